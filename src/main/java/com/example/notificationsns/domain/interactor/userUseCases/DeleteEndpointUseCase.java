@@ -1,0 +1,38 @@
+package com.example.notificationsns.domain.interactor.userUseCases;
+
+import com.example.notificationsns.domain.executer.PostExecutionThread;
+import com.example.notificationsns.domain.executer.ThreadExecutor;
+import com.example.notificationsns.domain.helper.CompletableUseCase;
+import com.example.notificationsns.domain.repository.UserRepository;
+
+import io.reactivex.Completable;
+
+import javax.inject.Inject;
+
+/**
+ * Removes the locally stored endpoint ARN; the remote SNS endpoint is not touched.
+ */
+public class DeleteEndpointUseCase extends CompletableUseCase<Void> {
+
+
+    UserRepository userRepository;
+
+    @Inject
+    public DeleteEndpointUseCase(ThreadExecutor threadExecutor,
+                                 PostExecutionThread postExecutionThread,
+                                 UserRepository userRepository) {
+        super(threadExecutor, postExecutionThread);
+
+        this.userRepository = userRepository;
+
+
+    }
+
+    @Override
+    protected Completable buildUseCaseObservable(Void aVoid) {
+        // Runs when the Completable is built, on the caller's thread, before subscription and
+        // regardless of later disposal.
+        userRepository.deleteEndpoint();
+        return Completable.complete();
+    }
+}

@@ -1,0 +1,25 @@
+package com.lannotix.fortpaymentsdk.data.repository.datasource
+
+import com.google.gson.JsonObject
+import com.lannotix.fortpaymentsdk.domain.model.SdkRequest
+import com.lannotix.fortpaymentsdk.domain.model.SdkResponse
+import com.lannotix.fortpaymentsdk.exceptions.FortException
+import unnamed.Observable2
+
+interface FortDataSource {
+    fun pay(body: SdkRequest): Observable2<SdkResponse>
+    fun validate(request: SdkRequest): Observable2<SdkResponse>
+    fun validateCardNumber(request: SdkRequest): Observable2<String>
+    /**
+     * Makes FortException a checked exception that Java callers must handle.
+     */
+    @Throws(FortException::class)
+    fun logData(body: SdkRequest): Observable2<SdkResponse>
+    /**
+     * Returns raw JSON. FortRepositoryImpl converts it into an SdkResponse.
+     */
+    fun complete3ds(
+        sdkToken: String,
+        responseToken: String
+    ): Observable2<JsonObject>
+}

@@ -1,0 +1,192 @@
+package com.ralnenix.doctors;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import androidx.work.Configuration;
+
+import com.ralnenix.doctors.arch.presentation.screens.force_logout_module.ForceLogoutActivity;
+import com.ralnenix.doctors.broadcast_receiver.BootReceiver;
+import com.ralnenix.doctors.environment.ApiEnv;
+import com.facebook.appevents.AppEventsLogger;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Locale;
+
+import unnamed.AccountAuth;
+import unnamed.ApiClient;
+import unnamed.ApiClientProvider;
+import unnamed.AppContextHolder;
+import unnamed.BaseApplication;
+import unnamed.ContextInitializer;
+import unnamed.EntryPointLookup;
+import unnamed.EnvironmentManager;
+import unnamed.ErrorLogger;
+import unnamed.HawkStorage;
+import unnamed.LanguageRepository;
+import unnamed.MultiDexHelper;
+import unnamed.PermissionRequester2;
+import unnamed.PreferenceStore3;
+import unnamed.ServiceUrl;
+
+
+public class DoctorsApp extends BaseApplication implements ApiClientProvider, Configuration.Provider {
+
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // Installed straight after super.attachBaseContext, before onCreate runs any other setup.
+        MultiDexHelper.install(this);
+    }
+
+    /**
+     * This must be set before onCreate, because initApiClient calls get() on it.
+     */
+    public unnamed.Provider<LanguageRepository> preferencesProvider;
+
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder()
+                .setWorkerFactory(deviceConfig)
+                .build();
+    }
+    /**
+     * This must be set before WorkManager asks for its configuration.
+     */
+    public unnamed.WorkerFactoryMap deviceConfig;
+
+    public static FirebaseAnalytics analytics;
+
+    public static DoctorsApp instance;
+
+
+    public ApiClient apiClient;
+
+
+    public unnamed.Provider<AccountAuth> dependencyProvider;
+
+
+    public static FirebaseAnalytics getAnalytics() {
+        return analytics;
+    }
+
+
+    public static String nonNullString(String input) {
+        return input != null ? input : "";
+    }
+
+    public final void checkForceLogout() {
+        // The force-logout check is skipped whenever hasNoSandboxEnvironment returns true.
+        if (!EnvironmentManager.hasNoSandboxEnvironment())
+            EntryPointLookup.getEntryPoint(this, PermissionRequester2.class).getChecker().check();
+    }
+
+    @Override
+    public ApiClient getApiClient() {
+        return apiClient;
+    }
+
+    public final void scheduleForceLogout() {
+        // This must be set before onCreate runs. The registered listener opens
+        // ForceLogoutActivity.
+        dependencyProvider.get().setOnForceLogoutListener(() -> launchForceLogout());
+    }
+
+
+    public final void initFacebookSdk() {
+        AppEventsLogger.a(this);
+    }
+
+    public final void initFirebase() {
+        analytics = FirebaseAnalytics.getInstance(this);
+    }
+
+    public final void initDependencies() {
+        HawkStorage.init(this).build();
+    }
+
+    public final void initLogging() {
+        ErrorLogger.setup(new ErrorLogger.Builder());
+    }
+
+
+    public final void setDefaultLanguage() {
+        LanguageRepository prefs = new PreferenceStore3(this);
+        // This only runs while isEnabled is false. A display language containing "n" picks "en",
+        // any other picks "ar", and the country is always "EG".
+        if (!prefs.isEnabled())
+            prefs.log(Locale.getDefault().getDisplayLanguage().contains("n") ? "en" : "ar", "EG");
+    }
+
+    public void enableBootReceiver() {
+        ComponentName receiver = new ComponentName(getApplicationContext(), BootReceiver.class);
+        PackageManager pm = getApplicationContext().getPackageManager();
+
+        // DONT_KILL_APP keeps the running process alive while the receiver is enabled.
+        pm.setComponentEnabledSetting(receiver,
+                PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                PackageManager.DONT_KILL_APP);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        ContextInitializer.initialize(getApplicationContext());
+        // Order matters: the environment is initialised before initApiClient reads it, and the
+        // force-logout listener is registered before checkForceLogout runs.
+        initDependencies();
+        EnvironmentManager.initEnvironment();
+        AppContextHolder.setApplication(this);
+        enableBootReceiver();
+        initFacebookSdk();
+        initLogging();
+        setDefaultLanguage();
+        scheduleForceLogout();
+        initFirebase();
+        initApiClient();
+        checkForceLogout();
+    }
+
+    public final void initApiClient() {
+        ApiEnv env = EnvironmentManager.getCurrentEnvironment();
+        // A null environment means production. CUSTOM resolves the stored custom environment, and
+        // anything else goes through resolveBaseUrl.
+        ServiceUrl baseUrl = env == null
+                ? ServiceUrl.ProductionServiceUrl.INSTANCE
+                : env == ApiEnv.CUSTOM
+                ? resolveBaseUrl(EnvironmentManager.loadCustomEnvironment())
+                : resolveBaseUrl(env);
+
+        apiClient = new ApiClient.Builder(this, EnvironmentManager.isDebugBuild(), baseUrl, preferencesProvider.get().getName()).build();
+    }
+    public final ServiceUrl resolveBaseUrl(ApiEnv env) {
+        // LIVE, NODE_4, NODE_5 and null map to production. Every other value maps to staging.
+        ServiceUrl baseUrl = ServiceUrl.ProductionServiceUrl.INSTANCE;
+        if (env != null) {
+            switch (env) {
+                case LIVE:
+                case NODE_4:
+                case NODE_5:
+                    baseUrl = ServiceUrl.ProductionServiceUrl.INSTANCE;
+                    break;
+                default:
+                    baseUrl = ServiceUrl.StagingServiceUrl.INSTANCE;
+                    break;
+            }
+        }
+        return baseUrl;
+    }
+
+
+
+    public final void launchForceLogout() {
+        Intent intent = new Intent(getApplicationContext(), ForceLogoutActivity.class);
+        // NEW_TASK is required to start an activity from the application context.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.ralnenix.doctors.arch.data.remote
+
+import com.ralnenix.doctors.arch.data.remote.models.SubscriptionPlansResponse
+
+import unnamed.ApiService
+import unnamed.AppConfigDataRepo
+import unnamed.HeaderInjector
+import unnamed.ProfileDataRepository
+import unnamed.SubscriptionPlanRepository
+
+/**
+ * Fills plan requests from the stored profile so callers pass only the plan or payment type.
+ */
+class SubscriptionRemoteImpl(
+    private val profileDataRepo: ProfileDataRepository,
+    private val subscriptionPlansApiInterface: ApiService,
+    private val headersInjector: HeaderInjector,
+    private val appConfigDataRepo: AppConfigDataRepo
+) : SubscriptionPlanRepository {
+    override suspend fun getPackagesList(paymentType: String): List<SubscriptionPlansResponse> {
+        // The branch key is added to the shared headers before each call, so every request is
+        // scoped to the current branch.
+        val headers = headersInjector.getHeaders()
+        headers["branchKey"] = profileDataRepo.getBranch().branchKey
+        // Area, country and room come from the profile at call time, so a branch change shows up
+        // on the next fetch.
+        val planList = subscriptionPlansApiInterface.getSubscriptionPlans(
+            headers = headers,
+            areaKey = profileDataRepo.getBranch().address.areaKey,
+            countryKey = profileDataRepo.getCountryKey(),
+            paymentTypeId = paymentType,
+            roomKey = profileDataRepo.getRoomKey()
+        ).await().data
+        return planList
+    }
+
+    /**
+     * Returns only the server's success flag; a failed await surfaces as an exception rather than
+     * false.
+     */
+    override suspend fun subscribeToPlan(planKey: String): Boolean {
+        val body = HashMap<String, String>()
+        // Body keys are PascalCase, unlike the lowercase branchKey header, and must match the
+        // server's spelling exactly.
+        body["PlanKey"] = planKey
+        body["RoomKey"] = profileDataRepo.getRoomKey()
+        body["BranchKey"] = profileDataRepo.getBranch().branchKey
+        body["EntityKey"] = profileDataRepo.getEntityKey()
+        val headers = headersInjector.getHeaders()
+        headers["branchKey"] = profileDataRepo.getBranch().branchKey
+        return subscriptionPlansApiInterface.subscribeToPlan(headers, body).await().isSuccess()
+    }
+}

@@ -1,0 +1,172 @@
+package com.ralnenix.doctors.arch.di.module.network
+
+import android.content.Context
+
+import com.chuckerteam.chucker.api.ChuckerInterceptor
+import com.ralnenix.doctors.api.HeaderInjector
+import com.ralnenix.doctors.arch.utils.CrashlyticsLoggingInterceptor
+import com.ralnenix.doctors.arch.utils.FailedApisTrackingInterceptor
+import com.google.gson.FieldNamingPolicy
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
+import com.teldadex.android.socketing_helpers.SocketClientManager
+import com.teldadex.android.socketing_helpers.impl.SocketClientManagerImpl
+import com.evvotix.android.authorization.AccountAuth
+
+import dagger.Module
+import dagger.Provides
+
+import java.util.concurrent.TimeUnit
+
+import javax.inject.Inject
+import javax.inject.Named
+import javax.inject.Singleton
+
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+@Module
+open class NetworkModule @Inject constructor() {
+
+    /**
+     * One AccountAuth for the whole app, set up with the account management and care API base
+     * URLs.
+     */
+    @Provides
+    @Singleton
+    fun providesAccountAuth(context: Context) : AccountAuth {
+        return AccountAuth(
+            context,
+            "https://mobile-gateway.example/live/account-management-api/api/",
+            "https://mobile-gateway.example/live/care-api/api/"
+        )
+    }
+
+    /**
+     * Field names map from camelCase to snake_case, and dates are parsed as UTC millisecond
+     * timestamps with a literal Z suffix.
+     */
+    @Provides
+    @Singleton
+    fun providesGson(): Gson {
+        return GsonBuilder()
+            .setLenient()
+            .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+            .create()
+    }
+
+    /**
+     * Client without the auth interceptor, for calls that must not carry credentials.
+     */
+    @Provides
+    @Named(NO_AUTHORIZATION_CLIENT)
+    @Singleton
+    fun providesOkHttpClient(context: Context): OkHttpClient {
+        return OkHttpClient.Builder()
+            .apply {
+                addBaseClientConfig(this)
+                addBaseClientLoggingInterceptors(this, context)
+            }
+            .build()
+    }
+
+    /**
+     * Order matters: the auth interceptor is added before the logging interceptors, so those see
+     * requests after the credentials are added.
+     */
+    @Provides
+    @Named(AUTHORIZATION_CLIENT)
+    @Singleton
+    fun provideSecureOkHttpClient(context: Context, accountAuth: AccountAuth): OkHttpClient {
+        val clientBuilder = OkHttpClient.Builder()
+        addBaseClientConfig(clientBuilder)
+        clientBuilder.addInterceptor(accountAuth.authInterceptor)
+        addBaseClientLoggingInterceptors(clientBuilder, context)
+        return clientBuilder.build()
+    }
+
+    /**
+     * Both connect and read allow 60 seconds; the write timeout stays at the OkHttp default.
+     */
+    private fun addBaseClientConfig(clientBuilder: OkHttpClient.Builder) {
+        clientBuilder.connectTimeout(60, TimeUnit.SECONDS)
+        clientBuilder.readTimeout(60, TimeUnit.SECONDS)
+    }
+
+    private fun addBaseClientLoggingInterceptors(
+        clientBuilder: OkHttpClient.Builder,
+        context: Context
+    ) {
+        // Full bodies are logged on every build type, because no debug check guards this.
+        clientBuilder.addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+        clientBuilder.addInterceptor(FailedApisTrackingInterceptor())
+        clientBuilder.addInterceptor(ChuckerInterceptor(context))
+        clientBuilder.addInterceptor(CrashlyticsLoggingInterceptor())
+    }
+
+    /**
+     * This Retrofit has no converter, so its service methods can only use raw body types such as
+     * ResponseBody.
+     */
+    @Provides
+    @Singleton
+    @Named(NO_AUTHORIZATION_RETROFIT)
+    fun provideContentService(@Named(NO_AUTHORIZATION_CLIENT) client: OkHttpClient): Retrofit {
+        return Retrofit.Builder()
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
+            .client(client)
+            .baseUrl("https://www.clinic-portal.example/")
+            .build()
+    }
+
+    @Provides
+    @Singleton
+    @Named(AUTHORIZATION_RETROFIT)
+    fun provideApi(
+        mGson: Gson,
+        @Named(AUTHORIZATION_CLIENT) client: OkHttpClient
+    ): Retrofit {
+        // Rx adapter first, coroutine adapter second; Retrofit asks them in order, and the first
+        // that handles a return type wins.
+        return Retrofit.Builder()
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
+            .addConverterFactory(GsonConverterFactory.create(mGson))
+            .client(client)
+            .baseUrl("https://www.clinic-portal.example/")
+            .build()
+    }
+
+    /**
+     * Unscoped, but getInstance is called each time, so reuse depends on that factory method.
+     */
+    @Provides
+    fun provideSocketClientManager(context: Context, headerInjector: HeaderInjector): SocketClientManager {
+        return SocketClientManagerImpl.getInstance(
+            context,
+            "HOME_VISITS_SOCKET_TASK_IDENTIFIER",
+            "wss://socket-gateway.example/prod-doctors",
+            112,
+            true,
+            headerInjector.socketHeaders,
+            false
+        )
+    }
+
+    /**
+     * The Retrofit names are public so other modules can inject them; the client names stay
+     * private to this module.
+     */
+    companion object {
+        const val NO_AUTHORIZATION_RETROFIT = "no_auth_retrofit"
+        const val AUTHORIZATION_RETROFIT = "auth_retrofit"
+        private const val NO_AUTHORIZATION_CLIENT = "no_auth_client"
+        private const val AUTHORIZATION_CLIENT = "auth_client"
+    }
+}

@@ -1,0 +1,161 @@
+package com.ralnenix.doctors.arch.doctor_profile.profile_completion
+
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.ColorRes
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.fragment.app.viewModels
+import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.arch.data.model.BookingTypeEnum
+import com.ralnenix.doctors.arch.doctor_profile.profile_completion.uncompleted_items_dialog.UncompletedItemsDialogFragment
+import unnamed.BaseFragment
+import unnamed.ColorUtils
+import unnamed.CompletionUiModel
+import unnamed.ImageTintHelper
+import unnamed.ProfileCompletionBinding
+import unnamed.hide
+import unnamed.show
+
+class ProfileCompletionFragment : BaseFragment() {
+    private var _binding: ProfileCompletionBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
+     */
+    private val binding get() = _binding!!
+    private val viewModel: ProfileCompletionViewModel by viewModels()
+
+    companion object {
+        @JvmStatic
+        fun newInstance(): ProfileCompletionFragment {
+            return ProfileCompletionFragment()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        _binding = ProfileCompletionBinding.inflate(
+            inflater, container, false
+        )
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Release the binding so the fragment does not hold views after they are destroyed.
+        _binding = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Recompute on every resume, so the scores are current after returning from the screens
+        // opened from the dialogs.
+        viewModel.refreshProgress()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeViewModel()
+    }
+
+    private fun observeViewModel() {
+        // Observe with the view lifecycle, so updates stop when the view is destroyed and the
+        // binding is null.
+        viewModel.progress.observe(viewLifecycleOwner, this::renderCompletion)
+    }
+
+    private fun renderCompletion(completionUiModel: CompletionUiModel) {
+        // The card stays visible until both scores reach exactly 100. For example, 100 and 80
+        // keeps it shown, while 100 and 100 hides it.
+        if (
+            completionUiModel.doctorInfoPercentage != 100 ||
+            completionUiModel.clinicInfoPercentage != 100
+        ) {
+            binding.profileCompletionContainer.show()
+            renderDoctorInfo(completionUiModel)
+            renderClinicInfo(completionUiModel)
+        } else {
+            binding.profileCompletionContainer.hide()
+        }
+    }
+
+    private fun renderClinicInfo(completionUiModel: CompletionUiModel) {
+        binding.run {
+            fabClinicInfo.progress = completionUiModel.clinicInfoPercentage
+            tvPercentageClinicInfo.text = getString(
+                R.string.profile_completion_percentage_text,
+                completionUiModel.clinicInfoPercentage
+            )
+
+            tvNameClinicInfo.text = getString(
+                when (completionUiModel.clinicBookingType) {
+                    BookingTypeEnum.Physical -> R.string.clinic_info
+                    BookingTypeEnum.Telehealth -> R.string.telehealth_info
+                    BookingTypeEnum.PrimaryCare -> R.string.primary_care_info
+                    BookingTypeEnum.HomeVisit -> R.string.home_visits_info
+                }
+            )
+
+            // A finished section becomes inert: its listener is removed and its arrow is greyed
+            // out, so the dialog cannot be opened for it.
+            if (completionUiModel.clinicInfoPercentage == 100) {
+                btClinicInfo.setOnClickListener(null)
+                ivClinicInfoArrow.setArrowColor(R.color.disabled_text_color)
+            } else {
+                btClinicInfo.setOnClickListener(this@ProfileCompletionFragment::onClinicInfoClicked)
+                ivClinicInfoArrow.setArrowColor(R.color.colorPrimary)
+            }
+        }
+    }
+
+    /**
+     * This needs an attached activity, because requireActivity throws when the fragment is
+     * detached.
+     */
+    private fun AppCompatImageView.setArrowColor(@ColorRes color: Int) {
+        ImageTintHelper.setImageTintList(
+            this,
+            ColorStateList.valueOf(ColorUtils.getColor(requireActivity(), color))
+        )
+    }
+
+    private fun renderDoctorInfo(completionUiModel: CompletionUiModel) {
+        binding.run {
+            fabDoctorInfo.progress = completionUiModel.doctorInfoPercentage
+            tvPercentageDoctorInfo.text = getString(
+                R.string.profile_completion_percentage_text,
+                completionUiModel.doctorInfoPercentage
+            )
+            if (completionUiModel.doctorInfoPercentage == 100) {
+                btDoctorInfo.setOnClickListener(null)
+                ivDoctorInfoArrow.setArrowColor(R.color.disabled_text_color)
+            } else {
+                btDoctorInfo.setOnClickListener(this@ProfileCompletionFragment::onDoctorInfoClicked)
+                ivDoctorInfoArrow.setArrowColor(R.color.colorPrimary)
+            }
+        }
+    }
+
+    private fun onClinicInfoClicked(view: View?) {
+        viewModel.logClinicInfoClicked()
+        UncompletedItemsDialogFragment.clinicInstance()
+            .show(
+                requireActivity().supportFragmentManager,
+                UncompletedItemsDialogFragment::class.simpleName
+            )
+    }
+
+    private fun onDoctorInfoClicked(view: View?) {
+        viewModel.logDoctorInfoClicked()
+        UncompletedItemsDialogFragment.doctorInstance()
+            .show(
+                requireActivity().supportFragmentManager,
+                UncompletedItemsDialogFragment::class.simpleName
+            )
+    }
+}

@@ -1,0 +1,50 @@
+package com.ralnenix.doctors.arch.doctor_profile.profile_completion
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.arch.data.model.BookingTypeEnum
+import unnamed.AnalyticsEvent
+import unnamed.AnalyticsHelper
+import unnamed.CompletionUiModel
+import unnamed.DoctorInfoCalculator
+import unnamed.ObservableValue
+import unnamed.ProfileCompletenessCalculator
+import unnamed.ProfileDataRepository
+
+class ProfileCompletionViewModel(
+    private val doctorInfoCalculatorUseCase: DoctorInfoCalculator,
+    private val clinicInfoCalculatorUseCase: ProfileCompletenessCalculator,
+    private val profileDataRepo: ProfileDataRepository,
+    private val analyticsHelper: AnalyticsHelper
+) : ViewModel() {
+
+    /**
+     * Kept private and mutable, and exposed read-only through progress, so only refreshProgress
+     * publishes values.
+     */
+    private val progressState = ObservableValue<CompletionUiModel>()
+    val progress: LiveData<CompletionUiModel> get() = progressState
+
+    fun refreshProgress() {
+        val doctorInfoPercentage = doctorInfoCalculatorUseCase.getCompletenessScore()
+        val clinicInfoPercentage = clinicInfoCalculatorUseCase.getCompletenessScore()
+        // The booking type decides which title the fragment shows for the clinic section.
+        val bookingType = BookingTypeEnum.fromId(profileDataRepo.getBookingTypeId())
+        // Setting value directly assumes refreshProgress is called on the main thread, as it is
+        // from onResume.
+        progressState.value = CompletionUiModel(
+            doctorInfoPercentage = doctorInfoPercentage,
+            clinicInfoPercentage = clinicInfoPercentage,
+            clinicBookingType = bookingType
+        )
+    }
+
+    fun logClinicInfoClicked() {
+        analyticsHelper.logEvent(AnalyticsEvent(R.string.analytics_event_complete_clinic_info))
+    }
+
+    fun logDoctorInfoClicked() {
+        analyticsHelper.logEvent(AnalyticsEvent(R.string.analytics_event_complete_doctor_info))
+    }
+}

@@ -1,0 +1,204 @@
+package com.ralnenix.doctors.arch.doctor_profile.profile_completion.uncompleted_items_dialog
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.arch.data.model.BookingTypeEnum
+import com.ralnenix.doctors.arch.doctor_profile.profile_completion.uncompleted_items_dialog.UncompletedItemType.*
+import unnamed.AnalyticsEvent
+import unnamed.AnalyticsHelper
+import unnamed.DoctorInfoCalculator
+import unnamed.ObservableValue
+import unnamed.ProfileCompletenessCalculator
+import unnamed.ProfileDataRepository
+import unnamed.ScreenState2
+import unnamed.UncompletedItem
+
+/**
+ * Builds the screen state from completeness scores. A section scoring 100 shows congratulations;
+ * otherwise each part whose score is 0 is listed.
+ */
+class UncompletedItemsViewModel(
+    private val doctorInfoCalculatorUseCase: DoctorInfoCalculator,
+    private val clinicInfoCalculatorUseCase: ProfileCompletenessCalculator,
+    private val profileDataRepo: ProfileDataRepository,
+    private val analyticsHelper: AnalyticsHelper
+) : ViewModel() {
+
+
+    private val uiState2 = ObservableValue<ScreenState2>()
+
+    val uiState: LiveData<ScreenState2>
+        get() = uiState2
+
+    /**
+     * The event is identified by a string resource id, taken from
+     * UncompletedItemType.analyticsEventName.
+     */
+    fun trackEvent(eventId: Int) {
+        analyticsHelper.trackEvent(
+            AnalyticsEvent(eventId)
+        )
+    }
+
+    val examinationRoomKey: String
+        get() = profileDataRepo.getProfile().getExaminationRoomKey()
+
+    fun loadDoctorInfo() {
+        val completenessScore = doctorInfoCalculatorUseCase.getCompletenessScore()
+
+        // Only exactly 100 counts as complete. Below that, the list can still be empty when every
+        // part has a nonzero partial score.
+        if (completenessScore == 100) {
+            uiState2.setValue(ScreenState2.CongratsState(R.string.doctor_info, R.string.uncompleted_items_dialog_congrats_msg))
+        } else {
+            val items = mutableListOf<UncompletedItem>()
+
+            // A part is listed only when its score is exactly 0; partly filled parts are not
+            // listed. The list follows the enum order shown in the dialog.
+            if (doctorInfoCalculatorUseCase.getProfessionalInfoScore() == 0) {
+                items.add(UncompletedItem(ProfessionalInfo))
+            }
+            if (doctorInfoCalculatorUseCase.getProfileImageScore() == 0) {
+                items.add(UncompletedItem(ProfileImage))
+            }
+            if (doctorInfoCalculatorUseCase.getAboutDoctorScore() == 0) {
+                items.add(UncompletedItem(AboutDoctor))
+            }
+            if (doctorInfoCalculatorUseCase.getSpecialitiesScore() == 0) {
+                items.add(UncompletedItem(MedicalSubSpecialities))
+            }
+            if (doctorInfoCalculatorUseCase.getEducationScore() == 0) {
+                items.add(UncompletedItem(Education))
+            }
+            if (doctorInfoCalculatorUseCase.getExperienceScore() == 0) {
+                items.add(UncompletedItem(Experience))
+            }
+            if (doctorInfoCalculatorUseCase.getSpokenLanguagesScore() == 0) {
+                items.add(UncompletedItem(SpokenLanguages))
+            }
+
+
+            uiState2.setValue(ScreenState2.ItemsState(R.string.doctor_info, items, completenessScore))
+        }
+    }
+
+    fun loadClinicInfo() {
+        val completenessScore = clinicInfoCalculatorUseCase.getCompletenessScore()
+        val bookingTypeId = profileDataRepo.getBookingTypeId()
+
+        // Any booking type id not matched here, including Physical, falls back to the clinic title
+        // and the full clinic item list.
+        val titleRes = when (bookingTypeId) {
+            BookingTypeEnum.Telehealth.id -> R.string.telehealth_info
+            BookingTypeEnum.PrimaryCare.id -> R.string.primary_care_info
+            BookingTypeEnum.HomeVisit.id -> R.string.home_visits_info
+            else -> R.string.clinic_info
+        }
+
+
+        if (completenessScore == 100) {
+            // Only Physical clinics get the general congrats message. Every other booking type,
+            // including unknown ids, gets the non-physical one.
+            val msgRes = if(bookingTypeId == BookingTypeEnum.Physical.id) R.string.uncompleted_items_dialog_congrats_msg
+            else R.string.uncompleted_items_dialog_non_physical_clinic_congrats_msg
+
+            uiState2.setValue(ScreenState2.CongratsState(titleRes, msgRes))
+        } else {
+            // Each booking type has its own set of items. Telehealth, primary care and home visit
+            // check only the fees score for that booking type.
+            val items = when (bookingTypeId) {
+                BookingTypeEnum.Telehealth.id -> {
+                    getTelehealthItems(clinicInfoCalculatorUseCase, bookingTypeId)
+                }
+                BookingTypeEnum.PrimaryCare.id -> {
+                    getPrimaryCareItems(clinicInfoCalculatorUseCase, bookingTypeId)
+                }
+                BookingTypeEnum.HomeVisit.id -> {
+                    getHomeVisitItems(clinicInfoCalculatorUseCase, bookingTypeId)
+                }
+                else -> {
+                    getClinicInfoItems(clinicInfoCalculatorUseCase, bookingTypeId)
+                }
+            }
+            uiState2.setValue(ScreenState2.ItemsState(titleRes, items, completenessScore))
+        }
+    }
+
+
+    /**
+     * Anything other than TypeDoctorInfo, including unexpected values, loads clinic info.
+     */
+    fun loadForDialogType(dialogType: String) {
+        when(dialogType) {
+            UncompletedItemsDialogFragment.TypeDoctorInfo -> loadDoctorInfo()
+            else -> loadClinicInfo()
+        }
+    }
+
+
+    fun getTelehealthItems(clinicInfoCalculator: ProfileCompletenessCalculator, bookingTypeId: Int): List<UncompletedItem> {
+        val items = mutableListOf<UncompletedItem>()
+
+        if (clinicInfoCalculator.getFeesScore(bookingTypeId) == 0) {
+            items.add(UncompletedItem(TelehealthTeleconsultationFees))
+        }
+
+        return items
+    }
+
+    fun getPrimaryCareItems(clinicInfoCalculator: ProfileCompletenessCalculator, bookingTypeId: Int): List<UncompletedItem> {
+        val items = mutableListOf<UncompletedItem>()
+
+        if (clinicInfoCalculator.getFeesScore(bookingTypeId) == 0) {
+            items.add(UncompletedItem(PrimaryCareTeleconsultationFees))
+        }
+
+        return items
+    }
+
+    /**
+     * The fees score is taken for the given booking type id, so the same calculator serves every
+     * booking type.
+     */
+    fun getClinicInfoItems(clinicInfoCalculator: ProfileCompletenessCalculator, bookingTypeId: Int): List<UncompletedItem> {
+        val items = mutableListOf<UncompletedItem>()
+
+        if (clinicInfoCalculator.getClinicNameScore() == 0) {
+            items.add(UncompletedItem(ClinicNameAndNumber))
+        }
+        if (clinicInfoCalculator.getPhotosScore() == 0) {
+            items.add(UncompletedItem(ClinicPhotos))
+        }
+        if (clinicInfoCalculator.getFeesScore(bookingTypeId) == 0) {
+            items.add(UncompletedItem(ExaminationFees))
+        }
+        if (clinicInfoCalculator.getFollowUpScore() == 0) {
+            items.add(UncompletedItem(FollowUpFees))
+        }
+        if (clinicInfoCalculator.getAddressScore() == 0) {
+            items.add(UncompletedItem(ClinicAddress))
+        }
+        if (clinicInfoCalculator.getInsuranceScore() == 0) {
+            items.add(UncompletedItem(InsuranceCompanies))
+        }
+        if (clinicInfoCalculator.getAssistantScore() == 0) {
+            items.add(UncompletedItem(AssistantNameAndNumber))
+        }
+
+        return items
+    }
+
+    fun getHomeVisitItems(clinicInfoCalculator: ProfileCompletenessCalculator, bookingTypeId: Int): List<UncompletedItem> {
+        val items = mutableListOf<UncompletedItem>()
+        if (clinicInfoCalculator.getFeesScore(bookingTypeId) == 0) {
+            items.add(UncompletedItem(HomeVisitFees))
+        }
+        return items
+    }
+
+    companion object {
+    }
+
+
+}

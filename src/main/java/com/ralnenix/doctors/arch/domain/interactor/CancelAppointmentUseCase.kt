@@ -1,0 +1,33 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import com.ralnenix.doctors.arch.data.remote.models.create_appointment.CancelAppointmentBody
+import com.ralnenix.doctors.arch.data.remote.models.create_appointment.CancelAppointmentResponse
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import unnamed.ApiSingle
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.DoctorScheduleApi
+import unnamed.PostExecutionThread
+import unnamed.UseCase2
+
+open class CancelAppointmentUseCase(
+    private val threadExecutor: BackgroundExecutor,
+    private val postExecutionThread: PostExecutionThread,
+    private val scheduleDataRepo: DoctorScheduleApi,
+    private val checkInternetConnectionUseCase: CheckInternetUseCase
+) : UseCase2<CancelAppointmentResponse, List<CancelAppointmentBody>>(threadExecutor, postExecutionThread) {
+
+    override fun buildUseCaseObservable(b: List<CancelAppointmentBody>?): ApiSingle<CancelAppointmentResponse> {
+        // The connectivity check runs first; when offline no request is sent and subscribers get
+        // NoInternetConnectionException.
+        return checkInternetConnectionUseCase.connectionStatus().flatMap { networkAvailable ->
+            if (networkAvailable) {
+                // The list is forced non-null, so a null parameter throws inside the chain and
+                // arrives as an error, not an emission.
+                scheduleDataRepo.cancelAppointments(b!!)
+            } else {
+                ApiSingle.error(NoInternetConnectionException("no net"))
+            }
+        }
+    }
+}

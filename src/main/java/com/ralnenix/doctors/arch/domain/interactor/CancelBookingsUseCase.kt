@@ -1,0 +1,39 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.cancel_bookings.CancelBookingsBody
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.CompletableUseCase
+import unnamed.DoctorScheduleApi
+import unnamed.PostExecutionThread
+import unnamed.ProfileRequest
+
+class CancelBookingsUseCase(
+    private val internetConnectionUseCase: CheckInternetUseCase,
+    private val scheduleDataRepo: DoctorScheduleApi,
+    threadExecutor: BackgroundExecutor,
+    postExecutionThread: PostExecutionThread
+) :
+    CompletableUseCase<CancelBookingsBody>(threadExecutor, postExecutionThread) {
+    override fun buildUseCaseObservable(b: CancelBookingsBody?): ProfileRequest {
+        // Offline completes with NoInternetConnectionException instead of calling the repository.
+        return internetConnectionUseCase.connectionStatus().flatMapCompletable {
+            if (it) {
+                // A null body throws here and ends the Completable with an error.
+                scheduleDataRepo.cancelBookingsCompletable(b!!)
+            } else {
+                ProfileRequest.error(NoInternetConnectionException("no net"))
+            }
+        }
+    }
+
+    /**
+     * This suspend path skips the connectivity check and the executors, so failures are thrown to
+     * the caller directly.
+     */
+    suspend fun cancelBookings(param: CancelBookingsBody) {
+        scheduleDataRepo.submitCancelBookings(param)
+    }
+
+}

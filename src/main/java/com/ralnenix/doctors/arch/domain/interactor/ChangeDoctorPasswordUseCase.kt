@@ -1,0 +1,35 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.CompletableUseCase
+import unnamed.PostExecutionThread
+import unnamed.ProfileDataRepository
+import unnamed.ProfileRequest
+
+/**
+ * CompletableUseCase [changes doctor password] - requires parameter HashMap<String,String>
+ * */
+
+open class ChangeDoctorPasswordUseCase(
+    threadExecutor: BackgroundExecutor,
+    postExecutionThread: PostExecutionThread,
+    private val checkInternetConnectionUseCase: CheckInternetUseCase,
+    private val profileDataRepo: ProfileDataRepository
+) : CompletableUseCase<HashMap<String, String>>(threadExecutor, postExecutionThread) {
+    /**
+     * The map is forced non-null; its keys and values pass to the repository unchanged.
+     */
+    override fun buildUseCaseObservable(b: HashMap<String, String>?): ProfileRequest {
+        // Without a connection the repository is never called and the Completable fails with
+        // NoInternetConnectionException.
+        return checkInternetConnectionUseCase.connectionStatus().flatMapCompletable {
+            if (it) {
+                profileDataRepo.changePassword(b!!)
+            } else {
+                ProfileRequest.error(NoInternetConnectionException("no net"))
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import com.ralnenix.doctors.arch.data.remote.models.create_appointment.CheckAppointmentData
+import com.ralnenix.doctors.arch.data.remote.models.create_appointment.CheckSlotBody
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import unnamed.ApiSingle
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.DoctorScheduleApi
+import unnamed.PostExecutionThread
+import unnamed.UseCase2
+
+open class CheckSlotAvailabilityUseCase(
+    private val threadExecutor: BackgroundExecutor,
+    private val postExecutionThread: PostExecutionThread,
+    private val scheduleDataRepo: DoctorScheduleApi,
+    private val checkInternetConnectionUseCase: CheckInternetUseCase
+): UseCase2<CheckAppointmentData, List<CheckSlotBody>>(threadExecutor, postExecutionThread) {
+    override fun buildUseCaseObservable(b: List<CheckSlotBody>?): ApiSingle<CheckAppointmentData> {
+        // The slot check runs only when the connectivity check emits true.
+        return checkInternetConnectionUseCase.connectionStatus().flatMap { networkAvailable ->
+            if (networkAvailable) {
+                // Only the first element of data is returned; null data throws a
+                // NullPointerException and an empty list throws IndexOutOfBoundsException, each
+                // surfacing as an error.
+                scheduleDataRepo.checkAppointmentSlots(b!!).map { it.data!![0] }
+            } else{
+                ApiSingle.error(NoInternetConnectionException("no net"))
+            }
+        }
+    }
+}

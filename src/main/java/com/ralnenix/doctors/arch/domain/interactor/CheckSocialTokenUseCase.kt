@@ -1,0 +1,33 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import unnamed.ApiSingle
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.DoctorApi
+import unnamed.PostExecutionThread
+import unnamed.TokenRepo
+import unnamed.UseCase2
+
+open class CheckSocialTokenUseCase(
+    threadExecutor: BackgroundExecutor,
+    postExecutionThread: PostExecutionThread,
+    private val checkInternetConnectionUseCase: CheckInternetUseCase,
+    private val tokenRep: TokenRepo,
+    private val doctorConfigurationRemote: DoctorApi
+): UseCase2<Boolean, HashMap<String, Any>>(threadExecutor, postExecutionThread) {
+    override fun buildUseCaseObservable(b: HashMap<String, Any>?): ApiSingle<Boolean> {
+        return checkInternetConnectionUseCase.connectionStatus().flatMap { networkAvailable ->
+            if (networkAvailable) {
+                // The map is sent unchanged as the login request body.
+                doctorConfigurationRemote.logIn(b!!).flatMap {
+                    // An unsuccessful login emits false, not an error; only transport failures and
+                    // the offline case give errors.
+                    if (it.success) ApiSingle.just(true) else ApiSingle.just(false)
+                }
+            } else {
+                ApiSingle.error(NoInternetConnectionException("no net"))
+            }
+        }
+    }
+}

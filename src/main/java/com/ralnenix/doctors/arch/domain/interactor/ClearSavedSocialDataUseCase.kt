@@ -1,0 +1,13 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CountryItem
+import unnamed.SignUpDataRepository
+
+open class ClearSavedSocialDataUseCase(private val signUpDataRepo: SignUpDataRepository) : CountryItem() {
+    /**
+     * Runs synchronously on the caller's thread, with no connectivity check.
+     */
+    fun buildUseCase() {
+        signUpDataRepo.clearSavedSocialData()
+    }
+}

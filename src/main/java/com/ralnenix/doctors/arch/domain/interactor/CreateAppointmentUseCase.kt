@@ -1,0 +1,42 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import com.ralnenix.doctors.arch.data.remote.models.create_appointment.CreateAppointmentBody
+import com.ralnenix.doctors.arch.data.remote.models.create_appointment.CreateAppointmentData
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import io.reactivex.Flowable
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.DoctorScheduleApi
+import unnamed.PostExecutionThread
+import unnamed.UseCase2
+
+class CreateAppointmentUseCase(
+    private val threadExecutor: BackgroundExecutor,
+    private val postExecutionThread: PostExecutionThread,
+    private val scheduleDataRepo: DoctorScheduleApi,
+    private val checkInternetConnectionUseCase: CheckInternetUseCase,
+) : UseCase2<CreateAppointmentData, List<CreateAppointmentBody>>(
+    threadExecutor,
+    postExecutionThread
+) {
+    /**
+     * The network check runs first, and the request is sent once for each true value that check
+     * emits.
+     */
+    override fun buildUseCaseObservable(params: List<CreateAppointmentBody>?): Flowable<CreateAppointmentData> {
+        return checkInternetConnectionUseCase
+            .buildObservable()
+            .flatMap { isNetAvailable ->
+                if (isNetAvailable) {
+                    // params must be non-null. Only the first created appointment is emitted, and
+                    // a null or empty returnObject fails the stream.
+                    scheduleDataRepo.createAppointments(
+                        params!!
+                    ).map { it.data?.returnObject!![0] }
+                } else {
+                    // When offline the API is never called.
+                    Flowable.error(NoInternetConnectionException("no net"))
+                }
+            }
+    }
+}

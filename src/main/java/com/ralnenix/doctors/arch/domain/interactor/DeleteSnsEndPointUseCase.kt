@@ -1,0 +1,35 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import com.ralnenix.doctors.data.models.DatalessResponse
+import io.reactivex.Flowable
+import unnamed.AppConfigDataRepo
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.PostExecutionThread
+import unnamed.UseCase2
+
+class DeleteSnsEndPointUseCase(
+    private val threadExecutor: BackgroundExecutor,
+    private val postExecutionThread: PostExecutionThread,
+    private val checkInternetConnectionUseCase: CheckInternetUseCase,
+    private val appConfigDataRepo: AppConfigDataRepo
+) : UseCase2<DatalessResponse, String>(
+    threadExecutor, postExecutionThread
+) {
+    /**
+     * The delete request takes nothing from params. It is sent only after the network check
+     * reports a connection.
+     */
+    override fun buildUseCaseObservable(params: String?): Flowable<DatalessResponse> {
+        return checkInternetConnectionUseCase.buildObservable()
+            .flatMap { netAvailable ->
+                if (netAvailable) {
+                    appConfigDataRepo.deleteSnsEndpoint()
+                } else {
+                    // When offline the repository is not called.
+                    Flowable.error(NoInternetConnectionException("no net"))
+                }
+            }
+    }
+}

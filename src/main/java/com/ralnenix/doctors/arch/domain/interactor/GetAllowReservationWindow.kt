@@ -1,0 +1,57 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import android.accounts.NetworkErrorException
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.allow_reservation_window.AllowReservationWindowData
+import unnamed.ApiSingle
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.DoctorScheduleApi
+import unnamed.DoctorScheduleConfig
+import unnamed.PostExecutionThread
+import unnamed.UseCase2
+
+open class GetAllowReservationWindow constructor(
+    threadExecutor: BackgroundExecutor,
+    postExecutionThread: PostExecutionThread,
+    private val scheduleDataRepo: DoctorScheduleApi,
+    private val internetConnectionUseCase: CheckInternetUseCase,
+    private val doctorScheduleConfiguration: DoctorScheduleConfig
+) :
+    UseCase2<AllowReservationWindowData, String>(threadExecutor, postExecutionThread) {
+
+    /**
+     * Loads the allow-reservation-window data for the configured doctor and location.
+     */
+    suspend fun buildUseCaseCoroutines(params: String?): AllowReservationWindowData {
+        // params is ignored. The doctor and location ids come from the configuration.
+        return scheduleDataRepo.fetchAllowReservationWindow(
+            doctorId = doctorScheduleConfiguration.getDoctorId(),
+            locationId = doctorScheduleConfiguration.getLocationId()
+        )!!
+    }
+
+    /**
+     * Same connectivity gate as the coroutine path, but this uses getAllowReservationWindow2
+     * rather than fetchAllowReservationWindow.
+     */
+    public override fun buildUseCaseObservable(params: String?): ApiSingle<AllowReservationWindowData> {
+        return internetConnectionUseCase.buildUseCaseObservable().flatMap {
+            // Any value other than true takes the error branch.
+            when (it) {
+                true -> {
+                    this.scheduleDataRepo.getAllowReservationWindow2(
+                        doctorId = doctorScheduleConfiguration.getDoctorId(),
+                        locationId = doctorScheduleConfiguration.getLocationId()
+                    )
+                }
+                else -> {
+                    // Without a connection this emits NetworkErrorException and never reaches the
+                    // repository.
+                    ApiSingle.error<AllowReservationWindowData> {
+                        NetworkErrorException("no net")
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.clinic_location.GetAreasResponse
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.clinic_location.AreaUiModel
+import unnamed.ApiSingle
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.PostExecutionThread
+import unnamed.SignUpDataRepository
+import unnamed.UseCase2
+
+/**
+ * Loads the areas of one city; the Int param is the city id and must not be null, since it is
+ * forced with !! once the network check passes.
+ */
+class GetAreasForCityUseCase(threadExecutor: BackgroundExecutor, postExecutionThread: PostExecutionThread, private val checkInternetConnectionUseCase: CheckInternetUseCase, private val signUpDataRepo: SignUpDataRepository) : UseCase2<List<AreaUiModel>, Int>(threadExecutor, postExecutionThread) {
+
+    override fun buildUseCaseObservable(params: Int?): ApiSingle<List<AreaUiModel>> {
+        return checkInternetConnectionUseCase.execute().flatMap<List<AreaUiModel>> { network ->
+            if (network) signUpDataRepo.getAreas(params!!).map(::mapAreas)
+            else ApiSingle.error<List<AreaUiModel>>(NoInternetConnectionException("no net"))
+        }
+    }
+
+    /**
+     * Each area takes the name of its first language item, so an area with no language items
+     * throws NoSuchElementException; categoryId becomes landmarkId.
+     */
+    private fun mapAreas(response: GetAreasResponse): List<AreaUiModel> {
+        return response.data.mapTo(mutableListOf<AreaUiModel>())
+        {
+            AreaUiModel(
+                name = it.languageItemModels.first().name,
+                id = it.id,
+                landmarkId = it.categoryId
+            )
+        }
+
+    }
+}

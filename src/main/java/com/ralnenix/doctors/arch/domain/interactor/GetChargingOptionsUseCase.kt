@@ -1,0 +1,26 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import unnamed.ApiSingle
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.PaymentRemoteDataSource
+import unnamed.PostExecutionThread
+import unnamed.UseCase2
+
+/**
+ * Loads the charging options; the map param is never read.
+ */
+open class GetChargingOptionsUseCase(threadExecutor: BackgroundExecutor, postExecutionThread: PostExecutionThread, private val checkInternetConnectionUseCase: CheckInternetUseCase, private val paymentDataImpl: PaymentRemoteDataSource) : UseCase2<List<Int>, HashMap<String, Any>>(threadExecutor, postExecutionThread) {
+
+    override fun buildUseCaseObservable(params: HashMap<String, Any>?): ApiSingle<List<Int>> {
+        // No request is made when the connectivity check reports false; the single fails with
+        // NoInternetConnectionException instead.
+        return checkInternetConnectionUseCase.execute().flatMap<List<Int>> { networkAvailable ->
+            if (networkAvailable) paymentDataImpl.getChargingOptions()
+                .map { it.chargingOption }
+                .map { it.chargingOptions } else
+                ApiSingle.error<List<Int>>(NoInternetConnectionException("no net"))
+        }
+    }
+}

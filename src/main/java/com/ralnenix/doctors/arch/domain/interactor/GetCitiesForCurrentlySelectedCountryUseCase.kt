@@ -1,0 +1,33 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.clinic_location.GetCitiesResponse
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import unnamed.ApiSingle
+import unnamed.AppConfigDataRepo
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.PostExecutionThread
+import unnamed.SignUpDataRepository
+import unnamed.UseCase2
+
+class GetCitiesForCurrentlySelectedCountryUseCase(threadExecutor: BackgroundExecutor, postExecutionThread: PostExecutionThread, private val checkInternetConnectionUseCase: CheckInternetUseCase, private val signUpDataRepo: SignUpDataRepository, private val appConfigDataRepo: AppConfigDataRepo) :
+        UseCase2<Map<String, Int>, Any?>
+        (threadExecutor, postExecutionThread) {
+
+    override fun buildUseCaseObservable(params: Any?): ApiSingle<Map<String, Int>> {
+        // The country id is read from app config when the connectivity check emits, not when the
+        // use case is built.
+        return checkInternetConnectionUseCase.execute().flatMap<Map<String, Int>> { network ->
+            if (network) signUpDataRepo.getCities(appConfigDataRepo.getSelectedCountryId()).map(::mapCities)
+            else ApiSingle.error<Map<String, Int>>(NoInternetConnectionException("no net"))
+        }
+    }
+
+    /**
+     * Maps city name to id; if two cities share the same first-language name, the later one wins.
+     * An empty language list throws NoSuchElementException.
+     */
+    private fun mapCities(response: GetCitiesResponse): Map<String, Int> {
+        return response.data.map { (it.languageItemModels.first().name to it.id) }.toMap()
+    }
+}

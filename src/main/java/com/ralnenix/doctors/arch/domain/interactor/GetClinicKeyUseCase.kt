@@ -1,0 +1,42 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import unnamed.AppConfigDataRepo
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.CompletableUseCase
+import unnamed.PostExecutionThread
+import unnamed.ProfileRequest
+import unnamed.SignUpDataRepository
+import unnamed.TokenRepo
+
+open class GetClinicKeyUseCase(threadExecutor: BackgroundExecutor, postExecutionThread: PostExecutionThread, private val checkInternetConnectionUseCase: CheckInternetUseCase, private val signUpDataRepo: SignUpDataRepository, private val tokenRep: TokenRepo, private val appConfigDataRepo: AppConfigDataRepo) : CompletableUseCase<Void>(threadExecutor, postExecutionThread) {
+
+    override fun buildUseCaseObservable(params: Void?): ProfileRequest {
+        // Without network the completable fails at once and nothing is stored.
+        return checkInternetConnectionUseCase.execute().flatMapCompletable { networkAvailable ->
+            if (networkAvailable) signUpDataRepo.getClinicKey().concatMapCompletable {
+                // The sign-up identifier is saved before the token and clinic key, inside the same
+                // callback, so all four writes happen per emitted response.
+                appConfigDataRepo.saveSignUpIdentifier(signUpDataRepo.getSignUpIdentifier())
+                appConfigDataRepo.saveToken(it.data.token)
+                appConfigDataRepo.saveClinicKey(it.data.clinicKey)
+                // The token and clinic key are written both to app config and to the token repo;
+                // both stores must get the same pair.
+                tokenRep.saveTokenAndClinicKey(it.data.token, it.data.clinicKey)
+                ProfileRequest.complete()
+            } else ProfileRequest.error(NoInternetConnectionException("no net"))
+        }
+    }
+
+    // Coroutine variant: stores the token and clinic key when the request yields a response
+    suspend fun buildUseCase(params: Void?) {
+        // A null deferred or a null awaited result skips all saves silently, with no error raised.
+        signUpDataRepo.getClinicKeyAsync().takeIf { it != null }?.await()?.apply {
+            appConfigDataRepo.saveSignUpIdentifier(signUpDataRepo.getSignUpIdentifier())
+            appConfigDataRepo.saveToken(this.data.token)
+            appConfigDataRepo.saveClinicKey(this.data.clinicKey)
+            tokenRep.saveTokenAndClinicKey(this.data.token, this.data.clinicKey)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import android.content.Context
+
+import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CountryItem
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+
+import unnamed.ApiSingle
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.PostExecutionThread
+import unnamed.SignUpDataRepository
+import unnamed.UseCase2
+
+/**
+ * Loads the list of countries for the sign-up flow; takes no parameter, so callers pass null for
+ * the Void type.
+ */
+class GetCountryCodesUseCase(
+    threadExecutor: BackgroundExecutor,
+    postExecutionThread: PostExecutionThread,
+    private val context: Context,
+    private val checkInternetConnectionUseCase: CheckInternetUseCase,
+    private val signUpDataRepo: SignUpDataRepository
+) : UseCase2<List<CountryItem>, Void>(threadExecutor, postExecutionThread) {
+    override fun buildUseCaseObservable(param: Void?): ApiSingle<List<CountryItem>> =
+        checkNetwork(checkInternetConnectionUseCase).flatMap {
+            return@flatMap if (it)
+                // The repository response is unwrapped here, so subscribers get only its data
+                // list, never the envelope.
+                signUpDataRepo.getCountries().map { e -> e.data }
+            else ApiSingle.error(
+                NoInternetConnectionException(
+                    "no net"
+                )
+            )
+        }
+}

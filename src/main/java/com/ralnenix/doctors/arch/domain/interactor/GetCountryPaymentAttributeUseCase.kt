@@ -1,0 +1,36 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import com.ralnenix.doctors.arch.data.remote.models.PaymentAttributeResponse
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+
+import unnamed.ApiSingle
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.PaymentDataRepository
+import unnamed.PostExecutionThread
+import unnamed.UseCase2
+
+/**
+ * Fetches payment attributes once the network check passes; without a connection it fails with
+ * NoInternetConnectionException.
+ */
+class GetCountryPaymentAttributeUseCase(
+    threadExecutor: BackgroundExecutor,
+    postExecutionThread: PostExecutionThread,
+    private val checkInternetConnectionUseCase: CheckInternetUseCase,
+    private val paymentDataImpl: PaymentDataRepository
+) : UseCase2<PaymentAttributeResponse, HashMap<String, Any>>(
+    threadExecutor,
+    postExecutionThread
+) {
+    /**
+     * The HashMap parameter is accepted but never read; the request is the same whatever is
+     * passed.
+     */
+    override fun buildUseCaseObservable(param: HashMap<String, Any>?): ApiSingle<PaymentAttributeResponse> =
+        checkNetwork(checkInternetConnectionUseCase).flatMap {
+            return@flatMap if (it)
+                paymentDataImpl.getPaymentAttributes()
+            else ApiSingle.error(NoInternetConnectionException("no net"))
+        }
+}

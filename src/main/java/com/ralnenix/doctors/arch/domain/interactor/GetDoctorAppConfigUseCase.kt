@@ -1,0 +1,37 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import com.ralnenix.doctors.data.models.county_configurations.AppConfig
+
+import unnamed.ApiSingle
+import unnamed.AppConfigDataRepo
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.PostExecutionThread
+import unnamed.UseCase2
+
+/**
+ * Serves the app config two ways: as an ApiSingle gated on the network check, or as a suspend
+ * load.
+ */
+class GetDoctorAppConfigUseCase(
+    threadExecutor: BackgroundExecutor,
+    postExecutionThread: PostExecutionThread,
+    private val checkInternetConnectionUseCase: CheckInternetUseCase,
+    private val appConfigDataRepo: AppConfigDataRepo
+) : UseCase2<AppConfig, HashMap<String, String>>(threadExecutor, postExecutionThread) {
+    override fun buildUseCaseObservable(param: HashMap<String, String>?): ApiSingle<AppConfig> =
+        checkNetwork(checkInternetConnectionUseCase).flatMap {
+            return@flatMap if (it)
+                appConfigDataRepo.getAppConfig()
+            else ApiSingle.error(NoInternetConnectionException("no net"))
+        }
+
+    /**
+     * Skips the network check that buildUseCaseObservable does, so offline handling falls to the
+     * repository.
+     */
+    suspend fun fetchAppConfig(){
+        appConfigDataRepo.loadAppConfig()
+    }
+}

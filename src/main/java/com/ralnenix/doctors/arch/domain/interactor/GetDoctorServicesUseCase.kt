@@ -1,0 +1,44 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+
+import unnamed.ApiSingle
+import unnamed.AppConfigDataRepo
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.LanguageHelper
+import unnamed.PostExecutionThread
+import unnamed.ProfileDataRepository
+import unnamed.UseCase2
+
+class GetDoctorServicesUseCase(
+    threadExecutor: BackgroundExecutor,
+    postExecutionThread: PostExecutionThread,
+    private val checkInternetConnectionUseCase: CheckInternetUseCase,
+    private val appConfigDataRepo: AppConfigDataRepo,
+    private val profileDataRepo: ProfileDataRepository
+) : UseCase2<com.ralnenix.doctors.data.models.clinicServices.Data, String>(
+    threadExecutor,
+    postExecutionThread
+) {
+    /**
+     * The param string is never used; every request value is read from the config and profile
+     * repositories.
+     */
+    override fun buildUseCaseObservable(param: String?): ApiSingle<com.ralnenix.doctors.data.models.clinicServices.Data> =
+        checkNetwork(checkInternetConnectionUseCase).flatMap {
+            return@flatMap if (it) {
+                // A missing clinic name is sent as an empty string, not null, so the services call
+                // always has a clinic id.
+                val clinicId= appConfigDataRepo.getClinicName() ?: ""
+                val countryId = appConfigDataRepo.getClinicConfig().country.countryId
+                // The language code is 2 for Arabic and 1 for anything else.
+                val language= if(LanguageHelper.isArabic()) 2 else 1
+                // These lookups run inside flatMap, only after the network check says the device
+                // is online.
+                val mainSpecialtyId=profileDataRepo.getProfileLite().mainSpecialty.key
+                profileDataRepo.getServices(clinicId,countryId,language,mainSpecialtyId)
+            }
+            else ApiSingle.error(NoInternetConnectionException("no net"))
+        }
+}

@@ -1,0 +1,23 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import unnamed.ApiService
+import unnamed.HeaderInjector
+import unnamed.ProfileDataRepository
+
+open class GetInvoicesUseCase constructor(
+    private val profileDataRepo: ProfileDataRepository,
+    private val crmApiInterface: ApiService,
+    private val headerInjector: HeaderInjector
+) {
+    /**
+     * A missing response body or missing records gives an empty list, so an empty page and a
+     * failed parse look the same to the caller.
+     */
+    suspend fun execute(paginationLimit: Int, paginationOffset: Int) =
+        crmApiInterface.getInvoices(
+            headers = headerInjector.paymentHeaders,
+            doctorKey = profileDataRepo.getDoctorKey(),
+            limit = paginationLimit,
+            offSet = paginationOffset
+        ).await().body?.records ?: emptyList()
+}

@@ -1,0 +1,38 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.cancel_bookings.GetLeavesBody
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.cancel_bookings.GetLeavesResponse
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.cancel_bookings.LeaveDay
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.DoctorScheduleApi
+import unnamed.PostExecutionThread
+import unnamed.UseCase2
+import unnamed.ml2
+
+class GetLeavesUseCase constructor(
+    private val internetConnectionUseCase: CheckInternetUseCase,
+    private val scheduleDataRepo: DoctorScheduleApi,
+    threadExecutor: BackgroundExecutor,
+    postExecutionThread: PostExecutionThread
+) : UseCase2<GetLeavesResponse, GetLeavesBody>(threadExecutor, postExecutionThread) {
+
+    /**
+     * Skips the internet check, so connectivity failures surface from the repository call itself.
+     */
+    suspend fun getLeaves(params: GetLeavesBody): List<LeaveDay> {
+        return scheduleDataRepo.fetchLeaves(params)
+    }
+
+
+    override fun buildUseCaseObservable(params: GetLeavesBody?): ml2<GetLeavesResponse> {
+        // The network check runs first, and no request is made when it reports no connection.
+        return checkInternet(internetConnectionUseCase)
+            .l { network ->
+                return@l if (network) scheduleDataRepo.getLeaves(params = params!!) else ml2.j(
+                    NoInternetConnectionException("no net")
+                )
+            }
+    }
+}

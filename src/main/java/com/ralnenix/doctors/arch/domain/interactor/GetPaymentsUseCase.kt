@@ -1,0 +1,24 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import unnamed.ApiService
+import unnamed.HeaderInjector
+import unnamed.ProfileDataRepository
+
+open class GetPaymentsUseCase constructor(
+    private val profileDataRepo: ProfileDataRepository,
+    private val crmApiInterface: ApiService,
+    private val headerInjector: HeaderInjector
+) {
+    /**
+     * A missing response body or missing records gives an empty list, so callers cannot tell an
+     * empty page from no data.
+     */
+    suspend fun execute(paginationLimit: Int, paginationOffset: Int) =
+        crmApiInterface.getPayments(
+            headers = headerInjector.paymentHeaders,
+            doctorKey = profileDataRepo.getDoctorKey(),
+            limit = paginationLimit,
+            offSet = paginationOffset
+        ).await().body?.records ?: emptyList()
+
+}

@@ -1,0 +1,63 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import com.ralnenix.doctors.arch.domain.models.ProductLinesDomainModel
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.PostExecutionThread
+import unnamed.SignUpDataRepository
+import unnamed.UseCase2
+import unnamed.bw4
+import unnamed.ml2
+
+/**
+ * This class is an implementation of [UseCase2] that represents a use case for
+ * retrieving product lines.
+ */
+open class GetProductLinesUseCase constructor(
+    threadExecutor: BackgroundExecutor, postExecutionThread: PostExecutionThread,
+    private val checkInternetConnectionUseCase: CheckInternetUseCase,
+    private val signUpRepository: SignUpDataRepository
+) : UseCase2<List<ProductLinesDomainModel>, GetProductLinesUseCase.Params>(
+    threadExecutor,
+    postExecutionThread
+) {
+
+    /**
+     * Builds the stream which will be used when executing the current [UseCase2].
+     */
+    override fun buildUseCaseObservable(params: Params?): ml2<List<ProductLinesDomainModel>> =
+        checkInternet(checkInternetConnectionUseCase)
+            .l { networkAvailable ->
+                return@l if (networkAvailable) {
+                    // params must be non-null when the network is available; a null Params throws
+                    // here.
+                    signUpRepository.getProductLines(
+                        accountKey = params!!.accountKey,
+                        areaCategory = params.areaCategory
+                    ).r {
+                        // Each raw item in the response data is mapped one-to-one into a
+                        // ProductLinesDomainModel and collected into a single list.
+                        bw4.d(it.data).f { item ->
+                            ProductLinesDomainModel(item)
+                        }.n().m().c()
+                    }
+                } else {
+                    // Without a connection the stream errors with NoInternetConnectionException
+                    // instead of returning an empty list.
+                    ml2.j(NoInternetConnectionException("no net"))
+                }
+            }
+
+
+    /**
+     * Parameters required for retrieving product lines
+     * @param accountKey account whose product lines are requested
+     * @param areaCategory optional area category passed along with the request
+     */
+    class Params(
+        val accountKey: String,
+        val areaCategory: Int?
+    )
+
+}

@@ -1,0 +1,43 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.GetReservationCountBody
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.GetReservationCountData
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.GetReservationCountResponse
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.DoctorScheduleApi
+import unnamed.PostExecutionThread
+import unnamed.UseCase2
+import unnamed.ml2
+
+open class GetReservationCountUseCase constructor(
+    threadExecutor: BackgroundExecutor,
+    postExecutionThread: PostExecutionThread,
+    private val internetConnectionUseCase: CheckInternetUseCase,
+    private val scheduleDataRepo: DoctorScheduleApi
+) : UseCase2<GetReservationCountResponse, List<GetReservationCountBody>>(threadExecutor, postExecutionThread) {
+
+    /**
+     * Bypasses the internet check, so offline failures come from the repository call.
+     */
+    suspend fun getReservationCounts(params: List<GetReservationCountBody>): List<GetReservationCountData> {
+        return scheduleDataRepo.fetchReservationCounts(params)
+    }
+
+
+    /**
+     * One request carries the whole list of bodies, and a single response covers all of them.
+     */
+    override fun buildUseCaseObservable(params: List<GetReservationCountBody>?): ml2<GetReservationCountResponse> {
+
+        return checkInternet(internetConnectionUseCase)
+            .l { network ->
+                if (network)
+                    // params must be non-null when online; a null list throws here.
+                    scheduleDataRepo.getReservationCount(params!!)
+                else
+                    ml2.j(NoInternetConnectionException("no internet"))
+            }
+    }
+}

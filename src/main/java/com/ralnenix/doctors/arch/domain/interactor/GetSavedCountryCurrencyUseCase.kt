@@ -1,0 +1,27 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CountryItem
+import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CurrencyModel
+import unnamed.AppConfigDataRepo
+
+/**
+ * Returns the default country currency from the saved app config.
+ */
+open class GetSavedCountryCurrencyUseCase constructor(private val appConfigDataRepo: AppConfigDataRepo) :
+    CountryItem() {
+
+    fun buildUseCase(): CurrencyModel {
+
+        // An empty CurrencyModel is returned when no entry is flagged as default.
+        var countryCurrencyModel = CurrencyModel()
+
+        appConfigDataRepo.getAppConfig().countryCourrencies.currencyModels.forEach {
+
+            // If several entries are flagged default, the last one in list order wins.
+            if (it.isDefault)
+                countryCurrencyModel = it
+        }
+
+        return countryCurrencyModel
+    }
+}

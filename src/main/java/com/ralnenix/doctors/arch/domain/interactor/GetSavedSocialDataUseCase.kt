@@ -1,0 +1,17 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CountryItem
+import unnamed.FormModel
+import unnamed.SignUpDataRepository
+
+/**
+ * Returns the social sign-up data held by the sign-up repository, synchronously and without any
+ * connectivity check.
+ */
+open class GetSavedSocialDataUseCase(private val signUpDataRepo: SignUpDataRepository) : CountryItem() {
+
+    public fun buildUseCase(): FormModel {
+        val savedSocialData = signUpDataRepo.getSavedSocialData()
+        return savedSocialData
+    }
+}

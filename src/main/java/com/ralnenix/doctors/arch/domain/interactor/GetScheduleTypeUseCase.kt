@@ -1,0 +1,46 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import android.accounts.NetworkErrorException
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.schedule_type.ScheduleTypeData
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.DoctorScheduleApi
+import unnamed.DoctorScheduleConfig
+import unnamed.Flowable
+import unnamed.PostExecutionThread
+import unnamed.UseCase
+
+open class GetScheduleTypeUseCase
+constructor(threadExecutor: BackgroundExecutor,
+            postExecutionThread: PostExecutionThread,
+            private val scheduleDataRepo: DoctorScheduleApi,
+            private val internetConnectionUseCase: CheckInternetUseCase,
+           private val doctorScheduleConfiguration: DoctorScheduleConfig)
+    : UseCase<ScheduleTypeData, String>(threadExecutor, postExecutionThread) {
+
+    // The parameter is never read; doctor and schedule ids always come from the schedule config at
+    // subscription time.
+    public override fun buildUseCaseObservable(params: String?): Flowable<ScheduleTypeData> {
+        return internetConnectionUseCase()
+                .flatMap {
+                    if (it) {
+                        scheduleDataRepo.getScheduleType(
+                                doctorScheduleConfiguration.getDoctorId(),
+                                doctorScheduleConfiguration.getScheduleId())
+                    } else {
+                        // Offline emits a NetworkErrorException, not the
+                        // NoInternetConnectionException the other schedule use cases emit, so
+                        // error handlers must match both types.
+                        Flowable.error { NetworkErrorException("no net") }
+                    }
+                }
+    }
+
+    // Coroutine path that skips the connectivity check entirely; failures surface as whatever the
+    // API call throws.
+    suspend fun loadScheduleType(params: String?): ScheduleTypeData {
+                        return scheduleDataRepo.fetchScheduleType(
+                                doctorScheduleConfiguration.getDoctorId(),
+                                doctorScheduleConfiguration.getScheduleId())
+    }
+}

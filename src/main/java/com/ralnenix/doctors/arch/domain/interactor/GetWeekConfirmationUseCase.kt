@@ -1,0 +1,68 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_managment.DataItem
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.DoctorScheduleApi
+import unnamed.DoctorScheduleConfig
+import unnamed.Flowable
+import unnamed.PostExecutionThread
+import unnamed.UseCase
+
+open class GetWeekConfirmationUseCase constructor(threadExecutor: BackgroundExecutor,
+                                             postExecutionThread: PostExecutionThread,
+                                             private val internetConnectionUseCase: CheckInternetUseCase,
+                                             private val scheduleDataRepo: DoctorScheduleApi,
+                                             private val doctorScheduleConfiguration: DoctorScheduleConfig
+)
+    : UseCase<DataItem, Boolean>(threadExecutor, postExecutionThread) {
+
+    /**
+     * True selects getWeekConfirmation, false selects observeWeekConfirmation; both use the ids
+     * from the schedule config.
+     */
+    public override fun buildUseCaseObservable(params: Boolean?): Flowable<DataItem> {
+        return internetConnectionUseCase()
+                .flatMap {
+                    if (it) {
+                        if (params != null) {
+                            if (params)
+                           scheduleDataRepo.getWeekConfirmation(
+                                    doctorScheduleConfiguration.getDoctorId(),
+                                    doctorScheduleConfiguration.getScheduleId())
+                            else
+                                scheduleDataRepo.observeWeekConfirmation(
+                                        doctorScheduleConfiguration.getDoctorId(),
+                                        doctorScheduleConfiguration.getScheduleId())
+                        }else{
+                            // A null params yields null inside flatMap instead of a Flowable, so
+                            // callers must always pass a non-null Boolean.
+                            null
+                        }
+                    } else {
+                        Flowable.error(NoInternetConnectionException("no net"))
+                    }
+                }
+    }
+
+    /**
+     * Mirrors the Rx path but with fetch calls and no connectivity check; null params returns null
+     * rather than failing.
+     */
+    suspend fun loadWeekConfirmation(params: Boolean?): DataItem? {
+        return if (params != null) {
+            if (params)
+                scheduleDataRepo.fetchWeekConfirmation(
+                        doctorScheduleConfiguration.getDoctorId(),
+                        doctorScheduleConfiguration.getScheduleId())
+            else
+                scheduleDataRepo.fetchDataItem(
+                        doctorScheduleConfiguration.getDoctorId(),
+                        doctorScheduleConfiguration.getScheduleId())
+        }else{
+            null
+        }
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.GetWorkingHoursBody
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.GetWorkingHoursData
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.DoctorScheduleApi
+import unnamed.Flowable
+import unnamed.PostExecutionThread
+import unnamed.UseCase
+
+open class GetWeekWorkingHoursUseCase
+constructor(threadExecutor: BackgroundExecutor,
+            postExecutionThread: PostExecutionThread,
+            private val internetConnectionUseCase: CheckInternetUseCase,
+            private val scheduleDataRepo: DoctorScheduleApi)
+    : UseCase< GetWorkingHoursData, Pair<GetWorkingHoursBody, Boolean>>(threadExecutor, postExecutionThread) {
+
+    // Params must be non-null: the first value is forced with !!, so null throws inside the
+    // stream.
+    public override fun buildUseCaseObservable(params: Pair<GetWorkingHoursBody, Boolean>?): Flowable<GetWorkingHoursData> {
+        return internetConnectionUseCase()
+                .flatMap {
+                    if (it) {
+                        // A null scheduleKey picks the observe/summary branch, a set key picks the
+                        // get/list branch; the Boolean then chooses between the body-based call
+                        // and the call without a body.
+                        if(params!!.first.scheduleKey==null)
+                            if (params.second)
+                                scheduleDataRepo.observeWorkingHours(params!!.first)
+                            else
+                                scheduleDataRepo.getWorkingHoursSummary()
+                        else
+                            if (params.second)
+                                scheduleDataRepo.getWorkingHours(params!!.first)
+                            else
+                                scheduleDataRepo.getWorkingHoursList()
+                    } else {
+                        Flowable.error(NoInternetConnectionException("no net"))
+                    }
+                }
+    }
+
+
+    // Same four-way choice as the Rx path, without a connectivity check; when the Boolean is false
+    // the body is ignored and a repository property is returned.
+    suspend fun loadWorkingHours(params: Pair<GetWorkingHoursBody, Boolean>?): GetWorkingHoursData {
+
+        val value = when {
+            params!!.first.scheduleKey==null -> when {
+                params.second -> scheduleDataRepo.fetchWorkingHoursDetails(params.first)
+                else -> scheduleDataRepo.cachedWorkingHours
+            }
+            else -> when {
+                params.second -> scheduleDataRepo.fetchWorkingHours(params.first)
+                else -> scheduleDataRepo.workingHoursSnapshot
+            }
+        }
+        return value
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import android.accounts.NetworkErrorException
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_list.NoShowBody
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_list.UpdateReservationResponse
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.DoctorScheduleApi
+import unnamed.Flowable
+import unnamed.PostExecutionThread
+import unnamed.UseCase
+
+open class MarkReservationAsNoShowUseCase
+constructor(threadExecutor: BackgroundExecutor,
+            postExecutionThread: PostExecutionThread,
+            private val scheduleDataRepo: DoctorScheduleApi
+            , private val internetConnectionUseCase: CheckInternetUseCase
+)
+    : UseCase<UpdateReservationResponse, NoShowBody>(threadExecutor, postExecutionThread) {
+
+    // Params are forced with !!, so a null body throws once the device is online rather than at
+    // call time.
+    public override fun buildUseCaseObservable(params: NoShowBody?): Flowable<UpdateReservationResponse> {
+        return internetConnectionUseCase()
+                .flatMap {
+                    if(it){
+                        scheduleDataRepo.markNoShow(params!!)
+                    }else{
+                        // Offline emits a NetworkErrorException, unlike the
+                        // NoInternetConnectionException used by the payment and working-hours use
+                        // cases.
+                        Flowable.error { NetworkErrorException("no net") }
+                    }
+                }
+
+    }
+}

@@ -1,0 +1,35 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import unnamed.BackgroundExecutor
+import unnamed.Completable
+import unnamed.CompletableUseCase
+import unnamed.CheckInternetUseCase
+import unnamed.PaymentDataRepository
+import unnamed.PostExecutionThread
+
+open class SaveAccountPaymentTypeAndMethodUseCase
+constructor(threadExecutor: BackgroundExecutor,
+            postExecutionThread: PostExecutionThread,
+            checkInternetConnectionUseCase: CheckInternetUseCase,
+            paymentDataImpl: PaymentDataRepository)
+    : CompletableUseCase<HashMap<String, Any>>(threadExecutor, postExecutionThread) {
+
+    private val internetConnectionUseCase = checkInternetConnectionUseCase
+    private val paymentDataImpl: PaymentDataRepository = paymentDataImpl
+
+    // The map is forced with !! and passed to the repository as is; the save runs only after the
+    // connectivity check emits true.
+    override fun buildUseCaseObservable(params: HashMap<String, Any>?): Completable {
+        return internetConnectionUseCase().flatMapCompletable {
+            if(it){
+                 paymentDataImpl
+                 .saveAccountPaymentTypeAndMethod(params!!)
+            }else{
+                // Offline completes with NoInternetConnectionException without calling the
+                // repository, so nothing is saved.
+                Completable.error(NoInternetConnectionException("no net"))
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import unnamed.ApiSingle
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.PaymentDataRepository
+import unnamed.PostExecutionThread
+import unnamed.SignUpDataCache
+import unnamed.UseCase2
+
+/**
+ * Saves the chosen payment type and method during sign-up, then records the returned transaction
+ * key in the sign-up cache.
+ */
+class SavePaymentMethodSignUpUseCase(
+        threadExecutor: BackgroundExecutor,
+        postExecutionThread: PostExecutionThread,
+        private val checkInternetConnectionUseCase: CheckInternetUseCase,
+        private val paymentDataImpl: PaymentDataRepository,
+        private val signUpDataCache : SignUpDataCache
+) : UseCase2<String, HashMap<String, Any>>(threadExecutor, postExecutionThread) {
+
+    override
+    fun buildUseCaseObservable(b: HashMap<String, Any>?): ApiSingle<String> {
+        // The connectivity check runs first, so no payment request is sent while offline; offline
+        // it fails with NoInternetConnectionException.
+        return checkInternetConnection(checkInternetConnectionUseCase).flatMap { networkAvailable ->
+            if (networkAvailable)
+                paymentDataImpl.setPaymentType(b).map { it.data }
+                        .map {
+                            // Remember the transaction key with the chosen payment type and method
+                            signUpDataCache.savePaymentDetails(it.transactionKey,
+                                    b!!.get("PaymentTypeKey").toString(),
+                                    b!!.get("PaymentMethodKey").toString())
+                            // The caller receives the same transaction key that was cached.
+                            return@map it.transactionKey
+                        }
+            else ApiSingle.error(NoInternetConnectionException("no net"))
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import unnamed.ApiSingle
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.PaymentDataRepository
+import unnamed.PostExecutionThread
+import unnamed.UseCase2
+
+/**
+ * Saves a payment type and method and yields the server's transaction key, through either a
+ * coroutine or an ApiSingle.
+ */
+class SavePaymentMethodUseCase(
+        threadExecutor: BackgroundExecutor,
+        postExecutionThread: PostExecutionThread,
+        private val checkInternetConnectionUseCase: CheckInternetUseCase,
+        private val paymentDataImpl: PaymentDataRepository
+) : UseCase2<String, HashMap<String, Any>>(threadExecutor, postExecutionThread) {
+    /**
+     * Unlike the ApiSingle path, this makes no connectivity check; network failures surface as
+     * whatever the repository throws.
+     */
+    suspend fun executeUseCaseCoroutine(paymentTypeKey : String , paymentMethodKey : String ): String {
+
+        val map = mapOf(
+        "PaymentTypeKey" to paymentTypeKey,
+        "PaymentMethodKey" to paymentMethodKey,
+        "AmmountDue" to 0)
+        val trxKey = paymentDataImpl.setPaymentTypeCoroutine(map).data.transactionKey
+        return trxKey
+    }
+
+    override
+    fun buildUseCaseObservable(b: HashMap<String, Any>?): ApiSingle<String> {
+        // The connectivity check runs before the request; offline it fails with
+        // NoInternetConnectionException instead of calling the repository.
+        return checkInternetConnection(checkInternetConnectionUseCase).flatMap { networkAvailable ->
+            if (networkAvailable)
+                paymentDataImpl.setPaymentType(b).map { it.data }
+                        .map { it.transactionKey }
+            else ApiSingle.error(NoInternetConnectionException("no net"))
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.SaveWorkingHoursBody
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import unnamed.ApiSingle
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.DoctorScheduleApi
+import unnamed.PostExecutionThread
+import unnamed.SaveWorkingHoursResponse
+import unnamed.UseCase2
+
+/**
+ * Sends a week of working hours to the schedule API once a connection is confirmed.
+ */
+class SaveWeekWorkingHoursUseCase(
+    threadExecutor: BackgroundExecutor,
+    postExecutionThread: PostExecutionThread,
+    private val internetConnectionUseCase: CheckInternetUseCase,
+    private val scheduleDataRepo: DoctorScheduleApi
+) :
+    UseCase2<SaveWorkingHoursResponse, SaveWorkingHoursBody>(
+        threadExecutor,
+        postExecutionThread
+    ) {
+
+    override fun buildUseCaseObservable(b: SaveWorkingHoursBody?):
+            ApiSingle<SaveWorkingHoursResponse> {
+
+        // The request is only made when the connectivity check reports true.
+        return checkInternetConnection(internetConnectionUseCase).flatMap { network ->
+            if (network)
+                // The body must be non-null; a null argument throws a NullPointerException inside
+                // the stream rather than sending an empty request.
+                scheduleDataRepo.saveWorkingHours(b!!)
+            else
+                ApiSingle.error(NoInternetConnectionException("no net"))
+        }
+    }
+}

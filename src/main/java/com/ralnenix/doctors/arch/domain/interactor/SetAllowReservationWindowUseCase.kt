@@ -1,0 +1,38 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.allow_reservation_window.SetAllowReservationWindowBody
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.allow_reservation_window.SetAllowReservationWindowResponse
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import unnamed.ApiSingle
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.DoctorScheduleApi
+import unnamed.PostExecutionThread
+import unnamed.UseCase2
+
+/**
+ * Unlike the other use cases here, this constructor takes the connectivity check first, so
+ * positional callers must keep that order.
+ */
+class SetAllowReservationWindowUseCase(
+    private val internetConnectionUseCase: CheckInternetUseCase,
+    private val threadExecutor: BackgroundExecutor,
+    private val postExecutionThread: PostExecutionThread,
+    private val scheduleDataRepo: DoctorScheduleApi
+) : UseCase2<SetAllowReservationWindowResponse, List<SetAllowReservationWindowBody>>(
+    threadExecutor,
+    postExecutionThread
+) {
+
+
+    override fun buildUseCaseObservable(b: List<SetAllowReservationWindowBody>?): ApiSingle<SetAllowReservationWindowResponse> {
+        return checkInternetConnection(internetConnectionUseCase).flatMap { network ->
+            if (network)
+                // The list must be non-null, and it is passed through unchanged, so an empty list
+                // is still sent as a request.
+                scheduleDataRepo.setAllowReservationWindow(b!!)
+            else
+                ApiSingle.error(NoInternetConnectionException("no net"))
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.AccountRoomAction
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.Model
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.SetDoctorVacationBody
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.SetDoctorVacationResponse
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import unnamed.ApiSingle
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.DoctorScheduleApi
+import unnamed.PostExecutionThread
+import unnamed.UseCase2
+
+/**
+ * Sets or clears a doctor's vacation for one account and room, either through a suspend call or an
+ * ApiSingle.
+ */
+class SetDoctorVacationUseCase(
+        threadExecutor: BackgroundExecutor,
+        postExecutionThread: PostExecutionThread,
+        private val internetConnectionUseCase: CheckInternetUseCase,
+        private val scheduleDataRepo: DoctorScheduleApi
+) : UseCase2<SetDoctorVacationResponse, SetDoctorVacationBody>(
+        threadExecutor,
+        postExecutionThread
+) {
+
+    /**
+     * The from and to strings are passed through unchanged, so they must already be in the format
+     * the API expects.
+     */
+    suspend fun setVacation(
+            from : String,
+            to : String,
+            accountKey : String,
+            roomKey : String,
+            isVacation : Boolean
+    ){
+        // Builds a single account-room entry with a single period, so each call covers exactly one
+        // date range.
+        val body = SetDoctorVacationBody(
+                 "DoctorsApp",
+                 "DoctorsApp",
+                listOf(
+                        AccountRoomAction(
+                                accountKey,
+                                roomKey,
+                                listOf(
+                                        Model(
+                                                from,
+                                                to,
+                                                if(isVacation)1 else 0
+                                        )
+                                )
+                        )
+                )
+        )
+        // No connectivity check runs on this path, and the response is discarded, so only a thrown
+        // exception signals failure.
+        scheduleDataRepo.submitDoctorVacation(body)
+    }
+
+    override fun buildUseCaseObservable(b: SetDoctorVacationBody?):ApiSingle<SetDoctorVacationResponse>{
+
+        // Offline, this path fails with NoInternetConnectionException; a null body throws a
+        // NullPointerException once the network is available.
+        return checkInternetConnection(internetConnectionUseCase).flatMap { network ->
+            if (network)
+                scheduleDataRepo.setDoctorVacation(b!!)
+            else
+                ApiSingle.error(NoInternetConnectionException("no internet"))
+        }
+    }
+}

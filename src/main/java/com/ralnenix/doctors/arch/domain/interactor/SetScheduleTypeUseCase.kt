@@ -1,0 +1,36 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import unnamed.DoctorScheduleApi
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.schedule_type.SetScheduleTypeBody
+import unnamed.SetScheduleTypeResponse
+import unnamed.ApiSingle
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.PostExecutionThread
+import unnamed.UseCase2
+
+/**
+ * Use case that sends a list of schedule type bodies to the schedule API, but only after the
+ * internet check reports a connection.
+ */
+class SetScheduleTypeUseCase constructor(private val internetConnectionUseCase: CheckInternetUseCase,
+                                                 private val threadExecutor: BackgroundExecutor,
+                                                 private val postExecutionThread: PostExecutionThread,
+                                                 private val scheduleDataRepo: DoctorScheduleApi)
+    : UseCase2<SetScheduleTypeResponse, List<SetScheduleTypeBody>>(threadExecutor = threadExecutor,postExecutionThread = postExecutionThread) {
+    override fun buildUseCaseObservable(params: List<SetScheduleTypeBody>?): ApiSingle<SetScheduleTypeResponse> {
+        // The connectivity check runs first, so without a connection the repository is never
+        // called.
+        return UseCase2.checkInternet(internetConnectionUseCase)
+            .flatMap { network ->
+                if (network) {
+                    // A null params list fails here with a NullPointerException inside the stream,
+                    // which means callers must always pass a list.
+                    scheduleDataRepo.setScheduleType(params!!)
+                } else {
+                    ApiSingle.error(NoInternetConnectionException("no net"))
+                }
+            }
+    }
+}

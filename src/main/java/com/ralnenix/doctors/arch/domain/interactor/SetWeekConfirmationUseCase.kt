@@ -1,0 +1,39 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import unnamed.DoctorScheduleApi
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_managment.SetConfirmationBody
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_managment.SetConfirmationResponse
+import unnamed.ApiSingle
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.PostExecutionThread
+import unnamed.UseCase2
+
+/**
+ * Use case that sends one week confirmation body to the schedule API, gated on the internet check.
+ */
+class SetWeekConfirmationUseCase constructor(threadExecutor: BackgroundExecutor,
+                                                     postExecutionThread: PostExecutionThread,
+                                                     private val internetConnectionUseCase: CheckInternetUseCase,
+                                                     private val scheduleDataRepo: DoctorScheduleApi)
+    : UseCase2<SetConfirmationResponse, SetConfirmationBody>(threadExecutor = threadExecutor,postExecutionThread = postExecutionThread) {
+    override fun buildUseCaseObservable(params: SetConfirmationBody?): ApiSingle<SetConfirmationResponse> {
+        // The repository call sits inside flatMap, so no request starts until the connectivity
+        // result arrives.
+        return UseCase2.checkInternet(internetConnectionUseCase)
+            .flatMap { network ->
+                if (network) {
+                    // A null params throws inside the stream, so the caller receives it as an
+                    // error instead of a crash at subscribe time.
+                    scheduleDataRepo.setConfirmation(
+                        params!!
+                    )
+                } else {
+                    // When offline this emits NoInternetConnectionException, which lets callers
+                    // tell a missing connection apart from a server error.
+                    ApiSingle.error(NoInternetConnectionException("no net"))
+                }
+            }
+    }
+}

@@ -1,0 +1,46 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import unnamed.AppConfigDataRepo
+import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.SignInDoctorInfo
+import unnamed.AccountAuth
+import unnamed.ApiSingle
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.PostExecutionThread
+import unnamed.UseCase2
+
+/**
+ * Use case that signs a doctor in and stores the returned auth token before the result reaches the
+ * subscriber.
+ */
+class SignInDoctorUseCase constructor(
+    threadExecutor: BackgroundExecutor,
+    postExecutionThread: PostExecutionThread,
+    private val checkInternetConnectionUseCase: CheckInternetUseCase,
+
+
+    private val appConfigDataRepo : AppConfigDataRepo,
+    private val accountAuth: AccountAuth) : UseCase2<SignInDoctorInfo, HashMap<String,Any>>
+
+    (threadExecutor = threadExecutor,
+    postExecutionThread = postExecutionThread){
+       override fun buildUseCaseObservable(params: HashMap<String,Any>?): ApiSingle<SignInDoctorInfo> {
+        return UseCase2.checkInternet(checkInternetConnectionUseCase)
+            .flatMap { networkAvailable ->
+                if (networkAvailable){
+                    // params must be non-null; the map is passed through to signIn unchanged.
+                    appConfigDataRepo.signIn(params!!)
+                        .concatMap {
+                            // The token is saved before the sign-in info is emitted, so anything
+                            // the subscriber triggers already sees it. A null authToken in the
+                            // response fails the whole sign-in.
+                            accountAuth.setAuthToken(it.authToken!!)
+                            ApiSingle.just(it)
+                        }
+                }else{
+                    ApiSingle.error(NoInternetConnectionException("no net"))
+                }
+            }
+    }
+}

@@ -1,0 +1,46 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import android.content.Context
+import unnamed.SignUpDataRepository
+import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.SubResponse
+import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.SubbedProductLinesRequest
+import unnamed.ApiSingle
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.PostExecutionThread
+import unnamed.UseCase2
+
+/**
+ * Use case that subscribes the doctor to product lines and saves the returned lines locally.
+ */
+class SubscribeToProductLinesUseCase constructor(
+    threadExecutor: BackgroundExecutor,
+    postExecutionThread: PostExecutionThread,
+    private val context: Context,
+    private val checkInternetConnectionUseCase: CheckInternetUseCase,
+    private val signUpDataRepo : SignUpDataRepository) : UseCase2<SubResponse,SubbedProductLinesRequest>(
+    threadExecutor = threadExecutor, postExecutionThread = postExecutionThread) {
+    override fun buildUseCaseObservable(params: SubbedProductLinesRequest?): ApiSingle<SubResponse> {
+        return UseCase2.checkInternet(checkInternetConnectionUseCase)
+            .flatMap { networkAvailable ->
+                if (networkAvailable){
+                    // The save runs inside map, so it happens on the use case's execution thread
+                    // before the data is emitted.
+                    signUpDataRepo.subscribeProductLines(params!!).map {
+                        // If saveProductLines throws, the whole single fails and the subscriber
+                        // gets no data, even though the server subscription may already have
+                        // succeeded.
+                        signUpDataRepo.saveProductLines(it.data.rootEntity)
+                        // Only the inner data object reaches the caller; the response wrapper is
+                        // dropped.
+                        it.data
+                    }
+                }else{
+                    ApiSingle.error(NoInternetConnectionException("no net"))
+                }
+            }
+    }
+
+
+}

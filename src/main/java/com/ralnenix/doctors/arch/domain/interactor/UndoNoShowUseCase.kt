@@ -1,0 +1,40 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import android.accounts.NetworkErrorException
+import unnamed.DoctorScheduleApi
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_list.UndoNoShowBody
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_list.UpdateReservationResponse
+import unnamed.ApiSingle
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.PostExecutionThread
+import unnamed.UseCase2
+
+/**
+ * Use case that reverts a no-show mark on a reservation through the schedule API.
+ */
+class UndoNoShowUseCase constructor(threadExecutor: BackgroundExecutor,
+                                           postExecutionThread: PostExecutionThread,
+                                           private val scheduleDataRepo: DoctorScheduleApi,
+    private val internetConnectionUseCase: CheckInternetUseCase)
+
+    : UseCase2<UpdateReservationResponse, UndoNoShowBody>(
+    threadExecutor,postExecutionThread) {
+    override fun buildUseCaseObservable(params: UndoNoShowBody?): ApiSingle<UpdateReservationResponse> {
+        return UseCase2.checkInternet(internetConnectionUseCase)
+            .flatMap {
+                if (it){
+                    // params must be non-null, otherwise the stream fails with a
+                    // NullPointerException.
+                    scheduleDataRepo.undoNoShow(params!!)
+                }else{
+                    // The offline error here is NetworkErrorException, not
+                    // NoInternetConnectionException as in the other use cases. Error handlers that
+                    // match on type must account for both.
+                    ApiSingle.errorFrom{
+                        NetworkErrorException("no net")
+                    }
+                }
+            }
+    }
+}

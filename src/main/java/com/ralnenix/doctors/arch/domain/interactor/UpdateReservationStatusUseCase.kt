@@ -1,0 +1,40 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import android.accounts.NetworkErrorException
+import unnamed.DoctorScheduleApi
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_list.UpdateReservationResponse
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_list.UpdateReservationStatusBody
+import unnamed.ApiSingle
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.PostExecutionThread
+import unnamed.UseCase2
+
+/**
+ * Use case that changes a reservation's status through the schedule API, gated on connectivity.
+ */
+class UpdateReservationStatusUseCase constructor(threadExecutor: BackgroundExecutor,
+                                                         postExecutionThread: PostExecutionThread,
+                                                         private val scheduleDataRepo: DoctorScheduleApi,
+    private val internetConnectionUseCase: CheckInternetUseCase)
+
+    : UseCase2<UpdateReservationResponse, UpdateReservationStatusBody>(
+    threadExecutor,postExecutionThread) {
+    override fun buildUseCaseObservable(params: UpdateReservationStatusBody?):
+            ApiSingle<UpdateReservationResponse> {
+        return UseCase2.checkInternet(internetConnectionUseCase)
+            .flatMap {
+                if (it){
+                    // A null body fails the stream with a NullPointerException, so callers must
+                    // always supply one.
+                    scheduleDataRepo.updateReservationStatus(params!!)
+                }else{
+                    // Offline yields NetworkErrorException, built lazily by the supplier; this is
+                    // the same type that UndoNoShowUseCase uses.
+                    ApiSingle.errorFrom{
+                        NetworkErrorException("no net")
+                    }
+                }
+            }
+    }
+}

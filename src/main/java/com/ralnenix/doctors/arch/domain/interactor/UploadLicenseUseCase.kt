@@ -1,0 +1,36 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import android.content.Context
+import unnamed.SignUpDataRepository
+import unnamed.ProfileRequest
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.CompletableUseCase
+import unnamed.PostExecutionThread
+import unnamed.UseCase2
+
+/**
+ * Completable use case that uploads a license; there is no result value, only success or failure.
+ */
+class UploadLicenseUseCase constructor(
+    threadExecutor: BackgroundExecutor,
+    postExecutionThread: PostExecutionThread,
+    private val context: Context,
+    private val checkInternetConnectionUseCase: CheckInternetUseCase,
+    private val signUpDataRepo : SignUpDataRepository) :
+    CompletableUseCase<HashMap<String,Any>>(threadExecutor, postExecutionThread){
+    override fun buildUseCaseObservable(params: HashMap<String,Any>?):ProfileRequest{
+        // flatMapCompletable turns the boolean check into a completion signal, so the upload
+        // starts only when a connection is reported.
+        return UseCase2.checkInternet(checkInternetConnectionUseCase)
+            .flatMapCompletable { networkAvailable ->
+                if (networkAvailable){
+                    // params must be non-null; the map is passed to uploadLicense unchanged.
+                    signUpDataRepo.uploadLicense(params!!)
+                }else{
+                    ProfileRequest.error(NoInternetConnectionException("no net"))
+                }
+            }
+    }
+}

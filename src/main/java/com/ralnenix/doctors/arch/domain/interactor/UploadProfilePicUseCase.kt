@@ -1,0 +1,44 @@
+package com.ralnenix.doctors.arch.domain.interactor
+
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import com.ralnenix.doctors.data.models.UploadProfileImageData
+
+import java.util.HashMap
+
+import unnamed.ApiSingle
+import unnamed.BackgroundExecutor
+import unnamed.CheckInternetUseCase
+import unnamed.PostExecutionThread
+import unnamed.ProfileDataRepository
+import unnamed.UseCase
+
+/**
+ * Uploads a profile image only after a connectivity check passes; params are forwarded to the
+ * repository unchanged and may be null.
+ */
+class UploadProfilePicUseCase constructor(
+    threadExecutor: BackgroundExecutor,
+    postExecutionThread: PostExecutionThread,
+    private val checkInternetConnectionUseCase: CheckInternetUseCase,
+    private val profileDataRepo: ProfileDataRepository
+) : UseCase<UploadProfileImageData, HashMap<String, String>>(
+    threadExecutor,
+    postExecutionThread
+) {
+    override fun buildUseCaseObservable(params: HashMap<String, String>?): ApiSingle<UploadProfileImageData> {
+        // The check runs first so no upload request is built when offline; the failure then
+        // reaches the caller as a NoInternetConnectionException error on the same single.
+        return checkInternetConnectionUseCase()
+            .flatMap { isInternetAvailable ->
+                if (isInternetAvailable) {
+                    profileDataRepo.uploadProfileImage(params)
+                } else {
+                    ApiSingle.error<UploadProfileImageData>(
+                        NoInternetConnectionException(
+                            "no net"
+                        )
+                    )
+                }
+            }
+    }
+}

@@ -1,0 +1,55 @@
+package com.ralnenix.doctors.arch.domain.models
+
+import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.ProductLineDetailsItem
+import rx.Observable
+import unnamed.CartItemSource
+
+class ProductLineDetailsItemDomainModel(item:ProductLineDetailsItem) {
+    var priceTypeId:Int?
+    var productLineDetailId:Int?
+    var descriptionArabic:String?
+    var descriptionEnglish:String?
+    var paymentCycleId:Int?
+    var specialityGroupId:Int?
+    var productLineId:Int?
+    var paymentAttributes = mapOf<String,String>()
+    var attributes:List<CartItemSource?>?
+
+    init {
+        priceTypeId = item.priceTypeId
+        productLineDetailId = item.productLineDetailId
+        descriptionArabic = item.descriptionArabic
+        descriptionEnglish = item.descriptionEnglish
+        paymentCycleId = item.paymentCycleId
+        specialityGroupId = item.specialityGroupId
+        productLineId = item.productLineId
+        // Blocking collect runs synchronously in the constructor, so attributes is filled before
+        // computePaymentAttributes reads it.
+        attributes = Observable.from(item.productLineDetailAttributes).map { CartItemSource(it) }
+            .toList().toBlocking().single()
+        // Must run after attributes is assigned, or paymentAttributes stays empty.
+        computePaymentAttributes()
+    }
+
+    // Collects the transaction and flat fee values of the attributes into paymentAttributes
+    fun computePaymentAttributes() {
+        // Later attributes of the same kind overwrite earlier ones, so each key holds at most one
+        // value.
+        val r = mutableMapOf<String,String>()
+        attributes?.forEach{
+            // Null entries and entries without an attribute are skipped rather than failing.
+            val attribute = it?.attribute ?: return@forEach
+            if (attribute.type == PaymentAttributeTypeEnum.Transaction.code) {
+                if (attribute.isPercentage) {
+                    r["transaction-percentage"] = attribute.value.toString()
+                } else {
+                    r["transaction-flat"] = attribute.value.toString()
+                }
+            } else if (attribute.type == PaymentAttributeTypeEnum.FlatFee.code) {
+                r["flat"] = attribute.value.toString()
+            }
+        }
+        // Replaced wholesale, so a recompute drops keys no longer present in attributes.
+        paymentAttributes = r
+    }
+}

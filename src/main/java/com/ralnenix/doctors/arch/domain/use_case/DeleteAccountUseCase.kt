@@ -1,0 +1,110 @@
+package com.ralnenix.doctors.arch.domain.use_case
+
+import com.ralnenix.doctors.arch.domain.interactor.DeleteSnsEndPointUseCase
+import com.ralnenix.doctors.data.models.DatalessResponse
+import com.example.notificationsns.NotificationSnsManager
+import kotlinx.coroutines.launch
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+class DeleteAccountUseCase(
+    private val notificationSnsManager: NotificationSnsManager,
+    private val tokenRepo: TokenRepo,
+    private val deleteUserAccountRepo: DeleteUserAccountRepo,
+    private val deleteSnsEndpointUseCase: DeleteSnsEndPointUseCase,
+    private val appSocketUseCase: SocketListener2,
+    private val homeVisitsNotificationsUseCase: HomeVisitsNotificationsUseCase,
+    private val appSocketWorkerUseCase: AppSocketWorkerUseCase,
+    private val clearReposUseCase: SessionResetter,
+    private val showHomeVisitsAddFeesTipUseCase: ShowHomeVisitsAddFeesTipUseCase,
+    private val accountAuth: AccountAuth
+) {
+
+    interface DeleteAccountCallback {
+        fun onResult(result: Boolean)
+        fun onFailure(exception: Exception)
+    }
+
+    /**
+     * Suspends until the unregister callback fires; a no-internet or error callback throws here,
+     * so invoke stops before the endpoint or account is deleted.
+     */
+    suspend fun unregisterToken() = suspendCoroutine<Unit> { continuation ->
+        val callback = UnregisterTokenResumer(continuation)
+        val token = tokenRepo.getToken()
+        notificationSnsManager.unRegisterToken(token, callback)
+    }
+
+    // Local cleanup runs whether or not the SNS endpoint could be removed.
+    suspend fun deleteSnsEndpoint() = suspendCoroutine<Unit> { continuation ->
+        deleteSnsEndpointUseCase.execute(object : ApiCallback3<DatalessResponse> {
+            override fun onSuccess() {
+                // Success and error paths both clean up and resume with Unit, so this call never
+                // throws and invoke always continues to deleteAccount.
+                cleanUp()
+                continuation.resume(Unit)
+            }
+
+            override fun onError(e: Throwable?) {
+                cleanUp()
+                continuation.resume(Unit)
+            }
+
+            // Only completion matters here; the response body is ignored.
+            override fun onResponse(data: DatalessResponse?) = Unit
+        })
+    }
+
+    /**
+     * Order matters: any exception from unregisterToken or deleteAccount propagates, and
+     * resetSession and signOut run only after deleteAccount returns.
+     */
+    suspend fun invoke(): Boolean {
+        unregisterToken()
+        deleteSnsEndpoint()
+        // The session is reset and the user signed out even when deleteAccount returns false.
+        return deleteUserAccountRepo.deleteAccount().also {
+            clearReposUseCase.resetSession()
+            accountAuth.signOut()
+        }
+    }
+
+    private fun cleanUp() {
+        clearSession()
+    }
+
+    fun clearSession() {
+        cancelHomeVisitsSocketTask()
+        stopHomeVisitsNotifications()
+        cancelAppSocketWorker()
+        showHomeVisitsAddFeesTipUseCase.reset()
+    }
+
+    fun cancelAppSocketWorker() {
+        appSocketWorkerUseCase.cancelWorker("DOCTORS_APP_SOCKET_WORKER_TAG")
+    }
+
+    fun stopHomeVisitsNotifications() {
+        homeVisitsNotificationsUseCase.stop()
+    }
+
+    fun cancelHomeVisitsSocketTask() {
+        appSocketUseCase.cancelTask("HOME_VISITS_SOCKET_TASK_IDENTIFIER")
+    }
+
+    /**
+     * Callback form for non-coroutine callers; results and failures are delivered from whatever
+     * dispatcher the provided scope uses.
+     */
+    fun invoke(callback: DeleteAccountCallback) {
+        CoroutineScopeProvider.scope().launch {
+            try {
+                val result = invoke()
+                callback.onResult(result)
+            } catch (e: Exception) {
+                callback.onFailure(e)
+            }
+        }
+    }
+
+}

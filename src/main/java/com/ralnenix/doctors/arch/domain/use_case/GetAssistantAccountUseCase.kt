@@ -1,0 +1,25 @@
+package com.ralnenix.doctors.arch.domain.use_case
+
+import com.ralnenix.doctors.arch.data.remote.models.Assistant
+
+class GetAssistantAccountUseCase(
+    private val profileDataRepo: ProfileDataRepository,
+    private val headersInjector: HeaderInjector,
+    private val accountManagementApiInterface: ApiService
+    ) {
+
+    /**
+     * Lists assistants for the current account key; a null body or null assistants field returns
+     * an empty list, while HTTP failures from await propagate to the caller.
+     */
+    suspend fun execute(): List<Assistant> {
+        val headers = headersInjector.headers
+        val profile = profileDataRepo.getAccountKey()
+        val response = accountManagementApiInterface.getAssistantsForMobile(
+            headers,
+            profile
+        ).await().body()
+        return response?.assistants ?: listOf()
+    }
+
+}

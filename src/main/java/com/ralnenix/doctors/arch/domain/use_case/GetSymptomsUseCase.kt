@@ -1,0 +1,68 @@
+package com.ralnenix.doctors.arch.domain.use_case
+
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.booking_details.AttachmentResponse
+import com.ralnenix.doctors.arch.domain.models.Gender
+import java.util.Calendar
+import java.util.Date
+
+class GetSymptomsUseCase internal constructor(
+    private val reservationsMsApiInterface: ApiService,
+    private val headerInjector: HeaderInjector
+) {
+
+    suspend fun execute(
+        reservationKey: String, birthDate: String, isFemale: Boolean
+    ): SymptomsData {
+        val response = (reservationsMsApiInterface as ReservationApi).getContentDetails(
+            addServiceKey(
+                headerInjector.getHeaders()
+            ),
+            reservationKey
+        ).await()
+        val age: Int? = calculateAge(
+            DateUtils.parse(
+                birthDate, "yyyy-MM-dd'T'HH:mm:ss"
+            )
+        )
+        val gender = Gender.fromBoolean(isFemale)
+        val symptomsResponse = response.body()
+        return SymptomsData(age, gender, symptomsDescription = symptomsResponse?.symptomsDescription,
+            attachments = symptomsResponse?.attachments
+                ?.map { attachmentResponse -> attachmentResponse.toAttachment() } ?: emptyList())
+    }
+
+    fun calculateAge(birthDate: Date?): Int? {
+        // An unparseable birth date gives a null age instead of failing the whole call.
+        if (birthDate == null) return null
+        val today = Calendar.getInstance()
+        val birthCal = Calendar.getInstance()
+        birthCal.time = birthDate
+        var age = today.get(Calendar.YEAR) - birthCal.get(Calendar.YEAR)
+        val dayOfYear = today.get(Calendar.DAY_OF_YEAR)
+        val dayOfBirth = birthCal.get(Calendar.DAY_OF_YEAR)
+        // Comparing day-of-year subtracts one before the birthday. In leap years it can be off by
+        // a day: born 1 Mar 2001 gives day 60, while 1 Mar 2024 is day 61, so the birthday counts
+        // one day early.
+        if (dayOfYear < dayOfBirth) {
+            age--
+        }
+        return age
+    }
+
+    fun AttachmentResponse.toAttachment(): Attachment {
+        return when (type) {
+            "image" -> Attachment.Image(url, name = name)
+            "pdf" -> Attachment.Pdf(url, name = name)
+            else -> throw UnsupportedOperationException()
+        }
+    }
+
+    fun addServiceKey(headers: Map<String, String>): Map<String, String> {
+        // The headers are copied first, so the caller's map is left unchanged.
+        return headers
+            .toMutableMap()
+            .apply {
+                this["ServiceKey"] = "symptoms"
+            }
+    }
+}

@@ -1,0 +1,273 @@
+package com.ralnenix.doctors.arch.eprescription.presentation.old_flow.eprescription_summary
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.arch.eprescription.data.remote.models.PrescriptionItem
+import com.ralnenix.doctors.arch.eprescription.data.remote.models.SendToPatientProduct
+import com.ralnenix.doctors.arch.eprescription.domain.use_case.GetEPrescriptionForReservationUseCase
+import com.ralnenix.doctors.arch.eprescription.presentation.medicine.EPrescriptionMedicineUiModel
+import com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionActivity
+import com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionViewModel
+import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi
+
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+import kotlinx.coroutines.launch
+
+import unnamed.AnalyticsEvent
+import unnamed.AnalyticsHelper
+import unnamed.EPrescriptionAction
+import unnamed.EPrescriptionScreenState
+import unnamed.EPrescriptionSender
+import unnamed.Event
+import unnamed.ObservableValue
+import unnamed.wrap
+
+class EPrescriptionSummaryViewModel(
+    private val sendEPrescriptionToPatientUseCase: EPrescriptionSender,
+    private val getEPrescriptionForReservationUseCase: GetEPrescriptionForReservationUseCase,
+    private val analyticsHelper: AnalyticsHelper,
+) :
+    ViewModel() {
+
+    private val viewState = ObservableValue<EPrescriptionScreenState>()
+    private val actionEvents = ObservableValue<Event<EPrescriptionAction>>()
+    private var loadedPrescription: EPrescriptionScreenState.EPrescriptionLoaded? = null
+
+    fun getViewState(): LiveData<EPrescriptionScreenState> = viewState
+    fun getActionEvents(): LiveData<Event<EPrescriptionAction>> = actionEvents
+
+    /**
+     * Only these two screen types set any state; any other value leaves the view state unset.
+     */
+    fun initScreen(screenType: String, reservationKey: String) {
+        if (screenType == "ScreenTypePrescriptionSummary") {
+            // The summary screen starts empty and loads nothing, so reservationKey is unused here.
+            viewState.value = EPrescriptionScreenState.EPrescriptionEmpty
+        } else if (screenType == "ScreenTypeReservationPrescription") {
+            viewModelScope.launch {
+                viewState.value = EPrescriptionScreenState.EPrescriptionLoading
+                try {
+                    // A null result leaves the state at EPrescriptionLoading and
+                    // loadedPrescription at null, since no other state is posted.
+                    getEPrescriptionForReservationUseCase.execute(reservationKey)?.let { prescription ->
+                        EPrescriptionScreenState.EPrescriptionLoaded(
+                            diagnosis = prescription.diagnosisNotes,
+                            diagnostic = prescription.diagnostic,
+                            items = prescription.prescriptionMedicineItems.map { it.toUiModel() }
+                        ).also {
+                            // Kept so checkForChanges can compare against the values first shown,
+                            // after the view state has moved on to Saved.
+                            loadedPrescription = it
+                            viewState.value = it
+                        }
+                    }
+                } catch (ex: Exception) {
+                    handleError(ex)
+                }
+            }
+        }
+    }
+
+    private fun PrescriptionItem.toUiModel(): EPrescriptionMedicineUiModel {
+        return EPrescriptionMedicineUiModel(
+            productKey = this.itemKey,
+            name = this.name ?: "",
+            ingredients = this.activeIngredient,
+            imageUrl = this.imageURL,
+            shapeId = this.productShapeId,
+            dosageSetting = EPrescriptionMedicineUiModel.DosageSetting(
+                key = this.dosageUnitId,
+                quantity = this.dosageQuantity,
+                displayText = this.dosageUnitName
+            ),
+            frequencySetting = EPrescriptionMedicineUiModel.FrequencySetting(
+                key = this.frequencyId,
+                displayText = this.frequencyName
+            ),
+            timeOfDaySettings = this.timesOfDay.map {
+                EPrescriptionMedicineUiModel.TimeOfDaySetting(
+                    key = it.id,
+                    displayText = it.name
+                )
+            },
+            instructionSetting = EPrescriptionMedicineUiModel.InstructionSetting(
+                key = this.instructionId,
+                displayText = this.instructionName
+            ),
+            durationSetting = EPrescriptionMedicineUiModel.DurationSetting(
+                key = this.durationUnitId,
+                duration = this.duration,
+                displayText = this.durationUnitName
+            ),
+            additionalInstructions = this.notes
+        )
+    }
+
+    fun checkForChanges(
+        diagnosis: String,
+        diagnostic: String,
+        selectedItems: List<EPrescriptionMedicineUiModel>
+    ) {
+        // Comparison only runs in edit mode, after enterEditMode has turned a loaded state into
+        // EPrescriptionSaved; in any other state no Changed or Unchanged event is sent.
+        if (viewState.value !is EPrescriptionScreenState.EPrescriptionSaved) return
+        // With no loaded prescription, loadedPrescription is null, so any diagnosis string differs
+        // from null and counts as a change.
+        var isChanged: Boolean = (diagnosis != loadedPrescription?.diagnosis)
+        if (diagnostic != loadedPrescription?.diagnostic) {
+            isChanged = true
+        }
+        val existingProductKeys: List<String> =
+            loadedPrescription?.items?.map { it.productKey }.orEmpty()
+        val currentProductKeys = selectedItems.map { it.productKey }
+
+        // Same set of products regardless of order
+        if ((existingProductKeys.containsAll(currentProductKeys) && currentProductKeys.containsAll(
+                existingProductKeys
+            )).not()
+        ) {
+            // Set-style check ignores order and duplicates: existing [a, b] and current [b, a, a]
+            // compare as equal.
+            isChanged = true
+        }
+        if (isChanged) {
+            actionEvents.value = EPrescriptionAction.Changed.wrap()
+        } else {
+            actionEvents.value = EPrescriptionAction.Unchanged.wrap()
+        }
+    }
+
+    fun enterEditMode() {
+        try {
+            // Throws ClassCastException unless the current state is EPrescriptionLoaded; the empty
+            // catch below then leaves the state unchanged and skips the edit analytics.
+            val loaded = (viewState.value as EPrescriptionScreenState.EPrescriptionLoaded)
+            viewState.value = EPrescriptionScreenState.EPrescriptionSaved(
+                loaded.diagnosis,
+                loaded.diagnostic,
+                loaded.items
+            )
+            logEditPrescriptionAnalytics()
+        } catch (ex: Exception) {
+        }
+    }
+
+    fun onItemDeleteRequested(
+        selectedItems: List<EPrescriptionMedicineUiModel>,
+        item: EPrescriptionMedicineUiModel
+    ) {
+        // At least one item must remain; deleting the last one sends CannotDelete instead.
+        if (selectedItems.size > 1) {
+            actionEvents.value = EPrescriptionAction.DeleteItem(item).wrap()
+        } else {
+            actionEvents.value = EPrescriptionAction.CannotDelete.wrap()
+        }
+    }
+
+    fun sendEPrescriptionToPatient(
+        patientKey: String,
+        reservationKey: String,
+        insuranceKey: String,
+        insuranceCardKey: String,
+        diagnosis: String,
+        diagnostic: String,
+        selectedItems: List<EPrescriptionMedicineUiModel>,
+        lastDiagnosisUpdateScreen: EPrescriptionViewModel.LastDiagnosisUpdateScreenEnum?
+    ) {
+        viewModelScope.launch {
+            // Loading replaces any Saved state, so a later checkForChanges call returns early.
+            viewState.value = EPrescriptionScreenState.EPrescriptionLoading
+            try {
+                val products = selectedItems.map {
+                    SendToPatientProduct(
+                        productKey = it.productKey,
+                        productShapeId = it.shapeId,
+                        dosageQuantity = it.dosageSetting?.quantity ?: 1.0,
+                        dosageUnitKey = it.dosageSetting?.key ?: "",
+                        durationLength = it.durationSetting?.duration ?: 1.0,
+                        durationUnitKey = it.durationSetting?.key ?: "",
+                        frequencyKey = it.frequencySetting?.key ?: "",
+                        instructionKey = it.instructionSetting?.key ?: "",
+                        additionalInstructions = it.additionalInstructions ?: "",
+                        timesOfDayKeys = it.timeOfDaySettings.map { it.key },
+                        quantity = 1
+                    )
+                }
+                sendEPrescriptionToPatientUseCase.sendEprescriptionToPatient(
+                    reservationKey = reservationKey,
+                    patientKey = patientKey,
+                    insuranceKey = insuranceKey,
+                    insuranceCardKey = insuranceCardKey,
+                    diagnosisNotes = diagnosis,
+                    diagnostics = diagnostic,
+                    products = products
+                )
+                // On success the state carries only the number of items sent, e.g. 3 selected
+                // items give EPrescriptionMedicinesCount(3).
+                viewState.value =
+                    EPrescriptionScreenState.EPrescriptionMedicinesCount(selectedItems.size)
+            } catch (ex: Exception) {
+                handleError(ex)
+            }
+        }.invokeOnCompletion {
+            // The launched block catches every Exception itself, so the completion cause is null
+            // even when sending failed and handleError ran; isSuccess is false only when the job
+            // was cancelled.
+            logSendEPrescriptionAnalytics(
+                reservationKey,
+                diagnosis,
+                diagnostic,
+                selectedItems.size,
+                lastDiagnosisUpdateScreen,
+                it == null
+            )
+        }
+    }
+
+    private fun handleError(ex: Throwable) {
+        // Timeouts and unknown hosts are shown as no connection; every other failure, including
+        // server errors, maps to UnKnown.
+        val error = when (ex) {
+            is SocketTimeoutException, is UnknownHostException -> ErrorTypeUi.NoInternetConnection
+            else -> ErrorTypeUi.UnKnown
+        }
+        viewState.value = EPrescriptionScreenState.EPrescriptionError(error)
+    }
+
+    fun logEditPrescriptionAnalytics() {
+        val data = mapOf(
+            "Variant" to EPrescriptionActivity.EPrescriptionAnalyticsVariant.OLD_PRESCRIPTION_FLOW.code,
+        )
+        analyticsHelper.logEvent(AnalyticsEvent.create(R.string.analytics_event_edit_prescription, data))
+    }
+
+    fun logSendEPrescriptionAnalytics(
+        reservationKey: String,
+        diagnosis: String,
+        diagnostics: String,
+        selectedItemsCount: Int,
+        lastDiagnosisUpdateScreen: EPrescriptionViewModel.LastDiagnosisUpdateScreenEnum?,
+        isSuccess: Boolean
+    ) {
+        val data = mapOf(
+            "Diagnosis" to (if (diagnosis.isBlank()) "Not Added" else "Added"),
+            "Diagnostics" to (if (diagnostics.isBlank()) "Not Added" else "Added"),
+            "Number of Added Items" to selectedItemsCount.toString(),
+            "Last Diagnosis Update" to (lastDiagnosisUpdateScreen?.analyticsName ?: ""),
+            "Reservation Key" to reservationKey,
+            "Variant" to EPrescriptionActivity.EPrescriptionAnalyticsVariant.OLD_PRESCRIPTION_FLOW.code,
+        )
+        analyticsHelper.logEvent(
+            AnalyticsEvent.createWithStatus(
+                R.string.analytics_event_send_eprescription,
+                data,
+                isSuccess
+            )
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package com.ralnenix.doctors.arch.in_app_review.domain
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import com.ralnenix.doctors.arch.in_app_review.remote.SubmitInAppReviewBody
+import unnamed.ProfileDataRepository
+
+class SubmitInAppReviewWorker(
+    context: Context,
+    workerParams: WorkerParameters
+) : CoroutineWorker(context, workerParams) {
+    lateinit var profileDataRepo: ProfileDataRepository
+
+    override suspend fun doWork(): Result {
+        return try {
+            // A missing "action" input fails at once because retrying cannot supply it; only
+            // exceptions lead to retry.
+            val action = inputData.getString("action") ?: return Result.failure()
+            profileDataRepo.submitInAppReview(
+                SubmitInAppReviewBody(action = action)
+            )
+            Result.success()
+        } catch (e: Exception) {
+            Result.retry()
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,82 @@
+package com.ralnenix.doctors.arch.presentation.reusable_screens.user_map_location;
+
+import android.content.Context;
+
+import androidx.lifecycle.m;
+
+import com.ralnenix.doctors.BaseActivity;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ApplicationComponentHolder;
+import unnamed.HiltViewModelFactory;
+import unnamed.OnContextAvailableListener;
+import unnamed.UncheckedCasts;
+import unnamed.UserMapLocationActivity_GeneratedInjector;
+
+public abstract class Hilt_UserMapLocationActivity extends BaseActivity implements ApplicationComponentHolder {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_UserMapLocationActivity() {
+    super();
+    _internalInit();
+  }
+
+  /**
+   * Double-checked locking; the volatile field lets the fast path skip the lock once set, and only
+   * one manager is ever created.
+   */
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  private void _internalInit() {
+    // Injection waits until a context is available, which comes before onCreate, so fields are set
+    // before subclass code runs.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  public void inject() {
+    // The flag means a second context-available event does not inject again.
+    if (!injected) {
+      injected = true;
+      UserMapLocationActivity_GeneratedInjector injector = ((UserMapLocationActivity_GeneratedInjector) generatedComponent());
+      UserMapLocationActivity uncheckedUserMapLocationActivity = (UserMapLocationActivity) UncheckedCasts.cast(this);
+      injector.injectUserMapLocationActivity(uncheckedUserMapLocationActivity);
+    }
+  }
+
+  @Override
+  public m.b getDefaultViewModelProviderFactory(
+      ) {
+    // View models are resolved through Hilt first, and the stock factory is passed along as the
+    // fallback.
+    return HiltViewModelFactory.createFactory(
+        this,
+        super.getDefaultViewModelProviderFactory());
+  }
+}

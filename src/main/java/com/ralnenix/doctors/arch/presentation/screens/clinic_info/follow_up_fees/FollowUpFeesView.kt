@@ -1,0 +1,71 @@
+package com.ralnenix.doctors.arch.presentation.screens.clinic_info.follow_up_fees
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.LayoutInflater
+import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.profile_module.ProfileListBaseView
+import unnamed.ViewFollowUpFeesBinding
+
+@SuppressLint("ViewConstructor")
+class FollowUpFeesView(context: Context, model: FeesInfo?) : ProfileListBaseView(context) {
+
+    lateinit var binding: ViewFollowUpFeesBinding
+
+    /**
+     * A duration of zero marks the fees as not set.
+     */
+    class FeesInfo(val fees: Double, val currency: String, val duration: Int)
+
+    init {
+        bindModel(model)
+    }
+
+    private fun bindModel(model: FeesInfo?) {
+        // A null model or zero duration shows the empty state and returns, so the views below are
+        // never reached for it.
+        if (model == null || model.duration == 0) {
+            removeAllViews()
+            showEmptyState(
+                context.getString(R.string.follow_up_fees_header), R.drawable.ic_examination_fees
+            )
+            return
+        }
+        // Inflates only once; later binds reuse the binding, but the empty-state branch clears all
+        // views without resetting it.
+        if (!::binding.isInitialized) {
+            removeAllViews()
+            binding = ViewFollowUpFeesBinding.inflate(LayoutInflater.from(context), this, true)
+        }
+        binding.infoHeader.titleText.text = context.getString(R.string.follow_up_fees_header)
+        binding.infoHeader.iconImage.setImageResource(R.drawable.ic_examination_fees)
+        // A negative duration skips filling the values, leaving any earlier text in place.
+        if (model.duration > 0) {
+            binding.valuesLayout.feesText.text =
+                context.getString(R.string.follow_up_fees_value, model.fees, model.currency)
+            // The count is passed twice: once to choose the plural form and once as the format
+            // argument.
+            binding.valuesLayout.durationText.text =
+                context.resources.getQuantityString(
+                    R.plurals.days_plural,
+                    model.duration,
+                    model.duration
+                )
+        }
+        // The info and edit buttons both report the same tag, so the listener cannot tell them
+        // apart.
+        binding.infoHeader.infoButton.setOnClickListener {
+            listener.onItemClicked(tag)
+        }
+        binding.editButton.setOnClickListener {
+            listener.onItemClicked(tag)
+        }
+    }
+
+    override fun getTag(): String {
+        return "FollowUpFeesView"
+    }
+
+    companion object
+
+}

@@ -1,0 +1,85 @@
+package com.ralnenix.doctors.arch.presentation.screens.clinic_info.follow_up_fees;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.ApplicationComponentHolder;
+import unnamed.FollowUpFeesFragment_GeneratedInjector;
+import unnamed.HiltContextWrapper;
+import unnamed.HiltInjectionCheck;
+import unnamed.MessageView;
+import unnamed.Preconditions;
+import unnamed.UncheckedCasts;
+
+public abstract class Hilt_FollowUpFeesFragment extends MessageView {
+  public ContextWrapper componentContext;
+
+  public boolean isHiltContext;
+
+  public boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    // Once the fragment is detached the base context is null, so this returns null unless the
+    // wrapper was already built over a Hilt context.
+    if (super.getContext() == null && !isHiltContext) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Layouts inflated by this fragment get the fragment-scoped context, so views built from XML
+    // can reach the fragment's component.
+    return layoutInflater.cloneInContext(HiltContextWrapper.createInflaterContext(layoutInflater, this));
+  }
+
+  /**
+   * Builds the wrapper once; later calls keep the first one, so the fragment stays tied to the
+   * activity it first attached to.
+   */
+  public final void initComponentContext() {
+    if (componentContext == null) {
+      componentContext = HiltContextWrapper.createContextWrapper(
+          super.getContext(), this);
+      isHiltContext = HiltInjectionCheck.checkComponentContext(super.getContext());
+    }
+  }
+
+  @Override
+  public void inject() {
+    // Both onAttach overloads call this, so the flag keeps the fields from being injected twice.
+    if (!injected) {
+      injected = true;
+      FollowUpFeesFragment_GeneratedInjector injector = ((FollowUpFeesFragment_GeneratedInjector) ((ApplicationComponentHolder) UncheckedCasts.cast(this)).generatedComponent());
+      FollowUpFeesFragment uncheckedFollowUpFeesFragment = (FollowUpFeesFragment) UncheckedCasts.cast(this);
+      injector.injectFollowUpFeesFragment(uncheckedFollowUpFeesFragment);
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A second attach is allowed only to the same activity; a retained fragment moving to a new
+    // activity would keep a component bound to the old one.
+    Preconditions.check(componentContext == null ||
+    HiltContextWrapper.unwrapActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not"
+            + " be retained.");
+    initComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,80 @@
+package com.ralnenix.doctors.arch.presentation.screens.clinic_info.telehealth_call_type
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.LayoutInflater
+import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.profile_module.ProfileListBaseView
+import unnamed.TelehealthCallTypeBinding
+
+@SuppressLint("ViewConstructor")
+class TelehealthCallTypeView(
+    context: Context,
+    model: TelehealthCallTypeModel?
+) : ProfileListBaseView(context) {
+
+    private lateinit var binding: TelehealthCallTypeBinding
+
+    init {
+        bind(model)
+    }
+
+    private fun bind(model: TelehealthCallTypeModel?) {
+        // Without a model the card shows only the empty state, leaves binding uninitialised and
+        // registers no click listeners.
+        if (model == null) {
+            showEmptyState(context.getString(R.string.telehealth_call_type), R.drawable.ic_telehealth_type)
+            return
+        }
+
+        binding = TelehealthCallTypeBinding.inflate(LayoutInflater.from(context), this, true)
+
+        with(binding) {
+
+            // Title and Icon
+            header.titleText.text = context.getString(R.string.telehealth_call_type)
+            header.icon.setImageResource(R.drawable.ic_telehealth_type)
+
+            // Phone is added before video so the summary order is fixed; with neither enabled the
+            // summary text is empty.
+            val activeOptions = mutableListOf<String>()
+            if (model.phoneCallStatus == TelehealthCallTypeStatusEnum.Enabled.code)
+                activeOptions.add(context.getString(R.string.telehealth_phone_calls))
+
+            if (model.videoCallStatus == TelehealthCallTypeStatusEnum.Enabled.code)
+                activeOptions.add(context.getString(R.string.telehealth_video_calls))
+
+            summary.summaryText.text = activeOptions.joinToString(
+                context.getString(R.string.telehealth_call_types_separator)
+            )
+
+            // Header and secondary button both report the same tag, so the listener cannot tell
+            // which was pressed.
+            header.headerLayout.setOnClickListener { onPrimaryClick() }
+            secondaryButton.setOnClickListener { onSecondaryClick() }
+        }
+    }
+
+    private fun onPrimaryClick() {
+        listener.onCardClicked(tag)
+    }
+
+    private fun onSecondaryClick() {
+        listener.onCardClicked(tag)
+    }
+
+    class TelehealthCallTypeModel(
+        val phoneCallStatus: Int,
+        val videoCallStatus: Int
+    )
+
+    /**
+     * The click listener receives this string as the card's identity, so it must stay distinct
+     * from other cards' tags.
+     */
+    override fun getTag(): String {
+        return "TelehealthCallTypeView"
+    }
+
+    companion object
+}

@@ -1,0 +1,16 @@
+package com.ralnenix.doctors.arch.presentation.screens.clinic_info.telehealth_call_type.call_type_status
+
+import androidx.fragment.app.Fragment
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class TelehealthCallTypeStatusActivity: BaseActivity() {
+
+    /**
+     * Each launch hosts a fresh fragment from createInstance, which takes no arguments, so the
+     * screen carries no extras into the fragment.
+     */
+    override fun createFragment(): Fragment {
+        return TelehealthCallTypeStatusFragment.createInstance()
+    }
+}

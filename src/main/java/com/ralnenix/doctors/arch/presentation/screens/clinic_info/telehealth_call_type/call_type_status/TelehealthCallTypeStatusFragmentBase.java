@@ -1,0 +1,90 @@
+package com.ralnenix.doctors.arch.presentation.screens.clinic_info.telehealth_call_type.call_type_status;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.ApplicationComponentHolder;
+import unnamed.FragmentComponentManager;
+import unnamed.HiltContextWrapper;
+import unnamed.HiltInjectionCheck;
+import unnamed.MessageView;
+import unnamed.Preconditions;
+import unnamed.TelehealthCallTypeStatusFragmentComponent;
+
+/**
+ * Fragment base that swaps its context for a wrapper tied to this fragment, and injects once on
+ * the first attach.
+ */
+public abstract class TelehealthCallTypeStatusFragmentBase extends MessageView {
+  public ContextWrapper hiltContext;
+
+  public boolean hasBaseContext;
+
+  public boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initHiltContext();
+    injectIfNecessary();
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach, or after detach when no base context was recorded, callers get null as with a
+    // plain fragment.
+    if (super.getContext() == null && !hasBaseContext) {
+      return null;
+    }
+    initHiltContext();
+    return hiltContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned over the wrapped context so inflated views resolve dependencies
+    // through this fragment.
+    return cloned.cloneInContext(HiltContextWrapper.createInflaterContext(cloned, this));
+  }
+
+
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper _hiltContext = hiltContext;
+    // The wrapper is made only once, so attaching to a different activity would keep serving the
+    // old one; this check fails fast instead.
+    Preconditions.checkState(
+        _hiltContext == null || HiltContextWrapper.unwrapActivity(_hiltContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initHiltContext();
+    injectIfNecessary();
+  }
+
+  @Override
+  public void injectIfNecessary() {
+    if (!injected) {
+      // Both onAttach overloads reach here, and the flag keeps injection to a single run.
+      injected = true;
+      Object _generatedComponent = FragmentComponentManager.cast(this);
+      TelehealthCallTypeStatusFragmentComponent _telehealthCallTypeStatusFragmentComponent = (TelehealthCallTypeStatusFragmentComponent)
+      ((ApplicationComponentHolder) _generatedComponent )
+        .generatedComponent() ;
+      TelehealthCallTypeStatusFragment _telehealthCallTypeStatusFragment = (TelehealthCallTypeStatusFragment) FragmentComponentManager.cast(this);
+      _telehealthCallTypeStatusFragmentComponent.injectFragment(_telehealthCallTypeStatusFragment);
+    }
+  }
+  public final void initHiltContext() {
+    // Created once on first use and reused afterwards; hasBaseContext is recorded at the same
+    // moment so getContext keeps answering after detach.
+    if (hiltContext == null) {
+      hiltContext = HiltContextWrapper.createContextWrapper(super.getContext(), this);
+      hasBaseContext = HiltInjectionCheck.isBaseContextAvailable(super.getContext());
+    }
+  }
+}

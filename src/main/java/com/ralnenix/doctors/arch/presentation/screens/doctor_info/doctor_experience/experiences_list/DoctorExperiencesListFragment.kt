@@ -1,0 +1,159 @@
+package com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceActivity
+import com.google.android.material.snackbar.Snackbar
+import unnamed.EventBus
+import org.greenrobot.eventbus.Subscribe
+import unnamed.AnalyticsEvent
+import unnamed.DoctorExperienceItem
+import unnamed.ExperiencesChangedEvent
+import unnamed.ExperiencesListState
+import unnamed.FragmentExperiencesListBinding
+import unnamed.UiUtils
+import unnamed.hide
+import unnamed.show
+
+class DoctorExperiencesListFragment : DoctorExperiencesListFragmentBase(), DoctorExperienceItem.OnExperienceClickListener {
+
+
+    private var binding: FragmentExperiencesListBinding? = null
+    lateinit var toolbar: Toolbar
+    private val viewModel: DoctorExperiencesListViewModel by viewModels()
+    private val progressBar by lazy { UiUtils.createProgressDialog(activity) }
+    private val epoxyController = ExperiencesEpoxyController()
+
+    /**
+     * Valid only between onCreateView and onDestroyView; the binding is null outside that window
+     * and this throws.
+     */
+    private fun getBinding(): FragmentExperiencesListBinding = binding!!
+
+    private fun setupAddButton() {
+        getBinding().toolbarInclude.tvAction.text = getString(R.string.add)
+        getBinding().toolbarInclude.tvAction.setOnClickListener(::onAddClick)
+    }
+
+    private fun setupRecyclerView() {
+        epoxyController.listener = this
+        getBinding().rvExperiences.layoutManager = LinearLayoutManager(activity)
+        getBinding().rvExperiences.adapter = epoxyController.adapter
+    }
+
+    private fun setupToolbar() {
+        toolbar = getBinding().toolbarInclude.toolbar
+        toolbar.title = getString(R.string.doctor_experience_header)
+        (activity as? AppCompatActivity)?.setSupportActionBar(toolbar)
+        (activity as? AppCompatActivity)?.supportActionBar?.y(true)
+        (activity as? AppCompatActivity)?.supportActionBar?.t(true)
+        // the toolbar's first child acts as the back button
+        toolbar.getChildAt(0).setOnClickListener(::onBackClick)
+    }
+
+    private fun onAddClick(view: View?) {
+        startActivity(AddEditExperienceActivity.newIntent(activity))
+    }
+
+    private fun onBackClick(view: View?) {
+        activity?.onBackPressed()
+    }
+
+    /**
+     * Loading shows the progress dialog, which only the Error branch hides; Success leaves it as
+     * it is.
+     */
+    private fun renderState(state: ExperiencesListState) {
+        if (state is ExperiencesListState.Loading) {
+            progressBar.show()
+        } else if (state is ExperiencesListState.Success) {
+            if (state.experiences.isEmpty()) {
+                getBinding().rvExperiences.hide()
+                getBinding().tvNoExperiences.show()
+            } else {
+                getBinding().tvNoExperiences.hide()
+                getBinding().rvExperiences.show()
+                // The list is only replaced when it is non-empty, so an empty result keeps the old
+                // items in the controller behind the empty text.
+                epoxyController.setList(state.experiences)
+            }
+        } else if (state is ExperiencesListState.Error) {
+            progressBar.hide()
+            if (state.errorType == ErrorTypeUi.NoInternetConnection) {
+                showNoInternetError()
+            } else {
+                showUnknownError()
+            }
+        }
+    }
+
+    private fun showNoInternetError() {
+        onNoInternetConnection()
+    }
+
+    override fun onNoInternetConnection() {
+        showSnackbar(getString(R.string.error_no_internet_connection))
+    }
+
+    private fun showUnknownError() {
+        showSnackbar(getString(R.string.unknown_error))
+    }
+
+    override fun onExperienceSelected(id: Int) {
+        startActivity(AddEditExperienceActivity.newIntent(activity, id))
+        // The analytics event is logged after the edit screen is launched, once per selection.
+        logAnalyticsEvent(AnalyticsEvent(R.string.analytics_event_edit_experience))
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Registration is tied to the view lifecycle and matched by unregister in onDestroyView,
+        // so change events reload only while the view exists.
+        EventBus.getDefault().register(this)
+        binding = FragmentExperiencesListBinding.inflate(inflater, container, false)
+        return getBinding().root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBus.getDefault().unregister(this)
+        // The binding is dropped so the destroyed view is not kept alive by the fragment.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupToolbar()
+        setupAddButton()
+        setupRecyclerView()
+        // Observing with viewLifecycleOwner stops rendering when the view is destroyed, so
+        // renderState never reaches a null binding.
+        viewModel.getState().observe(viewLifecycleOwner, ::renderState)
+    }
+
+    @Subscribe
+    fun onEvent(event: ExperiencesChangedEvent) {
+        viewModel.loadExperiences()
+    }
+
+    override fun showSnackbar(message: String) {
+        Snackbar.make(getBinding().layoutContainer, message, Snackbar.LENGTH_SHORT).show()
+    }
+
+    companion object {
+        fun newInstance(): DoctorExperiencesListFragment {
+            return DoctorExperiencesListFragment()
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list
+
+import androidx.hilt.lifecycle.ViewModelInject
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import unnamed.DataManager
+import unnamed.DoctorExperienceUi
+import unnamed.ExperiencesListState
+import unnamed.LanguageRepository
+import unnamed.ObservableValue
+
+class DoctorExperiencesListViewModel @ViewModelInject constructor(
+        private val profileDataRepo: DataManager,
+        private val languageRepo: LanguageRepository
+) : ViewModel() {
+
+    /**
+     * Loading is set first and then replaced by Success in the same call, so an observer may only
+     * ever see Success.
+     */
+    private val state = ObservableValue<ExperiencesListState>()
+
+    init {
+        // Experiences load when the view model is created, so the first observer gets data without
+        // an explicit request.
+        loadExperiences()
+    }
+
+    fun loadExperiences() {
+        state.value = ExperiencesListState.Loading
+        // The language is read on each load, so titles and locations follow the current language
+        // when reloaded.
+        val language = languageRepo.getLanguage()
+        state.value = ExperiencesListState.Success(profileDataRepo.getDoctorExperiences().map {
+            DoctorExperienceUi(
+                it.id,
+                it.getLocalizedTitle(language),
+                it.getLocalizedLocation(language),
+                it.experienceFrom,
+                it.experienceTo,
+                it.isCurrent
+            )
+        })
+    }
+
+    fun getState(): LiveData<ExperiencesListState> {
+        return state
+    }
+}

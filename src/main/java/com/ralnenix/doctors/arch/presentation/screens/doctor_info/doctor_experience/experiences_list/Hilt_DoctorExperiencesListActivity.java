@@ -1,0 +1,84 @@
+package com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list;
+
+import android.content.Context;
+
+import androidx.lifecycle.m;
+
+import com.ralnenix.doctors.BaseFragmentActivity;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ApplicationComponentHolder;
+import unnamed.DoctorExperiencesListActivityComponent;
+import unnamed.FragmentComponentManager;
+import unnamed.HiltViewModelFactory;
+import unnamed.OnContextAvailableListener;
+
+/**
+ * Base for the activity that wires dependency injection: the component manager is built lazily
+ * once, and injection runs when the context first becomes available.
+ */
+public abstract class Hilt_DoctorExperiencesListActivity extends BaseFragmentActivity implements ApplicationComponentHolder {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_DoctorExperiencesListActivity() {
+    registerInjectListener();
+  }
+
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    // Double-checked locking; the field is volatile so a manager built on one thread is seen fully
+    // built by others, and only one instance is ever made.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Called from the constructor, so injection is queued before any lifecycle callback can need the
+   * injected fields.
+   */
+  public final void registerInjectListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Set before injecting so a second context-available callback does nothing; a failed
+      // injection is not retried.
+      injected = true;
+      DoctorExperiencesListActivityComponent _doctorExperiencesListActivityComponent = (DoctorExperiencesListActivityComponent)
+      this.generatedComponent() ;
+      DoctorExperiencesListActivity _doctorExperiencesListActivity = (DoctorExperiencesListActivity) FragmentComponentManager.cast(this);
+      _doctorExperiencesListActivityComponent.injectActivity(_doctorExperiencesListActivity);
+    }
+  }
+
+
+  @Override
+  public m.b getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

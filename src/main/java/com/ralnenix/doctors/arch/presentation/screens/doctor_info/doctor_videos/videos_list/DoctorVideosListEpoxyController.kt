@@ -1,0 +1,50 @@
+package com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.videos_list
+
+import androidx.lifecycle.Lifecycle
+import com.airbnb.epoxy.EpoxyController
+import unnamed.Labeled2
+import unnamed.VideoListItem
+
+/**
+ * Builds one row per video from a private copy of the list set through setList.
+ */
+class DoctorVideosListEpoxyController : EpoxyController() {
+
+    var appConfiguration: Labeled2? = null
+
+    private val list: MutableList<VideoListItem> = mutableListOf()
+    var listener: DoctorVideosListEpoxyItem.Listener? = null
+    var lifecycle: Lifecycle? = null
+
+    override fun buildModels() {
+        list.forEachIndexed { index, videoListItem ->
+            DoctorVideosListEpoxyItem_().apply {
+                // Ids are list positions, so a reordered list rebinds rows by position rather than
+                // by video.
+                id(index)
+                videoUrl(videoListItem.videoUrl)
+                subtitle(videoListItem.description)
+                title(videoListItem.title)
+                videoId(videoListItem.videoId)
+                durationSeconds(videoListItem.duration)
+                status(videoListItem.status)
+                // Rows observe this lifecycle and launch duration lookups in its scope; it may be
+                // null, which skips both.
+                parentLifecycle(lifecycle)
+                listener(this@DoctorVideosListEpoxyController.listener)
+                appConfiguration(this@DoctorVideosListEpoxyController.appConfiguration)
+            }.also(::add)
+        }
+    }
+
+    /**
+     * Copies the items so later changes to the caller's list do not affect built rows.
+     */
+    fun setList(newList: List<VideoListItem>) {
+        list.clear()
+        list.addAll(newList)
+
+        requestModelBuild()
+    }
+
+}

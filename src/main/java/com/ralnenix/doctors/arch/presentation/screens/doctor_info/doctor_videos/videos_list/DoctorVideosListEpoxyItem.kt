@@ -1,0 +1,140 @@
+package com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.videos_list
+
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.coroutineScope
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.VideoStatusEnum
+import com.skydoves.balloon.Balloon
+import com.teldadex.android.utilities.datetime.helpers.DateTimeUtils
+import com.teldadex.android.utilities.media.extensions.loadVideoThumbFromUrl
+import com.teldadex.android.utilities.media.helpers.GetVideoDurationUseCase
+import kotlinx.coroutines.launch
+import unnamed.BaseModelFragment
+import unnamed.DoctorVideosListItemBinding
+import unnamed.ItemViewHolder
+import unnamed.Labeled2
+import unnamed.VideoStatusViewUtils
+import unnamed.createColoredBalloon
+import unnamed.show
+
+/**
+ * One video row: thumbnail, title, subtitle, duration and status, with taps reported as the video
+ * id.
+ */
+@EpoxyModelClass
+abstract class DoctorVideosListEpoxyItem : BaseModelFragment(), LifecycleObserver {
+
+    @EpoxyAttribute
+    var parentLifecycle: Lifecycle? = null
+    @EpoxyAttribute
+    var listener: Listener? = null
+
+    @EpoxyAttribute
+    var durationSeconds = 0
+
+    @EpoxyAttribute
+    var appConfiguration: Labeled2? = null
+
+    @EpoxyAttribute
+    var videoId = ""
+
+    @EpoxyAttribute
+    var title = ""
+    @EpoxyAttribute
+    var subtitle = ""
+    @EpoxyAttribute
+    var videoUrl = ""
+    @EpoxyAttribute
+    var status = 0
+
+    override fun getLayoutId(): Int = R.layout.doctor_videos_list_item
+
+    override fun bind2(holder: ItemViewHolder) {
+        super.bind2(holder)
+
+        val ht = DoctorVideosListItemBinding.bind(holder.itemView)
+
+        // Registers on every bind; adding an observer that is already registered has no further
+        // effect.
+        parentLifecycle?.addObserver(this)
+
+        ht.tvTitle.text = title
+        ht.tvSubtitle.text = subtitle
+
+        val context = ht.root.context
+        val rejectTxt = context.getString(R.string.rejected_video)
+        // Built on every bind but shown only on a status tap for rejected videos.
+        val textBallon = context.createColoredBalloon(
+            rejectTxt,
+            bgColor = R.color.gray_700,
+            color = R.color.white_color
+        )
+
+        bindThumbnail(ht, videoUrl)
+        bindDuration(ht, videoUrl)
+        bindStatus(ht)
+
+        ht.apply {
+            cardVideo.setOnClickListener(::onCardClick)
+            thumbContainer.setOnClickListener(::onThumbClick)
+            tvStatus.setOnClickListener{onStatusClick(textBallon,it)}
+        }
+    }
+
+    private fun bindDuration(ht: DoctorVideosListItemBinding, url: String) {
+        // A known duration in seconds is shown directly, for example 125 gives 125000 ms,
+        // formatted as 00:02:05.
+        if (durationSeconds > 0) {
+            ht.cvDuration.show()
+            val hhMmSs = DateTimeUtils.formatMillisAsHhMmSs(durationSeconds * 1000L)
+            ht.tvDuration.text = hhMmSs
+        } else {
+            // Duration not known yet: read it from the video itself
+            parentLifecycle?.coroutineScope?.launch {
+                GetVideoDurationUseCase().fromUrl(url, appConfiguration?.getVideoAccessToken()).also { millis ->
+                    ht.cvDuration.visibility = if (millis == 0L) View.GONE else View.VISIBLE
+                    ht.tvDuration.text= DateTimeUtils.formatMillisAsHhMmSs(millis)
+                }
+            }
+        }
+    }
+
+    private fun onCardClick(view: View) {
+        notifyVideoClicked()
+    }
+
+    private fun onThumbClick(view: View) {
+        notifyVideoClicked()
+    }
+    private fun onStatusClick(textBalloon:Balloon,view: View){
+        // Only rejected videos explain their status; other taps do nothing.
+        if (status == VideoStatusEnum.REJECTED.value)
+            textBalloon.G0(view)
+
+    }
+
+    /**
+     * status must match a VideoStatusEnum value, otherwise the non-null assertion throws during
+     * bind.
+     */
+    private fun bindStatus(ht: DoctorVideosListItemBinding) {
+        VideoStatusViewUtils.setVideoStatus(
+            ht.tvStatus, VideoStatusEnum.values().find { it.value == status }!!)
+    }
+
+    private fun bindThumbnail(ht: DoctorVideosListItemBinding, url: String) {
+        ht.ivVideoThumb.loadVideoThumbFromUrl(url)
+    }
+
+    private fun notifyVideoClicked() {
+        listener?.onVideoClick(videoId)
+    }
+
+    interface Listener {
+        fun onVideoClick(videoId: String)
+    }
+}

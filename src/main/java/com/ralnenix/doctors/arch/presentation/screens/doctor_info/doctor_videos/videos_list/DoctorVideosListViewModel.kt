@@ -1,0 +1,113 @@
+package com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.videos_list
+
+import android.net.Uri
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.DoctorVideosAnalyticsHelper
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.VideoStatusEnum
+import java.io.File
+import unnamed.AppConfigHelper
+import unnamed.DoctorVideoItem
+import unnamed.DoctorVideoValidationUseCase
+import unnamed.Event
+import unnamed.IsWorkerEnqueuedOrRunningUseCase
+import unnamed.LanguageRepository
+import unnamed.ObservableValue
+import unnamed.ProfileDataRepository
+import unnamed.VideoPickerState
+import unnamed.VideosListState
+import unnamed.toEvent
+
+class DoctorVideosListViewModel(
+    private val doctorVideoValidationUseCase: DoctorVideoValidationUseCase,
+    private val isWorkerEnqueuedOrRunningUseCase: IsWorkerEnqueuedOrRunningUseCase,
+    private val profileDataRepo: ProfileDataRepository,
+    private val languageRepo: LanguageRepository,
+    private val featureConfig: AppConfigHelper,
+    private val doctorVideosAnalyticsHelper: DoctorVideosAnalyticsHelper,
+) : ViewModel() {
+
+    private val state = ObservableValue<VideosListState>()
+    private val uploadResult = ObservableValue<Event<VideoPickerState>>()
+
+    init {
+        // Only this first load logs the video count, because later reloads take the default false.
+        loadVideos(true)
+    }
+
+    fun loadVideos(shouldLogAnalyticsForVideosCount: Boolean = false) {
+        // Loading and Loaded are both set in one synchronous call, so observers may see only
+        // Loaded.
+        state.value = VideosListState.Loading
+
+        val lang = languageRepo.currentLanguage()
+        val videos = profileDataRepo.getDoctorVideos()
+        // A video without a duration shows 0 seconds, and one without a status is treated as
+        // PUBLISHED.
+        val items = videos.map { video ->
+            DoctorVideoItem(
+                id = video.doctorVideoKey,
+                title = video.getLocalizedTitle(lang),
+                description = video.getLocalizedDescription(lang),
+                videoUrl = video.videoUrl,
+                durationInSeconds = video.videoDurationInSeconds ?: 0,
+                status = video.videoStatusId ?: VideoStatusEnum.PUBLISHED.id
+            )
+        }
+
+        state.value = VideosListState.Loaded(items)
+
+        // The count covers every video from the repository, so 3 stored videos log
+        // trackVideoCount(3).
+        if (shouldLogAnalyticsForVideosCount) {
+            doctorVideosAnalyticsHelper.trackVideoCount(videos.size)
+        }
+    }
+
+    fun getState(): LiveData<VideosListState> = state
+    fun getUploadResult(): LiveData<Event<VideoPickerState>> = uploadResult
+
+    fun checkUploadInProgress() {
+        // Name of the background worker that uploads the profile video
+        if (isWorkerEnqueuedOrRunningUseCase("UploadDoctorProfileVideoWorker")) {
+            uploadResult.value = VideoPickerState.Idle.toEvent()
+        } else {
+            uploadResult.value = VideoPickerState.Uploading.toEvent()
+        }
+    }
+
+    /**
+     * Results go through postValue, so this may be called off the main thread. A null file, such
+     * as a cancelled pick, is reported as Failed.
+     */
+    fun onVideoFileSelected(videoFile: File?) {
+        if (videoFile == null) {
+            uploadResult.postValue(VideoPickerState.Failed.toEvent())
+            return
+        }
+
+        if (doctorVideoValidationUseCase.execute(videoFile)) {
+            val videoUri = Uri.fromFile(videoFile)
+            uploadResult.postValue(VideoPickerState.VideoSelected(videoUri).toEvent())
+        } else {
+            // The limit is read only when validation rejects the file, so the SizeExceeded event
+            // carries the current config value.
+            val maxLimit = getMaxVideoLimit()
+            uploadResult.postValue(VideoPickerState.SizeExceeded(maxLimit).toEvent())
+        }
+    }
+
+    fun getMaxVideoLimit(): Int = featureConfig.retryCount
+
+    fun onAddFromCamera() {
+        doctorVideosAnalyticsHelper.trackAddVideo(DoctorVideosAnalyticsHelper.AddVideoAction.Camera)
+    }
+
+    fun onAddFromGallery() {
+        doctorVideosAnalyticsHelper.trackAddVideo(DoctorVideosAnalyticsHelper.AddVideoAction.Gallery)
+    }
+
+    fun onDismiss() {
+        doctorVideosAnalyticsHelper.trackDismiss()
+    }
+}

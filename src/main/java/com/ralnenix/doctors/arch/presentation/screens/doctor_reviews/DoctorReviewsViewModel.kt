@@ -1,0 +1,165 @@
+package com.ralnenix.doctors.arch.presentation.screens.doctor_reviews
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi
+import com.ralnenix.doctors.arch.presentation.reusable_views.BranchesListToolbar
+
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+import kotlinx.coroutines.launch
+
+import unnamed.BranchItemMapper
+import unnamed.BranchUi
+import unnamed.BranchSelectedEvent
+import unnamed.DateFormatter
+import unnamed.DoctorRatingSummary
+import unnamed.EventBus
+import unnamed.GetReviewsUseCase
+import unnamed.LanguageRepository
+import unnamed.ObservableValue
+import unnamed.ProfileDataRepository
+import unnamed.ReviewState
+import unnamed.ReviewsState
+import unnamed.SetCurrentBranchUseCase
+
+/**
+ * Shows the rating summary for the current clinic branch and pages through its reviews. Loading
+ * starts as soon as the ViewModel is created.
+ */
+class DoctorReviewsViewModel(
+    private val getBranchesForBottomSheetUseCase: BranchItemMapper,
+    private val setCurrentBranchUseCase: SetCurrentBranchUseCase,
+    private val getReviewsUseCase: GetReviewsUseCase,
+    private val profileDataRepo: ProfileDataRepository,
+    private val languageRepo: LanguageRepository
+) : ViewModel() {
+
+    val branchesLiveData = ObservableValue<List<BranchUi>>()
+    val toolbarLiveData = ObservableValue<BranchesListToolbar.BranchData>()
+    val ratingLiveData = ObservableValue<DoctorRatingSummary>()
+    val reviewsLiveData = ObservableValue<ReviewsState>()
+    val noRatingsLiveData = ObservableValue<Any>()
+
+    private var page = 1
+    private var loadingFinished = false
+    /**
+     * Comes from the previous page's response and is sent with the next request. It starts at 0
+     * for the first page.
+     */
+    private var hiddenReviewersNamesCount = 0
+
+    init {
+        loadRatingSummary()
+    }
+
+    fun loadBranches() {
+        val items = getBranchesForBottomSheetUseCase.toBranchItems()
+        // With one branch or none, nothing is posted. first() throws if no item is selected.
+        if (items.size > 1) {
+            branchesLiveData.postValue(items)
+            toolbarLiveData.postValue(
+                items.first { it.isSelected }.run {
+                    BranchesListToolbar.BranchData(branchName, branchShortAddress, bookingTypeId)
+                }
+            )
+        }
+    }
+
+    fun loadMoreReviews() {
+        // Once the last page has arrived, further calls do nothing.
+        if (loadingFinished) return
+        viewModelScope.launch {
+            try {
+                // The first page shows IdleState while loading. Later pages post EmptyState
+                // instead.
+                reviewsLiveData.postValue(if (page == 1) ReviewsState.IdleState else ReviewsState.EmptyState)
+                val result = getReviewsUseCase.execute(
+                    profileDataRepo.getClinicBranchData().entityListingKey,
+                    page,
+                    hiddenReviewersNamesCount
+                )
+                reviewsLiveData.postValue(
+                    ReviewsState.SuccessState(
+                        result.reviews.map {
+                            // A null rating becomes 0.0, and a null name or comment becomes an
+                            // empty string.
+                            ReviewState.ReviewData(
+                                overallRating = it.overallRating ?: 0.0,
+                                doctorRating = it.doctorRating ?: 0.0,
+                                assistantRating = it.assistantRating ?: 0.0,
+                                clinicRating = it.clinicRating ?: 0.0,
+                                patientName = it.patientName ?: "",
+                                reviewText = it.comment ?: "",
+                                reviewDate = DateFormatter.format(it.createdOn, languageRepo.currentLanguage),
+                            )
+                        },
+                        page == 1
+                    )
+                )
+                // The page number only advances after a successful request, so a retry after an
+                // error asks for the same page again.
+                page++
+                loadingFinished = result.loadingFinished
+                hiddenReviewersNamesCount = result.hidenReviewersNamesCount
+            } catch (exception: Exception) {
+                reviewsLiveData.postValue(
+                    ReviewsState.ErrorState(
+                        if (exception is SocketTimeoutException || exception is UnknownHostException)
+                            ErrorTypeUi.NoInternetConnection
+                        else
+                            ErrorTypeUi.UnKnown,
+                        page == 1
+                    )
+                )
+            }
+        }
+    }
+
+    private fun loadRatingSummary() {
+        val clinicBranchData = profileDataRepo.getClinicBranchData()
+        // Paging is reset before the first request.
+        page = 1
+        loadingFinished = false
+        // With zero ratings, only the no-ratings signal is posted and no reviews are requested.
+        if (clinicBranchData.ratingCount == 0)
+            noRatingsLiveData.postValue(Any())
+        else {
+            ratingLiveData.postValue(
+                DoctorRatingSummary(
+                    clinicBranchData.rating, clinicBranchData.ratingCount, clinicBranchData.doctorRating,
+                    clinicBranchData.assistantRating, clinicBranchData.clinicRating
+                )
+            )
+            loadMoreReviews()
+        }
+    }
+
+    fun selectBranch(index: Int) {
+        val items = getBranchesForBottomSheetUseCase.toBranchItems()
+        items.forEach {
+            if (it.isSelected) {
+                // Picking the branch that is already selected just returns without changing
+                // anything.
+                if (index != items.indexOf(it)) {
+                    setCurrentBranchUseCase.execute(
+                        profileDataRepo.getBranches()[index].examinationRoomKey
+                    )
+                    val updatedItems = getBranchesForBottomSheetUseCase.toBranchItems()
+                    branchesLiveData.postValue(updatedItems)
+                    toolbarLiveData.postValue(
+                        updatedItems.first { item -> item.isSelected }.run {
+                            BranchesListToolbar.BranchData(branchName, branchShortAddress, bookingTypeId)
+                        }
+                    )
+                    EventBus.getDefault().post(BranchSelectedEvent())
+                }
+                return
+            }
+        }
+        // Reached only when no item is selected, mirroring the failure of first().
+        throw NoSuchElementException("Collection contains no element matching the predicate.")
+    }
+}

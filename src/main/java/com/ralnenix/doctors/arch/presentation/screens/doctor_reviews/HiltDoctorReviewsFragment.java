@@ -1,0 +1,83 @@
+package com.ralnenix.doctors.arch.presentation.screens.doctor_reviews;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.ApplicationComponentHolder;
+import unnamed.DoctorReviewsFragmentInjector;
+import unnamed.FragmentComponentManager;
+import unnamed.HiltContextWrapper;
+import unnamed.HiltInjectionCheck;
+import unnamed.MessageView;
+import unnamed.Preconditions;
+
+/**
+ * Base fragment that wraps its context and injects dependencies on first attach.
+ */
+public abstract class HiltDoctorReviewsFragment extends MessageView {
+  public ContextWrapper contextWrapper;
+
+public boolean contextAvailable;
+
+public boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    // Returns null while detached so the wrapper is not built around a missing context.
+    if (super.getContext() == null && !contextAvailable) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Cloning onto the wrapped context gives inflated views access to the fragment's component.
+    return layoutInflater.cloneInContext(HiltContextWrapper.wrapInflaterContext(layoutInflater, this));
+  }
+
+  /**
+   * Builds the wrapper only once; contextAvailable records whether the context was usable when it
+   * was wrapped.
+   */
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = HiltContextWrapper.wrapContext(super.getContext(), this);
+      contextAvailable = HiltInjectionCheck.isContextAvailable(super.getContext());
+    }
+  }
+
+  @Override
+  public void inject() {
+    // Both onAttach overloads call this; the flag limits injection to the first call.
+    if (!injected) {
+      injected = true;
+      DoctorReviewsFragmentInjector root = ((DoctorReviewsFragmentInjector)((ApplicationComponentHolder)FragmentComponentManager.unsafeCast(this)).generatedComponent());
+      DoctorReviewsFragment fragment = (DoctorReviewsFragment)FragmentComponentManager.unsafeCast(this);
+      root.injectDoctorReviewsFragment(fragment);
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    final ContextWrapper wrapper = contextWrapper;
+    // The cached wrapper belongs to the first activity, so attaching to a different activity fails
+    // here.
+    Preconditions.checkState(wrapper == null || HiltContextWrapper.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    inject();
+  }
+}

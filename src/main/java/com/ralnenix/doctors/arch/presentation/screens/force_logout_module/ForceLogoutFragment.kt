@@ -1,0 +1,110 @@
+package com.ralnenix.doctors.arch.presentation.screens.force_logout_module
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.viewModels
+
+import com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashActivity
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import javax.inject.Inject
+
+import unnamed.AppSocketWorkerUseCase
+import unnamed.ForceLogoutBinding
+import unnamed.HomeNotificationHandler
+import unnamed.SocketListener2
+import unnamed.UiUtils
+import unnamed.clearBackStack
+
+@AndroidEntryPoint
+class ForceLogoutFragment : BaseFragment() {
+
+    private val viewModel: ForceLogoutViewModel by viewModels()
+
+    @Inject
+    lateinit var appSocketUseCase: SocketListener2
+
+    @Inject
+    lateinit var appSocketWorkerUseCase: AppSocketWorkerUseCase
+
+    @Inject
+    lateinit var homeVisitsNotificationsUseCase: HomeNotificationHandler
+
+    private lateinit var binding: ForceLogoutBinding
+
+    private lateinit var progressDialog: androidx.appcompat.app.a
+
+    companion object {
+        fun newInstance(bundle: Bundle?) = ForceLogoutFragment().apply { arguments = bundle }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = ForceLogoutBinding.inflate(inflater)
+        return binding.root
+    }
+
+    override fun onAttachedViewReady() {}
+
+    override fun showMessage(message: String?) {}
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupClickListeners()
+        observeViewModel()
+    }
+
+    private fun setupClickListeners() {
+        // The socket task, the socket worker and the home-visit notifications are all stopped
+        // before logout is requested.
+        binding.retryButton.setOnClickListener {
+            cancelSocketTask()
+            cancelSocketWorker()
+            clearHomeVisitsNotifications()
+            viewModel.logOut()
+        }
+    }
+
+    private fun clearHomeVisitsNotifications() {
+        homeVisitsNotificationsUseCase.clearNotifications()
+    }
+
+    private fun cancelSocketWorker() {
+        appSocketWorkerUseCase.cancelWorker("DOCTORS_APP_SOCKET_WORKER_TAG")
+    }
+
+    private fun cancelSocketTask() {
+        appSocketUseCase.cancelTask("HOME_VISITS_SOCKET_TASK_IDENTIFIER")
+    }
+
+    private fun observeViewModel() {
+        viewModel.logoutMessage.observe(viewLifecycleOwner) { message -> navigateToSplash(message) }
+        // A null loading value throws here.
+        viewModel.loading.observe(viewLifecycleOwner) { visible -> setProgressVisible(visible!!) }
+    }
+
+    /**
+     * A hide must come after a show, because progressDialog is only assigned when the dialog is
+     * shown.
+     */
+    private fun setProgressVisible(visible: Boolean) {
+        if (visible)
+            progressDialog = UiUtils.showProgress(activity)
+        else
+            progressDialog.dismiss()
+    }
+
+    private fun navigateToSplash(message: String?) {
+        clearProgress()
+        // The back stack is cleared and finishAffinity closes this task's activities, which leaves
+        // Splash as the only screen.
+        clearBackStack(activity)
+        startActivity(Intent(activity, SplashActivity::class.java))
+        requireActivity().finishAffinity()
+    }
+
+}

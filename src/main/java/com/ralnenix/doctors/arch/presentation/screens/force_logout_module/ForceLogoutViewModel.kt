@@ -1,0 +1,121 @@
+package com.ralnenix.doctors.arch.presentation.screens.force_logout_module
+
+import androidx.lifecycle.ViewModel
+import com.ralnenix.doctors.arch.domain.interactor.DeleteSnsEndPointUseCase
+import com.ralnenix.doctors.data.models.DatalessResponse
+import com.example.notificationsns.NotificationSnsContract
+import com.example.notificationsns.NotificationSnsManager
+import unnamed.ApiCallback
+import unnamed.AppConfigurationUseCase
+import unnamed.ObservableValue
+import unnamed.SessionResetter
+import unnamed.ShowHomeVisitsAddFeesTipUseCase
+import unnamed.TokenRepo
+import unnamed.execute
+
+/**
+ * Runs the forced logout in a fixed order: unregister the push token, then delete the SNS
+ * endpoint, then reset the session and publish the logout message.
+ */
+class ForceLogoutViewModel(
+        private val deleteSnsEndPoint: DeleteSnsEndPointUseCase,
+        private val clearReposUseCase: SessionResetter,
+        private val appConfigUseCase: AppConfigurationUseCase,
+        private val notificationSnsManager: NotificationSnsManager,
+        private val tokenRepo: TokenRepo,
+        private val showHomeVisitsAddFeesTipUseCase: ShowHomeVisitsAddFeesTipUseCase
+) : ViewModel() {
+
+    val logoutMessage = ObservableValue<String>()
+    val loading = ObservableValue<Boolean>()
+
+    /**
+     * A failed unregister still goes on to delete the endpoint; only the no-internet case stops
+     * here, clearing the loading flag without resetting the session.
+     */
+    fun logOut() {
+        loading.postValue(true)
+        unregisterToken(
+                successCallback = { deleteEndpoint() },
+                errorCallback = { deleteEndpoint() },
+                noInternetCallback = { loading.postValue(false) }
+        )
+    }
+
+    private fun deleteEndpoint() {
+        deleteSnsEndPoint.execute(
+                DeleteEndPointCallback()
+        )
+    }
+
+    /**
+     * Both outcomes reset the session and show the tip, so a failed endpoint deletion never leaves
+     * the user logged in.
+     */
+    private inner class DeleteEndPointCallback : ApiCallback<DatalessResponse> {
+        override fun onSuccess() {
+            showHomeVisitsAddFeesTipUseCase.show()
+            completeLogout()
+            loading.postValue(false)
+        }
+
+        override fun onError(throwable: Throwable) {
+            showHomeVisitsAddFeesTipUseCase.show()
+            // Here loading clears before the session reset, while in onSuccess it clears after;
+            // observers may see either order.
+            loading.postValue(false)
+            completeLogout()
+        }
+
+        /**
+         * Left empty because only completion matters; the response carries no data.
+         */
+        override fun onNext(data: DatalessResponse) {}
+    }
+
+
+    /**
+     * Session reset comes before the message is posted, so observers reacting to the message see
+     * the cleared state.
+     */
+    private fun completeLogout() {
+        clearReposUseCase.resetSession()
+        logoutMessage.postValue(appConfigUseCase.logoutMessage())
+    }
+
+
+    private fun unregisterToken(
+            successCallback: () -> Unit,
+            errorCallback: (String) -> Unit,
+            noInternetCallback: () -> Unit
+    ) {
+        notificationSnsManager.unRegisterToken(
+                tokenRepo.token(),
+                UnregisterCallback(successCallback, noInternetCallback, errorCallback)
+        )
+    }
+
+    /**
+     * The constructor order (success, noInternet, error) differs from the order unregisterToken
+     * takes them in; the named arguments there keep the mapping right.
+     */
+    private class UnregisterCallback(
+            private val successCallback: () -> Unit,
+            private val noInternetCallback: () -> Unit,
+            private val errorCallback: (String) -> Unit
+    ) : NotificationSnsContract.UnregisterTokenCallback {
+        override fun noInternet() {
+            noInternetCallback.invoke()
+        }
+
+        override fun onError(error: String) {
+            errorCallback.invoke(error)
+        }
+
+        override fun onSuccess() {
+            successCallback.invoke()
+        }
+
+    }
+
+}

@@ -1,0 +1,78 @@
+package com.ralnenix.doctors.arch.presentation.screens.home_module;
+
+import android.content.Context;
+
+import androidx.lifecycle.m;
+
+import com.ralnenix.doctors.BaseFragmentActivity;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ApplicationComponentHolder;
+import unnamed.FragmentComponentManager;
+import unnamed.HomeActivityListener;
+import unnamed.OnContextAvailableListener;
+import unnamed.ViewModelFactoryHelper;
+
+/**
+ * Base for the activity; the component is told once, from the first context-available callback,
+ * that the activity is ready.
+ */
+public abstract class Hilt_HomeActivity extends BaseFragmentActivity implements ApplicationComponentHolder {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_HomeActivity() {
+    super();
+    registerInjectionListener();
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    // Double-checked locking: the volatile read skips the lock once set, and the inner check stops
+    // a second manager being created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public void inject() {
+    // The flag is set before the call, so repeated callbacks never notify twice.
+    if (!injected) {
+      injected = true;
+      ((HomeActivityListener) generatedComponent()).onHomeActivityReady((com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity) FragmentComponentManager.getOwner(this));
+    }
+  }
+
+  @Override
+  public m.b getDefaultViewModelProviderFactory(
+      ) {
+    // Wraps the default factory so view models come from the component graph.
+    return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  public final void registerInjectionListener() {
+    // Added in the constructor, before any context can become available.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        Hilt_HomeActivity.this.inject();
+      }
+    });
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+}

@@ -1,0 +1,82 @@
+package com.ralnenix.doctors.arch.presentation.screens.home_module;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.ApplicationComponentHolder;
+import unnamed.FragmentComponentManager;
+import unnamed.HiltContextWrapper;
+import unnamed.HiltInjectionCheck;
+import unnamed.HomeFragmentComponent;
+import unnamed.MessageView;
+import unnamed.Preconditions;
+
+/**
+ * Base for the fragment; wraps its context and injects members once on attach.
+ */
+public abstract class Hilt_HomeFragment extends MessageView {
+  public ContextWrapper contextWrapper;
+
+  public boolean getContextFixEnabled;
+
+  public boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    // Before attach, returns null unless the context fix is enabled.
+    if (super.getContext() == null && !getContextFixEnabled) {
+      return null;
+    }
+    initContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    // Injection follows initContext so the wrapper already exists.
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here see the wrapped context and thus the component.
+    return inflater.cloneInContext(HiltContextWrapper.createInflaterContext(inflater, this));
+  }
+
+  public final void initContext() {
+    // Created once; a later attach reuses the first wrapper.
+    if (contextWrapper == null) {
+      contextWrapper = HiltContextWrapper.createContext(super.getContext(), this);
+      getContextFixEnabled = HiltInjectionCheck.checkContextFixEnabled(super.getContext());
+    }
+  }
+
+  @Override
+  public void injectIfNeeded() {
+    if (!injected) {
+      // The flag is set first, so both onAttach overloads together inject only once.
+      injected = true;
+      ((HomeFragmentComponent) ((ApplicationComponentHolder) FragmentComponentManager.getOwner(this)).generatedComponent()).injectFragment((com.ralnenix.doctors.arch.presentation.screens.home_module.HomeFragment) FragmentComponentManager.getOwner(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+
+    // Fails if a re-attach brings a different activity than the stored wrapper holds.
+    Preconditions.checkState(
+        contextWrapper == null || HiltContextWrapper.unwrapActivity(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+
+    initContext();
+    injectIfNeeded();
+  }
+}

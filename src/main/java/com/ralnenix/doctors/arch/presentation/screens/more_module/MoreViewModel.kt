@@ -1,0 +1,731 @@
+package com.ralnenix.doctors.arch.presentation.screens.more_module
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.l
+import androidx.lifecycle.viewModelScope
+
+import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.arch.domain.interactor.DeleteSnsEndPointUseCase
+import com.ralnenix.doctors.arch.domain.models.DomainBranchLite
+import com.ralnenix.doctors.arch.presentation.screens.more_module.chat.ChatData
+import com.ralnenix.doctors.arch.questions_answers.data.repo.InMemoryPendingQuestionsStore
+import com.ralnenix.doctors.data.models.DatalessResponse
+import com.example.notificationsns.NotificationSnsContract
+import com.example.notificationsns.NotificationSnsManager
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+import org.json.JSONException
+import org.json.JSONObject
+
+import unnamed.AccountAuth
+import unnamed.AccountData
+import unnamed.AnalyticsEvent
+import unnamed.AppConfigHelper2
+import unnamed.AppConfigurationUseCase
+import unnamed.AppSocketWorkerUseCase
+import unnamed.BranchPromptChecker
+import unnamed.GetPendingQuestionsCountUseCase
+import unnamed.HomeVisitsNotificationsUseCase
+import unnamed.LanguageRepository
+import unnamed.LogoutState
+import unnamed.MoreItemEntry
+import unnamed.MoreItemHost
+import unnamed.PaymentAccountEligibility
+import unnamed.PaymentDataProvider
+import unnamed.PrivacyPolicyResolver
+import unnamed.ProfileDataRepository
+import unnamed.SessionResetter
+import unnamed.ShowHomeVisitsAddFeesTipUseCase
+import unnamed.SingleLiveEvent2
+import unnamed.SocketListener2
+import unnamed.SupportedLanguagesIdsUseCase
+import unnamed.TokenRepo
+import unnamed.ValueMap
+import unnamed.ObservableValue
+import unnamed.ApiCallback3
+import unnamed.LifecycleOwner
+import unnamed.MoreItemEntry.MoreItem
+import unnamed.MoreItemEntry.MoreSection
+import unnamed.useCase
+
+class MoreViewModel(
+    private val getTermsAndConditionsUseCase: PrivacyPolicyResolver,
+    private val getCachedPaymentAccountInfoUseCase: PaymentDataProvider,
+    private val accountAuth: AccountAuth,
+    private val appConfigurationUseCase: AppConfigurationUseCase,
+    private val deleteSnsEndPoint: DeleteSnsEndPointUseCase,
+    private val languageRepo: LanguageRepository,
+    private val clearReposUseCase: SessionResetter,
+    private val getSupportedLanguagesIdsUseCase: SupportedLanguagesIdsUseCase,
+    private val profileDataRepo: ProfileDataRepository,
+    private val notificationSnsManager: NotificationSnsManager,
+    private val tokenRepo: TokenRepo,
+    private val appSocketWorkerUseCase: AppSocketWorkerUseCase,
+    private val homeVisitsNotificationsUseCase: HomeVisitsNotificationsUseCase,
+    private val appSocketUseCase: SocketListener2,
+    private val showHomeVisitsAddFeesTipUseCase: ShowHomeVisitsAddFeesTipUseCase,
+    private val featureConfig: AppConfigHelper2,
+    private val isUserCanManageCreditCardsUseCase: PaymentAccountEligibility,
+
+    private val inMemoryPendingQuestionsStore: InMemoryPendingQuestionsStore,
+    private val isUserCanAccessQuestionsAndAnswersUseCase: BranchPromptChecker,
+    private val getPendingQuestionsCountUseCase: GetPendingQuestionsCountUseCase
+) : l(), DefaultLifecycleObserver {
+
+    val controllerLiveData by lazy {
+        SingleLiveEvent2<MoreEpoxyController>()
+    }
+
+    val termsLiveData by lazy {
+        SingleLiveEvent2<String>()
+    }
+
+    val homeEvent by lazy {
+        SingleLiveEvent2<Any>()
+    }
+
+    val languageChangeEvent by lazy {
+        SingleLiveEvent2<Pair<String, String>>()
+    }
+
+    val logoutStateLiveData by lazy {
+        SingleLiveEvent2<LogoutState>()
+    }
+
+    val loadingLiveData by lazy {
+        ObservableValue<Boolean>()
+    }
+
+    val chatDataLiveData by lazy {
+        SingleLiveEvent2<ChatData>()
+    }
+
+    val rechargeBalanceLiveData by lazy {
+        SingleLiveEvent2<Boolean>()
+    }
+
+    val invoicesLiveData by lazy {
+        SingleLiveEvent2<Boolean>()
+    }
+
+    val paymentHistoryLiveData by lazy {
+        SingleLiveEvent2<Boolean>()
+    }
+
+    val manageCreditCardsLiveData by lazy {
+        SingleLiveEvent2<Boolean>()
+    }
+
+    val accountSettingsLiveData by lazy {
+        SingleLiveEvent2<Boolean>()
+    }
+
+    val assistantAccountLiveData by lazy {
+        SingleLiveEvent2<Boolean>()
+    }
+
+    val patientListLiveData by lazy {
+        SingleLiveEvent2<Boolean>()
+    }
+
+    val logoutLiveData by lazy {
+        SingleLiveEvent2<Boolean>()
+    }
+
+    val supportLiveDataFlag by lazy {
+        SingleLiveEvent2<Boolean>()
+    }
+    val subscriptionPlanLiveData by lazy {
+        SingleLiveEvent2<Boolean>()
+    }
+    val subscriptionPackagesLiveData by lazy {
+        SingleLiveEvent2<Any>()
+    }
+
+    val questionsAndAnswersLiveData by lazy {
+        SingleLiveEvent2<Boolean>()
+    }
+    /**
+     * Written by the store collector and read on each rebuild.
+     */
+    private var pendingQuestionsCount: Int = 0
+
+    val analyticsLiveData by lazy {
+        SingleLiveEvent2<AnalyticsEvent>()
+    }
+
+
+    /**
+     * Written only by loadPaymentAccountInfo, and a default instance until then.
+     */
+    var accountData: AccountData = AccountData()
+        private set
+
+    val moreEpoxyController = MoreEpoxyController()
+
+    /**
+     * Scratch list refilled by rebuildMoreItems; the controller receives copies of it.
+     */
+    private val moreItems: MutableList<MoreItemEntry> = mutableListOf()
+
+    private val moreItemClickListener = object : MoreItemHost.Listener {
+
+        override fun onItemNavigate(moreItemType: MoreItemType) {
+            when (moreItemType) {
+                MoreItemType.CHAT -> {
+                    chatDataLiveData.setValue(
+                        buildChatData()
+                    )
+                }
+
+                // Subscribed users go to their packages, and everyone else goes to the plan offer.
+                MoreItemType.SUBSCRIPTION_AND_PACKAGES -> {
+                    if (profileDataRepo.isSubscribed())
+                        subscriptionPackagesLiveData.call()
+                    else
+                        subscriptionPlanLiveData.setValue(true)
+                }
+
+                MoreItemType.MANAGE_CREDIT_CARDS -> {
+                    manageCreditCardsLiveData.setValue(true)
+                }
+
+                MoreItemType.ACCOUNT_SETTINGS -> {
+                    accountSettingsLiveData.setValue(true)
+                }
+
+                MoreItemType.ASSISTANT_ACCOUNT -> assistantAccountLiveData.setValue(true)
+
+                MoreItemType.PATIENT_LIST -> patientListLiveData.setValue(true)
+
+                MoreItemType.LOGOUT -> logoutLiveData.setValue(true)
+
+                MoreItemType.QUESTIONS_AND_ANSWERS -> {
+
+                    questionsAndAnswersLiveData.setValue(true)
+                }
+
+                else -> {
+                }
+            }
+        }
+
+        // Plain clicks only emit analytics. Navigation is handled in onItemNavigate.
+        override fun onItemClick(moreItemType: MoreItemType) {
+            when (moreItemType) {
+                MoreItemType.HELP_CENTER -> {
+                    analyticsLiveData.postValue(
+                        AnalyticsEvent(R.string.analytics_event_open_help_center)
+                    )
+                }
+
+                MoreItemType.INVOICES_AND_PAYMENTS -> {
+                    analyticsLiveData.postValue(
+                        AnalyticsEvent(R.string.analytics_event_expand_invoices_and_payments)
+                    )
+                }
+
+                else -> {
+                }
+            }
+        }
+
+        override fun onItemCollapse(moreItemType: MoreItemType) {
+            when (moreItemType) {
+                MoreItemType.INVOICES_AND_PAYMENTS -> {
+                    analyticsLiveData.postValue(
+                        AnalyticsEvent(R.string.analytics_event_collapse_invoices_and_payments)
+                    )
+                }
+
+                else -> {
+                }
+            }
+        }
+
+        // Child entries under expandable sections; some also emit an analytics event alongside the
+        // navigation signal.
+        override fun onChildItemClick(moreChildItem: MoreChildItem) {
+            when (moreChildItem) {
+                MoreChildItem.RECHARGE_BALANCE -> {
+                    rechargeBalanceLiveData.setValue(true)
+                    analyticsLiveData.postValue(
+                        AnalyticsEvent(R.string.analytics_event_recharge_balance)
+                    )
+                }
+
+                MoreChildItem.INVOICES -> {
+                    invoicesLiveData.setValue(true)
+                }
+
+                MoreChildItem.PAYMENT_HISTORY -> {
+                    paymentHistoryLiveData.setValue(true)
+                    analyticsLiveData.postValue(
+                        AnalyticsEvent(R.string.analytics_event_open_payment_history)
+                    )
+                }
+
+                // Selecting the language already in use emits nothing, so the screen does not
+                // restart into the same locale.
+                MoreChildItem.ARABIC -> {
+                    if (languageRepo.currentLanguage != "ar") {
+                        changeLanguage("ar")
+                    }
+                }
+
+                MoreChildItem.ENGLISH -> {
+                    if (languageRepo.currentLanguage != "en") {
+                        changeLanguage("en")
+                    }
+                }
+
+                MoreChildItem.SUPPORT -> {
+                    supportLiveDataFlag.setValue(true)
+                    analyticsLiveData.postValue(
+                        AnalyticsEvent(R.string.analytics_event_open_support)
+                    )
+                }
+
+                MoreChildItem.FAQ -> {
+                    homeEvent.setValue(Any())
+                    analyticsLiveData.postValue(
+                        AnalyticsEvent(R.string.analytics_event_open_faqs)
+                    )
+                }
+
+                else -> {
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Takes the chat identity from the profile together with the branch's old examination room
+     * key.
+     */
+    private fun buildChatData(): ChatData {
+        return ChatData(
+            profileDataRepo.getChatUserId(),
+            profileDataRepo.getChatUserName(),
+            profileDataRepo.getChatUserImage(),
+            profileDataRepo.getBranch().getOldExaminationRoomKey(),
+        )
+    }
+
+    fun updateEpoxyController() {
+        controllerLiveData.value = moreEpoxyController
+    }
+
+    fun getUserIdentifier(): String {
+        return profileDataRepo.getUserIdentifier()
+    }
+
+    fun isRestrictedAccount(): Boolean {
+        return appConfigurationUseCase.isRestrictedAccount()
+    }
+
+    fun isPolyClinic(): Boolean {
+        return profileDataRepo.isPolyClinic()
+    }
+
+    fun signOutAccount() {
+        accountAuth.signOut()
+    }
+
+    private fun clearHomeVisitsNotifications() {
+        homeVisitsNotificationsUseCase.clear()
+    }
+
+    private fun clearSocketWorkerTag() {
+        appSocketWorkerUseCase.cancelWorker("DOCTORS_APP_SOCKET_WORKER_TAG")
+    }
+
+    fun loadTermsAndConditions() {
+        val url = getTermsAndConditionsUseCase.getPrivacyPolicyUrl()
+        termsLiveData.value = url
+    }
+
+    /**
+     * Any key other than "ar" is reported as "English". The same "Selected Language" entry goes
+     * into both the JSON payload and the ValueMap.
+     */
+    fun buildLanguageAnalyticsEvent(languageKey: String): AnalyticsEvent {
+        val languageName =
+            if ("ar" == languageKey) "Arabic" else "English"
+
+        val jsonObject = JSONObject()
+        try {
+            jsonObject.put("Selected Language", languageName)
+        } catch (error: JSONException) {
+            error.printStackTrace()
+        }
+
+        val valueMap = ValueMap()
+        valueMap.put("Selected Language", languageName)
+        return AnalyticsEvent(
+            R.string.analytics_event_change_language,
+            jsonObject,
+            valueMap
+        )
+    }
+
+
+    /**
+     * The logout flow runs in this order: unregister the push token, then delete the SNS endpoint,
+     * then clear local state and report Success.
+     */
+    fun logout() {
+        logoutStateLiveData.setValue(LogoutState.Loading)
+
+        // A token unregister error still goes on with logout. Only the no-internet case stops
+        // here, with Error(-1, "") and no local cleanup, so the session stays in place.
+        unregisterToken(
+            onSuccessCallback = {
+                callDeleteSnsEndPoint()
+            },
+            onNoInternetCallback = {
+                logoutStateLiveData.setValue(LogoutState.Error(-1, ""))
+            },
+            onErrorCallback = {
+                callDeleteSnsEndPoint()
+            }
+        )
+    }
+
+    /**
+     * Does nothing when the user has no Q&A access. Otherwise each call launches another collector
+     * in viewModelScope, and those collectors end only when that scope is cancelled.
+     */
+    fun observeInMemoryPendingQuestionsStore() {
+        if (!isUserCanAccessQuestionsAndAnswersUseCase.shouldShowBranchPrompt()) return
+        viewModelScope.launch {
+            // collectLatest drops an unfinished handler when a newer count arrives. Each emission
+            // stores the count and rebuilds the whole menu.
+            inMemoryPendingQuestionsStore.getPendingQuestionsCountFlow().collectLatest {
+                pendingQuestionsCount = it
+                rebuildMoreItems()
+            }
+        }
+    }
+
+    /**
+     * Local cleanup is triggered from onComplete and from onError, never from onSuccess. This
+     * means a failed endpoint delete still logs the user out locally.
+     */
+    private fun callDeleteSnsEndPoint() {
+        useCase(
+            deleteSnsEndPoint,
+            object : ApiCallback3<DatalessResponse>() {
+                override fun onComplete() {
+                    performLogoutCleanup()
+                }
+
+                override fun onError(error: Throwable) {
+                    performLogoutCleanup()
+                }
+
+                override fun onSuccess(response: DatalessResponse) {
+                    // NOP.
+                }
+            }
+        )
+    }
+
+    /**
+     * Success is emitted only after sockets, notifications, the worker, the repos and the tip
+     * state are reset. Observers reacting to it therefore see a cleared session.
+     */
+    private fun performLogoutCleanup() {
+        cancelHomeVisitsSocketTask()
+        clearHomeVisitsNotifications()
+        clearSocketWorkerTag()
+        clearReposUseCase.resetSession()
+        showHomeVisitsAddFeesTipUseCase.reset()
+        logoutStateLiveData.setValue(LogoutState.Success)
+    }
+
+    private fun unregisterToken(
+        onSuccessCallback: () -> Unit,
+        onNoInternetCallback: () -> Unit,
+        onErrorCallback: (String) -> Unit
+    ) {
+        notificationSnsManager.unRegisterToken(
+            tokenRepo.getToken(),
+            object : NotificationSnsContract.UnregisterTokenCallback {
+                override fun noInternet() {
+                    onNoInternetCallback()
+                }
+
+                override fun onError(error: String) {
+                    onErrorCallback(error)
+                }
+
+                override fun onSuccess() {
+                    onSuccessCallback()
+                }
+            }
+        )
+    }
+
+    private fun addChatItem() {
+        if (appConfigurationUseCase.isChatEnabled()) {
+            moreItems.add(
+                MoreItem(
+                    MoreItemType.CHAT,
+                    R.string.more_chat,
+                    R.drawable.ic_chat
+                )
+            )
+        }
+    }
+
+    private fun cancelHomeVisitsSocketTask() {
+        appSocketUseCase.onDisconnect("HOME_VISITS_SOCKET_TASK_IDENTIFIER")
+    }
+
+    /**
+     * The entry is shown only when the country has the feature, the branch is physical, and the
+     * account is neither a polyclinic nor restricted.
+     */
+    fun addSubscriptionItem() {
+        val isSubscriptionFeatureEnabledForThisCountry =
+            featureConfig.isAvailableIn(appConfigurationUseCase.getCountryCode())
+        val isPhysical = profileDataRepo.getBranch().isPhysical()
+        val isPolyClinic = profileDataRepo.isPolyClinic()
+        if (isSubscriptionFeatureEnabledForThisCountry && isPhysical && !isPolyClinic && !appConfigurationUseCase.isRestrictedAccount()) {
+            moreItems.add(
+                MoreItem(
+                    MoreItemType.SUBSCRIPTION_AND_PACKAGES,
+                    R.string.subscription_packages,
+                    R.drawable.ic_subscription,
+                    2131231548
+                )
+            )
+        }
+    }
+
+    fun addQuestionsAndAnswersItem() {
+        if (isUserCanAccessQuestionsAndAnswersUseCase.shouldShowBranchPrompt()) {
+            moreItems.add(
+                MoreItem(
+                    MoreItemType.QUESTIONS_AND_ANSWERS,
+                    R.string.more_q_and_a,
+                    R.drawable.ic_more_q_a,
+                    2131231548
+                )
+            )
+        }
+    }
+
+    /**
+     * The invoices section needs a non-restricted, non-polyclinic account and at least one of its
+     * three child entries visible. The credit card entry depends only on postpaid eligibility.
+     */
+    fun addInvoicesAndCreditItems() {
+        if (!isRestrictedAccount() && !isPolyClinic() &&
+            (moreEpoxyController.isInvoicesVisible() || moreEpoxyController.isRechargeBalanceVisible() || moreEpoxyController.isPaymentHistoryVisible())
+        ) {
+            moreItems.add(MoreSection(MoreItemType.INVOICES_AND_PAYMENTS))
+        }
+        if (isUserCanManageCreditCardsUseCase.isPostpaidEligible()) {
+            moreItems.add(
+                MoreItem(
+                    MoreItemType.MANAGE_CREDIT_CARDS,
+                    R.string.more_credit,
+                    2131231534
+                )
+            )
+        }
+    }
+
+    fun addAccountSettingsItem() {
+        if (!isRestrictedAccount()) {
+            moreItems.add(
+                MoreItem(
+                    MoreItemType.ACCOUNT_SETTINGS,
+                    R.string.more_account_settings,
+                    2131230836
+                )
+            )
+        }
+    }
+
+    /**
+     * The assistant entry needs the feature enabled and a non-restricted, non-polyclinic account.
+     */
+    private fun addAssistantAccountItem() {
+        if (appConfigurationUseCase.isAssistantAccountEnabled()) {
+            if (!isRestrictedAccount() && !isPolyClinic()) {
+                moreItems.add(
+                    MoreItem(
+                        MoreItemType.ASSISTANT_ACCOUNT,
+                        R.string.more_assistant_account,
+                        R.drawable.ic_assistant_account
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * The patient list is hidden for telehealth and primary-care branches and for polyclinics.
+     */
+    private fun addPatientListItem() {
+        val branch: DomainBranchLite = profileDataRepo.getBranch()
+        if (!branch.isTelehealth() &&
+            !isPolyClinic() &&
+            !branch.isPrimaryCare()
+        ) {
+            moreItems.add(
+                MoreItem(
+                    MoreItemType.PATIENT_LIST,
+                    R.string.more_patient_list,
+                    2131231572
+                )
+            )
+        }
+    }
+
+    /**
+     * Logout is added unconditionally, so it is always present.
+     */
+    private fun addLogoutItem() {
+        moreItems.add(
+            MoreItem(
+                MoreItemType.LOGOUT,
+                R.string.more_logout,
+                2131231738
+            )
+        )
+    }
+
+    /**
+     * Help center is added unconditionally.
+     */
+    private fun addHelpCenterItem() {
+        moreItems.add(MoreSection(MoreItemType.HELP_CENTER))
+    }
+
+    /**
+     * The language section appears only with two or more supported languages. An empty or
+     * single-entry list hides it.
+     */
+    private fun addLanguageItem() {
+        if (getSupportedLanguagesIdsUseCase.execute().size > 1) {
+            moreItems.add(MoreSection(MoreItemType.LANGUAGE))
+        }
+    }
+
+    /**
+     * Rebuilds the whole menu from scratch. It runs on every onStart, through
+     * loadPaymentAccountInfo, and on every pending-count emission. Clearing first keeps repeated
+     * rebuilds from stacking duplicate entries.
+     */
+    private fun rebuildMoreItems() {
+        moreItems.clear()
+        // The order of these add calls is the order the entries are shown, from chat at the top to
+        // logout at the bottom.
+        addChatItem()
+        addSubscriptionItem()
+        // This step reads the controller's invoices, recharge and payment-history visibility
+        // flags. Those setters run further down in this method, so the step sees the values left
+        // by the previous rebuild.
+        addInvoicesAndCreditItems()
+        addQuestionsAndAnswersItem()
+        addAccountSettingsItem()
+        addAssistantAccountItem()
+        addLanguageItem()
+        addPatientListItem()
+        addHelpCenterItem()
+        addLogoutItem()
+        with(moreEpoxyController) {
+            setCallback(moreItemClickListener)
+            // Passes a snapshot of the list, so the next clear() on moreItems does not empty the
+            // list the controller already holds.
+            setList(moreItems.toList())
+            setSupportedLanguages(getSupportedLanguagesIdsUseCase.execute())
+            setSelectedLanguage(languageRepo.currentLanguage)
+            setPolyClinic(isPolyClinic())
+            setInvoicesVisible(appConfigurationUseCase.isInvoicesEnabled())
+            setRechargeBalanceVisible(appConfigurationUseCase.isRechargeBalanceEnabled())
+            setPaymentHistoryVisible(appConfigurationUseCase.isPaymentHistoryEnabled())
+            // Pushes the latest count kept in pendingQuestionsCount; it stays 0 until the store's
+            // flow emits.
+            setPendingQuestionsCount(pendingQuestionsCount)
+        }
+        updateEpoxyController()
+    }
+
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
+    }
+
+    /**
+     * The count load is launched asynchronously, while the payment info is read and the menu
+     * rebuilt right away. The first rebuild can therefore show a stale count.
+     */
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
+        loadPendingQuestionsCount()
+        loadPaymentAccountInfo()
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+    }
+
+
+    override fun onPause(owner: LifecycleOwner) {
+        super.onPause(owner)
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        super.onStop(owner)
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
+    }
+
+
+    /**
+     * Emits the chosen language paired with the current country code, e.g. ("ar", country code).
+     */
+    fun changeLanguage(clickedLanguage: String) {
+        val appConfig = appConfigurationUseCase.getCountryCode()
+        languageChangeEvent.value = Pair(clickedLanguage, appConfig)
+    }
+
+    /**
+     * Any exception from the use case is swallowed. The menu then keeps its last known pending
+     * count, 0 if none has arrived yet.
+     */
+    fun loadPendingQuestionsCount() {
+        viewModelScope.launch {
+            try {
+                getPendingQuestionsCountUseCase.execute()
+            } catch (e: Exception) {
+                // Failures are ignored
+            }
+        }
+    }
+
+    /**
+     * Replaces accountData with the cached payment data, then rebuilds so eligibility-driven
+     * entries reflect it.
+     */
+    fun loadPaymentAccountInfo() {
+        accountData = getCachedPaymentAccountInfoUseCase.getPaymentData()
+        rebuildMoreItems()
+    }
+
+    /**
+     * Goes through the same access check and starts a new collector on every call.
+     */
+    fun onPendingQuestionsStoreChanged() {
+        observeInMemoryPendingQuestionsStore()
+    }
+}

@@ -1,0 +1,223 @@
+package com.ralnenix.doctors.arch.presentation.screens.more_module.account_settings.change_password
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.viewModels
+import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.arch.presentation.screens.force_logout_module.ForceLogoutActivity
+import com.google.android.material.snackbar.Snackbar
+import unnamed.AnalyticsEvent
+import unnamed.ChangePasswordBinding
+import unnamed.ContextDrawables
+import unnamed.MainThreadScheduler
+import unnamed.MessageView
+import unnamed.TextChangeObservable
+import unnamed.ThreadExecutorScheduler
+import unnamed.UiUtils
+
+class ChangePasswordFragment : ChangePasswordFragmentHiltBase() {
+    private var _binding: ChangePasswordBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroyView; any access outside that window throws.
+     */
+    private val binding: ChangePasswordBinding
+        get() = _binding!!
+    private val viewModel : ChangePasswordVM by viewModels()
+    private lateinit var progressDialog: androidx.appcompat.app.a
+
+    companion object {
+        fun newInstance(args: Bundle?): ChangePasswordFragment {
+            return ChangePasswordFragment().apply {
+                arguments = args
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = ChangePasswordBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared so the fragment does not keep the destroyed view hierarchy alive.
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initObservers()
+        initInputBinders()
+        setupToolbar()
+    }
+
+    /**
+     * Ignores errorMessage and always shows the generic error text.
+     */
+    override fun showErrorMessage(errorMessage: String?) {
+        Snackbar.make(binding.contentLayout, getString(R.string.generic_error), Snackbar.LENGTH_SHORT).show()
+    }
+
+    private fun setupToolbar() {
+        binding.toolbarLayout.toolbar.title = getString(R.string.change_password)
+        binding.toolbarLayout.toolbar.navigationIcon = ContextDrawables.getDrawable(
+            requireContext(),
+            2131231646
+        )
+        binding.toolbarLayout.toolbar.setNavigationOnClickListener(::onNavigationClick)
+    }
+
+    private fun onNavigationClick(v: View) {
+        finishActivity()
+    }
+
+    private fun initObservers() {
+        // Any error code gets the same generic message; the code value itself is ignored.
+        viewModel.getErrorCodeLiveData().observe(viewLifecycleOwner) {
+            showGenericError()
+        }
+
+        // A successful password change always ends in a forced logout instead of returning to
+        // settings.
+        viewModel.getSaveSuccessLiveData().observe(viewLifecycleOwner) {
+            it ?: return@observe
+            navigateToForceLogout()
+        }
+
+        viewModel.getNoInternetEvent().observe(viewLifecycleOwner) {
+            it ?: return@observe
+            showNoInternetError()
+        }
+
+        viewModel.getLoading().observe(viewLifecycleOwner) {
+            it ?: return@observe
+            setProgressVisible(it)
+        }
+
+        viewModel.getNewPasswordLiveData().observe(viewLifecycleOwner) {
+            it ?: return@observe
+            showNewPasswordError(it)
+        }
+
+        viewModel.getRepeatedPasswordLiveData().observe(viewLifecycleOwner) {
+            it ?: return@observe
+            showConfirmPasswordError(it)
+        }
+
+        viewModel.getOldPasswordLiveData().observe(viewLifecycleOwner) {
+            it ?: return@observe
+            showCurrentPasswordError(it)
+        }
+
+        // Observed with the fragment as owner, not viewLifecycleOwner, so the observer outlives
+        // the view and is added again each time the view is recreated.
+        viewModel.getAnalyticsEvents().observe(this, ::handleUiEvent)
+
+        binding.toolbarLayout.saveButton.setOnClickListener(::onSubmitClick)
+    }
+
+    private fun navigateToForceLogout() {
+        val intent = Intent(context, ForceLogoutActivity::class.java)
+        // Started from a fragment context that may not be an activity; the new-task flag lets it
+        // launch from any context.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        startActivity(intent)
+    }
+
+    /**
+     * The returned disposables are not kept, so these subscriptions are never disposed with the
+     * view.
+     */
+    @SuppressLint("CheckResult")
+    private fun initInputBinders() {
+        // The initial text is skipped, so the view model only sees edits; values are trimmed, so
+        // leading or trailing spaces never reach the password checks.
+        TextChangeObservable.textChanges(binding.currentPasswordEditText)
+            .skipInitialValue()
+            .subscribeOn(ThreadExecutorScheduler.background())
+            .observeOn(MainThreadScheduler.mainThread())
+            .map { it.toString().trim() }
+            .subscribe(viewModel::onCurrentPasswordChanged)
+        TextChangeObservable.textChanges(binding.newPasswordEditText)
+            .skipInitialValue()
+            .subscribeOn(ThreadExecutorScheduler.background())
+            .observeOn(MainThreadScheduler.mainThread())
+            .map { it.toString().trim() }
+            .subscribe(viewModel::onNewPasswordChanged)
+        TextChangeObservable.textChanges(binding.repeatPasswordEditText)
+            .skipInitialValue()
+            .subscribeOn(ThreadExecutorScheduler.background())
+            .observeOn(MainThreadScheduler.mainThread())
+            .map { it.toString().trim() }
+            .subscribe(viewModel::onRepeatedPasswordChanged)
+    }
+
+    private fun handleUiEvent(event: AnalyticsEvent) {
+        handleLocalized(event)
+    }
+
+    override fun showNoInternetError() {
+        Snackbar.make(binding.contentLayout, getString(R.string.no_internet_error), Snackbar.LENGTH_SHORT).show()
+    }
+
+    private fun showGenericError() {
+        Snackbar.make(binding.contentLayout, getString(R.string.generic_error), Snackbar.LENGTH_SHORT).show()
+    }
+
+    private fun setProgressVisible(isLoading: Boolean) {
+        if (isLoading) {
+            // Each true value replaces the reference, so a second true before a false leaves the
+            // earlier dialog showing with no way to dismiss it.
+            progressDialog = UiUtils.showProgress(activity)
+        } else {
+            // Only valid after a prior true value has assigned progressDialog; a false arriving
+            // first throws because the lateinit property is still unset.
+            progressDialog.dismiss()
+        }
+    }
+
+    private fun showCurrentPasswordError(messageView: MessageView) {
+        // The message is set before the enabled flag, so a MessageView with errors disabled still
+        // needs a valid messageRes.
+        binding.currentPasswordInputLayout.error = getString(messageView.messageRes)
+        binding.currentPasswordInputLayout.isErrorEnabled = messageView.isErrorEnabled
+    }
+
+    private fun showNewPasswordError(messageView: MessageView) {
+        binding.newPasswordInputLayout.error = getString(messageView.messageRes)
+        binding.newPasswordInputLayout.isErrorEnabled = messageView.isErrorEnabled
+    }
+
+    private fun showConfirmPasswordError(messageView: MessageView) {
+        binding.repeatPasswordInputLayout.error = getString(messageView.messageRes)
+        binding.repeatPasswordInputLayout.isErrorEnabled = messageView.isErrorEnabled
+    }
+
+    private fun onSubmitClick(v : View) {
+        hideKeyboard()
+        viewModel.changePassword()
+    }
+
+    private fun hideKeyboard() {
+        // The cast is non-null, so with no attached activity the null result fails the cast and
+        // throws.
+        val manager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        // Falls back to a fresh view when nothing has focus
+        val view = activity?.currentFocus ?: View(requireContext())
+        manager.hideSoftInputFromWindow(view.windowToken, 0);
+    }
+
+    private fun finishActivity() {
+        activity?.finish()
+    }
+}

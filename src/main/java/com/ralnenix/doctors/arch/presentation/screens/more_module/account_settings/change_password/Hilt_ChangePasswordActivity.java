@@ -1,0 +1,81 @@
+package com.ralnenix.doctors.arch.presentation.screens.more_module.account_settings.change_password;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ralnenix.doctors.BaseFragmentActivity;
+
+import unnamed.ContextAvailableListener;
+import unnamed.ViewModelFactories;
+import unnamed.ChangePasswordActivityComponent;
+import unnamed.ActivityComponentManager;
+import unnamed.FragmentComponentManager;
+import unnamed.ApplicationComponentHolder;
+
+/**
+ * Activity base that builds its component manager lazily and injects ChangePasswordActivity when a
+ * context first becomes available.
+ */
+public abstract class Hilt_ChangePasswordActivity extends BaseFragmentActivity implements ApplicationComponentHolder {
+  /**
+   * Volatile so the double-checked read in getComponentManager sees a fully built manager from
+   * another thread.
+   */
+  public volatile ActivityComponentManager componentManager;
+  
+  public final Object componentManagerLock = new Object();
+  
+  public boolean injected = false;
+  
+  public Hilt_ChangePasswordActivity() {
+    // Registered in the constructor so injection runs on the first context-available callback,
+    // before subclasses use injected fields.
+    registerContextListener();
+  }
+  
+  // Lazily creates the component manager with double-checked locking.
+  public final ActivityComponentManager getComponentManager() {
+    if (this.componentManager == null)
+      synchronized (this.componentManagerLock) {
+        // Second check inside the lock stops two threads that both saw null from creating two
+        // managers.
+        if (this.componentManager == null)
+          this.componentManager = createComponentManager(); 
+      }  
+    return this.componentManager;
+  }
+  
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+  
+  @Override
+  public final Object getComponent() {
+    return getComponentManager().getActivityComponent();
+  }
+  
+  public void injectActivity() {
+    if (!this.injected) {
+      // Marked before injecting so repeated context callbacks inject only once.
+      this.injected = true;
+      ((ChangePasswordActivityComponent)getComponent()).injectChangePasswordActivity((ChangePasswordActivity)FragmentComponentManager.cast(this));
+    } 
+  }
+  
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so view models obtained without an explicit factory go through the
+    // activity's component.
+    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+  
+  public final void registerContextListener() {
+    addOnContextAvailableListener(new ContextAvailableListener() {
+          @Override
+          public void onContextAvailable(Context context) {
+            Hilt_ChangePasswordActivity.this.injectActivity();
+          }
+        });
+  }
+}

@@ -1,0 +1,83 @@
+package com.ralnenix.doctors.arch.presentation.screens.more_module.payment.cards_list;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.HiltContextWrapper;
+import unnamed.CCListScreenFragmentComponent;
+import unnamed.MessageView;
+import unnamed.Preconditions;
+import unnamed.FragmentComponentManager;
+import unnamed.HiltInjectionCheck;
+import unnamed.ApplicationComponentHolder;
+
+/**
+ * Base for CCListScreenFragment that wraps the host context and runs dependency injection at most
+ * once per instance, on whichever onAttach overload arrives first.
+ */
+public abstract class CCListScreenFragmentHiltBase extends MessageView {
+  public ContextWrapper hostContext;
+  
+  public boolean isActivityContext;
+  
+  public boolean injected = false;
+  
+  @Override
+  public Context getContext() {
+    // Returns null only while detached and before any wrapper exists, so callers see no context
+    // between construction and attach.
+    if (super.getContext() == null && !this.isActivityContext)
+      return null; 
+    ensureHostContext();
+    return this.hostContext;
+  }
+  
+  @Override
+  public void onAttach(Context paramContext) {
+    super.onAttach(paramContext);
+    ensureHostContext();
+    injectFragment();
+  }
+  
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
+    // Cloning in a wrapped context makes views inflated by this fragment see the same wrapper as
+    // getContext.
+    return layoutInflater.cloneInContext(HiltContextWrapper.wrapInflaterContext(layoutInflater, this));
+  }
+  
+  public final void ensureHostContext() {
+    // Built once; a second attach keeps the first wrapper, which the Activity overload of onAttach
+    // checks.
+    if (this.hostContext == null) {
+      this.hostContext = HiltContextWrapper.wrapContext(super.getContext(), this);
+      this.isActivityContext = HiltInjectionCheck.isEnabled(super.getContext());
+    } 
+  }
+  
+  // Injects the fragment only once per instance.
+  @Override
+  public void injectFragment() {
+    if (!this.injected) {
+      // Flag is set before the inject call, so a second attach never injects twice, even if the
+      // first call threw.
+      this.injected = true;
+      ((CCListScreenFragmentComponent)((ApplicationComponentHolder)FragmentComponentManager.cast(this)).getComponent()).injectCCListScreenFragment((CCListScreenFragment)FragmentComponentManager.cast(this));
+    } 
+  }
+  
+  @Override
+  public void onAttach(Activity paramActivity) {
+    super.onAttach(paramActivity);
+    ContextWrapper contextWrapper = this.hostContext;
+    // A non-null wrapper means an earlier attach happened; reattaching to a different activity
+    // fails here instead of keeping the old activity's context.
+    Preconditions.checkState((contextWrapper == null || HiltContextWrapper.findActivity(contextWrapper) == paramActivity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureHostContext();
+    injectFragment();
+  }
+}

@@ -1,0 +1,179 @@
+package com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_history
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_history.list.PaymentsEpoxyController
+import com.google.android.material.snackbar.Snackbar
+import unnamed.ConnectionState
+import unnamed.PaymentEpoxyModel
+import unnamed.PaymentHistoryBinding
+import unnamed.PaymentsResult
+import unnamed.createProgressDialog
+import unnamed.hide
+import unnamed.observeResource
+import unnamed.show
+
+class PaymentHistoryFragment : Hilt_PaymentHistoryFragment() {
+
+    companion object {
+
+        fun create(): PaymentHistoryFragment = PaymentHistoryFragment()
+    }
+
+    private var _binding: PaymentHistoryBinding? = null
+
+    private val viewModelLazy: Lazy<PaymentHistoryViewModel> = viewModels()
+    /**
+     * Created lazily so the dialog is built only once it is first shown or dismissed.
+     */
+    private val progressDialogLazy: Lazy<androidx.appcompat.app.a> = lazy { createProgressDialog(activity) }
+
+    /**
+     * Kept across view recreation, so the adapter is reattached to each new RecyclerView.
+     */
+    private val paymentsController = PaymentsEpoxyController()
+
+    private fun handleState(state: PaymentsResult) {
+        when (state) {
+            is PaymentsResult.Loaded -> {
+
+                // canLoadMore is set before setList so the build it requests already sees the new
+                // flag.
+                paymentsController.apply {
+                    canLoadMore = state.canLoadMore
+                    setList(state.payments)
+                }
+            }
+
+            is PaymentsResult.Loading -> {
+                showMessage(getString(R.string.error_has_occured))
+            }
+
+            is PaymentsResult.Idle -> {
+                progressDialog.show()
+            }
+
+            is PaymentsResult.Empty -> {
+                progressDialog.dismiss()
+            }
+        }
+    }
+
+    private fun setupRecyclerView() = binding.rvPayments.apply {
+        // Each setup replaces the listener, so only the current view's view model callback is
+        // kept.
+        paymentsController.listener = object : PaymentEpoxyModel.Listener {
+            override fun onLoadMore() {
+                viewModel.loadMore()
+            }
+        }
+
+        layoutManager = LinearLayoutManager(activity)
+        adapter = paymentsController.adapter
+    }
+
+    private fun setupToolbar() = binding.toolbar.apply {
+
+        title = getString(R.string.payment_history)
+
+        // The first child of the toolbar gets the back action; this depends on that child's layout
+        // order.
+        getChildAt(0).setOnClickListener {
+            activity?.onBackPressed()
+        }
+    }
+
+    private fun setupViews() {
+        setupToolbar()
+        setupRecyclerView()
+    }
+
+    private fun observeViewModel() {
+        // Both observers are tied to viewLifecycleOwner, so they stop before onDestroyView clears
+        // the binding.
+        viewModel.connectionState().observe(viewLifecycleOwner, Observer { handleConnectionState(it) })
+        observeResource(viewModel.payments(), viewLifecycleOwner) {
+            handleState(it)
+        }
+    }
+
+    private fun showContent(connectionStateContent: ConnectionState.Content) {
+
+        progressDialog.dismiss()
+
+        with (binding) {
+            layoutNoConnection.root.hide()
+            rvPayments.show()
+        }
+
+        // Currency and flag are set before setList so the requested build uses them.
+        paymentsController.apply {
+            paymentsCurrency = connectionStateContent.currency
+            canLoadMore = connectionStateContent.canLoadMore
+            setList(connectionStateContent.payments)
+        }
+    }
+
+    private fun handleConnectionState(connectionState: ConnectionState) {
+
+        when (connectionState) {
+            is ConnectionState.Content -> showContent(connectionState)
+            is ConnectionState.Loading -> progressDialog.show()
+            is ConnectionState.Error -> {
+
+                progressDialog.dismiss()
+
+                with(binding) {
+                    layoutNoConnection.root.show()
+                    rvPayments.hide()
+
+                    // The retry listener is set again on every error; each call replaces the
+                    // previous one.
+                    binding.layoutNoConnection.retryButton.setOnClickListener {
+                        viewModel.retry()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        _binding = PaymentHistoryBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared so the destroyed view is not held; binding throws if used after this.
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupViews()
+        observeViewModel()
+    }
+
+    override fun showNoInternetError() {
+        showMessage(getString(R.string.error_no_internet_connection))
+    }
+
+    /**
+     * Valid only between onCreateView and onDestroyView.
+     */
+    private val binding get() = _binding!!
+    private val progressDialog get() = progressDialogLazy.value
+    private val viewModel get() = viewModelLazy.value
+
+    override fun showMessage(message: String) {
+        Snackbar.make(binding.coordinator, message, Snackbar.LENGTH_SHORT).show()
+    }
+}

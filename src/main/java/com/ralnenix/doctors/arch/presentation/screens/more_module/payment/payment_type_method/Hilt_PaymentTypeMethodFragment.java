@@ -1,0 +1,87 @@
+package com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.HiltContextWrapper;
+import unnamed.HiltInjectionCheck;
+import unnamed.FragmentComponentManager;
+import unnamed.MessageView;
+import unnamed.Preconditions;
+import unnamed.ApplicationComponentHolder;
+import unnamed.PaymentTypeMethodFragment_GeneratedInjector;
+
+/**
+ * Base for the fragment: wraps its Context so lookups and inflation reach the component, and
+ * injects the subclass on attach.
+ */
+public abstract class Hilt_PaymentTypeMethodFragment extends MessageView {
+    public ContextWrapper componentContext;
+    public boolean injected = false;
+    public boolean isHiltContext;
+
+    public Hilt_PaymentTypeMethodFragment() {
+        super();
+    }
+
+    @Override
+    public Context getContext() {
+        // An unattached fragment has no host Context; returning null then avoids creating a
+        // wrapper around null.
+        if (super.getContext() == null && !isHiltContext) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the wrapped Context and can reach the same component as the fragment.
+        return inflater.cloneInContext(HiltContextWrapper.createInflaterContext(inflater, this));
+    }
+
+    public final void initComponentContext() {
+        // Set once from the first attached Context and kept; onAttach(Activity) checks later
+        // attaches against it.
+        if (componentContext == null) {
+            componentContext = HiltContextWrapper.create(super.getContext(), this);
+            isHiltContext = HiltInjectionCheck.check(super.getContext());
+        }
+    }
+
+    @Override
+    public void inject() {
+        // Set before injecting, so injection runs once and a failed attempt is not retried.
+        if (!injected) {
+            injected = true;
+            PaymentTypeMethodFragment_GeneratedInjector injector = ((PaymentTypeMethodFragment_GeneratedInjector)((ApplicationComponentHolder) (FragmentComponentManager.find(this))).generatedComponent());
+            injector.injectFragment((PaymentTypeMethodFragment) FragmentComponentManager.find(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentContext;
+        // Stops a retained fragment from being attached to a new activity while its wrapper still
+        // holds the old one.
+        Preconditions.checkState(
+                wrapper == null || HiltContextWrapper.unwrapActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,227 @@
+package com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method
+
+import androidx.lifecycle.ViewModel
+import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CountryItem
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import com.ralnenix.doctors.arch.domain.interactor.SavePaymentMethodUseCase
+import com.ralnenix.doctors.arch.presentation.models.PayScreenData
+import com.teldadex.components.payment.data.models.CreatePaymentAccountRequest
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import retrofit2.HttpException
+import unnamed.AccountData
+import unnamed.ApiCallback3
+import unnamed.CountryCurrencyProvider
+import unnamed.GetAccountKeyUseCase
+import unnamed.GetPaymentTypeMethodUseCase
+import unnamed.ObservableValue
+import unnamed.PaymentAccountCallback
+import unnamed.PaymentAccountCreator
+import unnamed.PaymentDataStore
+import unnamed.PaymentMethodItem
+import unnamed.PaymentSelection
+import unnamed.PaymentTypeMethod
+import unnamed.PaymentTypesCallback
+import unnamed.TransactionPurpose
+
+@HiltViewModel
+class PaymentTypeMethodViewModel @Inject constructor(
+    private val getPaymentTypeMethodUseCase: GetPaymentTypeMethodUseCase,
+    private val savePaymentMethodUseCase: SavePaymentMethodUseCase,
+    private val createPaymentAccountUseCase: PaymentAccountCreator,
+    private val getSavedCountryItemUseCase: CountryCurrencyProvider,
+    private val getAccountKeyUseCase: GetAccountKeyUseCase,
+    private val cachePaymentAccountInfoUseCase: PaymentDataStore,
+
+    ) : ViewModel() {
+
+    /**
+     * Holds the built list, the selected position and the currency; every read of items at index
+     * assumes buildPaymentItems has already run.
+     */
+    private val selection = PaymentSelection()
+    private var countryItem = CountryItem()
+    val paymentTypes = ObservableValue<List<PaymentMethodItem>>()
+    val hasMethods = ObservableValue<Boolean>()
+    val selectionReady = ObservableValue<Boolean>()
+    val loading = ObservableValue<Boolean>()
+    val errorMessage = ObservableValue<String>()
+    val errorCode = ObservableValue<Int>()
+    val emptyState = ObservableValue<Boolean>()
+    val noInternet = ObservableValue<Boolean>()
+    val progressVisible = ObservableValue<Boolean>()
+    val payScreenData = ObservableValue<PayScreenData>()
+    val navigateToAmount = ObservableValue<Boolean>()
+
+    /**
+     * The country and currency are read once per view model, so they survive rotation but are not
+     * reloaded on retry.
+     */
+    init {
+        loadSavedCountry()
+    }
+
+    private fun createAccount() {
+
+        // Built from the row selected when Next was tapped; it uses the same fields that onSuccess
+        // caches below.
+        val request = CreatePaymentAccountRequest(
+            selection.currency,
+            selection.items[selection.index].key,
+            selection.items[selection.index].paymentTypeKey,
+            countryItem.countryId
+        )
+        this.createPaymentAccountUseCase.createPaymentAccount(request, object : PaymentAccountCallback {
+            override fun onSuccess() {
+                loading.postValue(false)
+                val paymentAccount = AccountData()
+                paymentAccount.currency = selection.currency
+                paymentAccount.key = selection.items[selection.index].key
+                paymentAccount.paymentTypeKey = selection.items[selection.index].paymentTypeKey
+                paymentAccount.countryId = countryItem.countryId
+                cachePaymentAccountInfoUseCase.saveAccountData(paymentAccount)
+                // A prepaid method goes to the amount screen. Any other method goes straight to
+                // the payment state screen with a fixed amount of "100" for a balance recharge.
+                if (selection.items[selection.index].isPrepaid) {
+                    navigateToAmount.postValue(true)
+                } else {
+                    payScreenData.postValue(
+                        PayScreenData(
+                            selection.items[selection.index].isPrepaid,
+                            "",
+                            "",
+                            selection.currency,
+                            selection.items[selection.index].key,
+                            "100",
+                            true,
+                            TransactionPurpose.TRANSACTION_PURPOSE_RECHARGE_BALANCE
+                        )
+                    )
+                }
+            }
+
+            override fun onError(message: String) {
+                loading.postValue(false)
+                errorMessage.postValue(message)
+            }
+
+            override fun onNoInternet() {
+                loading.postValue(false)
+                // -1 is the same code savePaymentMethod posts for a lost connection, so the
+                // fragment handles both the same way.
+                errorCode.postValue(-1)
+            }
+        })
+    }
+
+    fun loadPaymentMethods() {
+        loading.postValue(true)
+        getPaymentTypeMethodUseCase.execute(object : PaymentTypesCallback {
+            override fun onSuccess(paymentTypes: MutableList<PaymentTypeMethod>?) {
+                loading.postValue(false)
+                // An empty or null result posts emptyState, which the fragment never observes, so
+                // the list area stays hidden.
+                if (paymentTypes.isNullOrEmpty()) {
+                    emptyState.postValue(true)
+                } else {
+                    buildPaymentItems(paymentTypes)
+                    // The Next button is shown only once at least one method has been built and
+                    // selected by default.
+                    selectionReady.postValue(true)
+                    hasMethods.postValue(true)
+                    this@PaymentTypeMethodViewModel.paymentTypes.postValue(selection.items)
+                }
+            }
+
+            override fun onError(message: String) {
+                loading.postValue(false)
+                // An error message from loading is dropped. Only emptyState is posted.
+                emptyState.postValue(true)
+            }
+
+            override fun onFinish() {
+            }
+
+            override fun onNoInternet() {
+                loading.postValue(false)
+                noInternet.postValue(true)
+            }
+        })
+    }
+
+    fun loadSavedCountry() {
+        this.countryItem = getSavedCountryItemUseCase.getSelectedCountry()
+
+        // Only billing currencies are added to the selection.
+        countryItem.countryCourrencies.currencyModels.forEach {
+            if (it.isBillingCurrency) selection.addCurrency(it.currencyId)
+        }
+        // The selected currency comes from the account key, not from the billing currencies
+        // gathered above.
+        selection.currency = getAccountKeyUseCase.getAccountKey()
+
+    }
+
+    fun onNextClicked() {
+        loading.postValue(true)
+        savePaymentMethod()
+    }
+
+    fun selectPaymentMethod(position: Int) {
+        // Tapping the selected row again does nothing, which avoids a needless repost of the list.
+        if (position == selection.index) return
+
+        // Only one row is marked default at a time. The old row is cleared before the index moves.
+        selection.items[selection.index].isDefaultCard = false
+        selection.index = position
+        selection.items[selection.index].isDefaultCard = true
+        paymentTypes.postValue(selection.items)
+    }
+
+    private fun buildPaymentItems(paymentTypes: MutableList<PaymentTypeMethod>) {
+        val method = mutableListOf<PaymentMethodItem>()
+        // The list is flat. Each type adds one header row made from its name, then one row per
+        // method that carries the type's key. For example, types A with 2 methods and B with 1
+        // method give A, a1, a2, B, b1.
+        paymentTypes.forEach { paymentTypeMethod ->
+            method.add(PaymentMethodItem(paymentTypeMethod.name))
+            paymentTypeMethod.paymentMethods.forEach {
+                method.add(PaymentMethodItem(it, paymentTypeMethod.paymentTypeKey))
+            }
+        }
+        selection.items = method.toList()
+        // Index 0 is the first type's header, so the first method below it is selected by default
+        selection.items[1].isDefaultCard = true
+        selection.index = 1
+    }
+
+    private fun savePaymentMethod() {
+        val map = HashMap<String, Any>()
+        // The request map keys must match the server's field names exactly, spelling included.
+        map["PaymentTypeKey"] = selection.items[selection.index].paymentTypeKey
+        map["PaymentMethodKey"] = selection.items[selection.index].key
+        map["AmmountDue"] = 0
+        savePaymentMethodUseCase.execute(object : ApiCallback3<String> {
+            override fun onSuccess() {
+                // The account is created only after the method has been saved, so loading stays on
+                // across both calls.
+                createAccount()
+            }
+
+            override fun onNext(t: String?) {
+
+            }
+
+            override fun onError(error: Throwable) {
+                loading.postValue(false)
+                // Errors that are neither HTTP nor connection errors only stop the loading
+                // indicator and post no message.
+                if (error is HttpException) {
+                    errorCode.postValue(error.code())
+                } else if (error is NoInternetConnectionException) {
+                    errorCode.postValue(-1)
+                }
+            }
+        }, map)
+    }
+}

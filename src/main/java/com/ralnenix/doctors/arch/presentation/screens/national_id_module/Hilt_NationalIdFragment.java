@@ -1,0 +1,82 @@
+package com.ralnenix.doctors.arch.presentation.screens.national_id_module;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.ralnenix.doctors.arch.presentation.screens.attachments_module.AttachmentsFragment;
+
+import unnamed.ApplicationComponentHolder;
+import unnamed.FragmentComponentManager;
+import unnamed.HiltContextWrapper;
+import unnamed.HiltInjectionCheck;
+import unnamed.NationalIdFragmentComponent;
+import unnamed.Preconditions;
+
+public abstract class Hilt_NationalIdFragment<T> extends AttachmentsFragment<T> {
+    public ContextWrapper componentContext;
+    public boolean contextInitialized;
+    public boolean injected = false;
+
+    @Override
+    public Context getContext() {
+        // Null only before attach and before any wrapper exists; later calls return the wrapper.
+        if (super.getContext() == null && !this.contextInitialized) {
+            return null;
+        }
+        initContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        inject();
+    }
+
+    /**
+     * The inflater is cloned with a wrapper context so that inflated views can reach the
+     * fragment's component.
+     */
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(HiltContextWrapper.createInflaterContext(onGetLayoutInflater, this));
+    }
+
+    /**
+     * Created once; contextInitialized records the injection requirement of the first super
+     * context only.
+     */
+    public final void initContext() {
+        if (this.componentContext == null) {
+            this.componentContext = HiltContextWrapper.createContextWrapper(super.getContext(), this);
+            this.contextInitialized = HiltInjectionCheck.isInjectionRequired(super.getContext());
+        }
+    }
+
+    /**
+     * Both attach paths call this; the injected flag means only the first call injects.
+     */
+    @Override
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((NationalIdFragmentComponent) ((ApplicationComponentHolder) FragmentComponentManager.unsafeCast(this)).generatedComponent()).injectNationalIdFragment((NationalIdFragment) FragmentComponentManager.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Reattaching to a different activity would leave the wrapper on the old one, so
+        // checkState throws unless the unwrapped activity matches.
+        Preconditions.checkState(contextWrapper == null || HiltContextWrapper.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        inject();
+    }
+}

@@ -1,0 +1,87 @@
+package com.ralnenix.doctors.arch.presentation.screens.national_id_module
+
+import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.booking_details.AttachmentResponse
+import com.ralnenix.doctors.arch.presentation.screens.attachments_module.AttachmentFile
+import com.ralnenix.doctors.arch.presentation.screens.attachments_module.AttachmentsViewModel
+
+import javax.inject.Inject
+
+import unnamed.AnalyticsEvent
+import unnamed.AnalyticsHelper
+import unnamed.DoctorAnalyticsHelper
+import unnamed.LanguageRepository
+import unnamed.NationalIdUseCase
+import unnamed.ProfileDataRepository
+import unnamed.toArrayList
+
+class NationalIdViewModel @Inject constructor(
+    private val nationalIdUseCase: NationalIdUseCase,
+    private val analyticsHelper: AnalyticsHelper,
+    private val profileDataRepo: ProfileDataRepository,
+    private val languageRepo: LanguageRepository
+) : AttachmentsViewModel<AttachmentResponse>() {
+    override val titleResId: Int
+        get() = 1
+    override val errorResId: Int
+        get() = R.string.uploading_national_id_error
+    private var filePaths : ArrayList<String>? = null
+
+    /**
+     * The URL of each removed attachment is recorded, and the list is created lazily, so it stays
+     * null until the first removal; the collected paths are sent with the upload.
+     */
+    override fun onAttachmentRemoved(file: AttachmentFile?) {
+        file?.let {
+            if (filePaths == null) {
+                filePaths = ArrayList()
+            }
+
+            it.url?.let { it1 -> filePaths?.add(it1) }
+        }
+    }
+
+    /**
+     * Server attachments are appended to the existing list, so loading twice without clearing it
+     * duplicates entries.
+     */
+    override fun onAttachmentsLoaded(list: ArrayList<AttachmentResponse>?) {
+        list?.forEach {
+            attachmentFiles.add(AttachmentFile(url = it.url, fileName = it.name))
+        }
+    }
+
+    override suspend fun getAttachments(): ArrayList<AttachmentResponse> {
+        val it = nationalIdUseCase.getAttachments(extra?.reservationDetails?.reservationKey)
+        return it.data?.attachments.toArrayList()
+    }
+
+    override suspend fun submitAttachments() {
+        val it =
+            nationalIdUseCase.uploadAttachments(
+                extra?.reservationDetails?.reservationKey,
+                attachmentFiles,
+                filePaths
+            )
+        // Only a 201 counts as success; any other status, 200 included, is tracked as a failure
+        // and cancels the submit.
+        if (it.statusCode != 201) {
+            trackSubmit("N")
+            cancelSubmit()
+        } else {
+            trackSubmit("Y")
+            resetState()
+        }
+    }
+
+    private fun trackSubmit(success: String) {
+        val reservationDetails: HashMap<String, String> = HashMap()
+        DoctorAnalyticsHelper.addDoctorAnalytics(reservationDetails, extra?.reservationDetails?.reservationKey,profileDataRepo,languageRepo)
+        // Missing insurance or booking values are sent as empty strings, so every key is always
+        // present in the event.
+        reservationDetails["Insurance"] = extra?.insuranceDetails?.insuranceCompanyName ?: ""
+        reservationDetails["Doctor type"] = extra?.reservationDetails?.insuredBookingType ?: ""
+        reservationDetails["Pic Uploaded"] = success
+        analyticsHelper.trackEvent(AnalyticsEvent.create(R.string.analytics_event_submit_national_id, reservationDetails))
+    }
+}

@@ -1,0 +1,83 @@
+package com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.AddEditOfferFragmentComponent;
+import unnamed.ApplicationComponentHolder;
+import unnamed.FragmentComponentManager;
+import unnamed.HiltContextWrapper;
+import unnamed.HiltInjectionCheck;
+import unnamed.MessageView;
+import unnamed.Preconditions;
+
+public abstract class Hilt_AddEditOfferFragment extends MessageView {
+    public ContextWrapper componentContext;
+    public boolean contextInitialized;
+    public boolean injected = false;
+
+    @Override
+    public Context getContext() {
+        // Mirrors a plain fragment by returning null while unattached and uninitialized; otherwise
+        // it returns the wrapper.
+        if (super.getContext() == null && !this.contextInitialized) {
+            return null;
+        }
+        initContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        inject();
+    }
+
+    /**
+     * Clones the inflater onto a wrapper context so inflated views are tied to this fragment's
+     * component.
+     */
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(HiltContextWrapper.createInflaterContext(onGetLayoutInflater, this));
+    }
+
+    /**
+     * The wrapper is built once; contextInitialized reflects only the context seen at the first
+     * attach.
+     */
+    public final void initContext() {
+        if (this.componentContext == null) {
+            this.componentContext = HiltContextWrapper.createContextWrapper(super.getContext(), this);
+            this.contextInitialized = HiltInjectionCheck.isInjectionRequired(super.getContext());
+        }
+    }
+
+    /**
+     * Called from both onAttach overloads; the flag lets the component inject the fragment only
+     * once.
+     */
+    @Override
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((AddEditOfferFragmentComponent) ((ApplicationComponentHolder) FragmentComponentManager.unsafeCast(this)).generatedComponent()).injectAddEditOfferFragment((AddEditOfferFragment) FragmentComponentManager.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // If the fragment is reattached to another activity, the old wrapper no longer matches and
+        // checkState throws.
+        Preconditions.checkState(contextWrapper == null || HiltContextWrapper.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        inject();
+    }
+}

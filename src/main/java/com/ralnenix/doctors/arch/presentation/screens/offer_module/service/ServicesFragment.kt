@@ -1,0 +1,306 @@
+package com.ralnenix.doctors.arch.presentation.screens.offer_module.service
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.arch.data.remote.models.offers_module.ServiceChildData
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.service.list.ServiceListController
+import com.google.android.material.snackbar.Snackbar
+import unnamed.ColorUtils
+import unnamed.ContextDrawables
+import unnamed.EndlessScrollListener
+import unnamed.ErrorLogger
+import unnamed.ServiceFragmentBinding
+import unnamed.ServiceItem
+import unnamed.UiUtils
+
+class ServicesFragment : HiltServicesFragment(),
+    ServiceItem.Listener {
+
+    private val viewModel by viewModels<ServicesViewModel>()
+
+    private lateinit var binding: ServiceFragmentBinding
+    private val listController = ServiceListController()
+    private var progressDialog: androidx.appcompat.app.a? = null
+
+    companion object {
+        fun newInstance(bundle: Bundle?): ServicesFragment {
+            return ServicesFragment().apply { arguments = bundle }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = ServiceFragmentBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Input data must reach the view model before initViews, because the toolbar title and the
+        // empty-state key are read from it there.
+        readIntentData()
+        observeViewModel()
+        initViews()
+        // Called after the observers are attached so the first loading, error and data states are
+        // rendered rather than missed.
+        viewModel.onRetry()
+    }
+
+    private fun readIntentData() {
+        // Reads the host activity's intent, not the fragment arguments; a missing extra is passed
+        // on as null.
+        val intentData = activity?.intent?.getParcelableExtra<ServiceInputData>("EXTRA_DATA")
+        viewModel.setInputData(intentData)
+    }
+
+    private fun observeViewModel() {
+        viewModel.progressVisible.observe(viewLifecycleOwner, ::setRefreshing)
+        viewModel.emptyStateVisible.observe(viewLifecycleOwner, ::setEmptyViewVisible)
+        viewModel.searchText.observe(viewLifecycleOwner, ::setSearchText)
+        viewModel.loadingVisible.observe(viewLifecycleOwner, ::setLoadingState)
+        viewModel.moreLoadingVisible.observe(viewLifecycleOwner, ::setRootViewVisible)
+        viewModel.errorVisible.observe(viewLifecycleOwner, ::setErrorViewVisible)
+        viewModel.noDataVisible.observe(viewLifecycleOwner, ::setBottomBarVisible)
+        // These observers use the fragment rather than viewLifecycleOwner, so they stay attached
+        // while the view is destroyed and recreated and keep finishing the activity or showing
+        // messages in that time.
+        viewModel.navigationEvent.observe(this, { finishActivity() })
+        viewModel.selectedService.observe(this, ::finishWithResult)
+        viewModel.pageCount.observe(this, ::showSnackbar)
+        viewModel.currentPage.observe(this, ::showToast)
+        viewModel.servicesData.observe(this, ::updateServiceList)
+    }
+
+    private fun updateServiceList(list: ArrayList<ServiceChildData>?) {
+        // A null emission leaves the current list untouched; a non-null one replaces the whole
+        // list, so an empty list clears the screen.
+        list?.let {
+            listController.serviceList.clear()
+            listController.serviceList.addAll(it)
+            listController.requestModelBuild()
+        }
+    }
+
+    /**
+     * Ends the host activity with RESULT_OK and the chosen service under "OUTPUT_DATA"; a null
+     * selection does nothing.
+     */
+    private fun finishWithResult(data: ServiceChildData?) {
+        data?.let {
+            val responseIntent = Intent()
+            responseIntent.putExtra("OUTPUT_DATA", data)
+            activity?.setResult(Activity.RESULT_OK, responseIntent)
+            activity?.finish()
+        }
+    }
+
+    private fun finishActivity() {
+        activity?.finish()
+    }
+
+    private fun setSearchText(text: String?) {
+        text?.let { binding.searchLayout.etSearchText.setText(it) }
+    }
+
+    private fun initViews() {
+        setupErrorView()
+        setupActionButton()
+        setupEmptyView()
+        setupSwipeRefresh()
+        setupRecyclerView()
+        setupToolbar()
+        setupSearch()
+    }
+
+    private fun setupRecyclerView() {
+        listController.setListener(this)
+        val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+        binding.serviceList.layoutManager = layoutManager
+        binding.serviceList.adapter = listController.adapter
+        // Load-more events reach the view model through logLoadMore; page and totalItemsCount are
+        // not passed on.
+        binding.serviceList.l(object :
+            EndlessScrollListener(layoutManager) {
+            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
+                viewModel.logLoadMore()
+            }
+        })
+    }
+
+    private fun setupSearch() {
+        binding.searchLayout.etSearchText.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(p0: Editable?) {
+                ErrorLogger.log("")
+            }
+
+            override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) {
+                ErrorLogger.log("")
+            }
+
+            // Every keystroke filters the list, including a setText from setSearchText, which is
+            // how a restored query is applied again. A null text is passed as the string "null".
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+                viewModel.filterServices(text.toString())
+            }
+        })
+    }
+
+    private fun setupToolbar() {
+        binding.toolbarLayout.toolbar.setTitle(viewModel.getInputLabel())
+        // Assumes the toolbar's first child is the navigation button; if there are no children the
+        // click handler is skipped.
+        binding.toolbarLayout.toolbar?.getChildAt(0)?.setOnClickListener(View.OnClickListener {
+            activity?.finish()
+        })
+    }
+
+    private fun setupSwipeRefresh() {
+        binding.swipeContainer.setColorSchemeColors(
+            ColorUtils.getColor(
+                requireContext(),
+                R.color.colorPrimary
+            )
+        )
+        binding.swipeContainer.setOnRefreshListener {
+            viewModel.onRefresh()
+        }
+    }
+
+    private fun setupEmptyView() {
+        binding.noSearchResultsScreen.setContent(
+            ContextDrawables.getDrawable(requireContext(), R.drawable.ic_search_black_24dp),
+            null,
+            getString(R.string.no_results_found),
+            null,
+            {}
+        )
+        binding.noSearchResultsScreen.setBtnVisibility(false)
+    }
+
+    private fun setupErrorView() {
+        binding.noInternetConnectionScreen.setContent(
+            ContextDrawables.getDrawable(requireContext(), R.drawable.wifi),
+            null,
+            getString(R.string.no_internet_error),
+            getString(R.string.retry),
+            { viewModel.onReload() }
+        )
+    }
+
+    private fun setupActionButton() {
+        // The empty-state screen shows the input key from the view model, so it depends on
+        // readIntentData having run first.
+        binding.serviceEmptyStateScreen.setContent(
+            ContextDrawables.getDrawable(requireContext(), 2131231567),
+            viewModel.getInputKey(),
+            null,
+            null,
+            {}
+        )
+        binding.serviceEmptyStateScreen.setBtnVisibility(false)
+    }
+
+
+    /**
+     * The dialog is created on first show and reused after that; hiding only dismisses it, so it
+     * can be shown again.
+     */
+    private fun setProgressDialogVisible(isVisible: Boolean) {
+        if (isVisible) {
+            if (progressDialog == null)
+                progressDialog = UiUtils.showProgressDialog(activity)
+            else
+                progressDialog?.show()
+        } else {
+            progressDialog?.dismiss()
+        }
+    }
+
+    override fun showMessage(text: String?) {
+        text?.let {
+            // Shows nothing for a null message.
+            Snackbar.make(binding.mainContentLayout, it, Snackbar.LENGTH_SHORT).V()
+        }
+    }
+
+    override fun showNoInternetError() {
+        Snackbar.make(
+            binding.mainContentLayout,
+            getString(R.string.no_internet_error),
+            Snackbar.LENGTH_SHORT
+        ).V()
+    }
+
+    private fun showSnackbar(message: Int?) {
+        message?.let {
+            Snackbar.make(
+                binding.mainContentLayout,
+                it,
+                Snackbar.LENGTH_LONG
+            ).V()
+        }
+    }
+
+    private fun showToast(message: Int?) {
+        message?.let {
+            Toast.makeText(context, it, Toast.LENGTH_LONG).show()
+        }
+    }
+
+    override fun onServiceSelected(data: ServiceChildData?) {
+        viewModel.selectService(data)
+    }
+
+    /**
+     * Null values from the LiveData are ignored, so the view keeps its last state.
+     */
+    private fun setRefreshing(isVisible: Boolean?) {
+        isVisible?.let { binding.swipeContainer.isRefreshing = it }
+    }
+
+    /**
+     * Unlike the other setters, a null value hides the main content here instead of leaving it
+     * unchanged.
+     */
+    private fun setRootViewVisible(isVisible: Boolean?) {
+        binding.mainContentLayout.visibility = if (isVisible == true) View.VISIBLE else View.GONE
+    }
+
+    private fun setBottomBarVisible(isVisible: Boolean?) {
+        isVisible?.let {
+            binding.serviceEmptyStateScreen.visibility = if (it) View.VISIBLE else View.GONE
+        }
+    }
+
+    private fun setEmptyViewVisible(isVisible: Boolean?) {
+        isVisible?.let {
+            binding.noSearchResultsScreen.visibility = if (it) View.VISIBLE else View.GONE
+        }
+    }
+
+    private fun setErrorViewVisible(isVisible: Boolean?) {
+        isVisible?.let {
+            binding.noInternetConnectionScreen.visibility = if (it) View.VISIBLE else View.GONE
+        }
+    }
+
+    private fun setLoadingState(isVisible: Boolean?) {
+        isVisible?.let {
+            setProgressDialogVisible(it)
+        }
+    }
+
+}

@@ -1,0 +1,290 @@
+package com.ralnenix.doctors.arch.presentation.screens.offer_module.unit
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.arch.data.remote.models.offers_module.ServiceUnitData
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.unit.list.OfferUnitController
+import com.google.android.material.snackbar.Snackbar
+import java.util.ArrayList
+import unnamed.ColorUtils
+import unnamed.ContextDrawables
+import unnamed.EndlessScrollListener
+import unnamed.ErrorLogger
+import unnamed.FragmentOfferUnitBinding
+import unnamed.UiUtils
+import unnamed.UnitItemModel
+
+internal class OfferUnitFragment : HiltOfferUnitFragment(), UnitItemModel.Listener {
+
+    private lateinit var binding: FragmentOfferUnitBinding
+    private var progressDialog: Dialog? = null
+
+    private val controller = OfferUnitController()
+
+    private val viewModel: OfferUnitViewModel by viewModels()
+
+    companion object {
+        // The bundle is set as fragment arguments, but this fragment reads its input from the host
+        // activity's intent under "EXTRA_DATA".
+        fun newInstance(arguments: Bundle?): OfferUnitFragment {
+            return OfferUnitFragment().apply {
+                setArguments(arguments)
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentOfferUnitBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Must run before setupViews and loadUnits, so the view model holds the launching
+        // activity's payload before the first load; a missing or absent extra is still passed on
+        // as null.
+        readExtraData()
+        observeViewModel()
+        setupViews()
+        // Observers are registered before this call, so every state the first load posts reaches
+        // the views.
+        viewModel.loadUnits()
+    }
+
+    private fun setupViews() {
+        setupToolbar()
+        setupEmptyState()
+        setupNoResultsState()
+        setupNoInternetState()
+        setupSwipeRefresh()
+        setupRecyclerView()
+        addSearchWatcher()
+    }
+
+    private fun readExtraData() {
+        @Suppress("DEPRECATION")
+        val data: OfferUnitData? =
+            activity?.intent?.getParcelableExtra("EXTRA_DATA")
+
+        viewModel.setUnitData(data)
+    }
+
+    private fun setupToolbar() {
+        binding.toolbarLayout.toolbar.setTitle(getString(R.string.offers_unit_screen_title))
+        // The toolbar's first child acts as the back control and closes the screen without a
+        // result.
+        binding.toolbarLayout.toolbar?.getChildAt(0)?.setOnClickListener { closeScreen() }
+    }
+
+    private fun setupRecyclerView() {
+        controller.setListener(this)
+
+        val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+        binding.unitsRecyclerView.layoutManager = layoutManager
+        binding.unitsRecyclerView.adapter = controller.adapter
+        // Reaching the end of the list asks the view model for the next page; the page number and
+        // item count given by the scroll listener are not used.
+        binding.unitsRecyclerView.l(PaginationListener(layoutManager))
+    }
+
+    override fun onUnitSelected(model: ServiceUnitData?) {
+        viewModel.selectUnit(model)
+    }
+
+    private fun setupSwipeRefresh() {
+        // context!! throws if the fragment is detached; setup only runs from onViewCreated, while
+        // it is attached.
+        binding.swipeRefresh.setColorSchemeColors(*intArrayOf(ColorUtils.getColor(context!!, R.color.colorPrimary)))
+        binding.swipeRefresh.setOnRefreshListener { viewModel.onRefresh() }
+    }
+
+    private fun setupEmptyState() {
+        binding.emptyView.setup(
+            ContextDrawables.getDrawable(context!!, 2131231567),
+            getString(R.string.unit_empty_state_message),
+            null,
+            null
+        ) { }
+        binding.emptyView.setBtnVisibility(false)
+    }
+
+    private fun setupNoInternetState() {
+        binding.noInternetView.setup(
+            ContextDrawables.getDrawable(context!!, R.drawable.wifi),
+            null,
+            getString(R.string.no_internet_error),
+            getString(R.string.retry)
+        ) { viewModel.onSearchReset() }
+    }
+
+    private fun setupNoResultsState() {
+        binding.noResultsView.setup(
+            ContextDrawables.getDrawable(context!!, R.drawable.ic_search_black_24dp),
+            null,
+            getString(R.string.no_results_found),
+            null
+        ) { }
+        binding.noResultsView.setBtnVisibility(false)
+    }
+
+    private fun observeViewModel() {
+        // Observers are bound to the fragment's lifecycle, not the view's, so a recreated view
+        // adds another set of observers each time onViewCreated runs again.
+        viewModel.refreshing.observe(this) { setRefreshing(it) }
+        viewModel.noResults.observe(this) { setNoResultsVisible(it) }
+        viewModel.searchText.observe(this) { setSearchText(it) }
+        viewModel.loading.observe(this) { setLoading(it) }
+        viewModel.contentVisible.observe(this) { setContentVisible(it) }
+        viewModel.noInternet.observe(this) { setNoInternetVisible(it) }
+        viewModel.empty.observe(this) { setEmptyState(it) }
+        viewModel.filteredUnits.observe(this) { setUnitList(it) }
+        // Any refresh event closes the screen without setting a result, so the caller sees its
+        // default result.
+        viewModel.refreshEvent.observe(this) { closeScreen() }
+        // Picking a unit ends the screen: the unit is returned under "OUTPUT_DATA" with RESULT_OK,
+        // and a null unit is ignored without finishing.
+        viewModel.selectedUnit.observe(this) { unit -> finishWithResult(unit) }
+        viewModel.unitCount.observe(this) { showMessage(it) }
+        viewModel.selectedPosition.observe(this) { showToast(it) }
+    }
+
+    private fun addSearchWatcher() {
+        binding.searchLayout.searchInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                ErrorLogger.log("")
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                // Filtering runs on every keystroke with the full current text; a null sequence
+                // becomes the literal string "null".
+                viewModel.filterUnits(s.toString())
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                ErrorLogger.log("")
+            }
+        })
+    }
+
+    private fun setLoading(loading: Boolean?) {
+        loading?.let { showProgress(it) }
+    }
+
+    /**
+     * The dialog is created once and then only shown or dismissed, so repeated true/false values
+     * never stack dialogs; a false before the first true does nothing.
+     */
+    private fun showProgress(loading: Boolean) {
+        if (loading) {
+            if (progressDialog == null) {
+                progressDialog = UiUtils.showProgressDialog(activity)
+            } else progressDialog?.show()
+        } else progressDialog?.dismiss()
+    }
+
+    private fun setContentVisible(contentVisible: Boolean?) {
+        // Unlike the other visibility setters, a null value hides the content instead of leaving
+        // it unchanged.
+        binding.contentLayout.visibility = if (contentVisible == true) View.VISIBLE else View.GONE
+    }
+
+    private fun setNoInternetVisible(visible: Boolean?) {
+        visible?.let { binding.noInternetView.visibility = if (it) View.VISIBLE else View.GONE }
+    }
+
+    private fun setNoResultsVisible(visible: Boolean?) {
+        visible?.let { binding.noResultsView.visibility = if (it) View.VISIBLE else View.GONE }
+    }
+
+    override fun showNetworkError() {
+        Snackbar.make(
+            binding.contentLayout,
+            getString(R.string.no_internet_error),
+            Snackbar.LENGTH_SHORT
+        ).V()
+    }
+
+    private fun setSearchText(searchText: String?) {
+        // Setting the text programmatically fires the watcher, which filters again with the same
+        // text.
+        searchText?.let { binding.searchLayout.searchInput.setText(it) }
+    }
+
+    /**
+     * The controller's list is replaced in place, cleared and refilled, and models are rebuilt
+     * only once after both steps; a null list leaves the current items showing.
+     */
+    private fun setUnitList(serviceUnits: ArrayList<ServiceUnitData>?) {
+        serviceUnits?.let {
+            controller.getUnitsList().clear()
+            controller.getUnitsList().addAll(it)
+            controller.requestModelBuild()
+        }
+    }
+
+    private fun setEmptyState(emptyState: Boolean?) {
+        emptyState?.let { binding.emptyView.visibility = if (it) View.VISIBLE else View.GONE }
+    }
+
+    private fun showMessage(messageId: Int?) {
+        messageId?.let {
+            Snackbar.make(binding.contentLayout, it, Snackbar.LENGTH_LONG).V()
+        }
+    }
+
+    override fun showError(errorMessage: String?) {
+        errorMessage?.let {
+            Snackbar.make(
+                binding.contentLayout,
+                it,
+                Snackbar.LENGTH_SHORT
+            ).V()
+        }
+    }
+
+    private fun setRefreshing(refreshing: Boolean?) {
+        refreshing?.let { binding.swipeRefresh.isRefreshing = it }
+    }
+
+    private fun showToast(messageId: Int?) {
+        messageId?.let { Toast.makeText(context, it, Toast.LENGTH_LONG).show() }
+    }
+
+    private fun finishWithResult(selectedUnit: ServiceUnitData?) {
+        selectedUnit?.let {
+            val data = Intent()
+            data.putExtra("OUTPUT_DATA", it)
+            activity?.setResult(Activity.RESULT_OK, data)
+            activity?.finish()
+        }
+    }
+
+    private fun closeScreen() {
+        activity?.finish()
+    }
+
+    private inner class PaginationListener(layoutManager: LinearLayoutManager) :
+        EndlessScrollListener(layoutManager) {
+
+        override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
+            viewModel.onLoadMore()
+        }
+    }
+}

@@ -1,0 +1,197 @@
+package com.ralnenix.doctors.arch.presentation.screens.offer_module.unit
+
+import androidx.lifecycle.ViewModel
+import com.ralnenix.doctors.arch.data.remote.models.offers_module.GetServiceUnitResponse
+import com.ralnenix.doctors.arch.data.remote.models.offers_module.ServiceUnitData
+import unnamed.ApiCallback3
+import unnamed.ErrorLogger
+import unnamed.GetServiceUnitRequest
+import unnamed.GetServiceUnitUseCase
+import unnamed.ObservableValue
+import unnamed.SingleLiveEvent2
+import java.util.Locale
+
+class OfferUnitViewModel(
+    private val serviceUnitUseCase: GetServiceUnitUseCase
+): ViewModel() {
+    val loading = ObservableValue<Boolean>()
+    val empty = ObservableValue<Boolean>()
+    val pageLoading = ObservableValue<Boolean>()
+    val error = ObservableValue<Boolean>()
+    val loadingMore = ObservableValue<Boolean>()
+    val retry = ObservableValue<Boolean>()
+    val searchText = ObservableValue<String>()
+
+    val refreshEvent = SingleLiveEvent2<Any>()
+    val selectedUnit = SingleLiveEvent2<ServiceUnitData>()
+    val unitCount = SingleLiveEvent2<Int>()
+    val selectedPosition = SingleLiveEvent2<Int>()
+    val filteredUnits = SingleLiveEvent2<ArrayList<ServiceUnitData>>()
+
+    /**
+     * Full list from the last successful load; filterUnits searches this copy, so a search never
+     * loses units that were filtered out before.
+     */
+    private val allUnits = ArrayList<ServiceUnitData>()
+
+    private var unitData: OfferUnitData? = null
+
+    fun hideProgress() {
+        hidePageLoading()
+        hideLoading()
+    }
+
+    private fun updateUnits(units: ArrayList<ServiceUnitData>?) {
+        if (units != null) {
+            allUnits.clear()
+            allUnits.addAll(units)
+        }
+    }
+
+    /**
+     * Case-insensitive substring match on name, using the default locale for both sides. Null text
+     * changes nothing; empty text republishes every unit.
+     */
+    fun filterUnits(text: String?) {
+        if (text != null) {
+            if (text.isNotEmpty()) {
+                var filteredList = ArrayList<ServiceUnitData>()
+                for (item in allUnits) {
+                    if (item.name != null && item.name!!.lowercase(Locale.getDefault()).contains(text.lowercase(Locale.getDefault()))) {
+                        filteredList.add(item)
+                    }
+                }
+
+                // With no match the previous list stays published and only the empty flag is
+                // raised.
+                if (filteredList.size == 0) {
+                    showEmpty()
+                } else {
+                    hideEmpty()
+                    publishUnits(filteredList)
+                }
+            } else {
+                hideEmpty()
+                publishUnits(allUnits)
+            }
+        }
+    }
+
+    fun loadUnits() {
+        showPageLoading()
+        val request = GetServiceUnitRequest(
+            serviceId = unitData?.serviceId
+        )
+        serviceUnitUseCase.execute(object: ApiCallback3<GetServiceUnitResponse>() {
+            override fun onSuccess(model: GetServiceUnitResponse?) {
+                hideError()
+                hideProgress()
+                hideEmpty()
+                // Only a present but empty list shows retry; a null response or null data takes
+                // the else branch.
+                if (model?.data?.isEmpty() == true) {
+                    hideLoadingMore()
+                    showRetry()
+                } else {
+                    showLoadingMore()
+                    hideRetry()
+                }
+                // A fresh load resets the search box, so the published list and the search text
+                // agree.
+                clearSearch()
+                // Null data keeps the previous units and publishes nothing.
+                updateUnits(model?.data)
+                publishUnits(model?.data)
+            }
+
+            override fun onError(throwable: Throwable) {
+                hideProgress()
+                showError()
+                hideLoadingMore()
+            }
+
+            override fun onComplete() {}
+        }, request)
+    }
+
+    fun onRefresh() {
+        loadUnits()
+    }
+
+    fun onLoadMore() {
+        ErrorLogger.log("loadMore")
+    }
+
+    fun selectUnit(unit: ServiceUnitData?) {
+        selectedUnit.value = unit
+    }
+
+    fun onRetry() {
+        loadUnits()
+    }
+
+    private fun hideLoading() {
+        loading.value = false
+    }
+
+    private fun hidePageLoading() {
+        pageLoading.value = false
+    }
+
+    private fun clearSearch() {
+        searchText.value = ""
+    }
+
+    private fun hideRetry() {
+        retry.value = false
+    }
+
+    private fun hideLoadingMore() {
+        loadingMore.value = false
+    }
+
+    private fun hideEmpty() {
+        empty.value = false
+    }
+
+    private fun hideError() {
+        error.value = false
+    }
+
+    private fun showRetry() {
+        retry.value = true
+    }
+
+    private fun showLoadingMore() {
+        loadingMore.value = true
+    }
+
+    private fun publishUnits(units: ArrayList<ServiceUnitData>?) {
+        if (units != null) {
+            filteredUnits.value = units
+        }
+    }
+
+    private fun showEmpty() {
+        empty.value = true
+    }
+
+    private fun showError() {
+        error.value = true
+    }
+
+    private fun showPageLoading() {
+        pageLoading.value = true
+    }
+
+    /**
+     * Clearing the search reloads from the server instead of republishing the cached units.
+     */
+    fun onSearchReset() {
+        loadUnits()
+    }
+
+    fun setUnitData(unitData: OfferUnitData?) {
+        this.unitData = unitData
+    }
+}

@@ -1,0 +1,320 @@
+package com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.bumptech.glide.Glide
+import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.arch.data.remote.models.offers_module.OfferData
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferActivity
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers.list.OffersListController
+import com.google.android.material.snackbar.Snackbar
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import unnamed.AnalyticsEvent
+import unnamed.EndlessScrollListener
+import unnamed.OfferItem
+import unnamed.UiUtils
+import unnamed.ViewOffersBinding
+
+@AndroidEntryPoint
+class ViewOffersFragment : BaseOffersFragment() {
+    private val viewModel: ViewOffersViewModel by viewModels()
+
+    private lateinit var binding: ViewOffersBinding
+
+    private var loadingDialog: AlertDialog? = null
+
+    /**
+     * These codes tell onActivityResult which screen returned. Both lead to the same refresh.
+     */
+    private var addOfferRequestCode = 1
+    private var editOfferRequestCode = 2
+
+    private val offersController = OffersListController()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = ViewOffersBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Observers are attached before the flag is handed to the view model and before any views
+        // are set up. They observe with the fragment itself as lifecycle owner.
+        observeViewModel()
+        viewModel.setNavigateToAddIfNoOffers(
+            arguments?.getBoolean("NavigateToAddIfNoOffers", false) ?: false
+        )
+        setupViews()
+    }
+
+    private fun observeViewModel() {
+        viewModel.initialLoaderVisible.observe(this) { setRefreshing(it) }
+        viewModel.emptyVisible.observe(this) { updateLoading(it) }
+        viewModel.retryVisible.observe(this) { handleProgressVisible(it) }
+        viewModel.refreshVisible.observe(this) { setFooterVisible(it) }
+        viewModel.loaderVisible.observe(this) { setNoInternetVisible(it) }
+        viewModel.listVisible.observe(this) { setContentVisible(it) }
+        viewModel.scrollSignal.observe(this) { finishHost() }
+        viewModel.refreshSignal.observe(this) { openAddOffer() }
+        viewModel.messageId.observe(this) { showSnackbarMessage(it) }
+        viewModel.errorMessageId.observe(this) { showToast(it) }
+        viewModel.offersData.observe(this) { submitOffers(it) }
+        viewModel.selectedOffer.observe(this) { openEditOffer(it) }
+        viewModel.pagingVisible.observe(this) { setAddButtonVisible(it) }
+        viewModel.showEmptyState.observe(this) { showEmptyState(it) }
+    }
+
+    private fun setupViews() {
+        setupToolbar()
+        setupNoInternet()
+        setupEmptyState()
+        setupSwipeRefresh()
+        setupRecyclerView()
+        setupAddButton()
+    }
+
+    private fun setupToolbar() {
+        binding.appBar.toolbar.setTitle(R.string.offers_tab)
+        // The listener is set on the toolbar's first child view, and tapping it finishes the host
+        // activity.
+        binding.appBar.toolbar.getChildAt(0).setOnClickListener {
+            finishHost()
+        }
+    }
+
+    private fun setupAddButton() {
+        binding.addButton.setOnClickListener {
+            viewModel.signalReload()
+            logAnalyticsEvent(AnalyticsEvent(R.string.analytics_event_add_offer))
+        }
+    }
+
+    private fun setupEmptyState() {
+        Glide.with(this).load(R.drawable.offers_empty_state_image).into(binding.emptyImage)
+        binding.addFirstButton.setOnClickListener {
+            viewModel.signalReload()
+            logAnalyticsEvent(AnalyticsEvent(R.string.analytics_event_add_first_offer))
+        }
+    }
+
+    private fun setupNoInternet() {
+        // This throws if the fragment is not attached. onViewCreated only runs while it is
+        // attached.
+        val ctx = context!!
+        binding.noInternetScreen.setup(
+            image = AppCompatResources.getDrawable(ctx,R.drawable.wifi),
+            title = null,
+            message = getString(R.string.no_internet_error),
+            retryButtonTitle = getString(R.string.retry),
+        ) {
+            viewModel.retryFetch()
+        }
+    }
+
+    private fun setupSwipeRefresh() {
+        // Same precondition as above: the context must be non-null when views are set up.
+        binding.swipeRefresh.setColorSchemeColors(ContextCompat.getColor(context!!, R.color.colorPrimary))
+        binding.swipeRefresh.setOnRefreshListener {
+            viewModel.refresh()
+        }
+    }
+
+    private fun setupRecyclerView() {
+        val layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        offersController.offerListener = object : OfferItem.OfferActionListener {
+            override fun onStatusToggle(offerData: OfferData) {
+                viewModel.onPauseOffer(offerData)
+            }
+
+            override fun onDetailsClick(offerData: OfferData) {
+                viewModel.selectOffer(offerData)
+            }
+
+            override fun onEditClick(offerData: OfferData) {
+                viewModel.onCancelOffer(offerData)
+            }
+        }
+        // The currency is read once, when the list is set up. It is not updated later.
+        offersController.currency = viewModel.getCurrencyCode()
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.adapter = offersController.adapter
+        binding.recyclerView.addOnScrollListener(
+            object : EndlessScrollListener(layoutManager) {
+                // The page number and item count are ignored. The view model decides whether
+                // another page is loaded.
+                override fun onLoadMore(current_page: Int, totalItemsCount: Int, view: RecyclerView) {
+                    viewModel.loadMoreIfNeeded()
+                }
+            },
+        )
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only an OK result from the add or edit screen reloads the list. A cancelled or unknown
+        // result leaves the current offers as they are.
+        if ((requestCode == addOfferRequestCode || requestCode == editOfferRequestCode) && resultCode == Activity.RESULT_OK) {
+            viewModel.refresh()
+        }
+    }
+
+    private fun openAddOffer() {
+        val intent = Intent(context, AddEditOfferActivity::class.java).apply {
+            putExtra(
+                "SCREEN_TYPE",
+                AddEditOfferActivity.ScreenType.ADD,
+            )
+        }
+        startActivityForResult(intent, addOfferRequestCode)
+    }
+
+    private fun showEmptyState(show : Boolean) {
+        if (show) {
+            Glide.with(this).load(R.drawable.offers_coming_soon).into(binding.comingSoonImage)
+            binding.emptyStateLayout.visibility = View.VISIBLE
+        }else{
+            binding.emptyStateLayout.visibility = View.GONE
+        }
+    }
+
+    private fun toggleProgressDialog(isVisible: Boolean) {
+        if (isVisible) {
+            // The first visible call only creates the dialog through UiUtils and does not call
+            // show here. Later calls reuse the stored dialog and show it again.
+            if (loadingDialog == null) {
+                loadingDialog = UiUtils.createLoadingDialog(activity)
+            } else loadingDialog?.show()
+        } else loadingDialog?.dismiss()
+    }
+
+    private fun openEditOffer(offerData: OfferData?) {
+        // A null selection opens nothing and logs no event.
+        offerData?.let {
+            val intent = Intent(context, AddEditOfferActivity::class.java).apply {
+                putExtra(
+                    "EXTRA_DATA",
+                    offerData,
+                )
+                putExtra(
+                    "SCREEN_TYPE",
+                    AddEditOfferActivity.ScreenType.EDIT,
+                )
+            }
+            // The edit result comes back under editOfferRequestCode, which also leads to a
+            // refresh.
+            startActivityForResult(intent, editOfferRequestCode)
+            logAnalyticsEvent(AnalyticsEvent(R.string.analytics_event_edit_offer))
+        }
+    }
+
+    private fun finishHost() {
+        activity?.finish()
+    }
+
+    private fun setAddButtonVisible(visible: Boolean?) {
+        // Null values leave visibility unchanged. The same rule holds in each setter below.
+        visible?.let {
+            binding.addButton.visibility = if (visible) View.VISIBLE else View.GONE
+        }
+    }
+
+    private fun setContentVisible(visible: Boolean?) {
+        visible?.let {
+            binding.contentLayout.setVisibility(if (visible) View.VISIBLE else View.GONE)
+        }
+    }
+
+    private fun  submitOffers(offers : ArrayList<OfferData>?) {
+        offers?.let {
+            // The list is cleared and then refilled, so each emission replaces the whole list
+            // rather than adding to it. The rebuild is requested only after the list has been
+            // changed, so it sees the new contents.
+            offersController.offersList.clear()
+            offersController.offersList.addAll(offers)
+            offersController.requestModelBuild()
+        }
+    }
+
+    private fun setFooterVisible(visible: Boolean?) {
+        visible?.let {
+            binding.footer.setVisibility(if (visible) View.VISIBLE else View.GONE)
+        }
+    }
+
+    private fun setNoInternetVisible(visible: Boolean?) {
+        visible?.let {
+            binding.noInternetScreen.setVisibility(if (visible) View.VISIBLE else View.GONE)
+        }
+    }
+
+    private fun handleProgressVisible(visible: Boolean?) {
+        visible?.let {
+            toggleProgressDialog(visible)
+        }
+    }
+
+    private fun updateLoading(visible: Boolean?) {
+        visible?.let {
+            // The flag is set before the rebuild is requested, so the rebuilt models include the
+            // loading state.
+            offersController.loadingVisible = it
+            offersController.requestModelBuild()
+        }
+    }
+
+    private fun setRefreshing(refreshing: Boolean?) {
+        refreshing?.let {
+            binding.swipeRefresh.setRefreshing(refreshing)
+        }
+    }
+
+    override fun showErrorSnackbar(message: String?) {
+        message?.let {
+            Snackbar.make(binding.snackbarAnchor, message, Snackbar.LENGTH_SHORT).show()
+        }
+    }
+
+    override fun showNoInternetSnackbar() {
+        Snackbar.make(binding.snackbarAnchor, getString(R.string.no_internet_error), Snackbar.LENGTH_SHORT).show()
+    }
+
+    private fun showSnackbarMessage(int: Int?) {
+        int?.let {
+            Snackbar.make(binding.snackbarAnchor, int, Snackbar.LENGTH_LONG).show()
+        }
+    }
+
+    private fun showToast(int: Int?) {
+        int?.let {
+            Toast.makeText(context, int, Toast.LENGTH_LONG).show()
+        }
+    }
+
+    companion object {
+        fun newInstance(navigateToAddIfNoOffers: Boolean) : ViewOffersFragment {
+            // This uses the same key the activity used, and the key is read back in onViewCreated
+            // with a default of false.
+            return ViewOffersFragment().also { it.arguments = bundleOf("NavigateToAddIfNoOffers" to navigateToAddIfNoOffers) }
+        }
+    }
+}

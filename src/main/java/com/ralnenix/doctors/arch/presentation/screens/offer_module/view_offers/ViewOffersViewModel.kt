@@ -1,0 +1,334 @@
+package com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers
+
+import androidx.lifecycle.ViewModel
+import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.arch.data.remote.models.offers_module.GetOffersResponse
+import com.ralnenix.doctors.arch.data.remote.models.offers_module.OfferData
+import javax.inject.Inject
+import unnamed.ApiCallback
+import unnamed.CountryCurrencyProvider
+import unnamed.ErrorLogger
+import unnamed.GetOffersPriceSettingsUseCase
+import unnamed.GetOffersUseCase
+import unnamed.ObservableValue
+import unnamed.OffersRequest
+import unnamed.SingleLiveEvent
+
+class ViewOffersViewModel @Inject constructor(
+    private val offersUseCase: GetOffersUseCase,
+    private val savedCountryItemUseCase: CountryCurrencyProvider,
+    private val offersSettingsUseCase: GetOffersPriceSettingsUseCase
+) : ViewModel() {
+
+    val scrollSignal = SingleLiveEvent<Any>()
+    val refreshSignal = SingleLiveEvent<Any>()
+    val initialLoaderVisible = ObservableValue<Boolean>()
+    val pagingVisible = ObservableValue<Boolean>()
+    val contentVisible = ObservableValue<Boolean>()
+    val emptyVisible = ObservableValue<Boolean>()
+    val retryVisible = ObservableValue<Boolean>()
+    val refreshVisible = ObservableValue<Boolean>()
+    val loaderVisible = ObservableValue<Boolean>()
+    val listVisible = ObservableValue<Boolean>()
+    var messageId = SingleLiveEvent<Int>()
+    var errorMessageId = SingleLiveEvent<Int>()
+    var selectedOffer = SingleLiveEvent<OfferData>()
+    var offers = ArrayList<OfferData>()
+    var offersData = SingleLiveEvent<ArrayList<OfferData>>()
+    private lateinit var currencyItem: CountryCurrencyProvider.DefaultCurrency
+
+
+    private var page = 0
+    private var pageSize = 10
+    private var loadingInProgress = false
+    private var endReached = false
+    private var refreshing = false
+    private var forceRefresh = false
+
+
+    fun onForceRefreshChanged(forceRefresh: Boolean) {
+        this.forceRefresh = forceRefresh
+        loadCurrencyItem()
+        loadScreen()
+    }
+
+    fun loadScreen() {
+        if (offersSettingsUseCase.isEnabled()) {
+            with(this) {
+                hidePagingState()
+                hideRefresh()
+                clearLoadingStates()
+                hideList()
+                showContent()
+            }
+        } else {
+            showPagingState()
+            fetchOffers()
+        }
+    }
+
+    /**
+     * Clearing the list and posting it first lets observers drop old rows before page resets to 0
+     * for the next fetch.
+     */
+    private fun resetPaging() {
+        offers.clear()
+        postOffers()
+        refreshing = true
+        page = 0
+        endReached = false
+        loadingInProgress = false
+    }
+
+    fun refresh() {
+        resetPaging()
+        loadScreen()
+    }
+
+    fun loadMoreIfNeeded() {
+        if (canLoadMore()) fetchOffers()
+    }
+
+    fun retryFetch() {
+        fetchOffers()
+    }
+
+    /**
+     * Each call advances page before the request, so the first call asks for page 1; a failed call
+     * steps it back so a retry asks for the same page again.
+     */
+    fun fetchOffers() {
+        markLoadingStarted()
+        incrementPage()
+        showInitialState()
+        clearIfRefreshing()
+
+        // The page and size are copied before the async call so the request uses the values from
+        // this moment.
+        val currentPage = page
+        val currentPageSize = pageSize
+
+        offersUseCase.execute(object : ApiCallback<GetOffersResponse> {
+            override fun onSuccess(data: GetOffersResponse?) {
+                // A null response or null list adds nothing, and then updateEndReached leaves
+                // endReached unchanged.
+                data?.data?.let { offers.addAll(it) }
+                updateEndReached(data?.data)
+                // An empty first page takes the empty-list branch; an empty later page only ends
+                // paging through endReached.
+                if (isFirstPageEmpty(data?.data)) {
+                    // With forceRefresh set outside a user refresh, an empty first page signals a
+                    // reload and a scroll instead of showing the list.
+                    if (forceRefresh && !refreshing) {
+                        signalReload()
+                        signalListUpdated()
+                    } else {
+                        showList()
+                        hidePagingState()
+                        showRefresh()
+                    }
+                } else {
+                    hideList()
+                    showPagingState()
+                    postOffers()
+                    showRefresh()
+                }
+                markLoadingDone()
+            }
+
+            // On failure the page counter is stepped back and loading is cleared, so canLoadMore
+            // lets the same page be fetched again.
+            override fun onError(e: Throwable?) {
+                retryAfterError()
+                decrementPage()
+                clearLoadingStates()
+                clearRefreshing()
+                markLoadingDone()
+            }
+
+            override fun onComplete() {
+                clearLoadingStates()
+                clearRefreshing()
+            }
+        }, OffersRequest(currentPageSize, currentPage))
+    }
+
+    fun loadCurrencyItem() {
+        currencyItem = savedCountryItemUseCase.getDefaultCurrency()
+    }
+
+    private fun markLoadingStarted() {
+        loadingInProgress = true
+    }
+
+    private fun incrementPage() {
+        page++
+    }
+
+    private fun clearIfRefreshing() {
+        if (refreshing) offers.clear()
+    }
+
+    private fun showInitialState() {
+        hideLoader()
+        hideList()
+        updateLoadingUi()
+    }
+
+    /**
+     * Runs after page was incremented, so page == 1 means the first page is loading.
+     */
+    private fun updateLoadingUi() {
+        when {
+            refreshing -> showInitialLoader()
+            page == 1 -> showRetry()
+            else -> showEmpty()
+        }
+    }
+
+    private fun isFirstPageEmpty(data: ArrayList<OfferData>?): Boolean {
+        return page == 1 && data?.isEmpty() == true
+    }
+
+    /**
+     * A page shorter than pageSize ends paging: with size 10, a page of 7 sets endReached, a page
+     * of 10 allows another fetch.
+     */
+    private fun updateEndReached(list: ArrayList<OfferData>?) {
+        list?.let { endReached = it.size < pageSize }
+    }
+
+    private fun showPagingState() {
+        pagingVisible.value = true
+    }
+
+    private fun clearLoadingStates() {
+        hideRetry()
+        hideEmpty()
+        hideInitialLoader()
+    }
+
+    private fun clearRefreshing() {
+        refreshing = false
+    }
+
+    /**
+     * Blocks overlapping requests and any request after a short page.
+     */
+    fun canLoadMore() = !loadingInProgress && !endReached
+
+    /**
+     * Errors on a refresh or the first page show the loader; later pages keep the list and only
+     * post a message.
+     */
+    private fun retryAfterError() {
+        when {
+            refreshing -> retryLoading()
+            page == 1 -> retryLoading()
+            else -> showErrorMessage(R.string.error_has_occured)
+        }
+    }
+
+    fun onCancelOffer(data: OfferData) {
+        ErrorLogger.log("onCancelOfferClicked")
+    }
+
+    fun onPauseOffer(data: OfferData) {
+        ErrorLogger.log("onPauseOfferClicked")
+    }
+
+    fun selectOffer(data: OfferData) {
+        selectedOffer.value = data
+    }
+
+
+    private fun showEmpty() {
+        emptyVisible.value = true
+    }
+
+    private fun hidePagingState() {
+        pagingVisible.value = false
+    }
+
+    private fun hideInitialLoader() {
+        initialLoaderVisible.value = false
+    }
+
+    private fun hideList() {
+        listVisible.value = false
+    }
+
+    private fun showList() {
+        listVisible.value = true
+    }
+
+    private fun postOffers() {
+        offersData.value = offers
+    }
+
+    private fun showRefresh() {
+        refreshVisible.value = true
+    }
+
+    private fun hideRefresh() {
+        refreshVisible.value = false
+    }
+
+    private fun retryLoading() {
+        hideRefresh()
+        showLoader()
+    }
+
+    private fun showRetry() {
+        retryVisible.value = true
+    }
+
+    private fun hideRetry() {
+        retryVisible.value = false
+    }
+
+    private fun showLoader() {
+        loaderVisible.value = true
+    }
+
+    private fun hideLoader() {
+        loaderVisible.value = false
+    }
+
+    private fun hideEmpty() {
+        emptyVisible.value = false
+    }
+
+    private fun markLoadingDone() {
+        loadingInProgress = false
+    }
+
+    private fun showInitialLoader() {
+        initialLoaderVisible.value = true
+    }
+
+    private fun showErrorMessage(errorMessage: Int) {
+        errorMessageId.value = errorMessage
+    }
+
+    fun signalReload() {
+        refreshSignal.value = Any()
+    }
+
+    private fun decrementPage() {
+        page -= 1
+    }
+
+    private fun showContent() {
+        contentVisible.value = true
+    }
+
+    fun signalListUpdated() {
+        scrollSignal.value = Any()
+    }
+
+    /**
+     * Needs loadCurrencyItem to have run first, or the lateinit field throws.
+     */
+    fun getCurrencyCode() = currencyItem.language
+}

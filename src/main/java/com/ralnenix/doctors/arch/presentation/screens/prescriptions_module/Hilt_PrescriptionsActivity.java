@@ -1,0 +1,85 @@
+package com.ralnenix.doctors.arch.presentation.screens.prescriptions_module;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ralnenix.doctors.arch.presentation.screens.attachments_module.AttachmentsActivity;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ApplicationComponentHolder;
+import unnamed.HiltViewModelFactory;
+import unnamed.OnContextAvailableListener;
+import unnamed.PrescriptionsActivity_GeneratedInjector;
+import unnamed.Unsafe;
+
+/**
+ * Base for PrescriptionsActivity that gives it its component and injects it once a context is
+ * available; subclasses must be PrescriptionsActivity or the cast in inject fails.
+ */
+public abstract class Hilt_PrescriptionsActivity<T> extends AttachmentsActivity<T> implements ApplicationComponentHolder {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_PrescriptionsActivity() {
+    // Injection is deferred until the activity has a context.
+    registerInjectionListener();
+  }
+
+  public final ActivityComponentManager componentManager() {
+    // Double-checked locking: the volatile field lets later calls skip the lock, and the second
+    // null check stops two threads from each creating a manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public void inject() {
+    // The flag makes injection happen at most once even if the context listener fires again.
+    if (!injected) {
+      injected = true;
+      ((PrescriptionsActivity_GeneratedInjector) generatedComponent()).inject((PrescriptionsActivity) Unsafe.uncheckedCast(this));
+    }
+  }
+
+  public final void registerInjectionListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the superclass factory so that view models it does not handle still fall back to the
+    // default one.
+    return HiltViewModelFactory.createFactory(
+        this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public Fragment getFragment() {
+    return super.resolveFragment();
+  }
+}

@@ -1,0 +1,84 @@
+package com.ralnenix.doctors.arch.presentation.screens.prescriptions_module;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.ralnenix.doctors.arch.presentation.screens.attachments_module.AttachmentsFragment;
+
+import unnamed.ApplicationComponentHolder;
+import unnamed.HiltContextWrapper;
+import unnamed.HiltInjectionCheck;
+import unnamed.Preconditions;
+import unnamed.PrescriptionsFragment_GeneratedInjector;
+import unnamed.Unsafe;
+
+/**
+ * Base for PrescriptionsFragment; its host must expose a component through
+ * ApplicationComponentHolder or the cast in inject fails.
+ */
+public abstract class Hilt_PrescriptionsFragment<T> extends AttachmentsFragment<T> {
+  public ContextWrapper contextWrapper;
+
+  public boolean disableGetContextFix;
+
+  public boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    // Returns null while detached unless the check disabled this, so callers never get a wrapper
+    // built on a missing context.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // A retained fragment reattached to a new activity would keep a wrapper for the old one, so
+    // that case fails here instead.
+    Preconditions.checkArgument(wrapper == null || HiltContextWrapper.unwrap(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    // The wrapper must exist before inject, since injection may read the context.
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(HiltContextWrapper.createInflater(inflater, this));
+  }
+
+  public final void initContextWrapper() {
+    // Built only once; later attaches reuse the first wrapper, which is why the activity check
+    // above matters.
+    if (contextWrapper == null) {
+      contextWrapper = HiltContextWrapper.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = HiltInjectionCheck.shouldDisable(super.getContext());
+    }
+  }
+
+  @Override
+  public void inject() {
+    // Both onAttach overloads call inject, and the flag keeps that to one injection.
+    if (!injected) {
+      injected = true;
+      ((PrescriptionsFragment_GeneratedInjector) ((ApplicationComponentHolder) Unsafe.uncheckedCast(this)).generatedComponent()).inject((PrescriptionsFragment) Unsafe.uncheckedCast(this));
+    }
+  }
+}

@@ -1,0 +1,384 @@
+package com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.afollestad.materialdialogs.MaterialDialog
+import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_managment.DataItem
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.GetWorkingHoursData
+import com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours.EditWorkingHoursActivity
+import com.ralnenix.doctors.ui.custom_components.header_with_icon.TitleHeaderWithIcon
+import com.google.android.material.snackbar.Snackbar
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.AppointmentManagmentBinding
+import unnamed.AnalyticsEvent
+import unnamed.BaseFragment
+import unnamed.ContextDrawables
+import unnamed.DoctorWeekAdapter
+import unnamed.ListDividerDecoration
+import unnamed.UiUtils
+import unnamed.WeekRangeState
+import unnamed.WorkingHoursAdapter
+
+@AndroidEntryPoint
+class AppointmentManagmentFragment :
+    BaseFragment(),
+    SwipeRefreshLayout.OnRefreshListener,
+    DoctorWeekAdapter.WeekSelectionListener,
+    WorkingHoursAdapter.Callback,
+    TitleHeaderWithIcon.Callback {
+
+    private val viewModel: ManagmentViewModel by viewModels()
+
+    private var _binding: AppointmentManagmentBinding? = null
+
+    /**
+     * Valid only between onCreateView and view destruction; any access outside that window throws
+     * a NullPointerException.
+     */
+    private val binding get() = _binding!!
+
+    private val progressDialog by lazy { UiUtils.createProgressDialog(requireActivity()) }
+    private val defaultAdapter = WorkingHoursAdapter()
+    private val ramadanAdapter = WorkingHoursAdapter()
+
+    // adapters
+    lateinit var weekConfirmationAdapter: DoctorWeekAdapter
+
+    /**
+     * Every observer is tied to viewLifecycleOwner, so callbacks stop when the view is destroyed
+     * and are re-registered when a new view is created.
+     */
+    fun initObservers() {
+
+        viewModel.isLoading.observe(viewLifecycleOwner) { setContentVisible(it) }
+        viewModel.isContentLoading.observe(viewLifecycleOwner) { setFooterVisible(it) }
+        viewModel.isLoadingSecondary.observe(viewLifecycleOwner) { setProgressVisible(it) }
+        viewModel.isLoadingPrimary.observe(viewLifecycleOwner) { setRefreshing(it) }
+        viewModel.isRefreshing.observe(viewLifecycleOwner) { hideEmptyView() }
+
+        viewModel.confirmationItem.observe(viewLifecycleOwner, ::bindWeekConfirmations)
+        // The submitting flag's value is ignored; each emission only redraws the week list so
+        // per-week loading states set in onWeekToggled are refreshed.
+        viewModel.isSubmitting.observe(viewLifecycleOwner, ::notifyWeeksChanged)
+
+        viewModel.confirmedWorkingHours.observe(viewLifecycleOwner, ::submitDefaultWeeks)
+
+        viewModel.adapterType.observe(viewLifecycleOwner, ::openEditWorkingHours)
+
+        viewModel.analyticsEvents.observe(viewLifecycleOwner, ::trackEvent)
+
+        viewModel.workingHours.observe(viewLifecycleOwner, ::submitRamadanWeeks)
+
+        viewModel.isHomeVisitVisible.observe(viewLifecycleOwner, ::setEditButtonVisible)
+    }
+
+    /**
+     * Despite its name, this toggles the whole ramadan section rather than a single button.
+     */
+    private fun setEditButtonVisible(show: Boolean) {
+        if (show) { binding.ramadanLayout.setVisibility(View.VISIBLE) } else {
+            binding.ramadanLayout.setVisibility(View.GONE)
+        }
+    }
+
+    private fun setupHeaderIcons() {
+        binding.confirmWeeksHeader.icon = ContextDrawables.getDrawable(requireActivity(), R.drawable.ic_confirm_weeks)
+        binding.confirmWeeksHeader.editIcon = ContextDrawables.getDrawable(requireActivity(), R.drawable.ic_info_outline_black)
+    }
+
+    override fun onEditIconClick() {
+        trackInfoDescriptionEvent()
+        // The dialog content is inflated against the fragment's root view for layout parameters
+        // but not attached, since the dialog hosts it.
+        val content = LayoutInflater.from(context).inflate(
+            R.layout.dialog_simple_text_content,
+            view as ViewGroup?,
+            false
+        ) as LinearLayout
+        MaterialDialog.Builder(requireContext())
+            .customView(content, false)
+            .show()
+    }
+
+    /**
+     * Both lists open the same editor; only the ramadan type adds the is_ramadan extra, so any
+     * other type opens it in default mode.
+     */
+    private fun openEditWorkingHours(adapterType: String) {
+        val intent = Intent(activity, EditWorkingHoursActivity::class.java)
+        if (adapterType == "ramadan_adapter_type") intent.putExtra("is_ramadan", true)
+        // Request code 123 must match the check in onActivityResult, or the working hours will not
+        // reload after an edit.
+        startActivityForResult(intent, 123)
+    }
+
+    private fun setupDefaultList() {
+        val mLayoutManager = LinearLayoutManager(activity)
+        binding.defaultList.setHasFixedSize(true)
+        binding.defaultList.layoutManager = mLayoutManager
+        defaultAdapter.callback = this
+        defaultAdapter.setAdapterType("default_adapter_type")
+        binding.defaultList.adapter = defaultAdapter
+        val dividerItemDecoration = ListDividerDecoration(requireContext(), mLayoutManager.orientation)
+        binding.defaultList.addItemDecoration(dividerItemDecoration)
+    }
+
+    private fun setupRamadanList() {
+        val mLayoutManager = LinearLayoutManager(activity)
+        binding.ramadanList.setHasFixedSize(true)
+        binding.ramadanList.layoutManager = mLayoutManager
+        ramadanAdapter.callback = this
+        ramadanAdapter.setAdapterType("ramadan_adapter_type")
+        binding.ramadanList.adapter = ramadanAdapter
+        val dividerItemDecoration = ListDividerDecoration(requireContext(), mLayoutManager.orientation)
+        binding.ramadanList.addItemDecoration(dividerItemDecoration)
+    }
+
+    private fun bindWeekConfirmations(data: DataItem?) {
+        val weeks = mutableListOf<WeekRangeState>()
+        // A null item leaves the adapter's current weeks untouched instead of clearing them.
+        data?.let {
+
+            // Every week entry must carry from, to and isConfirmed; a null in any of them throws
+            // here. The last argument starts each week as not loading.
+            data.model.forEach { weeks.add(WeekRangeState(it.from!!, it.to!!, it.isConfirmed!!, false)) }
+
+            weekConfirmationAdapter.setWeeks(weeks)
+        }
+    }
+
+    /**
+     * Weeks with no day shifts are dropped, so a week with zero shifts never appears in the list.
+     */
+    private fun submitRamadanWeeks(data: GetWorkingHoursData) {
+        val validWeekList = data.weekDetails
+        val weekSchedule =
+            mutableListOf<com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.WeekDetail>()
+        validWeekList.forEach {
+            if (it.dayShifts.isNotEmpty()) {
+                weekSchedule.add(it)
+            }
+        }
+        ramadanAdapter.setItems(weekSchedule)
+    }
+
+    private fun submitDefaultWeeks(data: GetWorkingHoursData?) {
+        // Null working-hours data throws here, unlike the null-tolerant week confirmation handler.
+        val validWeekList = data!!.weekDetails
+        val weekSchedule =
+            mutableListOf<com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.WeekDetail>()
+        validWeekList.forEach {
+            if (it.dayShifts.size > 0) {
+                weekSchedule.add(it)
+            }
+        }
+        defaultAdapter.setItems(weekSchedule)
+    }
+
+    private fun setupViews() {
+        // Created here rather than at declaration, so the lateinit property is set before
+        // bindWeekConfirmations or notifyWeeksChanged can run from an observer.
+        weekConfirmationAdapter = DoctorWeekAdapter()
+        val layoutManager = LinearLayoutManager(activity)
+        binding.weekConfirmationList.adapter = weekConfirmationAdapter
+        binding.weekConfirmationList.layoutManager = layoutManager
+        binding.weekConfirmationList.setHasFixedSize(true)
+
+        val itemDecoration = ListDividerDecoration(requireContext(), layoutManager.orientation)
+        binding.weekConfirmationList.addItemDecoration(itemDecoration)
+
+        weekConfirmationAdapter.attachCallback(this)
+        binding.footerLayout.retryButton.setOnClickListener { reloadSchedule() }
+        binding.swipeRefreshLayout.setOnRefreshListener(this)
+        binding.confirmWeeksHeader.callbackListener = this
+        binding.swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary)
+
+        setupDefaultList()
+        setupRamadanList()
+        setDefaultEditEnabled(true)
+        setRamadanEditEnabled(true)
+        setupHeaderIcons()
+    }
+
+    /**
+     * The disabled branch clears the header callback and the layout click listener so neither can
+     * start an edit; the enabled branch binds both the edit icon and the whole layout to the
+     * ramadan editor.
+     */
+    private fun setRamadanEditEnabled(enabled: Boolean) {
+        if (!enabled) {
+            binding.ramadanHeader.enableEditIcon = (false)
+            binding.ramadanHeader.callbackListener = (null)
+            binding.ramadanLayout.setOnClickListener(null)
+        } else {
+            // The header's inner edit icon is looked up by id so it can get its own click listener
+            // and be made visible.
+            val maEditIcon = binding.ramadanHeader.findViewById<AppCompatImageView>(R.id.edit_icon)
+            maEditIcon.setOnClickListener { viewModel.onEditWorkingHours("ramadan_adapter_type") }
+            maEditIcon.setVisibility(View.VISIBLE)
+            binding.ramadanHeader.icon = ContextDrawables.getDrawable(requireActivity(), R.drawable.ic_working_hours)
+            binding.ramadanHeader.editIcon = ContextDrawables.getDrawable(requireActivity(), R.drawable.ic_blue_pen)
+            binding.ramadanLayout.setOnClickListener { viewModel.onEditWorkingHours("ramadan_adapter_type") }
+        }
+    }
+
+    /**
+     * Mirrors setRamadanEditEnabled for the default list, using the default adapter type.
+     */
+    private fun setDefaultEditEnabled(enabled: Boolean) {
+        if (!enabled) {
+            binding.defaultHeader.enableEditIcon = (false)
+            binding.defaultHeader.callbackListener = (null)
+            binding.defaultLayout.setOnClickListener(null)
+        } else {
+            val defaultEditIcon = binding.defaultHeader.findViewById<AppCompatImageView>(R.id.edit_icon)
+            defaultEditIcon.setOnClickListener { viewModel.onEditWorkingHours("default_adapter_type") }
+            defaultEditIcon.setVisibility(View.VISIBLE)
+            binding.defaultHeader.icon = ContextDrawables.getDrawable(requireActivity(), R.drawable.ic_working_hours)
+            binding.defaultHeader.editIcon = ContextDrawables.getDrawable(requireActivity(), R.drawable.ic_blue_pen)
+            binding.defaultLayout.setOnClickListener { viewModel.onEditWorkingHours("default_adapter_type") }
+        }
+    }
+
+    override fun onWeekToggled(
+        weekConfirmationBody: WeekRangeState,
+        position: Int
+    ) {
+        // The item is marked loading and redrawn before the request starts, so the row shows
+        // progress while confirmWeek runs.
+        weekConfirmationBody.isLoading = true
+        this.weekConfirmationAdapter.notifyDataSetChanged()
+        viewModel.confirmWeek(weekConfirmationBody, position)
+    }
+
+    override fun onError(message: String?) {
+        // A null message throws here, so callers must always pass text.
+        showSnackbar(message!!)
+    }
+
+    override fun onNoInternet() {
+        showSnackbar(getString(R.string.no_internet_error))
+    }
+
+    private fun setContentVisible(isVisible: Boolean) {
+        if (isVisible) binding.contentLayout.setVisibility(View.VISIBLE) else
+            binding.contentLayout.setVisibility(View.GONE)
+    }
+
+    private fun setFooterVisible(show: Boolean) {
+        if (show) binding.footerLayout.root.setVisibility(View.VISIBLE) else binding.footerLayout.root
+            .setVisibility(View.GONE)
+    }
+
+    /**
+     * The progress dialog is created lazily on first use, so it needs an attached activity at that
+     * point.
+     */
+    private fun setProgressVisible(isVisible: Boolean) = when (isVisible) {
+        true -> progressDialog.show()
+        else -> progressDialog.dismiss()
+    }
+
+    private fun setRefreshing(refreshing: Boolean) {
+        binding.swipeRefreshLayout.isRefreshing = refreshing
+    }
+
+    /**
+     * Swipe-to-refresh passes refresh = true, while onResume passes false so returning to the
+     * screen reloads without the refresh flag.
+     */
+    override fun onRefresh() {
+        viewModel.refreshAvailability(refresh = true)
+    }
+
+    private fun notifyWeeksChanged(isSubmitting: Boolean) {
+        weekConfirmationAdapter.notifyDataSetChanged()
+    }
+
+    private fun hideEmptyView() {
+        binding.emptyView.visibility = View.GONE
+    }
+
+    private fun showSnackbar(message: String) {
+        Snackbar.make(binding.contentLayout, message, Snackbar.LENGTH_SHORT).show()
+    }
+
+    /**
+     * The footer retry button reloads with refresh = false.
+     */
+    private fun reloadSchedule() {
+        viewModel.loadSchedule(refresh = false)
+    }
+
+    override fun onActivityResult(
+        requestCode: Int,
+        resultCode: Int,
+        data: Intent?
+    ) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only a successful return from the editor reloads; a cancelled edit keeps the current
+        // data.
+        if (resultCode == Activity.RESULT_OK && requestCode == 123) {
+            // The ramzanEdit flag is passed as true whichever list was edited, since the request
+            // code does not record which adapter started the edit.
+            viewModel.loadWorkingHours(refresh = true, ramzanEdit = true)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(bundle: Bundle?): AppointmentManagmentFragment {
+            val appointmentManagmentFragment = AppointmentManagmentFragment()
+            appointmentManagmentFragment.arguments = bundle
+            return appointmentManagmentFragment
+        }
+    }
+
+    override fun onEditWorkingHours(adapterType: String) {
+        viewModel.onEditWorkingHours(adapterType)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The screen-view event is sent on each resume, so returning from the editor counts as
+        // another view.
+        trackEvent(AnalyticsEvent(R.string.analytics_event_schedule_management))
+        viewModel.refreshAvailability(refresh = false)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflated with attachToRoot false because the fragment manager attaches the returned view
+        // to the container itself.
+        _binding = AppointmentManagmentBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        // Views are wired before observers start, since LiveData that already holds a value
+        // delivers it as soon as it is observed and the handlers touch the adapters and binding.
+        super.onViewCreated(view, savedInstanceState)
+        setupViews()
+        initObservers()
+    }
+
+    private fun trackInfoDescriptionEvent() {
+        trackAction(getString(R.string.view_confirmation_description_event))
+    }
+}

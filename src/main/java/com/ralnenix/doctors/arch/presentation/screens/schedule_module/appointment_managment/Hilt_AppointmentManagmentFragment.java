@@ -1,0 +1,82 @@
+package com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.AppointmentManagmentFragment_GeneratedInjector;
+import unnamed.ApplicationComponentHolder;
+import unnamed.BaseFragment;
+import unnamed.HiltContextWrapper;
+import unnamed.HiltInjectionCheck;
+import unnamed.Preconditions;
+import unnamed.Unsafe;
+
+/**
+ * Base for AppointmentManagmentFragment; the host must expose a component through
+ * ApplicationComponentHolder or the cast in inject fails.
+ */
+public abstract class Hilt_AppointmentManagmentFragment extends BaseFragment {
+  public ContextWrapper contextWrapper;
+
+  public boolean disableGetContextFix;
+
+  public boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    // While detached this returns null unless the check disabled it, so no wrapper is built around
+    // a missing context.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // Stops a retained fragment from keeping a wrapper around a previous activity after
+    // reattaching to a different one.
+    Preconditions.checkArgument(wrapper == null || HiltContextWrapper.unwrap(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    // Set up the wrapper before inject, since injected code may use the context.
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(HiltContextWrapper.createInflater(inflater, this));
+  }
+
+  private void initContextWrapper() {
+    // Created once only; later attaches reuse it, which is why the activity check exists.
+    if (contextWrapper == null) {
+      contextWrapper = HiltContextWrapper.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = HiltInjectionCheck.shouldDisable(super.getContext());
+    }
+  }
+
+  @Override
+  public void inject() {
+    // Both onAttach overloads reach this, and the flag keeps injection to one time.
+    if (!injected) {
+      injected = true;
+      ((AppointmentManagmentFragment_GeneratedInjector) ((ApplicationComponentHolder) Unsafe.uncheckedCast(this)).generatedComponent()).inject((AppointmentManagmentFragment) Unsafe.uncheckedCast(this));
+    }
+  }
+}

@@ -1,0 +1,332 @@
+package com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment
+
+import androidx.lifecycle.ViewModel
+
+import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_managment.AccountRoomActionsItem
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_managment.DataItem
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_managment.SetConfirmationBody
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_managment.SetConfirmationModelItem
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_managment.SetConfirmationResponse
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.AccountRoomModel
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.GetWorkingHoursBody
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.GetWorkingHoursData
+import com.ralnenix.doctors.arch.domain.interactor.GetWeekConfirmationUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetWeekWorkingHoursUseCase
+import com.ralnenix.doctors.arch.domain.interactor.SetWeekConfirmationUseCase
+
+import org.json.JSONException
+import org.json.JSONObject
+
+import unnamed.AnalyticsEvent
+import unnamed.ApiCallback
+import unnamed.DoctorScheduleConfig
+import unnamed.ObservableValue
+import unnamed.ProfileDataRepository
+import unnamed.SingleLiveEvent
+import unnamed.ValueMap
+import unnamed.WeekRangeState
+import unnamed.WorkingHoursState
+
+class ManagmentViewModel(
+    private val weekConfirmationUseCase: GetWeekConfirmationUseCase,
+    private val setWeekConfirmationUseCase: SetWeekConfirmationUseCase,
+    val doctorScheduleConfiguration: DoctorScheduleConfig,
+    private val getWeekWorkingHoursUseCase: GetWeekWorkingHoursUseCase,
+    val profileDataRepo: ProfileDataRepository
+) : ViewModel() {
+    val isLoading = ObservableValue<Boolean>()
+    val isContentLoading = ObservableValue<Boolean>()
+    val isLoadingSecondary = ObservableValue<Boolean>()
+    val isLoadingPrimary = ObservableValue<Boolean>()
+    val isRefreshing = ObservableValue<Boolean>()
+    val confirmationItem = ObservableValue<DataItem?>()
+    val isSubmitting = ObservableValue<Boolean>()
+    val confirmedWorkingHours: ObservableValue<GetWorkingHoursData> = ObservableValue()
+    val workingHours: ObservableValue<GetWorkingHoursData> = ObservableValue()
+    val adapterType: ObservableValue<String?> = ObservableValue()
+    val analyticsEvents = SingleLiveEvent<AnalyticsEvent>()
+    var scheduleData = WorkingHoursState()
+        private set
+    val isHomeVisitVisible = ObservableValue<Boolean>()
+    /**
+     * The adapter type is posted so the screen can open the matching editor. The analytics event
+     * is sent before it.
+     */
+    fun onEditWorkingHours(adapterType: String) {
+        analyticsEvents.postValue(AnalyticsEvent(R.string.analytics_event_edit_working_hours))
+        this@ManagmentViewModel.adapterType.postValue(adapterType)
+    }
+
+    /**
+     * Skips the network unless nothing has loaded yet or a reload is forced. forceReload also
+     * selects the primary loader in loadSchedule.
+     */
+    fun refreshAvailability(forceReload: Boolean) {
+        if (!scheduleData.isLoaded || forceReload) {
+            loadSchedule(forceReload)
+        }
+    }
+
+    fun confirmWeek(weekConfirmationBody: WeekRangeState, weekIndex: Int) {
+        // The request asks for the opposite of the week's current state. The week object is only
+        // changed in onSuccess, so a failed call leaves it as it was.
+        val isConfirm = !weekConfirmationBody.isConfirmed
+        setWeekConfirmationUseCase.execute(object : ApiCallback<SetConfirmationResponse>() {
+            override fun onSuccess() {
+                weekConfirmationBody.isLoading = false
+                weekConfirmationBody.isConfirmed = isConfirm
+                // Keeps the stored confirmation count in step with the toggle: +1 on confirm, -1
+                // on removal. The count is not clamped, so repeated removals can drive it below
+                // zero.
+                adjustConfirmationCount(weekConfirmationBody.isConfirmed)
+                analyticsEvents.postValue(
+                    buildConfirmationEvent(
+                        true,
+                        weekConfirmationBody.isConfirmed,
+                        weekIndex + 1
+                    )
+                )
+                isSubmitting.postValue(false)
+            }
+
+            override fun onError(e: Throwable) {
+                // On error isConfirmed is unchanged, so negating it reports the action that was
+                // attempted, matching the success event's meaning.
+                analyticsEvents.postValue(
+                    buildConfirmationEvent(
+                        false,
+                        !weekConfirmationBody.isConfirmed,
+                        weekIndex + 1
+                    )
+                )
+                weekConfirmationBody.isLoading = false
+                isSubmitting.postValue(false)
+            }
+
+            override fun onData(response: SetConfirmationResponse?) {
+            }
+        }, SetConfirmationBody(
+            "DoctorsApp", arrayListOf(
+                AccountRoomActionsItem(
+                    doctorScheduleConfiguration.getAccountId(), arrayListOf(
+                        SetConfirmationModelItem(
+                            formatDate(weekConfirmationBody.from),
+                            formatDate(weekConfirmationBody.to),
+                            if (isConfirm) 1 else 0
+                        )
+                    ), doctorScheduleConfiguration.getRoomId()
+                )
+            )
+        )
+        )
+    }
+
+    private fun adjustConfirmationCount(isConfirm: Boolean) {
+        if (isConfirm) {
+            doctorScheduleConfiguration.setConfirmationCount(doctorScheduleConfiguration.getConfirmationCount() + 1)
+        } else {
+            doctorScheduleConfiguration.setConfirmationCount(doctorScheduleConfiguration.getConfirmationCount() - 1)
+        }
+    }
+
+    private fun loadSchedule(isPrimary: Boolean) {
+        // Clears both content flags before any request starts. The callbacks set them again when a
+        // request finishes.
+        isLoading.postValue(false)
+        isContentLoading.postValue(false)
+
+        // With confirmation required, the confirmation is fetched first and working hours are
+        // loaded only after it succeeds (without re-showing the loader). Otherwise working hours
+        // are loaded directly and show their own loader.
+        if (isConfirmationRequired()) {
+            fetchConfirmation(isPrimary)
+        } else {
+            isRefreshing.postValue(true)
+            loadWorkingHours(isPrimary, true)
+        }
+    }
+
+    private fun isConfirmationRequired(): Boolean {
+        return doctorScheduleConfiguration.isConfirmationRequired()
+    }
+
+    // Converts "yyyy-MM-ddT..." into "MM/dd/yyyy"
+    private fun formatDate(originalDate: String): String {
+        // Converts "yyyy-MM-ddT..." to "MM/dd/yyyy", e.g. "2024-03-05T00:00:00" gives
+        // "03/05/2024". Text without "T" is used whole; a date part with fewer than three "-"
+        // pieces throws IndexOutOfBoundsException.
+        val dateSplit: List<String> = originalDate.split("T").toList()
+        val date = dateSplit[0]
+        val finalSplit = date.split("-").toList()
+        return finalSplit[1] + "/" + finalSplit[2] + "/" + finalSplit[0]
+    }
+
+    private fun fetchWorkingHours(isPrimary: Boolean) {
+        // Unlike loadWorkingHours, this request includes the doctor id. Both requests require a
+        // non-null room id and throw otherwise.
+        val body = GetWorkingHoursBody(
+            doctorScheduleConfiguration.getDoctorId(),
+            "",
+            listOf<AccountRoomModel>(
+                AccountRoomModel(
+                    doctorScheduleConfiguration.getRoomId()!!,
+                    doctorScheduleConfiguration.getAccountId()
+                )
+            )
+        )
+        getWeekWorkingHoursUseCase.execute(
+            object : ApiCallback<GetWorkingHoursData?>() {
+
+                override fun onSuccess() {
+                    scheduleData.isLoaded = true
+                    isLoading.postValue(true)
+                    //stop skeleton loading
+                    isContentLoading.postValue(false)
+                    this@ManagmentViewModel.workingHours
+                        .postValue(scheduleData.workingHours)
+
+                    if (isPrimary) {
+                        isLoadingPrimary.postValue(false)
+                    } else {
+                        isLoadingSecondary.postValue(false)
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                    //stop loading
+                    isLoadingSecondary.postValue(false)
+                    isContentLoading.postValue(true)
+                }
+
+                override fun onData(data: GetWorkingHoursData?) {
+                    // Stores the result so onSuccess can post it. A null response throws here.
+                    scheduleData.workingHours = data!!
+                }
+            }, Pair(body, isPrimary)
+        )
+    }
+
+    private fun fetchConfirmation(isPrimary: Boolean) {
+        if (isPrimary) {
+            isLoadingPrimary.postValue(true)
+        } else {
+            isLoadingSecondary.postValue(true)
+        }
+        weekConfirmationUseCase.execute(
+            object : ApiCallback<DataItem?>() {
+                override fun onSuccess() {
+                    isLoading.postValue(true)
+                    //stop skeleton loading
+                    isContentLoading.postValue(false)
+                    this@ManagmentViewModel.confirmationItem
+                        .postValue(scheduleData.confirmationItem)
+
+                    // showLoading is false because fetchConfirmation already raised the matching
+                    // loading flag, which stays on until the working-hours chain ends.
+                    loadWorkingHours(isPrimary, false)
+                }
+
+                override fun onError(e: Throwable) {
+                    isLoadingSecondary.postValue(false)
+                    isContentLoading.postValue(true)
+                }
+
+                override fun onData(item: DataItem?) {
+                    // A null confirmation item throws here, before onSuccess posts
+                    // scheduleData.confirmationItem.
+                    scheduleData.confirmationItem = item!!
+                }
+            }, isPrimary
+        )
+    }
+
+    fun loadWorkingHours(isPrimary: Boolean, showLoading: Boolean) {
+        val body = GetWorkingHoursBody(
+            null, "",
+            listOf<AccountRoomModel>(
+                AccountRoomModel(
+                    doctorScheduleConfiguration.getRoomId()!!,
+                    doctorScheduleConfiguration.getAccountId()
+                )
+            )
+        )
+
+        if (showLoading) {
+            if (isPrimary) {
+                isLoadingPrimary.postValue(true)
+            } else {
+                isLoadingSecondary.postValue(true)
+            }
+        }
+
+        getWeekWorkingHoursUseCase.execute(
+            object : ApiCallback<GetWorkingHoursData?>() {
+
+                override fun onSuccess() {
+                    scheduleData.isLoaded = true
+                    isLoading.postValue(true)
+                    //stop skeleton loading
+                    isContentLoading.postValue(false)
+                    confirmedWorkingHours.postValue(scheduleData.getSecondaryWorkingHours())
+                    val homeVisitVisible = doctorScheduleConfiguration.isHomeVisitAllowed()
+                            && !profileDataRepo.getProfile().isHomeVisit
+                    isHomeVisitVisible.postValue(homeVisitVisible)
+
+                    // Home-visit hours are fetched as a third request only when the configuration
+                    // allows home visits and the profile has not enabled them. That request clears
+                    // the loading flag itself, so it is cleared here only when that request is not
+                    // made.
+                    if (homeVisitVisible) {
+                        fetchWorkingHours(isPrimary)
+                    } else {
+                        // The primary flag is cleared in both branches. The secondary flag is
+                        // cleared only for non-primary loads.
+                        if (!isPrimary) {
+                            isLoadingSecondary.postValue(false)
+                        }
+                        isLoadingPrimary.postValue(false)
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                    //stop loading
+                    isLoadingSecondary.postValue(false)
+                    isContentLoading.postValue(true)
+                }
+
+                override fun onData(data: GetWorkingHoursData?) {
+                    // Throws if the callback delivers null data. onSuccess then reads the stored
+                    // value through getSecondaryWorkingHours, so onData is expected to run before
+                    // onSuccess.
+                    scheduleData.setSecondaryWorkingHours(data!!)
+                }
+            }, Pair(body, isPrimary)
+        )
+    }
+
+
+    private fun buildConfirmationEvent(
+        isSuccess: Boolean, isConfirm: Boolean, weekIndex: Int
+    ): AnalyticsEvent {
+        val eventName = if (isConfirm) {
+            R.string.analytics_event_confirm_availability
+        } else {
+            R.string.analytics_event_remove_availability
+        }
+        val params = JSONObject()
+        // JSONObject.put declares JSONException. For a non-null string value it is not expected
+        // here, so it is only logged.
+        try {
+            params.put("Confirmation Week", "Week $weekIndex")
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+        val appsFlyerParams = ValueMap()
+        // The same week label is sent in a second map, so both analytics payloads carry identical
+        // parameters.
+        appsFlyerParams.put("Confirmation Week", "Week $weekIndex")
+
+        return AnalyticsEvent(eventName, params, appsFlyerParams, isSuccess)
+    }
+}

@@ -1,0 +1,677 @@
+package com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module
+
+import androidx.lifecycle.ViewModel
+
+import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.arch.data.remote.models.create_appointment.CancelAppointmentBody
+import com.ralnenix.doctors.arch.data.remote.models.create_appointment.CancelAppointmentResponse
+import com.ralnenix.doctors.arch.data.remote.models.create_appointment.CheckAppointmentData
+import com.ralnenix.doctors.arch.data.remote.models.create_appointment.CheckSlotBody
+import com.ralnenix.doctors.arch.data.remote.models.create_appointment.CreateAppointmentBody
+import com.ralnenix.doctors.arch.data.remote.models.create_appointment.CreateAppointmentData
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_list.ReservationDetailsData
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import com.ralnenix.doctors.arch.domain.interactor.CancelAppointmentUseCase
+import com.ralnenix.doctors.arch.domain.interactor.CheckSlotAvailabilityUseCase
+import com.ralnenix.doctors.arch.domain.interactor.CreateAppointmentUseCase
+import com.ralnenix.doctors.ui.text_views.TextInputWithArrow
+import com.google.gson.Gson
+import com.prolificinteractive.materialcalendarview.CalendarDay
+
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+import org.threeten.bp.LocalDate
+
+import retrofit2.HttpException
+
+import unnamed.AnalyticsEvent
+import unnamed.ApiCallback3
+import unnamed.AppConfigurationUseCase
+import unnamed.AppointmentDraftState
+import unnamed.ArabicNumberFormatter
+import unnamed.CalendarDayConverter
+import unnamed.CreateAppointmentState
+import unnamed.DateUtils
+import unnamed.DayShiftsFromCacheUseCase
+import unnamed.DoctorScheduleConfig
+import unnamed.LanguageHelper
+import unnamed.ObservableValue
+import unnamed.PatientPickedData
+import unnamed.ProfileDataRepository
+import unnamed.SelectedDayShiftState
+import unnamed.ServiceState
+import unnamed.SingleLiveEvent2
+
+class CreateAppointmentViewModel(
+    private val doctorScheduleConfig: DoctorScheduleConfig,
+    private val createAppointmentUseCase: CreateAppointmentUseCase,
+    private val cancelAppointmentUseCase: CancelAppointmentUseCase,
+    private val checkSlotAvailabilityUseCase: CheckSlotAvailabilityUseCase,
+    private val appConfigUseCase: AppConfigurationUseCase,
+    private val profileDataRepo: ProfileDataRepository,
+    private val dayShiftsFromCache: DayShiftsFromCacheUseCase) : ViewModel() {
+
+    val selectedDayShiftState = SelectedDayShiftState()
+    val timeSlots = ObservableValue<List<String>>()
+
+    val arrowType = ObservableValue<TextInputWithArrow.ArrowTypes>()
+    val calendarIconRes = ObservableValue<Int>()
+    val selectedCalendar = ObservableValue<Calendar>()
+    val dateSelected = ObservableValue<Boolean>()
+    val rescheduleFlag = ObservableValue<Boolean>()
+    val dateDisplayText = ObservableValue<String>()
+    val loadingVisible = ObservableValue<Boolean>()
+    val fifoCapacityMessage = ObservableValue<Int>()
+    val availabilityRes = ObservableValue<Int>()
+    val loadingOverlay = ObservableValue<Boolean>()
+    val noInternetVisible = ObservableValue<Boolean>()
+    val httpErrorMessage = ObservableValue<String>()
+    val patientName = ObservableValue<String>()
+    val teldadexFlag = ObservableValue<Boolean>()
+    val reservationPassedFlag = ObservableValue<Boolean>()
+    val serviceNameText = ObservableValue<String>()
+    val serviceIconRes = ObservableValue<Int>()
+    val notesText = ObservableValue<String>()
+    val analyticsEvent = SingleLiveEvent2<AnalyticsEvent>()
+    val patientNameErrorRes = ObservableValue<Int>()
+    val serviceErrorRes = ObservableValue<Int>()
+    val phoneErrorRes = ObservableValue<Int>()
+    val noteText = ObservableValue<String>()
+    val discardChangesEvent = ObservableValue<Boolean>()
+    val cancelReason = ObservableValue<String>()
+    val saveCompleted = ObservableValue<Boolean>()
+    val actionEnabled = ObservableValue<Boolean>()
+    val formReady = ObservableValue<Boolean>()
+    val timeSlotsVisible = ObservableValue<Boolean>()
+
+    var patientData: PatientPickedData = PatientPickedData()
+    val appointmentState = CreateAppointmentState()
+    var serviceState = ServiceState()
+    var draftState = AppointmentDraftState()
+
+    fun setupState(
+        reservationData: ReservationDetailsData?,
+        selectedDate: String?,
+        patient: PatientPickedData,
+        reschedule: Boolean
+    ) {
+        if (reservationData == null) {
+            setPatientData(patient)
+            if (selectedDate == null) {
+                selectedCalendar.postValue(appointmentState.now)
+                setDate(
+                    appointmentState.now.get(Calendar.YEAR),
+                    appointmentState.now.get(Calendar.MONTH),
+                    appointmentState.now.get(Calendar.DAY_OF_MONTH)
+                )
+            } else {
+                val parsed = Gson().fromJson<LocalDate>(selectedDate, LocalDate::class.java)
+                val day = CalendarDay.from(parsed)
+                var selected = CalendarDayConverter.toCalendar(day)
+                // A requested day earlier than now is moved to now, so a new appointment never
+                // starts in the past.
+                if (selected.time.before(appointmentState.now.time)) {
+                    selected = appointmentState.now
+                }
+                // Formatted without a zone suffix here because setReservationDate parses this
+                // exact pattern; it then re-formats with a literal 'Z' for the stored
+                // reservationDate.
+                val appointmentDateStr = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).format(selected.time)
+                setReservationDate(appointmentDateStr)
+                setDate(selected.get(Calendar.YEAR), selected.get(Calendar.MONTH), selected.get(Calendar.DAY_OF_MONTH))
+            }
+        } else {
+            appointmentState.reservationDetails = reservationData
+            patientName.postValue(reservationData.patientName!!)
+
+            if (reservationData.isTeldadexAppointment!!) {
+                teldadexFlag.postValue(false)
+            }
+
+            if (!reservationData.reservationPassed!!) {
+                reservationPassedFlag.postValue(true)
+            }
+
+            val reservationPatient = PatientPickedData(
+                reservationData.patientName,
+                reservationData.patientPhone,
+                reservationData.patientCountryCode,
+                reservationData.patientInsuranceKey,
+                reservationData.patientKey)
+
+            setPatientData(reservationPatient)
+
+            val serviceName = if (LanguageHelper.isArabic()) {
+                reservationData.serviceNameAr
+            } else {
+                reservationData.serviceNameEn
+            }
+
+            setServiceData(
+                serviceName,
+                reservationData.visitTypeId,
+                reservationData.serviceKey,
+                reservationData.duration,
+                reservationData.fees
+            )
+
+            setReservationDate(reservationData.reservationDate!!)
+
+            if (reschedule) {
+                rescheduleFlag.postValue(true)
+            }
+
+            notesText.postValue(reservationData.notes!!)
+        }
+
+        appointmentState.selectedServiceName = serviceState.serviceName
+        // Must run last in setup so the draft matches the loaded values and hasChanges starts out
+        // false.
+        syncDraftState()
+    }
+
+    fun refreshDayAvailability() {
+        if (doctorScheduleConfig.isFifo) {
+            appointmentState.slotState = 1
+            // Both bounds are exclusive: a date exactly equal to startDate or endDate counts as
+            // out of period.
+            if (appointmentState.mDate.after(DateUtils.parseDate(doctorScheduleConfig.startDate,"yyyy-MM-dd'T'HH:mm:ss")) &&
+                appointmentState.mDate.before(DateUtils.parseDate(doctorScheduleConfig.endDate,"yyyy-MM-dd'T'HH:mm:ss"))
+            ) {
+                availabilityRes.postValue(appointmentState.inPeriodMessage)
+            } else {
+                availabilityRes.postValue(appointmentState.outOfPeriodMessage)
+            }
+        } else {
+            appointmentState.slotState = 0
+        }
+    }
+
+    fun hasChanges(note: String): Boolean {
+        // The draft snapshot from syncDraftState is the baseline. An unset visit type (-1), an
+        // empty service name or an empty note never count as a change, so clearing the note alone
+        // is not detected.
+        if (!patientData.patientName.equals(draftState.patientName) ||
+            (serviceState.visitTypeId != -1 && serviceState.visitTypeId != draftState.visitTypeId)  ||
+            (serviceState.serviceName != null && serviceState.serviceName!!.isNotEmpty() && serviceState.serviceName != draftState.serviceName) ||
+            appointmentState.reservationDate != draftState.reservationDate ||
+            (note.isNotEmpty() && !draftState.notes.equals(note))) {
+            return true
+        }
+        return false
+    }
+
+    fun isTeldadexReservation(): Boolean {
+        return if (appointmentState.reservationDetails != null) {
+            appointmentState.reservationDetails!!.isTeldadexAppointment!!
+        } else {
+            false
+        }
+    }
+
+    /**
+     * Only year, month and day are replaced; the hour and minute stay at the current time from
+     * Calendar.getInstance().
+     */
+    fun setDate(year: Int, month: Int, day: Int) {
+        val cal = Calendar.getInstance()
+        cal.set(Calendar.YEAR, year)
+        cal.set(Calendar.MONTH, month)
+        cal.set(Calendar.DAY_OF_MONTH, day)
+        appointmentState.mDate = cal.time
+
+        val dow = cal.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault())
+        appointmentState.dayName = dow
+        // FIFO mode reloads shifts and checks the slot at once; otherwise the UI is only told a
+        // date was chosen so a time can be picked.
+        if (doctorScheduleConfig.isFifo) {
+            refreshSlots(true)
+        } else {
+            dateSelected.postValue(true)
+        }
+    }
+
+    fun setPatientData(patient: PatientPickedData) {
+        patientData.patientName = patient.patientName
+        patientData.patientPhone = patient.patientPhone
+        patientData.patientKey = patient.patientKey
+        patientData.patientInsuranceKey = patient.patientInsuranceKey
+
+        // An empty or null country code falls back to the app's configured default.
+        if (patient.patientCountryCode == null || patient.patientCountryCode!!.isEmpty()) {
+            val country = appConfigUseCase.defaultCountryCode
+            patientData.patientCountryCode = country
+        } else {
+            patientData.patientCountryCode = patient.patientCountryCode
+        }
+        patientName.postValue(patient.patientName!!)
+    }
+
+    fun setReservationDate(utcDate: String) {
+        val appointmentDate = DateUtils.parseCalendar(utcDate, "yyyy-MM-dd'T'HH:mm:ss")!!
+        appointmentState.mDate = appointmentDate.time
+
+        dateDisplayText.postValue(formatSelectedDate())
+
+        val cal = Calendar.getInstance()
+        cal.time = appointmentState.mDate
+        val dow = cal.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault())
+
+        appointmentState.dayName = dow
+
+        selectedCalendar.postValue(cal)
+
+        // The 'Z' is a literal, not an offset: the local wall-clock time is written, e.g. 9:30
+        // local becomes "2024-05-06T09:30:00Z", with no UTC conversion.
+        val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH)
+        val timeZone = formatter.format(appointmentState.mDate)
+
+        appointmentState.reservationDate = timeZone
+
+        loadWeekDayShifts()
+    }
+
+    fun setServiceData(
+        serviceName: String?,
+        serviceVisitTypeId: Int?,
+        serviceKey: String?,
+        serviceDuration: Int?,
+        serviceFees: Double?) {
+
+        // Precedence is (duration != null && duration == -1) || key == null || key.isEmpty(). Any
+        // of these falls back to profile defaults and a blank serviceKey; serviceVisitTypeId must
+        // then be non-null, and serviceName is not stored, so serviceState.serviceName keeps its
+        // earlier value.
+        if (serviceDuration != null && serviceDuration == -1 || serviceKey == null || serviceKey.isEmpty()) {
+            serviceState.visitTypeId = serviceVisitTypeId!!
+            serviceState.duration = profileDataRepo.defaultServiceDuration
+            serviceState.fees = profileDataRepo.defaultServiceFees
+            serviceState.serviceKey = ""
+        } else {
+            serviceState.duration = serviceDuration!!
+            serviceState.serviceKey = serviceKey
+            // A keyed service with no fees is stored as 0.0, not the profile default.
+            serviceState.fees = serviceFees ?: 0.0
+            serviceState.serviceName = serviceName!!
+        }
+
+        if (serviceName != null && serviceName.isNotEmpty()) {
+            serviceNameText.postValue(serviceName)
+        } else {
+            serviceIconRes.postValue(if (
+                serviceVisitTypeId != null &&
+                serviceVisitTypeId == 0) {
+
+                appointmentState.zeroVisitTypeIconRes
+            } else {
+                appointmentState.defaultServiceIconRes
+            })
+        }
+
+        appointmentState.serviceName = serviceName ?: ""
+    }
+
+    fun selectDayShift(selectedDayShift: Int) {
+        // Reselecting the current shift is ignored to avoid a duplicate slot check; the date is
+        // kept, so day shifts are not reloaded.
+        if (selectedDayShift != selectedDayShiftState.selectedIndex) {
+            selectedDayShiftState.selectedIndex = selectedDayShift
+            selectedDayShiftState.selectedStartTime = selectedDayShiftState.dayShifts[selectedDayShift].startTime
+            refreshSlots(false)
+        }
+    }
+
+    // add the value of the time slot to the selected calendar variable then retrieve it any where
+    fun setTime2(hour: Int, minute: Int, second: Int) {
+        val cal = Calendar.getInstance()
+        cal.time = appointmentState.mDate
+        cal.set(Calendar.HOUR_OF_DAY, hour)
+        cal.set(Calendar.MINUTE, minute)
+        // Seconds are always zeroed; the second argument is ignored.
+        cal.set(Calendar.SECOND, 0)
+        appointmentState.mDate = cal.time
+
+        refreshSlots(true)
+    }
+
+    fun refreshSlots(shouldReloadDayShift: Boolean) {
+        loadingOverlay.postValue(true)
+
+        // Marks that a slot check was attempted, which suppresses the date-required error in
+        // validateForm.
+        appointmentState.slotsRefreshed = true
+        appointmentState.slotState = 0
+
+        dateDisplayText.postValue(formatSelectedDate())
+
+        val dateString = SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.ENGLISH).format(appointmentState.mDate)
+        val cal = Calendar.getInstance()
+        cal.time = appointmentState.mDate
+        val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH)
+        if (shouldReloadDayShift) {
+            val timeZone = formatter.format(appointmentState.mDate)
+            appointmentState.reservationDate = timeZone.toString()
+            loadWeekDayShifts()
+        }
+
+        if (doctorScheduleConfig.isFifo) {
+            // FIFO checks only run once shift times have been loaded; otherwise only the period
+            // message is refreshed and no request is sent.
+            if (selectedDayShiftState.dayShiftTimes.isNotEmpty()) {
+                checkSlot(dateString.toString())
+            } else {
+                refreshDayAvailability()
+            }
+        } else {
+            checkSlot(dateString.toString())
+        }
+    }
+
+    fun saveAppointment(note: String) {
+        // For an existing reservation with nothing changed, saving just closes the screen; new
+        // appointments always go on to validation.
+        if (!hasChanges(note) && appointmentState.reservationDetails != null) {
+            discardChangesEvent.postValue(true)
+        } else if (appointmentState.slotState == 0) {
+            if (validateForm()) {
+                loadingVisible.postValue(true)
+                val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH)
+                val cal = Calendar.getInstance()
+                val createdTs = formatter.format(cal.time)
+                val reservationKey = appointmentState.reservationDetails?.reservationKey
+
+                val body = CreateAppointmentBody(
+                    "DoctorsApp",
+                    reservationKey,
+                    appointmentState.reservationDate,
+                    doctorScheduleConfig.clinicCode,
+                    "Doctor",
+                    serviceState.visitTypeId,
+                    null,
+                    doctorScheduleConfig.casePaymentKey,
+                    patientData.patientInsuranceKey,
+                    note,
+                    patientData.patientKey,
+                    createdTs,
+                    serviceState.serviceKey,
+                    profileDataRepo.distributorCategoryKey,
+                    profileDataRepo.doctorCode
+                )
+
+                val list = listOf(body)
+                val subscriber = object : ApiCallback3<CreateAppointmentData?> {
+                    override fun onSuccess(response: CreateAppointmentData?) {
+                        // Editing an existing reservation just signals completion; a new booking
+                        // logs analytics and clears the note field instead.
+                        if (appointmentState.reservationDetails != null) {
+                            saveCompleted.postValue(true)
+                        } else {
+                            analyticsEvent.postValue(
+                                AnalyticsEvent(R.string.analytics_event_save_booking, null, null, true))
+                            noteText.postValue(null)
+                        }
+                        discardChangesEvent.postValue(true)
+                    }
+
+                    override fun onComplete() {
+                        loadingVisible.postValue(false)
+                    }
+
+                    override fun onError(e: Throwable) {
+                        loadingVisible.postValue(false)
+                        analyticsEvent.postValue(AnalyticsEvent(R.string.analytics_event_save_booking, null, null, false))
+                        // Errors other than HTTP and no-connection only hide the loader.
+                        when (e) {
+                            is HttpException -> httpErrorMessage.postValue(e.message())
+                            is NoInternetConnectionException -> noInternetVisible.postValue(true)
+                        }
+                    }
+                }
+                createAppointmentUseCase.execute(subscriber, list)
+            }
+        } else {
+            refreshDayAvailability()
+        }
+    }
+
+    fun updateCalendarIcon() {
+        if (doctorScheduleConfig.isFifo) {
+            calendarIconRes.postValue(appointmentState.fifoCalendarIconRes)
+        } else {
+            calendarIconRes.postValue(appointmentState.calendarIconRes)
+        }
+    }
+
+    /** Sync draft state after setup completes */
+    fun syncDraftState() {
+        draftState.patientName = patientData.patientName
+        draftState.serviceName = serviceState.serviceName
+        draftState.visitTypeId = serviceState.visitTypeId
+
+        appointmentState.reservationDetails?.apply {
+            draftState.notes = notes
+        }
+
+        draftState.reservationDate = appointmentState.reservationDate
+    }
+
+    /** Format date for display */
+    fun formatSelectedDate(): String {
+        val cal = Calendar.getInstance()
+        cal.time = appointmentState.mDate
+        // Rounds the displayed minute up to a 5-minute step, e.g. 10:12 is shown as 10:15; mDate
+        // itself is not changed.
+        cal.add(Calendar.MINUTE, DateUtils.minutesToNextStep(cal.get(Calendar.MINUTE), 5))
+
+        // FIFO appointments show the date only, since the time comes from the shift.
+        val time = if (!doctorScheduleConfig.isFifo) {
+            " - ${DateUtils.formatTime(cal, true)}"
+        } else {
+            ""
+        }
+
+        var day = cal.get(Calendar.DAY_OF_MONTH).toString()
+        // Only day and year digits are converted for Arabic; month and weekday names already come
+        // localized from getDisplayName.
+        if (LanguageHelper.isArabic()) {
+            day = ArabicNumberFormatter.replaceEnglishNumbersWithArabic(day)
+        }
+
+        var year = cal.get(Calendar.YEAR).toString()
+        if (LanguageHelper.isArabic()) {
+            year = ArabicNumberFormatter.replaceEnglishNumbersWithArabic(year)
+        }
+
+        val dayOfWeek = cal.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault())
+        val month = cal.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault())
+
+        return "$dayOfWeek $day $month $year$time"
+    }
+
+    fun loadWeekDayShifts() {
+        if (doctorScheduleConfig.isFifo) {
+            // Shift data is reset before lookup so a day with no matching shifts leaves nothing
+            // stale from the previous date.
+            selectedDayShiftState.weekDayShifts = emptyList()
+            selectedDayShiftState.dayShiftTimes = ArrayList()
+            selectedDayShiftState.selectedIndex = 0
+            selectedDayShiftState.selectedStartTime = ""
+
+            val weekDetails = dayShiftsFromCache(appointmentState.reservationDate)
+            val filteredDays = weekDetails.filter {
+                // Shift rows from the cache are matched by the localized day name from
+                // getDisplayName, so in Arabic both spellings of Monday, with and without hamza,
+                // are accepted on either side; other days need an exact string match.
+                if (appointmentState.dayName == "الاثنين" || appointmentState.dayName == "الإثنين") {
+                    it.dayOfWeek == "الاثنين" || it.dayOfWeek == "الإثنين"
+                } else {
+                    it.dayOfWeek == appointmentState.dayName
+                }
+            }
+
+            if (filteredDays.isNotEmpty()) {
+                // Only the first matching day entry is used, and its first shift becomes the
+                // default start time.
+                if (filteredDays[0].dayShifts.isNotEmpty()) {
+                    // update the day shifts
+                    selectedDayShiftState.dayShifts = filteredDays[0].dayShifts
+                    selectedDayShiftState.selectedStartTime = filteredDays[0].dayShifts[0].startTime
+
+                    timeSlots.postValue(selectedDayShiftState.dayShiftTimes.toList())
+
+                    timeSlotsVisible.postValue(true)
+                } else {
+                    timeSlots.postValue(emptyList())
+                }
+            } else {
+                timeSlots.postValue(emptyList())
+            }
+        }
+    }
+
+    fun showTimeSlotsPicker() {
+        fifoCapacityMessage.postValue(appointmentState.fifoCapacityMessage)
+        timeSlotsVisible.postValue(true)
+
+    }
+
+    fun validateForm(): Boolean {
+        var ready = true
+
+        if (patientData.patientName!!.isEmpty()) {
+            ready = false
+            patientNameErrorRes.postValue(appointmentState.requiredFieldMessage)
+        }
+
+        // A service counts as chosen if either a visit type or a service key is set.
+        if (serviceState.visitTypeId == -1 && serviceState.serviceKey.isEmpty()) {
+            ready = false
+            serviceErrorRes.postValue(appointmentState.requiredFieldMessage)
+        }
+
+        // The missing-date error is shown only if no slot check has run yet.
+        if (appointmentState.reservationDate.isEmpty()) {
+            ready = false
+
+            if (!appointmentState.slotsRefreshed) {
+                phoneErrorRes.postValue(appointmentState.requiredFieldMessage)
+            }
+        }
+
+        return ready
+    }
+
+    fun cancelAppointment(penalty: Boolean) {
+        loadingVisible.postValue(true)
+
+        // Requires an existing reservation; calling this on a new appointment throws on the !!
+        // below. Penalty is sent as "1" or "0".
+        val body = CancelAppointmentBody(
+            doctorScheduleConfig.clinicCode,
+            "Doctor",
+            appointmentState.reservationDetails!!.reservationKey,
+            null,
+            if (penalty) "1" else "0",
+            "DoctorsApp",
+            doctorScheduleConfig.casePaymentKey,
+            null,
+            null
+        )
+
+        val list = listOf(body)
+        val subscriber = object : ApiCallback3<CancelAppointmentResponse?> {
+            override fun onSuccess(response: CancelAppointmentResponse?) { }
+
+            // The screen is closed from onComplete, not onSuccess, so it closes after any
+            // completed call regardless of response content.
+            override fun onComplete() {
+                loadingVisible.postValue(false)
+                cancelReason.postValue("")
+                discardChangesEvent.postValue(true)
+            }
+
+            override fun onError(e: Throwable) {
+                loadingVisible.postValue(false)
+            }
+        }
+
+        cancelAppointmentUseCase.execute(subscriber, list)
+    }
+
+    fun checkSlot(transactionTime: String) {
+        loadingVisible.postValue(true)
+        var actualTransactionTime = transactionTime
+        if (doctorScheduleConfig.isFifo) {
+            // In FIFO mode the minutes and seconds picked are dropped: only the date part of
+            // transactionTime is kept and the selected shift's start time is appended, so
+            // reservationDate is overwritten in "MM/dd/yyyy <startTime>" form rather than the ISO
+            // form set elsewhere. Assumes dayShifts is non-empty and selectedIndex is within it,
+            // or this throws.
+            val d = SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.ENGLISH).parse(transactionTime)
+            val date = SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH).format(d)
+            appointmentState.reservationDate =
+                date + " " + selectedDayShiftState.dayShifts[selectedDayShiftState.selectedIndex].startTime
+            actualTransactionTime =
+                date + " " + selectedDayShiftState.dayShifts[selectedDayShiftState.selectedIndex].startTime
+        }
+
+        val body = CheckSlotBody(
+            doctorScheduleConfig.clinicCode,
+            actualTransactionTime,
+            doctorScheduleConfig.casePaymentKey
+        )
+        val list = listOf(body)
+        val subscriber = object : ApiCallback3<CheckAppointmentData?> {
+            override fun onSuccess(response: CheckAppointmentData?) {
+                // A missing response or status becomes "", which falls to the else branch.
+                val slotStatus = response?.slotStatus ?: ""
+
+                when (slotStatus) {
+                    "MaximumFifoCapacity"   -> showTimeSlotsPicker()
+                    "Vacation"              -> fifoCapacityMessage.postValue(appointmentState.vacationMessage)
+                    "Reserved"              -> {
+                            fifoCapacityMessage.postValue(appointmentState.reservedMessage)
+                    }
+                    "OutSideWorkingHours" -> {
+                        refreshDayAvailability()
+                    }
+                    else                    ->  loadingOverlay.postValue(true)
+                }
+            }
+
+            override fun onComplete() {
+                loadingVisible.postValue(false)
+            }
+
+            override fun onError(e: Throwable) {
+                loadingVisible.postValue(false)
+
+                when (e) {
+                    is HttpException -> httpErrorMessage.postValue(e.message())
+                    is NoInternetConnectionException -> noInternetVisible.postValue(true)
+                }
+            }
+        }
+
+        checkSlotAvailabilityUseCase.execute(subscriber, list)
+    }
+
+    fun updateArrowType(reservationData: ReservationDetailsData?) {
+        if (reservationData != null) {
+            // Teldadex reservations get no arrow; other existing reservations leave arrowType
+            // unchanged.
+            if (reservationData.isTeldadexAppointment!!) {
+                arrowType.postValue(null)
+            }
+        } else {
+            // The arrow points in the reading direction: left for Arabic, right otherwise.
+            if (LanguageHelper.isArabic()) {
+                arrowType.postValue(TextInputWithArrow.ArrowTypes.LOOKING_LEFT)
+            } else {
+                arrowType.postValue(TextInputWithArrow.ArrowTypes.LOOKING_RIGHT)
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.ralnenix.doctors.arch.presentation.screens.sign_in_module;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.ApplicationComponentHolder;
+import unnamed.BaseFragment;
+import unnamed.HiltContextWrapper;
+import unnamed.HiltInjectionCheck;
+import unnamed.Preconditions;
+import unnamed.SignInFragment_GeneratedInjector;
+import unnamed.Unsafe;
+
+/**
+ * Base for SignInFragment; the host must expose a component through ApplicationComponentHolder or
+ * the cast in inject fails.
+ */
+public abstract class Hilt_SignInFragment extends BaseFragment {
+  public ContextWrapper contextWrapper;
+
+  public boolean disableGetContextFix;
+
+  public boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    // Returns null while detached unless the check disabled that, so callers get no wrapper
+    // without a real context.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // Rejects reattaching to a different activity, since the old wrapper would stay in use.
+    Preconditions.checkArgument(wrapper == null || HiltContextWrapper.unwrap(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    // The wrapper is created before inject so injected code can use the context.
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(HiltContextWrapper.createInflater(inflater, this));
+  }
+
+  public final void initContextWrapper() {
+    // Built on the first attach and reused afterwards.
+    if (contextWrapper == null) {
+      contextWrapper = HiltContextWrapper.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = HiltInjectionCheck.shouldDisable(super.getContext());
+    }
+  }
+
+  @Override
+  public void inject() {
+    // Reached from both onAttach overloads; the flag ensures one injection.
+    if (!injected) {
+      injected = true;
+      ((SignInFragment_GeneratedInjector) ((ApplicationComponentHolder) Unsafe.uncheckedCast(this)).generatedComponent()).inject((SignInFragment) Unsafe.uncheckedCast(this));
+    }
+  }
+}

@@ -1,0 +1,430 @@
+package com.ralnenix.doctors.arch.presentation.screens.sign_in_module
+
+import android.os.Bundle
+import android.util.Patterns
+import androidx.lifecycle.ViewModel
+import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.SignInDoctorInfo
+import com.ralnenix.doctors.arch.domain.exception.NoClinicsException
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import com.ralnenix.doctors.arch.domain.interactor.CheckSocialTokenUseCase
+import com.ralnenix.doctors.arch.domain.interactor.FullDoctorLoginUseCase
+import com.ralnenix.doctors.arch.domain.interactor.SignInDoctorUseCase
+import com.example.notificationsns.NotificationSnsContract
+import com.example.notificationsns.NotificationSnsManager
+import com.facebook.AccessToken
+import com.facebook.FacebookException
+import com.facebook.GraphRequest
+import com.facebook.login.LoginResult
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import retrofit2.HttpException
+import java.net.SocketTimeoutException
+import unnamed.AccountError
+import unnamed.ApiCallback3
+import unnamed.CrashReporter
+import unnamed.EmailFieldState
+import unnamed.GcmTokenRepo
+import unnamed.IdentifyDoctorForStreamUseCase
+import unnamed.AnalyticsHelper
+import unnamed.AppConfigHelper
+import unnamed.AppConstants
+import unnamed.ObservableValue
+import unnamed.PasswordFieldState
+import unnamed.SessionResetter
+import unnamed.SocialLoginHelper
+import unnamed.SocialLoginRequest
+import unnamed.SocialSignUpHandler
+import unnamed.TokenRepo
+
+class SignInViewModel constructor(
+        private val signInUseCase: SignInDoctorUseCase,
+        private val gcmTokenRepo: GcmTokenRepo,
+        private val fullSignInDoctorUseCase: FullDoctorLoginUseCase,
+        private val getStreamStatus: AppConfigHelper,
+        private val identifyDoctorForStreamUseCase: IdentifyDoctorForStreamUseCase,
+        private val setSavedSocialDataUseCase: SocialSignUpHandler,
+        private val checkSocialTokenUseCase: CheckSocialTokenUseCase,
+        private val analyticsHelper: AnalyticsHelper,
+        private val notificationSnsManager: NotificationSnsManager,
+        private val tokenRepo: TokenRepo,
+        private val clearReposUseCase: SessionResetter
+) : ViewModel() {
+
+    val loginSuccess = ObservableValue<Boolean>()
+    //email
+    private val emailLiveData = ObservableValue<EmailFieldState>()
+    private val emailInput = EmailFieldState()
+    //password
+    private val passwordLiveData = ObservableValue<PasswordFieldState>()
+    private val passwordInput = PasswordFieldState()
+
+    val progressVisible = ObservableValue<Boolean>()
+    val streamStatus = ObservableValue<Boolean>()
+    val noInternetState = ObservableValue<Boolean>()
+    val timeoutState = ObservableValue<Boolean>()
+    val errorMessage = ObservableValue<String>()
+    val emailText = ObservableValue<String>()
+    val accountError = ObservableValue<AccountError>()
+    val emailCheckState = ObservableValue<Boolean>()
+
+    val loadingFlag = ObservableValue<Boolean>()
+    val socialSuccess = ObservableValue<Boolean>()
+
+    val secondaryAccountState = ObservableValue<Boolean>()
+
+    private val socialLoginHelper = SocialLoginHelper()
+
+    private val job = Job()
+    /**
+     * All coroutines here run on the main dispatcher under this one job.
+     */
+    val scope = CoroutineScope(Dispatchers.Main + job)
+
+    /**
+     * Maps a failure to user-facing text. Unknown HTTP codes use the HTTP message, and a null
+     * throwable or one without a message yields "Unknown".
+     */
+    private fun toErrorMessage(throwable: Throwable?): String {
+        return when (throwable) {
+            is HttpException -> {
+                when (throwable.code()) {
+                    401 -> "Enter valid Email and password"
+                    404 -> "Account doesn't exist"
+                    else -> throwable.message()
+                }
+            }
+            is NoInternetConnectionException -> "No internet connection"
+            is SocketTimeoutException -> "Connection time out"
+            else -> throwable?.message ?: "Unknown"
+        }
+    }
+
+    /**
+     * The final step after a successful login and token registration. Stream identification runs
+     * only when the config flag is enabled, and the same flag value is then posted to
+     * streamStatus.
+     */
+    private fun updateScreenState() {
+        progressVisible.postValue(false)
+        if (getStreamStatus.isEnabled()) {
+            identifyDoctorForStreamUseCase.execute(analyticsHelper.getUserId())
+        }
+        loadingFlag.postValue(true)
+        streamStatus.postValue(getStreamStatus.isEnabled())
+
+        emailText.postValue(emailInput.getText())
+        socialSuccess.postValue(true)
+    }
+
+    fun validateEmail(email: String) {
+        emailInput.setText(email)
+        // Whitespace-only input counts as missing. The pattern check runs on the untrimmed text,
+        // so surrounding spaces make an address invalid.
+        if (email.trim().isEmpty()) {
+            emailInput.setErrorRes(emailInput.getRequiredRes())
+        } else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+            emailInput.setErrorRes(emailInput.getInvalidRes())
+        } else {
+            emailInput.setErrorRes(emailInput.getEmptyRes())
+        }
+        emailLiveData.postValue(emailInput)
+    }
+
+    fun validatePassword(password: String) {
+        passwordInput.setText(password)
+        // The password is trimmed only for the emptiness test and stored as typed. Content is
+        // never checked beyond being non-blank.
+        if (password.trim().isEmpty()) {
+            passwordInput.setErrorRes(passwordInput.getRequiredRes())
+        } else {
+            passwordInput.setErrorRes(passwordInput.getEmptyRes())
+        }
+        passwordLiveData.postValue(passwordInput)
+    }
+
+    //social login part
+
+    var authInProgress = ObservableValue<Boolean>()
+
+    fun showLoginProgress() {
+        progressVisible.postValue((true))
+        authInProgress.postValue(true)
+    }
+
+    fun onFacebookError(error: FacebookException?) {
+        progressVisible.postValue(false)
+        errorMessage.postValue(error?.localizedMessage)
+    }
+
+    fun onFacebookSuccess(loginResult: LoginResult?) {
+        loginResult?.let { result ->
+            socialLoginHelper.getProfile().name = result.accessToken.token
+            val request = SocialLoginRequest()
+            request.setSocialNetworkTypeId(socialLoginHelper.getFacebookType())
+            socialLoginHelper.setCurrentType(socialLoginHelper.getFacebookType())
+            request.setToken(result.accessToken.token)
+            // The SNS endpoint may be absent, and the request is sent with whatever this returns.
+            request.setSnsEndpoint(notificationSnsManager.simpleRetrieveEndpointArn())
+
+            checkSocialToken(request)
+        }
+    }
+
+    var googleLoading = ObservableValue<Boolean>()
+    /**
+     * googleLoading is set before the null check, so a null account leaves it true with no further
+     * request.
+     */
+    fun onGoogleSignIn(account: GoogleSignInAccount?) {
+        googleLoading.postValue(true)
+        progressVisible.postValue((false))
+        account?.let {
+            socialLoginHelper.getProfile().isEnabled = true
+            socialLoginHelper.getProfile().description = "${it.b1()}"
+            socialLoginHelper.getProfile().code = "${it.f1()}"
+            socialLoginHelper.getProfile().number = "${it.d1()}"
+            socialLoginHelper.getProfile().type = "${it.c1()}"
+            socialLoginHelper.setCurrentType(socialLoginHelper.getGoogleType())
+            val request = SocialLoginRequest()
+            request.setSocialNetworkTypeId(socialLoginHelper.getGoogleType())
+            // Throws if the account's f1() is null. That same value is also stored as the profile
+            // code above.
+            request.setToken(it.f1()!!)
+            request.setSnsEndpoint(notificationSnsManager.simpleRetrieveEndpointArn())
+
+            checkSocialToken(request)
+        }
+    }
+
+    var loadingState = ObservableValue<Boolean>()
+    fun showSocialLoading() {
+        progressVisible.postValue(true)
+        loadingState.postValue(true)
+        googleLoading.postValue(true)
+    }
+    fun onSocialLoginStarted() {
+        googleLoading.postValue(true)
+        progressVisible.postValue(false)
+    }
+
+    /**
+     * Wraps the three lambdas so callers of registerToken need not implement the SNS callback
+     * interface.
+     */
+    private class RegisterTokenCallbackAdapter(
+        private val onSuccessCallback: () -> Unit,
+        private val onNoInternetCallback: () -> Unit,
+        private val onErrorCallback: (String) -> Unit
+    ) : NotificationSnsContract.RegisterTokenCallback {
+
+        override fun onSuccess() = onSuccessCallback()
+
+        override fun onNoInternet() = onNoInternetCallback()
+
+        override fun onError(error: String) = onErrorCallback(error)
+    }
+
+    fun registerToken(
+        onSuccess: () -> Unit,
+        onNoInternet: () -> Unit,
+        onError: (String) -> Unit
+    ) {
+        notificationSnsManager.registerToken(
+            tokenRepo.getToken(),
+            RegisterTokenCallbackAdapter(onSuccess, onNoInternet, onError)
+        )
+    }
+
+    fun onSocialLoginResult() {
+        // Facebook still needs its profile fetched; Google data is already in the profile
+        if (socialLoginHelper.getCurrentType() == socialLoginHelper.getFacebookType()) {
+            fetchFacebookProfile()
+        } else if (socialLoginHelper.getCurrentType() == socialLoginHelper.getGoogleType()) {
+            setSavedSocialDataUseCase.saveSocialData(socialLoginHelper.getProfile())
+            progressVisible.postValue(false)
+            loginSuccess.postValue(true)
+        }
+    }
+
+    private fun checkSocialToken(request: SocialLoginRequest) {
+        checkSocialTokenUseCase.execute(object : ApiCallback3<Boolean>() {
+
+            override fun onNext(success: Boolean) {
+                socialLoginHelper.setLoading(success)
+            }
+
+            // Completion, not onNext, triggers the doctor fetch. onNext only records the result in
+            // socialLoginHelper, and the fetch runs only if the helper then reports the social
+            // login as valid.
+            override fun onComplete() {
+                progressVisible.postValue(false)
+                if (this@SignInViewModel.socialLoginHelper.isSocialLoginValid())
+                    scope.launch { getDoctorData() }
+            }
+
+            override fun onError(throwable: Throwable?) {
+                progressVisible.postValue(false)
+                when (throwable) {
+                    is NoInternetConnectionException -> noInternetState.postValue(true)
+                    is HttpException -> {
+                        // A 401 or 404 from the token check means no account is linked to this
+                        // social identity yet. The flow continues into saving the social profile
+                        // for sign-up instead of showing an error.
+                        if (throwable.code() == 401 || throwable.code() == 404) {
+                            onSocialLoginResult()
+                        } else {
+                            errorMessage.postValue(throwable.message())
+                        }
+                    }
+                    else -> {
+                        errorMessage.postValue(throwable?.message ?: "")
+                    }
+                }
+            }
+
+        }, request.toMap() )
+    }
+
+    /**
+     * Runs the full login first, then registers the push token. A failure in the login use case
+     * skips registration entirely and goes to the catch, which also records the exception.
+     */
+    private suspend fun getDoctorData() {
+        try {
+            fullSignInDoctorUseCase.buildUseCaseCoroutine()
+            // A token registration error still completes the login screen state. Only a missing
+            // connection aborts it, and that path also resets the session so no partial login
+            // remains.
+            registerToken(
+                onSuccess = this::updateScreenState,
+                onNoInternet = {
+                    progressVisible.postValue(false)
+                    noInternetState.postValue(true)
+                    clearReposUseCase.resetSession()
+                },
+                onError = {
+                    this.updateScreenState()
+                }
+            )
+        } catch (httpExcept: Exception) {
+            progressVisible.postValue(false)
+            when (httpExcept) {
+                is HttpException -> errorMessage.postValue(httpExcept.message())
+                is NoInternetConnectionException -> noInternetState.postValue(true)
+                is SocketTimeoutException -> timeoutState.postValue(true)
+                is NoClinicsException -> {
+                    // The string "401" is posted for a missing-clinics failure, so observers treat
+                    // it like an authorization failure rather than as display text.
+                    errorMessage.postValue("401")
+                }
+            }
+            // Every failure in this path is recorded, including types not matched above. Those
+            // unmatched types only hide the progress indicator and show no message.
+            CrashReporter.recordException2(httpExcept)
+        }
+    }
+
+    private fun fetchFacebookProfile() {
+        val request = GraphRequest.newMeRequest(AccessToken.getCurrentAccessToken(),
+                { _, response ->
+                    progressVisible.postValue(false)
+                    // A null response object, such as a failed Graph call, leaves loginSuccess
+                    // unposted. Only the progress indicator is hidden in that case.
+                    val responseObject = response?.jsonObject
+                    if (responseObject != null) {
+                        if (responseObject.has("email")) {
+                            socialLoginHelper.getProfile().description = responseObject.getString("email")
+                        }
+                        if (responseObject.has("first_name")) {
+                            socialLoginHelper.getProfile().number = responseObject.getString("first_name")
+                        }
+                        if (responseObject.has("last_name")) {
+                            socialLoginHelper.getProfile().type = responseObject.getString("last_name")
+                        }
+                        socialLoginHelper.getProfile().isEnabled = true
+                        setSavedSocialDataUseCase.saveSocialData(socialLoginHelper.getProfile())
+                        loginSuccess.postValue(true)
+                    }
+                }
+        )
+        val params = Bundle()
+        // Limits the Graph "me" request to these fields. Each one is copied only if present, so a
+        // user who withholds email keeps the earlier profile value.
+        params.putString("fields", "id,first_name,last_name,email")
+        request.parameters = params
+        request.executeAsync()
+    }
+    // End social Login
+
+    val emailInputLiveData: ObservableValue<EmailFieldState>
+        get() = emailLiveData
+    val passwordInputLiveData: ObservableValue<PasswordFieldState>
+        get() = passwordLiveData
+
+    fun login() {
+        scope.launch {
+            // Login only proceeds when both fields hold the "empty" error resource, meaning they
+            // passed validation. Any other state, including a field the user never touched,
+            // re-runs validation on the stored text so the errors get posted.
+            if (emailInput.getErrorRes() == emailInput.getEmptyRes() && passwordInput.getErrorRes() == passwordInput.getEmptyRes()) {
+                progressVisible.postValue(true)
+                val params = HashMap<String, Any>()
+                params["UserIdentifier"] = emailInput.getText()
+                params["Password"] = passwordInput.getText()
+                // The app version is sent as this fixed value on every password login.
+                params["AppVersion"] = "1495045298"
+                // A missing endpoint is sent as an empty string rather than left out of the
+                // parameters.
+                params[AppConstants.SNS_END_POINT] = notificationSnsManager.simpleRetrieveEndpointArn() ?: ""
+
+                signInUseCase.execute(object : ApiCallback3<SignInDoctorInfo>() {
+
+                    override fun onComplete() {}
+
+                    override fun onNext(signInDoctorInfo: SignInDoctorInfo) {
+                        // Secondary accounts stop here without fetching doctor data. They are
+                        // reported through both secondaryAccountState and accountError.
+                        if (signInDoctorInfo.isSecondaryAccount()) {
+                            progressVisible.postValue(false)
+                            secondaryAccountState.postValue(true)
+                            accountError.postValue(AccountError("Secondary Account", emailInput.getText()))
+                            return
+                        }
+                        scope.launch { getDoctorData() }
+                    }
+
+                    override fun onError(e: Throwable?) {
+                        progressVisible.postValue(false)
+                        if (e is HttpException) {
+                            // 401 and 404 are posted as bare codes for observers to map.
+                            // accountError then receives the readable text from toErrorMessage for
+                            // the same failure.
+                            if (e.code() == 401) {
+                                errorMessage.postValue("401")
+                            } else if (e.code() == 404) {
+                                errorMessage.postValue("404")
+                            } else {
+                                errorMessage.postValue(e.message())
+                            }
+                        } else if (e is NoInternetConnectionException) {
+                            noInternetState.postValue(true)
+                        } else if (e is SocketTimeoutException) {
+                            timeoutState.postValue(true)
+                        } else {
+                            errorMessage.postValue(e?.message)
+                        }
+                        accountError.postValue(AccountError(toErrorMessage(e), emailInput.getText()))
+                    }
+
+                }, params)
+
+            } else {
+                validateEmail(emailInput.getText())
+                validatePassword(passwordInput.getText())
+            }
+        }
+    }
+}

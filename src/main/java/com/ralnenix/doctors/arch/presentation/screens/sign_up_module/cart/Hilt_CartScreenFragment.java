@@ -1,0 +1,82 @@
+package com.ralnenix.doctors.arch.presentation.screens.sign_up_module.cart;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.ApplicationComponentHolder;
+import unnamed.BaseFragment;
+import unnamed.CartScreenFragment_GeneratedInjector;
+import unnamed.HiltContextWrapper;
+import unnamed.HiltInjectionCheck;
+import unnamed.Preconditions;
+import unnamed.Unsafe;
+
+/**
+ * Base for CartScreenFragment; the host must expose a component through ApplicationComponentHolder
+ * or the cast in inject fails.
+ */
+public abstract class Hilt_CartScreenFragment extends BaseFragment {
+  public ContextWrapper contextWrapper;
+
+  public boolean disableGetContextFix;
+
+  public boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    // Returns null while detached unless the check disabled it, so no wrapper is built on a
+    // missing context.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // A retained fragment reattached to another activity would keep the old wrapper, so this fails
+    // first.
+    Preconditions.checkArgument(wrapper == null || HiltContextWrapper.unwrap(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    // The wrapper is ready before inject in case injected code uses the context.
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(HiltContextWrapper.createInflater(inflater, this));
+  }
+
+  public final void initContextWrapper() {
+    // Created once only; later attaches reuse it.
+    if (contextWrapper == null) {
+      contextWrapper = HiltContextWrapper.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = HiltInjectionCheck.shouldDisable(super.getContext());
+    }
+  }
+
+  @Override
+  public void inject() {
+    // Both onAttach overloads call this; the flag limits it to one injection.
+    if (!injected) {
+      injected = true;
+      ((CartScreenFragment_GeneratedInjector) ((ApplicationComponentHolder) Unsafe.uncheckedCast(this)).generatedComponent()).inject((CartScreenFragment) Unsafe.uncheckedCast(this));
+    }
+  }
+}

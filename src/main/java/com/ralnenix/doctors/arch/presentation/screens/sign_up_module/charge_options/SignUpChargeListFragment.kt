@@ -1,0 +1,147 @@
+package com.ralnenix.doctors.arch.presentation.screens.sign_up_module.charge_options
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment.SignUpPaymentActivity
+import com.google.android.material.snackbar.Snackbar
+import unnamed.ChargeListAdapter
+import unnamed.CounterState
+import unnamed.PaymentAmount
+import unnamed.SignUpChargeListBinding
+import unnamed.UiUtils
+
+class SignUpChargeListFragment : BaseChargeListFragment() {
+    lateinit var binding: SignUpChargeListBinding
+    private val viewModel by viewModels<SignUpChargeListViewModel>()
+    private val adapter = ChargeListAdapter()
+    private lateinit var progressDialog: androidx.appcompat.app.a
+
+    companion object {
+        fun newInstance(bundle: Bundle): SignUpChargeListFragment {
+            val fragment = SignUpChargeListFragment()
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = SignUpChargeListBinding.inflate(inflater)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        binding.proceedButton.setOnClickListener { viewModel.proceedWithPayment() }
+        binding.noInternet.retryButton.setOnClickListener { viewModel.retry() }
+        initRecyclerView()
+        initObservers()
+        initActionBar()
+    }
+
+    override fun setupViews() {
+
+    }
+
+    private fun submitCharges(chargeList: List<CounterState>){
+        adapter.setItems(chargeList)
+        adapter.notifyDataSetChanged()
+    }
+
+    /**
+     * Despite the name, this shows or hides the no-internet panel, not a loading indicator.
+     */
+    private fun setLoadingVisibility(visibility: Boolean) {
+        if (visibility) {
+            binding.noInternet.root.visibility = View.VISIBLE
+        } else {
+            binding.noInternet.root.visibility = View.GONE
+        }
+    }
+
+    /**
+     * Hiding assumes a dialog was shown earlier; a false value arriving before any true would hit
+     * an uninitialized progressDialog.
+     */
+    private fun toggleProgress(show: Boolean) {
+        if (show) {
+            progressDialog = UiUtils.showProgress(activity)
+        } else {
+            progressDialog.dismiss()
+        }
+    }
+
+    private fun initObservers() {
+        viewModel.chargeOptionsLiveData.observe(viewLifecycleOwner, Observer {
+            if (it != null) {
+                submitCharges(it)
+            }
+        })
+        // Loading is posted true before every request and false on error or completion, so show
+        // and dismiss calls arrive in pairs.
+        viewModel.loadingLiveData.observe(viewLifecycleOwner, Observer {
+            if (it != null) {
+                toggleProgress(it)
+            }
+        })
+        viewModel.noInternetLiveData.observe(viewLifecycleOwner, Observer {
+            if (it != null) {
+                setLoadingVisibility(it)
+            }
+        })
+        viewModel.errorCodeLiveData.observe(viewLifecycleOwner, Observer {
+            if (it != null) {
+                // Error codes come from the view model: an HTTP status, or -1 for a timeout or a
+                // failed save without a connection.
+                handleError(it, "")
+            }
+        })
+        // The posted value is ignored; any emission, even false, starts the payment screen.
+        viewModel.paymentSuccessLiveData.observe(viewLifecycleOwner, Observer {
+            navigateToPayment()
+        })
+        viewModel.paymentLiveData.observe(viewLifecycleOwner, Observer {
+            // Only non-null amounts are posted by the view model, so the assertion holds for its
+            // emissions.
+            showPaymentAmount(it!!)
+        })
+    }
+    
+    private fun initRecyclerView(){
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity,RecyclerView.VERTICAL,false)
+        adapter.setViewModel(viewModel)
+        binding.recyclerView.adapter = adapter
+    }
+
+    private fun initActionBar(){
+        binding.toolbar.toolbar.title = getString(R.string.charge_amount_screen_name)
+        // The first toolbar child is treated as the back control and closes the hosting activity.
+        binding.toolbar.toolbar.getChildAt(0).setOnClickListener { finishActivity() }
+    }
+    
+    private fun finishActivity(){
+       activity?.finish()
+    }
+
+    private fun navigateToPayment(){
+        startActivity(Intent(context,SignUpPaymentActivity::class.java))
+    }
+
+    private fun showPaymentAmount(amount: PaymentAmount){
+        openPaymentScreen(
+            "Choose Payment Amount",amount.getAccountKey(),amount.getAmount()
+        )
+    }
+
+    override fun showMessage(message: String) {
+        Snackbar.l0(binding.root, message, Snackbar.LENGTH_SHORT).V()
+    }
+
+}

@@ -1,0 +1,164 @@
+package com.ralnenix.doctors.arch.presentation.screens.sign_up_module.charge_options
+
+import androidx.lifecycle.ViewModel
+import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CurrencyModel
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import com.ralnenix.doctors.arch.domain.interactor.GetChargingOptionsUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetSavedCountryCurrencyUseCase
+import com.ralnenix.doctors.arch.domain.interactor.SavePaymentMethodSignUpUseCase
+import com.teldadex.components.payment.domain.models.ProceedWithPaymentModel
+import retrofit2.HttpException
+import unnamed.AccountKeyUseCase
+import unnamed.ApiCallback3
+import unnamed.CounterState
+import unnamed.ObservableValue
+import unnamed.PaymentAmount
+import unnamed.TransactionUseCase
+import unnamed.bw4
+import unnamed.execute
+import java.net.SocketTimeoutException
+
+/**
+ * Loads the charge options, tracks which one is selected and saves the chosen amount before
+ * payment.
+ */
+class SignUpChargeListViewModel(
+        private val getChargingOptionsUseCase: GetChargingOptionsUseCase,
+        private val getSavedCountryCurrencyUseCase: GetSavedCountryCurrencyUseCase,
+        private val savePaymentMethodUseCase: SavePaymentMethodSignUpUseCase,
+        private val getTransactionUseCase: TransactionUseCase,
+        private val getAccountKeyUseCase: AccountKeyUseCase
+) : ViewModel() {
+    lateinit var proceedWithPaymentModel: ProceedWithPaymentModel
+    var selectedIndex = 0
+    val paymentLiveData = ObservableValue<PaymentAmount>()
+    val selectedPayment = PaymentAmount()
+    val chargeOptionsLiveData = ObservableValue<List<CounterState>>()
+    val loadingLiveData = ObservableValue<Boolean>()
+    val noInternetLiveData = ObservableValue<Boolean>()
+    val errorCodeLiveData = ObservableValue<Int>()
+    val paymentSuccessLiveData = ObservableValue<Boolean>()
+    var chargeList: List<CounterState> = emptyList()
+    var languageName = ""
+    var currencyModel = CurrencyModel()
+
+    /**
+     * Order matters: the payment model must exist before proceedWithPayment reads it, and
+     * languageName must be set before options arrive so their labels include it.
+     */
+    init {
+        initPaymentModel()
+        loadLanguageName()
+        fetchChargingOptions()
+        selectedPayment.setAccountKey(getAccountKeyUseCase.getAccountKey())
+    }
+
+    /**
+     * Results are collected in onNext and published only in onComplete, so observers get the list
+     * once with its labels and first selection already set.
+     */
+    fun fetchChargingOptions() {
+        loadingLiveData.postValue(true)
+        getChargingOptionsUseCase.execute(object : ApiCallback3<MutableList<Int>> {
+            override fun onError(e: Throwable) {
+                loadingLiveData.postValue(false)
+                // Other error types only clear the loading flag and show nothing.
+                when (e) {
+                    is HttpException -> errorCodeLiveData.postValue(e.a())
+                    is NoInternetConnectionException -> noInternetLiveData.postValue(true)
+                    is SocketTimeoutException -> errorCodeLiveData.postValue(-1)
+                }
+            }
+
+            override fun onComplete() {
+                loadingLiveData.postValue(false)
+                chargeOptionsLiveData.postValue(chargeList)
+            }
+
+            override fun onNext(t: MutableList<Int>?) {
+                t?.let { chargeOptionsList ->
+                    if (t.size > 0) {
+                        chargeList = bw4.d(chargeOptionsList)
+                                .f { CounterState(it) }
+                                .n()
+                                .m()
+                                .c()
+                        chargeList.forEach {
+                            // For example a count of 100 with languageName "EGP" gives the label
+                            // "100 EGP".
+                            it.label = "${it.count} $languageName"
+                        }
+                        // the first option starts out selected
+                        chargeList[0].enabled = true
+                    }
+                }
+            }
+
+
+        })
+    }
+
+    fun loadLanguageName() {
+        currencyModel = getSavedCountryCurrencyUseCase.buildUseCase()
+        // Assumes the saved currency has at least one language item; an empty list throws here.
+        languageName = currencyModel.languageItemModels[0].name
+
+    }
+
+    fun proceedWithPayment() {
+        loadingLiveData.postValue(true)
+        val HashMap = hashMapOf<String, Any>()
+        HashMap.put("PaymentTypeKey", proceedWithPaymentModel.paymentMethodTypeKey)
+        HashMap.put("PaymentMethodKey", proceedWithPaymentModel.paymentMethodKey)
+        // Uses the option at selectedIndex, so an empty chargeList throws here.
+        HashMap.put("AmmountDue", chargeList[selectedIndex].count.toString())
+        savePaymentMethodUseCase.executeWithParams(object : ApiCallback3<String> {
+            override fun onError(e: Throwable) {
+                loadingLiveData.postValue(false)
+                when (e) {
+                    is HttpException -> errorCodeLiveData.postValue(e.a())
+                    is NoInternetConnectionException -> errorCodeLiveData.postValue(-1)
+                }
+            }
+
+            override fun onComplete() {
+                loadingLiveData.postValue(false)
+                // The amount is set on the shared selectedPayment only after the save succeeds,
+                // then posted before the success signal so the amount observer runs first.
+                selectedPayment.setAmount(chargeList[selectedIndex].count.toString())
+                paymentLiveData.postValue(selectedPayment)
+                paymentSuccessLiveData.postValue(true)
+            }
+
+            override fun onNext(response: String?) {
+
+            }
+
+
+        }, HashMap)
+    }
+
+    fun selectChargeOption(index: Int) {
+        // Reselecting the current option changes nothing but still republishes the list.
+        if (selectedIndex != index) {
+            selectedPayment.setAmount(chargeList[index].count.toString())
+            // Only one option is enabled at a time: the old one is cleared before the new one is
+            // set.
+            chargeList[selectedIndex].enabled = false
+            chargeList[index].enabled = true
+            selectedIndex = index
+        }
+        chargeOptionsLiveData.postValue(chargeList)
+    }
+
+    fun retry() {
+        // Hides the no-internet panel before refetching; a fresh failure shows it again.
+        noInternetLiveData.postValue(false)
+        fetchChargingOptions()
+    }
+
+    fun initPaymentModel() {
+        proceedWithPaymentModel =
+                getTransactionUseCase.getTransaction()
+    }
+}

@@ -1,0 +1,132 @@
+package com.ralnenix.doctors.arch.presentation.screens.sign_up_module.clinic_location
+
+import androidx.lifecycle.ViewModel
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import com.ralnenix.doctors.arch.domain.interactor.GetAreasForCityUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetCitiesForCurrentlySelectedCountryUseCase
+import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi
+import unnamed.ApiCallback3
+import unnamed.LifecycleOwner
+import unnamed.ObservableValue
+import unnamed.ValueObserver
+
+/**
+ * Holds the city and area lists for the clinic location step and exposes them, plus loading and
+ * error state, through observable values.
+ */
+class ClinicLocationViewModel(
+    private  val getCitiesUseCase: GetCitiesForCurrentlySelectedCountryUseCase,
+    private  val  getAreasForCityUseCase: GetAreasForCityUseCase
+) :ViewModel(){
+
+    private val loading = ObservableValue<Boolean>()
+    private val error =ObservableValue<ErrorTypeUi>()
+    /**
+     * Keyed by city name with the city id as value; the name list and the id lookup both follow
+     * this map's iteration order.
+     */
+    private val cities = ObservableValue<Map<String,Int>>()
+    private val areas = ObservableValue<List<AreaUiModel>>()
+
+
+    fun loadCities(){
+
+        // Loading is cleared in both onError and onComplete, so every call must end in one of them
+        // or the flag stays true.
+        loading.value =true
+
+        getCitiesUseCase.execute(object :ApiCallback3<Map<String,Int>>{
+            override fun onError(e: Throwable) {
+                loading.value = false
+                postError(e)
+            }
+
+            override fun onComplete() {
+                loading.value = false
+            }
+
+            override fun onSuccess(cities: Map<String, Int>) {
+                this@ClinicLocationViewModel.cities.value = cities
+            }
+
+        })
+    }
+
+    fun  loadAreas(city_id :Int){
+
+        loading.value = true
+
+        getAreasForCityUseCase.execute(object : ApiCallback3<List<AreaUiModel>>{
+            override fun onError(e: Throwable) {
+                loading.value = false
+                postError(e)
+            }
+
+            override fun onComplete() {
+                loading.value = false
+            }
+
+            override fun onSuccess(areas: List<AreaUiModel>) {
+                // Each successful call replaces the whole list, so positions from an earlier list
+                // no longer match.
+                this@ClinicLocationViewModel.areas.value = areas
+            }
+
+        },city_id)
+
+    }
+
+
+
+    fun getAreaNames() : ArrayList<String>{
+        // Fails when the areas have not been loaded yet
+        val areaList = areas.value?.map {
+            it.getAreaName()
+        }?.toList()
+        // Throws when areas is null, because the null list cannot be cast to a collection.
+        return ArrayList(areaList as MutableCollection<String>)
+    }
+
+    /**
+     * Returns null before areas are loaded and throws for a position outside the list.
+     */
+    fun getAreaAt(position:Int) = areas.value?.get(position)
+
+    // Fails when the cities have not been loaded yet
+    fun getCityNames() = ArrayList(cities.value?.keys?.toList() as MutableCollection<String>)
+    /**
+     * Index into the map's entry order, matching getCityNames, so a position picked from the name
+     * list maps to the same city id.
+     */
+    fun getCityIdAt(position:Int) = cities.value?.toList()?.get(position)?.second
+
+
+
+    private  fun postError(error : Throwable){
+        // Only a missing connection gets its own error type; every other failure is reported as
+        // UnKnown.
+        this.error.value = if(error is NoInternetConnectionException){
+            ErrorTypeUi.NoInternetConnection
+        }else {
+            ErrorTypeUi.UnKnown
+        }
+    }
+
+    fun observeLoading(lifecycleOwner: LifecycleOwner, observer: ValueObserver<Boolean?>) {
+        loading.observe(lifecycleOwner,observer)
+    }
+
+    fun  observeErrors(lifecycleOwner: LifecycleOwner, observer: ValueObserver<ErrorTypeUi?>){
+        error.observe(lifecycleOwner,observer)
+    }
+
+    fun observeCities(lifecycleOwner: LifecycleOwner, observer: ValueObserver<Map<String,Int>?>){
+        cities.observe(lifecycleOwner, observer)
+    }
+
+    fun observeAreas(lifecycleOwner: LifecycleOwner, observer: ValueObserver<List<AreaUiModel>?>){
+        areas.observe(lifecycleOwner,observer)
+    }
+
+
+}

@@ -1,0 +1,88 @@
+package com.ralnenix.doctors.arch.presentation.screens.sign_up_module.country_list;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.ApplicationComponentHolder;
+import unnamed.CountryScreenFragmentInjector;
+import unnamed.FragmentComponentManager;
+import unnamed.HiltContextWrapper;
+import unnamed.HiltInjectionCheck;
+import unnamed.MessageView;
+import unnamed.Preconditions;
+
+/**
+ * Base for the fragment that swaps its context for a wrapper and injects on attach through the
+ * owning activity's component.
+ */
+public abstract class CountryScreenBaseFragment extends MessageView {
+  public ContextWrapper contextWrapper;
+
+  public boolean hiltInjectionEnabled;
+
+  public boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    // A detached fragment has no context unless hiltInjectionEnabled is set.
+    if (super.getContext() == null && !hiltInjectionEnabled) {
+      // Before attach, with injection not yet known to be available, this returns null rather than
+      // building a wrapper around a null context.
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = this.contextWrapper;
+    // A second attach is allowed only with the same activity; a retained fragment moved to a new
+    // activity fails this check.
+    Preconditions.check(contextWrapper == null ||
+            HiltContextWrapper.getActivity(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated by this fragment get an inflater whose context is tied to this fragment
+    // rather than only to the activity.
+    return inflater.cloneInContext(HiltContextWrapper.createInflaterContext(inflater, this));
+  }
+
+  // Creates the context wrapper only once.
+  public final void ensureContextWrapper() {
+    // The wrapper and flag are set together on first attach; later calls keep the first activity's
+    // wrapper.
+    if (contextWrapper == null) {
+      contextWrapper = HiltContextWrapper.createContextWrapper(super.getContext(), this);
+      hiltInjectionEnabled = HiltInjectionCheck.isAvailable(super.getContext());
+    }
+  }
+
+  @Override
+  public void inject() {
+    // Both onAttach overloads can run for one attach, so the flag keeps injection to a single
+    // pass.
+    if (!injected) {
+      injected = true;
+      ((CountryScreenFragmentInjector) ((ApplicationComponentHolder) FragmentComponentManager.findOwner(this) ).generatedComponent()).injectFragment((CountryScreenFragment) FragmentComponentManager.findOwner(this));
+    }
+  }
+}

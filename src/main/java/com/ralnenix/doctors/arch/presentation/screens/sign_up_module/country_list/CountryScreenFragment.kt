@@ -1,0 +1,192 @@
+package com.ralnenix.doctors.arch.presentation.screens.sign_up_module.country_list
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CountryItem
+import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.form.FormScreenActivity
+import com.google.android.material.snackbar.Snackbar
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.CountryListAdapter
+import unnamed.FragmentCountryScreenBinding
+import unnamed.UiUtils
+import unnamed.ValueObserver
+
+/**
+ * Hilt injects the view model's dependencies, so this fragment must be attached to a Hilt-enabled
+ * activity.
+ */
+@AndroidEntryPoint
+class CountryScreenFragment : CountryScreenBaseFragment(), CountryListAdapter.ItemClickListener {
+
+
+    private val viewModel: CountryScreenViewModel by viewModels()
+
+    /**
+     * Created with the fragment, not the view, so the adapter keeps its country list when the view
+     * is rebuilt.
+     */
+    private val adapter = CountryListAdapter()
+
+    fun setupViews() {
+    }
+
+    private lateinit var binding : FragmentCountryScreenBinding
+
+    companion object Factory{
+
+        fun newInstance( args :Bundle ) : CountryScreenFragment {
+            return CountryScreenFragment().apply {
+                this.arguments = args
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentCountryScreenBinding.inflate(inflater)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupViews()
+        setupToolbar()
+        // Observers are registered after the views exist because their callbacks write to the
+        // binding and adapter.
+        initObservers()
+        setupRecyclerView()
+    }
+
+    private fun setProgressVisible(isVisible: Boolean) {
+        with(binding.statusLayout){
+            root.visibility = if(isVisible) View.VISIBLE else View.GONE
+
+        }
+    }
+
+    private fun setCountries(list: List<CountryItem>){
+        adapter.setCountries(list)
+
+    }
+
+    private lateinit var progressDialog: AlertDialog
+
+    /**
+     * Each true value opens a new dialog and overwrites the reference, so two trues in a row leave
+     * the first dialog open. A false before any true throws, because the lateinit field is still
+     * unset.
+     */
+    private fun toggleProgressDialog(isVisible:Boolean){
+        if(isVisible){
+            progressDialog = UiUtils.showProgress(activity)
+        }else{
+            progressDialog.dismiss()
+        }
+    }
+
+    private fun finishActivity(){
+        activity?.finish()
+    }
+
+
+    private fun initObservers() {
+
+        binding.statusLayout.retryButton.setOnClickListener {
+            viewModel.retry()
+        }
+
+        viewModel.getCountryItemsState().observe(viewLifecycleOwner, ValueObserver {
+            it?.let {
+                setCountries(it)
+            }
+        })
+
+        viewModel.getLoadingState().observe(viewLifecycleOwner, ValueObserver {
+            it?.let {
+                toggleProgressDialog(it)
+            }
+        })
+
+        // Fires on every value, including null, so any update opens the form screen.
+        viewModel.getCountrySelectedState().observe(viewLifecycleOwner, ValueObserver {
+            openFormScreen()
+        })
+
+        viewModel.getProgressState().observe(viewLifecycleOwner, ValueObserver {
+            it?.let {
+                setProgressVisible(it)
+            }
+        })
+
+        viewModel.getHttpErrorState().observe(viewLifecycleOwner, ValueObserver {
+            it?.let {
+                showError(it, "")
+            }
+        })
+
+        // Any non-null cleared value closes the activity; back and the toolbar's first child both
+        // reach this through clearSavedSocialData.
+        viewModel.getClearedState().observe(viewLifecycleOwner, ValueObserver {
+            it?.let { finishActivity() }
+        })
+
+    }
+
+    private fun setupRecyclerView() {
+
+        val layoutManager = LinearLayoutManager(activity)
+        layoutManager.I2(LinearLayoutManager.VERTICAL)
+        with(binding.countryRecyclerView){
+            adapter = this@CountryScreenFragment.adapter
+            setLayoutManager(layoutManager)
+        }
+        adapter.setCallback(this)
+    }
+
+    private fun setupToolbar() {
+        with(binding.toolbarLayout){
+            with(this.toolbar){
+                setTitle(getString(com.ralnenix.Doctors.R.string.countryListTittle))
+                // The first toolbar child is taken to be the navigation button; tapping it clears
+                // saved social data rather than simply going back.
+                getChildAt(0).setOnClickListener {
+                    viewModel.clearSavedSocialData()
+                }
+            }
+        }
+    }
+
+
+
+
+    override fun onListChanged() {}
+
+
+
+    fun onBackRequested() {
+        viewModel.clearSavedSocialData()
+    }
+
+    override fun showMessage(message: String) {
+        Snackbar.make(binding.contentLayout, message, Snackbar.LENGTH_SHORT).show()
+    }
+
+    override fun onPositionClicked(position: Int) {
+        viewModel.selectCountry(position)
+    }
+
+
+
+    private fun openFormScreen(){
+        startActivity(Intent(activity,FormScreenActivity::class.java))
+    }
+}

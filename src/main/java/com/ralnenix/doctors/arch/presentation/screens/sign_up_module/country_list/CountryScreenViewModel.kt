@@ -1,0 +1,92 @@
+package com.ralnenix.doctors.arch.presentation.screens.sign_up_module.country_list
+
+import androidx.lifecycle.ViewModel
+
+import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CountryItem
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import com.ralnenix.doctors.arch.domain.interactor.ClearSavedSocialDataUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetCountryCodesUseCase
+
+import java.net.SocketTimeoutException
+
+import retrofit2.HttpException
+
+import unnamed.ApiCallback
+import unnamed.CountrySaver
+import unnamed.ObservableValue
+
+/**
+ * Loads the country list as soon as it is created; the list is kept in countries so selectCountry
+ * can index into the same list the screen was shown.
+ */
+class CountryScreenViewModel constructor(
+    private val countryCodesUseCase: GetCountryCodesUseCase,
+    private val saveCountryUseCase: CountrySaver,
+    private val clearSocialDataUseCase: ClearSavedSocialDataUseCase
+) : ViewModel() {
+    val countryItemsState = ObservableValue<List<CountryItem>>()
+    var countries = listOf<CountryItem>()
+    val loadingState = ObservableValue<Boolean>()
+    val progressState = ObservableValue<Boolean>()
+    val httpErrorState = ObservableValue<Int>()
+    val countrySelectedState = ObservableValue<Boolean>()
+    val clearedState = ObservableValue<Boolean>()
+
+    init {
+        loadCountries()
+    }
+
+    /**
+     * index must be a position in the last list posted by countryItemsState; an index outside
+     * countries throws before anything is saved.
+     */
+    fun selectCountry(index: Int) {
+        saveCountryUseCase.saveCountry(countries[index])
+        countrySelectedState.postValue(true)
+    }
+
+    fun loadCountries() {
+        loadingState.postValue(true)
+        countryCodesUseCase.execute(object : ApiCallback<List<CountryItem>> {
+            override fun onError(e: Throwable) {
+                loadingState.postValue(false)
+                if (e is HttpException) {
+                    httpErrorState.postValue(e.code())
+                } else if (e is NoInternetConnectionException) {
+                    // No connection is reported through progressState rather than httpErrorState;
+                    // retry resets it to false before loading again.
+                    progressState.postValue(true)
+                } else if (e is SocketTimeoutException) {
+                    // -1 marks a timeout on the same channel as HTTP codes, so observers must
+                    // treat it as non-HTTP.
+                    httpErrorState.postValue(-1)
+                }
+            }
+
+            override fun onSuccess(t: List<CountryItem>?) {
+                // A null result keeps the previous countries, so onComplete posts the old list
+                // (empty on first load).
+                t?.let {
+                    countries = it
+                }
+            }
+
+            // The list is posted only here, so a call that ends in onError without onComplete
+            // leaves the screen with no new list.
+            override fun onComplete() {
+                loadingState.postValue(false)
+                countryItemsState.postValue(countries)
+            }
+        })
+    }
+
+    fun clearSavedSocialData() {
+        clearSocialDataUseCase.buildUseCase()
+        clearedState.postValue(true)
+    }
+
+    fun retry() {
+        progressState.postValue(false)
+        loadCountries()
+    }
+}

@@ -1,0 +1,84 @@
+package com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.ApplicationComponentHolder;
+import unnamed.BaseFragment;
+import unnamed.FragmentComponentManager;
+import unnamed.HiltContextWrapper;
+import unnamed.HiltInjectionCheck;
+import unnamed.LicenseScreenFragmentInjector;
+import unnamed.Preconditions;
+
+/**
+ * Base for the fragment: supplies a context wrapper bound to this fragment and injects the
+ * fragment once on attach.
+ */
+public abstract class HiltLicenseScreenFragment extends BaseFragment {
+    public ContextWrapper contextWrapper;
+    public boolean hasHiltContext;
+    public boolean injected = false;
+
+    @Override
+    public Context getContext() {
+        // Without an attached context the wrapper is only returned when the check allowed it.
+        if (super.getContext() == null && !hasHiltContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // super runs first so super.getContext() is set when the wrapper is built from it.
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        // A wrapper from an earlier attach must belong to the same activity.
+        ContextWrapper wrappedActivity = contextWrapper;
+        // Fails if the fragment is attached again to another activity, because the wrapper and
+        // injected members keep the first one.
+        Preconditions.checkState(wrappedActivity == null || HiltContextWrapper.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        // Inflation uses a context tied to this fragment rather than the plain activity context.
+        return result.cloneInContext(
+                HiltContextWrapper.createInflaterContext(result, this));
+    }
+
+    public final void ensureContextWrapper() {
+        // Built once; later attaches reuse the first wrapper and the hasHiltContext value taken at
+        // that time.
+        if (contextWrapper == null) {
+            contextWrapper = HiltContextWrapper.createContextWrapper(super.getContext(), this);
+            hasHiltContext = HiltInjectionCheck.check(super.getContext());
+        }
+    }
+
+    @Override
+    public void inject() {
+        if (!injected) {
+            // Set first so attaching through both onAttach overloads injects only once.
+            injected = true;
+            LicenseScreenFragmentInjector component = ((LicenseScreenFragmentInjector) ((ApplicationComponentHolder) FragmentComponentManager.unsafeCast(this)).generatedComponent());
+            LicenseScreenFragment injectedFragment = (LicenseScreenFragment) FragmentComponentManager.unsafeCast(this);
+            component.injectLicenseScreenFragment(injectedFragment);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import com.ralnenix.doctors.api.ImageConverter
+import com.ralnenix.doctors.arch.domain.interactor.UploadLicenseUseCase
+
+import javax.inject.Inject
+
+class LicenseScreenViewModelFactory @Inject constructor(
+    private val uploadLicenseUseCase: UploadLicenseUseCase,
+    private val imageConverter: ImageConverter
+) : ViewModelProvider.Factory {
+    /**
+     * Returns a new view model when the requested class is the license view model or one of its
+     * supertypes; any other class throws.
+     */
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        if (modelClass.isAssignableFrom(LicenseScreenViewModel::class.java)) {
+            // The cast holds because of the isAssignableFrom check above.
+            @Suppress("UNCHECKED_CAST")
+            return LicenseScreenViewModel(
+                uploadLicenseUseCase,
+                imageConverter
+            ) as T
+        }
+        throw IllegalArgumentException("Unknown ViewModel class")
+    }
+}

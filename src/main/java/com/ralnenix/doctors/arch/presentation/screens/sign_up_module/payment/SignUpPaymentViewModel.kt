@@ -1,0 +1,222 @@
+package com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CurrencyModel
+import com.ralnenix.doctors.arch.domain.exception.NoClinicsException
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import com.ralnenix.doctors.arch.domain.interactor.ClearSavedSocialDataUseCase
+import com.ralnenix.doctors.arch.domain.interactor.FinishSignUpUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetSavedCountryCurrencyUseCase
+import com.ralnenix.doctors.arch.domain.models.PaymentMethodEnum
+import com.teldadex.components.payment.PaymentManager
+import com.teldadex.components.payment.domain.models.ProceedWithPaymentModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import retrofit2.HttpException
+import unnamed.AccountKeyUseCase
+import unnamed.CreditCardModel
+import unnamed.ObservableValue
+import unnamed.PaymentEvent
+import unnamed.PaymentListener
+import unnamed.PaymentModel
+import unnamed.PaymentResultViewData
+import unnamed.ToggleState
+import unnamed.TransactionKeyUseCase
+import unnamed.TransactionPurpose
+import unnamed.recordException
+
+/**
+ * Drives the sign-up payment step: runs the payment screen, shows its result, then finishes
+ * sign-up once payment is done.
+ */
+class SignUpPaymentViewModel constructor(
+    private val paymentManager: PaymentManager,
+    private val getTransactionKeyUseCase: TransactionKeyUseCase,
+    private val getSavedCountryCurrencyUseCase: GetSavedCountryCurrencyUseCase,
+    private val finishSignUpUseCase: FinishSignUpUseCase,
+    private val getAccountKeyUseCase: AccountKeyUseCase,
+    private val clearSavedSocialDataUseCase: ClearSavedSocialDataUseCase
+) : ViewModel() {
+
+    lateinit var mTransaction: ProceedWithPaymentModel
+    private var paymentCompleted = false
+
+    var doctorLoaded = ObservableValue<Boolean>()
+
+    val fawryModel = PaymentResultViewData()
+    val fawryLiveData = ObservableValue<PaymentResultViewData>()
+    val otherPaymentLiveData = ObservableValue<PaymentResultViewData>()
+
+    val creditCardModel = CreditCardModel()
+    val creditLiveData = ObservableValue<CreditCardModel>()
+
+    val paymentStateLiveData = ObservableValue<ToggleState>()
+    private val paymentStateModel = ToggleState()
+
+    val paymentModelLiveData = ObservableValue<PaymentModel>()
+    private val paymentModel = PaymentModel()
+
+    val paymentMessageLiveData = ObservableValue<String>()
+    val errorCodeLiveData = ObservableValue<Int>()
+    val loadingLiveData = ObservableValue<Boolean>()
+    val showRetryLiveData = ObservableValue<Boolean>()
+    val nextStepLiveData = ObservableValue<Boolean>()
+
+    internal var processingLiveData = ObservableValue<Boolean>()
+    private var currencyModel = CurrencyModel()
+
+    private val viewModelJob = SupervisorJob()
+    private val viewModelScope = CoroutineScope(Dispatchers.Main + viewModelJob)
+
+    /**
+     * Order matters: the account key and transaction must be set before any payment call reads
+     * mTransaction, which is lateinit and throws if read first.
+     */
+    init {
+        paymentModel.accountKey = getAccountKeyUseCase.getAccountKey()
+        initTransaction()
+        loadCurrencyAndLanguage()
+    }
+
+    fun loadCurrencyAndLanguage() {
+        currencyModel = getSavedCountryCurrencyUseCase.buildUseCase()
+        // Throws if the saved currency has no language items; the first item's name becomes the
+        // note appended to the Fawry amount.
+        fawryModel.note = currencyModel.languageItemModels[0].name
+    }
+
+
+    fun onSubmitClicked() {
+        // After payment, submitting finishes sign-up instead of starting another payment.
+        if (paymentCompleted) {
+            loadDoctorData()
+        } else {
+            loadingLiveData.postValue(true)
+        }
+    }
+
+    fun onNextClicked() {
+        if (paymentCompleted) {
+            loadDoctorData()
+        } else {
+            // Counts how many times the user moved past this step without a completed payment.
+            paymentModel.count++
+            nextStepLiveData.postValue(true)
+        }
+    }
+
+    fun onPaymentSucceeded() {
+        paymentStateModel.enabled = true
+        // Only credit payments switch to the credit state; other methods keep the current state
+        // until a payment event arrives.
+        if (mTransaction.paymentMethodKey == PaymentMethodEnum.Credit.key) {
+            paymentModel.state = paymentModel.creditState
+        }
+
+        // Copies the stored key fields into the displayed card type and number.
+        creditCardModel.run {
+            cardType = cardTypeKey
+            cardNumber = cardNumberKey
+        }
+
+        paymentModel.run {
+            notifyChange()
+            paymentModelLiveData.postValue(this)
+        }
+
+        paymentStateLiveData.postValue(paymentStateModel)
+        creditLiveData.postValue(creditCardModel)
+    }
+
+
+    fun handlePaymentEvent(event: PaymentEvent) {
+        // A payment event locks the toggle and marks payment complete, so later submit or next
+        // clicks finish sign-up.
+        paymentStateModel.enabled = false
+        paymentCompleted = true
+
+        if (mTransaction.paymentMethodKey == PaymentMethodEnum.Fawry.key) {
+            paymentModel.state = paymentModel.fawryState
+            fawryModel.apply {
+                warningCount = iconRes
+                title = event.transaction.referenceKey
+                // For example, an amount due of 150 and a note of "EGP" gives "150 EGP".
+                description = "" + event.transaction.amountDue + " " + note
+            }
+            fawryLiveData.postValue(fawryModel)
+        } else {
+            paymentModel.state = paymentModel.otherState
+            // Non-Fawry results reuse fawryModel, so the Fawry and other observers share one
+            // object.
+            fawryModel.apply {
+                warningCount = logoRes
+                errorCount = titleRes
+            }
+
+            otherPaymentLiveData.postValue(fawryModel)
+        }
+
+        paymentModel.notifyChange()
+        paymentModelLiveData.postValue(paymentModel)
+        paymentStateLiveData.postValue(paymentStateModel)
+    }
+
+
+    fun startPayment(context: Context) {
+        processingLiveData.postValue(true)
+        // Tags the transaction as sign-up before handing it to the payment screen.
+        mTransaction.transactionPurpose = TransactionPurpose.SIGN_UP
+        paymentManager.proceedWithPaymentScreen(context, mTransaction, object : PaymentListener {
+            override fun onSuccess(message: String) {
+                onPaymentSucceeded()
+                paymentMessageLiveData.postValue(message)
+            }
+
+            // Failure only clears the progress flag; paymentCompleted stays false, so the user can
+            // try again.
+            override fun onFailure() {
+                processingLiveData.postValue(false)
+            }
+
+            override fun onRetry() {
+                showRetryLiveData.postValue(true)
+            }
+        }, false)
+    }
+
+    fun loadDoctorData() {
+        viewModelScope.launch {
+            try {
+                processingLiveData.postValue(true)
+                finishSignUpUseCase.finishSignUp()
+                // Saved social data is cleared only after finishSignUp returns without throwing.
+                clearSavedSocialDataUseCase.buildUseCase()
+                processingLiveData.postValue(false)
+                doctorLoaded.postValue(true)
+
+            } catch (ex: Exception) {
+                processingLiveData.postValue(false)
+                // HTTP failures report their status code, and the listed connectivity and clinic
+                // errors report -1. Other exceptions post no code but are still recorded.
+                when (ex) {
+                    is HttpException -> {
+                        errorCodeLiveData.postValue(ex.code())
+                    }
+                    is NoInternetConnectionException,
+                    is NoClinicsException -> {
+                        errorCodeLiveData.postValue(-1)
+                    }
+                }
+                ex.recordException()
+            }
+        }
+    }
+
+    fun initTransaction() {
+        mTransaction = getTransactionKeyUseCase.getTransaction()
+    }
+
+}

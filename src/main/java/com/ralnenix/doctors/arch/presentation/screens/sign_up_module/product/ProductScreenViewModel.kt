@@ -1,0 +1,484 @@
+package com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product
+
+import androidx.lifecycle.ViewModel
+import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CurrencyModel
+import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.SubResponse
+import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.SubbedProductLinesRequest
+import com.ralnenix.doctors.arch.domain.exception.NoClinicsException
+import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
+import com.ralnenix.doctors.arch.domain.interactor.FinishSignUpUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetProductLinesUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetSavedCountryCurrencyUseCase
+import com.ralnenix.doctors.arch.domain.interactor.SubscribeToProductLinesUseCase
+import com.ralnenix.doctors.arch.domain.models.ProductLinesDomainModel
+import com.ralnenix.doctors.arch.presentation.models.ProductLineDetailsItemScreenModel
+import com.ralnenix.doctors.arch.presentation.models.ProductScreenProductLineModel
+import java.net.SocketTimeoutException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import retrofit2.HttpException
+import unnamed.AccountKeyUseCase
+import unnamed.ApiCallback3
+import unnamed.CrashReporter
+import unnamed.LanguageHelper
+import unnamed.ObservableStream
+import unnamed.ObservableValue
+import unnamed.Padding
+import unnamed.ProductAccountPayload
+import unnamed.ProductLineDetailsViewState
+import unnamed.SaveSelectedProductLinesUseCase
+import unnamed.SelectionHolder
+import unnamed.SelectionState
+import unnamed.ToggleState
+import unnamed.createScope
+
+class ProductScreenViewModel constructor(
+    private val getProductLinesUseCase: GetProductLinesUseCase,
+    val subscribeToProductLinesUseCase: SubscribeToProductLinesUseCase,
+    private val saveSelectedProductLinesUseCase: SaveSelectedProductLinesUseCase,
+    private val accountKeyUseCase: AccountKeyUseCase,
+    private val getSavedCountryCurrencyUseCase: GetSavedCountryCurrencyUseCase,
+    private val finishSignUpUseCase: FinishSignUpUseCase
+): ViewModel() {
+
+    var selectedProductLine: ProductScreenProductLineModel? = null
+    lateinit var currencyObject: CurrencyModel
+
+    // summary
+    val summaryLiveData = ObservableValue<ProductAccountPayload>()
+    private var summary = ProductAccountPayload()
+
+    // selection state
+    val selectionStateLiveData = ObservableValue<SelectionState>()
+    val selectionNavigationLiveData = ObservableValue<SelectionState>()
+    private var selectionState = SelectionState(false)
+
+    val toggleLiveData = ObservableValue<ToggleState>()
+    val buttonVisibilityLiveData = ObservableValue<Padding>()
+    private var buttonVisibility = Padding()
+    val selectedCountLiveData = ObservableValue<Int>()
+    var selectedCount = SelectionHolder()
+        private set
+
+    // selection holder
+    var pendingSelection = SelectionHolder()
+        private set
+    var productLines: MutableList<ProductScreenProductLineModel> = ArrayList()
+
+    // event
+    var loadingLiveData = ObservableValue<Boolean>()
+        private set
+    var networkErrorLiveData = ObservableValue<Boolean>()
+        private set
+    var errorCodeLiveData = ObservableValue<Int>()
+        private set
+    var noSelectionLiveData = ObservableValue<Boolean>()
+        private set
+    var navigateLiveData = ObservableValue<Boolean>()
+        private set
+    var finishedLiveData = ObservableValue<Boolean>()
+        private set
+
+    // product sub fee
+    var monthlyFeeText: String = ""
+        private set
+    var flatTransactionText: String = ""
+        private set
+    var percentageTransactionText: String = ""
+        private set
+
+    // constants
+    private val maxSelection = 5
+    private val coroutineContext: Job = Job()
+    private val coroutineScope: CoroutineScope = createScope(
+            Dispatchers.Main + coroutineContext)
+
+    // product line details
+    val detailsLiveData = ObservableValue<ProductLineDetailsViewState>()
+    private var detailsState = ProductLineDetailsViewState()
+
+    init {
+        // The default padding is posted at once so observers have a value before any product lines
+        // arrive.
+        buttonVisibilityLiveData.postValue(buttonVisibility)
+        initSelectionState()
+        loadCurrency()
+    }
+
+    private fun loadCurrency() {
+        // This sets currencyObject in init. Reading it before init finishes would throw because it
+        // is lateinit.
+        currencyObject = getSavedCountryCurrencyUseCase.buildUseCase()
+    }
+
+    private fun initSelectionState() {
+        selectionState.isRtl = LanguageHelper.isRtl()
+    }
+
+    private fun toggleSelectAll() {
+        if (selectionState.isRtl) {
+            toggleState.first = toggleState.second
+            toggleState.second = toggleState.first
+        } else {
+            toggleState.first = toggleState.first
+            toggleState.second = toggleState.second
+        }
+        toggleLiveData.postValue(toggleState)
+    }
+
+    private var toggleState = ToggleState()
+
+    fun updateButtonVisibility() {
+        when {
+            // With zero or one page, the button gets 8 on every side. With several pages, only the
+            // outer edge of the first and last page keeps 8, and which edge that is flips in RTL.
+            selectionState.items.isEmpty() || selectionState.items.size == 1 -> {
+                buttonVisibility.startPadding = 8
+                buttonVisibility.endPadding = 8
+                buttonVisibility.topPadding = 8
+            } else -> {
+            buttonVisibility.topPadding = 0
+            if (selectionState.isRtl) {
+                when {
+                    selectionState.position == selectionState.items.size - 1 -> {
+                        buttonVisibility.startPadding = 8
+                        buttonVisibility.endPadding = 0
+                    }
+                    selectionState.position == 0 -> {
+                        buttonVisibility.startPadding = 0
+                        buttonVisibility.endPadding = 8
+                    }
+                    else -> {
+                        buttonVisibility.startPadding = 0
+                        buttonVisibility.endPadding = 0
+                    }
+                }
+            } else {
+                when {
+                    selectionState.position == selectionState.items.size - 1 -> {
+                        buttonVisibility.startPadding = 0
+                        buttonVisibility.endPadding = 8
+                    }
+                    selectionState.position == 0 -> {
+                        buttonVisibility.startPadding = 8
+                        buttonVisibility.endPadding = 0
+                    }
+                    else -> {
+                        buttonVisibility.startPadding = 0
+                        buttonVisibility.endPadding = 0
+                    }
+                }
+            }
+        }
+        }
+        buttonVisibilityLiveData.postValue(buttonVisibility)
+    }
+
+
+
+    private fun updateDetailsState() {
+        // This needs a non-empty items list and a position inside its bounds. An empty product
+        // line response throws here.
+        val item = selectionState.items[selectionState.position]
+
+        detailsState.title = if (selectionState.isRtl) item.nameArabic.toString() else item.nameEnglish.toString()
+        detailsState.subtitle = item.subtitle.toString()
+
+        // The details are copied before the currency and fee texts are applied. Selection changes
+        // made here are mirrored into productLines and selectionState by hand in
+        // toggleDetailSelection.
+        detailsState.items = item.details.map { it.copy() }
+
+        detailsState.items.forEach {
+            // This needs currencyObject to be set and its languageItemModels to be non-empty. The
+            // currency is loaded in init, so it is ready before any product lines arrive.
+            it.setLocalCurrency(currencyObject.languageItemModels[0].name)
+            // A detail with a percentage fee gets the percentage text, and any other detail gets
+            // the flat text. Call setFeeTexts before the lines load, or these stay empty.
+            it.setExtraText(if(it.hasTransactionPercentageFee()) percentageTransactionText else flatTransactionText)
+            it.setMonthlyFee(monthlyFeeText)
+
+            it.updateDisplayText()
+        }
+
+        detailsState.count = selectionState.position
+    }
+
+    // listener interface functions
+    fun navigateToNextProduct() {
+        if (selectionState.isRtl) {
+            // Because the RTL list is reversed, "next" moves toward index 0 and "previous" moves
+            // toward the end.
+            selectionState.position--
+        } else selectionState.position++
+        postSelectionNavigation()
+        updateButtonVisibility()
+    }
+
+    fun navigateToPreviousProduct() {
+        if (selectionState.isRtl) {
+            selectionState.position++
+        } else selectionState.position--
+        postSelectionNavigation()
+        updateButtonVisibility()
+    }
+
+    fun toggleDetailSelection(position: Int) {
+        if (detailsState.items[position].isSelected) {
+            // deselect
+            detailsState.items[position].setSelected(false)
+            // The count never drops below zero, even if the same detail is deselected more than
+            // once.
+            if (selectedCount.count != 0) selectedCount.count--
+            // data
+            productLines[selectionState.position].isSelected = false
+            selectionState.items[selectionState.position].details[position].setSelected(false)
+        } else {
+            // deselect previous if any and update
+            productLines[selectionState.position].details.forEach {
+                if (it.isSelected) it.setSelected(false)
+            }
+            detailsState.items.forEach { productLine ->
+                if (productLine.isSelected) {
+                    productLine.setSelected(false)
+                    // Only details that were selected on the visible page lower the count. The
+                    // clearing above on productLines does not touch the count.
+                    if (selectedCount.count != 0) selectedCount.count--
+                }
+            }
+            // select
+            productLines[selectionState.position].details[position].setSelected(true)
+            productLines[selectionState.position].isSelected = true
+            detailsState.items[position].setSelected(true)
+            detailsState.count = selectionState.position
+            selectedCount.count++
+        }
+        selectedCountLiveData.postValue(selectedCount.count)
+        detailsLiveData.postValue(detailsState)
+    }
+
+    fun selectProductLine(position: Int) {
+        // No bounds check is made here. updateDetailsState indexes items with this position
+        // straight away.
+        selectionState.position = position
+        updateDetailsState()
+        postDetailsState()
+        updateButtonVisibility()
+    }
+
+    fun fetchProductLines(areaCategory: Int?, onLoadingStarted: (() -> Unit)? = null, loaderCallback: (() -> Unit)? = null) {
+        loadingLiveData.postValue(true)
+        onLoadingStarted?.invoke()
+
+        getProductLinesUseCase.execute(object : ApiCallback3<List<ProductLinesDomainModel>> {
+            override fun onComplete() {
+                loadingLiveData.postValue(false)
+                // The lines are prepared before the toggle and padding updates because both read
+                // selectionState, which prepareProductLines fills.
+                prepareProductLines()
+                toggleSelectAll()
+                updateButtonVisibility()
+
+                postSelectionState()
+                postDetailsState()
+                loaderCallback?.invoke()
+            }
+
+            // A null result leaves the previous productLines in place.
+            override fun onNext(result: List<ProductLinesDomainModel>?) {
+                result?.let {
+                    productLines = ObservableStream.from(it).map {
+                        ProductScreenProductLineModel(it)
+                    }.toList().toBlocking().single()
+
+                    // The line whose id equals maxSelection (5) is taken out of the paged list and
+                    // kept in selectedProductLine. It is never shown for selection, but its first
+                    // detail is still sent when the selection is finished.
+                    selectedProductLine = productLines.find { it.productLineId == maxSelection }
+                    if (selectedProductLine != null) {
+                        // The line is removed only when one was found, so the list is left as it
+                        // came when no line has that id.
+                        productLines.removeIf { it.productLineId == maxSelection }
+                    }
+                }
+            }
+
+            override fun onError(e: Throwable) {
+                loadingLiveData.postValue(false)
+                loaderCallback?.invoke()
+                // Timeouts are reported as code -1 rather than as a network error. Other exception
+                // types only clear the loader.
+                when (e) {
+                    is HttpException -> errorCodeLiveData.postValue(e.code())
+                    is NoInternetConnectionException -> networkErrorLiveData.postValue(true)
+                    is SocketTimeoutException -> errorCodeLiveData.postValue(-1)
+                }
+            }
+        }, GetProductLinesUseCase.Params(accountKeyUseCase.getAccountKey(), areaCategory))
+    }
+
+    fun selectionFinish(areaId: Int?) {
+        // With no selected detail, no request is sent and only the no-selection event fires.
+        if (selectedCount.count == 0) {
+            noSelectionLiveData.postValue(true)
+        } else {
+            loadingLiveData.postValue(true)
+
+            val productLineDetails = ArrayList<Int>()
+
+            // collect selected product line details
+            productLines.forEach { line ->
+                line.details.filter { it.isSelected }.forEach { productLineDetail ->
+                    productLineDetails.add(productLineDetail.productLineDetailId)
+                }
+            }
+            // The held-out line adds at most one detail id, its first. It adds nothing if that
+            // line has no details.
+            selectedProductLine?.let { it.details.let { c ->
+                // don't trigger null pointer here
+                c.firstOrNull()?.let {
+                    productLineDetails.add(it.productLineDetailId)
+                }
+            } }
+
+            val request = SubbedProductLinesRequest(productLineDetails, areaId)
+
+            subscribeToProductLinesUseCase.execute(object : ApiCallback3<SubResponse> {
+                override fun onError(e: Throwable) {
+                    loadingLiveData.postValue(false)
+                    when (e) {
+                        is HttpException -> errorCodeLiveData.postValue(e.code())
+                        is NoInternetConnectionException -> errorCodeLiveData.postValue(-1)
+                    }
+                }
+
+                override fun onNext(result: SubResponse) {}
+
+                override fun onComplete() {
+                    // prepare for summary
+                    val selectedLines = ArrayList<ProductScreenProductLineModel>()
+                    // New line models are built so that replacing their details list below leaves
+                    // the details of productLines unchanged.
+                    productLines.forEach { if (it.isSelected) selectedLines.add(ProductScreenProductLineModel(it)) }
+                    selectedLines.forEach {
+                        val details = ArrayList<ProductLineDetailsItemScreenModel>()
+                        it.details.forEach {
+                            if (it.isSelected) {
+                                details.add(it)
+                            }
+                        }
+                        it.details = details
+                    }
+
+                    // set and populate
+                    pendingSelection.items = selectedLines
+                    // The summary holds only the selected details. selectedCount keeps the full
+                    // productLines.
+                    selectedCount.items = productLines
+
+                    summary.setProductLines(selectedLines)
+                    summary.setAccountValue(accountKeyUseCase.getAccountKey())
+                    summary.populateProducts()
+                    // prepare related details
+                    selectedLines.forEach {
+                        it.details.forEach {
+                            // The same currency and fee decoration as the details page is applied
+                            // again, because these are separate line objects.
+                            it.setLocalCurrency(currencyObject.languageItemModels[0].name)
+                            it.setExtraText(if(it.hasTransactionPercentageFee()) percentageTransactionText else flatTransactionText)
+                            it.setMonthlyFee(monthlyFeeText)
+
+                            it.updateDisplayText()
+                        }
+                    }
+
+                    // update live data
+                    summaryLiveData.postValue(summary)
+
+                    // A complete pending selection is saved and navigation follows. Otherwise
+                    // sign-up is finished, and the loader stays on until finishSignUp reports
+                    // back.
+                    if (pendingSelection.isComplete()) {
+                        loadingLiveData.postValue(false)
+                        saveSelection()
+                        navigateLiveData.postValue(true)
+                    } else {
+                        finishSignUp()
+                    }
+                }
+            }, request)
+        }
+    }
+
+    fun reloadProductLines(areaCategory: Int?) {
+        networkErrorLiveData.postValue(false)
+        // The network error flag is cleared first so a stale error is not shown while the new
+        // request runs.
+        fetchProductLines(areaCategory)
+    }
+
+    private fun prepareProductLines() {
+        // page position
+        if (LanguageHelper.isRtl()) {
+            // In RTL the list is reversed and paging starts at the last index, so the first line
+            // from the server is shown first. With 4 lines, position 3 after reversal is the
+            // server's index 0.
+            selectionState.position = productLines.size - 1
+            selectionState.isRtl = true
+            // selectionState.items is copied from this list afterwards. The reversal has to happen
+            // first so both lists share the same index order.
+            productLines = productLines.reversed().toMutableList()
+        }
+
+        // selection items
+        selectionState.items = productLines.map { it.copy() }
+
+        // details state
+        updateDetailsState()
+    }
+
+    fun setFeeTexts(monthlyFeeTxt: String, percentageTransactionTxt: String, flatTransactionTxt: String) {
+        monthlyFeeText = monthlyFeeTxt
+        percentageTransactionText = percentageTransactionTxt
+        flatTransactionText = flatTransactionTxt
+    }
+
+    fun postSelectionState() {
+        selectionStateLiveData.postValue(selectionState)
+    }
+
+    private fun postDetailsState() {
+        detailsLiveData.postValue(detailsState)
+    }
+
+    private fun postSelectionNavigation() {
+        selectionNavigationLiveData.postValue(selectionState)
+    }
+
+    fun saveSelection() {
+        saveSelectedProductLinesUseCase.save(pendingSelection)
+    }
+
+    fun finishSignUp() {
+        // This runs on the Main dispatcher under coroutineContext. Each call starts a new
+        // coroutine, so calling it twice runs the use case twice.
+        coroutineScope.launch {
+            try {
+                finishSignUpUseCase.execute()
+                loadingLiveData.postValue(false)
+                finishedLiveData.postValue(true)
+            } catch (e: Exception) {
+                loadingLiveData.postValue(false)
+                when (e) {
+                    is HttpException -> errorCodeLiveData.postValue(e.code())
+                    is NoInternetConnectionException -> errorCodeLiveData.postValue(-1)
+                    is NoClinicsException -> errorCodeLiveData.postValue(-1)
+                }
+                // Every caught exception is recorded, including those that post no error code.
+                CrashReporter.recordException2(e)
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.single_product
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.ralnenix.doctors.arch.presentation.models.ProductLineDetailsItemScreenModel
+import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenViewModel
+import unnamed.BaseFragment
+import unnamed.ProductLineDetailsViewState
+import unnamed.ProductListAdapter
+import unnamed.SingleProductBinding
+
+class SingleProductFragment : BaseFragment() {
+
+    lateinit var binding: SingleProductBinding
+    private lateinit var screenModel: ProductScreenViewModel
+    var position = 0
+    val adapter= ProductListAdapter()
+
+
+    private fun setupRecycler() {
+        binding.recyclerView.run {
+            layoutManager= LinearLayoutManager(activity, RecyclerView.VERTICAL,false)
+            setHasFixedSize(true)
+            // The view model is bound to the adapter before the adapter is attached, because
+            // setViewModel must already have run or the lateinit access throws.
+            this@SingleProductFragment.adapter.bindViewModel(viewModel= screenModel)
+            adapter=this@SingleProductFragment.adapter
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding= SingleProductBinding.inflate(inflater)
+        return binding.root
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A missing "position" argument falls back to page 0.
+        position= requireArguments().getInt("position",0)
+        setupRecycler()
+        observeData()
+
+    }
+
+    private fun bindItem(wn: ProductLineDetailsViewState) {
+        // Only the page whose position matches the emitted details is updated
+        if (wn.count==position) {
+            binding.titleText.text=wn.title
+            Glide.with(this)
+                    .load(wn.subtitle)
+                .into(binding.image)
+
+                setProductLines(wn.items)
+
+
+        }
+
+    }
+
+    private fun setProductLines(products: List<ProductLineDetailsItemScreenModel>) {
+        adapter.setProducts(products)
+
+    }
+
+    companion object {
+
+        fun newInstance(args: Bundle?, productScreenViewModel: ProductScreenViewModel): SingleProductFragment {
+        val fragment = SingleProductFragment()
+            // The view model is set as a field, not in the bundle, so it is lost if the system
+            // recreates this fragment from its saved state.
+            fragment.setViewModel(productScreenViewModel)
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    fun setViewModel(viewModel: ProductScreenViewModel) {
+        this.screenModel=viewModel
+    }
+
+    private fun observeData(){
+
+        // Observing with viewLifecycleOwner stops updates once the view is destroyed, so binding
+        // is never touched after that.
+        screenModel.detailsLiveData.observe(viewLifecycleOwner, Observer {
+            // Null emissions are ignored, so the page keeps its last shown content.
+            it?.let { it1 -> bindItem(it1) }
+        })
+
+    }
+}

@@ -1,0 +1,240 @@
+package com.ralnenix.doctors.arch.presentation.screens.splash_module
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.arch.data.remote.models.CheckForceUpdateResponse
+import com.ralnenix.doctors.arch.domain.exception.NoClinicsException
+import com.ralnenix.doctors.arch.domain.interactor.DeleteSnsEndPointUseCase
+import com.ralnenix.doctors.arch.domain.interactor.FullDoctorLoginUseCase
+import com.ralnenix.doctors.arch.domain.interactor.FullDoctorScheduleDetailsUseCase
+import com.ralnenix.doctors.data.models.DatalessResponse
+import java.net.ConnectException
+import java.net.UnknownHostException
+import java.util.concurrent.TimeoutException
+import kotlinx.coroutines.launch
+import unnamed.AnalyticsEvent
+import unnamed.AnalyticsHelper
+import unnamed.ApiCallback
+import unnamed.AppConfigHelper
+import unnamed.AppConfiguration
+import unnamed.AppConfigurationUseCase
+import unnamed.CrashReporter
+import unnamed.ForceUpdateState
+import unnamed.GetDoctorProfileDataUseCase
+import unnamed.IdentifyDoctorForStreamUseCase
+import unnamed.IsUserLoggedInUseCase
+import unnamed.ObservableValue
+import unnamed.ProfileDataRepository
+import unnamed.SessionResetter
+import unnamed.SplashDestination
+import unnamed.ThrowableUtils
+import unnamed.UseCaseExecutor
+
+class SplashViewModel(private val isUserLoggedIn: IsUserLoggedInUseCase,
+                      private val fullDoctorLoginUseCase: FullDoctorLoginUseCase,
+                      private val fullDoctorScheduleDetailsUseCase: FullDoctorScheduleDetailsUseCase,
+                      private val getDoctorProfileDataUseCase: GetDoctorProfileDataUseCase,
+                      private val getStreamStatus: AppConfigHelper,
+                      private val identifyDoctorForStreamUseCase: IdentifyDoctorForStreamUseCase,
+                      private val clearReposUseCase: SessionResetter,
+                      private val deleteSnsEndPointUseCase: DeleteSnsEndPointUseCase,
+                      private val appConfigurationUseCase: AppConfigurationUseCase,
+                      private val profileDataRepo: ProfileDataRepository,
+                      private val analyticsHelper: AnalyticsHelper,
+                      private val appConfiguration: AppConfiguration) : ViewModel() {
+
+    private val networkError = ObservableValue<Boolean>()
+    private val genericError = ObservableValue<Boolean>()
+    private val forceUpdateLiveData = ObservableValue<ForceUpdateState>()
+    private val loading = ObservableValue<Boolean>()
+    private val noClinics = ObservableValue<Boolean>()
+    private val streamEnabled = ObservableValue<Boolean>()
+    private val doctorIdentified = ObservableValue<Boolean>()
+    private val navigateToHome = ObservableValue<Boolean>()
+    private val navigateToLogin = ObservableValue<Boolean>()
+    private val dataLoaded = ObservableValue<Boolean>()
+    private var destination: SplashDestination = SplashDestination.Default
+    private val forceUpdateState = ForceUpdateState()
+
+    var loggedIn: Boolean = isUserLoggedIn()
+
+    fun getDoctorIdentifiedLiveData(): ObservableValue<Boolean> = doctorIdentified
+
+    fun getGenericErrorLiveData(): ObservableValue<Boolean> = genericError
+
+    fun getNetworkErrorLiveData(): ObservableValue<Boolean> = networkError
+
+    fun getLoadingLiveData(): ObservableValue<Boolean> = loading
+
+    fun getForceUpdateLiveDataState(): ObservableValue<ForceUpdateState> = forceUpdateLiveData
+
+    fun getStreamEnabledLiveData(): ObservableValue<Boolean> = streamEnabled
+
+    fun getNoClinicsLiveData(): ObservableValue<Boolean> = noClinics
+
+    fun getNavigateToHomeState(): ObservableValue<Boolean> = navigateToHome
+
+    fun getNavigateToLoginLiveData(): ObservableValue<Boolean> = navigateToLogin
+
+    fun getDataLoadedLiveData(): ObservableValue<Boolean> = dataLoaded
+
+
+    /**
+     * Runs the version check, then routes to the force-update screen, to login, or to loading
+     * doctor data. Any failure of the check, including an unexpected response type, is treated as
+     * "no force update" so startup is never blocked by the config call.
+     */
+    fun checkForceUpdate() {
+        viewModelScope.launch {
+            try {
+                loading.postValue(true)
+                // The cast throws ClassCastException if the use case returns another type; the
+                // catch below turns that into the no-force-update path.
+                val appConfigResponse = appConfigurationUseCase("12.5.7", "android", appConfiguration.getDeviceId()) as CheckForceUpdateResponse
+                if (appConfigResponse.forceUpdate) {
+                    forceUpdateState.setForceUpdate(true)
+                    forceUpdateState.setStoreLink(appConfigResponse.storeLink)
+                    forceUpdateLiveData.postValue(forceUpdateState)
+                } else {
+                    handleNoForceUpdate()
+                }
+            } catch (e: Exception) {
+                handleNoForceUpdate()
+            }
+        }.invokeOnCompletion {
+            loading.postValue(false)
+        }
+    }
+
+    /**
+     * Loads the login data first, then the extra data for the chosen destination, so destination
+     * must be set before this runs. Errors are sorted into three outcomes: no clinics, network
+     * failure, or generic failure, and only the generic case is logged.
+     */
+    suspend fun getDoctorData() {
+        try {
+
+            fullDoctorLoginUseCase.buildUseCaseCoroutine()
+
+            when (destination) {
+                SplashDestination.Profile -> {
+                    getDoctorProfileDataUseCase.buildUseCaseCoroutine(false)
+                }
+
+                SplashDestination.Schedule -> {
+                    fullDoctorScheduleDetailsUseCase.buildUseCaseCoroutines()
+                }
+
+                else -> {
+                    //nothing
+                }
+            }
+
+            // on success, disable loader
+            loading.postValue(false)
+            // Read after the loader is cleared; the stream identify call below can still throw,
+            // which lands in the catch and reports an error even though the data load succeeded.
+            val streamEnabled = getStreamStatus.isEnabled()
+
+            if (streamEnabled) {
+                identifyDoctorForStreamUseCase.execute(analyticsHelper.getUserId())
+                doctorIdentified.postValue(true)
+            }
+
+            // Both flags are posted on success, with the stream flag last, so observers of any of
+            // them see the load as finished.
+            navigateToHome.postValue(true)
+            dataLoaded.postValue(true)
+            this.streamEnabled.postValue(streamEnabled)
+
+        } catch (e: Exception) {
+            loading.postValue(false)
+
+            if (e is NoClinicsException) {
+                deleteSnsEndPointAndClear()
+                noClinics.postValue(true)
+
+            } else if (e is TimeoutException || e is UnknownHostException || e is ConnectException) {
+                networkError.postValue(true)
+
+            } else {
+                genericError.postValue(true)
+                logSplashFailure(e)
+            }
+        }
+    }
+
+
+    /**
+     * When logged out, the session is reset and several flags are posted together so the screen
+     * leaves splash regardless of which flag it observes.
+     */
+    fun handleNoForceUpdate() {
+        if (loggedIn) {
+            viewModelScope.launch {
+                getDoctorData()
+            }
+        } else {
+            clearReposUseCase()
+            navigateToLogin.postValue(true)
+            navigateToHome.postValue(true)
+            noClinics.postValue(true)
+        }
+    }
+
+
+    /**
+     * A null route leaves the current destination unchanged instead of resetting it to Default.
+     * Matching is by substring, so "profile" is checked before "schedule".
+     */
+    fun setDestination(cognitoTabRoute: String?) {
+        destination = when {
+            cognitoTabRoute == null -> return
+            cognitoTabRoute.contains("profile") -> SplashDestination.Profile
+            cognitoTabRoute.contains("schedule") -> SplashDestination.Schedule
+            else -> SplashDestination.Default
+        }
+    }
+
+
+    /**
+     * Failures inside logging are swallowed so reporting never replaces the original error outcome
+     * already posted.
+     */
+    private fun logSplashFailure(e: Exception) {
+        try {
+            analyticsHelper.logEvent(AnalyticsEvent.create(R.string.analytics_event_splash_failure, mapOf("Exception" to ThrowableUtils.stackTraceString(e))))
+            CrashReporter.setCustomKey("account_key", profileDataRepo.getAccountKey())
+            CrashReporter.setCustomKey("room_key", profileDataRepo.getRoomKey())
+            CrashReporter.logMessage("Exception: ${ThrowableUtils.stackTraceString(e)}")
+            // A fixed exception type is recorded so all splash failures group together, while the
+            // real stack trace goes in the log message above.
+            CrashReporter.recordException(SplashFailureException())
+        } catch (e: Exception) {
+            //nothing
+        }
+    }
+
+
+    /**
+     * The repos are cleared on both error and completion, so clearing happens whether or not the
+     * endpoint delete succeeds.
+     */
+    private fun deleteSnsEndPointAndClear() {
+        UseCaseExecutor.execute(deleteSnsEndPointUseCase, object : ApiCallback<DatalessResponse> {
+            override fun onSuccess(result: DatalessResponse) {
+
+            }
+
+            override fun onError(e: Throwable?) {
+                clearReposUseCase()
+            }
+
+            override fun onComplete() {
+                clearReposUseCase()
+            }
+        })
+    }
+
+}

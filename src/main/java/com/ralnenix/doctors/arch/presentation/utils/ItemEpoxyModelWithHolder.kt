@@ -1,0 +1,12 @@
+package com.ralnenix.doctors.arch.presentation.utils
+
+import com.airbnb.epoxy.EpoxyModelWithHolder
+
+abstract class ItemEpoxyModelWithHolder : EpoxyModelWithHolder<BaseEpoxyHolder>() {
+    /**
+     * Every subclass shares the one BaseEpoxyHolder type.
+     */
+    override fun createNewHolder(): BaseEpoxyHolder {
+        return BaseEpoxyHolder()
+    }
+}

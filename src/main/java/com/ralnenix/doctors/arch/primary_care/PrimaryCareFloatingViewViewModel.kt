@@ -1,0 +1,216 @@
+package com.ralnenix.doctors.arch.primary_care
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_list.ReservationDetailsData
+import com.ralnenix.doctors.arch.primary_care.remote.PickNextPrimaryCarePatientBody
+import com.ralnenix.doctors.arch.primary_care.remote.PickNextPrimaryCarePatientResponse
+
+import com.google.gson.Gson
+
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
+import java.time.temporal.ChronoUnit
+import java.util.Calendar
+import java.util.Timer
+import java.util.TimerTask
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+import org.json.JSONException
+import org.json.JSONObject
+
+import retrofit2.HttpException
+
+import unnamed.AnalyticsEvent
+import unnamed.DateFormatter
+import unnamed.GetAccountKeyUseCase
+import unnamed.LanguageRepository
+import unnamed.ObservableValue
+import unnamed.PickNextPatientUseCase
+import unnamed.PrimaryCareBookingsState
+import unnamed.ProfileDataRepository
+import unnamed.ReservationAction
+import unnamed.ScheduleCounter
+import unnamed.SingleLiveEvent2
+import unnamed.ValueMap
+
+class PrimaryCareFloatingViewViewModel(
+    private val countPrimaryCareBookingsUseCase: ScheduleCounter,
+    private val pickNextPrimaryCarePatientUseCase: PickNextPatientUseCase,
+    private val getAccountKeyUseCase: GetAccountKeyUseCase,
+    private val profileDataRepo: ProfileDataRepository,
+    private val languageRepo: LanguageRepository
+) : ViewModel() {
+
+    private val stateLiveData = ObservableValue<PrimaryCareBookingsState>()
+    val reservationAction = SingleLiveEvent2<ReservationAction>()
+    private var job: Job = Job()
+    private lateinit var refreshBookingsCountTimer: Timer
+    private var queuedPatientCount: Int = 0
+
+    val state: LiveData<PrimaryCareBookingsState>
+        get() = stateLiveData
+
+    init {
+        stateLiveData.value = PrimaryCareBookingsState.Initial
+        getBookingsCount()
+    }
+
+    fun buildAnalyticsEvent(
+        isSuccess: Boolean,
+        booking: ReservationDetailsData? = null,
+        failureReason: String = ""
+    ): AnalyticsEvent {
+        val callTime = DateFormatter.formatCurrentTime(Calendar.getInstance())
+
+        // Waiting time is whole minutes from creation, read as UTC, until now. For example,
+        // created 10:00Z and now 10:07:50Z gives "7". It is "0" without a booking or creation
+        // time.
+        val waitingTime = booking?.createdOn?.let {
+            val createdOffset = DateFormatter.parseDateTime(it).atOffset(ZoneOffset.UTC)
+            val now = OffsetDateTime.now()
+            ChronoUnit.MINUTES.between(createdOffset, now).toString()
+        } ?: "0"
+
+        // Both payloads hold the same keys. Waiting time and reservation key appear only with a
+        // booking, and the failure reason only when isSuccess is false.
+        val apxVal = JSONObject().apply {
+            try {
+                if (booking != null) {
+                    put("Patient Waiting Time", waitingTime)
+                    put("Reservation Key", booking.reservationKey)
+                }
+                put("Call Time", callTime)
+                // This is the count from the last successful poll, not a fresh value taken at pick
+                // time.
+                put("Number of Queued Patients", queuedPatientCount)
+                if (!isSuccess) {
+                    put("Failure Reason", failureReason)
+                }
+            } catch (ex: JSONException) {
+                ex.printStackTrace()
+            }
+        }
+
+        val svpVal = ValueMap().apply {
+            if (booking != null) {
+                put("Patient Waiting Time", waitingTime)
+                put("Reservation Key", booking.reservationKey)
+            }
+            put("Call Time", callTime)
+            put("Number of Queued Patients", queuedPatientCount)
+            if (!isSuccess) {
+                put("Failure Reason", failureReason)
+            }
+        }
+
+        return AnalyticsEvent(R.string.analytics_event_pick_primary_call, apxVal, svpVal, isSuccess)
+    }
+
+    fun pickNextPatient() {
+        val currentState = state.value as? PrimaryCareBookingsState.Count
+        // Picking only starts from a Count state with at least one queued patient. Loading,
+        // Hidden, Initial and a zero count are ignored, which also blocks a second tap while a
+        // pick is in flight.
+        if ((currentState?.count ?: 0) >= 1) {
+            stateLiveData.value = PrimaryCareBookingsState.Loading
+            // Polling is stopped so a timer tick cannot replace the Loading state with a Count
+            // while the pick request runs.
+            cancelRefreshing()
+
+            viewModelScope.launch {
+                try {
+                    val accountId = getAccountKeyUseCase.execute()
+                    val roomId = profileDataRepo.getProfileData().examinationRoomKey
+                    val body = PickNextPrimaryCarePatientBody(accountId, roomId)
+                    val reservation = pickNextPrimaryCarePatientUseCase.pickNextPatient(body)
+
+                    reservation?.let {
+                        reservationAction.value = ReservationAction.ReservationDetails(
+                            reservationKey = it.reservationKey!!,
+                            subject = profileDataRepo.getProfileLite()
+                            .getFullName(languageRepo.currentLanguage),
+                            patientName = reservation.patientName ?: ""
+                        )
+                    }
+
+                    // The success event is sent even when the use case returns null. In that case
+                    // no reservation details are emitted and the event carries no waiting time or
+                    // reservation key.
+                    reservationAction.value = ReservationAction.AnalyticsAction(
+                        buildAnalyticsEvent(true, reservation)
+                    )
+                } catch (ex: Exception) {
+                    stateLiveData.value = PrimaryCareBookingsState.Hidden
+
+                    val failureReason = when(ex) {
+                        is HttpException -> {
+                            val errorResponse = ex.response()?.errorBody()?.string()
+                            // A non-JSON error body throws from inside this catch block, so
+                            // finally still restarts polling but no failure event is sent. An
+                            // empty body yields null and the reason becomes an empty string.
+                            val errorModel = Gson().fromJson(errorResponse, PickNextPrimaryCarePatientResponse::class.java)
+                            errorModel?.message ?: ""
+                        }
+                        else -> ex.message ?: "Unknown"
+                    }
+
+                    reservationAction.value = ReservationAction.AnalyticsAction(
+                        buildAnalyticsEvent(false, failureReason = failureReason)
+                    )
+                } finally {
+                    // Runs on success and on failure, so polling always resumes after a pick
+                    // attempt.
+                    getBookingsCount()
+                }
+            }
+        }
+    }
+
+    private fun cancelRefreshing() {
+        job.cancel()
+        if (this::refreshBookingsCountTimer.isInitialized) {
+            refreshBookingsCountTimer.cancel()
+        }
+    }
+
+    // Polls the queued bookings count every TIMER_DELAY milliseconds.
+    private fun getBookingsCount() {
+        // Each call replaces the timer reference without cancelling the previous one, so callers
+        // cancel first; pickNextPatient does this through cancelRefreshing before its finally
+        // block restarts polling. The timer is non-daemon and keeps its thread until cancelled, so
+        // stop() must be called when the view goes away.
+        refreshBookingsCountTimer = Timer(false).apply {
+            schedule(object : TimerTask() {
+                override fun run() {
+                    // Only the latest count request is kept. A slow response from an earlier tick
+                    // is cancelled instead of overwriting a newer count.
+                    job.cancel()
+                    job = viewModelScope.launch {
+                        try {
+                            queuedPatientCount = countPrimaryCareBookingsUseCase.getScheduleCount()
+                            stateLiveData.value = PrimaryCareBookingsState.Count(queuedPatientCount)
+                        } catch (ex: Exception) {
+                            // A failed count shows zero rather than an error, which also makes
+                            // pickNextPatient a no-op until a later poll succeeds.
+                            stateLiveData.value = PrimaryCareBookingsState.Count(0)
+                        }
+                    }
+                }
+            }, 0, TIMER_DELAY)
+        }
+    }
+
+    fun stop() {
+        cancelRefreshing()
+    }
+
+    companion object {
+        private const val TIMER_DELAY = 5_000L
+    }
+}

@@ -1,0 +1,103 @@
+package com.ralnenix.doctors.arch.push
+
+import android.content.Intent
+import android.net.Uri
+
+import com.example.notificationsns.NotificationSnsManager
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import com.webengage.sdk.android.WebEngage
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import java.util.UUID
+
+import javax.inject.Inject
+
+import unnamed.AppConfigTokenUpdater
+import unnamed.ChangeRequestNotificationHandler
+import unnamed.GeneralNotification
+import unnamed.NotificationMessageHandler
+import unnamed.SponsoredAdsNotificationHandler
+
+@AndroidEntryPoint
+class MyFCMService : FirebaseMessagingService() {
+
+    @Inject
+    lateinit var setFcmTokenUseCase: AppConfigTokenUpdater
+
+    @Inject
+    lateinit var vPushNotifications: NotificationMessageHandler
+
+    @Inject
+    lateinit var changeRequestNotificationHandler: ChangeRequestNotificationHandler
+
+    @Inject
+    lateinit var notificationSnsManager: NotificationSnsManager
+
+    @Inject
+    lateinit var sponsoredAdsNotificationHandler: SponsoredAdsNotificationHandler
+
+    override fun onMessageReceived(message: RemoteMessage) {
+        val data = message.data
+
+        // Messages tagged with source webengage go only to the WebEngage SDK and skip the app's
+        // own handlers.
+        if (data.containsKey("source") && "webengage" == data["source"]) {
+            WebEngage.get().receive(data)
+        } else {
+            // A null model means no notification is shown, but the change-request and ads handlers
+            // below still run.
+            val noti: GeneralNotification? = vPushNotifications.createMessageModel(data)
+            noti?.let {
+                var intent = Intent()
+                // When the message carries no deep link, one is built from its ScreenID, Date,
+                // ExaminationRoomKey or Post fields.
+                if (it.hasDeepLink) intent.data = Uri.parse(it.deepLink)
+                else intent = createDeepLinkIntent(data)
+
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+
+                // A fresh random UUID is passed for every message, so repeated messages are never
+                // collapsed into one.
+                vPushNotifications.showNotification(
+                    intentToHit = intent, uuid = UUID.randomUUID().toString(),
+                    type = it.type, it.title, it.body, it.imageUrl
+                )
+            }
+
+            changeRequestNotificationHandler.handle(data)
+            sponsoredAdsNotificationHandler.handle(data)
+        }
+    }
+
+    override fun onNewToken(newToken: String) {
+        setFcmTokenUseCase.updateToken(newToken)
+        WebEngage.get().setRegistrationID(newToken)
+        // Endpoint registration failures are swallowed so the token update above is not undone or
+        // crashed.
+        try {
+            notificationSnsManager.registerEndpoint(newToken)
+        } catch (e: Exception) {
+        }
+    }
+
+    private fun createDeepLinkIntent(notificationData: Map<String, String>): Intent {
+        val intent = Intent()
+        var deepLinkUri = "vdoctors://app/splash"
+        if (notificationData.containsKey("ScreenID")) {
+            deepLinkUri = "$deepLinkUri?ScreenID=${notificationData["ScreenID"]}"
+
+            if (notificationData.containsKey("Date"))
+                deepLinkUri = "$deepLinkUri&Date=${notificationData["Date"]}"
+
+            if (notificationData.containsKey("ExaminationRoomKey"))
+                deepLinkUri = "$deepLinkUri&ExaminationRoomKey=${notificationData["ExaminationRoomKey"]}"
+        } else if (notificationData.containsKey("Post"))
+            deepLinkUri = "$deepLinkUri?Post=${notificationData["Post"]}"
+
+        intent.data = Uri.parse(deepLinkUri)
+
+        return intent
+    }
+}

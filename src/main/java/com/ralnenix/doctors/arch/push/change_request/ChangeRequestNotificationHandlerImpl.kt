@@ -1,0 +1,88 @@
+package com.ralnenix.doctors.arch.push.change_request
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
+import unnamed.AppEventBus
+import unnamed.ChangeRequestEvent
+import unnamed.ChangeRequestNotificationHandler
+import unnamed.DoctorProfileDataUseCase
+import unnamed.ProfileFetcher
+
+@Singleton
+class ChangeRequestNotificationHandlerImpl @Inject constructor(
+    private val getDoctorProfileDataUseCase: DoctorProfileDataUseCase,
+    private val getProfileLiteUseCase: ProfileFetcher,
+) : ChangeRequestNotificationHandler {
+
+    /**
+     * Returns at once; the work runs on a new IO scope that nothing cancels. Messages without
+     * RequestType, or with an unknown value, are ignored.
+     */
+    override fun handle(messageData: Map<String, String>) {
+        CoroutineScope(Dispatchers.IO).launch {
+            val requestType = messageData[REQUEST_TYPE] ?: return@launch
+            when (requestType) {
+                REQUEST_TYPE_BASIC_INFO -> {
+                    // The event is posted only when both profile fetches succeed, so listeners
+                    // never read stale profile data after a failure.
+                    if (loadDoctorProfileRemote())
+                        AppEventBus.getDefault().post(ChangeRequestEvent.BasicInfoUpdated)
+                }
+
+                REQUEST_TYPE_FEES -> {
+                    if (loadDoctorProfileRemote())
+                        AppEventBus.getDefault().post(ChangeRequestEvent.FeesUpdated)
+                }
+
+                REQUEST_TYPE_ADDRESS -> {
+                    if (loadDoctorProfileRemote())
+                        AppEventBus.getDefault().post(ChangeRequestEvent.AddressUpdated)
+                }
+
+                REQUEST_TYPE_VIDEO_ENABLED -> {
+                    if (loadDoctorProfileRemote())
+                        AppEventBus.getDefault().post(ChangeRequestEvent.VideoEnabled)
+                }
+
+            }
+        }
+    }
+
+    /**
+     * Runs both fetches in parallel inside coroutineScope, so one failure cancels the other. Any
+     * exception yields false instead of propagating.
+     */
+    private suspend fun loadDoctorProfileRemote(): Boolean {
+        return coroutineScope {
+            try {
+                listOf(
+                    async { getDoctorProfileDataUseCase.fetchProfile() },
+                    async { getProfileLiteUseCase.fetchProfile() }
+                ).awaitAll()
+                true
+            } catch (e: Exception) {
+                false
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * These values must match the RequestType strings in the push payload exactly, including
+         * spaces and case.
+         */
+        private const val REQUEST_TYPE = "RequestType"
+        private const val REQUEST_TYPE_BASIC_INFO = "update basic info"
+        private const val REQUEST_TYPE_FEES = "update fees"
+        private const val REQUEST_TYPE_ADDRESS = "update address"
+        private const val REQUEST_TYPE_VIDEO_ENABLED = "enable video"
+    }
+}

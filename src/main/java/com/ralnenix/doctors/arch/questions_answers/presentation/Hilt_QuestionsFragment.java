@@ -1,0 +1,79 @@
+package com.ralnenix.doctors.arch.questions_answers.presentation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.BaseFragment;
+import unnamed.QuestionsFragmentInjector;
+import unnamed.dr2;
+import unnamed.fl5;
+import unnamed.t58;
+import unnamed.vr2;
+import unnamed.wy2;
+
+public abstract class Hilt_QuestionsFragment extends BaseFragment {
+  public ContextWrapper componentContext;
+
+  public boolean injected = false;
+
+  public boolean isHiltContext;
+
+  @Override
+  public Context getContext() {
+    // Before attach there is nothing to wrap, so this returns null instead of wrapping a null base
+    // context.
+    if (super.getContext() == null && !isHiltContext) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // The wrapper is built before inject runs.
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated for this fragment get the context from dr2.c instead of the host's.
+    return inflater.cloneInContext(dr2.c(inflater, this));
+  }
+
+  // Wraps the host context once so that injection uses the fragment's component.
+  public final void initComponentContext() {
+    // Only the first call wraps. Later attaches reuse the same wrapper and flag.
+    if (componentContext == null) {
+      componentContext = dr2.b(super.getContext(), this);
+      isHiltContext = vr2.a(super.getContext());
+    }
+
+  }
+
+  @Override
+  public void inject() {
+    if (!injected) {
+      // Set first, so a second attach does not inject the fragment again.
+      injected = true;
+      ((QuestionsFragmentInjector) ((wy2) t58.a(this)).q7()).inject((QuestionsFragment) t58.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // A repeat attach must come from the same activity the wrapper was built on. Otherwise fl5.d
+    // fails with this message.
+    fl5.d(wrappedActivity == null || dr2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,18 @@
+package com.ralnenix.doctors.arch.questions_answers.presentation
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import unnamed.AbstractContextElement
+
+// Forwards uncaught coroutine errors to the view model
+class QuestionsViewModelExceptionHandler(
+    private val viewModel: QuestionsViewModel
+) : AbstractContextElement(CoroutineExceptionHandler.Key), CoroutineExceptionHandler {
+    /**
+     * Called for exceptions that were not caught inside coroutines launched with this handler.
+     */
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        viewModel.handleError(exception)
+    }
+
+}

@@ -1,0 +1,204 @@
+package com.ralnenix.doctors.arch.schedule.leave_within_shift
+
+import android.app.Activity
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi
+import com.ralnenix.doctors.arch.schedule.leave_within_shift.list.ShiftsEpoxyController
+import com.google.android.material.snackbar.Snackbar
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.AlertDialogBuilder
+import unnamed.LeaveWithinShiftBinding
+import unnamed.LeaveWithinShiftEvent
+import unnamed.LeaveWithinShiftState
+import unnamed.UiUtils
+import unnamed.applyBoldFont
+
+@AndroidEntryPoint
+class LeaveWithinShiftFragment : BaseFragment() {
+
+    private lateinit var binding: LeaveWithinShiftBinding
+
+    private val viewModel: LeaveWithinShiftViewModel by viewModels()
+
+    /**
+     * Created lazily because the activity is only available once the fragment is attached.
+     */
+    private val progressBar: androidx.appcompat.app.a by lazy {
+        UiUtils.createProgressDialog(activity)
+    }
+
+    private val epoxyController: ShiftsEpoxyController = ShiftsEpoxyController()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = LeaveWithinShiftBinding.inflate(inflater)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initViews()
+        initObservers()
+        loadShifts()
+    }
+
+    override fun showNoInternetError() {
+        Snackbar.make(
+            binding.snackbarAnchor,
+            getString(R.string.no_internet_error),
+            Snackbar.LENGTH_LONG
+        ).show()
+    }
+
+    override fun showMessage(message: String) {
+        Snackbar.make(binding.snackbarAnchor, message, Snackbar.LENGTH_LONG).show()
+    }
+
+    private fun initViews() {
+        initToolbar()
+        initRecyclerView()
+        initHideAvailabilityButton()
+    }
+
+    private fun initToolbar() {
+        val toolbar = binding.toolbarBinding.toolbar
+        toolbar.title = getString(R.string.leave_within_shift_screen_name)
+        // The toolbar's first child serves as the back button
+        toolbar.getChildAt(0)?.setOnClickListener {
+            activity?.onBackPressed()
+        }
+    }
+
+    private fun initRecyclerView() {
+        val recyclerView = binding.shiftsRecyclerView
+        recyclerView.setHasFixedSize(true)
+        recyclerView.layoutManager = LinearLayoutManager(activity)
+        recyclerView.adapter = epoxyController.adapter
+
+        // The listener comes from the view model so booking selection changes reach it directly
+        // from the list rows.
+        epoxyController.listener = viewModel.createBookingListener()
+    }
+
+    private fun initHideAvailabilityButton() {
+        binding.hideAvailabilityButton.applyBoldFont(requireActivity())
+        binding.hideAvailabilityButton.setOnClickListener {
+            onHideAvailabilityClicked(it)
+        }
+    }
+
+    private fun onHideAvailabilityClicked(view: View) {
+        // Confirming runs the hide-and-cancel action, not a reload, despite the callback's name.
+        val confirmDialog = AlertDialogBuilder.confirmationDialog(
+            context = activity,
+            title = getString(R.string.hide_availability),
+            message = getString(R.string.please_confirm_actions),
+            listener = { _, _ -> retryLoad() },
+            cancel = R.string.cancel,
+            ok = R.string.confirm
+        )
+
+        confirmDialog.show()
+    }
+
+    private fun initObservers() {
+        // Observing with the view lifecycle owner stops updates after the view is destroyed, so
+        // binding is never touched while detached.
+        viewModel.state.observe(viewLifecycleOwner) { state ->
+            when (state) {
+                is LeaveWithinShiftState.Loading -> progressBar.show()
+                is LeaveWithinShiftState.Success -> {
+                    progressBar.dismiss()
+                    // Set before setList so the rebuilt rows already know whether to show mobile
+                    // numbers.
+                    epoxyController.showPatientMobileNumber = state.showPatientMobileNumber
+                    epoxyController.setList(state.shifts)
+                }
+                is LeaveWithinShiftState.Error -> {
+                    progressBar.dismiss()
+                    showError(state.errorType)
+                }
+            }
+        }
+        viewModel.events.observe(viewLifecycleOwner) { event ->
+            when (event) {
+                is LeaveWithinShiftEvent.Close -> {
+                    // RESULT_OK tells the caller the availability change finished, so it can
+                    // refresh its schedule.
+                    activity?.setResult(Activity.RESULT_OK)
+                    activity?.finish()
+                }
+                is LeaveWithinShiftEvent.ShowError -> {
+                    errorMessageHandler().handle(event.message)
+                }
+            }
+        }
+    }
+
+    private fun showError(errorType: ErrorTypeUi) {
+        val errorDialog =
+            when (errorType) {
+                ErrorTypeUi.NoInternetConnection ->
+                    createErrorDialog(getString(R.string.no_connection_title))
+                else -> createErrorDialog(getString(R.string.error_has_occured))
+            }
+
+        // Dismissing the error dialog without choosing leaves the screen, since there is no loaded
+        // data to show.
+        errorDialog.setOnCancelListener {
+            requireActivity().finish()
+        }
+        errorDialog.show()
+    }
+
+    private fun createErrorDialog(message: String): Dialog {
+        return AlertDialogBuilder.simpleConfirmationDialog(
+            context = context,
+            title = "",
+            message = message,
+            positiveListener = { _, _ -> loadShifts() },
+            negativeListener = { dialog, _ ->
+                dialog.dismiss()
+                requireActivity().finish()
+            },
+            cancel = R.string.cancel,
+            ok = R.string.try_again
+        )
+    }
+
+    private fun loadShifts() {
+        // Does nothing when the arguments hold no shifts, leaving the list empty and no request
+        // made.
+        arguments?.getSerializable(LeaveWithinShiftActivity.DAY_SHIFTS)?.let {
+            viewModel.loadShifts(it as ArrayList<ShiftsListItemUiModel>)
+        }
+    }
+
+    private fun retryLoad() {
+        viewModel.hideAvailabilityAndCancelBookings()
+    }
+
+    companion object {
+        /**
+         * Shifts travel as a Serializable ArrayList, which works because Parcelable models here
+         * are also stored this way by the list type's Serializable implementation.
+         */
+        fun newInstance(shifts: ArrayList<ShiftsListItemUiModel>): LeaveWithinShiftFragment {
+            val bundle = Bundle()
+            bundle.putSerializable(LeaveWithinShiftActivity.DAY_SHIFTS, shifts)
+            return LeaveWithinShiftFragment().apply {
+                arguments = bundle
+            }
+        }
+    }
+}

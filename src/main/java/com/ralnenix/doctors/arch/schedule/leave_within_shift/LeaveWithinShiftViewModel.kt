@@ -1,0 +1,279 @@
+package com.ralnenix.doctors.arch.schedule.leave_within_shift
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.CountReservationPerDayBody
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.cancel_bookings.CancelBookingsBody
+import com.ralnenix.doctors.arch.domain.interactor.CancelBookingsUseCase
+import com.ralnenix.doctors.arch.domain.interactor.SetDoctorVacationUseCase
+import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi
+import com.ralnenix.doctors.arch.schedule.day_bookings_list.remote.ReservationDetailsTwoBody
+
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.Calendar
+
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.launch
+
+import unnamed.AbstractContextElement
+import unnamed.AnalyticsEvent
+import unnamed.AppointmentSummaryRepository
+import unnamed.BookingsChangeListener
+import unnamed.DateFormatter
+import unnamed.LeaveWithinShiftEvent
+import unnamed.LeaveWithinShiftState
+import unnamed.ObservableValue
+import unnamed.ProfileDataRepository
+import unnamed.ReservationDetailsUseCase
+import unnamed.SingleLiveEvent2
+import unnamed.isTrue
+
+class LeaveWithinShiftViewModel(
+    private val getReservationDetailsUseCase: ReservationDetailsUseCase,
+    private val cancelBookingsUseCase: CancelBookingsUseCase,
+    private val countReservationPerDayUseCase: AppointmentSummaryRepository,
+    private val setDoctorVacationUseCase: SetDoctorVacationUseCase,
+    private val profileDataRepo: ProfileDataRepository
+) : ViewModel() {
+
+    private val state = ObservableValue<LeaveWithinShiftState>()
+    private val events = SingleLiveEvent2<LeaveWithinShiftEvent>()
+    /**
+     * Holds the list from the last successful loadShifts. It stays empty until then and is shared
+     * with the booking listener, which changes items in place.
+     */
+    private var shifts: List<ShiftsListItemUiModel> = mutableListOf()
+
+    fun hideAvailabilityAndCancelBookings() {
+
+        // Nothing is sent until loadShifts has finished and stored a list. An empty list also
+        // stops first() below from throwing.
+        if (shifts.isEmpty()) {
+            return
+        }
+
+        viewModelScope.launch {
+            try {
+                state.value = LeaveWithinShiftState.Loading
+                // Every shift time is sent as today's date plus the formatted clock time, so
+                // shifts are assumed to belong to the current day.
+                val date = DateFormatter.formatDate(Calendar.getInstance().time)
+                val shiftParentItem = shifts.first()
+                // Only bookings of the first shift can be selected, through onReservationSelected.
+                // If none are selected, the key list is empty.
+                val selectedReservationKeys = shiftParentItem
+                    .bookings
+                    .filter { it.isSelected }
+                    .map { it.reservationKey }
+                val body = CancelBookingsBody
+                    .create(
+                        doctorId = profileDataRepo.doctorId,
+                        branchId = profileDataRepo.branchId,
+                        shiftStartTime = "$date ${DateFormatter.formatTime(shiftParentItem.startTime)}",
+                        shiftEndTime = "$date ${DateFormatter.formatTime(shiftParentItem.endTime)}",
+                        reservationKeys = selectedReservationKeys
+                    )
+                // The cancellation and the vacation calls start at once and run at the same time.
+                // Nothing is awaited until all of them have been launched.
+                val deferredLeave = async { cancelBookingsUseCase.cancelBookings(body) }
+                // the first shift's selected bookings are cancelled, the other selected shifts are hidden as vacations
+                val deferredVacations = shifts
+                    .filterIndexed { index, data -> index > 0 && data.isSelected }
+                    .map {
+                        val startTime = "$date ${DateFormatter.formatTime(it.startTime)}"
+                        val endTime = "$date ${DateFormatter.formatTime(it.endTime)}"
+                        async {
+                            setDoctorVacationUseCase.setDoctorVacation(
+                                from = startTime,
+                                to = endTime,
+                                doctorId = profileDataRepo.doctorId,
+                                branchId = profileDataRepo.branchId,
+                                selected = false
+                            )
+                        }
+                    }
+                // A failure in any of these calls reaches the catch below, so Completed is sent
+                // only when every call succeeded.
+                deferredLeave.await()
+                deferredVacations.awaitAll()
+                events.value = LeaveWithinShiftEvent.Completed
+            } catch (exception: Exception) {
+                // This maps errors the same way as ErrorHandler: a timeout or an unresolved host
+                // counts as no connection, and anything else as unknown.
+                val error = if (exception is SocketTimeoutException
+                    || exception is UnknownHostException
+                ) {
+                    ErrorTypeUi.NoInternetConnection
+                } else {
+                    ErrorTypeUi.UnKnown
+                }
+                state.value = LeaveWithinShiftState.Error(error)
+            }
+        }
+            .invokeOnCompletion {
+                // This runs once the job ends, on success or on error, so every attempt records
+                // one analytics event. Its success flag is true when the job ended without an
+                // exception.
+                events.value = LeaveWithinShiftEvent.ShowAnalytics(
+                    AnalyticsEvent(
+                        R.string.analytics_event_leave_within_working_hours,
+                        success = it == null
+                    )
+                )
+            }
+
+    }
+
+    fun isTelehealthOrPrimaryCare(): Boolean {
+        val branch = profileDataRepo.branch
+        return branch.isTelehealth || branch.isPrimaryCare
+    }
+
+    fun loadShifts(shifts: List<ShiftsListItemUiModel>) {
+
+        // ErrorHandler receives failures from this coroutine and its async children and turns them
+        // into an Error state. In that case the shifts field is left as it was.
+        viewModelScope.launch(ErrorHandler(this)) {
+            state.value = LeaveWithinShiftState.Loading
+
+            val currentDate = DateFormatter.formatDate(Calendar.getInstance().time)
+
+            val body = ReservationDetailsTwoBody.create(
+                profileDataRepo.doctorId,
+                profileDataRepo.branchId,
+                null,
+                0,
+                "$currentDate ${DateFormatter.formatTime(shifts.first().startTime)}",
+                "$currentDate ${DateFormatter.formatTime(shifts.first().endTime)}"
+            )
+
+            // The reservation details and the per-day counts are fetched in parallel. Both use
+            // today's date, and the details cover only the first shift's time range.
+            val bookingsDeferred = async {
+                getReservationDetailsUseCase.getReservationDetails(body)
+            }
+
+            val bookingsCount = async {
+                countReservationPerDayUseCase.countReservationsPerDay(
+                    CountReservationPerDayBody(
+                        doctorId = profileDataRepo.doctorId,
+                        branchId = profileDataRepo.branchId,
+                        fromDate = currentDate,
+                        toDate = currentDate
+                    )
+                )
+            }
+
+            val bookings = bookingsDeferred.await()
+
+            val countPerDay = bookingsCount.await()
+
+            // the first shift lists its bookings, the later ones only their booking counts
+            shifts.forEachIndexed { index, data ->
+                if (index == 0) {
+                    // The list is cleared first, so loading the same shift objects again does not
+                    // add duplicate bookings.
+                    data.bookings
+                        .clear()
+                    // Only bookings that are not cancelled and start at this shift's start time
+                    // are kept. Each one starts out selected. With no response data, the list
+                    // stays empty.
+                    data.bookings
+                        .addAll(
+                            bookings.firstOrNull()
+                                ?.reservationsList
+                                ?.filter { !it.isCancelled.isTrue() && it.shiftStartTime == data.startTime }
+                                ?.map { result ->
+                                    BookingsListItemUiModel(
+                                        result.patientName!!,
+                                        result.patientPhone!!,
+                                        result.reservationKey!!,
+                                        true
+                                    )
+                                } ?: emptyList()
+                        )
+                } else {
+                    // Counts are matched on the formatted start time. If no entry matches,
+                    // bookingsCount keeps its previous value. If several match, the last one wins.
+                    countPerDay.forEach {
+                        if (it.from == DateFormatter.formatTime(data.startTime)) {
+                            data.bookingsCount = it.count
+                        }
+                    }
+                }
+            }
+
+            // The loaded list is stored before the state is published, so the listener and the
+            // cancel action work on the same items the UI shows.
+            this@LeaveWithinShiftViewModel.shifts = shifts
+            // The flag is true unless the branch is telehealth or primary care.
+            state.value = LeaveWithinShiftState.Loaded(shifts, !isTelehealthOrPrimaryCare())
+
+        }
+    }
+
+    fun createBookingListener(): BookingsChangeListener.Listener {
+        return object : BookingsChangeListener.Listener {
+
+            /**
+             * Only the first shift's bookings are searched. An unknown key or an empty shift list
+             * changes nothing.
+             */
+            override fun onReservationSelected(reservationKey: String, isSelected: Boolean) {
+                shifts
+                    .firstOrNull()
+                    ?.bookings
+                    ?.firstOrNull { it.reservationKey == reservationKey }
+                    ?.isSelected = isSelected
+            }
+
+            /**
+             * Only the first shift with a matching start time is changed.
+             */
+            override fun onShiftSelected(shiftStartTime: String, isSelected: Boolean) {
+
+                shifts
+                    .firstOrNull { it.startTime == shiftStartTime }
+                    ?.isSelected = isSelected
+
+            }
+
+        }
+    }
+
+    fun getEvents(): SingleLiveEvent2<LeaveWithinShiftEvent> {
+        return events
+    }
+
+    fun getState(): LiveData<LeaveWithinShiftState> {
+        return state
+    }
+
+    /**
+     * Installed as the launch context in loadShifts, this replaces the try/catch used in
+     * hideAvailabilityAndCancelBookings.
+     */
+    private class ErrorHandler(val model: LeaveWithinShiftViewModel) :
+        AbstractContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            val error = if (exception is SocketTimeoutException
+                || exception is UnknownHostException
+            ) {
+                ErrorTypeUi.NoInternetConnection
+            } else {
+                ErrorTypeUi.UnKnown
+            }
+            model.state.value = LeaveWithinShiftState.Error(error)
+        }
+
+    }
+}

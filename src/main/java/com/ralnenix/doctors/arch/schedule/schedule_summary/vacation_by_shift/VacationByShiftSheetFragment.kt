@@ -1,0 +1,157 @@
+package com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ralnenix.Doctors.R
+import com.google.android.material.snackbar.Snackbar
+import unnamed.AlertDialogBuilder
+import unnamed.BaseBottomSheetFragment
+import unnamed.ShiftsState
+import unnamed.VacationByShiftEvent
+import unnamed.VacationByShiftSheetBinding
+import unnamed.applyBoldFont
+import unnamed.hide
+import unnamed.show
+
+class VacationByShiftSheetFragment : BaseBottomSheetFragment() {
+
+    private lateinit var binding: VacationByShiftSheetBinding
+
+    private val viewModel by viewModels<VacationByShiftViewModel>()
+
+    private val dayShiftsController: DayShiftsEpoxyController = DayShiftsEpoxyController()
+
+    companion object {
+
+        private const val EXTRA_DAY_DATE = "ExtraDayDate"
+        private const val EXTRA_SHIFTS = "Shifts"
+
+        fun newInstance(
+            dayDate: String,
+            shifts: ArrayList<VacationByShiftViewModel.ShiftExtra>
+        ): VacationByShiftSheetFragment {
+            return VacationByShiftSheetFragment().apply {
+                arguments = Bundle().apply {
+                    putString(EXTRA_DAY_DATE, dayDate)
+                    putParcelableArrayList(EXTRA_SHIFTS, shifts)
+                }
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflated without a parent, so layout params come from the bottom sheet container, not
+        // the XML root.
+        binding = VacationByShiftSheetBinding.inflate(inflater)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setupViews()
+        setupRecyclerView()
+
+        // Observers are registered before loading so the first state emitted by the load reaches
+        // the view.
+        observeViewModel()
+
+        // A missing date becomes an empty string, but missing shifts fail fast because the sheet
+        // has nothing to show without them.
+        val dayDate = arguments?.getString(EXTRA_DAY_DATE).orEmpty()
+        val shifts = requireNotNull(
+            arguments?.getParcelableArrayList<VacationByShiftViewModel.ShiftExtra>(EXTRA_SHIFTS)
+        ) { "EXTRA_SHIFTS cannot be null" }
+        viewModel.loadShifts(dayDate, shifts)
+    }
+
+    private fun setupViews() = binding.run {
+        tvSheetTitle.applyBoldFont(requireActivity())
+
+        btnClose.setOnClickListener(::onCloseClicked)
+    }
+
+    private fun setupRecyclerView() = binding.rvShiftsList.run {
+        // The listener must be set before any model build, since each model receives it when
+        // built.
+        dayShiftsController.listener = viewModel.createSelectionListener()
+
+        // Fixed size is declared because the list size never changes the sheet's own layout in
+        // this code.
+        setHasFixedSize(true)
+        layoutManager = LinearLayoutManager(activity)
+
+        adapter = dayShiftsController.adapter
+    }
+
+    private fun observeViewModel() {
+        viewModel.state.observe(viewLifecycleOwner, ::handleViewState)
+        viewModel.updates.observe(viewLifecycleOwner, ::handleEvent)
+    }
+
+    private fun handleViewState(state: ShiftsState) {
+        when (state) {
+            is ShiftsState.Loading -> {
+                binding.progressLoadingShifts.show()
+                binding.rvShiftsList.hide()
+            }
+            is ShiftsState.Success -> {
+                binding.progressLoadingShifts.hide()
+                binding.rvShiftsList.show()
+
+                dayShiftsController.setList(state.shifts)
+            }
+            is ShiftsState.Error -> {
+                // Errors leave the loading and list visibility as they were; the sheet is closed
+                // only when the state asks for it.
+                Snackbar.make(binding.snackbarAnchor, R.string.error_has_occured, Snackbar.LENGTH_SHORT).show()
+                if (state.shouldClose) dismissSheet()
+            }
+        }
+    }
+
+    private fun handleEvent(action: VacationByShiftEvent) {
+        when (action) {
+            is VacationByShiftEvent.ShiftsLoaded -> {
+                // Updates arriving as events replace the whole list, the same as a successful
+                // state does.
+                dayShiftsController.setList(action.shifts)
+            }
+            is VacationByShiftEvent.ConfirmVacation -> showVacationConfirmation(action)
+        }
+    }
+
+    private fun showVacationConfirmation(action: VacationByShiftEvent.ConfirmVacation) {
+        AlertDialogBuilder.createDialog(
+            activity,
+            null,
+            getString(R.string.vacation_confirmation),
+            DialogInterface.OnClickListener { di, which -> onConfirmVacation(action, di, which) },
+            R.string.cancel,
+            R.string.yes
+        ).apply {
+            show()
+        }
+    }
+
+    /**
+     * The dialog and button key are ignored; this listener is only the positive action, so any
+     * call means confirmation.
+     */
+    private fun onConfirmVacation(action: VacationByShiftEvent.ConfirmVacation, di: DialogInterface, key: Int) {
+        viewModel.setVacation(action.date, action.startTime, action.endTime, action.bookingCount, action.vacation)
+    }
+
+    private fun onCloseClicked(view: View) {
+        dismissSheet()
+    }
+}

@@ -1,0 +1,10 @@
+@file:JvmName("SponsoredAdsViewModelKt")
+
+package com.ralnenix.doctors.arch.sponsored_ads
+
+import com.ralnenix.doctors.arch.presentation.utils.Event
+
+/**
+ * Wraps the event so observers consume it once across configuration changes.
+ */
+internal fun SingleEvent.asEvent() = Event(this)

@@ -1,0 +1,44 @@
+package com.ralnenix.doctors.arch.sponsored_ads.campaigns_list
+
+import com.airbnb.epoxy.EpoxyController
+import com.ralnenix.doctors.arch.sponsored_ads.CampaignAdUiModel
+import unnamed.CampaignAdItemModel
+import unnamed.NoCampaignsEpoxyModel
+import unnamed.NotEligibleEpoxyModel
+import unnamed.SponsoredAdListItem
+
+class CampaignsEpoxyController : EpoxyController() {
+    var listener: SponsoredAdListItem.SponsoredAdActionListener? = null
+    private var list: MutableList<CampaignAdUiModel> = mutableListOf()
+    var isEligible = true
+
+    fun setList(newList: List<CampaignAdUiModel>) {
+        // Each ad is copied into a new mutable list, so later changes to the caller's list do not
+        // alter what the next model build renders.
+        list = newList.map { ad ->
+            ad.copy()
+        }.toMutableList()
+        requestModelBuild()
+    }
+
+    override fun buildModels() {
+        // An empty list shows the no-campaigns state even when not eligible; eligibility is only
+        // checked once there is at least one ad.
+        if (list.isEmpty())
+            NoCampaignsEpoxyModel()
+                .id("NoCampaigns")
+                .addTo(this)
+        else if (!isEligible)
+            NotEligibleEpoxyModel()
+                .id("NotEligible")
+                .addTo(this)
+        else list.forEachIndexed { index, campaignAd ->
+            CampaignAdItemModel()
+                .id(index.toString(), campaignAd.campaignAdKey)
+                .campaignAd(campaignAd)
+                .listener(listener)
+                .addTo(this)
+        }
+    }
+
+}

@@ -1,0 +1,85 @@
+package com.ralnenix.doctors.arch.sponsored_ads.place_bid;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.HiltContextWrapper;
+import unnamed.BaseScreenFragment;
+import unnamed.Preconditions;
+import unnamed.PlaceBidComponent;
+import unnamed.Casts;
+import unnamed.HiltInjectionCheck;
+import unnamed.ApplicationComponentHolder;
+
+/**
+ * Base for the fragment; it swaps in a context wrapper and injects from the host's component on
+ * first attach.
+ */
+public abstract class Hilt_PlaceBidFragment extends BaseScreenFragment {
+  public ContextWrapper contextWrapper;
+
+  public boolean injected = false;
+
+  public boolean hasContext;
+
+  @Override
+  public Context getContext() {
+    // Before any attach, this returns null as the framework would, instead of building a wrapper
+    // around no context.
+    if (super.getContext() == null && !hasContext) {
+      return null;
+    }
+    initContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflaters cloned this way give views created by the fragment the wrapped context.
+    return inflater.cloneInContext(HiltContextWrapper.createInflaterContext(inflater, this));
+  }
+
+  public final void initContext() {
+    if (contextWrapper == null) {
+      contextWrapper = HiltContextWrapper.createContextWrapper(super.getContext(), this);
+      // Reads the original context, not the wrapper, to record whether the host is an activity.
+      hasContext = HiltInjectionCheck.hasActivityContext(super.getContext());
+    }
+  }
+
+  /**
+   * Injects this fragment through the component of its host, only once.
+   */
+  @Override
+  public void inject() {
+    // Both onAttach overloads call this, so the flag keeps injection to a single pass.
+    if (!injected) {
+      injected = true;
+      ((PlaceBidComponent) ((ApplicationComponentHolder) Casts.cast(this)).generatedComponent()).injectPlaceBidFragment((PlaceBidFragment) Casts.cast(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // This checks the ContextWrapper each time a Fragment is attached to an activity.
+    // Some ContextWrappers wrap each other, so the "contextWrapper" may not necessarily be the Activity.
+    ContextWrapper wrapper = contextWrapper;
+    // If a wrapper already exists, a later attach must resolve to the same activity; otherwise
+    // this throws.
+    Preconditions.checkState(wrapper == null || HiltContextWrapper.unwrapActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    inject();
+  }
+}

@@ -1,0 +1,7 @@
+package com.ralnenix.doctors.data.models
+
+enum class ChangeRequestStatusEnum(val id: Int) {
+    Approved(1),
+    Rejected(2),
+    Requested(3);
+}

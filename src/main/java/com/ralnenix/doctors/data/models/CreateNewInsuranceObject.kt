@@ -1,0 +1,3 @@
+package com.ralnenix.doctors.data.models
+
+class CreateNewInsuranceObject(var InsuranceCompanyArabic:String,var InsuranceCompanyEnglish:String)

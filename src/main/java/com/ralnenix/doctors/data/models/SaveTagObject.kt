@@ -1,0 +1,3 @@
+package com.ralnenix.doctors.data.models
+
+class SaveTagObject(var TagId:String)

@@ -1,0 +1,9 @@
+package com.ralnenix.doctors.event;
+
+/**
+ * Carries no data; only its type signals the change.
+ */
+public class EditDoctorEducation {
+    public EditDoctorEducation() {
+    }
+}

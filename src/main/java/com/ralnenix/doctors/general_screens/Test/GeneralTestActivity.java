@@ -1,0 +1,17 @@
+package com.ralnenix.doctors.general_screens.Test;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.BaseFragmentActivity;
+import unnamed.GeneralTestFragment;
+
+/**
+ * Hosts the fragment returned by GeneralTestFragment.newInstance().
+ */
+public class GeneralTestActivity extends BaseFragmentActivity {
+
+    @Override
+    public Fragment createFragment() {
+        return GeneralTestFragment.newInstance();
+    }
+}

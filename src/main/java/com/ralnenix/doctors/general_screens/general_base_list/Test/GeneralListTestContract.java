@@ -1,0 +1,7 @@
+package com.ralnenix.doctors.general_screens.general_base_list.Test;
+
+/**
+ * Empty interface that declares no methods.
+ */
+public interface GeneralListTestContract {
+}

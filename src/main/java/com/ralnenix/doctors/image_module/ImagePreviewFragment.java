@@ -1,0 +1,372 @@
+package com.ralnenix.doctors.image_module;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Pair;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.PopupMenu;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindString;
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.ralnenix.Doctors.R;
+import com.google.android.material.snackbar.Snackbar;
+import com.teldadex.android.utilities.permissions.PermissionUtil;
+
+import unnamed.AlertDialogBuilder;
+import unnamed.CameraImageEvent;
+import unnamed.GalleryImageEvent;
+import unnamed.GlideRequestListener;
+import unnamed.ImageCacheStrategy;
+import unnamed.ImageFileHelper;
+import unnamed.ImagePermissions;
+import unnamed.ImagePickerHelper;
+import unnamed.ImagePreviewPresenter;
+import unnamed.ImagePreviewView;
+import unnamed.ImageRequestOptions;
+import unnamed.ImageTarget;
+import unnamed.PermissionGroups;
+import unnamed.UiUtils;
+import unnamed.h92;
+
+/**
+ * Shows and replaces an image chosen by "source": ViewBasicInfo, ProfessionalLicense or
+ * PracticeLicense; any other value gets no title and no save.
+ */
+public class ImagePreviewFragment extends ImagePreviewFragmentBase implements ImagePreviewView {
+
+    public ImagePreviewPresenter presenter;
+
+    @BindView(R.id.preview)
+    public ImageView preview;
+
+    @BindView(R.id.activity_image_preview)
+    public RelativeLayout rl;
+
+    @BindView(R.id.image_loader_progress)
+    public
+    ProgressBar imageLoaderProgressbar;
+
+    @BindView(R.id.toolbar)
+    public Toolbar toolbar;
+
+    @BindString(R.string.personal_photo)
+    public String personalPhotoTitle;
+
+    @BindString(R.string.practice_license_title)
+    public String practiceLicenseTitle;
+
+    @BindString(R.string.professional_license_title)
+    public String professionalLicenseTitle;
+
+
+    public AlertDialog loadingDialog;
+
+    public PopupMenu optionsMenu;
+
+    public String source;
+
+
+    public Unbinder unbinder;
+
+
+    @Override
+    public void updateTitle() {
+        // source comes from the Intent extra; a null value makes this switch throw
+        // NullPointerException.
+        switch (source) {
+            case "ViewBasicInfo":
+
+                toolbar.setTitle(personalPhotoTitle);
+                break;
+            case "ProfessionalLicense":
+                toolbar.setTitle(professionalLicenseTitle);
+                break;
+            case "PracticeLicense":
+                toolbar.setTitle(practiceLicenseTitle);
+                break;
+
+        }
+    }
+
+
+
+    @Override
+    public void hideLoading() {
+        if (loadingDialog != null) loadingDialog.dismiss();
+    }
+
+
+    @OnClick(R.id.edit)
+    public void edit(View view) {
+        optionsMenu = new PopupMenu(getActivity(), view);
+        optionsMenu.getMenuInflater().inflate(R.menu.menu_image_preview, optionsMenu.getMenu());
+
+        // License images can only be replaced, so the delete option is hidden for them.
+        if (source.equals("PracticeLicense") || source.equals("ProfessionalLicense"))
+            optionsMenu.getMenu().findItem(R.id.delete).setVisible(false);
+
+
+        optionsMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
+            @Override
+            public boolean onMenuItemClick(MenuItem menuItem) {
+                switch (menuItem.getItemId()) {
+                    case R.id.camera: {
+                        if (!ImageFileHelper.hasPermissions(getActivity(),
+                                ImagePermissions.PERMISSIONS)) {
+                            // Request code 1 is the one checked in onRequestPermissionsResult.
+                            requestPermissions(
+                                    ImagePermissions.PERMISSIONS,
+                                    1
+                            );
+                        } else {
+
+                            Intent intent = ImagePickerHelper.getPickImageIntent(getActivity());
+
+                            // Request code 234 is used for every image pick from this screen.
+                            startActivityForResult(intent, 234);
+                        }
+
+
+                        return true;
+                    }
+                    case R.id.delete: {
+                        AlertDialogBuilder.createConfirmDialog(getActivity(), null, getResources().getString(R.string.delete_photo), new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialogInterface, int i) {
+                                presenter.deleteImage(source);
+                            }
+                        }).show();
+
+                        return true;
+                    }
+                    case R.id.cancel: {
+                        optionsMenu.dismiss();
+                        // Returns false here even though the menu is dismissed.
+                        return false;
+                    }
+                }
+
+                return false;
+
+            }
+        });
+
+        optionsMenu.show();
+
+
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Cancelled picks are ignored and do not reach super.onActivityResult.
+        if (resultCode == Activity.RESULT_OK) {
+            Uri sourceUri = ImagePickerHelper.getImageUri(getActivity(), resultCode, data);
+
+            Bitmap bmp = new ImageFileHelper(getActivity().getApplicationContext()).getBitmap(sourceUri);
+
+            Pair<Bitmap, Uri> bitmapAndUri =
+                    Pair.create(bmp, sourceUri);
+
+            // The preview is updated before the save, so it shows the new image even if the save
+            // fails later.
+            preview.setImageBitmap(bmp);
+
+            // Hand the picked image to the presenter according to where the screen was opened from
+            switch (source) {
+                case "ViewBasicInfo": {
+                    presenter.saveProfilePhoto(bitmapAndUri, source);
+                    break;
+                }
+                case "ProfessionalLicense": {
+                    presenter.saveProfessionalLicense(sourceUri);
+                    break;
+                }
+                case "PracticeLicense": {
+                    presenter.savePracticeLicense(sourceUri);
+                    break;
+                }
+            }
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    public static ImagePreviewFragment newInstance() {
+        return new ImagePreviewFragment();
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Reads source from the host Activity's Intent; opening without extras makes bn null and
+        // throws.
+        Bundle bn = getActivity().getIntent().getExtras();
+
+        source = bn.getString("source");
+        View view = inflater.inflate(R.layout.activity_image_preview, container, false);
+
+        // Binding must come before attachView and any view use below, since fields are null until
+        // then.
+        unbinder = ButterKnife.bind(this, view);
+
+        presenter.attachView(this);
+
+        toolbar.getChildAt(0).setOnClickListener(v -> onNavigateUp(v));
+
+
+        // With no URI the picker opens at once; otherwise the existing image loads without disk or
+        // memory cache so a replaced image is not shown stale.
+        if (bn.getString("uri") != null && !bn.getString("uri").equals("")) {
+            ImageRequestOptions options = new ImageRequestOptions()
+                    .placeholder(2131231031)
+                    .cacheStrategy(ImageCacheStrategy.NONE).skipMemoryCache(true);
+
+            Glide.with(this)
+                    .load(bn.getString("uri"))
+                    .G0(new GlideRequestListener<Drawable>() {
+                        @Override
+                        public boolean onLoadFailed(GlideException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+                            imageLoaderProgressbar.setVisibility(View.GONE);
+                            preview.setImageResource(2131231031);
+                            // Returning false lets Glide continue its normal failure handling
+                            // after the placeholder is set.
+                            return false;
+                        }
+
+                        @Override
+                        public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                            imageLoaderProgressbar.setVisibility(View.GONE);
+                            return false;
+                        }
+                    }).b(options).into(preview);
+        } else {
+            imageLoaderProgressbar.setVisibility(View.GONE);
+            startActivityForResult(ImagePickerHelper.getPickImageIntent(getActivity()), 234);
+        }
+
+        return view;
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        presenter.detachView();
+        // Unbind runs in onDestroy, so it is called once per created view.
+        unbinder.unbind();
+    }
+
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != 1)
+            return;
+
+        // An empty result means the request was interrupted, so nothing is launched.
+        if (grantResults.length <= 0)
+            return;
+
+        if (ImagePermissions.areGranted(getActivity())) {
+
+            startActivityForResult(ImagePickerHelper.getPickImageIntent(getActivity()), 234);
+            return;
+        }
+
+        // Without the full image permissions, the gallery is still offered if the camera and
+        // gallery group is granted; otherwise a hint is shown.
+        if (PermissionUtil.hasPermissions(requireContext(), PermissionGroups.CameraAndGallery.getPermissions()))
+            startActivityForResult(ImagePickerHelper.getGalleryIntent(getActivity()), 234);
+        else
+            showMessage(getString(R.string.camera_and_gallery_permissions_not_allowed_hint));
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        getActivity().finish();
+        // Closes the host Activity and returns false so the press is not reported as consumed.
+        return false;
+    }
+
+    @Override
+    public void onEmptyState() {
+
+    }
+
+
+    @Override
+    public void onHideContent() {
+
+    }
+
+    @Override
+    public void onGalleryImagePicked(Uri uri) {
+        h92.c()
+                .o(new GalleryImageEvent(uri));
+    }
+
+    @Override
+    public void onCameraImagePicked(Uri uri) {
+        h92.c()
+                .o(new CameraImageEvent(uri));
+    }
+
+    public final void showMessage(String message) {
+        Snackbar.make(requireView(), message, Snackbar.LENGTH_SHORT).V();
+    }
+
+    private void onNavigateUp(View v) {
+        onBackPressed();
+    }
+
+    @Override
+    public void onDismissRequested() {
+        getActivity().finish();
+    }
+
+    @Override
+    public void showLoading() {
+        // Each call creates a new dialog and overwrites the reference, so only the latest is
+        // dismissed by hideLoading.
+        loadingDialog = UiUtils.showProgressDialog(getContext());
+
+    }
+
+    @Override
+    public void onPhotoDeleted() {
+        trackEvent(getString(R.string.success_delete_profile_photo_event));
+    }
+
+
+    @Override
+    public void onPhotoSaved() {
+        trackEvent(getString(R.string.success_save_profile_photo_event));
+    }
+
+    @Override
+    public void onMessageShown(String message) {
+
+    }
+
+}

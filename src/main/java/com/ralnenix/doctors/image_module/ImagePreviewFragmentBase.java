@@ -1,0 +1,86 @@
+package com.ralnenix.doctors.image_module;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.BaseFragment;
+import unnamed.ComponentOwner;
+import unnamed.FragmentComponentManager;
+import unnamed.HiltContextWrapper;
+import unnamed.HiltInjectionCheck;
+import unnamed.ImagePreviewFragmentInjector;
+import unnamed.Preconditions;
+
+/**
+ * Hilt-style base: wraps the fragment's context so injection and inflation see the component
+ * context, and injects exactly once per instance.
+ */
+public abstract class ImagePreviewFragmentBase extends BaseFragment  {
+  public ContextWrapper componentContext;
+
+  public boolean componentContextReady;
+
+  public boolean injected = false;
+
+  public ImagePreviewFragmentBase() {
+    super();
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach and before any wrapping has enabled injection, report no context rather than
+    // wrapping a null one.
+    if (super.getContext() == null && !componentContextReady) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A second attach must reach the same activity; a retained fragment moving to a new activity
+    // would keep a stale wrapped context, so this throws instead.
+    Preconditions.checkState(componentContext == null || HiltContextWrapper.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentContext();
+    injectOnce();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    injectOnce();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(HiltContextWrapper.createInflaterContext(inflater, this));
+  }
+
+  /**
+   * The wrapper is built once and reused; later attaches never rewrap even if the base context
+   * changes.
+   */
+  public final void initComponentContext() {
+    if (componentContext == null) {
+      componentContext = HiltContextWrapper.wrapContext(super.getContext(), this);
+      componentContextReady = HiltInjectionCheck.isEnabled(super.getContext());
+    }
+  }
+
+  @Override
+  public void injectOnce() {
+    // Both onAttach overloads can run for one attach, so this flag stops a second inject.
+    if (injected) {
+      return;
+    }
+    injected = true;
+    ((ImagePreviewFragmentInjector) ((ComponentOwner) FragmentComponentManager.cast(this)).getComponent()).inject((ImagePreviewFragment) FragmentComponentManager.cast(this));
+  }
+}

@@ -1,0 +1,88 @@
+package com.ralnenix.doctors.insuranceCompanyPicker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListFragment;
+
+import unnamed.ComponentOwner;
+import unnamed.FragmentComponentManager;
+import unnamed.HiltContextWrapper;
+import unnamed.HiltInjectionCheck;
+import unnamed.InsuranceCompanyPickerFragment;
+import unnamed.InsurancePickerFragmentInjector;
+import unnamed.Preconditions;
+
+/**
+ * Same context-wrapping and single-injection contract as the other Hilt-style bases, layered on
+ * the endless list fragment.
+ */
+public abstract class InsuranceCompanyPickerFragmentBase extends GeneralEndlessListFragment  {
+  public ContextWrapper componentContext;
+
+  public boolean componentContextReady;
+
+  public boolean injected = false;
+
+  public InsuranceCompanyPickerFragmentBase() {
+    super();
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null only while unattached and not yet marked ready, so callers must handle a null
+    // context early in the lifecycle.
+    if (super.getContext() == null && !componentContextReady) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Throws if attached again to a different activity; this fragment must not be retained across
+    // activity recreation.
+    Preconditions.checkState(componentContext == null || HiltContextWrapper.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentContext();
+    injectOnce();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    injectOnce();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(HiltContextWrapper.createInflaterContext(inflater, this));
+  }
+
+  /**
+   * Created only on the first call; componentContextReady records whether injection is enabled for
+   * that base context.
+   */
+  public final void initComponentContext() {
+    if (componentContext == null) {
+      componentContext = HiltContextWrapper.wrapContext(super.getContext(), this);
+      componentContextReady = HiltInjectionCheck.isEnabled(super.getContext());
+    }
+  }
+
+  @Override
+  public void injectOnce() {
+    // Set before inject runs, so a failing inject is not retried on a later attach.
+    if (injected) {
+      return;
+    }
+    injected = true;
+    ((InsurancePickerFragmentInjector) ((ComponentOwner) FragmentComponentManager.cast(this)).getComponent()).inject((InsuranceCompanyPickerFragment) FragmentComponentManager.cast(this));
+  }
+}

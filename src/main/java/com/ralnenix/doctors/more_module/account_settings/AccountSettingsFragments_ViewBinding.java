@@ -1,0 +1,97 @@
+package com.ralnenix.doctors.more_module.account_settings;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+
+import com.ralnenix.Doctors.R;
+import com.ralnenix.doctors.ui.custom_components.header_with_icon.TitleHeaderWithIcon;
+
+import unnamed.DebouncedClickListener;
+import unnamed.ViewFinder;
+
+/**
+ * Binds the fragment's views and debounced click handlers; unbind releases them once.
+ */
+public class AccountSettingsFragments_ViewBinding implements Unbinder {
+    public AccountSettingsFragments target;
+
+    public View mobileCardView;
+
+    public View emailCardView;
+
+    public View changePasswordView;
+
+    public AccountSettingsFragments_ViewBinding(AccountSettingsFragments target, View source) {
+        this.target = target;
+
+        View view;
+        target.textEmail = ViewFinder.findViewAsType(source, R.id.text_email, "field 'textEmail'", TextView.class);
+        target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.textCountryCode = ViewFinder.findViewAsType(source, R.id.text_country_code, "field 'textCountryCode'", TextView.class);
+        target.textMobile = ViewFinder.findViewAsType(source, R.id.text_mobile, "field 'textMobile'", TextView.class);
+        target.mobileStatusIcon = ViewFinder.findViewAsType(source, R.id.mobile_statues_icon, "field 'mobileStatusIcon'", ImageView.class);
+        target.content = ViewFinder.findView(source, R.id.content, "field 'content'");
+        target.headerEmail = ViewFinder.findViewAsType(source, R.id.header_email, "field 'headerEmail'", TitleHeaderWithIcon.class);
+        target.headerMobile = ViewFinder.findViewAsType(source, R.id.header_mobile, "field 'headerMobile'", TitleHeaderWithIcon.class);
+        target.privacyPolicyTextView = ViewFinder.findViewAsType(source, R.id.privacyPolicyTextView, "field 'privacyPolicyTextView'", TextView.class);
+        target.deleteAccountButton = ViewFinder.findViewAsType(source, R.id.deleteAccountButton, "field 'deleteAccountButton'", Button.class);
+        view = ViewFinder.findView(source, R.id.mobile_card_view_content, "method 'onMobileCardClickListener'");
+        this.mobileCardView = view;
+        // Debounced so rapid taps do not open several mobile dialogs.
+        view.setOnClickListener(new DebouncedClickListener() {
+            @Override
+            public void onDebouncedClick(View v) {
+                target.onMobileCardClickListener();
+            }
+        });
+        view = ViewFinder.findView(source, R.id.email_card_view_content, "method 'onEmailCardClickListener'");
+        this.emailCardView = view;
+        view.setOnClickListener(new DebouncedClickListener() {
+            @Override
+            public void onDebouncedClick(View v) {
+                target.onEmailCardClickListener();
+            }
+        });
+        view = ViewFinder.findView(source, R.id.bt_change_pass, "method 'onChangePasswordClicked'");
+        this.changePasswordView = view;
+        view.setOnClickListener(new DebouncedClickListener() {
+            @Override
+            public void onDebouncedClick(View v) {
+                target.onChangePasswordClicked();
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        AccountSettingsFragments target = this.target;
+        // A second unbind throws rather than silently doing nothing.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.textEmail = null;
+        target.toolbar = null;
+        target.textCountryCode = null;
+        target.textMobile = null;
+        target.mobileStatusIcon = null;
+        target.content = null;
+        target.headerEmail = null;
+        target.headerMobile = null;
+        target.privacyPolicyTextView = null;
+        target.deleteAccountButton = null;
+        // Listeners are cleared so the detached views no longer hold the fragment through the
+        // anonymous handlers.
+        this.mobileCardView.setOnClickListener(null);
+        this.mobileCardView = null;
+        this.emailCardView.setOnClickListener(null);
+        this.emailCardView = null;
+        this.changePasswordView.setOnClickListener(null);
+        this.changePasswordView = null;
+    }
+}

@@ -1,0 +1,88 @@
+package com.ralnenix.doctors.more_module.account_settings;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.AccountSettingsFragments_GeneratedInjector;
+import unnamed.BaseFragment;
+import unnamed.GeneratedComponentManager;
+import unnamed.HiltContextWrapper;
+import unnamed.HiltInjectionCheck;
+import unnamed.Preconditions;
+import unnamed.UnsafeCasts;
+
+/** Hilt base fragment that wraps the context and injects {@link AccountSettingsFragments} once attached. */
+public abstract class AccountSettingsHiltFragment extends BaseFragment {
+
+  /**
+   * Lazily built wrapper around the host context; stays null until the first attach or getContext
+   * call that reaches initComponentContext.
+   */
+  public ContextWrapper componentContext;
+
+  public boolean contextReady;
+
+  public boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    // Before attach there is no base context to wrap, so null is returned rather than building a
+    // wrapper around null.
+    if (super.getContext() == null && !contextReady) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Cloning the inflater with the wrapped context lets views inflated for this fragment resolve
+    // the same component as the fragment.
+    return inflater.cloneInContext(HiltContextWrapper.wrapInflaterContext(inflater, this));
+  }
+
+  @Override
+  public void inject() {
+    // The flag makes injection run once even though both onAttach overloads call inject.
+    if (!injected) {
+      injected = true;
+      ((AccountSettingsFragments_GeneratedInjector)
+              ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectAccountSettingsFragments((AccountSettingsFragments) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  private void initComponentContext() {
+    // Only the first call wraps the context; later calls keep the existing wrapper.
+    if (componentContext == null) {
+      componentContext = HiltContextWrapper.wrapContext(super.getContext(), this);
+      contextReady = HiltInjectionCheck.isEnabled(super.getContext());
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // A second attach must resolve to the same activity, since the cached wrapper and injected
+    // members belong to the first one.
+    Preconditions.checkState(
+        wrappedActivity == null || HiltContextWrapper.findActivity(wrappedActivity) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    initComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,833 @@
+package com.ralnenix.doctors.patient_module.add_edit_patient;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.text.InputType;
+import android.text.Spanned;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ArrayAdapter;
+import android.widget.CompoundButton;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindString;
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.ralnenix.Doctors.R;
+import com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.CreateAppointmentActivity;
+import com.ralnenix.doctors.data.models.Patient;
+import com.ralnenix.doctors.insuranceCompanyPicker.InsurancePicker;
+import com.ralnenix.doctors.schedule_module.patientList.PatientListActivity;
+import com.ralnenix.doctors.ui.DoctorsMobileWithCountryFlag;
+import com.ralnenix.doctors.ui.SpinnerWithState;
+import com.ralnenix.doctors.ui.custom_components.choose_item_custom_view.ChooseItemCustomView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.Calendar;
+
+import unnamed.AddEditPatientView;
+import unnamed.AnalyticsEvent;
+import unnamed.ColorUtils;
+import unnamed.CountryPickerDialog;
+import unnamed.CountryPickerListener;
+import unnamed.ErrorTextFormatter;
+import unnamed.EventBus;
+import unnamed.PatientPresenter;
+import unnamed.RefreshEvent;
+import unnamed.UiUtils;
+
+/**
+ * Screen for creating or editing a patient. It forwards every field change, click and picker
+ * result to the presenter, and the presenter drives the view back through the AddEditPatientView
+ * methods. It holds no form state of its own.
+ */
+public class AddEditPatientFragment extends BaseInjectedFragment implements AddEditPatientView, CompoundButton.OnCheckedChangeListener, DoctorsMobileWithCountryFlag.MobileInputListener, CountryPickerListener,
+        PatientFormWatchers.PatientFormListener
+{
+		@BindString(R.string.error_font)
+		public String errorFont;
+		@BindView(R.id.patient_mobile_owner_spinner)
+		public SpinnerWithState patientMobileOwnerSpinner;
+		@BindView(R.id.name_edittext)
+		public EditText patientNameEditText;
+		@BindView(R.id.birth_date_name_edittext)
+		public EditText birthDateNameEditText;
+		@BindView(R.id.email_edittext)
+		public EditText patientEmailEditText;
+		@BindView(R.id.id_edittext)
+		public EditText patientIdEditText;
+		@BindView(R.id.note_edittext)
+		public EditText patientNotesEditText;
+		@BindView(R.id.mobile_custom_view)
+		public DoctorsMobileWithCountryFlag mobileNumberCustomView;
+		@BindView(R.id.gender_group)
+		public RadioGroup genderGroup;
+		@BindView(R.id.gender_male)
+		public RadioButton genderMale;
+		@BindView(R.id.gender_female)
+		public RadioButton genderFemale;
+		@BindView(R.id.patient_mobile_owner_hint)
+		public TextView patientMobileOwnerHint;
+		@BindView(R.id.insurance_item_selector)
+		public ChooseItemCustomView insuranceItemSelector;
+		@BindView(R.id.insurance_switch)
+		public SwitchCompat insuranceSwitch;
+		@BindView(R.id.insurance_icon)
+		public ImageView insuranceIcon;
+		@BindView(R.id.insurance_text)
+		public TextView insuranceText;
+		@BindView(R.id.toolbar)
+		public Toolbar toolbar;
+		@BindView(R.id.textViewSave)
+		public TextView textViewSave;
+		@BindView(R.id.about_icon)
+		public ImageView aboutIcon;
+		@BindView(R.id.basic_info_text)
+		public TextView basicInfoText;
+		@BindView(R.id.gender_container)
+		public LinearLayout genderContainer;
+		@BindView(R.id.main_scrollView)
+		public ScrollView mainScrollView;
+		@BindView(R.id.patient_name_text_input_layout)
+		public TextInputLayout patientNameTextInputLayout;
+		@BindView(R.id.birth_date_text_input_layout)
+		public TextInputLayout birthDateTextInputLayout;
+		@BindView(R.id.email_text_input_layout)
+		public TextInputLayout emailTextInputLayout;
+		@BindView(R.id.note_text_input_layout)
+		public TextInputLayout notesTextInputLayout;
+		@BindView(R.id.patient_id_text_input_layout)
+		public TextInputLayout patientIdTextInputLayout;
+		@BindView(R.id.coordinator_add_edit_patient)
+		public RelativeLayout container;
+    @BindView(R.id.fab_patient_list)
+    public FloatingActionButton fabPatientList;
+
+		public PatientPresenter presenter;
+		public PatientFormWatchers formHelper;
+		public androidx.appcompat.app.a loadingDialog;
+		public Unbinder butterKnifeUnbinder;
+		public CountryPickerDialog countryPickerDialog;
+		/**
+		 * Request code for the insurance picker. onActivityResult passes on only results carrying
+		 * this code with RESULT_OK, so a cancelled picker leaves the current insurance unchanged.
+		 */
+		public static int insuranceRequestCode = 123;
+
+
+		public AddEditPatientFragment()
+		{
+		}
+
+		public static AddEditPatientFragment newInstance()
+		{
+				return new AddEditPatientFragment();
+		}
+
+
+		@Override
+		public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState)
+		{
+				View view = inflater.inflate(R.layout.doctors_app_fragment_add_edit_patient, parent, false);
+				butterKnifeUnbinder = ButterKnife.bind(this, view);
+				setupToolbar();
+				// The visible-password variation keeps the keyboard from suggesting or
+				// auto-correcting words in the email field, while the text itself stays visible.
+				patientEmailEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+				// The view must be attached before handleIntent, because handling the intent may
+				// call back into the view to fill in an existing patient's fields.
+				presenter.attachView(this);
+				presenter.handleIntent(getActivity().getIntent());
+				
+				// This filter is never attached to any field, so it has no effect on input.
+				InputFilter emailFilter = new InputFilter()
+				{
+						@Override
+						public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend)
+						{
+								for (int i = start; i < end; i++)
+								{
+										if (!Character.isLetterOrDigit(source.charAt(i)) ||
+												!Character.toString(source.charAt(i)).equals("_") ||
+												!Character.toString(source.charAt(i)).equals("-"))
+										{
+												return "";
+										}
+								}
+								return null;
+						}
+				};
+				
+				patientNameEditText.setFilters(new InputFilter[]{new InputFilter()
+				{
+						@Override
+						public CharSequence filter(CharSequence charSequence, int i, int i1, Spanned spanned, int i2, int i3)
+						{
+								// An empty source is what a deletion passes in. It is returned as
+								// is so that deleting text still works.
+								if (charSequence.equals(""))
+								{ // for backspace
+										return charSequence;
+								}
+								// Any other input is returned unchanged when it matches the
+								// pattern. Otherwise it is replaced by an empty string, which
+								// drops the typed characters.
+								if (charSequence.toString().matches("[a-zA-Z]+||^[\\p{Arabic}\\s  ]+$"))
+								{
+										return charSequence;
+								}
+								return "";
+						}
+				}});
+				
+				// The watchers are created only after the initial values from handleIntent are
+				// set, so presumably those values are not reported back as user edits.
+				setupFormHelper();
+				
+				genderGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener()
+				{
+						@Override
+						public void onCheckedChanged(RadioGroup group, int checkedId)
+						{
+								// The checked button is looked up by its position in the group
+								// rather than by its id. Position 1 counts as the true case for
+								// onGenderSelected, so reordering the radio buttons in the layout
+								// changes what is reported.
+								View radioButton = AddEditPatientFragment.this.genderGroup.findViewById(AddEditPatientFragment.this.genderGroup.getCheckedRadioButtonId());
+								int idx = AddEditPatientFragment.this.genderGroup.indexOfChild(radioButton);
+								presenter.onGenderSelected(idx == 1);
+						}
+				});
+				return view;
+		}
+		
+		@Override
+		public void onActivityResult(int requestCode, int resultCode, Intent data)
+		{
+				// The insurance picker is started from this fragment, so its result arrives here.
+				// Other request codes and cancelled results are ignored.
+				super.onActivityResult(requestCode, resultCode, data);
+				if (requestCode == insuranceRequestCode && resultCode == Activity.RESULT_OK)
+				{
+						presenter.handleActivityResult(data);
+				}
+		}
+		
+		/**
+		 * The presenter is detached and the watchers cleared before the views are unbound, so no
+		 * callback can reach a view that has already been unbound.
+		 */
+		@Override
+		public void onDestroyView()
+		{
+				super.onDestroyView();
+				presenter.detachView();
+				formHelper.clear();
+				butterKnifeUnbinder.unbind();
+		}
+		
+		@Override
+		public void bindListeners()
+		{
+				// Called by the presenter once it is ready. The switch and the mobile view report
+				// changes only after this point, so values set while filling in the form are not
+				// sent back earlier.
+				insuranceSwitch.setOnCheckedChangeListener(this);
+				mobileNumberCustomView.setListener(this);
+				setupOwnerSpinner();
+		}
+		
+		public void setupOwnerSpinner()
+		{
+				// The spinner entries come from the patient_relative array. Any index passed to
+				// selectOwnerIndex or received in onOwnerSelected refers to positions in that
+				// array.
+				ArrayAdapter<CharSequence> spinnerAdapter = ArrayAdapter.createFromResource(getActivity(),
+						R.array.patient_relative, R.layout.spinner_item);
+				spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+				patientMobileOwnerSpinner.setAdapter(spinnerAdapter);
+		}
+		
+		public void setupFormHelper()
+		{
+				formHelper = new PatientFormWatchers(patientNameEditText, patientEmailEditText, patientIdEditText, patientNotesEditText, genderGroup,
+						patientMobileOwnerSpinner, this);
+		}
+		
+		public void setupToolbar()
+		{
+				toolbar.setTitle(getResources().getString(R.string.patient_information));
+				((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
+				((AppCompatActivity) getActivity()).getSupportActionBar().y(true);
+				((AppCompatActivity) getActivity()).getSupportActionBar().t(true);
+				// The toolbar's first child view acts as the up/back button. It goes through the
+				// presenter, like the home menu item, so both paths behave the same way.
+				toolbar.getChildAt(0).setOnClickListener(new View.OnClickListener()
+				{
+						@Override
+						public void onClick(View v)
+						{
+								presenter.onBackPressed();
+						}
+				});
+		}
+		
+		@Override
+		public void showNameError(int resId)
+		{
+				patientNameTextInputLayout.setError(ErrorTextFormatter.format(getActivity(), getString(resId), errorFont));
+		}
+		
+		@Override
+		public void showEmailError()
+		{
+				emailTextInputLayout.setError(ErrorTextFormatter.format(getActivity(), getString(R.string.enter_valid_email), errorFont));
+		}
+		
+		@Override
+		public void showInsuranceError(int resId)
+		{
+				insuranceItemSelector.setError(getString(resId));
+		}
+		
+		@Override
+		public void showMobileError(int resId)
+		{
+				mobileNumberCustomView.setError(getString(resId));
+		}
+		
+		@Override
+		public void setOwnerHintColor(int color)
+		{
+				// color is a color resource id, not a color value, and is resolved here.
+				patientMobileOwnerHint.setTextColor(ColorUtils.getColor(getContext(), color));
+		}
+		
+		/**
+		 * Clears the name, mobile, insurance and email errors. The birth date, notes and id
+		 * layouts have no error setter here, so they are not touched.
+		 */
+		@Override
+		public void clearAllErrors()
+		{
+				clearNameError();
+				clearMobileError();
+				clearInsuranceError();
+				clearEmailError();
+		}
+		
+		public void clearNameError()
+		{
+				UiUtils.clearError(patientNameTextInputLayout);
+		}
+		
+		public void clearMobileError()
+		{
+				mobileNumberCustomView.clearError();
+		}
+		
+		public void clearEmailError()
+		{
+				UiUtils.clearError(emailTextInputLayout);
+		}
+		
+		public void clearInsuranceError()
+		{
+				insuranceItemSelector.clearError();
+		}
+		
+		@Override
+		public void setMobileDrawable(int resId)
+		{
+				mobileNumberCustomView.setEditTextDrawable(resId);
+		}
+		
+		@Override
+		public void showMessage(String message)
+		{
+				showSnackbar(message);
+		}
+		
+		@Override
+		public void showCountryPicker()
+		{
+				// A new dialog is created each time and kept in a field, so onCountrySelected can
+				// dismiss the one currently shown.
+				countryPickerDialog = CountryPickerDialog.newInstance(getString(R.string.select_country));
+				countryPickerDialog.setListener(this);
+				countryPickerDialog.show(getActivity().getSupportFragmentManager(), "COUNTRY_PICKER");
+		}
+		
+		@Override
+		public void onCountrySelected(String name, String code, String dialCode, int flagResId)
+		{
+				presenter.onCountrySelected(name, code, dialCode, flagResId);
+				countryPickerDialog.dismiss();
+		}
+		
+		@Override
+		public void clearCurrentFocus()
+		{
+				View view = getActivity().getCurrentFocus();
+				if (view != null)
+				{
+						view.clearFocus();
+				}
+		}
+		
+		@Override
+		public void selectGender(int idx)
+		{
+				((RadioButton) genderGroup.getChildAt(idx)).setChecked(true);
+		}
+		
+		@Override
+		public void selectOwnerIndex(int idx)
+		{
+				patientMobileOwnerSpinner.setSelection(idx);
+		}
+		
+		@Override
+		public void showLoading()
+		{
+				setLoadingVisible(true);
+		}
+		
+		@Override
+		public void hideLoading()
+		{
+				setLoadingVisible(false);
+		}
+		
+		/**
+		 * The loading dialog is created lazily and reused on later calls. When it is first created
+		 * it is not explicitly shown here. Hiding before any dialog exists does nothing.
+		 */
+		public void setLoadingVisible(boolean show)
+		{
+				if (show)
+				{
+						if (loadingDialog == null)
+						{
+								loadingDialog = UiUtils.createLoadingDialog(getContext());
+						}
+						else
+						{
+								loadingDialog.show();
+						}
+				}
+				else
+				{
+						if (loadingDialog != null)
+						{
+								loadingDialog.dismiss();
+						}
+				}
+		}
+		
+		@Override
+		public void showSaveError(String message)
+		{
+				
+				// Error codes "1" to "3" are mapped to localized messages shown in a snackbar. Any
+				// other message is treated as displayable text and shown in a toast.
+				switch (message)
+				{
+						case "1":
+								showMessage(getResources().getString(R.string.patient_id_exists));
+								break;
+						case "2":
+								showMessage(getResources().getString(R.string.mobile_number_exists_same_name));
+								break;
+						case "3":
+								showMessage(getResources().getString(R.string.mobile_number_exists_diff_owner));
+								break;
+						default:
+								Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+				}
+		}
+		
+		@Override
+		public void scrollToBottom()
+		{
+				// Posting the scroll defers it until the layout has measured its content, so the
+				// scroll reaches the real bottom.
+				mainScrollView.post(new Runnable()
+				{
+						@Override
+						public void run()
+						{
+								mainScrollView.fullScroll(ScrollView.FOCUS_DOWN);
+						}
+				});
+		}
+		
+		@Override
+		public void scrollToTop()
+		{
+				mainScrollView.post(new Runnable()
+				{
+						@Override
+						public void run()
+						{
+								mainScrollView.fullScroll(ScrollView.FOCUS_UP);
+						}
+				});
+		}
+		
+		@Override
+		public void hideKeyboard()
+		{
+				View view = getActivity().getCurrentFocus();
+				if (view != null)
+				{
+						InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+						imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+				}
+		}
+		
+		@Override
+		public void showInsuranceSelector()
+		{
+				insuranceItemSelector.setVisibility(View.VISIBLE);
+		}
+		
+		@Override
+		public void hideInsuranceSelector()
+		{
+				insuranceItemSelector.setVisibility(View.GONE);
+		}
+		
+		@Override
+		public void finishWithResult(int resultCode)
+		{
+				// The starting intent is reused as the result, so the caller gets back its own
+				// extras plus UPDATE_PATIENT_DATA_RESULTS. The activity result itself is always
+				// RESULT_OK, and the outcome is carried in that extra.
+				Intent intent = getActivity().getIntent();
+				intent.putExtra("UPDATE_PATIENT_DATA_RESULTS", resultCode);
+				getActivity().setResult(Activity.RESULT_OK, intent);
+				getActivity().finish();
+		}
+		
+		@Override
+		public void finishWithPatient(int resultCode, Patient patient)
+		{
+				Intent intent = getActivity().getIntent();
+				intent.putExtra("UPDATE_PATIENT_DATA_RESULTS", resultCode);
+				intent.putExtra("PATIENT_DATA", patient);
+				getActivity().setResult(Activity.RESULT_OK, intent);
+				getActivity().finish();
+		}
+		
+		public void showSnackbar(String message)
+		{
+				Snackbar.make(container, message, Snackbar.LENGTH_SHORT).V();
+		}
+		
+		@Override
+		public void postRefreshEvent()
+		{
+				RefreshEvent r = new RefreshEvent();
+				r.setRefreshing(true);
+				EventBus.getDefault().post(r);
+		}
+		
+		@Override
+		public void logNewPatientEvent()
+		{
+				logPatientEvent(getString(R.string.new_patient_event));
+		}
+		
+		@Override
+		public void logEditPatientEvent()
+		{
+				logPatientEvent(getString(R.string.edit_patient_event));
+		}
+		
+		@Override
+		public void logInsuranceSelectEvent()
+		{
+				logInsuranceEvent(getString(R.string.select_insurance_event));
+		}
+		
+		@Override
+		public void logNewPatientSubmitted()
+		{
+				logPatientSubmittedEvent(getString(R.string.new_patient_event));
+		}
+		
+		@Override
+		public void logEditPatientSubmitted()
+		{
+				logPatientSubmittedEvent(getString(R.string.edit_patient_event));
+		}
+		
+		@Override
+		public boolean handleBackPressed()
+		{
+				presenter.onBackPressed();
+				// Returning false leaves the back press unconsumed here. Whether the screen closes
+				// is up to the presenter's onBackPressed.
+				return false;
+		}
+		
+		@Override
+		public void onNoAction()
+		{
+				//intentionally empty
+		}
+		
+		/**
+		 * Only delegates to the superclass.
+		 */
+		@Override
+		public void handleFragmentResult(int state)
+		{
+				super.handleFragmentResult(state);
+		}
+		
+		@Override
+		public void onViewResumed()
+		{
+				presenter.onResume();
+		}
+		
+		@Override
+		public void onNameChanged(String name)
+		{
+				presenter.onNameChanged(name);
+		}
+		
+		@Override
+		public void onNumberChanged(String mobileNumber)
+		{
+				presenter.onMobileNumberChanged(mobileNumber);
+		}
+		
+		@Override
+		public void onEmailChanged(String email)
+		{
+				presenter.onEmailChanged(email);
+		}
+		
+		@Override
+		public void onGenderChecked(int idx)
+		{
+				presenter.onGenderSelected(idx == 1);
+		}
+		
+		@Override
+		public void onOwnerSelected(int idx)
+		{
+				presenter.onOwnerSelected(idx);
+		}
+		
+		@Override
+		public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
+		{
+				presenter.onInsuranceChecked(isChecked);
+		}
+		
+		@Override
+		public void onIdChanged(String id)
+		{
+				presenter.onIdChanged(id);
+		}
+		
+		@Override
+		public void onNotesChanged(String notes)
+		{
+				presenter.updateNotes(notes);
+		}
+		
+		@Override
+		public void onDrawableClicked()
+		{
+				presenter.onMobileDrawableClicked();
+		}
+		
+		@Override
+		public void onSpinnerClosed()
+		{
+				presenter.onSpinnerClosed();
+		}
+		
+		@Override
+		public void onSpinnerOpened()
+		{
+				presenter.onSpinnerOpened();
+		}
+		
+		@Override
+		public void setPatientId(String patientId)
+		{
+				patientIdEditText.setText(patientId);
+		}
+		
+		@Override
+		public void setInsuranceChecked(boolean isChecked)
+		{
+				insuranceSwitch.setChecked(isChecked);
+		}
+		
+		@Override
+		public void setMobileNumber(String number)
+		{
+				mobileNumberCustomView.setNumber(number);
+		}
+		
+		@Override
+		public void setNotes(String patientNotes)
+		{
+				patientNotesEditText.setText(patientNotes);
+		}
+		
+		@Override
+		public void setEmail(String email)
+		{
+				patientEmailEditText.setText(email);
+		}
+		
+		@Override
+		public void setName(String name)
+		{
+				patientNameEditText.setText(name);
+		}
+		
+		@Override
+		public void setBirthDate(String birthDate)
+		{
+				birthDateNameEditText.setText(birthDate);
+		}
+		
+		@Override
+		public void setInsuranceHint(String hint)
+		{
+				insuranceItemSelector.setHint(hint);
+		}
+    
+    @Override
+    public void openPatientList()
+    {
+        trackEvent(new AnalyticsEvent(R.string.analytics_event_select_patient,null,null,null));
+        Intent intent = new Intent(getActivity(), PatientListActivity.class);
+        // The "default date" extra is passed on from the incoming intent, so the patient list
+        // keeps the same date. This screen then finishes, so it does not stay on the back stack.
+        intent.putExtra("default date",getActivity().getIntent().getStringExtra("default date"));
+        startActivity(intent);
+        getActivity().finish();
+    }
+
+    @Override
+    public void showPatientListButton()
+    {
+        fabPatientList.setVisibility(View.VISIBLE);
+        fabPatientList.setBackgroundTintList(ColorStateList.valueOf(ColorUtils.getColor(getContext(),R.color.colorPrimary)));
+    }
+    
+    @OnClick(R.id.insurance_item_selector)
+		public void onInsuranceClicked()
+		{
+				startActivityForResult(new Intent(getActivity(), InsurancePicker.class), insuranceRequestCode);
+		}
+		
+		@Override
+		public boolean onOptionsItemSelected(MenuItem item)
+		{
+				switch (item.getItemId())
+				{
+						case android.R.id.home:
+								handleBackPressed();
+								return true;
+						default:
+								return super.onOptionsItemSelected(item);
+				}
+		}
+		
+		@OnClick(R.id.textViewSave)
+		public void onSaveClicked()
+		{
+				UiUtils.hideKeyboard(getActivity());
+				presenter.onSaveClicked();
+		}
+		
+		@Override
+		public void onDestroy()
+		{
+				super.onDestroy();
+		}
+		
+		@OnClick(R.id.birth_date_name_edittext)
+		public void opedDatePicker()
+		{
+				// The picker opens on the presenter's current birth date.
+				Calendar calendar = presenter.getBirthDateCalendar();
+				DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener()
+				{
+						@Override
+						public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth)
+						{
+								// Only year, month and day are replaced. The hour, minute and
+								// second keep the current time, so the same date picked twice can
+								// give different millisecond values.
+								Calendar time = Calendar.getInstance();
+								time.set(year, monthOfYear, dayOfMonth);
+								presenter.onBirthDateSet(time);
+						}
+				}, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+				Calendar today = Calendar.getInstance();
+				// The maximum date is the current moment, which rules out birth dates in the
+				// future.
+				datePickerDialog.getDatePicker().setMaxDate(today.getTimeInMillis());
+				datePickerDialog.show();
+		}
+		
+		@Override
+		public void navigateToCreateAppointment(Patient patient)
+		{
+				Intent intent = new Intent(getActivity(), CreateAppointmentActivity.class);
+				// Passes the saved patient's details and the original "default date" straight to
+				// appointment creation. The extra keys must match the names that activity reads.
+				intent.putExtra("default date",getActivity().getIntent().getStringExtra("default date"));
+				intent.putExtra("name", patient.getFullName());
+				intent.putExtra("number", patient.getMobilePhone());
+				intent.putExtra("patient country code", patient.getPatientCountryCode());
+				intent.putExtra("patient insurance key", patient.getInsuranceProviderKey());
+				intent.putExtra("patientId", patient.getPatientKey());
+				getActivity().startActivity(intent);
+				getActivity().finish();
+		}
+		
+		@OnClick(R.id.fab_patient_list)
+		public void onPatientListFAPClicked()
+		{
+        presenter.onPatientListClicked();
+		}
+}

@@ -1,0 +1,92 @@
+package com.ralnenix.doctors.patient_module.patient_details;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.HiltContextWrapper;
+import unnamed.Preconditions;
+import unnamed.FragmentInjector;
+import unnamed.BaseFragment;
+import unnamed.UncheckedCasts;
+import unnamed.HiltInjectionCheck;
+import unnamed.ApplicationComponentHolder;
+
+/**
+ * Supplies the fragment's injected context and runs member injection once, whichever onAttach
+ * overload the framework calls.
+ */
+public abstract class InjectableFragment extends BaseFragment {
+	public ContextWrapper injectedContext;
+	public boolean contextInjected;
+	public boolean injectorInjected=false;
+
+
+
+	private void initInjectedContext() {
+		if (this.injectedContext == null) {
+			this.injectedContext = HiltContextWrapper.createContextWrapper(super.getContext(), this);
+			// When this check allows it, getContext keeps returning the wrapper after detach
+			// instead of null.
+			this.contextInjected = HiltInjectionCheck.isGetContextFixDisabled(super.getContext());
+		}
+
+	}
+
+	@Override
+	public Context getContext() {
+		// Returns null while detached unless the check above was set.
+		if (super.getContext() == null && !this.contextInjected) {
+			return null;
+		} else {
+			this.initInjectedContext();
+			return this.injectedContext;
+		}
+	}
+
+	@Override
+	public void onAttach(Context context) {
+		super.onAttach(context);
+		this.initInjectedContext();
+		this.inject();
+	}
+
+	@Override
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		Context wrapper = this.injectedContext;
+		boolean sameActivity;
+		// A wrapper built for one activity must not be reused in another; a retained fragment
+		// reattached elsewhere fails here.
+		if (wrapper != null && HiltContextWrapper.findActivity(wrapper) != activity) {
+			sameActivity = false;
+		} else {
+			sameActivity = true;
+		}
+
+		Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		this.initInjectedContext();
+		this.inject();
+	}
+
+	@Override
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+		// Inflated views get a context wrapper tied to this fragment, so they can resolve
+		// fragment-scoped dependencies.
+		return inflater.cloneInContext(HiltContextWrapper.createInflaterContextWrapper(inflater, this));
+	}
+
+	@Override
+	public void inject() {
+		// The flag makes injection run only once, even though both onAttach overloads call inject.
+		if (!this.injectorInjected) {
+			this.injectorInjected = true;
+			((FragmentInjector)((ApplicationComponentHolder)UncheckedCasts.cast(this)).generatedComponent())
+							.injectPatientDetailsFragment((PatientDetailsFragment)UncheckedCasts.cast(this));
+
+		}
+	}
+}

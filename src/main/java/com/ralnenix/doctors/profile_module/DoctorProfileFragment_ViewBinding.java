@@ -1,0 +1,64 @@
+package com.ralnenix.doctors.profile_module;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import com.ralnenix.Doctors.R;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+
+import unnamed.ColorUtils;
+import unnamed.ViewFinder;
+
+/**
+ * Copies each view of the fragment's layout into the fragment's fields; a required view that is
+ * absent or of another type fails construction at once rather than leaving a null field.
+ */
+public class DoctorProfileFragment_ViewBinding implements Unbinder {
+
+    public DoctorProfileFragment target;
+
+    public DoctorProfileFragment_ViewBinding(DoctorProfileFragment target, View source) {
+        this.target = target;
+
+        target.collapsingToolbarContent = ViewFinder.findRequiredViewAsType(source, R.id.collapsing_toolbar_content, "field 'collapsingToolbarContent'", LinearLayout.class);
+        target.viewContent = ViewFinder.findRequiredView(source, R.id.content, "field 'viewContent'");
+        target.noConnectionContent = ViewFinder.findRequiredView(source, R.id.content_no_connection, "field 'noConnectionContent'");
+        target.profileTabLayout = ViewFinder.findRequiredViewAsType(source, R.id.profile_tab_layout, "field 'profileTabLayout'", TabLayout.class);
+        target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        target.retryAgainButton = ViewFinder.findRequiredViewAsType(source, R.id.btn_retry_again, "field 'retryAgainButton'", TextView.class);
+        target.swipeRefresh = ViewFinder.findRequiredViewAsType(source, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+        target.appBarLayout = ViewFinder.findRequiredViewAsType(source, R.id.app_bar, "field 'appBarLayout'", AppBarLayout.class);
+
+        Context context = source.getContext();
+        // The drawable is loaded once here and is left in place by unbind, since it holds no view.
+        target.multiClinicsBackground = ColorUtils.getDrawable(context, R.drawable.rounded_corners_except_bottom);
+    }
+
+    @Override
+    public void unbind() {
+        DoctorProfileFragment target = this.target;
+        // A second unbind throws instead of passing silently, so each binding must be cleared
+        // exactly once.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // Dropping the target first means the fragment is no longer reachable from this binding
+        // even though its fields are cleared below.
+        this.target = null;
+
+        target.collapsingToolbarContent = null;
+        target.viewContent = null;
+        target.noConnectionContent = null;
+        target.profileTabLayout = null;
+        target.viewPager = null;
+        target.retryAgainButton = null;
+        target.swipeRefresh = null;
+        target.appBarLayout = null;
+    }
+}

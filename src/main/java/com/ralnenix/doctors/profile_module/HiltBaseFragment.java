@@ -1,0 +1,88 @@
+package com.ralnenix.doctors.profile_module;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.ApplicationComponentHolder;
+import unnamed.HiltContextWrapper;
+import unnamed.HiltInjectionCheck;
+import unnamed.MessageView;
+import unnamed.ProfileFragmentComponent;
+import unnamed.StateChecks;
+import unnamed.TypeCasts;
+
+/**
+ * Base fragment that wraps its context for Hilt and injects itself once on the first attach.
+ */
+public abstract class HiltBaseFragment extends MessageView {
+
+    public boolean injected = false;
+
+    public ContextWrapper contextWrapper;
+
+    public boolean contextReady;
+
+    private void initContextWrapper() {
+        // The wrapper is created only once; later calls reuse it, so the first attached context is
+        // kept.
+        if (contextWrapper == null) {
+            contextWrapper = HiltContextWrapper.createContextWrapper(super.getContext(), this);
+            contextReady = HiltInjectionCheck.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach there is no base context, so null is returned unless the readiness flag
+        // was set at wrapper creation.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned with a wrapper context so views inflated by this fragment resolve
+        // against the Hilt-wrapped context.
+        return inflater.cloneInContext(HiltContextWrapper.createInflaterContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void injectIfNeeded() {
+        // Both onAttach overloads call this, so the flag keeps injection to a single run per
+        // instance.
+        if (!injected) {
+            injected = true;
+            ((ProfileFragmentComponent) ((ApplicationComponentHolder) TypeCasts.cast(this)).generatedComponent())
+                    .inject((DoctorProfileFragment) TypeCasts.cast(this));
+        }
+    }
+
+
+    @SuppressWarnings("deprecation")
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Re-attaching to a different activity fails here, because the wrapper built for the first
+        // activity is never replaced.
+        StateChecks.checkState(contextWrapper == null || HiltContextWrapper.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.ralnenix.doctors.profile_module.basic_info;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.BasicInfoActivityBase;
+
+public class BasicInfoActivity extends BasicInfoActivityBase {
+
+    public EditBasicInfoFragment editFragment;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The fragment must exist before super.onCreate, because the superclass calls
+        // createContentFragment from there.
+        editFragment = EditBasicInfoFragment.newInstance();
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public Fragment createContentFragment() {
+        return editFragment;
+    }
+}

@@ -1,0 +1,86 @@
+package com.ralnenix.doctors.profile_module.basic_info;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.ApplicationComponentHolder;
+import unnamed.BaseFragment;
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentInjector;
+import unnamed.HiltContextWrapper;
+import unnamed.HiltInjectionCheck;
+import unnamed.Preconditions;
+
+/**
+ * Base fragment that builds a Hilt component context and injects dependencies when first attached.
+ */
+public abstract class HiltBaseFragment extends BaseFragment {
+    public ContextWrapper componentContext;
+
+    public boolean contextReady;
+
+    public boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        injectDependencies();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A retained fragment reattached to a different activity would keep a context wrapper
+        // bound to the old one, so that case fails fast here.
+        Preconditions.checkState(
+            this.componentContext == null
+                    || HiltContextWrapper.unwrapActivity(this.componentContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments"
+                    + " should not be retained.");
+        ensureComponentContext();
+        injectDependencies();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(HiltContextWrapper.createLayoutInflaterContext(inflater, this));
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attachment and before the wrapper is ready there is no context to wrap, so null
+        // is returned as the platform would.
+        if (super.getContext() == null && !this.contextReady)
+            return null;
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public void injectDependencies() {
+        // Injects the fragment's dependencies only once
+        if (!this.injected) {
+            // The flag is set before injecting so a second onAttach overload in the same attach
+            // cycle does not inject again.
+            this.injected = true;
+            ((FragmentInjector)((ApplicationComponentHolder) FragmentComponentManager.findHolder(this)).generatedComponent())
+                    .injectFragment((EditBasicInfoFragment) FragmentComponentManager.findHolder(this));
+        }
+    }
+
+    /**
+     * Creates the wrapper only once; later calls keep the first context even if super.getContext
+     * changes.
+     */
+    private void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = HiltContextWrapper.createContextWrapper(super.getContext(), this);
+            this.contextReady = HiltInjectionCheck.isInjectionRequired(super.getContext());
+        }
+    }
+}

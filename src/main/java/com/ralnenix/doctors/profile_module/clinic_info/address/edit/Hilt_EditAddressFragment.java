@@ -1,0 +1,82 @@
+package com.ralnenix.doctors.profile_module.clinic_info.address.edit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.ApplicationComponentHolder;
+import unnamed.BaseFragment;
+import unnamed.EditAddressFragmentInjector;
+import unnamed.HiltCasts;
+import unnamed.HiltContextWrapper;
+import unnamed.HiltInjectionCheck;
+import unnamed.HiltPreconditions;
+
+/**
+ * Base class that gives the fragment a wrapped component context and runs field injection once on
+ * attach.
+ */
+public abstract class Hilt_EditAddressFragment extends BaseFragment {
+  public ContextWrapper componentContext;
+
+  public boolean disableGetContextFix;
+
+  public boolean injected = false;
+
+  private void initComponentContext() {
+    // The wrapper is created only once, so later calls reuse the context from the first attach.
+    if (componentContext == null) {
+      componentContext = HiltContextWrapper.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = HiltInjectionCheck.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null while detached, unless the context fix is disabled, in which case the cached
+    // wrapper is still returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(HiltContextWrapper.createInflaterContextWrapper(inflater, this));
+  }
+
+  @Override
+  public void inject() {
+    // The flag makes injection run at most once even though both onAttach overloads call it.
+    if (!injected) {
+      injected = true;
+      ((EditAddressFragmentInjector) ((ApplicationComponentHolder) HiltCasts.unsafeCast(this)).generatedComponent())
+          .injectEditAddressFragment((EditAddressFragment) HiltCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentContext;
+    // Attaching to a different activity than the cached wrapper's fails here, because the injected
+    // objects are tied to the first one.
+    HiltPreconditions.checkState(
+        contextWrapper == null || HiltContextWrapper.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+        + " should not be retained.");
+    initComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,87 @@
+package com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+
+import com.ralnenix.Doctors.R;
+import com.ralnenix.doctors.ui.DoctorsMobileWithCountryFlag;
+import com.google.android.material.textfield.TextInputLayout;
+
+import unnamed.DebouncedClickListener;
+import unnamed.ViewFinder;
+
+/**
+ * Binds the fragment's views, click handler and string resources, and clears them on unbind.
+ */
+public class EditAssistantNameNumberFragment_ViewBinding implements Unbinder {
+  public EditAssistantNameNumberFragment target;
+
+  public View viewSave;
+
+  public EditAssistantNameNumberFragment_ViewBinding(final EditAssistantNameNumberFragment target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.toolbar = ViewFinder.d(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    // These two views are looked up without the required check, matching the null guards in the
+    // fragment.
+    target.editTextNameArabic = ViewFinder.b(source, R.id.edit_text_name_arabic, "field 'editTextNameArabic'", EditText.class);
+    target.textInputLayoutAssistantNameArabic = ViewFinder.b(source, R.id.text_input_layout_name_arabic, "field 'textInputLayoutAssistantNameArabic'", TextInputLayout.class);
+    target.editTextNameEnglish = ViewFinder.d(source, R.id.edit_text_name_english, "field 'editTextNameEnglish'", EditText.class);
+    target.textInputLayoutAssistantNameEnglish = ViewFinder.d(source, R.id.text_input_layout_name_english, "field 'textInputLayoutAssistantNameEnglish'", TextInputLayout.class);
+    target.mobileNumberCustomView = ViewFinder.d(source, R.id.clinic_phone, "field 'mobileNumberCustomView'", DoctorsMobileWithCountryFlag.class);
+    target.imageViewHeaderIcon = ViewFinder.d(source, R.id.image_view_header_icon, "field 'imageViewHeaderIcon'", ImageView.class);
+    target.textViewHeaderTitle = ViewFinder.d(source, R.id.text_view_header_title, "field 'textViewHeaderTitle'", TextView.class);
+    // The content view comes from a library's R class, so its id must match the inflated layout.
+    target.viewContent = ViewFinder.c(source, com.appsflyer.R.id.content, "field 'viewContent'");
+    view = ViewFinder.c(source, R.id.text_view_save, "method 'onSaveClicked'");
+    viewSave = view;
+    // The debounced listener drops rapid repeat taps so save is not fired twice.
+    view.setOnClickListener(new DebouncedClickListener() {
+      @Override
+      public void b(View v) {
+        target.onSaveClicked();
+      }
+    });
+    Context context = source.getContext();
+    Resources res = context.getResources();
+    target.areaCodeError = res.getString(R.string.enter_area_code);
+    target.invalidName = res.getString(R.string.emojis_chars);
+    target.enterInArabic = res.getString(R.string.enter_in_arabic);
+    target.requiredError = res.getString(R.string.required_error);
+    target.fontPathNormal = res.getString(R.string.font_normal);
+    target.enterInEnglish = res.getString(R.string.enter_in_english);
+    target.invalidNumberError = res.getString(R.string.invalid_number);
+  }
+
+  @Override
+  public void unbind() {
+    EditAssistantNameNumberFragment target = this.target;
+    // Unbinding twice is treated as a programming error.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.editTextNameArabic = null;
+    target.textInputLayoutAssistantNameArabic = null;
+    target.editTextNameEnglish = null;
+    target.textInputLayoutAssistantNameEnglish = null;
+    target.mobileNumberCustomView = null;
+    target.imageViewHeaderIcon = null;
+    target.textViewHeaderTitle = null;
+    target.viewContent = null;
+
+    // Detaching the listener stops clicks from reaching a fragment whose views are gone.
+    viewSave.setOnClickListener(null);
+    viewSave = null;
+  }
+}

@@ -1,0 +1,92 @@
+package com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.ArgumentChecks;
+import unnamed.BaseFragment;
+import unnamed.ClinicNameNumberComponent;
+import unnamed.FragmentComponentProvider;
+import unnamed.HiltContextWrapper;
+import unnamed.HiltInjectionCheck;
+import unnamed.UncheckedCasts;
+
+/**
+ * Wraps the fragment's context and runs its dependency injection once, for
+ * EditClinicNameNumberFragment.
+ */
+public abstract class ClinicNameNumberBaseFragment extends BaseFragment {  public boolean componentInjected = false;
+
+  public ContextWrapper componentContext;
+
+  public boolean isHiltContext;
+
+  @Override
+  public Context getContext() {
+    // Before attach, with no Hilt context recorded, null is returned rather than building a
+    // wrapper around a null base context.
+    if (super.getContext() == null && !isHiltContext) {
+      return null;
+    }
+    injectComponent();
+    return componentContext;
+  }
+
+  @SuppressWarnings("ConstantConditions")
+  private void injectComponent() {
+    // The wrapper is built only on the first call, so later calls return the same context.
+    // isHiltContext is set only at that point too.
+    if (componentContext == null) {
+      this.componentContext = HiltContextWrapper.createContextWrapper(super.getContext(), this);
+      this.isHiltContext = HiltInjectionCheck.isHiltContext(super.getContext());
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    injectComponent();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A fragment reattached to a different activity would keep a wrapper around the old one, so
+    // this rejects it.
+    ArgumentChecks.checkArgument(
+        componentContext == null || HiltContextWrapper.unwrapActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    injectComponent();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Layouts inflated by this fragment use the wrapped context, so the views they create see the
+    // same component.
+    return inflater.cloneInContext(HiltContextWrapper.createInflaterContext(inflater, this));
+  }
+
+  /**
+   * Injects the dependencies of the {@code EditClinicNameNumberFragment} through the fragment
+   * component, only once.
+   */
+  @Override
+  public void inject() {
+    // The flag is set before injecting, so a second attach never injects twice. The casts fail at
+    // runtime if this is not an EditClinicNameNumberFragment provided with a fragment component.
+    if (!componentInjected) {
+      componentInjected = true;
+      ((ClinicNameNumberComponent)
+              ((FragmentComponentProvider)
+                      UncheckedCasts.cast(this))
+                  .fragmentComponent())
+          .inject((EditClinicNameNumberFragment) UncheckedCasts.cast(this));
+    }
+  }
+}

@@ -1,0 +1,401 @@
+package com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+
+import javax.inject.Inject;
+
+import butterknife.BindString;
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.ralnenix.Doctors.R;
+import com.ralnenix.doctors.ui.DoctorsMobileWithCountryFlag;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.textfield.TextInputLayout;
+
+import unnamed.AddressRemovedEvent;
+import unnamed.AnalyticsEvent;
+import unnamed.ClinicInfo;
+import unnamed.ClinicNameNumberPresenter;
+import unnamed.ClinicNameNumberView;
+import unnamed.ClinicUpdatedEvent;
+import unnamed.ErrorTextFormatter;
+import unnamed.EventBus;
+import unnamed.UiUtils;
+
+/**
+ * Edit screen for a clinic's Arabic and English names and phone number; the presenter runs
+ * validation and saving and calls back through ClinicNameNumberView.
+ */
+public class EditClinicNameNumberFragment extends ClinicNameNumberBaseFragment implements
+        ClinicNameNumberView {
+
+    private static final String ARG_CLINIC_ID = "argClinicId";
+
+    @BindView(R.id.edit_text_name_arabic)
+    public EditText editTextNameArabic;
+
+    @BindView(R.id.edit_text_name_english)
+    public EditText editTextNameEnglish;
+
+    @BindView(R.id.toolbar)
+    public Toolbar toolbar;
+
+    @BindView(R.id.image_view_header_icon)
+    public ImageView imageViewHeaderIcon;
+
+    @BindView(R.id.text_view_header_title)
+    public TextView textViewHeaderTitle;
+
+    @BindView(R.id.clinic_phone)
+    public DoctorsMobileWithCountryFlag mobileNumberCustomView;
+
+    @BindView(R.id.text_input_layout_name_arabic)
+    public TextInputLayout textInputLayoutClinicNameArabic;
+
+    @BindView(R.id.text_input_layout_name_english)
+    public TextInputLayout textInputLayoutClinicNameEnglish;
+
+    @BindView(R.id.content)
+    public View viewContent;
+
+    @Inject
+    public ClinicNameNumberPresenter presenter;
+    public String clinicId;
+
+    public Unbinder unbinder;
+    public androidx.appcompat.app.a progressDialog;
+
+    @BindString(R.string.enter_area_code)
+    public String areaCodeError;
+
+    @BindString(R.string.emojis_chars)
+    public String invalidName;
+
+    @BindString(R.string.enter_in_arabic)
+    public String enterInArabic;
+
+    @BindString(R.string.enter_in_english)
+    public String enterInEnglish;
+
+    @BindString(R.string.invalid_number)
+    public String invalidNumberError;
+
+    @BindString(R.string.required_error)
+    public String requiredError;
+
+    @BindString(R.string.font_normal)
+    public String fontPathNormal;
+
+    @BindString(R.string.font_normal)
+    public String errorFont;
+
+    public EditClinicNameNumberFragment() {
+    }
+
+    public static Fragment newInstance(@Nullable String clinicId) {
+        Bundle bundle = new Bundle();
+        bundle.putString(ARG_CLINIC_ID, clinicId);
+        Fragment fragment = new EditClinicNameNumberFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // getArguments is assumed non-null, which holds when the fragment is created through
+        // newInstance.
+        clinicId = getArguments().getString(ARG_CLINIC_ID);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_edit_name_number, container, false);
+        unbinder = ButterKnife.bind(this, view);
+
+        toolbar.setTitle(getContext().getString(R.string.clinic_data_header));
+        // The first toolbar child is taken to be the navigation button; back taps go through the
+        // presenter so unsaved changes can be checked.
+        toolbar.getChildAt(0).setOnClickListener(this::onToolbarBackClicked);
+
+        // The Arabic name views are bound as optional and may be absent from the layout, so every
+        // use is null-checked.
+        if (textInputLayoutClinicNameArabic != null) {
+            textInputLayoutClinicNameArabic.setHint(getString(R.string.clinic_name_arabic));
+        }
+        if (textInputLayoutClinicNameEnglish != null) {
+            textInputLayoutClinicNameEnglish.setHint(getString(R.string.clinic_name_english));
+        }
+        mobileNumberCustomView.setHint(getString(R.string.clinic_number));
+
+        // The view must be attached before start, since start may call the setters to fill the
+        // fields.
+        presenter.attachView(this);
+        UiUtils.setupKeyboardDismiss(viewContent);
+        presenter.start();
+        return view;
+    }
+
+    private void onToolbarBackClicked(View view) {
+        presenter.onBackPressed();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Unbind nulls the bound views; the presenter is detached after so it cannot reach them
+        // once they are gone.
+        unbinder.unbind();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        presenter.detachView();
+    }
+
+    @OnClick(R.id.text_view_save)
+    public void onSaveClicked() {
+        hideKeyboard();
+        // The current field text is sent to the presenter, which decides which errors to show or
+        // whether to save.
+        presenter.saveClinic(getArabicName(), getEnglishName(), getClinicNumber());
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void setHeaderTitle() {
+        textViewHeaderTitle.setText(getString(R.string.clinic_data_header));
+    }
+
+    @Override
+    public void setHeaderIcon() {
+        imageViewHeaderIcon.setImageResource(2131231459);
+    }
+
+    @Override
+    public void setNumberDrawable(int id) {
+        mobileNumberCustomView.setEditTextDrawable(id);
+    }
+
+    @Override
+    public void setEnglishName(String title) {
+        if (editTextNameEnglish != null) {
+            editTextNameEnglish.setText(title);
+        }
+    }
+
+    @Override
+    public void setArabicName(String title) {
+        if (editTextNameArabic != null) {
+            editTextNameArabic.setText(title);
+        }
+    }
+
+    @Override
+    public void setClinicNumber(String number) {
+        mobileNumberCustomView.setNumber(number);
+    }
+
+    @Override
+    public void showRemoveAreaError() {
+        mobileNumberCustomView.setError(getString(R.string.error_phone_removeArea));
+    }
+
+    @Override
+    public void showInvalidNumberError() {
+        mobileNumberCustomView.setError(invalidNumberError);
+    }
+
+    @Override
+    public void showInvalidArabicName() {
+        if (textInputLayoutClinicNameArabic != null) {
+            textInputLayoutClinicNameArabic.setError(
+                    ErrorTextFormatter.format(getActivity(), invalidName, fontPathNormal));
+        }
+    }
+
+    @Override
+    public void showInvalidEnglishName() {
+        if (textInputLayoutClinicNameEnglish != null) {
+            textInputLayoutClinicNameEnglish.setError(
+                    ErrorTextFormatter.format(getActivity(), invalidName, fontPathNormal));
+        }
+    }
+
+    @Override
+    public void showNumberRequired() {
+        mobileNumberCustomView.setError(requiredError);
+    }
+
+    @Override
+    public void showArabicNameRequired() {
+        if (textInputLayoutClinicNameArabic != null) {
+            textInputLayoutClinicNameArabic.setError(
+                    ErrorTextFormatter.format(getActivity(), requiredError, fontPathNormal));
+        }
+    }
+
+    @Override
+    public void showEnglishNameRequired() {
+        if (textInputLayoutClinicNameEnglish != null) {
+            textInputLayoutClinicNameEnglish.setError(
+                    ErrorTextFormatter.format(getActivity(), requiredError, fontPathNormal));
+        }
+    }
+
+    @Override
+    public void showEnterArabicName() {
+        if (textInputLayoutClinicNameArabic != null) {
+            textInputLayoutClinicNameArabic.setError(
+                    ErrorTextFormatter.format(getActivity(), enterInArabic, fontPathNormal));
+        }
+    }
+
+    @Override
+    public void showEnterEnglishName() {
+        if (textInputLayoutClinicNameEnglish != null) {
+            textInputLayoutClinicNameEnglish.setError(
+                    ErrorTextFormatter.format(getActivity(), enterInEnglish, fontPathNormal));
+        }
+    }
+
+    @Override
+    public void clearErrors() {
+        mobileNumberCustomView.setErrorEnabled(false);
+        if (textInputLayoutClinicNameArabic != null) {
+            textInputLayoutClinicNameArabic.setError(null);
+        }
+        if (textInputLayoutClinicNameEnglish != null) {
+            textInputLayoutClinicNameEnglish.setError(null);
+        }
+    }
+
+    @Override
+    public void showSnackbar(String message) {
+        Snackbar.make(viewContent, message, Snackbar.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showNoInternetError() {
+        String error = getResources().getString(R.string.error_no_internet_connection);
+        Snackbar.make(viewContent, error, Snackbar.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void showProgressDialog() {
+        // Each call replaces the stored dialog reference, so only the latest one is dismissed
+        // later.
+        progressDialog = UiUtils.createProgressDialog(getContext());
+    }
+
+    @Override
+    public void showDiscardChangesDialog() {
+        super.showConfirmDialog(R.string.discard_changes);
+    }
+
+    @Override
+    public void onDiscardConfirmed() {
+        presenter.onDiscardConfirmed();
+    }
+
+    @Override
+    public void dismissDialog() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        presenter.onBackPressed();
+        // Returns false and leaves closing to the presenter, which can show the discard dialog or
+        // call closeScreen.
+        return false;
+    }
+
+    @Override
+    public ClinicInfo getClinicData() {
+        return new ClinicInfo(getArabicName(), getEnglishName(), getClinicNumber());
+    }
+
+    @Override
+    public String getClinicId() {
+        return clinicId;
+    }
+
+    @Override
+    public void closeScreen() {
+        getActivity().finish();
+    }
+
+    @Override
+    public void logSaveEvent() {
+        trackEvent(new AnalyticsEvent(R.string.analytics_event_save_clinic_name_number, null, null,
+                true));
+    }
+
+    @Override
+    public void logCancelEvent() {
+        trackEvent(new AnalyticsEvent(R.string.analytics_event_save_clinic_name_number, null, null,
+                false));
+    }
+
+    @Override
+    public void hideKeyboard() {
+        UiUtils.closeKeyboard(getActivity());
+    }
+
+    @Override
+    public void postSuccessEvent() {
+        EventBus.getDefault().post(new ClinicUpdatedEvent());
+    }
+
+    @Override
+    public void postFailureEvent() {
+        // Failure posts AddressRemovedEvent, not a clinic-specific event.
+        EventBus.getDefault().post(new AddressRemovedEvent());
+    }
+
+    public final String getClinicNumber() {
+        return mobileNumberCustomView.getNumber();
+    }
+
+    public final String getEnglishName() {
+        if (editTextNameEnglish == null) {
+            return "";
+        } else {
+            return editTextNameEnglish.getText().toString();
+        }
+    }
+
+    /**
+     * Returns an empty string when the Arabic field is not in the layout, so validation sees it as
+     * blank.
+     */
+    public final String getArabicName() {
+        if (editTextNameArabic == null) {
+            return "";
+        } else {
+            return editTextNameArabic.getText().toString();
+        }
+    }
+
+}

@@ -1,0 +1,90 @@
+package com.ralnenix.doctors.profile_module.clinic_info.examination_fees;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.ArgumentChecks;
+import unnamed.BaseFragment;
+import unnamed.ExaminationFeesComponent;
+import unnamed.FragmentComponentProvider;
+import unnamed.HiltContextWrapper;
+import unnamed.HiltInjectionCheck;
+import unnamed.UncheckedCasts;
+
+/**
+ * Wraps the fragment's context and runs its dependency injection once, for
+ * EditExaminationFeesFragment.
+ */
+public abstract class ExaminationFeesBaseFragment extends BaseFragment {  public boolean componentInjected = false;
+
+  public ContextWrapper componentContext;
+
+  public boolean isHiltContext;
+
+  @Override
+  public Context getContext() {
+    // Before attach, with no Hilt context recorded, null is returned instead of wrapping a null
+    // base context.
+    if (super.getContext() == null && !isHiltContext) {
+      return null;
+    }
+    injectComponent();
+    return componentContext;
+  }
+
+  @SuppressWarnings("ConstantConditions")
+  private void injectComponent() {
+    // The wrapper and the isHiltContext flag are set only once, on the first call.
+    if (componentContext == null) {
+      this.componentContext = HiltContextWrapper.createContextWrapper(super.getContext(), this);
+      this.isHiltContext = HiltInjectionCheck.isHiltContext(super.getContext());
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    injectComponent();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Reattaching the fragment to a different activity is rejected, because the wrapper still
+    // refers to the first one.
+    ArgumentChecks.checkArgument(
+        componentContext == null || HiltContextWrapper.unwrapActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    injectComponent();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get the wrapped context, so they share this fragment's component.
+    return inflater.cloneInContext(HiltContextWrapper.createInflaterContext(inflater, this));
+  }
+
+  /**
+   * Injects the dependencies of the {@code EditExaminationFeesFragment} through the fragment
+   * component, only once.
+   */
+  @Override
+  public void inject() {
+    // The flag is set before injecting, so a repeat attach does not inject again. The casts fail
+    // if this is not an EditExaminationFeesFragment provided with a fragment component.
+    if (!componentInjected) {
+      componentInjected = true;
+      ((ExaminationFeesComponent)
+              ((FragmentComponentProvider)
+                      UncheckedCasts.cast(this))
+                  .fragmentComponent())
+          .inject((EditExaminationFeesFragment) UncheckedCasts.cast(this));
+    }
+  }
+}

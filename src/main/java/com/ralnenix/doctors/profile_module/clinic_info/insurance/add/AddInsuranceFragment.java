@@ -1,0 +1,130 @@
+package com.ralnenix.doctors.profile_module.clinic_info.insurance.add;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindDrawable;
+import butterknife.BindString;
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.ralnenix.Doctors.R;
+import com.google.android.material.snackbar.Snackbar;
+
+import unnamed.AddInsurancePresenter;
+import unnamed.TaskListener;
+
+/**
+ * Screen for entering a new insurance tag in Arabic and English; the presenter reports back
+ * through TaskListener as Snackbar messages.
+ */
+public class AddInsuranceFragment extends AddInsuranceFragmentBase implements TaskListener {
+
+
+    /**
+     * Set in onCreateView and released in onDestroyView; every bound view is null before the first
+     * and after the second.
+     */
+    public Unbinder unbinder;
+
+    @BindView(R.id.toolbar)
+    public Toolbar toolbar;
+    @BindView(R.id.content)
+    public LinearLayout content;
+
+    @BindString(R.string.add_insurance_title)
+    public String addInsuranceTitle;
+    /**
+     * The drawable is bound by raw resource id, so it must match the id used in
+     * AddInsuranceFragment_ViewBinding.
+     */
+    @BindDrawable(2131231671)
+    public Drawable insuranceIcon;
+    @BindView(R.id.image_view_header_icon)
+    public ImageView imageViewHeaderIcon;
+    @BindView(R.id.text_view_header_title)
+    public TextView textViewHeaderTitle;
+    @BindString(R.string.insurance_head_text)
+    public String insuranceHeadText;
+    @BindView(R.id.edit_text_tag_arabic)
+    public EditText editTextTagArabic;
+    @BindView(R.id.edit_text_tag_english)
+    public EditText editTextTagEnglish;
+
+    /**
+     * Must be set by injection before onCreateView runs, because that method calls it straight
+     * away.
+     */
+    public AddInsurancePresenter presenter;
+
+    @Override
+    public void setHeaderIcon() {
+        imageViewHeaderIcon.setImageDrawable(insuranceIcon);
+    }
+
+    @Override
+    public void setHeaderTitle() {
+        textViewHeaderTitle.setText(insuranceHeadText);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_add_insurance,
+                container, false);
+        unbinder = ButterKnife.bind(this, view);
+        toolbar.setTitle(addInsuranceTitle);
+        // Assumes the toolbar's first child is the navigation button; if the layout puts another
+        // view first, the back action lands on that view instead.
+        toolbar.getChildAt(0).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // getActivity() is null once the fragment is detached, so a click arriving after
+                // that would throw.
+                getActivity().onBackPressed();
+            }
+        });
+        // Attach before start so anything start() reports already has a view to go to.
+        presenter.attachView(this);
+        presenter.start();
+        return view;
+    }
+
+
+    @OnClick(R.id.text_view_save)
+    public void onSaveClicked() {
+
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // After super.onDestroyView so the views are released last; calling unbind twice throws
+        // IllegalStateException.
+        unbinder.unbind();
+    }
+
+    @Override
+    public void showMessage(String message) {
+        // content is anchored for the Snackbar, so calls after onDestroyView would pass a null
+        // view.
+        Snackbar.make(content, message, Snackbar.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void showNoInternetError() {
+        String noNetErrorMsg = getResources().getString(R.string.error_no_internet_connection);
+        Snackbar.make(content, noNetErrorMsg, Snackbar.LENGTH_LONG).show();
+    }
+}

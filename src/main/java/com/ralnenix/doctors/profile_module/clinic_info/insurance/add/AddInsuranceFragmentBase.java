@@ -1,0 +1,87 @@
+package com.ralnenix.doctors.profile_module.clinic_info.insurance.add;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.AddInsuranceComponent;
+import unnamed.ApplicationComponentHolder;
+import unnamed.HiltContextWrapper;
+import unnamed.HiltInjectionCheck;
+import unnamed.MessageView;
+import unnamed.StateChecks;
+import unnamed.UncheckedCasts;
+
+/**
+ * Supplies the Hilt context and one-time injection for AddInsuranceFragment; the casts in inject()
+ * assume this instance is that class.
+ */
+public abstract class AddInsuranceFragmentBase extends MessageView {
+
+  public ContextWrapper componentContext;
+
+  public boolean contextIsHilt;
+
+  public boolean componentInjected = false;
+
+  /**
+   * Built once and reused, so every later getContext() returns the same wrapper.
+   */
+  private void initComponentContext() {
+    if (componentContext == null) {
+      componentContext = HiltContextWrapper.createContextWrapper(super.getContext(), this);
+      contextIsHilt = HiltInjectionCheck.shouldKeepContext(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attachment there is no base context, and null is returned unless the wrapper must be
+    // kept.
+    if (super.getContext() == null && !contextIsHilt) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    // super first, so super.getContext() is set before the wrapper is built from it.
+    super.onAttach(context);
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Fails if the fragment comes back to a different activity, since the injected graph is tied
+    // to the first one.
+    StateChecks.checkState(
+        componentContext == null || HiltContextWrapper.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater must use the Hilt context so that views it inflates can be injected too.
+    return inflater.cloneInContext(HiltContextWrapper.createInflaterContext(inflater, this));
+  }
+
+  // Injects the fragment's dependencies only once.
+  @Override
+  public void inject() {
+    if (!componentInjected) {
+      componentInjected = true;
+        ((AddInsuranceComponent) ((ApplicationComponentHolder) UncheckedCasts.cast(this)).generatedComponent()).injectAddInsuranceFragment(
+            (AddInsuranceFragment) UncheckedCasts.cast(this)
+        );
+    }
+  }
+}

@@ -1,0 +1,89 @@
+package com.ralnenix.doctors.profile_module.clinic_info.insurance.search;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.ralnenix.doctors.profile_module.doctor_info.tags.search.BaseSearchTagsFragment;
+
+import unnamed.AddInsuranceSearchFragment;
+import unnamed.HiltContextWrapper;
+import unnamed.HiltInjectionCheck;
+import unnamed.SearchInsuranceComponent;
+import unnamed.ApplicationComponentHolder;
+import unnamed.StateChecks;
+import unnamed.UncheckedCasts;
+
+/**
+ * Supplies the Hilt context and one-time injection for AddInsuranceSearchFragment; the casts in
+ * inject() assume this instance is that class.
+ */
+public abstract class SearchInsuranceFragmentBase extends BaseSearchTagsFragment {
+
+  public ContextWrapper componentContext;
+
+  public boolean contextIsHilt;
+
+  public boolean componentInjected = false;
+
+  /**
+   * Built once and reused, so every later getContext() returns the same wrapper.
+   */
+  private void initComponentContext() {
+    if (componentContext == null) {
+      componentContext = HiltContextWrapper.createContextWrapper(super.getContext(), this);
+      contextIsHilt = HiltInjectionCheck.shouldKeepContext(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attachment there is no base context, and null is returned unless the wrapper must be
+    // kept.
+    if (super.getContext() == null && !contextIsHilt) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    // super first, so super.getContext() is set before the wrapper is built from it.
+    super.onAttach(context);
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Fails if the fragment is reattached to another activity, because the injected graph is bound
+    // to the first one.
+    StateChecks.checkState(
+        componentContext == null || HiltContextWrapper.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflate through the Hilt context so views created here can receive injection.
+    return inflater.cloneInContext(HiltContextWrapper.createInflaterContext(inflater, this));
+  }
+
+  // Injects the fragment's dependencies only once.
+  @Override
+  public void inject() {
+    if (!componentInjected) {
+      componentInjected = true;
+        ((SearchInsuranceComponent) ((ApplicationComponentHolder) UncheckedCasts.cast(this)).generatedComponent()).injectAddInsuranceSearchFragment(
+            (AddInsuranceSearchFragment) UncheckedCasts.cast(this)
+        );
+    }
+  }
+}

@@ -1,0 +1,258 @@
+package com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.ralnenix.Doctors.R;
+import com.ralnenix.doctors.profile_module.clinic_info.photos.gallery.ClinicGalleryActivity;
+import com.google.android.material.snackbar.Snackbar;
+
+import unnamed.AnalyticsEvent;
+import unnamed.ClinicPhotoChangedEvent;
+import unnamed.DiskCacheStrategy;
+import unnamed.EventBus;
+import unnamed.FileHelper;
+import unnamed.PhotoData;
+import unnamed.RequestOptions;
+import unnamed.SingleClinicPhotoPresenter;
+import unnamed.SingleClinicPhotoView;
+import unnamed.UiUtils;
+
+/**
+ * Shows one clinic photo, saved or newly picked, with save and delete, and reports changes on the
+ * event bus.
+ */
+public class SingleClinicPhotoFragment extends SingleClinicPhotoBaseFragment implements SingleClinicPhotoView {
+
+    @BindView(R.id.single_clinic_photo)
+    public ImageView singleClinicPhoto;
+    @BindView(R.id.toolbar_include)
+    public Toolbar toolbar;
+    @BindView(R.id.single_clinic_photo_delete)
+    public ImageButton deletePhoto;
+    @BindView(R.id.text_view_save)
+    public TextView savePhoto;
+    @BindView(R.id.content_single_clinic_photo)
+    public View viewContent;
+    public FileHelper fileHelper;
+    public boolean isFromUri;
+    public androidx.appcompat.app.a dialog;
+    /**
+     * Cached images are skipped, so a replaced photo is fetched again.
+     */
+    public RequestOptions requestOptions = new RequestOptions()
+            .d0(R.color.gallery_placeholder)
+            .j(2131231031)
+            .h(DiskCacheStrategy.b)
+            .m0(true);
+    public SingleClinicPhotoPresenter presenter;
+    public Unbinder unbinder;
+    public String clinicId;
+    public String photoId;
+    public String photoUri;
+    public boolean fromGallery;
+
+    public static SingleClinicPhotoFragment newInstance(String clinicId, String photoId, String photoUri, boolean fromGallery) {
+        SingleClinicPhotoFragment fragment = new SingleClinicPhotoFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("clinicId", clinicId);
+        bundle.putString("photoId", photoId);
+        bundle.putString("photoUri", photoUri);
+        bundle.putBoolean("fromGallery", fromGallery);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_single_clinic_photo, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        // The presenter is attached before the arguments are read below, so it must not ask for
+        // the ids during attach.
+        presenter.attachView(this);
+        toolbar.setTitle(getContext().getString(R.string.title_clinic_photos));
+        toolbar.getChildAt(0).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                presenter.onBackClicked(true);
+
+            }
+        });
+        clinicId = getArguments().getString("clinicId");
+        photoId = getArguments().getString("photoId");
+        photoUri = getArguments().getString("photoUri");
+        fromGallery = getArguments().getBoolean("fromGallery");
+        // A photo id takes precedence over a uri; with neither, isFromUri stays false and the
+        // photo loads as saved.
+        if (photoId != null) {
+            isFromUri = false;
+        } else if (photoUri != null) {
+            isFromUri = true;
+        }
+
+        presenter.loadPhoto(isFromUri);
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    @Override
+    public void showLoading() {
+        dialog = UiUtils.showProgressDialog(getContext());
+    }
+
+    @Override
+    public void hideLoading() {
+        // Null when loading was never shown, so the check avoids a crash.
+        if (dialog != null)
+            dialog.dismiss();
+
+    }
+
+    @Override
+    public PhotoData getPhotoData() {
+        fileHelper = new FileHelper(getContext());
+        // photoUri must be set, which holds only for a newly picked photo.
+        String path = fileHelper.getPath(Uri.parse(photoUri));
+        String image = fileHelper.readImage(path);
+        String ext = fileHelper.getExtension(Uri.parse(photoUri));
+        Log.d("EXT",ext);
+        return new PhotoData(ext, image);
+    }
+
+    @Override
+    public String getClinicId() {
+        return clinicId;
+    }
+
+    @Override
+    public void showPhoto(String photoUrl) {
+        com.bumptech.glide.a.w(getActivity()).v(photoUrl).b(requestOptions).E0(singleClinicPhoto);
+
+    }
+
+    @Override
+    public void openGallery() {
+        // This screen finishes before the gallery opens, so back from the gallery does not return
+        // here.
+        getActivity().finish();
+        startActivity(ClinicGalleryActivity.createIntent(getContext(), clinicId));
+    }
+
+    @Override
+    public void showLocalPhoto() {
+        com.bumptech.glide.a.w(getActivity()).v(photoUri).b(requestOptions).E0(singleClinicPhoto);
+        // A picked photo is not on the server yet, so there is nothing to delete.
+        deletePhoto.setVisibility(View.GONE);
+
+    }
+
+    @Override
+    public boolean handleBackPressed() {
+        presenter.onBackClicked(fromGallery);
+        // Returns true, handing back navigation to the presenter.
+        return true;
+    }
+
+    @Override
+    public void showNoInternetError() {
+        String msg = getResources().getString(R.string.error_no_internet_connection);
+        Snackbar.make(viewContent, msg, Snackbar.LENGTH_LONG).V();
+    }
+
+    @Override
+    public void showDeleteConfirmation() {
+        super.showConfirmationDialog(R.string.delete_photo);
+    }
+
+    @Override
+    public void onDialogConfirmed() {
+        presenter.deletePhoto();
+    }
+
+    @Override
+    public void showError(String message) {
+        Snackbar.make(viewContent, message, Snackbar.LENGTH_SHORT).V();
+    }
+
+    @Override
+    public void showSaveError(String message) {
+        Snackbar.make(viewContent, message, Snackbar.LENGTH_SHORT).V();
+    }
+
+    @Override
+    public void enableSaveButton() {
+        savePhoto.setEnabled(true);
+    }
+
+    @Override
+    public String getPhotoId() {
+        return photoId;
+    }
+
+    @OnClick(R.id.single_clinic_photo_delete)
+    public void onDeleteImageClicked() {
+        presenter.onDeleteClicked();
+    }
+
+    @OnClick(R.id.text_view_save)
+    public void onAddNewImageClicked() {
+        // Disabled until the presenter calls enableSaveButton, blocking repeat saves while one is
+        // running.
+        savePhoto.setEnabled(false);
+        presenter.savePhoto(isFromUri, fromGallery);
+    }
+
+    @Override
+    public void closeScreen() {
+        getActivity().finish();
+    }
+
+    @Override
+    public void notifyPhotosChanged() {
+        // Received by the gallery screen, which reloads its photos.
+        EventBus.c().o(new ClinicPhotoChangedEvent());
+    }
+
+    @Override
+    public void trackSavePhotoSucceeded() {
+        trackEvent(new AnalyticsEvent(R.string.analytics_event_save_clinic_photo, null, null, true));
+
+    }
+
+    @Override
+    public void trackSavePhotoFailed() {
+        trackEvent(new AnalyticsEvent(R.string.analytics_event_save_clinic_photo, null, null, false));
+
+    }
+
+    @Override
+    public void trackRemovePhotoFailed() {
+        trackEvent(new AnalyticsEvent(R.string.analytics_event_remove_clinic_photo, null, null, false));
+
+    }
+
+    @Override
+    public void trackRemovePhotoSucceeded() {
+        trackEvent(new AnalyticsEvent(R.string.analytics_event_remove_clinic_photo, null, null, true));
+    }
+}

@@ -1,0 +1,88 @@
+package com.ralnenix.doctors.profile_module.clinic_info.promo_codes;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.FragmentInjector;
+import unnamed.HiltContextWrapper;
+import unnamed.StateChecks;
+import unnamed.BaseFragment;
+import unnamed.ComponentFinder;
+import unnamed.HiltInjectionCheck;
+import unnamed.ApplicationComponentHolder;
+
+/**
+ * Gives a Hilt-style component context and injection to a fragment that is not built by the Hilt
+ * plugin.
+ */
+public abstract class HiltInjectedFragment extends BaseFragment {
+
+    public boolean injected = false;
+    public boolean contextReady;
+    public ContextWrapper componentContext;
+
+    /**
+     * Built once per fragment instance; later calls keep the first wrapper even if the base
+     * context changes.
+     */
+    private void initComponentContext() {
+        if (componentContext == null) {
+            componentContext = HiltContextWrapper.wrap(super.getContext(), this);
+            contextReady = HiltInjectionCheck.isInjectable(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null before attach so callers do not get a wrapper around a null context.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        // Injection happens in onAttach, before onCreateView uses presenter.
+        inject();
+    }
+
+
+    @Override public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Layout inflation goes through the component context so inflated views can be injected
+        // too.
+        return inflater.cloneInContext(HiltContextWrapper.wrapInflater(inflater, this));
+    }
+
+    // Runs the generated component's injector only once
+    @Override
+    public void inject() {
+        // The flag is set before inject runs, so a throwing inject is not tried again.
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) ((ApplicationComponentHolder) ComponentFinder.find(this))
+                    .getComponent())
+                    .inject((PromoCodeFragment) ComponentFinder.find(this));
+        }
+    }
+
+
+    @Override public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Retained fragments would keep a wrapper around the old activity, so a second attach to a
+        // different activity fails.
+        StateChecks.checkArgument(
+                componentContext == null || HiltContextWrapper.unwrap(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        initComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,82 @@
+package com.ralnenix.doctors.profile_module.clinic_info.services.add_edit_service;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.ralnenix.doctors.general_screens.GeneralBaseFragment;
+
+import unnamed.AddServiceFragmentInjector;
+import unnamed.ApplicationComponentHolder;
+import unnamed.FragmentComponentManager;
+import unnamed.HiltContextWrapper;
+import unnamed.HiltInjectionCheck;
+import unnamed.Preconditions;
+
+/**
+ * Base that wraps the fragment context for Hilt and injects {@link AddServiceFragment} once attached.
+ */
+public abstract class AddServiceFragmentBase extends GeneralBaseFragment {
+  public ContextWrapper contextWrapper;
+
+  public boolean injected = false;
+
+  public boolean contextInitialized;
+
+  /**
+   * Builds the wrapper only once; later calls keep the first wrapper even if the fragment is
+   * attached again.
+   */
+  private void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = HiltContextWrapper.createContextWrapper(super.getContext(), this);
+      contextInitialized = HiltInjectionCheck.isInjected(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach, with no wrapper ever built, this returns null the same way a plain fragment
+    // would.
+    if (super.getContext() == null && !contextInitialized) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated by this fragment get a context tied to both the inflater and this fragment.
+    return superLayoutInflater.cloneInContext(HiltContextWrapper.createInflaterContext(superLayoutInflater, this));
+  }
+
+  @Override
+  public void inject() {
+    // The flag is set before the call, so a reentrant or repeated attach never injects twice.
+    if (!injected) {
+       injected = true;
+      ((AddServiceFragmentInjector) ((ApplicationComponentHolder) FragmentComponentManager.findHolder(this)).getGeneratedComponent()).inject((AddServiceFragment) FragmentComponentManager.findHolder(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Fails fast if the fragment is reattached to a different activity while still holding the old
+    // wrapper.
+    Preconditions.checkState(contextWrapper == null || HiltContextWrapper.getBaseActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    inject();
+  }
+}

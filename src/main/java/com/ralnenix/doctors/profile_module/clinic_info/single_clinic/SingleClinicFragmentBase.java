@@ -1,0 +1,81 @@
+package com.ralnenix.doctors.profile_module.clinic_info.single_clinic;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.ApplicationComponentHolder;
+import unnamed.BaseAnalyticsFragment;
+import unnamed.FragmentComponentManager;
+import unnamed.HiltContextWrapper;
+import unnamed.HiltInjectionCheck;
+import unnamed.Preconditions;
+import unnamed.SingleClinicFragmentInjector;
+
+/**
+ * Base that wraps the fragment context for Hilt and injects {@link SingleClinicFragment} once attached.
+ */
+public abstract class SingleClinicFragmentBase extends BaseAnalyticsFragment {
+  public ContextWrapper contextWrapper;
+
+  public boolean injected = false;
+
+  public boolean contextInitialized;
+
+  /**
+   * The wrapper is created once; contextInitialized records whether the base context was already
+   * injected.
+   */
+  private void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = HiltContextWrapper.createContextWrapper(super.getContext(), this);
+      contextInitialized = HiltInjectionCheck.isInjected(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null only before attach when no wrapper exists. After that the cached wrapper keeps
+    // being returned.
+    if (super.getContext() == null && !contextInitialized) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // The cloned inflater gives inflated views the fragment-aware context.
+    return superLayoutInflater.cloneInContext(HiltContextWrapper.createInflaterContext(superLayoutInflater, this));
+  }
+
+  @Override
+  public void inject() {
+    // The guard flag is set before injecting, so repeated onAttach calls inject only once.
+    if (!injected) {
+       injected = true;
+      ((SingleClinicFragmentInjector) ((ApplicationComponentHolder) FragmentComponentManager.findHolder(this)).getGeneratedComponent()).inject((SingleClinicFragment) FragmentComponentManager.findHolder(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Fails if the fragment is reattached to another activity, which a retained fragment would
+    // cause.
+    Preconditions.checkState(contextWrapper == null || HiltContextWrapper.getBaseActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    inject();
+  }
+}

@@ -1,0 +1,116 @@
+package com.ralnenix.doctors.profile_module.doctor_info;
+
+import com.ralnenix.doctors.BasePresenter;
+import com.ralnenix.doctors.BaseView;
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.DoctorExperienceView;
+import com.ralnenix.doctors.profile_module.doctor_info.about_doctor.ViewAboutDoctor;
+import com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationView;
+import com.ralnenix.doctors.profile_module.doctor_info.specialities.ViewSpecialities;
+import com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageView;
+import com.ralnenix.doctors.profile_module.doctor_info.tags.BaseTagsCardView;
+
+/**
+ * Contract tying the doctor info screen, its presenter and the interactor that reads the stored
+ * profile.
+ */
+public interface DoctorDataContract {
+
+    interface Presenter extends BasePresenter {
+        void loadAboutDoctor();
+
+        void loadSpecialities();
+
+        /**
+         * The presenter holds a single view; registering replaces it and unregistering drops it.
+         */
+        void registerView(View view);
+
+        void unregisterView();
+
+        void loadSpokenLanguage();
+
+        void loadDoctorEducation();
+
+        void loadDoctorExperience();
+
+        /**
+         * Both add actions open the same degree screen in the shown presenter.
+         */
+        void addDegree();
+        void addFellowship();
+        void onDoctorEducationClicked();
+    }
+
+    interface View extends BaseView<Presenter> {
+
+        void showAboutDoctor(ViewAboutDoctor.Model model);
+
+        void showSpecialities(ViewSpecialities.Model model);
+
+        void showSpokenLanguage(SpokenLanguageView.Model model);
+
+        void showDoctorEducation(DoctorEducationView.Model model);
+
+        void showDoctorExperience(DoctorExperienceView.Model experienceModel);
+        void startDegreeActivity();
+        /**
+         * Told whether the education list is non-empty after each education load.
+         */
+        void setHasEducation(boolean degree);
+    }
+
+    /**
+     * Each getter reports through a callback: success with a built model, or notFound when the
+     * data is missing.
+     */
+    interface Interactor {
+
+        void getAboutDoctor(GetAboutDoctorCallback callback);
+
+        void getSpecialities(GetSpecialitiesCallback callback);
+
+        void getTags(GetTagsCallback callback);
+
+        void getSpokenLanguage(GetSpokenLanguageCallback callback);
+
+        void getDoctorEducation(GetDoctorEducationCallback callback);
+
+        /**
+         * Reports only the first experience plus the total count, not the full list.
+         */
+        void loadExperiences(GetExperiencesCallback callback);
+
+        interface GetAboutDoctorCallback {
+            void success(ViewAboutDoctor.Model model);
+
+            void notFound();
+        }
+
+        interface GetSpecialitiesCallback {
+            void success(ViewSpecialities.Model model);
+
+            void notFound();
+        }
+
+        interface GetTagsCallback {
+            void success(BaseTagsCardView.Model tagsModel);
+
+            void notFound();
+        }
+
+        interface GetSpokenLanguageCallback {
+            void success(SpokenLanguageView.Model modelSpokenLanguage);
+            void notFound();
+        }
+
+        interface GetDoctorEducationCallback {
+            void success(DoctorEducationView.Model modelEducation);
+            void notFound();
+        }
+
+        interface GetExperiencesCallback{
+            void success(DoctorExperienceView.Model model);
+            void notFound();
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.ApplicationComponentHolder;
+import unnamed.BaseFragment;
+import unnamed.EditAboutDoctorFragmentInjector;
+import unnamed.HiltContextWrapper;
+import unnamed.HiltInjectionCheck;
+import unnamed.InjectionPreconditions;
+import unnamed.UncheckedCasts;
+
+/**
+ * Base fragment that injects the dependencies of {@link EditAboutDoctorFragment}.
+ */
+public abstract class InjectableFragment extends BaseFragment {
+
+    /**
+     * Created once on first need and kept until the fragment is dropped.
+     */
+    public ContextWrapper contextWrapper;
+    public boolean hasInjectorContext;
+    public boolean injected = false;
+
+    // Hands out the injection-aware context wrapper once a context is available.
+    @Override
+    public Context getContext() {
+        // Returns null only when there is no base context and no injector context has been
+        // recorded.
+        if(super.getContext() != null || hasInjectorContext) {
+            initContextWrapper();
+            return contextWrapper;
+        }
+        return null;
+    }
+
+    private void initContextWrapper() {
+        if (contextWrapper == null) {
+            // Runs once, when contextWrapper is still null; the wrapper is never rebuilt for a new
+            // context after that.
+            contextWrapper = HiltContextWrapper.wrapContext(super.getContext(), this);
+            hasInjectorContext = HiltInjectionCheck.isEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // A second attach to a different activity fails here, because the cached wrapper would
+        // still point at the old one.
+        InjectionPreconditions.checkState(
+                wrapper == null || HiltContextWrapper.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! " +
+                        "Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectDependencies();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectDependencies();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflation runs through a cloned inflater with a wrapped context, so inflated views see
+        // the same wrapping as getContext.
+        return inflater.cloneInContext(HiltContextWrapper.wrapInflaterContext(inflater, this));
+    }
+
+    @Override
+    public void injectDependencies() {
+        // Guards against injecting twice when both onAttach overloads are called for one attach.
+        if (!injected) {
+            injected = true;
+            ((EditAboutDoctorFragmentInjector) ((ApplicationComponentHolder) UncheckedCasts.cast(this)).getComponent()).inject((EditAboutDoctorFragment) UncheckedCasts.cast(this));
+        }
+    }
+}

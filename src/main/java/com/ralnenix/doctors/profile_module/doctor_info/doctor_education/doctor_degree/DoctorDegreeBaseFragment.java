@@ -1,0 +1,87 @@
+package com.ralnenix.doctors.profile_module.doctor_info.doctor_education.doctor_degree;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.BaseFragment;
+import unnamed.ApplicationComponentHolder;
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentInjector;
+import unnamed.HiltContextWrapper;
+import unnamed.HiltInjectionCheck;
+import unnamed.Preconditions;
+
+/**
+ * Hilt-style base: wraps the fragment's context and injects the fragment on first attach.
+ */
+public abstract class DoctorDegreeBaseFragment extends BaseFragment {
+  public ContextWrapper contextWrapper;
+
+  /**
+   * Guards inject() so a second onAttach callback (both overloads can fire) does not inject twice.
+   */
+  public boolean injected = false;
+  public boolean contextChecked;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // Inflaters from this fragment are rebuilt over the wrapped context so inflated views see the
+    // Hilt context, not the raw activity.
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(HiltContextWrapper.cloneContext(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A fragment reattached to a different activity would keep a wrapper around the old one, so
+    // this fails fast instead.
+    Preconditions.checkState(contextWrapper == null
+            || HiltContextWrapper.unwrap(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    initContext();
+    inject();
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach there is no base context and no wrapper can be built; returning null keeps the
+    // platform's "not attached" meaning.
+    if (super.getContext() == null && !contextChecked) {
+      return null;
+    }
+
+    initContext();
+    return contextWrapper;
+  }
+
+  /**
+   * Builds the wrapper once; later calls keep the first one even if the base context changes,
+   * which is why onAttach(Activity) checks it.
+   */
+  private void initContext() {
+    if (contextWrapper == null) {
+      contextWrapper = HiltContextWrapper.createContextWrapper(super.getContext(), this);
+      contextChecked = HiltInjectionCheck.checkContext(super.getContext());
+    }
+  }
+
+  @Override
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((FragmentInjector) ((ApplicationComponentHolder) FragmentComponentManager.findComponent(this)).generatedComponent()).injectDoctorDegreeFragment((DoctorDegreeFragment) FragmentComponentManager.findComponent(this));
+    }
+  }
+}

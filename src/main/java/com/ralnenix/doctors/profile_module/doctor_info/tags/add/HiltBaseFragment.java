@@ -1,0 +1,80 @@
+package com.ralnenix.doctors.profile_module.doctor_info.tags.add;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.AppFragmentComponent;
+import unnamed.ApplicationComponentHolder;
+import unnamed.FragmentComponentManager;
+import unnamed.HiltContextWrapper;
+import unnamed.HiltInjectionCheck;
+import unnamed.MessageView;
+import unnamed.Preconditions;
+
+public abstract class HiltBaseFragment extends MessageView {
+
+    public ContextWrapper componentContext;
+    public boolean isHiltContext;
+    public boolean injected = false;
+
+    private void initComponentContext() {
+        if (componentContext == null) {
+            // The wrapper is created once, and later attaches reuse it.
+            componentContext = HiltContextWrapper.createContextWrapper(super.getContext(), this);
+            isHiltContext = HiltInjectionCheck.isDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+
+        // With no host context, null is returned unless the flag set in initComponentContext is
+        // true.
+        if (super.getContext() == null && !isHiltContext) return null;
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A second attach must reach the same activity as the existing wrapper; otherwise the
+        // check fails.
+        Preconditions.checkState(componentContext == null || HiltContextWrapper.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflation goes through a context made from this fragment, so views inflated here see
+        // that context.
+        return inflater.cloneInContext(HiltContextWrapper.createInflaterContext(inflater, this));
+    }
+
+    // Runs the generated injector only once per fragment instance.
+    @Override
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            AppFragmentComponent app = (AppFragmentComponent) ((ApplicationComponentHolder)
+                    FragmentComponentManager.unsafeCast(this)).generatedComponent();
+            // The cast assumes this base is only extended by AddTagFragment; any other subclass
+            // fails here.
+            AddTagFragment _this = (AddTagFragment) FragmentComponentManager.unsafeCast(this);
+            app.injectAddTagFragment(_this);
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.ralnenix.doctors.profile_module.doctor_info.tags.edit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.ApplicationComponentHolder;
+import unnamed.Casts;
+import unnamed.EditTagsFragment;
+import unnamed.EditTagsFragmentInjector;
+import unnamed.HiltContextWrapper;
+import unnamed.HiltInjectionCheck;
+import unnamed.Preconditions;
+
+/**
+ * Injection base for EditTagsFragment: supplies a wrapped context and injects once on attach.
+ */
+public abstract class HiltEditTagsFragment extends BaseEditTagsFragment {
+    public ContextWrapper componentContext;
+    public boolean contextInjected;
+    public boolean injected = false;
+
+    private void injectIfNeeded() {
+        // The wrapped context is built once and reused for the fragment's lifetime.
+        if (this.componentContext == null) {
+            this.componentContext = HiltContextWrapper.wrapContext(super.getContext(), this);
+            this.contextInjected = HiltInjectionCheck.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach there is no base context, so null is returned unless the flag set in
+        // injectIfNeeded says otherwise.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        injectIfNeeded();
+        return componentContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(HiltContextWrapper.wrapInflaterContext(inflater, this));
+    }
+
+    @Override
+    public void inject() {
+        // The flag makes injection happen once even though both onAttach overloads call it.
+        if (!injected) {
+            injected = true;
+            ((EditTagsFragmentInjector) ((ApplicationComponentHolder) Casts.unsafeCast(this)).generatedComponent()).injectEditTagsFragment((EditTagsFragment) Casts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentContext;
+        // A second attach must target the same activity as the existing wrapper; a retained
+        // fragment moving to a new activity fails here.
+        Preconditions.checkState(wrapper == null || HiltContextWrapper.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNeeded();
+        inject();
+    }
+}

@@ -1,0 +1,115 @@
+package com.ralnenix.doctors.profile_module.list;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.ralnenix.Doctors.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.GeneralListItem;
+import unnamed.DebouncedClickListener;
+import unnamed.ImageRequestOptions;
+import unnamed.DiskCachePolicy;
+
+/**
+ * Shows title and optional icon rows; mode 2 hides the icon, any other value shows it.
+ */
+public class GeneralListAdapter
+        extends RecyclerView.Adapter<GeneralListAdapter.ItemViewHolder> {
+    public List<GeneralListItem> items = new ArrayList<>();
+    public OnItemClickListener listener;
+    public int mode;
+
+
+    public GeneralListAdapter(int mode) {
+        this.mode = mode;
+    }
+
+    public void setListener(OnItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    public void setItems(List<GeneralListItem> items) {
+        // Keeps the caller's list itself, not a copy, and redraws every row.
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater
+                .from(parent.getContext())
+                .inflate(R.layout.single_general_list_item_icon_start, parent, false);
+        return new ItemViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(ItemViewHolder holder, int position) {
+        GeneralListItem currentItem = items.get(position);
+
+
+        if (mode == 2) {// mode 2 shows items without an icon
+            holder.iconView.setVisibility(View.GONE);
+        } else {
+            holder.iconView.setVisibility(View.VISIBLE);
+        }
+
+
+        // A null title leaves whatever text a recycled row held before.
+        if (currentItem.getTitle() != null)
+            holder.titleView.setText(currentItem.getTitle());
+
+        // With no icon URL no load is made, so a recycled row may keep the previous item's image.
+        if (currentItem.getIconUrl() != null && currentItem.getIconUrl().length() > 0) {
+            ImageRequestOptions requestOptions = new ImageRequestOptions()
+                    .skipMemoryCache(false)
+                    .diskCacheStrategy(DiskCachePolicy.ALL)
+                    .placeholder(R.color.gallery_placeholder).error(2131231031);
+            Glide.with(holder.itemView.getContext()).load(currentItem.getIconUrl()).apply(requestOptions).into(holder.iconView);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
+
+        public TextView titleView;
+        public ImageView iconView;
+
+        public LinearLayout containerView;
+
+        public ItemViewHolder(View itemView) {
+            super(itemView);
+            titleView = itemView.findViewById(R.id.list_item_title);
+            iconView = itemView.findViewById(R.id.list_item_icon);
+            containerView = itemView.findViewById(R.id.list_item_container);
+            itemView.setOnClickListener(new DebouncedClickListener() {
+                @Override
+                public void doClick(View clickedView) {
+                    if (listener != null) {
+                        // Reads the adapter position twice; it can be no position when the row is
+                        // being removed, which fails on the list lookup.
+                        listener.onItemClick(items.get(getAdapterPosition()), getAdapterPosition());
+                    }
+                }
+            });
+        }
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(GeneralListItem item, int position);
+    }
+
+}

@@ -1,0 +1,202 @@
+package com.ralnenix.doctors.profile_module.list;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.ralnenix.Doctors.R;
+import com.google.android.material.snackbar.Snackbar;
+
+import java.util.List;
+
+import unnamed.GeneralListPresenter;
+import unnamed.GeneralListView;
+import unnamed.GeneralListItem;
+import unnamed.MessageView;
+import unnamed.UiUtils;
+import unnamed.ErrorLogger;
+
+/**
+ * Base for simple list screens: subclasses supply item layout mode, title, presenter and whether
+ * search shows.
+ */
+public abstract class GeneralListFragment extends MessageView
+        implements GeneralListView, GeneralListAdapter.OnItemClickListener {
+
+    @BindView(R.id.general_list_recycler_view)
+    public RecyclerView recyclerView;
+
+    @BindView(R.id.content_general_list)
+    public View viewContent;
+
+    @BindView(R.id.toolbar)
+    public Toolbar toolbar;
+
+    @BindView(R.id.search_bar_container)
+    public View viewSearchContainer;
+
+    @BindView(R.id.search_edit_text)
+    public EditText editTextSearch;
+
+    @BindView(R.id.content_main)
+    public View mainContent;
+
+    @BindView(R.id.content_no_connection)
+    public View noConnectionContent;
+
+    @BindView(R.id.btn_retry_again)
+    public TextView retryAginButton;
+
+    /**
+     * Linked to the retry button by the generated binding through a debounced listener.
+     */
+    @OnClick(R.id.btn_retry_again)
+    public void RetryAgain() {
+        presenter.retry();
+    }
+
+
+    public Unbinder unbinder;
+
+    public GeneralListPresenter presenter;
+    public GeneralListAdapter adapter;
+    public AlertDialog progressDialog;
+
+    public abstract int getLayoutId();
+
+    public abstract int getTitleResId();
+
+    public abstract boolean isSearchEnabled();
+
+    public abstract GeneralListPresenter createPresenter();
+
+    public String getSearchHint(){
+        // Empty by default; subclasses with search enabled override it to show a hint.
+        return "";
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater,
+                             ViewGroup container,
+                             Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_general_list, container, false);
+        unbinder = ButterKnife.bind(this, view);
+
+        toolbar.setTitle(getTitleResId());
+        toolbar.getChildAt(0).setOnClickListener(v -> {
+            getActivity().finish();
+        });
+
+        // The value from getLayoutId is passed to the adapter as its mode, not used as a layout
+        // resource.
+        adapter = new GeneralListAdapter(getLayoutId());
+        adapter.setListener(this);
+        recyclerView.setAdapter(adapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+
+        if (isSearchEnabled()) {
+            viewSearchContainer.setVisibility(View.VISIBLE);
+            editTextSearch.setHint(getSearchHint());
+            editTextSearch.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence charSequence, int arg1, int arg2, int arg3) {
+
+                }
+
+                @Override
+                public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
+                    // Fires on every keystroke with the full current text, including when it is
+                    // cleared to empty.
+                    presenter.search(cs.toString());
+                }
+
+                @Override
+                public void afterTextChanged(Editable arg0) {
+
+                }
+            });
+        } else {
+            viewSearchContainer.setVisibility(View.GONE);
+        }
+
+        // Created after the listeners are set, yet before any of them can fire; init may call
+        // showItems right away, so the adapter must already exist.
+        presenter = createPresenter();
+        presenter.setView(this);
+        presenter.init();
+
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Views are unbound before the presenter detaches, so callbacks arriving in between would
+        // hit null fields.
+        unbinder.unbind();
+        presenter.detachView();
+
+        super.onDestroyView();
+    }
+
+    @Override
+    public void showItems(List<GeneralListItem> data) {
+        // Throws on a null list; an empty list clears the screen.
+        ErrorLogger.log("set data %d", data.size());
+        adapter.setItems(data);
+    }
+
+    @Override
+    public void showNoInternetConnection() {
+        showNoConnection();
+    }
+
+    @Override
+    public void showNoConnection() {
+        mainContent.setVisibility(View.GONE);
+        noConnectionContent.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showContent() {
+        mainContent.setVisibility(View.VISIBLE);
+        noConnectionContent.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showMessage(String msg) {
+        Snackbar.make(viewContent, msg, Snackbar.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showLoading(boolean isLoading) {
+        if (isLoading) {
+            // Starting loading twice replaces the stored dialog, so the earlier one is never
+            // dismissed here.
+            progressDialog = UiUtils.showProgressDialog(getContext());
+        } else {
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
+        }
+    }
+
+    @Override
+    public void onItemClick(GeneralListItem item, int position) {
+        presenter.onItemSelected(item, position);
+    }
+}

@@ -1,0 +1,88 @@
+package com.ralnenix.doctors.profile_module.list.professionalTitles;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.ralnenix.doctors.profile_module.list.GeneralListFragment;
+
+import unnamed.ComponentHolder;
+import unnamed.HiltContextWrapper;
+import unnamed.HiltInjectionCheck;
+import unnamed.Preconditions;
+import unnamed.ProfessionalTitlesFragmentInjector;
+import unnamed.UnsafeCasts;
+
+/**
+ * Hilt-style base for the professional titles fragment: wraps the context and injects dependencies
+ * once per instance.
+ */
+public abstract class ProfessionalTitlesBaseFragment extends GeneralListFragment {
+  public ContextWrapper contextWrapper;
+
+  public boolean isActivityContext;
+
+  public boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    // Before attach there is no context, so this returns null rather than building a wrapper
+    // around nothing.
+    if (super.getContext() == null && !isActivityContext) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned over a wrapped context so views inflated by this fragment see the
+    // same injection context.
+    return localInflater.cloneInContext(HiltContextWrapper.wrapInflaterContext(localInflater, this));
+  }
+
+  /**
+   * Builds the wrapper only once; later calls keep the first wrapper even if the underlying
+   * context changes.
+   */
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = HiltContextWrapper.wrapContext(super.getContext(), this);
+      isActivityContext = HiltInjectionCheck.isActivityContext(super.getContext());
+    }
+  }
+
+  @Override
+  public void inject() {
+    // Dependencies are injected only once per instance
+    if (!injected) {
+      // The flag is set before injecting, so a second attach never injects again.
+      injected = true;
+      ((ProfessionalTitlesFragmentInjector) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectProfessionalTitlesFragment(UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // A retained fragment re-attached to a different activity would keep a stale wrapper, so that
+    // case fails here.
+    Preconditions.checkState(wrapper == null || HiltContextWrapper.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    inject();
+  }
+}

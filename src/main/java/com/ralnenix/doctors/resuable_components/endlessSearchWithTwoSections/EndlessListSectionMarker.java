@@ -1,0 +1,7 @@
+package com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections;
+
+/*
+ * Marker interface without members.
+ */
+public interface EndlessListSectionMarker {
+}

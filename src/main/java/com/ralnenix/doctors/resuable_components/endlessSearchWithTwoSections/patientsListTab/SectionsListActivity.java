@@ -1,0 +1,16 @@
+package com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.PatientsListTabFragment;
+import unnamed.SingleFragmentActivity;
+
+/**
+ * Hosts the patients tab screen; the single fragment it shows comes from createFragment.
+ */
+public class SectionsListActivity extends SingleFragmentActivity {
+    @Override
+    public Fragment createFragment() {
+        return PatientsListTabFragment.newInstance();
+    }
+}

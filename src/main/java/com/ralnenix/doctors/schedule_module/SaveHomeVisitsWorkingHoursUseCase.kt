@@ -1,0 +1,211 @@
+package com.ralnenix.doctors.schedule_module
+
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.DayShiftsItem
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.SaveWorkingHoursBody
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.WeekDetailsItem
+import com.ralnenix.doctors.arch.domain.interactor.SaveWeekWorkingHoursUseCase
+import unnamed.ApiCallback3
+import unnamed.DoctorScheduleApi
+import unnamed.GeneralResponse
+import unnamed.ProfileDataRepository
+import unnamed.WorkingHoursCallback
+
+/**
+ * Saves a placeholder week of home-visit hours when none exist, then a second Ramadan save when
+ * needsRamadanSave() holds; callers hear onStart once and exactly one of onComplete or onError.
+ */
+class SaveHomeVisitsWorkingHoursUseCase(
+    val saveWeekWorkingHoursUseCase: SaveWeekWorkingHoursUseCase,
+    val profileDataRepo: ProfileDataRepository,
+    val scheduleDataRepo: DoctorScheduleApi,
+) {
+
+    fun execute(callback: WorkingHoursCallback) {
+        // Throws if the schedule details report no value for hasWorkingHours, since the nullable
+        // result is forced with !!.
+        if (!hasWorkingHours()!!) {
+            callback.onStart()
+            sendWorkingHours(
+                onComplete = {
+                    if (needsRamadanSave()) {
+                        // Runs only after the first save succeeds, so a failed regular save never
+                        // triggers the Ramadan save.
+                        saveRamadanWorkingHours(callback)
+                    } else {
+                        callback.onComplete()
+                    }
+                }, onError = {
+                    callback.onError()
+                }, addingRamadanWorkingHours = false
+            )
+        } else if (needsRamadanSave()) {
+            callback.onStart()
+            saveRamadanWorkingHours(callback)
+        } else {
+            // Nothing to save, so completion is reported without onStart.
+            callback.onComplete()
+        }
+    }
+
+    /**
+     * Also forces hasWorkingHours(), so it throws under the same null condition as execute.
+     */
+    fun needsRamadanSave(): Boolean {
+        return scheduleDataRepo.isPrimaryCareEnabled && !scheduleDataRepo.isAutoConfirmEnabled && hasWorkingHours()!!
+    }
+
+    fun hasWorkingHours(): Boolean? {
+        return scheduleDataRepo.getScheduleDetails().hasWorkingHours
+    }
+
+    fun saveRamadanWorkingHours(callback: WorkingHoursCallback) {
+       sendWorkingHours(
+            onComplete = {
+                callback.onComplete()
+            },
+            onError = {
+                callback.onError()
+            }, addingRamadanWorkingHours = true
+       )
+    }
+
+    private fun sendWorkingHours(
+        onComplete: () -> Unit,
+        onError: () -> Unit,
+        addingRamadanWorkingHours: Boolean
+    ) {
+        saveWeekWorkingHoursUseCase.execute(
+            SaveHoursCallback(
+                onError = {
+                    onError()
+                }, onComplete = {
+                    onComplete()
+                }
+            ), SaveWorkingHoursBody(
+                resolveRamadanLabel(addingRamadanWorkingHours = addingRamadanWorkingHours),
+                buildWeekDetails(
+                    addingRamadanWorkingHours = addingRamadanWorkingHours
+                )
+            )
+        )
+    }
+
+    private fun resolveRamadanLabel(addingRamadanWorkingHours: Boolean): String? {
+        return if (addingRamadanWorkingHours) {
+            // The Ramadan save sends the auth token in this first body field; the regular save
+            // sends null.
+            scheduleDataRepo.getAuthToken()
+        } else {
+            null
+        }
+    }
+
+    /**
+     * All seven days share one dayShifts list instance, so mutating it for one day changes every
+     * day.
+     */
+    private fun buildWeekDetails(addingRamadanWorkingHours: Boolean): MutableList<WeekDetailsItem> {
+        val weekDetails = mutableListOf<WeekDetailsItem>()
+        val dayShifts = buildDayShifts(addingRamadanWorkingHours = addingRamadanWorkingHours)
+        weekDetails.add(
+            buildWeekDetail(
+                day = "Saturday",
+                dayShifts = dayShifts
+            )
+        )
+
+        weekDetails.add(
+            buildWeekDetail(
+                day = "Sunday",
+                dayShifts = dayShifts,
+            )
+        )
+        weekDetails.add(
+            buildWeekDetail(
+                day = "Monday",
+                dayShifts = dayShifts,
+            )
+        )
+        weekDetails.add(
+            buildWeekDetail(
+                day = "Tuesday",
+                dayShifts = dayShifts,
+            )
+        )
+        weekDetails.add(
+            buildWeekDetail(
+                day = "Wednesday",
+                dayShifts = dayShifts,
+            )
+        )
+        weekDetails.add(
+            buildWeekDetail(
+                day = "Thursday",
+                dayShifts = dayShifts,
+            )
+        )
+        weekDetails.add(
+            buildWeekDetail(
+                day = "Friday",
+                dayShifts = dayShifts,
+            )
+        )
+        return weekDetails
+    }
+
+    private fun buildWeekDetail(day: String, dayShifts: MutableList<DayShiftsItem>): WeekDetailsItem {
+        return WeekDetailsItem(
+            day = day,
+            dayShifts = dayShifts
+        )
+    }
+
+    private fun buildDayShifts(addingRamadanWorkingHours: Boolean): MutableList<DayShiftsItem> {
+        val dayShifts = mutableListOf<DayShiftsItem>()
+        // One shift per day running from 23:55:00 to 00:00:00, status "OnSchedule", with the
+        // trailing 5 and 0 passed as given.
+        dayShifts.add(
+            DayShiftsItem(
+                profileDataRepo.getDoctorId(),
+                "23:55:00",
+                "00:00:00",
+                ramadanScheduleId(
+                    addingRamadanWorkingHours
+                ),
+                profileDataRepo.getDoctorName(),
+                "OnSchedule",
+                5,
+                0
+            )
+        )
+        return dayShifts
+    }
+
+    private fun ramadanScheduleId(addingRamadanWorkingHours: Boolean): Int? {
+        return if (addingRamadanWorkingHours) {
+            // Re-reads schedule details on each call; null outside the Ramadan save.
+            scheduleDataRepo.getScheduleDetails().ramadanScheduleId
+        } else {
+            null
+        }
+    }
+
+    private class SaveHoursCallback(
+        private val onError: () -> Unit,
+        private val onComplete: () -> Unit
+    ) : ApiCallback3<GeneralResponse>() {
+        /**
+         * The response body is ignored; only onError and onComplete reach the caller.
+         */
+        override fun onResponse(generalResponse: GeneralResponse) {
+        }
+
+        override fun onError(t: Throwable) {
+            onError.invoke()
+        }
+
+        override fun onComplete() {
+            onComplete.invoke()
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.ApplicationComponentHolder;
+import unnamed.BaseFragment;
+import unnamed.FragmentComponent;
+import unnamed.FragmentComponentManager;
+import unnamed.HiltContextWrapper;
+import unnamed.HiltInjectionCheck;
+import unnamed.Preconditions;
+
+/**
+ * Base for the booking fragment that wraps its context for Hilt and injects dependencies on
+ * attach.
+ */
+public abstract class BaseBookingFragment extends BaseFragment
+{
+    public ContextWrapper contextWrapper;
+    public boolean componentAvailable;
+    public boolean injected = false;
+
+    /**
+     * Builds the wrapper lazily, once per instance. componentAvailable is captured at the same
+     * time from the same context.
+     */
+    private void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = HiltContextWrapper.wrapContext(super.getContext(), this);
+            this.componentAvailable = HiltInjectionCheck.isComponentAvailable(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null before attach unless a component was already found.
+        if (super.getContext() == null && !this.componentAvailable) {
+            return null;
+        }
+        this.initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public void onAttach(final Context context) {
+        super.onAttach(context);
+        this.initContextWrapper();
+        this.injectFragment();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with a Hilt-aware context so inflated views can be injected too.
+        return onGetLayoutInflater.cloneInContext(HiltContextWrapper.wrapInflaterContext(onGetLayoutInflater, this));
+    }
+
+    // Injects the fragment's dependencies only once
+    @Override
+    public void injectFragment() {
+        // Sets the flag before injecting, so a second onAttach overload cannot inject again.
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentComponent)((ApplicationComponentHolder)FragmentComponentManager.cast(this)).generatedComponent()).inject((BookingDetailsFragment)FragmentComponentManager.cast(this));
+        }
+    }
+
+    @Override
+    public void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper contextWrapper = this.contextWrapper;
+        // Re-attaching to a different activity is rejected, because the cached wrapper would still
+        // point at the old one.
+        Preconditions.checkState(contextWrapper == null || HiltContextWrapper.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContextWrapper();
+        this.injectFragment();
+    }
+}

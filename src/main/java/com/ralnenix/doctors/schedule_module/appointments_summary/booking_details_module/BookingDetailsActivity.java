@@ -1,0 +1,17 @@
+package com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.SingleFragmentActivity;
+
+/**
+ * Hosts a single BookingDetailsFragment; the base class decides when createFragment is called and
+ * where the fragment is placed.
+ */
+public class BookingDetailsActivity extends SingleFragmentActivity {
+
+    @Override
+    public Fragment createFragment() {
+        return BookingDetailsFragment.newInstance();
+    }
+}

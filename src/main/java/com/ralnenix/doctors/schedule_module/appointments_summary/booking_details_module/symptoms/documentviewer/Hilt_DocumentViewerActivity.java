@@ -1,0 +1,85 @@
+package com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.documentviewer;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.m;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ApplicationComponentHolder;
+import unnamed.DocumentViewerActivity_GeneratedInjector;
+import unnamed.FragmentComponentManager;
+import unnamed.HiltViewModelFactory;
+import unnamed.OnContextAvailableListener;
+
+/**
+ * Base activity that builds the dependency component lazily and injects DocumentViewerActivity
+ * once a context is available.
+ */
+public abstract class Hilt_DocumentViewerActivity extends AppCompatActivity implements ApplicationComponentHolder {
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+    public Hilt_DocumentViewerActivity() {
+        super();
+        // The listener is registered in the constructor so that injection happens before onCreate
+        // code can use injected fields.
+        setupInjectionListener();
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        // Double-checked locking: the volatile field plus the lock ensure only one component
+        // manager is ever created, even across threads.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public void inject() {
+        // The flag makes injection run at most once, even if the context listener fires again.
+        if (!injected) {
+            injected = true;
+            ((DocumentViewerActivity_GeneratedInjector) generatedComponent())
+                    .inject(
+                            (DocumentViewerActivity)
+                            FragmentComponentManager.cast(
+                                    this));
+        }
+    }
+
+    @Override
+    public m.b getDefaultViewModelProviderFactory() {
+        m.b defaultFactory = super.getDefaultViewModelProviderFactory();
+        // The default factory is wrapped so that Hilt-provided view models resolve, while other
+        // view models fall back to the default.
+        return HiltViewModelFactory.createFactory(this, defaultFactory);
+    }
+
+    public final void setupInjectionListener() {
+
+        addOnContextAvailableListener(
+                new OnContextAvailableListener() {
+                    @Override
+                    public void onContextAvailable(Context context) {
+                        inject();
+                    }
+                });
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+
+        return getComponentManager().generatedComponent();
+    }
+}

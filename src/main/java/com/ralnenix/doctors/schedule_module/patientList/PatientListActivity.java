@@ -1,0 +1,26 @@
+package com.ralnenix.doctors.schedule_module.patientList;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.PatientListFragment;
+import unnamed.SingleFragmentActivity;
+
+/**
+ * Screen that hosts one PatientListFragment.
+ */
+public class PatientListActivity extends SingleFragmentActivity {
+
+    @Override
+    public Fragment createFragment() {
+        return PatientListFragment.newInstance();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Only forwards to the superclass, so results still reach any fragments through the base
+        // handling.
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+}

@@ -1,0 +1,340 @@
+package com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.ralnenix.Doctors.R;
+import com.ralnenix.doctors.data.models.save_schedule_call.ScheduleType;
+import com.ralnenix.doctors.data.models.working_hour_response_model.WorkingHour;
+import com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours.working_hours_management_view.ClinicManageWorkingHoursView;
+import com.google.android.material.snackbar.Snackbar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AnalyticsEvent;
+import unnamed.EventBus;
+import unnamed.ScheduleQuery;
+import unnamed.ScheduleRefreshEvent;
+import unnamed.UiUtils;
+import unnamed.WorkingHoursPresenter;
+import unnamed.WorkingHoursView;
+
+/**
+ * Screen for editing working hours. The presenter owns the state and this view only forwards
+ * events and renders results.
+ */
+public class EditWorkingHoursFragment extends HiltInjectedFragment implements WorkingHoursView,
+        ClinicManageWorkingHoursAdapter.WorkingHoursListener {
+
+    public androidx.appcompat.app.a loadingDialog;
+    public Unbinder unbinder;
+
+    public LinearLayoutManager layoutManager;
+
+    public ClinicManageWorkingHoursAdapter adapter;
+
+    @BindView(R.id.divider_type_spinner)
+    public View divider;
+    @BindView(R.id.working_hours_recycler_view)
+    public RecyclerView recyclerView;
+    @BindView(R.id.reservation_type)
+    public AppCompatSpinner reservationTypeSpinner;
+    @BindView(R.id.booking_window)
+    public AppCompatSpinner bookingWindowSpinner;
+    @BindView(R.id.toolbar)
+    public Toolbar toolbar;
+    @BindView(R.id.container_holder)
+    public LinearLayout holder;
+    @BindView(R.id.tv_examination_type_label)
+    public TextView tvExaminationTypeLabel;
+    @BindView(R.id.tv_duration_type_label)
+    public TextView tvDurationTypeLabel;
+
+    public WorkingHoursPresenter presenter;
+
+    private void onNavigationClick(View view) {
+        presenter.onBackPressed();
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        presenter.onBackPressed();
+        // Returns false after delegating, so the presenter decides whether to close or ask to
+        // discard changes.
+        return false;
+    }
+
+    @Override
+    public void enableReservationType() {
+        reservationTypeSpinner.setEnabled(true);
+    }
+
+    @Override
+    public void disableReservationType() {
+        reservationTypeSpinner.setEnabled(false);
+        // Dimming happens only here; enableReservationType does not restore alpha, so a spinner
+        // re-enabled later stays faded.
+        reservationTypeSpinner.setAlpha(0.4f);
+    }
+
+    @Override
+    public void setReservationType(int spinnerReservationType) {
+        reservationTypeSpinner.setSelection(spinnerReservationType);
+    }
+
+    @Override
+    public void enableBookingWindow() {
+        bookingWindowSpinner.setEnabled(true);
+    }
+
+    @Override
+    public void disableBookingWindow() {
+        bookingWindowSpinner.setAlpha(0.4f);
+        bookingWindowSpinner.setEnabled(false);
+    }
+
+    @Override
+    public void setBookingWindow(int bookingWindow) {
+        bookingWindowSpinner.setSelection(bookingWindow);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater,
+                             ViewGroup container,
+                             Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_manage_working_hours, container, false);
+        // Binding must happen before attachView and setupSpinners, which use the bound views.
+        unbinder = ButterKnife.b(this, root);
+
+        presenter.attachView(this);
+
+        setupSpinners();
+
+        // The toolbar's first child is taken to be the navigation button; a different toolbar
+        // layout would attach the click to the wrong view.
+        toolbar.getChildAt(0).setOnClickListener(this::onNavigationClick);
+        return root;
+    }
+
+    public void setupSpinners() {
+        String[] pName = getContext().getResources().getStringArray(R.array.reservation_types_array);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), R.layout.spinner_item, pName);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        reservationTypeSpinner.setAdapter(adapter);
+        reservationTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // Only reservation type reports selection changes; booking window is read on
+                // demand through getBookingWindowPosition.
+                presenter.onReservationTypeSelected(position);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+
+            }
+        });
+
+        pName = getContext().getResources().getStringArray(R.array.booking_windows_array);
+        adapter = new ArrayAdapter<String>(getActivity(), R.layout.spinner_item, pName);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        bookingWindowSpinner.setAdapter(adapter);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The presenter is released in onDestroy, not onDestroyView, so it survives view
+        // recreation while the fragment lives.
+        presenter.destroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.a();
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // This runs on every resume, so the presenter reprocesses the activity intent each time
+        // the screen returns to the foreground.
+        presenter.handleIntent(getActivity().getIntent());
+        if (presenter.isRamadan()) {
+            toolbar.setTitle(getString(R.string.working_hours_settings_ramadan));
+        } else {
+            toolbar.setTitle(getString(R.string.working_hours_settings));
+        }
+    }
+
+    @Override
+    public void showLoading(boolean show) {
+        if (show) {
+            // The dialog is created lazily and reused; hiding it before it exists does nothing.
+            if (loadingDialog == null) {
+                loadingDialog = UiUtils.showLoadingDialog(getContext());
+            } else {
+                loadingDialog.show();
+            }
+        } else {
+            if (loadingDialog != null) {
+                loadingDialog.dismiss();
+            }
+        }
+    }
+
+    @Override
+    public void finishWithResult() {
+        Intent returnIntent = new Intent();
+        // An empty intent with RESULT_OK tells the caller that saving succeeded.
+        getActivity().setResult(Activity.RESULT_OK, returnIntent);
+        getActivity().finish();
+    }
+
+    @Override
+    public void postRefreshEvent() {
+        EventBus.getDefault().post(new ScheduleRefreshEvent());
+    }
+
+    @Override
+    public void onSaveFailed() {
+        logEvent(new AnalyticsEvent(R.string.analytics_event_save_working_hours, null, null, false));
+    }
+
+    @Override
+    public void onWorkingHoursSaved(ScheduleType type, ScheduleQuery query, ArrayList<WorkingHour> workingHours) {
+        logEvent(new AnalyticsEvent(R.string.analytics_event_save_working_hours, null, null, true));
+    }
+
+    @Override
+    public void onShiftRemoved(ClinicManageWorkingHoursView.ShiftData shiftData) {
+        presenter.removeShift(shiftData);
+        logEvent(new AnalyticsEvent(R.string.analytics_event_delete_shift));
+    }
+
+    @Override
+    public void onShiftClicked(ClinicManageWorkingHoursView.ShiftData shiftData, int shiftPosition) {
+        presenter.addShift(shiftData, shiftPosition);
+        logEvent(new AnalyticsEvent(R.string.analytics_event_add_shift));
+    }
+
+    @Override
+    public void onShiftStateChanged(ClinicManageWorkingHoursView.ShiftData shiftData, Boolean isChecked) {
+        presenter.changeShiftState(shiftData, isChecked);
+    }
+
+    @Override
+    public void refreshShifts(List<ClinicManageWorkingHoursView.ShiftData> shifts) {
+        // The shifts argument is not used; this only reattaches the existing adapter to force a
+        // redraw.
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void showErrorMessage(int resId) {
+        Snackbar.l0(holder, getString(resId), Snackbar.LENGTH_SHORT).V();
+    }
+
+    @Override
+    public void showValidationError(String error, Integer shiftNo) {
+        // Shift 1 maps error codes by substring: "2" means under 5 minutes, "3" means over 120,
+        // and anything else is a generic duration error. Other shifts always get the slots error.
+        // Auto-unboxing throws if shiftNo is null.
+        if (shiftNo == 1) {
+            if (error.contains("2")) {
+                showErrorMessage(R.string.error_duration_less_5_min);
+            } else if (error.contains("3")) {
+                showErrorMessage(R.string.error_duration_more_120_min);
+            } else {
+                showErrorMessage(R.string.error_duration_shift);
+            }
+        } else {
+            showErrorMessage(R.string.error_slots_shift);
+        }
+    }
+
+    @Override
+    public void showSnackbar(String message) {
+        Snackbar.l0(holder, message, Snackbar.LENGTH_SHORT).V();
+    }
+
+    @OnClick(R.id.text_view_save)
+    public void saveWorkingHours() {
+        presenter.saveWorkingHours();
+    }
+
+    @Override
+    public void closeScreen() {
+        getActivity().finish();
+    }
+
+    public static Fragment newInstance() {
+        Fragment it = new EditWorkingHoursFragment();
+        // An empty arguments bundle is set so that later getArguments calls are not null.
+        it.setArguments(new Bundle());
+        return it;
+    }
+
+    @Override
+    public int getReservationTypePosition() {
+        return reservationTypeSpinner.getSelectedItemPosition();
+    }
+
+    @Override
+    public int getBookingWindowPosition() {
+        return bookingWindowSpinner.getSelectedItemPosition();
+    }
+
+    @Override
+    public void onResetRequested() {
+        presenter.resetChanges();
+    }
+
+    @Override
+    public void showDiscardChangesMessage() {
+        super.showConfirmationDialog(R.string.discard_changes);
+    }
+
+    @Override
+    public void showWorkingHours(List<ClinicManageWorkingHoursView.ShiftData> shorts) {
+        // A new adapter and layout manager are built on every call, replacing any earlier state.
+        layoutManager = new LinearLayoutManager(getActivity());
+        adapter = new ClinicManageWorkingHoursAdapter(getActivity(), presenter.getAdapterData());
+        adapter.setShifts(shorts);
+        adapter.setListener(this);
+
+        recyclerView.setFocusableInTouchMode(true);
+        recyclerView.setFocusable(true);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void showNoInternetError() {
+        String msgString = getResources().getString(R.string.error_no_internet_connection);
+        Snackbar.l0(holder, msgString, Snackbar.LENGTH_LONG).V();
+    }
+
+}

@@ -1,0 +1,69 @@
+package com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.ralnenix.Doctors.R;
+
+import unnamed.DebouncedClickListener;
+import unnamed.ViewFinder;
+
+/**
+ * Binds the fragment's views and the debounced save click; a() releases them.
+ */
+public class EditWorkingHoursFragment_ViewBinding implements Unbinder {
+  public EditWorkingHoursFragment target;
+
+  public View viewSave;
+
+  public EditWorkingHoursFragment_ViewBinding(final EditWorkingHoursFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.divider = ViewFinder.findRequiredView(source, R.id.divider_type_spinner, "field 'divider'");
+    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.working_hours_recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.reservationTypeSpinner = ViewFinder.findRequiredViewAsType(source, R.id.reservation_type, "field 'reservationTypeSpinner'", AppCompatSpinner.class);
+    target.bookingWindowSpinner = ViewFinder.findRequiredViewAsType(source, R.id.booking_window, "field 'bookingWindowSpinner'", AppCompatSpinner.class);
+    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.holder = ViewFinder.findRequiredViewAsType(source, R.id.container_holder, "field 'holder'", LinearLayout.class);
+    target.tvExaminationTypeLabel = ViewFinder.findRequiredViewAsType(source, R.id.tv_examination_type_label, "field 'tvExaminationTypeLabel'", TextView.class);
+    target.tvDurationTypeLabel = ViewFinder.findRequiredViewAsType(source, R.id.tv_duration_type_label, "field 'tvDurationTypeLabel'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.text_view_save, "method 'saveWorkingHours'");
+    viewSave = view;
+    // The debounced listener keeps rapid taps from triggering repeated saves.
+    view.setOnClickListener(new DebouncedClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.saveWorkingHours();
+      }
+    });
+  }
+
+  @Override
+  public void a() {
+    EditWorkingHoursFragment target = this.target;
+    // A second unbind throws rather than silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.divider = null;
+    target.recyclerView = null;
+    target.reservationTypeSpinner = null;
+    target.bookingWindowSpinner = null;
+    target.toolbar = null;
+    target.holder = null;
+    target.tvExaminationTypeLabel = null;
+    target.tvDurationTypeLabel = null;
+
+    // The click listener is cleared so the view no longer holds a reference back to the fragment.
+    viewSave.setOnClickListener(null);
+    viewSave = null;
+  }
+}

@@ -1,0 +1,85 @@
+package com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.ApplicationComponentHolder;
+import unnamed.BaseFragment;
+import unnamed.EditWorkingHoursFragmentInjector;
+import unnamed.FragmentComponentManager;
+import unnamed.HiltContextWrapper;
+import unnamed.HiltInjectionCheck;
+import unnamed.Preconditions;
+
+/**
+ * Base fragment that sets up Hilt's wrapped context and runs field injection for
+ * EditWorkingHoursFragment; subclasses must be that type or the cast in inject fails.
+ */
+public abstract class HiltInjectedFragment extends BaseFragment {
+
+    public boolean injected = false;
+
+    // Injects the fragment only once, on its first attach.
+    @Override
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            EditWorkingHoursFragmentInjector fragmentComponent = ((EditWorkingHoursFragmentInjector) ((ApplicationComponentHolder) FragmentComponentManager.unsafeCast(this)).generatedComponent());
+            fragmentComponent.injectEditWorkingHoursFragment(((EditWorkingHoursFragment) FragmentComponentManager.unsafeCast(this)));
+        }
+    }
+    public boolean contextReady;
+    public ContextWrapper contextWrapper;
+    /**
+     * Builds the wrapper once; later calls keep the first wrapper even if super.getContext() has
+     * changed.
+     */
+    private void initContext() {
+        if (contextWrapper == null) {
+            contextWrapper = HiltContextWrapper.wrapContext(super.getContext(), this);
+            contextReady = HiltInjectionCheck.isEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach there is nothing to wrap, so null is returned instead of wrapping a null
+        // context.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+
+        initContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned onto a Hilt-wrapped context so views inflated by this fragment
+        // can find the fragment's component.
+        return layoutInflater.cloneInContext(HiltContextWrapper.wrapInflaterContext(layoutInflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A retained fragment re-attached to a new activity would keep a wrapper around the old
+        // one; the check fails fast in that case.
+        ContextWrapper wrapper = contextWrapper;
+        Preconditions.checkState(wrapper == null || HiltContextWrapper.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained." );
+        initContext();
+        inject();
+    }
+}

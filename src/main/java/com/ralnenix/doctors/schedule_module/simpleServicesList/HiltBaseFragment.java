@@ -1,0 +1,88 @@
+package com.ralnenix.doctors.schedule_module.simpleServicesList;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.ApplicationComponentHolder;
+import unnamed.HiltContextWrapper;
+import unnamed.HiltInjectionCheck;
+import unnamed.MessageView;
+import unnamed.ServicesFragmentComponent;
+import unnamed.StateChecks;
+import unnamed.TypeCasts;
+
+/**
+ * Base fragment that wraps its context and injects its dependencies when attached.
+ */
+public abstract class HiltBaseFragment extends MessageView {
+    /**
+     * Created lazily on the first getContext or onAttach, and reused after that.
+     */
+    public ContextWrapper contextWrapper;
+    public boolean parentHasHilt;
+    public boolean injected = false;
+
+    public HiltBaseFragment() {
+    }
+
+
+    @Override
+    public Context getContext() {
+        // With no base context and no Hilt-capable parent, this returns null. Otherwise it always
+        // returns the wrapper.
+        if (super.getContext() == null && !this.parentHasHilt) {
+            return null;
+        } else {
+            this.initContextWrapper();
+            return this.contextWrapper;
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.initContextWrapper();
+        this.inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned on a wrapped context, so views inflated by this fragment see the
+        // injecting context.
+        return layoutInflater.cloneInContext(HiltContextWrapper.wrapInflaterContext(layoutInflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A retained fragment reattached to a different activity would keep a stale wrapper, so
+        // this check fails fast instead.
+        StateChecks.checkState(this.contextWrapper == null || HiltContextWrapper.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContextWrapper();
+        this.inject();
+    }
+
+    private void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            // This reads super.getContext(), because the overridden getContext would recurse back
+            // into this method.
+            this.contextWrapper = HiltContextWrapper.wrap(super.getContext(), this);
+            this.parentHasHilt = HiltInjectionCheck.hasHilt(super.getContext());
+        }
+
+    }
+
+    @Override
+    public void inject() {
+        // The flag is set before injecting, so the two onAttach overloads, which both call inject,
+        // inject only once.
+        if (!this.injected) {
+            this.injected = true;
+            ((ServicesFragmentComponent)((ApplicationComponentHolder)TypeCasts.cast(this)).getComponent()).inject((SimpleServicesListFragment) TypeCasts.cast(this));
+        }
+    }
+}

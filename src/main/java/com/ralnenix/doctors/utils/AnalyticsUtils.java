@@ -1,0 +1,253 @@
+package com.ralnenix.doctors.utils;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.ralnenix.doctors.DoctorsApp;
+import com.ralnenix.doctors.R;
+import com.facebook.appevents.AppEventsLogger;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
+import com.segment.analytics.Properties;
+import com.segment.analytics.Traits;
+import com.webengage.sdk.android.WebEngage;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Sends identities, events and user properties to Mixpanel, WebEngage, AppsFlyer, Facebook and
+ * Firebase together.
+ */
+public class AnalyticsUtils {
+
+
+    /**
+     * The id trait is cast to String, so a non-string id throws ClassCastException. The same map
+     * is sent as attributes to every backend.
+     */
+    public static void identifyDoctor(Context context,Traits traits, JSONObject peopleProperties,
+                                      HashMap<String, Object> mapPeopleProperties){
+
+        DoctorsApp.getmMixpanelApi().identify((String) traits.get("id"));
+        DoctorsApp.getmMixpanelApi().getPeople().identify((String) traits.get("id"));
+        DoctorsApp.getmMixpanelApi().getPeople().set(peopleProperties);
+        DoctorsApp.getmMixpanelApi().flush();
+        WebEngage.get().user().login((String) traits.get("id"));
+        WebEngage.get().user().setAttributes(mapPeopleProperties);
+        DoctorsApp.getAppsFlyerLib().setCustomerUserId((String) traits.get("id"));
+        DoctorsApp.getAppsFlyerLib().setAdditionalData(mapPeopleProperties);
+        AppEventsLogger.setUserID((String) traits.get("id"));
+        AppEventsLogger.updateUserProperties(getBundle(mapPeopleProperties), null);
+        DoctorsApp.getFirebaseAnalytics().setUserId((String) traits.get("id"));
+        for (Map.Entry<String, Object> entry : mapPeopleProperties.entrySet()) {
+            // Firebase gets spaces replaced by underscores, for example "Last Login" becomes
+            // "Last_Login". Values are stringified, so null becomes "null".
+            String key = entry.getKey().toString().replace(" ", "_");
+            DoctorsApp.getFirebaseAnalytics().setUserProperty(key, String.valueOf(entry.getValue()));
+        }
+
+    }
+
+    /**
+     * Every value is stored as a string through String.valueOf, so numbers lose their type.
+     */
+    public static Bundle getBundle(Map<String, Object> map) {
+        Bundle bundle = new Bundle();
+        for (Map.Entry<String, Object> entry : map.entrySet()) {
+            bundle.putString(entry.getKey(), String.valueOf(entry.getValue()));
+        }
+        return bundle;
+    }
+
+    /**
+     * Events whose key is not listed in R.array.analytics_event are dropped for all backends. The
+     * prop argument is ignored.
+     */
+    public static void trackAction(Context context, String key, JSONObject value, Properties prop) {
+        if (isValidEvent(context,key))
+        {
+            DoctorsApp.getmMixpanelApi().track(key,value);
+            WebEngage.get().analytics().track(key, convertToMap(value));
+            DoctorsApp.getAppsFlyerLib().trackEvent(context, key, convertToMap(value));
+            AppEventsLogger.newLogger(context).logEvent(key, getBundle(convertToMap(value)));
+            String firebaseEvent = key.replace(" ", "_");
+            // Only Firebase gets underscored names, for both the event name and the parameter
+            // keys. The other backends receive the raw key.
+            DoctorsApp.getFirebaseAnalytics().logEvent(firebaseEvent, getBundle(convertToMap(getFirebaseJson(value))));
+
+
+        }
+
+    }
+
+    /**
+     * Copies the object with spaces in the keys replaced by underscores. Keys that collide after
+     * replacement overwrite each other.
+     */
+    private static JSONObject getFirebaseJson(JSONObject json) {
+        JSONObject js=new JSONObject();
+        Iterator<String> iterator = json.keys();
+        while (iterator.hasNext()){
+            String key=iterator.next();
+            String key1 = key.replace(" ", "_");
+            try {
+                js.put(key1,json.get(key));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+
+        return js;
+    }
+
+    private static void trackFirebaseEvent(Context context,String key, JSONObject value){
+        String event=key.replace(" ","_");
+        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
+        Bundle bundle=new Bundle();
+        if(value!=null)
+            bundle= getBundle(convertToMap(value));
+        mFirebaseAnalytics.logEvent(event, bundle);
+   }
+
+    /**
+     * Same filter and fan-out as the overload above, without properties.
+     */
+    public  static void trackAction(Context context, String key) {
+        if (isValidEvent(context,key)) {
+            DoctorsApp.getmMixpanelApi().track(key);
+            WebEngage.get().analytics().track(key);
+            DoctorsApp.getAppsFlyerLib().trackEvent(context, key, new HashMap<>());
+            AppEventsLogger.newLogger(context).logEvent(key);
+            String firebaseEvent = key.replace(" ", "_");
+            DoctorsApp.getFirebaseAnalytics().logEvent(firebaseEvent, new Bundle());
+        }
+    }
+
+    /**
+     * Only the "New examination fee" value is forwarded, renamed "Examination Fee", to WebEngage,
+     * AppsFlyer and Firebase. Mixpanel and Facebook get the whole object. If the key is missing,
+     * the map stays empty and the Firebase call is skipped through the caught exception.
+     */
+    public static void updatePeopleProperty(JSONObject peopleProperty) {
+        HashMap<String, Object> peopleMap = new HashMap<>();
+        try {
+            peopleMap.put("Examination Fee", peopleProperty.get("New examination fee"));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        DoctorsApp.getmMixpanelApi().getPeople().set(peopleProperty);
+
+        WebEngage.get().user().setAttributes(peopleMap);
+        DoctorsApp.getAppsFlyerLib().setAdditionalData(peopleMap);
+        AppEventsLogger.updateUserProperties(getBundle(convertToMap(peopleProperty)), null);
+        try {
+            DoctorsApp.getFirebaseAnalytics().setUserProperty("Examination Fee", String.valueOf(peopleProperty.get("New examination fee")));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    /**
+     * Flush runs before reset so queued Mixpanel events still go out under the old identity.
+     */
+    public static void resetAnalyticsTraits(Context context) {
+        DoctorsApp.getmMixpanelApi().getPeople().clearPushRegistrationId();
+        DoctorsApp.getmMixpanelApi().flush();
+        DoctorsApp.getmMixpanelApi().reset();
+
+
+        WebEngage.get().user().logout();
+        AppEventsLogger.clearUserID();
+    }
+
+
+    public static void flush() {
+        DoctorsApp.getmMixpanelApi().flush();
+    }
+
+    public static void setToken(Context context, String token) {
+        DoctorsApp.getmMixpanelApi().getPeople().clearPushRegistrationId();
+
+    }
+
+    private static HashMap<String, Object> convertToMap(JSONObject json) {
+        Gson gson = new Gson();
+        HashMap<String, Object> map = new HashMap<>();
+        // Gson parses nested numbers as Double, for example 5 becomes 5.0.
+        return gson.fromJson(json.toString(), map.getClass());
+    }
+
+
+
+
+    /**
+     * The key and value lists are paired by index. A value list shorter than the key list throws
+     * IndexOutOfBoundsException.
+     */
+    public static JSONObject getJson(List<String> key, List<String> value) {
+        JSONObject obj=new JSONObject();
+        try {
+            for (int i = 0; i < key.size(); i++) {
+                obj.put(key.get(i), value.get(i));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        return obj;
+    }
+
+    public static HashMap<String, Object> getHashMap(List<String> key, List<String> value) {
+        HashMap<String, Object> prop=new HashMap<String, Object>();
+        for (int i=0;i<key.size();i++){
+            prop.put(key.get(i),value.get(i));
+        }
+        return prop;
+    }
+
+    public static Properties getProp(List<String> key, List<String> value) {
+        Properties prop=new Properties();
+        for (int i=0;i<key.size();i++){
+            prop.put(key.get(i),value.get(i));
+        }
+        return prop;
+    }
+
+
+
+    /**
+     * Linear lookup in the string-array resource. The match is exact and case-sensitive.
+     */
+    private static boolean isValidEvent(Context context, String key) {
+        String[] event=context.getResources().getStringArray(R.array.analytics_event);
+        for(int i=0;i<event.length;i++){
+            if(event[i].equals(key))
+                return true;
+        }
+        return false;
+    }
+
+
+    /**
+     * Keys are passed to Firebase unchanged, unlike the other Firebase user properties here.
+     */
+    public static void setLastConfirmationDateProp(JSONObject peopleObj, HashMap<String, Object> mapObj) {
+        DoctorsApp.getmMixpanelApi().getPeople().set(peopleObj);
+        DoctorsApp.getAppsFlyerLib().setAdditionalData(mapObj);
+        AppEventsLogger.updateUserProperties(getBundle(mapObj), null);
+        WebEngage.get().user().setAttributes(mapObj);
+        for (Map.Entry<String, Object> entry : mapObj.entrySet()) {
+            DoctorsApp.getFirebaseAnalytics().setUserProperty(entry.getKey(), String.valueOf(entry.getValue()));
+        }
+    }
+
+
+}

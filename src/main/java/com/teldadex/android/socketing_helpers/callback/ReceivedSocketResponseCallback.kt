@@ -1,0 +1,5 @@
+package com.teldadex.android.socketing_helpers.callback
+
+internal interface ReceivedSocketResponseCallback {
+    fun onSocketResponseReceivedFromSocketClientManager(json: String)
+}

@@ -1,0 +1,7 @@
+package com.teldadex.android.socketing_helpers.callback
+
+import com.teldadex.android.socketing_helpers.models.SocketConnectionState
+
+internal interface SocketConnectionStateCallback {
+    fun onSocketConnectionStateReceivedFromSocketClientManager(socketConnectionState: SocketConnectionState)
+}

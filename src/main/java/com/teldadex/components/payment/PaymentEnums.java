@@ -1,0 +1,14 @@
+package com.teldadex.components.payment;
+
+public interface PaymentEnums {
+
+    /**
+     * OTHER covers any method that is neither credit card nor Fawry.
+     */
+    enum PaymentMethodName {
+        CREDIT_CARD,
+        FAWRY,
+        OTHER
+    }
+
+}

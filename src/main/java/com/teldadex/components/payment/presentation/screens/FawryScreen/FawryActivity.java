@@ -1,0 +1,20 @@
+package com.teldadex.components.payment.presentation.screens.FawryScreen;
+
+import com.teldadex.components.payment.presentation.BaseActivity;
+
+import unnamed.FawryFragment;
+import unnamed.PaymentFragment;
+import unnamed.TransactionPurpose;
+
+public  class FawryActivity extends BaseActivity  {
+
+    @Override
+    public PaymentFragment createContentFragment() {
+
+        // The launching intent must carry extras holding the serialized transaction under this
+        // key, or getExtras() yields null and the screen fails here.
+        String transactionStringModel = getIntent().getExtras().getString(TransactionPurpose.TRANSACTION_EXTRA);
+
+        return FawryFragment.newInstance(transactionStringModel);
+    }
+}

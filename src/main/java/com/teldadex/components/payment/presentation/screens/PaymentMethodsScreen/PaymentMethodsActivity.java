@@ -1,0 +1,20 @@
+package com.teldadex.components.payment.presentation.screens.PaymentMethodsScreen;
+
+import com.teldadex.components.payment.presentation.BaseActivity;
+
+import unnamed.ContentFragment;
+import unnamed.PaymentMethodsFragment;
+import unnamed.TransactionPurpose;
+
+public class PaymentMethodsActivity extends BaseActivity
+{
+
+    @Override
+    public ContentFragment createContentFragment()
+    {
+        // Falls back to purpose 120 when the intent carries no id, and to an empty key when no key
+        // extra is set.
+        return PaymentMethodsFragment.newInstance(getIntent().getIntExtra(TransactionPurpose.EXTRA_ID, 120),
+                getIntent().getExtras().getString(TransactionPurpose.EXTRA_KEY, ""));
+    }
+}

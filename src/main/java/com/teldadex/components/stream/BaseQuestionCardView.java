@@ -1,0 +1,62 @@
+package com.teldadex.components.stream;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.teldadex.components.stream.stream_cards.BaseCardView;
+
+import unnamed.NetworkChecker;
+import unnamed.ViewIds4;
+
+/**
+ * Base for stream cards that swap the post body for a thank-you layout once answered.
+ */
+public abstract class BaseQuestionCardView<T> extends BaseCardView<T>
+{
+
+    public View postCardContainer, thankYouContainer;
+    public NetworkChecker networkChecker;
+    public Context context;
+
+    public BaseQuestionCardView(Context context)
+    {
+        super(context);
+        this.context = context;
+    }
+
+    public BaseQuestionCardView(Context context, AttributeSet attrs)
+    {
+        super(context, attrs);
+        this.context = context;
+    }
+
+    @Override
+    public  void bindViews(View view)
+    {
+        // Both containers must exist in every subclass layout, or showThankYou fails on a null
+        // view.
+        postCardContainer = view.findViewById(ViewIds4.post_card_container);
+        thankYouContainer = view.findViewById(ViewIds4.thank_you_layout_container);
+    }
+
+    // Only toggles the thank-you layout while the device is connected
+    public void showThankYou(boolean showThaksLayout)
+    {
+        // A new checker is created on each call; when offline the views are left exactly as they
+        // are.
+        networkChecker = new NetworkChecker(context);
+        if(networkChecker.isConnected()) {
+            if (showThaksLayout) {
+                // The post stays INVISIBLE, not GONE, so the card keeps its size while the
+                // thank-you layout fades in over 500 ms.
+                postCardContainer.setVisibility(View.INVISIBLE);
+                thankYouContainer.animate().alpha(1f).setDuration(500);
+            } else {
+                postCardContainer.setVisibility(View.VISIBLE);
+                // Hiding uses zero duration so a recycled card resets at once.
+                thankYouContainer.animate().alpha(0f).setDuration(0);
+            }
+        }
+    }
+}

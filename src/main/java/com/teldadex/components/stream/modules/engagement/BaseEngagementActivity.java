@@ -1,0 +1,62 @@
+package com.teldadex.components.stream.modules.engagement;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.teldadex.components.stream.models.Post;
+import com.teldadex.components.stream.modules.BaseActivity;
+
+import unnamed.EngagementFragment;
+import unnamed.LayoutIds;
+import unnamed.ViewIds4;
+
+/**
+ * Base for screens that show a post together with an engagement fragment; subclasses must have the
+ * post ready before setContentView runs.
+ */
+public abstract class BaseEngagementActivity extends BaseActivity {
+
+    public View engagementContainer;
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(LayoutIds.activity_base_engagement);
+
+        // Must be looked up before hideEngagement or showEngagement is called, or they fail with a
+        // null.
+        engagementContainer = findViewById(ViewIds4.fragment_engagement_container);
+
+        getLayoutInflater().inflate(layoutResID, ((RelativeLayout) findViewById(ViewIds4.activity_container)));
+        // Posts of type 7 get no engagement fragment
+        if (getPost().getType() != 7)
+            addEngagementFragment();
+
+
+    }
+
+    public final void addEngagementFragment() {
+        // The lookup keeps a second engagement fragment from being added, for example after the
+        // activity is recreated.
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.findFragmentById(ViewIds4.fragment_engagement_container) == null) {
+            Fragment engagementFragment = new EngagementFragment().newInstance(getPost());
+            // The fragment is added to the back stack under its simple class name.
+            getSupportFragmentManager().l().b(ViewIds4.fragment_engagement_container, engagementFragment).h(engagementFragment.getClass().getSimpleName()).j();
+        }
+    }
+
+    public abstract Post getPost();
+
+    public void hideEngagement() {
+        engagementContainer.setVisibility(View.GONE);
+    }
+
+    public void showEngagement() {
+        engagementContainer.setVisibility(View.VISIBLE);
+    }
+
+
+}

@@ -1,0 +1,40 @@
+package com.teldadex.components.stream.modules.notifications;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.teldadex.components.stream.models.Post;
+import com.teldadex.components.stream.modules.BaseActivity;
+
+import unnamed.NotificationFragmentFactory;
+
+public class NotificationActivity extends BaseActivity {
+
+    public Post post;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Read before super.onCreate so that createFragment and the toolbar title can use it.
+        post = (Post) getIntent().getSerializableExtra("post");
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public Fragment createFragment() {
+        // The factory chooses the fragment from the post.
+        return new NotificationFragmentFactory(post).create();
+    }
+
+    @Override
+    public boolean showsBackButton() {
+        return true;
+    }
+
+    @Override
+    public String getToolbarTitle() {
+        return post.getTitle() == null ? "" : post.getTitle();
+    }
+
+
+}

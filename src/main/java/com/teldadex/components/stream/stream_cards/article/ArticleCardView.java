@@ -1,0 +1,109 @@
+package com.teldadex.components.stream.stream_cards.article;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.teldadex.components.stream.stream_cards.BaseCardView;
+import com.teldadex.components.stream.views.PostAuthorView;
+import com.teldadex.components.stream.views.PostContentView;
+import com.teldadex.components.stream.views.PostCoverView;
+import com.teldadex.components.stream.views.PostEngagementView;
+import com.teldadex.components.stream.views.PostTitleView;
+
+import unnamed.ArticleCardModel;
+import unnamed.CardClickListener;
+import unnamed.CountFormatter;
+import unnamed.ImageLoader;
+import unnamed.LayoutIds;
+import unnamed.ViewIds4;
+
+public class ArticleCardView extends BaseCardView<ArticleCardModel> implements View.OnClickListener {
+
+    public PostContentView contentView;
+    public PostAuthorView authorView;
+    public PostCoverView coverView;
+    public PostTitleView titleView;
+    public PostEngagementView engagementView;
+    public LinearLayout container;
+    public CardClickListener cardClickListener;
+    public TextView createdOnView;
+    public ImageView bookmarkIcon;
+
+    public ArticleCardView(Context context) {
+        super(context);
+    }
+
+    public ArticleCardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    private void setBookmarkIconIfNeeded(ArticleCardModel model) {
+        if (model.isBookmarked()) {
+            bookmarkIcon.setVisibility(VISIBLE);
+        } else {
+            bookmarkIcon.setVisibility(GONE);
+        }
+    }
+
+    @Override
+    public void setModel(ArticleCardModel model) {
+        authorView.setAuthorName(model.getAuthorName());
+        createdOnView.setText(CountFormatter.format(createdOnView.getContext(), model.getCreatedOn()));
+        ImageLoader.load(getContext(), model.getAuthorImage(), authorView.getAuthorImage());
+        // The cover is hidden when the URL is null or empty.
+        if (model.getCoverImage() != null && !model.getCoverImage().isEmpty()) {
+            coverView.setVisibility(View.VISIBLE);
+            ImageLoader.load(getContext(), model.getCoverImage(), coverView.getCoverImage());
+        } else {
+            coverView.setVisibility(View.GONE);
+        }
+        titleView.setPostTitle(model.getTitle());
+        contentView.setContent(true, model.getContent());
+        // Without engagement data the view keeps its previous values, which can carry over when
+        // the view is reused.
+        if (model.getEngagement() != null) {
+            engagementView.setEngagement(model.getEngagement());
+        }
+        setBookmarkIconIfNeeded(model);
+    }
+
+    @Override
+    public int getComponentLayout() {
+        return LayoutIds.card_article_layout;
+    }
+
+    @Override
+    public void bindViews(View view) {
+        container = view.findViewById(ViewIds4.article_card_container);
+        authorView = view.findViewById(ViewIds4.author_box);
+        coverView = view.findViewById(ViewIds4.article_cover);
+        titleView = view.findViewById(ViewIds4.title_box);
+        contentView = view.findViewById(ViewIds4.content_box);
+        engagementView = view.findViewById(ViewIds4.postEngagementView);
+        createdOnView = view.findViewById(ViewIds4.created_on);
+        bookmarkIcon = view.findViewById(ViewIds4.bookMarkImageView);
+        // Only a tap on the container reaches onClick; cardClickListener must be set first or the
+        // tap fails with a null.
+        container.setOnClickListener(this);
+    }
+
+    @Override
+    public void setCardClickListener(CardClickListener cardClickListener) {
+        this.cardClickListener = cardClickListener;
+    }
+
+    public void setOnEngagementClicked(PostEngagementView.PostEngagementListener listener) {
+        engagementView.setPostEngagementListener(listener);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == ViewIds4.article_card_container) {
+            cardClickListener.onCardClicked();
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package com.teldadex.components.stream.stream_cards.free_text;
+
+import android.content.Context;
+import android.os.Handler;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.teldadex.components.stream.BaseQuestionCardView;
+import com.teldadex.components.stream.views.BaseQuestionPostComponent;
+import com.teldadex.components.stream.views.PostAnswerView;
+import com.teldadex.components.stream.views.PostAuthorView;
+import com.teldadex.components.stream.views.PostTitleView;
+
+import unnamed.CardClickListener;
+import unnamed.CountFormatter;
+import unnamed.Debouncer;
+import unnamed.FreeTextItem;
+import unnamed.ImageLoader;
+import unnamed.LayoutIds;
+import unnamed.QuestionListener;
+import unnamed.ViewIds;
+
+/**
+ * Card for a free-text question: the typed answer enables submit, and each change is reported
+ * through a 700 ms debouncer.
+ */
+public class FreeTextCardView extends BaseQuestionCardView<FreeTextItem> implements Debouncer.Listener {
+    public QuestionListener clickListener;
+    public PostAuthorView authorView;
+    public PostTitleView titleView;
+    public AppCompatEditText editText;
+    public PostAnswerView answerView;
+    public TextView createdOnView;
+    public ImageView bookmarkIcon;
+
+
+    public FreeTextCardView(Context context) {
+        super(context);
+    }
+
+    private void setBookmarkIconIfNeeded(FreeTextItem model) {
+        if (model.isFlagged()) {
+            bookmarkIcon.setVisibility(VISIBLE);
+
+        } else {
+            bookmarkIcon.setVisibility(GONE);
+
+        }
+    }
+
+
+    @Override
+    public void bindViews(View root) {
+        super.bindViews(root);
+
+        authorView = root.findViewById(ViewIds.author_box);
+        titleView = root.findViewById(ViewIds.title_box);
+        editText = root.findViewById(ViewIds.free_text_edit);
+        answerView = root.findViewById(ViewIds.submit_answer_box);
+        createdOnView=root.findViewById(ViewIds.created_on);
+        bookmarkIcon=root.findViewById(ViewIds.bookMarkImageView);
+        // Lets the edit text scroll its own content inside a scrolling parent instead of the
+        // parent stealing the drag.
+        editText.setOnTouchListener(new OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent event) {
+                // Keep the parent from intercepting touches until the finger is lifted
+
+                if (v.getId() == ViewIds.free_text_edit) {
+                    v.getParent().requestDisallowInterceptTouchEvent(true);
+                    switch (event.getAction() & MotionEvent.ACTION_MASK) {
+                        case MotionEvent.ACTION_UP:
+                            // Only ACTION_UP releases the hold; if a gesture is cancelled, the
+                            // parent stays blocked until the next touch ends.
+                            v.getParent().requestDisallowInterceptTouchEvent(false);
+                            break;
+                    }
+                }
+                // Returns false so the edit text still handles the touch itself: focus, cursor and
+                // scrolling.
+                return false;
+            }
+        });
+
+
+    }
+
+    @Override
+    public void setCardClickListener(CardClickListener listener) {
+        // The cast throws ClassCastException unless the listener passed in is a QuestionListener.
+        this.clickListener = (QuestionListener) listener;
+
+        answerView.setOnSubmitBtnClickListener(new BaseQuestionPostComponent.OnSubmitBtnClickListener() {
+            @Override
+            public void onSubmit() {
+                // The answer is trimmed, so text made only of whitespace is never submitted.
+                String answer = editText.getText().toString().trim();
+                if (!answer.isEmpty() && clickListener != null) {
+                    clickListener.onSubmit(answer);
+                    showThankYou(true);
+                }
+            }
+        });
+        // Puts the cursor after any answer already bound by setModel.
+        editText.setSelection(editText.getText().length());
+        // Each call adds another TextWatcher and debouncer to the same edit text, so calling this
+        // twice reports every change twice.
+        final Debouncer debouncer = new Debouncer(700, this, new Handler());
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                // Submit is enabled only when the text holds something besides whitespace.
+                if (String.valueOf(charSequence).trim().length() > 0)
+                    answerView.enableSubmit();
+                else
+                    answerView.disableSubmit();
+                // Every raw change, whitespace included, goes to the debouncer; only the last
+                // value in a 700 ms burst reaches onTextChanged(String).
+                debouncer.debounce(charSequence.toString());
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+
+            }
+        });
+    }
+
+    @Override
+    public int getComponentLayout() {
+        return LayoutIds.card_free_text_layout;
+    }
+
+    @Override
+    public void onTextChanged(String input) {
+        // Called by the debouncer, with no null check, so setCardClickListener must have run
+        // first.
+        clickListener.onInputChanged(input);
+    }
+
+    @Override
+    public void setModel(FreeTextItem model) {
+        authorView.setAuthorName(model.getAuthorName());
+
+        this.createdOnView.setText(CountFormatter.format(createdOnView.getContext(), model.getCreatedOn()));
+        ImageLoader.load(getContext(), model.getAuthorImage(), authorView.getAuthorImage());
+        titleView.setPostTitle(model.getTitle());
+        // A null answer is shown as empty text. setText fires the text watcher, so binding also
+        // updates submit and debounces the bound text.
+        editText.setText(model.getAnswer() == null ? "" : model.getAnswer());
+        showThankYou(model.isAnswered());
+        setBookmarkIconIfNeeded(model);
+    }
+}

@@ -1,0 +1,123 @@
+package com.teldadex.components.stream.stream_cards.image;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.teldadex.components.stream.stream_cards.BaseCardView;
+import com.teldadex.components.stream.views.PostAuthorView;
+import com.teldadex.components.stream.views.PostEngagementView;
+import com.teldadex.components.stream.views.PostTitleView;
+
+import unnamed.CardClickListener;
+import unnamed.CountFormatter;
+import unnamed.ImageLoader;
+import unnamed.ImagePostItem;
+import unnamed.LayoutIds;
+import unnamed.ViewIds;
+
+/**
+ * Card for an image post; a tap on the container is forwarded as a card click.
+ */
+public class ImageCardView extends BaseCardView<ImagePostItem> implements View.OnClickListener {
+
+    public LinearLayout cardContainer;
+    public PostAuthorView authorView;
+    public ImageView coverImage;
+    public PostTitleView titleView;
+    public PostEngagementView engagementView;
+    public CardClickListener clickListener;
+    public TextView createdOnView;
+    public ImageView bookmarkIcon;
+
+    public ImageCardView(Context context) {
+        super(context);
+    }
+
+    private void setBookmarkIconIfNeeded(ImagePostItem model) {
+        if (model.isFlagged()) {
+            bookmarkIcon.setVisibility(VISIBLE);
+
+        } else {
+            bookmarkIcon.setVisibility(GONE);
+
+        }
+    }
+
+    @Override
+    public void setModel(ImagePostItem model) {
+        Log.e("ImageCardViewModel", model.toString());
+
+        authorView.setAuthorName(model.getAuthorName());
+        this.createdOnView.setText(CountFormatter.format(createdOnView.getContext(), model.getCreatedOn()));
+        ImageLoader.load(getContext(),model.getAuthorImage(),authorView.getAuthorImage());
+
+        // Hides the cover when the URL is null or empty, so a recycled card never keeps an old
+        // picture visible.
+        if(model.getImageUrl()!=null&&!model.getImageUrl().isEmpty()){
+            coverImage.setVisibility(VISIBLE);
+            ImageLoader.load(getContext(),model.getImageUrl(),coverImage);
+        }else{
+            coverImage.setVisibility(GONE);
+        }
+        // getTitle() must not be null here; an empty title hides the title view.
+        if(!model.getTitle().isEmpty()){
+            titleView.setVisibility(VISIBLE);
+            titleView.setPostTitle(model.getTitle());
+        }else{
+            titleView.setVisibility(GONE);
+        }
+
+        // A null engagement leaves the view showing whatever was bound before, which can be a
+        // recycled card's counts.
+        if (model.getEngagement() != null)
+            engagementView.setEngagement(model.getEngagement());
+        // Visibility is set on both branches, so a reused card always matches the current model.
+        setBookmarkIconIfNeeded(model);
+    }
+
+    public ImageCardView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void bindViews(View root) {
+        cardContainer = root.findViewById(ViewIds.image_card_container);
+        authorView = root.findViewById(ViewIds.author_box);
+        coverImage = root.findViewById(ViewIds.image_cover);
+        titleView = root.findViewById(ViewIds.title_box);
+        engagementView = root.findViewById(ViewIds.postEngagementView);
+        createdOnView=root.findViewById(ViewIds.created_on);
+        bookmarkIcon=root.findViewById(ViewIds.bookMarkImageView);
+
+        cardContainer.setOnClickListener(this);
+    }
+
+    @Override
+    public int getComponentLayout() {
+        return LayoutIds.card_image_layout;
+    }
+
+    @Override
+    public void setCardClickListener(CardClickListener listener) {
+        this.clickListener = listener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == ViewIds.image_card_container) {
+            // No null check: a click before setCardClickListener throws NullPointerException.
+            clickListener.onCardClicked();
+        }
+    }
+
+    public void setOnEngagementClicked(PostEngagementView.EngagementListener engagementListener) {
+        engagementView.setPostEngagementListener(engagementListener);
+    }
+}

@@ -1,0 +1,122 @@
+package com.teldadex.components.stream.stream_cards.mcq;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.teldadex.components.stream.BaseQuestionCardView;
+import com.teldadex.components.stream.views.BaseQuestionPostComponent;
+import com.teldadex.components.stream.views.PostAnswerView;
+import com.teldadex.components.stream.views.PostAuthorView;
+import com.teldadex.components.stream.views.PostMCQView;
+import com.teldadex.components.stream.views.PostTitleView;
+
+import unnamed.CardClickListener;
+import unnamed.CountFormatter;
+import unnamed.ImageLoader;
+import unnamed.LayoutIds;
+import unnamed.QuestionListener;
+import unnamed.StreamPostItem;
+import unnamed.ViewIds;
+
+/**
+ * Card for a multiple-choice question; selecting an option enables submit and reports the choice.
+ */
+public class MCQCardView extends BaseQuestionCardView<StreamPostItem> {
+    public PostAuthorView authorView;
+    public PostTitleView titleView;
+    public PostMCQView mcqView;
+    public PostAnswerView answerView;
+    public QuestionListener clickListener;
+    public TextView createdOnView;
+    public ImageView bookmarkIcon;
+
+    public MCQCardView(Context context) {
+        super(context);
+    }
+
+    private void setBookmarkIconIfNeeded(StreamPostItem model){
+        if(model.isFlagged()){
+            bookmarkIcon.setVisibility(VISIBLE);
+
+        }else {
+            bookmarkIcon.setVisibility(GONE);
+
+        }
+    }
+    @Override
+    public void bindViews(View root) {
+        super.bindViews(root);
+
+        authorView = root.findViewById(ViewIds.author_box);
+        titleView = root.findViewById(ViewIds.title_box);
+        mcqView = root.findViewById(ViewIds.mcq_box);
+        answerView = root.findViewById(ViewIds.submit_answer_box);
+        createdOnView=root.findViewById(ViewIds.created_on);
+        bookmarkIcon=root.findViewById(ViewIds.bookMarkImageView);
+    }
+
+    @Override
+    public int getComponentLayout() {
+        return LayoutIds.card_mcq_layout;
+    }
+
+    @Override
+    public void setCardClickListener(CardClickListener listener) {
+        // The listener must be a QuestionListener, or the cast throws.
+        this.clickListener = (QuestionListener) listener;
+        answerView.setOnSubmitBtnClickListener(new BaseQuestionPostComponent.OnSubmitBtnClickListener() {
+            @Override
+            public void onSubmit() {
+                // Submit does nothing until an option is selected and a listener is set.
+                if(mcqView.getSelectedOption()!=null&&clickListener!=null) {
+                    // Sends the selected option string from mcqView, not the index reported in
+                    // onOptionSelected.
+                    clickListener.onSubmit(getSelectedOption());
+                    showThankYou(true);
+                }
+            }
+        });
+
+        mcqView.setPostMCQListener(new PostMCQView.Listener() {
+            @Override
+            public void onOptionSelected(int option) {
+                // With no listener, selecting an option leaves submit disabled.
+                if (clickListener != null) {
+                    // The option index is reported as a decimal string, e.g. 2 becomes "2".
+                    clickListener.onInputChanged(String.valueOf(option));
+                    answerView.enableSubmit();
+                }
+
+            }
+        });
+    }
+
+    @Override
+    public void setModel(StreamPostItem model) {
+        authorView.setAuthorName(model.getAuthorName());
+        this.createdOnView.setText(CountFormatter.format(createdOnView.getContext(), model.getCreatedOn()));
+        ImageLoader.load(getContext(), model.getAuthorImage(), authorView.getAuthorImage());
+
+        titleView.setPostTitle(model.getTitle());
+        // Options must be set before the selection so the position refers to the current list.
+        mcqView.setOptions(model.getOptions());
+        mcqView.setSelectedOption(model.getSelectedMcqPosition());
+        // Answered questions show the thank-you state; false restores the question for recycled
+        // cards.
+        showThankYou(model.isAnswered());
+        setBookmarkIconIfNeeded(model);
+    }
+
+    public MCQCardView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public String getSelectedOption(){return mcqView.getSelectedOption();}
+
+
+}

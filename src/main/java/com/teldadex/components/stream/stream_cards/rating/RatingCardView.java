@@ -1,0 +1,122 @@
+package com.teldadex.components.stream.stream_cards.rating;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.teldadex.components.stream.BaseQuestionCardView;
+import com.teldadex.components.stream.views.BaseQuestionPostComponent;
+import com.teldadex.components.stream.views.PostAnswerView;
+import com.teldadex.components.stream.views.PostAuthorView;
+import com.teldadex.components.stream.views.PostRatingView;
+import com.teldadex.components.stream.views.PostTitleView;
+
+import unnamed.CardActionListener;
+import unnamed.CardClickListener;
+import unnamed.CountFormatter;
+import unnamed.ImageLoader;
+import unnamed.LayoutIds;
+import unnamed.RatingCardModel;
+import unnamed.ViewIds4;
+
+public class RatingCardView extends BaseQuestionCardView<RatingCardModel> {
+
+    public PostAuthorView authorView;
+    public PostTitleView titleView;
+    public PostRatingView ratingView;
+    public PostAnswerView answerView;
+    public TextView createdOnView;
+    public CardActionListener cardListener;
+
+    public ImageView bookmarkIcon;
+
+    /**
+     * Visibility is set in both branches so a recycled card never keeps the previous model's icon.
+     */
+    private void setBookmarkIconIfNeeded(RatingCardModel model){
+        if(model.isBookmarked())
+            bookmarkIcon.setVisibility(VISIBLE);
+        else
+            bookmarkIcon.setVisibility(GONE);
+    }
+
+    public RatingCardView(Context context) {
+        super(context);
+    }
+
+    public RatingCardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void bindViews(View v) {
+        // The base class binds its own views first; this class only adds the rating-specific ones.
+        super.bindViews(v);
+
+        authorView = (PostAuthorView) v.findViewById(ViewIds4.author_box);
+        titleView = (PostTitleView) v.findViewById(ViewIds4.title_box);
+        ratingView = (PostRatingView) v.findViewById(ViewIds4.rating_box);
+        answerView = (PostAnswerView) v.findViewById(ViewIds4.submit_answer_box);
+        createdOnView = (TextView) v.findViewById(ViewIds4.created_on);
+        bookmarkIcon = (ImageView) v.findViewById(ViewIds4.bookMarkImageView);
+
+    }
+
+    @Override
+    public void setCardClickListener(CardClickListener listener) {
+        // The cast fails with ClassCastException unless the listener also implements
+        // CardActionListener.
+        cardListener = (CardActionListener) listener;
+        answerView.setOnSubmitBtnClickListener(new BaseQuestionPostComponent.SubmitListener() {
+            @Override
+            public void onSubmit() {
+                // A rating of zero means nothing was chosen, so submit does nothing until a star
+                // is picked; the float rating is truncated to int.
+                if (ratingView.getRating() != 0 && cardListener != null) {
+                    cardListener.submitRating((int) ratingView.getRating());
+                    // The thank-you state is shown only after the rating has been handed to the
+                    // listener.
+                    showThankYou(true);
+                }
+            }
+        });
+
+        ratingView.setRatingListener(new PostRatingView.RatingListener() {
+            @Override
+            public void onRatingChanged(int rating) {
+                // With no listener attached, rating changes neither toggle the submit button nor
+                // propagate.
+                if (cardListener != null) {
+                    if (rating > 0) {
+                        answerView.enableSubmit();
+                    } else {
+                        answerView.disableSubmit();
+                    }
+                    cardListener.onRatingChanged(rating);
+                }
+            }
+        });
+    }
+
+    public void setModel(RatingCardModel model){
+        // Restores the stored rating; this may fire the rating listener if one is already set.
+        ratingView.setRating(model.getRating());
+        authorView.setAuthorName(model.getAuthorName());
+        createdOnView.setText(CountFormatter.format(createdOnView.getContext(),(model.getCreatedOn())));
+        ImageLoader.load(getContext(),model.getAuthorImageUrl(),((PostAuthorView)authorView).getAuthorImage());
+        titleView.setPostTitle(model.getTitle());
+        // Answered cards start in the thank-you state, so recycled views never keep a stale one.
+        showThankYou(model.isAnswered());
+        setBookmarkIconIfNeeded(model);
+    }
+
+    public float getRating() {
+        return ratingView.getRating();
+    }
+
+    public int getComponentLayout(){
+       return LayoutIds.card_rating_layout;
+    }
+}

@@ -1,0 +1,97 @@
+package com.teldadex.components.stream.stream_cards.statement;
+
+import android.content.Context;
+import android.util.SparseBooleanArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.teldadex.components.stream.stream_cards.BaseCardView;
+import com.teldadex.components.stream.views.PostAuthorView;
+import com.teldadex.components.stream.views.PostEngagementView;
+import com.teldadex.components.stream.views.PostExpandableContentView;
+
+import unnamed.CardClickListener;
+import unnamed.CountFormatter;
+import unnamed.ImageLoader;
+import unnamed.LayoutIds;
+import unnamed.StatementCardModel;
+import unnamed.ViewIds4;
+
+public class StatementCardView extends BaseCardView<StatementCardModel> {
+
+    public PostAuthorView authorView;
+    public PostExpandableContentView contentView;
+    public TextView createdOnView;
+    public PostEngagementView engagementView;
+
+    public ImageView bookmarkIcon;
+
+    public SparseBooleanArray expandState;
+    public int expandPosition;
+
+    private void setBookmarkIconIfNeeded(StatementCardModel model){
+        if(model.isBookmarked())
+            bookmarkIcon.setVisibility(VISIBLE);
+        else
+            bookmarkIcon.setVisibility(GONE);
+    }
+
+    @Override
+    public void bindViews(View v) {
+        authorView = (PostAuthorView) v.findViewById(ViewIds4.author_box);
+        contentView = (PostExpandableContentView) v.findViewById(ViewIds4.content_box);
+        engagementView = (PostEngagementView) v.findViewById(ViewIds4.postEngagementView);
+        createdOnView = (TextView)v.findViewById(ViewIds4.created_on);
+        bookmarkIcon = (ImageView) v.findViewById(ViewIds4.bookMarkImageView);
+    }
+
+
+    public StatementCardView(Context context) {
+        super(context);
+    }
+
+    public void setModel(StatementCardModel model){
+        authorView.setAuthorName(model.getAuthorName());
+        createdOnView.setText(CountFormatter.format(createdOnView.getContext(),(model.getCreatedOn())));
+        ImageLoader.load(getContext(),model.getAuthorImageUrl(),((PostAuthorView)authorView).getAuthorImage());
+        // Expand state must be supplied through setStatementExpandData before this call, otherwise
+        // the content is built from a null array and position 0.
+        contentView.setContent(model.getContent(),expandState, expandPosition);
+
+        // With no engagement, the view keeps whatever it showed for the previous model.
+        if( model.getEngagement() != null)
+            engagementView.setEngagement(model.getEngagement());
+
+        setBookmarkIconIfNeeded(model);
+    }
+
+    public int getComponentLayout(){
+        return LayoutIds.card_statement_layout;
+    }
+
+    /**
+     * Statement cards take no click listener; engagement and expand listeners are set separately.
+     */
+    @Override
+    public void setCardClickListener(CardClickListener listener) {
+
+    }
+
+    public void setPostExpandStateChangeListener(PostExpandableContentView.OnExpandStateChangeListener listener) {
+        contentView.setOnExpandStateChangeListener(listener);
+    }
+
+    /**
+     * Holds the list-wide expand map and this card's position so content can restore its expanded
+     * state when bound.
+     */
+    public void setStatementExpandData(SparseBooleanArray expandState, int expandPosition) {
+        this.expandState = expandState;
+        this.expandPosition = expandPosition;
+    }
+
+    public void setOnEngagementClicked(PostEngagementView.PostEngagementListener listener){
+        engagementView.setPostEngagementListener(listener);
+    }
+}

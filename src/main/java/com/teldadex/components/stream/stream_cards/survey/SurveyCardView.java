@@ -1,0 +1,86 @@
+package com.teldadex.components.stream.stream_cards.survey;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.teldadex.components.stream.stream_cards.BaseCardView;
+import com.teldadex.components.stream.views.BaseQuestionPostComponent;
+import com.teldadex.components.stream.views.PostAnswerView;
+import com.teldadex.components.stream.views.PostAuthorView;
+import com.teldadex.components.stream.views.PostTitleView;
+
+import unnamed.CardActionListener;
+import unnamed.CardClickListener;
+import unnamed.CountFormatter;
+import unnamed.ImageLoader;
+import unnamed.LayoutIds;
+import unnamed.SurveyCardModel;
+import unnamed.ViewIds4;
+
+public class SurveyCardView extends BaseCardView<SurveyCardModel> {
+
+    public PostAuthorView authorView;
+    public PostTitleView titleView;
+    public PostAnswerView answerView;
+    public TextView createdOnView;
+    public CardActionListener cardListener;
+
+    public ImageView bookmarkIcon;
+
+    private void setBookmarkIconIfNeeded(SurveyCardModel model){
+        if(model.isBookmarked())
+            bookmarkIcon.setVisibility(VISIBLE);
+        else
+            bookmarkIcon.setVisibility(GONE);
+    }
+
+    public SurveyCardView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void bindViews(View v) {
+        authorView = (PostAuthorView) v.findViewById(ViewIds4.author_box);
+        titleView = (PostTitleView) v.findViewById(ViewIds4.title_box);
+        answerView = (PostAnswerView) v.findViewById(ViewIds4.start_survey_box);
+        createdOnView = (TextView) v.findViewById(ViewIds4.created_on);
+        bookmarkIcon = (ImageView) v.findViewById(ViewIds4.bookMarkImageView);
+    }
+
+    @Override
+    public void setCardClickListener(CardClickListener listener) {
+        // The cast requires a CardActionListener; any other CardClickListener throws.
+        this.cardListener = (CardActionListener) listener;
+        answerView.setOnSubmitBtnClickListener(new BaseQuestionPostComponent.SubmitListener() {
+            @Override
+            public void onSubmit() {
+                if (cardListener != null) {
+                    // A survey has no inline answer, so submit only signals the start with an
+                    // empty answer.
+                    cardListener.submitAnswer("");
+                }
+            }
+        });
+    }
+
+    public SurveyCardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setModel(SurveyCardModel model){
+        authorView.setAuthorName(model.getAuthorName());
+        createdOnView.setText(CountFormatter.format(createdOnView.getContext(),model.getCreatedOn()));
+        ImageLoader.load(getContext(),model.getAuthorImageUrl(),((PostAuthorView)authorView).getAuthorImage());
+        titleView.setPostTitle(model.getTitle());
+        // Submit is always enabled because a survey needs no input before starting.
+        answerView.enableSubmit();
+        setBookmarkIconIfNeeded(model);
+    }
+
+    public int getComponentLayout(){
+        return LayoutIds.card_survey_layout;
+    }
+}

@@ -1,0 +1,69 @@
+package com.teldadex.components.stream.views;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import unnamed.LayoutIds;
+import unnamed.StringIds;
+import unnamed.StyleableIds;
+import unnamed.ViewIds4;
+
+public class PostAuthorView extends BasePostComponent {
+
+    public ImageView authorImage;
+    public TextView authorName;
+
+    public PostAuthorView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.PostAuthorView, 0, 0);
+
+        try {
+            if(a.hasValue(StyleableIds.PostAuthorView_author_name)) {
+                String rawString = a.getString(StyleableIds.PostAuthorView_author_name);
+                // authorName exists here because bindViews ran in the base constructor.
+                authorName.setText(rawString);
+            }
+
+            if(a.hasValue(StyleableIds.PostAuthorView_author_image)) {
+                Drawable rawString = a.getDrawable(StyleableIds.PostAuthorView_author_image);
+                authorImage.setImageDrawable(rawString);
+            }
+        } finally {
+            a.recycle();
+        }
+    }
+
+    @Override
+    public void bindViews(View view) {
+        authorImage = (ImageView) view.findViewById(ViewIds4.author_image);
+        authorName = (TextView) view.findViewById(ViewIds4.author_name);
+    }
+
+    public void setAuthorName(String name){
+
+        authorName.setText(name);
+        // The bold typeface is loaded from assets on every call.
+        Typeface font_bold = Typeface.createFromAsset(getContext().getAssets(),getContext().getString(StringIds.font_bold));
+        authorName.setTypeface(font_bold);
+    }
+
+    public int getComponentLayout(){
+        return LayoutIds.post_card_author_box;
+    }
+
+    public void setAuthorImage(Bitmap image){
+        this.authorImage.setImageBitmap(image);
+    }
+
+    public ImageView getAuthorImage(){
+        return authorImage;
+    }
+}

@@ -1,0 +1,88 @@
+package com.teldadex.components.stream.views;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.util.Patterns;
+import android.view.View;
+import android.widget.TextView;
+
+import javax.inject.Inject;
+
+import unnamed.ColorIds;
+import unnamed.ColorUtils;
+import unnamed.EmptyBase;
+import unnamed.Injector;
+import unnamed.LayoutIds;
+import unnamed.StyleableIds;
+import unnamed.ViewIds4;
+
+public class PostContentView extends BasePostComponent {
+
+    public TextView contentText;
+    public TextView readMoreText;
+    @Inject
+    public EmptyBase presenter;
+    public Context context;
+
+    public PostContentView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.context = context;
+        // Injection happens after the base constructor, so bindViews cannot use presenter.
+        Injector.instance().inject(this);
+        TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.PostContentView, 0, 0);
+        try {
+            if (a.hasValue(StyleableIds.PostContentView_post_content_view_content)) {
+                String rawString = a.getString(StyleableIds.PostContentView_post_content_view_content);
+                contentText.setText(rawString);
+            }
+            if (a.hasValue(StyleableIds.PostContentView_content_type)) {
+                switch (a.getInt(StyleableIds.PostContentView_content_type, 0)) {
+                    case 1003:
+                        // There is no break, so adding cases after 1003 would fall through into
+                        // this one.
+                        contentText.setTextColor(ColorUtils.getColor(context, ColorIds.color_card_content));
+                }
+            }
+        } finally {
+            a.recycle();
+        }
+    }
+
+
+    @Override
+    public void bindViews(View view) {
+        contentText = (TextView) view.findViewById(ViewIds4.post_content);
+        readMoreText = (TextView) view.findViewById(ViewIds4.tv_continue_reading);
+    }
+
+    public int getComponentLayout() {
+        return LayoutIds.post_card_content_layout;
+    }
+
+    public void setContent(boolean isExpanded, String s) {
+
+        // When expanded, a null string leaves the previous text and line limit in place.
+        if (isExpanded) {
+            if (s != null) {
+                contentText.setMaxLines(3);
+                contentText.setText(s);
+                readMoreText.setVisibility(VISIBLE);
+            }
+        } else {
+            contentText.setMaxLines(2);
+            contentText.setEllipsize(TextUtils.TruncateAt.END);
+            contentText.setText(s);
+        }
+
+        if (s != null) {
+            // detect if this is a valid link
+
+            if (Patterns.WEB_URL.matcher(s).matches()) {
+                contentText.setTextColor(ColorUtils.getColor(context, ColorIds.color_link_text));
+            } else
+                contentText.setTextColor(ColorUtils.getColor(context, ColorIds.color_card_content));
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.teldadex.components.stream.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.SparseBooleanArray;
+import android.view.View;
+
+import unnamed.LayoutIds;
+import unnamed.ViewIds4;
+
+/**
+ * Post body whose text can be expanded and collapsed through an ExpandableTextView.
+ */
+public class PostExpandableContentView extends BasePostComponent {
+
+    public ExpandableTextView expandableText;
+
+    public PostExpandableContentView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void bindViews(View view) {
+        expandableText = view.findViewById(ViewIds4.tv_expandable);
+    }
+
+    @Override
+    public int getComponentLayout() {
+        return LayoutIds.post_card_expandable_content_box;
+    }
+
+    /**
+     * Only the content string is applied to the text view.
+     */
+    public void setContent(String content, SparseBooleanArray expandedStates, int currentPosition){
+        expandableText.setText(content);
+    }
+
+    /**
+     * The listener is handed directly to the ExpandableTextView, which reports expand and collapse
+     * changes.
+     */
+    public void setOnExpandStateChangeListener(final OnExpandStateChangeListener listener) {
+        expandableText.setOnExpandStateChangeListener(listener);
+    }
+
+    public interface OnExpandStateChangeListener {
+
+        /**
+         * Called when the expanded state changes.
+         *
+         * @param isExpanded - true if the TextView has been expanded
+         */
+        void onExpandStateChanged(boolean isExpanded);
+    }
+}

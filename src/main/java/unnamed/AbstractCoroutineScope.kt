@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Declares nothing itself. Subclasses supply the CoroutineContextProvider members.
+ */
+abstract class AbstractCoroutineScope : CoroutineContextProvider {
+}

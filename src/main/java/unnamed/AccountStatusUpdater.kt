@@ -1,0 +1,18 @@
+package unnamed
+
+import com.ralnenix.doctors.arch.data.remote.models.SetAssistantAccountStatusBody
+
+class AccountStatusUpdater(
+    private val headersInjector: TokenProvider,
+    private val accountManagementApiInterface: ApiService,
+) {
+    suspend fun updateStatus(isActive: Boolean, accountKey: String) {
+        // Awaits the call so updateStatus returns only after the request completes, and a failure
+        // propagates to the caller.
+        accountManagementApiInterface.toggleAssistantState(headersInjector.headers,
+            SetAssistantAccountStatusBody(
+                accountKey, isActive
+            )
+        ).await()
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface ActionListener {
+    void onDataLoaded(AccountData accountData);
+
+    void onEmpty();
+
+    void onError(String str);
+
+    void onLoading();
+
+    void onSuccess();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Intent;
+
+public final class ActivityLaunchTask2 extends ActivityAction {
+
+   public final Intent intent;
+   public final ActivityContext activity;
+
+   @Override
+   public final void launch() {
+      Intent intent = this.intent;
+      // A null intent makes launch do nothing; otherwise the result comes back with request code
+      // 2.
+      if(intent != null) {
+         this.activity.startActivityForResult(intent, 2);
+      }
+
+   }
+
+   public ActivityLaunchTask2(Intent intent, ActivityContext activity, int code) {
+      super();
+      this.intent = intent;
+      this.activity = activity;
+   }
+}

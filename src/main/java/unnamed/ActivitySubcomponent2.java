@@ -1,0 +1,11 @@
+package unnamed;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Dagger injector for NotificationMainFragment; Builder is its AndroidInjector factory.
+ */
+public interface ActivitySubcomponent2 extends AndroidInjector<NotificationMainFragment> {
+
+  interface Builder extends AndroidInjector.Factory<NotificationMainFragment> {}
+}

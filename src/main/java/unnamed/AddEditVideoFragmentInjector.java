@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.add_edit_video.AddEditDoctorVideoFragment;
+
+public final class AddEditVideoFragmentInjector {
+
+    /**
+     * Assigns instance directly to the fragment's appConfiguration field.
+     */
+    public static void injectViewModel(AddEditDoctorVideoFragment inst, Labeled2 instance) {
+
+        inst.appConfiguration = instance;
+    }
+}

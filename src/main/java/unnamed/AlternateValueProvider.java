@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+public final class AlternateValueProvider implements Supplier {
+
+    public static final AlternateValueProvider INSTANCE
+        = new AlternateValueProvider();
+
+    @Override
+    public final Object provide() {
+        List configs = ConfigHolder.values;
+        return AlternateValueFactory.create();
+    }
+}

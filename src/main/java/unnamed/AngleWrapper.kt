@@ -1,0 +1,9 @@
+package unnamed
+
+class AngleWrapper(val symbol: String) {
+
+    /**
+     * Example: AngleWrapper("T") prints as "<T>".
+     */
+    override fun toString() = "<$symbol>"
+}

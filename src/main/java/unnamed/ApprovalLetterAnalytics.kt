@@ -1,0 +1,51 @@
+package unnamed
+
+import com.ralnenix.Doctors.R
+
+/**
+ * Each log call builds a fresh map, adds the doctor fields through DoctorAnalyticsHelper, then
+ * sends exactly one event.
+ */
+class ApprovalLetterAnalytics(
+    val analyticsHelper: AnalyticsHelper,
+    val profileDataRepo: ProfileDataRepository?,
+    val languageRepo: LanguageRepository?
+) : EventLogger {
+    fun sendEvent(event: AnalyticsEvent) {
+        analyticsHelper.trackEvent(event)
+    }
+
+    override fun logEvent(slot: String?) {
+        val data = HashMap<String, String>()
+        DoctorAnalyticsHelper.addDoctorAnalytics(data, slot, profileDataRepo, languageRepo)
+        val event = AnalyticsEvent.create(R.string.analytics_event_add_approval_letter, data, null)
+        sendEvent(event)
+    }
+
+    /**
+     * Despite its name, this sends the view-approval-letter event.
+     */
+    override fun logWarning(slot: String?) {
+        val map = HashMap<String, String>()
+        DoctorAnalyticsHelper.addDoctorAnalytics(map, slot, profileDataRepo, languageRepo)
+        val event = AnalyticsEvent.create(R.string.analytics_event_view_approval_letter, map, null)
+        sendEvent(event)
+    }
+
+
+    override fun logEventDetails(
+        slot: String?,
+        insuranceName: String?,
+        fileType: String,
+        isPhotoSelected: Boolean
+    ) {
+        val map = HashMap<String, String>()
+        DoctorAnalyticsHelper.addDoctorAnalytics(map, slot, profileDataRepo, languageRepo)
+        // A null insurance name is sent as an empty string, and the photo flag as Y or N.
+        map["selected insurance"] = insuranceName ?: ""
+        map["File added"] = if (isPhotoSelected) "Y" else "N"
+        map["Type of file uploaded"] = fileType
+        val event = AnalyticsEvent.create(R.string.analytics_event_submit_approval_letter, map, null)
+        sendEvent(event)
+    }
+}

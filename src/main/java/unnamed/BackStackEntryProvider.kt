@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.lifecycle.o
+
+/**
+ * Looks up a navigation back-stack entry by its id.
+ */
+interface BackStackEntryProvider {
+    fun getBackStackEntry(backStackEntryId: String): o
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+
+import java.util.Map;
+
+public interface BarcodeEncoder {
+
+    /**
+     * Throws WriterException when the contents cannot be encoded in the given format.
+     */
+    BitMatrixHolder encode(String contents, BarcodeFormat format, int width, int height,
+                             Map<EncodeHintType, ?> encodingHints) throws WriterException;
+
+}

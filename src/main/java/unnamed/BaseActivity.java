@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Abstract base that only declares the interfaces below and adds no members of its own.
+ */
+public abstract class BaseActivity implements ScreenLifecycle, ThemeOwner, PermissionRequester2, HiltInjectionCheck.FlagSource, BillingParent.BillingListener, ResultParent.ResultCallback, Navigator {
+
+}

@@ -1,0 +1,310 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.ralnenix.doctors.profile_module.basic_info.BasicInfoEditModel;
+
+public class BasicInfoEditPresenter implements BasicInfoEditPresenterContract {
+
+    public BasicInfoEditView view;
+    public BasicInfoEditRepository model;
+    public boolean validationPassed = false;
+
+    public BasicInfoEditPresenter(BasicInfoEditRepository model2) {
+        this.model = model2;
+    }
+
+    @Override
+    public void setEditableView(BasicInfoEditView view2) {
+        this.view = view2;
+    }
+
+    private void bindProfile(ProfileDetails model2) {
+        if (model2 != null) {
+            this.view.populateFields(model2.getPrefix(), model2.getFirstName(), model2.getLastName(), model2.getGender(), model2.getEmail(), model2.getPhone(), model2.getDateOfBirth(), model2.getCity(), model2.getCountry());
+            if (model2.getStatusFlag() != null) {
+                this.view.showStatusCode(model2.getStatusFlag().booleanValue() ? 1 : 0);
+            }
+            if (model2.getSelectedImageUri() != null && !model2.getSelectedImageUri().isEmpty()) {
+                this.view.showEmailError(model2.getSelectedImageUri());
+            } else {
+                this.view.showNameError();
+            }
+            if (model2.getProfileImageUri() != null && !model2.getProfileImageUri().isEmpty()) {
+                this.view.showAvatar(model2.getProfileImageUri());
+            } else {
+                this.view.showCountryPicker();
+            }
+        }
+    }
+
+    @Override
+    public void setLoading(boolean isLoading) {
+        if (isLoading) {
+            this.view.showDegreeError("PRACTISE");
+        } else {
+            this.view.showHospitalError("PRACTISE");
+        }
+    }
+
+    @Override
+    public void setEditable(boolean isEditable) {
+        if (isEditable) {
+            this.view.showDegreeError("PROFESSIONAL");
+        } else {
+            this.view.showHospitalError("PROFESSIONAL");
+        }
+    }
+
+    @Override
+    public void showBasicInfo(BasicInfoEditModel basicInfo) {
+        this.view.setLoading(true);
+        if (this.model.needsVerification()) {
+            this.model.verify(new BasicInfoEditRepository.VerificationCallback() {
+                @Override
+                public void onCancelled() {
+                    view.setLoading(false);
+                }
+
+                @Override
+                public void onVerified() {
+                    submitProfile(basicInfo);
+                }
+
+                @Override
+                public void onMessage(String str) {
+                    view.showFirstNameError(str);
+                }
+
+                @Override
+                public void onError(int errorCount, String password) {
+                    view.showError(errorCount, password);
+                }
+            });
+        } else {
+            submitProfile(basicInfo);
+        }
+    }
+
+    @Override
+    public void showMessage(int resultCode, String errorDetail, String errorMessage) {
+        this.model.setPhone(resultCode, errorDetail, errorMessage);
+        BasicInfoEditView basicInfoEditView = this.view;
+        if (basicInfoEditView != null) {
+            basicInfoEditView.showPhoneError(this.model.getPhone());
+        }
+    }
+
+    @Override
+    public void setProfileImage(Uri uri) {
+        this.model.setProfileImageUri(uri.toString());
+        this.view.showAvatar(uri.toString());
+    }
+
+    @Override
+    public void navigateBack() {
+        if (this.model.getProfessionalLicense().isEmpty()) {
+            this.view.uploadProfessionalLicense();
+        } else {
+            this.view.showAboutError(this.model.getProfessionalLicense());
+        }
+    }
+
+    @Override
+    public void updateBasicInfo(BasicInfoEditModel basicInfo) {
+        this.view.showNetworkError();
+        this.model.validate(basicInfo, new BasicInfoEditRepository.ValidationCallback() {
+            @Override
+            public void onValid() {
+                if (model.isProfileComplete() && !model.isProfileApproved()) {
+                    view.showProfile(basicInfo);
+                } else {
+                    showBasicInfo(basicInfo);
+                }
+            }
+
+            @Override
+            public void onHideKeyboard() {
+                view.hideKeyboard();
+            }
+
+            @Override
+            public void onRetry() {
+                view.showRetry();
+            }
+
+            @Override
+            public void onDistrictPicker() {
+                view.showDistrictPicker();
+            }
+
+            @Override
+            public void onSpecialtyPicker() {
+                view.showSpecialtyPicker();
+            }
+
+            @Override
+            public void onSuccessMessage() {
+                view.showSuccessMessage();
+            }
+
+            @Override
+            public void onClinicPicker() {
+                view.showClinicPicker();
+            }
+
+            @Override
+            public void onDatePicker() {
+                view.showDatePicker();
+            }
+
+            @Override
+            public void onClearErrors() {
+                view.clearErrors();
+            }
+
+            @Override
+            public void onSaveButton() {
+                view.showSaveButton();
+            }
+
+            @Override
+            public void onCityPicker() {
+                view.showCityPicker();
+            }
+
+            @Override
+            public void onAddressError() {
+                view.showAddressError();
+            }
+
+            @Override
+            public void onDeleteDialog() {
+                view.showDeleteDialog();
+            }
+
+            @Override
+            public void onUploadProgress() {
+                view.showUploadProgress();
+            }
+
+            @Override
+            public void onGenderPicker() {
+                view.showGenderPicker();
+            }
+
+            @Override
+            public void onExperienceError() {
+                view.showExperienceError();
+            }
+
+            @Override
+            public void onEmptyState() {
+                view.showEmptyState();
+            }
+
+            @Override
+            public void onHideProgress() {
+                view.hideProgress();
+            }
+
+            @Override
+            public void onBirthDatePicker() {
+                view.showBirthDatePicker();
+            }
+
+            @Override
+            public void onNavigateBack() {
+                view.navigateBack();
+            }
+
+            @Override
+            public void onFinishEditing() {
+                view.finishEditing();
+            }
+        });
+    }
+
+    public final void submitProfile(BasicInfoEditModel basicInfo) {
+        this.model.checkFields(basicInfo, new BasicInfoEditRepository.FieldCheckCallback() {
+            @Override
+            public void onPassed() {
+                validationPassed = true;
+            }
+
+            @Override
+            public void onFailed() {
+                validationPassed = false;
+            }
+        });
+        if (!this.validationPassed) {
+            this.view.setLoading(false);
+            this.view.dismissDialog();
+            return;
+        }
+        this.model.save(basicInfo, new BasicInfoEditRepository.SaveCallback() {
+            @Override
+            public void onSaved() {
+                view.showSuccessDialog();
+                view.showTimeoutError();
+                view.dismissDialog();
+            }
+
+            @Override
+            public void onCancelled() {
+                view.setLoading(false);
+            }
+
+            @Override
+            public void onError(int errorCount, String password) {
+                view.showError(errorCount, password);
+            }
+        });
+    }
+
+    @Override
+    public void showSelectedImage(Uri uri) {
+        this.model.setSelectedImageUri(uri.toString());
+        this.view.showEmailError(uri.toString());
+    }
+
+    @Override
+    public void showErrorMessage(int errorCode, String errorMessage, String statusMessage) {
+        this.model.setTitle(errorCode, errorMessage, statusMessage);
+        BasicInfoEditView basicInfoEditView = this.view;
+        if (basicInfoEditView != null) {
+            basicInfoEditView.showTitleError(this.model.getTitle());
+        }
+    }
+
+    @Override
+    public void dismissDialog() {
+        this.view.dismissDialog();
+    }
+
+    @Override
+    public void showDatePicker() {
+        this.view.showLastNameError(this.model.getLastName());
+    }
+
+    @Override
+    public void showImagePicker() {
+        BasicInfoEditRepository repository = this.model;
+        repository.loadProfile(profile -> bindProfile(profile));
+    }
+
+    @Override
+    public void validateBasicInfo(BasicInfoEditModel basicInfo) {
+        this.model.checkFields(basicInfo, new BasicInfoEditRepository.FieldCheckCallback() {
+            @Override
+            public void onPassed() {
+                view.showFieldsValid();
+            }
+
+            @Override
+            public void onFailed() {
+                view.dismissDialog();
+            }
+        });
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import com.ralnenix.doctors.profile_module.basic_info.BasicInfoEditModel;
+
+/**
+ * Screen contract for editing basic profile info. Some errors carry a message, while
+ * showNameError, showExperienceError and showAddressError take none.
+ */
+public interface BasicInfoEditView extends BaseView {
+    void showProfile(BasicInfoEditModel basicInfoEditModel);
+
+    void showCityPicker();
+
+    void showDegreeError(String message);
+
+    void showDistrictPicker();
+
+    void showAboutError(String message);
+
+    void hideProgress();
+
+    void showDatePicker();
+
+    void showCountryPicker();
+
+    void showFirstNameError(String message);
+
+    void showClinicPicker();
+
+    void showTimeoutError();
+
+    void showExperienceError();
+
+    void showAddressError();
+
+    void dismissDialog();
+
+    void showGenderPicker();
+
+    void navigateBack();
+
+    void showDeleteDialog();
+
+    void showProgress();
+
+    void showEmptyState();
+
+    void showSpecialtyPicker();
+
+    void showTitleError(String message);
+
+    /**
+     * Exists alongside showProgress and hideProgress; implementers handle both ways of signalling
+     * loading.
+     */
+    void setLoading(boolean loading);
+
+    void hideKeyboard();
+
+    void showEmailError(String message);
+
+    void uploadProfessionalLicense();
+
+    void showNameError();
+
+    void showSuccessDialog();
+
+    void showPhoneError(String message);
+
+    void showRetry();
+
+    void showBirthDatePicker();
+
+    void showLastNameError(String message);
+
+    void clearErrors();
+
+    void showNetworkError();
+
+    void showStatusCode(int statusCode);
+
+    void showSaveButton();
+
+    void showUploadProgress();
+
+    void showHospitalError(String message);
+
+    void showAvatar(String avatar);
+
+    /**
+     * The nine values are passed by position only, so caller and implementer must agree on the
+     * order.
+     */
+    void populateFields(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth);
+
+    void showSuccessMessage();
+
+    void finishEditing();
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.ralnenix.doctors.profile_module.basic_info.BasicInfoEditModel;
+
+public interface BasicInfoEditView2 {
+    void showBasicInfo(BasicInfoEditModel model);
+
+    void setLoading(boolean loading);
+
+    void navigateBack();
+
+    void showSelectedImage(Uri uri);
+
+    void validateBasicInfo(BasicInfoEditModel model);
+
+    void updateBasicInfo(BasicInfoEditModel model);
+
+    void setProfileImage(Uri uri);
+
+    void showMessage(int type, String title, String message);
+
+    void showErrorMessage(int type, String title, String message);
+
+    void showDatePicker();
+
+    void setEditable(boolean editable);
+
+    void showImagePicker();
+
+    void showImageSource(BasicInfoEditView basicInfoEditView);
+
+    void dismissDialog();
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import com.bumptech.glide.load.EncodeStrategy;
+
+import java.io.File;
+
+/**
+ * Encodes a drawable by handing its bitmap to the wrapped bitmap encoder, which also decides the
+ * encode strategy.
+ */
+public class BitmapDrawableEncoder implements ResourceEncoder<BitmapDrawable> {
+    public final BitmapPool bitmapPool;
+    public final ResourceEncoder<Bitmap> bitmapEncoder;
+
+    public BitmapDrawableEncoder(BitmapPool bitmapPool, ResourceEncoder<Bitmap> bitmapEncoder) {
+        this.bitmapPool = bitmapPool;
+        this.bitmapEncoder = bitmapEncoder;
+    }
+
+    @Override
+    public EncodeStrategy getEncodeStrategy(LoadOptions options) {
+        return bitmapEncoder.getEncodeStrategy(options);
+    }
+
+    @Override
+    public boolean encode(ImageResource<BitmapDrawable> resource, File file, LoadOptions options) {
+        // Wraps the drawable's bitmap in a pool-backed resource so the bitmap encoder can accept
+        // it.
+        return bitmapEncoder.encode(new BitmapResource(resource.get().getBitmap(), bitmapPool), file, options);
+    }
+}

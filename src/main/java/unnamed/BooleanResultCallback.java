@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface BooleanResultCallback
+{
+        void onResult(Result2<Boolean> result);
+}

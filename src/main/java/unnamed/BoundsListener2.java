@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+/**
+ * Notified with the new bounds rectangle whenever they change.
+ */
+public interface BoundsListener2 {
+    void onBoundsChanged(Rect newBounds);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface BundleCallback extends IInterface {
+    void onBundleReceived(Bundle bundle) throws RemoteException;
+}

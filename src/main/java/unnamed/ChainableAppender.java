@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ChainableAppender {
+    ChainableAppender append(CharSequence csq);
+
+    ChainableAppender setListener(Appender.AppendListener listener);
+}

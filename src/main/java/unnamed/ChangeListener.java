@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ChangeListener<S> {
+
+    void onAdded(S value);
+    void onRemoved(S value);
+}

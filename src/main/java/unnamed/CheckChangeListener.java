@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+/**
+ * OnCheckedChangeListener abstract class
+ */
+public abstract class CheckChangeListener implements CompoundButton.OnCheckedChangeListener {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+import java.security.Provider;
+
+import javax.crypto.Cipher;
+
+public final class CipherFactory implements EngineFactory {
+
+    /**
+     * With a null provider, the first installed provider supporting str is chosen.
+     */
+    @Override
+    public final Object createCipher(String str, Provider provider) throws GeneralSecurityException {
+        return provider == null ? Cipher.getInstance(str) : Cipher.getInstance(str, provider);
+    }
+}

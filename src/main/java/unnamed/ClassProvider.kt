@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Adds an optional Class, which may be null.
+ */
+interface ClassProvider : TypeContainer {
+    val classType: Class<*>?
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ConstantSupplier implements Supplier {
+    public static final ConstantSupplier INSTANCE = new ConstantSupplier();
+    @Override public final Object get() {
+        // Reads ConfigHolder.values so that class is initialized first.
+        List values = ConfigHolder.values;
+        // Each call reads the clock again; nothing is cached here.
+        return ElapsedClock.now();
+    }
+}

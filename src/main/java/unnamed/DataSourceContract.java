@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface DataSourceContract extends MvpView<WorkingHoursContract>, BaseView {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultStringProvider implements PaymentEnvironmentHolder<String> {
+    public static String fetchDefaultName() {
+        return Preconditions2.checkNotNull(DefaultNameSource.getDefaultName());
+    }
+}

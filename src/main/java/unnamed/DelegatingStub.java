@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class DelegatingStub implements ServiceCallback {
+    public DelegatingStub(ServiceClient client) {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Implementations release whatever they hold when dispose is called.
+ */
+internal interface Disposable2 {
+    fun dispose()
+}

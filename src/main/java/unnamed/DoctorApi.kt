@@ -1,0 +1,92 @@
+package unnamed
+
+import com.ralnenix.doctors.arch.data.remote.models.AddDoctorExperienceResponse
+import com.ralnenix.doctors.arch.data.remote.models.AddUpdateDoctorExperienceBody
+import com.ralnenix.doctors.arch.data.remote.models.CheckForceUpdateResponse
+import com.ralnenix.doctors.arch.data.remote.models.InsuranceProvidersResponse
+import com.ralnenix.doctors.arch.data.remote.models.ProfileLiteResponse
+import com.ralnenix.doctors.arch.data.remote.models.UpdateFollowUpFeesBody
+import com.ralnenix.doctors.arch.data.remote.models.doctor_reviews.ReviewsResponse
+import com.ralnenix.doctors.arch.data.remote.models.doctor_videos.UpsertDoctorVideoBody
+import com.ralnenix.doctors.arch.data.remote.models.doctor_videos.UpsertDoctorVideoResponse
+import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.SignInDoctorResponse
+import com.ralnenix.doctors.arch.in_app_review.remote.GetInAppReviewStatusResponse
+import com.ralnenix.doctors.arch.in_app_review.remote.SubmitInAppReviewBody
+import com.ralnenix.doctors.arch.in_app_review.remote.SubmitInAppReviewResponse
+import com.ralnenix.doctors.data.models.DatalessResponse
+import com.ralnenix.doctors.data.models.LogInResponse
+import com.ralnenix.doctors.data.models.UploadProfileImageResponse
+import com.ralnenix.doctors.data.models.clinicServices.ClinicServiceResponse
+
+interface DoctorApi {
+
+    /**
+     * Sign-in and login take loose parameter maps, so the keys are not checked at compile time.
+     */
+    fun signInDoctor(params: HashMap<String, Any?>): ApiSingle<SignInDoctorResponse>
+
+    fun logIn(params: HashMap<String, Any?>): ApiSingle<LogInResponse>
+
+    /**
+     * Update and delete address an experience by its id; adding one returns a response of its own
+     * type.
+     */
+    fun updateExperience(experienceId: Int, body: AddUpdateDoctorExperienceBody): RemoteCall<DatalessResponse>
+
+    fun deleteExperience(experienceId: Int): RemoteCall<DatalessResponse>
+
+    fun uploadProfileImage(params: HashMap<String, String>): ApiSingle<UploadProfileImageResponse>
+
+    fun updateGcmToken(gcmToken: String): ApiSingle<DatalessResponse>
+
+    fun clearSession(): ApiSingle<SessionStateResponse>
+
+    fun getSessionState(): RemoteCall<SessionStateResponse>
+
+    /**
+     * Passing true asks for a response that skips the API cache.
+     */
+    fun getDoctorVideos(disableApiCache: Boolean): RemoteCall<DoctorProfileResult>
+
+    /**
+     * Services are looked up per clinic, country, language and specialty together.
+     */
+    fun getClinicServices(clinicKey: String,
+                          countryId: Int,
+                          langId: Int,
+                          specialtyKey: String): ApiSingle<ClinicServiceResponse>
+
+    fun getInsuranceProviders(roomKey: String): RemoteCall<InsuranceProvidersResponse>
+
+    /**
+     * Reviews are paged; the hidden reviewers count is sent along with each page request.
+     */
+    fun getReviews(entityListingKey: String,
+                   page: Int,
+                   hiddenReviewersCount: Int): RemoteCall<ReviewsResponse>
+
+    fun getInAppReviewStatus(): RemoteCall<ApiResponse3<GetInAppReviewStatusResponse>>
+
+    fun submitInAppReview(body: SubmitInAppReviewBody): RemoteCall<ApiResponse3<SubmitInAppReviewResponse>>
+
+    fun updateFollowUpFees(body: UpdateFollowUpFeesBody): RemoteCall<DatalessResponse>
+
+    /**
+     * The only suspending call here; it returns its response directly instead of wrapping it in a
+     * call object, and the component key may be null.
+     */
+    suspend fun checkForceUpdate(version: String, platformName: String, componentKey: String?): CheckForceUpdateResponse
+
+    fun getProfileLite(): RemoteCall<ProfileLiteResponse>
+
+    fun addDoctorExperience(body: AddUpdateDoctorExperienceBody): RemoteCall<AddDoctorExperienceResponse>
+
+    fun deleteVideo(videoKey: String): RemoteCall<DatalessResponse>
+
+    /**
+     * Returns a request object rather than a call wrapper, built from a plain string map.
+     */
+    fun getAppSettings(params: Map<String, String>): ProfileRequest
+
+    fun upsertVideo(body: UpsertDoctorVideoBody): RemoteCall<ApiResponse3<UpsertDoctorVideoResponse>>
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Presenter that wires a permission requester's selection callbacks to a view.
+ */
+public class DoctorProfilePresenter {
+    public ViewContract view;
+    public PermissionRequester interactor;
+
+    public DoctorProfilePresenter(ViewContract view, PermissionRequester interactor) {
+        this.view = view;
+        this.interactor = interactor;
+    }
+
+    /**
+     * Enables the view, then registers a listener that disables it on every selection change and
+     * hides loading when the requester is dismissed.
+     */
+    public void loadData() {
+        if (view != null) {
+            view.setEnabled(true);
+        }
+
+        interactor.setListener(new PermissionRequester.Listener() {
+            @Override
+            public void onSelectionChanged(List<String> selectedPermissions, List<String> unselectedPermissions) {
+                view.setEnabled(false);
+
+                // The empty state is shown only when exactly one permission is selected; the item
+                // lists are shown in every case.
+                if (selectedPermissions.size() == 1) {
+                    view.showEmptyState();
+                }
+
+                view.showSelectedItems(selectedPermissions, unselectedPermissions);
+            }
+
+            @Override
+            public void onDismissed() {
+                view.hideLoading();
+            }
+        });
+    }
+
+    public static ViewContract getView(DoctorProfilePresenter presenter) {
+        return presenter.view;
+    }
+}

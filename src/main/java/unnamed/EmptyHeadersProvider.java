@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class EmptyHeadersProvider {
+    /**
+     * Always returns an empty immutable map, whatever the source.
+     */
+    public static Map emptyHeaders(com.google.android.exoplayer2.upstream.a source) {
+        return Collections.emptyMap();
+    }
+}

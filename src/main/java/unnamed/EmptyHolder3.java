@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no fields or methods; instances differ only by identity.
+ */
+public class EmptyHolder3 {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members; instances differ only by identity.
+ */
+internal open class EmptyPlaceholder3

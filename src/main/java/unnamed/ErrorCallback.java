@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ErrorCallback {
+  void reportError(Exception e, String msg);
+}

@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface Executable { void execute(); }

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface FeatureFlags {
+    /**
+     * Single query: whether cancellation has been requested.
+     */
+    boolean isCancelled();
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Two independent on/off checks, one for each named feature.
+ */
+public interface FeatureToggles {
+
+    boolean isFeatureOneEnabled();
+
+    boolean isFeatureTwoEnabled();
+
+}

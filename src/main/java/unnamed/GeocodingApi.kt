@@ -1,0 +1,11 @@
+package unnamed
+
+import com.ralnenix.doctors.data.models.GetReverseGeocodeResponse
+
+interface GeocodingApi {
+    /**
+     * Only country-level results are requested; latlng is sent as its own query parameter.
+     */
+    @HttpGet("https://maps.googleapis.com/maps/api/geocode/json?result_type=country&key=YOUR_API_KEY")
+    fun reverseGeocodeCountry(@QueryParam("latlng") latlng: String): ApiCall<GetReverseGeocodeResponse>
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Open marker class with no members.
+ */
+open class HomeVisitsPlaceholder

@@ -1,0 +1,16 @@
+package unnamed
+
+import com.ralnenix.doctors.arch.domain.models.GetInvoiceDataResponse
+
+interface InvoiceApi {
+
+    /**
+     * operationKey fills the path segment after the literal "operationkey:" prefix.
+     */
+    @ex2("billing-api/api/invoices/operationkey:{operationKey}")
+    fun getInvoiceData(
+        @z65("operationKey") operationKey: String,
+        @i73 headers: Map<String, String>
+    ): RemoteCall<ApiResponse3<GetInvoiceDataResponse>>
+
+}

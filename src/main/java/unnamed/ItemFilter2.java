@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemFilter2<T> extends ItemFilter<T> {
+    boolean accepts(T item);
+}

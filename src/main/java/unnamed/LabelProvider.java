@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies one label string through getLabel().
+ */
+public interface LabelProvider {
+
+    public String getLabel();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ManagerFactory implements
+        ValueFactory<NotificationRepository> {
+    /**
+     * Builds the notification repository from profile, config, context and schedule API; a null
+     * result fails the check.
+     */
+    public static NotificationRepository provide(DependencyModule module, ProfileDataRepository profileRepository, AppConfigDataRepo configRepository, Context context, DoctorScheduleApi scheduleApi) {
+        return Preconditions2.checkNotNullFromProvides(module.provideNotificationRepository(profileRepository, configRepository, context, scheduleApi));
+    }
+}

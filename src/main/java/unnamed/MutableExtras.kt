@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * The cast in get is unchecked; a Key<T> must only ever be stored with a T.
+ */
+@Suppress("UNCHECKED_CAST")
+class MutableExtras(initialExtras: Extras = Extras.Empty) : Extras() {
+    init {
+        // Copies the entries at construction, so later changes here do not affect
+        // initialExtras.map.
+        map.putAll(initialExtras.map)
+    }
+
+    /**
+     * Storing null keeps the key with a null value; it does not remove the entry.
+     */
+    operator fun <T> set(key: Key<T>, t: T?) {
+        map[key] = t
+    }
+
+    override fun <T> get(key: Key<T>): T? {
+        return map[key] as T?
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Provider that fails fast when the module returns a null environment.
+ */
+public final class NonNullProvidesFactory implements PaymentEnvironmentHolder<PaymentEnvironment> {
+    public static PaymentEnvironment provideNonNull(PaymentModule module) {
+        return Preconditions2.checkNotNull(module.providePaymentEnvironment(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

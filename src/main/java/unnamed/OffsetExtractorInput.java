@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class OffsetExtractorInput extends BaseExtractorInput {
+
+    public final long offset;
+
+    public OffsetExtractorInput(ExtractorInput input, long offset) {
+        super(input);
+        // The wrapped input must already be at or past offset, so positions start non-negative.
+        Assertions.checkArgument(input.getPosition() >= offset);
+        this.offset = offset;
+    }
+
+    @Override
+    public long getPeekPosition() {
+        return super.getPeekPosition() - offset;
+    }
+
+    @Override
+    public long getLength() {
+        return super.getLength() - offset;
+    }
+
+    @Override
+    public long getPosition() {
+        // With offset 100 and an underlying position of 150, this reports 50.
+        return super.getPosition() - offset;
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PostExecutionThreadFactory implements PaymentEnvironmentHolder<PostExecutionThread> {
+    public static PostExecutionThread providePostExecutionThread(DataComponent dataComponent, MainPostExecutionThread postExecutionThread) {
+
+
+        // Returns the component's post-execution thread after the Preconditions2 null check.
+        return Preconditions2.checkNotNullFromProvides(dataComponent.providePostExecutionThread(postExecutionThread));
+    }
+}

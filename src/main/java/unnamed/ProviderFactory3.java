@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ProviderFactory3 implements PaymentEnvironmentHolder<SessionStore> {
+    public static SessionStore create(DependencyModule component, SessionStoreImpl sessionStoreImpl) {
+        // Passes the module's session store through, failing instead of returning null from the
+        // provider method.
+        return Preconditions2.checkNotNullFromProvides(component.provideSessionStore(sessionStoreImpl));
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.ralnenix.doctors.data.models.ClinicInsuranceProvider;
+
+public final class RepositoryFactory implements Factory<InsuranceRepository>
+{
+
+	public static InsuranceRepository provideRepository(DependencyModule dependencyModule,
+            LanguageRepository languageRepository,
+            ProfileDataRepository profileDataRepository,
+            TagProviderLazy<ClinicInsuranceProvider> clinicInsuranceProvider,
+            HeaderInjector headerInjector,
+            ApiService apiService)
+	{
+		// Builds the insurance repository from these dependencies and throws if the module returns
+		// null, so injection never receives null.
+		return Preconditions2.checkNotNull(dependencyModule.provideInsuranceRepository(languageRepository,profileDataRepository,clinicInsuranceProvider,headerInjector,apiService));
+	}
+
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import com.ralnenix.doctors.arch.data.remote.models.create_appointment.CreateAppointmentData
+import com.ralnenix.doctors.arch.domain.models.ReservationService
+import com.ralnenix.doctors.arch.domain.models.UpsertReservationInsuranceServices
+
+class ReservationInsuranceRepository(
+    private val reservationsMsApiInterface: ApiService,
+    private val headersInjector: HeaderInjector,
+) {
+    suspend fun upsertInsuranceServices(
+        reservationKey: String,
+        reservationServices: List<ReservationService>,
+    ): ApiResponse<ArrayList<CreateAppointmentData>>? {
+        // The API takes a list, so the reservation key and its services are wrapped as a single
+        // element.
+        val body = arrayListOf(UpsertReservationInsuranceServices(reservationKey, reservationServices))
+        // Returns null without awaiting when the call object itself is null.
+        return reservationsMsApiInterface.upsertReservationServices(
+            headersInjector.headers,
+            body
+        )?.await()
+    }
+}

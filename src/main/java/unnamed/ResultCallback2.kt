@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A result callback with no members beyond its base type.
+ */
+interface ResultCallback2 : ResultCallbackBase

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ResultConverter implements PaymentEnvironmentHolder<SearchRepository> {
+
+    public static SearchRepository convert(SearchModule module, SearchRemoteDataSource remoteDataSource) {
+        // The provided repository must be non-null; otherwise the check fails.
+        return Preconditions2.checkNotNull(module.provideRepository(remoteDataSource));
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+
+/**
+ * Packs several input buffers into one, up to maxSampleCount samples and 3072000 bytes of data.
+ */
+public final class SampleBatchBuffer extends DecoderInputBuffer {
+    public int maxSampleCount;
+
+    public long lastTimestampUs;
+
+    public int sampleCount;
+
+    public SampleBatchBuffer() {
+        super(2);
+        // By default a batch holds at most 32 samples.
+        maxSampleCount = 32;
+    }
+
+    public void setMaxSampleCount(int maxSampleCount) {
+        // Zero or a negative count is rejected.
+        Conditions.checkArgument(maxSampleCount > 0);
+        this.maxSampleCount = maxSampleCount;
+    }
+
+    @Override
+    public void k() {
+        // Resets sampleCount too, so the next append treats its buffer as the first of a new
+        // batch.
+        super.k();
+        sampleCount = 0;
+    }
+
+    public boolean append(DecoderInputBuffer buffer) {
+        Conditions.checkArgument(!buffer.w());
+        Conditions.checkArgument(!buffer.o());
+        Conditions.checkArgument(!buffer.q());
+        if (!canAppend(buffer)) {
+            return false;
+        }
+        // Only the first sample sets e, the batch start time. Every sample updates
+        // lastTimestampUs.
+        if (sampleCount++ == 0) {
+            e = buffer.e;
+            if (buffer.r()) {
+                s(1);
+            }
+        }
+        if (buffer.p()) {
+            s(Integer.MIN_VALUE);
+        }
+
+        ByteBuffer data = buffer.c;
+        if (data != null) {
+            u(data.remaining());
+            this.c.put(data);
+        }
+        lastTimestampUs = buffer.e;
+        return true;
+    }
+
+    public boolean hasSamples() {
+        return sampleCount > 0;
+    }
+
+    public long getFirstTimestampUs() {
+        return e;
+    }
+
+    public long getLastTimestampUs() {
+        return lastTimestampUs;
+    }
+
+    public int getSampleCount() {
+        return sampleCount;
+    }
+
+    public final boolean canAppend(DecoderInputBuffer buffer) {
+        // An empty batch accepts any buffer. Otherwise the buffer is refused when the batch is
+        // full, when its p() differs, or when the bytes would overflow.
+        if (!hasSamples()) {
+            return true;
+        }
+        if (sampleCount >= maxSampleCount) {
+            return false;
+        }
+        if (buffer.p() != p()) {
+            return false;
+        }
+        Buffer data = buffer.c;
+        Buffer ownData = this.c;
+        // If either side has no data buffer, the size check is skipped.
+        if (data == null || ownData == null) {
+            return true;
+        }
+
+        // Example: position 3000000 plus remaining 80000 is 3080000, which is over the limit, so
+        // the buffer is refused.
+        int newSize = ownData.position() + data.remaining();
+        return newSize <= 3072000;
+    }
+}

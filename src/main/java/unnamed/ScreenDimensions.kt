@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Both values start null and can only be set inside this class.
+ */
+class ScreenDimensions : ScreenState() {
+    var scaleFactors: Pair<Float, Float>? = null
+        private set
+    var pixelSize: Pair<Int, Int>? = null
+        private set
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SecureTokenProvider {
+  ApiSingle<String> keysStream();
+  ProfileRequest findByKey(String key);
+}

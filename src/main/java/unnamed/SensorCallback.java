@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SensorCallback {
+    void onFlush();
+
+    void onVectorChanged(long timestampNanos, float[] vector);
+}

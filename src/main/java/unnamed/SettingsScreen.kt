@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Opens the base class for extension but adds no members.
+ */
+open class SettingsScreen : SettingsScreenBase()

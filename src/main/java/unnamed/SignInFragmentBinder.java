@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.ralnenix.doctors.arch.presentation.screens.sign_in_module.SignInFragment;
+
+public final class SignInFragmentBinder {
+    /**
+     * Stores the given state object on the fragment's labeled field.
+     */
+    public static void bindState(SignInFragment signInFragment, Labeled2 labeled2) {
+        signInFragment.labeled = labeled2;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ralnenix.doctors.profile_module.base_edit_modules.BaseEditModeActivity;
+import com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number.AssistantNameNumberActivity;
+
+public abstract class SingleFragmentActivity extends BaseEditModeActivity implements Injectable {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public SingleFragmentActivity() {
+        registerInjectListener();
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    public void injectIfNeeded() {
+        if (!this.injected) {
+            this.injected = true;
+            ((AssistantNameNumberActivityInjector) generatedComponent()).injectAssistantNameNumberActivity((AssistantNameNumberActivity) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public final void registerInjectListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                injectIfNeeded();
+            }
+        });
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+fun MedicineAction.createWrapper(): Event<MedicineAction> = Event(value = this)
+
+/**
+ * Same as createWrapper: every call builds a new Event around q.
+ */
+fun asWrapper(q: MedicineAction): Event<MedicineAction> = q.createWrapper()

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.internal.location.zzg;
+
+public final class StatusParcelCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Fields are read until dataPosition reaches end.
+        int end = SafeParcelReader.M(parcel);
+        Status status = null;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.C(parcel);
+            // Only field id 1 is read as a Status. Every other field is passed over, so status
+            // stays null if field 1 is absent.
+            if (SafeParcelReader.u(header) != 1) {
+                SafeParcelReader.L(parcel, header);
+            } else {
+                status = SafeParcelReader.n(parcel, header, Status.CREATOR);
+            }
+        }
+        SafeParcelReader.t(parcel, end);
+        return new zzg(status);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        // Returns a zzg array of the requested length.
+        return new zzg[i];
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.IOException;
+
+public interface StreamExtractor {
+
+  void seek(long seekPosition);
+
+  /**
+   * Only read declares IOException; seek and getSeekMap throw no checked exceptions.
+   */
+  long read(ExtractorInput input) throws IOException;
+
+  SeekMap getSeekMap();
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies a String by checking the view model class name through ProvidedValues.
+ */
+public final class StringLoader implements PaymentEnvironmentHolder<String> {
+  public static String loadString() {
+    return ProvidedValues.checkProvided(ViewModelNames.getViewModelClassName());
+  }
+}

@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface Subscribable<T> { void subscribe(Observer<? super T> observer); }

@@ -1,0 +1,235 @@
+package unnamed
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.arch.data.remote.models.SubscriptionPlansResponse
+import com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.SubscriptionActivity
+
+/**
+ * Lists subscription plans, each with two nested benefit lists and a subscribe button whose state
+ * depends on the plan's subscription status.
+ */
+class SubscriptionPlansAdapter :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * Both nested adapters are shared by every row, so the benefit lists always show the data of
+     * the row bound last.
+     */
+    private val benefitsAdapter = BenefitsAdapter()
+    private val secondBenefitsAdapter = BenefitsAdapter()
+
+    var plans: List<SubscriptionPlansResponse> = emptyList()
+
+    var selectionEnabled = false
+
+    /**
+     * A subscribe click publishes the chosen plan's key here.
+     */
+    var selectedPackageKey = SingleLiveEvent2<String>()
+
+
+
+    /**
+     * Uses the plan's order as a stable id, so two plans with the same order share an id.
+     */
+    override fun getItemId(position: Int): Long {
+        return plans[position].order.toLong()
+    }
+
+
+    override fun getItemCount() = plans.size
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return PlanViewHolder.create(parent)
+    }
+
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+
+        when (holder) {
+            is PlanViewHolder -> {
+
+                val binding = holder.binding
+                val context = binding.packageNameText.context
+
+                var titleEnglish = ""
+                var titleArabic = ""
+                val subPackage = plans[position]
+
+                // A languageId of 1 gives the English title; any other id overwrites the Arabic
+                // title, so the last such entry wins.
+                subPackage.nameTranslations.forEach {
+                    if (it.languageId == 1) {
+                        titleEnglish = it.name
+                    } else {
+                        titleArabic = it.name
+                    }
+                }
+
+                binding.packageNameText.text = if (LanguageHelper.isArabic())
+                    titleArabic
+                else
+                    titleEnglish
+
+                // The price is formatted first; in Arabic, the digits are then converted to Arabic
+                // numerals.
+                var fees = ArabicNumberFormatter.formatNumber(subPackage.price.toString())
+
+                if (LanguageHelper.isArabic()) {
+                    fees = ArabicNumberFormatter.toArabicNumerals(fees)
+                }
+
+                binding.feesText.text =
+                    if (LanguageHelper.isArabic()) {
+                        "$fees \u062c\u0646\u064a\u0647 / \u0634\u0647\u0631 "
+                    } else {
+                        "$fees EGP / month"
+                    }
+
+                if (subPackage.isRecommended) {
+                    binding.recommendedLabel.visibility = View.VISIBLE
+                } else {
+                    // INVISIBLE rather than GONE keeps the label's space, so rows line up whether
+                    // or not a plan is recommended.
+                    binding.recommendedLabel.visibility = View.INVISIBLE
+                }
+
+                bindSubscribeButton(binding, position, context)
+
+                binding.benefitsList.visibility = View.VISIBLE
+
+                binding.benefitsList.layoutManager = LinearLayoutManager(
+                    context,
+                    RecyclerView.VERTICAL,
+                    false
+                )
+                binding.benefitsList.adapter = benefitsAdapter
+
+                benefitsAdapter.benefits = emptyList()
+
+                // Needs at least one benefit group; an empty list throws.
+                benefitsAdapter.benefits = subPackage.benefitGroups[0].benefits
+
+                binding.benefitsList.setHasFixedSize(true)
+                binding.benefitsList.isNestedScrollingEnabled = false
+                binding.benefitsList.setItemViewCacheSize(10)
+
+                binding.extraFeesList.visibility = View.VISIBLE
+
+                binding.extraFeesList.layoutManager = LinearLayoutManager(
+                    context,
+                    RecyclerView.VERTICAL,
+                    false
+                )
+
+                binding.extraFeesList.adapter = secondBenefitsAdapter
+
+                secondBenefitsAdapter.benefits = emptyList()
+
+                // Needs a second benefit group; a plan with fewer than two groups throws on bind.
+                secondBenefitsAdapter.benefits = subPackage
+                    .benefitGroups[1].benefits
+
+                binding.extraFeesList.setHasFixedSize(true)
+                binding.extraFeesList.isNestedScrollingEnabled = false
+                binding.extraFeesList.setItemViewCacheSize(10)
+            }
+
+        }
+    }
+
+    private fun bindSubscribeButton(
+        binding: SubscriptionPackageItemBinding,
+        position: Int,
+        context: Context
+    ) {
+
+        val subscriptionPackage = plans[position]
+
+
+        // While selection is enabled, every plan except a pending one shows a disabled,
+        // unclickable button.
+        if (selectionEnabled && subscriptionPackage.subscriptionStatusId != SubscriptionActivity.SubscriptionStatus.Pending.statusId) {
+            with(binding) {
+                subscribeButton.background.setTint(ColorUtils.getColor(
+                    context, R.color.teldadex_disabled_button_bg
+                ))
+                subscribeButton.setTextColor(ColorUtils.getColor(context, R.color.white_color))
+                subscribeButton.text = context.getString(R.string.subscribe)
+                subscribeButton.icon = null
+                subscribeButton.isClickable = false
+            }
+        } else if (subscriptionPackage.subscriptionStatusId == SubscriptionActivity.SubscriptionStatus.Pending.statusId) {
+            with(binding) {
+                subscribeButton.background.setTint(ColorUtils.getColor(
+                    context, R.color.status_pending_bg
+                ))
+                subscribeButton.setTextColor(ColorUtils.getColor(context, R.color.text_black))
+                subscribeButton.text = context.getString(R.string.pending_approval)
+                subscribeButton.icon = ColorUtils.getDrawable(context, R.drawable.ic_time)
+                subscribeButton.isClickable = false
+            }
+        } else if (subscriptionPackage.subscriptionStatusId == SubscriptionActivity.SubscriptionStatus.Subscribed.statusId) {
+            with(binding) {
+                subscribeButton.background.setTint(ColorUtils.getColor(
+                    context, R.color.green_light
+                ))
+                subscribeButton.setTextColor(ColorUtils.getColor(context, R.color.green_main))
+                subscribeButton.text = context.getString(R.string.subscribed)
+                subscribeButton.icon = null
+                subscribeButton.isClickable = false
+            }
+
+        } else {
+            with(binding) {
+                subscribeButton.background.setTint(ColorUtils.getColor(
+                    context, R.color.colorPrimary
+                ))
+                subscribeButton.setTextColor(ColorUtils.getColor(context, R.color.white_color))
+                subscribeButton.text = context.getString(R.string.subscribe)
+                subscribeButton.icon = null
+                subscribeButton.isClickable = true
+            }
+            // Only the clickable state sets a listener, so a recycled button may keep the listener
+            // from a previous bind.
+            binding.subscribeButton.setOnClickListener {
+                onSubscribeClick(
+                    this, subscriptionPackage, it
+                )
+            }
+        }
+    }
+
+    private fun onSubscribeClick(
+        adapter: SubscriptionPlansAdapter,
+        subscriptionPackage: SubscriptionPlansResponse,
+        view: View
+    ) {
+        adapter.selectedPackageKey.value = subscriptionPackage.key
+    }
+
+    class PlanViewHolder(val binding: SubscriptionPackageItemBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            fun create(parent: ViewGroup): PlanViewHolder {
+                val version =
+                    SubscriptionPackageItemBinding.inflate(
+                        LayoutInflater.from(parent.context),
+                        parent,
+                        false
+                    )
+                return PlanViewHolder(version)
+            }
+
+        }
+    }
+}

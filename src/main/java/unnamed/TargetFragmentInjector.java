@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Injection entry point for the target fragment.
+ */
+public interface TargetFragmentInjector {
+
+    void inject(TargetFragment fragment);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface TemplateResolver {
+    /**
+     * Looks up a template by name.
+     */
+    Template getTemplate(String name);
+
+    <T> String format(String template, T value);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class TokenProvider implements Factory<String> {
+	public TokenProvider() {
+	}
+
+	/**
+	 * Static; fetches the class name on every call and passes it through
+	 * ProviderUtils.checkNotNull.
+	 */
+	public static String getToken() {
+		String token = ProviderUtils.checkNotNull(ViewModelClassNames3.getCreateEditAssistantViewModelClassName());
+		return token;
+	}
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class TripleKey {
+    public final String first;
+    public final String second;
+    public final String third;
+
+    public TripleKey(String str1, String str2, String str3) {
+        this.first = str1;
+        this.second = str2;
+        this.third = str3;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if(this == obj) {
+            return true;
+        } else if(obj != null) {
+            Class<?> objCls = obj.getClass();
+            Class<?> expectedClass2 = TripleKey.class;
+            if(expectedClass2 == objCls) {
+                TripleKey k = (TripleKey) obj;
+                return Checks2.equal(first, k.first) && Checks2.equal(second, k.second) && Checks2.equal(third, k.third);
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // first must be non-null here, while second and third may be null and count as 0. The hash
+        // is (h1*31 + h2)*31 + h3, so ("a", null, null) gives 97*961 = 93217.
+        int firstHash = this.first.hashCode();
+        int secondHash = 0;
+        int tmp = (firstHash * 31);
+        String str = this.second;
+        if(str != null) {
+            secondHash = str.hashCode();
+        }
+        int oldHash = (tmp + secondHash) * 31;
+
+        String str2 = this.third;
+        int thirdHash = 0;
+        if(str2 != null) {
+            thirdHash = str2.hashCode();
+        }
+        return oldHash + thirdHash;
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class TsBinarySeeker extends BinarySeeker {
+  /**
+   * Packets are a fixed 188 bytes, so only whole packets are scanned and a trailing partial one is
+   * ignored.
+   */
+  private static final int TS_PACKET_SIZE = 188;
+
+  public static final class TsPcrSearcher implements TimestampSearcher {
+    public final PacketBuffer packetBuffer;
+    public final int pcrPid;
+    public final TimestampAdjuster timestampAdjuster;
+    public final int searchLength;
+
+    public TsPcrSearcher(int pcrPid, TimestampAdjuster timestampAdjuster, int searchLength) {
+      this.pcrPid = pcrPid;
+      this.timestampAdjuster = timestampAdjuster;
+      this.searchLength = searchLength;
+      packetBuffer = new PacketBuffer();
+    }
+
+    @Override
+    public SearchResult search(InputReader input, long targetTimestamp) throws IOException {
+      long inputPosition = input.getPosition();
+      // The peek is capped at the bytes left in the input, so peekFully doesn't read past the end.
+      // With searchLength 1000 and 300 bytes left, 300 bytes are peeked.
+      int bytesToSearch = (int) Math.min(searchLength, input.getLength() - inputPosition);
+      packetBuffer.reset(bytesToSearch);
+      input.peekFully(packetBuffer.getData(), 0, bytesToSearch);
+      return findPcrSeekPoint(packetBuffer, targetTimestamp, inputPosition);
+    }
+
+    @Override
+    public void reset() {
+      packetBuffer.reset(Checks2.EMPTY_BYTES);
+    }
+
+    public final SearchResult findPcrSeekPoint(
+        PacketBuffer packetBuffer, long targetTimestamp, long inputPosition) {
+      long endOfLastPacketPosition = -1;
+      int bufferEndPosition = packetBuffer.limit();
+      long returnPosition = -1;
+      // This value marks "no PCR seen yet". It is compared against, never used as a time.
+      long returnPositionTimestamp = -9223372036854775807L;
+
+      while (packetBuffer.bytesLeft() >= TS_PACKET_SIZE) {
+        int syncBytePosition =
+            TsPacketUtils.findSyncByte(packetBuffer.getData(), packetBuffer.getPosition(), bufferEndPosition);
+        int endOfPacketPosition = syncBytePosition + TS_PACKET_SIZE;
+        if (endOfPacketPosition > bufferEndPosition) {
+          break;
+        }
+        long packetPcrValue = TsPacketUtils.readPcr(packetBuffer, syncBytePosition, pcrPid);
+        if (packetPcrValue != -9223372036854775807L) {
+          long packetTimeUs = timestampAdjuster.adjustTsTimestamp(packetPcrValue);
+          if (packetTimeUs > targetTimestamp) {
+            // Even the first PCR in the window lies past the target, so its time is reported and
+            // the caller can narrow the range.
+            if (returnPositionTimestamp == -9223372036854775807L) {
+              return SearchResult.atTimestamp(packetTimeUs, inputPosition);
+            }
+            return SearchResult.atPosition(inputPosition + returnPosition);
+          } else if (100000 + packetTimeUs > targetTimestamp) {
+            return SearchResult.atPosition(inputPosition + syncBytePosition);
+          }
+          returnPosition = syncBytePosition;
+          returnPositionTimestamp = packetTimeUs;
+        }
+        packetBuffer.setPosition(endOfPacketPosition);
+        endOfLastPacketPosition = endOfPacketPosition;
+      }
+      // No PCR passed the target. The last one found is reported with the end of the last whole
+      // packet, so the next search starts after this window.
+      if (returnPositionTimestamp != -9223372036854775807L) {
+        return SearchResult.atTimestampAndPosition(
+            returnPositionTimestamp, inputPosition + endOfLastPacketPosition);
+      }
+      return SearchResult.NOT_FOUND;
+    }
+  }
+
+  public TsBinarySeeker(
+      TimestampAdjuster timestampAdjuster,
+      long durationUs,
+      long inputLength,
+      int pcrPid,
+      int minBytesForSearch) {
+    super(
+        new UnseekableSeekMap(),
+        new TsPcrSearcher(pcrPid, timestampAdjuster, minBytesForSearch),
+        durationUs,
+        0L,
+        durationUs + 1,
+        0L,
+        inputLength,
+        188L,
+        940);
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import org.java_websocket.enums.Opcode;
+import org.java_websocket.exceptions.InvalidDataException;
+
+public class Utf8TextFrame extends BaseDataFrame {
+    @Override
+    public void validate() throws InvalidDataException {
+        // Base frame checks run first, so UTF-8 validation only sees frames that passed them.
+        super.validate();
+        if (!Utf8Util.isValidUtf8(getPayloadData())) {
+            // 1007: close code for a payload that is not valid UTF-8
+            throw new InvalidDataException(1007, "Received text is no valid utf8 string!");
+        }
+    }
+
+    public Utf8TextFrame() {
+        super(Opcode.TEXT);
+    }
+}

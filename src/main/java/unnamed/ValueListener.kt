@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Listener that is handed a value snapshot.
+ */
+interface ValueListener : EventListener {
+    fun onValue(snapshot: ValueSnapshot)
+}

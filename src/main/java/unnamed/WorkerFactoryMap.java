@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import java.util.Map;
+
+/**
+ * Creates workers by looking up their class name in a map of providers of assisted factories.
+ */
+public final class WorkerFactoryMap extends BaseWorkerFactory {
+
+  public final Map<String, Provider2<AssistedWorkerFactory<? extends ListenableWorker>>> workerFactories;
+
+  public WorkerFactoryMap(Map<String, Provider2<AssistedWorkerFactory<? extends ListenableWorker>>> workerFactories) {
+    this.workerFactories = workerFactories;
+  }
+
+  @Override
+  public ListenableWorker createWorker(
+      Context appContext, String workerClassName, WorkerParameters workerParameters) {
+
+    Provider2<AssistedWorkerFactory<? extends ListenableWorker>> provider = workerFactories.get(workerClassName);
+    // A class name with no entry yields null instead of an exception.
+    if (provider == null) {
+      return null;
+    }
+    // A factory is fetched from the provider on every call.
+    AssistedWorkerFactory<? extends ListenableWorker> factory = provider.get();
+    return factory.create(appContext, workerParameters);
+  }
+}

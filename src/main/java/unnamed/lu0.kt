@@ -1,0 +1,24 @@
+package unnamed
+
+import java.util.Arrays
+import java.util.Collections
+
+open class lu0 {
+    companion object{
+        @JvmStatic
+        fun <T> a(array: Array<T>, isVarargs: Boolean): Array<Any?> {
+            // Returns the same array only for varargs already typed Object[]. Otherwise it returns
+            // a new Object[] copy.
+            return if (isVarargs && array::class.java == Array<Any?>::class.java) array as Array<Any?> else Arrays.copyOf(array, array.size, (Array<Any?>::class.java)
+
+            );
+        }
+
+
+        @JvmStatic
+        fun <T> b(element: T): List<T> = Collections.singletonList(element)
+
+
+    }
+
+}

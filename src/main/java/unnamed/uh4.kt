@@ -1,0 +1,12 @@
+package unnamed
+
+import com.airbnb.epoxy.g
+
+/**
+ * Collector that Epoxy models are added to, one at a time.
+ */
+interface uh4 {
+
+    /** Adds the given model to this collector. */
+    fun add(model: g<*>)
+}
