@@ -1,9 +1,12 @@
 package unnamed
 
 import android.content.Context
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.Contexts
 
 object EntryPointLookup
 {
+    @JvmStatic
     fun <T> getEntryPoint(
         context: Context,
         entryPoint: Class<T>,
@@ -11,8 +14,8 @@ object EntryPointLookup
     {
         // The application context is used, so the lookup doesn't depend on the caller's lifetime.
         val appContext = context.applicationContext
-        val provider = l21.a(appContext)
-        val entity = u72.a(provider, entryPoint)
+        val provider = Contexts.getApplication(appContext)
+        val entity = EntryPoints.get(provider, entryPoint)
         return entity
     }
 }

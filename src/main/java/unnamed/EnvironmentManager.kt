@@ -6,6 +6,7 @@ object EnvironmentManager {
 
     private var currentEnvironment: ApiEnv? = null
 
+    @JvmStatic
     fun getCurrentEnvironment() = currentEnvironment
 
     /**
@@ -13,13 +14,16 @@ object EnvironmentManager {
      */
     fun isLiveBuild() = true
 
+    @JvmStatic
     fun isDebugBuild() = false
 
     /**
      * Always false while isDebugBuild returns false.
      */
+    @JvmStatic
     fun hasNoSandboxEnvironment() = isDebugBuild() && getCurrentEnvironment() == null
 
+    @JvmStatic
     fun initEnvironment() {
         if (isLiveBuild())
             currentEnvironment = ApiEnv.LIVE
@@ -52,6 +56,7 @@ object EnvironmentManager {
         )
     }
 
+    @JvmStatic
     fun loadCustomEnvironment(): ApiEnv? {
         return PreferenceStore().getPreference(
             "PREF_DEFAULT_CUSTOM_ENVIRONMENT", null

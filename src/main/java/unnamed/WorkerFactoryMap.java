@@ -3,18 +3,21 @@ package unnamed;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import java.util.Map;
 
+import javax.inject.Provider;
+
 /**
  * Creates workers by looking up their class name in a map of providers of assisted factories.
  */
-public final class WorkerFactoryMap extends BaseWorkerFactory {
+public final class WorkerFactoryMap extends WorkerFactory {
 
-  public final Map<String, Provider2<AssistedWorkerFactory<? extends ListenableWorker>>> workerFactories;
+  public final Map<String, Provider<AssistedWorkerFactory<? extends ListenableWorker>>> workerFactories;
 
-  public WorkerFactoryMap(Map<String, Provider2<AssistedWorkerFactory<? extends ListenableWorker>>> workerFactories) {
+  public WorkerFactoryMap(Map<String, Provider<AssistedWorkerFactory<? extends ListenableWorker>>> workerFactories) {
     this.workerFactories = workerFactories;
   }
 
@@ -22,7 +25,7 @@ public final class WorkerFactoryMap extends BaseWorkerFactory {
   public ListenableWorker createWorker(
       Context appContext, String workerClassName, WorkerParameters workerParameters) {
 
-    Provider2<AssistedWorkerFactory<? extends ListenableWorker>> provider = workerFactories.get(workerClassName);
+    Provider<AssistedWorkerFactory<? extends ListenableWorker>> provider = workerFactories.get(workerClassName);
     // A class name with no entry yields null instead of an exception.
     if (provider == null) {
       return null;

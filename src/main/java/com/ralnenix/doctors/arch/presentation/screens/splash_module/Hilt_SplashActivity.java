@@ -6,20 +6,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnenix.doctors.BaseActivity;
 
-import unnamed.SplashActivityInjector;
-import unnamed.d25;
-import unnamed.ek1;
-import unnamed.k5;
-import unnamed.t58;
-import unnamed.wy2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public abstract class Hilt_SplashActivity extends BaseActivity implements wy2 {
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import unnamed.SplashActivityInjector;
+
+public abstract class Hilt_SplashActivity extends BaseActivity implements GeneratedComponentManager<Object> {
 
   /**
    * Volatile so that the unlocked first check in getComponentManager sees a fully built manager
    * published by another thread.
    */
-  public volatile k5 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -35,7 +36,7 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements wy2 {
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final k5 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -49,20 +50,20 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements wy2 {
   /**
    * Called at most once per instance, from inside the lock.
    */
-  public k5 createComponentManager() {
-    return new k5(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
-  public final Object q7() {
-    return getComponentManager().q7();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   // Injects members as soon as a context is available.
   public final void setupInjectionListener() {
-    addOnContextAvailableListener(new d25() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -72,14 +73,14 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements wy2 {
     if (!injected) {
       // Set before the injector call, so a repeated or re-entrant call cannot inject twice.
       injected = true;
-      ((SplashActivityInjector) q7()).inject((SplashActivity) t58.a(this));
+      ((SplashActivityInjector) generatedComponent()).inject(UnsafeCasts.<SplashActivity>unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the factory from super instead of replacing it.
-    ViewModelProvider.Factory factory = ek1.a(this, super.getDefaultViewModelProviderFactory());
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     return factory;
   }
 }

@@ -6,15 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.BaseFragment;
 import unnamed.SplashFragmentInjector;
-import unnamed.dr2;
-import unnamed.fl5;
-import unnamed.t58;
-import unnamed.vr2;
-import unnamed.wy2;
 
-public abstract class Hilt_SplashFragment extends BaseFragment {
+public abstract class Hilt_SplashFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
   public ContextWrapper componentContext;
 
   public boolean injected = false;
@@ -43,26 +46,25 @@ public abstract class Hilt_SplashFragment extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated for this fragment get the context from dr2.c instead of the host's.
-    return inflater.cloneInContext(dr2.c(inflater, this));
+    // Views inflated for this fragment get the fragment component's context wrapper instead of the host's.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Wraps the host context once so that injection uses the fragment's component.
   public final void initComponentContext() {
     // Only the first call wraps. Later attaches reuse the same wrapper and flag.
     if (componentContext == null) {
-      componentContext = dr2.b(super.getContext(), this);
-      isHiltContext = vr2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
   }
 
-  @Override
   public void inject() {
     if (!injected) {
       // Set first, so a second attach does not inject again.
       injected = true;
-      ((SplashFragmentInjector) ((wy2) t58.a(this)).q7()).inject((SplashFragment) t58.a(this));
+      ((SplashFragmentInjector) generatedComponent()).inject(UnsafeCasts.<SplashFragment>unsafeCast(this));
     }
   }
 
@@ -72,8 +74,25 @@ public abstract class Hilt_SplashFragment extends BaseFragment {
     ContextWrapper wrappedActivity = componentContext;
     // A repeat attach must come from the same activity the wrapper was built on. Otherwise fl5.d
     // fails with this message.
-    fl5.d(wrappedActivity == null || dr2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
+  }
+
+  // Lazily creates the fragment's component manager, like the activity's.
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

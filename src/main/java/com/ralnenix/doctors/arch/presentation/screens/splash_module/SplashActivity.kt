@@ -14,7 +14,7 @@ import unnamed.IntentExtrasHelper
 import unnamed.NotificationMessageHandler
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

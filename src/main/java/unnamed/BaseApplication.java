@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.ralnenix.doctors.DoctorsApp;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * The Hilt application base of DoctorsApp (the role of a generated Hilt_DoctorsApp): it holds the
+ * application component manager, which builds the app graph (DaggerAppComponent) on first use, and
+ * injects the app before the rest of onCreate runs.
+ */
+public abstract class BaseApplication extends Application implements GeneratedComponentManagerHolder {
+
+    /**
+     * Makes injection run at most once.
+     */
+    public boolean injected = false;
+
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+            // The graph is DaggerAppComponent.AppComponentImpl over new ApplicationContextModule(this);
+            // it is not in the build yet (build-exclusions.txt), so there is nothing to build here.
+            throw new IllegalStateException("The app graph unnamed.DaggerAppComponent is not in the build yet");
+        }
+    });
+
+    @Override
+    public final ApplicationComponentManager componentManager() {
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public void onCreate() {
+        // Fields such as preferencesProvider and dependencyProvider are read by DoctorsApp.onCreate,
+        // so the app is injected first.
+        hiltInternalInject();
+        super.onCreate();
+    }
+
+    public void hiltInternalInject() {
+        if (!injected) {
+            injected = true;
+            ((DoctorsAppSingletonComponent) generatedComponent()).inject(UnsafeCasts.<DoctorsApp>unsafeCast(this));
+        }
+    }
+}
