@@ -1,17 +1,15 @@
 package unnamed
 
-import com.orhanobut.hawk.Hawk
-
 class PreferenceStore {
     /**
      * Falls back to the default only when the key is absent, so a stored value of another type is
      * returned as T unchecked.
      */
     inline fun <reified T> getPreference(key: String, defaultValue: T): T {
-        return if (Hawk.contains(key)) Hawk.get(key) else defaultValue
+        return if (HawkStorage.contains(key)) HawkStorage.get(key) else defaultValue
     }
 
     inline fun <reified T> putPreference(key: String, t: T): Boolean {
-        return Hawk.put(key, t)
+        return HawkStorage.put(key, t)
     }
 }
