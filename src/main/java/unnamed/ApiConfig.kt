@@ -4,13 +4,13 @@ interface ApiConfig {
     val mobileUrl: String
     val rootUrl: String
     val hostUrl: String
-    val tokenUrl: String
-    val baseUrl: String
+    val tokenUrl: String get() = rootUrl
+    val baseUrl: String get() = ApiUrls.buildPathUrl(this)
     val cdnUrl: String
     val path: String
-    val version: String
+    val version: String get() = ""
     val timeoutUrl: String
-    val logoutUrl: String
+    val logoutUrl: String get() = rootUrl
 
 
     object ApiUrls {

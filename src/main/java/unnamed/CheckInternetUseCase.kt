@@ -1,6 +1,10 @@
 package unnamed
 
 import android.content.Context
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork
+import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
+import io.reactivex.Flowable as ml2
 
 /**
  * Emits a single Boolean connectivity result and takes no params.
@@ -14,5 +18,7 @@ open class CheckInternetUseCase(
     /**
      * context is not read here; the check comes from checkInternetConnectivity().
      */
-    override fun buildUseCaseObservable(params: Void?): ml2<Boolean> = checkInternetConnectivity().i()
+    override fun buildUseCaseObservable(params: Void?): ml2<Boolean> = ReactiveNetwork.checkInternetConnectivity().toFlowable()
+
+    operator fun invoke(): ml2<Boolean> = buildUseCaseObservable(null)
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.orhanobut.hawk.Hawk as HawkStorage
+
 class PreferenceStore {
     /**
      * Falls back to the default only when the key is absent, so a stored value of another type is

@@ -8,24 +8,25 @@ import com.ralnenix.Doctors.R;
 
 import java.util.UUID;
 
-import unnamed.AlarmReceiverBase;
-import unnamed.ClinicAddressInfo;
-import unnamed.DoctorScheduleApi;
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo;
+import com.ralnenix.doctors.data.repos.AppConfigRepoMemory;
+
+import dagger.android.DaggerBroadcastReceiver;
 import unnamed.NotificationHelper;
-import unnamed.ProfileDataRepository;
 
-public class AlarmReceiver extends AlarmReceiverBase {
+public class AlarmReceiver extends DaggerBroadcastReceiver {
 
-    public DoctorScheduleApi doctorRepository;
-    public ClinicAddressInfo sessionManager;
-    public ProfileDataRepository notificationGate;
+    public ScheduleDataRepo scheduleDataRepo;
+    public AppConfigRepoMemory appConfigRepoMemory;
+    public ProfileDataRepo doctorProfileRepo;
 
     @Override
     public void onReceive(Context context, Intent intent) {
         // The base class runs first, so its work happens even when notifications are turned off.
         super.onReceive(context, intent);
-        // When the gate is disabled, the receiver returns before any profile or settings lookup.
-        if (!notificationGate.isEnabled()) {
+        // Only a published current branch gets reminders; otherwise the receiver returns before any lookup.
+        if (!doctorProfileRepo.isCurrentBranchPublished()) {
             return;
         }
         Intent notificationIntent = new Intent();
@@ -36,9 +37,9 @@ public class AlarmReceiver extends AlarmReceiverBase {
         String title;
         String message;
         // Doctors without working hours are asked to add them; the rest get the confirmation text.
-        if (doctorRepository.getProfile().getHasWorkingHours()) {
+        if (scheduleDataRepo.hasWorkingHours()) {
             // The country match ignores case, so "JO" also selects the Jordan strings.
-            boolean isJordan = sessionManager.getSettings().getCountry().getISOCode().toLowerCase().equals("jo");
+            boolean isJordan = appConfigRepoMemory.getISOCode().toLowerCase().equals("jo");
             if (isJordan) {
                 title = context.getString(R.string.confirmation_notification_title_jordan);
                 message = context.getString(R.string.confirmation_notification_message_jordan);

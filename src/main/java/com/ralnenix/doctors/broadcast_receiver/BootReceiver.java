@@ -4,12 +4,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.AlarmScheduler;
+import com.ralnenix.doctors.utils.AlarmUtils;
 
 public class BootReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // The alarm is scheduled again on every broadcast received, whatever the intent's action.
-        AlarmScheduler.schedule(context);
+        AlarmUtils.setAlarmToConfirmWeeks(context);
     }
 }

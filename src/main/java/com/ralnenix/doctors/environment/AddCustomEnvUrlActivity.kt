@@ -99,11 +99,11 @@ class AddCustomEnvUrlActivity : BaseActivity() {
      * mobile URL.
      */
     private fun updateUrlFields() = binding.run {
-        baseApiUrlEditText.setText(uRlConfiguration.getBaseUrl())
-        paymentCompMPESABaseUrlEditText.setText(uRlConfiguration.getCdnUrl())
-        socketHubBaseUrlEditText.setText(uRlConfiguration.getTimeoutUrl())
-        accManagementWebBaseUrlEditText.setText(uRlConfiguration.getRootUrl())
-        streamBaseUrlEditText.setText(uRlConfiguration.getMobileUrl())
+        baseApiUrlEditText.setText(uRlConfiguration.baseUrl)
+        paymentCompMPESABaseUrlEditText.setText(uRlConfiguration.cdnUrl)
+        socketHubBaseUrlEditText.setText(uRlConfiguration.timeoutUrl)
+        accManagementWebBaseUrlEditText.setText(uRlConfiguration.rootUrl)
+        streamBaseUrlEditText.setText(uRlConfiguration.mobileUrl)
     }
 
     fun onNode4Click(view: View) {

@@ -14,7 +14,7 @@ import com.teldadex.android.utilities.helpers.extensions.clipIt
 import com.teldadex.android.utilities.helpers.extensions.toast
 import unnamed.AppRestarter
 import unnamed.EnvironmentManager
-import unnamed.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 
 /**
  * Debug screen: any pick saves the environment and restarts the app so components reinitialize.

@@ -33,7 +33,7 @@ public class AlarmUtils {
             intent.setAction("com.ralnenix.Doctors.broadcast_receiver.AlarmReceiver");
             // The request code and the action must match those in cancelConfirmationAlarm,
             // otherwise cancel would not find this PendingIntent.
-            PendingIntent alarmIntent = PendingIntent.getBroadcast(context, CONFIRMATION_ALARM, intent, 0);
+            PendingIntent alarmIntent = PendingIntent.getBroadcast(context, CONFIRMATION_ALARM, intent, PendingIntent.FLAG_IMMUTABLE);
             // First fires about 14 days after now and then every 14 days. Elapsed-realtime time
             // keeps counting through sleep, and the inexact repeat lets the system batch the
             // alarm.
@@ -52,7 +52,7 @@ public class AlarmUtils {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent intent = new Intent(context, AlarmReceiver.class);
         intent.setAction("com.ralnenix.Doctors.broadcast_receiver.AlarmReceiver");
-        PendingIntent alarmIntent = PendingIntent.getBroadcast(context, CONFIRMATION_ALARM, intent, 0);
+        PendingIntent alarmIntent = PendingIntent.getBroadcast(context, CONFIRMATION_ALARM, intent, PendingIntent.FLAG_IMMUTABLE);
         if (alarmManager != null) {
             alarmManager.cancel(alarmIntent);
 

@@ -3,9 +3,9 @@ package com.ralnenix.doctors.arch.data.remote
 import com.ralnenix.doctors.arch.data.remote.models.SubscriptionPlansResponse
 
 import unnamed.ApiService
-import unnamed.AppConfigDataRepo
+import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
 import unnamed.HeaderInjector
-import unnamed.ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 import unnamed.SubscriptionPlanRepository
 
 /**

@@ -6,13 +6,13 @@ import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.SignInDo
 import com.ralnenix.doctors.data.models.county_configurations.AppConfig
 import com.example.notificationsns.NotificationSnsManager
 import java.util.HashMap
-import unnamed.ApiSingle
-import unnamed.AppConfigDataRepo
+import io.reactivex.Flowable as ApiSingle
+import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
 import unnamed.AppConfigRepoPref
 import unnamed.AnalyticsUtils
 import unnamed.DoctorApi
 import unnamed.SessionStore2
-import unnamed.TokenRepo
+import com.ralnenix.doctors.data.repos.TokenRepo
 
 /**
  * Combines remote calls with the in-memory cache, preferences and token store; most getters read

@@ -5,7 +5,7 @@ import com.teldadex.android.utilities.helpers.extensions.isTrue
 import unnamed.ApiService
 import unnamed.DeleteUserAccountRepo
 import unnamed.HeaderInjector
-import unnamed.TokenRepo
+import com.ralnenix.doctors.data.repos.TokenRepo
 
 class DeleteUserAccountRepoImpl(
     private val apiInterface: ApiService,

@@ -29,15 +29,15 @@ import com.ralnenix.doctors.data.models.clinicServices.Data
 import com.ralnenix.doctors.data.models.doctor_degree.DoctorDegreeData
 import com.ralnenix.doctors.data.models.spoken_language.SpokenLanguageData
 import com.ralnenix.doctors.profile_module.basic_info.BasicInfoEditModel
-import unnamed.ApiSingle
-import unnamed.AppConfigDataRepo
+import io.reactivex.Flowable as ApiSingle
+import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
 import unnamed.CrashReporter
 import unnamed.DataManager
 import unnamed.DoctorApi
 import unnamed.DoctorClinicState
 import unnamed.GetDoctorVideosResponse
 import unnamed.ProfileRequest
-import unnamed.TokenRepo
+import com.ralnenix.doctors.data.repos.TokenRepo
 import unnamed.orFalse
 
 class ProfileDataRepoImpl(

@@ -4,8 +4,8 @@ import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appoi
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.GetWorkingHoursData
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.SaveWorkingHoursBody
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.WeekDetail
-import unnamed.ApiSingle
-import unnamed.Publisher
+import io.reactivex.Flowable as ApiSingle
+import org.reactivestreams.Publisher
 import unnamed.Trigger
 
 class SaveWorkingHoursTransform constructor(

@@ -53,11 +53,11 @@ import java.util.Calendar
 
 import unnamed.DateFormatter
 import unnamed.DoctorScheduleApi
-import unnamed.ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 import unnamed.ScheduleCache
 import unnamed.ScheduleRemoteApi
 import unnamed.ScheduleTypeUpdate
-import unnamed.ml2
+import io.reactivex.Flowable as ml2
 import unnamed.qv0
 
 class ScheduleDataImpl(
@@ -82,13 +82,13 @@ class ScheduleDataImpl(
     }
 
     override fun getScheduleTypeRemote(accountKey: String?, roomKey: String?): ml2<ScheduleTypeData> =
-        scheduleRemoteRepo.getScheduleType(listOf(ScheduleTypeBody(roomKey = roomKey ?: "", accountKey = accountKey ?: ""))).l {
+        scheduleRemoteRepo.getScheduleType(listOf(ScheduleTypeBody(roomKey = roomKey ?: "", accountKey = accountKey ?: ""))).flatMap {
             it.data?.get(0)?.let { data -> scheduleCache.saveScheduleType(data, roomKey ?: "") }
             getScheduleDetails().apply {
                 setScheduleTypeId(it.data?.get(0)?.scheduleType)
                 saveScheduleDetails(this)
             }
-            ml2.q(it.data?.get(0))
+            ml2.just(it.data?.get(0))
         }
 
     override fun setScheduleType(setScheduleTypeBody: List<SetScheduleTypeBody>): ml2<ScheduleTypeUpdate> =
@@ -100,7 +100,7 @@ class ScheduleDataImpl(
             // The cached type is stored under the profile's room key rather than the roomKey in
             // the body. scheduleType must be non-null and numeric.
             scheduleCache.saveScheduleType(ScheduleTypeData(setScheduleTypeBody[0].scheduleType!!.toInt(), setScheduleTypeBody[0].roomKey, setScheduleTypeBody[0].accountKey), profileDataRepo.getRoomKey())
-            ml2.q(it)
+            ml2.just(it)
         }
 
     /**
@@ -137,7 +137,7 @@ class ScheduleDataImpl(
                 setAllowReservationsWindow(it.data?.get(0)?.reservationWindow)
                 saveScheduleDetails(this)
             }
-            ml2.q(it.data!![0])
+            ml2.just(it.data!![0])
         }
 
     override fun setAllowReservationWindow(setAllowReservationWindowBody: List<SetAllowReservationWindowBody>): ml2<SetAllowReservationWindowResponse> =
@@ -152,18 +152,18 @@ class ScheduleDataImpl(
                 AllowReservationWindowData(setAllowReservationWindowBody[0].roomKey, setAllowReservationWindowBody[0].allowReservationWindow!!.toInt()),
                 profileDataRepo.getRoomKey()
             )
-            ml2.q(it)
+            ml2.just(it)
         }
 
     override fun getAllowConfirmationRemote(accountKey: String?, roomKey: String): ml2<AllowConfirmationData> =
-        scheduleRemoteRepo.getAllowConfirmation(listOf(AllowConfirmationBody(roomKey = roomKey, accountKey = accountKey))).l {
+        scheduleRemoteRepo.getAllowConfirmation(listOf(AllowConfirmationBody(roomKey = roomKey, accountKey = accountKey))).flatMap {
             // Both data and its first item must be non-null.
             scheduleCache.saveAllowConfirmation(it.data!![0]!!, roomKey)
             getScheduleDetails().apply {
                 setAllowConfirmations(it.data!![0]?.requireConfirmation)
                 saveScheduleDetails(this)
             }
-            ml2.q(it.data!![0])
+            ml2.just(it.data!![0])
         }
 
     override suspend fun getAllowConfirmationRemoteTwo(accountKey: String?, roomKey: String?): AllowConfirmationData? {
@@ -183,11 +183,11 @@ class ScheduleDataImpl(
 
     override fun saveWorkingHours(saveWorkingHoursBody: SaveWorkingHoursBody): ml2<ScheduleTypeUpdate> =
         scheduleRemoteRepo.saveWorkingHours(saveWorkingHoursBody).d {
-            ml2.q(it)
+            ml2.just(it)
         }
 
     override fun getWorkingHoursList(): ml2<GetWorkingHoursData> =
-        ml2.q(scheduleCache.getRamadanWorkingHours(profileDataRepo.getRoomKey()))
+        ml2.just(scheduleCache.getRamadanWorkingHours(profileDataRepo.getRoomKey()))
 
     override fun getWorkingHoursSnapshot(): GetWorkingHoursData =
         scheduleCache.getRamadanWorkingHours(profileDataRepo.getRoomKey())
@@ -219,7 +219,7 @@ class ScheduleDataImpl(
                 data.hasWorkingHours = it.data.weekDetails.any { day -> day.dayShifts.isNotEmpty() }
                 saveScheduleDetails(data)
             }
-            ml2.q(it.data)
+            ml2.just(it.data)
         }
 
     override fun getRamadanWorkingHours(getWorkingHoursBody: GetWorkingHoursBody): ml2<GetWorkingHoursData> =
@@ -229,7 +229,7 @@ class ScheduleDataImpl(
                 saveScheduleDetails(data)
             }
             scheduleCache.saveRamadanWorkingHours(it.data, profileDataRepo.getRoomKey())
-            ml2.q(it.data)
+            ml2.just(it.data)
         }
 
     override suspend fun getWorkingHoursRemoteTwo(getWorkingHoursBody: GetWorkingHoursBody): GetWorkingHoursData {
@@ -259,7 +259,7 @@ class ScheduleDataImpl(
         getWeekConfirmationSnapshot()
     }
 
-    fun getWeekConfirmationObservable(): ml2<DataItem> = ml2.q(scheduleCache.getCachedWeekConfirmation(profileDataRepo.getRoomKey()))
+    fun getWeekConfirmationObservable(): ml2<DataItem> = ml2.just(scheduleCache.getCachedWeekConfirmation(profileDataRepo.getRoomKey()))
 
     fun getWeekConfirmationSnapshot(): DataItem? = scheduleCache.getCachedWeekConfirmation(profileDataRepo.getRoomKey())
 
@@ -280,7 +280,7 @@ class ScheduleDataImpl(
             // in step.
             scheduleCache.saveNumberOfConfirmedWeeks(numberOfWeek, roomKey)
             scheduleCache.saveWeekConfirmation(it.data!![0]!!, roomKey)
-            ml2.q(it.data?.get(0))
+            ml2.just(it.data?.get(0))
         }
 
     override suspend fun getWeekConfirmationFromRemoteTwo(accountKey: String?, roomKey: String?): DataItem? {
@@ -326,7 +326,7 @@ class ScheduleDataImpl(
                     }
                 }
             }
-            ml2.q(it)
+            ml2.just(it)
         }
 
     override suspend fun submitCancelBookings(param: CancelBookingsBody) {
@@ -362,7 +362,7 @@ class ScheduleDataImpl(
                 data.setCorrespondingRamadanScheduleId(ramadanData.scheduleKey);
                 saveScheduleDetails(data)
             }
-            ml2.q(ramadanData)
+            ml2.just(ramadanData)
         }
 
     fun getCachedRamadanSchedule(): RamadanScheduleData = scheduleCache.getRamadanSchedule()
@@ -527,7 +527,7 @@ class ScheduleDataImpl(
         val data = scheduleCache.getWorkingHours(profileDataRepo.getRoomKey()).also { workingHours ->
             workingHours.weekDetails = workingHours.weekDetails.filter { it.dayShifts.isNotEmpty() }
         }
-        val data1 = ml2.q(data)
+        val data1 = ml2.just(data)
         return data1
     }
 

@@ -2,11 +2,11 @@ package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.cancel_bookings.CancelBookingsBody
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import unnamed.BackgroundExecutor
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import unnamed.CheckInternetUseCase
-import unnamed.CompletableUseCase
+import com.ralnenix.doctors.arch.domain.helper.CompletableUseCase
 import unnamed.DoctorScheduleApi
-import unnamed.PostExecutionThread
+import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.ProfileRequest
 
 class CancelBookingsUseCase(

@@ -1,11 +1,11 @@
 package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import unnamed.BackgroundExecutor
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import unnamed.CheckInternetUseCase
-import unnamed.CompletableUseCase
-import unnamed.PostExecutionThread
-import unnamed.ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.helper.CompletableUseCase
+import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 import unnamed.ProfileRequest
 
 /**

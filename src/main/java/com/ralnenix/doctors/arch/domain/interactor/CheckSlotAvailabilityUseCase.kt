@@ -3,11 +3,11 @@ package com.ralnenix.doctors.arch.domain.interactor
 import com.ralnenix.doctors.arch.data.remote.models.create_appointment.CheckAppointmentData
 import com.ralnenix.doctors.arch.data.remote.models.create_appointment.CheckSlotBody
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import unnamed.ApiSingle
-import unnamed.BackgroundExecutor
+import io.reactivex.Flowable as ApiSingle
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import unnamed.CheckInternetUseCase
 import unnamed.DoctorScheduleApi
-import unnamed.PostExecutionThread
+import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 
 open class CheckSlotAvailabilityUseCase(

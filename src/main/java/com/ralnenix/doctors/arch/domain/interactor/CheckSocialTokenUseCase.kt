@@ -1,12 +1,12 @@
 package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import unnamed.ApiSingle
-import unnamed.BackgroundExecutor
+import io.reactivex.Flowable as ApiSingle
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import unnamed.CheckInternetUseCase
 import unnamed.DoctorApi
-import unnamed.PostExecutionThread
-import unnamed.TokenRepo
+import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
+import com.ralnenix.doctors.data.repos.TokenRepo
 import unnamed.UseCase2
 
 open class CheckSocialTokenUseCase(

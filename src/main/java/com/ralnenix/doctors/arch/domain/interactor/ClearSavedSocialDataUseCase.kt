@@ -1,7 +1,7 @@
 package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CountryItem
-import unnamed.SignUpDataRepository
+import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo as SignUpDataRepository
 
 open class ClearSavedSocialDataUseCase(private val signUpDataRepo: SignUpDataRepository) : CountryItem() {
     /**

@@ -4,10 +4,10 @@ import com.ralnenix.doctors.arch.data.remote.models.create_appointment.CreateApp
 import com.ralnenix.doctors.arch.data.remote.models.create_appointment.CreateAppointmentData
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import io.reactivex.Flowable
-import unnamed.BackgroundExecutor
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import unnamed.CheckInternetUseCase
 import unnamed.DoctorScheduleApi
-import unnamed.PostExecutionThread
+import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 
 class CreateAppointmentUseCase(

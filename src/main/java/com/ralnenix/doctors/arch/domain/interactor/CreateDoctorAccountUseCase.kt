@@ -5,10 +5,10 @@ import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import io.reactivex.Flowable
 import unnamed.AccountAuth
 import unnamed.AccountKeyUpdater
-import unnamed.BackgroundExecutor
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import unnamed.CheckInternetUseCase
-import unnamed.PostExecutionThread
-import unnamed.SignUpDataRepository
+import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
+import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo as SignUpDataRepository
 import unnamed.UseCase2
 
 class CreateDoctorAccountUseCase(

@@ -3,10 +3,10 @@ package com.ralnenix.doctors.arch.domain.interactor
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.data.models.DatalessResponse
 import io.reactivex.Flowable
-import unnamed.AppConfigDataRepo
-import unnamed.BackgroundExecutor
+import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import unnamed.CheckInternetUseCase
-import unnamed.PostExecutionThread
+import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 
 class DeleteSnsEndPointUseCase(

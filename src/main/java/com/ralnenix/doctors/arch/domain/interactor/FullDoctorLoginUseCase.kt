@@ -19,7 +19,7 @@ import unnamed.InAppReviewScheduler
 import unnamed.PaymentAccountInfoUseCase
 import unnamed.PaymentConfigurator
 import unnamed.PaymentDataStore
-import unnamed.ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 import unnamed.ProfileFetcher
 import unnamed.QuestionsAnswersWorkScheduler
 import unnamed.StreamStatusUseCase

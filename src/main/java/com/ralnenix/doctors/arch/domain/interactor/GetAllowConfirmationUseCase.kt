@@ -2,12 +2,12 @@ package com.ralnenix.doctors.arch.domain.interactor
 
 import android.accounts.NetworkErrorException
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.allow_confirmation.AllowConfirmationData
-import unnamed.ApiSingle
-import unnamed.BackgroundExecutor
+import io.reactivex.Flowable as ApiSingle
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import unnamed.CheckInternetUseCase
 import unnamed.DoctorScheduleApi
 import unnamed.DoctorScheduleConfig
-import unnamed.PostExecutionThread
+import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 
 open class GetAllowConfirmationUseCase constructor(

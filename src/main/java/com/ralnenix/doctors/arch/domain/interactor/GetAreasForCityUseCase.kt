@@ -3,11 +3,11 @@ package com.ralnenix.doctors.arch.domain.interactor
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.clinic_location.GetAreasResponse
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.clinic_location.AreaUiModel
-import unnamed.ApiSingle
-import unnamed.BackgroundExecutor
+import io.reactivex.Flowable as ApiSingle
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import unnamed.CheckInternetUseCase
-import unnamed.PostExecutionThread
-import unnamed.SignUpDataRepository
+import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
+import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo as SignUpDataRepository
 import unnamed.UseCase2
 
 /**

@@ -1,14 +1,14 @@
 package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import unnamed.AppConfigDataRepo
-import unnamed.BackgroundExecutor
+import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import unnamed.CheckInternetUseCase
-import unnamed.CompletableUseCase
-import unnamed.PostExecutionThread
+import com.ralnenix.doctors.arch.domain.helper.CompletableUseCase
+import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.ProfileRequest
-import unnamed.SignUpDataRepository
-import unnamed.TokenRepo
+import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo as SignUpDataRepository
+import com.ralnenix.doctors.data.repos.TokenRepo
 
 open class GetClinicKeyUseCase(threadExecutor: BackgroundExecutor, postExecutionThread: PostExecutionThread, private val checkInternetConnectionUseCase: CheckInternetUseCase, private val signUpDataRepo: SignUpDataRepository, private val tokenRep: TokenRepo, private val appConfigDataRepo: AppConfigDataRepo) : CompletableUseCase<Void>(threadExecutor, postExecutionThread) {
 

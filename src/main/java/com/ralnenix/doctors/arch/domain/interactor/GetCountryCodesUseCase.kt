@@ -5,11 +5,11 @@ import android.content.Context
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CountryItem
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 
-import unnamed.ApiSingle
-import unnamed.BackgroundExecutor
+import io.reactivex.Flowable as ApiSingle
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import unnamed.CheckInternetUseCase
-import unnamed.PostExecutionThread
-import unnamed.SignUpDataRepository
+import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
+import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo as SignUpDataRepository
 import unnamed.UseCase2
 
 /**

@@ -3,11 +3,11 @@ package com.ralnenix.doctors.arch.domain.interactor
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.data.models.county_configurations.AppConfig
 
-import unnamed.ApiSingle
-import unnamed.AppConfigDataRepo
-import unnamed.BackgroundExecutor
+import io.reactivex.Flowable as ApiSingle
+import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import unnamed.CheckInternetUseCase
-import unnamed.PostExecutionThread
+import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 
 /**

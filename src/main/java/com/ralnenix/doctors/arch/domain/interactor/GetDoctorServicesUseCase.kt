@@ -2,13 +2,13 @@ package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 
-import unnamed.ApiSingle
-import unnamed.AppConfigDataRepo
-import unnamed.BackgroundExecutor
+import io.reactivex.Flowable as ApiSingle
+import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import unnamed.CheckInternetUseCase
 import unnamed.LanguageHelper
-import unnamed.PostExecutionThread
-import unnamed.ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 import unnamed.UseCase2
 
 class GetDoctorServicesUseCase(

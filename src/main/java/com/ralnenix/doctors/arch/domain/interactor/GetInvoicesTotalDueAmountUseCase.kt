@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.ApiService
 import unnamed.HeaderInjector
-import unnamed.ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 
 class GetInvoicesTotalDueAmountUseCase(
     private val profileDataRepo: ProfileDataRepository,

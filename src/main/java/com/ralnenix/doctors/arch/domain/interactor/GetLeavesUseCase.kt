@@ -4,12 +4,12 @@ import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.cance
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.cancel_bookings.GetLeavesResponse
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.cancel_bookings.LeaveDay
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import unnamed.BackgroundExecutor
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import unnamed.CheckInternetUseCase
 import unnamed.DoctorScheduleApi
-import unnamed.PostExecutionThread
+import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
-import unnamed.ml2
+import io.reactivex.Flowable as ml2
 
 class GetLeavesUseCase constructor(
     private val internetConnectionUseCase: CheckInternetUseCase,
@@ -29,8 +29,8 @@ class GetLeavesUseCase constructor(
     override fun buildUseCaseObservable(params: GetLeavesBody?): ml2<GetLeavesResponse> {
         // The network check runs first, and no request is made when it reports no connection.
         return checkInternet(internetConnectionUseCase)
-            .l { network ->
-                return@l if (network) scheduleDataRepo.getLeaves(params = params!!) else ml2.j(
+            .flatMap { network ->
+                return@flatMap if (network) scheduleDataRepo.getLeaves(params = params!!) else ml2.error(
                     NoInternetConnectionException("no net")
                 )
             }

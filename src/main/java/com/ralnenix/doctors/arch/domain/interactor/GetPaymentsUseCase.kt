@@ -2,7 +2,7 @@ package com.ralnenix.doctors.arch.domain.interactor
 
 import unnamed.ApiService
 import unnamed.HeaderInjector
-import unnamed.ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 
 open class GetPaymentsUseCase constructor(
     private val profileDataRepo: ProfileDataRepository,

@@ -2,13 +2,13 @@ package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.models.ProductLinesDomainModel
-import unnamed.BackgroundExecutor
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import unnamed.CheckInternetUseCase
-import unnamed.PostExecutionThread
-import unnamed.SignUpDataRepository
+import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
+import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo as SignUpDataRepository
 import unnamed.UseCase2
 import unnamed.bw4
-import unnamed.ml2
+import io.reactivex.Flowable as ml2
 
 /**
  * This class is an implementation of [UseCase2] that represents a use case for
@@ -28,8 +28,8 @@ open class GetProductLinesUseCase constructor(
      */
     override fun buildUseCaseObservable(params: Params?): ml2<List<ProductLinesDomainModel>> =
         checkInternet(checkInternetConnectionUseCase)
-            .l { networkAvailable ->
-                return@l if (networkAvailable) {
+            .flatMap { networkAvailable ->
+                return@flatMap if (networkAvailable) {
                     // params must be non-null when the network is available; a null Params throws
                     // here.
                     signUpRepository.getProductLines(
@@ -45,7 +45,7 @@ open class GetProductLinesUseCase constructor(
                 } else {
                     // Without a connection the stream errors with NoInternetConnectionException
                     // instead of returning an empty list.
-                    ml2.j(NoInternetConnectionException("no net"))
+                    ml2.error(NoInternetConnectionException("no net"))
                 }
             }
 

@@ -2,12 +2,12 @@ package com.ralnenix.doctors.arch.domain.interactor
 
 import android.accounts.NetworkErrorException
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.ramdan_schedule.RamadanScheduleData
-import unnamed.BackgroundExecutor
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import unnamed.CheckInternetUseCase
 import unnamed.DoctorScheduleApi
-import unnamed.PostExecutionThread
+import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
-import unnamed.ml2
+import io.reactivex.Flowable as ml2
 
 open class GetRamadanSchedule constructor(
     threadExecutor: BackgroundExecutor, postExecutionThread: PostExecutionThread,
@@ -22,11 +22,11 @@ open class GetRamadanSchedule constructor(
      */
     override fun buildUseCaseObservable(params: String?): ml2<RamadanScheduleData> {
         return checkInternet(internetConnectionUseCase)
-            .l {
+            .flatMap {
                 // The offline error is NetworkErrorException, not the
                 // NoInternetConnectionException the other use cases emit, so handlers matching
                 // only the latter miss it.
-                return@l if (it) scheduleDataRepo.getRamadanSchedule() else ml2.k { NetworkErrorException("no net") }
+                return@flatMap if (it) scheduleDataRepo.getRamadanSchedule() else ml2.error { NetworkErrorException("no net") }
             }
     }
 }

@@ -4,12 +4,12 @@ import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appoi
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.GetReservationCountData
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.GetReservationCountResponse
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import unnamed.BackgroundExecutor
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import unnamed.CheckInternetUseCase
 import unnamed.DoctorScheduleApi
-import unnamed.PostExecutionThread
+import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
-import unnamed.ml2
+import io.reactivex.Flowable as ml2
 
 open class GetReservationCountUseCase constructor(
     threadExecutor: BackgroundExecutor,
@@ -32,12 +32,12 @@ open class GetReservationCountUseCase constructor(
     override fun buildUseCaseObservable(params: List<GetReservationCountBody>?): ml2<GetReservationCountResponse> {
 
         return checkInternet(internetConnectionUseCase)
-            .l { network ->
+            .flatMap { network ->
                 if (network)
                     // params must be non-null when online; a null list throws here.
                     scheduleDataRepo.getReservationCount(params!!)
                 else
-                    ml2.j(NoInternetConnectionException("no internet"))
+                    ml2.error(NoInternetConnectionException("no internet"))
             }
     }
 }

@@ -2,7 +2,7 @@ package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CountryItem
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CurrencyModel
-import unnamed.AppConfigDataRepo
+import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
 
 /**
  * Returns the default country currency from the saved app config.

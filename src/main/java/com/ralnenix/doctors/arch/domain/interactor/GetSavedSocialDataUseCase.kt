@@ -2,7 +2,7 @@ package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CountryItem
 import unnamed.FormModel
-import unnamed.SignUpDataRepository
+import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo as SignUpDataRepository
 
 /**
  * Returns the social sign-up data held by the sign-up repository, synchronously and without any

@@ -2,13 +2,13 @@ package com.ralnenix.doctors.arch.domain.interactor
 
 import android.accounts.NetworkErrorException
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.schedule_type.ScheduleTypeData
-import unnamed.BackgroundExecutor
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import unnamed.CheckInternetUseCase
 import unnamed.DoctorScheduleApi
 import unnamed.DoctorScheduleConfig
-import unnamed.Flowable
-import unnamed.PostExecutionThread
-import unnamed.UseCase
+import io.reactivex.Flowable
+import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
+import unnamed.UseCase2 as UseCase
 
 open class GetScheduleTypeUseCase
 constructor(threadExecutor: BackgroundExecutor,

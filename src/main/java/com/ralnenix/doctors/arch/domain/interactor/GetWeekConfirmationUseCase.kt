@@ -2,13 +2,13 @@ package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_managment.DataItem
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import unnamed.BackgroundExecutor
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import unnamed.CheckInternetUseCase
 import unnamed.DoctorScheduleApi
 import unnamed.DoctorScheduleConfig
-import unnamed.Flowable
-import unnamed.PostExecutionThread
-import unnamed.UseCase
+import io.reactivex.Flowable
+import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
+import unnamed.UseCase2 as UseCase
 
 open class GetWeekConfirmationUseCase constructor(threadExecutor: BackgroundExecutor,
                                              postExecutionThread: PostExecutionThread,

@@ -3,12 +3,12 @@ package com.ralnenix.doctors.arch.domain.interactor
 import android.accounts.NetworkErrorException
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_list.NoShowBody
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_list.UpdateReservationResponse
-import unnamed.BackgroundExecutor
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import unnamed.CheckInternetUseCase
 import unnamed.DoctorScheduleApi
-import unnamed.Flowable
-import unnamed.PostExecutionThread
-import unnamed.UseCase
+import io.reactivex.Flowable
+import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
+import unnamed.UseCase2 as UseCase
 
 open class MarkReservationAsNoShowUseCase
 constructor(threadExecutor: BackgroundExecutor,

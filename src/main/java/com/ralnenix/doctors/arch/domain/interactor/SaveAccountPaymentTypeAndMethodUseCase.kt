@@ -1,12 +1,12 @@
 package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import unnamed.BackgroundExecutor
-import unnamed.Completable
-import unnamed.CompletableUseCase
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
+import io.reactivex.Completable
+import com.ralnenix.doctors.arch.domain.helper.CompletableUseCase
 import unnamed.CheckInternetUseCase
-import unnamed.PaymentDataRepository
-import unnamed.PostExecutionThread
+import com.ralnenix.doctors.arch.domain.repository.PaymentDataRepo as PaymentDataRepository
+import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 
 open class SaveAccountPaymentTypeAndMethodUseCase
 constructor(threadExecutor: BackgroundExecutor,

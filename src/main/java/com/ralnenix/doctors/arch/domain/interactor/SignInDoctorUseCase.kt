@@ -1,13 +1,13 @@
 package com.ralnenix.doctors.arch.domain.interactor
 
-import unnamed.AppConfigDataRepo
+import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.SignInDoctorInfo
 import unnamed.AccountAuth
-import unnamed.ApiSingle
+import io.reactivex.Flowable as ApiSingle
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import unnamed.BackgroundExecutor
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import unnamed.CheckInternetUseCase
-import unnamed.PostExecutionThread
+import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 
 /**

@@ -1,14 +1,14 @@
 package com.ralnenix.doctors.arch.domain.interactor
 
 import android.content.Context
-import unnamed.SignUpDataRepository
+import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo as SignUpDataRepository
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.SubResponse
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.SubbedProductLinesRequest
-import unnamed.ApiSingle
+import io.reactivex.Flowable as ApiSingle
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import unnamed.BackgroundExecutor
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import unnamed.CheckInternetUseCase
-import unnamed.PostExecutionThread
+import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 
 /**

@@ -1,13 +1,13 @@
 package com.ralnenix.doctors.arch.domain.interactor
 
 import android.content.Context
-import unnamed.SignUpDataRepository
+import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo as SignUpDataRepository
 import unnamed.ProfileRequest
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import unnamed.BackgroundExecutor
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import unnamed.CheckInternetUseCase
-import unnamed.CompletableUseCase
-import unnamed.PostExecutionThread
+import com.ralnenix.doctors.arch.domain.helper.CompletableUseCase
+import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 
 /**

@@ -5,12 +5,12 @@ import com.ralnenix.doctors.data.models.UploadProfileImageData
 
 import java.util.HashMap
 
-import unnamed.ApiSingle
-import unnamed.BackgroundExecutor
+import io.reactivex.Flowable as ApiSingle
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import unnamed.CheckInternetUseCase
-import unnamed.PostExecutionThread
-import unnamed.ProfileDataRepository
-import unnamed.UseCase
+import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+import unnamed.UseCase2 as UseCase
 
 /**
  * Uploads a profile image only after a connectivity check passes; params are forwarded to the

@@ -4,7 +4,7 @@ import com.ralnenix.doctors.arch.data.remote.models.ApiGenericResponse
 import com.ralnenix.doctors.arch.presentation.models.HomeVisitRequest
 import unnamed.ApiService
 import unnamed.HomeVisitRequestsUseCase
-import unnamed.ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 
 class HomeVisitRequestsUseCaseImpl(
     private val homeVisitsApiInterface: ApiService,

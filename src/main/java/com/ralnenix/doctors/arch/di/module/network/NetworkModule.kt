@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.ralnenix.doctors.api.HeaderInjector
+import com.ralnenix.doctors.api.CustomEnvUrlInterceptor
 import com.ralnenix.doctors.arch.utils.CrashlyticsLoggingInterceptor
 import com.ralnenix.doctors.arch.utils.FailedApisTrackingInterceptor
 import com.google.gson.FieldNamingPolicy
@@ -95,6 +96,7 @@ open class NetworkModule @Inject constructor() {
      * Both connect and read allow 60 seconds; the write timeout stays at the OkHttp default.
      */
     private fun addBaseClientConfig(clientBuilder: OkHttpClient.Builder) {
+        clientBuilder.addInterceptor(CustomEnvUrlInterceptor)
         clientBuilder.connectTimeout(60, TimeUnit.SECONDS)
         clientBuilder.readTimeout(60, TimeUnit.SECONDS)
     }

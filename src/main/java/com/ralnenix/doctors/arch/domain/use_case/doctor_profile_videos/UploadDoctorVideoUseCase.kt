@@ -5,7 +5,7 @@ import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
 import unnamed.ContentService
-import unnamed.ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 
 class UploadDoctorVideoUseCase(
     private val profileDataRepo: ProfileDataRepository,

@@ -1,0 +1,28 @@
+package unnamed
+
+import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.helper.FlowableUseCase
+import io.reactivex.Flowable
+
+/**
+ * Flowable use case with the connectivity check its subclasses start from: they flatMap the
+ * Boolean it emits and call the repository only when it is true.
+ */
+abstract class UseCase2<T, Params>(
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread
+) : FlowableUseCase<T, Params>(threadExecutor, postExecutionThread) {
+
+    public abstract override fun buildUseCaseObservable(params: Params?): Flowable<T>
+
+    protected fun checkNetwork(useCase: CheckInternetUseCase): Flowable<Boolean> = checkInternet(useCase)
+
+    protected fun checkInternetConnection(useCase: CheckInternetUseCase): Flowable<Boolean> = checkInternet(useCase)
+
+    protected fun checkInternet(useCase: CheckInternetUseCase): Flowable<Boolean> = useCase.buildUseCaseObservable(null)
+
+    companion object {
+        fun checkInternet(useCase: CheckInternetUseCase): Flowable<Boolean> = useCase.buildUseCaseObservable(null)
+    }
+}
