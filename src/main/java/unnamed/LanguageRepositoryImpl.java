@@ -15,7 +15,7 @@ public class LanguageRepositoryImpl implements LanguageRepository {
     }
 
     @Override
-    public void saveLanguage(String language, String countryCode) {
+    public void log(String language, String countryCode) {
         SharedPreferences pref = context.getSharedPreferences("languagePref", 0); // 0 mode_private
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("languageKey", language);
@@ -27,19 +27,19 @@ public class LanguageRepositoryImpl implements LanguageRepository {
     }
 
     @Override
-    public boolean isChangeMade() {
+    public boolean isEnabled() {
         SharedPreferences pref = context.getSharedPreferences("languagePref", 0); // 0 mode_private
         return pref.getBoolean("changeMadeKey", false);
     }
 
     @Override
-    public String getLanguage() {
+    public String getName() {
         SharedPreferences pref = context.getSharedPreferences("languagePref", 0); // 0 mode_private
         return pref.getString("languageKey", "en");
     }
 
     @Override
-    public int getLanguageIndex() {
+    public int getVersion() {
         SharedPreferences pref = context.getSharedPreferences("languagePref", 0); // 0 mode_private
         String language = pref.getString("languageKey", "en");
         // Only "ar" maps to 2; any other stored code, including the "en" default, maps to 1.

@@ -7,17 +7,17 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ralnenix.Doctors.R;
+import com.ralnenix.doctors.data.repos.AppConfigRepoMemory;
+import com.ralnenix.doctors.data.repos.AppConfigRepoMemoryImpl;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 import io.github.inflationx.viewpump.ViewPump;
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
-import unnamed.AppConfigProvider;
-import unnamed.ClinicAddressInfo;
 import unnamed.LanguageHelper;
 import unnamed.LanguageRepository;
-import unnamed.PreferenceStore3;
+import unnamed.LanguageRepositoryImpl;
 
 /**
  * Applies the saved language and the configured country to every screen, falling back to "EG" when
@@ -28,7 +28,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public LanguageHelper localeHelper;
     public LanguageRepository prefs;
-    public ClinicAddressInfo appConfig;
+    public AppConfigRepoMemory appConfig;
 
     @Override
     public void applyOverrideConfiguration(Configuration overrideConfiguration) {
@@ -45,8 +45,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public void attachBaseContext(Context newBase) {
         localeHelper = LanguageHelper.getInstance(newBase);
-        prefs = new PreferenceStore3(newBase);
-        appConfig = AppConfigProvider.getInstance();
+        prefs = new LanguageRepositoryImpl(newBase);
+        appConfig = AppConfigRepoMemoryImpl.getInstance();
         Context context;
         // Any exception from the config chain falls back to "EG" rather than aborting context
         // attachment.
@@ -71,9 +71,9 @@ public abstract class BaseActivity extends AppCompatActivity {
                                 .setFontAttrId(R.attr.fontPath)
                                 .build()))
                 .build());
-        appConfig = AppConfigProvider.getInstance();
+        appConfig = AppConfigRepoMemoryImpl.getInstance();
         localeHelper = LanguageHelper.getInstance(this);
-        prefs = new PreferenceStore3(this);
+        prefs = new LanguageRepositoryImpl(this);
         // Only NullPointerException from the config chain is caught here.
         try {
             localeHelper.applyLocale(prefs.getName(), appConfig.getAppConfig().getCountry().getISOCode(), this);

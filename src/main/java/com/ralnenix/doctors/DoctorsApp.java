@@ -11,11 +11,13 @@ import com.ralnenix.doctors.arch.presentation.screens.force_logout_module.ForceL
 import com.ralnenix.doctors.broadcast_receiver.BootReceiver;
 import com.ralnenix.doctors.environment.ApiEnv;
 import com.facebook.appevents.AppEventsLogger;
+import com.evvotix.android.authorization.AccountAuth;
+import com.orhanobut.hawk.Hawk;
+import androidx.multidex.MultiDex;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Locale;
 
-import unnamed.AccountAuth;
 import unnamed.ApiClient;
 import unnamed.ApiClientProvider;
 import unnamed.AppContextHolder;
@@ -24,11 +26,9 @@ import unnamed.ContextInitializer;
 import unnamed.EntryPointLookup;
 import unnamed.EnvironmentManager;
 import unnamed.ErrorLogger;
-import unnamed.HawkStorage;
 import unnamed.LanguageRepository;
-import unnamed.MultiDexHelper;
 import unnamed.PermissionRequester2;
-import unnamed.PreferenceStore3;
+import unnamed.LanguageRepositoryImpl;
 import unnamed.ServiceUrl;
 
 
@@ -38,13 +38,13 @@ public class DoctorsApp extends BaseApplication implements ApiClientProvider, Co
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Installed straight after super.attachBaseContext, before onCreate runs any other setup.
-        MultiDexHelper.install(this);
+        MultiDex.install(this);
     }
 
     /**
      * This must be set before onCreate, because initApiClient calls get() on it.
      */
-    public unnamed.Provider<LanguageRepository> preferencesProvider;
+    public javax.inject.Provider<LanguageRepository> preferencesProvider;
 
     @Override
     public Configuration getWorkManagerConfiguration() {
@@ -65,7 +65,7 @@ public class DoctorsApp extends BaseApplication implements ApiClientProvider, Co
     public ApiClient apiClient;
 
 
-    public unnamed.Provider<AccountAuth> dependencyProvider;
+    public javax.inject.Provider<AccountAuth> dependencyProvider;
 
 
     public static FirebaseAnalytics getAnalytics() {
@@ -91,12 +91,12 @@ public class DoctorsApp extends BaseApplication implements ApiClientProvider, Co
     public final void scheduleForceLogout() {
         // This must be set before onCreate runs. The registered listener opens
         // ForceLogoutActivity.
-        dependencyProvider.get().setOnForceLogoutListener(() -> launchForceLogout());
+        dependencyProvider.get().addListener(() -> launchForceLogout());
     }
 
 
     public final void initFacebookSdk() {
-        AppEventsLogger.a(this);
+        AppEventsLogger.activateApp(this);
     }
 
     public final void initFirebase() {
@@ -104,7 +104,7 @@ public class DoctorsApp extends BaseApplication implements ApiClientProvider, Co
     }
 
     public final void initDependencies() {
-        HawkStorage.init(this).build();
+        Hawk.init(this).build();
     }
 
     public final void initLogging() {
@@ -113,7 +113,7 @@ public class DoctorsApp extends BaseApplication implements ApiClientProvider, Co
 
 
     public final void setDefaultLanguage() {
-        LanguageRepository prefs = new PreferenceStore3(this);
+        LanguageRepository prefs = new LanguageRepositoryImpl(this);
         // This only runs while isEnabled is false. A display language containing "n" picks "en",
         // any other picks "ar", and the country is always "EG".
         if (!prefs.isEnabled())
