@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForceLogoutActivity : EmptyActivity() {
+class ForceLogoutActivity : Hilt_ForceLogoutActivity() {
 
     /**
      * Back presses are ignored, so this screen can only be left by logging out.
