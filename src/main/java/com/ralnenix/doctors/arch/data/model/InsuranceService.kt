@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import unnamed.LanguageHelper
-import unnamed.isTrue
+import com.teldadex.android.utilities.helpers.extensions.isTrue
 
 data class InsuranceService(
     @SerializedName("insuranceKey")

@@ -3,7 +3,7 @@ package com.ralnenix.doctors.arch.domain.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.isTrue
+import com.teldadex.android.utilities.helpers.extensions.isTrue
 
 data class PatientInsuranceDetails(
     @field:SerializedName("CardHolderBirthdate")
