@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 
 import com.airbnb.epoxy.EpoxyHolder
-import unnamed.EpoxyModelWithHolder
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.ralnenix.Doctors.R
 
 /**

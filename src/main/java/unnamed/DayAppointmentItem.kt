@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.airbnb.epoxy.EpoxyHolder
-import unnamed.EpoxyModelWithHolder
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.data.model.BookingTypeEnum
 import com.ralnenix.doctors.arch.data.model.SubBookingTypeEnum

@@ -3,7 +3,7 @@
 package unnamed
 
 import okio.Buffer
-import unnamed.BufferedSink
+import okio.BufferedSink
 import okio.Segment
 import okio.SegmentPool
 import unnamed.Sink

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import android.view.View
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.ServiceChildData

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -64,55 +65,55 @@ public final class ExpandableItemBinding {
     // not found.
     missingId: {
       id = R.id.expandable_container;
-      RelativeLayout expandableContainer = ViewFinder2.findChildViewById(rootView, id);
+      RelativeLayout expandableContainer = ViewBindings.findChildViewById(rootView, id);
       if (expandableContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_arabic;
-      RelativeLayout layoutArabic = ViewFinder2.findChildViewById(rootView, id);
+      RelativeLayout layoutArabic = ViewBindings.findChildViewById(rootView, id);
       if (layoutArabic == null) {
         break missingId;
       }
 
       id = R.id.layout_english;
-      RelativeLayout layoutEnglish = ViewFinder2.findChildViewById(rootView, id);
+      RelativeLayout layoutEnglish = ViewBindings.findChildViewById(rootView, id);
       if (layoutEnglish == null) {
         break missingId;
       }
 
       id = R.id.layout_expandable_items;
-      LinearLayout layoutExpandableItems = ViewFinder2.findChildViewById(rootView, id);
+      LinearLayout layoutExpandableItems = ViewBindings.findChildViewById(rootView, id);
       if (layoutExpandableItems == null) {
         break missingId;
       }
 
       id = R.id.layout_header;
-      RelativeLayout layoutHeader = ViewFinder2.findChildViewById(rootView, id);
+      RelativeLayout layoutHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
       id = R.id.navigation_icon;
-      AppCompatImageView navigationIcon = ViewFinder2.findChildViewById(rootView, id);
+      AppCompatImageView navigationIcon = ViewBindings.findChildViewById(rootView, id);
       if (navigationIcon == null) {
         break missingId;
       }
 
       id = R.id.radio_arabic;
-      AppCompatRadioButton radioArabic = ViewFinder2.findChildViewById(rootView, id);
+      AppCompatRadioButton radioArabic = ViewBindings.findChildViewById(rootView, id);
       if (radioArabic == null) {
         break missingId;
       }
 
       id = R.id.radio_english;
-      AppCompatRadioButton radioEnglish = ViewFinder2.findChildViewById(rootView, id);
+      AppCompatRadioButton radioEnglish = ViewBindings.findChildViewById(rootView, id);
       if (radioEnglish == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder2.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

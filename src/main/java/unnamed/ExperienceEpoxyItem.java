@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.airbnb.epoxy.h;
+import com.airbnb.epoxy.EpoxyViewHolder;
 
 /**
  * Epoxy model for one experience entry. Each setter calls onMutation() before it writes the field,
@@ -165,6 +165,6 @@ public class ExperienceEpoxyItem extends DoctorExperienceItem
     }
 
     @Override
-    public void handlePreBind(h holder, ItemViewHolder object, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, ItemViewHolder object, int position) {
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -42,24 +43,24 @@ public final class FloatingBottomBarBinding {
       // id always holds the ID currently being looked up, so the NullPointerException names
       // exactly the view that was missing.
       int id = R.id.barIconImageView;
-      ImageView barIconImageView = (ImageView)ViewFinder2.findOptionalView(rootView, R.id.barIconImageView);
+      ImageView barIconImageView = (ImageView)ViewBindings.findChildViewById(rootView, R.id.barIconImageView);
       if(barIconImageView != null) {
          id = R.id.divider;
-         View divider = ViewFinder2.findOptionalView(rootView, R.id.divider);
+         View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
          if(divider != null) {
             id = R.id.floatingBottomBarLayout;
-            LinearLayout floatingBottomBarLayout = (LinearLayout)ViewFinder2.findOptionalView(rootView, R.id.floatingBottomBarLayout);
+            LinearLayout floatingBottomBarLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.floatingBottomBarLayout);
             if(floatingBottomBarLayout != null) {
                id = R.id.mainHintTextView;
-               TextView mainHintTextView = (TextView)ViewFinder2.findOptionalView(rootView, R.id.mainHintTextView);
+               TextView mainHintTextView = (TextView)ViewBindings.findChildViewById(rootView, R.id.mainHintTextView);
                if(mainHintTextView != null) {
                   id = R.id.secondaryHintTextView;
-                  TextView secondaryHintTextView = (TextView)ViewFinder2.findOptionalView(rootView, R.id.secondaryHintTextView);
+                  TextView secondaryHintTextView = (TextView)ViewBindings.findChildViewById(rootView, R.id.secondaryHintTextView);
                   if(secondaryHintTextView != null) {
                      // tertiaryTextView comes from the layout ID textView11. Renaming either the
                      // field source or the layout ID breaks this lookup.
                      id = R.id.textView11;
-                     TextView tertiaryTextView = (TextView)ViewFinder2.findOptionalView(rootView, R.id.textView11);
+                     TextView tertiaryTextView = (TextView)ViewBindings.findChildViewById(rootView, R.id.textView11);
                      if(tertiaryTextView != null) {
                         return new FloatingBottomBarBinding((LinearLayout)rootView, containerLayout, barIconImageView, divider, floatingBottomBarLayout, mainHintTextView, secondaryHintTextView, tertiaryTextView);
                      }

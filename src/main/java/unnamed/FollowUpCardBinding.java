@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,31 +44,31 @@ public final class FollowUpCardBinding {
     int id;
     missingId: {
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = com.ralnenix.Doctors.R.id.tvDuration;
-      TextView tvDuration = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = com.ralnenix.Doctors.R.id.tvDurationValue;
-      TextView tvDurationValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDurationValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDurationValue == null) {
         break missingId;
       }
 
       id = com.ralnenix.Doctors.R.id.tvFollowUpFees;
-      TextView tvFollowUpFees = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFollowUpFees = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollowUpFees == null) {
         break missingId;
       }
 
       id = com.ralnenix.Doctors.R.id.tvFollowUpFeesValue;
-      TextView tvFollowUpFeesValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFollowUpFeesValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollowUpFeesValue == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,61 +90,61 @@ public final class FragmentAttachmentsBinding {
         // so the message names the view that was not found.
         missingId: {
             id = R.id.attachmentsRecyclerView;
-            RecyclerView attachmentsRecyclerView = of8.a(rootView, id);
+            RecyclerView attachmentsRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (attachmentsRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.nestedScrollView;
-            NestedScrollView nestedScrollView = of8.a(rootView, id);
+            NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = of8.a(rootView, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.progressLayout;
-            ConstraintLayout progressLayout = of8.a(rootView, id);
+            ConstraintLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
             if (progressLayout == null) {
                 break missingId;
             }
 
             id = R.id.screen_hint_text_view;
-            TextView screenHintTextView = of8.a(rootView, id);
+            TextView screenHintTextView = ViewBindings.findChildViewById(rootView, id);
             if (screenHintTextView == null) {
                 break missingId;
             }
 
             id = R.id.shadowView;
-            View shadowView = of8.a(rootView, id);
+            View shadowView = ViewBindings.findChildViewById(rootView, id);
             if (shadowView == null) {
                 break missingId;
             }
 
             id = R.id.submitAttachmentsButton;
-            MaterialButton submitAttachmentsButton = of8.a(rootView, id);
+            MaterialButton submitAttachmentsButton = ViewBindings.findChildViewById(rootView, id);
             if (submitAttachmentsButton == null) {
                 break missingId;
             }
 
             id = R.id.submitPrescriptionLayout;
-            ConstraintLayout submitPrescriptionLayout = of8.a(rootView, id);
+            ConstraintLayout submitPrescriptionLayout = ViewBindings.findChildViewById(rootView, id);
             if (submitPrescriptionLayout == null) {
                 break missingId;
             }
 
             id = R.id.textView10;
-            TextView textView10 = of8.a(rootView, id);
+            TextView textView10 = ViewBindings.findChildViewById(rootView, id);
             if (textView10 == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = of8.a(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

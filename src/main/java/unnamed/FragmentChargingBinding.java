@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,7 +77,7 @@ public final class FragmentChargingBinding {
     // not found, in the order checked.
     missingId: {
       id = R.id.bt_next;
-      Button btnNext = (Button) ViewFinder2.findView(rootView, id);
+      Button btnNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
@@ -86,20 +87,20 @@ public final class FragmentChargingBinding {
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
       id = R.id.content_no_connection;
-      View contentNoConnection = ViewFinder2.findView(rootView, id);
+      View contentNoConnection = ViewBindings.findChildViewById(rootView, id);
       if (contentNoConnection == null) {
         break missingId;
       }
       ContentNoConnectionBinding binContentNoConnection = ContentNoConnectionBinding.bind(contentNoConnection);
 
       id = R.id.rv_charging;
-      RecyclerView rvCharging = (RecyclerView) ViewFinder2.findView(rootView, id);
+      RecyclerView rvCharging = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCharging == null) {
         break missingId;
       }
 
       id = R.id.toolbar_charging;
-      View toolbarCharging = ViewFinder2.findView(rootView, id);
+      View toolbarCharging = ViewBindings.findChildViewById(rootView, id);
       if (toolbarCharging == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,13 +103,13 @@ public final class FragmentClinicLocationBinding {
     // id holds the last id tried, so the error message names the missing view.
     missingId: {
       id = R.id.btnNext;
-      Button btnNext = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.cardViewLocation;
-      CardView cardViewLocation = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardViewLocation = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewLocation == null) {
         break missingId;
       }
@@ -117,32 +118,32 @@ public final class FragmentClinicLocationBinding {
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.groupContent;
-      Group groupContent = (Group) ViewFinder.findChildViewById(rootView, id);
+      Group groupContent = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupContent == null) {
         break missingId;
       }
 
       id = R.id.ivHeaderIcon;
-      AppCompatImageView ivHeaderIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivHeaderIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeaderIcon == null) {
         break missingId;
       }
 
       id = R.id.spinnerArea;
-      Spinner spinnerArea = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerArea = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerArea == null) {
         break missingId;
       }
 
       id = R.id.spinnerCity;
-      Spinner spinnerCity = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerCity = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerCity == null) {
         break missingId;
       }
 
       id = R.id.toolbar_location;
       // Found as a plain view, then bound to its own nested binding.
-      View toolbarLocation = ViewFinder.findChildViewById(rootView, id);
+      View toolbarLocation = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLocation == null) {
         break missingId;
       }
@@ -150,32 +151,32 @@ public final class FragmentClinicLocationBinding {
       ToolbarBinding binding_toolbarLocation = ToolbarBinding.bind(toolbarLocation);
 
       id = R.id.tvAreaLabel;
-      TextView tvAreaLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAreaLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAreaLabel == null) {
         break missingId;
       }
 
       id = R.id.tvCityLabel;
-      TextView tvCityLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCityLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCityLabel == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderTitle;
-      TextView tvHeaderTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.viewHeaderSeparator;
-      View viewHeaderSeparator = ViewFinder.findChildViewById(rootView, id);
+      View viewHeaderSeparator = ViewBindings.findChildViewById(rootView, id);
       if (viewHeaderSeparator == null) {
         break missingId;
       }
 
       id = R.id.viewNoConnection;
       // The included no-connection layout is checked first, then bound like the toolbar.
-      View viewNoConnection = ViewFinder.findChildViewById(rootView, id);
+      View viewNoConnection = ViewBindings.findChildViewById(rootView, id);
       if (viewNoConnection == null) {
         break missingId;
       }

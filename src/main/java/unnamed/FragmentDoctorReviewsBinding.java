@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -212,169 +213,169 @@ public final class FragmentDoctorReviewsBinding {
       // Order of lookups decides which ID is reported when several views are missing; only the
       // first is named.
       id = R.id.cardViewRatingHeader;
-      CardView cardViewRatingHeader = ViewFinder2.findChildViewById(rootView, id);
+      CardView cardViewRatingHeader = ViewBindings.findChildViewById(rootView, id);
       if (cardViewRatingHeader == null) {
         break missingId;
       }
 
       id = R.id.cardViewReviews;
-      CardView cardViewReviews = ViewFinder2.findChildViewById(rootView, id);
+      CardView cardViewReviews = ViewBindings.findChildViewById(rootView, id);
       if (cardViewReviews == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ConstraintLayout container = ViewFinder2.findChildViewById(rootView, id);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.groupRatingHeaderDetails;
-      Group groupRatingHeaderDetails = ViewFinder2.findChildViewById(rootView, id);
+      Group groupRatingHeaderDetails = ViewBindings.findChildViewById(rootView, id);
       if (groupRatingHeaderDetails == null) {
         break missingId;
       }
 
       id = R.id.groupReviewsList;
-      Group groupReviewsList = ViewFinder2.findChildViewById(rootView, id);
+      Group groupReviewsList = ViewBindings.findChildViewById(rootView, id);
       if (groupReviewsList == null) {
         break missingId;
       }
 
       id = R.id.iconAssistantRating;
-      ImageView iconAssistantRating = ViewFinder2.findChildViewById(rootView, id);
+      ImageView iconAssistantRating = ViewBindings.findChildViewById(rootView, id);
       if (iconAssistantRating == null) {
         break missingId;
       }
 
       id = R.id.iconClinicRating;
-      ImageView iconClinicRating = ViewFinder2.findChildViewById(rootView, id);
+      ImageView iconClinicRating = ViewBindings.findChildViewById(rootView, id);
       if (iconClinicRating == null) {
         break missingId;
       }
 
       id = R.id.iconDoctorRating;
-      ImageView iconDoctorRating = ViewFinder2.findChildViewById(rootView, id);
+      ImageView iconDoctorRating = ViewBindings.findChildViewById(rootView, id);
       if (iconDoctorRating == null) {
         break missingId;
       }
 
       id = R.id.ratingBarAssistantRating;
-      MaterialProgressBar ratingBarAssistantRating = ViewFinder2.findChildViewById(rootView, id);
+      MaterialProgressBar ratingBarAssistantRating = ViewBindings.findChildViewById(rootView, id);
       if (ratingBarAssistantRating == null) {
         break missingId;
       }
 
       id = R.id.ratingBarClinicRating;
-      MaterialProgressBar ratingBarClinicRating = ViewFinder2.findChildViewById(rootView, id);
+      MaterialProgressBar ratingBarClinicRating = ViewBindings.findChildViewById(rootView, id);
       if (ratingBarClinicRating == null) {
         break missingId;
       }
 
       id = R.id.ratingBarDoctorRating;
-      MaterialProgressBar ratingBarDoctorRating = ViewFinder2.findChildViewById(rootView, id);
+      MaterialProgressBar ratingBarDoctorRating = ViewBindings.findChildViewById(rootView, id);
       if (ratingBarDoctorRating == null) {
         break missingId;
       }
 
       id = R.id.ratingBarOverallRating;
-      AppCompatRatingBar ratingBarOverallRating = ViewFinder2.findChildViewById(rootView, id);
+      AppCompatRatingBar ratingBarOverallRating = ViewBindings.findChildViewById(rootView, id);
       if (ratingBarOverallRating == null) {
         break missingId;
       }
 
       id = R.id.ratingBarsGuideline;
-      Guideline ratingBarsGuideline = ViewFinder2.findChildViewById(rootView, id);
+      Guideline ratingBarsGuideline = ViewBindings.findChildViewById(rootView, id);
       if (ratingBarsGuideline == null) {
         break missingId;
       }
 
       id = R.id.rvReviews;
-      RecyclerView rvReviews = ViewFinder2.findChildViewById(rootView, id);
+      RecyclerView rvReviews = ViewBindings.findChildViewById(rootView, id);
       if (rvReviews == null) {
         break missingId;
       }
 
       id = R.id.scrollViewReviewsContainer;
-      NestedScrollView scrollViewReviewsContainer = ViewFinder2.findChildViewById(rootView, id);
+      NestedScrollView scrollViewReviewsContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollViewReviewsContainer == null) {
         break missingId;
       }
 
       id = R.id.textViewAssistantRating;
-      TextView textViewAssistantRating = ViewFinder2.findChildViewById(rootView, id);
+      TextView textViewAssistantRating = ViewBindings.findChildViewById(rootView, id);
       if (textViewAssistantRating == null) {
         break missingId;
       }
 
       id = R.id.textViewAssistantRatingFive;
-      TextView textViewAssistantRatingFive = ViewFinder2.findChildViewById(rootView, id);
+      TextView textViewAssistantRatingFive = ViewBindings.findChildViewById(rootView, id);
       if (textViewAssistantRatingFive == null) {
         break missingId;
       }
 
       id = R.id.textViewAssistantRatingLabel;
-      TextView textViewAssistantRatingLabel = ViewFinder2.findChildViewById(rootView, id);
+      TextView textViewAssistantRatingLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewAssistantRatingLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewClinicRating;
-      TextView textViewClinicRating = ViewFinder2.findChildViewById(rootView, id);
+      TextView textViewClinicRating = ViewBindings.findChildViewById(rootView, id);
       if (textViewClinicRating == null) {
         break missingId;
       }
 
       id = R.id.textViewClinicRatingFive;
-      TextView textViewClinicRatingFive = ViewFinder2.findChildViewById(rootView, id);
+      TextView textViewClinicRatingFive = ViewBindings.findChildViewById(rootView, id);
       if (textViewClinicRatingFive == null) {
         break missingId;
       }
 
       id = R.id.textViewClinicRatingLabel;
-      TextView textViewClinicRatingLabel = ViewFinder2.findChildViewById(rootView, id);
+      TextView textViewClinicRatingLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewClinicRatingLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewDoctorRating;
-      TextView textViewDoctorRating = ViewFinder2.findChildViewById(rootView, id);
+      TextView textViewDoctorRating = ViewBindings.findChildViewById(rootView, id);
       if (textViewDoctorRating == null) {
         break missingId;
       }
 
       id = R.id.textViewDoctorRatingFive;
-      TextView textViewDoctorRatingFive = ViewFinder2.findChildViewById(rootView, id);
+      TextView textViewDoctorRatingFive = ViewBindings.findChildViewById(rootView, id);
       if (textViewDoctorRatingFive == null) {
         break missingId;
       }
 
       id = R.id.textViewDoctorRatingLabel;
-      TextView textViewDoctorRatingLabel = ViewFinder2.findChildViewById(rootView, id);
+      TextView textViewDoctorRatingLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewDoctorRatingLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewNoReviews;
-      TextView textViewNoReviews = ViewFinder2.findChildViewById(rootView, id);
+      TextView textViewNoReviews = ViewBindings.findChildViewById(rootView, id);
       if (textViewNoReviews == null) {
         break missingId;
       }
 
       id = R.id.textViewOverallRating;
-      TextView textViewOverallRating = ViewFinder2.findChildViewById(rootView, id);
+      TextView textViewOverallRating = ViewBindings.findChildViewById(rootView, id);
       if (textViewOverallRating == null) {
         break missingId;
       }
 
       id = R.id.textViewOverallRatingDescription;
-      TextView textViewOverallRatingDescription = ViewFinder2.findChildViewById(rootView, id);
+      TextView textViewOverallRatingDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewOverallRatingDescription == null) {
         break missingId;
       }
 
       id = R.id.textViewReviewsListTitle;
-      TextView textViewReviewsListTitle = ViewFinder2.findChildViewById(rootView, id);
+      TextView textViewReviewsListTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewReviewsListTitle == null) {
         break missingId;
       }
@@ -382,14 +383,14 @@ public final class FragmentDoctorReviewsBinding {
       // This ID uses underscores while the field is camel case, so renaming the field does not
       // change the layout ID.
       id = R.id.toolbar_branches_list;
-      BranchesListToolbar toolbarBranchesList = ViewFinder2.findChildViewById(rootView, id);
+      BranchesListToolbar toolbarBranchesList = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBranchesList == null) {
         break missingId;
       }
 
       // Typed as plain View, so any widget with this ID satisfies the lookup.
       id = R.id.viewSeparator;
-      View viewSeparator = ViewFinder2.findChildViewById(rootView, id);
+      View viewSeparator = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparator == null) {
         break missingId;
       }

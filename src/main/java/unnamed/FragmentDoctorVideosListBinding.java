@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,28 +78,28 @@ public final class FragmentDoctorVideosListBinding {
         int id;
 
         id = R.id.iv_add_icon;
-        AppCompatImageView addIcon = of8.a(rootView, id);
+        AppCompatImageView addIcon = ViewBindings.findChildViewById(rootView, id);
         if (addIcon == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.iv_video_icon;
-        AppCompatImageView videoIcon = of8.a(rootView, id);
+        AppCompatImageView videoIcon = ViewBindings.findChildViewById(rootView, id);
         if (videoIcon == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.rv_videos;
-        RecyclerView videosRecyclerView = of8.a(rootView, id);
+        RecyclerView videosRecyclerView = ViewBindings.findChildViewById(rootView, id);
         if (videosRecyclerView == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.toolbar_include;
-        View toolbarInclude = of8.a(rootView, id);
+        View toolbarInclude = ViewBindings.findChildViewById(rootView, id);
         if (toolbarInclude == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -107,14 +108,14 @@ public final class FragmentDoctorVideosListBinding {
         ToolbarBinding binding_toolbarInclude = ToolbarBinding.bind(toolbarInclude);
 
         id = R.id.tv_title;
-        TextView titleTextView = of8.a(rootView, id);
+        TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
         if (titleTextView == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         id = R.id.tv_videos_count;
-        TextView videosCountTextView = of8.a(rootView, id);
+        TextView videosCountTextView = ViewBindings.findChildViewById(rootView, id);
         if (videosCountTextView == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -136,133 +137,133 @@ public final class FragmentEprescriptionDosageSettingsBinding {
     // Any break jumps past the return to the error below, naming the last ID tried.
     missingId: {
       id = R.id.btn_add_to_prescription;
-      MaterialButton btnAddToPrescription = (MaterialButton) ViewBindingUtils.findChildViewById(rootView, id);
+      MaterialButton btnAddToPrescription = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddToPrescription == null) {
         break missingId;
       }
 
       id = R.id.chip_group_frequency;
-      ChipGroupWithSeeMoreView chipGroupFrequency = (ChipGroupWithSeeMoreView) ViewBindingUtils.findChildViewById(rootView, id);
+      ChipGroupWithSeeMoreView chipGroupFrequency = (ChipGroupWithSeeMoreView) ViewBindings.findChildViewById(rootView, id);
       if (chipGroupFrequency == null) {
         break missingId;
       }
 
       id = R.id.chip_group_instructions;
-      ChipGroupWithSeeMoreView chipGroupInstructions = (ChipGroupWithSeeMoreView) ViewBindingUtils.findChildViewById(rootView, id);
+      ChipGroupWithSeeMoreView chipGroupInstructions = (ChipGroupWithSeeMoreView) ViewBindings.findChildViewById(rootView, id);
       if (chipGroupInstructions == null) {
         break missingId;
       }
 
       id = R.id.chip_group_time_of_day;
-      ChipGroupWithSeeMoreView chipGroupTimeOfDay = (ChipGroupWithSeeMoreView) ViewBindingUtils.findChildViewById(rootView, id);
+      ChipGroupWithSeeMoreView chipGroupTimeOfDay = (ChipGroupWithSeeMoreView) ViewBindings.findChildViewById(rootView, id);
       if (chipGroupTimeOfDay == null) {
         break missingId;
       }
 
       id = R.id.dropdown_dosage_unit;
-      TextInputLayout dropdownDosageUnit = (TextInputLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      TextInputLayout dropdownDosageUnit = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (dropdownDosageUnit == null) {
         break missingId;
       }
 
       id = R.id.dropdown_duration_unit;
-      TextInputLayout dropdownDurationUnit = (TextInputLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      TextInputLayout dropdownDurationUnit = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (dropdownDurationUnit == null) {
         break missingId;
       }
 
       id = R.id.et_additional_instructions;
-      TextInputEditText etAdditionalInstructions = (TextInputEditText) ViewBindingUtils.findChildViewById(rootView, id);
+      TextInputEditText etAdditionalInstructions = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAdditionalInstructions == null) {
         break missingId;
       }
 
       id = R.id.et_dosage_quantity;
-      QuantityTextInputView etDosageQuantity = (QuantityTextInputView) ViewBindingUtils.findChildViewById(rootView, id);
+      QuantityTextInputView etDosageQuantity = (QuantityTextInputView) ViewBindings.findChildViewById(rootView, id);
       if (etDosageQuantity == null) {
         break missingId;
       }
 
       id = R.id.et_duration_quantity;
-      QuantityTextInputView etDurationQuantity = (QuantityTextInputView) ViewBindingUtils.findChildViewById(rootView, id);
+      QuantityTextInputView etDurationQuantity = (QuantityTextInputView) ViewBindings.findChildViewById(rootView, id);
       if (etDurationQuantity == null) {
         break missingId;
       }
 
       id = R.id.layout_error_screen;
-      NoXFillerScreen layoutErrorScreen = (NoXFillerScreen) ViewBindingUtils.findChildViewById(rootView, id);
+      NoXFillerScreen layoutErrorScreen = (NoXFillerScreen) ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorScreen == null) {
         break missingId;
       }
 
       id = R.id.layout_scroll_view;
-      ScrollView layoutScrollView = (ScrollView) ViewBindingUtils.findChildViewById(rootView, id);
+      ScrollView layoutScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (layoutScrollView == null) {
         break missingId;
       }
 
       id = R.id.text_layout_additional_instructions;
-      TextInputLayout textLayoutAdditionalInstructions = (TextInputLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      TextInputLayout textLayoutAdditionalInstructions = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textLayoutAdditionalInstructions == null) {
         break missingId;
       }
 
       id = R.id.tv_dosage_dropdown;
-      AutoCompleteTextView tvDosageDropdown = (AutoCompleteTextView) ViewBindingUtils.findChildViewById(rootView, id);
+      AutoCompleteTextView tvDosageDropdown = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDosageDropdown == null) {
         break missingId;
       }
 
       id = R.id.tv_dosage_label;
-      TextView tvDosageLabel = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvDosageLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDosageLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_duration_dropdown;
-      AutoCompleteTextView tvDurationDropdown = (AutoCompleteTextView) ViewBindingUtils.findChildViewById(rootView, id);
+      AutoCompleteTextView tvDurationDropdown = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDurationDropdown == null) {
         break missingId;
       }
 
       id = R.id.tv_duration_label;
-      TextView tvDurationLabel = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvDurationLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDurationLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_error_frequency_required;
-      TextView tvErrorFrequencyRequired = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvErrorFrequencyRequired = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorFrequencyRequired == null) {
         break missingId;
       }
 
       id = R.id.tv_frequency_label;
-      TextView tvFrequencyLabel = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvFrequencyLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFrequencyLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_instructions_label;
-      TextView tvInstructionsLabel = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvInstructionsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInstructionsLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_instructions_optional_label;
-      TextView tvInstructionsOptionalLabel = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvInstructionsOptionalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInstructionsOptionalLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_time_of_day_label;
-      TextView tvTimeOfDayLabel = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvTimeOfDayLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeOfDayLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_time_of_day_optional_label;
-      TextView tvTimeOfDayOptionalLabel = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView tvTimeOfDayOptionalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeOfDayOptionalLabel == null) {
         break missingId;
       }

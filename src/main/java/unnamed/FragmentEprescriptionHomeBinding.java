@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -166,182 +167,182 @@ public final class FragmentEprescriptionHomeBinding {
     missingId: {
       id = R.id.btn_send_to_patient;
       // Lookups run in a fixed order; the first null stops the rest.
-      MaterialButton btnSendToPatient = ViewFinder2.findChildViewById(rootView, id);
+      MaterialButton btnSendToPatient = ViewBindings.findChildViewById(rootView, id);
       if (btnSendToPatient == null) {
         break missingId;
       }
 
       id = R.id.cv_action_holder;
-      LinearLayout cvActionHolder = ViewFinder2.findChildViewById(rootView, id);
+      LinearLayout cvActionHolder = ViewBindings.findChildViewById(rootView, id);
       if (cvActionHolder == null) {
         break missingId;
       }
 
       id = R.id.cv_diagnosis;
-      CardView cvDiagnosis = ViewFinder2.findChildViewById(rootView, id);
+      CardView cvDiagnosis = ViewBindings.findChildViewById(rootView, id);
       if (cvDiagnosis == null) {
         break missingId;
       }
 
       id = R.id.cv_labs_list;
-      ConstraintLayout cvLabsList = ViewFinder2.findChildViewById(rootView, id);
+      ConstraintLayout cvLabsList = ViewBindings.findChildViewById(rootView, id);
       if (cvLabsList == null) {
         break missingId;
       }
 
       id = R.id.cv_scans_list;
-      ConstraintLayout cvScansList = ViewFinder2.findChildViewById(rootView, id);
+      ConstraintLayout cvScansList = ViewBindings.findChildViewById(rootView, id);
       if (cvScansList == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder2.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = ViewFinder2.findChildViewById(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.divider3;
-      View divider3 = ViewFinder2.findChildViewById(rootView, id);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = R.id.et_diagnosis;
-      TextInputEditText etDiagnosis = ViewFinder2.findChildViewById(rootView, id);
+      TextInputEditText etDiagnosis = ViewBindings.findChildViewById(rootView, id);
       if (etDiagnosis == null) {
         break missingId;
       }
 
       id = R.id.header_layout;
-      ConstraintLayout headerLayout = ViewFinder2.findChildViewById(rootView, id);
+      ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_eprescription_icon;
-      ImageView ivEprescriptionIcon = ViewFinder2.findChildViewById(rootView, id);
+      ImageView ivEprescriptionIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivEprescriptionIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_eprescription_labs_icon;
-      ImageView ivEprescriptionLabsIcon = ViewFinder2.findChildViewById(rootView, id);
+      ImageView ivEprescriptionLabsIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivEprescriptionLabsIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_eprescription_scan_icon;
-      ImageView ivEprescriptionScanIcon = ViewFinder2.findChildViewById(rootView, id);
+      ImageView ivEprescriptionScanIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivEprescriptionScanIcon == null) {
         break missingId;
       }
 
       // This id and the scans card id use camel case, unlike the others.
       id = R.id.labsCardLayout;
-      CardView labsCardLayout = ViewFinder2.findChildViewById(rootView, id);
+      CardView labsCardLayout = ViewBindings.findChildViewById(rootView, id);
       if (labsCardLayout == null) {
         break missingId;
       }
 
       id = R.id.labs_header_layout;
-      ConstraintLayout labsHeaderLayout = ViewFinder2.findChildViewById(rootView, id);
+      ConstraintLayout labsHeaderLayout = ViewBindings.findChildViewById(rootView, id);
       if (labsHeaderLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_labs;
-      EpoxyRecyclerView rvLabs = ViewFinder2.findChildViewById(rootView, id);
+      EpoxyRecyclerView rvLabs = ViewBindings.findChildViewById(rootView, id);
       if (rvLabs == null) {
         break missingId;
       }
 
       id = R.id.rv_medicine;
-      EpoxyRecyclerView rvMedicine = ViewFinder2.findChildViewById(rootView, id);
+      EpoxyRecyclerView rvMedicine = ViewBindings.findChildViewById(rootView, id);
       if (rvMedicine == null) {
         break missingId;
       }
 
       id = R.id.rv_scans;
-      EpoxyRecyclerView rvScans = ViewFinder2.findChildViewById(rootView, id);
+      EpoxyRecyclerView rvScans = ViewBindings.findChildViewById(rootView, id);
       if (rvScans == null) {
         break missingId;
       }
 
       id = R.id.scansCardLayout;
-      CardView scansCardLayout = ViewFinder2.findChildViewById(rootView, id);
+      CardView scansCardLayout = ViewBindings.findChildViewById(rootView, id);
       if (scansCardLayout == null) {
         break missingId;
       }
 
       id = R.id.scans_header_layout;
-      ConstraintLayout scansHeaderLayout = ViewFinder2.findChildViewById(rootView, id);
+      ConstraintLayout scansHeaderLayout = ViewBindings.findChildViewById(rootView, id);
       if (scansHeaderLayout == null) {
         break missingId;
       }
 
       id = R.id.text_layout_diagnosis;
-      TextInputLayout textLayoutDiagnosis = ViewFinder2.findChildViewById(rootView, id);
+      TextInputLayout textLayoutDiagnosis = ViewBindings.findChildViewById(rootView, id);
       if (textLayoutDiagnosis == null) {
         break missingId;
       }
 
       id = R.id.tv_diagnosis;
-      TextView tvDiagnosis = ViewFinder2.findChildViewById(rootView, id);
+      TextView tvDiagnosis = ViewBindings.findChildViewById(rootView, id);
       if (tvDiagnosis == null) {
         break missingId;
       }
 
       id = R.id.tv_diagnosis_label;
-      TextView tvDiagnosisLabel = ViewFinder2.findChildViewById(rootView, id);
+      TextView tvDiagnosisLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvDiagnosisLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_diagnosis_optional_label;
-      TextView tvDiagnosisOptionalLabel = ViewFinder2.findChildViewById(rootView, id);
+      TextView tvDiagnosisOptionalLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvDiagnosisOptionalLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_eprescription_labs_add;
-      TextView tvEprescriptionLabsAdd = ViewFinder2.findChildViewById(rootView, id);
+      TextView tvEprescriptionLabsAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvEprescriptionLabsAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_eprescription_labs_title;
-      TextView tvEprescriptionLabsTitle = ViewFinder2.findChildViewById(rootView, id);
+      TextView tvEprescriptionLabsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEprescriptionLabsTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_eprescription_medicine_add;
-      TextView tvEprescriptionMedicineAdd = ViewFinder2.findChildViewById(rootView, id);
+      TextView tvEprescriptionMedicineAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvEprescriptionMedicineAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_eprescription_scan_title;
-      TextView tvEprescriptionScanTitle = ViewFinder2.findChildViewById(rootView, id);
+      TextView tvEprescriptionScanTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEprescriptionScanTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_eprescription_scans_add;
-      TextView tvEprescriptionScansAdd = ViewFinder2.findChildViewById(rootView, id);
+      TextView tvEprescriptionScansAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvEprescriptionScansAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_eprescription_title;
-      TextView tvEprescriptionTitle = ViewFinder2.findChildViewById(rootView, id);
+      TextView tvEprescriptionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEprescriptionTitle == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,63 +82,63 @@ public final class FragmentEprescriptionSummaryBinding {
         // yields null, control drops out of the nesting, and this id names exactly the missing
         // view in the exception.
         int id = R.id.barrier;
-        Barrier barrier = (Barrier) ViewFinder2.findChildViewById(view, R.id.barrier);
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, R.id.barrier);
         if (barrier != null) {
             id = R.id.btn_send_to_patient;
-            MaterialButton materialButton = (MaterialButton) ViewFinder2.findChildViewById(view, R.id.btn_send_to_patient);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_send_to_patient);
             if (materialButton != null) {
                 id = R.id.cv_diagnosis;
-                CardView cardView = (CardView) ViewFinder2.findChildViewById(view, R.id.cv_diagnosis);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cv_diagnosis);
                 if (cardView != null) {
                     id = R.id.cv_recommended_medicine;
-                    CardView cardView2 = (CardView) ViewFinder2.findChildViewById(view, R.id.cv_recommended_medicine);
+                    CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, R.id.cv_recommended_medicine);
                     if (cardView2 != null) {
                         id = R.id.et_diagnosis;
-                        TextInputEditText textInputEditText = (TextInputEditText) ViewFinder2.findChildViewById(view, R.id.et_diagnosis);
+                        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.et_diagnosis);
                         if (textInputEditText != null) {
                             id = R.id.et_diagnostic;
-                            TextInputEditText textInputEditText2 = (TextInputEditText) ViewFinder2.findChildViewById(view, R.id.et_diagnostic);
+                            TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.et_diagnostic);
                             if (textInputEditText2 != null) {
                                 id = R.id.layout_add_medications;
-                                LinearLayout linearLayout = (LinearLayout) ViewFinder2.findChildViewById(view, R.id.layout_add_medications);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_add_medications);
                                 if (linearLayout != null) {
                                     id = R.id.rv_recommended_medicine;
-                                    EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewFinder2.findChildViewById(view, R.id.rv_recommended_medicine);
+                                    EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.rv_recommended_medicine);
                                     if (epoxyRecyclerView != null) {
                                         id = R.id.text_layout_diagnosis;
-                                        TextInputLayout textInputLayout = (TextInputLayout) ViewFinder2.findChildViewById(view, R.id.text_layout_diagnosis);
+                                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.text_layout_diagnosis);
                                         if (textInputLayout != null) {
                                             id = R.id.text_layout_diagnostic;
-                                            TextInputLayout textInputLayout2 = (TextInputLayout) ViewFinder2.findChildViewById(view, R.id.text_layout_diagnostic);
+                                            TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.text_layout_diagnostic);
                                             if (textInputLayout2 != null) {
                                                 id = R.id.tv_diagnosis;
-                                                TextView textView = (TextView) ViewFinder2.findChildViewById(view, R.id.tv_diagnosis);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_diagnosis);
                                                 if (textView != null) {
                                                     id = R.id.tv_diagnosis_label;
-                                                    TextView textView2 = (TextView) ViewFinder2.findChildViewById(view, R.id.tv_diagnosis_label);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_diagnosis_label);
                                                     if (textView2 != null) {
                                                         id = R.id.tv_diagnosis_optional_label;
-                                                        TextView textView3 = (TextView) ViewFinder2.findChildViewById(view, R.id.tv_diagnosis_optional_label);
+                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_diagnosis_optional_label);
                                                         if (textView3 != null) {
                                                             id = R.id.tv_diagnostic;
-                                                            TextView textView4 = (TextView) ViewFinder2.findChildViewById(view, R.id.tv_diagnostic);
+                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_diagnostic);
                                                             if (textView4 != null) {
                                                                 id = R.id.tv_diagnostic_label;
-                                                                TextView textView5 = (TextView) ViewFinder2.findChildViewById(view, R.id.tv_diagnostic_label);
+                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_diagnostic_label);
                                                                 if (textView5 != null) {
                                                                     id = R.id.tv_diagnostic_optional_label;
-                                                                    TextView textView6 = (TextView) ViewFinder2.findChildViewById(view, R.id.tv_diagnostic_optional_label);
+                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_diagnostic_optional_label);
                                                                     if (textView6 != null) {
                                                                         id = R.id.tv_recommended_medicine_label;
-                                                                        TextView textView7 = (TextView) ViewFinder2.findChildViewById(view, R.id.tv_recommended_medicine_label);
+                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_recommended_medicine_label);
                                                                         if (textView7 != null) {
                                                                             id = R.id.view_items_divider;
                                                                             // The two dividers are plain Views, so they need no
                                                                             // cast.
-                                                                            View findChildViewById = ViewFinder2.findChildViewById(view, R.id.view_items_divider);
+                                                                            View findChildViewById = ViewBindings.findChildViewById(view, R.id.view_items_divider);
                                                                             if (findChildViewById != null) {
                                                                                 id = R.id.view_recommended_medicine_label_divider;
-                                                                                View findChildViewById2 = ViewFinder2.findChildViewById(view, R.id.view_recommended_medicine_label_divider);
+                                                                                View findChildViewById2 = ViewBindings.findChildViewById(view, R.id.view_recommended_medicine_label_divider);
                                                                                 if (findChildViewById2 != null) {
                                                                                     // The root is cast to ConstraintLayout, so bind must
                                                                                     // receive the layout's root view; a root of any

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -111,31 +112,31 @@ public final class FragmentInvoicesBinding {
       id = R.id.btn_pay_now;
       // A view found under this id but of another type throws ClassCastException instead of the
       // missing-view error.
-      MaterialButton btnPayNow = (MaterialButton) ViewFinder2.findView(rootView, id);
+      MaterialButton btnPayNow = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPayNow == null) {
         break missingId;
       }
 
       id = R.id.cv_total_due_amount;
-      CardView cvTotalDueAmount = (CardView) ViewFinder2.findView(rootView, id);
+      CardView cvTotalDueAmount = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvTotalDueAmount == null) {
         break missingId;
       }
 
       id = R.id.iv_toolbar_refresh;
-      AppCompatImageView ivToolbarRefresh = (AppCompatImageView) ViewFinder2.findView(rootView, id);
+      AppCompatImageView ivToolbarRefresh = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarRefresh == null) {
         break missingId;
       }
 
       id = R.id.layout_main_content;
-      ConstraintLayout layoutMainContent = (ConstraintLayout) ViewFinder2.findView(rootView, id);
+      ConstraintLayout layoutMainContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMainContent == null) {
         break missingId;
       }
 
       id = R.id.layout_no_connection;
-      View layoutNoConnection = ViewFinder2.findView(rootView, id);
+      View layoutNoConnection = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoConnection == null) {
         break missingId;
       }
@@ -148,37 +149,37 @@ public final class FragmentInvoicesBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.rv_invoices;
-      RecyclerView rvInvoices = (RecyclerView) ViewFinder2.findView(rootView, id);
+      RecyclerView rvInvoices = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvInvoices == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder2.findView(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_invoices_title;
-      TextView tvInvoicesTitle = (TextView) ViewFinder2.findView(rootView, id);
+      TextView tvInvoicesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvoicesTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_total_due_amount_title;
-      TextView tvTotalDueAmountTitle = (TextView) ViewFinder2.findView(rootView, id);
+      TextView tvTotalDueAmountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalDueAmountTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_total_due_amount_value;
-      TextView tvTotalDueAmountValue = (TextView) ViewFinder2.findView(rootView, id);
+      TextView tvTotalDueAmountValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalDueAmountValue == null) {
         break missingId;
       }
 
       id = R.id.tv_total_due_amount_value_usd;
-      TextView tvTotalDueAmountValueUsd = (TextView) ViewFinder2.findView(rootView, id);
+      TextView tvTotalDueAmountValueUsd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalDueAmountValueUsd == null) {
         break missingId;
       }

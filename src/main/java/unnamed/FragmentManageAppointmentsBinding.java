@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -106,19 +107,19 @@ public final class FragmentManageAppointmentsBinding {
         missingId:
         {
             id = R.id.confirm_availability_card;
-            TitleHeaderWithIcon confirmAvailabilityCard = (TitleHeaderWithIcon) ViewLookup.findChildViewById(rootView, id);
+            TitleHeaderWithIcon confirmAvailabilityCard = (TitleHeaderWithIcon) ViewBindings.findChildViewById(rootView, id);
             if (confirmAvailabilityCard == null) {
                 break missingId;
             }
 
             id = R.id.confirmation_week_card_view;
-            CardView confirmationWeekCard = (CardView) ViewLookup.findChildViewById(rootView, id);
+            CardView confirmationWeekCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (confirmationWeekCard == null) {
                 break missingId;
             }
 
             id = R.id.confirmation_weeks_recycler_view;
-            RecyclerView confirmationWeeksRecycler = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+            RecyclerView confirmationWeeksRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (confirmationWeeksRecycler == null) {
                 break missingId;
             }
@@ -130,62 +131,62 @@ public final class FragmentManageAppointmentsBinding {
             id = R.id.content_no_connection;
             // Found as a plain View and then wrapped in its own binding. That inner bind can fail
             // on its own children.
-            View noConnectionBinding = ViewLookup.findChildViewById(rootView, id);
+            View noConnectionBinding = ViewBindings.findChildViewById(rootView, id);
             if (noConnectionBinding == null) {
                 break missingId;
             }
             ContentNoConnectionBinding binding_contentNoConnection = ContentNoConnectionBinding.bind(noConnectionBinding);
 
             id = R.id.main_view;
-            NestedScrollView mainView = (NestedScrollView) ViewLookup.findChildViewById(rootView, id);
+            NestedScrollView mainView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (mainView == null) {
                 break missingId;
             }
 
             id = R.id.ramadan_working_hours_card_view;
-            CardView ramadanWorkingHoursCard = (CardView) ViewLookup.findChildViewById(rootView, id);
+            CardView ramadanWorkingHoursCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (ramadanWorkingHoursCard == null) {
                 break missingId;
             }
 
             id = R.id.ramadan_working_hours_header;
-            TitleHeaderWithIcon ramadanWorkingHoursHeader = (TitleHeaderWithIcon) ViewLookup.findChildViewById(rootView, id);
+            TitleHeaderWithIcon ramadanWorkingHoursHeader = (TitleHeaderWithIcon) ViewBindings.findChildViewById(rootView, id);
             if (ramadanWorkingHoursHeader == null) {
                 break missingId;
             }
 
             id = R.id.ramadan_working_hours_recycler_view;
-            RecyclerView ramadanWorkingHoursRecycler = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+            RecyclerView ramadanWorkingHoursRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (ramadanWorkingHoursRecycler == null) {
                 break missingId;
             }
 
             id = R.id.rv_holder;
-            RelativeLayout rvHolder = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+            RelativeLayout rvHolder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rvHolder == null) {
                 break missingId;
             }
 
             id = R.id.swipe_refresh_layout;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewLookup.findChildViewById(rootView, id);
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.working_hours_card_view;
-            CardView workingHoursCard = (CardView) ViewLookup.findChildViewById(rootView, id);
+            CardView workingHoursCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (workingHoursCard == null) {
                 break missingId;
             }
 
             id = R.id.working_hours_header;
-            TitleHeaderWithIcon workingHoursHeader = (TitleHeaderWithIcon) ViewLookup.findChildViewById(rootView, id);
+            TitleHeaderWithIcon workingHoursHeader = (TitleHeaderWithIcon) ViewBindings.findChildViewById(rootView, id);
             if (workingHoursHeader == null) {
                 break missingId;
             }
 
             id = R.id.working_hours_recycler_view;
-            RecyclerView workingHoursRecycler = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+            RecyclerView workingHoursRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (workingHoursRecycler == null) {
                 break missingId;
             }

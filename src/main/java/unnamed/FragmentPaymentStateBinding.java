@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,56 +67,56 @@ public final class FragmentPaymentStateBinding {
         // i always holds the ID currently being looked up, so the exception after the nesting
         // names the first missing view rather than a later one.
         int i = R.id.amount_holder;
-        LinearLayout amountHolder = (LinearLayout) ViewFinder2.findChildViewById(view, R.id.amount_holder);
+        LinearLayout amountHolder = (LinearLayout) ViewBindings.findChildViewById(view, R.id.amount_holder);
         if (amountHolder != null) {
             i = R.id.bt_next;
-            Button btNext = (Button) ViewFinder2.findChildViewById(view, R.id.bt_next);
+            Button btNext = (Button) ViewBindings.findChildViewById(view, R.id.bt_next);
             if (btNext != null) {
                 // The root itself must be a RelativeLayout or this cast throws ClassCastException;
                 // it also serves as mainContainer.
                 RelativeLayout rootView = (RelativeLayout) view;
                 i = R.id.content_no_connection;
-                View noConnectionRoot = ViewFinder2.findChildViewById(view, R.id.content_no_connection);
+                View noConnectionRoot = ViewBindings.findChildViewById(view, R.id.content_no_connection);
                 if (noConnectionRoot != null) {
                     // The included no-connection and toolbar layouts are bound through their own
                     // binding classes rather than field by field here.
                     ContentNoConnectionBinding noConnectionBinding = ContentNoConnectionBinding.bind(noConnectionRoot);
                     i = R.id.fawry_holder;
-                    LinearLayout fawryHolder = (LinearLayout) ViewFinder2.findChildViewById(view, R.id.fawry_holder);
+                    LinearLayout fawryHolder = (LinearLayout) ViewBindings.findChildViewById(view, R.id.fawry_holder);
                     if (fawryHolder != null) {
                         i = R.id.fawry_locator;
-                        Button fawryLocator = (Button) ViewFinder2.findChildViewById(view, R.id.fawry_locator);
+                        Button fawryLocator = (Button) ViewBindings.findChildViewById(view, R.id.fawry_locator);
                         if (fawryLocator != null) {
                             i = R.id.iv_payment_icon;
-                            AppCompatImageView paymentIcon = (AppCompatImageView) ViewFinder2.findChildViewById(view, R.id.iv_payment_icon);
+                            AppCompatImageView paymentIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_payment_icon);
                             if (paymentIcon != null) {
                                 i = R.id.payment_status_container;
-                                RelativeLayout paymentStatusContainer = (RelativeLayout) ViewFinder2.findChildViewById(view, R.id.payment_status_container);
+                                RelativeLayout paymentStatusContainer = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.payment_status_container);
                                 if (paymentStatusContainer != null) {
                                     i = R.id.retry_methods;
-                                    Button retryMethods = (Button) ViewFinder2.findChildViewById(view, R.id.retry_methods);
+                                    Button retryMethods = (Button) ViewBindings.findChildViewById(view, R.id.retry_methods);
                                     if (retryMethods != null) {
                                         i = R.id.toolbar_include;
-                                        View toolbarRoot = ViewFinder2.findChildViewById(view, R.id.toolbar_include);
+                                        View toolbarRoot = ViewBindings.findChildViewById(view, R.id.toolbar_include);
                                         if (toolbarRoot != null) {
                                             ToolbarChargingBinding toolbarBinding = ToolbarChargingBinding.bind(toolbarRoot);
                                             i = R.id.tv_payment_status;
-                                            TextView paymentStatus = (TextView) ViewFinder2.findChildViewById(view, R.id.tv_payment_status);
+                                            TextView paymentStatus = (TextView) ViewBindings.findChildViewById(view, R.id.tv_payment_status);
                                             if (paymentStatus != null) {
                                                 i = R.id.tv_payment_success_description;
-                                                TextView paymentSuccessDescription = (TextView) ViewFinder2.findChildViewById(view, R.id.tv_payment_success_description);
+                                                TextView paymentSuccessDescription = (TextView) ViewBindings.findChildViewById(view, R.id.tv_payment_success_description);
                                                 if (paymentSuccessDescription != null) {
                                                     i = R.id.tv_payment_title;
-                                                    TextView paymentTitle = (TextView) ViewFinder2.findChildViewById(view, R.id.tv_payment_title);
+                                                    TextView paymentTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_payment_title);
                                                     if (paymentTitle != null) {
                                                         i = R.id.tv_pending_amount;
-                                                        TextView pendingAmount = (TextView) ViewFinder2.findChildViewById(view, R.id.tv_pending_amount);
+                                                        TextView pendingAmount = (TextView) ViewBindings.findChildViewById(view, R.id.tv_pending_amount);
                                                         if (pendingAmount != null) {
                                                             i = R.id.tv_ref_key;
-                                                            TextView refKey = (TextView) ViewFinder2.findChildViewById(view, R.id.tv_ref_key);
+                                                            TextView refKey = (TextView) ViewBindings.findChildViewById(view, R.id.tv_ref_key);
                                                             if (refKey != null) {
                                                                 i = R.id.tv_ref_key_label;
-                                                                TextView refKeyLabel = (TextView) ViewFinder2.findChildViewById(view, R.id.tv_ref_key_label);
+                                                                TextView refKeyLabel = (TextView) ViewBindings.findChildViewById(view, R.id.tv_ref_key_label);
                                                                 if (refKeyLabel != null) {
                                                                     return new FragmentPaymentStateBinding(rootView, amountHolder, btNext, rootView, noConnectionBinding, fawryHolder, fawryLocator, paymentIcon, paymentStatusContainer, retryMethods, toolbarBinding, paymentStatus, paymentSuccessDescription, paymentTitle, pendingAmount, refKey, refKeyLabel);
                                                                 }

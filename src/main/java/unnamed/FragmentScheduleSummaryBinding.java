@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,13 +58,13 @@ public final class FragmentScheduleSummaryBinding {
         missingId:
         {
             id = R.id.appointments_summary_container;
-            RelativeLayout summaryContainer = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+            RelativeLayout summaryContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (summaryContainer == null) {
                 break missingId;
             }
 
             id = R.id.appointments_summary_list;
-            RecyclerView summaryList = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+            RecyclerView summaryList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (summaryList == null) {
                 break missingId;
             }
@@ -71,14 +72,14 @@ public final class FragmentScheduleSummaryBinding {
             RelativeLayout contentContainer = (RelativeLayout) rootView;
 
             id = R.id.content_no_connection;
-            View noConnectionBinding = ViewLookup.findChildViewById(rootView, id);
+            View noConnectionBinding = ViewBindings.findChildViewById(rootView, id);
             if (noConnectionBinding == null) {
                 break missingId;
             }
             ContentNoConnectionBinding binding_contentNoConnection = ContentNoConnectionBinding.bind(noConnectionBinding);
 
             id = R.id.swipe_refresh_layout;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewLookup.findChildViewById(rootView, id);
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,38 +71,38 @@ public final class FullScreenImagePreviewBinding {
             // Views are checked in this order and the first null one stops the lookup; the rest
             // are not searched.
             id = R.id.closeImageView;
-            ImageView closeImageView = (ImageView) ViewFinder2.findChildViewById(rootView, id);
+            ImageView closeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeImageView == null) {
                 break missingId;
             }
 
             id = R.id.deleteLayout;
-            ConstraintLayout deleteLayout = (ConstraintLayout) ViewFinder2.findChildViewById(rootView, id);
+            ConstraintLayout deleteLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (deleteLayout == null) {
                 break missingId;
             }
 
             id = R.id.deleteView;
-            View deleteView = ViewFinder2.findChildViewById(rootView, id);
+            View deleteView = ViewBindings.findChildViewById(rootView, id);
             if (deleteView == null) {
                 break missingId;
             }
 
             id = R.id.imageNameTextView;
-            TextView imageNameTextView = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView imageNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (imageNameTextView == null) {
                 break missingId;
             }
 
             id = R.id.prescriptionImageView;
-            PhotoView prescriptionImageView = (PhotoView) ViewFinder2.findChildViewById(rootView, id);
+            PhotoView prescriptionImageView = (PhotoView) ViewBindings.findChildViewById(rootView, id);
             if (prescriptionImageView == null) {
                 break missingId;
             }
 
             // The view with ID textView9 is bound as extraTextView.
             id = R.id.textView9;
-            TextView extraTextView = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView extraTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (extraTextView == null) {
                 break missingId;
             }

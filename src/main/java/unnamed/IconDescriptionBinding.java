@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,19 +37,19 @@ public final class IconDescriptionBinding {
         missingId:
         {
             id = R.id.iconImageView;
-            ImageView iconImageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImageView == null) {
                 break missingId;
             }
 
             id = R.id.mainDescriptionTextView;
-            TextView mainDescriptionTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView mainDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (mainDescriptionTextView == null) {
                 break missingId;
             }
 
             id = R.id.secondaryDescriptionTextView;
-            TextView secondaryDescriptionTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView secondaryDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondaryDescriptionTextView == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import android.graphics.PorterDuff
 import android.view.View
 import android.widget.ProgressBar

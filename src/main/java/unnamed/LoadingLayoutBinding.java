@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -36,28 +37,28 @@ public final class LoadingLayoutBinding {
         // lookup order.
         int id;
         id = R.id.addOneMoreLayout;
-        ConstraintLayout addOneMoreLayout = ViewFinder2.findChildViewById(rootView, id);
+        ConstraintLayout addOneMoreLayout = ViewBindings.findChildViewById(rootView, id);
         if (addOneMoreLayout != null) {
             id = R.id.addTextView;
-            TextView addTextView = ViewFinder2.findChildViewById(rootView, id);
+            TextView addTextView = ViewBindings.findChildViewById(rootView, id);
             if (addTextView != null) {
                 // The imageView field is bound from R.id.imageView3.
                 id = R.id.imageView3;
-                ImageView imageView = ViewFinder2.findChildViewById(rootView, id);
+                ImageView imageView = ViewBindings.findChildViewById(rootView, id);
                 if (imageView != null) {
                     id = R.id.loadingLayout;
-                    ConstraintLayout loadingLayout = ViewFinder2.findChildViewById(rootView, id);
+                    ConstraintLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
                     if (loadingLayout != null) {
                         id = R.id.loadingTextView;
-                        TextView loadingTextView = ViewFinder2.findChildViewById(rootView, id);
+                        TextView loadingTextView = ViewBindings.findChildViewById(rootView, id);
                         if (loadingTextView != null) {
                             id = R.id.mainLayout;
                             // mainLayout is a separate CardView looked up by id, unlike rootCard,
                             // which is the root itself.
-                            CardView mainLayout = ViewFinder2.findChildViewById(rootView, id);
+                            CardView mainLayout = ViewBindings.findChildViewById(rootView, id);
                             if (mainLayout != null) {
                                 id = R.id.progressBar;
-                                ProgressBar progressBar = ViewFinder2.findChildViewById(rootView, id);
+                                ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
                                 if (progressBar != null) {
                                     // The root is cast, so a root that is not a CardView throws
                                     // ClassCastException.

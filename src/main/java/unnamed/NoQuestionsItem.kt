@@ -1,5 +1,6 @@
 package unnamed
 
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.ralnenix.Doctors.R
 
 /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher

@@ -3,7 +3,7 @@ package unnamed
 import android.graphics.Paint
 import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
-import unnamed.EpoxyModelWithHolder
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.bumptech.glide.Glide
 import com.ralnenix.Doctors.R
 import com.ralnenix.Doctors.databinding.ItemOfferBinding

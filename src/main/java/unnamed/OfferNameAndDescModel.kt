@@ -1,5 +1,6 @@
 package unnamed
 
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View

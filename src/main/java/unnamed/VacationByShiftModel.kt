@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import unnamed.EpoxyModelWithHolder
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.ralnenix.Doctors.R
 
 @EpoxyModelClass

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import unnamed.EpoxyModelWithHolder
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.bumptech.glide.Glide
 import com.ralnenix.Doctors.R
 import unnamed.BaseViewHolder
