@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.birbit.android.jobqueue.JobManager;
 import android.content.Context;
 
 import com.teldadex.components.stream.views.PostContentView;

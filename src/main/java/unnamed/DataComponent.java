@@ -28,11 +28,11 @@ import com.ralnenix.doctors.data.models.county_configurations.AppConfig;
 import com.ralnenix.doctors.insuranceCompanyPicker.InsurancePickerAdapter;
 import com.ralnenix.doctors.profile_module.DoctorProfileContract;
 import com.ralnenix.doctors.profile_module.DoctorProfileDataSource;
-import com.ralnenix.doctors.profile_module.DoctorProfileDataSourceImpl;
+import com.ralnenix.doctors.profile_module.BasicInfoPresenter;
 import com.ralnenix.doctors.profile_module.DoctorProfilePresenter;
 import com.ralnenix.doctors.profile_module.clinic_info.address.map.ClinicAddressMapPresenter;
 import com.ralnenix.doctors.profile_module.clinic_info.address.map.PickAddressPresenter;
-import com.ralnenix.doctors.profile_module.clinic_info.address.map.PickAddressPresenterImpl;
+import com.ralnenix.doctors.profile_module.clinic_info.address.map.ClinicAddressMapDataSourceImpl;
 import com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.EndlessListController;
 import com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.EndlessListSectionMarker;
 import com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListEndlessAdapter;
@@ -40,7 +40,7 @@ import com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.pat
 import com.ralnenix.doctors.resuable_components.generalEndlessList.EndlessListPresenter;
 import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsInteractor;
 import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsPresenter;
-import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsSource;
+import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsDataSource;
 import com.ralnenix.doctors.schedule_module.patientList.PatientListAdapter;
 import com.example.notificationsns.NotificationSnsManager;
 import com.teldadex.android.utilities.media.helpers.GetVideoDurationUseCase;
@@ -192,7 +192,7 @@ public class DataComponent {
             LanguageRepository languageRepository, HeaderInjector headerInjector, ClinicAddressInfo clinicAddressInfo,
             AppConfigDataRepo appConfigDataRepo, AppConfigHelper2 appConfigHelper,
             SessionFlagsHelper sessionFlagsHelper, ApiService apiService, ApiService listApiService) {
-        return new DoctorProfileDataSourceImpl(profileDataRepository, languageRepository, headerInjector,
+        return new BasicInfoPresenter(profileDataRepository, languageRepository, headerInjector,
                 clinicAddressInfo, appConfigDataRepo, appConfigHelper, sessionFlagsHelper, apiService, listApiService);
     }
 
@@ -357,7 +357,7 @@ public class DataComponent {
      * Three ApiService arguments are forwarded positionally: the general, list and details
      * services, in that order. They must not be reordered, because all three share a type.
      */
-    public BookingDetailsSource provideBookingDetailsInteractor(HeaderInjector headerInjector,
+    public BookingDetailsDataSource provideBookingDetailsInteractor(HeaderInjector headerInjector,
             ProfileDataRepository profileDataRepository, DoctorScheduleApi doctorScheduleApi,
             ClinicAddressInfo clinicAddressInfo, DoctorScheduleConfig doctorScheduleConfig,
             GetDoctorServicesUseCase getDoctorServicesUseCase, AppConfigHelper2 appConfigHelper,
@@ -371,7 +371,7 @@ public class DataComponent {
         return new GetVideoDurationUseCase();
     }
 
-    public BookingDetailsPresenterContract provideBookingDetailsPresenter(BookingDetailsSource interactor,
+    public BookingDetailsPresenterContract provideBookingDetailsPresenter(BookingDetailsDataSource interactor,
             GetPatientInsuranceDetailsUseCase patientInsuranceDetailsUseCase,
             GetApprovalLetterUseCase approvalLetterUseCase, GetInvoicesDataUseCase invoicesDataUseCase,
             AppConfigHelper2 appConfigHelper, ReservationRepository reservationRepository,
@@ -671,7 +671,7 @@ public class DataComponent {
     public PickAddressPresenter provideMapPresenter(HeaderInjector headerInjector,
             ProfileDataRepository profileDataRepository, ClinicAddressInfo clinicAddressInfo,
             LanguageRepository languageRepository, ApiService apiService, ApiService listApiService) {
-        return new PickAddressPresenterImpl(headerInjector, profileDataRepository, clinicAddressInfo,
+        return new ClinicAddressMapDataSourceImpl(headerInjector, profileDataRepository, clinicAddressInfo,
                 languageRepository, apiService, listApiService);
     }
 

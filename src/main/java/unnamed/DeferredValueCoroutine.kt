@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.Deferred
 import kotlin.coroutines.CoroutineContext
 
 public open class DeferredValueCoroutine<T>(
     parentContext: CoroutineContext,
     active: Boolean
-) : ErrorHandlingScopeBase<T>(parentContext, true, active), RemoteCall<T> {
+) : ErrorHandlingScopeBase<T>(parentContext, true, active), Deferred<T> {
 
     /**
      * Both accessors cast the stored result to T without checking it.

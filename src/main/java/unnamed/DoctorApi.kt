@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Flowable
+import kotlinx.coroutines.Deferred
 import com.ralnenix.doctors.arch.data.remote.models.AddDoctorExperienceResponse
 import com.ralnenix.doctors.arch.data.remote.models.AddUpdateDoctorExperienceBody
 import com.ralnenix.doctors.arch.data.remote.models.CheckForceUpdateResponse
@@ -23,30 +25,30 @@ interface DoctorApi {
     /**
      * Sign-in and login take loose parameter maps, so the keys are not checked at compile time.
      */
-    fun signInDoctor(params: HashMap<String, Any?>): ApiSingle<SignInDoctorResponse>
+    fun signInDoctor(params: HashMap<String, Any?>): Flowable<SignInDoctorResponse>
 
-    fun logIn(params: HashMap<String, Any?>): ApiSingle<LogInResponse>
+    fun logIn(params: HashMap<String, Any?>): Flowable<LogInResponse>
 
     /**
      * Update and delete address an experience by its id; adding one returns a response of its own
      * type.
      */
-    fun updateExperience(experienceId: Int, body: AddUpdateDoctorExperienceBody): RemoteCall<DatalessResponse>
+    fun updateExperience(experienceId: Int, body: AddUpdateDoctorExperienceBody): Deferred<DatalessResponse>
 
-    fun deleteExperience(experienceId: Int): RemoteCall<DatalessResponse>
+    fun deleteExperience(experienceId: Int): Deferred<DatalessResponse>
 
-    fun uploadProfileImage(params: HashMap<String, String>): ApiSingle<UploadProfileImageResponse>
+    fun uploadProfileImage(params: HashMap<String, String>): Flowable<UploadProfileImageResponse>
 
-    fun updateGcmToken(gcmToken: String): ApiSingle<DatalessResponse>
+    fun updateGcmToken(gcmToken: String): Flowable<DatalessResponse>
 
-    fun clearSession(): ApiSingle<SessionStateResponse>
+    fun clearSession(): Flowable<SessionStateResponse>
 
-    fun getSessionState(): RemoteCall<SessionStateResponse>
+    fun getSessionState(): Deferred<SessionStateResponse>
 
     /**
      * Passing true asks for a response that skips the API cache.
      */
-    fun getDoctorVideos(disableApiCache: Boolean): RemoteCall<DoctorProfileResult>
+    fun getDoctorVideos(disableApiCache: Boolean): Deferred<DoctorProfileResult>
 
     /**
      * Services are looked up per clinic, country, language and specialty together.
@@ -54,22 +56,22 @@ interface DoctorApi {
     fun getClinicServices(clinicKey: String,
                           countryId: Int,
                           langId: Int,
-                          specialtyKey: String): ApiSingle<ClinicServiceResponse>
+                          specialtyKey: String): Flowable<ClinicServiceResponse>
 
-    fun getInsuranceProviders(roomKey: String): RemoteCall<InsuranceProvidersResponse>
+    fun getInsuranceProviders(roomKey: String): Deferred<InsuranceProvidersResponse>
 
     /**
      * Reviews are paged; the hidden reviewers count is sent along with each page request.
      */
     fun getReviews(entityListingKey: String,
                    page: Int,
-                   hiddenReviewersCount: Int): RemoteCall<ReviewsResponse>
+                   hiddenReviewersCount: Int): Deferred<ReviewsResponse>
 
-    fun getInAppReviewStatus(): RemoteCall<ApiResponse3<GetInAppReviewStatusResponse>>
+    fun getInAppReviewStatus(): Deferred<ApiResponse3<GetInAppReviewStatusResponse>>
 
-    fun submitInAppReview(body: SubmitInAppReviewBody): RemoteCall<ApiResponse3<SubmitInAppReviewResponse>>
+    fun submitInAppReview(body: SubmitInAppReviewBody): Deferred<ApiResponse3<SubmitInAppReviewResponse>>
 
-    fun updateFollowUpFees(body: UpdateFollowUpFeesBody): RemoteCall<DatalessResponse>
+    fun updateFollowUpFees(body: UpdateFollowUpFeesBody): Deferred<DatalessResponse>
 
     /**
      * The only suspending call here; it returns its response directly instead of wrapping it in a
@@ -77,16 +79,16 @@ interface DoctorApi {
      */
     suspend fun checkForceUpdate(version: String, platformName: String, componentKey: String?): CheckForceUpdateResponse
 
-    fun getProfileLite(): RemoteCall<ProfileLiteResponse>
+    fun getProfileLite(): Deferred<ProfileLiteResponse>
 
-    fun addDoctorExperience(body: AddUpdateDoctorExperienceBody): RemoteCall<AddDoctorExperienceResponse>
+    fun addDoctorExperience(body: AddUpdateDoctorExperienceBody): Deferred<AddDoctorExperienceResponse>
 
-    fun deleteVideo(videoKey: String): RemoteCall<DatalessResponse>
+    fun deleteVideo(videoKey: String): Deferred<DatalessResponse>
 
     /**
      * Returns a request object rather than a call wrapper, built from a plain string map.
      */
     fun getAppSettings(params: Map<String, String>): ProfileRequest
 
-    fun upsertVideo(body: UpsertDoctorVideoBody): RemoteCall<ApiResponse3<UpsertDoctorVideoResponse>>
+    fun upsertVideo(body: UpsertDoctorVideoBody): Deferred<ApiResponse3<UpsertDoctorVideoResponse>>
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Flowable
+import kotlinx.coroutines.Deferred
 import com.ralnenix.doctors.arch.data.remote.models.AddDoctorExperienceResponse
 import com.ralnenix.doctors.arch.data.remote.models.AddUpdateDoctorExperienceBody
 import com.ralnenix.doctors.arch.data.remote.models.CheckForceUpdateResponse
@@ -36,7 +38,7 @@ class DoctorApiRepository constructor(
     private val gatewayApi: GatewayApi
 ): DoctorApi {
 
-    override fun signInDoctor(params: HashMap<String, Any>): ApiSingle<SignInDoctorResponse> {
+    override fun signInDoctor(params: HashMap<String, Any>): Flowable<SignInDoctorResponse> {
         // Sign-in sends only a Content-Type header, so none of the injected session headers go
         // with this request.
         val clonedHeaders = HashMap<String, String>().apply {
@@ -53,7 +55,7 @@ class DoctorApiRepository constructor(
         entityListingKey: String,
         page: Int,
         hiddenReviewersCount: Int
-    ): RemoteCall<ReviewsResponse> {
+    ): Deferred<ReviewsResponse> {
         //region headers
         val headers = headerInjector.headers.apply {
             // Asks intermediaries not to serve a cached reviews page.
@@ -76,7 +78,7 @@ class DoctorApiRepository constructor(
      * Despite the name, this fetches the full doctor profile. With disableApiCache set, max-age=0
      * makes any cached copy stale, so the response must be revalidated.
      */
-    override fun getDoctorVideos(disableApiCache: Boolean): RemoteCall<DoctorProfileResult> {
+    override fun getDoctorVideos(disableApiCache: Boolean): Deferred<DoctorProfileResult> {
         val headers = headerInjector.headers
         if (disableApiCache) {
             headers["Cache-Control"] = "max-age=0"
@@ -84,11 +86,11 @@ class DoctorApiRepository constructor(
         return vDoc3Api.getDoctorProfile(headers)
     }
 
-    override fun uploadProfileImage(params: HashMap<String, String>?): ApiSingle<UploadProfileImageResponse> {
+    override fun uploadProfileImage(params: HashMap<String, String>?): Flowable<UploadProfileImageResponse> {
         return vDoc2Api.uploadProfileImage(headerInjector.headers, params)
     }
 
-    override fun updateGcmToken(gcmToken: String?): ApiSingle<DatalessResponse> {
+    override fun updateGcmToken(gcmToken: String?): Flowable<DatalessResponse> {
         return careApi.updateGcmToken(gcmToken, headerInjector.headers)
     }
 
@@ -97,48 +99,48 @@ class DoctorApiRepository constructor(
         countryId: Int,
         langId: Int,
         specialtyKey: String
-    ): ApiSingle<ClinicServiceResponse> {
+    ): Flowable<ClinicServiceResponse> {
 
         // No headers are passed, so this request goes out without the injected session headers.
         return medicalServicesApi.getClinicServices(clinicKey, countryId, langId, specialtyKey)
     }
 
-    override fun deleteVideo(videoKey: String): RemoteCall<DatalessResponse> {
+    override fun deleteVideo(videoKey: String): Deferred<DatalessResponse> {
         // The call is named getDoctorVideo, but it is what this delete operation returns.
         return doctorVideosApi.getDoctorVideo(headerInjector.headers, videoKey)
     }
 
-    override fun upsertVideo(body: UpsertDoctorVideoBody): RemoteCall<ApiResponse3<UpsertDoctorVideoResponse>> {
+    override fun upsertVideo(body: UpsertDoctorVideoBody): Deferred<ApiResponse3<UpsertDoctorVideoResponse>> {
         return doctorVideosApi.upsertVideoRequest(headerInjector.headers, body)
     }
 
-    override fun getInAppReviewStatus(): RemoteCall<ApiResponse3<GetInAppReviewStatusResponse>> {
+    override fun getInAppReviewStatus(): Deferred<ApiResponse3<GetInAppReviewStatusResponse>> {
         return vDoc3Api.getInAppReviewStatus(headerInjector.headers)
     }
 
     override fun updateExperience(
         experienceId: Int,
         body: AddUpdateDoctorExperienceBody
-    ): RemoteCall<DatalessResponse> {
+    ): Deferred<DatalessResponse> {
         return vDoc3Api.updateDoctorExperience(headerInjector.headers, experienceId, body)
     }
 
-    override fun logIn(params: HashMap<String, Any>): ApiSingle<LogInResponse> {
+    override fun logIn(params: HashMap<String, Any>): Flowable<LogInResponse> {
         return accountsApi.socialSignIn(headerInjector.headers, params)
     }
 
-    override fun getInsuranceProviders(roomKey: String): RemoteCall<InsuranceProvidersResponse> {
+    override fun getInsuranceProviders(roomKey: String): Deferred<InsuranceProvidersResponse> {
         return vDoc2Api.getInsuranceProviders(headerInjector.headers, roomKey)
     }
 
     /**
      * Session state comes from the startup info endpoint.
      */
-    override fun getSessionState(): RemoteCall<SessionStateResponse> {
+    override fun getSessionState(): Deferred<SessionStateResponse> {
         return vDoc3Api.getStartupInfo(headerInjector.headers)
     }
 
-    override fun deleteExperience(experienceId: Int): RemoteCall<DatalessResponse> {
+    override fun deleteExperience(experienceId: Int): Deferred<DatalessResponse> {
         return vDoc3Api.deleteDoctorExperience(headerInjector.headers, experienceId)
     }
 
@@ -147,27 +149,27 @@ class DoctorApiRepository constructor(
         return accountManagementApi.getProfileRequest(params)
     }
 
-    override fun getProfileLite(): RemoteCall<ProfileLiteResponse> {
+    override fun getProfileLite(): Deferred<ProfileLiteResponse> {
         return vDoc3Api.getDoctorProfileLite(headerInjector.headers)
     }
 
-    override fun submitInAppReview(body: SubmitInAppReviewBody): RemoteCall<ApiResponse3<SubmitInAppReviewResponse>> {
+    override fun submitInAppReview(body: SubmitInAppReviewBody): Deferred<ApiResponse3<SubmitInAppReviewResponse>> {
         return vDoc3Api.submitInAppReview(headerInjector.headers, body)
     }
 
-    override fun addDoctorExperience(body: AddUpdateDoctorExperienceBody): RemoteCall<AddDoctorExperienceResponse> {
+    override fun addDoctorExperience(body: AddUpdateDoctorExperienceBody): Deferred<AddDoctorExperienceResponse> {
         return vDoc3Api.addDoctorExperience(headerInjector.headers, body)
     }
 
-    override fun updateFollowUpFees(body: UpdateFollowUpFeesBody): RemoteCall<DatalessResponse> {
+    override fun updateFollowUpFees(body: UpdateFollowUpFeesBody): Deferred<DatalessResponse> {
         return vDoc3Api.updateFollowUpFees(headerInjector.headers, body)
     }
 
     /**
      * Clearing the session calls the same startup info endpoint as getSessionState, but as an
-     * ApiSingle.
+     * Flowable.
      */
-    override fun clearSession(): ApiSingle<SessionStateResponse> {
+    override fun clearSession(): Flowable<SessionStateResponse> {
         return vDoc3Api.getStartupInfoObservable(headerInjector.headers)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Flowable
+import kotlinx.coroutines.Deferred
 import com.ralnenix.doctors.arch.data.remote.models.AddDoctorExperienceResponse
 import com.ralnenix.doctors.arch.data.remote.models.AddUpdateDoctorExperienceBody
 import com.ralnenix.doctors.arch.data.remote.models.ProfileLiteResponse
@@ -24,10 +26,10 @@ import retrofit2.http.Path
 interface DoctorApiService {
 
     @GET("v-doc-3-api/api/DoctorProfile/GetDoctorProfileLite")
-    fun getDoctorProfileLite(@HeaderMap headers: Map<String, String>): RemoteCall<ProfileLiteResponse>
+    fun getDoctorProfileLite(@HeaderMap headers: Map<String, String>): Deferred<ProfileLiteResponse>
 
     @GET("v-doc-3-api/api/DoctorProfile/GetDoctorProfile")
-    fun getDoctorProfile(@HeaderMap headers: Map<String, String>): RemoteCall<DoctorProfileResult>
+    fun getDoctorProfile(@HeaderMap headers: Map<String, String>): Deferred<DoctorProfileResult>
 
     /**
      * The GET and PATCH calls here share one path and differ only in the HTTP method.
@@ -35,19 +37,19 @@ interface DoctorApiService {
     @GET("v-doc-3-api/api/DoctorProfile/Rating")
     fun getInAppReviewStatus(
         @HeaderMap headers: Map<String, String>
-    ): RemoteCall<ApiResponse3<GetInAppReviewStatusResponse>>
+    ): Deferred<ApiResponse3<GetInAppReviewStatusResponse>>
 
     @PATCH("v-doc-3-api/api/DoctorProfile/Rating")
     fun submitInAppReview(
         @HeaderMap headers: Map<String, String>,
         @Body body: SubmitInAppReviewBody
-    ): RemoteCall<ApiResponse3<SubmitInAppReviewResponse>>
+    ): Deferred<ApiResponse3<SubmitInAppReviewResponse>>
 
     @POST("v-doc-3-api/api/DoctorProfile/DoctorExperience")
     fun addDoctorExperience(
             @HeaderMap headers: Map<String, String>,
             @Body body: AddUpdateDoctorExperienceBody
-    ): RemoteCall<AddDoctorExperienceResponse>
+    ): Deferred<AddDoctorExperienceResponse>
 
     /**
      * The experienceId value fills the {experienceId} path segment; update and delete both address
@@ -58,23 +60,23 @@ interface DoctorApiService {
             @HeaderMap headers: Map<String, String>,
             @Path("experienceId") experienceId: Int,
             @Body body: AddUpdateDoctorExperienceBody
-    ): RemoteCall<DatalessResponse>
+    ): Deferred<DatalessResponse>
 
     @DELETE("v-doc-3-api/api/DoctorProfile/DoctorExperience/{experienceId}")
     fun deleteDoctorExperience(
             @HeaderMap headers: Map<String, String>,
             @Path("experienceId") experienceId: Int
-    ): RemoteCall<DatalessResponse>
+    ): Deferred<DatalessResponse>
 
     /**
-     * The same startup-info endpoint is exposed as an ApiSingle and as a RemoteCall, so one
+     * The same startup-info endpoint is exposed as an Flowable and as a Deferred, so one
      * request can be made in either style.
      */
     @GET("v-doc-3-api/api/Account/GetStartupInfo")
-    fun getStartupInfoObservable(@HeaderMap headers: Map<String, String>): ApiSingle<StartupInfoResponse>
+    fun getStartupInfoObservable(@HeaderMap headers: Map<String, String>): Flowable<StartupInfoResponse>
 
     @GET("v-doc-3-api/api/Account/GetStartupInfo")
-    fun getStartupInfo(@HeaderMap headers: Map<String, String>): RemoteCall<StartupInfoResponse>
+    fun getStartupInfo(@HeaderMap headers: Map<String, String>): Deferred<StartupInfoResponse>
 
     /**
      * The trailing comma after the body parameter is legal Kotlin and has no effect on the
@@ -84,5 +86,5 @@ interface DoctorApiService {
     fun updateFollowUpFees(
         @HeaderMap headers: Map<String, String>,
         @Body body: UpdateFollowUpFeesBody,
-    ): RemoteCall<DatalessResponse>
+    ): Deferred<DatalessResponse>
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Flowable
+import kotlinx.coroutines.Deferred
 import com.ralnenix.doctors.arch.data.remote.models.create_appointment.CancelAppointmentBody
 import com.ralnenix.doctors.arch.data.remote.models.create_appointment.CancelAppointmentResponse
 import com.ralnenix.doctors.arch.data.remote.models.create_appointment.CheckAppointmentResponse
@@ -74,36 +76,36 @@ class DoctorScheduleApiImpl (
      */
     override fun allowConfirmation(
         allowConfirmationBody: List<AllowConfirmationBody>
-    ): ApiSingle<AllowConfirmationResponse> = scheduleMsApiInterface.getRequireConfirmation(
+    ): Flowable<AllowConfirmationResponse> = scheduleMsApiInterface.getRequireConfirmation(
             headers,
             allowConfirmationBody,
         )
 
     /**
      * Rx-less variant of getLeavesAsync; both hit the schedule service, this one returning an
-     * ApiSingle.
+     * Flowable.
      */
-    override fun getLeaves(getLeavesBody: GetLeavesBody): ApiSingle<GetLeavesResponse> =
+    override fun getLeaves(getLeavesBody: GetLeavesBody): Flowable<GetLeavesResponse> =
             scheduleMsApiInterface.getLeaves(headers, getLeavesBody)
 
     /**
      * Batch cancel on the reservations service; an empty list is forwarded unchanged, no local
      * check.
      */
-    override fun cancelAppointments(cancelAppointmentBody: List<CancelAppointmentBody>): ApiSingle<CancelAppointmentResponse> =
+    override fun cancelAppointments(cancelAppointmentBody: List<CancelAppointmentBody>): Flowable<CancelAppointmentResponse> =
             reservationsMsApiInterface.cancelReservations(headers, cancelAppointmentBody)
 
     /**
      * Batch create on the reservations service; every element goes in one request, so one call
      * covers all slots.
      */
-    override fun createAppointments(createAppointmentBody: List<CreateAppointmentBody>): ApiSingle<CreateAppointmentResponse> =
+    override fun createAppointments(createAppointmentBody: List<CreateAppointmentBody>): Flowable<CreateAppointmentResponse> =
             reservationsMsApiInterface.createReservations(headers, createAppointmentBody)
 
     /**
-     * Same endpoint family as getVacation, but returned as ApiSingle instead of RemoteCall.
+     * Same endpoint family as getVacation, but returned as Flowable instead of Deferred.
      */
-    override fun fetchVacation(getVacationBody: GetVacationBody): ApiSingle<GetVacationResponse> =
+    override fun fetchVacation(getVacationBody: GetVacationBody): Flowable<GetVacationResponse> =
             scheduleMsApiInterface.getVacations(headers, getVacationBody)
 
     /**
@@ -112,15 +114,15 @@ class DoctorScheduleApiImpl (
      */
     override fun getWeekConfirmation(
         weekConfirmationBody: List<WeekConfirmationBody>
-    ): ApiSingle<WeekConfirmationResponse> = scheduleMsApiInterface.getWeeksConfirmations(
+    ): Flowable<WeekConfirmationResponse> = scheduleMsApiInterface.getWeeksConfirmations(
             headers,
             weekConfirmationBody,
         )
 
-    override fun setConfirmation(setConfirmationBody: SetConfirmationBody): ApiSingle<SetConfirmationResponse> =
+    override fun setConfirmation(setConfirmationBody: SetConfirmationBody): Flowable<SetConfirmationResponse> =
             scheduleMsApiInterface.setConfirmations(headers, setConfirmationBody)
 
-    override fun getWorkingHours(getWorkingHoursBody: GetWorkingHoursBody): ApiSingle<GetWorkingHoursResponse> =
+    override fun getWorkingHours(getWorkingHoursBody: GetWorkingHoursBody): Flowable<GetWorkingHoursResponse> =
             scheduleMsApiInterface.getWorkingHours(headers, getWorkingHoursBody)
 
     /**
@@ -129,7 +131,7 @@ class DoctorScheduleApiImpl (
      */
     override fun updateReservationStatus(
         updateReservationStatusBody: UpdateReservationStatusBody
-    ): ApiSingle<UpdateReservationResponse> = reservationsMsApiInterface.updateReservationsStatus(
+    ): Flowable<UpdateReservationResponse> = reservationsMsApiInterface.updateReservationsStatus(
             headers,
             listOf(updateReservationStatusBody),
         )
@@ -138,7 +140,7 @@ class DoctorScheduleApiImpl (
      * Wrapped in a one-element list like updateReservationStatus; the response type is shared with
      * it.
      */
-    override fun undoNoShow(undoNoShowBody: UndoNoShowBody): ApiSingle<UpdateReservationResponse> = reservationsMsApiInterface.undoNoShowReservations(
+    override fun undoNoShow(undoNoShowBody: UndoNoShowBody): Flowable<UpdateReservationResponse> = reservationsMsApiInterface.undoNoShowReservations(
             headers,
             listOf(undoNoShowBody),
         )
@@ -147,18 +149,18 @@ class DoctorScheduleApiImpl (
      * One-element list again; markNoShow and undoNoShow share the response type so callers can
      * handle both alike.
      */
-    override fun markNoShow(noShowBody: NoShowBody): ApiSingle<UpdateReservationResponse> = reservationsMsApiInterface.markReservationsAsNoShow(
+    override fun markNoShow(noShowBody: NoShowBody): Flowable<UpdateReservationResponse> = reservationsMsApiInterface.markReservationsAsNoShow(
             headers,
             listOf(noShowBody),
         )
 
     /**
      * Counts across a range on the reservations service; getReservationCountSingle is the
-     * RemoteCall form of the same request.
+     * Deferred form of the same request.
      */
     override fun getReservationCount(
         getReservationCountBody: List<GetReservationCountBody>
-    ): ApiSingle<GetReservationCountResponse> = reservationsMsApiInterface.countAllReservationsInRange(
+    ): Flowable<GetReservationCountResponse> = reservationsMsApiInterface.countAllReservationsInRange(
             headers,
             getReservationCountBody,
         )
@@ -166,7 +168,7 @@ class DoctorScheduleApiImpl (
     /**
      * Suspends only in signature; it returns the Rx call object rather than awaiting it.
      */
-    override suspend fun getRamadanScheduleSuspend(): RemoteCall<RamadanScheduleResponse>
+    override suspend fun getRamadanScheduleSuspend(): Deferred<RamadanScheduleResponse>
         = scheduleMsApiInterface.getRamadanScheduleRx(headers)
 
     /**
@@ -174,12 +176,12 @@ class DoctorScheduleApiImpl (
      */
     override fun countReservationPerDay(
         body: CountReservationPerDayBody,
-    ): RemoteCall<CountReservationPerDayResponse> =
+    ): Deferred<CountReservationPerDayResponse> =
         reservationsMsApiInterface.countReservationsPerDay(headers, body)
 
     override fun getReservationDetails(
         body: ReservationDetailsTwoBody,
-    ): RemoteCall<ReservationDetailsTwoResponse> = reservationsMsApiInterface.getReservationDetails(
+    ): Deferred<ReservationDetailsTwoResponse> = reservationsMsApiInterface.getReservationDetails(
         headers,
         body,
     )
@@ -189,7 +191,7 @@ class DoctorScheduleApiImpl (
      */
     override fun fetchScheduleTypes(
         scheduleTypeBody: List<ScheduleTypeBody>,
-    ): ApiSingle<ScheduleTypeResponse> =
+    ): Flowable<ScheduleTypeResponse> =
             scheduleMsApiInterface.getScheduleTypes(headers, scheduleTypeBody)
 
     /**
@@ -197,12 +199,12 @@ class DoctorScheduleApiImpl (
      */
     override fun pickNextPrimaryCarePatient(
         body: PickNextPrimaryCarePatientBody,
-    ): RemoteCall<PickNextPrimaryCarePatientResponse> = reservationsMsApiInterface.confirmPrimaryCarePickUp(
+    ): Deferred<PickNextPrimaryCarePatientResponse> = reservationsMsApiInterface.confirmPrimaryCarePickUp(
         headers,
         body,
     )
 
-    override fun getRamadanSchedule(): ApiSingle<RamadanScheduleResponse>
+    override fun getRamadanSchedule(): Flowable<RamadanScheduleResponse>
             = scheduleMsApiInterface.getRamadanSchedule(headers)
 
     /**
@@ -210,7 +212,7 @@ class DoctorScheduleApiImpl (
      */
     override suspend fun allowReservationWindowSuspend(
         allowReservationWindowBody: List<AllowReservationWindowBody>
-    ): RemoteCall<AllowReservationWindowResponse>
+    ): Deferred<AllowReservationWindowResponse>
             = scheduleMsApiInterface.getAllowReservationWindowRx(headers, allowReservationWindowBody)
 
     /**
@@ -219,15 +221,15 @@ class DoctorScheduleApiImpl (
      */
     override fun saveWorkingHours(
         saveWorkingHoursBody: SaveWorkingHoursBody,
-    ): ApiSingle<ScheduleUpdateResponse> =
+    ): Flowable<ScheduleUpdateResponse> =
             scheduleMsApiInterface.saveWorkingHours(headers, saveWorkingHoursBody)
 
-    override fun getVacation(param: GetVacationBody): RemoteCall<GetVacationResponse> =
+    override fun getVacation(param: GetVacationBody): Deferred<GetVacationResponse> =
             scheduleMsApiInterface.getVacationsRx(headers, param)
 
     override fun getReservationCountSingle(
         param: List<GetReservationCountBody>,
-    ): RemoteCall<GetReservationCountResponse> = reservationsMsApiInterface.countAllReservationsInRangeSingle(
+    ): Deferred<GetReservationCountResponse> = reservationsMsApiInterface.countAllReservationsInRangeSingle(
         headers,
         param,
     )
@@ -243,18 +245,18 @@ class DoctorScheduleApiImpl (
         allowConfirmationBody,
     ).await()
 
-    override fun setVacation(setDoctorVacationBody: SetDoctorVacationBody): ApiSingle<SetDoctorVacationResponse> =
+    override fun setVacation(setDoctorVacationBody: SetDoctorVacationBody): Flowable<SetDoctorVacationResponse> =
         scheduleMsApiInterface.setVacations(headers, setDoctorVacationBody)
 
     /**
      * Cancelling bookings is sent to the schedule service's set-leaves endpoint.
      */
-    override fun cancelBookingsSingle(param: CancelBookingsBody): RemoteCall<CancelBookingsResponse>
+    override fun cancelBookingsSingle(param: CancelBookingsBody): Deferred<CancelBookingsResponse>
             = scheduleMsApiInterface.setLeavesRx(headers, param)
 
     override fun setVacationSingle(
         param: SetDoctorVacationBody
-    ): RemoteCall<SetDoctorVacationResponse> = scheduleMsApiInterface.setVacationsRx(headers, param)
+    ): Deferred<SetDoctorVacationResponse> = scheduleMsApiInterface.setVacationsRx(headers, param)
 
     /**
      * Same set-leaves endpoint as cancelBookingsSingle, but typed as ProfileRequest.
@@ -264,7 +266,7 @@ class DoctorScheduleApiImpl (
 
     override suspend fun fetchScheduleTypesSuspend(
         scheduleTypeBody: List<ScheduleTypeBody>,
-    ): RemoteCall<ScheduleTypeResponse> = scheduleMsApiInterface.getScheduleTypesRx(
+    ): Deferred<ScheduleTypeResponse> = scheduleMsApiInterface.getScheduleTypesRx(
         headers,
         scheduleTypeBody,
     )
@@ -282,10 +284,10 @@ class DoctorScheduleApiImpl (
     /**
      * Takes no body; only the headers identify the request.
      */
-    override fun countPrimaryCareBookings(): RemoteCall<CountPrimaryCareBookingsResponse>
+    override fun countPrimaryCareBookings(): Deferred<CountPrimaryCareBookingsResponse>
             = reservationsMsApiInterface.countPrimaryCareReservations(headers)
 
-    override fun getLeavesAsync(param: GetLeavesBody): RemoteCall<GetLeavesResponse>
+    override fun getLeavesAsync(param: GetLeavesBody): Deferred<GetLeavesResponse>
             = scheduleMsApiInterface.getLeavesRx(headers, param)
 
     /**
@@ -305,7 +307,7 @@ class DoctorScheduleApiImpl (
      */
     override fun checkSlotAvailability(
         checkSlotBody: List<CheckSlotBody>
-    ): ApiSingle<CheckAppointmentResponse> = scheduleMsApiInterface.checkSlotAvailability(
+    ): Flowable<CheckAppointmentResponse> = scheduleMsApiInterface.checkSlotAvailability(
         headers = headers, body = checkSlotBody
     )
 
@@ -314,7 +316,7 @@ class DoctorScheduleApiImpl (
      */
     override fun allowReservationWindow(
         allowReservationWindowBody: List<AllowReservationWindowBody>,
-    ): ApiSingle<AllowReservationWindowResponse>
+    ): Flowable<AllowReservationWindowResponse>
             = scheduleMsApiInterface.getAllowReservationWindow(headers, allowReservationWindowBody)
 
     /**
@@ -323,14 +325,14 @@ class DoctorScheduleApiImpl (
      */
     override fun changeTelehealthCallTypeStatus(
         body: ChangeTelehealthCallTypeStatusBody,
-    ): RemoteCall<ChangeTelehealthCallTypeStatusResponse> =
+    ): Deferred<ChangeTelehealthCallTypeStatusResponse> =
         vDoc2ApiInterface.changeTelehealthCallTypeStatus(headers, body)
 
     /**
      * Schedule types are set as a batch list and answered with ScheduleUpdateResponse.
      */
-    override fun setScheduleType(setScheduleTypeBody: List<SetScheduleTypeBody>): ApiSingle<ScheduleUpdateResponse> = scheduleMsApiInterface.setScheduleTypes(headers, setScheduleTypeBody)
-    override fun setAllowReservationWindow(setAllowReservationWindowBody: List<SetAllowReservationWindowBody>): ApiSingle<SetAllowReservationWindowResponse> {
+    override fun setScheduleType(setScheduleTypeBody: List<SetScheduleTypeBody>): Flowable<ScheduleUpdateResponse> = scheduleMsApiInterface.setScheduleTypes(headers, setScheduleTypeBody)
+    override fun setAllowReservationWindow(setAllowReservationWindowBody: List<SetAllowReservationWindowBody>): Flowable<SetAllowReservationWindowResponse> {
         return scheduleMsApiInterface.setAllowReservationWindow(headers, setAllowReservationWindowBody)
     }
 }

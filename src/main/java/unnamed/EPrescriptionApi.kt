@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.http.Query
+import kotlinx.coroutines.Deferred
 import com.ralnenix.doctors.arch.eprescription.data.remote.models.SearchEPrescriptionResponse
 
 /**
@@ -9,8 +11,8 @@ interface EPrescriptionApi {
     @HttpGet("epharmacy-api/api/V2/ProductShapes")
     fun searchProductShapes(
         @RequestHeaders headers: Map<String, String>,
-        @QueryParam("Query") query: String,
-        @QueryParam("From") from: Int,
-        @QueryParam("Size") size: Int
-    ): RemoteCall<SearchEPrescriptionResponse>
+        @Query("Query") query: String,
+        @Query("From") from: Int,
+        @Query("Size") size: Int
+    ): Deferred<SearchEPrescriptionResponse>
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.birbit.android.jobqueue.JobManager;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;

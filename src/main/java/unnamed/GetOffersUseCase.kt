@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.GetOffersResponse
 
 /**
@@ -19,7 +20,7 @@ open class GetOffersUseCase(
      * Null params produce an error single instead of a request, so callers must always pass
      * params.
      */
-    override fun buildUseCaseObservable(params: GetOffersParams?): ApiSingle<GetOffersResponse> {
+    override fun buildUseCaseObservable(params: GetOffersParams?): Flowable<GetOffersResponse> {
         return params?.run {
             offersRemote.getOffers(
                 page,
@@ -29,7 +30,7 @@ open class GetOffersUseCase(
                 profileDataRepo.getAccountKey(),
                 serviceUnit
             )
-        } ?: ApiSingle.error(Throwable("Params can not be null"))
+        } ?: Flowable.error(Throwable("Params can not be null"))
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.HealthGroupAndRelatedServicesResponse
 
 class HealthGroupAndRelatedServicesUseCase(threadExecutor: BackgroundExecutor, postExecutionThread: PostExecutionThread
@@ -9,12 +10,12 @@ class HealthGroupAndRelatedServicesUseCase(threadExecutor: BackgroundExecutor, p
      * Params are only a null guard and are never passed on; the request always uses the current
      * profile from the profile repository.
      */
-    override fun buildUseCaseObservable(params: Any?): ApiSingle<HealthGroupAndRelatedServicesResponse> {
+    override fun buildUseCaseObservable(params: Any?): Flowable<HealthGroupAndRelatedServicesResponse> {
         return params?.run {
             offersRemoteImpl.getHealthGroupAndRelatedServices(
                 profileDataImpl.getCurrentProfile()
             )
         }
-            ?: ApiSingle.error(Throwable("Params can not be null"))
+            ?: Flowable.error(Throwable("Params can not be null"))
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import com.teldadex.components.payment.data.models.ConversionRates;
 import com.teldadex.components.payment.data.models.PaymentMethod;
 import com.teldadex.components.payment.data.models.Transaction;
@@ -9,30 +10,30 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Payment calls. Most return ApiSingle; chargeCard and deleteTransaction return ProfileRequest
+ * Payment calls. Most return Flowable; chargeCard and deleteTransaction return ProfileRequest
  * instead.
  */
 public interface HttpClientConfig {
 
-    ApiSingle<Transaction> getTransaction(String transactionId);
+    Flowable<Transaction> getTransaction(String transactionId);
 
-    ApiSingle<Transaction> addTransaction(ProceedWithPaymentModel model);
+    Flowable<Transaction> addTransaction(ProceedWithPaymentModel model);
 
     /**
      * Card data values here are Objects, while chargeCard takes only String values.
      */
-    ApiSingle<Object> submitPaymentRequest(HashMap<String,Object> cardDataMap);
+    Flowable<Object> submitPaymentRequest(HashMap<String,Object> cardDataMap);
 
     ProfileRequest chargeCard(HashMap<String,String> cardDataMap);
 
     ProfileRequest deleteTransaction(String transactionId);
 
-    ApiSingle<ConversionRates> getConversionRates();
+    Flowable<ConversionRates> getConversionRates();
 
-    ApiSingle<Object> getMPesaPaymentStatus(String transactionId);
+    Flowable<Object> getMPesaPaymentStatus(String transactionId);
 
-    ApiSingle<List<PaymentMethod>> getPaymentMethods();
+    Flowable<List<PaymentMethod>> getPaymentMethods();
 
-    ApiSingle<List<PaymentTypeMethod>> getPaymentTypeMethods();
+    Flowable<List<PaymentTypeMethod>> getPaymentTypeMethods();
 
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import android.view.View
 import androidx.core.view.isGone

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Deferred
 import com.ralnenix.doctors.arch.domain.models.GetInvoiceDataResponse
 
 interface InvoiceApi {
@@ -11,6 +12,6 @@ interface InvoiceApi {
     fun getInvoiceData(
         @z65("operationKey") operationKey: String,
         @i73 headers: Map<String, String>
-    ): RemoteCall<ApiResponse3<GetInvoiceDataResponse>>
+    ): Deferred<ApiResponse3<GetInvoiceDataResponse>>
 
 }

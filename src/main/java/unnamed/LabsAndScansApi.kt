@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.http.Query
 import com.ralnenix.doctors.arch.eprescription.data.remote.models.LabsSearchResponse
 import com.ralnenix.doctors.arch.eprescription.data.remote.models.ScansSearchResponse
 
@@ -10,10 +11,10 @@ interface LabsAndScansApi {
     @HttpGet("labscatalog-api/api/services")
     suspend fun searchLabs(
         @RequestHeaders headers: Map < String, String >,
-        @QueryParam("query") query: String,
-        @QueryParam("page") pageNumber: Int,
-        @QueryParam("pageSize") pageSize: Int,
-        @QueryParam("includeTotalCount") includeTotalCount: Boolean
+        @Query("query") query: String,
+        @Query("page") pageNumber: Int,
+        @Query("pageSize") pageSize: Int,
+        @Query("includeTotalCount") includeTotalCount: Boolean
     ): ApiResponse3 < LabsSearchResponse >
 
     /**
@@ -22,9 +23,9 @@ interface LabsAndScansApi {
     @HttpGet("scanscatalog-api/api/scan")
     suspend fun searchScans(
         @RequestHeaders headers: Map < String, String >,
-        @QueryParam("query") query: String,
-        @QueryParam("page") pageNumber: Int ? ,
-        @QueryParam("pageSize") pageSize: Int ? ,
-        @QueryParam("includeTotalCount") includeTotalCount: Boolean
+        @Query("query") query: String,
+        @Query("page") pageNumber: Int ? ,
+        @Query("pageSize") pageSize: Int ? ,
+        @Query("includeTotalCount") includeTotalCount: Boolean
     ): ApiResponse3 < ScansSearchResponse >
 }

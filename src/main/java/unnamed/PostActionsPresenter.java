@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.birbit.android.jobqueue.JobManager;
 import android.os.Handler;
 
 import com.teldadex.components.stream.models.Post;
