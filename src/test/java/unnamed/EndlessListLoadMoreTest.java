@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 
 /** The endless lists ask for the next page once the last visible row is within 5 of the end. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, application = android.app.Application.class)
 public class EndlessListLoadMoreTest {
     private int lastVisible;
 
