@@ -1,5 +1,7 @@
 package unnamed
 
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
