@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ralnenix.doctors.data.models.ServicesListModels.ServiceDetailsModel;
+
 import java.util.List;
 
 import org.json.JSONObject;
@@ -26,4 +28,10 @@ public interface ServicesView extends BaseView {
     void hideProgress();
     void showDialog();
     void dismissDialog();
+
+    /**
+     * Full and filtered lists arrive through separate calls, not a flag.
+     */
+    void showServices(List<ServiceDetailsModel> services);
+    void showFilteredServices(List<ServiceDetailsModel> filteredServices);
 }

@@ -11,4 +11,9 @@ public interface Transformer {
      * @return Transformed result.
      */
     Object transform(Object input);
+
+    /**
+     * Maps one DataStream to another; each implementation decides the change.
+     */
+    io.reactivex.Observable transform(io.reactivex.Observable inObservable);
 }

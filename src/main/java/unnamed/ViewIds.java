@@ -308,4 +308,26 @@ public final class ViewIds {
   public static final int withText = 2131364716;
 
   public static final int wrap_content = 2131364728;
+
+  public static final int box_count = 2131362064;
+
+  public static final int button = 2131362135;
+
+  public static final int com_facebook_smart_instructions_0 = 2131362313;
+
+  public static final int com_facebook_smart_instructions_or = 2131362314;
+
+  public static final int inline = 2131362986;
+
+  public static final int left = 2131363161;
+
+  public static final int open_graph = 2131363475;
+
+  public static final int page = 2131363491;
+
+  public static final int right = 2131363757;
+
+  public static final int standard = 2131364041;
+
+  public static final int unknown = 2131364627;
 }
