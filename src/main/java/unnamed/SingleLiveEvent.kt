@@ -42,7 +42,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         // resubscribe or rotation is suppressed.
         super.observe(owner, Observer { t: T? ->
             if (pending.compareAndSet(true, false)) {
-                observer.onChanged(t)
+                observer.onChanged(t as T)
             }
         })
     }

@@ -3,6 +3,7 @@ package unnamed
 import java.io.Closeable
 import java.io.IOException
 import okio.Buffer
+import okio.Timeout
 
 /**
  * Byte source that fills an okio Buffer; it can be closed and exposes a timeout.

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Record map with a chaining put.
  */
-public class ValueMap extends RecordMap {
+public class ValueMap extends com.segment.analytics.ValueMap {
 
   public ValueMap() {}
 
