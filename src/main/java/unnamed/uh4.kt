@@ -1,6 +1,6 @@
 package unnamed
 
-import com.airbnb.epoxy.g
+import com.airbnb.epoxy.EpoxyModel
 
 /**
  * Collector that Epoxy models are added to, one at a time.
@@ -8,5 +8,5 @@ import com.airbnb.epoxy.g
 interface uh4 {
 
     /** Adds the given model to this collector. */
-    fun add(model: g<*>)
+    fun add(model: EpoxyModel<*>)
 }
