@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class StringsToBytes {
 	public static final byte[] joinToBytes(String[] receiver) {
-		Intrinsics.g(receiver, "strings");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "strings");
 		int len = 0;
 		for (String element : receiver) {
 			len += element.length();
