@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ServiceFactory4 implements PaymentEnvironmentHolder<SocketListener2> {
+public final class ServiceFactory4 implements dagger.internal.Factory<SocketListener2> {
     public static SocketListener2 create(DependencyModule component, SocketClient mapper) {
         // Passes the module's result for the given socket client through, rejecting null.
-        return Preconditions2.checkNotNullFromProvides(component.provideDoctorStatusMapper(mapper));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideDoctorStatusMapper(mapper));
     }
 }

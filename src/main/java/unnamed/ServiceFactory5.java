@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Static factory that builds the ClinicInfoRepository through DependencyModule.
  */
-public final class ServiceFactory5 implements PaymentEnvironmentHolder<ClinicInfoRepository> {
+public final class ServiceFactory5 implements dagger.internal.Factory<ClinicInfoRepository> {
 
     public static ClinicInfoRepository createService(DependencyModule module,
                                                      ProfileDataRepository repo,
@@ -14,7 +14,7 @@ public final class ServiceFactory5 implements PaymentEnvironmentHolder<ClinicInf
 
         // Arguments are passed in provideWalletUseCase's parameter order, and the result goes
         // through Preconditions2.checkNotNull before it is returned.
-        return Preconditions2.checkNotNull(module.provideWalletUseCase(repo, languageRepository,
+        return dagger.internal.Preconditions.checkNotNull(module.provideWalletUseCase(repo, languageRepository,
                 clinicAddressInfo, walletConfig, appConfigDataRepo));
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class StringFactory implements PaymentEnvironmentHolder<String> {
+public final class StringFactory implements dagger.internal.Factory<String> {
 
     public static String provideString() {
         // A null from StringResources3.getValue fails here instead of being returned.
-        return Preconditions2.checkNotNullFromProvides(StringResources3.getValue());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(StringResources3.getValue());
     }
 
     @Override

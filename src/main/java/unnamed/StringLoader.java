@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplies a String by checking the view model class name through ProvidedValues.
  */
-public final class StringLoader implements PaymentEnvironmentHolder<String> {
+public final class StringLoader implements dagger.internal.Factory<String> {
   public static String loadString() {
     return ProvidedValues.checkProvided(ViewModelNames.getViewModelClassName());
   }

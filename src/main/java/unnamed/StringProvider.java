@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class StringProvider implements PaymentEnvironmentHolder<String> {
+public final class StringProvider implements dagger.internal.Factory<String> {
    public static String provide() {
       // The value comes from StringModule on every call; nothing is cached here.
-      return Preconditions2.checkNotNullFromProvides(StringModule.provideString());
+      return dagger.internal.Preconditions.checkNotNullFromProvides(StringModule.provideString());
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringProviderFactory3 implements PaymentEnvironmentHolder<StringDependency> {
+public final class StringProviderFactory3 implements dagger.internal.Factory<StringDependency> {
     public final StringModule module;
 
     public final Provider2<String> stringProvider;
@@ -26,6 +26,6 @@ public final class StringProviderFactory3 implements PaymentEnvironmentHolder<St
      * A null result from the module is rejected with the message below instead of being returned.
      */
     public static StringDependency provideValue(StringModule instance, String str) {
-        return Preconditions2.checkNotNull(instance.provideDependency(str), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(instance.provideDependency(str), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 
 /** One-shot events (navigation, messages) reach one observer once, also when set before observing. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, application = android.app.Application.class)
 public class SingleLiveEventTest {
 
     static class Owner implements LifecycleOwner {
