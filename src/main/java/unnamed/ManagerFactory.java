@@ -9,6 +9,6 @@ public final class ManagerFactory implements
      * result fails the check.
      */
     public static NotificationRepository provide(DependencyModule module, ProfileDataRepository profileRepository, AppConfigDataRepo configRepository, Context context, DoctorScheduleApi scheduleApi) {
-        return Preconditions2.checkNotNullFromProvides(module.provideNotificationRepository(profileRepository, configRepository, context, scheduleApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideNotificationRepository(profileRepository, configRepository, context, scheduleApi));
     }
 }

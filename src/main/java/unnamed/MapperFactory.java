@@ -2,9 +2,9 @@ package unnamed;
 
 public final class MapperFactory implements Factory<RatingRepository> {
     /**
-     * The module's result goes through Preconditions2.checkNotNull before being returned.
+     * The module's result goes through dagger.internal.Preconditions.checkNotNull before being returned.
      */
     public static RatingRepository provide(DependencyModule dependencyModule, LanguageRepository languageRepository, HeaderInjector headerInjector, ApiService apiService) {
-        return Preconditions2.checkNotNull(dependencyModule.provideRatingRepository(languageRepository, headerInjector, apiService));
+        return dagger.internal.Preconditions.checkNotNull(dependencyModule.provideRatingRepository(languageRepository, headerInjector, apiService));
     }
 }

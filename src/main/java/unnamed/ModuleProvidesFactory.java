@@ -4,7 +4,7 @@ public final class ModuleProvidesFactory implements PaymentEnvironmentHolder<Pro
     public static ProvidedService provideInstance(ProvidesModule module,
             ApiService4 httpClient) {
         // A null from provide throws with this message instead of being returned.
-        return Preconditions2.checkNotNull(module.provide(httpClient),
+        return dagger.internal.Preconditions.checkNotNull(module.provide(httpClient),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -46,33 +46,33 @@ public final class NewProductFragmentBinding {
 
     public static NewProductFragmentBinding bind(View view) {
         int i = R.id.bt_product_cart;
-        Button button = (Button) ViewFinder2.findChildViewById(view, R.id.bt_product_cart);
+        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.bt_product_cart);
         if (button != null) {
             i = R.id.buttons_container;
-            RelativeLayout relativeLayout = (RelativeLayout) ViewFinder2.findChildViewById(view, R.id.buttons_container);
+            RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.buttons_container);
             if (relativeLayout != null) {
                 LinearLayout linearLayout = (LinearLayout) view;
                 i = R.id.content_connection;
-                View connectionView = ViewFinder2.findChildViewById(view, R.id.content_connection);
+                View connectionView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.content_connection);
                 if (connectionView != null) {
                     ContentNoConnectionBinding connectionBinding = ContentNoConnectionBinding.bind(connectionView);
                     i = R.id.iv_arrow_left;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder2.findChildViewById(view, R.id.iv_arrow_left);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_arrow_left);
                     if (appCompatImageView != null) {
                         i = R.id.iv_arrow_right;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder2.findChildViewById(view, R.id.iv_arrow_right);
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_arrow_right);
                         if (appCompatImageView2 != null) {
                             i = R.id.product_container;
-                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder2.findChildViewById(view, R.id.product_container);
+                            RelativeLayout relativeLayout2 = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.product_container);
                             if (relativeLayout2 != null) {
                                 i = R.id.product_page_indicator;
-                                CircleIndicator circleIndicator = (CircleIndicator) ViewFinder2.findChildViewById(view, R.id.product_page_indicator);
+                                CircleIndicator circleIndicator = (CircleIndicator) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.product_page_indicator);
                                 if (circleIndicator != null) {
                                     i = R.id.product_pager;
-                                    ViewPager viewPager = (ViewPager) ViewFinder2.findChildViewById(view, R.id.product_pager);
+                                    ViewPager viewPager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.product_pager);
                                     if (viewPager != null) {
                                         i = R.id.toolbar_product;
-                                        View toolbarView = ViewFinder2.findChildViewById(view, R.id.toolbar_product);
+                                        View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar_product);
                                         if (toolbarView != null) {
                                             return new NewProductFragmentBinding(linearLayout, button, relativeLayout, linearLayout, connectionBinding, appCompatImageView, appCompatImageView2, relativeLayout2, circleIndicator, viewPager, ToolbarProductBinding.bind(toolbarView));
                                         }

@@ -16,7 +16,7 @@ public final class NonNullProvider implements PaymentEnvironmentHolder<AppEventB
 
    public static AppEventBus provideEventBus(NetworkModule2 module) {
       // A null from the module fails here with this message instead of reaching callers.
-      return Preconditions2.checkNotNull(module.createDefaultInstance(), "Cannot return null from a non-@Nullable @Provides method");
+      return dagger.internal.Preconditions.checkNotNull(module.createDefaultInstance(), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override

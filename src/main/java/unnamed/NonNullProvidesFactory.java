@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class NonNullProvidesFactory implements PaymentEnvironmentHolder<PaymentEnvironment> {
     public static PaymentEnvironment provideNonNull(PaymentModule module) {
-        return Preconditions2.checkNotNull(module.providePaymentEnvironment(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.providePaymentEnvironment(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

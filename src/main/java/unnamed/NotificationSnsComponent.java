@@ -65,16 +65,16 @@ public final class NotificationSnsComponent implements NotificationComponent {
             return new SupportInjectorFactory();
          }
       };
-      this.applicationProvider = InstanceFactory.create(applicationParam);
+      this.applicationProvider = dagger.internal.InstanceFactory.create(applicationParam);
       this.contextProvider = ContextFactory.create(appModuleParam, this.applicationProvider);
       // Only preferences and Retrofit are wrapped in DoubleCheckProvider. Every other provider
       // here is passed on unwrapped.
       this.preferencesProvider = DoubleCheckProvider.provider(PreferencesFactory.create(appModuleParam, this.contextProvider));
-      this.baseUrlProvider = InstanceFactory.create(baseUrl);
+      this.baseUrlProvider = dagger.internal.InstanceFactory.create(baseUrl);
       this.gsonProvider = GsonFactory.create(networkModuleParam);
       this.loggingInterceptorProvider = HttpLoggingInterceptorFactory.create(networkModuleParam);
-      this.debugProvider = InstanceFactory.create(debug);
-      this.apiKeyProvider = InstanceFactory.create(apiKey);
+      this.debugProvider = dagger.internal.InstanceFactory.create(debug);
+      this.apiKeyProvider = dagger.internal.InstanceFactory.create(apiKey);
       StringProviderFactory3 sessionFactory = StringProviderFactory3.create(networkModuleParam, this.apiKeyProvider);
       this.sessionProvider = sessionFactory;
       // The OkHttp factory gets the same session factory object that sessionProvider holds.
@@ -186,19 +186,19 @@ public final class NotificationSnsComponent implements NotificationComponent {
 
       @Override
       public NotificationComponentBuilder application(Application application) {
-         this.application = Preconditions2.checkNotNull(application);
+         this.application = dagger.internal.Preconditions.checkNotNull(application);
          return this;
       }
 
       @Override
       public NotificationComponentBuilder baseUrl(String baseUrl) {
-         this.baseUrl = Preconditions2.checkNotNull(baseUrl);
+         this.baseUrl = dagger.internal.Preconditions.checkNotNull(baseUrl);
          return this;
       }
 
       @Override
       public NotificationComponentBuilder apiKey(String apiKey) {
-         this.apiKey = Preconditions2.checkNotNull(apiKey);
+         this.apiKey = dagger.internal.Preconditions.checkNotNull(apiKey);
          return this;
       }
 
@@ -208,16 +208,16 @@ public final class NotificationSnsComponent implements NotificationComponent {
        */
       @Override
       public NotificationComponentBuilder debug(boolean debug) {
-         this.debug = Preconditions2.checkNotNull(debug);
+         this.debug = dagger.internal.Preconditions.checkNotNull(debug);
          return this;
       }
 
       @Override
       public NotificationComponent build() {
-         Preconditions2.checkBuilderRequirement(this.application, Application.class);
-         Preconditions2.checkBuilderRequirement(this.baseUrl, String.class);
-         Preconditions2.checkBuilderRequirement(this.debug, Boolean.class);
-         Preconditions2.checkBuilderRequirement(this.apiKey, String.class);
+         dagger.internal.Preconditions.checkBuilderRequirement(this.application, Application.class);
+         dagger.internal.Preconditions.checkBuilderRequirement(this.baseUrl, String.class);
+         dagger.internal.Preconditions.checkBuilderRequirement(this.debug, Boolean.class);
+         dagger.internal.Preconditions.checkBuilderRequirement(this.apiKey, String.class);
          // Every build() call creates fresh module instances.
          return new NotificationSnsComponent(
                  new NetworkModule(), new UserDataModule(), new AppModule(), this.application, this.baseUrl, this.debug, this.apiKey
@@ -252,7 +252,7 @@ public final class NotificationSnsComponent implements NotificationComponent {
 
       @Override
       public ActivitySubcomponent2 build(NotificationMainFragment modulesParam) {
-         Preconditions2.checkNotNull(modulesParam);
+         dagger.internal.Preconditions.checkNotNull(modulesParam);
          return new SupportInjector(new FragmentModule(), modulesParam);
       }
    }

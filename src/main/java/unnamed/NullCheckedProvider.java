@@ -5,7 +5,7 @@ public final class NullCheckedProvider implements PaymentEnvironmentHolder<PostP
       PostModule postModule, AnalyticsTracker3 analyticsTracker) {
     // The presenter is passed through checkNotNull with the non-@Nullable message before it is
     // returned.
-    return Preconditions2.checkNotNull(
+    return dagger.internal.Preconditions.checkNotNull(
         postModule.providePostPresenter(analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

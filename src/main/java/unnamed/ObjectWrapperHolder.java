@@ -10,7 +10,7 @@ public final class ObjectWrapperHolder {
 
     public ObjectWrapperHolder(IObjectWrapper wrapper) {
         // The wrapper is checked once, here; the final field cannot change afterwards.
-        this.wrapper = Preconditions2.checkNotNull(wrapper);
+        this.wrapper = dagger.internal.Preconditions.checkNotNull(wrapper);
     }
 
     /**

@@ -9,15 +9,15 @@ abstract class ObservableProperty<V>(initialValue: V) : v56<Any?, V> {
      * If the callback returns true the value of the property is being set to the new value,
      * and if the callback returns false the new value is discarded and the property remains its old value.
      */
-    open fun beforeChange(property: ow3<*>, oldValue: V, newValue: V): Boolean = true
+    open fun beforeChange(property: kotlin.reflect.KProperty<*>, oldValue: V, newValue: V): Boolean = true
 
     /**
      * The callback which is called after the change of the property is made, so [getValue] method will now retrieve the new value.
      */
-    open fun afterChange(property: ow3<*>, oldValue: V, newValue: V) {
+    open fun afterChange(property: kotlin.reflect.KProperty<*>, oldValue: V, newValue: V) {
     }
 
-    public override fun getValue(thisRef: Any?, property: ow3<*>): V {
+    public override fun getValue(thisRef: Any?, property: kotlin.reflect.KProperty<*>): V {
         return value
     }
 
@@ -25,7 +25,7 @@ abstract class ObservableProperty<V>(initialValue: V) : v56<Any?, V> {
      * oldValue is captured before the write. afterChange runs only if beforeChange accepted the
      * value. Setting an equal value still calls both callbacks.
      */
-    public override fun setValue(thisRef: Any?, property: ow3<*>, value: V) {
+    public override fun setValue(thisRef: Any?, property: kotlin.reflect.KProperty<*>, value: V) {
         val oldValue = this.value
         if (beforeChange(property, oldValue, value)) {
             this.value = value

@@ -32,7 +32,7 @@ public final class OfferBinding
      */
     public static OfferBinding bind(final View view) {
         final RelativeLayout relativeLayout = (RelativeLayout)view;
-        final AppCompatImageView appCompatImageView = (AppCompatImageView)ViewFinder2.findChildViewById(view, R.id.offerImageView);
+        final AppCompatImageView appCompatImageView = (AppCompatImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.offerImageView);
         // A layout without the image view fails here, and the message names the missing id's
         // resource.
         if (appCompatImageView == null) {

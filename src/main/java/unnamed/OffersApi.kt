@@ -12,53 +12,53 @@ interface OffersApi {
      * Every call takes the request headers as a map; query values are sent under the quoted names,
      * not the parameter names.
      */
-    @ex2("v-offers-api/api/provider/GetProviderOffers")
+    @retrofit2.http.GET("v-offers-api/api/provider/GetProviderOffers")
     fun getProviderOffers(
-        @i73 header: Map<String, String>,
-        @cu5("pageSize") pageSize: Int,
-        @cu5("pageIndex") pageIndex: Int,
-        @cu5("entityKey") entityKey: String,
-        @cu5("branchKey") branchKey: String,
-        @cu5("accountKey") accountKey: String,
-        @cu5("bundleStatus") bundleStatus: Int
+        @retrofit2.http.HeaderMap header: Map<String, String>,
+        @retrofit2.http.Query("pageSize") pageSize: Int,
+        @retrofit2.http.Query("pageIndex") pageIndex: Int,
+        @retrofit2.http.Query("entityKey") entityKey: String,
+        @retrofit2.http.Query("branchKey") branchKey: String,
+        @retrofit2.http.Query("accountKey") accountKey: String,
+        @retrofit2.http.Query("bundleStatus") bundleStatus: Int
     ): ApiSingle<GetOffersResponse>
 
     /**
      * Returns health groups with their related services for one specialty country key.
      */
-    @ex2("v-offers-api/api/home/GetHealthGroupsAndRelatedServices")
+    @retrofit2.http.GET("v-offers-api/api/home/GetHealthGroupsAndRelatedServices")
     fun getHealthGroupsAndRelatedServices(
-        @i73 header: Map<String, String>,
-        @cu5("specialtyCountryKey") specialtyCountryKey: String
+        @retrofit2.http.HeaderMap header: Map<String, String>,
+        @retrofit2.http.Query("specialtyCountryKey") specialtyCountryKey: String
     ): ApiSingle<HealthGroupAndRelatedServicesResponse>
 
     /**
      * Units are looked up by service id alone, with no country key.
      */
-    @ex2("v-offers-api/api/Attribute/GetUnitsPerCountry")
+    @retrofit2.http.GET("v-offers-api/api/Attribute/GetUnitsPerCountry")
     fun getUnitsPerCountry(
-        @i73 header: Map<String, String>,
-        @cu5("serviceId") serviceId: Int
+        @retrofit2.http.HeaderMap header: Map<String, String>,
+        @retrofit2.http.Query("serviceId") serviceId: Int
     ): ApiSingle<GetServiceUnitResponse>
 
     /**
      * The parameter mainSpecialityKey is sent as the specialtyCountryKey query value.
      */
-    @ex2("v-offers-api/api/home/GetServiceChilds")
+    @retrofit2.http.GET("v-offers-api/api/home/GetServiceChilds")
     fun getServiceChilds(
-        @i73 header: Map<String, String>,
-        @cu5("serviceId") serviceId: Int,
-        @cu5("specialtyCountryKey") mainSpecialityKey: String
+        @retrofit2.http.HeaderMap header: Map<String, String>,
+        @retrofit2.http.Query("serviceId") serviceId: Int,
+        @retrofit2.http.Query("specialtyCountryKey") mainSpecialityKey: String
     ): ApiSingle<GetServiceChildsResponse>
 
     /**
      * Unlike the other calls, this one returns a RemoteCall wrapping a list of insurance services
      * rather than an ApiSingle.
      */
-    @ex2("v-offers-api/api/service/GetInsuranceServicesAndChildServices")
+    @retrofit2.http.GET("v-offers-api/api/service/GetInsuranceServicesAndChildServices")
     fun getInsuranceServicesAndChildServices(
-        @i73 headers: Map<String, String>,
-        @cu5("specialtyCountryKey") specialtyCountryKey: String,
-        @cu5("insuranceKey") insuranceKey: String
+        @retrofit2.http.HeaderMap headers: Map<String, String>,
+        @retrofit2.http.Query("specialtyCountryKey") specialtyCountryKey: String,
+        @retrofit2.http.Query("insuranceKey") insuranceKey: String
     ): RemoteCall<ApiResponse3<ArrayList<InsuranceService>>>
 }

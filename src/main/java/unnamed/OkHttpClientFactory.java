@@ -10,13 +10,13 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * again and calls the module again.
  */
 public final class OkHttpClientFactory implements PaymentEnvironmentHolder<OkHttpClient> {
-    public final Provider2<Context> context;
-    public final Provider2<SessionStore> config;
+    public final javax.inject.Provider<Context> context;
+    public final javax.inject.Provider<SessionStore> config;
     public final NetworkModule3 module;
-    public final Provider2<Boolean> loggingEnabled;
-    public final Provider2<HttpLoggingInterceptor> loggingInterceptor;
+    public final javax.inject.Provider<Boolean> loggingEnabled;
+    public final javax.inject.Provider<HttpLoggingInterceptor> loggingInterceptor;
 
-    public OkHttpClientFactory(NetworkModule3 networkModule, Provider2<HttpLoggingInterceptor> loggingInterceptorProvider, Provider2<Boolean> loggingEnabledProvider, Provider2<SessionStore> configProvider, Provider2<Context> contextProvider) {
+    public OkHttpClientFactory(NetworkModule3 networkModule, javax.inject.Provider<HttpLoggingInterceptor> loggingInterceptorProvider, javax.inject.Provider<Boolean> loggingEnabledProvider, javax.inject.Provider<SessionStore> configProvider, javax.inject.Provider<Context> contextProvider) {
         this.module = networkModule;
         this.loggingInterceptor = loggingInterceptorProvider;
         this.loggingEnabled = loggingEnabledProvider;
@@ -24,14 +24,14 @@ public final class OkHttpClientFactory implements PaymentEnvironmentHolder<OkHtt
         this.context = contextProvider;
     }
 
-    public static OkHttpClientFactory create(NetworkModule3 networkModule, Provider2<HttpLoggingInterceptor> loggingInterceptorProvider, Provider2<Boolean> loggingEnabledProvider, Provider2<SessionStore> configProvider, Provider2<Context> contextProvider) {
+    public static OkHttpClientFactory create(NetworkModule3 networkModule, javax.inject.Provider<HttpLoggingInterceptor> loggingInterceptorProvider, javax.inject.Provider<Boolean> loggingEnabledProvider, javax.inject.Provider<SessionStore> configProvider, javax.inject.Provider<Context> contextProvider) {
         return new OkHttpClientFactory(networkModule, loggingInterceptorProvider, loggingEnabledProvider, configProvider, contextProvider);
     }
 
     public static OkHttpClient provideOkHttpClient(NetworkModule3 networkModule, HttpLoggingInterceptor httpLoggingInterceptor, boolean loggingEnabled, SessionStore sessionStore, Context context) {
-        // The module's result goes through Preconditions2.checkNotNull with the @Provides message,
+        // The module's result goes through dagger.internal.Preconditions.checkNotNull with the @Provides message,
         // so a null is not meant to reach callers as a client.
-        return Preconditions2.checkNotNull(networkModule.createOkHttpClient(httpLoggingInterceptor, loggingEnabled, sessionStore, context), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(networkModule.createOkHttpClient(httpLoggingInterceptor, loggingEnabled, sessionStore, context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class OptionItemBinding {
     // id always holds the last id tried, so the error names the view that was missing.
     missingId: {
       id = R.id.divider_2;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -60,31 +60,31 @@ public final class OptionItemBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.new_badge_image_view;
-      CardView newIcon = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView newIcon = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (newIcon == null) {
         break missingId;
       }
 
       id = R.id.option_image_view;
-      AppCompatImageView optionIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView optionIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (optionIcon == null) {
         break missingId;
       }
 
       id = R.id.option_sub_title_text_view;
-      TextView subTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView subTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = R.id.option_title_text_view;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_new_badge;
-      TextView tvNew = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNew = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvNew == null) {
         break missingId;
       }

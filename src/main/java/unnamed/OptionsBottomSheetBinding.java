@@ -53,25 +53,25 @@ public final class OptionsBottomSheetBinding {
         missingId:
         {
             id = R.id.bottom_sheet_title_text_view;
-            TextView titleTextView = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView titleTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }
 
             id = R.id.divider_1;
-            View divider_1 = ViewFinder.findChildView(rootView, id);
+            View divider_1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (divider_1 == null) {
                 break missingId;
             }
 
             id = R.id.iv_close;
-            AppCompatImageView closeImageView = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+            AppCompatImageView closeImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (closeImageView == null) {
                 break missingId;
             }
 
             id = R.id.options_recycler_view;
-            RecyclerView optionsRecyclerView = (RecyclerView) ViewFinder.findChildView(rootView, id);
+            RecyclerView optionsRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (optionsRecyclerView == null) {
                 break missingId;
             }

@@ -23,24 +23,24 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Wires up the payment module's object graph and injects PaymentManager and the payment screens.
  */
 public final class PaymentComponent implements PaymentInjector {
-    public Provider2<Gson> gsonProvider;
-    public Provider2<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
-    public Provider2<Boolean> debugProvider;
-    public Provider2<String> merchantSecretProvider;
-    public Provider2<UserRepository> userRepositoryProvider;
-    public Provider2<Application> applicationProvider;
-    public Provider2<Context> contextProvider;
-    public Provider2<OkHttpClient> okHttpClientProvider;
-    public Provider2<PaymentManager.PaymentEnvironment> environmentProvider;
-    public Provider2<PaymentService> paymentServiceProvider;
-    public Provider2<LocalStore> localStoreProvider;
-    public Provider2<LannotixSubcomponent.LannotixSubcomponentFactory> lannotixSubcomponentFactoryProvider;
-    public Provider2<PaymentMethodsSubcomponent.PaymentMethodsSubcomponentFactory> paymentMethodsSubcomponentFactoryProvider;
-    public Provider2<AccountCardsSubcomponent.AccountCardsBuilder> accountCardsSubcomponentFactoryProvider;
-    public Provider2<PaymentInfoSubcomponent.PaymentInfoSubcomponentFactory> paymentInfoSubcomponentFactoryProvider;
-    public Provider2<PaymentTypeSubcomponent.PaymentTypeSubcomponentFactory> paymentTypeSubcomponentFactoryProvider;
-    public Provider2<ActivitySubcomponent.Factory> cardsSubcomponentFactoryProvider;
-    public Provider2<AddCreditCardSubcomponent.AddCreditCardSubcomponentFactory> addCreditCardSubcomponentFactoryProvider;
+    public javax.inject.Provider<Gson> gsonProvider;
+    public javax.inject.Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
+    public javax.inject.Provider<Boolean> debugProvider;
+    public javax.inject.Provider<String> merchantSecretProvider;
+    public javax.inject.Provider<UserRepository> userRepositoryProvider;
+    public javax.inject.Provider<Application> applicationProvider;
+    public javax.inject.Provider<Context> contextProvider;
+    public javax.inject.Provider<OkHttpClient> okHttpClientProvider;
+    public javax.inject.Provider<PaymentManager.PaymentEnvironment> environmentProvider;
+    public javax.inject.Provider<PaymentService> paymentServiceProvider;
+    public javax.inject.Provider<LocalStore> localStoreProvider;
+    public javax.inject.Provider<LannotixSubcomponent.LannotixSubcomponentFactory> lannotixSubcomponentFactoryProvider;
+    public javax.inject.Provider<PaymentMethodsSubcomponent.PaymentMethodsSubcomponentFactory> paymentMethodsSubcomponentFactoryProvider;
+    public javax.inject.Provider<AccountCardsSubcomponent.AccountCardsBuilder> accountCardsSubcomponentFactoryProvider;
+    public javax.inject.Provider<PaymentInfoSubcomponent.PaymentInfoSubcomponentFactory> paymentInfoSubcomponentFactoryProvider;
+    public javax.inject.Provider<PaymentTypeSubcomponent.PaymentTypeSubcomponentFactory> paymentTypeSubcomponentFactoryProvider;
+    public javax.inject.Provider<ActivitySubcomponent.Factory> cardsSubcomponentFactoryProvider;
+    public javax.inject.Provider<AddCreditCardSubcomponent.AddCreditCardSubcomponentFactory> addCreditCardSubcomponentFactoryProvider;
     public final AppModule appModule;
     public final SessionModule sessionModule;
     public final String merchantIdentifier;
@@ -57,57 +57,57 @@ public final class PaymentComponent implements PaymentInjector {
             String sdkVersion) {
         gsonProvider = GsonFactory.create(networkModule);
         httpLoggingInterceptorProvider = LoggingInterceptorFactory.create(networkModule);
-        debugProvider = InstanceFactory.create(debug);
+        debugProvider = dagger.internal.InstanceFactory.create(debug);
         // The merchant secret provider is created inside this call and stored as a field on the
         // way.
-        userRepositoryProvider = UserRepositoryFactory.create(networkModule, merchantSecretProvider = InstanceFactory.create(merchantSecret));
+        userRepositoryProvider = UserRepositoryFactory.create(networkModule, merchantSecretProvider = dagger.internal.InstanceFactory.create(merchantSecret));
         // The cast relies on ContextFactory.create returning that concrete type, because
         // OkHttpClientFactory needs it.
-        ContextFactory contextFactory = (ContextFactory) (contextProvider = ContextFactory.create(appModule, applicationProvider = InstanceFactory.create(application)));
+        ContextFactory contextFactory = (ContextFactory) (contextProvider = ContextFactory.create(appModule, applicationProvider = dagger.internal.InstanceFactory.create(application)));
         okHttpClientProvider = OkHttpClientFactory.create(networkModule, httpLoggingInterceptorProvider, debugProvider, userRepositoryProvider, contextFactory);
-        ProviderFactory environmentFactory = (ProviderFactory) (environmentProvider = InstanceFactory.create(environment));
+        ProviderFactory environmentFactory = (ProviderFactory) (environmentProvider = dagger.internal.InstanceFactory.create(environment));
         // Only the payment service and the local store are cached (double-checked); every other
         // provide method builds a new object on each call.
         paymentServiceProvider = DoubleCheckProvider.of(PaymentServiceFactory.create(gsonProvider, okHttpClientProvider, environmentFactory));
         localStoreProvider = DoubleCheckProvider.of(LocalStoreFactory.create(appModule, contextProvider));
         // Each call to get returns a new subcomponent factory, and nothing is cached.
-        lannotixSubcomponentFactoryProvider = new Provider2<LannotixSubcomponent.LannotixSubcomponentFactory>() {
+        lannotixSubcomponentFactoryProvider = new javax.inject.Provider<LannotixSubcomponent.LannotixSubcomponentFactory>() {
             @Override
             public LannotixSubcomponent.LannotixSubcomponentFactory get() {
                 return new LannotixSubcomponentFactoryImpl();
             }
         };
-        paymentMethodsSubcomponentFactoryProvider = new Provider2<PaymentMethodsSubcomponent.PaymentMethodsSubcomponentFactory>() {
+        paymentMethodsSubcomponentFactoryProvider = new javax.inject.Provider<PaymentMethodsSubcomponent.PaymentMethodsSubcomponentFactory>() {
             @Override
             public PaymentMethodsSubcomponent.PaymentMethodsSubcomponentFactory get() {
                 return new PaymentMethodsSubcomponentFactoryImpl();
             }
         };
-        accountCardsSubcomponentFactoryProvider = new Provider2<AccountCardsSubcomponent.AccountCardsBuilder>() {
+        accountCardsSubcomponentFactoryProvider = new javax.inject.Provider<AccountCardsSubcomponent.AccountCardsBuilder>() {
             @Override
             public AccountCardsSubcomponent.AccountCardsBuilder get() {
                 return new AccountCardsSubcomponentFactoryImpl();
             }
         };
-        paymentInfoSubcomponentFactoryProvider = new Provider2<PaymentInfoSubcomponent.PaymentInfoSubcomponentFactory>() {
+        paymentInfoSubcomponentFactoryProvider = new javax.inject.Provider<PaymentInfoSubcomponent.PaymentInfoSubcomponentFactory>() {
             @Override
             public PaymentInfoSubcomponent.PaymentInfoSubcomponentFactory get() {
                 return new PaymentInfoSubcomponentFactoryImpl();
             }
         };
-        paymentTypeSubcomponentFactoryProvider = new Provider2<PaymentTypeSubcomponent.PaymentTypeSubcomponentFactory>() {
+        paymentTypeSubcomponentFactoryProvider = new javax.inject.Provider<PaymentTypeSubcomponent.PaymentTypeSubcomponentFactory>() {
             @Override
             public PaymentTypeSubcomponent.PaymentTypeSubcomponentFactory get() {
                 return new PaymentTypeSubcomponentFactoryImpl();
             }
         };
-        this.cardsSubcomponentFactoryProvider = new Provider2<ActivitySubcomponent.Factory>() {
+        this.cardsSubcomponentFactoryProvider = new javax.inject.Provider<ActivitySubcomponent.Factory>() {
             @Override
             public ActivitySubcomponent.Factory get() {
                 return new CardsSubcomponentFactoryImpl();
             }
         };
-        addCreditCardSubcomponentFactoryProvider = new Provider2<AddCreditCardSubcomponent.AddCreditCardSubcomponentFactory>() {
+        addCreditCardSubcomponentFactoryProvider = new javax.inject.Provider<AddCreditCardSubcomponent.AddCreditCardSubcomponentFactory>() {
             @Override
             public AddCreditCardSubcomponent.AddCreditCardSubcomponentFactory get() {
                 return new AddCreditCardSubcomponentFactoryImpl();
@@ -238,8 +238,8 @@ public final class PaymentComponent implements PaymentInjector {
      * The keys are the screen classes that the dispatching injector can inject. A screen missing
      * from this map cannot be injected.
      */
-    public final Map<Class<?>, Provider2<AndroidInjector.Factory<?>>> provideSubcomponentFactories() {
-        return ImmutableMap.<Class<?>, Provider2<AndroidInjector.Factory<?>>>builderWithExpectedSize(7)
+    public final Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> provideSubcomponentFactories() {
+        return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(7)
                 .put(LannotixActivity.class, (Provider2) this.lannotixSubcomponentFactoryProvider)
                 .put(PaymentMethodsFragment.class, (Provider2) this.paymentMethodsSubcomponentFactoryProvider)
                 .put(AccountCardsFragment.class, (Provider2) this.accountCardsSubcomponentFactoryProvider)
@@ -380,7 +380,7 @@ public final class PaymentComponent implements PaymentInjector {
 
         @Override
         public AddCreditCardSubcomponent createSubcomponent(AddCreditCardFragment instance) {
-            Preconditions2.requireNonNull(instance);
+            dagger.internal.Preconditions.requireNonNull(instance);
             return new AddCreditCardSubcomponentImpl(instance);
         }
     }
@@ -432,7 +432,7 @@ public final class PaymentComponent implements PaymentInjector {
         @Override
         public ActivitySubcomponent createSubcomponent(CardsScreen instance) {
             // A null screen is rejected here, before the subcomponent is built.
-            Preconditions2.requireNonNull(instance);
+            dagger.internal.Preconditions.requireNonNull(instance);
             // Every subcomponent gets a new module instance.
             return new CardsSubcomponentImpl(new PresenterModule(), instance);
         }
@@ -470,7 +470,7 @@ public final class PaymentComponent implements PaymentInjector {
 
         @Override
         public PaymentTypeSubcomponent createSubcomponent(PaymentTypeFragment instance) {
-            Preconditions2.requireNonNull(instance);
+            dagger.internal.Preconditions.requireNonNull(instance);
             // A new CardsModule is used for each fragment.
             return new PaymentTypeSubcomponentImpl(new CardsModule(), instance);
         }
@@ -501,7 +501,7 @@ public final class PaymentComponent implements PaymentInjector {
 
         @Override
         public PaymentInfoSubcomponent createSubcomponent(PaymentInfoFragment instance) {
-            Preconditions2.requireNonNull(instance);
+            dagger.internal.Preconditions.requireNonNull(instance);
             return new PaymentInfoSubcomponentImpl(new PaymentInfoModule(), instance);
         }
     }
@@ -534,7 +534,7 @@ public final class PaymentComponent implements PaymentInjector {
 
         @Override
         public AccountCardsSubcomponent createSubcomponent(AccountCardsFragment instance) {
-            Preconditions2.requireNonNull(instance);
+            dagger.internal.Preconditions.requireNonNull(instance);
             return new AccountCardsSubcomponentImpl(new AccountModule(), instance);
         }
     }
@@ -571,7 +571,7 @@ public final class PaymentComponent implements PaymentInjector {
 
         @Override
         public PaymentMethodsSubcomponent createSubcomponent(PaymentMethodsFragment instance) {
-            Preconditions2.requireNonNull(instance);
+            dagger.internal.Preconditions.requireNonNull(instance);
             return new PaymentMethodsSubcomponentImpl(new PaymentMethodsModule(), instance);
         }
     }
@@ -622,7 +622,7 @@ public final class PaymentComponent implements PaymentInjector {
 
         @Override
         public LannotixSubcomponent createSubcomponent(LannotixActivity instance) {
-            Preconditions2.requireNonNull(instance);
+            dagger.internal.Preconditions.requireNonNull(instance);
             return new LannotixSubcomponentImpl(new LannotixModule(), instance);
         }
     }
@@ -647,14 +647,14 @@ public final class PaymentComponent implements PaymentInjector {
         @Override
         public PaymentInjector build() {
             // build fails when any required value was never set.
-            Preconditions2.requireBuilderSet(this.application, Application.class);
-            Preconditions2.requireBuilderSet(this.environment, PaymentManager.PaymentEnvironment.class);
-            Preconditions2.requireBuilderSet(this.debugEnabled, Boolean.class);
-            Preconditions2.requireBuilderSet(this.merchantIdentifier, String.class);
-            Preconditions2.requireBuilderSet(this.merchantSecret, String.class);
-            Preconditions2.requireBuilderSet(this.languageCode, String.class);
-            Preconditions2.requireBuilderSet(this.returnUrl, String.class);
-            Preconditions2.requireBuilderSet(this.sdkVersion, String.class);
+            dagger.internal.Preconditions.requireBuilderSet(this.application, Application.class);
+            dagger.internal.Preconditions.requireBuilderSet(this.environment, PaymentManager.PaymentEnvironment.class);
+            dagger.internal.Preconditions.requireBuilderSet(this.debugEnabled, Boolean.class);
+            dagger.internal.Preconditions.requireBuilderSet(this.merchantIdentifier, String.class);
+            dagger.internal.Preconditions.requireBuilderSet(this.merchantSecret, String.class);
+            dagger.internal.Preconditions.requireBuilderSet(this.languageCode, String.class);
+            dagger.internal.Preconditions.requireBuilderSet(this.returnUrl, String.class);
+            dagger.internal.Preconditions.requireBuilderSet(this.sdkVersion, String.class);
             // A new set of modules is made for each component, so separate components never share
             // module state.
             return new PaymentComponent(new AppModule(), new NetworkModule(), new CryptoModule(), new SessionModule(), this.application, this.environment, this.debugEnabled, this.merchantIdentifier, this.merchantSecret, this.languageCode, this.returnUrl, this.sdkVersion);
@@ -662,31 +662,31 @@ public final class PaymentComponent implements PaymentInjector {
 
         @Override
         public BuilderImpl setApplication(Application application) {
-            this.application = Preconditions2.requireNonNull(application);
+            this.application = dagger.internal.Preconditions.requireNonNull(application);
             return this;
         }
 
         @Override
         public BuilderImpl setMerchantIdentifier(String str) {
-            this.merchantIdentifier = Preconditions2.requireNonNull(str);
+            this.merchantIdentifier = dagger.internal.Preconditions.requireNonNull(str);
             return this;
         }
 
         @Override
         public BuilderImpl setReturnUrl(String str) {
-            this.returnUrl = Preconditions2.requireNonNull(str);
+            this.returnUrl = dagger.internal.Preconditions.requireNonNull(str);
             return this;
         }
 
         @Override
         public BuilderImpl setLanguageCode(String str) {
-            this.languageCode = Preconditions2.requireNonNull(str);
+            this.languageCode = dagger.internal.Preconditions.requireNonNull(str);
             return this;
         }
 
         @Override
         public BuilderImpl setMerchantSecret(String str) {
-            this.merchantSecret = Preconditions2.requireNonNull(str);
+            this.merchantSecret = dagger.internal.Preconditions.requireNonNull(str);
             return this;
         }
 
@@ -694,19 +694,19 @@ public final class PaymentComponent implements PaymentInjector {
         public BuilderImpl setDebugEnabled(boolean z) {
             // The boolean is boxed, so this null check can never fail. Its role is to mark the
             // value as set.
-            this.debugEnabled = Preconditions2.requireNonNull(z);
+            this.debugEnabled = dagger.internal.Preconditions.requireNonNull(z);
             return this;
         }
 
         @Override
         public BuilderImpl setSdkVersion(String str) {
-            this.sdkVersion = Preconditions2.requireNonNull(str);
+            this.sdkVersion = dagger.internal.Preconditions.requireNonNull(str);
             return this;
         }
 
         @Override
         public BuilderImpl setEnvironment(PaymentManager.PaymentEnvironment paymentEnvironment) {
-            this.environment = Preconditions2.requireNonNull(paymentEnvironment);
+            this.environment = dagger.internal.Preconditions.requireNonNull(paymentEnvironment);
             return this;
         }
     }

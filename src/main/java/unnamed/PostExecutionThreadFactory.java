@@ -5,6 +5,6 @@ public final class PostExecutionThreadFactory implements PaymentEnvironmentHolde
 
 
         // Returns the component's post-execution thread after the Preconditions2 null check.
-        return Preconditions2.checkNotNullFromProvides(dataComponent.providePostExecutionThread(postExecutionThread));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dataComponent.providePostExecutionThread(postExecutionThread));
     }
 }

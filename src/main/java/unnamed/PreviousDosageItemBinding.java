@@ -59,31 +59,31 @@ public final class PreviousDosageItemBinding {
     // absent view is reported.
     missingId: {
       id = R.id.radio_is_selected;
-      MaterialRadioButton radioIsSelected = (MaterialRadioButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialRadioButton radioIsSelected = (MaterialRadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioIsSelected == null) {
         break missingId;
       }
 
       id = R.id.tv_additional_instructions;
-      TextView tvAdditionalInstructions = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAdditionalInstructions = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAdditionalInstructions == null) {
         break missingId;
       }
 
       id = R.id.tv_dosage_description;
-      TextView tvDosageDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDosageDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDosageDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_dosage_title;
-      TextView tvDosageTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDosageTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDosageTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_without_instructions;
-      TextView tvWithoutInstructions = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvWithoutInstructions = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvWithoutInstructions == null) {
         break missingId;
       }

@@ -45,19 +45,19 @@ public final class ProfileHeaderBinding {
         missingId:
         {
             id = R.id.image_new;
-            AppCompatImageView newImage = (AppCompatImageView) ViewFinder2.find(rootView, id);
+            AppCompatImageView newImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (newImage != null) {
                 id = R.id.image_view_header_edit;
-                AppCompatImageView editImage = (AppCompatImageView) ViewFinder2.find(rootView, id);
+                AppCompatImageView editImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (editImage != null) {
                     id = R.id.image_view_header_icon;
-                    AppCompatImageView iconImage = (AppCompatImageView) ViewFinder2.find(rootView, id);
+                    AppCompatImageView iconImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (iconImage != null) {
                         id = R.id.text_view_header_status;
-                        TextView statusText = (TextView) ViewFinder2.find(rootView, id);
+                        TextView statusText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (statusText != null) {
                             id = R.id.text_view_header_title;
-                            TextView titleText = (TextView) ViewFinder2.find(rootView, id);
+                            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (titleText != null) {
                                 // The root view is cast to ConstraintLayout, so a different root
                                 // type throws a ClassCastException.

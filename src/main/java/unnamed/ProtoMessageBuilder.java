@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.internal.firebase_auth_api.zzacc;
+
 public final class ProtoMessageBuilder extends ProtoBuilderBase implements
         ProtoMessageInterface {
   public ProtoMessageBuilder() {
@@ -10,6 +12,26 @@ public final class ProtoMessageBuilder extends ProtoBuilderBase implements
   public final ProtoMessageBuilder setValue(int value) {
     copyOnWrite();
     ProtoMessage.setValue((ProtoMessage) instance, 16);
+    return this;
+  }
+
+  public final ProtoMessageBuilder setPayload(ProtoPayload payload) {
+    // copyOnWrite() runs before each write so the shared default instance is not modified directly.
+    copyOnWrite();
+    ProtoMessage.setPayload((ProtoMessage) instance, payload);
+    return this;
+  }
+
+  public final ProtoMessageBuilder setAuthData(zzacc authData) {
+    copyOnWrite();
+    ProtoMessage.setAuthData((ProtoMessage) instance, authData);
+    return this;
+  }
+
+  public final ProtoMessageBuilder setFlags(int flags) {
+    copyOnWrite();
+    // The flags argument is ignored; 0 is always written.
+    ProtoMessage.setFlags((ProtoMessage) instance, 0);
     return this;
   }
 

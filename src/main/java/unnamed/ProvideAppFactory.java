@@ -9,7 +9,7 @@ public final class ProvideAppFactory implements PaymentEnvironmentHolder<Notific
   public static NotificationMessageHandler provide(final DependencyModule module,
       final Context context) {
 
-    return Preconditions2.checkNotNull(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideImageLoader(context)
     );
   }

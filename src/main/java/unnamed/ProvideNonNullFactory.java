@@ -6,7 +6,7 @@ public final class ProvideNonNullFactory implements PaymentEnvironmentHolder<Dep
    */
   public static Dependency provide(final ProviderModule module) {
 
-    return Preconditions2.checkNotNullWithMessage(
+    return dagger.internal.Preconditions.checkNotNullWithMessage(
         module.getValue(),
         "Cannot return null from a non-@Nullable @Provides method"
     );

@@ -7,7 +7,7 @@ public final class ProvideParameterizedFactory implements PaymentEnvironmentHold
   public static InvoiceFactory provide(final DependencyModule module,
       final InvoiceConfig config) {
 
-    return Preconditions2.checkNotNull(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideInvoiceFactory(config)
     );
   }

@@ -17,7 +17,7 @@ public final class ProvidedNullCheckFactory implements PaymentEnvironmentHolder<
     public static ConverterFactories provideNonNull(ConverterFactoriesModule provider) {
         // A null from the module method becomes an exception with this message rather than
         // reaching callers.
-        return Preconditions2.checkNotNull(provider.provideConverterFactories(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(provider.provideConverterFactories(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override // unnamed.PaymentEnvironmentHolder

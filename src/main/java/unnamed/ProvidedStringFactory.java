@@ -6,6 +6,6 @@ public final class ProvidedStringFactory implements PaymentEnvironmentHolder<Str
      * A null from provideString() is rejected, not returned.
      */
     public static String provide() {
-        return Preconditions2.checkNotNullFromProvides(StringProviderModule.provideString());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(StringProviderModule.provideString());
     }
 }

@@ -6,6 +6,6 @@ public final class ProviderFactory2 implements BindingFactory<TagMapper> {
      */
     public static TagMapper provide(DependencyModule module, DoctorTagEntity entity) {
         TagMapper result = module.provideTagMapper(entity);
-        return Preconditions2.checkNotNull(result);
+        return dagger.internal.Preconditions.checkNotNull(result);
     }
 }

@@ -4,6 +4,6 @@ public final class ProviderFactory3 implements PaymentEnvironmentHolder<SessionS
     public static SessionStore create(DependencyModule component, SessionStoreImpl sessionStoreImpl) {
         // Passes the module's session store through, failing instead of returning null from the
         // provider method.
-        return Preconditions2.checkNotNullFromProvides(component.provideSessionStore(sessionStoreImpl));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideSessionStore(sessionStoreImpl));
     }
 }

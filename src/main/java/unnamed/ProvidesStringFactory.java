@@ -5,6 +5,6 @@ public final class ProvidesStringFactory implements PaymentEnvironmentHolder<Str
    * Passes the module's value through a not-null check before returning it.
    */
   public static String provideString() {
-    return Preconditions2.checkNotNull(ProviderModule.provideString());
+    return dagger.internal.Preconditions.checkNotNull(ProviderModule.provideString());
   }
 }

@@ -60,26 +60,26 @@ public final class QuestionAnswerItemBinding {
     // holding the ID of the first one missing.
     missingId: {
       id = R.id.answer_balloon_include;
-      View answerBalloon = ViewFinder2.findChildViewById(rootView, id);
+      View answerBalloon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (answerBalloon != null) {
         // The included balloon layout is bound through its own binding, so a missing child inside
         // it fails there rather than here.
         AnswerBalloonBinding binding_answerBalloon = AnswerBalloonBinding.bind(answerBalloon);
         id = R.id.tv_date;
-        TextView date = (TextView) ViewFinder2.findChildViewById(rootView, id);
+        TextView date = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (date != null) {
           id = R.id.tv_patient_info;
-          TextView patientInfo = (TextView) ViewFinder2.findChildViewById(rootView, id);
+          TextView patientInfo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
           if (patientInfo != null) {
             id = R.id.tv_question_description;
-            TextView questionDescription = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView questionDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (questionDescription != null) {
               id = R.id.tv_question_title;
-              TextView questionTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+              TextView questionTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
               if (questionTitle != null) {
                 id = R.id.v_status;
                 QuestionAnswerStatusView statusView =
-                    (QuestionAnswerStatusView) ViewFinder2.findChildViewById(rootView, id);
+                    (QuestionAnswerStatusView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (statusView != null) {
                   // The root is cast to CardView, so bind() needs the card layout's root view; any
                   // other root throws ClassCastException.

@@ -14,7 +14,7 @@ public final class RepositoryFactory implements Factory<InsuranceRepository>
 	{
 		// Builds the insurance repository from these dependencies and throws if the module returns
 		// null, so injection never receives null.
-		return Preconditions2.checkNotNull(dependencyModule.provideInsuranceRepository(languageRepository,profileDataRepository,clinicInsuranceProvider,headerInjector,apiService));
+		return dagger.internal.Preconditions.checkNotNull(dependencyModule.provideInsuranceRepository(languageRepository,profileDataRepository,clinicInsuranceProvider,headerInjector,apiService));
 	}
 
 }

@@ -4,6 +4,6 @@ public final class ResultConverter implements PaymentEnvironmentHolder<SearchRep
 
     public static SearchRepository convert(SearchModule module, SearchRemoteDataSource remoteDataSource) {
         // The provided repository must be non-null; otherwise the check fails.
-        return Preconditions2.checkNotNull(module.provideRepository(remoteDataSource));
+        return dagger.internal.Preconditions.checkNotNull(module.provideRepository(remoteDataSource));
     }
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 public final class ResultMapper implements PaymentEnvironmentHolder<ClinicInfoPresenter> {
     public static ClinicInfoPresenter map(DataComponent dataComponent, ClinicInfoRepository clinicInfoRepository) {
-        return Preconditions2.checkNotNull(dataComponent.provideClinicInfoPresenter(clinicInfoRepository));
+        return dagger.internal.Preconditions.checkNotNull(dataComponent.provideClinicInfoPresenter(clinicInfoRepository));
     }
 }
