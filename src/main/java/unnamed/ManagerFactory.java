@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo;
+
 import android.content.Context;
 
 public final class ManagerFactory implements

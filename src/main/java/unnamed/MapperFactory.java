@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.teldadex.components.data.remote.ApiService;
+
 public final class MapperFactory implements Factory<RatingRepository> {
     /**
      * The module's result goes through dagger.internal.Preconditions.checkNotNull before being returned.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ralnenix.doctors.arch.domain.models.ItemName;
+
 /**
  * Shared accessor for items that carry an ItemName.
  */

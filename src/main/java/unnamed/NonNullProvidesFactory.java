@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.teldadex.components.payment.injection.module.PaymentModule;
+
 /**
  * Provider that fails fast when the module returns a null environment.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.teldadex.components.stream.modules.notifications.NotificationPresenter;
+import com.teldadex.components.stream.dagger.StreamComponent;
+
 import android.app.AlertDialog;
 import android.media.MediaPlayer;
 import android.os.Bundle;

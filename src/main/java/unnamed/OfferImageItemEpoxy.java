@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.offer_images.OfferImageItemEpoxyBuilder;
+
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.AddEditOfferImage;
 
 /**

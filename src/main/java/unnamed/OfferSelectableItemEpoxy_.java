@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.OfferSelectableItemEpoxy;
+
 import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.SelectableItemType;
 
 /**

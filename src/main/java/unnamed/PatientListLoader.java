@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.ralnenix.doctors.arch.data.remote.models.ApiResponse;
+import com.teldadex.components.data.remote.ApiService;
+
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.AccountRoom;
 import com.ralnenix.doctors.arch.data.remote.models.patient_module.patient_list.PatientListBody;
 import com.ralnenix.doctors.arch.data.remote.models.patient_module.patient_list.PatientListResponse;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;

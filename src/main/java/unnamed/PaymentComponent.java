@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.ralnenix.doctors.arch.di.AppModule;
+import com.teldadex.components.payment.PaymentManager_MembersInjector;
+
 import android.app.Application;
 import android.content.Context;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.teldadex.components.payment.data.models.paymentMethodTypeResponse.PaymentTypeMethod;
+
 import com.teldadex.components.payment.data.models.ConversionRates;
 import com.teldadex.components.payment.data.models.PaymentMethod;
 import com.teldadex.components.payment.data.models.Transaction;

@@ -57,7 +57,7 @@ public final class PendingQuestionItemBinding {
             id = R.id.answer_balloon_include;
             // The included answer balloon is checked first. If it is missing, no other view is
             // looked up.
-            View answerBalloonInclude = of8.a(rootView, id);
+            View answerBalloonInclude = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (answerBalloonInclude == null) {
                 break missingId;
             }
@@ -66,49 +66,49 @@ public final class PendingQuestionItemBinding {
             AnswerBalloonBinding binding_answerBalloonInclude = AnswerBalloonBinding.bind(answerBalloonInclude);
 
             id = R.id.btn_edit_answer;
-            MaterialButton btnEditAnswer = (MaterialButton) of8.a(rootView, id);
+            MaterialButton btnEditAnswer = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnEditAnswer == null) {
                 break missingId;
             }
 
             id = R.id.btn_remove_answer;
-            MaterialButton btnRemoveAnswer = (MaterialButton) of8.a(rootView, id);
+            MaterialButton btnRemoveAnswer = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnRemoveAnswer == null) {
                 break missingId;
             }
 
             id = R.id.btn_reply;
-            MaterialButton btnReply = (MaterialButton) of8.a(rootView, id);
+            MaterialButton btnReply = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnReply == null) {
                 break missingId;
             }
 
             id = R.id.tv_date;
-            TextView tvDate = (TextView) of8.a(rootView, id);
+            TextView tvDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tv_patient_info;
-            TextView tvPatientInfo = (TextView) of8.a(rootView, id);
+            TextView tvPatientInfo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvPatientInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_question_description;
-            TextView tvQuestionDescription = (TextView) of8.a(rootView, id);
+            TextView tvQuestionDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvQuestionDescription == null) {
                 break missingId;
             }
 
             id = R.id.tv_question_title;
-            TextView tvQuestionTitle = (TextView) of8.a(rootView, id);
+            TextView tvQuestionTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvQuestionTitle == null) {
                 break missingId;
             }
 
             id = R.id.v_status;
-            QuestionAnswerStatusView vStatus = (QuestionAnswerStatusView) of8.a(rootView, id);
+            QuestionAnswerStatusView vStatus = (QuestionAnswerStatusView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (vStatus == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ralnenix.doctors.arch.data.remote.models.ApiResponse;
+
 import android.os.Handler;
 
 import com.teldadex.components.stream.models.Post;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.ralnenix.doctors.arch.data.remote.models.ApiResponse;
+import com.teldadex.components.data.remote.ApiService;
+
 import com.ralnenix.doctors.data.models.GeneralPrefixTitleModel;
 import com.ralnenix.doctors.data.models.PrefixTitlesResponse;
 

@@ -30,7 +30,7 @@ public final class ProgressLayoutBinding {
     // The root view itself is the content layout, so both fields hold the same object.
     RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-    ProgressBar progressBar = (ProgressBar) ChildViews.find(rootView, R.id.progress_bar);
+    ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.progress_bar);
     // A missing progress bar fails at bind time, and the message gives the resource name.
     if (progressBar == null) {
       String missingId = rootView.getResources().getResourceName(R.id.progress_bar);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evvotix.android.authorization.API.models.Payload;
+
 import com.google.android.gms.internal.firebase_auth_api.zzacc;
 import com.google.android.gms.internal.firebase_auth_api.zzadn;
 

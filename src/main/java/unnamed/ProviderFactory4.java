@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.teldadex.components.data.remote.ApiService;
+
 public final class ProviderFactory4 implements me2<DoctorFetcher> {
 
   /**

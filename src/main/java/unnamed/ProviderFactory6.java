@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.teldadex.components.data.remote.ApiService;
+
 public final class ProviderFactory6 implements PaymentEnvironmentHolder<UploadDocumentsApi>{
     /**
      * The module's result goes through dagger.internal.Preconditions.checkNotNull before it is returned.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.teldadex.components.data.remote.ApiService;
+
 import com.ralnenix.doctors.data.models.ClinicInsuranceProvider;
 
 public final class RepositoryFactory implements Factory<InsuranceRepository>

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.evvotix.android.authorization.AccountAuth;
+import com.ralnenix.doctors.data.repos.TokenRepo;
+
 import com.ralnenix.doctors.arch.data.model.BookingTypeEnum;
 import com.ralnenix.doctors.arch.domain.models.DomainBranchLite;
 import com.ralnenix.doctors.arch.domain.models.DomainProfileLite;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.teldadex.components.data.remote.model.ResultWrapper;
+
 import android.os.RemoteException;
 
 public final class ResultListenerStub extends BinderStub {
