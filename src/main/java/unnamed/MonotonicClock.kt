@@ -5,7 +5,6 @@ package unnamed
  * be compared with each other, never with wall-clock time.
  */
 public object MonotonicClock : TimestampProvider() {
-    override fun getTimeMillis(): Long {
-        return System.nanoTime()
-    }
+    override val timeMillis: Long
+        get() = System.nanoTime()
 }
