@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo;
+
 import android.content.Context;
 
 public final class ManagerFactory implements
@@ -9,6 +11,6 @@ public final class ManagerFactory implements
      * result fails the check.
      */
     public static NotificationRepository provide(DependencyModule module, ProfileDataRepository profileRepository, AppConfigDataRepo configRepository, Context context, DoctorScheduleApi scheduleApi) {
-        return Preconditions2.checkNotNullFromProvides(module.provideNotificationRepository(profileRepository, configRepository, context, scheduleApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideNotificationRepository(profileRepository, configRepository, context, scheduleApi));
     }
 }

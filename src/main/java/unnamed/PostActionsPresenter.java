@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.birbit.android.jobqueue.JobManager;
+import com.ralnenix.doctors.arch.data.remote.models.ApiResponse;
+
 import android.os.Handler;
 
 import com.teldadex.components.stream.models.Post;

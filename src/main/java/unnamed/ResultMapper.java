@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.ralnenix.doctors.profile_module.clinic_info.ClinicInfoPresenter;
+
 public final class ResultMapper implements PaymentEnvironmentHolder<ClinicInfoPresenter> {
     public static ClinicInfoPresenter map(DataComponent dataComponent, ClinicInfoRepository clinicInfoRepository) {
-        return Preconditions2.checkNotNull(dataComponent.provideClinicInfoPresenter(clinicInfoRepository));
+        return dagger.internal.Preconditions.checkNotNull(dataComponent.provideClinicInfoPresenter(clinicInfoRepository));
     }
 }
