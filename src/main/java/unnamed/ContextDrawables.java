@@ -12,10 +12,10 @@ import android.graphics.drawable.Drawable;
 @SuppressLint({"RestrictedAPI"})
 public final class ContextDrawables {
     public static Drawable getDrawable(Context context, int drawable) {
-        return DrawableManager.get().getDrawable(context, drawable);
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawable);
     }
 
     public static ColorStateList getColorStateList(Context context, int colorStateList) {
-        return v11.d(context, colorStateList);
+        return androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, colorStateList);
     }
 }
