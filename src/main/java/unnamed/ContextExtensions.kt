@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 
 import androidx.annotation.ColorInt
+import androidx.core.content.ContextCompat
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 
