@@ -29,13 +29,13 @@ public final class AllServicesListBinding {
         // Leaving this block means the id last assigned belongs to the missing view.
         missingId: {
             id = R.id.all_services_list_title;
-            TextView allServicesListTitle = (TextView) ViewFinder2.findChildViewById(rootView, id);
+            TextView allServicesListTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (allServicesListTitle == null) {
                 break missingId;
             }
 
             id = R.id.divider;
-            View divider = ViewFinder2.findChildViewById(rootView, id);
+            View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }

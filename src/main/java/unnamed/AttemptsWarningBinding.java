@@ -36,13 +36,13 @@ public final class AttemptsWarningBinding {
       CardView cardView = (CardView) rootView;
 
       id = R.id.iv_warning_icon;
-      AppCompatImageView warningIcon = ViewFinder2.findChildViewById(rootView, id);
+      AppCompatImageView warningIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (warningIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_available_attempts;
-      TextView availableAttempts = ViewFinder2.findChildViewById(rootView, id);
+      TextView availableAttempts = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (availableAttempts == null) {
         break missingId;
       }

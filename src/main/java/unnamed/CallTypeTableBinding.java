@@ -23,10 +23,10 @@ public final class CallTypeTableBinding {
      */
     public static CallTypeTableBinding bind( View view) {
         int missingId = R.id.telehealth_call_type_table_text;
-        TextView textView = (TextView) ViewLookup.findChildViewById(view, R.id.telehealth_call_type_table_text);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.telehealth_call_type_table_text);
         if (textView != null) {
             missingId = R.id.telehealth_call_type_table_title;
-            TextView textView2 = (TextView) ViewLookup.findChildViewById(view, R.id.telehealth_call_type_table_title);
+            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.telehealth_call_type_table_title);
             if (textView2 != null) {
                 // The root is cast to CardView, so a layout with any other root type throws
                 // ClassCastException here.

@@ -33,22 +33,22 @@ public final class CardLayoutBinding {
         // missing.
         int id;
         id = R.id.arrowIcon;
-        AppCompatImageView arrowIcon = ViewFinder2.findChildViewById(rootView, id);
+        AppCompatImageView arrowIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (arrowIcon != null) {
             id = R.id.asteriskTextView;
-            TextView asteriskTextView = ViewFinder2.findChildViewById(rootView, id);
+            TextView asteriskTextView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (asteriskTextView != null) {
                 id = R.id.closeIcon;
-                AppCompatImageView closeIcon = ViewFinder2.findChildViewById(rootView, id);
+                AppCompatImageView closeIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (closeIcon != null) {
                     // The root is cast, not looked up, so a root that is not a CardView throws
                     // ClassCastException. cardView and rootCard are the same object.
                     CardView cardView = (CardView) rootView;
                     id = R.id.nameTextView;
-                    TextView nameTextView = ViewFinder2.findChildViewById(rootView, id);
+                    TextView nameTextView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (nameTextView != null) {
                         id = R.id.titleLayout;
-                        RelativeLayout titleLayout = ViewFinder2.findChildViewById(rootView, id);
+                        RelativeLayout titleLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (titleLayout != null) {
                             return new CardLayoutBinding((CardView) rootView, arrowIcon, asteriskTextView, closeIcon, cardView, nameTextView, titleLayout);
                         }

@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
  */
 internal fun ReceiveChannel<*>.cancelConsumer(e: Throwable?) {
     val cause = e?.let {
-        it as? CancellationException ?: LogUtils.createCancellationException(
+        it as? CancellationException ?: kotlinx.coroutines.CancellationException(
             "Channel was consumed, consumer had failed",
             it
         )

@@ -70,8 +70,8 @@ class CheckerboardDrawable(
             @ColorRes oddColorId: Int,
             @DimenRes squareSizeId: Int
         ) = CheckerboardDrawable(
-            ColorUtils.getColor(context, evenColorId),
-            ColorUtils.getColor(context, oddColorId),
+            androidx.core.content.ContextCompat.getColor(context, evenColorId),
+            androidx.core.content.ContextCompat.getColor(context, oddColorId),
             context.resources.getDimensionPixelSize(squareSizeId)
         )
     }

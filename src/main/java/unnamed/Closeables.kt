@@ -20,7 +20,7 @@ internal object Closeables {
             try {
                 closeable.close()
             } catch (closeException: Throwable) {
-                ThrowableUtils.addSuppressed(e, closeException)
+                e.addSuppressed(closeException)
             }
         }
     }

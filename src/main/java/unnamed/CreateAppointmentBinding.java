@@ -98,13 +98,13 @@ public final class CreateAppointmentBinding {
     int id;
     missingId: {
       id = R.id.appointment_date;
-      TextInputWithArrow appointmentDate = (TextInputWithArrow) ViewFinder.findChildViewById(rootView, id);
+      TextInputWithArrow appointmentDate = (TextInputWithArrow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (appointmentDate == null) {
         break missingId;
       }
 
       id = R.id.cancel_appointment_btn;
-      AppCompatImageView cancelAppointmentBtn = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView cancelAppointmentBtn = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelAppointmentBtn == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class CreateAppointmentBinding {
       LinearLayout parentLayout = (LinearLayout) rootView;
 
       id = R.id.header_title;
-      View headerTitle = ViewFinder.findChildViewById(rootView, id);
+      View headerTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
@@ -121,43 +121,43 @@ public final class CreateAppointmentBinding {
       HeaderBinding binding_headerTitle = HeaderBinding.bind(headerTitle);
 
       id = R.id.notes_edit_text;
-      AppCompatEditText notesEditText = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText notesEditText = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (notesEditText == null) {
         break missingId;
       }
 
       id = R.id.notes_text_input_layout;
-      TextInputLayout notesTextInputLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout notesTextInputLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (notesTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.patient_name;
-      TextInputWithArrow patientName = (TextInputWithArrow) ViewFinder.findChildViewById(rootView, id);
+      TextInputWithArrow patientName = (TextInputWithArrow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (patientName == null) {
         break missingId;
       }
 
       id = R.id.service_name;
-      TextInputWithArrow serviceName = (TextInputWithArrow) ViewFinder.findChildViewById(rootView, id);
+      TextInputWithArrow serviceName = (TextInputWithArrow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (serviceName == null) {
         break missingId;
       }
 
       id = R.id.shift_spinner_container;
-      LinearLayout shiftSpinnerContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout shiftSpinnerContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (shiftSpinnerContainer == null) {
         break missingId;
       }
 
       id = R.id.shifts_spinner;
-      SpinnerWithState shiftsSpinner = (SpinnerWithState) ViewFinder.findChildViewById(rootView, id);
+      SpinnerWithState shiftsSpinner = (SpinnerWithState) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (shiftsSpinner == null) {
         break missingId;
       }
 
       id = R.id.toolbar_appointment;
-      View toolbarAppointment = ViewFinder.findChildViewById(rootView, id);
+      View toolbarAppointment = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbarAppointment == null) {
         break missingId;
       }
@@ -165,7 +165,7 @@ public final class CreateAppointmentBinding {
       ToolbarBinding binding_toolbarAppointment = ToolbarBinding.bind(toolbarAppointment);
 
       id = R.id.tv_shitfs_hint;
-      TextView tvShitfsHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvShitfsHint = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvShitfsHint == null) {
         break missingId;
       }
