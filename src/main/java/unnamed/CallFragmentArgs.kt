@@ -10,7 +10,7 @@ public data class CallFragmentArgs(
   public val access: Access,
   public val subscriber: Caller,
   public val enableVideo: Boolean
-) : NavigationArgs {
+) : androidx.navigation.NavArgs {
 
   public companion object {
     @JvmStatic
