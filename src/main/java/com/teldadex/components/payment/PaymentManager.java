@@ -1,5 +1,7 @@
 package com.teldadex.components.payment;
 
+import com.teldadex.components.payment.R;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -57,7 +59,6 @@ import unnamed.SavedCard;
 import unnamed.SecureClient;
 import unnamed.SettlementApi;
 import unnamed.StatusApi;
-import unnamed.StringIds;
 import unnamed.TokenizationCallback;
 import unnamed.TokenizationRequest;
 import unnamed.TransactionApi;

@@ -1,5 +1,7 @@
 package com.teldadex.components.stream;
 
+import com.teldadex.components.stream.R;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -7,7 +9,6 @@ import android.view.View;
 import com.teldadex.components.stream.stream_cards.BaseCardView;
 
 import unnamed.NetworkChecker;
-import unnamed.ViewIds4;
 
 /**
  * Base for stream cards that swap the post body for a thank-you layout once answered.
@@ -36,8 +37,8 @@ public abstract class BaseQuestionCardView<T> extends BaseCardView<T>
     {
         // Both containers must exist in every subclass layout, or showThankYou fails on a null
         // view.
-        postCardContainer = view.findViewById(ViewIds4.post_card_container);
-        thankYouContainer = view.findViewById(ViewIds4.thank_you_layout_container);
+        postCardContainer = view.findViewById(R.id.post_card_container);
+        thankYouContainer = view.findViewById(R.id.thank_you_layout_container);
     }
 
     // Only toggles the thank-you layout while the device is connected

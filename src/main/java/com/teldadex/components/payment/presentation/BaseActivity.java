@@ -1,5 +1,7 @@
 package com.teldadex.components.payment.presentation;
 
+import com.teldadex.components.payment.R;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -7,10 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.teldadex.components.payment.PaymentManager;
 
-import unnamed.LayoutIds;
 import unnamed.LocaleHelper;
 import unnamed.PaymentFragment;
-import unnamed.ResourceIds;
 
 /**
  * Host activity that shows one payment fragment supplied by subclasses.
@@ -29,14 +29,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activity_payment_base);
+        setContentView(R.layout.activity_payment_base);
 
 
         // After recreation the fragment manager restores the existing fragment, so a new one is
         // added only when the holder is empty, which avoids stacked duplicates.
-        if (getSupportFragmentManager().findFragmentById(ResourceIds.fragment_payment_holder) == null) {
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_payment_holder) == null) {
             PaymentFragment fragment = createContentFragment();
-            getSupportFragmentManager().beginTransaction().add(ResourceIds.fragment_payment_holder, fragment).addToBackStack(fragment.getClass().getSimpleName()).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_payment_holder, fragment).addToBackStack(fragment.getClass().getSimpleName()).commit();
         }
     }
 

@@ -1,5 +1,7 @@
 package com.teldadex.components.stream.views;
 
+import com.teldadex.components.stream.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.SpannableString;
@@ -9,10 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.ColorIds;
 import unnamed.CountFormatter;
-import unnamed.StringIds;
-import unnamed.StyleableIds;
 
 public class ExpandableTextView extends TextView {
 
@@ -35,9 +34,9 @@ public class ExpandableTextView extends TextView {
     public ExpandableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.ExpandableTextView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ExpandableTextView);
         // Defaults to 200 characters when the attribute is absent.
-        trimLength = a.getInt(StyleableIds.ExpandableTextView_trimLength, 200);
+        trimLength = a.getInt(R.styleable.ExpandableTextView_trimLength, 200);
         a.recycle();
 
         this.setOnClickListener(new OnClickListener() {
@@ -93,9 +92,9 @@ public class ExpandableTextView extends TextView {
     }
 
     public final SpannableString buildSeeMoreSpan() {
-        String seeMore = CountFormatter.getString(getContext(), StringIds.see_more);
+        String seeMore = CountFormatter.getString(getContext(), R.string.see_more);
         SpannableString ss = new SpannableString(seeMore);
-        ss.setSpan(new ForegroundColorSpan(getResources().getColor(ColorIds.color_link_text)), 0, seeMore.length(), 0);
+        ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_link_text)), 0, seeMore.length(), 0);
         return ss;
     }
 

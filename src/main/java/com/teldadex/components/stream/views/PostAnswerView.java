@@ -1,5 +1,7 @@
 package com.teldadex.components.stream.views;
 
+import com.teldadex.components.stream.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -7,12 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.ColorIds;
-import unnamed.DrawableIds;
-import unnamed.LayoutIds;
 import unnamed.StyleIds;
-import unnamed.StyleableIds;
-import unnamed.ViewIds4;
 
 public class PostAnswerView extends BaseQuestionPostComponent implements View.OnClickListener {
 
@@ -22,21 +19,21 @@ public class PostAnswerView extends BaseQuestionPostComponent implements View.On
     public PostAnswerView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.PostAnswerView, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PostAnswerView, 0, 0);
 
         try {
-            if(a.hasValue(StyleableIds.PostAnswerView_initial_text)) {
-                String rawString = a.getString(StyleableIds.PostAnswerView_initial_text);
+            if(a.hasValue(R.styleable.PostAnswerView_initial_text)) {
+                String rawString = a.getString(R.styleable.PostAnswerView_initial_text);
                 // submitButton is already bound here because the base constructor ran bindViews.
                 submitButton.setText(rawString);
             }
 
-            if (a.hasValue(StyleableIds.PostAnswerView_button_type)) {
+            if (a.hasValue(R.styleable.PostAnswerView_button_type)) {
                 // Only type 1002 restyles the button; other values keep the layout defaults.
-                switch (a.getInt(StyleableIds.PostAnswerView_button_type, 0)) {
+                switch (a.getInt(R.styleable.PostAnswerView_button_type, 0)) {
                     case 1002:
                         submitButton.setTextAppearance(context, StyleIds.PostSurveyBtnStyle);
-                        Drawable bg = getResources().getDrawable(DrawableIds.background_survey_button);
+                        Drawable bg = getResources().getDrawable(R.drawable.background_survey_button);
                         submitButton.setBackground(bg);
                         break;
                 }
@@ -48,7 +45,7 @@ public class PostAnswerView extends BaseQuestionPostComponent implements View.On
 
     @Override
     public void bindViews(View view) {
-        submitButton = (TextView) view.findViewById(ViewIds4.post_card_submit_btn);
+        submitButton = (TextView) view.findViewById(R.id.post_card_submit_btn);
         submitButton.setOnClickListener(this);
     }
 
@@ -57,27 +54,27 @@ public class PostAnswerView extends BaseQuestionPostComponent implements View.On
      */
     public void disableSubmit() {
         submitButton.setEnabled(false);
-        submitButton.setTextColor(getResources().getColor(ColorIds.color_card_content));
-        submitButton.setBackground(getResources().getDrawable(DrawableIds.background_answer_button));
+        submitButton.setTextColor(getResources().getColor(R.color.color_card_content));
+        submitButton.setBackground(getResources().getDrawable(R.drawable.background_answer_button));
     }
 
 
     public void enableSubmit() {
         submitButton.setEnabled(true);
-        submitButton.setTextColor(getResources().getColor(ColorIds.colorPrimary));
-        submitButton.setBackground(getResources().getDrawable(DrawableIds.background_answer_active_button));
+        submitButton.setTextColor(getResources().getColor(R.color.colorPrimary));
+        submitButton.setBackground(getResources().getDrawable(R.drawable.background_answer_active_button));
     }
 
     @Override
     public void onClick(View view) {
         // Throws if no submit listener was set before the button is clicked.
-        if(view.getId() == ViewIds4.post_card_submit_btn)
+        if(view.getId() == R.id.post_card_submit_btn)
             submitListener.onSubmit();
     }
 
     @Override
     public int getComponentLayout() {
-        return LayoutIds.post_card_answer_layout;
+        return R.layout.post_card_answer_layout;
     }
 
     public void setOnSubmitBtnClickListener(SubmitListener listener){

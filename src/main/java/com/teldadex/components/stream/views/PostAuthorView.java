@@ -1,5 +1,7 @@
 package com.teldadex.components.stream.views;
 
+import com.teldadex.components.stream.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -10,10 +12,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import unnamed.LayoutIds;
-import unnamed.StringIds;
-import unnamed.StyleableIds;
-import unnamed.ViewIds4;
 
 public class PostAuthorView extends BasePostComponent {
 
@@ -23,17 +21,17 @@ public class PostAuthorView extends BasePostComponent {
     public PostAuthorView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.PostAuthorView, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PostAuthorView, 0, 0);
 
         try {
-            if(a.hasValue(StyleableIds.PostAuthorView_author_name)) {
-                String rawString = a.getString(StyleableIds.PostAuthorView_author_name);
+            if(a.hasValue(R.styleable.PostAuthorView_author_name)) {
+                String rawString = a.getString(R.styleable.PostAuthorView_author_name);
                 // authorName exists here because bindViews ran in the base constructor.
                 authorName.setText(rawString);
             }
 
-            if(a.hasValue(StyleableIds.PostAuthorView_author_image)) {
-                Drawable rawString = a.getDrawable(StyleableIds.PostAuthorView_author_image);
+            if(a.hasValue(R.styleable.PostAuthorView_author_image)) {
+                Drawable rawString = a.getDrawable(R.styleable.PostAuthorView_author_image);
                 authorImage.setImageDrawable(rawString);
             }
         } finally {
@@ -43,20 +41,20 @@ public class PostAuthorView extends BasePostComponent {
 
     @Override
     public void bindViews(View view) {
-        authorImage = (ImageView) view.findViewById(ViewIds4.author_image);
-        authorName = (TextView) view.findViewById(ViewIds4.author_name);
+        authorImage = (ImageView) view.findViewById(R.id.author_image);
+        authorName = (TextView) view.findViewById(R.id.author_name);
     }
 
     public void setAuthorName(String name){
 
         authorName.setText(name);
         // The bold typeface is loaded from assets on every call.
-        Typeface font_bold = Typeface.createFromAsset(getContext().getAssets(),getContext().getString(StringIds.font_bold));
+        Typeface font_bold = Typeface.createFromAsset(getContext().getAssets(),getContext().getString(R.string.font_bold));
         authorName.setTypeface(font_bold);
     }
 
     public int getComponentLayout(){
-        return LayoutIds.post_card_author_box;
+        return R.layout.post_card_author_box;
     }
 
     public void setAuthorImage(Bitmap image){

@@ -1,5 +1,7 @@
 package com.teldadex.components.stream.views;
 
+import com.teldadex.components.stream.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
@@ -10,13 +12,9 @@ import android.widget.TextView;
 
 import javax.inject.Inject;
 
-import unnamed.ColorIds;
 import unnamed.ColorUtils;
 import unnamed.EmptyBase;
 import unnamed.Injector;
-import unnamed.LayoutIds;
-import unnamed.StyleableIds;
-import unnamed.ViewIds4;
 
 public class PostContentView extends BasePostComponent {
 
@@ -31,18 +29,18 @@ public class PostContentView extends BasePostComponent {
         this.context = context;
         // Injection happens after the base constructor, so bindViews cannot use presenter.
         Injector.instance().inject(this);
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.PostContentView, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PostContentView, 0, 0);
         try {
-            if (a.hasValue(StyleableIds.PostContentView_post_content_view_content)) {
-                String rawString = a.getString(StyleableIds.PostContentView_post_content_view_content);
+            if (a.hasValue(R.styleable.PostContentView_post_content_view_content)) {
+                String rawString = a.getString(R.styleable.PostContentView_post_content_view_content);
                 contentText.setText(rawString);
             }
-            if (a.hasValue(StyleableIds.PostContentView_content_type)) {
-                switch (a.getInt(StyleableIds.PostContentView_content_type, 0)) {
+            if (a.hasValue(R.styleable.PostContentView_content_type)) {
+                switch (a.getInt(R.styleable.PostContentView_content_type, 0)) {
                     case 1003:
                         // There is no break, so adding cases after 1003 would fall through into
                         // this one.
-                        contentText.setTextColor(ColorUtils.getColor(context, ColorIds.color_card_content));
+                        contentText.setTextColor(ColorUtils.getColor(context, R.color.color_card_content));
                 }
             }
         } finally {
@@ -53,12 +51,12 @@ public class PostContentView extends BasePostComponent {
 
     @Override
     public void bindViews(View view) {
-        contentText = (TextView) view.findViewById(ViewIds4.post_content);
-        readMoreText = (TextView) view.findViewById(ViewIds4.tv_continue_reading);
+        contentText = (TextView) view.findViewById(R.id.post_content);
+        readMoreText = (TextView) view.findViewById(R.id.tv_continue_reading);
     }
 
     public int getComponentLayout() {
-        return LayoutIds.post_card_content_layout;
+        return R.layout.post_card_content_layout;
     }
 
     public void setContent(boolean isExpanded, String s) {
@@ -80,9 +78,9 @@ public class PostContentView extends BasePostComponent {
             // detect if this is a valid link
 
             if (Patterns.WEB_URL.matcher(s).matches()) {
-                contentText.setTextColor(ColorUtils.getColor(context, ColorIds.color_link_text));
+                contentText.setTextColor(ColorUtils.getColor(context, R.color.color_link_text));
             } else
-                contentText.setTextColor(ColorUtils.getColor(context, ColorIds.color_card_content));
+                contentText.setTextColor(ColorUtils.getColor(context, R.color.color_card_content));
         }
     }
 }

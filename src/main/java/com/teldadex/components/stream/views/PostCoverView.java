@@ -1,5 +1,7 @@
 package com.teldadex.components.stream.views;
 
+import com.teldadex.components.stream.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -9,9 +11,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import unnamed.LayoutIds;
-import unnamed.StyleableIds;
-import unnamed.ViewIds4;
 
 public class PostCoverView extends BasePostComponent {
 
@@ -22,12 +21,12 @@ public class PostCoverView extends BasePostComponent {
     public PostCoverView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.PostCoverView, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PostCoverView, 0, 0);
 
         try {
-            if (a.hasValue(StyleableIds.PostCoverView_cover_type)) {
+            if (a.hasValue(R.styleable.PostCoverView_cover_type)) {
                 // Types 1001 and 1003 both hide the play overlay; any other value keeps it.
-                switch (a.getInt(StyleableIds.PostCoverView_cover_type, 0)) {
+                switch (a.getInt(R.styleable.PostCoverView_cover_type, 0)) {
                     case 1001:
                         hideVideoOverlay();
                         break;
@@ -36,8 +35,8 @@ public class PostCoverView extends BasePostComponent {
                         break;
                 }
             }
-            if(a.hasValue(StyleableIds.PostCoverView_cover_image)) {
-                Drawable rawString = a.getDrawable(StyleableIds.PostCoverView_cover_image);
+            if(a.hasValue(R.styleable.PostCoverView_cover_image)) {
+                Drawable rawString = a.getDrawable(R.styleable.PostCoverView_cover_image);
                 coverImage.setImageDrawable(rawString);
             }
         } finally {
@@ -47,14 +46,14 @@ public class PostCoverView extends BasePostComponent {
 
     @Override
     public void bindViews(View view) {
-        playIcon = (ImageView) view.findViewById(ViewIds4.video_play_icon);
-        coverImage = (ImageView) view.findViewById(ViewIds4.post_cover);
+        playIcon = (ImageView) view.findViewById(R.id.video_play_icon);
+        coverImage = (ImageView) view.findViewById(R.id.post_cover);
 
-        overlayContainer =(FrameLayout) view.findViewById(ViewIds4.video_overlay_container);
+        overlayContainer =(FrameLayout) view.findViewById(R.id.video_overlay_container);
     }
 
     public int getComponentLayout() {
-        return LayoutIds.post_card_cover_box;
+        return R.layout.post_card_cover_box;
     }
 
     public void hideVideoOverlay(){

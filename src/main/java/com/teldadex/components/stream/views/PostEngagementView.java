@@ -1,5 +1,7 @@
 package com.teldadex.components.stream.views;
 
+import com.teldadex.components.stream.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
@@ -20,14 +22,8 @@ import com.teldadex.components.stream.models.Shares;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.ColorIds;
 import unnamed.ColorUtils;
 import unnamed.CountFormatter;
-import unnamed.DrawableIds;
-import unnamed.LayoutIds;
-import unnamed.StringIds;
-import unnamed.StyleableIds;
-import unnamed.ViewIds4;
 
 /**
  * Engagement bar of a post card. It has like, comment and share boxes, each shown only when the
@@ -58,10 +54,10 @@ public class PostEngagementView extends BasePostComponent implements View.OnClic
         // include_last_comment defaults to false when the attribute is absent. When it is true,
         // the last comment body is capped at two lines.
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
-                StyleableIds.PostEngagementView, 0, 0);
+                R.styleable.PostEngagementView, 0, 0);
 
         try {
-            includeLastComment = typedArray.getBoolean(StyleableIds.PostEngagementView_include_last_comment, false);
+            includeLastComment = typedArray.getBoolean(R.styleable.PostEngagementView_include_last_comment, false);
             if (includeLastComment){
                 commentBody.setMaxLines(2);
             }
@@ -73,30 +69,30 @@ public class PostEngagementView extends BasePostComponent implements View.OnClic
 
     @Override
     public void bindViews(View view) {
-        engagementContainer = view.findViewById(ViewIds4.engagement_container);
-        commentText = view.findViewById(ViewIds4.comment_text);
-        controllersContainer = view.findViewById(ViewIds4.post_engagement_controllers_container);
-        likeBox = view.findViewById(ViewIds4.like_box);
-        commentsBox = view.findViewById(ViewIds4.comments_box);
-        shareBox = view.findViewById(ViewIds4.share_box);
-        shareText = view.findViewById(ViewIds4.share_text);
-        likeText = view.findViewById(ViewIds4.like_text);
-        likeIcon = view.findViewById(ViewIds4.like_icon);
-        commentIcon = view.findViewById(ViewIds4.comment_icon);
-        shareIcon = view.findViewById(ViewIds4.share_icon);
+        engagementContainer = view.findViewById(R.id.engagement_container);
+        commentText = view.findViewById(R.id.comment_text);
+        controllersContainer = view.findViewById(R.id.post_engagement_controllers_container);
+        likeBox = view.findViewById(R.id.like_box);
+        commentsBox = view.findViewById(R.id.comments_box);
+        shareBox = view.findViewById(R.id.share_box);
+        shareText = view.findViewById(R.id.share_text);
+        likeText = view.findViewById(R.id.like_text);
+        likeIcon = view.findViewById(R.id.like_icon);
+        commentIcon = view.findViewById(R.id.comment_icon);
+        shareIcon = view.findViewById(R.id.share_icon);
         // Colors and drawables are read once here and reused by showLikedState and
         // showUnlikedState on every bind.
-        likedTextColor = getResources().getColor(ColorIds.color_link_text);
-        likedIconDrawable = getResources().getDrawable(DrawableIds.new_like_active);
-        unlikedTextColor = getResources().getColor(ColorIds.color_card_title);
-        unlikedIconDrawable = getResources().getDrawable(DrawableIds.new_like);
-        lastCommentContainer = view.findViewById(ViewIds4.last_comment_container);
-        commentAuthorImage = view.findViewById(ViewIds4.comment_author_image);
-        commentAuthor = view.findViewById(ViewIds4.comment_author);
-        commentBody = view.findViewById(ViewIds4.comment_body);
-        commentSeeMore = view.findViewById(ViewIds4.comment_see_more);
-        whiteColor = getResources().getColor(ColorIds.white_color);
-        nightLikedIconColor = getResources().getColor(ColorIds.color_link_text);
+        likedTextColor = getResources().getColor(R.color.color_link_text);
+        likedIconDrawable = getResources().getDrawable(R.drawable.new_like_active);
+        unlikedTextColor = getResources().getColor(R.color.color_card_title);
+        unlikedIconDrawable = getResources().getDrawable(R.drawable.new_like);
+        lastCommentContainer = view.findViewById(R.id.last_comment_container);
+        commentAuthorImage = view.findViewById(R.id.comment_author_image);
+        commentAuthor = view.findViewById(R.id.comment_author);
+        commentBody = view.findViewById(R.id.comment_body);
+        commentSeeMore = view.findViewById(R.id.comment_see_more);
+        whiteColor = getResources().getColor(R.color.white_color);
+        nightLikedIconColor = getResources().getColor(R.color.color_link_text);
 
         // Only these three views get this view as their click listener, and onClick tells them
         // apart by view id.
@@ -122,12 +118,12 @@ public class PostEngagementView extends BasePostComponent implements View.OnClic
         Likes likes = engagement.getLikes();
         likeBox.setVisibility(likes != null && likes.getEnableLike() ? View.VISIBLE : View.GONE);
         if (likeBox.getVisibility() == View.VISIBLE) {
-            String singularText = getResources().getString(StringIds.like_count_text);
+            String singularText = getResources().getString(R.string.like_count_text);
             String pluralText;
             if (likes == null || likes.getCount() <= 0) {
                 likeText.setText(singularText);
             } else {
-                pluralText = getResources().getString(StringIds.likes_count_text);
+                pluralText = getResources().getString(R.string.likes_count_text);
                 singularText = likes.getCount() > 1 ? pluralText : singularText;
                 likeText.setText(CountFormatter.format(likes.getCount().toString()) + " " + singularText);
             }
@@ -145,11 +141,11 @@ public class PostEngagementView extends BasePostComponent implements View.OnClic
         commentsBox.setVisibility(comments != null && comments.getEnableComment() ? View.VISIBLE : View.GONE);
         commentsBox.setVisibility(View.GONE);
         if (commentsBox.getVisibility() == View.VISIBLE) {
-            String singularText = getResources().getString(StringIds.comment_btn_text);
+            String singularText = getResources().getString(R.string.comment_btn_text);
             if (comments == null || comments.getCount() <= 0) {
                 commentText.setText(singularText);
             } else {
-                String pluralText = getResources().getString(StringIds.comments_count_text);
+                String pluralText = getResources().getString(R.string.comments_count_text);
                 singularText = comments.getCount() > 1 ? pluralText : singularText;
                 String commentsCount = CountFormatter.format((comments.getCount()).toString()) + " " + singularText;
                 commentText.setText(commentsCount);
@@ -207,7 +203,7 @@ public class PostEngagementView extends BasePostComponent implements View.OnClic
 
     @Override
     public int getComponentLayout() {
-        return LayoutIds.post_card_engagement_box;
+        return R.layout.post_card_engagement_box;
     }
 
     public void setPostEngagementListener(OnEngagementClickListener listener) {
@@ -221,13 +217,13 @@ public class PostEngagementView extends BasePostComponent implements View.OnClic
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == ViewIds4.like_box) {
+        if (id == R.id.like_box) {
             listener.onLikeClicked();
-        } else if (id == ViewIds4.comments_box) {
+        } else if (id == R.id.comments_box) {
             listener.onCommentsClicked();
-        } else if (id == ViewIds4.share_box) {
+        } else if (id == R.id.share_box) {
             listener.onShareClicked();
-        } else if (id == ViewIds4.comment_container) {
+        } else if (id == R.id.comment_container) {
             listener.onLastCommentClicked();
         }
     }
@@ -238,7 +234,7 @@ public class PostEngagementView extends BasePostComponent implements View.OnClic
      */
     public void setEngagementNightMode() {
         nightMode = true;
-        engagementContainer.setBackgroundColor(ColorUtils.getColor(getContext(), ColorIds.color_black));
+        engagementContainer.setBackgroundColor(ColorUtils.getColor(getContext(), R.color.color_black));
         likeText.setTextColor(whiteColor);
         commentText.setTextColor(whiteColor);
         shareText.setTextColor(whiteColor);

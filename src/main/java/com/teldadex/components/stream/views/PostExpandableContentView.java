@@ -1,12 +1,12 @@
 package com.teldadex.components.stream.views;
 
+import com.teldadex.components.stream.R;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.SparseBooleanArray;
 import android.view.View;
 
-import unnamed.LayoutIds;
-import unnamed.ViewIds4;
 
 /**
  * Post body whose text can be expanded and collapsed through an ExpandableTextView.
@@ -21,12 +21,12 @@ public class PostExpandableContentView extends BasePostComponent {
 
     @Override
     public void bindViews(View view) {
-        expandableText = view.findViewById(ViewIds4.tv_expandable);
+        expandableText = view.findViewById(R.id.tv_expandable);
     }
 
     @Override
     public int getComponentLayout() {
-        return LayoutIds.post_card_expandable_content_box;
+        return R.layout.post_card_expandable_content_box;
     }
 
     /**

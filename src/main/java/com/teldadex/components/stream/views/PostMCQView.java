@@ -1,5 +1,7 @@
 package com.teldadex.components.stream.views;
 
+import com.teldadex.components.stream.R;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -10,8 +12,6 @@ import android.widget.RadioGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.LayoutIds;
-import unnamed.ViewIds4;
 
 /**
  * Multiple-choice post. optionButtons keeps the radio buttons in the same order as the options
@@ -28,7 +28,7 @@ public class PostMCQView extends BasePostComponent {
 
     @Override
     public void bindViews(View view) {
-        optionsGroup = view.findViewById(ViewIds4.post_answers_radio_group);
+        optionsGroup = view.findViewById(R.id.post_answers_radio_group);
     }
 
     /**
@@ -51,7 +51,7 @@ public class PostMCQView extends BasePostComponent {
         optionButtons = new ArrayList<>();
         if (optionsGroup.getChildCount() == 0) {
             for (int i = 0; i < options.size(); i++) {
-                RadioButton radioButton = (RadioButton) LayoutInflater.from(getContext()).inflate(LayoutIds.post_radio_button, optionsGroup, false);
+                RadioButton radioButton = (RadioButton) LayoutInflater.from(getContext()).inflate(R.layout.post_radio_button, optionsGroup, false);
                 radioButton.setText(options.get(i));
                 optionButtons.add(radioButton);
                 optionsGroup.addView(radioButton);
@@ -61,7 +61,7 @@ public class PostMCQView extends BasePostComponent {
 
     @Override
     public int getComponentLayout() {
-        return LayoutIds.post_card_mcq_box;
+        return R.layout.post_card_mcq_box;
     }
 
     /**

@@ -1,12 +1,12 @@
 package com.teldadex.components.stream.views;
 
+import com.teldadex.components.stream.R;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RatingBar;
 
-import unnamed.LayoutIds;
-import unnamed.ViewIds4;
 
 /**
  * Post that collects a star rating through a RatingBar.
@@ -20,7 +20,7 @@ public class PostRatingView extends BasePostComponent {
 
     @Override
     public void bindViews(View view) {
-        ratingBar = view.findViewById(ViewIds4.rating_bar);
+        ratingBar = view.findViewById(R.id.rating_bar);
     }
 
     public float getRating() {
@@ -44,7 +44,7 @@ public class PostRatingView extends BasePostComponent {
 
     @Override
     public int getComponentLayout() {
-        return LayoutIds.post_card_rating_box;
+        return R.layout.post_card_rating_box;
     }
 
     public interface OnRatingChangedListener {

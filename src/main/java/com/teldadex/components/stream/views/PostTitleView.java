@@ -1,5 +1,7 @@
 package com.teldadex.components.stream.views;
 
+import com.teldadex.components.stream.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
@@ -7,10 +9,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.LayoutIds;
-import unnamed.StringIds;
-import unnamed.StyleableIds;
-import unnamed.ViewIds4;
 
 /**
  * Post title block, set either from the title XML attribute or from setPostTitle.
@@ -23,11 +21,11 @@ public class PostTitleView extends BasePostComponent {
 
         // The title attribute is optional, and the text is set only when it is present.
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
-                StyleableIds.PostTitleView, 0, 0);
+                R.styleable.PostTitleView, 0, 0);
 
         try {
-            if (typedArray.hasValue(StyleableIds.PostTitleView_title)) {
-                String titleText = typedArray.getString(StyleableIds.PostTitleView_title);
+            if (typedArray.hasValue(R.styleable.PostTitleView_title)) {
+                String titleText = typedArray.getString(R.styleable.PostTitleView_title);
                 titleView.setText(titleText);
             }
         } finally {
@@ -37,17 +35,17 @@ public class PostTitleView extends BasePostComponent {
 
     @Override
     public void bindViews(View view) {
-        titleView = view.findViewById(ViewIds4.post_title);
+        titleView = view.findViewById(R.id.post_title);
         // The font file name comes from the font_bold string resource, and a new Typeface is
         // loaded from assets each time views are bound.
-        Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), getContext().getString(StringIds.font_bold));
+        Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), getContext().getString(R.string.font_bold));
         titleView.setTypeface(typeface);
     }
 
 
     @Override
     public int getComponentLayout() {
-        return LayoutIds.post_card_title_box;
+        return R.layout.post_card_title_box;
     }
 
     public void setPostTitle(String title) {

@@ -1,5 +1,7 @@
 package com.teldadex.components.stream.modules.engagement;
 
+import com.teldadex.components.stream.R;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -10,8 +12,6 @@ import com.teldadex.components.stream.models.Post;
 import com.teldadex.components.stream.modules.BaseActivity;
 
 import unnamed.EngagementFragment;
-import unnamed.LayoutIds;
-import unnamed.ViewIds4;
 
 /**
  * Base for screens that show a post together with an engagement fragment; subclasses must have the
@@ -23,13 +23,13 @@ public abstract class BaseEngagementActivity extends BaseActivity {
 
     @Override
     public void setContentView(int layoutResID) {
-        super.setContentView(LayoutIds.activity_base_engagement);
+        super.setContentView(R.layout.activity_base_engagement);
 
         // Must be looked up before hideEngagement or showEngagement is called, or they fail with a
         // null.
-        engagementContainer = findViewById(ViewIds4.fragment_engagement_container);
+        engagementContainer = findViewById(R.id.fragment_engagement_container);
 
-        getLayoutInflater().inflate(layoutResID, ((RelativeLayout) findViewById(ViewIds4.activity_container)));
+        getLayoutInflater().inflate(layoutResID, ((RelativeLayout) findViewById(R.id.activity_container)));
         // Posts of type 7 get no engagement fragment
         if (getPost().getType() != 7)
             addEngagementFragment();
@@ -41,10 +41,10 @@ public abstract class BaseEngagementActivity extends BaseActivity {
         // The lookup keeps a second engagement fragment from being added, for example after the
         // activity is recreated.
         FragmentManager fragmentManager = getSupportFragmentManager();
-        if (fragmentManager.findFragmentById(ViewIds4.fragment_engagement_container) == null) {
+        if (fragmentManager.findFragmentById(R.id.fragment_engagement_container) == null) {
             Fragment engagementFragment = new EngagementFragment().newInstance(getPost());
             // The fragment is added to the back stack under its simple class name.
-            getSupportFragmentManager().l().b(ViewIds4.fragment_engagement_container, engagementFragment).h(engagementFragment.getClass().getSimpleName()).j();
+            getSupportFragmentManager().l().b(R.id.fragment_engagement_container, engagementFragment).h(engagementFragment.getClass().getSimpleName()).j();
         }
     }
 

@@ -1,5 +1,7 @@
 package com.teldadex.components.stream.stream_cards.article;
 
+import com.teldadex.components.stream.R;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -18,8 +20,6 @@ import unnamed.ArticleCardModel;
 import unnamed.CardClickListener;
 import unnamed.CountFormatter;
 import unnamed.ImageLoader;
-import unnamed.LayoutIds;
-import unnamed.ViewIds4;
 
 public class ArticleCardView extends BaseCardView<ArticleCardModel> implements View.OnClickListener {
 
@@ -73,19 +73,19 @@ public class ArticleCardView extends BaseCardView<ArticleCardModel> implements V
 
     @Override
     public int getComponentLayout() {
-        return LayoutIds.card_article_layout;
+        return R.layout.card_article_layout;
     }
 
     @Override
     public void bindViews(View view) {
-        container = view.findViewById(ViewIds4.article_card_container);
-        authorView = view.findViewById(ViewIds4.author_box);
-        coverView = view.findViewById(ViewIds4.article_cover);
-        titleView = view.findViewById(ViewIds4.title_box);
-        contentView = view.findViewById(ViewIds4.content_box);
-        engagementView = view.findViewById(ViewIds4.postEngagementView);
-        createdOnView = view.findViewById(ViewIds4.created_on);
-        bookmarkIcon = view.findViewById(ViewIds4.bookMarkImageView);
+        container = view.findViewById(R.id.article_card_container);
+        authorView = view.findViewById(R.id.author_box);
+        coverView = view.findViewById(R.id.article_cover);
+        titleView = view.findViewById(R.id.title_box);
+        contentView = view.findViewById(R.id.content_box);
+        engagementView = view.findViewById(R.id.postEngagementView);
+        createdOnView = view.findViewById(R.id.created_on);
+        bookmarkIcon = view.findViewById(R.id.bookMarkImageView);
         // Only a tap on the container reaches onClick; cardClickListener must be set first or the
         // tap fails with a null.
         container.setOnClickListener(this);
@@ -102,7 +102,7 @@ public class ArticleCardView extends BaseCardView<ArticleCardModel> implements V
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == ViewIds4.article_card_container) {
+        if (v.getId() == R.id.article_card_container) {
             cardClickListener.onCardClicked();
         }
     }

@@ -1,5 +1,7 @@
 package com.teldadex.components.stream.stream_cards.free_text;
 
+import com.teldadex.components.stream.R;
+
 import android.content.Context;
 import android.os.Handler;
 import android.text.Editable;
@@ -22,9 +24,7 @@ import unnamed.CountFormatter;
 import unnamed.Debouncer;
 import unnamed.FreeTextItem;
 import unnamed.ImageLoader;
-import unnamed.LayoutIds;
 import unnamed.QuestionListener;
-import unnamed.ViewIds;
 
 /**
  * Card for a free-text question: the typed answer enables submit, and each change is reported
@@ -59,19 +59,19 @@ public class FreeTextCardView extends BaseQuestionCardView<FreeTextItem> impleme
     public void bindViews(View root) {
         super.bindViews(root);
 
-        authorView = root.findViewById(ViewIds.author_box);
-        titleView = root.findViewById(ViewIds.title_box);
-        editText = root.findViewById(ViewIds.free_text_edit);
-        answerView = root.findViewById(ViewIds.submit_answer_box);
-        createdOnView=root.findViewById(ViewIds.created_on);
-        bookmarkIcon=root.findViewById(ViewIds.bookMarkImageView);
+        authorView = root.findViewById(R.id.author_box);
+        titleView = root.findViewById(R.id.title_box);
+        editText = root.findViewById(R.id.free_text_edit);
+        answerView = root.findViewById(R.id.submit_answer_box);
+        createdOnView=root.findViewById(R.id.created_on);
+        bookmarkIcon=root.findViewById(R.id.bookMarkImageView);
         // Lets the edit text scroll its own content inside a scrolling parent instead of the
         // parent stealing the drag.
         editText.setOnTouchListener(new OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
                 // Keep the parent from intercepting touches until the finger is lifted
 
-                if (v.getId() == ViewIds.free_text_edit) {
+                if (v.getId() == R.id.free_text_edit) {
                     v.getParent().requestDisallowInterceptTouchEvent(true);
                     switch (event.getAction() & MotionEvent.ACTION_MASK) {
                         case MotionEvent.ACTION_UP:
@@ -138,7 +138,7 @@ public class FreeTextCardView extends BaseQuestionCardView<FreeTextItem> impleme
 
     @Override
     public int getComponentLayout() {
-        return LayoutIds.card_free_text_layout;
+        return R.layout.card_free_text_layout;
     }
 
     @Override

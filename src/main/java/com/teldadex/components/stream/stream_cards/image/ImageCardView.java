@@ -1,5 +1,7 @@
 package com.teldadex.components.stream.stream_cards.image;
 
+import com.teldadex.components.stream.R;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -19,8 +21,6 @@ import unnamed.CardClickListener;
 import unnamed.CountFormatter;
 import unnamed.ImageLoader;
 import unnamed.ImagePostItem;
-import unnamed.LayoutIds;
-import unnamed.ViewIds;
 
 /**
  * Card for an image post; a tap on the container is forwarded as a card click.
@@ -88,20 +88,20 @@ public class ImageCardView extends BaseCardView<ImagePostItem> implements View.O
 
     @Override
     public void bindViews(View root) {
-        cardContainer = root.findViewById(ViewIds.image_card_container);
-        authorView = root.findViewById(ViewIds.author_box);
-        coverImage = root.findViewById(ViewIds.image_cover);
-        titleView = root.findViewById(ViewIds.title_box);
-        engagementView = root.findViewById(ViewIds.postEngagementView);
-        createdOnView=root.findViewById(ViewIds.created_on);
-        bookmarkIcon=root.findViewById(ViewIds.bookMarkImageView);
+        cardContainer = root.findViewById(R.id.image_card_container);
+        authorView = root.findViewById(R.id.author_box);
+        coverImage = root.findViewById(R.id.image_cover);
+        titleView = root.findViewById(R.id.title_box);
+        engagementView = root.findViewById(R.id.postEngagementView);
+        createdOnView=root.findViewById(R.id.created_on);
+        bookmarkIcon=root.findViewById(R.id.bookMarkImageView);
 
         cardContainer.setOnClickListener(this);
     }
 
     @Override
     public int getComponentLayout() {
-        return LayoutIds.card_image_layout;
+        return R.layout.card_image_layout;
     }
 
     @Override
@@ -111,7 +111,7 @@ public class ImageCardView extends BaseCardView<ImagePostItem> implements View.O
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == ViewIds.image_card_container) {
+        if (view.getId() == R.id.image_card_container) {
             // No null check: a click before setCardClickListener throws NullPointerException.
             clickListener.onCardClicked();
         }

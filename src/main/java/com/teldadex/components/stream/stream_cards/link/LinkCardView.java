@@ -1,5 +1,7 @@
 package com.teldadex.components.stream.stream_cards.link;
 
+import com.teldadex.components.stream.R;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -20,9 +22,7 @@ import com.teldadex.components.stream.views.PostTitleView;
 import unnamed.CardClickListener;
 import unnamed.CountFormatter;
 import unnamed.ImageLoader;
-import unnamed.LayoutIds;
 import unnamed.LinkPostItem;
-import unnamed.ViewIds;
 
 /**
  * Card for a link post with an optional cover, title, content and engagement row.
@@ -55,21 +55,21 @@ public class LinkCardView extends BaseCardView<LinkPostItem> implements View.OnC
 
     @Override
     public void bindViews(View root) {
-        cardContainer = root.findViewById(ViewIds.link_card_container);
-        authorView = root.findViewById(ViewIds.author_box);
-        coverView = root.findViewById(ViewIds.cover_box);
-        titleView = root.findViewById(ViewIds.title_box);
-        contentView = root.findViewById(ViewIds.content_box);
-        engagementView = root.findViewById(ViewIds.postEngagementView);
-        createdOnView=root.findViewById(ViewIds.created_on);
-        bookmarkIcon=root.findViewById(ViewIds.bookMarkImageView);
+        cardContainer = root.findViewById(R.id.link_card_container);
+        authorView = root.findViewById(R.id.author_box);
+        coverView = root.findViewById(R.id.cover_box);
+        titleView = root.findViewById(R.id.title_box);
+        contentView = root.findViewById(R.id.content_box);
+        engagementView = root.findViewById(R.id.postEngagementView);
+        createdOnView=root.findViewById(R.id.created_on);
+        bookmarkIcon=root.findViewById(R.id.bookMarkImageView);
 
         cardContainer.setOnClickListener(this);
     }
 
     @Override
     public int getComponentLayout() {
-        return LayoutIds.card_link_layout;
+        return R.layout.card_link_layout;
     }
 
     @Override
@@ -79,7 +79,7 @@ public class LinkCardView extends BaseCardView<LinkPostItem> implements View.OnC
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == ViewIds.link_card_container) {
+        if (view.getId() == R.id.link_card_container) {
             // Throws NullPointerException if clicked before a listener is set.
             clickListener.onCardClicked();
         }

@@ -1,5 +1,7 @@
 package com.teldadex.components.stream.stream_cards.mcq;
 
+import com.teldadex.components.stream.R;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -18,10 +20,8 @@ import com.teldadex.components.stream.views.PostTitleView;
 import unnamed.CardClickListener;
 import unnamed.CountFormatter;
 import unnamed.ImageLoader;
-import unnamed.LayoutIds;
 import unnamed.QuestionListener;
 import unnamed.StreamPostItem;
-import unnamed.ViewIds;
 
 /**
  * Card for a multiple-choice question; selecting an option enables submit and reports the choice.
@@ -52,17 +52,17 @@ public class MCQCardView extends BaseQuestionCardView<StreamPostItem> {
     public void bindViews(View root) {
         super.bindViews(root);
 
-        authorView = root.findViewById(ViewIds.author_box);
-        titleView = root.findViewById(ViewIds.title_box);
-        mcqView = root.findViewById(ViewIds.mcq_box);
-        answerView = root.findViewById(ViewIds.submit_answer_box);
-        createdOnView=root.findViewById(ViewIds.created_on);
-        bookmarkIcon=root.findViewById(ViewIds.bookMarkImageView);
+        authorView = root.findViewById(R.id.author_box);
+        titleView = root.findViewById(R.id.title_box);
+        mcqView = root.findViewById(R.id.mcq_box);
+        answerView = root.findViewById(R.id.submit_answer_box);
+        createdOnView=root.findViewById(R.id.created_on);
+        bookmarkIcon=root.findViewById(R.id.bookMarkImageView);
     }
 
     @Override
     public int getComponentLayout() {
-        return LayoutIds.card_mcq_layout;
+        return R.layout.card_mcq_layout;
     }
 
     @Override

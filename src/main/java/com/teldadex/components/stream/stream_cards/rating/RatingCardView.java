@@ -1,5 +1,7 @@
 package com.teldadex.components.stream.stream_cards.rating;
 
+import com.teldadex.components.stream.R;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -17,9 +19,7 @@ import unnamed.CardActionListener;
 import unnamed.CardClickListener;
 import unnamed.CountFormatter;
 import unnamed.ImageLoader;
-import unnamed.LayoutIds;
 import unnamed.RatingCardModel;
-import unnamed.ViewIds4;
 
 public class RatingCardView extends BaseQuestionCardView<RatingCardModel> {
 
@@ -55,12 +55,12 @@ public class RatingCardView extends BaseQuestionCardView<RatingCardModel> {
         // The base class binds its own views first; this class only adds the rating-specific ones.
         super.bindViews(v);
 
-        authorView = (PostAuthorView) v.findViewById(ViewIds4.author_box);
-        titleView = (PostTitleView) v.findViewById(ViewIds4.title_box);
-        ratingView = (PostRatingView) v.findViewById(ViewIds4.rating_box);
-        answerView = (PostAnswerView) v.findViewById(ViewIds4.submit_answer_box);
-        createdOnView = (TextView) v.findViewById(ViewIds4.created_on);
-        bookmarkIcon = (ImageView) v.findViewById(ViewIds4.bookMarkImageView);
+        authorView = (PostAuthorView) v.findViewById(R.id.author_box);
+        titleView = (PostTitleView) v.findViewById(R.id.title_box);
+        ratingView = (PostRatingView) v.findViewById(R.id.rating_box);
+        answerView = (PostAnswerView) v.findViewById(R.id.submit_answer_box);
+        createdOnView = (TextView) v.findViewById(R.id.created_on);
+        bookmarkIcon = (ImageView) v.findViewById(R.id.bookMarkImageView);
 
     }
 
@@ -117,6 +117,6 @@ public class RatingCardView extends BaseQuestionCardView<RatingCardModel> {
     }
 
     public int getComponentLayout(){
-       return LayoutIds.card_rating_layout;
+       return R.layout.card_rating_layout;
     }
 }

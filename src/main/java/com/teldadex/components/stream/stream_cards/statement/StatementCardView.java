@@ -1,5 +1,7 @@
 package com.teldadex.components.stream.stream_cards.statement;
 
+import com.teldadex.components.stream.R;
+
 import android.content.Context;
 import android.util.SparseBooleanArray;
 import android.view.View;
@@ -14,9 +16,7 @@ import com.teldadex.components.stream.views.PostExpandableContentView;
 import unnamed.CardClickListener;
 import unnamed.CountFormatter;
 import unnamed.ImageLoader;
-import unnamed.LayoutIds;
 import unnamed.StatementCardModel;
-import unnamed.ViewIds4;
 
 public class StatementCardView extends BaseCardView<StatementCardModel> {
 
@@ -39,11 +39,11 @@ public class StatementCardView extends BaseCardView<StatementCardModel> {
 
     @Override
     public void bindViews(View v) {
-        authorView = (PostAuthorView) v.findViewById(ViewIds4.author_box);
-        contentView = (PostExpandableContentView) v.findViewById(ViewIds4.content_box);
-        engagementView = (PostEngagementView) v.findViewById(ViewIds4.postEngagementView);
-        createdOnView = (TextView)v.findViewById(ViewIds4.created_on);
-        bookmarkIcon = (ImageView) v.findViewById(ViewIds4.bookMarkImageView);
+        authorView = (PostAuthorView) v.findViewById(R.id.author_box);
+        contentView = (PostExpandableContentView) v.findViewById(R.id.content_box);
+        engagementView = (PostEngagementView) v.findViewById(R.id.postEngagementView);
+        createdOnView = (TextView)v.findViewById(R.id.created_on);
+        bookmarkIcon = (ImageView) v.findViewById(R.id.bookMarkImageView);
     }
 
 
@@ -67,7 +67,7 @@ public class StatementCardView extends BaseCardView<StatementCardModel> {
     }
 
     public int getComponentLayout(){
-        return LayoutIds.card_statement_layout;
+        return R.layout.card_statement_layout;
     }
 
     /**

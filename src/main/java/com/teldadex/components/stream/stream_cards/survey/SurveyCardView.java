@@ -1,5 +1,7 @@
 package com.teldadex.components.stream.stream_cards.survey;
 
+import com.teldadex.components.stream.R;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -16,9 +18,7 @@ import unnamed.CardActionListener;
 import unnamed.CardClickListener;
 import unnamed.CountFormatter;
 import unnamed.ImageLoader;
-import unnamed.LayoutIds;
 import unnamed.SurveyCardModel;
-import unnamed.ViewIds4;
 
 public class SurveyCardView extends BaseCardView<SurveyCardModel> {
 
@@ -43,11 +43,11 @@ public class SurveyCardView extends BaseCardView<SurveyCardModel> {
 
     @Override
     public void bindViews(View v) {
-        authorView = (PostAuthorView) v.findViewById(ViewIds4.author_box);
-        titleView = (PostTitleView) v.findViewById(ViewIds4.title_box);
-        answerView = (PostAnswerView) v.findViewById(ViewIds4.start_survey_box);
-        createdOnView = (TextView) v.findViewById(ViewIds4.created_on);
-        bookmarkIcon = (ImageView) v.findViewById(ViewIds4.bookMarkImageView);
+        authorView = (PostAuthorView) v.findViewById(R.id.author_box);
+        titleView = (PostTitleView) v.findViewById(R.id.title_box);
+        answerView = (PostAnswerView) v.findViewById(R.id.start_survey_box);
+        createdOnView = (TextView) v.findViewById(R.id.created_on);
+        bookmarkIcon = (ImageView) v.findViewById(R.id.bookMarkImageView);
     }
 
     @Override
@@ -81,6 +81,6 @@ public class SurveyCardView extends BaseCardView<SurveyCardModel> {
     }
 
     public int getComponentLayout(){
-        return LayoutIds.card_survey_layout;
+        return R.layout.card_survey_layout;
     }
 }

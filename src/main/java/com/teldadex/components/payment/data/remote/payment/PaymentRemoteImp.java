@@ -11,26 +11,27 @@ import com.teldadex.components.payment.domain.models.ProceedWithPaymentModel;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ApiSingle;
-import unnamed.ErrorMapper;
-import unnamed.MerchantConfig;
-import unnamed.PaymentMapper;
-import unnamed.PaymentService;
-import unnamed.PaymentTypeModel;
-import unnamed.ProfileRequest;
+import io.reactivex.Flowable;
+import com.teldadex.components.payment.data.remote.ApiServiceInterface;
+import com.teldadex.components.payment.data.remote.helper.HeadersHelper;
+import com.teldadex.components.payment.data.models.paymentMethodTypeResponse.PaymentMethodTypeResponse;
+import com.teldadex.components.payment.data.models.mpesa.collection_res.MPesaCollectionResponse;
+import com.teldadex.components.payment.data.models.paymentMethodTypeResponse.PaymentTypeMethod;
+import com.teldadex.components.payment.data.models.mpesa.collection_status_res.MPesaCollectionStatusResponse;
+import io.reactivex.Completable;
 
 /**
  * Builds full endpoint URLs from the two base URLs and forwards each call, with the shared
  * headers, to the injected service.
  */
-public class PaymentRemoteImp implements PaymentService {
+public class PaymentRemoteImp implements PaymentRemote {
 
-    private ErrorMapper apiServiceInterface;
-    private MerchantConfig headersHelper;
+    private ApiServiceInterface apiServiceInterface;
+    private HeadersHelper headersHelper;
     private String basePaymentURL;
     private String baseMpesaURL;
 
-    public PaymentRemoteImp(ErrorMapper apiServiceInterface, MerchantConfig headersHelper, String basePaymentURL, String baseMpesaURL) {
+    public PaymentRemoteImp(ApiServiceInterface apiServiceInterface, HeadersHelper headersHelper, String basePaymentURL, String baseMpesaURL) {
         this.apiServiceInterface = apiServiceInterface;
         this.headersHelper = headersHelper;
         this.basePaymentURL = basePaymentURL;
@@ -38,7 +39,7 @@ public class PaymentRemoteImp implements PaymentService {
     }
 
     @Override
-    public ApiSingle<Transaction> addTransaction(ProceedWithPaymentModel proceedWithPaymentModel) {
+    public Flowable<Transaction> addTransaction(ProceedWithPaymentModel proceedWithPaymentModel) {
         // Request body for creating a transaction; the map keys are the server's field names and
         // must keep their exact spelling and case.
         HashMap<String, Object> addTransactionBody = new HashMap<>();
@@ -46,7 +47,7 @@ public class PaymentRemoteImp implements PaymentService {
         addTransactionBody.put("AccountKey", PaymentManager.getInstance().getMerchantKey());
         addTransactionBody.put("PayerKey", PaymentManager.getInstance().getMerchantKey());
         addTransactionBody.put("PayeeKey", "payeekey");
-        addTransactionBody.put("ComponentKey", headersHelper.getComponentKey());
+        addTransactionBody.put("ComponentKey", headersHelper.getCompKey());
         addTransactionBody.put("OperationKey", proceedWithPaymentModel.getOperationKey());
         addTransactionBody.put("TransactionTypeKey", proceedWithPaymentModel.getTransactionTypeKey());
         addTransactionBody.put("AmountDue", proceedWithPaymentModel.getAmount());
@@ -62,18 +63,18 @@ public class PaymentRemoteImp implements PaymentService {
         // itself.
         return apiServiceInterface.addTransaction(buildUrl(PaymentManager.BaseURLEnum.BASE_PAYMENT,
                 "/api/Transaction/AddTransaction"),
-                headersHelper.getHeaders(), addTransactionBody)
+                headersHelper.getDefaultHeaders(), addTransactionBody)
                 .map(PaymentRemoteImp::extractTransaction);
     }
 
     @Override
-    public ApiSingle<List<PaymentTypeModel>> getPaymentTypeMethods() {
-        return apiServiceInterface.getPaymentTypesAndMethods(
+    public Flowable<List<PaymentTypeMethod>> getPaymentTypeMethods() {
+        return apiServiceInterface.getPaymentMethodTypes(
                 buildUrl(PaymentManager.BaseURLEnum.BASE_PAYMENT, "/api/PaymentMethod/GetPaymentTypesAndMethods"),
-                headersHelper.getHeaders(),
+                headersHelper.getDefaultHeaders(),
                 PaymentManager.getInstance().getCountryCode(),
                 PaymentManager.getInstance().getLanguageCode())
-                .map(PaymentMapper::toPaymentTypeList);
+                .map(PaymentMethodTypeResponse::getData);
     }
 
     /**
@@ -93,60 +94,60 @@ public class PaymentRemoteImp implements PaymentService {
     }
 
     @Override
-    public ApiSingle<Transaction> getTransaction(String transactionKey) {
-        return apiServiceInterface.getValidTransaction(
+    public Flowable<Transaction> getTransaction(String transactionKey) {
+        return apiServiceInterface.getTransactionByTransactionKey(
                 buildUrl(PaymentManager.BaseURLEnum.BASE_PAYMENT, "/api/Transaction/GetValidTransactionByTransactionKey"),
-                headersHelper.getHeaders(),
+                headersHelper.getDefaultHeaders(),
                 transactionKey)
                 .map(PaymentRemoteImp::extractValidTransaction);
     }
 
     @Override
-    public ApiSingle<ConversionRates> getConversionRates() {
+    public Flowable<ConversionRates> getConversionRates() {
         // Unlike the other calls, this passes no URL or headers through.
-        return apiServiceInterface.getConversionRates();
+        return apiServiceInterface.getConversationRates();
     }
 
     @Override
-    public ApiSingle<Object> getMPesaPaymentStatus(String referenceKey) {
+    public Flowable<MPesaCollectionStatusResponse> getMPesaPaymentStatus(String referenceKey) {
         // M-Pesa calls go to the separate M-Pesa base URL rather than the payment one.
-        return apiServiceInterface.executeManualFlow(
+        return apiServiceInterface.getMPesaPaymentStatus(
                 buildUrl(PaymentManager.BaseURLEnum.BASE_MPESA, "/Executemanualflow"),
-                headersHelper.getHeaders(),
+                headersHelper.getDefaultHeaders(),
                 referenceKey);
     }
 
     @Override
-    public ProfileRequest chargeCard(HashMap<String, String> chargeCardBody) {
-        return apiServiceInterface.chargeAccountCard(
+    public Completable chargeCard(HashMap<String, String> chargeCardBody) {
+        return apiServiceInterface.chargeCard(
                 buildUrl(PaymentManager.BaseURLEnum.BASE_PAYMENT, "/api/Lannotix/ChargeAccountCard"),
-                headersHelper.getHeaders(),
+                headersHelper.getDefaultHeaders(),
                 chargeCardBody);
     }
 
     @Override
-    public ApiSingle<List<PaymentMethod>> getPaymentMethods() {
+    public Flowable<List<PaymentMethod>> getPaymentMethods() {
         return apiServiceInterface.getPaymentMethods(
                 buildUrl(PaymentManager.BaseURLEnum.BASE_PAYMENT, "/api/PaymentMethod/GetPaymentMethods"),
-                headersHelper.getHeaders(),
+                headersHelper.getDefaultHeaders(),
                 PaymentManager.getInstance().getCountryCode(),
                 PaymentManager.getInstance().getLanguageCode())
                 .map(PaymentRemoteImp::extractPaymentMethods);
     }
 
     @Override
-    public ApiSingle<Object> mPesaPaymentRequest(HashMap<String, Object> mpesaRequestBody) {
-        return apiServiceInterface.collectionRequest(
+    public Flowable<MPesaCollectionResponse> mPesaPaymentRequest(HashMap<String, Object> mpesaRequestBody) {
+        return apiServiceInterface.mPesaPayment(
                 buildUrl(PaymentManager.BaseURLEnum.BASE_MPESA, "/CollectionRequest"),
-                headersHelper.getHeaders(),
+                headersHelper.getDefaultHeaders(),
                 mpesaRequestBody);
     }
 
     @Override
-    public ProfileRequest deleteTransaction(String transactionKey) {
+    public Completable deleteTransaction(String transactionKey) {
         return apiServiceInterface.deleteTransaction(
                 buildUrl(PaymentManager.BaseURLEnum.BASE_PAYMENT, "/api/Transaction/DeleteTransaction"),
-                headersHelper.getHeaders(),
+                headersHelper.getDefaultHeaders(),
                 transactionKey);
     }
 

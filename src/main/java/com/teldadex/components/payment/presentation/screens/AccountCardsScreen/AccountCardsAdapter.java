@@ -1,5 +1,7 @@
 package com.teldadex.components.payment.presentation.screens.AccountCardsScreen;
 
+import com.teldadex.components.payment.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import unnamed.AccountCard;
-import unnamed.DrawableIds;
-import unnamed.LayoutIds;
-import unnamed.ResourceIds;
-import unnamed.StringResources;
 
 public class AccountCardsAdapter extends RecyclerView.Adapter<AccountCardsAdapter.CardViewHolder> {
 
@@ -39,7 +37,7 @@ public class AccountCardsAdapter extends RecyclerView.Adapter<AccountCardsAdapte
     public CardViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater
                 .from(viewGroup.getContext())
-                .inflate(LayoutIds.credit_card_item, viewGroup, false);
+                .inflate(R.layout.credit_card_item, viewGroup, false);
         return new CardViewHolder(view);
     }
 
@@ -65,7 +63,7 @@ public class AccountCardsAdapter extends RecyclerView.Adapter<AccountCardsAdapte
             // least four characters; "0526" shows as year 26, divider, month 05.
             String month = card.getExpiryDate().substring(0, 2);
             String year = card.getExpiryDate().substring(2, 4);
-            cardViewHolder.expiryDate.setText(year + cardViewHolder.a().getContext().getResources().getString(StringResources.expiry_divider) + month);
+            cardViewHolder.expiryDate.setText(year + cardViewHolder.a().getContext().getResources().getString(R.string.expiry_divider) + month);
         }
         cardViewHolder.radioButton.setChecked(card.isSelected());
 
@@ -76,9 +74,9 @@ public class AccountCardsAdapter extends RecyclerView.Adapter<AccountCardsAdapte
 
         // Card numbers starting with 5 get the Mastercard icon, all others the Visa icon
         if (card.getCardNumber().startsWith("5"))
-            cardViewHolder.cardIcon.setImageDrawable(cardViewHolder.a().getContext().getResources().getDrawable(DrawableIds.ic_master_card));
+            cardViewHolder.cardIcon.setImageDrawable(cardViewHolder.a().getContext().getResources().getDrawable(R.drawable.ic_master_card));
         else
-            cardViewHolder.cardIcon.setImageDrawable(cardViewHolder.a().getContext().getResources().getDrawable(DrawableIds.ic_visa));
+            cardViewHolder.cardIcon.setImageDrawable(cardViewHolder.a().getContext().getResources().getDrawable(R.drawable.ic_visa));
     }
 
     @Override
@@ -105,10 +103,10 @@ public class AccountCardsAdapter extends RecyclerView.Adapter<AccountCardsAdapte
         public CardViewHolder(View itemView) {
             super(itemView);
             rootView = itemView;
-            radioButton = itemView.findViewById(ResourceIds.credit_card_radio_button);
-            cardIcon = itemView.findViewById(ResourceIds.credit_card_icon);
-            cardNumber = itemView.findViewById(ResourceIds.card_number);
-            expiryDate = itemView.findViewById(ResourceIds.expiry_date);
+            radioButton = itemView.findViewById(R.id.credit_card_radio_button);
+            cardIcon = itemView.findViewById(R.id.credit_card_icon);
+            cardNumber = itemView.findViewById(R.id.card_number);
+            expiryDate = itemView.findViewById(R.id.expiry_date);
         }
 
         public View a() {

@@ -1,5 +1,7 @@
 package com.teldadex.components.payment.presentation.screens.AccountCardsScreen;
 
+import com.teldadex.components.payment.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -34,11 +36,8 @@ import unnamed.AccountPresenter;
 import unnamed.BaseFragment;
 import unnamed.CancelPaymentEvent;
 import unnamed.EventBus;
-import unnamed.LayoutIds;
 import unnamed.PaymentSuccessEvent;
 import unnamed.ProgressDialogs;
-import unnamed.ResourceIds;
-import unnamed.StringResources;
 import unnamed.TransactionPurpose;
 
 public class AccountCardsFragment extends BaseFragment implements AccountCardsAdapter.CardSelectionListener {
@@ -137,7 +136,7 @@ public class AccountCardsFragment extends BaseFragment implements AccountCardsAd
                 showCancelledMessage();
             }
         });
-        ((AppCompatActivity) getActivity()).getSupportActionBar().B(getResources().getString(StringResources.credit_cards_title));
+        ((AppCompatActivity) getActivity()).getSupportActionBar().B(getResources().getString(R.string.credit_cards_title));
         ((AppCompatActivity) getActivity()).getSupportActionBar().t(true);
         ((AppCompatActivity) getActivity()).getSupportActionBar().y(true);
     }
@@ -164,7 +163,7 @@ public class AccountCardsFragment extends BaseFragment implements AccountCardsAd
     }
 
   public void showCancelledMessage() {
-    showError(getResources().getString(StringResources.cancel_title), getResources().getString(StringResources.credit_card_canceled));
+    showError(getResources().getString(R.string.cancel_title), getResources().getString(R.string.credit_card_canceled));
     cardsView.setVisibility(View.GONE);
   }
 
@@ -242,20 +241,20 @@ public class AccountCardsFragment extends BaseFragment implements AccountCardsAd
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(LayoutIds.fragment_account_cards, container, false);
-        saveButton = view.findViewById(ResourceIds.save_btn);
-        retryAgainButton = view.findViewById(ResourceIds.btn_retry_again);
-        toolbar = view.findViewById(ResourceIds.toolbar);
-        recyclerView = view.findViewById(ResourceIds.recycler_view);
-        noConnectionView = view.findViewById(ResourceIds.content_no_connection);
-        errorView = view.findViewById(ResourceIds.content_error);
-        cardsView = view.findViewById(ResourceIds.credit_cards_view);
-        this.container = view.findViewById(ResourceIds.container);
-        addCardButton = view.findViewById(ResourceIds.add_new_card);
-        retryErrorButton = view.findViewById(ResourceIds.btn_retry_error);
-        proceedWithoutButton = view.findViewById(ResourceIds.btn_proceed_without);
-        errorHeader = view.findViewById(ResourceIds.tv_error_header);
-        errorBody = view.findViewById(ResourceIds.tv_error_body);
+        View view = inflater.inflate(R.layout.fragment_account_cards, container, false);
+        saveButton = view.findViewById(R.id.save_btn);
+        retryAgainButton = view.findViewById(R.id.btn_retry_again);
+        toolbar = view.findViewById(R.id.toolbar);
+        recyclerView = view.findViewById(R.id.recycler_view);
+        noConnectionView = view.findViewById(R.id.content_no_connection);
+        errorView = view.findViewById(R.id.content_error);
+        cardsView = view.findViewById(R.id.credit_cards_view);
+        this.container = view.findViewById(R.id.container);
+        addCardButton = view.findViewById(R.id.add_new_card);
+        retryErrorButton = view.findViewById(R.id.btn_retry_error);
+        proceedWithoutButton = view.findViewById(R.id.btn_proceed_without);
+        errorHeader = view.findViewById(R.id.tv_error_header);
+        errorBody = view.findViewById(R.id.tv_error_body);
         loadingDialog = ProgressDialogs.create(getContext());
         setupToolbar();
         setupClickListeners();

@@ -1,5 +1,7 @@
 package com.teldadex.components.payment.presentation.screens.LannotixScreen;
 
+import com.teldadex.components.payment.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,8 +35,6 @@ import unnamed.LannotixResponseMessages;
 import unnamed.PaymentCancelledEvent;
 import unnamed.PaymentFailedEvent;
 import unnamed.PaymentSuccessEvent;
-import unnamed.ResourceIds;
-import unnamed.StringResources;
 import unnamed.TransactionPurpose;
 
 /**
@@ -83,20 +83,20 @@ public class LannotixActivity extends AppCompatActivity {
     public void setupToolbar() {
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(this::onToolbarNavigationClick);
-        getSupportActionBar().B(getResources().getString(StringResources.credit_card_title));
+        getSupportActionBar().B(getResources().getString(R.string.credit_card_title));
         getSupportActionBar().t(true);
         getSupportActionBar().y(true);
     }
 
     public final void initViews() {
-        toolbar = (Toolbar) findViewById(ResourceIds.toolbar);
-        noConnectionView = findViewById(ResourceIds.content_no_connection);
-        retryAgainButton = (Button) findViewById(ResourceIds.btn_retry_again);
-        errorView = findViewById(ResourceIds.content_error);
-        errorHeaderView = (TextView) findViewById(ResourceIds.tv_error_header);
-        errorBodyView = (TextView) findViewById(ResourceIds.tv_error_body);
-        retryErrorButton = (TextView) findViewById(ResourceIds.btn_retry_error);
-        proceedWithoutButton = (TextView) findViewById(ResourceIds.btn_proceed_without);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        noConnectionView = findViewById(R.id.content_no_connection);
+        retryAgainButton = (Button) findViewById(R.id.btn_retry_again);
+        errorView = findViewById(R.id.content_error);
+        errorHeaderView = (TextView) findViewById(R.id.tv_error_header);
+        errorBodyView = (TextView) findViewById(R.id.tv_error_body);
+        retryErrorButton = (TextView) findViewById(R.id.btn_retry_error);
+        proceedWithoutButton = (TextView) findViewById(R.id.btn_proceed_without);
         customBuilder = LoadingDialogFactory.create(this);
     }
 
@@ -266,7 +266,7 @@ public class LannotixActivity extends AppCompatActivity {
                 EventBus.getDefault().post(new PaymentCancelledEvent());
                 finishAffinity();
             } else {
-                showError(getResources().getString(StringResources.cancel_title), getResources().getString(StringResources.credit_card_canceled));
+                showError(getResources().getString(R.string.cancel_title), getResources().getString(R.string.credit_card_canceled));
             }
         }
     }
@@ -357,7 +357,7 @@ public class LannotixActivity extends AppCompatActivity {
                         finishAffinity();
                     } else {
                         viewModel.setStatus(LannotixViewModel.PaymentStatus.Restart);
-                        showError(getResources().getString(StringResources.cancel_title), getResources().getString(StringResources.credit_card_canceled));
+                        showError(getResources().getString(R.string.cancel_title), getResources().getString(R.string.credit_card_canceled));
                     }
                 }
 

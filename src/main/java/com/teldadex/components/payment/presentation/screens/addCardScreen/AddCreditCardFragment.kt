@@ -24,7 +24,6 @@ import unnamed.LoadingDialogs
 import unnamed.PayClickEvent
 import unnamed.PaymentViewModel
 import unnamed.R
-import unnamed.StringResources
 import unnamed.TransactionPurpose
 import unnamed.hideKeyboard
 
@@ -183,7 +182,7 @@ class AddCreditCardFragment
         // Fails with a null pointer if the view model has no privacy policy URL.
         WebViewActivity.launcher.start(
             requireActivity(),
-            title = getString(StringResources.privacy_policy),
+            title = getString(R.string.privacy_policy),
             binding.viewModel?.privacyPolicyUrl!!
         )
     }
@@ -248,7 +247,7 @@ class AddCreditCardFragment
             i1(Integer.MIN_VALUE)
             q1(12)
             e1(8f)
-            z1(requireContext().getString(StringResources.cvv_disclaimer_text))
+            z1(requireContext().getString(R.string.cvv_disclaimer_text))
             C1(R.color.white_color)
             F1(true)
             J1(R.font.the_sans_arabic_regular)

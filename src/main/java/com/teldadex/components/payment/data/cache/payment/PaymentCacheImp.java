@@ -1,0 +1,7 @@
+package com.teldadex.components.payment.data.cache.payment;
+
+/**
+ * The PaymentCache bound by PaymentDataModule.
+ */
+public class PaymentCacheImp implements PaymentCache {
+}

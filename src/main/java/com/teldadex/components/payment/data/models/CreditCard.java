@@ -1,0 +1,82 @@
+package com.teldadex.components.payment.data.models;
+
+/**
+ * Payment component model (JSON body of the payment backend), with the members its callers use.
+ */
+public class CreditCard {
+
+    private String accountCardKey;
+    private String cardHolderName;
+    private String cardNumber;
+    private String createdOn;
+    private String expiryDate;
+    private String modifiedOn;
+    private Boolean isActive;
+    private Boolean isDefault;
+
+    public String getAccountCardKey() {
+        return accountCardKey;
+    }
+
+    public void setAccountCardKey(String accountCardKey) {
+        this.accountCardKey = accountCardKey;
+    }
+
+    public String getCardHolderName() {
+        return cardHolderName;
+    }
+
+    public void setCardHolderName(String cardHolderName) {
+        this.cardHolderName = cardHolderName;
+    }
+
+    public String getCardNumber() {
+        return cardNumber;
+    }
+
+    public void setCardNumber(String cardNumber) {
+        this.cardNumber = cardNumber;
+    }
+
+    public String getCreatedOn() {
+        return createdOn;
+    }
+
+    public void setCreatedOn(String createdOn) {
+        this.createdOn = createdOn;
+    }
+
+    public String getExpiryDate() {
+        return expiryDate;
+    }
+
+    public void setExpiryDate(String expiryDate) {
+        this.expiryDate = expiryDate;
+    }
+
+    public String getModifiedOn() {
+        return modifiedOn;
+    }
+
+    public void setModifiedOn(String modifiedOn) {
+        this.modifiedOn = modifiedOn;
+    }
+
+    public Boolean getIsActive() {
+        return isActive;
+    }
+
+    public void setIsActive(Boolean isActive) {
+        this.isActive = isActive;
+    }
+
+    public Boolean getIsDefault() {
+        return isDefault;
+    }
+
+    public void setIsDefault(Boolean isDefault) {
+        this.isDefault = isDefault;
+    }
+
+
+}

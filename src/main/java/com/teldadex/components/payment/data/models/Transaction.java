@@ -1,0 +1,68 @@
+package com.teldadex.components.payment.data.models;
+
+/**
+ * Payment component model (JSON body of the payment backend), with the members its callers use.
+ */
+public class Transaction {
+
+    private double amountDue;
+    private Currency currency;
+    private String customerEmail;
+    private String operationKey;
+    private String transactionKey;
+
+    public double getAmountDue() {
+        return amountDue;
+    }
+
+    public void setAmountDue(double amountDue) {
+        this.amountDue = amountDue;
+    }
+
+    public Currency getCurrency() {
+        return currency;
+    }
+
+    public void setCurrency(Currency currency) {
+        this.currency = currency;
+    }
+
+    public String getCustomerEmail() {
+        return customerEmail;
+    }
+
+    public void setCustomerEmail(String customerEmail) {
+        this.customerEmail = customerEmail;
+    }
+
+    public String getOperationKey() {
+        return operationKey;
+    }
+
+    public void setOperationKey(String operationKey) {
+        this.operationKey = operationKey;
+    }
+
+    public String getTransactionKey() {
+        return transactionKey;
+    }
+
+    public void setTransactionKey(String transactionKey) {
+        this.transactionKey = transactionKey;
+    }
+
+    /** The transaction's currency: display name and decimal places of amounts. */
+    public static class Currency {
+        private String name;
+        private int decimalPoint;
+
+        public String getName() {
+            return name;
+        }
+
+        public int getDecimalPoint() {
+            return decimalPoint;
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.teldadex.components.payment.data.models.mpesa.collection_status_res;
+
+/**
+ * Payment component model, with the members its callers use.
+ */
+public class MPesaCollectionStatusData {
+}

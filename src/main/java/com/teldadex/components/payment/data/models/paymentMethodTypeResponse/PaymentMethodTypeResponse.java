@@ -1,0 +1,15 @@
+package com.teldadex.components.payment.data.models.paymentMethodTypeResponse;
+
+import java.util.List;
+
+/**
+ * Answer of /api/PaymentMethod/GetPaymentTypesAndMethods: the payment types, each with its methods.
+ */
+public class PaymentMethodTypeResponse {
+
+    private List<PaymentTypeMethod> data;
+
+    public List<PaymentTypeMethod> getData() {
+        return data;
+    }
+}
