@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import unnamed.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 public class PermissionUtil {
     public static boolean hasPermissions(Context context, String... permissions) {
@@ -12,7 +12,7 @@ public class PermissionUtil {
         // it returns false at the first permission that is not granted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null && permissions != null) {
             for (String permission : permissions) {
-                if (ContextHelper.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }

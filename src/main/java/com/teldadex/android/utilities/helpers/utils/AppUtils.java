@@ -8,8 +8,8 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.view.View;
 
-import unnamed.ContextHelper;
-import unnamed.PlayServicesAvailability;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 public class AppUtils {
     /**
@@ -35,7 +35,7 @@ public class AppUtils {
      */
     public static boolean isGooglePlayServicesEnabled(Context context) {
         // a status of 0 means the services are available
-        return PlayServicesAvailability.getInstance().checkAvailability(context) == 0;
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0;
     }
 
     /**
@@ -77,7 +77,7 @@ public class AppUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Here color goes through ContextHelper.getColor before use, whereas the other methods
             // pass the value straight to the window.
-            activity.getWindow().setStatusBarColor(ContextHelper.getColor(activity, color));
+            activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, color));
         }
     }
 
