@@ -1,6 +1,6 @@
 package com.teldadex.android.utilities.helpers.hawk
 
-import unnamed.HawkStorage
+import com.orhanobut.hawk.Hawk as HawkStorage
 
 class SharedPreferencesWrapper {
     fun <T> get(key: String): T = HawkStorage.get(key)

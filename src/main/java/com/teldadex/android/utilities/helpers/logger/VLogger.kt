@@ -3,7 +3,7 @@ package com.teldadex.android.utilities.helpers.logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import unnamed.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Fans each log call out to every registered logger on a background coroutine, so callers never
@@ -17,7 +17,7 @@ object VLogger : VLoggerI {
      * logs.
      */
     private val job = SupervisorJob()
-    private val coroutineScope = CoroutineScope(CoroutineDispatchers.io() + job)
+    private val coroutineScope = CoroutineScope(Dispatchers.IO + job)
 
     /**
      * Replaces rather than appends, so calling init twice leaves only the second set of loggers.
@@ -28,19 +28,19 @@ object VLogger : VLoggerI {
     }
 
     override fun log(e: Exception) {
-        coroutineScope.launch(CoroutineDispatchers.io()) {
+        coroutineScope.launch(Dispatchers.IO) {
             vLoggers.forEach { it.log(e) }
         }
     }
 
     override fun log(message: String) {
-        coroutineScope.launch(CoroutineDispatchers.io()) {
+        coroutineScope.launch(Dispatchers.IO) {
             vLoggers.forEach { it.log(message) }
         }
     }
 
     override fun log(vararg messages: String) {
-        coroutineScope.launch(CoroutineDispatchers.io()) {
+        coroutineScope.launch(Dispatchers.IO) {
             vLoggers.forEach { it.log(*messages) }
         }
     }

@@ -4,10 +4,10 @@ package com.teldadex.android.utilities.helpers.utils
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import unnamed.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Shared file-level scope on the default dispatcher; SupervisorJob keeps one child's failure from
  * cancelling the others.
  */
-val coroutineScope = CoroutineScope(CoroutineDispatchers.default() + SupervisorJob())
+val coroutineScope = CoroutineScope(Dispatchers.Default + SupervisorJob())
