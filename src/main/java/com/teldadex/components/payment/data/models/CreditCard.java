@@ -1,17 +1,27 @@
 package com.teldadex.components.payment.data.models;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Payment component model (JSON body of the payment backend), with the members its callers use.
  */
 public class CreditCard {
 
+    @SerializedName("AccountCardKey")
     private String accountCardKey;
+    @SerializedName("CardHolderName")
     private String cardHolderName;
+    @SerializedName("CardNumber")
     private String cardNumber;
+    @SerializedName("CreatedOn")
     private String createdOn;
+    @SerializedName("ExpiryDate")
     private String expiryDate;
+    @SerializedName("ModifiedOn")
     private String modifiedOn;
+    @SerializedName("IsActive")
     private Boolean isActive;
+    @SerializedName("IsDefault")
     private Boolean isDefault;
 
     public String getAccountCardKey() {

@@ -1,11 +1,15 @@
 package com.teldadex.components.payment.data.models;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Payment component model (JSON body of the payment backend), with the members its callers use.
  */
 public class GeneralResponse {
 
+    @SerializedName("Data")
     private Object data;
+    @SerializedName("Message")
     private String message;
 
     public Object getData() {

@@ -1,14 +1,21 @@
 package com.teldadex.components.payment.data.models;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Payment component model (JSON body of the payment backend), with the members its callers use.
  */
 public class PaymentMethod {
 
+    @SerializedName("PaymentMethodKey")
     private String paymentMethodKey;
+    @SerializedName("Name")
     private String name;
+    @SerializedName("Description")
     private String description;
+    @SerializedName("IconUrl")
     private String iconUrl;
+    @SerializedName("Logo")
     private String logo;
 
     public String getPaymentMethodKey() {

@@ -1,12 +1,17 @@
 package com.teldadex.components.payment.data.models;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Payment component model (JSON body of the payment backend), with the members its callers use.
  */
 public class RateItem {
 
+    @SerializedName("FromCurrencyId")
     private int fromCurrencyId;
+    @SerializedName("ToCurrencyId")
     private int toCurrencyId;
+    @SerializedName("Rate")
     private double rate;
 
     public int getFromCurrencyId() {

@@ -1,14 +1,21 @@
 package com.teldadex.components.payment.data.models;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Payment component model (JSON body of the payment backend), with the members its callers use.
  */
 public class Transaction {
 
+    @SerializedName("AmountDue")
     private double amountDue;
+    @SerializedName("Currency")
     private Currency currency;
+    @SerializedName("CustomerEmail")
     private String customerEmail;
+    @SerializedName("OperationKey")
     private String operationKey;
+    @SerializedName("TransactionKey")
     private String transactionKey;
 
     public double getAmountDue() {

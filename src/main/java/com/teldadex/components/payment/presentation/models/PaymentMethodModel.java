@@ -1,7 +1,7 @@
 package com.teldadex.components.payment.presentation.models;
 
 /**
- * Payment component model (JSON body of the payment backend), with the members its callers use.
+ * Payment component model, with the members its callers use.
  */
 public class PaymentMethodModel {
 
