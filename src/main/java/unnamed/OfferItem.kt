@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import unnamed.EpoxyModelWithHolder
 import com.bumptech.glide.Glide
 import com.ralnenix.Doctors.R
-import com.ralnenix.Doctors.databinding.ItemOfferBinding
+import com.ralnenix.doctors.databinding.ItemOfferBinding
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.OfferData
 
 /**

@@ -15,7 +15,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat.getColor
 import androidx.recyclerview.widget.RecyclerView
 import com.ralnenix.Doctors.R
-import com.ralnenix.Doctors.databinding.ItemQuestionsTabBinding
+import com.ralnenix.doctors.databinding.ItemQuestionsTabBinding
 import com.ralnenix.doctors.arch.questions_answers.presentation.QuestionsViewModel
 import kotlin.properties.Delegates
 

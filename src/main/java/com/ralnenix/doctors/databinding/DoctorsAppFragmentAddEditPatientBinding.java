@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ralnenix.doctors.R;
 import com.ralnenix.doctors.ui.DoctorsMobileWithCountryFlag;
-import com.ralnenix.doctors.ui.SpinnerWithState;
+import com.evvotix.ui.spinnerwithstate.SpinnerWithState;
 import com.ralnenix.doctors.ui.custom_components.choose_item_custom_view.ChooseItemCustomView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputLayout;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralnenix.doctors.R;
-import com.ralnenix.doctors.ui.SpinnerWithState;
+import com.evvotix.ui.spinnerwithstate.SpinnerWithState;
 import com.ralnenix.doctors.ui.text_views.TextInputWithArrow;
 import com.google.android.material.textfield.TextInputLayout;
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.Toast
-import com.ralnenix.Doctors.databinding.ActivityAddCustomEnvUrlBinding
+import com.ralnenix.doctors.databinding.ActivityAddCustomEnvUrlBinding
 import com.ralnenix.doctors.BaseActivity
 import com.teldadex.android.utilities.helpers.extensions.isValidApiUrl
 import com.teldadex.android.utilities.helpers.extensions.toast

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
-import com.ralnenix.Doctors.databinding.ActivitySelectEnvBinding
+import com.ralnenix.doctors.databinding.ActivitySelectEnvBinding
 import com.ralnenix.doctors.BaseActivity
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging

@@ -32,7 +32,7 @@ public class AspectRatioImage extends AppCompatImageView {
   public AspectRatioImage(Context context, AttributeSet attrs) {
     super(context, attrs);
 
-    TypedArray a = context.getTheme().obtainStyledAttributes(attrs, Styleable.AspectRatioImage, 0, 0);
+    TypedArray a = context.getTheme().obtainStyledAttributes(attrs, com.ralnenix.doctors.R.styleable.AspectRatioImage, 0, 0);
 
     try {
       // Defaults to 1, a square, when the attribute is absent.

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.PopupMenu
 import com.bumptech.glide.Glide
 import com.ralnenix.Doctors.R
-import com.ralnenix.Doctors.databinding.ItemEprescriptionSummaryBinding
+import com.ralnenix.doctors.databinding.ItemEprescriptionSummaryBinding
 import unnamed.PopupMenuUtils
 
 class EPrescriptionSummaryItemView @JvmOverloads constructor(

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.core.widget.doOnTextChanged
 import androidx.fragment.app.viewModels
 import com.ralnenix.Doctors.R
-import com.ralnenix.Doctors.databinding.FragmentPlaceBidBinding
+import com.ralnenix.doctors.databinding.FragmentPlaceBidBinding
 import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi
 import com.ralnenix.doctors.arch.sponsored_ads.AdBidStatusEnum
 import com.ralnenix.doctors.arch.sponsored_ads.CampaignAdUiModel
