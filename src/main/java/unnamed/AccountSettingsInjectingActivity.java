@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -57,7 +61,7 @@ public abstract class AccountSettingsInjectingActivity extends BaseEditModeActiv
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
       this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
 /**
  * Abstract base that only declares the interfaces below and adds no members of its own.
  */

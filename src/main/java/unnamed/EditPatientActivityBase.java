@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -7,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ralnenix.doctors.patient_module.add_edit_patient.AddEditPatientActivity;
 import com.ralnenix.doctors.profile_module.base_edit_modules.BaseEditModeActivity;
 
-public abstract class EditPatientActivityBase extends BaseEditModeActivity implements ApplicationComponentHolder {
+public abstract class EditPatientActivityBase extends BaseEditModeActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -46,19 +47,19 @@ public final class HgItemBinding {
         missingId:
         {
             id = R.id.hg_image;
-            SelectableRoundedImageView hgImage = (SelectableRoundedImageView) ViewFinder.findChildView(rootView, id);
+            SelectableRoundedImageView hgImage = (SelectableRoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (hgImage == null) {
                 break missingId;
             }
 
             id = R.id.hg_name;
-            TextView hgName = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView hgName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (hgName == null) {
                 break missingId;
             }
 
             id = R.id.image_overlay_view;
-            SelectableRoundedImageView imageOverlayView = (SelectableRoundedImageView) ViewFinder.findChildView(rootView, id);
+            SelectableRoundedImageView imageOverlayView = (SelectableRoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageOverlayView == null) {
                 break missingId;
             }
@@ -68,7 +69,7 @@ public final class HgItemBinding {
             CardView mainCard = (CardView) rootView;
 
             id = R.id.mainLayout;
-            LinearLayout mainLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (mainLayout == null) {
                 break missingId;
             }

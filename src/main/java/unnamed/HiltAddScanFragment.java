@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -56,7 +60,7 @@ public abstract class HiltAddScanFragment extends AddProductFragment {
   public void inject() {
     if (!injected) {
       injected = true;
-      ((AddScanFragment_GeneratedInjector) ((ApplicationComponentHolder) FragmentComponentManager.cast(this)).getComponent()).injectAddScanFragment((AddScanFragment) FragmentComponentManager.cast(this));
+      ((AddScanFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).getComponent()).injectAddScanFragment((AddScanFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +19,7 @@ import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.
  * Lazily builds the component, wraps the context, and injects once on attach.
  */
 public abstract class HiltBaseDialogFragment extends BaseDialogFragment
-    implements ApplicationComponentHolder {
+    implements GeneratedComponentManager {
   /**
    * Cached {@link ContextWrapper} which contains a reference to {@code this}.
    *
@@ -73,8 +78,8 @@ public abstract class HiltBaseDialogFragment extends BaseDialogFragment
    */
   public final void initializeContext() {
     if (componentContext == null) {
-      componentContext = HiltContextWrapper.wrap(super.getContext(), this);
-      disableGetContext = HiltInjectionCheck.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,7 +91,7 @@ public abstract class HiltBaseDialogFragment extends BaseDialogFragment
       // The generated component must be a FragmentComponent, or the cast throws.
       injected = true;
       ((FragmentComponent) generatedComponent()).injectDoctorVideoOnBoardingDialogFragment(
-              (DoctorVideoOnBoardingDialogFragment) FragmentComponentManager.cast(this));
+              (DoctorVideoOnBoardingDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -127,7 +132,7 @@ public abstract class HiltBaseDialogFragment extends BaseDialogFragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapped context instead of the plain one.
-    return inflater.cloneInContext(HiltContextWrapper.wrapInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -137,7 +142,7 @@ public abstract class HiltBaseDialogFragment extends BaseDialogFragment
     super.onAttach(activity);
     // Check if the ContextWrapper is for another Activity
     StateChecks.checkState(
-        componentContext == null || HiltContextWrapper.findActivity(componentContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectIfNecessary();
@@ -146,6 +151,6 @@ public abstract class HiltBaseDialogFragment extends BaseDialogFragment
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory rather than replacing it.
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

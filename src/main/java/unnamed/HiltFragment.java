@@ -1,5 +1,11 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * A common superclass for Hilt Android Fragments.
  */
-public abstract class HiltFragment extends Fragment implements ApplicationComponentHolder {
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManager {
   public ContextWrapper componentContext;
   public boolean injected;
   public final Object lock = new Object();
@@ -44,7 +50,7 @@ public abstract class HiltFragment extends Fragment implements ApplicationCompon
     Preconditions
         .checkState(
             componentContext == null
-                || HiltContextWrapper.findActivity(componentContext)
+                || FragmentComponentManager.findActivity(componentContext)
                     == activity,
             "onAttach called multiple times with different Context! "
                 +
@@ -61,7 +67,7 @@ public abstract class HiltFragment extends Fragment implements ApplicationCompon
     // fragment's component.
     return layoutInflaterFromSuper
         .cloneInContext(
-            HiltContextWrapper.wrapInflaterContext(
+            FragmentComponentManager.createContextWrapper(
                 layoutInflaterFromSuper,
                 this));
   }
@@ -69,15 +75,15 @@ public abstract class HiltFragment extends Fragment implements ApplicationCompon
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory parentFactory = super.getDefaultViewModelProviderFactory();
-    return ViewModelFactories.getFragmentFactory(this, parentFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, parentFactory);
   }
 
   public final void inject() {
     // The context is wrapped only once, and later calls do nothing. The injected flag set here
     // lets getContext() skip its null return.
     if (componentContext == null) {
-      componentContext = HiltContextWrapper.wrapContext(super.getContext(), this);
-      injected = HiltInjectionCheck.isGetContextFixEnabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -92,7 +98,7 @@ public abstract class HiltFragment extends Fragment implements ApplicationCompon
 	// Both onAttach overloads call this, and the flag keeps field injection to a single run.
 	if (!injectedFlag) {
 		injectedFlag = true;
-		((ImagePreviewFragmentInjector) generatedComponent()).injectImagePreviewFragment((ImagePreviewFragment) FragmentComponentManager.cast(this));
+		((ImagePreviewFragmentInjector) generatedComponent()).injectImagePreviewFragment((ImagePreviewFragment) UnsafeCasts.unsafeCast(this));
 	}
   }
 

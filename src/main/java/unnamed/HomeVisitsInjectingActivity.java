@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -56,7 +60,7 @@ public abstract class HomeVisitsInjectingActivity extends BaseFragmentActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
       this, super.getDefaultViewModelProviderFactory());
   }
 

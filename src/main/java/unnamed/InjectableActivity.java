@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -7,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ralnenix.doctors.BaseFragmentActivity;
 import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsActivity;
 
-public abstract class InjectableActivity extends BaseFragmentActivity implements ApplicationComponentHolder {
+public abstract class InjectableActivity extends BaseFragmentActivity implements GeneratedComponentManager {
 
 
     // Component manager, created on demand
@@ -38,13 +43,13 @@ public abstract class InjectableActivity extends BaseFragmentActivity implements
     public void inject(){
         if (!injected) {
             injected = true;
-            ((BookingDetailsActivityInjector) generatedComponent()).injectBookingDetailsActivity((BookingDetailsActivity) t58.a(this));
+            ((BookingDetailsActivityInjector) generatedComponent()).injectBookingDetailsActivity((BookingDetailsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 

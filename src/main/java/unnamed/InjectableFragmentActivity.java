@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import com.ralnenix.doctors.BaseFragmentActivity;
@@ -9,7 +14,7 @@ import com.ralnenix.doctors.resuable_components.generalEndlessList.MyTestActivit
  * Base activity that builds its component lazily and injects itself once the context becomes
  * available.
  */
-public abstract class InjectableFragmentActivity extends BaseFragmentActivity implements ApplicationComponentHolder  {
+public abstract class InjectableFragmentActivity extends BaseFragmentActivity implements GeneratedComponentManager  {
     public final Object componentLock = new Object();
     public volatile ActivityComponentManager componentManagerInstance;
     public boolean injected = false;
@@ -26,7 +31,7 @@ public abstract class InjectableFragmentActivity extends BaseFragmentActivity im
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -65,7 +70,7 @@ public abstract class InjectableFragmentActivity extends BaseFragmentActivity im
         if (!injected) {
             injected = true;
             EndlessListCallback injectable = ((EndlessListCallback) this.generatedComponent());
-            injectable.handle((MyTestActivity) Casts.unsafeCast(this));
+            injectable.handle((MyTestActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

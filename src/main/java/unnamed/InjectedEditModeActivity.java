@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -7,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ralnenix.doctors.profile_module.base_edit_modules.BaseEditModeActivity;
 import com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.AboutDoctorActivity;
 
-public abstract class InjectedEditModeActivity extends BaseEditModeActivity implements ApplicationComponentHolder {
+public abstract class InjectedEditModeActivity extends BaseEditModeActivity implements GeneratedComponentManager {
 
     public volatile ActivityComponentManager componentManager;
 
@@ -35,13 +41,13 @@ public abstract class InjectedEditModeActivity extends BaseEditModeActivity impl
         if (!injected) {
             injected = true;
             InjectorComponent component = (InjectorComponent) generatedComponent();
-            component.inject((AboutDoctorActivity) FragmentComponentManager.a(this));
+            component.inject((AboutDoctorActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import butterknife.internal.Utils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public final class LoadingListItemBinding {
         // object.
         LinearLayout rootLayout = (LinearLayout) rootView;
 
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findView(rootView, R.id.progress_bar);
+        ProgressBar progressBar = (ProgressBar) Utils.findView(rootView, R.id.progress_bar);
         // Fails at bind time and names the missing id, rather than returning a binding with a null
         // progress bar.
         if (progressBar == null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -40,7 +43,7 @@ public abstract class PrefixTitlesActivityBase extends BaseFragmentActivity impl
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

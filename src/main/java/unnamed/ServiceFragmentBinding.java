@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,7 +77,7 @@ public final class ServiceFragmentBinding {
     // return means every view was found.
     missingId: {
       id = R.id.mainContentLayout;
-      RelativeLayout mainContentLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout mainContentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContentLayout == null) {
         break missingId;
       }
@@ -86,19 +87,19 @@ public final class ServiceFragmentBinding {
       RelativeLayout containerLayout = (RelativeLayout) rootView;
 
       id = R.id.noInternetConnectionLayout;
-      NoXFillerScreen noInternetConnectionScreen = (NoXFillerScreen) ViewFinder.findChildViewById(rootView, id);
+      NoXFillerScreen noInternetConnectionScreen = (NoXFillerScreen) ViewBindings.findChildViewById(rootView, id);
       if (noInternetConnectionScreen == null) {
         break missingId;
       }
 
       id = R.id.noSearchResults;
-      NoXFillerScreen noSearchResultsScreen = (NoXFillerScreen) ViewFinder.findChildViewById(rootView, id);
+      NoXFillerScreen noSearchResultsScreen = (NoXFillerScreen) ViewBindings.findChildViewById(rootView, id);
       if (noSearchResultsScreen == null) {
         break missingId;
       }
 
       id = R.id.searchLayout;
-      View searchLayout = ViewFinder.findChildViewById(rootView, id);
+      View searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
@@ -106,25 +107,25 @@ public final class ServiceFragmentBinding {
       SearchLayoutBinding binding_searchLayout = SearchLayoutBinding.bind(searchLayout);
 
       id = R.id.serviceEmptyState;
-      NoXFillerScreen serviceEmptyStateScreen = (NoXFillerScreen) ViewFinder.findChildViewById(rootView, id);
+      NoXFillerScreen serviceEmptyStateScreen = (NoXFillerScreen) ViewBindings.findChildViewById(rootView, id);
       if (serviceEmptyStateScreen == null) {
         break missingId;
       }
 
       id = R.id.serviceList;
-      RecyclerView serviceList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView serviceList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (serviceList == null) {
         break missingId;
       }
 
       id = R.id.swipe_container;
-      SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeContainer == null) {
         break missingId;
       }
 
       id = R.id.toolBarLayout;
-      View toolbarLayout = ViewFinder.findChildViewById(rootView, id);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }

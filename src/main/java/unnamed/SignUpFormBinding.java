@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.EditText;
 
@@ -81,31 +82,31 @@ public final class SignUpFormBinding {
     // when every required view was found.
     missingId: {
       id = R.id.edit_text_email;
-      EditText emailEditText = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText emailEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (emailEditText == null) {
         break missingId;
       }
 
       id = R.id.edit_text_first_name;
-      EditText firstNameEditText = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText firstNameEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (firstNameEditText == null) {
         break missingId;
       }
 
       id = R.id.edit_text_last_name;
-      EditText lastNameEditText = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText lastNameEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (lastNameEditText == null) {
         break missingId;
       }
 
       id = R.id.edit_text_mobile;
-      EditText mobileEditText = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText mobileEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mobileEditText == null) {
         break missingId;
       }
 
       id = R.id.edit_text_password;
-      EditText passwordEditText = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText passwordEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordEditText == null) {
         break missingId;
       }
@@ -113,37 +114,37 @@ public final class SignUpFormBinding {
       id = R.id.specialty_view;
       // The cast assumes the view with this ID is of the custom spinner-like type, and a layout
       // with another type there fails with ClassCastException rather than the missing-view error.
-      StupidSpinnerThatsNotASpinnerButLooksLikeTextInputLayout specialtyView = (StupidSpinnerThatsNotASpinnerButLooksLikeTextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      StupidSpinnerThatsNotASpinnerButLooksLikeTextInputLayout specialtyView = (StupidSpinnerThatsNotASpinnerButLooksLikeTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (specialtyView == null) {
         break missingId;
       }
 
       id = R.id.text_input_email;
-      TextInputLayout emailInputLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout emailInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailInputLayout == null) {
         break missingId;
       }
 
       id = R.id.text_input_first_name;
-      TextInputLayout firstNameInputLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout firstNameInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstNameInputLayout == null) {
         break missingId;
       }
 
       id = R.id.text_input_last_name;
-      TextInputLayout lastNameInputLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout lastNameInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (lastNameInputLayout == null) {
         break missingId;
       }
 
       id = R.id.text_input_mobile;
-      TextInputLayout mobileInputLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout mobileInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (mobileInputLayout == null) {
         break missingId;
       }
 
       id = R.id.text_input_password;
-      TextInputLayout passwordInputLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout passwordInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordInputLayout == null) {
         break missingId;
       }

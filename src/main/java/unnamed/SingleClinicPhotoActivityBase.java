@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -7,8 +13,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ralnenix.doctors.BaseFragmentActivity;
 import com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo.SingleClinicPhotoActivity;
 
-public abstract class SingleClinicPhotoActivityBase extends BaseFragmentActivity implements ApplicationComponentHolder {
-    public volatile ActivityComponentHolder componentManager;
+public abstract class SingleClinicPhotoActivityBase extends BaseFragmentActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -16,8 +22,8 @@ public abstract class SingleClinicPhotoActivityBase extends BaseFragmentActivity
         registerInjector();
     }
 
-    public ActivityComponentHolder createComponentManager() {
-        return new ActivityComponentHolder(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -26,7 +32,7 @@ public abstract class SingleClinicPhotoActivityBase extends BaseFragmentActivity
     }
 
     public final void registerInjector() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 SingleClinicPhotoActivityBase.this.inject();
@@ -34,7 +40,7 @@ public abstract class SingleClinicPhotoActivityBase extends BaseFragmentActivity
         });
     }
 
-    public final ActivityComponentHolder getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -48,12 +54,12 @@ public abstract class SingleClinicPhotoActivityBase extends BaseFragmentActivity
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((SingleClinicPhotoInjector) generatedComponent()).inject((SingleClinicPhotoActivity) FragmentComponentManager.cast(this));
+            ((SingleClinicPhotoInjector) generatedComponent()).inject((SingleClinicPhotoActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +20,7 @@ import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.sin
  * Lazily builds the component, wraps the context, and injects once on attach.
  */
 public abstract class SingleProductHiltFragment
-    extends Fragment implements ApplicationComponentHolder {
+    extends Fragment implements GeneratedComponentManager {
   /**
    * Cached {@link ContextWrapper} which contains a reference to {@code this}.
    *
@@ -74,8 +79,8 @@ public abstract class SingleProductHiltFragment
    */
   public final void initializeContext() {
     if (componentContext == null) {
-      componentContext = HiltContextWrapper.wrap(super.getContext(), this);
-      disableGetContext = HiltInjectionCheck.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,7 +92,7 @@ public abstract class SingleProductHiltFragment
       // The generated component must be a SingleProductFragmentComponent, or the cast throws.
       injected = true;
       ((SingleProductFragmentComponent) generatedComponent()).injectSingleProductFragment(
-              (SingleProductFragment) FragmentComponentManager.cast(this));
+              (SingleProductFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -128,7 +133,7 @@ public abstract class SingleProductHiltFragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapped context instead of the plain one.
-    return inflater.cloneInContext(HiltContextWrapper.wrapInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -138,7 +143,7 @@ public abstract class SingleProductHiltFragment
     super.onAttach(activity);
     // Check if the ContextWrapper is for another Activity
     StateChecks.checkState(
-        componentContext == null || HiltContextWrapper.findActivity(componentContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectIfNecessary();
@@ -147,6 +152,6 @@ public abstract class SingleProductHiltFragment
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory rather than replacing it.
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,31 +75,31 @@ public final class VideoPlayerBinding {
     // that pattern when adding views.
     missingId: {
       id = ViewIds.close;
-      ImageView close = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = ViewIds.exo_player_view;
-      StyledPlayerView exoPlayerView = (StyledPlayerView) ViewFinder.findChildView(rootView, id);
+      StyledPlayerView exoPlayerView = (StyledPlayerView) ViewBindings.findChildViewById(rootView, id);
       if (exoPlayerView == null) {
         break missingId;
       }
 
       id = ViewIds.tool_bar_title_text_view;
-      TextView toolBarTitleTextView = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView toolBarTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolBarTitleTextView == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar_layout;
-      RelativeLayout toolbarLayout = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+      RelativeLayout toolbarLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = ViewIds.youtube_player_view;
-      YouTubePlayerView youtubePlayerView = (YouTubePlayerView) ViewFinder.findChildView(rootView, id);
+      YouTubePlayerView youtubePlayerView = (YouTubePlayerView) ViewBindings.findChildViewById(rootView, id);
       if (youtubePlayerView == null) {
         break missingId;
       }

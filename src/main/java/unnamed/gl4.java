@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import com.bumptech.glide.Registry;
 
 import java.util.ArrayList;

@@ -1,19 +1,19 @@
 package com.ralnenix.doctors.arch.primary_care;
 
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Service;
 
 import unnamed.PrimaryCareFloatingViewServiceInjector;
-import unnamed.mq6;
-import unnamed.t58;
-import unnamed.wy2;
 
-public abstract class Hilt_PrimaryCareFloatingViewService extends Service implements wy2 {
+public abstract class Hilt_PrimaryCareFloatingViewService extends Service implements GeneratedComponentManager {
 
   /**
    * Volatile so that the unlocked first check sees a fully built manager published by another
    * thread.
    */
-  public volatile mq6 componentManager;
+  public volatile ServiceComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -23,7 +23,7 @@ public abstract class Hilt_PrimaryCareFloatingViewService extends Service implem
   public boolean injected = false;
 
   // Lazily creates the component manager with double-checked locking.
-  public final mq6 getComponentManager() {
+  public final ServiceComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -37,13 +37,13 @@ public abstract class Hilt_PrimaryCareFloatingViewService extends Service implem
   /**
    * Called at most once per instance, from inside the lock.
    */
-  public mq6 createComponentManager() {
-    return new mq6(this);
+  public ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 
   @Override
-  public final Object q7() {
-    return getComponentManager().q7();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -57,7 +57,7 @@ public abstract class Hilt_PrimaryCareFloatingViewService extends Service implem
     if (!injected) {
       // Set before the injector call, so a repeated call cannot inject twice.
       injected = true;
-      ((PrimaryCareFloatingViewServiceInjector) q7()).inject((PrimaryCareFloatingViewService) t58.a(this));
+      ((PrimaryCareFloatingViewServiceInjector) generatedComponent()).inject((PrimaryCareFloatingViewService) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,19 +1,19 @@
 package com.ralnenix.doctors.arch.push;
 
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import unnamed.MyFCMServiceInjector;
-import unnamed.mq6;
-import unnamed.t58;
-import unnamed.wy2;
 
-public abstract class Hilt_MyFCMService extends FirebaseMessagingService implements wy2 {
+public abstract class Hilt_MyFCMService extends FirebaseMessagingService implements GeneratedComponentManager {
 
   /**
    * Volatile so that the unlocked first check sees a fully built manager published by another
    * thread.
    */
-  public volatile mq6 componentManager;
+  public volatile ServiceComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -23,7 +23,7 @@ public abstract class Hilt_MyFCMService extends FirebaseMessagingService impleme
   public boolean injected = false;
 
   // Lazily creates the component manager with double-checked locking.
-  public final mq6 getComponentManager() {
+  public final ServiceComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -37,13 +37,13 @@ public abstract class Hilt_MyFCMService extends FirebaseMessagingService impleme
   /**
    * Called at most once per instance, from inside the lock.
    */
-  public mq6 createComponentManager() {
-    return new mq6(this);
+  public ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 
   @Override
-  public final Object q7() {
-    return getComponentManager().q7();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -58,7 +58,7 @@ public abstract class Hilt_MyFCMService extends FirebaseMessagingService impleme
     if (!injected) {
       // Set before the injector call, so a repeated call cannot inject twice.
       injected = true;
-      ((MyFCMServiceInjector) q7()).inject((MyFCMService) t58.a(this));
+      ((MyFCMServiceInjector) generatedComponent()).inject((MyFCMService) UnsafeCasts.unsafeCast(this));
     }
   }
 }

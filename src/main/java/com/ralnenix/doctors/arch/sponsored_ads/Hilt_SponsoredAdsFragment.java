@@ -1,5 +1,10 @@
 package com.ralnenix.doctors.arch.sponsored_ads;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,12 +12,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.SponsoredAdsComponent;
-import unnamed.HiltContextWrapper;
 import unnamed.BaseScreenFragment;
-import unnamed.Preconditions;
-import unnamed.Casts;
-import unnamed.HiltInjectionCheck;
-import unnamed.ApplicationComponentHolder;
 
 /**
  * Base for the fragment; it swaps in a context wrapper and injects from the host's component on
@@ -47,14 +47,14 @@ public abstract class Hilt_SponsoredAdsFragment extends BaseScreenFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflaters cloned this way give views created by the fragment the wrapped context.
-    return inflater.cloneInContext(HiltContextWrapper.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = HiltContextWrapper.createContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Reads the original context, not the wrapper, to record whether the host is an activity.
-      hasContext = HiltInjectionCheck.hasActivityContext(super.getContext());
+      hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_SponsoredAdsFragment extends BaseScreenFragment {
     // Both onAttach overloads call this, so the flag keeps injection to a single pass.
     if (!injected) {
       injected = true;
-      ((SponsoredAdsComponent) ((ApplicationComponentHolder) Casts.cast(this)).generatedComponent()).injectSponsoredAdsFragment((SponsoredAdsFragment) Casts.cast(this));
+      ((SponsoredAdsComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSponsoredAdsFragment((SponsoredAdsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_SponsoredAdsFragment extends BaseScreenFragment {
     ContextWrapper wrapper = contextWrapper;
     // If a wrapper already exists, a later attach must resolve to the same activity; otherwise
     // this throws.
-    Preconditions.checkState(wrapper == null || HiltContextWrapper.unwrapActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

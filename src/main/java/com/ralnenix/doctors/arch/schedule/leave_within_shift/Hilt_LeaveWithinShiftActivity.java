@@ -1,5 +1,10 @@
 package com.ralnenix.doctors.arch.schedule.leave_within_shift;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -7,17 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ralnenix.doctors.BaseFragmentActivity;
 
 import unnamed.LeaveWithinShiftActivityComponent;
-import unnamed.OnContextAvailableListener;
-import unnamed.ViewModelFactories;
-import unnamed.ActivityComponentManager;
-import unnamed.Casts;
-import unnamed.ApplicationComponentHolder;
 
 /**
  * Base for the activity; it owns one lazily built component that the activity and its fragments
  * read through generatedComponent().
  */
-public abstract class Hilt_LeaveWithinShiftActivity extends BaseFragmentActivity implements ApplicationComponentHolder {
+public abstract class Hilt_LeaveWithinShiftActivity extends BaseFragmentActivity implements GeneratedComponentManager {
   public volatile ActivityComponentManager component;
 
   public final Object componentLock = new Object();
@@ -62,14 +62,14 @@ public abstract class Hilt_LeaveWithinShiftActivity extends BaseFragmentActivity
     // The flag is set before injecting, so a second context callback never injects twice.
     if (!injected) {
       injected = true;
-      ((LeaveWithinShiftActivityComponent)generatedComponent()).injectLeaveWithinShiftActivity((LeaveWithinShiftActivity) Casts.cast(this));
+      ((LeaveWithinShiftActivityComponent)generatedComponent()).injectLeaveWithinShiftActivity((LeaveWithinShiftActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models resolved here can use the activity's bindings.
-    return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public Hilt_LeaveWithinShiftActivity() {

@@ -1,23 +1,23 @@
 package com.ralnenix.doctors.arch.sponsored_ads.place_bid;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnenix.doctors.BaseFragmentActivity;
 
-import unnamed.OnContextAvailableListener;
 import unnamed.PlaceBidActivityComponent;
-import unnamed.ViewModelFactories;
-import unnamed.ActivityComponentManager;
-import unnamed.Casts;
-import unnamed.ApplicationComponentHolder;
 
 /**
  * Base for the activity; it owns one lazily built component that the activity and its fragments
  * read through generatedComponent().
  */
-public abstract class Hilt_PlaceBidActivity extends BaseFragmentActivity implements ApplicationComponentHolder {
+public abstract class Hilt_PlaceBidActivity extends BaseFragmentActivity implements GeneratedComponentManager {
   public volatile ActivityComponentManager component;
 
   public final Object componentLock = new Object();
@@ -62,14 +62,14 @@ public abstract class Hilt_PlaceBidActivity extends BaseFragmentActivity impleme
     // The flag is set before injecting, so a second context callback never injects twice.
     if (!injected) {
       injected = true;
-      ((PlaceBidActivityComponent)generatedComponent()).injectPlaceBidActivity((PlaceBidActivity) Casts.cast(this));
+      ((PlaceBidActivityComponent)generatedComponent()).injectPlaceBidActivity((PlaceBidActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models resolved here can use the activity's bindings.
-    return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public Hilt_PlaceBidActivity() {

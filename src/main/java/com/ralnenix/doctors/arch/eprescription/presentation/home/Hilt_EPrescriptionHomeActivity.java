@@ -1,24 +1,25 @@
 package com.ralnenix.doctors.arch.eprescription.presentation.home;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnenix.doctors.BaseActivity;
 
-import unnamed.ContextAvailableListener;
-import unnamed.ViewModelFactories;
-import unnamed.ActivityComponentProvider;
 import unnamed.EPrescriptionHomeActivityInjector;
-import unnamed.FragmentComponentManager;
-import unnamed.ApplicationComponentHolder;
 
 /*This Activity is used to inject the concrete activity i.e. EPrescriptionHomeActivity*/
-public abstract class Hilt_EPrescriptionHomeActivity extends BaseActivity implements ApplicationComponentHolder {
+public abstract class Hilt_EPrescriptionHomeActivity extends BaseActivity implements GeneratedComponentManager {
     /**
      * The component manager which will help in injection
      */
-    public volatile ActivityComponentProvider componentManager;
+    public volatile ActivityComponentManager componentManager;
     /**
      * Lock for the componentManger
      */
@@ -45,7 +46,7 @@ public abstract class Hilt_EPrescriptionHomeActivity extends BaseActivity implem
      * Double-checked locking: the volatile field makes the outer unlocked read see a fully built
      * provider, and the lock makes only one be created.
      */
-    public final ActivityComponentProvider getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized(this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -57,26 +58,26 @@ public abstract class Hilt_EPrescriptionHomeActivity extends BaseActivity implem
         return this.componentManager;
     }
 
-    public ActivityComponentProvider createComponentManager() {
-        return new ActivityComponentProvider(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void inject() {
         if(!injected){
             // Set before the call so reentry through generatedComponent cannot inject twice.
             injected = true;
-            ((EPrescriptionHomeActivityInjector) this.generatedComponent()).injectEPrescriptionHomeActivity((EPrescriptionHomeActivity)FragmentComponentManager.cast(this));
+            ((EPrescriptionHomeActivityInjector) this.generatedComponent()).injectEPrescriptionHomeActivity((EPrescriptionHomeActivity)UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models obtained through it can be injected.
-        return ViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void registerContextListener() {
-        this.addOnContextAvailableListener(new ContextAvailableListener() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 // May fire more than once over the activity's life; the injected flag keeps

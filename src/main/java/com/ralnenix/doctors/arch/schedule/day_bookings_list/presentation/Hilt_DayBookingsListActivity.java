@@ -1,23 +1,23 @@
 package com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnenix.doctors.profile_module.base_edit_modules.BaseEditModeActivity;
 
-import unnamed.ActivityComponentManager;
 import unnamed.DayBookingsListActivityComponent;
-import unnamed.Casts;
-import unnamed.ViewModelFactories;
-import unnamed.ApplicationComponentHolder;
-import unnamed.OnContextAvailableListener;
 
 /**
  * Base for the activity; it owns one lazily built component that the activity and its fragments
  * read through generatedComponent().
  */
-public abstract class Hilt_DayBookingsListActivity extends BaseEditModeActivity implements ApplicationComponentHolder {
+public abstract class Hilt_DayBookingsListActivity extends BaseEditModeActivity implements GeneratedComponentManager {
   public volatile ActivityComponentManager component;
 
   public final Object componentLock = new Object();
@@ -62,14 +62,14 @@ public abstract class Hilt_DayBookingsListActivity extends BaseEditModeActivity 
     // The flag is set before injecting, so a second context callback never injects twice.
     if (!injected) {
       injected = true;
-      ((DayBookingsListActivityComponent)generatedComponent()).injectDayBookingsListActivity((DayBookingsListActivity) Casts.cast(this));
+      ((DayBookingsListActivityComponent)generatedComponent()).injectDayBookingsListActivity((DayBookingsListActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models resolved here can use the activity's bindings.
-    return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public Hilt_DayBookingsListActivity() {

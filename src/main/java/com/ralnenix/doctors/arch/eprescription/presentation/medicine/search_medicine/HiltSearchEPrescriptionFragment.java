@@ -1,17 +1,17 @@
 package com.ralnenix.doctors.arch.eprescription.presentation.medicine.search_medicine;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.HiltContextWrapper;
 import unnamed.BaseInjectableFragment;
-import unnamed.Preconditions;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltInjectionCheck;
-import unnamed.ApplicationComponentHolder;
 import unnamed.SearchEPrescriptionFragmentInjector;
 
 /*Base fragment that wraps the context and injects the concrete SearchEPrescriptionFragment*/
@@ -55,16 +55,16 @@ public abstract class HiltSearchEPrescriptionFragment extends BaseInjectableFrag
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context, so views can reach the fragment's injection
         // scope.
-        return original.cloneInContext(HiltContextWrapper.wrapInflaterContext(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     public final void initContext(){
         // The wrapper is made once; later attaches reuse it, which is why onAttach(Activity)
         // checks the activity is unchanged.
         if (hiltContext == null){
-            hiltContext = HiltContextWrapper.wrapContext(super.getContext(), this);
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read from the raw context, not the wrapper, at the moment the wrapper is built.
-            contextValid = HiltInjectionCheck.isContextValid(super.getContext());
+            contextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class HiltSearchEPrescriptionFragment extends BaseInjectableFrag
         if(!injected){
             // Set before the call so a reentrant inject does not inject twice.
             injected = true;
-            ((SearchEPrescriptionFragmentInjector) ((ApplicationComponentHolder) FragmentComponentManager.cast(this)).generatedComponent()).injectSearchEPrescriptionFragment((SearchEPrescriptionFragment)FragmentComponentManager.cast(this));
+            ((SearchEPrescriptionFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSearchEPrescriptionFragment((SearchEPrescriptionFragment)UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class HiltSearchEPrescriptionFragment extends BaseInjectableFrag
         // Fails when a retained fragment is reattached to another activity, since the cached
         // wrapper would still point at the old one.
         Preconditions.checkState(
-                hiltContext == null || HiltContextWrapper.unwrap(hiltContext) == activity,
+                hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initContext();
