@@ -42,7 +42,7 @@ public class NotificationMainFragment extends BaseFragment2 {
         super.onViewCreated(view, savedInstanceState);
 
         // viewModel is null until this line, so setupObservers must come after it.
-        viewModel = androidx.lifecycle.n.a(this, viewModelFactory).a(NotificationViewModel.class);
+        viewModel = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(NotificationViewModel.class);
         setupObservers();
     }
 

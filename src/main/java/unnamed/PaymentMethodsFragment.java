@@ -191,7 +191,7 @@ public class PaymentMethodsFragment extends BaseFragment implements PaymentMetho
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The view model is created after the view exists, so observers can touch views.
-        viewModel = androidx.lifecycle.n.a(this, viewModelFactory).a(PaymentMethodsViewModel.class);
+        viewModel = androidx.lifecycle.ViewModelProviders.of(this, viewModelFactory).get(PaymentMethodsViewModel.class);
         // The purpose argument is stored as the selected index, which the price text reads back.
         viewModel.setSelectedIndex(getArguments().getInt(TransactionPurpose.PURPOSE));
         viewModel.setProduct(new Gson().fromJson(getArguments().getString(TransactionPurpose.PRODUCT_INFO),

@@ -2,7 +2,7 @@ package unnamed
 
 class ViewModelFactoryBuilder {
     val initializers: MutableList<Initializer<*>> = mutableListOf()
-    fun build(): androidx.lifecycle.m.b = InitializerFactory(
+    fun build(): androidx.lifecycle.ViewModelProvider.Factory = InitializerFactory(
         *initializers.toTypedArray()
     )
 

@@ -7,7 +7,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
-import androidx.lifecycle.m;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnenix.doctors.BaseActivity;
 
@@ -71,7 +71,7 @@ public abstract class Hilt_UserMapLocationActivity extends BaseActivity implemen
   }
 
   @Override
-  public m.b getDefaultViewModelProviderFactory(
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
     // View models are resolved through Hilt first, and the stock factory is passed along as the
     // fallback.

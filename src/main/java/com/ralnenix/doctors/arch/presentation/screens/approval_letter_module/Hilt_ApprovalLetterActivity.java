@@ -8,7 +8,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.m;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnenix.doctors.arch.presentation.screens.attachments_module.AttachmentsActivity;
 
@@ -72,7 +72,7 @@ public abstract class Hilt_ApprovalLetterActivity<T> extends AttachmentsActivity
   }
 
   @Override
-  public m.b getDefaultViewModelProviderFactory(
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
     // View models are resolved through Hilt first, and the stock factory is passed along as the
     // fallback.

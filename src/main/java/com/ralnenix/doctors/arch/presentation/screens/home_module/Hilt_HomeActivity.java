@@ -8,7 +8,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
-import androidx.lifecycle.m;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnenix.doctors.BaseFragmentActivity;
 
@@ -52,7 +52,7 @@ public abstract class Hilt_HomeActivity extends BaseFragmentActivity implements 
   }
 
   @Override
-  public m.b getDefaultViewModelProviderFactory(
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
     // Wraps the default factory so view models come from the component graph.
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.n;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.google.gson.Gson;
 import com.lannotix.fortpaymentsdk.FortSdk;
@@ -312,7 +312,7 @@ public class LannotixActivity extends AppCompatActivity {
         // viewModelFactory.
         PaymentManager.getInstance().androidInjector().a(LannotixActivity.this);
 
-        viewModel = n.b(LannotixActivity.this, viewModelFactory).a(LannotixViewModel.class);
+        viewModel = ViewModelProviders.of(LannotixActivity.this, viewModelFactory).get(LannotixViewModel.class);
 
         // Created before any payment starts so handleActivityResult can forward results to the
         // SDK.

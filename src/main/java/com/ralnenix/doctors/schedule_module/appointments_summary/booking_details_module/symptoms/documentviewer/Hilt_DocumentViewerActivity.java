@@ -9,7 +9,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.m;
+import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.DocumentViewerActivity_GeneratedInjector;
 
@@ -56,8 +56,8 @@ public abstract class Hilt_DocumentViewerActivity extends AppCompatActivity impl
     }
 
     @Override
-    public m.b getDefaultViewModelProviderFactory() {
-        m.b defaultFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // The default factory is wrapped so that Hilt-provided view models resolve, while other
         // view models fall back to the default.
         return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);

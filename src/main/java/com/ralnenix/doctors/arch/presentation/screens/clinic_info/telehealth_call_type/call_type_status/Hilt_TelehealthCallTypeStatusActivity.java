@@ -8,7 +8,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
-import androidx.lifecycle.m;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnenix.doctors.BaseFragmentActivity;
 
@@ -79,7 +79,7 @@ public abstract class Hilt_TelehealthCallTypeStatusActivity extends BaseFragment
 
 
   @Override
-  public m.b getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
