@@ -1,6 +1,6 @@
 package com.ralnenix.doctors.profile_module.doctor_info.tags.edit;
 
-import com.ralnenix.doctors.BasePresenter;
+import com.evvotix.base.BasePresenter;
 import com.ralnenix.doctors.profile_module.doctor_info.tags.TagViewModel;
 import com.segment.analytics.Properties;
 
