@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper;
+
 import com.appsflyer.AppsFlyerLib;
 
 /**

@@ -1,5 +1,8 @@
 package unnamed
 
+
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import android.content.Context
 import com.appsflyer.AppsFlyerLib
 import com.mixpanel.android.mpmetrics.MixpanelAPI

@@ -1,5 +1,8 @@
 package unnamed
 
+
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import com.ralnenix.Doctors.R
 
 /**
@@ -12,13 +15,13 @@ class ApprovalLetterAnalytics(
     val languageRepo: LanguageRepository?
 ) : EventLogger {
     fun sendEvent(event: AnalyticsEvent) {
-        analyticsHelper.trackEvent(event)
+        analyticsHelper.trackAnalyticsEvent(event)
     }
 
     override fun logEvent(slot: String?) {
         val data = HashMap<String, String>()
         DoctorAnalyticsHelper.addDoctorAnalytics(data, slot, profileDataRepo, languageRepo)
-        val event = AnalyticsEvent.create(R.string.analytics_event_add_approval_letter, data, null)
+        val event = AnalyticsEvent.from(R.string.analytics_event_add_approval_letter, data, null)
         sendEvent(event)
     }
 
@@ -28,7 +31,7 @@ class ApprovalLetterAnalytics(
     override fun logWarning(slot: String?) {
         val map = HashMap<String, String>()
         DoctorAnalyticsHelper.addDoctorAnalytics(map, slot, profileDataRepo, languageRepo)
-        val event = AnalyticsEvent.create(R.string.analytics_event_view_approval_letter, map, null)
+        val event = AnalyticsEvent.from(R.string.analytics_event_view_approval_letter, map, null)
         sendEvent(event)
     }
 
@@ -45,7 +48,7 @@ class ApprovalLetterAnalytics(
         map["selected insurance"] = insuranceName ?: ""
         map["File added"] = if (isPhotoSelected) "Y" else "N"
         map["Type of file uploaded"] = fileType
-        val event = AnalyticsEvent.create(R.string.analytics_event_submit_approval_letter, map, null)
+        val event = AnalyticsEvent.from(R.string.analytics_event_submit_approval_letter, map, null)
         sendEvent(event)
     }
 }

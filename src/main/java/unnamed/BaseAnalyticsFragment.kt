@@ -1,5 +1,8 @@
 package unnamed
 
+
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import com.appsflyer.AppsFlyerLib
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import javax.inject.Inject
@@ -104,7 +107,7 @@ abstract class BaseAnalyticsFragment : BaseFragment() {
     }
 
     fun trackEvent(event: AnalyticsEvent) {
-        analyticsHelper.logEvent(event)
+        analyticsHelper.trackAnalyticsEvent(event)
     }
 
     /**

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper;
 import android.app.Service;
 import android.content.Context;
 import android.content.SharedPreferences;

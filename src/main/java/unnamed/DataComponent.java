@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;

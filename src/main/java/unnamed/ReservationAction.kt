@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 internal sealed class ReservationAction {
 
     class ReservationDetails(val reservationKey: String, val doctorName: String, val patientName: String) :

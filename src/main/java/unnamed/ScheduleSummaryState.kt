@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.schedule.leave_within_shift.ShiftsListItemUiModel
 import com.ralnenix.doctors.arch.schedule.schedule_summary.ScheduleSummaryItem
 import com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift.VacationByShiftViewModel

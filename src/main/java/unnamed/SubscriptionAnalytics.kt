@@ -1,5 +1,8 @@
 package unnamed
 
+
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import com.ralnenix.Doctors.R
 
 /**
@@ -27,8 +30,8 @@ internal  class SubscriptionAnalytics(private val analyticsHelper: AnalyticsHelp
                 "Old Package" to oldPackageName,
             )
         }
-        val event = AnalyticsEvent.create(R.string.analytics_event_click_subscribe, properties, null)
-        analyticsHelper.logEvent(event)
+        val event = AnalyticsEvent.from(R.string.analytics_event_click_subscribe, properties, null)
+        analyticsHelper.trackAnalyticsEvent(event)
     }
 
     fun logSubscriptionConfirmed(packageNameEn: String, isPostpaid: Boolean) {
@@ -37,8 +40,8 @@ internal  class SubscriptionAnalytics(private val analyticsHelper: AnalyticsHelp
             "Subscribed Package" to packageNameEn,
             "Payment Type" to paymentType,
         )
-        val event = AnalyticsEvent.create(R.string.analytics_event_confirm_subscription, properties, null)
-        analyticsHelper.logEvent(event)
+        val event = AnalyticsEvent.from(R.string.analytics_event_confirm_subscription, properties, null)
+        analyticsHelper.trackAnalyticsEvent(event)
     }
 
     /**
@@ -51,8 +54,8 @@ internal  class SubscriptionAnalytics(private val analyticsHelper: AnalyticsHelp
             "Subscribed Package" to oldSubscribedPackageName,
             "Payment Type" to paymentType,
         )
-        val event = AnalyticsEvent.create(R.string.analytics_event_open_subscription_packages, properties, null)
-        analyticsHelper.logEvent(event)
+        val event = AnalyticsEvent.from(R.string.analytics_event_open_subscription_packages, properties, null)
+        analyticsHelper.trackAnalyticsEvent(event)
     }
 
     fun logPaymentTypeChosen(isManualPayment: Boolean) {
@@ -61,14 +64,14 @@ internal  class SubscriptionAnalytics(private val analyticsHelper: AnalyticsHelp
         val properties = mapOf(
             "Selected Payment Method" to paymentMethod,
         )
-        val event = AnalyticsEvent.create(R.string.analytics_event_choose_payment_type, properties, null)
-        analyticsHelper.logEvent(event)
+        val event = AnalyticsEvent.from(R.string.analytics_event_choose_payment_type, properties, null)
+        analyticsHelper.trackAnalyticsEvent(event)
     }
 
     fun logReadPackageDetails() {
         // This event has no properties, so it is built directly and skips create.
         val event = AnalyticsEvent(R.string.analytics_event_read_packages_details)
-        analyticsHelper.logEvent(event)
+        analyticsHelper.trackAnalyticsEvent(event)
     }
 
     fun logPackageSwipe(packageName: String) {
@@ -76,7 +79,7 @@ internal  class SubscriptionAnalytics(private val analyticsHelper: AnalyticsHelp
         val properties = mapOf(
             "View Packages" to packageName,
         )
-        val event = AnalyticsEvent.create(R.string.analytics_event_swipe_packages, properties, null)
-        analyticsHelper.logEvent(event)
+        val event = AnalyticsEvent.from(R.string.analytics_event_swipe_packages, properties, null)
+        analyticsHelper.trackAnalyticsEvent(event)
     }
 }

@@ -25,7 +25,7 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import javax.inject.Inject
 import javax.inject.Named
 import kotlin.math.roundToInt
-import unnamed.AnalyticsHelper
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.ClinicsLocalStorageProvider
 import unnamed.LanguageHelper
 import unnamed.LanguageStorage
@@ -223,7 +223,7 @@ class PrimaryCareFloatingViewService: Service() {
                     startActivity(intent)
                 }
                 is ReservationAction.AnalyticsAction ->{
-                    analyticsHelper.logEvent(it.analyticsEvent)
+                    analyticsHelper.trackAnalyticsEvent(it.analyticsEvent)
                 }
             }
         }

@@ -26,7 +26,7 @@ import org.json.JSONObject
 
 import retrofit2.HttpException
 
-import unnamed.AnalyticsEvent
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.DateFormatter
 import unnamed.GetAccountKeyUseCase
 import unnamed.LanguageRepository

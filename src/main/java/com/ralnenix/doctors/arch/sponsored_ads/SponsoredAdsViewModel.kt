@@ -27,8 +27,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 import unnamed.AccountData
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsHelper
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.AppConfigurationUseCase
 import unnamed.CreditCardRepository
 import unnamed.DontShowSponsoredAdsTutorialUseCase
@@ -270,8 +270,8 @@ class SponsoredAdsViewModel(
                 "Ad Start Date" to campaignAd.adStartDate.formatDate(),
                 "Ad End Date" to campaignAd.adEndDate.formatDate()
             )
-            analyticsHelper.trackEvent(
-                AnalyticsEvent.build(
+            analyticsHelper.trackAnalyticsEvent(
+                AnalyticsEvent.from(
                     R.string.analytics_event_sponsored_ads_confirm_ad_payment,
                     map
                 )
@@ -289,8 +289,8 @@ class SponsoredAdsViewModel(
                 "Ad Start Date" to campaignAd.adStartDate.formatDate(),
                 "Ad End Date" to campaignAd.adEndDate.formatDate()
             )
-            analyticsHelper.trackEvent(
-                AnalyticsEvent.build(
+            analyticsHelper.trackAnalyticsEvent(
+                AnalyticsEvent.from(
                     R.string.analytics_event_sponsored_ads_pay_ad,
                     map
                 )
@@ -308,8 +308,8 @@ class SponsoredAdsViewModel(
                 "Ad Start Date" to campaignAd.adStartDate.formatDate(),
                 "Ad End Date" to campaignAd.adEndDate.formatDate()
             )
-            analyticsHelper.trackEvent(
-                AnalyticsEvent.build(
+            analyticsHelper.trackAnalyticsEvent(
+                AnalyticsEvent.from(
                     R.string.analytics_event_sponsored_ads_place_bid,
                     map
                 )
@@ -336,8 +336,8 @@ class SponsoredAdsViewModel(
                 }
             }
 
-            analyticsHelper.trackEvent(
-                AnalyticsEvent.build(
+            analyticsHelper.trackAnalyticsEvent(
+                AnalyticsEvent.from(
                     R.string.analytics_event_sponsored_ads_tab_selected,
                     map
                 )

@@ -35,7 +35,7 @@ import com.teldadex.android.utilities.helpers.extensions.StartBrowserIntentKt;
 import java.util.Objects;
 
 import unnamed.AccountSettingsView;
-import unnamed.AnalyticsEvent;
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.AppRestarter;
 import unnamed.ColorUtils;
 import unnamed.ContextDrawables;

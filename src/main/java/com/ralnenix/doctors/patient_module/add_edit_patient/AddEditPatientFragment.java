@@ -52,7 +52,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.Calendar;
 
 import unnamed.AddEditPatientView;
-import unnamed.AnalyticsEvent;
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.ColorUtils;
 import unnamed.CountryPickerDialog;
 import unnamed.CountryPickerListener;

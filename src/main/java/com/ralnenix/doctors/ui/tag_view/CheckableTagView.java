@@ -6,7 +6,7 @@ import android.view.View;
 
 import org.apmem.tools.layouts.FlowLayout;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.OnViewClickListener;
 import unnamed.TagAnimationManager;
 import unnamed.TagDataManager;
@@ -95,9 +95,9 @@ public class CheckableTagView extends FlowLayout {
 
         dataManager.addTag(id, tag, isSelected, indexOfView);
         View tagView = viewManager.createTagView(getContext(), tag, isSelected);
-        tagView.setOnClickListener(new DebouncedClickListener() {
+        tagView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 boolean isSelected = CheckableTagView.this.dataManager.isSelected(id);
                 String tagName = CheckableTagView.this.dataManager.getTag(id);
 

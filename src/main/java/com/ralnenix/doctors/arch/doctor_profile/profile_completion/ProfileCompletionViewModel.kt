@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.data.model.BookingTypeEnum
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsHelper
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.CompletionUiModel
 import unnamed.DoctorInfoCalculator
 import unnamed.ObservableValue
@@ -41,10 +41,10 @@ class ProfileCompletionViewModel(
     }
 
     fun logClinicInfoClicked() {
-        analyticsHelper.logEvent(AnalyticsEvent(R.string.analytics_event_complete_clinic_info))
+        analyticsHelper.trackAnalyticsEvent(AnalyticsEvent(R.string.analytics_event_complete_clinic_info))
     }
 
     fun logDoctorInfoClicked() {
-        analyticsHelper.logEvent(AnalyticsEvent(R.string.analytics_event_complete_doctor_info))
+        analyticsHelper.trackAnalyticsEvent(AnalyticsEvent(R.string.analytics_event_complete_doctor_info))
     }
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsHelper
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.DateUtils
 import unnamed.HomeVisitRequestsUseCase
 import unnamed.HomeVisitsAnalyticsUseCase
@@ -47,8 +47,8 @@ class HomeVisitsAnalyticsUseCaseImpl(
                 "Request Date" to requestDateValue,
                 "Request Time" to requestTimeValue
             )
-            analyticsHelper.logEvent(
-                AnalyticsEvent.create(
+            analyticsHelper.trackAnalyticsEvent(
+                AnalyticsEvent.from(
                     R.string.analytics_event_home_visits_request_received,
                     params
                 )
@@ -67,8 +67,8 @@ class HomeVisitsAnalyticsUseCaseImpl(
             "Patient Address" to patientAddress.orEmpty(),
             "Confirm Time" to confirmTimeValue
         )
-        analyticsHelper.logEvent(
-            AnalyticsEvent.create(
+        analyticsHelper.trackAnalyticsEvent(
+            AnalyticsEvent.from(
                 R.string.analytics_event_home_visits_request_accepting_status,
                 params
             )
@@ -79,8 +79,8 @@ class HomeVisitsAnalyticsUseCaseImpl(
         val params = mapOf(
             "Doctor Status" to buttonState
         )
-        analyticsHelper.logEvent(
-            AnalyticsEvent.create(
+        analyticsHelper.trackAnalyticsEvent(
+            AnalyticsEvent.from(
                 R.string.analytics_event_home_visits_on_off,
                 params
             )
@@ -97,8 +97,8 @@ class HomeVisitsAnalyticsUseCaseImpl(
             val params = mapOf(
                 "Pending Requests" to requestsCount
             )
-            analyticsHelper.logEvent(
-                AnalyticsEvent.create(
+            analyticsHelper.trackAnalyticsEvent(
+                AnalyticsEvent.from(
                     R.string.analytics_event_home_visits_requests_screen_opened,
                     params
                 )

@@ -3,9 +3,8 @@ package com.ralnenix.doctors.arch.questions_answers.presentation
 import com.ralnenix.Doctors.R
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsHelper
-
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 class QuestionsAnswersAnalyticsHelper @AssistedInject constructor(
     @Assisted val analyticsHelper: AnalyticsHelper
 ) {
@@ -19,19 +18,19 @@ class QuestionsAnswersAnalyticsHelper @AssistedInject constructor(
     }
 
     fun trackDisableQaNotifications() {
-        analyticsHelper.trackEvent(
+        analyticsHelper.trackAnalyticsEvent(
             AnalyticsEvent(R.string.analytics_event_disable_q_a_notifications)
         )
     }
 
     fun trackEditAnswer() {
-        analyticsHelper.trackEvent(
+        analyticsHelper.trackAnalyticsEvent(
             AnalyticsEvent(R.string.analytics_event_edit_answer)
         )
     }
 
     fun trackEnableQaNotifications() {
-        analyticsHelper.trackEvent(
+        analyticsHelper.trackAnalyticsEvent(
             AnalyticsEvent(R.string.analytics_event_enable_q_a_notifications)
         )
     }
@@ -52,8 +51,8 @@ class QuestionsAnswersAnalyticsHelper @AssistedInject constructor(
         if (source == OpenMedicalQsAndAsSource.MoreTab) {
             propertiesMap["Number of Pending Questions"] = position.toString()
         }
-        analyticsHelper.trackEvent(
-            AnalyticsEvent.create(
+        analyticsHelper.trackAnalyticsEvent(
+            AnalyticsEvent.from(
                 R.string.analytics_event_open_medical_qs_as,
                 propertiesMap, null
             )
@@ -61,13 +60,13 @@ class QuestionsAnswersAnalyticsHelper @AssistedInject constructor(
     }
 
     fun trackReplyToPatientQuestion() {
-        analyticsHelper.trackEvent(
+        analyticsHelper.trackAnalyticsEvent(
             AnalyticsEvent(R.string.analytics_event_reply_to_patient_q)
         )
     }
 
     fun trackSendAnswerToPatient() {
-        analyticsHelper.trackEvent(
+        analyticsHelper.trackAnalyticsEvent(
             AnalyticsEvent(R.string.analytics_event_send_answer_to_patient)
         )
     }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 
 import unnamed.AbstractContextElement
-import unnamed.AnalyticsEvent
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.AppointmentSummaryRepository
 import unnamed.BookingsChangeListener
 import unnamed.DateFormatter

@@ -7,8 +7,8 @@ import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi
 import com.ralnenix.doctors.arch.sponsored_ads.CampaignAdUiModel
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsHelper
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.DateFormatter
 import unnamed.ErrorViewState
 import unnamed.Event
@@ -113,8 +113,8 @@ class PlaceBidViewModel(
                     "Ad Start Date" to adStartDate,
                     "Ad End Date" to adEndDate
                 )
-                analyticsHelper.track(
-                    AnalyticsEvent.build(
+                analyticsHelper.trackAnalyticsEvent(
+                    AnalyticsEvent.from(
                         titleId = R.string.analytics_event_sponsored_ads_bid_now,
                         eventMap = eventMap
                     )

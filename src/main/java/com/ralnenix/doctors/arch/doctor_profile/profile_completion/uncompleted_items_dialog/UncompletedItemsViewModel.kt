@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.data.model.BookingTypeEnum
 import com.ralnenix.doctors.arch.doctor_profile.profile_completion.uncompleted_items_dialog.UncompletedItemType.*
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsHelper
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.DoctorInfoCalculator
 import unnamed.ObservableValue
 import unnamed.ProfileCompletenessCalculator
@@ -36,7 +36,7 @@ class UncompletedItemsViewModel(
      * UncompletedItemType.analyticsEventName.
      */
     fun trackEvent(eventId: Int) {
-        analyticsHelper.trackEvent(
+        analyticsHelper.trackAnalyticsEvent(
             AnalyticsEvent(eventId)
         )
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsHelper
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.CheckboxItemModel.SelectableItem
 import unnamed.Event
 import unnamed.ObservableValue

@@ -19,8 +19,8 @@ import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsHelper
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.EPrescriptionHomeEvent
 import unnamed.EPrescriptionHomeUiState
 import unnamed.EPrescriptionSender
@@ -147,8 +147,8 @@ class EPrescriptionHomeViewModel(
     }
 
     fun trackViewSummaryClicked() {
-        analyticsHelper.track(
-            AnalyticsEvent.create(
+        analyticsHelper.trackAnalyticsEvent(
+            AnalyticsEvent.from(
                 R.string.analytics_event_view_prescription_summary,
                 mapOf("Variant" to EPrescriptionActivity.EPrescriptionAnalyticsVariant.NEW_PRESCRIPTION_FLOW.code)
             )
@@ -156,8 +156,8 @@ class EPrescriptionHomeViewModel(
     }
 
     fun trackSearchMedicationsClicked() {
-        analyticsHelper.track(
-            AnalyticsEvent.create(
+        analyticsHelper.trackAnalyticsEvent(
+            AnalyticsEvent.from(
                 R.string.analytics_event_search_medications,
                 mapOf("Variant" to EPrescriptionActivity.EPrescriptionAnalyticsVariant.NEW_PRESCRIPTION_FLOW.code)
             )
@@ -165,8 +165,8 @@ class EPrescriptionHomeViewModel(
     }
 
     fun trackAddLabsClicked() {
-        analyticsHelper.track(
-            AnalyticsEvent.create(
+        analyticsHelper.trackAnalyticsEvent(
+            AnalyticsEvent.from(
                 R.string.analytics_event_e_prescription_add_labs,
                 mapOf("Variant" to EPrescriptionActivity.EPrescriptionAnalyticsVariant.NEW_PRESCRIPTION_FLOW.code)
             )
@@ -174,8 +174,8 @@ class EPrescriptionHomeViewModel(
     }
 
     fun trackAddScansClicked() {
-        analyticsHelper.track(
-            AnalyticsEvent.create(
+        analyticsHelper.trackAnalyticsEvent(
+            AnalyticsEvent.from(
                 R.string.analytics_event_e_prescription_add_scans,
                 mapOf("Variant" to EPrescriptionActivity.EPrescriptionAnalyticsVariant.NEW_PRESCRIPTION_FLOW.code)
             )
@@ -262,8 +262,8 @@ class EPrescriptionHomeViewModel(
             "Reservation Key"         to reservationKey,
             "Variant"                 to EPrescriptionActivity.EPrescriptionAnalyticsVariant.NEW_PRESCRIPTION_FLOW.code,
         )
-        analyticsHelper.track(
-            AnalyticsEvent.create(
+        analyticsHelper.trackAnalyticsEvent(
+            AnalyticsEvent.from(
                 R.string.analytics_event_send_eprescription,
                 props,
                 isSuccess

@@ -5,8 +5,8 @@ import com.ralnenix.doctors.arch.eprescription.presentation.generic.AddProductVi
 import com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionActivity
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsHelper
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.CheckboxItemModel.SelectableItem
 import unnamed.LabsSearchUseCase
 import unnamed.toArrayList
@@ -47,7 +47,7 @@ internal class AddLabViewModel @Inject constructor(
         val payload = mapOf(
             "Variant" to EPrescriptionActivity.EPrescriptionAnalyticsVariant.NEW_PRESCRIPTION_FLOW.code,
         )
-        analyticsHelper.track(
+        analyticsHelper.trackAnalyticsEvent(
             AnalyticsEvent.e(
                 R.string.analytics_event_e_prescription_lab_added,
                 payload
@@ -63,7 +63,7 @@ internal class AddLabViewModel @Inject constructor(
             "Variant" to EPrescriptionActivity.EPrescriptionAnalyticsVariant.NEW_PRESCRIPTION_FLOW.code,
             "Searched Item" to search
         )
-        analyticsHelper.track(
+        analyticsHelper.trackAnalyticsEvent(
             AnalyticsEvent.e(
                 R.string.analytics_event_e_prescription_labs_search_no_result,
                 payload

@@ -6,8 +6,8 @@ import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.eprescription.presentation.medicine.EPrescriptionMedicineUiModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsHelper
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.ObservableValue
 
 @HiltViewModel
@@ -70,7 +70,7 @@ class EPrescriptionViewModel @Inject constructor(
      * */
     fun trackViewSummary() {
         val attrs = mapOf("Variant" to EPrescriptionActivity.EPrescriptionAnalyticsVariant.OLD_PRESCRIPTION_FLOW.code)
-        AnalyticsEvent.create(
+        AnalyticsEvent.from(
             R.string.analytics_event_view_prescription_summary,
             attrs
         ).run(analyticsHelper::logEvent)

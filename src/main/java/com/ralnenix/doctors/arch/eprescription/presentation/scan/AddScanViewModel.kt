@@ -2,7 +2,7 @@ package com.ralnenix.doctors.arch.eprescription.presentation.scan
 
 import com.ralnenix.doctors.arch.eprescription.domain.models.DomainScansSearchResponse
 import com.ralnenix.doctors.arch.eprescription.presentation.generic.AddProductViewModel
-import unnamed.AnalyticsHelper
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.CheckboxItemModel
 import unnamed.SearchScansUseCase
 import unnamed.toArrayList

@@ -17,8 +17,8 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsHelper
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.AppConfigHelper2
 import unnamed.DosageOptions
 import unnamed.DosageOptions.DosageOption
@@ -168,7 +168,7 @@ class EPrescriptionDosageSettingsViewModel(
     }
 
     private fun trackSaveEvent() {
-        AnalyticsEvent.create(
+        AnalyticsEvent.from(
             action = R.string.analytics_event_save_medication,
             attrs = mapOf(
                 "Dosage Type" to "New Dosage",
@@ -176,7 +176,7 @@ class EPrescriptionDosageSettingsViewModel(
             )
         )
             .also {
-                analyticsHelper.track(it)
+                analyticsHelper.trackAnalyticsEvent(it)
             }
     }
 

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.eprescription.presentation.medicine.EPrescriptionMedicineUiModel
 import com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionActivity
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsHelper
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.AppConfigHelper
 import unnamed.DosageFormatter
 import unnamed.EPrescriptionMedicineResult
@@ -134,11 +134,11 @@ class PreviouslyAddedDosagesViewModel(private val analyticsHelper: AnalyticsHelp
             "Dosage Type" to "Previous Dosage",
             "Variant" to if (isNewPrescriptionFlow()) EPrescriptionActivity.EPrescriptionAnalyticsVariant.NEW_PRESCRIPTION_FLOW.code else EPrescriptionActivity.EPrescriptionAnalyticsVariant.OLD_PRESCRIPTION_FLOW.code
         )
-        AnalyticsEvent.create(
+        AnalyticsEvent.from(
             AnalyticsEvent.SAVE_MEDICATION,
             R.string.analytics_event_save_medication,
             attributes
-        ).also { analyticsHelper.track(it) }
+        ).also { analyticsHelper.trackAnalyticsEvent(it) }
     }
 
     /**

@@ -21,8 +21,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsHelper
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.AppConfigHelper2
 import unnamed.Event
 import unnamed.EPrescriptionSearchRepository
@@ -296,7 +296,7 @@ internal class SearchEPrescriptionViewModel(
         }
         // The variant code is sent under the "Variant" key with either event name.
         val params = mapOf("Variant" to flow)
-        analyticsHelper.logEvent(AnalyticsEvent.create(eventName, params))
+        analyticsHelper.trackAnalyticsEvent(AnalyticsEvent.from(eventName, params))
     }
 
     /**

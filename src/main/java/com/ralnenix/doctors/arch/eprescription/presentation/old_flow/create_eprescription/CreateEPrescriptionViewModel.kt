@@ -12,8 +12,8 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsHelper
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.ObservableValue
 
 /**
@@ -79,16 +79,16 @@ class CreateEPrescriptionViewModel(
         } else {
             R.string.analytics_event_add_medication
         }
-        val event = AnalyticsEvent.create(AnalyticsEvent.DEFAULT, title, property)
-        analyticsHelper.track(event)
+        val event = AnalyticsEvent.from(AnalyticsEvent.DEFAULT, title, property)
+        analyticsHelper.trackAnalyticsEvent(event)
     }
 
     fun trackSearchMedicines() {
         val property = mapOf(
             "Variant" to EPrescriptionActivity.EPrescriptionAnalyticsVariant.OLD_PRESCRIPTION_FLOW.code
         )
-        val event = AnalyticsEvent.create(AnalyticsEvent.DEFAULT, R.string.analytics_event_search_medications, property)
-        analyticsHelper.track(event)
+        val event = AnalyticsEvent.from(AnalyticsEvent.DEFAULT, R.string.analytics_event_search_medications, property)
+        analyticsHelper.trackAnalyticsEvent(event)
     }
 
     /**

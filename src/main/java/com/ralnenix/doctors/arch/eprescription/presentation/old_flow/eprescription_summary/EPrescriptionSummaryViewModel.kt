@@ -18,8 +18,8 @@ import java.net.UnknownHostException
 
 import kotlinx.coroutines.launch
 
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsHelper
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.EPrescriptionAction
 import unnamed.EPrescriptionScreenState
 import unnamed.EPrescriptionSender
@@ -243,7 +243,7 @@ class EPrescriptionSummaryViewModel(
         val data = mapOf(
             "Variant" to EPrescriptionActivity.EPrescriptionAnalyticsVariant.OLD_PRESCRIPTION_FLOW.code,
         )
-        analyticsHelper.logEvent(AnalyticsEvent.create(R.string.analytics_event_edit_prescription, data))
+        analyticsHelper.trackAnalyticsEvent(AnalyticsEvent.from(R.string.analytics_event_edit_prescription, data))
     }
 
     fun logSendEPrescriptionAnalytics(
@@ -262,7 +262,7 @@ class EPrescriptionSummaryViewModel(
             "Reservation Key" to reservationKey,
             "Variant" to EPrescriptionActivity.EPrescriptionAnalyticsVariant.OLD_PRESCRIPTION_FLOW.code,
         )
-        analyticsHelper.logEvent(
+        analyticsHelper.trackAnalyticsEvent(
             AnalyticsEvent.createWithStatus(
                 R.string.analytics_event_send_eprescription,
                 data,

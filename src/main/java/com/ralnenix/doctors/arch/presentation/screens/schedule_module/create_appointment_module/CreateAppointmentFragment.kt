@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.Calendar
 
-import unnamed.AnalyticsEvent
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.BaseFragment
 import unnamed.CollectionUtils
 import unnamed.ColorUtils
