@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.core.content.ContextCompat
 import android.graphics.Paint
 import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
@@ -197,7 +199,7 @@ abstract class OfferItem : EpoxyModelWithHolder<OfferItem.ViewHolder>() {
     fun showUnderReviewStatus(binding: ItemOfferBinding) {
         binding.apply {
             val ctx = root.context
-            val statusColor = ColorUtils.getColor(ctx, R.color.colorPrimary)
+            val statusColor = ContextCompat.getColor(ctx, R.color.colorPrimary)
             statusText.text = ctx.getString(R.string.offer_under_review)
             statusText.setTextColor(statusColor)
         }
@@ -206,7 +208,7 @@ abstract class OfferItem : EpoxyModelWithHolder<OfferItem.ViewHolder>() {
     fun showApprovedStatus(binding: ItemOfferBinding) {
         binding.apply {
             val ctx = root.context
-            val statusColor = ColorUtils.getColor(ctx, R.color.pf_green)
+            val statusColor = ContextCompat.getColor(ctx, R.color.pf_green)
             statusText.text = ctx.getString(R.string.offer_approved)
             statusText.setTextColor(statusColor)
         }
@@ -215,7 +217,7 @@ abstract class OfferItem : EpoxyModelWithHolder<OfferItem.ViewHolder>() {
     fun showRejectedStatus(binding: ItemOfferBinding) {
         binding.apply {
             val ctx = root.context
-            val statusColor = ColorUtils.getColor(ctx, R.color.colorAccent)
+            val statusColor = ContextCompat.getColor(ctx, R.color.colorAccent)
             statusText.text = ctx.getString(R.string.offer_rejected)
             statusText.setTextColor(statusColor)
         }
@@ -224,7 +226,7 @@ abstract class OfferItem : EpoxyModelWithHolder<OfferItem.ViewHolder>() {
     fun showHiddenStatus(binding: ItemOfferBinding) {
         binding.apply {
             val ctx = root.context
-            val statusColor = ColorUtils.getColor(ctx, R.color.grayHelper)
+            val statusColor = ContextCompat.getColor(ctx, R.color.grayHelper)
             statusText.text = ctx.getString(R.string.offer_hidden)
             statusText.setTextColor(statusColor)
         }
@@ -236,7 +238,7 @@ abstract class OfferItem : EpoxyModelWithHolder<OfferItem.ViewHolder>() {
     fun showFrozenStatus(binding: ItemOfferBinding) {
         binding.apply {
             val ctx = root.context
-            val statusColor = ColorUtils.getColor(ctx, R.color.grayHelper)
+            val statusColor = ContextCompat.getColor(ctx, R.color.grayHelper)
             statusText.text = ctx.getString(R.string.offer_froze)
             statusText.setTextColor(statusColor)
         }
@@ -248,7 +250,7 @@ abstract class OfferItem : EpoxyModelWithHolder<OfferItem.ViewHolder>() {
     fun showExpiredStatus(binding: ItemOfferBinding) {
         binding.apply {
             val ctx = root.context
-            val statusColor = ColorUtils.getColor(ctx, R.color.colorAccent)
+            val statusColor = ContextCompat.getColor(ctx, R.color.colorAccent)
             statusText.text = ctx.getString(R.string.offer_expired)
             statusText.setTextColor(statusColor)
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.view.View
 import android.widget.Button
@@ -174,17 +176,17 @@ abstract class SponsoredAdListItem : BaseModelFragment() {
         // Only first place gets its own colours; every other slot shares the second-place style.
         if (order == 1) {
             cvRankingContainer.setCardBackgroundColor(
-                ColorUtils.getColor(context, R.color.sponsored_ad_1st_bg)
+                ContextCompat.getColor(context, R.color.sponsored_ad_1st_bg)
             )
             tvAreaRank.setTextColor(
-                ColorUtils.getColor(context, R.color.sponsored_ad_1st_text)
+                ContextCompat.getColor(context, R.color.sponsored_ad_1st_text)
             )
         } else {
             cvRankingContainer.setCardBackgroundColor(
-                ColorUtils.getColor(context, R.color.sponsored_ad_2nd_bg)
+                ContextCompat.getColor(context, R.color.sponsored_ad_2nd_bg)
             )
             tvAreaRank.setTextColor(
-                ColorUtils.getColor(context, R.color.sponsored_ad_2nd_text)
+                ContextCompat.getColor(context, R.color.sponsored_ad_2nd_text)
             )
         }
         // Arabic builds its label in code with Arabic digits; other languages use the English
@@ -427,13 +429,13 @@ abstract class SponsoredAdListItem : BaseModelFragment() {
 
     fun tintButtonAccent(button: Button, context: Context) {
         button.background.setTint(
-            ColorUtils.getColor(context, R.color.colorAccent)
+            ContextCompat.getColor(context, R.color.colorAccent)
         )
     }
 
     fun enableButton(button: Button, context: Context) {
         button.background.setTint(
-            ColorUtils.getColor(context, R.color.colorPrimary)
+            ContextCompat.getColor(context, R.color.colorPrimary)
         )
         // Only the click flag changes here; isEnabled is left alone, so the look comes from the
         // tint alone.
@@ -442,7 +444,7 @@ abstract class SponsoredAdListItem : BaseModelFragment() {
 
     fun disableButton(button: Button, context: Context) {
         button.background.setTint(
-            ColorUtils.getColor(context, R.color.teldadex_disabled_button_bg)
+            ContextCompat.getColor(context, R.color.teldadex_disabled_button_bg)
         )
         button.isClickable = false
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -160,30 +162,30 @@ class SubscriptionPlansAdapter :
         // unclickable button.
         if (selectionEnabled && subscriptionPackage.subscriptionStatusId != SubscriptionActivity.SubscriptionStatus.Pending.statusId) {
             with(binding) {
-                subscribeButton.background.setTint(ColorUtils.getColor(
+                subscribeButton.background.setTint(ContextCompat.getColor(
                     context, R.color.teldadex_disabled_button_bg
                 ))
-                subscribeButton.setTextColor(ColorUtils.getColor(context, R.color.white_color))
+                subscribeButton.setTextColor(ContextCompat.getColor(context, R.color.white_color))
                 subscribeButton.text = context.getString(R.string.subscribe)
                 subscribeButton.icon = null
                 subscribeButton.isClickable = false
             }
         } else if (subscriptionPackage.subscriptionStatusId == SubscriptionActivity.SubscriptionStatus.Pending.statusId) {
             with(binding) {
-                subscribeButton.background.setTint(ColorUtils.getColor(
+                subscribeButton.background.setTint(ContextCompat.getColor(
                     context, R.color.status_pending_bg
                 ))
-                subscribeButton.setTextColor(ColorUtils.getColor(context, R.color.text_black))
+                subscribeButton.setTextColor(ContextCompat.getColor(context, R.color.text_black))
                 subscribeButton.text = context.getString(R.string.pending_approval)
-                subscribeButton.icon = ColorUtils.getDrawable(context, R.drawable.ic_time)
+                subscribeButton.icon = ContextCompat.getDrawable(context, R.drawable.ic_time)
                 subscribeButton.isClickable = false
             }
         } else if (subscriptionPackage.subscriptionStatusId == SubscriptionActivity.SubscriptionStatus.Subscribed.statusId) {
             with(binding) {
-                subscribeButton.background.setTint(ColorUtils.getColor(
+                subscribeButton.background.setTint(ContextCompat.getColor(
                     context, R.color.green_light
                 ))
-                subscribeButton.setTextColor(ColorUtils.getColor(context, R.color.green_main))
+                subscribeButton.setTextColor(ContextCompat.getColor(context, R.color.green_main))
                 subscribeButton.text = context.getString(R.string.subscribed)
                 subscribeButton.icon = null
                 subscribeButton.isClickable = false
@@ -191,10 +193,10 @@ class SubscriptionPlansAdapter :
 
         } else {
             with(binding) {
-                subscribeButton.background.setTint(ColorUtils.getColor(
+                subscribeButton.background.setTint(ContextCompat.getColor(
                     context, R.color.colorPrimary
                 ))
-                subscribeButton.setTextColor(ColorUtils.getColor(context, R.color.white_color))
+                subscribeButton.setTextColor(ContextCompat.getColor(context, R.color.white_color))
                 subscribeButton.text = context.getString(R.string.subscribe)
                 subscribeButton.icon = null
                 subscribeButton.isClickable = true

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.mukesh.countrypicker.Country;
 import com.evvotix.base.utils.DateUtils;
-import com.evvotix.base.utils.LocaleHelper;
+import unnamed.LanguageHelper;
 import com.evvotix.base.utils.Validator;
 import com.evvotix.base.utils.phoneNumberUtils;
 import com.evvotix.patientscomponents.Data.models.AddNewPatientBody;
@@ -194,7 +194,7 @@ public class AddEditPatientPresenter implements AddEditPatientContract.Presenter
 
             // The Arabic name is shown in right-to-left layouts and the English name otherwise. An
             // empty name leaves the field as it was.
-            if (LocaleHelper.isRTL()) {
+            if (LanguageHelper.isRtl()) {
                 if (patientData.getInsuranceProvider().getNameArabic() != null && !patientData.getInsuranceProvider().getNameArabic().isEmpty()) {
                     mView.setInsuranceName(patientData.getInsuranceProvider().getNameArabic());
                 }
@@ -266,7 +266,7 @@ public class AddEditPatientPresenter implements AddEditPatientContract.Presenter
 
     @Override
     public void setPatientBirthDate(Calendar calendar) {
-        mView.setPatientBirthDateEditText(new SimpleDateFormat(LocaleHelper.isRTL()?
+        mView.setPatientBirthDateEditText(new SimpleDateFormat(LanguageHelper.isRtl()?
                 PATIENT_BIRTH_DATE_ARABIC_PATTERN : PATIENT_BIRTH_DATE_ENGLISH_PATTERN, Locale.getDefault())
                 .format(calendar.getTime()));
 
@@ -559,7 +559,7 @@ public class AddEditPatientPresenter implements AddEditPatientContract.Presenter
 
         setPatientInsurance(key, enName, arName);
 
-        mView.setInsuranceName(LocaleHelper.isRTL() ? arName : enName);
+        mView.setInsuranceName(LanguageHelper.isRtl() ? arName : enName);
     }
 
     @Override

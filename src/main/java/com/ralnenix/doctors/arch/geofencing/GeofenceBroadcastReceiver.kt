@@ -14,7 +14,7 @@ import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.utils.calculateDifferenceBetweenTimeAndNow
 import com.ralnenix.doctors.arch.utils.getDayOfWeek
 import com.ralnenix.doctors.arch.utils.removeSecondsFromTime
-import com.ralnenix.doctors.utils.LocaleHelper
+import unnamed.LanguageHelper
 import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofenceStatusCodes
 import com.google.android.gms.location.GeofencingEvent
@@ -138,7 +138,7 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
         // result is compared with Calendar.DAY_OF_WEEK for the device's default time zone.
         val todayDetails = getWorkingHours.weekDetails.firstOrNull {
             val todayWeekNumber = Calendar.getInstance().get(Calendar.DAY_OF_WEEK)
-            getDayOfWeek(it.dayOfWeek, LocaleHelper.isRTL()) == todayWeekNumber
+            getDayOfWeek(it.dayOfWeek, LanguageHelper.isRtl()) == todayWeekNumber
         }
         val shifts: List<DayShift> = todayDetails?.dayShifts ?: emptyList()
         if (shifts.isEmpty()) return

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.ralnenix.Doctors.R
-import unnamed.ColorUtils
+import androidx.core.content.ContextCompat
 import unnamed.SponsoredAdBidStatusBinding
 import unnamed.hide
 import unnamed.show
@@ -45,9 +45,9 @@ class SponsoredAdBidStatusView : FrameLayout {
         binding.tvNoBidSubmitted.hide()
         binding.tvStatus.apply {
             text = context.getString(displayCopy)
-            setTextColor(ColorUtils.getColor(context, textColor))
+            setTextColor(ContextCompat.getColor(context, textColor))
         }
-        binding.cvContainer.setCardBackgroundColor(ColorUtils.getColor(context, backgroundColor))
+        binding.cvContainer.setCardBackgroundColor(ContextCompat.getColor(context, backgroundColor))
     }
 
     /**

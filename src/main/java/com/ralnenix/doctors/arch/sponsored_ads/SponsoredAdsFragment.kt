@@ -21,7 +21,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AlertDialogBuilder
-import unnamed.ColorUtils
+import androidx.core.content.ContextCompat
 import unnamed.DefaultHolder
 import unnamed.EventBus
 import unnamed.FlowSource
@@ -260,7 +260,7 @@ class SponsoredAdsFragment : Hilt_SponsoredAdsFragment(), SponsoredAdActionListe
         binding.layoutErrorScreen.also {
             it.setHeaderText(getString(R.string.no_connection_title))
             it.setBodyText(getString(R.string.no_connection_text))
-            it.setImageDrawable(ColorUtils.getDrawable(requireActivity(), R.drawable.wifi))
+            it.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.wifi))
             it.setBtText(getString(R.string.try_again))
             it.setCallbackListener {
                 // Retry goes through refresh, not forceRefresh, unlike a swipe.
@@ -275,7 +275,7 @@ class SponsoredAdsFragment : Hilt_SponsoredAdsFragment(), SponsoredAdActionListe
         binding.layoutErrorScreen.also {
             it.setHeaderText(getString(R.string.generic_error_title))
             it.setBodyText(getString(R.string.generic_error_description))
-            it.setImageDrawable(ColorUtils.getDrawable(requireActivity(), R.drawable.ic_warning_triangle))
+            it.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_warning_triangle))
             it.setBtText(getString(R.string.try_again))
             it.setCallbackListener {
                 viewModel.refresh()

@@ -1,7 +1,6 @@
 package com.ralnenix.doctors.arch.utils
 
-import com.ralnenix.doctors.utils.LocaleHelper
-
+import unnamed.LanguageHelper
 open class LocaleManager {
     companion object {
         var daysArabic = arrayOf(
@@ -41,7 +40,7 @@ open class LocaleManager {
          * not found.
          */
         fun getDayNumberByDayName(dayName: String): Int {
-            return if (LocaleHelper.isRTL()) {
+            return if (LanguageHelper.isRtl()) {
                 daysArabic.indexOf(dayName)
             } else {
                 daysEnglish.indexOf(dayName)

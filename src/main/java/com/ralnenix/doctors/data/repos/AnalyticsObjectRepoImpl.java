@@ -10,7 +10,7 @@ import com.ralnenix.doctors.arch.domain.models.DomainBranchLite;
 import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo;
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo;
-import com.ralnenix.doctors.utils.LocaleHelper;
+import unnamed.LanguageHelper;
 import com.segment.analytics.Properties;
 import com.segment.analytics.Traits;
 
@@ -65,7 +65,7 @@ public class AnalyticsObjectRepoImpl implements AnalyticsObjectRepo {
     }
 
     private String getAppLanguage() {
-        return LocaleHelper.isRTL() ? "Arabic" : "English";
+        return LanguageHelper.isRtl() ? "Arabic" : "English";
     }
 
     private String getStreamStatus() {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import javax.inject.Inject;
 
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.EmptyBase;
 import unnamed.Injector;
 
@@ -40,7 +40,7 @@ public class PostContentView extends BasePostComponent {
                     case 1003:
                         // There is no break, so adding cases after 1003 would fall through into
                         // this one.
-                        contentText.setTextColor(ColorUtils.getColor(context, R.color.color_card_content));
+                        contentText.setTextColor(ContextCompat.getColor(context, R.color.color_card_content));
                 }
             }
         } finally {
@@ -78,9 +78,9 @@ public class PostContentView extends BasePostComponent {
             // detect if this is a valid link
 
             if (Patterns.WEB_URL.matcher(s).matches()) {
-                contentText.setTextColor(ColorUtils.getColor(context, R.color.color_link_text));
+                contentText.setTextColor(ContextCompat.getColor(context, R.color.color_link_text));
             } else
-                contentText.setTextColor(ColorUtils.getColor(context, R.color.color_card_content));
+                contentText.setTextColor(ContextCompat.getColor(context, R.color.color_card_content));
         }
     }
 }

@@ -22,7 +22,7 @@ import com.teldadex.components.stream.models.Shares;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.CountFormatter;
 
 /**
@@ -234,7 +234,7 @@ public class PostEngagementView extends BasePostComponent implements View.OnClic
      */
     public void setEngagementNightMode() {
         nightMode = true;
-        engagementContainer.setBackgroundColor(ColorUtils.getColor(getContext(), R.color.color_black));
+        engagementContainer.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_black));
         likeText.setTextColor(whiteColor);
         commentText.setTextColor(whiteColor);
         shareText.setTextColor(whiteColor);

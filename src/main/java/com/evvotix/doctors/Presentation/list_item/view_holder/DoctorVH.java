@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.evvotix.base.utils.LocaleHelper;
+import unnamed.LanguageHelper;
 import com.evvotix.base.utils.StringUtils;
 import com.evvotix.doctors.Presentation.DoctorsListAdapter;
 import com.evvotix.doctors.Presentation.list_item.model.DoctorModel;
@@ -78,7 +78,7 @@ public class DoctorVH extends RecyclerView.ViewHolder {
             infoCardFour.ratingView.setRating(doctorModel.getRating());
             // Handel digits language
             String ratingCount;
-            if (LocaleHelper.isRTL()) {
+            if (LanguageHelper.isRtl()) {
                 ratingCount = StringUtils.replaceEnglishNumbersWithArabic(doctorModel.getRatingCount());
 
             } else {
@@ -88,7 +88,7 @@ public class DoctorVH extends RecyclerView.ViewHolder {
             double validationRatingCount = Integer.parseInt(doctorModel.getRatingCount());
             // In RTL, counts 3 to 10 take the plural label and every other count the singular one;
             // otherwise only 1 is singular.
-            if (LocaleHelper.isRTL()) {
+            if (LanguageHelper.isRtl()) {
                 if (validationRatingCount >= 3 && validationRatingCount <= 10) {
                     infoCardFour.ratingPostfixTextView.setText("( " + ratingCount + " " + infoCardFour.getContext().getString(R.string.Reviews) + ")");
 

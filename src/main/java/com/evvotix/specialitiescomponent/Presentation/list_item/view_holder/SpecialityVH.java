@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.evvotix.base.utils.LocaleHelper;
+import unnamed.LanguageHelper;
 import com.evvotix.specialitiescomponent.Presentation.SpecialitiesListAdapter;
 import com.evvotix.specialitiescomponent.Presentation.list_item.model.SpecialityModel;
 import com.evvotix.ui.infocardthree.InfoCardThree;
@@ -53,7 +53,7 @@ public class SpecialityVH extends RecyclerView.ViewHolder {
 
     private void setupUI() {
         // Right-to-left locales show the Arabic name, others the English name.
-        if (LocaleHelper.isRTL()) {
+        if (LanguageHelper.isRtl()) {
             infoCardThree.bodyTextView.setText(specialityModel.getNameAr());
         } else {
             infoCardThree.bodyTextView.setText(specialityModel.getName());

@@ -12,7 +12,7 @@ import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.data.model.BookingTypeEnum
 import com.ralnenix.doctors.arch.doctor_profile.profile_completion.uncompleted_items_dialog.UncompletedItemsDialogFragment
 import unnamed.BaseFragment
-import unnamed.ColorUtils
+import androidx.core.content.ContextCompat
 import unnamed.CompletionUiModel
 import unnamed.ImageTintHelper
 import unnamed.ProfileCompletionBinding
@@ -120,7 +120,7 @@ class ProfileCompletionFragment : BaseFragment() {
     private fun AppCompatImageView.setArrowColor(@ColorRes color: Int) {
         ImageTintHelper.setImageTintList(
             this,
-            ColorStateList.valueOf(ColorUtils.getColor(requireActivity(), color))
+            ColorStateList.valueOf(ContextCompat.getColor(requireActivity(), color))
         )
     }
 

@@ -1,7 +1,7 @@
 package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
-import com.ralnenix.doctors.utils.LocaleHelper
+import unnamed.LanguageHelper
 import com.teldadex.components.stream.StreamBuilder
 import javax.inject.Inject
 
@@ -17,7 +17,7 @@ open class BuildStreamUseCase @Inject constructor(
     fun buildUseCase(clinicKey: String) {
         streamBuilder.build(
             appConfigDataRepo.clinicKey,
-            if (LocaleHelper.isRTL()) "ar" else "en",
+            if (LanguageHelper.isRtl()) "ar" else "en",
             appConfigDataRepo.countryCode
         )
         StreamBuilder.setUserKey(clinicKey)

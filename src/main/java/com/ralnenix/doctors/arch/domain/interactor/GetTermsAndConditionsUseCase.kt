@@ -1,7 +1,6 @@
 package com.ralnenix.doctors.arch.domain.interactor
 
-import com.ralnenix.doctors.utils.LocaleHelper
-
+import unnamed.LanguageHelper
 import javax.inject.Inject
 
 class GetTermsAndConditionsUseCase @Inject constructor(private val getCountryItemUseCase: GetCountryItemUseCase,
@@ -21,7 +20,7 @@ class GetTermsAndConditionsUseCase @Inject constructor(private val getCountryIte
         }
 
         // The locale direction picks between the English and Arabic page of the same country site.
-        if (!LocaleHelper.isRTL()) {
+        if (!LanguageHelper.isRtl()) {
             when (countryCode) {
                 "EG" -> url = "https://www.clinicapp.example/en/Generic/doctorsPrivacyPolicy"
                 "JO" -> url = "https://jordan.clinicapp.example/en/Generic/doctorsPrivacyPolicy"

@@ -1,6 +1,6 @@
 package com.ralnenix.doctors.arch.domain.interactor
 
-import com.ralnenix.doctors.utils.LocaleHelper
+import unnamed.LanguageHelper
 import com.teldadex.components.payment.PaymentManager
 
 import javax.inject.Inject
@@ -36,6 +36,6 @@ class InitPaymentUseCase @Inject constructor(private val paymentManager: Payment
         paymentManager.setEmail(getDoctorEmailUseCase.buildUseCase())
 
         // Language id "2" when the locale is right-to-left, "1" otherwise.
-        paymentManager.setLanguageId(if (LocaleHelper.isRTL()) "2" else "1")
+        paymentManager.setLanguageId(if (LanguageHelper.isRtl()) "2" else "1")
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.res.Resources
 import android.util.DisplayMetrics
 import androidx.annotation.StringRes
-import com.ralnenix.doctors.utils.LocaleHelper
+import unnamed.LanguageHelper
 import java.util.Locale
 import javax.inject.Inject
 
@@ -15,7 +15,7 @@ class GetLocalStringUseCaseImpl @Inject constructor(
     override fun getLocalString(@StringRes stringResource: Int): String {
         // In right-to-left layout the string is always loaded as Arabic. Otherwise it follows the
         // current resources.
-        return if (LocaleHelper.isRTL()) {
+        return if (LanguageHelper.isRtl()) {
             getResStringLanguage(stringResource, "ar")
         } else {
             getString(stringResource)

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.gson.Gson
-import unnamed.ColorUtils
+import androidx.core.content.ContextCompat
 import com.teldadex.android.socketing_helpers.R
 import com.teldadex.android.socketing_helpers.databinding.FragmentLogDetailsBinding
 import com.teldadex.android.socketing_helpers.models.SocketConnectionState
@@ -277,6 +277,6 @@ internal class LogDetailsFragment : Fragment() {
     }
 
     private fun applyTextColor(view: TextView, colorId: Int) {
-        view.setTextColor(ColorUtils.getColor(view.context, colorId))
+        view.setTextColor(ContextCompat.getColor(view.context, colorId))
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evvotix.base.utils.LocaleHelper;
+import unnamed.LanguageHelper;
 import com.evvotix.base.utils.StringUtils;
 import com.evvotix.patientscomponents.Presentation.patients_list.PatientsListAdapter;
 import com.evvotix.patientscomponents.Presentation.patients_list.list_item.model.PatientsModel;
@@ -55,7 +55,7 @@ public class PatientsVH extends RecyclerView.ViewHolder {
         infoCardOne.titleTwoTextView.setVisibility(View.GONE);
         String patientMobileNumber;
         // In right-to-left locales the digits are converted to Arabic numerals before display.
-        if (LocaleHelper.isRTL()) {
+        if (LanguageHelper.isRtl()) {
             patientMobileNumber = StringUtils.replaceEnglishNumbersWithArabic(patientsModel.getPatientsMobileNumber());
         } else {
             patientMobileNumber = patientsModel.getPatientsMobileNumber();

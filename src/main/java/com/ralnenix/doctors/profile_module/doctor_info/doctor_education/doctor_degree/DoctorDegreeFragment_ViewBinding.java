@@ -17,7 +17,7 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
@@ -159,7 +159,7 @@ public class DoctorDegreeFragment_ViewBinding implements Unbinder {
     // later configuration changes unless the binding is rebuilt.
     Context context = source.getContext();
     Resources res = context.getResources();
-    target.colorPrimary = ColorUtils.getColor(context, R.color.colorPrimary);
+    target.colorPrimary = ContextCompat.getColor(context, R.color.colorPrimary);
     target.photoErrorString = res.getString(R.string.require_photo_image);
     target.fillDataError = res.getString(R.string.fill_data_error);
   }

@@ -18,7 +18,7 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
@@ -89,7 +89,7 @@ public class ClinicManageWorkingHoursView_ViewBinding implements Unbinder {
         // follow that context's locale and theme.
         Context context = source.getContext();
         Resources res = context.getResources();
-        target.colorPrimary = ColorUtils.getColor(context, R.color.colorPrimary);
+        target.colorPrimary = ContextCompat.getColor(context, R.color.colorPrimary);
         target.errorSlotsNumber = res.getString(R.string.error_slots_number);
         target.errorSlotsMinNumber = res.getString(R.string.error_slots_min_number);
         target.minutesString = res.getString(R.string.minutes);

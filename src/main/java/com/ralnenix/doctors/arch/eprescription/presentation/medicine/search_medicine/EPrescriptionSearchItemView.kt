@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.bumptech.glide.Glide
 import com.ralnenix.Doctors.R
-import unnamed.ColorUtils
+import androidx.core.content.ContextCompat
 import unnamed.EPrescriptionSearchItemBinding
 
 /**
@@ -77,11 +77,11 @@ class EPrescriptionSearchItemView : FrameLayout {
     }
 
     fun resolveColor(color: Int): Int {
-        return ColorUtils.getColor(context, color)
+        return ContextCompat.getColor(context, color)
     }
 
     fun resolveDrawable(drawable: Int): Drawable? {
-        return ColorUtils.getDrawable(context, drawable)
+        return ContextCompat.getDrawable(context, drawable)
     }
 
     fun setClickListener(listener: SearchItemListener) {

@@ -18,7 +18,7 @@ import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.eprescription.presentation.medicine.search_medicine.previously_added_list.PreviouslyAddedEPrescriptionsEpoxyController
 import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi
 import com.google.android.material.snackbar.Snackbar
-import unnamed.ColorUtils
+import androidx.core.content.ContextCompat
 import unnamed.DividerDecoration
 import unnamed.EPrescriptionMedicineItem
 import unnamed.EndlessScrollListener
@@ -179,7 +179,7 @@ class SearchEPrescriptionFragment : HiltSearchEPrescriptionFragment(),
         var itemDecorationDrawable =
             DividerDecoration(activity, RecyclerView.VERTICAL)
         val drawable =
-            ColorUtils.getDrawable(requireActivity(), R.drawable.eprescription_list_divider)
+            ContextCompat.getDrawable(requireActivity(), R.drawable.eprescription_list_divider)
         if (drawable != null) {
             itemDecorationDrawable.setDrawable(drawable)
         }
@@ -221,7 +221,7 @@ class SearchEPrescriptionFragment : HiltSearchEPrescriptionFragment(),
                     // any template text after the placeholder is coloured too.
                     spannableString.setSpan(
                         ForegroundColorSpan(
-                            ColorUtils.getColor(
+                            ContextCompat.getColor(
                                 requireActivity(),
                                 R.color.colorPrimary
                             )
