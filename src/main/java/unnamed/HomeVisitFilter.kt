@@ -1,16 +1,18 @@
 package unnamed
 
+
+import androidx.lifecycle.MutableLiveData
 import com.ralnenix.doctors.arch.presentation.models.HomeVisitRequest
 import java.util.ArrayList
 
 class HomeVisitFilter {
-    val loading = ObservableValue<Boolean>()
+    val loading = MutableLiveData<Boolean>()
 
-    val pendingCount = ObservableValue<Int>()
+    val pendingCount = MutableLiveData<Int>()
 
-    val requests = ObservableValue<ArrayList<HomeVisitRequest>>()
+    val requests = MutableLiveData<ArrayList<HomeVisitRequest>>()
 
-    val requestCount = ObservableValue<Int>()
+    val requestCount = MutableLiveData<Int>()
 
     /**
      * Only navigateEvent allows a null payload; the other events need a value.

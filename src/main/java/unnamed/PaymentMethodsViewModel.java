@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
@@ -19,16 +21,16 @@ public class PaymentMethodsViewModel extends ViewModel {
     public LocalDataSource2 getMethodsUseCase;
     public LcDataSource cleanupUseCase;
     public ArrayList<PaymentMethodItem> paymentMethods;
-    public ObservableValue<PaymentMethodItem> selectedMethodLiveData;
-    public ObservableValue<ArrayList<PaymentMethodItem>> methodsLiveData;
+    public MutableLiveData<PaymentMethodItem> selectedMethodLiveData;
+    public MutableLiveData<ArrayList<PaymentMethodItem>> methodsLiveData;
     public PaymentProduct product;
     public PaymentMethodItem selectedMethod;
-    public ObservableValue<String> messageLiveData = new ObservableValue<>();
-    public ObservableValue<Boolean> successEvent = new ObservableValue<>();
-    public ObservableValue<Boolean> loadingLiveData = new ObservableValue<>();
-    public ObservableValue<Boolean> errorEvent = new ObservableValue<>();
-    public ObservableValue<String> failureMessage = new ObservableValue<>();
-    public ObservableValue<Boolean> methodsLoaded = new ObservableValue<>();
+    public MutableLiveData<String> messageLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> successEvent = new MutableLiveData<>();
+    public MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> errorEvent = new MutableLiveData<>();
+    public MutableLiveData<String> failureMessage = new MutableLiveData<>();
+    public MutableLiveData<Boolean> methodsLoaded = new MutableLiveData<>();
 
     public int selectedIndex;
     public int displayMode;
@@ -36,9 +38,9 @@ public class PaymentMethodsViewModel extends ViewModel {
 
 
 
-    public ObservableValue<Integer> selectedIndexLiveData = new ObservableValue<>();
-    public ObservableValue<PaymentProduct> selectedProductLiveData = new ObservableValue<>();
-    public ObservableValue<Integer> positionLiveData = new ObservableValue<>();
+    public MutableLiveData<Integer> selectedIndexLiveData = new MutableLiveData<>();
+    public MutableLiveData<PaymentProduct> selectedProductLiveData = new MutableLiveData<>();
+    public MutableLiveData<Integer> positionLiveData = new MutableLiveData<>();
 
 
     public PaymentMethodsViewModel(CardRepository paymentRepository,
@@ -48,8 +50,8 @@ public class PaymentMethodsViewModel extends ViewModel {
         this.paymentRepository = paymentRepository;
         this.getMethodsUseCase = getMethodsUseCase;
         this.cleanupUseCase = cleanupUseCase;
-        selectedMethodLiveData = new ObservableValue<>();
-        methodsLiveData = new ObservableValue<>();
+        selectedMethodLiveData = new MutableLiveData<>();
+        methodsLiveData = new MutableLiveData<>();
         paymentMethods = new ArrayList<>();
 
         // The view model starts in display mode 2.

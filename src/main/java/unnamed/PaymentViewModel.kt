@@ -1,18 +1,20 @@
 package unnamed
 
+
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.teldadex.components.payment.PaymentManager
 import com.teldadex.components.payment.data.models.LannotixResponseMapModel
 
 class PaymentViewModel : ViewModel() {
 
-    val paymentUrl = ObservableValue<String>()
-    val paymentStarted = ObservableValue<Boolean>()
-    val errorShown = ObservableValue<Boolean>()
-    val loading = ObservableValue<Boolean>()
-    val errorTitleRes = ObservableValue<Int>()
-    val errorMessage = ObservableValue<String>()
-    val criticalError = ObservableValue<Boolean>()
+    val paymentUrl = MutableLiveData<String>()
+    val paymentStarted = MutableLiveData<Boolean>()
+    val errorShown = MutableLiveData<Boolean>()
+    val loading = MutableLiveData<Boolean>()
+    val errorTitleRes = MutableLiveData<Int>()
+    val errorMessage = MutableLiveData<String>()
+    val criticalError = MutableLiveData<Boolean>()
 
     /**
      * A missing key becomes the literal text "null" here, not an empty string, because string

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.teldadex.components.payment.domain.exception.NoInternetConnectionException;
 
 import java.util.ArrayList;
@@ -32,15 +34,15 @@ public class PaymentViewModel2 extends androidx.lifecycle.l {
     public PaymentGroupItem selectedGroup = new PaymentGroupItem();
     public PaymentMethodItem2 selectedMethod = new PaymentMethodItem2();
 
-    public ObservableValue<HashMap<String, Object>> paymentResult = new ObservableValue<>();
+    public MutableLiveData<HashMap<String, Object>> paymentResult = new MutableLiveData<>();
 
-    public ObservableValue<Boolean> dataLoaded = new ObservableValue<>();
-    public ObservableValue<Boolean> noInternetEvent = new ObservableValue<>();
-    public ObservableValue<Boolean> loadingState = new ObservableValue<>();
-    public ObservableValue<String> errorMessage = new ObservableValue<>();
+    public MutableLiveData<Boolean> dataLoaded = new MutableLiveData<>();
+    public MutableLiveData<Boolean> noInternetEvent = new MutableLiveData<>();
+    public MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
+    public MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
-    public ObservableValue<List<PaymentGroupItem>> groupsLiveData = new ObservableValue<>();
-    public ObservableValue<List<PaymentMethodItem2>> methodsLiveData = new ObservableValue<>();
+    public MutableLiveData<List<PaymentGroupItem>> groupsLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<PaymentMethodItem2>> methodsLiveData = new MutableLiveData<>();
 
     public PaymentViewModel2(OrderRepository fetchUseCase, CardsDataSource payUseCase) {
         this.fetchUseCase = fetchUseCase;

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import com.teldadex.components.video.ui.Caller
 
@@ -7,8 +9,8 @@ class VideoCallPermissionViewModel(
     private val permissionChecker: PermissionChecker
 ) : androidx.lifecycle.l() {
 
-    private val stateLiveData = ObservableValue<Event<PermissionUiState>>()
-    private val callerLiveData = ObservableValue<VideoCallPermissionState>()
+    private val stateLiveData = MutableLiveData<Event<PermissionUiState>>()
+    private val callerLiveData = MutableLiveData<VideoCallPermissionState>()
 
     fun getState(): LiveData<Event<PermissionUiState>> = stateLiveData
 

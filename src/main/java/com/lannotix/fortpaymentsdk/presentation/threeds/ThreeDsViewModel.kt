@@ -7,20 +7,20 @@ import androidx.lifecycle.ViewModel
 import com.lannotix.fortpaymentsdk.domain.model.Result
 import com.lannotix.fortpaymentsdk.domain.model.ThreeDsRequest
 import com.lannotix.fortpaymentsdk.domain.usecase.UseCase
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.aw4
 import unnamed.xl6
 import unnamed.zh
 
 class ThreeDsViewModel(private val useCase: UseCase<ThreeDsRequest, aw4<Result>>) : ViewModel() {
 
-    private val _errorHappened = ObservableValue<Unit>()
+    private val _errorHappened = MutableLiveData<Unit>()
     val errorHappened: LiveData<Unit> = _errorHappened
 
-    private val _result = ObservableValue<Result>()
+    private val _result = MutableLiveData<Result>()
     val result: LiveData<Result> = _result
 
-    private val _showWebView = ObservableValue<Unit>()
+    private val _showWebView = MutableLiveData<Unit>()
     val showWebView: LiveData<Unit> = _showWebView
 
     private var sdkToken: String? = ""

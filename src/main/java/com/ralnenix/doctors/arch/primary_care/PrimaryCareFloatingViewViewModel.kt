@@ -30,7 +30,7 @@ import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.DateFormatter
 import unnamed.GetAccountKeyUseCase
 import unnamed.LanguageRepository
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.PickNextPatientUseCase
 import unnamed.PrimaryCareBookingsState
 import unnamed.ProfileDataRepository
@@ -47,7 +47,7 @@ class PrimaryCareFloatingViewViewModel(
     private val languageRepo: LanguageRepository
 ) : ViewModel() {
 
-    private val stateLiveData = ObservableValue<PrimaryCareBookingsState>()
+    private val stateLiveData = MutableLiveData<PrimaryCareBookingsState>()
     val reservationAction = SingleLiveEvent2<ReservationAction>()
     private var job: Job = Job()
     private lateinit var refreshBookingsCountTimer: Timer

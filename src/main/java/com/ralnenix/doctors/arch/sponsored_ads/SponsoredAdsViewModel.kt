@@ -36,7 +36,7 @@ import unnamed.Event
 import unnamed.FeatureConfig
 import unnamed.FlowSource
 import unnamed.LanguageRepository
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.PaymentDataProvider
 import unnamed.ProfileDataRepository
 import unnamed.formatDateTime
@@ -57,10 +57,10 @@ class SponsoredAdsViewModel(
     private val featureConfig: FeatureConfig
 ) : ViewModel() {
 
-    private val _viewState: ObservableValue<ViewState> = ObservableValue()
+    private val _viewState: MutableLiveData<ViewState> = MutableLiveData()
     val viewState: LiveData<ViewState> get() = _viewState
 
-    private val _navigationEvents = ObservableValue<Event<FlowSource>>()
+    private val _navigationEvents = MutableLiveData<Event<FlowSource>>()
     val navigationEvents: LiveData<Event<FlowSource>> get() = _navigationEvents
 
     private val creditCards = arrayListOf<CreditCard>()

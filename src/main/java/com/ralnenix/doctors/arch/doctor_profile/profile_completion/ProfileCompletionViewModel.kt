@@ -8,7 +8,7 @@ import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.CompletionUiModel
 import unnamed.DoctorInfoCalculator
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.ProfileCompletenessCalculator
 import unnamed.ProfileDataRepository
 
@@ -23,7 +23,7 @@ class ProfileCompletionViewModel(
      * Kept private and mutable, and exposed read-only through progress, so only refreshProgress
      * publishes values.
      */
-    private val progressState = ObservableValue<CompletionUiModel>()
+    private val progressState = MutableLiveData<CompletionUiModel>()
     val progress: LiveData<CompletionUiModel> get() = progressState
 
     fun refreshProgress() {

@@ -12,7 +12,7 @@ import unnamed.DeleteQuestionAnswerUseCase
 import unnamed.EditQuestionAnswerUseCase
 import unnamed.Event
 import unnamed.NotificationPreferenceUseCase
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.PageInfo
 import unnamed.QuestionsForDoctorUseCase
 import unnamed.StringUtils
@@ -35,13 +35,13 @@ class QuestionsViewModel(
 ) : ViewModel() {
 
     private var loading: Boolean = false
-    val pendingQuestions: ObservableValue<List<DomainQuestion>> = ObservableValue(listOf())
-    val answeredQuestions: ObservableValue<List<DomainQuestion>> = ObservableValue(listOf())
-    val tabType: ObservableValue<QuestionsAnswersTabTypeEnum> = ObservableValue()
-    val pageInfo: ObservableValue<PageInfo> = ObservableValue()
-    val hasMore: ObservableValue<Boolean> = ObservableValue()
-    val submitting: ObservableValue<Boolean> = ObservableValue()
-    val uiEvents: ObservableValue<Event<UiState3>> = ObservableValue()
+    val pendingQuestions: MutableLiveData<List<DomainQuestion>> = MutableLiveData(listOf())
+    val answeredQuestions: MutableLiveData<List<DomainQuestion>> = MutableLiveData(listOf())
+    val tabType: MutableLiveData<QuestionsAnswersTabTypeEnum> = MutableLiveData()
+    val pageInfo: MutableLiveData<PageInfo> = MutableLiveData()
+    val hasMore: MutableLiveData<Boolean> = MutableLiveData()
+    val submitting: MutableLiveData<Boolean> = MutableLiveData()
+    val uiEvents: MutableLiveData<Event<UiState3>> = MutableLiveData()
 
     /**
      * Lazy because the handler needs this, which is not usable during field initialisation.

@@ -30,7 +30,7 @@ import unnamed.BookingsChangeListener
 import unnamed.DateFormatter
 import unnamed.LeaveWithinShiftEvent
 import unnamed.LeaveWithinShiftState
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.ProfileDataRepository
 import unnamed.ReservationDetailsUseCase
 import unnamed.SingleLiveEvent2
@@ -44,7 +44,7 @@ class LeaveWithinShiftViewModel(
     private val profileDataRepo: ProfileDataRepository
 ) : ViewModel() {
 
-    private val state = ObservableValue<LeaveWithinShiftState>()
+    private val state = MutableLiveData<LeaveWithinShiftState>()
     private val events = SingleLiveEvent2<LeaveWithinShiftEvent>()
     /**
      * Holds the list from the last successful loadShifts. It stays empty until then and is shared

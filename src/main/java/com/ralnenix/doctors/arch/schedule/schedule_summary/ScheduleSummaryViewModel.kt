@@ -39,7 +39,7 @@ import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.DoctorProfileApi
 import unnamed.DoctorScheduleApi
 import unnamed.GetInsurancePatientDetails
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.ScheduleSummaryState
 import unnamed.SingleLiveEvent2
 import unnamed.UiState
@@ -71,7 +71,7 @@ class ScheduleSummaryViewModel(
     private var upcomingHeaderAdded = false
     private var ramadanHeaderAdded = false
 
-    private val uiState = ObservableValue<UiState>()
+    private val uiState = MutableLiveData<UiState>()
     private val uiEvents = SingleLiveEvent2<ScheduleSummaryState>()
 
     private val coroutineExceptionHandler: CoroutineExceptionHandler by lazy {

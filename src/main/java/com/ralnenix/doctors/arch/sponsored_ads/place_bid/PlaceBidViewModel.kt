@@ -12,7 +12,7 @@ import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.DateFormatter
 import unnamed.ErrorViewState
 import unnamed.Event
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.PlaceBidUseCase
 import unnamed.StringUtils
 import unnamed.toEvent
@@ -29,7 +29,7 @@ class PlaceBidViewModel(
      * getters return 0.0 while it is unset.
      */
     private var campaignAd: CampaignAdUiModel? = null
-    private val bidState = ObservableValue<Event<ErrorViewState>>()
+    private val bidState = MutableLiveData<Event<ErrorViewState>>()
 
     val state: LiveData<Event<ErrorViewState>>
         get() = bidState

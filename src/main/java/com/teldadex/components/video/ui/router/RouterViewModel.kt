@@ -14,7 +14,7 @@ import unnamed.CallAccessChecker
 import unnamed.CallAccessResult
 import unnamed.CallNavigation
 import unnamed.Event
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.PermissionChecker
 import unnamed.RouterState
 
@@ -28,7 +28,7 @@ class RouterViewModel constructor(
     /**
      * Actions are wrapped in Event so that observeEvent delivers each navigation once.
      */
-    private val actions = ObservableValue<Event<CallNavigation>>()
+    private val actions = MutableLiveData<Event<CallNavigation>>()
     val liveActions: LiveData<Event<CallNavigation>>
         get() = actions
 

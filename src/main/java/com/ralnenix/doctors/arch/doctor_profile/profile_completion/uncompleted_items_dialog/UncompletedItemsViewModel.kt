@@ -8,7 +8,7 @@ import com.ralnenix.doctors.arch.doctor_profile.profile_completion.uncompleted_i
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.DoctorInfoCalculator
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.ProfileCompletenessCalculator
 import unnamed.ProfileDataRepository
 import unnamed.ScreenState2
@@ -26,7 +26,7 @@ class UncompletedItemsViewModel(
 ) : ViewModel() {
 
 
-    private val uiState2 = ObservableValue<ScreenState2>()
+    private val uiState2 = MutableLiveData<ScreenState2>()
 
     val uiState: LiveData<ScreenState2>
         get() = uiState2

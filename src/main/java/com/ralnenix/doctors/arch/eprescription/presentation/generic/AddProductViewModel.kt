@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.CheckboxItemModel.SelectableItem
 import unnamed.Event
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.UiState
 import unnamed.ViewEvent
 import unnamed.getViewModelScope
@@ -43,10 +43,10 @@ internal abstract class AddProductViewModel(
     private var items: ArrayList<SelectableItem> = ArrayList()
     open var selectedNames: Set<String> = emptySet()
 
-    private val _uiState = ObservableValue<UiState>()
+    private val _uiState = MutableLiveData<UiState>()
     val uiState: LiveData<UiState>
         get() = _uiState
-    private val _errorEvents = ObservableValue<Event<ViewEvent>>()
+    private val _errorEvents = MutableLiveData<Event<ViewEvent>>()
     val errorEvents: LiveData<Event<ViewEvent>>
         get() = _errorEvents
 

@@ -26,7 +26,7 @@ import unnamed.EPrescriptionHomeUiState
 import unnamed.EPrescriptionSender
 import unnamed.Event
 import unnamed.GetEPrescriptionLabsSupportUseCase
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.haveSameElements
 import unnamed.toEvent
 
@@ -37,18 +37,18 @@ class EPrescriptionHomeViewModel(
     private val getEPrescriptionLabsSupportUseCase: GetEPrescriptionLabsSupportUseCase,
 ) : ViewModel() {
 
-    private val uiState = ObservableValue<EPrescriptionHomeUiState>()
-    private val events = ObservableValue<Event<EPrescriptionHomeEvent>>()
+    private val uiState = MutableLiveData<EPrescriptionHomeUiState>()
+    private val events = MutableLiveData<Event<EPrescriptionHomeEvent>>()
 
-    private val selectedMedicines = ObservableValue<List<EPrescriptionMedicineUiModel>>(emptyList())
-    private val selectedLabs = ObservableValue<List<DomainLabsService>>(emptyList())
-    private val selectedScans = ObservableValue<List<DomainScansService>>(emptyList())
+    private val selectedMedicines = MutableLiveData<List<EPrescriptionMedicineUiModel>>(emptyList())
+    private val selectedLabs = MutableLiveData<List<DomainLabsService>>(emptyList())
+    private val selectedScans = MutableLiveData<List<DomainScansService>>(emptyList())
 
-    private val itemCount = ObservableValue<Int>()
-    private val diagnosis = ObservableValue<String>("")
-    private val sendEnabled = ObservableValue<Boolean>()
+    private val itemCount = MutableLiveData<Int>()
+    private val diagnosis = MutableLiveData<String>("")
+    private val sendEnabled = MutableLiveData<Boolean>()
 
-    private val labsSupported = ObservableValue(getEPrescriptionLabsSupportUseCase.isEnabled())
+    private val labsSupported = MutableLiveData(getEPrescriptionLabsSupportUseCase.isEnabled())
 
     private var originalPrescription: EPrescriptionHomeUiState.Loaded? = null
 

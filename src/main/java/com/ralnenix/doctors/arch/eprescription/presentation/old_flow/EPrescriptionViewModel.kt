@@ -8,15 +8,14 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
-import unnamed.ObservableValue
-
+import androidx.lifecycle.MutableLiveData
 @HiltViewModel
 class EPrescriptionViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper
 ) : ViewModel() {
-    private val selectedMedicines = ObservableValue<List<EPrescriptionMedicineUiModel>>(emptyList())
-    private val diagnosis = ObservableValue<String>("")
-    private val remarks = ObservableValue<String>("")
+    private val selectedMedicines = MutableLiveData<List<EPrescriptionMedicineUiModel>>(emptyList())
+    private val diagnosis = MutableLiveData<String>("")
+    private val remarks = MutableLiveData<String>("")
     private var patientName: String = ""
     private var patientId: String = ""
     private var doctorName: String = ""

@@ -20,7 +20,7 @@ import kotlinx.parcelize.Parcelize
 import unnamed.AppEventBus
 import unnamed.AppointmentSummaryRepository
 import unnamed.DateFormatter
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.ProfileDataRepository
 import unnamed.ScheduleUpdate
 import unnamed.ShiftItem
@@ -38,7 +38,7 @@ class VacationByShiftViewModel(
     private val profileDataRepo: ProfileDataRepository
 ) : ViewModel() {
 
-    private val summaryState = ObservableValue<SummaryState>()
+    private val summaryState = MutableLiveData<SummaryState>()
     val updates = SingleLiveEvent2<ScheduleUpdate>()
 
     fun getState(): LiveData<SummaryState> = summaryState

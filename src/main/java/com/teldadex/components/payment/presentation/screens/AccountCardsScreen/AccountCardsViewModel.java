@@ -17,7 +17,7 @@ import retrofit2.HttpException;
 import unnamed.AccountCard;
 import unnamed.ApiCallback;
 import unnamed.ApiCallback3;
-import unnamed.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.RequestSigner;
 import unnamed.SecureClient;
 import unnamed.TransactionPurpose;
@@ -39,15 +39,15 @@ public class AccountCardsViewModel extends ViewModel {
     public SecureClient cardRepository;
     public RequestSigner payRepository;
     public AccountCard selectedCard;
-    public ObservableValue<Boolean> loading = new ObservableValue<>();
-    public ObservableValue<Boolean> noInternet = new ObservableValue<>();
-    public ObservableValue<String> errorMessage = new ObservableValue<>();
-    public ObservableValue<Boolean> paymentSuccess = new ObservableValue<>();
-    public ObservableValue<Boolean> hasCards = new ObservableValue<>();
-    public ObservableValue<Boolean> noCards = new ObservableValue<>();
-    public ObservableValue<ArrayList<AccountCard>> cards = new ObservableValue<>();
-    public ObservableValue<AccountCard> selectedCardData = new ObservableValue<>();
-    public ObservableValue<Transaction> transactionData = new ObservableValue<>();
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public MutableLiveData<Boolean> noInternet = new MutableLiveData<>();
+    public MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public MutableLiveData<Boolean> paymentSuccess = new MutableLiveData<>();
+    public MutableLiveData<Boolean> hasCards = new MutableLiveData<>();
+    public MutableLiveData<Boolean> noCards = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<AccountCard>> cards = new MutableLiveData<>();
+    public MutableLiveData<AccountCard> selectedCardData = new MutableLiveData<>();
+    public MutableLiveData<Transaction> transactionData = new MutableLiveData<>();
     public ArrayList<AccountCard> cardItems;
 
     public AccountCardsViewModel(SecureClient cardRepository, RequestSigner payRepository) {

@@ -25,7 +25,7 @@ import unnamed.CardPaymentRequest;
 import unnamed.CardRepository;
 import unnamed.CompletableCallback;
 import unnamed.DelayProvider;
-import unnamed.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.RemoteDataSource;
 import unnamed.SdkTokenRequest;
 import unnamed.SessionDataSource;
@@ -58,17 +58,17 @@ public class LannotixViewModel extends l {
     public DelayProvider currencyFormatter;
     public TransactionRepository settingsRepository;
 
-    public ObservableValue<Boolean> loading = new ObservableValue<>();
-    public ObservableValue<String> tokenLiveData = new ObservableValue<>();
-    public ObservableValue<Boolean> noInternetEvent = new ObservableValue<>();
-    public ObservableValue<Boolean> tokenReady = new ObservableValue<>();
-    public ObservableValue<Boolean> paymentStartEvent = new ObservableValue<>();
-    public ObservableValue<Boolean> updateResultEvent = new ObservableValue<>();
-    public ObservableValue<Boolean> paymentDoneEvent = new ObservableValue<>();
-    public ObservableValue<String> errorMessage = new ObservableValue<>();
-    public ObservableValue<String> sdkTokenEvent = new ObservableValue<>();
-    public ObservableValue<String> fortTokenEvent = new ObservableValue<>();
-    public ObservableValue<Transaction> transactionLiveData = new ObservableValue<>();
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public MutableLiveData<String> tokenLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> noInternetEvent = new MutableLiveData<>();
+    public MutableLiveData<Boolean> tokenReady = new MutableLiveData<>();
+    public MutableLiveData<Boolean> paymentStartEvent = new MutableLiveData<>();
+    public MutableLiveData<Boolean> updateResultEvent = new MutableLiveData<>();
+    public MutableLiveData<Boolean> paymentDoneEvent = new MutableLiveData<>();
+    public MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public MutableLiveData<String> sdkTokenEvent = new MutableLiveData<>();
+    public MutableLiveData<String> fortTokenEvent = new MutableLiveData<>();
+    public MutableLiveData<Transaction> transactionLiveData = new MutableLiveData<>();
 
     public enum PaymentStatus {
         Permission_not_granted,

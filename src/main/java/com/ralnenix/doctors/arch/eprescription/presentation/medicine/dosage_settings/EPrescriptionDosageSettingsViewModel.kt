@@ -26,7 +26,7 @@ import unnamed.DosageParams
 import unnamed.DosageSettingsUiState
 import unnamed.Event
 import unnamed.MedicineAction
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.orFalse
 import unnamed.toEvent
 
@@ -97,9 +97,9 @@ class EPrescriptionDosageSettingsViewModel(
 
     }
 
-    private val uiState = ObservableValue<DosageSettingsUiState>()
+    private val uiState = MutableLiveData<DosageSettingsUiState>()
 
-    private val events = ObservableValue<Event<MedicineAction>>()
+    private val events = MutableLiveData<Event<MedicineAction>>()
 
     private fun loadData(medicine: EPrescriptionMedicineUiModel) {
         viewModelScope.launch(coroutineExceptionHandler) {

@@ -12,7 +12,7 @@ import unnamed.AppConfigHelper
 import unnamed.DosageFormatter
 import unnamed.EPrescriptionMedicineResult
 import unnamed.Event
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.PreviousDosage
 import unnamed.ViewState
 import unnamed.toFlow
@@ -22,8 +22,8 @@ import unnamed.toFlow
  * updated medicine model, sent out through events.
  */
 class PreviouslyAddedDosagesViewModel(private val analyticsHelper: AnalyticsHelper, private val featureConfig: AppConfigHelper) : ViewModel() {
-    private val stateHolder = ObservableValue<ViewState>()
-    private val eventsHolder = ObservableValue<Event<EPrescriptionMedicineResult>>()
+    private val stateHolder = MutableLiveData<ViewState>()
+    private val eventsHolder = MutableLiveData<Event<EPrescriptionMedicineResult>>()
     val state: LiveData<ViewState>
         get() = stateHolder
     val events: LiveData<Event<EPrescriptionMedicineResult>>

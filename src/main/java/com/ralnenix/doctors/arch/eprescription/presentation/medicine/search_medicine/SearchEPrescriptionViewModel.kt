@@ -27,7 +27,7 @@ import unnamed.AppConfigHelper2
 import unnamed.Event
 import unnamed.EPrescriptionSearchRepository
 import unnamed.LanguageRepository
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.SearchMedicineEvent
 import unnamed.SearchMedicineUiState
 import unnamed.eventOf
@@ -40,10 +40,10 @@ internal class SearchEPrescriptionViewModel(
     private val featureConfig: AppConfigHelper2,
 ) : ViewModel() {
 
-    private val _searchState = ObservableValue<SearchMedicineUiState>()
+    private val _searchState = MutableLiveData<SearchMedicineUiState>()
     val searchState: LiveData<SearchMedicineUiState> get() = _searchState
 
-    private val _uiEvents = ObservableValue<Event<SearchMedicineEvent>>()
+    private val _uiEvents = MutableLiveData<Event<SearchMedicineEvent>>()
     val uiEvents: LiveData<Event<SearchMedicineEvent>> get() = _uiEvents
 
     private var page: Int = 0

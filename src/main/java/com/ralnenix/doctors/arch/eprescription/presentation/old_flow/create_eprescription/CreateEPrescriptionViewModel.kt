@@ -14,8 +14,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
-import unnamed.ObservableValue
-
+import androidx.lifecycle.MutableLiveData
 /**
  * Holds the medicines previously added as e-prescriptions and tracks which of them the user has
  * selected, moving through Loading, Ready or Error.
@@ -25,7 +24,7 @@ class CreateEPrescriptionViewModel(
     private val analyticsHelper: AnalyticsHelper
 ) : ViewModel() {
 
-    private val _viewState = ObservableValue<ViewState>()
+    private val _viewState = MutableLiveData<ViewState>()
 
     /**
      * Lazy so the handler is built only when loadData first launches, after construction has

@@ -24,7 +24,7 @@ import unnamed.EPrescriptionAction
 import unnamed.EPrescriptionScreenState
 import unnamed.EPrescriptionSender
 import unnamed.Event
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.wrap
 
 class EPrescriptionSummaryViewModel(
@@ -34,8 +34,8 @@ class EPrescriptionSummaryViewModel(
 ) :
     ViewModel() {
 
-    private val viewState = ObservableValue<EPrescriptionScreenState>()
-    private val actionEvents = ObservableValue<Event<EPrescriptionAction>>()
+    private val viewState = MutableLiveData<EPrescriptionScreenState>()
+    private val actionEvents = MutableLiveData<Event<EPrescriptionAction>>()
     private var loadedPrescription: EPrescriptionScreenState.EPrescriptionLoaded? = null
 
     fun getViewState(): LiveData<EPrescriptionScreenState> = viewState

@@ -15,8 +15,7 @@ import unnamed.DocumentViewState.ViewSource
 import unnamed.DocumentViewerAction
 import unnamed.DocumentViewerAction.Close
 import unnamed.Event
-import unnamed.ObservableValue
-
+import androidx.lifecycle.MutableLiveData
 class DocumentViewerViewModel(private val getPdfUseCase: GetPdfUseCase) : ViewModel() {
 
     val event: LiveData<Event<DocumentViewerAction>>
@@ -25,8 +24,8 @@ class DocumentViewerViewModel(private val getPdfUseCase: GetPdfUseCase) : ViewMo
     val state: LiveData<DocumentViewState>
         get() = stateData
 
-    private val eventData = ObservableValue<Event<DocumentViewerAction>>()
-    private val stateData = ObservableValue<DocumentViewState>(EmptyState)
+    private val eventData = MutableLiveData<Event<DocumentViewerAction>>()
+    private val stateData = MutableLiveData<DocumentViewState>(EmptyState)
 
     /**
      * Load document for view

@@ -11,7 +11,7 @@ import retrofit2.HttpException
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.ExecutionCallback
 import unnamed.GetAccountKeyUseCase
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.PasswordField
 import unnamed.PasswordValidationUseCase
 import unnamed.SingleLiveEvent2
@@ -21,15 +21,15 @@ class ChangePasswordVM(private val passwordValidationUseCase: PasswordValidation
                        private val getAccountKeyUseCase: GetAccountKeyUseCase) : ViewModel() {
 
     private val oldPassword = PasswordField()
-    private val oldPasswordLiveData = ObservableValue<PasswordField>()
+    private val oldPasswordLiveData = MutableLiveData<PasswordField>()
     private val newPassword = PasswordField()
-    private val newPasswordLiveData = ObservableValue<PasswordField>()
+    private val newPasswordLiveData = MutableLiveData<PasswordField>()
     private val repeatedPassword = PasswordField()
-    private val repeatedPasswordLiveData = ObservableValue<PasswordField>()
-    private val saveSuccess = ObservableValue<Boolean>()
-    private val loading = ObservableValue<Boolean>()
-    private val noInternetEvent = ObservableValue<Boolean>()
-    private val errorCode = ObservableValue<Int>()
+    private val repeatedPasswordLiveData = MutableLiveData<PasswordField>()
+    private val saveSuccess = MutableLiveData<Boolean>()
+    private val loading = MutableLiveData<Boolean>()
+    private val noInternetEvent = MutableLiveData<Boolean>()
+    private val errorCode = MutableLiveData<Int>()
     private val analyticsEvents = SingleLiveEvent2<AnalyticsEvent>()
 
     fun changePassword() {
@@ -82,31 +82,31 @@ class ChangePasswordVM(private val passwordValidationUseCase: PasswordValidation
         }
     }
 
-    fun getOldPasswordLiveData(): ObservableValue<PasswordField> {
+    fun getOldPasswordLiveData(): MutableLiveData<PasswordField> {
         return oldPasswordLiveData
     }
 
-    fun getSaveSuccess(): ObservableValue<Boolean> {
+    fun getSaveSuccess(): MutableLiveData<Boolean> {
         return saveSuccess
     }
 
-    fun getNewPasswordLiveData(): ObservableValue<PasswordField> {
+    fun getNewPasswordLiveData(): MutableLiveData<PasswordField> {
         return newPasswordLiveData
     }
 
-    fun getNoInternetEvent(): ObservableValue<Boolean> {
+    fun getNoInternetEvent(): MutableLiveData<Boolean> {
         return noInternetEvent
     }
 
-    fun getRepeatedPasswordLiveData(): ObservableValue<PasswordField> {
+    fun getRepeatedPasswordLiveData(): MutableLiveData<PasswordField> {
         return repeatedPasswordLiveData
     }
 
-    fun getLoading(): ObservableValue<Boolean> {
+    fun getLoading(): MutableLiveData<Boolean> {
         return loading
     }
 
-    fun getErrorCode(): ObservableValue<Int> {
+    fun getErrorCode(): MutableLiveData<Int> {
         return errorCode
     }
 
