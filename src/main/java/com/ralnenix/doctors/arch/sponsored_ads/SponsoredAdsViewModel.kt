@@ -27,8 +27,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 import unnamed.AccountData
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsHelper
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.AppConfigurationUseCase
 import unnamed.CreditCardRepository
 import unnamed.DontShowSponsoredAdsTutorialUseCase
@@ -36,7 +36,7 @@ import unnamed.Event
 import unnamed.FeatureConfig
 import unnamed.FlowSource
 import unnamed.LanguageRepository
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.PaymentDataProvider
 import unnamed.ProfileDataRepository
 import unnamed.formatDateTime
@@ -57,10 +57,10 @@ class SponsoredAdsViewModel(
     private val featureConfig: FeatureConfig
 ) : ViewModel() {
 
-    private val _viewState: ObservableValue<ViewState> = ObservableValue()
+    private val _viewState: MutableLiveData<ViewState> = MutableLiveData()
     val viewState: LiveData<ViewState> get() = _viewState
 
-    private val _navigationEvents = ObservableValue<Event<FlowSource>>()
+    private val _navigationEvents = MutableLiveData<Event<FlowSource>>()
     val navigationEvents: LiveData<Event<FlowSource>> get() = _navigationEvents
 
     private val creditCards = arrayListOf<CreditCard>()
@@ -270,8 +270,8 @@ class SponsoredAdsViewModel(
                 "Ad Start Date" to campaignAd.adStartDate.formatDate(),
                 "Ad End Date" to campaignAd.adEndDate.formatDate()
             )
-            analyticsHelper.trackEvent(
-                AnalyticsEvent.build(
+            analyticsHelper.trackAnalyticsEvent(
+                AnalyticsEvent.from(
                     R.string.analytics_event_sponsored_ads_confirm_ad_payment,
                     map
                 )
@@ -289,8 +289,8 @@ class SponsoredAdsViewModel(
                 "Ad Start Date" to campaignAd.adStartDate.formatDate(),
                 "Ad End Date" to campaignAd.adEndDate.formatDate()
             )
-            analyticsHelper.trackEvent(
-                AnalyticsEvent.build(
+            analyticsHelper.trackAnalyticsEvent(
+                AnalyticsEvent.from(
                     R.string.analytics_event_sponsored_ads_pay_ad,
                     map
                 )
@@ -308,8 +308,8 @@ class SponsoredAdsViewModel(
                 "Ad Start Date" to campaignAd.adStartDate.formatDate(),
                 "Ad End Date" to campaignAd.adEndDate.formatDate()
             )
-            analyticsHelper.trackEvent(
-                AnalyticsEvent.build(
+            analyticsHelper.trackAnalyticsEvent(
+                AnalyticsEvent.from(
                     R.string.analytics_event_sponsored_ads_place_bid,
                     map
                 )
@@ -336,8 +336,8 @@ class SponsoredAdsViewModel(
                 }
             }
 
-            analyticsHelper.trackEvent(
-                AnalyticsEvent.build(
+            analyticsHelper.trackAnalyticsEvent(
+                AnalyticsEvent.from(
                     R.string.analytics_event_sponsored_ads_tab_selected,
                     map
                 )

@@ -7,12 +7,12 @@ import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi
 import com.ralnenix.doctors.arch.sponsored_ads.CampaignAdUiModel
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsHelper
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.DateFormatter
 import unnamed.ErrorViewState
 import unnamed.Event
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.PlaceBidUseCase
 import unnamed.StringUtils
 import unnamed.toEvent
@@ -29,7 +29,7 @@ class PlaceBidViewModel(
      * getters return 0.0 while it is unset.
      */
     private var campaignAd: CampaignAdUiModel? = null
-    private val bidState = ObservableValue<Event<ErrorViewState>>()
+    private val bidState = MutableLiveData<Event<ErrorViewState>>()
 
     val state: LiveData<Event<ErrorViewState>>
         get() = bidState
@@ -113,8 +113,8 @@ class PlaceBidViewModel(
                     "Ad Start Date" to adStartDate,
                     "Ad End Date" to adEndDate
                 )
-                analyticsHelper.track(
-                    AnalyticsEvent.build(
+                analyticsHelper.trackAnalyticsEvent(
+                    AnalyticsEvent.from(
                         titleId = R.string.analytics_event_sponsored_ads_bid_now,
                         eventMap = eventMap
                     )

@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.ui.custom_components.no_x_filler;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils;
 
 public class NoXFillerScreen_ViewBinding implements Unbinder {
   public NoXFillerScreen target;

@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.data.model.BookingTypeEnum
 import com.ralnenix.doctors.arch.doctor_profile.profile_completion.uncompleted_items_dialog.UncompletedItemType.*
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsHelper
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.DoctorInfoCalculator
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.ProfileCompletenessCalculator
 import unnamed.ProfileDataRepository
 import unnamed.ScreenState2
@@ -26,7 +26,7 @@ class UncompletedItemsViewModel(
 ) : ViewModel() {
 
 
-    private val uiState2 = ObservableValue<ScreenState2>()
+    private val uiState2 = MutableLiveData<ScreenState2>()
 
     val uiState: LiveData<ScreenState2>
         get() = uiState2
@@ -36,7 +36,7 @@ class UncompletedItemsViewModel(
      * UncompletedItemType.analyticsEventName.
      */
     fun trackEvent(eventId: Int) {
-        analyticsHelper.trackEvent(
+        analyticsHelper.trackAnalyticsEvent(
             AnalyticsEvent(eventId)
         )
     }

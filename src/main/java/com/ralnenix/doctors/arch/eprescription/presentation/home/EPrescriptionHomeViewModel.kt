@@ -19,14 +19,14 @@ import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsHelper
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.EPrescriptionHomeEvent
 import unnamed.EPrescriptionHomeUiState
 import unnamed.EPrescriptionSender
 import unnamed.Event
 import unnamed.GetEPrescriptionLabsSupportUseCase
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.haveSameElements
 import unnamed.toEvent
 
@@ -37,18 +37,18 @@ class EPrescriptionHomeViewModel(
     private val getEPrescriptionLabsSupportUseCase: GetEPrescriptionLabsSupportUseCase,
 ) : ViewModel() {
 
-    private val uiState = ObservableValue<EPrescriptionHomeUiState>()
-    private val events = ObservableValue<Event<EPrescriptionHomeEvent>>()
+    private val uiState = MutableLiveData<EPrescriptionHomeUiState>()
+    private val events = MutableLiveData<Event<EPrescriptionHomeEvent>>()
 
-    private val selectedMedicines = ObservableValue<List<EPrescriptionMedicineUiModel>>(emptyList())
-    private val selectedLabs = ObservableValue<List<DomainLabsService>>(emptyList())
-    private val selectedScans = ObservableValue<List<DomainScansService>>(emptyList())
+    private val selectedMedicines = MutableLiveData<List<EPrescriptionMedicineUiModel>>(emptyList())
+    private val selectedLabs = MutableLiveData<List<DomainLabsService>>(emptyList())
+    private val selectedScans = MutableLiveData<List<DomainScansService>>(emptyList())
 
-    private val itemCount = ObservableValue<Int>()
-    private val diagnosis = ObservableValue<String>("")
-    private val sendEnabled = ObservableValue<Boolean>()
+    private val itemCount = MutableLiveData<Int>()
+    private val diagnosis = MutableLiveData<String>("")
+    private val sendEnabled = MutableLiveData<Boolean>()
 
-    private val labsSupported = ObservableValue(getEPrescriptionLabsSupportUseCase.isEnabled())
+    private val labsSupported = MutableLiveData(getEPrescriptionLabsSupportUseCase.isEnabled())
 
     private var originalPrescription: EPrescriptionHomeUiState.Loaded? = null
 
@@ -147,8 +147,8 @@ class EPrescriptionHomeViewModel(
     }
 
     fun trackViewSummaryClicked() {
-        analyticsHelper.track(
-            AnalyticsEvent.create(
+        analyticsHelper.trackAnalyticsEvent(
+            AnalyticsEvent.from(
                 R.string.analytics_event_view_prescription_summary,
                 mapOf("Variant" to EPrescriptionActivity.EPrescriptionAnalyticsVariant.NEW_PRESCRIPTION_FLOW.code)
             )
@@ -156,8 +156,8 @@ class EPrescriptionHomeViewModel(
     }
 
     fun trackSearchMedicationsClicked() {
-        analyticsHelper.track(
-            AnalyticsEvent.create(
+        analyticsHelper.trackAnalyticsEvent(
+            AnalyticsEvent.from(
                 R.string.analytics_event_search_medications,
                 mapOf("Variant" to EPrescriptionActivity.EPrescriptionAnalyticsVariant.NEW_PRESCRIPTION_FLOW.code)
             )
@@ -165,8 +165,8 @@ class EPrescriptionHomeViewModel(
     }
 
     fun trackAddLabsClicked() {
-        analyticsHelper.track(
-            AnalyticsEvent.create(
+        analyticsHelper.trackAnalyticsEvent(
+            AnalyticsEvent.from(
                 R.string.analytics_event_e_prescription_add_labs,
                 mapOf("Variant" to EPrescriptionActivity.EPrescriptionAnalyticsVariant.NEW_PRESCRIPTION_FLOW.code)
             )
@@ -174,8 +174,8 @@ class EPrescriptionHomeViewModel(
     }
 
     fun trackAddScansClicked() {
-        analyticsHelper.track(
-            AnalyticsEvent.create(
+        analyticsHelper.trackAnalyticsEvent(
+            AnalyticsEvent.from(
                 R.string.analytics_event_e_prescription_add_scans,
                 mapOf("Variant" to EPrescriptionActivity.EPrescriptionAnalyticsVariant.NEW_PRESCRIPTION_FLOW.code)
             )
@@ -262,8 +262,8 @@ class EPrescriptionHomeViewModel(
             "Reservation Key"         to reservationKey,
             "Variant"                 to EPrescriptionActivity.EPrescriptionAnalyticsVariant.NEW_PRESCRIPTION_FLOW.code,
         )
-        analyticsHelper.track(
-            AnalyticsEvent.create(
+        analyticsHelper.trackAnalyticsEvent(
+            AnalyticsEvent.from(
                 R.string.analytics_event_send_eprescription,
                 props,
                 isSuccess

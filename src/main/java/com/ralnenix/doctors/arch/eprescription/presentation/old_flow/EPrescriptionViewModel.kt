@@ -6,17 +6,16 @@ import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.eprescription.presentation.medicine.EPrescriptionMedicineUiModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsHelper
-import unnamed.ObservableValue
-
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
+import androidx.lifecycle.MutableLiveData
 @HiltViewModel
 class EPrescriptionViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper
 ) : ViewModel() {
-    private val selectedMedicines = ObservableValue<List<EPrescriptionMedicineUiModel>>(emptyList())
-    private val diagnosis = ObservableValue<String>("")
-    private val remarks = ObservableValue<String>("")
+    private val selectedMedicines = MutableLiveData<List<EPrescriptionMedicineUiModel>>(emptyList())
+    private val diagnosis = MutableLiveData<String>("")
+    private val remarks = MutableLiveData<String>("")
     private var patientName: String = ""
     private var patientId: String = ""
     private var doctorName: String = ""
@@ -70,7 +69,7 @@ class EPrescriptionViewModel @Inject constructor(
      * */
     fun trackViewSummary() {
         val attrs = mapOf("Variant" to EPrescriptionActivity.EPrescriptionAnalyticsVariant.OLD_PRESCRIPTION_FLOW.code)
-        AnalyticsEvent.create(
+        AnalyticsEvent.from(
             R.string.analytics_event_view_prescription_summary,
             attrs
         ).run(analyticsHelper::logEvent)

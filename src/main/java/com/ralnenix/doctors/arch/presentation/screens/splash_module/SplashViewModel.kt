@@ -13,8 +13,8 @@ import java.net.ConnectException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsHelper
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.ApiCallback
 import unnamed.AppConfigHelper
 import unnamed.AppConfiguration
@@ -24,7 +24,7 @@ import unnamed.ForceUpdateState
 import unnamed.GetDoctorProfileDataUseCase
 import unnamed.IdentifyDoctorForStreamUseCase
 import unnamed.IsUserLoggedInUseCase
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.ProfileDataRepository
 import unnamed.SessionResetter
 import unnamed.SplashDestination
@@ -44,40 +44,40 @@ class SplashViewModel(private val isUserLoggedIn: IsUserLoggedInUseCase,
                       private val analyticsHelper: AnalyticsHelper,
                       private val appConfiguration: AppConfiguration) : ViewModel() {
 
-    private val networkError = ObservableValue<Boolean>()
-    private val genericError = ObservableValue<Boolean>()
-    private val forceUpdateLiveData = ObservableValue<ForceUpdateState>()
-    private val loading = ObservableValue<Boolean>()
-    private val noClinics = ObservableValue<Boolean>()
-    private val streamEnabled = ObservableValue<Boolean>()
-    private val doctorIdentified = ObservableValue<Boolean>()
-    private val navigateToHome = ObservableValue<Boolean>()
-    private val navigateToLogin = ObservableValue<Boolean>()
-    private val dataLoaded = ObservableValue<Boolean>()
+    private val networkError = MutableLiveData<Boolean>()
+    private val genericError = MutableLiveData<Boolean>()
+    private val forceUpdateLiveData = MutableLiveData<ForceUpdateState>()
+    private val loading = MutableLiveData<Boolean>()
+    private val noClinics = MutableLiveData<Boolean>()
+    private val streamEnabled = MutableLiveData<Boolean>()
+    private val doctorIdentified = MutableLiveData<Boolean>()
+    private val navigateToHome = MutableLiveData<Boolean>()
+    private val navigateToLogin = MutableLiveData<Boolean>()
+    private val dataLoaded = MutableLiveData<Boolean>()
     private var destination: SplashDestination = SplashDestination.Default
     private val forceUpdateState = ForceUpdateState()
 
     var loggedIn: Boolean = isUserLoggedIn()
 
-    fun getDoctorIdentifiedLiveData(): ObservableValue<Boolean> = doctorIdentified
+    fun getDoctorIdentifiedLiveData(): MutableLiveData<Boolean> = doctorIdentified
 
-    fun getGenericErrorLiveData(): ObservableValue<Boolean> = genericError
+    fun getGenericErrorLiveData(): MutableLiveData<Boolean> = genericError
 
-    fun getNetworkErrorLiveData(): ObservableValue<Boolean> = networkError
+    fun getNetworkErrorLiveData(): MutableLiveData<Boolean> = networkError
 
-    fun getLoadingLiveData(): ObservableValue<Boolean> = loading
+    fun getLoadingLiveData(): MutableLiveData<Boolean> = loading
 
-    fun getForceUpdateLiveDataState(): ObservableValue<ForceUpdateState> = forceUpdateLiveData
+    fun getForceUpdateLiveDataState(): MutableLiveData<ForceUpdateState> = forceUpdateLiveData
 
-    fun getStreamEnabledLiveData(): ObservableValue<Boolean> = streamEnabled
+    fun getStreamEnabledLiveData(): MutableLiveData<Boolean> = streamEnabled
 
-    fun getNoClinicsLiveData(): ObservableValue<Boolean> = noClinics
+    fun getNoClinicsLiveData(): MutableLiveData<Boolean> = noClinics
 
-    fun getNavigateToHomeState(): ObservableValue<Boolean> = navigateToHome
+    fun getNavigateToHomeState(): MutableLiveData<Boolean> = navigateToHome
 
-    fun getNavigateToLoginLiveData(): ObservableValue<Boolean> = navigateToLogin
+    fun getNavigateToLoginLiveData(): MutableLiveData<Boolean> = navigateToLogin
 
-    fun getDataLoadedLiveData(): ObservableValue<Boolean> = dataLoaded
+    fun getDataLoadedLiveData(): MutableLiveData<Boolean> = dataLoaded
 
 
     /**
@@ -204,7 +204,7 @@ class SplashViewModel(private val isUserLoggedIn: IsUserLoggedInUseCase,
      */
     private fun logSplashFailure(e: Exception) {
         try {
-            analyticsHelper.logEvent(AnalyticsEvent.create(R.string.analytics_event_splash_failure, mapOf("Exception" to ThrowableUtils.stackTraceString(e))))
+            analyticsHelper.trackAnalyticsEvent(AnalyticsEvent.from(R.string.analytics_event_splash_failure, mapOf("Exception" to ThrowableUtils.stackTraceString(e))))
             CrashReporter.setCustomKey("account_key", profileDataRepo.getAccountKey())
             CrashReporter.setCustomKey("room_key", profileDataRepo.getRoomKey())
             CrashReporter.logMessage("Exception: ${ThrowableUtils.stackTraceString(e)}")

@@ -17,8 +17,8 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsHelper
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.AppConfigHelper2
 import unnamed.DosageOptions
 import unnamed.DosageOptions.DosageOption
@@ -26,7 +26,7 @@ import unnamed.DosageParams
 import unnamed.DosageSettingsUiState
 import unnamed.Event
 import unnamed.MedicineAction
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.orFalse
 import unnamed.toEvent
 
@@ -97,9 +97,9 @@ class EPrescriptionDosageSettingsViewModel(
 
     }
 
-    private val uiState = ObservableValue<DosageSettingsUiState>()
+    private val uiState = MutableLiveData<DosageSettingsUiState>()
 
-    private val events = ObservableValue<Event<MedicineAction>>()
+    private val events = MutableLiveData<Event<MedicineAction>>()
 
     private fun loadData(medicine: EPrescriptionMedicineUiModel) {
         viewModelScope.launch(coroutineExceptionHandler) {
@@ -168,7 +168,7 @@ class EPrescriptionDosageSettingsViewModel(
     }
 
     private fun trackSaveEvent() {
-        AnalyticsEvent.create(
+        AnalyticsEvent.from(
             action = R.string.analytics_event_save_medication,
             attrs = mapOf(
                 "Dosage Type" to "New Dosage",
@@ -176,7 +176,7 @@ class EPrescriptionDosageSettingsViewModel(
             )
         )
             .also {
-                analyticsHelper.track(it)
+                analyticsHelper.trackAnalyticsEvent(it)
             }
     }
 

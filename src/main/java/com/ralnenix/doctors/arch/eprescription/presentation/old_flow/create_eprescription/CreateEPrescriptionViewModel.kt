@@ -12,10 +12,9 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsHelper
-import unnamed.ObservableValue
-
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
+import androidx.lifecycle.MutableLiveData
 /**
  * Holds the medicines previously added as e-prescriptions and tracks which of them the user has
  * selected, moving through Loading, Ready or Error.
@@ -25,7 +24,7 @@ class CreateEPrescriptionViewModel(
     private val analyticsHelper: AnalyticsHelper
 ) : ViewModel() {
 
-    private val _viewState = ObservableValue<ViewState>()
+    private val _viewState = MutableLiveData<ViewState>()
 
     /**
      * Lazy so the handler is built only when loadData first launches, after construction has
@@ -79,16 +78,16 @@ class CreateEPrescriptionViewModel(
         } else {
             R.string.analytics_event_add_medication
         }
-        val event = AnalyticsEvent.create(AnalyticsEvent.DEFAULT, title, property)
-        analyticsHelper.track(event)
+        val event = AnalyticsEvent.from(AnalyticsEvent.DEFAULT, title, property)
+        analyticsHelper.trackAnalyticsEvent(event)
     }
 
     fun trackSearchMedicines() {
         val property = mapOf(
             "Variant" to EPrescriptionActivity.EPrescriptionAnalyticsVariant.OLD_PRESCRIPTION_FLOW.code
         )
-        val event = AnalyticsEvent.create(AnalyticsEvent.DEFAULT, R.string.analytics_event_search_medications, property)
-        analyticsHelper.track(event)
+        val event = AnalyticsEvent.from(AnalyticsEvent.DEFAULT, R.string.analytics_event_search_medications, property)
+        analyticsHelper.trackAnalyticsEvent(event)
     }
 
     /**

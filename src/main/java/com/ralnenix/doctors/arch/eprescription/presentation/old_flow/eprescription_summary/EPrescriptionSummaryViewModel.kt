@@ -18,13 +18,13 @@ import java.net.UnknownHostException
 
 import kotlinx.coroutines.launch
 
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsHelper
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.EPrescriptionAction
 import unnamed.EPrescriptionScreenState
 import unnamed.EPrescriptionSender
 import unnamed.Event
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.wrap
 
 class EPrescriptionSummaryViewModel(
@@ -34,8 +34,8 @@ class EPrescriptionSummaryViewModel(
 ) :
     ViewModel() {
 
-    private val viewState = ObservableValue<EPrescriptionScreenState>()
-    private val actionEvents = ObservableValue<Event<EPrescriptionAction>>()
+    private val viewState = MutableLiveData<EPrescriptionScreenState>()
+    private val actionEvents = MutableLiveData<Event<EPrescriptionAction>>()
     private var loadedPrescription: EPrescriptionScreenState.EPrescriptionLoaded? = null
 
     fun getViewState(): LiveData<EPrescriptionScreenState> = viewState
@@ -243,7 +243,7 @@ class EPrescriptionSummaryViewModel(
         val data = mapOf(
             "Variant" to EPrescriptionActivity.EPrescriptionAnalyticsVariant.OLD_PRESCRIPTION_FLOW.code,
         )
-        analyticsHelper.logEvent(AnalyticsEvent.create(R.string.analytics_event_edit_prescription, data))
+        analyticsHelper.trackAnalyticsEvent(AnalyticsEvent.from(R.string.analytics_event_edit_prescription, data))
     }
 
     fun logSendEPrescriptionAnalytics(
@@ -262,7 +262,7 @@ class EPrescriptionSummaryViewModel(
             "Reservation Key" to reservationKey,
             "Variant" to EPrescriptionActivity.EPrescriptionAnalyticsVariant.OLD_PRESCRIPTION_FLOW.code,
         )
-        analyticsHelper.logEvent(
+        analyticsHelper.trackAnalyticsEvent(
             AnalyticsEvent.createWithStatus(
                 R.string.analytics_event_send_eprescription,
                 data,

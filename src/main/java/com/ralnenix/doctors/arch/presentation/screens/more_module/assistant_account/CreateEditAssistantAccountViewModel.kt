@@ -21,15 +21,15 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 import unnamed.AccountStatusUpdater
-import unnamed.AnalyticsHelper
-import unnamed.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.AssistantRepository
 import unnamed.AssistantUiModel
 import unnamed.CountryCodeConverter
 import unnamed.CountryCurrencyProvider
 import unnamed.EmailValidator
 import unnamed.Event
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.PasswordValidationUseCase
 import unnamed.PhoneValidator
 import unnamed.UiEvent
@@ -47,10 +47,10 @@ class CreateEditAssistantAccountViewModel @ViewModelInject constructor(
     private val analyticsHelper: AnalyticsHelper
 ) : ViewModel() {
 
-    private val viewStateLiveData = ObservableValue<UiState>()
+    private val viewStateLiveData = MutableLiveData<UiState>()
     fun getViewState(): LiveData<UiState> = viewStateLiveData
 
-    private val uiEventLiveData = ObservableValue<Event<UiEvent>>()
+    private val uiEventLiveData = MutableLiveData<Event<UiEvent>>()
     fun getUiEvents(): LiveData<Event<UiEvent>> = uiEventLiveData
 
     /**
@@ -247,13 +247,13 @@ class CreateEditAssistantAccountViewModel @ViewModelInject constructor(
     }
 
     private fun trackOpenEvent() {
-        analyticsHelper.logEvent(
+        analyticsHelper.trackAnalyticsEvent(
             AnalyticsEvent(R.string.analytics_event_open_assistant_account)
         )
     }
 
     private fun trackSaveEvent() {
-        analyticsHelper.logEvent(
+        analyticsHelper.trackAnalyticsEvent(
             AnalyticsEvent(R.string.analytics_event_save_assistant_account)
         )
     }

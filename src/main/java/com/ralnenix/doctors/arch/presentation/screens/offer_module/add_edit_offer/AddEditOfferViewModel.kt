@@ -21,7 +21,7 @@ import com.ralnenix.doctors.arch.presentation.screens.offer_module.validity_date
 import com.ralnenix.doctors.utils.Validator
 import unnamed.AddEditOfferUseCase
 import unnamed.AddEditOfferUseCase2
-import unnamed.AnalyticsEvent
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.ApiCallback3
 import unnamed.CountryCurrencyProvider
 import unnamed.DateFormatHelper
@@ -29,7 +29,7 @@ import unnamed.GetOffersPriceSettingsUseCase
 import unnamed.HealthGroupAndRelatedServicesUseCase
 import unnamed.ImageConverter
 import unnamed.LanguageHelper
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.SingleLiveEvent2
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -51,9 +51,9 @@ class AddEditOfferViewModel(
     private val getSavedCountryItemUseCase: CountryCurrencyProvider
 ) : ViewModel() {
 
-    val isLoading = ObservableValue<Boolean>()
-    val isError = ObservableValue<Boolean>()
-    val isFetching = ObservableValue<Boolean>()
+    val isLoading = MutableLiveData<Boolean>()
+    val isError = MutableLiveData<Boolean>()
+    val isFetching = MutableLiveData<Boolean>()
     val closeEvent = SingleLiveEvent2<Any>()
     val resetEvent = SingleLiveEvent2<Any>()
     private val formLiveData = SingleLiveEvent2<FormData>()

@@ -26,7 +26,7 @@ import org.threeten.bp.LocalDate
 
 import retrofit2.HttpException
 
-import unnamed.AnalyticsEvent
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.ApiCallback3
 import unnamed.AppConfigurationUseCase
 import unnamed.AppointmentDraftState
@@ -37,7 +37,7 @@ import unnamed.DateUtils
 import unnamed.DayShiftsFromCacheUseCase
 import unnamed.DoctorScheduleConfig
 import unnamed.LanguageHelper
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.PatientPickedData
 import unnamed.ProfileDataRepository
 import unnamed.SelectedDayShiftState
@@ -54,37 +54,37 @@ class CreateAppointmentViewModel(
     private val dayShiftsFromCache: DayShiftsFromCacheUseCase) : ViewModel() {
 
     val selectedDayShiftState = SelectedDayShiftState()
-    val timeSlots = ObservableValue<List<String>>()
+    val timeSlots = MutableLiveData<List<String>>()
 
-    val arrowType = ObservableValue<TextInputWithArrow.ArrowTypes>()
-    val calendarIconRes = ObservableValue<Int>()
-    val selectedCalendar = ObservableValue<Calendar>()
-    val dateSelected = ObservableValue<Boolean>()
-    val rescheduleFlag = ObservableValue<Boolean>()
-    val dateDisplayText = ObservableValue<String>()
-    val loadingVisible = ObservableValue<Boolean>()
-    val fifoCapacityMessage = ObservableValue<Int>()
-    val availabilityRes = ObservableValue<Int>()
-    val loadingOverlay = ObservableValue<Boolean>()
-    val noInternetVisible = ObservableValue<Boolean>()
-    val httpErrorMessage = ObservableValue<String>()
-    val patientName = ObservableValue<String>()
-    val teldadexFlag = ObservableValue<Boolean>()
-    val reservationPassedFlag = ObservableValue<Boolean>()
-    val serviceNameText = ObservableValue<String>()
-    val serviceIconRes = ObservableValue<Int>()
-    val notesText = ObservableValue<String>()
+    val arrowType = MutableLiveData<TextInputWithArrow.ArrowTypes>()
+    val calendarIconRes = MutableLiveData<Int>()
+    val selectedCalendar = MutableLiveData<Calendar>()
+    val dateSelected = MutableLiveData<Boolean>()
+    val rescheduleFlag = MutableLiveData<Boolean>()
+    val dateDisplayText = MutableLiveData<String>()
+    val loadingVisible = MutableLiveData<Boolean>()
+    val fifoCapacityMessage = MutableLiveData<Int>()
+    val availabilityRes = MutableLiveData<Int>()
+    val loadingOverlay = MutableLiveData<Boolean>()
+    val noInternetVisible = MutableLiveData<Boolean>()
+    val httpErrorMessage = MutableLiveData<String>()
+    val patientName = MutableLiveData<String>()
+    val teldadexFlag = MutableLiveData<Boolean>()
+    val reservationPassedFlag = MutableLiveData<Boolean>()
+    val serviceNameText = MutableLiveData<String>()
+    val serviceIconRes = MutableLiveData<Int>()
+    val notesText = MutableLiveData<String>()
     val analyticsEvent = SingleLiveEvent2<AnalyticsEvent>()
-    val patientNameErrorRes = ObservableValue<Int>()
-    val serviceErrorRes = ObservableValue<Int>()
-    val phoneErrorRes = ObservableValue<Int>()
-    val noteText = ObservableValue<String>()
-    val discardChangesEvent = ObservableValue<Boolean>()
-    val cancelReason = ObservableValue<String>()
-    val saveCompleted = ObservableValue<Boolean>()
-    val actionEnabled = ObservableValue<Boolean>()
-    val formReady = ObservableValue<Boolean>()
-    val timeSlotsVisible = ObservableValue<Boolean>()
+    val patientNameErrorRes = MutableLiveData<Int>()
+    val serviceErrorRes = MutableLiveData<Int>()
+    val phoneErrorRes = MutableLiveData<Int>()
+    val noteText = MutableLiveData<String>()
+    val discardChangesEvent = MutableLiveData<Boolean>()
+    val cancelReason = MutableLiveData<String>()
+    val saveCompleted = MutableLiveData<Boolean>()
+    val actionEnabled = MutableLiveData<Boolean>()
+    val formReady = MutableLiveData<Boolean>()
+    val timeSlotsVisible = MutableLiveData<Boolean>()
 
     var patientData: PatientPickedData = PatientPickedData()
     val appointmentState = CreateAppointmentState()

@@ -11,12 +11,12 @@ import com.teldadex.components.payment.data.models.LannotixResponseMapModel
 import unnamed.AccountData
 import unnamed.AccountKeyUseCase
 import unnamed.ActionListener
-import unnamed.AnalyticsEvent
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.CardTokenizer
 import unnamed.CountryCurrencyProvider
 import unnamed.CreditCardItem
 import unnamed.LanguageHelper
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.PaymentAccountCallback
 import unnamed.PaymentAccountInfoUseCase
 import unnamed.PaymentCallback2
@@ -42,14 +42,14 @@ class CCListScreenViewModel constructor(
     private var accountKey: String = ""
     private val creditCardListState = PaymentCardsState()
 
-    val isEmptyState = ObservableValue<Boolean>()
-    val isPageLoading = ObservableValue<Boolean>()
-    val errorMessage = ObservableValue<String>()
-    val isLoading = ObservableValue<Boolean>()
-    val creditCardListLiveData = ObservableValue<PaymentCardsState>()
-    val showNoInternet = ObservableValue<Boolean>()
+    val isEmptyState = MutableLiveData<Boolean>()
+    val isPageLoading = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String>()
+    val isLoading = MutableLiveData<Boolean>()
+    val creditCardListLiveData = MutableLiveData<PaymentCardsState>()
+    val showNoInternet = MutableLiveData<Boolean>()
     val analyticsEvents: SingleLiveEvent2<AnalyticsEvent> = SingleLiveEvent2()
-    private val creditCardsLiveData = ObservableValue<List<CreditCardItem>>()
+    private val creditCardsLiveData = MutableLiveData<List<CreditCardItem>>()
 
 
     /**
@@ -273,7 +273,7 @@ class CCListScreenViewModel constructor(
             analyticsMap.putAll(LannotixResponseMapper.map(lannotixResponseMapModel))
         }
 
-        return AnalyticsEvent.create(R.string.analytics_event_pay_to_add_credit_card,
+        return AnalyticsEvent.from(R.string.analytics_event_pay_to_add_credit_card,
             analyticsMap, isSuccess)
     }
 
