@@ -2,6 +2,7 @@ package com.ralnenix.doctors.arch.presentation.utils
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import unnamed.Event
 
 /**
  * Observes this [LiveData] and invokes [observer] if the [Event] has not been handled yet.

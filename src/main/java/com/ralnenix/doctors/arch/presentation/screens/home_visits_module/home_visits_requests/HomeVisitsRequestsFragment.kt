@@ -22,12 +22,12 @@ import com.google.android.material.snackbar.Snackbar
 import com.teldadex.android.socketing_helpers.models.SocketConnectionState
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.CustomToastBuilder
-import unnamed.HomeVisitRequestListener
+import com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.list.HomeVisitsRequestItemEpoxyCallback
 import unnamed.HomeVisitsRequestsBinding
 import unnamed.UiUtils
 
 @AndroidEntryPoint
-class HomeVisitsRequestsFragment : Fragment(), HomeVisitRequestListener {
+class HomeVisitsRequestsFragment : Fragment(), HomeVisitsRequestItemEpoxyCallback {
 
     private val viewModelLazy: HomeVisitsRequestsViewModel by viewModels()
     private val controller = HomeVisitsRequestsController()

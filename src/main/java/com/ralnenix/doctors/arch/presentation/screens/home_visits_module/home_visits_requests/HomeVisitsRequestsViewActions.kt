@@ -3,7 +3,7 @@ package com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_v
 import androidx.lifecycle.MutableLiveData
 
 import com.ralnenix.doctors.arch.presentation.models.HomeVisitRequest
-import com.teldadex.android.socketing_helpers.SingleLiveEvent
+import unnamed.SingleLiveEvent
 
 /**
  * LiveData channels for the requests screen. The SingleLiveEvent fields are for one-shot events,

@@ -1,15 +1,13 @@
 package com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.list
 
-import com.airbnb.epoxy.e
+import com.airbnb.epoxy.EpoxyController
 import com.ralnenix.doctors.arch.presentation.models.HomeVisitRequest
-import unnamed.HomeVisitRequestListener
-import unnamed.HomeVisitRequestModel
 
-class HomeVisitsRequestsController : e() {
+class HomeVisitsRequestsController : EpoxyController() {
 
     val homeVisitsRequestsList = ArrayList<HomeVisitRequest>()
 
-    var callback: HomeVisitRequestListener? = null
+    var callback: HomeVisitsRequestItemEpoxyCallback? = null
 
     override fun buildModels() {
 
@@ -17,12 +15,12 @@ class HomeVisitsRequestsController : e() {
         // built again.
         homeVisitsRequestsList.forEachIndexed { index, homeVisitRequest ->
             add(
-                HomeVisitRequestModel().apply {
+                HomeVisitsRequestItemEpoxy_().apply {
                     // The id comes from the request's hashCode, so two equal requests get the same
                     // id and a changed request counts as a new model.
                     id(homeVisitRequest.hashCode().toString())
-                    request(homeVisitRequest)
-                    position(index)
+                    homeVisitRequest(homeVisitRequest)
+                    index(index)
                     callback(this@HomeVisitsRequestsController.callback)
                 }
             )

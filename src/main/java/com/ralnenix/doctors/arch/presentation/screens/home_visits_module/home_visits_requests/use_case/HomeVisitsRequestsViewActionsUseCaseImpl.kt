@@ -25,32 +25,32 @@ class HomeVisitsRequestsViewActionsUseCaseImpl @Inject constructor() :
     }
 
     override fun showLoadingLayout(show: Boolean) {
-        viewActions.getShowLoadingLayout().value = show
+        viewActions.showLoadingLayout.value = show
     }
 
     override fun homeVisitsRequestsLiveData(homeVisitRequests: ArrayList<HomeVisitRequest>) {
-        viewActions.getHomeVisitsRequestsLiveData().value = homeVisitRequests
+        viewActions.homeVisitsRequestsLiveData.value = homeVisitRequests
     }
 
     override fun noRequestsLayoutVisibilityLiveData(visibility: Int) {
-        viewActions.getNoRequestsLayoutVisibilityLiveData().value = visibility
+        viewActions.noRequestsLayoutVisibilityLiveData.value = visibility
     }
 
     override fun showMessageLiveData(stringResId: Int) {
-        viewActions.getShowMessageLiveData().value = stringResId
+        viewActions.showMessageLiveData.value = stringResId
     }
 
     override fun requestAcceptedSuccessfullyLiveData() {
         // call() emits an event with no payload, so observers react to the signal itself.
-        viewActions.getRequestAcceptedSuccessfullyLiveData().call()
+        viewActions.requestAcceptedSuccessfullyLiveData.call()
     }
 
     override fun cancelCurrentNotificationIfNeededLiveData() {
-        viewActions.getCancelCurrentNotificationIfNeededLiveData().call()
+        viewActions.cancelCurrentNotificationIfNeededLiveData.call()
     }
 
     override fun removeRequestFromIndexLiveData(index: Int) {
-        viewActions.getRemoveRequestFromIndexLiveData().value = index
+        viewActions.removeRequestFromIndexLiveData.value = index
     }
 
     override fun shouldShowRequestsDesign(listSize: Int): Boolean {
@@ -63,12 +63,12 @@ class HomeVisitsRequestsViewActionsUseCaseImpl @Inject constructor() :
 
     override fun showRequestsDesign() {
         // The list and empty layout are always set as a pair so they never show together.
-        viewActions.getRequestsListVisibilityLiveData().value = View.VISIBLE
-        viewActions.getNoRequestsLayoutVisibilityLiveData().value = View.GONE
+        viewActions.requestsListVisibilityLiveData.value = View.VISIBLE
+        viewActions.noRequestsLayoutVisibilityLiveData.value = View.GONE
     }
 
     override fun showEmptyRequestsDesign() {
-        viewActions.getRequestsListVisibilityLiveData().value = View.GONE
-        viewActions.getNoRequestsLayoutVisibilityLiveData().value = View.VISIBLE
+        viewActions.requestsListVisibilityLiveData.value = View.GONE
+        viewActions.noRequestsLayoutVisibilityLiveData.value = View.VISIBLE
     }
 }
