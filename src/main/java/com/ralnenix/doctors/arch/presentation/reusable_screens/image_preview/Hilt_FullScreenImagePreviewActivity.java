@@ -1,19 +1,19 @@
 package com.ralnenix.doctors.arch.presentation.reusable_screens.image_preview;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
-import androidx.lifecycle.m;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnenix.doctors.BaseFragmentActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ApplicationComponentHolder;
 import unnamed.FullScreenImagePreviewActivity_GeneratedInjector;
-import unnamed.HiltViewModelFactory;
-import unnamed.OnContextAvailableListener;
-import unnamed.UncheckedCasts;
 
-public abstract class Hilt_FullScreenImagePreviewActivity extends BaseFragmentActivity implements ApplicationComponentHolder {
+public abstract class Hilt_FullScreenImagePreviewActivity extends BaseFragmentActivity implements GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -65,17 +65,17 @@ public abstract class Hilt_FullScreenImagePreviewActivity extends BaseFragmentAc
     if (!injected) {
       injected = true;
       FullScreenImagePreviewActivity_GeneratedInjector injector = ((FullScreenImagePreviewActivity_GeneratedInjector) generatedComponent());
-      FullScreenImagePreviewActivity uncheckedFullScreenImagePreviewActivity = (FullScreenImagePreviewActivity) UncheckedCasts.cast(this);
+      FullScreenImagePreviewActivity uncheckedFullScreenImagePreviewActivity = (FullScreenImagePreviewActivity) UnsafeCasts.unsafeCast(this);
       injector.injectFullScreenImagePreviewActivity(uncheckedFullScreenImagePreviewActivity);
     }
   }
 
   @Override
-  public m.b getDefaultViewModelProviderFactory(
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
     // View models are resolved through Hilt first, and the stock factory is passed along as the
     // fallback.
-    return HiltViewModelFactory.createFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -1,19 +1,19 @@
 package com.ralnenix.doctors.arch.presentation.reusable_screens.user_map_location;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
-import androidx.lifecycle.m;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnenix.doctors.BaseActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ApplicationComponentHolder;
-import unnamed.HiltViewModelFactory;
-import unnamed.OnContextAvailableListener;
-import unnamed.UncheckedCasts;
 import unnamed.UserMapLocationActivity_GeneratedInjector;
 
-public abstract class Hilt_UserMapLocationActivity extends BaseActivity implements ApplicationComponentHolder {
+public abstract class Hilt_UserMapLocationActivity extends BaseActivity implements GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -65,17 +65,17 @@ public abstract class Hilt_UserMapLocationActivity extends BaseActivity implemen
     if (!injected) {
       injected = true;
       UserMapLocationActivity_GeneratedInjector injector = ((UserMapLocationActivity_GeneratedInjector) generatedComponent());
-      UserMapLocationActivity uncheckedUserMapLocationActivity = (UserMapLocationActivity) UncheckedCasts.cast(this);
+      UserMapLocationActivity uncheckedUserMapLocationActivity = (UserMapLocationActivity) UnsafeCasts.unsafeCast(this);
       injector.injectUserMapLocationActivity(uncheckedUserMapLocationActivity);
     }
   }
 
   @Override
-  public m.b getDefaultViewModelProviderFactory(
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
     // View models are resolved through Hilt first, and the stock factory is passed along as the
     // fallback.
-    return HiltViewModelFactory.createFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -1,18 +1,18 @@
 package com.ralnenix.doctors.arch.presentation.screens.doctor_reviews;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ApplicationComponentHolder;
 import unnamed.DoctorReviewsFragmentInjector;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
 import unnamed.MessageView;
-import unnamed.Preconditions;
 
 /**
  * Base fragment that wraps its context and injects dependencies on first attach.
@@ -45,7 +45,7 @@ public boolean injected = false;
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning onto the wrapped context gives inflated views access to the fragment's component.
-    return layoutInflater.cloneInContext(HiltContextWrapper.wrapInflaterContext(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   /**
@@ -54,8 +54,8 @@ public boolean injected = false;
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = HiltContextWrapper.wrapContext(super.getContext(), this);
-      contextAvailable = HiltInjectionCheck.isContextAvailable(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,8 +64,8 @@ public boolean injected = false;
     // Both onAttach overloads call this; the flag limits injection to the first call.
     if (!injected) {
       injected = true;
-      DoctorReviewsFragmentInjector root = ((DoctorReviewsFragmentInjector)((ApplicationComponentHolder)FragmentComponentManager.unsafeCast(this)).generatedComponent());
-      DoctorReviewsFragment fragment = (DoctorReviewsFragment)FragmentComponentManager.unsafeCast(this);
+      DoctorReviewsFragmentInjector root = ((DoctorReviewsFragmentInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent());
+      DoctorReviewsFragment fragment = (DoctorReviewsFragment)UnsafeCasts.unsafeCast(this);
       root.injectDoctorReviewsFragment(fragment);
     }
   }
@@ -76,7 +76,7 @@ public boolean injected = false;
     final ContextWrapper wrapper = contextWrapper;
     // The cached wrapper belongs to the first activity, so attaching to a different activity fails
     // here.
-    Preconditions.checkState(wrapper == null || HiltContextWrapper.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

@@ -1,22 +1,23 @@
 package com.ralnenix.doctors.arch.presentation.screens.doctor_reviews;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnenix.doctors.BaseFragmentActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ApplicationComponentHolder;
 import unnamed.DoctorReviewsActivityInjector;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.OnContextAvailableListener;
 
 /**
  * Base activity that injects dependencies once, when a context first becomes available.
  */
-public abstract class Hilt_DoctorReviewsActivity extends BaseFragmentActivity implements ApplicationComponentHolder {
+public abstract class Hilt_DoctorReviewsActivity extends BaseFragmentActivity implements GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -68,7 +69,7 @@ public abstract class Hilt_DoctorReviewsActivity extends BaseFragmentActivity im
     if (!injected) {
       injected = true;
       DoctorReviewsActivityInjector root = ((DoctorReviewsActivityInjector)generatedComponent());
-      DoctorReviewsActivity activity = (DoctorReviewsActivity)FragmentComponentManager.unsafeCast(this);
+      DoctorReviewsActivity activity = (DoctorReviewsActivity)UnsafeCasts.unsafeCast(this);
       root.injectDoctorReviewsActivity(activity);
     }
   }
@@ -76,6 +77,6 @@ public abstract class Hilt_DoctorReviewsActivity extends BaseFragmentActivity im
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Routes view model creation through the component and falls back to the superclass factory.
-    return HiltViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,23 +1,24 @@
 package com.ralnenix.doctors.arch.presentation.screens.force_logout_module;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
-import androidx.lifecycle.m;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnenix.doctors.BaseFragmentActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.FragmentComponentManager;
-import unnamed.ApplicationComponentHolder;
 import unnamed.ForceLogoutActivityComponent;
-import unnamed.OnContextAvailableListener;
-import unnamed.ViewModelFactoryHelper;
 
 /**
  * Base for the activity; members are injected once, from the first context-available callback
  * registered in the constructor.
  */
-public abstract class Hilt_ForceLogoutActivity extends BaseFragmentActivity implements ApplicationComponentHolder {
+public abstract class Hilt_ForceLogoutActivity extends BaseFragmentActivity implements GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -46,15 +47,15 @@ public abstract class Hilt_ForceLogoutActivity extends BaseFragmentActivity impl
     // The flag is set before injecting, so a repeat callback never injects twice.
     if (!injected) {
       injected = true;
-      ((ForceLogoutActivityComponent) generatedComponent()).inject((com.ralnenix.doctors.arch.presentation.screens.force_logout_module.ForceLogoutActivity) FragmentComponentManager.getOwner(this));
+      ((ForceLogoutActivityComponent) generatedComponent()).inject((com.ralnenix.doctors.arch.presentation.screens.force_logout_module.ForceLogoutActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public m.b getDefaultViewModelProviderFactory(
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
     // Wraps the default factory so view models are built from the component graph.
-    return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -1,18 +1,18 @@
 package com.ralnenix.doctors.arch.presentation.screens.force_logout_module;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ApplicationComponentHolder;
 import unnamed.ForceLogoutFragmentComponent;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
 import unnamed.MessageView;
-import unnamed.Preconditions;
 
 /**
  * Base for the fragment; wraps its context and injects members once on attach.
@@ -46,14 +46,14 @@ public abstract class Hilt_ForceLogoutFragment extends MessageView {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapped context, so they can reach the same component.
-    return inflater.cloneInContext(HiltContextWrapper.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initContext() {
     // Built only once; later attaches keep the first wrapper.
     if (contextWrapper == null) {
-      contextWrapper = HiltContextWrapper.createContext(super.getContext(), this);
-      getContextFixEnabled = HiltInjectionCheck.checkContextFixEnabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_ForceLogoutFragment extends MessageView {
     if (!injected) {
       // The flag is set first, so the two onAttach overloads cannot inject twice.
       injected = true;
-      ((ForceLogoutFragmentComponent) ((ApplicationComponentHolder) FragmentComponentManager.getOwner(this)).generatedComponent()).injectFragment((com.ralnenix.doctors.arch.presentation.screens.force_logout_module.ForceLogoutFragment) FragmentComponentManager.getOwner(this));
+      ((ForceLogoutFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((com.ralnenix.doctors.arch.presentation.screens.force_logout_module.ForceLogoutFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_ForceLogoutFragment extends MessageView {
     // Fails if the fragment is attached to a different activity than the one its stored wrapper
     // holds.
     Preconditions.checkState(
-        contextWrapper == null || HiltContextWrapper.unwrapActivity(contextWrapper) == activity,
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
 

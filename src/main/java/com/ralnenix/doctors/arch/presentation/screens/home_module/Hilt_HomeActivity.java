@@ -1,23 +1,24 @@
 package com.ralnenix.doctors.arch.presentation.screens.home_module;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
-import androidx.lifecycle.m;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnenix.doctors.BaseFragmentActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ApplicationComponentHolder;
-import unnamed.FragmentComponentManager;
 import unnamed.HomeActivityListener;
-import unnamed.OnContextAvailableListener;
-import unnamed.ViewModelFactoryHelper;
 
 /**
  * Base for the activity; the component is told once, from the first context-available callback,
  * that the activity is ready.
  */
-public abstract class Hilt_HomeActivity extends BaseFragmentActivity implements ApplicationComponentHolder {
+public abstract class Hilt_HomeActivity extends BaseFragmentActivity implements GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -46,15 +47,15 @@ public abstract class Hilt_HomeActivity extends BaseFragmentActivity implements 
     // The flag is set before the call, so repeated callbacks never notify twice.
     if (!injected) {
       injected = true;
-      ((HomeActivityListener) generatedComponent()).onHomeActivityReady((com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity) FragmentComponentManager.getOwner(this));
+      ((HomeActivityListener) generatedComponent()).onHomeActivityReady((com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public m.b getDefaultViewModelProviderFactory(
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
     // Wraps the default factory so view models come from the component graph.
-    return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

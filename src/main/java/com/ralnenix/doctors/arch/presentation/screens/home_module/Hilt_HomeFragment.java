@@ -1,18 +1,18 @@
 package com.ralnenix.doctors.arch.presentation.screens.home_module;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ApplicationComponentHolder;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
 import unnamed.HomeFragmentComponent;
 import unnamed.MessageView;
-import unnamed.Preconditions;
 
 /**
  * Base for the fragment; wraps its context and injects members once on attach.
@@ -46,14 +46,14 @@ public abstract class Hilt_HomeFragment extends MessageView {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see the wrapped context and thus the component.
-    return inflater.cloneInContext(HiltContextWrapper.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initContext() {
     // Created once; a later attach reuses the first wrapper.
     if (contextWrapper == null) {
-      contextWrapper = HiltContextWrapper.createContext(super.getContext(), this);
-      getContextFixEnabled = HiltInjectionCheck.checkContextFixEnabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_HomeFragment extends MessageView {
     if (!injected) {
       // The flag is set first, so both onAttach overloads together inject only once.
       injected = true;
-      ((HomeFragmentComponent) ((ApplicationComponentHolder) FragmentComponentManager.getOwner(this)).generatedComponent()).injectFragment((com.ralnenix.doctors.arch.presentation.screens.home_module.HomeFragment) FragmentComponentManager.getOwner(this));
+      ((HomeFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((com.ralnenix.doctors.arch.presentation.screens.home_module.HomeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_HomeFragment extends MessageView {
 
     // Fails if a re-attach brings a different activity than the stored wrapper holds.
     Preconditions.checkState(
-        contextWrapper == null || HiltContextWrapper.unwrapActivity(contextWrapper) == activity,
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
 

@@ -1,22 +1,22 @@
 package com.ralnenix.doctors.arch.presentation.screens.sign_in_module;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnenix.doctors.BaseFragmentActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ApplicationComponentHolder;
-import unnamed.HiltViewModelFactory;
-import unnamed.OnContextAvailableListener;
 import unnamed.SignInActivity_GeneratedInjector;
-import unnamed.Unsafe;
 
 /**
  * Base for SignInActivity; subclasses must be SignInActivity or the cast in inject fails.
  */
-public abstract class Hilt_SignInActivity extends BaseFragmentActivity implements ApplicationComponentHolder {
+public abstract class Hilt_SignInActivity extends BaseFragmentActivity implements GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -54,7 +54,7 @@ public abstract class Hilt_SignInActivity extends BaseFragmentActivity implement
     // Injects only on the first context callback.
     if (!injected) {
       injected = true;
-      ((SignInActivity_GeneratedInjector) generatedComponent()).inject((SignInActivity) Unsafe.uncheckedCast(this));
+      ((SignInActivity_GeneratedInjector) generatedComponent()).inject((SignInActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_SignInActivity extends BaseFragmentActivity implement
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory remains the fallback for view models the wrapper does not handle.
-    return HiltViewModelFactory.createFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

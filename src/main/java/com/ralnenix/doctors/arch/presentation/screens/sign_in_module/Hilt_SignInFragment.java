@@ -1,21 +1,21 @@
 package com.ralnenix.doctors.arch.presentation.screens.sign_in_module;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ApplicationComponentHolder;
 import unnamed.BaseFragment;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
-import unnamed.Preconditions;
 import unnamed.SignInFragment_GeneratedInjector;
-import unnamed.Unsafe;
 
 /**
- * Base for SignInFragment; the host must expose a component through ApplicationComponentHolder or
+ * Base for SignInFragment; the host must expose a component through GeneratedComponentManager or
  * the cast in inject fails.
  */
 public abstract class Hilt_SignInFragment extends BaseFragment {
@@ -41,7 +41,7 @@ public abstract class Hilt_SignInFragment extends BaseFragment {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Rejects reattaching to a different activity, since the old wrapper would stay in use.
-    Preconditions.checkArgument(wrapper == null || HiltContextWrapper.unwrap(wrapper) == activity,
+    Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     // The wrapper is created before inject so injected code can use the context.
@@ -59,14 +59,14 @@ public abstract class Hilt_SignInFragment extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(HiltContextWrapper.createInflater(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initContextWrapper() {
     // Built on the first attach and reused afterwards.
     if (contextWrapper == null) {
-      contextWrapper = HiltContextWrapper.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = HiltInjectionCheck.shouldDisable(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_SignInFragment extends BaseFragment {
     // Reached from both onAttach overloads; the flag ensures one injection.
     if (!injected) {
       injected = true;
-      ((SignInFragment_GeneratedInjector) ((ApplicationComponentHolder) Unsafe.uncheckedCast(this)).generatedComponent()).inject((SignInFragment) Unsafe.uncheckedCast(this));
+      ((SignInFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SignInFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,5 +1,10 @@
 package com.ralnenix.doctors.arch.presentation.screens.tutorial_module;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -7,19 +12,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ralnenix.doctors.BaseFragmentActivity;
 
 import unnamed.TutorialActivityInjector;
-import unnamed.d25;
-import unnamed.ek1;
-import unnamed.k5;
-import unnamed.t58;
-import unnamed.wy2;
 
-public abstract class Hilt_TutorialActivity extends BaseFragmentActivity implements wy2 {
+public abstract class Hilt_TutorialActivity extends BaseFragmentActivity implements GeneratedComponentManager {
 
   /**
    * Volatile so that the unlocked first check sees a fully built manager published by another
    * thread.
    */
-  public volatile k5 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -35,7 +35,7 @@ public abstract class Hilt_TutorialActivity extends BaseFragmentActivity impleme
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final k5 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -49,20 +49,20 @@ public abstract class Hilt_TutorialActivity extends BaseFragmentActivity impleme
   /**
    * Called at most once per instance, from inside the lock.
    */
-  public k5 createComponentManager() {
-    return new k5(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
-  public final Object q7() {
-    return getComponentManager().q7();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   // Injects members as soon as a context is available.
   public final void setupInjectionListener() {
-    addOnContextAvailableListener(new d25() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -72,14 +72,14 @@ public abstract class Hilt_TutorialActivity extends BaseFragmentActivity impleme
     if (!injected) {
       // Set before the injector call, so repeated or re-entrant calls cannot inject twice.
       injected = true;
-      ((TutorialActivityInjector) q7()).inject((TutorialActivity) t58.a(this));
+      ((TutorialActivityInjector) generatedComponent()).inject((TutorialActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the factory from super instead of replacing it.
-    ViewModelProvider.Factory factory = ek1.a(this, super.getDefaultViewModelProviderFactory());
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     return factory;
   }
 }

@@ -1,5 +1,10 @@
 package com.ralnenix.doctors.arch.presentation.screens.tutorial_module;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,11 +14,6 @@ import android.view.LayoutInflater;
 import unnamed.BaseFragment;
 import unnamed.TutorialFragment;
 import unnamed.TutorialFragmentInjector;
-import unnamed.dr2;
-import unnamed.fl5;
-import unnamed.t58;
-import unnamed.vr2;
-import unnamed.wy2;
 
 public abstract class Hilt_TutorialFragment extends BaseFragment {
   public ContextWrapper componentContext;
@@ -45,15 +45,15 @@ public abstract class Hilt_TutorialFragment extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this fragment get the context from dr2.c instead of the host's.
-    return inflater.cloneInContext(dr2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Wraps the host context once so that injection uses the fragment's component.
   public final void initComponentContext() {
     // Only the first call wraps. Later attaches reuse the same wrapper and flag.
     if (componentContext == null) {
-      componentContext = dr2.b(super.getContext(), this);
-      isHiltContext = vr2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
   }
@@ -63,7 +63,7 @@ public abstract class Hilt_TutorialFragment extends BaseFragment {
     if (!injected) {
       // Set first, so a second attach does not inject the fragment again.
       injected = true;
-      ((TutorialFragmentInjector) ((wy2) t58.a(this)).q7()).inject((TutorialFragment) t58.a(this));
+      ((TutorialFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((TutorialFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_TutorialFragment extends BaseFragment {
     ContextWrapper wrappedActivity = componentContext;
     // A repeat attach must come from the same activity the wrapper was built on. Otherwise fl5.d
     // fails with this message.
-    fl5.d(wrappedActivity == null || dr2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import com.ralnenix.doctors.ApiErrorHandlerFragment
+import com.evvotix.base.ApiErrorHandlerFragment
 import com.ralnenix.doctors.R
 import com.ralnenix.doctors.arch.presentation.screens.sign_in_module.SignInActivity
 import com.ralnenix.doctors.databinding.TutorialLayoutBinding

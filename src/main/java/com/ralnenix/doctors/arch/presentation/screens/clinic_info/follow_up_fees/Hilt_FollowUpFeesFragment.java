@@ -1,18 +1,18 @@
 package com.ralnenix.doctors.arch.presentation.screens.clinic_info.follow_up_fees;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ApplicationComponentHolder;
 import unnamed.FollowUpFeesFragment_GeneratedInjector;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
 import unnamed.MessageView;
-import unnamed.Preconditions;
-import unnamed.UncheckedCasts;
 
 public abstract class Hilt_FollowUpFeesFragment extends MessageView {
   public ContextWrapper componentContext;
@@ -44,7 +44,7 @@ public abstract class Hilt_FollowUpFeesFragment extends MessageView {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Layouts inflated by this fragment get the fragment-scoped context, so views built from XML
     // can reach the fragment's component.
-    return layoutInflater.cloneInContext(HiltContextWrapper.createInflaterContext(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   /**
@@ -53,9 +53,9 @@ public abstract class Hilt_FollowUpFeesFragment extends MessageView {
    */
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = HiltContextWrapper.createContextWrapper(
+      componentContext = FragmentComponentManager.createContextWrapper(
           super.getContext(), this);
-      isHiltContext = HiltInjectionCheck.checkComponentContext(super.getContext());
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,8 +64,8 @@ public abstract class Hilt_FollowUpFeesFragment extends MessageView {
     // Both onAttach overloads call this, so the flag keeps the fields from being injected twice.
     if (!injected) {
       injected = true;
-      FollowUpFeesFragment_GeneratedInjector injector = ((FollowUpFeesFragment_GeneratedInjector) ((ApplicationComponentHolder) UncheckedCasts.cast(this)).generatedComponent());
-      FollowUpFeesFragment uncheckedFollowUpFeesFragment = (FollowUpFeesFragment) UncheckedCasts.cast(this);
+      FollowUpFeesFragment_GeneratedInjector injector = ((FollowUpFeesFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      FollowUpFeesFragment uncheckedFollowUpFeesFragment = (FollowUpFeesFragment) UnsafeCasts.unsafeCast(this);
       injector.injectFollowUpFeesFragment(uncheckedFollowUpFeesFragment);
     }
   }
@@ -75,8 +75,8 @@ public abstract class Hilt_FollowUpFeesFragment extends MessageView {
     super.onAttach(activity);
     // A second attach is allowed only to the same activity; a retained fragment moving to a new
     // activity would keep a component bound to the old one.
-    Preconditions.check(componentContext == null ||
-    HiltContextWrapper.unwrapActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null ||
+    FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
     initComponentContext();

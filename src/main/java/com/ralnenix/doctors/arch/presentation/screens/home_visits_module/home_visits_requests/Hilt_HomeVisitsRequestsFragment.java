@@ -1,18 +1,18 @@
 package com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ApplicationComponentHolder;
 import unnamed.BaseAnalyticsFragment;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
 import unnamed.HomeVisitsRequestsFragmentComponent;
-import unnamed.Preconditions;
 
 /**
  * Base for the fragment; wraps its context and injects members a single time on attach.
@@ -46,14 +46,14 @@ public abstract class Hilt_HomeVisitsRequestsFragment extends BaseAnalyticsFragm
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater uses the wrapped context, so inflated views can reach the component.
-    return inflater.cloneInContext(HiltContextWrapper.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initContext() {
     // Built once; repeated attaches keep the first wrapper and fix flag.
     if (contextWrapper == null) {
-      contextWrapper = HiltContextWrapper.createContext(super.getContext(), this);
-      getContextFixEnabled = HiltInjectionCheck.checkContextFixEnabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_HomeVisitsRequestsFragment extends BaseAnalyticsFragm
     if (!injected) {
       // The flag is set first, so calls from both onAttach overloads inject only once.
       injected = true;
-      ((HomeVisitsRequestsFragmentComponent) ((ApplicationComponentHolder) FragmentComponentManager.getOwner(this)).generatedComponent()).injectFragment((com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragment) FragmentComponentManager.getOwner(this));
+      ((HomeVisitsRequestsFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_HomeVisitsRequestsFragment extends BaseAnalyticsFragm
     // Fails if the fragment is attached to a different activity than the one in its stored
     // wrapper.
     Preconditions.checkState(
-        contextWrapper == null || HiltContextWrapper.unwrapActivity(contextWrapper) == activity,
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
 

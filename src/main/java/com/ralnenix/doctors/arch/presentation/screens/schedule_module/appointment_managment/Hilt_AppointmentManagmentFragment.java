@@ -1,5 +1,10 @@
 package com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,16 +12,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.AppointmentManagmentFragment_GeneratedInjector;
-import unnamed.ApplicationComponentHolder;
 import unnamed.BaseFragment;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
-import unnamed.Preconditions;
-import unnamed.Unsafe;
 
 /**
  * Base for AppointmentManagmentFragment; the host must expose a component through
- * ApplicationComponentHolder or the cast in inject fails.
+ * GeneratedComponentManager or the cast in inject fails.
  */
 public abstract class Hilt_AppointmentManagmentFragment extends BaseFragment {
   public ContextWrapper contextWrapper;
@@ -42,7 +42,7 @@ public abstract class Hilt_AppointmentManagmentFragment extends BaseFragment {
     ContextWrapper wrapper = contextWrapper;
     // Stops a retained fragment from keeping a wrapper around a previous activity after
     // reattaching to a different one.
-    Preconditions.checkArgument(wrapper == null || HiltContextWrapper.unwrap(wrapper) == activity,
+    Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     // Set up the wrapper before inject, since injected code may use the context.
@@ -60,14 +60,14 @@ public abstract class Hilt_AppointmentManagmentFragment extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(HiltContextWrapper.createInflater(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private void initContextWrapper() {
     // Created once only; later attaches reuse it, which is why the activity check exists.
     if (contextWrapper == null) {
-      contextWrapper = HiltContextWrapper.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = HiltInjectionCheck.shouldDisable(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_AppointmentManagmentFragment extends BaseFragment {
     // Both onAttach overloads reach this, and the flag keeps injection to one time.
     if (!injected) {
       injected = true;
-      ((AppointmentManagmentFragment_GeneratedInjector) ((ApplicationComponentHolder) Unsafe.uncheckedCast(this)).generatedComponent()).inject((AppointmentManagmentFragment) Unsafe.uncheckedCast(this));
+      ((AppointmentManagmentFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((AppointmentManagmentFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,23 +1,23 @@
 package com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnenix.doctors.BaseFragmentActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ApplicationComponentHolder;
 import unnamed.CreateAppointmentActivity_GeneratedInjector;
-import unnamed.HiltViewModelFactory;
-import unnamed.OnContextAvailableListener;
-import unnamed.Unsafe;
 
 /**
  * Base for CreateAppointmentActivity; subclasses must be CreateAppointmentActivity or the cast in
  * inject fails.
  */
-public abstract class Hilt_CreateAppointmentActivity extends BaseFragmentActivity implements ApplicationComponentHolder {
+public abstract class Hilt_CreateAppointmentActivity extends BaseFragmentActivity implements GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -55,7 +55,7 @@ public abstract class Hilt_CreateAppointmentActivity extends BaseFragmentActivit
     // Guarded so a repeated context callback never injects twice.
     if (!injected) {
       injected = true;
-      ((CreateAppointmentActivity_GeneratedInjector) generatedComponent()).inject((CreateAppointmentActivity) Unsafe.uncheckedCast(this));
+      ((CreateAppointmentActivity_GeneratedInjector) generatedComponent()).inject((CreateAppointmentActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_CreateAppointmentActivity extends BaseFragmentActivit
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models the wrapper does not handle still go to the superclass factory.
-    return HiltViewModelFactory.createFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

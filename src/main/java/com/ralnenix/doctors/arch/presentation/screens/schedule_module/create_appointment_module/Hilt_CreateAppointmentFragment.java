@@ -1,22 +1,22 @@
 package com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ApplicationComponentHolder;
 import unnamed.BaseFragment;
 import unnamed.CreateAppointmentFragment_GeneratedInjector;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
-import unnamed.Preconditions;
-import unnamed.Unsafe;
 
 /**
  * Base for CreateAppointmentFragment; the host must expose a component through
- * ApplicationComponentHolder or the cast in inject fails.
+ * GeneratedComponentManager or the cast in inject fails.
  */
 public abstract class Hilt_CreateAppointmentFragment extends BaseFragment {
   public ContextWrapper contextWrapper;
@@ -42,7 +42,7 @@ public abstract class Hilt_CreateAppointmentFragment extends BaseFragment {
     ContextWrapper wrapper = contextWrapper;
     // Fails when a retained fragment comes back on a different activity while still holding the
     // old wrapper.
-    Preconditions.checkArgument(wrapper == null || HiltContextWrapper.unwrap(wrapper) == activity,
+    Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     // The wrapper has to exist before injection in case injected code reads the context.
@@ -60,14 +60,14 @@ public abstract class Hilt_CreateAppointmentFragment extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(HiltContextWrapper.createInflater(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private void initContextWrapper() {
     // Made once only; reattachment reuses it.
     if (contextWrapper == null) {
-      contextWrapper = HiltContextWrapper.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = HiltInjectionCheck.shouldDisable(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_CreateAppointmentFragment extends BaseFragment {
     // Both onAttach overloads call this, and the flag stops a second injection.
     if (!injected) {
       injected = true;
-      ((CreateAppointmentFragment_GeneratedInjector) ((ApplicationComponentHolder) Unsafe.uncheckedCast(this)).generatedComponent()).inject((CreateAppointmentFragment) Unsafe.uncheckedCast(this));
+      ((CreateAppointmentFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CreateAppointmentFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,22 +1,22 @@
 package com.ralnenix.doctors.arch.presentation.screens.sign_up_module.cart;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnenix.doctors.BaseFragmentActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ApplicationComponentHolder;
 import unnamed.CartScreenActivity_GeneratedInjector;
-import unnamed.HiltViewModelFactory;
-import unnamed.OnContextAvailableListener;
-import unnamed.Unsafe;
 
 /**
  * Base for CartScreenActivity; subclasses must be CartScreenActivity or the cast in inject fails.
  */
-public abstract class Hilt_CartScreenActivity extends BaseFragmentActivity implements ApplicationComponentHolder {
+public abstract class Hilt_CartScreenActivity extends BaseFragmentActivity implements GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -54,7 +54,7 @@ public abstract class Hilt_CartScreenActivity extends BaseFragmentActivity imple
     // Only the first context callback injects.
     if (!injected) {
       injected = true;
-      ((CartScreenActivity_GeneratedInjector) generatedComponent()).inject((CartScreenActivity) Unsafe.uncheckedCast(this));
+      ((CartScreenActivity_GeneratedInjector) generatedComponent()).inject((CartScreenActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_CartScreenActivity extends BaseFragmentActivity imple
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Falls back to the superclass factory for view models the wrapper does not handle.
-    return HiltViewModelFactory.createFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -1,21 +1,21 @@
 package com.ralnenix.doctors.arch.presentation.screens.sign_up_module.cart;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ApplicationComponentHolder;
 import unnamed.BaseFragment;
 import unnamed.CartScreenFragment_GeneratedInjector;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
-import unnamed.Preconditions;
-import unnamed.Unsafe;
 
 /**
- * Base for CartScreenFragment; the host must expose a component through ApplicationComponentHolder
+ * Base for CartScreenFragment; the host must expose a component through GeneratedComponentManager
  * or the cast in inject fails.
  */
 public abstract class Hilt_CartScreenFragment extends BaseFragment {
@@ -42,7 +42,7 @@ public abstract class Hilt_CartScreenFragment extends BaseFragment {
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment reattached to another activity would keep the old wrapper, so this fails
     // first.
-    Preconditions.checkArgument(wrapper == null || HiltContextWrapper.unwrap(wrapper) == activity,
+    Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     // The wrapper is ready before inject in case injected code uses the context.
@@ -60,14 +60,14 @@ public abstract class Hilt_CartScreenFragment extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(HiltContextWrapper.createInflater(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initContextWrapper() {
     // Created once only; later attaches reuse it.
     if (contextWrapper == null) {
-      contextWrapper = HiltContextWrapper.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = HiltInjectionCheck.shouldDisable(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_CartScreenFragment extends BaseFragment {
     // Both onAttach overloads call this; the flag limits it to one injection.
     if (!injected) {
       injected = true;
-      ((CartScreenFragment_GeneratedInjector) ((ApplicationComponentHolder) Unsafe.uncheckedCast(this)).generatedComponent()).inject((CartScreenFragment) Unsafe.uncheckedCast(this));
+      ((CartScreenFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CartScreenFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

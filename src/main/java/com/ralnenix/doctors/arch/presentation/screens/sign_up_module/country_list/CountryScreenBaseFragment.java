@@ -1,18 +1,18 @@
 package com.ralnenix.doctors.arch.presentation.screens.sign_up_module.country_list;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ApplicationComponentHolder;
 import unnamed.CountryScreenFragmentInjector;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
 import unnamed.MessageView;
-import unnamed.Preconditions;
 
 /**
  * Base for the fragment that swaps its context for a wrapper and injects on attach through the
@@ -50,8 +50,8 @@ public abstract class CountryScreenBaseFragment extends MessageView {
     ContextWrapper contextWrapper = this.contextWrapper;
     // A second attach is allowed only with the same activity; a retained fragment moved to a new
     // activity fails this check.
-    Preconditions.check(contextWrapper == null ||
-            HiltContextWrapper.getActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null ||
+            FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -63,7 +63,7 @@ public abstract class CountryScreenBaseFragment extends MessageView {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get an inflater whose context is tied to this fragment
     // rather than only to the activity.
-    return inflater.cloneInContext(HiltContextWrapper.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Creates the context wrapper only once.
@@ -71,8 +71,8 @@ public abstract class CountryScreenBaseFragment extends MessageView {
     // The wrapper and flag are set together on first attach; later calls keep the first activity's
     // wrapper.
     if (contextWrapper == null) {
-      contextWrapper = HiltContextWrapper.createContextWrapper(super.getContext(), this);
-      hiltInjectionEnabled = HiltInjectionCheck.isAvailable(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hiltInjectionEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class CountryScreenBaseFragment extends MessageView {
     // pass.
     if (!injected) {
       injected = true;
-      ((CountryScreenFragmentInjector) ((ApplicationComponentHolder) FragmentComponentManager.findOwner(this) ).generatedComponent()).injectFragment((CountryScreenFragment) FragmentComponentManager.findOwner(this));
+      ((CountryScreenFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this) ).generatedComponent()).injectFragment((CountryScreenFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,23 +1,24 @@
 package com.ralnenix.doctors.arch.presentation.screens.sign_up_module.country_list;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnenix.doctors.BaseFragmentActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ApplicationComponentHolder;
 import unnamed.CountryScreenActivityInjector;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.OnContextAvailableListener;
 
 /**
  * Base for the activity that performs field injection once the context becomes available, and
  * serves as the component holder for its fragments.
  */
-public abstract class Hilt_CountryScreenActivity extends BaseFragmentActivity implements ApplicationComponentHolder {
+public abstract class Hilt_CountryScreenActivity extends BaseFragmentActivity implements GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -69,7 +70,7 @@ public abstract class Hilt_CountryScreenActivity extends BaseFragmentActivity im
     // failing injection is not retried.
     if (!injected) {
       injected = true;
-      ((CountryScreenActivityInjector) generatedComponent()).injectActivity((CountryScreenActivity) FragmentComponentManager.findOwner(this));
+      ((CountryScreenActivityInjector) generatedComponent()).injectActivity((CountryScreenActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -77,6 +78,6 @@ public abstract class Hilt_CountryScreenActivity extends BaseFragmentActivity im
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models created through this activity default to the Hilt factory, with the inherited
     // factory as the fallback.
-    return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,18 +1,18 @@
 package com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ApplicationComponentHolder;
 import unnamed.BaseFragment;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
 import unnamed.LicenseScreenFragmentInjector;
-import unnamed.Preconditions;
 
 /**
  * Base for the fragment: supplies a context wrapper bound to this fragment and injects the
@@ -49,7 +49,7 @@ public abstract class HiltLicenseScreenFragment extends BaseFragment {
         ContextWrapper wrappedActivity = contextWrapper;
         // Fails if the fragment is attached again to another activity, because the wrapper and
         // injected members keep the first one.
-        Preconditions.checkState(wrappedActivity == null || HiltContextWrapper.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -59,15 +59,15 @@ public abstract class HiltLicenseScreenFragment extends BaseFragment {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Inflation uses a context tied to this fragment rather than the plain activity context.
         return result.cloneInContext(
-                HiltContextWrapper.createInflaterContext(result, this));
+                FragmentComponentManager.createContextWrapper(result, this));
     }
 
     public final void ensureContextWrapper() {
         // Built once; later attaches reuse the first wrapper and the hasHiltContext value taken at
         // that time.
         if (contextWrapper == null) {
-            contextWrapper = HiltContextWrapper.createContextWrapper(super.getContext(), this);
-            hasHiltContext = HiltInjectionCheck.check(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,8 +76,8 @@ public abstract class HiltLicenseScreenFragment extends BaseFragment {
         if (!injected) {
             // Set first so attaching through both onAttach overloads injects only once.
             injected = true;
-            LicenseScreenFragmentInjector component = ((LicenseScreenFragmentInjector) ((ApplicationComponentHolder) FragmentComponentManager.unsafeCast(this)).generatedComponent());
-            LicenseScreenFragment injectedFragment = (LicenseScreenFragment) FragmentComponentManager.unsafeCast(this);
+            LicenseScreenFragmentInjector component = ((LicenseScreenFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent());
+            LicenseScreenFragment injectedFragment = (LicenseScreenFragment) UnsafeCasts.unsafeCast(this);
             component.injectLicenseScreenFragment(injectedFragment);
         }
     }

@@ -1,25 +1,26 @@
 package com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnenix.doctors.BaseFragmentActivity;
 
-import unnamed.ActivityComponentHolder;
-import unnamed.ApplicationComponentHolder;
-import unnamed.ContextAvailableListener;
-import unnamed.FragmentComponentManager;
 import unnamed.ProductScreenActivityInjector;
-import unnamed.ViewModelFactories;
 
 /**
  * Base for the activity: owns a lazily built component holder and injects the activity once, as
  * soon as a context is available.
  */
-public abstract class Hilt_ProductScreenActivity extends BaseFragmentActivity implements ApplicationComponentHolder {
+public abstract class Hilt_ProductScreenActivity extends BaseFragmentActivity implements GeneratedComponentManager {
 
-    public volatile ActivityComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -32,7 +33,7 @@ public abstract class Hilt_ProductScreenActivity extends BaseFragmentActivity im
     }
 
     // Lazily created with double-checked locking.
-    public final ActivityComponentHolder componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -46,8 +47,8 @@ public abstract class Hilt_ProductScreenActivity extends BaseFragmentActivity im
     /**
      * Called at most once per instance, under the lock in componentManager().
      */
-    public ActivityComponentHolder createComponentManager() {
-        return new ActivityComponentHolder(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void inject() {
@@ -56,12 +57,12 @@ public abstract class Hilt_ProductScreenActivity extends BaseFragmentActivity im
             // nothing even if injection throws.
             injected = true;
             ((ProductScreenActivityInjector) generatedComponent()).injectProductScreenActivity(
-                    (ProductScreenActivity) FragmentComponentManager.unsafeCast(this));
+                    (ProductScreenActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     public final void registerContextListener() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -76,7 +77,7 @@ public abstract class Hilt_ProductScreenActivity extends BaseFragmentActivity im
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,10 @@
 package com.ralnenix.doctors.arch.presentation.screens.sign_up_module.teldadex_product_lines;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -7,19 +12,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ralnenix.doctors.BaseFragmentActivity;
 
 import unnamed.TeldadexProductLinesActivityInjector;
-import unnamed.d25;
-import unnamed.ek1;
-import unnamed.k5;
-import unnamed.t58;
-import unnamed.wy2;
 
-public abstract class Hilt_TeldadexProductLinesActivity extends BaseFragmentActivity implements wy2 {
+public abstract class Hilt_TeldadexProductLinesActivity extends BaseFragmentActivity implements GeneratedComponentManager {
 
   /**
    * Volatile so that the unlocked first check in getComponentManager sees a fully built manager
    * published by another thread.
    */
-  public volatile k5 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -36,7 +36,7 @@ public abstract class Hilt_TeldadexProductLinesActivity extends BaseFragmentActi
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final k5 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -50,20 +50,20 @@ public abstract class Hilt_TeldadexProductLinesActivity extends BaseFragmentActi
   /**
    * Called at most once per instance, from inside the lock in getComponentManager.
    */
-  public k5 createComponentManager() {
-    return new k5(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
-  public final Object q7() {
-    return getComponentManager().q7();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   // Injects members as soon as a context is available.
   public final void setupInjectionListener() {
-    addOnContextAvailableListener(new d25() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -74,14 +74,14 @@ public abstract class Hilt_TeldadexProductLinesActivity extends BaseFragmentActi
       // Set before the injector call, so a repeated or re-entrant call cannot inject a second
       // time.
       injected = true;
-      ((TeldadexProductLinesActivityInjector) q7()).inject((TeldadexProductLinesActivity) t58.a(this));
+      ((TeldadexProductLinesActivityInjector) generatedComponent()).inject((TeldadexProductLinesActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the factory from super instead of replacing it.
-    ViewModelProvider.Factory factory = ek1.a(this, super.getDefaultViewModelProviderFactory());
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     return factory;
   }
 }

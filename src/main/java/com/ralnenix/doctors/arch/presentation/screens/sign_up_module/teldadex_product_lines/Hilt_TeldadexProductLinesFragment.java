@@ -1,5 +1,10 @@
 package com.ralnenix.doctors.arch.presentation.screens.sign_up_module.teldadex_product_lines;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,11 +13,6 @@ import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
 import unnamed.TeldadexProductLinesFragmentInjector;
-import unnamed.dr2;
-import unnamed.fl5;
-import unnamed.t58;
-import unnamed.vr2;
-import unnamed.wy2;
 
 public abstract class Hilt_TeldadexProductLinesFragment extends BaseFragment {
   public ContextWrapper componentContext;
@@ -46,7 +46,7 @@ public abstract class Hilt_TeldadexProductLinesFragment extends BaseFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so that views inflated for this fragment get the context from dr2.c
     // instead of the host's.
-    return inflater.cloneInContext(dr2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Wraps the host context once so that injection uses the fragment's component.
@@ -54,8 +54,8 @@ public abstract class Hilt_TeldadexProductLinesFragment extends BaseFragment {
     // Only the first call wraps. Later calls keep the same wrapper and flag, even after another
     // attach.
     if (componentContext == null) {
-      componentContext = dr2.b(super.getContext(), this);
-      isHiltContext = vr2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
   }
@@ -65,7 +65,7 @@ public abstract class Hilt_TeldadexProductLinesFragment extends BaseFragment {
     if (!injected) {
       // Set first, so a second attach does not inject the fragment again.
       injected = true;
-      ((TeldadexProductLinesFragmentInjector) ((wy2) t58.a(this)).q7()).inject((TeldadexProductLinesFragment) t58.a(this));
+      ((TeldadexProductLinesFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((TeldadexProductLinesFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_TeldadexProductLinesFragment extends BaseFragment {
     ContextWrapper wrappedActivity = componentContext;
     // On a repeat attach, the wrapper must unwrap to this same activity. A different activity
     // makes fl5.d fail with this message.
-    fl5.d(wrappedActivity == null || dr2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

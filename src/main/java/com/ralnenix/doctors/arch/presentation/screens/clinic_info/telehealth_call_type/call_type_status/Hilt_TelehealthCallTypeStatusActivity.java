@@ -1,23 +1,24 @@
 package com.ralnenix.doctors.arch.presentation.screens.clinic_info.telehealth_call_type.call_type_status;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
-import androidx.lifecycle.m;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnenix.doctors.BaseFragmentActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ApplicationComponentHolder;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.OnContextAvailableListener;
 import unnamed.TelehealthCallTypeStatusActivityComponent;
 
 /**
  * Base for the activity that wires dependency injection: the component manager is built lazily
  * once, and injection runs when the context first becomes available.
  */
-public abstract class Hilt_TelehealthCallTypeStatusActivity extends BaseFragmentActivity implements ApplicationComponentHolder {
+public abstract class Hilt_TelehealthCallTypeStatusActivity extends BaseFragmentActivity implements GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -71,14 +72,14 @@ public abstract class Hilt_TelehealthCallTypeStatusActivity extends BaseFragment
       injected = true;
       TelehealthCallTypeStatusActivityComponent _telehealthCallTypeStatusActivityComponent = (TelehealthCallTypeStatusActivityComponent)
       this.generatedComponent() ;
-      TelehealthCallTypeStatusActivity _telehealthCallTypeStatusActivity = (TelehealthCallTypeStatusActivity) FragmentComponentManager.cast(this);
+      TelehealthCallTypeStatusActivity _telehealthCallTypeStatusActivity = (TelehealthCallTypeStatusActivity) UnsafeCasts.unsafeCast(this);
       _telehealthCallTypeStatusActivityComponent.injectActivity(_telehealthCallTypeStatusActivity);
     }
   }
 
 
   @Override
-  public m.b getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,23 +1,24 @@
 package com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
-import androidx.lifecycle.m;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnenix.doctors.BaseFragmentActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ApplicationComponentHolder;
 import unnamed.DoctorExperiencesListActivityComponent;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.OnContextAvailableListener;
 
 /**
  * Base for the activity that wires dependency injection: the component manager is built lazily
  * once, and injection runs when the context first becomes available.
  */
-public abstract class Hilt_DoctorExperiencesListActivity extends BaseFragmentActivity implements ApplicationComponentHolder {
+public abstract class Hilt_DoctorExperiencesListActivity extends BaseFragmentActivity implements GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -71,14 +72,14 @@ public abstract class Hilt_DoctorExperiencesListActivity extends BaseFragmentAct
       injected = true;
       DoctorExperiencesListActivityComponent _doctorExperiencesListActivityComponent = (DoctorExperiencesListActivityComponent)
       this.generatedComponent() ;
-      DoctorExperiencesListActivity _doctorExperiencesListActivity = (DoctorExperiencesListActivity) FragmentComponentManager.cast(this);
+      DoctorExperiencesListActivity _doctorExperiencesListActivity = (DoctorExperiencesListActivity) UnsafeCasts.unsafeCast(this);
       _doctorExperiencesListActivityComponent.injectActivity(_doctorExperiencesListActivity);
     }
   }
 
 
   @Override
-  public m.b getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

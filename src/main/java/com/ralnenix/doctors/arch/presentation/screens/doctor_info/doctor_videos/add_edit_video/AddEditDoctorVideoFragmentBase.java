@@ -1,5 +1,10 @@
 package com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.add_edit_video;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,12 +12,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.AddEditDoctorVideoFragmentComponent;
-import unnamed.ApplicationComponentHolder;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
 import unnamed.MessageView;
-import unnamed.Preconditions;
 
 /**
  * Fragment base that swaps its context for a wrapper tied to this fragment, and injects once on
@@ -48,7 +48,7 @@ public abstract class AddEditDoctorVideoFragmentBase extends MessageView {
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned over the wrapped context so inflated views resolve dependencies
     // through this fragment.
-    return cloned.cloneInContext(HiltContextWrapper.createInflaterContext(cloned, this));
+    return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
   }
 
 
@@ -60,7 +60,7 @@ public abstract class AddEditDoctorVideoFragmentBase extends MessageView {
     // The wrapper is made only once, so attaching to a different activity would keep serving the
     // old one; this check fails fast instead.
     Preconditions.checkState(
-        _hiltContext == null || HiltContextWrapper.unwrapActivity(_hiltContext) == activity,
+        _hiltContext == null || FragmentComponentManager.findActivity(_hiltContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initHiltContext();
     injectIfNecessary();
@@ -71,11 +71,11 @@ public abstract class AddEditDoctorVideoFragmentBase extends MessageView {
     if (!injected) {
       // Both onAttach overloads reach here, and the flag keeps injection to a single run.
       injected = true;
-      Object _generatedComponent = FragmentComponentManager.cast(this);
+      Object _generatedComponent = UnsafeCasts.unsafeCast(this);
       AddEditDoctorVideoFragmentComponent _addEditDoctorVideoFragmentComponent = (AddEditDoctorVideoFragmentComponent)
-      ((ApplicationComponentHolder) _generatedComponent )
+      ((GeneratedComponentManager) _generatedComponent )
         .generatedComponent() ;
-      AddEditDoctorVideoFragment _addEditDoctorVideoFragment = (AddEditDoctorVideoFragment) FragmentComponentManager.cast(this);
+      AddEditDoctorVideoFragment _addEditDoctorVideoFragment = (AddEditDoctorVideoFragment) UnsafeCasts.unsafeCast(this);
       _addEditDoctorVideoFragmentComponent.injectFragment(_addEditDoctorVideoFragment);
     }
   }
@@ -83,8 +83,8 @@ public abstract class AddEditDoctorVideoFragmentBase extends MessageView {
     // Created once on first use and reused afterwards; hasBaseContext is recorded at the same
     // moment so getContext keeps answering after detach.
     if (hiltContext == null) {
-      hiltContext = HiltContextWrapper.createContextWrapper(super.getContext(), this);
-      hasBaseContext = HiltInjectionCheck.isBaseContextAvailable(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

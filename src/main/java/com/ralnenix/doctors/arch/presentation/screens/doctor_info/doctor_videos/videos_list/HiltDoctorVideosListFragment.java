@@ -1,18 +1,18 @@
 package com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.videos_list;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ApplicationComponentHolder;
 import unnamed.DoctorVideosListFragmentInjector;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
 import unnamed.MessageView;
-import unnamed.Preconditions;
 
 /**
  * Base fragment that wraps its context and injects dependencies on its first attach.
@@ -30,8 +30,8 @@ public boolean injected = false;
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = HiltContextWrapper.wrapContext(super.getContext(), this);
-      contextAvailable = HiltInjectionCheck.isContextAvailable(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,7 +58,7 @@ public boolean injected = false;
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned onto the wrapped context so inflated views can reach the fragment's
     // component.
-    return layoutInflater.cloneInContext(HiltContextWrapper.wrapInflaterContext(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -67,8 +67,8 @@ public boolean injected = false;
     // called.
     if (!injected) {
       injected = true;
-      DoctorVideosListFragmentInjector root = ((DoctorVideosListFragmentInjector)((ApplicationComponentHolder)FragmentComponentManager.unsafeCast(this)).generatedComponent());
-      DoctorVideosListFragment fragment = (DoctorVideosListFragment)FragmentComponentManager.unsafeCast(this);
+      DoctorVideosListFragmentInjector root = ((DoctorVideosListFragmentInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent());
+      DoctorVideosListFragment fragment = (DoctorVideosListFragment)UnsafeCasts.unsafeCast(this);
       root.injectDoctorVideosListFragment(fragment);
     }
   }
@@ -79,7 +79,7 @@ public boolean injected = false;
     final ContextWrapper wrapper = contextWrapper;
     // A repeat attach must come from the same activity, since the cached wrapper is tied to the
     // first one; a different activity fails this check.
-    Preconditions.checkState(wrapper == null || HiltContextWrapper.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

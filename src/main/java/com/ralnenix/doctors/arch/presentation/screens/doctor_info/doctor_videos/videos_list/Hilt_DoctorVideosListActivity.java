@@ -1,22 +1,23 @@
 package com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.videos_list;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnenix.doctors.BaseFragmentActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ApplicationComponentHolder;
 import unnamed.DoctorVideosListActivityInjector;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.OnContextAvailableListener;
 
 /**
  * Base activity that injects dependencies once, when a context first becomes available.
  */
-public abstract class Hilt_DoctorVideosListActivity extends BaseFragmentActivity implements ApplicationComponentHolder {
+public abstract class Hilt_DoctorVideosListActivity extends BaseFragmentActivity implements GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -70,7 +71,7 @@ public abstract class Hilt_DoctorVideosListActivity extends BaseFragmentActivity
     if (!injected) {
       injected = true;
       DoctorVideosListActivityInjector root = ((DoctorVideosListActivityInjector)generatedComponent());
-      DoctorVideosListActivity activity = (DoctorVideosListActivity)FragmentComponentManager.unsafeCast(this);
+      DoctorVideosListActivity activity = (DoctorVideosListActivity)UnsafeCasts.unsafeCast(this);
       root.injectDoctorVideosListActivity(activity);
     }
   }
@@ -79,6 +80,6 @@ public abstract class Hilt_DoctorVideosListActivity extends BaseFragmentActivity
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be built through the component, with the
     // superclass factory as fallback.
-    return HiltViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
