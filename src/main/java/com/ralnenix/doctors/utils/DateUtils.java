@@ -1,6 +1,7 @@
 package com.ralnenix.doctors.utils;
 
 import com.ralnenix.doctors.R;
+import unnamed.LanguageHelper;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -105,7 +106,7 @@ public class DateUtils {
     public static int singleOrPlural(int minutes) {
 
         //check if RTL for MinutesPlural
-        if (LocaleHelper.isRTL()) {
+        if (LanguageHelper.isRtl()) {
             if (minutes == 1) {
                 return R.string.single_minute;
             } else if (minutes == 2) {

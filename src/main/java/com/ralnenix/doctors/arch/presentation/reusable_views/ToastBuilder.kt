@@ -12,8 +12,7 @@ import androidx.core.content.ContextCompat
 
 import com.ralnenix.doctors.R
 import com.ralnenix.doctors.databinding.LayoutCustomToastBinding
-import com.ralnenix.doctors.utils.LocaleHelper
-
+import unnamed.LanguageHelper
 /**
  * The toast layout is inflated with no parent, since a Toast view has no container to attach to.
  */
@@ -33,7 +32,7 @@ class ToastBuilder(private val context: Context) {
             this.setGravity(
                 Gravity.FILL_HORIZONTAL or Gravity.BOTTOM,
                 0,
-                if (LocaleHelper.isRTL()) 40
+                if (LanguageHelper.isRtl()) 40
                 else 0
             )
         }

@@ -14,7 +14,7 @@ import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi
 import com.ralnenix.doctors.arch.presentation.reusable_views.BranchesBottomSheet
 import com.ralnenix.doctors.arch.presentation.reusable_views.BranchesListToolbar
 import com.google.android.material.snackbar.Snackbar
-import unnamed.AnalyticsEvent
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.AppEventBus
 import unnamed.BranchUi
 import unnamed.DoctorRatingSummary

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.AddressRemovedEvent
-import unnamed.AnalyticsEvent
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.BranchUi
 import unnamed.FragmentHomeBinding
 import unnamed.ImagePickerUtils

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import unnamed.ApiCallback2
 import unnamed.ApiCallback3
-import unnamed.AnalyticsEvent
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.AppConfigHelper2
 import unnamed.AppSocketWorkerUseCase
 import unnamed.BranchChangedEvent

@@ -28,7 +28,7 @@ import unnamed.CrashReporter
 import unnamed.EmailFieldState
 import unnamed.GcmTokenRepo
 import unnamed.IdentifyDoctorForStreamUseCase
-import unnamed.AnalyticsHelper
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.AppConfigHelper
 import unnamed.AppConstants
 import unnamed.ObservableValue

@@ -13,8 +13,8 @@ import java.net.ConnectException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsHelper
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.ApiCallback
 import unnamed.AppConfigHelper
 import unnamed.AppConfiguration
@@ -204,7 +204,7 @@ class SplashViewModel(private val isUserLoggedIn: IsUserLoggedInUseCase,
      */
     private fun logSplashFailure(e: Exception) {
         try {
-            analyticsHelper.logEvent(AnalyticsEvent.create(R.string.analytics_event_splash_failure, mapOf("Exception" to ThrowableUtils.stackTraceString(e))))
+            analyticsHelper.trackAnalyticsEvent(AnalyticsEvent.from(R.string.analytics_event_splash_failure, mapOf("Exception" to ThrowableUtils.stackTraceString(e))))
             CrashReporter.setCustomKey("account_key", profileDataRepo.getAccountKey())
             CrashReporter.setCustomKey("room_key", profileDataRepo.getRoomKey())
             CrashReporter.logMessage("Exception: ${ThrowableUtils.stackTraceString(e)}")

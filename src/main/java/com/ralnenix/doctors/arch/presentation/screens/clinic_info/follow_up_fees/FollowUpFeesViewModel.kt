@@ -10,8 +10,8 @@ import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsHelper
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.AppConfigurationRepository
 import unnamed.EventBus
 import unnamed.FollowUpFees
@@ -64,7 +64,7 @@ class FollowUpFeesViewModel(
             "Follow-up Fees" to "${fees.toInt()} ${appConfigRepo.localCurrencyName}",
             "Follow-up Duration" to duration
         )
-        analyticsHelper.track(
+        analyticsHelper.trackAnalyticsEvent(
             AnalyticsEvent.ResultEvent.create(
                 R.string.analytics_event_save_follow_up,
                 properties,

@@ -6,8 +6,8 @@ import com.ralnenix.Doctors.R
 import com.teldadex.android.utilities.media.helpers.GetVideoDurationUseCase
 import java.io.File
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsHelper
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.ApplicationScope
 
 class DoctorVideosAnalyticsHelper(
@@ -30,14 +30,14 @@ class DoctorVideosAnalyticsHelper(
         AnalyticsEvent.fromProperties(
             R.string.analytics_event_click_doctor_videos,
             mapOf(EVENT_NUMBER_OF_VIDEOS to numberOfVideos.toString())
-        ).also { analyticsHelper.track(it) }
+        ).also { analyticsHelper.trackAnalyticsEvent(it) }
     }
 
     fun trackAddVideo(action: AddVideoAction) {
         AnalyticsEvent.fromProperties(
             R.string.analytics_event_add_video,
             mapOf(EVENT_ADD_VIDEO_ACTION to action.analyticsPropertyValue)
-        ).also { analyticsHelper.track(it) }
+        ).also { analyticsHelper.trackAnalyticsEvent(it) }
     }
 
     fun trackUploadVideo(isMyProfileSharing: Boolean) {
@@ -45,7 +45,7 @@ class DoctorVideosAnalyticsHelper(
             R.string.analytics_event_upload_video,
             isMyProfileSharing = isMyProfileSharing
         )
-            .also { analyticsHelper.track(it) }
+            .also { analyticsHelper.trackAnalyticsEvent(it) }
     }
 
     fun trackSaveVideo(
@@ -91,7 +91,7 @@ class DoctorVideosAnalyticsHelper(
                         EVENT_VIDEO_SIZE to videoFileSize.toString()
                     ),
                     isMyProfileSharing
-                ).also { analyticsHelper.track(it) }
+                ).also { analyticsHelper.trackAnalyticsEvent(it) }
             } catch (e: Exception) {
                 // Tracking failures are ignored
             }
@@ -100,12 +100,12 @@ class DoctorVideosAnalyticsHelper(
 
     fun trackDeleteVideo() {
         AnalyticsEvent(R.string.analytics_event_delete_video)
-            .also { analyticsHelper.track(it) }
+            .also { analyticsHelper.trackAnalyticsEvent(it) }
     }
 
     fun trackEditVideo() {
         AnalyticsEvent(R.string.analytics_event_edit_video)
-            .also { analyticsHelper.track(it) }
+            .also { analyticsHelper.trackAnalyticsEvent(it) }
     }
 
     companion object {

@@ -20,7 +20,7 @@ import com.ralnenix.doctors.ui.custom_components.header_with_icon.TitleHeaderWit
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppointmentManagmentBinding
-import unnamed.AnalyticsEvent
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.BaseFragment
 import unnamed.ContextDrawables
 import unnamed.DoctorWeekAdapter

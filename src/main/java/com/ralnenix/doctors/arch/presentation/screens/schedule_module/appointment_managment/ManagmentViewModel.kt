@@ -18,7 +18,7 @@ import com.ralnenix.doctors.arch.domain.interactor.SetWeekConfirmationUseCase
 import org.json.JSONException
 import org.json.JSONObject
 
-import unnamed.AnalyticsEvent
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.ApiCallback
 import unnamed.DoctorScheduleConfig
 import unnamed.ObservableValue

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralnenix.doctors.R
 import com.ralnenix.doctors.ui.custom_components.view_with_progress.SwitchWithProgressIndicator
 import com.ralnenix.doctors.utils.DateUtils
-import com.ralnenix.doctors.utils.LocaleHelper
+import unnamed.LanguageHelper
 import com.ralnenix.doctors.utils.StringUtils
 
 import java.util.Calendar
@@ -121,7 +121,7 @@ class WeekConfirmationAdapter() : RecyclerView.Adapter<WeekConfirmationAdapter.W
                     // In right-to-left locales the day numbers are shown in Arabic digits, while
                     // month names come from the default locale.
                     tvMaAdapterWeekName.text =
-                        if (LocaleHelper.isRTL()) StringUtils.replaceEnglishNumbersWithArabic(
+                        if (LanguageHelper.isRtl()) StringUtils.replaceEnglishNumbersWithArabic(
                             startDay
                         ) + " " + startMonth + " - " +
                                 StringUtils.replaceEnglishNumbersWithArabic(

@@ -32,10 +32,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.Calendar
 
-import unnamed.AnalyticsEvent
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.BaseFragment
 import unnamed.CollectionUtils
-import unnamed.ColorUtils
+import androidx.core.content.ContextCompat
 import unnamed.CreateAppointmentBinding
 import unnamed.DateEvent
 import unnamed.EventBus
@@ -126,11 +126,11 @@ class CreateAppointmentFragment : BaseFragment(), TimePickerDialog.OnTimeSetList
         binding.shiftsSpinner.setSpinnerEventsListener(object :
                 SpinnerWithState.SpinnerStateCallback {
             override fun onSpinnerOpened(spinner: Spinner) {
-                binding.shiftsHint.setTextColor(ColorUtils.getColor(activity!!, R.color.textSecondary))
+                binding.shiftsHint.setTextColor(ContextCompat.getColor(activity!!, R.color.textSecondary))
             }
 
             override fun onSpinnerClosed(spinner: Spinner) {
-                binding.shiftsHint.setTextColor(ColorUtils.getColor(activity!!, R.color.colorPrimary))
+                binding.shiftsHint.setTextColor(ContextCompat.getColor(activity!!, R.color.colorPrimary))
             }
         })
         binding.shiftsSpinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
@@ -270,13 +270,13 @@ class CreateAppointmentFragment : BaseFragment(), TimePickerDialog.OnTimeSetList
     }
 
     private fun configurePickers() {
-        mTimePickerDialog.I(ColorUtils.getColor(requireContext(), R.color.colorPrimary))
+        mTimePickerDialog.I(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
         mTimePickerDialog.setVersion(TimePickerDialog.Version.VERSION_2)
 
         // The same Calendar instance from Calendar.getInstance() is passed every time, fixed when
         // the fragment is created.
         mDatePickerDialog.B(calendar)
-        mDatePickerDialog.y(ColorUtils.getColor(requireContext(), R.color.colorPrimary))
+        mDatePickerDialog.y(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
         mDatePickerDialog.setVersion(DatePickerDialog.Version.VERSION_2)
     }
 

@@ -26,7 +26,7 @@ import org.threeten.bp.LocalDate
 
 import retrofit2.HttpException
 
-import unnamed.AnalyticsEvent
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.ApiCallback3
 import unnamed.AppConfigurationUseCase
 import unnamed.AppointmentDraftState

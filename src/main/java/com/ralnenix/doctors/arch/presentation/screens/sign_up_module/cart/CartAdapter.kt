@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.ralnenix.doctors.R
 import com.ralnenix.doctors.arch.presentation.models.ProductScreenProductLineModel
-import com.ralnenix.doctors.utils.LocaleHelper
+import unnamed.LanguageHelper
 import com.ralnenix.doctors.utils.StringUtils
 
 class CartAdapter() : RecyclerView.Adapter<CartAdapter.CartViewHolder>() {
@@ -34,7 +34,7 @@ class CartAdapter() : RecyclerView.Adapter<CartAdapter.CartViewHolder>() {
             if (productDetailItem.isSelected) {
                 // An empty displayText means the line is shown as the free product string.
                 if (productDetailItem.displayText.isNotEmpty()) {
-                    if (LocaleHelper.isRTL())
+                    if (LanguageHelper.isRtl())
                         // In right-to-left locales the digits are converted before display.
                         holder.tvDetails.text = StringUtils.replaceEngishNumbers(productDetailItem.displayText)
                     else

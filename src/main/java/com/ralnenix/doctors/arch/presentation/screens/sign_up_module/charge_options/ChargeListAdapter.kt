@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.ralnenix.doctors.R
 import com.ralnenix.doctors.arch.presentation.models.ChargeListItemModel
-import com.ralnenix.doctors.utils.LocaleHelper
+import unnamed.LanguageHelper
 import com.ralnenix.doctors.utils.StringUtils
 
 class ChargeListAdapter: RecyclerView.Adapter<ChargeListAdapter.ChargeViewHolder>()  {
@@ -44,7 +44,7 @@ class ChargeListAdapter: RecyclerView.Adapter<ChargeListAdapter.ChargeViewHolder
         }
 
         holder.ivIcon.visibility = View.GONE
-        if (LocaleHelper.isRTL())
+        if (LanguageHelper.isRtl())
         {
             // In right-to-left locales the label's digits are converted via StringUtils before
             // display.

@@ -20,7 +20,7 @@ import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.teldadex_pr
 import com.google.android.material.snackbar.Snackbar
 import com.teldadex.android.utilities.permissions.PermissionUtil
 import unnamed.CameraPermissions
-import unnamed.ColorUtils
+import androidx.core.content.ContextCompat
 import unnamed.CrashReporter
 import unnamed.DiskCacheStrategy
 import unnamed.GalleryPermissions
@@ -112,7 +112,7 @@ class LicenseScreenFragment : HiltLicenseScreenFragment() {
                 // shown when it was granted since the view model reported the denial.
                 val shouldLaunchCamera =
                     activity?.let { fragmentActivity ->
-                        ColorUtils.checkSelfPermission(
+                        ContextCompat.checkSelfPermission(
                             fragmentActivity,
                             Manifest.permission.CAMERA,
                         ) == PackageManager.PERMISSION_GRANTED

@@ -46,9 +46,9 @@ class TelehealthCallTypesStatusAdapter(val toggleCallback: (TelehealthCallTypeSt
             // Only Enabled or Requested show as checked; any other status, including Disabled,
             // shows unchecked.
             binding.switchCallTypeStatus.isChecked =
-                (item.status != TelehealthCallTypeStatusEnum.Disabled.id) &&
-                    (item.status == TelehealthCallTypeStatusEnum.Enabled.id ||
-                        item.status == TelehealthCallTypeStatusEnum.Requested.id)
+                (item.status != TelehealthCallTypeStatusEnum.Disabled.code) &&
+                    (item.status == TelehealthCallTypeStatusEnum.Enabled.code ||
+                        item.status == TelehealthCallTypeStatusEnum.Requested.code)
 
             // Reacting only to presses keeps the isChecked assignment above, and rebinding of
             // recycled views, from firing the callback.
@@ -60,12 +60,12 @@ class TelehealthCallTypesStatusAdapter(val toggleCallback: (TelehealthCallTypeSt
 
             // The only enabled call type cannot be switched off
             val anotherElementIsEnabled = items.any { callType ->
-                callType.type != item.type && callType.status == TelehealthCallTypeStatusEnum.Enabled.id
+                callType.type != item.type && callType.status == TelehealthCallTypeStatusEnum.Enabled.code
             }
 
             // A switch is locked only when this item is the sole Enabled type; e.g. phone Enabled
             // and video Requested leaves phone locked.
-            if (anotherElementIsEnabled || item.status != TelehealthCallTypeStatusEnum.Enabled.id) {
+            if (anotherElementIsEnabled || item.status != TelehealthCallTypeStatusEnum.Enabled.code) {
                 binding.switchCallTypeStatus.isClickable = true
                 binding.switchCallTypeStatus.isEnabled = true
             } else {
@@ -75,7 +75,7 @@ class TelehealthCallTypesStatusAdapter(val toggleCallback: (TelehealthCallTypeSt
 
             // Requested items stay locked even when the check above unlocked them, so this must
             // run after it.
-            if (item.status == TelehealthCallTypeStatusEnum.Requested.id) {
+            if (item.status == TelehealthCallTypeStatusEnum.Requested.code) {
                 binding.switchCallTypeStatus.isClickable = false
                 binding.switchCallTypeStatus.isEnabled = false
             }

@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 
 import unnamed.AddEditExperienceEvent
 import unnamed.AddEditExperienceUiState
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsHelper
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.AppConfigDataRepository
 import unnamed.EventBus
 import unnamed.ExperienceUiModel
@@ -48,7 +48,7 @@ class AddEditExperienceViewModel(
     }
 
     private fun trackSaveEvent(success: Boolean) {
-        return analyticsHelper.logEvent(
+        return analyticsHelper.trackAnalyticsEvent(
             AnalyticsEvent(R.string.analytics_event_save_experience, successFailure = success)
         )
     }
@@ -233,7 +233,7 @@ class AddEditExperienceViewModel(
                     EventBus.getDefault().post(ExperiencesChangedEvent())
                 }
                 .invokeOnCompletion {
-                    analyticsHelper.logEvent(
+                    analyticsHelper.trackAnalyticsEvent(
                         AnalyticsEvent(R.string.analytics_event_remove_experience, successFailure = it == null)
                     )
                 }
@@ -336,7 +336,7 @@ class AddEditExperienceViewModel(
 
         // If it exists we are editing, so no add analytics.
         if (experience == null) {
-            analyticsHelper.logEvent(AnalyticsEvent(R.string.analytics_event_add_experience))
+            analyticsHelper.trackAnalyticsEvent(AnalyticsEvent(R.string.analytics_event_add_experience))
         }
         // The Content state carries null in add mode, which gives the UI an empty form.
         _uiState.value = AddEditExperienceUiState.Content(currentExperience, isArabicLocale())

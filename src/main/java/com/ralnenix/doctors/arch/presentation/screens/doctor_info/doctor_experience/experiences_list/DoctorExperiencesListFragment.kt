@@ -14,7 +14,7 @@ import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experie
 import com.google.android.material.snackbar.Snackbar
 import unnamed.EventBus
 import org.greenrobot.eventbus.Subscribe
-import unnamed.AnalyticsEvent
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.DoctorExperienceItem
 import unnamed.ExperiencesChangedEvent
 import unnamed.ExperiencesListState

@@ -4,10 +4,10 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyAttribute.Option.DoNotHash
 import com.airbnb.epoxy.EpoxyModelClass
 import com.ralnenix.doctors.R
-import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.calculateExperienceDuration
 import com.ralnenix.doctors.arch.presentation.utils.BaseEpoxyHolder
 import com.ralnenix.doctors.arch.presentation.utils.ItemEpoxyModelWithHolder
 import com.ralnenix.doctors.arch.utils.convertBackendDateTimeToAlphabeticMonthYearFormat
+import unnamed.ExperienceDurationFormatter
 import com.ralnenix.doctors.arch.utils.setBoldTypeFace
 import com.ralnenix.doctors.databinding.DoctorExperiencesListItemBinding
 
@@ -63,11 +63,11 @@ abstract class ExperienceEpoxyItem () : ItemEpoxyModelWithHolder () {
             tvExperienceRange.text = "$from - $to"
             // End is still passed when current; the current flag decides how the duration is
             // computed.
-            tvExperienceDuration.text = calculateExperienceDuration(
+            tvExperienceDuration.text = ExperienceDurationFormatter.formatDuration(
                 context = context,
-                inputDobString = start,
-                inputCurrentDateString = end,
-                current = current,
+                from = start,
+                to = end,
+                isCurrent = current,
             )
             ivEdit.setOnClickListener { onExperienceClick() }
             // Both the edit icon and the whole card report the same experience id.

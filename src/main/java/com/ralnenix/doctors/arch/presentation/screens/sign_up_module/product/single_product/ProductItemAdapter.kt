@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralnenix.doctors.R
 import com.ralnenix.doctors.arch.presentation.models.ProductLineDetailsItemScreenModel
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenViewModel
-import com.ralnenix.doctors.utils.LocaleHelper
+import unnamed.LanguageHelper
 import com.ralnenix.doctors.utils.StringUtils
 
 /**
@@ -54,7 +54,7 @@ class ProductItemAdapter : RecyclerView.Adapter<ProductItemAdapter.ProductViewHo
         val position = holder.adapterPosition
         val product = mList[position]
 
-        val isRTL = LocaleHelper.isRTL()
+        val isRTL = LanguageHelper.isRtl()
         if(isRTL){
             holder.tvTitle.text = product?.descriptionArabic
             // In right-to-left locales the title uses the Arabic description and digits in
