@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe
 import unnamed.AddressRemovedEvent
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.BranchUi
-import unnamed.FragmentHomeBinding
+import com.ralnenix.doctors.databinding.FragmentHomeBinding
 import unnamed.ImagePickerUtils
 import unnamed.LoadCallback
 import unnamed.ProfileImageEvent

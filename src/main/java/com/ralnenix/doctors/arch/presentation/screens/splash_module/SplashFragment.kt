@@ -26,7 +26,7 @@ import unnamed.AlertDialogBuilder
 import unnamed.BusPostOpenArgumentEvent
 import unnamed.EnvironmentManager
 import unnamed.EventBus
-import unnamed.FragmentSplashBinding
+import com.ralnenix.doctors.databinding.ActivitySplashBinding as FragmentSplashBinding
 
 @AndroidEntryPoint
 class SplashFragment : Hilt_SplashFragment() {

@@ -20,14 +20,12 @@ import unnamed.AppConfigHelper
 import unnamed.AppConfiguration
 import unnamed.AppConfigurationUseCase
 import unnamed.CrashReporter
-import unnamed.ForceUpdateState
 import unnamed.GetDoctorProfileDataUseCase
 import unnamed.IdentifyDoctorForStreamUseCase
 import unnamed.IsUserLoggedInUseCase
 import unnamed.ObservableValue
 import unnamed.ProfileDataRepository
 import unnamed.SessionResetter
-import unnamed.SplashDestination
 import unnamed.ThrowableUtils
 import unnamed.UseCaseExecutor
 
@@ -54,7 +52,7 @@ class SplashViewModel(private val isUserLoggedIn: IsUserLoggedInUseCase,
     private val navigateToHome = ObservableValue<Boolean>()
     private val navigateToLogin = ObservableValue<Boolean>()
     private val dataLoaded = ObservableValue<Boolean>()
-    private var destination: SplashDestination = SplashDestination.Default
+    private var destination: PushNotificationDestination = PushNotificationDestination.Other
     private val forceUpdateState = ForceUpdateState()
 
     var loggedIn: Boolean = isUserLoggedIn()
@@ -93,8 +91,8 @@ class SplashViewModel(private val isUserLoggedIn: IsUserLoggedInUseCase,
                 // catch below turns that into the no-force-update path.
                 val appConfigResponse = appConfigurationUseCase("12.5.7", "android", appConfiguration.getDeviceId()) as CheckForceUpdateResponse
                 if (appConfigResponse.forceUpdate) {
-                    forceUpdateState.setForceUpdate(true)
-                    forceUpdateState.setStoreLink(appConfigResponse.storeLink)
+                    forceUpdateState.forceUpdate = true
+                    forceUpdateState.storeLink = appConfigResponse.storeLink
                     forceUpdateLiveData.postValue(forceUpdateState)
                 } else {
                     handleNoForceUpdate()
@@ -118,11 +116,11 @@ class SplashViewModel(private val isUserLoggedIn: IsUserLoggedInUseCase,
             fullDoctorLoginUseCase.buildUseCaseCoroutine()
 
             when (destination) {
-                SplashDestination.Profile -> {
+                PushNotificationDestination.Profile -> {
                     getDoctorProfileDataUseCase.buildUseCaseCoroutine(false)
                 }
 
-                SplashDestination.Schedule -> {
+                PushNotificationDestination.Schedule -> {
                     fullDoctorScheduleDetailsUseCase.buildUseCaseCoroutines()
                 }
 
@@ -191,9 +189,9 @@ class SplashViewModel(private val isUserLoggedIn: IsUserLoggedInUseCase,
     fun setDestination(cognitoTabRoute: String?) {
         destination = when {
             cognitoTabRoute == null -> return
-            cognitoTabRoute.contains("profile") -> SplashDestination.Profile
-            cognitoTabRoute.contains("schedule") -> SplashDestination.Schedule
-            else -> SplashDestination.Default
+            cognitoTabRoute.contains("profile") -> PushNotificationDestination.Profile
+            cognitoTabRoute.contains("schedule") -> PushNotificationDestination.Schedule
+            else -> PushNotificationDestination.Other
         }
     }
 
