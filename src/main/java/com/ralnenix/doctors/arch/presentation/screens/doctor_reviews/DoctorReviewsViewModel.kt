@@ -19,7 +19,7 @@ import unnamed.DoctorRatingSummary
 import unnamed.EventBus
 import unnamed.GetReviewsUseCase
 import unnamed.LanguageRepository
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.ProfileDataRepository
 import unnamed.ReviewState
 import unnamed.ReviewsState
@@ -37,11 +37,11 @@ class DoctorReviewsViewModel(
     private val languageRepo: LanguageRepository
 ) : ViewModel() {
 
-    val branchesLiveData = ObservableValue<List<BranchUi>>()
-    val toolbarLiveData = ObservableValue<BranchesListToolbar.BranchData>()
-    val ratingLiveData = ObservableValue<DoctorRatingSummary>()
-    val reviewsLiveData = ObservableValue<ReviewsState>()
-    val noRatingsLiveData = ObservableValue<Any>()
+    val branchesLiveData = MutableLiveData<List<BranchUi>>()
+    val toolbarLiveData = MutableLiveData<BranchesListToolbar.BranchData>()
+    val ratingLiveData = MutableLiveData<DoctorRatingSummary>()
+    val reviewsLiveData = MutableLiveData<ReviewsState>()
+    val noRatingsLiveData = MutableLiveData<Any>()
 
     private var page = 1
     private var loadingFinished = false

@@ -7,7 +7,7 @@ import com.example.notificationsns.NotificationSnsContract
 import com.example.notificationsns.NotificationSnsManager
 import unnamed.ApiCallback
 import unnamed.AppConfigurationUseCase
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.SessionResetter
 import unnamed.ShowHomeVisitsAddFeesTipUseCase
 import unnamed.TokenRepo
@@ -26,8 +26,8 @@ class ForceLogoutViewModel(
         private val showHomeVisitsAddFeesTipUseCase: ShowHomeVisitsAddFeesTipUseCase
 ) : ViewModel() {
 
-    val logoutMessage = ObservableValue<String>()
-    val loading = ObservableValue<Boolean>()
+    val logoutMessage = MutableLiveData<String>()
+    val loading = MutableLiveData<Boolean>()
 
     /**
      * A failed unregister still goes on to delete the endpoint; only the no-internet case stops

@@ -48,7 +48,7 @@ import unnamed.HomeVisitsController
 import unnamed.HomeVisitsNotificationsUseCase
 import unnamed.IdentifyDoctorForStreamUseCase
 import unnamed.ImageConverter
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.PaymentAccountEligibility
 import unnamed.ProfileCompletenessCalculator
 import unnamed.QuestionsAccessChecker
@@ -85,20 +85,20 @@ class HomeViewModel(
 ) : ViewModel(), HomeTabsCallback, ApiCallback2, DefaultLifecycleObserver {
     private val tabs = HomeTabs()
     val tabsVisibility = HomeTabsConfig()
-    val tabsLiveData = ObservableValue<HomeTabs>()
-    val profileTabSelected = ObservableValue<Boolean>()
-    val sponsoredAdsTabSelected = ObservableValue<Boolean>()
-    val scheduleTabSelected = ObservableValue<Boolean>()
-    val moreTabSelected = ObservableValue<Boolean>()
-    val streamTabSelected = ObservableValue<Boolean>()
-    val uploadProfileImageResult = ObservableValue<UploadProfileImageData>()
-    val loading = ObservableValue<Boolean>()
-    val uploadError = ObservableValue<Boolean>()
+    val tabsLiveData = MutableLiveData<HomeTabs>()
+    val profileTabSelected = MutableLiveData<Boolean>()
+    val sponsoredAdsTabSelected = MutableLiveData<Boolean>()
+    val scheduleTabSelected = MutableLiveData<Boolean>()
+    val moreTabSelected = MutableLiveData<Boolean>()
+    val streamTabSelected = MutableLiveData<Boolean>()
+    val uploadProfileImageResult = MutableLiveData<UploadProfileImageData>()
+    val loading = MutableLiveData<Boolean>()
+    val uploadError = MutableLiveData<Boolean>()
 
-    val branchesList = ObservableValue<List<BranchUi>>()
-    val toolbarBranch = ObservableValue<BranchesListToolbar.BranchData>()
+    val branchesList = MutableLiveData<List<BranchUi>>()
+    val toolbarBranch = MutableLiveData<BranchesListToolbar.BranchData>()
 
-    val refresh = ObservableValue<Any>()
+    val refresh = MutableLiveData<Any>()
 
     val homeVisitBarState = SingleLiveEvent2<HomeVisitsBarState>()
 
@@ -112,7 +112,7 @@ class HomeViewModel(
     val selectedRoomKey = SingleLiveEvent2<String>()
 
     // Whether there are new unseen questions
-    val homeVisitBarVisible = ObservableValue<Boolean>()
+    val homeVisitBarVisible = MutableLiveData<Boolean>()
 
     private val gson = Gson()
 

@@ -31,7 +31,7 @@ import unnamed.IdentifyDoctorForStreamUseCase
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.AppConfigHelper
 import unnamed.AppConstants
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.PasswordFieldState
 import unnamed.SessionResetter
 import unnamed.SocialLoginHelper
@@ -53,27 +53,27 @@ class SignInViewModel constructor(
         private val clearReposUseCase: SessionResetter
 ) : ViewModel() {
 
-    val loginSuccess = ObservableValue<Boolean>()
+    val loginSuccess = MutableLiveData<Boolean>()
     //email
-    private val emailLiveData = ObservableValue<EmailFieldState>()
+    private val emailLiveData = MutableLiveData<EmailFieldState>()
     private val emailInput = EmailFieldState()
     //password
-    private val passwordLiveData = ObservableValue<PasswordFieldState>()
+    private val passwordLiveData = MutableLiveData<PasswordFieldState>()
     private val passwordInput = PasswordFieldState()
 
-    val progressVisible = ObservableValue<Boolean>()
-    val streamStatus = ObservableValue<Boolean>()
-    val noInternetState = ObservableValue<Boolean>()
-    val timeoutState = ObservableValue<Boolean>()
-    val errorMessage = ObservableValue<String>()
-    val emailText = ObservableValue<String>()
-    val accountError = ObservableValue<AccountError>()
-    val emailCheckState = ObservableValue<Boolean>()
+    val progressVisible = MutableLiveData<Boolean>()
+    val streamStatus = MutableLiveData<Boolean>()
+    val noInternetState = MutableLiveData<Boolean>()
+    val timeoutState = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String>()
+    val emailText = MutableLiveData<String>()
+    val accountError = MutableLiveData<AccountError>()
+    val emailCheckState = MutableLiveData<Boolean>()
 
-    val loadingFlag = ObservableValue<Boolean>()
-    val socialSuccess = ObservableValue<Boolean>()
+    val loadingFlag = MutableLiveData<Boolean>()
+    val socialSuccess = MutableLiveData<Boolean>()
 
-    val secondaryAccountState = ObservableValue<Boolean>()
+    val secondaryAccountState = MutableLiveData<Boolean>()
 
     private val socialLoginHelper = SocialLoginHelper()
 
@@ -147,7 +147,7 @@ class SignInViewModel constructor(
 
     //social login part
 
-    var authInProgress = ObservableValue<Boolean>()
+    var authInProgress = MutableLiveData<Boolean>()
 
     fun showLoginProgress() {
         progressVisible.postValue((true))
@@ -173,7 +173,7 @@ class SignInViewModel constructor(
         }
     }
 
-    var googleLoading = ObservableValue<Boolean>()
+    var googleLoading = MutableLiveData<Boolean>()
     /**
      * googleLoading is set before the null check, so a null account leaves it true with no further
      * request.
@@ -199,7 +199,7 @@ class SignInViewModel constructor(
         }
     }
 
-    var loadingState = ObservableValue<Boolean>()
+    var loadingState = MutableLiveData<Boolean>()
     fun showSocialLoading() {
         progressVisible.postValue(true)
         loadingState.postValue(true)
@@ -359,9 +359,9 @@ class SignInViewModel constructor(
     }
     // End social Login
 
-    val emailInputLiveData: ObservableValue<EmailFieldState>
+    val emailInputLiveData: MutableLiveData<EmailFieldState>
         get() = emailLiveData
-    val passwordInputLiveData: ObservableValue<PasswordFieldState>
+    val passwordInputLiveData: MutableLiveData<PasswordFieldState>
         get() = passwordLiveData
 
     fun login() {

@@ -23,7 +23,7 @@ import unnamed.CrashReporter
 import unnamed.GetDoctorProfileDataUseCase
 import unnamed.IdentifyDoctorForStreamUseCase
 import unnamed.IsUserLoggedInUseCase
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.ProfileDataRepository
 import unnamed.SessionResetter
 import unnamed.ThrowableUtils
@@ -42,40 +42,40 @@ class SplashViewModel(private val isUserLoggedIn: IsUserLoggedInUseCase,
                       private val analyticsHelper: AnalyticsHelper,
                       private val appConfiguration: AppConfiguration) : ViewModel() {
 
-    private val networkError = ObservableValue<Boolean>()
-    private val genericError = ObservableValue<Boolean>()
-    private val forceUpdateLiveData = ObservableValue<ForceUpdateState>()
-    private val loading = ObservableValue<Boolean>()
-    private val noClinics = ObservableValue<Boolean>()
-    private val streamEnabled = ObservableValue<Boolean>()
-    private val doctorIdentified = ObservableValue<Boolean>()
-    private val navigateToHome = ObservableValue<Boolean>()
-    private val navigateToLogin = ObservableValue<Boolean>()
-    private val dataLoaded = ObservableValue<Boolean>()
+    private val networkError = MutableLiveData<Boolean>()
+    private val genericError = MutableLiveData<Boolean>()
+    private val forceUpdateLiveData = MutableLiveData<ForceUpdateState>()
+    private val loading = MutableLiveData<Boolean>()
+    private val noClinics = MutableLiveData<Boolean>()
+    private val streamEnabled = MutableLiveData<Boolean>()
+    private val doctorIdentified = MutableLiveData<Boolean>()
+    private val navigateToHome = MutableLiveData<Boolean>()
+    private val navigateToLogin = MutableLiveData<Boolean>()
+    private val dataLoaded = MutableLiveData<Boolean>()
     private var destination: PushNotificationDestination = PushNotificationDestination.Other
     private val forceUpdateState = ForceUpdateState()
 
     var loggedIn: Boolean = isUserLoggedIn()
 
-    fun getDoctorIdentifiedLiveData(): ObservableValue<Boolean> = doctorIdentified
+    fun getDoctorIdentifiedLiveData(): MutableLiveData<Boolean> = doctorIdentified
 
-    fun getGenericErrorLiveData(): ObservableValue<Boolean> = genericError
+    fun getGenericErrorLiveData(): MutableLiveData<Boolean> = genericError
 
-    fun getNetworkErrorLiveData(): ObservableValue<Boolean> = networkError
+    fun getNetworkErrorLiveData(): MutableLiveData<Boolean> = networkError
 
-    fun getLoadingLiveData(): ObservableValue<Boolean> = loading
+    fun getLoadingLiveData(): MutableLiveData<Boolean> = loading
 
-    fun getForceUpdateLiveDataState(): ObservableValue<ForceUpdateState> = forceUpdateLiveData
+    fun getForceUpdateLiveDataState(): MutableLiveData<ForceUpdateState> = forceUpdateLiveData
 
-    fun getStreamEnabledLiveData(): ObservableValue<Boolean> = streamEnabled
+    fun getStreamEnabledLiveData(): MutableLiveData<Boolean> = streamEnabled
 
-    fun getNoClinicsLiveData(): ObservableValue<Boolean> = noClinics
+    fun getNoClinicsLiveData(): MutableLiveData<Boolean> = noClinics
 
-    fun getNavigateToHomeState(): ObservableValue<Boolean> = navigateToHome
+    fun getNavigateToHomeState(): MutableLiveData<Boolean> = navigateToHome
 
-    fun getNavigateToLoginLiveData(): ObservableValue<Boolean> = navigateToLogin
+    fun getNavigateToLoginLiveData(): MutableLiveData<Boolean> = navigateToLogin
 
-    fun getDataLoadedLiveData(): ObservableValue<Boolean> = dataLoaded
+    fun getDataLoadedLiveData(): MutableLiveData<Boolean> = dataLoaded
 
 
     /**

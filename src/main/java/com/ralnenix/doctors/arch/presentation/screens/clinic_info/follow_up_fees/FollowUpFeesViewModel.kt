@@ -19,7 +19,7 @@ import unnamed.FollowUpFeesEvent
 import unnamed.FollowUpFeesUiState
 import unnamed.FollowUpFeesUpdatedEvent
 import unnamed.GetCurrentBranchUseCase
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.SingleLiveEvent
 import unnamed.UpdateFollowUpFeesUseCase
 
@@ -30,7 +30,7 @@ class FollowUpFeesViewModel(
     private val analyticsHelper: AnalyticsHelper
 ) : ViewModel() {
 
-    private val uiState = ObservableValue<FollowUpFeesUiState>()
+    private val uiState = MutableLiveData<FollowUpFeesUiState>()
     val validationEvents = SingleLiveEvent<FollowUpFeesEvent>()
 
     /**

@@ -21,7 +21,7 @@ import org.json.JSONObject
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.ApiCallback
 import unnamed.DoctorScheduleConfig
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.ProfileDataRepository
 import unnamed.SingleLiveEvent
 import unnamed.ValueMap
@@ -35,20 +35,20 @@ class ManagmentViewModel(
     private val getWeekWorkingHoursUseCase: GetWeekWorkingHoursUseCase,
     val profileDataRepo: ProfileDataRepository
 ) : ViewModel() {
-    val isLoading = ObservableValue<Boolean>()
-    val isContentLoading = ObservableValue<Boolean>()
-    val isLoadingSecondary = ObservableValue<Boolean>()
-    val isLoadingPrimary = ObservableValue<Boolean>()
-    val isRefreshing = ObservableValue<Boolean>()
-    val confirmationItem = ObservableValue<DataItem?>()
-    val isSubmitting = ObservableValue<Boolean>()
-    val confirmedWorkingHours: ObservableValue<GetWorkingHoursData> = ObservableValue()
-    val workingHours: ObservableValue<GetWorkingHoursData> = ObservableValue()
-    val adapterType: ObservableValue<String?> = ObservableValue()
+    val isLoading = MutableLiveData<Boolean>()
+    val isContentLoading = MutableLiveData<Boolean>()
+    val isLoadingSecondary = MutableLiveData<Boolean>()
+    val isLoadingPrimary = MutableLiveData<Boolean>()
+    val isRefreshing = MutableLiveData<Boolean>()
+    val confirmationItem = MutableLiveData<DataItem?>()
+    val isSubmitting = MutableLiveData<Boolean>()
+    val confirmedWorkingHours: MutableLiveData<GetWorkingHoursData> = MutableLiveData()
+    val workingHours: MutableLiveData<GetWorkingHoursData> = MutableLiveData()
+    val adapterType: MutableLiveData<String?> = MutableLiveData()
     val analyticsEvents = SingleLiveEvent<AnalyticsEvent>()
     var scheduleData = WorkingHoursState()
         private set
-    val isHomeVisitVisible = ObservableValue<Boolean>()
+    val isHomeVisitVisible = MutableLiveData<Boolean>()
     /**
      * The adapter type is posted so the screen can open the matching editor. The analytics event
      * is sent before it.

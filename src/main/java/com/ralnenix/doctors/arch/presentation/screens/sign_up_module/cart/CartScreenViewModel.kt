@@ -19,7 +19,7 @@ import unnamed.ArabicNumberFormatter
 import unnamed.CartSummary
 import unnamed.CartTrack
 import unnamed.LanguageHelper
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.SignUpViewModel
 import unnamed.TransactionFeesUseCase
 import unnamed.execute
@@ -41,28 +41,28 @@ class CartScreenViewModel @Inject constructor(
     /**
      * LiveData
      */
-    val summaryLiveData = ObservableValue<CartSummary>()
+    val summaryLiveData = MutableLiveData<CartSummary>()
     /**
      * Holds the tracking cart, posted on each checkout.
      */
-    val cartLiveData = ObservableValue<CartTrack>() // Triggered on checkout (for tracking)
+    val cartLiveData = MutableLiveData<CartTrack>() // Triggered on checkout (for tracking)
     /**
      * Any posted value opens the payment method screen.
      */
-    val checkoutEnabledLiveData = ObservableValue<Boolean>() // Triggers navigation to payment method
+    val checkoutEnabledLiveData = MutableLiveData<Boolean>() // Triggers navigation to payment method
 
     /**
      * Common LiveData
      */
-    val loadingLiveData = ObservableValue<Boolean>()
+    val loadingLiveData = MutableLiveData<Boolean>()
     /**
      * True shows the retry layout in place of the cart content.
      */
-    val emptyStateLiveData = ObservableValue<Boolean>()
+    val emptyStateLiveData = MutableLiveData<Boolean>()
     /**
      * Carries the HTTP status code of a failed payment attribute request.
      */
-    val errorLiveData = ObservableValue<Int>()
+    val errorLiveData = MutableLiveData<Int>()
 
     /**
      * POJO Objects

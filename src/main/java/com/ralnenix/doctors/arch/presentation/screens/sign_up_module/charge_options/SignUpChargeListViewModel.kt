@@ -11,7 +11,7 @@ import retrofit2.HttpException
 import unnamed.AccountKeyUseCase
 import unnamed.ApiCallback3
 import unnamed.CounterState
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.PaymentAmount
 import unnamed.TransactionUseCase
 import unnamed.bw4
@@ -31,13 +31,13 @@ class SignUpChargeListViewModel(
 ) : ViewModel() {
     lateinit var proceedWithPaymentModel: ProceedWithPaymentModel
     var selectedIndex = 0
-    val paymentLiveData = ObservableValue<PaymentAmount>()
+    val paymentLiveData = MutableLiveData<PaymentAmount>()
     val selectedPayment = PaymentAmount()
-    val chargeOptionsLiveData = ObservableValue<List<CounterState>>()
-    val loadingLiveData = ObservableValue<Boolean>()
-    val noInternetLiveData = ObservableValue<Boolean>()
-    val errorCodeLiveData = ObservableValue<Int>()
-    val paymentSuccessLiveData = ObservableValue<Boolean>()
+    val chargeOptionsLiveData = MutableLiveData<List<CounterState>>()
+    val loadingLiveData = MutableLiveData<Boolean>()
+    val noInternetLiveData = MutableLiveData<Boolean>()
+    val errorCodeLiveData = MutableLiveData<Int>()
+    val paymentSuccessLiveData = MutableLiveData<Boolean>()
     var chargeList: List<CounterState> = emptyList()
     var languageName = ""
     var currencyModel = CurrencyModel()

@@ -7,7 +7,7 @@ import com.ralnenix.doctors.arch.domain.interactor.GetCitiesForCurrentlySelected
 import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi
 import unnamed.ApiCallback3
 import unnamed.LifecycleOwner
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.ValueObserver
 
 /**
@@ -19,14 +19,14 @@ class ClinicLocationViewModel(
     private  val  getAreasForCityUseCase: GetAreasForCityUseCase
 ) :ViewModel(){
 
-    private val loading = ObservableValue<Boolean>()
-    private val error =ObservableValue<ErrorTypeUi>()
+    private val loading = MutableLiveData<Boolean>()
+    private val error =MutableLiveData<ErrorTypeUi>()
     /**
      * Keyed by city name with the city id as value; the name list and the id lookup both follow
      * this map's iteration order.
      */
-    private val cities = ObservableValue<Map<String,Int>>()
-    private val areas = ObservableValue<List<AreaUiModel>>()
+    private val cities = MutableLiveData<Map<String,Int>>()
+    private val areas = MutableLiveData<List<AreaUiModel>>()
 
 
     fun loadCities(){

@@ -13,8 +13,7 @@ import retrofit2.HttpException
 
 import unnamed.ApiCallback
 import unnamed.CountrySaver
-import unnamed.ObservableValue
-
+import androidx.lifecycle.MutableLiveData
 /**
  * Loads the country list as soon as it is created; the list is kept in countries so selectCountry
  * can index into the same list the screen was shown.
@@ -24,13 +23,13 @@ class CountryScreenViewModel constructor(
     private val saveCountryUseCase: CountrySaver,
     private val clearSocialDataUseCase: ClearSavedSocialDataUseCase
 ) : ViewModel() {
-    val countryItemsState = ObservableValue<List<CountryItem>>()
+    val countryItemsState = MutableLiveData<List<CountryItem>>()
     var countries = listOf<CountryItem>()
-    val loadingState = ObservableValue<Boolean>()
-    val progressState = ObservableValue<Boolean>()
-    val httpErrorState = ObservableValue<Int>()
-    val countrySelectedState = ObservableValue<Boolean>()
-    val clearedState = ObservableValue<Boolean>()
+    val loadingState = MutableLiveData<Boolean>()
+    val progressState = MutableLiveData<Boolean>()
+    val httpErrorState = MutableLiveData<Int>()
+    val countrySelectedState = MutableLiveData<Boolean>()
+    val clearedState = MutableLiveData<Boolean>()
 
     init {
         loadCountries()

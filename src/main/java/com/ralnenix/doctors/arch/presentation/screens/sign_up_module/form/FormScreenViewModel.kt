@@ -28,7 +28,7 @@ import unnamed.FormFieldState
 import unnamed.ImageConverter
 import unnamed.ImageModel
 import unnamed.NameValidator
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.PasswordFieldState
 import unnamed.PasswordValidationUseCase
 import unnamed.PatientDetailsForm
@@ -51,35 +51,35 @@ class FormScreenViewModel constructor(
     private val featureConfig: AppConfigHelper,
     private val appConfigurationUseCase: AppConfigurationUseCase
 ) : ViewModel() {
-    val accountState = ObservableValue<ContactForm>()
+    val accountState = MutableLiveData<ContactForm>()
     private val accountInfo = ContactForm()
-    val profilePicLiveState = ObservableValue<ProfilePicState>()
+    val profilePicLiveState = MutableLiveData<ProfilePicState>()
     private val profilePicState = ProfilePicState()
-    val emailState = ObservableValue<EmailFieldState>()
+    val emailState = MutableLiveData<EmailFieldState>()
     private val emailField = EmailFieldState()
-    val passwordState = ObservableValue<PasswordFieldState>()
+    val passwordState = MutableLiveData<PasswordFieldState>()
     private val passwordField = PasswordFieldState()
-    val specialityState = ObservableValue<FormFieldState>()
+    val specialityState = MutableLiveData<FormFieldState>()
     private val specialityField = FormFieldState()
-    val countryCodeState = ObservableValue<String>()
+    val countryCodeState = MutableLiveData<String>()
     private var currentCountryCode = ""
     private var phoneRegex = ""
-    val phoneState = ObservableValue<PhoneFieldState>()
+    val phoneState = MutableLiveData<PhoneFieldState>()
     private val phoneField = PhoneFieldState()
-    val firstNameState = ObservableValue<FieldState>()
+    val firstNameState = MutableLiveData<FieldState>()
     private val firstNameField = FieldState()
-    val lastNameState = ObservableValue<FieldState>()
+    val lastNameState = MutableLiveData<FieldState>()
     private val lastNameField = FieldState()
-    val socialState = ObservableValue<PatientDetailsForm>()
+    val socialState = MutableLiveData<PatientDetailsForm>()
     private var socialField = PatientDetailsForm()
-    val submitLoadingState = ObservableValue<Boolean>()
-    val networkErrorState = ObservableValue<Boolean>()
-    val httpErrorState = ObservableValue<Int>()
-    val permissionMessageState = ObservableValue<Int>()
-    val successState = ObservableValue<Boolean>()
-    val bothPermissionsState = ObservableValue<Boolean>()
-    val cameraOnlyState = ObservableValue<Boolean>()
-    val noPermissionState = ObservableValue<Boolean>()
+    val submitLoadingState = MutableLiveData<Boolean>()
+    val networkErrorState = MutableLiveData<Boolean>()
+    val httpErrorState = MutableLiveData<Int>()
+    val permissionMessageState = MutableLiveData<Int>()
+    val successState = MutableLiveData<Boolean>()
+    val bothPermissionsState = MutableLiveData<Boolean>()
+    val cameraOnlyState = MutableLiveData<Boolean>()
+    val noPermissionState = MutableLiveData<Boolean>()
     val termsText: String
         get() = termsUseCase.getPrivacyPolicyUrl()
     private var selectedCountry: CountryItem = CountryItem()

@@ -23,7 +23,7 @@ import unnamed.CrashReporter
 import unnamed.GetStreamStatusUseCase
 import unnamed.ImageConverter
 import unnamed.LicensePicState
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.SignUpDataRepository
 import unnamed.UploadCallback
 
@@ -39,23 +39,23 @@ class LicenseScreenViewModel constructor(
 
     private var clinicLocationScreenModel: AreaUiModel? = null
 
-    val navigateNextPrompt = ObservableValue<Boolean>()
-    val licensePicLiveData = ObservableValue<LicensePicState>()
+    val navigateNextPrompt = MutableLiveData<Boolean>()
+    val licensePicLiveData = MutableLiveData<LicensePicState>()
     val licensePicState = LicensePicState()
-    val emptyImageError = ObservableValue<Boolean>()
-    val bothPermissionsDenied = ObservableValue<Boolean>()
-    val galleryPermissionDenied = ObservableValue<Boolean>()
-    val permissionMessageRes = ObservableValue<Int>()
-    val cameraPermissionDenied = ObservableValue<Boolean>()
-    val loading = ObservableValue<Boolean>()
-    val retryVisible = ObservableValue<Boolean>()
-    val errorCode = ObservableValue<Int>()
-    val encodingInProgress = ObservableValue<Boolean>()
-    val uploadSuccess = ObservableValue<Boolean>()
-    val uploadError = ObservableValue<Boolean>()
-    val productNavigation = ObservableValue<Boolean>()
-    val proceed = ObservableValue<Boolean>()
-    val signUpFinished = ObservableValue<Boolean>()
+    val emptyImageError = MutableLiveData<Boolean>()
+    val bothPermissionsDenied = MutableLiveData<Boolean>()
+    val galleryPermissionDenied = MutableLiveData<Boolean>()
+    val permissionMessageRes = MutableLiveData<Int>()
+    val cameraPermissionDenied = MutableLiveData<Boolean>()
+    val loading = MutableLiveData<Boolean>()
+    val retryVisible = MutableLiveData<Boolean>()
+    val errorCode = MutableLiveData<Int>()
+    val encodingInProgress = MutableLiveData<Boolean>()
+    val uploadSuccess = MutableLiveData<Boolean>()
+    val uploadError = MutableLiveData<Boolean>()
+    val productNavigation = MutableLiveData<Boolean>()
+    val proceed = MutableLiveData<Boolean>()
+    val signUpFinished = MutableLiveData<Boolean>()
 
     /**
      * This is set only by initProductViewModel in restricted countries; any product path reached

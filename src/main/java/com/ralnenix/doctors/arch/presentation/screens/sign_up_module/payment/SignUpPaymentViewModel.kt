@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import unnamed.AccountKeyUseCase
 import unnamed.CreditCardModel
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.PaymentEvent
 import unnamed.PaymentListener
 import unnamed.PaymentModel
@@ -44,28 +44,28 @@ class SignUpPaymentViewModel constructor(
     lateinit var mTransaction: ProceedWithPaymentModel
     private var paymentCompleted = false
 
-    var doctorLoaded = ObservableValue<Boolean>()
+    var doctorLoaded = MutableLiveData<Boolean>()
 
     val fawryModel = PaymentResultViewData()
-    val fawryLiveData = ObservableValue<PaymentResultViewData>()
-    val otherPaymentLiveData = ObservableValue<PaymentResultViewData>()
+    val fawryLiveData = MutableLiveData<PaymentResultViewData>()
+    val otherPaymentLiveData = MutableLiveData<PaymentResultViewData>()
 
     val creditCardModel = CreditCardModel()
-    val creditLiveData = ObservableValue<CreditCardModel>()
+    val creditLiveData = MutableLiveData<CreditCardModel>()
 
-    val paymentStateLiveData = ObservableValue<ToggleState>()
+    val paymentStateLiveData = MutableLiveData<ToggleState>()
     private val paymentStateModel = ToggleState()
 
-    val paymentModelLiveData = ObservableValue<PaymentModel>()
+    val paymentModelLiveData = MutableLiveData<PaymentModel>()
     private val paymentModel = PaymentModel()
 
-    val paymentMessageLiveData = ObservableValue<String>()
-    val errorCodeLiveData = ObservableValue<Int>()
-    val loadingLiveData = ObservableValue<Boolean>()
-    val showRetryLiveData = ObservableValue<Boolean>()
-    val nextStepLiveData = ObservableValue<Boolean>()
+    val paymentMessageLiveData = MutableLiveData<String>()
+    val errorCodeLiveData = MutableLiveData<Int>()
+    val loadingLiveData = MutableLiveData<Boolean>()
+    val showRetryLiveData = MutableLiveData<Boolean>()
+    val nextStepLiveData = MutableLiveData<Boolean>()
 
-    internal var processingLiveData = ObservableValue<Boolean>()
+    internal var processingLiveData = MutableLiveData<Boolean>()
     private var currencyModel = CurrencyModel()
 
     private val viewModelJob = SupervisorJob()

@@ -28,7 +28,7 @@ import unnamed.GetAccountKeyUseCase
 import unnamed.GetEmailUseCase
 import unnamed.GetFeesUseCase
 import unnamed.LanguageHelper
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.PaymentInfo
 import unnamed.PaymentKeysRepository
 import unnamed.PaymentMethodsCallback
@@ -61,21 +61,21 @@ class SignUpPaymentMethodViewModel(
      * live data
      */
     // api call success
-    internal val paymentRequestLiveData = ObservableValue<PaymentInfo>()
-    internal val paymentTypeSelectorLiveData = ObservableValue<PaymentTypeSelector>()
+    internal val paymentRequestLiveData = MutableLiveData<PaymentInfo>()
+    internal val paymentTypeSelectorLiveData = MutableLiveData<PaymentTypeSelector>()
 
     internal val paymentTypeSelector = PaymentTypeSelector()
 
     // layout
-    internal val loadingLiveData = ObservableValue<Boolean>()
-    internal val refreshLiveData = ObservableValue<Boolean>()
-    internal val errorCodeLiveData = ObservableValue<Int>()
-    internal val errorMessageLiveData = ObservableValue<String>()
+    internal val loadingLiveData = MutableLiveData<Boolean>()
+    internal val refreshLiveData = MutableLiveData<Boolean>()
+    internal val errorCodeLiveData = MutableLiveData<Int>()
+    internal val errorMessageLiveData = MutableLiveData<String>()
 
     // navigation
-    internal val prepaidPaymentLiveData = ObservableValue<Boolean>()
-    internal val navigateToGatewayLiveData = ObservableValue<Boolean>()
-    internal val homeNavigationLiveData = ObservableValue<Boolean>()
+    internal val prepaidPaymentLiveData = MutableLiveData<Boolean>()
+    internal val navigateToGatewayLiveData = MutableLiveData<Boolean>()
+    internal val homeNavigationLiveData = MutableLiveData<Boolean>()
 
     // Coroutines
     private val job = Job()

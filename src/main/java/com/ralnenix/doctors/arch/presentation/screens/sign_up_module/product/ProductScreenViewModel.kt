@@ -24,7 +24,7 @@ import unnamed.ApiCallback3
 import unnamed.CrashReporter
 import unnamed.LanguageHelper
 import unnamed.ObservableStream
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.Padding
 import unnamed.ProductAccountPayload
 import unnamed.ProductLineDetailsViewState
@@ -47,18 +47,18 @@ class ProductScreenViewModel constructor(
     lateinit var currencyObject: CurrencyModel
 
     // summary
-    val summaryLiveData = ObservableValue<ProductAccountPayload>()
+    val summaryLiveData = MutableLiveData<ProductAccountPayload>()
     private var summary = ProductAccountPayload()
 
     // selection state
-    val selectionStateLiveData = ObservableValue<SelectionState>()
-    val selectionNavigationLiveData = ObservableValue<SelectionState>()
+    val selectionStateLiveData = MutableLiveData<SelectionState>()
+    val selectionNavigationLiveData = MutableLiveData<SelectionState>()
     private var selectionState = SelectionState(false)
 
-    val toggleLiveData = ObservableValue<ToggleState>()
-    val buttonVisibilityLiveData = ObservableValue<Padding>()
+    val toggleLiveData = MutableLiveData<ToggleState>()
+    val buttonVisibilityLiveData = MutableLiveData<Padding>()
     private var buttonVisibility = Padding()
-    val selectedCountLiveData = ObservableValue<Int>()
+    val selectedCountLiveData = MutableLiveData<Int>()
     var selectedCount = SelectionHolder()
         private set
 
@@ -68,17 +68,17 @@ class ProductScreenViewModel constructor(
     var productLines: MutableList<ProductScreenProductLineModel> = ArrayList()
 
     // event
-    var loadingLiveData = ObservableValue<Boolean>()
+    var loadingLiveData = MutableLiveData<Boolean>()
         private set
-    var networkErrorLiveData = ObservableValue<Boolean>()
+    var networkErrorLiveData = MutableLiveData<Boolean>()
         private set
-    var errorCodeLiveData = ObservableValue<Int>()
+    var errorCodeLiveData = MutableLiveData<Int>()
         private set
-    var noSelectionLiveData = ObservableValue<Boolean>()
+    var noSelectionLiveData = MutableLiveData<Boolean>()
         private set
-    var navigateLiveData = ObservableValue<Boolean>()
+    var navigateLiveData = MutableLiveData<Boolean>()
         private set
-    var finishedLiveData = ObservableValue<Boolean>()
+    var finishedLiveData = MutableLiveData<Boolean>()
         private set
 
     // product sub fee
@@ -96,7 +96,7 @@ class ProductScreenViewModel constructor(
             Dispatchers.Main + coroutineContext)
 
     // product line details
-    val detailsLiveData = ObservableValue<ProductLineDetailsViewState>()
+    val detailsLiveData = MutableLiveData<ProductLineDetailsViewState>()
     private var detailsState = ProductLineDetailsViewState()
 
     init {

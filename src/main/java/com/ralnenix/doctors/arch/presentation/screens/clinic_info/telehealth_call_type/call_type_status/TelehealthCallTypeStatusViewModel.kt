@@ -16,7 +16,7 @@ import unnamed.CallTypeUi
 import unnamed.ChangeTelehealthCallTypeStatusUseCase
 import unnamed.GetCurrentBranchUseCase
 import unnamed.ListState
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.Outcome
 import unnamed.SingleLiveEvent2
 
@@ -25,7 +25,7 @@ class TelehealthCallTypeStatusViewModel constructor(
     private val changeTelehealthCallTypeStatusUseCase: ChangeTelehealthCallTypeStatusUseCase
 ) : ViewModel() {
 
-    private val _listState = ObservableValue<ListState>()
+    private val _listState = MutableLiveData<ListState>()
     val listState: LiveData<ListState>
         get() = _listState
 

@@ -24,7 +24,7 @@ import unnamed.AppConfigDataRepository
 import unnamed.EventBus
 import unnamed.ExperienceUiModel
 import unnamed.ExperiencesChangedEvent
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.ProfileDataRepository
 import unnamed.SingleLiveEvent
 import unnamed.formatDisplayDate
@@ -38,7 +38,7 @@ class AddEditExperienceViewModel(
 
     private var currentExperience: ExperienceUiModel? = null
 
-    private val _uiState = ObservableValue<AddEditExperienceUiState>()
+    private val _uiState = MutableLiveData<AddEditExperienceUiState>()
     val uiState get() = _uiState as LiveData<AddEditExperienceUiState>
 
     val validationEvents = SingleLiveEvent<AddEditExperienceEvent>()

@@ -7,8 +7,7 @@ import unnamed.DataManager
 import unnamed.DoctorExperienceUi
 import unnamed.ExperiencesListState
 import unnamed.LanguageRepository
-import unnamed.ObservableValue
-
+import androidx.lifecycle.MutableLiveData
 class DoctorExperiencesListViewModel @ViewModelInject constructor(
         private val profileDataRepo: DataManager,
         private val languageRepo: LanguageRepository
@@ -18,7 +17,7 @@ class DoctorExperiencesListViewModel @ViewModelInject constructor(
      * Loading is set first and then replaced by Success in the same call, so an observer may only
      * ever see Success.
      */
-    private val state = ObservableValue<ExperiencesListState>()
+    private val state = MutableLiveData<ExperiencesListState>()
 
     init {
         // Experiences load when the view model is created, so the first observer gets data without

@@ -9,7 +9,7 @@ import com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.IsWorkerE
 import com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.UpdateDoctorVideoUseCase
 import unnamed.UploadDoctorProfileVideoScheduler
 import com.ralnenix.doctors.arch.presentation.base.BaseViewModel
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.DoctorVideosAnalyticsHelper
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.VideoStatusEnum
@@ -41,8 +41,8 @@ class AddEditDoctorVideoViewModel(
     private val isWorkerEnqueuedOrRunningUseCase: IsWorkerEnqueuedOrRunningUseCase
 ) : BaseViewModel(featureConfig, doctorVideoValidationUseCase, isWorkerEnqueuedOrRunningUseCase) {
     
-    private val uiState = ObservableValue<AddEditVideoState>()
-    private val events = ObservableValue<Event<AddEditVideoEvent>>()
+    private val uiState = MutableLiveData<AddEditVideoState>()
+    private val events = MutableLiveData<Event<AddEditVideoEvent>>()
     private var editedVideo: DoctorVideoForm? = null
     private var videoSource: VideoSource? = null
 

@@ -12,7 +12,7 @@ import unnamed.DoctorVideoValidationUseCase
 import unnamed.Event
 import unnamed.IsWorkerEnqueuedOrRunningUseCase
 import unnamed.LanguageRepository
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.ProfileDataRepository
 import unnamed.VideoPickerState
 import unnamed.VideosListState
@@ -27,8 +27,8 @@ class DoctorVideosListViewModel(
     private val doctorVideosAnalyticsHelper: DoctorVideosAnalyticsHelper,
 ) : ViewModel() {
 
-    private val state = ObservableValue<VideosListState>()
-    private val uploadResult = ObservableValue<Event<VideoPickerState>>()
+    private val state = MutableLiveData<VideosListState>()
+    private val uploadResult = MutableLiveData<Event<VideoPickerState>>()
 
     init {
         // Only this first load logs the video count, because later reloads take the default false.
