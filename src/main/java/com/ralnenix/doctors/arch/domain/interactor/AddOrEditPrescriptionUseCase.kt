@@ -9,5 +9,5 @@ import com.ralnenix.doctors.arch.data.remote.models.prescriptions.UploadPrescrip
  */
 interface AddOrEditPrescriptionUseCase {
     suspend fun addOrEditPrescriptionData(uploadPrescriptionsBody: UploadPrescriptionsBody): ApiGenericResponse<String>
-    suspend fun getPrescriptionData(operationKey: String): ApiGenericResponse<Prescription>
+    suspend fun getPrescriptionData(operationKey: String?): ApiGenericResponse<Prescription>
 }

@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class AddOrEditPrescriptionUseCaseImpl @Inject constructor(private val apiInterface: ApiInterface
     , private val profileDataImpl: ProfileDataRepo) : AddOrEditPrescriptionUseCase{
-    override suspend fun getPrescriptionData(operationKey: String): ApiGenericResponse<Prescription> {
+    override suspend fun getPrescriptionData(operationKey: String?): ApiGenericResponse<Prescription> {
         // await() suspends until the deferred call finishes and rethrows its failure to the
         // caller.
         val prescriptionData = apiInterface.getPrescriptionData(getHeaders(), operationKey ).await()

@@ -1,20 +1,20 @@
 package com.ralnenix.doctors.arch.presentation.screens.approval_letter_module;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.m;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnenix.doctors.arch.presentation.screens.attachments_module.AttachmentsActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ApplicationComponentHolder;
 import unnamed.ApprovalLetterActivity_GeneratedInjector;
-import unnamed.HiltViewModelFactory;
-import unnamed.OnContextAvailableListener;
-import unnamed.UncheckedCasts;
 
-public abstract class Hilt_ApprovalLetterActivity<T> extends AttachmentsActivity<T> implements ApplicationComponentHolder {
+public abstract class Hilt_ApprovalLetterActivity<T> extends AttachmentsActivity<T> implements GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -66,17 +66,17 @@ public abstract class Hilt_ApprovalLetterActivity<T> extends AttachmentsActivity
     if (!injected) {
       injected = true;
       ApprovalLetterActivity_GeneratedInjector injector = ((ApprovalLetterActivity_GeneratedInjector) generatedComponent());
-      ApprovalLetterActivity uncheckedApprovalLetterActivity = (ApprovalLetterActivity) UncheckedCasts.cast(this);
+      ApprovalLetterActivity uncheckedApprovalLetterActivity = (ApprovalLetterActivity) UnsafeCasts.unsafeCast(this);
       injector.injectApprovalLetterActivity(uncheckedApprovalLetterActivity);
     }
   }
 
   @Override
-  public m.b getDefaultViewModelProviderFactory(
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
     // View models are resolved through Hilt first, and the stock factory is passed along as the
     // fallback.
-    return HiltViewModelFactory.createFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

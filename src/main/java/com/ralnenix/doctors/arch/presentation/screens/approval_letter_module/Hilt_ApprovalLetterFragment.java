@@ -1,5 +1,10 @@
 package com.ralnenix.doctors.arch.presentation.screens.approval_letter_module;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,12 +13,7 @@ import android.view.LayoutInflater;
 
 import com.ralnenix.doctors.arch.presentation.screens.attachments_module.AttachmentsFragment;
 
-import unnamed.ApplicationComponentHolder;
 import unnamed.ApprovalLetterFragment_GeneratedInjector;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
-import unnamed.Preconditions;
-import unnamed.UncheckedCasts;
 
 public abstract class Hilt_ApprovalLetterFragment<T> extends AttachmentsFragment<T> {
   public ContextWrapper componentContext;
@@ -45,7 +45,7 @@ public abstract class Hilt_ApprovalLetterFragment<T> extends AttachmentsFragment
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Layouts inflated by this fragment get the fragment-scoped context, so views built from XML
     // can reach the fragment's component.
-    return layoutInflater.cloneInContext(HiltContextWrapper.createInflaterContext(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   /**
@@ -54,9 +54,9 @@ public abstract class Hilt_ApprovalLetterFragment<T> extends AttachmentsFragment
    */
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = HiltContextWrapper.createContextWrapper(
+      componentContext = FragmentComponentManager.createContextWrapper(
           super.getContext(), this);
-      isHiltContext = HiltInjectionCheck.checkComponentContext(super.getContext());
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,8 +65,8 @@ public abstract class Hilt_ApprovalLetterFragment<T> extends AttachmentsFragment
     // Both onAttach overloads call this, so the flag keeps the fields from being injected twice.
     if (!injected) {
       injected = true;
-      ApprovalLetterFragment_GeneratedInjector injector = ((ApprovalLetterFragment_GeneratedInjector) ((ApplicationComponentHolder) UncheckedCasts.cast(this)).generatedComponent());
-      ApprovalLetterFragment uncheckedApprovalLetterFragment = (ApprovalLetterFragment) UncheckedCasts.cast(this);
+      ApprovalLetterFragment_GeneratedInjector injector = ((ApprovalLetterFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      ApprovalLetterFragment uncheckedApprovalLetterFragment = (ApprovalLetterFragment) UnsafeCasts.unsafeCast(this);
       injector.injectApprovalLetterFragment(uncheckedApprovalLetterFragment);
     }
   }
@@ -76,8 +76,8 @@ public abstract class Hilt_ApprovalLetterFragment<T> extends AttachmentsFragment
     super.onAttach(activity);
     // A second attach is allowed only to the same activity; a retained fragment moving to a new
     // activity would keep a component bound to the old one.
-    Preconditions.check(componentContext == null ||
-    HiltContextWrapper.unwrapActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null ||
+    FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
     initComponentContext();

@@ -1,23 +1,24 @@
 package com.ralnenix.doctors.arch.presentation.screens.insurance_services_module;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
-import androidx.lifecycle.m;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnenix.doctors.BaseFragmentActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ApplicationComponentHolder;
-import unnamed.FragmentComponentManager;
 import unnamed.InsuranceServicesActivityComponent;
-import unnamed.OnContextAvailableListener;
-import unnamed.ViewModelFactoryHelper;
 
 /**
  * Base for the activity; members are injected once, from the first context-available callback
  * registered by the constructor.
  */
-public abstract class Hilt_InsuranceServicesActivity extends BaseFragmentActivity implements ApplicationComponentHolder {
+public abstract class Hilt_InsuranceServicesActivity extends BaseFragmentActivity implements GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -46,15 +47,15 @@ public abstract class Hilt_InsuranceServicesActivity extends BaseFragmentActivit
     // The flag is set before injection, so later callbacks do nothing.
     if (!injected) {
       injected = true;
-      ((InsuranceServicesActivityComponent) generatedComponent()).inject((com.ralnenix.doctors.arch.presentation.screens.insurance_services_module.InsuranceServicesActivity) FragmentComponentManager.getOwner(this));
+      ((InsuranceServicesActivityComponent) generatedComponent()).inject((com.ralnenix.doctors.arch.presentation.screens.insurance_services_module.InsuranceServicesActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public m.b getDefaultViewModelProviderFactory(
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
     // Wraps the default factory so view models are created through the component graph.
-    return ViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

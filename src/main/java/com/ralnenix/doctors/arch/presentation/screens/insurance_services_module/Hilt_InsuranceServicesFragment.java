@@ -1,18 +1,18 @@
 package com.ralnenix.doctors.arch.presentation.screens.insurance_services_module;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ApplicationComponentHolder;
 import unnamed.BaseAnalyticsFragment;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
 import unnamed.InsuranceServicesFragmentComponent;
-import unnamed.Preconditions;
 
 /**
  * Base for the fragment; wraps its context and injects members only once on attach.
@@ -46,14 +46,14 @@ public abstract class Hilt_InsuranceServicesFragment extends BaseAnalyticsFragme
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive the wrapped context and can therefore reach the component.
-    return inflater.cloneInContext(HiltContextWrapper.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initContext() {
     // Created once; later attaches reuse the first wrapper and fix flag.
     if (contextWrapper == null) {
-      contextWrapper = HiltContextWrapper.createContext(super.getContext(), this);
-      getContextFixEnabled = HiltInjectionCheck.checkContextFixEnabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_InsuranceServicesFragment extends BaseAnalyticsFragme
     if (!injected) {
       // The flag is set first, so both onAttach overloads together inject only once.
       injected = true;
-      ((InsuranceServicesFragmentComponent) ((ApplicationComponentHolder) FragmentComponentManager.getOwner(this)).generatedComponent()).injectFragment((com.ralnenix.doctors.arch.presentation.screens.insurance_services_module.InsuranceServicesFragment) FragmentComponentManager.getOwner(this));
+      ((InsuranceServicesFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((com.ralnenix.doctors.arch.presentation.screens.insurance_services_module.InsuranceServicesFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_InsuranceServicesFragment extends BaseAnalyticsFragme
     // Fails if the fragment is attached to a different activity than the one in its stored
     // wrapper.
     Preconditions.checkState(
-        contextWrapper == null || HiltContextWrapper.unwrapActivity(contextWrapper) == activity,
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
 

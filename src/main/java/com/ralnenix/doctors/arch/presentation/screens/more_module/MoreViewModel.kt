@@ -38,7 +38,7 @@ import unnamed.PrivacyPolicyResolver
 import unnamed.ProfileDataRepository
 import unnamed.SessionResetter
 import unnamed.ShowHomeVisitsAddFeesTipUseCase
-import unnamed.SingleLiveEvent2
+import unnamed.SingleLiveEvent as SingleLiveEvent2
 import unnamed.SocketListener2
 import unnamed.SupportedLanguagesIdsUseCase
 import unnamed.TokenRepo

@@ -40,7 +40,7 @@ class MoreViewModelFactory @Inject constructor(
     private val appSocketUseCase: AppSocketUseCase,
     private val showHomeVisitsAddFeesTipUseCase: ShowHomeVisitsAddFeesTipUseCase
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom lets a request for MoreViewModel or any of its supertypes be served;
         // the unchecked cast relies on that check.
         return if (modelClass.isAssignableFrom(MoreViewModel::class.java))

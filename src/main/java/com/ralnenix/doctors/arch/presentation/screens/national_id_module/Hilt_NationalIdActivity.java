@@ -1,5 +1,11 @@
 package com.ralnenix.doctors.arch.presentation.screens.national_id_module;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -7,14 +13,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnenix.doctors.arch.presentation.screens.attachments_module.AttachmentsActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ApplicationComponentHolder;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltViewModelFactory;
 import unnamed.NationalIdActivityComponent;
-import unnamed.OnContextAvailableListener;
 
-public abstract class Hilt_NationalIdActivity<T> extends AttachmentsActivity<T> implements ApplicationComponentHolder {
+public abstract class Hilt_NationalIdActivity<T> extends AttachmentsActivity<T> implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -53,7 +54,7 @@ public abstract class Hilt_NationalIdActivity<T> extends AttachmentsActivity<T> 
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((NationalIdActivityComponent) generatedComponent()).injectNationalIdActivity((NationalIdActivity) FragmentComponentManager.unsafeCast(this));
+            ((NationalIdActivityComponent) generatedComponent()).injectNationalIdActivity((NationalIdActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -75,7 +76,7 @@ public abstract class Hilt_NationalIdActivity<T> extends AttachmentsActivity<T> 
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -1,5 +1,10 @@
 package com.ralnenix.doctors.arch.presentation.screens.national_id_module;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,12 +13,7 @@ import android.view.LayoutInflater;
 
 import com.ralnenix.doctors.arch.presentation.screens.attachments_module.AttachmentsFragment;
 
-import unnamed.ApplicationComponentHolder;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
 import unnamed.NationalIdFragmentComponent;
-import unnamed.Preconditions;
 
 public abstract class Hilt_NationalIdFragment<T> extends AttachmentsFragment<T> {
     public ContextWrapper componentContext;
@@ -44,7 +44,7 @@ public abstract class Hilt_NationalIdFragment<T> extends AttachmentsFragment<T> 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(HiltContextWrapper.createInflaterContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -53,8 +53,8 @@ public abstract class Hilt_NationalIdFragment<T> extends AttachmentsFragment<T> 
      */
     public final void initContext() {
         if (this.componentContext == null) {
-            this.componentContext = HiltContextWrapper.createContextWrapper(super.getContext(), this);
-            this.contextInitialized = HiltInjectionCheck.isInjectionRequired(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_NationalIdFragment<T> extends AttachmentsFragment<T> 
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((NationalIdFragmentComponent) ((ApplicationComponentHolder) FragmentComponentManager.unsafeCast(this)).generatedComponent()).injectNationalIdFragment((NationalIdFragment) FragmentComponentManager.unsafeCast(this));
+            ((NationalIdFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNationalIdFragment((NationalIdFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_NationalIdFragment<T> extends AttachmentsFragment<T> 
         ContextWrapper contextWrapper = this.componentContext;
         // Reattaching to a different activity would leave the wrapper on the old one, so
         // checkState throws unless the unwrapped activity matches.
-        Preconditions.checkState(contextWrapper == null || HiltContextWrapper.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

@@ -14,7 +14,7 @@ import com.ralnenix.doctors.arch.data.remote.models.prescriptions.PrescriptionIm
 import com.ralnenix.doctors.arch.data.remote.models.prescriptions.UploadPrescriptionsBody
 import com.ralnenix.doctors.arch.domain.interactor.AddOrEditPrescriptionUseCase
 import com.ralnenix.doctors.arch.domain.models.PrescriptionActionMaker
-import com.ralnenix.doctors.arch.utils.SingleLiveEvent
+import unnamed.SingleLiveEvent
 import com.ralnenix.doctors.arch.utils.isTrue
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -116,7 +116,7 @@ open class AddOrEditPrescriptionViewModel(
             prescriptionImages = prescription?.prescriptionImages,
             prescriptionTypeId = prescription?.prescriptionTypeId,
             operationKey = prescription?.operationKey,
-            madeBy = PrescriptionActionMaker.DOCTOR.type,
+            actionMakerTypeId = PrescriptionActionMaker.DOCTOR.type,
             prescriptionOwnerKey = extra?.prescriptionOwnerKey
         )
         val response = addOrEditPrescriptionUseCase?.addOrEditPrescriptionData(body)
@@ -155,7 +155,7 @@ open class AddOrEditPrescriptionViewModel(
             // Only new local images (no server id yet, but a uri) are converted; images already on
             // the server are sent without base64.
             if (it.imageId == null && it.imageUri != null) {
-                it.imageBase64 = imageConverter?.getBase64FromImageUrl(it.imageUri)
+                it.imageBase64 = imageConverter?.getBase64(it.imageUri)
             }
         }
     }

@@ -11,7 +11,7 @@ class AddOrEditPrescriptionViewModelFactory @Inject constructor(
     private val imageConverter: ImageConverter
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts a supertype request such as ViewModel itself, which still
         // receives this view model.
         if (modelClass.isAssignableFrom(AddOrEditPrescriptionViewModel::class.java)) {

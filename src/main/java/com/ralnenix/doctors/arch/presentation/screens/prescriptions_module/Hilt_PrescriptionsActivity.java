@@ -1,5 +1,10 @@
 package com.ralnenix.doctors.arch.presentation.screens.prescriptions_module;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -7,18 +12,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnenix.doctors.arch.presentation.screens.attachments_module.AttachmentsActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ApplicationComponentHolder;
-import unnamed.HiltViewModelFactory;
-import unnamed.OnContextAvailableListener;
 import unnamed.PrescriptionsActivity_GeneratedInjector;
-import unnamed.Unsafe;
 
 /**
  * Base for PrescriptionsActivity that gives it its component and injects it once a context is
  * available; subclasses must be PrescriptionsActivity or the cast in inject fails.
  */
-public abstract class Hilt_PrescriptionsActivity<T> extends AttachmentsActivity<T> implements ApplicationComponentHolder {
+public abstract class Hilt_PrescriptionsActivity<T> extends AttachmentsActivity<T> implements GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -56,7 +56,7 @@ public abstract class Hilt_PrescriptionsActivity<T> extends AttachmentsActivity<
     // The flag makes injection happen at most once even if the context listener fires again.
     if (!injected) {
       injected = true;
-      ((PrescriptionsActivity_GeneratedInjector) generatedComponent()).inject((PrescriptionsActivity) Unsafe.uncheckedCast(this));
+      ((PrescriptionsActivity_GeneratedInjector) generatedComponent()).inject((PrescriptionsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_PrescriptionsActivity<T> extends AttachmentsActivity<
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass factory so that view models it does not handle still fall back to the
     // default one.
-    return HiltViewModelFactory.createFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -1,5 +1,10 @@
 package com.ralnenix.doctors.arch.presentation.screens.prescriptions_module;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,16 +13,11 @@ import android.view.LayoutInflater;
 
 import com.ralnenix.doctors.arch.presentation.screens.attachments_module.AttachmentsFragment;
 
-import unnamed.ApplicationComponentHolder;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
-import unnamed.Preconditions;
 import unnamed.PrescriptionsFragment_GeneratedInjector;
-import unnamed.Unsafe;
 
 /**
  * Base for PrescriptionsFragment; its host must expose a component through
- * ApplicationComponentHolder or the cast in inject fails.
+ * GeneratedComponentManager or the cast in inject fails.
  */
 public abstract class Hilt_PrescriptionsFragment<T> extends AttachmentsFragment<T> {
   public ContextWrapper contextWrapper;
@@ -43,7 +43,7 @@ public abstract class Hilt_PrescriptionsFragment<T> extends AttachmentsFragment<
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment reattached to a new activity would keep a wrapper for the old one, so
     // that case fails here instead.
-    Preconditions.checkArgument(wrapper == null || HiltContextWrapper.unwrap(wrapper) == activity,
+    Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     // The wrapper must exist before inject, since injection may read the context.
@@ -61,15 +61,15 @@ public abstract class Hilt_PrescriptionsFragment<T> extends AttachmentsFragment<
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(HiltContextWrapper.createInflater(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initContextWrapper() {
     // Built only once; later attaches reuse the first wrapper, which is why the activity check
     // above matters.
     if (contextWrapper == null) {
-      contextWrapper = HiltContextWrapper.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = HiltInjectionCheck.shouldDisable(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_PrescriptionsFragment<T> extends AttachmentsFragment<
     // Both onAttach overloads call inject, and the flag keeps that to one injection.
     if (!injected) {
       injected = true;
-      ((PrescriptionsFragment_GeneratedInjector) ((ApplicationComponentHolder) Unsafe.uncheckedCast(this)).generatedComponent()).inject((PrescriptionsFragment) Unsafe.uncheckedCast(this));
+      ((PrescriptionsFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((PrescriptionsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -102,7 +102,7 @@ class PrescriptionsViewModel constructor(
             // Only new local images are encoded: an attachment that already has an id is sent by
             // id and link, and one with no uri has nothing to read.
             if (it.id == null && uri != null) {
-                it.base64Data = imageConverter.toBase64(uri)
+                it.base64Data = imageConverter.getBase64(uri.toString())
             }
         }
     }

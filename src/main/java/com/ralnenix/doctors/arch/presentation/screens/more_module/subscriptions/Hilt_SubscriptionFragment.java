@@ -1,17 +1,17 @@
 package com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ApplicationComponentHolder;
 import unnamed.BaseAnalyticsFragment;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
-import unnamed.Preconditions;
 import unnamed.SubscriptionFragmentComponent;
 
 public abstract class Hilt_SubscriptionFragment extends BaseAnalyticsFragment {
@@ -44,7 +44,7 @@ public abstract class Hilt_SubscriptionFragment extends BaseAnalyticsFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(HiltContextWrapper.createInflaterContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -53,20 +53,20 @@ public abstract class Hilt_SubscriptionFragment extends BaseAnalyticsFragment {
      */
     public final void initContext() {
         if (this.componentContext == null) {
-            this.componentContext = HiltContextWrapper.createContextWrapper(super.getContext(), this);
-            this.contextInitialized = HiltInjectionCheck.isInjectionRequired(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
-     * The component comes from casting this fragment to ApplicationComponentHolder; the injected
+     * The component comes from casting this fragment to GeneratedComponentManager; the injected
      * flag limits injection to one call even though both onAttach overloads call here.
      */
     @Override
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((SubscriptionFragmentComponent) ((ApplicationComponentHolder) FragmentComponentManager.unsafeCast(this)).generatedComponent()).injectSubscriptionFragment((SubscriptionFragment) FragmentComponentManager.unsafeCast(this));
+            ((SubscriptionFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSubscriptionFragment((SubscriptionFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_SubscriptionFragment extends BaseAnalyticsFragment {
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must unwrap to the same activity; a retained fragment reattached to a
         // new activity would keep a wrapper around the old one, so this throws instead.
-        Preconditions.checkState(contextWrapper == null || HiltContextWrapper.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

@@ -26,7 +26,7 @@ import unnamed.ObservableValue
 import unnamed.PaymentDataProvider
 import unnamed.ProfileDataRepository
 import unnamed.ScreenState
-import unnamed.SingleLiveEvent2
+import unnamed.SingleLiveEvent as SingleLiveEvent2
 import unnamed.SubscriptionAnalytics
 import unnamed.SubscriptionRepository
 

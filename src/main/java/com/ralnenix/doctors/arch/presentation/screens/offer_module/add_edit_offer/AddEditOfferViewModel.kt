@@ -30,7 +30,7 @@ import unnamed.HealthGroupAndRelatedServicesUseCase
 import unnamed.ImageConverter
 import unnamed.LanguageHelper
 import unnamed.ObservableValue
-import unnamed.SingleLiveEvent2
+import unnamed.SingleLiveEvent as SingleLiveEvent2
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -425,7 +425,7 @@ class AddEditOfferViewModel(
 
             ioScope.launch {
                 try {
-                    val base64Image = imageConverter.convert(uri)
+                    val base64Image = imageConverter.getBase64(uri.toString())
                     // The limit is checked on the decoded bytes, not on the Base64 text, which is
                     // about 4/3 larger. A 3,000,000-byte image is roughly 4,000,000 Base64
                     // characters.

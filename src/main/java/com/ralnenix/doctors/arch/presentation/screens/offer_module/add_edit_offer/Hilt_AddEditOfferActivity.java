@@ -1,19 +1,20 @@
 package com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnenix.doctors.BaseFragmentActivity;
 
-import unnamed.ActivityComponentManager;
 import unnamed.AddEditOfferActivityComponent;
-import unnamed.ApplicationComponentHolder;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.OnContextAvailableListener;
 
-public abstract class Hilt_AddEditOfferActivity extends BaseFragmentActivity implements ApplicationComponentHolder {
+public abstract class Hilt_AddEditOfferActivity extends BaseFragmentActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -52,7 +53,7 @@ public abstract class Hilt_AddEditOfferActivity extends BaseFragmentActivity imp
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((AddEditOfferActivityComponent) generatedComponent()).injectAddEditOfferActivity((AddEditOfferActivity) FragmentComponentManager.unsafeCast(this));
+            ((AddEditOfferActivityComponent) generatedComponent()).injectAddEditOfferActivity((AddEditOfferActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -74,6 +75,6 @@ public abstract class Hilt_AddEditOfferActivity extends BaseFragmentActivity imp
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

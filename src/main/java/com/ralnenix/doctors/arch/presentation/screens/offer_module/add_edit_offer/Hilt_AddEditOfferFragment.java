@@ -1,5 +1,10 @@
 package com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,12 +12,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.AddEditOfferFragmentComponent;
-import unnamed.ApplicationComponentHolder;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
 import unnamed.MessageView;
-import unnamed.Preconditions;
 
 public abstract class Hilt_AddEditOfferFragment extends MessageView {
     public ContextWrapper componentContext;
@@ -44,7 +44,7 @@ public abstract class Hilt_AddEditOfferFragment extends MessageView {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(HiltContextWrapper.createInflaterContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -53,8 +53,8 @@ public abstract class Hilt_AddEditOfferFragment extends MessageView {
      */
     public final void initContext() {
         if (this.componentContext == null) {
-            this.componentContext = HiltContextWrapper.createContextWrapper(super.getContext(), this);
-            this.contextInitialized = HiltInjectionCheck.isInjectionRequired(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_AddEditOfferFragment extends MessageView {
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((AddEditOfferFragmentComponent) ((ApplicationComponentHolder) FragmentComponentManager.unsafeCast(this)).generatedComponent()).injectAddEditOfferFragment((AddEditOfferFragment) FragmentComponentManager.unsafeCast(this));
+            ((AddEditOfferFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAddEditOfferFragment((AddEditOfferFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_AddEditOfferFragment extends MessageView {
         ContextWrapper contextWrapper = this.componentContext;
         // If the fragment is reattached to another activity, the old wrapper no longer matches and
         // checkState throws.
-        Preconditions.checkState(contextWrapper == null || HiltContextWrapper.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

@@ -1,18 +1,18 @@
 package com.ralnenix.doctors.arch.presentation.screens.offer_module.unit;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.HiltContextWrapper;
 import unnamed.MessageView;
-import unnamed.Preconditions;
-import unnamed.FragmentComponentManager;
 import unnamed.OfferUnitFragmentInjector;
-import unnamed.HiltInjectionCheck;
-import unnamed.ApplicationComponentHolder;
 
 /**
  * Base for the offer unit fragment: wraps its context so lookups reach the Hilt component, and
@@ -48,15 +48,15 @@ public abstract class HiltOfferUnitFragment extends unnamed.MessageView {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflater is cloned so inflated views get the wrapped context too.
         return inflater.cloneInContext(
-                    unnamed.HiltContextWrapper.createInflaterContext(inflater, this));
+                    FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContext() {
         if (contextWrapper == null) {
             // Built only once; later calls keep the first wrapper even if the base context
             // changes.
-            contextWrapper = unnamed.HiltContextWrapper.createContextWrapper(super.getContext(), this);
-            contextFixEnabled = unnamed.HiltInjectionCheck.isContextFixEnabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,8 +66,8 @@ public abstract class HiltOfferUnitFragment extends unnamed.MessageView {
             // Flag is set first, so an inject that throws is not retried on a later attach.
             injected = true;
             ((OfferUnitFragmentInjector)
-                    ((unnamed.ApplicationComponentHolder)
-                        unnamed.FragmentComponentManager.findOwner(this)).getGeneratedComponent()).inject((OfferUnitFragment) unnamed.FragmentComponentManager.findOwner(this));
+                    ((GeneratedComponentManager)
+                        UnsafeCasts.unsafeCast(this)).getGeneratedComponent()).inject((OfferUnitFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class HiltOfferUnitFragment extends unnamed.MessageView {
         super.onAttach(activity);
         // Fails when the fragment is reattached to a different activity while still holding the
         // first wrapper.
-        unnamed.Preconditions.checkArgument(contextWrapper == null || unnamed.HiltContextWrapper.unwrapActivity(contextWrapper) == activity,
+        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectFragment();

@@ -1,5 +1,11 @@
 package com.ralnenix.doctors.arch.presentation.screens.offer_module.unit;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -7,22 +13,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ralnenix.doctors.BaseFragmentActivity;
 
 import unnamed.OfferUnitActivityInjector;
-import unnamed.OnContextAvailableListener;
-import unnamed.HiltViewModelFactory;
-import unnamed.ActivityComponentManager;
-import unnamed.FragmentComponentManager;
-import unnamed.ApplicationComponentHolder;
 
 /**
  * Base for the offer unit screen: builds its component manager on first use and injects the
  * subclass once a context exists.
  */
-public abstract class Hilt_OfferUnitActivity extends BaseFragmentActivity implements unnamed.ApplicationComponentHolder {
+public abstract class Hilt_OfferUnitActivity extends BaseFragmentActivity implements GeneratedComponentManager {
     /**
      * Volatile so a thread that sees a non-null value after the unlocked check also sees a fully
      * built manager.
      */
-    public volatile unnamed.ActivityComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -35,7 +36,7 @@ public abstract class Hilt_OfferUnitActivity extends BaseFragmentActivity implem
         if (!injected) {
             // Set before injecting so a reentrant call during inject does not run it twice.
             injected = true;
-            ((OfferUnitActivityInjector) getGeneratedComponent()).inject((OfferUnitActivity) unnamed.FragmentComponentManager.findOwner(this));
+            ((OfferUnitActivityInjector) getGeneratedComponent()).inject((OfferUnitActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -43,7 +44,7 @@ public abstract class Hilt_OfferUnitActivity extends BaseFragmentActivity implem
      * Registers a listener that calls {@link #injectActivity()} once a context is available.
      */
     public final void registerContextListener() {
-        addOnContextAvailableListener(new unnamed.OnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 injectActivity();
@@ -59,8 +60,8 @@ public abstract class Hilt_OfferUnitActivity extends BaseFragmentActivity implem
         registerContextListener();
     }
 
-    public unnamed.ActivityComponentManager createComponentManager() {
-        return new unnamed.ActivityComponentManager(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -69,7 +70,7 @@ public abstract class Hilt_OfferUnitActivity extends BaseFragmentActivity implem
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final unnamed.ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Unlocked check avoids taking the lock on every call once the manager exists.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -85,6 +86,6 @@ public abstract class Hilt_OfferUnitActivity extends BaseFragmentActivity implem
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models resolve and others fall back to it.
-        return unnamed.HiltViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,7 +8,7 @@ import unnamed.ErrorLogger
 import unnamed.GetServiceUnitRequest
 import unnamed.GetServiceUnitUseCase
 import unnamed.ObservableValue
-import unnamed.SingleLiveEvent2
+import unnamed.SingleLiveEvent as SingleLiveEvent2
 import java.util.Locale
 
 class OfferUnitViewModel(

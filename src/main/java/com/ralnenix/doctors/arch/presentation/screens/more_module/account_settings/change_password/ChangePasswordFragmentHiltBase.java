@@ -1,17 +1,17 @@
 package com.ralnenix.doctors.arch.presentation.screens.more_module.account_settings.change_password;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.HiltContextWrapper;
 import unnamed.MessageView;
-import unnamed.Preconditions;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltInjectionCheck;
-import unnamed.ApplicationComponentHolder;
 import unnamed.ChangePasswordFragmentComponent;
 
 /**
@@ -47,15 +47,15 @@ public abstract class ChangePasswordFragmentHiltBase extends MessageView {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
     // Cloning in a wrapped context makes views inflated by this fragment see the same wrapper as
     // getContext.
-    return layoutInflater.cloneInContext(HiltContextWrapper.wrapInflaterContext(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
   
   public final void ensureHostContext() {
     // Built once; a second attach keeps the first wrapper, which the Activity overload of onAttach
     // checks.
     if (this.hostContext == null) {
-      this.hostContext = HiltContextWrapper.wrapContext(super.getContext(), this);
-      this.isActivityContext = HiltInjectionCheck.isEnabled(super.getContext());
+      this.hostContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.isActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
   
@@ -66,7 +66,7 @@ public abstract class ChangePasswordFragmentHiltBase extends MessageView {
       // Flag is set before the inject call, so a second attach never injects twice, even if the
       // first call threw.
       this.injected = true;
-      ((ChangePasswordFragmentComponent)((ApplicationComponentHolder)FragmentComponentManager.cast(this)).getComponent()).injectChangePasswordFragment((ChangePasswordFragment)FragmentComponentManager.cast(this));
+      ((ChangePasswordFragmentComponent)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).getComponent()).injectChangePasswordFragment((ChangePasswordFragment)UnsafeCasts.unsafeCast(this));
     } 
   }
   
@@ -76,7 +76,7 @@ public abstract class ChangePasswordFragmentHiltBase extends MessageView {
     ContextWrapper contextWrapper = this.hostContext;
     // A non-null wrapper means an earlier attach happened; reattaching to a different activity
     // fails here instead of keeping the old activity's context.
-    Preconditions.checkState((contextWrapper == null || HiltContextWrapper.findActivity(contextWrapper) == paramActivity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == paramActivity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureHostContext();
     injectFragment();
   }

@@ -14,7 +14,7 @@ import unnamed.GetAccountKeyUseCase
 import unnamed.ObservableValue
 import unnamed.PasswordField
 import unnamed.PasswordValidationUseCase
-import unnamed.SingleLiveEvent2
+import unnamed.SingleLiveEvent as SingleLiveEvent2
 
 class ChangePasswordVM(private val passwordValidationUseCase: PasswordValidationUseCase,
                        private val changeDoctorPasswordUseCase: ChangeDoctorPasswordUseCase,

@@ -19,7 +19,7 @@ class ChangePasswordVMFactory @Inject constructor(
         private val getAccountKeyUseCase: GetAccountKeySignUpUseCase) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts a request for a supertype of ChangePasswordVM, so the
         // unchecked cast to T cannot fail.
         if (modelClass.isAssignableFrom(ChangePasswordVM::class.java))

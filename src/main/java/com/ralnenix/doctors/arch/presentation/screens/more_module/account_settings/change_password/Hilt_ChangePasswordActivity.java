@@ -1,23 +1,24 @@
 package com.ralnenix.doctors.arch.presentation.screens.more_module.account_settings.change_password;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnenix.doctors.BaseFragmentActivity;
 
-import unnamed.ContextAvailableListener;
-import unnamed.ViewModelFactories;
 import unnamed.ChangePasswordActivityComponent;
-import unnamed.ActivityComponentManager;
-import unnamed.FragmentComponentManager;
-import unnamed.ApplicationComponentHolder;
 
 /**
  * Activity base that builds its component manager lazily and injects ChangePasswordActivity when a
  * context first becomes available.
  */
-public abstract class Hilt_ChangePasswordActivity extends BaseFragmentActivity implements ApplicationComponentHolder {
+public abstract class Hilt_ChangePasswordActivity extends BaseFragmentActivity implements GeneratedComponentManager {
   /**
    * Volatile so the double-checked read in getComponentManager sees a fully built manager from
    * another thread.
@@ -59,7 +60,7 @@ public abstract class Hilt_ChangePasswordActivity extends BaseFragmentActivity i
     if (!this.injected) {
       // Marked before injecting so repeated context callbacks inject only once.
       this.injected = true;
-      ((ChangePasswordActivityComponent)getComponent()).injectChangePasswordActivity((ChangePasswordActivity)FragmentComponentManager.cast(this));
+      ((ChangePasswordActivityComponent)getComponent()).injectChangePasswordActivity((ChangePasswordActivity)UnsafeCasts.unsafeCast(this));
     } 
   }
   
@@ -67,11 +68,11 @@ public abstract class Hilt_ChangePasswordActivity extends BaseFragmentActivity i
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models obtained without an explicit factory go through the
     // activity's component.
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   public final void registerContextListener() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             Hilt_ChangePasswordActivity.this.injectActivity();

@@ -24,7 +24,7 @@ import unnamed.PaymentCardsState
 import unnamed.LannotixResponseMapper
 import unnamed.ProfileNameProvider
 import unnamed.SetDefaultCreditCardUseCase
-import unnamed.SingleLiveEvent2
+import unnamed.SingleLiveEvent as SingleLiveEvent2
 import java.util.LinkedHashMap
 
 class CCListScreenViewModel constructor(

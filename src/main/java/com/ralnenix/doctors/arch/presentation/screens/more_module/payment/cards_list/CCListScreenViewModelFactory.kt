@@ -26,7 +26,7 @@ class CCListScreenViewModelFactory @Inject constructor(
      * isAssignableFrom also accepts a supertype of CCListScreenViewModel, and the unchecked cast
      * then returns the concrete view model for it.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(CCListScreenViewModel::class.java)) {
             // The constructor arguments are passed by position, so their order must match the
             // CCListScreenViewModel constructor.

@@ -1,23 +1,24 @@
 package com.ralnenix.doctors.arch.presentation.screens.more_module.payment.invoices;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnenix.doctors.BaseFragmentActivity;
 
-import unnamed.ContextAvailableListener;
-import unnamed.ViewModelFactories;
-import unnamed.ActivityComponentManager;
 import unnamed.InvoicesActivityComponent;
-import unnamed.FragmentComponentManager;
-import unnamed.ApplicationComponentHolder;
 
 /**
  * Activity base that builds its component manager lazily and injects InvoicesActivity when a
  * context first becomes available.
  */
-public abstract class Hilt_InvoicesActivity extends BaseFragmentActivity implements ApplicationComponentHolder {
+public abstract class Hilt_InvoicesActivity extends BaseFragmentActivity implements GeneratedComponentManager {
   /**
    * Volatile so the double-checked read in getComponentManager sees a fully built manager from
    * another thread.
@@ -59,7 +60,7 @@ public abstract class Hilt_InvoicesActivity extends BaseFragmentActivity impleme
     if (!this.injected) {
       // Marked before injecting so repeated context callbacks inject only once.
       this.injected = true;
-      ((InvoicesActivityComponent)getComponent()).injectInvoicesActivity((InvoicesActivity)FragmentComponentManager.cast(this));
+      ((InvoicesActivityComponent)getComponent()).injectInvoicesActivity((InvoicesActivity)UnsafeCasts.unsafeCast(this));
     } 
   }
   
@@ -67,11 +68,11 @@ public abstract class Hilt_InvoicesActivity extends BaseFragmentActivity impleme
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models obtained without an explicit factory go through the
     // activity's component.
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   public final void registerContextListener() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             Hilt_InvoicesActivity.this.injectActivity();

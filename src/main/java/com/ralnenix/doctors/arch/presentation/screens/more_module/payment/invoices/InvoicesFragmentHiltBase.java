@@ -1,5 +1,10 @@
 package com.ralnenix.doctors.arch.presentation.screens.more_module.payment.invoices;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,12 +12,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.InvoicesFragmentComponent;
-import unnamed.HiltContextWrapper;
 import unnamed.MessageView;
-import unnamed.Preconditions;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltInjectionCheck;
-import unnamed.ApplicationComponentHolder;
 
 /**
  * Base for InvoicesFragment that wraps the host context and runs dependency injection at most once
@@ -47,15 +47,15 @@ public abstract class InvoicesFragmentHiltBase extends MessageView {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
     // Cloning in a wrapped context makes views inflated by this fragment see the same wrapper as
     // getContext.
-    return layoutInflater.cloneInContext(HiltContextWrapper.wrapInflaterContext(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
   
   public final void ensureHostContext() {
     // Built once; a second attach keeps the first wrapper, which the Activity overload of onAttach
     // checks.
     if (this.hostContext == null) {
-      this.hostContext = HiltContextWrapper.wrapContext(super.getContext(), this);
-      this.isActivityContext = HiltInjectionCheck.isEnabled(super.getContext());
+      this.hostContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.isActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
   
@@ -66,7 +66,7 @@ public abstract class InvoicesFragmentHiltBase extends MessageView {
       // Flag is set before the inject call, so a second attach never injects twice, even if the
       // first call threw.
       this.injected = true;
-      ((InvoicesFragmentComponent)((ApplicationComponentHolder)FragmentComponentManager.cast(this)).getComponent()).inject((InvoicesFragment)FragmentComponentManager.cast(this));
+      ((InvoicesFragmentComponent)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).getComponent()).inject((InvoicesFragment)UnsafeCasts.unsafeCast(this));
     } 
   }
   
@@ -76,7 +76,7 @@ public abstract class InvoicesFragmentHiltBase extends MessageView {
     ContextWrapper contextWrapper = this.hostContext;
     // A non-null wrapper means an earlier attach happened; reattaching to a different activity
     // fails here instead of keeping the old activity's context.
-    Preconditions.checkState((contextWrapper == null || HiltContextWrapper.findActivity(contextWrapper) == paramActivity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == paramActivity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureHostContext();
     injectFragment();
   }

@@ -1,26 +1,27 @@
 package com.ralnenix.doctors.arch.presentation.screens.more_module.payment.pay_amount;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnenix.doctors.BaseFragmentActivity;
 
-import unnamed.AppComponent;
-import unnamed.ApplicationComponentHolder;
-import unnamed.ContextAvailableListener;
-import unnamed.FragmentComponentManager;
 import unnamed.PayAmountScreenActivity_GeneratedInjector;
-import unnamed.ViewModelFactories;
 
 /**
- * Base for the activity: builds one AppComponent on demand and injects the subclass once a Context
+ * Base for the activity: builds one ActivityComponentManager on demand and injects the subclass once a Context
  * becomes available.
  */
-public abstract class Hilt_PayAmountScreenActivity extends BaseFragmentActivity implements ApplicationComponentHolder {
+public abstract class Hilt_PayAmountScreenActivity extends BaseFragmentActivity implements GeneratedComponentManager {
 
     // Created lazily, guarded by componentManagerLock.
-    public volatile AppComponent componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
     public boolean injected = false;
@@ -32,8 +33,8 @@ public abstract class Hilt_PayAmountScreenActivity extends BaseFragmentActivity 
         registerContextListener();
     }
 
-    public AppComponent createComponentManager() {
-        return new AppComponent(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -46,7 +47,7 @@ public abstract class Hilt_PayAmountScreenActivity extends BaseFragmentActivity 
      * built component, and the second check inside the lock stops two threads from each creating
      * one.
      */
-    public final AppComponent getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -58,7 +59,7 @@ public abstract class Hilt_PayAmountScreenActivity extends BaseFragmentActivity 
     }
 
     public final void registerContextListener() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -72,7 +73,7 @@ public abstract class Hilt_PayAmountScreenActivity extends BaseFragmentActivity 
         if (!injected) {
             injected = true;
             ((PayAmountScreenActivity_GeneratedInjector) generatedComponent())
-                    .injectActivity((PayAmountScreenActivity) FragmentComponentManager.find(this));
+                    .injectActivity((PayAmountScreenActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -80,6 +81,6 @@ public abstract class Hilt_PayAmountScreenActivity extends BaseFragmentActivity 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models built through this activity can be supplied
         // from the component, with the default as the fallback.
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,17 +1,17 @@
 package com.ralnenix.doctors.arch.presentation.screens.more_module.payment.pay_amount;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
-import unnamed.FragmentComponentManager;
 import unnamed.MessageView;
-import unnamed.Preconditions;
-import unnamed.ApplicationComponentHolder;
 import unnamed.PayAmountScreenFragment_GeneratedInjector;
 
 /**
@@ -50,15 +50,15 @@ public abstract class Hilt_PayAmountScreenFragment extends MessageView {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflating through the wrapped Context lets views created from layouts reach the same
         // component as the fragment.
-        return inflater.cloneInContext(HiltContextWrapper.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentContext() {
         // The wrapper and isHiltContext are set once, from the first attached Context, and kept
         // for the fragment's lifetime.
         if (componentContext == null) {
-            componentContext = HiltContextWrapper.create(super.getContext(), this);
-            isHiltContext = HiltInjectionCheck.check(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,8 +68,8 @@ public abstract class Hilt_PayAmountScreenFragment extends MessageView {
         // not retried.
         if (!injected) {
             injected = true;
-            PayAmountScreenFragment_GeneratedInjector injector = ((PayAmountScreenFragment_GeneratedInjector)((ApplicationComponentHolder) (FragmentComponentManager.find(this))).generatedComponent());
-            injector.injectFragment((PayAmountScreenFragment) FragmentComponentManager.find(this));
+            PayAmountScreenFragment_GeneratedInjector injector = ((PayAmountScreenFragment_GeneratedInjector)((GeneratedComponentManager) (UnsafeCasts.unsafeCast(this))).generatedComponent());
+            injector.injectFragment((PayAmountScreenFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_PayAmountScreenFragment extends MessageView {
         // A fragment that outlives its activity and is attached to a new one would keep a wrapper
         // around the old activity; this fails fast instead.
         Preconditions.checkState(
-                wrapper == null || HiltContextWrapper.unwrapActivity(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initComponentContext();

@@ -1,26 +1,27 @@
 package com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_history;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnenix.doctors.BaseFragmentActivity;
 
-import unnamed.AppComponent;
-import unnamed.ApplicationComponentHolder;
-import unnamed.ContextAvailableListener;
-import unnamed.FragmentComponentManager;
 import unnamed.PaymentHistoryActivity_GeneratedInjector;
-import unnamed.ViewModelFactories;
 
 /**
- * Base for the activity: builds one AppComponent on demand and injects the subclass once a Context
+ * Base for the activity: builds one ActivityComponentManager on demand and injects the subclass once a Context
  * becomes available.
  */
-public abstract class Hilt_PaymentHistoryActivity extends BaseFragmentActivity implements ApplicationComponentHolder {
+public abstract class Hilt_PaymentHistoryActivity extends BaseFragmentActivity implements GeneratedComponentManager {
 
     // Created lazily, guarded by componentManagerLock.
-    public volatile AppComponent componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
     public boolean injected = false;
@@ -32,8 +33,8 @@ public abstract class Hilt_PaymentHistoryActivity extends BaseFragmentActivity i
         registerContextListener();
     }
 
-    public AppComponent createComponentManager() {
-        return new AppComponent(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -45,7 +46,7 @@ public abstract class Hilt_PaymentHistoryActivity extends BaseFragmentActivity i
      * Double-checked locking: the volatile read avoids locking once set, and the second check
      * inside the lock keeps creation to one instance.
      */
-    public final AppComponent getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -57,7 +58,7 @@ public abstract class Hilt_PaymentHistoryActivity extends BaseFragmentActivity i
     }
 
     public final void registerContextListener() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -71,7 +72,7 @@ public abstract class Hilt_PaymentHistoryActivity extends BaseFragmentActivity i
         if (!injected) {
             injected = true;
             ((PaymentHistoryActivity_GeneratedInjector) generatedComponent())
-                    .injectActivity((PaymentHistoryActivity) FragmentComponentManager.find(this));
+                    .injectActivity((PaymentHistoryActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -79,6 +80,6 @@ public abstract class Hilt_PaymentHistoryActivity extends BaseFragmentActivity i
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models obtained through this activity go through the component, with the default
         // factory as the fallback.
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

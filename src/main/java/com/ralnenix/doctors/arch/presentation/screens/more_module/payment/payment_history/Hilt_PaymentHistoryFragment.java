@@ -1,17 +1,17 @@
 package com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_history;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
-import unnamed.FragmentComponentManager;
 import unnamed.MessageView;
-import unnamed.Preconditions;
-import unnamed.ApplicationComponentHolder;
 import unnamed.PaymentHistoryFragment_GeneratedInjector;
 
 /**
@@ -50,15 +50,15 @@ public abstract class Hilt_PaymentHistoryFragment extends MessageView {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated from layouts get the wrapped Context and so can reach the same component
         // as the fragment.
-        return inflater.cloneInContext(HiltContextWrapper.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentContext() {
         // Created only from the first attached Context; later attaches reuse it, which the check
         // in onAttach(Activity) relies on.
         if (componentContext == null) {
-            componentContext = HiltContextWrapper.create(super.getContext(), this);
-            isHiltContext = HiltInjectionCheck.check(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,8 +68,8 @@ public abstract class Hilt_PaymentHistoryFragment extends MessageView {
         // not retried.
         if (!injected) {
             injected = true;
-            PaymentHistoryFragment_GeneratedInjector injector = ((PaymentHistoryFragment_GeneratedInjector)((ApplicationComponentHolder) (FragmentComponentManager.find(this))).generatedComponent());
-            injector.injectFragment((PaymentHistoryFragment) FragmentComponentManager.find(this));
+            PaymentHistoryFragment_GeneratedInjector injector = ((PaymentHistoryFragment_GeneratedInjector)((GeneratedComponentManager) (UnsafeCasts.unsafeCast(this))).generatedComponent());
+            injector.injectFragment((PaymentHistoryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_PaymentHistoryFragment extends MessageView {
         // Rejects a retained fragment reattached to a different activity, which would otherwise
         // keep a wrapper over the old one.
         Preconditions.checkState(
-                wrapper == null || HiltContextWrapper.unwrapActivity(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initComponentContext();

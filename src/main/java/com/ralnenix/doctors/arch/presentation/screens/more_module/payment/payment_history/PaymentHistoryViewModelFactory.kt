@@ -17,7 +17,7 @@ class PaymentHistoryViewModelFactory @Inject constructor(
     private val languageRepo: LanguageRepo
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts a request for a supertype of PaymentHistoryViewModel, so
         // the cast below holds for those too.
         if (modelClass.isAssignableFrom(PaymentHistoryViewModel::class.java)) {

@@ -1,26 +1,27 @@
 package com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_state;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnenix.doctors.BaseFragmentActivity;
 
-import unnamed.AppComponent;
-import unnamed.ApplicationComponentHolder;
-import unnamed.ContextAvailableListener;
-import unnamed.FragmentComponentManager;
 import unnamed.PaymentStateActivity_GeneratedInjector;
-import unnamed.ViewModelFactories;
 
 /**
- * Base for the activity: builds one AppComponent on demand and injects the subclass once a Context
+ * Base for the activity: builds one ActivityComponentManager on demand and injects the subclass once a Context
  * is available.
  */
-public abstract class Hilt_PaymentStateActivity extends BaseFragmentActivity implements ApplicationComponentHolder {
+public abstract class Hilt_PaymentStateActivity extends BaseFragmentActivity implements GeneratedComponentManager {
 
     // Created lazily, guarded by componentManagerLock.
-    public volatile AppComponent componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
     public boolean injected = false;
@@ -32,8 +33,8 @@ public abstract class Hilt_PaymentStateActivity extends BaseFragmentActivity imp
         registerContextListener();
     }
 
-    public AppComponent createComponentManager() {
-        return new AppComponent(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -45,7 +46,7 @@ public abstract class Hilt_PaymentStateActivity extends BaseFragmentActivity imp
      * Double-checked locking on a volatile field: no lock after creation, and only one component
      * is ever created.
      */
-    public final AppComponent getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -57,7 +58,7 @@ public abstract class Hilt_PaymentStateActivity extends BaseFragmentActivity imp
     }
 
     public final void registerContextListener() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -71,13 +72,13 @@ public abstract class Hilt_PaymentStateActivity extends BaseFragmentActivity imp
         if (!injected) {
             injected = true;
             ((PaymentStateActivity_GeneratedInjector) generatedComponent())
-                    .injectActivity((PaymentStateActivity) FragmentComponentManager.find(this));
+                    .injectActivity((PaymentStateActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Routes view model creation through the component, falling back to the default factory.
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

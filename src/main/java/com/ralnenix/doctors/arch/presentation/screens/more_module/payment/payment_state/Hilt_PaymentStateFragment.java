@@ -1,17 +1,17 @@
 package com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_state;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
-import unnamed.FragmentComponentManager;
 import unnamed.MessageView;
-import unnamed.Preconditions;
-import unnamed.ApplicationComponentHolder;
 import unnamed.PaymentStateFragment_GeneratedInjector;
 
 /**
@@ -49,15 +49,15 @@ public abstract class Hilt_PaymentStateFragment extends MessageView {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Layout inflation uses the wrapped Context so inflated views can reach the fragment's
         // component.
-        return inflater.cloneInContext(HiltContextWrapper.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentContext() {
         // Built once from the first attached Context; the onAttach(Activity) check compares
         // against this wrapper.
         if (componentContext == null) {
-            componentContext = HiltContextWrapper.create(super.getContext(), this);
-            isHiltContext = HiltInjectionCheck.check(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,8 +66,8 @@ public abstract class Hilt_PaymentStateFragment extends MessageView {
         // Injects at most once; set first, so a failed injection is not attempted again.
         if (!injected) {
             injected = true;
-            PaymentStateFragment_GeneratedInjector injector = ((PaymentStateFragment_GeneratedInjector)((ApplicationComponentHolder) (FragmentComponentManager.find(this))).generatedComponent());
-            injector.injectFragment((PaymentStateFragment) FragmentComponentManager.find(this));
+            PaymentStateFragment_GeneratedInjector injector = ((PaymentStateFragment_GeneratedInjector)((GeneratedComponentManager) (UnsafeCasts.unsafeCast(this))).generatedComponent());
+            injector.injectFragment((PaymentStateFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_PaymentStateFragment extends MessageView {
         // Fails if the fragment is reattached to another activity while still holding a wrapper
         // around the first one.
         Preconditions.checkState(
-                wrapper == null || HiltContextWrapper.unwrapActivity(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initComponentContext();

@@ -25,7 +25,7 @@ import unnamed.PayScreenState
 import unnamed.LannotixResponseMapper
 import unnamed.ProfileNameProvider
 import unnamed.SavePaymentMethodCallback
-import unnamed.SingleLiveEvent2
+import unnamed.SingleLiveEvent as SingleLiveEvent2
 import unnamed.TransactionPurpose
 import unnamed.TransactionReceivedEvent
 import unnamed.ObservableValue

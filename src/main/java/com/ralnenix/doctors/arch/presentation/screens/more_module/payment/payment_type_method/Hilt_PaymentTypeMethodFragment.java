@@ -1,17 +1,17 @@
 package com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
-import unnamed.FragmentComponentManager;
 import unnamed.MessageView;
-import unnamed.Preconditions;
-import unnamed.ApplicationComponentHolder;
 import unnamed.PaymentTypeMethodFragment_GeneratedInjector;
 
 /**
@@ -49,15 +49,15 @@ public abstract class Hilt_PaymentTypeMethodFragment extends MessageView {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped Context and can reach the same component as the fragment.
-        return inflater.cloneInContext(HiltContextWrapper.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentContext() {
         // Set once from the first attached Context and kept; onAttach(Activity) checks later
         // attaches against it.
         if (componentContext == null) {
-            componentContext = HiltContextWrapper.create(super.getContext(), this);
-            isHiltContext = HiltInjectionCheck.check(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,8 +66,8 @@ public abstract class Hilt_PaymentTypeMethodFragment extends MessageView {
         // Set before injecting, so injection runs once and a failed attempt is not retried.
         if (!injected) {
             injected = true;
-            PaymentTypeMethodFragment_GeneratedInjector injector = ((PaymentTypeMethodFragment_GeneratedInjector)((ApplicationComponentHolder) (FragmentComponentManager.find(this))).generatedComponent());
-            injector.injectFragment((PaymentTypeMethodFragment) FragmentComponentManager.find(this));
+            PaymentTypeMethodFragment_GeneratedInjector injector = ((PaymentTypeMethodFragment_GeneratedInjector)((GeneratedComponentManager) (UnsafeCasts.unsafeCast(this))).generatedComponent());
+            injector.injectFragment((PaymentTypeMethodFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_PaymentTypeMethodFragment extends MessageView {
         // Stops a retained fragment from being attached to a new activity while its wrapper still
         // holds the old one.
         Preconditions.checkState(
-                wrapper == null || HiltContextWrapper.unwrapActivity(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initComponentContext();

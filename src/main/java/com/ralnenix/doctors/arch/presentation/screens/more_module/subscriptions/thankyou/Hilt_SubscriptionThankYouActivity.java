@@ -1,19 +1,20 @@
 package com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.thankyou;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnenix.doctors.BaseFragmentActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ApplicationComponentHolder;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.OnContextAvailableListener;
 import unnamed.SubscriptionThankYouActivityComponent;
 
-public abstract class Hilt_SubscriptionThankYouActivity extends BaseFragmentActivity implements ApplicationComponentHolder {
+public abstract class Hilt_SubscriptionThankYouActivity extends BaseFragmentActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -50,7 +51,7 @@ public abstract class Hilt_SubscriptionThankYouActivity extends BaseFragmentActi
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((SubscriptionThankYouActivityComponent) generatedComponent()).injectSubscriptionThankYouActivity((SubscriptionThankYouActivity) FragmentComponentManager.unsafeCast(this));
+            ((SubscriptionThankYouActivityComponent) generatedComponent()).injectSubscriptionThankYouActivity((SubscriptionThankYouActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -73,6 +74,6 @@ public abstract class Hilt_SubscriptionThankYouActivity extends BaseFragmentActi
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,17 +1,17 @@
 package com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.thankyou;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ApplicationComponentHolder;
 import unnamed.BaseAnalyticsFragment;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
-import unnamed.Preconditions;
 import unnamed.SubscriptionThankYouFragmentComponent;
 
 public abstract class Hilt_SubscriptionThankYouFragment extends BaseAnalyticsFragment {
@@ -44,7 +44,7 @@ public abstract class Hilt_SubscriptionThankYouFragment extends BaseAnalyticsFra
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(HiltContextWrapper.createInflaterContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -53,8 +53,8 @@ public abstract class Hilt_SubscriptionThankYouFragment extends BaseAnalyticsFra
      */
     public final void initContext() {
         if (this.componentContext == null) {
-            this.componentContext = HiltContextWrapper.createContextWrapper(super.getContext(), this);
-            this.contextInitialized = HiltInjectionCheck.isInjectionRequired(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_SubscriptionThankYouFragment extends BaseAnalyticsFra
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((SubscriptionThankYouFragmentComponent) ((ApplicationComponentHolder) FragmentComponentManager.unsafeCast(this)).generatedComponent()).injectSubscriptionThankYouFragment((SubscriptionThankYouFragment) FragmentComponentManager.unsafeCast(this));
+            ((SubscriptionThankYouFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSubscriptionThankYouFragment((SubscriptionThankYouFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_SubscriptionThankYouFragment extends BaseAnalyticsFra
         ContextWrapper contextWrapper = this.componentContext;
         // A fragment that is attached again must unwrap to the same activity. A different activity
         // means the fragment was retained, and checkState throws.
-        Preconditions.checkState(contextWrapper == null || HiltContextWrapper.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
