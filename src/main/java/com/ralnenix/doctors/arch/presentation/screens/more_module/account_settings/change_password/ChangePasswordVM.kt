@@ -9,23 +9,22 @@ import com.ralnenix.doctors.arch.domain.interactor.ChangeDoctorPasswordUseCase
 import retrofit2.HttpException
 
 import unnamed.AnalyticsEvent
-import unnamed.ExecutionCallback
-import unnamed.GetAccountKeyUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetAccountKeySignUpUseCase
+import com.ralnenix.doctors.arch.domain.interactor.PasswordValidationUseCase
+import io.reactivex.observers.DisposableCompletableObserver
 import unnamed.ObservableValue
-import unnamed.PasswordField
-import unnamed.PasswordValidationUseCase
 import unnamed.SingleLiveEvent as SingleLiveEvent2
 
 class ChangePasswordVM(private val passwordValidationUseCase: PasswordValidationUseCase,
                        private val changeDoctorPasswordUseCase: ChangeDoctorPasswordUseCase,
-                       private val getAccountKeyUseCase: GetAccountKeyUseCase) : ViewModel() {
+                       private val getAccountKeyUseCase: GetAccountKeySignUpUseCase) : ViewModel() {
 
-    private val oldPassword = PasswordField()
-    private val oldPasswordLiveData = ObservableValue<PasswordField>()
-    private val newPassword = PasswordField()
-    private val newPasswordLiveData = ObservableValue<PasswordField>()
-    private val repeatedPassword = PasswordField()
-    private val repeatedPasswordLiveData = ObservableValue<PasswordField>()
+    private val oldPassword = PasswordState()
+    private val oldPasswordLiveData = ObservableValue<PasswordState>()
+    private val newPassword = PasswordState()
+    private val newPasswordLiveData = ObservableValue<PasswordState>()
+    private val repeatedPassword = PasswordState()
+    private val repeatedPasswordLiveData = ObservableValue<PasswordState>()
     private val saveSuccess = ObservableValue<Boolean>()
     private val loading = ObservableValue<Boolean>()
     private val noInternetEvent = ObservableValue<Boolean>()
@@ -39,17 +38,17 @@ class ChangePasswordVM(private val passwordValidationUseCase: PasswordValidation
 
         // The request is sent only when all three fields pass, which is why all three validators
         // run first: a user who never touched a field still gets its error shown.
-        if (!repeatedPassword.isError() && !oldPassword.isError() && !newPassword.isError()) {
+        if (!repeatedPassword.hasError && !oldPassword.hasError && !newPassword.hasError) {
             // Keys are the request field names the use case sends as they are.
-            val param: MutableMap<String, String> = HashMap()
-            param["Password"] = newPassword.getText()
-            param["OldPassword"] = oldPassword.getText()
-            param["AccountKey"] = getAccountKeyUseCase.getAccountKey()
+            val param = HashMap<String, String>()
+            param["Password"] = newPassword.password
+            param["OldPassword"] = oldPassword.password
+            param["AccountKey"] = getAccountKeyUseCase.buildUseCase()
             loading.postValue(true)
 
             changeDoctorPasswordUseCase.execute(
-                    object : ExecutionCallback {
-                        override fun onSuccess() {
+                    object : DisposableCompletableObserver() {
+                        override fun onComplete() {
                             // The analytics event is posted on both outcomes; only the last flag
                             // differs, true for success and false for failure.
                             analyticsEvents.postValue(AnalyticsEvent(R.string.analytics_event_save_new_password, null, null, true))
@@ -65,8 +64,8 @@ class ChangePasswordVM(private val passwordValidationUseCase: PasswordValidation
                                 if (e.code() == 401) {
                                     // The message id is set before the error flag and both before
                                     // posting, so observers see a consistent field.
-                                    oldPassword.setMessageId(oldPassword.getIncorrectPasswordMessageId())
-                                    oldPassword.setError(true)
+                                    oldPassword.errorID = oldPassword.wrongPasswordError
+                                    oldPassword.hasError = true
                                     oldPasswordLiveData.postValue(oldPassword)
                                 } else {
                                     // Other HTTP statuses are handed to the screen as the raw
@@ -82,7 +81,7 @@ class ChangePasswordVM(private val passwordValidationUseCase: PasswordValidation
         }
     }
 
-    fun getOldPasswordLiveData(): ObservableValue<PasswordField> {
+    fun getOldPasswordLiveData(): ObservableValue<PasswordState> {
         return oldPasswordLiveData
     }
 
@@ -90,7 +89,7 @@ class ChangePasswordVM(private val passwordValidationUseCase: PasswordValidation
         return saveSuccess
     }
 
-    fun getNewPasswordLiveData(): ObservableValue<PasswordField> {
+    fun getNewPasswordLiveData(): ObservableValue<PasswordState> {
         return newPasswordLiveData
     }
 
@@ -98,7 +97,7 @@ class ChangePasswordVM(private val passwordValidationUseCase: PasswordValidation
         return noInternetEvent
     }
 
-    fun getRepeatedPasswordLiveData(): ObservableValue<PasswordField> {
+    fun getRepeatedPasswordLiveData(): ObservableValue<PasswordState> {
         return repeatedPasswordLiveData
     }
 
@@ -115,53 +114,53 @@ class ChangePasswordVM(private val passwordValidationUseCase: PasswordValidation
     }
 
     fun onCurrentPasswordChanged(currentPassword: String) {
-        oldPassword.setText(currentPassword)
+        oldPassword.password = currentPassword
         validateCurrentPassword()
     }
 
     fun onNewPasswordChanged(newPassword: String) {
-        this.newPassword.setText(newPassword)
+        this.newPassword.password = newPassword
         validateNewPassword()
     }
 
     fun onRepeatedPasswordChanged(newPasswordRepeated: String) {
-        repeatedPassword.setText(newPasswordRepeated)
+        repeatedPassword.password = newPasswordRepeated
         validateRepeatedPassword()
     }
 
     fun validateCurrentPassword() {
         when {
-            oldPassword.getText().isEmpty() -> {
-                oldPassword.setError(true)
-                oldPassword.setMessageId(passwordValidationUseCase.getRequiredMessageId())
+            oldPassword.password.isEmpty() -> {
+                oldPassword.hasError = true
+                oldPassword.errorID = passwordValidationUseCase.requiredError
             }
             else -> {
-                oldPassword.setError(false)
-                oldPassword.setMessageId(oldPassword.getDefaultMessageId())
+                oldPassword.hasError = false
+                oldPassword.errorID = oldPassword.emptyError
             }
         }
         // The error flag is recomputed from the message id, so it overrides the flag set in the
         // branch above whenever the default message differs from the validator's no-error id.
-        oldPassword.setError(oldPassword.getMessageId() != passwordValidationUseCase.getNoErrorMessageId())
+        oldPassword.hasError = oldPassword.errorID != passwordValidationUseCase.noError
         oldPasswordLiveData.postValue(oldPassword)
     }
 
     fun validateNewPassword() {
-        newPassword.setMessageId(passwordValidationUseCase.validate(newPassword.getText()))
-        newPassword.setError(newPassword.getMessageId() != passwordValidationUseCase.getNoErrorMessageId())
+        newPassword.errorID = passwordValidationUseCase.buildUseCase(newPassword.password)
+        newPassword.hasError = newPassword.errorID != passwordValidationUseCase.noError
         newPasswordLiveData.postValue(newPassword)
     }
 
     fun validateRepeatedPassword() {
         // Compares against the current new password, so editing the new password alone does not
         // refresh this field's error until it is revalidated.
-        if (repeatedPassword.getText() != newPassword.getText()) {
-            repeatedPassword.setMessageId(repeatedPassword.getMismatchMessageId())
-            repeatedPassword.setError(true)
+        if (repeatedPassword.password != newPassword.password) {
+            repeatedPassword.errorID = repeatedPassword.passwordMatchingError
+            repeatedPassword.hasError = true
         } else {
             // The mismatch message id is left as it was; observers should rely on the error flag
             // rather than the message.
-            repeatedPassword.setError(false)
+            repeatedPassword.hasError = false
         }
         repeatedPasswordLiveData.postValue(repeatedPassword)
     }
