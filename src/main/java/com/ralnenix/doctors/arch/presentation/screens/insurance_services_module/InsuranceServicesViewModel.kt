@@ -10,8 +10,8 @@ import com.ralnenix.doctors.arch.domain.use_case.GetInsuranceServicesUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsHelper
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.AuthParams
 import unnamed.DataManager
 import unnamed.DoctorAnalyticsHelper
@@ -196,7 +196,7 @@ constructor(private val getInsuranceServicesUseCase: GetInsuranceServicesUseCase
         additionalInfo.put("patient copayment value", (input?.serviceCoPayment ?: 0.0).toString())
         additionalInfo.put("Selected services price", totalPrice.toString())
 
-        analyticsHelper.logEvent(AnalyticsEvent.create(
+        analyticsHelper.trackAnalyticsEvent(AnalyticsEvent.from(
                 AnalyticsEvent.DEFAULT_TYPE, R.string.analytics_event_confirm_insurance_services, additionalInfo))
     }
 

@@ -34,7 +34,7 @@ import com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.pat
 import com.google.android.material.snackbar.Snackbar
 import com.teldadex.android.utilities.helpers.extensions.startBrowserIntent
 import javax.inject.Inject
-import unnamed.AnalyticsEvent
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.AppConfiguration
 import unnamed.AppHelper
 import unnamed.AppRestarter

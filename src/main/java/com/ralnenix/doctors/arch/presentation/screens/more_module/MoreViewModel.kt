@@ -21,7 +21,7 @@ import org.json.JSONObject
 
 import unnamed.AccountAuth
 import unnamed.AccountData
-import unnamed.AnalyticsEvent
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.AppConfigHelper2
 import unnamed.AppConfigurationUseCase
 import unnamed.AppSocketWorkerUseCase

@@ -7,8 +7,8 @@ import com.ralnenix.doctors.arch.presentation.screens.attachments_module.Attachm
 
 import javax.inject.Inject
 
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsHelper
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.DoctorAnalyticsHelper
 import unnamed.LanguageRepository
 import unnamed.NationalIdUseCase
@@ -82,6 +82,6 @@ class NationalIdViewModel @Inject constructor(
         reservationDetails["Insurance"] = extra?.insuranceDetails?.insuranceCompanyName ?: ""
         reservationDetails["Doctor type"] = extra?.reservationDetails?.insuredBookingType ?: ""
         reservationDetails["Pic Uploaded"] = success
-        analyticsHelper.trackEvent(AnalyticsEvent.create(R.string.analytics_event_submit_national_id, reservationDetails))
+        analyticsHelper.trackAnalyticsEvent(AnalyticsEvent.from(R.string.analytics_event_submit_national_id, reservationDetails))
     }
 }

@@ -7,8 +7,7 @@ import com.ralnenix.doctors.arch.data.remote.models.prescriptions.PrescriptionIm
 import com.ralnenix.doctors.arch.presentation.screens.attachments_module.AttachmentsActivity
 import com.ralnenix.doctors.arch.presentation.screens.attachments_module.AttachmentsViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AnalyticsEvent
-
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 @AndroidEntryPoint
 class PrescriptionsFragment : Hilt_AttachmentsFragment<PrescriptionImage>() {
 

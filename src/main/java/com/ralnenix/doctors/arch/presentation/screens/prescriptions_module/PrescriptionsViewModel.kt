@@ -8,8 +8,8 @@ import com.ralnenix.doctors.arch.domain.models.PrescriptionActionMaker
 import com.ralnenix.doctors.arch.presentation.screens.attachments_module.AttachmentFile
 import com.ralnenix.doctors.arch.presentation.screens.attachments_module.AttachmentsViewModel
 import java.net.HttpURLConnection
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsHelper
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.DoctorAnalyticsHelper
 import unnamed.ImageConverter
 import unnamed.LanguageRepository
@@ -144,7 +144,7 @@ class PrescriptionsViewModel constructor(
         // were tried.
         extras["Number of documents uploaded"] = attachments.size.toString()
 
-        analyticsHelper.track(
+        analyticsHelper.trackAnalyticsEvent(
             AnalyticsEvent.createEvent(
                 AnalyticsEvent.EVENT_TYPE_UPLOAD,
                 eventActionId,
@@ -163,7 +163,7 @@ class PrescriptionsViewModel constructor(
     }
 
     private fun trackEditSuccess() {
-        analyticsHelper.track(AnalyticsEvent(R.string.analytics_event_edit_prescription_successfully))
+        analyticsHelper.trackAnalyticsEvent(AnalyticsEvent(R.string.analytics_event_edit_prescription_successfully))
     }
 
     /**

@@ -21,8 +21,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 import unnamed.AccountStatusUpdater
-import unnamed.AnalyticsHelper
-import unnamed.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.AssistantRepository
 import unnamed.AssistantUiModel
 import unnamed.CountryCodeConverter
@@ -247,13 +247,13 @@ class CreateEditAssistantAccountViewModel @ViewModelInject constructor(
     }
 
     private fun trackOpenEvent() {
-        analyticsHelper.logEvent(
+        analyticsHelper.trackAnalyticsEvent(
             AnalyticsEvent(R.string.analytics_event_open_assistant_account)
         )
     }
 
     private fun trackSaveEvent() {
-        analyticsHelper.logEvent(
+        analyticsHelper.trackAnalyticsEvent(
             AnalyticsEvent(R.string.analytics_event_save_assistant_account)
         )
     }

@@ -33,7 +33,7 @@ import java.util.UUID
 import unnamed.AddEditOfferBinding
 import unnamed.AddImageModel
 import unnamed.BaseOfferUnitModel
-import unnamed.ColorUtils
+import androidx.core.content.ContextCompat
 import unnamed.ContextDrawables
 import unnamed.DeviceNameModel
 import unnamed.HealthGroupEpoxyModel
@@ -616,9 +616,9 @@ class AddEditOfferFragment : Hilt_AddEditOfferFragment() {
                     // Crop the picked image; the cropped result goes to the host activity
                     val uri = ImagePickerUtils.getPickedImageUri(context, resultCode, data)
                     val options = UCrop.Options()
-                    options.e(ColorUtils.getColor(context!!, R.color.colorPrimary))
-                    options.d(ColorUtils.getColor(context!!, R.color.colorPrimaryDark))
-                    options.c(ColorUtils.getColor(context!!, R.color.colorPrimaryDark))
+                    options.e(ContextCompat.getColor(context!!, R.color.colorPrimary))
+                    options.d(ContextCompat.getColor(context!!, R.color.colorPrimaryDark))
+                    options.c(ContextCompat.getColor(context!!, R.color.colorPrimaryDark))
                     options.setToolbarTitle(getString(R.string.edit_photo))
                     options.b(true)
                     // Cropping is fixed to a 16:9 aspect ratio. The output goes to a fresh

@@ -21,7 +21,7 @@ import com.ralnenix.doctors.arch.presentation.screens.offer_module.validity_date
 import com.ralnenix.doctors.utils.Validator
 import unnamed.AddEditOfferUseCase
 import unnamed.AddEditOfferUseCase2
-import unnamed.AnalyticsEvent
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.ApiCallback3
 import unnamed.CountryCurrencyProvider
 import unnamed.DateFormatHelper

@@ -16,7 +16,7 @@ import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.ServiceChildData
 import com.ralnenix.doctors.arch.presentation.screens.offer_module.service.list.ServiceListController
 import com.google.android.material.snackbar.Snackbar
-import unnamed.ColorUtils
+import androidx.core.content.ContextCompat
 import unnamed.ContextDrawables
 import unnamed.EndlessScrollListener
 import unnamed.ErrorLogger
@@ -169,7 +169,7 @@ class ServicesFragment : HiltServicesFragment(),
 
     private fun setupSwipeRefresh() {
         binding.swipeContainer.setColorSchemeColors(
-            ColorUtils.getColor(
+            ContextCompat.getColor(
                 requireContext(),
                 R.color.colorPrimary
             )

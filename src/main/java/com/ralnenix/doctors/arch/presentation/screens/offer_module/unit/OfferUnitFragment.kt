@@ -18,7 +18,7 @@ import com.ralnenix.doctors.arch.data.remote.models.offers_module.ServiceUnitDat
 import com.ralnenix.doctors.arch.presentation.screens.offer_module.unit.list.OfferUnitController
 import com.google.android.material.snackbar.Snackbar
 import java.util.ArrayList
-import unnamed.ColorUtils
+import androidx.core.content.ContextCompat
 import unnamed.ContextDrawables
 import unnamed.EndlessScrollListener
 import unnamed.ErrorLogger
@@ -111,7 +111,7 @@ internal class OfferUnitFragment : HiltOfferUnitFragment(), UnitItemModel.Listen
     private fun setupSwipeRefresh() {
         // context!! throws if the fragment is detached; setup only runs from onViewCreated, while
         // it is attached.
-        binding.swipeRefresh.setColorSchemeColors(*intArrayOf(ColorUtils.getColor(context!!, R.color.colorPrimary)))
+        binding.swipeRefresh.setColorSchemeColors(*intArrayOf(ContextCompat.getColor(context!!, R.color.colorPrimary)))
         binding.swipeRefresh.setOnRefreshListener { viewModel.onRefresh() }
     }
 

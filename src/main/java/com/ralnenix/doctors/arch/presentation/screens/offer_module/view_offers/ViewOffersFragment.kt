@@ -25,7 +25,7 @@ import com.google.android.material.snackbar.Snackbar
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.AnalyticsEvent
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.EndlessScrollListener
 import unnamed.OfferItem
 import unnamed.UiUtils

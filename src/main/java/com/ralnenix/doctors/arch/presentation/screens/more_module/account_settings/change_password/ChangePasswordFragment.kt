@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.presentation.screens.force_logout_module.ForceLogoutActivity
 import com.google.android.material.snackbar.Snackbar
-import unnamed.AnalyticsEvent
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.ChangePasswordBinding
 import unnamed.ContextDrawables
 import unnamed.MainThreadScheduler

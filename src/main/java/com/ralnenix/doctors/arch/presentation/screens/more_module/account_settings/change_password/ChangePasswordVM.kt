@@ -8,7 +8,7 @@ import com.ralnenix.doctors.arch.domain.interactor.ChangeDoctorPasswordUseCase
 
 import retrofit2.HttpException
 
-import unnamed.AnalyticsEvent
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.domain.interactor.GetAccountKeySignUpUseCase
 import com.ralnenix.doctors.arch.domain.interactor.PasswordValidationUseCase
 import io.reactivex.observers.DisposableCompletableObserver

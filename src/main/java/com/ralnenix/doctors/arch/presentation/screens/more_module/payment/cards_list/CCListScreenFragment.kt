@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.AnalyticsEvent
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.CreditCardsAdapter
 import unnamed.FragmentCcListScreenBinding
 import unnamed.PaymentCanceledEvent

@@ -11,7 +11,7 @@ import com.teldadex.components.payment.data.models.LannotixResponseMapModel
 import unnamed.AccountData
 import unnamed.AccountKeyUseCase
 import unnamed.ActionListener
-import unnamed.AnalyticsEvent
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.CardTokenizer
 import unnamed.CountryCurrencyProvider
 import unnamed.CreditCardItem
@@ -273,7 +273,7 @@ class CCListScreenViewModel constructor(
             analyticsMap.putAll(LannotixResponseMapper.map(lannotixResponseMapModel))
         }
 
-        return AnalyticsEvent.create(R.string.analytics_event_pay_to_add_credit_card,
+        return AnalyticsEvent.from(R.string.analytics_event_pay_to_add_credit_card,
             analyticsMap, isSuccess)
     }
 

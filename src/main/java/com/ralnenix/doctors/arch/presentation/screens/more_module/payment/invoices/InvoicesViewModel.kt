@@ -23,8 +23,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import unnamed.AccountAuth
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsHelper
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.AppConfiguration
 import unnamed.CreditCardRepository
 import unnamed.DateFormatter
@@ -287,8 +287,8 @@ class InvoicesViewModel(
         val map = mapOf(
             "Total Due Amounts" to "$totalDue $currency"
         )
-        analyticsHelper.track(
-            AnalyticsEvent.create(
+        analyticsHelper.trackAnalyticsEvent(
+            AnalyticsEvent.from(
                 R.string.analytics_event_open_invoices, map, isSuccess
             )
         )
@@ -302,8 +302,8 @@ class InvoicesViewModel(
             "Total Due Amounts" to "$totalDue $currency",
             "Payment Type" to if (isPostpaid) "Postpaid" else "Prepaid"
         )
-        analyticsHelper.track(
-            AnalyticsEvent.create(R.string.analytics_event_pay_now, map)
+        analyticsHelper.trackAnalyticsEvent(
+            AnalyticsEvent.from(R.string.analytics_event_pay_now, map)
         )
     }
 
@@ -313,13 +313,13 @@ class InvoicesViewModel(
             "Invoice Date" to date,
             "Invoice Type" to type
         )
-        analyticsHelper.track(
-            AnalyticsEvent.create(R.string.analytics_event_view_invoice_details, map)
+        analyticsHelper.trackAnalyticsEvent(
+            AnalyticsEvent.from(R.string.analytics_event_view_invoice_details, map)
         )
     }
 
     private fun trackLoadMoreInvoices() {
-        analyticsHelper.track(
+        analyticsHelper.trackAnalyticsEvent(
             AnalyticsEvent(R.string.analytics_event_load_more_invoices)
         )
     }

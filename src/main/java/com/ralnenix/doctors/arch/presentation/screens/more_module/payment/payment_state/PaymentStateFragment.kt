@@ -16,7 +16,7 @@ import com.teldadex.components.payment.PaymentManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AnalyticsEvent
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.ArabicNumberFormatter
 import unnamed.CardAuthorizationEvent
 import unnamed.ContextDrawables

@@ -11,7 +11,7 @@ import com.teldadex.components.payment.data.models.LannotixResponseMapModel
 import com.teldadex.components.payment.domain.models.ProceedWithPaymentModel
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.AnalyticsEvent
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.ChargeAccountUseCase
 import unnamed.ClearPayDataUseCase
 import unnamed.CountryCurrencyProvider
@@ -291,7 +291,7 @@ class PaymentStateViewModel(
             data.putAll(LannotixResponseMapper.toMap(lannotixResponseMapModel))
         }
 
-        return AnalyticsEvent.create(R.string.analytics_event_complete_credit_card_payment, data, isSuccess)
+        return AnalyticsEvent.from(R.string.analytics_event_complete_credit_card_payment, data, isSuccess)
 
     }
 

@@ -15,8 +15,7 @@ import com.ralnenix.doctors.arch.presentation.screens.offer_module.OfferDescript
 import com.ralnenix.doctors.arch.utils.CalendarParser
 import com.ralnenix.doctors.arch.utils.DateTimeFormatter
 import com.ralnenix.doctors.databinding.ItemOfferBinding
-import com.ralnenix.doctors.utils.LocaleHelper
-
+import unnamed.LanguageHelper
 /**
  * One offer card in the offers list; every field may be null, so each step below falls back on
  * nulls or hides its view.
@@ -76,8 +75,8 @@ import com.ralnenix.doctors.utils.LocaleHelper
     private fun offerValidityDate(binding: ItemOfferBinding) {
         val context = binding.root.context
         // RTL locales get the full month name, others the short one.
-        val pattern = if(LocaleHelper.isRTL()) "dd MMMM" else "dd MMM"
-        val currentLocale = LocaleHelper.getCurrentLocale(context)
+        val pattern = if(LanguageHelper.isRtl()) "dd MMMM" else "dd MMM"
+        val currentLocale = LanguageHelper.getLocale(context)
         val calendarParser = CalendarParser()
         val dateTimeFormatter = DateTimeFormatter().apply {
             setLocale(currentLocale)
