@@ -1,5 +1,5 @@
 // View binding for R.layout.activity_select_env (the generated class was missing from the tree; written in its form).
-package com.ralnenix.Doctors.databinding;
+package com.ralnenix.doctors.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
