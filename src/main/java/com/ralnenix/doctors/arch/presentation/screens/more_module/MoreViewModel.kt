@@ -43,7 +43,7 @@ import unnamed.SocketListener2
 import unnamed.SupportedLanguagesIdsUseCase
 import unnamed.TokenRepo
 import unnamed.ValueMap
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.ApiCallback3
 import unnamed.LifecycleOwner
 import unnamed.MoreItemEntry.MoreItem
@@ -95,7 +95,7 @@ class MoreViewModel(
     }
 
     val loadingLiveData by lazy {
-        ObservableValue<Boolean>()
+        MutableLiveData<Boolean>()
     }
 
     val chatDataLiveData by lazy {

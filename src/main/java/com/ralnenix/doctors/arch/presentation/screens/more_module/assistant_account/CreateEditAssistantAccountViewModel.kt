@@ -29,7 +29,7 @@ import unnamed.CountryCodeConverter
 import unnamed.CountryCurrencyProvider
 import unnamed.EmailValidator
 import unnamed.Event
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.PasswordValidationUseCase
 import unnamed.PhoneValidator
 import unnamed.UiEvent
@@ -47,10 +47,10 @@ class CreateEditAssistantAccountViewModel @ViewModelInject constructor(
     private val analyticsHelper: AnalyticsHelper
 ) : ViewModel() {
 
-    private val viewStateLiveData = ObservableValue<UiState>()
+    private val viewStateLiveData = MutableLiveData<UiState>()
     fun getViewState(): LiveData<UiState> = viewStateLiveData
 
-    private val uiEventLiveData = ObservableValue<Event<UiEvent>>()
+    private val uiEventLiveData = MutableLiveData<Event<UiEvent>>()
     fun getUiEvents(): LiveData<Event<UiEvent>> = uiEventLiveData
 
     /**

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.AppConfigHelper2
 import unnamed.BillingCurrencyResolver
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.PaymentDataProvider
 import unnamed.ProfileDataRepository
 import unnamed.ScreenState
@@ -94,26 +94,26 @@ class SubscriptionViewModel(
         getCachedPaymentAccountInfoUseCase.getPaymentData().getPaymentType()
     }
 
-    private val _screenState = ObservableValue<ScreenState>()
+    private val _screenState = MutableLiveData<ScreenState>()
     fun getScreenState(): LiveData<ScreenState> {
         return _screenState
     }
 
-    private var _loadingState = ObservableValue<Boolean>()
-    val emptyState = ObservableValue<Boolean>()
+    private var _loadingState = MutableLiveData<Boolean>()
+    val emptyState = MutableLiveData<Boolean>()
 
-    private val _subscriptionPlans = ObservableValue<List<SubscriptionPlansResponse>>()
-    fun getSubscriptionPlans(): ObservableValue<List<SubscriptionPlansResponse>> {
+    private val _subscriptionPlans = MutableLiveData<List<SubscriptionPlansResponse>>()
+    fun getSubscriptionPlans(): MutableLiveData<List<SubscriptionPlansResponse>> {
         return _subscriptionPlans
     }
 
-    private val _prepaidPaymentMessage = ObservableValue<Any>()
-    fun getPrepaidPaymentMessage(): ObservableValue<Any> {
+    private val _prepaidPaymentMessage = MutableLiveData<Any>()
+    fun getPrepaidPaymentMessage(): MutableLiveData<Any> {
         return _prepaidPaymentMessage
     }
 
-    private val _postpaidPaymentMessage = ObservableValue<Any>()
-    fun getPostpaidPaymentMessage(): ObservableValue<Any> {
+    private val _postpaidPaymentMessage = MutableLiveData<Any>()
+    fun getPostpaidPaymentMessage(): MutableLiveData<Any> {
         return _postpaidPaymentMessage
     }
 

@@ -29,7 +29,7 @@ import unnamed.GetOffersPriceSettingsUseCase
 import unnamed.HealthGroupAndRelatedServicesUseCase
 import unnamed.ImageConverter
 import unnamed.LanguageHelper
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.SingleLiveEvent as SingleLiveEvent2
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -51,9 +51,9 @@ class AddEditOfferViewModel(
     private val getSavedCountryItemUseCase: CountryCurrencyProvider
 ) : ViewModel() {
 
-    val isLoading = ObservableValue<Boolean>()
-    val isError = ObservableValue<Boolean>()
-    val isFetching = ObservableValue<Boolean>()
+    val isLoading = MutableLiveData<Boolean>()
+    val isError = MutableLiveData<Boolean>()
+    val isFetching = MutableLiveData<Boolean>()
     val closeEvent = SingleLiveEvent2<Any>()
     val resetEvent = SingleLiveEvent2<Any>()
     private val formLiveData = SingleLiveEvent2<FormData>()

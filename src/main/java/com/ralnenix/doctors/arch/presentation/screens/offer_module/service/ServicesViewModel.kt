@@ -6,7 +6,7 @@ import com.ralnenix.doctors.arch.data.remote.models.offers_module.ServiceChildDa
 import unnamed.ApiCallback
 import unnamed.ErrorLogger
 import unnamed.GetServiceChildsUseCase
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.ServiceChildsRequest
 import unnamed.SingleLiveEvent
 
@@ -16,13 +16,13 @@ import unnamed.SingleLiveEvent
  */
 class ServicesViewModel(private val serviceChildsUseCase: GetServiceChildsUseCase) : ViewModel() {
 
-    val searchText = ObservableValue<String>()
-    val progressVisible = ObservableValue<Boolean>()
-    val emptyStateVisible = ObservableValue<Boolean>()
-    val loadingVisible = ObservableValue<Boolean>()
-    val errorVisible = ObservableValue<Boolean>()
-    val moreLoadingVisible = ObservableValue<Boolean>()
-    val noDataVisible = ObservableValue<Boolean>()
+    val searchText = MutableLiveData<String>()
+    val progressVisible = MutableLiveData<Boolean>()
+    val emptyStateVisible = MutableLiveData<Boolean>()
+    val loadingVisible = MutableLiveData<Boolean>()
+    val errorVisible = MutableLiveData<Boolean>()
+    val moreLoadingVisible = MutableLiveData<Boolean>()
+    val noDataVisible = MutableLiveData<Boolean>()
     val navigationEvent = SingleLiveEvent<Any>()
     val selectedService = SingleLiveEvent<ServiceChildData>()
     val pageCount = SingleLiveEvent<Int>()

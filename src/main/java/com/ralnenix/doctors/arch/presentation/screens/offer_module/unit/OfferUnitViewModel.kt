@@ -7,20 +7,20 @@ import unnamed.ApiCallback3
 import unnamed.ErrorLogger
 import unnamed.GetServiceUnitRequest
 import unnamed.GetServiceUnitUseCase
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.SingleLiveEvent as SingleLiveEvent2
 import java.util.Locale
 
 class OfferUnitViewModel(
     private val serviceUnitUseCase: GetServiceUnitUseCase
 ): ViewModel() {
-    val loading = ObservableValue<Boolean>()
-    val empty = ObservableValue<Boolean>()
-    val pageLoading = ObservableValue<Boolean>()
-    val error = ObservableValue<Boolean>()
-    val loadingMore = ObservableValue<Boolean>()
-    val retry = ObservableValue<Boolean>()
-    val searchText = ObservableValue<String>()
+    val loading = MutableLiveData<Boolean>()
+    val empty = MutableLiveData<Boolean>()
+    val pageLoading = MutableLiveData<Boolean>()
+    val error = MutableLiveData<Boolean>()
+    val loadingMore = MutableLiveData<Boolean>()
+    val retry = MutableLiveData<Boolean>()
+    val searchText = MutableLiveData<String>()
 
     val refreshEvent = SingleLiveEvent2<Any>()
     val selectedUnit = SingleLiveEvent2<ServiceUnitData>()

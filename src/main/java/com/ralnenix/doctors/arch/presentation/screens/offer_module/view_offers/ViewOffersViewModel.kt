@@ -10,7 +10,7 @@ import unnamed.CountryCurrencyProvider
 import unnamed.ErrorLogger
 import unnamed.GetOffersPriceSettingsUseCase
 import unnamed.GetOffersUseCase
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.OffersRequest
 import unnamed.SingleLiveEvent
 
@@ -22,14 +22,14 @@ class ViewOffersViewModel @Inject constructor(
 
     val scrollSignal = SingleLiveEvent<Any>()
     val refreshSignal = SingleLiveEvent<Any>()
-    val initialLoaderVisible = ObservableValue<Boolean>()
-    val pagingVisible = ObservableValue<Boolean>()
-    val contentVisible = ObservableValue<Boolean>()
-    val emptyVisible = ObservableValue<Boolean>()
-    val retryVisible = ObservableValue<Boolean>()
-    val refreshVisible = ObservableValue<Boolean>()
-    val loaderVisible = ObservableValue<Boolean>()
-    val listVisible = ObservableValue<Boolean>()
+    val initialLoaderVisible = MutableLiveData<Boolean>()
+    val pagingVisible = MutableLiveData<Boolean>()
+    val contentVisible = MutableLiveData<Boolean>()
+    val emptyVisible = MutableLiveData<Boolean>()
+    val retryVisible = MutableLiveData<Boolean>()
+    val refreshVisible = MutableLiveData<Boolean>()
+    val loaderVisible = MutableLiveData<Boolean>()
+    val listVisible = MutableLiveData<Boolean>()
     var messageId = SingleLiveEvent<Int>()
     var errorMessageId = SingleLiveEvent<Int>()
     var selectedOffer = SingleLiveEvent<OfferData>()

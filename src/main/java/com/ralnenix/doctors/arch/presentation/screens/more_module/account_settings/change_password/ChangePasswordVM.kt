@@ -12,7 +12,7 @@ import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.domain.interactor.GetAccountKeySignUpUseCase
 import com.ralnenix.doctors.arch.domain.interactor.PasswordValidationUseCase
 import io.reactivex.observers.DisposableCompletableObserver
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.SingleLiveEvent as SingleLiveEvent2
 
 class ChangePasswordVM(private val passwordValidationUseCase: PasswordValidationUseCase,
@@ -20,15 +20,15 @@ class ChangePasswordVM(private val passwordValidationUseCase: PasswordValidation
                        private val getAccountKeyUseCase: GetAccountKeySignUpUseCase) : ViewModel() {
 
     private val oldPassword = PasswordState()
-    private val oldPasswordLiveData = ObservableValue<PasswordState>()
+    private val oldPasswordLiveData = MutableLiveData<PasswordState>()
     private val newPassword = PasswordState()
-    private val newPasswordLiveData = ObservableValue<PasswordState>()
+    private val newPasswordLiveData = MutableLiveData<PasswordState>()
     private val repeatedPassword = PasswordState()
-    private val repeatedPasswordLiveData = ObservableValue<PasswordState>()
-    private val saveSuccess = ObservableValue<Boolean>()
-    private val loading = ObservableValue<Boolean>()
-    private val noInternetEvent = ObservableValue<Boolean>()
-    private val errorCode = ObservableValue<Int>()
+    private val repeatedPasswordLiveData = MutableLiveData<PasswordState>()
+    private val saveSuccess = MutableLiveData<Boolean>()
+    private val loading = MutableLiveData<Boolean>()
+    private val noInternetEvent = MutableLiveData<Boolean>()
+    private val errorCode = MutableLiveData<Int>()
     private val analyticsEvents = SingleLiveEvent2<AnalyticsEvent>()
 
     fun changePassword() {
@@ -81,31 +81,31 @@ class ChangePasswordVM(private val passwordValidationUseCase: PasswordValidation
         }
     }
 
-    fun getOldPasswordLiveData(): ObservableValue<PasswordState> {
+    fun getOldPasswordLiveData(): MutableLiveData<PasswordState> {
         return oldPasswordLiveData
     }
 
-    fun getSaveSuccess(): ObservableValue<Boolean> {
+    fun getSaveSuccess(): MutableLiveData<Boolean> {
         return saveSuccess
     }
 
-    fun getNewPasswordLiveData(): ObservableValue<PasswordState> {
+    fun getNewPasswordLiveData(): MutableLiveData<PasswordState> {
         return newPasswordLiveData
     }
 
-    fun getNoInternetEvent(): ObservableValue<Boolean> {
+    fun getNoInternetEvent(): MutableLiveData<Boolean> {
         return noInternetEvent
     }
 
-    fun getRepeatedPasswordLiveData(): ObservableValue<PasswordState> {
+    fun getRepeatedPasswordLiveData(): MutableLiveData<PasswordState> {
         return repeatedPasswordLiveData
     }
 
-    fun getLoading(): ObservableValue<Boolean> {
+    fun getLoading(): MutableLiveData<Boolean> {
         return loading
     }
 
-    fun getErrorCode(): ObservableValue<Int> {
+    fun getErrorCode(): MutableLiveData<Int> {
         return errorCode
     }
 

@@ -16,7 +16,7 @@ import unnamed.CardTokenizer
 import unnamed.CountryCurrencyProvider
 import unnamed.CreditCardItem
 import unnamed.LanguageHelper
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.PaymentAccountCallback
 import unnamed.PaymentAccountInfoUseCase
 import unnamed.PaymentCallback2
@@ -42,14 +42,14 @@ class CCListScreenViewModel constructor(
     private var accountKey: String = ""
     private val creditCardListState = PaymentCardsState()
 
-    val isEmptyState = ObservableValue<Boolean>()
-    val isPageLoading = ObservableValue<Boolean>()
-    val errorMessage = ObservableValue<String>()
-    val isLoading = ObservableValue<Boolean>()
-    val creditCardListLiveData = ObservableValue<PaymentCardsState>()
-    val showNoInternet = ObservableValue<Boolean>()
+    val isEmptyState = MutableLiveData<Boolean>()
+    val isPageLoading = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String>()
+    val isLoading = MutableLiveData<Boolean>()
+    val creditCardListLiveData = MutableLiveData<PaymentCardsState>()
+    val showNoInternet = MutableLiveData<Boolean>()
     val analyticsEvents: SingleLiveEvent2<AnalyticsEvent> = SingleLiveEvent2()
-    private val creditCardsLiveData = ObservableValue<List<CreditCardItem>>()
+    private val creditCardsLiveData = MutableLiveData<List<CreditCardItem>>()
 
 
     /**

@@ -33,7 +33,7 @@ import unnamed.InvoiceItem
 import unnamed.InvoicesUiEvent
 import unnamed.InvoicesUiState
 import unnamed.LanguageRepository
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.PaymentCallback
 import unnamed.PaymentCoordinator
 import unnamed.PaymentDataProvider
@@ -68,8 +68,8 @@ class InvoicesViewModel(
             return ceil(totalDue).toInt()
         }
 
-    private val screenState = ObservableValue<InvoicesUiState>()
-    private val events = ObservableValue<Event<InvoicesUiEvent>>()
+    private val screenState = MutableLiveData<InvoicesUiState>()
+    private val events = MutableLiveData<Event<InvoicesUiEvent>>()
 
     val uiEvents: LiveData<Event<InvoicesUiEvent>>
         get() = events

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import unnamed.Event
 import unnamed.LanguageRepository
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.PaymentHistoryState
 import unnamed.PaymentItem
 import unnamed.PaymentsResult
@@ -25,8 +25,8 @@ class PaymentHistoryViewModel(
     private val getPaymentsUseCase: GetPaymentsUseCase,
     private val languageRepo: LanguageRepository
 ) : ViewModel() {
-    private val paymentsState = ObservableValue<Event<PaymentsResult>>()
-    private val screenState = ObservableValue<PaymentHistoryState>()
+    private val paymentsState = MutableLiveData<Event<PaymentsResult>>()
+    private val screenState = MutableLiveData<PaymentHistoryState>()
     /**
      * One list holds every page loaded so far and is handed to each emitted state.
      */

@@ -28,7 +28,7 @@ import unnamed.SavePaymentMethodCallback
 import unnamed.SingleLiveEvent as SingleLiveEvent2
 import unnamed.TransactionPurpose
 import unnamed.TransactionReceivedEvent
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.ValueMap
 
 class PaymentStateViewModel(
@@ -40,21 +40,21 @@ class PaymentStateViewModel(
         private val deletePayDataUseCase: ClearPayDataUseCase
 ) : ViewModel() {
 
-    val internetErrorState = ObservableValue<Boolean>()
-    val failureReason = ObservableValue<String>()
+    val internetErrorState = MutableLiveData<Boolean>()
+    val failureReason = MutableLiveData<String>()
 
-    val fawryDataState = ObservableValue<PaymentStatusItem>()
-    val fawryAmountState = ObservableValue<PaymentStatusItem>()
-    val cardDataState = ObservableValue<PaymentFailureDialogConfig>()
-    val infoMessage = ObservableValue<String>()
-    val errorCode = ObservableValue<Int>()
-    val paymentSuccessState = ObservableValue<Boolean>()
-    val connectionErrorState = ObservableValue<Boolean>()
+    val fawryDataState = MutableLiveData<PaymentStatusItem>()
+    val fawryAmountState = MutableLiveData<PaymentStatusItem>()
+    val cardDataState = MutableLiveData<PaymentFailureDialogConfig>()
+    val infoMessage = MutableLiveData<String>()
+    val errorCode = MutableLiveData<Int>()
+    val paymentSuccessState = MutableLiveData<Boolean>()
+    val connectionErrorState = MutableLiveData<Boolean>()
 
     val analyticsEvents = SingleLiveEvent2<AnalyticsEvent>()
 
-    var loadingState = ObservableValue<Boolean>()
-    val statusState = ObservableValue<PaymentResultState>()
+    var loadingState = MutableLiveData<Boolean>()
+    val statusState = MutableLiveData<PaymentResultState>()
 
     private val statusModel = PaymentResultState()
 

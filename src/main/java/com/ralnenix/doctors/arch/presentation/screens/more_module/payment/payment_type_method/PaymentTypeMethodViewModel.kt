@@ -14,7 +14,7 @@ import unnamed.ApiCallback3
 import unnamed.CountryCurrencyProvider
 import unnamed.GetAccountKeyUseCase
 import unnamed.GetPaymentTypeMethodUseCase
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.PaymentAccountCallback
 import unnamed.PaymentAccountCreator
 import unnamed.PaymentDataStore
@@ -41,17 +41,17 @@ class PaymentTypeMethodViewModel @Inject constructor(
      */
     private val selection = PaymentSelection()
     private var countryItem = CountryItem()
-    val paymentTypes = ObservableValue<List<PaymentMethodItem>>()
-    val hasMethods = ObservableValue<Boolean>()
-    val selectionReady = ObservableValue<Boolean>()
-    val loading = ObservableValue<Boolean>()
-    val errorMessage = ObservableValue<String>()
-    val errorCode = ObservableValue<Int>()
-    val emptyState = ObservableValue<Boolean>()
-    val noInternet = ObservableValue<Boolean>()
-    val progressVisible = ObservableValue<Boolean>()
-    val payScreenData = ObservableValue<PayScreenData>()
-    val navigateToAmount = ObservableValue<Boolean>()
+    val paymentTypes = MutableLiveData<List<PaymentMethodItem>>()
+    val hasMethods = MutableLiveData<Boolean>()
+    val selectionReady = MutableLiveData<Boolean>()
+    val loading = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String>()
+    val errorCode = MutableLiveData<Int>()
+    val emptyState = MutableLiveData<Boolean>()
+    val noInternet = MutableLiveData<Boolean>()
+    val progressVisible = MutableLiveData<Boolean>()
+    val payScreenData = MutableLiveData<PayScreenData>()
+    val navigateToAmount = MutableLiveData<Boolean>()
 
     /**
      * The country and currency are read once per view model, so they survive rotation but are not
