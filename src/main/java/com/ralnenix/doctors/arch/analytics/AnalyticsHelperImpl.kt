@@ -4,7 +4,7 @@ import android.content.Context
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.data.repos.AnalyticsObjectRepo
 import com.ralnenix.doctors.utils.AnalyticsUtils
-import com.ralnenix.doctors.utils.Installation
+import com.teldadex.android.utilities.helpers.utils.Installation
 import com.segment.analytics.Properties
 import com.segment.analytics.Traits
 import org.json.JSONException

@@ -15,10 +15,10 @@ import java.util.UUID
 import javax.inject.Inject
 
 import unnamed.AppConfigTokenUpdater
-import unnamed.ChangeRequestNotificationHandler
+import com.ralnenix.doctors.arch.push.change_request.ChangeRequestNotificationHandler
 import unnamed.GeneralNotification
 import unnamed.NotificationMessageHandler
-import unnamed.SponsoredAdsNotificationHandler
+import com.ralnenix.doctors.arch.sponsored_ads.push_notifications.SponsoredAdsNotificationHandler
 
 @AndroidEntryPoint
 class MyFCMService : FirebaseMessagingService() {

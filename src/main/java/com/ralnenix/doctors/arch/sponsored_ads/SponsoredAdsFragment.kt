@@ -25,7 +25,7 @@ import unnamed.ColorUtils
 import unnamed.DefaultHolder
 import unnamed.EventBus
 import unnamed.FlowSource
-import unnamed.FragmentSponsoredAdsBinding
+import com.ralnenix.doctors.databinding.FragmentSponsoredAdsBinding
 import unnamed.RefreshCampaignsEvent
 import unnamed.SponsoredAdListItem.SponsoredAdActionListener
 import unnamed.SponsoredAdsViewState

@@ -31,7 +31,7 @@ import unnamed.AnalyticsEvent
 import unnamed.AnalyticsHelper
 import unnamed.AppConfigurationUseCase
 import unnamed.CreditCardRepository
-import unnamed.DontShowSponsoredAdsTutorialUseCase
+import com.ralnenix.doctors.arch.sponsored_ads.domain.DontShowSponsoredAdsTutorialUseCase
 import unnamed.Event
 import unnamed.FeatureConfig
 import unnamed.FlowSource

@@ -16,7 +16,7 @@ class SubmitInAppReviewWorker(
         return try {
             // A missing "action" input fails at once because retrying cannot supply it; only
             // exceptions lead to retry.
-            val action = inputData.getString("action") ?: return Result.failure()
+            val action = inputData.getString(INPUT_ACTION) ?: return Result.failure()
             profileDataRepo.submitInAppReview(
                 SubmitInAppReviewBody(action = action)
             )
@@ -26,5 +26,7 @@ class SubmitInAppReviewWorker(
         }
     }
 
-    companion object
+    companion object {
+        const val INPUT_ACTION = "action"
+    }
 }

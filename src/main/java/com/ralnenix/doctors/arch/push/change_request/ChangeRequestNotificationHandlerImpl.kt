@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.AppEventBus
 import unnamed.ChangeRequestEvent
-import unnamed.ChangeRequestNotificationHandler
+import com.ralnenix.doctors.arch.push.change_request.ChangeRequestNotificationHandler
 import unnamed.DoctorProfileDataUseCase
 import unnamed.ProfileFetcher
 

@@ -1,15 +1,15 @@
 package com.ralnenix.doctors.arch.sponsored_ads.onboarding_tutorial
 
 import androidx.lifecycle.ViewModel
-import unnamed.DontShowSponsoredAdsTutorialUseCase
-import unnamed.LanguageRepository
+import com.ralnenix.doctors.arch.sponsored_ads.domain.DontShowSponsoredAdsTutorialUseCase
+import com.ralnenix.doctors.data.repos.LanguageRepo
 
 /**
  * Holds no state of its own; both calls go straight to the injected use case and repository.
  */
 class SponsoredAdsTutorialViewModel(
     private val dontShowSponsoredAdsTutorialUseCase: DontShowSponsoredAdsTutorialUseCase,
-    private val languageRepo: LanguageRepository
+    private val languageRepo: LanguageRepo
 ) : ViewModel() {
     fun getCurrentLanguage(): String {
         // Read on each call, so the value reflects the language at that moment.
@@ -17,7 +17,7 @@ class SponsoredAdsTutorialViewModel(
     }
 
     fun setDontShowAgain(isChecked: Boolean) {
-        dontShowSponsoredAdsTutorialUseCase.setDontShowAgain(isChecked)
+        dontShowSponsoredAdsTutorialUseCase.setDontShowAgainStatus(isChecked)
     }
 
 }

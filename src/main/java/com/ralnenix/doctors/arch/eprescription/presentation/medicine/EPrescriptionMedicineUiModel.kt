@@ -192,7 +192,7 @@ data class EPrescriptionMedicineUiModel(
         parcel.readInt().let { size ->
             ArrayList<Setting>(size).apply {
                 repeat(size) {
-                    add(Setting.createFromParcel(parcel))
+                    add(Setting.CREATOR.createFromParcel(parcel))
                 }
             }
         },

@@ -14,7 +14,7 @@ class LabsSearchResponse(
      * mapped services.
      */
     fun mapToDomainSearchResponse() = DomainLabsSearchResponse(
-        servicesList = servicesList.map {
+        servicesList = servicesList.mapTo(ArrayList()) {
             it.mapToDomainService()
         },
         totalCount = totalCount

@@ -19,7 +19,7 @@ class LabsService(
         DomainLabsService(
             serviceKey = serviceKey,
             servicePrice = servicePrice,
-            serviceTranslatorsList = serviceTranslatorsList.map {
+            serviceTranslatorsList = serviceTranslatorsList.mapTo(ArrayList()) {
                 it.mapToDomainServiceTranslator()
             }
         )

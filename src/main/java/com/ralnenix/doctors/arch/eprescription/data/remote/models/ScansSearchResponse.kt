@@ -17,7 +17,7 @@ class ScansSearchResponse(
      */
     fun mapToDomainSearchResponse(): DomainScansSearchResponse =
             DomainScansSearchResponse(
-                    servicesList.map { it.mapToDomainService() },
+                    servicesList.mapTo(ArrayList()) { it.mapToDomainService() },
                     totalCount
             )
 

@@ -19,7 +19,7 @@ class ScansService(
             DomainScansService(
                     serviceKey,
                     servicePrice,
-                    serviceTranslatorsList.map { it.mapToDomainServiceTranslator() }
+                    serviceTranslatorsList.mapTo(ArrayList()) { it.mapToDomainServiceTranslator() }
             )
 
 
