@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-internal class AnswerKeyRequest(
+class AnswerKeyRequest(
 	@SerializedName("AnswerKey")
 	private val answerKey: String
 )

@@ -23,22 +23,22 @@ interface QuestionApi {
         fullNameAr: String,
         fullNameEn: String,
         profilePicUrl: String,
-        profileUrlEn: String,
-        profileUrlAr: String
+        profileUrlEn: String?,
+        profileUrlAr: String?
     )
 
     /**
      * Takes separate page numbers for pending and answered lists in one call; a null result means
      * no response body.
      */
-    suspend fun getAnsweredQuestions(
+    suspend fun getQuestionsForDoctor(
         specialityKey: String,
         pendingQuestionsPage: Int,
         answeredQuestionsPage: Int,
         perPage: Int
-    ) : QuestionsResponse?
+    ) : QuestionsResponse
 
-    suspend fun getPendingQuestionCount(
+    suspend fun getPendingQuestionsCount(
         specialityKey: String
     ) : Int
 
@@ -47,9 +47,9 @@ interface QuestionApi {
      * The timestamp is sent as a plain string, so the caller must format it in UTC as the server
      * expects.
      */
-    suspend fun hasNewDoctorQuestions(
+    suspend fun hasNewUnseenQuestions(
         specialityKey: String,
-        lastTimeGetDoctorQuestionsApiCalledDateTimeUTC: String
+        lastTimeGetDoctorQuestionsApiCalledDateTimeUTC: String?
     ): Boolean
 
     suspend fun updateEntityDetails(
@@ -57,8 +57,8 @@ interface QuestionApi {
         fullNameAr: String,
         fullNameEn: String,
         profilePicUrl: String,
-        profileUrlEn: String,
-        profileUrlAr: String,
+        profileUrlEn: String?,
+        profileUrlAr: String?,
         specialityKey: String
     )
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-internal class QuestionsResponse {
+class QuestionsResponse {
 
     @SerializedName("PendingQuestions")
     private var pendingQuestions: List<QuestionResponse>? = null
@@ -23,7 +23,7 @@ internal class QuestionsResponse {
      * Missing question lists become empty lists; totals come straight from the response and are
      * not checked against the list sizes.
      */
-    fun toDomain(): QuestionsSummary = QuestionsSummary(
+    fun toDomain(): DomainQuestions = DomainQuestions(
         allowNotification,
         answeredQuestions?.map { it.toDomain() } ?: listOf(),
         pendingQuestions?.map { it.toDomain() } ?: listOf(),

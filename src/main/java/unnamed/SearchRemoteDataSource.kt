@@ -13,7 +13,7 @@ interface SearchRemoteDataSource {
         pageNumber: Int,
         pageSize: Int,
         includeTotalCount: Boolean,
-    ): LabsSearchResponse
+    ): LabsSearchResponse?
 
     /**
      * The same paged search as for labs, but for scans.
@@ -23,5 +23,5 @@ interface SearchRemoteDataSource {
         pageNumber: Int,
         pageSize: Int,
         includeTotalCount: Boolean,
-    ): ScansSearchResponse
+    ): ScansSearchResponse?
 }

@@ -20,12 +20,12 @@ class SendDoctorInfoForFirstTimeUseQuestionsAnswersWorker @AssistedInject constr
     lateinit var questionsAnswersRepo: QuestionsAnswersRepository
 
     /**
-     * Any exception from sendDoctorInfo ends the work as a failure, so WorkManager does not retry
+     * Any exception from updateEntityDetails ends the work as a failure, so WorkManager does not retry
      * it; only a normal return counts as success.
      */
     override suspend fun doWork(): Result {
         return try {
-            questionsAnswersRepo.sendDoctorInfo()
+            questionsAnswersRepo.updateEntityDetails()
             Result.success()
         } catch (e: Exception) {
             Result.failure()

@@ -1,11 +1,11 @@
 package com.ralnenix.doctors.arch.questions_answers.data.remote
 
 import unnamed.ApiService
-import unnamed.DeleteAnswerRequest
+import unnamed.AnswerKeyRequest
 import unnamed.EditAnswerRequest
 import unnamed.EntityDetails
 import unnamed.HeaderInjector
-import unnamed.PostAnswerRequest
+import unnamed.QuestionAnswer
 import unnamed.QuestionApi
 import unnamed.QuestionsResponse
 import unnamed.RegisterAskUserRequest
@@ -21,7 +21,7 @@ class QuestionsAnswersRemoteDataSourceImpl(
     override suspend fun postAnswer(questionKey: String, answerKey: String, answer: String) {
         questionsAnswersApiInterface.postAnswer(
             headers = headerInjector.headers,
-            postAnswerRequest = PostAnswerRequest(
+            postAnswerRequest = QuestionAnswer(
                 questionKey = questionKey,
                 answerKey = answerKey,
                 answer = answer
@@ -32,7 +32,7 @@ class QuestionsAnswersRemoteDataSourceImpl(
     override suspend fun deleteAnswer(answerKey: String) {
         questionsAnswersApiInterface.deleteAnswer(
             headers = headerInjector.headers,
-            deleteAnswerRequest = DeleteAnswerRequest(answerKey = answerKey)
+            deleteAnswerRequest = AnswerKeyRequest(answerKey = answerKey)
         ).await()
     }
 
