@@ -19,15 +19,15 @@ class GetUpcomingSponsoredAdsUseCase(
     suspend fun execute(areaKey: String?, cityKey: String?, branchKey: String?): List<SponsoredAdCampaign> {
         return adsApiInterface.getUpcomingSponsoredAds(
             body = GetUpcomingSponsoredAdsBody(
-                body = listOf(
+                queries = listOf(
                     Queries(
                         areaKey = areaKey,
                         cityKey = cityKey,
                         branchKey = branchKey,
-                        highestSpecialtyKeys = listOf(profileDataRepo.getDoctorKey())
+                        countrySpecialityKeys = listOf(profileDataRepo.getDoctorKey())
                     )
                 ),
-                viewType = "SingleDoctor"
+                adTargetProviderTypes = "SingleDoctor"
             ),
             headers = headerInjector.getHeaders().apply {
                 // The AccountKey header is dropped for this request only, and every other injected

@@ -32,11 +32,11 @@ class PlaceSponsoredAdBidUseCase @Inject constructor(
             cityAmount = cityAmount,
             branchKey = profileDataRepo.currentBranchLite.branchKey,
             accountKey = profileDataRepo.accountKey,
-            countryKey = appConfigDataRepo.countryID,
-            billingCurrencyKey = appConfigDataRepo.billingCurrencyId,
+            countryId = appConfigDataRepo.countryID,
+            currencyId = appConfigDataRepo.billingCurrencyId,
             doctorName = profileDataRepo.profileLite.getFullName("en"),
-            doctorContactNumber = profileDataRepo.doctorPhone,
-            adRoomKey = profileDataRepo.roomKey
+            doctorMobileNumber = profileDataRepo.doctorPhone,
+            roomKey = profileDataRepo.roomKey
         )
         // await() suspends until the call completes and rethrows its failure, so callers must
         // catch errors themselves.

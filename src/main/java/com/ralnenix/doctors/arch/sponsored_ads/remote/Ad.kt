@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Each field accepts both the PascalCase and camelCase JSON key.
  */
-internal class Ad(
+class Ad(
     @SerializedName(alternate = ["campaignAdKey"], value = "CampaignAdKey") val campaignAdKey: String,
     @SerializedName(alternate = ["areaMinBid"], value = "AreaMinBid") val areaMinBid: Double,
     @SerializedName(alternate = ["cityMinBid"], value = "CityMinBid") val cityMinBid: Double,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Amounts are nullable, so a missing bid reads as null rather than 0. CityOrder and AreaOrder
  * accept only the PascalCase key, unlike the other fields.
  */
-internal class AdBid(
+class AdBid(
     @SerializedName(alternate = ["areaAmount"], value = "AreaAmount") val areaAmount: Double?,
     @SerializedName(alternate = ["cityAmount"], value = "CityAmount") val cityAmount: Double?,
     @SerializedName(alternate = ["adBidAreaStatusId"], value = "AdBidAreaStatusId") val adBidAreaStatusId: Int,

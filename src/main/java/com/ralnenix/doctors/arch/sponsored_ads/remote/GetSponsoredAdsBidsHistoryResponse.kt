@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * This accepts either HasPreviousBids or hasPreviousBids.
  */
-internal class GetSponsoredAdsBidsHistoryResponse(
+class GetSponsoredAdsBidsHistoryResponse(
     @SerializedName(alternate = ["hasPreviousBids"], value = "HasPreviousBids") val hasPreviousBids: Boolean
 )

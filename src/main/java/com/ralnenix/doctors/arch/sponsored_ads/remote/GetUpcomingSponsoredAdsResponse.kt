@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * A campaigns key in either case maps to this list.
  */
-internal class GetUpcomingSponsoredAdsResponse(
+class GetUpcomingSponsoredAdsResponse(
     @SerializedName(alternate = ["campaigns"], value = "Campaigns") val campaigns: List<SponsoredAdCampaign>,
 )

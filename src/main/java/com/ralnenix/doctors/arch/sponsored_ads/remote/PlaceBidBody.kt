@@ -16,6 +16,6 @@ class PlaceBidBody(
     @SerializedName("CountryId")     val countryId: Int,
     @SerializedName("CurrencyId")    val currencyId: Int,
     @SerializedName("DoctorName")    val doctorName: String,
-    @SerializedName("MobileNumber")  val doctorMobileNumber: String,
+    @SerializedName("MobileNumber")  val doctorMobileNumber: String?,
     @SerializedName("RoomKey")       val roomKey: String,
 )

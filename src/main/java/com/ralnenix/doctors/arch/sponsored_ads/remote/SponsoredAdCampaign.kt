@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The date fields stay raw strings. PlaceBidViewModel formats them only for analytics.
  */
-internal class SponsoredAdCampaign(
+class SponsoredAdCampaign(
     @SerializedName(alternate = ["campaignKey"], value = "CampaignKey") val campaignKey: String,
     @SerializedName(alternate = ["campaignNameEn"], value = "CampaignNameEn") val nameEn: String,
     @SerializedName(alternate = ["campaignNameAr"], value = "CampaignNameAr") val nameAr: String,
