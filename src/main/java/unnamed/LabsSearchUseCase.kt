@@ -2,8 +2,8 @@ package unnamed
 
 import com.ralnenix.doctors.arch.eprescription.domain.models.DomainLabsSearchResponse
 
-class LabsSearchUseCase(private val prescriptionRepo: PrescriptionRepository) {
-    suspend fun searchLabs(search: String, pageNumber: Int): DomainLabsSearchResponse =
+class LabsSearchUseCase(private val prescriptionRepo: EPrescriptionRepository) {
+    suspend fun searchLabs(search: String, pageNumber: Int): DomainLabsSearchResponse? =
         prescriptionRepo.searchLabs(search, pageNumber, PAGE_SIZE, true)
 
     companion object {

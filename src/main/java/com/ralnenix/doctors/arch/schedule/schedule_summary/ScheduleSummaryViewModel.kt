@@ -55,17 +55,17 @@ import unnamed.toCalendarInstance
 import unnamed.toFormattedString
 
 class ScheduleSummaryViewModel(
-    private val reservationCountUseCase: GetReservationCountUseCase,
-    private val doctorVacationUseCase: GetDoctorVacationUseCase,
+    internal val reservationCountUseCase: GetReservationCountUseCase,
+    internal val doctorVacationUseCase: GetDoctorVacationUseCase,
     private val scheduleDataRepo: DoctorScheduleApi,
-    private val weekWorkingHoursUseCase: GetWeekWorkingHoursUseCase,
-    private val getRamadanSchedule: GetRamadanSchedule,
+    internal val weekWorkingHoursUseCase: GetWeekWorkingHoursUseCase,
+    internal val getRamadanSchedule: GetRamadanSchedule,
     private val setDoctorVacationUseCase: SetDoctorVacationUseCase,
     private val cancelBookingsUseCase: CancelBookingsUseCase,
-    private val getLeavesUseCase: GetLeavesUseCase,
-    private val getInsuranceProvidersUseCase: GetInsurancePatientDetails,
-    private val fullScheduleDetailsUseCase: FullDoctorScheduleDetailsUseCase,
-    private val profileDataRepo: DoctorProfileApi,
+    internal val getLeavesUseCase: GetLeavesUseCase,
+    internal val getInsuranceProvidersUseCase: GetInsurancePatientDetails,
+    internal val fullScheduleDetailsUseCase: FullDoctorScheduleDetailsUseCase,
+    internal val profileDataRepo: DoctorProfileApi,
 ) : ViewModel() {
 
     private var upcomingHeaderAdded = false
@@ -89,9 +89,9 @@ class ScheduleSummaryViewModel(
     var todayCalendar: Calendar = Calendar.getInstance()
         private set
     private var fromDateCalendar: Calendar = Calendar.getInstance()
-    private var fromDate = ""
+    internal var fromDate = ""
     private var toDateCalendar: Calendar = Calendar.getInstance()
-    private var toDate = ""
+    internal var toDate = ""
     private var workingHours: List<WeekDetail> = emptyList()
     private var ramadanWorkingHours: List<WeekDetail> = emptyList()
     private var vacationsByDate: MutableMap<String, List<String>> = mutableMapOf()

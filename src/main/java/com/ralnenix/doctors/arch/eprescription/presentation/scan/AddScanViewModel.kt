@@ -4,11 +4,11 @@ import com.ralnenix.doctors.arch.eprescription.domain.models.DomainScansSearchRe
 import com.ralnenix.doctors.arch.eprescription.presentation.generic.AddProductViewModel
 import unnamed.AnalyticsHelper
 import unnamed.CheckboxItemModel
-import unnamed.SearchScansUseCase
+import unnamed.ScansSearchUseCase
 import unnamed.toArrayList
 
 class AddScanViewModel(
-    val searchScansUseCase: SearchScansUseCase,
+    val searchScansUseCase: ScansSearchUseCase,
     private val analyticsHelper: AnalyticsHelper
 ) :
     AddProductViewModel(analyticsHelper) {
@@ -21,7 +21,7 @@ class AddScanViewModel(
 
     override suspend fun fetchSearchResults(text: String): Collection<CheckboxItemModel.SelectableItem> {
         // A null response gives an empty result and leaves load-more as it was.
-        val response: DomainScansSearchResponse? = searchScansUseCase.search(text.trim(), page)
+        val response: DomainScansSearchResponse? = searchScansUseCase.searchScans(text.trim(), page)
         if (response == null) {
             return emptyList()
         } else {
