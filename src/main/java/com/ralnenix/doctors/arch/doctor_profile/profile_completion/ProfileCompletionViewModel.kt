@@ -6,16 +6,15 @@ import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.data.model.BookingTypeEnum
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsHelper
-import unnamed.CompletionUiModel
-import unnamed.DoctorInfoCalculator
+import com.ralnenix.doctors.arch.doctor_profile.profile_completion.domain.DoctorInfoCompletionCalculatorUseCase
 import unnamed.ObservableValue
-import unnamed.ProfileCompletenessCalculator
-import unnamed.ProfileDataRepository
+import com.ralnenix.doctors.arch.doctor_profile.profile_completion.domain.ClinicInfoCompletionCalculatorUseCase
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 
 class ProfileCompletionViewModel(
-    private val doctorInfoCalculatorUseCase: DoctorInfoCalculator,
-    private val clinicInfoCalculatorUseCase: ProfileCompletenessCalculator,
-    private val profileDataRepo: ProfileDataRepository,
+    private val doctorInfoCalculatorUseCase: DoctorInfoCompletionCalculatorUseCase,
+    private val clinicInfoCalculatorUseCase: ClinicInfoCompletionCalculatorUseCase,
+    private val profileDataRepo: ProfileDataRepo,
     private val analyticsHelper: AnalyticsHelper
 ) : ViewModel() {
 
@@ -27,8 +26,8 @@ class ProfileCompletionViewModel(
     val progress: LiveData<CompletionUiModel> get() = progressState
 
     fun refreshProgress() {
-        val doctorInfoPercentage = doctorInfoCalculatorUseCase.getCompletenessScore()
-        val clinicInfoPercentage = clinicInfoCalculatorUseCase.getCompletenessScore()
+        val doctorInfoPercentage = doctorInfoCalculatorUseCase.calculatePercentage()
+        val clinicInfoPercentage = clinicInfoCalculatorUseCase.calculatePercentage()
         // The booking type decides which title the fragment shows for the clinic section.
         val bookingType = BookingTypeEnum.fromId(profileDataRepo.getBookingTypeId())
         // Setting value directly assumes refreshProgress is called on the main thread, as it is

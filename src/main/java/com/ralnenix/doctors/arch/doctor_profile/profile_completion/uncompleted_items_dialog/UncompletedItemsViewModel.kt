@@ -7,10 +7,10 @@ import com.ralnenix.doctors.arch.data.model.BookingTypeEnum
 import com.ralnenix.doctors.arch.doctor_profile.profile_completion.uncompleted_items_dialog.UncompletedItemType.*
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsHelper
-import unnamed.DoctorInfoCalculator
+import com.ralnenix.doctors.arch.doctor_profile.profile_completion.domain.DoctorInfoCompletionCalculatorUseCase
 import unnamed.ObservableValue
-import unnamed.ProfileCompletenessCalculator
-import unnamed.ProfileDataRepository
+import com.ralnenix.doctors.arch.doctor_profile.profile_completion.domain.ClinicInfoCompletionCalculatorUseCase
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import unnamed.ScreenState2
 import unnamed.UncompletedItem
 
@@ -19,9 +19,9 @@ import unnamed.UncompletedItem
  * otherwise each part whose score is 0 is listed.
  */
 class UncompletedItemsViewModel(
-    private val doctorInfoCalculatorUseCase: DoctorInfoCalculator,
-    private val clinicInfoCalculatorUseCase: ProfileCompletenessCalculator,
-    private val profileDataRepo: ProfileDataRepository,
+    private val doctorInfoCalculatorUseCase: DoctorInfoCompletionCalculatorUseCase,
+    private val clinicInfoCalculatorUseCase: ClinicInfoCompletionCalculatorUseCase,
+    private val profileDataRepo: ProfileDataRepo,
     private val analyticsHelper: AnalyticsHelper
 ) : ViewModel() {
 
@@ -45,7 +45,7 @@ class UncompletedItemsViewModel(
         get() = profileDataRepo.getProfile().getExaminationRoomKey()
 
     fun loadDoctorInfo() {
-        val completenessScore = doctorInfoCalculatorUseCase.getCompletenessScore()
+        val completenessScore = doctorInfoCalculatorUseCase.calculatePercentage()
 
         // Only exactly 100 counts as complete. Below that, the list can still be empty when every
         // part has a nonzero partial score.
@@ -84,7 +84,7 @@ class UncompletedItemsViewModel(
     }
 
     fun loadClinicInfo() {
-        val completenessScore = clinicInfoCalculatorUseCase.getCompletenessScore()
+        val completenessScore = clinicInfoCalculatorUseCase.calculatePercentage()
         val bookingTypeId = profileDataRepo.getBookingTypeId()
 
         // Any booking type id not matched here, including Physical, falls back to the clinic title
@@ -137,7 +137,7 @@ class UncompletedItemsViewModel(
     }
 
 
-    fun getTelehealthItems(clinicInfoCalculator: ProfileCompletenessCalculator, bookingTypeId: Int): List<UncompletedItem> {
+    fun getTelehealthItems(clinicInfoCalculator: ClinicInfoCompletionCalculatorUseCase, bookingTypeId: Int): List<UncompletedItem> {
         val items = mutableListOf<UncompletedItem>()
 
         if (clinicInfoCalculator.getFeesScore(bookingTypeId) == 0) {
@@ -147,7 +147,7 @@ class UncompletedItemsViewModel(
         return items
     }
 
-    fun getPrimaryCareItems(clinicInfoCalculator: ProfileCompletenessCalculator, bookingTypeId: Int): List<UncompletedItem> {
+    fun getPrimaryCareItems(clinicInfoCalculator: ClinicInfoCompletionCalculatorUseCase, bookingTypeId: Int): List<UncompletedItem> {
         val items = mutableListOf<UncompletedItem>()
 
         if (clinicInfoCalculator.getFeesScore(bookingTypeId) == 0) {
@@ -161,7 +161,7 @@ class UncompletedItemsViewModel(
      * The fees score is taken for the given booking type id, so the same calculator serves every
      * booking type.
      */
-    fun getClinicInfoItems(clinicInfoCalculator: ProfileCompletenessCalculator, bookingTypeId: Int): List<UncompletedItem> {
+    fun getClinicInfoItems(clinicInfoCalculator: ClinicInfoCompletionCalculatorUseCase, bookingTypeId: Int): List<UncompletedItem> {
         val items = mutableListOf<UncompletedItem>()
 
         if (clinicInfoCalculator.getClinicNameScore() == 0) {
@@ -189,7 +189,7 @@ class UncompletedItemsViewModel(
         return items
     }
 
-    fun getHomeVisitItems(clinicInfoCalculator: ProfileCompletenessCalculator, bookingTypeId: Int): List<UncompletedItem> {
+    fun getHomeVisitItems(clinicInfoCalculator: ClinicInfoCompletionCalculatorUseCase, bookingTypeId: Int): List<UncompletedItem> {
         val items = mutableListOf<UncompletedItem>()
         if (clinicInfoCalculator.getFeesScore(bookingTypeId) == 0) {
             items.add(UncompletedItem(HomeVisitFees))
