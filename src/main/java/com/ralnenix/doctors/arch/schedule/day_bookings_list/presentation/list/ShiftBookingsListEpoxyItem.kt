@@ -1,5 +1,11 @@
 package com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.list
 
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.ToggleButton
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AlertDialog
@@ -19,7 +25,6 @@ import com.ralnenix.doctors.arch.utils.visible
 import com.ralnenix.doctors.utils.DateUtils
 import com.ralnenix.doctors.utils.LocaleHelper.isRTL
 import com.ralnenix.doctors.utils.StringUtils
-import kotlinx.android.synthetic.main.day_appointments_list_item.view.*
 import java.util.Calendar
 
 abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder<BaseEpoxyHolder>() {
@@ -172,9 +177,9 @@ abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder<BaseEpoxyHo
         // programmatic toggle that follows.
         makeCall = true
 
-        view.tv_patient_name.text = patientName
+        view.findViewById<TextView>(R.id.tv_patient_name).text = patientName
 
-        view.rl_container.setOnClickListener {
+        view.findViewById<ConstraintLayout>(R.id.rl_container).setOnClickListener {
             clickListener?.toBookingDetails(reservationKey)
         }
         bindBookingTime(view)
@@ -189,25 +194,25 @@ abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder<BaseEpoxyHo
 
     private fun bindIsSymptomsAvailable(view: View) {
         if(symptomsSubmitted == true){
-            view.symptoms.visible()
+            view.findViewById<AppCompatImageView>(R.id.symptoms).visible()
         }else{
-            view.symptoms.gone()
+            view.findViewById<AppCompatImageView>(R.id.symptoms).gone()
         }
     }
 
     private fun bindTelehealthBooking(view: View) {
-        view.layoutButtonsContainer.gone()
+        view.findViewById<LinearLayout>(R.id.layoutButtonsContainer).gone()
 
         // globalBooking is only shown for telehealth-style bookings. Other booking types leave the
         // icon's visibility as the recycled view had it.
-        view.globalReservationImageView.visibility =  if(globalBooking==true) View.VISIBLE else View.GONE
+        view.findViewById<AppCompatImageView>(R.id.globalReservationImageView).visibility =  if(globalBooking==true) View.VISIBLE else View.GONE
 
         if (SubBookingTypeEnum.Video.typeName == subBookingType) {
-            view.tv_type.setText(R.string.telehealth_video_call)
-            view.ivBookingTypeIcon.setImageDrawable(
+            view.findViewById<TextView>(R.id.tv_type).setText(R.string.telehealth_video_call)
+            view.findViewById<AppCompatImageView>(R.id.ivBookingTypeIcon).setImageDrawable(
                 getDrawable(view.context, R.drawable.ic_booking_type_video)
             )
-            view.layoutVideoCallContainer.visible()
+            view.findViewById<LinearLayout>(R.id.layoutVideoCallContainer).visible()
 
             // Assistants never get the video call scheduling. The container stays visible but has
             // no click listener set here.
@@ -215,11 +220,11 @@ abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder<BaseEpoxyHo
                 scheduleVideoCallButtonVisibilityLogic(view)
             }
         } else {
-            view.tv_type.setText(R.string.telehealth_phone_call)
-            view.ivBookingTypeIcon.setImageDrawable(
+            view.findViewById<TextView>(R.id.tv_type).setText(R.string.telehealth_phone_call)
+            view.findViewById<AppCompatImageView>(R.id.ivBookingTypeIcon).setImageDrawable(
                 getDrawable(view.context, R.drawable.ic_booking_type_phone)
             )
-            view.layoutVideoCallContainer.gone()
+            view.findViewById<LinearLayout>(R.id.layoutVideoCallContainer).gone()
         }
 
         // For assistants the prescription views are not reset here, so they keep whatever state
@@ -239,7 +244,7 @@ abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder<BaseEpoxyHo
     }
 
     private fun showSymptomsIfNeeded(view: View) {
-        view.symptoms.visibility = if (symptomsSubmitted) View.VISIBLE else View.GONE
+        view.findViewById<AppCompatImageView>(R.id.symptoms).visibility = if (symptomsSubmitted) View.VISIBLE else View.GONE
     }
 
     private fun scheduleVideoCallButtonVisibilityLogic(view: View) {
@@ -251,23 +256,23 @@ abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder<BaseEpoxyHo
 
         // This runs even when the end time is already past. A zero or negative delay then hides
         // the container on the next frame, so finished calls never keep their button.
-        view.layoutVideoCallContainer.postDelayed({
-            view.teleHealthButtonsDividerView.gone()
-            view.layoutVideoCallContainer.gone()
+        view.findViewById<LinearLayout>(R.id.layoutVideoCallContainer).postDelayed({
+            view.findViewById<View>(R.id.teleHealthButtonsDividerView).gone()
+            view.findViewById<LinearLayout>(R.id.layoutVideoCallContainer).gone()
         }, howMuchTimeToEndNow)
 
         if (howMuchTimeToEndNow > 0) {
             // The container is shown right away but only becomes clickable when the delayed block
             // runs. Any dimmed, disabled look comes from the layout, since alpha and enabled state
             // are set only inside that block.
-            view.layoutVideoCallContainer.visible()
+            view.findViewById<LinearLayout>(R.id.layoutVideoCallContainer).visible()
             // Enable joining five minutes before the booking starts
-            view.layoutVideoCallContainer.postDelayed({
-                view.layoutVideoCallContainer.visible()
-                view.layoutVideoCallContainer.alpha = 1.0f
-                view.layoutVideoCallContainer.isClickable =  true
-                view.layoutVideoCallContainer.isEnabled =  true
-                view.layoutVideoCallContainer.setOnClickListener {
+            view.findViewById<LinearLayout>(R.id.layoutVideoCallContainer).postDelayed({
+                view.findViewById<LinearLayout>(R.id.layoutVideoCallContainer).visible()
+                view.findViewById<LinearLayout>(R.id.layoutVideoCallContainer).alpha = 1.0f
+                view.findViewById<LinearLayout>(R.id.layoutVideoCallContainer).isClickable =  true
+                view.findViewById<LinearLayout>(R.id.layoutVideoCallContainer).isEnabled =  true
+                view.findViewById<LinearLayout>(R.id.layoutVideoCallContainer).setOnClickListener {
                     clickListener?.joinVideoCall(reservationKey)
                 }
             }, howMuchTimeToBookingStartFromNow - (5 * 60_000))
@@ -276,24 +281,24 @@ abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder<BaseEpoxyHo
     }
 
     private fun setTelehealthButtonsDividerViewVisibility(view: View) {
-        if (view.layoutVideoCallContainer.visibility == View.VISIBLE && view.prescriptionLayout.visibility == View.VISIBLE) {
-            view.teleHealthButtonsDividerView.visible()
+        if (view.findViewById<LinearLayout>(R.id.layoutVideoCallContainer).visibility == View.VISIBLE && view.findViewById<ConstraintLayout>(R.id.prescriptionLayout).visibility == View.VISIBLE) {
+            view.findViewById<View>(R.id.teleHealthButtonsDividerView).visible()
         } else {
-            view.teleHealthButtonsDividerView.gone()
+            view.findViewById<View>(R.id.teleHealthButtonsDividerView).gone()
         }
     }
 
     private fun setDividerViewVisibility(view: View) {
-        if (view.layoutVideoCallContainer.visibility == View.GONE && view.prescriptionLayout.visibility == View.GONE) {
-            view.vi_divider.gone()
+        if (view.findViewById<LinearLayout>(R.id.layoutVideoCallContainer).visibility == View.GONE && view.findViewById<ConstraintLayout>(R.id.prescriptionLayout).visibility == View.GONE) {
+            view.findViewById<View>(R.id.vi_divider).gone()
         } else {
-            view.vi_divider.visible()
+            view.findViewById<View>(R.id.vi_divider).visible()
         }
     }
 
     private fun shouldShowPrescriptionButtonOrNot(view: View) {
-        view.prescriptionUploadedImageView.gone()
-        view.prescriptionLayout.gone()
+        view.findViewById<AppCompatImageView>(R.id.prescriptionUploadedImageView).gone()
+        view.findViewById<ConstraintLayout>(R.id.prescriptionLayout).gone()
 
         // Telehealth prescriptions are offered only after the booking has passed and only if it is
         // not cancelled.
@@ -305,28 +310,28 @@ abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder<BaseEpoxyHo
     private fun showPrescriptionButtonIfNotSubmitted(view: View) {
         if (!prescriptionEnabledForTelehealth) return
         if (prescriptionSubmitted) {
-            view.prescriptionUploadedImageView.visible()
-            view.prescriptionLayout.gone()
+            view.findViewById<AppCompatImageView>(R.id.prescriptionUploadedImageView).visible()
+            view.findViewById<ConstraintLayout>(R.id.prescriptionLayout).gone()
         } else {
-            view.prescriptionUploadedImageView.gone()
-            view.prescriptionLayout.visible()
-            view.prescriptionLayout.setOnClickListener {
+            view.findViewById<AppCompatImageView>(R.id.prescriptionUploadedImageView).gone()
+            view.findViewById<ConstraintLayout>(R.id.prescriptionLayout).visible()
+            view.findViewById<ConstraintLayout>(R.id.prescriptionLayout).setOnClickListener {
                 clickListener?.onUploadPrescriptionButtonClicked(reservationKey)
             }
         }
     }
 
     private fun bindHomeVisitBooking(view: View) {
-        view.layoutButtonsContainer.visible()
-        view.vi_divider.visible()
-        view.layoutVideoCallContainer.gone()
-        view.vi_divider2.gone()
-        view.rl_no_show.gone()
-        view.rl_checkIn.gone()
+        view.findViewById<LinearLayout>(R.id.layoutButtonsContainer).visible()
+        view.findViewById<View>(R.id.vi_divider).visible()
+        view.findViewById<LinearLayout>(R.id.layoutVideoCallContainer).gone()
+        view.findViewById<View>(R.id.vi_divider2).gone()
+        view.findViewById<RelativeLayout>(R.id.rl_no_show).gone()
+        view.findViewById<RelativeLayout>(R.id.rl_checkIn).gone()
 
-        view.homeVisitLayout.visible()
+        view.findViewById<ConstraintLayout>(R.id.homeVisitLayout).visible()
 
-        view.homeVisitLayout.setOnClickListener {
+        view.findViewById<ConstraintLayout>(R.id.homeVisitLayout).setOnClickListener {
             clickListener?.toBookingDetails(reservationKey)
         }
 
@@ -334,24 +339,24 @@ abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder<BaseEpoxyHo
         // driven only by a programmatic change.
         bindCheckInButton(view)
 
-        view.ivBookingTypeIcon.setImageDrawable(getDrawable(view.context, R.drawable.ic_hv_icon))
-        view.tv_type.setText(R.string.home_visit_card_title)
+        view.findViewById<AppCompatImageView>(R.id.ivBookingTypeIcon).setImageDrawable(getDrawable(view.context, R.drawable.ic_hv_icon))
+        view.findViewById<TextView>(R.id.tv_type).setText(R.string.home_visit_card_title)
     }
 
     private fun bindPhysicalBooking(view: View) {
-        view.layoutButtonsContainer.visible()
-        view.vi_divider.visible()
-        view.vi_divider2.visible()
-        view.rl_no_show.visible()
-        view.layoutVideoCallContainer.gone()
-        view.ivBookingTypeIcon.setImageDrawable(getDrawable(view.context, R.drawable.ic_booking_type_physical))
+        view.findViewById<LinearLayout>(R.id.layoutButtonsContainer).visible()
+        view.findViewById<View>(R.id.vi_divider).visible()
+        view.findViewById<View>(R.id.vi_divider2).visible()
+        view.findViewById<RelativeLayout>(R.id.rl_no_show).visible()
+        view.findViewById<LinearLayout>(R.id.layoutVideoCallContainer).gone()
+        view.findViewById<AppCompatImageView>(R.id.ivBookingTypeIcon).setImageDrawable(getDrawable(view.context, R.drawable.ic_booking_type_physical))
         setButtonsLayout(view)
         // Listeners are cleared before isChecked is set from the model. Otherwise a recycled
         // view's old listener would fire and send noShow/checkIn calls for the previous booking.
-        view.tb_no_show.setOnCheckedChangeListener(null)
-        view.tb_checkIn.setOnCheckedChangeListener(null)
-        view.tb_no_show.isChecked = noShow
-        view.tb_checkIn.isChecked = checkedIn
+        view.findViewById<ToggleButton>(R.id.tb_no_show).setOnCheckedChangeListener(null)
+        view.findViewById<ToggleButton>(R.id.tb_checkIn).setOnCheckedChangeListener(null)
+        view.findViewById<ToggleButton>(R.id.tb_no_show).isChecked = noShow
+        view.findViewById<ToggleButton>(R.id.tb_checkIn).isChecked = checkedIn
         // Poly-clinic bookings always have no-show disabled, whatever enableNoShow was set to in
         // setButtonsLayout.
         if (polyClinic == true) {
@@ -367,12 +372,12 @@ abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder<BaseEpoxyHo
         // The icon is only ever made visible. Nothing here hides it for a later booking without an
         // insurance card key.
         if(insuranceCardKey.isNullOrEmpty().not()){
-            view.extended_insurance_booking_icon.visible()
+            view.findViewById<ImageView>(R.id.extended_insurance_booking_icon).visible()
         }
     }
 
     private fun bindRepeatedBooking(view: View) {
-        view.tv_repeated_booking.visibility = if(repeatedBooking) View.VISIBLE else View.GONE
+        view.findViewById<TextView>(R.id.tv_repeated_booking).visibility = if(repeatedBooking) View.VISIBLE else View.GONE
     }
 
     /**
@@ -380,14 +385,14 @@ abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder<BaseEpoxyHo
      * countdown is pending.
      */
     private fun bindPrescriptionLayoutForPhysicalBooking(view: View) {
-        view.prescriptionUploadedImageView.gone()
-        view.prescriptionLayout.gone()
-        view.buttonsDividerBottom.gone()
+        view.findViewById<AppCompatImageView>(R.id.prescriptionUploadedImageView).gone()
+        view.findViewById<ConstraintLayout>(R.id.prescriptionLayout).gone()
+        view.findViewById<View>(R.id.buttonsDividerBottom).gone()
 
         // While prescriptions are disabled for normal bookings, everything stays hidden.
         if (!prescriptionEnabledForNormalBookings) return
 
-        if (prescriptionSubmitted) view.prescriptionUploadedImageView.visible()
+        if (prescriptionSubmitted) view.findViewById<AppCompatImageView>(R.id.prescriptionUploadedImageView).visible()
 
         if (!noShow && !prescriptionSubmitted) {
 
@@ -399,11 +404,11 @@ abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder<BaseEpoxyHo
             // next frame.
             val timeToCountDown = if (outOfWorkingHours) 0L else calculateDifferenceBetweenDateTimeAndNow(bookingDateTime)
 
-            view.layoutVideoCallAndPrescriptionContainer.postDelayed({
-                view.prescriptionLayout.visible()
-                view.buttonsDividerBottom.visible()
-                (view.layoutVideoCallAndPrescriptionContainer.layoutParams as RelativeLayout.LayoutParams).addRule(RelativeLayout.BELOW, com.ralnenix.Doctors.R.id.buttonsDividerBottom)
-                view.prescriptionLayout.setOnClickListener {
+            view.findViewById<ConstraintLayout>(R.id.layoutVideoCallAndPrescriptionContainer).postDelayed({
+                view.findViewById<ConstraintLayout>(R.id.prescriptionLayout).visible()
+                view.findViewById<View>(R.id.buttonsDividerBottom).visible()
+                (view.findViewById<ConstraintLayout>(R.id.layoutVideoCallAndPrescriptionContainer).layoutParams as RelativeLayout.LayoutParams).addRule(RelativeLayout.BELOW, com.ralnenix.Doctors.R.id.buttonsDividerBottom)
+                view.findViewById<ConstraintLayout>(R.id.prescriptionLayout).setOnClickListener {
                     clickListener?.onUploadPrescriptionButtonClicked(reservationKey)
                 }
             }, timeToCountDown)
@@ -422,31 +427,31 @@ abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder<BaseEpoxyHo
 
     private fun bindHasPromoCode(view: View) {
         if (hasPromoCode) {
-            view.promoCodeImageView.visible()
+            view.findViewById<AppCompatImageView>(R.id.promoCodeImageView).visible()
         } else {
-            view.promoCodeImageView.gone()
+            view.findViewById<AppCompatImageView>(R.id.promoCodeImageView).gone()
         }
     }
 
     private fun bindIsBookingPassed(view: View) {
         if (reservationPassed) {
-            view.tv_patient_name.alpha = 0.5f
-            view.tv_time.alpha = 0.5f
-            view.tv_type.alpha = 0.5f
+            view.findViewById<TextView>(R.id.tv_patient_name).alpha = 0.5f
+            view.findViewById<TextView>(R.id.tv_time).alpha = 0.5f
+            view.findViewById<TextView>(R.id.tv_type).alpha = 0.5f
 
         } else {
-            view.tv_patient_name.alpha = 1f
-            view.tv_time.alpha = 1f
-            view.tv_type.alpha = 1f
+            view.findViewById<TextView>(R.id.tv_patient_name).alpha = 1f
+            view.findViewById<TextView>(R.id.tv_time).alpha = 1f
+            view.findViewById<TextView>(R.id.tv_type).alpha = 1f
 
         }
     }
 
     private fun bindIsTeldadexBooking(view: View) {
         if (shallShowTeldadexIcon()) {
-            view.iv_teldadex_patient.visible()
+            view.findViewById<AppCompatImageView>(R.id.iv_teldadex_patient).visible()
         } else {
-            view.iv_teldadex_patient.gone()
+            view.findViewById<AppCompatImageView>(R.id.iv_teldadex_patient).gone()
         }
     }
 
@@ -460,18 +465,18 @@ abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder<BaseEpoxyHo
             // Offer and service names follow layout direction: Arabic text for RTL, English
             // otherwise.
             val name = if (isRTL()) offerNameAR else offerNameEN
-            view.tv_type.text = name
-            view.iv_offer.visible()
+            view.findViewById<TextView>(R.id.tv_type).text = name
+            view.findViewById<AppCompatImageView>(R.id.iv_offer).visible()
         } else {
-            view.vi_divider.visible()
-            view.layoutButtonsContainer.visible()
-            view.iv_offer.gone()
+            view.findViewById<View>(R.id.vi_divider).visible()
+            view.findViewById<LinearLayout>(R.id.layoutButtonsContainer).visible()
+            view.findViewById<AppCompatImageView>(R.id.iv_offer).gone()
             // visitTypeId 1 shows the consultation label. Every other value, including the default
             // 0, shows examination.
             if (visitTypeId == 1) {
-                view.tv_type.setText(R.string.service_consultation)
+                view.findViewById<TextView>(R.id.tv_type).setText(R.string.service_consultation)
             } else {
-                view.tv_type.setText(R.string.examination)
+                view.findViewById<TextView>(R.id.tv_type).setText(R.string.examination)
             }
         }
     }
@@ -482,19 +487,19 @@ abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder<BaseEpoxyHo
      */
     private fun bindIsService(view: View) {
         if(serviceKey.isEmpty()){
-            view.iv_service.gone()
-            view.tv_service_price.gone()
-            view.tv_time.visible()
+            view.findViewById<AppCompatImageView>(R.id.iv_service).gone()
+            view.findViewById<TextView>(R.id.tv_service_price).gone()
+            view.findViewById<TextView>(R.id.tv_time).visible()
         }else{
 
-            view.iv_service.visible()
-            view.tv_service_price.visible()
+            view.findViewById<AppCompatImageView>(R.id.iv_service).visible()
+            view.findViewById<TextView>(R.id.tv_service_price).visible()
 
-            view.tv_time.gone()
-            view.tv_type.text = if (isRTL()) serviceNameAr  else serviceNameEn
+            view.findViewById<TextView>(R.id.tv_time).gone()
+            view.findViewById<TextView>(R.id.tv_type).text = if (isRTL()) serviceNameAr  else serviceNameEn
             // The fee uses Double's default string form, e.g. 150.0 EGP, with no locale
             // formatting.
-            view.tv_service_price.text = "$fees $localCurrency"
+            view.findViewById<TextView>(R.id.tv_service_price).text = "$fees $localCurrency"
         }
 
     }
@@ -523,17 +528,17 @@ abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder<BaseEpoxyHo
             time
         }
 
-        view.tv_time.text =  time
+        view.findViewById<TextView>(R.id.tv_time).text =  time
 
     }
 
     private fun bindNoShowButton(view: View) {
 
-        view.rl_no_show.setOnClickListener {
-            view.tb_no_show.toggle()
+        view.findViewById<RelativeLayout>(R.id.rl_no_show).setOnClickListener {
+            view.findViewById<ToggleButton>(R.id.tb_no_show).toggle()
         }
 
-        view.tb_no_show.setOnCheckedChangeListener { _, isChecked ->
+        view.findViewById<ToggleButton>(R.id.tb_no_show).setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 if (teldadexAppointment) {
                     AlertDialog.Builder(view.context)
@@ -548,7 +553,7 @@ abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder<BaseEpoxyHo
                             // uncheck does not send undoNoShow. The listener then sets makeCall
                             // back to true.
                             makeCall = false
-                            view.tb_no_show.toggle()
+                            view.findViewById<ToggleButton>(R.id.tb_no_show).toggle()
                         }
                         .setCancelable(false).show()
                 } else {
@@ -556,7 +561,7 @@ abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder<BaseEpoxyHo
                 }
             } else {
                 if (makeCall) {
-                    view.tb_no_show.setTextColor(
+                    view.findViewById<ToggleButton>(R.id.tb_no_show).setTextColor(
                         ContextCompat.getColor(
                             view.context,
                             R.color.no_show_text_inactive
@@ -577,23 +582,23 @@ abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder<BaseEpoxyHo
 
     private fun bindCheckInButton(view: View) {
 
-        view.rl_checkIn.setOnClickListener {
-            view.tb_checkIn.toggle()
+        view.findViewById<RelativeLayout>(R.id.rl_checkIn).setOnClickListener {
+            view.findViewById<ToggleButton>(R.id.tb_checkIn).toggle()
         }
-        view.tb_checkIn.setOnCheckedChangeListener { _, isChecked ->
+        view.findViewById<ToggleButton>(R.id.tb_checkIn).setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                view.tb_checkIn.setTextColor(ContextCompat.getColor(view.context, R.color.colorPrimary))
+                view.findViewById<ToggleButton>(R.id.tb_checkIn).setTextColor(ContextCompat.getColor(view.context, R.color.colorPrimary))
                 // 5 is sent when checked in and 6 when unchecked. These are status codes passed
                 // through to the callback.
                 clickListener?.checkInStatus(reservationKey, 5)
 
                 // Check-in and no-show are exclusive. Checking in unchecks no-show, which goes
                 // through the no-show listener and sends undoNoShow because makeCall is true.
-                if(view.tb_no_show.isChecked){
-                    view.tb_no_show.toggle()
+                if(view.findViewById<ToggleButton>(R.id.tb_no_show).isChecked){
+                    view.findViewById<ToggleButton>(R.id.tb_no_show).toggle()
                 }
             } else {
-                view.tb_checkIn.setTextColor(ContextCompat.getColor(view.context, R.color.no_show_text_inactive))
+                view.findViewById<ToggleButton>(R.id.tb_checkIn).setTextColor(ContextCompat.getColor(view.context, R.color.no_show_text_inactive))
                 clickListener?.checkInStatus(reservationKey, 6)
 
             }
@@ -602,12 +607,12 @@ abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder<BaseEpoxyHo
     }
 
     private fun setPatientNoShow(view: View) {
-        view.tb_no_show.setTextColor(ContextCompat.getColor(view.context, R.color.colorPrimary))
+        view.findViewById<ToggleButton>(R.id.tb_no_show).setTextColor(ContextCompat.getColor(view.context, R.color.colorPrimary))
 
         // Marking no-show clears check-in. That fires the check-in listener with false, which
         // sends checkInStatus with status 6.
-        if(view.tb_checkIn.isChecked){
-            view.tb_checkIn.isChecked = false
+        if(view.findViewById<ToggleButton>(R.id.tb_checkIn).isChecked){
+            view.findViewById<ToggleButton>(R.id.tb_checkIn).isChecked = false
         }
 
         clickListener?.noShow(patientName, patientCountryCode, teldadexAppointment, reservationKey, patientInsuranceName)
@@ -632,28 +637,28 @@ abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder<BaseEpoxyHo
      * nor the toggle changes state.
      */
     private fun disableNoShow(view: View) {
-        view.rl_no_show.isEnabled = false
-        view.tb_no_show.isEnabled = false
-        view.rl_no_show.alpha = 0.5f
+        view.findViewById<RelativeLayout>(R.id.rl_no_show).isEnabled = false
+        view.findViewById<ToggleButton>(R.id.tb_no_show).isEnabled = false
+        view.findViewById<RelativeLayout>(R.id.rl_no_show).alpha = 0.5f
 
     }
 
     private fun enableNoShow(view: View) {
-        view.rl_no_show.isEnabled = true
-        view.tb_no_show.isEnabled = true
-        view.rl_no_show.alpha = 1.0f
+        view.findViewById<RelativeLayout>(R.id.rl_no_show).isEnabled = true
+        view.findViewById<ToggleButton>(R.id.tb_no_show).isEnabled = true
+        view.findViewById<RelativeLayout>(R.id.rl_no_show).alpha = 1.0f
     }
 
     private fun disableCheckIn(view: View) {
-        view.rl_checkIn.isEnabled = false
-        view.tb_checkIn.isEnabled = false
-        view.rl_checkIn.alpha = 0.5f
+        view.findViewById<RelativeLayout>(R.id.rl_checkIn).isEnabled = false
+        view.findViewById<ToggleButton>(R.id.tb_checkIn).isEnabled = false
+        view.findViewById<RelativeLayout>(R.id.rl_checkIn).alpha = 0.5f
     }
 
     private fun enableCheckIn(view: View) {
-        view.rl_checkIn.isEnabled = true
-        view.tb_checkIn.isEnabled = true
-        view.rl_checkIn.alpha = 1.0f
+        view.findViewById<RelativeLayout>(R.id.rl_checkIn).isEnabled = true
+        view.findViewById<ToggleButton>(R.id.tb_checkIn).isEnabled = true
+        view.findViewById<RelativeLayout>(R.id.rl_checkIn).alpha = 1.0f
     }
 
     override fun getDefaultLayout() = R.layout.day_appointments_list_item
