@@ -9,7 +9,7 @@ import com.ralnenix.doctors.arch.presentation.utils.ItemEpoxyModelWithHolder
 import com.ralnenix.doctors.arch.utils.convertTimeFrom24HTo12HFormat
 import com.ralnenix.doctors.arch.utils.setBoldTypeFace
 import com.ralnenix.doctors.ui.custom_components.view_with_progress.ImageViewWithProgressIndicator
-import kotlinx.android.synthetic.main.vacation_by_shift_list_item.view.*
+import android.widget.TextView
 
 @EpoxyModelClass(layout = R.layout.vacation_by_shift_list_item)
 abstract class DayShiftEpoxyItem : ItemEpoxyModelWithHolder() {
@@ -27,6 +27,9 @@ abstract class DayShiftEpoxyItem : ItemEpoxyModelWithHolder() {
     override fun bind(holder: BaseEpoxyHolder) {
         super.bind(holder)
         with(holder.view) {
+            val tvShiftRange = findViewById<TextView>(R.id.tvShiftRange)
+            val tvShiftBookingsCount = findViewById<TextView>(R.id.tvShiftBookingsCount)
+            val ivVacation = findViewById<ImageViewWithProgressIndicator>(R.id.ivVacation)
             // Every context!! here relies on the holder view being attached to a context while it
             // is bound.
             tvShiftRange.setBoldTypeFace(context!!)
