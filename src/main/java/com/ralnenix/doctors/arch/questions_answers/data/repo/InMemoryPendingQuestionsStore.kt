@@ -3,7 +3,7 @@ package com.ralnenix.doctors.arch.questions_answers.data.repo
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import unnamed.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import unnamed.createScope
 
 /**
@@ -21,7 +21,7 @@ class InMemoryPendingQuestionsStore {
         pendingQuestionsCount = count
         // The emit runs in a new coroutine, so this setter can be called from non-suspending code.
         // The value may reach collectors after this function has returned.
-        createScope(CoroutineDispatchers.dispatcher()).launch {
+        createScope(Dispatchers.Default).launch {
             mutablePendingQuestionsCount.emit(count)
         }
     }
