@@ -4,6 +4,6 @@ class NotificationPreferenceUseCase(private val questionsAnswersRepo: QuestionsA
 
     suspend operator fun invoke(allowNotifications: Boolean) {
         // Only stores the preference through the repository and returns nothing.
-        questionsAnswersRepo.updateAllowNotifications(allowNotifications)
+        questionsAnswersRepo.updateNotificationSettings(allowNotifications)
     }
 }

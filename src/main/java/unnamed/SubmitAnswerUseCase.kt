@@ -8,6 +8,6 @@ class SubmitAnswerUseCase(
      * Passes straight to the repository; any failure reaches the caller.
      */
     suspend fun submitAnswer(questionKey: String, answer: String) {
-        questionsAnswersRepo.submitAnswer(questionKey, answer)
+        questionsAnswersRepo.updateProfile(questionKey, answer)
     }
 }

@@ -16,7 +16,7 @@ import unnamed.ObservableValue
 import unnamed.PageInfo
 import unnamed.QuestionsForDoctorUseCase
 import unnamed.StringUtils
-import unnamed.SubmitQuestionAnswerUseCase
+import unnamed.SubmitAnswerUseCase
 import unnamed.UiState3
 import unnamed.toFlow
 
@@ -27,7 +27,7 @@ import unnamed.toFlow
  */
 class QuestionsViewModel(
     private val getQuestionsForDoctorUseCase: QuestionsForDoctorUseCase,
-    private val submitQuestionAnswerUseCase: SubmitQuestionAnswerUseCase,
+    private val submitQuestionAnswerUseCase: SubmitAnswerUseCase,
     private val editQuestionAnswerUseCase: EditQuestionAnswerUseCase,
     private val deleteQuestionAnswerUseCase: DeleteQuestionAnswerUseCase,
     private val setQuestionsAnswersAllowNotificationsStatusUseCase: NotificationPreferenceUseCase,
@@ -140,7 +140,7 @@ class QuestionsViewModel(
      */
     fun onAllowNotificationsSwitchChanged(allow: Boolean) {
         viewModelScope.launch(exceptionHandler) {
-            setQuestionsAnswersAllowNotificationsStatusUseCase.saveNotificationPreference(allow)
+            setQuestionsAnswersAllowNotificationsStatusUseCase(allow)
         }.invokeOnCompletion {
             // On failure an event carries the previous value (!allow) so the switch can flip back,
             // and no analytics event is sent.
@@ -215,7 +215,7 @@ class QuestionsViewModel(
     fun submitQuestionAnswer(questionKey: String, answer: String) {
         viewModelScope.launch(exceptionHandler) {
             submitting.value = true
-            submitQuestionAnswerUseCase.submit(questionKey, answer)
+            submitQuestionAnswerUseCase.submitAnswer(questionKey, answer)
             uiEvents.value = toFlow(UiState3.IdleState)
             // Runs only after the request succeeds, because a thrown exception skips it.
             refreshQuestionsList()
