@@ -5,7 +5,7 @@ import com.ralnenix.doctors.arch.eprescription.data.remote.models.ScansSearchRes
 import unnamed.ApiService
 import unnamed.HeaderInjector
 import unnamed.SearchRemoteDataSource
-import unnamed.isArabic
+import unnamed.LanguageHelper.isArabic
 
 class EPrescriptionRemoteDataSourceImpl(
     private val labsApiInterface: ApiService,
