@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_list.ReservationDetailsData
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * One shift's time range with its reservations, parcelled field by field.
@@ -23,7 +24,7 @@ data class ReservationDetailsTwoShift(
             return ReservationDetailsTwoShift(
                 from = parcel.readString()!!,
                 to = parcel.readString()!!,
-                reservationsList = List(parcel.readInt()) { ReservationDetailsData.CREATOR.createFromParcel(parcel) }
+                reservationsList = List(parcel.readInt()) { parcelableCreator<ReservationDetailsData>().createFromParcel(parcel) }
             )
         }
 
