@@ -31,7 +31,7 @@ import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.AppConfigurationUseCase
 import unnamed.CreditCardRepository
-import unnamed.DontShowSponsoredAdsTutorialUseCase
+import com.ralnenix.doctors.arch.sponsored_ads.domain.DontShowSponsoredAdsTutorialUseCase
 import unnamed.Event
 import unnamed.FeatureConfig
 import unnamed.FlowSource
