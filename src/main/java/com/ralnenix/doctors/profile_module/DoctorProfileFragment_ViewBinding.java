@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module;
 
+import butterknife.internal.Utils;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +16,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import unnamed.ColorUtils;
-import unnamed.ViewFinder;
 
 /**
  * Copies each view of the fragment's layout into the fragment's fields; a required view that is
@@ -28,14 +28,14 @@ public class DoctorProfileFragment_ViewBinding implements Unbinder {
     public DoctorProfileFragment_ViewBinding(DoctorProfileFragment target, View source) {
         this.target = target;
 
-        target.collapsingToolbarContent = ViewFinder.findRequiredViewAsType(source, R.id.collapsing_toolbar_content, "field 'collapsingToolbarContent'", LinearLayout.class);
-        target.viewContent = ViewFinder.findRequiredView(source, R.id.content, "field 'viewContent'");
-        target.noConnectionContent = ViewFinder.findRequiredView(source, R.id.content_no_connection, "field 'noConnectionContent'");
-        target.profileTabLayout = ViewFinder.findRequiredViewAsType(source, R.id.profile_tab_layout, "field 'profileTabLayout'", TabLayout.class);
-        target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-        target.retryAgainButton = ViewFinder.findRequiredViewAsType(source, R.id.btn_retry_again, "field 'retryAgainButton'", TextView.class);
-        target.swipeRefresh = ViewFinder.findRequiredViewAsType(source, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-        target.appBarLayout = ViewFinder.findRequiredViewAsType(source, R.id.app_bar, "field 'appBarLayout'", AppBarLayout.class);
+        target.collapsingToolbarContent = Utils.findRequiredViewAsType(source, R.id.collapsing_toolbar_content, "field 'collapsingToolbarContent'", LinearLayout.class);
+        target.viewContent = Utils.findRequiredView(source, R.id.content, "field 'viewContent'");
+        target.noConnectionContent = Utils.findRequiredView(source, R.id.content_no_connection, "field 'noConnectionContent'");
+        target.profileTabLayout = Utils.findRequiredViewAsType(source, R.id.profile_tab_layout, "field 'profileTabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        target.retryAgainButton = Utils.findRequiredViewAsType(source, R.id.btn_retry_again, "field 'retryAgainButton'", TextView.class);
+        target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+        target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'appBarLayout'", AppBarLayout.class);
 
         Context context = source.getContext();
         // The drawable is loaded once here and is left in place by unbind, since it holds no view.

@@ -1,14 +1,14 @@
 package com.ralnenix.doctors.profile_module;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ApplicationComponentHolder;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
 import unnamed.MessageView;
 import unnamed.ProfileFragmentComponent;
 import unnamed.StateChecks;
@@ -29,8 +29,8 @@ public abstract class HiltBaseFragment extends MessageView {
         // The wrapper is created only once; later calls reuse it, so the first attached context is
         // kept.
         if (contextWrapper == null) {
-            contextWrapper = HiltContextWrapper.createContextWrapper(super.getContext(), this);
-            contextReady = HiltInjectionCheck.isGetContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class HiltBaseFragment extends MessageView {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapper context so views inflated by this fragment resolve
         // against the Hilt-wrapped context.
-        return inflater.cloneInContext(HiltContextWrapper.createInflaterContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -66,7 +66,7 @@ public abstract class HiltBaseFragment extends MessageView {
         // instance.
         if (!injected) {
             injected = true;
-            ((ProfileFragmentComponent) ((ApplicationComponentHolder) TypeCasts.cast(this)).generatedComponent())
+            ((ProfileFragmentComponent) ((GeneratedComponentManager) TypeCasts.cast(this)).generatedComponent())
                     .inject((DoctorProfileFragment) TypeCasts.cast(this));
         }
     }
@@ -78,7 +78,7 @@ public abstract class HiltBaseFragment extends MessageView {
         super.onAttach(activity);
         // Re-attaching to a different activity fails here, because the wrapper built for the first
         // activity is never replaced.
-        StateChecks.checkState(contextWrapper == null || HiltContextWrapper.findActivity(contextWrapper) == activity,
+        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initContextWrapper();

@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.basic_info;
 
+import butterknife.internal.Utils;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.EditText;
@@ -18,7 +19,6 @@ import com.ralnenix.Doctors.R;
 import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds the fragment's views, click handlers and strings from the layout, and clears them again in
@@ -54,20 +54,20 @@ public class EditBasicInfoFragment_ViewBinding implements Unbinder {
         // Holds whichever view was last looked up for a click handler, so the handler and its
         // field can share one lookup.
         View view;
-        target.content = ViewFinder.findRequiredViewAsType(source, com.appsflyer.R.id.content, "field 'content'", LinearLayout.class);
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.content = Utils.findRequiredViewAsType(source, com.appsflyer.R.id.content, "field 'content'", LinearLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         // The Arabic name, career-title and input-layout fields are optional: a layout without
         // them still binds, and those fields stay null.
-        target.firstNameArabicEdit = ViewFinder.findOptionalViewAsType(source, R.id.first_name_arabic_edit, "field 'firstNameArabicEdit'", EditText.class);
-        target.secondNameArabicEdit = ViewFinder.findOptionalViewAsType(source, R.id.second_name_arabic_edit, "field 'secondNameArabicEdit'", EditText.class);
-        target.firstNameEnglishEdit = ViewFinder.findRequiredViewAsType(source, R.id.first_name_english_edit, "field 'firstNameEnglishEdit'", EditText.class);
-        target.secondNameEnglishEdit = ViewFinder.findRequiredViewAsType(source, R.id.second_name_english_edit, "field 'secondNameEnglishEdit'", EditText.class);
+        target.firstNameArabicEdit = Utils.findOptionalViewAsType(source, R.id.first_name_arabic_edit, "field 'firstNameArabicEdit'", EditText.class);
+        target.secondNameArabicEdit = Utils.findOptionalViewAsType(source, R.id.second_name_arabic_edit, "field 'secondNameArabicEdit'", EditText.class);
+        target.firstNameEnglishEdit = Utils.findRequiredViewAsType(source, R.id.first_name_english_edit, "field 'firstNameEnglishEdit'", EditText.class);
+        target.secondNameEnglishEdit = Utils.findRequiredViewAsType(source, R.id.second_name_english_edit, "field 'secondNameEnglishEdit'", EditText.class);
         // The description text names both the field and the handler, so a missing view reports
         // which binding needed it.
-        view = ViewFinder.findRequiredView(source, R.id.birthdate_edit, "field 'birthdateEdit' and method 'opedDatePicker'");
+        view = Utils.findRequiredView(source, R.id.birthdate_edit, "field 'birthdateEdit' and method 'opedDatePicker'");
         // castView checks the already-found view against EditText, so a type change in the layout
         // fails here rather than at first use.
-        target.birthdateEdit = ViewFinder.castView(view, R.id.birthdate_edit, "field 'birthdateEdit'", EditText.class);
+        target.birthdateEdit = Utils.castView(view, R.id.birthdate_edit, "field 'birthdateEdit'", EditText.class);
         birthdateEditView = view;
         // Every listener in this class is a DebouncedClickListener, so clicks arriving in quick
         // succession do not repeat the handler for the same view.
@@ -77,11 +77,11 @@ public class EditBasicInfoFragment_ViewBinding implements Unbinder {
                 target.opedDatePicker();
             }
         });
-        target.genderGroup = ViewFinder.findRequiredViewAsType(source, R.id.gender_group, "field 'genderGroup'", RadioGroup.class);
+        target.genderGroup = Utils.findRequiredViewAsType(source, R.id.gender_group, "field 'genderGroup'", RadioGroup.class);
         // This container is both a bound field and a click target; uploadPracticeLicenseView keeps
         // the same view for unbind().
-        view = ViewFinder.findRequiredView(source, R.id.upload_practice_license_container, "field 'uploadPracticeLicenseContainer' and method 'uploadPracticeLicense'");
-        target.uploadPracticeLicenseContainer = ViewFinder.castView(view, R.id.upload_practice_license_container, "field 'uploadPracticeLicenseContainer'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.upload_practice_license_container, "field 'uploadPracticeLicenseContainer' and method 'uploadPracticeLicense'");
+        target.uploadPracticeLicenseContainer = Utils.castView(view, R.id.upload_practice_license_container, "field 'uploadPracticeLicenseContainer'", LinearLayout.class);
         uploadPracticeLicenseView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -89,11 +89,11 @@ public class EditBasicInfoFragment_ViewBinding implements Unbinder {
                 target.uploadPracticeLicense();
             }
         });
-        target.practiceLicenseImage = ViewFinder.findRequiredViewAsType(source, R.id.practice_license_image, "field 'practiceLicenseImage'", ImageView.class);
+        target.practiceLicenseImage = Utils.findRequiredViewAsType(source, R.id.practice_license_image, "field 'practiceLicenseImage'", ImageView.class);
         // The same pattern as the upload container: a field on the target plus a click handler on
         // the same view.
-        view = ViewFinder.findRequiredView(source, R.id.practice_license_container, "field 'practiceLicenseContainer' and method 'onPracticeLicenseClick'");
-        target.practiceLicenseContainer = ViewFinder.castView(view, R.id.practice_license_container, "field 'practiceLicenseContainer'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.practice_license_container, "field 'practiceLicenseContainer' and method 'onPracticeLicenseClick'");
+        target.practiceLicenseContainer = Utils.castView(view, R.id.practice_license_container, "field 'practiceLicenseContainer'", RelativeLayout.class);
         practiceLicenseView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -101,8 +101,8 @@ public class EditBasicInfoFragment_ViewBinding implements Unbinder {
                 target.onPracticeLicenseClick();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.upload_professional_license_container, "field 'uploadProfessionalLicenseContainer' and method 'uploadProfessionalLicense'");
-        target.uploadProfessionalLicenseContainer = ViewFinder.castView(view, R.id.upload_professional_license_container, "field 'uploadProfessionalLicenseContainer'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.upload_professional_license_container, "field 'uploadProfessionalLicenseContainer' and method 'uploadProfessionalLicense'");
+        target.uploadProfessionalLicenseContainer = Utils.castView(view, R.id.upload_professional_license_container, "field 'uploadProfessionalLicenseContainer'", LinearLayout.class);
         uploadProfessionalLicenseView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -110,9 +110,9 @@ public class EditBasicInfoFragment_ViewBinding implements Unbinder {
                 target.uploadProfessionalLicense();
             }
         });
-        target.professionalLicenseImage = ViewFinder.findRequiredViewAsType(source, R.id.professional_license_image, "field 'professionalLicenseImage'", ImageView.class);
-        view = ViewFinder.findRequiredView(source, R.id.professional_license_container, "field 'professionalLicenseContainer' and method 'onProfessionalLicenseClick'");
-        target.professionalLicenseContainer = ViewFinder.castView(view, R.id.professional_license_container, "field 'professionalLicenseContainer'", RelativeLayout.class);
+        target.professionalLicenseImage = Utils.findRequiredViewAsType(source, R.id.professional_license_image, "field 'professionalLicenseImage'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.professional_license_container, "field 'professionalLicenseContainer' and method 'onProfessionalLicenseClick'");
+        target.professionalLicenseContainer = Utils.castView(view, R.id.professional_license_container, "field 'professionalLicenseContainer'", RelativeLayout.class);
         professionalLicenseView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -122,24 +122,24 @@ public class EditBasicInfoFragment_ViewBinding implements Unbinder {
         });
         // Only the English career-title field is required, matching the optional Arabic name
         // fields above.
-        target.professionalTitleDescArabic = ViewFinder.findOptionalViewAsType(source, R.id.career_title_arabic_edit, "field 'professionalTitleDescArabic'", AppCompatEditText.class);
-        target.professionalTitleDescEnglish = ViewFinder.findRequiredViewAsType(source, R.id.career_title_english_edit, "field 'professionalTitleDescEnglish'", AppCompatEditText.class);
-        target.doctorTitle = ViewFinder.findRequiredViewAsType(source, R.id.doctor_title, "field 'doctorTitle'", TextView.class);
-        target.professionalTitle = ViewFinder.findRequiredViewAsType(source, R.id.professional_title, "field 'professionalTitle'", TextView.class);
-        target.doctorTitleErrorTextView = ViewFinder.findRequiredViewAsType(source, R.id.doctor_title_error_text_view, "field 'doctorTitleErrorTextView'", TextView.class);
-        target.birthdateErrorTextView = ViewFinder.findRequiredViewAsType(source, R.id.birthdate_error_text_view, "field 'birthdateErrorTextView'", TextView.class);
-        target.genderErrorTextView = ViewFinder.findRequiredViewAsType(source, R.id.gender_error_text_view, "field 'genderErrorTextView'", TextView.class);
-        target.practiseLicenseErrorTextView = ViewFinder.findRequiredViewAsType(source, R.id.practise_license_error_text_view, "field 'practiseLicenseErrorTextView'", TextView.class);
-        target.professionalTitleErrorTextView = ViewFinder.findRequiredViewAsType(source, R.id.professional_title_error_text_view, "field 'professionalTitleErrorTextView'", TextView.class);
-        target.firstNameArabic = ViewFinder.findOptionalViewAsType(source, R.id.first_name_arabic, "field 'firstNameArabic'", TextInputLayout.class);
-        target.secondNameArabic = ViewFinder.findOptionalViewAsType(source, R.id.second_name_arabic, "field 'secondNameArabic'", TextInputLayout.class);
-        target.careerTitleArabic = ViewFinder.findOptionalViewAsType(source, R.id.career_title_arabic, "field 'careerTitleArabic'", TextInputLayout.class);
-        target.firstNameEnglish = ViewFinder.findRequiredViewAsType(source, R.id.first_name_english, "field 'firstNameEnglish'", TextInputLayout.class);
-        target.secondNameEnglish = ViewFinder.findRequiredViewAsType(source, R.id.second_name_english, "field 'secondNameEnglish'", TextInputLayout.class);
-        target.careerTitleEnglish = ViewFinder.findRequiredViewAsType(source, R.id.career_title_english, "field 'careerTitleEnglish'", TextInputLayout.class);
+        target.professionalTitleDescArabic = Utils.findOptionalViewAsType(source, R.id.career_title_arabic_edit, "field 'professionalTitleDescArabic'", AppCompatEditText.class);
+        target.professionalTitleDescEnglish = Utils.findRequiredViewAsType(source, R.id.career_title_english_edit, "field 'professionalTitleDescEnglish'", AppCompatEditText.class);
+        target.doctorTitle = Utils.findRequiredViewAsType(source, R.id.doctor_title, "field 'doctorTitle'", TextView.class);
+        target.professionalTitle = Utils.findRequiredViewAsType(source, R.id.professional_title, "field 'professionalTitle'", TextView.class);
+        target.doctorTitleErrorTextView = Utils.findRequiredViewAsType(source, R.id.doctor_title_error_text_view, "field 'doctorTitleErrorTextView'", TextView.class);
+        target.birthdateErrorTextView = Utils.findRequiredViewAsType(source, R.id.birthdate_error_text_view, "field 'birthdateErrorTextView'", TextView.class);
+        target.genderErrorTextView = Utils.findRequiredViewAsType(source, R.id.gender_error_text_view, "field 'genderErrorTextView'", TextView.class);
+        target.practiseLicenseErrorTextView = Utils.findRequiredViewAsType(source, R.id.practise_license_error_text_view, "field 'practiseLicenseErrorTextView'", TextView.class);
+        target.professionalTitleErrorTextView = Utils.findRequiredViewAsType(source, R.id.professional_title_error_text_view, "field 'professionalTitleErrorTextView'", TextView.class);
+        target.firstNameArabic = Utils.findOptionalViewAsType(source, R.id.first_name_arabic, "field 'firstNameArabic'", TextInputLayout.class);
+        target.secondNameArabic = Utils.findOptionalViewAsType(source, R.id.second_name_arabic, "field 'secondNameArabic'", TextInputLayout.class);
+        target.careerTitleArabic = Utils.findOptionalViewAsType(source, R.id.career_title_arabic, "field 'careerTitleArabic'", TextInputLayout.class);
+        target.firstNameEnglish = Utils.findRequiredViewAsType(source, R.id.first_name_english, "field 'firstNameEnglish'", TextInputLayout.class);
+        target.secondNameEnglish = Utils.findRequiredViewAsType(source, R.id.second_name_english, "field 'secondNameEnglish'", TextInputLayout.class);
+        target.careerTitleEnglish = Utils.findRequiredViewAsType(source, R.id.career_title_english, "field 'careerTitleEnglish'", TextInputLayout.class);
         // These containers have click handlers but no field on the target, so only this class
         // keeps a reference to them.
-        view = ViewFinder.findRequiredView(source, R.id.doctor_title_container, "method 'goToTitlesList'");
+        view = Utils.findRequiredView(source, R.id.doctor_title_container, "method 'goToTitlesList'");
         doctorTitleContainerView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -147,7 +147,7 @@ public class EditBasicInfoFragment_ViewBinding implements Unbinder {
                 target.goToTitlesList();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.professional_title_container, "method 'goToProfessionalTitlesList'");
+        view = Utils.findRequiredView(source, R.id.professional_title_container, "method 'goToProfessionalTitlesList'");
         professionalTitleContainerView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -156,7 +156,7 @@ public class EditBasicInfoFragment_ViewBinding implements Unbinder {
             }
         });
         // The save view is likewise click-only; onSaveClicked runs on each debounced tap.
-        view = ViewFinder.findRequiredView(source, R.id.text_view_save, "method 'onSaveClicked'");
+        view = Utils.findRequiredView(source, R.id.text_view_save, "method 'onSaveClicked'");
         saveView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override

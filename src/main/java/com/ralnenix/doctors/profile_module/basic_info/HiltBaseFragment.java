@@ -1,18 +1,18 @@
 package com.ralnenix.doctors.profile_module.basic_info;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ApplicationComponentHolder;
 import unnamed.BaseFragment;
-import unnamed.FragmentComponentManager;
 import unnamed.FragmentInjector;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
-import unnamed.Preconditions;
 
 /**
  * Base fragment that builds a Hilt component context and injects dependencies when first attached.
@@ -38,7 +38,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
         // bound to the old one, so that case fails fast here.
         Preconditions.checkState(
             this.componentContext == null
-                    || HiltContextWrapper.unwrapActivity(this.componentContext) == activity,
+                    || FragmentComponentManager.findActivity(this.componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained.");
         ensureComponentContext();
@@ -48,7 +48,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(HiltContextWrapper.createLayoutInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -68,8 +68,8 @@ public abstract class HiltBaseFragment extends BaseFragment {
             // The flag is set before injecting so a second onAttach overload in the same attach
             // cycle does not inject again.
             this.injected = true;
-            ((FragmentInjector)((ApplicationComponentHolder) FragmentComponentManager.findHolder(this)).generatedComponent())
-                    .injectFragment((EditBasicInfoFragment) FragmentComponentManager.findHolder(this));
+            ((FragmentInjector)((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectFragment((EditBasicInfoFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -79,8 +79,8 @@ public abstract class HiltBaseFragment extends BaseFragment {
      */
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = HiltContextWrapper.createContextWrapper(super.getContext(), this);
-            this.contextReady = HiltInjectionCheck.isInjectionRequired(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

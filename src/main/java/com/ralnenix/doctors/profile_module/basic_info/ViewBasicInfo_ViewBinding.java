@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.basic_info;
 
+import butterknife.internal.Utils;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +15,6 @@ import com.balysv.materialripple.MaterialRippleLayout;
 import com.ralnenix.Doctors.R;
 
 import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Wires views, click handlers and string resources onto a ViewBasicInfo from an inflated view
@@ -44,18 +44,18 @@ public class ViewBasicInfo_ViewBinding implements Unbinder {
     View view;
     target.basicInfoContainer = ViewFinder
         .findRequiredViewAs(source, R.id.basic_info_container, "field 'basicInfoContainer'", RelativeLayout.class);
-    target.doctorName = ViewFinder.findRequiredViewAs(source, R.id.doctor_name, "field 'doctorName'", TextView.class);
-    target.doctorTitle = ViewFinder.findRequiredViewAs(source, R.id.doctor_title, "field 'doctorTitle'", TextView.class);
-    target.doctorReviews = ViewFinder.findRequiredViewAs(source, R.id.doctor_review_text, "field 'doctorReviews'", TextView.class);
-    target.profileViewsCount = ViewFinder.findRequiredViewAs(source, R.id.profile_views_count, "field 'profileViewsCount'",
+    target.doctorName = Utils.findRequiredViewAsType(source, R.id.doctor_name, "field 'doctorName'", TextView.class);
+    target.doctorTitle = Utils.findRequiredViewAsType(source, R.id.doctor_title, "field 'doctorTitle'", TextView.class);
+    target.doctorReviews = Utils.findRequiredViewAsType(source, R.id.doctor_review_text, "field 'doctorReviews'", TextView.class);
+    target.profileViewsCount = Utils.findRequiredViewAsType(source, R.id.profile_views_count, "field 'profileViewsCount'",
         TextView.class);
-    target.onlineBookingCount = ViewFinder.findRequiredViewAs(source, R.id.online_booking_count, "field 'onlineBookingCount'",
+    target.onlineBookingCount = Utils.findRequiredViewAsType(source, R.id.online_booking_count, "field 'onlineBookingCount'",
         TextView.class);
-    target.doctorRating = ViewFinder.findRequiredViewAs(source, R.id.doctor_rating, "field 'doctorRating'", RatingBar.class);
+    target.doctorRating = Utils.findRequiredViewAsType(source, R.id.doctor_rating, "field 'doctorRating'", RatingBar.class);
     // The doctor image is both a bound field and a click source, so it is found once as a plain
     // View and then cast, keeping one lookup for both uses.
-    view = ViewFinder.findRequiredView(source, R.id.doctor_image, "field 'doctorImage' and method 'menu'");
-    target.doctorImage = ViewFinder.castView(view, R.id.doctor_image, "field 'doctorImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.doctor_image, "field 'doctorImage' and method 'menu'");
+    target.doctorImage = Utils.castView(view, R.id.doctor_image, "field 'doctorImage'", ImageView.class);
     viewDoctorImage = view;
     // Debounced listeners drop rapid repeat taps, so menu is not opened twice from a double tap.
     view.setOnClickListener(new DebouncedClickListener() {
@@ -64,10 +64,10 @@ public class ViewBasicInfo_ViewBinding implements Unbinder {
         target.menu(v);
       }
     });
-    target.doctorPrefix = ViewFinder.findRequiredViewAs(source, R.id.doctor_prefix, "field 'doctorPrefix'", TextView.class);
+    target.doctorPrefix = Utils.findRequiredViewAsType(source, R.id.doctor_prefix, "field 'doctorPrefix'", TextView.class);
     // Publish layout is bound the same way: one lookup, cast for the field, and the uncast view
     // kept for listener cleanup.
-    view = ViewFinder.findRequiredView(source, R.id.publish_profile_layout, "field 'publishProfileLayout' and method " +
+    view = Utils.findRequiredView(source, R.id.publish_profile_layout, "field 'publishProfileLayout' and method " +
         "'requestPublishProfile'");
     target.publishProfileLayout = ViewFinder
         .castView(view, R.id.publish_profile_layout, "field 'publishProfileLayout'", LinearLayout.class);
@@ -78,8 +78,8 @@ public class ViewBasicInfo_ViewBinding implements Unbinder {
         target.requestPublishProfile();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.see_reviews_layout, "field 'seeReviewsLayout' and method 'openReviewsScreen'");
-    target.seeReviewsLayout = ViewFinder.castView(view, R.id.see_reviews_layout, "field 'seeReviewsLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.see_reviews_layout, "field 'seeReviewsLayout' and method 'openReviewsScreen'");
+    target.seeReviewsLayout = Utils.castView(view, R.id.see_reviews_layout, "field 'seeReviewsLayout'", LinearLayout.class);
     viewSeeReviews = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -89,17 +89,17 @@ public class ViewBasicInfo_ViewBinding implements Unbinder {
     });
     target.shareProfileLayout = ViewFinder
         .findRequiredViewAs(source, R.id.share_profile_layout, "field 'shareProfileLayout'", LinearLayout.class);
-    target.sharePublishIcon = ViewFinder.findRequiredViewAs(source, R.id.publish_icon, "field 'sharePublishIcon'", ImageView.class);
-    target.sharePublishButton = ViewFinder.findRequiredViewAs(source, R.id.publish_button, "field 'sharePublishButton'", TextView.class);
+    target.sharePublishIcon = Utils.findRequiredViewAsType(source, R.id.publish_icon, "field 'sharePublishIcon'", ImageView.class);
+    target.sharePublishButton = Utils.findRequiredViewAsType(source, R.id.publish_button, "field 'sharePublishButton'", TextView.class);
     target.sharePublishSeparator = ViewFinder
         .findRequiredViewAs(source, R.id.share_publish_separator, "field 'sharePublishSeparator'", LinearLayout.class);
     target.textViewChangeBasicInfoRequestStatus = ViewFinder
         .findRequiredViewAs(source, R.id.text_view_request_status, "field 'textViewChangeBasicInfoRequestStatus'", TextView.class);
-    target.btnEditLayout = ViewFinder.findRequiredViewAs(source, R.id.edit_icon, "field 'btnEditLayout'",
+    target.btnEditLayout = Utils.findRequiredViewAsType(source, R.id.edit_icon, "field 'btnEditLayout'",
         MaterialRippleLayout.class);
     // The edit button has no field on the target; it is only looked up to attach editBasicInfo, so
     // only the binding holds it.
-    view = ViewFinder.findRequiredView(source, R.id.edit_basic_info_btn, "method 'editBasicInfo'");
+    view = Utils.findRequiredView(source, R.id.edit_basic_info_btn, "method 'editBasicInfo'");
     viewEditBasicInfo = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -109,7 +109,7 @@ public class ViewBasicInfo_ViewBinding implements Unbinder {
     });
     // The share icon likewise only carries a listener; shareProfileLayout above is a separate view
     // with no click handling here.
-    view = ViewFinder.findRequiredView(source, R.id.share_profile_icon, "method 'shareProfile'");
+    view = Utils.findRequiredView(source, R.id.share_profile_icon, "method 'shareProfile'");
     viewShareProfile = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override

@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.clinic_info;
 
+import butterknife.internal.Utils;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +13,6 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.ViewFinder;
 
 /**
  * Binds the clinic fragment's pager, tabs, progress bar, container and error string from the
@@ -25,10 +25,10 @@ public class ClinicInfoFragment_ViewBinding implements Unbinder {
   public ClinicInfoFragment_ViewBinding(ClinicInfoFragment target, View source) {
     this.target = target;
 
-    target.clinicsViewPager = ViewFinder.findRequiredViewAs(source, R.id.clinics_view_pager, "field 'clinicsViewPager'", ViewPager.class);
-    target.clinicsTabLayout = ViewFinder.findRequiredViewAs(source, R.id.clinics_tab_layout, "field 'clinicsTabLayout'", TabLayout.class);
-    target.progressBar = ViewFinder.findRequiredViewAs(source, R.id.clinic_fragment_progress, "field 'progressBar'", ProgressBar.class);
-    target.fragmentContainer = ViewFinder.findRequiredViewAs(source, R.id.fragment_container, "field 'fragmentContainer'", FrameLayout.class);
+    target.clinicsViewPager = Utils.findRequiredViewAsType(source, R.id.clinics_view_pager, "field 'clinicsViewPager'", ViewPager.class);
+    target.clinicsTabLayout = Utils.findRequiredViewAsType(source, R.id.clinics_tab_layout, "field 'clinicsTabLayout'", TabLayout.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.clinic_fragment_progress, "field 'progressBar'", ProgressBar.class);
+    target.fragmentContainer = Utils.findRequiredViewAsType(source, R.id.fragment_container, "field 'fragmentContainer'", FrameLayout.class);
 
     Resources res = source.getContext().getResources();
     // The error text is read once here, so a locale change needs a rebind to take effect.

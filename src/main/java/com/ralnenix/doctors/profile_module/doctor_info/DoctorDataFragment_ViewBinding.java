@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.doctor_info;
 
+import butterknife.internal.Utils;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,7 +9,6 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Clears the recycler view reference on unbind so the fragment does not hold a destroyed view.
@@ -20,7 +20,7 @@ public class DoctorDataFragment_ViewBinding implements Unbinder {
     public DoctorDataFragment_ViewBinding(DoctorDataFragment target, View source) {
         this.target = target;
 
-        target.mRecyclerViewDoctorData = ViewFinder.findRequiredView(source, R.id.recycler_view_doctor_data, "field 'mRecyclerViewDoctorData'", RecyclerView.class);
+        target.mRecyclerViewDoctorData = Utils.findRequiredViewAsType(source, R.id.recycler_view_doctor_data, "field 'mRecyclerViewDoctorData'", RecyclerView.class);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package com.ralnenix.doctors.profile_module.doctor_info;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,11 +12,7 @@ import android.view.LayoutInflater;
 
 import unnamed.BaseAnalyticsFragment;
 import unnamed.DoctorInfoBaseFragment_GeneratedInjector;
-import unnamed.FragmentComponentManager;
 import unnamed.GeneratedComponentManager;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
-import unnamed.Preconditions;
 
 /**
  * Sets up Hilt injection for the doctor info fragments: it wraps the context and injects once per
@@ -27,8 +27,8 @@ public abstract class DoctorInfoBaseFragment extends BaseAnalyticsFragment {
 
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = HiltContextWrapper.createContextWrapper(super.getContext(), this);
-      contextInjected = HiltInjectionCheck.isInjectable(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,7 +54,7 @@ public abstract class DoctorInfoBaseFragment extends BaseAnalyticsFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned into a Hilt wrapper so inflated views can resolve Hilt dependencies.
-    return inflater.cloneInContext(HiltContextWrapper.wrapInflater(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -63,7 +63,7 @@ public abstract class DoctorInfoBaseFragment extends BaseAnalyticsFragment {
     if (!componentInjected) {
       componentInjected = true;
       ((DoctorInfoBaseFragment_GeneratedInjector) ((GeneratedComponentManager<?>)
-          FragmentComponentManager.from(this)).generatedComponent()).injectDoctorInfoBaseFragment((DoctorDataFragment) FragmentComponentManager.from(this));
+          UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDoctorInfoBaseFragment((DoctorDataFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class DoctorInfoBaseFragment extends BaseAnalyticsFragment {
     // A second attach must be to the same activity as the first; otherwise the cached wrapper
     // would point at the wrong context, so this fails fast.
     Preconditions.checkState(contextWrapper == null
-                || HiltContextWrapper.unwrap(contextWrapper) == activity,
+                || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureContextWrapper();

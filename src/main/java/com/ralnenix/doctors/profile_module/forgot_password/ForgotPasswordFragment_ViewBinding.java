@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.forgot_password;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -11,7 +12,6 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.ViewFinder;
 import unnamed.DebouncedClickListener;
 
 /**
@@ -27,9 +27,9 @@ public class ForgotPasswordFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.id = ViewFinder.findRequiredViewAsType(source, R.id.mEditText_forgot_password, "field 'id'", EditText.class);
-        view = ViewFinder.findRequiredView(source, R.id.mButton_continue_forgot_password, "field 'send' and method 'onButtonClicked'");
-        target.send = ViewFinder.castView(view, R.id.mButton_continue_forgot_password, "field 'send'", Button.class);
+        target.id = Utils.findRequiredViewAsType(source, R.id.mEditText_forgot_password, "field 'id'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.mButton_continue_forgot_password, "field 'send' and method 'onButtonClicked'");
+        target.send = Utils.castView(view, R.id.mButton_continue_forgot_password, "field 'send'", Button.class);
         // Kept so unbind can remove the click listener once the target's fields are cleared.
         sendButtonView = view;
         view.setOnClickListener(new DebouncedClickListener() {
@@ -38,11 +38,11 @@ public class ForgotPasswordFragment_ViewBinding implements Unbinder {
                 target.onButtonClicked();
             }
         });
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.forgetPasswordLayout = ViewFinder.findRequiredViewAsType(source, R.id.forget_password_layout, "field 'forgetPasswordLayout'", TextInputLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.forgetPasswordLayout = Utils.findRequiredViewAsType(source, R.id.forget_password_layout, "field 'forgetPasswordLayout'", TextInputLayout.class);
         // The content view is looked up with an id from another library's R class, so the layout
         // must carry a view with that id.
-        target.content = ViewFinder.findRequiredView(source, com.appsflyer.R.id.content, "field 'content'");
+        target.content = Utils.findRequiredView(source, com.appsflyer.R.id.content, "field 'content'");
     }
 
     @Override

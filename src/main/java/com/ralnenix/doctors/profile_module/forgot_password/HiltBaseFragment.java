@@ -1,18 +1,18 @@
 package com.ralnenix.doctors.profile_module.forgot_password;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ApplicationComponentHolder;
 import unnamed.ForgotPasswordFragmentInjector;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
 import unnamed.MessageView;
-import unnamed.fl5;
-import unnamed.t58;
 
 /**
  * Wraps the fragment's context and injects its dependencies once, on first attach.
@@ -45,8 +45,8 @@ public abstract class HiltBaseFragment extends MessageView {
         ContextWrapper componentContext = this.componentContext;
         // Reattaching to a different activity fails this check, so instances must not be retained
         // across activities.
-        fl5.d(
-                componentContext == null || HiltContextWrapper.findActivity(componentContext) == activity,
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();
@@ -57,7 +57,7 @@ public abstract class HiltBaseFragment extends MessageView {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater lf = super.onGetLayoutInflater(savedInstanceState);
 
-        return lf.cloneInContext(HiltContextWrapper.wrapInflaterContext(lf, this));
+        return lf.cloneInContext(FragmentComponentManager.createContextWrapper(lf, this));
     }
 
     @Override
@@ -67,17 +67,17 @@ public abstract class HiltBaseFragment extends MessageView {
             injected = true;
 
             ForgotPasswordFragmentInjector injector =
-                    (ForgotPasswordFragmentInjector) ((ApplicationComponentHolder) t58.a(this))
+                    (ForgotPasswordFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
                             .generatedComponent();
-            injector.injectForgotPasswordFragment((ForgotPasswordFragment) t58.a(this));
+            injector.injectForgotPasswordFragment((ForgotPasswordFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     private void ensureContextWrapper() {
         // Built once and reused, so both onAttach overloads and getContext share the same wrapper.
         if (componentContext == null) {
-            componentContext = HiltContextWrapper.wrapContext(super.getContext(), this);
-            fromHiltContext = HiltInjectionCheck.isEnabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            fromHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

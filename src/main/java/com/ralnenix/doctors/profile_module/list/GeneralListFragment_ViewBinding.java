@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.list;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,7 +12,6 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.ViewFinder;
 import unnamed.DebouncedClickListener;
 
 /**
@@ -27,15 +27,15 @@ public class GeneralListFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.general_list_recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.viewContent = ViewFinder.findRequiredView(source, R.id.content_general_list, "field 'viewContent'");
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.viewSearchContainer = ViewFinder.findRequiredView(source, R.id.search_bar_container, "field 'viewSearchContainer'");
-        target.editTextSearch = ViewFinder.findRequiredViewAsType(source, R.id.search_edit_text, "field 'editTextSearch'", EditText.class);
-        target.mainContent = ViewFinder.findRequiredView(source, R.id.content_main, "field 'mainContent'");
-        target.noConnectionContent = ViewFinder.findRequiredView(source, R.id.content_no_connection, "field 'noConnectionContent'");
-        view = ViewFinder.findRequiredView(source, R.id.btn_retry_again, "field 'retryAginButton' and method 'RetryAgain'");
-        target.retryAginButton = ViewFinder.castView(view, R.id.btn_retry_again, "field 'retryAginButton'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.general_list_recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.viewContent = Utils.findRequiredView(source, R.id.content_general_list, "field 'viewContent'");
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.viewSearchContainer = Utils.findRequiredView(source, R.id.search_bar_container, "field 'viewSearchContainer'");
+        target.editTextSearch = Utils.findRequiredViewAsType(source, R.id.search_edit_text, "field 'editTextSearch'", EditText.class);
+        target.mainContent = Utils.findRequiredView(source, R.id.content_main, "field 'mainContent'");
+        target.noConnectionContent = Utils.findRequiredView(source, R.id.content_no_connection, "field 'noConnectionContent'");
+        view = Utils.findRequiredView(source, R.id.btn_retry_again, "field 'retryAginButton' and method 'RetryAgain'");
+        target.retryAginButton = Utils.castView(view, R.id.btn_retry_again, "field 'retryAginButton'", TextView.class);
         // Kept so unbind can remove the click listener after the fragment's fields are cleared.
         retryButtonView = view;
         view.setOnClickListener(new DebouncedClickListener() {

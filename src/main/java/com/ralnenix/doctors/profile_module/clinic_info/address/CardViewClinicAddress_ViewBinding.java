@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.clinic_info.address;
 
+import butterknife.internal.Utils;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -14,7 +15,6 @@ import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.ui.aspect_ratio_image.AspectRatioImage;
 
 import unnamed.ColorUtils;
-import unnamed.ViewFinder;
 
 /**
  * Binds the address card's views, icon and title string from the inflated address layout.
@@ -26,16 +26,16 @@ public class CardViewClinicAddress_ViewBinding implements Unbinder {
   public CardViewClinicAddress_ViewBinding(CardViewClinicAddress target, View source) {
     this.target = target;
 
-    target.imageViewHeaderIcon = ViewFinder.findRequiredViewAs(source, R.id.image_view_header_icon, "field 'imageViewHeaderIcon'", ImageView.class);
-    target.textViewHeaderTitle = ViewFinder.findRequiredViewAs(source, R.id.text_view_header_title, "field 'textViewHeaderTitle'", TextView.class);
-    target.imageViewMap = ViewFinder.findRequiredViewAs(source, R.id.image_view_map, "field 'imageViewMap'", AspectRatioImage.class);
-    target.imageViewHeaderEdit = ViewFinder.findRequiredViewAs(source, R.id.image_view_header_edit, "field 'imageViewHeaderEdit'", ImageView.class);
-    target.addressTextAddress = ViewFinder.findRequiredViewAs(source, R.id.address_text_address, "field 'addressTextAddress'", TextView.class);
-    target.landMarkAddress = ViewFinder.findRequiredViewAs(source, R.id.land_mark_address, "field 'landMarkAddress'", TextView.class);
-    target.areaNameAddress = ViewFinder.findRequiredViewAs(source, R.id.area_name_address, "field 'areaNameAddress'", TextView.class);
-    target.cityNameAddress = ViewFinder.findRequiredViewAs(source, R.id.city_name_address, "field 'cityNameAddress'", TextView.class);
-    target.cardViewContent = ViewFinder.findRequiredViewAs(source, R.id.card_view_content, "field 'cardViewContent'", CardView.class);
-    target.textViewHeaderStatus = ViewFinder.findRequiredViewAs(source, R.id.text_view_header_status, "field 'textViewHeaderStatus'", TextView.class);
+    target.imageViewHeaderIcon = Utils.findRequiredViewAsType(source, R.id.image_view_header_icon, "field 'imageViewHeaderIcon'", ImageView.class);
+    target.textViewHeaderTitle = Utils.findRequiredViewAsType(source, R.id.text_view_header_title, "field 'textViewHeaderTitle'", TextView.class);
+    target.imageViewMap = Utils.findRequiredViewAsType(source, R.id.image_view_map, "field 'imageViewMap'", AspectRatioImage.class);
+    target.imageViewHeaderEdit = Utils.findRequiredViewAsType(source, R.id.image_view_header_edit, "field 'imageViewHeaderEdit'", ImageView.class);
+    target.addressTextAddress = Utils.findRequiredViewAsType(source, R.id.address_text_address, "field 'addressTextAddress'", TextView.class);
+    target.landMarkAddress = Utils.findRequiredViewAsType(source, R.id.land_mark_address, "field 'landMarkAddress'", TextView.class);
+    target.areaNameAddress = Utils.findRequiredViewAsType(source, R.id.area_name_address, "field 'areaNameAddress'", TextView.class);
+    target.cityNameAddress = Utils.findRequiredViewAsType(source, R.id.city_name_address, "field 'cityNameAddress'", TextView.class);
+    target.cardViewContent = Utils.findRequiredViewAsType(source, R.id.card_view_content, "field 'cardViewContent'", CardView.class);
+    target.textViewHeaderStatus = Utils.findRequiredViewAsType(source, R.id.text_view_header_status, "field 'textViewHeaderStatus'", TextView.class);
 
     // The context is taken from the source view so drawables and strings resolve against its theme
     // and configuration.

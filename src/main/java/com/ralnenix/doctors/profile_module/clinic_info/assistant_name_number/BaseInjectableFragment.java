@@ -1,5 +1,10 @@
 package com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,13 +14,8 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 
-import unnamed.ApplicationComponentHolder;
 import unnamed.BaseFragment;
-import unnamed.FragmentComponentManager;
 import unnamed.FragmentInjector;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
-import unnamed.Preconditions;
 
 /**
  * Fragment base that wraps its context for injection and injects at most once per instance.
@@ -30,8 +30,8 @@ public abstract class BaseInjectableFragment extends BaseFragment {
    */
   private void initContext() {
     if (componentContext == null) {
-      componentContext = HiltContextWrapper.wrapContext(super.getContext(), this);
-      contextReady = HiltInjectionCheck.isReady(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,7 +59,7 @@ public abstract class BaseInjectableFragment extends BaseFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflater is cloned onto the wrapped context so views it inflates see the same injection
     // context as the fragment.
-    return inflater.cloneInContext(HiltContextWrapper.wrapInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -69,7 +69,7 @@ public abstract class BaseInjectableFragment extends BaseFragment {
     // The cast target is EditAssistantNameNumberFragment, so only that subclass can be injected
     // here.
     injected = true;
-    ((FragmentInjector)((ApplicationComponentHolder) FragmentComponentManager.cast(this)).getComponent()).inject((EditAssistantNameNumberFragment) FragmentComponentManager.cast(this));
+    ((FragmentInjector)((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).getComponent()).inject((EditAssistantNameNumberFragment) UnsafeCasts.unsafeCast(this));
   }
 }
 
@@ -80,7 +80,7 @@ public abstract class BaseInjectableFragment extends BaseFragment {
     // Re-attaching to a different activity is rejected, since the cached wrapper still points at
     // the first one.
     Preconditions.checkState(
-        componentContext == null || HiltContextWrapper.findActivity(componentContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initContext();

@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number;
 
+import butterknife.internal.Utils;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -16,7 +17,6 @@ import com.ralnenix.doctors.ui.DoctorsMobileWithCountryFlag;
 import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds the fragment's views, click handler and string resources, and clears them on unbind.
@@ -31,19 +31,19 @@ public class EditAssistantNameNumberFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = ViewFinder.d(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // These two views are looked up without the required check, matching the null guards in the
     // fragment.
-    target.editTextNameArabic = ViewFinder.b(source, R.id.edit_text_name_arabic, "field 'editTextNameArabic'", EditText.class);
-    target.textInputLayoutAssistantNameArabic = ViewFinder.b(source, R.id.text_input_layout_name_arabic, "field 'textInputLayoutAssistantNameArabic'", TextInputLayout.class);
-    target.editTextNameEnglish = ViewFinder.d(source, R.id.edit_text_name_english, "field 'editTextNameEnglish'", EditText.class);
-    target.textInputLayoutAssistantNameEnglish = ViewFinder.d(source, R.id.text_input_layout_name_english, "field 'textInputLayoutAssistantNameEnglish'", TextInputLayout.class);
-    target.mobileNumberCustomView = ViewFinder.d(source, R.id.clinic_phone, "field 'mobileNumberCustomView'", DoctorsMobileWithCountryFlag.class);
-    target.imageViewHeaderIcon = ViewFinder.d(source, R.id.image_view_header_icon, "field 'imageViewHeaderIcon'", ImageView.class);
-    target.textViewHeaderTitle = ViewFinder.d(source, R.id.text_view_header_title, "field 'textViewHeaderTitle'", TextView.class);
+    target.editTextNameArabic = Utils.findRequiredViewAsType(source, R.id.edit_text_name_arabic, "field 'editTextNameArabic'", EditText.class);
+    target.textInputLayoutAssistantNameArabic = Utils.findRequiredViewAsType(source, R.id.text_input_layout_name_arabic, "field 'textInputLayoutAssistantNameArabic'", TextInputLayout.class);
+    target.editTextNameEnglish = Utils.findRequiredViewAsType(source, R.id.edit_text_name_english, "field 'editTextNameEnglish'", EditText.class);
+    target.textInputLayoutAssistantNameEnglish = Utils.findRequiredViewAsType(source, R.id.text_input_layout_name_english, "field 'textInputLayoutAssistantNameEnglish'", TextInputLayout.class);
+    target.mobileNumberCustomView = Utils.findRequiredViewAsType(source, R.id.clinic_phone, "field 'mobileNumberCustomView'", DoctorsMobileWithCountryFlag.class);
+    target.imageViewHeaderIcon = Utils.findRequiredViewAsType(source, R.id.image_view_header_icon, "field 'imageViewHeaderIcon'", ImageView.class);
+    target.textViewHeaderTitle = Utils.findRequiredViewAsType(source, R.id.text_view_header_title, "field 'textViewHeaderTitle'", TextView.class);
     // The content view comes from a library's R class, so its id must match the inflated layout.
-    target.viewContent = ViewFinder.c(source, com.appsflyer.R.id.content, "field 'viewContent'");
-    view = ViewFinder.c(source, R.id.text_view_save, "method 'onSaveClicked'");
+    target.viewContent = Utils.c(source, com.appsflyer.R.id.content, "field 'viewContent'");
+    view = Utils.c(source, R.id.text_view_save, "method 'onSaveClicked'");
     viewSave = view;
     // The debounced listener drops rapid repeat taps so save is not fired twice.
     view.setOnClickListener(new DebouncedClickListener() {

@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +11,6 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Fills the fields of ViewAssistantNameNumber from an inflated layout; every view is required, so
@@ -22,12 +22,12 @@ public class ViewAssistantNameNumber_ViewBinding implements Unbinder {
   public ViewAssistantNameNumber_ViewBinding(ViewAssistantNameNumber target, View source) {
     this.target = target;
 
-    target.imageViewHeaderIcon = ViewFinder.findRequiredViewAsType(source, R.id.image_view_header_icon, "field 'imageViewHeaderIcon'", ImageView.class);
-    target.textViewHeaderTitle = ViewFinder.findRequiredViewAsType(source, R.id.text_view_header_title, "field 'textViewHeaderTitle'", TextView.class);
-    target.imageViewHeaderEdit = ViewFinder.findRequiredViewAsType(source, R.id.image_view_header_edit, "field 'imageViewHeaderEdit'", ImageView.class);
-    target.cardViewContent = ViewFinder.findRequiredViewAsType(source, R.id.card_view_content, "field 'cardViewContent'", CardView.class);
-    target.assistantName = ViewFinder.findRequiredViewAsType(source, R.id.name, "field 'assistantName'", TextView.class);
-    target.assistantNumber = ViewFinder.findRequiredViewAsType(source, R.id.number, "field 'assistantNumber'", TextView.class);
+    target.imageViewHeaderIcon = Utils.findRequiredViewAsType(source, R.id.image_view_header_icon, "field 'imageViewHeaderIcon'", ImageView.class);
+    target.textViewHeaderTitle = Utils.findRequiredViewAsType(source, R.id.text_view_header_title, "field 'textViewHeaderTitle'", TextView.class);
+    target.imageViewHeaderEdit = Utils.findRequiredViewAsType(source, R.id.image_view_header_edit, "field 'imageViewHeaderEdit'", ImageView.class);
+    target.cardViewContent = Utils.findRequiredViewAsType(source, R.id.card_view_content, "field 'cardViewContent'", CardView.class);
+    target.assistantName = Utils.findRequiredViewAsType(source, R.id.name, "field 'assistantName'", TextView.class);
+    target.assistantNumber = Utils.findRequiredViewAsType(source, R.id.number, "field 'assistantNumber'", TextView.class);
   }
 
   /**

@@ -1,5 +1,8 @@
 package com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,9 +13,6 @@ import unnamed.ArgumentChecks;
 import unnamed.BaseFragment;
 import unnamed.ClinicNameNumberComponent;
 import unnamed.FragmentComponentProvider;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
-import unnamed.UncheckedCasts;
 
 /**
  * Wraps the fragment's context and runs its dependency injection once, for
@@ -40,8 +40,8 @@ public abstract class ClinicNameNumberBaseFragment extends BaseFragment {  publi
     // The wrapper is built only on the first call, so later calls return the same context.
     // isHiltContext is set only at that point too.
     if (componentContext == null) {
-      this.componentContext = HiltContextWrapper.createContextWrapper(super.getContext(), this);
-      this.isHiltContext = HiltInjectionCheck.isHiltContext(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,7 +58,7 @@ public abstract class ClinicNameNumberBaseFragment extends BaseFragment {  publi
     // A fragment reattached to a different activity would keep a wrapper around the old one, so
     // this rejects it.
     ArgumentChecks.checkArgument(
-        componentContext == null || HiltContextWrapper.unwrapActivity(componentContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectComponent();
     inject();
@@ -69,7 +69,7 @@ public abstract class ClinicNameNumberBaseFragment extends BaseFragment {  publi
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Layouts inflated by this fragment use the wrapped context, so the views they create see the
     // same component.
-    return inflater.cloneInContext(HiltContextWrapper.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -84,9 +84,9 @@ public abstract class ClinicNameNumberBaseFragment extends BaseFragment {  publi
       componentInjected = true;
       ((ClinicNameNumberComponent)
               ((FragmentComponentProvider)
-                      UncheckedCasts.cast(this))
+                      UnsafeCasts.unsafeCast(this))
                   .fragmentComponent())
-          .inject((EditClinicNameNumberFragment) UncheckedCasts.cast(this));
+          .inject((EditClinicNameNumberFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

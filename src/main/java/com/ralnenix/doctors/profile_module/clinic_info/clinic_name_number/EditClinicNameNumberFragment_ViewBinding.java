@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number;
 
+import butterknife.internal.Utils;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.EditText;
@@ -15,7 +16,6 @@ import com.ralnenix.doctors.ui.DoctorsMobileWithCountryFlag;
 import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Fills the fragment's fields from its layout; only the Arabic name field and its input layout are
@@ -30,19 +30,19 @@ public class EditClinicNameNumberFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // Optional lookup returns null when the id is missing rather than throwing, which is why the
     // fragment null-checks these two fields.
-    target.editTextNameArabic = ViewFinder.findOptionalViewAsType(source, R.id.edit_text_name_arabic, "field 'editTextNameArabic'", EditText.class);
-    target.textInputLayoutClinicNameArabic = ViewFinder.findOptionalViewAsType(source, R.id.text_input_layout_name_arabic, "field 'textInputLayoutClinicNameArabic'", TextInputLayout.class);
-    target.editTextNameEnglish = ViewFinder.findRequiredViewAsType(source, R.id.edit_text_name_english, "field 'editTextNameEnglish'", EditText.class);
-    target.textInputLayoutClinicNameEnglish = ViewFinder.findRequiredViewAsType(source, R.id.text_input_layout_name_english, "field 'textInputLayoutClinicNameEnglish'", TextInputLayout.class);
-    target.imageViewHeaderIcon = ViewFinder.findRequiredViewAsType(source, R.id.image_view_header_icon, "field 'imageViewHeaderIcon'", ImageView.class);
-    target.textViewHeaderTitle = ViewFinder.findRequiredViewAsType(source, R.id.text_view_header_title, "field 'textViewHeaderTitle'", TextView.class);
-    target.viewContent = ViewFinder.findRequiredView(source, R.id.content, "field 'viewContent'");
-    target.mobileNumberCustomView = ViewFinder.findRequiredViewAsType(source, R.id.clinic_phone, "field 'mobileNumberCustomView'", DoctorsMobileWithCountryFlag.class);
+    target.editTextNameArabic = Utils.findOptionalViewAsType(source, R.id.edit_text_name_arabic, "field 'editTextNameArabic'", EditText.class);
+    target.textInputLayoutClinicNameArabic = Utils.findOptionalViewAsType(source, R.id.text_input_layout_name_arabic, "field 'textInputLayoutClinicNameArabic'", TextInputLayout.class);
+    target.editTextNameEnglish = Utils.findRequiredViewAsType(source, R.id.edit_text_name_english, "field 'editTextNameEnglish'", EditText.class);
+    target.textInputLayoutClinicNameEnglish = Utils.findRequiredViewAsType(source, R.id.text_input_layout_name_english, "field 'textInputLayoutClinicNameEnglish'", TextInputLayout.class);
+    target.imageViewHeaderIcon = Utils.findRequiredViewAsType(source, R.id.image_view_header_icon, "field 'imageViewHeaderIcon'", ImageView.class);
+    target.textViewHeaderTitle = Utils.findRequiredViewAsType(source, R.id.text_view_header_title, "field 'textViewHeaderTitle'", TextView.class);
+    target.viewContent = Utils.findRequiredView(source, R.id.content, "field 'viewContent'");
+    target.mobileNumberCustomView = Utils.findRequiredViewAsType(source, R.id.clinic_phone, "field 'mobileNumberCustomView'", DoctorsMobileWithCountryFlag.class);
     // Save uses a debounced listener so rapid repeated taps do not start several saves.
-    saveView = ViewFinder.findRequiredView(source, R.id.text_view_save, "method 'onSaveClicked'");
+    saveView = Utils.findRequiredView(source, R.id.text_view_save, "method 'onSaveClicked'");
     saveView.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void onDebouncedClick(View p0) {

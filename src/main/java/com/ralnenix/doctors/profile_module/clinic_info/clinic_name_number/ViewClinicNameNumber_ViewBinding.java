@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +11,6 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Binds the views of a ViewClinicNameNumber into its public fields, and clears them again in
@@ -24,12 +24,12 @@ public class ViewClinicNameNumber_ViewBinding implements Unbinder {
 
     // Each lookup is required, so a layout that lacks one of these ids or holds a view of another
     // type fails here, at bind time, rather than later on first use.
-    target.imageViewHeaderIcon = ViewFinder.findRequiredViewAsType(source, R.id.image_view_header_icon, "field 'imageViewHeaderIcon'", ImageView.class);
-    target.textViewHeaderTitle = ViewFinder.findRequiredViewAsType(source, R.id.text_view_header_title, "field 'textViewHeaderTitle'", TextView.class);
-    target.imageViewHeaderEdit = ViewFinder.findRequiredViewAsType(source, R.id.image_view_header_edit, "field 'imageViewHeaderEdit'", ImageView.class);
-    target.cardViewContent = ViewFinder.findRequiredViewAsType(source, R.id.card_view_content, "field 'cardViewContent'", CardView.class);
-    target.clinicName = ViewFinder.findRequiredViewAsType(source, R.id.name, "field 'clinicName'", TextView.class);
-    target.clinicNumber = ViewFinder.findRequiredViewAsType(source, R.id.number, "field 'clinicNumber'", TextView.class);
+    target.imageViewHeaderIcon = Utils.findRequiredViewAsType(source, R.id.image_view_header_icon, "field 'imageViewHeaderIcon'", ImageView.class);
+    target.textViewHeaderTitle = Utils.findRequiredViewAsType(source, R.id.text_view_header_title, "field 'textViewHeaderTitle'", TextView.class);
+    target.imageViewHeaderEdit = Utils.findRequiredViewAsType(source, R.id.image_view_header_edit, "field 'imageViewHeaderEdit'", ImageView.class);
+    target.cardViewContent = Utils.findRequiredViewAsType(source, R.id.card_view_content, "field 'cardViewContent'", CardView.class);
+    target.clinicName = Utils.findRequiredViewAsType(source, R.id.name, "field 'clinicName'", TextView.class);
+    target.clinicNumber = Utils.findRequiredViewAsType(source, R.id.number, "field 'clinicNumber'", TextView.class);
   }
 
   @Override

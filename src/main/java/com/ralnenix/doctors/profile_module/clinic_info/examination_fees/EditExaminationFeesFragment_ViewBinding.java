@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.clinic_info.examination_fees;
 
+import butterknife.internal.Utils;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.EditText;
@@ -13,7 +14,6 @@ import com.ralnenix.Doctors.R;
 import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
 
 public class EditExaminationFeesFragment_ViewBinding implements Unbinder {
   public EditExaminationFeesFragment target;
@@ -28,13 +28,13 @@ public class EditExaminationFeesFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.editTextFees = ViewFinder.findRequiredViewAsType(source, R.id.edit_text_fees, "field 'editTextFees'", EditText.class);
-    target.textInputLayoutFees = ViewFinder.findRequiredViewAsType(source, R.id.text_input_layout_fees, "field 'textInputLayoutFees'", TextInputLayout.class);
-    target.textViewHeaderTitle = ViewFinder.findRequiredViewAsType(source, R.id.text_view_header_title, "field 'textViewHeaderTitle'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.editTextFees = Utils.findRequiredViewAsType(source, R.id.edit_text_fees, "field 'editTextFees'", EditText.class);
+    target.textInputLayoutFees = Utils.findRequiredViewAsType(source, R.id.text_input_layout_fees, "field 'textInputLayoutFees'", TextInputLayout.class);
+    target.textViewHeaderTitle = Utils.findRequiredViewAsType(source, R.id.text_view_header_title, "field 'textViewHeaderTitle'", TextView.class);
     // viewContent is found as a plain View, so any widget type under this id is accepted.
-    target.viewContent = ViewFinder.findRequiredView(source, R.id.content, "field 'viewContent'");
-    view = ViewFinder.findRequiredView(source, R.id.text_view_save, "method 'onSaveClicked'");
+    target.viewContent = Utils.findRequiredView(source, R.id.content, "field 'viewContent'");
+    view = Utils.findRequiredView(source, R.id.text_view_save, "method 'onSaveClicked'");
     // The save view is kept so that unbind can remove the listener that holds the target.
     viewSave = view;
     // The debounced listener is used so that rapid repeated taps do not submit the fee more than

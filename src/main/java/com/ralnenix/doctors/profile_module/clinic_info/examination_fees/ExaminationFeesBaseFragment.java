@@ -1,5 +1,8 @@
 package com.ralnenix.doctors.profile_module.clinic_info.examination_fees;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,9 +13,6 @@ import unnamed.ArgumentChecks;
 import unnamed.BaseFragment;
 import unnamed.ExaminationFeesComponent;
 import unnamed.FragmentComponentProvider;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
-import unnamed.UncheckedCasts;
 
 /**
  * Wraps the fragment's context and runs its dependency injection once, for
@@ -39,8 +39,8 @@ public abstract class ExaminationFeesBaseFragment extends BaseFragment {  public
   private void injectComponent() {
     // The wrapper and the isHiltContext flag are set only once, on the first call.
     if (componentContext == null) {
-      this.componentContext = HiltContextWrapper.createContextWrapper(super.getContext(), this);
-      this.isHiltContext = HiltInjectionCheck.isHiltContext(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,7 +57,7 @@ public abstract class ExaminationFeesBaseFragment extends BaseFragment {  public
     // Reattaching the fragment to a different activity is rejected, because the wrapper still
     // refers to the first one.
     ArgumentChecks.checkArgument(
-        componentContext == null || HiltContextWrapper.unwrapActivity(componentContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectComponent();
     inject();
@@ -67,7 +67,7 @@ public abstract class ExaminationFeesBaseFragment extends BaseFragment {  public
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapped context, so they share this fragment's component.
-    return inflater.cloneInContext(HiltContextWrapper.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -82,9 +82,9 @@ public abstract class ExaminationFeesBaseFragment extends BaseFragment {  public
       componentInjected = true;
       ((ExaminationFeesComponent)
               ((FragmentComponentProvider)
-                      UncheckedCasts.cast(this))
+                      UnsafeCasts.unsafeCast(this))
                   .fragmentComponent())
-          .inject((EditExaminationFeesFragment) UncheckedCasts.cast(this));
+          .inject((EditExaminationFeesFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.clinic_info.examination_fees;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +11,6 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Binds all eight fee card views. Any missing id or wrong view type fails during the bind.
@@ -21,14 +21,14 @@ public class ViewExaminationFees_ViewBinding implements Unbinder {
   public ViewExaminationFees_ViewBinding(ViewExaminationFees target, View source) {
     this.target = target;
 
-    target.fees = ViewFinder.findRequiredViewAsType(source, R.id.fees, "field 'fees'", TextView.class);
-    target.cardView = ViewFinder.findRequiredViewAsType(source, R.id.content, "field 'cardView'", CardView.class);
-    target.textViewHeaderTitle = ViewFinder.findRequiredViewAsType(source, R.id.text_view_header_title, "field 'textViewHeaderTitle'", TextView.class);
-    target.imageViewHeaderIcon = ViewFinder.findRequiredViewAsType(source, R.id.image_view_header_icon, "field 'imageViewHeaderIcon'", ImageView.class);
-    target.imageViewHeaderEdit = ViewFinder.findRequiredViewAsType(source, R.id.image_view_header_edit, "field 'imageViewHeaderEdit'", ImageView.class);
-    target.textViewExaminationTableTitle = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'textViewExaminationTableTitle'", TextView.class);
-    target.textViewExaminationTableFeesLabel = ViewFinder.findRequiredViewAsType(source, R.id.fees_text, "field 'textViewExaminationTableFeesLabel'", TextView.class);
-    target.textViewHeaderStatus = ViewFinder.findRequiredViewAsType(source, R.id.text_view_header_status, "field 'textViewHeaderStatus'", TextView.class);
+    target.fees = Utils.findRequiredViewAsType(source, R.id.fees, "field 'fees'", TextView.class);
+    target.cardView = Utils.findRequiredViewAsType(source, R.id.content, "field 'cardView'", CardView.class);
+    target.textViewHeaderTitle = Utils.findRequiredViewAsType(source, R.id.text_view_header_title, "field 'textViewHeaderTitle'", TextView.class);
+    target.imageViewHeaderIcon = Utils.findRequiredViewAsType(source, R.id.image_view_header_icon, "field 'imageViewHeaderIcon'", ImageView.class);
+    target.imageViewHeaderEdit = Utils.findRequiredViewAsType(source, R.id.image_view_header_edit, "field 'imageViewHeaderEdit'", ImageView.class);
+    target.textViewExaminationTableTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'textViewExaminationTableTitle'", TextView.class);
+    target.textViewExaminationTableFeesLabel = Utils.findRequiredViewAsType(source, R.id.fees_text, "field 'textViewExaminationTableFeesLabel'", TextView.class);
+    target.textViewHeaderStatus = Utils.findRequiredViewAsType(source, R.id.text_view_header_status, "field 'textViewHeaderStatus'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.clinic_info.promo_codes;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,6 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Fills and clears the row holder's point field; unbind may run only once per binding.
@@ -18,7 +18,7 @@ public class AdapterPromoBullets$PromoCodePoints_ViewBinding implements Unbinder
   public AdapterPromoBullets$PromoCodePoints_ViewBinding(AdapterPromoBullets.PromoCodePoints target, View source) {
     this.target = target;
 
-    target.point = ViewFinder.findRequiredView(source, R.id.bullet_point, "field 'point'", TextView.class);
+    target.point = Utils.findRequiredViewAsType(source, R.id.bullet_point, "field 'point'", TextView.class);
   }
 
   @Override

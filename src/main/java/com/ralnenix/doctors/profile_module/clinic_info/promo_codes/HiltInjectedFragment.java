@@ -1,5 +1,8 @@
 package com.ralnenix.doctors.profile_module.clinic_info.promo_codes;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,12 +10,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.FragmentInjector;
-import unnamed.HiltContextWrapper;
 import unnamed.StateChecks;
 import unnamed.BaseFragment;
 import unnamed.ComponentFinder;
-import unnamed.HiltInjectionCheck;
-import unnamed.ApplicationComponentHolder;
 
 /**
  * Gives a Hilt-style component context and injection to a fragment that is not built by the Hilt
@@ -30,8 +30,8 @@ public abstract class HiltInjectedFragment extends BaseFragment {
      */
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = HiltContextWrapper.wrap(super.getContext(), this);
-            contextReady = HiltInjectionCheck.isInjectable(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class HiltInjectedFragment extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Layout inflation goes through the component context so inflated views can be injected
         // too.
-        return inflater.cloneInContext(HiltContextWrapper.wrapInflater(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Runs the generated component's injector only once
@@ -67,7 +67,7 @@ public abstract class HiltInjectedFragment extends BaseFragment {
         // The flag is set before inject runs, so a throwing inject is not tried again.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) ((ApplicationComponentHolder) ComponentFinder.find(this))
+            ((FragmentInjector) ((GeneratedComponentManager) ComponentFinder.find(this))
                     .getComponent())
                     .inject((PromoCodeFragment) ComponentFinder.find(this));
         }
@@ -79,7 +79,7 @@ public abstract class HiltInjectedFragment extends BaseFragment {
         // Retained fragments would keep a wrapper around the old activity, so a second attach to a
         // different activity fails.
         StateChecks.checkArgument(
-                componentContext == null || HiltContextWrapper.unwrap(componentContext) == activity,
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initComponentContext();

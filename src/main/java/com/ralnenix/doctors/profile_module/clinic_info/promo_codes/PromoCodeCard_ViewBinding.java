@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.clinic_info.promo_codes;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +11,6 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Each findRequiredView fails as soon as the card layout is missing one of these ids, not later
@@ -22,12 +22,12 @@ public class PromoCodeCard_ViewBinding implements Unbinder {
   public PromoCodeCard_ViewBinding(PromoCodeCard target, View source) {
     this.target = target;
 
-    target.imageViewHeaderIcon = ViewFinder.findRequiredView(source, R.id.image_view_header_icon, "field 'imageViewHeaderIcon'", ImageView.class);
-    target.textViewHeaderTitle = ViewFinder.findRequiredView(source, R.id.text_view_header_title, "field 'textViewHeaderTitle'", TextView.class);
-    target.imageNew = ViewFinder.findRequiredView(source, R.id.image_new, "field 'imageNew'", ImageView.class);
-    target.imageViewHeaderEdit = ViewFinder.findRequiredView(source, R.id.image_view_header_edit, "field 'imageViewHeaderEdit'", ImageView.class);
-    target.tvPromoCard = ViewFinder.findRequiredView(source, R.id.tv_promo_card, "field 'tvPromoCard'", TextView.class);
-    target.cardViewContent = ViewFinder.findRequiredView(source, R.id.card_view_content, "field 'cardViewContent'", CardView.class);
+    target.imageViewHeaderIcon = Utils.findRequiredViewAsType(source, R.id.image_view_header_icon, "field 'imageViewHeaderIcon'", ImageView.class);
+    target.textViewHeaderTitle = Utils.findRequiredViewAsType(source, R.id.text_view_header_title, "field 'textViewHeaderTitle'", TextView.class);
+    target.imageNew = Utils.findRequiredViewAsType(source, R.id.image_new, "field 'imageNew'", ImageView.class);
+    target.imageViewHeaderEdit = Utils.findRequiredViewAsType(source, R.id.image_view_header_edit, "field 'imageViewHeaderEdit'", ImageView.class);
+    target.tvPromoCard = Utils.findRequiredViewAsType(source, R.id.tv_promo_card, "field 'tvPromoCard'", TextView.class);
+    target.cardViewContent = Utils.findRequiredViewAsType(source, R.id.card_view_content, "field 'cardViewContent'", CardView.class);
   }
 
   @Override

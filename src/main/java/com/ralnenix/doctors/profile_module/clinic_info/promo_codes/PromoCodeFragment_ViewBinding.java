@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.clinic_info.promo_codes;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,7 +13,6 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.ui.custom_components.view_with_progress.SwitchWithProgressIndicator;
 
-import unnamed.ViewFinder;
 import unnamed.DebouncedClickListener;
 
 /**
@@ -27,13 +27,13 @@ public class PromoCodeFragment_ViewBinding implements Unbinder {
   public PromoCodeFragment_ViewBinding(PromoCodeFragment target, View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findRequiredView(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvSubState = ViewFinder.findRequiredView(source, R.id.tv_sub_state, "field 'tvSubState'", TextView.class);
-    target.promoToggle = ViewFinder.findRequiredView(source, R.id.switch_promo, "field 'promoToggle'", SwitchWithProgressIndicator.class);
-    target.mainContainer = ViewFinder.findRequiredView(source, R.id.main_container, "field 'mainContainer'", LinearLayout.class);
-    target.rvPromo = ViewFinder.findRequiredView(source, R.id.rv_promo, "field 'rvPromo'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvSubState = Utils.findRequiredViewAsType(source, R.id.tv_sub_state, "field 'tvSubState'", TextView.class);
+    target.promoToggle = Utils.findRequiredViewAsType(source, R.id.switch_promo, "field 'promoToggle'", SwitchWithProgressIndicator.class);
+    target.mainContainer = Utils.findRequiredViewAsType(source, R.id.main_container, "field 'mainContainer'", LinearLayout.class);
+    target.rvPromo = Utils.findRequiredViewAsType(source, R.id.rv_promo, "field 'rvPromo'", RecyclerView.class);
 
-    switchContainerView = ViewFinder.requireView(source, R.id.switchContainer, "method 'onLayoutClicked'");
+    switchContainerView = Utils.requireView(source, R.id.switchContainer, "method 'onLayoutClicked'");
     switchContainerView.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void onDebouncedClick(View clickedView) {

@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.clinic_info.services;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +12,6 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Binds each view field of a CardViewClinicServices to its view in the source layout, and clears
@@ -25,18 +25,18 @@ public class CardViewClinicServices_ViewBinding implements Unbinder {
 
         // Every lookup is required, so a layout without one of these ids, or with a view of the
         // wrong type, fails here when binding.
-        target.imageViewHeaderIcon = ViewFinder.findRequiredViewAsType(source, R.id.image_view_header_icon, "field 'imageViewHeaderIcon'", ImageView.class);
-        target.textViewHeaderTitle = ViewFinder.findRequiredViewAsType(source, R.id.text_view_header_title, "field 'textViewHeaderTitle'", TextView.class);
-        target.imageViewHeaderEdit = ViewFinder.findRequiredViewAsType(source, R.id.image_view_header_edit, "field 'imageViewHeaderEdit'", ImageView.class);
-        target.footer = ViewFinder.findRequiredViewAsType(source, R.id.footer, "field 'footer'", LinearLayout.class);
+        target.imageViewHeaderIcon = Utils.findRequiredViewAsType(source, R.id.image_view_header_icon, "field 'imageViewHeaderIcon'", ImageView.class);
+        target.textViewHeaderTitle = Utils.findRequiredViewAsType(source, R.id.text_view_header_title, "field 'textViewHeaderTitle'", TextView.class);
+        target.imageViewHeaderEdit = Utils.findRequiredViewAsType(source, R.id.image_view_header_edit, "field 'imageViewHeaderEdit'", ImageView.class);
+        target.footer = Utils.findRequiredViewAsType(source, R.id.footer, "field 'footer'", LinearLayout.class);
         // The separator is bound as a plain View, so its type is not checked.
-        target.sep = ViewFinder.findRequiredView(source, R.id.secondary_sep, "field 'sep'");
-        target.secondService = ViewFinder.findRequiredViewAsType(source, R.id.second_service, "field 'secondService'", LinearLayout.class);
-        target.cardViewContent = ViewFinder.findRequiredViewAsType(source, R.id.card_view_content, "field 'cardViewContent'", CardView.class);
-        target.fName = ViewFinder.findRequiredViewAsType(source, R.id.first_name, "field 'fName'", TextView.class);
-        target.fPrice = ViewFinder.findRequiredViewAsType(source, R.id.first_price, "field 'fPrice'", TextView.class);
-        target.sName = ViewFinder.findRequiredViewAsType(source, R.id.second_name, "field 'sName'", TextView.class);
-        target.sPrice = ViewFinder.findRequiredViewAsType(source, R.id.second_price, "field 'sPrice'", TextView.class);
+        target.sep = Utils.findRequiredView(source, R.id.secondary_sep, "field 'sep'");
+        target.secondService = Utils.findRequiredViewAsType(source, R.id.second_service, "field 'secondService'", LinearLayout.class);
+        target.cardViewContent = Utils.findRequiredViewAsType(source, R.id.card_view_content, "field 'cardViewContent'", CardView.class);
+        target.fName = Utils.findRequiredViewAsType(source, R.id.first_name, "field 'fName'", TextView.class);
+        target.fPrice = Utils.findRequiredViewAsType(source, R.id.first_price, "field 'fPrice'", TextView.class);
+        target.sName = Utils.findRequiredViewAsType(source, R.id.second_name, "field 'sName'", TextView.class);
+        target.sPrice = Utils.findRequiredViewAsType(source, R.id.second_price, "field 'sPrice'", TextView.class);
     }
 
     @Override

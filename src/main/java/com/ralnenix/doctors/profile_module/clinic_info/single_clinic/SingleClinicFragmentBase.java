@@ -1,17 +1,17 @@
 package com.ralnenix.doctors.profile_module.clinic_info.single_clinic;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ApplicationComponentHolder;
 import unnamed.BaseAnalyticsFragment;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
-import unnamed.Preconditions;
 import unnamed.SingleClinicFragmentInjector;
 
 /**
@@ -30,8 +30,8 @@ public abstract class SingleClinicFragmentBase extends BaseAnalyticsFragment {
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = HiltContextWrapper.createContextWrapper(super.getContext(), this);
-      contextInitialized = HiltInjectionCheck.isInjected(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,7 +57,7 @@ public abstract class SingleClinicFragmentBase extends BaseAnalyticsFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater gives inflated views the fragment-aware context.
-    return superLayoutInflater.cloneInContext(HiltContextWrapper.createInflaterContext(superLayoutInflater, this));
+    return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
   }
 
   @Override
@@ -65,7 +65,7 @@ public abstract class SingleClinicFragmentBase extends BaseAnalyticsFragment {
     // The guard flag is set before injecting, so repeated onAttach calls inject only once.
     if (!injected) {
        injected = true;
-      ((SingleClinicFragmentInjector) ((ApplicationComponentHolder) FragmentComponentManager.findHolder(this)).getGeneratedComponent()).inject((SingleClinicFragment) FragmentComponentManager.findHolder(this));
+      ((SingleClinicFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).getGeneratedComponent()).inject((SingleClinicFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class SingleClinicFragmentBase extends BaseAnalyticsFragment {
     super.onAttach(activity);
     // Fails if the fragment is reattached to another activity, which a retained fragment would
     // cause.
-    Preconditions.checkState(contextWrapper == null || HiltContextWrapper.getBaseActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.clinic_info.single_clinic;
 
+import butterknife.internal.Utils;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,7 +9,6 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Binds the single recycler view of the fragment's layout and clears it again on unbind.
@@ -20,7 +20,7 @@ public class SingleClinicFragment_ViewBinding implements Unbinder {
     public SingleClinicFragment_ViewBinding(SingleClinicFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.single_clinic_recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.single_clinic_recycler_view, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.doctor_info.about_doctor;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +11,6 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Fills the fields of ViewAboutDoctor from an inflated layout. Every view is required, so a layout
@@ -22,11 +22,11 @@ public class ViewAboutDoctor_ViewBinding implements Unbinder {
   public ViewAboutDoctor_ViewBinding(ViewAboutDoctor target, View source) {
     this.target = target;
 
-    target.imageViewHeaderIcon = ViewFinder.findRequiredViewAsType(source, R.id.image_view_header_icon, "field 'imageViewHeaderIcon'", ImageView.class);
-    target.textViewHeaderTitle = ViewFinder.findRequiredViewAsType(source, R.id.text_view_header_title, "field 'textViewHeaderTitle'", TextView.class);
-    target.imageViewHeaderEdit = ViewFinder.findRequiredViewAsType(source, R.id.image_view_header_edit, "field 'imageViewHeaderEdit'", ImageView.class);
-    target.cardViewContent = ViewFinder.findRequiredViewAsType(source, R.id.card_view_content, "field 'cardViewContent'", CardView.class);
-    target.textViewAboutDoctor = ViewFinder.findRequiredViewAsType(source, R.id.text_about_doctor, "field 'textViewAboutDoctor'", TextView.class);
+    target.imageViewHeaderIcon = Utils.findRequiredViewAsType(source, R.id.image_view_header_icon, "field 'imageViewHeaderIcon'", ImageView.class);
+    target.textViewHeaderTitle = Utils.findRequiredViewAsType(source, R.id.text_view_header_title, "field 'textViewHeaderTitle'", TextView.class);
+    target.imageViewHeaderEdit = Utils.findRequiredViewAsType(source, R.id.image_view_header_edit, "field 'imageViewHeaderEdit'", ImageView.class);
+    target.cardViewContent = Utils.findRequiredViewAsType(source, R.id.card_view_content, "field 'cardViewContent'", CardView.class);
+    target.textViewAboutDoctor = Utils.findRequiredViewAsType(source, R.id.text_about_doctor, "field 'textViewAboutDoctor'", TextView.class);
   }
 
   @Override

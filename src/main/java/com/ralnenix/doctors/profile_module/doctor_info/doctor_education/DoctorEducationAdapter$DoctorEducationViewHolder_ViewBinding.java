@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.doctor_info.doctor_education;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,6 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Binds the holder fields to views in the item layout; every view is required, so a missing id
@@ -22,11 +22,11 @@ public class DoctorEducationAdapter$DoctorEducationViewHolder_ViewBinding implem
       DoctorEducationAdapter.DoctorEducationViewHolder target, View source) {
     this.target = target;
 
-    target.degreePlace = ViewFinder.findRequiredViewAsType(source, R.id.tv_degree_place, "field 'degreePlace'", TextView.class);
-    target.degreeType = ViewFinder.findRequiredViewAsType(source, R.id.tv_degree_type, "field 'degreeType'", TextView.class);
-    target.degreeText = ViewFinder.findRequiredViewAsType(source, R.id.tv_degree_text, "field 'degreeText'", TextView.class);
-    target.degreeYear = ViewFinder.findRequiredViewAsType(source, R.id.tv_degree_year, "field 'degreeYear'", TextView.class);
-    target.cardItem = ViewFinder.findRequiredViewAsType(source, R.id.cv_eduation_item, "field 'cardItem'", CardView.class);
+    target.degreePlace = Utils.findRequiredViewAsType(source, R.id.tv_degree_place, "field 'degreePlace'", TextView.class);
+    target.degreeType = Utils.findRequiredViewAsType(source, R.id.tv_degree_type, "field 'degreeType'", TextView.class);
+    target.degreeText = Utils.findRequiredViewAsType(source, R.id.tv_degree_text, "field 'degreeText'", TextView.class);
+    target.degreeYear = Utils.findRequiredViewAsType(source, R.id.tv_degree_year, "field 'degreeYear'", TextView.class);
+    target.cardItem = Utils.findRequiredViewAsType(source, R.id.cv_eduation_item, "field 'cardItem'", CardView.class);
   }
 
   /**

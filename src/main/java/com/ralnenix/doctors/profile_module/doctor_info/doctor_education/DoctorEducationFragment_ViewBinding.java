@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.doctor_info.doctor_education;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,7 +13,6 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 
 import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds the fragment's views and routes taps on the save text to onSaveClicked through a debounced
@@ -28,8 +28,8 @@ public class DoctorEducationFragment_ViewBinding implements Unbinder {
 
     // The same view serves as both the field and the click target, so it is looked up once and
     // kept for unbind.
-    View view = ViewFinder.findRequiredView(source, R.id.text_view_save, "field 'textViewSave' and method 'onSaveClicked'");
-    target.textViewSave = ViewFinder.castView(view, R.id.text_view_save, "field 'textViewSave'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.text_view_save, "field 'textViewSave' and method 'onSaveClicked'");
+    target.textViewSave = Utils.castView(view, R.id.text_view_save, "field 'textViewSave'", TextView.class);
     saveclickView = view;
     // Debouncing keeps rapid repeat taps from opening the add-degree screen more than once.
     saveclickView.setOnClickListener(new DebouncedClickListener() {
@@ -38,10 +38,10 @@ public class DoctorEducationFragment_ViewBinding implements Unbinder {
         target.onSaveClicked();
       }
     });
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.rvDegreeList = ViewFinder.findRequiredViewAsType(source, R.id.rv_degree_list, "field 'rvDegreeList'", RecyclerView.class);
-    target.educationContainer = ViewFinder.findRequiredViewAsType(source, R.id.education_container, "field 'educationContainer'", LinearLayout.class);
-    target.tvNoDegrees = ViewFinder.findRequiredViewAsType(source, R.id.tv_no_degrees, "field 'tvNoDegrees'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.rvDegreeList = Utils.findRequiredViewAsType(source, R.id.rv_degree_list, "field 'rvDegreeList'", RecyclerView.class);
+    target.educationContainer = Utils.findRequiredViewAsType(source, R.id.education_container, "field 'educationContainer'", LinearLayout.class);
+    target.tvNoDegrees = Utils.findRequiredViewAsType(source, R.id.tv_no_degrees, "field 'tvNoDegrees'", TextView.class);
   }
 
   /**

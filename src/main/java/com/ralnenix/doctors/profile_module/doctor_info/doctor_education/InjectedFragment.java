@@ -1,5 +1,10 @@
 package com.ralnenix.doctors.profile_module.doctor_info.doctor_education;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,11 +13,6 @@ import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
 import unnamed.FragmentInjector;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
-import unnamed.Preconditions;
-import unnamed.ApplicationComponentHolder;
-import unnamed.t58;
 
 /**
  * Base of {@link DoctorEducationFragment} that wraps its context and runs member injection once.
@@ -49,7 +49,7 @@ public abstract class InjectedFragment extends BaseFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater with a wrapping context so views inflated here get the same wrapped
     // context.
-    inflater = inflater.cloneInContext(HiltContextWrapper.createInflaterContext(inflater, this));
+    inflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     return inflater;
   }
 
@@ -60,8 +60,8 @@ public abstract class InjectedFragment extends BaseFragment {
   public void injectOnce() {
     if (!injectorCalled) {
       injectorCalled = true;
-      ((FragmentInjector) ((ApplicationComponentHolder) t58.a(this))
-          .getComponent()).injectFragment((DoctorEducationFragment) t58.a(this));
+      ((FragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
+          .getComponent()).injectFragment((DoctorEducationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -70,9 +70,9 @@ public abstract class InjectedFragment extends BaseFragment {
     super.onAttach(activity);
     // A retained fragment reattached to a different activity would keep the old context, so this
     // check fails.
-    Preconditions.d(
+    Preconditions.checkState(
         contextComponentManager == null ? true :
-            HiltContextWrapper.findActivity(contextComponentManager) == activity,
+            FragmentComponentManager.findActivity(contextComponentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initContext();
@@ -81,8 +81,8 @@ public abstract class InjectedFragment extends BaseFragment {
 
   private void initContext() {
     if (contextComponentManager == null) {
-      contextComponentManager = HiltContextWrapper.createContextWrapper(super.getContext(), this);
-      injected = HiltInjectionCheck.check(super.getContext());
+      contextComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

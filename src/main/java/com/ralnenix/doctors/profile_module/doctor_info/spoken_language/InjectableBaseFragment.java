@@ -1,5 +1,10 @@
 package com.ralnenix.doctors.profile_module.doctor_info.spoken_language;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,11 +12,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
-import unnamed.ApplicationComponentHolder;
-import unnamed.Preconditions;
 import unnamed.SpokenLanguageFragmentInjector;
 
 /**
@@ -25,8 +25,8 @@ public abstract class InjectableBaseFragment extends BaseFragment {
 
     private void initHiltContext() {
         if (contextWrapper == null) {
-            contextWrapper = HiltContextWrapper.wrapContext(super.getContext(), this);
-            contextReady = HiltInjectionCheck.isGetContextFixEnabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,7 +50,7 @@ public abstract class InjectableBaseFragment extends BaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
-        return cloned.cloneInContext(HiltContextWrapper.wrapInflaterContext(cloned, this));
+        return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
     }
 
     @Override
@@ -58,7 +58,7 @@ public abstract class InjectableBaseFragment extends BaseFragment {
         // The injected flag makes injection run once even though both onAttach overloads call it.
         if (!injected) {
             injected = true;
-            ((SpokenLanguageFragmentInjector) ((ApplicationComponentHolder) FragmentComponentManager.unsafeCast(this)).generatedComponent()).injectSpokenLanguageFragment((SpokenLanguageFragment) FragmentComponentManager.unsafeCast(this));
+            ((SpokenLanguageFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSpokenLanguageFragment((SpokenLanguageFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class InjectableBaseFragment extends BaseFragment {
         // A fragment reattached to a different activity fails here, because the cached wrapper is
         // tied to the first one.
         Preconditions.checkState(
-                contextWrapper == null || HiltContextWrapper.findActivity(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initHiltContext();

@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.doctor_info.spoken_language;
 
+import butterknife.internal.Utils;
 import android.content.Context;
 import android.view.View;
 import android.widget.CheckBox;
@@ -11,7 +12,6 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 
 import unnamed.ColorUtils;
-import unnamed.ViewFinder;
 
 /**
  * Binds the row views and the two tag drawables; every lookup is required, so a missing id fails
@@ -23,9 +23,9 @@ public class SpokenLanguageAdapter$SpokenLanguageViewHolder_ViewBinding implemen
     public SpokenLanguageAdapter$SpokenLanguageViewHolder_ViewBinding(SpokenLanguageAdapter.SpokenLanguageViewHolder target, View source) {
         this.target = target;
 
-        target.tvLanguageName = ViewFinder.findRequiredViewAsType(source, R.id.tv_language_name, "field 'tvLanguageName'", TextView.class);
-        target.cbLanguage = ViewFinder.findRequiredViewAsType(source, R.id.cb_language, "field 'cbLanguage'", CheckBox.class);
-        target.tagStateImage = ViewFinder.findRequiredViewAsType(source, R.id.tag_state_icon, "field 'tagStateImage'", ImageView.class);
+        target.tvLanguageName = Utils.findRequiredViewAsType(source, R.id.tv_language_name, "field 'tvLanguageName'", TextView.class);
+        target.cbLanguage = Utils.findRequiredViewAsType(source, R.id.cb_language, "field 'cbLanguage'", CheckBox.class);
+        target.tagStateImage = Utils.findRequiredViewAsType(source, R.id.tag_state_icon, "field 'tagStateImage'", ImageView.class);
         Context context = source.getContext();
         target.tagSelectedIcon = ColorUtils.getDrawable(context, 2131231908);
         target.tagUnSelectedIcon = ColorUtils.getDrawable(context, 2131231909);

@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.doctor_info.spoken_language;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -14,7 +15,6 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 
 import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds the fragment's views and wires the save button to onSaveClicked through a debounced click
@@ -29,8 +29,8 @@ public class SpokenLanguageFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.text_view_save, "field 'textViewSave' and method 'onSaveClicked'");
-        target.textViewSave = ViewFinder.castView(view, R.id.text_view_save, "field 'textViewSave'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.text_view_save, "field 'textViewSave' and method 'onSaveClicked'");
+        target.textViewSave = Utils.castView(view, R.id.text_view_save, "field 'textViewSave'", TextView.class);
         // The save view is kept so unbind can remove its click listener and let go of the
         // fragment.
         saveView = view;
@@ -40,12 +40,12 @@ public class SpokenLanguageFragment_ViewBinding implements Unbinder {
                 target.onSaveClicked();
             }
         });
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.searchEditText = ViewFinder.findRequiredViewAsType(source, R.id.search_edit_text, "field 'searchEditText'", EditText.class);
-        target.searchLoading = ViewFinder.findRequiredViewAsType(source, R.id.searchLoading, "field 'searchLoading'", ProgressBar.class);
-        target.searchBarContainer = ViewFinder.findRequiredViewAsType(source, R.id.search_bar_container, "field 'searchBarContainer'", LinearLayout.class);
-        target.rvLanguageList = ViewFinder.findRequiredViewAsType(source, R.id.rv_language_list, "field 'rvLanguageList'", RecyclerView.class);
-        target.content = ViewFinder.findRequiredViewAsType(source, R.id.content, "field 'content'", LinearLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.searchEditText = Utils.findRequiredViewAsType(source, R.id.search_edit_text, "field 'searchEditText'", EditText.class);
+        target.searchLoading = Utils.findRequiredViewAsType(source, R.id.searchLoading, "field 'searchLoading'", ProgressBar.class);
+        target.searchBarContainer = Utils.findRequiredViewAsType(source, R.id.search_bar_container, "field 'searchBarContainer'", LinearLayout.class);
+        target.rvLanguageList = Utils.findRequiredViewAsType(source, R.id.rv_language_list, "field 'rvLanguageList'", RecyclerView.class);
+        target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", LinearLayout.class);
     }
 
     @Override

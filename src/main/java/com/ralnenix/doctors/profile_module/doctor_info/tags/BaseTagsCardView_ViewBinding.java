@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.doctor_info.tags;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +12,6 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.ui.plus_line_view.PlusLineView;
 
-import unnamed.ViewFinder;
 
 public class BaseTagsCardView_ViewBinding implements Unbinder {
   public BaseTagsCardView target;
@@ -23,11 +23,11 @@ public class BaseTagsCardView_ViewBinding implements Unbinder {
   public BaseTagsCardView_ViewBinding(BaseTagsCardView target, View source) {
     this.target = target;
 
-    target.imageViewHeaderIcon = ViewFinder.findRequiredViewAsType(source, R.id.image_view_header_icon, "field 'imageViewHeaderIcon'", ImageView.class);
-    target.textViewHeaderTitle = ViewFinder.findRequiredViewAsType(source, R.id.text_view_header_title, "field 'textViewHeaderTitle'", TextView.class);
-    target.imageViewHeaderEdit = ViewFinder.findRequiredViewAsType(source, R.id.image_view_header_edit, "field 'imageViewHeaderEdit'", ImageView.class);
-    target.viewTags = ViewFinder.findRequiredViewAsType(source, R.id.view_tags, "field 'viewTags'", PlusLineView.class);
-    target.cardViewContent = ViewFinder.findRequiredViewAsType(source, R.id.card_view_content, "field 'cardViewContent'", CardView.class);
+    target.imageViewHeaderIcon = Utils.findRequiredViewAsType(source, R.id.image_view_header_icon, "field 'imageViewHeaderIcon'", ImageView.class);
+    target.textViewHeaderTitle = Utils.findRequiredViewAsType(source, R.id.text_view_header_title, "field 'textViewHeaderTitle'", TextView.class);
+    target.imageViewHeaderEdit = Utils.findRequiredViewAsType(source, R.id.image_view_header_edit, "field 'imageViewHeaderEdit'", ImageView.class);
+    target.viewTags = Utils.findRequiredViewAsType(source, R.id.view_tags, "field 'viewTags'", PlusLineView.class);
+    target.cardViewContent = Utils.findRequiredViewAsType(source, R.id.card_view_content, "field 'cardViewContent'", CardView.class);
   }
 
   @Override

@@ -1,5 +1,8 @@
 package com.ralnenix.doctors.profile_module.list.prefixTitle;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,9 +12,6 @@ import android.view.LayoutInflater;
 import com.ralnenix.doctors.profile_module.list.GeneralListFragment;
 
 import unnamed.ComponentHolder;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
-import unnamed.Preconditions;
 import unnamed.PrefixTitlesFragmentInjector;
 import unnamed.UnsafeCasts;
 
@@ -49,7 +49,7 @@ public abstract class PrefixTitlesBaseFragment extends GeneralListFragment {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned over a wrapped context so views inflated by this fragment see the
     // same injection context.
-    return localInflater.cloneInContext(HiltContextWrapper.wrapInflaterContext(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   /**
@@ -58,8 +58,8 @@ public abstract class PrefixTitlesBaseFragment extends GeneralListFragment {
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = HiltContextWrapper.wrapContext(super.getContext(), this);
-      isActivityContext = HiltInjectionCheck.isActivityContext(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      isActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class PrefixTitlesBaseFragment extends GeneralListFragment {
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment re-attached to a different activity would keep a stale wrapper, so that
     // case fails here.
-    Preconditions.checkState(wrapper == null || HiltContextWrapper.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();

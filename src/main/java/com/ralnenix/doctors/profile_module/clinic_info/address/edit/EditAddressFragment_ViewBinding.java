@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.clinic_info.address.edit;
 
+import butterknife.internal.Utils;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -16,7 +17,6 @@ import com.ralnenix.Doctors.R;
 import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds views, one click handler and string resources of the layout onto the fragment's fields,
@@ -33,59 +33,59 @@ public class EditAddressFragment_ViewBinding implements Unbinder {
 
     // Required lookups fail at bind time if the id is missing from the layout; the quoted label
     // names the field in that failure message.
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.fragmentContainer = ViewFinder.findRequiredViewAsType(source,
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.fragmentContainer = Utils.findRequiredViewAsType(source,
         R.id.content_edit_address, "field 'fragmentContainer'", RelativeLayout.class);
-    target.areasSpinner = ViewFinder.findRequiredViewAsType(source, R.id.areas_spinner, "field 'areasSpinner'", Spinner.class);
-    target.landMarkEnglishEdit = ViewFinder.findRequiredViewAsType(source, R.id.land_mark_english_edit, "field 'landMarkEnglishEdit'", AppCompatEditText.class);
-    target.cityName = ViewFinder.findRequiredViewAsType(source, R.id.city_name, "field 'cityName'", TextView.class);
-    target.englishLandMarkTexInputLayout = ViewFinder.findRequiredViewAsType(
+    target.areasSpinner = Utils.findRequiredViewAsType(source, R.id.areas_spinner, "field 'areasSpinner'", Spinner.class);
+    target.landMarkEnglishEdit = Utils.findRequiredViewAsType(source, R.id.land_mark_english_edit, "field 'landMarkEnglishEdit'", AppCompatEditText.class);
+    target.cityName = Utils.findRequiredViewAsType(source, R.id.city_name, "field 'cityName'", TextView.class);
+    target.englishLandMarkTexInputLayout = Utils.findRequiredViewAsType(
             source, R.id.land_mark_english_wrapper,
             "field 'englishLandMarkTexInputLayout'",
             TextInputLayout.class
     );
-    target.buildingNumberEnglishEt = ViewFinder.findRequiredViewAsType(source,
+    target.buildingNumberEnglishEt = Utils.findRequiredViewAsType(source,
         R.id.buildingNumber_english_et, "field 'buildingNumberEnglishEt'", AppCompatEditText.class);
-    target.buildingNumberEnglishWrapper = ViewFinder.findRequiredViewAsType(source,
+    target.buildingNumberEnglishWrapper = Utils.findRequiredViewAsType(source,
         R.id.buildingNumber_english_wrapper, "field 'buildingNumberEnglishWrapper'", TextInputLayout.class);
-    target.streetNameEnglishEt = ViewFinder.findRequiredViewAsType(source,
+    target.streetNameEnglishEt = Utils.findRequiredViewAsType(source,
         R.id.streetName_english_et, "field 'streetNameEnglishEt'", AppCompatEditText.class);
-    target.streetNameEnglishWrapper = ViewFinder.findRequiredViewAsType(source,
+    target.streetNameEnglishWrapper = Utils.findRequiredViewAsType(source,
         R.id.streetName_english_wrapper, "field 'streetNameEnglishWrapper'", TextInputLayout.class);
-    target.tvAddressEnglish = ViewFinder.findRequiredViewAsType(source, R.id.tvAddressEnglish, "field 'tvAddressEnglish'", TextView.class);
-    target.floorEnglishEt = ViewFinder.findRequiredViewAsType(source, R.id.floor_english_et, "field 'floorEnglishEt'", AppCompatEditText.class);
-    target.floorEnglishWrapper = ViewFinder.findRequiredViewAsType(source,
+    target.tvAddressEnglish = Utils.findRequiredViewAsType(source, R.id.tvAddressEnglish, "field 'tvAddressEnglish'", TextView.class);
+    target.floorEnglishEt = Utils.findRequiredViewAsType(source, R.id.floor_english_et, "field 'floorEnglishEt'", AppCompatEditText.class);
+    target.floorEnglishWrapper = Utils.findRequiredViewAsType(source,
         R.id.floor_english_wrapper, "field 'floorEnglishWrapper'", TextInputLayout.class);
-    target.apartmentEnglishEt = ViewFinder.findRequiredViewAsType(source,
+    target.apartmentEnglishEt = Utils.findRequiredViewAsType(source,
         R.id.apartment_english_et, "field 'apartmentEnglishEt'", AppCompatEditText.class);
-    target.apartmentEnglishWrapper = ViewFinder.findRequiredViewAsType(source,
+    target.apartmentEnglishWrapper = Utils.findRequiredViewAsType(source,
         R.id.apartment_english_wrapper, "field 'apartmentEnglishWrapper'", TextInputLayout.class);
     // The Arabic fields use optional lookups, so they may stay null when the layout has no such
     // ids; code using them must check for null.
-    target.landMarkArabicEdit = ViewFinder.findOptionalViewAsType(source,
+    target.landMarkArabicEdit = Utils.findOptionalViewAsType(source,
         R.id.land_mark_arabic_edit, "field 'landMarkArabicEdit'", AppCompatEditText.class);
-    target.arabicLandMarkTexInputLayout = ViewFinder.findOptionalViewAsType(source,
+    target.arabicLandMarkTexInputLayout = Utils.findOptionalViewAsType(source,
             R.id.land_mark_arabic_wrapper, "field 'arabicLandMarkTexInputLayout'", TextInputLayout.class);
-    target.buildingNumberArabicEt = ViewFinder.findOptionalViewAsType(source,
+    target.buildingNumberArabicEt = Utils.findOptionalViewAsType(source,
         R.id.buildingNumber_arabic_et, "field 'buildingNumberArabicEt'", AppCompatEditText.class);
-    target.buildingNumberArabicWrapper = ViewFinder.findOptionalViewAsType(source,
+    target.buildingNumberArabicWrapper = Utils.findOptionalViewAsType(source,
         R.id.buildingNumber_arabic_wrapper, "field 'buildingNumberArabicWrapper'", TextInputLayout.class);
-    target.streetNameArabicEt = ViewFinder.findOptionalViewAsType(source,
+    target.streetNameArabicEt = Utils.findOptionalViewAsType(source,
         R.id.streetName_arabic_et, "field 'streetNameArabicEt'", AppCompatEditText.class);
-    target.streetNameArabicWrapper = ViewFinder.findOptionalViewAsType(source,
+    target.streetNameArabicWrapper = Utils.findOptionalViewAsType(source,
         R.id.streetName_arabic_wrapper, "field 'streetNameArabicWrapper'", TextInputLayout.class);
-    target.floorArabicEt = ViewFinder.findOptionalViewAsType(source,
+    target.floorArabicEt = Utils.findOptionalViewAsType(source,
         R.id.floor_arabic_et, "field 'floorArabicEt'", AppCompatEditText.class);
-    target.floorArabicWrapper = ViewFinder.findOptionalViewAsType(source,
+    target.floorArabicWrapper = Utils.findOptionalViewAsType(source,
         R.id.floor_arabic_wrapper, "field 'floorArabicWrapper'", TextInputLayout.class);
-    target.apartmentArabicEt = ViewFinder.findOptionalViewAsType(source,
+    target.apartmentArabicEt = Utils.findOptionalViewAsType(source,
         R.id.apartment_arabic_et, "field 'apartmentArabicEt'", AppCompatEditText.class);
-    target.apartmentArabicWrapper = ViewFinder.findOptionalViewAsType(source,
+    target.apartmentArabicWrapper = Utils.findOptionalViewAsType(source,
         R.id.apartment_arabic_wrapper, "field 'apartmentArabicWrapper'", TextInputLayout.class);
-    target.tvAddressArabic = ViewFinder.findOptionalViewAsType(source, R.id.tvAddressArabic, "field 'tvAddressArabic'", TextView.class);
+    target.tvAddressArabic = Utils.findOptionalViewAsType(source, R.id.tvAddressArabic, "field 'tvAddressArabic'", TextView.class);
     // The save button has no field on the fragment; only this binding keeps a reference so unbind
     // can remove its listener.
-    View view = ViewFinder.findRequiredView(source, R.id.text_view_next, "method 'onSaveClicked'");
+    View view = Utils.findRequiredView(source, R.id.text_view_next, "method 'onSaveClicked'");
     viewNext = view;
     // Clicks go through a debounced listener, so rapid repeat taps do not each call onSaveClicked.
     view.setOnClickListener(new DebouncedClickListener() {

@@ -1,18 +1,18 @@
 package com.ralnenix.doctors.profile_module.clinic_info.address.edit;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ApplicationComponentHolder;
 import unnamed.BaseFragment;
 import unnamed.EditAddressFragmentInjector;
-import unnamed.HiltCasts;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
-import unnamed.HiltPreconditions;
 
 /**
  * Base class that gives the fragment a wrapped component context and runs field injection once on
@@ -28,8 +28,8 @@ public abstract class Hilt_EditAddressFragment extends BaseFragment {
   private void initComponentContext() {
     // The wrapper is created only once, so later calls reuse the context from the first attach.
     if (componentContext == null) {
-      componentContext = HiltContextWrapper.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = HiltInjectionCheck.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,7 +54,7 @@ public abstract class Hilt_EditAddressFragment extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(HiltContextWrapper.createInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -62,8 +62,8 @@ public abstract class Hilt_EditAddressFragment extends BaseFragment {
     // The flag makes injection run at most once even though both onAttach overloads call it.
     if (!injected) {
       injected = true;
-      ((EditAddressFragmentInjector) ((ApplicationComponentHolder) HiltCasts.unsafeCast(this)).generatedComponent())
-          .injectEditAddressFragment((EditAddressFragment) HiltCasts.unsafeCast(this));
+      ((EditAddressFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectEditAddressFragment((EditAddressFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -73,8 +73,8 @@ public abstract class Hilt_EditAddressFragment extends BaseFragment {
     ContextWrapper contextWrapper = componentContext;
     // Attaching to a different activity than the cached wrapper's fails here, because the injected
     // objects are tied to the first one.
-    HiltPreconditions.checkState(
-        contextWrapper == null || HiltContextWrapper.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initComponentContext();
     inject();

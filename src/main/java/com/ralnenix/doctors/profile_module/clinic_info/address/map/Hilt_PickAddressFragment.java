@@ -1,16 +1,16 @@
 package com.ralnenix.doctors.profile_module.clinic_info.address.map;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ApplicationComponentHolder;
-import unnamed.HiltCasts;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
-import unnamed.HiltPreconditions;
 import unnamed.MessageView;
 import unnamed.PickAddressFragmentInjector;
 
@@ -28,8 +28,8 @@ public abstract class Hilt_PickAddressFragment extends MessageView {
     if (componentContext == null) {
       // Built on first attach or first getContext call and reused for the rest of the fragment's
       // life.
-      componentContext = HiltContextWrapper.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = HiltInjectionCheck.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,7 +53,7 @@ public abstract class Hilt_PickAddressFragment extends MessageView {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(HiltContextWrapper.createInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -61,8 +61,8 @@ public abstract class Hilt_PickAddressFragment extends MessageView {
     // Guarded so the two onAttach overloads do not inject twice.
     if (!injected) {
       injected = true;
-      ((PickAddressFragmentInjector) ((ApplicationComponentHolder) HiltCasts.unsafeCast(this)).generatedComponent())
-          .injectPickAddressFragment((PickAddressFragment) HiltCasts.unsafeCast(this));
+      ((PickAddressFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectPickAddressFragment((PickAddressFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -72,8 +72,8 @@ public abstract class Hilt_PickAddressFragment extends MessageView {
     ContextWrapper contextWrapper = componentContext;
     // A retained fragment re-attached to a new activity fails here instead of keeping objects tied
     // to the old one.
-    HiltPreconditions.checkState(
-        contextWrapper == null || HiltContextWrapper.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initComponentContext();
     inject();

@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.clinic_info.address.map;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +12,6 @@ import com.ralnenix.Doctors.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds the content view, toolbar and both clickable views of the map screen, and releases them in
@@ -28,12 +28,12 @@ public class PickAddressFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.viewContent = ViewFinder.findRequiredView(source, R.id.view_content, "field 'viewContent'");
+    target.viewContent = Utils.findRequiredView(source, R.id.view_content, "field 'viewContent'");
     View view;
     // The label names both the field and the method, because the one lookup serves both and a
     // missing id reports both.
-    view = ViewFinder.findRequiredView(source, R.id.fab, "field 'locationFab' and method 'onLocationFabClick'");
-    target.locationFab = ViewFinder.castView(view, R.id.fab, "field 'locationFab'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.fab, "field 'locationFab' and method 'onLocationFabClick'");
+    target.locationFab = Utils.castView(view, R.id.fab, "field 'locationFab'", FloatingActionButton.class);
     viewFab = view;
     // Debounced so repeated taps on the button do not issue several location requests.
     view.setOnClickListener(new DebouncedClickListener() {
@@ -42,10 +42,10 @@ public class PickAddressFragment_ViewBinding implements Unbinder {
         target.onLocationFabClick();
       }
     });
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // Debouncing also keeps double taps from starting the next screen twice.
-    view = ViewFinder.findRequiredView(source, R.id.text_view_save, "field 'textViewSave' and method 'onNextClick'");
-    target.textViewSave = ViewFinder.castView(view, R.id.text_view_save, "field 'textViewSave'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_view_save, "field 'textViewSave' and method 'onNextClick'");
+    target.textViewSave = Utils.castView(view, R.id.text_view_save, "field 'textViewSave'", TextView.class);
     viewSave = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override

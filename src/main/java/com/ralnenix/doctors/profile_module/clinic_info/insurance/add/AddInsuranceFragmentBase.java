@@ -1,5 +1,9 @@
 package com.ralnenix.doctors.profile_module.clinic_info.insurance.add;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,12 +11,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.AddInsuranceComponent;
-import unnamed.ApplicationComponentHolder;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
 import unnamed.MessageView;
 import unnamed.StateChecks;
-import unnamed.UncheckedCasts;
 
 /**
  * Supplies the Hilt context and one-time injection for AddInsuranceFragment; the casts in inject()
@@ -31,8 +31,8 @@ public abstract class AddInsuranceFragmentBase extends MessageView {
    */
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = HiltContextWrapper.createContextWrapper(super.getContext(), this);
-      contextIsHilt = HiltInjectionCheck.shouldKeepContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class AddInsuranceFragmentBase extends MessageView {
     // Fails if the fragment comes back to a different activity, since the injected graph is tied
     // to the first one.
     StateChecks.checkState(
-        componentContext == null || HiltContextWrapper.findActivity(componentContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
@@ -71,7 +71,7 @@ public abstract class AddInsuranceFragmentBase extends MessageView {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater must use the Hilt context so that views it inflates can be injected too.
-    return inflater.cloneInContext(HiltContextWrapper.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Injects the fragment's dependencies only once.
@@ -79,8 +79,8 @@ public abstract class AddInsuranceFragmentBase extends MessageView {
   public void inject() {
     if (!componentInjected) {
       componentInjected = true;
-        ((AddInsuranceComponent) ((ApplicationComponentHolder) UncheckedCasts.cast(this)).generatedComponent()).injectAddInsuranceFragment(
-            (AddInsuranceFragment) UncheckedCasts.cast(this)
+        ((AddInsuranceComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAddInsuranceFragment(
+            (AddInsuranceFragment) UnsafeCasts.unsafeCast(this)
         );
     }
   }

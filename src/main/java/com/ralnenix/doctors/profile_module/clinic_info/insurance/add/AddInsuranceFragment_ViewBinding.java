@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.clinic_info.insurance.add;
 
+import butterknife.internal.Utils;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -16,7 +17,6 @@ import com.ralnenix.Doctors.R;
 
 import unnamed.DebouncedClickListener;
 import unnamed.DrawableProvider;
-import unnamed.ViewFinder;
 
 /**
  * Fills the fragment's bound fields from the inflated view and clears them again in unbind.
@@ -31,13 +31,13 @@ public class AddInsuranceFragment_ViewBinding implements Unbinder {
 
     // Each lookup is required: a missing id or wrong view type fails here, at bind time, with the
     // quoted field name in the message.
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imageViewHeaderIcon = ViewFinder.findRequiredViewAsType(source, R.id.image_view_header_icon, "field 'imageViewHeaderIcon'", ImageView.class);
-    target.textViewHeaderTitle = ViewFinder.findRequiredViewAsType(source, R.id.text_view_header_title, "field 'textViewHeaderTitle'", TextView.class);
-    target.editTextTagArabic = ViewFinder.findRequiredViewAsType(source, R.id.edit_text_tag_arabic, "field 'editTextTagArabic'", EditText.class);
-    target.editTextTagEnglish = ViewFinder.findRequiredViewAsType(source, R.id.edit_text_tag_english, "field 'editTextTagEnglish'", EditText.class);
-    target.content = ViewFinder.findRequiredViewAsType(source, R.id.content, "field 'content'", LinearLayout.class);
-    saveView = ViewFinder.findRequiredView(source, R.id.text_view_save, "method 'onSaveClicked'");
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imageViewHeaderIcon = Utils.findRequiredViewAsType(source, R.id.image_view_header_icon, "field 'imageViewHeaderIcon'", ImageView.class);
+    target.textViewHeaderTitle = Utils.findRequiredViewAsType(source, R.id.text_view_header_title, "field 'textViewHeaderTitle'", TextView.class);
+    target.editTextTagArabic = Utils.findRequiredViewAsType(source, R.id.edit_text_tag_arabic, "field 'editTextTagArabic'", EditText.class);
+    target.editTextTagEnglish = Utils.findRequiredViewAsType(source, R.id.edit_text_tag_english, "field 'editTextTagEnglish'", EditText.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", LinearLayout.class);
+    saveView = Utils.findRequiredView(source, R.id.text_view_save, "method 'onSaveClicked'");
     // A debounced listener, so quick repeated taps do not each trigger onSaveClicked.
     saveView.setOnClickListener(new DebouncedClickListener() {
       @Override

@@ -1,5 +1,9 @@
 package com.ralnenix.doctors.profile_module.clinic_info.insurance.edit;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,13 +12,9 @@ import android.view.LayoutInflater;
 
 import com.ralnenix.doctors.profile_module.doctor_info.tags.edit.BaseEditTagsFragment;
 
-import unnamed.ApplicationComponentHolder;
 import unnamed.EditInsuranceComponent;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
 import unnamed.InsuranceCompaniesFragment;
 import unnamed.StateChecks;
-import unnamed.UncheckedCasts;
 
 /**
  * Supplies the Hilt context and one-time injection for InsuranceCompaniesFragment; the casts in
@@ -33,8 +33,8 @@ public abstract class EditInsuranceFragmentBase extends BaseEditTagsFragment {
    */
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = HiltContextWrapper.createContextWrapper(super.getContext(), this);
-      contextIsHilt = HiltInjectionCheck.shouldKeepContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class EditInsuranceFragmentBase extends BaseEditTagsFragment {
     // Fails if the fragment is reattached to another activity, since the injected graph belongs to
     // the first one.
     StateChecks.checkState(
-        componentContext == null || HiltContextWrapper.findActivity(componentContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
@@ -73,7 +73,7 @@ public abstract class EditInsuranceFragmentBase extends BaseEditTagsFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflate through the Hilt context so views created here can receive injection.
-    return inflater.cloneInContext(HiltContextWrapper.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Injects the fragment's dependencies only once.
@@ -81,8 +81,8 @@ public abstract class EditInsuranceFragmentBase extends BaseEditTagsFragment {
   public void inject() {
     if (!componentInjected) {
       componentInjected = true;
-        ((EditInsuranceComponent) ((ApplicationComponentHolder) UncheckedCasts.cast(this)).generatedComponent()).injectInsuranceCompaniesFragment(
-            (InsuranceCompaniesFragment)UncheckedCasts.cast(this)
+        ((EditInsuranceComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectInsuranceCompaniesFragment(
+            (InsuranceCompaniesFragment)UnsafeCasts.unsafeCast(this)
         );
     }
   }

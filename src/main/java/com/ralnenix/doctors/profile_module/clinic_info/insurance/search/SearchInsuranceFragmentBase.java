@@ -1,5 +1,9 @@
 package com.ralnenix.doctors.profile_module.clinic_info.insurance.search;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,12 +13,8 @@ import android.view.LayoutInflater;
 import com.ralnenix.doctors.profile_module.doctor_info.tags.search.BaseSearchTagsFragment;
 
 import unnamed.AddInsuranceSearchFragment;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
 import unnamed.SearchInsuranceComponent;
-import unnamed.ApplicationComponentHolder;
 import unnamed.StateChecks;
-import unnamed.UncheckedCasts;
 
 /**
  * Supplies the Hilt context and one-time injection for AddInsuranceSearchFragment; the casts in
@@ -33,8 +33,8 @@ public abstract class SearchInsuranceFragmentBase extends BaseSearchTagsFragment
    */
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = HiltContextWrapper.createContextWrapper(super.getContext(), this);
-      contextIsHilt = HiltInjectionCheck.shouldKeepContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class SearchInsuranceFragmentBase extends BaseSearchTagsFragment
     // Fails if the fragment is reattached to another activity, because the injected graph is bound
     // to the first one.
     StateChecks.checkState(
-        componentContext == null || HiltContextWrapper.findActivity(componentContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
@@ -73,7 +73,7 @@ public abstract class SearchInsuranceFragmentBase extends BaseSearchTagsFragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflate through the Hilt context so views created here can receive injection.
-    return inflater.cloneInContext(HiltContextWrapper.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Injects the fragment's dependencies only once.
@@ -81,8 +81,8 @@ public abstract class SearchInsuranceFragmentBase extends BaseSearchTagsFragment
   public void inject() {
     if (!componentInjected) {
       componentInjected = true;
-        ((SearchInsuranceComponent) ((ApplicationComponentHolder) UncheckedCasts.cast(this)).generatedComponent()).injectAddInsuranceSearchFragment(
-            (AddInsuranceSearchFragment) UncheckedCasts.cast(this)
+        ((SearchInsuranceComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAddInsuranceSearchFragment(
+            (AddInsuranceSearchFragment) UnsafeCasts.unsafeCast(this)
         );
     }
   }

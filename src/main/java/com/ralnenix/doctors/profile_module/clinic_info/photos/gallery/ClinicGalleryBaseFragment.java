@@ -1,18 +1,18 @@
 package com.ralnenix.doctors.profile_module.clinic_info.photos.gallery;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ApplicationComponentHolder;
 import unnamed.BaseAnalyticsFragment;
 import unnamed.ClinicGalleryFragmentInjector;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
-import unnamed.Preconditions;
 
 /**
  * Base for the gallery fragment that wraps its context and injects dependencies once on attach.
@@ -46,8 +46,8 @@ public abstract class ClinicGalleryBaseFragment extends BaseAnalyticsFragment {
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment reattached to another activity fails here instead of keeping the old
     // wrapped context.
-    Preconditions.d(
-            wrapper == null || HiltContextWrapper.findActivity(wrapper) == activity,
+    Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not"
                     + " be retained.");
     ensureContextWrapper();
@@ -57,8 +57,8 @@ public abstract class ClinicGalleryBaseFragment extends BaseAnalyticsFragment {
   public final void ensureContextWrapper() {
     // The wrapper is made once and kept for the fragment's life.
     if (contextWrapper == null) {
-      contextWrapper = HiltContextWrapper.wrapContext(super.getContext(), this);
-      isHiltContext = HiltInjectionCheck.isGetContextFixEnabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,8 +67,8 @@ public abstract class ClinicGalleryBaseFragment extends BaseAnalyticsFragment {
     // Both onAttach overloads call this, and the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ClinicGalleryFragmentInjector injector = ((ClinicGalleryFragmentInjector) ((ApplicationComponentHolder) FragmentComponentManager.a(this)).generatedComponent());
-      ClinicGalleryFragment injectee = ((ClinicGalleryFragment) FragmentComponentManager.a(this));
+      ClinicGalleryFragmentInjector injector = ((ClinicGalleryFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      ClinicGalleryFragment injectee = ((ClinicGalleryFragment) UnsafeCasts.unsafeCast(this));
       injector.injectClinicGalleryFragment(injectee);
     }
   }
@@ -77,6 +77,6 @@ public abstract class ClinicGalleryBaseFragment extends BaseAnalyticsFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapped context, not the plain activity one.
-    return inflater.cloneInContext(HiltContextWrapper.wrapInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

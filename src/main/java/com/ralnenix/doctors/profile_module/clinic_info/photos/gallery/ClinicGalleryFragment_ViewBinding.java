@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.clinic_info.photos.gallery;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -12,7 +13,6 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 
 import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds the gallery views and the add-image click; unbind clears them once.
@@ -26,11 +26,11 @@ public class ClinicGalleryFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.galleryCounter = ViewFinder.findRequiredViewAsType(source, R.id.image_view_counter, "field 'galleryCounter'", TextView.class);
-    target.recyclerViewImages = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_images, "field 'recyclerViewImages'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.image_view_plus_container, "field 'addNewImage' and method 'onAddNewImageClicked'");
-    target.addNewImage = ViewFinder.castView(view, R.id.image_view_plus_container, "field 'addNewImage'", FrameLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.galleryCounter = Utils.findRequiredViewAsType(source, R.id.image_view_counter, "field 'galleryCounter'", TextView.class);
+    target.recyclerViewImages = Utils.findRequiredViewAsType(source, R.id.recycler_view_images, "field 'recyclerViewImages'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.image_view_plus_container, "field 'addNewImage' and method 'onAddNewImageClicked'");
+    target.addNewImage = Utils.castView(view, R.id.image_view_plus_container, "field 'addNewImage'", FrameLayout.class);
     viewAddNewImage = view;
     // The debounced listener keeps quick repeated taps from starting the add flow twice.
     view.setOnClickListener(new DebouncedClickListener() {

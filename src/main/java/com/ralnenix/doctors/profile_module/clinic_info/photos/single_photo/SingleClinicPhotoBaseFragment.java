@@ -1,17 +1,17 @@
 package com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ApplicationComponentHolder;
 import unnamed.BaseFragment;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
-import unnamed.Preconditions;
 import unnamed.SingleClinicPhotoFragmentInjector;
 
 /**
@@ -27,8 +27,8 @@ public abstract class SingleClinicPhotoBaseFragment extends BaseFragment {
 
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = HiltContextWrapper.wrapContext(super.getContext(), this);
-      isHiltContext = HiltInjectionCheck.isGetContextFixEnabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,8 +54,8 @@ public abstract class SingleClinicPhotoBaseFragment extends BaseFragment {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Reattaching to a different activity fails here.
-    Preconditions.d(
-        wrapper == null || HiltContextWrapper.findActivity(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -66,7 +66,7 @@ public abstract class SingleClinicPhotoBaseFragment extends BaseFragment {
     // Both onAttach overloads reach this, so the flag keeps injection to once.
     if (!injected) {
       injected = true;
-      ((SingleClinicPhotoFragmentInjector) ((ApplicationComponentHolder) FragmentComponentManager.a(this)).generatedComponent()).injectSingleClinicPhotoFragment((SingleClinicPhotoFragment) FragmentComponentManager.a(this));
+      ((SingleClinicPhotoFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSingleClinicPhotoFragment((SingleClinicPhotoFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -74,6 +74,6 @@ public abstract class SingleClinicPhotoBaseFragment extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive the wrapped context.
-    return inflater.cloneInContext(HiltContextWrapper.wrapInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

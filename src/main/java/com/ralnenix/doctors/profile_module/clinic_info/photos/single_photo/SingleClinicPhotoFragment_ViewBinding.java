@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -12,7 +13,6 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 
 import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds the photo, toolbar, delete and save views and their clicks; unbind clears them once.
@@ -29,10 +29,10 @@ public class SingleClinicPhotoFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.singleClinicPhoto = ViewFinder.findRequiredViewAsType(source, R.id.single_clinic_photo, "field 'singleClinicPhoto'", ImageView.class);
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar_include, "field 'toolbar'", Toolbar.class);
-    view = ViewFinder.findRequiredView(source, R.id.single_clinic_photo_delete, "field 'deletePhoto' and method 'onDeleteImageClicked'");
-    target.deletePhoto = ViewFinder.castView(view, R.id.single_clinic_photo_delete, "field 'deletePhoto'", ImageButton.class);
+    target.singleClinicPhoto = Utils.findRequiredViewAsType(source, R.id.single_clinic_photo, "field 'singleClinicPhoto'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_include, "field 'toolbar'", Toolbar.class);
+    view = Utils.findRequiredView(source, R.id.single_clinic_photo_delete, "field 'deletePhoto' and method 'onDeleteImageClicked'");
+    target.deletePhoto = Utils.castView(view, R.id.single_clinic_photo_delete, "field 'deletePhoto'", ImageButton.class);
     viewDeletePhoto = view;
     // Debounced so a double tap does not ask for delete confirmation twice.
     view.setOnClickListener(new DebouncedClickListener() {
@@ -41,8 +41,8 @@ public class SingleClinicPhotoFragment_ViewBinding implements Unbinder {
         target.onDeleteImageClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.text_view_save, "field 'savePhoto' and method 'onAddNewImageClicked'");
-    target.savePhoto = ViewFinder.castView(view, R.id.text_view_save, "field 'savePhoto'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_view_save, "field 'savePhoto' and method 'onAddNewImageClicked'");
+    target.savePhoto = Utils.castView(view, R.id.text_view_save, "field 'savePhoto'", TextView.class);
     viewSavePhoto = view;
     // Debounced so one tap starts only one save.
     view.setOnClickListener(new DebouncedClickListener() {
@@ -52,7 +52,7 @@ public class SingleClinicPhotoFragment_ViewBinding implements Unbinder {
       }
     });
     // Needs a content view; the snackbars anchor to it.
-    target.viewContent = ViewFinder.findRequiredView(source, R.id.content_single_clinic_photo, "field 'viewContent'");
+    target.viewContent = Utils.findRequiredView(source, R.id.content_single_clinic_photo, "field 'viewContent'");
   }
 
   @Override

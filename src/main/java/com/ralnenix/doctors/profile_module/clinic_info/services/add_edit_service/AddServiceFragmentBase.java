@@ -1,5 +1,10 @@
 package com.ralnenix.doctors.profile_module.clinic_info.services.add_edit_service;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,11 +14,6 @@ import android.view.LayoutInflater;
 import com.ralnenix.doctors.general_screens.GeneralBaseFragment;
 
 import unnamed.AddServiceFragmentInjector;
-import unnamed.ApplicationComponentHolder;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
-import unnamed.Preconditions;
 
 /**
  * Base that wraps the fragment context for Hilt and injects {@link AddServiceFragment} once attached.
@@ -31,8 +31,8 @@ public abstract class AddServiceFragmentBase extends GeneralBaseFragment {
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = HiltContextWrapper.createContextWrapper(super.getContext(), this);
-      contextInitialized = HiltInjectionCheck.isInjected(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,7 +58,7 @@ public abstract class AddServiceFragmentBase extends GeneralBaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context tied to both the inflater and this fragment.
-    return superLayoutInflater.cloneInContext(HiltContextWrapper.createInflaterContext(superLayoutInflater, this));
+    return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
   }
 
   @Override
@@ -66,7 +66,7 @@ public abstract class AddServiceFragmentBase extends GeneralBaseFragment {
     // The flag is set before the call, so a reentrant or repeated attach never injects twice.
     if (!injected) {
        injected = true;
-      ((AddServiceFragmentInjector) ((ApplicationComponentHolder) FragmentComponentManager.findHolder(this)).getGeneratedComponent()).inject((AddServiceFragment) FragmentComponentManager.findHolder(this));
+      ((AddServiceFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).getGeneratedComponent()).inject((AddServiceFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class AddServiceFragmentBase extends GeneralBaseFragment {
     super.onAttach(activity);
     // Fails fast if the fragment is reattached to a different activity while still holding the old
     // wrapper.
-    Preconditions.checkState(contextWrapper == null || HiltContextWrapper.getBaseActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

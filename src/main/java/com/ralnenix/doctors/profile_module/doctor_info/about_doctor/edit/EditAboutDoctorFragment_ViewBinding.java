@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit;
 
+import butterknife.internal.Utils;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.EditText;
@@ -13,7 +14,6 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.ViewFinder;
 import unnamed.DebouncedClickListener;
 
 /**
@@ -28,16 +28,16 @@ public class EditAboutDoctorFragment_ViewBinding implements Unbinder {
   public EditAboutDoctorFragment_ViewBinding(final EditAboutDoctorFragment target, View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.editTextAboutArabic = ViewFinder.findOptionalViewAsType(source, R.id.edit_text_about_arabic, "field 'editTextAboutArabic'", EditText.class);
-    target.textInputLayoutAboutDoctorArabic = ViewFinder.findOptionalViewAsType(source, R.id.text_input_layout_about_doctor_arabic, "field 'textInputLayoutAboutDoctorArabic'", TextInputLayout.class);
-    target.editTextAboutEnglish = ViewFinder.findRequiredViewAsType(source, R.id.edit_text_about_english, "field 'editTextAboutEnglish'", EditText.class);
-    target.textInputLayoutAboutDoctorEnglish = ViewFinder.findRequiredViewAsType(source, R.id.text_input_layout_about_doctor_english, "field 'textInputLayoutAboutDoctorEnglish'", TextInputLayout.class);
-    target.imageViewHeaderIcon = ViewFinder.findRequiredViewAsType(source, R.id.image_view_header_icon, "field 'imageViewHeaderIcon'", ImageView.class);
-    target.textViewHeaderTitle = ViewFinder.findRequiredViewAsType(source, R.id.text_view_header_title, "field 'textViewHeaderTitle'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.editTextAboutArabic = Utils.findOptionalViewAsType(source, R.id.edit_text_about_arabic, "field 'editTextAboutArabic'", EditText.class);
+    target.textInputLayoutAboutDoctorArabic = Utils.findOptionalViewAsType(source, R.id.text_input_layout_about_doctor_arabic, "field 'textInputLayoutAboutDoctorArabic'", TextInputLayout.class);
+    target.editTextAboutEnglish = Utils.findRequiredViewAsType(source, R.id.edit_text_about_english, "field 'editTextAboutEnglish'", EditText.class);
+    target.textInputLayoutAboutDoctorEnglish = Utils.findRequiredViewAsType(source, R.id.text_input_layout_about_doctor_english, "field 'textInputLayoutAboutDoctorEnglish'", TextInputLayout.class);
+    target.imageViewHeaderIcon = Utils.findRequiredViewAsType(source, R.id.image_view_header_icon, "field 'imageViewHeaderIcon'", ImageView.class);
+    target.textViewHeaderTitle = Utils.findRequiredViewAsType(source, R.id.text_view_header_title, "field 'textViewHeaderTitle'", TextView.class);
     // The content id is taken from the com.appsflyer R class and not from the app's own R.
-    target.viewContent = ViewFinder.findRequiredView(source, com.appsflyer.R.id.content, "field 'viewContent'");
-    saveView = ViewFinder.findRequiredView(source, R.id.text_view_save, "method 'onSaveClicked'");
+    target.viewContent = Utils.findRequiredView(source, com.appsflyer.R.id.content, "field 'viewContent'");
+    saveView = Utils.findRequiredView(source, R.id.text_view_save, "method 'onSaveClicked'");
     // A debounced listener, so rapid repeat taps are not all passed to onSaveClicked.
     saveView.setOnClickListener(new DebouncedClickListener() {
       @Override

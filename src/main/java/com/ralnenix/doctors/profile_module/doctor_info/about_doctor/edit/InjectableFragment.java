@@ -1,18 +1,18 @@
 package com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ApplicationComponentHolder;
 import unnamed.BaseFragment;
 import unnamed.EditAboutDoctorFragmentInjector;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
 import unnamed.InjectionPreconditions;
-import unnamed.UncheckedCasts;
 
 /**
  * Base fragment that injects the dependencies of {@link EditAboutDoctorFragment}.
@@ -42,8 +42,8 @@ public abstract class InjectableFragment extends BaseFragment {
         if (contextWrapper == null) {
             // Runs once, when contextWrapper is still null; the wrapper is never rebuilt for a new
             // context after that.
-            contextWrapper = HiltContextWrapper.wrapContext(super.getContext(), this);
-            hasInjectorContext = HiltInjectionCheck.isEnabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasInjectorContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class InjectableFragment extends BaseFragment {
         // A second attach to a different activity fails here, because the cached wrapper would
         // still point at the old one.
         InjectionPreconditions.checkState(
-                wrapper == null || HiltContextWrapper.findActivity(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -73,7 +73,7 @@ public abstract class InjectableFragment extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflation runs through a cloned inflater with a wrapped context, so inflated views see
         // the same wrapping as getContext.
-        return inflater.cloneInContext(HiltContextWrapper.wrapInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -81,7 +81,7 @@ public abstract class InjectableFragment extends BaseFragment {
         // Guards against injecting twice when both onAttach overloads are called for one attach.
         if (!injected) {
             injected = true;
-            ((EditAboutDoctorFragmentInjector) ((ApplicationComponentHolder) UncheckedCasts.cast(this)).getComponent()).inject((EditAboutDoctorFragment) UncheckedCasts.cast(this));
+            ((EditAboutDoctorFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).getComponent()).inject((EditAboutDoctorFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,5 +1,10 @@
 package com.ralnenix.doctors.profile_module.doctor_info.doctor_education.doctor_degree;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,12 +12,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
-import unnamed.ApplicationComponentHolder;
-import unnamed.FragmentComponentManager;
 import unnamed.FragmentInjector;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
-import unnamed.Preconditions;
 
 /**
  * Hilt-style base: wraps the fragment's context and injects the fragment on first attach.
@@ -38,7 +38,7 @@ public abstract class DoctorDegreeBaseFragment extends BaseFragment {
     // Inflaters from this fragment are rebuilt over the wrapped context so inflated views see the
     // Hilt context, not the raw activity.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(HiltContextWrapper.cloneContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -47,7 +47,7 @@ public abstract class DoctorDegreeBaseFragment extends BaseFragment {
     // A fragment reattached to a different activity would keep a wrapper around the old one, so
     // this fails fast instead.
     Preconditions.checkState(contextWrapper == null
-            || HiltContextWrapper.unwrap(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initContext();
@@ -72,8 +72,8 @@ public abstract class DoctorDegreeBaseFragment extends BaseFragment {
    */
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = HiltContextWrapper.createContextWrapper(super.getContext(), this);
-      contextChecked = HiltInjectionCheck.checkContext(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class DoctorDegreeBaseFragment extends BaseFragment {
   public void inject() {
     if (!injected) {
       injected = true;
-      ((FragmentInjector) ((ApplicationComponentHolder) FragmentComponentManager.findComponent(this)).generatedComponent()).injectDoctorDegreeFragment((DoctorDegreeFragment) FragmentComponentManager.findComponent(this));
+      ((FragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDoctorDegreeFragment((DoctorDegreeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

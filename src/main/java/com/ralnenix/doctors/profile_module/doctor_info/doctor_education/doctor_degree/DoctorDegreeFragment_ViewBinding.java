@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.doctor_info.doctor_education.doctor_degree;
 
+import butterknife.internal.Utils;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -18,7 +19,6 @@ import com.ralnenix.Doctors.R;
 
 import unnamed.ColorUtils;
 import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds the views and click handlers of DoctorDegreeFragment to its fields; unbind() undoes it.
@@ -53,18 +53,18 @@ public class DoctorDegreeFragment_ViewBinding implements Unbinder {
 
     View view;
     // The description string names the field so a failed lookup reports which binding was wrong.
-    target.sDegreeCountry = ViewFinder.findRequiredViewAsType(source, R.id.s_degree_country, "field 'sDegreeCountry'", Spinner.class);
-    target.vDegreeCountryFooter = ViewFinder.findRequiredView(source, R.id.v_degree_country_footer, "field 'vDegreeCountryFooter'");
-    target.sDegreeText = ViewFinder.findRequiredViewAsType(source, R.id.s_degree_text, "field 'sDegreeText'", Spinner.class);
-    target.vDegreeTextFooter = ViewFinder.findRequiredView(source, R.id.v_degree_text_footer, "field 'vDegreeTextFooter'");
-    target.sDegreePlace = ViewFinder.findRequiredViewAsType(source, R.id.s_degree_place, "field 'sDegreePlace'", Spinner.class);
-    target.vDegreePlaceFooter = ViewFinder.findRequiredView(source, R.id.v_degree_place_footer, "field 'vDegreePlaceFooter'");
-    target.vDegreeYearFooter = ViewFinder.findRequiredView(source, R.id.v_degree_year_footer, "field 'vDegreeYearFooter'");
-    target.ivAddDegree = ViewFinder.findRequiredViewAsType(source, R.id.iv_add_degree, "field 'ivAddDegree'", ImageView.class);
+    target.sDegreeCountry = Utils.findRequiredViewAsType(source, R.id.s_degree_country, "field 'sDegreeCountry'", Spinner.class);
+    target.vDegreeCountryFooter = Utils.findRequiredView(source, R.id.v_degree_country_footer, "field 'vDegreeCountryFooter'");
+    target.sDegreeText = Utils.findRequiredViewAsType(source, R.id.s_degree_text, "field 'sDegreeText'", Spinner.class);
+    target.vDegreeTextFooter = Utils.findRequiredView(source, R.id.v_degree_text_footer, "field 'vDegreeTextFooter'");
+    target.sDegreePlace = Utils.findRequiredViewAsType(source, R.id.s_degree_place, "field 'sDegreePlace'", Spinner.class);
+    target.vDegreePlaceFooter = Utils.findRequiredView(source, R.id.v_degree_place_footer, "field 'vDegreePlaceFooter'");
+    target.vDegreeYearFooter = Utils.findRequiredView(source, R.id.v_degree_year_footer, "field 'vDegreeYearFooter'");
+    target.ivAddDegree = Utils.findRequiredViewAsType(source, R.id.iv_add_degree, "field 'ivAddDegree'", ImageView.class);
     // Clickable views are looked up once, as a plain View, then cast for the field; the same
     // instance gets the listener and is stored for unbind().
-    view = ViewFinder.findRequiredView(source, R.id.rl_add_degree_photo, "field 'rlAddDegreePhoto' and method 'onAddPhotoButtonClicked'");
-    target.rlAddDegreePhoto = ViewFinder.castView(view, R.id.rl_add_degree_photo, "field 'rlAddDegreePhoto'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_add_degree_photo, "field 'rlAddDegreePhoto' and method 'onAddPhotoButtonClicked'");
+    target.rlAddDegreePhoto = Utils.castView(view, R.id.rl_add_degree_photo, "field 'rlAddDegreePhoto'", RelativeLayout.class);
     rlAddDegreePhotoView = view;
     // Clicks go through DebouncedClickListener, so every handler here shares its rule for repeated
     // taps instead of each method guarding itself.
@@ -74,8 +74,8 @@ public class DoctorDegreeFragment_ViewBinding implements Unbinder {
         target.onAddPhotoButtonClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_degree_image, "field 'ivDegreeImage' and method 'onImageClicked'");
-    target.ivDegreeImage = ViewFinder.castView(view, R.id.iv_degree_image, "field 'ivDegreeImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_degree_image, "field 'ivDegreeImage' and method 'onImageClicked'");
+    target.ivDegreeImage = Utils.castView(view, R.id.iv_degree_image, "field 'ivDegreeImage'", ImageView.class);
     ivDegreeImageView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -83,10 +83,10 @@ public class DoctorDegreeFragment_ViewBinding implements Unbinder {
         target.onImageClicked();
       }
     });
-    target.lyAddEducation = ViewFinder.findRequiredViewAsType(source, R.id.ly_add_education, "field 'lyAddEducation'", LinearLayout.class);
-    target.degreeYear = ViewFinder.findRequiredViewAsType(source, R.id.degree_year, "field 'degreeYear'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.text_view_save, "field 'textViewSave' and method 'onSaveClicked'");
-    target.textViewSave = ViewFinder.castView(view, R.id.text_view_save, "field 'textViewSave'", TextView.class);
+    target.lyAddEducation = Utils.findRequiredViewAsType(source, R.id.ly_add_education, "field 'lyAddEducation'", LinearLayout.class);
+    target.degreeYear = Utils.findRequiredViewAsType(source, R.id.degree_year, "field 'degreeYear'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_view_save, "field 'textViewSave' and method 'onSaveClicked'");
+    target.textViewSave = Utils.castView(view, R.id.text_view_save, "field 'textViewSave'", TextView.class);
     textViewSaveView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -94,11 +94,11 @@ public class DoctorDegreeFragment_ViewBinding implements Unbinder {
         target.onSaveClicked();
       }
     });
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.testDialog = ViewFinder.findRequiredViewAsType(source, R.id.test_dialog, "field 'testDialog'", TextView.class);
-    target.degreeCountry = ViewFinder.findRequiredViewAsType(source, R.id.degree_country, "field 'degreeCountry'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.degree_country_container, "field 'degreeCountryContainer' and method 'onDegreeCountryClicked'");
-    target.degreeCountryContainer = ViewFinder.castView(view, R.id.degree_country_container, "field 'degreeCountryContainer'", RelativeLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.testDialog = Utils.findRequiredViewAsType(source, R.id.test_dialog, "field 'testDialog'", TextView.class);
+    target.degreeCountry = Utils.findRequiredViewAsType(source, R.id.degree_country, "field 'degreeCountry'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.degree_country_container, "field 'degreeCountryContainer' and method 'onDegreeCountryClicked'");
+    target.degreeCountryContainer = Utils.castView(view, R.id.degree_country_container, "field 'degreeCountryContainer'", RelativeLayout.class);
     degreeCountryContainerView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -106,9 +106,9 @@ public class DoctorDegreeFragment_ViewBinding implements Unbinder {
         target.onDegreeCountryClicked();
       }
     });
-    target.degreeText = ViewFinder.findRequiredViewAsType(source, R.id.degree_text, "field 'degreeText'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.degree_text_container, "field 'degreeTextContainer' and method 'onDegreeTextClicked'");
-    target.degreeTextContainer = ViewFinder.castView(view, R.id.degree_text_container, "field 'degreeTextContainer'", RelativeLayout.class);
+    target.degreeText = Utils.findRequiredViewAsType(source, R.id.degree_text, "field 'degreeText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.degree_text_container, "field 'degreeTextContainer' and method 'onDegreeTextClicked'");
+    target.degreeTextContainer = Utils.castView(view, R.id.degree_text_container, "field 'degreeTextContainer'", RelativeLayout.class);
     degreeTextContainerView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -116,9 +116,9 @@ public class DoctorDegreeFragment_ViewBinding implements Unbinder {
         target.onDegreeTextClicked();
       }
     });
-    target.degreeUni = ViewFinder.findRequiredViewAsType(source, R.id.degree_uni, "field 'degreeUni'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.degree_uni_container, "field 'degreeUniContainer' and method 'onDegreeUniClicked'");
-    target.degreeUniContainer = ViewFinder.castView(view, R.id.degree_uni_container, "field 'degreeUniContainer'", RelativeLayout.class);
+    target.degreeUni = Utils.findRequiredViewAsType(source, R.id.degree_uni, "field 'degreeUni'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.degree_uni_container, "field 'degreeUniContainer' and method 'onDegreeUniClicked'");
+    target.degreeUniContainer = Utils.castView(view, R.id.degree_uni_container, "field 'degreeUniContainer'", RelativeLayout.class);
     degreeUniContainerView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -126,9 +126,9 @@ public class DoctorDegreeFragment_ViewBinding implements Unbinder {
         target.onDegreeUniClicked();
       }
     });
-    target.degreeContainer = ViewFinder.findRequiredViewAsType(source, R.id.degree_container, "field 'degreeContainer'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.degree_delete_button, "field 'degreeDeleteButton' and method 'deleteDegreeClicked'");
-    target.degreeDeleteButton = ViewFinder.castView(view, R.id.degree_delete_button, "field 'degreeDeleteButton'", ImageButton.class);
+    target.degreeContainer = Utils.findRequiredViewAsType(source, R.id.degree_container, "field 'degreeContainer'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.degree_delete_button, "field 'degreeDeleteButton' and method 'deleteDegreeClicked'");
+    target.degreeDeleteButton = Utils.castView(view, R.id.degree_delete_button, "field 'degreeDeleteButton'", ImageButton.class);
     degreeDeleteButtonView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -136,12 +136,12 @@ public class DoctorDegreeFragment_ViewBinding implements Unbinder {
         target.deleteDegreeClicked();
       }
     });
-    target.tvCountryPlaceholder = ViewFinder.findRequiredViewAsType(source, R.id.tv_country_placeholder, "field 'tvCountryPlaceholder'", TextView.class);
-    target.tvDegreePlaceholder = ViewFinder.findRequiredViewAsType(source, R.id.tv_degree_placeholder, "field 'tvDegreePlaceholder'", TextView.class);
-    target.tvUniPlaceholder = ViewFinder.findRequiredViewAsType(source, R.id.tv_uni_placeholder, "field 'tvUniPlaceholder'", TextView.class);
-    target.tvYearPlaceholder = ViewFinder.findRequiredViewAsType(source, R.id.tv_year_placeholder, "field 'tvYearPlaceholder'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.degree_year_container, "field 'degreeYearContainer' and method 'onDateClicked'");
-    target.degreeYearContainer = ViewFinder.castView(view, R.id.degree_year_container, "field 'degreeYearContainer'", RelativeLayout.class);
+    target.tvCountryPlaceholder = Utils.findRequiredViewAsType(source, R.id.tv_country_placeholder, "field 'tvCountryPlaceholder'", TextView.class);
+    target.tvDegreePlaceholder = Utils.findRequiredViewAsType(source, R.id.tv_degree_placeholder, "field 'tvDegreePlaceholder'", TextView.class);
+    target.tvUniPlaceholder = Utils.findRequiredViewAsType(source, R.id.tv_uni_placeholder, "field 'tvUniPlaceholder'", TextView.class);
+    target.tvYearPlaceholder = Utils.findRequiredViewAsType(source, R.id.tv_year_placeholder, "field 'tvYearPlaceholder'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.degree_year_container, "field 'degreeYearContainer' and method 'onDateClicked'");
+    target.degreeYearContainer = Utils.castView(view, R.id.degree_year_container, "field 'degreeYearContainer'", RelativeLayout.class);
     degreeYearContainerView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -149,12 +149,12 @@ public class DoctorDegreeFragment_ViewBinding implements Unbinder {
         target.onDateClicked();
       }
     });
-    target.tvPhotoPlaceholder = ViewFinder.findRequiredViewAsType(source, R.id.tv_photo_placeholder, "field 'tvPhotoPlaceholder'", TextView.class);
-    target.degreeCountryRequired = ViewFinder.findRequiredViewAsType(source, R.id.degree_country_required, "field 'degreeCountryRequired'", TextView.class);
-    target.degreeTextRequired = ViewFinder.findRequiredViewAsType(source, R.id.degree_text_required, "field 'degreeTextRequired'", TextView.class);
-    target.degreeUniRequired = ViewFinder.findRequiredViewAsType(source, R.id.degree_uni_required, "field 'degreeUniRequired'", TextView.class);
-    target.degreeYearRequired = ViewFinder.findRequiredViewAsType(source, R.id.degree_year_required, "field 'degreeYearRequired'", TextView.class);
-    target.degreePhotoRequired = ViewFinder.findRequiredViewAsType(source, R.id.degree_photo_required, "field 'degreePhotoRequired'", TextView.class);
+    target.tvPhotoPlaceholder = Utils.findRequiredViewAsType(source, R.id.tv_photo_placeholder, "field 'tvPhotoPlaceholder'", TextView.class);
+    target.degreeCountryRequired = Utils.findRequiredViewAsType(source, R.id.degree_country_required, "field 'degreeCountryRequired'", TextView.class);
+    target.degreeTextRequired = Utils.findRequiredViewAsType(source, R.id.degree_text_required, "field 'degreeTextRequired'", TextView.class);
+    target.degreeUniRequired = Utils.findRequiredViewAsType(source, R.id.degree_uni_required, "field 'degreeUniRequired'", TextView.class);
+    target.degreeYearRequired = Utils.findRequiredViewAsType(source, R.id.degree_year_required, "field 'degreeYearRequired'", TextView.class);
+    target.degreePhotoRequired = Utils.findRequiredViewAsType(source, R.id.degree_photo_required, "field 'degreePhotoRequired'", TextView.class);
     // Colour and strings are resolved once from the inflated view's context; they do not follow
     // later configuration changes unless the binding is rebuilt.
     Context context = source.getContext();

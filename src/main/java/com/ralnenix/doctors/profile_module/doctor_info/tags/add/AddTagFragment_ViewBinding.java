@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.doctor_info.tags.add;
 
+import butterknife.internal.Utils;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.EditText;
@@ -14,7 +15,6 @@ import com.ralnenix.Doctors.R;
 import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
 
 public class AddTagFragment_ViewBinding implements Unbinder {
   public AddTagFragment target;
@@ -24,16 +24,16 @@ public class AddTagFragment_ViewBinding implements Unbinder {
   public AddTagFragment_ViewBinding(AddTagFragment target, View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.editTextTagArabic = ViewFinder.findRequiredViewAsType(source, R.id.edit_text_tag_arabic, "field 'editTextTagArabic'", EditText.class);
-    target.textInputLayoutTagArabic = ViewFinder.findRequiredViewAsType(source, R.id.text_input_layout_add_tag_arabic, "field 'textInputLayoutTagArabic'", TextInputLayout.class);
-    target.editTextTagEnglish = ViewFinder.findRequiredViewAsType(source, R.id.edit_text_tag_english, "field 'editTextTagEnglish'", EditText.class);
-    target.textInputLayoutTagEnglish = ViewFinder.findRequiredViewAsType(source, R.id.text_input_layout_add_tag_english, "field 'textInputLayoutTagEnglish'", TextInputLayout.class);
-    target.imageViewHeaderIcon = ViewFinder.findRequiredViewAsType(source, R.id.image_view_header_icon, "field 'imageViewHeaderIcon'", ImageView.class);
-    target.textViewHeaderTitle = ViewFinder.findRequiredViewAsType(source, R.id.text_view_header_title, "field 'textViewHeaderTitle'", TextView.class);
-    target.viewContent = ViewFinder.findRequiredView(source, R.id.content, "field 'viewContent'");
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.editTextTagArabic = Utils.findRequiredViewAsType(source, R.id.edit_text_tag_arabic, "field 'editTextTagArabic'", EditText.class);
+    target.textInputLayoutTagArabic = Utils.findRequiredViewAsType(source, R.id.text_input_layout_add_tag_arabic, "field 'textInputLayoutTagArabic'", TextInputLayout.class);
+    target.editTextTagEnglish = Utils.findRequiredViewAsType(source, R.id.edit_text_tag_english, "field 'editTextTagEnglish'", EditText.class);
+    target.textInputLayoutTagEnglish = Utils.findRequiredViewAsType(source, R.id.text_input_layout_add_tag_english, "field 'textInputLayoutTagEnglish'", TextInputLayout.class);
+    target.imageViewHeaderIcon = Utils.findRequiredViewAsType(source, R.id.image_view_header_icon, "field 'imageViewHeaderIcon'", ImageView.class);
+    target.textViewHeaderTitle = Utils.findRequiredViewAsType(source, R.id.text_view_header_title, "field 'textViewHeaderTitle'", TextView.class);
+    target.viewContent = Utils.findRequiredView(source, R.id.content, "field 'viewContent'");
     // The save view is kept in a field so unbind can remove its listener.
-    View view = ViewFinder.findRequiredView(source, R.id.text_view_save, "method 'onSaveClicked'");
+    View view = Utils.findRequiredView(source, R.id.text_view_save, "method 'onSaveClicked'");
     textViewSave = view;
     // The debounced listener wraps the save click, so quick repeated taps do not each go through
     // as a separate save.

@@ -1,5 +1,10 @@
 package com.ralnenix.doctors.profile_module.doctor_info.tags.add;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,12 +12,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.AppFragmentComponent;
-import unnamed.ApplicationComponentHolder;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
 import unnamed.MessageView;
-import unnamed.Preconditions;
 
 public abstract class HiltBaseFragment extends MessageView {
 
@@ -23,8 +23,8 @@ public abstract class HiltBaseFragment extends MessageView {
     private void initComponentContext() {
         if (componentContext == null) {
             // The wrapper is created once, and later attaches reuse it.
-            componentContext = HiltContextWrapper.createContextWrapper(super.getContext(), this);
-            isHiltContext = HiltInjectionCheck.isDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,7 +50,7 @@ public abstract class HiltBaseFragment extends MessageView {
         super.onAttach(activity);
         // A second attach must reach the same activity as the existing wrapper; otherwise the
         // check fails.
-        Preconditions.checkState(componentContext == null || HiltContextWrapper.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
@@ -61,7 +61,7 @@ public abstract class HiltBaseFragment extends MessageView {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflation goes through a context made from this fragment, so views inflated here see
         // that context.
-        return inflater.cloneInContext(HiltContextWrapper.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Runs the generated injector only once per fragment instance.
@@ -69,11 +69,11 @@ public abstract class HiltBaseFragment extends MessageView {
     public void inject() {
         if (!injected) {
             injected = true;
-            AppFragmentComponent app = (AppFragmentComponent) ((ApplicationComponentHolder)
-                    FragmentComponentManager.unsafeCast(this)).generatedComponent();
+            AppFragmentComponent app = (AppFragmentComponent) ((GeneratedComponentManager)
+                    UnsafeCasts.unsafeCast(this)).generatedComponent();
             // The cast assumes this base is only extended by AddTagFragment; any other subclass
             // fails here.
-            AddTagFragment _this = (AddTagFragment) FragmentComponentManager.unsafeCast(this);
+            AddTagFragment _this = (AddTagFragment) UnsafeCasts.unsafeCast(this);
             app.injectAddTagFragment(_this);
         }
     }

@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.doctor_info.tags.edit;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,7 +13,6 @@ import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.ui.tag_view.CheckableTagView;
 
 import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Fills the fragment's bound views and wires the save view; unbind reverses this exactly once.
@@ -28,13 +28,13 @@ public class BaseEditTagsFragment_ViewBinding implements Unbinder
         this.target = target;
 
         View view;
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.viewTags = ViewFinder.findRequiredViewAsType(source, R.id.view_tags, "field 'viewTags'", CheckableTagView.class);
-        target.content = ViewFinder.findRequiredViewAsType(source, R.id.content, "field 'content'", LinearLayout.class);
-        target.textViewCounter = ViewFinder.findRequiredViewAsType(source, R.id.text_view_counter, "field 'textViewCounter'", TextView.class);
-        target.textViewHeaderTitle = ViewFinder.findRequiredViewAsType(source, R.id.text_view_header_title, "field 'textViewHeaderTitle'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.viewTags = Utils.findRequiredViewAsType(source, R.id.view_tags, "field 'viewTags'", CheckableTagView.class);
+        target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", LinearLayout.class);
+        target.textViewCounter = Utils.findRequiredViewAsType(source, R.id.text_view_counter, "field 'textViewCounter'", TextView.class);
+        target.textViewHeaderTitle = Utils.findRequiredViewAsType(source, R.id.text_view_header_title, "field 'textViewHeaderTitle'", TextView.class);
         // The save view is kept so its listener can be removed on unbind.
-        view = ViewFinder.findRequiredView(source, R.id.text_view_save, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.text_view_save, "method 'onClick'");
         saveView = view;
         // Clicks are debounced so a quick double tap does not trigger saving twice.
         view.setOnClickListener(new DebouncedClickListener()

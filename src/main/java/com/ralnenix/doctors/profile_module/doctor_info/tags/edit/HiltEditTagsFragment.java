@@ -1,18 +1,18 @@
 package com.ralnenix.doctors.profile_module.doctor_info.tags.edit;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ApplicationComponentHolder;
-import unnamed.Casts;
 import unnamed.EditTagsFragment;
 import unnamed.EditTagsFragmentInjector;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
-import unnamed.Preconditions;
 
 /**
  * Injection base for EditTagsFragment: supplies a wrapped context and injects once on attach.
@@ -25,8 +25,8 @@ public abstract class HiltEditTagsFragment extends BaseEditTagsFragment {
     private void injectIfNeeded() {
         // The wrapped context is built once and reused for the fragment's lifetime.
         if (this.componentContext == null) {
-            this.componentContext = HiltContextWrapper.wrapContext(super.getContext(), this);
-            this.contextInjected = HiltInjectionCheck.isContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class HiltEditTagsFragment extends BaseEditTagsFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(HiltContextWrapper.wrapInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -59,7 +59,7 @@ public abstract class HiltEditTagsFragment extends BaseEditTagsFragment {
         // The flag makes injection happen once even though both onAttach overloads call it.
         if (!injected) {
             injected = true;
-            ((EditTagsFragmentInjector) ((ApplicationComponentHolder) Casts.unsafeCast(this)).generatedComponent()).injectEditTagsFragment((EditTagsFragment) Casts.unsafeCast(this));
+            ((EditTagsFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEditTagsFragment((EditTagsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class HiltEditTagsFragment extends BaseEditTagsFragment {
         ContextWrapper wrapper = componentContext;
         // A second attach must target the same activity as the existing wrapper; a retained
         // fragment moving to a new activity fails here.
-        Preconditions.checkState(wrapper == null || HiltContextWrapper.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         inject();
     }

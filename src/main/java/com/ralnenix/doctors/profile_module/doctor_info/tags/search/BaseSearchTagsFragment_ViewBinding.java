@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.doctor_info.tags.search;
 
+import butterknife.internal.Utils;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -14,7 +15,6 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 
 import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Fills the search fragment's views and strings and wires the plus view; unbind reverses this
@@ -31,14 +31,14 @@ public class BaseSearchTagsFragment_ViewBinding implements Unbinder
         this.target = target;
 
         View view;
-        target.searchRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.search_recycler_view, "field 'searchRecyclerView'", RecyclerView.class);
-        target.horizontalSearchRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.search_horizontal_recycler_view, "field 'horizontalSearchRecyclerView'", RecyclerView.class);
-        target.tagsLimitText = ViewFinder.findRequiredViewAsType(source, R.id.tags_limit_search, "field 'tagsLimitText'", TextView.class);
-        target.searchEditText = ViewFinder.findRequiredViewAsType(source, R.id.search_edit_text, "field 'searchEditText'", EditText.class);
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.searchRecyclerView = Utils.findRequiredViewAsType(source, R.id.search_recycler_view, "field 'searchRecyclerView'", RecyclerView.class);
+        target.horizontalSearchRecyclerView = Utils.findRequiredViewAsType(source, R.id.search_horizontal_recycler_view, "field 'horizontalSearchRecyclerView'", RecyclerView.class);
+        target.tagsLimitText = Utils.findRequiredViewAsType(source, R.id.tags_limit_search, "field 'tagsLimitText'", TextView.class);
+        target.searchEditText = Utils.findRequiredViewAsType(source, R.id.search_edit_text, "field 'searchEditText'", EditText.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         // The container is also where error snackbars are anchored.
-        target.fragmentContainer = ViewFinder.findRequiredView(source, R.id.fragment_container, "field 'fragmentContainer'");
-        view = ViewFinder.findRequiredView(source, R.id.image_view_plus, "method 'onAddClicked'");
+        target.fragmentContainer = Utils.findRequiredView(source, R.id.fragment_container, "field 'fragmentContainer'");
+        view = Utils.findRequiredView(source, R.id.image_view_plus, "method 'onAddClicked'");
         plusView = view;
         // Debounced so a fast double tap adds a tag once.
         view.setOnClickListener(new DebouncedClickListener()

@@ -1,16 +1,16 @@
 package com.ralnenix.doctors.profile_module.doctor_info.tags.search;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ApplicationComponentHolder;
-import unnamed.Casts;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
-import unnamed.Preconditions;
 import unnamed.SearchTagsFragment;
 import unnamed.SearchTagsFragmentInjector;
 
@@ -25,8 +25,8 @@ public abstract class HiltSearchTagsFragment extends BaseSearchTagsFragment {
     private void injectIfNeeded() {
         // Built on first need and reused afterwards.
         if (componentContext == null) {
-            componentContext = HiltContextWrapper.wrapContext(super.getContext(), this);
-            contextInjected = HiltInjectionCheck.isContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
@@ -48,14 +48,14 @@ public abstract class HiltSearchTagsFragment extends BaseSearchTagsFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(HiltContextWrapper.wrapInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     @Override
     public void inject() {
         // Guards against double injection, since both onAttach overloads call this.
         if (!injected) {
             injected = true;
-            ((SearchTagsFragmentInjector) ((ApplicationComponentHolder) Casts.unsafeCast(this)).generatedComponent()).injectSearchTagsFragment((SearchTagsFragment) Casts.unsafeCast(this));
+            ((SearchTagsFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSearchTagsFragment((SearchTagsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class HiltSearchTagsFragment extends BaseSearchTagsFragment {
         ContextWrapper wrapper = componentContext;
         // Reattaching to a different activity is rejected, as retained fragments are not
         // supported.
-        Preconditions.checkState(wrapper == null || HiltContextWrapper.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         inject();
     }
