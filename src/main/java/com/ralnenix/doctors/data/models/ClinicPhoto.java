@@ -3,7 +3,7 @@ package com.ralnenix.doctors.data.models;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.ContentItem;
+import com.ralnenix.doctors.profile_module.clinic_info.photos.gallery.GalleryPhotoViewModel;
 import unnamed.UrlHelper;
 
 /**
@@ -92,8 +92,8 @@ public class ClinicPhoto {
     /**
      * The gallery item gets the raw stored URL, not the resolved one that getImageUrl returns.
      */
-    public ContentItem toGalleryViewModel() {
-        return new ContentItem(clinicPhotoId,
+    public GalleryPhotoViewModel toGalleryViewModel() {
+        return new GalleryPhotoViewModel(clinicPhotoId,
                 imageUrl);
     }
 
