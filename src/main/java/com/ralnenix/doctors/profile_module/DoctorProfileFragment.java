@@ -40,7 +40,7 @@ import io.github.inflationx.calligraphy3.CalligraphyUtils;
 import java.util.List;
 
 import unnamed.AlertDialogBuilder;
-import unnamed.AnalyticsEvent;
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.BasicInfoView;
 import unnamed.EditBasicInfoEvent;
 import unnamed.ErrorLogger;

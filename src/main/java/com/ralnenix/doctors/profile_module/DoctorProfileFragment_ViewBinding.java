@@ -15,7 +15,7 @@ import com.ralnenix.Doctors.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Copies each view of the fragment's layout into the fragment's fields; a required view that is
@@ -39,7 +39,7 @@ public class DoctorProfileFragment_ViewBinding implements Unbinder {
 
         Context context = source.getContext();
         // The drawable is loaded once here and is left in place by unbind, since it holds no view.
-        target.multiClinicsBackground = ColorUtils.getDrawable(context, R.drawable.rounded_corners_except_bottom);
+        target.multiClinicsBackground = ContextCompat.getDrawable(context, R.drawable.rounded_corners_except_bottom);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.ralnenix.doctors.data.repos.AppConfigRepoMemory;
 import com.ralnenix.doctors.data.repos.LanguageRepo;
 import com.ralnenix.doctors.data.repos.ProfileSingleClinicServicesRepo;
 import com.ralnenix.doctors.profile_module.basic_info.ViewBasicInfo;
-import com.ralnenix.doctors.utils.LocaleHelper;
+import unnamed.LanguageHelper;
 import com.ralnenix.doctors.utils.StringUtils;
 
 import java.util.Map;
@@ -111,7 +111,7 @@ public class DoctorProfileInteractor implements DoctorProfileContract.Interactor
         // reservation counts pass through unformatted.
         return ViewBasicInfo.createModel(profInfo, occupation,
                 profileUrl, doctorProfile.getProfilePic(),
-                clinicBranchData.getRating(), LocaleHelper.isRTL() ?
+                clinicBranchData.getRating(), LanguageHelper.isRtl() ?
                         StringUtils.formatArabicNumbers(String.valueOf(clinicBranchData.getRatingCount())) :
                         String.valueOf(clinicBranchData.getRatingCount()),
                 clinicBranchData.getBranchViews(),

@@ -2,8 +2,8 @@ package com.ralnenix.doctors.profile_module.basic_info;
 
 import android.net.Uri;
 
-import com.ralnenix.doctors.ApiErrorCallback;
-import com.ralnenix.doctors.ApiErrorView;
+import com.evvotix.base.ApiErrorCallback;
+import com.evvotix.base.ApiErrorView;
 
 /**
  * Ties together the presenter, interactor and edit view for the basic info screen.

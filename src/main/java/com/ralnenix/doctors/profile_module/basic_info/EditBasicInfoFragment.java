@@ -41,7 +41,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import unnamed.AlertDialogBuilder;
-import unnamed.AnalyticsEvent;
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.BasicInfoUpdatedEvent;
 import unnamed.DiskCacheStrategy;
 import unnamed.EditBasicInfoView;

@@ -18,7 +18,7 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the fragment's views, click handlers and strings from the layout, and clears them again in
@@ -69,9 +69,9 @@ public class EditBasicInfoFragment_ViewBinding implements Unbinder {
         // fails here rather than at first use.
         target.birthdateEdit = Utils.castView(view, R.id.birthdate_edit, "field 'birthdateEdit'", EditText.class);
         birthdateEditView = view;
-        // Every listener in this class is a DebouncedClickListener, so clicks arriving in quick
+        // Every listener in this class is a DebouncingOnClickListener, so clicks arriving in quick
         // succession do not repeat the handler for the same view.
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.opedDatePicker();
@@ -83,7 +83,7 @@ public class EditBasicInfoFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.upload_practice_license_container, "field 'uploadPracticeLicenseContainer' and method 'uploadPracticeLicense'");
         target.uploadPracticeLicenseContainer = Utils.castView(view, R.id.upload_practice_license_container, "field 'uploadPracticeLicenseContainer'", LinearLayout.class);
         uploadPracticeLicenseView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.uploadPracticeLicense();
@@ -95,7 +95,7 @@ public class EditBasicInfoFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.practice_license_container, "field 'practiceLicenseContainer' and method 'onPracticeLicenseClick'");
         target.practiceLicenseContainer = Utils.castView(view, R.id.practice_license_container, "field 'practiceLicenseContainer'", RelativeLayout.class);
         practiceLicenseView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onPracticeLicenseClick();
@@ -104,7 +104,7 @@ public class EditBasicInfoFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.upload_professional_license_container, "field 'uploadProfessionalLicenseContainer' and method 'uploadProfessionalLicense'");
         target.uploadProfessionalLicenseContainer = Utils.castView(view, R.id.upload_professional_license_container, "field 'uploadProfessionalLicenseContainer'", LinearLayout.class);
         uploadProfessionalLicenseView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.uploadProfessionalLicense();
@@ -114,7 +114,7 @@ public class EditBasicInfoFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.professional_license_container, "field 'professionalLicenseContainer' and method 'onProfessionalLicenseClick'");
         target.professionalLicenseContainer = Utils.castView(view, R.id.professional_license_container, "field 'professionalLicenseContainer'", RelativeLayout.class);
         professionalLicenseView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onProfessionalLicenseClick();
@@ -141,7 +141,7 @@ public class EditBasicInfoFragment_ViewBinding implements Unbinder {
         // keeps a reference to them.
         view = Utils.findRequiredView(source, R.id.doctor_title_container, "method 'goToTitlesList'");
         doctorTitleContainerView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.goToTitlesList();
@@ -149,7 +149,7 @@ public class EditBasicInfoFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.professional_title_container, "method 'goToProfessionalTitlesList'");
         professionalTitleContainerView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.goToProfessionalTitlesList();
@@ -158,7 +158,7 @@ public class EditBasicInfoFragment_ViewBinding implements Unbinder {
         // The save view is likewise click-only; onSaveClicked runs on each debounced tap.
         view = Utils.findRequiredView(source, R.id.text_view_save, "method 'onSaveClicked'");
         saveView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onSaveClicked();

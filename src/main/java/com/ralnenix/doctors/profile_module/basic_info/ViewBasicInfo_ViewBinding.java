@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.balysv.materialripple.MaterialRippleLayout;
 import com.ralnenix.Doctors.R;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Wires views, click handlers and string resources onto a ViewBasicInfo from an inflated view
@@ -58,9 +58,9 @@ public class ViewBasicInfo_ViewBinding implements Unbinder {
     target.doctorImage = Utils.castView(view, R.id.doctor_image, "field 'doctorImage'", ImageView.class);
     viewDoctorImage = view;
     // Debounced listeners drop rapid repeat taps, so menu is not opened twice from a double tap.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.menu(v);
       }
     });
@@ -72,18 +72,18 @@ public class ViewBasicInfo_ViewBinding implements Unbinder {
     target.publishProfileLayout = ViewFinder
         .castView(view, R.id.publish_profile_layout, "field 'publishProfileLayout'", LinearLayout.class);
     viewPublishProfile = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.requestPublishProfile();
       }
     });
     view = Utils.findRequiredView(source, R.id.see_reviews_layout, "field 'seeReviewsLayout' and method 'openReviewsScreen'");
     target.seeReviewsLayout = Utils.castView(view, R.id.see_reviews_layout, "field 'seeReviewsLayout'", LinearLayout.class);
     viewSeeReviews = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.openReviewsScreen();
       }
     });
@@ -101,9 +101,9 @@ public class ViewBasicInfo_ViewBinding implements Unbinder {
     // only the binding holds it.
     view = Utils.findRequiredView(source, R.id.edit_basic_info_btn, "method 'editBasicInfo'");
     viewEditBasicInfo = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.editBasicInfo();
       }
     });
@@ -111,9 +111,9 @@ public class ViewBasicInfo_ViewBinding implements Unbinder {
     // with no click handling here.
     view = Utils.findRequiredView(source, R.id.share_profile_icon, "method 'shareProfile'");
     viewShareProfile = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.shareProfile();
       }
     });

@@ -1,7 +1,7 @@
 package com.ralnenix.doctors.profile_module.doctor_info;
 
-import com.ralnenix.doctors.BasePresenter;
-import com.ralnenix.doctors.BaseView;
+import com.evvotix.base.BasePresenter;
+import com.evvotix.base.BaseView;
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.DoctorExperienceView;
 import com.ralnenix.doctors.profile_module.doctor_info.about_doctor.ViewAboutDoctor;
 import com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationView;

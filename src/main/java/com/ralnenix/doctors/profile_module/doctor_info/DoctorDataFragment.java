@@ -51,7 +51,7 @@ import kotlin.coroutines.CoroutineContext;
 import unnamed.AboutDoctorUpdatedEvent;
 import unnamed.AfterPermissionGranted;
 import unnamed.AlertDialogBuilder;
-import unnamed.AnalyticsEvent;
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.CoroutineDispatchers;
 import unnamed.CoroutineObserver;
 import unnamed.DoctorDataPresenter;

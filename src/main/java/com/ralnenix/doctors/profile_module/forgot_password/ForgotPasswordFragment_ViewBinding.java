@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the form's views to the fragment and routes taps on the send button to onButtonClicked;
@@ -32,7 +32,7 @@ public class ForgotPasswordFragment_ViewBinding implements Unbinder {
         target.send = Utils.castView(view, R.id.mButton_continue_forgot_password, "field 'send'", Button.class);
         // Kept so unbind can remove the click listener once the target's fields are cleared.
         sendButtonView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onButtonClicked();

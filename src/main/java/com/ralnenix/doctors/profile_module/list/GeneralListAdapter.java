@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.GeneralListItem;
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ImageRequestOptions;
 import unnamed.DiskCachePolicy;
 
@@ -95,7 +95,7 @@ public class GeneralListAdapter
             titleView = itemView.findViewById(R.id.list_item_title);
             iconView = itemView.findViewById(R.id.list_item_icon);
             containerView = itemView.findViewById(R.id.list_item_container);
-            itemView.setOnClickListener(new DebouncedClickListener() {
+            itemView.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
                 public void doClick(View clickedView) {
                     if (listener != null) {

@@ -1,8 +1,8 @@
 package com.ralnenix.doctors.profile_module.list;
 
-import com.ralnenix.doctors.ApiErrorCallback;
-import com.ralnenix.doctors.ApiErrorView;
-import com.ralnenix.doctors.NoConnectionPresenter;
+import com.evvotix.base.ApiErrorCallback;
+import com.evvotix.base.ApiErrorView;
+import com.evvotix.base.NoConnectionPresenter;
 
 import java.util.List;
 

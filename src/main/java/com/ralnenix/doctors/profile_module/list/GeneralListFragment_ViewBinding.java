@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the general list views to the fragment and routes retry taps to RetryAgain; every view is
@@ -38,7 +38,7 @@ public class GeneralListFragment_ViewBinding implements Unbinder {
         target.retryAginButton = Utils.castView(view, R.id.btn_retry_again, "field 'retryAginButton'", TextView.class);
         // Kept so unbind can remove the click listener after the fragment's fields are cleared.
         retryButtonView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.RetryAgain();

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.ui.aspect_ratio_image.AspectRatioImage;
 
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds the address card's views, icon and title string from the inflated address layout.
@@ -42,7 +42,7 @@ public class CardViewClinicAddress_ViewBinding implements Unbinder {
     Context context = source.getContext();
     Resources res = context.getResources();
     // The icon is loaded here with the same resource id used in the field annotation.
-    target.locationIcon = ColorUtils.getDrawable(context, 2131230956);
+    target.locationIcon = ContextCompat.getDrawable(context, 2131230956);
     target.addressTitle = res.getString(R.string.clinic_address_title);
   }
 

@@ -22,7 +22,7 @@ import com.ralnenix.doctors.ui.DoctorsMobileWithCountryFlag;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.AnalyticsEvent;
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.AssistantData;
 import unnamed.AssistantNameNumberView;
 import unnamed.AssistantUpdatedEvent;

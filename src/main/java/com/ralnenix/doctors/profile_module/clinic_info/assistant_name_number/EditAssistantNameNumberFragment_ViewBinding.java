@@ -16,7 +16,7 @@ import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.ui.DoctorsMobileWithCountryFlag;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the fragment's views, click handler and string resources, and clears them on unbind.
@@ -46,9 +46,9 @@ public class EditAssistantNameNumberFragment_ViewBinding implements Unbinder {
     view = Utils.c(source, R.id.text_view_save, "method 'onSaveClicked'");
     viewSave = view;
     // The debounced listener drops rapid repeat taps so save is not fired twice.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onSaveClicked();
       }
     });

@@ -1,9 +1,9 @@
 package com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number;
 
-import com.ralnenix.doctors.ApiErrorCallback;
-import com.ralnenix.doctors.ApiErrorView;
-import com.ralnenix.doctors.BasePresenter;
-import com.ralnenix.doctors.BaseView;
+import com.evvotix.base.ApiErrorCallback;
+import com.evvotix.base.ApiErrorView;
+import com.evvotix.base.BasePresenter;
+import com.evvotix.base.BaseView;
 
 /**
  * Contract tying the clinic name and number edit screen together: the presenter drives the view,

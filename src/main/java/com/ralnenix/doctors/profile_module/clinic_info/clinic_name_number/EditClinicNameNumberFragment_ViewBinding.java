@@ -15,7 +15,7 @@ import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.ui.DoctorsMobileWithCountryFlag;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Fills the fragment's fields from its layout; only the Arabic name field and its input layout are
@@ -43,9 +43,9 @@ public class EditClinicNameNumberFragment_ViewBinding implements Unbinder {
     target.mobileNumberCustomView = Utils.findRequiredViewAsType(source, R.id.clinic_phone, "field 'mobileNumberCustomView'", DoctorsMobileWithCountryFlag.class);
     // Save uses a debounced listener so rapid repeated taps do not start several saves.
     saveView = Utils.findRequiredView(source, R.id.text_view_save, "method 'onSaveClicked'");
-    saveView.setOnClickListener(new DebouncedClickListener() {
+    saveView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onSaveClicked();
       }
     });

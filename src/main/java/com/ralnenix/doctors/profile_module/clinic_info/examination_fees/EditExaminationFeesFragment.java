@@ -26,7 +26,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.AlertDialogBuilder;
-import unnamed.AnalyticsEvent;
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.ErrorTextFormatter;
 import unnamed.EventDispatcher;
 import unnamed.EditExaminationFeesPresenter;

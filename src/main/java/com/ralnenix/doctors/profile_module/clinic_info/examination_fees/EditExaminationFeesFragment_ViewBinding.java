@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class EditExaminationFeesFragment_ViewBinding implements Unbinder {
   public EditExaminationFeesFragment target;
@@ -39,7 +39,7 @@ public class EditExaminationFeesFragment_ViewBinding implements Unbinder {
     viewSave = view;
     // The debounced listener is used so that rapid repeated taps do not submit the fee more than
     // once.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onSaveClicked();

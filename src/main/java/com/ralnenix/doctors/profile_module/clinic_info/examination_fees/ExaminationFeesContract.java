@@ -2,10 +2,10 @@ package com.ralnenix.doctors.profile_module.clinic_info.examination_fees;
 
 import android.content.Context;
 
-import com.ralnenix.doctors.ApiErrorCallback;
-import com.ralnenix.doctors.ApiErrorView;
-import com.ralnenix.doctors.BasePresenter;
-import com.ralnenix.doctors.BaseView;
+import com.evvotix.base.ApiErrorCallback;
+import com.evvotix.base.ApiErrorView;
+import com.evvotix.base.BasePresenter;
+import com.evvotix.base.BaseView;
 
 /**
  * Contract binding the examination-fees screen, its presenter and the interactor that reads and

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.ui.custom_components.view_with_progress.SwitchWithProgressIndicator;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Also owns the debounced click listener on switchContainer, so fast repeat taps send a single
@@ -34,9 +34,9 @@ public class PromoCodeFragment_ViewBinding implements Unbinder {
     target.rvPromo = Utils.findRequiredViewAsType(source, R.id.rv_promo, "field 'rvPromo'", RecyclerView.class);
 
     switchContainerView = Utils.requireView(source, R.id.switchContainer, "method 'onLayoutClicked'");
-    switchContainerView.setOnClickListener(new DebouncedClickListener() {
+    switchContainerView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onLayoutClicked();
       }
     });

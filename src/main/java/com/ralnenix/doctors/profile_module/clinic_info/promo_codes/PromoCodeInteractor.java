@@ -6,7 +6,7 @@ import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
 import com.ralnenix.doctors.data.models.GenericResponse;
 import com.ralnenix.doctors.data.models.UpdatePromoCodesRequest;
 import com.ralnenix.doctors.data.repos.AppConfigRepoMemory;
-import com.ralnenix.doctors.utils.LocaleHelper;
+import unnamed.LanguageHelper;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -73,7 +73,7 @@ public class PromoCodeInteractor implements PromoCodeContract.Interactor {
     @Override
     public String getBodyText() {
         // Picks the Arabic text when the layout is right-to-left, otherwise the English text.
-        return LocaleHelper.isRTL()?doctorProfileRepo.loadDoctorProfileData().getPromoCodeTextArabic():doctorProfileRepo.loadDoctorProfileData().getPromoCodeTextEnglish();
+        return LanguageHelper.isRtl()?doctorProfileRepo.loadDoctorProfileData().getPromoCodeTextArabic():doctorProfileRepo.loadDoctorProfileData().getPromoCodeTextEnglish();
     }
 
     @Override

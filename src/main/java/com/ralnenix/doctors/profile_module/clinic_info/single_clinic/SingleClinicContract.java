@@ -1,7 +1,7 @@
 package com.ralnenix.doctors.profile_module.clinic_info.single_clinic;
 
-import com.ralnenix.doctors.BasePresenter;
-import com.ralnenix.doctors.BaseView;
+import com.evvotix.base.BasePresenter;
+import com.evvotix.base.BaseView;
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CurrencyModel;
 import com.ralnenix.doctors.arch.presentation.screens.clinic_info.follow_up_fees.FollowUpFeesView;
 import com.ralnenix.doctors.arch.presentation.screens.clinic_info.telehealth_call_type.TelehealthCallTypeView;

@@ -47,7 +47,7 @@ import com.ralnenix.doctors.profile_module.doctor_info.tags.BaseTagsCardView;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AddressSavedEvent;
-import unnamed.AnalyticsEvent;
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.AssistantUpdatedEvent;
 import unnamed.ClinicDataEvents;
 import unnamed.ClinicInfoAdapter;

@@ -24,7 +24,7 @@ import com.ralnenix.doctors.profile_module.clinic_info.examination_fees.ViewExam
 import com.ralnenix.doctors.profile_module.clinic_info.photos.CardViewClinicPhotos;
 import com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeCard;
 import com.ralnenix.doctors.profile_module.doctor_info.tags.BaseTagsCardView;
-import com.ralnenix.doctors.utils.LocaleHelper;
+import unnamed.LanguageHelper;
 import com.ralnenix.doctors.utils.Validator;
 
 import java.util.ArrayList;
@@ -297,7 +297,7 @@ public class SingleClinicInteractor implements SingleClinicContract.Interactor {
         // Text choice follows layout direction: a right-to-left locale gets the Arabic text,
         // anything else the English text.
         callback.success(new PromoCodeCard.PromoCardModel(
-                LocaleHelper.isRTL() ?
+                LanguageHelper.isRtl() ?
                         mDataRepo.loadDoctorProfileData().getPromoCodeTextArabic() :
                         mDataRepo.loadDoctorProfileData().getPromoCodeTextEnglish(),
                 mDataRepo.loadDoctorProfileData().getDoctorClinic(clinicId).getAcceptPromoCode()));

@@ -1,8 +1,8 @@
 package com.ralnenix.doctors.profile_module.doctor_info.doctor_education;
 
-import com.ralnenix.doctors.ApiErrorView;
-import com.ralnenix.doctors.BasePresenter;
-import com.ralnenix.doctors.BaseView;
+import com.evvotix.base.ApiErrorView;
+import com.evvotix.base.BasePresenter;
+import com.evvotix.base.BaseView;
 import com.ralnenix.doctors.data.models.doctor_degree.DoctorDegreeData;
 
 import java.util.List;

@@ -25,7 +25,7 @@ import com.google.android.material.snackbar.Snackbar;
 import java.util.Calendar;
 import java.util.List;
 
-import unnamed.AnalyticsEvent;
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.DoctorEducationContract;
 import unnamed.DoctorEducationRefreshEvent;
 import unnamed.EventBus;

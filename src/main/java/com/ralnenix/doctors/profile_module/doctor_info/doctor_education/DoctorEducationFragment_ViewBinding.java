@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the fragment's views and routes taps on the save text to onSaveClicked through a debounced
@@ -32,7 +32,7 @@ public class DoctorEducationFragment_ViewBinding implements Unbinder {
     target.textViewSave = Utils.castView(view, R.id.text_view_save, "field 'textViewSave'", TextView.class);
     saveclickView = view;
     // Debouncing keeps rapid repeat taps from opening the add-degree screen more than once.
-    saveclickView.setOnClickListener(new DebouncedClickListener() {
+    saveclickView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSaveClicked();

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds the row views and the two tag drawables; every lookup is required, so a missing id fails
@@ -27,8 +27,8 @@ public class SpokenLanguageAdapter$SpokenLanguageViewHolder_ViewBinding implemen
         target.cbLanguage = Utils.findRequiredViewAsType(source, R.id.cb_language, "field 'cbLanguage'", CheckBox.class);
         target.tagStateImage = Utils.findRequiredViewAsType(source, R.id.tag_state_icon, "field 'tagStateImage'", ImageView.class);
         Context context = source.getContext();
-        target.tagSelectedIcon = ColorUtils.getDrawable(context, 2131231908);
-        target.tagUnSelectedIcon = ColorUtils.getDrawable(context, 2131231909);
+        target.tagSelectedIcon = ContextCompat.getDrawable(context, 2131231908);
+        target.tagUnSelectedIcon = ContextCompat.getDrawable(context, 2131231909);
     }
 
     @Override

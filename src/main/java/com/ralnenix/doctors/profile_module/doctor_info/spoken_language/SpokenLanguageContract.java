@@ -1,6 +1,6 @@
 package com.ralnenix.doctors.profile_module.doctor_info.spoken_language;
 
-import com.ralnenix.doctors.ApiErrorView;
+import com.evvotix.base.ApiErrorView;
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import com.ralnenix.doctors.data.models.spoken_language.SpokenLanguageData;
 import com.ralnenix.doctors.data.models.spoken_language.SpokenLanguageModel;

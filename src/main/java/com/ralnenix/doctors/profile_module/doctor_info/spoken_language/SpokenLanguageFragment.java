@@ -31,7 +31,7 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import unnamed.AnalyticsEvent;
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.EventBus;
 import unnamed.UiUtils;
 import unnamed.SpokenLanguagePresenter;

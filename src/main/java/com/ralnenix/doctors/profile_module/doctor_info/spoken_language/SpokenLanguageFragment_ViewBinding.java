@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the fragment's views and wires the save button to onSaveClicked through a debounced click
@@ -34,7 +34,7 @@ public class SpokenLanguageFragment_ViewBinding implements Unbinder {
         // The save view is kept so unbind can remove its click listener and let go of the
         // fragment.
         saveView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onSaveClicked();

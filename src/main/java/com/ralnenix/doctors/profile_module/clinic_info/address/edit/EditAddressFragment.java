@@ -44,9 +44,9 @@ import unnamed.AddressRemovedEvent;
 import unnamed.AddressSavedEvent;
 import unnamed.AddressChangedEvent;
 import unnamed.AddressEditPresenter;
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.AddressEditView;
-import unnamed.AnalyticsEvent;
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.AlertDialogBuilder;
 import unnamed.ErrorTextFormatter;
 
@@ -180,9 +180,9 @@ public class EditAddressFragment extends Hilt_EditAddressFragment implements Add
         ((AppCompatActivity) getActivity()).getSupportActionBar().t(true);
 
         toolbar.setNavigationIcon(2131231646);
-        toolbar.setNavigationOnClickListener(new DebouncedClickListener() {
+        toolbar.setNavigationOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View view) {
+            public void doClick(View view) {
                 // This only opens the discard dialog without waiting for an answer, so the back
                 // press on the next line still goes through at once.
                 confirmBackNavigation(EditAddressFragment.this);

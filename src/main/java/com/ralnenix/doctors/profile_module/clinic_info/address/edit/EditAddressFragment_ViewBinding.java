@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds views, one click handler and string resources of the layout onto the fragment's fields,
@@ -88,7 +88,7 @@ public class EditAddressFragment_ViewBinding implements Unbinder {
     View view = Utils.findRequiredView(source, R.id.text_view_next, "method 'onSaveClicked'");
     viewNext = view;
     // Clicks go through a debounced listener, so rapid repeat taps do not each call onSaveClicked.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSaveClicked();

@@ -34,7 +34,7 @@ import com.google.android.material.snackbar.Snackbar;
 import java.util.Arrays;
 
 import unnamed.AddressChangedEvent;
-import unnamed.AnalyticsEvent;
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.AppEventBus;
 import unnamed.ClinicAddressMapPresenterContract;
 import unnamed.EventHandler;

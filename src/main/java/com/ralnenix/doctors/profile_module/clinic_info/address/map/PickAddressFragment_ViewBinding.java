@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the content view, toolbar and both clickable views of the map screen, and releases them in
@@ -36,7 +36,7 @@ public class PickAddressFragment_ViewBinding implements Unbinder {
     target.locationFab = Utils.castView(view, R.id.fab, "field 'locationFab'", FloatingActionButton.class);
     viewFab = view;
     // Debounced so repeated taps on the button do not issue several location requests.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onLocationFabClick();
@@ -47,7 +47,7 @@ public class PickAddressFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.text_view_save, "field 'textViewSave' and method 'onNextClick'");
     target.textViewSave = Utils.castView(view, R.id.text_view_save, "field 'textViewSave'", TextView.class);
     viewSave = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onNextClick();

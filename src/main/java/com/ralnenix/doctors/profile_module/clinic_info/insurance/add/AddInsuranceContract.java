@@ -1,7 +1,7 @@
 package com.ralnenix.doctors.profile_module.clinic_info.insurance.add;
 
-import com.ralnenix.doctors.ApiErrorCallback;
-import com.ralnenix.doctors.ApiErrorView;
+import com.evvotix.base.ApiErrorCallback;
+import com.evvotix.base.ApiErrorView;
 
 /**
  * Contract tying the add-insurance screen, its presenter and the call that creates a new insurance

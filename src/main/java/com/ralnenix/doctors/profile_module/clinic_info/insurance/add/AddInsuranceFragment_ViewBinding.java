@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.DrawableProvider;
 
 /**
@@ -39,7 +39,7 @@ public class AddInsuranceFragment_ViewBinding implements Unbinder {
     target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", LinearLayout.class);
     saveView = Utils.findRequiredView(source, R.id.text_view_save, "method 'onSaveClicked'");
     // A debounced listener, so quick repeated taps do not each trigger onSaveClicked.
-    saveView.setOnClickListener(new DebouncedClickListener() {
+    saveView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSaveClicked();

@@ -1,7 +1,7 @@
 package com.ralnenix.doctors.profile_module.clinic_info.insurance.edit;
 
-import com.ralnenix.doctors.ApiErrorCallback;
-import com.ralnenix.doctors.ApiErrorView;
+import com.evvotix.base.ApiErrorCallback;
+import com.evvotix.base.ApiErrorView;
 import com.ralnenix.doctors.profile_module.clinic_info.insurance.InsuranceViewModel;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.ralnenix.doctors.profile_module.clinic_info.insurance.search;
 
-import com.ralnenix.doctors.ApiErrorCallback;
-import com.ralnenix.doctors.ApiErrorView;
+import com.evvotix.base.ApiErrorCallback;
+import com.evvotix.base.ApiErrorView;
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import com.ralnenix.doctors.profile_module.clinic_info.insurance.InsuranceViewModel;
 

@@ -34,7 +34,7 @@ import unnamed.ClinicPhotoChangedEvent;
 import unnamed.ContentItem;
 import unnamed.ContentPresenter;
 import unnamed.ContentView;
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.EventBus;
 import unnamed.FileHelper;
 import unnamed.ImagePickerUtils;
@@ -88,9 +88,9 @@ public class ClinicGalleryFragment extends ClinicGalleryBaseFragment implements 
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
         ((AppCompatActivity) getActivity()).getSupportActionBar().t(true);
         toolbar.setNavigationIcon(2131231646);
-        toolbar.setNavigationOnClickListener(new DebouncedClickListener() {
+        toolbar.setNavigationOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 presenter.onBackClicked();
             }
         });

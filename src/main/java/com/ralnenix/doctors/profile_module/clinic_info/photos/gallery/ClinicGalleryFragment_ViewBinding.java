@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the gallery views and the add-image click; unbind clears them once.
@@ -33,9 +33,9 @@ public class ClinicGalleryFragment_ViewBinding implements Unbinder {
     target.addNewImage = Utils.castView(view, R.id.image_view_plus_container, "field 'addNewImage'", FrameLayout.class);
     viewAddNewImage = view;
     // The debounced listener keeps quick repeated taps from starting the add flow twice.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onAddNewImageClicked();
       }
     });

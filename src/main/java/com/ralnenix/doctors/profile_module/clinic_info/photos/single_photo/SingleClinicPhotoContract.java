@@ -1,7 +1,7 @@
 package com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo;
 
-import com.ralnenix.doctors.ApiErrorCallback;
-import com.ralnenix.doctors.ApiErrorView;
+import com.evvotix.base.ApiErrorCallback;
+import com.evvotix.base.ApiErrorView;
 import com.ralnenix.doctors.data.models.ClinicPhoto;
 
 /**

@@ -21,7 +21,7 @@ import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.profile_module.clinic_info.photos.gallery.ClinicGalleryActivity;
 import com.google.android.material.snackbar.Snackbar;
 
-import unnamed.AnalyticsEvent;
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.ClinicPhotoChangedEvent;
 import unnamed.DiskCacheStrategy;
 import unnamed.EventBus;

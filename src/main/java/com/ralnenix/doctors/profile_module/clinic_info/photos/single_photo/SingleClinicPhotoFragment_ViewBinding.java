@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the photo, toolbar, delete and save views and their clicks; unbind clears them once.
@@ -35,9 +35,9 @@ public class SingleClinicPhotoFragment_ViewBinding implements Unbinder {
     target.deletePhoto = Utils.castView(view, R.id.single_clinic_photo_delete, "field 'deletePhoto'", ImageButton.class);
     viewDeletePhoto = view;
     // Debounced so a double tap does not ask for delete confirmation twice.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onDeleteImageClicked();
       }
     });
@@ -45,9 +45,9 @@ public class SingleClinicPhotoFragment_ViewBinding implements Unbinder {
     target.savePhoto = Utils.castView(view, R.id.text_view_save, "field 'savePhoto'", TextView.class);
     viewSavePhoto = view;
     // Debounced so one tap starts only one save.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onAddNewImageClicked();
       }
     });

@@ -51,7 +51,7 @@ import unnamed.BasePresenter;
 import unnamed.ApiResult;
 import unnamed.AddServiceView;
 import unnamed.ServiceUpdatedEvent;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.AlertDialogBuilder;
 
 /**
@@ -508,11 +508,11 @@ public class AddServiceFragment extends AddServiceFragmentBase implements
 
 	public final void setPriceEnabled(boolean enabled) {
 		if (enabled) {
-			layoutFixedPrice.setTextColor(ColorUtils.getColor(getActivity(), R.color.textSecondary));
-			etServicePrice.setHintTextColor(ColorUtils.getColor(getActivity(), R.color.edit_text_hint_color));
+			layoutFixedPrice.setTextColor(ContextCompat.getColor(getActivity(), R.color.textSecondary));
+			etServicePrice.setHintTextColor(ContextCompat.getColor(getActivity(), R.color.edit_text_hint_color));
 		} else {
-			layoutFixedPrice.setTextColor(ColorUtils.getColor(getActivity(), R.color.gray_light));
-			etServicePrice.setHintTextColor(ColorUtils.getColor(getActivity(), R.color.gray_light));
+			layoutFixedPrice.setTextColor(ContextCompat.getColor(getActivity(), R.color.gray_light));
+			etServicePrice.setHintTextColor(ContextCompat.getColor(getActivity(), R.color.gray_light));
 		}
 		etServicePrice.setEnabled(enabled);
 	}

@@ -20,7 +20,7 @@ import com.ralnenix.doctors.ui.custom_components.header_with_icon.TitleHeaderWit
 
 import org.florescu.android.rangeseekbar.RangeSeekBar;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.Utils;
 
 /**
@@ -56,7 +56,7 @@ public class AddServiceFragment_ViewBinding extends GeneralBaseFragment_ViewBind
     deleteServiceBtnView = view;
     // Uses a debounced listener, so repeated fast taps are filtered before onDeleteServiceClicked
     // runs.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onDeleteServiceClicked();
@@ -80,7 +80,7 @@ public class AddServiceFragment_ViewBinding extends GeneralBaseFragment_ViewBind
     target.saveBtn = Utils.castView(view, R.id.text_view_save, "field 'saveBtn'", TextView.class);
     saveBtnView = view;
     // Same debouncing as the delete button, applied to save.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSaveClicked();

@@ -18,7 +18,7 @@ import com.chauthai.swipereveallayout.ViewBinderHelper;
 import com.ralnenix.doctors.R;
 import com.ralnenix.doctors.data.models.ServicesListModels.ServiceDetailsModel;
 import com.ralnenix.doctors.data.models.clinicServices.ClinicSingleService;
-import com.ralnenix.doctors.utils.LocaleHelper;
+import unnamed.LanguageHelper;
 import com.ralnenix.doctors.utils.NumberUtils;
 import com.ralnenix.doctors.utils.StringUtils;
 
@@ -60,13 +60,13 @@ public class ViewClinicServicesAdapter extends RecyclerView.Adapter<ViewClinicSe
         String price = NumberUtils.decimalWithTwoDigitsAfterPoint(Double.parseDouble((clinicServicesList.get(position).getServiceDetailsModels().get(0).getFixedPrice())));
         // In right-to-left locales the digits are converted after formatting, so the two-decimal
         // rounding is applied to Western digits first.
-        if (LocaleHelper.isRTL())
+        if (LanguageHelper.isRtl())
             price = StringUtils.formatArabicNumbers(price);
         holder.servicePriceTextView.setText(price + " " + localCurrency);
         // Recycled rows may still be swiped open, so each bind closes them, and the drag edge
         // follows layout direction.
         holder.swipeLayout.close(true);
-        if (LocaleHelper.isRTL()) {
+        if (LanguageHelper.isRtl()) {
             holder.swipeLayout.setDragEdge(SwipeRevealLayout.DRAG_EDGE_LEFT);
         } else {
             holder.swipeLayout.setDragEdge(SwipeRevealLayout.DRAG_EDGE_RIGHT);

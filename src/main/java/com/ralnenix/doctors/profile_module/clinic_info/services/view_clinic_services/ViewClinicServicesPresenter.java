@@ -4,7 +4,7 @@ import com.ralnenix.doctors.data.models.clinicServices.ClinicSingleService;
 import com.ralnenix.doctors.data.models.delete_service.DeleteServiceBody;
 import com.ralnenix.doctors.general_screens.GeneralBaseContract;
 import com.ralnenix.doctors.general_screens.GeneralBasePresenter;
-import com.ralnenix.doctors.utils.LocaleHelper;
+import unnamed.LanguageHelper;
 import com.ralnenix.doctors.utils.StringUtils;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class ViewClinicServicesPresenter extends GeneralBasePresenter implements
         String servicesLimit = Integer.toString(mInteractor.getUserServicesLimit());
         // Right-to-left locales get Arabic digits. For example, 3 enabled of a limit of 10 becomes
         // "( ٣ / ١٠ )", while other locales show "( 3 / 10 )".
-        if (LocaleHelper.isRTL()) {
+        if (LanguageHelper.isRtl()) {
             mView.setCounterTextView("( " + StringUtils.replaceEnglishNumbersWithArabic(enabledCount) + " / " + StringUtils.replaceEnglishNumbersWithArabic(servicesLimit) + " )");
         } else {
             mView.setCounterTextView("( " + enabledCount + " / " + servicesLimit + " )");

@@ -1,9 +1,9 @@
 package com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit;
 
-import com.ralnenix.doctors.ApiErrorCallback;
-import com.ralnenix.doctors.ApiErrorView;
-import com.ralnenix.doctors.BasePresenter;
-import com.ralnenix.doctors.BaseView;
+import com.evvotix.base.ApiErrorCallback;
+import com.evvotix.base.ApiErrorView;
+import com.evvotix.base.BasePresenter;
+import com.evvotix.base.BaseView;
 
 /**
  * MVP contract for editing the doctor's Arabic and English "about" texts: the view renders, the

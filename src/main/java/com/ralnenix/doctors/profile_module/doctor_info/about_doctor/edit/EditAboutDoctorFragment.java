@@ -24,7 +24,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.AboutDoctorData;
 import unnamed.AboutDoctorUpdatedEvent;
-import unnamed.AnalyticsEvent;
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.AppEventBus;
 import unnamed.EditAboutDoctorView;
 import unnamed.ErrorTextFormatter;

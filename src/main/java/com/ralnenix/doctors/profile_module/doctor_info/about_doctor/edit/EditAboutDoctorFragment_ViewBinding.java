@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Fills the fields of EditAboutDoctorFragment. The Arabic text field and its layout are optional
@@ -39,9 +39,9 @@ public class EditAboutDoctorFragment_ViewBinding implements Unbinder {
     target.viewContent = Utils.findRequiredView(source, com.appsflyer.R.id.content, "field 'viewContent'");
     saveView = Utils.findRequiredView(source, R.id.text_view_save, "method 'onSaveClicked'");
     // A debounced listener, so rapid repeat taps are not all passed to onSaveClicked.
-    saveView.setOnClickListener(new DebouncedClickListener() {
+    saveView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onSaveClicked();
       }
     });

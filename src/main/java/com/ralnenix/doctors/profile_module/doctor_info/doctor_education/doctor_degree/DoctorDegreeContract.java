@@ -1,6 +1,6 @@
 package com.ralnenix.doctors.profile_module.doctor_info.doctor_education.doctor_degree;
 
-import com.ralnenix.doctors.ApiErrorView;
+import com.evvotix.base.ApiErrorView;
 import com.ralnenix.doctors.data.models.doctor_degree.DoctorDegreeData;
 import com.ralnenix.doctors.data.models.doctor_education.DoctorCountries;
 import com.ralnenix.doctors.data.models.doctor_education.DoctorDegree;

@@ -17,8 +17,8 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.ColorUtils;
-import unnamed.DebouncedClickListener;
+import androidx.core.content.ContextCompat;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the views and click handlers of DoctorDegreeFragment to its fields; unbind() undoes it.
@@ -66,9 +66,9 @@ public class DoctorDegreeFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_add_degree_photo, "field 'rlAddDegreePhoto' and method 'onAddPhotoButtonClicked'");
     target.rlAddDegreePhoto = Utils.castView(view, R.id.rl_add_degree_photo, "field 'rlAddDegreePhoto'", RelativeLayout.class);
     rlAddDegreePhotoView = view;
-    // Clicks go through DebouncedClickListener, so every handler here shares its rule for repeated
+    // Clicks go through DebouncingOnClickListener, so every handler here shares its rule for repeated
     // taps instead of each method guarding itself.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAddPhotoButtonClicked();
@@ -77,7 +77,7 @@ public class DoctorDegreeFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_degree_image, "field 'ivDegreeImage' and method 'onImageClicked'");
     target.ivDegreeImage = Utils.castView(view, R.id.iv_degree_image, "field 'ivDegreeImage'", ImageView.class);
     ivDegreeImageView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onImageClicked();
@@ -88,7 +88,7 @@ public class DoctorDegreeFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.text_view_save, "field 'textViewSave' and method 'onSaveClicked'");
     target.textViewSave = Utils.castView(view, R.id.text_view_save, "field 'textViewSave'", TextView.class);
     textViewSaveView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSaveClicked();
@@ -100,7 +100,7 @@ public class DoctorDegreeFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.degree_country_container, "field 'degreeCountryContainer' and method 'onDegreeCountryClicked'");
     target.degreeCountryContainer = Utils.castView(view, R.id.degree_country_container, "field 'degreeCountryContainer'", RelativeLayout.class);
     degreeCountryContainerView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onDegreeCountryClicked();
@@ -110,7 +110,7 @@ public class DoctorDegreeFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.degree_text_container, "field 'degreeTextContainer' and method 'onDegreeTextClicked'");
     target.degreeTextContainer = Utils.castView(view, R.id.degree_text_container, "field 'degreeTextContainer'", RelativeLayout.class);
     degreeTextContainerView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onDegreeTextClicked();
@@ -120,7 +120,7 @@ public class DoctorDegreeFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.degree_uni_container, "field 'degreeUniContainer' and method 'onDegreeUniClicked'");
     target.degreeUniContainer = Utils.castView(view, R.id.degree_uni_container, "field 'degreeUniContainer'", RelativeLayout.class);
     degreeUniContainerView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onDegreeUniClicked();
@@ -130,7 +130,7 @@ public class DoctorDegreeFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.degree_delete_button, "field 'degreeDeleteButton' and method 'deleteDegreeClicked'");
     target.degreeDeleteButton = Utils.castView(view, R.id.degree_delete_button, "field 'degreeDeleteButton'", ImageButton.class);
     degreeDeleteButtonView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.deleteDegreeClicked();
@@ -143,7 +143,7 @@ public class DoctorDegreeFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.degree_year_container, "field 'degreeYearContainer' and method 'onDateClicked'");
     target.degreeYearContainer = Utils.castView(view, R.id.degree_year_container, "field 'degreeYearContainer'", RelativeLayout.class);
     degreeYearContainerView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onDateClicked();
@@ -159,7 +159,7 @@ public class DoctorDegreeFragment_ViewBinding implements Unbinder {
     // later configuration changes unless the binding is rebuilt.
     Context context = source.getContext();
     Resources res = context.getResources();
-    target.colorPrimary = ColorUtils.getColor(context, R.color.colorPrimary);
+    target.colorPrimary = ContextCompat.getColor(context, R.color.colorPrimary);
     target.photoErrorString = res.getString(R.string.require_photo_image);
     target.fillDataError = res.getString(R.string.fill_data_error);
   }

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class AddTagFragment_ViewBinding implements Unbinder {
   public AddTagFragment target;
@@ -37,7 +37,7 @@ public class AddTagFragment_ViewBinding implements Unbinder {
     textViewSave = view;
     // The debounced listener wraps the save click, so quick repeated taps do not each go through
     // as a separate save.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onSaveClicked();

@@ -20,7 +20,7 @@ import com.ralnenix.doctors.ui.tag_view.CheckableTagView;
 import com.google.android.material.snackbar.Snackbar;
 
 import unnamed.BaseFragment;
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.UiUtils;
 
 /**
@@ -58,10 +58,10 @@ public abstract class BaseEditTagsFragment extends BaseFragment
         // The first toolbar child is taken as the back control, so its click routes to
         // onBackClicked.
         toolbar.getChildAt(0)
-                .setOnClickListener(new DebouncedClickListener()
+                .setOnClickListener(new DebouncingOnClickListener()
                 {
                     @Override
-                    public void onDebouncedClick(View v)
+                    public void doClick(View v)
                     {
                         onBackClicked();
                     }

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.ui.tag_view.CheckableTagView;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Fills the fragment's bound views and wires the save view; unbind reverses this exactly once.
@@ -37,10 +37,10 @@ public class BaseEditTagsFragment_ViewBinding implements Unbinder
         view = Utils.findRequiredView(source, R.id.text_view_save, "method 'onClick'");
         saveView = view;
         // Clicks are debounced so a quick double tap does not trigger saving twice.
-        view.setOnClickListener(new DebouncedClickListener()
+        view.setOnClickListener(new DebouncingOnClickListener()
         {
             @Override
-            public void onDebouncedClick(View p0)
+            public void doClick(View p0)
             {
                 target.onClick();
             }

@@ -1,9 +1,9 @@
 package com.ralnenix.doctors.profile_module.doctor_info.tags.edit;
 
-import com.ralnenix.doctors.ApiErrorCallback;
-import com.ralnenix.doctors.ApiErrorView;
-import com.ralnenix.doctors.BasePresenter;
-import com.ralnenix.doctors.BaseView;
+import com.evvotix.base.ApiErrorCallback;
+import com.evvotix.base.ApiErrorView;
+import com.evvotix.base.BasePresenter;
+import com.evvotix.base.BaseView;
 import com.ralnenix.doctors.profile_module.doctor_info.tags.TagViewModel;
 import com.segment.analytics.Properties;
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.ralnenix.doctors.BasePresenter;
+import com.evvotix.base.BasePresenter;
 import com.ralnenix.doctors.R;
 import com.ralnenix.doctors.event.AddLocalTagsEvent;
 import com.ralnenix.doctors.event.EditMyTagsEvent;

@@ -1,6 +1,6 @@
 package com.ralnenix.doctors.profile_module.doctor_info.tags.edit;
 
-import com.ralnenix.doctors.BasePresenter;
+import com.evvotix.base.BasePresenter;
 import com.ralnenix.doctors.profile_module.doctor_info.tags.TagViewModel;
 import com.segment.analytics.Properties;
 
@@ -115,6 +115,12 @@ public class EditTagsPresenter implements EditTagsContract.Presenter
 
         @Override
         public void serviceError(int code, String message)
+        {
+
+        }
+
+        @Override
+        public void noInternetConnection()
         {
 
         }

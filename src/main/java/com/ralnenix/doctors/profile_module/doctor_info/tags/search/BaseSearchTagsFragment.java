@@ -29,7 +29,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.List;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.DebouncedTextWatcher;
 import unnamed.EndlessScrollListener2;
 import unnamed.MessageView;
@@ -78,10 +78,10 @@ public abstract class BaseSearchTagsFragment extends MessageView
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
         ((AppCompatActivity) getActivity()).getSupportActionBar().t(true);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
-        toolbar.setNavigationOnClickListener(new DebouncedClickListener()
+        toolbar.setNavigationOnClickListener(new DebouncingOnClickListener()
         {
             @Override
-            public void onDebouncedClick(View v)
+            public void doClick(View v)
             {
                 onNavigateBack();
             }

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Fills the search fragment's views and strings and wires the plus view; unbind reverses this
@@ -41,10 +41,10 @@ public class BaseSearchTagsFragment_ViewBinding implements Unbinder
         view = Utils.findRequiredView(source, R.id.image_view_plus, "method 'onAddClicked'");
         plusView = view;
         // Debounced so a fast double tap adds a tag once.
-        view.setOnClickListener(new DebouncedClickListener()
+        view.setOnClickListener(new DebouncingOnClickListener()
         {
             @Override
-            public void onDebouncedClick(View p0)
+            public void doClick(View p0)
             {
                 target.onAddClicked();
             }

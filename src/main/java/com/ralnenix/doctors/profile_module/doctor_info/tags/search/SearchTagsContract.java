@@ -1,7 +1,7 @@
 package com.ralnenix.doctors.profile_module.doctor_info.tags.search;
 
-import com.ralnenix.doctors.ApiErrorCallback;
-import com.ralnenix.doctors.ApiErrorView;
+import com.evvotix.base.ApiErrorCallback;
+import com.evvotix.base.ApiErrorView;
 import com.ralnenix.doctors.profile_module.doctor_info.tags.TagViewModel;
 
 import java.util.List;

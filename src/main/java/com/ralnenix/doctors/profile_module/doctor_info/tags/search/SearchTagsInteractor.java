@@ -8,7 +8,7 @@ import com.ralnenix.doctors.data.repos.LanguageRepo;
 import com.ralnenix.doctors.data.repos.TokenRepo;
 import com.ralnenix.doctors.profile_module.doctor_info.tags.LocalTagRepo;
 import com.ralnenix.doctors.profile_module.doctor_info.tags.TagViewModel;
-import com.ralnenix.doctors.utils.LocaleHelper;
+import unnamed.LanguageHelper;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -248,7 +248,7 @@ public class SearchTagsInteractor implements SearchTagsContract.Interactor{
         String text = model.getTagName();
         // Direction follows the device locale, not the tag text: 1 for right-to-left, -1
         // otherwise; searchStr is unused.
-        int textDirection = LocaleHelper.isRTL() ? 1 : -1;
+        int textDirection = LanguageHelper.isRtl() ? 1 : -1;
         TagViewModel result = new TagViewModel(id, text, checked);
         result.forceTextDirection(textDirection);
         return result;
