@@ -13,37 +13,6 @@ object BaseApiConstants {
      */
     private const val BASE_API_URL = "https://mobile-gw.doctor-services.example/live/"
 
-    /**
-     * Kotlin resolves const vals across the object at compile time, so these can refer to routes
-     * declared further down.
-     */
-    const val ACCOUNT_MGMGT_URL = BASE_API_URL + ACCOUNT_MANAGEMENT
-    const val PRESCRIPTIONS_URL = BASE_API_URL + PRESCRIPTION
-
-    const val BASE_STATIC = BASE_API_URL + STATIC
-    const val BASE_PATIENTMS_URL = BASE_API_URL + PAPI
-    const val BASE_MEDICAL_SERVICES = BASE_API_URL + MEDICAL_SERVICES
-    const val HOME_VISITS_BASE_URL = BASE_API_URL + HOME_VISITS
-    const val BASE_ADS_URL = BASE_API_URL + ADS
-    const val CONTENT_UPLOADER_BASE_URL = BASE_API_URL + CONTENT_UPLOADER
-
-    const val BASE_SCHEDULE_MS_URL = BASE_API_URL + SCHEDULE_MS
-    const val BASE_RESERVATIONS_URL = BASE_API_URL + RESERVATION_MS
-    const val BASE_OFFERS = BASE_API_URL + OFFERS
-    const val BASE_OFFERS_GATEWAY = BASE_API_URL + OFFERS_GW
-    const val BASE_REVIEWS = BASE_API_URL + REVIEWS
-    const val BASE_V_DOC_3_URL = BASE_API_URL + V_DOC_3
-    const val BASE_V_DOC_2_URL = BASE_API_URL + V_DOC_2
-    const val BASE_ACCOUNTS_URL = BASE_API_URL + ACCOUNTS
-    const val BASE_PAYMENT_URL = BASE_API_URL + PAYMENT
-    /**
-     * Unlike the other routes, this one has no trailing slash and no api segment, so paths joined
-     * to it must add their own leading slash.
-     */
-    const val BASE_PAYMENT_COMP_URL = BASE_API_URL + PAYMENT_COMPONENT
-    const val BASE_CARE_URL = BASE_API_URL + CARE
-    const val CRM_BASE_URL = BASE_API_URL + CRM
-
     //Routes
     private const val STATIC = "static-api/api/"
     private const val PAPI = "papi-api/api/"
@@ -73,4 +42,31 @@ object BaseApiConstants {
     private const val HOME_VISITS = "home-visits-api/api/"
     private const val CONTENT_UPLOADER = "content-uploader-api/api/"
     private const val PRESCRIPTION = "prescription-api/api/"
+    const val ACCOUNT_MGMGT_URL = BASE_API_URL + ACCOUNT_MANAGEMENT
+    const val PRESCRIPTIONS_URL = BASE_API_URL + PRESCRIPTION
+
+    const val BASE_STATIC = BASE_API_URL + STATIC
+    const val BASE_PATIENTMS_URL = BASE_API_URL + PAPI
+    const val BASE_MEDICAL_SERVICES = BASE_API_URL + MEDICAL_SERVICES
+    const val HOME_VISITS_BASE_URL = BASE_API_URL + HOME_VISITS
+    const val BASE_ADS_URL = BASE_API_URL + ADS
+    const val CONTENT_UPLOADER_BASE_URL = BASE_API_URL + CONTENT_UPLOADER
+
+    const val BASE_SCHEDULE_MS_URL = BASE_API_URL + SCHEDULE_MS
+    const val BASE_RESERVATIONS_URL = BASE_API_URL + RESERVATION_MS
+    const val BASE_OFFERS = BASE_API_URL + OFFERS
+    const val BASE_OFFERS_GATEWAY = BASE_API_URL + OFFERS_GW
+    const val BASE_REVIEWS = BASE_API_URL + REVIEWS
+    const val BASE_V_DOC_3_URL = BASE_API_URL + V_DOC_3
+    const val BASE_V_DOC_2_URL = BASE_API_URL + V_DOC_2
+    const val BASE_ACCOUNTS_URL = BASE_API_URL + ACCOUNTS
+    const val BASE_PAYMENT_URL = BASE_API_URL + PAYMENT
+    /**
+     * Unlike the other routes, this one has no trailing slash and no api segment, so paths joined
+     * to it must add their own leading slash.
+     */
+    const val BASE_PAYMENT_COMP_URL = BASE_API_URL + PAYMENT_COMPONENT
+    const val BASE_CARE_URL = BASE_API_URL + CARE
+    const val CRM_BASE_URL = BASE_API_URL + CRM
+
 }
