@@ -3,9 +3,9 @@ package com.ralnenix.doctors.data.models;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.SearchFilter;
-import unnamed.SelectableTagViewModel;
-import unnamed.TagProviderLazy;
+import com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchHelper;
+import com.ralnenix.doctors.profile_module.clinic_info.insurance.InsuranceViewModel;
+import com.ralnenix.doctors.profile_module.doctor_info.tags.LocalTagRepo;
 
     /**
      * Insurance provider shown as a selectable tag. The static helpers let filters and tag lists
@@ -16,21 +16,21 @@ import unnamed.TagProviderLazy;
         /**
          * Search filtering and tag lists both use the insurance key as the identity.
          */
-        public final static SearchFilter.Identifier<ClinicInsuranceProvider> SEARCH_IDENTIFIER = new SearchFilter.Identifier<ClinicInsuranceProvider>() {
+        public final static SearchHelper.Identifier<ClinicInsuranceProvider> SEARCH_IDENTIFIER = new SearchHelper.Identifier<ClinicInsuranceProvider>() {
             @Override
             public String getId(ClinicInsuranceProvider o) {
                 return o.getInsuranceKey();
             }
         };
 
-        public final static TagProviderLazy.Identifier<ClinicInsuranceProvider> IDENTIFIER = new TagProviderLazy.Identifier<ClinicInsuranceProvider>() {
+        public final static LocalTagRepo.Identifier<ClinicInsuranceProvider> IDENTIFIER = new LocalTagRepo.Identifier<ClinicInsuranceProvider>() {
             @Override
             public String getId(ClinicInsuranceProvider item) {
                 return item.getInsuranceKey();
             }
         };
 
-        public final static TagProviderLazy.Selector<ClinicInsuranceProvider> SELECTOR = new TagProviderLazy.Selector<ClinicInsuranceProvider>() {
+        public final static LocalTagRepo.Selector<ClinicInsuranceProvider> SELECTOR = new LocalTagRepo.Selector<ClinicInsuranceProvider>() {
 
             @Override
             public boolean isSelected(ClinicInsuranceProvider item) {
@@ -48,10 +48,10 @@ import unnamed.TagProviderLazy;
          * Tag lists work on copies made by clone(), so changing a copy's selection leaves the
          * original unchanged.
          */
-        public final static TagProviderLazy.Cloner<ClinicInsuranceProvider> CLONER = new TagProviderLazy.Cloner<ClinicInsuranceProvider>() {
+        public final static LocalTagRepo.Cloner<ClinicInsuranceProvider> CLONER = new LocalTagRepo.Cloner<ClinicInsuranceProvider>() {
 
             @Override
-            public ClinicInsuranceProvider copy(ClinicInsuranceProvider item) {
+            public ClinicInsuranceProvider clone(ClinicInsuranceProvider item) {
                 return item.clone();
             }
 
@@ -147,9 +147,9 @@ import unnamed.TagProviderLazy;
                     supportExtendedInsurance);
         }
 
-        public SelectableTagViewModel getViewModel(String languageCode) {
+        public InsuranceViewModel getViewModel(String languageCode) {
 
-            return new SelectableTagViewModel(insuranceKey,
+            return new InsuranceViewModel(insuranceKey,
                     getInsuranceName(languageCode),
                     isSelected);
 

@@ -4,9 +4,9 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import unnamed.LanguageHelper;
-import unnamed.SearchHelper;
-import unnamed.TagProviderLazy;
-import unnamed.TagViewModel;
+import com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchHelper;
+import com.ralnenix.doctors.profile_module.doctor_info.tags.LocalTagRepo;
+import com.ralnenix.doctors.profile_module.doctor_info.tags.TagViewModel;
 
 public class DoctorTag {
     /**
@@ -19,7 +19,7 @@ public class DoctorTag {
             return clinic.getTagId();
         }
     };
-    public final static TagProviderLazy.Identifier<DoctorTag> IDENTIFIER = new TagProviderLazy.Identifier<DoctorTag>() {
+    public final static LocalTagRepo.Identifier<DoctorTag> IDENTIFIER = new LocalTagRepo.Identifier<DoctorTag>() {
         @Override
         public String getId(DoctorTag clinic) {
             return clinic.getTagId();
@@ -29,7 +29,7 @@ public class DoctorTag {
      * Reads and writes the selection flag on the tag itself, so changing selection through this
      * selector mutates the instance it is given.
      */
-    public final static TagProviderLazy.Selector<DoctorTag> SELECTOR = new TagProviderLazy.Selector<DoctorTag>() {
+    public final static LocalTagRepo.Selector<DoctorTag> SELECTOR = new LocalTagRepo.Selector<DoctorTag>() {
         @Override
         public boolean isSelected(DoctorTag clinic) {
             return clinic.isSelected();
@@ -44,9 +44,9 @@ public class DoctorTag {
      * Hands TagProviderLazy an independent copy, so selecting a copy leaves the original tag
      * unchanged.
      */
-    public final static TagProviderLazy.Cloner<DoctorTag> CLONER = new TagProviderLazy.Cloner<DoctorTag>() {
+    public final static LocalTagRepo.Cloner<DoctorTag> CLONER = new LocalTagRepo.Cloner<DoctorTag>() {
         @Override
-        public DoctorTag cloneItem(DoctorTag clinic) {
+        public DoctorTag clone(DoctorTag clinic) {
             return clinic.clone();
         }
     };
