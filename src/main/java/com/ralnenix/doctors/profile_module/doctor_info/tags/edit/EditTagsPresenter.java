@@ -120,6 +120,12 @@ public class EditTagsPresenter implements EditTagsContract.Presenter
         }
 
         @Override
+        public void noInternetConnection()
+        {
+
+        }
+
+        @Override
         public void showError(String error)
         {
 
