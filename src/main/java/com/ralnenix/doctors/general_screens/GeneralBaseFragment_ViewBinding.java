@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.general_screens;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.Button;
 
@@ -10,7 +11,6 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 
 import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds GeneralBaseFragment's views and retry click; unbind must be called exactly once.
@@ -24,11 +24,11 @@ public class GeneralBaseFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.container = ViewFinder.findView(source, R.id.container, "field 'container'");
-    target.noConnectionContentLayout = ViewFinder.findView(source, R.id.content_no_connection, "field 'noConnectionContentLayout'");
-    target.mainView = ViewFinder.findView(source, R.id.main_view, "field 'mainView'");
-    view = ViewFinder.findView(source, R.id.btn_retry_again, "field 'btnRetryAgain' and method 'onRetryButtonClicked'");
-    target.btnRetryAgain = ViewFinder.castView(view, R.id.btn_retry_again, "field 'btnRetryAgain'", Button.class);
+    target.container = Utils.findRequiredView(source, R.id.container, "field 'container'");
+    target.noConnectionContentLayout = Utils.findRequiredView(source, R.id.content_no_connection, "field 'noConnectionContentLayout'");
+    target.mainView = Utils.findRequiredView(source, R.id.main_view, "field 'mainView'");
+    view = Utils.findRequiredView(source, R.id.btn_retry_again, "field 'btnRetryAgain' and method 'onRetryButtonClicked'");
+    target.btnRetryAgain = Utils.castView(view, R.id.btn_retry_again, "field 'btnRetryAgain'", Button.class);
     retryButtonView = view;
     // Retry clicks go through a debounced listener, which is meant to keep rapid taps from
     // triggering repeated retries.
@@ -38,7 +38,7 @@ public class GeneralBaseFragment_ViewBinding implements Unbinder {
         target.onRetryButtonClicked();
       }
     });
-    target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

@@ -1,5 +1,9 @@
 package com.ralnenix.doctors.image_module;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,11 +12,7 @@ import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
 import unnamed.ComponentOwner;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
 import unnamed.ImagePreviewFragmentInjector;
-import unnamed.Preconditions;
 
 /**
  * Hilt-style base: wraps the fragment's context so injection and inflation see the component
@@ -45,7 +45,7 @@ public abstract class ImagePreviewFragmentBase extends BaseFragment  {
     super.onAttach(activity);
     // A second attach must reach the same activity; a retained fragment moving to a new activity
     // would keep a stale wrapped context, so this throws instead.
-    Preconditions.checkState(componentContext == null || HiltContextWrapper.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectOnce();
   }
@@ -60,7 +60,7 @@ public abstract class ImagePreviewFragmentBase extends BaseFragment  {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(HiltContextWrapper.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -69,8 +69,8 @@ public abstract class ImagePreviewFragmentBase extends BaseFragment  {
    */
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = HiltContextWrapper.wrapContext(super.getContext(), this);
-      componentContextReady = HiltInjectionCheck.isEnabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,6 +81,6 @@ public abstract class ImagePreviewFragmentBase extends BaseFragment  {
       return;
     }
     injected = true;
-    ((ImagePreviewFragmentInjector) ((ComponentOwner) FragmentComponentManager.cast(this)).getComponent()).inject((ImagePreviewFragment) FragmentComponentManager.cast(this));
+    ((ImagePreviewFragmentInjector) ((ComponentOwner) UnsafeCasts.unsafeCast(this)).getComponent()).inject((ImagePreviewFragment) UnsafeCasts.unsafeCast(this));
   }
 }

@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.image_module;
 
+import butterknife.internal.Utils;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -14,7 +15,6 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 
 import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds ImagePreviewFragment's views, edit click and title strings; unbind must be called exactly
@@ -29,11 +29,11 @@ public class ImagePreviewFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.preview = ViewFinder.findViewAsType(source, R.id.preview, "field 'preview'", ImageView.class);
-    target.rl = ViewFinder.findViewAsType(source, R.id.activity_image_preview, "field 'rl'", RelativeLayout.class);
-    target.imageLoaderProgressbar = ViewFinder.findViewAsType(source, R.id.image_loader_progress, "field 'imageLoaderProgressbar'", ProgressBar.class);
-    target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    view = ViewFinder.findView(source, R.id.edit, "method 'edit'");
+    target.preview = Utils.findRequiredViewAsType(source, R.id.preview, "field 'preview'", ImageView.class);
+    target.rl = Utils.findRequiredViewAsType(source, R.id.activity_image_preview, "field 'rl'", RelativeLayout.class);
+    target.imageLoaderProgressbar = Utils.findRequiredViewAsType(source, R.id.image_loader_progress, "field 'imageLoaderProgressbar'", ProgressBar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    view = Utils.findRequiredView(source, R.id.edit, "method 'edit'");
     editView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override

@@ -1,5 +1,9 @@
 package com.ralnenix.doctors.insuranceCompanyPicker;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,12 +13,8 @@ import android.view.LayoutInflater;
 import com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListFragment;
 
 import unnamed.ComponentOwner;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
 import unnamed.InsuranceCompanyPickerFragment;
 import unnamed.InsurancePickerFragmentInjector;
-import unnamed.Preconditions;
 
 /**
  * Same context-wrapping and single-injection contract as the other Hilt-style bases, layered on
@@ -47,7 +47,7 @@ public abstract class InsuranceCompanyPickerFragmentBase extends GeneralEndlessL
     super.onAttach(activity);
     // Throws if attached again to a different activity; this fragment must not be retained across
     // activity recreation.
-    Preconditions.checkState(componentContext == null || HiltContextWrapper.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectOnce();
   }
@@ -62,7 +62,7 @@ public abstract class InsuranceCompanyPickerFragmentBase extends GeneralEndlessL
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(HiltContextWrapper.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -71,8 +71,8 @@ public abstract class InsuranceCompanyPickerFragmentBase extends GeneralEndlessL
    */
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = HiltContextWrapper.wrapContext(super.getContext(), this);
-      componentContextReady = HiltInjectionCheck.isEnabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -83,6 +83,6 @@ public abstract class InsuranceCompanyPickerFragmentBase extends GeneralEndlessL
       return;
     }
     injected = true;
-    ((InsurancePickerFragmentInjector) ((ComponentOwner) FragmentComponentManager.cast(this)).getComponent()).inject((InsuranceCompanyPickerFragment) FragmentComponentManager.cast(this));
+    ((InsurancePickerFragmentInjector) ((ComponentOwner) UnsafeCasts.unsafeCast(this)).getComponent()).inject((InsuranceCompanyPickerFragment) UnsafeCasts.unsafeCast(this));
   }
 }

@@ -1,17 +1,17 @@
 package com.ralnenix.doctors.patient_module;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ApplicationComponentHolder;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
 import unnamed.MessageView;
 import unnamed.PatientsFragment_GeneratedInjector;
-import unnamed.Preconditions;
 import unnamed.UnsafeCasts;
 
 /**
@@ -29,8 +29,8 @@ public abstract class InjectedFragment extends MessageView {
     private void initComponentContext() {
         // The wrapper is built only once; later attaches reuse it.
         if (componentContext == null) {
-            componentContext = HiltContextWrapper.createWrapper(super.getContext(), this);
-            contextFixDisabled = HiltInjectionCheck.isInjectable(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,7 +55,7 @@ public abstract class InjectedFragment extends MessageView {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater =  super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater makes views inflated by the fragment see the wrapped context.
-        return inflater.cloneInContext(HiltContextWrapper.wrapInflater(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
@@ -64,7 +64,7 @@ public abstract class InjectedFragment extends MessageView {
         if (!injected) {
             // The flag is set before injecting, so a reentrant call cannot inject twice.
             injected = true;
-            ((PatientsFragment_GeneratedInjector) ((ApplicationComponentHolder) UnsafeCasts.unsafeCast(this)).generateComponent()).injectPatientsFragment(UnsafeCasts.unsafeCast(this));
+            ((PatientsFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generateComponent()).injectPatientsFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class InjectedFragment extends MessageView {
         super.onAttach(activity);
         // Check if fragment is not retained instance
         Preconditions.checkState(
-                componentContext == null || HiltContextWrapper.unwrap(componentContext) == activity,
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentContext();

@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.patient_module;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -10,7 +11,6 @@ import com.ralnenix.doctors.ui.custom_components.no_x_filler.NoXFillerScreen;
 import com.ralnenix.doctors.ui.non_swipable_pager.NonSwipablePager;
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.ViewFinder;
 
 /**
  * Binds the fragment's six view fields to the inflated layout and clears them on unbind.
@@ -23,12 +23,12 @@ public class PatientsFragment_ViewBinding implements Unbinder {
 
     // Every lookup is required, so the layout must hold all six ids with matching types or binding
     // throws.
-    target.container = ViewFinder.findRequiredViewAsType(source, R.id.container, "field 'container'", LinearLayout.class);
-    target.mainLayout = ViewFinder.findRequiredView(source, R.id.main_layout, "field 'mainLayout'");
-    target.noConnectionContentLayout = ViewFinder.findRequiredView(source, R.id.content_no_connection, "field 'noConnectionContentLayout'");
-    target.scheduleViewPager = ViewFinder.findRequiredViewAsType(source, R.id.schedule_view_pager, "field 'scheduleViewPager'", NonSwipablePager.class);
-    target.doctorHasNoPatients = ViewFinder.findRequiredViewAsType(source, R.id.doctor_has_no_patients, "field 'doctorHasNoPatients'", NoXFillerScreen.class);
-    target.scheduleLayout = ViewFinder.findRequiredViewAsType(source, R.id.schedule_layout, "field 'scheduleLayout'", TabLayout.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", LinearLayout.class);
+    target.mainLayout = Utils.findRequiredView(source, R.id.main_layout, "field 'mainLayout'");
+    target.noConnectionContentLayout = Utils.findRequiredView(source, R.id.content_no_connection, "field 'noConnectionContentLayout'");
+    target.scheduleViewPager = Utils.findRequiredViewAsType(source, R.id.schedule_view_pager, "field 'scheduleViewPager'", NonSwipablePager.class);
+    target.doctorHasNoPatients = Utils.findRequiredViewAsType(source, R.id.doctor_has_no_patients, "field 'doctorHasNoPatients'", NoXFillerScreen.class);
+    target.scheduleLayout = Utils.findRequiredViewAsType(source, R.id.schedule_layout, "field 'scheduleLayout'", TabLayout.class);
   }
 
   @Override

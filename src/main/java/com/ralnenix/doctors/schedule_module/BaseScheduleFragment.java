@@ -1,17 +1,17 @@
 package com.ralnenix.doctors.schedule_module;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ApplicationComponentHolder;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
 import unnamed.MessageView;
-import unnamed.Preconditions;
 import unnamed.ScheduleFragmentInjector;
 
 /**
@@ -33,8 +33,8 @@ public abstract class BaseScheduleFragment extends MessageView {
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                    HiltContextWrapper.wrapContext(super.getContext(), this);
-            hasParentContext = HiltInjectionCheck.hasParentContext(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,8 +65,8 @@ public abstract class BaseScheduleFragment extends MessageView {
             injected = true;
             // Injection casts through the component holder, so this only works for an actual
             // ScheduleFragment instance.
-            ScheduleFragmentInjector fragmentComponentManager = ((ScheduleFragmentInjector) ((ApplicationComponentHolder) FragmentComponentManager.cast(this)).generatedComponent());
-            fragmentComponentManager.injectScheduleFragment((ScheduleFragment) FragmentComponentManager.cast(this));
+            ScheduleFragmentInjector fragmentComponentManager = ((ScheduleFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent());
+            fragmentComponentManager.injectScheduleFragment((ScheduleFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class BaseScheduleFragment extends MessageView {
         // A retained fragment reattached to a different activity would keep a wrapper over the old
         // one; this check rejects that.
         Preconditions.checkState(
-                contextWrapper == null || HiltContextWrapper.findActivity(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         ensureContextWrapper();
@@ -92,6 +92,6 @@ public abstract class BaseScheduleFragment extends MessageView {
         // Inflation uses the wrapped context, so views inflated by the fragment see the same
         // context as getContext().
         return localInflater.cloneInContext(
-                HiltContextWrapper.wrapInflaterContext(localInflater, this));
+                FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 }

@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.schedule_module;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.Button;
 
@@ -14,7 +15,6 @@ import com.getbase.floatingactionbutton.AddFloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
 import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds ScheduleFragment's views and click handlers; unbind reverses all of it and can be called
@@ -30,16 +30,16 @@ public class ScheduleFragment_ViewBinding implements Unbinder {
     public ScheduleFragment_ViewBinding(ScheduleFragment target, View source) {
         this.target = target;
 
-        target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.schedule_layout, "field 'tabLayout'", TabLayout.class);
-        target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.schedule_view_pager, "field 'viewPager'", ViewPager2.class);
-        target.container = ViewFinder.findRequiredView(source, R.id.container, "field 'container'");
-        target.mainLayout = ViewFinder.findRequiredView(source, R.id.main_layout, "field 'mainLayout'");
-        target.noConnectionContentLayout = ViewFinder.findRequiredView(source, R.id.content_no_connection, "field 'noConnectionContentLayout'");
-        target.noWorkingHoursLayout = ViewFinder.findRequiredView(source, R.id.doctor_has_no_working_hours, "field 'noWorkingHoursLayout'");
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.schedule_layout, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.schedule_view_pager, "field 'viewPager'", ViewPager2.class);
+        target.container = Utils.findRequiredView(source, R.id.container, "field 'container'");
+        target.mainLayout = Utils.findRequiredView(source, R.id.main_layout, "field 'mainLayout'");
+        target.noConnectionContentLayout = Utils.findRequiredView(source, R.id.content_no_connection, "field 'noConnectionContentLayout'");
+        target.noWorkingHoursLayout = Utils.findRequiredView(source, R.id.doctor_has_no_working_hours, "field 'noWorkingHoursLayout'");
         // add_fab serves both as a field and as a click source, so it is looked up once and then
         // cast.
-        View view = ViewFinder.findRequiredView(source, R.id.add_fab, "field 'addReservationButton' and method 'onAddNewReservationClicked'");
-        target.addReservationButton = ViewFinder.castView(view, R.id.add_fab, "field 'addReservationButton'", AddFloatingActionButton.class);
+        View view = Utils.findRequiredView(source, R.id.add_fab, "field 'addReservationButton' and method 'onAddNewReservationClicked'");
+        target.addReservationButton = Utils.castView(view, R.id.add_fab, "field 'addReservationButton'", AddFloatingActionButton.class);
         addFabView = view;
         // Clicks go through a debounced listener, so rapid double taps do not open the add screen
         // twice.
@@ -49,8 +49,8 @@ public class ScheduleFragment_ViewBinding implements Unbinder {
                 target.onAddNewReservationClicked();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.add_working_hours_button, "field 'addWorkingHoursButton' and method 'addWorkingHoursButton'");
-        target.addWorkingHoursButton = ViewFinder.castView(view, R.id.add_working_hours_button, "field 'addWorkingHoursButton'", Button.class);
+        view = Utils.findRequiredView(source, R.id.add_working_hours_button, "field 'addWorkingHoursButton' and method 'addWorkingHoursButton'");
+        target.addWorkingHoursButton = Utils.castView(view, R.id.add_working_hours_button, "field 'addWorkingHoursButton'", Button.class);
         addWorkingHoursView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -58,12 +58,12 @@ public class ScheduleFragment_ViewBinding implements Unbinder {
                 target.addWorkingHoursButton();
             }
         });
-        target.homeVisitsSwitchButton = ViewFinder.findRequiredViewAsType(source, R.id.homeVisitsSwitchButton, "field 'homeVisitsSwitchButton'", SwitchCompat.class);
-        target.homeVisitLayout = ViewFinder.findRequiredViewAsType(source, R.id.homeVisitLayout, "field 'homeVisitLayout'", ConstraintLayout.class);
+        target.homeVisitsSwitchButton = Utils.findRequiredViewAsType(source, R.id.homeVisitsSwitchButton, "field 'homeVisitsSwitchButton'", SwitchCompat.class);
+        target.homeVisitLayout = Utils.findRequiredViewAsType(source, R.id.homeVisitLayout, "field 'homeVisitLayout'", ConstraintLayout.class);
 
         // The retry button has no field; only its listener is bound, and the view is kept so it
         // can be cleared.
-        view = ViewFinder.findRequiredView(source, R.id.btn_retry_again, "method 'RetryAgain'");
+        view = Utils.findRequiredView(source, R.id.btn_retry_again, "method 'RetryAgain'");
         retryAgainView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override

@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.ui;
 
+import butterknife.internal.Utils;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -10,7 +11,6 @@ import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.ui.custom_components.mobile_with_country_code.CustomEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.ViewFinder;
 
 public class DoctorsMobileWithCountryFlag_ViewBinding implements Unbinder {
     public DoctorsMobileWithCountryFlag target;
@@ -22,8 +22,8 @@ public class DoctorsMobileWithCountryFlag_ViewBinding implements Unbinder {
     public DoctorsMobileWithCountryFlag_ViewBinding(DoctorsMobileWithCountryFlag target, View source) {
         this.target = target;
 
-        target.patientNameTextInputLayout = ViewFinder.findRequiredViewAsType(source, R.id.patient_name_text_input_layout, "field 'patientNameTextInputLayout'", TextInputLayout.class);
-        target.mobileEditText = ViewFinder.findRequiredViewAsType(source, R.id.patient_name_edit_text, "field 'mobileEditText'", CustomEditText.class);
+        target.patientNameTextInputLayout = Utils.findRequiredViewAsType(source, R.id.patient_name_text_input_layout, "field 'patientNameTextInputLayout'", TextInputLayout.class);
+        target.mobileEditText = Utils.findRequiredViewAsType(source, R.id.patient_name_edit_text, "field 'mobileEditText'", CustomEditText.class);
 
         Context context = source.getContext();
         Resources res = context.getResources();

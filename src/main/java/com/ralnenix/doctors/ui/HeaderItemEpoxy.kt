@@ -21,7 +21,7 @@ abstract class HeaderItemEpoxy : EpoxyModelWithHolder<HeaderItemEpoxy.Holder>() 
      */
     override fun getDefaultLayout() = R.layout.header_item_epoxy
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: android.view.ViewParent): Holder {
         return Holder()
     }
 
@@ -31,7 +31,7 @@ abstract class HeaderItemEpoxy : EpoxyModelWithHolder<HeaderItemEpoxy.Holder>() 
         // With no header set, the text view keeps whatever it showed before, which may be stale on
         // a recycled view.
         header?.let {
-            view.findViewById<TextView>(R.id.headerTextView).text = view.context.getString(it)
+            view.findViewById<TextView>(R.id.headerTextView)!!.text = view.context.getString(it)
         }
     }
 

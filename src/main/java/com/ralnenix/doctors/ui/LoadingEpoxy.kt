@@ -14,7 +14,7 @@ abstract class LoadingEpoxy : EpoxyModelWithHolder<LoadingEpoxy.Holder>() {
 
     override fun getDefaultLayout() = R.layout.loading_item_epoxy
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: android.view.ViewParent): Holder {
         return Holder()
     }
 
@@ -32,7 +32,7 @@ abstract class LoadingEpoxy : EpoxyModelWithHolder<LoadingEpoxy.Holder>() {
     class Holder : EpoxyHolder() {
         lateinit var progressBar: ProgressBar
         override fun bindView(itemView: View) {
-            progressBar = itemView.findViewById(R.id.progress_bar)
+            progressBar = itemView.findViewById(R.id.progress_bar)!!
         }
     }
 }

@@ -28,7 +28,7 @@ abstract class SelectableItemEpoxy : EpoxyModelWithHolder<SelectableItemEpoxy.Ho
 
     override fun getDefaultLayout() = R.layout.selectable_item_epoxy
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: android.view.ViewParent): Holder {
         return Holder()
     }
 
@@ -40,15 +40,15 @@ abstract class SelectableItemEpoxy : EpoxyModelWithHolder<SelectableItemEpoxy.Ho
         val view = holder.view
         // A null name leaves the previous text in place, so recycled rows can show old text.
         name?.let {
-            view.findViewById<TextView>(R.id.nameTextView).text = view.context.getText(it)
+            view.findViewById<TextView>(R.id.nameTextView)!!.text = view.context.getText(it)
         }
         // The asterisk shows only when required is exactly true; both null and false hide it.
-        view.findViewById<TextView>(R.id.asteriskTextView).visibility =
+        view.findViewById<TextView>(R.id.asteriskTextView)!!.visibility =
             if (required == true) View.VISIBLE else View.GONE
 
         // The listener is read when the card is clicked, not when it is bound, and a null listener
         // makes the click do nothing.
-        view.findViewById<CardView>(R.id.mainCard).setOnClickListener {
+        view.findViewById<CardView>(R.id.mainCard)!!.setOnClickListener {
             listener?.onViewClicked(itemId)
         }
     }

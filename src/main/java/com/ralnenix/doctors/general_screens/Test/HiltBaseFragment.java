@@ -1,5 +1,9 @@
 package com.ralnenix.doctors.general_screens.Test;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,10 +15,6 @@ import com.ralnenix.doctors.general_screens.GeneralBaseFragment;
 import unnamed.ClientComp;
 import unnamed.ComponentProvider;
 import unnamed.GeneralTestFragment;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
-import unnamed.fl5;
-import unnamed.t58;
 
 /**
  * Fragment that wraps its context for Hilt and injects itself once on attach.
@@ -32,8 +32,8 @@ public abstract class HiltBaseFragment extends GeneralBaseFragment {
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = HiltContextWrapper.wrap(super.getContext(), this);
-      isHiltContext = HiltInjectionCheck.isHiltContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -49,7 +49,7 @@ public abstract class HiltBaseFragment extends GeneralBaseFragment {
     super.onAttach(activity);
 
     // A repeated attach must use the same Activity that was originally passed in.
-    fl5.d(componentContext == null || HiltContextWrapper.findActivity(componentContext) == activity,"onAttach called multiple times with different Context! Hilt Fragments"
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,"onAttach called multiple times with different Context! Hilt Fragments"
               + " should not be retained.");
 
     ensureComponentContext();
@@ -78,7 +78,7 @@ public abstract class HiltBaseFragment extends GeneralBaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with the wrapped context so inflated views see the Hilt component.
-    return inflater.cloneInContext(HiltContextWrapper.wrapInflater(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -87,8 +87,8 @@ public abstract class HiltBaseFragment extends GeneralBaseFragment {
     // ClassCastException here.
     if (!injected) {
       injected = true;
-      ((ClientComp) ((ComponentProvider) t58.a(this)).getComponent())
-              .injectGeneralTestFragment(((GeneralTestFragment) t58.a(this)));
+      ((ClientComp) ((ComponentProvider) UnsafeCasts.unsafeCast(this)).getComponent())
+              .injectGeneralTestFragment(((GeneralTestFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

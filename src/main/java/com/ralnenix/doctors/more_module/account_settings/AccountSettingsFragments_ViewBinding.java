@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.more_module.account_settings;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -13,7 +14,6 @@ import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.ui.custom_components.header_with_icon.TitleHeaderWithIcon;
 
 import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds the fragment's views and debounced click handlers; unbind releases them once.
@@ -31,17 +31,17 @@ public class AccountSettingsFragments_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.textEmail = ViewFinder.findViewAsType(source, R.id.text_email, "field 'textEmail'", TextView.class);
-        target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.textCountryCode = ViewFinder.findViewAsType(source, R.id.text_country_code, "field 'textCountryCode'", TextView.class);
-        target.textMobile = ViewFinder.findViewAsType(source, R.id.text_mobile, "field 'textMobile'", TextView.class);
-        target.mobileStatusIcon = ViewFinder.findViewAsType(source, R.id.mobile_statues_icon, "field 'mobileStatusIcon'", ImageView.class);
-        target.content = ViewFinder.findView(source, R.id.content, "field 'content'");
-        target.headerEmail = ViewFinder.findViewAsType(source, R.id.header_email, "field 'headerEmail'", TitleHeaderWithIcon.class);
-        target.headerMobile = ViewFinder.findViewAsType(source, R.id.header_mobile, "field 'headerMobile'", TitleHeaderWithIcon.class);
-        target.privacyPolicyTextView = ViewFinder.findViewAsType(source, R.id.privacyPolicyTextView, "field 'privacyPolicyTextView'", TextView.class);
-        target.deleteAccountButton = ViewFinder.findViewAsType(source, R.id.deleteAccountButton, "field 'deleteAccountButton'", Button.class);
-        view = ViewFinder.findView(source, R.id.mobile_card_view_content, "method 'onMobileCardClickListener'");
+        target.textEmail = Utils.findRequiredViewAsType(source, R.id.text_email, "field 'textEmail'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.textCountryCode = Utils.findRequiredViewAsType(source, R.id.text_country_code, "field 'textCountryCode'", TextView.class);
+        target.textMobile = Utils.findRequiredViewAsType(source, R.id.text_mobile, "field 'textMobile'", TextView.class);
+        target.mobileStatusIcon = Utils.findRequiredViewAsType(source, R.id.mobile_statues_icon, "field 'mobileStatusIcon'", ImageView.class);
+        target.content = Utils.findRequiredView(source, R.id.content, "field 'content'");
+        target.headerEmail = Utils.findRequiredViewAsType(source, R.id.header_email, "field 'headerEmail'", TitleHeaderWithIcon.class);
+        target.headerMobile = Utils.findRequiredViewAsType(source, R.id.header_mobile, "field 'headerMobile'", TitleHeaderWithIcon.class);
+        target.privacyPolicyTextView = Utils.findRequiredViewAsType(source, R.id.privacyPolicyTextView, "field 'privacyPolicyTextView'", TextView.class);
+        target.deleteAccountButton = Utils.findRequiredViewAsType(source, R.id.deleteAccountButton, "field 'deleteAccountButton'", Button.class);
+        view = Utils.findRequiredView(source, R.id.mobile_card_view_content, "method 'onMobileCardClickListener'");
         this.mobileCardView = view;
         // Debounced so rapid taps do not open several mobile dialogs.
         view.setOnClickListener(new DebouncedClickListener() {
@@ -50,7 +50,7 @@ public class AccountSettingsFragments_ViewBinding implements Unbinder {
                 target.onMobileCardClickListener();
             }
         });
-        view = ViewFinder.findView(source, R.id.email_card_view_content, "method 'onEmailCardClickListener'");
+        view = Utils.findRequiredView(source, R.id.email_card_view_content, "method 'onEmailCardClickListener'");
         this.emailCardView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -58,7 +58,7 @@ public class AccountSettingsFragments_ViewBinding implements Unbinder {
                 target.onEmailCardClickListener();
             }
         });
-        view = ViewFinder.findView(source, R.id.bt_change_pass, "method 'onChangePasswordClicked'");
+        view = Utils.findRequiredView(source, R.id.bt_change_pass, "method 'onChangePasswordClicked'");
         this.changePasswordView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override

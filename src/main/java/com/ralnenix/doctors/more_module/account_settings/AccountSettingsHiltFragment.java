@@ -1,5 +1,8 @@
 package com.ralnenix.doctors.more_module.account_settings;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,9 +12,6 @@ import android.view.LayoutInflater;
 import unnamed.AccountSettingsFragments_GeneratedInjector;
 import unnamed.BaseFragment;
 import unnamed.GeneratedComponentManager;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
-import unnamed.Preconditions;
 import unnamed.UnsafeCasts;
 
 /** Hilt base fragment that wraps the context and injects {@link AccountSettingsFragments} once attached. */
@@ -50,7 +50,7 @@ public abstract class AccountSettingsHiltFragment extends BaseFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater with the wrapped context lets views inflated for this fragment resolve
     // the same component as the fragment.
-    return inflater.cloneInContext(HiltContextWrapper.wrapInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -67,8 +67,8 @@ public abstract class AccountSettingsHiltFragment extends BaseFragment {
   private void initComponentContext() {
     // Only the first call wraps the context; later calls keep the existing wrapper.
     if (componentContext == null) {
-      componentContext = HiltContextWrapper.wrapContext(super.getContext(), this);
-      contextReady = HiltInjectionCheck.isEnabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class AccountSettingsHiltFragment extends BaseFragment {
     // A second attach must resolve to the same activity, since the cached wrapper and injected
     // members belong to the first one.
     Preconditions.checkState(
-        wrappedActivity == null || HiltContextWrapper.findActivity(wrappedActivity) == activity,
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initComponentContext();

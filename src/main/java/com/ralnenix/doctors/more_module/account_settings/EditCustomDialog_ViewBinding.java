@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.more_module.account_settings;
 
+import butterknife.internal.Utils;
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
@@ -10,7 +11,6 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.ViewFinder;
 
 /**
  * Binds the dialog's views and its error font string.
@@ -20,10 +20,10 @@ public class EditCustomDialog_ViewBinding implements Unbinder {
 
     public EditCustomDialog_ViewBinding(EditCustomDialog target, View source) {
         this.target = target;
-        target.textInputLayout = ViewFinder.findViewAsType(source, R.id.text_input_layout, "field 'textInputLayout'", TextInputLayout.class);
-        target.editText = ViewFinder.findViewAsType(source, R.id.edit_text, "field 'editText'", EditText.class);
-        target.positiveButton = ViewFinder.findViewAsType(source, R.id.verify_button, "field 'positiveButton'", TextView.class);
-        target.negativeButton = ViewFinder.findViewAsType(source, R.id.cancel_button, "field 'negativeButton'", TextView.class);
+        target.textInputLayout = Utils.findRequiredViewAsType(source, R.id.text_input_layout, "field 'textInputLayout'", TextInputLayout.class);
+        target.editText = Utils.findRequiredViewAsType(source, R.id.edit_text, "field 'editText'", EditText.class);
+        target.positiveButton = Utils.findRequiredViewAsType(source, R.id.verify_button, "field 'positiveButton'", TextView.class);
+        target.negativeButton = Utils.findRequiredViewAsType(source, R.id.cancel_button, "field 'negativeButton'", TextView.class);
 
         Context context = source.getContext();
         // The font string comes from the source view's context, so it follows that context's

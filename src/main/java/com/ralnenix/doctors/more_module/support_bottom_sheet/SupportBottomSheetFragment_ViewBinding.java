@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.more_module.support_bottom_sheet;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,6 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.ViewFinder;
 
 public class SupportBottomSheetFragment_ViewBinding implements Unbinder {
   public SupportBottomSheetFragment target;
@@ -15,8 +15,8 @@ public class SupportBottomSheetFragment_ViewBinding implements Unbinder {
   public SupportBottomSheetFragment_ViewBinding(SupportBottomSheetFragment target, View source) {
     this.target = target;
 
-    target.tvSupportCall = ViewFinder.findRequiredViewAsType(source, R.id.tv_bottomSheet_call, "field 'tvSupportCall'", TextView.class);
-    target.tvSupportEmail = ViewFinder.findRequiredViewAsType(source, R.id.tv_bottomSheet_email, "field 'tvSupportEmail'", TextView.class);
+    target.tvSupportCall = Utils.findRequiredViewAsType(source, R.id.tv_bottomSheet_call, "field 'tvSupportCall'", TextView.class);
+    target.tvSupportEmail = Utils.findRequiredViewAsType(source, R.id.tv_bottomSheet_email, "field 'tvSupportEmail'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.more_module.web_view_module;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -10,7 +11,6 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Fills the activity's view fields on bind and clears them on unbind.
@@ -23,9 +23,9 @@ public class WebViewActivity_ViewBinding implements Unbinder {
 
     // Each lookup fails at bind time if the layout lacks the id or the view has the wrong type;
     // the quoted field name goes into that error.
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.app_bar_webView, "field 'toolbar'", Toolbar.class);
-    target.myWebView = ViewFinder.findRequiredViewAsType(source, R.id.webView, "field 'myWebView'", WebView.class);
-    target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.app_bar_webView, "field 'toolbar'", Toolbar.class);
+    target.myWebView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'myWebView'", WebView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

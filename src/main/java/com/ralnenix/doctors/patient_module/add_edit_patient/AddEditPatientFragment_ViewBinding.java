@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.patient_module.add_edit_patient;
 
+import butterknife.internal.Utils;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -25,7 +26,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds the views of an AddEditPatientFragment to its fields and wires four click handlers;
@@ -56,12 +56,12 @@ public class AddEditPatientFragment_ViewBinding implements Unbinder {
     View view;
     // This id comes from the imported com.appsflyer.R while every other id comes from
     // com.ralnenix.Doctors.R; the container lookup resolves against that first class.
-    target.container = ViewFinder.findRequiredViewAsType(source, R.id.content, "field 'container'", RelativeLayout.class);
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.content, "field 'container'", RelativeLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // The description string names both the field and the handler so a failed lookup reports which
     // binding broke.
-    view = ViewFinder.findRequiredView(source, com.ralnenix.Doctors.R.id.text_view_save, "field 'textViewSave' and method 'onSaveClicked'");
-    target.textViewSave = ViewFinder.castView(view, com.ralnenix.Doctors.R.id.text_view_save, "field 'textViewSave'", TextView.class);
+    view = Utils.findRequiredView(source, com.ralnenix.Doctors.R.id.text_view_save, "field 'textViewSave' and method 'onSaveClicked'");
+    target.textViewSave = Utils.castView(view, com.ralnenix.Doctors.R.id.text_view_save, "field 'textViewSave'", TextView.class);
     viewTextViewSave = view;
     // Clicks go through DebouncedClickListener, so rapid repeated taps on save do not each call
     // onSaveClicked.
@@ -71,23 +71,23 @@ public class AddEditPatientFragment_ViewBinding implements Unbinder {
         target.onSaveClicked();
       }
     });
-    target.aboutIcon = ViewFinder.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.about_icon, "field 'aboutIcon'", ImageView.class);
-    target.basicInfoText = ViewFinder.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.basic_info_text, "field 'basicInfoText'", TextView.class);
-    target.patientNameEditText = ViewFinder.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.patient_name_edit_text, "field 'patientNameEditText'", EditText.class);
-    target.patientNameTextInputLayout = ViewFinder.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.patient_name_text_input_layout, "field 'patientNameTextInputLayout'", TextInputLayout.class);
+    target.aboutIcon = Utils.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.about_icon, "field 'aboutIcon'", ImageView.class);
+    target.basicInfoText = Utils.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.basic_info_text, "field 'basicInfoText'", TextView.class);
+    target.patientNameEditText = Utils.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.patient_name_edit_text, "field 'patientNameEditText'", EditText.class);
+    target.patientNameTextInputLayout = Utils.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.patient_name_text_input_layout, "field 'patientNameTextInputLayout'", TextInputLayout.class);
     // The mobile-owner spinner is looked up by the planets_spinner id; renaming that id in the
     // layout breaks this binding.
-    target.patientMobileOwnerSpinner = ViewFinder.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.planets_spinner, "field 'patientMobileOwnerSpinner'", SpinnerWithState.class);
-    target.patientEmailEditText = ViewFinder.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.patient_email_edit_text, "field 'patientEmailEditText'", EditText.class);
-    target.emailTextInputLayout = ViewFinder.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.email_text_input_layout, "field 'emailTextInputLayout'", TextInputLayout.class);
-    target.genderMale = ViewFinder.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.gender_male, "field 'genderMale'", RadioButton.class);
-    target.genderFemale = ViewFinder.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.gender_female, "field 'genderFemale'", RadioButton.class);
-    target.genderGroup = ViewFinder.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.gender_group, "field 'genderGroup'", RadioGroup.class);
-    target.genderContainer = ViewFinder.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.gender_container, "field 'genderContainer'", LinearLayout.class);
+    target.patientMobileOwnerSpinner = Utils.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.planets_spinner, "field 'patientMobileOwnerSpinner'", SpinnerWithState.class);
+    target.patientEmailEditText = Utils.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.patient_email_edit_text, "field 'patientEmailEditText'", EditText.class);
+    target.emailTextInputLayout = Utils.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.email_text_input_layout, "field 'emailTextInputLayout'", TextInputLayout.class);
+    target.genderMale = Utils.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.gender_male, "field 'genderMale'", RadioButton.class);
+    target.genderFemale = Utils.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.gender_female, "field 'genderFemale'", RadioButton.class);
+    target.genderGroup = Utils.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.gender_group, "field 'genderGroup'", RadioGroup.class);
+    target.genderContainer = Utils.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.gender_container, "field 'genderContainer'", LinearLayout.class);
     // The birth date field opens a date picker on click rather than relying on typing, through
     // opedDatePicker.
-    view = ViewFinder.findRequiredView(source, com.ralnenix.Doctors.R.id.birth_date_name_edit_text, "field 'birthDateNameEditText' and method 'opedDatePicker'");
-    target.birthDateNameEditText = ViewFinder.castView(view, com.ralnenix.Doctors.R.id.birth_date_name_edit_text, "field 'birthDateNameEditText'", EditText.class);
+    view = Utils.findRequiredView(source, com.ralnenix.Doctors.R.id.birth_date_name_edit_text, "field 'birthDateNameEditText' and method 'opedDatePicker'");
+    target.birthDateNameEditText = Utils.castView(view, com.ralnenix.Doctors.R.id.birth_date_name_edit_text, "field 'birthDateNameEditText'", EditText.class);
     viewBirthDateNameEditText = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -95,16 +95,16 @@ public class AddEditPatientFragment_ViewBinding implements Unbinder {
         target.opedDatePicker();
       }
     });
-    target.birthDateTextInputLayout = ViewFinder.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.birth_date_text_input_layout, "field 'birthDateTextInputLayout'", TextInputLayout.class);
-    target.patientIdEditText = ViewFinder.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.patient_id_edit_text, "field 'patientIdEditText'", EditText.class);
-    target.patientIdTextInputLayout = ViewFinder.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.patient_id_text_input_layout, "field 'patientIdTextInputLayout'", TextInputLayout.class);
-    target.patientNotesEditText = ViewFinder.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.patient_notes_edit_text, "field 'patientNotesEditText'", EditText.class);
-    target.notesTextInputLayout = ViewFinder.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.notes_text_input_layout, "field 'notesTextInputLayout'", TextInputLayout.class);
-    target.insuranceIcon = ViewFinder.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.insurance_icon, "field 'insuranceIcon'", ImageView.class);
-    target.insuranceText = ViewFinder.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.insurance_text, "field 'insuranceText'", TextView.class);
-    target.insuranceSwitch = ViewFinder.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.insurance_switch, "field 'insuranceSwitch'", SwitchCompat.class);
-    view = ViewFinder.findRequiredView(source, com.ralnenix.Doctors.R.id.insurance_item_selector, "field 'insuranceItemSelector' and method 'onInsuranceClicked'");
-    target.insuranceItemSelector = ViewFinder.castView(view, com.ralnenix.Doctors.R.id.insurance_item_selector, "field 'insuranceItemSelector'", ChooseItemCustomView.class);
+    target.birthDateTextInputLayout = Utils.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.birth_date_text_input_layout, "field 'birthDateTextInputLayout'", TextInputLayout.class);
+    target.patientIdEditText = Utils.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.patient_id_edit_text, "field 'patientIdEditText'", EditText.class);
+    target.patientIdTextInputLayout = Utils.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.patient_id_text_input_layout, "field 'patientIdTextInputLayout'", TextInputLayout.class);
+    target.patientNotesEditText = Utils.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.patient_notes_edit_text, "field 'patientNotesEditText'", EditText.class);
+    target.notesTextInputLayout = Utils.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.notes_text_input_layout, "field 'notesTextInputLayout'", TextInputLayout.class);
+    target.insuranceIcon = Utils.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.insurance_icon, "field 'insuranceIcon'", ImageView.class);
+    target.insuranceText = Utils.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.insurance_text, "field 'insuranceText'", TextView.class);
+    target.insuranceSwitch = Utils.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.insurance_switch, "field 'insuranceSwitch'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, com.ralnenix.Doctors.R.id.insurance_item_selector, "field 'insuranceItemSelector' and method 'onInsuranceClicked'");
+    target.insuranceItemSelector = Utils.castView(view, com.ralnenix.Doctors.R.id.insurance_item_selector, "field 'insuranceItemSelector'", ChooseItemCustomView.class);
     viewInsuranceItemSelector = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -112,11 +112,11 @@ public class AddEditPatientFragment_ViewBinding implements Unbinder {
         target.onInsuranceClicked();
       }
     });
-    target.mainScrollView = ViewFinder.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.main_scroll_view, "field 'mainScrollView'", ScrollView.class);
-    target.mobileNumberCustomView = ViewFinder.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.mobile_number_custom_view, "field 'mobileNumberCustomView'", DoctorsMobileWithCountryFlag.class);
-    target.patientMobileOwnerHint = ViewFinder.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.patient_mobile_owner_hint, "field 'patientMobileOwnerHint'", TextView.class);
-    view = ViewFinder.findRequiredView(source, com.ralnenix.Doctors.R.id.fab_patient_list, "field 'fabPatientList' and method 'onPatientListFAPClicked'");
-    target.fabPatientList = ViewFinder.castView(view, com.ralnenix.Doctors.R.id.fab_patient_list, "field 'fabPatientList'", FloatingActionButton.class);
+    target.mainScrollView = Utils.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.main_scroll_view, "field 'mainScrollView'", ScrollView.class);
+    target.mobileNumberCustomView = Utils.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.mobile_number_custom_view, "field 'mobileNumberCustomView'", DoctorsMobileWithCountryFlag.class);
+    target.patientMobileOwnerHint = Utils.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.patient_mobile_owner_hint, "field 'patientMobileOwnerHint'", TextView.class);
+    view = Utils.findRequiredView(source, com.ralnenix.Doctors.R.id.fab_patient_list, "field 'fabPatientList' and method 'onPatientListFAPClicked'");
+    target.fabPatientList = Utils.castView(view, com.ralnenix.Doctors.R.id.fab_patient_list, "field 'fabPatientList'", FloatingActionButton.class);
     viewFabPatientList = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override

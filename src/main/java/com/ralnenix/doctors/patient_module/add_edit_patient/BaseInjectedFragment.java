@@ -1,5 +1,7 @@
 package com.ralnenix.doctors.patient_module.add_edit_patient;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,8 +13,6 @@ import unnamed.CastUtils;
 import unnamed.Checks;
 import unnamed.ComponentHolder;
 import unnamed.FragmentInjector;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
 
 public abstract class BaseInjectedFragment extends BaseFragment {
   // Wrapped context handed out by getContext().
@@ -29,8 +29,8 @@ public abstract class BaseInjectedFragment extends BaseFragment {
     // The wrapper is built only once; later calls reuse it even if the fragment is attached to a
     // new context.
     if (contextWrapper == null) {
-      contextWrapper = HiltContextWrapper.createContextWrapper(super.getContext(), this);
-      contextReady = HiltInjectionCheck.isContextInjected(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
   }
@@ -59,7 +59,7 @@ public abstract class BaseInjectedFragment extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return layoutInflater
-        .cloneInContext(HiltContextWrapper.createInflaterContext(layoutInflater, this));
+        .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   /** Injects the Fragment if necessary. */
@@ -79,7 +79,7 @@ public abstract class BaseInjectedFragment extends BaseFragment {
     // A retained fragment reattached to a different activity would keep a wrapper over the old
     // one, so that case fails the check.
     Checks.check(contextWrapper == null
-            || HiltContextWrapper.getBaseActivity(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
 

@@ -1,18 +1,18 @@
 package com.ralnenix.doctors.patient_module.patient_details;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.HiltContextWrapper;
-import unnamed.Preconditions;
 import unnamed.FragmentInjector;
 import unnamed.BaseFragment;
-import unnamed.UncheckedCasts;
-import unnamed.HiltInjectionCheck;
-import unnamed.ApplicationComponentHolder;
 
 /**
  * Supplies the fragment's injected context and runs member injection once, whichever onAttach
@@ -27,10 +27,10 @@ public abstract class InjectableFragment extends BaseFragment {
 
 	private void initInjectedContext() {
 		if (this.injectedContext == null) {
-			this.injectedContext = HiltContextWrapper.createContextWrapper(super.getContext(), this);
+			this.injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			// When this check allows it, getContext keeps returning the wrapper after detach
 			// instead of null.
-			this.contextInjected = HiltInjectionCheck.isGetContextFixDisabled(super.getContext());
+			this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 
 	}
@@ -60,7 +60,7 @@ public abstract class InjectableFragment extends BaseFragment {
 		boolean sameActivity;
 		// A wrapper built for one activity must not be reused in another; a retained fragment
 		// reattached elsewhere fails here.
-		if (wrapper != null && HiltContextWrapper.findActivity(wrapper) != activity) {
+		if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
 			sameActivity = false;
 		} else {
 			sameActivity = true;
@@ -76,7 +76,7 @@ public abstract class InjectableFragment extends BaseFragment {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Inflated views get a context wrapper tied to this fragment, so they can resolve
 		// fragment-scoped dependencies.
-		return inflater.cloneInContext(HiltContextWrapper.createInflaterContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
@@ -84,8 +84,8 @@ public abstract class InjectableFragment extends BaseFragment {
 		// The flag makes injection run only once, even though both onAttach overloads call inject.
 		if (!this.injectorInjected) {
 			this.injectorInjected = true;
-			((FragmentInjector)((ApplicationComponentHolder)UncheckedCasts.cast(this)).generatedComponent())
-							.injectPatientDetailsFragment((PatientDetailsFragment)UncheckedCasts.cast(this));
+			((FragmentInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent())
+							.injectPatientDetailsFragment((PatientDetailsFragment)UnsafeCasts.unsafeCast(this));
 
 		}
 	}

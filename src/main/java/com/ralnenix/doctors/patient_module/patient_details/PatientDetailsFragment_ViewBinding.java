@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.patient_module.patient_details;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -13,7 +14,6 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.ui.custom_components.header_with_icon.TitleHeaderWithIcon;
 
-import unnamed.ViewFinder;
 import unnamed.DebouncedClickListener;
 
 /**
@@ -38,25 +38,25 @@ public class PatientDetailsFragment_ViewBinding implements Unbinder {
 	public PatientDetailsFragment_ViewBinding(final PatientDetailsFragment target, final View source) {
 		this.target = target;
 
-		target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-		target.container = ViewFinder.findRequiredViewAsType(source, R.id.container, "field 'container'", LinearLayout.class);
-		target.bookingDetailsHeader = ViewFinder.findRequiredViewAsType(source, R.id.booking_details_header,
+		target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+		target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", LinearLayout.class);
+		target.bookingDetailsHeader = Utils.findRequiredViewAsType(source, R.id.booking_details_header,
 						"field 'bookingDetailsHeader'", TitleHeaderWithIcon.class);
-		target.tvPatientName = ViewFinder.findRequiredViewAsType(source, R.id.tv_patient_name,
+		target.tvPatientName = Utils.findRequiredViewAsType(source, R.id.tv_patient_name,
 						"field 'tvPatientName'", TextView.class);
-		target.tvPatientId = ViewFinder.findRequiredViewAsType(source, R.id.tv_patient_id,
+		target.tvPatientId = Utils.findRequiredViewAsType(source, R.id.tv_patient_id,
 						"field 'tvPatientId'", TextView.class);
-		target.tvPatientGender = ViewFinder.findRequiredViewAsType(source, R.id.tv_patient_gender,
+		target.tvPatientGender = Utils.findRequiredViewAsType(source, R.id.tv_patient_gender,
 						"field 'tvPatientGender'", TextView.class);
-		target.tvPatientInsurance = ViewFinder.findRequiredViewAsType(source, R.id.tv_patient_insurance,
+		target.tvPatientInsurance = Utils.findRequiredViewAsType(source, R.id.tv_patient_insurance,
 						"field 'tvPatientInsurance'", TextView.class);
-		target.tvPatientNote = ViewFinder.findRequiredViewAsType(source, R.id.tv_patient_note,
+		target.tvPatientNote = Utils.findRequiredViewAsType(source, R.id.tv_patient_note,
 						"field 'tvPatientNote'", TextView.class);
 
 		View view;
-		view = ViewFinder.findRequiredView(source, R.id.ib_new_reservation, "field 'ibNewReservation' and " +
+		view = Utils.findRequiredView(source, R.id.ib_new_reservation, "field 'ibNewReservation' and " +
 						"method 'newReservationClickListener'");
-		target.ibNewReservation = ViewFinder.castView(view, R.id.ib_new_reservation,
+		target.ibNewReservation = Utils.castView(view, R.id.ib_new_reservation,
 						"field 'ibNewReservation'", ImageButton.class);
 		newReservationButton = view;
 		// DebouncedClickListener filters rapid repeated taps before calling the fragment's
@@ -67,9 +67,9 @@ public class PatientDetailsFragment_ViewBinding implements Unbinder {
 				target.newReservationClickListener();
 			}
 		});
-		view = ViewFinder.findRequiredView(source, R.id.ib_call, "field 'ibCall' and " +
+		view = Utils.findRequiredView(source, R.id.ib_call, "field 'ibCall' and " +
 						"method 'callClickListener'");
-		target.ibCall = ViewFinder.castView(view, R.id.ib_call, "field 'ibCall'", ImageButton.class);
+		target.ibCall = Utils.castView(view, R.id.ib_call, "field 'ibCall'", ImageButton.class);
 		callButton = view;
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
@@ -77,9 +77,9 @@ public class PatientDetailsFragment_ViewBinding implements Unbinder {
 				target.callClickListener();
 			}
 		});
-		view = ViewFinder.findRequiredView(source, R.id.ib_msg, "field 'ibMsg' and " +
+		view = Utils.findRequiredView(source, R.id.ib_msg, "field 'ibMsg' and " +
 						"method 'sendMessageClickListener'");
-		target.ibMsg = ViewFinder.castView(view, R.id.ib_msg, "field 'ibMsg'", ImageButton.class);
+		target.ibMsg = Utils.castView(view, R.id.ib_msg, "field 'ibMsg'", ImageButton.class);
 		messageButton = view;
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
@@ -87,9 +87,9 @@ public class PatientDetailsFragment_ViewBinding implements Unbinder {
 				target.sendMessageClickListener();
 			}
 		});
-		view = ViewFinder.findRequiredView(source, R.id.ib_delete, "field 'ibDelete' and " +
+		view = Utils.findRequiredView(source, R.id.ib_delete, "field 'ibDelete' and " +
 						"method 'deletePatientClickListener'");
-		target.ibDelete = ViewFinder.castView(view, R.id.ib_delete, "field 'ibDelete'", ImageButton.class);
+		target.ibDelete = Utils.castView(view, R.id.ib_delete, "field 'ibDelete'", ImageButton.class);
 		deleteButton = view;
 		view.setOnClickListener(new DebouncedClickListener() {
 			@Override
@@ -97,14 +97,14 @@ public class PatientDetailsFragment_ViewBinding implements Unbinder {
 				target.deletePatientClickListener();
 			}
 		});
-		target.svContainer = ViewFinder.findRequiredViewAsType(source, R.id.sv_container,
+		target.svContainer = Utils.findRequiredViewAsType(source, R.id.sv_container,
 						"field 'svContainer'", NestedScrollView.class);
-		target.genderAgeSeparator = ViewFinder.findRequiredViewAsType(source, R.id.gender_age_separator,
+		target.genderAgeSeparator = Utils.findRequiredViewAsType(source, R.id.gender_age_separator,
 						"field 'genderAgeSeparator'", TextView.class);
-		target.genderAgeLayout = ViewFinder.findRequiredViewAsType(source, R.id.gender_age_layout,
+		target.genderAgeLayout = Utils.findRequiredViewAsType(source, R.id.gender_age_layout,
 						"field 'genderAgeLayout'", LinearLayout.class);
-		target.tvYears = ViewFinder.findRequiredViewAsType(source, R.id.tv_years, "field 'tvYears'", TextView.class);
-		target.tvPatientAgeNumber = ViewFinder.findRequiredViewAsType(source, R.id.tv_patient_age,
+		target.tvYears = Utils.findRequiredViewAsType(source, R.id.tv_years, "field 'tvYears'", TextView.class);
+		target.tvPatientAgeNumber = Utils.findRequiredViewAsType(source, R.id.tv_patient_age,
 						"field 'tvPatientAgeNumber'", TextView.class);
 	}
 

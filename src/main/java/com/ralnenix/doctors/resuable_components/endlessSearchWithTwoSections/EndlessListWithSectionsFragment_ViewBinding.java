@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -19,7 +20,6 @@ import com.ralnenix.Doctors.R;
 import com.getbase.floatingactionbutton.AddFloatingActionButton;
 
 import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds the fragment's view fields and the debounced click handlers for add, FAB and retry to the
@@ -39,26 +39,26 @@ public class EndlessListWithSectionsFragment_ViewBinding implements Unbinder {
     public EndlessListWithSectionsFragment_ViewBinding(EndlessListWithSectionsFragment target, View source) {
         this.target = target;
 
-        target.searchArea = ViewFinder.findRequiredViewAsType(source, R.id.search_bar_container, "field 'searchArea'",
+        target.searchArea = Utils.findRequiredViewAsType(source, R.id.search_bar_container, "field 'searchArea'",
                 LinearLayout.class);
-        target.searchEditText = ViewFinder.findRequiredViewAsType(source, R.id.search_edit_text, "field 'searchEditText'",
+        target.searchEditText = Utils.findRequiredViewAsType(source, R.id.search_edit_text, "field 'searchEditText'",
                 EditText.class);
-        target.list = ViewFinder.findRequiredViewAsType(source, R.id.general_list_recycler_view, "field 'list'",
+        target.list = Utils.findRequiredViewAsType(source, R.id.general_list_recycler_view, "field 'list'",
                 RecyclerView.class);
-        target.mainList = ViewFinder.findRequiredViewAsType(source, R.id.main_list_recycler_view, "field 'mainList'",
+        target.mainList = Utils.findRequiredViewAsType(source, R.id.main_list_recycler_view, "field 'mainList'",
                 RecyclerView.class);
-        target.emptyListLayout = ViewFinder.findRequiredViewAsType(source, R.id.emptyList, "field 'emptyListLayout'",
+        target.emptyListLayout = Utils.findRequiredViewAsType(source, R.id.emptyList, "field 'emptyListLayout'",
                 RelativeLayout.class);
-        target.emptyDataLayout = ViewFinder.findRequiredViewAsType(source, R.id.empty_data, "field 'emptyDataLayout'",
+        target.emptyDataLayout = Utils.findRequiredViewAsType(source, R.id.empty_data, "field 'emptyDataLayout'",
                 LinearLayout.class);
-        target.pB = ViewFinder.findRequiredViewAsType(source, R.id.searchLoading, "field 'pB'",
+        target.pB = Utils.findRequiredViewAsType(source, R.id.searchLoading, "field 'pB'",
                 ProgressBar.class);
-        target.noResultsText = ViewFinder.findRequiredViewAsType(source, R.id.search_empty_list, "field 'noResultsText'",
+        target.noResultsText = Utils.findRequiredViewAsType(source, R.id.search_empty_list, "field 'noResultsText'",
                 TextView.class);
 
-        View addButton = ViewFinder.findRequiredView(source, R.id.add_button, "field 'addButton' and method " +
+        View addButton = Utils.findRequiredView(source, R.id.add_button, "field 'addButton' and method " +
                 "'addButtonClicked'");
-        target.addButton = ViewFinder.castView(addButton, R.id.add_button, "field 'addButton'",
+        target.addButton = Utils.castView(addButton, R.id.add_button, "field 'addButton'",
                 ImageView.class);
         // The raw view is kept so unbind can remove its click listener.
         addButtonView = addButton;
@@ -71,20 +71,20 @@ public class EndlessListWithSectionsFragment_ViewBinding implements Unbinder {
                     }
                 });
 
-        target.mainSectionView = ViewFinder.findRequiredViewAsType(source, R.id.main_section, "field 'mainSectionView'",
+        target.mainSectionView = Utils.findRequiredViewAsType(source, R.id.main_section, "field 'mainSectionView'",
                 LinearLayout.class);
-        target.secondarySectionView = ViewFinder.findRequiredViewAsType(source, R.id.secondary_section, "field 'secondarySectionView'", LinearLayout.class);
+        target.secondarySectionView = Utils.findRequiredViewAsType(source, R.id.secondary_section, "field 'secondarySectionView'", LinearLayout.class);
 
-        target.mainListTitle = ViewFinder.findRequiredViewAsType(source, R.id.main_list_title, "field 'mainListTitle'",
+        target.mainListTitle = Utils.findRequiredViewAsType(source, R.id.main_list_title, "field 'mainListTitle'",
                 TextView.class);
-        target.secondaryListTitle = ViewFinder.findRequiredViewAsType(source, R.id.secondary_list_title, "field 'secondaryListTitle'",
+        target.secondaryListTitle = Utils.findRequiredViewAsType(source, R.id.secondary_list_title, "field 'secondaryListTitle'",
                 TextView.class);
 
         View fabAdd =
-                ViewFinder.findRequiredView(
+                Utils.findRequiredView(
                         source, R.id.add_fab, "field 'fabAdd' and method 'addFabClicked'");
         target.fabAdd =
-                ViewFinder.castView(
+                Utils.castView(
                         fabAdd, R.id.add_fab, "field 'fabAdd'", AddFloatingActionButton.class);
         fabAddView = fabAdd;
         fabAdd.setOnClickListener(
@@ -96,17 +96,17 @@ public class EndlessListWithSectionsFragment_ViewBinding implements Unbinder {
                 });
 
         target.swipeRefreshLayout =
-                ViewFinder.findRequiredViewAsType(source, R.id.swipeContainer, "field 'swipeRefreshLayout'",
+                Utils.findRequiredViewAsType(source, R.id.swipeContainer, "field 'swipeRefreshLayout'",
                         SwipeRefreshLayout.class);
 
         target.noInternetLayout =
-                ViewFinder.findRequiredViewAsType(
+                Utils.findRequiredViewAsType(
                         source, R.id.content_no_connection, "field 'noInternetLayout'",
                         RelativeLayout.class);
         View retry =
-                ViewFinder.findRequiredView(
+                Utils.findRequiredView(
                         source, R.id.btn_retry_again, "field 'retry' and method 'retry'");
-        target.retry = ViewFinder.castView(retry, R.id.btn_retry_again, "field 'retry'", Button.class);
+        target.retry = Utils.castView(retry, R.id.btn_retry_again, "field 'retry'", Button.class);
         retryView = retry;
         // Retry also goes through the debounced listener, so quick repeated taps do not re-init
         // the presenter more than once.
@@ -118,7 +118,7 @@ public class EndlessListWithSectionsFragment_ViewBinding implements Unbinder {
                     }
                 });
 
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.resuable_components.generalEndlessList;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -14,7 +15,6 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Binds every list fragment view by id; a missing id fails at bind time, naming the field.
@@ -25,14 +25,14 @@ public class GeneralEndlessListFragment_ViewBinding implements Unbinder {
   public GeneralEndlessListFragment_ViewBinding(GeneralEndlessListFragment target, View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.searchArea = ViewFinder.findRequiredViewAsType(source, R.id.search_bar_container, "field 'searchArea'", LinearLayout.class);
-    target.searchEditText = ViewFinder.findRequiredViewAsType(source, R.id.search_edit_text, "field 'searchEditText'", EditText.class);
-    target.list = ViewFinder.findRequiredViewAsType(source, R.id.general_list_recycler_view, "field 'list'", RecyclerView.class);
-    target.emptyListLayout = ViewFinder.findRequiredViewAsType(source, R.id.emptyList, "field 'emptyListLayout'", RelativeLayout.class);
-    target.pB = ViewFinder.findRequiredViewAsType(source, R.id.searchLoading, "field 'pB'", ProgressBar.class);
-    target.headerSection = ViewFinder.findRequiredViewAsType(source, R.id.header_section, "field 'headerSection'", LinearLayout.class);
-    target.noResultsText = ViewFinder.findRequiredViewAsType(source, R.id.search_empty_list, "field 'noResultsText'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.searchArea = Utils.findRequiredViewAsType(source, R.id.search_bar_container, "field 'searchArea'", LinearLayout.class);
+    target.searchEditText = Utils.findRequiredViewAsType(source, R.id.search_edit_text, "field 'searchEditText'", EditText.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.general_list_recycler_view, "field 'list'", RecyclerView.class);
+    target.emptyListLayout = Utils.findRequiredViewAsType(source, R.id.emptyList, "field 'emptyListLayout'", RelativeLayout.class);
+    target.pB = Utils.findRequiredViewAsType(source, R.id.searchLoading, "field 'pB'", ProgressBar.class);
+    target.headerSection = Utils.findRequiredViewAsType(source, R.id.header_section, "field 'headerSection'", LinearLayout.class);
+    target.noResultsText = Utils.findRequiredViewAsType(source, R.id.search_empty_list, "field 'noResultsText'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,10 @@
 package com.ralnenix.doctors.resuable_components.generalEndlessList;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,12 +14,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.ApplicationComponentHolder;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
 import unnamed.ListScreenFragment;
-import unnamed.Preconditions;
 import unnamed.ViewInjector;
 
 /**
@@ -53,7 +53,7 @@ public abstract class HiltEndlessListFragment extends GeneralEndlessListFragment
       @Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        HiltContextWrapper.createContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -62,8 +62,8 @@ public abstract class HiltEndlessListFragment extends GeneralEndlessListFragment
    */
   public final void ensureContextWrapper() {
     if (componentContext == null) {
-      componentContext = HiltContextWrapper.createContextWrapper(super.getContext(), this);
-      contextCreated = HiltInjectionCheck.check(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,9 +74,9 @@ public abstract class HiltEndlessListFragment extends GeneralEndlessListFragment
       // The flag is set before injecting so a reentrant call does not inject twice.
       injected = true;
       ((ViewInjector)
-              ((ApplicationComponentHolder)
-                      FragmentComponentManager.cast(this))
-                  .getComponent()).inject((ListScreenFragment)FragmentComponentManager.cast(this));
+              ((GeneratedComponentManager)
+                      UnsafeCasts.unsafeCast(this))
+                  .getComponent()).inject((ListScreenFragment)UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class HiltEndlessListFragment extends GeneralEndlessListFragment
     // A retained fragment reattached to a new activity would keep the old wrapper, so a different
     // activity is rejected.
     Preconditions.checkState(
-        componentContext == null || HiltContextWrapper.findActivity(componentContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureContextWrapper();

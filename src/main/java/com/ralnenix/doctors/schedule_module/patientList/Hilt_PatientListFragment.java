@@ -1,5 +1,10 @@
 package com.ralnenix.doctors.schedule_module.patientList;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,12 +13,7 @@ import android.view.LayoutInflater;
 
 import com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListFragment;
 
-import unnamed.ApplicationComponentHolder;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
 import unnamed.PatientListFragment_GeneratedInjector;
-import unnamed.Preconditions;
 
 /**
  * Base fragment that supplies a Hilt-wrapped context and injects PatientListFragment on attach.
@@ -28,8 +28,8 @@ public abstract class Hilt_PatientListFragment extends GeneralEndlessListFragmen
   private void injectContext() {
     // The wrapper is created once, on first use, and later calls reuse it.
     if (contextWrapper == null) {
-      contextWrapper = HiltContextWrapper.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = HiltInjectionCheck.shouldDisableGetContextFix(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_PatientListFragment extends GeneralEndlessListFragmen
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with the wrapped context so that inflated views can reach injected
     // dependencies.
-    return inflater.cloneInContext(HiltContextWrapper.createContextWrapperForInflater(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -65,7 +65,7 @@ public abstract class Hilt_PatientListFragment extends GeneralEndlessListFragmen
     if (!injected) {
       injected = true;
 
-      ((PatientListFragment_GeneratedInjector) ((ApplicationComponentHolder) FragmentComponentManager.cast(this)).generatedComponent()).inject(FragmentComponentManager.cast(this));
+      ((PatientListFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_PatientListFragment extends GeneralEndlessListFragmen
     // A second attach must use the same activity; a retained fragment attached to a new activity
     // fails here.
     Preconditions.checkState(contextWrapper == null ||
-                             HiltContextWrapper.unwrapActivity(contextWrapper) == activity,
+                             FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");
     injectContext();

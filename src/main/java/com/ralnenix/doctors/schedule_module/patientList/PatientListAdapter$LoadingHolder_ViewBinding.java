@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.schedule_module.patientList;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -7,7 +8,6 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Binds the progress bar of the patient list's loading row.
@@ -19,7 +19,7 @@ public class PatientListAdapter$LoadingHolder_ViewBinding implements Unbinder {
     public PatientListAdapter$LoadingHolder_ViewBinding(PatientListAdapter.LoadingHolder target, View source) {
         this.target = target;
 
-        target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override

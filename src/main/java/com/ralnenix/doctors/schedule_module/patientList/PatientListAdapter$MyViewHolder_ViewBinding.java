@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.schedule_module.patientList;
 
+import butterknife.internal.Utils;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Binds a patient row's views and the bold font path; unbind clears the views but keeps fontPath.
@@ -21,10 +21,10 @@ public class PatientListAdapter$MyViewHolder_ViewBinding implements Unbinder {
     public PatientListAdapter$MyViewHolder_ViewBinding(PatientListAdapter.MyViewHolder target, View source) {
         this.target = target;
 
-        target.pName = ViewFinder.findRequiredViewAsType(source, R.id.patient_name, "field 'pName'", TextView.class);
-        target.number = ViewFinder.findRequiredViewAsType(source, R.id.patient_number, "field 'number'", TextView.class);
-        target.info = ViewFinder.findRequiredViewAsType(source, R.id.info_button, "field 'info'", ImageView.class);
-        target.id = ViewFinder.findRequiredViewAsType(source, R.id.patient_id, "field 'id'", TextView.class);
+        target.pName = Utils.findRequiredViewAsType(source, R.id.patient_name, "field 'pName'", TextView.class);
+        target.number = Utils.findRequiredViewAsType(source, R.id.patient_number, "field 'number'", TextView.class);
+        target.info = Utils.findRequiredViewAsType(source, R.id.info_button, "field 'info'", ImageView.class);
+        target.id = Utils.findRequiredViewAsType(source, R.id.patient_id, "field 'id'", TextView.class);
 
         Context context = source.getContext();
         // Must name a font file under assets, as the holder loads it with

@@ -1,14 +1,14 @@
 package com.ralnenix.doctors.schedule_module.simpleServicesList;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ApplicationComponentHolder;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
 import unnamed.MessageView;
 import unnamed.ServicesFragmentComponent;
 import unnamed.StateChecks;
@@ -53,7 +53,7 @@ public abstract class HiltBaseFragment extends MessageView {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned on a wrapped context, so views inflated by this fragment see the
         // injecting context.
-        return layoutInflater.cloneInContext(HiltContextWrapper.wrapInflaterContext(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -61,7 +61,7 @@ public abstract class HiltBaseFragment extends MessageView {
         super.onAttach(activity);
         // A retained fragment reattached to a different activity would keep a stale wrapper, so
         // this check fails fast instead.
-        StateChecks.checkState(this.contextWrapper == null || HiltContextWrapper.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }
@@ -70,8 +70,8 @@ public abstract class HiltBaseFragment extends MessageView {
         if (this.contextWrapper == null) {
             // This reads super.getContext(), because the overridden getContext would recurse back
             // into this method.
-            this.contextWrapper = HiltContextWrapper.wrap(super.getContext(), this);
-            this.parentHasHilt = HiltInjectionCheck.hasHilt(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.parentHasHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -82,7 +82,7 @@ public abstract class HiltBaseFragment extends MessageView {
         // inject only once.
         if (!this.injected) {
             this.injected = true;
-            ((ServicesFragmentComponent)((ApplicationComponentHolder)TypeCasts.cast(this)).getComponent()).inject((SimpleServicesListFragment) TypeCasts.cast(this));
+            ((ServicesFragmentComponent)((GeneratedComponentManager)TypeCasts.cast(this)).getComponent()).inject((SimpleServicesListFragment) TypeCasts.cast(this));
         }
     }
 }

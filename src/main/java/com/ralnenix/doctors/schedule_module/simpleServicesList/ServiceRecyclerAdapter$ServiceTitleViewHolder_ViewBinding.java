@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.schedule_module.simpleServicesList;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,6 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Fills and clears the header holder's title field; the constructor runs through ButterKnife.bind.
@@ -17,7 +17,7 @@ public class ServiceRecyclerAdapter$ServiceTitleViewHolder_ViewBinding implement
     public ServiceRecyclerAdapter$ServiceTitleViewHolder_ViewBinding(ServiceRecyclerAdapter.ServiceTitleViewHolder target,
                                                                View source) {
         this.target = target;
-        target.serviceTitle = ViewFinder.findRequiredViewAsType(source, R.id.service_title_tv, "field 'serviceTitle'", TextView.class);
+        target.serviceTitle = Utils.findRequiredViewAsType(source, R.id.service_title_tv, "field 'serviceTitle'", TextView.class);
     }
     @Override
     public void unbind() {

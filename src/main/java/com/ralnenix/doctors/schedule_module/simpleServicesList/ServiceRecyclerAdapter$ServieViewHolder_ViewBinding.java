@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.schedule_module.simpleServicesList;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Fills the service row holder's name, fees and container fields, the last of which receives the
@@ -18,9 +18,9 @@ public class ServiceRecyclerAdapter$ServieViewHolder_ViewBinding implements Unbi
     public ServiceRecyclerAdapter.ServieViewHolder target;
     public ServiceRecyclerAdapter$ServieViewHolder_ViewBinding(ServiceRecyclerAdapter.ServieViewHolder target, View source) {
         this.target = target;
-        target.mServiceName = ViewFinder.findRequiredViewAsType(source, R.id.tv_service_name, "field 'mServiceName'", TextView.class);
-        target.mServiceFees = ViewFinder.findRequiredViewAsType(source, R.id.tv_service_fees, "field 'mServiceFees'", TextView.class);
-        target.serviceContainer = ViewFinder.findRequiredViewAsType(source, R.id.rl_serrvie_container,
+        target.mServiceName = Utils.findRequiredViewAsType(source, R.id.tv_service_name, "field 'mServiceName'", TextView.class);
+        target.mServiceFees = Utils.findRequiredViewAsType(source, R.id.tv_service_fees, "field 'mServiceFees'", TextView.class);
+        target.serviceContainer = Utils.findRequiredViewAsType(source, R.id.rl_serrvie_container,
                 "field 'serviceContainer'", LinearLayout.class);
     }
     @Override

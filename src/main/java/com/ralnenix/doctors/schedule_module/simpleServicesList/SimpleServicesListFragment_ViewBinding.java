@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.schedule_module.simpleServicesList;
 
+import butterknife.internal.Utils;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.EditText;
@@ -15,7 +16,6 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 
 import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds the views, click handlers and strings of {@code SimpleServicesListFragment}.
@@ -38,20 +38,20 @@ public class SimpleServicesListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.exName = ViewFinder.findRequiredViewAsType(source, R.id.examination_name, "field 'exName'", TextView.class);
-    target.exDur = ViewFinder.findRequiredViewAsType(source, R.id.examination_duration_amount, "field 'exDur'", TextView.class);
-    target.exDurUnit = ViewFinder.findRequiredViewAsType(source, R.id.examination_duration_unit, "field 'exDurUnit'", TextView.class);
-    target.exPr = ViewFinder.findRequiredViewAsType(source, R.id.examination_price_amount, "field 'exPr'", TextView.class);
-    target.exPrUnit = ViewFinder.findRequiredViewAsType(source, R.id.examination_price_unit, "field 'exPrUnit'", TextView.class);
-    target.coName = ViewFinder.findRequiredViewAsType(source, R.id.consultation_name, "field 'coName'", TextView.class);
-    target.coDur = ViewFinder.findRequiredViewAsType(source, R.id.consultation_duration_amount, "field 'coDur'", TextView.class);
-    target.coDurUnit = ViewFinder.findRequiredViewAsType(source, R.id.consultation_duration_unit, "field 'coDurUnit'", TextView.class);
-    target.coPr = ViewFinder.findRequiredViewAsType(source, R.id.consultation_price_amount, "field 'coPr'", TextView.class);
-    target.coPrUni = ViewFinder.findRequiredViewAsType(source, R.id.consultation_price_unit, "field 'coPrUni'", TextView.class);
+    target.exName = Utils.findRequiredViewAsType(source, R.id.examination_name, "field 'exName'", TextView.class);
+    target.exDur = Utils.findRequiredViewAsType(source, R.id.examination_duration_amount, "field 'exDur'", TextView.class);
+    target.exDurUnit = Utils.findRequiredViewAsType(source, R.id.examination_duration_unit, "field 'exDurUnit'", TextView.class);
+    target.exPr = Utils.findRequiredViewAsType(source, R.id.examination_price_amount, "field 'exPr'", TextView.class);
+    target.exPrUnit = Utils.findRequiredViewAsType(source, R.id.examination_price_unit, "field 'exPrUnit'", TextView.class);
+    target.coName = Utils.findRequiredViewAsType(source, R.id.consultation_name, "field 'coName'", TextView.class);
+    target.coDur = Utils.findRequiredViewAsType(source, R.id.consultation_duration_amount, "field 'coDur'", TextView.class);
+    target.coDurUnit = Utils.findRequiredViewAsType(source, R.id.consultation_duration_unit, "field 'coDurUnit'", TextView.class);
+    target.coPr = Utils.findRequiredViewAsType(source, R.id.consultation_price_amount, "field 'coPr'", TextView.class);
+    target.coPrUni = Utils.findRequiredViewAsType(source, R.id.consultation_price_unit, "field 'coPrUni'", TextView.class);
     // One lookup serves both the field and the click handler, so a missing view reports both names
     // in its error.
-    view = ViewFinder.findRequiredView(source, R.id.examination_item, "field 'examintaionItem' and method 'examClick'");
-    target.examintaionItem = ViewFinder.castView(view, R.id.examination_item, "field 'examintaionItem'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.examination_item, "field 'examintaionItem' and method 'examClick'");
+    target.examintaionItem = Utils.castView(view, R.id.examination_item, "field 'examintaionItem'", LinearLayout.class);
     examinationItemView = view;
     // Clicks go through DebouncedClickListener, so rapid repeat taps do not finish the activity
     // twice.
@@ -61,8 +61,8 @@ public class SimpleServicesListFragment_ViewBinding implements Unbinder {
         target.examClick();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.consultation_item, "field 'consultationItem' and method 'consClick'");
-    target.consultationItem = ViewFinder.castView(view, R.id.consultation_item, "field 'consultationItem'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.consultation_item, "field 'consultationItem' and method 'consClick'");
+    target.consultationItem = Utils.castView(view, R.id.consultation_item, "field 'consultationItem'", LinearLayout.class);
     consultationItemView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -70,12 +70,12 @@ public class SimpleServicesListFragment_ViewBinding implements Unbinder {
         target.consClick();
       }
     });
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.container = ViewFinder.findRequiredView(source, R.id.simple_services_list_container, "field 'container'");
-    target.rvServiesList = ViewFinder.findRequiredViewAsType(source, R.id.rv_servies_list, "field 'rvServiesList'", RecyclerView.class);
-    target.searchEditText = ViewFinder.findRequiredViewAsType(source, R.id.search_edit_text, "field 'searchEditText'", EditText.class);
-    target.searchLoading = ViewFinder.findRequiredViewAsType(source, R.id.searchLoading, "field 'searchLoading'", ProgressBar.class);
-    target.pbLoading = ViewFinder.findRequiredViewAsType(source, R.id.pb_loading, "field 'pbLoading'", ProgressBar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.container = Utils.findRequiredView(source, R.id.simple_services_list_container, "field 'container'");
+    target.rvServiesList = Utils.findRequiredViewAsType(source, R.id.rv_servies_list, "field 'rvServiesList'", RecyclerView.class);
+    target.searchEditText = Utils.findRequiredViewAsType(source, R.id.search_edit_text, "field 'searchEditText'", EditText.class);
+    target.searchLoading = Utils.findRequiredViewAsType(source, R.id.searchLoading, "field 'searchLoading'", ProgressBar.class);
+    target.pbLoading = Utils.findRequiredViewAsType(source, R.id.pb_loading, "field 'pbLoading'", ProgressBar.class);
 
     // Strings are read from the bound view's resources once. A later locale change does not
     // refresh them.

@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.ui.adapter;
 
+import butterknife.internal.Utils;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 
 import unnamed.ColorUtils;
-import unnamed.ViewFinder;
 
 /**
  * Fills the view and drawable fields of a tag row holder; required views throw if missing or of
@@ -23,9 +23,9 @@ public class CheckableItemAdapter$TagItemViewHolder_ViewBinding implements Unbin
     public CheckableItemAdapter$TagItemViewHolder_ViewBinding(CheckableItemAdapter.TagItemViewHolder target, View source) {
         this.target = target;
 
-        target.tagItemContainer = ViewFinder.findRequiredViewAsType(source, R.id.view_container, "field 'tagItemContainer'", ViewGroup.class);
-        target.tagName = ViewFinder.findRequiredViewAsType(source, R.id.tag_name, "field 'tagName'", TextView.class);
-        target.tagStateIcon = ViewFinder.findRequiredViewAsType(source, R.id.tag_state_icon, "field 'tagStateIcon'", ImageView.class);
+        target.tagItemContainer = Utils.findRequiredViewAsType(source, R.id.view_container, "field 'tagItemContainer'", ViewGroup.class);
+        target.tagName = Utils.findRequiredViewAsType(source, R.id.tag_name, "field 'tagName'", TextView.class);
+        target.tagStateIcon = Utils.findRequiredViewAsType(source, R.id.tag_state_icon, "field 'tagStateIcon'", ImageView.class);
 
         Context context = source.getContext();
         // Drawables are loaded per holder, so each row gets its own instance.

@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.ui.adapter;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,7 +9,6 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 
 import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds the thumbnail view and routes its clicks to onImageClicked() through a debounced listener.
@@ -23,7 +23,7 @@ public class PhotoGalleryAdapter$PhotoViewHolder_ViewBinding implements Unbinder
 
         View view;
         // The view is looked up once and reused as both the field and the click target.
-        target.imageView = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.image_view, "field 'imageView' and method 'onImageClicked'"), R.id.image_view, "field 'imageView'", ImageView.class);
+        target.imageView = Utils.castView(view = Utils.findRequiredView(source, R.id.image_view, "field 'imageView' and method 'onImageClicked'"), R.id.image_view, "field 'imageView'", ImageView.class);
         imageViewClickTarget = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override

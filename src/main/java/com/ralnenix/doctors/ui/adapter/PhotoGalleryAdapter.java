@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.ralnenix.Doctors.R;
 
 import unnamed.DiffCallbacks;
-import unnamed.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ImageUrlResolver;
 import unnamed.KeyedListAdapter;
 
@@ -46,7 +46,7 @@ public class PhotoGalleryAdapter extends KeyedListAdapter<PhotoGalleryAdapter.Ph
             // Options are rebuilt for every bind; the placeholder shows while loading and the
             // error drawable if the load fails.
             PhotoItem photoItem = getItem(position);
-            ImageRequestOptions options = new ImageRequestOptions()
+            RequestOptions options = new RequestOptions()
                     .placeholder(R.color.gallery_placeholder)
                     .error(R.drawable.no_image_placeholder);
             // When the resolved URL is null or empty no load starts, so a recycled ImageView can

@@ -5,8 +5,8 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import com.ralnenix.Doctors.R;
 
-import unnamed.Styleable;
 
 /**
  * Image whose measured height follows its width; the height spec is ignored.
@@ -32,7 +32,7 @@ public class AspectRatioImage extends AppCompatImageView {
   public AspectRatioImage(Context context, AttributeSet attrs) {
     super(context, attrs);
 
-    TypedArray a = context.getTheme().obtainStyledAttributes(attrs, Styleable.AspectRatioImage, 0, 0);
+    TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.AspectRatioImage, 0, 0);
 
     try {
       // Defaults to 1, a square, when the attribute is absent.

@@ -11,7 +11,7 @@ import com.ralnenix.Doctors.R;
 
 import java.util.List;
 
-import unnamed.ImageLoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Builds Glide-loaded thumbnails for a PlusLineView of image URLs. All loads share the same
@@ -19,7 +19,7 @@ import unnamed.ImageLoadOptions;
  */
 public class ImageThumbnailAdapter implements PlusLineView.ViewManager<String> {
     public Context context;
-    public ImageLoadOptions placeholderOptions = new ImageLoadOptions()
+    public RequestOptions placeholderOptions = new RequestOptions()
             .placeholder(R.color.gallery_placeholder)
             .error(2131231031);
 

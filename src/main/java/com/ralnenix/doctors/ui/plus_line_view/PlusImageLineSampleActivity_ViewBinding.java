@@ -1,12 +1,12 @@
 package com.ralnenix.doctors.ui.plus_line_view;
 
+import butterknife.internal.Utils;
 import android.view.View;
 
 import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Binds plusLineView from R.id.plus_line. unbind clears it.
@@ -18,7 +18,7 @@ public class PlusImageLineSampleActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.plusLineView = ViewFinder.findRequiredViewAsType(source, R.id.plus_line, "field 'plusLineView'", PlusLineView.class);
+    target.plusLineView = Utils.findRequiredViewAsType(source, R.id.plus_line, "field 'plusLineView'", PlusLineView.class);
   }
 
   @Override

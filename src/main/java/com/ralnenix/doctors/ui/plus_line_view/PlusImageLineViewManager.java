@@ -31,7 +31,7 @@ public class PlusImageLineViewManager implements PlusLineView.ViewManager<String
             .error(R.drawable.error_image);
 
     @Override
-    public View getView(String str) {
+    public View createItemView(String str) {
         // Inflated without a parent, so the caller attaches the view and layout params from the
         // XML root are not applied.
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_photo_thumbnail, null);
@@ -41,7 +41,7 @@ public class PlusImageLineViewManager implements PlusLineView.ViewManager<String
     }
 
     @Override
-    public View getPlusView(List<String> remainingItems) {
+    public View createCountView(List<String> remainingItems) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_photo_thumbnail_plus, null);
         String str = remainingItems.get(0);
         ImageView imageView = view.findViewById(R.id.image_view);

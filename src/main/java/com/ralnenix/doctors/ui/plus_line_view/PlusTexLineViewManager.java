@@ -21,7 +21,7 @@ public class PlusTexLineViewManager implements PlusLineView.ViewManager<String> 
     }
 
     @Override
-    public View getView(String str) {
+    public View createItemView(String str) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_string_box, null);
         TextView textView = view.findViewById(R.id.text_view);
         textView.setText(str);
@@ -29,7 +29,7 @@ public class PlusTexLineViewManager implements PlusLineView.ViewManager<String> 
     }
 
     @Override
-    public View getPlusView(List<String> remainingItems) {
+    public View createCountView(List<String> remainingItems) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_plus_string_box, null);
         TextView textView = view.findViewById(R.id.text_view);
         // The count is inserted through the plus_k string resource, so its format comes from

@@ -1,12 +1,12 @@
 package com.ralnenix.doctors.ui.plus_line_view;
 
+import butterknife.internal.Utils;
 import android.view.View;
 
 import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Binds viewTagLine from R.id.view_tag_line. unbind clears it.
@@ -17,7 +17,7 @@ public class PlusTextLineSampleActivity_ViewBinding implements Unbinder {
   public PlusTextLineSampleActivity_ViewBinding(PlusTextLineSampleActivity target, View source) {
     this.target = target;
 
-    target.viewTagLine = ViewFinder.findRequiredViewAsType(source, R.id.view_tag_line, "field 'viewTagLine'", PlusLineView.class);
+    target.viewTagLine = Utils.findRequiredViewAsType(source, R.id.view_tag_line, "field 'viewTagLine'", PlusLineView.class);
   }
 
   @Override

@@ -89,7 +89,7 @@ public class StupidSpinnerThatsNotASpinnerButLooksLikeTextInputLayout extends Re
      */
     public void initView() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_stupid_spinner, this, true);
-        ButterKnife.b(view, this);
+        ButterKnife.bind(this, view);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.ui.stupid_views;
 
+import butterknife.internal.Utils;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -11,7 +12,6 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Fills the target's fields from the inflated source view. Every lookup is required, so a layout
@@ -23,12 +23,12 @@ public class StupidSpinnerThatsNotASpinnerButLooksLikeTextInputLayout_ViewBindin
     public StupidSpinnerThatsNotASpinnerButLooksLikeTextInputLayout_ViewBinding(StupidSpinnerThatsNotASpinnerButLooksLikeTextInputLayout target, View source) {
         this.target = target;
 
-        target.textView = ViewFinder.findRequiredViewAsType(source, R.id.text_view, "field 'textView'", TextView.class);
-        target.layoutFieldAndIcon = ViewFinder.findRequiredViewAsType(source, R.id.layout_field_and_icon, "field 'layoutFieldAndIcon'", LinearLayout.class);
-        target.line = ViewFinder.findRequiredView(source, R.id.line, "field 'line'");
-        target.imageViewIcon = ViewFinder.findRequiredViewAsType(source, R.id.image_view_icon, "field 'imageViewIcon'", ImageView.class);
-        target.textViewError = ViewFinder.findRequiredViewAsType(source, R.id.text_view_error, "field 'textViewError'", TextView.class);
-        target.imageViewArrow = ViewFinder.findRequiredViewAsType(source, R.id.image_view_arrow, "field 'imageViewArrow'", ImageView.class);
+        target.textView = Utils.findRequiredViewAsType(source, R.id.text_view, "field 'textView'", TextView.class);
+        target.layoutFieldAndIcon = Utils.findRequiredViewAsType(source, R.id.layout_field_and_icon, "field 'layoutFieldAndIcon'", LinearLayout.class);
+        target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
+        target.imageViewIcon = Utils.findRequiredViewAsType(source, R.id.image_view_icon, "field 'imageViewIcon'", ImageView.class);
+        target.textViewError = Utils.findRequiredViewAsType(source, R.id.text_view_error, "field 'textViewError'", TextView.class);
+        target.imageViewArrow = Utils.findRequiredViewAsType(source, R.id.image_view_arrow, "field 'imageViewArrow'", ImageView.class);
 
         Context context = source.getContext();
         Resources res = context.getResources();

@@ -7,18 +7,13 @@ import android.view.View;
 import org.apmem.tools.layouts.FlowLayout;
 
 import unnamed.DebouncedClickListener;
-import unnamed.OnViewClickListener;
-import unnamed.TagAnimationManager;
-import unnamed.TagDataManager;
-import unnamed.TagItemView;
-import unnamed.TagViewManager;
 
 /**
  * A flow layout of tag views. The data manager keeps each tag's label, its selected state and the
  * child index of its view. A footer view, if set, stays after the tags.
  */
 public class CheckableTagView extends FlowLayout {
-    public TagViewManager viewManager;
+    public TagViewViewManager viewManager;
 
     public interface TagSelectedListener {
         void onTagSelected(String id, String text, boolean isSelected);
@@ -31,8 +26,8 @@ public class CheckableTagView extends FlowLayout {
     public TagSelectedListener tagSelectedListener;
     public TagClickedListener tagClickedListener;
 
-    public OnViewClickListener animationManager;
-    public TagDataManager dataManager;
+    public TagAnimationManager animationManager;
+    public TagViewDataManager dataManager;
 
     public View footerView;
     public boolean clickSuppressed;
@@ -53,16 +48,16 @@ public class CheckableTagView extends FlowLayout {
      * manager.
      */
     public void setSelected(String id, boolean isSelected) {
-        if (dataManager.getIndex(id) == -1)
+        if (dataManager.getPosition(id) == -1)
             return;
 
         dataManager.setSelected(id, isSelected);
 
-        View view = getChildAt(dataManager.getIndex(id));
-        viewManager.updateTagView(getContext(), view, dataManager.getTag(id), isSelected);
+        View view = getChildAt(dataManager.getPosition(id));
+        viewManager.updateView(getContext(), view, dataManager.getText(id), isSelected);
 
         if (tagSelectedListener != null) {
-            tagSelectedListener.onTagSelected(id, dataManager.getTag(id), dataManager.isSelected(id));
+            tagSelectedListener.onTagSelected(id, dataManager.getText(id), dataManager.isSelected(id));
         }
     }
 
@@ -80,7 +75,7 @@ public class CheckableTagView extends FlowLayout {
             addView(this.footerView);
         }
 
-        animationManager.onClick(this.footerView);
+        animationManager.animate(this.footerView);
     }
 
     /**
@@ -88,18 +83,18 @@ public class CheckableTagView extends FlowLayout {
      * footer moves to 4.
      */
     public void addTag(String id, String tag, boolean isSelected) {
-        if (dataManager.contains(id))
+        if (dataManager.containsId(id))
             return;
 
-        int indexOfView = dataManager.getCount();
+        int indexOfView = dataManager.getDataCount();
 
         dataManager.addTag(id, tag, isSelected, indexOfView);
-        View tagView = viewManager.createTagView(getContext(), tag, isSelected);
+        View tagView = viewManager.getView(getContext(), tag, isSelected);
         tagView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 boolean isSelected = CheckableTagView.this.dataManager.isSelected(id);
-                String tagName = CheckableTagView.this.dataManager.getTag(id);
+                String tagName = CheckableTagView.this.dataManager.getText(id);
 
                 if (tagClickedListener != null) {
                     tagClickedListener.onTagClicked(id, tagName, isSelected);
@@ -115,7 +110,7 @@ public class CheckableTagView extends FlowLayout {
         addView(tagView, indexOfView);
 
         if (animationManager != null)
-            animationManager.onClick(tagView);
+            animationManager.animate(tagView);
     }
 
     public void clearTags() {
@@ -125,7 +120,7 @@ public class CheckableTagView extends FlowLayout {
 
         if (footerView != null) {
             addView(footerView);
-            animationManager.onClick(footerView);
+            animationManager.animate(footerView);
         }
     }
 
@@ -133,9 +128,9 @@ public class CheckableTagView extends FlowLayout {
      * Runs from the constructors and installs the default managers.
      */
     public final void initManagers() {
-        setDataManager(new TagDataManager());
-        setViewManager(new TagItemView());
-        setmAnimationManager(new TagAnimationManager());
+        setDataManager(new TagViewDataManager());
+        setViewManager(new TagViewViewManagerImpl());
+        setmAnimationManager(new TagAnimationMaangerImpl());
 
         initLayoutDirection();
     }
@@ -153,11 +148,11 @@ public class CheckableTagView extends FlowLayout {
         setSelected(id, !dataManager.isSelected(id));
     }
 
-    public TagDataManager getmDataManager() {
+    public TagViewDataManager getmDataManager() {
         return dataManager;
     }
 
-    public void setDataManager(TagDataManager dataManager) {
+    public void setDataManager(TagViewDataManager dataManager) {
         this.dataManager = dataManager;
     }
 
@@ -169,11 +164,11 @@ public class CheckableTagView extends FlowLayout {
         this.tagSelectedListener = tagSelectedListener;
     }
 
-    public void setViewManager(TagViewManager tagViewManager) {
+    public void setViewManager(TagViewViewManager tagViewManager) {
         this.viewManager = tagViewManager;
     }
 
-    public void setmAnimationManager(OnViewClickListener mAnimationManager) {
+    public void setmAnimationManager(TagAnimationManager mAnimationManager) {
         this.animationManager = mAnimationManager;
     }
 

@@ -12,7 +12,6 @@ import com.ralnenix.doctors.ui.dimming_button.DimmingButton;
 
 import java.util.Random;
 
-import unnamed.TagItemView;
 
 public class TagViewSampleActivity extends AppCompatActivity {
 
@@ -25,7 +24,7 @@ public class TagViewSampleActivity extends AppCompatActivity {
         setContentView(R.layout.activity_tag_view_sample);
         ButterKnife.bind(this);
 
-        TagItemView tagItemView = new TagItemView();
+        TagViewViewManagerImpl tagItemView = new TagViewViewManagerImpl();
         tagView.setViewManager(tagItemView);
 
         // Adds 20 sample tags with ids "0" to "19". Each label repeats "n." until it has at least

@@ -1,12 +1,12 @@
 package com.ralnenix.doctors.ui.tag_view;
 
+import butterknife.internal.Utils;
 import android.view.View;
 
 import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.ViewFinder;
 
 public class TagViewSampleActivity_ViewBinding implements Unbinder {
     public TagViewSampleActivity target;
@@ -17,7 +17,7 @@ public class TagViewSampleActivity_ViewBinding implements Unbinder {
     public TagViewSampleActivity_ViewBinding(TagViewSampleActivity target, View source) {
         this.target = target;
 
-        target.tagView = ViewFinder.findRequiredViewAsType(source, R.id.tagView, "field 'tagView'", CheckableTagView.class);
+        target.tagView = Utils.findRequiredViewAsType(source, R.id.tagView, "field 'tagView'", CheckableTagView.class);
     }
 
     @Override

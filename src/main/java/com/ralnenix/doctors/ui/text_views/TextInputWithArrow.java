@@ -35,7 +35,7 @@ public class TextInputWithArrow extends LinearLayout {
     public Context context;
     public void initView() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_text_input_with_arrow, this, true);
-        ButterKnife.b(view, this);
+        ButterKnife.bind(this, view);
     }
 
     public TextInputWithArrow(Context context) {

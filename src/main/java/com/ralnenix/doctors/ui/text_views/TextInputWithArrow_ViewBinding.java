@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.ui.text_views;
 
+import butterknife.internal.Utils;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -10,7 +11,6 @@ import butterknife.R;
 import butterknife.Unbinder;
 
 import unnamed.ColorUtils;
-import unnamed.ViewFinder;
 
 /**
  * Binds title, arrow and error text as required views. The drawable and the font string are
@@ -24,9 +24,9 @@ public class TextInputWithArrow_ViewBinding implements Unbinder {
 
         // The title id comes from the butterknife R class, matching the field's annotation. The
         // others come from the app's R.
-        target.title = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-        target.arrow = ViewFinder.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.arrow, "field 'arrow'", ImageView.class);
-        target.errorText = ViewFinder.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.custom_error_text_view, "field 'errorText'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.arrow = Utils.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.arrow, "field 'arrow'", ImageView.class);
+        target.errorText = Utils.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.custom_error_text_view, "field 'errorText'", TextView.class);
 
         Context context = source.getContext();
         Resources res = context.getResources();

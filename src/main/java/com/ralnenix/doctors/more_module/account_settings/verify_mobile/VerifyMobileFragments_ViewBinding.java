@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.more_module.account_settings.verify_mobile;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,7 +12,6 @@ import butterknife.Unbinder;
 import com.appsflyer.R;
 
 import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
 
 public class VerifyMobileFragments_ViewBinding implements Unbinder {
   public VerifyMobileFragments target;
@@ -28,15 +28,15 @@ public class VerifyMobileFragments_ViewBinding implements Unbinder {
     View view;
     // This id comes from the com.appsflyer R class imported above, unlike the other ids, which use
     // com.ralnenix.Doctors.R.
-    target.content = ViewFinder.findRequiredView(source, R.id.content, "field 'content'");
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.countryCodeTextView = ViewFinder.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.country_code_text_view, "field 'countryCodeTextView'", TextView.class);
-    target.mobileTextView = ViewFinder.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.mobile_text_view, "field 'mobileTextView'", TextView.class);
-    target.verificationCodeEditText = ViewFinder.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.verification_code_edit_text, "field 'verificationCodeEditText'", EditText.class);
+    target.content = Utils.findRequiredView(source, R.id.content, "field 'content'");
+    target.toolbar = Utils.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.countryCodeTextView = Utils.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.country_code_text_view, "field 'countryCodeTextView'", TextView.class);
+    target.mobileTextView = Utils.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.mobile_text_view, "field 'mobileTextView'", TextView.class);
+    target.verificationCodeEditText = Utils.findRequiredViewAsType(source, com.ralnenix.Doctors.R.id.verification_code_edit_text, "field 'verificationCodeEditText'", EditText.class);
     // One lookup serves both the field and its click handler, so the view is kept for clearing its
     // listener in unbind.
-    view = ViewFinder.findRequiredView(source, com.ralnenix.Doctors.R.id.resend_verification_code_text_view, "field 'resendVerificationCodeTextView' and method 'resendVerificationCode'");
-    target.resendVerificationCodeTextView = ViewFinder.castView(view, com.ralnenix.Doctors.R.id.resend_verification_code_text_view, "field 'resendVerificationCodeTextView'", TextView.class);
+    view = Utils.findRequiredView(source, com.ralnenix.Doctors.R.id.resend_verification_code_text_view, "field 'resendVerificationCodeTextView' and method 'resendVerificationCode'");
+    target.resendVerificationCodeTextView = Utils.castView(view, com.ralnenix.Doctors.R.id.resend_verification_code_text_view, "field 'resendVerificationCodeTextView'", TextView.class);
     resendVerificationCodeView = view;
     // Clicks go through DebouncedClickListener rather than a plain listener, so doClick rather
     // than onClick carries the action.
@@ -46,7 +46,7 @@ public class VerifyMobileFragments_ViewBinding implements Unbinder {
         target.resendVerificationCode();
       }
     });
-    view = ViewFinder.findRequiredView(source, com.ralnenix.Doctors.R.id.change_mobile_number_text_view, "method 'changeMobileNumber'");
+    view = Utils.findRequiredView(source, com.ralnenix.Doctors.R.id.change_mobile_number_text_view, "method 'changeMobileNumber'");
     changeMobileNumberView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -54,7 +54,7 @@ public class VerifyMobileFragments_ViewBinding implements Unbinder {
         target.changeMobileNumber();
       }
     });
-    view = ViewFinder.findRequiredView(source, com.ralnenix.Doctors.R.id.verify_button, "method 'verifyButton'");
+    view = Utils.findRequiredView(source, com.ralnenix.Doctors.R.id.verify_button, "method 'verifyButton'");
     verifyButtonView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override

@@ -1,5 +1,8 @@
 package com.ralnenix.doctors.more_module.account_settings.verify_mobile;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,9 +11,6 @@ import android.view.LayoutInflater;
 
 import unnamed.BaseFragment;
 import unnamed.GeneratedComponentManager;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
-import unnamed.Preconditions;
 import unnamed.UnsafeCasts;
 import unnamed.VerifyMobileFragments_GeneratedInjector;
 
@@ -46,7 +46,7 @@ public abstract class VerifyMobileHiltFragment extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(HiltContextWrapper.wrapInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -64,8 +64,8 @@ public abstract class VerifyMobileHiltFragment extends BaseFragment {
     if (componentContext == null) {
       // The wrapper is created once and reused; contextReady is taken from the same base context
       // at that moment.
-      componentContext = HiltContextWrapper.wrapContext(super.getContext(), this);
-      contextReady = HiltInjectionCheck.isEnabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class VerifyMobileHiltFragment extends BaseFragment {
     // Reattaching to a different activity is rejected because the cached wrapper points at the
     // first one.
     Preconditions.checkState(
-        wrappedActivity == null || HiltContextWrapper.findActivity(wrappedActivity) == activity,
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initComponentContext();

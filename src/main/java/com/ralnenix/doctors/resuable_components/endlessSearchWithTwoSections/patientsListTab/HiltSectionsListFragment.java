@@ -1,5 +1,10 @@
 package com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,12 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.EndlessListWithSectionsFragment;
 
-import unnamed.ApplicationComponentHolder;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
 import unnamed.PatientsListTabFragment;
-import unnamed.Preconditions;
 import unnamed.SectionsListComponent;
 
 /**
@@ -32,8 +32,8 @@ public abstract class HiltSectionsListFragment extends EndlessListWithSectionsFr
 
   private void ensureContextWrapper() {
     if (componentContext == null) {
-      componentContext = HiltContextWrapper.createContextWrapper(super.getContext(), this);
-      contextCreated = HiltInjectionCheck.check(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class HiltSectionsListFragment extends EndlessListWithSectionsFr
     // Inflated views get the wrapped context so view-level injection resolves through this
     // fragment.
     return inflater.cloneInContext(
-        HiltContextWrapper.createContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Injects this fragment's dependencies only once.
@@ -73,9 +73,9 @@ public abstract class HiltSectionsListFragment extends EndlessListWithSectionsFr
     if (!injected) {
       injected = true;
       ((SectionsListComponent)
-              ((ApplicationComponentHolder)
-                      FragmentComponentManager.cast(this))
-                  .getComponent()).inject((PatientsListTabFragment)FragmentComponentManager.cast(this));
+              ((GeneratedComponentManager)
+                      UnsafeCasts.unsafeCast(this))
+                  .getComponent()).inject((PatientsListTabFragment)UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class HiltSectionsListFragment extends EndlessListWithSectionsFr
     // A retained fragment reattached to a new activity would keep the old wrapper, so a different
     // activity is rejected.
     Preconditions.checkState(
-        componentContext == null || HiltContextWrapper.findActivity(componentContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureContextWrapper();

@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab;
 
+import butterknife.internal.Utils;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Binds the views and the bold font path of a patient row in the patients tab; fontPath is a plain
@@ -22,10 +22,10 @@ public class TabPatientsListEndlessAdapter$MyViewHolder_ViewBinding implements U
     public TabPatientsListEndlessAdapter$MyViewHolder_ViewBinding(TabPatientsListEndlessAdapter.MyViewHolder target, View source) {
         this.target = target;
 
-        target.pName = ViewFinder.findRequiredViewAsType(source, R.id.patient_name, "field 'pName'", TextView.class);
-        target.number = ViewFinder.findRequiredViewAsType(source, R.id.patient_number, "field 'number'", TextView.class);
-        target.btn = ViewFinder.findRequiredViewAsType(source, R.id.button, "field 'btn'", ImageView.class);
-        target.id = ViewFinder.findRequiredViewAsType(source, R.id.patient_id, "field 'id'", TextView.class);
+        target.pName = Utils.findRequiredViewAsType(source, R.id.patient_name, "field 'pName'", TextView.class);
+        target.number = Utils.findRequiredViewAsType(source, R.id.patient_number, "field 'number'", TextView.class);
+        target.btn = Utils.findRequiredViewAsType(source, R.id.button, "field 'btn'", ImageView.class);
+        target.id = Utils.findRequiredViewAsType(source, R.id.patient_id, "field 'id'", TextView.class);
 
         Context context = source.getContext();
         // The font path comes from string resources and is later opened with

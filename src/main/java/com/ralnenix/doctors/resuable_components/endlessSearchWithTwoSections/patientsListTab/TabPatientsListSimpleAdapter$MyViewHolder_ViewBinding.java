@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab;
 
+import butterknife.internal.Utils;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -10,7 +11,6 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Binds the holder's views by id and resolves the bold font path string from resources.
@@ -22,10 +22,10 @@ public class TabPatientsListSimpleAdapter$MyViewHolder_ViewBinding implements Un
       View source) {
     this.target = target;
 
-    target.pName = ViewFinder.findRequiredViewAsType(source, R.id.patient_name, "field 'pName'", TextView.class);
-    target.number = ViewFinder.findRequiredViewAsType(source, R.id.patient_number, "field 'number'", TextView.class);
+    target.pName = Utils.findRequiredViewAsType(source, R.id.patient_name, "field 'pName'", TextView.class);
+    target.number = Utils.findRequiredViewAsType(source, R.id.patient_number, "field 'number'", TextView.class);
     // A missing view id makes findRequiredViewAsType fail, naming the field in the message.
-    target.btn = ViewFinder.findRequiredViewAsType(source, R.id.info_button, "field 'btn'", ImageView.class);
+    target.btn = Utils.findRequiredViewAsType(source, R.id.info_button, "field 'btn'", ImageView.class);
 
     Context context = source.getContext();
     Resources res = context.getResources();

@@ -1,18 +1,18 @@
 package com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ApplicationComponentHolder;
 import unnamed.BaseFragment;
 import unnamed.FragmentComponent;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
-import unnamed.Preconditions;
 
 /**
  * Base for the booking fragment that wraps its context for Hilt and injects dependencies on
@@ -30,8 +30,8 @@ public abstract class BaseBookingFragment extends BaseFragment
      */
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = HiltContextWrapper.wrapContext(super.getContext(), this);
-            this.componentAvailable = HiltInjectionCheck.isComponentAvailable(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class BaseBookingFragment extends BaseFragment
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a Hilt-aware context so inflated views can be injected too.
-        return onGetLayoutInflater.cloneInContext(HiltContextWrapper.wrapInflaterContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     // Injects the fragment's dependencies only once
@@ -65,7 +65,7 @@ public abstract class BaseBookingFragment extends BaseFragment
         // Sets the flag before injecting, so a second onAttach overload cannot inject again.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentComponent)((ApplicationComponentHolder)FragmentComponentManager.cast(this)).generatedComponent()).inject((BookingDetailsFragment)FragmentComponentManager.cast(this));
+            ((FragmentComponent)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((BookingDetailsFragment)UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class BaseBookingFragment extends BaseFragment
         final ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching to a different activity is rejected, because the cached wrapper would still
         // point at the old one.
-        Preconditions.checkState(contextWrapper == null || HiltContextWrapper.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.injectFragment();
     }

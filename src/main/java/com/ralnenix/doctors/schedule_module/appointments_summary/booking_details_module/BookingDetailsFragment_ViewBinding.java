@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -18,7 +19,6 @@ import com.ralnenix.doctors.ui.custom_components.no_x_filler.NoXFillerScreen;
 import com.ralnenix.doctors.ui.custom_components.view_with_progress.SwitchWithProgressIndicator;
 
 import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds the fragment's view fields and click handlers to one inflated layout, and clears them
@@ -62,30 +62,30 @@ public class BookingDetailsFragment_ViewBinding implements Unbinder {
         
         // The description string names the target field and is used only in the error raised when
         // the id is missing or has the wrong type.
-        target.tvPatientName = ViewFinder.findRequiredViewAsType(source, R.id.tv_appointment_details_name, "field 'tvPatientName'", TextView.class);
+        target.tvPatientName = Utils.findRequiredViewAsType(source, R.id.tv_appointment_details_name, "field 'tvPatientName'", TextView.class);
         
-        target.tvInsuranceName = ViewFinder.findRequiredViewAsType(source, R.id.tv_appointment_details_insurance, "field 'tvInsuranceName'", TextView.class);
+        target.tvInsuranceName = Utils.findRequiredViewAsType(source, R.id.tv_appointment_details_insurance, "field 'tvInsuranceName'", TextView.class);
         
-        target.disableInsuranceText = ViewFinder.findRequiredViewAsType(source, R.id.disable_insurance_text, "field 'disableInsuranceText'", TextView.class);
+        target.disableInsuranceText = Utils.findRequiredViewAsType(source, R.id.disable_insurance_text, "field 'disableInsuranceText'", TextView.class);
         
-        target.switchInsurance = ViewFinder.findRequiredViewAsType(source, R.id.switch_appointment_details_insurance, "field 'switchInsurance'", SwitchWithProgressIndicator.class);
+        target.switchInsurance = Utils.findRequiredViewAsType(source, R.id.switch_appointment_details_insurance, "field 'switchInsurance'", SwitchWithProgressIndicator.class);
         
-        target.tvClinicName = ViewFinder.findRequiredViewAsType(source, R.id.tv_clinic_name, "field 'tvClinicName'", TextView.class);
+        target.tvClinicName = Utils.findRequiredViewAsType(source, R.id.tv_clinic_name, "field 'tvClinicName'", TextView.class);
         
-        target.tvVisitType = ViewFinder.findRequiredViewAsType(source, R.id.tv_visit_type_fee, "field 'tvVisitType'", TextView.class);
+        target.tvVisitType = Utils.findRequiredViewAsType(source, R.id.tv_visit_type_fee, "field 'tvVisitType'", TextView.class);
         
-        target.tvVisitTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_visit_time_day, "field 'tvVisitTime'", TextView.class);
+        target.tvVisitTime = Utils.findRequiredViewAsType(source, R.id.tv_visit_time_day, "field 'tvVisitTime'", TextView.class);
         
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         
-        target.bookingDetailsContainer = ViewFinder.findRequiredViewAsType(source, R.id.booking_details_container, "field 'bookingDetailsContainer'", LinearLayout.class);
+        target.bookingDetailsContainer = Utils.findRequiredViewAsType(source, R.id.booking_details_container, "field 'bookingDetailsContainer'", LinearLayout.class);
         
         // A view that is both a field and a click target is looked up once as a plain View and
         // then cast, so the error text can name both the field and the handler method.
-        view = ViewFinder.findRequiredView(source, R.id.insurance_layout, "field 'insuranceContainer' and method 'onInsuranceClicked'");
+        view = Utils.findRequiredView(source, R.id.insurance_layout, "field 'insuranceContainer' and method 'onInsuranceClicked'");
         // The cast fails if the view with this id is not a LinearLayout, even though the lookup
         // above found it.
-        target.insuranceContainer = ViewFinder.castView(view, R.id.insurance_layout, "field 'insuranceContainer'", LinearLayout.class);
+        target.insuranceContainer = Utils.castView(view, R.id.insurance_layout, "field 'insuranceContainer'", LinearLayout.class);
         viewInsuranceLayout = view;
         // A DebouncedClickListener wraps every handler here, so each handler is reached through
         // doClick rather than onClick. The handler reads target when a click comes in, not at bind
@@ -97,12 +97,12 @@ public class BookingDetailsFragment_ViewBinding implements Unbinder {
             }
         });
         
-        target.titleHeader = ViewFinder.findRequiredViewAsType(source, R.id.booking_details_header, "field 'titleHeader'", TitleHeaderWithIcon.class);
+        target.titleHeader = Utils.findRequiredViewAsType(source, R.id.booking_details_header, "field 'titleHeader'", TitleHeaderWithIcon.class);
         
         // The ib_ ids are cast to LinearLayout, not to an image button, so a layout that uses an
         // ImageButton for these ids fails the cast.
-        view = ViewFinder.findRequiredView(source, R.id.ib_delete, "field 'ibDeleteReservation' and method 'onDeleteReservationClick'");
-        target.ibDeleteReservation = ViewFinder.castView(view, R.id.ib_delete, "field 'ibDeleteReservation'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ib_delete, "field 'ibDeleteReservation' and method 'onDeleteReservationClick'");
+        target.ibDeleteReservation = Utils.castView(view, R.id.ib_delete, "field 'ibDeleteReservation'", LinearLayout.class);
         viewDelete = view;
         viewDelete.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -111,10 +111,10 @@ public class BookingDetailsFragment_ViewBinding implements Unbinder {
             }
         });
         
-        target.infoHolder = ViewFinder.findRequiredViewAsType(source, R.id.info_holder, "field 'infoHolder'", LinearLayout.class);
+        target.infoHolder = Utils.findRequiredViewAsType(source, R.id.info_holder, "field 'infoHolder'", LinearLayout.class);
         
-        view = ViewFinder.findRequiredView(source, R.id.ib_new_reservation, "field 'ibNewReservation' and method 'onRescheduleReservationClicked'");
-        target.ibNewReservation = ViewFinder.castView(view, R.id.ib_new_reservation, "field 'ibNewReservation'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ib_new_reservation, "field 'ibNewReservation' and method 'onRescheduleReservationClicked'");
+        target.ibNewReservation = Utils.castView(view, R.id.ib_new_reservation, "field 'ibNewReservation'", LinearLayout.class);
         viewNewReservation = view;
         viewNewReservation.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -123,8 +123,8 @@ public class BookingDetailsFragment_ViewBinding implements Unbinder {
             }
         });
         
-        view = ViewFinder.findRequiredView(source, R.id.ib_call, "field 'ibCall' and method 'onCallClick'");
-        target.ibCall = ViewFinder.castView(view, R.id.ib_call, "field 'ibCall'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ib_call, "field 'ibCall' and method 'onCallClick'");
+        target.ibCall = Utils.castView(view, R.id.ib_call, "field 'ibCall'", LinearLayout.class);
         viewCall = view;
         viewCall.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -133,8 +133,8 @@ public class BookingDetailsFragment_ViewBinding implements Unbinder {
             }
         });
         
-        view = ViewFinder.findRequiredView(source, R.id.ib_msg, "field 'ibMsg' and method 'onMsgClick'");
-        target.ibMsg = ViewFinder.castView(view, R.id.ib_msg, "field 'ibMsg'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ib_msg, "field 'ibMsg' and method 'onMsgClick'");
+        target.ibMsg = Utils.castView(view, R.id.ib_msg, "field 'ibMsg'", LinearLayout.class);
         viewMsg = view;
         viewMsg.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -143,28 +143,28 @@ public class BookingDetailsFragment_ViewBinding implements Unbinder {
             }
         });
         
-        target.svContainer = ViewFinder.findRequiredViewAsType(source, R.id.sv_container, "field 'svContainer'", NestedScrollView.class);
+        target.svContainer = Utils.findRequiredViewAsType(source, R.id.sv_container, "field 'svContainer'", NestedScrollView.class);
         
-        target.cardView = ViewFinder.findRequiredViewAsType(source, R.id.bd_holder, "field 'cardView'", CardView.class);
+        target.cardView = Utils.findRequiredViewAsType(source, R.id.bd_holder, "field 'cardView'", CardView.class);
         
-        target.offerImageView = ViewFinder.findRequiredViewAsType(source, R.id.iv_offer, "field 'offerImageView'", ImageView.class);
+        target.offerImageView = Utils.findRequiredViewAsType(source, R.id.iv_offer, "field 'offerImageView'", ImageView.class);
         
-        target.offerNameTextView = ViewFinder.findRequiredViewAsType(source, R.id.offerNameTextView, "field 'offerNameTextView'", TextView.class);
+        target.offerNameTextView = Utils.findRequiredViewAsType(source, R.id.offerNameTextView, "field 'offerNameTextView'", TextView.class);
         
-        target.offerDescTextView = ViewFinder.findRequiredViewAsType(source, R.id.offerDescTextView, "field 'offerDescTextView'", TextView.class);
+        target.offerDescTextView = Utils.findRequiredViewAsType(source, R.id.offerDescTextView, "field 'offerDescTextView'", TextView.class);
         
-        target.offerPriceAndDiscountTextView = ViewFinder.findRequiredViewAsType(source, R.id.offerPriceAndDiscountTextView, "field 'offerPriceAndDiscountTextView'", TextView.class);
+        target.offerPriceAndDiscountTextView = Utils.findRequiredViewAsType(source, R.id.offerPriceAndDiscountTextView, "field 'offerPriceAndDiscountTextView'", TextView.class);
         
-        target.offerVoucherCodeTextView = ViewFinder.findRequiredViewAsType(source, R.id.offerVoucherCodeTextView, "field 'offerVoucherCodeTextView'", TextView.class);
+        target.offerVoucherCodeTextView = Utils.findRequiredViewAsType(source, R.id.offerVoucherCodeTextView, "field 'offerVoucherCodeTextView'", TextView.class);
         
-        target.promoCodeLayout = ViewFinder.findRequiredViewAsType(source, R.id.promoCodeLayout, "field 'promoCodeLayout'", LinearLayout.class);
+        target.promoCodeLayout = Utils.findRequiredViewAsType(source, R.id.promoCodeLayout, "field 'promoCodeLayout'", LinearLayout.class);
         
-        target.promoCodeTextView = ViewFinder.findRequiredViewAsType(source, R.id.promoCodeTextView, "field 'promoCodeTextView'", TextView.class);
+        target.promoCodeTextView = Utils.findRequiredViewAsType(source, R.id.promoCodeTextView, "field 'promoCodeTextView'", TextView.class);
         
-        target.noXFillerScreen = ViewFinder.findRequiredViewAsType(source, R.id.filler_no_connection, "field 'noXFillerScreen'", NoXFillerScreen.class);
+        target.noXFillerScreen = Utils.findRequiredViewAsType(source, R.id.filler_no_connection, "field 'noXFillerScreen'", NoXFillerScreen.class);
         
-        view = ViewFinder.findRequiredView(source, R.id.prescriptionLayout, "field 'prescriptionLayout' and method 'onPrescriptionLayoutClicked'");
-        target.prescriptionLayout = ViewFinder.castView(view, R.id.prescriptionLayout, "field 'prescriptionLayout'", CardView.class);
+        view = Utils.findRequiredView(source, R.id.prescriptionLayout, "field 'prescriptionLayout' and method 'onPrescriptionLayoutClicked'");
+        target.prescriptionLayout = Utils.castView(view, R.id.prescriptionLayout, "field 'prescriptionLayout'", CardView.class);
         viewPrescriptionLayout = view;
         viewPrescriptionLayout.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -173,25 +173,25 @@ public class BookingDetailsFragment_ViewBinding implements Unbinder {
             }
         });
         
-        target.ePrescriptionLayout = ViewFinder.findRequiredViewAsType(source, R.id.cv_eprescription, "field 'ePrescriptionLayout'", CardView.class);
+        target.ePrescriptionLayout = Utils.findRequiredViewAsType(source, R.id.cv_eprescription, "field 'ePrescriptionLayout'", CardView.class);
         
-        target.eprescriptionCreatedOnTextView = ViewFinder.findRequiredViewAsType(source, R.id.tv_eprescription_created_on, "field 'eprescriptionCreatedOnTextView'", TextView.class);
+        target.eprescriptionCreatedOnTextView = Utils.findRequiredViewAsType(source, R.id.tv_eprescription_created_on, "field 'eprescriptionCreatedOnTextView'", TextView.class);
         
-        target.prescriptionUploadedDateTextView = ViewFinder.findRequiredViewAsType(source, R.id.prescriptionUploadedDateTextView, "field 'prescriptionUploadedDateTextView'", TextView.class);
+        target.prescriptionUploadedDateTextView = Utils.findRequiredViewAsType(source, R.id.prescriptionUploadedDateTextView, "field 'prescriptionUploadedDateTextView'", TextView.class);
         
-        target.prescriptionImagesCountTextView = ViewFinder.findRequiredViewAsType(source, R.id.prescriptionImagesCountTextView, "field 'prescriptionImagesCountTextView'", TextView.class);
+        target.prescriptionImagesCountTextView = Utils.findRequiredViewAsType(source, R.id.prescriptionImagesCountTextView, "field 'prescriptionImagesCountTextView'", TextView.class);
         
-        target.userLocationSectionLayout = ViewFinder.findRequiredViewAsType(source, R.id.userLocationSectionLayout, "field 'userLocationSectionLayout'", CardView.class);
+        target.userLocationSectionLayout = Utils.findRequiredViewAsType(source, R.id.userLocationSectionLayout, "field 'userLocationSectionLayout'", CardView.class);
         
-        target.userAddressTextView = ViewFinder.findRequiredViewAsType(source, R.id.userAddressTextView, "field 'userAddressTextView'", TextView.class);
+        target.userAddressTextView = Utils.findRequiredViewAsType(source, R.id.userAddressTextView, "field 'userAddressTextView'", TextView.class);
         
         // Bound as a plain View with no cast, so any view type with this id is accepted.
-        target.symptoms = ViewFinder.findRequiredView(source, R.id.symptoms_container, "field 'symptoms'");
+        target.symptoms = Utils.findRequiredView(source, R.id.symptoms_container, "field 'symptoms'");
         
-        target.symptomsLayout = ViewFinder.findRequiredViewAsType(source, R.id.symptoms_layout, "field 'symptomsLayout'", CardView.class);
+        target.symptomsLayout = Utils.findRequiredViewAsType(source, R.id.symptoms_layout, "field 'symptomsLayout'", CardView.class);
         
-        view = ViewFinder.findRequiredView(source, R.id.nationalIdLayout, "field 'nationalIdLayout' and method 'onNationalIdInfoLayoutClicked'");
-        target.nationalIdLayout = ViewFinder.castView(view, R.id.nationalIdLayout, "field 'nationalIdLayout'", CardView.class);
+        view = Utils.findRequiredView(source, R.id.nationalIdLayout, "field 'nationalIdLayout' and method 'onNationalIdInfoLayoutClicked'");
+        target.nationalIdLayout = Utils.castView(view, R.id.nationalIdLayout, "field 'nationalIdLayout'", CardView.class);
         viewNationalIdLayout = view;
         viewNationalIdLayout.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -200,23 +200,23 @@ public class BookingDetailsFragment_ViewBinding implements Unbinder {
             }
         });
         
-        target.insuranceInfoLayout = ViewFinder.findRequiredViewAsType(source, R.id.insuranceInfoLayout, "field 'insuranceInfoLayout'", CardView.class);
+        target.insuranceInfoLayout = Utils.findRequiredViewAsType(source, R.id.insuranceInfoLayout, "field 'insuranceInfoLayout'", CardView.class);
         
-        target.insurancePayTextView = ViewFinder.findRequiredViewAsType(source, R.id.insurance_pay_text_view, "field 'insurancePayTextView'", TextView.class);
+        target.insurancePayTextView = Utils.findRequiredViewAsType(source, R.id.insurance_pay_text_view, "field 'insurancePayTextView'", TextView.class);
         
-        target.patientPayTextView = ViewFinder.findRequiredViewAsType(source, R.id.patient_pay_text_view, "field 'patientPayTextView'", TextView.class);
+        target.patientPayTextView = Utils.findRequiredViewAsType(source, R.id.patient_pay_text_view, "field 'patientPayTextView'", TextView.class);
         
-        target.followUpFeesTextView = ViewFinder.findRequiredViewAsType(source, R.id.follow_up_fees_text_view, "field 'followUpFeesTextView'", TextView.class);
+        target.followUpFeesTextView = Utils.findRequiredViewAsType(source, R.id.follow_up_fees_text_view, "field 'followUpFeesTextView'", TextView.class);
         
-        target.cardHolderNameTextView = ViewFinder.findRequiredViewAsType(source, R.id.card_holder_name_text_view, "field 'cardHolderNameTextView'", TextView.class);
+        target.cardHolderNameTextView = Utils.findRequiredViewAsType(source, R.id.card_holder_name_text_view, "field 'cardHolderNameTextView'", TextView.class);
         
-        target.insuranceCompanyNameTextView = ViewFinder.findRequiredViewAsType(source, R.id.insurance_company_name_text_view, "field 'insuranceCompanyNameTextView'", TextView.class);
+        target.insuranceCompanyNameTextView = Utils.findRequiredViewAsType(source, R.id.insurance_company_name_text_view, "field 'insuranceCompanyNameTextView'", TextView.class);
         
-        target.idNumberTextView = ViewFinder.findRequiredViewAsType(source, R.id.id_number_text_view, "field 'idNumberTextView'", TextView.class);
+        target.idNumberTextView = Utils.findRequiredViewAsType(source, R.id.id_number_text_view, "field 'idNumberTextView'", TextView.class);
         
         // The card image is the only ImageView in this file that also takes clicks.
-        view = ViewFinder.findRequiredView(source, R.id.photo_of_card_image_view, "field 'cardImageView' and method 'onIdClicked'");
-        target.cardImageView = ViewFinder.castView(view, R.id.photo_of_card_image_view, "field 'cardImageView'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.photo_of_card_image_view, "field 'cardImageView' and method 'onIdClicked'");
+        target.cardImageView = Utils.castView(view, R.id.photo_of_card_image_view, "field 'cardImageView'", ImageView.class);
         viewCardImage = view;
         viewCardImage.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -225,8 +225,8 @@ public class BookingDetailsFragment_ViewBinding implements Unbinder {
             }
         });
         
-        view = ViewFinder.findRequiredView(source, R.id.add_national_id_button, "field 'addNationalIdButton' and method 'onAddNationalIdButtonClicked'");
-        target.addNationalIdButton = ViewFinder.castView(view, R.id.add_national_id_button, "field 'addNationalIdButton'", Button.class);
+        view = Utils.findRequiredView(source, R.id.add_national_id_button, "field 'addNationalIdButton' and method 'onAddNationalIdButtonClicked'");
+        target.addNationalIdButton = Utils.castView(view, R.id.add_national_id_button, "field 'addNationalIdButton'", Button.class);
         viewAddNationalIdButton = view;
         viewAddNationalIdButton.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -235,18 +235,18 @@ public class BookingDetailsFragment_ViewBinding implements Unbinder {
             }
         });
         
-        target.lnApprovalLetter = ViewFinder.findRequiredViewAsType(source, R.id.ln_approval_letter, "field 'lnApprovalLetter'", LinearLayout.class);
+        target.lnApprovalLetter = Utils.findRequiredViewAsType(source, R.id.ln_approval_letter, "field 'lnApprovalLetter'", LinearLayout.class);
         
-        target.imgApprovalLetterDoc = ViewFinder.findRequiredViewAsType(source, R.id.img_approval_letter_document, "field 'imgApprovalLetterDoc'", ImageView.class);
+        target.imgApprovalLetterDoc = Utils.findRequiredViewAsType(source, R.id.img_approval_letter_document, "field 'imgApprovalLetterDoc'", ImageView.class);
         
-        target.insuranceServicesSectionLayout = ViewFinder.findRequiredViewAsType(source, R.id.insuranceServicesSectionLayout, "field 'insuranceServicesSectionLayout'", CardView.class);
+        target.insuranceServicesSectionLayout = Utils.findRequiredViewAsType(source, R.id.insuranceServicesSectionLayout, "field 'insuranceServicesSectionLayout'", CardView.class);
         
-        target.insuranceServicesSectionDetailsLayout = ViewFinder.findRequiredViewAsType(source, R.id.insuranceServicesSectionDetailsLayout, "field 'insuranceServicesSectionDetailsLayout'", LinearLayout.class);
+        target.insuranceServicesSectionDetailsLayout = Utils.findRequiredViewAsType(source, R.id.insuranceServicesSectionDetailsLayout, "field 'insuranceServicesSectionDetailsLayout'", LinearLayout.class);
         
-        target.addedInsuranceServicesNumberTextView = ViewFinder.findRequiredViewAsType(source, R.id.addedInsuranceServicesNumberTextView, "field 'addedInsuranceServicesNumberTextView'", TextView.class);
+        target.addedInsuranceServicesNumberTextView = Utils.findRequiredViewAsType(source, R.id.addedInsuranceServicesNumberTextView, "field 'addedInsuranceServicesNumberTextView'", TextView.class);
         
-        view = ViewFinder.findRequiredView(source, R.id.viewEditInsuranceServicesTextView, "field 'viewEditInsuranceServicesTextView' and method 'onViewEditInsuranceServicesTextViewClicked'");
-        target.viewEditInsuranceServicesTextView = ViewFinder.castView(view, R.id.viewEditInsuranceServicesTextView, "field 'viewEditInsuranceServicesTextView'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.viewEditInsuranceServicesTextView, "field 'viewEditInsuranceServicesTextView' and method 'onViewEditInsuranceServicesTextViewClicked'");
+        target.viewEditInsuranceServicesTextView = Utils.castView(view, R.id.viewEditInsuranceServicesTextView, "field 'viewEditInsuranceServicesTextView'", TextView.class);
         viewEditInsuranceServices = view;
         viewEditInsuranceServices.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -255,12 +255,12 @@ public class BookingDetailsFragment_ViewBinding implements Unbinder {
             }
         });
         
-        target.insurancePaysForInsuranceServicesTextView = ViewFinder.findRequiredViewAsType(source, R.id.insurancePaysForInsuranceServicesTextView, "field 'insurancePaysForInsuranceServicesTextView'", TextView.class);
+        target.insurancePaysForInsuranceServicesTextView = Utils.findRequiredViewAsType(source, R.id.insurancePaysForInsuranceServicesTextView, "field 'insurancePaysForInsuranceServicesTextView'", TextView.class);
         
-        target.patientPaysForInsuranceServicesTextView = ViewFinder.findRequiredViewAsType(source, R.id.patientPaysForInsuranceServicesTextView, "field 'patientPaysForInsuranceServicesTextView'", TextView.class);
+        target.patientPaysForInsuranceServicesTextView = Utils.findRequiredViewAsType(source, R.id.patientPaysForInsuranceServicesTextView, "field 'patientPaysForInsuranceServicesTextView'", TextView.class);
         
-        view = ViewFinder.findRequiredView(source, R.id.addInsuranceServicesButton, "field 'addInsuranceServicesButton' and method 'onAddInsuranceServicesButtonClicked'");
-        target.addInsuranceServicesButton = ViewFinder.castView(view, R.id.addInsuranceServicesButton, "field 'addInsuranceServicesButton'", Button.class);
+        view = Utils.findRequiredView(source, R.id.addInsuranceServicesButton, "field 'addInsuranceServicesButton' and method 'onAddInsuranceServicesButtonClicked'");
+        target.addInsuranceServicesButton = Utils.castView(view, R.id.addInsuranceServicesButton, "field 'addInsuranceServicesButton'", Button.class);
         viewAddInsuranceServicesButton = view;
         viewAddInsuranceServicesButton.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -269,8 +269,8 @@ public class BookingDetailsFragment_ViewBinding implements Unbinder {
             }
         });
         
-        view = ViewFinder.findRequiredView(source, R.id.upload_approval_letter_button, "field 'uploadApprovalLetterButton' and method 'onUploadApprovalLetterButtonClicked'");
-        target.uploadApprovalLetterButton = ViewFinder.castView(view, R.id.upload_approval_letter_button, "field 'uploadApprovalLetterButton'", Button.class);
+        view = Utils.findRequiredView(source, R.id.upload_approval_letter_button, "field 'uploadApprovalLetterButton' and method 'onUploadApprovalLetterButtonClicked'");
+        target.uploadApprovalLetterButton = Utils.castView(view, R.id.upload_approval_letter_button, "field 'uploadApprovalLetterButton'", Button.class);
         viewUploadApprovalLetterButton = view;
         viewUploadApprovalLetterButton.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -279,11 +279,11 @@ public class BookingDetailsFragment_ViewBinding implements Unbinder {
             }
         });
         
-        target.tvEPrescriptionCallToAction = ViewFinder.findRequiredViewAsType(source, R.id.tv_view_eprescription, "field 'tvEPrescriptionCallToAction'", TextView.class);
+        target.tvEPrescriptionCallToAction = Utils.findRequiredViewAsType(source, R.id.tv_view_eprescription, "field 'tvEPrescriptionCallToAction'", TextView.class);
         
         // The map and the navigate button have handlers but no field on the target, so the only
         // reference to each is kept here for unbind.
-        viewMap = ViewFinder.findRequiredView(source, R.id.map, "method 'onMapImageClicked'");
+        viewMap = Utils.findRequiredView(source, R.id.map, "method 'onMapImageClicked'");
         viewMap.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void doClick(View v) {
@@ -291,7 +291,7 @@ public class BookingDetailsFragment_ViewBinding implements Unbinder {
             }
         });
         
-        viewNavigateButton = ViewFinder.findRequiredView(source, R.id.navigateButton, "method 'onNavigateButtonClicked'");
+        viewNavigateButton = Utils.findRequiredView(source, R.id.navigateButton, "method 'onNavigateButtonClicked'");
         viewNavigateButton.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void doClick(View v) {

@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,7 +14,6 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 
 import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds the fragment's views and the debounced save click; a() releases them.
@@ -27,15 +27,15 @@ public class EditWorkingHoursFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.divider = ViewFinder.findRequiredView(source, R.id.divider_type_spinner, "field 'divider'");
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.working_hours_recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.reservationTypeSpinner = ViewFinder.findRequiredViewAsType(source, R.id.reservation_type, "field 'reservationTypeSpinner'", AppCompatSpinner.class);
-    target.bookingWindowSpinner = ViewFinder.findRequiredViewAsType(source, R.id.booking_window, "field 'bookingWindowSpinner'", AppCompatSpinner.class);
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.holder = ViewFinder.findRequiredViewAsType(source, R.id.container_holder, "field 'holder'", LinearLayout.class);
-    target.tvExaminationTypeLabel = ViewFinder.findRequiredViewAsType(source, R.id.tv_examination_type_label, "field 'tvExaminationTypeLabel'", TextView.class);
-    target.tvDurationTypeLabel = ViewFinder.findRequiredViewAsType(source, R.id.tv_duration_type_label, "field 'tvDurationTypeLabel'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.text_view_save, "method 'saveWorkingHours'");
+    target.divider = Utils.findRequiredView(source, R.id.divider_type_spinner, "field 'divider'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.working_hours_recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.reservationTypeSpinner = Utils.findRequiredViewAsType(source, R.id.reservation_type, "field 'reservationTypeSpinner'", AppCompatSpinner.class);
+    target.bookingWindowSpinner = Utils.findRequiredViewAsType(source, R.id.booking_window, "field 'bookingWindowSpinner'", AppCompatSpinner.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.holder = Utils.findRequiredViewAsType(source, R.id.container_holder, "field 'holder'", LinearLayout.class);
+    target.tvExaminationTypeLabel = Utils.findRequiredViewAsType(source, R.id.tv_examination_type_label, "field 'tvExaminationTypeLabel'", TextView.class);
+    target.tvDurationTypeLabel = Utils.findRequiredViewAsType(source, R.id.tv_duration_type_label, "field 'tvDurationTypeLabel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_view_save, "method 'saveWorkingHours'");
     viewSave = view;
     // The debounced listener keeps rapid taps from triggering repeated saves.
     view.setOnClickListener(new DebouncedClickListener() {

@@ -1,18 +1,18 @@
 package com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ApplicationComponentHolder;
 import unnamed.BaseFragment;
 import unnamed.EditWorkingHoursFragmentInjector;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltContextWrapper;
-import unnamed.HiltInjectionCheck;
-import unnamed.Preconditions;
 
 /**
  * Base fragment that sets up Hilt's wrapped context and runs field injection for
@@ -27,8 +27,8 @@ public abstract class HiltInjectedFragment extends BaseFragment {
     public void inject() {
         if (!injected) {
             injected = true;
-            EditWorkingHoursFragmentInjector fragmentComponent = ((EditWorkingHoursFragmentInjector) ((ApplicationComponentHolder) FragmentComponentManager.unsafeCast(this)).generatedComponent());
-            fragmentComponent.injectEditWorkingHoursFragment(((EditWorkingHoursFragment) FragmentComponentManager.unsafeCast(this)));
+            EditWorkingHoursFragmentInjector fragmentComponent = ((EditWorkingHoursFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent());
+            fragmentComponent.injectEditWorkingHoursFragment(((EditWorkingHoursFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
     public boolean contextReady;
@@ -39,8 +39,8 @@ public abstract class HiltInjectedFragment extends BaseFragment {
      */
     private void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = HiltContextWrapper.wrapContext(super.getContext(), this);
-            contextReady = HiltInjectionCheck.isEnabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class HiltInjectedFragment extends BaseFragment {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned onto a Hilt-wrapped context so views inflated by this fragment
         // can find the fragment's component.
-        return layoutInflater.cloneInContext(HiltContextWrapper.wrapInflaterContext(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -77,7 +77,7 @@ public abstract class HiltInjectedFragment extends BaseFragment {
         // A retained fragment re-attached to a new activity would keep a wrapper around the old
         // one; the check fails fast in that case.
         ContextWrapper wrapper = contextWrapper;
-        Preconditions.checkState(wrapper == null || HiltContextWrapper.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained." );
         initContext();
         inject();

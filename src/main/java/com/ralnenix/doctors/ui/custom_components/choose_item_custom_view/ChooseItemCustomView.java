@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 import com.ralnenix.Doctors.R;
 
 import unnamed.LanguageHelper;
-import unnamed.Styleable;
 
 /**
  * When selected, the title is shown and the hint label is visible. When not, the hint text takes
@@ -47,7 +46,7 @@ public class ChooseItemCustomView extends LinearLayout {
     View inflatedView = LayoutInflater.from(getContext()).inflate(R.layout.choose_item_custom_view, this, true);
     ButterKnife.bind(this, inflatedView);
 
-    TypedArray a = context.obtainStyledAttributes(attrs, Styleable.ChooseItemCustomView, 0, 0);
+    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ChooseItemCustomView, 0, 0);
 
     // Hidden first; applyValues then settles visibility through setSelected.
     hintTextView.setVisibility(View.GONE);

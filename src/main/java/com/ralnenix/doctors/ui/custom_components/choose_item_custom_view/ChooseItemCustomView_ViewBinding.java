@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.ui.custom_components.choose_item_custom_view;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Each findRequired lookup fails if its id is missing from the inflated layout. The title is
@@ -20,11 +20,11 @@ public class ChooseItemCustomView_ViewBinding implements Unbinder {
   public ChooseItemCustomView_ViewBinding(ChooseItemCustomView target, View source) {
     this.target = target;
 
-    target.hintTextView = ViewFinder.findRequiredViewAsType(source, R.id.hint_text, "field 'hintTextView'", TextView.class);
-    target.titleTextView = ViewFinder.findRequiredViewAsType(source, butterknife.R.id.title, "field 'titleTextView'", TextView.class);
-    target.errorTextView = ViewFinder.findRequiredViewAsType(source, R.id.error_text, "field 'errorTextView'", TextView.class);
-    target.separatorView = ViewFinder.findRequiredView(source, R.id.relative_separator, "field 'separatorView'");
-    target.arrowIcon = ViewFinder.findRequiredViewAsType(source, R.id.arrow_icon, "field 'arrowIcon'", ImageView.class);
+    target.hintTextView = Utils.findRequiredViewAsType(source, R.id.hint_text, "field 'hintTextView'", TextView.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, butterknife.R.id.title, "field 'titleTextView'", TextView.class);
+    target.errorTextView = Utils.findRequiredViewAsType(source, R.id.error_text, "field 'errorTextView'", TextView.class);
+    target.separatorView = Utils.findRequiredView(source, R.id.relative_separator, "field 'separatorView'");
+    target.arrowIcon = Utils.findRequiredViewAsType(source, R.id.arrow_icon, "field 'arrowIcon'", ImageView.class);
   }
 
   @Override

@@ -18,7 +18,6 @@ import butterknife.OnClick;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.Styleable;
 
 /**
  * The edit icon and separator are hidden unless their attributes are true. The title and icon keep
@@ -39,7 +38,7 @@ public class TitleHeaderWithIcon extends LinearLayout {
     // Binds the fields declared further down, so they are non-null in the code below.
     ButterKnife.bind(this, inflatedView);
 
-    TypedArray a = context.obtainStyledAttributes(attrs, Styleable.TitleHeaderWithIcon, 0, 0);
+    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleHeaderWithIcon, 0, 0);
     try {
       String titleText = a.getString(7);
       Drawable iconDrawable = a.getDrawable(5);

@@ -19,7 +19,6 @@ import butterknife.OnClick;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.Styleable;
 
 /**
  * Attributes, setters and configure overwrite layout values only when given non-null. The
@@ -44,7 +43,7 @@ public class NoXFillerScreen extends LinearLayout {
     View inflatedView = LayoutInflater.from(getContext()).inflate(R.layout.no_x_filler_layout, this, true);
     ButterKnife.bind(this, inflatedView);
 
-    TypedArray a = context.obtainStyledAttributes(attrs, Styleable.NoXFillerScreen, 0, 0);
+    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.NoXFillerScreen, 0, 0);
 
     try {
       Drawable iconDrawable = a.getDrawable(2);

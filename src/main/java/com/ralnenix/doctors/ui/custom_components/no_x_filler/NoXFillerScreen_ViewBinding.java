@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.ui.custom_components.no_x_filler;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 
 import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
 
 public class NoXFillerScreen_ViewBinding implements Unbinder {
   public NoXFillerScreen target;
@@ -20,13 +20,13 @@ public class NoXFillerScreen_ViewBinding implements Unbinder {
   public NoXFillerScreen_ViewBinding(final NoXFillerScreen target, View source) {
     this.target = target;
 
-    target.ivMain = ViewFinder.findRequiredViewAsType(source, R.id.iv_main, "field 'ivMain'", ImageView.class);
-    target.tvHeader = ViewFinder.findRequiredViewAsType(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
-    target.tvBody = ViewFinder.findRequiredViewAsType(source, R.id.tv_body, "field 'tvBody'", TextView.class);
+    target.ivMain = Utils.findRequiredViewAsType(source, R.id.iv_main, "field 'ivMain'", ImageView.class);
+    target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
+    target.tvBody = Utils.findRequiredViewAsType(source, R.id.tv_body, "field 'tvBody'", TextView.class);
     // One lookup serves both the field and the click handler. It is kept so unbind can detach the
     // listener.
-    actionView = ViewFinder.findRequiredView(source, R.id.bt_action, "field 'btAction' and method 'setBtnListener'");
-    target.btAction = ViewFinder.castView(actionView, R.id.bt_action, "field 'btAction'", Button.class);
+    actionView = Utils.findRequiredView(source, R.id.bt_action, "field 'btAction' and method 'setBtnListener'");
+    target.btAction = Utils.castView(actionView, R.id.bt_action, "field 'btAction'", Button.class);
     // Clicks reach setBtnListener only through this DebouncedClickListener.
     actionView.setOnClickListener(new DebouncedClickListener() {
       @Override public void doClick(View view) {

@@ -16,7 +16,6 @@ import butterknife.OnClick;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.Styleables;
 
 /**
  * Row of image, header, body and action button. XML attributes fill each part, and the setters can
@@ -46,10 +45,10 @@ public class PendingFeature extends LinearLayout {
         ButterKnife.bind(this, LayoutInflater.from(getContext()).inflate(R.layout.pending_feature_layout, this, true));
 
         TypedArray a = context.obtainStyledAttributes(attrs,
-                Styleables.PendingFeature, 0, 0);
+                R.styleable.PendingFeature, 0, 0);
 
         try {
-            // Indices follow Styleables.PendingFeature. An absent attribute gives null and leaves
+            // Indices follow R.styleable.PendingFeature. An absent attribute gives null and leaves
             // the layout's default in place.
             Drawable d = a.getDrawable(2);
             String h = a.getString(3);

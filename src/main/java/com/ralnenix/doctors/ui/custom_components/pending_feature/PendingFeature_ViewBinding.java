@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.ui.custom_components.pending_feature;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 
 import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds the PendingFeature views by id and routes button clicks to setBtnListener. unbind clears
@@ -25,13 +25,13 @@ public class PendingFeature_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivMain = ViewFinder.findRequiredViewAsType(source, R.id.iv_main, "field 'ivMain'", ImageView.class);
-    target.tvHeader = ViewFinder.findRequiredViewAsType(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
-    target.tvBody = ViewFinder.findRequiredViewAsType(source, R.id.tv_body, "field 'tvBody'", TextView.class);
+    target.ivMain = Utils.findRequiredViewAsType(source, R.id.iv_main, "field 'ivMain'", ImageView.class);
+    target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
+    target.tvBody = Utils.findRequiredViewAsType(source, R.id.tv_body, "field 'tvBody'", TextView.class);
     // The button view is kept in btActionView so unbind can detach its click listener after the
     // target fields are cleared.
-    view = ViewFinder.findRequiredView(source, R.id.bt_action, "field 'btAction' and method 'setBtnListener'");
-    target.btAction = ViewFinder.castView(view, R.id.bt_action, "field 'btAction'", Button.class);
+    view = Utils.findRequiredView(source, R.id.bt_action, "field 'btAction' and method 'setBtnListener'");
+    target.btAction = Utils.castView(view, R.id.bt_action, "field 'btAction'", Button.class);
     btActionView = view;
     // Clicks reach setBtnListener only through onDebouncedClick, not a plain onClick.
     view.setOnClickListener(new DebouncedClickListener() {

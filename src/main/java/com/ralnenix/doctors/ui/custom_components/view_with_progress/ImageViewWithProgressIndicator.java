@@ -15,8 +15,7 @@ import butterknife.ButterKnife;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.ContextColorHelper;
-import unnamed.Styleables;
+import androidx.core.content.ContextCompat;
 
 /**
  * The Image and Progress Indicator with xml layout
@@ -37,12 +36,12 @@ public class ImageViewWithProgressIndicator extends ViewWithProgressIndicator {
         ButterKnife.bind(v, this);
 
         TypedArray a = context.obtainStyledAttributes(attrs,
-                Styleables.ImageViewWithProgressIndicator, 0, 0);
+                R.styleable.ImageViewWithProgressIndicator, 0, 0);
         try {
             Drawable d = a.getDrawable(0);
             // With no color attribute, colorAccent is used. SRC_IN recolors the visible pixels of
             // the indeterminate drawable.
-            int colorProgress = a.getColor(1, ContextColorHelper.getColor(getContext(), R.color.colorAccent));
+            int colorProgress = a.getColor(1, ContextCompat.getColor(getContext(), R.color.colorAccent));
             mProgressBar.getIndeterminateDrawable().setColorFilter(colorProgress, PorterDuff.Mode.SRC_IN);
 
 

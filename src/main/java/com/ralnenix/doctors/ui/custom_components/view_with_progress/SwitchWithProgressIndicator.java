@@ -19,10 +19,9 @@ import butterknife.ButterKnife;
 import com.ralnenix.Doctors.R;
 
 import unnamed.BooleanCallback;
-import unnamed.ColorAlphaHelper;
-import unnamed.ContextColorHelper;
-import unnamed.DrawableTint;
-import unnamed.Styleables;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * SwitchCompat that can be swapped for a spinner. Every checked change is forwarded to
@@ -46,7 +45,7 @@ public class SwitchWithProgressIndicator extends ViewWithProgressIndicator imple
         View v = LayoutInflater.from(getContext()).inflate(R.layout.switch_with_progress_indicator, this, true);
         ButterKnife.bind(v, this);
         TypedArray a = context.obtainStyledAttributes(attrs,
-                Styleables.SwitchWithProgressIndicator, 0, 0);
+                R.styleable.SwitchWithProgressIndicator, 0, 0);
 
         boolean switchState;
         int switchColorPrimary;
@@ -55,8 +54,8 @@ public class SwitchWithProgressIndicator extends ViewWithProgressIndicator imple
             // Attribute 0 is the initial checked state, off by default. Attributes 1 and 2 are the
             // spinner color and the checked switch color, both defaulting to colorAccent.
             switchState = a.getBoolean(0, false);
-            colorProgressBar = a.getColor(1, ContextColorHelper.getColor(getContext(), R.color.colorAccent));
-            switchColorPrimary = a.getColor(2, ContextColorHelper.getColor(getContext(), R.color.colorAccent));
+            colorProgressBar = a.getColor(1, ContextCompat.getColor(getContext(), R.color.colorAccent));
+            switchColorPrimary = a.getColor(2, ContextCompat.getColor(getContext(), R.color.colorAccent));
 
             mProgressBar.getIndeterminateDrawable().setColorFilter(colorProgressBar, PorterDuff.Mode.SRC_IN);
             setSwitchColor(switchColorPrimary);
@@ -94,20 +93,20 @@ public class SwitchWithProgressIndicator extends ViewWithProgressIndicator imple
                 new int[]{android.R.attr.state_checked},
         };
         int[] switchThumbColors = new int[]{
-                ContextColorHelper.getColor(getContext(), R.color.switch_circle_disabled),
+                ContextCompat.getColor(getContext(), R.color.switch_circle_disabled),
                 colorSelected,
         };
         int[] switchTrackColors = new int[]{
-                ContextColorHelper.getColor(getContext(), R.color.switch_bar_disabled),
-                ColorAlphaHelper.withAlpha(colorSelected, 30),
+                ContextCompat.getColor(getContext(), R.color.switch_bar_disabled),
+                ColorUtils.setAlphaComponent(colorSelected, 30),
         };
 
         Drawable def = mSwitch.getThumbDrawable();
         // Thumb and track each get their own tint list, applied to the wrapped drawable.
-        DrawableTint.setTintList(DrawableTint.wrap(def), new ColorStateList(states, switchThumbColors));
+        DrawableCompat.setTintList(DrawableCompat.wrap(def), new ColorStateList(states, switchThumbColors));
 
         def = mSwitch.getTrackDrawable();
-        DrawableTint.setTintList(DrawableTint.wrap(def), new ColorStateList(states, switchTrackColors));
+        DrawableCompat.setTintList(DrawableCompat.wrap(def), new ColorStateList(states, switchTrackColors));
 
 
     }

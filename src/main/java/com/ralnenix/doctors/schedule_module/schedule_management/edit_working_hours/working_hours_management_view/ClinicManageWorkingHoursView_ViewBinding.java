@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours.working_hours_management_view;
 
+import butterknife.internal.Utils;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -19,7 +20,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.ColorUtils;
 import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds the card's views, click handlers and resources onto a ClinicManageWorkingHoursView; unbind
@@ -33,13 +33,13 @@ public class ClinicManageWorkingHoursView_ViewBinding implements Unbinder {
     public ClinicManageWorkingHoursView_ViewBinding(final ClinicManageWorkingHoursView target, View source) {
         this.target = target;
         View view;
-        target.dayOfWeek = ViewFinder.findRequiredViewAsType(source, R.id.day_of_week, "field 'dayOfWeek'", TextView.class);
-        target.workingHoursSwitch = ViewFinder.findRequiredViewAsType(source, R.id.working_hours_switch, "field 'workingHoursSwitch'", Switch.class);
+        target.dayOfWeek = Utils.findRequiredViewAsType(source, R.id.day_of_week, "field 'dayOfWeek'", TextView.class);
+        target.workingHoursSwitch = Utils.findRequiredViewAsType(source, R.id.working_hours_switch, "field 'workingHoursSwitch'", Switch.class);
         // Both the from and the to fields send clicks to onWorkingHoursToClicked; the handler
         // tells them apart by the view it receives.
-        view = ViewFinder.findRequiredView(source, R.id.working_hours_from,
+        view = Utils.findRequiredView(source, R.id.working_hours_from,
                 "field 'workingHoursFrom' and method 'onWorkingHoursToClicked'");
-        target.workingHoursFrom = ViewFinder.castView(view, R.id.working_hours_from, "field 'workingHoursFrom'", TextView.class);
+        target.workingHoursFrom = Utils.castView(view, R.id.working_hours_from, "field 'workingHoursFrom'", TextView.class);
         // The view is kept so unbind can detach its click listener after the target fields have
         // been nulled.
         workingHoursFromView = view;
@@ -50,9 +50,9 @@ public class ClinicManageWorkingHoursView_ViewBinding implements Unbinder {
                 target.onWorkingHoursToClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.working_hours_to,
+        view = Utils.findRequiredView(source, R.id.working_hours_to,
                 "field 'workingHoursTo' and method 'onWorkingHoursToClicked'");
-        target.workingHoursTo = ViewFinder.castView(view, R.id.working_hours_to, "field 'workingHoursTo'", TextView.class);
+        target.workingHoursTo = Utils.castView(view, R.id.working_hours_to, "field 'workingHoursTo'", TextView.class);
         workingHoursToView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -60,21 +60,21 @@ public class ClinicManageWorkingHoursView_ViewBinding implements Unbinder {
                 target.onWorkingHoursToClicked(v);
             }
         });
-        target.slotsEditText = ViewFinder.findRequiredViewAsType(source, R.id.et_slots, "field 'slotsEditText'", EditText.class);
-        target.workingHoursFromToContainer = ViewFinder.findRequiredView(source, R.id.working_hours_from_to_container,
+        target.slotsEditText = Utils.findRequiredViewAsType(source, R.id.et_slots, "field 'slotsEditText'", EditText.class);
+        target.workingHoursFromToContainer = Utils.findRequiredView(source, R.id.working_hours_from_to_container,
                 "field 'workingHoursFromToContainer'");
-        target.workingDayLinearLayout = ViewFinder.findRequiredViewAsType(source, R.id.working_day_Linear_layout, "field 'workingDayLinearLayout'", LinearLayout.class);
-        target.textInputSlots = ViewFinder.findRequiredViewAsType(source, R.id.textInput_slots, "field 'textInputSlots'", TextInputLayout.class);
-        target.durationSpinner = ViewFinder.findRequiredViewAsType(source, R.id.spinner, "field 'durationSpinner'", Spinner.class);
-        target.durationView = ViewFinder.findRequiredView(source, R.id.duration_view, "field 'durationView'");
-        target.examinationDurationErrorTextView = ViewFinder.findRequiredViewAsType(source, R.id.examination_duration_error_text_view, "field 'examinationDurationErrorTextView'", TextView.class);
-        target.addNewShiftTv = ViewFinder.findRequiredViewAsType(source, R.id.add_other_shift_tv, "field 'addNewShiftTv'", TextView.class);
-        target.shiftTitleRelativeLayout = ViewFinder.findRequiredViewAsType(source, R.id.shift_title_relative_layout, "field 'shiftTitleRelativeLayout'", RelativeLayout.class);
-        target.shiftTitleTextView = ViewFinder.findRequiredViewAsType(source, R.id.shift_title_text_view, "field 'shiftTitleTextView'", TextView.class);
+        target.workingDayLinearLayout = Utils.findRequiredViewAsType(source, R.id.working_day_Linear_layout, "field 'workingDayLinearLayout'", LinearLayout.class);
+        target.textInputSlots = Utils.findRequiredViewAsType(source, R.id.textInput_slots, "field 'textInputSlots'", TextInputLayout.class);
+        target.durationSpinner = Utils.findRequiredViewAsType(source, R.id.spinner, "field 'durationSpinner'", Spinner.class);
+        target.durationView = Utils.findRequiredView(source, R.id.duration_view, "field 'durationView'");
+        target.examinationDurationErrorTextView = Utils.findRequiredViewAsType(source, R.id.examination_duration_error_text_view, "field 'examinationDurationErrorTextView'", TextView.class);
+        target.addNewShiftTv = Utils.findRequiredViewAsType(source, R.id.add_other_shift_tv, "field 'addNewShiftTv'", TextView.class);
+        target.shiftTitleRelativeLayout = Utils.findRequiredViewAsType(source, R.id.shift_title_relative_layout, "field 'shiftTitleRelativeLayout'", RelativeLayout.class);
+        target.shiftTitleTextView = Utils.findRequiredViewAsType(source, R.id.shift_title_text_view, "field 'shiftTitleTextView'", TextView.class);
         // Delete goes through deleteShift on the view, which reaches the adapter's onShiftRemoved
         // through its WorkingHoursListener.
-        view = ViewFinder.findRequiredView(source, R.id.shift_delete_text_view, "field 'shiftDeleteTextView' and method 'deleteShift'");
-        target.shiftDeleteTextView = ViewFinder.castView(view, R.id.shift_delete_text_view, "field 'shiftDeleteTextView'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.shift_delete_text_view, "field 'shiftDeleteTextView' and method 'deleteShift'");
+        target.shiftDeleteTextView = Utils.castView(view, R.id.shift_delete_text_view, "field 'shiftDeleteTextView'", TextView.class);
         shiftDeleteView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -82,9 +82,9 @@ public class ClinicManageWorkingHoursView_ViewBinding implements Unbinder {
                 target.deleteShift();
             }
         });
-        target.day_holder = ViewFinder.findRequiredViewAsType(source, R.id.rl_switch_holder, "field 'day_holder'", RelativeLayout.class);
-        target.cardHolder = ViewFinder.findRequiredViewAsType(source, R.id.card_holder_working_hours, "field 'cardHolder'", CardView.class);
-        target.errorMessage = ViewFinder.findRequiredViewAsType(source, R.id.error_message, "field 'errorMessage'", TextView.class);
+        target.day_holder = Utils.findRequiredViewAsType(source, R.id.rl_switch_holder, "field 'day_holder'", RelativeLayout.class);
+        target.cardHolder = Utils.findRequiredViewAsType(source, R.id.card_holder_working_hours, "field 'cardHolder'", CardView.class);
+        target.errorMessage = Utils.findRequiredViewAsType(source, R.id.error_message, "field 'errorMessage'", TextView.class);
         // Colors and strings are read once at bind time from the source view's context, so they
         // follow that context's locale and theme.
         Context context = source.getContext();

@@ -1,22 +1,23 @@
 package com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.documentviewer;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.m;
+import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ApplicationComponentHolder;
 import unnamed.DocumentViewerActivity_GeneratedInjector;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.OnContextAvailableListener;
 
 /**
  * Base activity that builds the dependency component lazily and injects DocumentViewerActivity
  * once a context is available.
  */
-public abstract class Hilt_DocumentViewerActivity extends AppCompatActivity implements ApplicationComponentHolder {
+public abstract class Hilt_DocumentViewerActivity extends AppCompatActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
@@ -49,17 +50,17 @@ public abstract class Hilt_DocumentViewerActivity extends AppCompatActivity impl
             ((DocumentViewerActivity_GeneratedInjector) generatedComponent())
                     .inject(
                             (DocumentViewerActivity)
-                            FragmentComponentManager.cast(
+                            UnsafeCasts.unsafeCast(
                                     this));
         }
     }
 
     @Override
-    public m.b getDefaultViewModelProviderFactory() {
-        m.b defaultFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // The default factory is wrapped so that Hilt-provided view models resolve, while other
         // view models fall back to the default.
-        return HiltViewModelFactory.createFactory(this, defaultFactory);
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 
     public final void setupInjectionListener() {
