@@ -1,11 +1,11 @@
 package com.ralnenix.doctors.general_screens;
 
-import com.ralnenix.doctors.ApiErrorCallback;
-import com.ralnenix.doctors.ApiErrorView;
-import com.ralnenix.doctors.BasePresenter;
-import com.ralnenix.doctors.BaseView;
-import com.ralnenix.doctors.NoConnectionPresenter;
-import com.ralnenix.doctors.NoConnectionView;
+import com.evvotix.base.ApiErrorCallback;
+import com.evvotix.base.ApiErrorView;
+import com.evvotix.base.BasePresenter;
+import com.evvotix.base.BaseView;
+import com.evvotix.base.NoConnectionPresenter;
+import com.evvotix.base.NoConnectionView;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds GeneralBaseFragment's views and retry click; unbind must be called exactly once.
@@ -32,7 +32,7 @@ public class GeneralBaseFragment_ViewBinding implements Unbinder {
     retryButtonView = view;
     // Retry clicks go through a debounced listener, which is meant to keep rapid taps from
     // triggering repeated retries.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onRetryButtonClicked();

@@ -33,7 +33,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.ThreadMode;
 import org.threeten.bp.LocalDate;
 
-import unnamed.AnalyticsEvent;
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.ErrorLogger;
 import unnamed.EventBus;
 import unnamed.LoadCallback;

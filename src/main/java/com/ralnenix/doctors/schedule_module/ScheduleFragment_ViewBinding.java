@@ -14,7 +14,7 @@ import com.ralnenix.Doctors.R;
 import com.getbase.floatingactionbutton.AddFloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds ScheduleFragment's views and click handlers; unbind reverses all of it and can be called
@@ -43,7 +43,7 @@ public class ScheduleFragment_ViewBinding implements Unbinder {
         addFabView = view;
         // Clicks go through a debounced listener, so rapid double taps do not open the add screen
         // twice.
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onAddNewReservationClicked();
@@ -52,7 +52,7 @@ public class ScheduleFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.add_working_hours_button, "field 'addWorkingHoursButton' and method 'addWorkingHoursButton'");
         target.addWorkingHoursButton = Utils.castView(view, R.id.add_working_hours_button, "field 'addWorkingHoursButton'", Button.class);
         addWorkingHoursView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.addWorkingHoursButton();
@@ -65,7 +65,7 @@ public class ScheduleFragment_ViewBinding implements Unbinder {
         // can be cleared.
         view = Utils.findRequiredView(source, R.id.btn_retry_again, "method 'RetryAgain'");
         retryAgainView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.RetryAgain();

@@ -1,9 +1,9 @@
 package com.ralnenix.doctors.more_module.account_settings;
 
-import com.ralnenix.doctors.ApiErrorCallback;
-import com.ralnenix.doctors.ApiErrorView;
-import com.ralnenix.doctors.BasePresenter;
-import com.ralnenix.doctors.BaseView;
+import com.evvotix.base.ApiErrorCallback;
+import com.evvotix.base.ApiErrorView;
+import com.evvotix.base.BasePresenter;
+import com.evvotix.base.BaseView;
 
 /**
  * MVP contract for the account settings screen. The view draws the email and mobile cards and

@@ -35,9 +35,9 @@ import com.teldadex.android.utilities.helpers.extensions.StartBrowserIntentKt;
 import java.util.Objects;
 
 import unnamed.AccountSettingsView;
-import unnamed.AnalyticsEvent;
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.AppRestarter;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.ContextDrawables;
 import unnamed.FragmentHost;
 import unnamed.UiUtils;
@@ -470,8 +470,8 @@ public class AccountSettingsFragments extends AccountSettingsHiltFragment implem
                 .n();
         // Buttons are fetched after the dialog is built and shown by the builder call; before that
         // they would be null.
-        confirmDeleteDialog.i(DialogInterface.BUTTON_POSITIVE).setTextColor(ColorUtils.getColor(requireContext(), R.color.main_brand_color));
-        confirmDeleteDialog.i(DialogInterface.BUTTON_NEGATIVE).setTextColor(ColorUtils.getColor(requireContext(), R.color.main_brand_color));
+        confirmDeleteDialog.i(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(requireContext(), R.color.main_brand_color));
+        confirmDeleteDialog.i(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(requireContext(), R.color.main_brand_color));
     }
 
     private void openInvoicesFromDialog(DialogInterface dialogInterface, int i) {
@@ -491,8 +491,8 @@ public class AccountSettingsFragments extends AccountSettingsHiltFragment implem
                 .setNegativeButton(R.string.cancel, null)
                 .n();
         // The destructive action is coloured red and cancel keeps the brand colour.
-        confirmDeleteDialog.i(DialogInterface.BUTTON_POSITIVE).setTextColor(ColorUtils.getColor(requireContext(), R.color.red));
-        confirmDeleteDialog.i(DialogInterface.BUTTON_NEGATIVE).setTextColor(ColorUtils.getColor(requireContext(), R.color.main_brand_color));
+        confirmDeleteDialog.i(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(requireContext(), R.color.red));
+        confirmDeleteDialog.i(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(requireContext(), R.color.main_brand_color));
     }
 
     private void confirmDeleteAccount(DialogInterface dialogInterface, int i) {

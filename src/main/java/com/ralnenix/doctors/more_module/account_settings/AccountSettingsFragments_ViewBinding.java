@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.ui.custom_components.header_with_icon.TitleHeaderWithIcon;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the fragment's views and debounced click handlers; unbind releases them once.
@@ -44,25 +44,25 @@ public class AccountSettingsFragments_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.mobile_card_view_content, "method 'onMobileCardClickListener'");
         this.mobileCardView = view;
         // Debounced so rapid taps do not open several mobile dialogs.
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onMobileCardClickListener();
             }
         });
         view = Utils.findRequiredView(source, R.id.email_card_view_content, "method 'onEmailCardClickListener'");
         this.emailCardView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onEmailCardClickListener();
             }
         });
         view = Utils.findRequiredView(source, R.id.bt_change_pass, "method 'onChangePasswordClicked'");
         this.changePasswordView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 target.onChangePasswordClicked();
             }
         });

@@ -1,7 +1,7 @@
 package com.ralnenix.doctors.more_module.account_settings;
 
 import com.ralnenix.doctors.R;
-import com.ralnenix.doctors.utils.LocaleHelper;
+import unnamed.LanguageHelper;
 import com.ralnenix.doctors.utils.StringUtils;
 import com.ralnenix.doctors.utils.phoneNumberUtils;
 
@@ -215,7 +215,7 @@ public class AccountSettingsPresenter implements AccountSettingsContract.Present
         }
         // The mobile dialog is set up above but starts hidden until the mobile card is tapped.
         mView.hideMobileCustomDialog();
-        if (LocaleHelper.isRTL()) {
+        if (LanguageHelper.isRtl()) {
             mView.rotateCallIconInArabic();
         }
     }

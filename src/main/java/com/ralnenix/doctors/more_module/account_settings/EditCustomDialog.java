@@ -17,7 +17,7 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.ErrorTextFormatter;
 import unnamed.PrefixTextDrawable;
 import unnamed.UiUtils;
@@ -89,7 +89,7 @@ public class EditCustomDialog extends AlertDialog {
         if (countryCode != null) {
             PrefixTextDrawable drawable = new PrefixTextDrawable(getContext());
             drawable.setText(countryCode);
-            drawable.setTextColor(ColorUtils.getColor(getContext(), R.color.helper_gray));
+            drawable.setTextColor(ContextCompat.getColor(getContext(), R.color.helper_gray));
             // Size 12 is passed straight to the prefix drawable.
             drawable.setTextSize(12);
             editText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
@@ -117,7 +117,7 @@ public class EditCustomDialog extends AlertDialog {
     }
 
     public void setPositiveButtonColor(int verified) {
-        positiveButton.setTextColor(ColorUtils.getColor(getContext(), verified));
+        positiveButton.setTextColor(ContextCompat.getColor(getContext(), verified));
     }
 
     public void setVerifyButtonEnabled(boolean isEnabled) {

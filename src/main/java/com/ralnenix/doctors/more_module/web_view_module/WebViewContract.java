@@ -2,8 +2,8 @@ package com.ralnenix.doctors.more_module.web_view_module;
 
 import android.content.Intent;
 
-import com.ralnenix.doctors.BasePresenter;
-import com.ralnenix.doctors.BaseView;
+import com.evvotix.base.BasePresenter;
+import com.evvotix.base.BaseView;
 
 public interface WebViewContract {
     interface Interactor {

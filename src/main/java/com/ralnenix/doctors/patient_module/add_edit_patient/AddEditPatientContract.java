@@ -2,12 +2,12 @@ package com.ralnenix.doctors.patient_module.add_edit_patient;
 
 import android.content.Intent;
 
-import com.ralnenix.doctors.ApiErrorCallback;
-import com.ralnenix.doctors.ApiErrorView;
-import com.ralnenix.doctors.BasePresenter;
-import com.ralnenix.doctors.BaseView;
-import com.ralnenix.doctors.NoConnectionPresenter;
-import com.ralnenix.doctors.NoConnectionView;
+import com.evvotix.base.ApiErrorCallback;
+import com.evvotix.base.ApiErrorView;
+import com.evvotix.base.BasePresenter;
+import com.evvotix.base.BaseView;
+import com.evvotix.base.NoConnectionPresenter;
+import com.evvotix.base.NoConnectionView;
 import com.ralnenix.doctors.arch.data.remote.models.patient_module.patient_list.AddEditPatientBody;
 import com.ralnenix.doctors.arch.data.remote.models.patient_module.patient_list.PatientModel;
 import com.ralnenix.doctors.data.models.Patient;

@@ -52,8 +52,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.Calendar;
 
 import unnamed.AddEditPatientView;
-import unnamed.AnalyticsEvent;
-import unnamed.ColorUtils;
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
+import androidx.core.content.ContextCompat;
 import unnamed.CountryPickerDialog;
 import unnamed.CountryPickerListener;
 import unnamed.ErrorTextFormatter;
@@ -326,7 +326,7 @@ public class AddEditPatientFragment extends BaseInjectedFragment implements AddE
 		public void setOwnerHintColor(int color)
 		{
 				// color is a color resource id, not a color value, and is resolved here.
-				patientMobileOwnerHint.setTextColor(ColorUtils.getColor(getContext(), color));
+				patientMobileOwnerHint.setTextColor(ContextCompat.getColor(getContext(), color));
 		}
 		
 		/**
@@ -749,7 +749,7 @@ public class AddEditPatientFragment extends BaseInjectedFragment implements AddE
     public void showPatientListButton()
     {
         fabPatientList.setVisibility(View.VISIBLE);
-        fabPatientList.setBackgroundTintList(ColorStateList.valueOf(ColorUtils.getColor(getContext(),R.color.colorPrimary)));
+        fabPatientList.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(),R.color.colorPrimary)));
     }
     
     @OnClick(R.id.insurance_item_selector)

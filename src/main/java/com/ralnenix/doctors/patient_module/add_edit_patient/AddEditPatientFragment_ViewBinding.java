@@ -25,7 +25,7 @@ import com.ralnenix.doctors.ui.custom_components.choose_item_custom_view.ChooseI
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the views of an AddEditPatientFragment to its fields and wires four click handlers;
@@ -63,11 +63,11 @@ public class AddEditPatientFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, com.ralnenix.Doctors.R.id.text_view_save, "field 'textViewSave' and method 'onSaveClicked'");
     target.textViewSave = Utils.castView(view, com.ralnenix.Doctors.R.id.text_view_save, "field 'textViewSave'", TextView.class);
     viewTextViewSave = view;
-    // Clicks go through DebouncedClickListener, so rapid repeated taps on save do not each call
+    // Clicks go through DebouncingOnClickListener, so rapid repeated taps on save do not each call
     // onSaveClicked.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onSaveClicked();
       }
     });
@@ -89,9 +89,9 @@ public class AddEditPatientFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, com.ralnenix.Doctors.R.id.birth_date_name_edit_text, "field 'birthDateNameEditText' and method 'opedDatePicker'");
     target.birthDateNameEditText = Utils.castView(view, com.ralnenix.Doctors.R.id.birth_date_name_edit_text, "field 'birthDateNameEditText'", EditText.class);
     viewBirthDateNameEditText = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.opedDatePicker();
       }
     });
@@ -106,9 +106,9 @@ public class AddEditPatientFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, com.ralnenix.Doctors.R.id.insurance_item_selector, "field 'insuranceItemSelector' and method 'onInsuranceClicked'");
     target.insuranceItemSelector = Utils.castView(view, com.ralnenix.Doctors.R.id.insurance_item_selector, "field 'insuranceItemSelector'", ChooseItemCustomView.class);
     viewInsuranceItemSelector = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onInsuranceClicked();
       }
     });
@@ -118,9 +118,9 @@ public class AddEditPatientFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, com.ralnenix.Doctors.R.id.fab_patient_list, "field 'fabPatientList' and method 'onPatientListFAPClicked'");
     target.fabPatientList = Utils.castView(view, com.ralnenix.Doctors.R.id.fab_patient_list, "field 'fabPatientList'", FloatingActionButton.class);
     viewFabPatientList = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onPatientListFAPClicked();
       }
     });

@@ -9,7 +9,7 @@ import com.ralnenix.doctors.arch.data.remote.models.patient_module.patient_list.
 import com.ralnenix.doctors.data.models.InsuranceProvider;
 import com.ralnenix.doctors.data.models.Patient;
 import com.ralnenix.doctors.utils.DateUtils;
-import com.ralnenix.doctors.utils.LocaleHelper;
+import unnamed.LanguageHelper;
 import com.ralnenix.doctors.utils.StringUtils;
 import com.ralnenix.doctors.utils.Validator;
 import com.ralnenix.doctors.utils.phoneNumberUtils;
@@ -429,7 +429,7 @@ public class AddEditPatientPresenter implements AddEditPatientContract.Presenter
         if (isInsuranceEnabled && patientData.getInsuranceProvider() != null) {
             mView.setInsuranceSwitchChecked(true);
             mView.setInsuranceItemVisible();
-            if (LocaleHelper.isRTL()) {
+            if (LanguageHelper.isRtl()) {
                 if (patientData.getInsuranceProvider().getNameArabic() != null
                         && !patientData.getInsuranceProvider().getNameArabic().isEmpty()) {
                     mView.setInsuranceName(patientData.getInsuranceProvider().getNameArabic());
@@ -511,7 +511,7 @@ public class AddEditPatientPresenter implements AddEditPatientContract.Presenter
     @Override
     public void setPatientBirthDate(Calendar cal) {
         SimpleDateFormat simpleDateFormat;
-        if (LocaleHelper.isRTL()) {
+        if (LanguageHelper.isRtl()) {
             // Display order follows layout direction: yyyy/MM/dd for RTL and dd/MM/yyyy otherwise.
             // For example, 5 March 1990 shows as 1990/03/05 or as 05/03/1990.
             simpleDateFormat = new SimpleDateFormat(PATIENT_BIRTH_DATE_ARABIC_PATTERN, Locale.getDefault());
@@ -554,7 +554,7 @@ public class AddEditPatientPresenter implements AddEditPatientContract.Presenter
                 editedPatientData.getNotes(),
                 editedPatientData.getInsuranceProvider() == null
                         ? null
-                        : LocaleHelper.isRTL() ? editedPatientData.getInsuranceProvider().getNameArabic()
+                        : LanguageHelper.isRtl() ? editedPatientData.getInsuranceProvider().getNameArabic()
                         : editedPatientData.getInsuranceProvider().getName(),
                 null,
                 editedPatientData.getPatientCountryIsoCode(),
@@ -630,7 +630,7 @@ public class AddEditPatientPresenter implements AddEditPatientContract.Presenter
                 editedPatientData.getNotes(),
                 editedPatientData.getInsuranceProvider() == null
                         ? null
-                        : LocaleHelper.isRTL() ? editedPatientData.getInsuranceProvider().getNameArabic()
+                        : LanguageHelper.isRtl() ? editedPatientData.getInsuranceProvider().getNameArabic()
                         : editedPatientData.getInsuranceProvider().getName(),
                 null,
                 editedPatientData.getPatientCountryIsoCode(),
@@ -847,7 +847,7 @@ public class AddEditPatientPresenter implements AddEditPatientContract.Presenter
         String insuranceNameEn = data.getStringExtra("insurance_picker_name_en");
         setPatientInsurance(data.getStringExtra("insurance_picker_key"), insuranceNameEn, insuranceNameAr);
         // The name shown depends on layout direction, while both names are stored.
-        mView.setInsuranceName(LocaleHelper.isRTL() ? insuranceNameAr : insuranceNameEn);
+        mView.setInsuranceName(LanguageHelper.isRtl() ? insuranceNameAr : insuranceNameEn);
 
     }
 

@@ -1,10 +1,10 @@
 package com.ralnenix.doctors.patient_module.patient_details;
 
-import com.ralnenix.doctors.ApiErrorCallback;
-import com.ralnenix.doctors.ApiErrorView;
-import com.ralnenix.doctors.BasePresenter;
-import com.ralnenix.doctors.BaseView;
-import com.ralnenix.doctors.NoConnectionPresenter;
+import com.evvotix.base.ApiErrorCallback;
+import com.evvotix.base.ApiErrorView;
+import com.evvotix.base.BasePresenter;
+import com.evvotix.base.BaseView;
+import com.evvotix.base.NoConnectionPresenter;
 import com.ralnenix.doctors.data.models.Patient;
 import com.ralnenix.doctors.schedule_module.ScheduleContract;
 

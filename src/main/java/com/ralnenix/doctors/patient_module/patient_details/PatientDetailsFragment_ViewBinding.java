@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.ui.custom_components.header_with_icon.TitleHeaderWithIcon;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the fragment's fields and click handlers to views found in the inflated layout; every view
@@ -59,9 +59,9 @@ public class PatientDetailsFragment_ViewBinding implements Unbinder {
 		target.ibNewReservation = Utils.castView(view, R.id.ib_new_reservation,
 						"field 'ibNewReservation'", ImageButton.class);
 		newReservationButton = view;
-		// DebouncedClickListener filters rapid repeated taps before calling the fragment's
+		// DebouncingOnClickListener filters rapid repeated taps before calling the fragment's
 		// handler.
-		view.setOnClickListener(new DebouncedClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
 				target.newReservationClickListener();
@@ -71,7 +71,7 @@ public class PatientDetailsFragment_ViewBinding implements Unbinder {
 						"method 'callClickListener'");
 		target.ibCall = Utils.castView(view, R.id.ib_call, "field 'ibCall'", ImageButton.class);
 		callButton = view;
-		view.setOnClickListener(new DebouncedClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
 				target.callClickListener();
@@ -81,7 +81,7 @@ public class PatientDetailsFragment_ViewBinding implements Unbinder {
 						"method 'sendMessageClickListener'");
 		target.ibMsg = Utils.castView(view, R.id.ib_msg, "field 'ibMsg'", ImageButton.class);
 		messageButton = view;
-		view.setOnClickListener(new DebouncedClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
 				target.sendMessageClickListener();
@@ -91,7 +91,7 @@ public class PatientDetailsFragment_ViewBinding implements Unbinder {
 						"method 'deletePatientClickListener'");
 		target.ibDelete = Utils.castView(view, R.id.ib_delete, "field 'ibDelete'", ImageButton.class);
 		deleteButton = view;
-		view.setOnClickListener(new DebouncedClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
 				target.deletePatientClickListener();

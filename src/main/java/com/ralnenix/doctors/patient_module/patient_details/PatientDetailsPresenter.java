@@ -3,7 +3,7 @@ package com.ralnenix.doctors.patient_module.patient_details;
 import com.ralnenix.doctors.R;
 import com.ralnenix.doctors.data.models.Patient;
 import com.ralnenix.doctors.utils.DateUtils;
-import com.ralnenix.doctors.utils.LocaleHelper;
+import unnamed.LanguageHelper;
 import com.ralnenix.doctors.utils.StringUtils;
 
 import java.util.Calendar;
@@ -93,17 +93,17 @@ requiredToRefreshPatientList=true;
         mView.setPatientName(patient.getFullName());
         // The length check repeats isEmpty(); an empty or null id leaves the id field unset.
         if (patient.getIdentifier() !=null && !patient.getIdentifier().isEmpty() && patient.getIdentifier().length()>0) {
-            String id = LocaleHelper.isRTL() ? StringUtils.replaceEngishNumbers(patient.getIdentifier()) : patient.getIdentifier();
+            String id = LanguageHelper.isRtl() ? StringUtils.replaceEngishNumbers(patient.getIdentifier()) : patient.getIdentifier();
             // The # goes at the other end of the id in right-to-left layouts so it stays at the
             // visual start.
-            mView.setPatientId(LocaleHelper.isRTL() ? id + "#" : "#" +id);
+            mView.setPatientId(LanguageHelper.isRtl() ? id + "#" : "#" +id);
         }
     }
 
     @Override
     public void initPatientInsurance() {
         if (patient.getInsuranceProvider()!=null){
-            if (LocaleHelper.isRTL()){
+            if (LanguageHelper.isRtl()){
                 if (patient.getInsuranceProvider().getNameArabic()!=null && !patient.getInsuranceProvider().getNameArabic().isEmpty()){
                     mView.setPatientInsurance(patient.getInsuranceProvider().getNameArabic());
                 }
@@ -173,11 +173,11 @@ requiredToRefreshPatientList=true;
             if (yearNumber == 0) { // for 0 to 12 months.
                 // Babies under a month show as 1 month instead of 0.
                 String patientAge = monthNumber == 0 ? Integer.toString(1) : Integer.toString(monthNumber);
-                if (LocaleHelper.isRTL()){
+                if (LanguageHelper.isRtl()){
                 patientAge=StringUtils.replaceEnglishNumbersWithArabic(patientAge);}
                 mView.setPatientAge(patientAge);
 
-                if (LocaleHelper.isRTL()) {
+                if (LanguageHelper.isRtl()) {
                     // In RTL, 1 and 2 use their own word forms with no number shown; 3 to 10 use
                     // the plural and 11 and up the singular form.
                     if (monthNumber == 1 || monthNumber == 0) {
@@ -204,9 +204,9 @@ requiredToRefreshPatientList=true;
                     }
                 }
             } else if (yearNumber >= 1) {
-                mView.setPatientAge(LocaleHelper.isRTL()?StringUtils.replaceEnglishNumbersWithArabic(Integer.toString((int) yearNumber)):Integer.toString((int) yearNumber));
+                mView.setPatientAge(LanguageHelper.isRtl()?StringUtils.replaceEnglishNumbersWithArabic(Integer.toString((int) yearNumber)):Integer.toString((int) yearNumber));
 
-                if (LocaleHelper.isRTL())
+                if (LanguageHelper.isRtl())
                 {
                     if (yearNumber == 1) {
                         mView.hidePatientAgeNumberTextView();

@@ -33,7 +33,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.List;
 
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.DebouncedTextWatcher;
 import unnamed.EndlessScrollListener;
 import unnamed.EndlessSectionsPresenter;
@@ -207,12 +207,12 @@ public abstract class EndlessListWithSectionsFragment extends MessageView
             searchArea.setVisibility(View.VISIBLE);
             searchEditText.setHint(getSearchHintResId());
 
-            ColorUtils.getColor(
+            ContextCompat.getColor(
                     getContext(), R.color.colorPrimary);
             pB
                     .getIndeterminateDrawable()
                     .setColorFilter(
-                            ColorUtils.getColor(
+                            ContextCompat.getColor(
                                     getContext(),
                                     R.color.colorPrimary),
                             PorterDuff.Mode.MULTIPLY);

@@ -19,7 +19,7 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 import com.getbase.floatingactionbutton.AddFloatingActionButton;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the fragment's view fields and the debounced click handlers for add, FAB and retry to the
@@ -64,7 +64,7 @@ public class EndlessListWithSectionsFragment_ViewBinding implements Unbinder {
         addButtonView = addButton;
         // Clicks are debounced so quick repeated taps do not trigger add more than once.
         addButton.setOnClickListener(
-                new DebouncedClickListener() {
+                new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View p0) {
                         target.addButtonClicked();
@@ -88,7 +88,7 @@ public class EndlessListWithSectionsFragment_ViewBinding implements Unbinder {
                         fabAdd, R.id.add_fab, "field 'fabAdd'", AddFloatingActionButton.class);
         fabAddView = fabAdd;
         fabAdd.setOnClickListener(
-                new DebouncedClickListener() {
+                new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View p0) {
                         target.addFabClicked();
@@ -111,7 +111,7 @@ public class EndlessListWithSectionsFragment_ViewBinding implements Unbinder {
         // Retry also goes through the debounced listener, so quick repeated taps do not re-init
         // the presenter more than once.
         retry.setOnClickListener(
-                new DebouncedClickListener() {
+                new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View p0) {
                         target.retry();

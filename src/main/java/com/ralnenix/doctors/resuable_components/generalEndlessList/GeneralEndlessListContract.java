@@ -1,6 +1,6 @@
 package com.ralnenix.doctors.resuable_components.generalEndlessList;
 
-import com.ralnenix.doctors.ApiErrorView;
+import com.evvotix.base.ApiErrorView;
 
 import java.util.List;
 

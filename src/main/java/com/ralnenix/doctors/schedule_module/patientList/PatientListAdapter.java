@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ArabicNumberFormatter;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.LanguageHelper;
 import unnamed.LanguageRepository;
 import unnamed.PatientListListener;
@@ -127,7 +127,7 @@ public class PatientListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // colors
             Context context = view.getContext();
-            progressBar.getIndeterminateDrawable().setColorFilter(ColorUtils.getColor(context, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
+            progressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(context, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
         }
     }
 

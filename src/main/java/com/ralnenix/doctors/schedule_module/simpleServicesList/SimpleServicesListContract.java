@@ -1,7 +1,7 @@
 package com.ralnenix.doctors.schedule_module.simpleServicesList;
 
-import com.ralnenix.doctors.ApiErrorCallback;
-import com.ralnenix.doctors.ApiErrorView;
+import com.evvotix.base.ApiErrorCallback;
+import com.evvotix.base.ApiErrorView;
 import com.ralnenix.doctors.data.models.DoctorServices;
 import com.ralnenix.doctors.data.models.ServicesListModels.ServiceDetailsModel;
 

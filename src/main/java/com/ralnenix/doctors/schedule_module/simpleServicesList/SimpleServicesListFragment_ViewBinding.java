@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the views, click handlers and strings of {@code SimpleServicesListFragment}.
@@ -53,9 +53,9 @@ public class SimpleServicesListFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.examination_item, "field 'examintaionItem' and method 'examClick'");
     target.examintaionItem = Utils.castView(view, R.id.examination_item, "field 'examintaionItem'", LinearLayout.class);
     examinationItemView = view;
-    // Clicks go through DebouncedClickListener, so rapid repeat taps do not finish the activity
+    // Clicks go through DebouncingOnClickListener, so rapid repeat taps do not finish the activity
     // twice.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.examClick();
@@ -64,7 +64,7 @@ public class SimpleServicesListFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.consultation_item, "field 'consultationItem' and method 'consClick'");
     target.consultationItem = Utils.castView(view, R.id.consultation_item, "field 'consultationItem'", LinearLayout.class);
     consultationItemView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.consClick();

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.ralnenix.doctors.data.repos.AppConfigRepoMemory;
 import com.ralnenix.doctors.data.repos.LanguageRepo;
 import com.ralnenix.doctors.data.repos.LanguageRepoPreferencesImpl;
-import com.ralnenix.doctors.utils.LocaleHelper;
+import unnamed.LanguageHelper;
 import com.evvotix.wireframe.general_screens.general_list.GeneralSimpleListActivity;
 
 import dagger.android.AndroidInjection;
@@ -19,7 +19,7 @@ public class SelectClinicServicesActivity extends GeneralSimpleListActivity {
     AppConfigRepoMemory mAppConfigRepoMemory;
 
     private LanguageRepo languageRepo;
-    private LocaleHelper localeHelper;
+    private LanguageHelper localeHelper;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -38,7 +38,7 @@ public class SelectClinicServicesActivity extends GeneralSimpleListActivity {
     protected String getLanguage() {
         // Builds a preferences-backed language repo on each call, so the language is read from
         // stored preferences rather than from an injected field.
-        localeHelper = LocaleHelper.getInstance(SelectClinicServicesActivity.this);
+        localeHelper = LanguageHelper.getInstance(SelectClinicServicesActivity.this);
         languageRepo = new LanguageRepoPreferencesImpl(SelectClinicServicesActivity.this);
         return languageRepo.getCurrentLanguage();
     }
@@ -48,7 +48,7 @@ public class SelectClinicServicesActivity extends GeneralSimpleListActivity {
         // Injection runs here as well as in onCreate, so mAppConfigRepoMemory is set even if the
         // base class asks for the country before onCreate has injected it.
         AndroidInjection.inject(this);
-        localeHelper = LocaleHelper.getInstance(SelectClinicServicesActivity.this);
+        localeHelper = LanguageHelper.getInstance(SelectClinicServicesActivity.this);
         languageRepo = new LanguageRepoPreferencesImpl(SelectClinicServicesActivity.this);
         return mAppConfigRepoMemory.getCountryName();
     }

@@ -2,7 +2,7 @@ package com.ralnenix.doctors.services_module.select_clinic_service;
 
 import android.content.Context;
 
-import com.ralnenix.doctors.ApiErrorCallback;
+import com.evvotix.base.ApiErrorCallback;
 import com.ralnenix.doctors.data.models.SingleClinicService;
 import com.evvotix.wireframe.general_screens.general_list.GeneralSimpleListContract;
 

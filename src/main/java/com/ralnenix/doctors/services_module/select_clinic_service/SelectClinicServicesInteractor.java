@@ -9,7 +9,7 @@ import com.ralnenix.doctors.data.models.SingleClinicService;
 import com.ralnenix.doctors.data.repos.AppConfigRepoMemory;
 import com.ralnenix.doctors.data.repos.LanguageRepo;
 import com.ralnenix.doctors.data.repos.ProfileSingleClinicServicesRepo;
-import com.ralnenix.doctors.utils.LocaleHelper;
+import unnamed.LanguageHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,13 +97,13 @@ public class SelectClinicServicesInteractor implements SelectClinicServicesContr
 
     @Override
     public void updateLocale(Context context) {
-        LocaleHelper localeHelper = LocaleHelper.getInstance(context);
+        LanguageHelper localeHelper = LanguageHelper.getInstance(context);
         // Each link of the config chain is checked for null; if any is missing the locale falls
         // back to country code "EG".
         if (mAppConfigRepoMemory.getAppConfig() != null && mAppConfigRepoMemory.getAppConfig().getCountry() != null && mAppConfigRepoMemory.getAppConfig().getCountry().getISOCode() != null) {
-            localeHelper.setLocale(mLanguageRepo.getCurrentLanguage(), mAppConfigRepoMemory.getAppConfig().getCountry().getISOCode(), context);
+            localeHelper.applyLocale(mLanguageRepo.getCurrentLanguage(), mAppConfigRepoMemory.getAppConfig().getCountry().getISOCode(), context);
         } else {
-            localeHelper.setLocale(mLanguageRepo.getCurrentLanguage(), "EG", context);
+            localeHelper.applyLocale(mLanguageRepo.getCurrentLanguage(), "EG", context);
         }
     }
 }

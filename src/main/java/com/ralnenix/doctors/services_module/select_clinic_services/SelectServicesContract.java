@@ -1,6 +1,6 @@
 package com.ralnenix.doctors.services_module.select_clinic_services;
 
-import com.ralnenix.doctors.ApiErrorCallback;
+import com.evvotix.base.ApiErrorCallback;
 import com.ralnenix.doctors.data.models.SingleClinicService;
 import com.ralnenix.doctors.general_screens.GeneralBaseContract;
 

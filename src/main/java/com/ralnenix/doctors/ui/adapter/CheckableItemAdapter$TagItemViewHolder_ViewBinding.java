@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Fills the view and drawable fields of a tag row holder; required views throw if missing or of
@@ -29,8 +29,8 @@ public class CheckableItemAdapter$TagItemViewHolder_ViewBinding implements Unbin
 
         Context context = source.getContext();
         // Drawables are loaded per holder, so each row gets its own instance.
-        target.tagSelectedIcon = ColorUtils.getDrawable(context, R.drawable.icon_search_tag_selected);
-        target.tagUnSelectedIcon = ColorUtils.getDrawable(context, R.drawable.icon_search_tag_unselected);
+        target.tagSelectedIcon = ContextCompat.getDrawable(context, R.drawable.icon_search_tag_selected);
+        target.tagUnSelectedIcon = ContextCompat.getDrawable(context, R.drawable.icon_search_tag_unselected);
     }
 
     @Override

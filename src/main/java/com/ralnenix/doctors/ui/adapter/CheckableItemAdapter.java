@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.DiffCallbacks;
 import unnamed.KeyedListAdapter;
 import unnamed.TagActionListener;
@@ -108,9 +108,9 @@ public class CheckableItemAdapter extends KeyedListAdapter<CheckableItemAdapter.
             super(itemView);
             ButterKnife.bind(this, itemView);
             // The click is debounced so a rapid double tap does not fire onTagClicked twice.
-            itemView.setOnClickListener(new DebouncedClickListener() {
+            itemView.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public void onDebouncedClick(View v) {
+                public void doClick(View v) {
                     // getAdapterPosition() is NO_POSITION while the row is being removed or not
                     // yet laid out, which getItem must cope with.
                     TagItem tagItem = getItem(getAdapterPosition());
@@ -130,9 +130,9 @@ public class CheckableItemAdapter extends KeyedListAdapter<CheckableItemAdapter.
         public FooterViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            itemView.setOnClickListener(new DebouncedClickListener() {
+            itemView.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public void onDebouncedClick(View v) {
+                public void doClick(View v) {
                     // Also assumes a listener has been set.
                     listener.onCreateNewTagClicked();
                 }

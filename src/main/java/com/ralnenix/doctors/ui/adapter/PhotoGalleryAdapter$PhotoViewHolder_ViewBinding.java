@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the thumbnail view and routes its clicks to onImageClicked() through a debounced listener.
@@ -25,9 +25,9 @@ public class PhotoGalleryAdapter$PhotoViewHolder_ViewBinding implements Unbinder
         // The view is looked up once and reused as both the field and the click target.
         target.imageView = Utils.castView(view = Utils.findRequiredView(source, R.id.image_view, "field 'imageView' and method 'onImageClicked'"), R.id.image_view, "field 'imageView'", ImageView.class);
         imageViewClickTarget = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View p0) {
+            public void doClick(View p0) {
                 target.onImageClicked();
             }
         });

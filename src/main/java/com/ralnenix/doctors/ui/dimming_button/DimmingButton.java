@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Shows exactly one of two inflated layouts, normal or dimmed, by swapping the child. Clicks reach
@@ -43,9 +43,9 @@ public class DimmingButton extends FrameLayout {
         addView(dimmed ? dimmedView : normalView);
 
         // The listener sits on the FrameLayout itself, so it survives the view swaps.
-        setOnClickListener(new DebouncedClickListener() {
+        setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 if (listener != null) {
                     listener.onPress();
                 }

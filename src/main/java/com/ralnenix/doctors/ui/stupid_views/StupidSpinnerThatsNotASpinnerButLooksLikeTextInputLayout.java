@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.ErrorTextFormatter;
 
 /**
@@ -106,7 +106,7 @@ public class StupidSpinnerThatsNotASpinnerButLooksLikeTextInputLayout extends Re
      */
     public void setError(String errorText) {
         if (!errorText.isEmpty()) {
-            line.setBackgroundColor(ColorUtils.getColor(context, R.color.error_red));
+            line.setBackgroundColor(ContextCompat.getColor(context, R.color.error_red));
             textViewError.setText(ErrorTextFormatter.format(context, errorText, fontPathNormal));
             textViewError.setVisibility(View.VISIBLE);
         }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import org.apmem.tools.layouts.FlowLayout;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * A flow layout of tag views. The data manager keeps each tag's label, its selected state and the
@@ -90,9 +90,9 @@ public class CheckableTagView extends FlowLayout {
 
         dataManager.addTag(id, tag, isSelected, indexOfView);
         View tagView = viewManager.getView(getContext(), tag, isSelected);
-        tagView.setOnClickListener(new DebouncedClickListener() {
+        tagView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View v) {
+            public void doClick(View v) {
                 boolean isSelected = CheckableTagView.this.dataManager.isSelected(id);
                 String tagName = CheckableTagView.this.dataManager.getText(id);
 

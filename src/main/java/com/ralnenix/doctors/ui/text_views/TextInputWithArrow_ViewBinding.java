@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.R;
 import butterknife.Unbinder;
 
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds title, arrow and error text as required views. The drawable and the font string are
@@ -30,7 +30,7 @@ public class TextInputWithArrow_ViewBinding implements Unbinder {
 
         Context context = source.getContext();
         Resources res = context.getResources();
-        target.graySpinnerArrow = ColorUtils.getDrawable(context, 2131231374);
+        target.graySpinnerArrow = ContextCompat.getDrawable(context, 2131231374);
         target.errorFont = res.getString(com.ralnenix.Doctors.R.string.font_normal);
     }
 

@@ -1,8 +1,8 @@
 package com.ralnenix.doctors.more_module.account_settings.verify_mobile;
 
-import com.ralnenix.doctors.ApiErrorView;
-import com.ralnenix.doctors.BasePresenter;
-import com.ralnenix.doctors.BaseView;
+import com.evvotix.base.ApiErrorView;
+import com.evvotix.base.BasePresenter;
+import com.evvotix.base.BaseView;
 
 /**
  * Contract linking the verify-mobile screen, its presenter and the interactor that supplies the

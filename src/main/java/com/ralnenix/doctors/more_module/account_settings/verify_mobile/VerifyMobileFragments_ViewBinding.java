@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.appsflyer.R;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class VerifyMobileFragments_ViewBinding implements Unbinder {
   public VerifyMobileFragments target;
@@ -38,9 +38,9 @@ public class VerifyMobileFragments_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, com.ralnenix.Doctors.R.id.resend_verification_code_text_view, "field 'resendVerificationCodeTextView' and method 'resendVerificationCode'");
     target.resendVerificationCodeTextView = Utils.castView(view, com.ralnenix.Doctors.R.id.resend_verification_code_text_view, "field 'resendVerificationCodeTextView'", TextView.class);
     resendVerificationCodeView = view;
-    // Clicks go through DebouncedClickListener rather than a plain listener, so doClick rather
+    // Clicks go through DebouncingOnClickListener rather than a plain listener, so doClick rather
     // than onClick carries the action.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.resendVerificationCode();
@@ -48,7 +48,7 @@ public class VerifyMobileFragments_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, com.ralnenix.Doctors.R.id.change_mobile_number_text_view, "method 'changeMobileNumber'");
     changeMobileNumberView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.changeMobileNumber();
@@ -56,7 +56,7 @@ public class VerifyMobileFragments_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, com.ralnenix.Doctors.R.id.verify_button, "method 'verifyButton'");
     verifyButtonView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.verifyButton();

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ArabicNumberFormatter;
-import unnamed.ColorUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.LanguageHelper;
 import unnamed.LanguageRepository;
 import unnamed.TabPatientsListListener;
@@ -136,7 +136,7 @@ public class TabPatientsListEndlessAdapter extends RecyclerView.Adapter<Recycler
             Context context = view.getContext();
             // Tints the spinner in place; the indeterminate drawable may be shared with other
             // bars.
-            progressBar.getIndeterminateDrawable().setColorFilter(ColorUtils.getColor(context, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
+            progressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(context, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
         }
     }
 

@@ -2,8 +2,8 @@ package com.ralnenix.doctors.schedule_module.appointments_summary.booking_detail
 
 import android.content.Intent;
 
-import com.ralnenix.doctors.ApiErrorCallback;
-import com.ralnenix.doctors.ApiErrorView;
+import com.evvotix.base.ApiErrorCallback;
+import com.evvotix.base.ApiErrorView;
 import com.ralnenix.doctors.arch.data.remote.models.PatientAddressDetails;
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_list.ReservationDetailsData;
 import com.ralnenix.doctors.arch.domain.models.PatientInsuranceDetails;

@@ -74,7 +74,7 @@ import pl.aprilapps.easyphotopicker.MediaFile;
 import pl.aprilapps.easyphotopicker.MediaSource;
 
 import unnamed.AlertDialogBuilder;
-import unnamed.AnalyticsEvent;
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.ApprovalLetterDocument;
 import unnamed.ApprovalLetterDocuments;
 import unnamed.ArabicNumberFormatter;
@@ -1050,13 +1050,13 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
                     )
             );
             params.put("Variant", EPrescriptionActivity.EPrescriptionAnalyticsVariant.NEW_PRESCRIPTION_FLOW.getCode());
-            trackEvent(AnalyticsEvent.create(R.string.analytics_event_edit_prescription, params, null));
+            trackEvent(AnalyticsEvent.from(R.string.analytics_event_edit_prescription, params, null));
         } else {
             startActivity(EPrescriptionSummaryFragment.createIntent(
                     new EPrescriptionActivity.Extra.Input(patientKey, reservationKey, insuranceKey, insuranceCardKey)
             ));
             params.put("Variant", EPrescriptionActivity.EPrescriptionAnalyticsVariant.OLD_PRESCRIPTION_FLOW.getCode());
-            trackEvent(AnalyticsEvent.create(R.string.analytics_event_view_prescription, params, null));
+            trackEvent(AnalyticsEvent.from(R.string.analytics_event_view_prescription, params, null));
         }
     }
 
@@ -1249,7 +1249,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
     public final void trackUploadNationalId() {
         HashMap params = new HashMap<>();
         params.put("Insurance Company Name", presenter.getPatientInsuranceDetails().getInsuranceCompanyName());
-        trackEvent(AnalyticsEvent.create(R.string.analytics_event_upload_national_id, params, null));
+        trackEvent(AnalyticsEvent.from(R.string.analytics_event_upload_national_id, params, null));
     }
 
     public final void openMap(double locationLat, double locationLng) {

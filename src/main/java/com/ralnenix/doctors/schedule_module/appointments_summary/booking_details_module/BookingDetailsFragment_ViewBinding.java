@@ -18,7 +18,7 @@ import com.ralnenix.doctors.ui.custom_components.header_with_icon.TitleHeaderWit
 import com.ralnenix.doctors.ui.custom_components.no_x_filler.NoXFillerScreen;
 import com.ralnenix.doctors.ui.custom_components.view_with_progress.SwitchWithProgressIndicator;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the fragment's view fields and click handlers to one inflated layout, and clears them
@@ -87,10 +87,10 @@ public class BookingDetailsFragment_ViewBinding implements Unbinder {
         // above found it.
         target.insuranceContainer = Utils.castView(view, R.id.insurance_layout, "field 'insuranceContainer'", LinearLayout.class);
         viewInsuranceLayout = view;
-        // A DebouncedClickListener wraps every handler here, so each handler is reached through
+        // A DebouncingOnClickListener wraps every handler here, so each handler is reached through
         // doClick rather than onClick. The handler reads target when a click comes in, not at bind
         // time.
-        viewInsuranceLayout.setOnClickListener(new DebouncedClickListener() {
+        viewInsuranceLayout.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onInsuranceClicked();
@@ -104,7 +104,7 @@ public class BookingDetailsFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ib_delete, "field 'ibDeleteReservation' and method 'onDeleteReservationClick'");
         target.ibDeleteReservation = Utils.castView(view, R.id.ib_delete, "field 'ibDeleteReservation'", LinearLayout.class);
         viewDelete = view;
-        viewDelete.setOnClickListener(new DebouncedClickListener() {
+        viewDelete.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onDeleteReservationClick();
@@ -116,7 +116,7 @@ public class BookingDetailsFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ib_new_reservation, "field 'ibNewReservation' and method 'onRescheduleReservationClicked'");
         target.ibNewReservation = Utils.castView(view, R.id.ib_new_reservation, "field 'ibNewReservation'", LinearLayout.class);
         viewNewReservation = view;
-        viewNewReservation.setOnClickListener(new DebouncedClickListener() {
+        viewNewReservation.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onRescheduleReservationClicked();
@@ -126,7 +126,7 @@ public class BookingDetailsFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ib_call, "field 'ibCall' and method 'onCallClick'");
         target.ibCall = Utils.castView(view, R.id.ib_call, "field 'ibCall'", LinearLayout.class);
         viewCall = view;
-        viewCall.setOnClickListener(new DebouncedClickListener() {
+        viewCall.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onCallClick();
@@ -136,7 +136,7 @@ public class BookingDetailsFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ib_msg, "field 'ibMsg' and method 'onMsgClick'");
         target.ibMsg = Utils.castView(view, R.id.ib_msg, "field 'ibMsg'", LinearLayout.class);
         viewMsg = view;
-        viewMsg.setOnClickListener(new DebouncedClickListener() {
+        viewMsg.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMsgClick();
@@ -166,7 +166,7 @@ public class BookingDetailsFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.prescriptionLayout, "field 'prescriptionLayout' and method 'onPrescriptionLayoutClicked'");
         target.prescriptionLayout = Utils.castView(view, R.id.prescriptionLayout, "field 'prescriptionLayout'", CardView.class);
         viewPrescriptionLayout = view;
-        viewPrescriptionLayout.setOnClickListener(new DebouncedClickListener() {
+        viewPrescriptionLayout.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onPrescriptionLayoutClicked();
@@ -193,7 +193,7 @@ public class BookingDetailsFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.nationalIdLayout, "field 'nationalIdLayout' and method 'onNationalIdInfoLayoutClicked'");
         target.nationalIdLayout = Utils.castView(view, R.id.nationalIdLayout, "field 'nationalIdLayout'", CardView.class);
         viewNationalIdLayout = view;
-        viewNationalIdLayout.setOnClickListener(new DebouncedClickListener() {
+        viewNationalIdLayout.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onNationalIdInfoLayoutClicked();
@@ -218,7 +218,7 @@ public class BookingDetailsFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.photo_of_card_image_view, "field 'cardImageView' and method 'onIdClicked'");
         target.cardImageView = Utils.castView(view, R.id.photo_of_card_image_view, "field 'cardImageView'", ImageView.class);
         viewCardImage = view;
-        viewCardImage.setOnClickListener(new DebouncedClickListener() {
+        viewCardImage.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onIdClicked();
@@ -228,7 +228,7 @@ public class BookingDetailsFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.add_national_id_button, "field 'addNationalIdButton' and method 'onAddNationalIdButtonClicked'");
         target.addNationalIdButton = Utils.castView(view, R.id.add_national_id_button, "field 'addNationalIdButton'", Button.class);
         viewAddNationalIdButton = view;
-        viewAddNationalIdButton.setOnClickListener(new DebouncedClickListener() {
+        viewAddNationalIdButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onAddNationalIdButtonClicked();
@@ -248,7 +248,7 @@ public class BookingDetailsFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.viewEditInsuranceServicesTextView, "field 'viewEditInsuranceServicesTextView' and method 'onViewEditInsuranceServicesTextViewClicked'");
         target.viewEditInsuranceServicesTextView = Utils.castView(view, R.id.viewEditInsuranceServicesTextView, "field 'viewEditInsuranceServicesTextView'", TextView.class);
         viewEditInsuranceServices = view;
-        viewEditInsuranceServices.setOnClickListener(new DebouncedClickListener() {
+        viewEditInsuranceServices.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewEditInsuranceServicesTextViewClicked();
@@ -262,7 +262,7 @@ public class BookingDetailsFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.addInsuranceServicesButton, "field 'addInsuranceServicesButton' and method 'onAddInsuranceServicesButtonClicked'");
         target.addInsuranceServicesButton = Utils.castView(view, R.id.addInsuranceServicesButton, "field 'addInsuranceServicesButton'", Button.class);
         viewAddInsuranceServicesButton = view;
-        viewAddInsuranceServicesButton.setOnClickListener(new DebouncedClickListener() {
+        viewAddInsuranceServicesButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onAddInsuranceServicesButtonClicked();
@@ -272,7 +272,7 @@ public class BookingDetailsFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.upload_approval_letter_button, "field 'uploadApprovalLetterButton' and method 'onUploadApprovalLetterButtonClicked'");
         target.uploadApprovalLetterButton = Utils.castView(view, R.id.upload_approval_letter_button, "field 'uploadApprovalLetterButton'", Button.class);
         viewUploadApprovalLetterButton = view;
-        viewUploadApprovalLetterButton.setOnClickListener(new DebouncedClickListener() {
+        viewUploadApprovalLetterButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onUploadApprovalLetterButtonClicked();
@@ -284,7 +284,7 @@ public class BookingDetailsFragment_ViewBinding implements Unbinder {
         // The map and the navigate button have handlers but no field on the target, so the only
         // reference to each is kept here for unbind.
         viewMap = Utils.findRequiredView(source, R.id.map, "method 'onMapImageClicked'");
-        viewMap.setOnClickListener(new DebouncedClickListener() {
+        viewMap.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMapImageClicked();
@@ -292,7 +292,7 @@ public class BookingDetailsFragment_ViewBinding implements Unbinder {
         });
         
         viewNavigateButton = Utils.findRequiredView(source, R.id.navigateButton, "method 'onNavigateButtonClicked'");
-        viewNavigateButton.setOnClickListener(new DebouncedClickListener() {
+        viewNavigateButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onNavigateButtonClicked();

@@ -2,8 +2,8 @@ package com.ralnenix.doctors.schedule_module.schedule_management.edit_working_ho
 
 import android.content.Intent;
 
-import com.ralnenix.doctors.ApiErrorCallback;
-import com.ralnenix.doctors.ApiErrorView;
+import com.evvotix.base.ApiErrorCallback;
+import com.evvotix.base.ApiErrorView;
 import com.ralnenix.doctors.data.models.get_working_hours.WorkingHoursData;
 import com.ralnenix.doctors.data.models.save_schedule_call.AllowReservationWindow;
 import com.ralnenix.doctors.data.models.save_schedule_call.ScheduleType;

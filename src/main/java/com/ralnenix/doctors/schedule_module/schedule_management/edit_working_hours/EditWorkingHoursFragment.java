@@ -31,7 +31,7 @@ import com.google.android.material.snackbar.Snackbar;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AnalyticsEvent;
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.EventBus;
 import unnamed.ScheduleQuery;
 import unnamed.ScheduleRefreshEvent;

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the fragment's views and the debounced save click; a() releases them.
@@ -38,7 +38,7 @@ public class EditWorkingHoursFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.text_view_save, "method 'saveWorkingHours'");
     viewSave = view;
     // The debounced listener keeps rapid taps from triggering repeated saves.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.saveWorkingHours();

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class NoXFillerScreen_ViewBinding implements Unbinder {
   public NoXFillerScreen target;
@@ -27,8 +27,8 @@ public class NoXFillerScreen_ViewBinding implements Unbinder {
     // listener.
     actionView = Utils.findRequiredView(source, R.id.bt_action, "field 'btAction' and method 'setBtnListener'");
     target.btAction = Utils.castView(actionView, R.id.bt_action, "field 'btAction'", Button.class);
-    // Clicks reach setBtnListener only through this DebouncedClickListener.
-    actionView.setOnClickListener(new DebouncedClickListener() {
+    // Clicks reach setBtnListener only through this DebouncingOnClickListener.
+    actionView.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View view) {
         target.setBtnListener();
       }

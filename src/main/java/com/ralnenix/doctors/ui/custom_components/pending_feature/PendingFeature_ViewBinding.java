@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the PendingFeature views by id and routes button clicks to setBtnListener. unbind clears
@@ -34,9 +34,9 @@ public class PendingFeature_ViewBinding implements Unbinder {
     target.btAction = Utils.castView(view, R.id.bt_action, "field 'btAction'", Button.class);
     btActionView = view;
     // Clicks reach setBtnListener only through onDebouncedClick, not a plain onClick.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.setBtnListener();
       }
     });

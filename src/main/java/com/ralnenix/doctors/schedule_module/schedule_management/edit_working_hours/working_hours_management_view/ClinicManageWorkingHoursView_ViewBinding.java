@@ -18,8 +18,8 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.ColorUtils;
-import unnamed.DebouncedClickListener;
+import androidx.core.content.ContextCompat;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the card's views, click handlers and resources onto a ClinicManageWorkingHoursView; unbind
@@ -43,8 +43,8 @@ public class ClinicManageWorkingHoursView_ViewBinding implements Unbinder {
         // The view is kept so unbind can detach its click listener after the target fields have
         // been nulled.
         workingHoursFromView = view;
-        // DebouncedClickListener drops rapid repeat taps, so one tap opens only one time picker.
-        view.setOnClickListener(new DebouncedClickListener() {
+        // DebouncingOnClickListener drops rapid repeat taps, so one tap opens only one time picker.
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onWorkingHoursToClicked(v);
@@ -54,7 +54,7 @@ public class ClinicManageWorkingHoursView_ViewBinding implements Unbinder {
                 "field 'workingHoursTo' and method 'onWorkingHoursToClicked'");
         target.workingHoursTo = Utils.castView(view, R.id.working_hours_to, "field 'workingHoursTo'", TextView.class);
         workingHoursToView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onWorkingHoursToClicked(v);
@@ -76,7 +76,7 @@ public class ClinicManageWorkingHoursView_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.shift_delete_text_view, "field 'shiftDeleteTextView' and method 'deleteShift'");
         target.shiftDeleteTextView = Utils.castView(view, R.id.shift_delete_text_view, "field 'shiftDeleteTextView'", TextView.class);
         shiftDeleteView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.deleteShift();
@@ -89,7 +89,7 @@ public class ClinicManageWorkingHoursView_ViewBinding implements Unbinder {
         // follow that context's locale and theme.
         Context context = source.getContext();
         Resources res = context.getResources();
-        target.colorPrimary = ColorUtils.getColor(context, R.color.colorPrimary);
+        target.colorPrimary = ContextCompat.getColor(context, R.color.colorPrimary);
         target.errorSlotsNumber = res.getString(R.string.error_slots_number);
         target.errorSlotsMinNumber = res.getString(R.string.error_slots_min_number);
         target.minutesString = res.getString(R.string.minutes);

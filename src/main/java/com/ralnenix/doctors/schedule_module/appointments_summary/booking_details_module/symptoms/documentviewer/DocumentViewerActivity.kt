@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivityDocumentViewerBinding
 import unnamed.AppPermissions
 import unnamed.BindingUtils
-import unnamed.ColorUtils
+import androidx.core.content.ContextCompat
 import unnamed.DocumentViewState
 import unnamed.DocumentViewState.ErrorState
 import unnamed.DocumentViewState.LoadedState
@@ -103,7 +103,7 @@ class DocumentViewerActivity : Hilt_DocumentViewerActivity() {
     }
 
     private fun hasPermissions(permissions: Array<out String>) = permissions.all {
-        ColorUtils.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED
+        ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED
     }
 
     private fun loadDocumentFromIntent() {
