@@ -19,7 +19,6 @@ import butterknife.OnClick;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.Styleable;
 
 /**
  * Attributes, setters and configure overwrite layout values only when given non-null. The
