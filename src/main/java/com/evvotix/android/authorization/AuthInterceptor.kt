@@ -38,21 +38,21 @@ open class AuthInterceptor @Inject constructor(var authSyncApiConsumer: AuthSync
         val response = chain.proceed(request)
         // 401 is treated as a JWT error and 403 as an old-token error, but both go through the
         // same JWT error check.
-        val isJwtAuthError = response.code() == 401
-        val isOldAuthError = response.code() == 403
+        val isJwtAuthError = response.code == 401
+        val isOldAuthError = response.code == 403
 
         if ((isJwtAuthError || isOldAuthError) && userHelper.isUserLoggerIn()) {
             // peekBody reads a copy of the body, so the original response can still be returned
             // and read by the caller.
             val body = response.peekBody(Long.MAX_VALUE)
             val source = body.string()
-            val type = jwtHelper.jwtErrorStatus(source)
+            val type = jwtHelper.parseErrorType(source)
             when(type){
                 // On EXPIRED the token is refreshed and the request sent again; INVALID logs the
                 // user out and falls through to return the original response.
                 JwtHelper.JwtErrorType.EXPIRED -> return reGenerateUserToken(response, builder, request, chain)
                 JwtHelper.JwtErrorType.INVALID -> logOutUser()
-                JwtHelper.JwtErrorType.NONE -> return response
+                JwtHelper.JwtErrorType.NONE, JwtHelper.JwtErrorType.TOKEN_IS_MISSING -> return response
             }
         }
 

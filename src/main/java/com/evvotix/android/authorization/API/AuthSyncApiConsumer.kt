@@ -30,8 +30,8 @@ class AuthSyncApiConsumer @Inject constructor(
     @Throws(IOException::class)
     fun reGenerateTokenSync(accountKey: String, token: String): Response<GenerateTokenResponse> {
         val body = ReGenerateTokenBody()
-        body.setAccountKey(accountKey)
-        body.setToken(token)
+        body.AccountKey = accountKey
+        body.Token = token
         // Token regeneration goes to the account-management host.
         val reGenerateTokenAPI = authApiInterface.reGenerateToken(
             accountManagementBaseUrl + REGENERATE_TOKEN_ENDPOINT,

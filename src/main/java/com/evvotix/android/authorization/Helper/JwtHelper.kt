@@ -1,10 +1,9 @@
 package com.evvotix.android.authorization.Helper
 
 import com.evvotix.android.authorization.API.models.JwtErrorModel
-import unnamed.Base64Utils
-import unnamed.GsonJsonParser
 
-open class JwtHelper(val gsonHelper: GsonJsonParser , val base64Utils: Base64Utils) {
+
+open class JwtHelper(val gsonHelper: GsonHelper , val base64Utils: Base64Utils) {
 
     /***
      * A group of validation checks which ensure that a token has a correct jwt format.
@@ -37,7 +36,7 @@ open class JwtHelper(val gsonHelper: GsonJsonParser , val base64Utils: Base64Uti
             JwtErrorType.NONE
         } else {
             try {
-                val model = gsonHelper.parseJson(jsonResponse,JwtErrorModel::class.java)
+                val model = gsonHelper.fromStringJsonToObject(jsonResponse,JwtErrorModel::class.java)
                 // Matching is exact and case-sensitive; any other reason text maps to NONE.
                 when (model.reason) {
                     "Invalid" -> JwtErrorType.INVALID

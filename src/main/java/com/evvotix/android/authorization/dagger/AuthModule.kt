@@ -39,18 +39,21 @@ class AuthModule(private val context: Context, private val accountManagementBase
 
     @Provides
     @Named("AppContext")
+    @JvmName("provideContext\$authorization_release")
     internal fun provideContext(): Context {
         return context
     }
 
     @Provides
     @Named("accountManagementBaseUrl")
+    @JvmName("provideaAcountManagementBaseUrl\$authorization_release")
     internal fun provideaAcountManagementBaseUrl(): String {
         return accountManagementBaseUrl
     }
 
     @Provides
     @Named("careBaseUrl")
+    @JvmName("provideCareBaseUrl\$authorization_release")
     internal fun provideCareBaseUrl(): String {
         return careBaseUrl
     }
@@ -59,9 +62,11 @@ class AuthModule(private val context: Context, private val accountManagementBase
      * Default app preferences, distinct from the named file AuthSharedPref opens.
      */
     @Provides
+    @JvmName("provideSharedPreferences\$authorization_release")
     internal fun provideSharedPreferences(): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
 
     @Provides
+    @JvmName("provideHttpLoggingInterceptor\$authorization_release")
     internal fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor {
         val logging = HttpLoggingInterceptor()
         // BODY logs full request and response bodies and headers, including any tokens they carry.
@@ -70,6 +75,7 @@ class AuthModule(private val context: Context, private val accountManagementBase
     }
 
     @Provides
+    @JvmName("provideOkHttpClient\$authorization_release")
     internal fun provideOkHttpClient(httpLoggingInterceptor: HttpLoggingInterceptor): OkHttpClient {
         // Logging is a network interceptor, so it sees the request as sent, after any application
         // interceptors have changed it.
@@ -82,6 +88,7 @@ class AuthModule(private val context: Context, private val accountManagementBase
     }
 
     @Provides
+    @JvmName("provideGson\$authorization_release")
     internal fun provideGson(): Gson {
         return GsonBuilder()
             .setLenient()
@@ -89,6 +96,7 @@ class AuthModule(private val context: Context, private val accountManagementBase
     }
 
     @Provides
+    @JvmName("provideRetrofit\$authorization_release")
     internal fun provideRetrofit(okHttpClient: OkHttpClient, gson: Gson): Retrofit {
         // Placeholder base URL, Retrofit requires one to be set
         return Retrofit.Builder()
@@ -104,17 +112,20 @@ class AuthModule(private val context: Context, private val accountManagementBase
      */
     @Provides
     @Singleton
+    @JvmName("ProvideAuthApiInterface\$authorization_release")
     internal fun ProvideAuthApiInterface(retrofit: Retrofit): AuthApiInterface = retrofit.create(AuthApiInterface::class.java)
 
     /**
      * Unscoped: a new consumer per injection, wired with both named base URLs.
      */
     @Provides
+    @JvmName("ProvideAuthSyncApiConsumer\$authorization_release")
     internal fun ProvideAuthSyncApiConsumer(authApiInterface: AuthApiInterface, @Named("accountManagementBaseUrl") accountManagementBaseUrl: String,
                                             @Named("careBaseUrl") careBaseUrl : String) : AuthSyncApiConsumer = AuthSyncApiConsumer(authApiInterface, accountManagementBaseUrl, careBaseUrl)
 
     @Provides
     @Singleton
+    @JvmName("provideEventBus\$authorization_release")
     internal fun provideEventBus(): EventBus = EventBus.getDefault()
 
     /**
@@ -123,24 +134,30 @@ class AuthModule(private val context: Context, private val accountManagementBase
      */
     @Provides
     @Singleton
+    @JvmName("provideAuthSharedPref\$authorization_release")
     internal fun provideAuthSharedPref(): AuthSharedPref = AuthSharedPref(context)
 
     @Provides
+    @JvmName("provideHeaderSetterHelper\$authorization_release")
     internal fun provideHeaderSetterHelper(): HeaderSetterHelper = HeaderSetterHelper()
 
     @Provides
+    @JvmName("provideGsonHelper\$authorization_release")
     internal fun provideGsonHelper(): GsonHelper = GsonHelper()
 
     /**
      * Named arguments guard against swapping the two helper parameters.
      */
     @Provides
-    internal fun provideJwtHelper(jsonHelper: GsonHelper, base64Utils: Base64Utils): JwtHelper = JwtHelper(jsonHelper = jsonHelper, base64Utils = base64Utils)
+    @JvmName("provideJwtHelper\$authorization_release")
+    internal fun provideJwtHelper(jsonHelper: GsonHelper, base64Utils: Base64Utils): JwtHelper = JwtHelper(gsonHelper = jsonHelper, base64Utils = base64Utils)
 
     @Provides
+    @JvmName("provideUserHelper\$authorization_release")
     internal fun provideUserHelper(sharedPref: AuthSharedPref, jwtHelper: JwtHelper): UserHelper = UserHelper(sharedPref, jwtHelper)
 
     @Provides
+    @JvmName("provideBase64Utils\$authorization_release")
     internal fun provideBase64Utils(): Base64Utils = Base64Utils()
 
 }
