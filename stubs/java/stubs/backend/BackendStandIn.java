@@ -109,6 +109,7 @@ public final class BackendStandIn implements AutoCloseable {
     /** The parts' routes. */
     private void register() {
         TeldadexRoutes.register(this);
+        LibrariesOneRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */

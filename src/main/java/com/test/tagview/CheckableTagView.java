@@ -6,11 +6,6 @@ import android.view.View;
 
 import org.apmem.tools.layouts.FlowLayout;
 
-import unnamed.SimpleTagAnimationManager;
-import unnamed.SimpleTagViewManager;
-import unnamed.TagAnimationManager;
-import unnamed.TagDataManager;
-import unnamed.TagViewManager;
 
 /**
  * Flow layout of tags in which each tag's child index equals its index in the data manager;
@@ -28,8 +23,8 @@ public class CheckableTagView extends FlowLayout {
     }
 
 
-    public TagDataManager dataManager;
-    public TagViewManager viewManager;
+    public TagViewDataManager dataManager;
+    public TagViewViewManager viewManager;
     public TagAnimationManager animationManager;
 
     public TagClickListener tagClickedListener;
@@ -63,9 +58,9 @@ public class CheckableTagView extends FlowLayout {
     public final void initManagers() {
         // Both constructors call this, so the default managers exist and addTag works as soon as
         // the view is built.
-        setDataManager(new TagDataManager());
-        setViewManager(new SimpleTagViewManager());
-        setmAnimationManager(new SimpleTagAnimationManager());
+        setDataManager(new TagViewDataManager());
+        setViewManager(new TagViewViewManagerImpl());
+        setmAnimationManager(new TagAnimationMaangerImpl());
         updateLayoutDirection();
     }
 
@@ -81,15 +76,15 @@ public class CheckableTagView extends FlowLayout {
 
         // A duplicate id is ignored: neither the data nor the views change, and the first text and
         // state are kept.
-        if (dataManager.containsTag(tagId))
+        if (dataManager.containsId(tagId))
             return;
 
         // The tag goes at the end, and the same index is used for the data entry and the child
         // view so the two stay aligned.
-        int index = dataManager.getCount();
+        int index = dataManager.getDataCount();
         dataManager.addTag(tagId, text, isSelected, index);
 
-        View view = viewManager.createTagView(getContext(), text, isSelected);
+        View view = viewManager.getView(getContext(), text, isSelected);
 
         view.setOnClickListener(new OnClickListener() {
 
@@ -111,7 +106,7 @@ public class CheckableTagView extends FlowLayout {
         addView(view, index);
         /*animates adding the tag*/
         if (animationManager != null) {
-            animationManager.animateAdd(view);
+            animationManager.animate(view);
         }
     }
 
@@ -127,14 +122,14 @@ public class CheckableTagView extends FlowLayout {
     public void setSelected(String tagId, boolean selected) {
 
         // Unknown ids are ignored and no listener is called.
-        if (dataManager.indexOf(tagId) == -1)
+        if (dataManager.getPosition(tagId) == -1)
             return;
 
         dataManager.setSelected(tagId, selected);
 
         // Relies on the child order matching the data order kept by addTag.
-        View view = getChildAt(dataManager.indexOf(tagId));
-        viewManager.updateTagView(getContext(), view, dataManager.getText(tagId), selected);
+        View view = getChildAt(dataManager.getPosition(tagId));
+        viewManager.updateView(getContext(), view, dataManager.getText(tagId), selected);
 
         // The listener gets the state read back from the data manager after the update.
         if (tagSelectedListener != null)
@@ -144,12 +139,12 @@ public class CheckableTagView extends FlowLayout {
     /**
      * @return the data manager for this view.
      */
-    public TagDataManager getmDataManager() {
+    public TagViewDataManager getmDataManager() {
         return dataManager;
     }
 
     // Sets the data manager for this view
-    public void setDataManager(TagDataManager model) {
+    public void setDataManager(TagViewDataManager model) {
         this.dataManager = model;
     }
 
@@ -163,7 +158,7 @@ public class CheckableTagView extends FlowLayout {
     }
 
     // Sets the view manager for this view
-    public void setViewManager(TagViewManager viewManager) {
+    public void setViewManager(TagViewViewManager viewManager) {
         this.viewManager = viewManager;
 
     }

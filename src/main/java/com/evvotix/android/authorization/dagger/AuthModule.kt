@@ -80,6 +80,7 @@ class AuthModule(private val context: Context, private val accountManagementBase
         // Logging is a network interceptor, so it sees the request as sent, after any application
         // interceptors have changed it.
         return OkHttpClient.Builder()
+            .addInterceptor(com.ralnenix.doctors.api.CustomEnvUrlInterceptor)
             .readTimeout(60, TimeUnit.SECONDS)
             .addNetworkInterceptor(httpLoggingInterceptor)
             .connectTimeout(60, TimeUnit.SECONDS)
