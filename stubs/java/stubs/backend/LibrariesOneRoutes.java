@@ -1,7 +1,7 @@
 /*
  * Backend stand-in routes for the evvotix/example libraries (not part of the app): the authorization
  * library's token regeneration and SNS-endpoint deletion, and the push-token registration that needs a
- * current JWT, with in-memory state.
+ * current JWT, the app-version check, with in-memory state.
  */
 package stubs.backend;
 
@@ -28,7 +28,20 @@ public final class LibrariesOneRoutes {
     /** state key: deleted SNS endpoints. */
     static final String DELETED_SNS = "libraries1.sns.deleted";
 
+    /** state key: platform/app id -> {"latest", "minimum", "storeLink"} of the published versions. */
+    static final String VERSIONS = "libraries1.versions";
+
     static void register(BackendStandIn backend) {
+        backend.route("GET", "(?:/.*)?/api/AppVersions/Current", (req, b) -> {
+            String version = req.queryParam("Version");
+            Map<String, String> published = versions(b).get(String.valueOf(req.queryParam("PlatformName")));
+            if (version == null || published == null) return new BackendStandIn.Response(404, "{\"message\":\"unknown app\"}");
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("isUpToDate", compareVersions(version, published.get("latest")) >= 0);
+            reply.put("forceUpdate", compareVersions(version, published.get("minimum")) < 0);
+            reply.put("storeLink", published.get("storeLink"));
+            return BackendStandIn.Response.ok(reply);
+        });
         backend.route("POST", "(?:/.*)?/Account/ReGenerateToken", (req, b) -> {
             JsonElement body = req.json();
             if (body == null || !body.isJsonObject()) return new BackendStandIn.Response(400, "{\"Message\":\"body expected\"}");
@@ -85,6 +98,36 @@ public final class LibrariesOneRoutes {
     /** Marks a JWT expired: requests carrying it get 401 "Expired", but it can still be regenerated. */
     public static void expire(BackendStandIn b, String jwt) {
         expired(b).add(jwt);
+    }
+
+    /** Publishes an app's versions: older than minimum must update, older than latest may. */
+    public static void publishVersion(BackendStandIn b, String platform, String latest, String minimum, String storeLink) {
+        Map<String, String> v = new LinkedHashMap<>();
+        v.put("latest", latest);
+        v.put("minimum", minimum);
+        v.put("storeLink", storeLink);
+        versions(b).put(platform, v);
+    }
+
+    /** Dotted numeric versions, part by part ("1.10" > "1.9"); a missing part counts 0. */
+    static int compareVersions(String a, String c) {
+        String[] x = a.split("\\."), y = c.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? part(x[i]) : 0;
+            int q = i < y.length ? part(y[i]) : 0;
+            if (p != q) return Integer.compare(p, q);
+        }
+        return 0;
+    }
+
+    private static int part(String s) {
+        String digits = s.replaceAll("\\D", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Map<String, String>> versions(BackendStandIn b) {
+        return (Map<String, Map<String, String>>) b.state.computeIfAbsent(VERSIONS, k -> new ConcurrentHashMap<String, Map<String, String>>());
     }
 
     @SuppressWarnings("unchecked")
