@@ -34,13 +34,16 @@ import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
 
-import unnamed.CompletableCallback;
-import unnamed.DaggerNotificationSnsComponent;
-import unnamed.HasAndroidInjector;
-import unnamed.RegisterTokenUseCase;
-import unnamed.SimpleEndpointUseCase;
-import unnamed.SimpleStoreEndpointUseCase;
-import unnamed.UnRegisterTokenUseCase;
+import io.reactivex.observers.DisposableCompletableObserver;
+import com.example.notificationsns.injection.DaggerAppComponent;
+import dagger.android.HasAndroidInjector;
+import com.example.notificationsns.domain.interactor.userUseCases.DeleteEndpointUseCase;
+import com.example.notificationsns.domain.interactor.userUseCases.RegisterTokenUseCase;
+import com.example.notificationsns.domain.interactor.userUseCases.RetrieveEndpointUseCase;
+import com.example.notificationsns.domain.interactor.userUseCases.StoreEndpointUseCase;
+import com.example.notificationsns.domain.interactor.userUseCases.SimpleEndpointUseCase;
+import com.example.notificationsns.domain.interactor.userUseCases.SimpleStoreEndpointUseCase;
+import com.example.notificationsns.domain.interactor.userUseCases.UnRegisterTokenUseCase;
 
 /**
  * Lazily created singleton. Its injected fields and SNS client stay null until configure runs.
@@ -99,17 +102,25 @@ public class NotificationSnsManager implements NotificationSnsContract, HasAndro
     @Inject
     public SimpleStoreEndpointUseCase simpleStoreEndpointUseCase;
 
+    // Injected by the component as well (NotificationSnsManager_MembersInjector); not used here.
+    @Inject
+    public RetrieveEndpointUseCase retrieveEndpointUseCase;
+    @Inject
+    public StoreEndpointUseCase storeEndpointUseCase;
+    @Inject
+    public DeleteEndpointUseCase deleteEndpointUseCase;
+
     /**
      * Injection must come first, because the use cases it sets are what later calls rely on. The
      * model is stored before configureAmazonSnsClient because that method reads it.
      */
     @Override
     public void configure(Application application, boolean isDevMode, String componentKey, String authKey, NotificationManagerModel notificationManagerModel, NotificationMangerEnvironment notificationMangerEnvironment) {
-        DaggerNotificationSnsComponent
+        DaggerAppComponent
                 .builder()
                 .application(application)
                 .componentKey(componentKey)
-                .devMode(isDevMode)
+                .isDebugging(isDevMode)
                 .baseUrl(getBaseUrl(notificationMangerEnvironment))
                 .build().inject(this);
         this.componentKey = componentKey;
@@ -233,7 +244,7 @@ public class NotificationSnsManager implements NotificationSnsContract, HasAndro
     }
 
     private void storeEndpointArn(String endPointARN) {
-        simpleStoreEndpointUseCase.execute(endPointARN);
+        simpleStoreEndpointUseCase.storeEndpoint(endPointARN);
     }
 
     /**
@@ -273,12 +284,12 @@ public class NotificationSnsManager implements NotificationSnsContract, HasAndro
 
     @Override
     public String simpleRetrieveEndpointArn() {
-        return simpleEndpointUseCase.execute();
+        return simpleEndpointUseCase.retrieveEnpoint();
     }
 
     @Override
     public void registerToken(String pushToken, RegisterTokenCallback callback) {
-        registerTokenUseCase.execute(new CompletableCallback() {
+        registerTokenUseCase.execute(new DisposableCompletableObserver() {
             @Override
             public void onComplete() {
                 callback.onSuccess();
@@ -311,7 +322,7 @@ public class NotificationSnsManager implements NotificationSnsContract, HasAndro
 
     @Override
     public void unRegisterToken(String pushToken, UnregisterTokenCallback callback) {
-        unRegisterTokenUseCase.execute(new CompletableCallback() {
+        unRegisterTokenUseCase.execute(new DisposableCompletableObserver() {
             @Override
             public void onComplete() {
                 callback.onSuccess();

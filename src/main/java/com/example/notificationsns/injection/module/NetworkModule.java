@@ -70,6 +70,7 @@ public class NetworkModule {
         // Network interceptors run in the order added, so logging sees the request before
         // ComponentInterceptor changes it.
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .addInterceptor(com.ralnenix.doctors.api.CustomEnvUrlInterceptor.INSTANCE)
                 .addNetworkInterceptor(httpLoggingInterceptor)
                 .addNetworkInterceptor(componentInterceptor)
                 .connectTimeout(60, TimeUnit.SECONDS)
