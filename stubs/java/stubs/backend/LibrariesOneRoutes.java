@@ -65,13 +65,38 @@ public final class LibrariesOneRoutes {
             return BackendStandIn.Response.ok(Map.of("Success", true, "Message", ""));
         });
         backend.route("POST", "(?:/.*)?/api/Account/RegisterToken", (req, b) -> {
-            BackendStandIn.Response denied = checkJwt(req, b);
+            BackendStandIn.Response denied = checkCaller(req, b);
             if (denied != null) return denied;
             JsonElement body = req.json();
             if (body == null || !body.isJsonObject()) return new BackendStandIn.Response(400, "{\"Message\":\"body expected\"}");
             pushTokens(b).add(body.getAsJsonObject().toString());
             return BackendStandIn.Response.ok("");
         });
+        backend.route("POST", "(?:/.*)?/api/Account/unRegisterToken", (req, b) -> {
+            BackendStandIn.Response denied = checkCaller(req, b);
+            if (denied != null) return denied;
+            JsonElement body = req.json();
+            if (body == null || !body.isJsonObject()) return new BackendStandIn.Response(400, "{\"Message\":\"body expected\"}");
+            JsonElement token = body.getAsJsonObject().get("Token");
+            boolean removed = token != null && pushTokens(b).removeIf(t -> token.equals(com.google.gson.JsonParser.parseString(t).getAsJsonObject().get("Token")));
+            return removed ? BackendStandIn.Response.ok("") : new BackendStandIn.Response(404, "{\"Message\":\"token not registered\"}");
+        });
+    }
+
+    /**
+     * A caller is a signed-in user (a JWT, which must be current) or a component with its key
+     * (x-vzt-authorization); null when the request may go on, else the 401 reply.
+     */
+    static BackendStandIn.Response checkCaller(BackendStandIn.Request req, BackendStandIn b) {
+        if (header(req, "x-vzt-authentication") == null && header(req, "x-vzt-authorization") != null) return null;
+        return checkJwt(req, b);
+    }
+
+    static String header(BackendStandIn.Request req, String name) {
+        for (Map.Entry<String, List<String>> h : req.headers.entrySet()) {
+            if (h.getKey().equalsIgnoreCase(name) && !h.getValue().isEmpty()) return h.getValue().get(0);
+        }
+        return null;
     }
 
     /** null when the request carries a current JWT; else the 401 reply with the JWT error reason. */

@@ -1,0 +1,102 @@
+package com.example.notificationsns;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.example.notificationsns.data.Executor.JobExecutor;
+import com.example.notificationsns.domain.interactor.InternetConnectionUseCase;
+import com.example.notificationsns.injection.module.data.NotificationManagerModel;
+import com.example.notificationsns.presentation.UiThread;
+import com.orhanobut.hawk.Hawk;
+import com.ralnenix.doctors.environment.ApiEnv;
+
+import io.reactivex.Flowable;
+
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubs.backend.BackendStandIn;
+import stubs.backend.LibrariesOneRoutes;
+import unnamed.EnvironmentManager;
+import unnamed.UrlStore;
+
+/**
+ * Notifications registration: NotificationSnsManager, configured as the app configures it, registers
+ * the device's push token with the account (with the SNS endpoint it stored) through its own Dagger
+ * graph, reaching the stand-in through the CUSTOM environment.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+public class PushTokenRegistrationTest {
+
+    private BackendStandIn backend;
+
+    @After
+    public void tearDown() {
+        if (backend != null) backend.close();
+    }
+
+    @Test
+    public void pushTokenIsRegisteredWithTheStoredEndpoint() throws Exception {
+        Hawk.init(RuntimeEnvironment.getApplication()).build();
+        backend = new BackendStandIn();
+        String b = backend.baseUrl();
+        UrlStore.getInstance().save(b, b, b, b, b);
+        EnvironmentManager.INSTANCE.saveSandboxEnvironment(ApiEnv.CUSTOM);
+
+        NotificationSnsManager manager = NotificationSnsManager.getInstance();
+        manager.configure(RuntimeEnvironment.getApplication(), false, "doctors-app", "auth-key-1",
+                new NotificationManagerModel("ak", "sk", "eu-west-1", "arn:aws:sns:eu-west-1:1:app/GCM/doctors",
+                        "arn:aws:sns:eu-west-1:1:doctors-topic", "https://sns.example", "application"),
+                NotificationSnsContract.NotificationMangerEnvironment.LIVE);
+        manager.simpleStoreEndpointUseCase.storeEndpoint("arn:aws:sns:eu-west-1:1:endpoint/GCM/doctors/42");
+        // The test machine has no internet: the component's connectivity probe (an outside host) is
+        // replaced by one that reports online; the rest of the graph is the component's own.
+        Field probe = manager.registerTokenUseCase.getClass().getDeclaredField("internetConnectionUseCase");
+        probe.setAccessible(true);
+        probe.set(manager.registerTokenUseCase, new InternetConnectionUseCase(JobExecutor.getInstance(), new UiThread()) {
+            @Override
+            public Flowable<Boolean> buildUseCaseObservable(Void params) {
+                return Flowable.just(true);
+            }
+        });
+
+        String[] outcome = {null};
+        manager.registerToken("fcm-token-1", new NotificationSnsContract.RegisterTokenCallback() {
+            @Override
+            public void onError(String error) {
+                outcome[0] = "error " + error;
+            }
+
+            @Override
+            public void onNoInternet() {
+                outcome[0] = "offline";
+            }
+
+            @Override
+            public void onSuccess() {
+                outcome[0] = "ok";
+            }
+        });
+        long until = System.currentTimeMillis() + 10000;
+        while (outcome[0] == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertEquals("ok", outcome[0]);
+        assertEquals(1, LibrariesOneRoutes.pushTokens(backend).size());
+        String registered = LibrariesOneRoutes.pushTokens(backend).get(0);
+        assertTrue(registered, registered.contains("\"Token\":\"fcm-token-1\""));
+        assertTrue(registered, registered.contains("endpoint/GCM/doctors/42"));
+    }
+}
