@@ -2,7 +2,7 @@ package com.evvotix.base;
 
 import com.teldadex.base.R;
 import com.evvotix.base.data.BaseComponentConstants;
-import com.evvotix.base.utils.NetworkUtils;
+import com.teldadex.android.utilities.helpers.utils.AppUtils;
 
 public abstract class ApiErrorHandlerFragment extends BaseFragment {
 
@@ -33,7 +33,7 @@ public abstract class ApiErrorHandlerFragment extends BaseFragment {
             showErrorMessage(getResources().getString(R.string.http_status_code_500));
         } else if (errorCode == BaseComponentConstants.WEB_SERVICE_FAILED_CODE) {
             // Calls getActivity() directly, so this must run only while the fragment is attached.
-            if (!NetworkUtils.isNetworkConnectionAvailable(getActivity().getApplicationContext())){
+            if (!AppUtils.isNetworkConnectionAvailable(getActivity().getApplicationContext())){
                 noInternetConnection();
             } else {
                 showErrorMessage(getResources().getString(R.string.unknown_error));

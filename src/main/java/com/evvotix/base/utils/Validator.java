@@ -1,5 +1,6 @@
 package com.evvotix.base.utils;
 
+import com.teldadex.android.utilities.text.MainStringUtils;
 import android.util.Patterns;
 
 import java.io.UnsupportedEncodingException;
@@ -203,7 +204,7 @@ public class Validator {
     public static boolean isEnglishTextOrSpacesOrNumbers(final String input) {
         // Arabic-Indic digits are normalised first so they satisfy the ASCII 0-9 range in the
         // pattern.
-        String inputNew = StringUtils.replaceArabicNumbers(input);
+        String inputNew = MainStringUtils.replaceArabicNumbers(input);
         return Pattern.compile(ENGLISH_CHARS_OR_SPECIAL_OR_NUMBER).matcher(inputNew).matches();
     }
 
@@ -214,7 +215,7 @@ public class Validator {
      * @return true or false
      */
     public static boolean isArabicTextOrSpacesOrNumbers(final String input) {
-        String inputNew = StringUtils.replaceArabicNumbers(input);
+        String inputNew = MainStringUtils.replaceArabicNumbers(input);
         return Pattern.compile(ARABIC_CHARS_OR_SPECIAL_OR_NUMBER).matcher(inputNew).matches();
     }
 
@@ -224,7 +225,7 @@ public class Validator {
         if (!Pattern.compile(AT_LEAST_ONE_ENGLISH_PATTERN).matcher(input).matches()) {
             return false;
         }
-        String inputNew = StringUtils.replaceArabicNumbers(input);
+        String inputNew = MainStringUtils.replaceArabicNumbers(input);
         return Pattern.compile(ENGLISH_CHARS_OR_DASH_AND_DOT).matcher(inputNew).matches();
     }
 
@@ -233,19 +234,19 @@ public class Validator {
         if (!Pattern.compile(AT_LEAST_ONE_ARABIC_PATTERN).matcher(input).matches()) {
             return false;
         }
-        String inputNew = StringUtils.replaceArabicNumbers(input);
+        String inputNew = MainStringUtils.replaceArabicNumbers(input);
         return Pattern.compile(ARABIC_CHARS_OR_DASH_AND_DOT).matcher(inputNew).matches();
     }
 
     public static boolean isEnglishDashAndCommaValidate(final String input) {
         // Spaces and line breaks are stripped before matching, so multi-line text is accepted as
         // long as the remaining characters fit the class.
-        String inputNew = StringUtils.replaceArabicNumbers(input.replaceAll(" ", "").replaceAll("\\n", "").replaceAll("\\r", ""));
+        String inputNew = MainStringUtils.replaceArabicNumbers(input.replaceAll(" ", "").replaceAll("\\n", "").replaceAll("\\r", ""));
         return Pattern.compile(ENGLISH_CHARS_OR_DASH_AND_COMMA).matcher(inputNew).matches();
     }
 
     public static boolean isArabicDashAndCommaValidate(final String input) {
-        String inputNew = StringUtils.replaceArabicNumbers(input.replaceAll(" ", "").replaceAll("\\n", "").replaceAll("\\r", ""));
+        String inputNew = MainStringUtils.replaceArabicNumbers(input.replaceAll(" ", "").replaceAll("\\n", "").replaceAll("\\r", ""));
         return Pattern.compile(ARABIC_CHARS_OR_DASH_AND_COMMA).matcher(inputNew).matches();
     }
 
@@ -254,7 +255,7 @@ public class Validator {
      * is accepted.
      */
     public static boolean isEnglishDashAndDotValidate(final String input) {
-        String inputNew = StringUtils.replaceArabicNumbers(input);
+        String inputNew = MainStringUtils.replaceArabicNumbers(input);
         return Pattern.compile(ENGLISH_CHARS_OR_DASH_AND_DOT).matcher(inputNew).matches();
     }
 
@@ -262,7 +263,7 @@ public class Validator {
         if (!Pattern.compile(AT_LEAST_ONE_ARABIC_PATTERN).matcher(input).matches()) {
             return false;
         }
-        String inputNew = StringUtils.replaceArabicNumbers(input);
+        String inputNew = MainStringUtils.replaceArabicNumbers(input);
         return Pattern.compile(ARABIC_CHARS_OR_DASH_AND_DOT).matcher(inputNew).matches();
     }
 
@@ -271,7 +272,7 @@ public class Validator {
      * number.
      */
     public static boolean hasNumbers(String input) {
-        String inputNew = StringUtils.replaceArabicNumbers(input);
+        String inputNew = MainStringUtils.replaceArabicNumbers(input);
         if (inputNew.matches(".*\\d+.*")) {
             return true;
         } else {
@@ -323,7 +324,7 @@ public class Validator {
     }
 
     public static boolean isArabicTextOrNumber(String input) {
-        String inputNew = StringUtils.replaceArabicNumbers(input);
+        String inputNew = MainStringUtils.replaceArabicNumbers(input);
         return Pattern.compile(ARABIC_CHARS_OR_NUMBER).matcher(inputNew).matches();
     }
 
@@ -348,7 +349,7 @@ public class Validator {
      */
     public static boolean hasAtLeastOneEnglish(String input) {
         boolean result = false;
-        String inputNew = StringUtils.replaceArabicNumbers(input).replaceAll(" ", "").replaceAll("\\n", "");
+        String inputNew = MainStringUtils.replaceArabicNumbers(input).replaceAll(" ", "").replaceAll("\\n", "");
         for (int index = 0; index < inputNew.length(); index++) {
             if (Pattern.compile(ENGLISH_CHARS).matcher(Character.toString(inputNew.charAt(index))).matches()) {
                 result = true;
@@ -360,7 +361,7 @@ public class Validator {
 
     public static boolean hasAtLeastOneArabic(String input) {
         boolean result = false;
-        String inputNew = StringUtils.replaceArabicNumbers(input).replaceAll(" ", "").replaceAll("\\r", "").replaceAll("\\n", "");
+        String inputNew = MainStringUtils.replaceArabicNumbers(input).replaceAll(" ", "").replaceAll("\\r", "").replaceAll("\\n", "");
         for (int index = 0; index < inputNew.length(); index++) {
             // Each single character is tested against ARABIC_CHARS, so an Arabic letter or
             // leftover whitespace such as a tab counts as a match.
