@@ -1,6 +1,6 @@
 package io.github.vellevik.kfaker;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
