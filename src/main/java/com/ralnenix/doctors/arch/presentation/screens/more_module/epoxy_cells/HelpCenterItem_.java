@@ -186,8 +186,13 @@ public class HelpCenterItem_ extends HelpCenterItem
   }
 
   @Override
-  protected BaseEpoxyHolder createNewHolder() {
+  protected BaseEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new BaseEpoxyHolder();
+  }
+
+  @Override
+  protected int getDefaultLayout() {
+    return com.ralnenix.doctors.R.layout.more_help_center_item;
   }
 
   /**

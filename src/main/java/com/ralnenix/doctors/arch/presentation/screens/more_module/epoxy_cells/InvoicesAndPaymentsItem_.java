@@ -210,8 +210,13 @@ public class InvoicesAndPaymentsItem_ extends InvoicesAndPaymentsItem
   }
 
   @Override
-  protected BaseEpoxyHolder createNewHolder() {
+  protected BaseEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new BaseEpoxyHolder();
+  }
+
+  @Override
+  protected int getDefaultLayout() {
+    return com.ralnenix.doctors.R.layout.more_invoices_and_payments_item;
   }
 
   @Override

@@ -199,7 +199,7 @@ public class LanguageItem_ extends LanguageItem implements GeneratedModel<BaseEp
   }
 
   @Override
-  protected BaseEpoxyHolder createNewHolder() {
+  protected BaseEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new BaseEpoxyHolder();
   }
 

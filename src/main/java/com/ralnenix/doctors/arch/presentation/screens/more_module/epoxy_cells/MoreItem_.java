@@ -23,7 +23,7 @@ public class MoreItem_ extends MoreItem
   private OnModelVisibilityChangedListener<MoreItem_, BaseEpoxyHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  protected BaseEpoxyHolder createNewHolder() {
+  protected BaseEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new BaseEpoxyHolder();
   }
 
