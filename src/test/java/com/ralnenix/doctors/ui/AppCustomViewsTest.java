@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.ralnenix.doctors.ui.custom_components.mobile_with_country_code.CustomEditText;
 import com.ralnenix.doctors.ui.custom_components.view_with_progress.SwitchWithProgressIndicator;
 import com.ralnenix.doctors.ui.non_swipable_pager.NonSwipablePager;
+import com.ralnenix.doctors.ui.tag_view.CheckableTagView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -101,5 +102,26 @@ public class AppCustomViewsTest {
         MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0);
         assertFalse(pager.onInterceptTouchEvent(down));
         assertFalse(pager.onTouchEvent(down));
+    }
+    @Test
+    public void tappingATagTogglesItAndReportsTheNewState() {
+        CheckableTagView tags = new CheckableTagView(activity, null);
+        List<String> selected = new ArrayList<>();
+        tags.setTagSelectedListener((id, text, isSelected) -> selected.add(id + ":" + text + ":" + isSelected));
+
+        tags.addTag("t1", "Diabetes", false);
+        tags.addTag("t2", "Cardiology", true);
+        tags.addTag("t1", "Duplicate", true);
+        tags.getChildAt(0).performClick();
+
+        assertEquals(2, tags.getChildCount());
+        assertEquals(List.of("t1:Diabetes:true"), selected);
+        assertEquals(List.of("t1", "t2"), sorted(tags.getmDataManager().getSelectedIds()));
+    }
+
+    private static List<String> sorted(List<String> ids) {
+        List<String> copy = new ArrayList<>(ids);
+        java.util.Collections.sort(copy);
+        return copy;
     }
 }
