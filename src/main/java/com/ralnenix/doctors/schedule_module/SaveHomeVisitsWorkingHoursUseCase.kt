@@ -6,7 +6,7 @@ import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appoi
 import com.ralnenix.doctors.arch.domain.interactor.SaveWeekWorkingHoursUseCase
 import unnamed.ApiCallback3
 import unnamed.DoctorScheduleApi
-import unnamed.GeneralResponse
+import com.ralnenix.doctors.arch.data.remote.models.GeneralResponse
 import unnamed.ProfileDataRepository
 import unnamed.WorkingHoursCallback
 
