@@ -10,7 +10,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.MessageView;
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.PatientsFragment_GeneratedInjector;
 import unnamed.UnsafeCasts;
 
@@ -18,7 +18,7 @@ import unnamed.UnsafeCasts;
  * Base fragment that wraps its context for dependency injection and injects the subclass exactly
  * once.
  */
-public abstract class InjectedFragment extends MessageView {
+public abstract class InjectedFragment extends BaseFragment {
 
     public ContextWrapper componentContext;
 

@@ -9,7 +9,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.MessageView;
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.ProfileFragmentComponent;
 import unnamed.StateChecks;
 import unnamed.TypeCasts;
@@ -17,7 +17,7 @@ import unnamed.TypeCasts;
 /**
  * Base fragment that wraps its context for Hilt and injects itself once on the first attach.
  */
-public abstract class HiltBaseFragment extends MessageView {
+public abstract class HiltBaseFragment extends BaseFragment {
 
     public boolean injected = false;
 

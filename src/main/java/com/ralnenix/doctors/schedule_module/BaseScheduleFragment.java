@@ -11,14 +11,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.MessageView;
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.ScheduleFragmentInjector;
 
 /**
  * Base class that supplies a wrapped context and a one-time dependency injection for
  * ScheduleFragment.
  */
-public abstract class BaseScheduleFragment extends MessageView {
+public abstract class BaseScheduleFragment extends BaseFragment {
 
     private ContextWrapper contextWrapper;
     private boolean hasParentContext;

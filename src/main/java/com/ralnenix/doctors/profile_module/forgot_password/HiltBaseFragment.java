@@ -12,12 +12,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.ForgotPasswordFragmentInjector;
-import unnamed.MessageView;
+import com.ralnenix.doctors.BaseFragment;
 
 /**
  * Wraps the fragment's context and injects its dependencies once, on first attach.
  */
-public abstract class HiltBaseFragment extends MessageView {
+public abstract class HiltBaseFragment extends BaseFragment {
     public ContextWrapper componentContext;
     public boolean injected = false, fromHiltContext;
 

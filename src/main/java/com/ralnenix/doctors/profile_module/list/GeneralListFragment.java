@@ -27,7 +27,7 @@ import java.util.List;
 import unnamed.GeneralListPresenter;
 import unnamed.GeneralListView;
 import unnamed.GeneralListItem;
-import unnamed.MessageView;
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.UiUtils;
 import unnamed.ErrorLogger;
 
@@ -35,7 +35,7 @@ import unnamed.ErrorLogger;
  * Base for simple list screens: subclasses supply item layout mode, title, presenter and whether
  * search shows.
  */
-public abstract class GeneralListFragment extends MessageView
+public abstract class GeneralListFragment extends BaseFragment
         implements GeneralListView, GeneralListAdapter.OnItemClickListener {
 
     @BindView(R.id.general_list_recycler_view)

@@ -38,13 +38,13 @@ import unnamed.DebouncedTextWatcher;
 import unnamed.EndlessScrollListener;
 import unnamed.EndlessSectionsPresenter;
 import unnamed.EndlessSectionsView;
-import unnamed.MessageView;
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.UiUtils;
 
 /**
  * Base fragment for a searchable, paginated list with a main and a secondary section.
  */
-public abstract class EndlessListWithSectionsFragment extends MessageView
+public abstract class EndlessListWithSectionsFragment extends BaseFragment
         implements EndlessSectionsView,
         EndlessListController.EndlessListObserver,
         DebouncedTextWatcher.OnTextChangedListener {

@@ -35,14 +35,14 @@ import unnamed.DebouncedTextWatcher;
 import unnamed.EndlessScrollListener;
 import unnamed.ListPresenter;
 import unnamed.ListView;
-import unnamed.MessageView;
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.UiUtils;
 
 /**
  * Base for searchable endless lists: dataSource loads pages and search results, presenter owns the
  * displayed items.
  */
-public abstract class GeneralEndlessListFragment extends MessageView
+public abstract class GeneralEndlessListFragment extends BaseFragment
         implements ListView, EndlessListPresenter.ItemClickListener, DebouncedTextWatcher.OnTextChangedListener {
 
     public AlertDialog progressDialog;

@@ -9,7 +9,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.MessageView;
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.ServicesFragmentComponent;
 import unnamed.StateChecks;
 import unnamed.TypeCasts;
@@ -17,7 +17,7 @@ import unnamed.TypeCasts;
 /**
  * Base fragment that wraps its context and injects its dependencies when attached.
  */
-public abstract class HiltBaseFragment extends MessageView {
+public abstract class HiltBaseFragment extends BaseFragment {
     /**
      * Created lazily on the first getContext or onAttach, and reused after that.
      */

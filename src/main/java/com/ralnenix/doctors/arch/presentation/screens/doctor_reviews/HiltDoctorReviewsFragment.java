@@ -12,12 +12,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.DoctorReviewsFragmentInjector;
-import unnamed.MessageView;
+import com.ralnenix.doctors.BaseFragment;
 
 /**
  * Base fragment that wraps its context and injects dependencies on first attach.
  */
-public abstract class HiltDoctorReviewsFragment extends MessageView {
+public abstract class HiltDoctorReviewsFragment extends BaseFragment {
   public ContextWrapper contextWrapper;
 
 public boolean contextAvailable;

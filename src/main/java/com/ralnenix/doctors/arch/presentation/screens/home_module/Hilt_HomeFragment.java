@@ -12,12 +12,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.HomeFragmentComponent;
-import unnamed.MessageView;
+import com.ralnenix.doctors.BaseFragment;
 
 /**
  * Base for the fragment; wraps its context and injects members once on attach.
  */
-public abstract class Hilt_HomeFragment extends MessageView {
+public abstract class Hilt_HomeFragment extends BaseFragment {
   public ContextWrapper contextWrapper;
 
   public boolean getContextFixEnabled;

@@ -11,14 +11,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.MessageView;
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.MoreFragmentComponent;
 
 /**
  * Base for MoreFragment that wraps the host context and runs dependency injection at most once per
  * instance, on whichever onAttach overload arrives first.
  */
-public abstract class MoreFragmentHiltBase extends MessageView {
+public abstract class MoreFragmentHiltBase extends BaseFragment {
   public ContextWrapper hostContext;
   
   public boolean isActivityContext;

@@ -11,13 +11,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.MessageView;
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.PickAddressFragmentInjector;
 
 /**
  * Gives the map fragment a wrapped component context and runs field injection once on attach.
  */
-public abstract class Hilt_PickAddressFragment extends MessageView {
+public abstract class Hilt_PickAddressFragment extends BaseFragment {
   public ContextWrapper componentContext;
 
   public boolean disableGetContextFix;

@@ -11,14 +11,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.AddInsuranceComponent;
-import unnamed.MessageView;
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.StateChecks;
 
 /**
  * Supplies the Hilt context and one-time injection for AddInsuranceFragment; the casts in inject()
  * assume this instance is that class.
  */
-public abstract class AddInsuranceFragmentBase extends MessageView {
+public abstract class AddInsuranceFragmentBase extends BaseFragment {
 
   public ContextWrapper componentContext;
 

@@ -12,9 +12,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.AppFragmentComponent;
-import unnamed.MessageView;
+import com.ralnenix.doctors.BaseFragment;
 
-public abstract class HiltBaseFragment extends MessageView {
+public abstract class HiltBaseFragment extends BaseFragment {
 
     public ContextWrapper componentContext;
     public boolean isHiltContext;

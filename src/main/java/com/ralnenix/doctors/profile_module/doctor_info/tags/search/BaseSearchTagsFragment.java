@@ -32,14 +32,14 @@ import java.util.List;
 import butterknife.internal.DebouncingOnClickListener;
 import unnamed.DebouncedTextWatcher;
 import unnamed.EndlessScrollListener2;
-import unnamed.MessageView;
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.SearchTagsView;
 
 /**
  * Shared tag search screen: a result list with paging, a horizontal strip of selected tags and a
  * debounced query field.
  */
-public abstract class BaseSearchTagsFragment extends MessageView
+public abstract class BaseSearchTagsFragment extends BaseFragment
         implements RemovableItemAdapter.Listener,
         DebouncedTextWatcher.OnTextChangedListener,
         SearchTagsView

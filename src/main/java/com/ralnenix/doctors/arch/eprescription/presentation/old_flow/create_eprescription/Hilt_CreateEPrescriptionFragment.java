@@ -12,9 +12,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.CreateEPrescriptionFragment_GeneratedInjector;
-import unnamed.MessageView;
+import com.ralnenix.doctors.BaseFragment;
 
-public abstract class Hilt_CreateEPrescriptionFragment extends MessageView {
+public abstract class Hilt_CreateEPrescriptionFragment extends BaseFragment {
   public ContextWrapper componentContext;
 
   public boolean isHiltContext;

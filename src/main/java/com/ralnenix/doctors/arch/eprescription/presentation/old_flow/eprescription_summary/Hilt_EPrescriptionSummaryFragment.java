@@ -12,9 +12,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.EPrescriptionSummaryFragment_GeneratedInjector;
-import unnamed.MessageView;
+import com.ralnenix.doctors.BaseFragment;
 
-public abstract class Hilt_EPrescriptionSummaryFragment extends MessageView {
+public abstract class Hilt_EPrescriptionSummaryFragment extends BaseFragment {
   public ContextWrapper componentContext;
 
   public boolean isHiltContext;

@@ -12,9 +12,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.FollowUpFeesFragment_GeneratedInjector;
-import unnamed.MessageView;
+import com.ralnenix.doctors.BaseFragment;
 
-public abstract class Hilt_FollowUpFeesFragment extends MessageView {
+public abstract class Hilt_FollowUpFeesFragment extends BaseFragment {
   public ContextWrapper componentContext;
 
   public boolean isHiltContext;

@@ -12,9 +12,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.AddEditOfferFragmentComponent;
-import unnamed.MessageView;
+import com.ralnenix.doctors.BaseFragment;
 
-public abstract class Hilt_AddEditOfferFragment extends MessageView {
+public abstract class Hilt_AddEditOfferFragment extends BaseFragment {
     public ContextWrapper componentContext;
     public boolean contextInitialized;
     public boolean injected = false;

@@ -11,14 +11,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.MessageView;
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.OfferUnitFragmentInjector;
 
 /**
  * Base for the offer unit fragment: wraps its context so lookups reach the Hilt component, and
  * injects once on attach.
  */
-public abstract class HiltOfferUnitFragment extends unnamed.MessageView {
+public abstract class HiltOfferUnitFragment extends com.ralnenix.doctors.BaseFragment {
     public ContextWrapper contextWrapper;
 
     public boolean contextFixEnabled;

@@ -11,14 +11,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.MessageView;
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.ViewOffersFragmentInjector;
 
 /**
  * Base for the view offers fragment: wraps its context so lookups reach the Hilt component, and
  * injects once on attach.
  */
-public abstract class HiltViewOffersFragment extends unnamed.MessageView {
+public abstract class HiltViewOffersFragment extends com.ralnenix.doctors.BaseFragment {
     public ContextWrapper contextWrapper;
 
     public boolean contextFixEnabled;

@@ -12,13 +12,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.FormScreenFragmentInjector;
-import unnamed.MessageView;
+import com.ralnenix.doctors.BaseFragment;
 
 /**
  * Base for the fragment that swaps its context for a wrapper and injects on attach through the
  * owning activity's component.
  */
-public abstract class Hilt_FormScreenFragment extends MessageView {
+public abstract class Hilt_FormScreenFragment extends BaseFragment {
   public ContextWrapper contextWrapper;
 
   public boolean hiltInjectionEnabled;

@@ -11,14 +11,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.MessageView;
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.TelehealthCallTypeStatusFragmentComponent;
 
 /**
  * Fragment base that swaps its context for a wrapper tied to this fragment, and injects once on
  * the first attach.
  */
-public abstract class TelehealthCallTypeStatusFragmentBase extends MessageView {
+public abstract class TelehealthCallTypeStatusFragmentBase extends BaseFragment {
   public ContextWrapper hiltContext;
 
   public boolean hasBaseContext;

@@ -12,13 +12,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.AddEditExperienceFragmentComponent;
-import unnamed.MessageView;
+import com.ralnenix.doctors.BaseFragment;
 
 /**
  * Fragment base that swaps its context for a wrapper tied to this fragment, and injects once on
  * the first attach.
  */
-public abstract class AddEditExperienceFragmentBase extends MessageView {
+public abstract class AddEditExperienceFragmentBase extends BaseFragment {
   public ContextWrapper hiltContext;
 
   public boolean hasBaseContext;

@@ -12,13 +12,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.AddEditDoctorVideoFragmentComponent;
-import unnamed.MessageView;
+import com.ralnenix.doctors.BaseFragment;
 
 /**
  * Fragment base that swaps its context for a wrapper tied to this fragment, and injects once on
  * the first attach.
  */
-public abstract class AddEditDoctorVideoFragmentBase extends MessageView {
+public abstract class AddEditDoctorVideoFragmentBase extends BaseFragment {
   public ContextWrapper hiltContext;
 
   public boolean hasBaseContext;

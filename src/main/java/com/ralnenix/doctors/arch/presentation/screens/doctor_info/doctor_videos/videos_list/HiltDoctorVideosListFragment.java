@@ -12,12 +12,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.DoctorVideosListFragmentInjector;
-import unnamed.MessageView;
+import com.ralnenix.doctors.BaseFragment;
 
 /**
  * Base fragment that wraps its context and injects dependencies on its first attach.
  */
-public abstract class HiltDoctorVideosListFragment extends MessageView {
+public abstract class HiltDoctorVideosListFragment extends BaseFragment {
   public ContextWrapper contextWrapper;
 
 public boolean contextAvailable;

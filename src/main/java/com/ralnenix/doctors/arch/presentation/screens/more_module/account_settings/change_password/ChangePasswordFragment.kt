@@ -16,7 +16,6 @@ import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.ChangePasswordBinding
 import unnamed.ContextDrawables
 import unnamed.MainThreadScheduler
-import unnamed.MessageView
 import unnamed.TextChangeObservable
 import unnamed.ThreadExecutorScheduler
 import unnamed.UiUtils
@@ -186,21 +185,21 @@ class ChangePasswordFragment : ChangePasswordFragmentHiltBase() {
         }
     }
 
-    private fun showCurrentPasswordError(messageView: MessageView) {
-        // The message is set before the enabled flag, so a MessageView with errors disabled still
-        // needs a valid messageRes.
-        binding.currentPasswordInputLayout.error = getString(messageView.messageRes)
-        binding.currentPasswordInputLayout.isErrorEnabled = messageView.isErrorEnabled
+    private fun showCurrentPasswordError(messageView: PasswordState) {
+        // The message is set before the enabled flag, so a state without an error still
+        // needs a valid errorID.
+        binding.currentPasswordInputLayout.error = getString(messageView.errorID)
+        binding.currentPasswordInputLayout.isErrorEnabled = messageView.hasError
     }
 
-    private fun showNewPasswordError(messageView: MessageView) {
-        binding.newPasswordInputLayout.error = getString(messageView.messageRes)
-        binding.newPasswordInputLayout.isErrorEnabled = messageView.isErrorEnabled
+    private fun showNewPasswordError(messageView: PasswordState) {
+        binding.newPasswordInputLayout.error = getString(messageView.errorID)
+        binding.newPasswordInputLayout.isErrorEnabled = messageView.hasError
     }
 
-    private fun showConfirmPasswordError(messageView: MessageView) {
-        binding.repeatPasswordInputLayout.error = getString(messageView.messageRes)
-        binding.repeatPasswordInputLayout.isErrorEnabled = messageView.isErrorEnabled
+    private fun showConfirmPasswordError(messageView: PasswordState) {
+        binding.repeatPasswordInputLayout.error = getString(messageView.errorID)
+        binding.repeatPasswordInputLayout.isErrorEnabled = messageView.hasError
     }
 
     private fun onSubmitClick(v : View) {

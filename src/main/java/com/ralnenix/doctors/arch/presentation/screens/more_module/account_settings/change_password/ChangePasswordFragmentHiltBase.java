@@ -11,14 +11,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.MessageView;
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.ChangePasswordFragmentComponent;
 
 /**
  * Base for ChangePasswordFragment that wraps the host context and runs dependency injection at
  * most once per instance, on whichever onAttach overload arrives first.
  */
-public abstract class ChangePasswordFragmentHiltBase extends MessageView {
+public abstract class ChangePasswordFragmentHiltBase extends BaseFragment {
   public ContextWrapper hostContext;
   
   public boolean isActivityContext;

@@ -12,13 +12,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.CCListScreenFragmentComponent;
-import unnamed.MessageView;
+import com.ralnenix.doctors.BaseFragment;
 
 /**
  * Base for CCListScreenFragment that wraps the host context and runs dependency injection at most
  * once per instance, on whichever onAttach overload arrives first.
  */
-public abstract class CCListScreenFragmentHiltBase extends MessageView {
+public abstract class CCListScreenFragmentHiltBase extends BaseFragment {
   public ContextWrapper hostContext;
   
   public boolean isActivityContext;

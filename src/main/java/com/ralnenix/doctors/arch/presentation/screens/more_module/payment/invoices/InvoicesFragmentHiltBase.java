@@ -12,13 +12,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.InvoicesFragmentComponent;
-import unnamed.MessageView;
+import com.ralnenix.doctors.BaseFragment;
 
 /**
  * Base for InvoicesFragment that wraps the host context and runs dependency injection at most once
  * per instance, on whichever onAttach overload arrives first.
  */
-public abstract class InvoicesFragmentHiltBase extends MessageView {
+public abstract class InvoicesFragmentHiltBase extends BaseFragment {
   public ContextWrapper hostContext;
   
   public boolean isActivityContext;

@@ -11,14 +11,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.MessageView;
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.PayAmountScreenFragment_GeneratedInjector;
 
 /**
  * Base for the fragment: wraps its Context so lookups and layout inflation go through the
  * component, and injects the subclass on attach.
  */
-public abstract class Hilt_PayAmountScreenFragment extends MessageView {
+public abstract class Hilt_PayAmountScreenFragment extends BaseFragment {
     public ContextWrapper componentContext;
     public boolean injected = false;
     public boolean isHiltContext;

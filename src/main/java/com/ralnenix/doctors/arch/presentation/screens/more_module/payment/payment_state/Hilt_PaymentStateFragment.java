@@ -11,13 +11,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.MessageView;
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.PaymentStateFragment_GeneratedInjector;
 
 /**
  * Base for the fragment: wraps its Context for the component and injects the subclass on attach.
  */
-public abstract class Hilt_PaymentStateFragment extends MessageView {
+public abstract class Hilt_PaymentStateFragment extends BaseFragment {
     public ContextWrapper componentContext;
     public boolean injected = false;
     public boolean isHiltContext;
