@@ -18,7 +18,7 @@ import unnamed.UnsafeCasts;
  * Base fragment that wraps its context for dependency injection and injects the subclass exactly
  * once.
  */
-public abstract class InjectedFragment extends BaseFragment {
+public abstract class InjectedFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
 
@@ -59,12 +59,11 @@ public abstract class InjectedFragment extends BaseFragment {
     }
 
 
-    @Override
     public void injectIfNeeded() {
         if (!injected) {
             // The flag is set before injecting, so a reentrant call cannot inject twice.
             injected = true;
-            ((PatientsFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generateComponent()).injectPatientsFragment(UnsafeCasts.unsafeCast(this));
+            ((PatientsFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPatientsFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -79,4 +78,25 @@ public abstract class InjectedFragment extends BaseFragment {
         initComponentContext();
         injectIfNeeded();
     }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
 }

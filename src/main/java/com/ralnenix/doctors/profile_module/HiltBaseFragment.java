@@ -17,7 +17,7 @@ import unnamed.TypeCasts;
 /**
  * Base fragment that wraps its context for Hilt and injects itself once on the first attach.
  */
-public abstract class HiltBaseFragment extends BaseFragment {
+public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
     public boolean injected = false;
 
@@ -60,7 +60,6 @@ public abstract class HiltBaseFragment extends BaseFragment {
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    @Override
     public void injectIfNeeded() {
         // Both onAttach overloads call this, so the flag keeps injection to a single run per
         // instance.
@@ -85,4 +84,25 @@ public abstract class HiltBaseFragment extends BaseFragment {
         injectIfNeeded();
     }
 
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
 }

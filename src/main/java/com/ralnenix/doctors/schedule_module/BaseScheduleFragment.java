@@ -18,7 +18,7 @@ import unnamed.ScheduleFragmentInjector;
  * Base class that supplies a wrapped context and a one-time dependency injection for
  * ScheduleFragment.
  */
-public abstract class BaseScheduleFragment extends BaseFragment {
+public abstract class BaseScheduleFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
     private ContextWrapper contextWrapper;
     private boolean hasParentContext;
@@ -59,7 +59,6 @@ public abstract class BaseScheduleFragment extends BaseFragment {
     /**
      * Injects this fragment once, on its first attach.
      */
-    @Override
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
@@ -94,4 +93,25 @@ public abstract class BaseScheduleFragment extends BaseFragment {
         return localInflater.cloneInContext(
                 FragmentComponentManager.createContextWrapper(localInflater, this));
     }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
 }

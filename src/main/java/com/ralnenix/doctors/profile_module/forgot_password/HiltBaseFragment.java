@@ -17,7 +17,7 @@ import com.ralnenix.doctors.BaseFragment;
 /**
  * Wraps the fragment's context and injects its dependencies once, on first attach.
  */
-public abstract class HiltBaseFragment extends BaseFragment {
+public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean injected = false, fromHiltContext;
 
@@ -60,7 +60,6 @@ public abstract class HiltBaseFragment extends BaseFragment {
         return lf.cloneInContext(FragmentComponentManager.createContextWrapper(lf, this));
     }
 
-    @Override
     public void injectIfNeeded() {
         // The flag is set before injecting, so later attaches skip it.
         if (!injected) {
@@ -80,4 +79,25 @@ public abstract class HiltBaseFragment extends BaseFragment {
             fromHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
 }

@@ -17,7 +17,7 @@ import unnamed.TypeCasts;
 /**
  * Base fragment that wraps its context and injects its dependencies when attached.
  */
-public abstract class HiltBaseFragment extends BaseFragment {
+public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     /**
      * Created lazily on the first getContext or onAttach, and reused after that.
      */
@@ -76,13 +76,33 @@ public abstract class HiltBaseFragment extends BaseFragment {
 
     }
 
-    @Override
     public void inject() {
         // The flag is set before injecting, so the two onAttach overloads, which both call inject,
         // inject only once.
         if (!this.injected) {
             this.injected = true;
-            ((ServicesFragmentComponent)((GeneratedComponentManager)TypeCasts.cast(this)).getComponent()).inject((SimpleServicesListFragment) TypeCasts.cast(this));
+            ((ServicesFragmentComponent)((GeneratedComponentManager)TypeCasts.cast(this)).generatedComponent()).inject((SimpleServicesListFragment) TypeCasts.cast(this));
         }
     }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
 }

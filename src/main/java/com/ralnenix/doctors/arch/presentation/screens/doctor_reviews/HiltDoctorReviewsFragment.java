@@ -17,7 +17,7 @@ import com.ralnenix.doctors.BaseFragment;
 /**
  * Base fragment that wraps its context and injects dependencies on first attach.
  */
-public abstract class HiltDoctorReviewsFragment extends BaseFragment {
+public abstract class HiltDoctorReviewsFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
 public boolean contextAvailable;
@@ -59,7 +59,6 @@ public boolean injected = false;
     }
   }
 
-  @Override
   public void inject() {
     // Both onAttach overloads call this; the flag limits injection to the first call.
     if (!injected) {
@@ -79,5 +78,26 @@ public boolean injected = false;
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
+  }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

@@ -17,7 +17,7 @@ import com.ralnenix.doctors.BaseFragment;
 /**
  * Base for the fragment; wraps its context and injects members once on attach.
  */
-public abstract class Hilt_ForceLogoutFragment extends BaseFragment {
+public abstract class Hilt_ForceLogoutFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean getContextFixEnabled;
@@ -57,7 +57,6 @@ public abstract class Hilt_ForceLogoutFragment extends BaseFragment {
     }
   }
 
-  @Override
   public void injectIfNeeded() {
     if (!injected) {
       // The flag is set first, so the two onAttach overloads cannot inject twice.
@@ -79,5 +78,26 @@ public abstract class Hilt_ForceLogoutFragment extends BaseFragment {
 
     initContext();
     injectIfNeeded();
+  }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

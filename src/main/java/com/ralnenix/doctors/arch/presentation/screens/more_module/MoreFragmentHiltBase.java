@@ -18,7 +18,7 @@ import unnamed.MoreFragmentComponent;
  * Base for MoreFragment that wraps the host context and runs dependency injection at most once per
  * instance, on whichever onAttach overload arrives first.
  */
-public abstract class MoreFragmentHiltBase extends BaseFragment {
+public abstract class MoreFragmentHiltBase extends BaseFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper hostContext;
   
   public boolean isActivityContext;
@@ -60,13 +60,12 @@ public abstract class MoreFragmentHiltBase extends BaseFragment {
   }
   
   // Injects the fragment only once per instance.
-  @Override
   public void injectFragment() {
     if (!this.injected) {
       // Flag is set before the inject call, so a reentrant or second attach never injects twice,
       // even if the first call threw.
       this.injected = true;
-      ((MoreFragmentComponent)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).getComponent()).injectMoreFragment((MoreFragment)UnsafeCasts.unsafeCast(this));
+      ((MoreFragmentComponent)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMoreFragment((MoreFragment)UnsafeCasts.unsafeCast(this));
     } 
   }
   
@@ -79,5 +78,26 @@ public abstract class MoreFragmentHiltBase extends BaseFragment {
     Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == paramActivity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureHostContext();
     injectFragment();
+  }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

@@ -17,7 +17,7 @@ import unnamed.PickAddressFragmentInjector;
 /**
  * Gives the map fragment a wrapped component context and runs field injection once on attach.
  */
-public abstract class Hilt_PickAddressFragment extends BaseFragment {
+public abstract class Hilt_PickAddressFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean disableGetContextFix;
@@ -56,7 +56,6 @@ public abstract class Hilt_PickAddressFragment extends BaseFragment {
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  @Override
   public void inject() {
     // Guarded so the two onAttach overloads do not inject twice.
     if (!injected) {
@@ -77,5 +76,26 @@ public abstract class Hilt_PickAddressFragment extends BaseFragment {
         + " should not be retained.");
     initComponentContext();
     inject();
+  }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

@@ -18,7 +18,7 @@ import unnamed.StateChecks;
  * Supplies the Hilt context and one-time injection for AddInsuranceFragment; the casts in inject()
  * assume this instance is that class.
  */
-public abstract class AddInsuranceFragmentBase extends BaseFragment {
+public abstract class AddInsuranceFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
 
   public ContextWrapper componentContext;
 
@@ -75,7 +75,6 @@ public abstract class AddInsuranceFragmentBase extends BaseFragment {
   }
 
   // Injects the fragment's dependencies only once.
-  @Override
   public void inject() {
     if (!componentInjected) {
       componentInjected = true;
@@ -83,5 +82,26 @@ public abstract class AddInsuranceFragmentBase extends BaseFragment {
             (AddInsuranceFragment) UnsafeCasts.unsafeCast(this)
         );
     }
+  }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 import unnamed.AppFragmentComponent;
 import com.ralnenix.doctors.BaseFragment;
 
-public abstract class HiltBaseFragment extends BaseFragment {
+public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
     public boolean isHiltContext;
@@ -65,7 +65,6 @@ public abstract class HiltBaseFragment extends BaseFragment {
     }
 
     // Runs the generated injector only once per fragment instance.
-    @Override
     public void inject() {
         if (!injected) {
             injected = true;
@@ -77,4 +76,25 @@ public abstract class HiltBaseFragment extends BaseFragment {
             app.injectAddTagFragment(_this);
         }
     }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
 }

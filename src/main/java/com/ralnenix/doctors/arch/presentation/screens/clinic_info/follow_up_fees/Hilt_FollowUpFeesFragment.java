@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 import unnamed.FollowUpFeesFragment_GeneratedInjector;
 import com.ralnenix.doctors.BaseFragment;
 
-public abstract class Hilt_FollowUpFeesFragment extends BaseFragment {
+public abstract class Hilt_FollowUpFeesFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean isHiltContext;
@@ -59,7 +59,6 @@ public abstract class Hilt_FollowUpFeesFragment extends BaseFragment {
     }
   }
 
-  @Override
   public void inject() {
     // Both onAttach overloads call this, so the flag keeps the fields from being injected twice.
     if (!injected) {
@@ -81,5 +80,26 @@ public abstract class Hilt_FollowUpFeesFragment extends BaseFragment {
             + " be retained.");
     initComponentContext();
     inject();
+  }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 import unnamed.AddEditOfferFragmentComponent;
 import com.ralnenix.doctors.BaseFragment;
 
-public abstract class Hilt_AddEditOfferFragment extends BaseFragment {
+public abstract class Hilt_AddEditOfferFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean contextInitialized;
     public boolean injected = false;
@@ -62,7 +62,6 @@ public abstract class Hilt_AddEditOfferFragment extends BaseFragment {
      * Called from both onAttach overloads; the flag lets the component inject the fragment only
      * once.
      */
-    @Override
     public void inject() {
         if (!this.injected) {
             this.injected = true;
@@ -80,4 +79,25 @@ public abstract class Hilt_AddEditOfferFragment extends BaseFragment {
         initContext();
         inject();
     }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
 }

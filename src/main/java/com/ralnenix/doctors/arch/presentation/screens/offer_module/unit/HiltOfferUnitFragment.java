@@ -18,7 +18,7 @@ import unnamed.OfferUnitFragmentInjector;
  * Base for the offer unit fragment: wraps its context so lookups reach the Hilt component, and
  * injects once on attach.
  */
-public abstract class HiltOfferUnitFragment extends com.ralnenix.doctors.BaseFragment {
+public abstract class HiltOfferUnitFragment extends com.ralnenix.doctors.BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
 
     public boolean contextFixEnabled;
@@ -60,7 +60,6 @@ public abstract class HiltOfferUnitFragment extends com.ralnenix.doctors.BaseFra
         }
     }
 
-    @Override
     public void injectFragment() {
         if (!injected) {
             // Flag is set first, so an inject that throws is not retried on a later attach.
@@ -81,4 +80,25 @@ public abstract class HiltOfferUnitFragment extends com.ralnenix.doctors.BaseFra
         initContext();
         injectFragment();
     }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
 }

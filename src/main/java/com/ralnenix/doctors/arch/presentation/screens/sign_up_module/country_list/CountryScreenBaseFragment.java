@@ -18,7 +18,7 @@ import com.ralnenix.doctors.BaseFragment;
  * Base for the fragment that swaps its context for a wrapper and injects on attach through the
  * owning activity's component.
  */
-public abstract class CountryScreenBaseFragment extends BaseFragment {
+public abstract class CountryScreenBaseFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean hiltInjectionEnabled;
@@ -76,7 +76,6 @@ public abstract class CountryScreenBaseFragment extends BaseFragment {
     }
   }
 
-  @Override
   public void inject() {
     // Both onAttach overloads can run for one attach, so the flag keeps injection to a single
     // pass.
@@ -84,5 +83,26 @@ public abstract class CountryScreenBaseFragment extends BaseFragment {
       injected = true;
       ((CountryScreenFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this) ).generatedComponent()).injectFragment((CountryScreenFragment) UnsafeCasts.unsafeCast(this));
     }
+  }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

@@ -18,7 +18,7 @@ import com.ralnenix.doctors.BaseFragment;
  * Fragment base that swaps its context for a wrapper tied to this fragment, and injects once on
  * the first attach.
  */
-public abstract class AddEditDoctorVideoFragmentBase extends BaseFragment {
+public abstract class AddEditDoctorVideoFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper hiltContext;
 
   public boolean hasBaseContext;
@@ -66,7 +66,6 @@ public abstract class AddEditDoctorVideoFragmentBase extends BaseFragment {
     injectIfNecessary();
   }
 
-  @Override
   public void injectIfNecessary() {
     if (!injected) {
       // Both onAttach overloads reach here, and the flag keeps injection to a single run.
@@ -86,5 +85,26 @@ public abstract class AddEditDoctorVideoFragmentBase extends BaseFragment {
       hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

@@ -17,7 +17,7 @@ import com.ralnenix.doctors.BaseFragment;
 /**
  * Base fragment that wraps its context and injects dependencies on its first attach.
  */
-public abstract class HiltDoctorVideosListFragment extends BaseFragment {
+public abstract class HiltDoctorVideosListFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
 public boolean contextAvailable;
@@ -61,7 +61,6 @@ public boolean injected = false;
     return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
-  @Override
   public void inject() {
     // Both onAttach overloads lead here; the flag keeps injection to one run even when both are
     // called.
@@ -82,5 +81,26 @@ public boolean injected = false;
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
+  }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

@@ -18,7 +18,7 @@ import unnamed.PaymentHistoryFragment_GeneratedInjector;
  * Base for the fragment: wraps its Context so lookups and inflation reach the component, and
  * injects the subclass on attach.
  */
-public abstract class Hilt_PaymentHistoryFragment extends BaseFragment {
+public abstract class Hilt_PaymentHistoryFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean injected = false;
     public boolean isHiltContext;
@@ -62,7 +62,6 @@ public abstract class Hilt_PaymentHistoryFragment extends BaseFragment {
         }
     }
 
-    @Override
     public void inject() {
         // Set before injecting, so repeated attaches never inject twice and a failed injection is
         // not retried.
@@ -86,4 +85,25 @@ public abstract class Hilt_PaymentHistoryFragment extends BaseFragment {
         initComponentContext();
         inject();
     }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
 }

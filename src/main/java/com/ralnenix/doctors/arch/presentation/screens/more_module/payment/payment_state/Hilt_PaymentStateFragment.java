@@ -17,7 +17,7 @@ import unnamed.PaymentStateFragment_GeneratedInjector;
 /**
  * Base for the fragment: wraps its Context for the component and injects the subclass on attach.
  */
-public abstract class Hilt_PaymentStateFragment extends BaseFragment {
+public abstract class Hilt_PaymentStateFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean injected = false;
     public boolean isHiltContext;
@@ -61,7 +61,6 @@ public abstract class Hilt_PaymentStateFragment extends BaseFragment {
         }
     }
 
-    @Override
     public void inject() {
         // Injects at most once; set first, so a failed injection is not attempted again.
         if (!injected) {
@@ -84,4 +83,25 @@ public abstract class Hilt_PaymentStateFragment extends BaseFragment {
         initComponentContext();
         inject();
     }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
 }

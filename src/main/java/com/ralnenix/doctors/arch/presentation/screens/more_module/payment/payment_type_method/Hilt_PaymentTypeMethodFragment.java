@@ -18,7 +18,7 @@ import unnamed.PaymentTypeMethodFragment_GeneratedInjector;
  * Base for the fragment: wraps its Context so lookups and inflation reach the component, and
  * injects the subclass on attach.
  */
-public abstract class Hilt_PaymentTypeMethodFragment extends BaseFragment {
+public abstract class Hilt_PaymentTypeMethodFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean injected = false;
     public boolean isHiltContext;
@@ -61,7 +61,6 @@ public abstract class Hilt_PaymentTypeMethodFragment extends BaseFragment {
         }
     }
 
-    @Override
     public void inject() {
         // Set before injecting, so injection runs once and a failed attempt is not retried.
         if (!injected) {
@@ -84,4 +83,25 @@ public abstract class Hilt_PaymentTypeMethodFragment extends BaseFragment {
         initComponentContext();
         inject();
     }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
 }
