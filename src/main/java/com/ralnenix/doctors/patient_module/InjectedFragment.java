@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 
 import com.ralnenix.doctors.BaseFragment;
 import unnamed.PatientsFragment_GeneratedInjector;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that wraps its context for dependency injection and injects the subclass exactly

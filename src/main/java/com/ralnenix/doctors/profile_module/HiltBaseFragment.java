@@ -11,8 +11,8 @@ import android.view.LayoutInflater;
 
 import com.ralnenix.doctors.BaseFragment;
 import unnamed.ProfileFragmentComponent;
-import unnamed.StateChecks;
-import unnamed.TypeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that wraps its context for Hilt and injects itself once on the first attach.
@@ -65,8 +65,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
         // instance.
         if (!injected) {
             injected = true;
-            ((ProfileFragmentComponent) ((GeneratedComponentManager) TypeCasts.cast(this)).generatedComponent())
-                    .inject((DoctorProfileFragment) TypeCasts.cast(this));
+            ((ProfileFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((DoctorProfileFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
         super.onAttach(activity);
         // Re-attaching to a different activity fails here, because the wrapper built for the first
         // activity is never replaced.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initContextWrapper();

@@ -11,8 +11,8 @@ import android.view.LayoutInflater;
 
 import com.ralnenix.doctors.BaseFragment;
 import unnamed.ServicesFragmentComponent;
-import unnamed.StateChecks;
-import unnamed.TypeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that wraps its context and injects its dependencies when attached.
@@ -61,7 +61,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
         super.onAttach(activity);
         // A retained fragment reattached to a different activity would keep a stale wrapper, so
         // this check fails fast instead.
-        StateChecks.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }
@@ -81,7 +81,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
         // inject only once.
         if (!this.injected) {
             this.injected = true;
-            ((ServicesFragmentComponent)((GeneratedComponentManager)TypeCasts.cast(this)).generatedComponent()).inject((SimpleServicesListFragment) TypeCasts.cast(this));
+            ((ServicesFragmentComponent)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SimpleServicesListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 
 import unnamed.AddInsuranceComponent;
 import com.ralnenix.doctors.BaseFragment;
-import unnamed.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Supplies the Hilt context and one-time injection for AddInsuranceFragment; the casts in inject()
@@ -60,7 +60,7 @@ public abstract class AddInsuranceFragmentBase extends BaseFragment implements G
     super.onAttach(activity);
     // Fails if the fragment comes back to a different activity, since the injected graph is tied
     // to the first one.
-    StateChecks.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();

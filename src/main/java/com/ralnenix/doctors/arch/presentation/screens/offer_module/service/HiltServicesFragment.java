@@ -66,7 +66,7 @@ public abstract class HiltServicesFragment extends com.ralnenix.doctors.BaseFrag
             injected = true;
             ((ServicesFragmentInjector)
                     ((GeneratedComponentManager)
-                        UnsafeCasts.unsafeCast(this)).getGeneratedComponent()).inject((ServicesFragment) UnsafeCasts.unsafeCast(this));
+                        UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ServicesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

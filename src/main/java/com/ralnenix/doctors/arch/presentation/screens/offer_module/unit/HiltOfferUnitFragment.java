@@ -66,7 +66,7 @@ public abstract class HiltOfferUnitFragment extends com.ralnenix.doctors.BaseFra
             injected = true;
             ((OfferUnitFragmentInjector)
                     ((GeneratedComponentManager)
-                        UnsafeCasts.unsafeCast(this)).getGeneratedComponent()).inject((OfferUnitFragment) UnsafeCasts.unsafeCast(this));
+                        UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((OfferUnitFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

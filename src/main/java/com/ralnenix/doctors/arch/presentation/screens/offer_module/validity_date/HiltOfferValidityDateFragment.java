@@ -66,7 +66,7 @@ public abstract class HiltOfferValidityDateFragment extends com.ralnenix.doctors
             injected = true;
             ((ValidityDateFragmentInjector)
                     ((GeneratedComponentManager)
-                        UnsafeCasts.unsafeCast(this)).getGeneratedComponent()).inject((OfferValidityDateFragment) UnsafeCasts.unsafeCast(this));
+                        UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((OfferValidityDateFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -66,7 +66,7 @@ public abstract class HiltViewOffersFragment extends com.ralnenix.doctors.BaseFr
             injected = true;
             ((ViewOffersFragmentInjector)
                     ((GeneratedComponentManager)
-                        UnsafeCasts.unsafeCast(this)).getGeneratedComponent()).inject((ViewOffersFragment) UnsafeCasts.unsafeCast(this));
+                        UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ViewOffersFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
