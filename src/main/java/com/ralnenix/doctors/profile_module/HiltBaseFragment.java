@@ -9,15 +9,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.MessageView;
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.ProfileFragmentComponent;
-import unnamed.StateChecks;
-import unnamed.TypeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that wraps its context for Hilt and injects itself once on the first attach.
  */
-public abstract class HiltBaseFragment extends MessageView {
+public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
     public boolean injected = false;
 
@@ -60,14 +60,13 @@ public abstract class HiltBaseFragment extends MessageView {
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    @Override
     public void injectIfNeeded() {
         // Both onAttach overloads call this, so the flag keeps injection to a single run per
         // instance.
         if (!injected) {
             injected = true;
-            ((ProfileFragmentComponent) ((GeneratedComponentManager) TypeCasts.cast(this)).generatedComponent())
-                    .inject((DoctorProfileFragment) TypeCasts.cast(this));
+            ((ProfileFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((DoctorProfileFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -78,11 +77,32 @@ public abstract class HiltBaseFragment extends MessageView {
         super.onAttach(activity);
         // Re-attaching to a different activity fails here, because the wrapper built for the first
         // activity is never replaced.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initContextWrapper();
         injectIfNeeded();
     }
 
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
 }

@@ -9,15 +9,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.MessageView;
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.ServicesFragmentComponent;
-import unnamed.StateChecks;
-import unnamed.TypeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that wraps its context and injects its dependencies when attached.
  */
-public abstract class HiltBaseFragment extends MessageView {
+public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     /**
      * Created lazily on the first getContext or onAttach, and reused after that.
      */
@@ -61,7 +61,7 @@ public abstract class HiltBaseFragment extends MessageView {
         super.onAttach(activity);
         // A retained fragment reattached to a different activity would keep a stale wrapper, so
         // this check fails fast instead.
-        StateChecks.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }
@@ -76,13 +76,33 @@ public abstract class HiltBaseFragment extends MessageView {
 
     }
 
-    @Override
     public void inject() {
         // The flag is set before injecting, so the two onAttach overloads, which both call inject,
         // inject only once.
         if (!this.injected) {
             this.injected = true;
-            ((ServicesFragmentComponent)((GeneratedComponentManager)TypeCasts.cast(this)).getComponent()).inject((SimpleServicesListFragment) TypeCasts.cast(this));
+            ((ServicesFragmentComponent)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SimpleServicesListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
 }

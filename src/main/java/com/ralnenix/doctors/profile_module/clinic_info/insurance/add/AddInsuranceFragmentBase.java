@@ -11,14 +11,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.AddInsuranceComponent;
-import unnamed.MessageView;
-import unnamed.StateChecks;
+import com.ralnenix.doctors.BaseFragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Supplies the Hilt context and one-time injection for AddInsuranceFragment; the casts in inject()
  * assume this instance is that class.
  */
-public abstract class AddInsuranceFragmentBase extends MessageView {
+public abstract class AddInsuranceFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
 
   public ContextWrapper componentContext;
 
@@ -60,7 +60,7 @@ public abstract class AddInsuranceFragmentBase extends MessageView {
     super.onAttach(activity);
     // Fails if the fragment comes back to a different activity, since the injected graph is tied
     // to the first one.
-    StateChecks.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
@@ -75,7 +75,6 @@ public abstract class AddInsuranceFragmentBase extends MessageView {
   }
 
   // Injects the fragment's dependencies only once.
-  @Override
   public void inject() {
     if (!componentInjected) {
       componentInjected = true;
@@ -83,5 +82,26 @@ public abstract class AddInsuranceFragmentBase extends MessageView {
             (AddInsuranceFragment) UnsafeCasts.unsafeCast(this)
         );
     }
+  }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

@@ -11,14 +11,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.MessageView;
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.ServicesFragmentInjector;
 
 /**
  * Base for the services fragment: wraps its context so lookups reach the Hilt component, and
  * injects once on attach.
  */
-public abstract class HiltServicesFragment extends unnamed.MessageView {
+public abstract class HiltServicesFragment extends com.ralnenix.doctors.BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
 
     public boolean contextFixEnabled;
@@ -60,14 +60,13 @@ public abstract class HiltServicesFragment extends unnamed.MessageView {
         }
     }
 
-    @Override
     public void injectFragment() {
         if (!injected) {
             // Flag is set first, so an inject that throws is not retried on a later attach.
             injected = true;
             ((ServicesFragmentInjector)
                     ((GeneratedComponentManager)
-                        UnsafeCasts.unsafeCast(this)).getGeneratedComponent()).inject((ServicesFragment) UnsafeCasts.unsafeCast(this));
+                        UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ServicesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -81,4 +80,25 @@ public abstract class HiltServicesFragment extends unnamed.MessageView {
         initContext();
         injectFragment();
     }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
 }
