@@ -1,7 +1,6 @@
 package com.ralnenix.doctors.arch.data.remote.models
 
 import com.google.gson.annotations.SerializedName
-import unnamed.ChargingOption
 
 /**
  * Wrapper whose Data field holds a single charging option, not a list.

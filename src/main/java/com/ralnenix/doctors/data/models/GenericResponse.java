@@ -1,0 +1,31 @@
+package com.ralnenix.doctors.data.models;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class GenericResponse {
+
+    @Expose
+    @SerializedName("Success")
+    private Boolean success;
+
+    public Boolean getSuccess() {
+        return success;
+    }
+
+    @Expose
+    @SerializedName("Message")
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Expose
+    @SerializedName("Data")
+    private Object data;
+
+    public Object getData() {
+        return data;
+    }
+}

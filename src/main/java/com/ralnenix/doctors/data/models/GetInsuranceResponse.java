@@ -1,0 +1,33 @@
+package com.ralnenix.doctors.data.models;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class GetInsuranceResponse {
+
+    @Expose
+    @SerializedName("Success")
+    private Boolean success;
+
+    public Boolean getSuccess() {
+        return success;
+    }
+
+    @Expose
+    @SerializedName("Message")
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Expose
+    @SerializedName("Data")
+    private List<InsuranceProvider> data;
+
+    public List<InsuranceProvider> getData() {
+        return data;
+    }
+}

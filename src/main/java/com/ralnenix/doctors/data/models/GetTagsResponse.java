@@ -1,0 +1,33 @@
+package com.ralnenix.doctors.data.models;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class GetTagsResponse {
+
+    @Expose
+    @SerializedName("Success")
+    private Boolean success;
+
+    public Boolean getSuccess() {
+        return success;
+    }
+
+    @Expose
+    @SerializedName("Message")
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Expose
+    @SerializedName("Data")
+    private List<DoctorTag> data;
+
+    public List<DoctorTag> getData() {
+        return data;
+    }
+}

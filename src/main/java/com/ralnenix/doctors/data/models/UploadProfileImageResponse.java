@@ -1,0 +1,42 @@
+package com.ralnenix.doctors.data.models;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class UploadProfileImageResponse {
+
+    @Expose
+    @SerializedName("Success")
+    private Boolean success;
+
+    public Boolean getSuccess() {
+        return success;
+    }
+
+    @Expose
+    @SerializedName("Message")
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Expose
+    @SerializedName("Data")
+    private Data data;
+
+    public Data getData() {
+        return data;
+    }
+
+    public static class Data {
+
+        @Expose
+        @SerializedName("ProfilePic")
+        private String profilePic;
+
+        public String getProfilePic() {
+            return profilePic;
+        }
+    }
+}
