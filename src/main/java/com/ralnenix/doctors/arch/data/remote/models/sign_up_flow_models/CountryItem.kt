@@ -1,7 +1,6 @@
 package com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models
 
 import com.google.gson.annotations.SerializedName
-import unnamed.PhoneRegex
 
 /**
  * Gson model of one country; setters stay private so values come only from deserialization.
@@ -78,7 +77,7 @@ open class CountryItem {
     val languageItemModels: List<LanguageItemModel> = listOf()
 
     @SerializedName("PhoneRegexes")
-    val phoneRegexes: List<PhoneRegex> = listOf()
+    val phoneRegexes: List<PhoneRegexe> = listOf()
 
     /**
      * The serialized name keeps the server's spelling; correcting it here would silently leave
