@@ -26,7 +26,7 @@ import unnamed.AccountError
 import unnamed.ApiCallback3
 import unnamed.CrashReporter
 import unnamed.EmailFieldState
-import unnamed.GcmTokenRepo
+import com.ralnenix.doctors.data.repos.GCMTokenRepo
 import unnamed.IdentifyDoctorForStreamUseCase
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.AppConfigHelper
@@ -37,11 +37,11 @@ import unnamed.SessionResetter
 import unnamed.SocialLoginHelper
 import unnamed.SocialLoginRequest
 import unnamed.SocialSignUpHandler
-import unnamed.TokenRepo
+import com.ralnenix.doctors.data.repos.TokenRepo
 
 class SignInViewModel constructor(
         private val signInUseCase: SignInDoctorUseCase,
-        private val gcmTokenRepo: GcmTokenRepo,
+        private val gcmTokenRepo: GCMTokenRepo,
         private val fullSignInDoctorUseCase: FullDoctorLoginUseCase,
         private val getStreamStatus: AppConfigHelper,
         private val identifyDoctorForStreamUseCase: IdentifyDoctorForStreamUseCase,
@@ -183,16 +183,16 @@ class SignInViewModel constructor(
         progressVisible.postValue((false))
         account?.let {
             socialLoginHelper.getProfile().isEnabled = true
-            socialLoginHelper.getProfile().description = "${it.b1()}"
-            socialLoginHelper.getProfile().code = "${it.f1()}"
-            socialLoginHelper.getProfile().number = "${it.d1()}"
-            socialLoginHelper.getProfile().type = "${it.c1()}"
+            socialLoginHelper.getProfile().description = "${it.email}"
+            socialLoginHelper.getProfile().code = "${it.idToken}"
+            socialLoginHelper.getProfile().number = "${it.givenName}"
+            socialLoginHelper.getProfile().type = "${it.familyName}"
             socialLoginHelper.setCurrentType(socialLoginHelper.getGoogleType())
             val request = SocialLoginRequest()
             request.setSocialNetworkTypeId(socialLoginHelper.getGoogleType())
-            // Throws if the account's f1() is null. That same value is also stored as the profile
+            // Throws if the account's idToken is null. That same value is also stored as the profile
             // code above.
-            request.setToken(it.f1()!!)
+            request.setToken(it.idToken!!)
             request.setSnsEndpoint(notificationSnsManager.simpleRetrieveEndpointArn())
 
             checkSocialToken(request)

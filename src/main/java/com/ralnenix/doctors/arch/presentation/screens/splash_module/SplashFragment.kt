@@ -22,6 +22,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.teldadex.android.utilities.helpers.extensions.clipIt
 import com.teldadex.android.utilities.permissions.arePermissionsGranted
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import unnamed.AlertDialogBuilder
 import unnamed.BusPostOpenArgumentEvent
 import unnamed.EnvironmentManager
@@ -32,8 +33,11 @@ import com.ralnenix.doctors.databinding.ActivitySplashBinding as FragmentSplashB
 class SplashFragment : Hilt_SplashFragment() {
     
     private lateinit var binding: FragmentSplashBinding
-    
-    private val viewModel: SplashViewModel by viewModels()
+
+    @Inject
+    lateinit var splashViewModelFactory: SplashViewModelFactory
+
+    private val viewModel: SplashViewModel by viewModels { splashViewModelFactory }
 
     /**
      * Registered as a property initializer because result launchers must be registered before the
