@@ -101,11 +101,11 @@ class SignInFragment : Hilt_SignInFragment() {
         with(viewModel) {
             emailInputLiveData.observe(viewLifecycleOwner) { state ->
                 binding.editEmailLayout.error =
-                    if (state.getErrorRes() == state.getEmptyRes()) null else getString(state.getErrorRes())
+                    if (state.errorRes == state.emptyRes) null else getString(state.errorRes)
             }
             passwordInputLiveData.observe(viewLifecycleOwner) { state ->
                 binding.editPasswordLayout.error =
-                    if (state.getErrorRes() == state.getEmptyRes()) null else getString(state.getErrorRes())
+                    if (state.errorRes == state.emptyRes) null else getString(state.errorRes)
             }
             progressVisible.observe(viewLifecycleOwner) { binding.buttonSignIn.isEnabled = it != true }
             noInternetState.observe(viewLifecycleOwner) { showNoInternetError() }
