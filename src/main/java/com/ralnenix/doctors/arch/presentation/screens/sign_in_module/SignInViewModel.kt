@@ -8,6 +8,7 @@ import com.ralnenix.doctors.arch.domain.exception.NoClinicsException
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.interactor.CheckSocialTokenUseCase
 import com.ralnenix.doctors.arch.domain.interactor.FullDoctorLoginUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetSnSEndPointTokenUseCase
 import com.ralnenix.doctors.arch.domain.interactor.SignInDoctorUseCase
 import com.example.notificationsns.NotificationSnsContract
 import com.example.notificationsns.NotificationSnsManager
@@ -26,29 +27,30 @@ import io.reactivex.subscribers.DisposableSubscriber as ApiCallback3
 import unnamed.CrashReporter
 import unnamed.EmailFieldState
 import com.ralnenix.doctors.data.repos.GCMTokenRepo
-import unnamed.IdentifyDoctorForStreamUseCase
+import com.ralnenix.doctors.arch.domain.interactor.IdentifyDoctorForStreamUseCase
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
-import unnamed.AppConfigHelper
-import unnamed.AppConstants
+import com.ralnenix.doctors.arch.domain.interactor.GetStreamStatus
+import com.ralnenix.doctors.data.Constants as AppConstants
 import androidx.lifecycle.MutableLiveData
 import unnamed.PasswordFieldState
-import unnamed.SessionResetter
+import com.ralnenix.doctors.arch.domain.interactor.ClearReposUseCase
 import unnamed.SocialLoginRequest
-import unnamed.SocialSignUpHandler
+import com.ralnenix.doctors.arch.domain.interactor.SetSavedSocialDataUseCase
 import com.ralnenix.doctors.data.repos.TokenRepo
 
 class SignInViewModel constructor(
         private val signInUseCase: SignInDoctorUseCase,
         private val gcmTokenRepo: GCMTokenRepo,
         private val fullSignInDoctorUseCase: FullDoctorLoginUseCase,
-        private val getStreamStatus: AppConfigHelper,
+        private val getStreamStatus: GetStreamStatus,
         private val identifyDoctorForStreamUseCase: IdentifyDoctorForStreamUseCase,
-        private val setSavedSocialDataUseCase: SocialSignUpHandler,
+        private val setSavedSocialDataUseCase: SetSavedSocialDataUseCase,
         private val checkSocialTokenUseCase: CheckSocialTokenUseCase,
+        private val getSnSEndPointTokenUseCase: GetSnSEndPointTokenUseCase,
         private val analyticsHelper: AnalyticsHelper,
         private val notificationSnsManager: NotificationSnsManager,
         private val tokenRepo: TokenRepo,
-        private val clearReposUseCase: SessionResetter
+        private val clearReposUseCase: ClearReposUseCase
 ) : ViewModel() {
 
     val loginSuccess = MutableLiveData<Boolean>()
@@ -107,11 +109,11 @@ class SignInViewModel constructor(
      */
     private fun updateScreenState() {
         progressVisible.postValue(false)
-        if (getStreamStatus.isEnabled()) {
-            identifyDoctorForStreamUseCase.execute(analyticsHelper.getUserId())
+        if (getStreamStatus.buildUseCase()) {
+            identifyDoctorForStreamUseCase.buildUseCase(analyticsHelper.getEventSuperPropertiesJson())
         }
         loadingFlag.postValue(true)
-        streamStatus.postValue(getStreamStatus.isEnabled())
+        streamStatus.postValue(getStreamStatus.buildUseCase())
 
         emailText.postValue(emailInput.text)
         socialSuccess.postValue(true)
@@ -241,7 +243,7 @@ class SignInViewModel constructor(
         if (socialLoginHelper.selectedID == socialLoginHelper.FACEBOOK_ID) {
             fetchFacebookProfile()
         } else if (socialLoginHelper.selectedID == socialLoginHelper.GOOGLE_ID) {
-            setSavedSocialDataUseCase.saveSocialData(socialLoginHelper.socialSignData)
+            setSavedSocialDataUseCase.buildUseCase(socialLoginHelper.socialSignData)
             progressVisible.postValue(false)
             loginSuccess.postValue(true)
         }
@@ -301,7 +303,7 @@ class SignInViewModel constructor(
                 onNoInternet = {
                     progressVisible.postValue(false)
                     noInternetState.postValue(true)
-                    clearReposUseCase.resetSession()
+                    clearReposUseCase.buildUseCase()
                 },
                 onError = {
                     this.updateScreenState()
@@ -343,7 +345,7 @@ class SignInViewModel constructor(
                             socialLoginHelper.socialSignData.type = responseObject.getString("last_name")
                         }
                         socialLoginHelper.socialSignData.isEnabled = true
-                        setSavedSocialDataUseCase.saveSocialData(socialLoginHelper.socialSignData)
+                        setSavedSocialDataUseCase.buildUseCase(socialLoginHelper.socialSignData)
                         loginSuccess.postValue(true)
                     }
                 }

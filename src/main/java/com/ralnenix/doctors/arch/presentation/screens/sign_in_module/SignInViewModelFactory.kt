@@ -43,7 +43,7 @@ class SignInViewModelFactory  @Inject constructor(private val signInUseCase : Si
         // compile and wire the wrong dependency.
         return SignInViewModel(signInUseCase , gcmTokenRepo , fullDoctorLoginUseCase , getStreamStatus ,
             identifyDoctorForStreamUseCase , setSavedSocialDataUseCase ,
-            checkSocialTokenUseCase , analyticsHelper , notificationSnsManager ,
+            checkSocialTokenUseCase , getSnSEndPointTokenUseCase , analyticsHelper , notificationSnsManager ,
         tokenRepo , clearReposUseCase) as T
     }
 }
