@@ -23,20 +23,9 @@ public class UploadProfileImageResponse {
 
     @Expose
     @SerializedName("Data")
-    private Data data;
+    private UploadProfileImageData data;
 
-    public Data getData() {
+    public UploadProfileImageData getData() {
         return data;
-    }
-
-    public static class Data {
-
-        @Expose
-        @SerializedName("ProfilePic")
-        private String profilePic;
-
-        public String getProfilePic() {
-            return profilePic;
-        }
     }
 }
