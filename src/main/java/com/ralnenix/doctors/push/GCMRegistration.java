@@ -16,7 +16,7 @@ import com.amazonaws.services.sns.model.SubscribeRequest;
 import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase;
 import com.ralnenix.doctors.data.repos.GCMTokenRepo;
 import com.ralnenix.doctors.data.repos.TokenRepo;
-import com.ralnenix.doctors.injectors.ApplicationContextInjector;
+import unnamed.AppContextHolder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -55,7 +55,7 @@ public class GCMRegistration {
         // Credentials come from a Cognito identity pool in EU_WEST_1; the SNS client below must
         // use the same region or calls will target the wrong service.
         CognitoCachingCredentialsProvider cognitoProvider = new CognitoCachingCredentialsProvider(
-                ApplicationContextInjector.getApplicationContext(),
+                AppContextHolder.getContext(),
                 CLIENT_ID /* AWS account ID */,
                 IDENTY_POOL_ID /* Identity pool ID */,
                 UN_AUTH_ROLE_ARN /* Unauth role ARN */,
@@ -129,7 +129,7 @@ public class GCMRegistration {
             // update.
             if (amazonSNSClient.subscribe(subscribeRequest) == null) {
                 Log.d(TAG, "Failed to subscribe to topic.");
-                RegistrationIntentService.startRegister(ApplicationContextInjector.getApplicationContext());
+                RegistrationIntentService.startRegister(AppContextHolder.getContext());
                 return;
             }
         } catch (Exception iae) {

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import com.ralnenix.doctors.DoctorsApp;
+import com.ralnenix.doctors.R;
 import com.ralnenix.doctors.data.repos.GCMTokenRepoPreferencesImpl;
-import com.ralnenix.doctors.utils.NetworkUtils;
+import unnamed.NetworkUtils;
 import com.example.notificationsns.NotificationSnsManager;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
@@ -54,7 +54,7 @@ public class RegistrationIntentService extends IntentService {
      */
     public static void startRegister(Context context) {
         // Registration is skipped entirely with no network; nothing retries it later from here.
-        if (!NetworkUtils.isNetworkConnectionAvailable())
+        if (!NetworkUtils.isNetworkConnected())
             return;
         Intent intent = new Intent(context, RegistrationIntentService.class);
         intent.setAction(REGISTER);
@@ -102,7 +102,7 @@ public class RegistrationIntentService extends IntentService {
     }
 
     protected void onRegister(final String token) {
-        MixpanelAPI mMixpanel = DoctorsApp.getmMixpanelApi();
+        MixpanelAPI mMixpanel = MixpanelAPI.getInstance(this, getString(R.string.mixpanel_token));
         mMixpanel.getPeople();
         mMixpanel.flush();
         Log.e("FCMTOKEN",token);

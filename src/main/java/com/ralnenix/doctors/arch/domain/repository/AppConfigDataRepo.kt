@@ -68,7 +68,7 @@ interface AppConfigDataRepo {
 
     val snsEndPoint: String?
 
-    fun saveSnsEndPoint(snsEndPoint: String)
+    fun saveSnsEndPoint(snsEndPoint: String?)
 
     fun signInDoctor(params: HashMap<String, Any?>): Flowable<SignInDoctorInfo>
 
