@@ -16,14 +16,14 @@ import unnamed.BranchUi
 import unnamed.BranchSelectedEvent
 import unnamed.DateFormatter
 import unnamed.DoctorRatingSummary
-import unnamed.EventBus
-import unnamed.GetReviewsUseCase
+import org.greenrobot.eventbus.EventBus
+import com.ralnenix.doctors.arch.domain.interactor.GetReviewsUseCase
 import unnamed.LanguageRepository
 import androidx.lifecycle.MutableLiveData
 import unnamed.ProfileDataRepository
 import unnamed.ReviewState
 import unnamed.ReviewsState
-import unnamed.SetCurrentBranchUseCase
+import com.ralnenix.doctors.arch.domain.interactor.SetCurrentBranchUseCase
 
 /**
  * Shows the rating summary for the current clinic branch and pages through its reviews. Loading

@@ -3,7 +3,7 @@ package com.ralnenix.doctors.arch.presentation.screens.more_module
 import com.airbnb.epoxy.EpoxyController
 import unnamed.HelpCenterModel
 import unnamed.InvoicesAndPaymentsModel
-import unnamed.LanguageModel
+import com.ralnenix.doctors.arch.data.model.LanguageModel
 import unnamed.MoreItemEntry
 import unnamed.MoreItemHost
 import unnamed.MoreItemModel

@@ -19,15 +19,15 @@ import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
 
-import unnamed.AccountAuth
+import com.evvotix.android.authorization.AccountAuth
 import unnamed.AccountData
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.AppConfigHelper2
-import unnamed.AppConfigurationUseCase
-import unnamed.AppSocketWorkerUseCase
+import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase
+import com.ralnenix.doctors.arch.domain.use_case.AppSocketWorkerUseCase
 import unnamed.BranchPromptChecker
 import unnamed.GetPendingQuestionsCountUseCase
-import unnamed.HomeVisitsNotificationsUseCase
+import com.ralnenix.doctors.arch.domain.use_case.HomeVisitsNotificationsUseCase
 import unnamed.LanguageRepository
 import unnamed.LogoutState
 import unnamed.MoreItemEntry
@@ -37,11 +37,11 @@ import unnamed.PaymentDataProvider
 import unnamed.PrivacyPolicyResolver
 import unnamed.ProfileDataRepository
 import unnamed.SessionResetter
-import unnamed.ShowHomeVisitsAddFeesTipUseCase
+import com.ralnenix.doctors.arch.domain.use_case.ShowHomeVisitsAddFeesTipUseCase
 import unnamed.SingleLiveEvent as SingleLiveEvent2
 import unnamed.SocketListener2
 import unnamed.SupportedLanguagesIdsUseCase
-import unnamed.TokenRepo
+import com.ralnenix.doctors.data.repos.TokenRepo
 import unnamed.ValueMap
 import androidx.lifecycle.MutableLiveData
 import unnamed.ApiCallback3

@@ -11,7 +11,7 @@ import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.DoctorAnalyticsHelper
 import unnamed.LanguageRepository
-import unnamed.NationalIdUseCase
+import com.ralnenix.doctors.arch.domain.use_case.NationalIdUseCase
 import unnamed.ProfileDataRepository
 import unnamed.toArrayList
 

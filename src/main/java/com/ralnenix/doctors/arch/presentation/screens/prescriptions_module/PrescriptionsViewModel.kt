@@ -11,7 +11,7 @@ import java.net.HttpURLConnection
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.DoctorAnalyticsHelper
-import unnamed.ImageConverter
+import com.ralnenix.doctors.api.ImageConverter
 import unnamed.LanguageRepository
 import unnamed.PrescriptionService
 import unnamed.ProfileDataRepository

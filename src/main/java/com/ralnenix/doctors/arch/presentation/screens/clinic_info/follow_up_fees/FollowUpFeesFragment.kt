@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AlertDialogBuilder
 import unnamed.FollowUpFeesEvent
 import unnamed.FollowUpFeesState
-import unnamed.FragmentFollowUpFeesBinding
+import com.ralnenix.doctors.databinding.FragmentFollowUpFeesBinding
 import unnamed.UiUtils
 import unnamed.roundDoubleToInt
 

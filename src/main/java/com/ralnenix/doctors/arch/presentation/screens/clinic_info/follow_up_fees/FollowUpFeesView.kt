@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.profile_module.ProfileListBaseView
-import unnamed.ViewFollowUpFeesBinding
+import com.ralnenix.doctors.databinding.ViewFollowUpFeesBinding
 
 @SuppressLint("ViewConstructor")
 class FollowUpFeesView(context: Context, model: FeesInfo?) : ProfileListBaseView(context) {

@@ -13,15 +13,15 @@ import kotlinx.coroutines.launch
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.AppConfigurationRepository
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.FollowUpFees
 import unnamed.FollowUpFeesEvent
 import unnamed.FollowUpFeesUiState
 import unnamed.FollowUpFeesUpdatedEvent
-import unnamed.GetCurrentBranchUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetCurrentBranchUseCase
 import androidx.lifecycle.MutableLiveData
 import unnamed.SingleLiveEvent
-import unnamed.UpdateFollowUpFeesUseCase
+import com.ralnenix.doctors.arch.domain.interactor.UpdateFollowUpFeesUseCase
 
 class FollowUpFeesViewModel(
     private val branchUseCase: GetCurrentBranchUseCase,

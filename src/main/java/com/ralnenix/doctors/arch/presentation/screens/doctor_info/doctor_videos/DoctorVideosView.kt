@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.profile_module.ProfileListBaseView
-import com.teldadex.android.utilities.datetime.helpers.DateTimeUtils
+import com.ralnenix.doctors.arch.utils.DateTimeUtils
 import com.teldadex.android.utilities.media.extensions.loadVideoThumbFromUrl
 import com.teldadex.android.utilities.media.helpers.GetVideoDurationUseCase
 import kotlinx.coroutines.launch

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.ralnenix.Doctors.R
-import unnamed.DialogEnableHomeVisitsTipBinding
+import com.ralnenix.doctors.databinding.DialogEnableHomeVisitsTipBinding
 import unnamed.FontUtils
 import unnamed.LoadCallback
 

@@ -8,8 +8,8 @@ import org.java_websocket.exceptions.WebsocketNotConnectedException
 import unnamed.DataCallback
 import unnamed.HomeVisitFilter
 import unnamed.HomeVisitView
-import unnamed.HomeVisitsAnalyticsUseCase
-import unnamed.HomeVisitsRequestsSendSocketRequestsUseCase
+import com.ralnenix.doctors.arch.domain.use_case.HomeVisitsAnalyticsUseCase
+import com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.use_case.HomeVisitsRequestsSendSocketRequestsUseCase
 import unnamed.ViewStateListener
 
 /**

@@ -30,7 +30,7 @@ import unnamed.CountryCurrencyProvider
 import unnamed.EmailValidator
 import unnamed.Event
 import androidx.lifecycle.MutableLiveData
-import unnamed.PasswordValidationUseCase
+import com.ralnenix.doctors.arch.domain.interactor.PasswordValidationUseCase
 import unnamed.PhoneValidator
 import unnamed.UiEvent
 import unnamed.UiState

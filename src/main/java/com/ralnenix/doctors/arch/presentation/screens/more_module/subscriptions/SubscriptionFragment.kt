@@ -22,7 +22,7 @@ import com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.
 import com.google.android.material.snackbar.Snackbar
 import com.teldadex.components.payment.PaymentManager
 import javax.inject.Inject
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AddCreditCardFailedEvent

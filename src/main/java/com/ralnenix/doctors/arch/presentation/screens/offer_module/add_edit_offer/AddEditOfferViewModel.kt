@@ -27,7 +27,7 @@ import unnamed.CountryCurrencyProvider
 import unnamed.DateFormatHelper
 import unnamed.GetOffersPriceSettingsUseCase
 import unnamed.HealthGroupAndRelatedServicesUseCase
-import unnamed.ImageConverter
+import com.ralnenix.doctors.api.ImageConverter
 import unnamed.LanguageHelper
 import androidx.lifecycle.MutableLiveData
 import unnamed.SingleLiveEvent as SingleLiveEvent2

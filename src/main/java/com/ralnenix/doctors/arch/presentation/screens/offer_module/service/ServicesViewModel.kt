@@ -5,7 +5,7 @@ import com.ralnenix.doctors.arch.data.remote.models.offers_module.GetServiceChil
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.ServiceChildData
 import unnamed.ApiCallback
 import unnamed.ErrorLogger
-import unnamed.GetServiceChildsUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetServiceChildsUseCase
 import androidx.lifecycle.MutableLiveData
 import unnamed.ServiceChildsRequest
 import unnamed.SingleLiveEvent

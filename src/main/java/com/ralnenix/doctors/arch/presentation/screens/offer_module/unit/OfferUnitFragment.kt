@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat
 import unnamed.ContextDrawables
 import unnamed.EndlessScrollListener
 import unnamed.ErrorLogger
-import unnamed.FragmentOfferUnitBinding
+import com.ralnenix.doctors.databinding.FragmentOfferUnitBinding
 import unnamed.UiUtils
 import unnamed.UnitItemModel
 

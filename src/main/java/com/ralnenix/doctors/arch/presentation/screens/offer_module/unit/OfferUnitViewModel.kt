@@ -6,7 +6,7 @@ import com.ralnenix.doctors.arch.data.remote.models.offers_module.ServiceUnitDat
 import unnamed.ApiCallback3
 import unnamed.ErrorLogger
 import unnamed.GetServiceUnitRequest
-import unnamed.GetServiceUnitUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetServiceUnitUseCase
 import androidx.lifecycle.MutableLiveData
 import unnamed.SingleLiveEvent as SingleLiveEvent2
 import java.util.Locale

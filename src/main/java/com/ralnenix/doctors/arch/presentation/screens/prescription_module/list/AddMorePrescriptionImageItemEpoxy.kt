@@ -25,7 +25,7 @@ abstract class AddMorePrescriptionImageItemEpoxy : EpoxyModelWithHolder<AddMoreP
     @EpoxyAttribute
     var callback: PrescriptionListCallback? = null
 
-    override fun createNewHolder(): ViewHolder {
+    override fun createNewHolder(parent: android.view.ViewParent): ViewHolder {
         return ViewHolder()
     }
 

@@ -36,7 +36,7 @@ abstract class PrescriptionImageItemEpoxy : EpoxyModelWithHolder<PrescriptionIma
     @EpoxyAttribute
     var callback: PrescriptionListCallback? = null
 
-    override fun createNewHolder(): BaseEpoxyHolder {
+    override fun createNewHolder(parent: android.view.ViewParent): BaseEpoxyHolder {
         return BaseEpoxyHolder()
     }
 

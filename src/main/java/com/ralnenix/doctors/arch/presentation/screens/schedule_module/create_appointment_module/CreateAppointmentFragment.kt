@@ -38,7 +38,7 @@ import unnamed.CollectionUtils
 import androidx.core.content.ContextCompat
 import unnamed.CreateAppointmentBinding
 import unnamed.DateEvent
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.PatientPickedData
 import unnamed.SingletonListHelper
 import unnamed.UiUtils

@@ -28,12 +28,12 @@ import retrofit2.HttpException
 
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.ApiCallback3
-import unnamed.AppConfigurationUseCase
+import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase
 import unnamed.AppointmentDraftState
 import unnamed.ArabicNumberFormatter
 import unnamed.CalendarDayConverter
-import unnamed.CreateAppointmentState
-import unnamed.DateUtils
+import com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.CreateAppointmentState
+import com.ralnenix.doctors.utils.DateUtils
 import unnamed.DayShiftsFromCacheUseCase
 import unnamed.DoctorScheduleConfig
 import unnamed.LanguageHelper

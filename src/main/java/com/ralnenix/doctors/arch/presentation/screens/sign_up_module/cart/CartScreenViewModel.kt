@@ -14,7 +14,7 @@ import retrofit2.HttpException
 import unnamed.AccountKeyUseCase
 import unnamed.ApiCallback3
 import unnamed.AppConfigHelper2
-import unnamed.AppConfigurationUseCase
+import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase
 import unnamed.ArabicNumberFormatter
 import unnamed.CartSummary
 import unnamed.CartTrack

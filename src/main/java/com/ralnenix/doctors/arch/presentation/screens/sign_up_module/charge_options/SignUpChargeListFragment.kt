@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment.SignUpPaymentActivity
 import com.google.android.material.snackbar.Snackbar
-import unnamed.ChargeListAdapter
+import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.charge_options.ChargeListAdapter
 import unnamed.CounterState
 import unnamed.PaymentAmount
 import unnamed.SignUpChargeListBinding

@@ -19,22 +19,22 @@ import retrofit2.HttpException
 
 import unnamed.ApiCallback
 import unnamed.AppConfigHelper
-import unnamed.AppConfigurationUseCase
+import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase
 import unnamed.ContactForm
 import unnamed.EmailFieldState
 import unnamed.EmailValidationUseCase
 import unnamed.FieldState
 import unnamed.FormFieldState
-import unnamed.ImageConverter
-import unnamed.ImageModel
+import com.ralnenix.doctors.api.ImageConverter
+import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.ImageModel
 import unnamed.NameValidator
 import androidx.lifecycle.MutableLiveData
 import unnamed.PasswordFieldState
-import unnamed.PasswordValidationUseCase
+import com.ralnenix.doctors.arch.domain.interactor.PasswordValidationUseCase
 import unnamed.PatientDetailsForm
 import unnamed.PhoneFieldState
 import unnamed.PrivacyPolicyResolver
-import unnamed.ProfilePicState
+import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.form.ProfilePicState
 import unnamed.SignUpSaver
 
 class FormScreenViewModel constructor(

@@ -18,11 +18,11 @@ import retrofit2.HttpException
 import java.net.SocketTimeoutException
 import unnamed.ApiCallback
 import unnamed.AppConfigHelper
-import unnamed.AppConfigurationUseCase
+import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase
 import unnamed.CrashReporter
-import unnamed.GetStreamStatusUseCase
-import unnamed.ImageConverter
-import unnamed.LicensePicState
+import com.ralnenix.doctors.arch.domain.interactor.GetStreamStatusUseCase
+import com.ralnenix.doctors.api.ImageConverter
+import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicensePicState
 import androidx.lifecycle.MutableLiveData
 import unnamed.SignUpDataRepository
 import unnamed.UploadCallback

@@ -13,7 +13,7 @@ import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ArabicNumberFormatter

@@ -28,7 +28,7 @@ import androidx.lifecycle.MutableLiveData
 import unnamed.Padding
 import unnamed.ProductAccountPayload
 import unnamed.ProductLineDetailsViewState
-import unnamed.SaveSelectedProductLinesUseCase
+import com.ralnenix.doctors.arch.domain.interactor.SaveSelectedProductLinesUseCase
 import unnamed.SelectionHolder
 import unnamed.SelectionState
 import unnamed.ToggleState

@@ -15,10 +15,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import unnamed.ApiCallback
-import unnamed.AppConfigurationUseCase
+import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase
 import unnamed.ClinicLocationEvents
 import unnamed.CrashReporter
-import unnamed.FeatureConfig
+import com.ralnenix.doctors.arch.feature_config.FeatureConfig
 import unnamed.OnboardingItem
 import unnamed.isFalse
 

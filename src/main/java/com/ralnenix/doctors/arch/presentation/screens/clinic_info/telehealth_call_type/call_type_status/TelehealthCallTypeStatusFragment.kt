@@ -17,7 +17,7 @@ import com.ralnenix.doctors.arch.data.model.SubBookingTypeEnum
 import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi
 import com.ralnenix.doctors.arch.presentation.screens.clinic_info.telehealth_call_type.TelehealthCallTypeStatusEnum
 import com.google.android.material.snackbar.Snackbar
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AlertDialogBuilder
@@ -61,7 +61,7 @@ class TelehealthCallTypeStatusFragment : TelehealthCallTypeStatusFragmentBase() 
         super.onDestroyView()
         // Unregisters before the binding is cleared so a late CallTypesChanged event cannot reach
         // a fragment whose view is gone.
-        EventBus.c().v(this)
+        EventBus.getDefault().unregister(this)
         _binding = null
     }
 
@@ -69,7 +69,7 @@ class TelehealthCallTypeStatusFragment : TelehealthCallTypeStatusFragmentBase() 
         super.onViewCreated(view, savedInstanceState)
         // Registration is paired with the unregister in onDestroyView, so it follows the view
         // lifecycle rather than the fragment's.
-        EventBus.c().q(this)
+        EventBus.getDefault().register(this)
 
         setupToolbar()
         setupRecyclerView()

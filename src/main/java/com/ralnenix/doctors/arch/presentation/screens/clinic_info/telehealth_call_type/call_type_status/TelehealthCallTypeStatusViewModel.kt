@@ -13,8 +13,8 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.Locale
 import unnamed.CallTypeUi
-import unnamed.ChangeTelehealthCallTypeStatusUseCase
-import unnamed.GetCurrentBranchUseCase
+import com.ralnenix.doctors.arch.domain.interactor.ChangeTelehealthCallTypeStatusUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetCurrentBranchUseCase
 import unnamed.ListState
 import androidx.lifecycle.MutableLiveData
 import unnamed.Outcome

@@ -21,7 +21,7 @@ import unnamed.AddEditExperienceUiState
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.AppConfigDataRepository
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.ExperienceUiModel
 import unnamed.ExperiencesChangedEvent
 import androidx.lifecycle.MutableLiveData

@@ -12,7 +12,7 @@ import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceActivity
 import com.google.android.material.snackbar.Snackbar
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.DoctorExperienceItem

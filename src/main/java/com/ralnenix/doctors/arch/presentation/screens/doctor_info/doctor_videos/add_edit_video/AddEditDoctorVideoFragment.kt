@@ -18,7 +18,7 @@ import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.VideoUtils
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.videos_list.DoctorVideosListActivity
 import com.google.android.material.snackbar.Snackbar
-import com.teldadex.android.utilities.datetime.helpers.DateTimeUtils
+import com.ralnenix.doctors.arch.utils.DateTimeUtils
 import com.teldadex.android.utilities.media.extensions.loadVideoThumbFromUri
 import com.teldadex.android.utilities.media.extensions.loadVideoThumbFromUrl
 import com.teldadex.android.utilities.media.helpers.GetVideoDurationUseCase
@@ -32,7 +32,7 @@ import unnamed.AddEditVideoViewState
 import unnamed.AlertDialogBuilder
 import unnamed.AppConfiguration
 import unnamed.CustomToast
-import unnamed.DoctorVideo
+import com.ralnenix.doctors.data.models.DoctorVideo
 import unnamed.FragmentAddEditDoctorVideoBinding
 import unnamed.UiUtils
 import unnamed.hide

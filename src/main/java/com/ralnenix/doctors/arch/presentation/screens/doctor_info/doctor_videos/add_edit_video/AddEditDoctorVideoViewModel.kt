@@ -26,7 +26,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class AddEditDoctorVideoViewModel(
     private val uploadDoctorVideoWorkerUseCase: UploadDoctorProfileVideoScheduler,

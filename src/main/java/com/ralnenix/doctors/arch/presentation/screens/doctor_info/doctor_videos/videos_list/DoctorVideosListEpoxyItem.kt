@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.VideoStatusEnum
 import com.skydoves.balloon.Balloon
-import com.teldadex.android.utilities.datetime.helpers.DateTimeUtils
+import com.ralnenix.doctors.arch.utils.DateTimeUtils
 import com.teldadex.android.utilities.media.extensions.loadVideoThumbFromUrl
 import com.teldadex.android.utilities.media.helpers.GetVideoDurationUseCase
 import kotlinx.coroutines.launch

@@ -24,7 +24,7 @@ import unnamed.FragmentCcListScreenBinding
 import unnamed.PaymentCanceledEvent
 import unnamed.PaymentCardsState
 import unnamed.PaymentFailEvent
-import unnamed.PaymentSuccessEvent
+import com.teldadex.components.payment.events.PaymentSuccessEvent
 import unnamed.UiUtils
 import unnamed.ag7
 import unnamed.h92

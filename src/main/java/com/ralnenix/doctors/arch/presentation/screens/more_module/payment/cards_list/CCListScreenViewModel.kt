@@ -23,7 +23,7 @@ import unnamed.PaymentCallback2
 import unnamed.PaymentCardsState
 import unnamed.LannotixResponseMapper
 import unnamed.ProfileNameProvider
-import unnamed.SetDefaultCreditCardUseCase
+import com.ralnenix.doctors.arch.domain.interactor.SetDefaultCreditCardUseCase
 import unnamed.SingleLiveEvent as SingleLiveEvent2
 import java.util.LinkedHashMap
 

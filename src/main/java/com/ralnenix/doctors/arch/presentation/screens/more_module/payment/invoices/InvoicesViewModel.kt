@@ -22,14 +22,14 @@ import kotlin.math.ceil
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import unnamed.AccountAuth
+import com.evvotix.android.authorization.AccountAuth
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.AppConfiguration
 import unnamed.CreditCardRepository
 import unnamed.DateFormatter
 import unnamed.Event
-import unnamed.InvoiceItem
+import com.teldadex.components.payment.data.models.bills.InvoiceItem
 import unnamed.InvoicesUiEvent
 import unnamed.InvoicesUiState
 import unnamed.LanguageRepository

@@ -20,7 +20,7 @@ import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.ArabicNumberFormatter
 import unnamed.CardAuthorizationEvent
 import unnamed.ContextDrawables
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.FragmentPaymentStateBinding
 import unnamed.LanguageHelper
 import unnamed.PaymentCanceledEvent
@@ -29,7 +29,7 @@ import unnamed.PaymentFailedEvent
 import unnamed.PaymentFailureDialogConfig
 import unnamed.PaymentResultState
 import unnamed.PaymentStatusItem
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.UiUtils
 import unnamed.hide
 import unnamed.show
@@ -98,7 +98,7 @@ class PaymentStateFragment : Hilt_PaymentStateFragment() {
         // finishes; for payments it goes back through the activity, which clears state instead of
         // finishing directly.
         if (payScreenData.isAuthorizeCard) {
-            EventBus.getDefault().o(CardAuthorizationEvent())
+            EventBus.getDefault().post(CardAuthorizationEvent())
             closeScreen()
         } else {
             EventBus.getDefault().removeAllStickyEvents()
@@ -268,7 +268,7 @@ class PaymentStateFragment : Hilt_PaymentStateFragment() {
     }
 
     private fun onDoneClicked(view: View) {
-        if (payScreenData.isAuthorizeCard) EventBus.getDefault().o(CardAuthorizationEvent())
+        if (payScreenData.isAuthorizeCard) EventBus.getDefault().post(CardAuthorizationEvent())
         closeScreen()
     }
 
@@ -285,7 +285,7 @@ class PaymentStateFragment : Hilt_PaymentStateFragment() {
         // For card authorization the retry screen posts CardAuthorizationEvent immediately on
         // showing, and retry reopens the authorize-card screen rather than closing.
         if (payScreenData.isAuthorizeCard) {
-            EventBus.getDefault().o(CardAuthorizationEvent())
+            EventBus.getDefault().post(CardAuthorizationEvent())
             binding!!.btNext.text = getString(R.string.add_card_later)
             binding!!.retryMethods.text = getString(R.string.try_a_different_card)
             binding!!.btNext.setOnClickListener { onCancelLaterClicked(it) }

@@ -12,7 +12,7 @@ import com.teldadex.components.payment.domain.models.ProceedWithPaymentModel
 import org.json.JSONException
 import org.json.JSONObject
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
-import unnamed.ChargeAccountUseCase
+import com.ralnenix.doctors.arch.domain.interactor.ChargeAccountUseCase
 import unnamed.ClearPayDataUseCase
 import unnamed.CountryCurrencyProvider
 import unnamed.PaymentAccountCallback

@@ -19,7 +19,7 @@ import com.teldadex.components.payment.PaymentManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.CloseScreenEvent
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.FragmentPaymentTypeMethodBinding
 import unnamed.PaymentMethodAdapter
 import unnamed.PaymentMethodItem

@@ -12,15 +12,15 @@ import retrofit2.HttpException
 import unnamed.AccountData
 import unnamed.ApiCallback3
 import unnamed.CountryCurrencyProvider
-import unnamed.GetAccountKeyUseCase
-import unnamed.GetPaymentTypeMethodUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetAccountKeyUseCase
+import com.teldadex.components.payment.domain.interactor.paymentUseCases.GetPaymentTypeMethodUseCase
 import androidx.lifecycle.MutableLiveData
 import unnamed.PaymentAccountCallback
 import unnamed.PaymentAccountCreator
 import unnamed.PaymentDataStore
 import unnamed.PaymentMethodItem
 import unnamed.PaymentSelection
-import unnamed.PaymentTypeMethod
+import com.teldadex.components.payment.data.models.paymentMethodTypeResponse.PaymentTypeMethod
 import unnamed.PaymentTypesCallback
 import unnamed.TransactionPurpose
 

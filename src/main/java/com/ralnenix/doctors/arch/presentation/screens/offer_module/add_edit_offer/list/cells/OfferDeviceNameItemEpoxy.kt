@@ -37,7 +37,7 @@ abstract class OfferDeviceNameItemEpoxy : EpoxyModelWithHolder<OfferDeviceNameIt
 
     override fun getDefaultLayout() = R.layout.offer_device_name_item_epoxy
 
-    override fun createNewHolder() = Holder()
+    override fun createNewHolder(parent: android.view.ViewParent) = Holder()
 
     /**
      * Arabic is bound before English; each field gets its error, text and a fresh text watcher.

@@ -22,7 +22,7 @@ abstract class OfferHeaderItemEpoxy : EpoxyModelWithHolder<OfferHeaderItemEpoxy.
 
     override fun getDefaultLayout() = R.layout.header_item_epoxy
 
-    override fun createNewHolder() = Holder()
+    override fun createNewHolder(parent: android.view.ViewParent) = Holder()
 
     override fun bind(holder: Holder) {
         super.bind(holder)

@@ -24,7 +24,7 @@ abstract class OfferHeaderNotesItemEpoxy : EpoxyModelWithHolder<OfferHeaderNotes
     override fun getDefaultLayout() = R.layout.offer_header_notes_item_epoxy
 
     // function called to get holder
-    override fun createNewHolder() = Holder()
+    override fun createNewHolder(parent: android.view.ViewParent) = Holder()
 
     override fun bind(holder: Holder) {
         super.bind(holder)

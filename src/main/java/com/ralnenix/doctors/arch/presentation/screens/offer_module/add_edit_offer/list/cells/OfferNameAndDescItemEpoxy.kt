@@ -227,7 +227,7 @@ abstract class OfferNameAndDescItemEpoxy : EpoxyModelWithHolder<OfferNameAndDesc
     override fun getDefaultLayout() = com.ralnenix.doctors.R.layout.offer_name_and_desc_item_epoxy
 
     // function called to get holder
-    override fun createNewHolder() = Holder()
+    override fun createNewHolder(parent: android.view.ViewParent) = Holder()
 
 
     class Holder : EpoxyHolder() {

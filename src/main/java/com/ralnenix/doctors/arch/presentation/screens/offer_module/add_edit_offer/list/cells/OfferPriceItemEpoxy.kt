@@ -149,7 +149,7 @@ abstract class OfferPriceItemEpoxy : EpoxyModelWithHolder<OfferPriceItemEpoxy.Ho
     override fun getDefaultLayout() = com.ralnenix.doctors.R.layout.offer_price_item_epoxy
 
     // function called to get holder
-    override fun createNewHolder() = Holder()
+    override fun createNewHolder(parent: android.view.ViewParent) = Holder()
 
 
     /**

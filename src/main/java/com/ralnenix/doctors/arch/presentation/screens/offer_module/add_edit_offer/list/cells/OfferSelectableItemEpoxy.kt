@@ -28,7 +28,7 @@ abstract class OfferSelectableItemEpoxy: EpoxyModelWithHolder<OfferSelectableIte
 
     @EpoxyAttribute var selectableItemType: SelectableItemType? = null
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: android.view.ViewParent): Holder {
         return Holder()
     }
     override fun bind(holder: Holder) {

@@ -17,7 +17,7 @@ abstract class OfferSubmitButtonItemEpoxy: EpoxyModelWithHolder<OfferSubmitButto
     @EpoxyAttribute var listener: Listener? = null
     @EpoxyAttribute @StringRes var buttonText: Int? = null
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: android.view.ViewParent): Holder {
         return Holder()
     }
     override fun bind(holder: Holder) {

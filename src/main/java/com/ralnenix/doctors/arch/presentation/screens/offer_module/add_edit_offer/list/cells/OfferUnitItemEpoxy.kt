@@ -22,7 +22,7 @@ abstract class OfferUnitItemEpoxy: EpoxyModelWithHolder<OfferUnitItemEpoxy.Holde
     @EpoxyAttribute var unitCounterLayoutVisible: Boolean? = null
     @EpoxyAttribute var selectable: Boolean? = true
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: android.view.ViewParent): Holder {
         return Holder()
     }
     override fun bind(holder: Holder) {

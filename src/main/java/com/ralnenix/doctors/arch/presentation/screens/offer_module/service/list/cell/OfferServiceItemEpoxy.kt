@@ -20,7 +20,7 @@ abstract class OfferServiceItemEpoxy : EpoxyModelWithHolder<OfferServiceItemEpox
     var lastItemInTheList: Boolean = false
 
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: android.view.ViewParent): Holder {
         return Holder()
     }
 

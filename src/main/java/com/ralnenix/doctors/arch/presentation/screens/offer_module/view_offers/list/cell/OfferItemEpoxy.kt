@@ -188,7 +188,7 @@ import unnamed.LanguageHelper
         return R.layout.item_offer
     }
 
-    override fun createNewHolder() = Holder()
+    override fun createNewHolder(parent: android.view.ViewParent) = Holder()
 
     class Holder: EpoxyHolder() {
         // Set in bindView, which runs before bind; reading it earlier throws.

@@ -44,7 +44,7 @@ abstract class HealthGroupItemEpoxy : EpoxyModelWithHolder<HealthGroupItemEpoxy.
         return  R.layout.new_health_group_item_epoxy
     }
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: android.view.ViewParent): Holder {
         return Holder()
     }
 

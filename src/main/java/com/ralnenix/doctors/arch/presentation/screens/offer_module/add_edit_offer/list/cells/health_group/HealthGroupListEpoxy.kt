@@ -57,7 +57,7 @@ abstract class HealthGroupListEpoxy : EpoxyModelWithHolder<HealthGroupListEpoxy.
     @EpoxyAttribute
     var listener: HealthGroupItemEpoxy.Listener? = null
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: android.view.ViewParent): Holder {
         return Holder()
     }
 

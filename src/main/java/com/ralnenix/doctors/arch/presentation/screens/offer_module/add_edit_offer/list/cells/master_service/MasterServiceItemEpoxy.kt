@@ -25,7 +25,7 @@ abstract class MasterServiceItemEpoxy : EpoxyModelWithHolder<MasterServiceItemEp
     @EpoxyAttribute
     var masterServiceSelectable = true
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: android.view.ViewParent): Holder {
         return Holder()
     }
 

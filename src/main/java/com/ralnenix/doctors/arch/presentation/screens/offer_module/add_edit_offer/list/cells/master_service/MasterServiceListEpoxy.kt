@@ -20,7 +20,7 @@ abstract class MasterServiceListEpoxy : EpoxyModelWithHolder<MasterServiceListEp
     @EpoxyAttribute
     var listener: MasterServiceItemEpoxy.Listener? = null
 
-    override fun createNewHolder(): Holder {
+    override fun createNewHolder(parent: android.view.ViewParent): Holder {
         return Holder()
     }
 

@@ -18,7 +18,7 @@ abstract class OfferImageAddItemEpoxy : EpoxyModelWithHolder<OfferImageAddItemEp
     @EpoxyAttribute
     var listener: Listener? = null
 
-    override fun createNewHolder(): Holder = Holder()
+    override fun createNewHolder(parent: android.view.ViewParent): Holder = Holder()
 
     /**
      * The click handler is attached on every bind, so a recycled view always calls the listener of

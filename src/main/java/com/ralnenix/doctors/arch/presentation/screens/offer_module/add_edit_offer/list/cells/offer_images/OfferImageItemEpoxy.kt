@@ -24,7 +24,7 @@ abstract class OfferImageItemEpoxy : EpoxyModelWithHolder<OfferImageItemEpoxy.Ho
     @EpoxyAttribute
     var listener: Listener? = null
 
-    override fun createNewHolder(): Holder = Holder()
+    override fun createNewHolder(parent: android.view.ViewParent): Holder = Holder()
 
     override fun bind(holder: Holder) {
         super.bind(holder)

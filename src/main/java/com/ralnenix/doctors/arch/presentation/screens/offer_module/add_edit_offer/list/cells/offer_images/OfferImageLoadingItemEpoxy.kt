@@ -14,7 +14,7 @@ import com.ralnenix.doctors.databinding.OfferImageLoadingEpoxyBinding
 @EpoxyModelClass
 abstract class OfferImageLoadingItemEpoxy : EpoxyModelWithHolder<OfferImageLoadingItemEpoxy.Holder>() {
 
-    override fun createNewHolder(): Holder = Holder()
+    override fun createNewHolder(parent: android.view.ViewParent): Holder = Holder()
 
     override fun bind(holder: Holder) {
         super.bind(holder)

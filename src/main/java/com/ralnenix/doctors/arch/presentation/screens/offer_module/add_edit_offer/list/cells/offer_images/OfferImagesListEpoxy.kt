@@ -24,7 +24,7 @@ abstract class OfferImagesListEpoxy : EpoxyModelWithHolder<OfferImagesListEpoxy.
     @EpoxyAttribute
     var addImageListener: OfferImageAddItemEpoxy.Listener? = null
 
-    override fun createNewHolder(): Holder = Holder()
+    override fun createNewHolder(parent: android.view.ViewParent): Holder = Holder()
 
     override fun bind(holder: Holder) {
         super.bind(holder)
