@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.ralnenix.Doctors.R;
 import com.google.android.material.snackbar.Snackbar;
 
-import unnamed.BaseFragment;
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.BasePresenter;
 import unnamed.BaseView;
 import unnamed.UiUtils;

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.AccountSettingsFragments_GeneratedInjector;
-import unnamed.BaseFragment;
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.GeneratedComponentManager;
 import unnamed.UnsafeCasts;
 

@@ -12,7 +12,6 @@ import com.ralnenix.Doctors.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import unnamed.BranchAdapter
 import unnamed.BranchUi
-import unnamed.UnaryFunction
 import unnamed.applyBoldFont
 
 /**
@@ -22,7 +21,7 @@ import unnamed.applyBoldFont
 class BranchesBottomSheet(
     context: Context,
     val branches: List<BranchUi> = emptyList(),
-    branchClickCallback: UnaryFunction<Int, Unit>
+    branchClickCallback: (Int) -> Unit
 ) : RelativeLayout(context) {
     private val dialog = BottomSheetDialog(context)
     private val branchAdapter = BranchAdapter(branchClickCallback)

@@ -8,8 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.data.model.BookingTypeEnum
-import unnamed.ClickCallback
-import unnamed.ToolbarBranchesBinding
+import com.ralnenix.doctors.databinding.ViewBranchesListToolbarBinding
 import unnamed.hide
 import unnamed.show
 
@@ -17,26 +16,26 @@ class BranchesListToolbar @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : Toolbar(context, attrs, defStyleAttr) {
 
-    lateinit var bindingToolbar: ToolbarBranchesBinding
+    lateinit var bindingToolbar: ViewBranchesListToolbarBinding
 
     init { initView(context, attrs) }
 
     private fun initView(context: Context, attrs: AttributeSet?) {
-         bindingToolbar = ToolbarBranchesBinding.inflate(LayoutInflater.from(context), this)
+         bindingToolbar = ViewBranchesListToolbarBinding.inflate(LayoutInflater.from(context), this)
 
         // Index 0 is the first attribute declared in the BranchesListToolbar styleable; the
         // TypedArray must be recycled after reading.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.BranchesListToolbar, 0, 0)
 
         val showBackButton = typedArray.getBoolean(0, false)
-        val backButton = bindingToolbar.backButton
+        val backButton = bindingToolbar.navUpButton
 
         if (showBackButton) backButton.show() else backButton.hide()
 
         typedArray.recycle()
     }
 
-    fun setBranchData(branchData: BranchData, clickCallback: ClickCallback<Unit>) {
+    fun setBranchData(branchData: BranchData, clickCallback: () -> Unit) {
         // 1- hide the toolbar title text view and show the branch name container.
         // 2- set the branch data into the respective views.
 
@@ -49,7 +48,7 @@ class BranchesListToolbar @JvmOverloads constructor(
         }
 
         // Non-physical booking types show a fixed title instead of the branch name.
-        bindingToolbar.branchNameText.text =
+        bindingToolbar.branchName.text =
             when (branchData.bookingTypeId) {
                 BookingTypeEnum.Telehealth.id -> { context.getString(R.string.telehealth_branch_title) }
                 BookingTypeEnum.HomeVisit.id -> { context.getString(R.string.home_visits_branch_title) }
@@ -57,7 +56,7 @@ class BranchesListToolbar @JvmOverloads constructor(
                 else -> { branchData.branchName }
             }
 
-        bindingToolbar.branchAddressText.apply {
+        bindingToolbar.branchAddress.apply {
             // The address line appears only for physical branches with a non-blank short address;
             // every other case hides it so a previous value does not linger.
             if (branchData.bookingTypeId == BookingTypeEnum.Physical.id && !branchData.branchShortAddress.isBlank()) {
@@ -81,7 +80,7 @@ class BranchesListToolbar @JvmOverloads constructor(
         }
     }
 
-    private fun onBranchNameClick(clickCallback: ClickCallback<Unit>, view: View) {
+    private fun onBranchNameClick(clickCallback: () -> Unit, view: View) {
         clickCallback.invoke()
     }
 

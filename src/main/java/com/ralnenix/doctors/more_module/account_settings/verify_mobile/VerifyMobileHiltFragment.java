@@ -9,7 +9,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.BaseFragment;
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.GeneratedComponentManager;
 import unnamed.UnsafeCasts;
 import unnamed.VerifyMobileFragments_GeneratedInjector;

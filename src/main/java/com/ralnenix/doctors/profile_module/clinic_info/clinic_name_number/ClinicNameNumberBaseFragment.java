@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.ArgumentChecks;
-import unnamed.BaseFragment;
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.ClinicNameNumberComponent;
 import unnamed.FragmentComponentProvider;
 

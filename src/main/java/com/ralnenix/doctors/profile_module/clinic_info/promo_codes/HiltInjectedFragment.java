@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 
 import unnamed.FragmentInjector;
 import unnamed.StateChecks;
-import unnamed.BaseFragment;
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.ComponentFinder;
 
 /**

@@ -70,7 +70,7 @@ class DoctorReviewsFragment() : HiltDoctorReviewsFragment() {
     private fun setupToolbar() {
         binding.toolbarBranchesList.setToolbarTitle(getString(R.string.doctor_reviews_screen_title))
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbarBranchesList)
-        binding.toolbarBranchesList.bindingToolbar.backButton.setOnClickListener { activity?.onNavigateUp() }
+        binding.toolbarBranchesList.bindingToolbar.navUpButton.setOnClickListener { activity?.onNavigateUp() }
     }
 
     private fun setupBranchesBottomSheet() {

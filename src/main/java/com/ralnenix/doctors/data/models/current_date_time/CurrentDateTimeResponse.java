@@ -1,6 +1,5 @@
-package unnamed;
+package com.ralnenix.doctors.data.models.current_date_time;
 
-import com.ralnenix.doctors.data.models.current_date_time.Data;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
