@@ -1,6 +1,6 @@
 package unnamed
 
-class DecimalQuantityHandler : QuantityHandler {
+class DecimalQuantityHandler : QuantityHandler<Number> {
 
     override fun incrementQuantity(quantity: String): String {
         return quantity.toDoubleOrNull()?.let {

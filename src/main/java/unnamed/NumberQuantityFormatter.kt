@@ -39,5 +39,5 @@ class NumberQuantityFormatter : QuantityHandler<Number> {
     /**
      * Unparsable text falls back to 1, so this never returns null.
      */
-    override fun parseQuantity(quantity: String): Number? = quantity.toIntOrNull() ?: 1
+    override fun parseQuantity(quantity: String): Number = quantity.toIntOrNull() ?: 1
 }

@@ -1,18 +1,17 @@
 package com.ralnenix.doctors.arch.presentation.models
 
-import unnamed.Observable
-import unnamed.PaymentOption
-import unnamed.PaymentScreenType
+import rx.Observable
+import com.teldadex.components.payment.data.models.paymentMethodTypeResponse.PaymentTypeMethod
 
 /**
  * Screen model for one payment type, with null description, key and name replaced by empty
  * strings.
  */
-open class PaymentScreenTypeModel(item: PaymentScreenType) {
+open class PaymentScreenTypeModel(item: PaymentTypeMethod) {
 
     var description: String = ""
     var paymentTypeKey: String = ""
-    var paymentOptions: List<PaymentOption> = emptyList()
+    var paymentOptions: List<PaymentScreenMethodsModel> = emptyList()
     var name: String = ""
     var selected: Boolean = false
     var position: Int = 0
@@ -31,7 +30,7 @@ open class PaymentScreenTypeModel(item: PaymentScreenType) {
         // Must run after paymentTypeKey is set above, since each option is built with it;
         // toBlocking().single() builds the list on the calling thread.
         paymentOptions = Observable.from(item.paymentMethods).map { method ->
-            PaymentOption(method, paymentTypeKey)
+            PaymentScreenMethodsModel(method, paymentTypeKey)
         }
                 .toList()
                 .toBlocking().single()

@@ -2,8 +2,7 @@ package com.ralnenix.doctors.arch.presentation.models
 
 import com.ralnenix.doctors.arch.domain.models.ProductLineDetailsItemDomainModel
 
-import unnamed.CartItem
-import unnamed.Observable
+import rx.Observable
 
 /**
  * Values in paymentListInfo are strings keyed "flat", "transaction-flat" and
@@ -12,7 +11,7 @@ import unnamed.Observable
 data class ProductLineDetailsItemScreenModel(
         var monthlyFee: String = "",
         var priceTypeId: Int? = null,
-        var productLineDetailAttributes: List<CartItem> = emptyList(),
+        var productLineDetailAttributes: List<ProductLineDetailAttributesItemScreenModel> = emptyList(),
         var productLineDetailId: Int? = null,
         var descriptionArabic: String? = null,
         var descriptionEnglish: String? = null,
@@ -39,7 +38,7 @@ data class ProductLineDetailsItemScreenModel(
         productLineId = item.productLineId
         this.paymentListInfo = item.paymentAttributes
         this.productLineDetailAttributes = Observable.from(item.attributes).map { attribute ->
-            CartItem(attribute)
+            ProductLineDetailAttributesItemScreenModel(attribute)
         }.toList().toBlocking().single()
     }
 
@@ -59,7 +58,7 @@ data class ProductLineDetailsItemScreenModel(
         this.paymentListInfo = item.paymentListInfo
         this.displayText = item.displayText
         this.productLineDetailAttributes = Observable.from(item.productLineDetailAttributes).map { attribute ->
-            CartItem(attribute)
+            ProductLineDetailAttributesItemScreenModel(attribute)
         }.toList().toBlocking().single()
     }
 

@@ -11,7 +11,7 @@ import com.ralnenix.Doctors.R
 import unnamed.DecimalQuantityHandler
 import unnamed.NumberQuantityFormatter
 import unnamed.QuantityHandler
-import unnamed.QuantityInputBinding
+import com.ralnenix.doctors.databinding.QuantityInputBinding
 
 class QuantityTextInputView @JvmOverloads constructor(
     context: Context,
@@ -20,7 +20,7 @@ class QuantityTextInputView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val binding: QuantityInputBinding = QuantityInputBinding.inflate(LayoutInflater.from(context), this, true)
-    private lateinit var quantityHandler: QuantityHandler
+    private lateinit var quantityHandler: QuantityHandler<Number>
     /**
      * Read from the XML attribute during init; changing it afterwards does not swap the handler or
      * the input type.

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.profile_module.ProfileListBaseView
-import unnamed.CardOffersBinding
+import com.ralnenix.doctors.databinding.CardOffersBinding
 
 @SuppressLint("ViewConstructor")
 class CardOffersView(

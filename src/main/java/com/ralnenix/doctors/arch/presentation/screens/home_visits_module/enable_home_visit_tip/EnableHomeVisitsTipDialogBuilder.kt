@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.databinding.DialogEnableHomeVisitsTipBinding
-import unnamed.FontUtils
+import io.github.inflationx.calligraphy3.CalligraphyUtils
 import unnamed.LoadCallback
 
 /**
@@ -35,16 +35,16 @@ class EnableHomeVisitsTipDialogBuilder(private val context: Context) {
     }
 
     private fun setupFont() {
-        FontUtils.setFont(binding.startEnablingButton, R.string.font_normal_arabic_only)
+        CalligraphyUtils.applyFontToTextView(context, binding.startEnablingButton, context.getString(R.string.font_normal_arabic_only))
     }
 
     private fun bindListeners(builder: AlertDialog.Builder) {
         binding.apply {
             startEnablingButton.setOnClickListener(::onStartEnablingClicked)
-            laterButton.setOnClickListener(::onLaterClicked)
+            closeDialog.setOnClickListener(::onLaterClicked)
         }
         // Closing the dialog through the builder's listener reports the same as the later button
-        builder.i { _ -> listener?.onLoadStarted() }
+        builder.setOnCancelListener { _ -> listener?.onLoadStarted() }
     }
 
     fun dismiss() {

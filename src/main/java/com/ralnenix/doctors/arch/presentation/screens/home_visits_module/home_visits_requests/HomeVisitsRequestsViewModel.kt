@@ -5,26 +5,25 @@ import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.presentation.models.HomeVisitRequest
 import com.teldadex.android.socketing_helpers.models.SocketConnectionState
 import org.java_websocket.exceptions.WebsocketNotConnectedException
-import unnamed.DataCallback
-import unnamed.HomeVisitFilter
-import unnamed.HomeVisitView
+import com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.use_case.GetPendingRequestsUseCase
+import com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.use_case.HomeVisitsRequestsReceiveSocketResponseUseCase
+import com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.use_case.HomeVisitsRequestsViewActionsUseCase
 import com.ralnenix.doctors.arch.domain.use_case.HomeVisitsAnalyticsUseCase
 import com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.use_case.HomeVisitsRequestsSendSocketRequestsUseCase
-import unnamed.ViewStateListener
 
 /**
- * Connects the use cases to a shared HomeVisitFilter UI state, and tracks whether an accept
+ * Connects the use cases to a shared HomeVisitsRequestsViewActions UI state, and tracks whether an accept
  * request is still awaiting an answer.
  */
 class HomeVisitsRequestsViewModel(
     private val homeVisitsAnalyticsUseCase: HomeVisitsAnalyticsUseCase,
     private val homeVisitsRequestsSendSocketRequestsUseCase: HomeVisitsRequestsSendSocketRequestsUseCase,
-    private val getPendingRequestsUseCase: ViewStateListener,
-    private val homeVisitsRequestsViewActionsUseCase: HomeVisitView,
-    private val homeVisitsRequestsReceiveSocketResponseUseCase: DataCallback
+    private val getPendingRequestsUseCase: GetPendingRequestsUseCase,
+    private val homeVisitsRequestsViewActionsUseCase: HomeVisitsRequestsViewActionsUseCase,
+    private val homeVisitsRequestsReceiveSocketResponseUseCase: HomeVisitsRequestsReceiveSocketResponseUseCase
 ) : ViewModel() {
 
-    private val uiState = HomeVisitFilter()
+    private val uiState = HomeVisitsRequestsViewActions()
     private var isRequestPending = false
 
     /**
@@ -32,9 +31,9 @@ class HomeVisitsRequestsViewModel(
      * already bound.
      */
     fun start() {
-        homeVisitsRequestsViewActionsUseCase.bindFilter(uiState)
+        homeVisitsRequestsViewActionsUseCase.setHomeVisitsRequestsViewActions(uiState)
         bindUseCases()
-        homeVisitsRequestsReceiveSocketResponseUseCase.onLoadingChanged(isRequestPending)
+        homeVisitsRequestsReceiveSocketResponseUseCase.setIsAcceptButtonJustClicked(isRequestPending)
     }
 
     /**
@@ -43,7 +42,7 @@ class HomeVisitsRequestsViewModel(
      */
     fun acceptRequest(homeVisitRequest: HomeVisitRequest) {
         isRequestPending = true
-        homeVisitsRequestsSendSocketRequestsUseCase.acceptRequest(homeVisitRequest)
+        homeVisitsRequestsSendSocketRequestsUseCase.acceptHomeVisitsRequest(homeVisitRequest)
     }
 
     fun handleConnectionState(connectionState: SocketConnectionState?) {
@@ -54,17 +53,17 @@ class HomeVisitsRequestsViewModel(
                 // per pending request.
                 if (isRequestPending || connectionState.exception is WebsocketNotConnectedException) {
                     isRequestPending = false
-                    homeVisitsRequestsViewActionsUseCase.setSubmitEnabled(false)
-                    homeVisitsRequestsViewActionsUseCase.showItemCount(R.string.no_internet_error)
+                    homeVisitsRequestsViewActionsUseCase.showLoadingLayout(false)
+                    homeVisitsRequestsViewActionsUseCase.showMessageLiveData(R.string.no_internet_error)
                 }
             }
         }
     }
 
     private fun bindUseCases() {
-        getPendingRequestsUseCase.onStateChanged(homeVisitsRequestsViewActionsUseCase)
-        homeVisitsRequestsSendSocketRequestsUseCase.bindViewActions(homeVisitsRequestsViewActionsUseCase)
-        homeVisitsRequestsReceiveSocketResponseUseCase.onDataLoaded(homeVisitsRequestsViewActionsUseCase)
+        getPendingRequestsUseCase.setHomeVisitsRequestsViewActionsUseCase(homeVisitsRequestsViewActionsUseCase)
+        homeVisitsRequestsSendSocketRequestsUseCase.setHomeVisitsRequestsViewActionsUseCase(homeVisitsRequestsViewActionsUseCase)
+        homeVisitsRequestsReceiveSocketResponseUseCase.setHomeVisitsRequestsViewActionsUseCase(homeVisitsRequestsViewActionsUseCase)
     }
 
     /**
@@ -72,16 +71,16 @@ class HomeVisitsRequestsViewModel(
      * it opens.
      */
     fun fetchPendingRequests(cancelNotification: Boolean = true) {
-        getPendingRequestsUseCase.onVisibilityChanged(cancelNotification)
+        getPendingRequestsUseCase.getPendingRequests(cancelNotification)
     }
 
-    fun getUiState(): HomeVisitFilter = uiState
+    fun getUiState(): HomeVisitsRequestsViewActions = uiState
 
     fun handleSocketData(socketData: String?) {
-        homeVisitsRequestsReceiveSocketResponseUseCase.onError(socketData)
+        homeVisitsRequestsReceiveSocketResponseUseCase.onSocketDataReceived(socketData.orEmpty())
     }
 
     fun trackScreenView() {
-        homeVisitsAnalyticsUseCase.trackScreenView()
+        homeVisitsAnalyticsUseCase.trackHomeVisitsScreenOpened()
     }
 }

@@ -5,56 +5,55 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import unnamed.HomeVisitView
-import unnamed.HomeVisitsRequestsUseCase
-import unnamed.ViewStateListener
+import com.ralnenix.doctors.arch.domain.use_case.HomeVisitRequestsUseCase
+import android.view.View
 
 class GetPendingRequestsUseCaseImpl(
-    private val homeVisitsRequestsUseCase: HomeVisitsRequestsUseCase,
-) : ViewStateListener {
+    private val homeVisitsRequestsUseCase: HomeVisitRequestsUseCase,
+) : GetPendingRequestsUseCase {
 
-    private lateinit var homeVisitsRequestsViewActionsUseCase: HomeVisitView
+    private lateinit var homeVisitsRequestsViewActionsUseCase: HomeVisitsRequestsViewActionsUseCase
 
     private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     private val pendingRequests = ArrayList<HomeVisitRequest>()
 
-    override fun onStateChanged(homeVisitsRequestsViewActionsUseCase: HomeVisitView) {
+    override fun setHomeVisitsRequestsViewActionsUseCase(homeVisitsRequestsViewActionsUseCase: HomeVisitsRequestsViewActionsUseCase) {
         // This must be called before getPendingRequests or shouldDisplayResults. Otherwise reading
         // the lateinit field throws.
         this.homeVisitsRequestsViewActionsUseCase = homeVisitsRequestsViewActionsUseCase
     }
 
-    override fun getPendingRequests(visible: Boolean) {
+    override fun getPendingRequests(fetchFromBackend: Boolean) {
         // The coroutine runs on the main dispatcher. SupervisorJob keeps one failed launch from
         // cancelling later ones.
         scope.launch {
-            homeVisitsRequestsViewActionsUseCase.setSubmitEnabled(visible)
+            homeVisitsRequestsViewActionsUseCase.showLoadingLayout(fetchFromBackend)
             try {
                 // The list is cleared before the fetch, so if the fetch throws, the list stays
                 // empty.
-                getPendingRequests().clear()
-                getPendingRequests().addAll(homeVisitsRequestsUseCase.fetchRequests(visible))
-                // Results are shown only when canAddMore accepts the current size. The list is
+                getHomeVisitRequests().clear()
+                getHomeVisitRequests().addAll(homeVisitsRequestsUseCase.getHomeVisitsRequests(fetchFromBackend))
+                // Results are shown only when shouldShowRequestsDesign accepts the current size. The list is
                 // filled either way.
                 if (shouldDisplayResults()) {
-                    homeVisitsRequestsViewActionsUseCase.setRequests(getPendingRequests())
+                    homeVisitsRequestsViewActionsUseCase.homeVisitsRequestsLiveData(getHomeVisitRequests())
                 }
             } catch (error: Exception) {
-                homeVisitsRequestsViewActionsUseCase.setSelectedPosition(0)
+                homeVisitsRequestsViewActionsUseCase.noRequestsLayoutVisibilityLiveData(View.VISIBLE)
             }
 
             // runs after both success and failure
-            homeVisitsRequestsViewActionsUseCase.setSubmitEnabled(false)
+            homeVisitsRequestsViewActionsUseCase.showLoadingLayout(false)
         }
     }
 
-    fun getPendingRequests(): ArrayList<HomeVisitRequest> {
+    override fun getHomeVisitRequests(): ArrayList<HomeVisitRequest> {
         return pendingRequests
     }
 
     fun shouldDisplayResults(): Boolean {
-        return homeVisitsRequestsViewActionsUseCase.canAddMore(getPendingRequests().size)
+        return homeVisitsRequestsViewActionsUseCase.shouldShowRequestsDesign(getHomeVisitRequests().size)
     }
 
 }

@@ -49,11 +49,11 @@ class HomeVisitsRequestsReceiveSocketResponseUseCaseImpl @Inject constructor(
                     // A 404 that carries data is ignored silently, and the loading layout is still
                     // hidden.
                     if (statusCode == 404) return@socketDataRun
-                    if (responseType == HomeVisitResponseType.NEW_REQUEST.value) {
+                    if (responseType == HomeVisitResponseType.NEW_REQUEST.code) {
                         onNewRequestReceived()
-                    } else if (responseType == HomeVisitResponseType.REQUEST_ACCEPTED.value) {
+                    } else if (responseType == HomeVisitResponseType.REQUEST_ACCEPTED.code) {
                         onRequestAccepted(this@socketDataRun)
-                    } else if (responseType == HomeVisitResponseType.HIDE_REQUEST.value || responseType == HomeVisitResponseType.REQUEST_CANCELLED.value) {
+                    } else if (responseType == HomeVisitResponseType.HIDE_REQUEST.code || responseType == HomeVisitResponseType.REQUEST_CANCELLED.code) {
                         onHomeVisitRequestHided()
                     }
                     // Any response with data stops here, even when its type matches no case.
@@ -61,13 +61,13 @@ class HomeVisitsRequestsReceiveSocketResponseUseCaseImpl @Inject constructor(
                 }
                 // With no data, only an accepted-elsewhere 404 is handled and every other response
                 // shows a generic error.
-                if (responseType == HomeVisitResponseType.REQUEST_ACCEPTED.value && statusCode == 404) {
+                if (responseType == HomeVisitResponseType.REQUEST_ACCEPTED.code && statusCode == 404) {
                     val socketResponseData = getHomeVisitSocketResponse(data)
-                    homeVisitRequest = homeVisitsRequestsUseCase.getHomeVisitRequest(socketResponseData?.requestKey)
+                    homeVisitRequest = homeVisitsRequestsUseCase.getHomeVisitRequest(socketResponseData?.requestKey.orEmpty())
                     homeVisitRequest?.run {
                         // The request is looked up before removal, so its address can still be
                         // tracked.
-                        homeVisitsAnalyticsUseCase.trackRequestAccepting("Failure", requesterAddress)
+                        homeVisitsAnalyticsUseCase.trackRequestAccepting("Failure", requesterAddress.orEmpty())
                     }
                     handleHomeVisitRequestRemoving(socketResponseData?.requestKey)
                     homeVisitsRequestsViewActionsUseCase.showMessageLiveData(R.string.home_visit_accepted_form_another_dr)
@@ -94,9 +94,9 @@ class HomeVisitsRequestsReceiveSocketResponseUseCaseImpl @Inject constructor(
         // Clears the flag on any accept event, whether or not the request is still listed.
         isAcceptButtonJustClicked = false
         homeVisitSocketResponse = getHomeVisitSocketResponse(data)
-        homeVisitRequest = homeVisitsRequestsUseCase.getHomeVisitRequest(homeVisitSocketResponse?.requestKey)
+        homeVisitRequest = homeVisitsRequestsUseCase.getHomeVisitRequest(homeVisitSocketResponse?.requestKey.orEmpty())
         homeVisitRequest?.run {
-            homeVisitsAnalyticsUseCase.trackRequestAccepting("Success", requesterAddress)
+            homeVisitsAnalyticsUseCase.trackRequestAccepting("Success", requesterAddress.orEmpty())
         }
         // The success message only fires when the request was still in the list.
         if (handleHomeVisitRequestRemoving(homeVisitSocketResponse?.requestKey)) {
@@ -120,7 +120,7 @@ class HomeVisitsRequestsReceiveSocketResponseUseCaseImpl @Inject constructor(
 
     private fun handleHomeVisitRequestRemoving(requestKey: String?): Boolean {
         // A lookup result of -1 means the key is not in the list, and then nothing changes.
-        homeVisitsRequestsUseCase.getHomeVisitRequestIndex(requestKey).run {
+        homeVisitsRequestsUseCase.getHomeVisitRequestIndex(requestKey.orEmpty()).run {
             if (this != -1) {
                 // The view is told the index before the list shrinks, so the index still points at
                 // the right row.
