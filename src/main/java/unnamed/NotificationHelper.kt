@@ -49,8 +49,8 @@ class NotificationHelper(private val context: Context) {
             } else {
                 PendingIntent.FLAG_CANCEL_CURRENT
             })
-        val inboxStyle = NotificationCompat.InboxStyle().apply {
-            addLine(message)
+        val inboxStyle = NotificationCompat.InboxStyle().also {
+            it.addLine(message)
         }
         val builder = NotificationCompat.Builder(context, DOCTOR_NOTIFICATION_CHANNEL_ID)
             .setAutoCancel(true)

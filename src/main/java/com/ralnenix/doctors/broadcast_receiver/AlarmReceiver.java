@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.ralnenix.Doctors.R;
+import com.ralnenix.doctors.R;
 
 import java.util.UUID;
 

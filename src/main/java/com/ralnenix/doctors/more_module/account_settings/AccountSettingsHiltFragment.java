@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.more_module.account_settings;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -15,7 +16,7 @@ import unnamed.GeneratedComponentManager;
 import unnamed.UnsafeCasts;
 
 /** Hilt base fragment that wraps the context and injects {@link AccountSettingsFragments} once attached. */
-public abstract class AccountSettingsHiltFragment extends BaseFragment {
+public abstract class AccountSettingsHiltFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
   /**
    * Lazily built wrapper around the host context; stays null until the first attach or getContext
@@ -53,7 +54,6 @@ public abstract class AccountSettingsHiltFragment extends BaseFragment {
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  @Override
   public void inject() {
     // The flag makes injection run once even though both onAttach overloads call inject.
     if (!injected) {
@@ -84,5 +84,26 @@ public abstract class AccountSettingsHiltFragment extends BaseFragment {
             + " retained.");
     initComponentContext();
     inject();
+  }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }
