@@ -2,7 +2,7 @@ package com.ralnenix.doctors.arch.sponsored_ads.domain
 
 import com.ralnenix.doctors.arch.sponsored_ads.remote.GetSponsoredAdsBidsHistoryResponse
 import unnamed.ApiService
-import unnamed.HeaderInjector
+import com.ralnenix.doctors.api.HeaderInjector
 import unnamed.ProfileDataRepository
 
 open class GetSponsoredAdsBidsHistoryUseCase(

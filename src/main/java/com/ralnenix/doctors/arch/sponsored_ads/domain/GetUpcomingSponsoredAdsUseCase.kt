@@ -4,7 +4,7 @@ import com.ralnenix.doctors.arch.sponsored_ads.remote.GetUpcomingSponsoredAdsBod
 import com.ralnenix.doctors.arch.sponsored_ads.remote.Queries
 import com.ralnenix.doctors.arch.sponsored_ads.remote.SponsoredAdCampaign
 import unnamed.ApiService
-import unnamed.HeaderInjector
+import com.ralnenix.doctors.api.HeaderInjector
 import unnamed.ProfileDataRepository
 
 class GetUpcomingSponsoredAdsUseCase(

@@ -3,7 +3,7 @@ package com.ralnenix.doctors.arch.eprescription.data.remote
 import com.ralnenix.doctors.arch.eprescription.data.remote.models.LabsSearchResponse
 import com.ralnenix.doctors.arch.eprescription.data.remote.models.ScansSearchResponse
 import unnamed.ApiService
-import unnamed.HeaderInjector
+import com.ralnenix.doctors.api.HeaderInjector
 import unnamed.SearchRemoteDataSource
 import unnamed.LanguageHelper.isArabic
 
@@ -22,7 +22,7 @@ class EPrescriptionRemoteDataSourceImpl(
 
         // The Language header is set on the map returned by the injector, choosing "ar-EG" when
         // isArabic() is true, else "en-US".
-        val headers = headersInjector.headers()
+        val headers = headersInjector.headers
         headers["Language"] = if (isArabic()) "ar-EG" else "en-US"
         val response = labsApiInterface.searchLabs(
             headers,
@@ -42,7 +42,7 @@ class EPrescriptionRemoteDataSourceImpl(
         pageSize: Int,
         includeTotalCount: Boolean
     ): ScansSearchResponse? {
-        val headers = headersInjector.headers()
+        val headers = headersInjector.headers
         headers["Language"] = if (isArabic()) "ar-EG" else "en-US"
         // Mirrors searchLabs: same headers and paging, returning only the data field.
         return labsApiInterface.searchScans(

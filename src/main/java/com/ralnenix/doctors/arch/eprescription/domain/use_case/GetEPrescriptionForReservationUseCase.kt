@@ -2,7 +2,7 @@ package com.ralnenix.doctors.arch.eprescription.domain.use_case
 
 import com.ralnenix.doctors.arch.eprescription.data.remote.models.GetEPrescriptionForReservationResponse
 import unnamed.ApiService
-import unnamed.HeaderInjector
+import com.ralnenix.doctors.api.HeaderInjector
 import unnamed.LanguageHelper
 
 class GetEPrescriptionForReservationUseCase(
@@ -21,6 +21,6 @@ class GetEPrescriptionForReservationUseCase(
         return prescriptionsApiInterface.getEPrescriptionForReservation(
             headers = headers,
             reservationKey = reservationKey
-        ).await().body
+        ).await().body()
     }
 }

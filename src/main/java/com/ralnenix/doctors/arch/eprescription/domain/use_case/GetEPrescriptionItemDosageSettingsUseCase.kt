@@ -2,7 +2,7 @@ package com.ralnenix.doctors.arch.eprescription.domain.use_case
 
 import com.ralnenix.doctors.arch.eprescription.data.remote.models.EPrescriptionItemDosageSettingsResponse
 import unnamed.ApiService
-import unnamed.HeaderInjector
+import com.ralnenix.doctors.api.HeaderInjector
 import unnamed.LanguageHelper
 
 class GetEPrescriptionItemDosageSettingsUseCase(
@@ -15,7 +15,7 @@ class GetEPrescriptionItemDosageSettingsUseCase(
         // This endpoint gets the locale as "Accept-Language", not the "Language" header the
         // reservation lookup sets.
         headers["Accept-Language"] = getLanguage()
-        return prescriptionsApiInterface.getEPrescriptionItemDosageSettings(headers, productKey).await().body
+        return prescriptionsApiInterface.getEPrescriptionItemDosageSettings(headers, productKey).await().body()
     }
 
     /**

@@ -2,7 +2,7 @@ package com.ralnenix.doctors.arch.eprescription.domain.use_case
 
 import com.ralnenix.doctors.arch.eprescription.data.remote.models.EprescriptionProductItem
 import unnamed.ApiService
-import unnamed.HeaderInjector
+import com.ralnenix.doctors.api.HeaderInjector
 
 class GetPreviouslyAddedEPrescriptionsUseCase(
     private val prescriptionsApiInterface: ApiService,
@@ -12,7 +12,7 @@ class GetPreviouslyAddedEPrescriptionsUseCase(
     suspend fun execute(): List<EprescriptionProductItem> {
         // A missing body or product list yields an empty list. Repeated keys keep only their first
         // item, so the order the server sends is preserved.
-        return prescriptionsApiInterface.getPreviouslyAddedPrescriptions(headersInjector.headers).await().body
+        return prescriptionsApiInterface.getPreviouslyAddedPrescriptions(headersInjector.headers).await().body()
             ?.productsItems
             ?.distinctBy { it.key }
             .orEmpty()

@@ -4,7 +4,7 @@ import unnamed.ApiService
 import unnamed.AnswerKeyRequest
 import unnamed.EditAnswerRequest
 import unnamed.EntityDetails
-import unnamed.HeaderInjector
+import com.ralnenix.doctors.api.HeaderInjector
 import unnamed.QuestionAnswer
 import unnamed.QuestionApi
 import unnamed.QuestionsResponse
