@@ -72,7 +72,7 @@ class EPrescriptionViewModel @Inject constructor(
         AnalyticsEvent.from(
             R.string.analytics_event_view_prescription_summary,
             attrs
-        ).run(analyticsHelper::logEvent)
+        ).run(analyticsHelper::trackAnalyticsEvent)
     }
 
     fun unSelectItem(item: EPrescriptionMedicineUiModel) {

@@ -1,0 +1,77 @@
+package com.ralnenix.doctors.arch.eprescription;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.orhanobut.hawk.Hawk;
+import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.eprescription.data.remote.models.EprescriptionProductItem;
+import com.ralnenix.doctors.arch.eprescription.data.remote.models.GetEPrescriptionForReservationResponse;
+import com.ralnenix.doctors.arch.eprescription.domain.use_case.GetEPrescriptionForReservationUseCase;
+import com.ralnenix.doctors.arch.eprescription.domain.use_case.GetPreviouslyAddedEPrescriptionsUseCase;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubs.backend.BackendStandIn;
+import stubs.backend.FeatureRoutes;
+import unnamed.ApiService;
+
+/**
+ * E-prescription: the use cases fetch a reservation's e-prescription and the medicines the doctor
+ * prescribed before (each once, first time first) from the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+public class EPrescriptionForReservationTest {
+
+    private BackendStandIn backend;
+
+    @After
+    public void tearDown() {
+        if (backend != null) backend.close();
+    }
+
+    private static String prescription(String key, String... medicines) {
+        StringBuilder items = new StringBuilder();
+        for (String m : medicines) {
+            if (items.length() > 0) items.append(',');
+            items.append("{\"name\":\"").append(m).append("\",\"itemKey\":\"").append(m.toLowerCase())
+                    .append("\",\"activeIngredient\":\"x\",\"imageURL\":\"\",\"id\":1,\"timesOfDay\":[]}");
+        }
+        return "{\"prescriptionKey\":\"" + key + "\",\"diagnostic\":\"Flu\",\"prescriptionItems\":[" + items
+                + "],\"prescriptionLabTestItems\":[],\"prescriptionScanItems\":[]}";
+    }
+
+    @Test
+    public void reservationPrescriptionAndPreviouslyAddedMedicinesComeFromTheBackend() throws Exception {
+        Hawk.init(RuntimeEnvironment.getApplication()).build();
+        backend = new BackendStandIn();
+        ApiService api = FeatureApi.apiService(backend);
+        FeatureRoutes.publishPrescription(backend, "res-1", prescription("p-1", "Panadol", "Augmentin"));
+        FeatureRoutes.publishPrescription(backend, "res-2", prescription("p-2", "Augmentin", "Zyrtec"));
+
+        GetEPrescriptionForReservationUseCase forReservation =
+                new GetEPrescriptionForReservationUseCase(api, FeatureApi.headers("acc-1"));
+        GetEPrescriptionForReservationResponse found = FeatureApi.await(c -> forReservation.execute("res-1", c));
+        assertEquals("p-1", found.getPrescriptionKey());
+        assertEquals("Flu", found.getDiagnostic());
+        assertEquals(2, found.getPrescriptionMedicineItems().size());
+        assertEquals("Augmentin", found.getPrescriptionMedicineItems().get(1).getName());
+        assertNull(FeatureApi.await(c -> forReservation.execute("res-unknown", c)));
+
+        GetPreviouslyAddedEPrescriptionsUseCase previously =
+                new GetPreviouslyAddedEPrescriptionsUseCase(api, FeatureApi.headers("acc-1"));
+        List<EprescriptionProductItem> items = FeatureApi.await(previously::execute);
+        assertEquals(3, items.size());
+        assertEquals("Panadol", items.get(0).getName());
+        assertEquals("augmentin", items.get(1).getKey());
+        assertEquals("Zyrtec", items.get(2).getName());
+    }
+}

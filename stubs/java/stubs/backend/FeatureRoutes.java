@@ -1,0 +1,180 @@
+/*
+ * Backend stand-in routes for the app's feature modules (not part of the app): e-prescriptions of a
+ * reservation and the medicines a doctor prescribed before, and the medical questions a doctor
+ * answers (questions, answers, pending count, notification setting), with in-memory state.
+ */
+package stubs.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class FeatureRoutes {
+
+    private FeatureRoutes() {
+    }
+
+    /** state key: reservation key -> its e-prescription (the JSON object the app reads). */
+    static final String PRESCRIPTIONS = "features.eprescription.byReservation";
+    /** state key: question key -> question (QuestionKey, Content, CreatedOn, Answers ...), in order. */
+    static final String QUESTIONS = "features.questions";
+    /** state key: whether the doctor gets notified of new questions. */
+    static final String QUESTION_NOTIFICATIONS = "features.questions.notifications";
+
+    private static final Gson GSON = new Gson();
+
+    static void register(BackendStandIn backend) {
+        backend.route("GET", "(?:/.*)?/prescription-api/api/prescription/reservation", (req, b) -> {
+            Map<String, Object> prescription = prescriptions(b).get(String.valueOf(req.queryParam("reservationKey")));
+            return prescription == null ? new BackendStandIn.Response(404, "") : BackendStandIn.Response.ok(prescription);
+        });
+        backend.route("GET", "(?:/.*)?/prescription-api/api/prescription/previouslyadded", (req, b) -> {
+            // Every medicine of the doctor's prescriptions, oldest first (repeats are left to the app).
+            List<Map<String, Object>> products = new ArrayList<>();
+            for (Map<String, Object> prescription : prescriptions(b).values()) {
+                Object items = prescription.get("prescriptionItems");
+                if (!(items instanceof List)) continue;
+                for (Object o : (List<?>) items) {
+                    Map<?, ?> item = (Map<?, ?>) o;
+                    Map<String, Object> product = new LinkedHashMap<>();
+                    product.put("Key", item.get("itemKey"));
+                    product.put("Id", item.get("id"));
+                    product.put("Name", item.get("name"));
+                    product.put("ActiveIngredient", item.get("activeIngredient"));
+                    product.put("ImageUrl", item.get("imageURL"));
+                    product.put("Settings", new ArrayList<>());
+                    products.add(product);
+                }
+            }
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("PreviouslyAddedList", products);
+            return BackendStandIn.Response.ok(reply);
+        });
+
+        backend.route("GET", "(?:/.*)?/ask-api/Questions/DoctorQuestions", (req, b) -> {
+            int pageSize = intParam(req, "PageSize", 10);
+            List<Map<String, Object>> pending = page(questions(b, false), intParam(req, "PendingQuestionsPage", 1), pageSize);
+            List<Map<String, Object>> answered = page(questions(b, true), intParam(req, "AnsweredQuestionsPage", 1), pageSize);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("PendingQuestions", pending);
+            data.put("AnsweredQuestions", answered);
+            data.put("TotalPending", questions(b, false).size());
+            data.put("TotalAnswered", questions(b, true).size());
+            data.put("AllowNotification", Boolean.TRUE.equals(b.state.get(QUESTION_NOTIFICATIONS)));
+            return envelope(data);
+        });
+        backend.route("GET", "(?:/.*)?/ask-api/Questions/PendingQuestionsCount", (req, b) -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("Count", questions(b, false).size());
+            return envelope(data);
+        });
+        backend.route("POST", "(?:/.*)?/ask-api/Answers", (req, b) -> {
+            JsonObject body = object(req);
+            Map<String, Object> question = body == null ? null : questionMap(b).get(text(body, "QuestionKey"));
+            String content = body == null ? null : text(body, "Content");
+            if (question == null || content == null || content.isEmpty()) {
+                return new BackendStandIn.Response(400, "{\"Success\":false,\"Message\":\"question and content expected\"}");
+            }
+            String answerKey = text(body, "AnswerKey");
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("AnswerKey", answerKey == null || answerKey.isEmpty() ? UUID.randomUUID().toString() : answerKey);
+            answer.put("Content", content);
+            answer.put("Status", 1);
+            answer.put("CreatedOn", java.time.LocalDateTime.now().withNano(0).toString());
+            answers(question).add(answer);
+            return envelope(null);
+        });
+        backend.route("DELETE", "(?:/.*)?/ask-api/Answers", (req, b) -> {
+            JsonObject body = object(req);
+            String answerKey = body == null ? null : text(body, "AnswerKey");
+            for (Map<String, Object> question : questionMap(b).values()) {
+                if (answers(question).removeIf(a -> a.get("AnswerKey").equals(answerKey))) return envelope(null);
+            }
+            return new BackendStandIn.Response(404, "{\"Success\":false,\"Message\":\"no such answer\"}");
+        });
+        backend.route("PUT", "(?:/.*)?/ask-api/Settings/QuestionNotificationsStatus", (req, b) -> {
+            JsonObject body = object(req);
+            if (body == null || !body.has("allowNotifications")) return new BackendStandIn.Response(400, "{\"Success\":false}");
+            b.state.put(QUESTION_NOTIFICATIONS, body.get("allowNotifications").getAsBoolean());
+            return envelope(null);
+        });
+    }
+
+    /** Stores the e-prescription of a reservation (the fields the app reads, as JSON names). */
+    public static void publishPrescription(BackendStandIn backend, String reservationKey, String prescriptionJson) {
+        @SuppressWarnings("unchecked")
+        Map<String, Object> prescription = GSON.fromJson(prescriptionJson, Map.class);
+        prescriptions(backend).put(reservationKey, prescription);
+    }
+
+    /** Adds a patient's question, still unanswered. */
+    public static void askQuestion(BackendStandIn backend, String questionKey, String content) {
+        Map<String, Object> question = new LinkedHashMap<>();
+        question.put("QuestionKey", questionKey);
+        question.put("Content", content);
+        question.put("CreatedOn", java.time.LocalDateTime.now().withNano(0).toString());
+        question.put("Answers", new ArrayList<Map<String, Object>>());
+        questionMap(backend).put(questionKey, question);
+    }
+
+    private static BackendStandIn.Response envelope(Object data) {
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("Success", true);
+        reply.put("Message", "");
+        reply.put("Data", data);
+        return BackendStandIn.Response.ok(reply);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Map<String, Object>> prescriptions(BackendStandIn b) {
+        return (Map<String, Map<String, Object>>) b.state.computeIfAbsent(PRESCRIPTIONS, k -> java.util.Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Map<String, Object>> questionMap(BackendStandIn b) {
+        return (Map<String, Map<String, Object>>) b.state.computeIfAbsent(QUESTIONS, k -> java.util.Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> answers(Map<String, Object> question) {
+        return (List<Map<String, Object>>) question.get("Answers");
+    }
+
+    /** A question is answered once it holds an answer. */
+    private static List<Map<String, Object>> questions(BackendStandIn b, boolean answered) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> q : questionMap(b).values()) {
+            if (answers(q).isEmpty() != answered) list.add(q);
+        }
+        return list;
+    }
+
+    private static List<Map<String, Object>> page(List<Map<String, Object>> all, int page, int size) {
+        int from = Math.max(0, (page - 1) * size);
+        return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
+    }
+
+    private static int intParam(BackendStandIn.Request req, String name, int fallback) {
+        try {
+            return Integer.parseInt(req.queryParam(name));
+        } catch (RuntimeException e) {
+            return fallback;
+        }
+    }
+
+    private static JsonObject object(BackendStandIn.Request req) {
+        JsonElement body = req.json();
+        return body != null && body.isJsonObject() ? body.getAsJsonObject() : null;
+    }
+
+    private static String text(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
+    }
+}
