@@ -58,11 +58,13 @@ public final class FeatureApi {
     }
 
     /** Runs a suspending call of the app to its end, as a coroutine scope of the app would. */
-    public interface Call<T> {
-        Object run(kotlin.coroutines.Continuation<? super T> continuation);
+    @SuppressWarnings("rawtypes")
+    public interface Call {
+        Object run(kotlin.coroutines.Continuation continuation);
     }
 
-    public static <T> T await(Call<T> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.run(continuation));
+    @SuppressWarnings("unchecked")
+    public static <T> T await(Call call) throws InterruptedException {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.run(continuation));
     }
 }

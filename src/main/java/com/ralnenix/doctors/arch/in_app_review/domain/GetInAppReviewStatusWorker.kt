@@ -3,7 +3,7 @@ package com.ralnenix.doctors.arch.in_app_review.domain
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import unnamed.ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 
 class GetInAppReviewStatusWorker(
     context: Context,
@@ -12,11 +12,11 @@ class GetInAppReviewStatusWorker(
     /**
      * Must be assigned before WorkManager calls doWork; the constructor never sets it.
      */
-    lateinit var profileDataRepo: ProfileDataRepository
+    lateinit var profileDataRepo: ProfileDataRepo
 
     override suspend fun doWork(): Result {
         return try {
-            profileDataRepo.getInAppReviewStatus()
+            profileDataRepo.getInAppReviewStatusRemote()
             Result.success()
         } catch (e: Exception) {
             Result.retry()

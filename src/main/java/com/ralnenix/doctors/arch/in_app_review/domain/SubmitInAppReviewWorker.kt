@@ -4,20 +4,20 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.ralnenix.doctors.arch.in_app_review.remote.SubmitInAppReviewBody
-import unnamed.ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 
 class SubmitInAppReviewWorker(
     context: Context,
     workerParams: WorkerParameters
 ) : CoroutineWorker(context, workerParams) {
-    lateinit var profileDataRepo: ProfileDataRepository
+    lateinit var profileDataRepo: ProfileDataRepo
 
     override suspend fun doWork(): Result {
         return try {
             // A missing "action" input fails at once because retrying cannot supply it; only
             // exceptions lead to retry.
             val action = inputData.getString(INPUT_ACTION) ?: return Result.failure()
-            profileDataRepo.submitInAppReview(
+            profileDataRepo.submitInAppReviewRemote(
                 SubmitInAppReviewBody(action = action)
             )
             Result.success()
