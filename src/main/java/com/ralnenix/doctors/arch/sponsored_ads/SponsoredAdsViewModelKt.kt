@@ -2,7 +2,7 @@
 
 package com.ralnenix.doctors.arch.sponsored_ads
 
-import com.ralnenix.doctors.arch.presentation.utils.Event
+import unnamed.Event
 
 /**
  * Wraps the event so observers consume it once across configuration changes.

@@ -69,7 +69,7 @@ class QuestionsViewModel(
         }
         // Timeouts and unknown hosts are shown as no connection, and everything else as an unknown
         // error.
-        uiEvents.value = toFlow(UiState3.ErrorState(error))
+        uiEvents.value = UiState3.ErrorState(error).toFlow()
     }
 
     fun onSourceChanged(source: QuestionsAnswersAnalyticsHelper.OpenMedicalQsAndAsSource) {
@@ -145,7 +145,7 @@ class QuestionsViewModel(
             // On failure an event carries the previous value (!allow) so the switch can flip back,
             // and no analytics event is sent.
             if (it != null) {
-                uiEvents.value = toFlow(UiState3.CheckedState(!allow))
+                uiEvents.value = UiState3.CheckedState(!allow).toFlow()
                 return@invokeOnCompletion
             }
 
@@ -216,7 +216,7 @@ class QuestionsViewModel(
         viewModelScope.launch(exceptionHandler) {
             submitting.value = true
             submitQuestionAnswerUseCase.submitAnswer(questionKey, answer)
-            uiEvents.value = toFlow(UiState3.IdleState)
+            uiEvents.value = UiState3.IdleState.toFlow()
             // Runs only after the request succeeds, because a thrown exception skips it.
             refreshQuestionsList()
         }.invokeOnCompletion {
@@ -229,7 +229,7 @@ class QuestionsViewModel(
             submitting.value = true
             deleteQuestionAnswerUseCase.delete(answerKey)
             // Delete and edit emit different UI states on success, EmptyState and LoadingState.
-            uiEvents.value = toFlow(UiState3.EmptyState)
+            uiEvents.value = UiState3.EmptyState.toFlow()
             refreshQuestionsList()
         }.invokeOnCompletion {
             submitting.value = false
@@ -240,7 +240,7 @@ class QuestionsViewModel(
         viewModelScope.launch(exceptionHandler) {
             submitting.value = true
             editQuestionAnswerUseCase.edit(questionKey, answerKey, answer)
-            uiEvents.value = toFlow(UiState3.LoadingState)
+            uiEvents.value = UiState3.LoadingState.toFlow()
             refreshQuestionsList()
         }.invokeOnCompletion {
             submitting.value = false
