@@ -18,7 +18,7 @@ import com.ralnenix.Doctors.R;
 import com.google.android.material.snackbar.Snackbar;
 
 import unnamed.BaseFragment;
-import unnamed.BasePresenter;
+
 import unnamed.BaseView;
 import unnamed.UiUtils;
 
@@ -29,7 +29,7 @@ import unnamed.UiUtils;
 public abstract class GeneralBaseFragment extends BaseFragment implements BaseView {
 
 
-    public abstract BasePresenter getPresenter();
+    public abstract GeneralBaseContract.Presenter getPresenter();
 
     public AlertDialog progressDialog;
 
@@ -81,7 +81,7 @@ public abstract class GeneralBaseFragment extends BaseFragment implements BaseVi
     public void setProgressDialogVisible(boolean visible) {
         if (visible) {
             if (progressDialog == null)
-                progressDialog = UiUtils.showProgressDialog(getContext());
+                progressDialog = UiUtils.createProgressDialog(getContext());
             else
                 progressDialog.show();
         } else {

@@ -41,8 +41,8 @@ import unnamed.ImageCacheStrategy;
 import unnamed.ImageFileHelper;
 import unnamed.ImagePermissions;
 import unnamed.ImagePickerHelper;
-import unnamed.ImagePreviewPresenter;
-import unnamed.ImagePreviewView;
+
+
 import unnamed.ImageRequestOptions;
 import unnamed.ImageTarget;
 import unnamed.PermissionGroups;
@@ -53,9 +53,9 @@ import unnamed.h92;
  * Shows and replaces an image chosen by "source": ViewBasicInfo, ProfessionalLicense or
  * PracticeLicense; any other value gets no title and no save.
  */
-public class ImagePreviewFragment extends ImagePreviewFragmentBase implements ImagePreviewView {
+public class ImagePreviewFragment extends ImagePreviewFragmentBase implements ImageContract.View {
 
-    public ImagePreviewPresenter presenter;
+    public ImageContract.Presenter presenter;
 
     @BindView(R.id.preview)
     public ImageView preview;
@@ -349,7 +349,7 @@ public class ImagePreviewFragment extends ImagePreviewFragmentBase implements Im
     public void showLoading() {
         // Each call creates a new dialog and overwrites the reference, so only the latest is
         // dismissed by hideLoading.
-        loadingDialog = UiUtils.showProgressDialog(getContext());
+        loadingDialog = UiUtils.createProgressDialog(getContext());
 
     }
 

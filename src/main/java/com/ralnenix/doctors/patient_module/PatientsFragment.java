@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import unnamed.ApiService2;
 import unnamed.ContextDrawables;
-import unnamed.PatientsView;
+
 
 /**
  * Patient list screen; the presenter is filled in by injection during attach, before onCreateView
@@ -27,7 +27,7 @@ import unnamed.PatientsView;
  */
 public class PatientsFragment extends  InjectedFragment
 
-        implements PatientsView {
+        implements PatientsContract.View {
 
     public Unbinder unbinder;
     public ApiService2 presenter;

@@ -1,13 +1,13 @@
 package com.ralnenix.doctors.profile_module;
 
-import unnamed.BasePresenter;
+import com.ralnenix.doctors.BaseFragmentContract;
 import unnamed.BasicInfoView;
 
 /**
  * Presenter contract; attachView must come before any call that reaches the view, and detachView
  * ends delivery.
  */
-public interface DoctorProfileContract extends BasePresenter {
+public interface DoctorProfileContract extends BaseFragmentContract.Presenter {
     void loadProfile(boolean silent, boolean reload);
     void updateBasicInfo();
     void setRefreshNeeded(boolean refreshNeeded);

@@ -44,13 +44,13 @@ import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.BasicInfoView;
 import unnamed.EditBasicInfoEvent;
 import unnamed.ErrorLogger;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.InAppReviewLauncher;
 import unnamed.LanguageHelper;
 import unnamed.ProfileEvents;
 import unnamed.ProfilePagerAdapter;
 import unnamed.PublishProfileEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.UiUtils;
 
 /**
@@ -106,7 +106,7 @@ public class DoctorProfileFragment extends HiltBaseFragment implements BasicInfo
     public void setLoading(boolean show) {
         if (show) {
             if (loadingDialog == null) {
-                loadingDialog = UiUtils.showLoadingDialog(getActivity());
+                loadingDialog = UiUtils.createProgressDialog(getActivity());
             } else {
                 loadingDialog.show();
             }

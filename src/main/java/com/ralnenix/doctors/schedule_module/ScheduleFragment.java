@@ -35,22 +35,22 @@ import org.threeten.bp.LocalDate;
 
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.ErrorLogger;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.LoadCallback;
 import unnamed.PageSelectEvent;
 import unnamed.RefreshEvent;
 import unnamed.ScheduleAdapter;
 import unnamed.ScheduleCallback;
-import unnamed.SchedulePresenter;
-import unnamed.ScheduleView;
-import unnamed.Subscribe;
+
+
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.UiUtils;
 
 /**
  * Schedule screen: a tab pager whose layout depends on home-visit mode, plus the no-connection,
- * no-working-hours and home-visit switch states that the presenter drives through ScheduleView.
+ * no-working-hours and home-visit switch states that the presenter drives through ScheduleContract.View.
  */
-public class ScheduleFragment extends BaseScheduleFragment implements ScheduleView {
+public class ScheduleFragment extends BaseScheduleFragment implements ScheduleContract.View {
 
     private static final int EXAMINATION_FEES_REQUEST_CODE = 985;
     @BindView(R.id.schedule_layout)
@@ -76,7 +76,7 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleVi
     private Unbinder unbinder;
     private ScheduleAdapter adapter;
     @Inject
-    SchedulePresenter presenter;
+    ScheduleContract.Presenter presenter;
     private androidx.appcompat.app.a loadingDialog;
     private Bundle tabArguments;
     private ScheduleCallback callback;
@@ -242,7 +242,7 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleVi
     public void showLoadingDialog(boolean isEnabled) {
         if (isEnabled) {
             if (loadingDialog == null) {
-                loadingDialog = UiUtils.createLoadingDialog(getContext());
+                loadingDialog = UiUtils.createProgressDialog(getContext());
             } else
                 loadingDialog.show();
         } else if (loadingDialog != null)

@@ -3,11 +3,12 @@ package com.ralnenix.doctors.utils;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.ralnenix.doctors.DoctorsApp;
 import com.ralnenix.doctors.R;
+import com.appsflyer.AppsFlyerLib;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.segment.analytics.Properties;
 import com.segment.analytics.Traits;
 import com.webengage.sdk.android.WebEngage;
@@ -20,11 +21,31 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.AppContextHolder;
+
 /**
  * Sends identities, events and user properties to Mixpanel, WebEngage, AppsFlyer, Facebook and
- * Firebase together.
+ * Firebase together. Facebook gets ids and events only: its user-properties call is gone from the
+ * served SDK.
  */
 public class AnalyticsUtils {
+
+    /**
+     * The analytics clients of the application that AppContextHolder holds (DoctorsApp sets it on
+     * start): Mixpanel keeps one client per token, AppsFlyer and Firebase one per process.
+     */
+    public static MixpanelAPI getmMixpanelApi() {
+        Context app = AppContextHolder.getContext();
+        return MixpanelAPI.getInstance(app, app.getString(R.string.mixpanel_token));
+    }
+
+    public static AppsFlyerLib getAppsFlyerLib() {
+        return AppsFlyerLib.getInstance();
+    }
+
+    public static FirebaseAnalytics getFirebaseAnalytics() {
+        return FirebaseAnalytics.getInstance(AppContextHolder.getContext());
+    }
 
 
     /**
@@ -34,22 +55,21 @@ public class AnalyticsUtils {
     public static void identifyDoctor(Context context,Traits traits, JSONObject peopleProperties,
                                       HashMap<String, Object> mapPeopleProperties){
 
-        DoctorsApp.getmMixpanelApi().identify((String) traits.get("id"));
-        DoctorsApp.getmMixpanelApi().getPeople().identify((String) traits.get("id"));
-        DoctorsApp.getmMixpanelApi().getPeople().set(peopleProperties);
-        DoctorsApp.getmMixpanelApi().flush();
+        getmMixpanelApi().identify((String) traits.get("id"));
+        getmMixpanelApi().getPeople().identify((String) traits.get("id"));
+        getmMixpanelApi().getPeople().set(peopleProperties);
+        getmMixpanelApi().flush();
         WebEngage.get().user().login((String) traits.get("id"));
         WebEngage.get().user().setAttributes(mapPeopleProperties);
-        DoctorsApp.getAppsFlyerLib().setCustomerUserId((String) traits.get("id"));
-        DoctorsApp.getAppsFlyerLib().setAdditionalData(mapPeopleProperties);
+        getAppsFlyerLib().setCustomerUserId((String) traits.get("id"));
+        getAppsFlyerLib().setAdditionalData(mapPeopleProperties);
         AppEventsLogger.setUserID((String) traits.get("id"));
-        AppEventsLogger.updateUserProperties(getBundle(mapPeopleProperties), null);
-        DoctorsApp.getFirebaseAnalytics().setUserId((String) traits.get("id"));
+        getFirebaseAnalytics().setUserId((String) traits.get("id"));
         for (Map.Entry<String, Object> entry : mapPeopleProperties.entrySet()) {
             // Firebase gets spaces replaced by underscores, for example "Last Login" becomes
             // "Last_Login". Values are stringified, so null becomes "null".
             String key = entry.getKey().toString().replace(" ", "_");
-            DoctorsApp.getFirebaseAnalytics().setUserProperty(key, String.valueOf(entry.getValue()));
+            getFirebaseAnalytics().setUserProperty(key, String.valueOf(entry.getValue()));
         }
 
     }
@@ -72,14 +92,14 @@ public class AnalyticsUtils {
     public static void trackAction(Context context, String key, JSONObject value, Properties prop) {
         if (isValidEvent(context,key))
         {
-            DoctorsApp.getmMixpanelApi().track(key,value);
+            getmMixpanelApi().track(key,value);
             WebEngage.get().analytics().track(key, convertToMap(value));
-            DoctorsApp.getAppsFlyerLib().trackEvent(context, key, convertToMap(value));
+            getAppsFlyerLib().logEvent(context, key, convertToMap(value));
             AppEventsLogger.newLogger(context).logEvent(key, getBundle(convertToMap(value)));
             String firebaseEvent = key.replace(" ", "_");
             // Only Firebase gets underscored names, for both the event name and the parameter
             // keys. The other backends receive the raw key.
-            DoctorsApp.getFirebaseAnalytics().logEvent(firebaseEvent, getBundle(convertToMap(getFirebaseJson(value))));
+            getFirebaseAnalytics().logEvent(firebaseEvent, getBundle(convertToMap(getFirebaseJson(value))));
 
 
         }
@@ -120,18 +140,18 @@ public class AnalyticsUtils {
      */
     public  static void trackAction(Context context, String key) {
         if (isValidEvent(context,key)) {
-            DoctorsApp.getmMixpanelApi().track(key);
+            getmMixpanelApi().track(key);
             WebEngage.get().analytics().track(key);
-            DoctorsApp.getAppsFlyerLib().trackEvent(context, key, new HashMap<>());
+            getAppsFlyerLib().logEvent(context, key, new HashMap<>());
             AppEventsLogger.newLogger(context).logEvent(key);
             String firebaseEvent = key.replace(" ", "_");
-            DoctorsApp.getFirebaseAnalytics().logEvent(firebaseEvent, new Bundle());
+            getFirebaseAnalytics().logEvent(firebaseEvent, new Bundle());
         }
     }
 
     /**
      * Only the "New examination fee" value is forwarded, renamed "Examination Fee", to WebEngage,
-     * AppsFlyer and Firebase. Mixpanel and Facebook get the whole object. If the key is missing,
+     * AppsFlyer and Firebase. Mixpanel gets the whole object. If the key is missing,
      * the map stays empty and the Firebase call is skipped through the caught exception.
      */
     public static void updatePeopleProperty(JSONObject peopleProperty) {
@@ -142,13 +162,12 @@ public class AnalyticsUtils {
             e.printStackTrace();
         }
 
-        DoctorsApp.getmMixpanelApi().getPeople().set(peopleProperty);
+        getmMixpanelApi().getPeople().set(peopleProperty);
 
         WebEngage.get().user().setAttributes(peopleMap);
-        DoctorsApp.getAppsFlyerLib().setAdditionalData(peopleMap);
-        AppEventsLogger.updateUserProperties(getBundle(convertToMap(peopleProperty)), null);
+        getAppsFlyerLib().setAdditionalData(peopleMap);
         try {
-            DoctorsApp.getFirebaseAnalytics().setUserProperty("Examination Fee", String.valueOf(peopleProperty.get("New examination fee")));
+            getFirebaseAnalytics().setUserProperty("Examination Fee", String.valueOf(peopleProperty.get("New examination fee")));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -159,9 +178,9 @@ public class AnalyticsUtils {
      * Flush runs before reset so queued Mixpanel events still go out under the old identity.
      */
     public static void resetAnalyticsTraits(Context context) {
-        DoctorsApp.getmMixpanelApi().getPeople().clearPushRegistrationId();
-        DoctorsApp.getmMixpanelApi().flush();
-        DoctorsApp.getmMixpanelApi().reset();
+        getmMixpanelApi().getPeople().clearPushRegistrationId();
+        getmMixpanelApi().flush();
+        getmMixpanelApi().reset();
 
 
         WebEngage.get().user().logout();
@@ -170,11 +189,11 @@ public class AnalyticsUtils {
 
 
     public static void flush() {
-        DoctorsApp.getmMixpanelApi().flush();
+        getmMixpanelApi().flush();
     }
 
     public static void setToken(Context context, String token) {
-        DoctorsApp.getmMixpanelApi().getPeople().clearPushRegistrationId();
+        getmMixpanelApi().getPeople().clearPushRegistrationId();
 
     }
 
@@ -240,12 +259,11 @@ public class AnalyticsUtils {
      * Keys are passed to Firebase unchanged, unlike the other Firebase user properties here.
      */
     public static void setLastConfirmationDateProp(JSONObject peopleObj, HashMap<String, Object> mapObj) {
-        DoctorsApp.getmMixpanelApi().getPeople().set(peopleObj);
-        DoctorsApp.getAppsFlyerLib().setAdditionalData(mapObj);
-        AppEventsLogger.updateUserProperties(getBundle(mapObj), null);
+        getmMixpanelApi().getPeople().set(peopleObj);
+        getAppsFlyerLib().setAdditionalData(mapObj);
         WebEngage.get().user().setAttributes(mapObj);
         for (Map.Entry<String, Object> entry : mapObj.entrySet()) {
-            DoctorsApp.getFirebaseAnalytics().setUserProperty(entry.getKey(), String.valueOf(entry.getValue()));
+            getFirebaseAnalytics().setUserProperty(entry.getKey(), String.valueOf(entry.getValue()));
         }
     }
 

@@ -34,7 +34,7 @@ import com.teldadex.android.utilities.helpers.extensions.StartBrowserIntentKt;
 
 import java.util.Objects;
 
-import unnamed.AccountSettingsView;
+
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.AppRestarter;
 import androidx.core.content.ContextCompat;
@@ -46,7 +46,7 @@ import unnamed.UiUtils;
  * Account settings screen; the presenter drives all state and this class only renders it and
  * forwards clicks.
  */
-public class AccountSettingsFragments extends AccountSettingsHiltFragment implements AccountSettingsView, EditCustomDialog.EditCustomDialogListener {
+public class AccountSettingsFragments extends AccountSettingsHiltFragment implements AccountSettingsContract.View, EditCustomDialog.EditCustomDialogListener {
     @BindView(R.id.text_email)
     public TextView textEmail;
     @BindView(R.id.toolbar)
@@ -243,7 +243,7 @@ public class AccountSettingsFragments extends AccountSettingsHiltFragment implem
             // The dialog is created and shown on first use, then reused; hiding before any show is
             // a no-op.
             if (loadingDialog == null) {
-                loadingDialog = UiUtils.showLoadingDialog(getContext());
+                loadingDialog = UiUtils.createProgressDialog(getContext());
             }
             else {
                 loadingDialog.show();

@@ -15,12 +15,12 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 
 import unnamed.BaseBottomSheetFragment;
-import unnamed.SupportBottomSheetPresenter;
-import unnamed.SupportBottomSheetView;
 
-public class SupportBottomSheetFragment extends BaseBottomSheetFragment implements SupportBottomSheetView {
 
-  public SupportBottomSheetPresenter presenter;
+
+public class SupportBottomSheetFragment extends BaseBottomSheetFragment implements SupportBottomSheetContract.View {
+
+  public SupportBottomSheetContract.Presenter presenter;
   @BindView(R.id.tv_bottomSheet_call)
   public TextView tvSupportCall;
   @BindView(R.id.tv_bottomSheet_email)

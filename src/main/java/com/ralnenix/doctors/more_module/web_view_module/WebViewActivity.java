@@ -20,13 +20,13 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 
 import unnamed.BaseActivity;
-import unnamed.WebViewView;
+
 
 /**
  * Shows a page from a URL or an HTML string, as chosen by the launching intent, and hands intent
  * parsing to the presenter.
  */
-public class WebViewActivity extends BaseActivity implements WebViewView {
+public class WebViewActivity extends BaseActivity implements WebViewContract.View {
 
     public WebViewPresenter presenter;
     public Unbinder unbinder;

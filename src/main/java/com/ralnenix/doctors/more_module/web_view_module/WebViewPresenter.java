@@ -3,14 +3,14 @@ package com.ralnenix.doctors.more_module.web_view_module;
 import android.content.Intent;
 
 import unnamed.WebViewHelper;
-import unnamed.WebViewView;
+
 
 /**
  * Reads DATA_TYPE, DATA and TITLE from the intent and drives the attached view.
  */
 public class WebViewPresenter {
 
-    public WebViewView view;
+    public WebViewContract.View view;
     public WebViewHelper helper;
 
     public WebViewPresenter(WebViewHelper helper) {
@@ -36,7 +36,7 @@ public class WebViewPresenter {
         if (intent.getIntExtra("TITLE", -1) != -1) view.showTitle(intent.getIntExtra("TITLE", -1));
     }
 
-    public void attachView(WebViewView view) {
+    public void attachView(WebViewContract.View view) {
         this.view = view;
     }
 }

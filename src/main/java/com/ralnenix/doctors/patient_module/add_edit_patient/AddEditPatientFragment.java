@@ -51,23 +51,23 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Calendar;
 
-import unnamed.AddEditPatientView;
+
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import androidx.core.content.ContextCompat;
 import unnamed.CountryPickerDialog;
 import unnamed.CountryPickerListener;
 import unnamed.ErrorTextFormatter;
-import unnamed.EventBus;
-import unnamed.PatientPresenter;
+import org.greenrobot.eventbus.EventBus;
+
 import unnamed.RefreshEvent;
 import unnamed.UiUtils;
 
 /**
  * Screen for creating or editing a patient. It forwards every field change, click and picker
- * result to the presenter, and the presenter drives the view back through the AddEditPatientView
+ * result to the presenter, and the presenter drives the view back through the AddEditPatientContract.View
  * methods. It holds no form state of its own.
  */
-public class AddEditPatientFragment extends BaseInjectedFragment implements AddEditPatientView, CompoundButton.OnCheckedChangeListener, DoctorsMobileWithCountryFlag.MobileInputListener, CountryPickerListener,
+public class AddEditPatientFragment extends BaseInjectedFragment implements AddEditPatientContract.View, CompoundButton.OnCheckedChangeListener, DoctorsMobileWithCountryFlag.MobileInputListener, CountryPickerListener,
         PatientFormWatchers.PatientFormListener
 {
 		@BindString(R.string.error_font)
@@ -129,7 +129,7 @@ public class AddEditPatientFragment extends BaseInjectedFragment implements AddE
     @BindView(R.id.fab_patient_list)
     public FloatingActionButton fabPatientList;
 
-		public PatientPresenter presenter;
+		public AddEditPatientContract.Presenter presenter;
 		public PatientFormWatchers formHelper;
 		public androidx.appcompat.app.a loadingDialog;
 		public Unbinder butterKnifeUnbinder;
@@ -435,7 +435,7 @@ public class AddEditPatientFragment extends BaseInjectedFragment implements AddE
 				{
 						if (loadingDialog == null)
 						{
-								loadingDialog = UiUtils.createLoadingDialog(getContext());
+								loadingDialog = UiUtils.createProgressDialog(getContext());
 						}
 						else
 						{

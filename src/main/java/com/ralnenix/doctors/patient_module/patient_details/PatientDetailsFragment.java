@@ -32,22 +32,22 @@ import com.ralnenix.doctors.ui.custom_components.header_with_icon.TitleHeaderWit
 import com.google.android.material.snackbar.Snackbar;
 
 import unnamed.ContextDrawables;
-import unnamed.EventBus;
-import unnamed.PatientDetailsPresenter;
-import unnamed.PatientDetailsView;
+import org.greenrobot.eventbus.EventBus;
+
+
 import unnamed.RefreshEvent;
 import unnamed.UiUtils;
 import unnamed.AlertDialogBuilder;
 
 /**
- * Passive view for PatientDetailsPresenter: it forwards clicks and shows whatever the presenter
+ * Passive view for PatientDetailsContract.Presenter: it forwards clicks and shows whatever the presenter
  * sets, and keeps no patient state of its own.
  */
 public class PatientDetailsFragment extends InjectableFragment
-		implements PatientDetailsView, TitleHeaderWithIcon.Callback {
+		implements PatientDetailsContract.View, TitleHeaderWithIcon.Callback {
 
 	@Inject
-	public PatientDetailsPresenter presenter;
+	public PatientDetailsContract.Presenter presenter;
 	@BindView(R.id.toolbar)
 	public Toolbar toolbar;
 	@BindView(R.id.container)
@@ -103,7 +103,7 @@ public class PatientDetailsFragment extends InjectableFragment
 	 */
 	public void showProgress(boolean show) {
 		if (show)
-			if (progressDialog == null) progressDialog = UiUtils.showLoadingDialog(getContext());
+			if (progressDialog == null) progressDialog = UiUtils.createProgressDialog(getContext());
 			else progressDialog.show();
 		else {
 			if (progressDialog != null) progressDialog.dismiss();

@@ -49,13 +49,13 @@ import unnamed.EditPracticeLicenseEvent;
 import unnamed.EditProfessionalLicenseEvent;
 import unnamed.ErrorLogger;
 import unnamed.ErrorTextFormatter;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ImagePickerHelper;
 import unnamed.PermissionHelper;
 import unnamed.Permissions;
 import unnamed.Presenter;
 import unnamed.RequestOptions;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.UiUtils;
 
 public class EditBasicInfoFragment extends HiltBaseFragment implements EditBasicInfoView {
@@ -327,7 +327,7 @@ public class EditBasicInfoFragment extends HiltBaseFragment implements EditBasic
     @Override
     public void setLoading(boolean shouldLoad) {
         if (shouldLoad) {
-            loadingDialog = UiUtils.showLoadingDialog(getContext());
+            loadingDialog = UiUtils.createProgressDialog(getContext());
         } else {
             if (loadingDialog != null) {
                 loadingDialog.dismiss();

@@ -30,7 +30,7 @@ import java.text.DecimalFormat;
 import unnamed.CameraIntents;
 import unnamed.CameraPermissions;
 import unnamed.CrashReporter;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ImageOptions;
 import unnamed.ImagePopupMenu;
 import unnamed.ImageRemovedEvent;
@@ -41,7 +41,7 @@ import unnamed.ContextDrawables;
 import unnamed.PermissionChecker;
 import unnamed.PermissionRequester;
 import unnamed.PublishRequestEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Profile card showing the doctor's name, title, counts, rating, image and publish state. It
@@ -246,7 +246,7 @@ public class ViewBasicInfo extends ProfileListBaseView implements ImagePopupMenu
 
         // Subscribes this view to image upload and removal events. Registration happens on every
         // bind call.
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
     }
 
     @OnClick(R.id.doctor_image)
@@ -344,7 +344,7 @@ public class ViewBasicInfo extends ProfileListBaseView implements ImagePopupMenu
     @OnClick(R.id.share_publish_button)
     public void requestPublishProfile() {
         // Posts a publish request on the event bus before notifying the optional listener.
-        EventBus.c().l(new PublishRequestEvent());
+        EventBus.getDefault().post(new PublishRequestEvent());
 
         if (listener != null) {
             listener.onPublishRequested();

@@ -20,9 +20,9 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.List;
 
 import unnamed.BaseMvpFragment;
-import unnamed.ClinicInfoPresenter;
-import unnamed.ClinicInfoView;
-import unnamed.ClinicInteractor;
+
+
+
 import unnamed.ClinicPagerAdapter;
 import unnamed.LanguagePreferences;
 import unnamed.ProfileDataRepository;
@@ -31,7 +31,7 @@ import unnamed.ProfileDataRepository;
  * Shows a doctor's clinics as tabs in a ViewPager, with progress and network error feedback driven
  * by the presenter.
  */
-public class ClinicInfoFragment extends BaseMvpFragment implements ClinicInfoView {
+public class ClinicInfoFragment extends BaseMvpFragment implements ClinicInfoContract.View {
 
 
     public ProfileDataRepository clinicRepository;
@@ -53,7 +53,7 @@ public class ClinicInfoFragment extends BaseMvpFragment implements ClinicInfoVie
 
 
     public ClinicPagerAdapter pagerAdapter;
-    public ClinicInfoPresenter presenter;
+    public ClinicInfoContract.Presenter presenter;
 
 
     /**
@@ -75,8 +75,8 @@ public class ClinicInfoFragment extends BaseMvpFragment implements ClinicInfoVie
 
         // A new presenter is built on every view creation, so it always targets the current view
         // bindings.
-        presenter = new ClinicInfoPresenter(this,
-                new ClinicInteractor(clinicRepository, new LanguagePreferences(getContext())));
+        presenter = new ClinicInfoContract.Presenter(this,
+                new ClinicInfoContract.Interactor(clinicRepository, new LanguagePreferences(getContext())));
 
         // The adapter survives view recreation, keeping its tab data when the fragment returns
         // from the back stack.

@@ -54,11 +54,11 @@ import unnamed.AlertDialogBuilder;
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.CoroutineDispatchers;
 import unnamed.CoroutineObserver;
-import unnamed.DoctorDataPresenter;
-import unnamed.DoctorDataView;
+
+
 import unnamed.EducationUpdatedEvent;
 import unnamed.ErrorLogger;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ExperiencesUpdatedEvent;
 import unnamed.LanguagesUpdatedEvent;
 import unnamed.Labeled2;
@@ -66,7 +66,7 @@ import unnamed.MediaIntents;
 import unnamed.Permissions;
 import unnamed.ProfileSectionsAdapter;
 import unnamed.SpecialitiesUpdatedEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.UiUtils;
 import unnamed.UploadOptionsBottomSheet;
 
@@ -74,7 +74,7 @@ import unnamed.UploadOptionsBottomSheet;
  * Profile screen listing the doctor's info sections; routes card taps to editors and drives video
  * pick, compress and upload.
  */
-public class DoctorDataFragment extends DoctorInfoBaseFragment implements ProfileListBaseView.ProfileListListener, DoctorDataView,
+public class DoctorDataFragment extends DoctorInfoBaseFragment implements ProfileListBaseView.ProfileListListener, DoctorDataContract.View,
         UploadOptionsBottomSheet.UploadOptionsListener {
 
     /**
@@ -92,7 +92,7 @@ public class DoctorDataFragment extends DoctorInfoBaseFragment implements Profil
     public Labeled2 adapterHelper;
 
     @Inject
-    public DoctorDataPresenter presenter;
+    public DoctorDataContract.Presenter presenter;
 
     public ProfileSectionsAdapter adapter;
     public androidx.appcompat.app.a compressDialog;
@@ -306,7 +306,7 @@ public class DoctorDataFragment extends DoctorInfoBaseFragment implements Profil
         return fragment.getCompressDialog();
     }
 
-    //region DoctorDataView
+    //region DoctorDataContract.View
     @Override
     public void setAboutDoctorData(ViewAboutDoctor.AboutText data) {
         adapter.setAboutDoctorListener(data);

@@ -27,11 +27,11 @@ import org.json.JSONObject;
 import unnamed.AlertDialogBuilder;
 import unnamed.ErrorTextFormatter;
 import unnamed.ForgotPasswordPresenter;
-import unnamed.ForgotPasswordView;
+
 import unnamed.UiUtils;
 import unnamed.ValueMap;
 
-public class ForgotPasswordFragment extends HiltBaseFragment implements ForgotPasswordView {
+public class ForgotPasswordFragment extends HiltBaseFragment implements ForgotPasswordContract.View {
 
     public ForgotPasswordPresenter presenter;
     @BindView(R.id.mEditText_forgot_password)
@@ -91,7 +91,7 @@ public class ForgotPasswordFragment extends HiltBaseFragment implements ForgotPa
     public void showProgress() {
         // Each call replaces the stored dialog, so only the most recent one is dismissed by
         // hideProgress.
-        progressDialog = UiUtils.showProgressDialog(getContext());
+        progressDialog = UiUtils.createProgressDialog(getContext());
     }
 
     @Override

@@ -24,8 +24,8 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.List;
 
-import unnamed.GeneralListPresenter;
-import unnamed.GeneralListView;
+
+
 import unnamed.GeneralListItem;
 import com.ralnenix.doctors.BaseFragment;
 import unnamed.UiUtils;
@@ -36,7 +36,7 @@ import unnamed.ErrorLogger;
  * search shows.
  */
 public abstract class GeneralListFragment extends BaseFragment
-        implements GeneralListView, GeneralListAdapter.OnItemClickListener {
+        implements GeneralListContract.View, GeneralListAdapter.OnItemClickListener {
 
     @BindView(R.id.general_list_recycler_view)
     public RecyclerView recyclerView;
@@ -73,7 +73,7 @@ public abstract class GeneralListFragment extends BaseFragment
 
     public Unbinder unbinder;
 
-    public GeneralListPresenter presenter;
+    public GeneralListContract.Presenter presenter;
     public GeneralListAdapter adapter;
     public AlertDialog progressDialog;
 
@@ -83,7 +83,7 @@ public abstract class GeneralListFragment extends BaseFragment
 
     public abstract boolean isSearchEnabled();
 
-    public abstract GeneralListPresenter createPresenter();
+    public abstract GeneralListContract.Presenter createPresenter();
 
     public String getSearchHint(){
         // Empty by default; subclasses with search enabled override it to show a hint.
@@ -187,7 +187,7 @@ public abstract class GeneralListFragment extends BaseFragment
         if (isLoading) {
             // Starting loading twice replaces the stored dialog, so the earlier one is never
             // dismissed here.
-            progressDialog = UiUtils.showProgressDialog(getContext());
+            progressDialog = UiUtils.createProgressDialog(getContext());
         } else {
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();

@@ -33,8 +33,8 @@ import java.util.List;
 
 import unnamed.DebouncedTextWatcher;
 import unnamed.EndlessScrollListener;
-import unnamed.ListPresenter;
-import unnamed.ListView;
+
+
 import com.ralnenix.doctors.BaseFragment;
 import unnamed.UiUtils;
 
@@ -43,12 +43,12 @@ import unnamed.UiUtils;
  * displayed items.
  */
 public abstract class GeneralEndlessListFragment extends BaseFragment
-        implements ListView, EndlessListPresenter.ItemClickListener, DebouncedTextWatcher.OnTextChangedListener {
+        implements GeneralEndlessListContract.View, EndlessListPresenter.ItemClickListener, DebouncedTextWatcher.OnTextChangedListener {
 
     public AlertDialog progressDialog;
     public LinearLayoutManager layoutManager;
     public EndlessScrollListener paginationListener;
-    public ListPresenter dataSource;
+    public GeneralEndlessListContract.Presenter dataSource;
 
     @BindView(R.id.toolbar)
     public Toolbar toolbar;
@@ -147,7 +147,7 @@ public abstract class GeneralEndlessListFragment extends BaseFragment
     public abstract boolean isSearchEnabled();
     public abstract int getSearchHint();
     public abstract int getTitleResId();
-    public abstract ListPresenter createDataSource();
+    public abstract GeneralEndlessListContract.Presenter createDataSource();
     public abstract String getEmptyMessage();
     public abstract void onAddClicked();
     public abstract void openItem(Object item);
@@ -263,7 +263,7 @@ public abstract class GeneralEndlessListFragment extends BaseFragment
         if (active) {
             // The dialog is built once and reused on later shows.
             if(progressDialog == null)
-                progressDialog = UiUtils.showProgressDialog(getContext());
+                progressDialog = UiUtils.createProgressDialog(getContext());
             else
                 progressDialog.show();
         }

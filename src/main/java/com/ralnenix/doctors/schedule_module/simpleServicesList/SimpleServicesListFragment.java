@@ -37,14 +37,14 @@ import javax.inject.Inject;
 import unnamed.ArabicNumberFormatter;
 import unnamed.LanguageRepository;
 import unnamed.PriceFormatter;
-import unnamed.ServicesListPresenter;
-import unnamed.ServicesListView;
+
+
 
 /**
  * Screen for picking a service; the picked service goes back to the host activity as a RESULT_OK
  * intent, and the activity then finishes.
  */
-public class SimpleServicesListFragment extends HiltBaseFragment implements ServicesListView, ServiceRecyclerAdapter.ServiceSelectionListener {
+public class SimpleServicesListFragment extends HiltBaseFragment implements SimpleServicesListContract.View, ServiceRecyclerAdapter.ServiceSelectionListener {
 
     @BindView(R.id.examination_name)
     public TextView exName;
@@ -93,7 +93,7 @@ public class SimpleServicesListFragment extends HiltBaseFragment implements Serv
     public LanguageRepository settings;
 
     @Inject
-    public ServicesListPresenter presenter;
+    public SimpleServicesListContract.Presenter presenter;
 
     public List<ServiceDetailsModel> allServices;
     public List<ServiceDetailsModel> displayedServices;

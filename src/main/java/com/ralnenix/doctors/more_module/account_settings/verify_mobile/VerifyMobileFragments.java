@@ -19,9 +19,9 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 
 import unnamed.ChannelListener;
-import unnamed.VerifyMobileView;
 
-public class VerifyMobileFragments extends VerifyMobileHiltFragment implements VerifyMobileView {
+
+public class VerifyMobileFragments extends VerifyMobileHiltFragment implements VerifyMobileContract.View {
 
   @BindView(R.id.content)
   public View content;

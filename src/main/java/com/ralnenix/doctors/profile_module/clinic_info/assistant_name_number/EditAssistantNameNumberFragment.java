@@ -24,18 +24,18 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.AssistantData;
-import unnamed.AssistantNameNumberView;
+
 import unnamed.AssistantUpdatedEvent;
-import unnamed.ClinicAssistantPresenter;
+
 import unnamed.ErrorTextFormatter;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.UiUtils;
 
 /**
  * Edit screen for a clinic assistant's Arabic and English names and phone number; logic lives in
  * the presenter.
  */
-public class EditAssistantNameNumberFragment extends BaseInjectableFragment implements AssistantNameNumberView {
+public class EditAssistantNameNumberFragment extends BaseInjectableFragment implements AssistantNameNumberContract.View {
 
     private static final String ARG_CLINIC_ID = "argClinicId";
 
@@ -78,7 +78,7 @@ public class EditAssistantNameNumberFragment extends BaseInjectableFragment impl
     public String enterInEnglish;
     @BindString(R.string.enter_in_arabic)
     public String enterInArabic;
-    public ClinicAssistantPresenter presenter;
+    public AssistantNameNumberContract.Presenter presenter;
     public String clinicId;
 
     public static Fragment newInstance(String clinicId) {
@@ -155,7 +155,7 @@ public class EditAssistantNameNumberFragment extends BaseInjectableFragment impl
     @Override
     public void showProgress() {
         // Each call replaces the stored dialog, so an earlier one is no longer dismissed.
-        loadingDialog = UiUtils.e(getContext());
+        loadingDialog = UiUtils.createProgressDialog(getContext());
     }
 
     @Override
@@ -171,7 +171,7 @@ public class EditAssistantNameNumberFragment extends BaseInjectableFragment impl
 
     @Override
     public void postUpdateEvent() {
-        EventBus.c().o(new AssistantUpdatedEvent());
+        EventBus.getDefault().post(new AssistantUpdatedEvent());
     }
 
     @Override
@@ -233,7 +233,7 @@ public class EditAssistantNameNumberFragment extends BaseInjectableFragment impl
             textInputLayoutAssistantNameArabic.setHint(getString(R.string.assistant_name_arabic));
         }
 
-        UiUtils.d(viewContent);
+        UiUtils.setupUi(viewContent);
 
         // The view is attached before loading so the presenter can fill fields immediately.
         presenter.e(this);
@@ -259,7 +259,7 @@ public class EditAssistantNameNumberFragment extends BaseInjectableFragment impl
     @OnClick(R.id.text_view_save)
     public void onSaveClicked() {
         // The keyboard is hidden before saving so errors and snackbars stay visible.
-        UiUtils.c(getActivity());
+        UiUtils.hideKeyboard(getActivity());
         presenter.d(getArabicName(), getEnglishName(), getPhoneNumber());
     }
 
@@ -292,7 +292,7 @@ public class EditAssistantNameNumberFragment extends BaseInjectableFragment impl
 
     @Override
     public void hideKeyboard() {
-        UiUtils.c(getActivity());
+        UiUtils.hideKeyboard(getActivity());
     }
 
     @Override

@@ -28,19 +28,19 @@ import com.google.android.material.textfield.TextInputLayout;
 import unnamed.AddressRemovedEvent;
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.ClinicInfo;
-import unnamed.ClinicNameNumberPresenter;
-import unnamed.ClinicNameNumberView;
+
+
 import unnamed.ClinicUpdatedEvent;
 import unnamed.ErrorTextFormatter;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.UiUtils;
 
 /**
  * Edit screen for a clinic's Arabic and English names and phone number; the presenter runs
- * validation and saving and calls back through ClinicNameNumberView.
+ * validation and saving and calls back through ClinicNameNumberContract.View.
  */
 public class EditClinicNameNumberFragment extends ClinicNameNumberBaseFragment implements
-        ClinicNameNumberView {
+        ClinicNameNumberContract.View {
 
     private static final String ARG_CLINIC_ID = "argClinicId";
 
@@ -72,7 +72,7 @@ public class EditClinicNameNumberFragment extends ClinicNameNumberBaseFragment i
     public View viewContent;
 
     @Inject
-    public ClinicNameNumberPresenter presenter;
+    public ClinicNameNumberContract.Presenter presenter;
     public String clinicId;
 
     public Unbinder unbinder;
@@ -146,7 +146,7 @@ public class EditClinicNameNumberFragment extends ClinicNameNumberBaseFragment i
         // The view must be attached before start, since start may call the setters to fill the
         // fields.
         presenter.attachView(this);
-        UiUtils.setupKeyboardDismiss(viewContent);
+        UiUtils.setupUi(viewContent);
         presenter.start();
         return view;
     }
@@ -360,7 +360,7 @@ public class EditClinicNameNumberFragment extends ClinicNameNumberBaseFragment i
 
     @Override
     public void hideKeyboard() {
-        UiUtils.closeKeyboard(getActivity());
+        UiUtils.hideKeyboard(getActivity());
     }
 
     @Override

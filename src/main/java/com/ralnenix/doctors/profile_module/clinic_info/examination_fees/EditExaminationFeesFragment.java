@@ -29,8 +29,8 @@ import unnamed.AlertDialogBuilder;
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.ErrorTextFormatter;
 import unnamed.EventDispatcher;
-import unnamed.EditExaminationFeesPresenter;
-import unnamed.ExaminationFeesView;
+
+
 import unnamed.FeesData;
 import unnamed.FeesUpdatedEvent;
 import unnamed.UiUtils;
@@ -40,7 +40,7 @@ import unnamed.UiUtils;
  * teleconsultation labels are shown.
  */
 public class EditExaminationFeesFragment extends ExaminationFeesBaseFragment implements
-        ExaminationFeesView {
+        ExaminationFeesContract.View {
 
     public static Fragment newInstance(String clinicId) {
         Fragment fragment = new EditExaminationFeesFragment();
@@ -60,7 +60,7 @@ public class EditExaminationFeesFragment extends ExaminationFeesBaseFragment imp
     @BindView(R.id.text_view_header_title) public TextView textViewHeaderTitle;
     @BindView(R.id.content) public View viewContent;
 
-    @Inject public EditExaminationFeesPresenter presenter;
+    @Inject public ExaminationFeesContract.Presenter presenter;
 
     public AlertDialog dialog;
 

@@ -34,7 +34,7 @@ import unnamed.ValueMap;
 import unnamed.EventDispatcher;
 import unnamed.ColorResolver;
 import unnamed.AlertDialogBuilder;
-import unnamed.PromoCodePresenter;
+
 
 /**
  * View for the promo code screen: the presenter drives the subscription switch, its progress, the
@@ -55,7 +55,7 @@ public class PromoCodeFragment extends HiltInjectedFragment implements ServicesC
 
     @BindView(R.id.rv_promo) public RecyclerView rvPromo;
 
-    public PromoCodePresenter presenter;
+    public PromoCodeContract.Presenter presenter;
 
     public Unbinder unbinder;
 

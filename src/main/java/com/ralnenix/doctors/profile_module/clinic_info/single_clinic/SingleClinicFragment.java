@@ -51,13 +51,13 @@ import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.AssistantUpdatedEvent;
 import unnamed.ClinicDataEvents;
 import unnamed.ClinicInfoAdapter;
-import unnamed.ClinicInfoPresenter;
-import unnamed.ClinicInfoView;
+
+
 import unnamed.ClinicNameUpdatedEvent;
 import unnamed.CrashReporter;
 import unnamed.DefaultClinicAdapter;
 import unnamed.ErrorLogger;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ExaminationFeesAdapter;
 import unnamed.HomeVisitClinicAdapter;
 import unnamed.ImagePicker;
@@ -69,13 +69,13 @@ import unnamed.ReloadEvent;
 import unnamed.ServiceUpdatedEvent;
 import unnamed.ServicesChangedEvent;
 import unnamed.ServicesUpdateEvent;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.TagsUpdatedEvent;
 import unnamed.TelehealthClinicAdapter;
 import unnamed.ClinicStickyEvent;
 
 public class SingleClinicFragment extends SingleClinicFragmentBase implements
-    ClinicInfoView, ProfileListBaseView.ProfileListListener {
+    SingleClinicContract.View, ProfileListBaseView.ProfileListListener {
 
   /**
    * Request code for the gallery pick; onActivityResult only handles this code itself.
@@ -101,7 +101,7 @@ public class SingleClinicFragment extends SingleClinicFragmentBase implements
   @BindView(R.id.recyclerview) public RecyclerView recyclerView;
 
   public Unbinder unbinder;
-  public ClinicInfoPresenter presenter;
+  public SingleClinicContract.Presenter presenter;
   public ClinicInfoAdapter adapter;
   public String clinicId;
 

@@ -28,7 +28,7 @@ import java.util.List;
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.DoctorEducationContract;
 import unnamed.DoctorEducationRefreshEvent;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.Presenter;
 import unnamed.UiUtils;
 
@@ -118,7 +118,7 @@ public class DoctorEducationFragment extends InjectedFragment implements
     public void postRefreshEvent() {
         // Posts a refresh event on the shared bus so other listening screens can reload education
         // data.
-        EventBus.c().o(new DoctorEducationRefreshEvent());
+        EventBus.getDefault().post(new DoctorEducationRefreshEvent());
     }
 
     @Override
@@ -178,7 +178,7 @@ public class DoctorEducationFragment extends InjectedFragment implements
     public void showProgress() {
         // Each call replaces the stored dialog; only the last one shown is dismissed by
         // hideProgress.
-        progressDialog = UiUtils.showLoadingDialog(getContext());
+        progressDialog = UiUtils.createProgressDialog(getContext());
     }
 
     @Override

@@ -32,17 +32,17 @@ import java.util.Set;
 import javax.inject.Inject;
 
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.UiUtils;
-import unnamed.SpokenLanguagePresenter;
-import unnamed.SpokenLanguageScreen;
+
+
 import unnamed.SpokenLanguagesSavedEvent;
 
 /**
  * Lets the user pick spoken languages, keeps the picks in a set and hands them to the presenter on
  * save.
  */
-public class SpokenLanguageFragment extends InjectableBaseFragment implements SpokenLanguageScreen, SpokenLanguageAdapter.SelectionListener {
+public class SpokenLanguageFragment extends InjectableBaseFragment implements SpokenLanguageContract.View, SpokenLanguageAdapter.SelectionListener {
     @BindView(R.id.text_view_save)
     public TextView textViewSave;
     @BindView(R.id.toolbar)
@@ -68,7 +68,7 @@ public class SpokenLanguageFragment extends InjectableBaseFragment implements Sp
     public List<SpokenLanguageData> languages = new ArrayList<>();
 
     @Inject
-    public SpokenLanguagePresenter presenter;
+    public SpokenLanguageContract.Presenter presenter;
     public androidx.appcompat.app.a progressDialog;
 
     /**
@@ -197,7 +197,7 @@ public class SpokenLanguageFragment extends InjectableBaseFragment implements Sp
 
     @Override
     public void showProgress() {
-        progressDialog = UiUtils.showLoadingDialog(getContext());
+        progressDialog = UiUtils.createProgressDialog(getContext());
     }
 
     @OnClick(R.id.text_view_save)

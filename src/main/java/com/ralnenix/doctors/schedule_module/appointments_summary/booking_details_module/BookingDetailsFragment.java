@@ -78,7 +78,7 @@ import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.ApprovalLetterDocument;
 import unnamed.ApprovalLetterDocuments;
 import unnamed.ArabicNumberFormatter;
-import unnamed.BookingDetailsPresenterContract;
+
 import unnamed.BottomSheetOptionListener;
 import unnamed.ContextDrawables;
 import unnamed.DurationHelper;
@@ -218,7 +218,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
     public TextView offerVoucherCodeTextView;
     @BindView(R.id.symptoms)
     public View symptoms;
-    public BookingDetailsPresenterContract presenter;
+    public BookingDetailsContract.Presenter presenter;
     public androidx.appcompat.app.a loadingDialog;
     public Menu optionsMenu;
     public OptionsBottomSheetFragment optionsSheet;
@@ -549,7 +549,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
         if (visible) {
             // Created once and reused. Dismiss does not null the field, so a later
             // showLoading(true) does not create a new dialog.
-            if (this.loadingDialog == null) this.loadingDialog = UiUtils.showLoadingDialog(getContext());
+            if (this.loadingDialog == null) this.loadingDialog = UiUtils.createProgressDialog(getContext());
         } else {
             if (this.loadingDialog != null) this.loadingDialog.dismiss();
         }

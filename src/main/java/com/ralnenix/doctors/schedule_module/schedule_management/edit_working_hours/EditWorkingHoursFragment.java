@@ -32,18 +32,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ScheduleQuery;
 import unnamed.ScheduleRefreshEvent;
 import unnamed.UiUtils;
-import unnamed.WorkingHoursPresenter;
-import unnamed.WorkingHoursView;
+
+
 
 /**
  * Screen for editing working hours. The presenter owns the state and this view only forwards
  * events and renders results.
  */
-public class EditWorkingHoursFragment extends HiltInjectedFragment implements WorkingHoursView,
+public class EditWorkingHoursFragment extends HiltInjectedFragment implements EditWorkingHoursContract.View,
         ClinicManageWorkingHoursAdapter.WorkingHoursListener {
 
     public androidx.appcompat.app.a loadingDialog;
@@ -70,7 +70,7 @@ public class EditWorkingHoursFragment extends HiltInjectedFragment implements Wo
     @BindView(R.id.tv_duration_type_label)
     public TextView tvDurationTypeLabel;
 
-    public WorkingHoursPresenter presenter;
+    public EditWorkingHoursContract.Presenter presenter;
 
     private void onNavigationClick(View view) {
         presenter.onBackPressed();
@@ -194,7 +194,7 @@ public class EditWorkingHoursFragment extends HiltInjectedFragment implements Wo
         if (show) {
             // The dialog is created lazily and reused; hiding it before it exists does nothing.
             if (loadingDialog == null) {
-                loadingDialog = UiUtils.showLoadingDialog(getContext());
+                loadingDialog = UiUtils.createProgressDialog(getContext());
             } else {
                 loadingDialog.show();
             }

@@ -43,9 +43,9 @@ import unnamed.ClinicAddressData;
 import unnamed.AddressRemovedEvent;
 import unnamed.AddressSavedEvent;
 import unnamed.AddressChangedEvent;
-import unnamed.AddressEditPresenter;
+
 import butterknife.internal.DebouncingOnClickListener;
-import unnamed.AddressEditView;
+
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.AlertDialogBuilder;
 import unnamed.ErrorTextFormatter;
@@ -56,7 +56,7 @@ import unnamed.ErrorTextFormatter;
  * rebuilds on every text change. The Arabic fields may be absent from the layout, so each one is
  * null-checked before use, while the English fields are always dereferenced.
  */
-public class EditAddressFragment extends Hilt_EditAddressFragment implements AddressEditView, AdapterView.OnItemSelectedListener, TextWatcher {
+public class EditAddressFragment extends Hilt_EditAddressFragment implements EditAddressContract.View, AdapterView.OnItemSelectedListener, TextWatcher {
 
     /**
      * Argument keys read back in onCreateView. They must match the keys newInstance writes.
@@ -144,7 +144,7 @@ public class EditAddressFragment extends Hilt_EditAddressFragment implements Add
     public ClinicAddressData addressData;
     public String cityEnglish;
     public String cityArabic;
-    public AddressEditPresenter presenter;
+    public EditAddressContract.Presenter presenter;
     public String areaEnglish;
     public String areaArabic;
 
@@ -174,7 +174,7 @@ public class EditAddressFragment extends Hilt_EditAddressFragment implements Add
         rootView = view;
         // Binding has to happen before any @BindView field is touched below.
         unbinder = ButterKnife.bind(EditAddressFragment.this, view);
-        UiUtils.setupView(this.fragmentContainer);
+        UiUtils.setupUi(this.fragmentContainer);
         toolbar.setTitle(getContext().getString(R.string.clinic_address_title));
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
         ((AppCompatActivity) getActivity()).getSupportActionBar().t(true);
@@ -552,7 +552,7 @@ public class EditAddressFragment extends Hilt_EditAddressFragment implements Add
             if (loadingDialog != null) {
                 ((LoadingDialog) loadingDialog).dismiss();
             }
-            loadingDialog = UiUtils.showLoadingDialog(getContext());
+            loadingDialog = UiUtils.createProgressDialog(getContext());
         } else {
             loadingDialog.dismiss();
         }

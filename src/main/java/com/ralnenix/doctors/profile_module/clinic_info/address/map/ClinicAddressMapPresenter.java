@@ -3,13 +3,13 @@ package com.ralnenix.doctors.profile_module.clinic_info.address.map;
 import com.ralnenix.doctors.arch.data.remote.models.cities_areas.AreaModel;
 import com.ralnenix.doctors.arch.data.remote.models.cities_areas.GetAreaByAreaIdResponse;
 
-import unnamed.ClinicAddressMapPresenterContract;
+
 
 /**
  * Drives the address map screen: loads the profile, places the camera from saved clinic, area or
  * device location, and confirms the picked point by country.
  */
-public class ClinicAddressMapPresenter implements ClinicAddressMapPresenterContract {
+public class ClinicAddressMapPresenter implements PickLocationContract.Presenter {
 
     public PickAddressView view;
     public PickAddressPresenter dataSource;

@@ -35,8 +35,8 @@ import java.util.Arrays;
 
 import unnamed.AddressChangedEvent;
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
-import unnamed.AppEventBus;
-import unnamed.ClinicAddressMapPresenterContract;
+import org.greenrobot.eventbus.EventBus;
+
 import unnamed.EventHandler;
 import unnamed.LocationHelper;
 import unnamed.LocationResultCallback;
@@ -75,7 +75,7 @@ public class PickAddressFragment extends Hilt_PickAddressFragment implements
   public TextView textViewSave;
 
   // ========================= Fields =================================
-  public ClinicAddressMapPresenterContract presenter;
+  public PickLocationContract.Presenter presenter;
 
   public MapController googleMap;
 
@@ -94,7 +94,7 @@ public class PickAddressFragment extends Hilt_PickAddressFragment implements
     // onDestroyView.
     unbinder = ButterKnife.bind(this, view);
 
-    AppEventBus.getDefault().register(this);
+    EventBus.getDefault().register(this);
 
     // The Places SDK must be initialized before the autocomplete fragment is configured in
     // setupPlaceAutocomplete.
@@ -140,7 +140,7 @@ public class PickAddressFragment extends Hilt_PickAddressFragment implements
     // Unbinding first nulls the bound views, so nothing after this point may touch them.
     unbinder.unbind();
 
-    AppEventBus.getDefault().unregister(this);
+    EventBus.getDefault().unregister(this);
 
     presenter.detachView();
 

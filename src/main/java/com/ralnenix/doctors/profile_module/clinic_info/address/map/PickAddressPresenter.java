@@ -2,7 +2,7 @@ package com.ralnenix.doctors.profile_module.clinic_info.address.map;
 
 import com.ralnenix.doctors.arch.data.remote.models.cities_areas.GetAreaByAreaIdResponse;
 
-import unnamed.BaseContractView;
+
 
 /**
  * Contract for resolving a picked location into an address, its area and its city.
@@ -21,7 +21,7 @@ public interface PickAddressPresenter {
     void onLocationCancelled();
   }
 
-  interface AddressMapView extends BaseContractView {
+  interface AddressMapView extends PickLocationContract.View {
 
     void showAddressText(String address);
 

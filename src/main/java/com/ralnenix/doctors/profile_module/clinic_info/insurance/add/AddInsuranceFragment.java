@@ -22,7 +22,7 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 import com.google.android.material.snackbar.Snackbar;
 
-import unnamed.AddInsurancePresenter;
+
 import unnamed.TaskListener;
 
 /**
@@ -66,7 +66,7 @@ public class AddInsuranceFragment extends AddInsuranceFragmentBase implements Ta
      * Must be set by injection before onCreateView runs, because that method calls it straight
      * away.
      */
-    public AddInsurancePresenter presenter;
+    public AddInsuranceContract.Presenter presenter;
 
     @Override
     public void setHeaderIcon() {

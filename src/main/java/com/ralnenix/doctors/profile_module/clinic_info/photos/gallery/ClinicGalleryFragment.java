@@ -32,22 +32,22 @@ import java.util.List;
 import unnamed.ClinicGalleryUpdatedEvent;
 import unnamed.ClinicPhotoChangedEvent;
 import unnamed.ContentItem;
-import unnamed.ContentPresenter;
-import unnamed.ContentView;
+
+
 import butterknife.internal.DebouncingOnClickListener;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.FileHelper;
 import unnamed.ImagePickerUtils;
 import unnamed.MediaPermissions;
 import unnamed.PickerPermissions;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Grid of up to 10 clinic photos with an add button, a counter, and a gallery or camera picker
  * behind the permission check.
  */
 public class ClinicGalleryFragment extends ClinicGalleryBaseFragment implements PhotoGalleryAdapter.OnPhotoClickListener,
-        ContentView {
+        ClinicGalleryContract.View {
 
     @BindView(R.id.toolbar)
     public Toolbar              toolbar;
@@ -59,7 +59,7 @@ public class ClinicGalleryFragment extends ClinicGalleryBaseFragment implements 
     public FrameLayout addNewImage;
     public PhotoGalleryAdapter adapter;
 
-    public ContentPresenter presenter;
+    public ClinicGalleryContract.Presenter presenter;
     public Unbinder         unbinder;
     public String           clinicId;
 
@@ -104,7 +104,7 @@ public class ClinicGalleryFragment extends ClinicGalleryBaseFragment implements 
         presenter.loadPhotos();
         // Registered here and unregistered in onDestroyView, so photo-changed events only arrive
         // while the views exist.
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
         return view;
     }
 
@@ -115,7 +115,7 @@ public class ClinicGalleryFragment extends ClinicGalleryBaseFragment implements 
         // The presenter is detached in the same callback that unbinds the views, so it cannot
         // reach cleared views.
         presenter.detachView();
-        EventBus.c().v(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -205,7 +205,7 @@ public class ClinicGalleryFragment extends ClinicGalleryBaseFragment implements 
     @Override
     public void notifyPhotosChanged() {
         // Other screens holding clinic photos are told to refresh.
-        EventBus.c().l(new ClinicGalleryUpdatedEvent());
+        EventBus.getDefault().post(new ClinicGalleryUpdatedEvent());
     }
 
     @Subscribe

@@ -24,19 +24,19 @@ import com.google.android.material.snackbar.Snackbar;
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.ClinicPhotoChangedEvent;
 import unnamed.DiskCacheStrategy;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.FileHelper;
 import unnamed.PhotoData;
 import unnamed.RequestOptions;
-import unnamed.SingleClinicPhotoPresenter;
-import unnamed.SingleClinicPhotoView;
+
+
 import unnamed.UiUtils;
 
 /**
  * Shows one clinic photo, saved or newly picked, with save and delete, and reports changes on the
  * event bus.
  */
-public class SingleClinicPhotoFragment extends SingleClinicPhotoBaseFragment implements SingleClinicPhotoView {
+public class SingleClinicPhotoFragment extends SingleClinicPhotoBaseFragment implements SingleClinicPhotoContract.View {
 
     @BindView(R.id.single_clinic_photo)
     public ImageView singleClinicPhoto;
@@ -59,7 +59,7 @@ public class SingleClinicPhotoFragment extends SingleClinicPhotoBaseFragment imp
             .j(2131231031)
             .h(DiskCacheStrategy.b)
             .m0(true);
-    public SingleClinicPhotoPresenter presenter;
+    public SingleClinicPhotoContract.Presenter presenter;
     public Unbinder unbinder;
     public String clinicId;
     public String photoId;
@@ -117,7 +117,7 @@ public class SingleClinicPhotoFragment extends SingleClinicPhotoBaseFragment imp
 
     @Override
     public void showLoading() {
-        dialog = UiUtils.showProgressDialog(getContext());
+        dialog = UiUtils.createProgressDialog(getContext());
     }
 
     @Override
@@ -230,7 +230,7 @@ public class SingleClinicPhotoFragment extends SingleClinicPhotoBaseFragment imp
     @Override
     public void notifyPhotosChanged() {
         // Received by the gallery screen, which reloads its photos.
-        EventBus.c().o(new ClinicPhotoChangedEvent());
+        EventBus.getDefault().post(new ClinicPhotoChangedEvent());
     }
 
     @Override

@@ -45,11 +45,11 @@ import unnamed.ArabicNumberFormatter;
 import unnamed.DialogOptions;
 import unnamed.LanguageHelper;
 import unnamed.ContextDrawables;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.UiUtils;
-import unnamed.BasePresenter;
+
 import unnamed.ApiResult;
-import unnamed.AddServiceView;
+
 import unnamed.ServiceUpdatedEvent;
 import androidx.core.content.ContextCompat;
 import unnamed.AlertDialogBuilder;
@@ -59,7 +59,7 @@ import unnamed.AlertDialogBuilder;
  * the errors and state the presenter sends back.
  */
 public class AddServiceFragment extends AddServiceFragmentBase implements
-		AddServiceView,
+		AddServiceContract.View,
 		RadioGroup.OnCheckedChangeListener,
 		CompoundButton.OnCheckedChangeListener {
 
@@ -444,7 +444,7 @@ public class AddServiceFragment extends AddServiceFragmentBase implements
 	}
 
 	@Override
-	public BasePresenter getPresenter() {
+	public AddServiceContract.Presenter getPresenter() {
 		return presenter;
 	}
 

@@ -25,8 +25,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import unnamed.AboutDoctorData;
 import unnamed.AboutDoctorUpdatedEvent;
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
-import unnamed.AppEventBus;
-import unnamed.EditAboutDoctorView;
+import org.greenrobot.eventbus.EventBus;
+
 import unnamed.ErrorTextFormatter;
 import unnamed.Presenter;
 import unnamed.UiUtils;
@@ -35,7 +35,7 @@ import unnamed.UiUtils;
  * Edit screen for the Arabic and English about texts. Validation results arrive from the presenter
  * through the show...Error methods.
  */
-public class EditAboutDoctorFragment extends InjectableFragment implements EditAboutDoctorView {
+public class EditAboutDoctorFragment extends InjectableFragment implements AboutDoctorContract.View {
     @Inject
     public Presenter presenter;
 
@@ -125,7 +125,7 @@ public class EditAboutDoctorFragment extends InjectableFragment implements EditA
     public void showLoading() {
         // The first call creates and shows the dialog; later calls reshow the same instance.
         if (loadingDialog == null) {
-            loadingDialog = UiUtils.showLoadingDialog(getContext());
+            loadingDialog = UiUtils.createProgressDialog(getContext());
         } else {
             loadingDialog.show();
         }
@@ -166,7 +166,7 @@ public class EditAboutDoctorFragment extends InjectableFragment implements EditA
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_edit_about_doctor, container, false);
         unbinder = ButterKnife.bind(this, view);
-        UiUtils.setUpContentView(viewContent);
+        UiUtils.setupUi(viewContent);
         // The view is attached before loadDetails, so details delivered during the call have a
         // view to land on.
         presenter.attachView(this);
@@ -319,7 +319,7 @@ public class EditAboutDoctorFragment extends InjectableFragment implements EditA
     @Override
     public void notifyAboutDoctorUpdated() {
         // Posts an update event on the app bus so other listeners can refresh the profile.
-        AppEventBus.getInstance().post(new AboutDoctorUpdatedEvent());
+        EventBus.getDefault().post(new AboutDoctorUpdatedEvent());
     }
 
 }

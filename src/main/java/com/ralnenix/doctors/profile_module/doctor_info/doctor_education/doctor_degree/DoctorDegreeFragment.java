@@ -49,8 +49,8 @@ import java.util.List;
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.CacheStrategy;
 import unnamed.DateUtils;
-import unnamed.EducationPresenterContract;
-import unnamed.EducationView;
+
+
 import unnamed.ImageHelper;
 import unnamed.ImagePickerUtils;
 import unnamed.PermissionConstants;
@@ -62,7 +62,7 @@ import unnamed.UiUtils;
  * Form for adding or editing one degree. A null degreeData means a new degree; a non-null one
  * means the existing entry is edited and can be deleted.
  */
-public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements EducationView, DatePickerDialog.OnDateSetListener {
+public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements DoctorDegreeContract.View, DatePickerDialog.OnDateSetListener {
     public static String doctorKey = "doctor_key";
 
     @BindView(R.id.delete_button)
@@ -148,7 +148,7 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Ed
     @BindView(R.id.save_contents)
     public TextView textViewSave;
 
-    public EducationPresenterContract presenter;
+    public DoctorDegreeContract.Presenter presenter;
 
     public DatePickerDialog datePickerDialog;
 
@@ -660,7 +660,7 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Ed
     @Override
     public void showLoading() {
         // Each call creates a new dialog and replaces the reference to the previous one.
-        loadingDialog = UiUtils.createLoadingDialog(getContext());
+        loadingDialog = UiUtils.createProgressDialog(getContext());
     }
 
     @Override

@@ -21,15 +21,15 @@ import com.ralnenix.Doctors.R;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.AddTagPresenter;
-import unnamed.AddTagView;
+
+
 import unnamed.ErrorTextFormatter;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.Tag;
 import unnamed.TagEvent;
 import unnamed.UiUtils;
 
-public class AddTagFragment extends HiltBaseFragment implements AddTagView {
+public class AddTagFragment extends HiltBaseFragment implements AddTagContract.View {
     @BindView(R.id.toolbar)
     public Toolbar toolbar;
 
@@ -81,7 +81,7 @@ public class AddTagFragment extends HiltBaseFragment implements AddTagView {
      */
     public androidx.appcompat.app.a progressDialog;
 
-    public AddTagPresenter presenter;
+    public AddTagContract.Presenter presenter;
 
     public AddTagFragment() {
     }
@@ -170,7 +170,7 @@ public class AddTagFragment extends HiltBaseFragment implements AddTagView {
     @Override
     public void showProgress() {
         // Each call replaces the reference, so only the most recent dialog can be dismissed later.
-        progressDialog = UiUtils.showProgressDialog(getContext());
+        progressDialog = UiUtils.createProgressDialog(getContext());
     }
 
     @Override

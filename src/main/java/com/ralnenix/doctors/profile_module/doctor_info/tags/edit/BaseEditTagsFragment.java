@@ -121,7 +121,7 @@ public abstract class BaseEditTagsFragment extends BaseFragment
     {
         // Each call replaces the stored dialog; an earlier one that was still showing can no
         // longer be dismissed through this field.
-        dialog = UiUtils.showLoadingDialog(getContext());
+        dialog = UiUtils.createProgressDialog(getContext());
     }
 
     public void dismissDialog()

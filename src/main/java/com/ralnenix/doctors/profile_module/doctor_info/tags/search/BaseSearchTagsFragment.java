@@ -33,7 +33,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import unnamed.DebouncedTextWatcher;
 import unnamed.EndlessScrollListener2;
 import com.ralnenix.doctors.BaseFragment;
-import unnamed.SearchTagsView;
+
 
 /**
  * Shared tag search screen: a result list with paging, a horizontal strip of selected tags and a
@@ -42,7 +42,7 @@ import unnamed.SearchTagsView;
 public abstract class BaseSearchTagsFragment extends BaseFragment
         implements RemovableItemAdapter.Listener,
         DebouncedTextWatcher.OnTextChangedListener,
-        SearchTagsView
+        SearchTagsContract.View
 {
 
     @BindView
