@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ralnenix.doctors.BaseFragment;
+
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ralnenix.doctors.BaseFragment
+
 
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper

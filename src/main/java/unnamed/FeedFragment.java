@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ralnenix.doctors.BaseFragment;
+
 import com.birbit.android.jobqueue.JobManager;
 import android.app.AlertDialog;
 import android.app.Dialog;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ralnenix.doctors.BaseFragment;
+
 import com.teldadex.components.stream.modules.notifications.NotificationPresenter;
 import com.teldadex.components.stream.dagger.StreamComponent;
 

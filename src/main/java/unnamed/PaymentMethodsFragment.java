@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ralnenix.doctors.BaseFragment;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -17,8 +17,7 @@ import butterknife.OnClick;
 import com.ralnenix.Doctors.R;
 import com.google.android.material.snackbar.Snackbar;
 
-import unnamed.BaseFragment;
-
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.BaseView;
 import unnamed.UiUtils;
 

@@ -10,8 +10,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.BaseFragment;
-import unnamed.ComponentOwner;
+import com.ralnenix.doctors.BaseFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ImagePreviewFragmentInjector;
 
 /**
@@ -81,6 +81,6 @@ public abstract class ImagePreviewFragmentBase extends BaseFragment  {
       return;
     }
     injected = true;
-    ((ImagePreviewFragmentInjector) ((ComponentOwner) UnsafeCasts.unsafeCast(this)).getComponent()).inject((ImagePreviewFragment) UnsafeCasts.unsafeCast(this));
+    ((ImagePreviewFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ImagePreviewFragment) UnsafeCasts.unsafeCast(this));
   }
 }

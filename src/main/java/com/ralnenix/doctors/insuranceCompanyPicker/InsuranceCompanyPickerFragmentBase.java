@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 
 import com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListFragment;
 
-import unnamed.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.InsuranceCompanyPickerFragment;
 import unnamed.InsurancePickerFragmentInjector;
 
@@ -83,6 +83,6 @@ public abstract class InsuranceCompanyPickerFragmentBase extends GeneralEndlessL
       return;
     }
     injected = true;
-    ((InsurancePickerFragmentInjector) ((ComponentOwner) UnsafeCasts.unsafeCast(this)).getComponent()).inject((InsuranceCompanyPickerFragment) UnsafeCasts.unsafeCast(this));
+    ((InsurancePickerFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((InsuranceCompanyPickerFragment) UnsafeCasts.unsafeCast(this));
   }
 }

@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module;
 
+import com.teldadex.android.utilities.text.MainStringUtils;
 import com.ralnenix.doctors.api.HeaderInjector;
 import com.ralnenix.doctors.api.RestClient;
 import com.ralnenix.doctors.arch.data.model.ClinicBranchData;
@@ -18,7 +19,6 @@ import com.ralnenix.doctors.data.repos.LanguageRepo;
 import com.ralnenix.doctors.data.repos.ProfileSingleClinicServicesRepo;
 import com.ralnenix.doctors.profile_module.basic_info.ViewBasicInfo;
 import unnamed.LanguageHelper;
-import com.ralnenix.doctors.utils.StringUtils;
 
 import java.util.Map;
 
@@ -112,7 +112,7 @@ public class DoctorProfileInteractor implements DoctorProfileContract.Interactor
         return ViewBasicInfo.createModel(profInfo, occupation,
                 profileUrl, doctorProfile.getProfilePic(),
                 clinicBranchData.getRating(), LanguageHelper.isRtl() ?
-                        StringUtils.formatArabicNumbers(String.valueOf(clinicBranchData.getRatingCount())) :
+                        MainStringUtils.formatArabicNumbers(String.valueOf(clinicBranchData.getRatingCount())) :
                         String.valueOf(clinicBranchData.getRatingCount()),
                 clinicBranchData.getBranchViews(),
                 clinicBranchData.getTeldadexReservationCount(),

@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 import com.ralnenix.doctors.general_screens.GeneralBaseFragment;
 
 import unnamed.ClientComp;
-import unnamed.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.GeneralTestFragment;
 
 /**
@@ -87,7 +87,7 @@ public abstract class HiltBaseFragment extends GeneralBaseFragment {
     // ClassCastException here.
     if (!injected) {
       injected = true;
-      ((ClientComp) ((ComponentProvider) UnsafeCasts.unsafeCast(this)).getComponent())
+      ((ClientComp) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
               .injectGeneralTestFragment(((GeneralTestFragment) UnsafeCasts.unsafeCast(this)));
     }
   }

@@ -1,5 +1,7 @@
 package com.ralnenix.doctors.more_module.account_settings;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -10,9 +12,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.AccountSettingsFragments_GeneratedInjector;
-import unnamed.BaseFragment;
-import unnamed.GeneratedComponentManager;
-import unnamed.UnsafeCasts;
+import com.ralnenix.doctors.BaseFragment;
+
+
 
 /** Hilt base fragment that wraps the context and injects {@link AccountSettingsFragments} once attached. */
 public abstract class AccountSettingsHiltFragment extends BaseFragment {

@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.patient_module.add_edit_patient;
 
+import com.teldadex.android.utilities.text.MainStringUtils;
 import android.content.Intent;
 
 import com.ralnenix.doctors.R;
@@ -10,7 +11,6 @@ import com.ralnenix.doctors.data.models.InsuranceProvider;
 import com.ralnenix.doctors.data.models.Patient;
 import com.ralnenix.doctors.utils.DateUtils;
 import unnamed.LanguageHelper;
-import com.ralnenix.doctors.utils.StringUtils;
 import com.ralnenix.doctors.utils.Validator;
 import com.ralnenix.doctors.utils.phoneNumberUtils;
 import com.mukesh.countrypicker.Country;
@@ -708,7 +708,7 @@ public class AddEditPatientPresenter implements AddEditPatientContract.Presenter
     public void setPatientMobile(String mobile) {
         // Arabic digits become Latin ones before the number is stored, so the length and phone
         // checks see plain digits.
-        editedPatientData.setMobilePhone(StringUtils.replaceArabicNumbers(mobile));
+        editedPatientData.setMobilePhone(MainStringUtils.replaceArabicNumbers(mobile));
     }
 
     @Override

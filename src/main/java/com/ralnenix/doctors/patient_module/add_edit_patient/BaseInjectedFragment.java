@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.patient_module.add_edit_patient;
 
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
@@ -8,10 +9,10 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.BaseFragment;
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.CastUtils;
 import unnamed.Checks;
-import unnamed.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.FragmentInjector;
 
 public abstract class BaseInjectedFragment extends BaseFragment {
@@ -68,8 +69,8 @@ public abstract class BaseInjectedFragment extends BaseFragment {
     // The flag makes injection happen once even though both onAttach overloads call inject().
     if (!injected) {
       injected = true;
-      ((FragmentInjector) ((ComponentHolder) CastUtils.cast(this)).getComponent())
-          .injectFragment((AddEditPatientFragment) CastUtils.cast(this));
+      ((FragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectFragment((AddEditPatientFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.FragmentInjector;
-import unnamed.BaseFragment;
+import com.ralnenix.doctors.BaseFragment;
 
 /**
  * Supplies the fragment's injected context and runs member injection once, whichever onAttach

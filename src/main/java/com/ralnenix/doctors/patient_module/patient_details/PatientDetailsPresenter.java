@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.patient_module.patient_details;
 
+import com.teldadex.android.utilities.text.MainStringUtils;
 import com.ralnenix.doctors.R;
 import com.ralnenix.doctors.data.models.Patient;
 import com.ralnenix.doctors.utils.DateUtils;
@@ -93,7 +94,7 @@ requiredToRefreshPatientList=true;
         mView.setPatientName(patient.getFullName());
         // The length check repeats isEmpty(); an empty or null id leaves the id field unset.
         if (patient.getIdentifier() !=null && !patient.getIdentifier().isEmpty() && patient.getIdentifier().length()>0) {
-            String id = LanguageHelper.isRtl() ? StringUtils.replaceEngishNumbers(patient.getIdentifier()) : patient.getIdentifier();
+            String id = LanguageHelper.isRtl() ? MainMainStringUtils.replaceEnglishNumbersWithArabic(patient.getIdentifier()) : patient.getIdentifier();
             // The # goes at the other end of the id in right-to-left layouts so it stays at the
             // visual start.
             mView.setPatientId(LanguageHelper.isRtl() ? id + "#" : "#" +id);
@@ -174,7 +175,7 @@ requiredToRefreshPatientList=true;
                 // Babies under a month show as 1 month instead of 0.
                 String patientAge = monthNumber == 0 ? Integer.toString(1) : Integer.toString(monthNumber);
                 if (LanguageHelper.isRtl()){
-                patientAge=StringUtils.replaceEnglishNumbersWithArabic(patientAge);}
+                patientAge=MainStringUtils.replaceEnglishNumbersWithArabic(patientAge);}
                 mView.setPatientAge(patientAge);
 
                 if (LanguageHelper.isRtl()) {
@@ -204,7 +205,7 @@ requiredToRefreshPatientList=true;
                     }
                 }
             } else if (yearNumber >= 1) {
-                mView.setPatientAge(LanguageHelper.isRtl()?StringUtils.replaceEnglishNumbersWithArabic(Integer.toString((int) yearNumber)):Integer.toString((int) yearNumber));
+                mView.setPatientAge(LanguageHelper.isRtl()?MainStringUtils.replaceEnglishNumbersWithArabic(Integer.toString((int) yearNumber)):Integer.toString((int) yearNumber));
 
                 if (LanguageHelper.isRtl())
                 {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import java.util.Objects;
 
-import unnamed.BaseFragment;
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.LanguageHelper;
 
 public abstract class BaseEditModeActivity extends BaseFragmentActivity {

@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.doctor_info;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -12,7 +13,7 @@ import android.view.LayoutInflater;
 
 import unnamed.BaseAnalyticsFragment;
 import unnamed.DoctorInfoBaseFragment_GeneratedInjector;
-import unnamed.GeneratedComponentManager;
+
 
 /**
  * Sets up Hilt injection for the doctor info fragments: it wraps the context and injects once per

@@ -76,7 +76,7 @@ public abstract class HiltEndlessListFragment extends GeneralEndlessListFragment
       ((ViewInjector)
               ((GeneratedComponentManager)
                       UnsafeCasts.unsafeCast(this))
-                  .getComponent()).inject((ListScreenFragment)UnsafeCasts.unsafeCast(this));
+                  .generatedComponent()).inject((ListScreenFragment)UnsafeCasts.unsafeCast(this));
     }
   }
 

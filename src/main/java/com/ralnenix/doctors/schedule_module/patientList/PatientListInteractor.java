@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.schedule_module.patientList;
 
+import com.teldadex.android.utilities.text.MainStringUtils;
 import com.ralnenix.doctors.api.HeaderInjector;
 import com.ralnenix.doctors.api.RestClient;
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.AccountRoom;
@@ -11,7 +12,6 @@ import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
 import com.ralnenix.doctors.data.models.Patient;
 import com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListContract;
 import com.ralnenix.doctors.utils.PatientMapper;
-import com.ralnenix.doctors.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public class PatientListInteractor implements GeneralEndlessListContract.Interac
         List<PatientListBody> patientsListBody = new ArrayList<>();
         // A single request body asks for 10 patients per page. The keyword has its Arabic digits
         // replaced before it is sent, and the page number is forwarded unchanged.
-        patientsListBody.add(0, new PatientListBody(new AccountRoom(mDoctorScheduleConfiguration.getRoomKey(), mDoctorScheduleConfiguration.getAccountKey()), "", 10, StringUtils.replaceArabicNumbers(keyword), pageNumber, null));
+        patientsListBody.add(0, new PatientListBody(new AccountRoom(mDoctorScheduleConfiguration.getRoomKey(), mDoctorScheduleConfiguration.getAccountKey()), "", 10, MainStringUtils.replaceArabicNumbers(keyword), pageNumber, null));
         searchCall = RestClient.getApi().
                 getAllPatients(headerInjector.getHeaders(), patientsListBody);
         searchCall.enqueue(new Callback<PatientListResponse>() {

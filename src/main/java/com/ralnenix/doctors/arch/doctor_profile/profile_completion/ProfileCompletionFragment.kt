@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.data.model.BookingTypeEnum
 import com.ralnenix.doctors.arch.doctor_profile.profile_completion.uncompleted_items_dialog.UncompletedItemsDialogFragment
-import unnamed.BaseFragment
+import com.ralnenix.doctors.BaseFragment
 import androidx.core.content.ContextCompat
 import unnamed.CompletionUiModel
 import unnamed.ImageTintHelper

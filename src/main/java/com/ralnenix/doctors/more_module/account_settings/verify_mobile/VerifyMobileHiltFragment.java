@@ -1,5 +1,7 @@
 package com.ralnenix.doctors.more_module.account_settings.verify_mobile;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -9,9 +11,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.BaseFragment;
-import unnamed.GeneratedComponentManager;
-import unnamed.UnsafeCasts;
+import com.ralnenix.doctors.BaseFragment;
+
+
 import unnamed.VerifyMobileFragments_GeneratedInjector;
 
 /** Hilt base fragment that wraps the context and injects {@link VerifyMobileFragments} once attached. */

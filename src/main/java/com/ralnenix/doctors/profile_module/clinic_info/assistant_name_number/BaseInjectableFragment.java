@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 
-import unnamed.BaseFragment;
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.FragmentInjector;
 
 /**
@@ -69,7 +69,7 @@ public abstract class BaseInjectableFragment extends BaseFragment {
     // The cast target is EditAssistantNameNumberFragment, so only that subclass can be injected
     // here.
     injected = true;
-    ((FragmentInjector)((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).getComponent()).inject((EditAssistantNameNumberFragment) UnsafeCasts.unsafeCast(this));
+    ((FragmentInjector)((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((EditAssistantNameNumberFragment) UnsafeCasts.unsafeCast(this));
   }
 }
 

@@ -9,10 +9,10 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ArgumentChecks;
-import unnamed.BaseFragment;
+import dagger.hilt.internal.Preconditions;
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.ClinicNameNumberComponent;
-import unnamed.FragmentComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Wraps the fragment's context and runs its dependency injection once, for
@@ -57,7 +57,7 @@ public abstract class ClinicNameNumberBaseFragment extends BaseFragment {  publi
     super.onAttach(activity);
     // A fragment reattached to a different activity would keep a wrapper around the old one, so
     // this rejects it.
-    ArgumentChecks.checkArgument(
+    Preconditions.checkArgument(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectComponent();
@@ -83,7 +83,7 @@ public abstract class ClinicNameNumberBaseFragment extends BaseFragment {  publi
     if (!componentInjected) {
       componentInjected = true;
       ((ClinicNameNumberComponent)
-              ((FragmentComponentProvider)
+              ((GeneratedComponentManager)
                       UnsafeCasts.unsafeCast(this))
                   .fragmentComponent())
           .inject((EditClinicNameNumberFragment) UnsafeCasts.unsafeCast(this));

@@ -9,10 +9,10 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ArgumentChecks;
-import unnamed.BaseFragment;
+import dagger.hilt.internal.Preconditions;
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.ExaminationFeesComponent;
-import unnamed.FragmentComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Wraps the fragment's context and runs its dependency injection once, for
@@ -56,7 +56,7 @@ public abstract class ExaminationFeesBaseFragment extends BaseFragment {  public
     super.onAttach(activity);
     // Reattaching the fragment to a different activity is rejected, because the wrapper still
     // refers to the first one.
-    ArgumentChecks.checkArgument(
+    Preconditions.checkArgument(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectComponent();
@@ -81,7 +81,7 @@ public abstract class ExaminationFeesBaseFragment extends BaseFragment {  public
     if (!componentInjected) {
       componentInjected = true;
       ((ExaminationFeesComponent)
-              ((FragmentComponentProvider)
+              ((GeneratedComponentManager)
                       UnsafeCasts.unsafeCast(this))
                   .fragmentComponent())
           .inject((EditExaminationFeesFragment) UnsafeCasts.unsafeCast(this));

@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.clinic_info.promo_codes;
 
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -10,9 +11,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.FragmentInjector;
-import unnamed.StateChecks;
-import unnamed.BaseFragment;
-import unnamed.ComponentFinder;
+import dagger.hilt.internal.Preconditions;
+import com.ralnenix.doctors.BaseFragment;
+
 
 /**
  * Gives a Hilt-style component context and injection to a fragment that is not built by the Hilt
@@ -67,9 +68,9 @@ public abstract class HiltInjectedFragment extends BaseFragment {
         // The flag is set before inject runs, so a throwing inject is not tried again.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) ((GeneratedComponentManager) ComponentFinder.find(this))
-                    .getComponent())
-                    .inject((PromoCodeFragment) ComponentFinder.find(this));
+            ((FragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
+                    .generatedComponent())
+                    .inject((PromoCodeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -78,7 +79,7 @@ public abstract class HiltInjectedFragment extends BaseFragment {
         super.onAttach(activity);
         // Retained fragments would keep a wrapper around the old activity, so a second attach to a
         // different activity fails.
-        StateChecks.checkArgument(
+        Preconditions.checkArgument(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

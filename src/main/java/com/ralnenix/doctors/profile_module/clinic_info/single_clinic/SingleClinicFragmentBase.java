@@ -65,7 +65,7 @@ public abstract class SingleClinicFragmentBase extends BaseAnalyticsFragment {
     // The guard flag is set before injecting, so repeated onAttach calls inject only once.
     if (!injected) {
        injected = true;
-      ((SingleClinicFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).getGeneratedComponent()).inject((SingleClinicFragment) UnsafeCasts.unsafeCast(this));
+      ((SingleClinicFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SingleClinicFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -11,7 +11,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.BaseFragment;
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.FragmentInjector;
 
 /**
@@ -61,7 +61,7 @@ public abstract class InjectedFragment extends BaseFragment {
     if (!injectorCalled) {
       injectorCalled = true;
       ((FragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
-          .getComponent()).injectFragment((DoctorEducationFragment) UnsafeCasts.unsafeCast(this));
+          .generatedComponent()).injectFragment((DoctorEducationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

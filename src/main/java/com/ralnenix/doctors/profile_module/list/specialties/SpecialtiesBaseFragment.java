@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.list.specialties;
 
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -11,9 +12,9 @@ import android.view.LayoutInflater;
 
 import com.ralnenix.doctors.profile_module.list.GeneralListFragment;
 
-import unnamed.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SpecialtiesFragmentInjector;
-import unnamed.UnsafeCasts;
+
 
 /**
  * Hilt-style base for the specialties fragment: wraps the context and injects dependencies once
@@ -69,7 +70,7 @@ public abstract class SpecialtiesBaseFragment extends GeneralListFragment {
     if (!injected) {
       // The flag is set before injecting, so a second attach never injects again.
       injected = true;
-      ((SpecialtiesFragmentInjector) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((SpecialtiesFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectSpecialtiesFragment(UnsafeCasts.unsafeCast(this));
     }
   }

@@ -75,7 +75,7 @@ public abstract class HiltSectionsListFragment extends EndlessListWithSectionsFr
       ((SectionsListComponent)
               ((GeneratedComponentManager)
                       UnsafeCasts.unsafeCast(this))
-                  .getComponent()).inject((PatientsListTabFragment)UnsafeCasts.unsafeCast(this));
+                  .generatedComponent()).inject((PatientsListTabFragment)UnsafeCasts.unsafeCast(this));
     }
   }
 

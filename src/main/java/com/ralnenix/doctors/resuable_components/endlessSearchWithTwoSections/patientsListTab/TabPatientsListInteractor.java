@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab;
 
+import com.teldadex.android.utilities.text.MainStringUtils;
 import com.ralnenix.doctors.api.HeaderInjector;
 import com.ralnenix.doctors.api.RestClient;
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.AccountRoom;
@@ -11,7 +12,6 @@ import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
 import com.ralnenix.doctors.data.models.Patient;
 import com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.EndlessListWIthSectionsContract;
 import com.ralnenix.doctors.utils.PatientMapper;
-import com.ralnenix.doctors.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class TabPatientsListInteractor implements EndlessListWIthSectionsContrac
         // digits in the filter are turned into Western ones before sending.
         body.add(new PatientListBody(new AccountRoom(mDoctorScheduleConfiguration.getRoomKey(),
                 mDoctorScheduleConfiguration.getAccountKey()),
-                "", 10, StringUtils.replaceArabicNumbers(filter), page, null));
+                "", 10, MainStringUtils.replaceArabicNumbers(filter), page, null));
 
         searchCall = RestClient.getApi().getAllPatients(headerInjector.getHeaders(), body);
 

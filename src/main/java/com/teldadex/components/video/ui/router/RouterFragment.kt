@@ -14,7 +14,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.teldadex.components.R
 import com.teldadex.components.video.ui.Caller
 import com.teldadex.components.video.ui.call.Access
-import unnamed.BaseFragment
+import com.ralnenix.doctors.BaseFragment
 import unnamed.CallNavigation
 import unnamed.FragmentRouterBinding
 import unnamed.RouterDirections

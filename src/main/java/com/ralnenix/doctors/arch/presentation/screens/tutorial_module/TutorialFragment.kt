@@ -23,6 +23,9 @@ class TutorialFragment : ApiErrorHandlerFragment(),TutorialAdapter.SplashItemCal
 
     override fun noInternetConnection() {}
 
+    // The tutorial records no screen (a null name skips recording).
+    override fun getAnalyticsScreenName(): String? = null
+
     private var _binding: TutorialLayoutBinding? = null
 
     /**

@@ -14,7 +14,7 @@ import com.ralnenix.doctors.profile_module.doctor_info.tags.edit.BaseEditTagsFra
 
 import unnamed.EditInsuranceComponent;
 import unnamed.InsuranceCompaniesFragment;
-import unnamed.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Supplies the Hilt context and one-time injection for InsuranceCompaniesFragment; the casts in
@@ -62,7 +62,7 @@ public abstract class EditInsuranceFragmentBase extends BaseEditTagsFragment {
     super.onAttach(activity);
     // Fails if the fragment is reattached to another activity, since the injected graph belongs to
     // the first one.
-    StateChecks.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();

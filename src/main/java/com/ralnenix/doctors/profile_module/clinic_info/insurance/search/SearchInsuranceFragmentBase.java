@@ -14,7 +14,7 @@ import com.ralnenix.doctors.profile_module.doctor_info.tags.search.BaseSearchTag
 
 import unnamed.AddInsuranceSearchFragment;
 import unnamed.SearchInsuranceComponent;
-import unnamed.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Supplies the Hilt context and one-time injection for AddInsuranceSearchFragment; the casts in
@@ -62,7 +62,7 @@ public abstract class SearchInsuranceFragmentBase extends BaseSearchTagsFragment
     super.onAttach(activity);
     // Fails if the fragment is reattached to another activity, because the injected graph is bound
     // to the first one.
-    StateChecks.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();

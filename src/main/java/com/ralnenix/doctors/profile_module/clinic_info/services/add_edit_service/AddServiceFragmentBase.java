@@ -66,7 +66,7 @@ public abstract class AddServiceFragmentBase extends GeneralBaseFragment {
     // The flag is set before the call, so a reentrant or repeated attach never injects twice.
     if (!injected) {
        injected = true;
-      ((AddServiceFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).getGeneratedComponent()).inject((AddServiceFragment) UnsafeCasts.unsafeCast(this));
+      ((AddServiceFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((AddServiceFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

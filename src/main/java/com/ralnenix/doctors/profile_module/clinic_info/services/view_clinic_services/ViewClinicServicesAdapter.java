@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.clinic_info.services.view_clinic_services;
 
+import com.teldadex.android.utilities.text.MainStringUtils;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,6 @@ import com.ralnenix.doctors.data.models.ServicesListModels.ServiceDetailsModel;
 import com.ralnenix.doctors.data.models.clinicServices.ClinicSingleService;
 import unnamed.LanguageHelper;
 import com.ralnenix.doctors.utils.NumberUtils;
-import com.ralnenix.doctors.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class ViewClinicServicesAdapter extends RecyclerView.Adapter<ViewClinicSe
         // In right-to-left locales the digits are converted after formatting, so the two-decimal
         // rounding is applied to Western digits first.
         if (LanguageHelper.isRtl())
-            price = StringUtils.formatArabicNumbers(price);
+            price = MainStringUtils.formatArabicNumbers(price);
         holder.servicePriceTextView.setText(price + " " + localCurrency);
         // Recycled rows may still be swiped open, so each bind closes them, and the drag edge
         // follows layout direction.

@@ -1,11 +1,11 @@
 package com.ralnenix.doctors.profile_module.clinic_info.services.view_clinic_services;
 
+import com.teldadex.android.utilities.text.MainStringUtils;
 import com.ralnenix.doctors.data.models.clinicServices.ClinicSingleService;
 import com.ralnenix.doctors.data.models.delete_service.DeleteServiceBody;
 import com.ralnenix.doctors.general_screens.GeneralBaseContract;
 import com.ralnenix.doctors.general_screens.GeneralBasePresenter;
 import unnamed.LanguageHelper;
-import com.ralnenix.doctors.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public class ViewClinicServicesPresenter extends GeneralBasePresenter implements
         // Right-to-left locales get Arabic digits. For example, 3 enabled of a limit of 10 becomes
         // "( ٣ / ١٠ )", while other locales show "( 3 / 10 )".
         if (LanguageHelper.isRtl()) {
-            mView.setCounterTextView("( " + StringUtils.replaceEnglishNumbersWithArabic(enabledCount) + " / " + StringUtils.replaceEnglishNumbersWithArabic(servicesLimit) + " )");
+            mView.setCounterTextView("( " + MainStringUtils.replaceEnglishNumbersWithArabic(enabledCount) + " / " + MainStringUtils.replaceEnglishNumbersWithArabic(servicesLimit) + " )");
         } else {
             mView.setCounterTextView("( " + enabledCount + " / " + servicesLimit + " )");
         }

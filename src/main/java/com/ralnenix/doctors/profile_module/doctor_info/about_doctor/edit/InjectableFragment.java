@@ -10,9 +10,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.BaseFragment;
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.EditAboutDoctorFragmentInjector;
-import unnamed.InjectionPreconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that injects the dependencies of {@link EditAboutDoctorFragment}.
@@ -53,7 +53,7 @@ public abstract class InjectableFragment extends BaseFragment {
         ContextWrapper wrapper = contextWrapper;
         // A second attach to a different activity fails here, because the cached wrapper would
         // still point at the old one.
-        InjectionPreconditions.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
@@ -81,7 +81,7 @@ public abstract class InjectableFragment extends BaseFragment {
         // Guards against injecting twice when both onAttach overloads are called for one attach.
         if (!injected) {
             injected = true;
-            ((EditAboutDoctorFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).getComponent()).inject((EditAboutDoctorFragment) UnsafeCasts.unsafeCast(this));
+            ((EditAboutDoctorFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((EditAboutDoctorFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -19,7 +19,7 @@ import com.ralnenix.doctors.ui.dimming_button.DimmingButton;
 import com.ralnenix.doctors.ui.tag_view.CheckableTagView;
 import com.google.android.material.snackbar.Snackbar;
 
-import unnamed.BaseFragment;
+import com.ralnenix.doctors.BaseFragment;
 import butterknife.internal.DebouncingOnClickListener;
 import unnamed.UiUtils;
 

@@ -2,7 +2,7 @@ package com.teldadex.components.payment.presentation.screens.AccountCardsScreen;
 
 import com.teldadex.components.payment.presentation.BaseActivity;
 
-import unnamed.BaseFragment;
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.TransactionPurpose;
 
 public class AccountCardsActivity extends BaseActivity {

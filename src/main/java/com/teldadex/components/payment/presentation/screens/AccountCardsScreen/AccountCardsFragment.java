@@ -33,7 +33,7 @@ import javax.inject.Inject;
 
 import unnamed.AccountCard;
 import unnamed.AccountPresenter;
-import unnamed.BaseFragment;
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.CancelPaymentEvent;
 import unnamed.EventBus;
 import unnamed.PaymentSuccessEvent;

@@ -27,7 +27,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayDeque
 import unnamed.AlertDialogBuilder
-import unnamed.BaseFragment
+import com.ralnenix.doctors.BaseFragment
 import unnamed.DosageSettingsUiState
 import unnamed.EPrescriptionDosageSettingsFragmentArgs
 import unnamed.FragmentEprescriptionDosageSettingsBinding

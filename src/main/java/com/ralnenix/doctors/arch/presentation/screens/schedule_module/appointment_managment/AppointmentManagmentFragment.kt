@@ -21,7 +21,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppointmentManagmentBinding
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
-import unnamed.BaseFragment
+import com.ralnenix.doctors.BaseFragment
 import unnamed.ContextDrawables
 import unnamed.DoctorWeekAdapter
 import unnamed.ListDividerDecoration

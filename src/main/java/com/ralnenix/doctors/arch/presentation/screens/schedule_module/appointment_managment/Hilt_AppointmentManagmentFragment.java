@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.AppointmentManagmentFragment_GeneratedInjector;
-import unnamed.BaseFragment;
+import com.ralnenix.doctors.BaseFragment;
 
 /**
  * Base for AppointmentManagmentFragment; the host must expose a component through

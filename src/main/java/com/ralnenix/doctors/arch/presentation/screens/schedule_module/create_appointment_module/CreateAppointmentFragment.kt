@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
-import unnamed.BaseFragment
+import com.ralnenix.doctors.BaseFragment
 import unnamed.CollectionUtils
 import androidx.core.content.ContextCompat
 import unnamed.CreateAppointmentBinding

@@ -19,7 +19,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.BaseFragment
+import com.ralnenix.doctors.BaseFragment
 import unnamed.CreditCardAdapter
 import unnamed.FinishEvent
 import unnamed.MainScheduler

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.ralnenix.doctors.arch.presentation.models.ProductLineDetailsItemScreenModel
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenViewModel
-import unnamed.BaseFragment
+import com.ralnenix.doctors.BaseFragment
 import unnamed.ProductLineDetailsViewState
 import unnamed.ProductListAdapter
 import unnamed.SingleProductBinding

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.ralnenix.doctors.profile_module.list.professionalTitles.ProfessionalTitlesFragment;
+
+/**
+ * Entry point of the Hilt component that fills the screen's injected fields (its Hilt base calls it on the
+ * component; the app graph implements it).
+ */
+public interface ProfessionalTitlesFragmentInjector {
+
+    void injectProfessionalTitlesFragment(ProfessionalTitlesFragment target);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageFragment;
+
+/**
+ * Entry point of the Hilt component that fills the screen's injected fields (its Hilt base calls it on the
+ * component; the app graph implements it).
+ */
+public interface SpokenLanguageFragmentInjector {
+
+    void injectSpokenLanguageFragment(SpokenLanguageFragment target);
+}
