@@ -61,7 +61,7 @@ public abstract class InjectedFragment extends BaseFragment {
     if (!injectorCalled) {
       injectorCalled = true;
       ((FragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
-          .getComponent()).injectFragment((DoctorEducationFragment) UnsafeCasts.unsafeCast(this));
+          .generatedComponent()).injectFragment((DoctorEducationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
