@@ -25,9 +25,9 @@ internal class CallAccessMapper @Inject constructor() :
             Provider.Vonage.providerName -> {
                 CallAccess.VonageAccess(
                     apiKey = from.apiKey ?: error("apiKey shouldn't be null"),
-                    sessionId = from.conferenceId ?: error("conferenceId shouldn't be null"),
-                    token = from.accessToken,
-                    opponent = from.opponentName,
+                    conferenceId = from.conferenceId ?: error("conferenceId shouldn't be null"),
+                    accessToken = from.accessToken,
+                    subscriberName = from.opponentName,
                 )
             }
             else -> {

@@ -5,20 +5,19 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.teldadex.android.utilities.media.youtube.getYoutubeVideoId
 import com.teldadex.android.utilities.media.youtube.isValidYoutubeLink
-import unnamed.sa6
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Load a video thumbnail with glide.
  */
 fun ImageView.loadVideoThumbFromUri(videoUri: Uri) {
-    val thumbnailRequestOptions = sa6().apply {
-        J()
+    val thumbnailRequestOptions = RequestOptions().apply {
+        centerCrop()
     }
     Glide
         .with(this)
-        .B(thumbnailRequestOptions)
         .load(videoUri)
-        .Q0()
+        .apply(thumbnailRequestOptions)
         .into(this)
 }
 
@@ -37,13 +36,12 @@ fun ImageView.loadVideoThumbFromUrl(videoUrl: String) {
     }
 
     // Same request options as the Uri overload, so both paths render thumbnails alike.
-    val thumbnailRequestOptions = sa6().apply {
-        J()
+    val thumbnailRequestOptions = RequestOptions().apply {
+        centerCrop()
     }
     Glide
         .with(this)
-        .B(thumbnailRequestOptions)
         .load(videoThumbnail)
-        .Q0()
+        .apply(thumbnailRequestOptions)
         .into(this)
 }

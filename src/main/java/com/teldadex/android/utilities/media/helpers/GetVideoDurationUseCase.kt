@@ -29,8 +29,8 @@ class GetVideoDurationUseCase {
             // the catch turns into 0.
             val result = if (videoUrl.isValidYoutubeLink()) {
                 RetrieveYoutubeVideoDurationUseCase().execute(
-                    videoId = videoUrl.getYoutubeVideoId(),
-                    apiKey = youtubeApiKey!!,
+                    youtubeVideoId = videoUrl.getYoutubeVideoId(),
+                    youtubeApiKey = youtubeApiKey!!,
                 )
             } else MediaUtils.retrieveDurationFromVideoUrl(
                 videoUrl = videoUrl,

@@ -3,7 +3,7 @@ package com.teldadex.android.utilities.media.remote
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
-import unnamed.ConverterFactories
+import retrofit2.converter.gson.GsonConverterFactory
 
 internal object RemoteUtils {
 
@@ -15,7 +15,7 @@ internal object RemoteUtils {
         }).build()
 
         return Retrofit.Builder()
-            .addConverterFactory(ConverterFactories.create())
+            .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .baseUrl("https://www.teldadex.com/")
             .build()

@@ -3,15 +3,14 @@ package com.teldadex.components.stream.business.usecases;
 import java.io.IOException;
 import java.io.Serializable;
 
-import unnamed.LikeService;
-import unnamed.UseCase;
+import com.teldadex.components.stream.api.ApiInterface;
 
 public class LikePost extends UseCase implements Serializable
 {
 
-    public LikeService service;
+    public ApiInterface service;
 
-    public LikePost(LikeService service)
+    public LikePost(ApiInterface service)
     {
         this.service = service;
     }
@@ -22,7 +21,7 @@ public class LikePost extends UseCase implements Serializable
     public void sendLike(String Key, boolean isLiked){
 
         try {
-            service.like(new LikeService.LikeRequest(Key, isLiked)).execute();
+            service.like(new ApiInterface.LikeRequest(Key, isLiked)).execute();
         }
         catch (IOException e) {
             e.printStackTrace();

@@ -2,11 +2,11 @@ package com.teldadex.components.stream.models.jobs;
 
 import com.birbit.android.jobqueue.Job;
 
-import unnamed.AnswerQuestion;
-import unnamed.AnswerQuestionEvent;
-import unnamed.Params;
-import unnamed.RetryConstraint;
-import unnamed.StreamEventBus;
+import com.teldadex.components.stream.business.usecases.AnswerQuestion;
+import com.teldadex.components.stream.models.events.PostAnsweredEvent;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
+import org.greenrobot.eventbus.EventBus;
 
 public class AnswerQuestionJob extends Job {
     public String questionId;
@@ -18,8 +18,8 @@ public class AnswerQuestionJob extends Job {
      */
     public AnswerQuestionJob(String questionId, String answer, AnswerQuestion useCase) {
         super(new Params(1)
-                .i()
-                .h());
+                .requireNetwork()
+                .persist());
         this.questionId = questionId;
         this.answer = answer;
         this.useCase = useCase;
@@ -29,13 +29,13 @@ public class AnswerQuestionJob extends Job {
     public void onAdded() {
         // Runs when the job is queued, before onRun, so listeners hear of the answer before it is
         // sent.
-        StreamEventBus.getDefault().post(new AnswerQuestionEvent(questionId));
+        EventBus.getDefault().post(new PostAnsweredEvent(questionId));
     }
 
     @Override
     public void onRun() throws Throwable {
         // Any throwable here goes to shouldReRunOnThrowable for a retry decision.
-        useCase.sendAnswer(questionId, answer);
+        useCase.execute(questionId, answer);
     }
 
     @Override

@@ -3,10 +3,10 @@ package com.teldadex.components.stream.models.jobs;
 import com.birbit.android.jobqueue.Job;
 import com.teldadex.components.stream.business.usecases.LikePost;
 
-import unnamed.LikePostEvent;
-import unnamed.Params;
-import unnamed.RetryConstraint;
-import unnamed.StreamEventBus;
+import com.teldadex.components.stream.models.events.PostLikeEvent;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
+import org.greenrobot.eventbus.EventBus;
 
 public class LikePostJob extends Job {
     public String postKey;
@@ -20,8 +20,8 @@ public class LikePostJob extends Job {
 
     public LikePostJob(String postKey, boolean liked) {
         super(new Params(1)
-                .i()
-                .h());
+                .requireNetwork()
+                .persist());
         this.postKey = postKey;
         this.liked = liked;
     }
@@ -29,7 +29,7 @@ public class LikePostJob extends Job {
     @Override
     public void onAdded() {
         // Fires on enqueue, before the like reaches the server.
-        StreamEventBus.getDefault().publish(new LikePostEvent(postKey));
+        EventBus.getDefault().post(new PostLikeEvent(postKey));
 
     }
 

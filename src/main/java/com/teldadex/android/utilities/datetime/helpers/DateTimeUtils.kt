@@ -1,0 +1,17 @@
+package com.teldadex.android.utilities.datetime.helpers
+
+import java.util.Locale
+
+object DateTimeUtils {
+
+    /** A duration as "mm:ss", or "h:mm:ss" from one hour on; negative durations read as 0. */
+    @JvmStatic
+    fun formatMillisAsHhMmSs(millis: Long): String {
+        val totalSeconds = maxOf(millis, 0L) / 1000L
+        val hours = totalSeconds / 3600
+        val minutes = (totalSeconds % 3600) / 60
+        val seconds = totalSeconds % 60
+        return if (hours > 0) String.format(Locale.US, "%d:%02d:%02d", hours, minutes, seconds)
+        else String.format(Locale.US, "%02d:%02d", minutes, seconds)
+    }
+}
