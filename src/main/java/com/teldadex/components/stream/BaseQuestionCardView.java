@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.teldadex.components.stream.stream_cards.BaseCardView;
 
-import unnamed.NetworkChecker;
+import com.teldadex.components.stream.utils.NetworkUtils;
 
 /**
  * Base for stream cards that swap the post body for a thank-you layout once answered.
@@ -17,7 +17,7 @@ public abstract class BaseQuestionCardView<T> extends BaseCardView<T>
 {
 
     public View postCardContainer, thankYouContainer;
-    public NetworkChecker networkChecker;
+    public NetworkUtils networkChecker;
     public Context context;
 
     public BaseQuestionCardView(Context context)
@@ -46,8 +46,8 @@ public abstract class BaseQuestionCardView<T> extends BaseCardView<T>
     {
         // A new checker is created on each call; when offline the views are left exactly as they
         // are.
-        networkChecker = new NetworkChecker(context);
-        if(networkChecker.isConnected()) {
+        networkChecker = new NetworkUtils(context);
+        if(networkChecker.isNetworkAvailable()) {
             if (showThaksLayout) {
                 // The post stays INVISIBLE, not GONE, so the card keeps its size while the
                 // thank-you layout fades in over 500 ms.

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.birbit.android.jobqueue.scheduling.GcmJobSchedulerService;
 
-import unnamed.JobManager;
-import unnamed.JobManagerFactory;
+import com.birbit.android.jobqueue.JobManager;
+import com.teldadex.components.stream.api.JobQueueManager;
 
 /**
  * Job scheduler service that hands the shared JobManager from the factory to the library.
@@ -18,7 +18,7 @@ public class MyGcmJobService extends GcmJobSchedulerService {
     public JobManager getJobManager() {
         // context is never assigned in this class, so null is passed unless it is set from
         // outside.
-        return JobManagerFactory.getJobManager(context, null);
+        return JobQueueManager.getJobManager(context, null);
     }
 
 }

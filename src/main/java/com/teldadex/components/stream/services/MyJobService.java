@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.birbit.android.jobqueue.scheduling.FrameworkJobSchedulerService;
 
-import unnamed.JobManager;
-import unnamed.JobManagerFactory;
+import com.birbit.android.jobqueue.JobManager;
+import com.teldadex.components.stream.api.JobQueueManager;
 
 /**
  * Framework scheduler counterpart of MyGcmJobService, using the same JobManager factory.
@@ -15,7 +15,7 @@ public class MyJobService extends FrameworkJobSchedulerService {
 
     @Override
     public JobManager getJobManager() {
-        return JobManagerFactory.getJobManager(context, null);
+        return JobQueueManager.getJobManager(context, null);
     }
 
 }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.CardClickListener;
+import com.teldadex.components.stream.stream_cards.BaseCardContract;
 
 /**
  * Card view that inflates getComponentLayout into itself and then calls bindViews, so subclasses
@@ -39,5 +39,5 @@ public abstract class BaseCardView<T> extends LinearLayout {
 
     public abstract void bindViews(View view);
 
-    public abstract void setCardClickListener(CardClickListener cardClickListener);
+    public abstract void setCardClickListener(BaseCardContract.BaseClickHandler cardClickListener);
 }

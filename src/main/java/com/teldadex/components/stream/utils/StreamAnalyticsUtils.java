@@ -136,9 +136,6 @@ public class StreamAnalyticsUtils {
     }
 
 
-    public void initPushNotificationsWithGoogleSenderId(String senderId) {
-        mixpanel.getPeople().initPushHandling(senderId);
-    }
 
 
     public void setUserData(StreamUser streamUser) {

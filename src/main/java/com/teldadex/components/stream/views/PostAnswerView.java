@@ -9,7 +9,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.StyleIds;
 
 public class PostAnswerView extends BaseQuestionPostComponent implements View.OnClickListener {
 
@@ -32,7 +31,7 @@ public class PostAnswerView extends BaseQuestionPostComponent implements View.On
                 // Only type 1002 restyles the button; other values keep the layout defaults.
                 switch (a.getInt(R.styleable.PostAnswerView_button_type, 0)) {
                     case 1002:
-                        submitButton.setTextAppearance(context, StyleIds.PostSurveyBtnStyle);
+                        submitButton.setTextAppearance(context, R.style.PostSurveyBtnStyle);
                         Drawable bg = getResources().getDrawable(R.drawable.background_survey_button);
                         submitButton.setBackground(bg);
                         break;

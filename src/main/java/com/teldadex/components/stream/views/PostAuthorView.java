@@ -61,6 +61,13 @@ public class PostAuthorView extends BasePostComponent {
         this.authorImage.setImageBitmap(image);
     }
 
+    /** The post's date under the author's name, as the cards write it (e.g. "3 hours ago"). */
+    public void setCreatedOn(String createdOn) {
+        TextView createdOnText = findViewById(R.id.author_created_on);
+        createdOnText.setText(unnamed.CountFormatter.format(getContext(), createdOn));
+        createdOnText.setVisibility(View.VISIBLE);
+    }
+
     public ImageView getAuthorImage(){
         return authorImage;
     }

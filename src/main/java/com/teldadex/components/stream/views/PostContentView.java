@@ -13,22 +13,22 @@ import android.widget.TextView;
 import javax.inject.Inject;
 
 import androidx.core.content.ContextCompat;
-import unnamed.EmptyBase;
-import unnamed.Injector;
+import com.teldadex.components.stream.utils.UiUtils;
+import com.teldadex.components.stream.StreamBuilder;
 
 public class PostContentView extends BasePostComponent {
 
     public TextView contentText;
     public TextView readMoreText;
     @Inject
-    public EmptyBase presenter;
+    public UiUtils presenter;
     public Context context;
 
     public PostContentView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
         // Injection happens after the base constructor, so bindViews cannot use presenter.
-        Injector.instance().inject(this);
+        StreamBuilder.getStreamComponent().inject(this);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PostContentView, 0, 0);
         try {
             if (a.hasValue(R.styleable.PostContentView_post_content_view_content)) {

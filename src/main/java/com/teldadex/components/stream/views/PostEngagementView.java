@@ -27,13 +27,13 @@ import unnamed.CountFormatter;
 
 /**
  * Engagement bar of a post card. It has like, comment and share boxes, each shown only when the
- * engagement model enables it, and it passes clicks to OnEngagementClickListener.
+ * engagement model enables it, and it passes clicks to PostEngagementListener.
  */
 public class PostEngagementView extends BasePostComponent implements View.OnClickListener {
     public ConstraintLayout controllersContainer, likeBox, shareBox;
     public LinearLayout engagementContainer, commentsBox;
     public ImageView likeIcon, commentIcon, shareIcon;
-    public OnEngagementClickListener listener;
+    public PostEngagementListener listener;
     public TextView likeText, commentText, shareText;
     public LinearLayout lastCommentContainer;
     public CircleImageView commentAuthorImage;
@@ -206,7 +206,7 @@ public class PostEngagementView extends BasePostComponent implements View.OnClic
         return R.layout.post_card_engagement_box;
     }
 
-    public void setPostEngagementListener(OnEngagementClickListener listener) {
+    public void setPostEngagementListener(PostEngagementListener listener) {
         this.listener = listener;
     }
 
@@ -220,7 +220,7 @@ public class PostEngagementView extends BasePostComponent implements View.OnClic
         if (id == R.id.like_box) {
             listener.onLikeClicked();
         } else if (id == R.id.comments_box) {
-            listener.onCommentsClicked();
+            listener.onCommentClicked();
         } else if (id == R.id.share_box) {
             listener.onShareClicked();
         } else if (id == R.id.comment_container) {
@@ -246,12 +246,12 @@ public class PostEngagementView extends BasePostComponent implements View.OnClic
     /**
      * Callbacks for the engagement actions, routed from onClick by the clicked view's id.
      */
-    public interface OnEngagementClickListener {
+    public interface PostEngagementListener {
         void onLikeClicked();
 
         void onLastCommentClicked();
 
-        void onCommentsClicked();
+        void onCommentClicked();
 
         void onShareClicked();
     }

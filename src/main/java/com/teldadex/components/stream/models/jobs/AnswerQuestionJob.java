@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus;
 public class AnswerQuestionJob extends Job {
     public String questionId;
     public String answer;
-    public AnswerQuestion useCase;
+    public transient AnswerQuestion useCase;
 
     /**
      * Params(1) sets the job priority; the chained calls are kept as they stand.

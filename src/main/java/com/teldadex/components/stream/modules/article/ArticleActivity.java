@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 import com.teldadex.components.stream.models.Post;
 import com.teldadex.components.stream.modules.engagement.BaseEngagementActivity;
 
-import unnamed.ArticleDetailFragment;
 
 public class ArticleActivity extends BaseEngagementActivity {
 
@@ -32,7 +31,7 @@ public class ArticleActivity extends BaseEngagementActivity {
     @Override
     public Fragment createFragment() {
         // The position defaults to 0 when the intent does not carry the "post position" extra.
-        return new ArticleDetailFragment().newInstance(post.getPostKey(), getIntent().getIntExtra("post position", 0));
+        return new ArticleFragment().newInstance(post.getPostKey(), getIntent().getIntExtra("post position", 0));
     }
 
 

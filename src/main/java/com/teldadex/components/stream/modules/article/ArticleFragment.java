@@ -175,13 +175,13 @@ public class ArticleFragment extends BaseFragment implements ArticleContract.Vie
         // ClassCastException.
         noConnectionContent.setVisibility(android.view.View.VISIBLE);
         mainContent.setVisibility(android.view.View.GONE);
-        ((BaseEngagementActivity) getActivity()).hideEngagementView();
+        ((BaseEngagementActivity) getActivity()).hideEngagement();
     }
 
     @Override
     public void hideNetworkError() {
         noConnectionContent.setVisibility(android.view.View.GONE);
         mainContent.setVisibility(android.view.View.VISIBLE);
-        ((BaseEngagementActivity) getActivity()).showEngagementView();
+        ((BaseEngagementActivity) getActivity()).showEngagement();
     }
 }

@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentManager;
 import com.teldadex.components.stream.models.Post;
 import com.teldadex.components.stream.modules.BaseActivity;
 
-import unnamed.EngagementFragment;
 
 /**
  * Base for screens that show a post together with an engagement fragment; subclasses must have the
@@ -42,9 +41,9 @@ public abstract class BaseEngagementActivity extends BaseActivity {
         // activity is recreated.
         FragmentManager fragmentManager = getSupportFragmentManager();
         if (fragmentManager.findFragmentById(R.id.fragment_engagement_container) == null) {
-            Fragment engagementFragment = new EngagementFragment().newInstance(getPost());
+            Fragment engagementFragment = new BaseEngagementFragment().newInstance(getPost());
             // The fragment is added to the back stack under its simple class name.
-            getSupportFragmentManager().l().b(R.id.fragment_engagement_container, engagementFragment).h(engagementFragment.getClass().getSimpleName()).j();
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_engagement_container, engagementFragment).addToBackStack(engagementFragment.getClass().getSimpleName()).commit();
         }
     }
 

@@ -76,7 +76,7 @@ public class BaseEngagementFragment extends BaseFragment implements BaseEngageme
         if (this.post.getType() == 8 || this.post.getType() == 2) {
             postEngagementView.setEngagementNightMode();
         }
-        postEngagementView.init(this.post.getEngagement());
+        postEngagementView.bindEngagement(this.post.getEngagement());
         /**
          * here we set listener when user click like, share , comment from View
          */
@@ -101,7 +101,7 @@ public class BaseEngagementFragment extends BaseFragment implements BaseEngageme
      * Requires initViews to have run first; before that postEngagementView is null.
      */
     public void refreshPostEngagementView(Engagement engagement) {
-        postEngagementView.init(engagement);
+        postEngagementView.bindEngagement(engagement);
     }
 
 

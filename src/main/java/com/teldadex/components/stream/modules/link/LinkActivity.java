@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 import com.teldadex.components.stream.models.Post;
 import com.teldadex.components.stream.modules.engagement.BaseEngagementActivity;
 
-import unnamed.LinkFragment;
 
 public class LinkActivity extends BaseEngagementActivity {
 

@@ -115,7 +115,7 @@ public class LinkFragment extends BaseFragment implements LinkContract.View {
         // BaseEngagementActivity makes the cast throw.
         BaseEngagementActivity engagementActivity = (BaseEngagementActivity) getActivity();
         if (engagementActivity != null)
-            engagementActivity.hideEngagementView();
+            engagementActivity.hideEngagement();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class LinkFragment extends BaseFragment implements LinkContract.View {
         this.noConnectionContent.setVisibility(android.view.View.GONE);
         BaseEngagementActivity engagementActivity = (BaseEngagementActivity) getActivity();
         if (engagementActivity != null)
-            engagementActivity.showEngagementView();
+            engagementActivity.showEngagement();
     }
 
 }

@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 import com.teldadex.components.stream.models.Post;
 import com.teldadex.components.stream.modules.BaseActivity;
 
-import unnamed.NotificationFragmentFactory;
 
 public class NotificationActivity extends BaseActivity {
 
@@ -23,7 +22,7 @@ public class NotificationActivity extends BaseActivity {
     @Override
     public Fragment createFragment() {
         // The factory chooses the fragment from the post.
-        return new NotificationFragmentFactory(post).create();
+        return new NotificationFragmentBuilder(post).build();
     }
 
     @Override

@@ -116,7 +116,7 @@ public class NotificationFragment extends BaseFragment implements NotificationCo
         statementCardView.setStatementExpandData(new SparseBooleanArray(), 0);
         statementCardView.setModel(new StatementCardViewModel(post));
         statementCardView.setOnEngagementClicked(provideEngagementListener(post));
-        statementCardView.setPostExpandStateChangeListener(new PostExpandableContentView.ExpandStateChangeListener() {
+        statementCardView.setPostExpandStateChangeListener(new PostExpandableContentView.OnExpandStateChangeListener() {
             @Override
             public void onExpandStateChanged(boolean expanded) {
                 trackExpandedText(post);

@@ -16,12 +16,11 @@ import com.teldadex.components.stream.views.PostCoverView;
 import com.teldadex.components.stream.views.PostEngagementView;
 import com.teldadex.components.stream.views.PostTitleView;
 
-import unnamed.ArticleCardModel;
-import unnamed.CardClickListener;
+import com.teldadex.components.stream.stream_cards.BaseCardContract;
 import unnamed.CountFormatter;
-import unnamed.ImageLoader;
+import com.teldadex.components.stream.utils.ImageLoaderHelper;
 
-public class ArticleCardView extends BaseCardView<ArticleCardModel> implements View.OnClickListener {
+public class ArticleCardView extends BaseCardView<ArticleCardViewModel> implements View.OnClickListener {
 
     public PostContentView contentView;
     public PostAuthorView authorView;
@@ -29,7 +28,7 @@ public class ArticleCardView extends BaseCardView<ArticleCardModel> implements V
     public PostTitleView titleView;
     public PostEngagementView engagementView;
     public LinearLayout container;
-    public CardClickListener cardClickListener;
+    public BaseCardContract.BaseClickHandler cardClickListener;
     public TextView createdOnView;
     public ImageView bookmarkIcon;
 
@@ -41,7 +40,7 @@ public class ArticleCardView extends BaseCardView<ArticleCardModel> implements V
         super(context, attrs);
     }
 
-    private void setBookmarkIconIfNeeded(ArticleCardModel model) {
+    private void setBookmarkIconIfNeeded(ArticleCardViewModel model) {
         if (model.isBookmarked()) {
             bookmarkIcon.setVisibility(VISIBLE);
         } else {
@@ -50,23 +49,23 @@ public class ArticleCardView extends BaseCardView<ArticleCardModel> implements V
     }
 
     @Override
-    public void setModel(ArticleCardModel model) {
+    public void setModel(ArticleCardViewModel model) {
         authorView.setAuthorName(model.getAuthorName());
         createdOnView.setText(CountFormatter.format(createdOnView.getContext(), model.getCreatedOn()));
-        ImageLoader.load(getContext(), model.getAuthorImage(), authorView.getAuthorImage());
+        ImageLoaderHelper.loadImage(getContext(), model.getAuthorImageUrl(), authorView.getAuthorImage());
         // The cover is hidden when the URL is null or empty.
-        if (model.getCoverImage() != null && !model.getCoverImage().isEmpty()) {
+        if (model.getArticleCoverUrl() != null && !model.getArticleCoverUrl().isEmpty()) {
             coverView.setVisibility(View.VISIBLE);
-            ImageLoader.load(getContext(), model.getCoverImage(), coverView.getCoverImage());
+            ImageLoaderHelper.loadImage(getContext(), model.getArticleCoverUrl(), coverView.getCoverImage());
         } else {
             coverView.setVisibility(View.GONE);
         }
         titleView.setPostTitle(model.getTitle());
-        contentView.setContent(true, model.getContent());
+        contentView.setContent(true, model.getArticleExcerpt());
         // Without engagement data the view keeps its previous values, which can carry over when
         // the view is reused.
-        if (model.getEngagement() != null) {
-            engagementView.setEngagement(model.getEngagement());
+        if (model.getPostEngagement() != null) {
+            engagementView.bindEngagement(model.getPostEngagement());
         }
         setBookmarkIconIfNeeded(model);
     }
@@ -92,7 +91,7 @@ public class ArticleCardView extends BaseCardView<ArticleCardModel> implements V
     }
 
     @Override
-    public void setCardClickListener(CardClickListener cardClickListener) {
+    public void setCardClickListener(BaseCardContract.BaseClickHandler cardClickListener) {
         this.cardClickListener = cardClickListener;
     }
 
@@ -103,7 +102,7 @@ public class ArticleCardView extends BaseCardView<ArticleCardModel> implements V
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.article_card_container) {
-            cardClickListener.onCardClicked();
+            cardClickListener.onPostBodyClicked();
         }
     }
 }

@@ -19,19 +19,18 @@ import com.teldadex.components.stream.views.PostAnswerView;
 import com.teldadex.components.stream.views.PostAuthorView;
 import com.teldadex.components.stream.views.PostTitleView;
 
-import unnamed.CardClickListener;
+import com.teldadex.components.stream.stream_cards.BaseCardContract;
 import unnamed.CountFormatter;
-import unnamed.Debouncer;
-import unnamed.FreeTextItem;
-import unnamed.ImageLoader;
-import unnamed.QuestionListener;
+import com.teldadex.components.stream.utils.StreamTextDebouncer;
+import com.teldadex.components.stream.utils.ImageLoaderHelper;
+import com.teldadex.components.stream.stream_cards.BaseQuestionCardContract;
 
 /**
  * Card for a free-text question: the typed answer enables submit, and each change is reported
  * through a 700 ms debouncer.
  */
-public class FreeTextCardView extends BaseQuestionCardView<FreeTextItem> implements Debouncer.Listener {
-    public QuestionListener clickListener;
+public class FreeTextCardView extends BaseQuestionCardView<FreeTextCardViewModel> implements StreamTextDebouncer.Listener {
+    public BaseQuestionCardContract.QuestionCardClickHandler<String> clickListener;
     public PostAuthorView authorView;
     public PostTitleView titleView;
     public AppCompatEditText editText;
@@ -44,8 +43,8 @@ public class FreeTextCardView extends BaseQuestionCardView<FreeTextItem> impleme
         super(context);
     }
 
-    private void setBookmarkIconIfNeeded(FreeTextItem model) {
-        if (model.isFlagged()) {
+    private void setBookmarkIconIfNeeded(FreeTextCardViewModel model) {
+        if (model.isBookmarked()) {
             bookmarkIcon.setVisibility(VISIBLE);
 
         } else {
@@ -91,17 +90,17 @@ public class FreeTextCardView extends BaseQuestionCardView<FreeTextItem> impleme
     }
 
     @Override
-    public void setCardClickListener(CardClickListener listener) {
-        // The cast throws ClassCastException unless the listener passed in is a QuestionListener.
-        this.clickListener = (QuestionListener) listener;
+    public void setCardClickListener(BaseCardContract.BaseClickHandler listener) {
+        // The cast throws ClassCastException unless the listener passed in is a BaseQuestionCardContract.QuestionCardClickHandler<String>.
+        this.clickListener = (BaseQuestionCardContract.QuestionCardClickHandler<String>) listener;
 
-        answerView.setOnSubmitBtnClickListener(new BaseQuestionPostComponent.OnSubmitBtnClickListener() {
+        answerView.setOnSubmitBtnClickListener(new BaseQuestionPostComponent.SubmitListener() {
             @Override
             public void onSubmit() {
                 // The answer is trimmed, so text made only of whitespace is never submitted.
                 String answer = editText.getText().toString().trim();
                 if (!answer.isEmpty() && clickListener != null) {
-                    clickListener.onSubmit(answer);
+                    clickListener.onAnswerSubmitted(answer);
                     showThankYou(true);
                 }
             }
@@ -110,7 +109,7 @@ public class FreeTextCardView extends BaseQuestionCardView<FreeTextItem> impleme
         editText.setSelection(editText.getText().length());
         // Each call adds another TextWatcher and debouncer to the same edit text, so calling this
         // twice reports every change twice.
-        final Debouncer debouncer = new Debouncer(700, this, new Handler());
+        final StreamTextDebouncer debouncer = new StreamTextDebouncer(700, this, new Handler());
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -126,7 +125,7 @@ public class FreeTextCardView extends BaseQuestionCardView<FreeTextItem> impleme
                     answerView.disableSubmit();
                 // Every raw change, whitespace included, goes to the debouncer; only the last
                 // value in a 700 ms burst reaches onTextChanged(String).
-                debouncer.debounce(charSequence.toString());
+                debouncer.update(charSequence.toString());
             }
 
             @Override
@@ -145,20 +144,20 @@ public class FreeTextCardView extends BaseQuestionCardView<FreeTextItem> impleme
     public void onTextChanged(String input) {
         // Called by the debouncer, with no null check, so setCardClickListener must have run
         // first.
-        clickListener.onInputChanged(input);
+        clickListener.onAnswerChanged(input);
     }
 
     @Override
-    public void setModel(FreeTextItem model) {
+    public void setModel(FreeTextCardViewModel model) {
         authorView.setAuthorName(model.getAuthorName());
 
         this.createdOnView.setText(CountFormatter.format(createdOnView.getContext(), model.getCreatedOn()));
-        ImageLoader.load(getContext(), model.getAuthorImage(), authorView.getAuthorImage());
+        ImageLoaderHelper.loadImage(getContext(), model.getAuthorImageUrl(), authorView.getAuthorImage());
         titleView.setPostTitle(model.getTitle());
         // A null answer is shown as empty text. setText fires the text watcher, so binding also
         // updates submit and debounces the bound text.
         editText.setText(model.getAnswer() == null ? "" : model.getAnswer());
-        showThankYou(model.isAnswered());
+        showThankYou(model.isQuestionsAnswered());
         setBookmarkIconIfNeeded(model);
     }
 }

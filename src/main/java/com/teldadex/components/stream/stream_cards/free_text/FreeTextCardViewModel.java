@@ -15,6 +15,7 @@ public class FreeTextCardViewModel extends BaseQuestionCardViewModel {
     public FreeTextCardViewModel(Post post) {
         super(post.getType(), post.getTitle(), post.getAuthor().getName(), post.getAuthor().getImageUrl(), post.getCreatedOn());
         answer = post.getFreeTextAnswer();
+        setQuestionsAnswered(post.isQuestionAnswered());
     }
 
     public String getAnswer() {

@@ -17,22 +17,21 @@ import com.teldadex.components.stream.views.PostAuthorView;
 import com.teldadex.components.stream.views.PostEngagementView;
 import com.teldadex.components.stream.views.PostTitleView;
 
-import unnamed.CardClickListener;
+import com.teldadex.components.stream.stream_cards.BaseCardContract;
 import unnamed.CountFormatter;
-import unnamed.ImageLoader;
-import unnamed.ImagePostItem;
+import com.teldadex.components.stream.utils.ImageLoaderHelper;
 
 /**
  * Card for an image post; a tap on the container is forwarded as a card click.
  */
-public class ImageCardView extends BaseCardView<ImagePostItem> implements View.OnClickListener {
+public class ImageCardView extends BaseCardView<ImageCardViewModel> implements View.OnClickListener {
 
     public LinearLayout cardContainer;
     public PostAuthorView authorView;
     public ImageView coverImage;
     public PostTitleView titleView;
     public PostEngagementView engagementView;
-    public CardClickListener clickListener;
+    public BaseCardContract.BaseClickHandler clickListener;
     public TextView createdOnView;
     public ImageView bookmarkIcon;
 
@@ -40,8 +39,8 @@ public class ImageCardView extends BaseCardView<ImagePostItem> implements View.O
         super(context);
     }
 
-    private void setBookmarkIconIfNeeded(ImagePostItem model) {
-        if (model.isFlagged()) {
+    private void setBookmarkIconIfNeeded(ImageCardViewModel model) {
+        if (model.isBookmarked()) {
             bookmarkIcon.setVisibility(VISIBLE);
 
         } else {
@@ -51,18 +50,18 @@ public class ImageCardView extends BaseCardView<ImagePostItem> implements View.O
     }
 
     @Override
-    public void setModel(ImagePostItem model) {
+    public void setModel(ImageCardViewModel model) {
         Log.e("ImageCardViewModel", model.toString());
 
         authorView.setAuthorName(model.getAuthorName());
         this.createdOnView.setText(CountFormatter.format(createdOnView.getContext(), model.getCreatedOn()));
-        ImageLoader.load(getContext(),model.getAuthorImage(),authorView.getAuthorImage());
+        ImageLoaderHelper.loadImage(getContext(),model.getAuthorImageUrl(),authorView.getAuthorImage());
 
         // Hides the cover when the URL is null or empty, so a recycled card never keeps an old
         // picture visible.
         if(model.getImageUrl()!=null&&!model.getImageUrl().isEmpty()){
             coverImage.setVisibility(VISIBLE);
-            ImageLoader.load(getContext(),model.getImageUrl(),coverImage);
+            ImageLoaderHelper.loadImage(getContext(),model.getImageUrl(),coverImage);
         }else{
             coverImage.setVisibility(GONE);
         }
@@ -76,8 +75,8 @@ public class ImageCardView extends BaseCardView<ImagePostItem> implements View.O
 
         // A null engagement leaves the view showing whatever was bound before, which can be a
         // recycled card's counts.
-        if (model.getEngagement() != null)
-            engagementView.setEngagement(model.getEngagement());
+        if (model.getPostEngagement() != null)
+            engagementView.bindEngagement(model.getPostEngagement());
         // Visibility is set on both branches, so a reused card always matches the current model.
         setBookmarkIconIfNeeded(model);
     }
@@ -105,7 +104,7 @@ public class ImageCardView extends BaseCardView<ImagePostItem> implements View.O
     }
 
     @Override
-    public void setCardClickListener(CardClickListener listener) {
+    public void setCardClickListener(BaseCardContract.BaseClickHandler listener) {
         this.clickListener = listener;
     }
 
@@ -113,11 +112,11 @@ public class ImageCardView extends BaseCardView<ImagePostItem> implements View.O
     public void onClick(View view) {
         if (view.getId() == R.id.image_card_container) {
             // No null check: a click before setCardClickListener throws NullPointerException.
-            clickListener.onCardClicked();
+            clickListener.onPostBodyClicked();
         }
     }
 
-    public void setOnEngagementClicked(PostEngagementView.EngagementListener engagementListener) {
+    public void setOnEngagementClicked(PostEngagementView.PostEngagementListener engagementListener) {
         engagementView.setPostEngagementListener(engagementListener);
     }
 }

@@ -19,15 +19,14 @@ import com.teldadex.components.stream.views.PostCoverView;
 import com.teldadex.components.stream.views.PostEngagementView;
 import com.teldadex.components.stream.views.PostTitleView;
 
-import unnamed.CardClickListener;
+import com.teldadex.components.stream.stream_cards.BaseCardContract;
 import unnamed.CountFormatter;
-import unnamed.ImageLoader;
-import unnamed.LinkPostItem;
+import com.teldadex.components.stream.utils.ImageLoaderHelper;
 
 /**
  * Card for a link post with an optional cover, title, content and engagement row.
  */
-public class LinkCardView extends BaseCardView<LinkPostItem> implements View.OnClickListener {
+public class LinkCardView extends BaseCardView<LinkCardViewModel> implements View.OnClickListener {
 
     public LinearLayout cardContainer;
     public PostAuthorView authorView;
@@ -35,7 +34,7 @@ public class LinkCardView extends BaseCardView<LinkPostItem> implements View.OnC
     public PostTitleView titleView;
     public PostContentView contentView;
     public PostEngagementView engagementView;
-    public CardClickListener clickListener;
+    public BaseCardContract.BaseClickHandler clickListener;
     public TextView createdOnView;
     public ImageView bookmarkIcon;
 
@@ -43,8 +42,8 @@ public class LinkCardView extends BaseCardView<LinkPostItem> implements View.OnC
         super(context);
     }
 
-    private void setBookmarkIconIfNeeded(LinkPostItem model){
-        if(model.isFlagged()){
+    private void setBookmarkIconIfNeeded(LinkCardViewModel model){
+        if(model.isBookmarked()){
             bookmarkIcon.setVisibility(VISIBLE);
 
         }else {
@@ -73,7 +72,7 @@ public class LinkCardView extends BaseCardView<LinkPostItem> implements View.OnC
     }
 
     @Override
-    public void setCardClickListener(CardClickListener listener) {
+    public void setCardClickListener(BaseCardContract.BaseClickHandler listener) {
         this.clickListener = listener;
     }
 
@@ -81,7 +80,7 @@ public class LinkCardView extends BaseCardView<LinkPostItem> implements View.OnC
     public void onClick(View view) {
         if (view.getId() == R.id.link_card_container) {
             // Throws NullPointerException if clicked before a listener is set.
-            clickListener.onCardClicked();
+            clickListener.onPostBodyClicked();
         }
     }
 
@@ -90,15 +89,15 @@ public class LinkCardView extends BaseCardView<LinkPostItem> implements View.OnC
     }
 
     @Override
-    public void setModel(LinkPostItem model) {
+    public void setModel(LinkCardViewModel model) {
         Log.e(">>>>",model.toString());
         authorView.setAuthorName(model.getAuthorName());
         this.createdOnView.setText(CountFormatter.format(createdOnView.getContext(), model.getCreatedOn()));
-        ImageLoader.load(getContext(), model.getAuthorImage(), authorView.getAuthorImage());
+        ImageLoaderHelper.loadImage(getContext(), model.getAuthorImageUrl(), authorView.getAuthorImage());
 
         if (model.getCoverImageUrl() != null && !model.getCoverImageUrl().isEmpty()) {
             coverView.setVisibility(VISIBLE);
-            ImageLoader.load(getContext(), model.getCoverImageUrl(), coverView.getCoverImage());
+            ImageLoaderHelper.loadImage(getContext(), model.getCoverImageUrl(), coverView.getCoverImage());
 
             // Cover type 2 keeps the video overlay; any other type hides it. The overlay is never
             // shown again here, so a recycled card that had it hidden keeps it hidden even for
@@ -115,12 +114,12 @@ public class LinkCardView extends BaseCardView<LinkPostItem> implements View.OnC
         // The first argument is always false for this card.
         contentView.setContent(false,model.getContent());
        // A null engagement keeps the previous binding, as in the image card.
-       if(model.getEngagement()!=null)
-           engagementView.setEngagement(model.getEngagement());
+       if(model.getPostEngagement()!=null)
+           engagementView.bindEngagement(model.getPostEngagement());
         setBookmarkIconIfNeeded(model);
     }
 
-    public void setOnEngagementClicked(PostEngagementView.EngagementListener engagementListener){
+    public void setOnEngagementClicked(PostEngagementView.PostEngagementListener engagementListener){
         engagementView.setPostEngagementListener(engagementListener);
     }
 }

@@ -17,21 +17,20 @@ import com.teldadex.components.stream.views.PostAuthorView;
 import com.teldadex.components.stream.views.PostMCQView;
 import com.teldadex.components.stream.views.PostTitleView;
 
-import unnamed.CardClickListener;
+import com.teldadex.components.stream.stream_cards.BaseCardContract;
 import unnamed.CountFormatter;
-import unnamed.ImageLoader;
-import unnamed.QuestionListener;
-import unnamed.StreamPostItem;
+import com.teldadex.components.stream.utils.ImageLoaderHelper;
+import com.teldadex.components.stream.stream_cards.BaseQuestionCardContract;
 
 /**
  * Card for a multiple-choice question; selecting an option enables submit and reports the choice.
  */
-public class MCQCardView extends BaseQuestionCardView<StreamPostItem> {
+public class MCQCardView extends BaseQuestionCardView<MCQCardViewModel> {
     public PostAuthorView authorView;
     public PostTitleView titleView;
     public PostMCQView mcqView;
     public PostAnswerView answerView;
-    public QuestionListener clickListener;
+    public BaseQuestionCardContract.QuestionCardClickHandler<String> clickListener;
     public TextView createdOnView;
     public ImageView bookmarkIcon;
 
@@ -39,8 +38,8 @@ public class MCQCardView extends BaseQuestionCardView<StreamPostItem> {
         super(context);
     }
 
-    private void setBookmarkIconIfNeeded(StreamPostItem model){
-        if(model.isFlagged()){
+    private void setBookmarkIconIfNeeded(MCQCardViewModel model){
+        if(model.isBookmarked()){
             bookmarkIcon.setVisibility(VISIBLE);
 
         }else {
@@ -66,29 +65,29 @@ public class MCQCardView extends BaseQuestionCardView<StreamPostItem> {
     }
 
     @Override
-    public void setCardClickListener(CardClickListener listener) {
-        // The listener must be a QuestionListener, or the cast throws.
-        this.clickListener = (QuestionListener) listener;
-        answerView.setOnSubmitBtnClickListener(new BaseQuestionPostComponent.OnSubmitBtnClickListener() {
+    public void setCardClickListener(BaseCardContract.BaseClickHandler listener) {
+        // The listener must be a BaseQuestionCardContract.QuestionCardClickHandler<String>, or the cast throws.
+        this.clickListener = (BaseQuestionCardContract.QuestionCardClickHandler<String>) listener;
+        answerView.setOnSubmitBtnClickListener(new BaseQuestionPostComponent.SubmitListener() {
             @Override
             public void onSubmit() {
                 // Submit does nothing until an option is selected and a listener is set.
                 if(mcqView.getSelectedOption()!=null&&clickListener!=null) {
                     // Sends the selected option string from mcqView, not the index reported in
                     // onOptionSelected.
-                    clickListener.onSubmit(getSelectedOption());
+                    clickListener.onAnswerSubmitted(getSelectedOption());
                     showThankYou(true);
                 }
             }
         });
 
-        mcqView.setPostMCQListener(new PostMCQView.Listener() {
+        mcqView.setPostMCQListener(new PostMCQView.OnOptionSelectedListener() {
             @Override
             public void onOptionSelected(int option) {
                 // With no listener, selecting an option leaves submit disabled.
                 if (clickListener != null) {
                     // The option index is reported as a decimal string, e.g. 2 becomes "2".
-                    clickListener.onInputChanged(String.valueOf(option));
+                    clickListener.onAnswerChanged(String.valueOf(option));
                     answerView.enableSubmit();
                 }
 
@@ -97,10 +96,10 @@ public class MCQCardView extends BaseQuestionCardView<StreamPostItem> {
     }
 
     @Override
-    public void setModel(StreamPostItem model) {
+    public void setModel(MCQCardViewModel model) {
         authorView.setAuthorName(model.getAuthorName());
         this.createdOnView.setText(CountFormatter.format(createdOnView.getContext(), model.getCreatedOn()));
-        ImageLoader.load(getContext(), model.getAuthorImage(), authorView.getAuthorImage());
+        ImageLoaderHelper.loadImage(getContext(), model.getAuthorImageUrl(), authorView.getAuthorImage());
 
         titleView.setPostTitle(model.getTitle());
         // Options must be set before the selection so the position refers to the current list.
@@ -108,7 +107,7 @@ public class MCQCardView extends BaseQuestionCardView<StreamPostItem> {
         mcqView.setSelectedOption(model.getSelectedMcqPosition());
         // Answered questions show the thank-you state; false restores the question for recycled
         // cards.
-        showThankYou(model.isAnswered());
+        showThankYou(model.isQuestionsAnswered());
         setBookmarkIconIfNeeded(model);
     }
 

@@ -15,27 +15,26 @@ import com.teldadex.components.stream.views.PostAuthorView;
 import com.teldadex.components.stream.views.PostRatingView;
 import com.teldadex.components.stream.views.PostTitleView;
 
-import unnamed.CardActionListener;
-import unnamed.CardClickListener;
+import com.teldadex.components.stream.stream_cards.BaseQuestionCardContract;
+import com.teldadex.components.stream.stream_cards.BaseCardContract;
 import unnamed.CountFormatter;
-import unnamed.ImageLoader;
-import unnamed.RatingCardModel;
+import com.teldadex.components.stream.utils.ImageLoaderHelper;
 
-public class RatingCardView extends BaseQuestionCardView<RatingCardModel> {
+public class RatingCardView extends BaseQuestionCardView<RatingCardViewModel> {
 
     public PostAuthorView authorView;
     public PostTitleView titleView;
     public PostRatingView ratingView;
     public PostAnswerView answerView;
     public TextView createdOnView;
-    public CardActionListener cardListener;
+    public BaseQuestionCardContract.QuestionCardClickHandler<Integer> cardListener;
 
     public ImageView bookmarkIcon;
 
     /**
      * Visibility is set in both branches so a recycled card never keeps the previous model's icon.
      */
-    private void setBookmarkIconIfNeeded(RatingCardModel model){
+    private void setBookmarkIconIfNeeded(RatingCardViewModel model){
         if(model.isBookmarked())
             bookmarkIcon.setVisibility(VISIBLE);
         else
@@ -65,17 +64,17 @@ public class RatingCardView extends BaseQuestionCardView<RatingCardModel> {
     }
 
     @Override
-    public void setCardClickListener(CardClickListener listener) {
+    public void setCardClickListener(BaseCardContract.BaseClickHandler listener) {
         // The cast fails with ClassCastException unless the listener also implements
-        // CardActionListener.
-        cardListener = (CardActionListener) listener;
+        // BaseQuestionCardContract.QuestionCardClickHandler<Integer>.
+        cardListener = (BaseQuestionCardContract.QuestionCardClickHandler<Integer>) listener;
         answerView.setOnSubmitBtnClickListener(new BaseQuestionPostComponent.SubmitListener() {
             @Override
             public void onSubmit() {
                 // A rating of zero means nothing was chosen, so submit does nothing until a star
                 // is picked; the float rating is truncated to int.
                 if (ratingView.getRating() != 0 && cardListener != null) {
-                    cardListener.submitRating((int) ratingView.getRating());
+                    cardListener.onAnswerSubmitted((int) ratingView.getRating());
                     // The thank-you state is shown only after the rating has been handed to the
                     // listener.
                     showThankYou(true);
@@ -83,7 +82,7 @@ public class RatingCardView extends BaseQuestionCardView<RatingCardModel> {
             }
         });
 
-        ratingView.setRatingListener(new PostRatingView.RatingListener() {
+        ratingView.setRatingListener(new PostRatingView.OnRatingChangedListener() {
             @Override
             public void onRatingChanged(int rating) {
                 // With no listener attached, rating changes neither toggle the submit button nor
@@ -94,21 +93,21 @@ public class RatingCardView extends BaseQuestionCardView<RatingCardModel> {
                     } else {
                         answerView.disableSubmit();
                     }
-                    cardListener.onRatingChanged(rating);
+                    cardListener.onAnswerChanged(rating);
                 }
             }
         });
     }
 
-    public void setModel(RatingCardModel model){
+    public void setModel(RatingCardViewModel model){
         // Restores the stored rating; this may fire the rating listener if one is already set.
         ratingView.setRating(model.getRating());
         authorView.setAuthorName(model.getAuthorName());
         createdOnView.setText(CountFormatter.format(createdOnView.getContext(),(model.getCreatedOn())));
-        ImageLoader.load(getContext(),model.getAuthorImageUrl(),((PostAuthorView)authorView).getAuthorImage());
+        ImageLoaderHelper.loadImage(getContext(),model.getAuthorImageUrl(),((PostAuthorView)authorView).getAuthorImage());
         titleView.setPostTitle(model.getTitle());
         // Answered cards start in the thank-you state, so recycled views never keep a stale one.
-        showThankYou(model.isAnswered());
+        showThankYou(model.isQuestionsAnswered());
         setBookmarkIconIfNeeded(model);
     }
 

@@ -13,12 +13,11 @@ import com.teldadex.components.stream.views.PostAuthorView;
 import com.teldadex.components.stream.views.PostEngagementView;
 import com.teldadex.components.stream.views.PostExpandableContentView;
 
-import unnamed.CardClickListener;
+import com.teldadex.components.stream.stream_cards.BaseCardContract;
 import unnamed.CountFormatter;
-import unnamed.ImageLoader;
-import unnamed.StatementCardModel;
+import com.teldadex.components.stream.utils.ImageLoaderHelper;
 
-public class StatementCardView extends BaseCardView<StatementCardModel> {
+public class StatementCardView extends BaseCardView<StatementCardViewModel> {
 
     public PostAuthorView authorView;
     public PostExpandableContentView contentView;
@@ -30,7 +29,7 @@ public class StatementCardView extends BaseCardView<StatementCardModel> {
     public SparseBooleanArray expandState;
     public int expandPosition;
 
-    private void setBookmarkIconIfNeeded(StatementCardModel model){
+    private void setBookmarkIconIfNeeded(StatementCardViewModel model){
         if(model.isBookmarked())
             bookmarkIcon.setVisibility(VISIBLE);
         else
@@ -51,17 +50,17 @@ public class StatementCardView extends BaseCardView<StatementCardModel> {
         super(context);
     }
 
-    public void setModel(StatementCardModel model){
+    public void setModel(StatementCardViewModel model){
         authorView.setAuthorName(model.getAuthorName());
         createdOnView.setText(CountFormatter.format(createdOnView.getContext(),(model.getCreatedOn())));
-        ImageLoader.load(getContext(),model.getAuthorImageUrl(),((PostAuthorView)authorView).getAuthorImage());
+        ImageLoaderHelper.loadImage(getContext(),model.getAuthorImageUrl(),((PostAuthorView)authorView).getAuthorImage());
         // Expand state must be supplied through setStatementExpandData before this call, otherwise
         // the content is built from a null array and position 0.
         contentView.setContent(model.getContent(),expandState, expandPosition);
 
         // With no engagement, the view keeps whatever it showed for the previous model.
-        if( model.getEngagement() != null)
-            engagementView.setEngagement(model.getEngagement());
+        if( model.getPostEngagement() != null)
+            engagementView.bindEngagement(model.getPostEngagement());
 
         setBookmarkIconIfNeeded(model);
     }
@@ -74,7 +73,7 @@ public class StatementCardView extends BaseCardView<StatementCardModel> {
      * Statement cards take no click listener; engagement and expand listeners are set separately.
      */
     @Override
-    public void setCardClickListener(CardClickListener listener) {
+    public void setCardClickListener(BaseCardContract.BaseClickHandler listener) {
 
     }
 

@@ -14,23 +14,22 @@ import com.teldadex.components.stream.views.PostAnswerView;
 import com.teldadex.components.stream.views.PostAuthorView;
 import com.teldadex.components.stream.views.PostTitleView;
 
-import unnamed.CardActionListener;
-import unnamed.CardClickListener;
+import com.teldadex.components.stream.stream_cards.BaseQuestionCardContract;
+import com.teldadex.components.stream.stream_cards.BaseCardContract;
 import unnamed.CountFormatter;
-import unnamed.ImageLoader;
-import unnamed.SurveyCardModel;
+import com.teldadex.components.stream.utils.ImageLoaderHelper;
 
-public class SurveyCardView extends BaseCardView<SurveyCardModel> {
+public class SurveyCardView extends BaseCardView<SurveyCardViewModel> {
 
     public PostAuthorView authorView;
     public PostTitleView titleView;
     public PostAnswerView answerView;
     public TextView createdOnView;
-    public CardActionListener cardListener;
+    public BaseQuestionCardContract.QuestionCardClickHandler<String> cardListener;
 
     public ImageView bookmarkIcon;
 
-    private void setBookmarkIconIfNeeded(SurveyCardModel model){
+    private void setBookmarkIconIfNeeded(SurveyCardViewModel model){
         if(model.isBookmarked())
             bookmarkIcon.setVisibility(VISIBLE);
         else
@@ -51,16 +50,16 @@ public class SurveyCardView extends BaseCardView<SurveyCardModel> {
     }
 
     @Override
-    public void setCardClickListener(CardClickListener listener) {
-        // The cast requires a CardActionListener; any other CardClickListener throws.
-        this.cardListener = (CardActionListener) listener;
+    public void setCardClickListener(BaseCardContract.BaseClickHandler listener) {
+        // The cast requires a BaseQuestionCardContract.QuestionCardClickHandler<String>; any other BaseCardContract.BaseClickHandler throws.
+        this.cardListener = (BaseQuestionCardContract.QuestionCardClickHandler<String>) listener;
         answerView.setOnSubmitBtnClickListener(new BaseQuestionPostComponent.SubmitListener() {
             @Override
             public void onSubmit() {
                 if (cardListener != null) {
                     // A survey has no inline answer, so submit only signals the start with an
                     // empty answer.
-                    cardListener.submitAnswer("");
+                    cardListener.onAnswerSubmitted("");
                 }
             }
         });
@@ -70,10 +69,10 @@ public class SurveyCardView extends BaseCardView<SurveyCardModel> {
         super(context, attrs);
     }
 
-    public void setModel(SurveyCardModel model){
+    public void setModel(SurveyCardViewModel model){
         authorView.setAuthorName(model.getAuthorName());
         createdOnView.setText(CountFormatter.format(createdOnView.getContext(),model.getCreatedOn()));
-        ImageLoader.load(getContext(),model.getAuthorImageUrl(),((PostAuthorView)authorView).getAuthorImage());
+        ImageLoaderHelper.loadImage(getContext(),model.getAuthorImageUrl(),((PostAuthorView)authorView).getAuthorImage());
         titleView.setPostTitle(model.getTitle());
         // Submit is always enabled because a survey needs no input before starting.
         answerView.enableSubmit();

@@ -195,7 +195,7 @@ public class FeedsAdapter extends DataAwareAdapter<Post> {
                 // Resetting engagement listeners
                 statementCardView1.setOnEngagementClicked(null);
                 statementCardView1.setOnEngagementClicked(provideEngagementListener(post, cellPosition));
-                statementCardView1.setPostExpandStateChangeListener(new PostExpandableContentView.ExpandStateChangeListener() {
+                statementCardView1.setPostExpandStateChangeListener(new PostExpandableContentView.OnExpandStateChangeListener() {
                     @Override
                     public void onExpandStateChanged(boolean isExpanded) {
                         if (isExpanded) {

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import com.teldadex.components.stream.modules.BaseActivity;
 
-import unnamed.CategoriesFragment;
 
 /**
  * Screen that lists categories to choose from, with a fixed toolbar title.

@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 import com.teldadex.components.stream.models.Category;
 import com.teldadex.components.stream.modules.BaseActivity;
 
-import unnamed.TagsFragment;
 
 public class TagsActivity extends BaseActivity {
 

@@ -1,0 +1,46 @@
+package com.teldadex.components.stream.api;
+
+import android.content.Context;
+
+import com.birbit.android.jobqueue.JobManager;
+import com.birbit.android.jobqueue.config.Configuration;
+import com.teldadex.components.stream.business.usecases.AnswerQuestion;
+import com.teldadex.components.stream.business.usecases.LikePost;
+import com.teldadex.components.stream.models.jobs.AnswerQuestionJob;
+import com.teldadex.components.stream.models.jobs.LikePostJob;
+
+import retrofit2.Retrofit;
+
+/**
+ * The one job queue of the stream (likes and answers are sent in the background, and again when
+ * the network is back). Jobs get their use cases from the stream's Retrofit when they run.
+ */
+public final class JobQueueManager {
+
+    private static JobManager jobManager;
+    private static Retrofit jobRetrofit;
+
+    private JobQueueManager() {
+    }
+
+    /** The shared queue, made on first call; a later retrofit replaces the one jobs use. */
+    public static synchronized JobManager getJobManager(Context context, Retrofit retrofit) {
+        if (retrofit != null) jobRetrofit = retrofit;
+        if (jobManager == null) {
+            Configuration configuration = new Configuration.Builder(context)
+                    .minConsumerCount(1)
+                    .maxConsumerCount(3)
+                    .loadFactor(3)
+                    .consumerKeepAlive(120)
+                    .injector(job -> {
+                        if (jobRetrofit == null) return;
+                        ApiInterface api = jobRetrofit.create(ApiInterface.class);
+                        if (job instanceof LikePostJob) ((LikePostJob) job).likePost = new LikePost(api);
+                        if (job instanceof AnswerQuestionJob) ((AnswerQuestionJob) job).useCase = new AnswerQuestion(api);
+                    })
+                    .build();
+            jobManager = new JobManager(configuration);
+        }
+        return jobManager;
+    }
+}
