@@ -44,9 +44,11 @@ public class StreamBuilder {
         return instance;
     }
 
-    /** The application context the stream's graph is built with; call once at start. */
+    /** The application context the stream's graph is built with; call once at start (a new one builds a new graph). */
     public static void init(Context appContext) {
-        context = appContext.getApplicationContext();
+        Context applicationContext = appContext.getApplicationContext();
+        if (applicationContext != context) streamComponent = null;
+        context = applicationContext;
     }
 
     /** The stream's graph, built on first use; needs init(Context) first. */

@@ -18,6 +18,7 @@ import retrofit2.Retrofit;
 public final class JobQueueManager {
 
     private static JobManager jobManager;
+    private static Context jobContext;
     private static Retrofit jobRetrofit;
 
     private JobQueueManager() {
@@ -26,7 +27,12 @@ public final class JobQueueManager {
     /** The shared queue, made on first call; a later retrofit replaces the one jobs use. */
     public static synchronized JobManager getJobManager(Context context, Retrofit retrofit) {
         if (retrofit != null) jobRetrofit = retrofit;
+        if (jobManager != null && context != null && context.getApplicationContext() != jobContext) {
+            jobManager.stop();
+            jobManager = null;
+        }
         if (jobManager == null) {
+            jobContext = context.getApplicationContext();
             Configuration configuration = new Configuration.Builder(context)
                     .minConsumerCount(1)
                     .maxConsumerCount(3)

@@ -2,6 +2,8 @@ package com.teldadex.components.stream.dagger;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.ralnenix.doctors.api.CustomEnvUrlInterceptor;
 import com.teldadex.components.stream.StreamBuilder;
@@ -82,11 +84,14 @@ public class NetworkModule {
         return GsonConverterFactory.create();
     }
 
+    /** Answers arrive on the main thread (the screens' presenters touch views and make Handlers). */
     @Singleton
     @Provides
     Retrofit provideRetrofit(OkHttpClient client, GsonConverterFactory gsonConverterFactory) {
+        Handler mainThread = new Handler(Looper.getMainLooper());
         return new Retrofit.Builder()
                 .baseUrl(BASE_URL)
+                .callbackExecutor(mainThread::post)
                 .client(client)
                 .addConverterFactory(gsonConverterFactory)
                 .build();

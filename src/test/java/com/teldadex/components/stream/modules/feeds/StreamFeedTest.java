@@ -1,0 +1,155 @@
+package com.teldadex.components.stream.modules.feeds;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.orhanobut.hawk.Hawk;
+import com.ralnenix.doctors.environment.ApiEnv;
+import com.teldadex.components.stream.StreamBuilder;
+import com.teldadex.components.stream.StreamConfigurations;
+import com.teldadex.components.stream.models.Post;
+import com.teldadex.components.stream.models.PostComment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubs.backend.BackendStandIn;
+import stubs.backend.TeldadexRoutes;
+import unnamed.EnvironmentManager;
+import unnamed.UrlStore;
+
+/**
+ * The stream feed as the host builds it (StreamBuilder's graph, reaching the backend stand-in
+ * through the CUSTOM environment): the feed screen's presenter pages in the user's posts, shows a
+ * post's comments, sends a comment and queues a like that reaches the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+public class StreamFeedTest {
+
+    private BackendStandIn backend;
+    private FeedsContract.Presenter presenter;
+    private final List<Post> shown = new ArrayList<>();
+    private final List<PostComment> commentsShown = new ArrayList<>();
+    private final boolean[] noNetworkError = {false};
+
+    @Before
+    public void setUp() throws Exception {
+        Hawk.init(RuntimeEnvironment.getApplication()).build();
+        backend = new BackendStandIn();
+        String b = backend.baseUrl();
+        UrlStore.getInstance().save(b, b, b, b, b);
+        EnvironmentManager.INSTANCE.saveSandboxEnvironment(ApiEnv.CUSTOM);
+        for (int i = 1; i <= 12; i++) {
+            TeldadexRoutes.addPost(backend, "post-" + i, 0, "Post " + i, "Dr. Author", "Full text of post " + i);
+        }
+        StreamBuilder.init(RuntimeEnvironment.getApplication());
+        StreamBuilder.getInstance().build("clinic-1", "en", "EG");
+        StreamBuilder.setUserKey("user-1");
+
+        FeedsFragment feedsScreen = new FeedsFragment();
+        StreamBuilder.getStreamComponent().inject(feedsScreen);
+        presenter = feedsScreen.mPresenter;
+        presenter.registerView(new FeedsViewAdapter() {
+            @Override public void addPostsToFeed(ArrayList<Post> posts) { shown.addAll(posts); }
+            @Override public void showNoNetworkError() { noNetworkError[0] = true; }
+            @Override public void showCommentsPopup(Post post, ArrayList<PostComment> comments) { commentsShown.addAll(comments); }
+        });
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @Test
+    public void feedPagesInTheUsersPosts() {
+        presenter.getFeeds(false);
+        await(() -> shown.size() == 10);
+        assertEquals("post-1", shown.get(0).getPostKey());
+        assertEquals("Dr. Author", shown.get(0).getAuthor().getName());
+
+        presenter.getFeeds(false);
+        await(() -> shown.size() == 12);
+        assertEquals("Post 12", shown.get(11).getTitle());
+        assertEquals(false, noNetworkError[0]);
+    }
+
+    @Test
+    public void commentIsSentAndShownWithThePost() {
+        Post post = new Post("post-3", 0);
+        presenter.sendComment("post-3", "Useful, thanks");
+        await(() -> TeldadexRoutes.counter(TeldadexRoutes.posts(backend).get(2), "comments").get("count").equals(1));
+
+        presenter.getComments(post);
+        await(() -> !commentsShown.isEmpty());
+        assertEquals("Useful, thanks", commentsShown.get(0).getCommentText());
+        assertEquals("user-1", commentsShown.get(0).getAuthor().getName());
+    }
+
+    @Test
+    public void likeIsQueuedAndReachesTheBackend() {
+        presenter.getFeeds(false);
+        await(() -> !shown.isEmpty());
+
+        presenter.onPostLiked(shown.get(1), shown.get(1).getPostKey(), true, 1);
+        Map<String, Object> likes = TeldadexRoutes.counter(TeldadexRoutes.posts(backend).get(1), "likes");
+        await(() -> Boolean.TRUE.equals(likes.get("isLiked")));
+        assertEquals(1, ((Number) likes.get("count")).intValue());
+    }
+
+    @Test
+    public void hostLearnsWhetherTheUserHasAFeed() {
+        final Boolean[] hasFeed = {null};
+        new StreamConfigurations().isUserHasFeed(new StreamConfigurations.IsUserHasFeedCallBack() {
+            @Override public void yes() { hasFeed[0] = true; }
+            @Override public void no() { hasFeed[0] = false; }
+        });
+        await(() -> hasFeed[0] != null);
+        assertTrue(hasFeed[0]);
+    }
+
+    /** Retrofit and the job queue answer on other threads and the main looper: run it until the condition holds. */
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(60));
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** The feed screen's view with nothing to show; each test overrides what it looks at. */
+    abstract static class FeedsViewAdapter implements FeedsContract.View {
+        @Override public void addPostsToFeed(ArrayList<Post> postArrayList) { }
+        @Override public void removePostFromFeed(String postKey) { }
+        @Override public void showNoNetworkError() { }
+        @Override public void showProgressBar() { }
+        @Override public void hideProgressBar() { }
+        @Override public void goToNotificationScreen(Post post) { }
+        @Override public void trackUnLikedTopic(Post post, int position) { }
+        @Override public void trackLikedTopic(Post post, int position) { }
+        @Override public void hideNetworkError() { }
+        @Override public boolean isThereInternetConnection() { return true; }
+        @Override public void toggleLikeState(String postKey) { }
+        @Override public void showCommentsPopup(Post currentPost, ArrayList<PostComment> comments) { }
+        @Override public void hidePullToRefreshIndicator() { }
+        @Override public void removeLoadingFromFeed() { }
+        @Override public void clearAdapterData() { }
+        @Override public void setNotLoading() { }
+        @Override public void hideKeyBoard() { }
+    }
+}
