@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.mukesh.countrypicker.Country;
-import com.evvotix.base.utils.DateUtils;
+import com.ralnenix.doctors.utils.DateUtils;
 import unnamed.LanguageHelper;
 import com.evvotix.base.utils.Validator;
 import com.evvotix.base.utils.phoneNumberUtils;

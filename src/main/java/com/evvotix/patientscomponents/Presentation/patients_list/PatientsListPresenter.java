@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evvotix.base.utils.StringUtils;
+import com.teldadex.android.utilities.text.MainStringUtils;
 import com.evvotix.patientscomponents.Data.models.Patient;
 import com.evvotix.patientscomponents.Presentation.patients_list.list_item.model.LoadingModel;
 import com.evvotix.patientscomponents.Presentation.patients_list.list_item.model.PatientsListItemModelType;
@@ -76,6 +76,16 @@ public class PatientsListPresenter extends GeneralSimpleListLPresenter implement
         // mView without a null check.
         @Override
         public void initializePullToRefresh(int swipeRefreshLayoutId) {
+
+        }
+
+        @Override
+        public void isPullToRefreshLoading(boolean isLoading) {
+
+        }
+
+        @Override
+        public void setRecyclerViewLayoutManager() {
 
         }
 
@@ -782,7 +792,7 @@ public class PatientsListPresenter extends GeneralSimpleListLPresenter implement
         this.searchText = searchText;
 
         // convert any Arabic numbers to English
-        this.searchText = StringUtils.replaceArabicNumbers(this.searchText);
+        this.searchText = MainStringUtils.replaceArabicNumbers(this.searchText);
 
         // reset page number
         pageNumber = 0;

@@ -28,6 +28,10 @@ public interface GeneralBaseContract {
          */
         void clearCurrentFocusedView();
 
+        void showSnackBar(String string, int snackBarLength);
+
+        void showSnackBar(int stringId, int snackBarLength);
+
         void showProgress();
 
         void hideProgress();

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import unnamed.LanguageHelper;
-import com.evvotix.base.utils.StringUtils;
+import com.teldadex.android.utilities.text.MainStringUtils;
 import com.evvotix.doctors.Presentation.DoctorsListAdapter;
 import com.evvotix.doctors.Presentation.list_item.model.DoctorModel;
 import com.evvotix.doctors.R;
@@ -79,7 +79,7 @@ public class DoctorVH extends RecyclerView.ViewHolder {
             // Handel digits language
             String ratingCount;
             if (LanguageHelper.isRtl()) {
-                ratingCount = StringUtils.replaceEnglishNumbersWithArabic(doctorModel.getRatingCount());
+                ratingCount = MainStringUtils.replaceEnglishNumbersWithArabic(doctorModel.getRatingCount());
 
             } else {
                 ratingCount = doctorModel.getRatingCount();

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.LanguageHelper;
-import com.evvotix.base.utils.StringUtils;
+import com.teldadex.android.utilities.text.MainStringUtils;
 import com.evvotix.patientscomponents.Presentation.patients_list.PatientsListAdapter;
 import com.evvotix.patientscomponents.Presentation.patients_list.list_item.model.PatientsModel;
 import com.evvotix.ui.infocardone.InfoCardOne;
@@ -56,7 +56,7 @@ public class PatientsVH extends RecyclerView.ViewHolder {
         String patientMobileNumber;
         // In right-to-left locales the digits are converted to Arabic numerals before display.
         if (LanguageHelper.isRtl()) {
-            patientMobileNumber = StringUtils.replaceEnglishNumbersWithArabic(patientsModel.getPatientsMobileNumber());
+            patientMobileNumber = MainStringUtils.replaceEnglishNumbersWithArabic(patientsModel.getPatientsMobileNumber());
         } else {
             patientMobileNumber = patientsModel.getPatientsMobileNumber();
         }
