@@ -1,7 +1,10 @@
 /*
  * Backend stand-in routes for the evvotix/example libraries (not part of the app): the authorization
  * library's token regeneration and SNS-endpoint deletion, and the push-token registration that needs a
- * current JWT, the app-version check, with in-memory state.
+ * current JWT, the app-version check, and the referral libraries' lists (specialities, cities and
+ * areas, a clinic's patients with add/edit, the doctors search and the referral itself), with
+ * in-memory state. The referral libraries take their full URLs from the host app, so any path
+ * prefix is accepted.
  */
 package stubs.backend;
 
@@ -31,7 +34,125 @@ public final class LibrariesOneRoutes {
     /** state key: platform/app id -> {"latest", "minimum", "storeLink"} of the published versions. */
     static final String VERSIONS = "libraries1.versions";
 
+    /** state key: specialities, each {SpecialityKey, SpecialityNameEnglish, SpecialityNameArabic, SpecialityImageUrl}. */
+    static final String SPECIALITIES = "libraries1.specialities";
+    /** state key: cities, each {CityId, CityName, Areas: [{AreaId, AreaName}]}. */
+    static final String CITIES = "libraries1.cities";
+    /** state key: clinic key -> its patients (each the Patient JSON, PatientKey given by the stand-in). */
+    static final String PATIENTS = "libraries1.patients";
+    /** state key: doctors, each the Doctor JSON of the search (EntityKey, EntityName, MainSpecialtyName, BasicContactArea...). */
+    static final String DOCTORS = "libraries1.doctors";
+    /** state key: referrals made (each the request body). */
+    static final String REFERRALS = "libraries1.referrals";
+
     static void register(BackendStandIn backend) {
+        backend.route("GET", "(?:/.*)?/Specialities", (req, b) -> {
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("Success", true);
+            reply.put("Message", "");
+            reply.put("Data", list(b, SPECIALITIES));
+            return BackendStandIn.Response.ok(reply);
+        });
+        backend.route("GET", "(?:/.*)?/DropDowns", (req, b) -> {
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("Cities", list(b, CITIES));
+            reply.put("Specialties", new ArrayList<>());
+            reply.put("InsuranceProviders", new ArrayList<>());
+            reply.put("RelativeTypes", new ArrayList<>());
+            return BackendStandIn.Response.ok(reply);
+        });
+        backend.route("GET", "(?:/.*)?/Patients", (req, b) -> {
+            String clinic = header(req, "ClinicKey");
+            if (clinic == null) return new BackendStandIn.Response(400, "{\"Message\":\"clinic expected\"}");
+            String keyword = req.queryParam("keyword");
+            int page = intParam(req.queryParam("page"), 1);
+            int pageSize = intParam(req.queryParam("pageSize"), 10);
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> patient : patients(b, clinic)) {
+                if (keyword == null || keyword.isEmpty()
+                        || String.valueOf(patient.get("FullName")).toLowerCase().contains(keyword.toLowerCase())
+                        || String.valueOf(patient.get("MobilePhone")).contains(keyword)) {
+                    found.add(patient);
+                }
+            }
+            int from = Math.max(0, (page - 1) * pageSize);
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("Success", true);
+            reply.put("Data", from >= found.size() ? new ArrayList<>() : found.subList(from, Math.min(found.size(), from + pageSize)));
+            return BackendStandIn.Response.ok(reply);
+        });
+        backend.route("POST", "(?:/.*)?/Patients/Add", (req, b) -> {
+            String clinic = header(req, "ClinicKey");
+            JsonElement body = req.json();
+            if (clinic == null || body == null || !body.isJsonObject()) return new BackendStandIn.Response(400, "{\"Message\":\"body expected\"}");
+            Map<String, Object> patient = toMap(body.getAsJsonObject());
+            List<Map<String, Object>> patients = patients(b, clinic);
+            synchronized (patients) {
+                for (Map<String, Object> other : patients) {
+                    if (other.get("MobilePhone") != null && other.get("MobilePhone").equals(patient.get("MobilePhone"))) {
+                        return new BackendStandIn.Response(409, "{\"Success\":false,\"Message\":\"A patient with this mobile number exists\"}");
+                    }
+                }
+                String key = "P" + (patients.size() + 1);
+                patient.put("PatientKey", key);
+                patients.add(patient);
+                Map<String, Object> reply = new LinkedHashMap<>();
+                reply.put("Success", true);
+                reply.put("Message", "");
+                reply.put("Data", key);
+                return BackendStandIn.Response.ok(reply);
+            }
+        });
+        backend.route("POST", "(?:/.*)?/Patients/Edit", (req, b) -> {
+            String clinic = header(req, "ClinicKey");
+            JsonElement body = req.json();
+            if (clinic == null || body == null || !body.isJsonObject()) return new BackendStandIn.Response(400, "{\"Message\":\"body expected\"}");
+            Map<String, Object> edited = toMap(body.getAsJsonObject());
+            List<Map<String, Object>> patients = patients(b, clinic);
+            synchronized (patients) {
+                for (int i = 0; i < patients.size(); i++) {
+                    if (patients.get(i).get("PatientKey").equals(edited.get("PatientKey"))) {
+                        patients.set(i, edited);
+                        return BackendStandIn.Response.ok(Map.of("Success", true, "Message", ""));
+                    }
+                }
+            }
+            return new BackendStandIn.Response(404, "{\"Success\":false,\"Message\":\"no such patient\"}");
+        });
+        backend.route("POST", "(?:/.*)?/Doctors/Search", (req, b) -> {
+            JsonElement body = req.json();
+            if (body == null || !body.isJsonObject()) return new BackendStandIn.Response(400, "{\"Message\":\"body expected\"}");
+            JsonObject o = body.getAsJsonObject();
+            String speciality = o.has("Speciality") && !o.get("Speciality").isJsonNull() ? o.get("Speciality").getAsString() : "";
+            String area = o.has("Area") && !o.get("Area").isJsonNull() ? o.get("Area").getAsString() : "";
+            int page = o.has("Page") ? o.get("Page").getAsInt() : 1;
+            List<Object> found = new ArrayList<>();
+            for (Map<String, Object> doctor : list(b, DOCTORS)) {
+                Object doctorArea = doctor.get("BasicContactArea") instanceof Map ? ((Map<?, ?>) doctor.get("BasicContactArea")).get("Text") : null;
+                if ((speciality.isEmpty() || speciality.equals(doctor.get("MainSpecialtyName")))
+                        && (area.isEmpty() || area.equals(doctorArea) || area.equals(doctor.get("CityName")))) {
+                    found.add(doctor);
+                }
+            }
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("Result", page <= 1 ? found : new ArrayList<>());
+            reply.put("TotalCount", found.size());
+            reply.put("PageSize", 10);
+            reply.put("pageNumber", page);
+            return BackendStandIn.Response.ok(reply);
+        });
+        backend.route("POST", "(?:/.*)?/Referrals", (req, b) -> {
+            JsonElement body = req.json();
+            if (body == null || !body.isJsonObject() || !body.getAsJsonObject().has("ReferralRecipientKey")) {
+                return new BackendStandIn.Response(400, "{\"Success\":false,\"Message\":\"recipient expected\"}");
+            }
+            referrals(b).add(body.getAsJsonObject().toString());
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("Success", true);
+            reply.put("Message", "Referral sent");
+            reply.put("Data", "R" + referrals(b).size());
+            return BackendStandIn.Response.ok(reply);
+        });
         backend.route("GET", "(?:/.*)?/api/AppVersions/Current", (req, b) -> {
             String version = req.queryParam("Version");
             Map<String, String> published = versions(b).get(String.valueOf(req.queryParam("PlatformName")));
@@ -148,6 +269,98 @@ public final class LibrariesOneRoutes {
     private static int part(String s) {
         String digits = s.replaceAll("\\D", "");
         return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+    }
+
+    /** Adds a speciality to the specialities list. */
+    public static void addSpeciality(BackendStandIn b, String key, String nameEnglish, String nameArabic) {
+        Map<String, Object> speciality = new LinkedHashMap<>();
+        speciality.put("SpecialityKey", key);
+        speciality.put("SpecialityNameEnglish", nameEnglish);
+        speciality.put("SpecialityNameArabic", nameArabic);
+        speciality.put("SpecialityImageUrl", "");
+        list(b, SPECIALITIES).add(speciality);
+    }
+
+    /** Adds a city with its areas (area ids are the city id * 100 + 1, 2, ...). */
+    public static void addCity(BackendStandIn b, int cityId, String name, String... areaNames) {
+        List<Map<String, Object>> areas = new ArrayList<>();
+        for (int i = 0; i < areaNames.length; i++) {
+            Map<String, Object> area = new LinkedHashMap<>();
+            area.put("AreaId", cityId * 100 + i + 1);
+            area.put("AreaName", areaNames[i]);
+            areas.add(area);
+        }
+        Map<String, Object> city = new LinkedHashMap<>();
+        city.put("CityId", cityId);
+        city.put("CityName", name);
+        city.put("CityNameEnglish", name);
+        city.put("Areas", areas);
+        list(b, CITIES).add(city);
+    }
+
+    /** Adds a doctor that the search finds by speciality and area. */
+    public static void addDoctor(BackendStandIn b, long id, String key, String name, String speciality, String area, String fees) {
+        Map<String, Object> doctor = new LinkedHashMap<>();
+        doctor.put("EntityId", id);
+        doctor.put("EntityKey", key);
+        doctor.put("EntityName", name);
+        doctor.put("ShortDescription", "Consultant");
+        doctor.put("MainSpecialtyName", speciality);
+        doctor.put("SecondarySpecialties", "");
+        doctor.put("BasicContactArea", Map.of("Id", 1, "Text", area));
+        doctor.put("BasicContactAddress", "Main street");
+        doctor.put("Fees", fees);
+        doctor.put("RatingsCount", "0");
+        doctor.put("OverallPercentage", 0);
+        doctor.put("ImageUrl", "");
+        list(b, DOCTORS).add(doctor);
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> list(BackendStandIn b, String key) {
+        return (List<Map<String, Object>>) b.state.computeIfAbsent(key, k -> java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+    }
+
+    /** A clinic's patients (each the Patient JSON as a map). */
+    @SuppressWarnings("unchecked")
+    public static List<Map<String, Object>> patients(BackendStandIn b, String clinicKey) {
+        Map<String, List<Map<String, Object>>> all = (Map<String, List<Map<String, Object>>>) b.state.computeIfAbsent(PATIENTS, k -> new ConcurrentHashMap<String, List<Map<String, Object>>>());
+        return all.computeIfAbsent(clinicKey, k -> java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+    }
+
+    /** Adds a patient to a clinic; returns its key. */
+    public static String addPatient(BackendStandIn b, String clinicKey, String fullName, String mobile) {
+        List<Map<String, Object>> patients = patients(b, clinicKey);
+        Map<String, Object> patient = new LinkedHashMap<>();
+        String key = "P" + (patients.size() + 1);
+        patient.put("PatientKey", key);
+        patient.put("FullName", fullName);
+        patient.put("MobilePhone", mobile);
+        patients.add(patient);
+        return key;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static List<String> referrals(BackendStandIn b) {
+        return (List<String>) b.state.computeIfAbsent(REFERRALS, k -> java.util.Collections.synchronizedList(new ArrayList<String>()));
+    }
+
+    static Map<String, Object> toMap(JsonObject o) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            JsonElement v = e.getValue();
+            map.put(e.getKey(), v.isJsonNull() ? null : v.isJsonPrimitive() ? (v.getAsJsonPrimitive().isBoolean() ? (Object) v.getAsBoolean()
+                    : v.getAsJsonPrimitive().isNumber() ? (Object) v.getAsNumber() : v.getAsString()) : v.toString());
+        }
+        return map;
+    }
+
+    static int intParam(String value, int fallback) {
+        try {
+            return value == null ? fallback : Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
     }
 
     @SuppressWarnings("unchecked")
