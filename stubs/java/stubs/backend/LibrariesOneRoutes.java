@@ -36,7 +36,7 @@ public final class LibrariesOneRoutes {
 
     /** state key: specialities, each {SpecialityKey, SpecialityNameEnglish, SpecialityNameArabic, SpecialityImageUrl}. */
     static final String SPECIALITIES = "libraries1.specialities";
-    /** state key: cities, each {CityId, CityName, Areas: [{AreaId, AreaName}]}. */
+    /** state key: cities, each {CityId, CityName, Areas: [{AreaId, AreaName, AreaValue}]}. */
     static final String CITIES = "libraries1.cities";
     /** state key: clinic key -> its patients (each the Patient JSON, PatientKey given by the stand-in). */
     static final String PATIENTS = "libraries1.patients";
@@ -288,6 +288,7 @@ public final class LibrariesOneRoutes {
             Map<String, Object> area = new LinkedHashMap<>();
             area.put("AreaId", cityId * 100 + i + 1);
             area.put("AreaName", areaNames[i]);
+            area.put("AreaValue", areaNames[i]);
             areas.add(area);
         }
         Map<String, Object> city = new LinkedHashMap<>();

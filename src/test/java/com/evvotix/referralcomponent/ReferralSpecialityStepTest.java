@@ -13,6 +13,8 @@ import com.evvotix.ui.infocardthree.InfoCardThree;
 
 import java.util.function.BooleanSupplier;
 
+import com.evvotix.base.RetrofitOnMainThread;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,13 +32,14 @@ import stubs.backend.LibrariesOneRoutes;
  * serves; picking one keeps its English name for the doctors search and opens the city step.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class, instrumentedPackages = "retrofit2") // DoctorsApp is not in the build yet; see RetrofitOnMainThread
 public class ReferralSpecialityStepTest {
 
     private BackendStandIn backend;
 
     @Before
     public void setUp() throws Exception {
+        RetrofitOnMainThread.install();
         backend = new BackendStandIn();
         String b = backend.baseUrl();
         Referral.createReferral("1", "1", "en", "EGP", "EG", "Bearer t", "clinic-1", "t", "en-US", "en",
