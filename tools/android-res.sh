@@ -31,7 +31,7 @@ python3 "$base/tools/sanitize-res.py" "$res"
 resargs+=(-S "$res/zz-aapt1-compat")
 extra=$(printf '%s\n' "${pkgs[@]}" ${more//:/ } | grep -vx "$pkg" | sort -u | paste -sd:)
 "$AAPT" package -f -m --auto-add-overlay \
-  -M "$base/src/main/AndroidManifest.xml" -I "$FRAMEWORK" "${resargs[@]}" \
+  -M "$base/src/main/AndroidManifest.xml" -I "$FRAMEWORK" "${resargs[@]}" -A "$base/src/main/assets" \
   -J "$gen" -F "$target/resources.ap_"
 # Library R classes: instead of --extra-packages (a full copy of R.java per package), each library
 # package gets an R whose nested classes extend the app's (static fields are inherited; same ids).
@@ -48,5 +48,6 @@ cfg=$target/test-classes/com/android/tools; mkdir -p "$cfg"
 cat > "$cfg/test_config.properties" <<EOP
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_
+android_merged_assets=$base/src/main/assets
 android_custom_package=$pkg
 EOP
