@@ -24,11 +24,11 @@ fun createWhiteTooltip(context: Context, msg: String): Balloon {
     setCornerRadius(5f)
     setMarginLeft(16)
     setMarginRight(16)
-    padding = 8
+    setPadding(8)
     textGravity = Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL
-    textSizeResource = R.dimen.text_size_body
-    backgroundColorResource = R.color.white
-    textColorResource = R.color.textSecondary
+    setTextSizeResource(R.dimen.text_size_body)
+    setBackgroundColorResource(R.color.white)
+    setTextColorResource(R.color.textSecondary)
     setText(msg)
     setBalloonAnimation(BalloonAnimation.FADE)
     // Binding a lifecycle owner lets the balloon be dismissed when that owner is destroyed.
