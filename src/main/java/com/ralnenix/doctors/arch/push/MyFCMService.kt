@@ -4,30 +4,31 @@ import android.content.Intent
 import android.net.Uri
 
 import com.example.notificationsns.NotificationSnsManager
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.webengage.sdk.android.WebEngage
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import java.util.UUID
-
 import javax.inject.Inject
 
-import unnamed.AppConfigTokenUpdater
+import com.ralnenix.doctors.arch.domain.interactor.SetFcmTokenUseCase
 import com.ralnenix.doctors.arch.push.change_request.ChangeRequestNotificationHandler
-import unnamed.GeneralNotification
-import unnamed.NotificationMessageHandler
+import com.ralnenix.doctors.push.GCMRegistration
+import com.teldadex.push_no.AnalyticsTools.GeneralNotification
+import com.teldadex.push_no.VPushNotifications
 import com.ralnenix.doctors.arch.sponsored_ads.push_notifications.SponsoredAdsNotificationHandler
 
 @AndroidEntryPoint
-class MyFCMService : FirebaseMessagingService() {
+class MyFCMService : Hilt_MyFCMService() {
 
     @Inject
-    lateinit var setFcmTokenUseCase: AppConfigTokenUpdater
+    lateinit var setFcmTokenUseCase: SetFcmTokenUseCase
 
     @Inject
-    lateinit var vPushNotifications: NotificationMessageHandler
+    lateinit var vPushNotifications: VPushNotifications
+
+    @Inject
+    lateinit var gcmRegistration: GCMRegistration
 
     @Inject
     lateinit var changeRequestNotificationHandler: ChangeRequestNotificationHandler
@@ -48,22 +49,17 @@ class MyFCMService : FirebaseMessagingService() {
         } else {
             // A null model means no notification is shown, but the change-request and ads handlers
             // below still run.
-            val noti: GeneralNotification? = vPushNotifications.createMessageModel(data)
+            val noti: GeneralNotification? = vPushNotifications.handlePushNotificationData(data)
             noti?.let {
                 var intent = Intent()
                 // When the message carries no deep link, one is built from its ScreenID, Date,
                 // ExaminationRoomKey or Post fields.
-                if (it.hasDeepLink) intent.data = Uri.parse(it.deepLink)
+                if (it.isDeepLinking) intent.data = Uri.parse(it.deepLinkingUrl())
                 else intent = createDeepLinkIntent(data)
 
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
-                // A fresh random UUID is passed for every message, so repeated messages are never
-                // collapsed into one.
-                vPushNotifications.showNotification(
-                    intentToHit = intent, uuid = UUID.randomUUID().toString(),
-                    type = it.type, it.title, it.body, it.imageUrl
-                )
+                vPushNotifications.showSystemNotification(intent, it.title, it.message, it.imageUrl)
             }
 
             changeRequestNotificationHandler.handle(data)
@@ -72,7 +68,7 @@ class MyFCMService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(newToken: String) {
-        setFcmTokenUseCase.updateToken(newToken)
+        setFcmTokenUseCase.buildUseCase(newToken)
         WebEngage.get().setRegistrationID(newToken)
         // Endpoint registration failures are swallowed so the token update above is not undone or
         // crashed.
