@@ -1,6 +1,8 @@
 package com.ralnenix.doctors.environment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,5 +82,21 @@ public class EnvironmentPickingTest {
         Intent restart = shadowOf(app).getNextStartedActivity();
         assertEquals("com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashActivity",
                 restart.getComponent().getClassName());
+    }
+
+    @Test
+    public void aFieldThatIsNoUrlKeepsTheEditorOpenAndStoresNothing() {
+        Application app = RuntimeEnvironment.getApplication();
+        Hawk.init(app).build();
+        AddCustomEnvUrlActivity editor = Robolectric.buildActivity(AddCustomEnvUrlActivity.class).setup().get();
+        editor.findViewById(R.id.live_button).performClick();
+        ((EditText) editor.findViewById(R.id.socket_hub_base_url_edit_text)).setText("socket-hub.example");
+
+        editor.findViewById(R.id.save_button).performClick();
+
+        assertFalse(editor.isFinishing());
+        // (UrlStore keeps its URLs in memory for the process, so only this attempt's values are checked.)
+        assertNotEquals("socket-hub.example", UrlStore.getInstance().getSocketHubBaseUrl());
+        assertNotEquals(ApiEnv.LIVE, EnvironmentManager.loadCustomEnvironment());
     }
 }
