@@ -90,6 +90,13 @@ public final class TeldadexRoutes {
             for (String k : new String[]{"postKey", "title", "author", "createdOn", "imageUrl", "fullContent"}) article.put(k, post.get(k));
             return BackendStandIn.Response.ok(article);
         });
+        backend.route("GET", "(?:/.*)?/api/Post/GetPostDetails", (req, b) -> {
+            Map<String, Object> post = post(b, req.queryParam("postKey"));
+            if (post == null) return new BackendStandIn.Response(404, "{\"message\":\"no such post\"}");
+            Map<String, Object> details = new LinkedHashMap<>(post);
+            details.remove("comments");
+            return BackendStandIn.Response.ok(details);
+        });
         backend.route("GET", "(?:/.*)?/api/Post/GetComments", (req, b) -> {
             Map<String, Object> post = post(b, req.queryParam("postKey"));
             return post == null ? new BackendStandIn.Response(404, "{\"message\":\"no such post\"}")

@@ -1,35 +1,28 @@
 package com.teldadex.components.stream.modules.feeds;
 
+import static com.teldadex.components.stream.StreamTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-import com.orhanobut.hawk.Hawk;
-import com.ralnenix.doctors.environment.ApiEnv;
 import com.teldadex.components.stream.StreamBuilder;
 import com.teldadex.components.stream.StreamConfigurations;
+import com.teldadex.components.stream.StreamTestSupport;
 import com.teldadex.components.stream.models.Post;
 import com.teldadex.components.stream.models.PostComment;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubs.backend.BackendStandIn;
 import stubs.backend.TeldadexRoutes;
-import unnamed.EnvironmentManager;
-import unnamed.UrlStore;
 
 /**
  * The stream feed as the host builds it (StreamBuilder's graph, reaching the backend stand-in
@@ -48,17 +41,10 @@ public class StreamFeedTest {
 
     @Before
     public void setUp() throws Exception {
-        Hawk.init(RuntimeEnvironment.getApplication()).build();
-        backend = new BackendStandIn();
-        String b = backend.baseUrl();
-        UrlStore.getInstance().save(b, b, b, b, b);
-        EnvironmentManager.INSTANCE.saveSandboxEnvironment(ApiEnv.CUSTOM);
+        backend = StreamTestSupport.startStream();
         for (int i = 1; i <= 12; i++) {
             TeldadexRoutes.addPost(backend, "post-" + i, 0, "Post " + i, "Dr. Author", "Full text of post " + i);
         }
-        StreamBuilder.init(RuntimeEnvironment.getApplication());
-        StreamBuilder.getInstance().build("clinic-1", "en", "EG");
-        StreamBuilder.setUserKey("user-1");
 
         FeedsFragment feedsScreen = new FeedsFragment();
         StreamBuilder.getStreamComponent().inject(feedsScreen);
@@ -120,16 +106,6 @@ public class StreamFeedTest {
         });
         await(() -> hasFeed[0] != null);
         assertTrue(hasFeed[0]);
-    }
-
-    /** Retrofit and the job queue answer on other threads and the main looper: run it until the condition holds. */
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(60));
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     /** The feed screen's view with nothing to show; each test overrides what it looks at. */
