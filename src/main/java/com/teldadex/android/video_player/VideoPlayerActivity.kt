@@ -14,8 +14,8 @@ import com.teldadex.android.utilities.helpers.extensions.setLocalLanguage
 import com.teldadex.android.utilities.helpers.extensions.toast
 import com.teldadex.android.utilities.media.youtube.getYoutubeVideoId
 import com.teldadex.android.utilities.media.youtube.isValidYoutubeLink
-import unnamed.StringRes
-import unnamed.VideoPlayerBinding
+import com.teldadex.android.video_player.R
+import com.teldadex.android.video_player.databinding.VideoPlayerBinding
 
 /**
  * Hosts both players: YouTube links go to the YouTube player view, any other URL or Uri goes to
@@ -92,7 +92,7 @@ class VideoPlayerActivity : YouTubeBaseActivity() {
     }
 
     private fun showErrorAndFinish() {
-        toast(StringRes.can_not_play_video)
+        toast(R.string.can_not_play_video)
         finish()
     }
 
@@ -103,7 +103,7 @@ class VideoPlayerActivity : YouTubeBaseActivity() {
     }
 
     private fun setupTitle() {
-        binding.titleTextView.text = getString(StringRes.video)
+        binding.titleTextView.text = getString(R.string.video)
     }
 
     /**

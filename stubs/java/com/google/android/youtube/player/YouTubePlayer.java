@@ -30,6 +30,10 @@ public interface YouTubePlayer {
 
     void loadVideo(String videoId);
 
+    void cueVideo(String videoId);
+
+    void play();
+
     void setPlaybackEventListener(PlaybackEventListener listener);
 
     int getDurationMillis();
