@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.data.model.BookingTypeEnum
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsHelper
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import com.ralnenix.doctors.arch.doctor_profile.profile_completion.domain.DoctorInfoCompletionCalculatorUseCase
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.ralnenix.doctors.arch.doctor_profile.profile_completion.domain.ClinicInfoCompletionCalculatorUseCase
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 
@@ -29,7 +29,7 @@ class ProfileCompletionViewModel(
         val doctorInfoPercentage = doctorInfoCalculatorUseCase.calculatePercentage()
         val clinicInfoPercentage = clinicInfoCalculatorUseCase.calculatePercentage()
         // The booking type decides which title the fragment shows for the clinic section.
-        val bookingType = BookingTypeEnum.fromId(profileDataRepo.getBookingTypeId())
+        val bookingType = BookingTypeEnum.fromId(profileDataRepo.currentBranchBookingTypeId)
         // Setting value directly assumes refreshProgress is called on the main thread, as it is
         // from onResume.
         progressState.value = CompletionUiModel(

@@ -30,7 +30,7 @@ class PlaceSponsoredAdBidUseCase @Inject constructor(
             campaignKey = campaignKey,
             areaAmount = areaAmount,
             cityAmount = cityAmount,
-            branchKey = profileDataRepo.currentBranchLite.branchKey,
+            branchKey = profileDataRepo.currentBranchLite!!.branchKey,
             accountKey = profileDataRepo.accountKey,
             countryId = appConfigDataRepo.countryID,
             currencyId = appConfigDataRepo.billingCurrencyId,

@@ -19,15 +19,15 @@ class DoctorInfoCompletionCalculatorUseCase @Inject constructor(
     fun professionalInfoWeight(): Int {
         // All nine fields must be present, in both English and Arabic where both exist; one
         // missing field drops the whole 20.
-        val isProfessionalInfoValid = profileDataRepo.firstNameEnglish.isNotBlank()
-                && profileDataRepo.lastNameEnglish.isNotBlank()
-                && profileDataRepo.firstNameArabic.isNotBlank()
-                && profileDataRepo.lastNameArabic.isNotBlank()
+        val isProfessionalInfoValid = !profileDataRepo.firstNameEnglish.isNullOrBlank()
+                && !profileDataRepo.lastNameEnglish.isNullOrBlank()
+                && !profileDataRepo.firstNameArabic.isNullOrBlank()
+                && !profileDataRepo.lastNameArabic.isNullOrBlank()
                 && profileDataRepo.gender != null
-                && profileDataRepo.professionalTitleDescriptionEn.isNotBlank()
-                && profileDataRepo.professionalTitleDescriptionAr.isNotBlank()
+                && !profileDataRepo.professionalTitleDescriptionEn.isNullOrBlank()
+                && !profileDataRepo.professionalTitleDescriptionAr.isNullOrBlank()
                 && profileDataRepo.professionalTitleId != null
-                && profileDataRepo.practiceLicense.isNotBlank()
+                && !profileDataRepo.practiceLicense.isNullOrBlank()
 
         return if (isProfessionalInfoValid) PROFESSIONAL_INFO_WEIGHT else 0
     }
@@ -39,7 +39,7 @@ class DoctorInfoCompletionCalculatorUseCase @Inject constructor(
     /**
      * A null about text counts as missing, the same as a blank one.
      */
-    fun aboutDoctorWeight(): Int = if (profileDataRepo.doctorProfile.aboutDoctorEnglish?.isNotBlank().isTrue)
+    fun aboutDoctorWeight(): Int = if (profileDataRepo.doctorProfile.aboutDoctorEnglish?.isNotBlank().isTrue())
         ABOUT_DOCTOR_WEIGHT else 0
 
     /**
