@@ -1,7 +1,8 @@
 /*
  * Backend stand-in routes for the app's feature modules (not part of the app): e-prescriptions of a
  * reservation and the medicines a doctor prescribed before, and the medical questions a doctor
- * answers (questions, answers, pending count, notification setting), with in-memory state.
+ * answers (questions, answers, pending count, notification setting), and the sponsored-ad campaigns
+ * open to bids and the bids placed, with in-memory state.
  */
 package stubs.backend;
 
@@ -28,9 +29,15 @@ public final class FeatureRoutes {
     /** state key: whether the doctor gets notified of new questions. */
     static final String QUESTION_NOTIFICATIONS = "features.questions.notifications";
 
+    /** state key: campaigns (the JSON the app reads, plus the AreaKey/SpecialityKey they target). */
+    static final String CAMPAIGNS = "features.ads.campaigns";
+    /** state key: bids placed (each the request body). */
+    static final String BIDS = "features.ads.bids";
+
     private static final Gson GSON = new Gson();
 
     static void register(BackendStandIn backend) {
+        registerAds(backend);
         backend.route("GET", "(?:/.*)?/prescription-api/api/prescription/reservation", (req, b) -> {
             Map<String, Object> prescription = prescriptions(b).get(String.valueOf(req.queryParam("reservationKey")));
             return prescription == null ? new BackendStandIn.Response(404, "") : BackendStandIn.Response.ok(prescription);
@@ -107,6 +114,28 @@ public final class FeatureRoutes {
         });
     }
 
+    /** Publishes a campaign with one ad for the doctors of an area and a speciality. */
+    public static void publishCampaign(BackendStandIn backend, String campaignKey, String areaKey, String specialityKey,
+                                       String biddingStart, String biddingEnd) {
+        Map<String, Object> ad = new LinkedHashMap<>();
+        ad.put("CampaignAdKey", campaignKey + "-ad");
+        ad.put("AreaMinBid", 100.0);
+        ad.put("CityMinBid", 150.0);
+        ad.put("HideCityBid", false);
+        Map<String, Object> campaign = new LinkedHashMap<>();
+        campaign.put("CampaignKey", campaignKey);
+        campaign.put("CampaignNameEn", "Campaign " + campaignKey);
+        campaign.put("CampaignNameAr", "Campaign " + campaignKey);
+        campaign.put("BiddingStartDate", biddingStart);
+        campaign.put("BiddingEndDate", biddingEnd);
+        campaign.put("AdStartDate", biddingEnd);
+        campaign.put("AdEndDate", biddingEnd);
+        campaign.put("Ads", java.util.Collections.singletonList(ad));
+        campaign.put("AreaKey", areaKey);
+        campaign.put("SpecialityKey", specialityKey);
+        list(backend, CAMPAIGNS).add(campaign);
+    }
+
     /** Stores the e-prescription of a reservation (the fields the app reads, as JSON names). */
     public static void publishPrescription(BackendStandIn backend, String reservationKey, String prescriptionJson) {
         @SuppressWarnings("unchecked")
@@ -122,6 +151,52 @@ public final class FeatureRoutes {
         question.put("CreatedOn", java.time.LocalDateTime.now().withNano(0).toString());
         question.put("Answers", new ArrayList<Map<String, Object>>());
         questionMap(backend).put(questionKey, question);
+    }
+
+    static void registerAds(BackendStandIn backend) {
+        backend.route("POST", "(?:/.*)?/ads-api/api/Campaigns/Upcoming", (req, b) -> {
+            JsonObject body = object(req);
+            if (body == null || !body.has("Queries")) return new BackendStandIn.Response(400, "{\"Success\":false}");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> campaign : list(b, CAMPAIGNS)) {
+                for (JsonElement q : body.getAsJsonArray("Queries")) {
+                    JsonObject query = q.getAsJsonObject();
+                    boolean area = String.valueOf(campaign.get("AreaKey")).equals(text(query, "AreaKey"));
+                    boolean speciality = query.has("CountrySpecialityKeys")
+                            && query.getAsJsonArray("CountrySpecialityKeys").toString().contains("\"" + campaign.get("SpecialityKey") + "\"");
+                    if (area && speciality) {
+                        found.add(campaign);
+                        break;
+                    }
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("Campaigns", found);
+            return envelope(data);
+        });
+        backend.route("GET", "(?:/.*)?/ads-api/api/Bids/History", (req, b) -> {
+            String account = req.queryParam("accountKey");
+            boolean hasBids = false;
+            for (Map<String, Object> bid : list(b, BIDS)) hasBids |= String.valueOf(bid.get("AccountKey")).equals(account);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("HasPreviousBids", hasBids);
+            return envelope(data);
+        });
+        backend.route("POST", "(?:/.*)?/ads-api/api/Bids/Place", (req, b) -> {
+            JsonObject body = object(req);
+            if (body == null || text(body, "AccountKey") == null || text(body, "CampaignAdKey") == null) {
+                return new BackendStandIn.Response(400, "{\"Success\":false}");
+            }
+            @SuppressWarnings("unchecked")
+            Map<String, Object> bid = GSON.fromJson(body, Map.class);
+            list(b, BIDS).add(bid);
+            return envelope(null);
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> list(BackendStandIn b, String key) {
+        return (List<Map<String, Object>>) b.state.computeIfAbsent(key, k -> java.util.Collections.synchronizedList(new ArrayList<>()));
     }
 
     private static BackendStandIn.Response envelope(Object data) {

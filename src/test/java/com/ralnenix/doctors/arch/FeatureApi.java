@@ -31,6 +31,10 @@ public final class FeatureApi {
     }
 
     public static ApiService apiService(BackendStandIn backend) {
+        return retrofit(backend).create(ApiService.class);
+    }
+
+    public static Retrofit retrofit(BackendStandIn backend) {
         String b = backend.baseUrl();
         UrlStore.getInstance().save(b, b, b, b, b);
         EnvironmentManager.INSTANCE.saveSandboxEnvironment(ApiEnv.CUSTOM);
@@ -40,8 +44,7 @@ public final class FeatureApi {
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .client(new OkHttpClient.Builder().addInterceptor(CustomEnvUrlInterceptor.INSTANCE).build())
                 .baseUrl("https://www.clinic-portal.example/")
-                .build()
-                .create(ApiService.class);
+                .build();
     }
 
     public static HeaderInjector headers(String accountKey) {

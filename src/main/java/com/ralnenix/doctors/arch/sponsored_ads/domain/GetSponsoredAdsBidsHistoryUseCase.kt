@@ -3,10 +3,10 @@ package com.ralnenix.doctors.arch.sponsored_ads.domain
 import com.ralnenix.doctors.arch.sponsored_ads.remote.GetSponsoredAdsBidsHistoryResponse
 import unnamed.ApiService
 import com.ralnenix.doctors.api.HeaderInjector
-import unnamed.ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 
 open class GetSponsoredAdsBidsHistoryUseCase(
-    private val profileDataRepo: ProfileDataRepository,
+    private val profileDataRepo: ProfileDataRepo,
     private val adsApiInterface: ApiService,
     private val headerInjector: HeaderInjector
 ) {
@@ -19,7 +19,7 @@ open class GetSponsoredAdsBidsHistoryUseCase(
         val header = headerInjector.headers
         return adsApiInterface.getSponsoredAdsBidsHistory(
             headers = header,
-            accountKey = profileDataRepo.getAccountKey()
+            accountKey = profileDataRepo.accountKey
         ).await().data
     }
 

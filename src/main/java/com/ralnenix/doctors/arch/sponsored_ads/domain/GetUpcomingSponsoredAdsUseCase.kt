@@ -5,10 +5,10 @@ import com.ralnenix.doctors.arch.sponsored_ads.remote.Queries
 import com.ralnenix.doctors.arch.sponsored_ads.remote.SponsoredAdCampaign
 import unnamed.ApiService
 import com.ralnenix.doctors.api.HeaderInjector
-import unnamed.ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 
 class GetUpcomingSponsoredAdsUseCase(
-    private val profileDataRepo: ProfileDataRepository,
+    private val profileDataRepo: ProfileDataRepo,
     private val adsApiInterface: ApiService,
     private val headerInjector: HeaderInjector
 ) {
@@ -24,7 +24,7 @@ class GetUpcomingSponsoredAdsUseCase(
                         areaKey = areaKey,
                         cityKey = cityKey,
                         branchKey = branchKey,
-                        countrySpecialityKeys = listOf(profileDataRepo.getDoctorKey())
+                        countrySpecialityKeys = listOfNotNull(profileDataRepo.mainSpecialityKey)
                     )
                 ),
                 adTargetProviderTypes = "SingleDoctor"
