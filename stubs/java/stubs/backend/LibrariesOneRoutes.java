@@ -65,7 +65,8 @@ public final class LibrariesOneRoutes {
             String clinic = header(req, "ClinicKey");
             if (clinic == null) return new BackendStandIn.Response(400, "{\"Message\":\"clinic expected\"}");
             String keyword = req.queryParam("keyword");
-            int page = intParam(req.queryParam("page"), 1);
+            // pages are counted from 0, as the patients library asks for them
+            int page = Math.max(0, intParam(req.queryParam("page"), 0));
             int pageSize = intParam(req.queryParam("pageSize"), 10);
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> patient : patients(b, clinic)) {
@@ -75,16 +76,21 @@ public final class LibrariesOneRoutes {
                     found.add(patient);
                 }
             }
-            int from = Math.max(0, (page - 1) * pageSize);
+            int from = page * pageSize;
             Map<String, Object> reply = new LinkedHashMap<>();
             reply.put("Success", true);
             reply.put("Data", from >= found.size() ? new ArrayList<>() : found.subList(from, Math.min(found.size(), from + pageSize)));
             return BackendStandIn.Response.ok(reply);
         });
-        backend.route("POST", "(?:/.*)?/Patients/Add", (req, b) -> {
+        // The patient library posts both new and edited patients to the host's one patients URL:
+        // a body with a PatientKey edits that patient, one without adds a new patient.
+        backend.route("POST", "(?:/.*)?/Patients(?:/\\w+)?", (req, b) -> {
             String clinic = header(req, "ClinicKey");
             JsonElement body = req.json();
             if (clinic == null || body == null || !body.isJsonObject()) return new BackendStandIn.Response(400, "{\"Message\":\"body expected\"}");
+            if (body.getAsJsonObject().has("PatientKey") && !body.getAsJsonObject().get("PatientKey").isJsonNull()) {
+                return editPatient(b, clinic, body.getAsJsonObject());
+            }
             Map<String, Object> patient = toMap(body.getAsJsonObject());
             List<Map<String, Object>> patients = patients(b, clinic);
             synchronized (patients) {
@@ -102,22 +108,6 @@ public final class LibrariesOneRoutes {
                 reply.put("Data", key);
                 return BackendStandIn.Response.ok(reply);
             }
-        });
-        backend.route("POST", "(?:/.*)?/Patients/Edit", (req, b) -> {
-            String clinic = header(req, "ClinicKey");
-            JsonElement body = req.json();
-            if (clinic == null || body == null || !body.isJsonObject()) return new BackendStandIn.Response(400, "{\"Message\":\"body expected\"}");
-            Map<String, Object> edited = toMap(body.getAsJsonObject());
-            List<Map<String, Object>> patients = patients(b, clinic);
-            synchronized (patients) {
-                for (int i = 0; i < patients.size(); i++) {
-                    if (patients.get(i).get("PatientKey").equals(edited.get("PatientKey"))) {
-                        patients.set(i, edited);
-                        return BackendStandIn.Response.ok(Map.of("Success", true, "Message", ""));
-                    }
-                }
-            }
-            return new BackendStandIn.Response(404, "{\"Success\":false,\"Message\":\"no such patient\"}");
         });
         backend.route("POST", "(?:/.*)?/Doctors/Search", (req, b) -> {
             JsonElement body = req.json();
@@ -269,6 +259,20 @@ public final class LibrariesOneRoutes {
     private static int part(String s) {
         String digits = s.replaceAll("\\D", "");
         return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+    }
+
+    static BackendStandIn.Response editPatient(BackendStandIn b, String clinic, JsonObject body) {
+        Map<String, Object> edited = toMap(body);
+        List<Map<String, Object>> patients = patients(b, clinic);
+        synchronized (patients) {
+            for (int i = 0; i < patients.size(); i++) {
+                if (patients.get(i).get("PatientKey").equals(edited.get("PatientKey"))) {
+                    patients.set(i, edited);
+                    return BackendStandIn.Response.ok(Map.of("Success", true, "Message", ""));
+                }
+            }
+        }
+        return new BackendStandIn.Response(404, "{\"Success\":false,\"Message\":\"no such patient\"}");
     }
 
     /** Adds a speciality to the specialities list. */

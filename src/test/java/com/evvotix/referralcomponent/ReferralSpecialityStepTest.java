@@ -78,7 +78,8 @@ public class ReferralSpecialityStepTest {
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long until = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // lets the main looper's clock run too, for the debounced search
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
         }
         assertTrue("timed out", condition.getAsBoolean());

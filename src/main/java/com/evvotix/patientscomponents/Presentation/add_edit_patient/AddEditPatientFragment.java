@@ -295,7 +295,7 @@ public class AddEditPatientFragment extends BaseEditModeFragment implements AddE
                 if (src.equals("")) { // for backspace
                     return src;
                 }
-                if (src.toString().matches("[a-zA-Z]+||^[\\p{Arabic}\\s  ]+$")) {
+                if (src.toString().matches("[a-zA-Z]+||^[\\p{sc=Arabic}\\s  ]+$")) {
                     return src;
                 }
                 return "";

@@ -1,0 +1,81 @@
+package com.evvotix.referralcomponent;
+
+import static com.evvotix.referralcomponent.ReferralSpecialityStepTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.evvotix.base.RetrofitOnMainThread;
+import com.evvotix.ui.mobilewithcountryflag.MobileWithCountryFlag;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubs.backend.BackendStandIn;
+import stubs.backend.LibrariesOneRoutes;
+
+/**
+ * Referral flow, add-patient path: the patient form checks the mobile number for the clinic's
+ * country, saves the new patient to the clinic and goes on to the speciality step with the new
+ * patient's key.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class, instrumentedPackages = "retrofit2") // DoctorsApp is not in the build yet; see RetrofitOnMainThread
+public class ReferralAddPatientStepTest {
+
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        RetrofitOnMainThread.install();
+        backend = new BackendStandIn();
+        String b = backend.baseUrl();
+        Referral.createReferral("1", "1", "en", "EGP", "EG", "Bearer t", "clinic-1", "t", "en-US", "en",
+                b + "api/DropDowns", b + "api/DropDowns", b + "api/Specialities", b + "api/Patients/Add",
+                b + "api/Patients", b + "api/Doctors/Search", b + "api/Referrals");
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @Test
+    public void validPatientIsSavedAndTheSpecialityStepOpens() throws Exception {
+        Activity activity = Robolectric.buildActivity(AddPatientActivity.class).setup().get();
+        EditText name = activity.findViewById(doctors.drbridge.com.patients.R.id.patient_name_edit_text);
+        MobileWithCountryFlag mobile = activity.findViewById(doctors.drbridge.com.patients.R.id.mobile_number_custom_view);
+        for (char c : "Mona Adel".toCharArray()) {
+            name.getText().append(c); // typed: the name field takes letters (and spaces) one at a time
+        }
+        mobile.numberEditText.setText("0100123");
+        activity.findViewById(doctors.drbridge.com.patients.R.id.text_view_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Too short for an Egyptian mobile: nothing is sent.
+        assertEquals(activity.getString(doctors.drbridge.com.patients.R.string.enter_valid_mobile), mobile.errorTextView.getText().toString());
+        List<Map<String, Object>> patients = LibrariesOneRoutes.patients(backend, "clinic-1");
+        assertTrue(patients.isEmpty());
+
+        mobile.numberEditText.setText("01001234567");
+        activity.findViewById(doctors.drbridge.com.patients.R.id.text_view_save).performClick();
+        waitFor(() -> !patients.isEmpty() && activity.isFinishing());
+
+        assertEquals("Mona Adel", patients.get(0).get("FullName"));
+        assertEquals("01001234567", patients.get(0).get("MobilePhone"));
+        assertEquals(patients.get(0).get("PatientKey"), ReferralRepo.getPatientKey());
+        assertEquals(SpecialityActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
+
