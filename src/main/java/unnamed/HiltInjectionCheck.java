@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.hilt.internal.Preconditions;
+
 import java.util.Set;
 
 public final class HiltInjectionCheck {
