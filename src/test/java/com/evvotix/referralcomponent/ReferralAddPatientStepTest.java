@@ -1,6 +1,5 @@
 package com.evvotix.referralcomponent;
 
-import static com.evvotix.referralcomponent.ReferralSpecialityStepTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,21 +8,16 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.EditText;
 
-import com.evvotix.base.RetrofitOnMainThread;
 import com.evvotix.ui.mobilewithcountryflag.MobileWithCountryFlag;
 
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import stubs.backend.BackendStandIn;
 import stubs.backend.LibrariesOneRoutes;
 
 /**
@@ -32,25 +26,7 @@ import stubs.backend.LibrariesOneRoutes;
  * patient's key.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, instrumentedPackages = "retrofit2") // DoctorsApp is not in the build yet; see RetrofitOnMainThread
-public class ReferralAddPatientStepTest {
-
-    private BackendStandIn backend;
-
-    @Before
-    public void setUp() throws Exception {
-        RetrofitOnMainThread.install();
-        backend = new BackendStandIn();
-        String b = backend.baseUrl();
-        Referral.createReferral("1", "1", "en", "EGP", "EG", "Bearer t", "clinic-1", "t", "en-US", "en",
-                b + "api/DropDowns", b + "api/DropDowns", b + "api/Specialities", b + "api/Patients/Add",
-                b + "api/Patients", b + "api/Doctors/Search", b + "api/Referrals");
-    }
-
-    @After
-    public void tearDown() {
-        backend.close();
-    }
+public class ReferralAddPatientStepTest extends ReferralTestBase {
 
     @Test
     public void validPatientIsSavedAndTheSpecialityStepOpens() throws Exception {
@@ -78,4 +54,3 @@ public class ReferralAddPatientStepTest {
         assertEquals(SpecialityActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
-

@@ -1,6 +1,5 @@
 package com.evvotix.referralcomponent;
 
-import static com.evvotix.referralcomponent.ReferralSpecialityStepTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,18 +15,12 @@ import com.evvotix.ui.infocardfour.CardInfoFour;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import com.evvotix.base.RetrofitOnMainThread;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import stubs.backend.BackendStandIn;
 import stubs.backend.LibrariesOneRoutes;
 
 /**
@@ -36,25 +29,7 @@ import stubs.backend.LibrariesOneRoutes;
  * the host app that the referral is complete.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, instrumentedPackages = "retrofit2") // DoctorsApp is not in the build yet; see RetrofitOnMainThread
-public class ReferralDoctorsStepTest {
-
-    private BackendStandIn backend;
-
-    @Before
-    public void setUp() throws Exception {
-        RetrofitOnMainThread.install();
-        backend = new BackendStandIn();
-        String b = backend.baseUrl();
-        Referral.createReferral("1", "1", "en", "EGP", "EG", "Bearer t", "clinic-1", "t", "en-US", "en",
-                b + "api/DropDowns", b + "api/DropDowns", b + "api/Specialities", b + "api/Patients/Add",
-                b + "api/Patients", b + "api/Doctors/Search", b + "api/Referrals");
-    }
-
-    @After
-    public void tearDown() {
-        backend.close();
-    }
+public class ReferralDoctorsStepTest extends ReferralTestBase {
 
     @Test
     public void confirmedReferGoesToTheChosenDoctorAndCompletesTheReferral() throws Exception {

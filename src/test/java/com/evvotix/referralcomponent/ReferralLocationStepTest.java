@@ -1,6 +1,5 @@
 package com.evvotix.referralcomponent;
 
-import static com.evvotix.referralcomponent.ReferralSpecialityStepTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,17 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvotix.ui.infocardtwo.InfoCardTwo;
 
-import com.evvotix.base.RetrofitOnMainThread;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import stubs.backend.BackendStandIn;
 import stubs.backend.LibrariesOneRoutes;
 
 /**
@@ -30,26 +24,12 @@ import stubs.backend.LibrariesOneRoutes;
  * city's areas (and only those) are listed next, and the chosen area is kept for the doctors search.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, instrumentedPackages = "retrofit2") // DoctorsApp is not in the build yet; see RetrofitOnMainThread
-public class ReferralLocationStepTest {
-
-    private BackendStandIn backend;
+public class ReferralLocationStepTest extends ReferralTestBase {
 
     @Before
     public void setUp() throws Exception {
-        RetrofitOnMainThread.install();
-        backend = new BackendStandIn();
-        String b = backend.baseUrl();
-        Referral.createReferral("1", "1", "en", "EGP", "EG", "Bearer t", "clinic-1", "t", "en-US", "en",
-                b + "api/DropDowns", b + "api/DropDowns", b + "api/Specialities", b + "api/Patients/Add",
-                b + "api/Patients", b + "api/Doctors/Search", b + "api/Referrals");
         LibrariesOneRoutes.addCity(backend, 1, "Cairo", "Maadi", "Zamalek");
         LibrariesOneRoutes.addCity(backend, 2, "Giza", "Dokki", "Haram", "Mohandessin");
-    }
-
-    @After
-    public void tearDown() {
-        backend.close();
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.evvotix.referralcomponent;
 
-import static com.evvotix.referralcomponent.ReferralSpecialityStepTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,18 +9,13 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evvotix.base.RetrofitOnMainThread;
 import com.evvotix.ui.infocardone.InfoCardOne;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import stubs.backend.BackendStandIn;
 import stubs.backend.LibrariesOneRoutes;
 
 /**
@@ -29,25 +23,7 @@ import stubs.backend.LibrariesOneRoutes;
  * opens the speciality step.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, instrumentedPackages = "retrofit2") // DoctorsApp is not in the build yet; see RetrofitOnMainThread
-public class ReferralPatientsStepTest {
-
-    private BackendStandIn backend;
-
-    @Before
-    public void setUp() throws Exception {
-        RetrofitOnMainThread.install();
-        backend = new BackendStandIn();
-        String b = backend.baseUrl();
-        Referral.createReferral("1", "1", "en", "EGP", "EG", "Bearer t", "clinic-1", "t", "en-US", "en",
-                b + "api/DropDowns", b + "api/DropDowns", b + "api/Specialities", b + "api/Patients/Add",
-                b + "api/Patients", b + "api/Doctors/Search", b + "api/Referrals");
-    }
-
-    @After
-    public void tearDown() {
-        backend.close();
-    }
+public class ReferralPatientsStepTest extends ReferralTestBase {
 
     @Test
     public void clinicPatientsAreListedSearchedAndPicked() throws Exception {

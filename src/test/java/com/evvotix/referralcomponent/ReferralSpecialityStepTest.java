@@ -11,20 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvotix.ui.infocardthree.InfoCardThree;
 
-import java.util.function.BooleanSupplier;
-
-import com.evvotix.base.RetrofitOnMainThread;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
-import stubs.backend.BackendStandIn;
 import stubs.backend.LibrariesOneRoutes;
 
 /**
@@ -32,25 +24,7 @@ import stubs.backend.LibrariesOneRoutes;
  * serves; picking one keeps its English name for the doctors search and opens the city step.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, instrumentedPackages = "retrofit2") // DoctorsApp is not in the build yet; see RetrofitOnMainThread
-public class ReferralSpecialityStepTest {
-
-    private BackendStandIn backend;
-
-    @Before
-    public void setUp() throws Exception {
-        RetrofitOnMainThread.install();
-        backend = new BackendStandIn();
-        String b = backend.baseUrl();
-        Referral.createReferral("1", "1", "en", "EGP", "EG", "Bearer t", "clinic-1", "t", "en-US", "en",
-                b + "api/DropDowns", b + "api/DropDowns", b + "api/Specialities", b + "api/Patients/Add",
-                b + "api/Patients", b + "api/Doctors/Search", b + "api/Referrals");
-    }
-
-    @After
-    public void tearDown() {
-        backend.close();
-    }
+public class ReferralSpecialityStepTest extends ReferralTestBase {
 
     @Test
     public void pickedSpecialityIsKeptAndTheCityStepOpens() throws Exception {
@@ -73,15 +47,5 @@ public class ReferralSpecialityStepTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CitiesListActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(backend.log.contains("GET /api/Specialities"));
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long until = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < until) {
-            // lets the main looper's clock run too, for the debounced search
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 }
