@@ -1,5 +1,7 @@
 package unnamed
 
+import com.teldadex.components.domain.datasource.CallAccessDataSource
+import com.teldadex.components.domain.model.CallAccessResult
 import com.teldadex.components.domain.model.CallerType
 
 class CallAccessChecker(private val callAccessDataSource: CallAccessDataSource) {
@@ -8,7 +10,7 @@ class CallAccessChecker(private val callAccessDataSource: CallAccessDataSource) 
      * unchanged.
      */
     suspend operator fun invoke(params: Params): CallAccessResult =
-        callAccessDataSource.checkCallAccess(params.reservationKey, params.callerType)
+        callAccessDataSource.getCallAccess(params.reservationKey, params.callerType)
 
     data class Params(val reservationKey: String, val callerType: CallerType)
 }

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralnenix.doctors.databinding.ToolbarBinding;
+
 import com.ralnenix.Doctors.R;
 
 /**
