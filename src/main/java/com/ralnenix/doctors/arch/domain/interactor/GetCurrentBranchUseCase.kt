@@ -11,6 +11,6 @@ open class GetCurrentBranchUseCase
 ) {
     // May return null when the repository has no current branch.
     fun execute(): ClinicBranchData? {
-        return profileDataRepo.getCurrentBranch()
+        return profileDataRepo.currentBranch
     }
 }

@@ -5,7 +5,9 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class FollowUpFeesActivity : Hilt_FollowUpFeesActivity() {
 
-    override val fragment = FollowUpFeesFragment.newInstance()
+    val fragment = FollowUpFeesFragment.newInstance()
+
+    override fun createFragment(): androidx.fragment.app.Fragment = fragment
 
     /**
      * Back never closes the screen directly; the fragment decides whether to save, discard or

@@ -14,8 +14,6 @@ import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AlertDialogBuilder
-import unnamed.FollowUpFeesEvent
-import unnamed.FollowUpFeesState
 import com.ralnenix.doctors.databinding.FragmentFollowUpFeesBinding
 import unnamed.UiUtils
 import unnamed.roundDoubleToInt
@@ -60,28 +58,28 @@ class FollowUpFeesFragment : Hilt_FollowUpFeesFragment() {
     /**
      * Saved hides the progress dialog before finishing; Close finishes without touching it.
      */
-    private fun handleEvent(event: FollowUpFeesEvent) {
+    private fun handleEvent(event: SingleEvent) {
         when (event) {
-            is FollowUpFeesEvent.Saved -> {
+            is SingleEvent.UpdateFollowUpFeesSuccess -> {
                 progressBar.hide()
                 finishScreen()
             }
-            is FollowUpFeesEvent.Close -> {
+            is SingleEvent.CloseScreen -> {
                 finishScreen()
             }
-            is FollowUpFeesEvent.ShowDiscard -> {
+            is SingleEvent.ConfirmDiscard -> {
                 showDiscardDialog()
             }
-            is FollowUpFeesEvent.FeesRequired -> {
+            is SingleEvent.EmptyFeesError -> {
                 // Field errors set here stay until the user types in that field, when the watchers
                 // below clear them.
-                binding.textInputFollowUpFees.error = getString(R.string.required_error)
+                binding.textLayoutFollowUpFees.error = getString(R.string.required_error)
             }
-            is FollowUpFeesEvent.DurationRequired -> {
-                binding.textInputFollowUpDuration.error = getString(R.string.required_error)
+            is SingleEvent.EmptyDurationError -> {
+                binding.textLayoutFollowUpDuration.error = getString(R.string.required_error)
             }
-            is FollowUpFeesEvent.ZeroDuration -> {
-                binding.textInputFollowUpDuration.error =
+            is SingleEvent.ZeroDurationError -> {
+                binding.textLayoutFollowUpDuration.error =
                     getString(R.string.zero_follow_up_duration_error)
             }
         }
@@ -93,7 +91,7 @@ class FollowUpFeesFragment : Hilt_FollowUpFeesFragment() {
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                binding.textInputFollowUpFees.error = null
+                binding.textLayoutFollowUpFees.error = null
             }
 
             override fun afterTextChanged(s: Editable) {
@@ -104,7 +102,7 @@ class FollowUpFeesFragment : Hilt_FollowUpFeesFragment() {
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                binding.textInputFollowUpDuration.error = null
+                binding.textLayoutFollowUpDuration.error = null
             }
 
             override fun afterTextChanged(s: Editable) {
@@ -116,10 +114,10 @@ class FollowUpFeesFragment : Hilt_FollowUpFeesFragment() {
         toolbar = binding.toolbar.toolbar
         toolbar.title = getString(R.string.follow_up_fees_header)
         (activity as AppCompatActivity?)?.setSupportActionBar(toolbar)
-        (activity as AppCompatActivity?)?.supportActionBar?.y(
+        (activity as AppCompatActivity?)?.supportActionBar?.setDisplayShowHomeEnabled(
             true
         )
-        (activity as AppCompatActivity?)?.supportActionBar?.t(
+        (activity as AppCompatActivity?)?.supportActionBar?.setDisplayHomeAsUpEnabled(
             true
         )
         // The toolbar's first child is its navigation button
@@ -139,13 +137,13 @@ class FollowUpFeesFragment : Hilt_FollowUpFeesFragment() {
         )
     }
 
-    private fun renderState(uiState: FollowUpFeesState) {
+    private fun renderState(uiState: FollowUpFeesViewState) {
         when (uiState) {
-            is FollowUpFeesState.Loaded -> {
+            is FollowUpFeesViewState.Ready -> {
                 progressBar.hide()
-                val d = uiState.data
-                binding.headerLayout.titleText.text = getString(R.string.follow_up_fees_header)
-                binding.textInputFollowUpFees.hint =
+                val d = uiState.uiModel
+                binding.screenHeader.textViewHeaderTitle.text = getString(R.string.follow_up_fees_header)
+                binding.textLayoutFollowUpFees.hint =
                     getString(R.string.follow_up_fees_hint, d.currency)
                 // Fees are rounded to a whole number for display, so a fee of 150.6 shows as
                 // "151".
@@ -157,14 +155,14 @@ class FollowUpFeesFragment : Hilt_FollowUpFeesFragment() {
                 if (d.duration > 0)
                     binding.editTextFollowUpDuration.setText(d.duration.toString())
             }
-            is FollowUpFeesState.Error -> {
+            is FollowUpFeesViewState.Error -> {
                 progressBar.hide()
-                when (uiState.errorType) {
+                when (uiState.error) {
                     ErrorTypeUi.NoInternetConnection -> handleNoInternet()
                     else -> handleUnknownError()
                 }
             }
-            is FollowUpFeesState.Loading -> {
+            is FollowUpFeesViewState.Loading -> {
                 progressBar.show()
             }
         }
@@ -201,7 +199,7 @@ class FollowUpFeesFragment : Hilt_FollowUpFeesFragment() {
     }
 
     override fun showMessage(message: String) {
-        Snackbar.make(binding.coordinatorLayout, message, Snackbar.LENGTH_SHORT).V()
+        Snackbar.make(binding.root, message, Snackbar.LENGTH_SHORT).show()
     }
 
     override fun showNoInternetError() {
@@ -217,8 +215,8 @@ class FollowUpFeesFragment : Hilt_FollowUpFeesFragment() {
      * validationEvents.
      */
     private fun setupSaveButton() {
-        binding.toolbar.saveButton.setOnClickListener {
-            viewModel.saveFees(
+        binding.toolbar.textViewSave.setOnClickListener {
+            viewModel.updateFollowUpFees(
                 binding.editTextFollowUpFees.text.toString(),
                 binding.editTextFollowUpDuration.text.toString()
             )

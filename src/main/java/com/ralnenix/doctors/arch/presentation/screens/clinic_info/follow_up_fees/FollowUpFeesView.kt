@@ -37,28 +37,28 @@ class FollowUpFeesView(context: Context, model: FeesInfo?) : ProfileListBaseView
             removeAllViews()
             binding = ViewFollowUpFeesBinding.inflate(LayoutInflater.from(context), this, true)
         }
-        binding.infoHeader.titleText.text = context.getString(R.string.follow_up_fees_header)
-        binding.infoHeader.iconImage.setImageResource(R.drawable.ic_examination_fees)
+        binding.header.textViewHeaderTitle.text = context.getString(R.string.follow_up_fees_header)
+        binding.header.imageViewHeaderIcon.setImageResource(R.drawable.ic_examination_fees)
         // A negative duration skips filling the values, leaving any earlier text in place.
         if (model.duration > 0) {
-            binding.valuesLayout.feesText.text =
+            binding.feesTable.tvFollowUpFeesValue.text =
                 context.getString(R.string.follow_up_fees_value, model.fees, model.currency)
             // The count is passed twice: once to choose the plural form and once as the format
             // argument.
-            binding.valuesLayout.durationText.text =
+            binding.feesTable.tvDurationValue.text =
                 context.resources.getQuantityString(
                     R.plurals.days_plural,
                     model.duration,
                     model.duration
                 )
         }
-        // The info and edit buttons both report the same tag, so the listener cannot tell them
+        // The card and the edit button both report the same tag, so the listener cannot tell them
         // apart.
-        binding.infoHeader.infoButton.setOnClickListener {
-            listener.onItemClicked(tag)
+        binding.cvContent.setOnClickListener {
+            mListener?.onItemSelected(tag)
         }
-        binding.editButton.setOnClickListener {
-            listener.onItemClicked(tag)
+        binding.header.imageViewHeaderEdit.setOnClickListener {
+            mListener?.onItemSelected(tag)
         }
     }
 

@@ -12,12 +12,8 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.launch
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
-import unnamed.AppConfigurationRepository
+import com.ralnenix.doctors.data.repos.AppConfigRepoMemory
 import org.greenrobot.eventbus.EventBus
-import unnamed.FollowUpFees
-import unnamed.FollowUpFeesEvent
-import unnamed.FollowUpFeesUiState
-import unnamed.FollowUpFeesUpdatedEvent
 import com.ralnenix.doctors.arch.domain.interactor.GetCurrentBranchUseCase
 import androidx.lifecycle.MutableLiveData
 import unnamed.SingleLiveEvent
@@ -26,37 +22,37 @@ import com.ralnenix.doctors.arch.domain.interactor.UpdateFollowUpFeesUseCase
 class FollowUpFeesViewModel(
     private val branchUseCase: GetCurrentBranchUseCase,
     private val updateFollowUpFeesUseCase: UpdateFollowUpFeesUseCase,
-    private val appConfigRepo: AppConfigurationRepository,
+    private val appConfigRepo: AppConfigRepoMemory,
     private val analyticsHelper: AnalyticsHelper
 ) : ViewModel() {
 
-    private val uiState = MutableLiveData<FollowUpFeesUiState>()
-    val validationEvents = SingleLiveEvent<FollowUpFeesEvent>()
+    private val uiState = MutableLiveData<FollowUpFeesViewState>()
+    val validationEvents = SingleLiveEvent<SingleEvent>()
 
     /**
      * Baseline for change detection; replaced with the branch's stored values in init, so the
      * placeholder is never compared against user input.
      */
-    private var lastSavedFees: FollowUpFees = FollowUpFees(0.0, "", 0)
+    private var lastSavedFees: FollowUpFeesUiModel = FollowUpFeesUiModel(0.0, "", 0)
 
     init {
         loadFollowUpFees()
     }
 
     private fun loadFollowUpFees() {
-        val branch: ClinicBranchData = branchUseCase.execute()
+        val branch: ClinicBranchData = branchUseCase.execute() ?: return
 
         val fees =
-            FollowUpFees(branch.followUpFees, appConfigRepo.localCurrencyName, branch.followUpDuration)
+            FollowUpFeesUiModel(branch.followUpFees, appConfigRepo.localCurrencyName, branch.followUpDuration)
         lastSavedFees = fees
-        uiState.setValue(FollowUpFeesUiState.Loaded(fees))
+        uiState.setValue(FollowUpFeesViewState.Ready(fees))
     }
 
     fun checkChanges(fees: String, duration: String) {
         // Unparsable or blank input counts as zero, so clearing a field whose saved value is 0
         // reports no changes.
-        val currentFees = FollowUpFees(fees.toDoubleOrNull() ?: 0.0, appConfigRepo.localCurrencyName, duration.toIntOrNull() ?: 0)
-        if (currentFees == lastSavedFees) validationEvents.setValue(FollowUpFeesEvent.NoChanges) else validationEvents.setValue(FollowUpFeesEvent.ChangesDetected)
+        val currentFees = FollowUpFeesUiModel(fees.toDoubleOrNull() ?: 0.0, appConfigRepo.localCurrencyName, duration.toIntOrNull() ?: 0)
+        if (currentFees == lastSavedFees) validationEvents.setValue(SingleEvent.CloseScreen) else validationEvents.setValue(SingleEvent.ConfirmDiscard)
     }
 
     private fun trackSaveEvent(fees: Double, duration: Int, isSuccess: Boolean) {
@@ -65,7 +61,7 @@ class FollowUpFeesViewModel(
             "Follow-up Duration" to duration
         )
         analyticsHelper.trackAnalyticsEvent(
-            AnalyticsEvent.ResultEvent.create(
+            AnalyticsEvent.from(
                 R.string.analytics_event_save_follow_up,
                 properties,
                 isSuccess
@@ -76,35 +72,35 @@ class FollowUpFeesViewModel(
     fun updateFollowUpFees(fees: String, duration: String) {
         if (!validateInputs(fees, duration)) return
 
-        val newFees = FollowUpFees(fees.toDoubleOrNull() ?: 0.0, appConfigRepo.localCurrencyName, duration.toIntOrNull() ?: 0)
+        val newFees = FollowUpFeesUiModel(fees.toDoubleOrNull() ?: 0.0, appConfigRepo.localCurrencyName, duration.toIntOrNull() ?: 0)
         // Saving identical values is skipped without a network call or analytics event.
         if (newFees == lastSavedFees) {
-            validationEvents.setValue(FollowUpFeesEvent.NoChanges)
+            validationEvents.setValue(SingleEvent.CloseScreen)
             return
         }
 
         viewModelScope.launch {
             try {
-                uiState.setValue(FollowUpFeesUiState.Loading)
+                uiState.setValue(FollowUpFeesViewState.Loading)
                 
                 // The branch is read again at save time rather than reused from loading, so the
                 // body carries its current examination room key.
                 val body = UpdateFollowUpFeesBody(
                     newFees.fees,
                     newFees.duration,
-                    branchUseCase.execute().examinationRoomKey
+                    branchUseCase.execute()!!.examinationRoomKey
                 )
                 
                 updateFollowUpFeesUseCase.execute(body)
                 
-                validationEvents.setValue(FollowUpFeesEvent.SaveSuccess)
-                EventBus.getDefault().post(FollowUpFeesUpdatedEvent())
+                validationEvents.setValue(SingleEvent.UpdateFollowUpFeesSuccess)
+                EventBus.getDefault().post(UpdateFollowUpFeesEvent())
             } catch (e: Exception) {
                 val errorType = when (e) {
                     is SocketTimeoutException, is UnknownHostException -> ErrorTypeUi.NoInternetConnection
                     else -> ErrorTypeUi.UnKnown
                 }
-                uiState.setValue(FollowUpFeesUiState.Error(errorType))
+                uiState.setValue(FollowUpFeesViewState.Error(errorType))
             }
         }.invokeOnCompletion {
             trackSaveEvent(newFees.fees, newFees.duration, it == null)
@@ -117,23 +113,23 @@ class FollowUpFeesViewModel(
         // duration both raise their events in one call.
         var isFeesValid = true
         if (fees.isBlank()) {
-            validationEvents.setValue(FollowUpFeesEvent.EmptyFees)
+            validationEvents.setValue(SingleEvent.EmptyFeesError)
             isFeesValid = false
         }
 
         return when {
             duration.isBlank() -> {
-                validationEvents.setValue(FollowUpFeesEvent.EmptyDuration)
+                validationEvents.setValue(SingleEvent.EmptyDurationError)
                 false
             }
             // Only blank is guarded; non-numeric text throws here instead of raising an event.
             duration.toInt() == 0 -> {
-                validationEvents.setValue(FollowUpFeesEvent.InvalidDuration)
+                validationEvents.setValue(SingleEvent.ZeroDurationError)
                 false
             }
             else -> isFeesValid
         }
     }
 
-    fun observeUiState(): LiveData<FollowUpFeesUiState> = uiState
+    fun observeUiState(): LiveData<FollowUpFeesViewState> = uiState
 }
