@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TelehealthCallTypeStatusActivity: BaseActivity() {
+class TelehealthCallTypeStatusActivity: Hilt_TelehealthCallTypeStatusActivity() {
 
     /**
      * Each launch hosts a fresh fragment from createInstance, which takes no arguments, so the

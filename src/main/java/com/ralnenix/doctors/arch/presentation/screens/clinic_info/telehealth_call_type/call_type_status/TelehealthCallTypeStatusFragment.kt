@@ -22,10 +22,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AlertDialogBuilder
 import unnamed.AppEvent
-import unnamed.CallTypesAdapter
-import unnamed.ListState
-import unnamed.Outcome
-import unnamed.TelehealthCallTypeStatusBinding
+import com.ralnenix.doctors.databinding.FragmentTelehealthCallTypeStatusBinding as TelehealthCallTypeStatusBinding
 import unnamed.UiUtils
 
 class TelehealthCallTypeStatusFragment : TelehealthCallTypeStatusFragmentBase() {
@@ -38,9 +35,12 @@ class TelehealthCallTypeStatusFragment : TelehealthCallTypeStatusFragmentBase() 
     private val binding get() = _binding!!
     private lateinit var toolbar: Toolbar
     private val progressBar by lazy { UiUtils.createProgressDialog(activity) }
-    private val callTypesAdapter by lazy { CallTypesAdapter(viewModel::onCallTypeStatusChanged) }
+    private val callTypesAdapter by lazy { TelehealthCallTypesStatusAdapter(viewModel::onCallTypeToggled) }
 
-    private val viewModel: TelehealthCallTypeStatusViewModel by viewModels()
+    @javax.inject.Inject
+    lateinit var viewModelFactory: TelehealthCallTypeStatusViewModelFactory
+
+    private val viewModel: TelehealthCallTypeStatusViewModel by viewModels { viewModelFactory }
 
     companion object {
         fun createInstance(): TelehealthCallTypeStatusFragment {
@@ -93,7 +93,7 @@ class TelehealthCallTypeStatusFragment : TelehealthCallTypeStatusFragmentBase() 
      */
 
     private fun setupRecyclerView() {
-        binding.recyclerView.apply {
+        binding.rvCallTypes.apply {
             adapter = callTypesAdapter
             layoutManager =
                 LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
@@ -105,16 +105,16 @@ class TelehealthCallTypeStatusFragment : TelehealthCallTypeStatusFragmentBase() 
     private fun observeViewModel() {
         // Bound to viewLifecycleOwner so observers stop with the view and are not duplicated when
         // the view is recreated.
-        viewModel.callTypesState().observe(viewLifecycleOwner, ::observeUiState)
-        viewModel.callTypeEvents().observe(viewLifecycleOwner, ::observeCallTypeEvent)
+        viewModel.listState.observe(viewLifecycleOwner, ::observeUiState)
+        viewModel.outcome.observe(viewLifecycleOwner, ::observeCallTypeEvent)
     }
 
     private fun setupToolbar() {
         toolbar = binding.toolbarInclude.toolbar
         toolbar.title = getString(R.string.telehealth_call_type_status_screen_title)
         (activity as AppCompatActivity?)?.setSupportActionBar(toolbar)
-        (activity as AppCompatActivity?)?.supportActionBar?.y(true)
-        (activity as AppCompatActivity?)?.supportActionBar?.t(true)
+        (activity as AppCompatActivity?)?.supportActionBar?.setDisplayShowHomeEnabled(true)
+        (activity as AppCompatActivity?)?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // The toolbar's first child is the navigation (back) button
         toolbar.getChildAt(0).setOnClickListener(::onToolbarBackClicked)
     }
@@ -124,7 +124,7 @@ class TelehealthCallTypeStatusFragment : TelehealthCallTypeStatusFragmentBase() 
     }
 
     override fun showMessage(message: String) {
-        Snackbar.make(binding.layoutContainer, message, Snackbar.LENGTH_SHORT).V()
+        Snackbar.make(binding.root, message, Snackbar.LENGTH_SHORT).show()
     }
 
     private fun dismissDialogOnClick(dialog: AlertDialog, view: View) = dialog.dismiss()
@@ -133,24 +133,24 @@ class TelehealthCallTypeStatusFragment : TelehealthCallTypeStatusFragmentBase() 
         activity?.onBackPressed()
     }
 
-    private fun observeUiState(state: ListState) = handleUiState(state)
+    private fun observeUiState(state: CallTypeStatusViewState) = handleUiState(state)
 
-    private fun observeCallTypeEvent(event: Outcome) = handleCallTypeEvent(event)
+    private fun observeCallTypeEvent(event: SingleEvent) = handleCallTypeEvent(event)
 
-    private fun handleUiState(state: ListState) {
+    private fun handleUiState(state: CallTypeStatusViewState) {
         when (state) {
-            is ListState.Loaded -> {
+            is CallTypeStatusViewState.Ready -> {
                 progressBar.hide()
                 callTypesAdapter.setItems(state.items)
             }
 
-            is ListState.Empty -> {
+            is CallTypeStatusViewState.Loading -> {
                 // Empty is treated as still loading, so the progress dialog stays up until Loaded
                 // or Failed arrives.
                 progressBar.show()
             }
 
-            is ListState.Failed -> {
+            is CallTypeStatusViewState.Error -> {
                 progressBar.hide()
                 if(state.error == ErrorTypeUi.NoInternetConnection)
                     handleNoInternetError()
@@ -162,19 +162,19 @@ class TelehealthCallTypeStatusFragment : TelehealthCallTypeStatusFragmentBase() 
         }
     }
 
-    private fun handleCallTypeEvent(event: Outcome) {
+    private fun handleCallTypeEvent(event: SingleEvent) {
         when (event) {
-            is Outcome.Success -> {
+            is SingleEvent.ConfirmDisablePhone -> {
                 // Success, Failure and Pending map to different dialogs: phone disable
                 // confirmation, video disable confirmation, and video-requested notice.
                 showDisablePhoneCallsDialog()
             }
 
-            is Outcome.Failure -> {
+            is SingleEvent.ConfirmDisableVideo -> {
                 showDisableVideoCallsDialog()
             }
 
-            is Outcome.Pending -> {
+            is SingleEvent.VideoRequestedSuccessfully -> {
                 showVideoCallRequestedDialog()
             }
         }
@@ -213,7 +213,7 @@ class TelehealthCallTypeStatusFragment : TelehealthCallTypeStatusFragmentBase() 
         // Cancelable, so a back press or outside tap also closes it besides the close icon.
         val dialog =
             AlertDialog.Builder(requireActivity(), R.style.NoPaddingDialogTheme)
-                .b(true)
+                .setCancelable(true)
                 .setView(view)
                 .create()
 
@@ -237,7 +237,7 @@ class TelehealthCallTypeStatusFragment : TelehealthCallTypeStatusFragmentBase() 
      * Sends the Disabled code for Phone; the dialog is not dismissed here explicitly.
      */
     private fun onPhoneDisableConfirmed(dialog: DialogInterface, option: Int) {
-        viewModel.updateCallTypeStatus(
+        viewModel.changeCallTypeStatus(
             SubBookingTypeEnum.Phone.typeName,
             TelehealthCallTypeStatusEnum.Disabled.code
         )
@@ -252,7 +252,7 @@ class TelehealthCallTypeStatusFragment : TelehealthCallTypeStatusFragmentBase() 
      * Sends the Disabled code for Video.
      */
     private fun onVideoDisableConfirmed(dialog: DialogInterface, option: Int) {
-        viewModel.updateCallTypeStatus(
+        viewModel.changeCallTypeStatus(
             SubBookingTypeEnum.Video.typeName,
             TelehealthCallTypeStatusEnum.Disabled.code
         )

@@ -12,28 +12,25 @@ import kotlinx.coroutines.launch
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.Locale
-import unnamed.CallTypeUi
 import com.ralnenix.doctors.arch.domain.interactor.ChangeTelehealthCallTypeStatusUseCase
 import com.ralnenix.doctors.arch.domain.interactor.GetCurrentBranchUseCase
-import unnamed.ListState
 import androidx.lifecycle.MutableLiveData
-import unnamed.Outcome
-import unnamed.SingleLiveEvent2
+import unnamed.SingleLiveEvent
 
 class TelehealthCallTypeStatusViewModel constructor(
     private val getCurrentBranchUseCase: GetCurrentBranchUseCase,
     private val changeTelehealthCallTypeStatusUseCase: ChangeTelehealthCallTypeStatusUseCase
 ) : ViewModel() {
 
-    private val _listState = MutableLiveData<ListState>()
-    val listState: LiveData<ListState>
+    private val _listState = MutableLiveData<CallTypeStatusViewState>()
+    val listState: LiveData<CallTypeStatusViewState>
         get() = _listState
 
-    val outcome = SingleLiveEvent2<Outcome>()
+    val outcome = SingleLiveEvent<SingleEvent>()
 
     init {
         // Empty is set before the first load, so observers never see an unset state.
-        _listState.value = ListState.Empty
+        _listState.value = CallTypeStatusViewState.Loading
         initialize()
     }
 
@@ -46,11 +43,11 @@ class TelehealthCallTypeStatusViewModel constructor(
     }
 
     fun loadCallTypes() {
-        val callTypeList = ArrayList<CallTypeUi>()
+        val callTypeList = ArrayList<TelehealthCallTypeStatusUiModel>()
         // Rebuilds the whole list from the current branch each time, so the result only reflects
         // changes already stored on that branch.
-        getCurrentBranchUseCase.execute().telehealthSubBookingTypes
-            .forEach {subBookingType ->
+        getCurrentBranchUseCase.execute()?.telehealthSubBookingTypes
+            ?.forEach {subBookingType ->
 
                 val type = subBookingType.subBookingType
                 // Only an exact phone match counts as phone; every other value, including an
@@ -74,7 +71,7 @@ class TelehealthCallTypeStatusViewModel constructor(
                     R.string.telehealth_video_calls_type_description
                 }
 
-                val newItem = CallTypeUi(
+                val newItem = TelehealthCallTypeStatusUiModel(
                     callType,
                     callStatus,
                     statusStringRes,
@@ -83,25 +80,25 @@ class TelehealthCallTypeStatusViewModel constructor(
                 )
                 callTypeList.add(newItem)
             }
-        _listState.value = ListState.Loaded(callTypeList)
+        _listState.value = CallTypeStatusViewState.Ready(callTypeList)
     }
 
-    fun onCallTypeToggled(callType: CallTypeUi, toggleValue: Boolean) {
+    fun onCallTypeToggled(callType: TelehealthCallTypeStatusUiModel, toggleValue: Boolean) {
         // Don't let the user toggle off phone calls call type
-        if (!toggleValue && SubBookingTypeEnum.Phone.typeName == callType.typeName) {
+        if (!toggleValue && SubBookingTypeEnum.Phone.typeName == callType.type) {
             // Turning phone off still reports Success, but no status change is sent because only
             // enabled toggles reach the request below.
-            outcome.value = Outcome.Success
-        } else if (!toggleValue && SubBookingTypeEnum.Video.typeName == callType.typeName) {
+            outcome.value = SingleEvent.ConfirmDisablePhone
+        } else if (!toggleValue && SubBookingTypeEnum.Video.typeName == callType.type) {
             // Turning video off is refused with Failure and stops here, so no request is made.
-            outcome.value = Outcome.Failure
+            outcome.value = SingleEvent.ConfirmDisableVideo
             return
         }
         // Only switching a type on sends a request, always with the Enabled code; there is no path
         // that sends a disabled status.
         if (toggleValue) {
             val enumCode = TelehealthCallTypeStatusEnum.Enabled.code
-            changeCallTypeStatus(callType.typeName, enumCode)
+            changeCallTypeStatus(callType.type, enumCode)
         }
     }
 
@@ -110,17 +107,17 @@ class TelehealthCallTypeStatusViewModel constructor(
             try {
                 // Clears the list while the request runs; it is rebuilt on success or replaced by
                 // Failed on error.
-                _listState.value = ListState.Empty
-                val requestBody = ChangeTelehealthCallTypeStatusBody(getCurrentBranchUseCase.execute().examinationRoomKey,
+                _listState.value = CallTypeStatusViewState.Loading
+                val requestBody = ChangeTelehealthCallTypeStatusBody(getCurrentBranchUseCase.execute()!!.examinationRoomKey,
                     callType, statusCode)
-                val response = changeTelehealthCallTypeStatusUseCase.execute(requestBody)
+                val response = changeTelehealthCallTypeStatusUseCase.executeCoroutine(requestBody)
                 // Reload happens before the Pending check, so the list is refreshed even when
                 // video activation is still awaiting approval.
                 loadCallTypes()
                 // The response is compared as text with the Requested code, so a numeric code of
                 // the same value in another form would not match.
                 if (callType == SubBookingTypeEnum.Video.typeName && response == TelehealthCallTypeStatusEnum.Requested.code.toString()) {
-                    outcome.value = Outcome.Pending
+                    outcome.value = SingleEvent.VideoRequestedSuccessfully
                 }
             } catch (exception: Exception) {
                 // Timeouts and unresolved hosts are both shown as no connection; any other
@@ -134,7 +131,7 @@ class TelehealthCallTypeStatusViewModel constructor(
                         ErrorTypeUi.UnKnown
                     }
                 }
-                _listState.value = ListState.Failed(errorType)
+                _listState.value = CallTypeStatusViewState.Error(errorType)
             }
         }
     }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.ralnenix.doctors.arch.presentation.screens.clinic_info.telehealth_call_type.call_type_status.TelehealthCallTypeStatusFragment;
+
+/**
+ * Entry point of the Hilt component that fills TelehealthCallTypeStatusFragment's injected fields (its Hilt
+ * base calls it on the component; the app graph implements it).
+ */
+public interface TelehealthCallTypeStatusFragmentComponent {
+
+    void injectFragment(TelehealthCallTypeStatusFragment target);
+}
