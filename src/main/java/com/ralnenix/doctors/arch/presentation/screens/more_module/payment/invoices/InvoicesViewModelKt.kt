@@ -1,6 +1,6 @@
 package com.ralnenix.doctors.arch.presentation.screens.more_module.payment.invoices
 
-import com.ralnenix.doctors.arch.presentation.utils.Event
+import unnamed.Event
 
 /**
  * Wraps a SingleEvent in Event so each navigation or dialog signal is delivered as a distinct

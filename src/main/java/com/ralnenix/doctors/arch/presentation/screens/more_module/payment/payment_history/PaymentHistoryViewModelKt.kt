@@ -1,6 +1,6 @@
 package com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_history
 
-import com.ralnenix.doctors.arch.presentation.utils.Event
+import unnamed.Event
 
 /**
  * Wraps the event so it can be handed out as an Event<SingleEvent>.
