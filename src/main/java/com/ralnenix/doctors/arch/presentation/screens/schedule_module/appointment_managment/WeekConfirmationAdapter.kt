@@ -11,7 +11,7 @@ import com.ralnenix.doctors.R
 import com.ralnenix.doctors.ui.custom_components.view_with_progress.SwitchWithProgressIndicator
 import com.ralnenix.doctors.utils.DateUtils
 import unnamed.LanguageHelper
-import com.ralnenix.doctors.utils.StringUtils
+import unnamed.ArabicNumberFormatter as StringUtils
 
 import java.util.Calendar
 import java.util.Locale

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.ralnenix.doctors.R
 import com.ralnenix.doctors.arch.presentation.models.ProductScreenProductLineModel
 import unnamed.LanguageHelper
-import com.ralnenix.doctors.utils.StringUtils
+import unnamed.ArabicNumberFormatter as StringUtils
 
 class CartAdapter() : RecyclerView.Adapter<CartAdapter.CartViewHolder>() {
     lateinit var mViewModel: CartScreenViewModel

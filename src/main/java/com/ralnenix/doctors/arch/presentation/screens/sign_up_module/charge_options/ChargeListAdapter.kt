@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralnenix.doctors.R
 import com.ralnenix.doctors.arch.presentation.models.ChargeListItemModel
 import unnamed.LanguageHelper
-import com.ralnenix.doctors.utils.StringUtils
+import unnamed.ArabicNumberFormatter as StringUtils
 
 class ChargeListAdapter: RecyclerView.Adapter<ChargeListAdapter.ChargeViewHolder>()  {
 

@@ -14,7 +14,7 @@ import com.ralnenix.doctors.R
 import com.ralnenix.doctors.arch.presentation.models.ProductLineDetailsItemScreenModel
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenViewModel
 import unnamed.LanguageHelper
-import com.ralnenix.doctors.utils.StringUtils
+import unnamed.ArabicNumberFormatter as StringUtils
 
 /**
  * Shows the product lines of one product and mirrors each row's isSelected flag as a highlighted
