@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus
 import com.ralnenix.doctors.arch.domain.interactor.GetReviewsUseCase
 import unnamed.LanguageRepository
 import androidx.lifecycle.MutableLiveData
-import unnamed.ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 import unnamed.ReviewState
 import unnamed.ReviewsState
 import com.ralnenix.doctors.arch.domain.interactor.SetCurrentBranchUseCase

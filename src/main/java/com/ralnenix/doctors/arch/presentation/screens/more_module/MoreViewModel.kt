@@ -35,7 +35,7 @@ import unnamed.MoreItemHost
 import unnamed.PaymentAccountEligibility
 import unnamed.PaymentDataProvider
 import unnamed.PrivacyPolicyResolver
-import unnamed.ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 import unnamed.SessionResetter
 import com.ralnenix.doctors.arch.domain.use_case.ShowHomeVisitsAddFeesTipUseCase
 import unnamed.SingleLiveEvent as SingleLiveEvent2

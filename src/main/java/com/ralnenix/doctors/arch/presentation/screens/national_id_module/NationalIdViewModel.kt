@@ -12,7 +12,7 @@ import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.DoctorAnalyticsHelper
 import unnamed.LanguageRepository
 import com.ralnenix.doctors.arch.domain.use_case.NationalIdUseCase
-import unnamed.ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 import unnamed.toArrayList
 
 class NationalIdViewModel @Inject constructor(

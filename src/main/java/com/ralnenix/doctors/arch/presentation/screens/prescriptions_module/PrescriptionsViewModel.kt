@@ -14,7 +14,7 @@ import unnamed.DoctorAnalyticsHelper
 import com.ralnenix.doctors.api.ImageConverter
 import unnamed.LanguageRepository
 import unnamed.PrescriptionService
-import unnamed.ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 import unnamed.UploadPrescriptionsBody
 import unnamed.isTrue
 

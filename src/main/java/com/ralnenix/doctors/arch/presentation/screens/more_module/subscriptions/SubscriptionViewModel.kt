@@ -24,7 +24,7 @@ import unnamed.AppConfigHelper2
 import unnamed.BillingCurrencyResolver
 import androidx.lifecycle.MutableLiveData
 import unnamed.PaymentDataProvider
-import unnamed.ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 import unnamed.ScreenState
 import unnamed.SingleLiveEvent as SingleLiveEvent2
 import unnamed.SubscriptionAnalytics

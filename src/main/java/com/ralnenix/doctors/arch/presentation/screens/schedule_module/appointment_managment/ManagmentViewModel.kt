@@ -22,7 +22,7 @@ import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.ApiCallback
 import unnamed.DoctorScheduleConfig
 import androidx.lifecycle.MutableLiveData
-import unnamed.ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 import unnamed.SingleLiveEvent
 import unnamed.ValueMap
 import unnamed.WeekRangeState

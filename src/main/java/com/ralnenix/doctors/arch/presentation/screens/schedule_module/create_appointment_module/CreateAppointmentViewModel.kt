@@ -39,7 +39,7 @@ import unnamed.DoctorScheduleConfig
 import unnamed.LanguageHelper
 import androidx.lifecycle.MutableLiveData
 import unnamed.PatientPickedData
-import unnamed.ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 import unnamed.SelectedDayShiftState
 import unnamed.ServiceState
 import unnamed.SingleLiveEvent2

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.ExperienceUiModel
 import unnamed.ExperiencesChangedEvent
 import androidx.lifecycle.MutableLiveData
-import unnamed.ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 import unnamed.SingleLiveEvent
 import unnamed.formatDisplayDate
 import unnamed.toCalendar

@@ -16,7 +16,7 @@ import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.
 import com.ralnenix.doctors.data.models.DoctorVideoChangedEvent
 import unnamed.ClinicAddressInfo
 import unnamed.LanguageRepository
-import unnamed.ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 import unnamed.AppConfigHelper2
 import unnamed.Event
 import com.ralnenix.doctors.utils.Validator

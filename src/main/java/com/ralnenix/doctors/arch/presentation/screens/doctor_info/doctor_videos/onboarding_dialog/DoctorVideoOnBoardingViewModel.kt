@@ -3,7 +3,7 @@ package com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 
 @HiltViewModel
 class DoctorVideoOnBoardingViewModel @Inject constructor(

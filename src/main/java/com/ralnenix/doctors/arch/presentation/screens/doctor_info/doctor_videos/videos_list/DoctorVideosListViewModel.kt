@@ -13,7 +13,7 @@ import unnamed.Event
 import unnamed.IsWorkerEnqueuedOrRunningUseCase
 import unnamed.LanguageRepository
 import androidx.lifecycle.MutableLiveData
-import unnamed.ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 import unnamed.VideoPickerState
 import unnamed.VideosListState
 import unnamed.toEvent

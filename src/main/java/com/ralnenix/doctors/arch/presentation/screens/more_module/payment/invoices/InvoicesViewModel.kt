@@ -37,7 +37,7 @@ import androidx.lifecycle.MutableLiveData
 import unnamed.PaymentCallback
 import unnamed.PaymentCoordinator
 import unnamed.PaymentDataProvider
-import unnamed.ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 import unnamed.TransactionPurpose
 import unnamed.toEvent
 
