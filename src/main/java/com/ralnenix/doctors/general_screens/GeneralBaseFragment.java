@@ -60,7 +60,7 @@ public abstract class GeneralBaseFragment extends BaseFragment implements BaseVi
 
     @Override
     public void showSnackbar(String message, int length) {
-        Snackbar.make(container, message, length).V();
+        Snackbar.make(container, message, length).show();
     }
 
     @Override

@@ -333,7 +333,7 @@ public class ImagePreviewFragment extends ImagePreviewFragmentBase implements Im
     }
 
     public final void showMessage(String message) {
-        Snackbar.make(requireView(), message, Snackbar.LENGTH_SHORT).V();
+        Snackbar.make(requireView(), message, Snackbar.LENGTH_SHORT).show();
     }
 
     private void onNavigateUp(View v) {

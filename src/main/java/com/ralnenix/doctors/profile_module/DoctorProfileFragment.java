@@ -42,14 +42,14 @@ import java.util.List;
 import unnamed.AlertDialogBuilder;
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.BasicInfoView;
-import unnamed.EditBasicInfoEvent;
+import com.ralnenix.doctors.event.EditBasicInfoEvent;
 import unnamed.ErrorLogger;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.InAppReviewLauncher;
 import unnamed.LanguageHelper;
 import unnamed.ProfileEvents;
 import unnamed.ProfilePagerAdapter;
-import unnamed.PublishProfileEvent;
+import com.ralnenix.doctors.event.RequestPublishEvent;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.UiUtils;
 
@@ -124,12 +124,12 @@ public class DoctorProfileFragment extends HiltBaseFragment implements BasicInfo
 
     @Override
     public void showSnackbarMessage(String message) {
-        Snackbar.make(viewContent, message, Snackbar.LENGTH_SHORT).V();
+        Snackbar.make(viewContent, message, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
     public void showSnackbarResource(int messageRes) {
-        Snackbar.make(viewContent, messageRes, Snackbar.LENGTH_SHORT).V();
+        Snackbar.make(viewContent, messageRes, Snackbar.LENGTH_SHORT).show();
     }
 
     /**
@@ -411,7 +411,7 @@ public class DoctorProfileFragment extends HiltBaseFragment implements BasicInfo
     }
 
     @Subscribe
-    public void onEvent(PublishProfileEvent event) {
+    public void onEvent(RequestPublishEvent event) {
         presenter.publishProfile();
     }
 

@@ -37,7 +37,7 @@ import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.ErrorLogger;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.LoadCallback;
-import unnamed.PageSelectEvent;
+import unnamed.ScheduleUpdateEvent;
 import unnamed.RefreshEvent;
 import unnamed.ScheduleAdapter;
 import unnamed.ScheduleCallback;
@@ -322,7 +322,7 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(PageSelectEvent event) {
+    public void onMessageEvent(ScheduleUpdateEvent event) {
         selectPage(event.getPosition());
     }
 

@@ -254,7 +254,7 @@ public class AccountSettingsFragments extends AccountSettingsHiltFragment implem
         }
     }
     public void showMessage(String message) {
-        Snackbar.make(content, message, Snackbar.LENGTH_SHORT).V();
+        Snackbar.make(content, message, Snackbar.LENGTH_SHORT).show();
     }
 
 
@@ -275,7 +275,7 @@ public class AccountSettingsFragments extends AccountSettingsHiltFragment implem
 
     @Override
     public void displayError(int errorStringId) {
-        Snackbar.make(content, errorStringId, Snackbar.LENGTH_LONG).V();
+        Snackbar.make(content, errorStringId, Snackbar.LENGTH_LONG).show();
     }
 
     @Override

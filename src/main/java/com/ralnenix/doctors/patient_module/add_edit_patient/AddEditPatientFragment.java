@@ -548,7 +548,7 @@ public class AddEditPatientFragment extends BaseInjectedFragment implements AddE
 		
 		public void showSnackbar(String message)
 		{
-				Snackbar.make(container, message, Snackbar.LENGTH_SHORT).V();
+				Snackbar.make(container, message, Snackbar.LENGTH_SHORT).show();
 		}
 		
 		@Override

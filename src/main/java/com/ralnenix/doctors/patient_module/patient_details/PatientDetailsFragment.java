@@ -288,7 +288,7 @@ public class PatientDetailsFragment extends InjectableFragment
 	}
 
 	public void showSnackbar(String message) {
-		Snackbar.make(container, message, Snackbar.LENGTH_SHORT).V();
+		Snackbar.make(container, message, Snackbar.LENGTH_SHORT).show();
 	}
 
 	@Override public void setPatientId(String id) {

@@ -42,7 +42,7 @@ import java.util.Locale;
 
 import unnamed.AlertDialogBuilder;
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
-import unnamed.BasicInfoUpdatedEvent;
+import com.ralnenix.doctors.event.EditBasicInfoEvent;
 import unnamed.DiskCacheStrategy;
 import unnamed.EditBasicInfoView;
 import unnamed.EditPracticeLicenseEvent;
@@ -347,7 +347,7 @@ public class EditBasicInfoFragment extends HiltBaseFragment implements EditBasic
 
     @Override
     public void postBasicInfoUpdatedEvent() {
-        EventBus.getDefault().post(new BasicInfoUpdatedEvent());
+        EventBus.getDefault().post(new EditBasicInfoEvent());
     }
 
     @Override
@@ -436,7 +436,7 @@ public class EditBasicInfoFragment extends HiltBaseFragment implements EditBasic
     @Override
     public void showNoInternetError() {
         String message = getResources().getString(R.string.error_no_internet_connection);
-        Snackbar.l0(content, message, Snackbar.LENGTH_LONG).V();
+        Snackbar.make(content, message, Snackbar.LENGTH_LONG).show();
     }
 
     private void updateBirthdate(DatePicker datePicker, int year, int month, int day) {
@@ -521,7 +521,7 @@ public class EditBasicInfoFragment extends HiltBaseFragment implements EditBasic
 
     @Override
     public void showMessage(String message) {
-        Snackbar.l0(content, message, Snackbar.LENGTH_SHORT).V();
+        Snackbar.make(content, message, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override

@@ -33,14 +33,14 @@ import unnamed.CrashReporter;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.ImageOptions;
 import unnamed.ImagePopupMenu;
-import unnamed.ImageRemovedEvent;
+import com.ralnenix.doctors.event.DeleteImageEvent;
 import unnamed.ImageUploadedEvent;
 import unnamed.LanguageHelper;
 import unnamed.ArabicNumberFormatter;
 import unnamed.ContextDrawables;
 import unnamed.PermissionChecker;
 import unnamed.PermissionRequester;
-import unnamed.PublishRequestEvent;
+import com.ralnenix.doctors.event.RequestPublishEvent;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -344,7 +344,7 @@ public class ViewBasicInfo extends ProfileListBaseView implements ImagePopupMenu
     @OnClick(R.id.share_publish_button)
     public void requestPublishProfile() {
         // Posts a publish request on the event bus before notifying the optional listener.
-        EventBus.getDefault().post(new PublishRequestEvent());
+        EventBus.getDefault().post(new RequestPublishEvent());
 
         if (listener != null) {
             listener.onPublishRequested();
@@ -381,7 +381,7 @@ public class ViewBasicInfo extends ProfileListBaseView implements ImagePopupMenu
      * type are ignored.
      */
     @Subscribe
-    public void onEvent(ImageRemovedEvent event) {
+    public void onEvent(DeleteImageEvent event) {
         if (event.getTag().equals(TAG)) {
 
             com.bumptech.glide.a.t(doctorImage.getContext())

@@ -121,7 +121,7 @@ public class ClinicInfoFragment extends BaseMvpFragment implements ClinicInfoCon
 
     @Override
     public void showNetworkError() {
-        Snackbar.make(fragmentContainer, networkError, Snackbar.LENGTH_LONG).V();
+        Snackbar.make(fragmentContainer, networkError, Snackbar.LENGTH_LONG).show();
     }
 
     public void refreshClinics() {

@@ -27,7 +27,7 @@ public class DoctorDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private static final int POSITION_DOCTOR_EXPERIENCE = 3;
     private static final int POSITION_SPOKEN_LANGUAGE = 4;
 
-    private ProfileListBaseView.Listener mListener;
+    private ProfileListBaseView.ProfileListListener mListener;
     private ViewAboutDoctor.Model mModelAboutDoctor;
     private ViewSpecialities.Model mModelSpecialities;
     private DoctorEducationView.Model mModelDoctorEducation;
@@ -35,7 +35,7 @@ public class DoctorDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private SpokenLanguageView.Model mModelSpokenLanguage;
 
 
-    public DoctorDataAdapter(final ProfileListBaseView.Listener listener) {
+    public DoctorDataAdapter(final ProfileListBaseView.ProfileListListener listener) {
         mListener = listener;
     }
 

@@ -48,7 +48,7 @@ import javax.inject.Inject;
 
 import kotlin.coroutines.CoroutineContext;
 
-import unnamed.AboutDoctorUpdatedEvent;
+import com.ralnenix.doctors.event.EditAboutDoctorEvent;
 import unnamed.AfterPermissionGranted;
 import unnamed.AlertDialogBuilder;
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
@@ -56,16 +56,16 @@ import unnamed.CoroutineDispatchers;
 import unnamed.CoroutineObserver;
 
 
-import unnamed.EducationUpdatedEvent;
+import com.ralnenix.doctors.event.EditDoctorEducation;
 import unnamed.ErrorLogger;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.ExperiencesUpdatedEvent;
-import unnamed.LanguagesUpdatedEvent;
+import unnamed.ExperiencesChangedEvent;
+import com.ralnenix.doctors.event.SpokenLanguageEvent;
 import unnamed.Labeled2;
 import unnamed.MediaIntents;
 import unnamed.Permissions;
 import unnamed.ProfileSectionsAdapter;
-import unnamed.SpecialitiesUpdatedEvent;
+import com.ralnenix.doctors.event.EditSpecialitiesEvent1;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.UiUtils;
 import unnamed.UploadOptionsBottomSheet;
@@ -152,27 +152,27 @@ public class DoctorDataFragment extends DoctorInfoBaseFragment implements Profil
      * only through reloadAllSections.
      */
     @Subscribe
-    public void onEvent(AboutDoctorUpdatedEvent aboutDoctorUpdatedEvent) {
+    public void onEvent(EditAboutDoctorEvent aboutDoctorUpdatedEvent) {
         presenter.loadAboutDoctor();
     }
 
     @Subscribe
-    public void onEvent(SpecialitiesUpdatedEvent specialitiesUpdatedEvent) {
+    public void onEvent(EditSpecialitiesEvent1 specialitiesUpdatedEvent) {
         presenter.loadSpecialities();
     }
 
     @Subscribe
-    public void onEvent(EducationUpdatedEvent educationUpdatedEvent) {
+    public void onEvent(EditDoctorEducation educationUpdatedEvent) {
         presenter.loadEducation();
     }
 
     @Subscribe
-    public void onEvent(ExperiencesUpdatedEvent experiencesUpdatedEvent) {
+    public void onEvent(ExperiencesChangedEvent experiencesUpdatedEvent) {
         presenter.loadExperiences();
     }
 
     @Subscribe
-    public void onEvent(LanguagesUpdatedEvent languagesUpdatedEvent) {
+    public void onEvent(SpokenLanguageEvent languagesUpdatedEvent) {
         presenter.loadLanguages();
     }
 

@@ -25,7 +25,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.AssistantData;
 
-import unnamed.AssistantUpdatedEvent;
+import com.ralnenix.doctors.event.EditAssistantNameNumberEvent;
 
 import unnamed.ErrorTextFormatter;
 import org.greenrobot.eventbus.EventBus;
@@ -107,7 +107,7 @@ public class EditAssistantNameNumberFragment extends BaseInjectableFragment impl
     @Override
     public void showNoInternetError() {
         String message = getResources().getString(R.string.error_no_internet_connection);
-        Snackbar.make(viewContent, message, Snackbar.LENGTH_SHORT).V();
+        Snackbar.make(viewContent, message, Snackbar.LENGTH_SHORT).show();
     }
 
     public final String getArabicName() {
@@ -171,7 +171,7 @@ public class EditAssistantNameNumberFragment extends BaseInjectableFragment impl
 
     @Override
     public void postUpdateEvent() {
-        EventBus.getDefault().post(new AssistantUpdatedEvent());
+        EventBus.getDefault().post(new EditAssistantNameNumberEvent());
     }
 
     @Override
@@ -287,7 +287,7 @@ public class EditAssistantNameNumberFragment extends BaseInjectableFragment impl
 
     @Override
     public void showMessage(String message) {
-        Snackbar.make(viewContent, message, Snackbar.LENGTH_SHORT).V();
+        Snackbar.make(viewContent, message, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override

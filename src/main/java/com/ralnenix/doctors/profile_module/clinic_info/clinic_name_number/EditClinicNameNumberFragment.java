@@ -25,12 +25,12 @@ import com.ralnenix.doctors.ui.DoctorsMobileWithCountryFlag;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.AddressRemovedEvent;
+import com.ralnenix.doctors.event.EditClinicNameNumberEvent;
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.ClinicInfo;
 
 
-import unnamed.ClinicUpdatedEvent;
+
 import unnamed.ErrorTextFormatter;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.UiUtils;
@@ -365,13 +365,13 @@ public class EditClinicNameNumberFragment extends ClinicNameNumberBaseFragment i
 
     @Override
     public void postSuccessEvent() {
-        EventBus.getDefault().post(new ClinicUpdatedEvent());
+        EventBus.getDefault().post(new EditClinicNameNumberEvent());
     }
 
     @Override
     public void postFailureEvent() {
-        // Failure posts AddressRemovedEvent, not a clinic-specific event.
-        EventBus.getDefault().post(new AddressRemovedEvent());
+        // Failure posts EditClinicNameNumberEvent, not a clinic-specific event.
+        EventBus.getDefault().post(new EditClinicNameNumberEvent());
     }
 
     public final String getClinicNumber() {

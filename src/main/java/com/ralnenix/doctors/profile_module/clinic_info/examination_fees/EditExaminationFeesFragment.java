@@ -28,11 +28,11 @@ import com.google.android.material.textfield.TextInputLayout;
 import unnamed.AlertDialogBuilder;
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.ErrorTextFormatter;
-import unnamed.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 
 import unnamed.FeesData;
-import unnamed.FeesUpdatedEvent;
+import com.ralnenix.doctors.event.EditExaminationFeesEvent;
 import unnamed.UiUtils;
 
 /**
@@ -192,7 +192,7 @@ public class EditExaminationFeesFragment extends ExaminationFeesBaseFragment imp
 
     @Override
     public void postSuccessEvent() {
-        EventDispatcher.getDefault().post(new FeesUpdatedEvent());
+        EventBus.getDefault().post(new EditExaminationFeesEvent());
     }
 
     @Override

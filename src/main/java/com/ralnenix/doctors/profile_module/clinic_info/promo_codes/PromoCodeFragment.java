@@ -29,9 +29,9 @@ import java.util.List;
 import org.json.JSONObject;
 
 import unnamed.ServicesContract;
-import unnamed.DialogEvent;
+import com.ralnenix.doctors.event.PromoCodeEvent;
 import unnamed.ValueMap;
-import unnamed.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ColorResolver;
 import unnamed.AlertDialogBuilder;
 
@@ -114,7 +114,7 @@ public class PromoCodeFragment extends HiltInjectedFragment implements ServicesC
 
     @Override
     public void showDialog() {
-        EventDispatcher.getDefault().post(new DialogEvent());
+        EventBus.getDefault().post(new PromoCodeEvent());
     }
 
     @Override

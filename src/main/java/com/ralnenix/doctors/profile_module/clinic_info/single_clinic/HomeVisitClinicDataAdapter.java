@@ -33,11 +33,11 @@ class HomeVisitClinicDataAdapter extends ClinicDataAdapter {
     private final int POSITION_EXAMINATION_FEES = 0;
     private final int POSITION_INSURANCE = 1;
 
-    private ProfileListBaseView.Listener mListener;
+    private ProfileListBaseView.ProfileListListener mListener;
     private BaseTagsCardView.Model mInsuranceModel;
     private ViewExaminationFees.Model mExaminationFeesModel;
 
-    HomeVisitClinicDataAdapter(ProfileListBaseView.Listener listener) {
+    HomeVisitClinicDataAdapter(ProfileListBaseView.ProfileListListener listener) {
         mListener = listener;
     }
 

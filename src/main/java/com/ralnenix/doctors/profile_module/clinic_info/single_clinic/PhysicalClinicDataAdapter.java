@@ -48,7 +48,7 @@ class PhysicalClinicDataAdapter extends ClinicDataAdapter {
     ));
 
     // listener to be passed to list items
-    private ProfileListBaseView.Listener mListener;
+    private ProfileListBaseView.ProfileListListener mListener;
 
     // data models to be set
     private ViewClinicNameNumber.Model mClinicNameModel;
@@ -66,7 +66,7 @@ class PhysicalClinicDataAdapter extends ClinicDataAdapter {
     private FollowUpFeesView.Model mFollowUpFeesModel;
 
 
-    PhysicalClinicDataAdapter(ProfileListBaseView.Listener listener) {
+    PhysicalClinicDataAdapter(ProfileListBaseView.ProfileListListener listener) {
         mListener = listener;
     }
 

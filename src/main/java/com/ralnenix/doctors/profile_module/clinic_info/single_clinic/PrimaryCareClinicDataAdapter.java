@@ -24,7 +24,7 @@ import com.ralnenix.doctors.profile_module.doctor_info.tags.BaseTagsCardView;
  */
 class PrimaryCareClinicDataAdapter extends ClinicDataAdapter {
     // listener to be passed to list items
-    private ProfileListBaseView.Listener mListener;
+    private ProfileListBaseView.ProfileListListener mListener;
 
 
     /**
@@ -35,7 +35,7 @@ class PrimaryCareClinicDataAdapter extends ClinicDataAdapter {
     private static int POSITION_EXAMINATION_FEES = 0;
     private ViewExaminationFees.Model mExaminationFeesModel;
 
-    PrimaryCareClinicDataAdapter(ProfileListBaseView.Listener listener) {
+    PrimaryCareClinicDataAdapter(ProfileListBaseView.ProfileListListener listener) {
         mListener = listener;
     }
 

@@ -46,14 +46,14 @@ import com.ralnenix.doctors.profile_module.doctor_info.tags.BaseTagsCardView;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.AddressSavedEvent;
+import com.ralnenix.doctors.event.EditClinicAddressEvent;
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
-import unnamed.AssistantUpdatedEvent;
+import com.ralnenix.doctors.event.EditAssistantNameNumberEvent;
 import unnamed.ClinicDataEvents;
 import unnamed.ClinicInfoAdapter;
 
 
-import unnamed.ClinicNameUpdatedEvent;
+import com.ralnenix.doctors.event.EditClinicNameNumberEvent;
 import unnamed.CrashReporter;
 import unnamed.DefaultClinicAdapter;
 import unnamed.ErrorLogger;
@@ -63,14 +63,14 @@ import unnamed.HomeVisitClinicAdapter;
 import unnamed.ImagePicker;
 import unnamed.CameraPermissions;
 import unnamed.PermissionUtils;
-import unnamed.PhotosUpdatedEvent;
-import unnamed.RefreshEvent;
-import unnamed.ReloadEvent;
-import unnamed.ServiceUpdatedEvent;
-import unnamed.ServicesChangedEvent;
-import unnamed.ServicesUpdateEvent;
+import com.ralnenix.doctors.event.EditMyInsuranceCompaniesEvent;
+import com.ralnenix.doctors.event.EditMyPhotosEvent;
+import com.ralnenix.doctors.event.UpdateClinicInfoEvent;
+import com.ralnenix.doctors.event.EditExaminationFeesEvent;
+import com.ralnenix.doctors.event.ClinicServicesUpdateEvent;
+import com.ralnenix.doctors.event.ServicesRetreivedEvent;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.TagsUpdatedEvent;
+import unnamed.FollowUpFeesUpdatedEvent;
 import unnamed.TelehealthClinicAdapter;
 import unnamed.ClinicStickyEvent;
 
@@ -254,7 +254,7 @@ public class SingleClinicFragment extends SingleClinicFragmentBase implements
   }
 
   @Subscribe
-  public void onEvent(RefreshEvent event) {
+  public void onEvent(EditMyPhotosEvent event) {
     presenter.loadPhotos();
   }
 
@@ -312,12 +312,12 @@ public class SingleClinicFragment extends SingleClinicFragmentBase implements
   }
 
   @Subscribe
-  public void onEvent(ClinicNameUpdatedEvent event) {
+  public void onEvent(EditClinicNameNumberEvent event) {
     presenter.loadClinicName();
   }
 
   @Subscribe
-  public void onEvent(ReloadEvent event) {
+  public void onEvent(UpdateClinicInfoEvent event) {
     reloadClinicData();
   }
 
@@ -326,36 +326,36 @@ public class SingleClinicFragment extends SingleClinicFragmentBase implements
    * fragment registers.
    */
   @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-  public void onEvent(AddressSavedEvent event) {
+  public void onEvent(EditClinicAddressEvent event) {
     presenter.loadAddress();
   }
 
   @Subscribe
-  public void onEvent(AssistantUpdatedEvent event) {
+  public void onEvent(EditAssistantNameNumberEvent event) {
     presenter.loadAssistantName();
   }
 
   /**
-   * PhotosUpdatedEvent triggers an insurance load here, not a photo load.
+   * EditMyInsuranceCompaniesEvent triggers an insurance load here, not a photo load.
    */
   @Subscribe
-  public void onEvent(PhotosUpdatedEvent event) {
+  public void onEvent(EditMyInsuranceCompaniesEvent event) {
     presenter.loadInsurance();
   }
 
   /**
-   * ServiceUpdatedEvent triggers an examination fees load.
+   * EditExaminationFeesEvent triggers an examination fees load.
    */
   @Subscribe
-  public void onEvent(ServiceUpdatedEvent event) {
+  public void onEvent(EditExaminationFeesEvent event) {
     presenter.loadExaminationFees();
   }
 
   /**
-   * TagsUpdatedEvent triggers a follow-up fees load.
+   * FollowUpFeesUpdatedEvent triggers a follow-up fees load.
    */
   @Subscribe
-  public void onEvent(TagsUpdatedEvent event) {
+  public void onEvent(FollowUpFeesUpdatedEvent event) {
     presenter.loadFollowUpFees();
   }
 
@@ -375,7 +375,7 @@ public class SingleClinicFragment extends SingleClinicFragmentBase implements
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void onEvent(ServicesChangedEvent event) {
+  public void onEvent(ClinicServicesUpdateEvent event) {
     presenter.loadServices();
   }
 
@@ -452,7 +452,7 @@ public class SingleClinicFragment extends SingleClinicFragmentBase implements
    * on registration.
    */
   @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-  public void onUpdateServices(ServicesUpdateEvent event) {
+  public void onUpdateServices(ServicesRetreivedEvent event) {
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)

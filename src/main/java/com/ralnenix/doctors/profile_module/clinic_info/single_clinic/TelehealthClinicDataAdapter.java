@@ -32,10 +32,10 @@ class TelehealthClinicDataAdapter extends ClinicDataAdapter {
     private static int POSITION_CALL_TYPES = 1;
 
     private ViewExaminationFees.Model mExaminationFeesModel;
-    private ProfileListBaseView.Listener mListener;
+    private ProfileListBaseView.ProfileListListener mListener;
     private TelehealthCallTypeView.Model callTypesModel;
 
-    TelehealthClinicDataAdapter(ProfileListBaseView.Listener listener) {
+    TelehealthClinicDataAdapter(ProfileListBaseView.ProfileListListener listener) {
         mListener = listener;
     }
 

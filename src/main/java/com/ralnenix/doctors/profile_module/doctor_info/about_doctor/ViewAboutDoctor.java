@@ -81,11 +81,11 @@ public class ViewAboutDoctor extends ProfileListBaseView {
      * Both presenter accessors return the same listener field, so each click goes to whatever
      * listener is set when it happens.
      */
-    public static ProfileListBaseView.Listener getPresenter(final ViewAboutDoctor view) {
+    public static ProfileListBaseView.ProfileListListener getPresenter(final ViewAboutDoctor view) {
         return view.listener;
     }
 
-    public static ProfileListBaseView.Listener getEditPresenter(final ViewAboutDoctor view) {
+    public static ProfileListBaseView.ProfileListListener getEditPresenter(final ViewAboutDoctor view) {
         return view.listener;
     }
 

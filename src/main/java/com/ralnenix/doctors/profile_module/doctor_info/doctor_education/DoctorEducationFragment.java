@@ -27,7 +27,7 @@ import java.util.List;
 
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.DoctorEducationContract;
-import unnamed.DoctorEducationRefreshEvent;
+import com.ralnenix.doctors.event.EditDoctorEducation;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.Presenter;
 import unnamed.UiUtils;
@@ -118,7 +118,7 @@ public class DoctorEducationFragment extends InjectedFragment implements
     public void postRefreshEvent() {
         // Posts a refresh event on the shared bus so other listening screens can reload education
         // data.
-        EventBus.getDefault().post(new DoctorEducationRefreshEvent());
+        EventBus.getDefault().post(new EditDoctorEducation());
     }
 
     @Override
@@ -183,7 +183,7 @@ public class DoctorEducationFragment extends InjectedFragment implements
 
     @Override
     public void showSnackbar(String message) {
-        Snackbar.make(educationContainer, message, Snackbar.LENGTH_SHORT).V();
+        Snackbar.make(educationContainer, message, Snackbar.LENGTH_SHORT).show();
     }
 
     @OnClick(R.id.text_view_save)

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.UiUtils;
 
 
-import unnamed.SpokenLanguagesSavedEvent;
+import com.ralnenix.doctors.event.SpokenLanguageEvent;
 
 /**
  * Lets the user pick spoken languages, keeps the picks in a set and hands them to the presenter on
@@ -127,7 +127,7 @@ public class SpokenLanguageFragment extends InjectableBaseFragment implements Sp
 
     @Override
     public void postLanguagesSaved() {
-        EventBus.getDefault().post(new SpokenLanguagesSavedEvent());
+        EventBus.getDefault().post(new SpokenLanguageEvent());
     }
 
     @Override

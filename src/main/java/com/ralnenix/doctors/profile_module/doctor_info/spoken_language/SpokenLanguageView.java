@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.profile_module.ProfileListBaseView;
 import com.ralnenix.doctors.ui.plus_line_view.PlusLineView;
-import com.ralnenix.doctors.ui.plus_line_view.PlusLineViewManager;
+import com.ralnenix.doctors.ui.plus_line_view.StringBoxViewManager;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class SpokenLanguageView extends ProfileListBaseView{
             textViewHeaderTitle.setText(getResources().getString(R.string.spoken_language_text));
             imageViewHeaderIcon.setImageResource(2131231022);
 
-            viewTagLanguage.setViewManager(new PlusLineViewManager(getContext()));
+            viewTagLanguage.setViewManager(new StringBoxViewManager(getContext()));
             viewTagLanguage.setData(data.getLanguages());
 
             cardViewContent.setOnClickListener(new OnClickListener() {

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.profile_module.ProfileListBaseView;
 import com.ralnenix.doctors.ui.plus_line_view.PlusLineView;
-import com.ralnenix.doctors.ui.plus_line_view.PlusLineViewManager;
+import com.ralnenix.doctors.ui.plus_line_view.StringBoxViewManager;
 
 import java.util.List;
 
@@ -78,11 +78,11 @@ public abstract class BaseTagsCardView extends ProfileListBaseView {
      * Content taps and edit taps both resolve to the same listener field; they differ only in the
      * callback invoked.
      */
-    public static ProfileListBaseView.Listener getContentPresenter(BaseTagsCardView view) {
+    public static ProfileListBaseView.ProfileListListener getContentPresenter(BaseTagsCardView view) {
         return view.listener;
     }
 
-    public static ProfileListBaseView.Listener getEditPresenter(BaseTagsCardView view) {
+    public static ProfileListBaseView.ProfileListListener getEditPresenter(BaseTagsCardView view) {
         return view.listener;
     }
 
@@ -95,7 +95,7 @@ public abstract class BaseTagsCardView extends ProfileListBaseView {
     public abstract String getTitle();
 
     public PlusLineView.ViewManager<String> getViewManager() {
-        return new PlusLineViewManager(getContext());
+        return new StringBoxViewManager(getContext());
     }
 
     /**

@@ -82,7 +82,7 @@ import unnamed.ArabicNumberFormatter;
 import unnamed.BottomSheetOptionListener;
 import unnamed.ContextDrawables;
 import unnamed.DurationHelper;
-import unnamed.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ImagePicker;
 import unnamed.LanguageHelper;
 import unnamed.MediaPermissions;
@@ -243,14 +243,14 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
 
     @Override
     public void notifyReservationsChanged() {
-        EventDispatcher.getInstance().post(new ReservationsChangedEvent());
+        EventBus.getDefault().post(new ReservationsChangedEvent());
     }
 
     @Override
     public void finishWithReservationUpdate() {
         // Posts the change event to the event bus and also sets an activity result, so both
         // listeners and the launching activity see the update before the activity finishes.
-        EventDispatcher.getInstance().post(new ReservationsChangedEvent());
+        EventBus.getDefault().post(new ReservationsChangedEvent());
         this.setReservationResult();
         getActivity().finish();
     }

@@ -254,7 +254,7 @@ public class EditWorkingHoursFragment extends HiltInjectedFragment implements Ed
 
     @Override
     public void showErrorMessage(int resId) {
-        Snackbar.l0(holder, getString(resId), Snackbar.LENGTH_SHORT).V();
+        Snackbar.make(holder, getString(resId), Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
@@ -277,7 +277,7 @@ public class EditWorkingHoursFragment extends HiltInjectedFragment implements Ed
 
     @Override
     public void showSnackbar(String message) {
-        Snackbar.l0(holder, message, Snackbar.LENGTH_SHORT).V();
+        Snackbar.make(holder, message, Snackbar.LENGTH_SHORT).show();
     }
 
     @OnClick(R.id.text_view_save)
@@ -334,7 +334,7 @@ public class EditWorkingHoursFragment extends HiltInjectedFragment implements Ed
     @Override
     public void showNoInternetError() {
         String msgString = getResources().getString(R.string.error_no_internet_connection);
-        Snackbar.l0(holder, msgString, Snackbar.LENGTH_LONG).V();
+        Snackbar.make(holder, msgString, Snackbar.LENGTH_LONG).show();
     }
 
 }

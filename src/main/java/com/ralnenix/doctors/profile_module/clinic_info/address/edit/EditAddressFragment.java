@@ -37,12 +37,12 @@ import unnamed.ArabicNumberFormatter;
 import unnamed.DialogOptions;
 import unnamed.LoadingDialog;
 import unnamed.LanguageHelper;
-import unnamed.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.UiUtils;
 import unnamed.ClinicAddressData;
-import unnamed.AddressRemovedEvent;
-import unnamed.AddressSavedEvent;
-import unnamed.AddressChangedEvent;
+import com.ralnenix.doctors.event.EditClinicAddressEvent;
+
+import com.ralnenix.doctors.event.FinishMapEvent;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -389,18 +389,18 @@ public class EditAddressFragment extends Hilt_EditAddressFragment implements Edi
 
     @Override
     public void postAddressSavedEvent() {
-        EventDispatcher.getInstance().post(new AddressSavedEvent());
+        EventBus.getDefault().post(new EditClinicAddressEvent());
     }
 
     @Override
     public void postAddressRemovedEvent() {
         // Uses publish rather than post, unlike the other two events.
-        EventDispatcher.getInstance().publish(new AddressRemovedEvent());
+        EventBus.getDefault().post(new EditClinicAddressEvent());
     }
 
     @Override
     public void postAddressChangedEvent() {
-        EventDispatcher.getInstance().post(new AddressChangedEvent());
+        EventBus.getDefault().post(new FinishMapEvent());
     }
 
     @Override

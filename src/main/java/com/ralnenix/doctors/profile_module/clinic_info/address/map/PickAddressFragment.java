@@ -33,7 +33,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.Arrays;
 
-import unnamed.AddressChangedEvent;
+import com.ralnenix.doctors.event.FinishMapEvent;
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import org.greenrobot.eventbus.EventBus;
 
@@ -386,7 +386,7 @@ public class PickAddressFragment extends Hilt_PickAddressFragment implements
   // ========================= Golbal Methods =================================
 
   @EventHandler
-  public void onEvent(AddressChangedEvent event) {
+  public void onEvent(FinishMapEvent event) {
     // A saved address ends the whole pick flow by closing the host activity.
     getActivity().finish();
   }

@@ -29,8 +29,8 @@ import com.teldadex.android.utilities.permissions.PermissionUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ClinicGalleryUpdatedEvent;
-import unnamed.ClinicPhotoChangedEvent;
+import com.ralnenix.doctors.event.EditMyPhotosEvent;
+import com.ralnenix.doctors.event.ClinicPhotoEditedOrAddedEvent;
 import unnamed.ContentItem;
 
 
@@ -188,7 +188,7 @@ public class ClinicGalleryFragment extends ClinicGalleryBaseFragment implements 
 
     public final void showSnackbar(String content) {
         // A duration of -1 is Snackbar's short length.
-        Snackbar.make(requireView(), content, -1).V();
+        Snackbar.make(requireView(), content, -1).show();
 
     }
 
@@ -205,11 +205,11 @@ public class ClinicGalleryFragment extends ClinicGalleryBaseFragment implements 
     @Override
     public void notifyPhotosChanged() {
         // Other screens holding clinic photos are told to refresh.
-        EventBus.getDefault().post(new ClinicGalleryUpdatedEvent());
+        EventBus.getDefault().post(new EditMyPhotosEvent());
     }
 
     @Subscribe
-    public void onEvent(ClinicPhotoChangedEvent event) {
+    public void onEvent(ClinicPhotoEditedOrAddedEvent event) {
         // Posted by the single-photo screen after a save or delete, so the grid reloads.
         presenter.loadPhotos();
     }

@@ -22,7 +22,7 @@ import com.ralnenix.doctors.profile_module.clinic_info.photos.gallery.ClinicGall
 import com.google.android.material.snackbar.Snackbar;
 
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
-import unnamed.ClinicPhotoChangedEvent;
+import com.ralnenix.doctors.event.ClinicPhotoEditedOrAddedEvent;
 import unnamed.DiskCacheStrategy;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.FileHelper;
@@ -176,7 +176,7 @@ public class SingleClinicPhotoFragment extends SingleClinicPhotoBaseFragment imp
     @Override
     public void showNoInternetError() {
         String msg = getResources().getString(R.string.error_no_internet_connection);
-        Snackbar.make(viewContent, msg, Snackbar.LENGTH_LONG).V();
+        Snackbar.make(viewContent, msg, Snackbar.LENGTH_LONG).show();
     }
 
     @Override
@@ -191,12 +191,12 @@ public class SingleClinicPhotoFragment extends SingleClinicPhotoBaseFragment imp
 
     @Override
     public void showError(String message) {
-        Snackbar.make(viewContent, message, Snackbar.LENGTH_SHORT).V();
+        Snackbar.make(viewContent, message, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
     public void showSaveError(String message) {
-        Snackbar.make(viewContent, message, Snackbar.LENGTH_SHORT).V();
+        Snackbar.make(viewContent, message, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
@@ -230,7 +230,7 @@ public class SingleClinicPhotoFragment extends SingleClinicPhotoBaseFragment imp
     @Override
     public void notifyPhotosChanged() {
         // Received by the gallery screen, which reloads its photos.
-        EventBus.getDefault().post(new ClinicPhotoChangedEvent());
+        EventBus.getDefault().post(new ClinicPhotoEditedOrAddedEvent());
     }
 
     @Override

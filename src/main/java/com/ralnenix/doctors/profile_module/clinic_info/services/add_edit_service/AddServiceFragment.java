@@ -50,7 +50,7 @@ import unnamed.UiUtils;
 
 import unnamed.ApiResult;
 
-import unnamed.ServiceUpdatedEvent;
+import com.ralnenix.doctors.event.ClinicServicesUpdateEvent;
 import androidx.core.content.ContextCompat;
 import unnamed.AlertDialogBuilder;
 
@@ -237,7 +237,7 @@ public class AddServiceFragment extends AddServiceFragmentBase implements
 
 	@Override
 	public void notifyServiceUpdated() {
-		EventBus.getDefault().post(new ServiceUpdatedEvent());
+		EventBus.getDefault().post(new ClinicServicesUpdateEvent());
 	}
 
 	@Override

@@ -23,7 +23,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.AboutDoctorData;
-import unnamed.AboutDoctorUpdatedEvent;
+import com.ralnenix.doctors.event.EditAboutDoctorEvent;
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import org.greenrobot.eventbus.EventBus;
 
@@ -319,7 +319,7 @@ public class EditAboutDoctorFragment extends InjectableFragment implements About
     @Override
     public void notifyAboutDoctorUpdated() {
         // Posts an update event on the app bus so other listeners can refresh the profile.
-        EventBus.getDefault().post(new AboutDoctorUpdatedEvent());
+        EventBus.getDefault().post(new EditAboutDoctorEvent());
     }
 
 }

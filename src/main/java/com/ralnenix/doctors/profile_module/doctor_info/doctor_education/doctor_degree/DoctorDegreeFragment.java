@@ -428,7 +428,7 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
         // Universities can be picked only after a country is selected, because the university list
         // depends on the country.
         if (countryKey == null || countryKey.length() == 0) {
-            Snackbar.make(degreeContainer, getString(R.string.select_country_first), Snackbar.LENGTH_SHORT).V();
+            Snackbar.make(degreeContainer, getString(R.string.select_country_first), Snackbar.LENGTH_SHORT).show();
             return;
         }
         List<DoctorUniData> unis = new ArrayList<>(unisByKey.values());
@@ -600,7 +600,7 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
 
     @Override
     public void showError(String errorMessage) {
-        Snackbar.make(degreeContainer, errorMessage, Snackbar.LENGTH_SHORT).V();
+        Snackbar.make(degreeContainer, errorMessage, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
@@ -654,7 +654,7 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
     }
 
     public final void showSnackbar(String message) {
-        Snackbar.make(requireView(), message, Snackbar.LENGTH_SHORT).V();
+        Snackbar.make(requireView(), message, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override

@@ -108,13 +108,13 @@ public abstract class BaseEditTagsFragment extends BaseFragment
     public void showNoInternetError()
     {
         String error = getResources().getString(R.string.error_no_internet_connection);
-        Snackbar.make(content, error, Snackbar.LENGTH_SHORT).V();
+        Snackbar.make(content, error, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
     public void showError(String text)
     {
-        Snackbar.make(content, text, Snackbar.LENGTH_SHORT).V();
+        Snackbar.make(content, text, Snackbar.LENGTH_SHORT).show();
     }
 
     public void showDialog()
@@ -135,6 +135,6 @@ public abstract class BaseEditTagsFragment extends BaseFragment
 
     public void showMessage(String message)
     {
-        Snackbar.make(content, message, Snackbar.LENGTH_SHORT).V();
+        Snackbar.make(content, message, Snackbar.LENGTH_SHORT).show();
     }
 }

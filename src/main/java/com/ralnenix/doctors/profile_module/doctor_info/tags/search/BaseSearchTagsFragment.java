@@ -174,13 +174,13 @@ public abstract class BaseSearchTagsFragment extends BaseFragment
     public void showNoInternetError()
     {
         String error = getResources().getString(R.string.error_no_internet_connection);
-        Snackbar.make(fragmentContainer, error, Snackbar.LENGTH_LONG).V();
+        Snackbar.make(fragmentContainer, error, Snackbar.LENGTH_LONG).show();
     }
 
     @Override
     public void showError(String text)
     {
-        Snackbar.make(fragmentContainer, text, Snackbar.LENGTH_LONG).V();
+        Snackbar.make(fragmentContainer, text, Snackbar.LENGTH_LONG).show();
     }
 
     public abstract String getToolbarTitle();
