@@ -4,6 +4,7 @@ import com.ralnenix.doctors.arch.data.remote.models.cities_areas.GetAreaByAreaId
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.GetCountriesResponse
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.clinic_location.GetAreasResponse
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.clinic_location.GetCitiesResponse
+import com.ralnenix.doctors.data.models.current_date_time.CurrentDateTimeResponse
 import kotlinx.coroutines.Deferred
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap

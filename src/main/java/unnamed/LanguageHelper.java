@@ -57,6 +57,13 @@ public class LanguageHelper {
         return "ar".equals(Locale.getDefault().getLanguage());
     }
 
+    /**
+     * The server sends day names in English: they need translating when the app is not in English.
+     */
+    public static boolean needsTranslation() {
+        return !"en".equals(Locale.getDefault().getLanguage());
+    }
+
     public static boolean isRtl() {
         return TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
     }

@@ -13,7 +13,7 @@ import org.json.JSONObject
  * Base for fragments that need analytics; both fields are field-injected, so any tracking call
  * made before injection throws UninitializedPropertyAccessException.
  */
-abstract class BaseFragment : Fragment() {
+abstract class BaseFragment : Fragment(), BaseFragmentContract.View {
 
     @Inject
     lateinit var mPresenter: BaseFragmentContract.Presenter
@@ -28,6 +28,26 @@ abstract class BaseFragment : Fragment() {
     fun trackAnalyticsEvent(event: AnalyticsEvent) {
         analyticsHelper.trackAnalyticsEvent(event)
     }
+
+    // The screens call the same tracking under these names too.
+    fun trackEvent(event: AnalyticsEvent) = trackAnalyticsEvent(event)
+
+    fun logAnalyticsEvent(event: AnalyticsEvent) = trackAnalyticsEvent(event)
+
+    /**
+     * Tracks an event by its name, with the super properties (the name must be listed in
+     * R.array.analytics_event).
+     */
+    @Suppress("DEPRECATION")
+    fun trackEvent(eventName: String) = trackAction(eventName)
+
+    /**
+     * Navigation hooks that a screen's flow calls when its data is ready and when the session is
+     * gone; screens that route there override them, the rest stay where they are.
+     */
+    open fun navigateToNextScreen() {}
+
+    open fun navigateToLogin() {}
 
 
     @Deprecated(

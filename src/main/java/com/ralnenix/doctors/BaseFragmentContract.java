@@ -1,5 +1,8 @@
 package com.ralnenix.doctors;
 
+import android.content.Context;
+import android.widget.Toast;
+
 import com.evvotix.base.BasePresenter;
 
 /**
@@ -9,5 +12,37 @@ import com.evvotix.base.BasePresenter;
 public interface BaseFragmentContract {
 
     interface Presenter extends BasePresenter {
+    }
+
+    /**
+     * What every BaseFragment shows its user: a message, and the no-connection error. A screen
+     * overrides them with its own snackbar or dialog; by default they show a toast. Java, so that
+     * screens may take the message as String or String?.
+     */
+    interface View {
+
+        Context getContext();
+
+        default void showMessage(String message) {
+            Context context = getContext();
+            if (context != null && message != null) {
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            }
+        }
+
+        default void showNoInternetError() {
+            Context context = getContext();
+            if (context != null) {
+                showMessage(context.getString(com.ralnenix.doctors.R.string.error_no_internet_connection));
+            }
+        }
+
+        default void showErrorSnackbar(String message) {
+            showMessage(message);
+        }
+
+        default void showNoInternetSnackbar() {
+            showNoInternetError();
+        }
     }
 }

@@ -132,7 +132,7 @@ import com.ralnenix.doctors.data.models.UploadLicenseResponse;
 import com.ralnenix.doctors.data.models.UploadProfileImageResponse;
 import com.ralnenix.doctors.data.models.clinicServices.ClinicServiceResponse;
 import com.ralnenix.doctors.data.models.county_configurations.getAppConfigResponse;
-import unnamed.CurrentDateTimeResponse;
+import com.ralnenix.doctors.data.models.current_date_time.CurrentDateTimeResponse;
 import com.ralnenix.doctors.data.models.delete_service.DeleteServiceBody;
 import com.ralnenix.doctors.data.models.doctor_degree.DoctorDegreeResponse;
 import unnamed.DoctorEducationResponse;
@@ -528,12 +528,8 @@ public interface ApiInterface {
     @POST("https://doctor-gateway.example/live/papi-api/api/Patients/EditPatient")
     Call<AddEditPatientResponse> editPatient(@HeaderMap Map<String, String> headers, @Body PatientModel patientBody);
 
-    /**
-     * The return type is the data.models PatientListResponse, not the papi model with the same
-     * simple name imported above.
-     */
     @GET("https://doctor-gateway.example/live/care-api/api/Patient/GetPatientsList")
-    Call<com.ralnenix.doctors.data.models.PatientListResponse> getPatients(@HeaderMap Map<String, String> headers, @Query("keyword") String keyword, @Query("page") int page, @Query("pageSize") int pageSize);
+    Call<PatientListResponse> getPatients(@HeaderMap Map<String, String> headers, @Query("keyword") String keyword, @Query("page") int page, @Query("pageSize") int pageSize);
 
     /**
      * These service lookups send no headers. Country and language travel as int query parameters,

@@ -26,20 +26,20 @@ class CrashlyticsLoggingInterceptor : Interceptor {
         val request = chain.request()
         val connection: Connection? = chain.connection()
 
-        val requestStartMessage = ("--> " + request.method() + ' ' + request.url()
+        val requestStartMessage = ("--> " + request.method + ' ' + request.url
                 + (if (connection != null) " " + connection.protocol() else "")
                 + NEW_LINE)
 
         var requestHeaders = ""
-        val requestBody = request.body()
+        val requestBody = request.body
         if (requestBody != null) {
             requestHeaders += "Content-Type: " + requestBody.contentType() + NEW_LINE
             requestHeaders += ("Content-Length: " + requestBody.contentLength()
                     + NEW_LINE)
         }
 
-        val headers = request.headers()
-        for (i in 0 until headers.size()) {
+        val headers = request.headers
+        for (i in 0 until headers.size) {
             val name = headers.name(i)
             // Content-Type and Content-Length were already written from the body above, so they
             // are skipped here.
@@ -63,7 +63,7 @@ class CrashlyticsLoggingInterceptor : Interceptor {
             }
             if (requestBuffer.isPlaintext()) {
                 requestBodyLogMessage += (requestBuffer.readString(charset!!) + NEW_LINE)
-                requestBodyLogMessage += ("--> END " + request.method()
+                requestBodyLogMessage += ("--> END " + request.method
                         + " (" + requestBody.contentLength() + "-byte body)" + NEW_LINE)
 
                 // mask the password in the logged request body
@@ -72,7 +72,7 @@ class CrashlyticsLoggingInterceptor : Interceptor {
                 // matched.
                 requestBodyLogMessage = regex.replace(requestBodyLogMessage, "\"Password\":\"*****\"")
             } else {
-                requestBodyLogMessage += ("--> END " + request.method() + " (binary "
+                requestBodyLogMessage += ("--> END " + request.method + " (binary "
                         + requestBody.contentLength() + "-byte body omitted)" + NEW_LINE)
             }
         }
@@ -87,20 +87,20 @@ class CrashlyticsLoggingInterceptor : Interceptor {
 
         var responseLogMessage = ("")
         responseLogMessage += ("<-- "
-                + response.code()
-                + (if (response.message().isEmpty()) "" else " " + response.message())
-                + ' ' + response.request().url()
+                + response.code
+                + (if (response.message.isEmpty()) "" else " " + response.message)
+                + ' ' + response.request.url
                 + NEW_LINE)
-        val respHeaders = response.headers()
-        for (i in 0 until respHeaders.size()) {
+        val respHeaders = response.headers
+        for (i in 0 until respHeaders.size) {
             responseLogMessage += (respHeaders.name(i) + ": " + headerValueForLog(respHeaders, i)
                     + NEW_LINE)
         }
 
-        val responseBody = response.body()
+        val responseBody = response.body
         // A body with an encoding other than identity or gzip is not logged, only two blank lines
         // are added.
-        if (responseBody == null || bodyHasUnknownEncoding(response.headers())) {
+        if (responseBody == null || bodyHasUnknownEncoding(response.headers)) {
             responseLogMessage += (NEW_LINE + NEW_LINE)
         } else {
             val source = responseBody.source()

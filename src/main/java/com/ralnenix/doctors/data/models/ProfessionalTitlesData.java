@@ -6,7 +6,6 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ProfessionalTitle;
 
 /**
  * Gson wrapper for the "TitlesTypes" list; starts empty, though a JSON null or a setter call can

@@ -17,7 +17,7 @@ import com.ralnenix.doctors.BaseFragment;
 
 
 /** Hilt base fragment that wraps the context and injects {@link AccountSettingsFragments} once attached. */
-public abstract class AccountSettingsHiltFragment extends BaseFragment {
+public abstract class AccountSettingsHiltFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
   /**
    * Lazily built wrapper around the host context; stays null until the first attach or getContext
@@ -55,7 +55,6 @@ public abstract class AccountSettingsHiltFragment extends BaseFragment {
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  @Override
   public void inject() {
     // The flag makes injection run once even though both onAttach overloads call inject.
     if (!injected) {
@@ -86,5 +85,26 @@ public abstract class AccountSettingsHiltFragment extends BaseFragment {
             + " retained.");
     initComponentContext();
     inject();
+  }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

@@ -18,7 +18,7 @@ import com.ralnenix.doctors.BaseFragment;
  * Supplies the fragment's injected context and runs member injection once, whichever onAttach
  * overload the framework calls.
  */
-public abstract class InjectableFragment extends BaseFragment {
+public abstract class InjectableFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 	public ContextWrapper injectedContext;
 	public boolean contextInjected;
 	public boolean injectorInjected=false;
@@ -79,7 +79,6 @@ public abstract class InjectableFragment extends BaseFragment {
 		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
-	@Override
 	public void inject() {
 		// The flag makes injection run only once, even though both onAttach overloads call inject.
 		if (!this.injectorInjected) {
@@ -89,4 +88,25 @@ public abstract class InjectableFragment extends BaseFragment {
 
 		}
 	}
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
 }

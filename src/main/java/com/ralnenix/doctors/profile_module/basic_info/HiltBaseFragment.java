@@ -17,7 +17,7 @@ import unnamed.FragmentInjector;
 /**
  * Base fragment that builds a Hilt component context and injects dependencies when first attached.
  */
-public abstract class HiltBaseFragment extends BaseFragment {
+public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public boolean contextReady;
@@ -61,7 +61,6 @@ public abstract class HiltBaseFragment extends BaseFragment {
         return this.componentContext;
     }
 
-    @Override
     public void injectDependencies() {
         // Injects the fragment's dependencies only once
         if (!this.injected) {
@@ -83,4 +82,25 @@ public abstract class HiltBaseFragment extends BaseFragment {
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
 }

@@ -2,7 +2,7 @@ package com.ralnenix.doctors.resuable_components.generalEndlessList;
 
 import com.ralnenix.doctors.api.HeaderInjector;
 import com.ralnenix.doctors.api.RestClient;
-import com.ralnenix.doctors.data.models.PatientListResponse;
+import com.ralnenix.doctors.arch.data.remote.models.patient_module.patient_list.PatientListResponse;
 
 import javax.inject.Inject;
 

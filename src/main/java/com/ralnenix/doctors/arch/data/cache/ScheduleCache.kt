@@ -20,18 +20,18 @@ interface ScheduleCache {
      * Null when nothing is cached for the given room.
      */
     fun getCacheWeekConfirmation(roomKey: String): DataItem?
-    fun cacheCurrentDateTime(data: Data)
+    fun cacheCurrentDateTime(data: Data?)
     /**
      * Null when no current date and time has been cached.
      */
     fun getCurrentDateTime(): Data?
-    fun cacheWorkingHours(data: GetWorkingHoursData, roomKey: String)
+    fun cacheWorkingHours(data: GetWorkingHoursData, roomKey: String?)
     /**
      * Ramadan working hours are cached apart from the regular working hours for the same room.
      */
-    fun cacheRamadanWorkingHours(data: GetWorkingHoursData, roomKey: String)
-    fun getWorkingHours(roomKey: String): GetWorkingHoursData?
-    fun getRamadanWorkingHours(roomKey: String): GetWorkingHoursData?
+    fun cacheRamadanWorkingHours(data: GetWorkingHoursData, roomKey: String?)
+    fun getWorkingHours(roomKey: String?): GetWorkingHoursData?
+    fun getRamadanWorkingHours(roomKey: String?): GetWorkingHoursData?
     fun isValidCache(): Boolean
     /**
      * Old schedules are not keyed by room, so one value is shared by every room.

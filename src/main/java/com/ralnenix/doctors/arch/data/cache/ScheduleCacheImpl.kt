@@ -102,7 +102,7 @@ class ScheduleCacheImpl @Inject constructor() : ScheduleCache {
             Hawk.put(roomKey + CACHE_RAMADAN_WORKING_HOURS, data)
     }
 
-    override fun cacheWeekConfirmation(dataItem: DataItem, roomKey: String) {
+    override fun cacheWeekConfirmation(dataItem: DataItem?, roomKey: String) {
         Hawk.put(Schedule_Week_Confirmation + roomKey, dataItem)
     }
 
@@ -153,7 +153,7 @@ class ScheduleCacheImpl @Inject constructor() : ScheduleCache {
         return Hawk.get(SCHEDULE_TYPE + roomKey)
     }
 
-    override fun getCacheAllowConfirmation(roomKey: String): AllowConfirmationData {
+    override fun getCacheAllowConfirmation(roomKey: String?): AllowConfirmationData {
         return Hawk.get(CACHE_ALLOW_CONFIRMATION + roomKey)
     }
 
@@ -165,7 +165,7 @@ class ScheduleCacheImpl @Inject constructor() : ScheduleCache {
         return Hawk.get(CACHE_RAMADAN_SCHEDULE)
     }
 
-    override fun cacheScheduleType(scheduleTypeData: ScheduleTypeData, roomKey: String) {
+    override fun cacheScheduleType(scheduleTypeData: ScheduleTypeData?, roomKey: String) {
         Hawk.put(SCHEDULE_TYPE + roomKey, scheduleTypeData)
     }
 
@@ -176,7 +176,7 @@ class ScheduleCacheImpl @Inject constructor() : ScheduleCache {
         Hawk.put(Schedule_Details_TIME_TAG, System.currentTimeMillis())
     }
 
-    override fun getCachedScheduleDetails(roomKey: String): ScheduleDetailsData {
+    override fun getCachedScheduleDetails(roomKey: String?): ScheduleDetailsData {
         // Seeds a default ScheduleDetailsData on first read, so this never returns null and the
         // default stays stored afterwards.
         if (!Hawk.contains(Schedule_Details_TAG + roomKey)) {

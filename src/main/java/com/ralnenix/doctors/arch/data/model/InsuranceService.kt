@@ -48,8 +48,8 @@ data class InsuranceService(
     fun getLocalizedServiceName(): String {
         var name = ""
 
-        if (this.languageModels?.isNotEmpty().isTrue) {
-            val item = if (LanguageHelper.isAlternateLanguage()) {
+        if (this.languageModels?.isNotEmpty().isTrue()) {
+            val item = if (LanguageHelper.isArabic()) {
                 getLanguageModel(id = 2)
             } else getLanguageModel(id = 1)
 

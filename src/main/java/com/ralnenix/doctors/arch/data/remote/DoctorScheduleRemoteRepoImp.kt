@@ -226,7 +226,7 @@ class DoctorScheduleRemoteRepoImp @Inject constructor(
      * The list is passed to the API unchanged. Several appointments can be cancelled in one
      * request.
      */
-    override fun cancelAppointment(cancelAppointmentBody: MutableList<CancelAppointmentBody>): Flowable<CancelAppointmentResponse> {
+    override fun cancelAppointment(cancelAppointmentBody: List<CancelAppointmentBody>): Flowable<CancelAppointmentResponse> {
         return apiInterface.cancelDoctorReservation(headerInjector.headers, cancelAppointmentBody)
     }
 
@@ -250,7 +250,7 @@ class DoctorScheduleRemoteRepoImp @Inject constructor(
      * The list is forwarded unchanged. The response is a CheckAppointmentResponse covering every
      * slot sent.
      */
-    override fun checkSlotAvailability(checkSlotBody: MutableList<CheckSlotBody>): Flowable<CheckAppointmentResponse> {
+    override fun checkSlotAvailability(checkSlotBody: List<CheckSlotBody>): Flowable<CheckAppointmentResponse> {
         return apiInterface.checkDoctorSlotAvailability(headerInjector.headers, checkSlotBody)
     }
 
@@ -258,7 +258,7 @@ class DoctorScheduleRemoteRepoImp @Inject constructor(
      * This forwards to upsertReservation, whose name suggests one endpoint for both create and
      * update. Callers pass a list, so several reservations can go in one request.
      */
-    override fun createAppointment(createAppointmentBody: MutableList<CreateAppointmentBody>): Flowable<CreateAppointmentResponse> {
+    override fun createAppointment(createAppointmentBody: List<CreateAppointmentBody>): Flowable<CreateAppointmentResponse> {
         return apiInterface.upsertReservation(headerInjector.headers, createAppointmentBody)
     }
 
@@ -331,7 +331,7 @@ class DoctorScheduleRemoteRepoImp @Inject constructor(
     /**
      * The list is sent as is, so several reservation window settings can be saved in one request.
      */
-    override fun setAllowReservationWindow(setAllowReservationWindowBody: MutableList<SetAllowReservationWindowBody>): Flowable<SetAllowReservationWindowResponse> {
+    override fun setAllowReservationWindow(setAllowReservationWindowBody: List<SetAllowReservationWindowBody>): Flowable<SetAllowReservationWindowResponse> {
         return apiInterface.setAllowReservationWindow(
             headerInjector.headers,
             setAllowReservationWindowBody
@@ -341,7 +341,7 @@ class DoctorScheduleRemoteRepoImp @Inject constructor(
     /**
      * The list is sent as is. The result is a GeneralResponse, not a ScheduleTypeResponse.
      */
-    override fun setScheduleType(setScheduleTypeBody: MutableList<SetScheduleTypeBody>): Flowable<GeneralResponse> {
+    override fun setScheduleType(setScheduleTypeBody: List<SetScheduleTypeBody>): Flowable<GeneralResponse> {
         return apiInterface.setScheduleType(headerInjector.headers, setScheduleTypeBody)
     }
 

@@ -1,85 +1,62 @@
 package com.ralnenix.doctors.arch.data.repo_impl
 
-import com.ralnenix.doctors.arch.data.remote.models.CheckForceUpdateResponse
+import com.ralnenix.doctors.arch.data.cache.AppConfigCache
+import com.ralnenix.doctors.arch.data.remote.DoctorConfigurationRemote
+import com.ralnenix.doctors.arch.data.remote.models.doctor_reviews.ReviewsResponse
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CountryItem
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.SignInDoctorInfo
+import com.ralnenix.doctors.arch.data.remote.models.token_models.ValidateTokenResponse
+import com.ralnenix.doctors.data.models.DatalessResponse
 import com.ralnenix.doctors.data.models.county_configurations.AppConfig
-import com.example.notificationsns.NotificationSnsManager
+import com.ralnenix.doctors.data.models.force_update.UpdateObject
 import java.util.HashMap
 import io.reactivex.Flowable as ApiSingle
 import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
-import unnamed.AppConfigRepoPref
-import unnamed.AnalyticsUtils
-import unnamed.DoctorApi
-import unnamed.SessionStore2
+import com.ralnenix.doctors.data.repos.AppConfigRepoPrefImpl
 import com.ralnenix.doctors.data.repos.TokenRepo
 
 /**
  * Combines remote calls with the in-memory cache, preferences and token store; most getters read
- * the cached config, so getAppConfigRemote or getAppConfigRemoteTwo should run before them.
+ * the cached config, so appConfigRemote or getAppConfigRemoteTwo should run before them.
  */
-class AppConfigDataImpl(val doctorConfigurationRemote: DoctorApi,
-                        val appConfigCache: SessionStore2,
-                        val appConfigRepoPrefImpl: AppConfigRepoPref,
+class AppConfigDataImpl(val doctorConfigurationRemote: DoctorConfigurationRemote,
+                        val appConfigCache: AppConfigCache,
+                        val appConfigRepoPrefImpl: AppConfigRepoPrefImpl,
                         val tokenRepo: TokenRepo) : AppConfigDataRepo {
-    override fun registerSnsEndpoint() =
-        NotificationSnsManager.getInstance().simpleRetrieveEndpointArn().let {
-            doctorConfigurationRemote.updateGcmToken(it)
-        }
 
-    override fun signInDoctor(params: HashMap<String, Any>): ApiSingle<SignInDoctorInfo> =
-        doctorConfigurationRemote.signInDoctor(params).map {
-            val data = it.data
+    override fun signInDoctor(params: HashMap<String, Any?>): ApiSingle<SignInDoctorInfo> =
+        doctorConfigurationRemote.signInDoctor(params.filterValues { it != null } as HashMap<String, Any>).flatMap {
+            val data = it.data ?: return@flatMap ApiSingle.error<SignInDoctorInfo>(Throwable(it.message))
             // Secondary accounts are returned to the caller but never cached or persisted, so the
             // current session stays as it is.
-            if (data != null && !data.isSecondaryAccount) {
-                appConfigCache.setSignInDoctorInfo(data)
-                // Runs after the cache write so the analytics key is the newly signed-in clinic
-                // key.
-                AnalyticsUtils.setUserKey(getClinicKey2())
+            if (!data.isSecondaryAccount) {
+                appConfigCache.cacheUserKeys(data)
                 persistSessionInfo(data)
             }
             ApiSingle.just(data)
         }
 
-    override fun getAppConfigRemote(): ApiSingle<AppConfig> =
-        doctorConfigurationRemote.getAppSettings().map {
-            appConfigCache.setAppConfig(it.data)
-            appConfigRepoPrefImpl.saveAppConfig(it.data)
+    override val appConfigRemote: ApiSingle<AppConfig>
+        get() = doctorConfigurationRemote.getDoctorAppConfig().map {
+            saveAppConfig(it.data)
             // Returns what the cache holds after the write, not the raw response data.
-            ApiSingle.just(getAppConfig())
+            appConfig
         }
 
+    /**
+     * The Hawk cache first, then the copy kept in preferences.
+     */
+    override val appConfig: AppConfig
+        get() = appConfigCache.getCachedAppConfig().takeIf { it.country != null }
+            ?: appConfigRepoPrefImpl.get() ?: appConfigCache.getCachedAppConfig()
 
-    override fun getAppConfig(): AppConfig = appConfigCache.getAppConfig()
-    override fun saveClinicKey(clinicKey: String) {
-        // Read, modify, write back: the change only lasts through the setSignInDoctorInfo call.
-        val signInDoctorInfo = appConfigCache.getSignInDoctorInfo()
-        signInDoctorInfo.clinicKey = clinicKey
-        appConfigCache.setSignInDoctorInfo(signInDoctorInfo)
+    override val appConfigFlowable: ApiSingle<AppConfig>
+        get() = ApiSingle.fromCallable { appConfig }
+
+    override fun saveAppConfig(appConfig: AppConfig) {
+        appConfigCache.cacheAppConfig(appConfig)
+        appConfigRepoPrefImpl.save(appConfig)
     }
-
-    override fun saveAccountKey(accountKey: String) {
-        val signInDoctorInfo = appConfigCache.getSignInDoctorInfo()
-        signInDoctorInfo.accountKey = accountKey
-        appConfigCache.setSignInDoctorInfo(signInDoctorInfo)
-    }
-
-    override fun saveEndpointArn(endpointArn: String?) {
-        if(endpointArn != null)
-            appConfigCache.setAuthToken(endpointArn)
-    }
-
-    override fun getEndpointArn() = appConfigCache.getAuthToken()
-
-
-
-    override fun saveToken(token: String) {
-        val signInDoctorInfo = appConfigCache.getSignInDoctorInfo()
-        signInDoctorInfo.token = token
-        appConfigCache.setSignInDoctorInfo(signInDoctorInfo)
-    }
-
 
     /**
      * Null info is ignored; the account key is saved only when present, so a stale one from an
@@ -89,205 +66,209 @@ class AppConfigDataImpl(val doctorConfigurationRemote: DoctorApi,
         if (doctorInfo == null)
             return
 
-        tokenRepo.saveCredentials(doctorInfo.token, doctorInfo.clinicKey)
+        tokenRepo.saveToken(doctorInfo.token, doctorInfo.clinicKey)
         doctorInfo.accountKey?.let {
             tokenRepo.saveAccountKey(it)
         }
         tokenRepo.apply {
-            saveAssistant(doctorInfo.isAssistant)
-            saveCountryIso(doctorInfo.countryISO)
+            saveIsAssistant(doctorInfo.isAssistant)
+            saveCountryISO(doctorInfo.countryISO)
         }
 
     }
 
-    override fun clearSession() = tokenRepo.clear()
+    override val isChatEnabled: Boolean
+        get() = appConfig.isChatEnabled ?: false
 
-    override fun isAppConfigCached() = appConfigCache.isSignedIn()
-    /**
-     * Null and empty tokens both count as logged out.
-     */
-    override fun isLoggedIn() = !appConfigCache.getSignInDoctorInfo().token.isNullOrEmpty()
-    override fun isAssistantAccount() = appConfigCache.getSignInDoctorInfo().isAssistant
+    override var FCMToken: String
+        get() = appConfigCache.getFCMToken() ?: ""
+        set(value) = appConfigCache.setFCMToken(value)
+
+    override val countryCode: String
+        get() = appConfig.country?.countryCode ?: ""
+
+    override val countryIsoCode: String
+        get() = appConfig.country?.iSOCode ?: ""
+
+    override val countryTimeZone: Int
+        get() = appConfig.country?.timezone?.toIntOrNull() ?: 0
+
+    override var token: String
+        get() = tokenRepo.getToken() ?: ""
+        set(value) = tokenRepo.saveToken(value, tokenRepo.getClinicId())
+
+    override var clinicKey: String
+        get() = tokenRepo.getClinicId() ?: ""
+        set(value) = tokenRepo.saveToken(tokenRepo.getToken(), value)
+
+    override var accountKey: String
+        get() = tokenRepo.getAccountKey() ?: ""
+        set(value) = tokenRepo.saveAccountKey(value)
+
+    override val countryID: Int
+        get() = appConfig.country?.countryId ?: 0
+
+    override var doctorCountry: CountryItem
+        get() = appConfig.country ?: CountryItem()
+        set(value) {
+            val config = appConfig
+            config.country = value
+            saveAppConfig(config)
+        }
+
+    override val countryHotLine: String
+        get() = appConfig.country?.hotline ?: ""
+
+    override val isUserHasToken: Boolean
+        get() = tokenRepo.hasToken()
+
+    override val isAssistant: Boolean
+        get() = tokenRepo.getIsAssistant()
 
     /**
      * Missing invoice and payment flags default to enabled, while missing feature flags below
      * default to disabled.
      */
-    override fun isRechargeBalanceEnabled(): Boolean = with(getAppConfig().invoicesAndPaymentsConfig?.isRechargeBalanceEnabled) {
-        return this ?: true
-    }
+    override val isRechargeBalanceEnabled: Boolean
+        get() = appConfig.invoicesAndPaymentsConfig?.isRechargeBalanceEnabled ?: true
 
-    override fun isOrderLabelAdsEnabled(): Boolean = with(getAppConfig().featureFlagsConfig?.isOrderLabelAdsEnabled) {
-        return this ?: false
-    }
+    override val isPaymentHistoryEnabled: Boolean
+        get() = appConfig.invoicesAndPaymentsConfig?.isPaymentHistoryEnabled ?: true
 
-    override fun isPaymentHistoryEnabled(): Boolean = with(getAppConfig().invoicesAndPaymentsConfig?.isPaymentHistoryEnabled) {
-        return this ?: true
-    }
+    override val isInvoicesEnabled: Boolean
+        get() = appConfig.invoicesAndPaymentsConfig?.isInvoicesEnabled ?: true
 
-    override fun isInvoicesEnabled(): Boolean = with(getAppConfig().invoicesAndPaymentsConfig?.isInvoicesEnabled) {
-        return this ?: true
-    }
+    override val isSponsoredAdsEnabled: Boolean
+        get() = appConfig.featureFlagsConfig?.isSponsoredAdsEnabled ?: false
 
-    override fun isSponsoredAdsEnabled(): Boolean = with(getAppConfig().featureFlagsConfig?.isSponsoredAdsEnabled) {
-        return this ?: false
-    }
-
-    override fun isCreateAssistantSupported(): Boolean = with(getAppConfig().featureFlagsConfig?.isCreateAssistantSupported) {
-        return this ?: false
-    }
-
-    override fun isDoctorProfileVideosEnabled(): Boolean = with(getAppConfig().featureFlagsConfig?.isDoctorProfileVideosEnabled) {
-        return this ?: false
-    }
-
-    override fun isEPrescriptionLabItemsSupported(): Boolean = getAppConfig().prescriptionConfiguration.supportEPrescriptionLabItems
-
-
-    override fun isEPrescriptionEnabled(): Boolean = with(getAppConfig().featureFlagsConfig?.isEPrescriptionEnabled){
-        return this ?: false
-
-    }
+    override val supportedLanguagesIds: IntArray
+        get() = appConfig.country?.supportedLanguages?.map { it.languageId }?.toIntArray() ?: IntArray(0)
 
     /**
-     * A null account key becomes the text "null" through toString.
+     * Name of the first currency flagged default; "" when no currency is default.
      */
-    override fun getAccountKey2(): String = appConfigCache.getSignInDoctorInfo().accountKey.toString()
-    override fun getClinicKey2() = appConfigCache.getSignInDoctorInfo().clinicKey
-    override fun getToken2() = appConfigCache.getSignInDoctorInfo().token
-
-    override fun clearAppConfigPref() = appConfigRepoPrefImpl.clear()
-
-
-    override fun getSupportedLanguageIds(): IntArray {
-        return getAppConfig().country.supportedLanguages.map { it.languageId }.toIntArray()
-    }
-
-    override fun getDefaultLanguageName(): String {
-        for (currencyModel in getAppConfig().country.countryCourrencies.currencyModels) {
-            if (currencyModel.isDefault) {
-                // Takes the first language of the first default currency; throws if that currency
-                // lists no languages. Returns "" when no currency is default.
-                return currencyModel.languageItemModels[0].name
+    override val localeCurrency: String
+        get() {
+            for (currencyModel in appConfig.country?.countryCourrencies?.currencyModels.orEmpty()) {
+                if (currencyModel.isDefault) {
+                    return currencyModel.languageItemModels.firstOrNull()?.name ?: ""
+                }
             }
+            return ""
         }
-        return ""
-    }
 
-    override fun getCountryId2() = getAppConfig().country.countryId
-    override fun getCachedCountry() = appConfigCache.getAppConfig().country
-    override fun getCountryIsoCode(): String? = getAppConfig().country.isoCode
-    /**
-     * Throws if the cached country has no ISO code, unlike getCountryIsoCode, which returns null.
-     */
-    override fun getCachedCountryIsoCode(): String = appConfigCache.getAppConfig().country.isoCode!!
-
-    override fun setCountry(country: CountryItem) {
-        val appConfig = appConfigCache.getAppConfig()
-        appConfig.country = country
-        appConfigCache.setAppConfig(appConfig)
-    }
-
-    override fun setHasFeed(boolean: Boolean) {
-        val appConfig = getAppConfig()
-
-        // The config is stored before hasFeed is set, so the new value reaches the cache only if
-        // it holds this same object.
-        appConfigCache.setSignedIn(boolean)
-        appConfigCache.setAppConfig(appConfig)
-        appConfig.hasFeed = boolean
-    }
-
-    override suspend fun getAppConfigRemoteTwo(): AppConfig? {
-
-        val appConfigAsDeferred =
-            doctorConfigurationRemote.getSessionState()?.call()
-
-        // On a null response the old cached config is kept and returned.
-        if (appConfigAsDeferred != null) {
-            appConfigCache.setAppConfig(appConfigAsDeferred.data)
-            appConfigRepoPrefImpl.saveAppConfig(appConfigAsDeferred.data)
-        }
-        return getAppConfig()
-    }
-
-    override fun isEmptyStateVoffer(): Boolean = with(getAppConfig().offersConfig.isEmptyStateVoffer) {
-        return this ?: false
-
-    }
-
-    override fun isVoffersSupported(): Boolean {
-        return if (getAppConfig().offersConfig.isCountrySupportVoffers == null) false
-        else getAppConfig().offersConfig.isCountrySupportVoffers!!
-    }
-
-
-    override suspend fun getDoctorReviews(entityListingKey: String, page: Int, hiddenReviewersCount: Int) =
-        doctorConfigurationRemote.getReviews(
-            entityListingKey = entityListingKey,
-            page = page,
-            imageQuality = hiddenReviewersCount
-        ).await()
-
-    override fun getDefaultCurrencyId() =
-        getAppConfig().country.countryCourrencies.currencyModels.find { model ->
+    override val localCurrencyId: Int
+        get() = appConfig.country?.countryCourrencies?.currencyModels?.find { model ->
             model.isDefault
         }?.currencyId ?: 0
 
-    override fun isChatEnabled2(): Boolean {
-        return getAppConfig().isChatEnabled
+    override val billingCurrencyId: Int
+        get() = appConfig.country?.countryCourrencies?.currencyModels?.find { model ->
+            model.isBillingCurrency
+        }?.currencyId ?: localCurrencyId
+
+    override val snsEndPoint: String?
+        get() = appConfigCache.getSnsEndPoint()
+
+    override fun saveSnsEndPoint(snsEndPoint: String) = appConfigCache.cachSnsEndPoint(snsEndPoint)
+
+    override fun deleteSnsEndPoint(): ApiSingle<DatalessResponse> =
+        doctorConfigurationRemote.deleteSnsEndPoint(snsEndPoint)
+
+    override val isOffersEnabled: Boolean
+        get() = appConfig.offersConfig?.isCountrySupportVoffers ?: false
+
+    override val isOffersNotWorking: Boolean
+        get() = appConfig.offersConfig?.isEmptyStateVoffer ?: false
+
+    override val isSmsVerificationEnabled: Boolean
+        get() = appConfig.country?.isSmsVerificationEnabled ?: false
+
+    override val isUserMobileVerified: Boolean
+        get() = appConfig.isVerified ?: false
+
+    override val isMigrationFinished: Boolean
+        get() = appConfig.migrationFinished ?: false
+
+    override fun clearAllRepos() {
+        clearTokenRepo()
+        clearAppConfigRepo()
     }
 
+    override fun clearTokenRepo() = tokenRepo.clear()
 
-    override suspend fun checkForceUpdate(version: String, platformName: String, componentKey: String): CheckForceUpdateResponse? {
-        return doctorConfigurationRemote.checkForceUpdate(version, platformName, componentKey)
+    override fun clearAppConfigRepo() {
+        appConfigCache.clearAll()
+        appConfigRepoPrefImpl.clear()
     }
 
-    override fun getVofferPeriodMinDays(): Long {
+    override fun checkForceUpdate(): ApiSingle<UpdateObject> = doctorConfigurationRemote.checkForceUpdate()
+
+    override fun validateToken(): ApiSingle<ValidateTokenResponse> = doctorConfigurationRemote.validateToken()
+
+    override var hasFeed: Boolean
+        get() = appConfig.hasFeed ?: false
+        set(value) {
+            val config = appConfig
+            config.hasFeed = value
+            saveAppConfig(config)
+        }
+
+    override suspend fun getAppConfigRemoteTwo(): AppConfig? {
+        val response = doctorConfigurationRemote.getDoctorAppConfigTwoAsync().await()
+        // On a response without data the old cached config is kept and returned.
+        response.data?.let { saveAppConfig(it) }
+        return appConfig
+    }
+
+    override suspend fun getReviews(entityListingKey: String, page: Int, hiddenReviewersCount: Int): ReviewsResponse =
+        doctorConfigurationRemote.getReviewsAsync(entityListingKey, page, hiddenReviewersCount).await()
+
+    override val minValidityDate: Long get() {
         // Any missing range or bound is caught and replaced by the fallback; for example, with no
         // period range the minimum is 30 days and the maximum 360.
         return try{
-            getAppConfig().offersConfig.vofferPeriodInDaysRange!!.min!!.toLong()
+            appConfig.offersConfig!!.vofferPeriodInDaysRange!!.min!!.toLong()
         }catch (e:Exception){
             30
         }
     }
 
-    override fun getVofferPeriodMaxDays(): Long {
+    override val maxValidityDate: Long get() {
         return try{
-            getAppConfig().offersConfig.vofferPeriodInDaysRange!!.max!!.toLong()
+            appConfig.offersConfig!!.vofferPeriodInDaysRange!!.max!!.toLong()
         }catch (e:Exception){
             360
         }
     }
 
-    override fun getVofferDiscountMin(): Long {
+    override val minOfferDiscountPercentage: Long get() {
         return try{
-            getAppConfig().offersConfig.vofferDiscountRange!!.min!!.toLong()
+            appConfig.offersConfig!!.vofferDiscountRange!!.min!!.toLong()
         }catch (e:Exception){
             2
         }
     }
 
-    override fun getVofferDiscountMax(): Long {
+    override val maxOfferDiscountPercentage: Long get() {
         return try{
-            getAppConfig().offersConfig.vofferDiscountRange!!.max!!.toLong()
+            appConfig.offersConfig!!.vofferDiscountRange!!.max!!.toLong()
         }catch (e:Exception){
             95
         }
     }
 
-    override fun getVoffersPriceMin(): Long {
+    override val minOfferPrice: Long get() {
         return try{
-            getAppConfig().offersConfig.voffersPriceRange!!.min!!.toLong()
+            appConfig.offersConfig!!.voffersPriceRange!!.min!!.toLong()
         }catch (e:Exception){
             10L
         }
     }
 
-    override fun getVoffersPriceMax(): Long {
+    override val maxOfferPrice: Long get() {
         return try{
-            getAppConfig().offersConfig.voffersPriceRange!!.max!!.toLong()
+            appConfig.offersConfig!!.voffersPriceRange!!.max!!.toLong()
         }catch (e:Exception){
             10000L
         }

@@ -496,7 +496,7 @@ class ScheduleDataImpl(
 
     override fun isVacationMode(): Boolean {
         // True only when the cached schedule type code equals the Fifo code.
-        return getPendingCount() == ScheduleTypeEnum.Fifo.typeCode
+        return getPendingCount() == ScheduleTypeEnum.Fifo.id
     }
 
     override fun updateReservationStatus(updateReservationStatusBody: UpdateReservationStatusBody): ml2<UpdateReservationResponse> =

@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 import com.ralnenix.doctors.BaseFragment;
 import unnamed.QuestionsFragmentInjector;
 
-public abstract class Hilt_QuestionsFragment extends BaseFragment {
+public abstract class Hilt_QuestionsFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean injected = false;
@@ -57,7 +57,6 @@ public abstract class Hilt_QuestionsFragment extends BaseFragment {
 
   }
 
-  @Override
   public void inject() {
     if (!injected) {
       // Set first, so a second attach does not inject the fragment again.
@@ -75,5 +74,26 @@ public abstract class Hilt_QuestionsFragment extends BaseFragment {
     Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
+  }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

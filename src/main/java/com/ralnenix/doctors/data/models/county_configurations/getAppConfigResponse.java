@@ -23,9 +23,9 @@ public class getAppConfigResponse {
 
     @Expose
     @SerializedName("Data")
-    private Object data;
+    private AppConfig data;
 
-    public Object getData() {
+    public AppConfig getData() {
         return data;
     }
 }

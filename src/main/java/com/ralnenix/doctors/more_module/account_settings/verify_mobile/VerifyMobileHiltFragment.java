@@ -17,7 +17,7 @@ import com.ralnenix.doctors.BaseFragment;
 import unnamed.VerifyMobileFragments_GeneratedInjector;
 
 /** Hilt base fragment that wraps the context and injects {@link VerifyMobileFragments} once attached. */
-public abstract class VerifyMobileHiltFragment extends BaseFragment {
+public abstract class VerifyMobileHiltFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
   public ContextWrapper componentContext;
 
@@ -51,7 +51,6 @@ public abstract class VerifyMobileHiltFragment extends BaseFragment {
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  @Override
   public void inject() {
     // Guarded so the two onAttach overloads together inject only once per instance.
     if (!injected) {
@@ -83,5 +82,26 @@ public abstract class VerifyMobileHiltFragment extends BaseFragment {
             + " retained.");
     initComponentContext();
     inject();
+  }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

@@ -18,7 +18,7 @@ import unnamed.SpokenLanguageFragmentInjector;
  * Base fragment that wraps the context for injection and injects the SpokenLanguageFragment
  * dependencies once, on first attach.
  */
-public abstract class InjectableBaseFragment extends BaseFragment {
+public abstract class InjectableBaseFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean injected = false;
     public boolean contextReady;
@@ -53,7 +53,6 @@ public abstract class InjectableBaseFragment extends BaseFragment {
         return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
     }
 
-    @Override
     public void inject() {
         // The injected flag makes injection run once even though both onAttach overloads call it.
         if (!injected) {
@@ -74,4 +73,25 @@ public abstract class InjectableBaseFragment extends BaseFragment {
         initHiltContext();
         inject();
     }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
 }

@@ -18,7 +18,7 @@ import unnamed.FragmentComponent;
  * Base for the booking fragment that wraps its context for Hilt and injects dependencies on
  * attach.
  */
-public abstract class BaseBookingFragment extends BaseFragment
+public abstract class BaseBookingFragment extends BaseFragment implements GeneratedComponentManager<Object>
 {
     public ContextWrapper contextWrapper;
     public boolean componentAvailable;
@@ -60,7 +60,6 @@ public abstract class BaseBookingFragment extends BaseFragment
     }
 
     // Injects the fragment's dependencies only once
-    @Override
     public void injectFragment() {
         // Sets the flag before injecting, so a second onAttach overload cannot inject again.
         if (!this.injected) {
@@ -79,4 +78,25 @@ public abstract class BaseBookingFragment extends BaseFragment
         this.initContextWrapper();
         this.injectFragment();
     }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
 }

@@ -134,7 +134,7 @@ public class BookingDetailsInteractor implements BookingDetailsDataSource {
      */
     @Override
     public DoctorType getDoctorType() {
-        return doctorScheduleApi.getScheduleDetails().getScheduleTypeId().intValue() == ScheduleTypeEnum.OnAppointment.getTypeCode() ? DoctorType.ON_APPOINTMENT : DoctorType.FIFO;
+        return doctorScheduleApi.getScheduleDetails().getScheduleTypeId().intValue() == ScheduleTypeEnum.OnAppointment.getId() ? DoctorType.ON_APPOINTMENT : DoctorType.FIFO;
     }
 
     @Override

@@ -18,12 +18,11 @@ import unnamed.EditWorkingHoursFragmentInjector;
  * Base fragment that sets up Hilt's wrapped context and runs field injection for
  * EditWorkingHoursFragment; subclasses must be that type or the cast in inject fails.
  */
-public abstract class HiltInjectedFragment extends BaseFragment {
+public abstract class HiltInjectedFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
     public boolean injected = false;
 
     // Injects the fragment only once, on its first attach.
-    @Override
     public void inject() {
         if (!injected) {
             injected = true;
@@ -82,4 +81,25 @@ public abstract class HiltInjectedFragment extends BaseFragment {
         initContext();
         inject();
     }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
 }

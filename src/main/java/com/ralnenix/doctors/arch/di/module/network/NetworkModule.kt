@@ -3,6 +3,8 @@ package com.ralnenix.doctors.arch.di.module.network
 import android.content.Context
 
 import com.chuckerteam.chucker.api.ChuckerInterceptor
+import com.mixpanel.android.mpmetrics.MixpanelAPI
+import com.ralnenix.doctors.R
 import com.ralnenix.doctors.api.HeaderInjector
 import com.ralnenix.doctors.api.CustomEnvUrlInterceptor
 import com.ralnenix.doctors.arch.utils.CrashlyticsLoggingInterceptor
@@ -107,7 +109,7 @@ open class NetworkModule @Inject constructor() {
     ) {
         // Full bodies are logged on every build type, because no debug check guards this.
         clientBuilder.addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
-        clientBuilder.addInterceptor(FailedApisTrackingInterceptor())
+        clientBuilder.addInterceptor(FailedApisTrackingInterceptor(MixpanelAPI.getInstance(context, context.getString(R.string.mixpanel_token))))
         clientBuilder.addInterceptor(ChuckerInterceptor(context))
         clientBuilder.addInterceptor(CrashlyticsLoggingInterceptor())
     }

@@ -15,16 +15,19 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import unnamed.AppSocketWorkerUseCase
-import unnamed.ForceLogoutBinding
+import com.ralnenix.doctors.databinding.ForceLogoutLayoutBinding as ForceLogoutBinding
 import unnamed.HomeNotificationHandler
 import unnamed.SocketListener2
 import unnamed.UiUtils
 import unnamed.clearBackStack
 
 @AndroidEntryPoint
-class ForceLogoutFragment : BaseFragment() {
+class ForceLogoutFragment : Hilt_ForceLogoutFragment() {
 
-    private val viewModel: ForceLogoutViewModel by viewModels()
+    @Inject
+    lateinit var forceLogoutFactory: ForceLogoutFactory
+
+    private val viewModel: ForceLogoutViewModel by viewModels { forceLogoutFactory }
 
     @Inject
     lateinit var appSocketUseCase: SocketListener2
@@ -37,7 +40,7 @@ class ForceLogoutFragment : BaseFragment() {
 
     private lateinit var binding: ForceLogoutBinding
 
-    private lateinit var progressDialog: androidx.appcompat.app.a
+    private var progressDialog: androidx.appcompat.app.AlertDialog? = null
 
     companion object {
         fun newInstance(bundle: Bundle?) = ForceLogoutFragment().apply { arguments = bundle }
@@ -47,8 +50,6 @@ class ForceLogoutFragment : BaseFragment() {
         binding = ForceLogoutBinding.inflate(inflater)
         return binding.root
     }
-
-    override fun onAttachedViewReady() {}
 
     override fun showMessage(message: String?) {}
 
@@ -61,7 +62,7 @@ class ForceLogoutFragment : BaseFragment() {
     private fun setupClickListeners() {
         // The socket task, the socket worker and the home-visit notifications are all stopped
         // before logout is requested.
-        binding.retryButton.setOnClickListener {
+        binding.signoutButton.setOnClickListener {
             cancelSocketTask()
             cancelSocketWorker()
             clearHomeVisitsNotifications()
@@ -95,11 +96,11 @@ class ForceLogoutFragment : BaseFragment() {
         if (visible)
             progressDialog = UiUtils.showProgress(activity)
         else
-            progressDialog.dismiss()
+            progressDialog?.dismiss()
     }
 
     private fun navigateToSplash(message: String?) {
-        clearProgress()
+        progressDialog?.dismiss()
         // The back stack is cleared and finishAffinity closes this task's activities, which leaves
         // Splash as the only screen.
         clearBackStack(activity)

@@ -5,13 +5,12 @@ import com.ralnenix.doctors.arch.domain.interactor.DeleteSnsEndPointUseCase
 import com.ralnenix.doctors.data.models.DatalessResponse
 import com.example.notificationsns.NotificationSnsContract
 import com.example.notificationsns.NotificationSnsManager
-import unnamed.ApiCallback
-import unnamed.AppConfigurationUseCase
+import io.reactivex.subscribers.DisposableSubscriber as ApiCallback
+import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase
 import androidx.lifecycle.MutableLiveData
-import unnamed.SessionResetter
-import unnamed.ShowHomeVisitsAddFeesTipUseCase
-import unnamed.TokenRepo
-import unnamed.execute
+import com.ralnenix.doctors.arch.domain.interactor.ClearReposUseCase
+import com.ralnenix.doctors.arch.domain.use_case.ShowHomeVisitsAddFeesTipUseCase
+import com.ralnenix.doctors.data.repos.TokenRepo
 
 /**
  * Runs the forced logout in a fixed order: unregister the push token, then delete the SNS
@@ -19,7 +18,7 @@ import unnamed.execute
  */
 class ForceLogoutViewModel(
         private val deleteSnsEndPoint: DeleteSnsEndPointUseCase,
-        private val clearReposUseCase: SessionResetter,
+        private val clearReposUseCase: ClearReposUseCase,
         private val appConfigUseCase: AppConfigurationUseCase,
         private val notificationSnsManager: NotificationSnsManager,
         private val tokenRepo: TokenRepo,
@@ -49,18 +48,18 @@ class ForceLogoutViewModel(
     }
 
     /**
-     * Both outcomes reset the session and show the tip, so a failed endpoint deletion never leaves
+     * Both outcomes reset the session and let the fees tip show again, so a failed endpoint deletion never leaves
      * the user logged in.
      */
-    private inner class DeleteEndPointCallback : ApiCallback<DatalessResponse> {
-        override fun onSuccess() {
-            showHomeVisitsAddFeesTipUseCase.show()
+    private inner class DeleteEndPointCallback : ApiCallback<DatalessResponse>() {
+        override fun onComplete() {
+            showHomeVisitsAddFeesTipUseCase.reset()
             completeLogout()
             loading.postValue(false)
         }
 
         override fun onError(throwable: Throwable) {
-            showHomeVisitsAddFeesTipUseCase.show()
+            showHomeVisitsAddFeesTipUseCase.reset()
             // Here loading clears before the session reset, while in onSuccess it clears after;
             // observers may see either order.
             loading.postValue(false)
@@ -79,7 +78,7 @@ class ForceLogoutViewModel(
      * the cleared state.
      */
     private fun completeLogout() {
-        clearReposUseCase.resetSession()
+        clearReposUseCase.buildUseCase()
         logoutMessage.postValue(appConfigUseCase.logoutMessage())
     }
 
@@ -90,7 +89,7 @@ class ForceLogoutViewModel(
             noInternetCallback: () -> Unit
     ) {
         notificationSnsManager.unRegisterToken(
-                tokenRepo.token(),
+                tokenRepo.getToken(),
                 UnregisterCallback(successCallback, noInternetCallback, errorCallback)
         )
     }

@@ -18,7 +18,7 @@ import unnamed.SignInFragment_GeneratedInjector;
  * Base for SignInFragment; the host must expose a component through GeneratedComponentManager or
  * the cast in inject fails.
  */
-public abstract class Hilt_SignInFragment extends BaseFragment {
+public abstract class Hilt_SignInFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
@@ -70,12 +70,32 @@ public abstract class Hilt_SignInFragment extends BaseFragment {
     }
   }
 
-  @Override
   public void inject() {
     // Reached from both onAttach overloads; the flag ensures one injection.
     if (!injected) {
       injected = true;
       ((SignInFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SignInFragment) UnsafeCasts.unsafeCast(this));
     }
+  }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

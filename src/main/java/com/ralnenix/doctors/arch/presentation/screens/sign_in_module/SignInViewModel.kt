@@ -8,6 +8,7 @@ import com.ralnenix.doctors.arch.domain.exception.NoClinicsException
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.interactor.CheckSocialTokenUseCase
 import com.ralnenix.doctors.arch.domain.interactor.FullDoctorLoginUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetSnSEndPointTokenUseCase
 import com.ralnenix.doctors.arch.domain.interactor.SignInDoctorUseCase
 import com.example.notificationsns.NotificationSnsContract
 import com.example.notificationsns.NotificationSnsManager
@@ -22,35 +23,34 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import java.net.SocketTimeoutException
-import unnamed.AccountError
-import unnamed.ApiCallback3
+import io.reactivex.subscribers.DisposableSubscriber as ApiCallback3
 import unnamed.CrashReporter
 import unnamed.EmailFieldState
-import unnamed.GcmTokenRepo
-import unnamed.IdentifyDoctorForStreamUseCase
+import com.ralnenix.doctors.data.repos.GCMTokenRepo
+import com.ralnenix.doctors.arch.domain.interactor.IdentifyDoctorForStreamUseCase
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
-import unnamed.AppConfigHelper
-import unnamed.AppConstants
+import com.ralnenix.doctors.arch.domain.interactor.GetStreamStatus
+import com.ralnenix.doctors.data.Constants as AppConstants
 import androidx.lifecycle.MutableLiveData
 import unnamed.PasswordFieldState
-import unnamed.SessionResetter
-import unnamed.SocialLoginHelper
+import com.ralnenix.doctors.arch.domain.interactor.ClearReposUseCase
 import unnamed.SocialLoginRequest
-import unnamed.SocialSignUpHandler
-import unnamed.TokenRepo
+import com.ralnenix.doctors.arch.domain.interactor.SetSavedSocialDataUseCase
+import com.ralnenix.doctors.data.repos.TokenRepo
 
 class SignInViewModel constructor(
         private val signInUseCase: SignInDoctorUseCase,
-        private val gcmTokenRepo: GcmTokenRepo,
+        private val gcmTokenRepo: GCMTokenRepo,
         private val fullSignInDoctorUseCase: FullDoctorLoginUseCase,
-        private val getStreamStatus: AppConfigHelper,
+        private val getStreamStatus: GetStreamStatus,
         private val identifyDoctorForStreamUseCase: IdentifyDoctorForStreamUseCase,
-        private val setSavedSocialDataUseCase: SocialSignUpHandler,
+        private val setSavedSocialDataUseCase: SetSavedSocialDataUseCase,
         private val checkSocialTokenUseCase: CheckSocialTokenUseCase,
+        private val getSnSEndPointTokenUseCase: GetSnSEndPointTokenUseCase,
         private val analyticsHelper: AnalyticsHelper,
         private val notificationSnsManager: NotificationSnsManager,
         private val tokenRepo: TokenRepo,
-        private val clearReposUseCase: SessionResetter
+        private val clearReposUseCase: ClearReposUseCase
 ) : ViewModel() {
 
     val loginSuccess = MutableLiveData<Boolean>()
@@ -67,7 +67,7 @@ class SignInViewModel constructor(
     val timeoutState = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()
     val emailText = MutableLiveData<String>()
-    val accountError = MutableLiveData<AccountError>()
+    val accountError = MutableLiveData<SignInFailureAnalyticsData>()
     val emailCheckState = MutableLiveData<Boolean>()
 
     val loadingFlag = MutableLiveData<Boolean>()
@@ -75,7 +75,7 @@ class SignInViewModel constructor(
 
     val secondaryAccountState = MutableLiveData<Boolean>()
 
-    private val socialLoginHelper = SocialLoginHelper()
+    private val socialLoginHelper = SignInState()
 
     private val job = Job()
     /**
@@ -109,38 +109,38 @@ class SignInViewModel constructor(
      */
     private fun updateScreenState() {
         progressVisible.postValue(false)
-        if (getStreamStatus.isEnabled()) {
-            identifyDoctorForStreamUseCase.execute(analyticsHelper.getUserId())
+        if (getStreamStatus.buildUseCase()) {
+            identifyDoctorForStreamUseCase.buildUseCase(analyticsHelper.getEventSuperPropertiesJson())
         }
         loadingFlag.postValue(true)
-        streamStatus.postValue(getStreamStatus.isEnabled())
+        streamStatus.postValue(getStreamStatus.buildUseCase())
 
-        emailText.postValue(emailInput.getText())
+        emailText.postValue(emailInput.text)
         socialSuccess.postValue(true)
     }
 
     fun validateEmail(email: String) {
-        emailInput.setText(email)
+        emailInput.text = email
         // Whitespace-only input counts as missing. The pattern check runs on the untrimmed text,
         // so surrounding spaces make an address invalid.
         if (email.trim().isEmpty()) {
-            emailInput.setErrorRes(emailInput.getRequiredRes())
+            emailInput.errorRes = emailInput.requiredRes
         } else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            emailInput.setErrorRes(emailInput.getInvalidRes())
+            emailInput.errorRes = emailInput.invalidRes
         } else {
-            emailInput.setErrorRes(emailInput.getEmptyRes())
+            emailInput.errorRes = emailInput.emptyRes
         }
         emailLiveData.postValue(emailInput)
     }
 
     fun validatePassword(password: String) {
-        passwordInput.setText(password)
+        passwordInput.text = password
         // The password is trimmed only for the emptiness test and stored as typed. Content is
         // never checked beyond being non-blank.
         if (password.trim().isEmpty()) {
-            passwordInput.setErrorRes(passwordInput.getRequiredRes())
+            passwordInput.errorRes = passwordInput.requiredRes
         } else {
-            passwordInput.setErrorRes(passwordInput.getEmptyRes())
+            passwordInput.errorRes = passwordInput.emptyRes
         }
         passwordLiveData.postValue(passwordInput)
     }
@@ -161,10 +161,10 @@ class SignInViewModel constructor(
 
     fun onFacebookSuccess(loginResult: LoginResult?) {
         loginResult?.let { result ->
-            socialLoginHelper.getProfile().name = result.accessToken.token
+            socialLoginHelper.socialSignData.name = result.accessToken.token
             val request = SocialLoginRequest()
-            request.setSocialNetworkTypeId(socialLoginHelper.getFacebookType())
-            socialLoginHelper.setCurrentType(socialLoginHelper.getFacebookType())
+            request.setSocialNetworkTypeId(socialLoginHelper.FACEBOOK_ID)
+            socialLoginHelper.selectedID = socialLoginHelper.FACEBOOK_ID
             request.setToken(result.accessToken.token)
             // The SNS endpoint may be absent, and the request is sent with whatever this returns.
             request.setSnsEndpoint(notificationSnsManager.simpleRetrieveEndpointArn())
@@ -182,17 +182,17 @@ class SignInViewModel constructor(
         googleLoading.postValue(true)
         progressVisible.postValue((false))
         account?.let {
-            socialLoginHelper.getProfile().isEnabled = true
-            socialLoginHelper.getProfile().description = "${it.b1()}"
-            socialLoginHelper.getProfile().code = "${it.f1()}"
-            socialLoginHelper.getProfile().number = "${it.d1()}"
-            socialLoginHelper.getProfile().type = "${it.c1()}"
-            socialLoginHelper.setCurrentType(socialLoginHelper.getGoogleType())
+            socialLoginHelper.socialSignData.isEnabled = true
+            socialLoginHelper.socialSignData.description = "${it.email}"
+            socialLoginHelper.socialSignData.code = "${it.idToken}"
+            socialLoginHelper.socialSignData.number = "${it.givenName}"
+            socialLoginHelper.socialSignData.type = "${it.familyName}"
+            socialLoginHelper.selectedID = socialLoginHelper.GOOGLE_ID
             val request = SocialLoginRequest()
-            request.setSocialNetworkTypeId(socialLoginHelper.getGoogleType())
-            // Throws if the account's f1() is null. That same value is also stored as the profile
+            request.setSocialNetworkTypeId(socialLoginHelper.GOOGLE_ID)
+            // Throws if the account's idToken is null. That same value is also stored as the profile
             // code above.
-            request.setToken(it.f1()!!)
+            request.setToken(it.idToken!!)
             request.setSnsEndpoint(notificationSnsManager.simpleRetrieveEndpointArn())
 
             checkSocialToken(request)
@@ -240,10 +240,10 @@ class SignInViewModel constructor(
 
     fun onSocialLoginResult() {
         // Facebook still needs its profile fetched; Google data is already in the profile
-        if (socialLoginHelper.getCurrentType() == socialLoginHelper.getFacebookType()) {
+        if (socialLoginHelper.selectedID == socialLoginHelper.FACEBOOK_ID) {
             fetchFacebookProfile()
-        } else if (socialLoginHelper.getCurrentType() == socialLoginHelper.getGoogleType()) {
-            setSavedSocialDataUseCase.saveSocialData(socialLoginHelper.getProfile())
+        } else if (socialLoginHelper.selectedID == socialLoginHelper.GOOGLE_ID) {
+            setSavedSocialDataUseCase.buildUseCase(socialLoginHelper.socialSignData)
             progressVisible.postValue(false)
             loginSuccess.postValue(true)
         }
@@ -253,7 +253,7 @@ class SignInViewModel constructor(
         checkSocialTokenUseCase.execute(object : ApiCallback3<Boolean>() {
 
             override fun onNext(success: Boolean) {
-                socialLoginHelper.setLoading(success)
+                socialLoginHelper.hasAccount = success
             }
 
             // Completion, not onNext, triggers the doctor fetch. onNext only records the result in
@@ -261,7 +261,7 @@ class SignInViewModel constructor(
             // login as valid.
             override fun onComplete() {
                 progressVisible.postValue(false)
-                if (this@SignInViewModel.socialLoginHelper.isSocialLoginValid())
+                if (this@SignInViewModel.socialLoginHelper.hasAccount)
                     scope.launch { getDoctorData() }
             }
 
@@ -303,7 +303,7 @@ class SignInViewModel constructor(
                 onNoInternet = {
                     progressVisible.postValue(false)
                     noInternetState.postValue(true)
-                    clearReposUseCase.resetSession()
+                    clearReposUseCase.buildUseCase()
                 },
                 onError = {
                     this.updateScreenState()
@@ -336,16 +336,16 @@ class SignInViewModel constructor(
                     val responseObject = response?.jsonObject
                     if (responseObject != null) {
                         if (responseObject.has("email")) {
-                            socialLoginHelper.getProfile().description = responseObject.getString("email")
+                            socialLoginHelper.socialSignData.description = responseObject.getString("email")
                         }
                         if (responseObject.has("first_name")) {
-                            socialLoginHelper.getProfile().number = responseObject.getString("first_name")
+                            socialLoginHelper.socialSignData.number = responseObject.getString("first_name")
                         }
                         if (responseObject.has("last_name")) {
-                            socialLoginHelper.getProfile().type = responseObject.getString("last_name")
+                            socialLoginHelper.socialSignData.type = responseObject.getString("last_name")
                         }
-                        socialLoginHelper.getProfile().isEnabled = true
-                        setSavedSocialDataUseCase.saveSocialData(socialLoginHelper.getProfile())
+                        socialLoginHelper.socialSignData.isEnabled = true
+                        setSavedSocialDataUseCase.buildUseCase(socialLoginHelper.socialSignData)
                         loginSuccess.postValue(true)
                     }
                 }
@@ -369,11 +369,11 @@ class SignInViewModel constructor(
             // Login only proceeds when both fields hold the "empty" error resource, meaning they
             // passed validation. Any other state, including a field the user never touched,
             // re-runs validation on the stored text so the errors get posted.
-            if (emailInput.getErrorRes() == emailInput.getEmptyRes() && passwordInput.getErrorRes() == passwordInput.getEmptyRes()) {
+            if (emailInput.errorRes == emailInput.emptyRes && passwordInput.errorRes == passwordInput.emptyRes) {
                 progressVisible.postValue(true)
                 val params = HashMap<String, Any>()
-                params["UserIdentifier"] = emailInput.getText()
-                params["Password"] = passwordInput.getText()
+                params["UserIdentifier"] = emailInput.text
+                params["Password"] = passwordInput.text
                 // The app version is sent as this fixed value on every password login.
                 params["AppVersion"] = "1495045298"
                 // A missing endpoint is sent as an empty string rather than left out of the
@@ -387,10 +387,10 @@ class SignInViewModel constructor(
                     override fun onNext(signInDoctorInfo: SignInDoctorInfo) {
                         // Secondary accounts stop here without fetching doctor data. They are
                         // reported through both secondaryAccountState and accountError.
-                        if (signInDoctorInfo.isSecondaryAccount()) {
+                        if (signInDoctorInfo.isSecondaryAccount) {
                             progressVisible.postValue(false)
                             secondaryAccountState.postValue(true)
-                            accountError.postValue(AccountError("Secondary Account", emailInput.getText()))
+                            accountError.postValue(SignInFailureAnalyticsData("Secondary Account", emailInput.text))
                             return
                         }
                         scope.launch { getDoctorData() }
@@ -416,14 +416,14 @@ class SignInViewModel constructor(
                         } else {
                             errorMessage.postValue(e?.message)
                         }
-                        accountError.postValue(AccountError(toErrorMessage(e), emailInput.getText()))
+                        accountError.postValue(SignInFailureAnalyticsData(toErrorMessage(e), emailInput.text))
                     }
 
                 }, params)
 
             } else {
-                validateEmail(emailInput.getText())
-                validatePassword(passwordInput.getText())
+                validateEmail(emailInput.text)
+                validatePassword(passwordInput.text)
             }
         }
     }

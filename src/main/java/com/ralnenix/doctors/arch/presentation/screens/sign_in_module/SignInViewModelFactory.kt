@@ -35,7 +35,7 @@ class SignInViewModelFactory  @Inject constructor(private val signInUseCase : Si
      * SignInViewModel.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The requested modelClass is ignored, so asking this factory for any other ViewModel type
         // still yields a SignInViewModel and fails with a ClassCastException where the result is
         // used as that type. Arguments are passed positionally, so their order must match the

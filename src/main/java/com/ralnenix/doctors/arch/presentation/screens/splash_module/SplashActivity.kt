@@ -10,7 +10,6 @@ import com.ralnenix.doctors.environment.SelectEnvActivity
 import com.teldadex.android.utilities.helpers.extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.EnvironmentManager
-import unnamed.IntentExtrasHelper
 import unnamed.NotificationMessageHandler
 
 @AndroidEntryPoint
@@ -44,27 +43,27 @@ class SplashActivity : Hilt_SplashActivity() {
         val extras = Bundle()
         // The fragment holds this same bundle, so the puts below still reach it before the
         // arguments are set.
-        val splashFragment = SplashFragment.factory.newInstance(extras)
+        val splashFragment = SplashFragment.Factory.newInstance(extras)
         if (intent != null && intent.extras != null)
             // May set intent data from notification extras before the extras below are read.
             handleDeepLink(intent)
 
-        IntentExtrasHelper.getStringExtra(this@SplashActivity, "Post")?.let {
+        intent?.getStringExtra("Post")?.let {
             extras.putString("Post", it)
         }
 
-        IntentExtrasHelper.getStringExtra(this@SplashActivity, "ScreenID")?.let {
+        intent?.getStringExtra("ScreenID")?.let {
             // Extra keys are renamed here, for example "ScreenID" becomes "screenId", so the
             // fragment must read the new names.
             extras.putString("screenId", it)
         }
 
-        IntentExtrasHelper.getStringExtra(this@SplashActivity, "Date")?.let {
+        intent?.getStringExtra("Date")?.let {
             extras.putString("date", it)
         }
 
 
-        IntentExtrasHelper.getStringExtra(this@SplashActivity, "ExaminationRoomKey")?.let {
+        intent?.getStringExtra("ExaminationRoomKey")?.let {
             extras.putString("examinationRoomKey", it)
         }
         splashFragment.arguments = extras

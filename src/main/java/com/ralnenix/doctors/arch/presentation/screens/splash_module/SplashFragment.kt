@@ -22,18 +22,22 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.teldadex.android.utilities.helpers.extensions.clipIt
 import com.teldadex.android.utilities.permissions.arePermissionsGranted
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import unnamed.AlertDialogBuilder
 import unnamed.BusPostOpenArgumentEvent
 import unnamed.EnvironmentManager
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.ralnenix.doctors.databinding.ActivitySplashBinding as FragmentSplashBinding
 
 @AndroidEntryPoint
 class SplashFragment : Hilt_SplashFragment() {
     
     private lateinit var binding: FragmentSplashBinding
-    
-    private val viewModel: SplashViewModel by viewModels()
+
+    @Inject
+    lateinit var splashViewModelFactory: SplashViewModelFactory
+
+    private val viewModel: SplashViewModel by viewModels { splashViewModelFactory }
 
     /**
      * Registered as a property initializer because result launchers must be registered before the
@@ -101,7 +105,7 @@ class SplashFragment : Hilt_SplashFragment() {
         arguments?.let {
             val argumentsPostId = requireArguments().getString("Post")
             argumentsPostId?.let {
-                EventBus.ref().post(BusPostOpenArgumentEvent(it))
+                EventBus.getDefault().post(BusPostOpenArgumentEvent(it))
             }
         }
     }
@@ -124,12 +128,12 @@ class SplashFragment : Hilt_SplashFragment() {
     private fun fetchFirebaseToken() {
         // Only debug builds read the messaging token; release builds return before any Firebase
         // call.
-        if (!EnvironmentManager.isDebug()) return
+        if (!EnvironmentManager.isDebugBuild()) return
         FirebaseMessaging.getInstance().token
             .addOnCompleteListener { task ->
                 try {
                     if (task.isSuccessful) {
-                        clipIt("Firebase token", task.result.toString())
+                        clipIt(requireContext(), "Firebase token", task.result.toString())
                         Toast.makeText(context, "Firebase token copied to clipboard", Toast.LENGTH_LONG)
                             .show()
                     } else
@@ -167,22 +171,22 @@ class SplashFragment : Hilt_SplashFragment() {
     
     private fun initObservers() {
         with(viewModel) {
-            networkErrorLiveData.observe(viewLifecycleOwner) {
+            getNetworkErrorLiveData().observe(viewLifecycleOwner) {
                 showNoConnectionError()
             }
-            genericErrorLiveData.observe(viewLifecycleOwner) {
+            getGenericErrorLiveData().observe(viewLifecycleOwner) {
                 showErrorDialog(R.string.error_has_occured)
             }
-            loadingLiveData.observe(viewLifecycleOwner) { setProgressVisible(it) }
-            forceUpdateLiveData.observe(viewLifecycleOwner) {
+            getLoadingLiveData().observe(viewLifecycleOwner) { setProgressVisible(it) }
+            getForceUpdateLiveDataState().observe(viewLifecycleOwner) {
                 showForceUpdateDialog()
             }
-            streamEnabledLiveData.observe(viewLifecycleOwner) { openHome(it) }
-            noClinicsLiveData.observe(viewLifecycleOwner) { openTutorial() }
-            doctorIdentifiedLiveData.observe(viewLifecycleOwner) { postArgumentEvent() }
-            navigateToHomeLiveData.observe(viewLifecycleOwner) { trackAppStarted() }
-            navigateToLoginLiveData.observe(viewLifecycleOwner) { navigateBackward() }
-            dataLoadedLiveData.observe(viewLifecycleOwner) { navigateForward() }
+            getStreamEnabledLiveData().observe(viewLifecycleOwner) { openHome(it) }
+            getNoClinicsLiveData().observe(viewLifecycleOwner) { openTutorial() }
+            getDoctorIdentifiedLiveData().observe(viewLifecycleOwner) { postArgumentEvent() }
+            getNavigateToHomeState().observe(viewLifecycleOwner) { trackAppStarted() }
+            getNavigateToLoginLiveData().observe(viewLifecycleOwner) { navigateBackward() }
+            getDataLoadedLiveData().observe(viewLifecycleOwner) { navigateForward() }
         }
     }
 

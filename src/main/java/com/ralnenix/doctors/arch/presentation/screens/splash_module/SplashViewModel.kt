@@ -3,7 +3,6 @@ package com.ralnenix.doctors.arch.presentation.screens.splash_module
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralnenix.Doctors.R
-import com.ralnenix.doctors.arch.data.remote.models.CheckForceUpdateResponse
 import com.ralnenix.doctors.arch.domain.exception.NoClinicsException
 import com.ralnenix.doctors.arch.domain.interactor.DeleteSnsEndPointUseCase
 import com.ralnenix.doctors.arch.domain.interactor.FullDoctorLoginUseCase
@@ -15,32 +14,33 @@ import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.launch
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
-import unnamed.ApiCallback
-import unnamed.AppConfigHelper
-import unnamed.AppConfiguration
-import unnamed.AppConfigurationUseCase
+import io.reactivex.subscribers.DisposableSubscriber as ApiCallback
+import com.example.versioning.VersioningContract
+import com.example.versioning.VersioningManager
+import com.example.versioning.data.model.AppVersionResponse
+import com.ralnenix.doctors.arch.domain.interactor.ClearReposUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetFcmTokenUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetStreamStatus
+import com.ralnenix.doctors.arch.domain.interactor.IsUserLoggedIn
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import unnamed.CrashReporter
-import unnamed.GetDoctorProfileDataUseCase
-import unnamed.IdentifyDoctorForStreamUseCase
-import unnamed.IsUserLoggedInUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetDoctorProfileDataUseCase
+import com.ralnenix.doctors.arch.domain.interactor.IdentifyDoctorForStreamUseCase
 import androidx.lifecycle.MutableLiveData
-import unnamed.ProfileDataRepository
-import unnamed.SessionResetter
-import unnamed.ThrowableUtils
-import unnamed.UseCaseExecutor
+import android.util.Log
 
-class SplashViewModel(private val isUserLoggedIn: IsUserLoggedInUseCase,
+class SplashViewModel(private val isUserLoggedIn: IsUserLoggedIn,
                       private val fullDoctorLoginUseCase: FullDoctorLoginUseCase,
                       private val fullDoctorScheduleDetailsUseCase: FullDoctorScheduleDetailsUseCase,
                       private val getDoctorProfileDataUseCase: GetDoctorProfileDataUseCase,
-                      private val getStreamStatus: AppConfigHelper,
+                      private val getStreamStatus: GetStreamStatus,
                       private val identifyDoctorForStreamUseCase: IdentifyDoctorForStreamUseCase,
-                      private val clearReposUseCase: SessionResetter,
+                      private val getFcmTokenUseCase: GetFcmTokenUseCase,
+                      private val clearReposUseCase: ClearReposUseCase,
+                      private val versioningManager: VersioningManager,
                       private val deleteSnsEndPointUseCase: DeleteSnsEndPointUseCase,
-                      private val appConfigurationUseCase: AppConfigurationUseCase,
-                      private val profileDataRepo: ProfileDataRepository,
-                      private val analyticsHelper: AnalyticsHelper,
-                      private val appConfiguration: AppConfiguration) : ViewModel() {
+                      private val profileDataRepo: ProfileDataRepo,
+                      private val analyticsHelper: AnalyticsHelper) : ViewModel() {
 
     private val networkError = MutableLiveData<Boolean>()
     private val genericError = MutableLiveData<Boolean>()
@@ -55,7 +55,7 @@ class SplashViewModel(private val isUserLoggedIn: IsUserLoggedInUseCase,
     private var destination: PushNotificationDestination = PushNotificationDestination.Other
     private val forceUpdateState = ForceUpdateState()
 
-    var loggedIn: Boolean = isUserLoggedIn()
+    var loggedIn: Boolean = isUserLoggedIn.buildUseCase()
 
     fun getDoctorIdentifiedLiveData(): MutableLiveData<Boolean> = doctorIdentified
 
@@ -79,30 +79,34 @@ class SplashViewModel(private val isUserLoggedIn: IsUserLoggedInUseCase,
 
 
     /**
-     * Runs the version check, then routes to the force-update screen, to login, or to loading
-     * doctor data. Any failure of the check, including an unexpected response type, is treated as
-     * "no force update" so startup is never blocked by the config call.
+     * Runs the version check (the versioning library), then routes to the force-update screen, to
+     * login, or to loading doctor data. Any failure of the check is treated as "no force update"
+     * so startup is never blocked by it.
      */
     fun checkForceUpdate() {
-        viewModelScope.launch {
-            try {
-                loading.postValue(true)
-                // The cast throws ClassCastException if the use case returns another type; the
-                // catch below turns that into the no-force-update path.
-                val appConfigResponse = appConfigurationUseCase("12.5.7", "android", appConfiguration.getDeviceId()) as CheckForceUpdateResponse
-                if (appConfigResponse.forceUpdate) {
+        loading.postValue(true)
+        versioningManager.needsUpdate("android", "12.5.7", object : VersioningContract.NeedsUpdateCallback {
+            override fun onResult(appVersionResponse: AppVersionResponse) {
+                loading.postValue(false)
+                if (appVersionResponse.forceUpdate == true) {
                     forceUpdateState.forceUpdate = true
-                    forceUpdateState.storeLink = appConfigResponse.storeLink
+                    forceUpdateState.storeLink = appVersionResponse.storeLink
                     forceUpdateLiveData.postValue(forceUpdateState)
                 } else {
                     handleNoForceUpdate()
                 }
-            } catch (e: Exception) {
+            }
+
+            override fun onError(error: String?) {
+                loading.postValue(false)
                 handleNoForceUpdate()
             }
-        }.invokeOnCompletion {
-            loading.postValue(false)
-        }
+
+            override fun onNoInternetConnection() {
+                loading.postValue(false)
+                handleNoForceUpdate()
+            }
+        })
     }
 
     /**
@@ -133,10 +137,10 @@ class SplashViewModel(private val isUserLoggedIn: IsUserLoggedInUseCase,
             loading.postValue(false)
             // Read after the loader is cleared; the stream identify call below can still throw,
             // which lands in the catch and reports an error even though the data load succeeded.
-            val streamEnabled = getStreamStatus.isEnabled()
+            val streamEnabled = getStreamStatus.buildUseCase()
 
             if (streamEnabled) {
-                identifyDoctorForStreamUseCase.execute(analyticsHelper.getUserId())
+                identifyDoctorForStreamUseCase.buildUseCase(analyticsHelper.getEventSuperPropertiesJson())
                 doctorIdentified.postValue(true)
             }
 
@@ -174,7 +178,7 @@ class SplashViewModel(private val isUserLoggedIn: IsUserLoggedInUseCase,
                 getDoctorData()
             }
         } else {
-            clearReposUseCase()
+            clearReposUseCase.buildUseCase()
             navigateToLogin.postValue(true)
             navigateToHome.postValue(true)
             noClinics.postValue(true)
@@ -202,13 +206,13 @@ class SplashViewModel(private val isUserLoggedIn: IsUserLoggedInUseCase,
      */
     private fun logSplashFailure(e: Exception) {
         try {
-            analyticsHelper.trackAnalyticsEvent(AnalyticsEvent.from(R.string.analytics_event_splash_failure, mapOf("Exception" to ThrowableUtils.stackTraceString(e))))
-            CrashReporter.setCustomKey("account_key", profileDataRepo.getAccountKey())
-            CrashReporter.setCustomKey("room_key", profileDataRepo.getRoomKey())
-            CrashReporter.logMessage("Exception: ${ThrowableUtils.stackTraceString(e)}")
+            analyticsHelper.trackAnalyticsEvent(AnalyticsEvent.from(R.string.analytics_event_splash_failure, mapOf("Exception" to Log.getStackTraceString(e))))
+            CrashReporter.setCustomKey2("account_key", profileDataRepo.accountKey)
+            CrashReporter.setCustomKey2("room_key", profileDataRepo.roomKey)
+            CrashReporter.logMessage("Exception: ${Log.getStackTraceString(e)}")
             // A fixed exception type is recorded so all splash failures group together, while the
             // real stack trace goes in the log message above.
-            CrashReporter.recordException(SplashFailureException())
+            CrashReporter.recordException2(SplashFailureException())
         } catch (e: Exception) {
             //nothing
         }
@@ -220,17 +224,17 @@ class SplashViewModel(private val isUserLoggedIn: IsUserLoggedInUseCase,
      * endpoint delete succeeds.
      */
     private fun deleteSnsEndPointAndClear() {
-        UseCaseExecutor.execute(deleteSnsEndPointUseCase, object : ApiCallback<DatalessResponse> {
-            override fun onSuccess(result: DatalessResponse) {
+        deleteSnsEndPointUseCase.execute(object : ApiCallback<DatalessResponse>() {
+            override fun onNext(result: DatalessResponse) {
 
             }
 
             override fun onError(e: Throwable?) {
-                clearReposUseCase()
+                clearReposUseCase.buildUseCase()
             }
 
             override fun onComplete() {
-                clearReposUseCase()
+                clearReposUseCase.buildUseCase()
             }
         })
     }

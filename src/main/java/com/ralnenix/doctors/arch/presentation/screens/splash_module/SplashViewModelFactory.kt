@@ -40,7 +40,7 @@ class SplashViewModelFactory @Inject constructor(
      * Ignores modelClass and always returns a SplashViewModel; the unchecked cast fails at the
      * caller if another ViewModel type is requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return SplashViewModel(
             isUserLoggedIn,
             fullDoctorLoginUseCase,

@@ -18,7 +18,7 @@ import unnamed.DayBookingsListComponent;
  * Base for the fragment; it swaps in a context wrapper and injects from the host's component on
  * first attach.
  */
-public abstract class Hilt_DayBookingsListFragment extends BaseFragment {
+public abstract class Hilt_DayBookingsListFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean injected = false;
@@ -61,7 +61,6 @@ public abstract class Hilt_DayBookingsListFragment extends BaseFragment {
   /**
    * Injects this fragment through the component of its host, only once.
    */
-  @Override
   public void inject() {
     // Both onAttach overloads call this, so the flag keeps injection to a single pass.
     if (!injected) {
@@ -81,5 +80,26 @@ public abstract class Hilt_DayBookingsListFragment extends BaseFragment {
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
+  }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

@@ -1,6 +1,7 @@
 package com.ralnenix.doctors.data.models.queue.queue_response;
 
 import com.google.gson.annotations.SerializedName;
+import com.ralnenix.doctors.data.models.queue.ValidationResult;
 
 /**
  * Envelope for the queue response; data may be null, so callers should check it before use.

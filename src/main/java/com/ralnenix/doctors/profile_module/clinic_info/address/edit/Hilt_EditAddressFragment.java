@@ -18,7 +18,7 @@ import unnamed.EditAddressFragmentInjector;
  * Base class that gives the fragment a wrapped component context and runs field injection once on
  * attach.
  */
-public abstract class Hilt_EditAddressFragment extends BaseFragment {
+public abstract class Hilt_EditAddressFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean disableGetContextFix;
@@ -57,7 +57,6 @@ public abstract class Hilt_EditAddressFragment extends BaseFragment {
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  @Override
   public void inject() {
     // The flag makes injection run at most once even though both onAttach overloads call it.
     if (!injected) {
@@ -78,5 +77,26 @@ public abstract class Hilt_EditAddressFragment extends BaseFragment {
         + " should not be retained.");
     initComponentContext();
     inject();
+  }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

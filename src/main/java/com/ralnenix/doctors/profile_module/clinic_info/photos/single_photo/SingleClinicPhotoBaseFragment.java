@@ -18,7 +18,7 @@ import unnamed.SingleClinicPhotoFragmentInjector;
  * Base for the single-photo fragment that wraps its context and injects dependencies once on
  * attach.
  */
-public abstract class SingleClinicPhotoBaseFragment extends BaseFragment {
+public abstract class SingleClinicPhotoBaseFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean injected = false;
@@ -61,7 +61,6 @@ public abstract class SingleClinicPhotoBaseFragment extends BaseFragment {
     inject();
   }
 
-  @Override
   public void inject() {
     // Both onAttach overloads reach this, so the flag keeps injection to once.
     if (!injected) {
@@ -75,5 +74,26 @@ public abstract class SingleClinicPhotoBaseFragment extends BaseFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive the wrapped context.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

@@ -17,7 +17,7 @@ import unnamed.FragmentInjector;
 /**
  * Hilt-style base: wraps the fragment's context and injects the fragment on first attach.
  */
-public abstract class DoctorDegreeBaseFragment extends BaseFragment {
+public abstract class DoctorDegreeBaseFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   /**
@@ -77,11 +77,31 @@ public abstract class DoctorDegreeBaseFragment extends BaseFragment {
     }
   }
 
-  @Override
   public void inject() {
     if (!injected) {
       injected = true;
       ((FragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDoctorDegreeFragment((DoctorDegreeFragment) UnsafeCasts.unsafeCast(this));
     }
+  }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class OfferData(
 
@@ -333,7 +334,7 @@ data class OfferData(
                 images = ArrayList(resultSize)
                 if (resultSize > 0) {
                     for (i in 0 until resultSize) {
-                        images.add(AddEditOfferImage.CREATOR.createFromParcel(parcel))
+                        images.add(parcelableCreator<AddEditOfferImage>().createFromParcel(parcel))
                     }
                 }
             }

@@ -18,7 +18,7 @@ import com.ralnenix.doctors.BaseFragment;
  * Base for AppointmentManagmentFragment; the host must expose a component through
  * GeneratedComponentManager or the cast in inject fails.
  */
-public abstract class Hilt_AppointmentManagmentFragment extends BaseFragment {
+public abstract class Hilt_AppointmentManagmentFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
@@ -71,12 +71,32 @@ public abstract class Hilt_AppointmentManagmentFragment extends BaseFragment {
     }
   }
 
-  @Override
   public void inject() {
     // Both onAttach overloads reach this, and the flag keeps injection to one time.
     if (!injected) {
       injected = true;
       ((AppointmentManagmentFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((AppointmentManagmentFragment) UnsafeCasts.unsafeCast(this));
     }
+  }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

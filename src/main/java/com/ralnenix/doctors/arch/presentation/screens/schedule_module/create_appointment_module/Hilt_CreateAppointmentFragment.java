@@ -18,7 +18,7 @@ import unnamed.CreateAppointmentFragment_GeneratedInjector;
  * Base for CreateAppointmentFragment; the host must expose a component through
  * GeneratedComponentManager or the cast in inject fails.
  */
-public abstract class Hilt_CreateAppointmentFragment extends BaseFragment {
+public abstract class Hilt_CreateAppointmentFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
@@ -71,12 +71,32 @@ public abstract class Hilt_CreateAppointmentFragment extends BaseFragment {
     }
   }
 
-  @Override
   public void inject() {
     // Both onAttach overloads call this, and the flag stops a second injection.
     if (!injected) {
       injected = true;
       ((CreateAppointmentFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CreateAppointmentFragment) UnsafeCasts.unsafeCast(this));
     }
+  }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

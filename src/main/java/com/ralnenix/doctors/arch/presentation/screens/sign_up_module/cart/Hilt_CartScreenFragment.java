@@ -18,7 +18,7 @@ import unnamed.CartScreenFragment_GeneratedInjector;
  * Base for CartScreenFragment; the host must expose a component through GeneratedComponentManager
  * or the cast in inject fails.
  */
-public abstract class Hilt_CartScreenFragment extends BaseFragment {
+public abstract class Hilt_CartScreenFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
@@ -71,12 +71,32 @@ public abstract class Hilt_CartScreenFragment extends BaseFragment {
     }
   }
 
-  @Override
   public void inject() {
     // Both onAttach overloads call this; the flag limits it to one injection.
     if (!injected) {
       injected = true;
       ((CartScreenFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CartScreenFragment) UnsafeCasts.unsafeCast(this));
     }
+  }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

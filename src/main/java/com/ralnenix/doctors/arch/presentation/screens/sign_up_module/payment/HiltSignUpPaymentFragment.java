@@ -18,7 +18,7 @@ import unnamed.SignUpPaymentFragmentInjector;
  * Base for the fragment: supplies a context wrapper bound to this fragment and injects the
  * fragment once on attach.
  */
-public abstract class HiltSignUpPaymentFragment extends BaseFragment {
+public abstract class HiltSignUpPaymentFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean hasHiltContext;
     public boolean injected = false;
@@ -71,7 +71,6 @@ public abstract class HiltSignUpPaymentFragment extends BaseFragment {
         }
     }
 
-    @Override
     public void inject() {
         if (!injected) {
             // Set first so attaching through both onAttach overloads injects only once.
@@ -81,4 +80,25 @@ public abstract class HiltSignUpPaymentFragment extends BaseFragment {
             component.injectSignUpPaymentFragment(injectedFragment);
         }
     }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
 }
