@@ -40,7 +40,11 @@ public abstract class SingleFragmentActivity extends BaseEditModeActivity implem
     public void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((AssistantNameNumberActivityInjector) generatedComponent()).injectAssistantNameNumberActivity((AssistantNameNumberActivity) UnsafeCasts.unsafeCast(this));
+            // The entry point injects AssistantNameNumberActivity; the other single-fragment hosts
+            // built on this base have nothing to inject.
+            if (this instanceof AssistantNameNumberActivity) {
+                ((AssistantNameNumberActivityInjector) generatedComponent()).injectAssistantNameNumberActivity((AssistantNameNumberActivity) UnsafeCasts.unsafeCast(this));
+            }
         }
     }
 

@@ -49,6 +49,9 @@ abstract class BaseFragment : Fragment(), BaseFragmentContract.View {
 
     open fun navigateToLogin() {}
 
+    /** Whether the host activity may go back now; a fragment with unsaved work overrides it. */
+    open fun allowBackPress(): Boolean = true
+
 
     @Deprecated(
         "Use trackAnalyticsEvent(AnalyticsEvent) instead",

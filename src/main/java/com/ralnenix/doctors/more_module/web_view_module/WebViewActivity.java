@@ -19,7 +19,7 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.BaseActivity;
+import com.ralnenix.doctors.BaseActivity;
 
 
 /**
@@ -28,7 +28,7 @@ import unnamed.BaseActivity;
  */
 public class WebViewActivity extends BaseActivity implements WebViewContract.View {
 
-    public WebViewPresenter presenter;
+    public WebViewPresenter webViewPresenter;
     public Unbinder unbinder;
 
 
@@ -56,8 +56,8 @@ public class WebViewActivity extends BaseActivity implements WebViewContract.Vie
 
         // The view is attached before handleIntent because the presenter calls back into loadUrl,
         // loadHtml and showTitle straight away.
-        presenter.attachView(this);
-        presenter.handleIntent(getIntent());
+        webViewPresenter.attachView(this);
+        webViewPresenter.handleIntent(getIntent());
     }
 
     @Override
@@ -78,8 +78,7 @@ public class WebViewActivity extends BaseActivity implements WebViewContract.Vie
 
     public void setupToolbar() {
         setSupportActionBar(toolbar);
-        // Single-letter action bar calls are used as they stand.
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationIcon(R.drawable.ic_clear);
         toolbar.setNavigationOnClickListener(this::onNavigationClick);
     }
@@ -128,20 +127,25 @@ public class WebViewActivity extends BaseActivity implements WebViewContract.Vie
     }
 
     @Override
-    public void loadUrl(String url) {
+    public void loadUriInWebView(String url) {
         myWebView.loadUrl(url);
     }
 
     @Override
-    public void loadHtml(String html) {
+    public void loadHtmlInWebView(String html) {
         // A null base URL gives the page no origin, so relative links in the HTML will not
         // resolve.
         myWebView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
     }
 
     @Override
-    public void showTitle(int resource) {
-        getSupportActionBar().A(resource);
+    public void setToolbarTitle(int resource) {
+        getSupportActionBar().setTitle(resource);
+    }
+
+    /** The presenter comes from the graph's injector (webViewPresenter), not through the view. */
+    @Override
+    public void setPresenter(WebViewContract.Presenter presenter) {
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.ralnenix.doctors.more_module.web_view_module;
 
 import android.content.Intent;
 
-import unnamed.WebViewHelper;
 
 
 /**
@@ -11,10 +10,10 @@ import unnamed.WebViewHelper;
 public class WebViewPresenter {
 
     public WebViewContract.View view;
-    public WebViewHelper helper;
+    public WebViewContract.Interactor interactor;
 
-    public WebViewPresenter(WebViewHelper helper) {
-        this.helper = helper;
+    public WebViewPresenter(WebViewContract.Interactor interactor) {
+        this.interactor = interactor;
     }
 
     public void handleIntent(Intent intent) {
@@ -25,15 +24,15 @@ public class WebViewPresenter {
 
         switch (dataType) {
             case URL:
-                view.loadUrl(data);
+                view.loadUriInWebView(data);
                 break;
             case HTML:
-                view.loadHtml(data);
+                view.loadHtmlInWebView(data);
                 break;
         }
 
         // -1 marks an absent title, so a title resource id of -1 can never be shown.
-        if (intent.getIntExtra("TITLE", -1) != -1) view.showTitle(intent.getIntExtra("TITLE", -1));
+        if (intent.getIntExtra("TITLE", -1) != -1) view.setToolbarTitle(intent.getIntExtra("TITLE", -1));
     }
 
     public void attachView(WebViewContract.View view) {

@@ -8,6 +8,7 @@ import android.view.View;
 import java.util.Objects;
 
 import com.ralnenix.doctors.BaseFragment;
+import com.ralnenix.doctors.data.repos.LanguageRepoPreferencesImpl;
 import unnamed.LanguageHelper;
 
 public abstract class BaseEditModeActivity extends BaseFragmentActivity {
@@ -43,15 +44,15 @@ public abstract class BaseEditModeActivity extends BaseFragmentActivity {
             // English.
             if (
                     (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) &&
-                            (Objects.equals(helper.getLanguage(), "ar"))
+                            (Objects.equals(new LanguageRepoPreferencesImpl(this).getCurrentLanguage(), "ar"))
             ) {
-                helper.setLocale(
+                helper.applyLocale(
                         "ar",
                         "EG",
                         this
                 );
             } else {
-                helper.setLocale(
+                helper.applyLocale(
                         "en",
                         "US",
                         this

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number.AssistantNameNumberActivity;
+
+/**
+ * Entry point of the Hilt component that fills the screen's injected fields (its Hilt base calls it on the
+ * component; the app graph implements it).
+ */
+public interface AssistantNameNumberActivityInjector {
+
+    void injectAssistantNameNumberActivity(AssistantNameNumberActivity target);
+}
