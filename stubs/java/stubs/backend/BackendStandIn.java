@@ -110,6 +110,7 @@ public final class BackendStandIn implements AutoCloseable {
     private void register() {
         TeldadexRoutes.register(this);
         LibrariesOneRoutes.register(this);
+        ProfileRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */

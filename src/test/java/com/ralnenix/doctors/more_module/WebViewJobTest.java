@@ -61,6 +61,6 @@ public class WebViewJobTest {
         WebViewActivity activity = open(intent);
 
         WebView webView = activity.findViewById(R.id.webView);
-        assertEquals("<p>Terms</p>", shadowOf(webView).getLastLoadedDataWithBaseURL().data);
+        assertEquals("<p>Terms</p>", shadowOf(webView).getLastLoadDataWithBaseURL().data);
     }
 }

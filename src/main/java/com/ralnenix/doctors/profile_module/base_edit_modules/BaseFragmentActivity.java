@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.ralnenix.Doctors.R;
+import com.ralnenix.doctors.BaseActivity;
 
 public abstract class BaseFragmentActivity extends BaseActivity {
 
