@@ -111,6 +111,7 @@ public final class BackendStandIn implements AutoCloseable {
         TeldadexRoutes.register(this);
         LibrariesOneRoutes.register(this);
         FeatureRoutes.register(this);
+        ProfileRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */
