@@ -76,4 +76,57 @@ public final class UiUtils {
             for (int i = 0; i < group.getChildCount(); i++) setupUi(group.getChildAt(i));
         }
     }
+
+    // The forms under other names that the screens call (added by scr4).
+
+    public static AlertDialog createLoadingDialog(Context context) {
+        return createProgressDialog(context);
+    }
+
+    public static AlertDialog progressDialog(Context context) {
+        return createProgressDialog(context);
+    }
+
+    /** The progress dialog, shown. */
+    public static AlertDialog showProgressDialog(Context context) {
+        AlertDialog dialog = createProgressDialog(context);
+        dialog.show();
+        return dialog;
+    }
+
+    public static AlertDialog showLoadingDialog(Context context) {
+        return showProgressDialog(context);
+    }
+
+    public static AlertDialog showProgress(Context context) {
+        return showProgressDialog(context);
+    }
+
+    public static AlertDialog e(Context context) {
+        return showProgressDialog(context);
+    }
+
+    public static void closeKeyboard(Activity activity) {
+        hideKeyboard(activity);
+    }
+
+    public static void c(Activity activity) {
+        hideKeyboard(activity);
+    }
+
+    public static void setupView(View view) {
+        setupUi(view);
+    }
+
+    public static void setupKeyboardDismiss(View view) {
+        setupUi(view);
+    }
+
+    public static void setUpContentView(View view) {
+        setupUi(view);
+    }
+
+    public static void d(View view) {
+        setupUi(view);
+    }
 }
