@@ -231,14 +231,14 @@ public class AppConfigRepoMemoryImpl implements AppConfigRepoMemory {
     }
 
     /**
-     * Changes the shared config object and then writes it back through the data repo; this is the
+     * Changes one copy of the config and writes that copy back through the data repo; this is the
      * only setter here that saves.
      */
     @Override
     public void setUserMobileVerified(boolean isUserMobileVerified) {
-        getAppConfig();
-        getAppConfig().setIsVerified(isUserMobileVerified);
-        mAppConfigDataRepo.saveAppConfig(getAppConfig());
+        AppConfig appConfig = getAppConfig();
+        appConfig.setIsVerified(isUserMobileVerified);
+        mAppConfigDataRepo.saveAppConfig(appConfig);
     }
 
     @Override
