@@ -80,9 +80,9 @@ class AppConfigDataImpl(val doctorConfigurationRemote: DoctorConfigurationRemote
     override val isChatEnabled: Boolean
         get() = appConfig.isChatEnabled ?: false
 
-    override var FCMToken: String
-        get() = appConfigCache.getFCMToken() ?: ""
-        set(value) = appConfigCache.setFCMToken(value)
+    override fun getFCMToken(): String = appConfigCache.getFCMToken() ?: ""
+
+    override fun setFCMToken(FCMToken: String) = appConfigCache.setFCMToken(FCMToken)
 
     override val countryCode: String
         get() = appConfig.country?.countryCode ?: ""
@@ -167,13 +167,12 @@ class AppConfigDataImpl(val doctorConfigurationRemote: DoctorConfigurationRemote
             model.isBillingCurrency
         }?.currencyId ?: localCurrencyId
 
-    override val snsEndPoint: String?
-        get() = appConfigCache.getSnsEndPoint()
+    override fun getSnsEndPoint(): String? = appConfigCache.getSnsEndPoint()
 
     override fun saveSnsEndPoint(snsEndPoint: String) = appConfigCache.cachSnsEndPoint(snsEndPoint)
 
     override fun deleteSnsEndPoint(): ApiSingle<DatalessResponse> =
-        doctorConfigurationRemote.deleteSnsEndPoint(snsEndPoint)
+        doctorConfigurationRemote.deleteSnsEndPoint(getSnsEndPoint())
 
     override val isOffersEnabled: Boolean
         get() = appConfig.offersConfig?.isCountrySupportVoffers ?: false

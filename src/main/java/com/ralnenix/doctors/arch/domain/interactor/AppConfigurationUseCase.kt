@@ -33,30 +33,30 @@ open class AppConfigurationUseCase @Inject constructor(private val appConfigData
      * Comes from the profile repository, unlike the other flags, which come from app config.
      */
     fun isDoctorQueue(): Boolean{
-        return profileDataRepo.isQueueDoctor()
+        return profileDataRepo.isQueueDoctor
     }
 
     fun isSmsVerificationEnabled(): Boolean{
-        return appConfigDataRepo.isSmsVerificationEnabled()
+        return appConfigDataRepo.isSmsVerificationEnabled
     }
 
     fun isAssistant(): Boolean{
-        return appConfigDataRepo.isAssistant()
+        return appConfigDataRepo.isAssistant
     }
 
     fun isChatEnabled(): Boolean{
-        return appConfigDataRepo.isChatEnabled();
+        return appConfigDataRepo.isChatEnabled;
     }
 
     fun isInvoicesEnabled(): Boolean{
-        return appConfigDataRepo.isInvoicesEnabled()
+        return appConfigDataRepo.isInvoicesEnabled
     }
 
     fun isRechargeBalanceEnabled(): Boolean{
-        return appConfigDataRepo.isRechargeBalanceEnabled()
+        return appConfigDataRepo.isRechargeBalanceEnabled
     }
 
     fun isPaymentHistoryEnabled(): Boolean{
-        return appConfigDataRepo.isPaymentHistoryEnabled()
+        return appConfigDataRepo.isPaymentHistoryEnabled
     }
 }

@@ -13,6 +13,6 @@ open class GetAccountKeyUseCase  @Inject constructor(
     fun buildUseCase():String{
 
 
-        return appConfigDataRepo.getAccountKey()
+        return appConfigDataRepo.accountKey
     }
 }

@@ -11,7 +11,7 @@ open class GetCountryItemUseCase @Inject
 constructor(private val appConfigDataRepo: AppConfigDataRepo) {
 
     fun buildUseCase() : CountryItem{
-        return appConfigDataRepo.getDoctorCountry()
+        return appConfigDataRepo.doctorCountry
     }
 
     class CurrencyItem(var currencyId: Int, var languageDisplayName: String)

@@ -13,7 +13,7 @@ constructor(
         private val profileDataRepo: ProfileDataRepo
 ) {
     fun buildUseCase() : MainTabsObject {
-        var currentBranch: DomainBranchLite = profileDataRepo.getCurrentBranchLite()
+        var currentBranch: DomainBranchLite = profileDataRepo.currentBranchLite!!
         val isPolyclinic = profileDataRepo.isPolyclinic
         val isPhysical = currentBranch.isPhysical
         val isGhostProfile = currentBranch.isGhostProfile

@@ -9,6 +9,6 @@ constructor(private val appConfigDataRepo: AppConfigDataRepo) {
 
     // Returns the token held by app config.
     fun buildUseCase(): String {
-        return appConfigDataRepo.fcmToken
+        return appConfigDataRepo.getFCMToken()
     }
 }

@@ -15,6 +15,6 @@ class GetReviewsUseCase @Inject constructor(val appConfigDataRepo: AppConfigData
         page: Int,
         hiddenReviewersCount: Int
     ): ReviewsResponse {
-        return appConfigDataRepo.getReviews(entityListingKey,page,hiddenReviewersCount);
+        return appConfigDataRepo.getReviews(entityListingKey.orEmpty(),page,hiddenReviewersCount);
     }
 }

@@ -15,7 +15,7 @@ class GetSavedBillingCurrencyUseCase constructor(private val appConfigDataRepo: 
         // An empty CurrencyModel is returned when no entry is flagged as billing currency.
         var countryCurrencyModel = CurrencyModel()
 
-        appConfigDataRepo.getAppConfig().countryCourrencies.currencyModels.forEach {
+        appConfigDataRepo.appConfig.country.countryCourrencies.currencyModels.forEach {
 
             // If several entries are flagged, the last one in list order wins.
             if (it.isBillingCurrency)

@@ -15,7 +15,7 @@ open class GetSavedCountryCurrencyUseCase constructor(private val appConfigDataR
         // An empty CurrencyModel is returned when no entry is flagged as default.
         var countryCurrencyModel = CurrencyModel()
 
-        appConfigDataRepo.getAppConfig().countryCourrencies.currencyModels.forEach {
+        appConfigDataRepo.appConfig.country.countryCourrencies.currencyModels.forEach {
 
             // If several entries are flagged default, the last one in list order wins.
             if (it.isDefault)

@@ -11,6 +11,6 @@ class GetSupportedLanguagesIdsUseCase @Inject constructor(val appConfigDataRepo:
      * May return null when the repository has no ids.
      */
     fun execute() : IntArray? {
-        return appConfigDataRepo.getSupportedLanguagesIds()
+        return appConfigDataRepo.supportedLanguagesIds
     }
 }

@@ -15,7 +15,7 @@ constructor(
     // Saves the whole country item for later reads and its ISO code separately in the token store;
     // both must stay in step.
     fun buildUseCase(countryItem: CountryItem) {
-            appConfigDataRepo.setDoctorCountry(countryItem)
-        tokenRep.saveCountryISO(countryItem.ISOCode)
+            appConfigDataRepo.doctorCountry = countryItem
+        tokenRep.saveCountryISO(countryItem.iSOCode)
     }
 }

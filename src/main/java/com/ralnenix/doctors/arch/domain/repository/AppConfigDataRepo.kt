@@ -19,9 +19,11 @@ interface AppConfigDataRepo {
 
     val isChatEnabled: Boolean
 
-    var FCMToken: String
+    fun getFCMToken(): String
 
-    val appConfig: AppConfig?
+    fun setFCMToken(FCMToken: String)
+
+    val appConfig: AppConfig
 
     val appConfigFlowable: Flowable<AppConfig>
 
@@ -66,7 +68,7 @@ interface AppConfigDataRepo {
 
     val supportedLanguagesIds: IntArray
 
-    val snsEndPoint: String?
+    fun getSnsEndPoint(): String?
 
     fun saveSnsEndPoint(snsEndPoint: String)
 
