@@ -169,7 +169,7 @@ class AppConfigDataImpl(val doctorConfigurationRemote: DoctorConfigurationRemote
 
     override fun getSnsEndPoint(): String? = appConfigCache.getSnsEndPoint()
 
-    override fun saveSnsEndPoint(snsEndPoint: String) = appConfigCache.cachSnsEndPoint(snsEndPoint)
+    override fun saveSnsEndPoint(snsEndPoint: String?) = appConfigCache.cachSnsEndPoint(snsEndPoint)
 
     override fun deleteSnsEndPoint(): ApiSingle<DatalessResponse> =
         doctorConfigurationRemote.deleteSnsEndPoint(getSnsEndPoint())

@@ -70,7 +70,7 @@ interface AppConfigDataRepo {
 
     fun getSnsEndPoint(): String?
 
-    fun saveSnsEndPoint(snsEndPoint: String)
+    fun saveSnsEndPoint(snsEndPoint: String?)
 
     fun signInDoctor(params: HashMap<String, Any?>): Flowable<SignInDoctorInfo>
 
