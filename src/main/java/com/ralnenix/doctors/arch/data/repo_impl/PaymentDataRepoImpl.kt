@@ -50,9 +50,8 @@ class PaymentDataRepoImpl @Inject constructor(
     /**
      * Returns null when nothing has been cached.
      */
-    override fun getCachedPaymentAccountData(): AccountPaymentDetails? {
-        return paymentCache.getCachedPaymentAccountData()
-    }
+    override val cachedPaymentAccountData: AccountPaymentDetails?
+        get() = paymentCache.getCachedPaymentAccountData()
 
     /**
      * Clears only the pay screen data; the account payment details cached through

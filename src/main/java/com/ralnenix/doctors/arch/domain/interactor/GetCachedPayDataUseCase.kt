@@ -11,5 +11,5 @@ open class GetCachedPayDataUseCase @Inject constructor(
     /**
      * Returns the pay data cached in the payment repository.
      */
-    fun buildUseCase(): PayScreenData = paymentDataRepo.getCachedPayData()
+    fun buildUseCase(): PayScreenData = paymentDataRepo.getCachedPayData()!!
 }

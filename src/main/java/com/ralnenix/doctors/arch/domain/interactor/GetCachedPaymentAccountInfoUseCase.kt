@@ -11,6 +11,6 @@ constructor(private val paymentDataRepo: PaymentDataRepo) {
     // Returns whatever the repository holds in its payment account cache; no network call is made
     // here.
     fun buildUseCase(): AccountPaymentDetails {
-        return paymentDataRepo.cachedPaymentAccountData
+        return paymentDataRepo.cachedPaymentAccountData!!
     }
 }

@@ -16,9 +16,9 @@ import java.util.HashMap
  */
 interface PaymentDataRepo {
 
-    val countryPaymentAttribute: Flowable<PaymentAttributeResponse>
+    fun getCountryPaymentAttribute(): Flowable<PaymentAttributeResponse>
 
-    fun setPaymentMethod(map: HashMap<String, Any?>): Flowable<SetPaymentTypeResponse>
+    fun setPaymentMethod(map: HashMap<String, Any>?): Flowable<SetPaymentTypeResponse>
 
     fun cachePaymentAccountData(accountPaymentDetails: AccountPaymentDetails)
 
@@ -27,11 +27,11 @@ interface PaymentDataRepo {
      */
     fun clearCachedPayData()
 
-    val cachedPayData: PayScreenData?
+    fun getCachedPayData(): PayScreenData?
 
     fun setAccountPaymentTypeAndMethod(body: HashMap<String, Any>): Completable
 
-    val chargingOptions: Flowable<GetChargingOptionsResponse>
+    fun getChargingOptions(): Flowable<GetChargingOptionsResponse>
 
     /**
      * Returns what cachePaymentAccountData stored, or null if nothing was cached.
