@@ -19,7 +19,7 @@ import com.ralnenix.doctors.ui.dimming_button.DimmingButton;
 import com.ralnenix.doctors.ui.tag_view.CheckableTagView;
 import com.google.android.material.snackbar.Snackbar;
 
-import unnamed.BaseFragment;
+import com.ralnenix.doctors.BaseFragment;
 import butterknife.internal.DebouncingOnClickListener;
 import unnamed.UiUtils;
 
@@ -121,7 +121,7 @@ public abstract class BaseEditTagsFragment extends BaseFragment
     {
         // Each call replaces the stored dialog; an earlier one that was still showing can no
         // longer be dismissed through this field.
-        dialog = UiUtils.showLoadingDialog(getContext());
+        dialog = UiUtils.createProgressDialog(getContext());
     }
 
     public void dismissDialog()
