@@ -26,7 +26,7 @@ open class AppConfigurationUseCase @Inject constructor(private val appConfigData
     }
 
     fun getFcmToken(): String {
-        return appConfigDataRepo.FCMToken
+        return appConfigDataRepo.getFCMToken()
     }
 
     /**
