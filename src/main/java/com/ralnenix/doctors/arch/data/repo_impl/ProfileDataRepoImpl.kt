@@ -24,7 +24,7 @@ import com.ralnenix.doctors.data.models.DoctorVideo
 import com.ralnenix.doctors.data.models.PrefixTitle
 import com.ralnenix.doctors.data.models.Speciality
 import com.ralnenix.doctors.data.models.TelehealthSubBookingType
-import com.ralnenix.doctors.data.models.UploadProfileImageResponse.Data as UploadProfileImageData
+import com.ralnenix.doctors.data.models.UploadProfileImageData
 import com.ralnenix.doctors.data.models.clinicServices.Data
 import com.ralnenix.doctors.data.models.doctor_degree.DoctorDegreeData
 import com.ralnenix.doctors.data.models.spoken_language.SpokenLanguageData

@@ -9,6 +9,6 @@ class SetFcmTokenUseCase
 constructor(private val appConfigDataRepo: AppConfigDataRepo){
     // Replaces whatever FCM token the config holds.
     fun buildUseCase(token:String) {
-        appConfigDataRepo.FCMToken = token
+        appConfigDataRepo.setFCMToken(token)
     }
 }

@@ -1,7 +1,7 @@
 package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import com.ralnenix.doctors.data.models.UploadProfileImageResponse.Data as UploadProfileImageData
+import com.ralnenix.doctors.data.models.UploadProfileImageData
 
 import java.util.HashMap
 
