@@ -1,5 +1,7 @@
 package com.ralnenix.doctors.more_module.account_settings;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -10,12 +12,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.AccountSettingsFragments_GeneratedInjector;
-import unnamed.BaseFragment;
-import unnamed.GeneratedComponentManager;
-import unnamed.UnsafeCasts;
+import com.ralnenix.doctors.BaseFragment;
+
+
 
 /** Hilt base fragment that wraps the context and injects {@link AccountSettingsFragments} once attached. */
-public abstract class AccountSettingsHiltFragment extends BaseFragment {
+public abstract class AccountSettingsHiltFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
   /**
    * Lazily built wrapper around the host context; stays null until the first attach or getContext
@@ -53,7 +55,6 @@ public abstract class AccountSettingsHiltFragment extends BaseFragment {
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  @Override
   public void inject() {
     // The flag makes injection run once even though both onAttach overloads call inject.
     if (!injected) {
@@ -84,5 +85,26 @@ public abstract class AccountSettingsHiltFragment extends BaseFragment {
             + " retained.");
     initComponentContext();
     inject();
+  }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }
