@@ -11,4 +11,13 @@ public interface PaymentEnums {
         OTHER
     }
 
+
+    /** The card brands the card SDK reports as "payment_option". */
+    enum PaymentOptionTypes {
+        VISA,
+        MASTERCARD,
+        AMEX,
+        MADA,
+        MEEZA
+    }
 }

@@ -1,75 +1,58 @@
 package com.teldadex.components.payment;
 
-import com.teldadex.components.payment.R;
-
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
 import com.google.gson.Gson;
-import com.lannotix.fortpaymentsdk.FortSdk;
+import com.teldadex.components.payment.data.Constants;
 import com.teldadex.components.payment.data.models.CreatePaymentAccountRequest;
 import com.teldadex.components.payment.data.models.CreditCard;
 import com.teldadex.components.payment.data.models.GeneralResponse;
-import com.teldadex.components.payment.data.models.PaymentErrorResponse;
+import com.teldadex.components.payment.data.models.PaymentMethod;
 import com.teldadex.components.payment.data.models.Transaction;
+import com.teldadex.components.payment.data.models.get_account_payment_details.AccountPaymentDetails;
+import com.teldadex.components.payment.data.models.paymentMethodTypeResponse.PaymentTypeMethod;
 import com.teldadex.components.payment.domain.exception.NoInternetConnectionException;
+import com.teldadex.components.payment.domain.interactor.paymentUseCases.AddTransactionUseCase;
+import com.teldadex.components.payment.domain.interactor.paymentUseCases.ChargeCardUseCase;
+import com.teldadex.components.payment.domain.interactor.paymentUseCases.DeleteTransactionUseCase;
+import com.teldadex.components.payment.domain.interactor.paymentUseCases.GetPaymentMethodsUseCase;
+import com.teldadex.components.payment.domain.interactor.paymentUseCases.GetPaymentTypeMethodUseCase;
+import com.teldadex.components.payment.domain.interactor.paymentUseCases.GetValidTransactionUseCase;
+import com.teldadex.components.payment.domain.interactor.paymentUseCases.ProcessPaymentMethodAndGetTransactionUseCase;
+import com.teldadex.components.payment.domain.interactor.paymentUseCases.payment.MPesaPaymentProcessUseCase;
+import com.teldadex.components.payment.domain.interactor.paymentUseCases.payment.MPesaPaymentStatusUseCase;
+import com.teldadex.components.payment.domain.interactor.userUseCases.CreatePaymentAccountUseCase;
+import com.teldadex.components.payment.domain.interactor.userUseCases.DeleteCreditCardUseCase;
+import com.teldadex.components.payment.domain.interactor.userUseCases.GetAccountCardsUseCase;
+import com.teldadex.components.payment.domain.interactor.userUseCases.GetAccountPaymentDetailsUseCase;
+import com.teldadex.components.payment.domain.interactor.userUseCases.SetDefaultAccountUseCase;
 import com.teldadex.components.payment.domain.models.ProceedWithPaymentModel;
+import com.teldadex.components.payment.injection.DaggerPaymentComponent;
 import com.teldadex.components.payment.presentation.screens.AccountCardsScreen.AccountCardsActivity;
 import com.teldadex.components.payment.presentation.screens.LannotixScreen.LannotixActivity;
 import com.teldadex.components.payment.presentation.screens.authorize_card_screen.AuthorizeCardScreenActivity;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+
+import io.reactivex.observers.DisposableCompletableObserver;
+import io.reactivex.subscribers.DisposableSubscriber;
 
 import java.util.HashMap;
 import java.util.List;
 
 import retrofit2.HttpException;
 
-import unnamed.AccountData;
-import unnamed.AccountRepository;
-import unnamed.ActionListener;
-import unnamed.AddCardApi;
-import unnamed.ApiCallback3;
-import unnamed.AuthRepository2;
-import unnamed.CardRepository;
-import unnamed.CardsCallback;
-import unnamed.CheckoutApi;
-import unnamed.CompletableCallback;
-import unnamed.ConnectivityAwareLoader;
-import unnamed.DeviceIdCallback;
-import unnamed.DeviceIdRequest;
-import unnamed.EventBus;
-import unnamed.InjectorProvider;
-import unnamed.LocalDataSource2;
-import unnamed.OrderRepository;
-import unnamed.PaymentAccountCallback;
-import unnamed.PaymentCallback;
-import unnamed.PaymentCallback2;
-import unnamed.PaymentComponent;
-import unnamed.PaymentTokenCallback;
-import unnamed.ProceedPaymentCallback;
-import unnamed.ReceiptApi;
-import unnamed.RefundApi;
-import unnamed.RefundRepository;
-import unnamed.RequestSigner;
-import unnamed.SavedCard;
-import unnamed.SecureClient;
-import unnamed.SettlementApi;
-import unnamed.StatusApi;
-import unnamed.TokenizationCallback;
-import unnamed.TokenizationRequest;
-import unnamed.TransactionApi;
-import unnamed.TransactionEvent;
 import unnamed.TransactionPurpose;
-import unnamed.VoidApi;
 
 /**
  * This class prepares the SDK functions
  */
-public class PaymentManager implements InjectorProvider {
+public class PaymentManager implements HasAndroidInjector {
     /**
      * Fixed request code used by this component when it starts activities for a result.
      */
@@ -89,55 +72,38 @@ public class PaymentManager implements InjectorProvider {
     public ComponentUser user = ComponentUser.DOCTORS;
 
 
-    public void authorizeCard(String cardId, final PaymentAccountCallback callback) {
-        authorizeCardUseCase.execute(new CompletableCallback() {
-
-            @Override
-            public void onError(Throwable e) {
-                // For HTTP failures the server's error body is parsed for a readable message; if
-                // it cannot be read or parsed, the exception's own message is used instead.
-                if (e instanceof HttpException) {
-                    HttpException error = (HttpException) e;
-
-                    GeneralResponse body = null;
-
-                    try {
-                        body = new Gson().fromJson(error.response().errorBody().string(), GeneralResponse.class);
-
-                    } catch (Exception ex) {
-                        ex.printStackTrace();
-                    }
-
-                    // body.getMessage() may still be null even when the body parses.
-                    callback.onError(body != null ? body.getMessage() : e.getMessage());
-
-
-                } else if (e instanceof NoInternetConnectionException) {
-                    callback.onNoInternet();
-
-                } else {
-                    callback.onError(e.getMessage());
-                }
-            }
-
-            @Override
-            public void onComplete() {
-                callback.onSuccess();
-            }
-        }, cardId);
-
-    }
+    public MPesaPaymentStatusUseCase mPesaPaymentStatusUseCase;
+    public ProcessPaymentMethodAndGetTransactionUseCase processPaymentMethodAndGetTransactionUseCase;
+    public GetPaymentMethodsUseCase getPaymentMethodsUseCase;
+    public GetPaymentTypeMethodUseCase getPaymentTypeMethodUseCase;
+    public GetAccountCardsUseCase getAccountCardsUseCase;
+    public GetAccountPaymentDetailsUseCase getAccountPaymentDetailsUseCase;
+    public AddTransactionUseCase addTransactionUseCase;
+    public ChargeCardUseCase chargeCardUseCase;
+    public DeleteTransactionUseCase deleteTransactionUseCase;
+    public DeleteCreditCardUseCase deleteCreditCardUseCase;
+    public SetDefaultAccountUseCase setDefaultAccountUseCase;
+    public CreatePaymentAccountUseCase createPaymentAccountUseCase;
+    public DispatchingAndroidInjector<Object> androidInjector;
+    public GetValidTransactionUseCase getValidTransactionUseCase;
+    public MPesaPaymentProcessUseCase mPesaPaymentProcessUseCase;
 
     public void setCustomerEmail(String customerEmail) {
         this.customerEmail = customerEmail;
     }
 
-    public DispatchingAndroidInjector<Object> injector;
+    public void setEmail(String email) {
+        setCustomerEmail(email);
+    }
+
+    public String getEmail() {
+        return customerEmail;
+    }
 
     @Override
     public AndroidInjector<Object> androidInjector() {
 
-        return injector;
+        return androidInjector;
     }
 
     /**
@@ -150,39 +116,6 @@ public class PaymentManager implements InjectorProvider {
         // This logs the country code and merchant reference at debug level.
         Log.d("PAYMENTCREDENTIALS", countryCode + " : " + merchantReference);
     }
-
-    public VoidApi tokenizeUseCase;
-
-    public RequestSigner createTokenUseCase;
-
-    public RefundApi paymentRequestUseCase;
-
-    public RefundRepository createAccountUseCase;
-
-    public SettlementApi setDefaultCardUseCase;
-
-
-    public StatusApi deleteCardUseCase;
-
-
-    public SecureClient creditCardsUseCase;
-
-    public LocalDataSource2 cardUseCase;
-
-    public CardRepository deviceIdUseCase;
-
-
-    public AccountRepository deviceUseCase;
-    public TransactionApi reviewUseCase;
-    public CheckoutApi proceedUseCase;
-    public AddCardApi transactionUseCase;
-
-    public OrderRepository cardListUseCase;
-    public ReceiptApi authorizeCardUseCase;
-
-    public ConnectivityAwareLoader paymentStatusUseCase;
-
-    public AuthRepository2 walletUseCase;
 
     public PaymentManager() {
     }
@@ -202,18 +135,45 @@ public class PaymentManager implements InjectorProvider {
 
     /**
      * Must be called before any use-case method; the use-case fields stay null until inject(this)
-     * fills them, and context is also needed by requestDeviceId and createPaymentToken.
+     * fills them. merchantIdentifier is the component key and merchantSerial the authorization key
+     * the payment backend expects in its headers; the base URLs follow the environment.
      */
     public void init(Application context, PaymentEnvironment environment, boolean isTest, String merchantIdentifier, String merchantSerial, String languageCode, ComponentUser user, String sdkAccessCode, String sdkReturnURL) {
         this.context = context;
         this.environment = environment;
         this.languageCode = languageCode;
         this.user = user;
-        // The Dagger component is built with the environment and SDK settings and then injects the
+        String baseUrl = getBaseUrl(environment);
+        // The Dagger component is built with the environment and keys and then injects the
         // public use-case fields of this object.
-        PaymentComponent.builder().application(context).environment(environment).isTest(isTest).merchantIdentifier(merchantIdentifier).merchantSerial(merchantSerial).sdkAccessCode(sdkAccessCode).sdkReturnUrl(sdkReturnURL).languageCode(languageCode).build().inject(this);
+        DaggerPaymentComponent.builder().application(context).paymentEnvironment(environment).isDebugging(isTest)
+                .componentKey(merchantIdentifier).authorizationKey(merchantSerial)
+                .basePaymentURL(baseUrl).baseMpesaURL(baseUrl).build().inject(this);
+    }
 
-
+    /** The payment backend of an environment, without its trailing slash (the routes start with one). */
+    private static String getBaseUrl(PaymentEnvironment environment) {
+        String url;
+        switch (environment) {
+            case PRELIVE:
+                url = Constants.BASE_PRE_LIVE_URL;
+                break;
+            case STAGINGENTERPRISE:
+                url = Constants.BASE_STAGING_ENT_URL;
+                break;
+            case LIVE:
+                url = Constants.BASE_LIVE_URL;
+                break;
+            case NODE_4:
+                url = Constants.BASE_NODE_4_URL;
+                break;
+            case NODE_5:
+                url = Constants.BASE_NODE_5_URL;
+                break;
+            default:
+                url = Constants.BASE_STAGING_FP_URL;
+        }
+        return url.substring(0, url.length() - 1);
     }
 
     public enum PaymentEnvironment {
@@ -231,431 +191,265 @@ public class PaymentManager implements InjectorProvider {
         PATIENTS
     }
 
+    /** The server's message for an HTTP failure (its error body), else the exception's own message. */
+    private static String errorMessage(Throwable e) {
+        if (e instanceof HttpException) {
+            GeneralResponse body = null;
+            try {
+                body = new Gson().fromJson(((HttpException) e).response().errorBody().string(), GeneralResponse.class);
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+            // body.getMessage() may still be null even when the body parses.
+            if (body != null && body.getMessage() != null) return body.getMessage();
+        }
+        return e.getMessage();
+    }
 
-    /**
-     * Runs the transaction use case, then sends the result on according to the payment method key:
-     * it opens the saved-cards screen, posts a TransactionEvent, or does nothing.
-     */
-    public void proceedWithPaymentMethod(Context context, ProceedWithPaymentModel proceedWithPaymentModel, ProceedPaymentCallback callback, final Boolean useComponentUi) {
-
-        transactionUseCase.execute(new ApiCallback3<Transaction>() {
-
-
+    /** The completable use cases answer the same three ways. */
+    private static DisposableCompletableObserver completableObserver(final PaymentCallbacks.GenericCompletableCallback callback) {
+        return new DisposableCompletableObserver() {
             @Override
             public void onComplete() {
-                // hideLoading can run twice on success, here and in onResult, so callers should
-                // make it idempotent.
-                callback.hideLoading();
-            }
-
-            @Override
-            public void onResult(Transaction transaction) {
-                callback.hideLoading();
-                // Keys not listed here fall through silently, so the caller gets no further
-                // callback beyond hideLoading.
-                switch (proceedWithPaymentModel.getPaymentMethodKey()) {
-                    case "pm4bcc2653a34f5454":
-                        // The customer email must be set on the transaction before it is
-                        // serialized into the intent extra.
-                        transaction.setCustomerEmail(getCustomerEmail());
-
-                        startAccountCardsActivity(context, transaction, proceedWithPaymentModel.getPaymentMethodTypeKey(), useComponentUi);
-                        break;
-
-
-                    case "pm7d8eb1e814bc1fdc":
-                        TransactionEvent result = new TransactionEvent();
-                        result.setTransaction(transaction);
-                        EventBus.getDefault().post(result);
-                        break;
-
-                    case "3":
-                        // nothing to do for this payment method
-                        break;
-
-
-                }
-
+                callback.onSuccess();
             }
 
             @Override
             public void onError(Throwable e) {
-
-                if (e instanceof HttpException) {
-                    HttpException error = (HttpException) e;
-
-                    GeneralResponse body = null;
-
-                    try {
-                        body = new Gson().fromJson(error.response().errorBody().string(), GeneralResponse.class);
-
-                    } catch (Exception ex) {
-                        ex.printStackTrace();
-                    }
-
-                    callback.onError(body != null ? body.getMessage() : e.getMessage());
-
-                } else if (e instanceof NoInternetConnectionException) {
-                    callback.onNoInternet();
-
+                if (e instanceof NoInternetConnectionException) {
+                    callback.onNoInternetError();
                 } else {
-                    callback.onError(e.getMessage());
+                    callback.onApiErrorMessage(errorMessage(e));
                 }
-                callback.hideLoading();
+            }
+        };
+    }
 
+    /**
+     * Fetches the account's active cards; done runs after the data or an error.
+     */
+    public void getCardsList(final PaymentCallbacks.GetCardsListCallback callback) {
+        getAccountCardsUseCase.execute(new DisposableSubscriber<List<CreditCard>>() {
+            @Override
+            public void onNext(List<CreditCard> creditCards) {
+                callback.onSuccess(creditCards);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (e instanceof NoInternetConnectionException) {
+                    callback.onNoInternetError();
+                } else {
+                    callback.onApiErrorMessage(errorMessage(e));
+                }
+                callback.done();
+            }
+
+            @Override
+            public void onComplete() {
+                callback.done();
+            }
+        }, Constants.STATUS_ACTIVE);
+    }
+
+    /**
+     * An account that the backend does not hold (no data, or 404) is reported apart from errors.
+     */
+    public void getAccountPaymentDetails(final PaymentCallbacks.GetAccountPaymentDetailsCallback callback, String accountKey) {
+        if (accountKey != null) merchantKey = accountKey;
+        getAccountPaymentDetailsUseCase.execute(new DisposableSubscriber<AccountPaymentDetails>() {
+            @Override
+            public void onNext(AccountPaymentDetails details) {
+                callback.onSuccess(details);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (e instanceof NoInternetConnectionException) {
+                    callback.onNoInternetError();
+                } else if (e instanceof NullPointerException || (e instanceof HttpException && ((HttpException) e).code() == 404)) {
+                    callback.onAccountDoesNotExist();
+                } else {
+                    callback.onApiErrorMessage(errorMessage(e));
+                }
+                callback.done();
+            }
+
+            @Override
+            public void onComplete() {
+                callback.done();
+            }
+        }, accountKey);
+    }
+
+    public void addTransaction(ProceedWithPaymentModel proceedWithPaymentModel, final PaymentCallbacks.AddTransactionCallback callback) {
+        addTransactionUseCase.execute(new DisposableSubscriber<Transaction>() {
+            @Override
+            public void onNext(Transaction transaction) {
+                callback.onSuccess(transaction);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (e instanceof NoInternetConnectionException) {
+                    callback.onNoInternetError();
+                } else {
+                    callback.onApiErrorMessage(errorMessage(e));
+                }
+                callback.done();
+            }
+
+            @Override
+            public void onComplete() {
+                callback.done();
+            }
+        }, proceedWithPaymentModel);
+    }
+
+    public void getPaymentMethods(final PaymentCallbacks.GetPaymentMethodsCallback callback) {
+        getPaymentMethodsUseCase.execute(new DisposableSubscriber<List<PaymentMethod>>() {
+            @Override
+            public void onNext(List<PaymentMethod> paymentMethods) {
+                callback.onSuccess(paymentMethods);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (e instanceof NoInternetConnectionException) {
+                    callback.onNoInternetError();
+                } else {
+                    callback.onApiErrorMessage(errorMessage(e));
+                }
+                callback.done();
+            }
+
+            @Override
+            public void onComplete() {
+                callback.done();
+            }
+        }, null);
+    }
+
+    public void getPaymentTypesMethods(final PaymentCallbacks.GetPaymentTypesMethodsCallback callback) {
+        getPaymentTypeMethodUseCase.execute(new DisposableSubscriber<List<PaymentTypeMethod>>() {
+            @Override
+            public void onNext(List<PaymentTypeMethod> paymentTypeMethods) {
+                callback.onSuccess(paymentTypeMethods);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (e instanceof NoInternetConnectionException) {
+                    callback.onNoInternetError();
+                } else {
+                    callback.onApiErrorMessage(errorMessage(e));
+                }
+                callback.done();
+            }
+
+            @Override
+            public void onComplete() {
+                callback.done();
+            }
+        }, null);
+    }
+
+    /**
+     * Charges the account with the card in the request; success only when the backend accepts it.
+     */
+    public void chargeAccount(HashMap<String, String> chargeRequest, final PaymentCallbacks.ChargeAccountCallback callback) {
+        chargeCardUseCase.execute(new DisposableCompletableObserver() {
+            @Override
+            public void onComplete() {
+                callback.onSuccess();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (e instanceof NoInternetConnectionException) {
+                    callback.onNoInternetError();
+                } else {
+                    callback.onApiErrorMessage(errorMessage(e));
+                }
+            }
+        }, chargeRequest);
+    }
+
+    public void deleteTransaction(String transactionKey, final PaymentCallbacks.GenericCompletableCallback callback) {
+        deleteTransactionUseCase.execute(completableObserver(callback), transactionKey);
+    }
+
+    public void deleteCreditCard(String cardKey, final PaymentCallbacks.GenericCompletableCallback callback) {
+        deleteCreditCardUseCase.execute(completableObserver(callback), cardKey);
+    }
+
+    public void setDefaultAccount(String cardKey, final PaymentCallbacks.GenericCompletableCallback callback) {
+        setDefaultAccountUseCase.execute(completableObserver(callback), cardKey);
+    }
+
+    public void createPaymentAccount(CreatePaymentAccountRequest paymentAccountRequest, final PaymentCallbacks.GenericCompletableCallback callback) {
+        createPaymentAccountUseCase.execute(completableObserver(callback), paymentAccountRequest);
+    }
+
+    /**
+     * Processes the chosen payment method into a transaction, then opens the saved-cards screen
+     * for it; done runs after the transaction or an error.
+     */
+    public void proceedWithPaymentCreditCardListFlow(final Context context, final ProceedWithPaymentModel proceedWithPaymentModel, final PaymentCallbacks.ProceedWithPaymentCallback callback, final Boolean useComponentUi) {
+        processPaymentMethodAndGetTransactionUseCase.execute(new DisposableSubscriber<Transaction>() {
+            @Override
+            public void onNext(Transaction transaction) {
+                // The customer email must be set on the transaction before it is serialized into
+                // the intent extra.
+                transaction.setCustomerEmail(getCustomerEmail());
+                startAccountCardsActivity(context, transaction, proceedWithPaymentModel.paymentMethodTypeKey, useComponentUi);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (e instanceof NoInternetConnectionException) {
+                    callback.onNoInternetError();
+                } else {
+                    callback.onApiErrorMessage(errorMessage(e));
+                }
+                callback.done();
+            }
+
+            @Override
+            public void onComplete() {
+                callback.done();
             }
         }, proceedWithPaymentModel);
     }
 
     /**
-     * Same as proceedWithPaymentMethod, except that both card keys open the Lannotix screen instead
-     * of the saved-cards screen.
+     * Same as proceedWithPaymentCreditCardListFlow, except that the transaction opens the Lannotix
+     * card screen instead of the saved-cards screen.
      */
-    public void proceedWithPaymentScreen(Context context, ProceedWithPaymentModel proceedWithPaymentModel, final ProceedPaymentCallback callback, final Boolean useComponentUi) {
-
-        transactionUseCase.execute(new ApiCallback3<Transaction>() {
+    public void proceedWithPaymentScreen(final Context context, final ProceedWithPaymentModel proceedWithPaymentModel, final PaymentCallbacks.ProceedWithPaymentCallback callback, final Boolean useComponentUi) {
+        processPaymentMethodAndGetTransactionUseCase.execute(new DisposableSubscriber<Transaction>() {
             @Override
-            public void onResult(Transaction transaction) {
-                callback.hideLoading();
-                switch (proceedWithPaymentModel.getPaymentMethodKey()) {
-
-                    case "pm1124a5f2014l87he":
-
-                        transaction.setCustomerEmail(getCustomerEmail());
-                        startLannotixActivity(context, transaction, proceedWithPaymentModel.getPaymentMethodTypeKey(), useComponentUi);
-
-
-                        break;
-
-                    case "pm4bcc2653a34f5454":
-                        transaction.setCustomerEmail(getCustomerEmail());
-                        startLannotixActivity(context, transaction, proceedWithPaymentModel.getPaymentMethodTypeKey(), useComponentUi);
-                        break;
-                    case "pm7d8eb1e814bc1fdc":
-                        TransactionEvent result = new TransactionEvent();
-                        result.setTransaction(transaction);
-                        EventBus.getDefault().post(result);
-                        break;
-                    case "3":
-                        // nothing to do for this payment method
-                        break;
-
-                }
-
+            public void onNext(Transaction transaction) {
+                transaction.setCustomerEmail(getCustomerEmail());
+                startLannotixActivity(context, transaction, proceedWithPaymentModel.paymentMethodTypeKey, useComponentUi);
             }
 
             @Override
             public void onError(Throwable e) {
-
-
-                if (e instanceof HttpException) {
-                    HttpException error = (HttpException) e;
-
-                    GeneralResponse body = null;
-
-                    try {
-                        body = new Gson().fromJson(error.response().errorBody().string(), GeneralResponse.class);
-
-                    } catch (Exception ex) {
-                        ex.printStackTrace();
-                    }
-
-                    callback.onError(body != null ? body.getMessage() : e.getMessage());
-
-                } else if (e instanceof NoInternetConnectionException) {
-                    callback.onNoInternet();
-
+                if (e instanceof NoInternetConnectionException) {
+                    callback.onNoInternetError();
                 } else {
-                    callback.onError(e.getMessage());
+                    callback.onApiErrorMessage(errorMessage(e));
                 }
-                callback.hideLoading();
-
-
+                callback.done();
             }
 
-            // Left empty because hideLoading already runs in onResult or onError.
             @Override
             public void onComplete() {
-
+                callback.done();
             }
         }, proceedWithPaymentModel);
     }
-
-
-    public void requestPayment(ProceedWithPaymentModel reviewModel, final PaymentCallback callback) {
-        paymentRequestUseCase.execute(new ApiCallback3<Transaction>() {
-            @Override
-            public void onComplete() {
-            }
-
-            @Override
-            public void onResult(Transaction transaction) {
-                callback.onDataLoaded(transaction);
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                if (e instanceof HttpException) {
-                    HttpException error = (HttpException) e;
-
-                    GeneralResponse body = null;
-
-                    try {
-                        body = new Gson().fromJson(error.response().errorBody().string(), GeneralResponse.class);
-
-                    } catch (Exception ex) {
-                        ex.printStackTrace();
-                    }
-
-                    callback.onError(body != null ? body.getMessage() : e.getMessage());
-
-                } else if (e instanceof NoInternetConnectionException) {
-                    callback.onNoInternet();
-
-                } else {
-                    callback.onError(e.getMessage());
-                }
-            }
-        }, reviewModel);
-    }
-
-
-    /**
-     * Fetches cards for the account purpose key; hideLoading runs after data or an error, never
-     * before.
-     */
-    public void fetchCreditCards(final PaymentCallback2 callback) {
-        creditCardsUseCase.execute(new ApiCallback3<List<CreditCard>>() {
-            @Override
-            public void onComplete() {
-            }
-
-            @Override
-            public void onResult(List<CreditCard> creditCards) {
-                callback.onDataLoaded(creditCards);
-                callback.hideLoading();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                if (e instanceof HttpException) {
-                    HttpException error = (HttpException) e;
-
-                    GeneralResponse body = null;
-
-                    try {
-                        body = new Gson().fromJson(error.response().errorBody().string(), GeneralResponse.class);
-
-                    } catch (Exception ex) {
-                        ex.printStackTrace();
-                    }
-
-                    callback.onError(body != null ? body.getMessage() : e.getMessage());
-
-                } else if (e instanceof NoInternetConnectionException) {
-                    callback.onNoInternet();
-
-                } else {
-                    callback.onError(e.getMessage());
-                }
-
-                callback.hideLoading();
-
-            }
-        }, TransactionPurpose.ACCOUNT_KEY);
-    }
-
-    /**
-     * Unlike the other error handlers, a missing error body maps to a localized fallback string
-     * rather than the exception message.
-     */
-    public void createPaymentToken(HashMap<String, String> tokenRequestHashMap, final PaymentTokenCallback callback) {
-
-        createTokenUseCase.execute(new CompletableCallback() {
-            @Override
-            public void onComplete() {
-                callback.onSuccess();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-
-
-                if (e instanceof HttpException) {
-                    HttpException error = (HttpException) e;
-
-                    PaymentErrorResponse body = null;
-
-                    try {
-                        body = new Gson().fromJson(error.response().errorBody().string(), PaymentErrorResponse.class);
-
-                    } catch (Exception ex) {
-                        ex.printStackTrace();
-                    }
-                    // Requires init to have set context, otherwise getString on a null context
-                    // throws.
-                    if (body != null)
-                        callback.onError(body.getMessage());
-
-                    else
-                        callback.onError(context.getString(StringIds.fromKey("0")));
-
-
-                } else if (e instanceof NoInternetConnectionException) {
-                    callback.onNoInternet();
-
-                } else {
-                    callback.onError(e.getMessage());
-                }
-
-            }
-        }, tokenRequestHashMap);
-
-    }
-
-    public void setDefaultCard(String cardId, final PaymentAccountCallback callback) {
-
-        setDefaultCardUseCase.execute(new CompletableCallback() {
-            @Override
-            public void onComplete() {
-                callback.onSuccess();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-
-
-                if (e instanceof HttpException) {
-                    HttpException error = (HttpException) e;
-
-                    GeneralResponse body = null;
-
-                    try {
-                        body = new Gson().fromJson(error.response().errorBody().string(), GeneralResponse.class);
-
-                    } catch (Exception ex) {
-                        ex.printStackTrace();
-                    }
-
-                    callback.onError(body != null ? body.getMessage() : e.getMessage());
-
-                } else if (e instanceof NoInternetConnectionException) {
-                    callback.onNoInternet();
-
-                } else {
-                    callback.onError(e.getMessage());
-                }
-            }
-        }, cardId);
-
-
-    }
-
-    public void createPaymentAccount(CreatePaymentAccountRequest paymentAccountRequest, final PaymentAccountCallback callback) {
-
-        createAccountUseCase.execute(new CompletableCallback() {
-            @Override
-            public void onComplete() {
-                callback.onSuccess();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-
-                if (e instanceof HttpException) {
-                    HttpException error = (HttpException) e;
-
-                    GeneralResponse body = null;
-
-                    try {
-                        body = new Gson().fromJson(error.response().errorBody().string(), GeneralResponse.class);
-
-                    } catch (Exception ex) {
-                        ex.printStackTrace();
-                    }
-
-                    callback.onError(body != null ? body.getMessage() : e.getMessage());
-
-                } else if (e instanceof NoInternetConnectionException) {
-                    callback.onNoInternet();
-
-                } else {
-                    callback.onError(e.getMessage());
-                }
-            }
-        }, paymentAccountRequest);
-
-
-    }
-
-    public void deleteCard(String cardId, final PaymentAccountCallback callback) {
-
-
-        deleteCardUseCase.execute(new CompletableCallback() {
-            @Override
-            public void onComplete() {
-                callback.onSuccess();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-
-                if (e instanceof HttpException) {
-                    HttpException error = (HttpException) e;
-
-                    GeneralResponse body = null;
-
-                    try {
-                        body = new Gson().fromJson(error.response().errorBody().string(), GeneralResponse.class);
-
-                    } catch (Exception ex) {
-                        ex.printStackTrace();
-                    }
-
-                    callback.onError(body != null ? body.getMessage() : e.getMessage());
-
-                } else if (e instanceof NoInternetConnectionException) {
-                    callback.onNoInternet();
-
-                } else {
-                    callback.onError(e.getMessage());
-                }
-            }
-        }, cardId);
-
-
-    }
-
-    /**
-     * Fills the request's fixed keys before sending, overwriting any values the caller set, and
-     * always marks the card as not default.
-     */
-    public void startTokenization(final TokenizationCallback callback, TokenizationRequest request) {
-        request.setTokenizationKey(TransactionPurpose.TOKENIZATION_KEY);
-        request.setAccountKey(TransactionPurpose.ACCOUNT_KEY);
-        // The payment key depends on the configured component user.
-        request.setPaymentKey(getPaymentKey());
-        request.setDefault(false);
-
-        tokenizeUseCase.execute(new CompletableCallback() {
-
-            @Override
-            public void onComplete() {
-                callback.onSuccess();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                // Errors are passed on as toString(), class name included, without any HTTP body
-                // parsing.
-                callback.onError(e.toString());
-            }
-
-        }, request);
-
-
-    }
-
 
     /**
      * Reads the user from the shared instance, not from this object; any user other than PATIENTS
@@ -677,32 +471,9 @@ public class PaymentManager implements InjectorProvider {
         this.languageCode = languageCode;
     }
 
-
-    /**
-     * Requires init first, because FortSdk.getDeviceId needs the stored context.
-     */
-    public void requestDeviceId(final DeviceIdCallback callback, Integer preLog) {
-        DeviceIdRequest deviceRequest = new DeviceIdRequest(FortSdk.getDeviceId(context), preLog);
-        deviceIdUseCase.execute(new ApiCallback3<String>() {
-            @Override
-            public void onComplete() {
-
-            }
-
-            @Override
-            public void onResult(String deviceId) {
-                callback.onDeviceId(deviceId);
-            }
-
-            @Override
-            public void onError(Throwable e) {
-
-                callback.onError(e.toString());
-            }
-        }, deviceRequest);
-
+    public void setLanguageId(String languageId) {
+        setLanguageCode(languageId);
     }
-
 
     public void startAuthorizeCardScreen(Context context, Boolean isPrepayMent, String currency) {
         Intent authorizePayment = new Intent(context, AuthorizeCardScreenActivity.class);
@@ -711,90 +482,6 @@ public class PaymentManager implements InjectorProvider {
         context.startActivity(authorizePayment);
 
     }
-
-    /**
-     * Callers get onLoading after a result or an error; that call is the signal that loading has
-     * finished.
-     */
-    public void fetchPaymentStatus(final ActionListener callback, String paymentRequestId) {
-        paymentStatusUseCase.execute(new ApiCallback3<AccountData>() {
-            @Override
-            public void onComplete() {
-
-            }
-
-            @Override
-            public void onResult(AccountData receipt) {
-                // A null receipt is reported as empty rather than as an error.
-                if (receipt != null) {
-                    callback.onDataLoaded(receipt);
-                    callback.onLoading();
-                } else {
-                    callback.onEmpty();
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                if (e instanceof NoInternetConnectionException) {
-                    callback.onNoInternet();
-                } else if (e instanceof NullPointerException) {
-                    callback.onEmpty();
-                } else {
-                    callback.onError(e.getMessage());
-                }
-                callback.onLoading();
-            }
-        }, paymentRequestId);
-
-    }
-
-    /**
-     * hideLoading runs before onDataLoaded and onError, and runs again on completion.
-     */
-    public void fetchCards(final CardsCallback callback) {
-
-        cardListUseCase.execute(new ApiCallback3<List<SavedCard>>() {
-            @Override
-            public void onComplete() {
-                callback.hideLoading();
-            }
-
-            @Override
-            public void onResult(List<SavedCard> creditCards) {
-                callback.hideLoading();
-                callback.onDataLoaded(creditCards);
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                callback.hideLoading();
-                if (e instanceof HttpException) {
-                    HttpException error = (HttpException) e;
-
-                    GeneralResponse body = null;
-
-                    try {
-                        body = new Gson().fromJson(error.response().errorBody().string(), GeneralResponse.class);
-
-                    } catch (Exception ex) {
-                        ex.printStackTrace();
-                    }
-
-                    callback.onError(body != null ? body.getMessage() : e.getMessage());
-
-                } else if (e instanceof NoInternetConnectionException) {
-                    callback.onNoInternet();
-
-                } else {
-                    callback.onError(e.getMessage());
-                }
-
-            }
-        }, null);
-
-    }
-
 
     /**
      * The transaction is passed as JSON because the Intent extra needs a serializable value; the
@@ -814,7 +501,7 @@ public class PaymentManager implements InjectorProvider {
         Intent intent = new Intent(context, AccountCardsActivity.class);
         intent.putExtra("Payment Type", paymentMethodType);
         intent.putExtra("useComponentUi", useComponentUi);
-        intent.putExtra(TransactionPurpose.TRANSACTION_EXTRA, new Gson().toJson(transaction, Transaction.class).toString());
+        intent.putExtra(TransactionPurpose.TRANSACTION, new Gson().toJson(transaction, Transaction.class).toString());
         context.startActivity(intent);
 
 
@@ -856,6 +543,15 @@ public class PaymentManager implements InjectorProvider {
         return countryCode;
     }
 
+    public String getCountryId() {
+        return countryCode;
+    }
+
+    /** The payment account: the merchant key given to setCredentials. */
+    public String getAccountKey() {
+        return merchantKey;
+    }
+
     public String getMerchantReference() {
         return merchantReference;
     }
@@ -888,7 +584,20 @@ public class PaymentManager implements InjectorProvider {
         return languageCode;
     }
 
+    public String getLanguageId() {
+        return languageCode;
+    }
+
+    /** The locale tag of the language ("en" or "ar"). */
+    public String getLanguageForLocal() {
+        return getLanguage();
+    }
+
     public PaymentEnvironment getEnvironment() {
+        return environment;
+    }
+
+    public PaymentEnvironment getPaymentEnvironment() {
         return environment;
     }
 

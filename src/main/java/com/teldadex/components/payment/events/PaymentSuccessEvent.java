@@ -1,5 +1,7 @@
 package com.teldadex.components.payment.events;
 
+import com.teldadex.components.payment.data.models.LannotixResponseMapModel;
+
 import com.teldadex.components.payment.data.models.Transaction;
 
 /**
@@ -23,5 +25,15 @@ public class PaymentSuccessEvent {
 
     public void setTransaction(Transaction transaction) {
         this.transaction = transaction;
+    }
+
+    LannotixResponseMapModel responseModel;
+
+    public LannotixResponseMapModel getResponseModel() {
+        return responseModel;
+    }
+
+    public void setResponseModel(LannotixResponseMapModel responseModel) {
+        this.responseModel = responseModel;
     }
 }

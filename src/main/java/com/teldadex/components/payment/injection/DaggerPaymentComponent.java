@@ -10,7 +10,7 @@ import com.teldadex.components.payment.PaymentManager_MembersInjector;
 import com.teldadex.components.payment.data.cache.helper.SharedPreferencesHelper;
 import com.teldadex.components.payment.data.cache.user.UserCache;
 import com.teldadex.components.payment.data.remote.ApiServiceInterface;
-import com.teldadex.components.payment.data.remote.helper.ComponentInterceptor;
+import com.example.versioning.data.remote.ComponentInterceptor;
 import com.teldadex.components.payment.data.remote.helper.HeadersHelper;
 import com.teldadex.components.payment.data.remote.payment.PaymentRemote;
 import com.teldadex.components.payment.data.remote.user.UserRemote;
@@ -327,7 +327,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
     // Asking the dispatching injector for a class not listed above makes it throw
     // IllegalArgumentException rather than silently doing nothing. A new injector is built on
     // every call, with the same provider fields behind it.
-    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
   }
 
   private GetValidTransactionUseCase getGetValidTransactionUseCase() {

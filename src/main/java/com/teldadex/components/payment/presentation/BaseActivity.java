@@ -10,13 +10,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.teldadex.components.payment.PaymentManager;
 
 import unnamed.LocaleHelper;
-import unnamed.PaymentFragment;
+import com.teldadex.components.payment.presentation.BaseFragment;
 
 /**
  * Host activity that shows one payment fragment supplied by subclasses.
  */
 public abstract class BaseActivity extends AppCompatActivity {
-    public abstract PaymentFragment createContentFragment();
+    public abstract BaseFragment createContentFragment();
 
     @Override
     public void onBackPressed() {
@@ -35,7 +35,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // After recreation the fragment manager restores the existing fragment, so a new one is
         // added only when the holder is empty, which avoids stacked duplicates.
         if (getSupportFragmentManager().findFragmentById(R.id.fragment_payment_holder) == null) {
-            PaymentFragment fragment = createContentFragment();
+            BaseFragment fragment = createContentFragment();
             getSupportFragmentManager().beginTransaction().add(R.id.fragment_payment_holder, fragment).addToBackStack(fragment.getClass().getSimpleName()).commit();
         }
     }

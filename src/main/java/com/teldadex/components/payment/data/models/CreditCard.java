@@ -89,4 +89,15 @@ public class CreditCard {
     }
 
 
+
+    /** Whether the card is the one chosen on the saved-cards screen (not sent by the backend). */
+    private transient boolean selected;
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
 }

@@ -17,6 +17,12 @@ public class Transaction {
     private String operationKey;
     @SerializedName("TransactionKey")
     private String transactionKey;
+    @SerializedName("ReferenceKey")
+    private String referenceKey;
+
+    public String getReferenceKey() {
+        return referenceKey;
+    }
 
     public double getAmountDue() {
         return amountDue;

@@ -8,7 +8,7 @@ import com.google.gson.GsonBuilder;
 import com.readystatesoftware.chuck.ChuckInterceptor;
 import com.teldadex.components.payment.PaymentManager;
 import com.teldadex.components.payment.data.Constants;
-import com.teldadex.components.payment.data.remote.helper.ComponentInterceptor;
+import com.example.versioning.data.remote.ComponentInterceptor;
 
 import dagger.Module;
 import dagger.Provides;
@@ -60,6 +60,7 @@ public class NetworkModule {
         OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder()
                 .addNetworkInterceptor(httpLoggingInterceptor)
                 .addNetworkInterceptor(componentInterceptor)
+                .addInterceptor(com.ralnenix.doctors.api.CustomEnvUrlInterceptor.INSTANCE)
                 .connectTimeout(60, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS);
 

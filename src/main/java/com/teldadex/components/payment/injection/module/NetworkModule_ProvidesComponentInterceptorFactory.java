@@ -1,6 +1,6 @@
 package com.teldadex.components.payment.injection.module;
 
-import com.teldadex.components.payment.data.remote.helper.ComponentInterceptor;
+import com.example.versioning.data.remote.ComponentInterceptor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

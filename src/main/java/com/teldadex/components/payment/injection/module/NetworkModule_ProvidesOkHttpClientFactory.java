@@ -2,7 +2,7 @@ package com.teldadex.components.payment.injection.module;
 
 import android.content.Context;
 
-import com.teldadex.components.payment.data.remote.helper.ComponentInterceptor;
+import com.example.versioning.data.remote.ComponentInterceptor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -52,4 +52,23 @@ public class PaymentMethodModel {
     }
 
 
+
+    private String logo;
+    private String description;
+
+    public String getLogo() {
+        return logo;
+    }
+
+    public void setLogo(String logo) {
+        this.logo = logo;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
 }

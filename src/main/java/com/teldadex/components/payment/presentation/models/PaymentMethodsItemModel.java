@@ -43,4 +43,14 @@ public class PaymentMethodsItemModel {
     }
 
 
+
+    private Object description;
+
+    public Object getDescription() {
+        return description;
+    }
+
+    public void setDescription(Object description) {
+        this.description = description;
+    }
 }

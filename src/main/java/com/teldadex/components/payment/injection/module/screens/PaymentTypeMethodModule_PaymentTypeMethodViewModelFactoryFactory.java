@@ -61,7 +61,7 @@ public final class PaymentTypeMethodModule_PaymentTypeMethodViewModelFactoryFact
       GetPaymentTypeMethodUseCase gptmuc,
       SavePaymentMethodAndTypeUseCase spmatuc) {
     return Preconditions.checkNotNull(
-        com.teldadex.components.payment.presentation.screens.PaymentTypeMethodScreen.PaymentTypeMethodViewModelFactory(gptmuc, spmatuc),
+        instance.PaymentTypeMethodViewModelFactory(gptmuc, spmatuc),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,7 +2,7 @@ package com.teldadex.components.payment.presentation.screens.AccountCardsScreen;
 
 import com.teldadex.components.payment.presentation.BaseActivity;
 
-import com.ralnenix.doctors.BaseFragment;
+import com.teldadex.components.payment.presentation.BaseFragment;
 import unnamed.TransactionPurpose;
 
 public class AccountCardsActivity extends BaseActivity {

@@ -1,5 +1,6 @@
 package com.teldadex.components.payment.presentation.screens.AccountCardsScreen;
 
+import com.teldadex.components.payment.data.models.CreditCard;
 import com.teldadex.components.payment.R;
 
 import android.view.LayoutInflater;
@@ -13,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import unnamed.AccountCard;
 
 public class AccountCardsAdapter extends RecyclerView.Adapter<AccountCardsAdapter.CardViewHolder> {
 
@@ -22,7 +22,7 @@ public class AccountCardsAdapter extends RecyclerView.Adapter<AccountCardsAdapte
      */
     public String visaPattern = "^4[0-9]{6,}$";
     public String mastercardPattern = "^5[1-5][0-9]{5,}$";
-    public ArrayList<AccountCard> cards;
+    public ArrayList<CreditCard> cards;
     public CardSelectionListener listener;
 
     public AccountCardsAdapter() {
@@ -30,7 +30,7 @@ public class AccountCardsAdapter extends RecyclerView.Adapter<AccountCardsAdapte
     }
 
     public interface CardSelectionListener {
-        void onCardSelected(AccountCard card, int position);
+        void onCardSelected(CreditCard card, int position);
     }
 
     @Override
@@ -41,19 +41,19 @@ public class AccountCardsAdapter extends RecyclerView.Adapter<AccountCardsAdapte
         return new CardViewHolder(view);
     }
 
-  private void onCardClick(AccountCard card, int position, View view) {
+  private void onCardClick(CreditCard card, int position, View view) {
     if(listener != null)
       listener.onCardSelected(card, position);
   }
 
-  private void onRadioClick(AccountCard card, int position, View v) {
+  private void onRadioClick(CreditCard card, int position, View v) {
     if(listener != null)
       listener.onCardSelected(card, position);
   }
 
     @Override
     public void onBindViewHolder(CardViewHolder cardViewHolder, int i) {
-        AccountCard card = cards.get(i);
+        CreditCard card = cards.get(i);
         // matches("") is true only for an empty string, so an empty number leaves the text
         // unchanged, and a null number throws.
         if (!card.getCardNumber().matches(""))
@@ -63,20 +63,20 @@ public class AccountCardsAdapter extends RecyclerView.Adapter<AccountCardsAdapte
             // least four characters; "0526" shows as year 26, divider, month 05.
             String month = card.getExpiryDate().substring(0, 2);
             String year = card.getExpiryDate().substring(2, 4);
-            cardViewHolder.expiryDate.setText(year + cardViewHolder.a().getContext().getResources().getString(R.string.expiry_divider) + month);
+            cardViewHolder.expiryDate.setText(year + cardViewHolder.itemView.getContext().getResources().getString(R.string.expiry_divider) + month);
         }
         cardViewHolder.radioButton.setChecked(card.isSelected());
 
       // The row and its radio button both report the same card and bind position, so either tap
       // selects that card.
-      cardViewHolder.a().setOnClickListener(v -> onCardClick(card, i, v));
+      cardViewHolder.itemView.setOnClickListener(v -> onCardClick(card, i, v));
       cardViewHolder.radioButton.setOnClickListener(v -> onRadioClick(card, i, v));
 
         // Card numbers starting with 5 get the Mastercard icon, all others the Visa icon
         if (card.getCardNumber().startsWith("5"))
-            cardViewHolder.cardIcon.setImageDrawable(cardViewHolder.a().getContext().getResources().getDrawable(R.drawable.ic_master_card));
+            cardViewHolder.cardIcon.setImageDrawable(cardViewHolder.itemView.getContext().getResources().getDrawable(R.drawable.ic_master_card));
         else
-            cardViewHolder.cardIcon.setImageDrawable(cardViewHolder.a().getContext().getResources().getDrawable(R.drawable.ic_visa));
+            cardViewHolder.cardIcon.setImageDrawable(cardViewHolder.itemView.getContext().getResources().getDrawable(R.drawable.ic_visa));
     }
 
     @Override
@@ -88,7 +88,7 @@ public class AccountCardsAdapter extends RecyclerView.Adapter<AccountCardsAdapte
      * The list is kept by reference rather than copied, and the whole list is redrawn on every
      * update.
      */
-    public void setCards(ArrayList<AccountCard> cards) {
+    public void setCards(ArrayList<CreditCard> cards) {
         this.cards = cards;
         notifyDataSetChanged();
     }

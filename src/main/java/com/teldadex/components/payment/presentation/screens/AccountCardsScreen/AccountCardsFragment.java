@@ -1,5 +1,6 @@
 package com.teldadex.components.payment.presentation.screens.AccountCardsScreen;
 
+import com.teldadex.components.payment.data.models.CreditCard;
 import com.teldadex.components.payment.R;
 
 import android.content.Intent;
@@ -31,19 +32,17 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import unnamed.AccountCard;
-import unnamed.AccountPresenter;
-import com.ralnenix.doctors.BaseFragment;
-import unnamed.CancelPaymentEvent;
-import unnamed.EventBus;
-import unnamed.PaymentSuccessEvent;
-import unnamed.ProgressDialogs;
+import com.teldadex.components.payment.events.PaymentCanceledEvent;
+import com.teldadex.components.payment.events.PaymentSuccessEvent;
+import com.teldadex.components.payment.presentation.BaseFragment;
+import com.teldadex.components.payment.presentation.utils.UIUtils;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.TransactionPurpose;
 
 public class AccountCardsFragment extends BaseFragment implements AccountCardsAdapter.CardSelectionListener {
 
     @Inject
-    public AccountPresenter viewModelFactory;
+    public AccountCardsViewModelFactory accountCardsViewModelFactory;
 
     public AccountCardsAdapter adapter;
     public AccountCardsViewModel viewModel;
@@ -80,7 +79,7 @@ public class AccountCardsFragment extends BaseFragment implements AccountCardsAd
   }
 
   private void onProceedWithoutClick(View view) {
-    EventBus.getDefault().post(new CancelPaymentEvent());
+    EventBus.getDefault().post(new PaymentCanceledEvent());
     getActivity().finish();
   }
 
@@ -136,9 +135,9 @@ public class AccountCardsFragment extends BaseFragment implements AccountCardsAd
                 showCancelledMessage();
             }
         });
-        ((AppCompatActivity) getActivity()).getSupportActionBar().B(getResources().getString(R.string.credit_cards_title));
-        ((AppCompatActivity) getActivity()).getSupportActionBar().t(true);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().y(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getResources().getString(R.string.credit_cards_title));
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
     }
 
   public final void observeViewModel() {
@@ -152,14 +151,14 @@ public class AccountCardsFragment extends BaseFragment implements AccountCardsAd
     viewModel.paymentSuccess.observe(this, this::onPaymentSuccess);
     }
 
-  public final void onSelectedCardChanged(AccountCard accountCard) {}
+  public final void onSelectedCardChanged(CreditCard accountCard) {}
 
-  public final void onCardsChanged(ArrayList<AccountCard> cards) {
+  public final void onCardsChanged(ArrayList<CreditCard> cards) {
     adapter.setCards(cards);
   }
 
   public final void showErrorSnackbar(String error) {
-    Snackbar.l0(getView(), error, 0).V();
+    Snackbar.make(getView(), error, Snackbar.LENGTH_SHORT).show();
     }
 
   public void showCancelledMessage() {
@@ -170,7 +169,7 @@ public class AccountCardsFragment extends BaseFragment implements AccountCardsAd
   public final void onPaymentSuccess(Boolean isSuccess) {
     // The sticky cancel event is removed before success is posted so a later listener does not
     // also see a cancellation.
-    EventBus.getDefault().removeStickyEvent(CancelPaymentEvent.class);
+    EventBus.getDefault().removeStickyEvent(PaymentCanceledEvent.class);
     PaymentSuccessEvent event = new PaymentSuccessEvent();
     event.setTransaction(viewModel.getTransaction());
     EventBus.getDefault().post(event);
@@ -222,7 +221,7 @@ public class AccountCardsFragment extends BaseFragment implements AccountCardsAd
     }
 
     @Override
-    public void onCardSelected(AccountCard card, int position) {
+    public void onCardSelected(CreditCard card, int position) {
         // The view model updates the list first and then stores and posts the card, keeping the
         // selection in line with the radio buttons.
         viewModel.updateCard(card, position);
@@ -235,7 +234,7 @@ public class AccountCardsFragment extends BaseFragment implements AccountCardsAd
         super.onCreate(savedInstanceState);
         // Injection runs before onViewCreated, which needs viewModelFactory to build the view
         // model.
-        PaymentManager.getInstance().androidInjector().a(this);
+        PaymentManager.getInstance().androidInjector().inject(this);
     }
 
     @Nullable
@@ -255,7 +254,7 @@ public class AccountCardsFragment extends BaseFragment implements AccountCardsAd
         proceedWithoutButton = view.findViewById(R.id.btn_proceed_without);
         errorHeader = view.findViewById(R.id.tv_error_header);
         errorBody = view.findViewById(R.id.tv_error_body);
-        loadingDialog = ProgressDialogs.create(getContext());
+        loadingDialog = UIUtils.createProgress(getContext());
         setupToolbar();
         setupClickListeners();
         setupRecyclerView();
@@ -267,7 +266,7 @@ public class AccountCardsFragment extends BaseFragment implements AccountCardsAd
         super.onViewCreated(view, savedInstanceState);
         // The view model is built only here, after onCreateView, so the click handlers set up
         // earlier rely on it only once the view exists.
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(AccountCardsViewModel.class);
+        viewModel = ViewModelProviders.of(this, accountCardsViewModelFactory).get(AccountCardsViewModel.class);
         // The transaction argument is parsed from JSON once and kept in the view model for paying
         // and for card entry.
         viewModel.setTransaction(new Gson().fromJson(getArguments().getString(TransactionPurpose.TRANSACTION), Transaction.class));

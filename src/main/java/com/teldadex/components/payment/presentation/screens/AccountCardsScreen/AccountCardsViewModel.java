@@ -14,13 +14,12 @@ import java.util.List;
 
 import retrofit2.HttpException;
 
-import unnamed.AccountCard;
-import unnamed.ApiCallback;
-import unnamed.ApiCallback3;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.RequestSigner;
-import unnamed.SecureClient;
-import unnamed.TransactionPurpose;
+import com.teldadex.components.payment.data.Constants;
+import com.teldadex.components.payment.domain.interactor.paymentUseCases.ChargeCardUseCase;
+import com.teldadex.components.payment.domain.interactor.userUseCases.GetAccountCardsUseCase;
+import io.reactivex.observers.DisposableCompletableObserver;
+import io.reactivex.subscribers.DisposableSubscriber;
 
 /**
  * Loads the saved cards and pays with the selected one, reporting each outcome through observable
@@ -36,21 +35,21 @@ public class AccountCardsViewModel extends ViewModel {
     }
 
     public State state = State.Start;
-    public SecureClient cardRepository;
-    public RequestSigner payRepository;
-    public AccountCard selectedCard;
+    public GetAccountCardsUseCase cardRepository;
+    public ChargeCardUseCase payRepository;
+    public CreditCard selectedCard;
     public MutableLiveData<Boolean> loading = new MutableLiveData<>();
     public MutableLiveData<Boolean> noInternet = new MutableLiveData<>();
     public MutableLiveData<String> errorMessage = new MutableLiveData<>();
     public MutableLiveData<Boolean> paymentSuccess = new MutableLiveData<>();
     public MutableLiveData<Boolean> hasCards = new MutableLiveData<>();
     public MutableLiveData<Boolean> noCards = new MutableLiveData<>();
-    public MutableLiveData<ArrayList<AccountCard>> cards = new MutableLiveData<>();
-    public MutableLiveData<AccountCard> selectedCardData = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<CreditCard>> cards = new MutableLiveData<>();
+    public MutableLiveData<CreditCard> selectedCardData = new MutableLiveData<>();
     public MutableLiveData<Transaction> transactionData = new MutableLiveData<>();
-    public ArrayList<AccountCard> cardItems;
+    public ArrayList<CreditCard> cardItems;
 
-    public AccountCardsViewModel(SecureClient cardRepository, RequestSigner payRepository) {
+    public AccountCardsViewModel(GetAccountCardsUseCase cardRepository, ChargeCardUseCase payRepository) {
         this.cardRepository = cardRepository;
         this.payRepository = payRepository;
 
@@ -66,7 +65,7 @@ public class AccountCardsViewModel extends ViewModel {
         HashMap<String, String> postParam = new HashMap<String, String>();
         postParam.put("AccountCardKey", cardId);
         postParam.put("TransactionKey", transactionKey);
-        payRepository.payWithCard(new ApiCallback() {
+        payRepository.execute(new DisposableCompletableObserver() {
             @Override
             public void onComplete() {
                 loading.postValue(Boolean.FALSE);
@@ -79,7 +78,7 @@ public class AccountCardsViewModel extends ViewModel {
                 // fails, the exception is caught and response stays null.
                 GeneralResponse response = null;
                 try {
-                    String json = ((HttpException) error).d().d().string();
+                    String json = ((HttpException) error).response().errorBody().string();
                     Gson gson = new Gson();
                     response = gson.fromJson(json, GeneralResponse.class);
 
@@ -102,14 +101,14 @@ public class AccountCardsViewModel extends ViewModel {
 
     public void loadCards() {
         loading.postValue(Boolean.TRUE);
-        cardRepository.getAccountCards(new ApiCallback3<List<CreditCard>>() {
+        cardRepository.execute(new DisposableSubscriber<List<CreditCard>>() {
             @Override
             public void onComplete() {
                 loading.postValue(Boolean.FALSE);
             }
 
             @Override
-            public void onSuccess(List<CreditCard> success) {
+            public void onNext(List<CreditCard> success) {
                 // An empty list posts noCards instead, and state stays Start because only a
                 // non-empty list moves it to Pay.
                 if (success.size() > 0) {
@@ -129,7 +128,7 @@ public class AccountCardsViewModel extends ViewModel {
             public void onError(Throwable error) {
                 GeneralResponse response = null;
                 try {
-                    String json = ((HttpException) error).d().d().string();
+                    String json = ((HttpException) error).response().errorBody().string();
                     Gson gson = new Gson();
                     response = gson.fromJson(json, GeneralResponse.class);
 
@@ -143,7 +142,7 @@ public class AccountCardsViewModel extends ViewModel {
                     noInternet.postValue(Boolean.TRUE);
                 loading.postValue(Boolean.FALSE);
             }
-        }, TransactionPurpose.ACCOUNT_CARDS_PARAM);
+        }, Constants.STATUS_ACTIVE);
     }
 
     /**
@@ -153,7 +152,7 @@ public class AccountCardsViewModel extends ViewModel {
     public final void populateCards(List<CreditCard> success) {
         cardItems.clear();
         for (int i = 0; i < success.size(); i++) {
-            AccountCard item = new AccountCard();
+            CreditCard item = new CreditCard();
             item.setAccountCardKey(success.get(i).getAccountCardKey());
             item.setCardHolderName(success.get(i).getCardHolderName());
             item.setCardNumber(success.get(i).getCardNumber());
@@ -176,8 +175,8 @@ public class AccountCardsViewModel extends ViewModel {
      * Clears every selection and then marks the given card, so exactly one item stays selected;
      * position must be a valid index into cardItems.
      */
-    public void updateCard(AccountCard card, int position) {
-        for (AccountCard item : cardItems) {
+    public void updateCard(CreditCard card, int position) {
+        for (CreditCard item : cardItems) {
             item.setSelected(false);
         }
         card.setSelected(true);
@@ -195,7 +194,7 @@ public class AccountCardsViewModel extends ViewModel {
         cardRepository.dispose();
     }
 
-    public AccountCard getSelectedCard() {
+    public CreditCard getSelectedCard() {
         return selectedCard;
     }
 
@@ -207,7 +206,7 @@ public class AccountCardsViewModel extends ViewModel {
         return transaction;
     }
 
-    public void setSelectedCard(AccountCard selectedCard) {
+    public void setSelectedCard(CreditCard selectedCard) {
         this.selectedCard = selectedCard;
     }
 

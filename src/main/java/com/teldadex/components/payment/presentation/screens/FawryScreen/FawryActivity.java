@@ -2,14 +2,13 @@ package com.teldadex.components.payment.presentation.screens.FawryScreen;
 
 import com.teldadex.components.payment.presentation.BaseActivity;
 
-import unnamed.FawryFragment;
-import unnamed.PaymentFragment;
+import com.teldadex.components.payment.presentation.BaseFragment;
 import unnamed.TransactionPurpose;
 
 public  class FawryActivity extends BaseActivity  {
 
     @Override
-    public PaymentFragment createContentFragment() {
+    public BaseFragment createContentFragment() {
 
         // The launching intent must carry extras holding the serialized transaction under this
         // key, or getExtras() yields null and the screen fails here.

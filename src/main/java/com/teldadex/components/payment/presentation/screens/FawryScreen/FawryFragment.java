@@ -21,7 +21,7 @@ import com.teldadex.components.payment.data.models.Transaction;
 import com.teldadex.components.payment.helper.StringHelper;
 import com.teldadex.components.payment.presentation.BaseFragment;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -107,7 +107,7 @@ public class FawryFragment extends BaseFragment {
 
         // The parsed string carries no zone, so pinning UTC makes the same text give the same
         // instant on every device.
-        format.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
 
 
         long finishMilli;

@@ -26,15 +26,14 @@ import com.teldadex.components.payment.data.models.Transaction;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.EventBus;
-import unnamed.LayoutResources;
-import unnamed.LoadingDialogFactory;
-import unnamed.LocaleContextWrapper;
-import unnamed.LannotixPresenter;
-import unnamed.LannotixResponseMessages;
-import unnamed.PaymentCancelledEvent;
-import unnamed.PaymentFailedEvent;
-import unnamed.PaymentSuccessEvent;
+import androidx.appcompat.app.AlertDialog;
+import com.teldadex.components.payment.events.PaymentCanceledEvent;
+import com.teldadex.components.payment.events.PaymentFailEvent;
+import com.teldadex.components.payment.events.PaymentSuccessEvent;
+import com.teldadex.components.payment.helper.ErrorCodesHelper;
+import com.teldadex.components.payment.presentation.utils.UIUtils;
+import org.greenrobot.eventbus.EventBus;
+import unnamed.LocaleHelper;
 import unnamed.TransactionPurpose;
 
 /**
@@ -53,9 +52,9 @@ public class LannotixActivity extends AppCompatActivity {
     public TextView errorBodyView;
     public TextView errorHeaderView;
 
-    public androidx.appcompat.app.a customBuilder;
+    public AlertDialog customBuilder;
 
-    public LannotixPresenter viewModelFactory;
+    public LannotixViewModelFactory lannotixViewModelFactory;
     public LannotixViewModel viewModel;
     /**
      * Set once the SDK has answered; until then the back button is ignored.
@@ -73,7 +72,7 @@ public class LannotixActivity extends AppCompatActivity {
         // read, so strings follow the payment manager's language.
         String currencyCode = PaymentManager.getInstance().getCurrencyCode();
         String languageCode = PaymentManager.getInstance().getLanguage();
-        super.attachBaseContext(LocaleContextWrapper.wrap(newBase, currencyCode, languageCode));
+        super.attachBaseContext(LocaleHelper.wrap(newBase, currencyCode, languageCode));
     }
 
     private void onToolbarNavigationClick(View v) {
@@ -83,9 +82,9 @@ public class LannotixActivity extends AppCompatActivity {
     public void setupToolbar() {
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(this::onToolbarNavigationClick);
-        getSupportActionBar().B(getResources().getString(R.string.credit_card_title));
-        getSupportActionBar().t(true);
-        getSupportActionBar().y(true);
+        getSupportActionBar().setTitle(getResources().getString(R.string.credit_card_title));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
     }
 
     public final void initViews() {
@@ -97,7 +96,7 @@ public class LannotixActivity extends AppCompatActivity {
         errorBodyView = (TextView) findViewById(R.id.tv_error_body);
         retryErrorButton = (TextView) findViewById(R.id.btn_retry_error);
         proceedWithoutButton = (TextView) findViewById(R.id.btn_proceed_without);
-        customBuilder = LoadingDialogFactory.create(this);
+        customBuilder = UIUtils.createProgress(this);
     }
 
     /**
@@ -107,13 +106,13 @@ public class LannotixActivity extends AppCompatActivity {
     public final void onPaymentCompleted(Boolean done) {
         if (!useComponentUi) {
             paymentStarted = true;
-            EventBus.getDefault().removeStickyEvent(PaymentFailedEvent.class);
-            EventBus.getDefault().removeStickyEvent(PaymentCancelledEvent.class);
+            EventBus.getDefault().removeStickyEvent(PaymentFailEvent.class);
+            EventBus.getDefault().removeStickyEvent(PaymentCanceledEvent.class);
             PaymentSuccessEvent paymentSuccessEvent = new PaymentSuccessEvent();
             paymentSuccessEvent.setTransaction(viewModel.getTransaction());
             // Needs "card_number" in the SDK response map; if it is absent this throws before any
             // event is posted.
-            paymentSuccessEvent.setCardNumber(viewModel.getRequestMap().get("card_number").toString());
+            paymentSuccessEvent.setMaskedCreditCard(viewModel.getRequestMap().get("card_number").toString());
             try {
                 paymentSuccessEvent.setResponseModel(LannotixResponseMapModel.createFromMap(viewModel.getRequestMap()));
             } catch (Exception e) {
@@ -123,7 +122,7 @@ public class LannotixActivity extends AppCompatActivity {
             EventBus.getDefault().post(paymentSuccessEvent);
             finishAffinity();
         } else {
-            EventBus.getDefault().removeStickyEvent(PaymentFailedEvent.class);
+            EventBus.getDefault().removeStickyEvent(PaymentFailEvent.class);
             PaymentSuccessEvent paymentSuccessEvent = new PaymentSuccessEvent();
             paymentSuccessEvent.setTransaction(viewModel.getTransaction());
             EventBus.getDefault().post(paymentSuccessEvent);
@@ -263,7 +262,7 @@ public class LannotixActivity extends AppCompatActivity {
             callbackManager.onActivityResult(requestCode, responseCode, data);
         } catch (NullPointerException e) {
             if (!useComponentUi) {
-                EventBus.getDefault().post(new PaymentCancelledEvent());
+                EventBus.getDefault().post(new PaymentCanceledEvent());
                 finishAffinity();
             } else {
                 showError(getResources().getString(R.string.cancel_title), getResources().getString(R.string.credit_card_canceled));
@@ -297,7 +296,7 @@ public class LannotixActivity extends AppCompatActivity {
     }
 
     private void onProceedWithoutClick(View view) {
-        EventBus.getDefault().post(new PaymentFailedEvent());
+        EventBus.getDefault().post(new PaymentFailEvent());
         finishAffinity();
     }
 
@@ -306,13 +305,13 @@ public class LannotixActivity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
 
-        setContentView(LayoutResources.fragment_lannotix);
+        setContentView(R.layout.fragment_lannotix);
 
         // Injection must run before the view model is created, because it supplies
         // viewModelFactory.
-        PaymentManager.getInstance().androidInjector().a(LannotixActivity.this);
+        PaymentManager.getInstance().androidInjector().inject(LannotixActivity.this);
 
-        viewModel = ViewModelProviders.of(LannotixActivity.this, viewModelFactory).get(LannotixViewModel.class);
+        viewModel = ViewModelProviders.of(LannotixActivity.this, lannotixViewModelFactory).get(LannotixViewModel.class);
 
         // Created before any payment starts so handleActivityResult can forward results to the
         // SDK.
@@ -353,7 +352,7 @@ public class LannotixActivity extends AppCompatActivity {
                     paymentStarted = true;
                     Log.d("Cancelled ", fortResponseMap.keySet().toString());
                     if (!useComponentUi) {
-                        EventBus.getDefault().post(new PaymentCancelledEvent());
+                        EventBus.getDefault().post(new PaymentCanceledEvent());
                         finishAffinity();
                     } else {
                         viewModel.setStatus(LannotixViewModel.PaymentStatus.Restart);
@@ -366,10 +365,10 @@ public class LannotixActivity extends AppCompatActivity {
                     paymentStarted = true;
                     Log.d("Failure ", fortResponseMap.keySet().toString());
                     if (!useComponentUi) {
-                        PaymentFailedEvent paymentEvent = new PaymentFailedEvent();
+                        PaymentFailEvent paymentEvent = new PaymentFailEvent();
                         // Maps the SDK "response_code" to a message resource; the code must be
                         // present in the response.
-                        paymentEvent.setErrorMessage(getString(LannotixResponseMessages.getMessageRes(fortResponseMap.get("response_code").toString())));
+                        paymentEvent.setErrorText(getString(ErrorCodesHelper.getErrorMessage(fortResponseMap.get("response_code").toString())));
                         try {
                             paymentEvent.setResponseModel(LannotixResponseMapModel.createFromMap(fortResponseMap));
                         } catch (Exception e) {
@@ -444,10 +443,10 @@ public class LannotixActivity extends AppCompatActivity {
         // Back does nothing until the payment flow has reached the SDK.
         if (paymentStarted) {
             if (!useComponentUi) {
-                EventBus.getDefault().post(new PaymentCancelledEvent());
+                EventBus.getDefault().post(new PaymentCanceledEvent());
                 finishAffinity();
             } else {
-                EventBus.getDefault().post(new PaymentFailedEvent());
+                EventBus.getDefault().post(new PaymentFailEvent());
                 finish();
             }
         }

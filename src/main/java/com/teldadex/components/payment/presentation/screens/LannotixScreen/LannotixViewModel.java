@@ -1,6 +1,6 @@
 package com.teldadex.components.payment.presentation.screens.LannotixScreen;
 
-import androidx.lifecycle.l;
+import androidx.lifecycle.ViewModel;
 
 import com.google.gson.Gson;
 import com.teldadex.components.payment.PaymentEnums;
@@ -18,30 +18,29 @@ import java.util.Random;
 
 import retrofit2.HttpException;
 
-import unnamed.ApiCallback3;
-import unnamed.AuthRepository2;
-import unnamed.CardDataSource;
-import unnamed.CardPaymentRequest;
-import unnamed.CardRepository;
-import unnamed.CompletableCallback;
-import unnamed.DelayProvider;
+import com.teldadex.components.payment.data.Constants;
+import com.teldadex.components.payment.domain.interactor.userUseCases.CreateAccountCardUseCase;
+import com.teldadex.components.payment.domain.interactor.userUseCases.GenerateTokenUseCase;
+import com.teldadex.components.payment.domain.interactor.userUseCases.StoreDeviceIdUseCase;
+import com.teldadex.components.payment.domain.interactor.userUseCases.StoredDeviceIdUseCase;
+import com.teldadex.components.payment.domain.interactor.userUseCases.SubmitChargeAccountUseCase;
+import com.teldadex.components.payment.domain.interactor.userUseCases.UpdateAccountCardUseCase;
+import com.teldadex.components.payment.domain.models.CreateAccountCardModel;
+import com.teldadex.components.payment.helper.CountryHelper;
+import io.reactivex.observers.DisposableCompletableObserver;
+import io.reactivex.subscribers.DisposableSubscriber;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.RemoteDataSource;
-import unnamed.SdkTokenRequest;
-import unnamed.SessionDataSource;
-import unnamed.TransactionPurpose;
-import unnamed.TransactionRepository;
 
 /**
  * Holds the Lannotix flow state; status records which step a retry should repeat.
  */
-public class LannotixViewModel extends l {
+public class LannotixViewModel extends ViewModel {
 
     public Map<String, Object> requestMap;
 
-    public CardDataSource updateTransactionUseCase;
-    public RemoteDataSource sdkTokenUseCase;
-    public SessionDataSource deviceIdUseCase;
+    public SubmitChargeAccountUseCase updateTransactionUseCase;
+    public StoredDeviceIdUseCase sdkTokenUseCase;
+    public StoreDeviceIdUseCase deviceIdUseCase;
     /**
      * Remembers the last result passed to updateTransaction so a retry can resend it.
      */
@@ -53,10 +52,10 @@ public class LannotixViewModel extends l {
     public Transaction transaction;
     public String paymentType = "";
     public String paymentToken;
-    public CardRepository tokenUseCase;
-    public AuthRepository2 paymentUseCase;
-    public DelayProvider currencyFormatter;
-    public TransactionRepository settingsRepository;
+    public GenerateTokenUseCase tokenUseCase;
+    public CreateAccountCardUseCase paymentUseCase;
+    public CountryHelper currencyFormatter;
+    public UpdateAccountCardUseCase settingsRepository;
 
     public MutableLiveData<Boolean> loading = new MutableLiveData<>();
     public MutableLiveData<String> tokenLiveData = new MutableLiveData<>();
@@ -80,7 +79,7 @@ public class LannotixViewModel extends l {
     }
 
 
-    public LannotixViewModel(CardRepository tokenUseCase, AuthRepository2 paymentUseCase, DelayProvider currencyFormatter, CardDataSource updateTransactionUseCase, TransactionRepository settingsRepository, RemoteDataSource sdkTokenUseCase, SessionDataSource deviceIdUseCase) {
+    public LannotixViewModel(GenerateTokenUseCase tokenUseCase, CreateAccountCardUseCase paymentUseCase, CountryHelper currencyFormatter, SubmitChargeAccountUseCase updateTransactionUseCase, UpdateAccountCardUseCase settingsRepository, StoredDeviceIdUseCase sdkTokenUseCase, StoreDeviceIdUseCase deviceIdUseCase) {
         this.paymentUseCase = paymentUseCase;
         this.tokenUseCase = tokenUseCase;
         this.updateTransactionUseCase = updateTransactionUseCase;
@@ -104,9 +103,9 @@ public class LannotixViewModel extends l {
         loading.postValue(true);
         // Both outcomes post the same result, so a failed update still moves the flow on to
         // completing the payment.
-        updateTransactionUseCase.execute(new CompletableCallback() {
+        updateTransactionUseCase.execute(new DisposableCompletableObserver() {
             @Override
-            public void onCompleted() {
+            public void onComplete() {
                 loading.postValue(false);
                 status = PaymentStatus.Not_updated;
                 updateResultEvent.postValue(success);
@@ -134,9 +133,9 @@ public class LannotixViewModel extends l {
 
     public void saveDeviceId(String deviceId) {
         this.deviceId = deviceId;
-        deviceIdUseCase.execute(new CompletableCallback() {
+        deviceIdUseCase.execute(new DisposableCompletableObserver() {
             @Override
-            public void onCompleted() {
+            public void onComplete() {
                 sdkTokenEvent.postValue(LannotixViewModel.this.deviceId);
             }
 
@@ -152,20 +151,19 @@ public class LannotixViewModel extends l {
         // Without a "token_name" in the response nothing is charged, and paymentDoneEvent gets
         // false.
         if (requestMap.containsKey("token_name")) {
-            CardPaymentRequest request = new CardPaymentRequest(requestMap.get("token_name").toString(),
+            CreateAccountCardModel request = new CreateAccountCardModel(requestMap.get("token_name").toString(),
                     requestMap.get("card_number").toString(),
                     requestMap.get("customer_name").toString(),
                     requestMap.get("expiry_date").toString(),
-                    TransactionPurpose.CARD_REQUEST_SOURCE,
-                    TransactionPurpose.CARD_REQUEST_TYPE,
+                    Constants.PROVIDER_KEY_LANNOTIX,
+                    Constants.STATUS_ACTIVE,
                     PaymentManager.getInstance().getPaymentKey(),
-                    false,
-                    getPaymentOptionId(requestMap));
+                    true);
 
             loading.postValue(true);
-            paymentUseCase.execute(new CompletableCallback() {
+            paymentUseCase.execute(new DisposableCompletableObserver() {
                 @Override
-                public void onCompleted() {
+                public void onComplete() {
                     markPaymentDone();
                 }
 
@@ -183,9 +181,9 @@ public class LannotixViewModel extends l {
 
     public void requestPaymentToken(String deviceId) {
         loading.postValue(true);
-        tokenUseCase.execute(new ApiCallback3<String>() {
+        tokenUseCase.execute(new DisposableSubscriber<String>() {
             @Override
-            public void onResult(String model) {
+            public void onNext(String model) {
                 paymentToken = model;
                 tokenReady.postValue(true);
                 fortTokenEvent.postValue(paymentToken);
@@ -200,7 +198,7 @@ public class LannotixViewModel extends l {
                     Gson gson = new Gson();
                     // The cast and body read run inside the try, so errors that are not HTTP
                     // errors land in the catch and response stays null.
-                    response = gson.fromJson(((HttpException) error).d().d().string(),
+                    response = gson.fromJson(((HttpException) error).response().errorBody().string(),
                             GeneralResponse.class);
 
                 } catch (Exception e) {
@@ -217,12 +215,12 @@ public class LannotixViewModel extends l {
 
 
             @Override
-            public void onCompleted() {
+            public void onComplete() {
                 loading.postValue(false);
             }
 
 
-        }, new SdkTokenRequest(deviceId));
+        }, deviceId);
     }
 
     /**
@@ -320,7 +318,7 @@ public class LannotixViewModel extends l {
     // Rounded amount scaled by the factor for the currency's decimal places.
     public int getAmountInMinorUnits() {
         int decimalPoint = transaction.getCurrency().getDecimalPoint();
-        return (int) (formatAmount() * currencyFormatter.getMultiplier(decimalPoint));
+        return (int) (formatAmount() * currencyFormatter.getCountryDecimalValue(decimalPoint));
     }
 
     public String getCurrencyName() {
@@ -362,9 +360,9 @@ public class LannotixViewModel extends l {
     }
 
     public void fetchSdkToken() {
-        sdkTokenUseCase.execute(new ApiCallback3<String>() {
+        sdkTokenUseCase.execute(new DisposableSubscriber<String>() {
             @Override
-            public void onResult(String model) {
+            public void onNext(String model) {
                 // The stored token is kept in deviceId, and the Activity then reads it back as the
                 // device id.
                 deviceId = model;
@@ -377,7 +375,7 @@ public class LannotixViewModel extends l {
             }
 
             @Override
-            public void onCompleted() {
+            public void onComplete() {
 
             }
         }, null);

@@ -2,15 +2,14 @@ package com.teldadex.components.payment.presentation.screens.PaymentMethodsScree
 
 import com.teldadex.components.payment.presentation.BaseActivity;
 
-import unnamed.ContentFragment;
-import unnamed.PaymentMethodsFragment;
+import com.teldadex.components.payment.presentation.BaseFragment;
 import unnamed.TransactionPurpose;
 
 public class PaymentMethodsActivity extends BaseActivity
 {
 
     @Override
-    public ContentFragment createContentFragment()
+    public BaseFragment createContentFragment()
     {
         // Falls back to purpose 120 when the intent carries no id, and to an empty key when no key
         // extra is set.

@@ -2,16 +2,15 @@ package com.teldadex.components.payment.presentation.screens.PaymentTypeMethodSc
 
 import com.teldadex.components.payment.presentation.BaseActivity;
 
-import unnamed.ContentFragment;
-import unnamed.PaymentTypeFragment;
+import com.teldadex.components.payment.presentation.BaseFragment;
 
 public class PaymentTypeMethodActivity extends BaseActivity
 {
 
     @Override
-    public ContentFragment createContentFragment()
+    public BaseFragment createContentFragment()
     {
         // This screen takes no intent extras, so the fragment is built without arguments.
-        return PaymentTypeFragment.newInstance();
+        return PaymentTypeMethodFragment.newInstance();
     }
 }

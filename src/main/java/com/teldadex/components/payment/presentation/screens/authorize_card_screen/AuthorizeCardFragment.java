@@ -20,10 +20,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.lannotix.fort.android.sdk.base.FortSdk;
-import com.lannotix.fort.android.sdk.base.callbacks.FortCallBackManager;
-import com.lannotix.sdk.android.dependancies.base.FortInterfaces;
-import com.lannotix.sdk.android.dependancies.models.FortRequest;
+import com.lannotix.fortpaymentsdk.FortSdk;
+import com.lannotix.fortpaymentsdk.callbacks.FortCallBackManager;
+import com.lannotix.fortpaymentsdk.callbacks.FortInterfaces;
+import com.lannotix.fortpaymentsdk.domain.model.FortRequest;
 import com.teldadex.components.payment.PaymentManager;
 import com.teldadex.components.payment.R;
 import com.teldadex.components.payment.events.PaymentCanceledEvent;

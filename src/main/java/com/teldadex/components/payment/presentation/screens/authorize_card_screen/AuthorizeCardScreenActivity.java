@@ -5,15 +5,14 @@ import android.os.Bundle;
 
 import com.teldadex.components.payment.presentation.BaseActivity;
 
-import unnamed.CardsScreen;
-import unnamed.ContentFragment;
+import com.teldadex.components.payment.presentation.BaseFragment;
 
 public class AuthorizeCardScreenActivity extends BaseActivity
 {
-    public CardsScreen cardFragment;
+    public AuthorizeCardFragment cardFragment;
 
     @Override
-    public ContentFragment createContentFragment()
+    public BaseFragment createContentFragment()
     {
         // Only the prepayment flag and currency are copied from the intent; a missing flag becomes
         // false and a missing currency stays null.
@@ -22,7 +21,7 @@ public class AuthorizeCardScreenActivity extends BaseActivity
         bundle.putString("currency",getIntent().getStringExtra("currency"));
         // Kept in a field so activity and permission results can be forwarded to the same fragment
         // instance.
-        cardFragment = CardsScreen.newInstance(bundle);
+        cardFragment = AuthorizeCardFragment.newInstance(bundle);
         return cardFragment;
     }
 
@@ -32,7 +31,7 @@ public class AuthorizeCardScreenActivity extends BaseActivity
         // Forwards after the base handling; relies on createContentFragment having run first so
         // cardFragment is set.
         super.onActivityResult(requestCode, resultCode, data);
-        cardFragment.handleActivityResult(requestCode,resultCode,data);
+        cardFragment.onLannotixResult(requestCode,resultCode,data);
     }
 
 

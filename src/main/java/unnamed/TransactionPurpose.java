@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.teldadex.components.payment.data.Constants;
+
+/**
+ * Intent extras and request values of the payment component's screens (written for the missing
+ * class; the screens' extras are the keys their fragments read from Constants).
+ */
+public final class TransactionPurpose {
+    /** The transaction, as JSON, handed to the card screens. */
+    public static final String TRANSACTION = Constants.TRANSACTION_MODEL_KEY;
+    public static final String TRANSACTION_EXTRA = TRANSACTION;
+    public static final String EXTRA_ID = Constants.PAYMENT_METHODS_AMOUNT;
+    public static final String EXTRA_KEY = Constants.PAYMENT_PROCESS_MODEL_KEY;
+    public static final String DOCTORS_PAYMENT_KEY = "DoctorsPayment";
+    public static final String PATIENTS_PAYMENT_KEY = "PatientsPayment";
+    public static final String LANNOTIX_COMMAND = "PURCHASE";
+
+    private TransactionPurpose() {
+    }
+}
