@@ -1,7 +1,8 @@
 /*
  * Backend stand-in routes for the teldadex libraries (not part of the app): the stream's
  * personalization (categories, their tags, the user's picks), its feed (pages of posts, articles,
- * comments, likes) with in-memory state.
+ * comments, likes) with in-memory state; the payment component's account cards, transactions and
+ * card charges (a charge is answered unpaid unless a test's own call, payCharges, says otherwise).
  */
 package stubs.backend;
 
@@ -30,6 +31,7 @@ public final class TeldadexRoutes {
 
     static void register(BackendStandIn backend) {
         registerFeed(backend);
+        registerPayment(backend);
         backend.route("GET", "(?:/.*)?/api/Personalization/GetUserCategories", (req, b) ->
                 BackendStandIn.Response.ok(new ArrayList<>(categories(b).values())));
         backend.route("GET", "(?:/.*)?/api/Personalization/GetUserCategoryTags", (req, b) -> {
@@ -214,5 +216,94 @@ public final class TeldadexRoutes {
     @SuppressWarnings("unchecked")
     static Map<String, List<Map<String, Object>>> tags(BackendStandIn b) {
         return (Map<String, List<Map<String, Object>>>) b.state.computeIfAbsent(TAGS, k -> new LinkedHashMap<String, List<Map<String, Object>>>());
+    }
+
+    /** state key: account key -> its cards (each as the payment component's CreditCard JSON). */
+    static final String CARDS = "teldadex.payment.cards";
+    /** state key: transaction key -> transaction (the payment component's Transaction JSON, with "Paid"). */
+    static final String TRANSACTIONS = "teldadex.payment.transactions";
+    /** state key: whether the gateway accepts card charges (unpaid when absent). */
+    static final String CHARGES_PAID = "teldadex.payment.chargesPaid";
+
+    static void registerPayment(BackendStandIn backend) {
+        backend.route("GET", "(?:/.*)?/api/Account/GetAccountCardsByAccountKey", (req, b) -> {
+            List<Map<String, Object>> cards = new ArrayList<>();
+            boolean activeOnly = "Active".equals(req.queryParam("status"));
+            for (Map<String, Object> card : cards(b, req.queryParam("accountkey"))) {
+                if (!activeOnly || Boolean.TRUE.equals(card.get("IsActive"))) cards.add(card);
+            }
+            return BackendStandIn.Response.ok(data(cards));
+        });
+        backend.route("POST", "(?:/.*)?/api/Transaction/AddTransaction", (req, b) -> {
+            JsonElement body = req.json();
+            if (body == null || !body.isJsonObject()) return new BackendStandIn.Response(400, "{\"Message\":\"transaction expected\"}");
+            JsonObject t = body.getAsJsonObject();
+            if (!t.has("AmountDue") || t.get("AmountDue").getAsDouble() <= 0)
+                return new BackendStandIn.Response(400, "{\"Message\":\"amount due must be positive\"}");
+            Map<String, Object> transaction = new LinkedHashMap<>();
+            transaction.put("TransactionKey", "trans-" + (transactions(b).size() + 1));
+            transaction.put("OperationKey", t.has("OperationKey") && !t.get("OperationKey").isJsonNull() ? t.get("OperationKey").getAsString() : null);
+            transaction.put("ReferenceKey", t.has("ReferenceKey") && !t.get("ReferenceKey").isJsonNull() ? t.get("ReferenceKey").getAsString() : null);
+            transaction.put("AccountKey", t.has("AccountKey") && !t.get("AccountKey").isJsonNull() ? t.get("AccountKey").getAsString() : null);
+            transaction.put("AmountDue", t.get("AmountDue").getAsDouble());
+            transaction.put("Paid", false);
+            transactions(b).put((String) transaction.get("TransactionKey"), transaction);
+            return BackendStandIn.Response.ok(data(transaction));
+        });
+        backend.route("POST", "(?:/.*)?/api/Transaction/DeleteTransaction", (req, b) ->
+                transactions(b).remove(req.queryParam("transactionKey")) == null
+                        ? new BackendStandIn.Response(404, "{\"Message\":\"no such transaction\"}")
+                        : BackendStandIn.Response.ok(""));
+        backend.route("POST", "(?:/.*)?/api/Lannotix/ChargeAccountCard", (req, b) -> {
+            JsonElement body = req.json();
+            if (body == null || !body.isJsonObject()) return new BackendStandIn.Response(400, "{\"Message\":\"charge expected\"}");
+            JsonObject charge = body.getAsJsonObject();
+            Map<String, Object> transaction = charge.has("TransactionKey") ? transactions(b).get(charge.get("TransactionKey").getAsString()) : null;
+            if (transaction == null) return new BackendStandIn.Response(404, "{\"Message\":\"no such transaction\"}");
+            Map<String, Object> card = null;
+            for (Map<String, Object> c : cards(b, (String) transaction.get("AccountKey"))) {
+                if (charge.has("AccountCardKey") && c.get("AccountCardKey").equals(charge.get("AccountCardKey").getAsString())) card = c;
+            }
+            if (card == null) return new BackendStandIn.Response(404, "{\"Message\":\"no such card\"}");
+            if (!Boolean.TRUE.equals(b.state.get(CHARGES_PAID)))
+                return new BackendStandIn.Response(402, "{\"Message\":\"The card was not charged\"}");
+            transaction.put("Paid", true);
+            return BackendStandIn.Response.ok("");
+        });
+    }
+
+    private static Map<String, Object> data(Object data) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("Data", data);
+        return answer;
+    }
+
+    /** Adds an active card to an account. */
+    public static Map<String, Object> addCard(BackendStandIn backend, String accountKey, String cardKey, String cardNumber, String expiryDate) {
+        Map<String, Object> card = new LinkedHashMap<>();
+        card.put("AccountCardKey", cardKey);
+        card.put("CardHolderName", "Card holder");
+        card.put("CardNumber", cardNumber);
+        card.put("ExpiryDate", expiryDate);
+        card.put("IsActive", true);
+        card.put("IsDefault", cards(backend, accountKey).isEmpty());
+        cards(backend, accountKey).add(card);
+        return card;
+    }
+
+    /** Whether the gateway accepts card charges from now on (it answers unpaid until told so). */
+    public static void payCharges(BackendStandIn backend, boolean paid) {
+        backend.state.put(CHARGES_PAID, paid);
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> cards(BackendStandIn b, String accountKey) {
+        Map<String, List<Map<String, Object>>> all = (Map<String, List<Map<String, Object>>>) b.state.computeIfAbsent(CARDS, k -> new LinkedHashMap<String, List<Map<String, Object>>>());
+        return all.computeIfAbsent(String.valueOf(accountKey), k -> new ArrayList<>());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Map<String, Map<String, Object>> transactions(BackendStandIn b) {
+        return (Map<String, Map<String, Object>>) b.state.computeIfAbsent(TRANSACTIONS, k -> new LinkedHashMap<String, Map<String, Object>>());
     }
 }
