@@ -226,6 +226,8 @@ public final class TeldadexRoutes {
     static final String CHARGES_PAID = "teldadex.payment.chargesPaid";
 
     static void registerPayment(BackendStandIn backend) {
+        backend.route("GET", "(?:/.*)?/api/PaymentMethod/GetPaymentTypesAndMethods", (req, b) ->
+                BackendStandIn.Response.ok(data(paymentTypes(b, req.queryParam("countryid")))));
         backend.route("GET", "(?:/.*)?/api/Account/GetAccountCardsByAccountKey", (req, b) -> {
             List<Map<String, Object>> cards = new ArrayList<>();
             boolean activeOnly = "Active".equals(req.queryParam("status"));
@@ -305,5 +307,30 @@ public final class TeldadexRoutes {
     @SuppressWarnings("unchecked")
     public static Map<String, Map<String, Object>> transactions(BackendStandIn b) {
         return (Map<String, Map<String, Object>>) b.state.computeIfAbsent(TRANSACTIONS, k -> new LinkedHashMap<String, Map<String, Object>>());
+    }
+
+    /** state key: country id -> its payment types (each {"PaymentTypeKey","Name","PaymentMethods"}). */
+    static final String PAYMENT_TYPES = "teldadex.payment.types";
+
+    /** Adds a payment type with its methods (each {"PaymentMethodKey","Name"}) for a country. */
+    public static void addPaymentType(BackendStandIn backend, String countryId, String typeKey, String name, String... methodNames) {
+        List<Map<String, Object>> methods = new ArrayList<>();
+        for (String methodName : methodNames) {
+            Map<String, Object> method = new LinkedHashMap<>();
+            method.put("PaymentMethodKey", typeKey + "-" + (methods.size() + 1));
+            method.put("Name", methodName);
+            methods.add(method);
+        }
+        Map<String, Object> type = new LinkedHashMap<>();
+        type.put("PaymentTypeKey", typeKey);
+        type.put("Name", name);
+        type.put("PaymentMethods", methods);
+        paymentTypes(backend, countryId).add(type);
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> paymentTypes(BackendStandIn b, String countryId) {
+        Map<String, List<Map<String, Object>>> all = (Map<String, List<Map<String, Object>>>) b.state.computeIfAbsent(PAYMENT_TYPES, k -> new LinkedHashMap<String, List<Map<String, Object>>>());
+        return all.computeIfAbsent(String.valueOf(countryId), k -> new ArrayList<>());
     }
 }

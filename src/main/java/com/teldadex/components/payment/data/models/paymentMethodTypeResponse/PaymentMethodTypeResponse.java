@@ -1,5 +1,7 @@
 package com.teldadex.components.payment.data.models.paymentMethodTypeResponse;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -7,6 +9,7 @@ import java.util.List;
  */
 public class PaymentMethodTypeResponse {
 
+    @SerializedName("Data")
     private List<PaymentTypeMethod> data;
 
     public List<PaymentTypeMethod> getData() {
