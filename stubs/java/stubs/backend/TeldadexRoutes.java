@@ -226,6 +226,12 @@ public final class TeldadexRoutes {
     static final String CHARGES_PAID = "teldadex.payment.chargesPaid";
 
     static void registerPayment(BackendStandIn backend) {
+        backend.route("POST", "(?:/.*)?/api/Lannotix/GenerateMobileToken", (req, b) -> {
+            JsonElement body = req.json();
+            if (body == null || !body.isJsonObject() || !body.getAsJsonObject().has("DeviceId"))
+                return new BackendStandIn.Response(400, "{\"Message\":\"device id expected\"}");
+            return BackendStandIn.Response.ok(data("sdk-token-" + body.getAsJsonObject().get("DeviceId").getAsString()));
+        });
         backend.route("GET", "(?:/.*)?/api/PaymentMethod/GetPaymentTypesAndMethods", (req, b) ->
                 BackendStandIn.Response.ok(data(paymentTypes(b, req.queryParam("countryid")))));
         backend.route("GET", "(?:/.*)?/api/Account/GetAccountCardsByAccountKey", (req, b) -> {
@@ -248,6 +254,10 @@ public final class TeldadexRoutes {
             transaction.put("ReferenceKey", t.has("ReferenceKey") && !t.get("ReferenceKey").isJsonNull() ? t.get("ReferenceKey").getAsString() : null);
             transaction.put("AccountKey", t.has("AccountKey") && !t.get("AccountKey").isJsonNull() ? t.get("AccountKey").getAsString() : null);
             transaction.put("AmountDue", t.get("AmountDue").getAsDouble());
+            Map<String, Object> currency = new LinkedHashMap<>();
+            currency.put("Name", "EGP");
+            currency.put("DecimalPoint", 2);
+            transaction.put("Currency", currency);
             transaction.put("Paid", false);
             transactions(b).put((String) transaction.get("TransactionKey"), transaction);
             return BackendStandIn.Response.ok(data(transaction));

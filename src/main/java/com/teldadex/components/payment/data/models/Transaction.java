@@ -66,7 +66,9 @@ public class Transaction {
 
     /** The transaction's currency: display name and decimal places of amounts. */
     public static class Currency {
+        @SerializedName("Name")
         private String name;
+        @SerializedName("DecimalPoint")
         private int decimalPoint;
 
         public String getName() {
