@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.teldadex.components.payment.PaymentManager
-import unnamed.ActivityWebViewBinding
-import unnamed.LocaleContextWrapper
+import com.ralnenix.doctors.databinding.ActivityWebViewBinding
+import unnamed.LocaleHelper
 
 class WebViewActivity : Activity() {
 
@@ -18,7 +18,7 @@ class WebViewActivity : Activity() {
      */
     override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(
-            LocaleContextWrapper.wrap(
+            LocaleHelper.wrap(
                 newBase,
                 PaymentManager.getInstance().getCurrencyCode(),
                 PaymentManager.getInstance().getLanguage()
@@ -64,7 +64,7 @@ class WebViewActivity : Activity() {
             loadUrl(webViewUrl ?: "")
         }
 
-        binding.toolbarLayout.toolbar.run {
+        binding.appBarWebView.toolbar.run {
 
             setNavigationOnClickListener {
                 finish()
