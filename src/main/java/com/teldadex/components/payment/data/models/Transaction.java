@@ -17,6 +17,12 @@ public class Transaction {
     private String operationKey;
     @SerializedName("TransactionKey")
     private String transactionKey;
+    @SerializedName("ReferenceKey")
+    private String referenceKey;
+
+    public String getReferenceKey() {
+        return referenceKey;
+    }
 
     public double getAmountDue() {
         return amountDue;
@@ -60,7 +66,9 @@ public class Transaction {
 
     /** The transaction's currency: display name and decimal places of amounts. */
     public static class Currency {
+        @SerializedName("Name")
         private String name;
+        @SerializedName("DecimalPoint")
         private int decimalPoint;
 
         public String getName() {
