@@ -170,7 +170,7 @@ class AppConfigDataImpl(val doctorConfigurationRemote: DoctorConfigurationRemote
     override val snsEndPoint: String?
         get() = appConfigCache.getSnsEndPoint()
 
-    override fun saveSnsEndPoint(snsEndPoint: String) = appConfigCache.cachSnsEndPoint(snsEndPoint)
+    override fun saveSnsEndPoint(snsEndPoint: String?) = appConfigCache.cachSnsEndPoint(snsEndPoint)
 
     override fun deleteSnsEndPoint(): ApiSingle<DatalessResponse> =
         doctorConfigurationRemote.deleteSnsEndPoint(snsEndPoint)
