@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.ralnenix.Doctors.R
 import androidx.core.content.ContextCompat
-import unnamed.SponsoredAdBidStatusBinding
+import com.ralnenix.doctors.databinding.ViewSponsoredAdBidStatusBinding as SponsoredAdBidStatusBinding
 import unnamed.hide
 import unnamed.show
 
