@@ -13,7 +13,7 @@ import unnamed.DateFormatter
 import unnamed.ErrorViewState
 import unnamed.Event
 import androidx.lifecycle.MutableLiveData
-import unnamed.PlaceBidUseCase
+import com.ralnenix.doctors.arch.sponsored_ads.domain.PlaceSponsoredAdBidUseCase as PlaceBidUseCase
 import unnamed.StringUtils
 import unnamed.toEvent
 import java.net.SocketTimeoutException
@@ -115,8 +115,8 @@ class PlaceBidViewModel(
                 )
                 analyticsHelper.trackAnalyticsEvent(
                     AnalyticsEvent.from(
-                        titleId = R.string.analytics_event_sponsored_ads_bid_now,
-                        eventMap = eventMap
+                        nameStringRes = R.string.analytics_event_sponsored_ads_bid_now,
+                        eventPropertiesMap = @Suppress("UNCHECKED_CAST") (eventMap as Map<String, Any>)
                     )
                 )
             }
