@@ -44,7 +44,7 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
         // Injection has to run before anything else, because the repos and the analytics helper
         // are lateinit and would throw if read first.
         AndroidInjection.inject(this, context)
-        val geofencingEvent = GeofencingEvent.fromIntent(intent)
+        val geofencingEvent = GeofencingEvent.fromIntent(intent) ?: return
 
         // An errored event carries no usable transition or geofences, so only the status string is
         // logged.
@@ -58,8 +58,8 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
 
         // Only the first triggering geofence that maps to a branch is reported, even if several
         // fired in one event.
-        val branchGeofence = geofencingEvent.triggeringGeofences.firstOrNull { geofence ->
-            val branchRegionsIds = profileRepo.getBranchesLite().map { it.examinationRoomKey }
+        val branchGeofence = geofencingEvent.triggeringGeofences?.firstOrNull { geofence ->
+            val branchRegionsIds = profileRepo.branchesLite.map { it.examinationRoomKey }
             branchRegionsIds.contains(geofence.requestId)
         }
         if (branchGeofence == null) return
@@ -92,7 +92,7 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
         val propertiesMap = mutableMapOf<String, String>()
 
         val regionId = branchGeofence.requestId
-        val branch = profileRepo.getBranchesLite().firstOrNull { it.examinationRoomKey == regionId }
+        val branch = profileRepo.branchesLite.firstOrNull { it.examinationRoomKey == regionId }
         branch?.let {
             // arrival / departure time
             val currentTime = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Calendar.getInstance().time)
