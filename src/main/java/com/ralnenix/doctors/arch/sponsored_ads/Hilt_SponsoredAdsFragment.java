@@ -12,13 +12,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.SponsoredAdsComponent;
-import unnamed.BaseScreenFragment;
+import unnamed.BaseInjectableFragment;
 
 /**
  * Base for the fragment; it swaps in a context wrapper and injects from the host's component on
  * first attach.
  */
-public abstract class Hilt_SponsoredAdsFragment extends BaseScreenFragment {
+public abstract class Hilt_SponsoredAdsFragment extends BaseInjectableFragment {
   public ContextWrapper contextWrapper;
 
   public boolean injected = false;

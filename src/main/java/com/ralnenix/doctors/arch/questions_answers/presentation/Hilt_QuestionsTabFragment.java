@@ -11,10 +11,10 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.BaseAnalyticsFragment;
+import unnamed.BaseInjectableFragment;
 import unnamed.QuestionsTabFragmentInjector;
 
-public abstract class Hilt_QuestionsTabFragment extends BaseAnalyticsFragment {
+public abstract class Hilt_QuestionsTabFragment extends BaseInjectableFragment {
   public ContextWrapper componentContext;
 
   public boolean injected = false;

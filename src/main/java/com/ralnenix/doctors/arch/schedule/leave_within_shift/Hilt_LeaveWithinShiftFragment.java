@@ -11,14 +11,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.BaseScreenFragment;
+import unnamed.BaseInjectableFragment;
 import unnamed.LeaveWithinShiftComponent;
 
 /**
  * Base for the fragment; it swaps in a context wrapper and injects from the host's component on
  * first attach.
  */
-public abstract class Hilt_LeaveWithinShiftFragment extends BaseScreenFragment {
+public abstract class Hilt_LeaveWithinShiftFragment extends BaseInjectableFragment {
   public ContextWrapper contextWrapper;
 
   public boolean injected = false;
