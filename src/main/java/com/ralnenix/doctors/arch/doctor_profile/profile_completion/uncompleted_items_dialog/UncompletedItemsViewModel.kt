@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.data.model.BookingTypeEnum
 import com.ralnenix.doctors.arch.doctor_profile.profile_completion.uncompleted_items_dialog.UncompletedItemType.*
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsHelper
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import com.ralnenix.doctors.arch.doctor_profile.profile_completion.domain.DoctorInfoCompletionCalculatorUseCase
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.ralnenix.doctors.arch.doctor_profile.profile_completion.domain.ClinicInfoCompletionCalculatorUseCase
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
-import unnamed.ScreenState2
-import unnamed.UncompletedItem
+
+import com.ralnenix.doctors.arch.doctor_profile.profile_completion.uncompleted_items_dialog.UncompletedItemUiModel as UncompletedItem
 
 /**
  * Builds the screen state from completeness scores. A section scoring 100 shows congratulations;
@@ -26,9 +26,9 @@ class UncompletedItemsViewModel(
 ) : ViewModel() {
 
 
-    private val uiState2 = MutableLiveData<ScreenState2>()
+    private val uiState2 = MutableLiveData<ViewState>()
 
-    val uiState: LiveData<ScreenState2>
+    val uiState: LiveData<ViewState>
         get() = uiState2
 
     /**
@@ -42,7 +42,7 @@ class UncompletedItemsViewModel(
     }
 
     val examinationRoomKey: String
-        get() = profileDataRepo.getProfile().getExaminationRoomKey()
+        get() = profileDataRepo.roomKey
 
     fun loadDoctorInfo() {
         val completenessScore = doctorInfoCalculatorUseCase.calculatePercentage()
@@ -50,42 +50,42 @@ class UncompletedItemsViewModel(
         // Only exactly 100 counts as complete. Below that, the list can still be empty when every
         // part has a nonzero partial score.
         if (completenessScore == 100) {
-            uiState2.setValue(ScreenState2.CongratsState(R.string.doctor_info, R.string.uncompleted_items_dialog_congrats_msg))
+            uiState2.setValue(ViewState.Congrats(R.string.doctor_info, R.string.uncompleted_items_dialog_congrats_msg))
         } else {
             val items = mutableListOf<UncompletedItem>()
 
             // A part is listed only when its score is exactly 0; partly filled parts are not
             // listed. The list follows the enum order shown in the dialog.
-            if (doctorInfoCalculatorUseCase.getProfessionalInfoScore() == 0) {
+            if (doctorInfoCalculatorUseCase.professionalInfoWeight() == 0) {
                 items.add(UncompletedItem(ProfessionalInfo))
             }
-            if (doctorInfoCalculatorUseCase.getProfileImageScore() == 0) {
+            if (doctorInfoCalculatorUseCase.profileImageWeight() == 0) {
                 items.add(UncompletedItem(ProfileImage))
             }
-            if (doctorInfoCalculatorUseCase.getAboutDoctorScore() == 0) {
+            if (doctorInfoCalculatorUseCase.aboutDoctorWeight() == 0) {
                 items.add(UncompletedItem(AboutDoctor))
             }
-            if (doctorInfoCalculatorUseCase.getSpecialitiesScore() == 0) {
+            if (doctorInfoCalculatorUseCase.subSpecialitiesWeight() == 0) {
                 items.add(UncompletedItem(MedicalSubSpecialities))
             }
-            if (doctorInfoCalculatorUseCase.getEducationScore() == 0) {
+            if (doctorInfoCalculatorUseCase.educationWeight() == 0) {
                 items.add(UncompletedItem(Education))
             }
-            if (doctorInfoCalculatorUseCase.getExperienceScore() == 0) {
+            if (doctorInfoCalculatorUseCase.experienceWeight() == 0) {
                 items.add(UncompletedItem(Experience))
             }
-            if (doctorInfoCalculatorUseCase.getSpokenLanguagesScore() == 0) {
+            if (doctorInfoCalculatorUseCase.spokenLanguagesWeight() == 0) {
                 items.add(UncompletedItem(SpokenLanguages))
             }
 
 
-            uiState2.setValue(ScreenState2.ItemsState(R.string.doctor_info, items, completenessScore))
+            uiState2.setValue(ViewState.UncompletedItems(R.string.doctor_info, items, completenessScore))
         }
     }
 
     fun loadClinicInfo() {
         val completenessScore = clinicInfoCalculatorUseCase.calculatePercentage()
-        val bookingTypeId = profileDataRepo.getBookingTypeId()
+        val bookingTypeId = profileDataRepo.currentBranchBookingTypeId
 
         // Any booking type id not matched here, including Physical, falls back to the clinic title
         // and the full clinic item list.
@@ -103,7 +103,7 @@ class UncompletedItemsViewModel(
             val msgRes = if(bookingTypeId == BookingTypeEnum.Physical.id) R.string.uncompleted_items_dialog_congrats_msg
             else R.string.uncompleted_items_dialog_non_physical_clinic_congrats_msg
 
-            uiState2.setValue(ScreenState2.CongratsState(titleRes, msgRes))
+            uiState2.setValue(ViewState.Congrats(titleRes, msgRes))
         } else {
             // Each booking type has its own set of items. Telehealth, primary care and home visit
             // check only the fees score for that booking type.
@@ -121,7 +121,7 @@ class UncompletedItemsViewModel(
                     getClinicInfoItems(clinicInfoCalculatorUseCase, bookingTypeId)
                 }
             }
-            uiState2.setValue(ScreenState2.ItemsState(titleRes, items, completenessScore))
+            uiState2.setValue(ViewState.UncompletedItems(titleRes, items, completenessScore))
         }
     }
 
@@ -131,7 +131,7 @@ class UncompletedItemsViewModel(
      */
     fun loadForDialogType(dialogType: String) {
         when(dialogType) {
-            UncompletedItemsDialogFragment.TypeDoctorInfo -> loadDoctorInfo()
+            "TypeDoctorInfo" -> loadDoctorInfo() // UncompletedItemsDialogFragment.TypeDoctorInfo (the dialog is not in the build yet)
             else -> loadClinicInfo()
         }
     }
@@ -140,7 +140,7 @@ class UncompletedItemsViewModel(
     fun getTelehealthItems(clinicInfoCalculator: ClinicInfoCompletionCalculatorUseCase, bookingTypeId: Int): List<UncompletedItem> {
         val items = mutableListOf<UncompletedItem>()
 
-        if (clinicInfoCalculator.getFeesScore(bookingTypeId) == 0) {
+        if (clinicInfoCalculator.feesWeight(bookingTypeId) == 0) {
             items.add(UncompletedItem(TelehealthTeleconsultationFees))
         }
 
@@ -150,7 +150,7 @@ class UncompletedItemsViewModel(
     fun getPrimaryCareItems(clinicInfoCalculator: ClinicInfoCompletionCalculatorUseCase, bookingTypeId: Int): List<UncompletedItem> {
         val items = mutableListOf<UncompletedItem>()
 
-        if (clinicInfoCalculator.getFeesScore(bookingTypeId) == 0) {
+        if (clinicInfoCalculator.feesWeight(bookingTypeId) == 0) {
             items.add(UncompletedItem(PrimaryCareTeleconsultationFees))
         }
 
@@ -164,25 +164,25 @@ class UncompletedItemsViewModel(
     fun getClinicInfoItems(clinicInfoCalculator: ClinicInfoCompletionCalculatorUseCase, bookingTypeId: Int): List<UncompletedItem> {
         val items = mutableListOf<UncompletedItem>()
 
-        if (clinicInfoCalculator.getClinicNameScore() == 0) {
+        if (clinicInfoCalculator.clinicNameAndNumberWeight() == 0) {
             items.add(UncompletedItem(ClinicNameAndNumber))
         }
-        if (clinicInfoCalculator.getPhotosScore() == 0) {
+        if (clinicInfoCalculator.clinicPhotosWeight() == 0) {
             items.add(UncompletedItem(ClinicPhotos))
         }
-        if (clinicInfoCalculator.getFeesScore(bookingTypeId) == 0) {
+        if (clinicInfoCalculator.feesWeight(bookingTypeId) == 0) {
             items.add(UncompletedItem(ExaminationFees))
         }
-        if (clinicInfoCalculator.getFollowUpScore() == 0) {
+        if (clinicInfoCalculator.followUpFeesWeight() == 0) {
             items.add(UncompletedItem(FollowUpFees))
         }
-        if (clinicInfoCalculator.getAddressScore() == 0) {
+        if (clinicInfoCalculator.clinicAddressWeight() == 0) {
             items.add(UncompletedItem(ClinicAddress))
         }
-        if (clinicInfoCalculator.getInsuranceScore() == 0) {
+        if (clinicInfoCalculator.insuranceCompaniesWeight() == 0) {
             items.add(UncompletedItem(InsuranceCompanies))
         }
-        if (clinicInfoCalculator.getAssistantScore() == 0) {
+        if (clinicInfoCalculator.assistantNameAndNumberWeight() == 0) {
             items.add(UncompletedItem(AssistantNameAndNumber))
         }
 
@@ -191,7 +191,7 @@ class UncompletedItemsViewModel(
 
     fun getHomeVisitItems(clinicInfoCalculator: ClinicInfoCompletionCalculatorUseCase, bookingTypeId: Int): List<UncompletedItem> {
         val items = mutableListOf<UncompletedItem>()
-        if (clinicInfoCalculator.getFeesScore(bookingTypeId) == 0) {
+        if (clinicInfoCalculator.feesWeight(bookingTypeId) == 0) {
             items.add(UncompletedItem(HomeVisitFees))
         }
         return items
