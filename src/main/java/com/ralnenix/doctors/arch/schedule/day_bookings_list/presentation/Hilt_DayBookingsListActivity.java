@@ -9,7 +9,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.ralnenix.doctors.profile_module.base_edit_modules.BaseEditModeActivity;
+import com.ralnenix.doctors.profile_module.base_edit_modules.BaseFragmentActivity;
 
 import unnamed.DayBookingsListActivityComponent;
 
@@ -17,7 +17,7 @@ import unnamed.DayBookingsListActivityComponent;
  * Base for the activity; it owns one lazily built component that the activity and its fragments
  * read through generatedComponent().
  */
-public abstract class Hilt_DayBookingsListActivity extends BaseEditModeActivity implements GeneratedComponentManager {
+public abstract class Hilt_DayBookingsListActivity extends BaseFragmentActivity implements GeneratedComponentManager {
   public volatile ActivityComponentManager component;
 
   public final Object componentLock = new Object();
