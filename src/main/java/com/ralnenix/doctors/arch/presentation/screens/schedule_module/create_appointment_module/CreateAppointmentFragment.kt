@@ -33,12 +33,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
-import unnamed.BaseFragment
+import com.ralnenix.doctors.BaseFragment
 import unnamed.CollectionUtils
 import androidx.core.content.ContextCompat
 import unnamed.CreateAppointmentBinding
 import unnamed.DateEvent
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.PatientPickedData
 import unnamed.SingletonListHelper
 import unnamed.UiUtils
