@@ -110,9 +110,9 @@ internal class SocketClientImpl(private val socketClientManager: SocketClientMan
     private fun addSocketLogMessage(message: String) {
         val logModel = SocketLog.Message(
             message = message,
-            socketUrl = socketClientManager.socketHubUrl,
-            header = socketClientManager.socketHeaders,
-            dateTime = Calendar.getInstance()
+            hubUrl = socketClientManager.socketHubUrl,
+            headers = socketClientManager.socketHeaders,
+            calendar = Calendar.getInstance()
         )
 
         socketClientManager.addNewSocketLog(logModel)

@@ -6,18 +6,17 @@ import com.teldadex.android.socketing_helpers.models.SocketLog
 import com.teldadex.android.socketing_helpers.models.SocketPayload
 import com.teldadex.android.socketing_helpers.use_cases.InitSocketConnectionUseCase
 import com.teldadex.android.socketing_helpers.use_cases.UpdateSocketLogsUseCase
-import unnamed.ActionListener2
-import unnamed.SocketClient
-import unnamed.SocketClientImpl
-import unnamed.SocketConnectionCloser
-import unnamed.SocketConnectionListener
-import unnamed.SocketConnectionReporter
-import unnamed.SocketConnectionStateManager
-import unnamed.SocketIdleTimer
-import unnamed.SocketPayloadSender
-import unnamed.SocketPingScheduler
-import unnamed.SocketStatusCallback
-import unnamed.SocketTaskTracker
+import com.teldadex.android.socketing_helpers.SocketClient
+import com.teldadex.android.socketing_helpers.SocketClientManager
+import com.teldadex.android.socketing_helpers.callback.ReceivedSocketResponseCallback
+import com.teldadex.android.socketing_helpers.callback.SocketConnectionStateCallback
+import com.teldadex.android.socketing_helpers.use_cases.CloseSocketConnectionAutomaticallyUseCase
+import com.teldadex.android.socketing_helpers.use_cases.CloseSocketConnectionUseCase
+import com.teldadex.android.socketing_helpers.use_cases.ConnectionStateUseCase
+import com.teldadex.android.socketing_helpers.use_cases.NotifySocketActionsUseCase
+import com.teldadex.android.socketing_helpers.use_cases.PingServerTasksUseCase
+import com.teldadex.android.socketing_helpers.use_cases.SendSocketPayloadUseCase
+import com.teldadex.android.socketing_helpers.use_cases.TaskIdentifiersUseCase
 
 internal class SocketClientManagerImpl private constructor(
     private val context: Context,
@@ -27,17 +26,15 @@ internal class SocketClientManagerImpl private constructor(
     private val reconnectAutomatically: Boolean,
     private var headers: Map<String, String>?,
     private val debugMode: Boolean,
-) : SocketClient {
-    var statusCallback: SocketStatusCallback? = null
-        private set
-    var connectionListener: SocketConnectionListener? = null
-        private set
+) : SocketClientManager {
+    override var socketConnectionStateCallback: SocketConnectionStateCallback? = null
+    override var receivedSocketResponseCallback: ReceivedSocketResponseCallback? = null
 
     /**
      * Receives this manager while the constructor is still running, before the use cases below
      * exist.
      */
-    private val eventHandler: ActionListener2 = SocketClientImpl(this)
+    private val eventHandler: SocketClient = SocketClientImpl(this)
 
     /**
      * Use cases are created lazily on first use.
@@ -52,22 +49,22 @@ internal class SocketClientManagerImpl private constructor(
     }
 
     private val taskIdentifiersLazy = lazy {
-        SocketTaskTracker(updateSocketLogsUseCase)
+        TaskIdentifiersUseCase(updateSocketLogsUseCase)
     }
 
 
     private val pingServerTasksLazy = lazy {
-        SocketPingScheduler(
-            eventHandler = eventHandler,
-            updateSocketLogs = updateSocketLogsUseCase,
+        PingServerTasksUseCase(
+            socketClient = eventHandler,
+            updateSocketLogsUseCase = updateSocketLogsUseCase,
         )
     }
 
     private val sendSocketPayloadLazy = lazy {
-        SocketPayloadSender(
-            eventHandler = eventHandler,
+        SendSocketPayloadUseCase(
+            socketClient = eventHandler,
             taskIdentifiersUseCase = taskIdentifiersUseCase,
-            updateSocketLogs = updateSocketLogsUseCase,
+            updateSocketLogsUseCase = updateSocketLogsUseCase,
         )
     }
 
@@ -76,30 +73,30 @@ internal class SocketClientManagerImpl private constructor(
      * identifier acts on state seen by sending, init and connection-state handling.
      */
     private val closeSocketConnectionLazy = lazy {
-        SocketConnectionCloser(
-            eventHandler = eventHandler,
+        CloseSocketConnectionUseCase(
+            socketClient = eventHandler,
             taskIdentifiersUseCase = taskIdentifiersUseCase,
-            updateSocketLogs = updateSocketLogsUseCase,
-            pingServerTasks = pingServerTasksUseCase,
+            updateSocketLogsUseCase = updateSocketLogsUseCase,
+            pingServerTasksUseCase = pingServerTasksUseCase,
         )
     }
 
     private val closeSocketConnectionAutomaticallyLazy = lazy {
-        SocketIdleTimer(
+        CloseSocketConnectionAutomaticallyUseCase(
             socketConnectionActiveTime = socketConnectionActiveTime,
-            updateSocketLogs = updateSocketLogsUseCase,
-            eventHandler = eventHandler,
+            updateSocketLogsUseCase = updateSocketLogsUseCase,
+            socketClient = eventHandler,
         )
     }
 
     private val initSocketConnectionLazy = lazy {
         InitSocketConnectionUseCase(
             hubUrl = hubUrl,
-            eventHandler = eventHandler,
-            updateSocketLogs = updateSocketLogsUseCase,
+            socketClient = eventHandler,
+            updateSocketLogsUseCase = updateSocketLogsUseCase,
             reconnectAutomatically = reconnectAutomatically,
             taskIdentifiersUseCase = taskIdentifiersUseCase,
-            closeSocketConnectionAutomatically = closeSocketConnectionAutomaticallyUseCase,
+            closeSocketConnectionAutomaticallyUseCase = closeSocketConnectionAutomaticallyUseCase,
 
         )
     }
@@ -108,11 +105,11 @@ internal class SocketClientManagerImpl private constructor(
      * The listener and callback are read once, when this reporter is first built.
      */
     private val notifySocketActionsLazy = lazy {
-        SocketConnectionReporter(
-            updateSocketLogs = updateSocketLogsUseCase,
-            closeSocketConnectionAutomatically = closeSocketConnectionAutomaticallyUseCase,
-            connectionListener = connectionListener,
-            statusCallback = statusCallback,
+        NotifySocketActionsUseCase(
+            updateSocketLogsUseCase = updateSocketLogsUseCase,
+            closeSocketConnectionAutomaticallyUseCase = closeSocketConnectionAutomaticallyUseCase,
+            receivedSocketResponseCallback = receivedSocketResponseCallback,
+            socketConnectionStateCallback = socketConnectionStateCallback,
         )
     }
 
@@ -121,14 +118,14 @@ internal class SocketClientManagerImpl private constructor(
      * them.
      */
     private val connectionStateLazy = lazy {
-        SocketConnectionStateManager(
-            updateSocketLogs = updateSocketLogsUseCase,
-            closeSocketConnectionAutomatically = closeSocketConnectionAutomaticallyUseCase,
+        ConnectionStateUseCase(
+            updateSocketLogsUseCase = updateSocketLogsUseCase,
+            closeSocketConnectionAutomaticallyUseCase = closeSocketConnectionAutomaticallyUseCase,
             taskIdentifiersUseCase = taskIdentifiersUseCase,
             socketConnectionActiveTime = socketConnectionActiveTime,
-            eventHandler = eventHandler,
-            pingServerTasks = pingServerTasksUseCase,
-            notifySocketActions = notifySocketActionsUseCase,
+            socketClient = eventHandler,
+            pingServerTasksUseCase = pingServerTasksUseCase,
+            notifySocketActionsUseCase = notifySocketActionsUseCase,
         )
     }
 
@@ -138,14 +135,14 @@ internal class SocketClientManagerImpl private constructor(
      * declaration order.
      */
     private val updateSocketLogsUseCase: UpdateSocketLogsUseCase by updateSocketLogsLazy
-    private val taskIdentifiersUseCase: SocketTaskTracker by taskIdentifiersLazy
-    private val pingServerTasksUseCase: SocketPingScheduler by pingServerTasksLazy
-    private val sendSocketPayloadUseCase: SocketPayloadSender by sendSocketPayloadLazy
-    private val closeSocketConnectionAutomaticallyUseCase: SocketIdleTimer by closeSocketConnectionAutomaticallyLazy
-    private val closeSocketConnectionUseCase: SocketConnectionCloser by closeSocketConnectionLazy
+    private val taskIdentifiersUseCase: TaskIdentifiersUseCase by taskIdentifiersLazy
+    private val pingServerTasksUseCase: PingServerTasksUseCase by pingServerTasksLazy
+    private val sendSocketPayloadUseCase: SendSocketPayloadUseCase by sendSocketPayloadLazy
+    private val closeSocketConnectionAutomaticallyUseCase: CloseSocketConnectionAutomaticallyUseCase by closeSocketConnectionAutomaticallyLazy
+    private val closeSocketConnectionUseCase: CloseSocketConnectionUseCase by closeSocketConnectionLazy
     private val initSocketConnectionUseCase: InitSocketConnectionUseCase by initSocketConnectionLazy
-    private val notifySocketActionsUseCase: SocketConnectionReporter by notifySocketActionsLazy
-    private val connectionStateUseCase: SocketConnectionStateManager by connectionStateLazy
+    private val notifySocketActionsUseCase: NotifySocketActionsUseCase by notifySocketActionsLazy
+    private val connectionStateUseCase: ConnectionStateUseCase by connectionStateLazy
 
     /**
      * Runs after every delegate above has its backing Lazy, so touching taskIdentifiersUseCase
@@ -154,42 +151,31 @@ internal class SocketClientManagerImpl private constructor(
      */
     init {
         // defaultTaskIdentifier may be null and is passed to the tracker unchanged.
-        taskIdentifiersUseCase.addTask(defaultTaskIdentifier)
+        taskIdentifiersUseCase.addTaskIdentifierIfApplicable(defaultTaskIdentifier)
     }
 
-
-    override fun setConnectionListener(listener: SocketConnectionListener?) {
-        connectionListener = listener
-    }
-
-    override fun setStatusCallback(callback: SocketStatusCallback?) {
-        statusCallback = callback
-    }
 
     /**
      * Forwards to the log use case because it got its own headers when first built. Calling it
      * here forces that use case into existence if it has not been built yet.
      */
-    override fun setHeaders(headers: Map<String, String>?) {
-        this.headers = headers
-        updateSocketLogsUseCase.setHeaders(headers)
-    }
+    override var socketHeaders: Map<String, String>?
+        get() = headers
+        set(headers) {
+            this.headers = headers
+            updateSocketLogsUseCase.updateHeaders(headers)
+        }
 
-    override fun getHubUrl(): String {
-        return hubUrl
-    }
+    override val socketHubUrl: String
+        get() = hubUrl
 
-    override fun getHeaders(): Map<String, String>? {
-        return headers
-    }
-
-    override fun reportConnectionState(
+    override fun notifyConnectionStateWith(
         isActive: Boolean?,
         reason: String?,
         exception: Exception?,
         statusCode: Int?,
     ) {
-        notifySocketActionsUseCase.reportConnectionState(
+        notifySocketActionsUseCase.notifyConnectionStateWith(
             isActive = isActive,
             reason = reason,
             exception = exception,
@@ -197,24 +183,24 @@ internal class SocketClientManagerImpl private constructor(
         )
     }
 
-    override fun reportReceivedMessage(message: String) {
-        notifySocketActionsUseCase.reportReceivedMessage(message)
+    override fun notifySocketReceivedData(message: String) {
+        notifySocketActionsUseCase.notifySocketReceivedData(message)
     }
 
-    override fun updateConnectionState(reason: String, statusCode: Int?) {
-        connectionStateUseCase.updateConnectionState(reason = reason, statusCode = statusCode)
+    override fun onConnectionClosed(reason: String, statusCode: Int?) {
+        connectionStateUseCase.onConnectionClosed(reason = reason, statusCode = statusCode)
     }
 
-    override fun observeConnectionState() {
-        connectionStateUseCase.observeConnectionState()
+    override fun onConnectionOpened() {
+        connectionStateUseCase.onConnectionOpened()
     }
 
-    override fun addTask(taskIdentifier: String) {
-        taskIdentifiersUseCase.addTask(taskIdentifier)
+    override fun addTaskId(taskIdentifier: String) {
+        taskIdentifiersUseCase.addTaskIdentifierIfApplicable(taskIdentifier)
     }
 
-    override fun closeSocketConnection(taskIdentifier: String) {
-        closeSocketConnectionUseCase.invoke(taskIdentifier)
+    override fun closeSocket(taskIdentifier: String) {
+        closeSocketConnectionUseCase.closeSocket(taskIdentifier)
     }
 
     override fun addNewSocketLog(socketLog: SocketLog) {
@@ -225,25 +211,25 @@ internal class SocketClientManagerImpl private constructor(
      * Suspends until the init use case finishes and returns the Result, so a worker can hand it
      * straight back.
      */
-    override suspend fun initSocketConnection(taskIdentifier: String?): ListenableWorker.Result {
-        return initSocketConnectionUseCase.invoke(taskIdentifier)
+    override suspend fun init(taskIdentifier: String): ListenableWorker.Result {
+        return initSocketConnectionUseCase.init(taskIdentifier)
     }
 
-    override fun <T> sendPayload(taskIdentifier: String, socketPayload: SocketPayload<T>) {
-        sendSocketPayloadUseCase.invoke(taskIdentifier, socketPayload)
+    override fun <T> sendSocketPayload(taskIdentifier: String, socketPayload: SocketPayload<T>) {
+        sendSocketPayloadUseCase.sendSocketPayload(taskIdentifier, socketPayload)
     }
 
     companion object {
         /**
          * Holds the single shared client for the whole process, and it is never reset.
          */
-        private var instance: SocketClient? = null
-        private fun sharedInstance(): SocketClient? {
+        private var instance: SocketClientManager? = null
+        private fun sharedInstance(): SocketClientManager? {
             return instance
         }
 
 
-        fun createInstance(
+        fun getInstance(
             context: Context,
             defaultTaskIdentifier: String?,
             hubUrl: String,
@@ -251,7 +237,7 @@ internal class SocketClientManagerImpl private constructor(
             reconnectAutomatically: Boolean,
             headers: Map<String, String>?,
             debugMode: Boolean,
-        ): SocketClient {
+        ): SocketClientManager {
             // Only the first call builds the instance. Later calls ignore every argument except
             // headers, so a different hubUrl, context or task identifier passed later has no
             // effect.
@@ -268,7 +254,7 @@ internal class SocketClientManagerImpl private constructor(
             }
             // Runs on every call, including the first, so the headers of the latest call always
             // replace the stored ones, and a null argument clears them.
-            sharedInstance()!!.setHeaders(headers)
+            sharedInstance()!!.socketHeaders = headers
             return sharedInstance()!!
         }
     }

@@ -3,15 +3,13 @@ package com.teldadex.android.socketing_helpers.use_cases
 import androidx.work.ListenableWorker
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import unnamed.CloseSocketConnectionAutomaticallyUseCase
-import unnamed.ManageTaskSocketIdentifiersUseCase
-import unnamed.SocketClientInterface
+import com.teldadex.android.socketing_helpers.SocketClient
 
 internal class InitSocketConnectionUseCase(
     private val hubUrl: String,
     private val reconnectAutomatically: Boolean,
-    private val socketClient: SocketClientInterface,
-    private val taskIdentifiersUseCase: ManageTaskSocketIdentifiersUseCase,
+    private val socketClient: SocketClient,
+    private val taskIdentifiersUseCase: TaskIdentifiersUseCase,
     private val updateSocketLogsUseCase: UpdateSocketLogsUseCase,
     private val closeSocketConnectionAutomaticallyUseCase: CloseSocketConnectionAutomaticallyUseCase
 ) {
@@ -24,15 +22,15 @@ internal class InitSocketConnectionUseCase(
         suspendCoroutine<ListenableWorker.Result> {
             // The task is registered before the checks below, so hasIdentifiers() is true for this
             // call unless the registry ignores it.
-            taskIdentifiersUseCase.addTask(taskIdentifier)
+            taskIdentifiersUseCase.addTaskIdentifierIfApplicable(taskIdentifier)
             // The callback is set before the connection starts so that no finish event is missed.
-            socketClient.setOnFinished {
+            socketClient.onSocketClosed {
                 when {
-                    hasIdentifiers() -> {
+                    hasIdentifiers() && !shouldCloseAutomatically() -> {
                         when {
                             reconnectAutomatically -> {
                                 logMessage("Reconnecting with socket")
-                                socketClient.onCancel()
+                                socketClient.initSocketConnection()
                             }
                             else -> {
                                 logMessage("Socket closed accidentally")
@@ -51,7 +49,7 @@ internal class InitSocketConnectionUseCase(
             }
             if (hasIdentifiers() && hubUrl.isNotEmpty()) {
                 logMessage("Starting socket connection")
-                socketClient.onCancel()
+                socketClient.initSocketConnection()
             }
             // Either no task is registered or there is no hub to reach, so nothing is connected
             // and the work ends as success.
@@ -62,16 +60,16 @@ internal class InitSocketConnectionUseCase(
         }
 
     private fun logMessage(message: String) {
-        updateSocketLogsUseCase.logMessage(message)
+        updateSocketLogsUseCase.addMessageLog(message)
     }
 
-    private fun hasNoIdentifiers() = taskIdentifiersUseCase.hasNoTasks()
+    private fun hasNoIdentifiers() = taskIdentifiersUseCase.areTaskIdsEmpty()
 
-    private fun hasIdentifiers() = taskIdentifiersUseCase.hasTasks()
+    private fun hasIdentifiers() = taskIdentifiersUseCase.areTaskIdsNotEmpty()
 
-    private fun clearIdentifiers() = taskIdentifiersUseCase.clearTasks()
+    private fun clearIdentifiers() = taskIdentifiersUseCase.clearAllTaskIds()
 
     private fun shouldCloseAutomatically(): Boolean {
-        return closeSocketConnectionAutomaticallyUseCase.socketClosed
+        return closeSocketConnectionAutomaticallyUseCase.isSocketConnectionActiveTimeEnded
     }
 }

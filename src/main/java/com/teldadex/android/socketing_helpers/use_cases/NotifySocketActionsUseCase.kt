@@ -26,7 +26,7 @@ internal class NotifySocketActionsUseCase(
             reason = reason,
             exception = exception,
             statusCode = statusCode,
-            isAutoClosed = closeSocketConnectionAutomaticallyUseCase.isSocketConnectionActiveTimeEnded
+            isSocketConnectionActiveTimeEnded = closeSocketConnectionAutomaticallyUseCase.isSocketConnectionActiveTimeEnded
         )
         socketConnectionStateCallback?.onSocketConnectionStateReceivedFromSocketClientManager(
             connectionState

@@ -12,8 +12,8 @@ import com.teldadex.android.socketing_helpers.models.SocketLog
 import com.teldadex.android.socketing_helpers.models.SocketPayload
 import com.teldadex.android.socketing_helpers.models.SocketResponse
 import java.util.Calendar
-import unnamed.NotificationHelper
-import unnamed.R
+import com.teldadex.android.socketing_helpers.NotificationBuilder
+import com.teldadex.android.socketing_helpers.R
 
 internal class UpdateSocketLogsUseCase(
     private val context: Context,
@@ -22,7 +22,7 @@ internal class UpdateSocketLogsUseCase(
     private val debugMode: Boolean
 ) {
 
-    fun logConnectionState(socketConnectionState: SocketConnectionState) {
+    fun addConnectionStateLog(socketConnectionState: SocketConnectionState) {
         addNewSocketLog(
             SocketLog.ConnectionState(
                 socketConnectionState,
@@ -33,7 +33,7 @@ internal class UpdateSocketLogsUseCase(
         )
     }
 
-    fun logMessage(message: String) = addNewSocketLog(
+    fun addMessageLog(message: String) = addNewSocketLog(
         SocketLog.Message(
             message,
             hubUrl,
@@ -42,25 +42,25 @@ internal class UpdateSocketLogsUseCase(
         )
     )
 
-    private fun addNewSocketLog(socketLog: SocketLog) {
+    fun addNewSocketLog(socketLog: SocketLog) {
         // Connection states with status code -1 are not logged
         val canAddLog = when {
             // A -1 status code is left out of the log list and the notification.
-            socketLog is SocketLog.ConnectionState && socketLog.connectionState.statusCode == -1 -> false
+            socketLog is SocketLog.ConnectionState && socketLog.socketConnectionState.statusCode == -1 -> false
             else -> true
         }
         if (canAddLog && debugMode) {
             // An empty list means the logs were cleared, so the shared notification text is reset
             // too, keeping the two in step.
-            if (LogsListFragment.logs.isEmpty()) logsText = ""
+            if (LogsListFragment.getLogsList().isEmpty()) logsText = ""
             // The newest log is inserted at index 0, so the list reads newest first.
-            LogsListFragment.logs.add(0, socketLog)
+            LogsListFragment.getLogsList().add(0, socketLog)
             broadcastLogsUpdate()
             showNotification(socketLog)
         }
     }
 
-    fun logRequest(socketPayload: SocketPayload<*>) = addNewSocketLog(
+    fun addRequestLog(socketPayload: SocketPayload<*>) = addNewSocketLog(
         SocketLog.Request(
             socketPayload,
             hubUrl,
@@ -69,7 +69,7 @@ internal class UpdateSocketLogsUseCase(
         )
     )
 
-    fun logResponse(jsonString: String) = addNewSocketLog(
+    fun addResponseLog(jsonString: String) = addNewSocketLog(
         SocketLog.Response(
             jsonString,
             hubUrl,
@@ -80,8 +80,8 @@ internal class UpdateSocketLogsUseCase(
 
     private fun describeLog(socketLog: SocketLog): String = when (socketLog) {
         is SocketLog.Message -> socketLog.message
-        is SocketLog.Request -> "SEND " + " " + socketLog.payload.action
-        is SocketLog.ConnectionState -> when (socketLog.connectionState.isActive) {
+        is SocketLog.Request -> "SEND " + " " + socketLog.socketPayload.action
+        is SocketLog.ConnectionState -> when (socketLog.socketConnectionState.isActive) {
             true -> "Socket opened"
             else -> "Socket closed"
         }
@@ -111,21 +111,21 @@ internal class UpdateSocketLogsUseCase(
         logsText = if (logsText.isEmpty()) newLog else "$newLog\n$logsText"
         // While the logging activity is visible, no notification is posted, but logsText still
         // grows.
-        if (!LoggingActivity.isVisible) {
-            NotificationHelper(
+        if (!LoggingActivity.isActivityVisible()) {
+            NotificationBuilder(
                 context,
                 "SOCKET_LOGS_NOTIFICATION_CHANNEL_ID",
                 335
             ).apply {
                 // Each call rebuilds the notification from the full accumulated text, so it shows
                 // every log since the last reset.
-                val builder = createBuilder(false).setSmallIcon(R.drawable.ic_veez_logo)
+                val builder = getNotificationBuilder(false).setSmallIcon(R.drawable.ic_veez_logo)
                     .setContentTitle(context.getString(R.string.socket_logs))
                     .setAutoCancel(true)
                     .setStyle(
                         NotificationCompat.BigTextStyle().bigText(logsText)
                     ).setContentIntent(createLogsPendingIntent())
-                show(builder)
+                showNotification(builder)
             }
         }
     }

@@ -149,10 +149,10 @@ internal class LogDetailsFragment : Fragment() {
                 bindMessage(log.message)
             }
             is SocketLog.ConnectionState -> {
-                bindConnectionState(log.connectionState)
+                bindConnectionState(log.socketConnectionState)
             }
             is SocketLog.Request -> {
-                bindRequest(log.payload)
+                bindRequest(log.socketPayload)
             }
             is SocketLog.Response -> {
                 bindResponse(log.jsonString)

@@ -14,13 +14,11 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.navigation.findNavController
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.teldadex.android.R
+import com.teldadex.android.socketing_helpers.R
 import com.teldadex.android.socketing_helpers.models.SocketLog
-import unnamed.FragmentLogsListBinding
-import unnamed.LogsListAdapter
-import unnamed.LogsListFragmentDirections
+import com.teldadex.android.socketing_helpers.databinding.FragmentLogsListBinding
 
 /**
  * Lists socket logs held in a process-wide list, refreshes on a broadcast and lets the user clear
@@ -74,15 +72,15 @@ internal class LogsListFragment : Fragment() {
         with(recyclerView) {
             layoutManager = LinearLayoutManager(context)
             // The adapter gets the same shared list, so a notify is all it needs after a change.
-            adapter = LogsListAdapter(logs) { log ->
+            adapter = LogsAdapter(logs) { log ->
                 navigateToLogDetails(log)
             }
         }
     }
 
     private fun navigateToLogDetails(log: SocketLog) {
-        val action = LogsListFragmentDirections.actionShowLogDetails(log)
-        binding.root.findNavController().navigate(action)
+        val action = LogsListFragmentDirections.actionLogsListFragmentToLogDetailsFragment(log)
+        Navigation.findNavController(binding.root).navigate(action)
     }
 
     // Refreshes the list whenever a log update is broadcast
