@@ -3,13 +3,13 @@ package com.ralnenix.doctors.workers
 import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
+import com.ralnenix.doctors.arch.domain.use_case.AppBroadcastReceiverUseCase
+import com.ralnenix.doctors.arch.domain.use_case.AppSocketClientWorkerResponseReceivedUseCase
+import com.ralnenix.doctors.arch.domain.use_case.HomeVisitsNotificationsUseCase
+import com.teldadex.android.socketing_helpers.SocketClientManager
 import com.teldadex.android.socketing_helpers.SocketClientWorker
 import com.teldadex.android.socketing_helpers.models.SocketConnectionState
 import javax.inject.Inject
-import unnamed.HomeVisitsNotificationsUseCase
-import unnamed.HomeVisitsSocketHandler
-import unnamed.SocketClient
-import unnamed.SocketListener
 
 class AppSocketClientWorker(private val appContext: Context, workerParams: WorkerParameters) :
     SocketClientWorker(
@@ -20,20 +20,20 @@ class AppSocketClientWorker(private val appContext: Context, workerParams: Worke
      * These lateinit fields must be injected before the worker runs, or the first access throws.
      */
     @Inject
-    lateinit var socketClientManager: SocketClient
+    lateinit var socketClientManager: SocketClientManager
 
     override fun getWorkerName(): String = "AppSocketClientWorker"
 
     @Inject
-    lateinit var appBroadcastReceiverUseCase: SocketListener
+    lateinit var appBroadcastReceiverUseCase: AppBroadcastReceiverUseCase
 
     @Inject
     lateinit var homeVisitsNotificationsUseCase: HomeVisitsNotificationsUseCase
 
     @Inject
-    lateinit var appSocketClientWorkerResponseReceivedUseCase: HomeVisitsSocketHandler
+    lateinit var appSocketClientWorkerResponseReceivedUseCase: AppSocketClientWorkerResponseReceivedUseCase
 
-    override fun getSocketClient(): SocketClient = socketClientManager
+    override fun getSocketClient(): SocketClientManager = socketClientManager
 
     /**
      * The sync runs before the socket work on every run, and any exception from it is swallowed so
@@ -41,7 +41,7 @@ class AppSocketClientWorker(private val appContext: Context, workerParams: Worke
      */
     override suspend fun doWork(): ListenableWorker.Result {
         try {
-            homeVisitsNotificationsUseCase.sync(this)
+            homeVisitsNotificationsUseCase.setNotificationForForeground(this)
         } catch (ex: Exception) {
             // A failed sync must not stop the socket work below
         }
@@ -52,21 +52,20 @@ class AppSocketClientWorker(private val appContext: Context, workerParams: Worke
      * Every message goes first to the home visit handler, then to the broadcast listener, in that
      * order.
      */
-    override fun onMessage(message: String) {
-        appSocketClientWorkerResponseReceivedUseCase.handleMessage(message)
-        appBroadcastReceiverUseCase.onMessage(message)
+    override fun onSocketResponseReceivedFromSocketClientManager(json: String) {
+        appSocketClientWorkerResponseReceivedUseCase.onSocketResponseReceived(json)
+        appBroadcastReceiverUseCase.onSocketResponseReceivedInAppSocketClientWorker(json)
     }
 
     /**
-     * Notification state is cleared before starting, so each new connection begins from an empty
-     * state.
+     * The new-request notification is cleared before starting, so each new connection begins from an
+     * empty state.
      */
     override fun onConnectionStarted() {
-        homeVisitsNotificationsUseCase.clear()
-        homeVisitsNotificationsUseCase.start()
+        homeVisitsNotificationsUseCase.cancelHomeVisitRequestsNotification()
     }
 
-    override fun onStateChanged(state: SocketConnectionState) {
-        appBroadcastReceiverUseCase.onStateChanged(state)
+    override fun onSocketConnectionStateReceivedFromSocketClientManager(socketConnectionState: SocketConnectionState) {
+        appBroadcastReceiverUseCase.onSocketConnectionStateReceivedInAppSocketClientWorker(socketConnectionState)
     }
 }
