@@ -7,7 +7,7 @@ import com.teldadex.android.socketing_helpers.callback.SocketConnectionStateCall
 import com.teldadex.android.socketing_helpers.models.SocketLog
 import com.teldadex.android.socketing_helpers.models.SocketPayload
 
-internal interface SocketClientManager {
+interface SocketClientManager {
     var socketConnectionStateCallback: SocketConnectionStateCallback?
     var receivedSocketResponseCallback: ReceivedSocketResponseCallback?
     var socketHeaders: Map<String, String>?

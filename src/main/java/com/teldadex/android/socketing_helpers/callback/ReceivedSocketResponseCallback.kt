@@ -1,5 +1,5 @@
 package com.teldadex.android.socketing_helpers.callback
 
-internal interface ReceivedSocketResponseCallback {
+interface ReceivedSocketResponseCallback {
     fun onSocketResponseReceivedFromSocketClientManager(json: String)
 }

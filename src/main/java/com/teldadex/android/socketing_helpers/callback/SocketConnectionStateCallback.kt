@@ -2,6 +2,6 @@ package com.teldadex.android.socketing_helpers.callback
 
 import com.teldadex.android.socketing_helpers.models.SocketConnectionState
 
-internal interface SocketConnectionStateCallback {
+interface SocketConnectionStateCallback {
     fun onSocketConnectionStateReceivedFromSocketClientManager(socketConnectionState: SocketConnectionState)
 }
