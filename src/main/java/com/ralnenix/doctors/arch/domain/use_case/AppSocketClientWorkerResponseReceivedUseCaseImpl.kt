@@ -19,7 +19,7 @@ class AppSocketClientWorkerResponseReceivedUseCaseImpl @Inject constructor(
         // Only NEW_REQUEST is handled: analytics are tracked first, then the notification is
         // shown.
         when (socketResponse.responseType) {
-            HomeVisitResponseType.NEW_REQUEST.value -> {
+            HomeVisitResponseType.NEW_REQUEST.code -> {
                 homeVisitsAnalyticsUseCase.trackNewHomeVisitRequestReceived(socketResponse.data)
                 homeVisitsNotificationsUseCase.showNewHomeVisitRequestNotification()
             }

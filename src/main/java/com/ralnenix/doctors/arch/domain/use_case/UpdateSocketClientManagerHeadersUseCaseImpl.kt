@@ -10,7 +10,7 @@ class UpdateSocketClientManagerHeadersUseCaseImpl(
 
     override fun execute() {
         // Headers are copied at call time; run this again whenever the injector's headers change.
-        socketClientManager.setSocketHeaders(headerInjector.getSocketHeaders())
+        socketClientManager.socketHeaders = headerInjector.getSocketHeaders()
     }
 
 }
