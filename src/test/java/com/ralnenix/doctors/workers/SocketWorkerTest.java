@@ -104,8 +104,18 @@ public class SocketWorkerTest {
         assertNotNull(state);
         assertEquals(Boolean.FALSE, state.isActive());
 
+        // the worker is connecting (the socket's own thread runs) before its task is closed
+        for (int i = 0; i < 500 && !connecting(); i++) Thread.sleep(10);
+        Thread.sleep(100);
         socket.closeSocketConnectionIfApplicable(TASK);
         Object result = work.get(60, TimeUnit.SECONDS);
         assertTrue(result instanceof ListenableWorker.Result.Failure);
+    }
+
+    private static boolean connecting() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("WebSocketConnectReadThread")) return true;
+        }
+        return false;
     }
 }
