@@ -51,9 +51,9 @@ internal class InitSocketConnectionUseCase(
                 logMessage("Starting socket connection")
                 socketClient.initSocketConnection()
             }
-            // Either no task is registered or there is no hub to reach, so nothing is connected
+            // Otherwise either no task is registered or there is no hub to reach, so nothing is connected
             // and the work ends as success.
-            if (hasNoIdentifiers() || hubUrl.isEmpty()) {
+            else {
                 logMessage("No IDs found or Hub URL is empty")
                 it.resume(ListenableWorker.Result.success())
             }
