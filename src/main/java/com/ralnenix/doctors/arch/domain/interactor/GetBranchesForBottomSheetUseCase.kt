@@ -17,9 +17,9 @@ open class GetBranchesForBottomSheetUseCase @Inject constructor(
      */
     fun execute(): List<BranchListItem> {
         val currentLanguage = languageRepo.getCurrentLanguage()
-        val currentBranchKey = profileDataRepo.getCurrentBranchLite().branchKey
+        val currentBranchKey = profileDataRepo.currentBranchLite?.branchKey
 
-        return profileDataRepo.getProfileLite().branches.mapIndexed { index, branch ->
+        return profileDataRepo.profileLite.branches.mapIndexed { index, branch ->
             BranchListItem(
                 branchName = determineBranchName(branch, currentLanguage, index),
                 branchShortAddress = "${

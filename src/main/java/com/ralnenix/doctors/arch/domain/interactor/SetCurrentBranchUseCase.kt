@@ -11,13 +11,13 @@ constructor(val profileDataRepo: ProfileDataRepo) {
     // Full branch and lite branch are matched separately by examination room key; a key missing
     // from either list leaves that current value unchanged.
     fun execute(examinationRoomKey: String) {
-        val branch = profileDataRepo.getDoctorBranches().firstOrNull {
+        val branch = profileDataRepo.doctorBranches.firstOrNull {
            it.examinationRoomKey == examinationRoomKey
         }
         branch?.let {
-            profileDataRepo.setCurrentBranch(it)
+            profileDataRepo.currentBranch = it
         }
-        val branchLite = profileDataRepo.getProfileLite().branches.firstOrNull {
+        val branchLite = profileDataRepo.profileLite.branches.firstOrNull {
             it.examinationRoomKey == examinationRoomKey
         }
         branchLite?.let {

@@ -11,14 +11,14 @@ import java.net.UnknownHostException
 
 import kotlinx.coroutines.launch
 
-import unnamed.BranchItemMapper
-import unnamed.BranchUi
-import unnamed.BranchSelectedEvent
+import com.ralnenix.doctors.arch.domain.interactor.GetBranchesForBottomSheetUseCase as BranchItemMapper
+import com.ralnenix.doctors.arch.presentation.reusable_views.BranchListItem as BranchUi
+import com.ralnenix.doctors.event.CurrentBranchChangedEvent as BranchSelectedEvent
 import unnamed.DateFormatter
 import unnamed.DoctorRatingSummary
 import org.greenrobot.eventbus.EventBus
 import com.ralnenix.doctors.arch.domain.interactor.GetReviewsUseCase
-import unnamed.LanguageRepository
+import com.ralnenix.doctors.data.repos.LanguageRepo as LanguageRepository
 import androidx.lifecycle.MutableLiveData
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 import unnamed.ReviewState
@@ -56,7 +56,7 @@ class DoctorReviewsViewModel(
     }
 
     fun loadBranches() {
-        val items = getBranchesForBottomSheetUseCase.toBranchItems()
+        val items = getBranchesForBottomSheetUseCase.execute()
         // With one branch or none, nothing is posted. first() throws if no item is selected.
         if (items.size > 1) {
             branchesLiveData.postValue(items)
@@ -76,8 +76,8 @@ class DoctorReviewsViewModel(
                 // The first page shows IdleState while loading. Later pages post EmptyState
                 // instead.
                 reviewsLiveData.postValue(if (page == 1) ReviewsState.IdleState else ReviewsState.EmptyState)
-                val result = getReviewsUseCase.execute(
-                    profileDataRepo.getClinicBranchData().entityListingKey,
+                val result = getReviewsUseCase.executeCoroutine(
+                    profileDataRepo.currentBranch.entityListingKey,
                     page,
                     hiddenReviewersNamesCount
                 )
@@ -93,7 +93,7 @@ class DoctorReviewsViewModel(
                                 clinicRating = it.clinicRating ?: 0.0,
                                 patientName = it.patientName ?: "",
                                 reviewText = it.comment ?: "",
-                                reviewDate = DateFormatter.format(it.createdOn, languageRepo.currentLanguage),
+                                dateTime = DateFormatter.formatDate(it.createdOn, "dd MMM yyyy"),
                             )
                         },
                         page == 1
@@ -119,7 +119,7 @@ class DoctorReviewsViewModel(
     }
 
     private fun loadRatingSummary() {
-        val clinicBranchData = profileDataRepo.getClinicBranchData()
+        val clinicBranchData = profileDataRepo.currentBranch
         // Paging is reset before the first request.
         page = 1
         loadingFinished = false
@@ -138,16 +138,16 @@ class DoctorReviewsViewModel(
     }
 
     fun selectBranch(index: Int) {
-        val items = getBranchesForBottomSheetUseCase.toBranchItems()
+        val items = getBranchesForBottomSheetUseCase.execute()
         items.forEach {
             if (it.isSelected) {
                 // Picking the branch that is already selected just returns without changing
                 // anything.
                 if (index != items.indexOf(it)) {
                     setCurrentBranchUseCase.execute(
-                        profileDataRepo.getBranches()[index].examinationRoomKey
+                        profileDataRepo.doctorBranches[index].examinationRoomKey
                     )
-                    val updatedItems = getBranchesForBottomSheetUseCase.toBranchItems()
+                    val updatedItems = getBranchesForBottomSheetUseCase.execute()
                     branchesLiveData.postValue(updatedItems)
                     toolbarLiveData.postValue(
                         updatedItems.first { item -> item.isSelected }.run {
