@@ -1,0 +1,145 @@
+package com.ralnenix.doctors.arch.presentation.screens.doctor_reviews;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.orhanobut.hawk.Hawk;
+import com.ralnenix.doctors.api.ApiInterface;
+import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.data.cache.AppConfigCacheImpl;
+import com.ralnenix.doctors.arch.data.model.ClinicBranchData;
+import com.ralnenix.doctors.arch.data.remote.DoctorConfigurationRemoteImpl;
+import com.ralnenix.doctors.arch.data.repo_impl.AppConfigDataImpl;
+import com.ralnenix.doctors.arch.domain.interactor.GetBranchesForBottomSheetUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.GetReviewsUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.SetCurrentBranchUseCase;
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
+import com.ralnenix.doctors.data.repos.LanguageRepo;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubs.backend.BackendStandIn;
+import stubs.backend.DoctorInfoRoutes;
+import unnamed.ReviewState;
+import unnamed.ReviewsState;
+
+/**
+ * Job: reviews. The reviews screen's view model shows the current branch's rating summary and pages
+ * through its reviews, fetched through the app's use case, config repository and API from the backend
+ * stand-in. The profile repository is an in-memory one (ProfileDataRepoImpl is not in the build yet).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+public class DoctorReviewsListTest {
+
+    private BackendStandIn backend;
+    private final ClinicBranchData branch = new ClinicBranchData();
+
+    @Before
+    public void setUp() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Hawk.init(context).build();
+        backend = new BackendStandIn();
+        branch.setEntityListingKey("listing-1");
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    private DoctorReviewsViewModel viewModel() {
+        Context context = RuntimeEnvironment.getApplication();
+        ProfileDataRepo profile = (ProfileDataRepo) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{ProfileDataRepo.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("getCurrentBranch")) return branch;
+                    throw new UnsupportedOperationException(method.getName());
+                });
+        LanguageRepo language = (LanguageRepo) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{LanguageRepo.class}, (proxy, method, args) -> "en");
+        ApiInterface api = FeatureApi.retrofit(backend).create(ApiInterface.class);
+        AppConfigDataImpl config = new AppConfigDataImpl(new DoctorConfigurationRemoteImpl(api, FeatureApi.headers("doc-1")),
+                new AppConfigCacheImpl(), new com.ralnenix.doctors.data.repos.AppConfigRepoPrefImpl(context, com.ralnenix.doctors.data.models.county_configurations.AppConfig.class),
+                new com.ralnenix.doctors.data.repos.TokenRepoPreferencesImpl(context));
+        return new DoctorReviewsViewModel(new GetBranchesForBottomSheetUseCase(profile, language),
+                new SetCurrentBranchUseCase(profile), new GetReviewsUseCase(config), profile, language);
+    }
+
+    private static Map<String, Object> review(String name, double rating) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("patientName", name);
+        r.put("overallRating", rating);
+        r.put("comment", "fine");
+        r.put("createdOn", "2026-03-01T10:00:00");
+        return r;
+    }
+
+    private ReviewsState.SuccessState awaitPage(DoctorReviewsViewModel vm) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (vm.getReviewsLiveData().getValue() instanceof ReviewsState.SuccessState)
+                return (ReviewsState.SuccessState) vm.getReviewsLiveData().getValue();
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no page arrived: " + vm.getReviewsLiveData().getValue());
+    }
+
+    @Test
+    public void showsTheSummaryAndPagesThroughTheReviews() throws Exception {
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (int i = 0; i < 12; i++) all.add(review(i == 0 ? null : "Patient " + i, 4.0));
+        DoctorInfoRoutes.reviews(backend).put("listing-1", all);
+        branch.setRating(4.0);
+        branch.setRatingCount(12);
+
+        DoctorReviewsViewModel vm = viewModel();
+        ReviewsState.SuccessState first = awaitPage(vm);
+        assertEquals(12, vm.getRatingLiveData().getValue().getRatingCount());
+        assertTrue(first.isFirstTimeLoading());
+        assertEquals(DoctorInfoRoutes.PAGE_SIZE, first.getReviewsList().size());
+        ReviewState.ReviewData top = (ReviewState.ReviewData) first.getReviewsList().get(0);
+        assertEquals("", top.getPatientName());
+        assertEquals(4.0, top.getOverallRating(), 0.0);
+
+        vm.getReviewsLiveData().setValue(null);
+        vm.loadMoreReviews();
+        ReviewsState.SuccessState second = awaitPage(vm);
+        assertFalse(second.isFirstTimeLoading());
+        assertEquals(2, second.getReviewsList().size());
+        assertEquals("Patient 11", ((ReviewState.ReviewData) second.getReviewsList().get(1)).getPatientName());
+
+        int requests = backend.log.size();
+        vm.loadMoreReviews(); // the last page has arrived: nothing more is asked
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(requests, backend.log.size());
+    }
+
+    @Test
+    public void noRatingsAsksForNoReviews() {
+        branch.setRatingCount(0);
+        DoctorReviewsViewModel vm = viewModel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(vm.getNoRatingsLiveData().getValue());
+        assertNull(vm.getReviewsLiveData().getValue());
+        assertTrue(backend.log.isEmpty());
+    }
+}
