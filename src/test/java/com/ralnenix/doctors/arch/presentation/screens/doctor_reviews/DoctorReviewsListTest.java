@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import com.orhanobut.hawk.Hawk;
 import com.ralnenix.doctors.api.ApiInterface;
+import com.ralnenix.doctors.api.HeaderInjector;
 import com.ralnenix.doctors.arch.FeatureApi;
 import com.ralnenix.doctors.arch.data.cache.AppConfigCacheImpl;
 import com.ralnenix.doctors.arch.data.model.ClinicBranchData;
@@ -77,7 +78,14 @@ public class DoctorReviewsListTest {
         LanguageRepo language = (LanguageRepo) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{LanguageRepo.class}, (proxy, method, args) -> "en");
         ApiInterface api = FeatureApi.retrofit(backend).create(ApiInterface.class);
-        AppConfigDataImpl config = new AppConfigDataImpl(new DoctorConfigurationRemoteImpl(api, FeatureApi.headers("doc-1")),
+        // The app's headers carry the language, which the reviews request copies to Accept-Language.
+        HeaderInjector headers = (HeaderInjector) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{HeaderInjector.class}, (proxy, method, args) -> {
+                    Map<String, String> map = FeatureApi.headers("doc-1").getHeaders();
+                    map.put("Language", "en");
+                    return map;
+                });
+        AppConfigDataImpl config = new AppConfigDataImpl(new DoctorConfigurationRemoteImpl(api, headers),
                 new AppConfigCacheImpl(), new com.ralnenix.doctors.data.repos.AppConfigRepoPrefImpl(context, com.ralnenix.doctors.data.models.county_configurations.AppConfig.class),
                 new com.ralnenix.doctors.data.repos.TokenRepoPreferencesImpl(context));
         return new DoctorReviewsViewModel(new GetBranchesForBottomSheetUseCase(profile, language),
@@ -86,8 +94,8 @@ public class DoctorReviewsListTest {
 
     private static Map<String, Object> review(String name, double rating) {
         Map<String, Object> r = new LinkedHashMap<>();
-        r.put("patientName", name);
-        r.put("overallRating", rating);
+        r.put("patientData", name);
+        r.put("rating", rating);
         r.put("comment", "fine");
         r.put("createdOn", "2026-03-01T10:00:00");
         return r;
@@ -100,7 +108,7 @@ public class DoctorReviewsListTest {
                 return (ReviewsState.SuccessState) vm.getReviewsLiveData().getValue();
             Thread.sleep(20);
         }
-        throw new AssertionError("no page arrived: " + vm.getReviewsLiveData().getValue());
+        throw new AssertionError("no page arrived: " + vm.getReviewsLiveData().getValue() + " " + backend.log);
     }
 
     @Test
