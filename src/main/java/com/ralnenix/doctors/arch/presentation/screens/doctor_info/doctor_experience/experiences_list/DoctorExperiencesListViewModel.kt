@@ -1,12 +1,12 @@
 package com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list
 
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject as ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import unnamed.DataManager
-import unnamed.DoctorExperienceUi
-import unnamed.ExperiencesListState
-import unnamed.LanguageRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as DataManager
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.ExperiencesItemUiModel as DoctorExperienceUi
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.ExperiencesListViewState as ExperiencesListState
+import com.ralnenix.doctors.data.repos.LanguageRepo as LanguageRepository
 import androidx.lifecycle.MutableLiveData
 class DoctorExperiencesListViewModel @ViewModelInject constructor(
         private val profileDataRepo: DataManager,
@@ -29,8 +29,8 @@ class DoctorExperiencesListViewModel @ViewModelInject constructor(
         state.value = ExperiencesListState.Loading
         // The language is read on each load, so titles and locations follow the current language
         // when reloaded.
-        val language = languageRepo.getLanguage()
-        state.value = ExperiencesListState.Success(profileDataRepo.getDoctorExperiences().map {
+        val language = languageRepo.currentLanguage
+        state.value = ExperiencesListState.Ready(profileDataRepo.experiencesList.map {
             DoctorExperienceUi(
                 it.id,
                 it.getLocalizedTitle(language),

@@ -14,7 +14,7 @@ class DoctorExperiencesListViewModelFactory @Inject constructor(
      * Ignores modelClass and always builds a DoctorExperiencesListViewModel, so the cast only
      * holds when that class is requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return DoctorExperiencesListViewModel(
             profileDataRepo = profileDataRepo,
