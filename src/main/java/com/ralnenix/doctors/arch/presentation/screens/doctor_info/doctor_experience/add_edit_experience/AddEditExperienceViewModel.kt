@@ -16,14 +16,14 @@ import java.util.Calendar
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-import unnamed.AddEditExperienceEvent
-import unnamed.AddEditExperienceUiState
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.SingleEvent as AddEditExperienceEvent
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceViewState as AddEditExperienceUiState
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
-import unnamed.AppConfigDataRepository
+import com.ralnenix.doctors.data.repos.AppConfigRepoMemory as AppConfigDataRepository
 import org.greenrobot.eventbus.EventBus
-import unnamed.ExperienceUiModel
-import unnamed.ExperiencesChangedEvent
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceUiModel as ExperienceUiModel
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.DoctorExperiencesUpdatedEvent as ExperiencesChangedEvent
 import androidx.lifecycle.MutableLiveData
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 import unnamed.SingleLiveEvent
@@ -49,7 +49,7 @@ class AddEditExperienceViewModel(
 
     private fun trackSaveEvent(success: Boolean) {
         return analyticsHelper.trackAnalyticsEvent(
-            AnalyticsEvent(R.string.analytics_event_save_experience, successFailure = success)
+            AnalyticsEvent(R.string.analytics_event_save_experience, isSuccess = success)
         )
     }
 
@@ -66,45 +66,45 @@ class AddEditExperienceViewModel(
         var valid = true
         // Check if a required field is blank.
         if (titleEngText.isBlank()) {
-            validationEvents.value = AddEditExperienceEvent.EmptyTitleEn
+            validationEvents.value = AddEditExperienceEvent.EmptyTitleEnError
             valid = false // if valid and found invalid input, set valid to false
         }
         if (isArabicLocale() && titleArabicText.isBlank()) {
-            validationEvents.value = AddEditExperienceEvent.EmptyTitleAr
+            validationEvents.value = AddEditExperienceEvent.EmptyTitleArError
             valid = false
         }
         if (titleLocationEngText.isBlank()) {
-            validationEvents.value = AddEditExperienceEvent.EmptyLocationEn
+            validationEvents.value = AddEditExperienceEvent.EmptyLocationEnError
             valid = false
         }
         if (isArabicLocale() && titleLocationArabicText.isBlank()) {
-            validationEvents.value = AddEditExperienceEvent.EmptyLocationAr
+            validationEvents.value = AddEditExperienceEvent.EmptyLocationArError
             valid = false
         }
         // Check for valid input. If we get fields with invalid chars.
         if (isArabicLocale() && titleArabicText.isNotBlank() && !Validator.isArabicWithPunctuation(titleArabicText)) {
-            validationEvents.value = AddEditExperienceEvent.InvalidTitleAr
+            validationEvents.value = AddEditExperienceEvent.TitleArabicOnlyError
             valid = false
         }
         if (isArabicLocale() && titleLocationArabicText.isNotBlank() && !Validator.isArabicWithPunctuation(titleLocationArabicText)) {
-            validationEvents.value = AddEditExperienceEvent.InvalidLocationAr
+            validationEvents.value = AddEditExperienceEvent.LocationArabicOnlyError
             valid = false
         }
         if (titleEngText.isNotBlank() && !Validator.isLatinWithPunctuation(titleEngText)) {
-            validationEvents.value = AddEditExperienceEvent.InvalidTitleEn
+            validationEvents.value = AddEditExperienceEvent.TitleEnglishOnlyError
             valid = false
         }
         if (titleLocationEngText.isNotBlank() && !Validator.isLatinWithPunctuation(titleLocationEngText)) {
-            validationEvents.value = AddEditExperienceEvent.InvalidLocationEn
+            validationEvents.value = AddEditExperienceEvent.LocationEnglishOnlyError
             valid = false
         }
         // Start date must be present, and the end date too unless still working there.
         if (experienceFrom.isBlank()) {
-            validationEvents.value = AddEditExperienceEvent.EmptyStartDate
+            validationEvents.value = AddEditExperienceEvent.EmptyStartDateError
             valid = false
         }
         if (!isCurrentlyWorkingThere && experienceTo.isBlank()) {
-            validationEvents.value = AddEditExperienceEvent.EmptyEndDate
+            validationEvents.value = AddEditExperienceEvent.EmptyEndDateError
             valid = false
         }
 
@@ -120,7 +120,7 @@ class AddEditExperienceViewModel(
                 // the start returns false at once, even if other checks already failed, so
                 // EndDateBeforeStartDate is the last event emitted.
                 if (experienceTo.toCalendar().before(experienceFrom.toCalendar())) {
-                    validationEvents.value = AddEditExperienceEvent.EndDateBeforeStartDate
+                    validationEvents.value = AddEditExperienceEvent.EndDateBeforeStartDateError
                     return false
                 }
             } catch (e: Exception) {
@@ -183,8 +183,8 @@ class AddEditExperienceViewModel(
             )
         ) {
             // Close when nothing was edited, otherwise ask before discarding the edits.
-            true -> validationEvents.value = AddEditExperienceEvent.Close
-            false -> validationEvents.value = AddEditExperienceEvent.ConfirmDiscardChanges
+            true -> validationEvents.value = AddEditExperienceEvent.CloseScreen
+            false -> validationEvents.value = AddEditExperienceEvent.ConfirmDiscard
         }
     }
 
@@ -209,7 +209,7 @@ class AddEditExperienceViewModel(
                 // If this call throws, the lines after it are skipped, and the exception handler
                 // turns the failure into an Error state.
                 profileDataRepo.updateDoctorExperience(experience.id, request)
-                validationEvents.value = AddEditExperienceEvent.Saved
+                validationEvents.value = AddEditExperienceEvent.GoToExperiencesList
                 // Other screens learn about the change through the bus only after the save
                 // succeeds.
                 EventBus.getDefault().post(ExperiencesChangedEvent())
@@ -229,19 +229,19 @@ class AddEditExperienceViewModel(
                 .launch(coroutineExceptionHandler) {
                     _uiState.value = AddEditExperienceUiState.Loading
                     profileDataRepo.deleteDoctorExperience(experience.id)
-                    validationEvents.value = AddEditExperienceEvent.Close
+                    validationEvents.value = AddEditExperienceEvent.CloseScreen
                     EventBus.getDefault().post(ExperiencesChangedEvent())
                 }
                 .invokeOnCompletion {
                     analyticsHelper.trackAnalyticsEvent(
-                        AnalyticsEvent(R.string.analytics_event_remove_experience, successFailure = it == null)
+                        AnalyticsEvent(R.string.analytics_event_remove_experience, isSuccess = it == null)
                     )
                 }
         }
     }
     private var experienceFrom: String = ""
     private var experienceTo: String = ""
-    fun isArabicLocale(): Boolean = appConfigRepoMemory.isArabicEnabled()
+    fun isArabicLocale(): Boolean = appConfigRepoMemory.isArabicSupported()
 
     /**
      * This is the upper limit on the length of each title and location, in characters.
@@ -277,7 +277,7 @@ class AddEditExperienceViewModel(
         if (isUnchanged(titleEn, titleAr, locationEn, locationAr,
                 startDate, endDate, isCurrentlyWorkingThere)) {
             // Nothing changed, so the screen closes without any network call.
-            validationEvents.value = AddEditExperienceEvent.Close
+            validationEvents.value = AddEditExperienceEvent.CloseScreen
             return
         }
 
@@ -309,7 +309,7 @@ class AddEditExperienceViewModel(
                 isCurrentlyWorkingThere
             )
             profileDataRepo.addDoctorExperience(request)
-            validationEvents.value = AddEditExperienceEvent.Saved
+            validationEvents.value = AddEditExperienceEvent.GoToExperiencesList
             EventBus.getDefault().post(ExperiencesChangedEvent()) }
             .also { it.invokeOnCompletion { error ->
                 trackSaveEvent(error == null) } }
@@ -317,7 +317,7 @@ class AddEditExperienceViewModel(
 
     fun getCurrentExperience(experienceId: Int) {
         // The experience is looked up by id among the experiences the repository returns.
-        val experience = profileDataRepo.getDoctorExperiences().firstOrNull { x -> x.id == experienceId }
+        val experience = profileDataRepo.experiencesList.firstOrNull { x -> x.id == experienceId }
         currentExperience =
             experience?.run {
                 // The raw dates are kept in the fields for the request and the ordering check. The
@@ -339,7 +339,7 @@ class AddEditExperienceViewModel(
             analyticsHelper.trackAnalyticsEvent(AnalyticsEvent(R.string.analytics_event_add_experience))
         }
         // The Content state carries null in add mode, which gives the UI an empty form.
-        _uiState.value = AddEditExperienceUiState.Content(currentExperience, isArabicLocale())
+        _uiState.value = AddEditExperienceUiState.Ready(currentExperience, isArabicLocale())
     }
 
 

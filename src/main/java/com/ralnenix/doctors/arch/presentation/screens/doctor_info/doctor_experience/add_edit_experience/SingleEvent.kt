@@ -3,7 +3,7 @@ package com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experi
 /**
  * One-off effects, each meant to be handled once rather than kept as state.
  */
-internal sealed class SingleEvent {
+sealed class SingleEvent {
     object CloseScreen : SingleEvent()
     object GoToExperiencesList : SingleEvent()
     object ConfirmDiscard : SingleEvent()
