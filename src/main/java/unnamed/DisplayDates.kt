@@ -15,8 +15,7 @@ fun formatDisplayDate(dateValue: String): String {
     return if (parts.size < 3) dateValue else "${parts[1]}/${parts[2]}/${parts[0]}"
 }
 
-/** A display date (MM/dd/yyyy) as a calendar; empty or unreadable text gives the current time. */
-fun String.toCalendar(): Calendar = Calendar.getInstance().apply {
-    runCatching { SimpleDateFormat(DISPLAY_DATE, Locale.ENGLISH).apply { isLenient = false }.parse(this@toCalendar) }
-        .getOrNull()?.let { time = it }
-}
+/** A display date (MM/dd/yyyy) or an ISO date as a calendar; empty or unreadable text gives the current time. */
+fun String.toCalendar(): Calendar =
+    runCatching { SimpleDateFormat(DISPLAY_DATE, Locale.ENGLISH).apply { isLenient = false }.parse(this) }.getOrNull()
+        ?.let { date -> Calendar.getInstance().apply { time = date } } ?: DateFormatter.toCalendar(this)
