@@ -21,4 +21,6 @@ open class CheckInternetUseCase(
     override fun buildUseCaseObservable(params: Void?): ml2<Boolean> = ReactiveNetwork.checkInternetConnectivity().toFlowable()
 
     operator fun invoke(): ml2<Boolean> = buildUseCaseObservable(null)
+
+    fun connectionStatus(): ml2<Boolean> = buildUseCaseObservable(null)
 }

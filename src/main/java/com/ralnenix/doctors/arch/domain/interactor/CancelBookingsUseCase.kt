@@ -5,9 +5,9 @@ import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import unnamed.CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.helper.CompletableUseCase
-import unnamed.DoctorScheduleApi
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import unnamed.ProfileRequest
+import io.reactivex.Completable as ProfileRequest
 
 class CancelBookingsUseCase(
     private val internetConnectionUseCase: CheckInternetUseCase,
@@ -21,7 +21,7 @@ class CancelBookingsUseCase(
         return internetConnectionUseCase.connectionStatus().flatMapCompletable {
             if (it) {
                 // A null body throws here and ends the Completable with an error.
-                scheduleDataRepo.cancelBookingsCompletable(b!!)
+                scheduleDataRepo.cancelBookingsFlowable(b!!)
             } else {
                 ProfileRequest.error(NoInternetConnectionException("no net"))
             }
@@ -33,7 +33,7 @@ class CancelBookingsUseCase(
      * the caller directly.
      */
     suspend fun cancelBookings(param: CancelBookingsBody) {
-        scheduleDataRepo.submitCancelBookings(param)
+        scheduleDataRepo.cancelBookings(param)
     }
 
 }

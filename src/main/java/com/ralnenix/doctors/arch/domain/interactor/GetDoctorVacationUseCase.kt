@@ -7,7 +7,7 @@ import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appoi
 import io.reactivex.Flowable as ApiSingle
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import unnamed.CheckInternetUseCase
-import unnamed.DoctorScheduleApi
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 
@@ -28,7 +28,7 @@ class GetDoctorVacationUseCase(
         checkNetwork(internetConnectionUseCase).flatMap {
             // param is force-unwrapped, so a null body throws instead of reaching the request;
             // callers must always pass one.
-            return@flatMap if (it) scheduleDataRepo.getVacation(param!!)
+            return@flatMap if (it) scheduleDataRepo.getDoctorVacationFlowable(param!!)
             else ApiSingle.error(com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException("no internet"))
         }
 
@@ -37,6 +37,6 @@ class GetDoctorVacationUseCase(
      * straight through.
      */
     suspend fun getVacationDays(param: GetVacationBody?):List<VacationDay> =
-        scheduleDataRepo.fetchVacationDays(param)
+        scheduleDataRepo.getDoctorVacation(param!!)
 
 }

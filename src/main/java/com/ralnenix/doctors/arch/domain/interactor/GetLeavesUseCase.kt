@@ -6,7 +6,7 @@ import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.cance
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import unnamed.CheckInternetUseCase
-import unnamed.DoctorScheduleApi
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 import io.reactivex.Flowable as ml2
@@ -22,7 +22,7 @@ class GetLeavesUseCase constructor(
      * Skips the internet check, so connectivity failures surface from the repository call itself.
      */
     suspend fun getLeaves(params: GetLeavesBody): List<LeaveDay> {
-        return scheduleDataRepo.fetchLeaves(params)
+        return scheduleDataRepo.getLeaves(params)
     }
 
 
@@ -30,7 +30,7 @@ class GetLeavesUseCase constructor(
         // The network check runs first, and no request is made when it reports no connection.
         return checkInternet(internetConnectionUseCase)
             .flatMap { network ->
-                return@flatMap if (network) scheduleDataRepo.getLeaves(params = params!!) else ml2.error(
+                return@flatMap if (network) scheduleDataRepo.getLeavesFlowable(params!!) else ml2.error(
                     NoInternetConnectionException("no net")
                 )
             }

@@ -6,7 +6,7 @@ import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appoi
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import unnamed.CheckInternetUseCase
-import unnamed.DoctorScheduleApi
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 import io.reactivex.Flowable as ml2
@@ -22,7 +22,7 @@ open class GetReservationCountUseCase constructor(
      * Bypasses the internet check, so offline failures come from the repository call.
      */
     suspend fun getReservationCounts(params: List<GetReservationCountBody>): List<GetReservationCountData> {
-        return scheduleDataRepo.fetchReservationCounts(params)
+        return scheduleDataRepo.getReservationCount(params)
     }
 
 
@@ -35,7 +35,7 @@ open class GetReservationCountUseCase constructor(
             .flatMap { network ->
                 if (network)
                     // params must be non-null when online; a null list throws here.
-                    scheduleDataRepo.getReservationCount(params!!)
+                    scheduleDataRepo.getReservationCountFlowable(params!!)
                 else
                     ml2.error(NoInternetConnectionException("no internet"))
             }

@@ -5,9 +5,9 @@ import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import io.reactivex.Flowable as ApiSingle
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import unnamed.CheckInternetUseCase
-import unnamed.DoctorScheduleApi
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import unnamed.SaveWorkingHoursResponse
+import com.ralnenix.doctors.arch.data.remote.models.GeneralResponse as SaveWorkingHoursResponse
 import unnamed.UseCase2
 
 /**

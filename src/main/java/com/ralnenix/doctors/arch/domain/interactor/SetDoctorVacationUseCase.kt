@@ -8,7 +8,7 @@ import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import io.reactivex.Flowable as ApiSingle
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import unnamed.CheckInternetUseCase
-import unnamed.DoctorScheduleApi
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 
@@ -58,7 +58,7 @@ class SetDoctorVacationUseCase(
         )
         // No connectivity check runs on this path, and the response is discarded, so only a thrown
         // exception signals failure.
-        scheduleDataRepo.submitDoctorVacation(body)
+        scheduleDataRepo.setDoctorVacation(body)
     }
 
     override fun buildUseCaseObservable(b: SetDoctorVacationBody?):ApiSingle<SetDoctorVacationResponse>{
@@ -67,7 +67,7 @@ class SetDoctorVacationUseCase(
         // NullPointerException once the network is available.
         return checkInternetConnection(internetConnectionUseCase).flatMap { network ->
             if (network)
-                scheduleDataRepo.setDoctorVacation(b!!)
+                scheduleDataRepo.setDoctorVacationFlowable(b!!)
             else
                 ApiSingle.error(NoInternetConnectionException("no internet"))
         }

@@ -46,7 +46,7 @@ import com.ralnenix.doctors.arch.schedule.day_bookings_list.remote.ReservationDe
 import com.ralnenix.doctors.arch.schedule.day_bookings_list.remote.ReservationDetailsTwoShift
 import com.ralnenix.doctors.data.models.GenericResponse
 import com.ralnenix.doctors.data.models.current_date_time.Data
-import com.ralnenix.doctors.data.models.queue.queue_response.Response
+import com.ralnenix.doctors.data.models.queue.queue_response.QueueResponse as Response
 import com.ralnenix.doctors.data.models.schedule_details.ScheduleDetailsData
 
 import io.reactivex.Completable

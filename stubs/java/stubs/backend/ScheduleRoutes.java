@@ -1,0 +1,93 @@
+/*
+ * Stand-in routes (not part of the app) for the schedule jobs (schedule-ms-api): vacations set and cleared
+ * by shift, and the vacations and leaves listed for a date range.
+ * State: "schedule.vacations" (accountKey|roomKey -> the periods off, each {From, To}).
+ */
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+public final class ScheduleRoutes {
+
+    private ScheduleRoutes() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Map<String, List<String[]>> vacations(BackendStandIn backend) {
+        return (Map<String, List<String[]>>) backend.state.computeIfAbsent("schedule.vacations", k -> new LinkedHashMap<String, List<String[]>>());
+    }
+
+    private static String key(JsonObject accountRoom) {
+        return accountRoom.get("AccountKey").getAsString() + "|" + accountRoom.get("RoomKey").getAsString();
+    }
+
+    private static Map<String, Object> answer(boolean success, String message, Object data) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("Success", success);
+        answer.put("Message", message);
+        answer.put("Data", data);
+        return answer;
+    }
+
+    /** The periods off of the given account rooms whose day lies in [From, To], grouped by day. */
+    private static List<Map<String, Object>> daysOff(BackendStandIn backend, JsonObject body) {
+        String from = body.get("From").getAsString().substring(0, 10);
+        String to = body.get("To").getAsString().substring(0, 10);
+        Map<String, List<Map<String, Object>>> byDay = new TreeMap<>();
+        for (JsonElement room : body.getAsJsonArray("AccountRooms")) {
+            for (String[] period : vacations(backend).getOrDefault(key(room.getAsJsonObject()), new ArrayList<>())) {
+                String day = period[0].substring(0, 10);
+                if (day.compareTo(from) < 0 || day.compareTo(to) > 0) continue;
+                Map<String, Object> shift = new LinkedHashMap<>();
+                shift.put("From", time(period[0]));
+                shift.put("To", time(period[1]));
+                byDay.computeIfAbsent(day, d -> new ArrayList<>()).add(shift);
+            }
+        }
+        List<Map<String, Object>> days = new ArrayList<>();
+        byDay.forEach((day, shifts) -> {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("Day", day);
+            item.put("DayShifts", shifts);
+            days.add(item);
+        });
+        return days;
+    }
+
+    private static String time(String dateTime) {
+        int t = dateTime.indexOf('T');
+        return t < 0 ? dateTime : dateTime.substring(t + 1, Math.min(dateTime.length(), t + 6));
+    }
+
+    static void register(BackendStandIn backend) {
+        // Body: {"AccountRoomActions": [{"AccountKey", "RoomKey", "Model": [{"From", "To", "IsDeleted"}]}]};
+        // IsDeleted 0 puts the period off, 1 takes it back.
+        backend.route("POST", ".*/schedule-ms-api/api/Vacation/SetVacations", (request, b) -> {
+            JsonArray actions = request.json().getAsJsonObject().getAsJsonArray("AccountRoomActions");
+            for (JsonElement action : actions) {
+                List<String[]> periods = vacations(b).computeIfAbsent(key(action.getAsJsonObject()), k -> new ArrayList<>());
+                for (JsonElement model : action.getAsJsonObject().getAsJsonArray("Model")) {
+                    JsonObject m = model.getAsJsonObject();
+                    String from = m.get("From").getAsString();
+                    String to = m.get("To").getAsString();
+                    periods.removeIf(p -> p[0].equals(from) && p[1].equals(to));
+                    if (m.get("IsDeleted").getAsInt() == 0) periods.add(new String[]{from, to});
+                }
+            }
+            return BackendStandIn.Response.ok(answer(true, "Saved", null));
+        });
+        backend.route("POST", ".*/schedule-ms-api/api/Vacation/GetVacations2", (request, b) ->
+                BackendStandIn.Response.ok(answer(true, "", daysOff(b, request.json().getAsJsonObject()))));
+        // A leave is a period off within a shift: the same periods, listed for the leaves screen.
+        backend.route("POST", ".*/schedule-ms-api/api/Vacation/GetLeaves2", (request, b) ->
+                BackendStandIn.Response.ok(answer(true, "", daysOff(b, request.json().getAsJsonObject()))));
+    }
+}
