@@ -6,7 +6,7 @@ import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import io.reactivex.Flowable as ApiSingle
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import unnamed.CheckInternetUseCase
-import unnamed.DoctorScheduleApi
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 
@@ -24,7 +24,7 @@ open class CancelAppointmentUseCase(
             if (networkAvailable) {
                 // The list is forced non-null, so a null parameter throws inside the chain and
                 // arrives as an error, not an emission.
-                scheduleDataRepo.cancelAppointments(b!!)
+                scheduleDataRepo.cancelAppointment(b!!)
             } else {
                 ApiSingle.error(NoInternetConnectionException("no net"))
             }

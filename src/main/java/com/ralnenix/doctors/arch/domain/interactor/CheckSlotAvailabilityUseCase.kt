@@ -6,7 +6,7 @@ import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import io.reactivex.Flowable as ApiSingle
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import unnamed.CheckInternetUseCase
-import unnamed.DoctorScheduleApi
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 
@@ -23,7 +23,7 @@ open class CheckSlotAvailabilityUseCase(
                 // Only the first element of data is returned; null data throws a
                 // NullPointerException and an empty list throws IndexOutOfBoundsException, each
                 // surfacing as an error.
-                scheduleDataRepo.checkAppointmentSlots(b!!).map { it.data!![0] }
+                scheduleDataRepo.checkSlotAvailability(b!!).map { it.data!![0] }
             } else{
                 ApiSingle.error(NoInternetConnectionException("no net"))
             }

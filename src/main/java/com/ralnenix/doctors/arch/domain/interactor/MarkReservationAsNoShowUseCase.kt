@@ -5,7 +5,7 @@ import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appoi
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_list.UpdateReservationResponse
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import unnamed.CheckInternetUseCase
-import unnamed.DoctorScheduleApi
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2 as UseCase
@@ -24,7 +24,7 @@ constructor(threadExecutor: BackgroundExecutor,
         return internetConnectionUseCase()
                 .flatMap {
                     if(it){
-                        scheduleDataRepo.markNoShow(params!!)
+                        scheduleDataRepo.markReservationAsNoShow(params!!)
                     }else{
                         // Offline emits a NetworkErrorException, unlike the
                         // NoInternetConnectionException used by the payment and working-hours use

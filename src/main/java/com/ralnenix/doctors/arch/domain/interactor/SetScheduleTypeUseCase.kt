@@ -1,8 +1,8 @@
 package com.ralnenix.doctors.arch.domain.interactor
 
-import unnamed.DoctorScheduleApi
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.schedule_type.SetScheduleTypeBody
-import unnamed.SetScheduleTypeResponse
+import com.ralnenix.doctors.arch.data.remote.models.GeneralResponse as SetScheduleTypeResponse
 import io.reactivex.Flowable as ApiSingle
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor

@@ -1,6 +1,6 @@
 package com.ralnenix.doctors.arch.domain.interactor
 
-import unnamed.DoctorScheduleApi
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_managment.SetConfirmationBody
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_managment.SetConfirmationResponse
 import io.reactivex.Flowable as ApiSingle
@@ -26,7 +26,7 @@ class SetWeekConfirmationUseCase constructor(threadExecutor: BackgroundExecutor,
                 if (network) {
                     // A null params throws inside the stream, so the caller receives it as an
                     // error instead of a crash at subscribe time.
-                    scheduleDataRepo.setConfirmation(
+                    scheduleDataRepo.setWeekConfirmation(
                         params!!
                     )
                 } else {
