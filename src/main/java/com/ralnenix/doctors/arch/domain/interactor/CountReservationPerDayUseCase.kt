@@ -14,7 +14,7 @@ open class CountReservationPerDayUseCase @Inject constructor(
      * were reported.
      */
     suspend fun executeCoroutine(body: CountReservationPerDayBody): MutableList<ShiftReservationCount> {
-        return scheduleDataRepo.countReservationPerDay(countReservationPerDayBody = body)
+        return scheduleDataRepo.countReservationPerDay(body).toMutableList()
 
 
     }

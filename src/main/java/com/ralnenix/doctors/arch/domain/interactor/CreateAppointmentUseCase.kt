@@ -6,7 +6,7 @@ import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import unnamed.CheckInternetUseCase
-import unnamed.DoctorScheduleApi
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 
@@ -25,12 +25,12 @@ class CreateAppointmentUseCase(
      */
     override fun buildUseCaseObservable(params: List<CreateAppointmentBody>?): Flowable<CreateAppointmentData> {
         return checkInternetConnectionUseCase
-            .buildObservable()
+            .connectionStatus()
             .flatMap { isNetAvailable ->
                 if (isNetAvailable) {
                     // params must be non-null. Only the first created appointment is emitted, and
                     // a null or empty returnObject fails the stream.
-                    scheduleDataRepo.createAppointments(
+                    scheduleDataRepo.createAppointment(
                         params!!
                     ).map { it.data?.returnObject!![0] }
                 } else {

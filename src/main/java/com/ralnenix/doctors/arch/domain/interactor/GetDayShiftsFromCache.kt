@@ -15,11 +15,11 @@ constructor(
     fun buildUseCase(reservationDate: String) : List<WeekDetail>?{
         // Dates must match this ISO-like pattern without zone, e.g. 2020-05-01T00:00:00.
         val date = DateUtils.parseDateFromString(reservationDate, "yyyy-MM-dd'T'HH:mm:ss")
-        val startDate = DateUtils.parseDateFromString( scheduleDataRepo.ramadanStartDate, "yyyy-MM-dd'T'HH:mm:ss")
-        if ( date.before(DateUtils.parseDateFromString( scheduleDataRepo.ramadanEndDate, "yyyy-MM-dd'T'HH:mm:ss")) && date.after(startDate)){
-            return scheduleDataRepo.ramadanWorkingHoursCacheTwo.weekDetails
+        val startDate = DateUtils.parseDateFromString( scheduleDataRepo.getRamadanStartDate(), "yyyy-MM-dd'T'HH:mm:ss")
+        if ( date.before(DateUtils.parseDateFromString( scheduleDataRepo.getRamadanEndDate(), "yyyy-MM-dd'T'HH:mm:ss")) && date.after(startDate)){
+            return scheduleDataRepo.getRamadanWorkingHoursCacheTwo().weekDetails
         }else{
-            return scheduleDataRepo.workingHoursCache.weekDetails
+            return scheduleDataRepo.getWorkingHoursCache().weekDetails
         }
     }
 }

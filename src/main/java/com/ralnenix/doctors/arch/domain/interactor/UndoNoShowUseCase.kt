@@ -1,7 +1,7 @@
 package com.ralnenix.doctors.arch.domain.interactor
 
 import android.accounts.NetworkErrorException
-import unnamed.DoctorScheduleApi
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_list.UndoNoShowBody
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_list.UpdateReservationResponse
 import io.reactivex.Flowable as ApiSingle
@@ -31,7 +31,7 @@ class UndoNoShowUseCase constructor(threadExecutor: BackgroundExecutor,
                     // The offline error here is NetworkErrorException, not
                     // NoInternetConnectionException as in the other use cases. Error handlers that
                     // match on type must account for both.
-                    ApiSingle.errorFrom{
+                    ApiSingle.error{
                         NetworkErrorException("no net")
                     }
                 }

@@ -1,7 +1,7 @@
 package com.ralnenix.doctors.arch.domain.interactor
 
 import android.accounts.NetworkErrorException
-import unnamed.DoctorScheduleApi
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_list.UpdateReservationResponse
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_list.UpdateReservationStatusBody
 import io.reactivex.Flowable as ApiSingle
@@ -31,7 +31,7 @@ class UpdateReservationStatusUseCase constructor(threadExecutor: BackgroundExecu
                 }else{
                     // Offline yields NetworkErrorException, built lazily by the supplier; this is
                     // the same type that UndoNoShowUseCase uses.
-                    ApiSingle.errorFrom{
+                    ApiSingle.error{
                         NetworkErrorException("no net")
                     }
                 }
