@@ -1,7 +1,8 @@
 /*
  * Stand-in routes (not part of the app) for the schedule jobs (schedule-ms-api): vacations set and cleared
- * by shift, and the vacations and leaves listed for a date range.
- * State: "schedule.vacations" (accountKey|roomKey -> the periods off, each {From, To}).
+ * by shift, the vacations and leaves listed for a date range, and the week's working hours saved and read.
+ * State: "schedule.vacations" (accountKey|roomKey -> the periods off, each {From, To}) and
+ * "schedule.workingHours" (schedule key -> the saved week, one {DayOfWeek, DayShifts} a day).
  */
 package stubs.backend;
 
@@ -23,6 +24,15 @@ public final class ScheduleRoutes {
     @SuppressWarnings("unchecked")
     public static Map<String, List<String[]>> vacations(BackendStandIn backend) {
         return (Map<String, List<String[]>>) backend.state.computeIfAbsent("schedule.vacations", k -> new LinkedHashMap<String, List<String[]>>());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Map<String, JsonArray> workingHours(BackendStandIn backend) {
+        return (Map<String, JsonArray>) backend.state.computeIfAbsent("schedule.workingHours", k -> new LinkedHashMap<String, JsonArray>());
+    }
+
+    private static String scheduleKey(JsonObject body) {
+        return body.has("ScheduleKey") && !body.get("ScheduleKey").isJsonNull() ? body.get("ScheduleKey").getAsString() : "";
     }
 
     private static String key(JsonObject accountRoom) {
@@ -83,6 +93,33 @@ public final class ScheduleRoutes {
                 }
             }
             return BackendStandIn.Response.ok(answer(true, "Saved", null));
+        });
+        // Body: {"ScheduleKey", "WeekDetails": [{"DayOfWeek", "DayShifts": [...]}]}: the saved days replace the
+        // days of the same name.
+        backend.route("POST", ".*/schedule-ms-api/api/WorkingHours/SaveWorkingHours", (request, b) -> {
+            JsonObject body = request.json().getAsJsonObject();
+            JsonArray week = workingHours(b).computeIfAbsent(scheduleKey(body), k -> new JsonArray());
+            for (JsonElement day : body.getAsJsonArray("WeekDetails")) {
+                String name = day.getAsJsonObject().get("DayOfWeek").getAsString();
+                for (int i = week.size() - 1; i >= 0; i--) {
+                    if (week.get(i).getAsJsonObject().get("DayOfWeek").getAsString().equals(name)) week.remove(i);
+                }
+                week.add(day);
+            }
+            return BackendStandIn.Response.ok(answer(true, "Saved", null));
+        });
+        // Multiple shifts count as allowed when a saved day holds more than one.
+        backend.route("POST", ".*/schedule-ms-api/api/WorkingHours/GetWorkingHours", (request, b) -> {
+            String key = scheduleKey(request.json().getAsJsonObject());
+            JsonArray week = workingHours(b).getOrDefault(key, new JsonArray());
+            boolean multiple = false;
+            for (JsonElement day : week) multiple |= day.getAsJsonObject().getAsJsonArray("DayShifts").size() > 1;
+            JsonObject data = new JsonObject();
+            data.add("WeekDetails", week);
+            data.addProperty("ScheduleKey", key);
+            data.addProperty("AllowEditingWorkingHours", true);
+            data.addProperty("AllowDoctorMultipleShifts", multiple);
+            return BackendStandIn.Response.ok(answer(true, "", data));
         });
         backend.route("POST", ".*/schedule-ms-api/api/Vacation/GetVacations2", (request, b) ->
                 BackendStandIn.Response.ok(answer(true, "", daysOff(b, request.json().getAsJsonObject()))));

@@ -4,7 +4,7 @@ import android.accounts.NetworkErrorException
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.ramdan_schedule.RamadanScheduleData
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import unnamed.CheckInternetUseCase
-import unnamed.DoctorScheduleApi
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 import io.reactivex.Flowable as ml2
@@ -15,7 +15,7 @@ open class GetRamadanSchedule constructor(
     private val internetConnectionUseCase: CheckInternetUseCase
 ) : UseCase2<RamadanScheduleData, String>(threadExecutor, postExecutionThread) {
 
-    suspend fun getRamadanSchedule(): RamadanScheduleData? = scheduleDataRepo.fetchRamadanSchedule()
+    suspend fun getRamadanSchedule(): RamadanScheduleData? = scheduleDataRepo.getRamadanScheduleRemoteTwo()
 
     /**
      * params is never read; the schedule request takes no arguments.
@@ -26,7 +26,7 @@ open class GetRamadanSchedule constructor(
                 // The offline error is NetworkErrorException, not the
                 // NoInternetConnectionException the other use cases emit, so handlers matching
                 // only the latter miss it.
-                return@flatMap if (it) scheduleDataRepo.getRamadanSchedule() else ml2.error { NetworkErrorException("no net") }
+                return@flatMap if (it) scheduleDataRepo.getRamadanScheduleRemote() else ml2.error { NetworkErrorException("no net") }
             }
     }
 }
