@@ -56,7 +56,7 @@ public class WeekWorkingHoursJobTest {
     }
 
     @Test
-    public void savedWeekIsReadBackAndCached() {
+    public void savedWeekIsReadBackAndCached() throws Exception {
         Hawk.init(RuntimeEnvironment.getApplication()).build();
         backend = new BackendStandIn();
         ApiInterface api = FeatureApi.retrofit(backend).create(ApiInterface.class);
