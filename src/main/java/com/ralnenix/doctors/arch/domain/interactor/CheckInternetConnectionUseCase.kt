@@ -22,7 +22,7 @@ class CheckInternetConnectionUseCase @Inject constructor(
      * Params are unused, so callers may pass null. Emits a single connectivity result once rather
      * than watching for later changes.
      */
-    override fun buildUseCaseObservable(params: Void?): Flowable<Boolean> {
+    public override fun buildUseCaseObservable(params: Void?): Flowable<Boolean> {
         return ReactiveNetwork.checkInternetConnectivity().toFlowable()
     }
 

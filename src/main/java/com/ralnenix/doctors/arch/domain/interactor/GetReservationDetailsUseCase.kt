@@ -36,8 +36,8 @@ class GetReservationDetailsUseCase @Inject constructor(
             }
 
     /**
-     * Skips the connectivity check and passes the nullable body straight to the repository.
+     * Skips the connectivity check; a null body throws before the repository is called.
      */
     suspend fun buildUseCaseCoroutine(body: ReservationDetailsBody?) =
-        scheduleDataRepo.getReservationDetails(body)
+        scheduleDataRepo.getReservationDetails(body!!)
 }
