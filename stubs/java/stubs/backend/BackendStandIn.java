@@ -113,6 +113,7 @@ public final class BackendStandIn implements AutoCloseable {
         FeatureRoutes.register(this);
         ProfileRoutes.register(this);
         DoctorInfoRoutes.register(this);
+        ScheduleRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */
