@@ -46,9 +46,9 @@ class SignUpDataCacheImplementation @Inject constructor(private val accountKeyCa
     override fun saveTransactionKey(transactionKey: String,paymentTypeKey:String,paymentMethodKey:String) {
         // Mutates the shared paymentModel in place, so a model already returned by
         // getTransactionModel sees these changes.
-        accountKeyCache.paymentModel.setTransactionKey(transactionKey)
-        accountKeyCache.paymentModel.setPaymentMethodKey(paymentMethodKey)
-        accountKeyCache.paymentModel.setPaymentMethodTypeKey(paymentTypeKey)
+        accountKeyCache.paymentModel.transactionKey = transactionKey
+        accountKeyCache.paymentModel.paymentMethodKey = paymentMethodKey
+        accountKeyCache.paymentModel.paymentMethodTypeKey = paymentTypeKey
     }
 
     override fun getTransactionModel(): ProceedWithPaymentModel {

@@ -65,7 +65,7 @@ class SignUpDataImpl @Inject constructor(
         return signUpDataCache.getFees()
     }
 
-    override fun createDoctorAccount(params: HashMap<String, Any>?): Flowable<CreateAccountResponse> {
+    override fun createDoctorAccount(params: HashMap<String, Any>): Flowable<CreateAccountResponse> {
         return signUpRemote.createAccount(params)
     }
 
@@ -79,14 +79,14 @@ class SignUpDataImpl @Inject constructor(
      * AreaCategoryEnum ids.
      */
     override fun getProductLines(
-        accountKey: String?,
+        accountKey: String,
         areaCategory: Int?,
     ): Flowable<GetProductLineResponse> {
         return signUpRemote.getProductLines(accountKey, areaCategory)
     }
 
     override fun uploadLicensePhoto(licensePic: HashMap<String, Any>): Completable {
-        return signUpRemote.uploadLicensePhoto(licensePic)
+        return signUpRemote.uploadLicensePhoto(licensePic)!!
     }
 
     override fun getSocialSignInData(): SocialSignData? {
@@ -101,8 +101,8 @@ class SignUpDataImpl @Inject constructor(
         return signUpRemote.subscribeToProductLines(params)
     }
 
-    override fun saveSelectedProductLines(list: SelectedProductsModel) {
-        signUpDataCache.saveSelectedProductLines(list)
+    override fun saveSelectedProductLines(list: SelectedProductsModel?) {
+        signUpDataCache.saveSelectedProductLines(list ?: SelectedProductsModel())
     }
 
     override fun getSelectedProductLines(): SelectedProductsModel? {
@@ -158,7 +158,7 @@ class SignUpDataImpl @Inject constructor(
      * Uses the same remote call as PaymentDataRepoImpl.setPaymentMethod, so both repositories hit
      * one endpoint.
      */
-    override fun setPaymentType(map: HashMap<String,Any>?): Flowable<SetPaymentTypeResponse> {
+    override fun setPaymentType(map: HashMap<String,Any>): Flowable<SetPaymentTypeResponse> {
         return paymentRemote.setPaymentMethod(map)
     }
 
@@ -170,7 +170,7 @@ class SignUpDataImpl @Inject constructor(
         return paymentRemote.getCountryPaymentAttribute()
     }
 
-    override fun getEmail(): String? {
+    override fun getEmail(): String {
         return signUpDataCache.getEmail()
     }
 

@@ -22,10 +22,10 @@ class DeleteSnsEndPointUseCase(
      * reports a connection.
      */
     override fun buildUseCaseObservable(params: String?): Flowable<DatalessResponse> {
-        return checkInternetConnectionUseCase.buildObservable()
+        return checkInternetConnectionUseCase.buildUseCaseObservable(null)
             .flatMap { netAvailable ->
                 if (netAvailable) {
-                    appConfigDataRepo.deleteSnsEndpoint()
+                    appConfigDataRepo.deleteSnsEndPoint()
                 } else {
                     // When offline the repository is not called.
                     Flowable.error(NoInternetConnectionException("no net"))

@@ -2,7 +2,7 @@ package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.SignInDoctorInfo
-import unnamed.AccountAuth
+import com.evvotix.android.authorization.AccountAuth
 import io.reactivex.Flowable as ApiSingle
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
@@ -30,12 +30,12 @@ class SignInDoctorUseCase constructor(
             .flatMap { networkAvailable ->
                 if (networkAvailable){
                     // params must be non-null; the map is passed through to signIn unchanged.
-                    appConfigDataRepo.signIn(params!!)
+                    appConfigDataRepo.signInDoctor(params!! as HashMap<String, Any?>)
                         .concatMap {
                             // The token is saved before the sign-in info is emitted, so anything
                             // the subscriber triggers already sees it. A null authToken in the
                             // response fails the whole sign-in.
-                            accountAuth.setAuthToken(it.authToken!!)
+                            accountAuth.setOldToken(it.authToken!!)
                             ApiSingle.just(it)
                         }
                 }else{

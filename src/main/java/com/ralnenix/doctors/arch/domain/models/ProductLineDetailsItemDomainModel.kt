@@ -2,7 +2,6 @@ package com.ralnenix.doctors.arch.domain.models
 
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.ProductLineDetailsItem
 import rx.Observable
-import unnamed.CartItemSource
 
 class ProductLineDetailsItemDomainModel(item:ProductLineDetailsItem) {
     var priceTypeId:Int?
@@ -13,7 +12,7 @@ class ProductLineDetailsItemDomainModel(item:ProductLineDetailsItem) {
     var specialityGroupId:Int?
     var productLineId:Int?
     var paymentAttributes = mapOf<String,String>()
-    var attributes:List<CartItemSource?>?
+    var attributes:List<ProductLineDetailAttributesItemDomainModel?>?
 
     init {
         priceTypeId = item.priceTypeId
@@ -25,7 +24,7 @@ class ProductLineDetailsItemDomainModel(item:ProductLineDetailsItem) {
         productLineId = item.productLineId
         // Blocking collect runs synchronously in the constructor, so attributes is filled before
         // computePaymentAttributes reads it.
-        attributes = Observable.from(item.productLineDetailAttributes).map { CartItemSource(it) }
+        attributes = Observable.from(item.productLineDetailAttributes).map { ProductLineDetailAttributesItemDomainModel(it) }
             .toList().toBlocking().single()
         // Must run after attributes is assigned, or paymentAttributes stays empty.
         computePaymentAttributes()
@@ -38,14 +37,14 @@ class ProductLineDetailsItemDomainModel(item:ProductLineDetailsItem) {
         val r = mutableMapOf<String,String>()
         attributes?.forEach{
             // Null entries and entries without an attribute are skipped rather than failing.
-            val attribute = it?.attribute ?: return@forEach
-            if (attribute.type == PaymentAttributeTypeEnum.Transaction.code) {
+            val attribute = it?.feesModel ?: return@forEach
+            if (attribute.paymentAttributeTypeId == PaymentAttributeTypeEnum.Transaction.code) {
                 if (attribute.isPercentage) {
                     r["transaction-percentage"] = attribute.value.toString()
                 } else {
                     r["transaction-flat"] = attribute.value.toString()
                 }
-            } else if (attribute.type == PaymentAttributeTypeEnum.FlatFee.code) {
+            } else if (attribute.paymentAttributeTypeId == PaymentAttributeTypeEnum.FlatFee.code) {
                 r["flat"] = attribute.value.toString()
             }
         }

@@ -34,7 +34,7 @@ open class SelectedProductsModel {
                 if (productLineDetailModel.isSelected) {
                     productLineDetailModel.productLineDetailAttributes?.forEach { productLineDetailAttributeModel: ProductLineDetailAttributesItemScreenModel? ->
                         productLineDetailAttributeModel?.feesModel?.let { feesModel: FeesModelScreenModel ->
-                            if (feesModel.paymentAttributeTypeId == PaymentAttributeTypeEnum.FlatFee.id && feesModel.value != 0) {
+                            if (feesModel.paymentAttributeTypeId == PaymentAttributeTypeEnum.FlatFee.code && feesModel.value != 0) {
                                 fees += feesModel.value
                                 feesModel.requiresPayment = true
                             } else if (feesModel.value != 0) {
