@@ -1,0 +1,81 @@
+/*
+ * Stand-in routes (not part of the app) for the start chain's jobs: e-mail sign-in. State: the
+ * accounts that can sign in ("auth.accounts": e-mail -> account, password and keys) and the sessions
+ * issued ("auth.sessions": token -> e-mail).
+ */
+package stubs.backend;
+
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+public final class AuthRoutes {
+
+    private AuthRoutes() {
+    }
+
+    /** One account of the stand-in. */
+    public static final class Account {
+        public final String email;
+        public final String password;
+        public final String accountKey;
+        public final String clinicKey;
+        public final String fullName;
+        public final String countryIso;
+
+        public Account(String email, String password, String accountKey, String clinicKey, String fullName, String countryIso) {
+            this.email = email;
+            this.password = password;
+            this.accountKey = accountKey;
+            this.clinicKey = clinicKey;
+            this.fullName = fullName;
+            this.countryIso = countryIso;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Map<String, Account> accounts(BackendStandIn backend) {
+        return (Map<String, Account>) backend.state.computeIfAbsent("auth.accounts", k -> new LinkedHashMap<String, Account>());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Map<String, String> sessions(BackendStandIn backend) {
+        return (Map<String, String>) backend.state.computeIfAbsent("auth.sessions", k -> new LinkedHashMap<String, String>());
+    }
+
+    static void register(BackendStandIn backend) {
+        // Body: {"UserIdentifier": e-mail, "Password": ...}; an unknown account answers 404 and a wrong
+        // password 401 (the sign-in screen's messages for those codes).
+        backend.route("POST", ".*/accounts-api/api/Account/SignIn", (request, b) -> {
+            JsonObject body = request.json().getAsJsonObject();
+            String email = body.has("UserIdentifier") ? body.get("UserIdentifier").getAsString() : null;
+            String password = body.has("Password") ? body.get("Password").getAsString() : null;
+            Account account = email == null ? null : accounts(b).get(email);
+            if (account == null) {
+                return new BackendStandIn.Response(404, Map.of("Success", false, "Message", "Account doesn't exist"));
+            }
+            if (!account.password.equals(password)) {
+                return new BackendStandIn.Response(401, Map.of("Success", false, "Message", "Invalid e-mail or password"));
+            }
+            String token = UUID.randomUUID().toString();
+            String authToken = UUID.randomUUID().toString();
+            sessions(b).put(authToken, email);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("Token", token);
+            data.put("AuthenticationToken", authToken);
+            data.put("ClinicKey", account.clinicKey);
+            data.put("AccountKey", account.accountKey);
+            data.put("EmailAddress", account.email);
+            data.put("FullName", account.fullName);
+            data.put("CountryISO", account.countryIso);
+            data.put("IsSecondaryAccount", false);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("Success", true);
+            answer.put("Message", "");
+            answer.put("Data", data);
+            return BackendStandIn.Response.ok(answer);
+        });
+    }
+}
