@@ -114,6 +114,7 @@ public final class BackendStandIn implements AutoCloseable {
         ProfileRoutes.register(this);
         DoctorInfoRoutes.register(this);
         ScheduleRoutes.register(this);
+        AuthRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */
