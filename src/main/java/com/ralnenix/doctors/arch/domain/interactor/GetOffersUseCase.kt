@@ -36,8 +36,8 @@ class GetOffersUseCase @Inject constructor(
         return offersRemoteImpl.getOffers(
             params.pageSize,
             params.pageIndex,
-            profileDataImpl.entityKey,
-            profileDataImpl.currentBranchLite.branchKey,
+            profileDataImpl.entityKey ?: "",
+            profileDataImpl.currentBranchLite?.branchKey ?: "",
             profileDataImpl.accountKey,
             params.bundleStatus
         )

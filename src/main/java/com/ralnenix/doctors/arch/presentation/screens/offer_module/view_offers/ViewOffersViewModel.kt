@@ -5,19 +5,20 @@ import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.GetOffersResponse
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.OfferData
 import javax.inject.Inject
-import unnamed.ApiCallback
-import unnamed.CountryCurrencyProvider
+import io.reactivex.subscribers.DisposableSubscriber
+import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CurrencyModel
+import com.ralnenix.doctors.arch.domain.interactor.GetSavedCountryCurrencyUseCase
 import unnamed.ErrorLogger
-import unnamed.GetOffersPriceSettingsUseCase
-import unnamed.GetOffersUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetOffersSettingsUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetOffersUseCase
 import androidx.lifecycle.MutableLiveData
-import unnamed.OffersRequest
+import com.ralnenix.doctors.arch.data.remote.models.offers_module.GetOffersParamaters
 import unnamed.SingleLiveEvent
 
 class ViewOffersViewModel @Inject constructor(
     private val offersUseCase: GetOffersUseCase,
-    private val savedCountryItemUseCase: CountryCurrencyProvider,
-    private val offersSettingsUseCase: GetOffersPriceSettingsUseCase
+    private val savedCountryItemUseCase: GetSavedCountryCurrencyUseCase,
+    private val offersSettingsUseCase: GetOffersSettingsUseCase
 ) : ViewModel() {
 
     val scrollSignal = SingleLiveEvent<Any>()
@@ -35,7 +36,7 @@ class ViewOffersViewModel @Inject constructor(
     var selectedOffer = SingleLiveEvent<OfferData>()
     var offers = ArrayList<OfferData>()
     var offersData = SingleLiveEvent<ArrayList<OfferData>>()
-    private lateinit var currencyItem: CountryCurrencyProvider.DefaultCurrency
+    private lateinit var currencyItem: CurrencyModel
 
 
     private var page = 0
@@ -53,7 +54,7 @@ class ViewOffersViewModel @Inject constructor(
     }
 
     fun loadScreen() {
-        if (offersSettingsUseCase.isEnabled()) {
+        if (offersSettingsUseCase.getIsOfferEnabled()) {
             with(this) {
                 hidePagingState()
                 hideRefresh()
@@ -108,11 +109,11 @@ class ViewOffersViewModel @Inject constructor(
         val currentPage = page
         val currentPageSize = pageSize
 
-        offersUseCase.execute(object : ApiCallback<GetOffersResponse> {
-            override fun onSuccess(data: GetOffersResponse?) {
+        offersUseCase.execute(object : DisposableSubscriber<GetOffersResponse>() {
+            override fun onNext(data: GetOffersResponse?) {
                 // A null response or null list adds nothing, and then updateEndReached leaves
                 // endReached unchanged.
-                data?.data?.let { offers.addAll(it) }
+                data?.data?.let { offers.addAll(it.filterNotNull()) }
                 updateEndReached(data?.data)
                 // An empty first page takes the empty-list branch; an empty later page only ends
                 // paging through endReached.
@@ -150,11 +151,11 @@ class ViewOffersViewModel @Inject constructor(
                 clearLoadingStates()
                 clearRefreshing()
             }
-        }, OffersRequest(currentPageSize, currentPage))
+        }, GetOffersParamaters(currentPageSize, currentPage))
     }
 
     fun loadCurrencyItem() {
-        currencyItem = savedCountryItemUseCase.getDefaultCurrency()
+        currencyItem = savedCountryItemUseCase.buildUseCase()
     }
 
     private fun markLoadingStarted() {
@@ -186,7 +187,7 @@ class ViewOffersViewModel @Inject constructor(
         }
     }
 
-    private fun isFirstPageEmpty(data: ArrayList<OfferData>?): Boolean {
+    private fun isFirstPageEmpty(data: ArrayList<OfferData?>?): Boolean {
         return page == 1 && data?.isEmpty() == true
     }
 
@@ -194,7 +195,7 @@ class ViewOffersViewModel @Inject constructor(
      * A page shorter than pageSize ends paging: with size 10, a page of 7 sets endReached, a page
      * of 10 allows another fetch.
      */
-    private fun updateEndReached(list: ArrayList<OfferData>?) {
+    private fun updateEndReached(list: ArrayList<OfferData?>?) {
         list?.let { endReached = it.size < pageSize }
     }
 
@@ -330,5 +331,5 @@ class ViewOffersViewModel @Inject constructor(
     /**
      * Needs loadCurrencyItem to have run first, or the lateinit field throws.
      */
-    fun getCurrencyCode() = currencyItem.language
+    fun getCurrencyCode() = currencyItem.languageItemModels[0].name
 }
