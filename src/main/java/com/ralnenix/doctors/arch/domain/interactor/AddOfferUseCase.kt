@@ -31,9 +31,9 @@ open class AddOfferUseCase @Inject constructor(
         return if (params == null) Flowable.error(Throwable("Params can not be null")) else {
             // These assignments change the passed object itself, so the caller sees the filled
             // keys after this call.
-            params.accountKey = doctorProfileRepo.getAccountKey()
-            params.branchKey = doctorProfileRepo.getCurrentBranchLite().branchKey
-            params.entityKey = doctorProfileRepo.getEntityKey()
+            params.accountKey = doctorProfileRepo.accountKey
+            params.branchKey = doctorProfileRepo.currentBranchLite?.branchKey
+            params.entityKey = doctorProfileRepo.entityKey
             params.countryId = appConfigRepoMemory.getCountryId()
             offersRemoteImpl.addOffer(params)
         }

@@ -31,13 +31,13 @@ class EditOfferUseCase @Inject constructor(
         if (params == null) {
             return Flowable.error(Throwable("Params can not be null"))
         }
-        val accountKey = this.profileDataImpl.getAccountKey()
+        val accountKey = this.profileDataImpl.accountKey
         params.accountKey = accountKey
         // Uses the currently selected branch, so the offer is edited under whichever branch is
         // active.
-        params.branchKey = this.profileDataImpl.getCurrentBranchLite().branchKey
-        params.entityKey = this.profileDataImpl.getEntityKey()
-        params.countryId = appConfigDataRepo.getCountryID()
+        params.branchKey = this.profileDataImpl.currentBranchLite?.branchKey
+        params.entityKey = this.profileDataImpl.entityKey
+        params.countryId = appConfigDataRepo.countryID
         return offersRemoteImpl.editOffer(
                 params)
     }

@@ -32,7 +32,7 @@ class GetHealthGroupsAndRelatedServicesUseCase @Inject constructor(
 
         // The speciality key is read from the stored profile when the stream is built, not when it
         // is subscribed.
-        val specialityKey = profileDataImpl.mainSpecialityKey
+        val specialityKey = profileDataImpl.mainSpecialityKey ?: ""
 
         return offersRemoteImpl.getHealthGroupsAndRelatedServices(specialityKey)
     }

@@ -14,7 +14,7 @@ class AddEditOfferActivity : Hilt_AddEditOfferActivity() {
 
     companion object
     private val offerFragment = AddEditOfferFragment.newInstance(Bundle())
-    override fun fragment(): Fragment = offerFragment
+    override fun createFragment(): Fragment = offerFragment
 
     /**
      * Only a successful UCrop result is forwarded; cancelled or failed crops are ignored, and the

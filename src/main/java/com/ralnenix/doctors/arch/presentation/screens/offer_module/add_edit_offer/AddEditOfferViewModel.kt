@@ -19,14 +19,15 @@ import com.ralnenix.doctors.arch.data.remote.models.offers_module.ServiceUnitDat
 import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferActivity.ScreenType
 import com.ralnenix.doctors.arch.presentation.screens.offer_module.validity_date.OfferValidityDateData
 import com.ralnenix.doctors.utils.Validator
-import unnamed.AddEditOfferUseCase
-import unnamed.AddEditOfferUseCase2
+import com.ralnenix.doctors.arch.domain.interactor.AddOfferUseCase
+import com.ralnenix.doctors.arch.domain.interactor.EditOfferUseCase
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
-import unnamed.ApiCallback3
-import unnamed.CountryCurrencyProvider
+import io.reactivex.subscribers.DisposableSubscriber
+import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CurrencyModel
+import com.ralnenix.doctors.arch.domain.interactor.GetSavedCountryCurrencyUseCase
 import unnamed.DateFormatHelper
-import unnamed.GetOffersPriceSettingsUseCase
-import unnamed.HealthGroupAndRelatedServicesUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetOffersSettingsUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetHealthGroupsAndRelatedServicesUseCase
 import com.ralnenix.doctors.api.ImageConverter
 import unnamed.LanguageHelper
 import androidx.lifecycle.MutableLiveData
@@ -43,12 +44,12 @@ import java.util.regex.Pattern
 import kotlin.math.floor
 
 class AddEditOfferViewModel(
-    private val getHealthGroupsAndRelatedServicesUseCase: HealthGroupAndRelatedServicesUseCase,
+    private val getHealthGroupsAndRelatedServicesUseCase: GetHealthGroupsAndRelatedServicesUseCase,
     private val imageConverter: ImageConverter,
-    private val addOfferUseCase: AddEditOfferUseCase,
-    private val editOfferUseCase: AddEditOfferUseCase2,
-    private val getOffersPriceSettingsUseCase: GetOffersPriceSettingsUseCase,
-    private val getSavedCountryItemUseCase: CountryCurrencyProvider
+    private val addOfferUseCase: AddOfferUseCase,
+    private val editOfferUseCase: EditOfferUseCase,
+    private val getOffersPriceSettingsUseCase: GetOffersSettingsUseCase,
+    private val getSavedCountryItemUseCase: GetSavedCountryCurrencyUseCase
 ) : ViewModel() {
 
     val isLoading = MutableLiveData<Boolean>()
@@ -135,23 +136,23 @@ class AddEditOfferViewModel(
     private var arabicDeviceNameJob: Job? = null
     private var englishDeviceNameJob: Job? = null
 
-    private lateinit var currencyItem: CountryCurrencyProvider.DefaultCurrency
-    private lateinit var offersPriceSettings: GetOffersPriceSettingsUseCase.OffersPriceSettings
+    private lateinit var currencyItem: CurrencyModel
+    private lateinit var offersPriceSettings: GetOffersSettingsUseCase.OffersPriceSettings
 
     val currencySymbol: String?
-        get() = currencyItem.currency
+        get() = currencyItem.languageItemModels[0].name
 
     val maxDiscountPercentage: Long
-        get() = offersPriceSettings.maxDiscountPercentage
+        get() = offersPriceSettings.maxOfferDiscountPercentage
 
     val maxPrice: Long
-        get() = offersPriceSettings.maxPrice
+        get() = offersPriceSettings.maxOfferPrice
 
     val minDiscountPercentage: Long
-        get() = offersPriceSettings.minDiscountPercentage
+        get() = offersPriceSettings.minOfferDiscountPercentage
 
     val minPrice: Long
-        get() = offersPriceSettings.minPrice
+        get() = offersPriceSettings.minOfferPrice
 
     /**
      * Order matters: currency and price limits must be loaded before anything validates, and
@@ -653,16 +654,19 @@ class AddEditOfferViewModel(
         hideFetching()
         // onStart swaps the generic loading indicator for the fetching indicator and clears any
         // earlier error state.
-        getHealthGroupsAndRelatedServicesUseCase.execute(object : ApiCallback3<HealthGroupAndRelatedServicesResponse> {
+        getHealthGroupsAndRelatedServicesUseCase.execute(object : DisposableSubscriber<HealthGroupAndRelatedServicesResponse>() {
+            override fun onComplete() {}
+
             override fun onStart() {
+                super.onStart()
                 showFetching()
                 hideLoading()
                 hideError()
             }
 
-            override fun onSuccess(result: HealthGroupAndRelatedServicesResponse?) {
+            override fun onNext(result: HealthGroupAndRelatedServicesResponse?) {
                 // A null response or null data keeps the previously loaded health groups.
-                result?.data?.let { formData.healthGroups = it }
+                result?.data?.let { formData.healthGroups = ArrayList(it.filterNotNull()) }
                 // In edit mode, this fills the master-service list for the stored health group
                 // once the groups are available.
                 restoreSelectionForEdit()
@@ -761,11 +765,11 @@ class AddEditOfferViewModel(
     }
 
     fun loadCurrencyItem() {
-        currencyItem = getSavedCountryItemUseCase.execute()
+        currencyItem = getSavedCountryItemUseCase.buildUseCase()
     }
 
     fun loadPriceSettings() {
-        offersPriceSettings = getOffersPriceSettingsUseCase.execute()
+        offersPriceSettings = getOffersPriceSettingsUseCase.getOffersPriceSettings()
     }
 
     /**
@@ -903,8 +907,8 @@ class AddEditOfferViewModel(
     fun updateValidityText() {
         // If either date is missing, the previous validityText is kept unchanged.
         if (!startDate.isNullOrBlank() && !endDate.isNullOrBlank()) {
-            val offerActiveFromDate = dateFormatter.parseDate(startDate!!)
-            val offerValidDate = dateFormatter.parseDate(endDate!!)
+            val offerActiveFromDate = dateFormatter.parseCalendar(startDate!!)
+            val offerValidDate = dateFormatter.parseCalendar(endDate!!)
             val startDateFormatted = dateFormatter.formatDate(offerActiveFromDate)
             val endDateFormatted = dateFormatter.formatDate(offerValidDate)
             // Only the separator between the two formatted dates depends on the language. The date
@@ -980,14 +984,17 @@ class AddEditOfferViewModel(
     }
 
     fun createOffer(body: AddEditOfferBody?) =
-        addOfferUseCase.execute(object : ApiCallback3<AddEditOfferResponse> {
+        addOfferUseCase.execute(object : DisposableSubscriber<AddEditOfferResponse>() {
+            override fun onComplete() {}
+
             override fun onStart() {
+                super.onStart()
                 hideLoading()
             }
 
             // The analytics event uses postValue, while the success event sets value directly. The
             // success event therefore reaches observers first.
-            override fun onSuccess(offerModel: AddEditOfferResponse?) {
+            override fun onNext(offerModel: AddEditOfferResponse?) {
                 analyticsEvent.postValue(AnalyticsEvent(R.string.analytics_event_save_offer, isSuccess = true))
                 saveSuccessEvent.value = Any()
             }
@@ -1000,12 +1007,15 @@ class AddEditOfferViewModel(
         }, body)
 
     fun updateOffer(body: AddEditOfferBody?) =
-        editOfferUseCase.execute(object : ApiCallback3<AddEditOfferResponse> {
+        editOfferUseCase.execute(object : DisposableSubscriber<AddEditOfferResponse>() {
+            override fun onComplete() {}
+
             override fun onStart() {
+                super.onStart()
                 hideLoading()
             }
 
-            override fun onSuccess(offerModel: AddEditOfferResponse?) {
+            override fun onNext(offerModel: AddEditOfferResponse?) {
                 analyticsEvent.postValue(AnalyticsEvent(R.string.analytics_event_save_offer_edits, isSuccess = true))
                 saveSuccessEvent.value = Any()
             }
