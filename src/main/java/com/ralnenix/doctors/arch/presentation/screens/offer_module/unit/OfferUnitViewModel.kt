@@ -3,9 +3,9 @@ package com.ralnenix.doctors.arch.presentation.screens.offer_module.unit
 import androidx.lifecycle.ViewModel
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.GetServiceUnitResponse
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.ServiceUnitData
-import unnamed.ApiCallback3
+import io.reactivex.subscribers.DisposableSubscriber
 import unnamed.ErrorLogger
-import unnamed.GetServiceUnitRequest
+import com.ralnenix.doctors.arch.data.remote.models.offers_module.GetServiceChildsParamaters
 import com.ralnenix.doctors.arch.domain.interactor.GetServiceUnitUseCase
 import androidx.lifecycle.MutableLiveData
 import unnamed.SingleLiveEvent as SingleLiveEvent2
@@ -79,11 +79,11 @@ class OfferUnitViewModel(
 
     fun loadUnits() {
         showPageLoading()
-        val request = GetServiceUnitRequest(
+        val request = GetServiceChildsParamaters(
             serviceId = unitData?.serviceId
         )
-        serviceUnitUseCase.execute(object: ApiCallback3<GetServiceUnitResponse>() {
-            override fun onSuccess(model: GetServiceUnitResponse?) {
+        serviceUnitUseCase.execute(object: DisposableSubscriber<GetServiceUnitResponse>() {
+            override fun onNext(model: GetServiceUnitResponse?) {
                 hideError()
                 hideProgress()
                 hideEmpty()
