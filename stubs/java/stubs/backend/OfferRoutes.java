@@ -2,7 +2,7 @@
  * Stand-in routes (not part of the app) for the offers module's jobs: the provider's offers, paged
  * (GetProviderOffers), and adding and editing an offer (addservice, editservice). State: the offers
  * ("offers.list", one map per offer in the JSON shape of OfferData, with the owner's account and
- * branch keys). A new offer is under review (bundleStatus 0); an edit puts it back under review.
+ * branch keys), and the units each service is priced in ("offers.units": service id -> units). A new offer is under review (bundleStatus 0); an edit puts it back under review.
  */
 package stubs.backend;
 
@@ -22,6 +22,22 @@ public final class OfferRoutes {
     @SuppressWarnings("unchecked")
     public static List<Map<String, Object>> offers(BackendStandIn backend) {
         return (List<Map<String, Object>>) backend.state.computeIfAbsent("offers.list", k -> new ArrayList<Map<String, Object>>());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Map<Integer, List<Map<String, Object>>> units(BackendStandIn backend) {
+        return (Map<Integer, List<Map<String, Object>>>) backend.state.computeIfAbsent("offers.units", k -> new LinkedHashMap<Integer, List<Map<String, Object>>>());
+    }
+
+    /** Adds a unit (session, tooth, jaw...) that offers of the given service can be priced in. */
+    public static void addUnit(BackendStandIn backend, int serviceId, int unitId, String name) {
+        Map<String, Object> unit = new LinkedHashMap<>();
+        unit.put("unitId", unitId);
+        unit.put("unitKey", "unit-" + unitId);
+        unit.put("name", name);
+        synchronized (units(backend)) {
+            units(backend).computeIfAbsent(serviceId, k -> new ArrayList<>()).add(unit);
+        }
     }
 
     /** Puts an offer of the given doctor and branch with the given name, price, discount and status. */
@@ -89,6 +105,13 @@ public final class OfferRoutes {
             }
             int from = Math.min(mine.size(), Math.max(0, (pageIndex - 1) * pageSize));
             return BackendStandIn.Response.ok(answer(new ArrayList<>(mine.subList(from, Math.min(mine.size(), from + pageSize))), null, 200));
+        });
+        // The units of one service; a service without units answers an empty list.
+        backend.route("GET", ".*/v-offers-api/api/Attribute/GetUnitsPerCountry", (request, b) -> {
+            int serviceId = Integer.parseInt(request.queryParam("serviceId"));
+            synchronized (units(b)) {
+                return BackendStandIn.Response.ok(answer(new ArrayList<>(units(b).getOrDefault(serviceId, new ArrayList<>())), null, 200));
+            }
         });
         backend.route("POST", ".*/offers-gw-api/api/provider/addservice", (request, b) -> {
             JsonObject body = request.json().getAsJsonObject();
