@@ -25,7 +25,7 @@ class GetServiceChildsUseCase @Inject constructor(threadExecutor: ThreadExecutor
         if (params?.serviceId != null) {
             // The main speciality key is read when the Flowable is built, not when it is
             // subscribed.
-            return offersRemoteImpl.getServiceChilds(params.serviceId!!, profileDataImpl.getMainSpecialityKey())
+            return offersRemoteImpl.getServiceChilds(params.serviceId!!, profileDataImpl.mainSpecialityKey ?: "")
 
         }
         // Error is emitted to subscribers rather than thrown, so callers handle it in onError.

@@ -3,11 +3,11 @@ package com.ralnenix.doctors.arch.presentation.screens.offer_module.service
 import androidx.lifecycle.ViewModel
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.GetServiceChildsResponse
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.ServiceChildData
-import unnamed.ApiCallback
+import io.reactivex.subscribers.DisposableSubscriber
 import unnamed.ErrorLogger
 import com.ralnenix.doctors.arch.domain.interactor.GetServiceChildsUseCase
 import androidx.lifecycle.MutableLiveData
-import unnamed.ServiceChildsRequest
+import com.ralnenix.doctors.arch.data.remote.models.offers_module.GetServiceChildsParamaters
 import unnamed.SingleLiveEvent
 
 /**
@@ -39,9 +39,9 @@ class ServicesViewModel(private val serviceChildsUseCase: GetServiceChildsUseCas
     fun loadServices() {
         showLoading()
         // With no input data set the request is built with a null service id.
-        val request = ServiceChildsRequest(inputData?.serviceId)
-        serviceChildsUseCase.execute(object : ApiCallback<GetServiceChildsResponse> {
-            override fun onSuccess(data: GetServiceChildsResponse?) {
+        val request = GetServiceChildsParamaters(inputData?.serviceId)
+        serviceChildsUseCase.execute(object : DisposableSubscriber<GetServiceChildsResponse>() {
+            override fun onNext(data: GetServiceChildsResponse?) {
                 hideError()
                 hideLoading()
                 hideEmptyState()
