@@ -40,6 +40,23 @@ public final class OfferRoutes {
         }
     }
 
+    @SuppressWarnings("unchecked")
+    public static Map<String, List<Map<String, Object>>> serviceChilds(BackendStandIn backend) {
+        return (Map<String, List<Map<String, Object>>>) backend.state.computeIfAbsent("offers.serviceChilds", k -> new LinkedHashMap<String, List<Map<String, Object>>>());
+    }
+
+    /** Adds a sub-service of the given service, offered to doctors of the given speciality. */
+    public static void addServiceChild(BackendStandIn backend, int parentId, String specialityKey, int serviceId, String name) {
+        Map<String, Object> child = new LinkedHashMap<>();
+        child.put("serviceId", serviceId);
+        child.put("serviceKey", "service-" + serviceId);
+        child.put("parentId", parentId);
+        child.put("name", name);
+        synchronized (serviceChilds(backend)) {
+            serviceChilds(backend).computeIfAbsent(parentId + "/" + specialityKey, k -> new ArrayList<>()).add(child);
+        }
+    }
+
     /** Puts an offer of the given doctor and branch with the given name, price, discount and status. */
     public static Map<String, Object> publishOffer(BackendStandIn backend, String accountKey, String branchKey,
                                                    String nameEn, long price, double percentage, int bundleStatus) {
@@ -111,6 +128,13 @@ public final class OfferRoutes {
             int serviceId = Integer.parseInt(request.queryParam("serviceId"));
             synchronized (units(b)) {
                 return BackendStandIn.Response.ok(answer(new ArrayList<>(units(b).getOrDefault(serviceId, new ArrayList<>())), null, 200));
+            }
+        });
+        // The sub-services of one service for the doctor's speciality.
+        backend.route("GET", ".*/v-offers-api/api/home/GetServiceChilds", (request, b) -> {
+            String key = request.queryParam("serviceId") + "/" + request.queryParam("specialtyCountryKey");
+            synchronized (serviceChilds(b)) {
+                return BackendStandIn.Response.ok(answer(new ArrayList<>(serviceChilds(b).getOrDefault(key, new ArrayList<>())), null, 200));
             }
         });
         backend.route("POST", ".*/offers-gw-api/api/provider/addservice", (request, b) -> {

@@ -63,6 +63,7 @@ public class ViewOffersListTest {
                     switch (method.getName()) {
                         case "getAccountKey": return accountKey;
                         case "getEntityKey": return "entity-1";
+                        case "getMainSpecialityKey": return "spec-dental";
                         case "getCurrentBranchLite": return branch;
                         default: throw new UnsupportedOperationException(method.getName());
                     }
