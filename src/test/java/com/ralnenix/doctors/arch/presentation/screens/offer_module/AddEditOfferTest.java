@@ -16,7 +16,7 @@ import com.ralnenix.doctors.arch.domain.interactor.AddOfferUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.EditOfferUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.GetOffersSettingsUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.GetOffersUseCase;
-import com.ralnenix.doctors.arch.domain.interactor.GetSavedCountryCurrencyUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.GetCountryItemUseCase;
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
 import com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers.ViewOffersViewModel;
 import com.ralnenix.doctors.data.repos.AppConfigRepoMemoryImpl;
@@ -79,7 +79,7 @@ public class AddEditOfferTest {
         assertEquals(Integer.valueOf(200), added.getStatusCode());
 
         ViewOffersViewModel list = new ViewOffersViewModel(new GetOffersUseCase(Runnable::run, ViewOffersListTest.sameThread(), doctor, remote),
-                new GetSavedCountryCurrencyUseCase(appConfig), new GetOffersSettingsUseCase(appConfig));
+                new GetCountryItemUseCase(appConfig), new GetOffersSettingsUseCase(appConfig));
         list.onForceRefreshChanged(false);
         OfferData offer = list.getOffersData().getValue().get(0);
         assertEquals("Scaling", offer.getBundleNameEN());

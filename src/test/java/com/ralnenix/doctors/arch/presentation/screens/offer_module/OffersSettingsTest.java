@@ -11,7 +11,7 @@ import com.orhanobut.hawk.Hawk;
 import com.ralnenix.doctors.arch.data.repo_impl.AppConfigDataImpl;
 import com.ralnenix.doctors.arch.domain.interactor.GetOffersSettingsUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.GetOffersUseCase;
-import com.ralnenix.doctors.arch.domain.interactor.GetSavedCountryCurrencyUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.GetCountryItemUseCase;
 import com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers.ViewOffersViewModel;
 import com.ralnenix.doctors.data.models.county_configurations.AppConfig;
 
@@ -60,7 +60,7 @@ public class OffersSettingsTest {
         ViewOffersViewModel viewModel = new ViewOffersViewModel(
                 new GetOffersUseCase(Runnable::run, ViewOffersListTest.sameThread(), ViewOffersListTest.doctor("acc-1", "branch-1"),
                         ViewOffersListTest.offersRemote(backend, context, appConfig)),
-                new GetSavedCountryCurrencyUseCase(appConfig), settings);
+                new GetCountryItemUseCase(appConfig), settings);
         viewModel.onForceRefreshChanged(false);
 
         assertTrue(viewModel.getContentVisible().getValue());

@@ -15,7 +15,7 @@ import com.ralnenix.doctors.arch.data.repo_impl.AppConfigDataImpl;
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread;
 import com.ralnenix.doctors.arch.domain.interactor.GetOffersSettingsUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.GetOffersUseCase;
-import com.ralnenix.doctors.arch.domain.interactor.GetSavedCountryCurrencyUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.GetCountryItemUseCase;
 import com.ralnenix.doctors.arch.domain.models.DomainBranchLite;
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
 import com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers.ViewOffersViewModel;
@@ -111,7 +111,7 @@ public class ViewOffersListTest {
 
         GetOffersUseCase offers = new GetOffersUseCase(Runnable::run, sameThread(), doctor("acc-1", "branch-1"),
                 offersRemote(backend, context, appConfig));
-        ViewOffersViewModel viewModel = new ViewOffersViewModel(offers, new GetSavedCountryCurrencyUseCase(appConfig),
+        ViewOffersViewModel viewModel = new ViewOffersViewModel(offers, new GetCountryItemUseCase(appConfig),
                 new GetOffersSettingsUseCase(appConfig));
 
         viewModel.onForceRefreshChanged(false);

@@ -23,8 +23,7 @@ import com.ralnenix.doctors.arch.domain.interactor.AddOfferUseCase
 import com.ralnenix.doctors.arch.domain.interactor.EditOfferUseCase
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import io.reactivex.subscribers.DisposableSubscriber
-import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CurrencyModel
-import com.ralnenix.doctors.arch.domain.interactor.GetSavedCountryCurrencyUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetCountryItemUseCase
 import unnamed.DateFormatHelper
 import com.ralnenix.doctors.arch.domain.interactor.GetOffersSettingsUseCase
 import com.ralnenix.doctors.arch.domain.interactor.GetHealthGroupsAndRelatedServicesUseCase
@@ -49,7 +48,7 @@ class AddEditOfferViewModel(
     private val addOfferUseCase: AddOfferUseCase,
     private val editOfferUseCase: EditOfferUseCase,
     private val getOffersPriceSettingsUseCase: GetOffersSettingsUseCase,
-    private val getSavedCountryItemUseCase: GetSavedCountryCurrencyUseCase
+    private val getSavedCountryItemUseCase: GetCountryItemUseCase
 ) : ViewModel() {
 
     val isLoading = MutableLiveData<Boolean>()
@@ -136,11 +135,11 @@ class AddEditOfferViewModel(
     private var arabicDeviceNameJob: Job? = null
     private var englishDeviceNameJob: Job? = null
 
-    private lateinit var currencyItem: CurrencyModel
+    private lateinit var currencyItem: GetCountryItemUseCase.CurrencyItem
     private lateinit var offersPriceSettings: GetOffersSettingsUseCase.OffersPriceSettings
 
     val currencySymbol: String?
-        get() = currencyItem.languageItemModels[0].name
+        get() = currencyItem.languageDisplayName
 
     val maxDiscountPercentage: Long
         get() = offersPriceSettings.maxOfferDiscountPercentage
@@ -765,7 +764,7 @@ class AddEditOfferViewModel(
     }
 
     fun loadCurrencyItem() {
-        currencyItem = getSavedCountryItemUseCase.buildUseCase()
+        currencyItem = getSavedCountryItemUseCase.buildCurrencyUseCase()
     }
 
     fun loadPriceSettings() {

@@ -6,8 +6,7 @@ import com.ralnenix.doctors.arch.data.remote.models.offers_module.GetOffersRespo
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.OfferData
 import javax.inject.Inject
 import io.reactivex.subscribers.DisposableSubscriber
-import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CurrencyModel
-import com.ralnenix.doctors.arch.domain.interactor.GetSavedCountryCurrencyUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetCountryItemUseCase
 import unnamed.ErrorLogger
 import com.ralnenix.doctors.arch.domain.interactor.GetOffersSettingsUseCase
 import com.ralnenix.doctors.arch.domain.interactor.GetOffersUseCase
@@ -17,7 +16,7 @@ import unnamed.SingleLiveEvent
 
 class ViewOffersViewModel @Inject constructor(
     private val offersUseCase: GetOffersUseCase,
-    private val savedCountryItemUseCase: GetSavedCountryCurrencyUseCase,
+    private val savedCountryItemUseCase: GetCountryItemUseCase,
     private val offersSettingsUseCase: GetOffersSettingsUseCase
 ) : ViewModel() {
 
@@ -36,7 +35,7 @@ class ViewOffersViewModel @Inject constructor(
     var selectedOffer = SingleLiveEvent<OfferData>()
     var offers = ArrayList<OfferData>()
     var offersData = SingleLiveEvent<ArrayList<OfferData>>()
-    private lateinit var currencyItem: CurrencyModel
+    private lateinit var currencyItem: GetCountryItemUseCase.CurrencyItem
 
 
     private var page = 0
@@ -155,7 +154,7 @@ class ViewOffersViewModel @Inject constructor(
     }
 
     fun loadCurrencyItem() {
-        currencyItem = savedCountryItemUseCase.buildUseCase()
+        currencyItem = savedCountryItemUseCase.buildCurrencyUseCase()
     }
 
     private fun markLoadingStarted() {
@@ -331,5 +330,5 @@ class ViewOffersViewModel @Inject constructor(
     /**
      * Needs loadCurrencyItem to have run first, or the lateinit field throws.
      */
-    fun getCurrencyCode() = currencyItem.languageItemModels[0].name
+    fun getCurrencyCode() = currencyItem.languageDisplayName
 }
