@@ -115,6 +115,7 @@ public final class BackendStandIn implements AutoCloseable {
         DoctorInfoRoutes.register(this);
         ScheduleRoutes.register(this);
         AuthRoutes.register(this);
+        OfferRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */
