@@ -23,9 +23,9 @@ public class DoctorProfileResponse {
 
     @Expose
     @SerializedName("Data")
-    private Object data;
+    private DoctorProfileData data;
 
-    public Object getData() {
+    public DoctorProfileData getData() {
         return data;
     }
 }

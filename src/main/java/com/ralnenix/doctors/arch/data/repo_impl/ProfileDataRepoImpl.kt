@@ -32,170 +32,287 @@ import com.ralnenix.doctors.profile_module.basic_info.BasicInfoEditModel
 import io.reactivex.Flowable as ApiSingle
 import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
 import unnamed.CrashReporter
-import unnamed.DataManager
-import unnamed.DoctorApi
-import unnamed.DoctorClinicState
-import unnamed.GetDoctorVideosResponse
-import unnamed.ProfileRequest
+import com.ralnenix.doctors.arch.data.cache.ProfileCache
+import com.ralnenix.doctors.arch.data.remote.DoctorConfigurationRemote
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
+import com.ralnenix.doctors.data.models.Assistant
+import com.ralnenix.doctors.data.models.DoctorProfileResponse
+import java.util.HashMap
 import com.ralnenix.doctors.data.repos.TokenRepo
-import unnamed.orFalse
 
 class ProfileDataRepoImpl(
-    private val doctorConfigurationRemote: DoctorApi,
-    private val doctorProfileCache: DoctorClinicState,
+    private val doctorConfigurationRemote: DoctorConfigurationRemote,
+    private val doctorProfileCache: ProfileCache,
     private val tokenRepo: TokenRepo,
     private val appConfigDataRepo: AppConfigDataRepo,
-) : DataManager {
-    override fun isPublished() = getBranchLite().isPublished
+) : ProfileDataRepo {
+    override fun getPhotoById(clinicId: String, photoId: String): ClinicPhoto? = getClinicPhoto(clinicId, photoId)
 
-    override fun isGhostProfile() = getBranchLite().isGhostProfile
+    override fun changeDoctorPassword(params: HashMap<String, String>) =
+        doctorConfigurationRemote.changeDoctorPassword(params)
 
-    override fun getFlag() = doctorProfileCache.getFlag()
+    override val experiencesList: List<DoctorExperience> get() = getExperiences()
 
-    override fun acceptPromoCode() = getBranchLite().acceptPromoCode
+    override val educationList: List<DoctorDegreeData> get() = getDoctorEducation()
 
-    override fun getBlockUnsubscribePromoCodes() = getBranchLite().blockUnsubscribePromoCodes
+    override fun updateDoctorEducation(educations: List<DoctorDegreeData>) = setDoctorEducation(educations)
 
-    override fun getExaminationFees() = getBranchLite().examinationFees
+    override val clinics: MutableList<ClinicBranchData> get() = getClinicBranchDataList().toMutableList()
 
-    override fun getExaminationDuration() = getBranchLite().examinationDuration
+    override val doctorClinicKey: String get() = getProfileClinicKey()
 
-    override fun getClinicBranches() = getProfileLite().branches
+    override val currentBranchClinicKey: String get() = getBranchClinicKey()
 
-    override fun getInsuranceProviders() = getClinicBranch().insuranceProviders
+    override val roomKey: String get() = getExaminationRoomKey()
 
-    override fun getExaminationRoomKey() = getBranchLite().examinationRoomKey
+    override val currentBranchBookingTypeId: Int get() = getBookingTypeId()
 
-    override fun getProfileClinicKey() = getProfileLite().clinicKey
+    override var currentBranch: ClinicBranchData
+        get() = getClinicBranch()
+        set(value) = setClinicBranch(value)
 
-    override fun getDoctorPhone(): String = getBranchLite().doctorPhone
+    override val doctorProfileFlowble: ApiSingle<DoctorProfileData>
+        get() = ApiSingle.fromCallable { doctorProfile }
 
-    override fun getEntityListingKey(): String = getProfileLite().entityListingKey
+    override var doctorBranches: List<ClinicBranchData>
+        get() = getClinicBranchDataList()
+        set(value) = setClinicBranches(value)
 
-    override fun getDoctorMail(): String = getProfileLite().doctorMail
+    override fun updateInsuranceProviders(clinicId: String, newInsuranceProviders: List<ClinicInsuranceProvider>) =
+        setInsuranceProviders(clinicId, newInsuranceProviders)
 
-    override fun getEntitySignUpTypeId() = getProfileLite().entitySignUpTypeId
+    override fun updateSubSPecialities(newSpecialities: List<Speciality>) = setSubSpecialty(newSpecialities)
 
-    override fun getFirstNameArabic() = getProfileLite().firstNameArabic
-    override fun getFirstNameEnglish() = getProfileLite().firstNameEnglish
+    override fun saveDoctorProfile(doctorProfileData: DoctorProfileData) = setDoctorProfile(doctorProfileData)
 
-    override fun getLastNameArabic() = getProfileLite().lastNameArabic
-    override fun getLastNameEnglish() = getProfileLite().lastNameEnglish
+    override fun updateBasicInfo(editModel: BasicInfoEditModel, tempPrefixTitle: PrefixTitle?, tempDoctorTitle: DoctorTitle?) =
+        setBasicInfo(editModel, tempPrefixTitle, tempDoctorTitle ?: doctorProfile.doctorTitle)
 
-    override fun getEntityKey(): String = getProfileLite().entityKey
+    override fun updateBasicInfoRequestStatus(status: Int?) = setBasicInfoRequestStatus(status)
+
+    override fun updatePractiseLicense(license: String?) = setLicenseAttachement(license)
+
+    override fun updateProfilePhoto(photo: String?) = setProfilePic(photo)
+
+    override fun updateAboutDoctor(aboutEnglish: String?, aboutArabic: String?) = setAboutDoctor(aboutEnglish, aboutArabic)
+
+    override fun updateSpokenLanguage(languages: List<SpokenLanguageData>) = setSpokenLanguages(languages)
+
+    override fun updateAddress(clinicAddress: ClinicAddress, roomKey: String) =
+        updateClinicAddress(clinicAddress, getBranchLite().address.areaKey, roomKey)
+
+    /**
+     * Home visits are offered on the home-visit branch; its fee is the home-visit price.
+     */
+    override fun updateHomeVisits(price: Int, haveHomeVisits: Boolean) {
+        setDoctorProfile(doctorProfile.also { it.homeVisitsFees = price; it.offerHomeVisits = haveHomeVisits })
+        setProfileLite(profileLite.also { it.setHomeVisitEnabled(haveHomeVisits) })
+    }
+
+    override fun updateTags(newTags: List<DoctorTag>?) = setDoctorTags(newTags)
+
+    override val isCurrentBranchPublished: Boolean get() = isPublished()
+
+    override val isCurrentBranchGhost: Boolean get() = isGhostProfile()
+
+    override var doctorEmail: String?
+        get() = getDoctorMail()
+        set(value) = setEmail(value.orEmpty())
+
+    override val assistant: Assistant? get() = getClinicBranch().assistantList.firstOrNull()
+
+    override val professionalTitleId: Int? get() = getDoctorTitleId()
+
+    override val practiceLicense: String? get() = getLicenseAttachement()
+
+    override val professionalTitleDescriptionEn: String? get() = getTitleDescriptionEnglish()
+
+    override val professionalTitleDescriptionAr: String? get() = getTitleDescriptionArabic()
+
+    override val isPolyclinic: Boolean get() = isPolyClinic()
+
+    override val mainSpecialityKey: String? get() = getMainSpecialtyKey()
+
+    override fun updateClinicNameNumber(
+        nameEnglish: String?, nameArabic: String?, clinicNumber: String?, countryIso: String?,
+        roomKey: String?
+    ) = updateClinicName(nameEnglish.orEmpty(), nameArabic.orEmpty(), clinicNumber.orEmpty(), countryIso.orEmpty(), roomKey.orEmpty())
+
+    override fun updateAssistantNameNumber(
+        assistantNameEnglish: String?, assistantNameArabic: String?, assistantNumber: String?,
+        isoCode: String?, roomKey: String
+    ) = updateClinicAssistant(assistantNameEnglish, assistantNameArabic, assistantNumber, isoCode, roomKey)
+
+    override val currentBranchLite: DomainBranchLite? get() = getBranchLite()
+
+    override fun setCurrentBranchLite(branch: DomainBranchLite) = setBranchLite(branch)
+
+    override val branchesLite: MutableList<DomainBranchLite> get() = profileLite.branches.toMutableList()
+
+    override fun saveProfileLite(profile: DomainProfileLite) = setProfileLite(profile)
+
+    /** A queue doctor sees walk-in (primary care) patients in turn on the current branch. */
+    override val isQueueDoctor: Boolean get() = getBranchLite().isPrimaryCare
+
+    override val entityKeyForSalesForce: String? get() = getEntityKeyOrFallback()
+
+    override fun saveDoctorService(doctorServices: Data) = setClinicService(doctorServices)
+
+    override val doctorServices: Data get() = getClinicService() ?: Data()
+
+    override val isBlockUnsubscribePromoCodes: Boolean get() = getBlockUnsubscribePromoCodes()
+
+    override val isEligibleForInAppReview: Boolean? get() = doctorProfileCache.getIsEligibleForInAppReview()
+
+    override fun loadDoctorProfileData(): DoctorProfileData? = doctorProfile
+
+    fun isPublished() = getBranchLite().isPublished
+
+    fun isGhostProfile() = getBranchLite().isGhostProfile
+
+    fun getBlockUnsubscribePromoCodes() = getBranchLite().blockUnsubscribePromoCodes
+
+    override val examinationFees get() = getBranchLite().examinationFees
+
+    override val examinationDuration get() = getBranchLite().examinationDuration
+
+    fun getClinicBranches() = profileLite.branches
+
+    override val insuranceProviders: List<ClinicInsuranceProvider> get() = getClinicBranch().insuranceProviders
+
+    fun getExaminationRoomKey() = getBranchLite().examinationRoomKey
+
+    fun getProfileClinicKey() = profileLite.clinicKey
+
+    override var doctorPhone: String?
+        get() = getBranchLite().doctorPhone
+        // The phone is stored in the lite branch and the full clinic branch only.
+        set(phone) {
+            setBranchLite(getBranchLite().also { it.doctorPhone = phone.orEmpty() })
+            setClinicBranch(getClinicBranch().also { it.doctorPhone = phone.orEmpty() })
+        }
+
+    fun getEntityListingKey(): String = profileLite.entityListingKey
+
+    fun getDoctorMail(): String = profileLite.doctorMail
+
+    override val entitySignUpTypeId get() = profileLite.entitySignUpTypeId
+
+    override val firstNameArabic get() = profileLite.firstNameArabic
+    override val firstNameEnglish get() = profileLite.firstNameEnglish
+
+    override val lastNameArabic get() = profileLite.lastNameArabic
+    override val lastNameEnglish get() = profileLite.lastNameEnglish
+
+    override val entityKey: String get() = profileLite.entityKey
 
     /**
      * A non-blank old entity key wins. The current entity key is used only when the old one is
      * blank.
      */
-    override fun getEntityKeyOrFallback(): String = getOldEntityKey().ifBlank {
-        getEntityKey()
+    fun getEntityKeyOrFallback(): String = oldEntityKey.ifBlank {
+        entityKey
     }
 
-    fun getOldEntityKey(): String = getProfileLite().oldEntityKey
+    override val oldEntityKey: String get() = profileLite.oldEntityKey
 
-    override fun getAccountKey(): String = getProfileLite().accountKey
+    override val accountKey: String get() = profileLite.accountKey
 
-    override fun getBranchClinicKey(): String = getBranchLite().clinicKey
+    fun getBranchClinicKey(): String = getBranchLite().clinicKey
 
-    override fun getBranchKey() = getBranchLite().branchKey
+    fun getBranchKey() = getBranchLite().branchKey
 
     /**
      * Joined with one space, so an empty first or last name leaves a leading or trailing space.
      * For example, "Ali" plus "" gives "Ali ".
      */
-    override fun getFullNameArabic() = "${getFirstNameArabic()} ${getLastNameArabic()}"
+    fun getFullNameArabic() = "${firstNameArabic} ${lastNameArabic}"
 
-    override fun getFullNameEnglish() = "${getFirstNameEnglish()} ${getLastNameEnglish()}"
+    fun getFullNameEnglish() = "${firstNameEnglish} ${lastNameEnglish}"
 
-    override fun getTitleDescriptionArabic() =
-        doctorProfileCache.getDoctorProfile().doctorTitle.titleDescriptionArabic ?: ""
+    fun getTitleDescriptionArabic() =
+        doctorProfileCache.getCachedDoctorProfile().doctorTitle.titleDescriptionArabic ?: ""
 
-    override fun getTitleDescriptionEnglish() =
-        doctorProfileCache.getDoctorProfile().doctorTitle.titleDescriptionEnglish ?: ""
+    fun getTitleDescriptionEnglish() =
+        doctorProfileCache.getCachedDoctorProfile().doctorTitle.titleDescriptionEnglish ?: ""
 
-    override fun getLicenseAttachement(): String {
-        return doctorProfileCache.getDoctorProfile().licenseAttachement ?: ""
+    fun getLicenseAttachement(): String {
+        return doctorProfileCache.getCachedDoctorProfile().licenseAttachement ?: ""
     }
 
-    override fun getHomeVisitBranch(): DomainBranchLite = getProfileLite().homeVisitBranch()
+    override val homeVisitBranch: DomainBranchLite? get() = profileLite.homeVisitBranch()
 
-    override fun getProfilePicUrl(): String = getProfileLite().profilePicUrl
+    fun getProfilePicUrl(): String = profileLite.profilePicUrl
 
-    override fun getAppSettings(params: HashMap<String, String>): ProfileRequest =
-        doctorConfigurationRemote.getAppSettings(params)
-
-    override fun getDoctorTitleId(): Int? {
-        return doctorProfileCache.getDoctorProfile().doctorTitle.titleId
+    fun getDoctorTitleId(): Int? {
+        return doctorProfileCache.getCachedDoctorProfile().doctorTitle.titleId
     }
 
-    override fun getTelehealthSubBookingTypes(): List<TelehealthSubBookingType> =
-        getBranchLite().telehealthSubBookingTypes
+    override val telehealthSubBookingTypes: MutableList<TelehealthSubBookingType>? get() =
+        getBranchLite().telehealthSubBookingTypes.toMutableList()
 
-    override fun getDoctorEducation(): List<DoctorDegreeData> =
+    fun getDoctorEducation(): List<DoctorDegreeData> =
         getDoctorProfileData().doctorEducation ?: emptyList()
 
-    override fun getExperiences(): List<DoctorExperience> = getDoctorProfileData().experiences ?: emptyList()
+    fun getExperiences(): List<DoctorExperience> = getDoctorProfileData().experiences ?: emptyList()
 
-    override fun getVideos(): List<DoctorVideo> = getDoctorProfileData().videos ?: emptyList()
+    fun getVideos(): List<DoctorVideo> = getDoctorProfileData().videos ?: emptyList()
 
-    override fun getBookingTypeId(): Int = getBranchLite().bookingTypeId
+    fun getBookingTypeId(): Int = getBranchLite().bookingTypeId
 
     /**
      * Poly clinic status depends only on the sign-up type id.
      */
-    override fun isPolyClinic(): Boolean =
-        getProfileLite().entitySignUpTypeId == EntitySignUpTypeEnum.PolyClinic.id
+    fun isPolyClinic(): Boolean =
+        profileLite.entitySignUpTypeId == EntitySignUpTypeEnum.PolyClinic.id
 
-    override fun getGender() = getDoctorProfileData().gender
+    override val gender get() = getDoctorProfileData().gender
 
-    override fun hasNoArea() = getBranchLite().address.isHasNoArea
+    fun hasNoArea() = getBranchLite().address.isHasNoArea()
 
-    override fun isSupportWaitingList() = getDoctorProfileData().isSupportWaitingList
+    fun isSupportWaitingList() = getDoctorProfileData().isSupportWaitingList
 
     fun setDoctorProfile(doctorProfileData: DoctorProfileData) =
-        doctorProfileCache.setDoctorProfile(doctorProfileData)
+        doctorProfileCache.cacheDoctorProfile(doctorProfileData)
 
-    override fun getDoctorProfileData() = getDoctorProfile()
+    fun getDoctorProfileData() = doctorProfile
 
-    override fun getClinicService(): Data? = doctorProfileCache.getClinicService()
+    fun getClinicService(): Data? = doctorProfileCache.getDoctorServices()
 
     fun setClinicService(data: Data?) {
-        doctorProfileCache.setClinicService(data)
+        doctorProfileCache.saveDoctorService(data)
     }
 
-    override fun isClinicLinked(): Boolean? {
-        return doctorProfileCache.isClinicLinked()
-    }
+    fun getMainSpecialtyKey(): String = profileLite.mainSpecialty.specialityKey
 
-    override fun getMainSpecialtyKey(): String = getProfileLite().mainSpecialty.specialityKey
-
-    override fun hasAccountKey(): Boolean {
+    fun hasAccountKey(): Boolean {
         // A null account key counts as having none, the same as a blank one.
-        return getDoctorProfile().accountKey?.isNotBlank().orFalse()
+        return doctorProfile.accountKey?.isNotBlank() == true
     }
 
-    override fun getClinicPhoto(clinicId: String?, photoId: String?): ClinicPhoto? {
-        return doctorProfileCache.getDoctorProfile().getDoctorClinic(clinicId)
+    fun getClinicPhoto(clinicId: String?, photoId: String?): ClinicPhoto? {
+        return doctorProfileCache.getCachedDoctorProfile().getDoctorClinic(clinicId)
             ?.getPhotoById(photoId)
     }
 
-    override fun setSpokenLanguages(list: List<SpokenLanguageData>?) =
-        setDoctorProfile(getDoctorProfile().also { it.spokenLanguages = list })
+    fun setSpokenLanguages(list: List<SpokenLanguageData>?) =
+        setDoctorProfile(doctorProfile.also { it.spokenLanguages = list })
 
-    override fun setDoctorTags(list: List<DoctorTag>?) =
-        setDoctorProfile(getDoctorProfile().also { it.doctorTags = list })
+    fun setDoctorTags(list: List<DoctorTag>?) =
+        setDoctorProfile(doctorProfile.also { it.doctorTags = list })
 
     /**
      * The same branch exists in four cached shapes: the clinic branch, the profile's clinic, the
      * lite branch and the lite profile's branch. Each copy is updated so that readers of any one
      * of them agree.
      */
-    override fun setAcceptPromoCode(acceptPromoCode: Boolean) {
+    override var isAcceptPromoCode: Boolean
+        get() = getBranchLite().acceptPromoCode
+        set(acceptPromoCode) {
         setClinicBranch(getClinicBranch().also {
             it.acceptPromoCode = acceptPromoCode
         })
-        setDoctorProfile(getDoctorProfile().also {
+        setDoctorProfile(doctorProfile.also {
             // The clinic is matched by the current examination room key, so this always targets
             // the selected branch.
             it.doctorClinics.find { it.examinationRoomKey == getExaminationRoomKey() }?.acceptPromoCode =
@@ -204,40 +321,32 @@ class ProfileDataRepoImpl(
         setBranchLite(getBranchLite().also {
             it.acceptPromoCode = acceptPromoCode
         })
-        setProfileLite(getProfileLite().also {
+        setProfileLite(profileLite.also {
             it.branches.find { it.examinationRoomKey == getExaminationRoomKey() }?.acceptPromoCode =
                 acceptPromoCode
         })
     }
 
-    override fun setDoctorEducation(doctorEducation: List<DoctorDegreeData>?) =
-        setDoctorProfile(getDoctorProfile().also { it.doctorEducation = doctorEducation })
+    fun setDoctorEducation(doctorEducation: List<DoctorDegreeData>?) =
+        setDoctorProfile(doctorProfile.also { it.doctorEducation = doctorEducation })
 
-    override fun setSubSpecialty(list: List<Speciality>?) =
-        setDoctorProfile(getDoctorProfile().also { it.subSpecialty = list })
+    fun setSubSpecialty(list: List<Speciality>?) =
+        setDoctorProfile(doctorProfile.also { it.subSpecialty = list })
 
     /**
      * The email is kept in both the lite profile and the full profile.
      */
-    override fun setEmail(email: String) =
-        setProfileLite(getProfileLite().also { it.doctorMail = email }).also {
-            setDoctorProfile(getDoctorProfile().also { it.email = email })
+    fun setEmail(email: String) =
+        setProfileLite(profileLite.also { it.doctorMail = email }).also {
+            setDoctorProfile(doctorProfile.also { it.setEmail(email) })
         }
 
-    /**
-     * The phone is stored in the lite branch and the full clinic branch only.
-     */
-    override fun setDoctorPhone(phone: String) =
-        setBranchLite(getBranchLite().also { it.doctorPhone = phone }).also {
-            setClinicBranch(getClinicBranch().also { it.doctorPhone = phone })
-        }
-
-    override fun setBasicInfo(
+    fun setBasicInfo(
         editModel: BasicInfoEditModel,
         pickedTitle: PrefixTitle?,
         tempDoctorTitle: DoctorTitle,
     ) {
-        setDoctorProfile(getDoctorProfile().also {
+        setDoctorProfile(doctorProfile.also {
             it.prefixTitle = pickedTitle
             it.firstNameArabic = editModel.firstNameArabic
             it.lastNameArabic = editModel.lastNameArabic
@@ -255,7 +364,7 @@ class ProfileDataRepoImpl(
             it.basicInfoRequestStatus =
                 if (isPublished() && !isGhostProfile()) ChangeRequestStatusEnum.Requested.statusId else null
         })
-        setProfileLite(getProfileLite().also {
+        setProfileLite(profileLite.also {
             // The lite profile holds non-null names, so a missing name is stored as an empty
             // string.
             it.firstNameArabic = editModel.firstNameArabic ?: ""
@@ -266,20 +375,20 @@ class ProfileDataRepoImpl(
         })
     }
 
-    override fun setBasicInfoRequestStatus(status: Int?) {
-        setDoctorProfile(getDoctorProfile().also {
+    fun setBasicInfoRequestStatus(status: Int?) {
+        setDoctorProfile(doctorProfile.also {
             it.basicInfoRequestStatus = status
         })
     }
 
-    override fun setProfilePic(profilePic: String?) =
-        setDoctorProfile(getDoctorProfile().also { it.profilePic = profilePic })
+    fun setProfilePic(profilePic: String?) =
+        setDoctorProfile(doctorProfile.also { it.profilePic = profilePic })
 
-    override fun setLicenseAttachement(attachement: String?) =
-        setDoctorProfile(getDoctorProfile().also { it.licenseAttachement = attachement })
+    fun setLicenseAttachement(attachement: String?) =
+        setDoctorProfile(doctorProfile.also { it.licenseAttachement = attachement })
 
-    override fun setAboutDoctor(aboutEnglish: String?, aboutArabic: String?) =
-        setDoctorProfile(getDoctorProfile().also {
+    fun setAboutDoctor(aboutEnglish: String?, aboutArabic: String?) =
+        setDoctorProfile(doctorProfile.also {
             it.aboutDoctorEnglish = aboutEnglish
             it.aboutDoctorArabic = aboutArabic
         })
@@ -288,12 +397,12 @@ class ProfileDataRepoImpl(
      * A null photo changes nothing. The photo is appended to both the profile clinic and the
      * current branch.
      */
-    override fun addClinicPhoto(clinicKey: String?, clinicPhoto: ClinicPhoto?) {
+    override fun addClinicPhoto(clinicKey: String, clinicPhoto: ClinicPhoto) {
         clinicPhoto?.let {
-            setDoctorProfile(getDoctorProfile().also {
+            setDoctorProfile(doctorProfile.also {
                 it.getDoctorClinic(clinicKey)?.photos?.add(clinicPhoto)
             })
-            setClinicBranch(getClinicBranch().also { it.photos.add(clinicPhoto) })
+            setClinicBranch(getClinicBranch().also { it.photos = it.photos + clinicPhoto })
         }
     }
 
@@ -301,12 +410,12 @@ class ProfileDataRepoImpl(
      * Returns true whenever a photo is given, whether or not a matching id was found. It returns
      * false only for a null photo.
      */
-    override fun deleteClinicPhoto(clinicId: String?, clinicPhoto: ClinicPhoto?): Boolean {
+    override fun deleteClinicPhoto(clinicId: String, clinicPhoto: ClinicPhoto): Boolean {
         clinicPhoto?.let {
             setClinicBranch(getClinicBranch().also {
-                it.photos.removeIf { it.clinicPhotoId == clinicPhoto.clinicPhotoId }
+                it.photos = it.photos.filter { it.clinicPhotoId != clinicPhoto.clinicPhotoId }
             })
-            setDoctorProfile(getDoctorProfile().also {
+            setDoctorProfile(doctorProfile.also {
                 it.getDoctorClinic(clinicId)?.let { clinic ->
                     clinic.photos.removeIf { it.clinicPhotoId == clinicPhoto.clinicPhotoId }
                 }
@@ -318,24 +427,24 @@ class ProfileDataRepoImpl(
 
     override fun updateExaminationFees(
         fees: Double,
-        roomKey: String?,
+        roomKey: String,
         requestStatus: Int?,
     ) {
         // The full copies get both the fee and its change request status. The lite branch gets
         // only the fee.
         setClinicBranch(getClinicBranch().also {
-            it.examinationConsultationFee.examinationFees = fees
+            it.examinationConsultationFee.setExaminationFees(fees)
             it.examinationConsultationFee.changeRequestStatus = requestStatus
         })
-        setDoctorProfile(getDoctorProfile().also {
+        setDoctorProfile(doctorProfile.also {
             // If no profile clinic matches the room key, that copy is skipped silently.
             it.getDoctorClinic(roomKey)?.examinationConsultationFees?.apply {
-                examinationFees = fees
+                setExaminationFees(fees)
                 changeRequestStatus = requestStatus
             }
         })
         setBranchLite(getBranchLite().also { it.examinationFees = fees })
-        setProfileLite(getProfileLite().also {
+        setProfileLite(profileLite.also {
             it.branches.find { it.examinationRoomKey == roomKey }?.apply {
                 this.examinationFees = fees
                 this.changeRequestStatus = requestStatus
@@ -343,7 +452,7 @@ class ProfileDataRepoImpl(
         })
     }
 
-    override fun updateClinicAddress(
+    fun updateClinicAddress(
         clinicAddress: ClinicAddress,
         newAddressAreaKey: String,
         roomKey: String,
@@ -351,7 +460,7 @@ class ProfileDataRepoImpl(
         setClinicBranch(getClinicBranch().also {
             it.address = clinicAddress
         })
-        setDoctorProfile(getDoctorProfile().also {
+        setDoctorProfile(doctorProfile.also {
             it.getDoctorClinic(roomKey)?.address = clinicAddress
         })
         setClinicBranches(getClinicBranchDataList().also {
@@ -364,7 +473,7 @@ class ProfileDataRepoImpl(
             setBranchLite(getBranchLite().also {
                 it.address.updateFrom(clinicAddress, newAddressAreaKey)
             })
-            setProfileLite(getProfileLite().also {
+            setProfileLite(profileLite.also {
                 it.branches.find { it.examinationRoomKey == roomKey }?.address?.updateFrom(
                     clinicAddress,
                     newAddressAreaKey
@@ -373,7 +482,7 @@ class ProfileDataRepoImpl(
         }
     }
 
-    override fun updateClinicName(
+    fun updateClinicName(
         nameEnglish: String,
         nameArabic: String,
         clinicNumber: String,
@@ -386,7 +495,7 @@ class ProfileDataRepoImpl(
             it.clinicPhone = clinicNumber
             it.clinicPhone1IsoCode = countryIso
         })
-        setDoctorProfile(getDoctorProfile().also {
+        setDoctorProfile(doctorProfile.also {
             it.getDoctorClinic(roomKey)?.apply {
                 this.clinicName = nameEnglish
                 this.clinicNameArabic = nameArabic
@@ -409,7 +518,7 @@ class ProfileDataRepoImpl(
             it.clinicName = nameEnglish
             it.clinicNameArabic = nameArabic
         }).also {
-            setProfileLite(getProfileLite().also {
+            setProfileLite(profileLite.also {
                 it.branches.find { it.examinationRoomKey == roomKey }?.apply {
                     this.clinicName = nameEnglish
                     this.clinicNameArabic = nameArabic
@@ -423,11 +532,11 @@ class ProfileDataRepoImpl(
      * and the crash reporter identity. That identity is built from the account key and the room
      * key.
      */
-    override fun setClinicBranch(clinicBranchData: ClinicBranchData) {
+    fun setClinicBranch(clinicBranchData: ClinicBranchData) {
         replaceClinicBranch(clinicBranchData)
-        doctorProfileCache.setClinicBranch(clinicBranchData)
+        doctorProfileCache.saveCurrentBranch(clinicBranchData)
         CrashReporter.setUserId2(
-            getProfileLite().accountKey,
+            profileLite.accountKey,
             clinicBranchData.examinationRoomKey
         )
     }
@@ -442,22 +551,22 @@ class ProfileDataRepoImpl(
                 list[index] = data
             }
         }
-        doctorProfileCache.setClinicBranches(list)
+        doctorProfileCache.cacheDoctorBranches(list)
     }
 
-    override fun setInsuranceProviders(
+    fun setInsuranceProviders(
         clinicId: String,
         newInsuranceProviders: List<ClinicInsuranceProvider>,
     ) {
         setClinicBranch(getClinicBranch().also {
             it.insuranceProviders = newInsuranceProviders
         })
-        setDoctorProfile(getDoctorProfile().also {
+        setDoctorProfile(doctorProfile.also {
             it.getDoctorClinic(clinicId)?.insuranceProviders = newInsuranceProviders
         })
     }
 
-    override fun updateClinicAssistant(
+    fun updateClinicAssistant(
         nameEnglish: String?,
         nameArabic: String?,
         phoneNumber: String?,
@@ -468,22 +577,22 @@ class ProfileDataRepoImpl(
         setClinicBranch(getClinicBranch().also {
             it.assistantList.first().apply {
                 assistantNameEnglish = nameEnglish
-                assistantNameArabic = nameArabic
+                setAssistantNameArabic(nameArabic)
                 assistantPhoneNumber1 = phoneNumber
                 assistantPhoneNumber1IsoCode = countryCode
             }
         })
-        setDoctorProfile(getDoctorProfile().also {
+        setDoctorProfile(doctorProfile.also {
             it.getDoctorClinic(examinationRoomKey)?.assistantList?.first()?.apply {
                 assistantNameEnglish = nameEnglish
-                assistantNameArabic = nameArabic
+                setAssistantNameArabic(nameArabic)
                 assistantPhoneNumber1 = phoneNumber
                 assistantPhoneNumber1IsoCode = countryCode
             }
         })
     }
 
-    override fun updateDoctorVideo(
+    fun updateDoctorVideo(
         videoKey: String,
         videoNameEnglish: String?,
         videoNameArabic: String?,
@@ -494,7 +603,7 @@ class ProfileDataRepoImpl(
     ) {
         // Updates the video with the given key in place, or adds it if no video has that key. If
         // the profile has no video list at all, nothing changes.
-        setDoctorProfile(getDoctorProfile().also { profile ->
+        setDoctorProfile(doctorProfile.also { profile ->
             profile.videos?.let { videos ->
                 videos.indexOfFirst { it.doctorVideoKey == videoKey }
                     .also { videoIndex ->
@@ -535,10 +644,10 @@ class ProfileDataRepoImpl(
      * previously selected lite branch is left as it was.
      */
     override suspend fun getProfileLiteRemote(resetCurrentBranch: Boolean): DomainProfileLite =
-        doctorConfigurationRemote.getProfileLite().await().data.toDomainProfileLite().also {
-            doctorProfileCache.setProfileLite(it)
-            appConfigDataRepo.saveAccountKey(it.accountKey)
-            tokenRepo.setAccountKey(it.accountKey)
+        doctorConfigurationRemote.getProfileLiteAsync().await().data.toDomainProfileLite().also {
+            doctorProfileCache.cacheProfileLite(it)
+            appConfigDataRepo.accountKey = it.accountKey
+            tokenRepo.saveAccountKey(it.accountKey)
             if (it.branches.isNotEmpty()) {
                 if (!resetCurrentBranch) {
                     setBranchLite(
@@ -562,14 +671,13 @@ class ProfileDataRepoImpl(
      */
     override suspend fun getDoctorProfileRemoteTwo(
         resetCurrentBranch: Boolean,
-        disableApiCache: Boolean,
-    ): GetDoctorVideosResponse {
-        return doctorConfigurationRemote.getDoctorVideos(disableApiCache)?.await()!!.also { response ->
+    ): DoctorProfileResponse {
+        return doctorConfigurationRemote.getDoctorProfileDataAsync().await().also { response ->
             setDoctorProfile(response.data!!)
-            appConfigDataRepo.saveAccountKey(response.data.accountKey!!)
-            tokenRepo.setAccountKey(response.data?.accountKey!!)
+            appConfigDataRepo.accountKey = response.data.accountKey!!
+            tokenRepo.saveAccountKey(response.data?.accountKey!!)
             mapDoctorClinics(response.data.doctorClinics).also { branches ->
-                doctorProfileCache.setClinicBranches(branches)
+                doctorProfileCache.cacheDoctorBranches(branches)
                 if (branches.isNotEmpty()) {
                     if (!resetCurrentBranch) {
                         // Both current selections are read before setClinicBranch overwrites them.
@@ -592,12 +700,8 @@ class ProfileDataRepoImpl(
     }
 
 
-    override fun setProfileEnabled(isProfileEnabled: Boolean) {
-        doctorProfileCache.setProfileEnabled(isProfileEnabled)
-    }
-
     override suspend fun getInsuranceProvidersRemote(roomKey: String): List<ClinicInsuranceProvider> =
-        doctorConfigurationRemote.getInsuranceProviders(roomKey).await().data.also {
+        doctorConfigurationRemote.getInsuranceProvidersAsync(roomKey).await().data.also {
             // The room key doubles as the clinic id used to find the profile clinic.
             setInsuranceProviders(roomKey, it)
         }
@@ -607,7 +711,7 @@ class ProfileDataRepoImpl(
      * below never runs and the cache still matches the server.
      */
     override suspend fun updateFollowUpFees(body: UpdateFollowUpFeesBody) {
-        doctorConfigurationRemote.updateFollowUpFees(body).await()
+        doctorConfigurationRemote.updateFollowUpFeesAsync(body).await()
         updateFollowUpFeesLocal(body)
     }
 
@@ -616,7 +720,7 @@ class ProfileDataRepoImpl(
     ): Int {
         // The id comes from the server response. The local copy is rebuilt from the request body
         // with that id.
-        return doctorConfigurationRemote.addDoctorExperience(body).await().let { response ->
+        return doctorConfigurationRemote.addDoctorExperienceAsync(body).await().let { response ->
             response.data.id.also {
                 addExperienceLocal(
                     DoctorExperience(
@@ -639,7 +743,7 @@ class ProfileDataRepoImpl(
     ) {
         // Copies into a new list, so a null experience list becomes a list holding just this
         // experience. The new experience is appended at the end.
-        setDoctorProfile(getDoctorProfile().also { doctorProfileData ->
+        setDoctorProfile(doctorProfile.also { doctorProfileData ->
             arrayListOf<DoctorExperience>().also { experiences ->
                 experiences.addAll(doctorProfileData.experiences ?: listOf())
                 experiences.add(experience)
@@ -648,13 +752,7 @@ class ProfileDataRepoImpl(
         })
     }
 
-    override suspend fun addDoctorVideoRemote(body: UpsertDoctorVideoBody): UpsertDoctorVideoResponse =
-        doctorConfigurationRemote.upsertVideo(body).await().data!!
-
-    override suspend fun updateDoctorVideoRemote(body: UpsertDoctorVideoBody): UpsertDoctorVideoResponse =
-        doctorConfigurationRemote.upsertVideo(body).await().data!!
-
-    override fun addDoctorVideo(
+    fun addDoctorVideo(
         videoKey: String,
         videoNameEnglish: String?,
         videoNameArabic: String?,
@@ -664,7 +762,7 @@ class ProfileDataRepoImpl(
         videoDurationInSeconds: Int,
     ) {
         // Builds a new list so that a null video list becomes a one-element list.
-        setDoctorProfile(getDoctorProfile().also { doctorProfileData ->
+        setDoctorProfile(doctorProfile.also { doctorProfileData ->
             arrayListOf<DoctorVideo>().also { videos ->
                 videos.addAll(doctorProfileData.videos ?: listOf())
                 // Inserted at index 0, so the newest video shows first.
@@ -735,40 +833,36 @@ class ProfileDataRepoImpl(
         }
     }
 
-    override fun getDoctorProfile(): DoctorProfileData = doctorProfileCache.getDoctorProfile()
+    override val doctorProfile: DoctorProfileData get() = doctorProfileCache.getCachedDoctorProfile()
 
-    override fun getBranchLite() = doctorProfileCache.getBranchLite()
+    fun getBranchLite() = doctorProfileCache.getCurrentBranchLite()
 
-    override fun getProfileLite() = doctorProfileCache.getProfileLite()
+    override val profileLite get() = doctorProfileCache.getProfileLite()
 
-    override fun getClinicBranch() = doctorProfileCache.getClinicBranch()
+    fun getClinicBranch() = doctorProfileCache.getCurrentBranch()
 
-    override fun getClinicBranchDataList(): List<ClinicBranchData> = doctorProfileCache.getClinicBranches()
+    fun getClinicBranchDataList(): List<ClinicBranchData> = doctorProfileCache.getDoctorBranches()
 
-    fun getCachedClinicBranches(): List<ClinicBranchData> = doctorProfileCache.getClinicBranches()
+    fun getCachedClinicBranches(): List<ClinicBranchData> = doctorProfileCache.getDoctorBranches()
 
     fun setClinicBranches(list: List<ClinicBranchData>) {
-        doctorProfileCache.setClinicBranches(list)
+        doctorProfileCache.cacheDoctorBranches(list)
     }
 
     /**
      * Throws if the current branch has no assistants.
      */
-    override fun getFirstAssistant() = getClinicBranch().assistantList.first()
+    fun getFirstAssistant() = getClinicBranch().assistantList.first()
 
-    override fun setProfileLite(profile: DomainProfileLite) = doctorProfileCache.setProfileLite(profile)
+    fun setProfileLite(profile: DomainProfileLite) = doctorProfileCache.cacheProfileLite(profile)
 
     /**
      * The crash reporter identity follows the newly selected branch.
      */
-    override fun setBranchLite(branch: DomainBranchLite) {
-        doctorProfileCache.setBranchLite(branch)
-        CrashReporter.setUserId2(getProfileLite().accountKey, branch.examinationRoomKey)
+    fun setBranchLite(branch: DomainBranchLite) {
+        doctorProfileCache.cacheCurrentBranchLite(branch)
+        CrashReporter.setUserId2(profileLite.accountKey, branch.examinationRoomKey)
     }
-
-    override fun isClinicLoading() = doctorProfileCache.isClinicLoading()
-
-    override fun setClinicLoading(isClinicLoading: Boolean) = doctorProfileCache.setClinicLoading(isClinicLoading)
 
     override fun getDoctorServicesRemote(
         clinicKey: String,
@@ -776,7 +870,7 @@ class ProfileDataRepoImpl(
         langId: Int,
         specialtyKey: String,
     ): ApiSingle<Data> =
-        doctorConfigurationRemote.getClinicServices(
+        doctorConfigurationRemote.getDoctorServices(
             clinicKey,
             countryId,
             langId,
@@ -789,20 +883,12 @@ class ProfileDataRepoImpl(
             }
         }
 
-    /**
-     * The video is removed locally only after the server deletes it.
-     */
-    override suspend fun deleteDoctorVideoRemote(videoKey: String) {
-        doctorConfigurationRemote.deleteVideo(videoKey).await()
-        removeVideo(videoKey)
-    }
-
     override suspend fun updateDoctorExperience(
         experienceId: Int,
         body: AddUpdateDoctorExperienceBody,
     ) {
         // The local experience is replaced only after the server accepts the update.
-        doctorConfigurationRemote.updateExperience(experienceId, body).await()
+        doctorConfigurationRemote.updateDoctorExperienceAsync(experienceId, body).await()
         replaceExperience(
             DoctorExperience(
                 experienceId,
@@ -821,36 +907,37 @@ class ProfileDataRepoImpl(
      * The local experience is removed only after the server deletes it.
      */
     override suspend fun deleteDoctorExperience(experienceId: Int) {
-        doctorConfigurationRemote.deleteExperience(experienceId).await()
+        doctorConfigurationRemote.deleteDoctorExperienceAsync(experienceId).await()
         removeExperience(experienceId)
     }
 
-    override fun uploadDoctorProfile(params: HashMap<String, String>?): ApiSingle<UploadProfileImageData> =
-        doctorConfigurationRemote.uploadProfileImage(params).map {
+    @Suppress("UNCHECKED_CAST")
+    override fun uploadDoctorProfile(params: HashMap<String, String?>): ApiSingle<UploadProfileImageData> =
+        doctorConfigurationRemote.uploadProfilePic(params as HashMap<String, String>).map {
             it.data
         }
 
     override suspend fun getInAppReviewStatusRemote() {
         // A response with null data leaves the flag unchanged.
-        doctorConfigurationRemote.getInAppReviewStatus().await().data?.let {
+        doctorConfigurationRemote.getInAppReviewStatusAsync().await().data?.let {
             setBranchEnabled(it.isEligible)
         }
     }
 
     fun setBranchEnabled(branchEnabled: Boolean) {
-        doctorProfileCache.setBranchEnabled(branchEnabled)
+        doctorProfileCache.cacheIsEligibleForInAppReview(branchEnabled)
     }
 
     /**
      * The flag is cleared before the request. If the request fails, the flag stays false.
      */
-    override suspend fun submitInAppReview(body: SubmitInAppReviewBody) {
+    override suspend fun submitInAppReviewRemote(body: SubmitInAppReviewBody) {
         setBranchEnabled(false)
-        doctorConfigurationRemote.submitInAppReview(body).await()
+        doctorConfigurationRemote.submitInAppReviewAsync(body).await()
     }
 
     fun removeVideo(videoKey: String) {
-        setDoctorProfile(getDoctorProfile().also { profile ->
+        setDoctorProfile(doctorProfile.also { profile ->
             profile.videos?.let { videos ->
                 videos.indexOfFirst { it.doctorVideoKey == videoKey }.also {
                     videos.removeAt(it)
@@ -860,7 +947,7 @@ class ProfileDataRepoImpl(
     }
 
     fun removeExperience(experienceId: Int) {
-        setDoctorProfile(getDoctorProfile().also { profile ->
+        setDoctorProfile(doctorProfile.also { profile ->
             profile.experiences?.let { experiences ->
                 experiences.indexOfFirst { it.id == experienceId }.also {
                     experiences.removeAt(it)
@@ -878,7 +965,7 @@ class ProfileDataRepoImpl(
             it.followUpFees = body.fees
             it.followUpDuration = body.duration
         })
-        setDoctorProfile(getDoctorProfile().also {
+        setDoctorProfile(doctorProfile.also {
             it.doctorClinics.find { clinic -> clinic.examinationRoomKey == body.examinationRoomKey }
                 ?.apply {
                     this.followUpFees = body.fees
@@ -888,7 +975,7 @@ class ProfileDataRepoImpl(
     }
 
     fun replaceExperience(experience: DoctorExperience) {
-        setDoctorProfile(getDoctorProfile().also { profile ->
+        setDoctorProfile(doctorProfile.also { profile ->
             profile.experiences?.let { experiences ->
                 val index = experiences.indexOfFirst { it.id == experience.id }
                 experiences[index] = experience
