@@ -10,6 +10,6 @@ constructor(
 ) {
     // Read straight from the profile repository's stored value.
     fun buildUseCase() : String {
-        return profileDataRepo.doctorPhone
+        return profileDataRepo.doctorPhone.orEmpty()
     }
 }

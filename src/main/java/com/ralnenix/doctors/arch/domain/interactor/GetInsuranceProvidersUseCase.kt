@@ -13,5 +13,5 @@ class GetInsuranceProvidersUseCase @Inject constructor(
      * remote repository.
      */
     suspend fun executeCoroutine(examinationRoomKey: String?): List<ClinicInsuranceProvider>? =
-        profileDataRepo.getInsuranceProvidersRemote(examinationRoomKey)
+        profileDataRepo.getInsuranceProvidersRemote(examinationRoomKey.orEmpty())
 }
