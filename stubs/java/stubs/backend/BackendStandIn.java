@@ -112,6 +112,7 @@ public final class BackendStandIn implements AutoCloseable {
         LibrariesOneRoutes.register(this);
         FeatureRoutes.register(this);
         ProfileRoutes.register(this);
+        ProfileDataRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */
