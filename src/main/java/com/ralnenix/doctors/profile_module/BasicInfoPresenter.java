@@ -24,7 +24,7 @@ import unnamed.HeaderInjector;
 import unnamed.LanguageHelper;
 import unnamed.LanguageRepository;
 import unnamed.AppConfigHelper2;
-import unnamed.ProfileDataRepository;
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
 import unnamed.PublishResult;
 
 /**
@@ -33,7 +33,7 @@ import unnamed.PublishResult;
  */
 public class BasicInfoPresenter implements DoctorProfileDataSource {
 
-    public ProfileDataRepository profileRepository;
+    public ProfileDataRepo profileRepository;
     public LanguageRepository localeProvider;
     public HeaderInjector stringProvider;
     public ClinicAddressInfo featureFlags;
@@ -45,7 +45,7 @@ public class BasicInfoPresenter implements DoctorProfileDataSource {
 
     public final ApiService auxApiService;
 
-    public BasicInfoPresenter(ProfileDataRepository profileRepository, LanguageRepository localeProvider, HeaderInjector stringProvider, ClinicAddressInfo featureFlags, AppConfigDataRepo permissionChecker, AppConfigHelper2 sessionManager, AnalyticsTracker navigator, ApiService apiService, ApiService auxApiService) {
+    public BasicInfoPresenter(ProfileDataRepo profileRepository, LanguageRepository localeProvider, HeaderInjector stringProvider, ClinicAddressInfo featureFlags, AppConfigDataRepo permissionChecker, AppConfigHelper2 sessionManager, AnalyticsTracker navigator, ApiService apiService, ApiService auxApiService) {
         this.profileRepository = profileRepository;
         this.localeProvider = localeProvider;
         this.stringProvider = stringProvider;

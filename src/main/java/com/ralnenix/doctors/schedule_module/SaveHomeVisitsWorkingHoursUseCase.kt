@@ -7,7 +7,7 @@ import com.ralnenix.doctors.arch.domain.interactor.SaveWeekWorkingHoursUseCase
 import unnamed.ApiCallback3
 import unnamed.DoctorScheduleApi
 import com.ralnenix.doctors.arch.data.remote.models.GeneralResponse
-import unnamed.ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 import unnamed.WorkingHoursCallback
 
 /**

@@ -33,7 +33,7 @@ import unnamed.LanguageRepository
 import androidx.lifecycle.MutableLiveData
 import unnamed.PickNextPatientUseCase
 import unnamed.PrimaryCareBookingsState
-import unnamed.ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 import unnamed.ReservationAction
 import unnamed.ScheduleCounter
 import unnamed.SingleLiveEvent2

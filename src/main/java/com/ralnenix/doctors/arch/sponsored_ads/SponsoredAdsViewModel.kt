@@ -38,7 +38,7 @@ import unnamed.FlowSource
 import unnamed.LanguageRepository
 import androidx.lifecycle.MutableLiveData
 import unnamed.PaymentDataProvider
-import unnamed.ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 import unnamed.formatDateTime
 import unnamed.toFlowWrapper
 

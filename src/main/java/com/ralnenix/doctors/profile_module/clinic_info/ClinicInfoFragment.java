@@ -25,7 +25,7 @@ import unnamed.BaseMvpFragment;
 
 import unnamed.ClinicPagerAdapter;
 import unnamed.LanguagePreferences;
-import unnamed.ProfileDataRepository;
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
 
 /**
  * Shows a doctor's clinics as tabs in a ViewPager, with progress and network error feedback driven
@@ -34,7 +34,7 @@ import unnamed.ProfileDataRepository;
 public class ClinicInfoFragment extends BaseMvpFragment implements ClinicInfoContract.View {
 
 
-    public ProfileDataRepository clinicRepository;
+    public ProfileDataRepo clinicRepository;
     //Bind Ui components
     @BindView(R.id.clinics_view_pager)
     public ViewPager clinicsViewPager;

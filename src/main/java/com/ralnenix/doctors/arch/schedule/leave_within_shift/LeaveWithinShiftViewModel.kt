@@ -31,7 +31,7 @@ import unnamed.DateFormatter
 import unnamed.LeaveWithinShiftEvent
 import unnamed.LeaveWithinShiftState
 import androidx.lifecycle.MutableLiveData
-import unnamed.ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 import unnamed.ReservationDetailsUseCase
 import unnamed.SingleLiveEvent2
 import unnamed.isTrue

@@ -28,7 +28,7 @@ import unnamed.DoctorScheduleApi;
 import unnamed.DoctorScheduleConfig;
 import unnamed.HeaderInjector;
 import unnamed.NumberFormatUtils;
-import unnamed.ProfileDataRepository;
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
 
 /**
  * Data source for the booking details screen. Network calls report back only through the given
@@ -38,7 +38,7 @@ public class BookingDetailsInteractor implements BookingDetailsDataSource {
 
     public final ApiService dateTimeApi;
     public HeaderInjector headerInjector;
-    public ProfileDataRepository profileDataRepository;
+    public ProfileDataRepo profileDataRepository;
     public final ApiService reservationApi;
     public DoctorScheduleApi doctorScheduleApi;
     public ClinicAddressInfo clinicAddressInfo;
@@ -47,7 +47,7 @@ public class BookingDetailsInteractor implements BookingDetailsDataSource {
     public AppConfigHelper2 appConfigHelper;
     public final ApiService addressApi;
 
-    public BookingDetailsInteractor(HeaderInjector headerInjector, ProfileDataRepository profileDataRepository,
+    public BookingDetailsInteractor(HeaderInjector headerInjector, ProfileDataRepo profileDataRepository,
                                     DoctorScheduleApi doctorScheduleApi, ClinicAddressInfo clinicAddressInfo,
                                     DoctorScheduleConfig doctorScheduleConfig, GetDoctorServicesUseCase getDoctorServicesUseCase,
                                     AppConfigHelper2 appConfigHelper, ApiService dateTimeApi, ApiService reservationApi,

@@ -7,7 +7,7 @@ import java.time.ZonedDateTime
 import java.util.Date
 import unnamed.DateFormatter
 import unnamed.DomainQuestions
-import unnamed.ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 import unnamed.QuestionApi
 import unnamed.QuestionsAnswersRepository
 

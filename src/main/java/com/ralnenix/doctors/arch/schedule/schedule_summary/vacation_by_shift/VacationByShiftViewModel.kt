@@ -21,7 +21,7 @@ import unnamed.AppEventBus
 import unnamed.AppointmentSummaryRepository
 import unnamed.DateFormatter
 import androidx.lifecycle.MutableLiveData
-import unnamed.ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 import unnamed.ScheduleUpdate
 import unnamed.ShiftItem
 import unnamed.SingleLiveEvent2

@@ -17,7 +17,7 @@ import unnamed.CoroutineObserver;
 import unnamed.DoctorProfileResult;
 import unnamed.HeaderInjector;
 import unnamed.LanguageRepository;
-import unnamed.ProfileDataRepository;
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
 
 /**
  * Supplies map coordinates, reverse-geocoding, area lookup and clinic address data for the clinic
@@ -28,12 +28,12 @@ public class ClinicAddressMapDataSourceImpl implements PickAddressPresenter {
     public HeaderInjector areaRemote;
     public final ApiService areaApi;
     public final ApiService geocodeApi;
-    public ProfileDataRepository clinicRepo;
+    public ProfileDataRepo clinicRepo;
     public LanguageRepository localeProvider;
     public ClinicAddressInfo addressInfo;
 
     public ClinicAddressMapDataSourceImpl(HeaderInjector areaRemote,
-                                   ProfileDataRepository clinicRepo, ClinicAddressInfo toolbarTitleManager,
+                                   ProfileDataRepo clinicRepo, ClinicAddressInfo toolbarTitleManager,
                                    LanguageRepository localeProvider, ApiService areaApi,
                                    ApiService geocodeApi) {
         this.areaRemote = areaRemote;
