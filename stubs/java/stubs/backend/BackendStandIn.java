@@ -116,6 +116,7 @@ public final class BackendStandIn implements AutoCloseable {
         ScheduleRoutes.register(this);
         AuthRoutes.register(this);
         OfferRoutes.register(this);
+        ProfileDataRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */
