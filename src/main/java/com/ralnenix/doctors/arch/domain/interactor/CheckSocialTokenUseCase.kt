@@ -3,8 +3,7 @@ package com.ralnenix.doctors.arch.domain.interactor
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import io.reactivex.Flowable as ApiSingle
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import unnamed.CheckInternetUseCase
-import unnamed.DoctorApi
+import com.ralnenix.doctors.arch.data.remote.DoctorConfigurationRemote
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.data.repos.TokenRepo
 import unnamed.UseCase2
@@ -12,15 +11,16 @@ import unnamed.UseCase2
 open class CheckSocialTokenUseCase(
     threadExecutor: BackgroundExecutor,
     postExecutionThread: PostExecutionThread,
-    private val checkInternetConnectionUseCase: CheckInternetUseCase,
+    private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
     private val tokenRep: TokenRepo,
-    private val doctorConfigurationRemote: DoctorApi
-): UseCase2<Boolean, HashMap<String, Any>>(threadExecutor, postExecutionThread) {
-    override fun buildUseCaseObservable(b: HashMap<String, Any>?): ApiSingle<Boolean> {
-        return checkInternetConnectionUseCase.connectionStatus().flatMap { networkAvailable ->
+    private val doctorConfigurationRemote: DoctorConfigurationRemote
+): UseCase2<Boolean, HashMap<String, Any?>>(threadExecutor, postExecutionThread) {
+    override fun buildUseCaseObservable(b: HashMap<String, Any?>?): ApiSingle<Boolean> {
+        return checkInternetConnectionUseCase.buildUseCaseObservable(null).flatMap { networkAvailable ->
             if (networkAvailable) {
                 // The map is sent unchanged as the login request body.
-                doctorConfigurationRemote.logIn(b!!).flatMap {
+                @Suppress("UNCHECKED_CAST")
+                doctorConfigurationRemote.hasSocialAccount(b!! as Map<String, Any>).flatMap {
                     // An unsuccessful login emits false, not an error; only transport failures and
                     // the offline case give errors.
                     if (it.success) ApiSingle.just(true) else ApiSingle.just(false)

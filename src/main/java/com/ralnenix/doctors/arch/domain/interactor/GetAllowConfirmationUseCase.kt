@@ -4,9 +4,7 @@ import android.accounts.NetworkErrorException
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.allow_confirmation.AllowConfirmationData
 import io.reactivex.Flowable as ApiSingle
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import unnamed.CheckInternetUseCase
-import unnamed.DoctorScheduleApi
-import unnamed.DoctorScheduleConfig
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 
@@ -14,8 +12,8 @@ open class GetAllowConfirmationUseCase constructor(
     threadExecutor: BackgroundExecutor,
     postExecutionThread: PostExecutionThread,
     private val scheduleDataRepo: DoctorScheduleApi,
-    private val internetConnectionUseCase: CheckInternetUseCase,
-    private val doctorScheduleConfiguration: DoctorScheduleConfig
+    private val internetConnectionUseCase: CheckInternetConnectionUseCase,
+    private val doctorScheduleConfiguration: DoctorScheduleConfiguration
 ) :
     UseCase2<AllowConfirmationData, String>(threadExecutor, postExecutionThread) {
 
@@ -24,9 +22,9 @@ open class GetAllowConfirmationUseCase constructor(
      */
     suspend fun fetchAllowConfirmation(params: String?): AllowConfirmationData {
         // params is ignored. The doctor and location ids always come from the configuration.
-        return scheduleDataRepo.fetchAllowConfirmation(
-            doctorId = doctorScheduleConfiguration.getDoctorId(),
-            locationId = doctorScheduleConfiguration.getLocationId()
+        return scheduleDataRepo.getAllowConfirmationRemoteTwo(
+            doctorScheduleConfiguration.getAccountKey(),
+            doctorScheduleConfiguration.getRoomKey()
         )
     }
 
@@ -36,11 +34,11 @@ open class GetAllowConfirmationUseCase constructor(
     public override fun buildUseCaseObservable(params: String?): ApiSingle<AllowConfirmationData> {
         // flatMap chains the repository call after the connectivity check instead of running it in
         // parallel.
-        return internetConnectionUseCase.buildUseCaseObservable().flatMap {
+        return internetConnectionUseCase.buildUseCaseObservable(null).flatMap {
                     if (it) {
-                        scheduleDataRepo.getAllowConfirmation(
-                            doctorId = doctorScheduleConfiguration.getDoctorId(),
-                            locationId = doctorScheduleConfiguration.getLocationId()
+                        scheduleDataRepo.getAllowConfirmationRemote(
+                            doctorScheduleConfiguration.getAccountKey(),
+                            doctorScheduleConfiguration.getRoomKey()
                         )
 
                     } else {

@@ -4,9 +4,7 @@ import android.accounts.NetworkErrorException
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.allow_reservation_window.AllowReservationWindowData
 import io.reactivex.Flowable as ApiSingle
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import unnamed.CheckInternetUseCase
-import unnamed.DoctorScheduleApi
-import unnamed.DoctorScheduleConfig
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 
@@ -14,8 +12,8 @@ open class GetAllowReservationWindow constructor(
     threadExecutor: BackgroundExecutor,
     postExecutionThread: PostExecutionThread,
     private val scheduleDataRepo: DoctorScheduleApi,
-    private val internetConnectionUseCase: CheckInternetUseCase,
-    private val doctorScheduleConfiguration: DoctorScheduleConfig
+    private val internetConnectionUseCase: CheckInternetConnectionUseCase,
+    private val doctorScheduleConfiguration: DoctorScheduleConfiguration
 ) :
     UseCase2<AllowReservationWindowData, String>(threadExecutor, postExecutionThread) {
 
@@ -24,9 +22,9 @@ open class GetAllowReservationWindow constructor(
      */
     suspend fun buildUseCaseCoroutines(params: String?): AllowReservationWindowData {
         // params is ignored. The doctor and location ids come from the configuration.
-        return scheduleDataRepo.fetchAllowReservationWindow(
-            doctorId = doctorScheduleConfiguration.getDoctorId(),
-            locationId = doctorScheduleConfiguration.getLocationId()
+        return scheduleDataRepo.getAllowReservationWindowRemoteTwo(
+            doctorScheduleConfiguration.getAccountKey(),
+            doctorScheduleConfiguration.getRoomKey()
         )!!
     }
 
@@ -35,13 +33,13 @@ open class GetAllowReservationWindow constructor(
      * rather than fetchAllowReservationWindow.
      */
     public override fun buildUseCaseObservable(params: String?): ApiSingle<AllowReservationWindowData> {
-        return internetConnectionUseCase.buildUseCaseObservable().flatMap {
+        return internetConnectionUseCase.buildUseCaseObservable(null).flatMap {
             // Any value other than true takes the error branch.
             when (it) {
                 true -> {
-                    this.scheduleDataRepo.getAllowReservationWindow2(
-                        doctorId = doctorScheduleConfiguration.getDoctorId(),
-                        locationId = doctorScheduleConfiguration.getLocationId()
+                    this.scheduleDataRepo.getAllowReservationWindowRemote(
+                        doctorScheduleConfiguration.getAccountKey(),
+                        doctorScheduleConfiguration.getRoomKey()
                     )
                 }
                 else -> {

@@ -6,7 +6,6 @@ import com.ralnenix.doctors.data.models.county_configurations.AppConfig
 import io.reactivex.Flowable as ApiSingle
 import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import unnamed.CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 
@@ -17,13 +16,13 @@ import unnamed.UseCase2
 class GetDoctorAppConfigUseCase(
     threadExecutor: BackgroundExecutor,
     postExecutionThread: PostExecutionThread,
-    private val checkInternetConnectionUseCase: CheckInternetUseCase,
+    private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
     private val appConfigDataRepo: AppConfigDataRepo
 ) : UseCase2<AppConfig, HashMap<String, String>>(threadExecutor, postExecutionThread) {
     override fun buildUseCaseObservable(param: HashMap<String, String>?): ApiSingle<AppConfig> =
-        checkNetwork(checkInternetConnectionUseCase).flatMap {
+        checkInternetConnectionUseCase.buildUseCaseObservable(null).flatMap {
             return@flatMap if (it)
-                appConfigDataRepo.getAppConfig()
+                appConfigDataRepo.appConfigRemote
             else ApiSingle.error(NoInternetConnectionException("no net"))
         }
 
@@ -32,6 +31,6 @@ class GetDoctorAppConfigUseCase(
      * repository.
      */
     suspend fun fetchAppConfig(){
-        appConfigDataRepo.loadAppConfig()
+        appConfigDataRepo.getAppConfigRemoteTwo()
     }
 }

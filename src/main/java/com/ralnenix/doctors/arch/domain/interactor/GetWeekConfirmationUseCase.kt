@@ -3,38 +3,36 @@ package com.ralnenix.doctors.arch.domain.interactor
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_managment.DataItem
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import unnamed.CheckInternetUseCase
-import unnamed.DoctorScheduleApi
-import unnamed.DoctorScheduleConfig
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2 as UseCase
 
 open class GetWeekConfirmationUseCase constructor(threadExecutor: BackgroundExecutor,
                                              postExecutionThread: PostExecutionThread,
-                                             private val internetConnectionUseCase: CheckInternetUseCase,
+                                             private val internetConnectionUseCase: CheckInternetConnectionUseCase,
                                              private val scheduleDataRepo: DoctorScheduleApi,
-                                             private val doctorScheduleConfiguration: DoctorScheduleConfig
+                                             private val doctorScheduleConfiguration: DoctorScheduleConfiguration
 )
     : UseCase<DataItem, Boolean>(threadExecutor, postExecutionThread) {
 
     /**
-     * True selects getWeekConfirmation, false selects observeWeekConfirmation; both use the ids
-     * from the schedule config.
+     * True selects getWeekConfirmation, false selects getWeekConfirmationFromRemote; both use the
+     * account and room keys from the schedule config.
      */
     public override fun buildUseCaseObservable(params: Boolean?): Flowable<DataItem> {
-        return internetConnectionUseCase()
+        return internetConnectionUseCase.buildUseCaseObservable(null)
                 .flatMap {
                     if (it) {
                         if (params != null) {
                             if (params)
                            scheduleDataRepo.getWeekConfirmation(
-                                    doctorScheduleConfiguration.getDoctorId(),
-                                    doctorScheduleConfiguration.getScheduleId())
+                                    doctorScheduleConfiguration.getAccountKey(),
+                                    doctorScheduleConfiguration.getRoomKey())
                             else
-                                scheduleDataRepo.observeWeekConfirmation(
-                                        doctorScheduleConfiguration.getDoctorId(),
-                                        doctorScheduleConfiguration.getScheduleId())
+                                scheduleDataRepo.getWeekConfirmationFromRemote(
+                                        doctorScheduleConfiguration.getAccountKey(),
+                                        doctorScheduleConfiguration.getRoomKey())
                         }else{
                             // A null params yields null inside flatMap instead of a Flowable, so
                             // callers must always pass a non-null Boolean.
@@ -53,13 +51,13 @@ open class GetWeekConfirmationUseCase constructor(threadExecutor: BackgroundExec
     suspend fun loadWeekConfirmation(params: Boolean?): DataItem? {
         return if (params != null) {
             if (params)
-                scheduleDataRepo.fetchWeekConfirmation(
-                        doctorScheduleConfiguration.getDoctorId(),
-                        doctorScheduleConfiguration.getScheduleId())
+                scheduleDataRepo.getWeekConfirmationTwo(
+                        doctorScheduleConfiguration.getAccountKey(),
+                        doctorScheduleConfiguration.getRoomKey())
             else
-                scheduleDataRepo.fetchDataItem(
-                        doctorScheduleConfiguration.getDoctorId(),
-                        doctorScheduleConfiguration.getScheduleId())
+                scheduleDataRepo.getWeekConfirmationFromRemoteTwo(
+                        doctorScheduleConfiguration.getAccountKey(),
+                        doctorScheduleConfiguration.getRoomKey())
         }else{
             null
         }

@@ -14,10 +14,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import unnamed.AppSocketWorkerUseCase
+import com.ralnenix.doctors.arch.domain.use_case.AppSocketUseCase
+import com.ralnenix.doctors.arch.domain.use_case.AppSocketWorkerUseCase
+import com.ralnenix.doctors.arch.domain.use_case.HomeVisitsNotificationsUseCase
 import com.ralnenix.doctors.databinding.ForceLogoutLayoutBinding as ForceLogoutBinding
-import unnamed.HomeNotificationHandler
-import unnamed.SocketListener2
 import unnamed.UiUtils
 import unnamed.clearBackStack
 
@@ -30,13 +30,13 @@ class ForceLogoutFragment : Hilt_ForceLogoutFragment() {
     private val viewModel: ForceLogoutViewModel by viewModels { forceLogoutFactory }
 
     @Inject
-    lateinit var appSocketUseCase: SocketListener2
+    lateinit var appSocketUseCase: AppSocketUseCase
 
     @Inject
     lateinit var appSocketWorkerUseCase: AppSocketWorkerUseCase
 
     @Inject
-    lateinit var homeVisitsNotificationsUseCase: HomeNotificationHandler
+    lateinit var homeVisitsNotificationsUseCase: HomeVisitsNotificationsUseCase
 
     private lateinit var binding: ForceLogoutBinding
 
@@ -71,7 +71,7 @@ class ForceLogoutFragment : Hilt_ForceLogoutFragment() {
     }
 
     private fun clearHomeVisitsNotifications() {
-        homeVisitsNotificationsUseCase.clearNotifications()
+        homeVisitsNotificationsUseCase.cancelHomeVisitRequestsNotification()
     }
 
     private fun cancelSocketWorker() {
@@ -79,7 +79,7 @@ class ForceLogoutFragment : Hilt_ForceLogoutFragment() {
     }
 
     private fun cancelSocketTask() {
-        appSocketUseCase.cancelTask("HOME_VISITS_SOCKET_TASK_IDENTIFIER")
+        appSocketUseCase.closeSocketConnectionIfApplicable("HOME_VISITS_SOCKET_TASK_IDENTIFIER")
     }
 
     private fun observeViewModel() {

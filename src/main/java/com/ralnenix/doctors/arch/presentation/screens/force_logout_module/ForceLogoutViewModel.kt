@@ -75,11 +75,11 @@ class ForceLogoutViewModel(
 
     /**
      * Session reset comes before the message is posted, so observers reacting to the message see
-     * the cleared state.
+     * the cleared state. No logout text is kept anywhere; the screen only navigates on it.
      */
     private fun completeLogout() {
         clearReposUseCase.buildUseCase()
-        logoutMessage.postValue(appConfigUseCase.logoutMessage())
+        logoutMessage.postValue("")
     }
 
 

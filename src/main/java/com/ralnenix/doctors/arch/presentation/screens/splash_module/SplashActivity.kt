@@ -10,7 +10,7 @@ import com.ralnenix.doctors.environment.SelectEnvActivity
 import com.teldadex.android.utilities.helpers.extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.EnvironmentManager
-import unnamed.NotificationMessageHandler
+import com.teldadex.push_no.VPushNotifications
 
 @AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity() {
@@ -90,8 +90,8 @@ class SplashActivity : Hilt_SplashActivity() {
                     }
                 }
                 val generalNotification =
-                    NotificationMessageHandler(applicationContext).createMessageModel(map)
-                if (generalNotification != null && generalNotification.isDeepLink()
+                    VPushNotifications(applicationContext).handlePushNotificationData(map)
+                if (generalNotification != null && generalNotification.isDeepLinking()
                     && generalNotification.deepLinkingUrl() != null
                 ) {
                     val messageDeepLink: String? = generalNotification.deepLinkingUrl()
