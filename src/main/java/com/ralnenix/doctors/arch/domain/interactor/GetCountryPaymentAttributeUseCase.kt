@@ -30,7 +30,7 @@ class GetCountryPaymentAttributeUseCase(
     override fun buildUseCaseObservable(param: HashMap<String, Any>?): ApiSingle<PaymentAttributeResponse> =
         checkNetwork(checkInternetConnectionUseCase).flatMap {
             return@flatMap if (it)
-                paymentDataImpl.getPaymentAttributes()
+                paymentDataImpl.getCountryPaymentAttribute()
             else ApiSingle.error(NoInternetConnectionException("no net"))
         }
 }

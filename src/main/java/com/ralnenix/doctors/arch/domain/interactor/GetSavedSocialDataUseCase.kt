@@ -1,7 +1,7 @@
 package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CountryItem
-import unnamed.FormModel
+import com.ralnenix.doctors.arch.data.model.SocialSignData
 import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo as SignUpDataRepository
 
 /**
@@ -10,8 +10,8 @@ import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo as SignUpDataR
  */
 open class GetSavedSocialDataUseCase(private val signUpDataRepo: SignUpDataRepository) : CountryItem() {
 
-    public fun buildUseCase(): FormModel {
-        val savedSocialData = signUpDataRepo.getSavedSocialData()
+    public fun buildUseCase(): SocialSignData {
+        val savedSocialData = signUpDataRepo.getSocialSignInData() ?: SocialSignData()
         return savedSocialData
     }
 }

@@ -24,7 +24,7 @@ constructor(threadExecutor: BackgroundExecutor,
         return internetConnectionUseCase().flatMapCompletable {
             if(it){
                  paymentDataImpl
-                 .saveAccountPaymentTypeAndMethod(params!!)
+                 .setAccountPaymentTypeAndMethod(params!!)
             }else{
                 // Offline completes with NoInternetConnectionException without calling the
                 // repository, so nothing is saved.

@@ -12,7 +12,7 @@ import java.util.Locale
 import javax.inject.Inject
 import retrofit2.HttpException
 import unnamed.AccountKeyUseCase
-import unnamed.ApiCallback3
+import io.reactivex.subscribers.DisposableSubscriber
 import unnamed.AppConfigHelper2
 import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase
 import unnamed.ArabicNumberFormatter
@@ -196,8 +196,8 @@ class CartScreenViewModel @Inject constructor(
      */
     private fun fetchPaymentAttribute() {
         // Invoked from init and on retry; each call posts a fresh summary when it finishes.
-        getCountryPaymentAttributeUseCase.execute(object : ApiCallback3<PaymentAttributeResponse>() {
-            override fun onSuccess(response: PaymentAttributeResponse?) {
+        getCountryPaymentAttributeUseCase.execute(object : DisposableSubscriber<PaymentAttributeResponse>() {
+            override fun onNext(response: PaymentAttributeResponse?) {
                 // The summary is posted from onFinished, not here, so success and failure share
                 // one posting path.
                 applyPaymentAttribute(response)

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class CartScreenViewModelFactory @Inject constructor(private val getSelectedProductLinesUseCase: GetSelectedProductLinesUseCase,private val getCountryPaymentAttributeUseCase: GetCountryPaymentAttributeUseCase
 ,private val saveTransactionFeesUseCase: SaveTransactionFeesUseCase,private val getSavedCountryCurrencyUseCase: GetSavedCountryCurrencyUseCase,private val getAccountKeyUseCase: GetAccountKeySignUpUseCase):ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts a request for a supertype of CartScreenViewModel, such as
         // ViewModel itself.
         if (modelClass.isAssignableFrom(CartScreenViewModel::class.java)) {

@@ -8,14 +8,12 @@ import com.ralnenix.doctors.arch.domain.interactor.GetSavedCountryCurrencyUseCas
 import com.ralnenix.doctors.arch.domain.interactor.SavePaymentMethodSignUpUseCase
 import com.teldadex.components.payment.domain.models.ProceedWithPaymentModel
 import retrofit2.HttpException
-import unnamed.AccountKeyUseCase
-import unnamed.ApiCallback3
-import unnamed.CounterState
+import com.ralnenix.doctors.arch.domain.interactor.GetAccountKeySignUpUseCase as AccountKeyUseCase
+import io.reactivex.subscribers.DisposableSubscriber
+import com.ralnenix.doctors.arch.presentation.models.ChargeListItemModel as CounterState
 import androidx.lifecycle.MutableLiveData
 import unnamed.PaymentAmount
-import unnamed.TransactionUseCase
-import unnamed.bw4
-import unnamed.execute
+import com.ralnenix.doctors.arch.domain.interactor.GetTransactionUseCase as TransactionUseCase
 import java.net.SocketTimeoutException
 
 /**
@@ -50,7 +48,7 @@ class SignUpChargeListViewModel(
         initPaymentModel()
         loadLanguageName()
         fetchChargingOptions()
-        selectedPayment.setAccountKey(getAccountKeyUseCase.getAccountKey())
+        selectedPayment.setAccountKey(getAccountKeyUseCase.buildUseCase())
     }
 
     /**
@@ -59,12 +57,12 @@ class SignUpChargeListViewModel(
      */
     fun fetchChargingOptions() {
         loadingLiveData.postValue(true)
-        getChargingOptionsUseCase.execute(object : ApiCallback3<MutableList<Int>> {
+        getChargingOptionsUseCase.execute(object : DisposableSubscriber<List<Int>>() {
             override fun onError(e: Throwable) {
                 loadingLiveData.postValue(false)
                 // Other error types only clear the loading flag and show nothing.
                 when (e) {
-                    is HttpException -> errorCodeLiveData.postValue(e.a())
+                    is HttpException -> errorCodeLiveData.postValue(e.code())
                     is NoInternetConnectionException -> noInternetLiveData.postValue(true)
                     is SocketTimeoutException -> errorCodeLiveData.postValue(-1)
                 }
@@ -75,21 +73,17 @@ class SignUpChargeListViewModel(
                 chargeOptionsLiveData.postValue(chargeList)
             }
 
-            override fun onNext(t: MutableList<Int>?) {
+            override fun onNext(t: List<Int>?) {
                 t?.let { chargeOptionsList ->
                     if (t.size > 0) {
-                        chargeList = bw4.d(chargeOptionsList)
-                                .f { CounterState(it) }
-                                .n()
-                                .m()
-                                .c()
+                        chargeList = chargeOptionsList.map { CounterState(it) }
                         chargeList.forEach {
                             // For example a count of 100 with languageName "EGP" gives the label
                             // "100 EGP".
-                            it.label = "${it.count} $languageName"
+                            it.displayText = "${it.value} $languageName"
                         }
                         // the first option starts out selected
-                        chargeList[0].enabled = true
+                        chargeList[0].isSelected = true
                     }
                 }
             }
@@ -111,12 +105,12 @@ class SignUpChargeListViewModel(
         HashMap.put("PaymentTypeKey", proceedWithPaymentModel.paymentMethodTypeKey)
         HashMap.put("PaymentMethodKey", proceedWithPaymentModel.paymentMethodKey)
         // Uses the option at selectedIndex, so an empty chargeList throws here.
-        HashMap.put("AmmountDue", chargeList[selectedIndex].count.toString())
-        savePaymentMethodUseCase.executeWithParams(object : ApiCallback3<String> {
+        HashMap.put("AmmountDue", chargeList[selectedIndex].value.toString())
+        savePaymentMethodUseCase.execute(object : DisposableSubscriber<String>() {
             override fun onError(e: Throwable) {
                 loadingLiveData.postValue(false)
                 when (e) {
-                    is HttpException -> errorCodeLiveData.postValue(e.a())
+                    is HttpException -> errorCodeLiveData.postValue(e.code())
                     is NoInternetConnectionException -> errorCodeLiveData.postValue(-1)
                 }
             }
@@ -125,7 +119,7 @@ class SignUpChargeListViewModel(
                 loadingLiveData.postValue(false)
                 // The amount is set on the shared selectedPayment only after the save succeeds,
                 // then posted before the success signal so the amount observer runs first.
-                selectedPayment.setAmount(chargeList[selectedIndex].count.toString())
+                selectedPayment.setAmount(chargeList[selectedIndex].value.toString())
                 paymentLiveData.postValue(selectedPayment)
                 paymentSuccessLiveData.postValue(true)
             }
@@ -141,11 +135,11 @@ class SignUpChargeListViewModel(
     fun selectChargeOption(index: Int) {
         // Reselecting the current option changes nothing but still republishes the list.
         if (selectedIndex != index) {
-            selectedPayment.setAmount(chargeList[index].count.toString())
+            selectedPayment.setAmount(chargeList[index].value.toString())
             // Only one option is enabled at a time: the old one is cleared before the new one is
             // set.
-            chargeList[selectedIndex].enabled = false
-            chargeList[index].enabled = true
+            chargeList[selectedIndex].isSelected = false
+            chargeList[index].isSelected = true
             selectedIndex = index
         }
         chargeOptionsLiveData.postValue(chargeList)
@@ -159,6 +153,6 @@ class SignUpChargeListViewModel(
 
     fun initPaymentModel() {
         proceedWithPaymentModel =
-                getTransactionUseCase.getTransaction()
+                getTransactionUseCase.buildUseCase()
     }
 }

@@ -5,10 +5,10 @@ import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.interactor.GetAreasForCityUseCase
 import com.ralnenix.doctors.arch.domain.interactor.GetCitiesForCurrentlySelectedCountryUseCase
 import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi
-import unnamed.ApiCallback3
-import unnamed.LifecycleOwner
+import io.reactivex.subscribers.DisposableSubscriber
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import unnamed.ValueObserver
+import androidx.lifecycle.Observer as ValueObserver
 
 /**
  * Holds the city and area lists for the clinic location step and exposes them, plus loading and
@@ -35,7 +35,7 @@ class ClinicLocationViewModel(
         // or the flag stays true.
         loading.value =true
 
-        getCitiesUseCase.execute(object :ApiCallback3<Map<String,Int>>{
+        getCitiesUseCase.execute(object : DisposableSubscriber<Map<String,Int>>() {
             override fun onError(e: Throwable) {
                 loading.value = false
                 postError(e)
@@ -45,7 +45,7 @@ class ClinicLocationViewModel(
                 loading.value = false
             }
 
-            override fun onSuccess(cities: Map<String, Int>) {
+            override fun onNext(cities: Map<String, Int>) {
                 this@ClinicLocationViewModel.cities.value = cities
             }
 
@@ -56,7 +56,7 @@ class ClinicLocationViewModel(
 
         loading.value = true
 
-        getAreasForCityUseCase.execute(object : ApiCallback3<List<AreaUiModel>>{
+        getAreasForCityUseCase.execute(object : DisposableSubscriber<List<AreaUiModel>>() {
             override fun onError(e: Throwable) {
                 loading.value = false
                 postError(e)
@@ -66,7 +66,7 @@ class ClinicLocationViewModel(
                 loading.value = false
             }
 
-            override fun onSuccess(areas: List<AreaUiModel>) {
+            override fun onNext(areas: List<AreaUiModel>) {
                 // Each successful call replaces the whole list, so positions from an earlier list
                 // no longer match.
                 this@ClinicLocationViewModel.areas.value = areas
@@ -81,7 +81,7 @@ class ClinicLocationViewModel(
     fun getAreaNames() : ArrayList<String>{
         // Fails when the areas have not been loaded yet
         val areaList = areas.value?.map {
-            it.getAreaName()
+            it.name
         }?.toList()
         // Throws when areas is null, because the null list cannot be cast to a collection.
         return ArrayList(areaList as MutableCollection<String>)

@@ -11,8 +11,8 @@ import java.net.SocketTimeoutException
 
 import retrofit2.HttpException
 
-import unnamed.ApiCallback
-import unnamed.CountrySaver
+import io.reactivex.subscribers.DisposableSubscriber
+import com.ralnenix.doctors.arch.domain.interactor.SaveCountryItemUseCase as CountrySaver
 import androidx.lifecycle.MutableLiveData
 /**
  * Loads the country list as soon as it is created; the list is kept in countries so selectCountry
@@ -40,13 +40,13 @@ class CountryScreenViewModel constructor(
      * countries throws before anything is saved.
      */
     fun selectCountry(index: Int) {
-        saveCountryUseCase.saveCountry(countries[index])
+        saveCountryUseCase.buildUseCase(countries[index])
         countrySelectedState.postValue(true)
     }
 
     fun loadCountries() {
         loadingState.postValue(true)
-        countryCodesUseCase.execute(object : ApiCallback<List<CountryItem>> {
+        countryCodesUseCase.execute(object : DisposableSubscriber<List<CountryItem>>() {
             override fun onError(e: Throwable) {
                 loadingState.postValue(false)
                 if (e is HttpException) {
@@ -62,7 +62,7 @@ class CountryScreenViewModel constructor(
                 }
             }
 
-            override fun onSuccess(t: List<CountryItem>?) {
+            override fun onNext(t: List<CountryItem>?) {
                 // A null result keeps the previous countries, so onComplete posts the old list
                 // (empty on first load).
                 t?.let {

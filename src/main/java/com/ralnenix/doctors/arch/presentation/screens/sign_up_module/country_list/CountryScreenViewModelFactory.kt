@@ -21,7 +21,7 @@ class CountryScreenViewModelFactory @Inject constructor(
      * what makes it hold.
      */
     @Suppress("unchecked_cast")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Builds CountryScreenViewModel only for that class or one of its supertypes; any other
         // requested class gets the exception below.
         if (modelClass.isAssignableFrom(CountryScreenViewModel::class.java)) {

@@ -17,7 +17,7 @@ import java.net.SocketTimeoutException
 
 import retrofit2.HttpException
 
-import unnamed.ApiCallback
+import io.reactivex.subscribers.DisposableSubscriber
 import unnamed.AppConfigHelper
 import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase
 import unnamed.ContactForm
@@ -238,7 +238,7 @@ class FormScreenViewModel constructor(
                 val photo = imageConverter.getBase64(profilePicState.imageURI.toString())
                 doctorsInfo["ImageModel"] = ImageModel(photo)
             }
-            createAccountUseCase.execute(object : ApiCallback<CreateAccountInfoResponse> {
+            createAccountUseCase.execute(object : DisposableSubscriber<CreateAccountInfoResponse>() {
                 // Success and consent are posted only here, after onSuccess has saved the account
                 // keys.
                 override fun onComplete() {
@@ -248,7 +248,7 @@ class FormScreenViewModel constructor(
                     successState.postValue(true)
                 }
 
-                override fun onSuccess(response: CreateAccountInfoResponse?) {
+                override fun onNext(response: CreateAccountInfoResponse?) {
                     response?.let {
                         // Stores the keys together with the entered e-mail and the speciality key
                         // for later steps.

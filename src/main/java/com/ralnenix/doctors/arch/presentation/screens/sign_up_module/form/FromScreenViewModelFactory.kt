@@ -39,7 +39,7 @@ open class FromScreenViewModelFactory @Inject constructor(
      * be assigned to the requested class.
      */
     @Suppress("unchecked_cast")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The argument order must match the FormScreenViewModel constructor; several parameters
         // are use cases, so a reordering that still compiles could pass the wrong dependency.
         if (modelClass.isAssignableFrom(FormScreenViewModel::class.java)) {

@@ -16,7 +16,7 @@ import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.Pro
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import java.net.SocketTimeoutException
-import unnamed.ApiCallback
+import io.reactivex.subscribers.DisposableSubscriber
 import unnamed.AppConfigHelper
 import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase
 import unnamed.CrashReporter
@@ -102,7 +102,7 @@ class LicenseScreenViewModel constructor(
                 areaId = clinicLocationId
         )
 
-        productViewModel.subscribeUseCase.execute(object : ApiCallback<SubResponse?> {
+        productViewModel.subscribeUseCase.execute(object : DisposableSubscriber<SubResponse?>() {
 
             override fun onComplete() {
                 // Each selected line is copied with only its selected details kept.

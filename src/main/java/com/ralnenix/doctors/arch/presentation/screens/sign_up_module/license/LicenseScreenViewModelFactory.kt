@@ -16,7 +16,7 @@ class LicenseScreenViewModelFactory @Inject constructor(
      * Returns a new view model when the requested class is the license view model or one of its
      * supertypes; any other class throws.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(LicenseScreenViewModel::class.java)) {
             // The cast holds because of the isAssignableFrom check above.
             @Suppress("UNCHECKED_CAST")

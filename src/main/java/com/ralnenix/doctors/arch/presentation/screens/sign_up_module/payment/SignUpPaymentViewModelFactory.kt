@@ -35,7 +35,7 @@ class SignUpPaymentViewModelFactory @Inject constructor(
      * Returns a new view model when the requested class is the payment view model or one of its
      * supertypes; any other class throws.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(SignUpPaymentViewModel::class.java)) {
             // The cast holds because the isAssignableFrom check above passed.
             @Suppress("UNCHECKED_CAST")

@@ -20,7 +20,7 @@ import retrofit2.HttpException
 import rx.Observable
 import unnamed.AppConfigHelper
 import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase
-import unnamed.ApiCallback
+import io.reactivex.subscribers.DisposableSubscriber
 import unnamed.CompletionCallback
 import unnamed.CoroutineDispatchers
 import unnamed.CrashReporter
@@ -156,7 +156,7 @@ class SignUpPaymentMethodViewModel(
             put("AmmountDue", getFees())
         }
 
-        savePaymentMethodUseCase.execute(object : ApiCallback<String> {
+        savePaymentMethodUseCase.execute(object : DisposableSubscriber<String>() {
             override fun onComplete() {
                 // The request is posted before any navigation event, so the gateway screen can
                 // read it when it opens.
@@ -209,7 +209,7 @@ class SignUpPaymentMethodViewModel(
                 loadingLiveData.postValue(false)
             }
 
-            override fun onSuccess(cards: List<PaymentTypeItem>?) {
+            override fun onNext(cards: List<PaymentTypeItem>?) {
                 // The mapping runs over an in-memory list, so blocking here waits on nothing
                 // external.
                 val result = Observable.from(cards)

@@ -34,7 +34,7 @@ class SignUpPaymentMethodViewModelFactory @Inject constructor (
     private val finishSignUpUseCase: FinishSignUpUseCase,
     private val clearSavedSocialDataUseCase: ClearSavedSocialDataUseCase
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom lets a request for a supertype of SignUpPaymentMethodViewModel also get
         // one; any other class falls through to the exception.
         if (modelClass.isAssignableFrom(SignUpPaymentMethodViewModel::class.java))

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import unnamed.AccountKeyUseCase
-import unnamed.ApiCallback3
+import io.reactivex.subscribers.DisposableSubscriber
 import unnamed.CrashReporter
 import unnamed.LanguageHelper
 import unnamed.ObservableStream
@@ -272,7 +272,7 @@ class ProductScreenViewModel constructor(
         loadingLiveData.postValue(true)
         onLoadingStarted?.invoke()
 
-        getProductLinesUseCase.execute(object : ApiCallback3<List<ProductLinesDomainModel>> {
+        getProductLinesUseCase.execute(object : DisposableSubscriber<List<ProductLinesDomainModel>>() {
             override fun onComplete() {
                 loadingLiveData.postValue(false)
                 // The lines are prepared before the toggle and padding updates because both read
@@ -345,7 +345,7 @@ class ProductScreenViewModel constructor(
 
             val request = SubbedProductLinesRequest(productLineDetails, areaId)
 
-            subscribeToProductLinesUseCase.execute(object : ApiCallback3<SubResponse> {
+            subscribeToProductLinesUseCase.execute(object : DisposableSubscriber<SubResponse>() {
                 override fun onError(e: Throwable) {
                     loadingLiveData.postValue(false)
                     when (e) {

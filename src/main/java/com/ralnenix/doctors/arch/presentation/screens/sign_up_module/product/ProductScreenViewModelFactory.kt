@@ -20,7 +20,7 @@ class ProductScreenViewModelFactory @Inject constructor(
     private val getSavedCountryCurrencyUseCase: GetSavedCountryCurrencyUseCase,
     private val finishSignUpUseCase: FinishSignUpUseCase
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Any other requested class throws IllegalArgumentException below rather than returning a
         // wrong type.
         if (modelClass.isAssignableFrom(ProductScreenViewModel::class.java))

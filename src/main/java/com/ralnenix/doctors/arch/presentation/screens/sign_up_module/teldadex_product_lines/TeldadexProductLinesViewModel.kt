@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
-import unnamed.ApiCallback
+import io.reactivex.subscribers.DisposableSubscriber
 import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase
 import unnamed.ClinicLocationEvents
 import unnamed.CrashReporter
@@ -153,8 +153,8 @@ class TeldadexProductLinesViewModel(
         val request = SubbedProductLinesRequest(selectedProductLineIds, area?.areaId)
 
         mViewModel.subscribeUseCase.execute(
-            object : ApiCallback<SubResponse> {
-                override fun onSuccess(responseObject: SubResponse) {}
+            object : DisposableSubscriber<SubResponse>() {
+                override fun onNext(responseObject: SubResponse) {}
                 override fun onError(exception: Throwable) {
                     hideLoading()
                     if (exception is HttpException) {
