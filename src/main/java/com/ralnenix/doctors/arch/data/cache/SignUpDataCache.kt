@@ -16,8 +16,7 @@ interface SignUpDataCache {
     fun getFees(): Double
     fun saveAmountDue(fees: Double)
     /**
-     * Parameter order here is transaction, method, type; the implementation names its second and
-     * third parameters the other way round.
+     * Parameter order: transaction, method, type.
      */
     fun saveTransactionKey(transactionKey: String,paymentMethodKey:String,paymentTypeKey:String)
     fun getTransactionModel(): ProceedWithPaymentModel

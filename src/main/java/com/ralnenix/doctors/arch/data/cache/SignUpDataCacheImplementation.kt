@@ -38,12 +38,7 @@ class SignUpDataCacheImplementation @Inject constructor(private val accountKeyCa
         accountKeyCache.fees =  fees
     }
 
-    /**
-     * Parameter names are swapped against the interface: positionally the second argument is the
-     * interface's paymentMethodKey, yet it is stored as the method type key, and the third as the
-     * method key.
-     */
-    override fun saveTransactionKey(transactionKey: String,paymentTypeKey:String,paymentMethodKey:String) {
+    override fun saveTransactionKey(transactionKey: String,paymentMethodKey:String,paymentTypeKey:String) {
         // Mutates the shared paymentModel in place, so a model already returned by
         // getTransactionModel sees these changes.
         accountKeyCache.paymentModel.transactionKey = transactionKey

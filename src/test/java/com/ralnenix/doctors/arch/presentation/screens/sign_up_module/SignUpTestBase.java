@@ -1,0 +1,99 @@
+package com.ralnenix.doctors.arch.presentation.screens.sign_up_module;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.orhanobut.hawk.Hawk;
+import com.ralnenix.doctors.api.ApiInterface;
+import com.ralnenix.doctors.api.HeaderInjector;
+import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.data.cache.AppConfigCacheImpl;
+import com.ralnenix.doctors.arch.data.cache.PaymentDataCacheImpl;
+import com.ralnenix.doctors.arch.data.cache.SignUpDataCacheImplementation;
+import com.ralnenix.doctors.arch.data.model.AccountKeyCache;
+import com.ralnenix.doctors.arch.data.model.SocialSignInCache;
+import com.ralnenix.doctors.arch.data.remote.DoctorConfigurationRemoteImpl;
+import com.ralnenix.doctors.arch.data.remote.PaymentRemoteImpl;
+import com.ralnenix.doctors.arch.data.remote.SignUpRemoteImpl;
+import com.ralnenix.doctors.arch.data.repo_impl.AppConfigDataImpl;
+import com.ralnenix.doctors.arch.data.repo_impl.PaymentDataRepoImpl;
+import com.ralnenix.doctors.arch.data.repo_impl.SignUpDataImpl;
+import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread;
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor;
+import com.ralnenix.doctors.data.models.county_configurations.AppConfig;
+import com.ralnenix.doctors.data.repos.AppConfigRepoPrefImpl;
+import com.ralnenix.doctors.data.repos.TokenRepoPreferencesImpl;
+
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.BackendStandIn;
+import stubs.backend.SignUpRoutes;
+import unnamed.CheckInternetUseCase;
+
+/**
+ * The sign-up steps' data layer as the app's graph builds it (SignUpDataImpl over SignUpRemoteImpl,
+ * PaymentDataRepoImpl, AppConfigDataImpl), reaching the backend stand-in through the CUSTOM
+ * environment. Use cases run on the calling thread; the view models' posted values are read after
+ * the main looper has run.
+ */
+public abstract class SignUpTestBase {
+
+    protected BackendStandIn backend;
+    protected Context context;
+    protected ApiInterface api;
+    protected TokenRepoPreferencesImpl tokenRepo;
+    protected AppConfigDataImpl appConfigData;
+    protected SignUpDataImpl signUpData;
+    protected PaymentDataRepoImpl paymentData;
+    protected final ThreadExecutor executor = Runnable::run;
+    protected final PostExecutionThread post = new PostExecutionThread() {
+        @Override
+        public Scheduler getScheduler() {
+            return Schedulers.trampoline();
+        }
+    };
+    protected CheckInternetUseCase online;
+
+    @Before
+    public void setUpSignUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        Hawk.init(context).build();
+        backend = new BackendStandIn();
+        SignUpRoutes.countries(backend).add(SignUpRoutes.country(1, "EG", "Egypt", "+20", "^01[0-9]{9}$", "EGP"));
+        SignUpRoutes.countries(backend).add(SignUpRoutes.country(2, "JO", "Jordan", "+962", "^07[0-9]{8}$", "JOD"));
+        api = FeatureApi.retrofit(backend).create(ApiInterface.class);
+        tokenRepo = new TokenRepoPreferencesImpl(context);
+        HeaderInjector headers = FeatureApi.headers("acc-signup");
+        appConfigData = new AppConfigDataImpl(new DoctorConfigurationRemoteImpl(api, headers),
+                new AppConfigCacheImpl(), new AppConfigRepoPrefImpl(context, AppConfig.class), tokenRepo);
+        signUpData = new SignUpDataImpl(new SignUpRemoteImpl(api, headers),
+                new SignUpDataCacheImplementation(AccountKeyCache.getInstance(), SocialSignInCache.getInstance()),
+                new PaymentRemoteImpl(api, headers));
+        paymentData = new PaymentDataRepoImpl(new PaymentDataCacheImpl(), new PaymentRemoteImpl(api, headers));
+        // The device is online (the real check opens a socket to a public host, which a test has not).
+        online = new CheckInternetUseCase(executor, post, context) {
+            @Override
+            public Flowable<Boolean> buildUseCaseObservable(Void params) {
+                return Flowable.just(true);
+            }
+        };
+    }
+
+    @After
+    public void tearDownSignUp() {
+        backend.close();
+    }
+
+    /** Runs what the view model posted to the main thread. */
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

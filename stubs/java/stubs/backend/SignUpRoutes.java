@@ -1,0 +1,194 @@
+/*
+ * Stand-in routes (not part of the app) for the sign-up flow: the countries a doctor can sign up in
+ * ("signup.countries"), their cities and areas ("signup.cities": country id -> city id -> name;
+ * "signup.areas": city id -> areas), account registration ("signup.accounts": e-mail -> the
+ * registration body; a registered doctor can then sign in through AuthRoutes), the country's
+ * charging options ("signup.charging") and the payment method chosen for the sign-up charge
+ * ("signup.transactions": transaction key -> account key, payment type, method and amount).
+ */
+package stubs.backend;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class SignUpRoutes {
+
+    private SignUpRoutes() {
+    }
+
+    /** A country as the static API serves it (CountryItem's JSON). */
+    public static Map<String, Object> country(int id, String iso, String name, String code, String phoneRegex, String currency) {
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("CountryId", id);
+        c.put("CountryCodeId", id);
+        c.put("ISOCode", iso);
+        c.put("CountryCode", code);
+        c.put("IsSupported", true);
+        c.put("LanguageItemModels", List.of(Map.of("LanguageId", 1, "Name", name)));
+        c.put("PhoneRegexes", List.of(Map.of("CountryId", id, "RegexTypeId", 1, "Regex", phoneRegex)));
+        Map<String, Object> money = new LinkedHashMap<>();
+        money.put("Id", id);
+        money.put("IsDefault", true);
+        money.put("IsBillingCurrency", true);
+        money.put("LanguageItemModels", List.of(Map.of("LanguageId", 1, "Name", currency)));
+        c.put("CountryCourrencies", Map.of("CountryId", id, "CurrencyModels", List.of(money)));
+        return c;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static List<Map<String, Object>> countries(BackendStandIn b) {
+        return (List<Map<String, Object>>) b.state.computeIfAbsent("signup.countries",
+                k -> Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Map<Integer, Map<Integer, String>> cities(BackendStandIn b) {
+        return (Map<Integer, Map<Integer, String>>) b.state.computeIfAbsent("signup.cities",
+                k -> new ConcurrentHashMap<Integer, Map<Integer, String>>());
+    }
+
+    /** Adds an area of a city; categoryId is the area's landmark category. */
+    @SuppressWarnings("unchecked")
+    public static void addArea(BackendStandIn b, int cityId, int areaId, String name, int categoryId) {
+        Map<Integer, List<Map<String, Object>>> all = (Map<Integer, List<Map<String, Object>>>) b.state.computeIfAbsent(
+                "signup.areas", k -> new ConcurrentHashMap<Integer, List<Map<String, Object>>>());
+        Map<String, Object> area = new LinkedHashMap<>();
+        area.put("Id", areaId);
+        area.put("CityId", cityId);
+        area.put("CategoryId", categoryId);
+        area.put("LanguageItemModels", List.of(Map.of("LanguageId", 1, "Name", name)));
+        all.computeIfAbsent(cityId, k -> Collections.synchronizedList(new ArrayList<>())).add(area);
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> areas(BackendStandIn b, int cityId) {
+        Map<Integer, List<Map<String, Object>>> all = (Map<Integer, List<Map<String, Object>>>) b.state.computeIfAbsent(
+                "signup.areas", k -> new ConcurrentHashMap<Integer, List<Map<String, Object>>>());
+        return all.getOrDefault(cityId, List.of());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Map<String, Map<String, Object>> accounts(BackendStandIn b) {
+        return (Map<String, Map<String, Object>>) b.state.computeIfAbsent("signup.accounts",
+                k -> new ConcurrentHashMap<String, Map<String, Object>>());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static List<Integer> chargingOptions(BackendStandIn b) {
+        return (List<Integer>) b.state.computeIfAbsent("signup.charging",
+                k -> Collections.synchronizedList(new ArrayList<Integer>()));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Map<String, Map<String, Object>> transactions(BackendStandIn b) {
+        return (Map<String, Map<String, Object>>) b.state.computeIfAbsent("signup.transactions",
+                k -> new ConcurrentHashMap<String, Map<String, Object>>());
+    }
+
+    private static Map<String, Object> answer(Object data) {
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("Success", true);
+        a.put("Message", "");
+        a.put("Data", data);
+        return a;
+    }
+
+    private static int intParam(BackendStandIn.Request r, String name) {
+        String v = r.queryParam(name);
+        try {
+            return v == null ? -1 : Integer.parseInt(v);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    private static String header(BackendStandIn.Request r, String name) {
+        for (Map.Entry<String, List<String>> e : r.headers.entrySet()) {
+            if (e.getKey().equalsIgnoreCase(name) && !e.getValue().isEmpty()) {
+                return e.getValue().get(0);
+            }
+        }
+        return null;
+    }
+
+    static void register(BackendStandIn backend) {
+        backend.route("GET", ".*/api/Country/GetCountries", (r, b) -> BackendStandIn.Response.ok(answer(new ArrayList<>(countries(b)))));
+
+        backend.route("GET", ".*/api/city/GetCitiesByCountryId", (r, b) -> {
+            int countryId = intParam(r, "countryId");
+            List<Map<String, Object>> list = new ArrayList<>();
+            cities(b).getOrDefault(countryId, Map.of()).forEach((id, name) -> {
+                Map<String, Object> city = new LinkedHashMap<>();
+                city.put("Id", id);
+                city.put("CountryId", countryId);
+                city.put("LanguageItemModels", List.of(Map.of("LanguageId", 1, "Name", name)));
+                list.add(city);
+            });
+            return BackendStandIn.Response.ok(answer(list));
+        });
+
+        backend.route("GET", ".*/api/area/GetAreasByCityId", (r, b) ->
+                BackendStandIn.Response.ok(answer(new ArrayList<>(areas(b, intParam(r, "cityId"))))));
+
+        // Body: the sign-up form (FirstName, LastName, PhoneNumber, EmailAddress, Password, CountryId,
+        // SpecialityKey...). An e-mail already registered (here or as a sign-in account) answers 409.
+        backend.route("POST", ".*/api/Account/RegisterAccount", (r, b) -> {
+            JsonObject body = r.json().getAsJsonObject();
+            String email = body.has("EmailAddress") ? body.get("EmailAddress").getAsString() : "";
+            String password = body.has("Password") ? body.get("Password").getAsString() : "";
+            if (email.isEmpty() || password.isEmpty()) {
+                return new BackendStandIn.Response(400, Map.of("Success", false, "Message", "E-mail and password are required"));
+            }
+            synchronized (b) {
+                if (accounts(b).containsKey(email) || AuthRoutes.accounts(b).containsKey(email)) {
+                    return new BackendStandIn.Response(409, Map.of("Success", false, "Message", "E-mail already exists"));
+                }
+                String accountKey = UUID.randomUUID().toString();
+                String entityKey = UUID.randomUUID().toString();
+                Map<String, Object> saved = LibrariesOneRoutes.toMap(body);
+                saved.put("AccountKey", accountKey);
+                saved.put("EntityKey", entityKey);
+                accounts(b).put(email, saved);
+                String name = (body.has("FirstName") ? body.get("FirstName").getAsString() : "") + " "
+                        + (body.has("LastName") ? body.get("LastName").getAsString() : "");
+                String iso = "";
+                String countryId = body.has("CountryId") ? body.get("CountryId").getAsString() : "";
+                for (Map<String, Object> c : countries(b)) {
+                    if (String.valueOf(c.get("CountryId")).equals(countryId)) {
+                        iso = String.valueOf(c.get("ISOCode"));
+                    }
+                }
+                AuthRoutes.accounts(b).put(email, new AuthRoutes.Account(email, password, accountKey, entityKey, name.trim(), iso));
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("AccountKey", accountKey);
+                data.put("EntityKey", entityKey);
+                data.put("Token", UUID.randomUUID().toString());
+                return BackendStandIn.Response.ok(answer(data));
+            }
+        });
+
+        backend.route("GET", ".*/api/Payment/GetCountryChargingOptions", (r, b) ->
+                BackendStandIn.Response.ok(answer(Map.of("CountryChargingOptions", new ArrayList<>(chargingOptions(b))))));
+
+        // Body: PaymentTypeKey, PaymentMethodKey, AmmountDue; the account comes from the AccountKey
+        // header. Answers the new transaction's key.
+        backend.route("POST", ".*/api/Payment/SetPaymentMethod", (r, b) -> {
+            String accountKey = header(r, "AccountKey");
+            if (accountKey == null || accountKey.isEmpty()) {
+                return new BackendStandIn.Response(401, Map.of("Success", false, "Message", "No account"));
+            }
+            Map<String, Object> tx = LibrariesOneRoutes.toMap(r.json().getAsJsonObject());
+            tx.put("AccountKey", accountKey);
+            String key = UUID.randomUUID().toString();
+            transactions(b).put(key, tx);
+            return BackendStandIn.Response.ok(answer(Map.of("TransactionKey", key)));
+        });
+    }
+}
