@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
 import com.ralnenix.doctors.api.ApiInterface;
 import com.ralnenix.doctors.api.HeaderInjector;
@@ -22,6 +23,8 @@ import com.ralnenix.doctors.arch.data.repo_impl.PaymentDataRepoImpl;
 import com.ralnenix.doctors.arch.data.repo_impl.SignUpDataImpl;
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread;
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor;
+import com.ralnenix.doctors.arch.domain.interactor.SaveCountryItemUseCase;
+import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CountryItem;
 import com.ralnenix.doctors.data.models.county_configurations.AppConfig;
 import com.ralnenix.doctors.data.repos.AppConfigRepoPrefImpl;
 import com.ralnenix.doctors.data.repos.TokenRepoPreferencesImpl;
@@ -51,6 +54,7 @@ public abstract class SignUpTestBase {
     protected ApiInterface api;
     protected TokenRepoPreferencesImpl tokenRepo;
     protected AppConfigDataImpl appConfigData;
+    protected SignUpDataCacheImplementation signUpCache;
     protected SignUpDataImpl signUpData;
     protected PaymentDataRepoImpl paymentData;
     protected final ThreadExecutor executor = Runnable::run;
@@ -74,8 +78,9 @@ public abstract class SignUpTestBase {
         HeaderInjector headers = FeatureApi.headers("acc-signup");
         appConfigData = new AppConfigDataImpl(new DoctorConfigurationRemoteImpl(api, headers),
                 new AppConfigCacheImpl(), new AppConfigRepoPrefImpl(context, AppConfig.class), tokenRepo);
-        signUpData = new SignUpDataImpl(new SignUpRemoteImpl(api, headers),
-                new SignUpDataCacheImplementation(AccountKeyCache.getInstance(), SocialSignInCache.getInstance()),
+        signUpCache = new SignUpDataCacheImplementation(AccountKeyCache.getInstance(), SocialSignInCache.getInstance());
+        signUpCache.clear();
+        signUpData = new SignUpDataImpl(new SignUpRemoteImpl(api, headers), signUpCache,
                 new PaymentRemoteImpl(api, headers));
         paymentData = new PaymentDataRepoImpl(new PaymentDataCacheImpl(), new PaymentRemoteImpl(api, headers));
         // The device is online (the real check opens a socket to a public host, which a test has not).
@@ -90,6 +95,13 @@ public abstract class SignUpTestBase {
     @After
     public void tearDownSignUp() {
         backend.close();
+    }
+
+    /** The country chosen on sign-up's first step, as SaveCountryItemUseCase keeps it. */
+    protected void chooseCountry(int id, String iso, String name, String currency) {
+        Gson gson = new Gson();
+        CountryItem country = gson.fromJson(gson.toJson(SignUpRoutes.country(id, iso, name, "+1", ".*", currency)), CountryItem.class);
+        new SaveCountryItemUseCase(appConfigData, tokenRepo).buildUseCase(country);
     }
 
     /** Runs what the view model posted to the main thread. */
