@@ -6,7 +6,7 @@ import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo as SignUpDataR
 
 /**
  * Returns the social sign-up data held by the sign-up repository, synchronously and without any
- * connectivity check.
+ * connectivity check; with nothing saved, an empty (not enabled) SocialSignData.
  */
 open class GetSavedSocialDataUseCase(private val signUpDataRepo: SignUpDataRepository) : CountryItem() {
 

@@ -20,14 +20,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import stubs.backend.SignUpRoutes;
-import unnamed.CheckInternetUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase;
 
 /** Sign-up's clinic location: the chosen country's cities, then the picked city's areas. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SignUpClinicLocationStepTest extends SignUpTestBase {
 
-    private ClinicLocationViewModel viewModel(CheckInternetUseCase network) {
+    private ClinicLocationViewModel viewModel(CheckInternetConnectionUseCase network) {
         return new ClinicLocationViewModel(
                 new GetCitiesForCurrentlySelectedCountryUseCase(executor, post, network, signUpData, appConfigData),
                 new GetAreasForCityUseCase(executor, post, network, signUpData));
@@ -60,7 +60,7 @@ public class SignUpClinicLocationStepTest extends SignUpTestBase {
     @Test
     public void offlineTheScreenGetsTheNoConnectionError() {
         chooseCountry(1, "EG", "Egypt", "EGP");
-        CheckInternetUseCase offline = new CheckInternetUseCase(executor, post, context) {
+        CheckInternetConnectionUseCase offline = new CheckInternetConnectionUseCase(executor, post, context) {
             @Override
             public Flowable<Boolean> buildUseCaseObservable(Void params) {
                 return Flowable.just(false);

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.BackendStandIn;
 import stubs.backend.SignUpRoutes;
-import unnamed.CheckInternetUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase;
 
 /**
  * The sign-up steps' data layer as the app's graph builds it (SignUpDataImpl over SignUpRemoteImpl,
@@ -64,7 +64,7 @@ public abstract class SignUpTestBase {
             return Schedulers.trampoline();
         }
     };
-    protected CheckInternetUseCase online;
+    protected CheckInternetConnectionUseCase online;
 
     @Before
     public void setUpSignUp() throws Exception {
@@ -84,7 +84,7 @@ public abstract class SignUpTestBase {
                 new PaymentRemoteImpl(api, headers));
         paymentData = new PaymentDataRepoImpl(new PaymentDataCacheImpl(), new PaymentRemoteImpl(api, headers));
         // The device is online (the real check opens a socket to a public host, which a test has not).
-        online = new CheckInternetUseCase(executor, post, context) {
+        online = new CheckInternetConnectionUseCase(executor, post, context) {
             @Override
             public Flowable<Boolean> buildUseCaseObservable(Void params) {
                 return Flowable.just(true);
