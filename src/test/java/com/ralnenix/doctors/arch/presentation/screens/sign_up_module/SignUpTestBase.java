@@ -100,7 +100,7 @@ public abstract class SignUpTestBase {
     /** The country chosen on sign-up's first step, as SaveCountryItemUseCase keeps it. */
     protected void chooseCountry(int id, String iso, String name, String currency) {
         Gson gson = new Gson();
-        CountryItem country = gson.fromJson(gson.toJson(SignUpRoutes.country(id, iso, name, "+1", ".*", currency)), CountryItem.class);
+        CountryItem country = gson.fromJson(gson.toJson(SignUpRoutes.country(id, iso, name, "+20", "^01[0-9]{9}$", currency)), CountryItem.class);
         new SaveCountryItemUseCase(appConfigData, tokenRepo).buildUseCase(country);
     }
 

@@ -18,24 +18,14 @@ import java.net.SocketTimeoutException
 import retrofit2.HttpException
 
 import io.reactivex.subscribers.DisposableSubscriber
-import unnamed.AppConfigHelper
-import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase
-import unnamed.ContactForm
-import unnamed.EmailFieldState
-import unnamed.EmailValidationUseCase
-import unnamed.FieldState
-import unnamed.FormFieldState
+import com.ralnenix.doctors.arch.domain.interactor.EmailValidationUseCase
 import com.ralnenix.doctors.api.ImageConverter
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.ImageModel
-import unnamed.NameValidator
+import com.ralnenix.doctors.arch.domain.interactor.NameValidationUseCase
 import androidx.lifecycle.MutableLiveData
-import unnamed.PasswordFieldState
 import com.ralnenix.doctors.arch.domain.interactor.PasswordValidationUseCase
-import unnamed.PatientDetailsForm
-import unnamed.PhoneFieldState
-import unnamed.PrivacyPolicyResolver
-import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.form.ProfilePicState
-import unnamed.SignUpSaver
+import com.ralnenix.doctors.arch.domain.interactor.GetTermsAndConditionsUseCase
+import com.ralnenix.doctors.arch.domain.interactor.SaveAccountKeyUseCase
 
 class FormScreenViewModel constructor(
     private val createAccountUseCase: CreateDoctorAccountUseCase,
@@ -43,35 +33,33 @@ class FormScreenViewModel constructor(
     private val savedCountryUseCase: GetSavedCountryItemUseCase,
     private val imageConverter: ImageConverter,
     private val savedSocialDataUseCase: GetSavedSocialDataUseCase,
-    private val accountKeySaver: SignUpSaver,
-    private val nameValidator: NameValidator,
+    private val accountKeySaver: SaveAccountKeyUseCase,
+    private val nameValidator: NameValidationUseCase,
     private val passwordValidator: PasswordValidationUseCase,
     private val clearSocialDataUseCase: ClearSavedSocialDataUseCase,
-    private val termsUseCase: PrivacyPolicyResolver,
-    private val featureConfig: AppConfigHelper,
-    private val appConfigurationUseCase: AppConfigurationUseCase
+    private val termsUseCase: GetTermsAndConditionsUseCase
 ) : ViewModel() {
-    val accountState = MutableLiveData<ContactForm>()
-    private val accountInfo = ContactForm()
+    val accountState = MutableLiveData<AnalyticsState>()
+    private val accountInfo = AnalyticsState()
     val profilePicLiveState = MutableLiveData<ProfilePicState>()
     private val profilePicState = ProfilePicState()
-    val emailState = MutableLiveData<EmailFieldState>()
-    private val emailField = EmailFieldState()
-    val passwordState = MutableLiveData<PasswordFieldState>()
-    private val passwordField = PasswordFieldState()
-    val specialityState = MutableLiveData<FormFieldState>()
-    private val specialityField = FormFieldState()
+    val emailState = MutableLiveData<SignUpFormEmailState>()
+    private val emailField = SignUpFormEmailState()
+    val passwordState = MutableLiveData<SignUpFormPasswordState>()
+    private val passwordField = SignUpFormPasswordState()
+    val specialityState = MutableLiveData<SingUpSpecialityState>()
+    private val specialityField = SingUpSpecialityState()
     val countryCodeState = MutableLiveData<String>()
     private var currentCountryCode = ""
     private var phoneRegex = ""
-    val phoneState = MutableLiveData<PhoneFieldState>()
-    private val phoneField = PhoneFieldState()
-    val firstNameState = MutableLiveData<FieldState>()
-    private val firstNameField = FieldState()
-    val lastNameState = MutableLiveData<FieldState>()
-    private val lastNameField = FieldState()
-    val socialState = MutableLiveData<PatientDetailsForm>()
-    private var socialField = PatientDetailsForm()
+    val phoneState = MutableLiveData<SignUpFormMobileNumberState>()
+    private val phoneField = SignUpFormMobileNumberState()
+    val firstNameState = MutableLiveData<SignUpNameState>()
+    private val firstNameField = SignUpNameState()
+    val lastNameState = MutableLiveData<SignUpNameState>()
+    private val lastNameField = SignUpNameState()
+    val socialState = MutableLiveData<SocialDataState>()
+    private var socialField = SocialDataState()
     val submitLoadingState = MutableLiveData<Boolean>()
     val networkErrorState = MutableLiveData<Boolean>()
     val httpErrorState = MutableLiveData<Int>()
@@ -81,7 +69,7 @@ class FormScreenViewModel constructor(
     val cameraOnlyState = MutableLiveData<Boolean>()
     val noPermissionState = MutableLiveData<Boolean>()
     val termsText: String
-        get() = termsUseCase.getPrivacyPolicyUrl()
+        get() = termsUseCase.buildUseCase()
     private var selectedCountry: CountryItem = CountryItem()
 
     /**
@@ -106,17 +94,17 @@ class FormScreenViewModel constructor(
 
     fun validateEmail() {
         when {
-            emailField.text.isEmpty() -> {
-                emailField.hasError = true
-                emailField.errorResId = emailField.emptyErrorResId
+            emailField.email.isEmpty() -> {
+                emailField.emailHasError = true
+                emailField.error = emailField.requiredError
             }
-            !isEmailValid(emailField.text) -> {
-                emailField.hasError = true
-                emailField.errorResId = emailField.invalidErrorResId
+            !isEmailValid(emailField.email) -> {
+                emailField.emailHasError = true
+                emailField.error = emailField.wrongEmailError
             }
             else -> {
-                emailField.hasError = false
-                emailField.errorResId = emailField.noErrorResId
+                emailField.emailHasError = false
+                emailField.error = emailField.noError
             }
         }
         emailState.postValue(emailField)
@@ -128,17 +116,17 @@ class FormScreenViewModel constructor(
      */
     fun validateFirstName() {
         when {
-            firstNameField.text.isEmpty() -> {
-                firstNameField.isValid = true
-                firstNameField.errorResId = firstNameField.requiredResId
+            firstNameField.name.isEmpty() -> {
+                firstNameField.nameHasError = true
+                firstNameField.error = firstNameField.requiredError
             }
-            !nameValidator.isValidName(firstNameField.text) -> {
-                firstNameField.isValid = true
-                firstNameField.errorResId = firstNameField.invalidNameResId
+            !nameValidator.buildUseCase(firstNameField.name) -> {
+                firstNameField.nameHasError = true
+                firstNameField.error = firstNameField.invalidNameError
             }
             else -> {
-                firstNameField.isValid = false
-                firstNameField.errorResId = firstNameField.emptyResId
+                firstNameField.nameHasError = false
+                firstNameField.error = firstNameField.noError
             }
         }
         firstNameState.postValue(firstNameField)
@@ -146,19 +134,19 @@ class FormScreenViewModel constructor(
 
     fun validateLastName() {
         when {
-            lastNameField.text.isEmpty() -> {
-                lastNameField.isValid = true
-                lastNameField.errorResId = lastNameField.requiredResId
+            lastNameField.name.isEmpty() -> {
+                lastNameField.nameHasError = true
+                lastNameField.error = lastNameField.requiredError
             }
-            !nameValidator.isValidName(lastNameField.text) -> {
-                lastNameField.isValid = true
+            !nameValidator.buildUseCase(lastNameField.name) -> {
+                lastNameField.nameHasError = true
                 // The invalid-name message comes from firstNameField, so both name fields share
                 // that resource.
-                lastNameField.errorResId = firstNameField.invalidNameResId
+                lastNameField.error = firstNameField.invalidNameError
             }
             else -> {
-                lastNameField.isValid = false
-                lastNameField.errorResId = lastNameField.emptyResId
+                lastNameField.nameHasError = false
+                lastNameField.error = lastNameField.noError
             }
         }
         lastNameState.postValue(lastNameField)
@@ -166,27 +154,27 @@ class FormScreenViewModel constructor(
 
     fun validatePhone() {
         when {
-            phoneField.text.isEmpty() -> {
-                phoneField.hasError = true
-                phoneField.errorResId = phoneField.emptyResId
+            phoneField.mobile.isEmpty() -> {
+                phoneField.mobileNumberHasError = true
+                phoneField.error = phoneField.requiredError
             }
-            !phoneField.text.matches(Regex(phoneRegex)) -> {
-                phoneField.hasError = true
-                phoneField.errorResId = phoneField.invalidResId
+            !phoneField.mobile.matches(Regex(phoneRegex)) -> {
+                phoneField.mobileNumberHasError = true
+                phoneField.error = phoneField.invalidNumberError
             }
             else -> {
-                phoneField.hasError = false
-                phoneField.errorResId = phoneField.noErrorResId
+                phoneField.mobileNumberHasError = false
+                phoneField.error = phoneField.noError
             }
         }
         phoneState.postValue(phoneField)
     }
 
     fun validatePassword() {
-        passwordField.errorRes = passwordValidator.validate(passwordField.text)
+        passwordField.error = passwordValidator.buildUseCase(passwordField.password)
         // isEnabled is true while the password has an error, matching the inverted checks in
         // submitAccount.
-        passwordField.isEnabled = (passwordField.errorRes != passwordValidator.noErrorCode())
+        passwordField.passwordHasError = (passwordField.error != passwordValidator.noError)
         passwordState.postValue(passwordField)
     }
 
@@ -195,12 +183,12 @@ class FormScreenViewModel constructor(
      * isEnabled true flags it.
      */
     fun validateSpeciality() {
-        if (specialityField.error.isEmpty()) {
-            specialityField.isEnabled = true
-            specialityField.errorResId = specialityField.requiredResId
+        if (specialityField.specialityId.isEmpty()) {
+            specialityField.specialityHasError = true
+            specialityField.error = specialityField.requiredError
         } else {
-            specialityField.isEnabled = false
-            specialityField.errorResId = specialityField.emptyResId
+            specialityField.specialityHasError = false
+            specialityField.error = specialityField.noError
         }
         specialityState.postValue(specialityField)
     }
@@ -208,29 +196,29 @@ class FormScreenViewModel constructor(
     fun submitAccount() {
         // Every flag must be false, meaning no field has an error; fields never validated keep
         // whatever their state classes default to.
-        if (!firstNameField.isValid && !lastNameField.isValid && !phoneField.hasError && !emailField.hasError && !passwordField.isEnabled && !specialityField.isEnabled) {
+        if (!firstNameField.nameHasError && !lastNameField.nameHasError && !phoneField.mobileNumberHasError && !emailField.emailHasError && !passwordField.passwordHasError && !specialityField.specialityHasError) {
             submitLoadingState.postValue(true)
             val doctorsInfo = HashMap<String, Any>()
-            doctorsInfo["FirstName"] = firstNameField.text
-            doctorsInfo["LastName"] = lastNameField.text
-            doctorsInfo["PhoneNumber"] = phoneField.text
-            doctorsInfo["EmailAddress"] = emailField.text
-            doctorsInfo["Password"] = passwordField.text
+            doctorsInfo["FirstName"] = firstNameField.name
+            doctorsInfo["LastName"] = lastNameField.name
+            doctorsInfo["PhoneNumber"] = phoneField.mobile
+            doctorsInfo["EmailAddress"] = emailField.email
+            doctorsInfo["Password"] = passwordField.password
             // CountryId is sent as text while CountryCodeId keeps its own type.
             doctorsInfo["CountryId"] = selectedCountry.countryId.toString()
             doctorsInfo["CountryCodeId"] = selectedCountry.countryCodeId
             doctorsInfo["SpecialityKey"] = specialityKey
             // The group id is taken from hintResId as copied in setSpeciality.
-            doctorsInfo["SpecialityGroupId"] = specialityField.hintResId
+            doctorsInfo["SpecialityGroupId"] = specialityField.specialityGroupId
             doctorsInfo["IsMobile"] = true
-            if (socialField.firstName.isNotEmpty()) {
-                doctorsInfo["FacebookId"] = socialField.firstName
+            if (socialField.facebookToken.isNotEmpty()) {
+                doctorsInfo["FacebookId"] = socialField.facebookToken
                 doctorsInfo["SocialNetworkTypeId"] = 1
             }
             // If both social ids are present, GoogleId is also sent and SocialNetworkTypeId ends
             // as 2.
-            if (socialField.lastName.isNotEmpty()) {
-                doctorsInfo["GoogleId"] = socialField.lastName
+            if (socialField.googleToken.isNotEmpty()) {
+                doctorsInfo["GoogleId"] = socialField.googleToken
                 doctorsInfo["SocialNetworkTypeId"] = 2
             }
             // With no picture set, imageURI's string must be empty for the image to be left out.
@@ -242,7 +230,7 @@ class FormScreenViewModel constructor(
                 // Success and consent are posted only here, after onSuccess has saved the account
                 // keys.
                 override fun onComplete() {
-                    accountInfo.isConsented = true
+                    accountInfo.success = true
                     accountState.postValue(accountInfo)
                     submitLoadingState.postValue(false)
                     successState.postValue(true)
@@ -252,10 +240,9 @@ class FormScreenViewModel constructor(
                     response?.let {
                         // Stores the keys together with the entered e-mail and the speciality key
                         // for later steps.
-                        accountKeySaver.saveSignUpDetails(
+                        accountKeySaver.buildUseCase(
                             response.accountKey,
-                            response.entityKey, emailField.text,
-                            specialityField.error
+                            response.entityKey, emailField.email
                         )
                     }
                 }
@@ -264,13 +251,13 @@ class FormScreenViewModel constructor(
                     submitLoadingState.postValue(false)
                     // Consent is reset to false and reposted on every failure so observers see the
                     // rejected state.
-                    accountInfo.isConsented = false
+                    accountInfo.success = false
                     accountState.postValue(accountInfo)
                     if (t is HttpException) {
                         // A conflict is reported on the e-mail field
                         if (t.code() == 409) {
-                            emailField.hasError = true
-                            emailField.errorResId = emailField.alreadyExistsErrorResId
+                            emailField.emailHasError = true
+                            emailField.error = emailField.duplicateEmail
                             emailState.postValue(emailField)
                         } else {
                             httpErrorState.postValue(t.code())
@@ -318,34 +305,34 @@ class FormScreenViewModel constructor(
     }
 
     fun setEmail(email: String) {
-        accountInfo.emailAddress = email
-        emailField.text = email
+        accountInfo.email = email
+        emailField.email = email
         validateEmail()
     }
 
     val specialityKey: String
-        get() = specialityField.error
+        get() = specialityField.specialityId
 
     fun setFirstName(firstName: String) {
         accountInfo.firstName = firstName
-        firstNameField.text = firstName
+        firstNameField.name = firstName
         validateFirstName()
     }
 
     fun setLastName(lastName: String) {
         accountInfo.lastName = lastName
-        lastNameField.text = lastName
+        lastNameField.name = lastName
         validateLastName()
     }
 
     fun setPhone(mobileNumber: String) {
-        accountInfo.mobileNumber = mobileNumber
-        phoneField.text = mobileNumber
+        accountInfo.mobile = mobileNumber
+        phoneField.mobile = mobileNumber
         validatePhone()
     }
 
     fun setPassword(password: String) {
-        passwordField.text = password
+        passwordField.password = password
         validatePassword()
     }
 
@@ -354,12 +341,12 @@ class FormScreenViewModel constructor(
         profilePicLiveState.postValue(profilePicState)
     }
 
-    fun setSpeciality(selectedSpecialityState: FormFieldState) {
-        accountInfo.specialty = selectedSpecialityState.text
-        specialityField.hint = selectedSpecialityState.hint
-        specialityField.text = selectedSpecialityState.text
-        specialityField.error = selectedSpecialityState.error
-        specialityField.hintResId = selectedSpecialityState.hintResId
+    fun setSpeciality(selectedSpecialityState: SingUpSpecialityState) {
+        accountInfo.specialityNameEnglish = selectedSpecialityState.specialityNameEnglish
+        specialityField.specialityNameArabic = selectedSpecialityState.specialityNameArabic
+        specialityField.specialityNameEnglish = selectedSpecialityState.specialityNameEnglish
+        specialityField.specialityId = selectedSpecialityState.specialityId
+        specialityField.specialityGroupId = selectedSpecialityState.specialityGroupId
         validateSpeciality()
     }
 
@@ -369,18 +356,18 @@ class FormScreenViewModel constructor(
      */
     fun loadSavedSocialData() {
         val socialFromStorage = savedSocialDataUseCase.buildUseCase()
-        if (socialFromStorage.enabled) {
-            socialField.mobile = socialFromStorage.number
-            accountInfo.firstName = socialFromStorage.number
-            socialField.email = socialFromStorage.type
-            socialField.notes = socialFromStorage.description
-            if (socialFromStorage.name.isNotEmpty()) {
-                accountInfo.method = "Facebook"
-                socialField.firstName = socialFromStorage.name
+        if (socialFromStorage.isEnabled) {
+            socialField.firstName = socialFromStorage.number.orEmpty()
+            accountInfo.firstName = socialFromStorage.number.orEmpty()
+            socialField.lastName = socialFromStorage.type.orEmpty()
+            socialField.email = socialFromStorage.description.orEmpty()
+            if (!socialFromStorage.name.isNullOrEmpty()) {
+                accountInfo.signUpMethod = "Facebook"
+                socialField.facebookToken = socialFromStorage.name.orEmpty()
             }
-            if (socialFromStorage.code.isNotEmpty()) {
-                accountInfo.method = "Google"
-                socialField.lastName = socialFromStorage.code
+            if (!socialFromStorage.code.isNullOrEmpty()) {
+                accountInfo.signUpMethod = "Google"
+                socialField.googleToken = socialFromStorage.code.orEmpty()
             }
             socialState.postValue(socialField)
         }
@@ -399,13 +386,6 @@ class FormScreenViewModel constructor(
     }
 
     fun isEmailValid(email: String): Boolean {
-        return emailValidator.isValid(email)
-    }
-
-    /**
-     * Result depends on the configuration current at call time, so it is not cached.
-     */
-    fun isFeatureEnabled(): Boolean {
-        return featureConfig.isRestrictedIn(appConfigurationUseCase.currentConfig())
+        return emailValidator.buildUseCase(email)
     }
 }
