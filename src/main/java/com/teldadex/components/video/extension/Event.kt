@@ -3,6 +3,7 @@ package com.teldadex.components.video.extension
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import unnamed.Event
 
 /**
  * Each Event is delivered once: after one observer takes its content, later emissions of the same

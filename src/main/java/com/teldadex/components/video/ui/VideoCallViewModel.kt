@@ -3,7 +3,7 @@ package com.teldadex.components.video.ui
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.teldadex.components.video.extension.Event
+import unnamed.Event
 import javax.inject.Inject
 
 internal class VideoCallViewModel

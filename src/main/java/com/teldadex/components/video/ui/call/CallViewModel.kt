@@ -3,7 +3,7 @@ package com.teldadex.components.video.ui.call
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.teldadex.components.video.extension.Event
+import unnamed.Event
 import com.teldadex.components.video.ui.CallResult
 import com.teldadex.components.video.ui.Caller
 import com.teldadex.components.video.ui.call.CallState.Connected

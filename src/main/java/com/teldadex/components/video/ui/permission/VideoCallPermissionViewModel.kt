@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import com.teldadex.components.video.extension.Event
+import unnamed.Event
 import com.teldadex.components.video.extension.exhaustive
 import com.teldadex.components.video.system.VideoPermissionChecker
 import com.teldadex.components.video.ui.Caller
