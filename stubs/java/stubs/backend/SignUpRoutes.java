@@ -4,7 +4,8 @@
  * "signup.areas": city id -> areas), account registration ("signup.accounts": e-mail -> the
  * registration body; a registered doctor can then sign in through AuthRoutes), the country's
  * charging options ("signup.charging") and the payment method chosen for the sign-up charge
- * ("signup.transactions": transaction key -> account key, payment type, method and amount).
+ * ("signup.transactions": transaction key -> account key, payment type, method and amount), and the
+ * country's VAT percent and activation fee for the cart ("signup.paymentAttributes").
  */
 package stubs.backend;
 
@@ -92,6 +93,17 @@ public final class SignUpRoutes {
                 k -> new ConcurrentHashMap<String, Map<String, Object>>());
     }
 
+    /** "Vat" (percent) and "ActivationFees" of the doctor's country; VAT 14 and no fee unless set. */
+    @SuppressWarnings("unchecked")
+    public static Map<String, Object> paymentAttributes(BackendStandIn b) {
+        return (Map<String, Object>) b.state.computeIfAbsent("signup.paymentAttributes", k -> {
+            Map<String, Object> m = new ConcurrentHashMap<>();
+            m.put("Vat", 14.0);
+            m.put("ActivationFees", 0.0);
+            return m;
+        });
+    }
+
     private static Map<String, Object> answer(Object data) {
         Map<String, Object> a = new LinkedHashMap<>();
         a.put("Success", true);
@@ -176,6 +188,14 @@ public final class SignUpRoutes {
 
         backend.route("GET", ".*/api/Payment/GetCountryChargingOptions", (r, b) ->
                 BackendStandIn.Response.ok(answer(Map.of("CountryChargingOptions", new ArrayList<>(chargingOptions(b))))));
+
+        backend.route("GET", ".*/api/Payment/GetCustomizedCountryPaymentAttributes", (r, b) -> {
+            String accountKey = header(r, "AccountKey");
+            if (accountKey == null || accountKey.isEmpty()) {
+                return new BackendStandIn.Response(401, Map.of("Success", false, "Message", "No account"));
+            }
+            return BackendStandIn.Response.ok(answer(new LinkedHashMap<>(paymentAttributes(b))));
+        });
 
         // Body: PaymentTypeKey, PaymentMethodKey, AmmountDue; the account comes from the AccountKey
         // header. Answers the new transaction's key.

@@ -11,41 +11,34 @@ import java.text.NumberFormat
 import java.util.Locale
 import javax.inject.Inject
 import retrofit2.HttpException
-import unnamed.AccountKeyUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetAccountKeySignUpUseCase
 import io.reactivex.subscribers.DisposableSubscriber
-import unnamed.AppConfigHelper2
-import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase
 import unnamed.ArabicNumberFormatter
-import unnamed.CartSummary
-import unnamed.CartTrack
 import unnamed.LanguageHelper
 import androidx.lifecycle.MutableLiveData
-import unnamed.SignUpViewModel
-import unnamed.TransactionFeesUseCase
-import unnamed.execute
+import com.ralnenix.doctors.arch.domain.interactor.GetSelectedProductLinesUseCase
+import com.ralnenix.doctors.arch.domain.interactor.SaveTransactionFeesUseCase
 
 /**
  * Cart Screen ViewModel
  * Manages business logic for the cart screen
  */
 class CartScreenViewModel @Inject constructor(
-    private val getSelectedProductLinesUseCase: SignUpViewModel, // Gets the selected product lines
+    private val getSelectedProductLinesUseCase: GetSelectedProductLinesUseCase, // Gets the selected product lines
     private val getCountryPaymentAttributeUseCase: GetCountryPaymentAttributeUseCase, // Gets vat and activation fee from domain
-    private val saveTransactionFeesUseCase: TransactionFeesUseCase, // Saves the transaction fees
+    private val saveTransactionFeesUseCase: SaveTransactionFeesUseCase, // Saves the transaction fees
     private val getSavedCountryCurrencyUseCase: GetSavedCountryCurrencyUseCase, // Gets local currency
-    private val getAccountKeyUseCase: AccountKeyUseCase, // Gets the account key
-    private val featureConfig: AppConfigHelper2, // Gets feature config
-    private val appConfigurationUseCase: AppConfigurationUseCase // Gets the country code
+    private val getAccountKeyUseCase: GetAccountKeySignUpUseCase // Gets the account key
 ) : ViewModel() {
 
     /**
      * LiveData
      */
-    val summaryLiveData = MutableLiveData<CartSummary>()
+    val summaryLiveData = MutableLiveData<SummeryCardState>()
     /**
      * Holds the tracking cart, posted on each checkout.
      */
-    val cartLiveData = MutableLiveData<CartTrack>() // Triggered on checkout (for tracking)
+    val cartLiveData = MutableLiveData<AnalyticsState>() // Triggered on checkout (for tracking)
     /**
      * Any posted value opens the payment method screen.
      */
@@ -67,11 +60,11 @@ class CartScreenViewModel @Inject constructor(
     /**
      * POJO Objects
      */
-    private val cart = CartTrack() // Cart object posted on checkout
+    private val cart = AnalyticsState() // Cart object posted on checkout
     /**
      * One summary instance is reused and reposted, so observers see it mutate in place.
      */
-    val summary = CartSummary() // Cart summary to be displayed
+    val summary = SummeryCardState() // Cart summary to be displayed
     private var currencyModel = CurrencyModel()
 
     /**
@@ -105,15 +98,15 @@ class CartScreenViewModel @Inject constructor(
      * Update cart totals
      */
     private fun updateTotals() {
-        summary.signUpState = getSelectedProductLinesUseCase.signUpState
+        summary.selectedProductsModel = getSelectedProductLinesUseCase.buildUseCase()
         // The products total is taken from the holder, which is shared with the displayed product
         // list.
-        summary.productsTotal = summary.holder.total
+        summary.monthlyFeeValue = summary.selectedProductsModel.getFees().toDouble()
 
         if (LanguageHelper.isArabic()) {
-            summary.baseText = ArabicNumberFormatter.replaceEngishNumbers("${summary.baseAmount} ${summary.localCurrency}")
+            summary.monthlyFeeText = ArabicNumberFormatter.replaceEngishNumbers("${summary.monthlyFeeValue} ${summary.localCurrency}")
         } else {
-            summary.baseText = "${summary.baseAmount} ${summary.localCurrency}"
+            summary.monthlyFeeText = "${summary.monthlyFeeValue} ${summary.localCurrency}"
         }
     }
 
@@ -122,10 +115,10 @@ class CartScreenViewModel @Inject constructor(
      */
     fun checkout() {
         // Copies the current summary into the tracking cart just before it is posted.
-        cart.holder = summary.holder
-        cart.accountKey = getAccountKeyUseCase.getAccountKey()
-        cart.total = summary.totalAmount
-        cart.build()
+        cart.selectedProductsModel = summary.selectedProductsModel
+        cart.accountKey = getAccountKeyUseCase.buildUseCase()
+        cart.cartTotal = summary.totalFeesValue
+        cart.prepDate()
 
         // Tracking is posted before the navigation trigger, so the analytics event comes first.
         cartLiveData.postValue(cart)
@@ -154,39 +147,27 @@ class CartScreenViewModel @Inject constructor(
             formatter.applyPattern("0.00")
 
             // Set activation fee
-            summary.activationFee = paymentAttribute.data.activationFee
+            summary.activationKeyValue = paymentAttribute.data.activationFee
 
             // VAT Amount = (Base amount*VAT percent)/100
-            summary.vatAmount = summary.baseAmount * paymentAttribute.data.vatValue / 100
+            summary.vatValue = summary.monthlyFeeValue * paymentAttribute.data.vatValue / 100
 
-            // Calculation for countries restricted by the feature config
-            if (featureConfig.isRestrictedIn(appConfigurationUseCase.getCountryCode())) {
-                // Total Amount = VAT amount
-                summary.totalAmount = summary.vatAmount
-
-                // Activation fee = net part of the total amount
-                summary.activationFee = 100 / (100 + paymentAttribute.data.vatValue) * summary.totalAmount
-
-                // VAT Amount = (VAT amount*VAT percent)/100
-                summary.vatAmount = summary.vatAmount * paymentAttribute.data.vatValue / 100
-            } else {
-                // Total Amount = base amount + VAT amount
-                summary.totalAmount = summary.baseAmount + summary.vatAmount
-            }
+            // Total Amount = base amount + VAT amount
+            summary.totalFeesValue = summary.monthlyFeeValue + summary.vatValue
 
             // Display texts
             if (LanguageHelper.isArabic()) {
-                // The subtotal is formatted here but never recomputed in this method.
-                summary.subtotalAmountText = ArabicNumberFormatter.replaceEngishNumbers("${formatter.format(summary.subtotalAmount)} ${summary.localCurrency}")
-                summary.vatAmountText = ArabicNumberFormatter.replaceEngishNumbers("${formatter.format(summary.vatAmount)} ${summary.localCurrency}")
-                summary.totalAmountText = ArabicNumberFormatter.replaceEngishNumbers("${formatter.format(summary.totalAmount)} ${summary.localCurrency}")
-                summary.vatPercentText = ArabicNumberFormatter.replaceEngishNumbers(formatter.format(paymentAttribute.data.vatValue))
+                // The activation fee is shown as the country gives it.
+                summary.activationKeyText = ArabicNumberFormatter.replaceEngishNumbers("${formatter.format(summary.activationKeyValue)} ${summary.localCurrency}")
+                summary.vatText = ArabicNumberFormatter.replaceEngishNumbers("${formatter.format(summary.vatValue)} ${summary.localCurrency}")
+                summary.totalFeesText = ArabicNumberFormatter.replaceEngishNumbers("${formatter.format(summary.totalFeesValue)} ${summary.localCurrency}")
+                summary.vatLabel = ArabicNumberFormatter.replaceEngishNumbers(formatter.format(paymentAttribute.data.vatValue))
             } else {
-                summary.subtotalAmountText = "${formatter.format(summary.subtotalAmount)} ${summary.localCurrency}"
+                summary.activationKeyText = "${formatter.format(summary.activationKeyValue)} ${summary.localCurrency}"
                 // Same texts as the Arabic branch but keeping Western digits.
-                summary.totalAmountText = "${formatter.format(summary.totalAmount)} ${summary.localCurrency}"
-                summary.vatAmountText = "${formatter.format(summary.vatAmount)} ${summary.localCurrency}"
-                summary.vatPercentText = formatter.format(paymentAttribute.data.vatValue)
+                summary.totalFeesText = "${formatter.format(summary.totalFeesValue)} ${summary.localCurrency}"
+                summary.vatText = "${formatter.format(summary.vatValue)} ${summary.localCurrency}"
+                summary.vatLabel = formatter.format(paymentAttribute.data.vatValue)
             }
         }
     }
@@ -204,7 +185,7 @@ class CartScreenViewModel @Inject constructor(
             }
 
             override fun onError(e: Throwable) {
-                loadingLiveData.postValue(false)
+                onFinished()
                 // Errors other than HTTP or no-connection only hide the loader, with no message
                 // shown.
                 if (e is HttpException) errorLiveData.postValue(e.code()) else if (e is NoInternetConnectionException) emptyStateLiveData.postValue(true)
@@ -212,12 +193,14 @@ class CartScreenViewModel @Inject constructor(
 
             // Runs after both outcomes, so the saved fees and posted summary may hold values from
             // before the call.
-            override fun onFinished() {
+            override fun onComplete() = onFinished()
+
+            fun onFinished() {
                 // Stop loading
                 loadingLiveData.postValue(false)
 
                 // Save transaction fees
-                saveTransactionFeesUseCase.save(summary.vatAmount)
+                saveTransactionFeesUseCase.buildUseCase(summary.vatValue)
 
                 // Display summary on cart screen
                 summaryLiveData.postValue(summary)
