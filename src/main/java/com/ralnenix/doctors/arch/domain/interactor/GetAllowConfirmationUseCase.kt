@@ -4,6 +4,7 @@ import android.accounts.NetworkErrorException
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.allow_confirmation.AllowConfirmationData
 import io.reactivex.Flowable as ApiSingle
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
@@ -12,7 +13,7 @@ open class GetAllowConfirmationUseCase constructor(
     threadExecutor: BackgroundExecutor,
     postExecutionThread: PostExecutionThread,
     private val scheduleDataRepo: DoctorScheduleApi,
-    private val internetConnectionUseCase: CheckInternetConnectionUseCase,
+    private val internetConnectionUseCase: CheckInternetUseCase,
     private val doctorScheduleConfiguration: DoctorScheduleConfiguration
 ) :
     UseCase2<AllowConfirmationData, String>(threadExecutor, postExecutionThread) {
@@ -23,8 +24,8 @@ open class GetAllowConfirmationUseCase constructor(
     suspend fun fetchAllowConfirmation(params: String?): AllowConfirmationData {
         // params is ignored. The doctor and location ids always come from the configuration.
         return scheduleDataRepo.getAllowConfirmationRemoteTwo(
-            doctorScheduleConfiguration.getAccountKey(),
-            doctorScheduleConfiguration.getRoomKey()
+            accountKey = doctorScheduleConfiguration.getAccountKey(),
+            roomKey = doctorScheduleConfiguration.getRoomKey()
         )
     }
 
@@ -37,8 +38,8 @@ open class GetAllowConfirmationUseCase constructor(
         return internetConnectionUseCase.buildUseCaseObservable(null).flatMap {
                     if (it) {
                         scheduleDataRepo.getAllowConfirmationRemote(
-                            doctorScheduleConfiguration.getAccountKey(),
-                            doctorScheduleConfiguration.getRoomKey()
+                            accountKey = doctorScheduleConfiguration.getAccountKey(),
+                            roomKey = doctorScheduleConfiguration.getRoomKey()
                         )
 
                     } else {

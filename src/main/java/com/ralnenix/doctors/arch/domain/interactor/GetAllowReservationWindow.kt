@@ -4,6 +4,7 @@ import android.accounts.NetworkErrorException
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.allow_reservation_window.AllowReservationWindowData
 import io.reactivex.Flowable as ApiSingle
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
@@ -12,7 +13,7 @@ open class GetAllowReservationWindow constructor(
     threadExecutor: BackgroundExecutor,
     postExecutionThread: PostExecutionThread,
     private val scheduleDataRepo: DoctorScheduleApi,
-    private val internetConnectionUseCase: CheckInternetConnectionUseCase,
+    private val internetConnectionUseCase: CheckInternetUseCase,
     private val doctorScheduleConfiguration: DoctorScheduleConfiguration
 ) :
     UseCase2<AllowReservationWindowData, String>(threadExecutor, postExecutionThread) {
@@ -23,14 +24,14 @@ open class GetAllowReservationWindow constructor(
     suspend fun buildUseCaseCoroutines(params: String?): AllowReservationWindowData {
         // params is ignored. The doctor and location ids come from the configuration.
         return scheduleDataRepo.getAllowReservationWindowRemoteTwo(
-            doctorScheduleConfiguration.getAccountKey(),
-            doctorScheduleConfiguration.getRoomKey()
+            accountKey = doctorScheduleConfiguration.getAccountKey(),
+            roomKey = doctorScheduleConfiguration.getRoomKey()
         )!!
     }
 
     /**
-     * Same connectivity gate as the coroutine path, but this uses getAllowReservationWindow2
-     * rather than fetchAllowReservationWindow.
+     * Same connectivity gate as the coroutine path, but this uses getAllowReservationWindowRemote
+     * rather than getAllowReservationWindowRemoteTwo.
      */
     public override fun buildUseCaseObservable(params: String?): ApiSingle<AllowReservationWindowData> {
         return internetConnectionUseCase.buildUseCaseObservable(null).flatMap {
@@ -38,8 +39,8 @@ open class GetAllowReservationWindow constructor(
             when (it) {
                 true -> {
                     this.scheduleDataRepo.getAllowReservationWindowRemote(
-                        doctorScheduleConfiguration.getAccountKey(),
-                        doctorScheduleConfiguration.getRoomKey()
+                        accountKey = doctorScheduleConfiguration.getAccountKey(),
+                        roomKey = doctorScheduleConfiguration.getRoomKey()
                     )
                 }
                 else -> {

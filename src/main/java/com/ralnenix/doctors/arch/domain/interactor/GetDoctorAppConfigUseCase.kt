@@ -6,6 +6,7 @@ import com.ralnenix.doctors.data.models.county_configurations.AppConfig
 import io.reactivex.Flowable as ApiSingle
 import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 

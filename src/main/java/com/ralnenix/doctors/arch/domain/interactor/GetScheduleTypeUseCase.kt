@@ -3,6 +3,7 @@ package com.ralnenix.doctors.arch.domain.interactor
 import android.accounts.NetworkErrorException
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.schedule_type.ScheduleTypeData
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
@@ -12,7 +13,7 @@ open class GetScheduleTypeUseCase
 constructor(threadExecutor: BackgroundExecutor,
             postExecutionThread: PostExecutionThread,
             private val scheduleDataRepo: DoctorScheduleApi,
-            private val internetConnectionUseCase: CheckInternetConnectionUseCase,
+            private val internetConnectionUseCase: CheckInternetUseCase,
            private val doctorScheduleConfiguration: DoctorScheduleConfiguration)
     : UseCase<ScheduleTypeData, String>(threadExecutor, postExecutionThread) {
 

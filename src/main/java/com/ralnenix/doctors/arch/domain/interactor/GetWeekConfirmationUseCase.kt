@@ -3,6 +3,7 @@ package com.ralnenix.doctors.arch.domain.interactor
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_managment.DataItem
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
@@ -17,8 +18,8 @@ open class GetWeekConfirmationUseCase constructor(threadExecutor: BackgroundExec
     : UseCase<DataItem, Boolean>(threadExecutor, postExecutionThread) {
 
     /**
-     * True selects getWeekConfirmation, false selects getWeekConfirmationFromRemote; both use the
-     * account and room keys from the schedule config.
+     * True selects getWeekConfirmation, false selects getWeekConfirmationFromRemote; both use the ids
+     * from the schedule config.
      */
     public override fun buildUseCaseObservable(params: Boolean?): Flowable<DataItem> {
         return internetConnectionUseCase.buildUseCaseObservable(null)

@@ -7,7 +7,7 @@ import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.SubbedPr
 import io.reactivex.Flowable as ApiSingle
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import unnamed.CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 
@@ -27,11 +27,11 @@ class SubscribeToProductLinesUseCase constructor(
                 if (networkAvailable){
                     // The save runs inside map, so it happens on the use case's execution thread
                     // before the data is emitted.
-                    signUpDataRepo.subscribeProductLines(params!!).map {
+                    signUpDataRepo.subscribeToProductLines(params!!).map {
                         // If saveProductLines throws, the whole single fails and the subscriber
                         // gets no data, even though the server subscription may already have
                         // succeeded.
-                        signUpDataRepo.saveProductLines(it.data.rootEntity)
+                        signUpDataRepo.saveEntityKey(it.data.rootEntity)
                         // Only the inner data object reaches the caller; the response wrapper is
                         // dropped.
                         it.data
