@@ -19,3 +19,6 @@ fun formatDisplayDate(dateValue: String): String {
 fun String.toCalendar(): Calendar =
     runCatching { SimpleDateFormat(DISPLAY_DATE, Locale.ENGLISH).apply { isLenient = false }.parse(this) }.getOrNull()
         ?.let { date -> Calendar.getInstance().apply { time = date } } ?: DateFormatter.toCalendar(this)
+
+/** A picked date as the ISO date-time the experience requests send (yyyy-MM-dd'T'HH:mm:ss, device zone). */
+fun formatDate(date: java.util.Date): String = DateFormatter.formatDate(date, false)

@@ -20,7 +20,7 @@ object ExperienceDurationFormatter {
             LocalDateTime.parse(from).toLocalDate(),
             LocalDateTime.parse(
                 if (!isCurrent) to
-                else DateFormatter.formatDateTime(Calendar.getInstance().time)
+                else DateFormatter.formatDate(Calendar.getInstance().time, false)
             ).toLocalDate()
         )
         // Days are ignored, so 1 year 2 months 20 days shows as 1 and 2.

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddEditExperienceActivity : SingleFragmentActivity() {
+class AddEditExperienceActivity : Hilt_AddEditExperienceActivity() {
 
     lateinit var fragment: AddEditExperienceFragment
 

@@ -18,11 +18,11 @@ import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.DoctorExperiencesListActivity
 import com.google.android.material.snackbar.Snackbar
 import java.util.Calendar
-import unnamed.AddEditExperienceBinding
-import unnamed.AddEditExperienceEffect
+import com.ralnenix.doctors.databinding.FragmentAddEditExperienceBinding as AddEditExperienceBinding
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.SingleEvent as AddEditExperienceEffect
 import unnamed.AlertDialogBuilder
 import unnamed.UiUtils
-import unnamed.ViewState
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceViewState as ViewState
 import unnamed.formatDate
 import unnamed.formatDisplayDate
 import unnamed.hide
@@ -36,7 +36,10 @@ class AddEditExperienceFragment : AddEditExperienceFragmentBase(){
      */
     private val binding get() = _binding!!
     private lateinit var toolbar: Toolbar
-    private val viewModel: AddEditExperienceViewModel by viewModels()
+    @javax.inject.Inject
+    lateinit var viewModelFactory: AddEditExperienceViewModelFactory
+
+    private val viewModel: AddEditExperienceViewModel by viewModels { viewModelFactory }
     /**
      * Created on first use and tied to the hosting activity, so it must not be touched before the
      * fragment is attached.
@@ -74,7 +77,7 @@ class AddEditExperienceFragment : AddEditExperienceFragmentBase(){
         ) {
             // While "current" is ticked the end date is fixed to the "present" label, so the
             // picker is not opened at all.
-            if (fragment.binding.cbCurrent.isChecked) return
+            if (fragment.binding.checkboxIsPresent.isChecked) return
             val datePicker = DatePickerDialog(
                 fragment.requireActivity(),
                 { view, year, monthOfYear, dayOfMonth ->
@@ -118,7 +121,7 @@ class AddEditExperienceFragment : AddEditExperienceFragmentBase(){
             // The view model keeps the formatDate form while the field shows the formatDisplayDate
             // form, so the two strings can differ for the same day.
             val date = formatDate(calendar.time)
-            fragment.viewModel.setExperienceTo(date)
+            fragment.viewModel.updateExperienceTo(date)
             fragment.binding.etEndDate.setText(formatDisplayDate(date))
         }
 
@@ -132,7 +135,7 @@ class AddEditExperienceFragment : AddEditExperienceFragmentBase(){
             // label instead of a date, and unticking leaves the field empty so a new end date must
             // be picked.
             fragment.binding.etEndDate.setText(if (isChecked) fragment.getString(R.string.present) else "")
-            fragment.viewModel.setExperienceTo("")
+            fragment.viewModel.updateExperienceTo("")
         }
 
         @Suppress("UNUSED_ANONYMOUS_PARAMETER")
@@ -144,7 +147,7 @@ class AddEditExperienceFragment : AddEditExperienceFragmentBase(){
                 fragment.binding.etLocationAr.text.toString(),
                 fragment.binding.etStartDate.text.toString(),
                 fragment.binding.etEndDate.text.toString(),
-                fragment.binding.cbCurrent.isChecked
+                fragment.binding.checkboxIsPresent.isChecked
             )
 
         @Suppress("UNUSED_ANONYMOUS_PARAMETER")
@@ -192,7 +195,7 @@ class AddEditExperienceFragment : AddEditExperienceFragmentBase(){
             calendar[Calendar.MONTH] = monthOfYear
             calendar[Calendar.DAY_OF_MONTH] = dayOfMonth
             val date = formatDate(calendar.time)
-            fragment.viewModel.setExperienceFrom(date)
+            fragment.viewModel.updateExperienceFrom(date)
             fragment.binding.etStartDate.setText(formatDisplayDate(date))
         }
 
@@ -218,7 +221,7 @@ class AddEditExperienceFragment : AddEditExperienceFragmentBase(){
         fragment.viewModel.deleteExperience()
 
     fun navigateToExperiencesList() {
-        val intent = DoctorExperiencesListActivity.createIntent(getActivity())
+        val intent = DoctorExperiencesListActivity.newIntent(requireActivity())
         // CLEAR_TOP removes screens above an existing list screen so it is reused and shows the
         // list without the deleted entry; this screen is then finished too.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -231,36 +234,36 @@ class AddEditExperienceFragment : AddEditExperienceFragmentBase(){
      * an error on one field and leaves the screen open.
      */
     fun handleEffect(effect: AddEditExperienceEffect) {
-        if (effect is AddEditExperienceEffect.Saved) {
+        if (effect is AddEditExperienceEffect.CloseScreen) {
             progressBar.dismiss()
             closeScreen()
-        } else if (effect is AddEditExperienceEffect.Deleted) {
+        } else if (effect is AddEditExperienceEffect.GoToExperiencesList) {
             progressBar.dismiss()
             navigateToExperiencesList()
-        } else if (effect is AddEditExperienceEffect.ShowDiscardDialog) {
+        } else if (effect is AddEditExperienceEffect.ConfirmDiscard) {
             showDiscardDialog()
-        } else if (effect is AddEditExperienceEffect.TitleEnRequired) {
+        } else if (effect is AddEditExperienceEffect.EmptyTitleEnError) {
             binding.textLayoutTitleEn.error = getString(R.string.required_error)
-        } else if (effect is AddEditExperienceEffect.TitleArRequired) {
+        } else if (effect is AddEditExperienceEffect.EmptyTitleArError) {
             binding.textLayoutTitleAr.error = getString(R.string.required_error)
-        } else if (effect is AddEditExperienceEffect.LocationEnRequired) {
+        } else if (effect is AddEditExperienceEffect.EmptyLocationEnError) {
             binding.textLayoutLocationEn.error = getString(R.string.required_error)
-        } else if (effect is AddEditExperienceEffect.LocationArRequired) {
+        } else if (effect is AddEditExperienceEffect.EmptyLocationArError) {
             binding.textLayoutLocationAr.error = getString(R.string.required_error)
-        } else if (effect is AddEditExperienceEffect.StartDateRequired) {
+        } else if (effect is AddEditExperienceEffect.EmptyStartDateError) {
             binding.textLayoutStartDate.error = getString(R.string.required_error)
-        } else if (effect is AddEditExperienceEffect.EndDateRequired) {
+        } else if (effect is AddEditExperienceEffect.EmptyEndDateError) {
             binding.textLayoutEndDate.error = getString(R.string.required_error)
-        } else if (effect is AddEditExperienceEffect.StartAfterEnd) {
+        } else if (effect is AddEditExperienceEffect.EndDateBeforeStartDateError) {
             // A start date after the end date is reported on the start field, not the end field.
             binding.textLayoutStartDate.error = getString(R.string.experience_star_date_after_end_date_error)
-        } else if (effect is AddEditExperienceEffect.TitleArNotArabic) {
+        } else if (effect is AddEditExperienceEffect.TitleArabicOnlyError) {
             binding.textLayoutTitleAr.error = getString(R.string.enter_in_arabic)
-        } else if (effect is AddEditExperienceEffect.LocationArNotArabic) {
+        } else if (effect is AddEditExperienceEffect.LocationArabicOnlyError) {
             binding.textLayoutLocationAr.error = getString(R.string.enter_in_arabic)
-        } else if (effect is AddEditExperienceEffect.TitleEnNotEnglish) {
+        } else if (effect is AddEditExperienceEffect.TitleEnglishOnlyError) {
             binding.textLayoutTitleEn.error = getString(R.string.enter_in_english)
-        } else if (effect is AddEditExperienceEffect.LocationEnNotEnglish) {
+        } else if (effect is AddEditExperienceEffect.LocationEnglishOnlyError) {
             binding.textLayoutLocationEn.error = getString(R.string.enter_in_english)
         }
     }
@@ -339,7 +342,7 @@ class AddEditExperienceFragment : AddEditExperienceFragmentBase(){
 
         val experienceId = experienceId
         // Called with -1 when adding; the view model is expected to load nothing for that id.
-        viewModel.loadExperience(experienceId)
+        viewModel.getCurrentExperience(experienceId)
     }
 
     private fun setupToolbar() {
@@ -355,11 +358,11 @@ class AddEditExperienceFragment : AddEditExperienceFragmentBase(){
         }
         val appCompatActivity2 = this.getActivity() as AppCompatActivity?
         if (appCompatActivity2 != null) {
-            appCompatActivity2.supportActionBar?.y(true)
+            appCompatActivity2.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
         val appCompatActivity3 = this.getActivity() as AppCompatActivity?
         if (appCompatActivity3 != null) {
-            appCompatActivity3.supportActionBar?.t(true)
+            appCompatActivity3.supportActionBar?.setDisplayShowHomeEnabled(true)
         }
         // The first child of the toolbar gets the click that submits the form, which lets the view
         // model decide whether to ask about discarding changes.
@@ -381,7 +384,7 @@ class AddEditExperienceFragment : AddEditExperienceFragmentBase(){
 
     private fun observeViewModel() {
         val fragment = this
-        viewModel.uiStateLiveData.observe(viewLifecycleOwner) { state ->
+        viewModel.uiState.observe(viewLifecycleOwner) { state ->
             fragment.renderViewState(
                 state
             )
@@ -398,23 +401,23 @@ class AddEditExperienceFragment : AddEditExperienceFragmentBase(){
      * an effect such as ShowDiscardDialog.
      */
     fun submitForm() {
-        viewModel.updateSaveState(
+        viewModel.otherUpdateSaveState(
             binding.etTitleEn.text.toString(),
             binding.etTitleAr.text.toString(),
             binding.etLocationEn.text.toString(),
             binding.etLocationAr.text.toString(),
             binding.etStartDate.text.toString(),
             binding.etEndDate.text.toString(),
-            binding.cbCurrent.isChecked
+            binding.checkboxIsPresent.isChecked
         )
     }
 
     fun renderViewState(state: ViewState) {
-        if (state is ViewState.Content) {
+        if (state is ViewState.Ready) {
             progressBar.hide()
             // Arabic fields are only hidden, never shown again here, so they keep the visibility
             // set in the layout when Arabic is enabled.
-            if (!state.isArabicEnabled) {
+            if (!state.isArabicSupported) {
                 binding.textLayoutTitleAr.hide()
                 binding.textLayoutLocationAr.hide()
             }
@@ -424,7 +427,7 @@ class AddEditExperienceFragment : AddEditExperienceFragmentBase(){
                 binding.etLocationEn.setText(experience.locationEn)
                 // The checkbox is set before the end field; its listener overwrites the end text,
                 // so the following setText must come after it.
-                binding.cbCurrent.isChecked = experience.isCurrent
+                binding.checkboxIsPresent.isChecked = experience.isCurrent
                 binding.etStartDate.setText(experience.from)
 
                 // A current experience shows the "present" label instead of a date; a null end
@@ -432,13 +435,13 @@ class AddEditExperienceFragment : AddEditExperienceFragmentBase(){
                 binding.etEndDate.setText(if (experience.isCurrent) getString(R.string.present) else experience.to ?: "")
 
                 // The delete button appears only when an existing experience was loaded.
-                binding.btnDelete.show()
-                binding.btnDelete.setOnClickListener{
+                binding.ivDelete.show()
+                binding.ivDelete.setOnClickListener{
                     showDeleteConfirmation()
                 }
 
                 // Arabic values are filled only when those fields are visible.
-                if (state.isArabicEnabled) {
+                if (state.isArabicSupported) {
                     binding.etTitleAr.setText(experience.titleAr)
                     binding.etLocationAr.setText(experience.locationAr)
                 }
@@ -447,7 +450,7 @@ class AddEditExperienceFragment : AddEditExperienceFragmentBase(){
             progressBar.hide()
             // Only a missing connection gets its own message; every other error type shows the
             // generic one.
-            if (state.errorType == ErrorTypeUi.NoInternetConnection) {
+            if (state.error == ErrorTypeUi.NoInternetConnection) {
                 showNoInternetError()
             } else {
                 showUnknownError()
@@ -485,13 +488,13 @@ class AddEditExperienceFragment : AddEditExperienceFragmentBase(){
 
     private fun setupToolbarAction() {
         val fragment = this
-        binding.toolbarInclude.btnSave.setOnClickListener { v -> onSaveClicked(fragment, v) }
+        binding.toolbarInclude.textViewSave.setOnClickListener { v -> onSaveClicked(fragment, v) }
 
     }
 
     private fun setupCurrentCheckbox() {
         val fragment = this
-        binding.cbCurrent.setOnCheckedChangeListener { buttonView: CompoundButton?, isChecked ->
+        binding.checkboxIsPresent.setOnCheckedChangeListener { buttonView: CompoundButton?, isChecked ->
             onCurrentChanged(
                 fragment,
                 buttonView,
@@ -500,7 +503,7 @@ class AddEditExperienceFragment : AddEditExperienceFragmentBase(){
         }
     }
 
-    private fun showNoInternetError() {
+    override fun showNoInternetError() {
         showNoInternetMessage()
     }
 
@@ -509,7 +512,7 @@ class AddEditExperienceFragment : AddEditExperienceFragmentBase(){
         showMessage(errorMsg)
     }
 
-    override fun showNoInternetMessage() {
+    fun showNoInternetMessage() {
         val errorMsg = getString(R.string.error_no_internet_connection)
         showMessage(errorMsg)
     }
@@ -517,7 +520,7 @@ class AddEditExperienceFragment : AddEditExperienceFragmentBase(){
     override fun showMessage(message: String) {
         // Shown on the root layout, so it needs the view to exist; calling it after onDestroyView
         // would throw.
-        Snackbar.make(binding.rootLayout, message, Snackbar.LENGTH_SHORT)
-            .V()
+        Snackbar.make(binding.content, message, Snackbar.LENGTH_SHORT)
+            .show()
     }
 }

@@ -7,7 +7,7 @@ import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import com.ralnenix.doctors.data.repos.AppConfigRepoMemory
 import javax.inject.Inject
 
-internal class AddEditExperienceViewModelFactory @Inject constructor(
+class AddEditExperienceViewModelFactory @Inject constructor(
     private val profileDataRepo: ProfileDataRepo,
     private val appConfigRepoMemory: AppConfigRepoMemory,
     private val analyticsHelper: AnalyticsHelper,

@@ -22,5 +22,5 @@ class DoctorExperiencesListActivity : Hilt_DoctorExperiencesListActivity() {
     /**
      * The base activity hosts whatever fragment this returns.
      */
-    override fun getFragment() = fragment
+    override fun createFragment(): androidx.fragment.app.Fragment = fragment
 }

@@ -15,20 +15,23 @@ import com.google.android.material.snackbar.Snackbar
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
-import unnamed.DoctorExperienceItem
-import unnamed.ExperiencesChangedEvent
-import unnamed.ExperiencesListState
-import unnamed.FragmentExperiencesListBinding
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.ExperienceEpoxyItem as DoctorExperienceItem
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.DoctorExperiencesUpdatedEvent as ExperiencesChangedEvent
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.ExperiencesListViewState as ExperiencesListState
+import com.ralnenix.doctors.databinding.FragmentDoctorExperiencesListBinding as FragmentExperiencesListBinding
 import unnamed.UiUtils
 import unnamed.hide
 import unnamed.show
 
-class DoctorExperiencesListFragment : DoctorExperiencesListFragmentBase(), DoctorExperienceItem.OnExperienceClickListener {
+class DoctorExperiencesListFragment : DoctorExperiencesListFragmentBase(), DoctorExperienceItem.ClickListener {
 
 
     private var binding: FragmentExperiencesListBinding? = null
     lateinit var toolbar: Toolbar
-    private val viewModel: DoctorExperiencesListViewModel by viewModels()
+    @javax.inject.Inject
+    lateinit var viewModelFactory: DoctorExperiencesListViewModelFactory
+
+    private val viewModel: DoctorExperiencesListViewModel by viewModels { viewModelFactory }
     private val progressBar by lazy { UiUtils.createProgressDialog(activity) }
     private val epoxyController = ExperiencesEpoxyController()
 
@@ -39,8 +42,8 @@ class DoctorExperiencesListFragment : DoctorExperiencesListFragmentBase(), Docto
     private fun getBinding(): FragmentExperiencesListBinding = binding!!
 
     private fun setupAddButton() {
-        getBinding().toolbarInclude.tvAction.text = getString(R.string.add)
-        getBinding().toolbarInclude.tvAction.setOnClickListener(::onAddClick)
+        getBinding().toolbarInclude.textViewSave.text = getString(R.string.add)
+        getBinding().toolbarInclude.textViewSave.setOnClickListener(::onAddClick)
     }
 
     private fun setupRecyclerView() {
@@ -53,14 +56,14 @@ class DoctorExperiencesListFragment : DoctorExperiencesListFragmentBase(), Docto
         toolbar = getBinding().toolbarInclude.toolbar
         toolbar.title = getString(R.string.doctor_experience_header)
         (activity as? AppCompatActivity)?.setSupportActionBar(toolbar)
-        (activity as? AppCompatActivity)?.supportActionBar?.y(true)
-        (activity as? AppCompatActivity)?.supportActionBar?.t(true)
+        (activity as? AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        (activity as? AppCompatActivity)?.supportActionBar?.setDisplayShowHomeEnabled(true)
         // the toolbar's first child acts as the back button
         toolbar.getChildAt(0).setOnClickListener(::onBackClick)
     }
 
     private fun onAddClick(view: View?) {
-        startActivity(AddEditExperienceActivity.newIntent(activity))
+        startActivity(AddEditExperienceActivity.buildIntent(requireActivity()))
     }
 
     private fun onBackClick(view: View?) {
@@ -74,7 +77,7 @@ class DoctorExperiencesListFragment : DoctorExperiencesListFragmentBase(), Docto
     private fun renderState(state: ExperiencesListState) {
         if (state is ExperiencesListState.Loading) {
             progressBar.show()
-        } else if (state is ExperiencesListState.Success) {
+        } else if (state is ExperiencesListState.Ready) {
             if (state.experiences.isEmpty()) {
                 getBinding().rvExperiences.hide()
                 getBinding().tvNoExperiences.show()
@@ -87,7 +90,7 @@ class DoctorExperiencesListFragment : DoctorExperiencesListFragmentBase(), Docto
             }
         } else if (state is ExperiencesListState.Error) {
             progressBar.hide()
-            if (state.errorType == ErrorTypeUi.NoInternetConnection) {
+            if (state.error == ErrorTypeUi.NoInternetConnection) {
                 showNoInternetError()
             } else {
                 showUnknownError()
@@ -95,11 +98,11 @@ class DoctorExperiencesListFragment : DoctorExperiencesListFragmentBase(), Docto
         }
     }
 
-    private fun showNoInternetError() {
+    override fun showNoInternetError() {
         onNoInternetConnection()
     }
 
-    override fun onNoInternetConnection() {
+    fun onNoInternetConnection() {
         showSnackbar(getString(R.string.error_no_internet_connection))
     }
 
@@ -107,8 +110,8 @@ class DoctorExperiencesListFragment : DoctorExperiencesListFragmentBase(), Docto
         showSnackbar(getString(R.string.unknown_error))
     }
 
-    override fun onExperienceSelected(id: Int) {
-        startActivity(AddEditExperienceActivity.newIntent(activity, id))
+    override fun onExperienceClick(id: Int) {
+        startActivity(AddEditExperienceActivity.buildIntent(requireActivity(), id))
         // The analytics event is logged after the edit screen is launched, once per selection.
         logAnalyticsEvent(AnalyticsEvent(R.string.analytics_event_edit_experience))
     }
@@ -147,8 +150,8 @@ class DoctorExperiencesListFragment : DoctorExperiencesListFragmentBase(), Docto
         viewModel.loadExperiences()
     }
 
-    override fun showSnackbar(message: String) {
-        Snackbar.make(getBinding().layoutContainer, message, Snackbar.LENGTH_SHORT).show()
+    fun showSnackbar(message: String) {
+        Snackbar.make(getBinding().content, message, Snackbar.LENGTH_SHORT).show()
     }
 
     companion object {

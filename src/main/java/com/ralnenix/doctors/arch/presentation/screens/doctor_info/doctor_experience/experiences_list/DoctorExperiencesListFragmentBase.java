@@ -75,7 +75,7 @@ public abstract class DoctorExperiencesListFragmentBase extends BaseFragment imp
       ((GeneratedComponentManager) _generatedComponent )
         .generatedComponent() ;
       DoctorExperiencesListFragment _doctorExperiencesListFragment = (DoctorExperiencesListFragment) UnsafeCasts.unsafeCast(this);
-      _experiencesListBinder.bindExperiencesList(_doctorExperiencesListFragment);
+      _experiencesListBinder.inject(_doctorExperiencesListFragment);
     }
   }
   public final void initHiltContext() {

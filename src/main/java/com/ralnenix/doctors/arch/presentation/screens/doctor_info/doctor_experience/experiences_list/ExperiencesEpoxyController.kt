@@ -1,14 +1,14 @@
 package com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list
 
 import com.airbnb.epoxy.EpoxyController
-import unnamed.DoctorExperienceItem
-import unnamed.DoctorExperienceItem_
-import unnamed.DoctorExperienceUi
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.ExperienceEpoxyItem as DoctorExperienceItem
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.ExperienceEpoxyItem_ as DoctorExperienceItem_
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.ExperiencesItemUiModel as DoctorExperienceUi
 
 class ExperiencesEpoxyController : EpoxyController() {
 
     private val list = mutableListOf<DoctorExperienceUi>()
-    var listener: DoctorExperienceItem.OnExperienceClickListener? = null
+    var listener: DoctorExperienceItem.ClickListener? = null
 
     /**
      * The incoming list is copied, so later changes to the caller's list do not reach the models
@@ -29,11 +29,11 @@ class ExperiencesEpoxyController : EpoxyController() {
                 it.experienceId(item.id)
                 it.title(item.title)
                 it.location(item.location)
-                it.from(item.from)
+                it.start(item.from)
                 // A null end value is shown as empty text.
-                it.to(item.to ?: "")
-                it.isCurrent(item.isCurrent)
-                it.listener(listener)
+                it.end(item.to ?: "")
+                it.current(item.isCurrent)
+                it.clickListener(listener)
                 add(it)
             }
         }
