@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.data.model.BookingTypeEnum
+import com.ralnenix.doctors.arch.presentation.reusable_views.BranchListItem as BranchUi
 
 /**
  * The click listener receives the adapter position, not the item, so callers must index their own

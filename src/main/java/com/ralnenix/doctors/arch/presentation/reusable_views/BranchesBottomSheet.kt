@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralnenix.Doctors.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import unnamed.BranchAdapter
-import unnamed.BranchUi
+import com.ralnenix.doctors.arch.presentation.reusable_views.BranchListItem as BranchUi
 import unnamed.applyBoldFont
 
 /**

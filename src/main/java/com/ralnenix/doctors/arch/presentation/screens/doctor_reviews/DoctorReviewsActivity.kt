@@ -11,6 +11,6 @@ class DoctorReviewsActivity : Hilt_DoctorReviewsActivity() {
      * calls.
      */
     override fun createFragment(): Fragment {
-        return DoctorReviewsFragment.factory.newInstance()
+        return DoctorReviewsFragment.newInstance()
     }
 }

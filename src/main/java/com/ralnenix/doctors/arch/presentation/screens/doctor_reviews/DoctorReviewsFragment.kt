@@ -15,16 +15,15 @@ import com.ralnenix.doctors.arch.presentation.reusable_views.BranchesBottomSheet
 import com.ralnenix.doctors.arch.presentation.reusable_views.BranchesListToolbar
 import com.google.android.material.snackbar.Snackbar
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
-import unnamed.AppEventBus
-import unnamed.BranchUi
+import org.greenrobot.eventbus.EventBus as AppEventBus
+import com.ralnenix.doctors.arch.presentation.reusable_views.BranchListItem as BranchUi
 import unnamed.DoctorRatingSummary
-import unnamed.EventHandler
-import unnamed.FragmentDoctorReviewsBinding
-import unnamed.ListDividerDecoration
+import org.greenrobot.eventbus.Subscribe as EventHandler
+import com.ralnenix.doctors.databinding.FragmentDoctorReviewsBinding
+import androidx.recyclerview.widget.DividerItemDecoration as ListDividerDecoration
 import unnamed.RefreshEvent
-import unnamed.ReviewsAdapter
-import unnamed.ReviewsState
-import unnamed.createProgressDialog
+import com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.ReviewsListState as ReviewsState
+import unnamed.UiUtils
 import unnamed.hide
 import unnamed.show
 
@@ -40,12 +39,15 @@ class DoctorReviewsFragment() : HiltDoctorReviewsFragment() {
      */
     private val binding get() = _binding!!
 
-    private val viewModel: DoctorReviewsViewModel by viewModels()
+    @javax.inject.Inject
+    lateinit var viewModelFactory: DoctorReviewsViewModelFactory
+
+    private val viewModel: DoctorReviewsViewModel by viewModels { viewModelFactory }
     /**
      * Lazy, so the dialog is built against the activity the first time progress is shown, not when
      * the fragment is constructed.
      */
-    private val progressBar: AlertDialog by lazy { createProgressDialog(activity) }
+    private val progressBar: AlertDialog by lazy { UiUtils.createProgressDialog(activity) }
     private val reviewsAdapter: ReviewsAdapter by lazy { ReviewsAdapter() }
     private lateinit var branchesBottomSheet: BranchesBottomSheet
 
@@ -64,7 +66,7 @@ class DoctorReviewsFragment() : HiltDoctorReviewsFragment() {
         setupRecyclerView()
         setupScrollListener()
         observeViewModel()
-        viewModel.loadReviews()
+        viewModel.loadBranches()
     }
 
     private fun setupToolbar() {
@@ -102,8 +104,8 @@ class DoctorReviewsFragment() : HiltDoctorReviewsFragment() {
             // edge exactly meets the viewport's bottom, and only while the adapter reports no page
             // in flight, so a bounce at the bottom or repeated scroll callbacks do not fire
             // duplicate loads.
-            if (atBottom && !reviewsAdapter.isLoading && scrolledDown) {
-                viewModel.loadMore()
+            if (atBottom && !reviewsAdapter.isCurrentlyLoading() && scrolledDown) {
+                viewModel.loadMoreReviews()
                 // Keep the list scrolled to the bottom after requesting the next page
                 v.postDelayed({ v.fullScroll(View.FOCUS_DOWN) }, 50)
             }
@@ -111,37 +113,37 @@ class DoctorReviewsFragment() : HiltDoctorReviewsFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.ratingSummary.observe(viewLifecycleOwner) { bindRatingSummary(it) }
+        viewModel.ratingLiveData.observe(viewLifecycleOwner) { bindRatingSummary(it) }
 
-        viewModel.uiState.observe(viewLifecycleOwner) { state -> handleUiState(state) }
+        viewModel.reviewsLiveData.observe(viewLifecycleOwner) { state -> handleUiState(state) }
 
-        viewModel.noReviewsEvent.observe(viewLifecycleOwner) { showNoReviews() }
+        viewModel.noRatingsLiveData.observe(viewLifecycleOwner) { showNoReviews() }
 
-        viewModel.toolbarState.observe(viewLifecycleOwner) { updateBranchToolbar(it) }
+        viewModel.toolbarLiveData.observe(viewLifecycleOwner) { updateBranchToolbar(it) }
 
-        viewModel.branches.observe(viewLifecycleOwner) { updateBranches(it) }
+        viewModel.branchesLiveData.observe(viewLifecycleOwner) { updateBranches(it) }
     }
 
     private fun handleUiState(state: ReviewsState) {
         when (state) {
-            is ReviewsState.IdleState -> setProgressVisibleOrNot(visible = true)
-            is ReviewsState.EmptyState -> reviewsAdapter.setLoading(true)
-            is ReviewsState.SuccessState -> {
+            is ReviewsState.FirstTimeLoading -> setProgressVisibleOrNot(visible = true)
+            is ReviewsState.LoadingMore -> reviewsAdapter.setLoadingState(true)
+            is ReviewsState.Ready -> {
                 binding.groupReviewsList.visibility = View.VISIBLE
                 binding.textViewNoReviews.visibility = View.GONE
                 setProgressVisibleOrNot(visible = false)
                 // The adapter is told whether this is the first load, so it can handle the first
                 // page differently from an appended one.
-                reviewsAdapter.replaceReviews(state.reviews, state.firstTimeLoading)
+                reviewsAdapter.addReviews(state.reviewsList, state.isFirstTimeLoading)
             }
-            is ReviewsState.ErrorState -> {
+            is ReviewsState.Error -> {
                 setProgressVisibleOrNot(visible = false)
-                reviewsAdapter.setLoading(false)
-                when (state.errorType) {
+                reviewsAdapter.setLoadingState(false)
+                when (state.e) {
                     // Only the first load gets a persistent snackbar with a retry action; a later
                     // page that fails with no connection shows a short message instead.
-                    ErrorTypeUi.NoInternetConnection -> showNoInternetError(state.firstTimeLoading)
-                    else -> showUnknownError(state.firstTimeLoading)
+                    ErrorTypeUi.NoInternetConnection -> showNoInternetError(state.isFirstTimeLoading)
+                    else -> showUnknownError(state.isFirstTimeLoading)
                 }
             }
         }
@@ -150,7 +152,7 @@ class DoctorReviewsFragment() : HiltDoctorReviewsFragment() {
     private fun showNoInternetError(firstTimeLoading: Boolean) {
         if (firstTimeLoading) {
             Snackbar.make(binding.container, R.string.error_no_internet_connection, Snackbar.LENGTH_INDEFINITE)
-                .setAction(R.string.retry) { viewModel.loadMore() }
+                .setAction(R.string.retry) { viewModel.loadMoreReviews() }
                 .show()
         } else {
             showNoInternetMessage()
@@ -161,7 +163,7 @@ class DoctorReviewsFragment() : HiltDoctorReviewsFragment() {
         // An unknown error during a later page load shows nothing to the user.
         if (firstTimeLoading) {
             Snackbar.make(binding.container, R.string.unknown_error, Snackbar.LENGTH_INDEFINITE)
-                .setAction(R.string.retry) { viewModel.loadMore() }
+                .setAction(R.string.retry) { viewModel.loadMoreReviews() }
                 .show()
         }
     }
@@ -208,7 +210,7 @@ class DoctorReviewsFragment() : HiltDoctorReviewsFragment() {
         branchesBottomSheet.setBranches(branches)
     }
 
-    override fun showNoInternetMessage() {
+    fun showNoInternetMessage() {
         showMessage(getString(R.string.error_no_internet_connection))
     }
 

@@ -21,8 +21,6 @@ import com.ralnenix.doctors.arch.domain.interactor.GetReviewsUseCase
 import com.ralnenix.doctors.data.repos.LanguageRepo as LanguageRepository
 import androidx.lifecycle.MutableLiveData
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
-import unnamed.ReviewState
-import unnamed.ReviewsState
 import com.ralnenix.doctors.arch.domain.interactor.SetCurrentBranchUseCase
 
 /**
@@ -40,7 +38,7 @@ class DoctorReviewsViewModel(
     val branchesLiveData = MutableLiveData<List<BranchUi>>()
     val toolbarLiveData = MutableLiveData<BranchesListToolbar.BranchData>()
     val ratingLiveData = MutableLiveData<DoctorRatingSummary>()
-    val reviewsLiveData = MutableLiveData<ReviewsState>()
+    val reviewsLiveData = MutableLiveData<ReviewsListState>()
     val noRatingsLiveData = MutableLiveData<Any>()
 
     private var page = 1
@@ -75,18 +73,18 @@ class DoctorReviewsViewModel(
             try {
                 // The first page shows IdleState while loading. Later pages post EmptyState
                 // instead.
-                reviewsLiveData.postValue(if (page == 1) ReviewsState.IdleState else ReviewsState.EmptyState)
+                reviewsLiveData.postValue(if (page == 1) ReviewsListState.FirstTimeLoading else ReviewsListState.LoadingMore)
                 val result = getReviewsUseCase.executeCoroutine(
                     profileDataRepo.currentBranch.entityListingKey,
                     page,
                     hiddenReviewersNamesCount
                 )
                 reviewsLiveData.postValue(
-                    ReviewsState.SuccessState(
+                    ReviewsListState.Ready(
                         result.reviews.map {
                             // A null rating becomes 0.0, and a null name or comment becomes an
                             // empty string.
-                            ReviewState.ReviewData(
+                            ReviewItemUiModel.Item(
                                 overallRating = it.overallRating ?: 0.0,
                                 doctorRating = it.doctorRating ?: 0.0,
                                 assistantRating = it.assistantRating ?: 0.0,
@@ -106,7 +104,7 @@ class DoctorReviewsViewModel(
                 hiddenReviewersNamesCount = result.hidenReviewersNamesCount
             } catch (exception: Exception) {
                 reviewsLiveData.postValue(
-                    ReviewsState.ErrorState(
+                    ReviewsListState.Error(
                         if (exception is SocketTimeoutException || exception is UnknownHostException)
                             ErrorTypeUi.NoInternetConnection
                         else
@@ -117,6 +115,9 @@ class DoctorReviewsViewModel(
             }
         }
     }
+
+    /** Reloads the rating summary and the reviews from the first page (the screen calls it on a refresh event). */
+    fun refresh() = loadRatingSummary()
 
     private fun loadRatingSummary() {
         val clinicBranchData = profileDataRepo.currentBranch

@@ -33,7 +33,7 @@ import unnamed.EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.AddressRemovedEvent
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
-import unnamed.BranchUi
+import com.ralnenix.doctors.arch.presentation.reusable_views.BranchListItem as BranchUi
 import com.ralnenix.doctors.databinding.FragmentHomeBinding
 import unnamed.ImagePickerUtils
 import unnamed.LoadCallback

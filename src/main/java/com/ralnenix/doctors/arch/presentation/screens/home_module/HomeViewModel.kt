@@ -33,7 +33,7 @@ import unnamed.AppSocketWorkerUseCase
 import unnamed.BranchChangedEvent
 import unnamed.BranchItemMapper
 import unnamed.BranchPromptChecker
-import unnamed.BranchUi
+import com.ralnenix.doctors.arch.presentation.reusable_views.BranchListItem as BranchUi
 import unnamed.DataManager
 import unnamed.DoctorInfoCalculator
 import unnamed.EventBus

@@ -40,8 +40,6 @@ import org.robolectric.annotation.Config;
 
 import stubs.backend.BackendStandIn;
 import stubs.backend.DoctorInfoRoutes;
-import unnamed.ReviewState;
-import unnamed.ReviewsState;
 
 /**
  * Job: reviews. The reviews screen's view model shows the current branch's rating summary and pages
@@ -101,11 +99,11 @@ public class DoctorReviewsListTest {
         return r;
     }
 
-    private ReviewsState.SuccessState awaitPage(DoctorReviewsViewModel vm) throws InterruptedException {
+    private ReviewsListState.Ready awaitPage(DoctorReviewsViewModel vm) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (vm.getReviewsLiveData().getValue() instanceof ReviewsState.SuccessState)
-                return (ReviewsState.SuccessState) vm.getReviewsLiveData().getValue();
+            if (vm.getReviewsLiveData().getValue() instanceof ReviewsListState.Ready)
+                return (ReviewsListState.Ready) vm.getReviewsLiveData().getValue();
             Thread.sleep(20);
         }
         throw new AssertionError("no page arrived: " + vm.getReviewsLiveData().getValue() + " " + backend.log);
@@ -120,20 +118,20 @@ public class DoctorReviewsListTest {
         branch.setRatingCount(12);
 
         DoctorReviewsViewModel vm = viewModel();
-        ReviewsState.SuccessState first = awaitPage(vm);
+        ReviewsListState.Ready first = awaitPage(vm);
         assertEquals(12, vm.getRatingLiveData().getValue().getRatingCount());
         assertTrue(first.isFirstTimeLoading());
         assertEquals(DoctorInfoRoutes.PAGE_SIZE, first.getReviewsList().size());
-        ReviewState.ReviewData top = (ReviewState.ReviewData) first.getReviewsList().get(0);
+        ReviewItemUiModel.Item top = (ReviewItemUiModel.Item) first.getReviewsList().get(0);
         assertEquals("", top.getPatientName());
         assertEquals(4.0, top.getOverallRating(), 0.0);
 
         vm.getReviewsLiveData().setValue(null);
         vm.loadMoreReviews();
-        ReviewsState.SuccessState second = awaitPage(vm);
+        ReviewsListState.Ready second = awaitPage(vm);
         assertFalse(second.isFirstTimeLoading());
         assertEquals(2, second.getReviewsList().size());
-        assertEquals("Patient 11", ((ReviewState.ReviewData) second.getReviewsList().get(1)).getPatientName());
+        assertEquals("Patient 11", ((ReviewItemUiModel.Item) second.getReviewsList().get(1)).getPatientName());
 
         int requests = backend.log.size();
         vm.loadMoreReviews(); // the last page has arrived: nothing more is asked
