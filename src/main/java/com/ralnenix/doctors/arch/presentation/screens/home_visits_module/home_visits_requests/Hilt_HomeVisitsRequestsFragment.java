@@ -11,13 +11,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.BaseAnalyticsFragment;
+import com.ralnenix.doctors.BaseFragment;
 import unnamed.HomeVisitsRequestsFragmentComponent;
 
 /**
  * Base for the fragment; wraps its context and injects members a single time on attach.
  */
-public abstract class Hilt_HomeVisitsRequestsFragment extends BaseAnalyticsFragment {
+public abstract class Hilt_HomeVisitsRequestsFragment extends BaseFragment {
   public ContextWrapper contextWrapper;
 
   public boolean getContextFixEnabled;
@@ -57,7 +57,6 @@ public abstract class Hilt_HomeVisitsRequestsFragment extends BaseAnalyticsFragm
     }
   }
 
-  @Override
   public void injectIfNeeded() {
     if (!injected) {
       // The flag is set first, so calls from both onAttach overloads inject only once.

@@ -3,9 +3,9 @@ package com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_v
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeVisitsRequestsActivity : BaseActivity<HomeVisitsRequestsFragment>() {
+class HomeVisitsRequestsActivity : Hilt_HomeVisitsRequestsActivity() {
     /**
      * The activity only hosts the fragment; all screen logic lives in HomeVisitsRequestsFragment.
      */
-    override fun createFragment() = HomeVisitsRequestsFragment.Factory.create()
+    override fun createFragment(): androidx.fragment.app.Fragment = HomeVisitsRequestsFragment.Factory.create()
 }

@@ -21,15 +21,18 @@ import com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_vi
 import com.google.android.material.snackbar.Snackbar
 import com.teldadex.android.socketing_helpers.models.SocketConnectionState
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.CustomToastBuilder
+import com.ralnenix.doctors.arch.presentation.reusable_views.ToastBuilder as CustomToastBuilder
 import com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.list.HomeVisitsRequestItemEpoxyCallback
-import unnamed.HomeVisitsRequestsBinding
+import com.ralnenix.doctors.databinding.FragmentHomeVisitsRequestsBinding as HomeVisitsRequestsBinding
 import unnamed.UiUtils
 
 @AndroidEntryPoint
-class HomeVisitsRequestsFragment : Fragment(), HomeVisitsRequestItemEpoxyCallback {
+class HomeVisitsRequestsFragment : Hilt_HomeVisitsRequestsFragment(), HomeVisitsRequestItemEpoxyCallback {
 
-    private val viewModelLazy: HomeVisitsRequestsViewModel by viewModels()
+    @javax.inject.Inject
+    lateinit var viewModelFactory: HomeVisitsRequestsViewModelFactory
+
+    private val viewModelLazy: HomeVisitsRequestsViewModel by viewModels { viewModelFactory }
     private val controller = HomeVisitsRequestsController()
     private var loadingDialog: AlertDialog? = null
     private lateinit var viewBinding: HomeVisitsRequestsBinding
@@ -85,8 +88,8 @@ class HomeVisitsRequestsFragment : Fragment(), HomeVisitsRequestItemEpoxyCallbac
     }
 
     private fun setupRecyclerView() {
-        controller.setCallback(this)
-        viewBinding.requestsRecyclerView.apply {
+        controller.callback = this
+        viewBinding.requestsList.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = controller.adapter
         }
@@ -98,7 +101,7 @@ class HomeVisitsRequestsFragment : Fragment(), HomeVisitsRequestItemEpoxyCallbac
      */
     private val viewModel: HomeVisitsRequestsViewModel get() = viewModelLazy
 
-    override fun onRequestClicked(homeVisitRequest: HomeVisitRequest, pos: Int) {
+    override fun onAcceptButtonClicked(homeVisitRequest: HomeVisitRequest, index: Int) {
         viewModel.acceptRequest(homeVisitRequest)
     }
 
@@ -124,11 +127,10 @@ class HomeVisitsRequestsFragment : Fragment(), HomeVisitsRequestItemEpoxyCallbac
         }
         socketReceiver = receiver
         // RECEIVER_NOT_EXPORTED keeps the receiver limited to broadcasts from this app.
-        ContextCompat.registerReceiver(
-            requireActivity(),
+        requireActivity().registerReceiver(
             receiver,
             socketFilter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
     }
 
@@ -155,14 +157,14 @@ class HomeVisitsRequestsFragment : Fragment(), HomeVisitsRequestItemEpoxyCallbac
 
     private fun observeViewModel() {
         viewModel.getUiState().apply {
-            loading.observe(viewLifecycleOwner, ::onLoadingChanged)
-            errorMessage.observe(viewLifecycleOwner, ::onErrorChanged)
-            requests.observe(viewLifecycleOwner, ::onRequestsChanged)
-            removedRequestPosition.observe(viewLifecycleOwner, ::onRequestRemoved)
-            requestAcceptedEvent.observe(viewLifecycleOwner, ::onRequestAccepted)
-            emptyViewVisibility.observe(viewLifecycleOwner, ::onEmptyVisibilityChanged)
-            requestsListVisibility.observe(viewLifecycleOwner, ::onRecyclerVisibilityChanged)
-            notificationCancelEvent.observe(viewLifecycleOwner, ::onNotificationDismissed)
+            showLoadingLayout.observe(viewLifecycleOwner, ::onLoadingChanged)
+            showMessageLiveData.observe(viewLifecycleOwner, ::onErrorChanged)
+            homeVisitsRequestsLiveData.observe(viewLifecycleOwner, ::onRequestsChanged)
+            removeRequestFromIndexLiveData.observe(viewLifecycleOwner, ::onRequestRemoved)
+            requestAcceptedSuccessfullyLiveData.observe(viewLifecycleOwner, ::onRequestAccepted)
+            noRequestsLayoutVisibilityLiveData.observe(viewLifecycleOwner, ::onEmptyVisibilityChanged)
+            requestsListVisibilityLiveData.observe(viewLifecycleOwner, ::onRecyclerVisibilityChanged)
+            cancelCurrentNotificationIfNeededLiveData.observe(viewLifecycleOwner, ::onNotificationDismissed)
         }
     }
 
@@ -182,7 +184,7 @@ class HomeVisitsRequestsFragment : Fragment(), HomeVisitsRequestItemEpoxyCallbac
         removeRequest(pos)
     }
 
-    private fun onRequestAccepted(unit: Unit?) {
+    private fun onRequestAccepted(unit: Any?) {
         showAcceptedMessage()
     }
 
@@ -194,7 +196,7 @@ class HomeVisitsRequestsFragment : Fragment(), HomeVisitsRequestItemEpoxyCallbac
         setRecyclerVisibility(visibility)
     }
 
-    private fun onNotificationDismissed(unit: Unit?) {
+    private fun onNotificationDismissed(unit: Any?) {
         cancelNotification()
     }
 
@@ -230,9 +232,9 @@ class HomeVisitsRequestsFragment : Fragment(), HomeVisitsRequestItemEpoxyCallbac
      */
     private fun showErrorSnackbar(msg: Int?) {
         msg?.let {
-            Snackbar.make(viewBinding.contentLayout, it, Snackbar.LENGTH_INDEFINITE)
-                .R(3500)
-                .V()
+            Snackbar.make(viewBinding.containerView, it, Snackbar.LENGTH_INDEFINITE)
+                .setDuration(3500)
+                .show()
         }
     }
 
@@ -250,13 +252,13 @@ class HomeVisitsRequestsFragment : Fragment(), HomeVisitsRequestItemEpoxyCallbac
 
     private fun setEmptyVisibility(visibility: Int?) {
         visibility?.let {
-            viewBinding.emptyView.visibility = it
+            viewBinding.noRequestsLayout.visibility = it
         }
     }
 
     private fun setRecyclerVisibility(visibility: Int?) {
         visibility?.let {
-            viewBinding.requestsRecyclerView.visibility = it
+            viewBinding.requestsList.visibility = it
         }
     }
 
@@ -273,11 +275,11 @@ class HomeVisitsRequestsFragment : Fragment(), HomeVisitsRequestItemEpoxyCallbac
 
     private fun showAcceptedMessage() {
         CustomToastBuilder(requireActivity()).apply {
-            setIcon(R.drawable.ic_green_hv)
-            setTitle(R.string.home_visit_accepted)
-            setTitleColor(R.color.green)
-            setSecondaryText(R.string.home_visits_accepting_secondary_text)
-            setSecondaryTextColor(R.color.black)
+            setToastIcon(R.drawable.ic_green_hv)
+            setPrimaryHintText(R.string.home_visit_accepted)
+            setPrimaryHintColor(R.color.green)
+            setSecondaryHintText(R.string.home_visits_accepting_secondary_text)
+            setSecondaryHintColor(R.color.black)
             // The duration argument 1 is passed straight to CustomToastBuilder.
             setDuration(1)
             show()

@@ -37,7 +37,7 @@ class HomeVisitsRequestsSendSocketRequestsUseCaseImpl
         // Kept in the property so the last sent payload stays readable through socketPayload after
         // the call returns.
         socketPayload = SocketPayload(
-            HomeVisitRequestAction.ACCEPT_REQUEST.value,
+            HomeVisitRequestAction.ACCEPT_REQUEST.route,
             getAcceptRequestBody(homeVisitRequest)
         )
         appSocketUseCase.sendSocketPayloadIfApplicable(
@@ -49,14 +49,14 @@ class HomeVisitsRequestsSendSocketRequestsUseCaseImpl
     private fun getAcceptRequestBody(homeVisitRequest: HomeVisitRequest): AcceptHomeVisitRequestBody {
         // Accepting needs a home visit branch; without one this throws IllegalStateException and
         // nothing is sent.
-        val homeVisitBranch = profileRepo.getHomeVisitBranch() ?: throw IllegalStateException("No Home Visit Branch!")
+        val homeVisitBranch = profileRepo.homeVisitBranch ?: throw IllegalStateException("No Home Visit Branch!")
         return AcceptHomeVisitRequestBody(
-            profileRepo.getDoctorClinicKey(),
+            profileRepo.doctorClinicKey,
             homeVisitBranch.entityListingKey,
             homeVisitBranch.entityListContactId,
             homeVisitBranch.examinationRoomKey,
             homeVisitRequest.requestKey,
-            profileRepo.getAccountKey()
+            profileRepo.accountKey
         )
     }
 }
