@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.profile_module.ProfileListBaseView
-import unnamed.DateFormatter
-import unnamed.DoctorExperienceBinding
+import com.ralnenix.doctors.arch.utils.convertBackendDateTimeToAlphabeticMonthYearFormat
+import com.ralnenix.doctors.databinding.ViewDoctorExperienceBinding as DoctorExperienceBinding
 import unnamed.ExperienceDurationFormatter
 import unnamed.applyBoldFont
 
@@ -54,21 +54,21 @@ class DoctorExperienceView(context: Context, item: ExperienceItem?) :
                 true
             )
         }
-        binding.layoutHeader.tvHeaderTitle.text = context.getString(R.string.doctor_experience_header)
-        binding.layoutHeader.ivHeaderIcon.setImageResource(R.drawable.ic_experience)
+        binding.cardHeader.textViewHeaderTitle.text = context.getString(R.string.doctor_experience_header)
+        binding.cardHeader.imageViewHeaderIcon.setImageResource(R.drawable.ic_experience)
 
         binding.tvExperienceTitle.text = model.title
         binding.tvExperienceTitle.applyBoldFont(context)
         binding.tvExperienceLocation.text = model.location
-        val from = DateFormatter.format(model.from)
+        val from = convertBackendDateTimeToAlphabeticMonthYearFormat(model.from)
         // A current position shows the present label as its end instead of formatting the stored
         // end date.
         val to = if (model.isCurrent) {
             context.getString(R.string.present)
         } else {
-            DateFormatter.format(model.to)
+            convertBackendDateTimeToAlphabeticMonthYearFormat(model.to)
         }
-        binding.tvExperienceDates.text = "$from - $to"
+        binding.tvExperienceRange.text = "$from - $to"
 
         binding.tvExperienceDuration.text = ExperienceDurationFormatter.formatDuration(
             context,
@@ -83,11 +83,11 @@ class DoctorExperienceView(context: Context, item: ExperienceItem?) :
             View.GONE
         }
         // The header action and the card both report the same section tag.
-        binding.layoutHeader.btnHeaderAction.setOnClickListener {
-            listener.onSectionClicked(tag)
+        binding.cardHeader.imageViewHeaderEdit.setOnClickListener {
+            mListener?.onItemSelected(tag)
         }
-        binding.experienceCard.setOnClickListener {
-            listener.onSectionClicked(tag)
+        binding.cvContent.setOnClickListener {
+            mListener?.onItemSelected(tag)
         }
     }
 }
