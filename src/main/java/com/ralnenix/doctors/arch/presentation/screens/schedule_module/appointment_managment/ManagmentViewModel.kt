@@ -19,14 +19,14 @@ import org.json.JSONException
 import org.json.JSONObject
 
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
-import unnamed.ApiCallback
-import unnamed.DoctorScheduleConfig
+import io.reactivex.subscribers.DisposableSubscriber as ApiCallback
+import com.ralnenix.doctors.arch.domain.interactor.DoctorScheduleConfiguration as DoctorScheduleConfig
 import androidx.lifecycle.MutableLiveData
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 import unnamed.SingleLiveEvent
-import unnamed.ValueMap
-import unnamed.WeekRangeState
-import unnamed.WorkingHoursState
+import com.segment.analytics.Properties as ValueMap
+import com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment.DoctorWeeks as WeekRangeState
+import com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment.AppointmentManagmentState as WorkingHoursState
 
 class ManagmentViewModel(
     private val weekConfirmationUseCase: GetWeekConfirmationUseCase,
@@ -63,7 +63,7 @@ class ManagmentViewModel(
      * selects the primary loader in loadSchedule.
      */
     fun refreshAvailability(forceReload: Boolean) {
-        if (!scheduleData.isLoaded || forceReload) {
+        if (!scheduleData.mainScreenLoaded || forceReload) {
             loadSchedule(forceReload)
         }
     }
@@ -73,8 +73,8 @@ class ManagmentViewModel(
         // changed in onSuccess, so a failed call leaves it as it was.
         val isConfirm = !weekConfirmationBody.isConfirmed
         setWeekConfirmationUseCase.execute(object : ApiCallback<SetConfirmationResponse>() {
-            override fun onSuccess() {
-                weekConfirmationBody.isLoading = false
+            override fun onComplete() {
+                weekConfirmationBody.loading = false
                 weekConfirmationBody.isConfirmed = isConfirm
                 // Keeps the stored confirmation count in step with the toggle: +1 on confirm, -1
                 // on removal. The count is not clamped, so repeated removals can drive it below
@@ -100,22 +100,22 @@ class ManagmentViewModel(
                         weekIndex + 1
                     )
                 )
-                weekConfirmationBody.isLoading = false
+                weekConfirmationBody.loading = false
                 isSubmitting.postValue(false)
             }
 
-            override fun onData(response: SetConfirmationResponse?) {
+            override fun onNext(response: SetConfirmationResponse?) {
             }
         }, SetConfirmationBody(
             "DoctorsApp", arrayListOf(
                 AccountRoomActionsItem(
-                    doctorScheduleConfiguration.getAccountId(), arrayListOf(
+                    doctorScheduleConfiguration.getAccountKey(), arrayListOf(
                         SetConfirmationModelItem(
                             formatDate(weekConfirmationBody.from),
                             formatDate(weekConfirmationBody.to),
                             if (isConfirm) 1 else 0
                         )
-                    ), doctorScheduleConfiguration.getRoomId()
+                    ), doctorScheduleConfiguration.getRoomKey()
                 )
             )
         )
@@ -124,9 +124,9 @@ class ManagmentViewModel(
 
     private fun adjustConfirmationCount(isConfirm: Boolean) {
         if (isConfirm) {
-            doctorScheduleConfiguration.setConfirmationCount(doctorScheduleConfiguration.getConfirmationCount() + 1)
+            doctorScheduleConfiguration.setConfirmedWeekNumber(doctorScheduleConfiguration.getNumberOfWeekConfirmed() + 1)
         } else {
-            doctorScheduleConfiguration.setConfirmationCount(doctorScheduleConfiguration.getConfirmationCount() - 1)
+            doctorScheduleConfiguration.setConfirmedWeekNumber(doctorScheduleConfiguration.getNumberOfWeekConfirmed() - 1)
         }
     }
 
@@ -148,7 +148,7 @@ class ManagmentViewModel(
     }
 
     private fun isConfirmationRequired(): Boolean {
-        return doctorScheduleConfiguration.isConfirmationRequired()
+        return doctorScheduleConfiguration.isAllowConfirmation()
     }
 
     // Converts "yyyy-MM-ddT..." into "MM/dd/yyyy"
@@ -163,28 +163,29 @@ class ManagmentViewModel(
     }
 
     private fun fetchWorkingHours(isPrimary: Boolean) {
-        // Unlike loadWorkingHours, this request includes the doctor id. Both requests require a
+        // Unlike loadWorkingHours, this request names the Ramadan schedule key, which selects the
+        // Ramadan working hours. Both requests require a
         // non-null room id and throw otherwise.
         val body = GetWorkingHoursBody(
-            doctorScheduleConfiguration.getDoctorId(),
+            doctorScheduleConfiguration.ramadanScheduleKey,
             "",
             listOf<AccountRoomModel>(
                 AccountRoomModel(
-                    doctorScheduleConfiguration.getRoomId()!!,
-                    doctorScheduleConfiguration.getAccountId()
+                    doctorScheduleConfiguration.getRoomKey()!!,
+                    doctorScheduleConfiguration.getAccountKey()
                 )
             )
         )
         getWeekWorkingHoursUseCase.execute(
-            object : ApiCallback<GetWorkingHoursData?>() {
+            object : ApiCallback<GetWorkingHoursData>() {
 
-                override fun onSuccess() {
-                    scheduleData.isLoaded = true
+                override fun onComplete() {
+                    scheduleData.mainScreenLoaded = true
                     isLoading.postValue(true)
                     //stop skeleton loading
                     isContentLoading.postValue(false)
                     this@ManagmentViewModel.workingHours
-                        .postValue(scheduleData.workingHours)
+                        .postValue(scheduleData.ramadanWorkingHours)
 
                     if (isPrimary) {
                         isLoadingPrimary.postValue(false)
@@ -199,9 +200,9 @@ class ManagmentViewModel(
                     isContentLoading.postValue(true)
                 }
 
-                override fun onData(data: GetWorkingHoursData?) {
+                override fun onNext(data: GetWorkingHoursData?) {
                     // Stores the result so onSuccess can post it. A null response throws here.
-                    scheduleData.workingHours = data!!
+                    scheduleData.ramadanWorkingHours = data!!
                 }
             }, Pair(body, isPrimary)
         )
@@ -214,13 +215,13 @@ class ManagmentViewModel(
             isLoadingSecondary.postValue(true)
         }
         weekConfirmationUseCase.execute(
-            object : ApiCallback<DataItem?>() {
-                override fun onSuccess() {
+            object : ApiCallback<DataItem>() {
+                override fun onComplete() {
                     isLoading.postValue(true)
                     //stop skeleton loading
                     isContentLoading.postValue(false)
                     this@ManagmentViewModel.confirmationItem
-                        .postValue(scheduleData.confirmationItem)
+                        .postValue(scheduleData.weekConfirmationResponse)
 
                     // showLoading is false because fetchConfirmation already raised the matching
                     // loading flag, which stays on until the working-hours chain ends.
@@ -232,10 +233,10 @@ class ManagmentViewModel(
                     isContentLoading.postValue(true)
                 }
 
-                override fun onData(item: DataItem?) {
+                override fun onNext(item: DataItem?) {
                     // A null confirmation item throws here, before onSuccess posts
-                    // scheduleData.confirmationItem.
-                    scheduleData.confirmationItem = item!!
+                    // scheduleData.weekConfirmationResponse.
+                    scheduleData.weekConfirmationResponse = item!!
                 }
             }, isPrimary
         )
@@ -246,8 +247,8 @@ class ManagmentViewModel(
             null, "",
             listOf<AccountRoomModel>(
                 AccountRoomModel(
-                    doctorScheduleConfiguration.getRoomId()!!,
-                    doctorScheduleConfiguration.getAccountId()
+                    doctorScheduleConfiguration.getRoomKey()!!,
+                    doctorScheduleConfiguration.getAccountKey()
                 )
             )
         )
@@ -261,16 +262,16 @@ class ManagmentViewModel(
         }
 
         getWeekWorkingHoursUseCase.execute(
-            object : ApiCallback<GetWorkingHoursData?>() {
+            object : ApiCallback<GetWorkingHoursData>() {
 
-                override fun onSuccess() {
-                    scheduleData.isLoaded = true
+                override fun onComplete() {
+                    scheduleData.mainScreenLoaded = true
                     isLoading.postValue(true)
                     //stop skeleton loading
                     isContentLoading.postValue(false)
-                    confirmedWorkingHours.postValue(scheduleData.getSecondaryWorkingHours())
-                    val homeVisitVisible = doctorScheduleConfiguration.isHomeVisitAllowed()
-                            && !profileDataRepo.getProfile().isHomeVisit
+                    confirmedWorkingHours.postValue(scheduleData.workingHours)
+                    val homeVisitVisible = doctorScheduleConfiguration.getIsRamadanEnabled()
+                            && doctorScheduleConfiguration.ramadanScheduleKey != null
                     isHomeVisitVisible.postValue(homeVisitVisible)
 
                     // Home-visit hours are fetched as a third request only when the configuration
@@ -295,11 +296,11 @@ class ManagmentViewModel(
                     isContentLoading.postValue(true)
                 }
 
-                override fun onData(data: GetWorkingHoursData?) {
+                override fun onNext(data: GetWorkingHoursData?) {
                     // Throws if the callback delivers null data. onSuccess then reads the stored
                     // value through getSecondaryWorkingHours, so onData is expected to run before
                     // onSuccess.
-                    scheduleData.setSecondaryWorkingHours(data!!)
+                    scheduleData.workingHours = data!!
                 }
             }, Pair(body, isPrimary)
         )

@@ -28,7 +28,7 @@ class ManagmentViewModelFactory @Inject constructor(
      * The requested modelClass is ignored, so this factory must only be used for
      * ManagmentViewModel; any other class fails at the cast.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The unchecked cast to T compiles under erasure; a mismatch surfaces where the caller
         // uses the result.
         return ManagmentViewModel(

@@ -91,7 +91,7 @@ class WeekConfirmationAdapter() : RecyclerView.Adapter<WeekConfirmationAdapter.W
             if (holder.weeksConfirmationData!!.loading) {
                 switchMaAdapter.showProgress()
             } else
-                switchMaAdapter.hideProgress()
+                switchMaAdapter.showContent()
 
             // Rows 0 and 1 are labelled as this week and next week purely by position, so the list
             // must start with the current week.

@@ -77,7 +77,7 @@ class WeekWorkingHoursAdapter(): RecyclerView.Adapter<WeekWorkingHoursAdapter.We
             firstShift.visibility = View.GONE
             secondShift.visibility = View.GONE
             thirdShift.visibility = View.GONE
-            workingDayUI.weekName = holder.weekDetail.localizedDayOfWeek
+            workingDayUI.weekName = holder.weekDetail.getLocalizedDayOfWeek()
             // All shifts of the day are listed in the first shift view
             for (i in 0 until holder.weekDetail.dayShifts.size) {
                 // Shift times are parsed with the HH:mm:ss pattern, not DATE_STRING_PATTERN.
