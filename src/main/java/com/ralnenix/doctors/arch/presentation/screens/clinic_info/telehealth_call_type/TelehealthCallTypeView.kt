@@ -5,7 +5,9 @@ import android.content.Context
 import android.view.LayoutInflater
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.profile_module.ProfileListBaseView
-import unnamed.TelehealthCallTypeBinding
+import com.ralnenix.doctors.databinding.HeaderCustomViewBinding
+import com.ralnenix.doctors.databinding.TableTelehealthCallTypeBinding
+import com.ralnenix.doctors.databinding.ViewTelehealthCallTypeBinding as TelehealthCallTypeBinding
 
 @SuppressLint("ViewConstructor")
 class TelehealthCallTypeView(
@@ -28,12 +30,16 @@ class TelehealthCallTypeView(
         }
 
         binding = TelehealthCallTypeBinding.inflate(LayoutInflater.from(context), this, true)
+        // The card's header and summary rows are the included header_custom_view and
+        // table_telehealth_call_type layouts.
+        val header = HeaderCustomViewBinding.bind(binding.root.findViewById(R.id.header))
+        val summary = TableTelehealthCallTypeBinding.bind(binding.root.findViewById(R.id.summary))
 
-        with(binding) {
+        run {
 
             // Title and Icon
-            header.titleText.text = context.getString(R.string.telehealth_call_type)
-            header.icon.setImageResource(R.drawable.ic_telehealth_type)
+            header.textViewHeaderTitle.text = context.getString(R.string.telehealth_call_type)
+            header.imageViewHeaderIcon.setImageResource(R.drawable.ic_telehealth_type)
 
             // Phone is added before video so the summary order is fixed; with neither enabled the
             // summary text is empty.
@@ -44,23 +50,23 @@ class TelehealthCallTypeView(
             if (model.videoCallStatus == TelehealthCallTypeStatusEnum.Enabled.code)
                 activeOptions.add(context.getString(R.string.telehealth_video_calls))
 
-            summary.summaryText.text = activeOptions.joinToString(
+            summary.telehealthCallTypeTableText.text = activeOptions.joinToString(
                 context.getString(R.string.telehealth_call_types_separator)
             )
 
             // Header and secondary button both report the same tag, so the listener cannot tell
             // which was pressed.
-            header.headerLayout.setOnClickListener { onPrimaryClick() }
-            secondaryButton.setOnClickListener { onSecondaryClick() }
+            binding.cvContent.setOnClickListener { onPrimaryClick() }
+            header.imageViewHeaderEdit.setOnClickListener { onSecondaryClick() }
         }
     }
 
     private fun onPrimaryClick() {
-        listener.onCardClicked(tag)
+        mListener?.onItemSelected(tag)
     }
 
     private fun onSecondaryClick() {
-        listener.onCardClicked(tag)
+        mListener?.onItemSelected(tag)
     }
 
     class TelehealthCallTypeModel(
