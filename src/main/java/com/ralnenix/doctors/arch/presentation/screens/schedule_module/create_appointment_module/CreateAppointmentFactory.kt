@@ -29,7 +29,7 @@ class CreateAppointmentFactory @Inject constructor(
      * The modelClass argument is ignored, so this factory always builds a
      * CreateAppointmentViewModel and the unchecked cast holds only when that class is requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return CreateAppointmentViewModel(
             doctorScheduleConfiguration,
             createAppointmentUseCase,

@@ -27,22 +27,21 @@ import org.threeten.bp.LocalDate
 import retrofit2.HttpException
 
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
-import unnamed.ApiCallback3
+import io.reactivex.subscribers.DisposableSubscriber as ApiCallback3
 import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase
-import unnamed.AppointmentDraftState
+import com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.InitialReservation as AppointmentDraftState
 import unnamed.ArabicNumberFormatter
-import unnamed.CalendarDayConverter
+import unnamed.toCalendar
 import com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.CreateAppointmentState
 import com.ralnenix.doctors.utils.DateUtils
-import unnamed.DayShiftsFromCacheUseCase
-import unnamed.DoctorScheduleConfig
+import com.ralnenix.doctors.arch.domain.interactor.GetDayShiftsFromCache as DayShiftsFromCacheUseCase
+import com.ralnenix.doctors.arch.domain.interactor.DoctorScheduleConfiguration as DoctorScheduleConfig
 import unnamed.LanguageHelper
 import androidx.lifecycle.MutableLiveData
-import unnamed.PatientPickedData
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
-import unnamed.SelectedDayShiftState
-import unnamed.ServiceState
-import unnamed.SingleLiveEvent2
+import com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.DayShiftsState as SelectedDayShiftState
+import com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.ServicePickedData as ServiceState
+import unnamed.SingleLiveEvent as SingleLiveEvent2
 
 class CreateAppointmentViewModel(
     private val doctorScheduleConfig: DoctorScheduleConfig,
@@ -86,7 +85,7 @@ class CreateAppointmentViewModel(
     val formReady = MutableLiveData<Boolean>()
     val timeSlotsVisible = MutableLiveData<Boolean>()
 
-    var patientData: PatientPickedData = PatientPickedData()
+    val patientData: PatientPickedData = PatientPickedData()
     val appointmentState = CreateAppointmentState()
     var serviceState = ServiceState()
     var draftState = AppointmentDraftState()
@@ -109,7 +108,7 @@ class CreateAppointmentViewModel(
             } else {
                 val parsed = Gson().fromJson<LocalDate>(selectedDate, LocalDate::class.java)
                 val day = CalendarDay.from(parsed)
-                var selected = CalendarDayConverter.toCalendar(day)
+                var selected = day.toCalendar()
                 // A requested day earlier than now is moved to now, so a new appointment never
                 // starts in the past.
                 if (selected.time.before(appointmentState.now.time)) {
@@ -123,7 +122,7 @@ class CreateAppointmentViewModel(
                 setDate(selected.get(Calendar.YEAR), selected.get(Calendar.MONTH), selected.get(Calendar.DAY_OF_MONTH))
             }
         } else {
-            appointmentState.reservationDetails = reservationData
+            appointmentState.appointmentData = reservationData
             patientName.postValue(reservationData.patientName!!)
 
             if (reservationData.isTeldadexAppointment!!) {
@@ -166,26 +165,26 @@ class CreateAppointmentViewModel(
             notesText.postValue(reservationData.notes!!)
         }
 
-        appointmentState.selectedServiceName = serviceState.serviceName
+        appointmentState.oldReservationType = serviceState.serviceName
         // Must run last in setup so the draft matches the loaded values and hasChanges starts out
         // false.
         syncDraftState()
     }
 
     fun refreshDayAvailability() {
-        if (doctorScheduleConfig.isFifo) {
-            appointmentState.slotState = 1
+        if (doctorScheduleConfig.isDoctorFifo()) {
+            appointmentState.outSideWorkingHours = 1
             // Both bounds are exclusive: a date exactly equal to startDate or endDate counts as
             // out of period.
-            if (appointmentState.mDate.after(DateUtils.parseDate(doctorScheduleConfig.startDate,"yyyy-MM-dd'T'HH:mm:ss")) &&
-                appointmentState.mDate.before(DateUtils.parseDate(doctorScheduleConfig.endDate,"yyyy-MM-dd'T'HH:mm:ss"))
+            if (appointmentState.mDate!!.after(DateUtils.getDate(doctorScheduleConfig.getRamadanStartDate(),"yyyy-MM-dd'T'HH:mm:ss")) &&
+                appointmentState.mDate!!.before(DateUtils.getDate(doctorScheduleConfig.getRamadanEndDate(),"yyyy-MM-dd'T'HH:mm:ss"))
             ) {
-                availabilityRes.postValue(appointmentState.inPeriodMessage)
+                availabilityRes.postValue(appointmentState.reservationOutsideRamadanWorkingHours)
             } else {
-                availabilityRes.postValue(appointmentState.outOfPeriodMessage)
+                availabilityRes.postValue(appointmentState.reservationOutsideWorkingError)
             }
         } else {
-            appointmentState.slotState = 0
+            appointmentState.outSideWorkingHours = 0
         }
     }
 
@@ -204,8 +203,8 @@ class CreateAppointmentViewModel(
     }
 
     fun isTeldadexReservation(): Boolean {
-        return if (appointmentState.reservationDetails != null) {
-            appointmentState.reservationDetails!!.isTeldadexAppointment!!
+        return if (appointmentState.appointmentData != null) {
+            appointmentState.appointmentData!!.isTeldadexAppointment!!
         } else {
             false
         }
@@ -223,10 +222,10 @@ class CreateAppointmentViewModel(
         appointmentState.mDate = cal.time
 
         val dow = cal.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault())
-        appointmentState.dayName = dow
+        appointmentState.reservationDay = dow
         // FIFO mode reloads shifts and checks the slot at once; otherwise the UI is only told a
         // date was chosen so a time can be picked.
-        if (doctorScheduleConfig.isFifo) {
+        if (doctorScheduleConfig.isDoctorFifo()) {
             refreshSlots(true)
         } else {
             dateSelected.postValue(true)
@@ -235,13 +234,13 @@ class CreateAppointmentViewModel(
 
     fun setPatientData(patient: PatientPickedData) {
         patientData.patientName = patient.patientName
-        patientData.patientPhone = patient.patientPhone
+        patientData.patientNumber = patient.patientNumber
         patientData.patientKey = patient.patientKey
         patientData.patientInsuranceKey = patient.patientInsuranceKey
 
         // An empty or null country code falls back to the app's configured default.
         if (patient.patientCountryCode == null || patient.patientCountryCode!!.isEmpty()) {
-            val country = appConfigUseCase.defaultCountryCode
+            val country = appConfigUseCase.getCountryCode()
             patientData.patientCountryCode = country
         } else {
             patientData.patientCountryCode = patient.patientCountryCode
@@ -250,7 +249,7 @@ class CreateAppointmentViewModel(
     }
 
     fun setReservationDate(utcDate: String) {
-        val appointmentDate = DateUtils.parseCalendar(utcDate, "yyyy-MM-dd'T'HH:mm:ss")!!
+        val appointmentDate = DateUtils.parseDateFromString(utcDate, "yyyy-MM-dd'T'HH:mm:ss")!!
         appointmentState.mDate = appointmentDate.time
 
         dateDisplayText.postValue(formatSelectedDate())
@@ -259,7 +258,7 @@ class CreateAppointmentViewModel(
         cal.time = appointmentState.mDate
         val dow = cal.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault())
 
-        appointmentState.dayName = dow
+        appointmentState.reservationDay = dow
 
         selectedCalendar.postValue(cal)
 
@@ -286,14 +285,14 @@ class CreateAppointmentViewModel(
         // earlier value.
         if (serviceDuration != null && serviceDuration == -1 || serviceKey == null || serviceKey.isEmpty()) {
             serviceState.visitTypeId = serviceVisitTypeId!!
-            serviceState.duration = profileDataRepo.defaultServiceDuration
-            serviceState.fees = profileDataRepo.defaultServiceFees
+            serviceState.serviceDuration = profileDataRepo.examinationDuration
+            serviceState.serviceFees = profileDataRepo.examinationFees
             serviceState.serviceKey = ""
         } else {
-            serviceState.duration = serviceDuration!!
+            serviceState.serviceDuration = serviceDuration!!
             serviceState.serviceKey = serviceKey
             // A keyed service with no fees is stored as 0.0, not the profile default.
-            serviceState.fees = serviceFees ?: 0.0
+            serviceState.serviceFees = serviceFees ?: 0.0
             serviceState.serviceName = serviceName!!
         }
 
@@ -304,21 +303,21 @@ class CreateAppointmentViewModel(
                 serviceVisitTypeId != null &&
                 serviceVisitTypeId == 0) {
 
-                appointmentState.zeroVisitTypeIconRes
+                appointmentState.serviceExamination
             } else {
-                appointmentState.defaultServiceIconRes
+                appointmentState.serviceConsultation
             })
         }
 
-        appointmentState.serviceName = serviceName ?: ""
+        appointmentState.newReservationType = serviceName ?: ""
     }
 
     fun selectDayShift(selectedDayShift: Int) {
         // Reselecting the current shift is ignored to avoid a duplicate slot check; the date is
         // kept, so day shifts are not reloaded.
-        if (selectedDayShift != selectedDayShiftState.selectedIndex) {
-            selectedDayShiftState.selectedIndex = selectedDayShift
-            selectedDayShiftState.selectedStartTime = selectedDayShiftState.dayShifts[selectedDayShift].startTime
+        if (selectedDayShift != selectedDayShiftState.selectedShift) {
+            selectedDayShiftState.selectedShift = selectedDayShift
+            selectedDayShiftState.selectedShiftStartTime = selectedDayShiftState.dayShifts[selectedDayShift].startTime
             refreshSlots(false)
         }
     }
@@ -341,8 +340,8 @@ class CreateAppointmentViewModel(
 
         // Marks that a slot check was attempted, which suppresses the date-required error in
         // validateForm.
-        appointmentState.slotsRefreshed = true
-        appointmentState.slotState = 0
+        appointmentState.dateSetBefore = true
+        appointmentState.outSideWorkingHours = 0
 
         dateDisplayText.postValue(formatSelectedDate())
 
@@ -356,10 +355,10 @@ class CreateAppointmentViewModel(
             loadWeekDayShifts()
         }
 
-        if (doctorScheduleConfig.isFifo) {
+        if (doctorScheduleConfig.isDoctorFifo()) {
             // FIFO checks only run once shift times have been loaded; otherwise only the period
             // message is refreshed and no request is sent.
-            if (selectedDayShiftState.dayShiftTimes.isNotEmpty()) {
+            if (selectedDayShiftState.displayDayShifts.isNotEmpty()) {
                 checkSlot(dateString.toString())
             } else {
                 refreshDayAvailability()
@@ -372,40 +371,40 @@ class CreateAppointmentViewModel(
     fun saveAppointment(note: String) {
         // For an existing reservation with nothing changed, saving just closes the screen; new
         // appointments always go on to validation.
-        if (!hasChanges(note) && appointmentState.reservationDetails != null) {
+        if (!hasChanges(note) && appointmentState.appointmentData != null) {
             discardChangesEvent.postValue(true)
-        } else if (appointmentState.slotState == 0) {
+        } else if (appointmentState.outSideWorkingHours == 0) {
             if (validateForm()) {
                 loadingVisible.postValue(true)
                 val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH)
                 val cal = Calendar.getInstance()
                 val createdTs = formatter.format(cal.time)
-                val reservationKey = appointmentState.reservationDetails?.reservationKey
+                val reservationKey = appointmentState.appointmentData?.reservationKey
 
                 val body = CreateAppointmentBody(
                     "DoctorsApp",
                     reservationKey,
                     appointmentState.reservationDate,
-                    doctorScheduleConfig.clinicCode,
+                    doctorScheduleConfig.getRoomKey(),
                     "Doctor",
                     serviceState.visitTypeId,
                     null,
-                    doctorScheduleConfig.casePaymentKey,
+                    doctorScheduleConfig.getAccountKey(),
                     patientData.patientInsuranceKey,
                     note,
                     patientData.patientKey,
                     createdTs,
                     serviceState.serviceKey,
-                    profileDataRepo.distributorCategoryKey,
-                    profileDataRepo.doctorCode
+                    profileDataRepo.entityKey,
+                    profileDataRepo.currentBranchLite?.branchKey
                 )
 
                 val list = listOf(body)
-                val subscriber = object : ApiCallback3<CreateAppointmentData?> {
-                    override fun onSuccess(response: CreateAppointmentData?) {
+                val subscriber = object : ApiCallback3<CreateAppointmentData>() {
+                    override fun onNext(response: CreateAppointmentData?) {
                         // Editing an existing reservation just signals completion; a new booking
                         // logs analytics and clears the note field instead.
-                        if (appointmentState.reservationDetails != null) {
+                        if (appointmentState.appointmentData != null) {
                             saveCompleted.postValue(true)
                         } else {
                             analyticsEvent.postValue(
@@ -437,10 +436,10 @@ class CreateAppointmentViewModel(
     }
 
     fun updateCalendarIcon() {
-        if (doctorScheduleConfig.isFifo) {
-            calendarIconRes.postValue(appointmentState.fifoCalendarIconRes)
+        if (doctorScheduleConfig.isDoctorFifo()) {
+            calendarIconRes.postValue(appointmentState.hintAppointmentDateFifo)
         } else {
-            calendarIconRes.postValue(appointmentState.calendarIconRes)
+            calendarIconRes.postValue(appointmentState.hintAppointmentDateOnAppointment)
         }
     }
 
@@ -450,7 +449,7 @@ class CreateAppointmentViewModel(
         draftState.serviceName = serviceState.serviceName
         draftState.visitTypeId = serviceState.visitTypeId
 
-        appointmentState.reservationDetails?.apply {
+        appointmentState.appointmentData?.apply {
             draftState.notes = notes
         }
 
@@ -463,11 +462,11 @@ class CreateAppointmentViewModel(
         cal.time = appointmentState.mDate
         // Rounds the displayed minute up to a 5-minute step, e.g. 10:12 is shown as 10:15; mDate
         // itself is not changed.
-        cal.add(Calendar.MINUTE, DateUtils.minutesToNextStep(cal.get(Calendar.MINUTE), 5))
+        cal.add(Calendar.MINUTE, DateUtils.roundMinutes(cal.get(Calendar.MINUTE), 5))
 
         // FIFO appointments show the date only, since the time comes from the shift.
-        val time = if (!doctorScheduleConfig.isFifo) {
-            " - ${DateUtils.formatTime(cal, true)}"
+        val time = if (!doctorScheduleConfig.isDoctorFifo()) {
+            " - ${DateUtils.getTimeFormatted(cal, true)}"
         } else {
             ""
         }
@@ -491,23 +490,23 @@ class CreateAppointmentViewModel(
     }
 
     fun loadWeekDayShifts() {
-        if (doctorScheduleConfig.isFifo) {
+        if (doctorScheduleConfig.isDoctorFifo()) {
             // Shift data is reset before lookup so a day with no matching shifts leaves nothing
             // stale from the previous date.
-            selectedDayShiftState.weekDayShifts = emptyList()
-            selectedDayShiftState.dayShiftTimes = ArrayList()
-            selectedDayShiftState.selectedIndex = 0
-            selectedDayShiftState.selectedStartTime = ""
+            selectedDayShiftState.dayShifts = emptyList()
+            selectedDayShiftState.displayDayShifts = ArrayList()
+            selectedDayShiftState.selectedShift = 0
+            selectedDayShiftState.selectedShiftStartTime = ""
 
-            val weekDetails = dayShiftsFromCache(appointmentState.reservationDate)
+            val weekDetails = dayShiftsFromCache.buildUseCase(appointmentState.reservationDate) ?: emptyList()
             val filteredDays = weekDetails.filter {
                 // Shift rows from the cache are matched by the localized day name from
                 // getDisplayName, so in Arabic both spellings of Monday, with and without hamza,
                 // are accepted on either side; other days need an exact string match.
-                if (appointmentState.dayName == "الاثنين" || appointmentState.dayName == "الإثنين") {
+                if (appointmentState.reservationDay == "الاثنين" || appointmentState.reservationDay == "الإثنين") {
                     it.dayOfWeek == "الاثنين" || it.dayOfWeek == "الإثنين"
                 } else {
-                    it.dayOfWeek == appointmentState.dayName
+                    it.dayOfWeek == appointmentState.reservationDay
                 }
             }
 
@@ -516,10 +515,10 @@ class CreateAppointmentViewModel(
                 // default start time.
                 if (filteredDays[0].dayShifts.isNotEmpty()) {
                     // update the day shifts
-                    selectedDayShiftState.dayShifts = filteredDays[0].dayShifts
-                    selectedDayShiftState.selectedStartTime = filteredDays[0].dayShifts[0].startTime
+                    selectedDayShiftState.setDayShiftsObjects(filteredDays[0].dayShifts)
+                    selectedDayShiftState.selectedShiftStartTime = filteredDays[0].dayShifts[0].startTime
 
-                    timeSlots.postValue(selectedDayShiftState.dayShiftTimes.toList())
+                    timeSlots.postValue(selectedDayShiftState.displayDayShifts.toList())
 
                     timeSlotsVisible.postValue(true)
                 } else {
@@ -532,7 +531,7 @@ class CreateAppointmentViewModel(
     }
 
     fun showTimeSlotsPicker() {
-        fifoCapacityMessage.postValue(appointmentState.fifoCapacityMessage)
+        fifoCapacityMessage.postValue(appointmentState.reservationOutOfCapacity)
         timeSlotsVisible.postValue(true)
 
     }
@@ -542,21 +541,21 @@ class CreateAppointmentViewModel(
 
         if (patientData.patientName!!.isEmpty()) {
             ready = false
-            patientNameErrorRes.postValue(appointmentState.requiredFieldMessage)
+            patientNameErrorRes.postValue(appointmentState.requiredError)
         }
 
         // A service counts as chosen if either a visit type or a service key is set.
         if (serviceState.visitTypeId == -1 && serviceState.serviceKey.isEmpty()) {
             ready = false
-            serviceErrorRes.postValue(appointmentState.requiredFieldMessage)
+            serviceErrorRes.postValue(appointmentState.requiredError)
         }
 
         // The missing-date error is shown only if no slot check has run yet.
         if (appointmentState.reservationDate.isEmpty()) {
             ready = false
 
-            if (!appointmentState.slotsRefreshed) {
-                phoneErrorRes.postValue(appointmentState.requiredFieldMessage)
+            if (!appointmentState.dateSetBefore) {
+                phoneErrorRes.postValue(appointmentState.requiredError)
             }
         }
 
@@ -569,20 +568,20 @@ class CreateAppointmentViewModel(
         // Requires an existing reservation; calling this on a new appointment throws on the !!
         // below. Penalty is sent as "1" or "0".
         val body = CancelAppointmentBody(
-            doctorScheduleConfig.clinicCode,
+            doctorScheduleConfig.getRoomKey(),
             "Doctor",
-            appointmentState.reservationDetails!!.reservationKey,
+            appointmentState.appointmentData!!.reservationKey,
             null,
             if (penalty) "1" else "0",
             "DoctorsApp",
-            doctorScheduleConfig.casePaymentKey,
+            doctorScheduleConfig.getAccountKey(),
             null,
             null
         )
 
         val list = listOf(body)
-        val subscriber = object : ApiCallback3<CancelAppointmentResponse?> {
-            override fun onSuccess(response: CancelAppointmentResponse?) { }
+        val subscriber = object : ApiCallback3<CancelAppointmentResponse>() {
+            override fun onNext(response: CancelAppointmentResponse?) { }
 
             // The screen is closed from onComplete, not onSuccess, so it closes after any
             // completed call regardless of response content.
@@ -603,7 +602,7 @@ class CreateAppointmentViewModel(
     fun checkSlot(transactionTime: String) {
         loadingVisible.postValue(true)
         var actualTransactionTime = transactionTime
-        if (doctorScheduleConfig.isFifo) {
+        if (doctorScheduleConfig.isDoctorFifo()) {
             // In FIFO mode the minutes and seconds picked are dropped: only the date part of
             // transactionTime is kept and the selected shift's start time is appended, so
             // reservationDate is overwritten in "MM/dd/yyyy <startTime>" form rather than the ISO
@@ -612,27 +611,27 @@ class CreateAppointmentViewModel(
             val d = SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.ENGLISH).parse(transactionTime)
             val date = SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH).format(d)
             appointmentState.reservationDate =
-                date + " " + selectedDayShiftState.dayShifts[selectedDayShiftState.selectedIndex].startTime
+                date + " " + selectedDayShiftState.dayShifts[selectedDayShiftState.selectedShift].startTime
             actualTransactionTime =
-                date + " " + selectedDayShiftState.dayShifts[selectedDayShiftState.selectedIndex].startTime
+                date + " " + selectedDayShiftState.dayShifts[selectedDayShiftState.selectedShift].startTime
         }
 
         val body = CheckSlotBody(
-            doctorScheduleConfig.clinicCode,
+            doctorScheduleConfig.getRoomKey(),
             actualTransactionTime,
-            doctorScheduleConfig.casePaymentKey
+            doctorScheduleConfig.getAccountKey()
         )
         val list = listOf(body)
-        val subscriber = object : ApiCallback3<CheckAppointmentData?> {
-            override fun onSuccess(response: CheckAppointmentData?) {
+        val subscriber = object : ApiCallback3<CheckAppointmentData>() {
+            override fun onNext(response: CheckAppointmentData?) {
                 // A missing response or status becomes "", which falls to the else branch.
                 val slotStatus = response?.slotStatus ?: ""
 
                 when (slotStatus) {
                     "MaximumFifoCapacity"   -> showTimeSlotsPicker()
-                    "Vacation"              -> fifoCapacityMessage.postValue(appointmentState.vacationMessage)
+                    "Vacation"              -> fifoCapacityMessage.postValue(appointmentState.reservationVacationError)
                     "Reserved"              -> {
-                            fifoCapacityMessage.postValue(appointmentState.reservedMessage)
+                            fifoCapacityMessage.postValue(appointmentState.reservationReservedError)
                     }
                     "OutSideWorkingHours" -> {
                         refreshDayAvailability()
