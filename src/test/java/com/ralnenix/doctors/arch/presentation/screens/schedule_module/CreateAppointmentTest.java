@@ -1,0 +1,139 @@
+package com.ralnenix.doctors.arch.presentation.screens.schedule_module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.orhanobut.hawk.Hawk;
+import com.ralnenix.Doctors.R;
+import com.ralnenix.doctors.api.ApiInterface;
+import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.data.cache.ScheduleCacheImpl;
+import com.ralnenix.doctors.arch.data.remote.DoctorScheduleRemoteRepoImp;
+import com.ralnenix.doctors.arch.data.repo_impl.ScheduleDataImpl;
+import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread;
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor;
+import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.CancelAppointmentUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.CheckSlotAvailabilityUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.CreateAppointmentUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.DoctorScheduleConfiguration;
+import com.ralnenix.doctors.arch.domain.interactor.GetDayShiftsFromCache;
+import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo;
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
+import com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.CreateAppointmentViewModel;
+import com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.PatientPickedData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Proxy;
+
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import stubs.backend.BackendStandIn;
+import stubs.backend.HomeRoutes;
+import unnamed.CheckInternetUseCase;
+
+/**
+ * Create appointment: the doctor picks a patient and a time, the slot is checked and the reservation is
+ * booked through CreateAppointmentViewModel (over the schedule use cases, ScheduleDataImpl and ApiInterface);
+ * a second booking of the same slot is told the slot is reserved.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+public class CreateAppointmentTest {
+
+    private BackendStandIn backend;
+    private ScheduleDataImpl repo;
+    private ProfileDataRepo profile;
+    private ThreadExecutor executor;
+    private PostExecutionThread main;
+    private CheckInternetUseCase online;
+
+    @Before
+    public void setUp() throws Exception {
+        Hawk.init(RuntimeEnvironment.getApplication()).build();
+        backend = new BackendStandIn();
+        ApiInterface api = FeatureApi.retrofit(backend).create(ApiInterface.class);
+        profile = (ProfileDataRepo) Proxy.newProxyInstance(ProfileDataRepo.class.getClassLoader(),
+                new Class<?>[]{ProfileDataRepo.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "getRoomKey": return "room-1";
+                        case "getAccountKey": return "acc-1";
+                        case "getEntityKey": return "entity-1";
+                        default: return null;
+                    }
+                });
+        repo = new ScheduleDataImpl(new DoctorScheduleRemoteRepoImp(api, FeatureApi.headers("acc-1")),
+                new ScheduleCacheImpl(), profile);
+        executor = Runnable::run;
+        main = new PostExecutionThread() {
+            @Override
+            public Scheduler getScheduler() {
+                return Schedulers.trampoline();
+            }
+        };
+        online = new CheckInternetUseCase(executor, main, RuntimeEnvironment.getApplication()) {
+            @Override
+            public Flowable<Boolean> buildUseCaseObservable(Void params) {
+                return Flowable.just(true); // the device is online
+            }
+        };
+    }
+
+    @After
+    public void tearDown() {
+        if (backend != null) backend.close();
+    }
+
+    private CreateAppointmentViewModel viewModel() {
+        AppConfigDataRepo config = (AppConfigDataRepo) Proxy.newProxyInstance(AppConfigDataRepo.class.getClassLoader(),
+                new Class<?>[]{AppConfigDataRepo.class}, (proxy, method, args) -> null);
+        return new CreateAppointmentViewModel(new DoctorScheduleConfiguration(profile, repo),
+                new CreateAppointmentUseCase(executor, main, repo, online),
+                new CancelAppointmentUseCase(executor, main, repo, online),
+                new CheckSlotAvailabilityUseCase(executor, main, repo, online),
+                new AppConfigurationUseCase(config, profile), profile, new GetDayShiftsFromCache(repo));
+    }
+
+    private CreateAppointmentViewModel pickPatientAndTime() {
+        CreateAppointmentViewModel vm = viewModel();
+        vm.setupState(null, null, new PatientPickedData("Mona Adel", "1001234567", "+20", "ins-1", "patient-1"), false);
+        vm.setTime2(10, 30, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return vm;
+    }
+
+    @Test
+    public void bookingReservesTheSlotOnce() {
+        CreateAppointmentViewModel vm = pickPatientAndTime();
+        vm.saveAppointment("first visit");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, HomeRoutes.reservations(backend).size());
+        JsonObject booked = HomeRoutes.reservations(backend).values().iterator().next();
+        assertEquals("patient-1", booked.get("PatientKey").getAsString());
+        assertEquals("room-1", booked.get("RoomKey").getAsString());
+        assertEquals("acc-1", booked.get("AccountKey").getAsString());
+        assertEquals("first visit", booked.get("Notes").getAsString());
+        assertTrue(booked.get("ReservationDate").getAsString().contains("T10:30"));
+        assertNotNull(vm.getAnalyticsEvent().getValue());
+        assertEquals(Boolean.TRUE, vm.getAnalyticsEvent().getValue().isSuccess());
+        assertEquals(Boolean.TRUE, vm.getDiscardChangesEvent().getValue());
+
+        // the same slot again: the check says it is reserved and the screen shows that message
+        CreateAppointmentViewModel second = pickPatientAndTime();
+        assertEquals(Integer.valueOf(R.string.reservation_reserved_error), second.getFifoCapacityMessage().getValue());
+    }
+}

@@ -1,0 +1,123 @@
+/*
+ * Stand-in routes (not part of the app) for the appointment jobs of the home part (reservation-ms-api and the
+ * slot check of schedule-ms-api): a slot is checked against the reservations booked so far and the
+ * ScheduleRoutes vacations, reservations are created/updated and cancelled.
+ * State: "home.reservations" (reservation key -> the reservation as sent, one UpsertReservations item).
+ */
+package stubs.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public final class HomeRoutes {
+
+    private HomeRoutes() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Map<String, JsonObject> reservations(BackendStandIn backend) {
+        return (Map<String, JsonObject>) backend.state.computeIfAbsent("home.reservations", k -> new LinkedHashMap<String, JsonObject>());
+    }
+
+    private static String text(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
+    }
+
+    /** A slot or reservation date as "yyyy-MM-ddTHH:mm": the app sends "MM/dd/yyyy HH:mm:ss" or ISO text. */
+    static String minute(String date) {
+        if (date == null) return "";
+        if (date.contains("/")) {
+            try {
+                return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.ENGLISH)
+                        .format(new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.ENGLISH).parse(date));
+            } catch (ParseException e) {
+                return date;
+            }
+        }
+        return date.length() >= 16 ? date.substring(0, 16) : date;
+    }
+
+    private static Map<String, Object> answer(boolean success, String message, Object data) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("Success", success);
+        answer.put("Message", message);
+        answer.put("Data", data);
+        return answer;
+    }
+
+    /** "Reserved" when another reservation of the room holds the minute, "Vacation" inside a period off, else "Available". */
+    private static String slotStatus(BackendStandIn backend, String roomKey, String accountKey, String slot, String exceptKey) {
+        String at = minute(slot);
+        for (Map.Entry<String, JsonObject> reservation : reservations(backend).entrySet()) {
+            if (reservation.getKey().equals(exceptKey)) continue;
+            JsonObject r = reservation.getValue();
+            if (at.equals(minute(text(r, "ReservationDate"))) && String.valueOf(roomKey).equals(text(r, "RoomKey"))) {
+                return "Reserved";
+            }
+        }
+        for (String[] period : ScheduleRoutes.vacations(backend).getOrDefault(accountKey + "|" + roomKey, new ArrayList<>())) {
+            if (at.compareTo(minute(period[0])) >= 0 && at.compareTo(minute(period[1])) < 0) return "Vacation";
+        }
+        return "Available";
+    }
+
+    static void register(BackendStandIn backend) {
+        // Body: [{"RoomKey", "Slot", "AccountKey"}]; one answer per slot, with its SlotStatus.
+        backend.route("POST", ".*/schedule-ms-api/api/Schedule/CheckSlotAvailability", (request, b) -> {
+            List<Map<String, Object>> slots = new ArrayList<>();
+            for (JsonElement item : request.json().getAsJsonArray()) {
+                JsonObject s = item.getAsJsonObject();
+                Map<String, Object> slot = new LinkedHashMap<>();
+                slot.put("RoomKey", text(s, "RoomKey"));
+                slot.put("Slot", text(s, "Slot"));
+                slot.put("AccountKey", text(s, "AccountKey"));
+                slot.put("SlotStatus", slotStatus(b, text(s, "RoomKey"), text(s, "AccountKey"), text(s, "Slot"), null));
+                slots.add(slot);
+            }
+            return BackendStandIn.Response.ok(answer(true, "", slots));
+        });
+        // Body: [{"ReservationKey" (null for a new one), "ReservationDate", "RoomKey", "AccountKey", "PatientKey", ...}].
+        // A reservation on a slot that another one holds is refused (Success false, no change).
+        backend.route("POST", ".*/reservation-ms-api/api/Reservation/UpsertReservations", (request, b) -> {
+            List<Map<String, Object>> results = new ArrayList<>();
+            for (JsonElement item : request.json().getAsJsonArray()) {
+                JsonObject r = item.getAsJsonObject();
+                String key = text(r, "ReservationKey");
+                if (key == null || key.isEmpty()) key = "res-" + (reservations(b).size() + 1);
+                boolean free = !"Reserved".equals(slotStatus(b, text(r, "RoomKey"), text(r, "AccountKey"),
+                        text(r, "ReservationDate"), key));
+                if (free) {
+                    r.addProperty("ReservationKey", key);
+                    reservations(b).put(key, r);
+                }
+                Map<String, Object> result = new LinkedHashMap<>();
+                result.put("ReservationKey", free ? key : null);
+                result.put("RoomKey", text(r, "RoomKey"));
+                result.put("ReservationDate", text(r, "ReservationDate"));
+                result.put("AccountKey", text(r, "AccountKey"));
+                result.put("Success", free);
+                if (!free) result.put("Errors", java.util.Collections.singletonList("Reserved"));
+                results.add(result);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("ReturnObject", results);
+            return BackendStandIn.Response.ok(answer(true, "", data));
+        });
+        // Body: [{"ReservationKey", "RoomKey", "AccountKey", ...}]: the reservations are removed.
+        backend.route("POST", ".*/reservation-ms-api/api/+Reservation/CancelReservations", (request, b) -> {
+            for (JsonElement item : request.json().getAsJsonArray()) {
+                String key = text(item.getAsJsonObject(), "ReservationKey");
+                if (key != null) reservations(b).remove(key);
+            }
+            return BackendStandIn.Response.ok(answer(true, "Cancelled", null));
+        });
+    }
+}
