@@ -1,8 +1,10 @@
 /*
  * Stand-in routes (not part of the app) for the appointment jobs of the home part (reservation-ms-api and the
  * slot check of schedule-ms-api): a slot is checked against the reservations booked so far and the
- * ScheduleRoutes vacations, reservations are created/updated and cancelled.
- * State: "home.reservations" (reservation key -> the reservation as sent, one UpsertReservations item).
+ * ScheduleRoutes vacations, reservations are created/updated and cancelled; the coming weeks' availability
+ * confirmations are listed and set.
+ * State: "home.reservations" (reservation key -> the reservation as sent, one UpsertReservations item),
+ * "home.confirmations" (accountKey|roomKey -> the first days, yyyy-MM-dd, of the confirmed weeks).
  */
 package stubs.backend;
 
@@ -27,17 +29,33 @@ public final class HomeRoutes {
         return (Map<String, JsonObject>) backend.state.computeIfAbsent("home.reservations", k -> new LinkedHashMap<String, JsonObject>());
     }
 
+    /** How many weeks, from the current one, the doctor is asked to confirm. */
+    public static final int CONFIRMATION_WEEKS = 4;
+
+    @SuppressWarnings("unchecked")
+    public static Map<String, java.util.Set<String>> confirmations(BackendStandIn backend) {
+        return (Map<String, java.util.Set<String>>) backend.state.computeIfAbsent("home.confirmations", k -> new LinkedHashMap<String, java.util.Set<String>>());
+    }
+
+    /** The first day (yyyy-MM-dd) of the week that holds the given day: "MM/dd/yyyy" or ISO text. */
+    static String weekStartOf(String day) {
+        String d = minute(day).substring(0, 10);
+        java.time.LocalDate date = java.time.LocalDate.parse(d);
+        return date.minusDays(date.getDayOfWeek().getValue() % 7).toString(); // weeks start on Sunday
+    }
+
     private static String text(JsonObject o, String name) {
         return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
     }
 
-    /** A slot or reservation date as "yyyy-MM-ddTHH:mm": the app sends "MM/dd/yyyy HH:mm:ss" or ISO text. */
+    /** A slot or reservation date as "yyyy-MM-ddTHH:mm": the app sends "MM/dd/yyyy[ HH:mm:ss]" or ISO text. */
     static String minute(String date) {
         if (date == null) return "";
         if (date.contains("/")) {
+            String pattern = date.contains(":") ? "MM/dd/yyyy HH:mm:ss" : "MM/dd/yyyy";
             try {
                 return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.ENGLISH)
-                        .format(new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.ENGLISH).parse(date));
+                        .format(new SimpleDateFormat(pattern, Locale.ENGLISH).parse(date));
             } catch (ParseException e) {
                 return date;
             }
@@ -70,6 +88,43 @@ public final class HomeRoutes {
     }
 
     static void register(BackendStandIn backend) {
+        // Body: [{"RoomKey", "AccountKey"}]; the coming weeks (Sunday to Saturday) with their confirmation.
+        backend.route("POST", ".*/schedule-ms-api/api/Confirmations/GetWeeksConfirmations", (request, b) -> {
+            List<Map<String, Object>> rooms = new ArrayList<>();
+            for (JsonElement item : request.json().getAsJsonArray()) {
+                JsonObject room = item.getAsJsonObject();
+                java.util.Set<String> confirmed = confirmations(b).getOrDefault(text(room, "AccountKey") + "|" + text(room, "RoomKey"), java.util.Collections.emptySet());
+                java.time.LocalDate start = java.time.LocalDate.parse(weekStartOf(java.time.LocalDate.now().toString()));
+                List<Map<String, Object>> weeks = new ArrayList<>();
+                for (int w = 0; w < CONFIRMATION_WEEKS; w++) {
+                    java.time.LocalDate from = start.plusWeeks(w);
+                    Map<String, Object> week = new LinkedHashMap<>();
+                    week.put("From", from + "T00:00:00");
+                    week.put("To", from.plusDays(6) + "T00:00:00");
+                    week.put("IsConfirmed", confirmed.contains(from.toString()));
+                    weeks.add(week);
+                }
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("RoomKey", text(room, "RoomKey"));
+                data.put("Model", weeks);
+                data.put("AccountKey", text(room, "AccountKey"));
+                rooms.add(data);
+            }
+            return BackendStandIn.Response.ok(answer(true, "", rooms));
+        });
+        // Body: {"ActionMaker", "AccountRoomActions": [{"AccountKey", "RoomKey", "Model": [{"From", "To", "IsConfirmed" 1/0}]}]}.
+        backend.route("POST", ".*/schedule-ms-api/api/Confirmations/SetConfirmations", (request, b) -> {
+            for (JsonElement action : request.json().getAsJsonObject().getAsJsonArray("AccountRoomActions")) {
+                JsonObject a = action.getAsJsonObject();
+                java.util.Set<String> confirmed = confirmations(b).computeIfAbsent(text(a, "AccountKey") + "|" + text(a, "RoomKey"), k -> new java.util.TreeSet<>());
+                for (JsonElement model : a.getAsJsonArray("Model")) {
+                    JsonObject m = model.getAsJsonObject();
+                    String week = weekStartOf(text(m, "From"));
+                    if (m.get("IsConfirmed").getAsInt() == 1) confirmed.add(week); else confirmed.remove(week);
+                }
+            }
+            return BackendStandIn.Response.ok(answer(true, "Saved", ""));
+        });
         // Body: [{"RoomKey", "Slot", "AccountKey"}]; one answer per slot, with its SlotStatus.
         backend.route("POST", ".*/schedule-ms-api/api/Schedule/CheckSlotAvailability", (request, b) -> {
             List<Map<String, Object>> slots = new ArrayList<>();
