@@ -4,6 +4,8 @@ package unnamed
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+import com.ralnenix.doctors.data.repos.LanguageRepo as LanguageRepository
 
 /**
  * Each log call builds a fresh map, adds the doctor fields through DoctorAnalyticsHelper, then
@@ -13,42 +15,42 @@ class ApprovalLetterAnalytics(
     val analyticsHelper: AnalyticsHelper,
     val profileDataRepo: ProfileDataRepository?,
     val languageRepo: LanguageRepository?
-) : EventLogger {
+) {
     fun sendEvent(event: AnalyticsEvent) {
         analyticsHelper.trackAnalyticsEvent(event)
     }
 
-    override fun logEvent(slot: String?) {
+    fun logEvent(slot: String?) {
         val data = HashMap<String, String>()
-        DoctorAnalyticsHelper.addDoctorAnalytics(data, slot, profileDataRepo, languageRepo)
-        val event = AnalyticsEvent.from(R.string.analytics_event_add_approval_letter, data, null)
+        data.addDoctorAnalytics(slot, profileDataRepo, languageRepo)
+        val event = AnalyticsEvent.from(R.string.analytics_event_add_approval_letter, data)
         sendEvent(event)
     }
 
     /**
      * Despite its name, this sends the view-approval-letter event.
      */
-    override fun logWarning(slot: String?) {
+    fun logWarning(slot: String?) {
         val map = HashMap<String, String>()
-        DoctorAnalyticsHelper.addDoctorAnalytics(map, slot, profileDataRepo, languageRepo)
-        val event = AnalyticsEvent.from(R.string.analytics_event_view_approval_letter, map, null)
+        map.addDoctorAnalytics(slot, profileDataRepo, languageRepo)
+        val event = AnalyticsEvent.from(R.string.analytics_event_view_approval_letter, map)
         sendEvent(event)
     }
 
 
-    override fun logEventDetails(
+    fun logEventDetails(
         slot: String?,
         insuranceName: String?,
         fileType: String,
         isPhotoSelected: Boolean
     ) {
         val map = HashMap<String, String>()
-        DoctorAnalyticsHelper.addDoctorAnalytics(map, slot, profileDataRepo, languageRepo)
+        map.addDoctorAnalytics(slot, profileDataRepo, languageRepo)
         // A null insurance name is sent as an empty string, and the photo flag as Y or N.
         map["selected insurance"] = insuranceName ?: ""
         map["File added"] = if (isPhotoSelected) "Y" else "N"
         map["Type of file uploaded"] = fileType
-        val event = AnalyticsEvent.from(R.string.analytics_event_submit_approval_letter, map, null)
+        val event = AnalyticsEvent.from(R.string.analytics_event_submit_approval_letter, map)
         sendEvent(event)
     }
 }

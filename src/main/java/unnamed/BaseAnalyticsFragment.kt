@@ -3,12 +3,11 @@ package unnamed
 import com.ralnenix.doctors.BaseFragment
 
 
-import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
-import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import com.appsflyer.AppsFlyerLib
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import javax.inject.Inject
 
+import com.segment.analytics.Properties
 import org.json.JSONObject
 
 /**
@@ -20,102 +19,41 @@ abstract class BaseAnalyticsFragment : BaseFragment() {
     lateinit var mixpanelAPI: MixpanelAPI
 
     @Inject
-    lateinit var screenTracker: ScreenTracker
-
-    @Inject
-    lateinit var analyticsHelper: AnalyticsHelper
-
-    @Inject
     lateinit var appsFlyerLib: AppsFlyerLib
+
     fun clearAnalytics() {
-        analyticsHelper.clear()
+        analyticsHelper.resetAnalytics()
     }
 
     fun pauseAnalytics() {
-        analyticsHelper.pause()
+        flush()
     }
 
     /**
-     * Queued Mixpanel events are flushed when the fragment is destroyed so they are not held back.
+     * Caller-given properties pass through the helper's builders; either may be null.
      */
-    override fun onDestroy() {
-        super.onDestroy()
-        DialogOptions.flush(mixpanelAPI)
-    }
-
-    /**
-     * Tracking uses the helper's current properties and event values, sent to both Mixpanel and
-     * AppsFlyer.
-     */
-    fun trackAction(actionName: String) {
-        DialogOptions.track(
-            activity,
-            mixpanelAPI,
-            appsFlyerLib,
-            actionName,
-            analyticsHelper.buildProperties(),
-            analyticsHelper.buildEventValues()
-        )
-    }
-
-    /**
-     * Caller-given properties and events pass through the helper's builders; either may be null.
-     */
-    fun trackActionWithProperties(actionName: String, props: JSONObject?, events: ValueMap?) {
-        DialogOptions.track(
-            activity, mixpanelAPI, appsFlyerLib, actionName,
-            analyticsHelper.buildPropertiesFrom(props), analyticsHelper.buildEventValuesFrom(events)
-        )
+    fun trackActionWithProperties(actionName: String, props: JSONObject?, events: Properties?) {
+        trackAction(actionName, props, events)
     }
 
     /**
      * The "Simple" variants build with the flag set to false, the "Flagged" variants with true;
      * otherwise they match.
      */
-    fun trackActionSimple(actionName: String) {
-        DialogOptions.track(
-            activity,
-            mixpanelAPI,
-            appsFlyerLib,
-            actionName,
-            analyticsHelper.buildFlaggedProperties(false),
-            analyticsHelper.buildFlaggedEventValues(false)
-        )
-    }
+    fun trackActionSimple(actionName: String) = trackActionFail(actionName)
 
-    fun trackActionWithPropertiesSimple(actionName: String, props: JSONObject?, events: ValueMap?) {
-        DialogOptions.track(
-            activity, mixpanelAPI, appsFlyerLib, actionName,
-            analyticsHelper.buildFlaggedPropertiesFrom(props, false), analyticsHelper.buildFlaggedEventValuesFrom(events, false)
-        )
-    }
+    fun trackActionWithPropertiesSimple(actionName: String, props: JSONObject?, events: Properties?) =
+        trackActionFail(actionName, props, events)
 
-    fun trackActionFlagged(actionName: String) {
-        DialogOptions.track(
-            activity,
-            mixpanelAPI,
-            appsFlyerLib,
-            actionName,
-            analyticsHelper.buildFlaggedProperties(true),
-            analyticsHelper.buildFlaggedEventValues(true)
-        )
-    }
+    fun trackActionFlagged(actionName: String) = trackActionSuccess(actionName)
 
-    fun trackActionWithPropertiesFlagged(actionName: String, props: JSONObject?, events: ValueMap?) {
-        DialogOptions.track(
-            activity, mixpanelAPI, appsFlyerLib, actionName,
-            analyticsHelper.buildFlaggedPropertiesFrom(props, true), analyticsHelper.buildFlaggedEventValuesFrom(events, true)
-        )
-    }
-
-    fun trackEvent(event: AnalyticsEvent) {
-        analyticsHelper.trackAnalyticsEvent(event)
-    }
+    fun trackActionWithPropertiesFlagged(actionName: String, props: JSONObject?, events: Properties?) =
+        trackActionSuccess(actionName, props, events)
 
     /**
      * Lets callers push pending Mixpanel events without waiting for onDestroy.
      */
     fun flushMixpanel() {
-        DialogOptions.flush(mixpanelAPI)
+        if (::mixpanelAPI.isInitialized) mixpanelAPI.flush()
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+import com.ralnenix.doctors.data.repos.LanguageRepo as LanguageRepository
 import java.util.HashMap
 
 /**
@@ -11,16 +13,16 @@ fun HashMap<String, String>.addDoctorAnalytics(
     profileRepository: ProfileDataRepository?,
     languageRepo: LanguageRepository?
 ) {
-    profileRepository?.getProfileLite()?.let { doctorProfile ->
+    profileRepository?.profileLite?.let { doctorProfile ->
 
         val language = languageRepo?.currentLanguage ?: ""
         val doctorName = doctorProfile.getFullName(language)
         // Arabic area name is chosen by the global language check, while the doctor name and
         // specialty use languageRepo; the two can disagree.
         val areaValue = if (LanguageHelper.isArabic()) {
-            profileRepository.getArea().areaNameAr
+            profileRepository.currentBranch.areaNameAr
         } else {
-            profileRepository.getArea().areaNameEn
+            profileRepository.currentBranch.areaNameEn
         }
         val doctorSpecialty = doctorProfile.mainSpecialty.getName(languageRepo?.currentLanguage ?: "")
 

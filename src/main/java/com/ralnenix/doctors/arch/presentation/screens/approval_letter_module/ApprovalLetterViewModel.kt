@@ -6,35 +6,37 @@ import com.ralnenix.doctors.arch.presentation.screens.attachments_module.Attachm
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.HttpURLConnection
 import javax.inject.Inject
+import unnamed.ApprovalLetterAnalytics
+import unnamed.ApprovalLettersUploader
 
 @HiltViewModel
 class ApprovalLetterViewModel @Inject constructor(
 	private val approvalLetterUseCase: ApprovalLettersUploader,
-	private val approvalLetterAnalyticsUseCase: EventLogger,
+	private val approvalLetterAnalyticsUseCase: ApprovalLetterAnalytics,
 ) : AttachmentsViewModel<AttachmentResponse>() {
 	
-	override fun getTitleResId(): Int = 1
+	override val titleResId: Int = 1
 	
-	override fun getErrorResId(): Int = R.string.uploading_approval_letter_error
+	override val errorResId: Int = R.string.uploading_approval_letter_error
 	
 	private fun sendApprovalLetter(success: Boolean) {
 		// Analytics needs an extension and reads it from the first attachment only, so nothing is
 		// logged when the list is empty.
 		if (attachments.isNotEmpty()) {
 			approvalLetterAnalyticsUseCase.logEventDetails(
-				referenceId = extra?.reservationDetails?.reservationKey,
-				agentName = extra?.insuranceDetails?.insuranceCompanyName,
-				extension = attachments[0].type.extension,
-				success = success
+				extra?.reservationDetailsData?.reservationKey,
+				extra?.patientInsuranceDetails?.insuranceProvider?.insuranceName,
+				attachments[0].type.extension,
+				success
 			)
 		}
 	}
 	
-	override suspend fun uploadAttachments() {
+	override suspend fun submitAttachments() {
 		val response =
 			approvalLetterUseCase.uploadAttachments(
-				extra?.reservationDetails?.reservationKey,
-				attachments
+				extra?.reservationDetailsData?.reservationKey,
+				ArrayList(attachments)
 			)
 		// Only HTTP 201 counts as success. Any other status logs a failed event and then cancels
 		// the submit, in that order.

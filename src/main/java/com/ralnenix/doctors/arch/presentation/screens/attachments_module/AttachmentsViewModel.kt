@@ -10,7 +10,6 @@ import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AttachmentsViewState
-import unnamed.PdfFileInfo
 
 abstract class AttachmentsViewModel<T> : ViewModel() {
 
@@ -31,7 +30,7 @@ abstract class AttachmentsViewModel<T> : ViewModel() {
         // If loadExtras found no Input, extra is null and the click is ignored.
         when(extra?.screenAttachmentsType) {
             AttachmentsActivity.ScreenAttachmentsType.IMAGES_ONLY -> {
-                viewState.attachmentClicked().value = Pair(attachment, position)
+                viewState.openImagePreviewEvent.value = Pair(attachment, position)
             }
             AttachmentsActivity.ScreenAttachmentsType.IMAGES_AND_PDF -> {
                 val document = if (attachment.type == AttachmentType.IMAGE) {
@@ -40,7 +39,7 @@ abstract class AttachmentsViewModel<T> : ViewModel() {
                     Document.Pdf(url = attachment.url, attachment.uri, attachment.fileName.orEmpty())
                 }
 
-                viewState.documentClicked().value = document
+                viewState.openDocumentEvent.value = document
             }
             else -> return
         }
@@ -49,15 +48,15 @@ abstract class AttachmentsViewModel<T> : ViewModel() {
     fun removeAttachment(position: Int) {
         val removedAttachment = attachments.removeAt(position)
         onAttachmentRemoved(attachment = removedAttachment)
-        viewState.attachmentsList().value = attachments
+        viewState.attachments.value = attachments
         // An empty list still counts as having attachments unless contentSubmitted is exactly
         // false. A null value counts like true.
-        viewState.hasAttachments().value = (contentSubmitted != false) || attachments.isNotEmpty()
+        viewState.submitButtonEnabled.value = (contentSubmitted != false) || attachments.isNotEmpty()
     }
 
     fun setSubmitting(submitting: Boolean) {
         this.submitting = submitting
-        viewState.submitting().value = submitting
+        viewState.progressDialogVisible.value = submitting
     }
 
     /**
@@ -65,16 +64,16 @@ abstract class AttachmentsViewModel<T> : ViewModel() {
      * error code 0. The loading flag is cleared on both paths.
      */
     suspend fun getAttachmentsData() {
-        viewState.loading().value = true
+        viewState.progressDialogVisible.value = true
         try {
             val newAttachments = fetchAttachments()
             onAttachmentsLoaded(attachments = newAttachments)
-            viewState.attachmentsList().value = attachments
-            viewState.loading().value = false
+            viewState.attachments.value = attachments
+            viewState.progressDialogVisible.value = false
         } catch (e: Exception) {
-            viewState.loading().value = false
-            viewState.errorMessage().value = R.string.http_status_code_500
-            viewState.errorCode().value = 0
+            viewState.progressDialogVisible.value = false
+            viewState.toastMessage.value = R.string.http_status_code_500
+            viewState.resultCode.value = 0
         }
     }
 
@@ -95,24 +94,24 @@ abstract class AttachmentsViewModel<T> : ViewModel() {
      * a null uri sets contentSubmittedState to false. hasAttachments becomes true on every path,
      * even when nothing was added.
      */
-    private fun handleAddingNewAttachmentWithUri(uri: Uri?, type: AttachmentType, pdfInfo: PdfFileInfo? = null) {
+    private fun handleAddingNewAttachmentWithUri(uri: Uri?, type: AttachmentType, pdfName: String? = null) {
         if (uri != null) {
             if (attachments.none { uri == it.uri }) {
                 val attachment = AttachmentFile(
                     uri = uri,
-                    fileName = if (type == AttachmentType.PDF) pdfInfo?.fileName() else null,
+                    fileName = if (type == AttachmentType.PDF) pdfName else null,
                     type = type
                 )
                 attachments.add(attachment)
-                viewState.attachmentAdded().value = attachment
+                viewState.addedAttachment.value = attachment
             } else {
-                viewState.contentSubmittedState().value = false
+                viewState.viewOnlyMode.value = false
             }
         } else {
-            viewState.contentSubmittedState().value = false
+            viewState.viewOnlyMode.value = false
         }
 
-        viewState.hasAttachments().value = true
+        viewState.submitButtonEnabled.value = true
     }
 
     fun loadExtras(bundle: Bundle?) {
@@ -135,9 +134,9 @@ abstract class AttachmentsViewModel<T> : ViewModel() {
 
     fun onAddAttachmentClicked() {
         when(extra?.screenAttachmentsType) {
-            AttachmentsActivity.ScreenAttachmentsType.IMAGES_ONLY -> viewState.addImageOption().call()
+            AttachmentsActivity.ScreenAttachmentsType.IMAGES_ONLY -> viewState.showUploadOptionsEvent.call()
             AttachmentsActivity.ScreenAttachmentsType.IMAGES_AND_PDF -> {
-                viewState.addDocumentOption().call()
+                viewState.showApprovalLetterOptionsEvent.call()
             }
             else -> return
         }
@@ -145,9 +144,10 @@ abstract class AttachmentsViewModel<T> : ViewModel() {
 
     fun onBottomSheetOptionSelected(option: BottomSheetOption) {
         when(option) {
-            is BottomSheetOption.Camera -> viewState.cameraOption().call()
-            is BottomSheetOption.Gallery -> viewState.galleryOption().call()
-            is BottomSheetOption.Pdf -> viewState.pdfOption().call()
+            is BottomSheetOption.Camera -> viewState.openCameraEvent.call()
+            is BottomSheetOption.Gallery -> viewState.openGalleryEvent.call()
+            is BottomSheetOption.Pdf -> viewState.pickPdfEvent.call()
+            else -> {}
         }
     }
 
@@ -155,8 +155,8 @@ abstract class AttachmentsViewModel<T> : ViewModel() {
         handleAddingNewAttachmentWithUri(uri, AttachmentType.IMAGE)
     }
 
-    fun onPdfSelected(uri: Uri?, pdfInfo: PdfFileInfo?) {
-        handleAddingNewAttachmentWithUri(uri, AttachmentType.PDF, pdfInfo)
+    fun onPdfSelected(uri: Uri?, pdfName: String?) {
+        handleAddingNewAttachmentWithUri(uri, AttachmentType.PDF, pdfName)
     }
 
     /**
@@ -166,11 +166,11 @@ abstract class AttachmentsViewModel<T> : ViewModel() {
     fun displayAttachmentsData() {
         viewModelScope.launch {
             if (attachments.isNotEmpty()) {
-                viewState.attachmentsList().value = attachments
-                viewState.hasAttachments().value = true
+                viewState.attachments.value = attachments
+                viewState.submitButtonEnabled.value = true
             } else {
                 getAttachmentsData()
-                viewState.hasAttachments().value = false
+                viewState.submitButtonEnabled.value = false
             }
         }
     }
@@ -186,7 +186,7 @@ abstract class AttachmentsViewModel<T> : ViewModel() {
             } catch (e: Exception) {
                 onSubmitFailed()
                 setSubmitting(false)
-                viewState.errorMessage().value = errorResId
+                viewState.toastMessage.value = errorResId
             }
         }
     }
@@ -210,6 +210,6 @@ abstract class AttachmentsViewModel<T> : ViewModel() {
     fun resetState() {
         onReset()
         // -1 marks that no error code is pending after a reset.
-        viewState.errorCode().value = -1
+        viewState.resultCode.value = -1
     }
 }

@@ -9,11 +9,11 @@ import javax.inject.Inject
 
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
-import unnamed.DoctorAnalyticsHelper
-import unnamed.LanguageRepository
+import unnamed.addDoctorAnalytics
+import com.ralnenix.doctors.data.repos.LanguageRepo as LanguageRepository
 import com.ralnenix.doctors.arch.domain.use_case.NationalIdUseCase
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
-import unnamed.toArrayList
+import com.ralnenix.doctors.arch.data.remote.models.prescriptions.PrescriptionImage
 
 class NationalIdViewModel @Inject constructor(
     private val nationalIdUseCase: NationalIdUseCase,
@@ -31,7 +31,7 @@ class NationalIdViewModel @Inject constructor(
      * The URL of each removed attachment is recorded, and the list is created lazily, so it stays
      * null until the first removal; the collected paths are sent with the upload.
      */
-    override fun onAttachmentRemoved(file: AttachmentFile?) {
+    override fun onAttachmentRemoved(file: AttachmentFile) {
         file?.let {
             if (filePaths == null) {
                 filePaths = ArrayList()
@@ -47,20 +47,20 @@ class NationalIdViewModel @Inject constructor(
      */
     override fun onAttachmentsLoaded(list: ArrayList<AttachmentResponse>?) {
         list?.forEach {
-            attachmentFiles.add(AttachmentFile(url = it.url, fileName = it.name))
+            attachments.add(AttachmentFile(url = it.url, fileName = it.name))
         }
     }
 
-    override suspend fun getAttachments(): ArrayList<AttachmentResponse> {
-        val it = nationalIdUseCase.getAttachments(extra?.reservationDetails?.reservationKey)
-        return it.data?.attachments.toArrayList()
+    override suspend fun fetchAttachments(): ArrayList<AttachmentResponse> {
+        val it = nationalIdUseCase.getNationalIdData(extra?.reservationDetailsData?.reservationKey)
+        return ArrayList(it.data?.attachments.orEmpty())
     }
 
     override suspend fun submitAttachments() {
         val it =
-            nationalIdUseCase.uploadAttachments(
-                extra?.reservationDetails?.reservationKey,
-                attachmentFiles,
+            nationalIdUseCase.addOrEditNationalIdData(
+                extra?.reservationDetailsData?.reservationKey,
+                ArrayList(attachments.map { PrescriptionImage(imageLink = it.url, imageUri = it.uri?.toString()) }),
                 filePaths
             )
         // Only a 201 counts as success; any other status, 200 included, is tracked as a failure
@@ -76,11 +76,11 @@ class NationalIdViewModel @Inject constructor(
 
     private fun trackSubmit(success: String) {
         val reservationDetails: HashMap<String, String> = HashMap()
-        DoctorAnalyticsHelper.addDoctorAnalytics(reservationDetails, extra?.reservationDetails?.reservationKey,profileDataRepo,languageRepo)
+        reservationDetails.addDoctorAnalytics(extra?.reservationDetailsData?.reservationKey,profileDataRepo,languageRepo)
         // Missing insurance or booking values are sent as empty strings, so every key is always
         // present in the event.
-        reservationDetails["Insurance"] = extra?.insuranceDetails?.insuranceCompanyName ?: ""
-        reservationDetails["Doctor type"] = extra?.reservationDetails?.insuredBookingType ?: ""
+        reservationDetails["Insurance"] = extra?.patientInsuranceDetails?.insuranceProvider?.insuranceName ?: ""
+        reservationDetails["Doctor type"] = extra?.reservationDetailsData?.bookingTypeId?.toString() ?: ""
         reservationDetails["Pic Uploaded"] = success
         analyticsHelper.trackAnalyticsEvent(AnalyticsEvent.from(R.string.analytics_event_submit_national_id, reservationDetails))
     }

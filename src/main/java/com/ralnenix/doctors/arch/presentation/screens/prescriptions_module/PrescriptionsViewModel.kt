@@ -10,13 +10,13 @@ import com.ralnenix.doctors.arch.presentation.screens.attachments_module.Attachm
 import java.net.HttpURLConnection
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
-import unnamed.DoctorAnalyticsHelper
+import unnamed.addDoctorAnalytics
 import com.ralnenix.doctors.api.ImageConverter
-import unnamed.LanguageRepository
+import com.ralnenix.doctors.data.repos.LanguageRepo as LanguageRepository
 import unnamed.PrescriptionService
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 import unnamed.UploadPrescriptionsBody
-import unnamed.isTrue
+import com.ralnenix.doctors.arch.utils.isTrue
 
 class PrescriptionsViewModel constructor(
     private val addOrEditPrescriptionUseCase: PrescriptionService,
@@ -47,8 +47,7 @@ class PrescriptionsViewModel constructor(
     override val errorResId: Int
         get() = R.string.uploading_prescription_error
 
-    override fun onAttachmentRemoved(file: AttachmentFile?) {
-        if (file == null) return
+    override fun onAttachmentRemoved(file: AttachmentFile) {
         if (filePaths == null) filePaths = ArrayList()
         // A removed attachment without a url is not recorded.
         file.url?.let {
@@ -64,7 +63,7 @@ class PrescriptionsViewModel constructor(
             this.attachments.add(
                 AttachmentFile(
                     id = it.imageId,
-                    base64Data = it.imageBase64,
+                    base64Format = it.imageBase64,
                     urlName = it.imageUrlName,
                     url = it.imageLink,
                     uri = it.imageUri?.toUri()
@@ -79,17 +78,17 @@ class PrescriptionsViewModel constructor(
         val prescriptionImages = buildPrescriptionImages()
         val body = UploadPrescriptionsBody(
             prescriptionImages,
-            PrescriptionType.IMAGE.value,
-            extra?.reservationDetails?.reservationKey,
+            PrescriptionType.IMAGE.getValue(),
+            extra?.reservationDetailsData?.reservationKey,
             PrescriptionActionMaker.DOCTOR.type,
-            extra?.reservationDetails?.patientKey,
+            extra?.reservationDetailsData?.patientKey,
             extra?.insuranceKey,
             extra?.insuranceCardKey
         )
         val response = addOrEditPrescriptionUseCase.uploadPrescriptions(body)
 
         // Release the base64 data of all attachments
-        attachments.forEach { it.base64Data = null }
+        attachments.forEach { it.base64Format = null }
 
         // Only HTTP 200 counts as success; any other status goes through cancelSubmit, which also
         // records the upload error event.
@@ -102,7 +101,7 @@ class PrescriptionsViewModel constructor(
             // Only new local images are encoded: an attachment that already has an id is sent by
             // id and link, and one with no uri has nothing to read.
             if (it.id == null && uri != null) {
-                it.base64Data = imageConverter.getBase64(uri.toString())
+                it.base64Format = imageConverter.getBase64(uri.toString())
             }
         }
     }
@@ -115,7 +114,7 @@ class PrescriptionsViewModel constructor(
         return ArrayList<PrescriptionImage>(attachments.size).apply {
             attachments.forEach {
                 val prescriptionImage = PrescriptionImage(
-                    imageBase64 = it.base64Data,
+                    imageBase64 = it.base64Format,
                     imageId = it.id,
                     imageLink = it.url,
                     imageUrlName = it.urlName,
@@ -127,29 +126,24 @@ class PrescriptionsViewModel constructor(
     }
 
     private fun trackUploadEvent(@StringRes eventActionId: Int) {
-        val extras: MutableMap<String, String> = HashMap()
-        DoctorAnalyticsHelper.addDoctorAnalytics(
-            extras,
-            extra?.reservationDetails?.reservationKey,
+        val extras: HashMap<String, String> = HashMap()
+        extras.addDoctorAnalytics(
+            extra?.reservationDetailsData?.reservationKey,
             profileDataRepo,
             languageRepo
         )
         // Missing values are sent as empty strings so every key is always present in the event.
-        extras["Insurance"] = extra?.insuranceDetails?.insuranceCompanyName ?: ""
-        extras["Doctor type"] = extra?.reservationDetails?.insuredBookingType ?: ""
-        extras["patient copayment"] = extra?.insuranceDetails?.coPayment?.toString() ?: ""
+        extras["Insurance"] = extra?.patientInsuranceDetails?.insuranceProvider?.insuranceName ?: ""
+        extras["Doctor type"] = extra?.reservationDetailsData?.bookingTypeId?.toString() ?: ""
+        extras["patient copayment"] = extra?.patientInsuranceDetails?.coPayment?.toString() ?: ""
         extras["patient service copayment"] =
-            extra?.insuranceDetails?.serviceCoPayment?.toString() ?: ""
+            extra?.patientInsuranceDetails?.serviceCoPayment?.toString() ?: ""
         // Counted at tracking time, so for a failed submit it is the number of attachments that
         // were tried.
         extras["Number of documents uploaded"] = attachments.size.toString()
 
         analyticsHelper.trackAnalyticsEvent(
-            AnalyticsEvent.createEvent(
-                AnalyticsEvent.EVENT_TYPE_UPLOAD,
-                eventActionId,
-                extras
-            )
+            AnalyticsEvent.from(eventActionId, extras)
         )
     }
 
@@ -171,8 +165,8 @@ class PrescriptionsViewModel constructor(
      */
     override suspend fun fetchAttachments(): ArrayList<PrescriptionImage> {
         val result = addOrEditPrescriptionUseCase.fetchPrescription(
-            reservationKey = extra?.reservationDetails?.reservationKey
+            extra?.reservationDetailsData?.reservationKey.orEmpty()
         )
-        return result.data.prescriptionImages
+        return result.data.prescriptionImages ?: ArrayList()
     }
 }
