@@ -2,11 +2,11 @@ package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import unnamed.CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.helper.CompletableUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
-import io.reactivex.Completable
+import io.reactivex.Completable as ProfileRequest
 
 /**
  * CompletableUseCase [changes doctor password] - requires parameter HashMap<String,String>
@@ -21,14 +21,14 @@ open class ChangeDoctorPasswordUseCase(
     /**
      * The map is forced non-null; its keys and values pass to the repository unchanged.
      */
-    override fun buildUseCaseObservable(b: HashMap<String, String>?): Completable {
+    override fun buildUseCaseObservable(b: HashMap<String, String>?): ProfileRequest {
         // Without a connection the repository is never called and the Completable fails with
         // NoInternetConnectionException.
         return checkInternetConnectionUseCase.connectionStatus().flatMapCompletable {
             if (it) {
                 profileDataRepo.changeDoctorPassword(b!!)
             } else {
-                Completable.error(NoInternetConnectionException("no net"))
+                ProfileRequest.error(NoInternetConnectionException("no net"))
             }
         }
     }

@@ -2,12 +2,12 @@ package com.ralnenix.doctors.arch.presentation.screens.offer_module.service.list
 
 import com.airbnb.epoxy.EpoxyController
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.ServiceChildData
-import unnamed.ServiceItemModel
-import unnamed.ServiceListContract
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.service.list.cell.OfferServiceItemEpoxy
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.service.list.cell.OfferServiceItemEpoxy_
 
 class ServiceListController : EpoxyController() {
 
-    var listener: ServiceListContract.Listener? = null
+    var listener: OfferServiceItemEpoxy.Listener? = null
 
     var serviceList = ArrayList<ServiceChildData>()
 
@@ -20,10 +20,10 @@ class ServiceListController : EpoxyController() {
         // changed before requesting a model build.
         serviceList.forEachIndexed { index, service ->
             add(
-                ServiceItemModel()
-                    .setServiceKey(service.serviceKey)
-                    .setServiceChild(service).setListener(listener)
-                    .setLastItem(index == serviceList.size - 1)
+                OfferServiceItemEpoxy_()
+                    .id(service.serviceKey)
+                    .serviceChildData(service).listener(listener)
+                    .lastItemInTheList(index == serviceList.size - 1)
             )
         }
     }

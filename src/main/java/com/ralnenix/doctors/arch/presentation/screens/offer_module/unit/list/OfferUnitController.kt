@@ -2,24 +2,24 @@ package com.ralnenix.doctors.arch.presentation.screens.offer_module.unit.list
 
 import com.airbnb.epoxy.EpoxyController
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.ServiceUnitData
-import unnamed.ServiceUnitCallbacks
-import unnamed.ServiceUnitItemModel
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.unit.list.cell.OfferUnitItemEpoxy
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.unit.list.cell.OfferUnitItemEpoxy_
 
 class OfferUnitController(): EpoxyController() {
     var unitsList = ArrayList<ServiceUnitData>()
-    var listener: ServiceUnitCallbacks.Listener? = null
+    var listener: OfferUnitItemEpoxy.Listener? = null
 
     private fun handleServices() {
         // Each model is keyed by unitId, so two units sharing an id would give Epoxy duplicate
         // ids.
         unitsList.forEachIndexed { index, item ->
-            ServiceUnitItemModel().apply {
+            OfferUnitItemEpoxy_().apply {
                 id(item.unitId)
-                unit(item)
-                listener(listener)
+                serviceUnitData(item)
+                listener(this@OfferUnitController.listener)
                 // Only the final row is flagged, so the item can style itself as the end of the
                 // list.
-                isLast(index == unitsList.lastIndex)
+                lastItemInTheList(index == unitsList.lastIndex)
             }.let { add(it) }
         }
     }

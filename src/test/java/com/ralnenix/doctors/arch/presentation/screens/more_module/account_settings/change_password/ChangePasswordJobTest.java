@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
 
 import stubs.backend.AuthRoutes;
 import stubs.backend.BackendStandIn;
-import unnamed.CheckInternetUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase;
 
 /**
  * Job "change password" (more menu, account settings): ChangePasswordVM validates the three fields and
@@ -73,7 +73,7 @@ public class ChangePasswordJobTest {
             }
         };
         // The device is online (the real check opens a socket to a public host, which a test has not).
-        CheckInternetUseCase online = new CheckInternetUseCase(executor, post, context) {
+        CheckInternetConnectionUseCase online = new CheckInternetConnectionUseCase(executor, post, context) {
             @Override
             public Flowable<Boolean> buildUseCaseObservable(Void params) {
                 return Flowable.just(true);
