@@ -17,7 +17,7 @@ abstract class AddMoreAttachmentItem : EpoxyModelWithHolder<AddMoreAttachmentIte
 
     public override fun getDefaultLayout(): Int = R.layout.item_add_more_attachment
 
-    public override fun createNewHolder(): ViewHolder = ViewHolder()
+    public override fun createNewHolder(parent: android.view.ViewParent): ViewHolder = ViewHolder()
 
     /**
      * The text, visibility and click handler are all reset on every bind, so a recycled holder

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import android.view.View
 import androidx.core.view.isVisible
@@ -72,11 +73,11 @@ abstract class AttachmentItem : EpoxyModelWithHolder<AttachmentItem.AttachmentVi
         return R.layout.item_added_attachment
     }
 
-    override fun createNewHolder(): AttachmentViewHolder {
+    override fun createNewHolder(parent: android.view.ViewParent): AttachmentViewHolder {
         return AttachmentViewHolder()
     }
 
-    inner class AttachmentViewHolder : BaseViewHolder() {
+    class AttachmentViewHolder : EpoxyHolder() {
         override fun bindView(itemView: View) {
             // binding is assigned only here, so reading it before bindView throws.
             binding = ItemAddedAttachmentBinding.bind(itemView)

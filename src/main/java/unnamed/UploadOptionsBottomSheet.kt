@@ -28,8 +28,8 @@ class UploadOptionsBottomSheet : BottomSheetDialogFragment() {
             // These key strings must match the ones read in bindUploadLabel and
             // bindAdditionalNote.
             val args = BundleMapper.toBundle(
-                toPair("InstanceType", "ImageSelection"),
-                toPair("AdditionalNote", additionalNote)
+                "InstanceType" to "ImageSelection",
+                "AdditionalNote" to additionalNote
             )
             return UploadOptionsBottomSheet().apply {
                 arguments = args
@@ -39,8 +39,8 @@ class UploadOptionsBottomSheet : BottomSheetDialogFragment() {
         @JvmStatic
         fun newVideoInstance(additionalNote: String): UploadOptionsBottomSheet {
             val args = BundleMapper.toBundle(
-                toPair("InstanceType", "VideoSelection"),
-                toPair("AdditionalNote", additionalNote)
+                "InstanceType" to "VideoSelection",
+                "AdditionalNote" to additionalNote
             )
             return UploadOptionsBottomSheet().apply {
                 arguments = args
@@ -66,15 +66,15 @@ class UploadOptionsBottomSheet : BottomSheetDialogFragment() {
         bindUploadLabel()
         bindAdditionalNote()
 
-        // vc() runs before the listener is called for both buttons. The camera button reports a
+        // dismiss() runs before the listener is called for both buttons. The camera button reports a
         // video choice.
         binding.btnGallery.setOnClickListener {
-            vc()
+            dismiss()
             listener?.onPhotoSelected()
         }
 
         binding.btnCamera.setOnClickListener {
-            vc()
+            dismiss()
             listener?.onVideoSelected()
         }
     }
@@ -83,7 +83,7 @@ class UploadOptionsBottomSheet : BottomSheetDialogFragment() {
         val note = arguments?.getString("AdditionalNote", "") ?: ""
         // An empty or missing note leaves tvNote at its layout default visibility.
         if (note.isNotEmpty()) {
-            binding.tvNote.show()
+            binding.tvNote.visibility = View.VISIBLE
             binding.tvNote.text = note
         }
     }

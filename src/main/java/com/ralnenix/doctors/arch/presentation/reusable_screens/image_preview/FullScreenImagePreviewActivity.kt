@@ -7,7 +7,7 @@ import com.ralnenix.Doctors.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FullScreenImagePreviewActivity : SingleFragmentActivity() {
+class FullScreenImagePreviewActivity : Hilt_FullScreenImagePreviewActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs after super.onCreate, where the window and support action bar are available to
@@ -28,7 +28,7 @@ class FullScreenImagePreviewActivity : SingleFragmentActivity() {
             imageIndex = imageIndex,
             imageName = imageName,
             imageUrl = imageUrl,
-            shallShowDeleteOption = shallShowDeleteOption
+            shallShowDeleteButton = shallShowDeleteOption
         )
     }
 

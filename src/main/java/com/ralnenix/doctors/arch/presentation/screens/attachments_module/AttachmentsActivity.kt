@@ -14,7 +14,7 @@ import kotlinx.parcelize.Parcelize
 abstract class AttachmentsActivity<T> : BaseFragmentActivity() {
     enum class ScreenFlow { Prescriptions, NationalId, ApprovalLetter }
 
-    companion object
+    companion object {}
 
     lateinit var fragment: AttachmentsFragment<T>
 

@@ -11,7 +11,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.appcompat.app.a
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.ralnenix.Doctors.R
@@ -23,20 +24,19 @@ import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details
 import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.documentviewer.DocumentViewerActivity
 import com.google.android.material.snackbar.Snackbar
 
+import pl.aprilapps.easyphotopicker.DefaultCallback
+import pl.aprilapps.easyphotopicker.EasyImage
 import pl.aprilapps.easyphotopicker.MediaFile
 import pl.aprilapps.easyphotopicker.MediaSource
 
 import unnamed.AttachmentActionListener
 import unnamed.BaseAnalyticsFragment
 import unnamed.BottomSheetOptionListener
-import unnamed.ContextUtils
 import unnamed.FileUtils
 import unnamed.FragmentAttachmentsBinding
-import unnamed.ImagePicker
-import unnamed.ImagePickerCallback
 import unnamed.PermissionUtils
 import unnamed.UploadOptionsBottomSheet
-import unnamed.showLoadingDialog
+import unnamed.UiUtils
 
 abstract class AttachmentsFragment<T> : BaseAnalyticsFragment(), AttachmentActionListener,
     UploadOptionsBottomSheet.UploadOptionsListener, BottomSheetOptionListener {
@@ -45,13 +45,13 @@ abstract class AttachmentsFragment<T> : BaseAnalyticsFragment(), AttachmentActio
 
     lateinit var binding: FragmentAttachmentsBinding
 
-    lateinit var easyImage: ImagePicker
+    lateinit var easyImage: EasyImage
 
     val attachmentsController = AttachmentsController()
 
-    private var progressDialog: a? = null
+    private var progressDialog: AlertDialog? = null
 
-    private val attachmentOptionsSheet = UploadOptionsBottomSheet.newInstance()
+    private val attachmentOptionsSheet = UploadOptionsBottomSheet.newImageInstance()
 
     private val approvalLetterOptions = lazy { createApprovalLetterOptions() }
 
@@ -105,14 +105,14 @@ abstract class AttachmentsFragment<T> : BaseAnalyticsFragment(), AttachmentActio
         setClickListeners()
         setupRecyclerView()
         setupAttachmentOptions()
-        viewModel.displayAttachments()
+        viewModel.displayAttachmentsData()
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The picker is rebuilt each time the fragment is attached, before handleEasyImageResult
         // can be called.
-        easyImage = ImagePicker.Builder(requireContext()).allowMultiple(false).build()
+        easyImage = EasyImage.Builder(requireContext()).allowMultiple(false).build()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -168,14 +168,14 @@ abstract class AttachmentsFragment<T> : BaseAnalyticsFragment(), AttachmentActio
 
     private fun setClickListeners() {
         binding.toolbar.getChildAt(0)?.setOnClickListener { handleBackPressed() }
-        binding.submitButton.setOnClickListener {
+        binding.submitAttachmentsButton.setOnClickListener {
             onSubmitStarted()
-            viewModel.onSubmitClicked()
+            viewModel.onSubmitAttachmentsButtonClicked()
         }
     }
 
     private fun setupRecyclerView() {
-        binding.recyclerView.apply {
+        binding.attachmentsRecyclerView.apply {
             isNestedScrollingEnabled = false
             // Attachments are shown two per row.
             layoutManager = GridLayoutManager(requireContext(), 2)
@@ -187,7 +187,7 @@ abstract class AttachmentsFragment<T> : BaseAnalyticsFragment(), AttachmentActio
     protected fun launchCamera() {
         // Loading is set after the picker is opened; the tile is cleared again in addAttachment,
         // onCanceled or a permission denial.
-        easyImage.openCamera(this)
+        easyImage.openCameraForImage(this)
         setLoadingState(true)
     }
 
@@ -250,7 +250,7 @@ abstract class AttachmentsFragment<T> : BaseAnalyticsFragment(), AttachmentActio
 
     private fun showScreenHint() {
         screenHintRes?.let {
-            binding.screenHintText.apply {
+            binding.screenHintTextView.apply {
                 text = resources.getString(it)
                 visibility = View.VISIBLE
             }
@@ -258,7 +258,7 @@ abstract class AttachmentsFragment<T> : BaseAnalyticsFragment(), AttachmentActio
     }
 
     private fun setupAttachmentOptions() {
-        attachmentOptionsSheet.setListener(this)
+        attachmentOptionsSheet.listener = this
     }
 
     open fun onSubmitStarted() {}
@@ -268,7 +268,7 @@ abstract class AttachmentsFragment<T> : BaseAnalyticsFragment(), AttachmentActio
     }
 
     override fun onPhotoSelected() {
-        if (ContextUtils.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) ==
+        if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) ==
             PackageManager.PERMISSION_GRANTED
         ) {
             launchCamera()
@@ -278,7 +278,7 @@ abstract class AttachmentsFragment<T> : BaseAnalyticsFragment(), AttachmentActio
     }
 
     override fun onVideoSelected() {
-        if (ContextUtils.checkSelfPermission(requireActivity(), galleryPermissions[0]) ==
+        if (ContextCompat.checkSelfPermission(requireActivity(), galleryPermissions[0]) ==
             PackageManager.PERMISSION_GRANTED
         ) {
             launchGallery()
@@ -297,7 +297,7 @@ abstract class AttachmentsFragment<T> : BaseAnalyticsFragment(), AttachmentActio
     }
 
     private fun handleEasyImageResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        easyImage.handleActivityResult(requestCode, resultCode, data, requireActivity(), object : ImagePickerCallback {
+        easyImage.handleActivityResult(requestCode, resultCode, data, requireActivity(), object : DefaultCallback() {
             override fun onMediaFilesPicked(imageFiles: Array<MediaFile>, source: MediaSource) {
                 // Multiple selection is disabled in onAttach, so only the first file is used; an
                 // empty array leaves the loading state unchanged.
@@ -362,7 +362,7 @@ abstract class AttachmentsFragment<T> : BaseAnalyticsFragment(), AttachmentActio
             intent.putExtra(
                 "EXTRA_KEY",
                 AttachmentsActivity.Extra.Output(
-                    extra?.reservationDetails,
+                    extra?.reservationDetailsData,
                     viewModel.attachments,
                     extra?.screenFlow
                 )
@@ -378,7 +378,7 @@ abstract class AttachmentsFragment<T> : BaseAnalyticsFragment(), AttachmentActio
         // The dialog is created on the first show and reused afterwards; a false or null value
         // only dismisses an existing dialog.
         if (visible == true) progressDialog?.show() ?: run {
-            progressDialog = showLoadingDialog(activity)
+            progressDialog = UiUtils.showLoadingDialog(activity)
         }
         else progressDialog?.dismiss()
     }
@@ -396,12 +396,12 @@ abstract class AttachmentsFragment<T> : BaseAnalyticsFragment(), AttachmentActio
      */
     private fun updateContentVisibility(viewEditVisible: Boolean?) {
         if (viewEditVisible == true) {
-            binding.submitButton.visibility = View.GONE
-            binding.contentView.visibility = View.VISIBLE
+            binding.submitAttachmentsButton.visibility = View.GONE
+            binding.textView10.visibility = View.VISIBLE
             updateAddEditPermission(true)
         } else {
-            binding.submitButton.visibility = View.VISIBLE
-            binding.contentView.visibility = View.GONE
+            binding.submitAttachmentsButton.visibility = View.VISIBLE
+            binding.textView10.visibility = View.GONE
             updateAddEditPermission(false)
         }
     }
@@ -420,10 +420,10 @@ abstract class AttachmentsFragment<T> : BaseAnalyticsFragment(), AttachmentActio
     }
 
     private fun setSubmitButtonState(enabled: Boolean, colorRes: Int) {
-        binding.submitButton.apply {
+        binding.submitAttachmentsButton.apply {
             isEnabled = enabled
-            supportBackgroundTintList =
-                ContextUtils.getColorStateList(requireContext(), colorRes)
+            backgroundTintList =
+                ContextCompat.getColorStateList(requireContext(), colorRes)
         }
     }
 
@@ -442,10 +442,10 @@ abstract class AttachmentsFragment<T> : BaseAnalyticsFragment(), AttachmentActio
     private fun createApprovalLetterOptions(): OptionsBottomSheetFragment {
         val options = arrayListOf(
             BottomSheetOption.Camera(
-                subtitleRes = R.string.approval_letter_camera_subtitle,
+                subTitle = R.string.approval_letter_camera_subtitle,
             ),
             BottomSheetOption.Gallery(
-                subtitleRes = R.string.approval_letter_gallery_subtitle
+                subTitle = R.string.approval_letter_gallery_subtitle
             ),
             BottomSheetOption.Pdf()
         )
@@ -488,7 +488,7 @@ abstract class AttachmentsFragment<T> : BaseAnalyticsFragment(), AttachmentActio
     }
 
     private fun setSubmitButtonText() {
-        binding.submitButton.text = requireContext().getString(submitButtonTextRes)
+        binding.submitAttachmentsButton.text = requireContext().getString(submitButtonTextRes)
     }
 
     private fun showSnackbar(message: String) {
@@ -503,10 +503,10 @@ abstract class AttachmentsFragment<T> : BaseAnalyticsFragment(), AttachmentActio
         launchFilePicker("application/pdf")
     }
 
-    private fun handleBackPressed() {
+    fun handleBackPressed() {
         // Back is ignored while a submission is in progress so the result is not lost by closing
         // early.
-        if (viewModel.getIsSubmitting().not()) {
+        if (viewModel.isSubmitting().not()) {
             requireActivity().finish()
         }
     }

@@ -16,6 +16,9 @@ abstract class AttachmentsViewModel<T> : ViewModel() {
     abstract val titleResId: Int
     abstract val errorResId: Int
 
+    /** How many attachments the list takes; the add tile is hidden at the limit. */
+    open val attachmentsLimit: Int = 6
+
     val viewState: AttachmentsViewState = AttachmentsViewState()
 
     private var submitting = false

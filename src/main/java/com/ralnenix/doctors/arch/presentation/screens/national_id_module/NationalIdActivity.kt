@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NationalIdActivity : AttachmentsActivity<AttachmentResponse>() {
-    companion object
+    companion object {}
 
     override fun createFragment(): Fragment {
         // The extra is read under the same "EXTRA_KEY" that newInstance stores it under; a null

@@ -2,9 +2,9 @@ package com.ralnenix.doctors.arch.presentation.screens.attachments_module.list
 
 import com.airbnb.epoxy.EpoxyController
 import com.ralnenix.doctors.arch.presentation.screens.attachments_module.AttachmentFile
-import unnamed.AddOneMoreAttachmentModel_
+import unnamed.AddMoreAttachmentItem
 import unnamed.AttachmentActionListener
-import unnamed.AttachmentModel_
+import unnamed.AttachmentItem
 
 /**
  * Builds one model per attachment, then an "add" tile only while under the limit and editing is
@@ -20,24 +20,24 @@ class AttachmentsController : EpoxyController() {
 
     override fun buildModels() {
         attachmentsList.forEachIndexed { position, attachmentFile ->
-            AttachmentModel_().apply {
+            object : AttachmentItem() {}.apply {
                 // Ids come from the file's hash code, so two equal files in the list get the same
                 // id.
                 id(attachmentFile.hashCode().toString())
-                editable(shallAllowAddOrEdit)
-                attachment(attachmentFile)
-                position(position)
-                listener(callback)
+                showActions = shallAllowAddOrEdit
+                attachment = attachmentFile
+                this.position = position
+                listener = callback
             }.also { add(it) }
         }
         if (attachmentsList.size < attachmentsLimit && shallAllowAddOrEdit) {
-            AddOneMoreAttachmentModel_().apply {
+            object : AddMoreAttachmentItem() {}.apply {
                 id("AddOneMoreAttachment")
                 // The add tile is told when the list is empty, so it can render its empty-state
                 // look.
-                emptyState(attachmentsList.isEmpty())
-                loading(loadingAttachmentInProgress)
-                listener(callback)
+                addNewOne = attachmentsList.isEmpty()
+                expanded = loadingAttachmentInProgress
+                listener = callback
             }.also { add(it) }
         }
     }

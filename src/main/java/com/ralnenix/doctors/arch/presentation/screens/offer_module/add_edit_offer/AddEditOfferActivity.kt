@@ -12,7 +12,7 @@ class AddEditOfferActivity : Hilt_AddEditOfferActivity() {
         EDIT, ADD
     }
 
-    companion object
+    companion object {}
     private val offerFragment = AddEditOfferFragment.newInstance(Bundle())
     override fun createFragment(): Fragment = offerFragment
 

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class OfferUnitActivity : BaseActivity() {
 
-    companion object
+    companion object {}
 
     /**
      * Always starts the fragment with an empty Bundle, so it gets no arguments from this activity.

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 class PaymentHistoryActivity : Hilt_PaymentHistoryActivity() {
 
-    companion object
+    companion object {}
 
     /**
      * The fragment takes no arguments; all data comes from its view model.
