@@ -2,7 +2,7 @@ package unnamed
 
 import android.net.Uri
 
-internal sealed class DocumentViewState {
+sealed class DocumentViewState {
     object EmptyState : DocumentViewState()
     object ErrorState : DocumentViewState()
     data class LoadedState(val view: ViewSource) : DocumentViewState() {

@@ -16,17 +16,15 @@ import com.bumptech.glide.Glide
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.Document
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ActivityDocumentViewerBinding
-import unnamed.AppPermissions
-import unnamed.BindingUtils
+import com.ralnenix.doctors.databinding.ActivityDocumentViewerBinding
+import androidx.databinding.DataBindingUtil
+import com.ralnenix.doctors.arch.presentation.utils.observeEvent
+import unnamed.PermissionUtils
 import androidx.core.content.ContextCompat
 import unnamed.DocumentViewState
 import unnamed.DocumentViewState.ErrorState
 import unnamed.DocumentViewState.LoadedState
 import unnamed.DocumentViewState.ViewSource
-import unnamed.DocumentViewerAction
-import unnamed.PermissionHelper
-import unnamed.observeResource
 
 @AndroidEntryPoint
 class DocumentViewerActivity : Hilt_DocumentViewerActivity() {
@@ -45,33 +43,33 @@ class DocumentViewerActivity : Hilt_DocumentViewerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = BindingUtils.setContentView(this, R.layout.activity_document_viewer)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_document_viewer)
 
         setupToolbar()
         observeActions()
         observeState()
         checkPermissionsAndLoad()
 
-        binding.previousButton.setOnClickListener {
+        binding.previousPage.setOnClickListener {
             viewModel.previousPage()
         }
 
-        binding.nextButton.setOnClickListener {
+        binding.nextPage.setOnClickListener {
             viewModel.nextPage()
         }
-        binding.zoomImage.controller.n()
-            .Q(4f)
-            .K(-1f)
-            .U(true)
-            .Y(true)
-            .J(true)
-            .W(false)
-            .V(false)
-            .S(0f, 0f)
-            .T(2f)
-            .L(false)
-            .M(Settings.Fit.INSIDE)
-            .O(Gravity.CENTER)
+        binding.mainLayout.controller.settings
+            .setMaxZoom(4f)
+            .setDoubleTapZoom(-1f)
+            .setPanEnabled(true)
+            .setZoomEnabled(true)
+            .setDoubleTapEnabled(true)
+            .setRotationEnabled(false)
+            .setRestrictRotation(false)
+            .setOverscrollDistance(0f, 0f)
+            .setOverzoomFactor(2f)
+            .setFillViewport(false)
+            .setFitMethod(Settings.Fit.INSIDE)
+            .setGravity(Gravity.CENTER)
     }
 
     override fun onDestroy() {
@@ -92,13 +90,13 @@ class DocumentViewerActivity : Hilt_DocumentViewerActivity() {
     }
 
     private fun checkPermissionsAndLoad() {
-        val permissions = arrayOf(AppPermissions.documentPermission())
+        val permissions = arrayOf(PermissionUtils.galleryPermission())
 
         if (hasPermissions(permissions)) {
             loadDocumentFromIntent()
         } else {
             // Request permission
-            PermissionHelper.requestPermissions(this, permissions, 777)
+            requestPermissions(permissions, 777)
         }
     }
 
@@ -107,17 +105,17 @@ class DocumentViewerActivity : Hilt_DocumentViewerActivity() {
     }
 
     private fun loadDocumentFromIntent() {
-        // The document extra is only present when the intent was built with newIntent. Without it,
+        // The document extra is only present when the intent was built with createIntent. Without it,
         // this throws an IllegalStateException.
         val document: Document = intent.extras?.getParcelable(PARAM_DOCUMENT)
-            ?: error("Use newIntent method to create DocumentViewerActivity intent")
+            ?: error("Use createIntent method to create DocumentViewerActivity intent")
         viewModel.load(document)
     }
 
-    private fun showImage(view: ViewSource.ImageSource) {
+    private fun showImage(view: ViewSource.Image) {
         Glide.with(this)
             .load(view.uri ?: view.url)
-            .into(binding.documentImage)
+            .into(binding.image)
     }
 
     private fun showLoaded(loaded: LoadedState) {
@@ -125,7 +123,7 @@ class DocumentViewerActivity : Hilt_DocumentViewerActivity() {
 
         // Show view
         when (val viewSource = loaded.view) {
-            is ViewSource.ImageSource -> showImage(viewSource)
+            is ViewSource.Image -> showImage(viewSource)
             is ViewSource.PdfSource -> {
                 loadPdf(viewSource)
                 // loadPdf must run first because renderPage needs the renderer it creates. Every
@@ -138,7 +136,7 @@ class DocumentViewerActivity : Hilt_DocumentViewerActivity() {
 
         // Page view
         binding.page.visibility =
-            if (loaded.hasMultiplePages)
+            if (loaded.hasMultiplePages())
                 View.VISIBLE
             else
                 View.GONE
@@ -190,7 +188,7 @@ class DocumentViewerActivity : Hilt_DocumentViewerActivity() {
         // Null clip and transform render the whole page scaled to fill the whole bitmap.
         page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
 
-        binding.documentImage.setImageBitmap(bitmap)
+        binding.image.setImageBitmap(bitmap)
     }
 
     private fun showError() {
@@ -217,9 +215,9 @@ class DocumentViewerActivity : Hilt_DocumentViewerActivity() {
     }
 
     private fun observeActions() {
-        viewModel.event.observeResource(this) { action ->
+        viewModel.event.observeEvent(this) { action ->
             when (action) {
-                is DocumentViewerAction.Close -> finish()
+                is DocumentViewerAction.NavigateBack -> finish()
             }
         }
     }
@@ -242,7 +240,7 @@ class DocumentViewerActivity : Hilt_DocumentViewerActivity() {
         /**
          * Create new activity intent with provided document parameter.
          */
-        fun newIntent(activity: Activity, document: Document): Intent {
+        fun createIntent(activity: Activity, document: Document): Intent {
             // This is the only place that sets PARAM_DOCUMENT, which loadDocumentFromIntent
             // requires.
             return Intent(activity, DocumentViewerActivity::class.java).also {

@@ -12,8 +12,6 @@ import unnamed.DocumentViewState.EmptyState
 import unnamed.DocumentViewState.ErrorState
 import unnamed.DocumentViewState.LoadedState
 import unnamed.DocumentViewState.ViewSource
-import unnamed.DocumentViewerAction
-import unnamed.DocumentViewerAction.Close
 import unnamed.Event
 import androidx.lifecycle.MutableLiveData
 class DocumentViewerViewModel(private val getPdfUseCase: GetPdfUseCase) : ViewModel() {
@@ -36,7 +34,7 @@ class DocumentViewerViewModel(private val getPdfUseCase: GetPdfUseCase) : ViewMo
             // getPdfUseCase for a file. If neither yields a source, the result is null, which
             // becomes ErrorState.
             val viewSource: ViewSource? = when (document) {
-                is Document.Image -> ViewSource.ImageSource(document.url, document.uri)
+                is Document.Image -> ViewSource.Image(document.url, document.uri)
                 is Document.Pdf -> document.uri?.let { ViewSource.PdfSource(it) }
                     ?: getPdfUseCase.execute(document)?.toUri()?.let(ViewSource::PdfSource)
             }
@@ -65,7 +63,7 @@ class DocumentViewerViewModel(private val getPdfUseCase: GetPdfUseCase) : ViewMo
         }
 
         // Set state
-        stateData.value = currentLoaded().withView(state.copy(page = page))
+        stateData.value = currentLoaded().copy(view = state.copy(page = page))
     }
 
     /**
@@ -78,19 +76,19 @@ class DocumentViewerViewModel(private val getPdfUseCase: GetPdfUseCase) : ViewMo
         }
 
         // Set state
-        stateData.value = currentLoaded().withView(currentPdf().copy(page = currentPdf().page - 1))
+        stateData.value = currentLoaded().copy(view = currentPdf().copy(page = currentPdf().page - 1))
     }
 
     /**
      * Emit close action
      */
     fun requestClose() {
-        eventData.value = Event(Close())
+        eventData.value = Event(DocumentViewerAction.NavigateBack())
     }
 
     fun onPageCountLoaded(pageCount: Int) {
         // Update page count
-        stateData.value = currentLoaded().withView(currentPdf().copy(pageCount = pageCount))
+        stateData.value = currentLoaded().copy(view = currentPdf().copy(pageCount = pageCount))
     }
 
     /**
