@@ -8,10 +8,10 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint class ApprovalLetterActivity :
 	AttachmentsActivity<AttachmentResponse>() {
 	
-	override fun getFragment2(): Fragment {
+	override fun createFragment(): Fragment {
 		// The extra travels from the activity intent into the fragment arguments under the same
 		// EXTRA_KEY; a null extra is passed through as null.
-		fragment = ApprovalLetterFragment.newInstance(intent.getParcelableExtra(EXTRA_KEY))
+		fragment = ApprovalLetterFragment.newInstance(intent.getParcelableExtra("EXTRA_KEY"))
 		return fragment
 	}
 	

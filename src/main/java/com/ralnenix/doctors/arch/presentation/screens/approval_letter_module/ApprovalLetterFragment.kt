@@ -12,7 +12,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ApprovalLetterFragment : AttachmentsFragment<AttachmentResponse>() {
 	
-	override fun getViewModel(): ApprovalLetterViewModel = approvalLetterViewModel
+	override val viewModel: ApprovalLetterViewModel
+		get() = approvalLetterViewModel
 	
 	/**
 	 * Add mode shows the edit string and edit mode shows the approval letter string; these titles
@@ -35,7 +36,7 @@ class ApprovalLetterFragment : AttachmentsFragment<AttachmentResponse>() {
 		fun newInstance(@Nullable extra: AttachmentsActivity.Extra?): ApprovalLetterFragment =
 			ApprovalLetterFragment().apply {
 				arguments = Bundle().apply {
-					putParcelable(EXTRA_KEY, extra)
+					putParcelable("EXTRA_KEY", extra)
 				}
 			}
 	}

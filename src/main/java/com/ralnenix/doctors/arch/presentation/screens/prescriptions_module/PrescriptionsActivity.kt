@@ -8,12 +8,12 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PrescriptionsActivity : AttachmentsActivity<PrescriptionImage>() {
 
-    override fun getFragment(): Fragment {
+    override fun createFragment(): Fragment {
         // The extra may be missing; a null is passed to the fragment as it stands.
         val extra: AttachmentsActivity.Extra? = intent.getParcelableExtra("EXTRA_KEY")
         // The fragment is also kept in currentFragment so the base activity can reach it.
-        currentFragment = PrescriptionsFragment.newInstance(extra)
-        return currentFragment
+        fragment = PrescriptionsFragment.newInstance(extra)
+        return fragment
     }
 
     companion object

@@ -5,11 +5,12 @@ import androidx.fragment.app.viewModels
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.data.remote.models.prescriptions.PrescriptionImage
 import com.ralnenix.doctors.arch.presentation.screens.attachments_module.AttachmentsActivity
+import com.ralnenix.doctors.arch.presentation.screens.attachments_module.AttachmentsFragment
 import com.ralnenix.doctors.arch.presentation.screens.attachments_module.AttachmentsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 @AndroidEntryPoint
-class PrescriptionsFragment : Hilt_AttachmentsFragment<PrescriptionImage>() {
+class PrescriptionsFragment : AttachmentsFragment<PrescriptionImage>() {
 
     /**
      * The attachments base class works through getViewModel, which returns this prescriptions view
@@ -17,20 +18,20 @@ class PrescriptionsFragment : Hilt_AttachmentsFragment<PrescriptionImage>() {
      */
     val prescriptionsViewModel: PrescriptionsViewModel by viewModels()
 
-    override fun getViewModel(): AttachmentsViewModel<PrescriptionImage> = prescriptionsViewModel
+    override val viewModel: AttachmentsViewModel<PrescriptionImage>
+        get() = prescriptionsViewModel
 
-    override fun getScreenHintRes(): Int? {
-        return R.string.please_make_sure_the_photos_are_proper_quality_and_can_be_read_easily_up_to_6_photos_can_be_added
-    }
+    override val screenHintRes: Int?
+        get() = R.string.please_make_sure_the_photos_are_proper_quality_and_can_be_read_easily_up_to_6_photos_can_be_added
 
     /**
      * The add title reads edit_prescription and the edit title reads upload_prescription.
      */
-    override fun getAddTitleRes() = R.string.edit_prescription
+    override val addTitleRes = R.string.edit_prescription
 
-    override fun getEditTitleRes() = R.string.upload_prescription
+    override val editTitleRes = R.string.upload_prescription
 
-    override fun getSubmitButtonTextRes() = R.string.submit_prescription
+    override val submitButtonTextRes = R.string.submit_prescription
 
     /**
      * Starting attachment selection logs the delete-prescription-image analytics event.
