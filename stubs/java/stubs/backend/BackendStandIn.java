@@ -119,6 +119,7 @@ public final class BackendStandIn implements AutoCloseable {
         ProfileDataRoutes.register(this);
         SignUpRoutes.register(this);
         HomeRoutes.register(this);
+        MoreRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */
