@@ -25,7 +25,7 @@ class LeaveWithinShiftViewModelFactory @Inject constructor(
      * succeeds only when that class is requested; any other request fails with ClassCastException
      * at the caller.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return LeaveWithinShiftViewModel(
             getReservationDetailsUseCase,
             cancelBookingsUseCase,

@@ -34,8 +34,8 @@ abstract class DayShiftEpoxyItem : ItemEpoxyModelWithHolder() {
             // is bound.
             tvShiftRange.setBoldTypeFace(context!!)
             // Times are expected as "HH:mm"; for example 14:30 becomes a 12-hour display.
-            val startTim = startTime.convertTimeFrom24HTo12HFormat("HH:mm")
-            val endTim = endTime.convertTimeFrom24HTo12HFormat("HH:mm")
+            val startTim = convertTimeFrom24HTo12HFormat(startTime, "HH:mm")
+            val endTim = convertTimeFrom24HTo12HFormat(endTime, "HH:mm")
             tvShiftRange.text = "${startTim} - ${endTim}"
             // A positive count is shown in red through the plurals resource; zero or a negative
             // count shows the "no bookings" text in gray.
@@ -57,7 +57,7 @@ abstract class DayShiftEpoxyItem : ItemEpoxyModelWithHolder() {
             // The progress state is set on every bind so that a recycled view does not keep a
             // stale spinner.
             if (loading) ivVacation.showProgress()
-            else ivVacation.hideProgress()
+            else ivVacation.showContent()
             // Sends the raw 24-hour times and the current vacation flag, leaving the receiver to
             // decide whether to toggle.
             ivVacation.setOnClickListener {

@@ -1,30 +1,27 @@
 package com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift
 
 import com.airbnb.epoxy.EpoxyController
-import unnamed.ShiftItem
-import unnamed.VacationByShiftModel
-import unnamed.VacationByShiftModel_
 
 class DayShiftsEpoxyController : EpoxyController() {
 
-    var listener: VacationByShiftModel.Listener? = null
+    var listener: DayShiftEpoxyItem.ClickListener? = null
 
-    private val list: MutableList<ShiftItem> = mutableListOf()
+    private val list: MutableList<VacationByShiftItemUiModel> = mutableListOf()
 
     override fun buildModels() {
         // Model ids are list positions, so a shift that moves position is treated as a different
         // row and rebuilt rather than moved.
         list.forEachIndexed { index, shift ->
             add(
-                VacationByShiftModel_()
+                DayShiftEpoxyItem_()
                     .id(index)
-                    .date(shift.date)
-                    .startTime(shift.startTime)
-                    .endTime(shift.endTime)
-                    .doctorName(shift.doctorName)
-                    .bookingCount(shift.bookingCount)
-                    .showAction(shift.showAction)
-                    .listener(listener)
+                    .dayDate(shift.dayDate)
+                    .startTime(shift.shiftStartTime)
+                    .endTime(shift.shiftEndTime)
+                    .bookingsCount(shift.bookingsCount)
+                    .vacation(shift.isVacation)
+                    .loading(shift.isLoading)
+                    .clickListener(listener)
             )
         }
     }
@@ -33,7 +30,7 @@ class DayShiftsEpoxyController : EpoxyController() {
      * The list is copied into this controller, so later changes to the caller's list are not seen
      * until the next call.
      */
-    fun setList(newList: List<ShiftItem>) {
+    fun setList(newList: List<VacationByShiftItemUiModel>) {
         list.clear()
         list.addAll(newList)
         requestModelBuild()

@@ -7,13 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.R
+import javax.inject.Inject
 import com.google.android.material.snackbar.Snackbar
 import unnamed.AlertDialogBuilder
 import unnamed.BaseBottomSheetFragment
-import unnamed.ShiftsState
-import unnamed.VacationByShiftEvent
-import unnamed.VacationByShiftSheetBinding
+import com.ralnenix.doctors.databinding.FragmentVacationByShiftSheetBinding as VacationByShiftSheetBinding
+import com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift.VacationByShiftViewState as ShiftsState
+import com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift.SingleAction as VacationByShiftEvent
 import unnamed.applyBoldFont
 import unnamed.hide
 import unnamed.show
@@ -22,7 +23,10 @@ class VacationByShiftSheetFragment : BaseBottomSheetFragment() {
 
     private lateinit var binding: VacationByShiftSheetBinding
 
-    private val viewModel by viewModels<VacationByShiftViewModel>()
+    @Inject
+    lateinit var viewModelFactory: VacationByShiftViewModelFactory
+
+    private val viewModel by viewModels<VacationByShiftViewModel> { viewModelFactory }
 
     private val dayShiftsController: DayShiftsEpoxyController = DayShiftsEpoxyController()
 
@@ -77,7 +81,7 @@ class VacationByShiftSheetFragment : BaseBottomSheetFragment() {
     private fun setupViews() = binding.run {
         tvSheetTitle.applyBoldFont(requireActivity())
 
-        btnClose.setOnClickListener(::onCloseClicked)
+        ivCloseSheet.setOnClickListener(::onCloseClicked)
     }
 
     private fun setupRecyclerView() = binding.rvShiftsList.run {
@@ -104,33 +108,33 @@ class VacationByShiftSheetFragment : BaseBottomSheetFragment() {
                 binding.progressLoadingShifts.show()
                 binding.rvShiftsList.hide()
             }
-            is ShiftsState.Success -> {
+            is ShiftsState.Ready -> {
                 binding.progressLoadingShifts.hide()
                 binding.rvShiftsList.show()
 
-                dayShiftsController.setList(state.shifts)
+                dayShiftsController.setList(state.shiftsList)
             }
             is ShiftsState.Error -> {
                 // Errors leave the loading and list visibility as they were; the sheet is closed
                 // only when the state asks for it.
-                Snackbar.make(binding.snackbarAnchor, R.string.error_has_occured, Snackbar.LENGTH_SHORT).show()
-                if (state.shouldClose) dismissSheet()
+                Snackbar.make(binding.layoutVacationByShiftContainer, R.string.error_has_occured, Snackbar.LENGTH_SHORT).show()
+                if (state.dismiss) dismiss()
             }
         }
     }
 
     private fun handleEvent(action: VacationByShiftEvent) {
         when (action) {
-            is VacationByShiftEvent.ShiftsLoaded -> {
+            is VacationByShiftEvent.RefreshList -> {
                 // Updates arriving as events replace the whole list, the same as a successful
                 // state does.
-                dayShiftsController.setList(action.shifts)
+                dayShiftsController.setList(action.list)
             }
-            is VacationByShiftEvent.ConfirmVacation -> showVacationConfirmation(action)
+            is VacationByShiftEvent.SetVacation -> showVacationConfirmation(action)
         }
     }
 
-    private fun showVacationConfirmation(action: VacationByShiftEvent.ConfirmVacation) {
+    private fun showVacationConfirmation(action: VacationByShiftEvent.SetVacation) {
         AlertDialogBuilder.createDialog(
             activity,
             null,
@@ -147,11 +151,11 @@ class VacationByShiftSheetFragment : BaseBottomSheetFragment() {
      * The dialog and button key are ignored; this listener is only the positive action, so any
      * call means confirmation.
      */
-    private fun onConfirmVacation(action: VacationByShiftEvent.ConfirmVacation, di: DialogInterface, key: Int) {
-        viewModel.setVacation(action.date, action.startTime, action.endTime, action.bookingCount, action.vacation)
+    private fun onConfirmVacation(action: VacationByShiftEvent.SetVacation, di: DialogInterface, key: Int) {
+        viewModel.setVacation(action.dayDate, action.shiftStartTime, action.shiftEndTime, action.bookingsCount, action.isVacation)
     }
 
     private fun onCloseClicked(view: View) {
-        dismissSheet()
+        dismiss()
     }
 }

@@ -17,31 +17,30 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
-import unnamed.AppEventBus
-import unnamed.AppointmentSummaryRepository
+import org.greenrobot.eventbus.EventBus as AppEventBus
+import com.ralnenix.doctors.arch.domain.interactor.CountReservationPerDayUseCase
 import unnamed.DateFormatter
+import unnamed.ScheduleRefreshEvent as VacationChangedEvent
 import androidx.lifecycle.MutableLiveData
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
-import unnamed.ScheduleUpdate
-import unnamed.ShiftItem
-import unnamed.SingleLiveEvent2
-import unnamed.SummaryState
-import unnamed.VacationByShiftModel
-import unnamed.VacationChangedEvent
+import unnamed.SingleLiveEvent
+import com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift.VacationByShiftViewState as SummaryState
+import com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift.SingleAction as ScheduleUpdate
+import com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift.VacationByShiftItemUiModel as ShiftItem
 
 /**
  * Holds the shift list for one day and toggles vacation per shift.
  */
 class VacationByShiftViewModel(
-    private val countReservationPerDayUseCase: AppointmentSummaryRepository
+    private val countReservationPerDayUseCase: CountReservationPerDayUseCase
     , private val setDoctorVacationUseCase: SetDoctorVacationUseCase,
     private val profileDataRepo: ProfileDataRepository
 ) : ViewModel() {
 
     private val summaryState = MutableLiveData<SummaryState>()
-    val updates = SingleLiveEvent2<ScheduleUpdate>()
+    val updates = SingleLiveEvent<ScheduleUpdate>()
 
-    fun getState(): LiveData<SummaryState> = summaryState
+    val state: LiveData<SummaryState> get() = summaryState
 
     private var shifts: List<ShiftItem> = emptyList()
 
@@ -56,21 +55,22 @@ class VacationByShiftViewModel(
      * Booked shifts that are not yet on vacation go through a confirmation dialog; all others are
      * toggled at once.
      */
-    fun createSelectionListener() = object : VacationByShiftModel.Listener {
-        override fun onVacationSelected(
+    fun createSelectionListener() = object : DayShiftEpoxyItem.ClickListener {
+        override fun onVacationClick(
             dayDate: String,
             shiftStartTime: String,
             shiftEndTime: String,
-            bookingCount: Int,
+            bookingsCount: Int,
             isVacation: Boolean
         ) {
+            val bookingCount = bookingsCount
             // Booked shifts that are not on vacation yet need confirmation first
             if (isVacation || bookingCount <= 0) {
                 setVacation(
                     dayDate, shiftStartTime, shiftEndTime, bookingCount, isVacation
                 )
             } else {
-                updates.value = ScheduleUpdate.VacationDialog(
+                updates.value = ScheduleUpdate.SetVacation(
                     dayDate, shiftStartTime, shiftEndTime, bookingCount, isVacation
                 )
             }
@@ -84,12 +84,12 @@ class VacationByShiftViewModel(
         viewModelScope.launch {
             try {
                 summaryState.value = SummaryState.Loading
-                val list = countReservationPerDayUseCase.countReservationsPerDay(
+                val list = countReservationPerDayUseCase.executeCoroutine(
                     CountReservationPerDayBody(
-                        doctorId = profileDataRepo.doctorId,
-                        clinicId = profileDataRepo.clinicId,
-                        fromDate = dayDate,
-                        toDate = dayDate
+                        accountKey = profileDataRepo.accountKey,
+                        roomKey = profileDataRepo.roomKey,
+                        from = dayDate,
+                        to = dayDate
                     )
                 )
                 // Keep only shifts whose start time parses to a valid timestamp
@@ -97,18 +97,16 @@ class VacationByShiftViewModel(
                     DateFormatter.parseToMillis("$dayDate" + "T" + "${shift.from}" + ":00") > 0
                 }.map { shiftCount ->
                     ShiftItem(
-                        scheduleDate = dayDate,
-                        startTime = shiftCount.from,
-                        endTime = shiftCount.to,
-                        bookingCount = shiftCount.count,
+                        dayDate = dayDate,
+                        shiftStartTime = shiftCount.from,
+                        shiftEndTime = shiftCount.to,
+                        bookingsCount = shiftCount.count,
                         isVacation = shifts.firstOrNull { it.startTime == shiftCount.from }?.isVacation
                             ?: false,
                         isLoading = false
                     )
                 }
-                summaryState.value = SummaryState.Content(
-                    shifts = this@VacationByShiftViewModel.shifts
-                )
+                summaryState.value = SummaryState.Ready(this@VacationByShiftViewModel.shifts)
             } catch (ex: Exception) {
                 // Timeouts and unknown hosts are both shown as no connection; any other exception
                 // becomes an unknown error.
@@ -116,9 +114,7 @@ class VacationByShiftViewModel(
                     is SocketTimeoutException, is UnknownHostException -> ErrorTypeUi.NoInternetConnection
                     else -> ErrorTypeUi.UnKnown
                 }
-                summaryState.value = SummaryState.Error(
-                    errorType = uiError
-                )
+                summaryState.value = SummaryState.Error(uiError)
             }
         }
     }
@@ -131,12 +127,12 @@ class VacationByShiftViewModel(
         viewModelScope.launch {
             // Shifts are matched by start time only, so two shifts with the same start would both
             // resolve to the first; a null match still sends the request but changes no row.
-            val shift = shifts.firstOrNull { it.startTime == shiftStartTime }
+            val shift = shifts.firstOrNull { it.shiftStartTime == shiftStartTime }
             shift?.apply {
                 isLoading = true
             }
             // Emit the whole list right away so the row shows its spinner before the request runs.
-            updates.value = ScheduleUpdate.ShiftsUpdate(shifts)
+            updates.value = ScheduleUpdate.RefreshList(shifts)
             try {
                 // The start and end times are sent as "date time" joined by a single space, unlike
                 // the "T" form used for parsing.
@@ -144,11 +140,11 @@ class VacationByShiftViewModel(
                     dayDate + " " + shiftStartTime
                 val scheduleEndTime =
                     dayDate + " " + shiftEndTime
-                setDoctorVacationUseCase.setDoctorVacation(
+                setDoctorVacationUseCase.setVacation(
                     scheduleStartTime,
                     scheduleEndTime,
-                    profileDataRepo.doctorId,
-                    profileDataRepo.clinicId,
+                    profileDataRepo.accountKey,
+                    profileDataRepo.roomKey,
                     isVacationApi
                 )
                 shift?.apply {
@@ -157,9 +153,9 @@ class VacationByShiftViewModel(
                     // either way.
                     isVacation = !isVacationApi
                     isLoading = false
-                    this.bookingCount = 0
+                    this.bookingsCount = 0
                 }
-                updates.value = ScheduleUpdate.ShiftsUpdate(shifts)
+                updates.value = ScheduleUpdate.RefreshList(shifts)
                 // Emitted only after a successful change, so listeners never see a failed toggle.
                 AppEventBus.getDefault()
                     .post(VacationChangedEvent())
@@ -170,14 +166,11 @@ class VacationByShiftViewModel(
                 }
                 // Errors go to summaryState while the shift list is kept, so the row only clears
                 // its spinner and keeps its old vacation state.
-                summaryState.value = SummaryState.Error(
-                    errorType = uiError,
-                    false
-                )
+                summaryState.value = SummaryState.Error(uiError, false)
                 shift?.apply {
                     isLoading = false
                 }
-                updates.value = ScheduleUpdate.ShiftsUpdate(shifts)
+                updates.value = ScheduleUpdate.RefreshList(shifts)
             }
         }
     }

@@ -20,7 +20,7 @@ class VacationByShiftViewModelFactory @Inject constructor(
      * modelClass is ignored, so this factory always builds a VacationByShiftViewModel; the
      * unchecked cast to T fails at runtime if another ViewModel class is requested from it.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return VacationByShiftViewModel(
             countReservationPerDayUseCase = countReservationPerDayUseCase,
             setDoctorVacationUseCase = setDoctorVacationUseCase,
