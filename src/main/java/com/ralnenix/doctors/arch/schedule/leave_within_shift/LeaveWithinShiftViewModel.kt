@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.R
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.CountReservationPerDayBody
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.cancel_bookings.CancelBookingsBody
 import com.ralnenix.doctors.arch.domain.interactor.CancelBookingsUseCase
@@ -25,27 +25,28 @@ import kotlinx.coroutines.launch
 
 import unnamed.AbstractContextElement
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
-import unnamed.AppointmentSummaryRepository
-import unnamed.BookingsChangeListener
+import com.ralnenix.doctors.arch.domain.interactor.CountReservationPerDayUseCase
+import com.ralnenix.doctors.arch.schedule.leave_within_shift.list.ShiftEpoxyItem
 import unnamed.DateFormatter
-import unnamed.LeaveWithinShiftEvent
-import unnamed.LeaveWithinShiftState
+import com.ralnenix.doctors.arch.schedule.leave_within_shift.SingleEvent as LeaveWithinShiftEvent
+import com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftViewState as LeaveWithinShiftState
 import androidx.lifecycle.MutableLiveData
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
-import unnamed.ReservationDetailsUseCase
-import unnamed.SingleLiveEvent2
-import unnamed.isTrue
+import com.ralnenix.doctors.arch.schedule.day_bookings_list.domain.GetReservationDetailsTwoUseCase
+import com.ralnenix.doctors.arch.utils.isTrue
+import com.ralnenix.doctors.arch.utils.removeSecondsFromTime
+import unnamed.SingleLiveEvent
 
 class LeaveWithinShiftViewModel(
-    private val getReservationDetailsUseCase: ReservationDetailsUseCase,
+    private val getReservationDetailsUseCase: GetReservationDetailsTwoUseCase,
     private val cancelBookingsUseCase: CancelBookingsUseCase,
-    private val countReservationPerDayUseCase: AppointmentSummaryRepository,
+    private val countReservationPerDayUseCase: CountReservationPerDayUseCase,
     private val setDoctorVacationUseCase: SetDoctorVacationUseCase,
     private val profileDataRepo: ProfileDataRepository
 ) : ViewModel() {
 
     private val state = MutableLiveData<LeaveWithinShiftState>()
-    private val events = SingleLiveEvent2<LeaveWithinShiftEvent>()
+    private val events = SingleLiveEvent<LeaveWithinShiftEvent>()
     /**
      * Holds the list from the last successful loadShifts. It stays empty until then and is shared
      * with the booking listener, which changes items in place.
@@ -74,11 +75,11 @@ class LeaveWithinShiftViewModel(
                     .filter { it.isSelected }
                     .map { it.reservationKey }
                 val body = CancelBookingsBody
-                    .create(
-                        doctorId = profileDataRepo.doctorId,
-                        branchId = profileDataRepo.branchId,
-                        shiftStartTime = "$date ${DateFormatter.formatTime(shiftParentItem.startTime)}",
-                        shiftEndTime = "$date ${DateFormatter.formatTime(shiftParentItem.endTime)}",
+                    .build(
+                        accountKey = profileDataRepo.accountKey,
+                        roomKey = profileDataRepo.roomKey,
+                        from = "$date ${removeSecondsFromTime(shiftParentItem.startTime)}",
+                        to = "$date ${removeSecondsFromTime(shiftParentItem.endTime)}",
                         reservationKeys = selectedReservationKeys
                     )
                 // The cancellation and the vacation calls start at once and run at the same time.
@@ -88,15 +89,15 @@ class LeaveWithinShiftViewModel(
                 val deferredVacations = shifts
                     .filterIndexed { index, data -> index > 0 && data.isSelected }
                     .map {
-                        val startTime = "$date ${DateFormatter.formatTime(it.startTime)}"
-                        val endTime = "$date ${DateFormatter.formatTime(it.endTime)}"
+                        val startTime = "$date ${removeSecondsFromTime(it.startTime)}"
+                        val endTime = "$date ${removeSecondsFromTime(it.endTime)}"
                         async {
-                            setDoctorVacationUseCase.setDoctorVacation(
+                            setDoctorVacationUseCase.setVacation(
                                 from = startTime,
                                 to = endTime,
-                                doctorId = profileDataRepo.doctorId,
-                                branchId = profileDataRepo.branchId,
-                                selected = false
+                                accountKey = profileDataRepo.accountKey,
+                                roomKey = profileDataRepo.roomKey,
+                                isVacation = false
                             )
                         }
                     }
@@ -104,7 +105,7 @@ class LeaveWithinShiftViewModel(
                 // only when every call succeeded.
                 deferredLeave.await()
                 deferredVacations.awaitAll()
-                events.value = LeaveWithinShiftEvent.Completed
+                events.value = LeaveWithinShiftEvent.HideAvailabilitySucceeded
             } catch (exception: Exception) {
                 // This maps errors the same way as ErrorHandler: a timeout or an unresolved host
                 // counts as no connection, and anything else as unknown.
@@ -122,10 +123,10 @@ class LeaveWithinShiftViewModel(
                 // This runs once the job ends, on success or on error, so every attempt records
                 // one analytics event. Its success flag is true when the job ended without an
                 // exception.
-                events.value = LeaveWithinShiftEvent.ShowAnalytics(
+                events.value = LeaveWithinShiftEvent.TrackAnalyticsEvent(
                     AnalyticsEvent(
                         R.string.analytics_event_leave_within_working_hours,
-                        success = it == null
+                        isSuccess = it == null
                     )
                 )
             }
@@ -133,8 +134,8 @@ class LeaveWithinShiftViewModel(
     }
 
     fun isTelehealthOrPrimaryCare(): Boolean {
-        val branch = profileDataRepo.branch
-        return branch.isTelehealth || branch.isPrimaryCare
+        val branch = profileDataRepo.currentBranch
+        return branch.isTelehealth() || branch.isPrimaryCare()
     }
 
     fun loadShifts(shifts: List<ShiftsListItemUiModel>) {
@@ -147,27 +148,27 @@ class LeaveWithinShiftViewModel(
             val currentDate = DateFormatter.formatDate(Calendar.getInstance().time)
 
             val body = ReservationDetailsTwoBody.create(
-                profileDataRepo.doctorId,
-                profileDataRepo.branchId,
+                profileDataRepo.accountKey,
+                profileDataRepo.roomKey,
                 null,
                 0,
-                "$currentDate ${DateFormatter.formatTime(shifts.first().startTime)}",
-                "$currentDate ${DateFormatter.formatTime(shifts.first().endTime)}"
+                "$currentDate ${removeSecondsFromTime(shifts.first().startTime)}",
+                "$currentDate ${removeSecondsFromTime(shifts.first().endTime)}"
             )
 
             // The reservation details and the per-day counts are fetched in parallel. Both use
             // today's date, and the details cover only the first shift's time range.
             val bookingsDeferred = async {
-                getReservationDetailsUseCase.getReservationDetails(body)
+                getReservationDetailsUseCase.execute(body)
             }
 
             val bookingsCount = async {
-                countReservationPerDayUseCase.countReservationsPerDay(
+                countReservationPerDayUseCase.executeCoroutine(
                     CountReservationPerDayBody(
-                        doctorId = profileDataRepo.doctorId,
-                        branchId = profileDataRepo.branchId,
-                        fromDate = currentDate,
-                        toDate = currentDate
+                        accountKey = profileDataRepo.accountKey,
+                        roomKey = profileDataRepo.roomKey,
+                        from = currentDate,
+                        to = currentDate
                     )
                 )
             }
@@ -183,14 +184,14 @@ class LeaveWithinShiftViewModel(
                     // add duplicate bookings.
                     data.bookings
                         .clear()
-                    // Only bookings that are not cancelled and start at this shift's start time
-                    // are kept. Each one starts out selected. With no response data, the list
+                    // Only bookings that are not cancelled are kept (the request covers this shift's
+                    // time range only). Each one starts out selected. With no response data, the list
                     // stays empty.
                     data.bookings
                         .addAll(
                             bookings.firstOrNull()
                                 ?.reservationsList
-                                ?.filter { !it.isCancelled.isTrue() && it.shiftStartTime == data.startTime }
+                                ?.filter { !it.isCancelled.isTrue() }
                                 ?.map { result ->
                                     BookingsListItemUiModel(
                                         result.patientName!!,
@@ -204,7 +205,7 @@ class LeaveWithinShiftViewModel(
                     // Counts are matched on the formatted start time. If no entry matches,
                     // bookingsCount keeps its previous value. If several match, the last one wins.
                     countPerDay.forEach {
-                        if (it.from == DateFormatter.formatTime(data.startTime)) {
+                        if (it.from == removeSecondsFromTime(data.startTime)) {
                             data.bookingsCount = it.count
                         }
                     }
@@ -215,19 +216,19 @@ class LeaveWithinShiftViewModel(
             // cancel action work on the same items the UI shows.
             this@LeaveWithinShiftViewModel.shifts = shifts
             // The flag is true unless the branch is telehealth or primary care.
-            state.value = LeaveWithinShiftState.Loaded(shifts, !isTelehealthOrPrimaryCare())
+            state.value = LeaveWithinShiftState.Ready(shifts, !isTelehealthOrPrimaryCare())
 
         }
     }
 
-    fun createBookingListener(): BookingsChangeListener.Listener {
-        return object : BookingsChangeListener.Listener {
+    fun createBookingListener(): ShiftEpoxyItem.ClickListener {
+        return object : ShiftEpoxyItem.ClickListener {
 
             /**
              * Only the first shift's bookings are searched. An unknown key or an empty shift list
              * changes nothing.
              */
-            override fun onReservationSelected(reservationKey: String, isSelected: Boolean) {
+            override fun onBookingItemClick(reservationKey: String, isSelected: Boolean) {
                 shifts
                     .firstOrNull()
                     ?.bookings
@@ -238,7 +239,7 @@ class LeaveWithinShiftViewModel(
             /**
              * Only the first shift with a matching start time is changed.
              */
-            override fun onShiftSelected(shiftStartTime: String, isSelected: Boolean) {
+            override fun onShiftItemClick(shiftStartTime: String, isSelected: Boolean) {
 
                 shifts
                     .firstOrNull { it.startTime == shiftStartTime }
@@ -249,7 +250,7 @@ class LeaveWithinShiftViewModel(
         }
     }
 
-    fun getEvents(): SingleLiveEvent2<LeaveWithinShiftEvent> {
+    fun getEvents(): SingleLiveEvent<LeaveWithinShiftEvent> {
         return events
     }
 

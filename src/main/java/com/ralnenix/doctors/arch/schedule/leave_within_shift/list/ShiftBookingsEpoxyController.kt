@@ -2,15 +2,13 @@ package com.ralnenix.doctors.arch.schedule.leave_within_shift.list
 
 import com.airbnb.epoxy.EpoxyController
 import com.ralnenix.doctors.arch.schedule.leave_within_shift.BookingsListItemUiModel
-import unnamed.BookingItemModel
-import unnamed.ShiftListItems.ListItemListener
 
 /**
  * Renders one row per booking; the listener and the mobile-number flag are read only when models
  * are built.
  */
 class ShiftBookingsEpoxyController : EpoxyController() {
-    var listener: ListItemListener? = null
+    var listener: ShiftEpoxyItem.ClickListener? = null
 
     /**
      * Private copy, so later changes to the caller's list do not reach the rows until setList runs
@@ -24,7 +22,7 @@ class ShiftBookingsEpoxyController : EpoxyController() {
             cellUiModel as BookingsListItemUiModel
 
             add(
-                BookingItemModel()
+                ShiftBookingsListEpoxyItem_()
                     // model id by position
                     .id(index)
                     // pass data to model view holder
@@ -32,8 +30,8 @@ class ShiftBookingsEpoxyController : EpoxyController() {
                     .mobileNumber(cellUiModel.mobileNumber)
                     .selected(cellUiModel.isSelected)
                     .reservationKey(cellUiModel.reservationKey)
-                    .listener(listener)
-                    .showMobileNumber(isShowPatientMobileNumber)
+                    .clickListener(listener)
+                    .showPatientMobileNumber(isShowPatientMobileNumber)
             )
         }
     }

@@ -10,7 +10,7 @@ import com.ralnenix.doctors.arch.presentation.utils.BaseEpoxyHolder
 import com.ralnenix.doctors.arch.presentation.utils.ItemEpoxyModelWithHolder
 
 @EpoxyModelClass(layout = R.layout.leave_within_shift_bookings_list_item)
-abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder<BaseEpoxyHolder>() {
+abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder() {
 
     @EpoxyAttribute
     var patientName: String = ""
@@ -53,5 +53,7 @@ abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder<BaseEpoxyHo
         }
 
     }
+
+    override fun getDefaultLayout(): Int = R.layout.leave_within_shift_bookings_list_item
 
 }

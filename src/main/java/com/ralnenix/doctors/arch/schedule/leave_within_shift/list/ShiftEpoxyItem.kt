@@ -18,7 +18,7 @@ import com.ralnenix.doctors.arch.utils.gone
 import com.ralnenix.doctors.arch.utils.setBoldTypeFace
 
 @EpoxyModelClass(layout = R.layout.leave_within_shift_shifts_list_item)
-abstract class ShiftEpoxyItem : ItemEpoxyModelWithHolder<BaseEpoxyHolder>() {
+abstract class ShiftEpoxyItem : ItemEpoxyModelWithHolder() {
 
     /**
      * Each item owns its own nested controller, which renders this shift's bookings in the inner
@@ -57,7 +57,7 @@ abstract class ShiftEpoxyItem : ItemEpoxyModelWithHolder<BaseEpoxyHolder>() {
 
         val view = holder.view
 
-        bookingsController.setShowPatientMobileNumber(showPatientMobileNumber)
+        bookingsController.isShowPatientMobileNumber = showPatientMobileNumber
 
         val start = shiftStart
         val end = shiftEnd
@@ -97,7 +97,7 @@ abstract class ShiftEpoxyItem : ItemEpoxyModelWithHolder<BaseEpoxyHolder>() {
             // clickListener.
             bookingsController.listener = clickListener
             // Assigning list is expected to trigger the nested controller to rebuild its models.
-            bookingsController.list = bookings
+            bookingsController.setList(bookings)
         } else {
 
             view.findViewById<TextView>(R.id.tvShiftNote).text =
@@ -135,5 +135,7 @@ abstract class ShiftEpoxyItem : ItemEpoxyModelWithHolder<BaseEpoxyHolder>() {
         }
 
     }
+
+    override fun getDefaultLayout(): Int = R.layout.leave_within_shift_shifts_list_item
 
 }

@@ -2,15 +2,13 @@ package com.ralnenix.doctors.arch.schedule.leave_within_shift.list
 
 import com.airbnb.epoxy.EpoxyController
 import com.ralnenix.doctors.arch.schedule.leave_within_shift.ShiftsListItemUiModel
-import unnamed.ShiftItemModel
-import unnamed.ShiftListItems.ListItemListener
 
 /**
  * Renders one row per shift and passes the shift's bookings and the mobile-number flag down to
  * each row.
  */
 class ShiftsEpoxyController : EpoxyController() {
-    var listener: ListItemListener? = null
+    var listener: ShiftEpoxyItem.ClickListener? = null
 
     private val list = mutableListOf<ShiftsListItemUiModel>()
     var isShowPatientMobileNumber = true
@@ -20,17 +18,17 @@ class ShiftsEpoxyController : EpoxyController() {
             cellUiModel as ShiftsListItemUiModel
 
             add(
-                ShiftItemModel()
+                ShiftEpoxyItem_()
                     // model id by position
                     .id(index)
                     // pass data to model view holder
-                    .startTime(cellUiModel.startTime)
-                    .endTime(cellUiModel.endTime)
+                    .shiftStart(cellUiModel.startTime)
+                    .shiftEnd(cellUiModel.endTime)
                     .bookingsCount(cellUiModel.bookingsCount)
                     .bookings(cellUiModel.bookings)
-                    .isFirst(index == 0)
-                    .listener(listener)
-                    .showMobileNumber(isShowPatientMobileNumber)
+                    .leaveShift(index == 0)
+                    .clickListener(listener)
+                    .showPatientMobileNumber(isShowPatientMobileNumber)
             )
         }
     }
