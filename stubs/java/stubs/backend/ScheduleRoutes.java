@@ -3,6 +3,9 @@
  * by shift, the vacations and leaves listed for a date range, and the week's working hours saved and read.
  * State: "schedule.vacations" (accountKey|roomKey -> the periods off, each {From, To}) and
  * "schedule.workingHours" (schedule key -> the saved week, one {DayOfWeek, DayShifts} a day).
+ * Reservations (reservation-ms-api): "schedule.reservations" (accountKey|roomKey -> the bookings, each
+ * {ReservationKey, PatientName, PatientPhone, IsCancelled, Day "yyyy-MM-dd", ShiftFrom/ShiftTo "HH:mm"}),
+ * counted per shift, listed per shift, and cancelled by SetLeaves2 (a leave within a shift).
  */
 package stubs.backend;
 
@@ -29,6 +32,33 @@ public final class ScheduleRoutes {
     @SuppressWarnings("unchecked")
     public static Map<String, JsonArray> workingHours(BackendStandIn backend) {
         return (Map<String, JsonArray>) backend.state.computeIfAbsent("schedule.workingHours", k -> new LinkedHashMap<String, JsonArray>());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Map<String, List<JsonObject>> reservations(BackendStandIn backend) {
+        return (Map<String, List<JsonObject>>) backend.state.computeIfAbsent("schedule.reservations", k -> new LinkedHashMap<String, List<JsonObject>>());
+    }
+
+    /** A booking of the given account room, on day ("yyyy-MM-dd") in the shift [shiftFrom, shiftTo) ("HH:mm"). */
+    public static JsonObject addReservation(BackendStandIn backend, String accountKey, String roomKey, String reservationKey,
+                                            String patientName, String patientPhone, String day, String shiftFrom, String shiftTo) {
+        JsonObject r = new JsonObject();
+        r.addProperty("ReservationKey", reservationKey);
+        r.addProperty("PatientName", patientName);
+        r.addProperty("PatientPhone", patientPhone);
+        r.addProperty("IsCancelled", false);
+        r.addProperty("ReservationDate", day + "T" + shiftFrom + ":00");
+        r.addProperty("Day", day);
+        r.addProperty("ShiftFrom", shiftFrom);
+        r.addProperty("ShiftTo", shiftTo);
+        reservations(backend).computeIfAbsent(accountKey + "|" + roomKey, k -> new ArrayList<>()).add(r);
+        return r;
+    }
+
+    /** "yyyy-MM-dd HH:mm[:ss]" or "yyyy-MM-ddTHH:mm[:ss]" or "yyyy-MM-dd" as "yyyy-MM-dd HH:mm" (a day alone spans it all). */
+    private static String instant(String dateTime, boolean end) {
+        if (dateTime.length() <= 10) return dateTime + (end ? " 23:59" : " 00:00");
+        return dateTime.substring(0, 10) + " " + dateTime.substring(11, Math.min(dateTime.length(), 16));
     }
 
     private static String scheduleKey(JsonObject body) {
@@ -120,6 +150,75 @@ public final class ScheduleRoutes {
             data.addProperty("AllowEditingWorkingHours", true);
             data.addProperty("AllowDoctorMultipleShifts", multiple);
             return BackendStandIn.Response.ok(answer(true, "", data));
+        });
+        // Body: {"AccountKey", "RoomKey", "From", "To"} (days): the bookings not cancelled, counted per shift.
+        backend.route("POST", ".*/reservation-ms-api/api/Reservation/CountReservationsPerDay", (request, b) -> {
+            JsonObject body = request.json().getAsJsonObject();
+            String from = instant(body.get("From").getAsString(), false);
+            String to = instant(body.get("To").getAsString(), true);
+            Map<String, Map<String, Object>> byShift = new TreeMap<>();
+            for (JsonObject r : reservations(b).getOrDefault(key(body), new ArrayList<>())) {
+                String at = r.get("Day").getAsString() + " " + r.get("ShiftFrom").getAsString();
+                if (r.get("IsCancelled").getAsBoolean() || at.compareTo(from) < 0 || at.compareTo(to) > 0) continue;
+                Map<String, Object> shift = byShift.computeIfAbsent(r.get("ShiftFrom").getAsString(), f -> {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("From", f);
+                    m.put("To", r.get("ShiftTo").getAsString());
+                    m.put("ReservationsCount", 0);
+                    return m;
+                });
+                shift.put("ReservationsCount", (Integer) shift.get("ReservationsCount") + 1);
+            }
+            return BackendStandIn.Response.ok(answer(true, "", new ArrayList<>(byShift.values())));
+        });
+        // Body: {"AccountRooms": [{"AccountKey", "RoomKey"}], "Page", "PageSize", "From", "To"}: the bookings whose
+        // shift starts in [From, To], one entry per shift {From, To, Reservations}.
+        backend.route("POST", ".*/reservation-ms-api/api/Reservation/GetReservationDetails2", (request, b) -> {
+            JsonObject body = request.json().getAsJsonObject();
+            String from = instant(body.get("From").getAsString(), false);
+            String to = instant(body.get("To").getAsString(), true);
+            Map<String, Map<String, Object>> byShift = new TreeMap<>();
+            for (JsonElement room : body.getAsJsonArray("AccountRooms")) {
+                for (JsonObject r : reservations(b).getOrDefault(key(room.getAsJsonObject()), new ArrayList<>())) {
+                    String at = r.get("Day").getAsString() + " " + r.get("ShiftFrom").getAsString();
+                    if (at.compareTo(from) < 0 || at.compareTo(to) > 0) continue;
+                    @SuppressWarnings("unchecked")
+                    List<JsonObject> list = (List<JsonObject>) byShift.computeIfAbsent(at, f -> {
+                        Map<String, Object> m = new LinkedHashMap<>();
+                        m.put("From", r.get("ShiftFrom").getAsString() + ":00");
+                        m.put("To", r.get("ShiftTo").getAsString() + ":00");
+                        m.put("Reservations", new ArrayList<JsonObject>());
+                        return m;
+                    }).get("Reservations");
+                    list.add(r);
+                }
+            }
+            return BackendStandIn.Response.ok(answer(true, "", new ArrayList<>(byShift.values())));
+        });
+        // Body: {"AccountRoomActions": [{"AccountKey", "RoomKey", "Model": [{"From", "To", "ReservationKeys"}]}]}:
+        // the named bookings in the period are cancelled.
+        backend.route("POST", ".*/schedule-ms-api/api/Vacation/SetLeaves2", (request, b) -> {
+            int cancelled = 0;
+            for (JsonElement action : request.json().getAsJsonObject().getAsJsonArray("AccountRoomActions")) {
+                List<JsonObject> list = reservations(b).getOrDefault(key(action.getAsJsonObject()), new ArrayList<>());
+                for (JsonElement model : action.getAsJsonObject().getAsJsonArray("Model")) {
+                    JsonObject m = model.getAsJsonObject();
+                    String from = instant(m.get("From").getAsString(), false);
+                    String to = instant(m.get("To").getAsString(), true);
+                    List<String> keys = new ArrayList<>();
+                    if (m.has("ReservationKeys") && m.get("ReservationKeys").isJsonArray()) {
+                        for (JsonElement k : m.getAsJsonArray("ReservationKeys")) keys.add(k.getAsString());
+                    }
+                    for (JsonObject r : list) {
+                        String at = r.get("Day").getAsString() + " " + r.get("ShiftFrom").getAsString();
+                        if (at.compareTo(from) < 0 || at.compareTo(to) > 0) continue;
+                        if (!keys.contains(r.get("ReservationKey").getAsString())) continue;
+                        r.addProperty("IsCancelled", true);
+                        cancelled++;
+                    }
+                }
+            }
+            return BackendStandIn.Response.ok(answer(true, cancelled + " cancelled", new ArrayList<>()));
         });
         backend.route("POST", ".*/schedule-ms-api/api/Vacation/GetVacations2", (request, b) ->
                 BackendStandIn.Response.ok(answer(true, "", daysOff(b, request.json().getAsJsonObject()))));

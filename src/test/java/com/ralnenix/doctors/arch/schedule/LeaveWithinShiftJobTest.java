@@ -1,0 +1,137 @@
+package com.ralnenix.doctors.arch.schedule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.orhanobut.hawk.Hawk;
+import com.ralnenix.doctors.api.ApiInterface;
+import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.data.cache.ScheduleCacheImpl;
+import com.ralnenix.doctors.arch.data.model.ClinicBranchData;
+import com.ralnenix.doctors.arch.data.remote.DoctorScheduleRemoteRepoImp;
+import com.ralnenix.doctors.arch.data.repo_impl.ScheduleDataImpl;
+import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread;
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor;
+import com.ralnenix.doctors.arch.domain.interactor.CancelBookingsUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.CountReservationPerDayUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.SetDoctorVacationUseCase;
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
+import com.ralnenix.doctors.arch.schedule.day_bookings_list.domain.GetReservationDetailsTwoUseCase;
+import com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftViewModel;
+import com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftViewState;
+import com.ralnenix.doctors.arch.schedule.leave_within_shift.ShiftsListItemUiModel;
+import com.ralnenix.doctors.arch.schedule.leave_within_shift.SingleEvent;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import stubs.backend.BackendStandIn;
+import stubs.backend.ScheduleRoutes;
+import unnamed.CheckInternetUseCase;
+
+/**
+ * Leave within shift: the screen's view model lists today's first shift with its bookings and the later
+ * shifts with their booking counts; hiding availability cancels the bookings still selected in the first
+ * shift and puts the later selected shifts off (through the app's schedule repository and ApiInterface).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+public class LeaveWithinShiftJobTest {
+
+    private BackendStandIn backend;
+
+    @After
+    public void tearDown() {
+        if (backend != null) backend.close();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void bookingsStillSelectedAreCancelledAndLaterShiftIsPutOff() throws Exception {
+        Hawk.init(RuntimeEnvironment.getApplication()).build();
+        backend = new BackendStandIn();
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        ScheduleRoutes.addReservation(backend, "acc-1", "room-1", "r1", "Ann", "0100", today, "14:00", "16:00");
+        ScheduleRoutes.addReservation(backend, "acc-1", "room-1", "r2", "Bob", "0101", today, "14:00", "16:00");
+        ScheduleRoutes.addReservation(backend, "acc-1", "room-1", "r3", "Cem", "0102", today, "17:00", "19:00");
+
+        ApiInterface api = FeatureApi.retrofit(backend).create(ApiInterface.class);
+        ClinicBranchData branch = new ClinicBranchData();
+        ProfileDataRepo profile = (ProfileDataRepo) java.lang.reflect.Proxy.newProxyInstance(
+                ProfileDataRepo.class.getClassLoader(), new Class<?>[]{ProfileDataRepo.class},
+                (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "getRoomKey": return "room-1";
+                        case "getAccountKey": return "acc-1";
+                        case "getCurrentBranch": return branch;
+                        default: return null;
+                    }
+                });
+        ScheduleDataImpl repo = new ScheduleDataImpl(new DoctorScheduleRemoteRepoImp(api, FeatureApi.headers("acc-1")),
+                new ScheduleCacheImpl(), profile);
+        ThreadExecutor executor = Runnable::run;
+        PostExecutionThread main = new PostExecutionThread() {
+            @Override
+            public Scheduler getScheduler() {
+                return Schedulers.trampoline();
+            }
+        };
+        CheckInternetUseCase internet = new CheckInternetUseCase(executor, main, RuntimeEnvironment.getApplication());
+        LeaveWithinShiftViewModel viewModel = new LeaveWithinShiftViewModel(
+                new GetReservationDetailsTwoUseCase(repo),
+                new CancelBookingsUseCase(internet, repo, executor, main),
+                new CountReservationPerDayUseCase(repo),
+                new SetDoctorVacationUseCase(executor, main, internet, repo),
+                profile);
+
+        ShiftsListItemUiModel first = new ShiftsListItemUiModel("14:00:00", "16:00:00", 2, true, new ArrayList<>());
+        ShiftsListItemUiModel later = new ShiftsListItemUiModel("17:00:00", "19:00:00", 0, true, new ArrayList<>());
+        viewModel.loadShifts(Arrays.asList(first, later));
+        waitFor(() -> viewModel.getState().getValue() instanceof LeaveWithinShiftViewState.Ready);
+
+        LeaveWithinShiftViewState.Ready ready = (LeaveWithinShiftViewState.Ready) viewModel.getState().getValue();
+        assertTrue(ready.getShowMobileNumber()); // a physical branch shows the patients' numbers
+        assertEquals(2, first.getBookings().size());
+        assertEquals("Ann", first.getBookings().get(0).getPatientName());
+        assertEquals(1, later.getBookingsCount());
+
+        // Bob showed up: he is unselected, so his booking stays
+        viewModel.createBookingListener().onBookingItemClick("r2", false);
+        viewModel.hideAvailabilityAndCancelBookings();
+        waitFor(() -> viewModel.getEvents().getValue() instanceof SingleEvent.TrackAnalyticsEvent);
+
+        List<JsonObject> bookings = ScheduleRoutes.reservations(backend).get("acc-1|room-1");
+        assertTrue(bookings.get(0).get("IsCancelled").getAsBoolean());
+        assertFalse(bookings.get(1).get("IsCancelled").getAsBoolean());
+        assertFalse(bookings.get(2).get("IsCancelled").getAsBoolean());
+        List<String[]> off = ScheduleRoutes.vacations(backend).get("acc-1|room-1");
+        assertEquals(1, off.size());
+        assertEquals(today + " 17:00", off.get(0)[0]);
+        assertEquals(today + " 19:00", off.get(0)[1]);
+    }
+}
