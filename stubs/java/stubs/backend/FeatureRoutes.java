@@ -82,7 +82,9 @@ public final class FeatureRoutes {
             data.put("Count", questions(b, false).size());
             return envelope(data);
         });
-        backend.route("POST", "(?:/.*)?/ask-api/Answers", (req, b) -> {
+        // POST (postAnswer: QuestionKey, AnswerKey, Content) and PUT (the screen's answer with the doctor's
+        // EntityDetails: QuestionKey, Content) both store the answer; an empty AnswerKey adds a new one.
+        BackendStandIn.Handler storeAnswer = (req, b) -> {
             JsonObject body = object(req);
             Map<String, Object> question = body == null ? null : questionMap(b).get(text(body, "QuestionKey"));
             String content = body == null ? null : text(body, "Content");
@@ -97,7 +99,9 @@ public final class FeatureRoutes {
             answer.put("CreatedOn", java.time.LocalDateTime.now().withNano(0).toString());
             answers(question).add(answer);
             return envelope(null);
-        });
+        };
+        backend.route("POST", "(?:/.*)?/ask-api/Answers", storeAnswer);
+        backend.route("PUT", "(?:/.*)?/ask-api/Answers", storeAnswer);
         backend.route("DELETE", "(?:/.*)?/ask-api/Answers", (req, b) -> {
             JsonObject body = object(req);
             String answerKey = body == null ? null : text(body, "AnswerKey");

@@ -132,3 +132,11 @@ class QuestionsAnswersRepoImpl(
         private const val PREF_LAST_GET_DOCTOR_QUESTIONS_DATE_TIME = "prefLastTimeGetDoctorQuestionsCalled"
     }
 }
+
+// The profile values the questions service needs, read from the doctor's lite profile.
+private fun ProfileDataRepository.getEntityListingKey(): String = profileLite.entityListingKey
+private fun ProfileDataRepository.getFullNameAr(): String = "${profileLite.firstNameArabic} ${profileLite.lastNameArabic}"
+private fun ProfileDataRepository.getFullNameEn(): String = "${profileLite.firstNameEnglish} ${profileLite.lastNameEnglish}"
+private fun ProfileDataRepository.getProfilePicUrl(): String = profileLite.profilePicUrl
+private fun ProfileDataRepository.getSpecialityKey(): String = mainSpecialityKey.orEmpty()
+private fun ProfileDataRepository.getBranches(): List<DomainBranchLite> = branchesLite
