@@ -151,12 +151,33 @@ public final class ScheduleRoutes {
             data.addProperty("AllowDoctorMultipleShifts", multiple);
             return BackendStandIn.Response.ok(answer(true, "", data));
         });
-        // Body: {"AccountKey", "RoomKey", "From", "To"} (days): the bookings not cancelled, counted per shift.
+        // Body: {"AccountKey", "RoomKey", "From", "To"} (days): the working shifts of those days (from the saved
+        // working hours) and the bookings not cancelled, counted per shift start.
         backend.route("POST", ".*/reservation-ms-api/api/Reservation/CountReservationsPerDay", (request, b) -> {
             JsonObject body = request.json().getAsJsonObject();
             String from = instant(body.get("From").getAsString(), false);
             String to = instant(body.get("To").getAsString(), true);
             Map<String, Map<String, Object>> byShift = new TreeMap<>();
+            // the working shifts of the days in range count from zero
+            for (java.time.LocalDate day = java.time.LocalDate.parse(from.substring(0, 10));
+                 !day.isAfter(java.time.LocalDate.parse(to.substring(0, 10))); day = day.plusDays(1)) {
+                String dayName = day.getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH);
+                for (JsonArray week : workingHours(b).values()) {
+                    for (JsonElement detail : week) {
+                        if (!detail.getAsJsonObject().get("DayOfWeek").getAsString().equalsIgnoreCase(dayName)) continue;
+                        for (JsonElement shiftElement : detail.getAsJsonObject().getAsJsonArray("DayShifts")) {
+                            JsonObject shift = shiftElement.getAsJsonObject();
+                            if (shift.has("AccountKey") && !shift.get("AccountKey").isJsonNull()
+                                    && !key(shift).equals(key(body))) continue;
+                            Map<String, Object> m = new LinkedHashMap<>();
+                            m.put("From", shift.get("StartTime").getAsString());
+                            m.put("To", shift.get("EndTime").getAsString());
+                            m.put("ReservationsCount", 0);
+                            byShift.putIfAbsent(shift.get("StartTime").getAsString(), m);
+                        }
+                    }
+                }
+            }
             for (JsonObject r : reservations(b).getOrDefault(key(body), new ArrayList<>())) {
                 String at = r.get("Day").getAsString() + " " + r.get("ShiftFrom").getAsString();
                 if (r.get("IsCancelled").getAsBoolean() || at.compareTo(from) < 0 || at.compareTo(to) > 0) continue;
