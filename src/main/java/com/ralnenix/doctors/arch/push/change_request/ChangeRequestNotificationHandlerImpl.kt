@@ -10,11 +10,11 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-import unnamed.AppEventBus
-import unnamed.ChangeRequestEvent
+import org.greenrobot.eventbus.EventBus as AppEventBus
+import com.ralnenix.doctors.arch.push.change_request.ChangeRequestUpdateEvent as ChangeRequestEvent
 import com.ralnenix.doctors.arch.push.change_request.ChangeRequestNotificationHandler
-import unnamed.DoctorProfileDataUseCase
-import unnamed.ProfileFetcher
+import com.ralnenix.doctors.arch.domain.interactor.GetDoctorProfileDataUseCase as DoctorProfileDataUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetProfileLiteUseCase as ProfileFetcher
 
 @Singleton
 class ChangeRequestNotificationHandlerImpl @Inject constructor(
@@ -34,22 +34,22 @@ class ChangeRequestNotificationHandlerImpl @Inject constructor(
                     // The event is posted only when both profile fetches succeed, so listeners
                     // never read stale profile data after a failure.
                     if (loadDoctorProfileRemote())
-                        AppEventBus.getDefault().post(ChangeRequestEvent.BasicInfoUpdated)
+                        AppEventBus.getDefault().post(ChangeRequestEvent.ChangeBasicInfoRequestUpdate)
                 }
 
                 REQUEST_TYPE_FEES -> {
                     if (loadDoctorProfileRemote())
-                        AppEventBus.getDefault().post(ChangeRequestEvent.FeesUpdated)
+                        AppEventBus.getDefault().post(ChangeRequestEvent.ChangeFeesRequestUpdate)
                 }
 
                 REQUEST_TYPE_ADDRESS -> {
                     if (loadDoctorProfileRemote())
-                        AppEventBus.getDefault().post(ChangeRequestEvent.AddressUpdated)
+                        AppEventBus.getDefault().post(ChangeRequestEvent.ChangeAddressRequestUpdate)
                 }
 
                 REQUEST_TYPE_VIDEO_ENABLED -> {
                     if (loadDoctorProfileRemote())
-                        AppEventBus.getDefault().post(ChangeRequestEvent.VideoEnabled)
+                        AppEventBus.getDefault().post(ChangeRequestEvent.TelehealthVideoRequestUpdateEvent)
                 }
 
             }
@@ -64,8 +64,8 @@ class ChangeRequestNotificationHandlerImpl @Inject constructor(
         return coroutineScope {
             try {
                 listOf(
-                    async { getDoctorProfileDataUseCase.fetchProfile() },
-                    async { getProfileLiteUseCase.fetchProfile() }
+                    async { getDoctorProfileDataUseCase.buildUseCaseCoroutine() },
+                    async { getProfileLiteUseCase.executeCoroutine() }
                 ).awaitAll()
                 true
             } catch (e: Exception) {
