@@ -6,6 +6,8 @@
  * Reservations (reservation-ms-api): "schedule.reservations" (accountKey|roomKey -> the bookings, each
  * {ReservationKey, PatientName, PatientPhone, IsCancelled, Day "yyyy-MM-dd", ShiftFrom/ShiftTo "HH:mm"}),
  * counted per shift, listed per shift, and cancelled by SetLeaves2 (a leave within a shift).
+ * Primary care: "schedule.primaryCareQueue" (accountKey|roomKey -> the patients waiting, in order), counted
+ * for the signed-in account and picked one at a time.
  */
 package stubs.backend;
 
@@ -53,6 +55,21 @@ public final class ScheduleRoutes {
         r.addProperty("ShiftTo", shiftTo);
         reservations(backend).computeIfAbsent(accountKey + "|" + roomKey, k -> new ArrayList<>()).add(r);
         return r;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Map<String, List<JsonObject>> primaryCareQueue(BackendStandIn backend) {
+        return (Map<String, List<JsonObject>>) backend.state.computeIfAbsent("schedule.primaryCareQueue", k -> new LinkedHashMap<String, List<JsonObject>>());
+    }
+
+    /** A patient waiting in the primary-care queue of the account room. */
+    public static void queuePatient(BackendStandIn backend, String accountKey, String roomKey, String reservationKey,
+                                    String patientName, String createdOn) {
+        JsonObject r = new JsonObject();
+        r.addProperty("ReservationKey", reservationKey);
+        r.addProperty("PatientName", patientName);
+        r.addProperty("CreatedOn", createdOn);
+        primaryCareQueue(backend).computeIfAbsent(accountKey + "|" + roomKey, k -> new ArrayList<>()).add(r);
     }
 
     /** "yyyy-MM-dd HH:mm[:ss]" or "yyyy-MM-ddTHH:mm[:ss]" or "yyyy-MM-dd" as "yyyy-MM-dd HH:mm" (a day alone spans it all). */
@@ -240,6 +257,24 @@ public final class ScheduleRoutes {
                 }
             }
             return BackendStandIn.Response.ok(answer(true, cancelled + " cancelled", new ArrayList<>()));
+        });
+        // The patients waiting in all rooms of the signed-in account (AccountKey header).
+        backend.route("GET", ".*/reservation-ms-api/api/Reservation/CountPrimaryCareReservations", (request, b) -> {
+            String account = ProfileDataRoutes.accountKey(request);
+            int count = 0;
+            for (Map.Entry<String, List<JsonObject>> room : primaryCareQueue(b).entrySet()) {
+                if (room.getKey().startsWith(account + "|")) count += room.getValue().size();
+            }
+            return BackendStandIn.Response.ok(answer(true, "", count));
+        });
+        // Body: {"AccountKey", "RoomKey"}: the first waiting patient of the room leaves the queue and is returned;
+        // an empty queue is a 400.
+        backend.route("POST", ".*/reservation-ms-api/api/Reservation/ConfirmPrimaryCarePickUp", (request, b) -> {
+            List<JsonObject> queue = primaryCareQueue(b).getOrDefault(key(request.json().getAsJsonObject()), new ArrayList<>());
+            if (queue.isEmpty()) {
+                return new BackendStandIn.Response(400, answer(false, "No patients are waiting", null));
+            }
+            return BackendStandIn.Response.ok(answer(true, "", queue.remove(0)));
         });
         backend.route("POST", ".*/schedule-ms-api/api/Vacation/GetVacations2", (request, b) ->
                 BackendStandIn.Response.ok(answer(true, "", daysOff(b, request.json().getAsJsonObject()))));

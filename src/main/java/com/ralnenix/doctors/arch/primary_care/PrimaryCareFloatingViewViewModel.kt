@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.R
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_list.ReservationDetailsData
 import com.ralnenix.doctors.arch.primary_care.remote.PickNextPrimaryCarePatientBody
 import com.ralnenix.doctors.arch.primary_care.remote.PickNextPrimaryCarePatientResponse
@@ -28,16 +28,16 @@ import retrofit2.HttpException
 
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.DateFormatter
-import unnamed.GetAccountKeyUseCase
-import unnamed.LanguageRepository
+import com.ralnenix.doctors.arch.domain.interactor.GetAccountKeyUseCase
+import com.ralnenix.doctors.data.repos.LanguageRepo as LanguageRepository
 import androidx.lifecycle.MutableLiveData
-import unnamed.PickNextPatientUseCase
-import unnamed.PrimaryCareBookingsState
+import com.ralnenix.doctors.arch.domain.interactor.PickNextPrimaryCarePatientUseCase as PickNextPatientUseCase
+import com.ralnenix.doctors.arch.primary_care.PrimaryCareFloatingViewState as PrimaryCareBookingsState
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
-import unnamed.ReservationAction
-import unnamed.ScheduleCounter
-import unnamed.SingleLiveEvent2
-import unnamed.ValueMap
+import com.ralnenix.doctors.arch.primary_care.SingleEvent as ReservationAction
+import com.ralnenix.doctors.arch.domain.interactor.CountPrimaryCareBookingsUseCase as ScheduleCounter
+import unnamed.SingleLiveEvent
+import com.segment.analytics.Properties as ValueMap
 
 class PrimaryCareFloatingViewViewModel(
     private val countPrimaryCareBookingsUseCase: ScheduleCounter,
@@ -48,7 +48,7 @@ class PrimaryCareFloatingViewViewModel(
 ) : ViewModel() {
 
     private val stateLiveData = MutableLiveData<PrimaryCareBookingsState>()
-    val reservationAction = SingleLiveEvent2<ReservationAction>()
+    val reservationAction = SingleLiveEvent<ReservationAction>()
     private var job: Job = Job()
     private lateinit var refreshBookingsCountTimer: Timer
     private var queuedPatientCount: Int = 0
@@ -57,7 +57,7 @@ class PrimaryCareFloatingViewViewModel(
         get() = stateLiveData
 
     init {
-        stateLiveData.value = PrimaryCareBookingsState.Initial
+        stateLiveData.value = PrimaryCareBookingsState.Loading
         getBookingsCount()
     }
 
@@ -113,9 +113,9 @@ class PrimaryCareFloatingViewViewModel(
     }
 
     fun pickNextPatient() {
-        val currentState = state.value as? PrimaryCareBookingsState.Count
-        // Picking only starts from a Count state with at least one queued patient. Loading,
-        // Hidden, Initial and a zero count are ignored, which also blocks a second tap while a
+        val currentState = state.value as? PrimaryCareBookingsState.PickNextPatient
+        // Picking only starts from a PickNextPatient state with at least one queued patient.
+        // Loading, CallFailed and a zero count are ignored, which also blocks a second tap while a
         // pick is in flight.
         if ((currentState?.count ?: 0) >= 1) {
             stateLiveData.value = PrimaryCareBookingsState.Loading
@@ -125,15 +125,15 @@ class PrimaryCareFloatingViewViewModel(
 
             viewModelScope.launch {
                 try {
-                    val accountId = getAccountKeyUseCase.execute()
-                    val roomId = profileDataRepo.getProfileData().examinationRoomKey
+                    val accountId = getAccountKeyUseCase.buildUseCase()
+                    val roomId = profileDataRepo.roomKey
                     val body = PickNextPrimaryCarePatientBody(accountId, roomId)
-                    val reservation = pickNextPrimaryCarePatientUseCase.pickNextPatient(body)
+                    val reservation: ReservationDetailsData? = pickNextPrimaryCarePatientUseCase.executeCoroutine(body)
 
                     reservation?.let {
-                        reservationAction.value = ReservationAction.ReservationDetails(
+                        reservationAction.value = ReservationAction.PickNextPatient(
                             reservationKey = it.reservationKey!!,
-                            subject = profileDataRepo.getProfileLite()
+                            doctorName = profileDataRepo.profileLite
                             .getFullName(languageRepo.currentLanguage),
                             patientName = reservation.patientName ?: ""
                         )
@@ -142,11 +142,11 @@ class PrimaryCareFloatingViewViewModel(
                     // The success event is sent even when the use case returns null. In that case
                     // no reservation details are emitted and the event carries no waiting time or
                     // reservation key.
-                    reservationAction.value = ReservationAction.AnalyticsAction(
+                    reservationAction.value = ReservationAction.TrackAnalyticsEvent(
                         buildAnalyticsEvent(true, reservation)
                     )
                 } catch (ex: Exception) {
-                    stateLiveData.value = PrimaryCareBookingsState.Hidden
+                    stateLiveData.value = PrimaryCareBookingsState.CallFailed
 
                     val failureReason = when(ex) {
                         is HttpException -> {
@@ -160,7 +160,7 @@ class PrimaryCareFloatingViewViewModel(
                         else -> ex.message ?: "Unknown"
                     }
 
-                    reservationAction.value = ReservationAction.AnalyticsAction(
+                    reservationAction.value = ReservationAction.TrackAnalyticsEvent(
                         buildAnalyticsEvent(false, failureReason = failureReason)
                     )
                 } finally {
@@ -193,12 +193,12 @@ class PrimaryCareFloatingViewViewModel(
                     job.cancel()
                     job = viewModelScope.launch {
                         try {
-                            queuedPatientCount = countPrimaryCareBookingsUseCase.getScheduleCount()
-                            stateLiveData.value = PrimaryCareBookingsState.Count(queuedPatientCount)
+                            queuedPatientCount = countPrimaryCareBookingsUseCase.executeCoroutine()
+                            stateLiveData.value = PrimaryCareBookingsState.PickNextPatient(queuedPatientCount)
                         } catch (ex: Exception) {
                             // A failed count shows zero rather than an error, which also makes
                             // pickNextPatient a no-op until a later poll succeeds.
-                            stateLiveData.value = PrimaryCareBookingsState.Count(0)
+                            stateLiveData.value = PrimaryCareBookingsState.PickNextPatient(0)
                         }
                     }
                 }
