@@ -6,18 +6,23 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
 import unnamed.BaseBottomSheetFragment
-import unnamed.SponsoredAdsTutorialBinding
-import unnamed.SponsoredAdsTutorialPagerAdapter
+import com.ralnenix.doctors.databinding.FragmentSponsoredAdsTutorialBinding as SponsoredAdsTutorialBinding
+import com.ralnenix.doctors.arch.sponsored_ads.onboarding_tutorial.PagesAdapter as SponsoredAdsTutorialPagerAdapter
 
-class SponsoredAdsTutorialFragment : BaseBottomSheetFragment(), SponsoredAdsTutorialPagerAdapter.Listener {
+class SponsoredAdsTutorialFragment : BaseBottomSheetFragment(), SponsoredAdsTutorialPagerAdapter.Callbacks {
     private var _binding: SponsoredAdsTutorialBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws
      * because the backing field is null.
      */
     private val binding: SponsoredAdsTutorialBinding get() = _binding!!
-    private val viewModel: SponsoredAdsTutorialViewModel by viewModels()
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private val viewModel: SponsoredAdsTutorialViewModel by viewModels { viewModelFactory }
 
     companion object {
         // Without this argument, the pager defaults to showing the "don't show again" option.
@@ -56,12 +61,12 @@ class SponsoredAdsTutorialFragment : BaseBottomSheetFragment(), SponsoredAdsTuto
         binding.run {
             viewPager.adapter = SponsoredAdsTutorialPagerAdapter(
                 showDontShowAgain = arguments?.getBoolean(ARG_SHOW_DONT_SHOW_AGAIN, true) ?: true,
-                language = viewModel.getCurrentLanguage(),
-                listener = this@SponsoredAdsTutorialFragment
+                currentLanguage = viewModel.getCurrentLanguage(),
+                callbacks = this@SponsoredAdsTutorialFragment
             )
             // The indicator is bound after the adapter is set, so it can read the page count.
-            indicator.setViewPager(viewPager)
-            dismissButton.setOnClickListener(::onDismissClick)
+            circleIndicator.setViewPager(viewPager)
+            ivCloseDialog.setOnClickListener(::onDismissClick)
         }
     }
 
@@ -73,7 +78,7 @@ class SponsoredAdsTutorialFragment : BaseBottomSheetFragment(), SponsoredAdsTuto
      * Called by the pager adapter each time the checkbox changes; every change is passed on, not
      * only the final state.
      */
-    override fun onDontShowAgainChanged(isChecked: Boolean) {
+    override fun onDontShowAgainCheckedChanged(isChecked: Boolean) {
         viewModel.setDontShowAgain(isChecked)
     }
 
