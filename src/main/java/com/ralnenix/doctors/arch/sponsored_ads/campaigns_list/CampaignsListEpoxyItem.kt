@@ -48,8 +48,8 @@ abstract class CampaignsListEpoxyItem : ItemEpoxyModelWithHolder() {
                 tvCampaignName.text = name
                 tvAdDateRange.text = context.getString(
                     R.string.sponsored_ad_date_range,
-                    formattedAdStartDate,
-                    formattedAdEndDate
+                    formatAdStartDate(),
+                    formatAdEndDate()
                 )
                 tvAreaName.text = areaName
                 tvCityName.text = cityName
@@ -72,9 +72,9 @@ abstract class CampaignsListEpoxyItem : ItemEpoxyModelWithHolder() {
     ) {
         binding.apply {
             tvAreaBid.text = if (campaignAd.areaBidStatus == NoBid) context.getString(R.string.no_bid_submitted) else
-                context.getString(R.string.sponsored_ad_bid_value, campaignAd.areaBidAmount, campaignAd.currency)
+                context.getString(R.string.sponsored_ad_bid_value, campaignAd.areaBidAmount, campaignAd.localCurrency)
             tvCityBid.text = if (campaignAd.cityBidStatus == NoBid) context.getString(R.string.no_bid_submitted) else
-                context.getString(R.string.sponsored_ad_bid_value, campaignAd.cityBidAmount, campaignAd.currency)
+                context.getString(R.string.sponsored_ad_bid_value, campaignAd.cityBidAmount, campaignAd.localCurrency)
         }
         //Tooltips Management
         bindOutbiddedTooltips(campaignAd, binding, context)
@@ -93,7 +93,7 @@ abstract class CampaignsListEpoxyItem : ItemEpoxyModelWithHolder() {
         binding.apply {
             // It is also hidden whenever bidding has not ended, whatever the statuses are.
             layoutBidResultContainer.visibility =
-                if (!campaignAd.isBiddingEnded ||
+                if (!campaignAd.isBiddingClosed() ||
                     (listOfStatusToHideResultsSection.contains(campaignAd.areaBidStatus) &&
                             listOfStatusToHideResultsSection.contains(campaignAd.cityBidStatus))) {
                     View.GONE
@@ -141,15 +141,15 @@ abstract class CampaignsListEpoxyItem : ItemEpoxyModelWithHolder() {
                     setPayNowState(campaignAd, this@apply, context)
                 }
                 //the bidding period has ended
-                campaignAd.isBiddingEnded -> {
+                campaignAd.isBiddingClosed() -> {
                     setBiddingEndedState(this@apply, context, campaignAd)
                 }
                 //the bidding period is active
-                campaignAd.isBiddingActive -> {
+                campaignAd.isBiddingOpen() -> {
                     setBiddingActiveState(campaignAd, this@apply, context)
                 }
                 //the bidding period hasn't started yet
-                campaignAd.isBiddingNotStarted -> {
+                campaignAd.isBiddingNotStarted() -> {
                     setBiddingNotStartedState(campaignAd, this@apply, context)
                 }
             }
@@ -168,7 +168,7 @@ abstract class CampaignsListEpoxyItem : ItemEpoxyModelWithHolder() {
             val tooltipMessage = context.getString(R.string.sponsored_ads_area_outbid_tooltip_msg)
             // A new tooltip is created on every bind; the click only shows the one from the latest
             // bind.
-            val tooltip = context.createWhiteTooltip(tooltipMessage)
+            val tooltip = createWhiteTooltip(context, tooltipMessage)
             binding.includeAreaOutbidded.cvOutbiddedContainer.setOnClickListener {
                 tooltip.showAlignTop(binding.includeAreaOutbidded.ivWarningIcon)
             }
@@ -179,7 +179,7 @@ abstract class CampaignsListEpoxyItem : ItemEpoxyModelWithHolder() {
         if (campaignAd.cityBidStatus == Outbidded) {
             binding.includeCityOutbidded.cvOutbiddedContainer.visible()
             val tooltipMessage = context.getString(R.string.sponsored_ads_city_outbid_tooltip_msg)
-            val tooltip = context.createWhiteTooltip(tooltipMessage)
+            val tooltip = createWhiteTooltip(context, tooltipMessage)
             binding.includeCityOutbidded.cvOutbiddedContainer.setOnClickListener {
                 tooltip.showAlignTop(binding.includeCityOutbidded.ivWarningIcon)
             }
@@ -193,7 +193,7 @@ abstract class CampaignsListEpoxyItem : ItemEpoxyModelWithHolder() {
         binding: SponsoredAdsCampaignsListItemBinding,
         context: Context
     ) {
-        val startDate = campaignAd.formattedBiddingStartDate
+        val startDate = campaignAd.formatBiddingStartDate()
         binding.tvDeadline.text = context.getString(R.string.sponsored_ad_bid_starts_at, startDate)
         setDisabledStyle(binding.btnCta, context)
     }
@@ -203,7 +203,7 @@ abstract class CampaignsListEpoxyItem : ItemEpoxyModelWithHolder() {
         binding: SponsoredAdsCampaignsListItemBinding,
         context: Context
     ) {
-        val endDate = campaignAd.formattedBiddingEndDate
+        val endDate = campaignAd.formatBiddingEndDate()
         binding.tvDeadline.text = context.getString(R.string.sponsored_ad_bidding_deadline, endDate)
         //If there is any bid submitted, change the cta label to Place Another Bid
         if (campaignAd.areaBidStatus == Bidding || campaignAd.cityBidStatus == Bidding) {
@@ -257,7 +257,7 @@ abstract class CampaignsListEpoxyItem : ItemEpoxyModelWithHolder() {
         binding: SponsoredAdsCampaignsListItemBinding,
         context: Context
     ) {
-        val payByDate = campaignAd.formattedPaymentEndDate
+        val payByDate = campaignAd.formatPaymentEndDate()
         binding.tvDeadline.text = context.getString(R.string.sponsored_ad_payment_deadline, payByDate)
         // Only the tint changes; clickability stays as set by setEnabledStyle during this bind.
         setPayNowStyle(binding.btnCta, context)
@@ -287,7 +287,7 @@ abstract class CampaignsListEpoxyItem : ItemEpoxyModelWithHolder() {
             btnCta.gone()
             layoutBiddingSectionContainer.gone()
             layoutCongratsContainer.visible()
-            val startDate = campaignAd.formattedAdStartDate
+            val startDate = campaignAd.formatAdStartDate()
             tvCongratsMsg.text = context.getString(R.string.sponsored_ad_congrats_msg, startDate)
         }
     }
