@@ -301,28 +301,29 @@ class ScheduleSummaryAdapter(
                 vacationImageView.showProgress()
                 return
             } else {
-                vacationImageView.hideProgress()
+                vacationImageView.showContent()
                 when (item.shiftsState) {
-                    is ScheduleSummaryItem.ShiftsState.NoUpcomingShifts -> {
+                    null -> Unit
+                    is ScheduleSummaryItem.ShiftsState.Empty -> {
                         vacationImageView.gone()
                     }
-                    is ScheduleSummaryItem.ShiftsState.AllUpcomingVacation -> {
+                    is ScheduleSummaryItem.ShiftsState.Idle -> {
                         vacationImageView.visible()
                         vacationImageView.setImage(R.drawable.vacation__on)
                     }
-                    is ScheduleSummaryItem.ShiftsState.PartialUpcomingVacation -> {
+                    is ScheduleSummaryItem.ShiftsState.Success -> {
                         vacationImageView.visible()
                         vacationImageView.setImage(R.drawable.ic_vacation_half_filled)
                     }
-                    is ScheduleSummaryItem.ShiftsState.NoUpcomingVacation -> {
+                    is ScheduleSummaryItem.ShiftsState.Failure -> {
                         vacationImageView.visible()
                         vacationImageView.setImage(R.drawable.vacation__off)
                     }
-                    is ScheduleSummaryItem.ShiftsState.WithinShift -> {
+                    is ScheduleSummaryItem.ShiftsState.Leave -> {
                         vacationImageView.visible()
                         // The smart cast is lost because shiftsState is read through item, so the
                         // explicit cast is repeated. isLeave picks the disabled door icon.
-                        val icon = if ((item.shiftsState as ScheduleSummaryItem.ShiftsState.WithinShift).isLeave) {
+                        val icon = if ((item.shiftsState as ScheduleSummaryItem.ShiftsState.Leave).isLeave) {
                             R.drawable.ic_leave_door_circle_disabled
                         } else {
                             R.drawable.ic_leave_door_circle

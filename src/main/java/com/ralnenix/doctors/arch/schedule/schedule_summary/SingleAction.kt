@@ -39,7 +39,7 @@ sealed class SingleAction {
     /**
      * shift may be null, and receivers must handle a missing shift.
      */
-    class ApplyLeaveWithinShift(val shift: ScheduleSummaryItem.Shift?) : SingleAction()
+    class ApplyLeaveWithinShift(val shift: ScheduleSummaryItem.ShiftInterval?) : SingleAction()
 
     /**
      * Carries no data, so one shared instance serves every emission.
