@@ -38,6 +38,7 @@ public final class FeatureRoutes {
 
     static void register(BackendStandIn backend) {
         registerAds(backend);
+        registerInAppReview(backend);
         backend.route("GET", "(?:/.*)?/prescription-api/api/prescription/reservation", (req, b) -> {
             Map<String, Object> prescription = prescriptions(b).get(String.valueOf(req.queryParam("reservationKey")));
             return prescription == null ? new BackendStandIn.Response(404, "") : BackendStandIn.Response.ok(prescription);
@@ -155,6 +156,31 @@ public final class FeatureRoutes {
         question.put("CreatedOn", java.time.LocalDateTime.now().withNano(0).toString());
         question.put("Answers", new ArrayList<Map<String, Object>>());
         questionMap(backend).put(questionKey, question);
+    }
+
+    /** The in-app review actions the doctor sent (state "inAppReview.actions"). */
+    @SuppressWarnings("unchecked")
+    public static List<String> inAppReviewActions(BackendStandIn backend) {
+        return (List<String>) backend.state.computeIfAbsent("inAppReview.actions", k -> new ArrayList<String>());
+    }
+
+    /**
+     * In-app review (the doctor rating the app): GET Rating answers whether the doctor may be asked (until
+     * an action was sent); PATCH Rating {"Action"} records the action.
+     */
+    static void registerInAppReview(BackendStandIn backend) {
+        backend.route("GET", "(?:/.*)?/api/DoctorProfile/Rating", (req, b) -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("IsEligible", inAppReviewActions(b).isEmpty());
+            return envelope(data);
+        });
+        backend.route("PATCH", "(?:/.*)?/api/DoctorProfile/Rating", (req, b) -> {
+            JsonObject body = object(req);
+            String action = body == null ? null : text(body, "Action");
+            if (action == null || action.isEmpty()) return new BackendStandIn.Response(400, "{\"success\":false}");
+            inAppReviewActions(b).add(action);
+            return BackendStandIn.Response.ok("{\"success\":true}");
+        });
     }
 
     static void registerAds(BackendStandIn backend) {
