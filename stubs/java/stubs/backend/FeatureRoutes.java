@@ -38,6 +38,7 @@ public final class FeatureRoutes {
 
     static void register(BackendStandIn backend) {
         registerAds(backend);
+        registerInAppReview(backend);
         backend.route("GET", "(?:/.*)?/prescription-api/api/prescription/reservation", (req, b) -> {
             Map<String, Object> prescription = prescriptions(b).get(String.valueOf(req.queryParam("reservationKey")));
             return prescription == null ? new BackendStandIn.Response(404, "") : BackendStandIn.Response.ok(prescription);
@@ -82,7 +83,9 @@ public final class FeatureRoutes {
             data.put("Count", questions(b, false).size());
             return envelope(data);
         });
-        backend.route("POST", "(?:/.*)?/ask-api/Answers", (req, b) -> {
+        // POST (postAnswer: QuestionKey, AnswerKey, Content) and PUT (the screen's answer with the doctor's
+        // EntityDetails: QuestionKey, Content) both store the answer; an empty AnswerKey adds a new one.
+        BackendStandIn.Handler storeAnswer = (req, b) -> {
             JsonObject body = object(req);
             Map<String, Object> question = body == null ? null : questionMap(b).get(text(body, "QuestionKey"));
             String content = body == null ? null : text(body, "Content");
@@ -97,7 +100,9 @@ public final class FeatureRoutes {
             answer.put("CreatedOn", java.time.LocalDateTime.now().withNano(0).toString());
             answers(question).add(answer);
             return envelope(null);
-        });
+        };
+        backend.route("POST", "(?:/.*)?/ask-api/Answers", storeAnswer);
+        backend.route("PUT", "(?:/.*)?/ask-api/Answers", storeAnswer);
         backend.route("DELETE", "(?:/.*)?/ask-api/Answers", (req, b) -> {
             JsonObject body = object(req);
             String answerKey = body == null ? null : text(body, "AnswerKey");
@@ -151,6 +156,31 @@ public final class FeatureRoutes {
         question.put("CreatedOn", java.time.LocalDateTime.now().withNano(0).toString());
         question.put("Answers", new ArrayList<Map<String, Object>>());
         questionMap(backend).put(questionKey, question);
+    }
+
+    /** The in-app review actions the doctor sent (state "inAppReview.actions"). */
+    @SuppressWarnings("unchecked")
+    public static List<String> inAppReviewActions(BackendStandIn backend) {
+        return (List<String>) backend.state.computeIfAbsent("inAppReview.actions", k -> new ArrayList<String>());
+    }
+
+    /**
+     * In-app review (the doctor rating the app): GET Rating answers whether the doctor may be asked (until
+     * an action was sent); PATCH Rating {"Action"} records the action.
+     */
+    static void registerInAppReview(BackendStandIn backend) {
+        backend.route("GET", "(?:/.*)?/api/DoctorProfile/Rating", (req, b) -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("IsEligible", inAppReviewActions(b).isEmpty());
+            return envelope(data);
+        });
+        backend.route("PATCH", "(?:/.*)?/api/DoctorProfile/Rating", (req, b) -> {
+            JsonObject body = object(req);
+            String action = body == null ? null : text(body, "Action");
+            if (action == null || action.isEmpty()) return new BackendStandIn.Response(400, "{\"success\":false}");
+            inAppReviewActions(b).add(action);
+            return BackendStandIn.Response.ok("{\"success\":true}");
+        });
     }
 
     static void registerAds(BackendStandIn backend) {
