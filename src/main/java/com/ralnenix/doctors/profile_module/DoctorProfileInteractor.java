@@ -118,7 +118,7 @@ public class DoctorProfileInteractor implements DoctorProfileContract.Interactor
                 clinicBranchData.getTeldadexReservationCount(),
                 mProfileRepo.isCurrentBranchPublished(),
                 doctorProfile.getPrefixTitleString(language),
-                Integer.valueOf(ChangeRequestStatusEnum.Requested.getId())
+                Integer.valueOf(ChangeRequestStatusEnum.Requested.getStatusId())
                         .equals(doctorProfile.getBasicInfoRequestStatus()));
     }
 

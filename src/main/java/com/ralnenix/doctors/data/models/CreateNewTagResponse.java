@@ -23,9 +23,9 @@ public class CreateNewTagResponse {
 
     @Expose
     @SerializedName("Data")
-    private Object data;
+    private DoctorTag data;
 
-    public Object getData() {
+    public DoctorTag getData() {
         return data;
     }
 }

@@ -183,7 +183,7 @@ public class DoctorProfileData {
     @Expose
     private String title;
 
-    private List<Object> list = new ArrayList<>();
+    private List<com.ralnenix.doctors.data.models.spoken_language.SpokenLanguageModel> list = new ArrayList<>();
 
 
     public String getAboutDoctorArabic() {
@@ -578,11 +578,11 @@ public class DoctorProfileData {
         this.videos = videos;
     }
 
-    public List<Object> getList() {
+    public List<com.ralnenix.doctors.data.models.spoken_language.SpokenLanguageModel> getList() {
         return list;
     }
 
-    public void setList(List<Object> list) {
+    public void setList(List<com.ralnenix.doctors.data.models.spoken_language.SpokenLanguageModel> list) {
         this.list = list;
     }
 

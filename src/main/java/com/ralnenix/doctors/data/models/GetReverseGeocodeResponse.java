@@ -9,9 +9,9 @@ public class GetReverseGeocodeResponse {
 
     @Expose
     @SerializedName("results")
-    private List<Object> results;
+    private List<Result> results;
 
-    public List<Object> getResults() {
+    public List<Result> getResults() {
         return results;
     }
 
@@ -21,5 +21,26 @@ public class GetReverseGeocodeResponse {
 
     public String getStatus() {
         return status;
+    }
+
+    /** One geocoder result; the map screens read the short name of its first address component. */
+    public static class Result {
+        @Expose
+        @SerializedName("address_components")
+        private List<AddressComponent> addressComponents;
+
+        public List<AddressComponent> getAddressComponents() {
+            return addressComponents;
+        }
+    }
+
+    public static class AddressComponent {
+        @Expose
+        @SerializedName("short_name")
+        private String shortName;
+
+        public String getShortName() {
+            return shortName;
+        }
     }
 }

@@ -23,9 +23,9 @@ public class ProfessionalTitlesResponse {
 
     @Expose
     @SerializedName("Data")
-    private Object professionalTitlesData;
+    private ProfessionalTitlesData professionalTitlesData;
 
-    public Object getProfessionalTitlesData() {
+    public ProfessionalTitlesData getProfessionalTitlesData() {
         return professionalTitlesData;
     }
 }

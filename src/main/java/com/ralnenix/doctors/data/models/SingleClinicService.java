@@ -14,6 +14,18 @@ public class SingleClinicService {
     @SerializedName("Name")
     private String name;
 
+    @SerializedName("ServiceTypeKey")
+    private String serviceTypeKey;
+
+    @SerializedName("ServiceTypeName")
+    private String serviceTypeName;
+
+    @SerializedName("PricingUnitKey")
+    private String pricingUnitKey;
+
+    @SerializedName("PricingUnitName")
+    private String pricingUnitName;
+
     public SingleClinicService() {
     }
 
@@ -28,5 +40,21 @@ public class SingleClinicService {
 
     public String getName() {
         return name;
+    }
+
+    public String getServiceTypeKey() {
+        return serviceTypeKey;
+    }
+
+    public String getServiceTypeName() {
+        return serviceTypeName;
+    }
+
+    public String getPricingUnitKey() {
+        return pricingUnitKey;
+    }
+
+    public String getPricingUnitName() {
+        return pricingUnitName;
     }
 }

@@ -13,7 +13,7 @@ import com.ralnenix.doctors.data.models.UploadLicenseResponse;
 import com.ralnenix.doctors.data.models.models.SaveBasicInfoResponse;
 import com.ralnenix.doctors.data.repos.AppConfigRepoMemory;
 import com.ralnenix.doctors.data.repos.LanguageRepo;
-import com.ralnenix.doctors.utils.Validator;
+import com.evvotix.base.utils.Validator;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -141,7 +141,7 @@ public class BasicInfoInteractor implements BasicInfoContract.Interactor {
                 if (response.isSuccessful()) {
                     // The server-returned attachment url is stored on the temp title before it is
                     // saved locally.
-                    tempDoctorTitle.setAttachementUrl(response.body().getSaveBasicInfoResponseData().getAttachementUrl());
+                    tempDoctorTitle.setAttachementUrl(response.body().getData().getAttachementUrl());
                     // The local profile is updated right away only when the branch is unpublished
                     // or ghost; otherwise the edit waits as a change request.
                     if (!isCurrentBranchPublished() || isCurrentBranchGhost()) {
@@ -149,7 +149,7 @@ public class BasicInfoInteractor implements BasicInfoContract.Interactor {
                     }
                     // Requested status is stored for a published, non-ghost branch; otherwise the
                     // status is cleared to null.
-                    mDoctorProfileRepo.updateBasicInfoRequestStatus(isCurrentBranchPublished() && !isCurrentBranchGhost() ? ChangeRequestStatusEnum.Requested.getId() : null);
+                    mDoctorProfileRepo.updateBasicInfoRequestStatus(isCurrentBranchPublished() && !isCurrentBranchGhost() ? ChangeRequestStatusEnum.Requested.getStatusId() : null);
                     callback.success();
                 } else {
                     callback.onServiceError(response.code(), null);

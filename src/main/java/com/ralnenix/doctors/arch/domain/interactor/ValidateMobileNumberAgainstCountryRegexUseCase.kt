@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 class ValidateMobileNumberAgainstCountryRegexUseCase
 @Inject
-constructor(val getSavedCountryItemUseCase: GetSavedCountryItemUseCase){
+constructor(val getSavedCountryItemUseCase: GetCountryItemUseCase){
     // Reads the saved country each call, so validation follows the latest country choice.
     fun execute(mobile:String):Boolean{
         val countryItem=getSavedCountryItemUseCase.buildUseCase()

@@ -15,10 +15,10 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class ValidateMobileNumberAgainstCountryRegexUseCase_Factory implements Factory<ValidateMobileNumberAgainstCountryRegexUseCase> {
-  private final Provider<GetSavedCountryItemUseCase> getSavedCountryItemUseCaseProvider;
+  private final Provider<GetCountryItemUseCase> getSavedCountryItemUseCaseProvider;
 
   public ValidateMobileNumberAgainstCountryRegexUseCase_Factory(
-      Provider<GetSavedCountryItemUseCase> getSavedCountryItemUseCaseProvider) {
+      Provider<GetCountryItemUseCase> getSavedCountryItemUseCaseProvider) {
     this.getSavedCountryItemUseCaseProvider = getSavedCountryItemUseCaseProvider;
   }
 
@@ -29,12 +29,12 @@ public final class ValidateMobileNumberAgainstCountryRegexUseCase_Factory implem
   }
 
   public static ValidateMobileNumberAgainstCountryRegexUseCase_Factory create(
-      Provider<GetSavedCountryItemUseCase> getSavedCountryItemUseCaseProvider) {
+      Provider<GetCountryItemUseCase> getSavedCountryItemUseCaseProvider) {
     return new ValidateMobileNumberAgainstCountryRegexUseCase_Factory(getSavedCountryItemUseCaseProvider);
   }
 
   public static ValidateMobileNumberAgainstCountryRegexUseCase newInstance(
-      GetSavedCountryItemUseCase getSavedCountryItemUseCase) {
+      GetCountryItemUseCase getSavedCountryItemUseCase) {
     return new ValidateMobileNumberAgainstCountryRegexUseCase(getSavedCountryItemUseCase);
   }
 }

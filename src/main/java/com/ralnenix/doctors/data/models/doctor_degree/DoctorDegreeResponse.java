@@ -23,9 +23,9 @@ public class DoctorDegreeResponse {
 
     @Expose
     @SerializedName("Data")
-    private DoctorDegreeData data;
+    private java.util.List<DoctorDegreeData> data;
 
-    public DoctorDegreeData getData() {
+    public java.util.List<DoctorDegreeData> getData() {
         return data;
     }
 }

@@ -70,7 +70,7 @@ public class ExaminationFeesInteractor implements ExaminationFeesContract.Intera
   public void saveFees(final String clinicKey, final String examinationFees, final EditExaminationFeesCallback callback) {
     final String roomKey = mDoctorProfileRepo.getProfileLite().getBranchOf(clinicKey).getExaminationRoomKey();
 
-    Map<String,Object> map = new HashMap<>();
+    HashMap<String,Object> map = new HashMap<>();
     map.put("ExaminationRoomKey",roomKey);
     // Double.valueOf throws NumberFormatException on non-numeric text, before any request is sent.
     map.put("ExaminationFees",Double.valueOf(examinationFees));
@@ -86,7 +86,7 @@ public class ExaminationFeesInteractor implements ExaminationFeesContract.Intera
           if(response.body().getSuccess()){
             // For a published non-ghost branch the local copy keeps the old fees and is marked
             // Requested; otherwise the new fees are stored with no status.
-            mDoctorProfileRepo.updateExaminationFees(isCurrentBranchPublished() && !isCurrentBranchGhost() ? oldFees:Double.parseDouble(examinationFees),roomKey,isCurrentBranchPublished() && !isCurrentBranchGhost() ? ChangeRequestStatusEnum.Requested.getId():null);
+            mDoctorProfileRepo.updateExaminationFees(isCurrentBranchPublished() && !isCurrentBranchGhost() ? oldFees:Double.parseDouble(examinationFees),roomKey,isCurrentBranchPublished() && !isCurrentBranchGhost() ? ChangeRequestStatusEnum.Requested.getStatusId():null);
             callback.success(String.valueOf(oldFees),examinationFees);
           }else{
             // An empty message is passed when the server reports failure without an HTTP error.

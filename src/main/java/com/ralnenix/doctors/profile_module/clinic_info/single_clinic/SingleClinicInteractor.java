@@ -25,7 +25,7 @@ import com.ralnenix.doctors.profile_module.clinic_info.photos.CardViewClinicPhot
 import com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeCard;
 import com.ralnenix.doctors.profile_module.doctor_info.tags.BaseTagsCardView;
 import unnamed.LanguageHelper;
-import com.ralnenix.doctors.utils.Validator;
+import com.evvotix.base.utils.Validator;
 
 import java.util.ArrayList;
 import java.util.List;

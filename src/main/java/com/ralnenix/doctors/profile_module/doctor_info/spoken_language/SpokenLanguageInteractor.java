@@ -7,7 +7,7 @@ import com.ralnenix.doctors.data.models.spoken_language.LanguageUpdate;
 import com.ralnenix.doctors.data.models.spoken_language.SpokenLanguageBody;
 import com.ralnenix.doctors.data.models.spoken_language.SpokenLanguageData;
 import com.ralnenix.doctors.data.models.spoken_language.SpokenLanguageModel;
-import com.ralnenix.doctors.data.models.spoken_language.SpokenLanguageResponse;
+import unnamed.SpokenLanguageResponse;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -40,7 +40,7 @@ public class SpecialitiesListInteractor extends BaseGeneralListInteractor implem
                     public void onResponse(Call<GetMainSpecialtiesResponse> call, Response<GetMainSpecialtiesResponse> response) {
                         if(response.isSuccessful()){
                             if(response.body().getSuccess()){
-                                List<GetMainSpecialtiesResponse.Specialty> specialties = response.body().getData();
+                                List<GetMainSpecialtiesResponse.Specialty> specialties = response.body().getSpecialties();
                                 List<GeneralListItem> specialitiesGeneralList = new ArrayList<>();
                                 String language = mLanguageRepo.getCurrentLanguage();
                                 for(GetMainSpecialtiesResponse.Specialty p : specialties){

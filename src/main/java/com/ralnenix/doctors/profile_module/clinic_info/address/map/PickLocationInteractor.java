@@ -8,7 +8,7 @@ import com.ralnenix.doctors.data.models.DoctorClinic;
 import com.ralnenix.doctors.data.models.GetReverseGeocodeResponse;
 import com.ralnenix.doctors.data.repos.AppConfigRepoMemory;
 import com.ralnenix.doctors.data.repos.LanguageRepo;
-import com.ralnenix.doctors.utils.Validator;
+import com.evvotix.base.utils.Validator;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -77,7 +77,7 @@ public class EditInsuranceInteractor implements EditInsuranceContract.Interactor
     public List<String> getSelectedInsuranceIds() {
         // Copies the store's list so callers cannot change it.
         List<String> ids = new ArrayList<>();
-        List<String> idsList = mLocalDataRepo.getSelectedIds();
+        java.util.Collection<String> idsList = mLocalDataRepo.getSelectedIds();
         for (String id : idsList){
             ids.add(id);
         }
@@ -134,7 +134,7 @@ public class EditInsuranceInteractor implements EditInsuranceContract.Interactor
 
         // Copied so the request body is not tied to the store's list.
         List<String> ids = new ArrayList<>();
-        List<String> idsList = mLocalDataRepo.getSelectedIds();
+        java.util.Collection<String> idsList = mLocalDataRepo.getSelectedIds();
         for (String id: idsList){
             ids.add(id);
         }

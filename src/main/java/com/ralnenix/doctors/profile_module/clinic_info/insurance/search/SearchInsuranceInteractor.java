@@ -8,7 +8,7 @@ import com.ralnenix.doctors.data.repos.LanguageRepo;
 import com.ralnenix.doctors.profile_module.clinic_info.insurance.InsuranceViewModel;
 import com.ralnenix.doctors.profile_module.doctor_info.tags.LocalTagRepo;
 import com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchHelper;
-import com.ralnenix.doctors.utils.Validator;
+import com.evvotix.base.utils.Validator;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -159,7 +159,12 @@ public class SearchInsuranceInteractor implements SearchInsuranceContract.Intera
             HashSet<String> preselectedIds = mLocalRepo.getPreselectedIds();
             HashSet<String> selectedIds = mLocalRepo.getSelectedIds();
 
-            for (ClinicInsuranceProvider c : response.getData()) {
+            for (com.ralnenix.doctors.data.models.InsuranceProvider p : response.getData()) {
+                // the search serves the companies as InsuranceProvider; the tag screens keep them as ClinicInsuranceProvider
+                ClinicInsuranceProvider c = new ClinicInsuranceProvider();
+                c.setInsuranceKey(p.getInsuranceKey());
+                c.setInsuranceNameEnglish(p.getName());
+                c.setInsuranceNameArabic(p.getNameArabic());
                 String companyKey = c.getInsuranceKey();
 
                 // Preselected items that are still selected are hidden from results, while

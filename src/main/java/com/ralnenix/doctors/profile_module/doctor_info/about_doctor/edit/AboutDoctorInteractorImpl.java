@@ -6,7 +6,7 @@ import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
 import com.ralnenix.doctors.data.models.DatalessResponse;
 import com.ralnenix.doctors.data.models.DoctorProfileData;
 import com.ralnenix.doctors.data.repos.AppConfigRepoMemory;
-import com.ralnenix.doctors.utils.Validator;
+import com.evvotix.base.utils.Validator;
 
 import java.util.HashMap;
 

@@ -7,8 +7,8 @@ import com.ralnenix.doctors.data.models.EducationGenericResponse;
 import com.ralnenix.doctors.data.models.doctor_education.DoctorCountries;
 import com.ralnenix.doctors.data.models.doctor_education.DoctorDegree;
 import com.ralnenix.doctors.data.models.doctor_education.DoctorEducationData;
-import com.ralnenix.doctors.data.models.doctor_education.DoctorEducationResponse;
-import com.ralnenix.doctors.data.models.doctor_uni.DoctorUniResponse;
+import unnamed.DoctorEducationResponse;
+import unnamed.DoctorUniResponse;
 
 import java.util.HashMap;
 import java.util.List;

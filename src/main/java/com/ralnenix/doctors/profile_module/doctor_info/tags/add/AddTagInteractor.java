@@ -8,7 +8,7 @@ import com.ralnenix.doctors.data.models.DoctorTag;
 import com.ralnenix.doctors.data.repos.LanguageRepo;
 import com.ralnenix.doctors.profile_module.doctor_info.tags.LocalTagRepo;
 import com.ralnenix.doctors.profile_module.doctor_info.tags.TagViewModel;
-import com.ralnenix.doctors.utils.Validator;
+import com.evvotix.base.utils.Validator;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -167,10 +167,10 @@ public class EditTagsInteractor implements EditTagsContract.Interactor
     @Override
     public void checkIfCanExit(CheckIfCanExitCallback cb)
     {
-        List<String> initial = mLocalTAgsRepo.getPreselectedIds();
-        List<String> last = mLocalTAgsRepo.getSelectedIds();
+        java.util.Set<String> initial = mLocalTAgsRepo.getPreselectedIds();
+        java.util.Set<String> last = mLocalTAgsRepo.getSelectedIds();
 
-        // Compared as lists, so the same ids in a different order also count as a change.
+        // Compared as sets: the same ids in another order are no change.
         if (!last.equals(initial))
             cb.mustDismissChangesFirst();
         else
@@ -180,8 +180,8 @@ public class EditTagsInteractor implements EditTagsContract.Interactor
     @Override
     public void saveTags(SaveTagsCallback cb)
     {
-        List<String> initial = mLocalTAgsRepo.getPreselectedIds();
-        List<String> last = mLocalTAgsRepo.getSelectedIds();
+        java.util.Set<String> initial = mLocalTAgsRepo.getPreselectedIds();
+        java.util.Set<String> last = mLocalTAgsRepo.getSelectedIds();
 
         // Nothing is sent when the selection matches the preselected ids; the caller exits without
         // a request.
