@@ -1,7 +1,11 @@
 /*
  * Stand-in routes (not part of the app) for the profile and legacy modules' jobs: the account's
- * password reset. State: the registered accounts ("profile.accounts": e-mail or mobile -> doctor),
- * and the reset links sent ("profile.resetsSent").
+ * password reset, new tags, spoken languages, professional titles and the "about the doctor" text.
+ * State: the registered accounts ("profile.accounts": e-mail or mobile -> doctor), the reset links
+ * sent ("profile.resetsSent"), the tags made ("profile.tags": id -> {english, arabic}), the spoken
+ * languages ("profile.languages": key -> {english, arabic}) and the doctor's choice of them
+ * ("profile.spokenLanguages"), the professional titles ("profile.titles": id -> {english, arabic}) and
+ * the saved "about" texts ("profile.about": field -> text).
  */
 package stubs.backend;
 
@@ -27,7 +31,89 @@ public final class ProfileRoutes {
         return (List<String>) backend.state.computeIfAbsent("profile.resetsSent", k -> new ArrayList<String>());
     }
 
+    @SuppressWarnings("unchecked")
+    public static Map<String, String[]> tags(BackendStandIn backend) {
+        return (Map<String, String[]>) backend.state.computeIfAbsent("profile.tags", k -> new LinkedHashMap<String, String[]>());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Map<String, String[]> languages(BackendStandIn backend) {
+        return (Map<String, String[]>) backend.state.computeIfAbsent("profile.languages", k -> new LinkedHashMap<String, String[]>());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static java.util.Set<String> spokenLanguages(BackendStandIn backend) {
+        return (java.util.Set<String>) backend.state.computeIfAbsent("profile.spokenLanguages", k -> new java.util.LinkedHashSet<String>());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Map<Integer, String[]> titles(BackendStandIn backend) {
+        return (Map<Integer, String[]>) backend.state.computeIfAbsent("profile.titles", k -> new LinkedHashMap<Integer, String[]>());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Map<String, Object> about(BackendStandIn backend) {
+        return (Map<String, Object>) backend.state.computeIfAbsent("profile.about", k -> new LinkedHashMap<String, Object>());
+    }
+
+    private static List<Map<String, Object>> languageList(BackendStandIn b) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map.Entry<String, String[]> e : languages(b).entrySet()) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("LanguageKey", e.getKey());
+            item.put("LanguageNameEnglish", e.getValue()[0]);
+            item.put("LanguageNameArabic", e.getValue()[1]);
+            item.put("IsSelected", spokenLanguages(b).contains(e.getKey()));
+            list.add(item);
+        }
+        return list;
+    }
+
     static void register(BackendStandIn backend) {
+        // Body: {"TagNameEnglish", "TagNameArabic"}; the new tag comes back with its id, selected.
+        backend.route("POST", ".*/api/Tags/CreateNewTag", (request, b) -> {
+            JsonObject body = request.json().getAsJsonObject();
+            String english = body.get("TagNameEnglish").getAsString();
+            String arabic = body.get("TagNameArabic").getAsString();
+            String id = "tag-" + (tags(b).size() + 1);
+            tags(b).put(id, new String[]{english, arabic});
+            Map<String, Object> tag = new LinkedHashMap<>();
+            tag.put("TagId", id);
+            tag.put("TagNameEnglish", english);
+            tag.put("TagNameArabic", arabic);
+            tag.put("IsSelected", true);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("Success", true);
+            answer.put("Data", tag);
+            return BackendStandIn.Response.ok(answer);
+        });
+        // Every language, each flagged with whether the doctor speaks it.
+        backend.route("GET", ".*/api/Language/GetSpokenLanguages", (request, b) ->
+                BackendStandIn.Response.ok(Map.of("Success", true, "Data", languageList(b))));
+        // Body: {"LanguagesUpdate": [{"LanguageKey"}]}: the doctor's new choice; answers the updated list.
+        backend.route("POST", ".*/api/Language/UpdateSpokenLanguages", (request, b) -> {
+            java.util.Set<String> chosen = spokenLanguages(b);
+            chosen.clear();
+            for (com.google.gson.JsonElement e : request.json().getAsJsonObject().getAsJsonArray("LanguagesUpdate")) {
+                String key = e.getAsJsonObject().get("LanguageKey").getAsString();
+                if (languages(b).containsKey(key)) chosen.add(key);
+            }
+            return BackendStandIn.Response.ok(Map.of("Success", true, "Data", languageList(b)));
+        });
+        backend.route("GET", ".*/ProfessionalTitle/GetProfessionalTitles", (request, b) -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map.Entry<Integer, String[]> e : titles(b).entrySet()) {
+                list.add(Map.of("TitleId", e.getKey(), "NameEnglish", e.getValue()[0], "NameArabic", e.getValue()[1]));
+            }
+            return BackendStandIn.Response.ok(Map.of("Success", true, "Data", Map.of("TitlesTypes", list)));
+        });
+        // Body: the about texts by field name; kept as sent.
+        backend.route("POST", ".*/api/DoctorProfile/SaveAboutTheDoctor", (request, b) -> {
+            for (Map.Entry<String, com.google.gson.JsonElement> e : request.json().getAsJsonObject().entrySet()) {
+                about(b).put(e.getKey(), e.getValue().isJsonNull() ? null : e.getValue().getAsString());
+            }
+            return BackendStandIn.Response.ok(Map.of("Success", true, "Message", ""));
+        });
         // Body: {"EmailAddress": ...} or {"MobileNumber": ...}; an unknown account is a business failure.
         backend.route("POST", ".*/accounts-api/api/Account/ResetPassword", (request, b) -> {
             JsonObject body = request.json().getAsJsonObject();

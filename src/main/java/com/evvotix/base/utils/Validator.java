@@ -37,12 +37,12 @@ public class Validator {
      * ':', ';' and '\'' are char literals concatenated into the string, so they land inside the
      * character class just like the other listed symbols.
      */
-    public static final String ARABIC_CHARS_OR_SPECIAL_OR_NUMBER = "^[\\p{Arabic}\\s 0-9 ," + ':' + ';' + '\'' + ".()،-]+$";
-    public static final String ARABIC_CHARS_OR_SPECIAL = "^[\\p{Arabic}\\s ," + ':' + ';' + '\'' + ".()،-]+$";
-    public static final String ARABIC_CHARS_OR_NUMBER = "^[\\p{Arabic}\\s 0-9 -]+$";
-    public static final String ARABIC_CHARS = "^[\\p{Arabic}\\s ]+$";
+    public static final String ARABIC_CHARS_OR_SPECIAL_OR_NUMBER = "^[\\p{IsArabic}\\s 0-9 ," + ':' + ';' + '\'' + ".()،-]+$";
+    public static final String ARABIC_CHARS_OR_SPECIAL = "^[\\p{IsArabic}\\s ," + ':' + ';' + '\'' + ".()،-]+$";
+    public static final String ARABIC_CHARS_OR_NUMBER = "^[\\p{IsArabic}\\s 0-9 -]+$";
+    public static final String ARABIC_CHARS = "^[\\p{IsArabic}\\s ]+$";
     public static final String ENGLISH_CHARS = "[a-zA-Z]+";
-    public static final String ARABIC_CHARS_OR_DASH = "^[\\p{Arabic}\\s -]+$";
+    public static final String ARABIC_CHARS_OR_DASH = "^[\\p{IsArabic}\\s -]+$";
     public static final String ENGLISH_CHARS_OR_DASH = "[a-zA-Z -]+";
     /**
      * The dash is placed last in the class so it is taken literally rather than as a range.
@@ -53,9 +53,9 @@ public class Validator {
     public static final String ENGLISH_CHARS_OR_SPECIAL = "[a-zA-Z ,:" + ';' + '\'' + ".()-]+";
     public static final String ENGLISH_CHARS_OR_SPACE = "[a-zA-Z ]+";
     public static final String ENGLISH_CHARS_OR_NUMBER = "[a-zA-Z 0-9 -]+";
-    public static final String ARABIC_CHARS_OR_DASH_AND_COMMA = "^[\\p{Arabic}\\s 0-9 ,،-]+$";
+    public static final String ARABIC_CHARS_OR_DASH_AND_COMMA = "^[\\p{IsArabic}\\s 0-9 ,،-]+$";
     public static final String ENGLISH_CHARS_OR_DASH_AND_COMMA = "[a-zA-Z 0-9 ,-]+";
-    public static final String ARABIC_CHARS_OR_DASH_AND_DOT = "^[\\p{Arabic}\\s .-]+$";
+    public static final String ARABIC_CHARS_OR_DASH_AND_DOT = "^[\\p{IsArabic}\\s .-]+$";
     public static final String ENGLISH_CHARS_OR_DASH_AND_DOT = "[a-zA-Z .-]+";
     public static final String AT_LEAST_ONE_ENGLISH_PATTERN = ".*[a-zA-Z].*";
     public static final String AT_LEAST_ONE_ARABIC_PATTERN = ".*[\\p{InArabic}].*";

@@ -9,6 +9,12 @@ import android.app.Application;
 import com.ralnenix.doctors.profile_module.doctor_info.tags.TagViewModel;
 import com.ralnenix.doctors.profile_module.doctor_info.tags.add.AddTagContract;
 import com.ralnenix.doctors.profile_module.doctor_info.tags.add.AddTagPresenter;
+import com.ralnenix.doctors.profile_module.doctor_info.tags.add.AddTagInteractor;
+import com.ralnenix.doctors.profile_module.doctor_info.tags.LocalTagsRepoImpl;
+
+import com.ralnenix.doctors.data.models.DoctorTag;
+import stubs.backend.BackendStandIn;
+import stubs.backend.ProfileRoutes;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,35 +22,34 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job "add a tag" through AddTagPresenter (the screen and its interactor are not in the build yet:
- * the interactor needs ApiInterface/ProfileDataRepo, so its callbacks are played here).
+ * Job "add a tag" through AddTagPresenter and AddTagInteractor against the backend stand-in (the
+ * screen is not in the build yet).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AddTagJobTest {
 
     @Test
-    public void createdTagIsAnnouncedThenScreenCloses() {
-        TagViewModel created = new TagViewModel("t9", "Sports medicine", true);
-        AddTagContract.Interactor interactor = Fake.of(AddTagContract.Interactor.class, (m, a) -> {
-            AddTagContract.Interactor.AddTagCallback cb = (AddTagContract.Interactor.AddTagCallback) a[2];
-            cb.success(created);
-            cb.done();
-            return null;
-        });
-        AddTagContract.View view = Fake.recorder(AddTagContract.View.class);
-        AddTagPresenter presenter = new AddTagPresenter(interactor);
-        presenter.registerView(view);
+    public void createdTagIsAnnouncedThenScreenCloses() throws Exception {
+        try (BackendStandIn backend = ProfileBackend.start()) {
+            LocalTagsRepoImpl<DoctorTag> tags = LocalTagsRepoImpl.getInstance();
+            tags.init(new java.util.ArrayList<>(), DoctorTag.IDENTIFIER, DoctorTag.SELECTOR, DoctorTag.CLONER);
+            AddTagInteractor interactor = new AddTagInteractor(ProfileBackend.english(), tags, ProfileBackend.headers());
+            AddTagContract.View view = Fake.recorder(AddTagContract.View.class);
+            AddTagPresenter presenter = new AddTagPresenter(interactor);
+            presenter.registerView(view);
 
-        presenter.edit("طب رياضي", "Sports medicine");
+            presenter.edit("طب رياضي", "Sports medicine");
+            ProfileBackend.await(view, "exit");
 
-        Object[] sent = Fake.of(interactor).argsOf("addTag");
-        assertEquals("Sports medicine", sent[0]);
-        assertEquals("طب رياضي", sent[1]);
-        Fake v = Fake.of(view);
-        assertEquals(created, v.argsOf("announceEditMade")[0]);
-        assertTrue(v.calls.indexOf("announceEditMade") < v.calls.indexOf("exit"));
-        assertTrue(v.calls.contains("hideProgress"));
+            assertEquals("Sports medicine", ProfileRoutes.tags(backend).get("tag-1")[0]);
+            Fake v = Fake.of(view);
+            TagViewModel announced = (TagViewModel) v.argsOf("announceEditMade")[0];
+            assertEquals("tag-1", announced.getId());
+            assertTrue(v.calls.indexOf("announceEditMade") < v.calls.indexOf("exit"));
+            assertTrue(v.calls.contains("hideProgress"));
+            assertTrue(tags.getSelectedIds().contains("tag-1"));
+        }
     }
 
     @Test

@@ -9,6 +9,10 @@ import com.ralnenix.doctors.profile_module.list.BaseGeneralListInteractor;
 import com.ralnenix.doctors.profile_module.list.GeneralListContract;
 import com.ralnenix.doctors.profile_module.list.GeneralListItem;
 import com.ralnenix.doctors.profile_module.list.GeneralListPresenter;
+import com.ralnenix.doctors.profile_module.list.professionalTitles.ProfessionalTitlesListInteractor;
+
+import stubs.backend.BackendStandIn;
+import stubs.backend.ProfileRoutes;
 
 import java.util.Arrays;
 import java.util.List;
@@ -19,10 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job "prefix and professional titles": the list screens' presenter with the titles interactors'
- * own base (BaseGeneralListInteractor: keeps the loaded list and searches it). The titles
- * interactors' request needs ApiInterface/ProfileDataRepo (not in the build yet), so the loaded
- * list is played here the way they hand it over (setData, then success).
+ * Job "prefix and professional titles": the list screens' presenter with ProfessionalTitlesListInteractor
+ * against the backend stand-in (the titles load, then the search filters the loaded list).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -30,29 +32,20 @@ public class TitlesListJobTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void loadedTitlesAreShownAndSearchFiltersThemIgnoringCase() {
-        List<GeneralListItem> titles = Arrays.asList(
-                new GeneralListItem("Dr.", "د.", "Dr.", "1"),
-                new GeneralListItem("Prof.", "أ.د.", "Prof.", "2"));
-        BaseGeneralListInteractor interactor = new BaseGeneralListInteractor() {
-            @Override
-            public void getListItems(GetListItemsCallback callback) {
-                callback.done();
-                setData(titles);
-                callback.success(titles);
-            }
-
-            @Override
-            public void SaveConfig(int item, ConfigCallBack callback) {
-            }
-        };
+    public void loadedTitlesAreShownAndSearchFiltersThemIgnoringCase() throws Exception {
+        try (BackendStandIn backend = ProfileBackend.start()) {
+        ProfileRoutes.titles(backend).put(1, new String[]{"Dr.", "د."});
+        ProfileRoutes.titles(backend).put(2, new String[]{"Prof.", "أ.د."});
+        BaseGeneralListInteractor interactor = new ProfessionalTitlesListInteractor(ProfileBackend.english(), ProfileBackend.headers());
         GeneralListContract.View view = Fake.recorder(GeneralListContract.View.class);
         GeneralListPresenter presenter = new GeneralListPresenter(interactor);
         presenter.registerView(view);
 
         presenter.init();
+        ProfileBackend.await(view, "clearAndShowInList");
         Fake v = Fake.of(view);
-        assertEquals(titles, v.argsOf("clearAndShowInList")[0]);
+        List<GeneralListItem> titles = (List<GeneralListItem>) v.argsOf("clearAndShowInList")[0];
+        assertEquals(Arrays.asList("Dr.", "Prof."), Arrays.asList(titles.get(0).getDisplayTitle(), titles.get(1).getDisplayTitle()));
         assertTrue(v.calls.indexOf("hideNoConnection") < v.calls.indexOf("clearAndShowInList"));
 
         presenter.onSearchChanged("PRO");
@@ -62,5 +55,6 @@ public class TitlesListJobTest {
 
         presenter.onSearchChanged("xyz");
         assertTrue(((List<GeneralListItem>) v.argsOf("clearAndShowInList")[0]).isEmpty());
+        }
     }
 }
