@@ -22,6 +22,14 @@ public abstract class SingleFragmentActivity extends BaseEditModeActivity implem
         registerInjectListener();
     }
 
+    /** The screen's one fragment (its subclasses name it createFragment). */
+    public abstract androidx.fragment.app.Fragment createFragment();
+
+    @Override
+    public androidx.fragment.app.Fragment createContentFragment() {
+        return createFragment();
+    }
+
     public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {

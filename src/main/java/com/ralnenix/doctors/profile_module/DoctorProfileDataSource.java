@@ -16,7 +16,7 @@ public interface DoctorProfileDataSource {
     void loadProfile(ProfileLoadCallback callback, boolean reload);
     void setRefreshNeeded(boolean refreshNeeded);
     boolean isRefreshNeeded();
-    ViewBasicInfo.Data getBasicInfo();
+    ViewBasicInfo.DoctorInfo getBasicInfo();
     ClinicBranchData getClinicBranch();
     void publishProfile(ProfilePublishCallback callback);
     Boolean getReviewPromptFlag();

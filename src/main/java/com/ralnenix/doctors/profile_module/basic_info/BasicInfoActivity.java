@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.BasicInfoActivityBase;
+import com.ralnenix.doctors.profile_module.base_edit_modules.BaseEditModeActivity;
 
-public class BasicInfoActivity extends BasicInfoActivityBase {
+public class BasicInfoActivity extends BaseEditModeActivity {
 
     public EditBasicInfoFragment editFragment;
 

@@ -95,7 +95,7 @@ public class DoctorDataFragment extends DoctorInfoBaseFragment implements Profil
     public DoctorDataContract.Presenter presenter;
 
     public ProfileSectionsAdapter adapter;
-    public androidx.appcompat.app.a compressDialog;
+    public androidx.appcompat.app.AlertDialog compressDialog;
 
     /**
      * Flag set only by the presenter through setDegreesAvailable; it chooses between opening the
@@ -292,7 +292,7 @@ public class DoctorDataFragment extends DoctorInfoBaseFragment implements Profil
     /**
      * Built lazily and reused, so repeated uploads share one dialog instance.
      */
-    public final androidx.appcompat.app.a getCompressDialog() {
+    public final androidx.appcompat.app.AlertDialog getCompressDialog() {
         if (compressDialog == null) {
             compressDialog = UiUtils.createProgressDialog(getContext(), getString(R.string.doctor_video_compress_in_progress_msg));
         }
@@ -302,7 +302,7 @@ public class DoctorDataFragment extends DoctorInfoBaseFragment implements Profil
     /**
      * Static accessor used from the anonymous observer to reach the enclosing fragment's dialog.
      */
-    public static androidx.appcompat.app.a compressDialogOf(DoctorDataFragment fragment) {
+    public static androidx.appcompat.app.AlertDialog compressDialogOf(DoctorDataFragment fragment) {
         return fragment.getCompressDialog();
     }
 

@@ -148,9 +148,9 @@ public class CardViewClinicAddress extends ProfileListBaseView {
                         imageViewHeaderEdit.getContext().getString(R.string.google_maps_key));
                 // The API key is left out of the log
                 ErrorLogger.logFormatted("%s", url.substring(0, url.indexOf("&key=")));
-                com.bumptech.glide.Glide.t(getContext())
-                        .v(url)
-                        .E0(imageViewMap);
+                com.bumptech.glide.Glide.with(getContext())
+                        .load(url)
+                        .into(imageViewMap);
             }
 
             textViewHeaderTitle.setText(addressTitle);
@@ -190,10 +190,10 @@ public class CardViewClinicAddress extends ProfileListBaseView {
     private void onEditClick(View view) {
         // The listener gets the same tag getTag returns, so callers can tell which card raised the
         // event.
-        listener.onEditRequested("clinic_address_card_tag");
+        mListener.onEmptyCardTapped("clinic_address_card_tag");
     }
 
     private void onCardClick(View view) {
-        listener.onCardSelected("clinic_address_card_tag");
+        mListener.onItemSelected("clinic_address_card_tag");
     }
 }

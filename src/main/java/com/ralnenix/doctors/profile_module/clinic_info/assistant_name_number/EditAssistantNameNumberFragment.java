@@ -62,7 +62,7 @@ public class EditAssistantNameNumberFragment extends BaseInjectableFragment impl
     @BindView(R.id.content)
     public View viewContent;
 
-    public androidx.appcompat.app.a loadingDialog;
+    public androidx.appcompat.app.AlertDialog loadingDialog;
     public Unbinder unbinder;
     @BindString(R.string.enter_area_code)
     public String areaCodeError;

@@ -72,13 +72,13 @@ public class ViewAssistantNameNumber extends ProfileListBaseView {
             cardViewContent.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    listener.onItemSelected(TAG);
+                    mListener.onItemSelected(TAG);
                 }
             });
             imageViewHeaderEdit.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    listener.onEmptyCardTapped(TAG);
+                    mListener.onEmptyCardTapped(TAG);
                 }
             });
         }

@@ -76,7 +76,7 @@ public class EditClinicNameNumberFragment extends ClinicNameNumberBaseFragment i
     public String clinicId;
 
     public Unbinder unbinder;
-    public androidx.appcompat.app.a progressDialog;
+    public androidx.appcompat.app.AlertDialog progressDialog;
 
     @BindString(R.string.enter_area_code)
     public String areaCodeError;

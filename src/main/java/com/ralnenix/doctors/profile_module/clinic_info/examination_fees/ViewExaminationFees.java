@@ -138,10 +138,10 @@ public class ViewExaminationFees extends ProfileListBaseView {
 
     private void onEditClicked(View view) {
         // listener comes from the base view. A click before it is set throws.
-        listener.onEditRequested(TAG);
+        mListener.onEmptyCardTapped(TAG);
     }
 
     private void onCardClicked(View view) {
-        listener.onCardSelected(TAG);
+        mListener.onItemSelected(TAG);
     }
 }

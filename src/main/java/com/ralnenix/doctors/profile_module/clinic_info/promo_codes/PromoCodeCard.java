@@ -95,14 +95,14 @@ public class PromoCodeCard extends ProfileListBaseView{
                 public void onClick(View v) {
                     // Tapping the card body selects the item, but the edit icon reports
                     // onEmptyCardTapped, even on a filled card.
-                    listener.onItemSelected(getTag());
+                    mListener.onItemSelected(getTag());
                 }
             });
 
             imageViewHeaderEdit.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onEmptyCardTapped(getTag());
+                    mListener.onEmptyCardTapped(getTag());
                 }
             });
         }

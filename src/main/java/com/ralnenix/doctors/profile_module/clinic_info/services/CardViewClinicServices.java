@@ -20,7 +20,7 @@ import java.util.List;
 
 import unnamed.ArabicNumberFormatter;
 import unnamed.PriceFormatter;
-import unnamed.LanguageRepository;
+import com.ralnenix.doctors.data.repos.LanguageRepo;
 
 public class CardViewClinicServices extends ProfileListBaseView {
     public static final String TAG = CardViewClinicServices.class.getSimpleName();
@@ -47,7 +47,7 @@ public class CardViewClinicServices extends ProfileListBaseView {
     @BindView(R.id.second_price)
     public TextView sPrice;
 
-    public LanguageRepository preferences;
+    public LanguageRepo preferences;
     public  CurrencyModel               currency;
 
     protected CardViewClinicServices() {
@@ -124,6 +124,6 @@ public class CardViewClinicServices extends ProfileListBaseView {
      * code. Throws if preferences or its language is null.
      */
     public boolean isArabicLanguage(){
-        return preferences.getLanguage().contains("a");
+        return preferences.getCurrentLanguage().contains("a");
     }
 }

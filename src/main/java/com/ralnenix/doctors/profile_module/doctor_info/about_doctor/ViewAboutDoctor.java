@@ -82,11 +82,11 @@ public class ViewAboutDoctor extends ProfileListBaseView {
      * listener is set when it happens.
      */
     public static ProfileListBaseView.ProfileListListener getPresenter(final ViewAboutDoctor view) {
-        return view.listener;
+        return view.mListener;
     }
 
     public static ProfileListBaseView.ProfileListListener getEditPresenter(final ViewAboutDoctor view) {
-        return view.listener;
+        return view.mListener;
     }
 
     /**

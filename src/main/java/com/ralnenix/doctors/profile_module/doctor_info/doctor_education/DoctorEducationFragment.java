@@ -41,7 +41,7 @@ public class DoctorEducationFragment extends InjectedFragment implements
         DoctorEducationAdapter.OnDegreeClickListener {
 
     public Calendar calendar = Calendar.getInstance();
-    public androidx.appcompat.app.a progressDialog;
+    public androidx.appcompat.app.AlertDialog progressDialog;
     public Unbinder unbinder;
     public DoctorEducationAdapter adapter;
 

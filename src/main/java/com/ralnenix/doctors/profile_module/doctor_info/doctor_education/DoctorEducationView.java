@@ -86,8 +86,8 @@ public class DoctorEducationView extends ProfileListBaseView {
       textViewHeaderTitle.setText(getContext().getString(R.string.doctor_education_card_title));
       imageViewHeaderIcon.setImageResource(2131231027);
       // Both taps report this view's TAG, so the listener can tell which card was used.
-      cardViewContent.setOnClickListener(v -> listener.onItemSelected(TAG));
-      imageViewHeaderEdit.setOnClickListener(v -> listener.onEmptyCardTapped(TAG));
+      cardViewContent.setOnClickListener(v -> mListener.onItemSelected(TAG));
+      imageViewHeaderEdit.setOnClickListener(v -> mListener.onEmptyCardTapped(TAG));
     } else {
       showEmptyState(
           getResources().getString(R.string.doctor_education_card_title), 2131231027);

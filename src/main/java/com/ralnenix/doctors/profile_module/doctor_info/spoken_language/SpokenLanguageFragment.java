@@ -69,7 +69,7 @@ public class SpokenLanguageFragment extends InjectableBaseFragment implements Sp
 
     @Inject
     public SpokenLanguageContract.Presenter presenter;
-    public androidx.appcompat.app.a progressDialog;
+    public androidx.appcompat.app.AlertDialog progressDialog;
 
     /**
      * Creates new instance of SpokenLanguageFragment

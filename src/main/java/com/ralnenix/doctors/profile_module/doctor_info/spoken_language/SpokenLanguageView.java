@@ -66,14 +66,14 @@ public class SpokenLanguageView extends ProfileListBaseView{
                 public void onClick(View v) {
                     // The card tap and the edit icon both report TAG but through different
                     // listener methods.
-                    listener.onItemSelected(TAG);
+                    mListener.onItemSelected(TAG);
                 }
             });
 
             imageViewHeaderEdit.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onEmptyCardTapped(TAG);
+                    mListener.onEmptyCardTapped(TAG);
                 }
             });
         }

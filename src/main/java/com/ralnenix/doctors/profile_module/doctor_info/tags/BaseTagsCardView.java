@@ -79,11 +79,11 @@ public abstract class BaseTagsCardView extends ProfileListBaseView {
      * callback invoked.
      */
     public static ProfileListBaseView.ProfileListListener getContentPresenter(BaseTagsCardView view) {
-        return view.listener;
+        return view.mListener;
     }
 
     public static ProfileListBaseView.ProfileListListener getEditPresenter(BaseTagsCardView view) {
-        return view.listener;
+        return view.mListener;
     }
 
     public static TagsData wrapTags(List<String> data) {

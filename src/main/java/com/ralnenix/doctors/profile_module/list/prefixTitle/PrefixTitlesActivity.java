@@ -2,15 +2,14 @@ package com.ralnenix.doctors.profile_module.list.prefixTitle;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.PrefixTitlesBaseActivity;
-import unnamed.PrefixTitlesFragment;
+import unnamed.SingleFragmentActivity;
 
 /**
  * Activity that hosts the prefix titles list; it only supplies the fragment to show.
  */
-public class PrefixTitlesActivity extends PrefixTitlesBaseActivity {
+public class PrefixTitlesActivity extends SingleFragmentActivity {
     @Override
     public Fragment createFragment() {
-        return PrefixTitlesFragment.newInstance();
+        return PrefixTitlesListFragment.newInstance();
     }
 }

@@ -2,15 +2,14 @@ package com.ralnenix.doctors.profile_module.list.specialties;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.SpecialtiesFragment;
-import unnamed.SpecialtiesListBaseActivity;
+import unnamed.SingleFragmentActivity;
 
 /**
  * Activity that hosts the specialties list; it only supplies the fragment to show.
  */
-public class SpecialtiesListActivity extends SpecialtiesListBaseActivity {
+public class SpecialtiesListActivity extends SingleFragmentActivity {
     @Override
     public Fragment createFragment() {
-        return SpecialtiesFragment.newInstance();
+        return SpecialtiesListFragment.newInstance();
     }
 }

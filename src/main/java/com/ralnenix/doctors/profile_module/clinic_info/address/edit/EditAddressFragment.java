@@ -138,7 +138,7 @@ public class EditAddressFragment extends Hilt_EditAddressFragment implements Edi
     public Unbinder unbinder;
     public String latitude;
     public String longitude;
-    public androidx.appcompat.app.a loadingDialog;
+    public androidx.appcompat.app.AlertDialog loadingDialog;
     public View rootView;
     public int currentAreaCategoryId;
     public ClinicAddressData addressData;
@@ -177,7 +177,7 @@ public class EditAddressFragment extends Hilt_EditAddressFragment implements Edi
         UiUtils.setupUi(this.fragmentContainer);
         toolbar.setTitle(getContext().getString(R.string.clinic_address_title));
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().t(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         toolbar.setNavigationIcon(2131231646);
         toolbar.setNavigationOnClickListener(new DebouncingOnClickListener() {

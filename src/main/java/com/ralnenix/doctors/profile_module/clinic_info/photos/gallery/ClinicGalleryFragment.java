@@ -86,7 +86,7 @@ public class ClinicGalleryFragment extends ClinicGalleryBaseFragment implements 
         presenter.attachView(this);
         toolbar.setTitle(getString(R.string.title_clinic_photos));
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().t(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationIcon(2131231646);
         toolbar.setNavigationOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -50,7 +50,7 @@ public class SingleClinicPhotoFragment extends SingleClinicPhotoBaseFragment imp
     public View viewContent;
     public FileHelper fileHelper;
     public boolean isFromUri;
-    public androidx.appcompat.app.a dialog;
+    public androidx.appcompat.app.AlertDialog dialog;
     /**
      * Cached images are skipped, so a replaced photo is fetched again.
      */

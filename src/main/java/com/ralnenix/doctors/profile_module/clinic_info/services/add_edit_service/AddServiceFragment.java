@@ -476,7 +476,7 @@ public class AddServiceFragment extends AddServiceFragmentBase implements
 		toolbar.setTitle(R.string.add_clinic_services_screen);
 		((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
 		((AppCompatActivity) getActivity()).getSupportActionBar().y(true);
-		((AppCompatActivity) getActivity()).getSupportActionBar().t(true);
+		((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		// Expects the toolbar's first child to be the navigation button. If the layout adds
 		// another view first, back handling lands on that view.
 		toolbar.getChildAt(0).setOnClickListener(new View.OnClickListener() {

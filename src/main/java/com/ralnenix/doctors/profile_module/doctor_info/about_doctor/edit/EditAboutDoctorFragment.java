@@ -76,7 +76,7 @@ public class EditAboutDoctorFragment extends InjectableFragment implements About
     /**
      * Created lazily on the first showLoading and reused afterwards.
      */
-    public androidx.appcompat.app.a loadingDialog;
+    public androidx.appcompat.app.AlertDialog loadingDialog;
 
     /**
      * Creates a new instance of the fragment.

@@ -55,7 +55,7 @@ import unnamed.ImageHelper;
 import unnamed.ImagePickerUtils;
 import unnamed.PermissionConstants;
 import unnamed.PermissionGroups;
-import unnamed.SearchItem;
+import unnamed.DegreeItem;
 import unnamed.UiUtils;
 
 /**
@@ -243,7 +243,7 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
      * Shows a searchable list. Picking an entry writes its name into textView, passes its key to
      * listener and closes the dialog.
      */
-    public final void showSearchDialog(final List<SearchItem> items, final TextView textView, final DegreeSelectionListener listener) {
+    public final void showSearchDialog(final List<DegreeItem> items, final TextView textView, final DegreeSelectionListener listener) {
         dialog = new Dialog(getActivity());
         dialog.setContentView(R.layout.education_custom_dialog);
         educationRecyclerView = dialog.findViewById(R.id.education_list);
@@ -284,7 +284,7 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
                     adapter.setItems(items);
                     adapter.notifyDataSetChanged();
                 } else {
-                    List<SearchItem> newList = new ArrayList<>();
+                    List<DegreeItem> newList = new ArrayList<>();
                     for (int i = 0; i < items.size(); i++) {
                         if (items.get(i).getName().toLowerCase().contains(item.toLowerCase())) {
                             newList.add(items.get(i));
@@ -364,11 +364,11 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
 
     @OnClick
     public void onDegreeCountryClicked() {
-        final List<SearchItem> items = new ArrayList<>();
+        final List<DegreeItem> items = new ArrayList<>();
         // HashMap values have no fixed order, so the list order can differ between openings.
         List<DoctorCountries> countries = new ArrayList<>(countriesByKey.values());
         for (int i = 0; i < countries.size(); i++) {
-            items.add(new SearchItem(countries.get(i).getCountryName(), countries.get(i).getKey()));
+            items.add(new DegreeItem(countries.get(i).getCountryName(), countries.get(i).getKey()));
         }
         showSearchDialog(items, degreeCountry, new DegreeSelectionListener() {
             @Override
@@ -405,9 +405,9 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
     public void onDegreeTextClicked() {
         List<DoctorDegree> degrees = new ArrayList<>(degreesByKey.values());
 
-        final List<SearchItem> items = new ArrayList<>();
+        final List<DegreeItem> items = new ArrayList<>();
         for (int i = 0; i < degrees.size(); i++) {
-            items.add(new SearchItem(degrees.get(i).getDegreeName(), degrees.get(i).getKey()));
+            items.add(new DegreeItem(degrees.get(i).getDegreeName(), degrees.get(i).getKey()));
         }
         showSearchDialog(items, degreeText, new DegreeSelectionListener() {
             @Override
@@ -433,11 +433,11 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
         }
         List<DoctorUniData> unis = new ArrayList<>(unisByKey.values());
 
-        final List<SearchItem> items = new ArrayList<>();
+        final List<DegreeItem> items = new ArrayList<>();
         for (int i = 0; i < unis.size(); i++) {
             // University entries are keyed by their education key, and that key ends up in
             // educationKey.
-            items.add(new SearchItem(unis.get(i).getUniName(), unis.get(i).getEducationKey()));
+            items.add(new DegreeItem(unis.get(i).getUniName(), unis.get(i).getEducationKey()));
         }
         showSearchDialog(items, degreeUni, new DegreeSelectionListener() {
             @Override

@@ -79,7 +79,7 @@ public class AddTagFragment extends HiltBaseFragment implements AddTagContract.V
     /**
      * Only set by showProgress; it stays null until progress has been shown once.
      */
-    public androidx.appcompat.app.a progressDialog;
+    public androidx.appcompat.app.AlertDialog progressDialog;
 
     public AddTagContract.Presenter presenter;
 

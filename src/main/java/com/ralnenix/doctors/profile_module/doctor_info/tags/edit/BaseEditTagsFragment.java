@@ -40,7 +40,7 @@ public abstract class BaseEditTagsFragment extends BaseFragment
     public TextView textViewHeaderTitle;
     @BindView
     public Toolbar toolbar;
-    public androidx.appcompat.app.a dialog;
+    public androidx.appcompat.app.AlertDialog dialog;
     public Unbinder unbinder;
 
     public DimmingButton newTagButton;

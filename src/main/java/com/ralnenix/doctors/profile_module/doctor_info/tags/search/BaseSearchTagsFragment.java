@@ -76,7 +76,7 @@ public abstract class BaseSearchTagsFragment extends BaseFragment
 
         toolbar.setTitle(getToolbarTitle());
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().t(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         toolbar.setNavigationOnClickListener(new DebouncingOnClickListener()
         {
