@@ -1,6 +1,6 @@
 package unnamed;
 
-import unnamed.InsuranceCompaniesFragment;
+import com.ralnenix.doctors.profile_module.clinic_info.insurance.edit.EditInsuranceFragment;
 
 /**
  * Entry point of the Hilt component that fills the screen's injected fields (its Hilt base calls it on the
@@ -8,5 +8,5 @@ import unnamed.InsuranceCompaniesFragment;
  */
 public interface EditInsuranceComponent {
 
-    void injectInsuranceCompaniesFragment(InsuranceCompaniesFragment target);
+    void injectInsuranceCompaniesFragment(EditInsuranceFragment target);
 }

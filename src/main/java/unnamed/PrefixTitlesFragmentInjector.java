@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.ralnenix.doctors.profile_module.list.prefixTitle.PrefixTitlesFragment;
+import com.ralnenix.doctors.profile_module.list.prefixTitle.PrefixTitlesListFragment;
 
 /**
  * Entry point of the Hilt component that fills the screen's injected fields (its Hilt base calls it on the
@@ -8,5 +8,5 @@ import com.ralnenix.doctors.profile_module.list.prefixTitle.PrefixTitlesFragment
  */
 public interface PrefixTitlesFragmentInjector {
 
-    void injectPrefixTitlesFragment(PrefixTitlesFragment target);
+    void injectPrefixTitlesFragment(PrefixTitlesListFragment target);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.ralnenix.doctors.profile_module.list.professionalTitles.ProfessionalTitlesFragment;
+import com.ralnenix.doctors.profile_module.list.professionalTitles.ProfessionalTitlesListFragment;
 
 /**
  * Entry point of the Hilt component that fills the screen's injected fields (its Hilt base calls it on the
@@ -8,5 +8,5 @@ import com.ralnenix.doctors.profile_module.list.professionalTitles.ProfessionalT
  */
 public interface ProfessionalTitlesFragmentInjector {
 
-    void injectProfessionalTitlesFragment(ProfessionalTitlesFragment target);
+    void injectProfessionalTitlesFragment(ProfessionalTitlesListFragment target);
 }

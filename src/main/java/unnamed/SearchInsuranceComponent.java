@@ -1,6 +1,6 @@
 package unnamed;
 
-import unnamed.AddInsuranceSearchFragment;
+import com.ralnenix.doctors.profile_module.clinic_info.insurance.search.SearchInsuranceFragment;
 
 /**
  * Entry point of the Hilt component that fills the screen's injected fields (its Hilt base calls it on the
@@ -8,5 +8,5 @@ import unnamed.AddInsuranceSearchFragment;
  */
 public interface SearchInsuranceComponent {
 
-    void injectAddInsuranceSearchFragment(AddInsuranceSearchFragment target);
+    void injectAddInsuranceSearchFragment(SearchInsuranceFragment target);
 }

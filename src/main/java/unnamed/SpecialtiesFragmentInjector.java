@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.ralnenix.doctors.profile_module.list.specialties.SpecialtiesFragment;
+import com.ralnenix.doctors.profile_module.list.specialties.SpecialtiesListFragment;
 
 /**
  * Entry point of the Hilt component that fills the screen's injected fields (its Hilt base calls it on the
@@ -8,5 +8,5 @@ import com.ralnenix.doctors.profile_module.list.specialties.SpecialtiesFragment;
  */
 public interface SpecialtiesFragmentInjector {
 
-    void injectSpecialtiesFragment(SpecialtiesFragment target);
+    void injectSpecialtiesFragment(SpecialtiesListFragment target);
 }

@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.ralnenix.doctors.BaseFragment;
-import unnamed.FragmentInjector;
 
 /**
  * Base fragment that builds a Hilt component context and injects dependencies when first attached.
@@ -67,8 +66,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
             // The flag is set before injecting so a second onAttach overload in the same attach
             // cycle does not inject again.
             this.injected = true;
-            ((FragmentInjector)((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
-                    .injectFragment((EditBasicInfoFragment) UnsafeCasts.unsafeCast(this));
+            ((EditBasicInfoFragment_GeneratedInjector)((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectEditBasicInfoFragment((EditBasicInfoFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

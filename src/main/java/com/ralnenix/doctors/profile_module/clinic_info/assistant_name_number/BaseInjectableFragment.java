@@ -15,12 +15,11 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 
 import com.ralnenix.doctors.BaseFragment;
-import unnamed.FragmentInjector;
 
 /**
  * Fragment base that wraps its context for injection and injects at most once per instance.
  */
-public abstract class BaseInjectableFragment extends BaseFragment {
+public abstract class BaseInjectableFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
   public boolean contextReady;
   public boolean injected = false;
@@ -62,14 +61,14 @@ public abstract class BaseInjectableFragment extends BaseFragment {
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  @Override
+  
   public void inject() {
   // Guard keeps injection to one run even though both onAttach overloads call inject.
   if (!injected) {
     // The cast target is EditAssistantNameNumberFragment, so only that subclass can be injected
     // here.
     injected = true;
-    ((FragmentInjector)((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((EditAssistantNameNumberFragment) UnsafeCasts.unsafeCast(this));
+    ((EditAssistantNameNumberFragment_GeneratedInjector)((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEditAssistantNameNumberFragment((EditAssistantNameNumberFragment) UnsafeCasts.unsafeCast(this));
   }
 }
 
@@ -85,5 +84,26 @@ public abstract class BaseInjectableFragment extends BaseFragment {
             + " should not be retained.");
     initContext();
     inject();
+  }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

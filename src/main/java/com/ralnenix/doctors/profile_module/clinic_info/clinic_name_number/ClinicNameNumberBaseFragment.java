@@ -11,14 +11,14 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.internal.Preconditions;
 import com.ralnenix.doctors.BaseFragment;
-import unnamed.ClinicNameNumberComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Wraps the fragment's context and runs its dependency injection once, for
  * EditClinicNameNumberFragment.
  */
-public abstract class ClinicNameNumberBaseFragment extends BaseFragment {  public boolean componentInjected = false;
+public abstract class ClinicNameNumberBaseFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+  public boolean componentInjected = false;
 
   public ContextWrapper componentContext;
 
@@ -76,17 +76,38 @@ public abstract class ClinicNameNumberBaseFragment extends BaseFragment {  publi
    * Injects the dependencies of the {@code EditClinicNameNumberFragment} through the fragment
    * component, only once.
    */
-  @Override
+  
   public void inject() {
     // The flag is set before injecting, so a second attach never injects twice. The casts fail at
     // runtime if this is not an EditClinicNameNumberFragment provided with a fragment component.
     if (!componentInjected) {
       componentInjected = true;
-      ((ClinicNameNumberComponent)
+      ((EditClinicNameNumberFragment_GeneratedInjector)
               ((GeneratedComponentManager)
                       UnsafeCasts.unsafeCast(this))
-                  .fragmentComponent())
-          .inject((EditClinicNameNumberFragment) UnsafeCasts.unsafeCast(this));
+                  .generatedComponent())
+          .injectEditClinicNameNumberFragment((EditClinicNameNumberFragment) UnsafeCasts.unsafeCast(this));
     }
+  }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

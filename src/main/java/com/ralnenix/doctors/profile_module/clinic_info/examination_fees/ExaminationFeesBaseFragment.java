@@ -11,14 +11,14 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.internal.Preconditions;
 import com.ralnenix.doctors.BaseFragment;
-import unnamed.ExaminationFeesComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Wraps the fragment's context and runs its dependency injection once, for
  * EditExaminationFeesFragment.
  */
-public abstract class ExaminationFeesBaseFragment extends BaseFragment {  public boolean componentInjected = false;
+public abstract class ExaminationFeesBaseFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+  public boolean componentInjected = false;
 
   public ContextWrapper componentContext;
 
@@ -74,17 +74,38 @@ public abstract class ExaminationFeesBaseFragment extends BaseFragment {  public
    * Injects the dependencies of the {@code EditExaminationFeesFragment} through the fragment
    * component, only once.
    */
-  @Override
+  
   public void inject() {
     // The flag is set before injecting, so a repeat attach does not inject again. The casts fail
     // if this is not an EditExaminationFeesFragment provided with a fragment component.
     if (!componentInjected) {
       componentInjected = true;
-      ((ExaminationFeesComponent)
+      ((EditExaminationFeesFragment_GeneratedInjector)
               ((GeneratedComponentManager)
                       UnsafeCasts.unsafeCast(this))
-                  .fragmentComponent())
-          .inject((EditExaminationFeesFragment) UnsafeCasts.unsafeCast(this));
+                  .generatedComponent())
+          .injectEditExaminationFeesFragment((EditExaminationFeesFragment) UnsafeCasts.unsafeCast(this));
     }
+  }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

@@ -10,7 +10,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.FragmentInjector;
 import dagger.hilt.internal.Preconditions;
 import com.ralnenix.doctors.BaseFragment;
 
@@ -19,7 +18,7 @@ import com.ralnenix.doctors.BaseFragment;
  * Gives a Hilt-style component context and injection to a fragment that is not built by the Hilt
  * plugin.
  */
-public abstract class HiltInjectedFragment extends BaseFragment {
+public abstract class HiltInjectedFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
     public boolean injected = false;
     public boolean contextReady;
@@ -63,14 +62,14 @@ public abstract class HiltInjectedFragment extends BaseFragment {
     }
 
     // Runs the generated component's injector only once
-    @Override
+    
     public void inject() {
         // The flag is set before inject runs, so a throwing inject is not tried again.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
+            ((PromoCodeFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
                     .generatedComponent())
-                    .inject((PromoCodeFragment) UnsafeCasts.unsafeCast(this));
+                    .injectPromoCodeFragment((PromoCodeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -86,4 +85,25 @@ public abstract class HiltInjectedFragment extends BaseFragment {
         initComponentContext();
         inject();
     }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
 }

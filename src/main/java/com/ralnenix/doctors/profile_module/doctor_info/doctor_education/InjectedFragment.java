@@ -12,12 +12,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.ralnenix.doctors.BaseFragment;
-import unnamed.FragmentInjector;
 
 /**
  * Base of {@link DoctorEducationFragment} that wraps its context and runs member injection once.
  */
-public abstract class InjectedFragment extends BaseFragment {
+public abstract class InjectedFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
   /**
    * Created once on first attach; the same instance is returned by getContext from then on.
@@ -56,12 +55,12 @@ public abstract class InjectedFragment extends BaseFragment {
   /**
    * The flag makes injection run only once, even though both onAttach overloads call this.
    */
-  @Override
+  
   public void injectOnce() {
     if (!injectorCalled) {
       injectorCalled = true;
-      ((FragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
-          .generatedComponent()).injectFragment((DoctorEducationFragment) UnsafeCasts.unsafeCast(this));
+      ((DoctorEducationFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
+          .generatedComponent()).injectDoctorEducationFragment((DoctorEducationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -84,5 +83,26 @@ public abstract class InjectedFragment extends BaseFragment {
       contextComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

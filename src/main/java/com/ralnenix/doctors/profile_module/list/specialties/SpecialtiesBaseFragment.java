@@ -20,7 +20,7 @@ import unnamed.SpecialtiesFragmentInjector;
  * Hilt-style base for the specialties fragment: wraps the context and injects dependencies once
  * per instance.
  */
-public abstract class SpecialtiesBaseFragment extends GeneralListFragment {
+public abstract class SpecialtiesBaseFragment extends GeneralListFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean isActivityContext;
@@ -64,7 +64,7 @@ public abstract class SpecialtiesBaseFragment extends GeneralListFragment {
     }
   }
 
-  @Override
+  
   public void inject() {
     // Dependencies are injected only once per instance
     if (!injected) {
@@ -85,5 +85,26 @@ public abstract class SpecialtiesBaseFragment extends GeneralListFragment {
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
+  }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

@@ -5,14 +5,13 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.BaseEditTagsActivity;
-import unnamed.InsuranceCompaniesFragment;
+import com.ralnenix.doctors.BaseFragmentActivity;
 
 /**
  * Hosts the insurance-companies edit screen for one clinic, given by the extra set in
  * createIntent.
  */
-public class EditInsuranceActivity extends BaseEditTagsActivity {
+public class EditInsuranceActivity extends BaseFragmentActivity {
 
     public static Intent createIntent(Context context, String clinicId) {
         Intent intent = new Intent(context, EditInsuranceActivity.class);
@@ -28,6 +27,6 @@ public class EditInsuranceActivity extends BaseEditTagsActivity {
         if (getIntent() != null && getIntent().getExtras() != null) {
             clinicId = getIntent().getStringExtra("extraClinicId");
         }
-        return InsuranceCompaniesFragment.newInstance(clinicId);
+        return EditInsuranceFragment.newInstance(clinicId);
     }
 }

@@ -13,14 +13,13 @@ import android.view.LayoutInflater;
 import com.ralnenix.doctors.profile_module.doctor_info.tags.edit.BaseEditTagsFragment;
 
 import unnamed.EditInsuranceComponent;
-import unnamed.InsuranceCompaniesFragment;
 import dagger.hilt.internal.Preconditions;
 
 /**
  * Supplies the Hilt context and one-time injection for InsuranceCompaniesFragment; the casts in
  * inject() assume this instance is that class.
  */
-public abstract class EditInsuranceFragmentBase extends BaseEditTagsFragment {
+public abstract class EditInsuranceFragmentBase extends BaseEditTagsFragment implements GeneratedComponentManager<Object> {
 
   public ContextWrapper componentContext;
 
@@ -77,13 +76,34 @@ public abstract class EditInsuranceFragmentBase extends BaseEditTagsFragment {
   }
 
   // Injects the fragment's dependencies only once.
-  @Override
+  
   public void inject() {
     if (!componentInjected) {
       componentInjected = true;
         ((EditInsuranceComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectInsuranceCompaniesFragment(
-            (InsuranceCompaniesFragment)UnsafeCasts.unsafeCast(this)
+            (EditInsuranceFragment)UnsafeCasts.unsafeCast(this)
         );
     }
+  }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

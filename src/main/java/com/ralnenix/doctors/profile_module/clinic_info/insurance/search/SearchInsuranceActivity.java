@@ -5,8 +5,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.AddInsuranceSearchFragment;
-import unnamed.BaseSearchTagsActivity;
+import com.ralnenix.doctors.profile_module.doctor_info.tags.search.BaseSearchTagsActivity;
 
 /**
  * Hosts insurance search for one clinic, given by the extra set in createIntent.
@@ -23,7 +22,7 @@ public class SearchInsuranceActivity extends BaseSearchTagsActivity {
     public Fragment createFragment() {
         // With no extra the id passed is null, unlike EditInsuranceActivity, which falls back to
         // "".
-        return AddInsuranceSearchFragment
+        return SearchInsuranceFragment
                 .newInstance(getIntent().getStringExtra("extraClinicId"));
     }
 }

@@ -12,7 +12,6 @@ import android.view.LayoutInflater;
 
 import com.ralnenix.doctors.profile_module.doctor_info.tags.search.BaseSearchTagsFragment;
 
-import unnamed.AddInsuranceSearchFragment;
 import unnamed.SearchInsuranceComponent;
 import dagger.hilt.internal.Preconditions;
 
@@ -20,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  * Supplies the Hilt context and one-time injection for AddInsuranceSearchFragment; the casts in
  * inject() assume this instance is that class.
  */
-public abstract class SearchInsuranceFragmentBase extends BaseSearchTagsFragment {
+public abstract class SearchInsuranceFragmentBase extends BaseSearchTagsFragment implements GeneratedComponentManager<Object> {
 
   public ContextWrapper componentContext;
 
@@ -77,13 +76,34 @@ public abstract class SearchInsuranceFragmentBase extends BaseSearchTagsFragment
   }
 
   // Injects the fragment's dependencies only once.
-  @Override
+  
   public void inject() {
     if (!componentInjected) {
       componentInjected = true;
         ((SearchInsuranceComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAddInsuranceSearchFragment(
-            (AddInsuranceSearchFragment) UnsafeCasts.unsafeCast(this)
+            (SearchInsuranceFragment) UnsafeCasts.unsafeCast(this)
         );
     }
+  }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

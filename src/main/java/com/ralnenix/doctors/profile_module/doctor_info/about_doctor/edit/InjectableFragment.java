@@ -17,7 +17,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Base fragment that injects the dependencies of {@link EditAboutDoctorFragment}.
  */
-public abstract class InjectableFragment extends BaseFragment {
+public abstract class InjectableFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
     /**
      * Created once on first need and kept until the fragment is dropped.
@@ -76,7 +76,7 @@ public abstract class InjectableFragment extends BaseFragment {
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    @Override
+    
     public void injectDependencies() {
         // Guards against injecting twice when both onAttach overloads are called for one attach.
         if (!injected) {
@@ -84,4 +84,25 @@ public abstract class InjectableFragment extends BaseFragment {
             ((EditAboutDoctorFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((EditAboutDoctorFragment) UnsafeCasts.unsafeCast(this));
         }
     }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
 }

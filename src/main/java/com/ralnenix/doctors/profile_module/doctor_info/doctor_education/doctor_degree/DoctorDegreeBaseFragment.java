@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.ralnenix.doctors.BaseFragment;
-import unnamed.FragmentInjector;
 
 /**
  * Hilt-style base: wraps the fragment's context and injects the fragment on first attach.
@@ -80,7 +79,7 @@ public abstract class DoctorDegreeBaseFragment extends BaseFragment implements G
   public void inject() {
     if (!injected) {
       injected = true;
-      ((FragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDoctorDegreeFragment((DoctorDegreeFragment) UnsafeCasts.unsafeCast(this));
+      ((DoctorDegreeFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDoctorDegreeFragment((DoctorDegreeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

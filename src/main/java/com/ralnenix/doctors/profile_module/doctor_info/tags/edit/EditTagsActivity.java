@@ -5,13 +5,13 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.EditTagsFragment;
-import unnamed.HiltEditTagsActivity;
+import com.ralnenix.doctors.profile_module.doctor_info.tags.edit.EditTagsFragment;
+import unnamed.SingleFragmentActivity;
 
 /**
  * Hosts a single EditTagsFragment created fresh for each activity instance.
  */
-public class EditTagsActivity extends HiltEditTagsActivity
+public class EditTagsActivity extends SingleFragmentActivity
 {
     public static Intent newIntent(Context context)
     {

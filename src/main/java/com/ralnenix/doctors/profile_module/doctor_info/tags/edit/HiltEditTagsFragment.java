@@ -11,13 +11,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.EditTagsFragment;
+import com.ralnenix.doctors.profile_module.doctor_info.tags.edit.EditTagsFragment;
 import unnamed.EditTagsFragmentInjector;
 
 /**
  * Injection base for EditTagsFragment: supplies a wrapped context and injects once on attach.
  */
-public abstract class HiltEditTagsFragment extends BaseEditTagsFragment {
+public abstract class HiltEditTagsFragment extends BaseEditTagsFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean contextInjected;
     public boolean injected = false;
@@ -54,7 +54,7 @@ public abstract class HiltEditTagsFragment extends BaseEditTagsFragment {
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    @Override
+    
     public void inject() {
         // The flag makes injection happen once even though both onAttach overloads call it.
         if (!injected) {
@@ -73,4 +73,25 @@ public abstract class HiltEditTagsFragment extends BaseEditTagsFragment {
         injectIfNeeded();
         inject();
     }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
 }

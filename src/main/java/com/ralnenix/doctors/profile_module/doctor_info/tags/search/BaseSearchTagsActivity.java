@@ -10,7 +10,7 @@ public abstract class BaseSearchTagsActivity extends BaseFragmentActivity
     @Override
     public void onBackPressed()
     {
-        boolean backPressed = ((BaseSearchTagsFragment) getFragment()).handleBackPressed();
+        boolean backPressed = ((BaseSearchTagsFragment) getCurrentFragment()).handleBackPressed();
         // Only a true result lets the system perform default back navigation.
         if (backPressed)
         {

@@ -11,13 +11,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.SearchTagsFragment;
+import com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchTagsFragment;
 import unnamed.SearchTagsFragmentInjector;
 
 /**
  * Injection base for SearchTagsFragment: supplies a wrapped context and injects once on attach.
  */
-public abstract class HiltSearchTagsFragment extends BaseSearchTagsFragment {
+public abstract class HiltSearchTagsFragment extends BaseSearchTagsFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean contextInjected;
     public boolean injected = false;
@@ -50,7 +50,7 @@ public abstract class HiltSearchTagsFragment extends BaseSearchTagsFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
-    @Override
+    
     public void inject() {
         // Guards against double injection, since both onAttach overloads call this.
         if (!injected) {
@@ -69,4 +69,25 @@ public abstract class HiltSearchTagsFragment extends BaseSearchTagsFragment {
         injectIfNeeded();
         inject();
     }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
 }
