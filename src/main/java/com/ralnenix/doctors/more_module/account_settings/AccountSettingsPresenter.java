@@ -3,7 +3,7 @@ package com.ralnenix.doctors.more_module.account_settings;
 import com.ralnenix.doctors.R;
 import unnamed.LanguageHelper;
 import com.ralnenix.doctors.utils.StringUtils;
-import com.ralnenix.doctors.utils.phoneNumberUtils;
+import com.evvotix.base.utils.phoneNumberUtils;
 
 import javax.inject.Inject;
 

@@ -7,7 +7,7 @@ import com.ralnenix.doctors.arch.data.remote.models.patient_module.patient_list.
 import com.ralnenix.doctors.arch.data.remote.models.patient_module.patient_list.PatientModel;
 import com.ralnenix.doctors.arch.domain.interactor.DoctorScheduleConfiguration;
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
-import com.ralnenix.doctors.data.models.AddEditPatientErrorBody;
+import com.ralnenix.doctors.arch.data.remote.models.GeneralError;
 import com.ralnenix.doctors.data.repos.AppConfigRepoMemory;
 import com.google.gson.Gson;
 
@@ -73,7 +73,7 @@ public class AddEditPatientInteractor implements AddEditPatientContract.Interact
                     // null yields a null message, and the HTTP code is still passed.
                     try {
                         Gson gson = new Gson();
-                        AddEditPatientErrorBody resposnse = gson.fromJson(response.errorBody().string(), AddEditPatientErrorBody.class);
+                        GeneralError resposnse = gson.fromJson(response.errorBody().string(), GeneralError.class);
 
                         // custom error message
                         callback.onServiceError(response.code(),resposnse != null ? resposnse.getMessage() : null);
@@ -117,7 +117,7 @@ public class AddEditPatientInteractor implements AddEditPatientContract.Interact
 
                     try {
                         Gson gson = new Gson();
-                        AddEditPatientErrorBody resposnse = gson.fromJson(response.errorBody().string(), AddEditPatientErrorBody.class);
+                        GeneralError resposnse = gson.fromJson(response.errorBody().string(), GeneralError.class);
 
                         // custom error message
                         callback.onServiceError(response.code(),resposnse != null ? resposnse.getMessage() : null);

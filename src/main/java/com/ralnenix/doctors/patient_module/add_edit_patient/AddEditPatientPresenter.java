@@ -12,7 +12,7 @@ import com.ralnenix.doctors.data.models.Patient;
 import com.ralnenix.doctors.utils.DateUtils;
 import unnamed.LanguageHelper;
 import com.ralnenix.doctors.utils.Validator;
-import com.ralnenix.doctors.utils.phoneNumberUtils;
+import com.evvotix.base.utils.phoneNumberUtils;
 import com.mukesh.countrypicker.Country;
 
 import java.text.SimpleDateFormat;

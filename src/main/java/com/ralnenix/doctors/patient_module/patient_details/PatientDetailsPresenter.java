@@ -94,7 +94,7 @@ requiredToRefreshPatientList=true;
         mView.setPatientName(patient.getFullName());
         // The length check repeats isEmpty(); an empty or null id leaves the id field unset.
         if (patient.getIdentifier() !=null && !patient.getIdentifier().isEmpty() && patient.getIdentifier().length()>0) {
-            String id = LanguageHelper.isRtl() ? MainMainStringUtils.replaceEnglishNumbersWithArabic(patient.getIdentifier()) : patient.getIdentifier();
+            String id = LanguageHelper.isRtl() ? MainStringUtils.replaceEnglishNumbersWithArabic(patient.getIdentifier()) : patient.getIdentifier();
             // The # goes at the other end of the id in right-to-left layouts so it stays at the
             // visual start.
             mView.setPatientId(LanguageHelper.isRtl() ? id + "#" : "#" +id);

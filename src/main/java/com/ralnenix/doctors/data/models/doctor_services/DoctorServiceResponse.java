@@ -1,5 +1,9 @@
 package com.ralnenix.doctors.data.models.doctor_services;
 
+import com.ralnenix.doctors.data.models.DoctorServices;
+
+import java.util.List;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -23,9 +27,9 @@ public class DoctorServiceResponse {
 
     @Expose
     @SerializedName("Data")
-    private Object data;
+    private List<DoctorServices> data;
 
-    public Object getData() {
+    public List<DoctorServices> getData() {
         return data;
     }
 }
