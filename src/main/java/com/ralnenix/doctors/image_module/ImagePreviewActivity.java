@@ -5,9 +5,9 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.SingleFragmentActivity;
+import com.ralnenix.doctors.BaseFragmentActivity;
 
-public class ImagePreviewActivity extends SingleFragmentActivity {
+public class ImagePreviewActivity extends BaseFragmentActivity {
 
     @Override
     public Fragment createFragment() {

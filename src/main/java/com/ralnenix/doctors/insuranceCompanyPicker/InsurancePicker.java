@@ -3,12 +3,12 @@ package com.ralnenix.doctors.insuranceCompanyPicker;
 import androidx.fragment.app.Fragment;
 
 import unnamed.InsuranceCompanyPickerFragment;
-import unnamed.SingleFragmentActivity;
+import com.ralnenix.doctors.BaseFragmentActivity;
 
 /**
  * Activity whose single content fragment is the insurance company picker.
  */
-public class InsurancePicker extends SingleFragmentActivity {
+public class InsurancePicker extends BaseFragmentActivity {
 
     @Override
     public Fragment createFragment() {

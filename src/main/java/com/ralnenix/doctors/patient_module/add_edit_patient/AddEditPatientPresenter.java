@@ -11,7 +11,7 @@ import com.ralnenix.doctors.data.models.InsuranceProvider;
 import com.ralnenix.doctors.data.models.Patient;
 import com.ralnenix.doctors.utils.DateUtils;
 import unnamed.LanguageHelper;
-import com.ralnenix.doctors.utils.Validator;
+import com.evvotix.base.utils.Validator;
 import com.evvotix.base.utils.phoneNumberUtils;
 import com.mukesh.countrypicker.Country;
 

@@ -5,12 +5,12 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import unnamed.PatientListFragment;
-import unnamed.SingleFragmentActivity;
+import com.ralnenix.doctors.BaseFragmentActivity;
 
 /**
  * Screen that hosts one PatientListFragment.
  */
-public class PatientListActivity extends SingleFragmentActivity {
+public class PatientListActivity extends BaseFragmentActivity {
 
     @Override
     public Fragment createFragment() {

@@ -2,12 +2,12 @@ package com.ralnenix.doctors.schedule_module.simpleServicesList;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.SingleFragmentActivity;
+import com.ralnenix.doctors.BaseFragmentActivity;
 
 /**
  * Activity whose only content is a SimpleServicesListFragment.
  */
-public class SimpleServicesList extends SingleFragmentActivity {
+public class SimpleServicesList extends BaseFragmentActivity {
     @Override
     public Fragment createFragment() {
         return SimpleServicesListFragment.newInstance();

@@ -2,12 +2,12 @@ package com.ralnenix.doctors.more_module.account_settings.verify_mobile;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.SingleFragmentActivity;
+import com.ralnenix.doctors.BaseFragmentActivity;
 
 /**
  * Hosts a single VerifyMobileFragments instance and nothing else.
  */
-public class VerifyMobileActivity extends SingleFragmentActivity {
+public class VerifyMobileActivity extends BaseFragmentActivity {
 
 
     /**

@@ -3,12 +3,12 @@ package com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.pa
 import androidx.fragment.app.Fragment;
 
 import unnamed.PatientsListTabFragment;
-import unnamed.SingleFragmentActivity;
+import com.ralnenix.doctors.BaseFragmentActivity;
 
 /**
  * Hosts the patients tab screen; the single fragment it shows comes from createFragment.
  */
-public class SectionsListActivity extends SingleFragmentActivity {
+public class SectionsListActivity extends BaseFragmentActivity {
     @Override
     public Fragment createFragment() {
         return PatientsListTabFragment.newInstance();

@@ -2,13 +2,13 @@ package com.ralnenix.doctors.schedule_module.appointments_summary.booking_detail
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.SingleFragmentActivity;
+import com.ralnenix.doctors.BaseFragmentActivity;
 
 /**
  * Hosts a single BookingDetailsFragment; the base class decides when createFragment is called and
  * where the fragment is placed.
  */
-public class BookingDetailsActivity extends SingleFragmentActivity {
+public class BookingDetailsActivity extends BaseFragmentActivity {
 
     @Override
     public Fragment createFragment() {

@@ -2,12 +2,12 @@ package com.ralnenix.doctors.schedule_module.schedule_management.edit_working_ho
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.SingleFragmentActivity;
+import com.ralnenix.doctors.BaseFragmentActivity;
 
 /**
  * Single-fragment host for the working-hours editor.
  */
-public class EditWorkingHoursActivity extends SingleFragmentActivity {
+public class EditWorkingHoursActivity extends BaseFragmentActivity {
 
     @Override
     public Fragment createFragment() {
