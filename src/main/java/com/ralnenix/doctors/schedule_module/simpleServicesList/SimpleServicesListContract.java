@@ -26,7 +26,7 @@ public interface SimpleServicesListContract {
 
         void updateList(CharSequence s, List<ServiceDetailsModel> serviceDetailsModelList);
 
-        void registerView(SimpleServicesListFragment fragment);
+        void registerView(View view);
 
         void unRegisterView();
 

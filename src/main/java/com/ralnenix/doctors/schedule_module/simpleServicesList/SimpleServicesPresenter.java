@@ -146,7 +146,7 @@ public class SimpleServicesPresenter implements SimpleServicesListContract.Prese
     }
 
     @Override
-    public void registerView(SimpleServicesListFragment fragment) {
+    public void registerView(SimpleServicesListContract.View fragment) {
         // Must be called before initViews(), since mView has no default and initViews calls it
         // straight away.
         this.mView = fragment;
