@@ -109,6 +109,7 @@ public final class BackendStandIn implements AutoCloseable {
     /** The parts' routes. */
     private void register() {
         TeldadexRoutes.register(this);
+        LegacyRoutes.register(this);
         LibrariesOneRoutes.register(this);
         FeatureRoutes.register(this);
         ProfileRoutes.register(this);

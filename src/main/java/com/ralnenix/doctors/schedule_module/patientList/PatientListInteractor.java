@@ -51,7 +51,7 @@ public class PatientListInteractor implements GeneralEndlessListContract.Interac
         List<PatientListBody> patientsListBody = new ArrayList<>();
         // A single request body asks for 10 patients per page. The keyword has its Arabic digits
         // replaced before it is sent, and the page number is forwarded unchanged.
-        patientsListBody.add(0, new PatientListBody(new AccountRoom(mDoctorScheduleConfiguration.getRoomKey(), mDoctorScheduleConfiguration.getAccountKey()), "", 10, MainStringUtils.replaceArabicNumbers(keyword), pageNumber, null));
+        patientsListBody.add(0, new PatientListBody(new AccountRoom(mDoctorScheduleConfiguration.getAccountKey(), mDoctorScheduleConfiguration.getRoomKey()), "", 10, MainStringUtils.replaceArabicNumbers(keyword), pageNumber, null));
         searchCall = RestClient.getApi().
                 getAllPatients(headerInjector.getHeaders(), patientsListBody);
         searchCall.enqueue(new Callback<PatientListResponse>() {

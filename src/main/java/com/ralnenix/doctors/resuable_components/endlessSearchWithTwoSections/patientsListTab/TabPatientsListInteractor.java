@@ -51,8 +51,8 @@ public class TabPatientsListInteractor implements EndlessListWIthSectionsContrac
         List<PatientListBody> body = new ArrayList<>();
         // Each request asks for a page of 10 patients in the configured room and account. Arabic
         // digits in the filter are turned into Western ones before sending.
-        body.add(new PatientListBody(new AccountRoom(mDoctorScheduleConfiguration.getRoomKey(),
-                mDoctorScheduleConfiguration.getAccountKey()),
+        body.add(new PatientListBody(new AccountRoom(mDoctorScheduleConfiguration.getAccountKey(),
+                mDoctorScheduleConfiguration.getRoomKey()),
                 "", 10, MainStringUtils.replaceArabicNumbers(filter), page, null));
 
         searchCall = RestClient.getApi().getAllPatients(headerInjector.getHeaders(), body);

@@ -1,0 +1,137 @@
+/*
+ * Stand-in routes (not part of the app) for the legacy modules' jobs: the doctor's patients
+ * (papi-api Patients: the list page by keyword, add, edit, delete) and the provider's bookable
+ * services (medical-services-api). State: "legacy.patients" (AccountKey|RoomKey -> the patients,
+ * each the PatientModel JSON with the PatientKey given here) and "legacy.bookableServices"
+ * (providerKey -> the services, each the DoctorServices JSON).
+ * Registered before LibrariesOneRoutes, whose catch-all ".../Patients/..." route would take these paths.
+ */
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class LegacyRoutes {
+
+    private LegacyRoutes() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Map<String, List<JsonObject>> patients(BackendStandIn backend) {
+        return (Map<String, List<JsonObject>>) backend.state.computeIfAbsent("legacy.patients", k -> new LinkedHashMap<String, List<JsonObject>>());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Map<String, JsonArray> bookableServices(BackendStandIn backend) {
+        return (Map<String, JsonArray>) backend.state.computeIfAbsent("legacy.bookableServices", k -> new LinkedHashMap<String, JsonArray>());
+    }
+
+    private static String roomKey(JsonObject body) {
+        JsonObject room = body.getAsJsonObject("AccountRoom");
+        return text(room, "AccountKey") + "|" + text(room, "RoomKey");
+    }
+
+    private static String text(JsonObject o, String name) {
+        return o != null && o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
+    }
+
+    private static Map<String, Object> answer(boolean success, String message, Object data) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("Success", success);
+        answer.put("Message", message);
+        answer.put("Data", data);
+        return answer;
+    }
+
+    private static BackendStandIn.Response error(int status, String message) {
+        return new BackendStandIn.Response(status, answer(false, message, null));
+    }
+
+    static void register(BackendStandIn backend) {
+        // Body: [{"AccountRoom": {AccountKey, RoomKey}, "PageSize", "KeyWord", "Page"}]: pages count from 0;
+        // the keyword matches a part of the name (any case) or of the mobile number.
+        backend.route("POST", ".*/papi-api/api/Patients/GetPatientsList", (request, b) -> {
+            JsonObject body = request.json().getAsJsonArray().get(0).getAsJsonObject();
+            String keyword = text(body, "KeyWord").toLowerCase();
+            int page = body.has("Page") ? body.get("Page").getAsInt() : 0;
+            int size = body.has("PageSize") ? body.get("PageSize").getAsInt() : 10;
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject patient : patients(b).getOrDefault(roomKey(body), new ArrayList<>())) {
+                if (keyword.isEmpty() || text(patient, "FullName").toLowerCase().contains(keyword)
+                        || text(patient, "MobilePhone").contains(keyword)) {
+                    found.add(patient);
+                }
+            }
+            int from = page * size;
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("AccountKey", text(body.getAsJsonObject("AccountRoom"), "AccountKey"));
+            data.put("RoomKey", text(body.getAsJsonObject("AccountRoom"), "RoomKey"));
+            data.put("Model", from >= found.size() ? new ArrayList<>() : found.subList(from, Math.min(found.size(), from + size)));
+            List<Object> list = new ArrayList<>();
+            list.add(data);
+            return BackendStandIn.Response.ok(answer(true, "", list));
+        });
+        // Body: [{"AccountRoom", "ClinicKey", "PatientModel"}]: a mobile number already on the room's list is refused.
+        backend.route("POST", ".*/papi-api/api/Patients/AddPatients", (request, b) -> {
+            List<String> keys = new ArrayList<>();
+            synchronized (b.state) {
+                for (JsonElement item : request.json().getAsJsonArray()) {
+                    JsonObject body = item.getAsJsonObject();
+                    JsonObject patient = body.getAsJsonObject("PatientModel");
+                    List<JsonObject> list = patients(b).computeIfAbsent(roomKey(body), k -> new ArrayList<>());
+                    for (JsonObject other : list) {
+                        if (!text(patient, "MobilePhone").isEmpty() && text(other, "MobilePhone").equals(text(patient, "MobilePhone"))) {
+                            return error(400, "A patient with this mobile number exists");
+                        }
+                    }
+                    String key = "LP" + (patients(b).values().stream().mapToInt(List::size).sum() + 1);
+                    patient.addProperty("PatientKey", key);
+                    list.add(patient);
+                    keys.add(key);
+                }
+            }
+            return BackendStandIn.Response.ok(answer(true, "", keys));
+        });
+        // Body: the PatientModel with its PatientKey; it replaces the stored patient.
+        backend.route("POST", ".*/papi-api/api/Patients/EditPatient", (request, b) -> {
+            JsonObject patient = request.json().getAsJsonObject();
+            synchronized (b.state) {
+                for (List<JsonObject> list : patients(b).values()) {
+                    for (int i = 0; i < list.size(); i++) {
+                        if (text(list.get(i), "PatientKey").equals(text(patient, "PatientKey"))) {
+                            list.set(i, patient);
+                            List<String> keys = new ArrayList<>();
+                            keys.add(text(patient, "PatientKey"));
+                            return BackendStandIn.Response.ok(answer(true, "", keys));
+                        }
+                    }
+                }
+            }
+            return error(404, "No such patient");
+        });
+        // Body: the keys of the patients to delete.
+        backend.route("POST", ".*/papi-api/api/Patients/DeletePatients", (request, b) -> {
+            int removed = 0;
+            synchronized (b.state) {
+                for (JsonElement key : request.json().getAsJsonArray()) {
+                    for (List<JsonObject> list : patients(b).values()) {
+                        int before = list.size();
+                        list.removeIf(p -> text(p, "PatientKey").equals(key.getAsString()));
+                        removed += before - list.size();
+                    }
+                }
+            }
+            return removed == 0 ? error(404, "No such patient") : BackendStandIn.Response.ok(answer(true, "", null));
+        });
+        backend.route("GET", ".*/medical-services-api/api/ProviderService/GetProviderBookableServicesByProviderKey", (request, b) -> {
+            JsonArray services = bookableServices(b).get(request.queryParam("providerKey"));
+            return services == null ? error(404, "Unknown provider") : BackendStandIn.Response.ok(answer(true, "", services));
+        });
+    }
+}
