@@ -530,7 +530,7 @@ public class AddEditPatientPresenter implements AddEditPatientContract.Presenter
     public void addNewPatient() {
         mView.showProgress();
 
-        AccountRoom accountRoom = new AccountRoom(mInteractor.getAccountKey(), mInteractor.getRoomKey());
+        AccountRoom accountRoom = new AccountRoom(mInteractor.getRoomKey(), mInteractor.getAccountKey());
 
         // The insurance name sent follows the current layout direction, so it is Arabic when RTL.
         // Both this call and the one in editExistingPatient send the doctor's country iso as well
