@@ -1,0 +1,103 @@
+package com.ralnenix.doctors.schedule_module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+import com.orhanobut.hawk.Hawk;
+import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
+import com.ralnenix.doctors.data.models.DoctorProfileData;
+import com.ralnenix.doctors.data.models.ServicesListModels.ServiceDetailsModel;
+import com.ralnenix.doctors.data.repos.AppConfigRepoMemory;
+import com.ralnenix.doctors.data.repos.LanguageRepo;
+import com.ralnenix.doctors.patient_module.Legacy;
+import com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesInteractor;
+import com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesListContract;
+import com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesPresenter;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import stubs.backend.BackendStandIn;
+import stubs.backend.LegacyRoutes;
+
+/**
+ * Simple services list: the clinic's bookable services are read from the medical services API
+ * (SimpleServicesInteractor over RestClient, on the backend stand-in) and shown by the presenter,
+ * one row per service, filtered by the search text.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+public class SimpleServicesListJobTest {
+
+    private BackendStandIn backend;
+
+    @After
+    public void tearDown() {
+        if (backend != null) backend.close();
+    }
+
+    @Test
+    public void clinicsServicesAreListedAndFiltered() throws Exception {
+        Hawk.init(RuntimeEnvironment.getApplication()).build();
+        backend = new BackendStandIn();
+        FeatureApi.retrofit(backend); // points the CUSTOM environment at the stand-in
+        LegacyRoutes.bookableServices(backend).put("clinic-1", (JsonArray) JsonParser.parseString("["
+                + "{\"ServiceKey\":\"s1\",\"ServiceName\":\"Teeth cleaning\",\"ServiceDetailsModels\":[{\"ServiceKey\":\"s1\",\"ServiceName\":\"Teeth cleaning\",\"DurationInMins\":30,\"FixedPrice\":\"300\"}]},"
+                + "{\"ServiceKey\":\"s2\",\"ServiceName\":\"X-ray\",\"ServiceDetailsModels\":[{\"ServiceKey\":\"s2\",\"ServiceName\":\"X-ray\",\"DurationInMins\":15,\"FixedPrice\":\"150\"}]}]"));
+        DoctorProfileData profileData = new DoctorProfileData();
+        profileData.setClinicKey("clinic-1");
+        SimpleServicesPresenter presenter = new SimpleServicesPresenter(new SimpleServicesInteractor(
+                Legacy.answering(ProfileDataRepo.class, Map.of("loadDoctorProfileData", profileData)),
+                Legacy.answering(AppConfigRepoMemory.class, Map.of("getCountryId", 1)),
+                Legacy.answering(LanguageRepo.class, Map.of("getCurrentLanguageId", 2))));
+        List<Legacy.Call> screen = new ArrayList<>();
+        presenter.registerView(Legacy.screen(SimpleServicesListContract.View.class, screen));
+
+        presenter.initViews();
+        Legacy.await(() -> Legacy.names(screen).contains("hideLoading"));
+        @SuppressWarnings("unchecked")
+        List<ServiceDetailsModel> shown = (List<ServiceDetailsModel>) Legacy.last(screen, "initServiceRecycler").args[0];
+        assertEquals(2, shown.size());
+        assertEquals("Teeth cleaning", shown.get(0).getServiceName());
+        assertTrue(backend.log.toString().contains("GetProviderBookableServicesByProviderKey"));
+
+        presenter.updateList("x-r", shown);
+        @SuppressWarnings("unchecked")
+        List<ServiceDetailsModel> filtered = (List<ServiceDetailsModel>) Legacy.last(screen, "updateAdapter").args[0];
+        assertEquals(1, filtered.size());
+        assertEquals("s2", filtered.get(0).getServiceKey());
+
+        presenter.updateList("", shown);
+        assertTrue(Legacy.names(screen).contains("setAdapterToOrigin"));
+    }
+
+    @Test
+    public void unknownClinicShowsTheServiceError() throws Exception {
+        Hawk.init(RuntimeEnvironment.getApplication()).build();
+        backend = new BackendStandIn();
+        FeatureApi.retrofit(backend);
+        DoctorProfileData profileData = new DoctorProfileData();
+        profileData.setClinicKey("clinic-unknown");
+        SimpleServicesPresenter presenter = new SimpleServicesPresenter(new SimpleServicesInteractor(
+                Legacy.answering(ProfileDataRepo.class, Map.of("loadDoctorProfileData", profileData)),
+                Legacy.answering(AppConfigRepoMemory.class, Map.of()), Legacy.answering(LanguageRepo.class, Map.of())));
+        List<Legacy.Call> screen = new ArrayList<>();
+        presenter.registerView(Legacy.screen(SimpleServicesListContract.View.class, screen));
+
+        presenter.initViews();
+        Legacy.await(() -> Legacy.names(screen).contains("hideLoading"));
+        assertEquals(-1, Legacy.last(screen, "serviceError").args[0]);
+        assertTrue(!Legacy.names(screen).contains("initServiceRecycler"));
+    }
+}
