@@ -17,7 +17,7 @@ import com.webengage.sdk.android.actions.database.ReportingStrategy
 import unnamed.CoroutineDispatchers
 import unnamed.CrashReporter
 import unnamed.EnvironmentManager
-import unnamed.Labeled2
+import unnamed.AppConfiguration
 import unnamed.MainDispatcherHolder
 import unnamed.PaymentTransactionPurpose
 import unnamed.PlayServicesChecker
@@ -32,7 +32,7 @@ class EnvDependentComponentsImpl(
     private val context: Application,
     private val paymentManager: PaymentManager,
     private val notificationSnsManager: NotificationSnsManager,
-    private val appConfiguration: Labeled2
+    private val appConfiguration: AppConfiguration
 ) {
 
     /**
