@@ -35,7 +35,7 @@ import java.util.List;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import stubs.backend.BackendStandIn;
-import unnamed.CheckInternetUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase;
 
 /**
  * Vacation by shift and leave within shift: a shift put off through the app's schedule repository
@@ -70,7 +70,7 @@ public class VacationByShiftJobTest {
                 return Schedulers.trampoline();
             }
         };
-        CheckInternetUseCase internet = new CheckInternetUseCase(executor, main, RuntimeEnvironment.getApplication());
+        CheckInternetConnectionUseCase internet = new CheckInternetConnectionUseCase(executor, main, RuntimeEnvironment.getApplication());
         SetDoctorVacationUseCase setVacation = new SetDoctorVacationUseCase(executor, main, internet, repo);
         GetDoctorVacationUseCase getVacation = new GetDoctorVacationUseCase(executor, main, internet, repo);
         GetLeavesUseCase getLeaves = new GetLeavesUseCase(internet, repo, executor, main);

@@ -34,7 +34,7 @@ import java.util.Collections;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import stubs.backend.BackendStandIn;
-import unnamed.CheckInternetUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase;
 
 /**
  * Week working hours: the hours saved through SaveWeekWorkingHoursUseCase (over ScheduleDataImpl and
@@ -72,7 +72,7 @@ public class WeekWorkingHoursJobTest {
                 return Schedulers.trampoline();
             }
         };
-        CheckInternetUseCase online = new CheckInternetUseCase(executor, main, RuntimeEnvironment.getApplication()) {
+        CheckInternetConnectionUseCase online = new CheckInternetConnectionUseCase(executor, main, RuntimeEnvironment.getApplication()) {
             @Override
             public io.reactivex.Flowable<Boolean> buildUseCaseObservable(Void params) {
                 return io.reactivex.Flowable.just(true); // the device is online

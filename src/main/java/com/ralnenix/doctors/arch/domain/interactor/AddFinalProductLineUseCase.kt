@@ -22,7 +22,7 @@ open class AddFinalProductLineUseCase @Inject constructor(
         // the check emits true.
         return checkInternetConnectionUseCase.buildUseCaseObservable().flatMapCompletable { networkAvailable->
             if(networkAvailable){
-                signUpDataRepo.finishProductLine(signUpDataRepo.entityKey)
+                signUpDataRepo.finishProductLine(signUpDataRepo.getEntityKey())
             }else{
                 // When offline, this fails with NoInternetConnectionException instead of
                 // completing, so subscribers can tell it apart from server errors.

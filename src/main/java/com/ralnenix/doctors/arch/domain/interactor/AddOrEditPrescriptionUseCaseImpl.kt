@@ -32,7 +32,7 @@ class AddOrEditPrescriptionUseCaseImpl @Inject constructor(private val apiInterf
      */
     private fun getHeaders(): MutableMap<String, String> {
         val headers = HashMap<String, String>()
-        headers["accountkey"] = profileDataImpl.getAccountKey()
+        headers["accountkey"] = profileDataImpl.accountKey
         return headers
     }
 }

@@ -2,11 +2,11 @@ package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import unnamed.CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.helper.CompletableUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
-import unnamed.ProfileRequest
+import io.reactivex.Completable as ProfileRequest
 
 /**
  * CompletableUseCase [changes doctor password] - requires parameter HashMap<String,String>
@@ -26,7 +26,7 @@ open class ChangeDoctorPasswordUseCase(
         // NoInternetConnectionException.
         return checkInternetConnectionUseCase.connectionStatus().flatMapCompletable {
             if (it) {
-                profileDataRepo.changePassword(b!!)
+                profileDataRepo.changeDoctorPassword(b!!)
             } else {
                 ProfileRequest.error(NoInternetConnectionException("no net"))
             }

@@ -8,6 +8,6 @@ open class ClearSavedSocialDataUseCase(private val signUpDataRepo: SignUpDataRep
      * Runs synchronously on the caller's thread, with no connectivity check.
      */
     fun buildUseCase() {
-        signUpDataRepo.clearSavedSocialData()
+        signUpDataRepo.clearSocialData()
     }
 }

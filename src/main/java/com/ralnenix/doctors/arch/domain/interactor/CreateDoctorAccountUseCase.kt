@@ -6,7 +6,7 @@ import io.reactivex.Flowable
 import unnamed.AccountAuth
 import unnamed.AccountKeyUpdater
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import unnamed.CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo as SignUpDataRepository
 import unnamed.UseCase2

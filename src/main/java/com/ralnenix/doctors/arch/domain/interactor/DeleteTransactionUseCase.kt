@@ -14,6 +14,6 @@ open class DeleteTransactionUseCase @Inject constructor(
     fun buildUseCase(callback: PaymentCallbacks.GenericCompletableCallback){
         // Deletes the transaction whose key is in the cached pay data, so that cache must be
         // filled before this is called.
-        paymentManager.deleteTransaction(paymentDataRepo.getCachedPayData().transactionKey,callback)
+        paymentManager.deleteTransaction(paymentDataRepo.getCachedPayData()?.transactionKey,callback)
     }
 }

@@ -14,7 +14,7 @@ open class DoctorScheduleConfiguration @Inject constructor(
     /**
      * Read from the repository on every access, so it always reflects the current stored value.
      */
-    val ramadanScheduleKey: String
+    val ramadanScheduleKey: String?
         get() = scheduleDataRepo.getRamadanScheduleKey()
     fun getIsRamadanEnabled() = scheduleDataRepo.isRamadanEnabled()
     fun getIsRamadanStartDisplayEnabled() = scheduleDataRepo.isRamadanStartDisplayEnabled()
@@ -32,9 +32,9 @@ open class DoctorScheduleConfiguration @Inject constructor(
     fun getRamadanStartDate() = scheduleDataRepo.getRamadanStartDate()
 
     fun getRamadanEndDate() = scheduleDataRepo.getRamadanEndDate()
-    fun getRoomKey() = profileDataRepo.getRoomKey()
+    fun getRoomKey() = profileDataRepo.roomKey
 
-    fun getAccountKey(): String = profileDataRepo.getAccountKey()
+    fun getAccountKey(): String = profileDataRepo.accountKey
 
     fun getScheduleTypeId(): Int = scheduleDataRepo.getScheduleTypeId()
 

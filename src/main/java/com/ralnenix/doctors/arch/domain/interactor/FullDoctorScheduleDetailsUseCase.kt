@@ -4,7 +4,7 @@ import com.ralnenix.doctors.data.models.schedule_details.ScheduleDetailsData
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
-import unnamed.DoctorScheduleApi
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 
 open class FullDoctorScheduleDetailsUseCase (
     private val allowConfirmationUseCase: GetAllowConfirmationUseCase,

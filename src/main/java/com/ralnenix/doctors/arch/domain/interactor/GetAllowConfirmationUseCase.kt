@@ -4,9 +4,8 @@ import android.accounts.NetworkErrorException
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.allow_confirmation.AllowConfirmationData
 import io.reactivex.Flowable as ApiSingle
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import unnamed.CheckInternetUseCase
-import unnamed.DoctorScheduleApi
-import unnamed.DoctorScheduleConfig
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 
@@ -15,7 +14,7 @@ open class GetAllowConfirmationUseCase constructor(
     postExecutionThread: PostExecutionThread,
     private val scheduleDataRepo: DoctorScheduleApi,
     private val internetConnectionUseCase: CheckInternetUseCase,
-    private val doctorScheduleConfiguration: DoctorScheduleConfig
+    private val doctorScheduleConfiguration: DoctorScheduleConfiguration
 ) :
     UseCase2<AllowConfirmationData, String>(threadExecutor, postExecutionThread) {
 
@@ -24,9 +23,9 @@ open class GetAllowConfirmationUseCase constructor(
      */
     suspend fun fetchAllowConfirmation(params: String?): AllowConfirmationData {
         // params is ignored. The doctor and location ids always come from the configuration.
-        return scheduleDataRepo.fetchAllowConfirmation(
-            doctorId = doctorScheduleConfiguration.getDoctorId(),
-            locationId = doctorScheduleConfiguration.getLocationId()
+        return scheduleDataRepo.getAllowConfirmationRemoteTwo(
+            accountKey = doctorScheduleConfiguration.getAccountKey(),
+            roomKey = doctorScheduleConfiguration.getRoomKey()
         )
     }
 
@@ -38,9 +37,9 @@ open class GetAllowConfirmationUseCase constructor(
         // parallel.
         return internetConnectionUseCase.buildUseCaseObservable().flatMap {
                     if (it) {
-                        scheduleDataRepo.getAllowConfirmation(
-                            doctorId = doctorScheduleConfiguration.getDoctorId(),
-                            locationId = doctorScheduleConfiguration.getLocationId()
+                        scheduleDataRepo.getAllowConfirmationRemote(
+                            accountKey = doctorScheduleConfiguration.getAccountKey(),
+                            roomKey = doctorScheduleConfiguration.getRoomKey()
                         )
 
                     } else {

@@ -4,9 +4,8 @@ import android.accounts.NetworkErrorException
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.allow_reservation_window.AllowReservationWindowData
 import io.reactivex.Flowable as ApiSingle
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import unnamed.CheckInternetUseCase
-import unnamed.DoctorScheduleApi
-import unnamed.DoctorScheduleConfig
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 
@@ -15,7 +14,7 @@ open class GetAllowReservationWindow constructor(
     postExecutionThread: PostExecutionThread,
     private val scheduleDataRepo: DoctorScheduleApi,
     private val internetConnectionUseCase: CheckInternetUseCase,
-    private val doctorScheduleConfiguration: DoctorScheduleConfig
+    private val doctorScheduleConfiguration: DoctorScheduleConfiguration
 ) :
     UseCase2<AllowReservationWindowData, String>(threadExecutor, postExecutionThread) {
 
@@ -24,24 +23,24 @@ open class GetAllowReservationWindow constructor(
      */
     suspend fun buildUseCaseCoroutines(params: String?): AllowReservationWindowData {
         // params is ignored. The doctor and location ids come from the configuration.
-        return scheduleDataRepo.fetchAllowReservationWindow(
-            doctorId = doctorScheduleConfiguration.getDoctorId(),
-            locationId = doctorScheduleConfiguration.getLocationId()
+        return scheduleDataRepo.getAllowReservationWindowRemoteTwo(
+            accountKey = doctorScheduleConfiguration.getAccountKey(),
+            roomKey = doctorScheduleConfiguration.getRoomKey()
         )!!
     }
 
     /**
-     * Same connectivity gate as the coroutine path, but this uses getAllowReservationWindow2
-     * rather than fetchAllowReservationWindow.
+     * Same connectivity gate as the coroutine path, but this uses getAllowReservationWindowRemote
+     * rather than getAllowReservationWindowRemoteTwo.
      */
     public override fun buildUseCaseObservable(params: String?): ApiSingle<AllowReservationWindowData> {
         return internetConnectionUseCase.buildUseCaseObservable().flatMap {
             // Any value other than true takes the error branch.
             when (it) {
                 true -> {
-                    this.scheduleDataRepo.getAllowReservationWindow2(
-                        doctorId = doctorScheduleConfiguration.getDoctorId(),
-                        locationId = doctorScheduleConfiguration.getLocationId()
+                    this.scheduleDataRepo.getAllowReservationWindowRemote(
+                        accountKey = doctorScheduleConfiguration.getAccountKey(),
+                        roomKey = doctorScheduleConfiguration.getRoomKey()
                     )
                 }
                 else -> {

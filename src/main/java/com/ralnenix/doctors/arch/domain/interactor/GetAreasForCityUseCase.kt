@@ -5,7 +5,7 @@ import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.clinic_location.AreaUiModel
 import io.reactivex.Flowable as ApiSingle
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import unnamed.CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo as SignUpDataRepository
 import unnamed.UseCase2

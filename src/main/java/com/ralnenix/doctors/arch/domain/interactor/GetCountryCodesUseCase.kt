@@ -7,7 +7,7 @@ import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 
 import io.reactivex.Flowable as ApiSingle
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import unnamed.CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo as SignUpDataRepository
 import unnamed.UseCase2
@@ -28,7 +28,7 @@ class GetCountryCodesUseCase(
             return@flatMap if (it)
                 // The repository response is unwrapped here, so subscribers get only its data
                 // list, never the envelope.
-                signUpDataRepo.getCountries().map { e -> e.data }
+                signUpDataRepo.getAllCountries().map { e -> e.data }
             else ApiSingle.error(
                 NoInternetConnectionException(
                     "no net"

@@ -5,7 +5,7 @@ import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 
 import io.reactivex.Flowable as ApiSingle
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import unnamed.CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.repository.PaymentDataRepo as PaymentDataRepository
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
@@ -30,7 +30,7 @@ class GetCountryPaymentAttributeUseCase(
     override fun buildUseCaseObservable(param: HashMap<String, Any>?): ApiSingle<PaymentAttributeResponse> =
         checkNetwork(checkInternetConnectionUseCase).flatMap {
             return@flatMap if (it)
-                paymentDataImpl.getPaymentAttributes()
+                paymentDataImpl.getCountryPaymentAttribute()
             else ApiSingle.error(NoInternetConnectionException("no net"))
         }
 }

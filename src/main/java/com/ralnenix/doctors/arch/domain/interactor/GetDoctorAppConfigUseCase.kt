@@ -6,7 +6,7 @@ import com.ralnenix.doctors.data.models.county_configurations.AppConfig
 import io.reactivex.Flowable as ApiSingle
 import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import unnamed.CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 
@@ -23,7 +23,7 @@ class GetDoctorAppConfigUseCase(
     override fun buildUseCaseObservable(param: HashMap<String, String>?): ApiSingle<AppConfig> =
         checkNetwork(checkInternetConnectionUseCase).flatMap {
             return@flatMap if (it)
-                appConfigDataRepo.getAppConfig()
+                appConfigDataRepo.appConfigRemote
             else ApiSingle.error(NoInternetConnectionException("no net"))
         }
 
@@ -32,6 +32,6 @@ class GetDoctorAppConfigUseCase(
      * repository.
      */
     suspend fun fetchAppConfig(){
-        appConfigDataRepo.loadAppConfig()
+        appConfigDataRepo.getAppConfigRemoteTwo()
     }
 }

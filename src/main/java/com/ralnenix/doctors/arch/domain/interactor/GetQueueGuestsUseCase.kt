@@ -6,7 +6,7 @@ import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.helper.FlowableUseCase
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
-import com.ralnenix.doctors.data.models.queue.queue_response.Response
+import com.ralnenix.doctors.data.models.queue.queue_response.QueueResponse as Response
 
 import io.reactivex.Flowable
 
@@ -26,7 +26,7 @@ class GetQueueGuestsUseCase @Inject constructor(
             if (aBoolean) {
                 // The room key is read from the schedule configuration at subscription time, so
                 // the current room is used.
-                val roomKey = doctorScheduleConfiguration.roomKey
+                val roomKey = doctorScheduleConfiguration.getRoomKey()
                 // The date must not be null despite the nullable parameter; a null date throws and
                 // reaches the subscriber as an error.
                 scheduleDataRepo.getQueueGeuests(roomKey, date!!)

@@ -1,7 +1,7 @@
 package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CountryItem
-import unnamed.AppConfigDataRepository
+import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo as AppConfigDataRepository
 
 /**
  * Reads the country item stored by the app config repository; no network check and no threading,
@@ -10,6 +10,6 @@ import unnamed.AppConfigDataRepository
 open class GetSavedCountryItemUseCase(private val appConfigDataRepo: AppConfigDataRepository) : CountryItem() {
 
     public fun buildUseCase(): CountryItem {
-        return appConfigDataRepo.getSavedCountryItem()
+        return appConfigDataRepo.doctorCountry
     }
 }

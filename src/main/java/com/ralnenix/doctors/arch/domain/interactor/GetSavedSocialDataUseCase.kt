@@ -1,17 +1,17 @@
 package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CountryItem
-import unnamed.FormModel
+import com.ralnenix.doctors.arch.data.model.SocialSignData
 import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo as SignUpDataRepository
 
 /**
  * Returns the social sign-up data held by the sign-up repository, synchronously and without any
- * connectivity check.
+ * connectivity check; with nothing saved, an empty (not enabled) SocialSignData.
  */
 open class GetSavedSocialDataUseCase(private val signUpDataRepo: SignUpDataRepository) : CountryItem() {
 
-    public fun buildUseCase(): FormModel {
-        val savedSocialData = signUpDataRepo.getSavedSocialData()
+    public fun buildUseCase(): SocialSignData {
+        val savedSocialData = signUpDataRepo.getSocialSignInData() ?: SocialSignData()
         return savedSocialData
     }
 }

@@ -3,9 +3,8 @@ package com.ralnenix.doctors.arch.domain.interactor
 import android.accounts.NetworkErrorException
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.schedule_type.ScheduleTypeData
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import unnamed.CheckInternetUseCase
-import unnamed.DoctorScheduleApi
-import unnamed.DoctorScheduleConfig
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2 as UseCase
@@ -15,7 +14,7 @@ constructor(threadExecutor: BackgroundExecutor,
             postExecutionThread: PostExecutionThread,
             private val scheduleDataRepo: DoctorScheduleApi,
             private val internetConnectionUseCase: CheckInternetUseCase,
-           private val doctorScheduleConfiguration: DoctorScheduleConfig)
+           private val doctorScheduleConfiguration: DoctorScheduleConfiguration)
     : UseCase<ScheduleTypeData, String>(threadExecutor, postExecutionThread) {
 
     // The parameter is never read; doctor and schedule ids always come from the schedule config at
@@ -24,9 +23,9 @@ constructor(threadExecutor: BackgroundExecutor,
         return internetConnectionUseCase()
                 .flatMap {
                     if (it) {
-                        scheduleDataRepo.getScheduleType(
-                                doctorScheduleConfiguration.getDoctorId(),
-                                doctorScheduleConfiguration.getScheduleId())
+                        scheduleDataRepo.getScheduleTypeRemote(
+                                doctorScheduleConfiguration.getAccountKey(),
+                                doctorScheduleConfiguration.getRoomKey())
                     } else {
                         // Offline emits a NetworkErrorException, not the
                         // NoInternetConnectionException the other schedule use cases emit, so
@@ -39,8 +38,8 @@ constructor(threadExecutor: BackgroundExecutor,
     // Coroutine path that skips the connectivity check entirely; failures surface as whatever the
     // API call throws.
     suspend fun loadScheduleType(params: String?): ScheduleTypeData {
-                        return scheduleDataRepo.fetchScheduleType(
-                                doctorScheduleConfiguration.getDoctorId(),
-                                doctorScheduleConfiguration.getScheduleId())
+                        return scheduleDataRepo.getScheduleTypeRemoteTwo(
+                                doctorScheduleConfiguration.getAccountKey(),
+                                doctorScheduleConfiguration.getRoomKey())
     }
 }

@@ -12,6 +12,6 @@ class GetSelectedProductLinesUseCase @Inject constructor(private val signUpDataR
      */
     fun buildUseCase(): SelectedProductsModel {
 
-        return signUpDataRepo.selectedProductLines
+        return signUpDataRepo.getSelectedProductLines() ?: SelectedProductsModel()
     }
 }

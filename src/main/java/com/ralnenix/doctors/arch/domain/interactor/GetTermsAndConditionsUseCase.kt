@@ -14,9 +14,9 @@ class GetTermsAndConditionsUseCase @Inject constructor(private val getCountryIte
     fun buildUseCase(): String {
 
         var url = ""
-        var countryCode = getCountryItemUseCase.buildUseCase().isoCode
+        var countryCode = getCountryItemUseCase.buildUseCase().iSOCode
         if (countryCode.isEmpty()) {
-            countryCode = getSavedCountryItemUseCase.buildUseCase().isoCode
+            countryCode = getSavedCountryItemUseCase.buildUseCase().iSOCode
         }
 
         // The locale direction picks between the English and Arabic page of the same country site.

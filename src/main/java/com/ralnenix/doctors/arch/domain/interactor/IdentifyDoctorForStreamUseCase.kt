@@ -17,7 +17,7 @@ class IdentifyDoctorForStreamUseCase @Inject constructor(private val profileData
      * to that account key.
      */
     fun buildUseCase(eventSuperPropertiesJson: JSONObject) {
-        streamAnalyticsUtils.identifyUser(profileDataRepo.getAccountKey())
+        streamAnalyticsUtils.identifyUser(profileDataRepo.accountKey)
         // Push registration is skipped when no FCM token is saved.
         appConfigDataRepo.getFCMToken()?.let {
             streamAnalyticsUtils.initPushNotifications(it)

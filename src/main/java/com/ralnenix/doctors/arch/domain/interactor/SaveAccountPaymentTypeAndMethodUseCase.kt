@@ -4,7 +4,7 @@ import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import io.reactivex.Completable
 import com.ralnenix.doctors.arch.domain.helper.CompletableUseCase
-import unnamed.CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.repository.PaymentDataRepo as PaymentDataRepository
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 
@@ -24,7 +24,7 @@ constructor(threadExecutor: BackgroundExecutor,
         return internetConnectionUseCase().flatMapCompletable {
             if(it){
                  paymentDataImpl
-                 .saveAccountPaymentTypeAndMethod(params!!)
+                 .setAccountPaymentTypeAndMethod(params!!)
             }else{
                 // Offline completes with NoInternetConnectionException without calling the
                 // repository, so nothing is saved.

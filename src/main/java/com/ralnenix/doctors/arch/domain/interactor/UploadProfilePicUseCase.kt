@@ -7,14 +7,14 @@ import java.util.HashMap
 
 import io.reactivex.Flowable as ApiSingle
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import unnamed.CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 import unnamed.UseCase2 as UseCase
 
 /**
- * Uploads a profile image only after a connectivity check passes; params are forwarded to the
- * repository unchanged and may be null.
+ * Uploads a profile image only after a connectivity check passes; params are copied to the
+ * repository unchanged (null sends an empty map).
  */
 class UploadProfilePicUseCase constructor(
     threadExecutor: BackgroundExecutor,
@@ -31,7 +31,7 @@ class UploadProfilePicUseCase constructor(
         return checkInternetConnectionUseCase()
             .flatMap { isInternetAvailable ->
                 if (isInternetAvailable) {
-                    profileDataRepo.uploadProfileImage(params)
+                    profileDataRepo.uploadDoctorProfile(HashMap<String, String?>(params ?: HashMap()))
                 } else {
                     ApiSingle.error<UploadProfileImageData>(
                         NoInternetConnectionException(

@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 import retrofit2.HttpException;
 import stubs.backend.AuthRoutes;
 import stubs.backend.BackendStandIn;
-import unnamed.CheckInternetUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase;
 
 /**
  * E-mail sign-in as the sign-in screen's view model runs it: SignInDoctorUseCase over AppConfigDataImpl
@@ -77,7 +77,7 @@ public class EmailSignInTest {
             }
         };
         // The device is online (the real check opens a socket to a public host, which a test has not).
-        CheckInternetUseCase online = new CheckInternetUseCase(executor, post, context) {
+        CheckInternetConnectionUseCase online = new CheckInternetConnectionUseCase(executor, post, context) {
             @Override
             public Flowable<Boolean> buildUseCaseObservable(Void params) {
                 return Flowable.just(true);
