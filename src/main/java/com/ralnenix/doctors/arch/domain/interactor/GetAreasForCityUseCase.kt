@@ -17,8 +17,8 @@ import unnamed.UseCase2
 class GetAreasForCityUseCase(threadExecutor: BackgroundExecutor, postExecutionThread: PostExecutionThread, private val checkInternetConnectionUseCase: CheckInternetUseCase, private val signUpDataRepo: SignUpDataRepository) : UseCase2<List<AreaUiModel>, Int>(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseObservable(params: Int?): ApiSingle<List<AreaUiModel>> {
-        return checkInternetConnectionUseCase.execute().flatMap<List<AreaUiModel>> { network ->
-            if (network) signUpDataRepo.getAreas(params!!).map(::mapAreas)
+        return checkInternetConnectionUseCase().flatMap<List<AreaUiModel>> { network ->
+            if (network) signUpDataRepo.getAreasByCityId(params!!).map(::mapAreas)
             else ApiSingle.error<List<AreaUiModel>>(NoInternetConnectionException("no net"))
         }
     }
@@ -33,7 +33,7 @@ class GetAreasForCityUseCase(threadExecutor: BackgroundExecutor, postExecutionTh
             AreaUiModel(
                 name = it.languageItemModels.first().name,
                 id = it.id,
-                landmarkId = it.categoryId
+                categoryId = it.categoryId
             )
         }
 

@@ -4,7 +4,7 @@ import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import io.reactivex.Flowable as ApiSingle
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
-import unnamed.PaymentRemoteDataSource
+import com.ralnenix.doctors.arch.domain.repository.PaymentDataRepo as PaymentRemoteDataSource
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 
@@ -16,10 +16,10 @@ open class GetChargingOptionsUseCase(threadExecutor: BackgroundExecutor, postExe
     override fun buildUseCaseObservable(params: HashMap<String, Any>?): ApiSingle<List<Int>> {
         // No request is made when the connectivity check reports false; the single fails with
         // NoInternetConnectionException instead.
-        return checkInternetConnectionUseCase.execute().flatMap<List<Int>> { networkAvailable ->
+        return checkInternetConnectionUseCase().flatMap<List<Int>> { networkAvailable ->
             if (networkAvailable) paymentDataImpl.getChargingOptions()
                 .map { it.chargingOption }
-                .map { it.chargingOptions } else
+                .map { it.countryChargingOptions } else
                 ApiSingle.error<List<Int>>(NoInternetConnectionException("no net"))
         }
     }

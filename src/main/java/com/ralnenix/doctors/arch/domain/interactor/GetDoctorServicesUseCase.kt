@@ -28,16 +28,14 @@ class GetDoctorServicesUseCase(
     override fun buildUseCaseObservable(param: String?): ApiSingle<com.ralnenix.doctors.data.models.clinicServices.Data> =
         checkNetwork(checkInternetConnectionUseCase).flatMap {
             return@flatMap if (it) {
-                // A missing clinic name is sent as an empty string, not null, so the services call
-                // always has a clinic id.
-                val clinicId= appConfigDataRepo.getClinicName() ?: ""
-                val countryId = appConfigDataRepo.getClinicConfig().country.countryId
+                val clinicId= appConfigDataRepo.clinicKey
+                val countryId = appConfigDataRepo.countryID
                 // The language code is 2 for Arabic and 1 for anything else.
                 val language= if(LanguageHelper.isArabic()) 2 else 1
                 // These lookups run inside flatMap, only after the network check says the device
                 // is online.
-                val mainSpecialtyId=profileDataRepo.getProfileLite().mainSpecialty.key
-                profileDataRepo.getServices(clinicId,countryId,language,mainSpecialtyId)
+                val mainSpecialtyId=profileDataRepo.profileLite.mainSpecialty.key
+                profileDataRepo.getDoctorServicesRemote(clinicId,countryId,language,mainSpecialtyId)
             }
             else ApiSingle.error(NoInternetConnectionException("no net"))
         }

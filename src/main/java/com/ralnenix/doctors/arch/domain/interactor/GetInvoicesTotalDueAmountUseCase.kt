@@ -5,8 +5,8 @@ import com.ralnenix.doctors.arch.data.remote.models.payment.GetInvoicesTotalDueA
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-import unnamed.ApiService
-import unnamed.HeaderInjector
+import com.ralnenix.doctors.api.ApiInterface as ApiService
+import com.ralnenix.doctors.api.HeaderInjector
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 
 class GetInvoicesTotalDueAmountUseCase(
@@ -29,10 +29,10 @@ class GetInvoicesTotalDueAmountUseCase(
     suspend fun execute(): GetInvoicesTotalDueAmountResponse {
         // Payment headers are built before the call, and each run fetches them again.
         val headers = headerInjector.getPaymentHeaders()
-        return crmApiInterface.getTotalDueAmount(
+        return crmApiInterface.getInvoicesTotalDueAmount(
             headers,
-            profileDataRepo.getDoctorId()
-        ).await().body()!!
+            profileDataRepo.entityKeyForSalesForce
+        ).await().data
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.ralnenix.doctors.arch.domain.interactor
 
-import unnamed.ApiService
-import unnamed.HeaderInjector
+import com.ralnenix.doctors.api.ApiInterface as ApiService
+import com.ralnenix.doctors.api.HeaderInjector
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 
 open class GetInvoicesUseCase constructor(
@@ -15,9 +15,9 @@ open class GetInvoicesUseCase constructor(
      */
     suspend fun execute(paginationLimit: Int, paginationOffset: Int) =
         crmApiInterface.getInvoices(
-            headers = headerInjector.paymentHeaders,
-            doctorKey = profileDataRepo.getDoctorKey(),
-            limit = paginationLimit,
-            offSet = paginationOffset
-        ).await().body?.records ?: emptyList()
+            headerInjector.paymentHeaders,
+            profileDataRepo.entityKeyForSalesForce,
+            paginationLimit,
+            paginationOffset
+        ).await().data?.records ?: emptyList()
 }

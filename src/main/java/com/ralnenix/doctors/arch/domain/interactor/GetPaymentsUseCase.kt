@@ -1,7 +1,7 @@
 package com.ralnenix.doctors.arch.domain.interactor
 
-import unnamed.ApiService
-import unnamed.HeaderInjector
+import com.ralnenix.doctors.api.ApiInterface as ApiService
+import com.ralnenix.doctors.api.HeaderInjector
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 
 open class GetPaymentsUseCase constructor(
@@ -15,10 +15,10 @@ open class GetPaymentsUseCase constructor(
      */
     suspend fun execute(paginationLimit: Int, paginationOffset: Int) =
         crmApiInterface.getPayments(
-            headers = headerInjector.paymentHeaders,
-            doctorKey = profileDataRepo.getDoctorKey(),
-            limit = paginationLimit,
-            offSet = paginationOffset
-        ).await().body?.records ?: emptyList()
+            headerInjector.paymentHeaders,
+            profileDataRepo.entityKeyForSalesForce,
+            paginationLimit,
+            paginationOffset
+        ).await().data?.records ?: emptyList()
 
 }

@@ -7,7 +7,6 @@ import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCas
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo as SignUpDataRepository
 import unnamed.UseCase2
-import unnamed.bw4
 import io.reactivex.Flowable as ml2
 
 /**
@@ -35,12 +34,12 @@ open class GetProductLinesUseCase constructor(
                     signUpRepository.getProductLines(
                         accountKey = params!!.accountKey,
                         areaCategory = params.areaCategory
-                    ).r {
+                    ).map {
                         // Each raw item in the response data is mapped one-to-one into a
                         // ProductLinesDomainModel and collected into a single list.
-                        bw4.d(it.data).f { item ->
+                        (it.data ?: emptyList()).map { item ->
                             ProductLinesDomainModel(item)
-                        }.n().m().c()
+                        }
                     }
                 } else {
                     // Without a connection the stream errors with NoInternetConnectionException

@@ -6,7 +6,7 @@ import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExe
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.repository.PaymentDataRepo as PaymentDataRepository
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import unnamed.SignUpDataCache
+import com.ralnenix.doctors.arch.data.cache.SignUpDataCache
 import unnamed.UseCase2
 
 /**
@@ -27,12 +27,12 @@ class SavePaymentMethodSignUpUseCase(
         // it fails with NoInternetConnectionException.
         return checkInternetConnection(checkInternetConnectionUseCase).flatMap { networkAvailable ->
             if (networkAvailable)
-                paymentDataImpl.setPaymentType(b).map { it.data }
+                paymentDataImpl.setPaymentMethod(b).map { it.data }
                         .map {
                             // Remember the transaction key with the chosen payment type and method
-                            signUpDataCache.savePaymentDetails(it.transactionKey,
-                                    b!!.get("PaymentTypeKey").toString(),
-                                    b!!.get("PaymentMethodKey").toString())
+                            signUpDataCache.saveTransactionKey(it.transactionKey,
+                                    paymentMethodKey = b!!.get("PaymentMethodKey").toString(),
+                                    paymentTypeKey = b!!.get("PaymentTypeKey").toString())
                             // The caller receives the same transaction key that was cached.
                             return@map it.transactionKey
                         }

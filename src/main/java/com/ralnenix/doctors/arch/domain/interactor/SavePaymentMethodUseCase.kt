@@ -7,6 +7,8 @@ import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCas
 import com.ralnenix.doctors.arch.domain.repository.PaymentDataRepo as PaymentDataRepository
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Saves a payment type and method and yields the server's transaction key, through either a
@@ -28,7 +30,10 @@ class SavePaymentMethodUseCase(
         "PaymentTypeKey" to paymentTypeKey,
         "PaymentMethodKey" to paymentMethodKey,
         "AmmountDue" to 0)
-        val trxKey = paymentDataImpl.setPaymentTypeCoroutine(map).data.transactionKey
+        // The repository's call is a stream: it is awaited here off the main thread.
+        val trxKey = withContext(Dispatchers.IO) {
+            paymentDataImpl.setPaymentMethod(HashMap<String, Any>(map)).blockingFirst()
+        }.data.transactionKey
         return trxKey
     }
 
@@ -38,7 +43,7 @@ class SavePaymentMethodUseCase(
         // NoInternetConnectionException instead of calling the repository.
         return checkInternetConnection(checkInternetConnectionUseCase).flatMap { networkAvailable ->
             if (networkAvailable)
-                paymentDataImpl.setPaymentType(b).map { it.data }
+                paymentDataImpl.setPaymentMethod(b).map { it.data }
                         .map { it.transactionKey }
             else ApiSingle.error(NoInternetConnectionException("no net"))
         }

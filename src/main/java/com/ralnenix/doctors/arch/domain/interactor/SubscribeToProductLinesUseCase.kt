@@ -27,11 +27,11 @@ class SubscribeToProductLinesUseCase constructor(
                 if (networkAvailable){
                     // The save runs inside map, so it happens on the use case's execution thread
                     // before the data is emitted.
-                    signUpDataRepo.subscribeProductLines(params!!).map {
-                        // If saveProductLines throws, the whole single fails and the subscriber
+                    signUpDataRepo.subscribeToProductLines(params!!).map {
+                        // If saveEntityKey throws, the whole single fails and the subscriber
                         // gets no data, even though the server subscription may already have
                         // succeeded.
-                        signUpDataRepo.saveProductLines(it.data.rootEntity)
+                        signUpDataRepo.saveEntityKey(it.data.rootEntity)
                         // Only the inner data object reaches the caller; the response wrapper is
                         // dropped.
                         it.data

@@ -2,7 +2,7 @@ package com.ralnenix.doctors.arch.domain.interactor
 
 import android.content.Context
 import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo as SignUpDataRepository
-import unnamed.ProfileRequest
+import io.reactivex.Completable as ProfileRequest
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
@@ -27,7 +27,7 @@ class UploadLicenseUseCase constructor(
             .flatMapCompletable { networkAvailable ->
                 if (networkAvailable){
                     // params must be non-null; the map is passed to uploadLicense unchanged.
-                    signUpDataRepo.uploadLicense(params!!)
+                    signUpDataRepo.uploadLicensePhoto(params!!)
                 }else{
                     ProfileRequest.error(NoInternetConnectionException("no net"))
                 }
