@@ -7,7 +7,7 @@ import android.widget.Toast
 import java.io.File
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import unnamed.EnvironmentManager
 import unnamed.ErrorLogger
 import unnamed.VideoCompressor
@@ -32,7 +32,7 @@ object MediaUtils {
         videoPath?.let { inputPathString ->
             outputPath?.let { outputPathString ->
                 return coroutineScope {
-                    withContext(CoroutineDispatchers.io()) {
+                    withContext(Dispatchers.IO) {
                         val outputFile = File(outputPathString)
                         val compressedFilePath = VideoCompressor.getInstance(context)
                             .compress(
@@ -47,7 +47,7 @@ object MediaUtils {
                         val compressedVideoSize = compressedVideoFile.length() / 1024 / 1024
                         ErrorLogger.log("Compressed Video File Size: ${compressedVideoSize}MB")
                         if (EnvironmentManager.isDebugBuild()) {
-                            withContext(CoroutineDispatchers.main()){
+                            withContext(Dispatchers.Main){
                                 Toast.makeText(context,"Vide size after compression is ${compressedVideoSize}MB", Toast.LENGTH_LONG).show()
                             }
                         }

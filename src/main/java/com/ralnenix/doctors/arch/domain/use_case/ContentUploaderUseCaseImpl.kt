@@ -19,7 +19,7 @@ class ContentUploaderUseCaseImpl @Inject constructor(
      * parts list rather than an empty one, and the call suspends until the response arrives.
      */
     override suspend fun execute(
-        reservationKey: String, uris: ArrayList<Uri>?, deletedImagesLinks: ArrayList<String?>?
+        reservationKey: String, uris: ArrayList<Uri>?, deletedImagesLinks: ArrayList<String>?
     ): ApiGenericResponse<ArrayList<UploadedDocument>> {
         val multiPartReservationKey = getMultiPartReservationKey(reservationKey)
         val multiPartFiles = getMultiPartFiles(uris)
@@ -31,12 +31,12 @@ class ContentUploaderUseCaseImpl @Inject constructor(
     }
 
     private fun getMultiPartDeletedImagesLinks(
-        deletedImagesLinks: ArrayList<String?>?
+        deletedImagesLinks: ArrayList<String>?
     ): List<MultipartBody.Part>? {
         // Each link becomes its own "OldFilesUrl" part, so the same field name repeats once per
-        // link. A null entry is sent as an empty value instead of being dropped.
+        // link.
         return deletedImagesLinks?.map {
-            MultipartBody.Part.createFormData("OldFilesUrl", it ?: "")
+            MultipartBody.Part.createFormData("OldFilesUrl", it)
         }
     }
 

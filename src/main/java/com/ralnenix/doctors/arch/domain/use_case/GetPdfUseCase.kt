@@ -1,6 +1,8 @@
 package com.ralnenix.doctors.arch.domain.use_case
 
 import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.Document
+import com.ralnenix.doctors.api.ContentService
+import com.ralnenix.doctors.arch.data.storage.FileStorage as DocumentSaver
 import java.io.File
 
 class GetPdfUseCase internal constructor(
@@ -10,12 +12,12 @@ class GetPdfUseCase internal constructor(
 
     suspend fun execute(pdf: Document.Pdf): File? {
 
-        val response = contentService.getContent(pdf.url)
+        val response = contentService.downloadFile(pdf.getUrlOrEmpty())
         val		body = response.body()
         // A missing body yields null instead of an error. contentLength may be -1 when the server
         // sends no length.
         return if (body != null) {
-            fileStorage.saveDocument(
+            fileStorage.save(
                 body.byteStream(),
                 body.contentLength(),
                 pdf.name ?: "PDF"
