@@ -52,7 +52,8 @@ class AddHomeVisitsFeesUseCase @Inject constructor(
 
 
     private fun handleEnableHomeVisit() {
-        val profileBranchLite = profileDataRepo.currentBranchLite
+        // With no current branch there is nothing to decide yet.
+        val profileBranchLite = profileDataRepo.currentBranchLite ?: return
 
         // The current branch is the home visit branch and fees were not yet requested, so the flow
         // starts directly. If fees were already requested, nothing happens.
@@ -114,7 +115,7 @@ class AddHomeVisitsFeesUseCase @Inject constructor(
         // Set before switching so that once the home visit branch is current, the flow goes
         // straight to the fees screen.
         addHomeVisitsFeesTipShown = true
-        if (profileDataRepo.currentBranchLite.bookingTypeId != BookingTypeEnum.HomeVisit.id) {
+        if (profileDataRepo.currentBranchLite?.bookingTypeId != BookingTypeEnum.HomeVisit.id) {
             val homeVisitBranchIndex = profileDataRepo.profileLite.branches.indexOfFirst { profileBranchLite ->
                 profileBranchLite.bookingTypeId == BookingTypeEnum.HomeVisit.id
             }
@@ -133,7 +134,7 @@ class AddHomeVisitsFeesUseCase @Inject constructor(
         onError: () -> Unit,
     ) {
         homeVisitsSwitchButtonClickedUseCase.onHomeVisitsSwitchButtonClicked(
-            homeVisitingModeEnabled = true,
+            isChecked = true,
             callback = object : HomeVisitsSwitchButtonClickedUseCaseCallback {
 
                 override fun onLoading() {
@@ -144,7 +145,7 @@ class AddHomeVisitsFeesUseCase @Inject constructor(
                 // the updated profile.
                 override fun onSuccess() {
                     val profileLite = profileDataRepo.profileLite
-                    profileLite.homeVisitEnabled = true
+                    profileLite.setHomeVisitEnabled(true)
                     profileDataRepo.saveProfileLite(profileLite)
                     onSuccess.invoke()
                 }

@@ -2,8 +2,7 @@ package com.ralnenix.doctors.arch.domain.use_case
 
 import com.ralnenix.doctors.arch.data.remote.models.ApiGenericResponse
 import com.ralnenix.doctors.arch.presentation.models.HomeVisitRequest
-import unnamed.ApiService
-import unnamed.HomeVisitRequestsUseCase
+import com.ralnenix.doctors.api.ApiInterface as ApiService
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 
 class HomeVisitRequestsUseCaseImpl(
@@ -17,10 +16,10 @@ class HomeVisitRequestsUseCaseImpl(
      */
     private var requests = arrayListOf<HomeVisitRequest>()
 
-    override fun addRequest(request: HomeVisitRequest?): ArrayList<HomeVisitRequest> {
+    override fun addNewHomeVisitRequest(request: HomeVisitRequest): ArrayList<HomeVisitRequest> {
         request?.let {
-            // A request is added only once per requestKey; a null request or a repeated key leaves
-            // the list unchanged.
+            // A request is added only once per requestKey; a repeated key leaves the list
+            // unchanged.
             val isRequestAlreadyExists =
                 requests.filter { existingRequest -> existingRequest.requestKey == request.requestKey }
                     .isNullOrEmpty().not()
@@ -31,7 +30,7 @@ class HomeVisitRequestsUseCaseImpl(
         return requests
     }
 
-    override fun removeHomeVisitRequest(requestKey: String?): ArrayList<HomeVisitRequest> {
+    override fun removeHomeVisitRequest(requestKey: String): ArrayList<HomeVisitRequest> {
         requestKey?.let { requests.removeAll { request -> request.requestKey == requestKey } }
         return requests
     }
@@ -48,18 +47,18 @@ class HomeVisitRequestsUseCaseImpl(
         return requests
     }
 
-    override fun clearRequests() {
+    override fun clearAllHomeVisitsRequests() {
         this.requests.clear()
     }
 
-    override fun findRequest(requestKey: String?): HomeVisitRequest? {
+    override fun getHomeVisitRequest(requestKey: String): HomeVisitRequest? {
         return requests.firstOrNull { requestKey == it.requestKey }
     }
 
     /**
      * An index outside the list throws rather than being ignored.
      */
-    override fun removeRequestAt(index: Int): ArrayList<HomeVisitRequest> {
+    override fun removeHomeVisitRequest(index: Int): ArrayList<HomeVisitRequest> {
         this.requests.removeAt(index)
         return this.requests
     }
@@ -67,14 +66,14 @@ class HomeVisitRequestsUseCaseImpl(
     /**
      * Gives -1 when no request has this key.
      */
-    override fun indexOfRequest(requestKey: String?): Int {
+    override fun getHomeVisitRequestIndex(requestKey: String): Int {
         return requests.indexOfFirst { it.requestKey == requestKey }
     }
 
 
     private suspend fun fetchRequestsFromBackend(): ApiGenericResponse<ArrayList<HomeVisitRequest>> = homeVisitsApiInterface
-        .getHomeVisitRequests(
-            profileRepo.getProfileId()
+        .getPendingHomeVisitRequests(
+            profileRepo.accountKey
         )
         .await()
 

@@ -10,9 +10,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
-import unnamed.DateUtils
-import unnamed.HomeVisitRequestsUseCase
-import unnamed.HomeVisitsAnalyticsUseCase
+import com.ralnenix.doctors.utils.DateUtils
 
 class HomeVisitsAnalyticsUseCaseImpl(
     private val analyticsHelper: AnalyticsHelper,
@@ -23,7 +21,7 @@ class HomeVisitsAnalyticsUseCaseImpl(
      * Any failure while parsing or formatting is swallowed, so a bad socket payload logs no event
      * instead of crashing.
      */
-    override fun trackRequestReceived(socketData: Any?) {
+    override fun trackNewHomeVisitRequestReceived(socketData: Any?) {
         try {
             val request = parseRequest(socketData)
             // When parsing yields null, both parts read "null", giving "null,null".
@@ -58,7 +56,7 @@ class HomeVisitsAnalyticsUseCaseImpl(
         }
     }
 
-    override fun trackRequestAcceptingStatus(status: String, patientAddress: String?) {
+    override fun trackRequestAccepting(status: String, patientAddress: String) {
         // This records the moment of tracking, not a time carried by the request.
         val confirmTime = Calendar.getInstance()
         val confirmTimeValue = "${confirmTime.get(Calendar.HOUR_OF_DAY)}:${confirmTime.get(Calendar.MINUTE)}"
@@ -75,7 +73,7 @@ class HomeVisitsAnalyticsUseCaseImpl(
         )
     }
 
-    override fun trackDoctorStatus(buttonState: String) {
+    override fun trackHomeVisitButtonSwitched(buttonState: String) {
         val params = mapOf(
             "Doctor Status" to buttonState
         )

@@ -33,9 +33,9 @@ class HomeVisitsNotificationsUseCaseImpl(
 
     override fun showNewHomeVisitRequestNotification() {
         // When the feature flag is off, no notification is shown at all.
-        if (featureConfig.isLocalNewHomeVisitsRequestReceivedNotificationEnabled) {
+        if (featureConfig.isLocalNewHomeVisitsRequestReceivedNotificationEnabled()) {
             val builder = homeVisitsNotificationBuilder.getNotificationBuilder(
-                sound = R.raw.home_visits_notification_sound
+                notificationSoundId = R.raw.home_visits_notification_sound
             )
                 .setSmallIcon(R.drawable.ic_teldadex_icon)
                 .setContentTitle(getLocalStringUseCase.getLocalString(R.string.new_home_visit_request))

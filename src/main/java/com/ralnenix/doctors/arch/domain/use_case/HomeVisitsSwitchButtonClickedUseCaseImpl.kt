@@ -1,30 +1,20 @@
 package com.ralnenix.doctors.arch.domain.use_case
 
+import androidx.work.Constraints
 import androidx.work.Data
 import com.ralnenix.doctors.workers.AppSocketClientWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import unnamed.AppSocketWorkerUseCase
-import unnamed.HomeVisitRequestsUseCase
-import unnamed.HomeVisitsAnalyticsUseCase
-import unnamed.HomeVisitsNotificationsUseCase
-import unnamed.HomeVisitsSwitchButtonCallback
-import unnamed.HomeVisitsSwitchButtonClickedUseCase
-import unnamed.SocketListener
-import unnamed.SocketListener2
-import unnamed.ToggleController
-import unnamed.UpdateSocketClientManagerHeadersUseCase
-import unnamed.WorkerConstraints
 
 class HomeVisitsSwitchButtonClickedUseCaseImpl(
     private val homeVisitRequestsUseCase: HomeVisitRequestsUseCase,
-    private val homeVisitStatusUseCase: ToggleController,
+    private val homeVisitStatusUseCase: HomeVisitStatusUseCase,
     private val appSocketWorkerUseCase: AppSocketWorkerUseCase,
     private val homeVisitsAnalyticsUseCase: HomeVisitsAnalyticsUseCase,
-    private val appSocketUseCase: SocketListener2,
-    private val appBroadcastReceiverUseCase: SocketListener,
+    private val appSocketUseCase: AppSocketUseCase,
+    private val appBroadcastReceiverUseCase: AppBroadcastReceiverUseCase,
     private val homeVisitsNotificationsUseCase: HomeVisitsNotificationsUseCase,
     private val updateSocketClientManagerHeadersUseCase: UpdateSocketClientManagerHeadersUseCase
 ) : HomeVisitsSwitchButtonClickedUseCase {
@@ -34,66 +24,66 @@ class HomeVisitsSwitchButtonClickedUseCaseImpl(
      */
     private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
-    override fun onHomeVisitsSwitchButtonClicked(enabled: Boolean, callback: HomeVisitsSwitchButtonCallback) {
+    override fun onHomeVisitsSwitchButtonClicked(enabled: Boolean, callback: HomeVisitsSwitchButtonClickedUseCaseCallback) {
         scope.launch {
-            // Any exception, including from setEnabled, ends in onFailure, so the callback always
+            // Any exception, including from the status update, ends in onError, so the callback always
             // gets one final result after onLoading.
             try {
                 callback.onLoading()
                 // Local socket, worker and request state changes only after the server accepts the
                 // new status; on failure nothing local is touched.
-                val response = homeVisitStatusUseCase.setEnabled(enabled)
-                if (response.success) {
+                val response = homeVisitStatusUseCase.updateHomeVisitStatusRemotely(enabled)
+                if (response?.success == true) {
                     if (enabled) {
                         // The socket task is handled before headers are updated and the worker
                         // starts, so the new worker uses the fresh headers.
-                        cancelSocketTaskByIdentifier()
+                        addSocketTaskIdentifier()
                         updateSocketClientManagerHeaders()
                         startSocketWorker()
 
-                        homeVisitsAnalyticsUseCase.trackDoctorStatus("On")
+                        homeVisitsAnalyticsUseCase.trackHomeVisitButtonSwitched("On")
 
                         // The result is not kept; this call fills the request cache when it is
                         // empty.
                         homeVisitRequestsUseCase.getHomeVisitsRequests(true)
                     } else {
-                        homeVisitsAnalyticsUseCase.trackDoctorStatus("Off")
+                        homeVisitsAnalyticsUseCase.trackHomeVisitButtonSwitched("Off")
 
                         // The identifier here must match the one passed to the worker in
                         // inputData.
-                        appSocketUseCase.onDisconnect("HOME_VISITS_SOCKET_TASK_IDENTIFIER")
-                        homeVisitsNotificationsUseCase.cancelAllNotifications()
-                        homeVisitRequestsUseCase.clearRequests()
+                        appSocketUseCase.closeSocketConnectionIfApplicable("HOME_VISITS_SOCKET_TASK_IDENTIFIER")
+                        homeVisitsNotificationsUseCase.cancelHomeVisitRequestsNotification()
+                        homeVisitRequestsUseCase.clearAllHomeVisitsRequests()
                     }
                     // This runs for both on and off, after the branch work and before onSuccess.
-                    unregisterReceiver()
+                    updateHomeVisitsBars()
                     callback.onSuccess()
                 } else {
-                    callback.onFailure()
+                    callback.onError()
                 }
             } catch (e: Exception) {
-                callback.onFailure()
+                callback.onError()
             }
         }
     }
 
-    private fun cancelSocketTaskByIdentifier() {
-        appSocketUseCase.onConnect("HOME_VISITS_SOCKET_TASK_IDENTIFIER")
+    private fun addSocketTaskIdentifier() {
+        appSocketUseCase.addTaskIdToSocketClientHelperIfApplicable("HOME_VISITS_SOCKET_TASK_IDENTIFIER")
     }
 
     private fun updateSocketClientManagerHeaders() {
         updateSocketClientManagerHeadersUseCase.execute()
     }
 
-    private fun unregisterReceiver() {
-        appBroadcastReceiverUseCase.onOpen()
+    private fun updateHomeVisitsBars() {
+        appBroadcastReceiverUseCase.updateHomeVisitsBars()
     }
 
     private fun startSocketWorker() {
         appSocketWorkerUseCase.startWorker(
-            appSocketWorkerClass = AppSocketClientWorker::class.java,
-            constraints = constraints,
-            inputData = inputData
+            workerClass = AppSocketClientWorker::class.java,
+            constraintsBuilder = constraints,
+            dataBuilder = inputData
         )
     }
 
@@ -101,7 +91,11 @@ class HomeVisitsSwitchButtonClickedUseCaseImpl(
      * Declared after the methods but set up at construction, before any click can start the
      * worker.
      */
-    private val constraints = WorkerConstraints.Builder()
+    override fun getDataBuilder(): Data.Builder = inputData
+
+    override fun getConstraintsBuilder(): Constraints.Builder = constraints
+
+    private val constraints = Constraints.Builder()
 
     /**
      * The worker is given the same task identifier that connect and disconnect use.
