@@ -2,6 +2,13 @@ package com.ralnenix.doctors.arch.domain.use_case
 
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.models.PatientInsuranceDetails
+import com.ralnenix.doctors.api.ApiInterface as ApiService
+import com.ralnenix.doctors.api.HeaderInjector
+import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
+import io.reactivex.Flowable as ApiSingle
+import unnamed.UseCase2
 
 /**
  * GetPatientInsuranceDetailsUseCase.kt
@@ -11,9 +18,9 @@ import com.ralnenix.doctors.arch.domain.models.PatientInsuranceDetails
 class GetPatientInsuranceDetailsUseCase internal constructor(
     threadExecutor: BackgroundExecutor,
     postExecutionThread: PostExecutionThread,
+    private val patientsMsApiInterface: ApiService,
     private val headersInjector: HeaderInjector,
-    private val internetConnectionUseCase: CheckInternetUseCase,
-    private val patientsMsApiInterface: ApiService
+    private val internetConnectionUseCase: CheckInternetUseCase
 ) : UseCase2<PatientInsuranceDetails?, String>(
     threadExecutor,
     postExecutionThread
@@ -24,10 +31,10 @@ class GetPatientInsuranceDetailsUseCase internal constructor(
      */
     suspend fun execute(insuranceCardKey: String): PatientInsuranceDetails? {
         val headers = headersInjector.getHeaders()
-        return (patientsMsApiInterface as PatientListApi).getPatientInsuranceStream(
+        return patientsMsApiInterface.getPatientInsuranceDetails(
             headers,
             insuranceCardKey
-        ).await().body()
+        ).await().data
     }
 
     override fun buildUseCaseObservable(params: String?): ApiSingle<PatientInsuranceDetails?> {
@@ -37,10 +44,10 @@ class GetPatientInsuranceDetailsUseCase internal constructor(
         return internetConnectionUseCase.buildUseCaseObservable().flatMap { isConnected ->
             if (isConnected) {
                 val headers = headersInjector.getHeaders()
-                (patientsMsApiInterface as PatientListApi).getPatientInsurance(
+                patientsMsApiInterface.getFlowablePatientInsuranceDetails(
                     headers,
                     params
-                ).flatMap { detailsResponse -> ApiSingle.just(detailsResponse.body()) }
+                ).flatMap { detailsResponse -> ApiSingle.just(detailsResponse.data) }
             } else {
                 ApiSingle.error(NoInternetConnectionException("network error"))
             }
