@@ -23,19 +23,19 @@ constructor(threadExecutor: BackgroundExecutor,
         return internetConnectionUseCase()
                 .flatMap {
                     if (it) {
-                        // A null scheduleKey picks the regular hours, a set key (the Ramadan
-                        // schedule) the Ramadan hours; the Boolean then chooses between the body-based call
-                        // and the call without a body.
+                        // A set scheduleKey picks the regular hours, a null key the Ramadan hours
+                        // (the same route, cached apart); the Boolean then chooses between the
+                        // remote call with the body and the cached hours.
                         if(params!!.first.scheduleKey==null)
-                            if (params.second)
-                                scheduleDataRepo.getWorkingHoursRemote(params!!.first)
-                            else
-                                scheduleDataRepo.getWorkingHoursCacheFlowable()
-                        else
                             if (params.second)
                                 scheduleDataRepo.getRamadanWorkingHours(params!!.first)
                             else
                                 scheduleDataRepo.getRamadanWorkingHoursCache()
+                        else
+                            if (params.second)
+                                scheduleDataRepo.getWorkingHoursRemote(params!!.first)
+                            else
+                                scheduleDataRepo.getWorkingHoursCacheFlowable()
                     } else {
                         Flowable.error(NoInternetConnectionException("no net"))
                     }
@@ -49,12 +49,12 @@ constructor(threadExecutor: BackgroundExecutor,
 
         val value = when {
             params!!.first.scheduleKey==null -> when {
-                params.second -> scheduleDataRepo.getWorkingHoursRemoteTwo(params.first)
-                else -> scheduleDataRepo.getWorkingHoursCache()
-            }
-            else -> when {
                 params.second -> scheduleDataRepo.getRamadanWorkingHoursTwo(params.first)
                 else -> scheduleDataRepo.getRamadanWorkingHoursCacheTwo()
+            }
+            else -> when {
+                params.second -> scheduleDataRepo.getWorkingHoursRemoteTwo(params.first)
+                else -> scheduleDataRepo.getWorkingHoursCache()
             }
         }
         return value
