@@ -23,19 +23,19 @@ constructor(threadExecutor: BackgroundExecutor,
         return internetConnectionUseCase.buildUseCaseObservable(null)
                 .flatMap {
                     if (it) {
-                        // A null scheduleKey picks the regular working hours, a set key (the
-                        // Ramadan schedule's) the Ramadan ones; the Boolean then chooses between
-                        // the remote call with the body and the cached copy.
+                        // A set scheduleKey picks the regular hours, a null key the Ramadan hours
+                        // (the same route, cached apart); the Boolean then chooses between the
+                        // remote call with the body and the cached hours.
                         if(params!!.first.scheduleKey==null)
-                            if (params.second)
-                                scheduleDataRepo.getWorkingHoursRemote(params!!.first)
-                            else
-                                scheduleDataRepo.getWorkingHoursCacheFlowable()
-                        else
                             if (params.second)
                                 scheduleDataRepo.getRamadanWorkingHours(params!!.first)
                             else
                                 scheduleDataRepo.getRamadanWorkingHoursCache()
+                        else
+                            if (params.second)
+                                scheduleDataRepo.getWorkingHoursRemote(params!!.first)
+                            else
+                                scheduleDataRepo.getWorkingHoursCacheFlowable()
                     } else {
                         Flowable.error(NoInternetConnectionException("no net"))
                     }
@@ -44,17 +44,17 @@ constructor(threadExecutor: BackgroundExecutor,
 
 
     // Same four-way choice as the Rx path, without a connectivity check; when the Boolean is false
-    // the body is ignored and the cached copy is returned.
+    // the body is ignored and the cached hours are returned.
     suspend fun loadWorkingHours(params: Pair<GetWorkingHoursBody, Boolean>?): GetWorkingHoursData {
 
         val value = when {
             params!!.first.scheduleKey==null -> when {
-                params.second -> scheduleDataRepo.getWorkingHoursRemoteTwo(params.first)
-                else -> scheduleDataRepo.getWorkingHoursCache()
-            }
-            else -> when {
                 params.second -> scheduleDataRepo.getRamadanWorkingHoursTwo(params.first)
                 else -> scheduleDataRepo.getRamadanWorkingHoursCacheTwo()
+            }
+            else -> when {
+                params.second -> scheduleDataRepo.getWorkingHoursRemoteTwo(params.first)
+                else -> scheduleDataRepo.getWorkingHoursCache()
             }
         }
         return value
