@@ -44,7 +44,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import stubs.backend.BackendStandIn;
 import stubs.backend.ScheduleRoutes;
-import unnamed.CheckInternetUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase;
 
 /**
  * Leave within shift: the screen's view model lists today's first shift with its bookings and the later
@@ -101,7 +101,7 @@ public class LeaveWithinShiftJobTest {
                 return Schedulers.trampoline();
             }
         };
-        CheckInternetUseCase internet = new CheckInternetUseCase(executor, main, RuntimeEnvironment.getApplication());
+        CheckInternetConnectionUseCase internet = new CheckInternetConnectionUseCase(executor, main, RuntimeEnvironment.getApplication());
         LeaveWithinShiftViewModel viewModel = new LeaveWithinShiftViewModel(
                 new GetReservationDetailsTwoUseCase(repo),
                 new CancelBookingsUseCase(internet, repo, executor, main),

@@ -48,7 +48,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import stubs.backend.BackendStandIn;
 import stubs.backend.ScheduleRoutes;
-import unnamed.CheckInternetUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase;
 
 /**
  * Vacation by shift on screen: the schedule summary's sheet lists the day's working shifts with their
@@ -114,7 +114,7 @@ public class VacationByShiftSheetTest {
                 return Schedulers.trampoline();
             }
         };
-        CheckInternetUseCase internet = new CheckInternetUseCase(executor, main, RuntimeEnvironment.getApplication());
+        CheckInternetConnectionUseCase internet = new CheckInternetConnectionUseCase(executor, main, RuntimeEnvironment.getApplication());
 
         ArrayList<VacationByShiftViewModel.ShiftExtra> extras = new ArrayList<>();
         extras.add(new VacationByShiftViewModel.ShiftExtra("09:00", false));

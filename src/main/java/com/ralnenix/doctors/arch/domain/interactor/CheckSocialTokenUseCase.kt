@@ -3,8 +3,7 @@ package com.ralnenix.doctors.arch.domain.interactor
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import io.reactivex.Flowable as ApiSingle
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
-import unnamed.DoctorApi
+import com.ralnenix.doctors.arch.data.remote.DoctorConfigurationRemote
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.data.repos.TokenRepo
 import unnamed.UseCase2

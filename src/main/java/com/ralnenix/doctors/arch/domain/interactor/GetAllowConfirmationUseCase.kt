@@ -35,7 +35,7 @@ open class GetAllowConfirmationUseCase constructor(
     public override fun buildUseCaseObservable(params: String?): ApiSingle<AllowConfirmationData> {
         // flatMap chains the repository call after the connectivity check instead of running it in
         // parallel.
-        return internetConnectionUseCase.buildUseCaseObservable(null).flatMap {
+        return internetConnectionUseCase.buildUseCaseObservable().flatMap {
                     if (it) {
                         scheduleDataRepo.getAllowConfirmationRemote(
                             accountKey = doctorScheduleConfiguration.getAccountKey(),

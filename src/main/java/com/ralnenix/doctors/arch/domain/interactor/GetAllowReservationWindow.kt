@@ -34,7 +34,7 @@ open class GetAllowReservationWindow constructor(
      * rather than getAllowReservationWindowRemoteTwo.
      */
     public override fun buildUseCaseObservable(params: String?): ApiSingle<AllowReservationWindowData> {
-        return internetConnectionUseCase.buildUseCaseObservable(null).flatMap {
+        return internetConnectionUseCase.buildUseCaseObservable().flatMap {
             // Any value other than true takes the error branch.
             when (it) {
                 true -> {

@@ -17,11 +17,11 @@ import unnamed.UseCase2
 class GetDoctorAppConfigUseCase(
     threadExecutor: BackgroundExecutor,
     postExecutionThread: PostExecutionThread,
-    private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
+    private val checkInternetConnectionUseCase: CheckInternetUseCase,
     private val appConfigDataRepo: AppConfigDataRepo
 ) : UseCase2<AppConfig, HashMap<String, String>>(threadExecutor, postExecutionThread) {
     override fun buildUseCaseObservable(param: HashMap<String, String>?): ApiSingle<AppConfig> =
-        checkInternetConnectionUseCase.buildUseCaseObservable(null).flatMap {
+        checkNetwork(checkInternetConnectionUseCase).flatMap {
             return@flatMap if (it)
                 appConfigDataRepo.appConfigRemote
             else ApiSingle.error(NoInternetConnectionException("no net"))

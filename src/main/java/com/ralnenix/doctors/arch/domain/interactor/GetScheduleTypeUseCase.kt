@@ -20,7 +20,7 @@ constructor(threadExecutor: BackgroundExecutor,
     // The parameter is never read; doctor and schedule ids always come from the schedule config at
     // subscription time.
     public override fun buildUseCaseObservable(params: String?): Flowable<ScheduleTypeData> {
-        return internetConnectionUseCase.buildUseCaseObservable(null)
+        return internetConnectionUseCase()
                 .flatMap {
                     if (it) {
                         scheduleDataRepo.getScheduleTypeRemote(

@@ -11,7 +11,7 @@ import unnamed.UseCase2 as UseCase
 
 open class GetWeekConfirmationUseCase constructor(threadExecutor: BackgroundExecutor,
                                              postExecutionThread: PostExecutionThread,
-                                             private val internetConnectionUseCase: CheckInternetConnectionUseCase,
+                                             private val internetConnectionUseCase: CheckInternetUseCase,
                                              private val scheduleDataRepo: DoctorScheduleApi,
                                              private val doctorScheduleConfiguration: DoctorScheduleConfiguration
 )
@@ -22,7 +22,7 @@ open class GetWeekConfirmationUseCase constructor(threadExecutor: BackgroundExec
      * from the schedule config.
      */
     public override fun buildUseCaseObservable(params: Boolean?): Flowable<DataItem> {
-        return internetConnectionUseCase.buildUseCaseObservable(null)
+        return internetConnectionUseCase()
                 .flatMap {
                     if (it) {
                         if (params != null) {

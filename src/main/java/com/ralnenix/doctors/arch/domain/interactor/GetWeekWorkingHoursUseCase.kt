@@ -13,14 +13,14 @@ import unnamed.UseCase2 as UseCase
 open class GetWeekWorkingHoursUseCase
 constructor(threadExecutor: BackgroundExecutor,
             postExecutionThread: PostExecutionThread,
-            private val internetConnectionUseCase: CheckInternetConnectionUseCase,
-            private val scheduleDataRepo: ScheduleDataRepo)
+            private val internetConnectionUseCase: CheckInternetUseCase,
+            private val scheduleDataRepo: DoctorScheduleApi)
     : UseCase< GetWorkingHoursData, Pair<GetWorkingHoursBody, Boolean>>(threadExecutor, postExecutionThread) {
 
     // Params must be non-null: the first value is forced with !!, so null throws inside the
     // stream.
     public override fun buildUseCaseObservable(params: Pair<GetWorkingHoursBody, Boolean>?): Flowable<GetWorkingHoursData> {
-        return internetConnectionUseCase.buildUseCaseObservable(null)
+        return internetConnectionUseCase()
                 .flatMap {
                     if (it) {
                         // A set scheduleKey picks the regular hours, a null key the Ramadan hours
