@@ -117,6 +117,7 @@ public final class BackendStandIn implements AutoCloseable {
         AuthRoutes.register(this);
         OfferRoutes.register(this);
         ProfileDataRoutes.register(this);
+        StartRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */
