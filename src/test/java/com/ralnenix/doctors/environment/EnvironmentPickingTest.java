@@ -50,7 +50,7 @@ public class EnvironmentPickingTest {
         Application app = RuntimeEnvironment.getApplication();
         Hawk.init(app).build();
         FirebaseApp.initializeApp(app, new FirebaseOptions.Builder()
-                .setApplicationId("1:1:android:1").setProjectId("doctors").setApiKey("key").build());
+                .setApplicationId("1:1:android:1").setProjectId("doctors").setApiKey("AIza00000000000000000000000000000000000").build());
         backend = new BackendStandIn();
         String url = backend.baseUrl();
 

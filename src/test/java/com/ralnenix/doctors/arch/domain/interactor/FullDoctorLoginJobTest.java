@@ -98,7 +98,7 @@ public class FullDoctorLoginJobTest {
         Context context = RuntimeEnvironment.getApplication();
         Hawk.init(context).build();
         // The app's Firebase (crash reports keep the doctor's id), as the google-services values set it up.
-        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context, new FirebaseOptions.Builder()
+        FirebaseApp.initializeApp(context, new FirebaseOptions.Builder()
                 .setApplicationId("1:1:android:1").setProjectId("doctors").setApiKey("AIza00000000000000000000000000000000000").build());
         try {
             WorkManager.getInstance(context);
@@ -182,6 +182,7 @@ public class FullDoctorLoginJobTest {
     public void tearDown() {
         if (accountAuth != null) accountAuth.clearListeners();
         if (backend != null) backend.close();
+        for (FirebaseApp app : FirebaseApp.getApps(RuntimeEnvironment.getApplication())) app.delete();
     }
 
     /** An interface the job does not reach here (its calls answer nothing). */
