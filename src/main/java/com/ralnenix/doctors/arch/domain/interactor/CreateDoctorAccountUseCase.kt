@@ -4,7 +4,6 @@ import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CreateAc
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import io.reactivex.Flowable
 import com.evvotix.android.authorization.AccountAuth
-import com.ralnenix.doctors.arch.domain.interactor.SaveAuthComponentProp as AccountKeyUpdater
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
@@ -15,16 +14,16 @@ class CreateDoctorAccountUseCase(
     threadExecutor: BackgroundExecutor,
     postExecutionThread: PostExecutionThread,
     private val checkInternetConnectionUseCase: CheckInternetUseCase,
-    private val authComponentProp: AccountKeyUpdater,
+    private val authComponentProp: SaveAuthComponentProp,
     private val signUpDataRepo: SignUpDataRepository,
     private val accountAuth: AccountAuth
 ) : UseCase2<CreateAccountInfoResponse, HashMap<String, Any>>(threadExecutor, postExecutionThread) {
     override fun buildUseCaseObservable(params: HashMap<String, Any>?): Flowable<CreateAccountInfoResponse> {
         return checkInternetConnectionUseCase
-            .connectionStatus()
+            .invoke()
             .flatMap { isNetAvailable ->
                 if (isNetAvailable) {
-                    // params are passed through unchanged and may be null.
+                    // params are passed through unchanged and must not be null.
                     signUpDataRepo.createDoctorAccount(params!!)
                         .flatMap { result ->
                             val response = result.data!!

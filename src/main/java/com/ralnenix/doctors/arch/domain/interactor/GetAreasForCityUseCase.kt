@@ -17,7 +17,7 @@ import unnamed.UseCase2
 class GetAreasForCityUseCase(threadExecutor: BackgroundExecutor, postExecutionThread: PostExecutionThread, private val checkInternetConnectionUseCase: CheckInternetUseCase, private val signUpDataRepo: SignUpDataRepository) : UseCase2<List<AreaUiModel>, Int>(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseObservable(params: Int?): ApiSingle<List<AreaUiModel>> {
-        return checkInternetConnectionUseCase.connectionStatus().flatMap<List<AreaUiModel>> { network ->
+        return checkInternetConnectionUseCase().flatMap<List<AreaUiModel>> { network ->
             if (network) signUpDataRepo.getAreasByCityId(params!!).map(::mapAreas)
             else ApiSingle.error<List<AreaUiModel>>(NoInternetConnectionException("no net"))
         }

@@ -16,7 +16,7 @@ open class GetChargingOptionsUseCase(threadExecutor: BackgroundExecutor, postExe
     override fun buildUseCaseObservable(params: HashMap<String, Any>?): ApiSingle<List<Int>> {
         // No request is made when the connectivity check reports false; the single fails with
         // NoInternetConnectionException instead.
-        return checkInternetConnectionUseCase.connectionStatus().flatMap<List<Int>> { networkAvailable ->
+        return checkInternetConnectionUseCase().flatMap<List<Int>> { networkAvailable ->
             if (networkAvailable) paymentDataImpl.getChargingOptions()
                 .map { it.chargingOption }
                 .map { it.countryChargingOptions } else

@@ -17,7 +17,7 @@ class GetCitiesForCurrentlySelectedCountryUseCase(threadExecutor: BackgroundExec
     override fun buildUseCaseObservable(params: Any?): ApiSingle<Map<String, Int>> {
         // The country id is read from app config when the connectivity check emits, not when the
         // use case is built.
-        return checkInternetConnectionUseCase.connectionStatus().flatMap<Map<String, Int>> { network ->
+        return checkInternetConnectionUseCase().flatMap<Map<String, Int>> { network ->
             if (network) signUpDataRepo.getCitiesByCountryId(appConfigDataRepo.countryID).map(::mapCities)
             else ApiSingle.error<Map<String, Int>>(NoInternetConnectionException("no net"))
         }

@@ -37,7 +37,7 @@ open class GetProductLinesUseCase constructor(
                     ).map {
                         // Each raw item in the response data is mapped one-to-one into a
                         // ProductLinesDomainModel and collected into a single list.
-                        it.data.orEmpty().map { item ->
+                        (it.data ?: emptyList()).map { item ->
                             ProductLinesDomainModel(item)
                         }
                     }

@@ -31,8 +31,8 @@ class SavePaymentMethodSignUpUseCase(
                         .map {
                             // Remember the transaction key with the chosen payment type and method
                             signUpDataCache.saveTransactionKey(it.transactionKey,
-                                    b!!.get("PaymentMethodKey").toString(),
-                                    b!!.get("PaymentTypeKey").toString())
+                                    paymentMethodKey = b!!.get("PaymentMethodKey").toString(),
+                                    paymentTypeKey = b!!.get("PaymentTypeKey").toString())
                             // The caller receives the same transaction key that was cached.
                             return@map it.transactionKey
                         }

@@ -28,7 +28,7 @@ class SubscribeToProductLinesUseCase constructor(
                     // The save runs inside map, so it happens on the use case's execution thread
                     // before the data is emitted.
                     signUpDataRepo.subscribeToProductLines(params!!).map {
-                        // If saveProductLines throws, the whole single fails and the subscriber
+                        // If saveEntityKey throws, the whole single fails and the subscriber
                         // gets no data, even though the server subscription may already have
                         // succeeded.
                         signUpDataRepo.saveEntityKey(it.data.rootEntity)
