@@ -1,6 +1,8 @@
 package unnamed
 
+import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase
 import com.ralnenix.doctors.arch.domain.models.DomainBranchLite
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 
 class BranchPromptChecker(
     private val appConfigurationUseCase: AppConfigurationUseCase,
@@ -9,11 +11,10 @@ class BranchPromptChecker(
 ) {
 
     fun shouldShowBranchPrompt(): Boolean {
-        // All four checks must pass: analytics on, at least one branch that is published and not a
-        // ghost profile, the prompt not disabled in config, and not dismissed by the user.
-        return featureConfig.isAnalyticsEnabled() && profileDataRepo.branchesLite()
-            .any { it.isPublished && !it.isGhostProfile } && !appConfigurationUseCase.isBranchPromptDisabled()
-                && !profileDataRepo.isBranchPromptDismissed()
+        // Both checks must pass: analytics on, and at least one branch that is published and not a
+        // ghost profile; an assistant's account never gets it.
+        return featureConfig.isAnalyticsEnabled && profileDataRepo.branchesLite
+            .any { it.isPublished && !it.isGhostProfile } && !appConfigurationUseCase.isAssistant()
 
     }
 }

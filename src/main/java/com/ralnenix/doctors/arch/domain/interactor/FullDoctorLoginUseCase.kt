@@ -10,44 +10,37 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
-import unnamed.AccountData
-import unnamed.AccountKeyUpdater
-import unnamed.ActionListener
-import unnamed.ClinicSpecialityTracker
-import unnamed.DoctorScheduleApi
-import unnamed.InAppReviewScheduler
-import unnamed.PaymentAccountInfoUseCase
-import unnamed.PaymentConfigurator
-import unnamed.PaymentDataStore
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
-import unnamed.ProfileFetcher
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
+import com.ralnenix.doctors.arch.in_app_review.domain.GetInAppReviewStatusWorkerUseCase
+import com.teldadex.components.payment.PaymentCallbacks
+import com.teldadex.components.payment.data.models.get_account_payment_details.AccountPaymentDetails
 import unnamed.QuestionsAnswersWorkScheduler
-import unnamed.StreamStatusUseCase
 
 /**
  * This use case is cancelable use case
  */
 open class FullDoctorLoginUseCase(
     private val appConfigUseCase: GetDoctorAppConfigUseCase,
-    private val getProfileLiteUseCase: ProfileFetcher,
-    private val getStreamStatus: StreamStatusUseCase,
-    private val authComponentProp: AccountKeyUpdater,
-    private val buildStreamUseCase: ClinicSpecialityTracker,
-    private val getPaymentAccountInfoUseCase: PaymentAccountInfoUseCase,
-    private val initPaymentUseCase: PaymentConfigurator,
-    private val cachePaymentAccountInfoUseCase: PaymentDataStore,
+    private val getProfileLiteUseCase: GetProfileLiteUseCase,
+    private val getStreamStatus: GetStreamStatusUseCase,
+    private val authComponentProp: SaveAuthComponentProp,
+    private val buildStreamUseCase: BuildStreamUseCase,
+    private val getPaymentAccountInfoUseCase: GetPaymentAccountInfoUseCase,
+    private val initPaymentUseCase: InitPaymentUseCase,
+    private val cachePaymentAccountInfoUseCase: CachePaymentAccountInfoUseCase,
     private val getRamadanSchedule: GetRamadanSchedule,
     private val getWeekWorkingHoursUseCase: GetWeekWorkingHoursUseCase,
-    private val getInAppReviewStatusWorkerUseCase: InAppReviewScheduler,
+    private val getInAppReviewStatusWorkerUseCase: GetInAppReviewStatusWorkerUseCase,
     private val sendDoctorInfoForFirstTimeUseQuestionsAnswersUseCase: QuestionsAnswersWorkScheduler,
-    private val scheduleDataRepo: DoctorScheduleApi,
+    private val scheduleDataRepo: ScheduleDataRepo,
     private val profileDataRepo: ProfileDataRepository
 ) {
     @Suppress("NestedBlockDepth")
     suspend fun buildUseCaseCoroutine() = coroutineScope {
         val appConfigJob = async { appConfigUseCase.fetchAppConfig() }
         val profileLiteJob = async {
-            getProfileLiteUseCase.fetchProfile(true)
+            getProfileLiteUseCase.executeCoroutine(true)
         }
 
         appConfigJob.await()
@@ -56,29 +49,29 @@ open class FullDoctorLoginUseCase(
         // loads start.
         profileLiteJob.await().let { profile ->
             ensureClinicsExist(profile.branches)
-            buildStreamUseCase.trackClinicSpeciality(profile.clinicKey, profile.mainSpecialty.specialityKey)
-            authComponentProp.syncAccountKeys()
+            buildStreamUseCase.buildUseCase(profile.clinicKey)
+            authComponentProp.buildUseCase()
             // These four loads run concurrently. awaitAll fails on the first exception, and
             // coroutineScope then cancels the remaining loads.
             listOf(
                 async { initPaymentInfo() },
                 async { getWeekWorkingHoursUseCase.loadWorkingHours(createWorkingHoursPair(false)) },
                 async {
-                    // The Ramadan working hours load, which passes the auth token, runs only after
-                    // getRamadanSchedule completes and only when telehealth is enabled.
+                    // The Ramadan working hours load, which passes the Ramadan schedule key, runs
+                    // only after getRamadanSchedule completes and only when Ramadan is enabled.
                     getRamadanSchedule.getRamadanSchedule()
-                    if (scheduleDataRepo.isTelehealthEnabled()) {
+                    if (scheduleDataRepo.isRamadanEnabled()) {
                         getWeekWorkingHoursUseCase.loadWorkingHours(createWorkingHoursPair(forRamadan = true))
                     }
                 },
-                async { getStreamStatus.checkStreamStatus() }
+                async { getStreamStatus.buildUseCaseCoroutine() }
             ).awaitAll()
         }
 
         // Both work items are enqueued only if every step above succeeded; any exception
         // propagates out of coroutineScope before this point.
         sendDoctorInfoForFirstTimeUseQuestionsAnswersUseCase.enqueueSendDoctorInfo()
-        getInAppReviewStatusWorkerUseCase.enqueueReviewStatusWork()
+        getInAppReviewStatusWorkerUseCase.execute()
     }
 
     /**
@@ -86,50 +79,47 @@ open class FullDoctorLoginUseCase(
      */
     private fun createWorkingHoursPair(forRamadan: Boolean) = Pair(
         GetWorkingHoursBody(
-            authToken = if (forRamadan) scheduleDataRepo.getAuthToken() else null,
-            version = "",
-            listOf(AccountRoomModel(profileDataRepo.getAccountKey(), profileDataRepo.getRoomKey()))
+            if (forRamadan) scheduleDataRepo.getRamadanScheduleKey() else null,
+            "",
+            listOf(AccountRoomModel(profileDataRepo.accountKey, profileDataRepo.roomKey))
         ),
         true
     )
 
     /**
-     * Suspends until the payment account lookup reports a terminal result. Only onError,
-     * onSuccess, onDataLoaded and onEmpty resume the continuation, so a listener that never
-     * reaches one of them leaves login suspended.
+     * Suspends until the payment account lookup reports a terminal result. Only
+     * onApiErrorMessage, onNoInternetError, onSuccess and onAccountDoesNotExist resume the
+     * continuation, so a lookup that never reaches one of them leaves login suspended.
      */
     private suspend fun initPaymentInfo() {
         suspendCoroutine<Any> {
-            getPaymentAccountInfoUseCase.getPaymentAccountInfo(
-                object : ActionListener {
-                    // onLoading does not resume the continuation; it only sends the payment
-                    // details and waits for a later callback.
-                    override fun onLoading() {
-                        initPaymentUseCase.sendPaymentDetails()
+            getPaymentAccountInfoUseCase.buildUseCase(
+                object : PaymentCallbacks.GetAccountPaymentDetailsCallback {
+                    // done does not resume the continuation; it only sets the payment
+                    // credentials again.
+                    override fun done() {
+                        initPaymentUseCase.buildUseCase()
                     }
 
-                    override fun onError(error: String?) {
-                        it.resumeWithException(RuntimeException("Error initializing payment info: $error"))
+                    override fun onApiErrorMessage(errorMessage: String?) {
+                        it.resumeWithException(RuntimeException("Error initializing payment info: $errorMessage"))
                     }
 
-                    // onSuccess is treated as a failure here, with a no-internet message.
-                    // Successful completion is signalled only through onDataLoaded or onEmpty.
-                    override fun onSuccess() {
+                    override fun onNoInternetError() {
                         it.resumeWithException(RuntimeException("Error initializing payment info: NoInternetError"))
                     }
 
-                    // A null payload still resumes normally; only a non-null AccountData is
-                    // cached.
-                    override fun onDataLoaded(data: AccountData?) {
-                        data?.let { cachePaymentAccountInfoUseCase.saveAccountData(it) }
+                    // A null payload still resumes normally; only non-null details are cached.
+                    override fun onSuccess(accountPaymentDetails: AccountPaymentDetails?) {
+                        accountPaymentDetails?.let { details -> cachePaymentAccountInfoUseCase.buildUseCase(details) }
                         it.resume("")
                     }
 
-                    // An empty result caches a default AccountData, so later reads find a cached
+                    // A missing account caches empty details, so later reads find a cached
                     // value instead of none.
-                    override fun onEmpty() {
-                        initPaymentUseCase.sendPaymentDetails()
-                        cachePaymentAccountInfoUseCase.saveAccountData(AccountData())
+                    override fun onAccountDoesNotExist() {
+                        initPaymentUseCase.buildUseCase()
+                        cachePaymentAccountInfoUseCase.buildUseCase(AccountPaymentDetails())
                         it.resume("")
                     }
 

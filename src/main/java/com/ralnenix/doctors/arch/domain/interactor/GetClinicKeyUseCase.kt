@@ -6,7 +6,7 @@ import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExe
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.helper.CompletableUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import unnamed.ProfileRequest
+import io.reactivex.Completable as ProfileRequest
 import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo as SignUpDataRepository
 import com.ralnenix.doctors.data.repos.TokenRepo
 
@@ -14,16 +14,16 @@ open class GetClinicKeyUseCase(threadExecutor: BackgroundExecutor, postExecution
 
     override fun buildUseCaseObservable(params: Void?): ProfileRequest {
         // Without network the completable fails at once and nothing is stored.
-        return checkInternetConnectionUseCase.execute().flatMapCompletable { networkAvailable ->
+        return checkInternetConnectionUseCase().flatMapCompletable { networkAvailable ->
             if (networkAvailable) signUpDataRepo.getClinicKey().concatMapCompletable {
-                // The sign-up identifier is saved before the token and clinic key, inside the same
+                // The sign-up account key is saved before the token and clinic key, inside the same
                 // callback, so all four writes happen per emitted response.
-                appConfigDataRepo.saveSignUpIdentifier(signUpDataRepo.getSignUpIdentifier())
-                appConfigDataRepo.saveToken(it.data.token)
-                appConfigDataRepo.saveClinicKey(it.data.clinicKey)
+                appConfigDataRepo.accountKey = signUpDataRepo.getAccountKey()
+                appConfigDataRepo.token = it.data.token
+                appConfigDataRepo.clinicKey = it.data.clinicKey
                 // The token and clinic key are written both to app config and to the token repo;
                 // both stores must get the same pair.
-                tokenRep.saveTokenAndClinicKey(it.data.token, it.data.clinicKey)
+                tokenRep.saveToken(it.data.token, it.data.clinicKey)
                 ProfileRequest.complete()
             } else ProfileRequest.error(NoInternetConnectionException("no net"))
         }
@@ -32,11 +32,11 @@ open class GetClinicKeyUseCase(threadExecutor: BackgroundExecutor, postExecution
     // Coroutine variant: stores the token and clinic key when the request yields a response
     suspend fun buildUseCase(params: Void?) {
         // A null deferred or a null awaited result skips all saves silently, with no error raised.
-        signUpDataRepo.getClinicKeyAsync().takeIf { it != null }?.await()?.apply {
-            appConfigDataRepo.saveSignUpIdentifier(signUpDataRepo.getSignUpIdentifier())
-            appConfigDataRepo.saveToken(this.data.token)
-            appConfigDataRepo.saveClinicKey(this.data.clinicKey)
-            tokenRep.saveTokenAndClinicKey(this.data.token, this.data.clinicKey)
+        signUpDataRepo.getClinicKeyTwo().takeIf { it != null }?.await()?.apply {
+            appConfigDataRepo.accountKey = signUpDataRepo.getAccountKey()
+            appConfigDataRepo.token = this.data.token
+            appConfigDataRepo.clinicKey = this.data.clinicKey
+            tokenRep.saveToken(this.data.token, this.data.clinicKey)
         }
     }
 }
