@@ -11,7 +11,7 @@ import io.reactivex.Flowable
 
 import javax.inject.Inject
 
-class CheckInternetConnectionUseCase @Inject constructor(
+open class CheckInternetConnectionUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     val context: Context
@@ -25,5 +25,9 @@ class CheckInternetConnectionUseCase @Inject constructor(
     public override fun buildUseCaseObservable(params: Void?): Flowable<Boolean> {
         return ReactiveNetwork.checkInternetConnectivity().toFlowable()
     }
+
+    operator fun invoke(): Flowable<Boolean> = buildUseCaseObservable(null)
+
+    fun connectionStatus(): Flowable<Boolean> = buildUseCaseObservable(null)
 
 }

@@ -5,7 +5,7 @@ import com.ralnenix.doctors.arch.data.remote.models.create_appointment.CheckSlot
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import io.reactivex.Flowable as ApiSingle
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import unnamed.CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2

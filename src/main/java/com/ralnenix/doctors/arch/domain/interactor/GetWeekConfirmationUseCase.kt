@@ -3,9 +3,8 @@ package com.ralnenix.doctors.arch.domain.interactor
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_managment.DataItem
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import unnamed.CheckInternetUseCase
-import unnamed.DoctorScheduleApi
-import unnamed.DoctorScheduleConfig
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2 as UseCase
@@ -14,12 +13,12 @@ open class GetWeekConfirmationUseCase constructor(threadExecutor: BackgroundExec
                                              postExecutionThread: PostExecutionThread,
                                              private val internetConnectionUseCase: CheckInternetUseCase,
                                              private val scheduleDataRepo: DoctorScheduleApi,
-                                             private val doctorScheduleConfiguration: DoctorScheduleConfig
+                                             private val doctorScheduleConfiguration: DoctorScheduleConfiguration
 )
     : UseCase<DataItem, Boolean>(threadExecutor, postExecutionThread) {
 
     /**
-     * True selects getWeekConfirmation, false selects observeWeekConfirmation; both use the ids
+     * True selects getWeekConfirmation, false selects getWeekConfirmationFromRemote; both use the ids
      * from the schedule config.
      */
     public override fun buildUseCaseObservable(params: Boolean?): Flowable<DataItem> {
@@ -29,12 +28,12 @@ open class GetWeekConfirmationUseCase constructor(threadExecutor: BackgroundExec
                         if (params != null) {
                             if (params)
                            scheduleDataRepo.getWeekConfirmation(
-                                    doctorScheduleConfiguration.getDoctorId(),
-                                    doctorScheduleConfiguration.getScheduleId())
+                                    doctorScheduleConfiguration.getAccountKey(),
+                                    doctorScheduleConfiguration.getRoomKey())
                             else
-                                scheduleDataRepo.observeWeekConfirmation(
-                                        doctorScheduleConfiguration.getDoctorId(),
-                                        doctorScheduleConfiguration.getScheduleId())
+                                scheduleDataRepo.getWeekConfirmationFromRemote(
+                                        doctorScheduleConfiguration.getAccountKey(),
+                                        doctorScheduleConfiguration.getRoomKey())
                         }else{
                             // A null params yields null inside flatMap instead of a Flowable, so
                             // callers must always pass a non-null Boolean.
@@ -53,13 +52,13 @@ open class GetWeekConfirmationUseCase constructor(threadExecutor: BackgroundExec
     suspend fun loadWeekConfirmation(params: Boolean?): DataItem? {
         return if (params != null) {
             if (params)
-                scheduleDataRepo.fetchWeekConfirmation(
-                        doctorScheduleConfiguration.getDoctorId(),
-                        doctorScheduleConfiguration.getScheduleId())
+                scheduleDataRepo.getWeekConfirmationTwo(
+                        doctorScheduleConfiguration.getAccountKey(),
+                        doctorScheduleConfiguration.getRoomKey())
             else
-                scheduleDataRepo.fetchDataItem(
-                        doctorScheduleConfiguration.getDoctorId(),
-                        doctorScheduleConfiguration.getScheduleId())
+                scheduleDataRepo.getWeekConfirmationFromRemoteTwo(
+                        doctorScheduleConfiguration.getAccountKey(),
+                        doctorScheduleConfiguration.getRoomKey())
         }else{
             null
         }

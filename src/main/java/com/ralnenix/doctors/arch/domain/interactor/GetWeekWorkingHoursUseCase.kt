@@ -4,8 +4,8 @@ import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appoi
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.GetWorkingHoursData
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import unnamed.CheckInternetUseCase
-import unnamed.DoctorScheduleApi
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2 as UseCase
@@ -23,19 +23,19 @@ constructor(threadExecutor: BackgroundExecutor,
         return internetConnectionUseCase()
                 .flatMap {
                     if (it) {
-                        // A null scheduleKey picks the observe/summary branch, a set key picks the
-                        // get/list branch; the Boolean then chooses between the body-based call
-                        // and the call without a body.
+                        // A set scheduleKey picks the regular hours, a null key the Ramadan hours
+                        // (the same route, cached apart); the Boolean then chooses between the
+                        // remote call with the body and the cached hours.
                         if(params!!.first.scheduleKey==null)
                             if (params.second)
-                                scheduleDataRepo.observeWorkingHours(params!!.first)
+                                scheduleDataRepo.getRamadanWorkingHours(params!!.first)
                             else
-                                scheduleDataRepo.getWorkingHoursSummary()
+                                scheduleDataRepo.getRamadanWorkingHoursCache()
                         else
                             if (params.second)
-                                scheduleDataRepo.getWorkingHours(params!!.first)
+                                scheduleDataRepo.getWorkingHoursRemote(params!!.first)
                             else
-                                scheduleDataRepo.getWorkingHoursList()
+                                scheduleDataRepo.getWorkingHoursCacheFlowable()
                     } else {
                         Flowable.error(NoInternetConnectionException("no net"))
                     }
@@ -44,17 +44,17 @@ constructor(threadExecutor: BackgroundExecutor,
 
 
     // Same four-way choice as the Rx path, without a connectivity check; when the Boolean is false
-    // the body is ignored and a repository property is returned.
+    // the body is ignored and the cached hours are returned.
     suspend fun loadWorkingHours(params: Pair<GetWorkingHoursBody, Boolean>?): GetWorkingHoursData {
 
         val value = when {
             params!!.first.scheduleKey==null -> when {
-                params.second -> scheduleDataRepo.fetchWorkingHoursDetails(params.first)
-                else -> scheduleDataRepo.cachedWorkingHours
+                params.second -> scheduleDataRepo.getRamadanWorkingHoursTwo(params.first)
+                else -> scheduleDataRepo.getRamadanWorkingHoursCacheTwo()
             }
             else -> when {
-                params.second -> scheduleDataRepo.fetchWorkingHours(params.first)
-                else -> scheduleDataRepo.workingHoursSnapshot
+                params.second -> scheduleDataRepo.getWorkingHoursRemoteTwo(params.first)
+                else -> scheduleDataRepo.getWorkingHoursCache()
             }
         }
         return value

@@ -19,6 +19,7 @@ import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread;
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor;
 import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.CancelAppointmentUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.CheckSlotAvailabilityUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.CreateAppointmentUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.DoctorScheduleConfiguration;
@@ -43,7 +44,6 @@ import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import stubs.backend.BackendStandIn;
 import stubs.backend.HomeRoutes;
-import unnamed.CheckInternetUseCase;
 
 /**
  * Create appointment: the doctor picks a patient and a time, the slot is checked and the reservation is
@@ -59,7 +59,7 @@ public class CreateAppointmentTest {
     private ProfileDataRepo profile;
     private ThreadExecutor executor;
     private PostExecutionThread main;
-    private CheckInternetUseCase online;
+    private CheckInternetConnectionUseCase online;
 
     @Before
     public void setUp() throws Exception {
@@ -84,7 +84,7 @@ public class CreateAppointmentTest {
                 return Schedulers.trampoline();
             }
         };
-        online = new CheckInternetUseCase(executor, main, RuntimeEnvironment.getApplication()) {
+        online = new CheckInternetConnectionUseCase(executor, main, RuntimeEnvironment.getApplication()) {
             @Override
             public Flowable<Boolean> buildUseCaseObservable(Void params) {
                 return Flowable.just(true); // the device is online

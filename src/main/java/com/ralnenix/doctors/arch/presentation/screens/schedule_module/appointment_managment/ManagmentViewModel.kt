@@ -109,13 +109,13 @@ class ManagmentViewModel(
         }, SetConfirmationBody(
             "DoctorsApp", arrayListOf(
                 AccountRoomActionsItem(
-                    doctorScheduleConfiguration.getAccountKey(), arrayListOf(
+                    doctorScheduleConfiguration.getRoomKey(), arrayListOf(
                         SetConfirmationModelItem(
                             formatDate(weekConfirmationBody.from),
                             formatDate(weekConfirmationBody.to),
                             if (isConfirm) 1 else 0
                         )
-                    ), doctorScheduleConfiguration.getRoomKey()
+                    ), doctorScheduleConfiguration.getAccountKey()
                 )
             )
         )
@@ -164,15 +164,14 @@ class ManagmentViewModel(
 
     private fun fetchWorkingHours(isPrimary: Boolean) {
         // Unlike loadWorkingHours, this request names the Ramadan schedule key, which selects the
-        // Ramadan working hours. Both requests require a
-        // non-null room id and throw otherwise.
+        // Ramadan working hours.
         val body = GetWorkingHoursBody(
             doctorScheduleConfiguration.ramadanScheduleKey,
             "",
             listOf<AccountRoomModel>(
                 AccountRoomModel(
-                    doctorScheduleConfiguration.getRoomKey()!!,
-                    doctorScheduleConfiguration.getAccountKey()
+                    doctorScheduleConfiguration.getAccountKey(),
+                    doctorScheduleConfiguration.getRoomKey()
                 )
             )
         )
@@ -247,8 +246,8 @@ class ManagmentViewModel(
             null, "",
             listOf<AccountRoomModel>(
                 AccountRoomModel(
-                    doctorScheduleConfiguration.getRoomKey()!!,
-                    doctorScheduleConfiguration.getAccountKey()
+                    doctorScheduleConfiguration.getAccountKey(),
+                    doctorScheduleConfiguration.getRoomKey()
                 )
             )
         )
