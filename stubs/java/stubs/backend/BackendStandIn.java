@@ -109,6 +109,7 @@ public final class BackendStandIn implements AutoCloseable {
     /** The parts' routes. */
     private void register() {
         TeldadexRoutes.register(this);
+        LegacyRoutes.register(this);
         LibrariesOneRoutes.register(this);
         FeatureRoutes.register(this);
         ProfileRoutes.register(this);
@@ -117,7 +118,9 @@ public final class BackendStandIn implements AutoCloseable {
         AuthRoutes.register(this);
         OfferRoutes.register(this);
         ProfileDataRoutes.register(this);
+        SignUpRoutes.register(this);
         HomeRoutes.register(this);
+        MoreRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */
