@@ -19,6 +19,7 @@ import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread;
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor;
 import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.CancelAppointmentUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.CheckSlotAvailabilityUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.CreateAppointmentUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.DoctorScheduleConfiguration;
@@ -43,7 +44,6 @@ import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import stubs.backend.BackendStandIn;
 import stubs.backend.HomeRoutes;
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase;
 
 /**
  * Create appointment: the doctor picks a patient and a time, the slot is checked and the reservation is
