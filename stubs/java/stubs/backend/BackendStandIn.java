@@ -118,6 +118,7 @@ public final class BackendStandIn implements AutoCloseable {
         OfferRoutes.register(this);
         ProfileDataRoutes.register(this);
         MoreRoutes.register(this);
+        AttachmentsRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */

@@ -14,7 +14,7 @@ interface ContentUploaderUseCase {
     @Throws
     suspend fun execute(
         reservationKey: String,
-        uris: ArrayList<Uri>,
-        deletedImagesLinks: ArrayList<String>
+        uris: ArrayList<Uri>?,
+        deletedImagesLinks: ArrayList<String>?
     ): ApiGenericResponse<ArrayList<UploadedDocument>>
 }

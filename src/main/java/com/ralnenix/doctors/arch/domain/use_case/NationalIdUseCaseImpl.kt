@@ -44,7 +44,7 @@ class NationalIdUseCaseImpl @Inject constructor(
         val uris = ArrayList<Uri>()
         prescriptionImages?.let {
             for(image in it){
-                val imageUri = image.getImageUri() ?: continue
+                val imageUri = image.imageUri ?: continue
                 uris.add(Uri.parse(imageUri) )
             }
         }
