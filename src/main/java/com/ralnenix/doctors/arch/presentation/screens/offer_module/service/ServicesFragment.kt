@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
+import javax.inject.Inject
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralnenix.Doctors.R
@@ -20,18 +21,21 @@ import androidx.core.content.ContextCompat
 import unnamed.ContextDrawables
 import unnamed.EndlessScrollListener
 import unnamed.ErrorLogger
-import unnamed.ServiceFragmentBinding
-import unnamed.ServiceItem
+import com.ralnenix.doctors.databinding.FragmentServiceBinding
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.service.list.cell.OfferServiceItemEpoxy
 import unnamed.UiUtils
 
 class ServicesFragment : HiltServicesFragment(),
-    ServiceItem.Listener {
+    OfferServiceItemEpoxy.Listener {
 
-    private val viewModel by viewModels<ServicesViewModel>()
+    @Inject
+    lateinit var servicesVMFactory: ServicesVMFactory
 
-    private lateinit var binding: ServiceFragmentBinding
+    private val viewModel by viewModels<ServicesViewModel> { servicesVMFactory }
+
+    private lateinit var binding: FragmentServiceBinding
     private val listController = ServiceListController()
-    private var progressDialog: androidx.appcompat.app.a? = null
+    private var progressDialog: androidx.appcompat.app.AlertDialog? = null
 
     companion object {
         fun newInstance(bundle: Bundle?): ServicesFragment {
@@ -43,7 +47,7 @@ class ServicesFragment : HiltServicesFragment(),
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ServiceFragmentBinding.inflate(inflater, container, false)
+        binding = FragmentServiceBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -112,7 +116,7 @@ class ServicesFragment : HiltServicesFragment(),
     }
 
     private fun setSearchText(text: String?) {
-        text?.let { binding.searchLayout.etSearchText.setText(it) }
+        text?.let { binding.searchLayout.searchEditText.setText(it) }
     }
 
     private fun initViews() {
@@ -126,13 +130,13 @@ class ServicesFragment : HiltServicesFragment(),
     }
 
     private fun setupRecyclerView() {
-        listController.setListener(this)
+        listController.listener = this
         val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding.serviceList.layoutManager = layoutManager
         binding.serviceList.adapter = listController.adapter
         // Load-more events reach the view model through logLoadMore; page and totalItemsCount are
         // not passed on.
-        binding.serviceList.l(object :
+        binding.serviceList.addOnScrollListener(object :
             EndlessScrollListener(layoutManager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                 viewModel.logLoadMore()
@@ -141,7 +145,7 @@ class ServicesFragment : HiltServicesFragment(),
     }
 
     private fun setupSearch() {
-        binding.searchLayout.etSearchText.addTextChangedListener(object : TextWatcher {
+        binding.searchLayout.searchEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 ErrorLogger.log("")
             }
@@ -159,10 +163,10 @@ class ServicesFragment : HiltServicesFragment(),
     }
 
     private fun setupToolbar() {
-        binding.toolbarLayout.toolbar.setTitle(viewModel.getInputLabel())
+        binding.toolBarLayout.toolbar.setTitle(viewModel.getInputLabel())
         // Assumes the toolbar's first child is the navigation button; if there are no children the
         // click handler is skipped.
-        binding.toolbarLayout.toolbar?.getChildAt(0)?.setOnClickListener(View.OnClickListener {
+        binding.toolBarLayout.toolbar?.getChildAt(0)?.setOnClickListener(View.OnClickListener {
             activity?.finish()
         })
     }
@@ -180,18 +184,18 @@ class ServicesFragment : HiltServicesFragment(),
     }
 
     private fun setupEmptyView() {
-        binding.noSearchResultsScreen.setContent(
+        binding.noSearchResults.configure(
             ContextDrawables.getDrawable(requireContext(), R.drawable.ic_search_black_24dp),
             null,
             getString(R.string.no_results_found),
             null,
             {}
         )
-        binding.noSearchResultsScreen.setBtnVisibility(false)
+        binding.noSearchResults.setBtnVisibility(false)
     }
 
     private fun setupErrorView() {
-        binding.noInternetConnectionScreen.setContent(
+        binding.noInternetConnectionLayout.configure(
             ContextDrawables.getDrawable(requireContext(), R.drawable.wifi),
             null,
             getString(R.string.no_internet_error),
@@ -203,14 +207,14 @@ class ServicesFragment : HiltServicesFragment(),
     private fun setupActionButton() {
         // The empty-state screen shows the input key from the view model, so it depends on
         // readIntentData having run first.
-        binding.serviceEmptyStateScreen.setContent(
+        binding.serviceEmptyState.configure(
             ContextDrawables.getDrawable(requireContext(), 2131231567),
             viewModel.getInputKey(),
             null,
             null,
             {}
         )
-        binding.serviceEmptyStateScreen.setBtnVisibility(false)
+        binding.serviceEmptyState.setBtnVisibility(false)
     }
 
 
@@ -232,25 +236,25 @@ class ServicesFragment : HiltServicesFragment(),
     override fun showMessage(text: String?) {
         text?.let {
             // Shows nothing for a null message.
-            Snackbar.make(binding.mainContentLayout, it, Snackbar.LENGTH_SHORT).V()
+            Snackbar.make(binding.mainLayout, it, Snackbar.LENGTH_SHORT).show()
         }
     }
 
     override fun showNoInternetError() {
         Snackbar.make(
-            binding.mainContentLayout,
+            binding.mainLayout,
             getString(R.string.no_internet_error),
             Snackbar.LENGTH_SHORT
-        ).V()
+        ).show()
     }
 
     private fun showSnackbar(message: Int?) {
         message?.let {
             Snackbar.make(
-                binding.mainContentLayout,
+                binding.mainLayout,
                 it,
                 Snackbar.LENGTH_LONG
-            ).V()
+            ).show()
         }
     }
 
@@ -260,7 +264,7 @@ class ServicesFragment : HiltServicesFragment(),
         }
     }
 
-    override fun onServiceSelected(data: ServiceChildData?) {
+    override fun onItemClicked(data: ServiceChildData?) {
         viewModel.selectService(data)
     }
 
@@ -276,24 +280,24 @@ class ServicesFragment : HiltServicesFragment(),
      * unchanged.
      */
     private fun setRootViewVisible(isVisible: Boolean?) {
-        binding.mainContentLayout.visibility = if (isVisible == true) View.VISIBLE else View.GONE
+        binding.mainLayout.visibility = if (isVisible == true) View.VISIBLE else View.GONE
     }
 
     private fun setBottomBarVisible(isVisible: Boolean?) {
         isVisible?.let {
-            binding.serviceEmptyStateScreen.visibility = if (it) View.VISIBLE else View.GONE
+            binding.serviceEmptyState.visibility = if (it) View.VISIBLE else View.GONE
         }
     }
 
     private fun setEmptyViewVisible(isVisible: Boolean?) {
         isVisible?.let {
-            binding.noSearchResultsScreen.visibility = if (it) View.VISIBLE else View.GONE
+            binding.noSearchResults.visibility = if (it) View.VISIBLE else View.GONE
         }
     }
 
     private fun setErrorViewVisible(isVisible: Boolean?) {
         isVisible?.let {
-            binding.noInternetConnectionScreen.visibility = if (it) View.VISIBLE else View.GONE
+            binding.noInternetConnectionLayout.visibility = if (it) View.VISIBLE else View.GONE
         }
     }
 
