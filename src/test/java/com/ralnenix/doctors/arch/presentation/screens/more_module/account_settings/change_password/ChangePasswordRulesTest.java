@@ -12,9 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Change password: the rule the screen's view model (ChangePasswordVM) applies to the new password.
- * The screen and its view model are not in the build yet (they need the Hilt graph, ApiInterface and
- * the shared ObservableValue/AnalyticsEvent), so the rule is run through the app's own use case.
+ * Change password: the rule the screen's view model (ChangePasswordVM) applies to the new password,
+ * run through the app's own use case (ChangePasswordJobTest runs the whole change).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
