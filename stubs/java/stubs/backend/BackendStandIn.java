@@ -122,6 +122,7 @@ public final class BackendStandIn implements AutoCloseable {
         HomeRoutes.register(this);
         MoreRoutes.register(this);
         StartRoutes.register(this);
+        AttachmentsRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */
