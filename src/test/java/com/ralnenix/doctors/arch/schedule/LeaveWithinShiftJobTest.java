@@ -44,7 +44,6 @@ import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import stubs.backend.BackendStandIn;
 import stubs.backend.ScheduleRoutes;
-import unnamed.CheckInternetUseCase;
 
 /**
  * Leave within shift: the screen's view model lists today's first shift with its bookings and the later
@@ -69,6 +68,18 @@ public class LeaveWithinShiftJobTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
+    }
+
+    /**
+     * The use case's connectivity check, built as the app builds it (the check's class is the one the use
+     * case's constructor names: unnamed.CheckInternetUseCase before the arch/domain use cases moved to
+     * CheckInternetConnectionUseCase, which has the same constructor).
+     */
+    static Object internetCheck(Class<?> useCase, int parameter, ThreadExecutor executor, PostExecutionThread main)
+            throws Exception {
+        Class<?> type = useCase.getConstructors()[0].getParameterTypes()[parameter];
+        return type.getConstructor(ThreadExecutor.class, PostExecutionThread.class, android.content.Context.class)
+                .newInstance(executor, main, RuntimeEnvironment.getApplication());
     }
 
     @Test
@@ -101,12 +112,13 @@ public class LeaveWithinShiftJobTest {
                 return Schedulers.trampoline();
             }
         };
-        CheckInternetUseCase internet = new CheckInternetUseCase(executor, main, RuntimeEnvironment.getApplication());
         LeaveWithinShiftViewModel viewModel = new LeaveWithinShiftViewModel(
                 new GetReservationDetailsTwoUseCase(repo),
-                new CancelBookingsUseCase(internet, repo, executor, main),
+                (CancelBookingsUseCase) CancelBookingsUseCase.class.getConstructors()[0].newInstance(
+                        internetCheck(CancelBookingsUseCase.class, 0, executor, main), repo, executor, main),
                 new CountReservationPerDayUseCase(repo),
-                new SetDoctorVacationUseCase(executor, main, internet, repo),
+                (SetDoctorVacationUseCase) SetDoctorVacationUseCase.class.getConstructors()[0].newInstance(
+                        executor, main, internetCheck(SetDoctorVacationUseCase.class, 2, executor, main), repo),
                 profile);
 
         ShiftsListItemUiModel first = new ShiftsListItemUiModel("14:00:00", "16:00:00", 2, true, new ArrayList<>());

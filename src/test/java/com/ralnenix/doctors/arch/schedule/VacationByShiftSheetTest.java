@@ -48,7 +48,6 @@ import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import stubs.backend.BackendStandIn;
 import stubs.backend.ScheduleRoutes;
-import unnamed.CheckInternetUseCase;
 
 /**
  * Vacation by shift on screen: the schedule summary's sheet lists the day's working shifts with their
@@ -114,14 +113,14 @@ public class VacationByShiftSheetTest {
                 return Schedulers.trampoline();
             }
         };
-        CheckInternetUseCase internet = new CheckInternetUseCase(executor, main, RuntimeEnvironment.getApplication());
 
         ArrayList<VacationByShiftViewModel.ShiftExtra> extras = new ArrayList<>();
         extras.add(new VacationByShiftViewModel.ShiftExtra("09:00", false));
         extras.add(new VacationByShiftViewModel.ShiftExtra("17:00", false));
         VacationByShiftSheetFragment sheet = VacationByShiftSheetFragment.Companion.newInstance("2026-12-16", extras);
         sheet.viewModelFactory = new VacationByShiftViewModelFactory(new CountReservationPerDayUseCase(repo),
-                new SetDoctorVacationUseCase(executor, main, internet, repo), profile);
+                (SetDoctorVacationUseCase) SetDoctorVacationUseCase.class.getConstructors()[0].newInstance(
+                        executor, main, LeaveWithinShiftJobTest.internetCheck(SetDoctorVacationUseCase.class, 2, executor, main), repo), profile);
 
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.AppTheme);
