@@ -19,7 +19,9 @@ import com.ralnenix.doctors.arch.domain.interactor.CountReservationPerDayUseCase
 import com.ralnenix.doctors.arch.domain.interactor.SetDoctorVacationUseCase;
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
 import com.ralnenix.doctors.arch.schedule.day_bookings_list.domain.GetReservationDetailsTwoUseCase;
+import com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftFragment;
 import com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftViewModel;
+import com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftViewModelFactory;
 import com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftViewState;
 import com.ralnenix.doctors.arch.schedule.leave_within_shift.ShiftsListItemUiModel;
 import com.ralnenix.doctors.arch.schedule.leave_within_shift.SingleEvent;
@@ -27,7 +29,9 @@ import com.ralnenix.doctors.arch.schedule.leave_within_shift.SingleEvent;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -48,7 +52,8 @@ import stubs.backend.ScheduleRoutes;
 /**
  * Leave within shift: the screen's view model lists today's first shift with its bookings and the later
  * shifts with their booking counts; hiding availability cancels the bookings still selected in the first
- * shift and puts the later selected shifts off (through the app's schedule repository and ApiInterface).
+ * shift and puts the later selected shifts off (through the app's schedule repository and ApiInterface);
+ * on the screen, confirming "hide availability" does the same and closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
@@ -145,5 +150,59 @@ public class LeaveWithinShiftJobTest {
         assertEquals(1, off.size());
         assertEquals(today + " 17:00", off.get(0)[0]);
         assertEquals(today + " 19:00", off.get(0)[1]);
+    }
+
+    @Test
+    public void hideAvailabilityFromTheScreenCancelsTheBookingsAndCloses() throws Exception {
+        Hawk.init(RuntimeEnvironment.getApplication()).build();
+        backend = new BackendStandIn();
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        ScheduleRoutes.addReservation(backend, "acc-1", "room-1", "r1", "Ann", "0100", today, "14:00", "16:00");
+
+        ApiInterface api = FeatureApi.retrofit(backend).create(ApiInterface.class);
+        ClinicBranchData branch = new ClinicBranchData();
+        ProfileDataRepo profile = (ProfileDataRepo) java.lang.reflect.Proxy.newProxyInstance(
+                ProfileDataRepo.class.getClassLoader(), new Class<?>[]{ProfileDataRepo.class},
+                (proxy, method, args) -> method.getName().equals("getRoomKey") ? "room-1"
+                        : method.getName().equals("getAccountKey") ? "acc-1"
+                        : method.getName().equals("getCurrentBranch") ? branch : null);
+        ScheduleDataImpl repo = new ScheduleDataImpl(new DoctorScheduleRemoteRepoImp(api, FeatureApi.headers("acc-1")),
+                new ScheduleCacheImpl(), profile);
+        ThreadExecutor executor = Runnable::run;
+        PostExecutionThread main = new PostExecutionThread() {
+            @Override
+            public Scheduler getScheduler() {
+                return Schedulers.trampoline();
+            }
+        };
+        LeaveWithinShiftFragment screen = LeaveWithinShiftFragment.Companion.newInstance(new ArrayList<>(Arrays.asList(
+                new ShiftsListItemUiModel("14:00:00", "16:00:00", 1, true, new ArrayList<>()))));
+        screen.viewModelFactory = new LeaveWithinShiftViewModelFactory(new GetReservationDetailsTwoUseCase(repo),
+                (CancelBookingsUseCase) CancelBookingsUseCase.class.getConstructors()[0].newInstance(
+                        internetCheck(CancelBookingsUseCase.class, 0, executor, main), repo, executor, main),
+                new CountReservationPerDayUseCase(repo),
+                (SetDoctorVacationUseCase) SetDoctorVacationUseCase.class.getConstructors()[0].newInstance(
+                        executor, main, internetCheck(SetDoctorVacationUseCase.class, 2, executor, main), repo),
+                profile);
+
+        org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> controller =
+                Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class);
+        controller.get().setTheme(com.ralnenix.doctors.R.style.AppTheme);
+        androidx.appcompat.app.AppCompatActivity activity = controller.setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(com.ralnenix.doctors.R.id.rvShitsList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1
+                && ScheduleRoutes.reservations(backend).get("acc-1|room-1").size() == 1 && !activity.isFinishing()
+                && !(screen.getView() == null));
+        waitFor(() -> ((java.util.List<?>) ((ShiftsListItemUiModel) screen.requireArguments()
+                .getSerializable("day_shifts", ArrayList.class).get(0)).getBookings()).size() == 1);
+
+        activity.findViewById(com.ralnenix.doctors.R.id.btnHideAvailability).performClick();
+        ShadowLooper.idleMainLooper();
+        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(activity::isFinishing);
+        assertTrue(ScheduleRoutes.reservations(backend).get("acc-1|room-1").get(0).get("IsCancelled").getAsBoolean());
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LeaveWithinShiftActivity : BaseActivity() {
+class LeaveWithinShiftActivity : com.ralnenix.doctors.BaseFragmentActivity() {
 
     companion object {
         const val DAY_SHIFTS = "day_shifts"

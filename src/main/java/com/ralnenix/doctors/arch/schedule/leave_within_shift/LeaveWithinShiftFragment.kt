@@ -8,15 +8,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.R
+import com.ralnenix.doctors.BaseFragment
+import javax.inject.Inject
 import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi
 import com.ralnenix.doctors.arch.schedule.leave_within_shift.list.ShiftsEpoxyController
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AlertDialogBuilder
-import unnamed.LeaveWithinShiftBinding
-import unnamed.LeaveWithinShiftEvent
-import unnamed.LeaveWithinShiftState
+import com.ralnenix.doctors.databinding.FragmentLeaveWithinShiftBinding as LeaveWithinShiftBinding
+import com.ralnenix.doctors.arch.schedule.leave_within_shift.SingleEvent as LeaveWithinShiftEvent
+import com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftViewState as LeaveWithinShiftState
 import unnamed.UiUtils
 import unnamed.applyBoldFont
 
@@ -25,12 +27,15 @@ class LeaveWithinShiftFragment : BaseFragment() {
 
     private lateinit var binding: LeaveWithinShiftBinding
 
-    private val viewModel: LeaveWithinShiftViewModel by viewModels()
+    @Inject
+    lateinit var viewModelFactory: LeaveWithinShiftViewModelFactory
+
+    private val viewModel: LeaveWithinShiftViewModel by viewModels { viewModelFactory }
 
     /**
      * Created lazily because the activity is only available once the fragment is attached.
      */
-    private val progressBar: androidx.appcompat.app.a by lazy {
+    private val progressBar: androidx.appcompat.app.AlertDialog by lazy {
         UiUtils.createProgressDialog(activity)
     }
 
@@ -54,14 +59,14 @@ class LeaveWithinShiftFragment : BaseFragment() {
 
     override fun showNoInternetError() {
         Snackbar.make(
-            binding.snackbarAnchor,
+            binding.container,
             getString(R.string.no_internet_error),
             Snackbar.LENGTH_LONG
         ).show()
     }
 
     override fun showMessage(message: String) {
-        Snackbar.make(binding.snackbarAnchor, message, Snackbar.LENGTH_LONG).show()
+        Snackbar.make(binding.container, message, Snackbar.LENGTH_LONG).show()
     }
 
     private fun initViews() {
@@ -71,7 +76,7 @@ class LeaveWithinShiftFragment : BaseFragment() {
     }
 
     private fun initToolbar() {
-        val toolbar = binding.toolbarBinding.toolbar
+        val toolbar = binding.toolbar.toolbar
         toolbar.title = getString(R.string.leave_within_shift_screen_name)
         // The toolbar's first child serves as the back button
         toolbar.getChildAt(0)?.setOnClickListener {
@@ -80,7 +85,7 @@ class LeaveWithinShiftFragment : BaseFragment() {
     }
 
     private fun initRecyclerView() {
-        val recyclerView = binding.shiftsRecyclerView
+        val recyclerView = binding.rvShitsList
         recyclerView.setHasFixedSize(true)
         recyclerView.layoutManager = LinearLayoutManager(activity)
         recyclerView.adapter = epoxyController.adapter
@@ -91,8 +96,8 @@ class LeaveWithinShiftFragment : BaseFragment() {
     }
 
     private fun initHideAvailabilityButton() {
-        binding.hideAvailabilityButton.applyBoldFont(requireActivity())
-        binding.hideAvailabilityButton.setOnClickListener {
+        binding.btnHideAvailability.applyBoldFont(requireActivity())
+        binding.btnHideAvailability.setOnClickListener {
             onHideAvailabilityClicked(it)
         }
     }
@@ -114,32 +119,32 @@ class LeaveWithinShiftFragment : BaseFragment() {
     private fun initObservers() {
         // Observing with the view lifecycle owner stops updates after the view is destroyed, so
         // binding is never touched while detached.
-        viewModel.state.observe(viewLifecycleOwner) { state ->
+        viewModel.getState().observe(viewLifecycleOwner) { state ->
             when (state) {
                 is LeaveWithinShiftState.Loading -> progressBar.show()
-                is LeaveWithinShiftState.Success -> {
+                is LeaveWithinShiftState.Ready -> {
                     progressBar.dismiss()
                     // Set before setList so the rebuilt rows already know whether to show mobile
                     // numbers.
-                    epoxyController.showPatientMobileNumber = state.showPatientMobileNumber
+                    epoxyController.isShowPatientMobileNumber = state.showMobileNumber
                     epoxyController.setList(state.shifts)
                 }
                 is LeaveWithinShiftState.Error -> {
                     progressBar.dismiss()
-                    showError(state.errorType)
+                    showError(state.errorUi)
                 }
             }
         }
-        viewModel.events.observe(viewLifecycleOwner) { event ->
+        viewModel.getEvents().observe(viewLifecycleOwner) { event ->
             when (event) {
-                is LeaveWithinShiftEvent.Close -> {
+                is LeaveWithinShiftEvent.HideAvailabilitySucceeded -> {
                     // RESULT_OK tells the caller the availability change finished, so it can
                     // refresh its schedule.
                     activity?.setResult(Activity.RESULT_OK)
                     activity?.finish()
                 }
-                is LeaveWithinShiftEvent.ShowError -> {
-                    errorMessageHandler().handle(event.message)
+                is LeaveWithinShiftEvent.TrackAnalyticsEvent -> {
+                    trackAnalyticsEvent(event.event)
                 }
             }
         }
