@@ -15,10 +15,9 @@ import com.ralnenix.Doctors.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.GeneralListItem;
 import butterknife.internal.DebouncingOnClickListener;
-import unnamed.ImageRequestOptions;
-import unnamed.DiskCachePolicy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows title and optional icon rows; mode 2 hides the icon, any other value shows it.
@@ -28,6 +27,9 @@ public class GeneralListAdapter
     public List<GeneralListItem> items = new ArrayList<>();
     public OnItemClickListener listener;
     public int mode;
+
+    /** The mode that shows rows without an icon. */
+    public static final int TYPE_NO_ICON = 2;
 
 
     public GeneralListAdapter(int mode) {
@@ -57,7 +59,7 @@ public class GeneralListAdapter
         GeneralListItem currentItem = items.get(position);
 
 
-        if (mode == 2) {// mode 2 shows items without an icon
+        if (mode == TYPE_NO_ICON) {// mode 2 shows items without an icon
             holder.iconView.setVisibility(View.GONE);
         } else {
             holder.iconView.setVisibility(View.VISIBLE);
@@ -65,16 +67,16 @@ public class GeneralListAdapter
 
 
         // A null title leaves whatever text a recycled row held before.
-        if (currentItem.getTitle() != null)
-            holder.titleView.setText(currentItem.getTitle());
+        if (currentItem.getDisplayTitle() != null)
+            holder.titleView.setText(currentItem.getDisplayTitle());
 
         // With no icon URL no load is made, so a recycled row may keep the previous item's image.
-        if (currentItem.getIconUrl() != null && currentItem.getIconUrl().length() > 0) {
-            ImageRequestOptions requestOptions = new ImageRequestOptions()
+        if (currentItem.getImageUrl() != null && currentItem.getImageUrl().length() > 0) {
+            RequestOptions requestOptions = new RequestOptions()
                     .skipMemoryCache(false)
-                    .diskCacheStrategy(DiskCachePolicy.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.color.gallery_placeholder).error(2131231031);
-            Glide.with(holder.itemView.getContext()).load(currentItem.getIconUrl()).apply(requestOptions).into(holder.iconView);
+            Glide.with(holder.itemView.getContext()).load(currentItem.getImageUrl()).apply(requestOptions).into(holder.iconView);
         }
     }
 

@@ -26,7 +26,6 @@ import java.util.List;
 
 
 
-import unnamed.GeneralListItem;
 import com.ralnenix.doctors.BaseFragment;
 import unnamed.UiUtils;
 import unnamed.ErrorLogger;
@@ -67,7 +66,7 @@ public abstract class GeneralListFragment extends BaseFragment
      */
     @OnClick(R.id.btn_retry_again)
     public void RetryAgain() {
-        presenter.retry();
+        presenter.init();
     }
 
 
@@ -77,15 +76,15 @@ public abstract class GeneralListFragment extends BaseFragment
     public GeneralListAdapter adapter;
     public AlertDialog progressDialog;
 
-    public abstract int getLayoutId();
+    protected abstract int getLayoutType();
 
-    public abstract int getTitleResId();
+    protected abstract int getTitleStringId();
 
-    public abstract boolean isSearchEnabled();
+    protected abstract boolean showSearch();
 
-    public abstract GeneralListContract.Presenter createPresenter();
+    protected abstract GeneralListContract.Presenter getPresenter();
 
-    public String getSearchHint(){
+    protected String getSearchHint(){
         // Empty by default; subclasses with search enabled override it to show a hint.
         return "";
     }
@@ -97,19 +96,19 @@ public abstract class GeneralListFragment extends BaseFragment
         View view = inflater.inflate(R.layout.fragment_general_list, container, false);
         unbinder = ButterKnife.bind(this, view);
 
-        toolbar.setTitle(getTitleResId());
+        toolbar.setTitle(getTitleStringId());
         toolbar.getChildAt(0).setOnClickListener(v -> {
             getActivity().finish();
         });
 
-        // The value from getLayoutId is passed to the adapter as its mode, not used as a layout
+        // The value from getLayoutType is passed to the adapter as its mode, not used as a layout
         // resource.
-        adapter = new GeneralListAdapter(getLayoutId());
+        adapter = new GeneralListAdapter(getLayoutType());
         adapter.setListener(this);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        if (isSearchEnabled()) {
+        if (showSearch()) {
             viewSearchContainer.setVisibility(View.VISIBLE);
             editTextSearch.setHint(getSearchHint());
             editTextSearch.addTextChangedListener(new TextWatcher() {
@@ -122,7 +121,7 @@ public abstract class GeneralListFragment extends BaseFragment
                 public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
                     // Fires on every keystroke with the full current text, including when it is
                     // cleared to empty.
-                    presenter.search(cs.toString());
+                    presenter.onSearchChanged(cs.toString());
                 }
 
                 @Override
@@ -136,8 +135,8 @@ public abstract class GeneralListFragment extends BaseFragment
 
         // Created after the listeners are set, yet before any of them can fire; init may call
         // showItems right away, so the adapter must already exist.
-        presenter = createPresenter();
-        presenter.setView(this);
+        presenter = getPresenter();
+        presenter.registerView(this);
         presenter.init();
 
         return view;
@@ -148,20 +147,20 @@ public abstract class GeneralListFragment extends BaseFragment
         // Views are unbound before the presenter detaches, so callbacks arriving in between would
         // hit null fields.
         unbinder.unbind();
-        presenter.detachView();
+        presenter.unregisterView();
 
         super.onDestroyView();
     }
 
     @Override
-    public void showItems(List<GeneralListItem> data) {
+    public void clearAndShowInList(List<GeneralListItem> data) {
         // Throws on a null list; an empty list clears the screen.
         ErrorLogger.log("set data %d", data.size());
         adapter.setItems(data);
     }
 
     @Override
-    public void showNoInternetConnection() {
+    public void showNetworkMessage() {
         showNoConnection();
     }
 
@@ -172,7 +171,7 @@ public abstract class GeneralListFragment extends BaseFragment
     }
 
     @Override
-    public void showContent() {
+    public void hideNoConnection() {
         mainContent.setVisibility(View.VISIBLE);
         noConnectionContent.setVisibility(View.GONE);
     }
@@ -183,7 +182,7 @@ public abstract class GeneralListFragment extends BaseFragment
     }
 
     @Override
-    public void showLoading(boolean isLoading) {
+    public void setLoading(boolean isLoading) {
         if (isLoading) {
             // Starting loading twice replaces the stored dialog, so the earlier one is never
             // dismissed here.
@@ -197,6 +196,21 @@ public abstract class GeneralListFragment extends BaseFragment
 
     @Override
     public void onItemClick(GeneralListItem item, int position) {
-        presenter.onItemSelected(item, position);
+        presenter.handelItem(item, position);
+    }
+
+    @Override
+    public void showError(String error) {
+        showMessage(error);
+    }
+
+    @Override
+    public void serviceError(int statusCode, String errorMessage) {
+        showMessage(errorMessage != null ? errorMessage : getString(R.string.unknown_error));
+    }
+
+    @Override
+    public void noInternetConnection() {
+        showNoConnection();
     }
 }

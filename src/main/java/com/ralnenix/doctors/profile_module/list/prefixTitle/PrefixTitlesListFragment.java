@@ -3,7 +3,6 @@ package com.ralnenix.doctors.profile_module.list.prefixTitle;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.ralnenix.doctors.DoctorsApp;
 import com.ralnenix.doctors.R;
 import com.ralnenix.doctors.profile_module.list.GeneralListAdapter;
 import com.ralnenix.doctors.profile_module.list.GeneralListContract;
@@ -35,7 +34,6 @@ public class PrefixTitlesListFragment extends GeneralListFragment {
      */
     @Override
     protected GeneralListContract.Presenter getPresenter() {
-        DoctorsApp app = (DoctorsApp) getContext().getApplicationContext();
         AndroidSupportInjection.inject(this);
         return presenter;
     }

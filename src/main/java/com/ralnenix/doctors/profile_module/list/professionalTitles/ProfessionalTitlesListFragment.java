@@ -3,7 +3,6 @@ package com.ralnenix.doctors.profile_module.list.professionalTitles;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.ralnenix.doctors.DoctorsApp;
 import com.ralnenix.doctors.R;
 import com.ralnenix.doctors.profile_module.list.GeneralListContract;
 import com.ralnenix.doctors.profile_module.list.GeneralListFragment;
@@ -30,7 +29,6 @@ public class ProfessionalTitlesListFragment extends GeneralListFragment {
 
     @Override
     protected GeneralListContract.Presenter getPresenter() {
-        DoctorsApp app = (DoctorsApp) getContext().getApplicationContext();
         // Injection runs here rather than in onAttach, so the field is only filled once the base
         // class asks for its presenter.
         AndroidSupportInjection.inject(this);

@@ -3,7 +3,6 @@ package com.ralnenix.doctors.profile_module.list.specialties;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.ralnenix.doctors.DoctorsApp;
 import com.ralnenix.doctors.R;
 import com.ralnenix.doctors.profile_module.list.GeneralListContract;
 import com.ralnenix.doctors.profile_module.list.GeneralListFragment;
@@ -30,7 +29,6 @@ public class SpecialtiesListFragment extends GeneralListFragment {
 
     @Override
     protected GeneralListContract.Presenter getPresenter() {
-        DoctorsApp app = (DoctorsApp) getContext().getApplicationContext();
         // Injection is done lazily when the base class first requests the presenter.
         AndroidSupportInjection.inject(this);
         return presenter;
