@@ -32,6 +32,7 @@ public class AddTagJobTest {
     @Test
     public void createdTagIsAnnouncedThenScreenCloses() throws Exception {
         try (BackendStandIn backend = ProfileBackend.start()) {
+            LocalTagsRepoImpl.getInstance().clear();
             LocalTagsRepoImpl<DoctorTag> tags = LocalTagsRepoImpl.getInstance();
             tags.init(new java.util.ArrayList<>(), DoctorTag.IDENTIFIER, DoctorTag.SELECTOR, DoctorTag.CLONER);
             AddTagInteractor interactor = new AddTagInteractor(ProfileBackend.english(), tags, ProfileBackend.headers());

@@ -13,10 +13,20 @@ import org.robolectric.annotation.Config;
 import com.ralnenix.doctors.profile_module.clinic_info.insurance.InsuranceViewModel;
 import com.ralnenix.doctors.profile_module.clinic_info.insurance.search.SearchInsuranceContract;
 import com.ralnenix.doctors.profile_module.clinic_info.insurance.search.SearchInsurancePresenter;
+import com.ralnenix.doctors.profile_module.clinic_info.insurance.search.SearchInsuranceInteractor;
+import com.ralnenix.doctors.profile_module.doctor_info.tags.LocalTagsRepoImpl;
+import com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchHelperImpl;
+import com.ralnenix.doctors.data.models.ClinicInsuranceProvider;
+
+import java.util.List;
+
+import stubs.backend.BackendStandIn;
+import stubs.backend.ProfileRoutes;
 
 /**
- * Job "search insurance" through SearchInsurancePresenter (screen and interactor not in the build
- * yet): picking a company in the results tracks the selection and puts it in the top list, checked.
+ * Job "search insurance" through SearchInsurancePresenter (the screen is not in the build yet): the
+ * search goes through SearchInsuranceInteractor to the backend stand-in; picking a company in the
+ * results tracks the selection and puts it in the top list, checked.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -46,5 +56,31 @@ public class SearchInsuranceJobTest {
         assertSame(axa, v.argsOf("addToTopView")[0]);
         assertEquals("ins-1", v.argsOf("setCheckedInSearchResults")[0]);
         assertEquals(true, v.argsOf("setCheckedInSearchResults")[1]);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void searchShowsTheMatchingCompaniesFromTheBackend() throws Exception {
+        try (BackendStandIn backend = ProfileBackend.start()) {
+            ProfileRoutes.insurers(backend).put("ins-1", new String[]{"AXA", "أكسا"});
+            ProfileRoutes.insurers(backend).put("ins-2", new String[]{"Allianz", "أليانز"});
+            ProfileRoutes.insurers(backend).put("ins-3", new String[]{"MetLife", "ميتلايف"});
+            LocalTagsRepoImpl.getInstance().clear();
+            LocalTagsRepoImpl<ClinicInsuranceProvider> repo = LocalTagsRepoImpl.getInstance();
+            repo.init(new java.util.ArrayList<>(), ClinicInsuranceProvider.IDENTIFIER, ClinicInsuranceProvider.SELECTOR, ClinicInsuranceProvider.CLONER);
+            SearchInsuranceInteractor interactor = new SearchInsuranceInteractor(repo, ProfileBackend.english(),
+                    new SearchHelperImpl<>(ClinicInsuranceProvider.SEARCH_IDENTIFIER), ProfileBackend.headers());
+            SearchInsuranceContract.View view = Fake.recorder(SearchInsuranceContract.View.class);
+            SearchInsurancePresenter presenter = new SearchInsurancePresenter(interactor);
+            presenter.registerView(view);
+
+            presenter.searchCompanies("a");
+            ProfileBackend.await(view, "addMoreSearchResults");
+
+            List<InsuranceViewModel> shown = (List<InsuranceViewModel>) Fake.of(view).argsOf("addMoreSearchResults")[0];
+            assertEquals(2, shown.size());
+            assertEquals("ins-1", shown.get(0).getId());
+            assertEquals("Allianz", shown.get(1).getText());
+        }
     }
 }
