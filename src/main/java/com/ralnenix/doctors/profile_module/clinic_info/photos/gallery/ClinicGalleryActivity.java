@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.BaseFragmentActivity;
+import com.ralnenix.doctors.BaseFragmentActivity;
 
 /**
  * Hosts the clinic gallery; the clinic id travels from the intent extra to the fragment argument.

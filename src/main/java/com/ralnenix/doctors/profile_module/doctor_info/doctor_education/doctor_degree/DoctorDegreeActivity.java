@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ralnenix.doctors.data.models.doctor_degree.DoctorDegreeData;
 
-import unnamed.BaseFragmentActivity;
+import com.ralnenix.doctors.profile_module.base_edit_modules.BaseFragmentActivity;
 
 /**
  * Hosts the degree form and passes the degree data and education type from the launching intent to
