@@ -1,6 +1,6 @@
 package unnamed;
 
-import unnamed.InsuranceCompanyPickerFragment;
+import com.ralnenix.doctors.insuranceCompanyPicker.InsurancePickerFragment;
 
 /**
  * Entry point of the Hilt component that fills the screen's injected fields (its Hilt base calls it on the
@@ -8,5 +8,5 @@ import unnamed.InsuranceCompanyPickerFragment;
  */
 public interface InsurancePickerFragmentInjector {
 
-    void inject(InsuranceCompanyPickerFragment target);
+    void inject(InsurancePickerFragment target);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import unnamed.PatientsListTabFragment;
+import com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListFragment;
 
 /**
  * Entry point of the Hilt component that fills the screen's injected fields (its Hilt base calls it on the
@@ -8,5 +8,5 @@ import unnamed.PatientsListTabFragment;
  */
 public interface SectionsListComponent {
 
-    void inject(PatientsListTabFragment target);
+    void inject(TabPatientsListFragment target);
 }

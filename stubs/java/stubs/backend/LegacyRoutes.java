@@ -3,7 +3,8 @@
  * (papi-api Patients: the list page by keyword, add, edit, delete) and the provider's bookable
  * services (medical-services-api). State: "legacy.patients" (AccountKey|RoomKey -> the patients,
  * each the PatientModel JSON with the PatientKey given here) and "legacy.bookableServices"
- * (providerKey -> the services, each the DoctorServices JSON).
+ * (providerKey -> the services, each the DoctorServices JSON) and "legacy.insuranceProviders" (the
+ * insurance companies, each the InsuranceProvider JSON).
  * Registered before LibrariesOneRoutes, whose catch-all ".../Patients/..." route would take these paths.
  */
 package stubs.backend;
@@ -30,6 +31,11 @@ public final class LegacyRoutes {
     @SuppressWarnings("unchecked")
     public static Map<String, JsonArray> bookableServices(BackendStandIn backend) {
         return (Map<String, JsonArray>) backend.state.computeIfAbsent("legacy.bookableServices", k -> new LinkedHashMap<String, JsonArray>());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static List<JsonObject> insuranceProviders(BackendStandIn backend) {
+        return (List<JsonObject>) backend.state.computeIfAbsent("legacy.insuranceProviders", k -> new ArrayList<JsonObject>());
     }
 
     private static String roomKey(JsonObject body) {
@@ -128,6 +134,20 @@ public final class LegacyRoutes {
                 }
             }
             return removed == 0 ? error(404, "No such patient") : BackendStandIn.Response.ok(answer(true, "", null));
+        });
+        // The insurance picker's search: keyword (part of the English or Arabic name), pageSize, page (from 0).
+        backend.route("GET", ".*/v-doc2-api/api/insuranceprovider/GetAllInsuranceProviders", (request, b) -> {
+            String keyword = request.queryParam("keyword") == null ? "" : request.queryParam("keyword").toLowerCase();
+            int size = request.queryParam("pageSize") == null ? 10 : Integer.parseInt(request.queryParam("pageSize"));
+            int page = request.queryParam("page") == null ? 0 : Integer.parseInt(request.queryParam("page"));
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject provider : insuranceProviders(b)) {
+                if (text(provider, "Name").toLowerCase().contains(keyword) || text(provider, "NameArabic").contains(keyword)) {
+                    found.add(provider);
+                }
+            }
+            int from = page * size;
+            return BackendStandIn.Response.ok(answer(true, "", from >= found.size() ? new ArrayList<>() : found.subList(from, Math.min(found.size(), from + size))));
         });
         backend.route("GET", ".*/medical-services-api/api/ProviderService/GetProviderBookableServicesByProviderKey", (request, b) -> {
             JsonArray services = bookableServices(b).get(request.queryParam("providerKey"));

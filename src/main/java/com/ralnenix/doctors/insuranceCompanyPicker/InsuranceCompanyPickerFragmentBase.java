@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 import com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.InsuranceCompanyPickerFragment;
+import com.ralnenix.doctors.insuranceCompanyPicker.InsurancePickerFragment;
 import unnamed.InsurancePickerFragmentInjector;
 
 /**
@@ -83,6 +83,6 @@ public abstract class InsuranceCompanyPickerFragmentBase extends GeneralEndlessL
       return;
     }
     injected = true;
-    ((InsurancePickerFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((InsuranceCompanyPickerFragment) UnsafeCasts.unsafeCast(this));
+    ((InsurancePickerFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((InsurancePickerFragment) UnsafeCasts.unsafeCast(this));
   }
 }

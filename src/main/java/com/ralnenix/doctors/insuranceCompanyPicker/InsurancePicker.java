@@ -2,7 +2,7 @@ package com.ralnenix.doctors.insuranceCompanyPicker;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.InsuranceCompanyPickerFragment;
+import com.ralnenix.doctors.insuranceCompanyPicker.InsurancePickerFragment;
 import com.ralnenix.doctors.BaseFragmentActivity;
 
 /**
@@ -12,7 +12,7 @@ public class InsurancePicker extends BaseFragmentActivity {
 
     @Override
     public Fragment createFragment() {
-        return InsuranceCompanyPickerFragment.newInstance();
+        return InsurancePickerFragment.newInstance();
     }
 
 }

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.EndlessListWithSectionsFragment;
 
-import unnamed.PatientsListTabFragment;
+import com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListFragment;
 import unnamed.SectionsListComponent;
 
 /**
@@ -75,7 +75,7 @@ public abstract class HiltSectionsListFragment extends EndlessListWithSectionsFr
       ((SectionsListComponent)
               ((GeneratedComponentManager)
                       UnsafeCasts.unsafeCast(this))
-                  .generatedComponent()).inject((PatientsListTabFragment)UnsafeCasts.unsafeCast(this));
+                  .generatedComponent()).inject((TabPatientsListFragment)UnsafeCasts.unsafeCast(this));
     }
   }
 

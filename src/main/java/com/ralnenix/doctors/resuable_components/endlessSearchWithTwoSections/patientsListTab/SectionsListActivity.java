@@ -2,7 +2,7 @@ package com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.pa
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.PatientsListTabFragment;
+import com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListFragment;
 import com.ralnenix.doctors.BaseFragmentActivity;
 
 /**
@@ -11,6 +11,6 @@ import com.ralnenix.doctors.BaseFragmentActivity;
 public class SectionsListActivity extends BaseFragmentActivity {
     @Override
     public Fragment createFragment() {
-        return PatientsListTabFragment.newInstance();
+        return TabPatientsListFragment.newInstance();
     }
 }
