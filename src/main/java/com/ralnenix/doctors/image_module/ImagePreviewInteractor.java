@@ -8,7 +8,7 @@ import com.ralnenix.doctors.api.HeaderInjector;
 import com.ralnenix.doctors.api.ImageConverter;
 import com.ralnenix.doctors.api.RestClient;
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
-import com.ralnenix.doctors.arch.data.remote.models.GeneralResponse;
+import com.ralnenix.doctors.data.models.GeneralResponse;
 import com.ralnenix.doctors.data.models.UploadProfileImageResponse;
 
 import java.util.HashMap;

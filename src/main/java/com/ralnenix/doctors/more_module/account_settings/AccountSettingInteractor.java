@@ -3,7 +3,7 @@ package com.ralnenix.doctors.more_module.account_settings;
 import com.ralnenix.doctors.api.HeaderInjector;
 import com.ralnenix.doctors.api.RestClient;
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
-import com.ralnenix.doctors.arch.data.remote.models.GeneralResponse;
+import com.ralnenix.doctors.data.models.GeneralResponse;
 import com.ralnenix.doctors.data.models.UpdateBasicInfoBody;
 import com.ralnenix.doctors.data.repos.AppConfigRepoMemory;
 
