@@ -14,19 +14,18 @@ import com.webengage.sdk.android.WebEngage
 import com.webengage.sdk.android.WebEngageActivityLifeCycleCallbacks
 import com.webengage.sdk.android.WebEngageConfig
 import com.webengage.sdk.android.actions.database.ReportingStrategy
-import unnamed.CoroutineDispatchers
 import unnamed.CrashReporter
 import unnamed.EnvironmentManager
 import unnamed.AppConfiguration
-import unnamed.MainDispatcherHolder
 import unnamed.PaymentTransactionPurpose
-import unnamed.PlayServicesChecker
-import unnamed.RemoteConfig
-import unnamed.RemoteConfigSettings
+import com.ralnenix.doctors.arch.utils.GooglePlayServiceAvailability
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings as RemoteConfigSettings
 import unnamed.SdkInitializer
-import unnamed.coroutineScopeOf
-import unnamed.launch
-import unnamed.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class EnvDependentComponentsImpl(
     private val context: Application,
@@ -127,8 +126,8 @@ class EnvDependentComponentsImpl(
      */
     private fun onSnsTokenFetched(task: Task<String>) {
         if (task.isSuccessful) {
-            coroutineScopeOf(CoroutineDispatchers.io()).launch {
-                withContext(MainDispatcherHolder.dispatcher) {
+            CoroutineScope(Dispatchers.IO).launch {
+                withContext(Dispatchers.Main) {
                     notificationSnsManager.registerEndpoint(task.result)
                 }
             }
@@ -187,7 +186,7 @@ class EnvDependentComponentsImpl(
      * Appends Play Services availability, since token fetches depend on it.
      */
     private fun reportError(msg: String?) {
-        CrashReporter.recordException2(RuntimeException("$msg, Google play service available: ${PlayServicesChecker.instance.isAvailable(context)}"))
+        CrashReporter.recordException2(RuntimeException("$msg, Google play service available: ${GooglePlayServiceAvailability.isAvailable(context)}"))
     }
 
     companion object {
