@@ -12,6 +12,14 @@ import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.SubToPro
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.SubbedProductLinesRequest
 import com.ralnenix.doctors.data.models.DatalessResponse
 import com.ralnenix.doctors.data.models.UpdateBasicInfoBody
+import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CreateAccountResponse as RegisterAccountResponse
+import com.ralnenix.doctors.data.models.GeneralResponse as BasicInfoResponse
+import io.reactivex.Completable as ProfileRequest
+import io.reactivex.Flowable as ApiSingle
+import kotlinx.coroutines.Deferred as RemoteCall
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse3
+import retrofit2.http.Body as ParamQualifier
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST

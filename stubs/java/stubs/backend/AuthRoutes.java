@@ -1,5 +1,6 @@
 /*
- * Stand-in routes (not part of the app) for the start chain's jobs: e-mail sign-in. State: the
+ * Stand-in routes (not part of the app) for the start chain's jobs: e-mail sign-in and account
+ * deletion. State: the
  * accounts that can sign in ("auth.accounts": e-mail -> account, password and keys) and the sessions
  * issued ("auth.sessions": token -> e-mail).
  */
@@ -75,6 +76,27 @@ public final class AuthRoutes {
             answer.put("Success", true);
             answer.put("Message", "");
             answer.put("Data", data);
+            return BackendStandIn.Response.ok(answer);
+        });
+
+        // Account deletion (account-management DeleteAccount): the "UserToken" header names a session;
+        // its account and every session of it are removed. An unknown token is refused (401).
+        backend.route("POST", ".*/account-management-api/api/Account/DeleteAccount", (request, b) -> {
+            String token = null;
+            for (Map.Entry<String, java.util.List<String>> header : request.headers.entrySet()) {
+                if (header.getKey() != null && header.getKey().equalsIgnoreCase("UserToken") && !header.getValue().isEmpty()) {
+                    token = header.getValue().get(0);
+                }
+            }
+            String email = token == null ? null : sessions(b).get(token);
+            if (email == null) {
+                return new BackendStandIn.Response(401, Map.of("Success", false, "message", "Unknown session"));
+            }
+            accounts(b).remove(email);
+            sessions(b).values().removeIf(email::equals);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("Success", true);
+            answer.put("message", "");
             return BackendStandIn.Response.ok(answer);
         });
     }

@@ -3,7 +3,13 @@ package com.ralnenix.doctors.arch.domain.use_case
 import com.ralnenix.doctors.arch.domain.interactor.DeleteSnsEndPointUseCase
 import com.ralnenix.doctors.data.models.DatalessResponse
 import com.example.notificationsns.NotificationSnsManager
+import com.evvotix.android.authorization.AccountAuth
+import com.ralnenix.doctors.arch.domain.interactor.ClearReposUseCase as SessionResetter
+import com.ralnenix.doctors.data.repos.TokenRepo
+import io.reactivex.subscribers.DisposableSubscriber
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import unnamed.DeleteUserAccountRepo
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -12,7 +18,7 @@ class DeleteAccountUseCase(
     private val tokenRepo: TokenRepo,
     private val deleteUserAccountRepo: DeleteUserAccountRepo,
     private val deleteSnsEndpointUseCase: DeleteSnsEndPointUseCase,
-    private val appSocketUseCase: SocketListener2,
+    private val appSocketUseCase: AppSocketUseCase,
     private val homeVisitsNotificationsUseCase: HomeVisitsNotificationsUseCase,
     private val appSocketWorkerUseCase: AppSocketWorkerUseCase,
     private val clearReposUseCase: SessionResetter,
@@ -37,21 +43,21 @@ class DeleteAccountUseCase(
 
     // Local cleanup runs whether or not the SNS endpoint could be removed.
     suspend fun deleteSnsEndpoint() = suspendCoroutine<Unit> { continuation ->
-        deleteSnsEndpointUseCase.execute(object : ApiCallback3<DatalessResponse> {
-            override fun onSuccess() {
+        deleteSnsEndpointUseCase.execute(object : DisposableSubscriber<DatalessResponse>() {
+            override fun onComplete() {
                 // Success and error paths both clean up and resume with Unit, so this call never
                 // throws and invoke always continues to deleteAccount.
                 cleanUp()
                 continuation.resume(Unit)
             }
 
-            override fun onError(e: Throwable?) {
+            override fun onError(e: Throwable) {
                 cleanUp()
                 continuation.resume(Unit)
             }
 
             // Only completion matters here; the response body is ignored.
-            override fun onResponse(data: DatalessResponse?) = Unit
+            override fun onNext(data: DatalessResponse?) = Unit
         })
     }
 
@@ -63,9 +69,9 @@ class DeleteAccountUseCase(
         unregisterToken()
         deleteSnsEndpoint()
         // The session is reset and the user signed out even when deleteAccount returns false.
-        return deleteUserAccountRepo.deleteAccount().also {
-            clearReposUseCase.resetSession()
-            accountAuth.signOut()
+        return deleteUserAccountRepo.deleteUserAccount().also {
+            clearReposUseCase.buildUseCase()
+            accountAuth.logOutUser()
         }
     }
 
@@ -85,11 +91,11 @@ class DeleteAccountUseCase(
     }
 
     fun stopHomeVisitsNotifications() {
-        homeVisitsNotificationsUseCase.stop()
+        homeVisitsNotificationsUseCase.cancelHomeVisitRequestsNotification()
     }
 
     fun cancelHomeVisitsSocketTask() {
-        appSocketUseCase.cancelTask("HOME_VISITS_SOCKET_TASK_IDENTIFIER")
+        appSocketUseCase.closeSocketConnectionIfApplicable("HOME_VISITS_SOCKET_TASK_IDENTIFIER")
     }
 
     /**
@@ -97,7 +103,7 @@ class DeleteAccountUseCase(
      * dispatcher the provided scope uses.
      */
     fun invoke(callback: DeleteAccountCallback) {
-        CoroutineScopeProvider.scope().launch {
+        MainScope().launch {
             try {
                 val result = invoke()
                 callback.onResult(result)
