@@ -1,6 +1,9 @@
 package com.ralnenix.doctors.arch.domain.use_case
 
 import com.ralnenix.doctors.arch.data.remote.models.Assistant
+import com.ralnenix.doctors.api.HeaderInjector
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+import unnamed.AccountManagementApi as ApiService
 
 class GetAssistantAccountUseCase(
     private val profileDataRepo: ProfileDataRepository,
@@ -14,7 +17,7 @@ class GetAssistantAccountUseCase(
      */
     suspend fun execute(): List<Assistant> {
         val headers = headersInjector.headers
-        val profile = profileDataRepo.getAccountKey()
+        val profile = profileDataRepo.accountKey
         val response = accountManagementApiInterface.getAssistantsForMobile(
             headers,
             profile
