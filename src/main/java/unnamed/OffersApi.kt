@@ -5,6 +5,9 @@ import com.ralnenix.doctors.arch.data.remote.models.offers_module.GetOffersRespo
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.GetServiceChildsResponse
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.GetServiceUnitResponse
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.HealthGroupAndRelatedServicesResponse
+import io.reactivex.Flowable as ApiSingle
+import kotlinx.coroutines.Deferred as RemoteCall
+import retrofit2.Response as ApiResponse3
 
 interface OffersApi {
 

@@ -2,6 +2,9 @@ package com.ralnenix.doctors.arch.domain.use_case
 
 import com.ralnenix.doctors.arch.data.model.InsuranceService
 import com.ralnenix.doctors.arch.data.repo_impl.ProfileDataRepoImpl
+import com.ralnenix.doctors.api.HeaderInjector
+import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
+import unnamed.OffersApi as ApiService
 
 class GetInsuranceServicesUseCase internal constructor(
     private val headersInjector: HeaderInjector,
@@ -15,13 +18,12 @@ class GetInsuranceServicesUseCase internal constructor(
      * body() is read without checking the code.
      */
     suspend fun execute(insuranceKey: String): ArrayList<InsuranceService>? {
-        val headers = headersInjector.getHeaders()
-        // The country header is added to the map returned by the injector, so that map must be
-        // mutable; the call throws if the injector hands back a read-only map.
-        headers["CountryId"] = appConfigDataRepo.countryId.toString()
-        return (offersApiInterface as OffersApi).getInsuranceServicesAndChildServices(
+        val headers = headersInjector.getHeaders().toMutableMap()
+        // The country header is added to a copy of the injector's headers.
+        headers["CountryId"] = appConfigDataRepo.countryID.toString()
+        return offersApiInterface.getInsuranceServicesAndChildServices(
             headers,
-            profileDataRepo.cloudClinicId, insuranceKey
+            profileDataRepo.mainSpecialityKey.orEmpty(), insuranceKey
         ).await().body()
     }
 }
