@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.Deferred
+import retrofit2.Response as ApiResponse3
+import retrofit2.http.GET as ex2
+import retrofit2.http.HeaderMap as i73
+import retrofit2.http.Path as z65
 import com.ralnenix.doctors.arch.domain.models.GetInvoiceDataResponse
 
 interface InvoiceApi {

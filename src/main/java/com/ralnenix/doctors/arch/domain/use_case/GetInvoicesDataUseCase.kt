@@ -1,6 +1,11 @@
 package com.ralnenix.doctors.arch.domain.use_case
 
+import com.ralnenix.doctors.api.HeaderInjector
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
+import unnamed.InvoiceApi as ApiService
+import unnamed.InvoicesCallback
 
 class GetInvoicesDataUseCase internal constructor(
     private val billingApiInterface: ApiService,
@@ -8,10 +13,10 @@ class GetInvoicesDataUseCase internal constructor(
 ) {
 
     fun execute(invoiceKey: String?, callback: InvoicesCallback) {
-        ScopeProvider.scope().launch {
+        MainScope().launch {
             val response = try {
                 callback.onStart()
-                (billingApiInterface as InvoiceApi).getInvoiceData(
+                billingApiInterface.getInvoiceData(
                     invoiceKey ?: "",
                     headersInjector.getHeaders()
                 ).await()
@@ -22,12 +27,12 @@ class GetInvoicesDataUseCase internal constructor(
                 return@launch
             }
             try {
-                // Only 200 counts as success; other 2xx codes such as 204 go to onError without an
-                // exception.
+                // Only 200 counts as success; other codes, 2xx such as 204 too, go to onError as an
+                // HttpException.
                 if (response.code() == 200) {
                     callback.onSuccess(response.body())
                 } else
-                    callback.onError()
+                    callback.onError(HttpException(response))
             } catch (e: Exception) {
                 callback.onError(e)
             }
