@@ -5,8 +5,8 @@
  * sent ("profile.resetsSent"), the tags made ("profile.tags": id -> {english, arabic}), the spoken
  * languages ("profile.languages": key -> {english, arabic}) and the doctor's choice of them
  * ("profile.spokenLanguages"), the professional titles ("profile.titles": id -> {english, arabic}) and
- * the saved "about" texts ("profile.about": field -> text) and the insurance companies
- * ("profile.insurers": key -> {english, arabic}), searched by name a page at a time.
+ * the saved "about" texts ("profile.about": field -> text). The insurance-company search is
+ * LegacyRoutes'.
  */
 package stubs.backend;
 
@@ -57,10 +57,6 @@ public final class ProfileRoutes {
         return (Map<String, Object>) backend.state.computeIfAbsent("profile.about", k -> new LinkedHashMap<String, Object>());
     }
 
-    @SuppressWarnings("unchecked")
-    public static Map<String, String[]> insurers(BackendStandIn backend) {
-        return (Map<String, String[]>) backend.state.computeIfAbsent("profile.insurers", k -> new LinkedHashMap<String, String[]>());
-    }
 
     private static List<Map<String, Object>> languageList(BackendStandIn b) {
         List<Map<String, Object>> list = new ArrayList<>();
@@ -112,20 +108,6 @@ public final class ProfileRoutes {
                 list.add(Map.of("TitleId", e.getKey(), "NameEnglish", e.getValue()[0], "NameArabic", e.getValue()[1]));
             }
             return BackendStandIn.Response.ok(Map.of("Success", true, "Data", Map.of("TitlesTypes", list)));
-        });
-        // Query: keyword (matched in either name, ignoring case), pageSize, page (from 0).
-        backend.route("GET", ".*/insuranceprovider/GetAllInsuranceProviders", (request, b) -> {
-            String keyword = request.queryParam("keyword") == null ? "" : request.queryParam("keyword").toLowerCase();
-            int size = Integer.parseInt(request.queryParam("pageSize"));
-            int page = Integer.parseInt(request.queryParam("page"));
-            List<Map<String, Object>> found = new ArrayList<>();
-            for (Map.Entry<String, String[]> e : insurers(b).entrySet()) {
-                if (e.getValue()[0].toLowerCase().contains(keyword) || e.getValue()[1].contains(keyword)) {
-                    found.add(Map.of("InsuranceKey", e.getKey(), "Name", e.getValue()[0], "NameArabic", e.getValue()[1]));
-                }
-            }
-            List<Map<String, Object>> pageItems = found.subList(Math.min(found.size(), page * size), Math.min(found.size(), (page + 1) * size));
-            return BackendStandIn.Response.ok(Map.of("Success", true, "Data", pageItems));
         });
         // Body: the about texts by field name; kept as sent.
         backend.route("POST", ".*/api/DoctorProfile/SaveAboutTheDoctor", (request, b) -> {

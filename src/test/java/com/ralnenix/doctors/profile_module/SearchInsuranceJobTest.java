@@ -18,10 +18,12 @@ import com.ralnenix.doctors.profile_module.doctor_info.tags.LocalTagsRepoImpl;
 import com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchHelperImpl;
 import com.ralnenix.doctors.data.models.ClinicInsuranceProvider;
 
+import com.google.gson.JsonObject;
+
 import java.util.List;
 
 import stubs.backend.BackendStandIn;
-import stubs.backend.ProfileRoutes;
+import stubs.backend.LegacyRoutes;
 
 /**
  * Job "search insurance" through SearchInsurancePresenter (the screen is not in the build yet): the
@@ -58,13 +60,21 @@ public class SearchInsuranceJobTest {
         assertEquals(true, v.argsOf("setCheckedInSearchResults")[1]);
     }
 
+    private static JsonObject company(String key, String name, String nameArabic) {
+        JsonObject o = new JsonObject();
+        o.addProperty("InsuranceKey", key);
+        o.addProperty("Name", name);
+        o.addProperty("NameArabic", nameArabic);
+        return o;
+    }
+
     @Test
     @SuppressWarnings("unchecked")
     public void searchShowsTheMatchingCompaniesFromTheBackend() throws Exception {
         try (BackendStandIn backend = ProfileBackend.start()) {
-            ProfileRoutes.insurers(backend).put("ins-1", new String[]{"AXA", "أكسا"});
-            ProfileRoutes.insurers(backend).put("ins-2", new String[]{"Allianz", "أليانز"});
-            ProfileRoutes.insurers(backend).put("ins-3", new String[]{"MetLife", "ميتلايف"});
+            LegacyRoutes.insuranceProviders(backend).add(company("ins-1", "AXA", "أكسا"));
+            LegacyRoutes.insuranceProviders(backend).add(company("ins-2", "Allianz", "أليانز"));
+            LegacyRoutes.insuranceProviders(backend).add(company("ins-3", "MetLife", "ميتلايف"));
             LocalTagsRepoImpl.getInstance().clear();
             LocalTagsRepoImpl<ClinicInsuranceProvider> repo = LocalTagsRepoImpl.getInstance();
             repo.init(new java.util.ArrayList<>(), ClinicInsuranceProvider.IDENTIFIER, ClinicInsuranceProvider.SELECTOR, ClinicInsuranceProvider.CLONER);

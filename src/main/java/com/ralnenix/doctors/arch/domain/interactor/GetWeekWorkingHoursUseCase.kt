@@ -4,8 +4,7 @@ import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appoi
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.GetWorkingHoursData
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
-import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2 as UseCase
@@ -13,29 +12,29 @@ import unnamed.UseCase2 as UseCase
 open class GetWeekWorkingHoursUseCase
 constructor(threadExecutor: BackgroundExecutor,
             postExecutionThread: PostExecutionThread,
-            private val internetConnectionUseCase: CheckInternetUseCase,
-            private val scheduleDataRepo: DoctorScheduleApi)
+            private val internetConnectionUseCase: CheckInternetConnectionUseCase,
+            private val scheduleDataRepo: ScheduleDataRepo)
     : UseCase< GetWorkingHoursData, Pair<GetWorkingHoursBody, Boolean>>(threadExecutor, postExecutionThread) {
 
     // Params must be non-null: the first value is forced with !!, so null throws inside the
     // stream.
     public override fun buildUseCaseObservable(params: Pair<GetWorkingHoursBody, Boolean>?): Flowable<GetWorkingHoursData> {
-        return internetConnectionUseCase()
+        return internetConnectionUseCase.buildUseCaseObservable(null)
                 .flatMap {
                     if (it) {
-                        // A set scheduleKey picks the regular hours, a null key the Ramadan hours
-                        // (the same route, cached apart); the Boolean then chooses between the
-                        // remote call with the body and the cached hours.
+                        // A null scheduleKey picks the regular working hours, a set key (the
+                        // Ramadan schedule's) the Ramadan ones; the Boolean then chooses between
+                        // the remote call with the body and the cached copy.
                         if(params!!.first.scheduleKey==null)
-                            if (params.second)
-                                scheduleDataRepo.getRamadanWorkingHours(params!!.first)
-                            else
-                                scheduleDataRepo.getRamadanWorkingHoursCache()
-                        else
                             if (params.second)
                                 scheduleDataRepo.getWorkingHoursRemote(params!!.first)
                             else
                                 scheduleDataRepo.getWorkingHoursCacheFlowable()
+                        else
+                            if (params.second)
+                                scheduleDataRepo.getRamadanWorkingHours(params!!.first)
+                            else
+                                scheduleDataRepo.getRamadanWorkingHoursCache()
                     } else {
                         Flowable.error(NoInternetConnectionException("no net"))
                     }
@@ -44,17 +43,17 @@ constructor(threadExecutor: BackgroundExecutor,
 
 
     // Same four-way choice as the Rx path, without a connectivity check; when the Boolean is false
-    // the body is ignored and the cached hours are returned.
+    // the body is ignored and the cached copy is returned.
     suspend fun loadWorkingHours(params: Pair<GetWorkingHoursBody, Boolean>?): GetWorkingHoursData {
 
         val value = when {
             params!!.first.scheduleKey==null -> when {
-                params.second -> scheduleDataRepo.getRamadanWorkingHoursTwo(params.first)
-                else -> scheduleDataRepo.getRamadanWorkingHoursCacheTwo()
-            }
-            else -> when {
                 params.second -> scheduleDataRepo.getWorkingHoursRemoteTwo(params.first)
                 else -> scheduleDataRepo.getWorkingHoursCache()
+            }
+            else -> when {
+                params.second -> scheduleDataRepo.getRamadanWorkingHoursTwo(params.first)
+                else -> scheduleDataRepo.getRamadanWorkingHoursCacheTwo()
             }
         }
         return value

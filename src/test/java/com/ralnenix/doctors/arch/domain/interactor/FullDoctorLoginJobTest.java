@@ -67,7 +67,7 @@ import stubs.backend.ScheduleRoutes;
 import stubs.backend.StartRoutes;
 import unnamed.AppConfigHelper2;
 import unnamed.BranchPromptChecker;
-import unnamed.CheckInternetUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase;
 import unnamed.ConfigInterface;
 import unnamed.QuestionsAnswersWorkScheduler;
 
@@ -130,13 +130,13 @@ public class FullDoctorLoginJobTest {
         };
         // The login's suspending steps make no connectivity check (only the use cases' Rx paths do).
         CheckInternetConnectionUseCase online = new CheckInternetConnectionUseCase(executor, post, context);
-        CheckInternetUseCase online2 = new CheckInternetUseCase(executor, post, context);
+        CheckInternetConnectionUseCase online2 = new CheckInternetConnectionUseCase(executor, post, context);
 
         // The doctor signs in first: that keeps the session (token, clinic key, account key).
         HashMap<String, Object> credentials = new HashMap<>();
         credentials.put("UserIdentifier", "dr.salma@example.com");
         credentials.put("Password", "s3cret!");
-        new SignInDoctorUseCase(executor, post, new CheckInternetUseCase(executor, post, context) {
+        new SignInDoctorUseCase(executor, post, new CheckInternetConnectionUseCase(executor, post, context) {
             @Override
             public Flowable<Boolean> buildUseCaseObservable(Void params) {
                 return Flowable.just(true);

@@ -84,14 +84,14 @@ public class WeekWorkingHoursUseCaseTest {
     }
 
     private static GetWorkingHoursBody body() {
-        return new GetWorkingHoursBody("sched-1", "2026-12-14",
+        return new GetWorkingHoursBody(null, "2026-12-14",
                 Collections.singletonList(new AccountRoomModel("acc-1", "room-1")));
     }
 
     @Test
     public void scheduledWeekIsFetchedThenServedFromTheCache() {
         new SaveWeekWorkingHoursUseCase(executor, main, connection(true), repo).buildUseCaseObservable(
-                new SaveWorkingHoursBody("sched-1", Arrays.asList(
+                new SaveWorkingHoursBody(null, Arrays.asList(
                         new WeekDetailsItem("Sunday", Collections.singletonList(
                                 new DayShiftsItem("room-1", "13:00", "09:00", 7, "acc-1", "1", 15, 16))),
                         new WeekDetailsItem("Tuesday", Collections.singletonList(
