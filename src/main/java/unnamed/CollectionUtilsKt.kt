@@ -13,7 +13,7 @@ fun Boolean?.isFalse() = this?.not() ?: true
 fun Boolean?.isTrue() = this ?: false
 fun String.removeBlankLines(): String = this.replace(Regex("(?m)^[ \t]*\r?\n"), "")
 
-fun String.localizeDigits(isAppInArabicVersion: Boolean = LanguageHelper.isArabic): String =
+fun String.localizeDigits(isAppInArabicVersion: Boolean = LanguageHelper.isArabic()): String =
     when (isAppInArabicVersion) {
         true -> ArabicNumberFormatter.replaceEnglishNumbersWithArabic(this)
         else -> this

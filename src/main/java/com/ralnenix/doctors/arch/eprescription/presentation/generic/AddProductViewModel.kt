@@ -10,17 +10,17 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
-import unnamed.CheckboxItemModel.SelectableItem
+import unnamed.SelectableItem
 import unnamed.Event
 import androidx.lifecycle.MutableLiveData
-import unnamed.UiState
-import unnamed.ViewEvent
-import unnamed.getViewModelScope
+import unnamed.SearchUiState
+import unnamed.ProductUiEvent
+import androidx.lifecycle.viewModelScope
 import unnamed.toArrayList
 import unnamed.toEvent
 
 @Suppress("PrivatePropertyName")
-internal abstract class AddProductViewModel(
+abstract class AddProductViewModel(
     private val analyticsHelper: AnalyticsHelper
 ) : ViewModel() {
 
@@ -43,11 +43,11 @@ internal abstract class AddProductViewModel(
     private var items: ArrayList<SelectableItem> = ArrayList()
     open var selectedNames: Set<String> = emptySet()
 
-    private val _uiState = MutableLiveData<UiState>()
-    val uiState: LiveData<UiState>
+    private val _uiState = MutableLiveData<SearchUiState>()
+    val uiState: LiveData<SearchUiState>
         get() = _uiState
-    private val _errorEvents = MutableLiveData<Event<ViewEvent>>()
-    val errorEvents: LiveData<Event<ViewEvent>>
+    private val _errorEvents = MutableLiveData<Event<ProductUiEvent>>()
+    val errorEvents: LiveData<Event<ProductUiEvent>>
         get() = _errorEvents
 
     fun onSearchTextChanged(text: String) {
@@ -55,11 +55,11 @@ internal abstract class AddProductViewModel(
         // were.
         if (!text.isBlank()) {
             resetSearch()
-            _uiState.value = UiState.Searching
+            _uiState.value = SearchUiState.Loading
             searchJob?.cancel()
             // Cancelling the previous job before launching means only the latest keystroke's
             // search can write into items; a slower earlier request cannot append stale results.
-            searchJob = getViewModelScope().launch(coroutineExceptionHandler) {
+            searchJob = viewModelScope.launch(coroutineExceptionHandler) {
                 // Debounce typing before searching
                 delay(ITEM_DELAY)
                 // items was cleared by resetSearch, so after this line it holds exactly the first
@@ -67,18 +67,18 @@ internal abstract class AddProductViewModel(
                 items.addAll(fetchSearchResults(text))
                 if (items.isEmpty()) {
                     showEmptyState(text)
-                    _uiState.value = UiState.Empty(text)
+                    _uiState.value = SearchUiState.NotFound(text)
                 } else {
                     publishResults()
                 }
             }
         } else {
-            _uiState.value = UiState.Idle
+            _uiState.value = SearchUiState.Empty
         }
     }
 
     fun onQueryInput(query: String) {
-        val isLoadingMore = uiState.value is UiState.LoadingMore
+        val isLoadingMore = uiState.value is SearchUiState.Results
         // Skipped while a page is already loading, so scrolling cannot start two overlapping page
         // requests.
         if (loadMoreEnabled && !isLoadingMore) {
@@ -104,11 +104,12 @@ internal abstract class AddProductViewModel(
     }
 
     fun onItemClick(item: SelectableItem, position: Int) {
-        // Position 1 opens navigation instead of reporting a click on that item.
+        // The caller passes the prescription's item count: its last item can't be removed (Empty);
+        // otherwise the removal is to be confirmed.
         if (position == 1) {
-            _errorEvents.value = ViewEvent.Navigation.toEvent()
+            _errorEvents.value = ProductUiEvent.Empty.toEvent()
         } else {
-            _errorEvents.value = ViewEvent.ItemClicked(item).toEvent()
+            _errorEvents.value = ProductUiEvent.Remove(item).toEvent()
         }
     }
 
@@ -122,14 +123,14 @@ internal abstract class AddProductViewModel(
     private fun loadMoreResults(query: String) {
         // Only extends a list that has finished loading; during Searching, Empty or LoadingMore
         // this does nothing.
-        if (uiState.value !is UiState.Loaded) return
-        searchJob = getViewModelScope().launch(coroutineExceptionHandler) {
+        if (uiState.value !is SearchUiState.Loaded) return
+        searchJob = viewModelScope.launch(coroutineExceptionHandler) {
             // page is advanced before the fetch, so fetchSearchResults sees the page it should
             // load, e.g. 1 becomes 2 for the second page.
             page += 1
 
             // We already fetched at least one page
-            _uiState.value = UiState.LoadingMore(items)
+            _uiState.value = SearchUiState.Results(items)
 
             val searchItems = fetchSearchResults(query)
 
@@ -150,7 +151,7 @@ internal abstract class AddProductViewModel(
 
 
     private fun publishResults() {
-        _uiState.value = UiState.Loaded(items)
+        _uiState.value = SearchUiState.Loaded(items)
     }
 
     /**
@@ -167,12 +168,12 @@ internal abstract class AddProductViewModel(
                 ErrorTypeUi.UnKnown
             }
         }
-        _errorEvents.value = ViewEvent.ShowError(errorType).toEvent()
+        _errorEvents.value = ProductUiEvent.Error(errorType).toEvent()
     }
 
     abstract suspend fun fetchSearchResults(text: String): Collection<SelectableItem>
 
     abstract fun notifyAdapter()
 
-    abstract fun showEmptyState(query: String?)
+    abstract fun showEmptyState(query: String)
 }

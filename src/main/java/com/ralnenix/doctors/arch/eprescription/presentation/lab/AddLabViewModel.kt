@@ -7,24 +7,24 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
-import unnamed.CheckboxItemModel.SelectableItem
+import unnamed.SelectableItem
 import unnamed.LabsSearchUseCase
 import unnamed.toArrayList
 
 @HiltViewModel
 internal class AddLabViewModel @Inject constructor(
     private val searchLabsUseCase: LabsSearchUseCase,
-    override val analyticsHelper: AnalyticsHelper
+    private val analyticsHelper: AnalyticsHelper
 ) : AddProductViewModel(analyticsHelper) {
 
     /**
      * The query is trimmed before searching. A null response or a null services list yields an
      * empty result.
      */
-    override suspend fun doSearch(text: String): Collection<SelectableItem> {
+    override suspend fun fetchSearchResults(text: String): Collection<SelectableItem> {
         val response = searchLabsUseCase.searchLabs(text.trim(), page)
         return response?.servicesList?.let { results ->
-            if (results.size < pageSize || results.isEmpty()) setLoadMoreEnabled(false)
+            if (results.size < pageSize || results.isEmpty()) loadMoreEnabled = false
             results.map {
                 // The display name is the first translation's name, or empty when there are none.
                 // Items start unselected, then markSelectedServices flags the ones already chosen.
@@ -35,7 +35,7 @@ internal class AddLabViewModel @Inject constructor(
                     false,
                     payload = it
                 )
-            }.toArrayList().markSelectedServices().toList()
+            }.toArrayList().let { markSelectedServices(it) }.toList()
         } ?: emptyList()
     }
 
@@ -48,7 +48,7 @@ internal class AddLabViewModel @Inject constructor(
             "Variant" to EPrescriptionActivity.EPrescriptionAnalyticsVariant.NEW_PRESCRIPTION_FLOW.code,
         )
         analyticsHelper.trackAnalyticsEvent(
-            AnalyticsEvent.e(
+            AnalyticsEvent.from(
                 R.string.analytics_event_e_prescription_lab_added,
                 payload
             )
@@ -64,7 +64,7 @@ internal class AddLabViewModel @Inject constructor(
             "Searched Item" to search
         )
         analyticsHelper.trackAnalyticsEvent(
-            AnalyticsEvent.e(
+            AnalyticsEvent.from(
                 R.string.analytics_event_e_prescription_labs_search_no_result,
                 payload
             )

@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.navOptions
+import androidx.navigation.NavOptions
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import com.ralnenix.Doctors.R
@@ -40,7 +40,7 @@ class EPrescriptionActivity : Hilt_EPrescriptionActivity() {
      */
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         return if (ev.action == MotionEvent.ACTION_UP) {
-            hideKeyboard(this)
+            hideKeyboard()
             super.dispatchTouchEvent(ev)
         } else {
             super.dispatchTouchEvent(ev)
@@ -86,14 +86,12 @@ class EPrescriptionActivity : Hilt_EPrescriptionActivity() {
     }
 
     fun navigateToEprescriptionSummary() {
-        navController.navigate(R.id.eprescriptionSummaryFragment, null, navOptions {
-            anim {
-                enter = R.anim.nav_default_enter_anim
-                exit = R.anim.nav_default_exit_anim
-                popEnter = R.anim.nav_default_enter_anim
-                popExit = R.anim.nav_default_exit_anim
-            }
-        })
+        navController.navigate(R.id.eprescriptionSummaryFragment, null, NavOptions.Builder()
+            .setEnterAnim(R.anim.nav_default_enter_anim)
+            .setExitAnim(R.anim.nav_default_exit_anim)
+            .setPopEnterAnim(R.anim.nav_default_enter_anim)
+            .setPopExitAnim(R.anim.nav_default_exit_anim)
+            .build())
     }
 
     private fun bindCartSummaryClick() {
@@ -111,7 +109,7 @@ class EPrescriptionActivity : Hilt_EPrescriptionActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.selectedMedicinesLiveData.observe(this) { selectedMedicines ->
+        viewModel.getSelectedMedicinesLiveData().observe(this) { selectedMedicines ->
             val currentDestination = navController.currentDestination
             val bottomBarView = binding.cartSummary.root
 
@@ -141,7 +139,7 @@ class EPrescriptionActivity : Hilt_EPrescriptionActivity() {
 
     override fun onSupportNavigateUp(): Boolean {
         // The navigation graph handles up first; the activity's default runs only when it cannot.
-        return navController.navigateUp(appBarConfiguration) || super.onSupportNavigateUp()
+        return NavigationUI.navigateUp(navController, appBarConfiguration) || super.onSupportNavigateUp()
     }
 
     companion object {

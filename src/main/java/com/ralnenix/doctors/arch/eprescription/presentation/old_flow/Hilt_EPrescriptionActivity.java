@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnenix.doctors.BaseActivity;
 
-import unnamed.EPrescriptionActivityInjector;
 
 /*This Activity is used to inject the concrete activity i.e. EPrescriptionActivity*/
 public abstract class Hilt_EPrescriptionActivity extends BaseActivity implements GeneratedComponentManager {
@@ -66,7 +65,7 @@ public abstract class Hilt_EPrescriptionActivity extends BaseActivity implements
         if(!injected){
             // Set before the call so reentry through generatedComponent cannot inject twice.
             injected = true;
-            ((EPrescriptionActivityInjector) this.generatedComponent()).injectEPrescriptionActivity((EPrescriptionActivity)UnsafeCasts.unsafeCast(this));
+            ((EPrescriptionActivity_GeneratedInjector) this.generatedComponent()).injectEPrescriptionActivity((EPrescriptionActivity)UnsafeCasts.unsafeCast(this));
         }
     }
 

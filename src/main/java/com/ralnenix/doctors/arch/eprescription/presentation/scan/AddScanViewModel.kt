@@ -3,7 +3,7 @@ package com.ralnenix.doctors.arch.eprescription.presentation.scan
 import com.ralnenix.doctors.arch.eprescription.domain.models.DomainScansSearchResponse
 import com.ralnenix.doctors.arch.eprescription.presentation.generic.AddProductViewModel
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
-import unnamed.CheckboxItemModel
+import unnamed.SelectableItem
 import unnamed.ScansSearchUseCase
 import unnamed.toArrayList
 
@@ -19,7 +19,7 @@ class AddScanViewModel(
     override fun showEmptyState(search: String) {
     }
 
-    override suspend fun fetchSearchResults(text: String): Collection<CheckboxItemModel.SelectableItem> {
+    override suspend fun fetchSearchResults(text: String): Collection<SelectableItem> {
         // A null response gives an empty result and leaves load-more as it was.
         val response: DomainScansSearchResponse? = searchScansUseCase.searchScans(text.trim(), page)
         if (response == null) {
@@ -28,10 +28,10 @@ class AddScanViewModel(
             val list = response.servicesList
             // A short or empty page means there is nothing more to load
             if (response.servicesList.size < pageSize || response.servicesList.isEmpty()) {
-                setLoadMoreEnabled(false)
+                loadMoreEnabled = false
             }
             val mapped = list.map {
-                CheckboxItemModel.SelectableItem(
+                SelectableItem(
                     it.serviceKey,
                     it.serviceTranslatorsList.firstOrNull()?.name ?: "",
                     it.servicePrice,
