@@ -34,6 +34,11 @@ public final class FeatureRoutes {
     /** state key: bids placed (each the request body). */
     static final String BIDS = "features.ads.bids";
 
+    /** state key: the labs catalog (key, name, price of each lab test). */
+    static final String LABS = "features.eprescription.labs";
+    /** state key: the scans catalog (key, name, price of each scan). */
+    static final String SCANS = "features.eprescription.scans";
+
     private static final Gson GSON = new Gson();
 
     static void register(BackendStandIn backend) {
@@ -64,6 +69,38 @@ public final class FeatureRoutes {
             Map<String, Object> reply = new LinkedHashMap<>();
             reply.put("PreviouslyAddedList", products);
             return BackendStandIn.Response.ok(reply);
+        });
+
+        // Lab tests and scans catalogs: the services whose name holds the query, a page at a time.
+        backend.route("GET", "(?:/.*)?/labscatalog-api/api/services", (req, b) -> {
+            List<Map<String, Object>> found = catalogSearch(b, LABS, req);
+            List<Map<String, Object>> services = new ArrayList<>();
+            for (Map<String, Object> lab : page(found, intParam(req, "page", 1), intParam(req, "pageSize", 20))) {
+                Map<String, Object> service = new LinkedHashMap<>();
+                service.put("ServiceKey", lab.get("key"));
+                service.put("ServicePrice", lab.get("price"));
+                service.put("ServiceTranslators", translators(lab));
+                services.add(service);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("Services", services);
+            data.put("TotalCount", found.size());
+            return envelope(data);
+        });
+        backend.route("GET", "(?:/.*)?/scanscatalog-api/api/scan", (req, b) -> {
+            List<Map<String, Object>> found = catalogSearch(b, SCANS, req);
+            List<Map<String, Object>> scans = new ArrayList<>();
+            for (Map<String, Object> scan : page(found, intParam(req, "page", 1), intParam(req, "pageSize", 20))) {
+                Map<String, Object> service = new LinkedHashMap<>();
+                service.put("ScanKey", scan.get("key"));
+                service.put("Price", scan.get("price"));
+                service.put("ScanTranslators", translators(scan));
+                scans.add(service);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("Scans", scans);
+            data.put("TotalCount", found.size());
+            return envelope(data);
         });
 
         backend.route("GET", "(?:/.*)?/ask-api/Questions/DoctorQuestions", (req, b) -> {
@@ -117,6 +154,50 @@ public final class FeatureRoutes {
             b.state.put(QUESTION_NOTIFICATIONS, body.get("allowNotifications").getAsBoolean());
             return envelope(null);
         });
+    }
+
+    /** Adds a lab test to the labs catalog that the e-prescription searches. */
+    public static void publishLab(BackendStandIn backend, String key, String name, double price) {
+        catalog(backend, LABS).add(catalogItem(key, name, price));
+    }
+
+    /** Adds a scan to the scans catalog that the e-prescription searches. */
+    public static void publishScan(BackendStandIn backend, String key, String name, double price) {
+        catalog(backend, SCANS).add(catalogItem(key, name, price));
+    }
+
+    private static Map<String, Object> catalogItem(String key, String name, double price) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("key", key);
+        item.put("name", name);
+        item.put("price", price);
+        return item;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> catalog(BackendStandIn b, String stateKey) {
+        return (List<Map<String, Object>>) b.state.computeIfAbsent(stateKey, k -> java.util.Collections.synchronizedList(new ArrayList<>()));
+    }
+
+    private static List<Map<String, Object>> catalogSearch(BackendStandIn b, String stateKey, BackendStandIn.Request req) {
+        String query = String.valueOf(req.queryParam("query")).trim().toLowerCase(java.util.Locale.ROOT);
+        List<Map<String, Object>> found = new ArrayList<>();
+        synchronized (catalog(b, stateKey)) {
+            for (Map<String, Object> item : catalog(b, stateKey)) {
+                if (String.valueOf(item.get("name")).toLowerCase(java.util.Locale.ROOT).contains(query)) found.add(item);
+            }
+        }
+        return found;
+    }
+
+    private static List<Map<String, Object>> translators(Map<String, Object> item) {
+        Map<String, Object> translator = new LinkedHashMap<>();
+        translator.put("Key", item.get("key") + "-en");
+        translator.put("Culture", "en-US");
+        translator.put("Name", item.get("name"));
+        translator.put("Url", "");
+        translator.put("Description", "");
+        return java.util.Collections.singletonList(translator);
     }
 
     /** Publishes a campaign with one ad for the doctors of an area and a speciality. */
