@@ -15,16 +15,17 @@ import kotlinx.coroutines.launch
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import androidx.lifecycle.MutableLiveData
+import unnamed.CreateEPrescriptionViewState
 /**
  * Holds the medicines previously added as e-prescriptions and tracks which of them the user has
- * selected, moving through Loading, Ready or Error.
+ * selected, moving through Loading, Success or Error.
  */
 class CreateEPrescriptionViewModel(
     private val getPreviouslyAddedEPrescriptionsUseCase: GetPreviouslyAddedEPrescriptionsUseCase,
     private val analyticsHelper: AnalyticsHelper
 ) : ViewModel() {
 
-    private val _viewState = MutableLiveData<ViewState>()
+    private val _viewState = MutableLiveData<CreateEPrescriptionViewState>()
 
     /**
      * Lazy so the handler is built only when loadData first launches, after construction has
@@ -32,7 +33,7 @@ class CreateEPrescriptionViewModel(
      */
     val coroutineExceptionHandler: CoroutineExceptionHandler by lazy { ExceptionHandler(model = this) }
 
-    val viewState: LiveData<ViewState>
+    val viewState: LiveData<CreateEPrescriptionViewState>
         get() = _viewState
 
     init {
@@ -48,14 +49,14 @@ class CreateEPrescriptionViewModel(
             is UnknownHostException -> ErrorTypeUi.NoInternetConnection
             else -> ErrorTypeUi.UnKnown
         }
-        _viewState.value = ViewState.Error(errorType)
+        _viewState.value = CreateEPrescriptionViewState.Error(errorType)
     }
 
     fun updateSelectedItems(selectedItems: List<EPrescriptionMedicineUiModel>) {
         try {
             val value = viewState.value
             // Throws when the state is Loading or Error, which the catch below turns into a no-op.
-            value as ViewState.Ready
+            value as CreateEPrescriptionViewState.Success
             val items = value.items
             val updatedItems = items.map {
                 val selectedItem = findSelectedItem(it.productKey, selectedItems)
@@ -63,9 +64,9 @@ class CreateEPrescriptionViewModel(
                 // whole by the selected copy, settings included.
                 selectedItem ?: it.copy(isSelected = false)
             }
-            _viewState.value = ViewState.Ready(items = updatedItems)
+            _viewState.value = CreateEPrescriptionViewState.Success(items = updatedItems)
         } catch (e: Exception) {
-            // Ignored when the current state is not Ready
+            // Ignored when the current state is not Success
         }
     }
 
@@ -78,7 +79,7 @@ class CreateEPrescriptionViewModel(
         } else {
             R.string.analytics_event_add_medication
         }
-        val event = AnalyticsEvent.from(AnalyticsEvent.DEFAULT, title, property)
+        val event = AnalyticsEvent.from(title, property)
         analyticsHelper.trackAnalyticsEvent(event)
     }
 
@@ -86,7 +87,7 @@ class CreateEPrescriptionViewModel(
         val property = mapOf(
             "Variant" to EPrescriptionActivity.EPrescriptionAnalyticsVariant.OLD_PRESCRIPTION_FLOW.code
         )
-        val event = AnalyticsEvent.from(AnalyticsEvent.DEFAULT, R.string.analytics_event_search_medications, property)
+        val event = AnalyticsEvent.from(R.string.analytics_event_search_medications, property)
         analyticsHelper.trackAnalyticsEvent(event)
     }
 
@@ -109,9 +110,9 @@ class CreateEPrescriptionViewModel(
         // Any failure in execute() reaches handleError through the handler, replacing Loading with
         // Error.
         viewModelScope.launch(coroutineExceptionHandler) {
-            _viewState.value = ViewState.Loading
+            _viewState.value = CreateEPrescriptionViewState.Loading
             val response = getPreviouslyAddedEPrescriptionsUseCase.execute()
-            _viewState.value = ViewState.Ready(
+            _viewState.value = CreateEPrescriptionViewState.Success(
                 response.map {
                     EPrescriptionMedicineUiModel(
                         productKey = it.key,
