@@ -15,7 +15,7 @@ class SearchScrollListener(
      * search text, trimmed here.
      */
     override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
-        fragment.getViewModel().loadMoreResults(fragment.binding.etSearchText.text.toString().trim())
+        fragment.getViewModel().onQueryInput(fragment.binding.etSearchText.text.toString().trim())
     }
 
 
