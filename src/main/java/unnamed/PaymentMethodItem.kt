@@ -41,7 +41,7 @@ class PaymentMethodItem {
      * Prepaid is true only when paymentTypeKey equals the Prepaid key. Any other key, including an
      * empty one, counts as postpaid.
      */
-    constructor(paymentMethod: PaymentMethodInfo, paymentTypeKey: String) : this() {
+    constructor(paymentMethod: com.teldadex.components.payment.data.models.paymentMethodTypeResponse.PaymentMethodsItem, paymentTypeKey: String) : this() {
         this.title = paymentMethod.name
         this.logo = paymentMethod.logo
         this.fromPaymentMethod = true

@@ -13,31 +13,29 @@ import org.json.JSONException
 import org.json.JSONObject
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.domain.interactor.ChargeAccountUseCase
-import unnamed.ClearPayDataUseCase
-import unnamed.CountryCurrencyProvider
-import unnamed.PaymentAccountCallback
-import unnamed.PaymentCallback
+import com.ralnenix.doctors.arch.domain.interactor.DeletePayDataUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetCountryItemUseCase
+import com.teldadex.components.payment.PaymentCallbacks
 import unnamed.PaymentFailureDialogConfig
-import unnamed.PaymentRequester
+import com.ralnenix.doctors.arch.domain.interactor.DeleteTransactionUseCase
 import unnamed.PaymentResultState
 import unnamed.PaymentStatusItem
 import unnamed.PayScreenState
 import unnamed.LannotixResponseMapper
-import unnamed.ProfileNameProvider
-import unnamed.SavePaymentMethodCallback
+import com.ralnenix.doctors.arch.domain.interactor.GetDoctorEmailUseCase
 import unnamed.SingleLiveEvent as SingleLiveEvent2
 import unnamed.TransactionPurpose
-import unnamed.TransactionReceivedEvent
+import com.teldadex.components.payment.events.PaymentSuccessEvent
 import androidx.lifecycle.MutableLiveData
-import unnamed.ValueMap
+import com.segment.analytics.Properties
 
 class PaymentStateViewModel(
         private val paymentManager: PaymentManager,
         private val chargeAccountUseCase: ChargeAccountUseCase,
-        private val getSavedCountryItemUseCase: CountryCurrencyProvider,
-        private val getDoctorEmailUseCase: ProfileNameProvider,
-        private val deleteTransactionUseCase: PaymentRequester,
-        private val deletePayDataUseCase: ClearPayDataUseCase
+        private val getSavedCountryItemUseCase: GetCountryItemUseCase,
+        private val getDoctorEmailUseCase: GetDoctorEmailUseCase,
+        private val deleteTransactionUseCase: DeleteTransactionUseCase,
+        private val deletePayDataUseCase: DeletePayDataUseCase
 ) : ViewModel() {
 
     val internetErrorState = MutableLiveData<Boolean>()
@@ -82,8 +80,8 @@ class PaymentStateViewModel(
         paymentModel.paymentMethodKey = data.paymentMethodKey
         paymentModel.transactionPurpose = data.transactionPurpose
 
-        paymentManager.proceedWithPaymentScreen(context, paymentModel, object : PaymentCallback {
-            override fun onFailure(message: String?) {
+        paymentManager.proceedWithPaymentScreen(context, paymentModel, object : PaymentCallbacks.ProceedWithPaymentCallback {
+            override fun onApiErrorMessage(message: String?) {
                 paymentSession.retry = false
                 failureReason.postValue(message)
                 // A null failure message is reported to analytics as "Unknown", so the event
@@ -92,14 +90,14 @@ class PaymentStateViewModel(
                 analyticsEvents.postValue(event)
             }
 
-            override fun onNoInternet() {
+            override fun onNoInternetError() {
                 internetErrorState.postValue(true)
                 paymentSession.retry = false
                 val event = buildFawryEvent(amount = data.amount, isSuccess = false, failureReason = "Internet Connection")
                 analyticsEvents.postValue(event)
             }
 
-            override fun onCancel() {
+            override fun done() {
                 loadingState.postValue(false)
             }
         }, false)
@@ -115,7 +113,7 @@ class PaymentStateViewModel(
 
         // Account card, transaction and the two payment method keys go into one request map, so
         // the charge is tied to this transaction and the chosen method.
-        chargeAccountUseCase.charge(requestMap, object : SavePaymentMethodCallback {
+        chargeAccountUseCase.buildUseCase(requestMap, object : PaymentCallbacks.ChargeAccountCallback {
             override fun onSuccess() {
                 // On success the status is marked successful before the Fawry data is posted, so
                 // observers see a consistent state.
@@ -130,14 +128,14 @@ class PaymentStateViewModel(
                 analyticsEvents.postValue(event)
             }
 
-            override fun onFailure(message: String?) {
+            override fun onApiErrorMessage(message: String?) {
                 loadingState.postValue(false)
                 resetPaymentState()
                 val event = buildCreditCardEvent(amount = data.amount, isSuccess = false, failureReason = message ?: "Unknown")
                 analyticsEvents.postValue(event)
             }
 
-            override fun onNoInternet() {
+            override fun onNoInternetError() {
                 loadingState.postValue(false)
                 connectionErrorState.postValue(true)
                 val event = buildCreditCardEvent(amount = data.amount, isSuccess = false, failureReason = "Internet Connection")
@@ -162,10 +160,10 @@ class PaymentStateViewModel(
      */
     fun updateStatus(isSuccess: Boolean) {
         if (isSuccess) {
-            statusModel.checked = false
+            statusModel.isChecked = false
             statusModel.currentTitleRes = statusModel.successTitleRes
         } else {
-            statusModel.checked = true
+            statusModel.isChecked = true
             statusModel.currentTitleRes = statusModel.failureTitleRes
         }
         statusState.postValue(statusModel)
@@ -188,7 +186,7 @@ class PaymentStateViewModel(
      * Both branches share one fawryData instance. Any observer holding a posted value sees later
      * field changes, including buttonText set after posting in the card branch.
      */
-    fun onTransactionReceived(event: TransactionReceivedEvent) {
+    fun onTransactionReceived(event: PaymentSuccessEvent) {
         paymentSession.retry = true
         updateStatus(true)
 
@@ -211,7 +209,7 @@ class PaymentStateViewModel(
                             amount = "${event.transaction.amountDue}",
                             isSuccess = true,
                             failureReason = "",
-                            lannotixResponseMapModel = event.lannotixResponse
+                            lannotixResponseMapModel = event.responseModel
                     )
             )
         }
@@ -235,7 +233,7 @@ class PaymentStateViewModel(
      * keeps its empty model.
      */
     fun loadCurrencies() {
-        val countryModel = getSavedCountryItemUseCase.getSelectedCountry()
+        val countryModel = getSavedCountryItemUseCase.buildUseCase()
         countryModel.countryCourrencies.currencyModels.forEach {
             if (it.isDefault) {
                 selectedCurrency = it
@@ -256,7 +254,7 @@ class PaymentStateViewModel(
     private fun buildFawryEvent(amount: String, isSuccess: Boolean, failureReason: String = ""): AnalyticsEvent {
         val amount = "$amount ${getCurrencyCode()}"
 
-        val mixPanelMap = ValueMap()
+        val mixPanelMap = Properties()
         mixPanelMap.put("Amount Paid", amount)
         if (!isSuccess) {
             mixPanelMap.put("Failure Reason", failureReason)
@@ -300,16 +298,16 @@ class PaymentStateViewModel(
      * had no connection.
      */
     fun deleteTransaction() {
-        deleteTransactionUseCase.requestPayment(object : PaymentAccountCallback {
+        deleteTransactionUseCase.buildUseCase(object : PaymentCallbacks.GenericCompletableCallback {
             override fun onSuccess() {
                 paymentSuccessState.postValue(true)
             }
 
-            override fun onFailure(message: String?) {
+            override fun onApiErrorMessage(message: String?) {
                 paymentSuccessState.postValue(true)
             }
 
-            override fun onNoInternet() {
+            override fun onNoInternetError() {
                 paymentSuccessState.postValue(true)
             }
         })
@@ -335,6 +333,6 @@ class PaymentStateViewModel(
      * The customer email is filled from getDisplayName, exactly as it stands.
      */
     private fun initPaymentManager() {
-        paymentManager.setCustomerEmail(getDoctorEmailUseCase.getDisplayName())
+        paymentManager.setCustomerEmail(getDoctorEmailUseCase.buildUseCase())
     }
 }

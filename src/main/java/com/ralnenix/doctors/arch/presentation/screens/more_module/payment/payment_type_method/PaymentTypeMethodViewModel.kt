@@ -9,29 +9,28 @@ import com.teldadex.components.payment.data.models.CreatePaymentAccountRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import retrofit2.HttpException
-import unnamed.AccountData
-import unnamed.ApiCallback3
-import unnamed.CountryCurrencyProvider
+import com.teldadex.components.payment.data.models.get_account_payment_details.AccountPaymentDetails
+import io.reactivex.subscribers.DisposableSubscriber
+import com.ralnenix.doctors.arch.domain.interactor.GetCountryItemUseCase
 import com.ralnenix.doctors.arch.domain.interactor.GetAccountKeyUseCase
-import com.teldadex.components.payment.domain.interactor.paymentUseCases.GetPaymentTypeMethodUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetPaymentTypesAndMethodsUseCase
 import androidx.lifecycle.MutableLiveData
-import unnamed.PaymentAccountCallback
-import unnamed.PaymentAccountCreator
-import unnamed.PaymentDataStore
+import com.teldadex.components.payment.PaymentCallbacks
+import com.ralnenix.doctors.arch.domain.interactor.CreatePaymentAccountUseCase
+import com.ralnenix.doctors.arch.domain.interactor.CachePaymentAccountInfoUseCase
 import unnamed.PaymentMethodItem
 import unnamed.PaymentSelection
 import com.teldadex.components.payment.data.models.paymentMethodTypeResponse.PaymentTypeMethod
-import unnamed.PaymentTypesCallback
 import unnamed.TransactionPurpose
 
 @HiltViewModel
 class PaymentTypeMethodViewModel @Inject constructor(
-    private val getPaymentTypeMethodUseCase: GetPaymentTypeMethodUseCase,
+    private val getPaymentTypeMethodUseCase: GetPaymentTypesAndMethodsUseCase,
     private val savePaymentMethodUseCase: SavePaymentMethodUseCase,
-    private val createPaymentAccountUseCase: PaymentAccountCreator,
-    private val getSavedCountryItemUseCase: CountryCurrencyProvider,
+    private val createPaymentAccountUseCase: CreatePaymentAccountUseCase,
+    private val getSavedCountryItemUseCase: GetCountryItemUseCase,
     private val getAccountKeyUseCase: GetAccountKeyUseCase,
-    private val cachePaymentAccountInfoUseCase: PaymentDataStore,
+    private val cachePaymentAccountInfoUseCase: CachePaymentAccountInfoUseCase,
 
     ) : ViewModel() {
 
@@ -67,31 +66,31 @@ class PaymentTypeMethodViewModel @Inject constructor(
         // caches below.
         val request = CreatePaymentAccountRequest(
             selection.currency,
-            selection.items[selection.index].key,
-            selection.items[selection.index].paymentTypeKey,
+            selection.items[selection.index].getKey(),
+            selection.items[selection.index].getPaymentTypeKey(),
             countryItem.countryId
         )
-        this.createPaymentAccountUseCase.createPaymentAccount(request, object : PaymentAccountCallback {
+        this.createPaymentAccountUseCase.buildUseCase(request, object : PaymentCallbacks.GenericCompletableCallback {
             override fun onSuccess() {
                 loading.postValue(false)
-                val paymentAccount = AccountData()
-                paymentAccount.currency = selection.currency
-                paymentAccount.key = selection.items[selection.index].key
-                paymentAccount.paymentTypeKey = selection.items[selection.index].paymentTypeKey
+                val paymentAccount = AccountPaymentDetails()
+                paymentAccount.accountKey = selection.currency
+                paymentAccount.paymentMethodKey = selection.items[selection.index].getKey()
+                paymentAccount.paymentTypeKey = selection.items[selection.index].getPaymentTypeKey()
                 paymentAccount.countryId = countryItem.countryId
-                cachePaymentAccountInfoUseCase.saveAccountData(paymentAccount)
+                cachePaymentAccountInfoUseCase.buildUseCase(paymentAccount)
                 // A prepaid method goes to the amount screen. Any other method goes straight to
                 // the payment state screen with a fixed amount of "100" for a balance recharge.
-                if (selection.items[selection.index].isPrepaid) {
+                if (selection.items[selection.index].isPrepaid()) {
                     navigateToAmount.postValue(true)
                 } else {
                     payScreenData.postValue(
                         PayScreenData(
-                            selection.items[selection.index].isPrepaid,
+                            selection.items[selection.index].isPrepaid(),
                             "",
                             "",
                             selection.currency,
-                            selection.items[selection.index].key,
+                            selection.items[selection.index].getKey(),
                             "100",
                             true,
                             TransactionPurpose.TRANSACTION_PURPOSE_RECHARGE_BALANCE
@@ -100,12 +99,12 @@ class PaymentTypeMethodViewModel @Inject constructor(
                 }
             }
 
-            override fun onError(message: String) {
+            override fun onApiErrorMessage(message: String?) {
                 loading.postValue(false)
                 errorMessage.postValue(message)
             }
 
-            override fun onNoInternet() {
+            override fun onNoInternetError() {
                 loading.postValue(false)
                 // -1 is the same code savePaymentMethod posts for a lost connection, so the
                 // fragment handles both the same way.
@@ -116,7 +115,7 @@ class PaymentTypeMethodViewModel @Inject constructor(
 
     fun loadPaymentMethods() {
         loading.postValue(true)
-        getPaymentTypeMethodUseCase.execute(object : PaymentTypesCallback {
+        getPaymentTypeMethodUseCase.buildUseCase(object : PaymentCallbacks.GetPaymentTypesMethodsCallback {
             override fun onSuccess(paymentTypes: MutableList<PaymentTypeMethod>?) {
                 loading.postValue(false)
                 // An empty or null result posts emptyState, which the fragment never observes, so
@@ -133,16 +132,16 @@ class PaymentTypeMethodViewModel @Inject constructor(
                 }
             }
 
-            override fun onError(message: String) {
+            override fun onApiErrorMessage(message: String?) {
                 loading.postValue(false)
                 // An error message from loading is dropped. Only emptyState is posted.
                 emptyState.postValue(true)
             }
 
-            override fun onFinish() {
+            override fun done() {
             }
 
-            override fun onNoInternet() {
+            override fun onNoInternetError() {
                 loading.postValue(false)
                 noInternet.postValue(true)
             }
@@ -150,7 +149,7 @@ class PaymentTypeMethodViewModel @Inject constructor(
     }
 
     fun loadSavedCountry() {
-        this.countryItem = getSavedCountryItemUseCase.getSelectedCountry()
+        this.countryItem = getSavedCountryItemUseCase.buildUseCase()
 
         // Only billing currencies are added to the selection.
         countryItem.countryCourrencies.currencyModels.forEach {
@@ -158,7 +157,7 @@ class PaymentTypeMethodViewModel @Inject constructor(
         }
         // The selected currency comes from the account key, not from the billing currencies
         // gathered above.
-        selection.currency = getAccountKeyUseCase.getAccountKey()
+        selection.currency = getAccountKeyUseCase.buildUseCase()
 
     }
 
@@ -172,9 +171,9 @@ class PaymentTypeMethodViewModel @Inject constructor(
         if (position == selection.index) return
 
         // Only one row is marked default at a time. The old row is cleared before the index moves.
-        selection.items[selection.index].isDefaultCard = false
+        selection.items[selection.index].setDefaultCard(false)
         selection.index = position
-        selection.items[selection.index].isDefaultCard = true
+        selection.items[selection.index].setDefaultCard(true)
         paymentTypes.postValue(selection.items)
     }
 
@@ -191,18 +190,18 @@ class PaymentTypeMethodViewModel @Inject constructor(
         }
         selection.items = method.toList()
         // Index 0 is the first type's header, so the first method below it is selected by default
-        selection.items[1].isDefaultCard = true
+        selection.items[1].setDefaultCard(true)
         selection.index = 1
     }
 
     private fun savePaymentMethod() {
         val map = HashMap<String, Any>()
         // The request map keys must match the server's field names exactly, spelling included.
-        map["PaymentTypeKey"] = selection.items[selection.index].paymentTypeKey
-        map["PaymentMethodKey"] = selection.items[selection.index].key
+        map["PaymentTypeKey"] = selection.items[selection.index].getPaymentTypeKey()
+        map["PaymentMethodKey"] = selection.items[selection.index].getKey()
         map["AmmountDue"] = 0
-        savePaymentMethodUseCase.execute(object : ApiCallback3<String> {
-            override fun onSuccess() {
+        savePaymentMethodUseCase.execute(object : DisposableSubscriber<String>() {
+            override fun onComplete() {
                 // The account is created only after the method has been saved, so loading stays on
                 // across both calls.
                 createAccount()
