@@ -322,13 +322,14 @@ public final class TeldadexRoutes {
     /** state key: country id -> its payment types (each {"PaymentTypeKey","Name","PaymentMethods"}). */
     static final String PAYMENT_TYPES = "teldadex.payment.types";
 
-    /** Adds a payment type with its methods (each {"PaymentMethodKey","Name"}) for a country. */
+    /** Adds a payment type with its methods (each {"PaymentMethodKey","Name","Logo"}) for a country. */
     public static void addPaymentType(BackendStandIn backend, String countryId, String typeKey, String name, String... methodNames) {
         List<Map<String, Object>> methods = new ArrayList<>();
         for (String methodName : methodNames) {
             Map<String, Object> method = new LinkedHashMap<>();
             method.put("PaymentMethodKey", typeKey + "-" + (methods.size() + 1));
             method.put("Name", methodName);
+            method.put("Logo", ""); // no logo image
             methods.add(method);
         }
         Map<String, Object> type = new LinkedHashMap<>();
