@@ -8,21 +8,18 @@ import com.ralnenix.doctors.arch.domain.models.PaymentTypeEnum
 import com.teldadex.components.payment.PaymentManager
 import com.teldadex.components.payment.data.models.CreditCard
 import com.teldadex.components.payment.data.models.LannotixResponseMapModel
-import unnamed.AccountData
-import unnamed.AccountKeyUseCase
-import unnamed.ActionListener
+import com.teldadex.components.payment.data.models.get_account_payment_details.AccountPaymentDetails
+import com.ralnenix.doctors.arch.domain.interactor.GetAccountKeyUseCase
+import com.teldadex.components.payment.PaymentCallbacks
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
-import unnamed.CardTokenizer
-import unnamed.CountryCurrencyProvider
-import unnamed.CreditCardItem
+import com.ralnenix.doctors.arch.domain.interactor.DeleteCreditCardUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetCountryItemUseCase
 import unnamed.LanguageHelper
 import androidx.lifecycle.MutableLiveData
-import unnamed.PaymentAccountCallback
-import unnamed.PaymentAccountInfoUseCase
-import unnamed.PaymentCallback2
+import com.ralnenix.doctors.arch.domain.interactor.GetPaymentAccountInfoUseCase
 import unnamed.PaymentCardsState
 import unnamed.LannotixResponseMapper
-import unnamed.ProfileNameProvider
+import com.ralnenix.doctors.arch.domain.interactor.GetDoctorEmailUseCase
 import com.ralnenix.doctors.arch.domain.interactor.SetDefaultCreditCardUseCase
 import unnamed.SingleLiveEvent as SingleLiveEvent2
 import java.util.LinkedHashMap
@@ -30,12 +27,12 @@ import java.util.LinkedHashMap
 class CCListScreenViewModel constructor(
 
     private val paymentManager: PaymentManager,
-    private val getSavedCountryItemUseCase: CountryCurrencyProvider,
-    private val getAccountKeyUseCase: AccountKeyUseCase,
-    private val deleteCreditCardUseCase: CardTokenizer,
+    private val getSavedCountryItemUseCase: GetCountryItemUseCase,
+    private val getAccountKeyUseCase: GetAccountKeyUseCase,
+    private val deleteCreditCardUseCase: DeleteCreditCardUseCase,
     private val setDefaultCreditCardUseCase: SetDefaultCreditCardUseCase,
-    private val getDoctorEmailUseCase: ProfileNameProvider,
-    private val getPaymentAccountInfoUseCase: PaymentAccountInfoUseCase
+    private val getDoctorEmailUseCase: GetDoctorEmailUseCase,
+    private val getPaymentAccountInfoUseCase: GetPaymentAccountInfoUseCase
 
 ) : ViewModel() {
     private var countryItem: CountryItem = CountryItem()
@@ -49,7 +46,6 @@ class CCListScreenViewModel constructor(
     val creditCardListLiveData = MutableLiveData<PaymentCardsState>()
     val showNoInternet = MutableLiveData<Boolean>()
     val analyticsEvents: SingleLiveEvent2<AnalyticsEvent> = SingleLiveEvent2()
-    private val creditCardsLiveData = MutableLiveData<List<CreditCardItem>>()
 
 
     /**
@@ -85,9 +81,9 @@ class CCListScreenViewModel constructor(
 
         // The index must be valid in creditCardList, or this throws before any request is sent.
         val defaultCardKey = creditCardListState.creditCardList[index].accountCardKey
-        setDefaultCreditCardUseCase.execute(
+        setDefaultCreditCardUseCase.buildUseCase(
             defaultCardKey,
-            object : PaymentAccountCallback {
+            object : PaymentCallbacks.GenericCompletableCallback {
                 override fun onSuccess() {
                     isLoading.postValue(false)
                     // The old default is cleared before selectedIndex moves, so exactly one card
@@ -104,12 +100,12 @@ class CCListScreenViewModel constructor(
                     creditCardListLiveData.postValue(creditCardListState)
                 }
 
-                override fun onError(errorMessage: String?) {
+                override fun onApiErrorMessage(errorMessage: String?) {
                     isLoading.postValue(false)
                     this@CCListScreenViewModel.errorMessage.postValue(errorMessage)
                 }
 
-                override fun onNoInternet() {
+                override fun onNoInternetError() {
                     isLoading.postValue(false)
                     showNoInternet.postValue(true)
                 }
@@ -123,7 +119,7 @@ class CCListScreenViewModel constructor(
             countryItem.countryId.toString(),
             "1"
         );
-        paymentManager.customerEmail = getDoctorEmailUseCase.getDisplayName();
+        paymentManager.customerEmail = getDoctorEmailUseCase.buildUseCase();
 
         // The payment SDK takes the language as a code: "2" when the app is in Arabic, "1"
         // otherwise.
@@ -153,9 +149,9 @@ class CCListScreenViewModel constructor(
         val deletingCardKey =
             creditCardListState.creditCardList[index].accountCardKey
 
-        deleteCreditCardUseCase.tokenizeCard(
+        deleteCreditCardUseCase.buildUseCase(
             deletingCardKey,
-            object : PaymentAccountCallback {
+            object : PaymentCallbacks.GenericCompletableCallback {
                 override fun onSuccess() {
                     isLoading.postValue(false)
 
@@ -175,12 +171,12 @@ class CCListScreenViewModel constructor(
                     creditCardListLiveData.postValue(creditCardListState)
                 }
 
-                override fun onError(errorMessage: String?) {
+                override fun onApiErrorMessage(errorMessage: String?) {
                     isLoading.postValue(false)
                     this@CCListScreenViewModel.errorMessage.postValue(errorMessage)
                 }
 
-                override fun onNoInternet() {
+                override fun onNoInternetError() {
                     isLoading.postValue(false)
                     showNoInternet.postValue(true)
                 }
@@ -192,11 +188,11 @@ class CCListScreenViewModel constructor(
         isLoading.postValue(true)
         isPageLoading.postValue(false)
 
-        getPaymentAccountInfoUseCase.execute(
-            object : ActionListener {
+        getPaymentAccountInfoUseCase.buildUseCase(
+            object : PaymentCallbacks.GetAccountPaymentDetailsCallback {
                 // A null result is ignored and leaves isLoading true. Cards are fetched only after
                 // the prepaid flag is known, because addCard passes that flag on.
-                override fun onDataLoaded(data: AccountData?) {
+                override fun onSuccess(data: AccountPaymentDetails?) {
                     if (data != null) {
                         val paymentType = data.paymentTypeKey
                         creditCardListState.isFlagged = isPrepaid(paymentType)
@@ -204,19 +200,23 @@ class CCListScreenViewModel constructor(
                     }
                 }
 
-                override fun onLoading() {}
-                // Empty account info only calls onRefreshComplete, which does nothing, so the
+                // The end of the request only calls onRefreshComplete, which does nothing, so the
                 // loading indicator stays as it was.
-                override fun onEmpty() {
+                override fun done() {
                     onRefreshComplete()
                 }
 
-                override fun onError(errorMessage: String?) {
+                override fun onNoInternetError() {
+                    isLoading.postValue(false)
+                    showNoInternet.postValue(true)
+                }
+
+                override fun onApiErrorMessage(errorMessage: String?) {
                     isLoading.postValue(false)
                     this@CCListScreenViewModel.errorMessage.postValue(errorMessage)
                 }
 
-                override fun onSuccess() {
+                override fun onAccountDoesNotExist() {
                     isLoading.postValue(false)
                     isEmptyState.postValue(true)
                 }
@@ -227,14 +227,16 @@ class CCListScreenViewModel constructor(
     fun fetchCreditCards() {
         isPageLoading.postValue(false)
         isEmptyState.postValue(false)
-        paymentManager.fetchCreditCards(
-            object : PaymentCallback2 {
+        paymentManager.getCardsList(
+            object : PaymentCallbacks.GetCardsListCallback {
                 // A null list is ignored apart from clearing the loading state. If several cards
                 // are flagged default, the last one wins.
-                override fun onCardsLoaded(responseSuccess: List<CreditCard>?) {
+                override fun onSuccess(responseSuccess: List<CreditCard>?) {
                     isLoading.postValue(false)
+                    // An account without cards shows the empty state.
+                    if (responseSuccess.isNullOrEmpty()) isEmptyState.postValue(true)
                     if (responseSuccess != null) {
-                        creditCardListState.creditCardList = responseSuccess
+                        creditCardListState.creditCardList = responseSuccess.toMutableList()
                         for ((itemIndex, creditCard) in creditCardListState.creditCardList.withIndex()) {
                             if (creditCard.isDefault) {
                                 creditCardListState.selectedIndex = itemIndex
@@ -244,15 +246,15 @@ class CCListScreenViewModel constructor(
                     }
                 }
 
-                override fun onError(errorCause: String?) {
+                override fun onApiErrorMessage(errorCause: String?) {
                     isLoading.postValue(false)
                     this@CCListScreenViewModel.errorMessage.postValue(errorCause)
                 }
 
-                override fun onLoading() {}
-                override fun onEmpty() {
+                override fun done() {}
+                override fun onNoInternetError() {
                     isLoading.postValue(false)
-                    isEmptyState.postValue(true)
+                    showNoInternet.postValue(true)
                 }
             }
         )
@@ -278,7 +280,7 @@ class CCListScreenViewModel constructor(
     }
 
     private fun loadCountryCurrencies() {
-        countryItem = getSavedCountryItemUseCase.selectedCountry
+        countryItem = getSavedCountryItemUseCase.buildUseCase()
 
         // If several currencies are billing currencies, the last one wins. If there are none,
         // count keeps its initial value.
@@ -289,7 +291,7 @@ class CCListScreenViewModel constructor(
         }
 
         // toString() on a null key gives the text "null", not an empty string.
-        accountKey = getAccountKeyUseCase.accountKey.toString()
+        accountKey = getAccountKeyUseCase.buildUseCase()
     }
 
     fun onRetry() {
