@@ -15,6 +15,13 @@ public final class TransactionPurpose {
     public static final String DOCTORS_PAYMENT_KEY = "DoctorsPayment";
     public static final String PATIENTS_PAYMENT_KEY = "PatientsPayment";
     public static final String LANNOTIX_COMMAND = "PURCHASE";
+    /** Keys of the charge request that name the chosen payment type and method (as the component sends them). */
+    public static final String SAVE_PAYMENT_METHOD_TYPE_KEY = Constants.SAVE_PAYMENT_METHOD_TYPE_KEY;
+    public static final String SAVE_PAYMENT_METHOD_KEY = Constants.SAVE_PAYMENT_METHOD_KEY;
+    /** What a transaction pays for (ProceedWithPaymentModel.transactionPurpose). */
+    public static final String SIGN_UP = "SignUp";
+    public static final String PAY_INVOICES = "PayInvoices";
+    public static final String TRANSACTION_PURPOSE_RECHARGE_BALANCE = "RechargeBalance";
 
     private TransactionPurpose() {
     }

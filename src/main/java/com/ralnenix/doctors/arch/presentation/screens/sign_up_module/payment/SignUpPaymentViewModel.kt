@@ -16,17 +16,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
-import unnamed.AccountKeyUseCase
-import unnamed.CreditCardModel
+import com.ralnenix.doctors.arch.domain.interactor.GetAccountKeySignUpUseCase
 import androidx.lifecycle.MutableLiveData
-import unnamed.PaymentEvent
-import unnamed.PaymentListener
-import unnamed.PaymentModel
-import unnamed.PaymentResultViewData
-import unnamed.ToggleState
-import unnamed.TransactionKeyUseCase
+import com.teldadex.components.payment.PaymentCallbacks
+import com.teldadex.components.payment.events.PaymentSuccessEvent
+import com.ralnenix.doctors.arch.domain.interactor.GetTransactionUseCase
+import unnamed.CrashReporter
 import unnamed.TransactionPurpose
-import unnamed.recordException
 
 /**
  * Drives the sign-up payment step: runs the payment screen, shows its result, then finishes
@@ -34,10 +30,10 @@ import unnamed.recordException
  */
 class SignUpPaymentViewModel constructor(
     private val paymentManager: PaymentManager,
-    private val getTransactionKeyUseCase: TransactionKeyUseCase,
+    private val getTransactionKeyUseCase: GetTransactionUseCase,
     private val getSavedCountryCurrencyUseCase: GetSavedCountryCurrencyUseCase,
     private val finishSignUpUseCase: FinishSignUpUseCase,
-    private val getAccountKeyUseCase: AccountKeyUseCase,
+    private val getAccountKeyUseCase: GetAccountKeySignUpUseCase,
     private val clearSavedSocialDataUseCase: ClearSavedSocialDataUseCase
 ) : ViewModel() {
 
@@ -46,18 +42,18 @@ class SignUpPaymentViewModel constructor(
 
     var doctorLoaded = MutableLiveData<Boolean>()
 
-    val fawryModel = PaymentResultViewData()
-    val fawryLiveData = MutableLiveData<PaymentResultViewData>()
-    val otherPaymentLiveData = MutableLiveData<PaymentResultViewData>()
+    val fawryModel = PaymentSuccessState()
+    val fawryLiveData = MutableLiveData<PaymentSuccessState>()
+    val otherPaymentLiveData = MutableLiveData<PaymentSuccessState>()
 
-    val creditCardModel = CreditCardModel()
-    val creditLiveData = MutableLiveData<CreditCardModel>()
+    val creditCardModel = PaymentFailedState()
+    val creditLiveData = MutableLiveData<PaymentFailedState>()
 
-    val paymentStateLiveData = MutableLiveData<ToggleState>()
-    private val paymentStateModel = ToggleState()
+    val paymentStateLiveData = MutableLiveData<ToolbarState>()
+    private val paymentStateModel = ToolbarState()
 
-    val paymentModelLiveData = MutableLiveData<PaymentModel>()
-    private val paymentModel = PaymentModel()
+    val paymentModelLiveData = MutableLiveData<PaymentStateScreenAnalyticsState>()
+    private val paymentModel = PaymentStateScreenAnalyticsState()
 
     val paymentMessageLiveData = MutableLiveData<String>()
     val errorCodeLiveData = MutableLiveData<Int>()
@@ -76,7 +72,7 @@ class SignUpPaymentViewModel constructor(
      * mTransaction, which is lateinit and throws if read first.
      */
     init {
-        paymentModel.accountKey = getAccountKeyUseCase.getAccountKey()
+        paymentModel.accountKey = getAccountKeyUseCase.buildUseCase()
         initTransaction()
         loadCurrencyAndLanguage()
     }
@@ -85,7 +81,7 @@ class SignUpPaymentViewModel constructor(
         currencyModel = getSavedCountryCurrencyUseCase.buildUseCase()
         // Throws if the saved currency has no language items; the first item's name becomes the
         // note appended to the Fawry amount.
-        fawryModel.note = currencyModel.languageItemModels[0].name
+        fawryModel.localCurrency = currencyModel.languageItemModels[0].name
     }
 
 
@@ -103,27 +99,27 @@ class SignUpPaymentViewModel constructor(
             loadDoctorData()
         } else {
             // Counts how many times the user moved past this step without a completed payment.
-            paymentModel.count++
+            paymentModel.retryCounter++
             nextStepLiveData.postValue(true)
         }
     }
 
-    fun onPaymentSucceeded() {
-        paymentStateModel.enabled = true
+    fun onPaymentFailed() {
+        paymentStateModel.showBack = true
         // Only credit payments switch to the credit state; other methods keep the current state
         // until a payment event arrives.
         if (mTransaction.paymentMethodKey == PaymentMethodEnum.Credit.key) {
-            paymentModel.state = paymentModel.creditState
+            paymentModel.paymentStatus = paymentModel.creditCardFail
         }
 
-        // Copies the stored key fields into the displayed card type and number.
+        // Copies the failure icon and text into the displayed ones.
         creditCardModel.run {
-            cardType = cardTypeKey
-            cardNumber = cardNumberKey
+            iconID = failedIcon
+            description = failedText
         }
 
         paymentModel.run {
-            notifyChange()
+            prepDate()
             paymentModelLiveData.postValue(this)
         }
 
@@ -132,34 +128,34 @@ class SignUpPaymentViewModel constructor(
     }
 
 
-    fun handlePaymentEvent(event: PaymentEvent) {
+    fun handlePaymentEvent(event: PaymentSuccessEvent) {
         // A payment event locks the toggle and marks payment complete, so later submit or next
         // clicks finish sign-up.
-        paymentStateModel.enabled = false
+        paymentStateModel.showBack = false
         paymentCompleted = true
 
         if (mTransaction.paymentMethodKey == PaymentMethodEnum.Fawry.key) {
-            paymentModel.state = paymentModel.fawryState
+            paymentModel.paymentStatus = paymentModel.paymentPending
             fawryModel.apply {
-                warningCount = iconRes
-                title = event.transaction.referenceKey
-                // For example, an amount due of 150 and a note of "EGP" gives "150 EGP".
-                description = "" + event.transaction.amountDue + " " + note
+                iconID = fawryIcon
+                refKey = event.transaction.referenceKey
+                // For example, an amount due of 150 and a currency of "EGP" gives "150.0 EGP".
+                amountDuoText = "" + event.transaction.amountDue + " " + localCurrency
             }
             fawryLiveData.postValue(fawryModel)
         } else {
-            paymentModel.state = paymentModel.otherState
+            paymentModel.paymentStatus = paymentModel.creditCardSuccess
             // Non-Fawry results reuse fawryModel, so the Fawry and other observers share one
             // object.
             fawryModel.apply {
-                warningCount = logoRes
-                errorCount = titleRes
+                iconID = successIcon
+                description = paymentSuccessText
             }
 
             otherPaymentLiveData.postValue(fawryModel)
         }
 
-        paymentModel.notifyChange()
+        paymentModel.prepDate()
         paymentModelLiveData.postValue(paymentModel)
         paymentStateLiveData.postValue(paymentStateModel)
     }
@@ -169,19 +165,19 @@ class SignUpPaymentViewModel constructor(
         processingLiveData.postValue(true)
         // Tags the transaction as sign-up before handing it to the payment screen.
         mTransaction.transactionPurpose = TransactionPurpose.SIGN_UP
-        paymentManager.proceedWithPaymentScreen(context, mTransaction, object : PaymentListener {
-            override fun onSuccess(message: String) {
-                onPaymentSucceeded()
+        paymentManager.proceedWithPaymentScreen(context, mTransaction, object : PaymentCallbacks.ProceedWithPaymentCallback {
+            override fun onApiErrorMessage(message: String?) {
+                onPaymentFailed()
                 paymentMessageLiveData.postValue(message)
             }
 
-            // Failure only clears the progress flag; paymentCompleted stays false, so the user can
+            // Done only clears the progress flag; paymentCompleted stays false, so the user can
             // try again.
-            override fun onFailure() {
+            override fun done() {
                 processingLiveData.postValue(false)
             }
 
-            override fun onRetry() {
+            override fun onNoInternetError() {
                 showRetryLiveData.postValue(true)
             }
         }, false)
@@ -191,7 +187,7 @@ class SignUpPaymentViewModel constructor(
         viewModelScope.launch {
             try {
                 processingLiveData.postValue(true)
-                finishSignUpUseCase.finishSignUp()
+                finishSignUpUseCase.buildUseCaseCoroutines()
                 // Saved social data is cleared only after finishSignUp returns without throwing.
                 clearSavedSocialDataUseCase.buildUseCase()
                 processingLiveData.postValue(false)
@@ -210,13 +206,13 @@ class SignUpPaymentViewModel constructor(
                         errorCodeLiveData.postValue(-1)
                     }
                 }
-                ex.recordException()
+                CrashReporter.recordException2(ex)
             }
         }
     }
 
     fun initTransaction() {
-        mTransaction = getTransactionKeyUseCase.getTransaction()
+        mTransaction = getTransactionKeyUseCase.buildUseCase()
     }
 
 }
