@@ -18,36 +18,32 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import rx.Observable
-import unnamed.AppConfigHelper
-import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase
 import io.reactivex.subscribers.DisposableSubscriber
-import unnamed.CompletionCallback
-import unnamed.CoroutineDispatchers
+import io.reactivex.observers.DisposableCompletableObserver
+import kotlinx.coroutines.Dispatchers
 import unnamed.CrashReporter
-import com.ralnenix.doctors.arch.domain.interactor.GetAccountKeyUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetAccountKeySignUpUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetTransactionUseCase
+import com.ralnenix.doctors.arch.domain.interactor.CachePaymentTypeAndMethodUseCase
+import com.teldadex.components.payment.PaymentCallbacks
+import com.teldadex.components.payment.data.models.paymentMethodTypeResponse.PaymentTypeMethod
 import com.ralnenix.doctors.arch.domain.interactor.GetEmailUseCase
 import com.ralnenix.doctors.arch.domain.interactor.GetFeesUseCase
 import unnamed.LanguageHelper
 import androidx.lifecycle.MutableLiveData
-import unnamed.PaymentInfo
-import unnamed.PaymentKeysRepository
-import unnamed.PaymentMethodsCallback
-import unnamed.PaymentTypeItem
-import unnamed.PaymentTypeSelector
 
 class SignUpPaymentMethodViewModel(
     internal val paymentManager: PaymentManager,
     private val getSavedCountryItemUseCase: GetSavedCountryItemUseCase,
-    private val getAccountKeyUseCase: GetAccountKeyUseCase,
+    private val getAccountKeyUseCase: GetAccountKeySignUpUseCase,
     private val savePaymentMethodUseCase: SavePaymentMethodSignUpUseCase,
     private val saveAccountPaymentTypeAndMethodUseCase: SaveAccountPaymentTypeAndMethodUseCase,
-    private val cachePaymentTypeAndMethodUseCase: PaymentKeysRepository,
+    private val getTransactionKeyUseCase: GetTransactionUseCase,
+    private val cachePaymentTypeAndMethodUseCase: CachePaymentTypeAndMethodUseCase,
     private val getFeesUseCase: GetFeesUseCase,
     private val getEmailUseCase: GetEmailUseCase,
     private val finishSignUpUseCase: FinishSignUpUseCase,
-    private val clearSavedSocialDataUseCase: ClearSavedSocialDataUseCase,
-    private val featureConfig: AppConfigHelper,
-    private val appConfigurationUseCase: AppConfigurationUseCase
+    private val clearSavedSocialDataUseCase: ClearSavedSocialDataUseCase
 ) : ViewModel() {
 
     /**
@@ -55,16 +51,16 @@ class SignUpPaymentMethodViewModel(
      */
     private lateinit var countryItem: CountryItem
     private lateinit var accountKey: String
-    private val paymentRequest = PaymentInfo()
+    private val paymentRequest = PaymentMethodScreenAnalyticsState()
 
     /**
      * live data
      */
     // api call success
-    internal val paymentRequestLiveData = MutableLiveData<PaymentInfo>()
-    internal val paymentTypeSelectorLiveData = MutableLiveData<PaymentTypeSelector>()
+    internal val paymentRequestLiveData = MutableLiveData<PaymentMethodScreenAnalyticsState>()
+    internal val paymentTypeSelectorLiveData = MutableLiveData<PaymentListState>()
 
-    internal val paymentTypeSelector = PaymentTypeSelector()
+    internal val paymentTypeSelector = PaymentListState()
 
     // layout
     internal val loadingLiveData = MutableLiveData<Boolean>()
@@ -79,7 +75,7 @@ class SignUpPaymentMethodViewModel(
 
     // Coroutines
     private val job = Job()
-    private val coroutineScope = CoroutineScope(CoroutineDispatchers.main() + job)
+    private val coroutineScope = CoroutineScope(Dispatchers.Main + job)
 
     /**
      * loadSavedData must run first because initializePayment reads the lateinit countryItem and
@@ -119,13 +115,13 @@ class SignUpPaymentMethodViewModel(
         val params = HashMap<String, Any>().apply {
             // The type key comes from the current selection, so this must run after
             // getPaymentMethods has filled the items.
-            put("PaymentTypeKey", paymentTypeSelector.items[paymentTypeSelector.selectedIndex].paymentTypeKey)
+            put("PaymentTypeKey", paymentTypeSelector.list[paymentTypeSelector.selectedType].paymentTypeKey)
             put("PaymentMethodKey", paymentMethodKey)
             put("AccountKey", getAccountKeyUseCase.buildUseCase())
             put("CountryId", countryItem.countryId.toString())
         }
 
-        saveAccountPaymentTypeAndMethodUseCase.execute(object : CompletionCallback {
+        saveAccountPaymentTypeAndMethodUseCase.execute(object : DisposableCompletableObserver() {
             override fun onComplete() {
                 loadingLiveData.postValue(false)
                 loadDoctorDataAndGoToHome()
@@ -151,7 +147,7 @@ class SignUpPaymentMethodViewModel(
         loadingLiveData.postValue(true)
 
         val params = HashMap<String, Any>().apply {
-            put("PaymentTypeKey", paymentTypeSelector.items[paymentTypeSelector.selectedIndex].paymentTypeKey)
+            put("PaymentTypeKey", paymentTypeSelector.list[paymentTypeSelector.selectedType].paymentTypeKey)
             put("PaymentMethodKey", paymentMethod)
             put("AmmountDue", getFees())
         }
@@ -193,10 +189,10 @@ class SignUpPaymentMethodViewModel(
     private fun preparePaymentRequest() {
         // Type, account and method are written before saveToMaps, so the maps are built from these
         // values.
-        paymentRequest.setPaymentType(paymentTypeSelector.items[paymentTypeSelector.selectedIndex].name)
-        paymentRequest.setAccountKey(accountKey)
-        paymentRequest.setPaymentMethod(paymentTypeSelector.items[paymentTypeSelector.selectedIndex].paymentOptions[paymentTypeSelector.selectedOptionIndex].key)
-        paymentRequest.saveToMaps()
+        paymentRequest.paymentType = paymentTypeSelector.list[paymentTypeSelector.selectedType].name
+        paymentRequest.accountKey = accountKey
+        paymentRequest.paymentMethod = paymentTypeSelector.list[paymentTypeSelector.selectedType].paymentOptions[paymentTypeSelector.selectedMethod].paymentMethodKey
+        paymentRequest.prepDate()
 
         paymentRequestLiveData.postValue(paymentRequest)
     }
@@ -204,12 +200,12 @@ class SignUpPaymentMethodViewModel(
     private fun getPaymentMethods() {
         loadingLiveData.postValue(true)
 
-        paymentManager.fetchCards(object : PaymentMethodsCallback {
-            override fun onComplete() {
+        paymentManager.getPaymentTypesMethods(object : PaymentCallbacks.GetPaymentTypesMethodsCallback {
+            override fun done() {
                 loadingLiveData.postValue(false)
             }
 
-            override fun onNext(cards: List<PaymentTypeItem>?) {
+            override fun onSuccess(cards: List<PaymentTypeMethod>?) {
                 // The mapping runs over an in-memory list, so blocking here waits on nothing
                 // external.
                 val result = Observable.from(cards)
@@ -220,23 +216,23 @@ class SignUpPaymentMethodViewModel(
 
                 // The selector is changed in place and the same instance is posted again, so
                 // observers see every change to it.
-                paymentTypeSelector.items = result
+                paymentTypeSelector.list = result
 
                 // Only preselect when the list is non-empty. The first type must have at least one
                 // option, because option 0 is marked without a check.
-                if (paymentTypeSelector.items.isNotEmpty()) {
-                    paymentTypeSelector.items[0].selected = true
-                    paymentTypeSelector.items[0].paymentOptions[0].selected = true
+                if (paymentTypeSelector.list.isNotEmpty()) {
+                    paymentTypeSelector.list[0].selected = true
+                    paymentTypeSelector.list[0].paymentOptions[0].isMethodSelected = true
                     paymentTypeSelectorLiveData.postValue(paymentTypeSelector)
                 }
             }
 
-            override fun onError(e: String?) {
+            override fun onApiErrorMessage(e: String?) {
                 // The error string is assumed non-null. A null would throw here.
                 errorMessageLiveData.postValue(e!!)
             }
 
-            override fun onRefresh() {
+            override fun onNoInternetError() {
                 refreshLiveData.postValue(true)
             }
         })
@@ -248,15 +244,15 @@ class SignUpPaymentMethodViewModel(
     }
 
     internal fun onContinue() {
-        val paymentMethodItem = paymentTypeSelector.items[paymentTypeSelector.selectedIndex].paymentOptions[paymentTypeSelector.selectedOptionIndex].value
+        val paymentMethodItem = paymentTypeSelector.list[paymentTypeSelector.selectedType].paymentOptions[paymentTypeSelector.selectedMethod].paymentMethodKey
 
-        cachePaymentTypeAndMethodUseCase.savePaymentKeys("",
-                paymentTypeSelector.items[paymentTypeSelector.selectedIndex].paymentTypeKey, paymentMethodItem)
+        cachePaymentTypeAndMethodUseCase.buildUseCase("",
+                paymentTypeSelector.list[paymentTypeSelector.selectedType].paymentTypeKey, paymentMethodItem)
 
         // A prepaid type paid by a non-cash method skips the server save and goes straight to the
         // prepaid flow with a prepared request. A prepaid cash method, and every non-prepaid type,
         // is saved through savePaymentMethod first.
-        if (paymentTypeSelector.items[paymentTypeSelector.selectedIndex].paymentTypeKey == PaymentTypeEnum.Prepaid.key) {
+        if (paymentTypeSelector.list[paymentTypeSelector.selectedType].paymentTypeKey == PaymentTypeEnum.Prepaid.key) {
             if (paymentMethodItem == PaymentMethodEnum.Cash.key) {
                 savePaymentMethod(paymentMethodItem)
             } else {
@@ -272,38 +268,38 @@ class SignUpPaymentMethodViewModel(
     internal fun selectPaymentMethod(index: Int) {
         // Clear the old option's flag before setting the new one, so only one option per type is
         // marked selected.
-        paymentTypeSelector.items[paymentTypeSelector.selectedIndex].paymentOptions[paymentTypeSelector.selectedOptionIndex].selected = false
-        paymentTypeSelector.items[paymentTypeSelector.selectedIndex].paymentOptions[index].selected = true
-        paymentTypeSelector.items[paymentTypeSelector.selectedIndex].position = index
-        paymentTypeSelector.selectedOptionIndex = index
+        paymentTypeSelector.list[paymentTypeSelector.selectedType].paymentOptions[paymentTypeSelector.selectedMethod].isMethodSelected = false
+        paymentTypeSelector.list[paymentTypeSelector.selectedType].paymentOptions[index].isMethodSelected = true
+        paymentTypeSelector.list[paymentTypeSelector.selectedType].position = index
+        paymentTypeSelector.selectedMethod = index
 
         paymentTypeSelectorLiveData.postValue(paymentTypeSelector)
     }
 
     internal fun selectPaymentType(index: Int) {
-        paymentTypeSelector.items[paymentTypeSelector.selectedIndex].selected = false
+        paymentTypeSelector.list[paymentTypeSelector.selectedType].selected = false
 
         // Tapping the type that is already selected moves the selection to a neighbour instead of
         // leaving nothing selected. The last item falls back to the previous one, and any other
         // item moves to the next. For example, with 3 types and index 2 selected, tapping 2
         // selects 1. With 3 types and index 0 selected, tapping 0 selects 1. This step needs at
         // least two items.
-        if (index == paymentTypeSelector.selectedIndex) {
-            if (index == paymentTypeSelector.items.size - 1) {
-                paymentTypeSelector.items[index - 1].selected = true
-                paymentTypeSelector.selectedIndex = index - 1
+        if (index == paymentTypeSelector.selectedType) {
+            if (index == paymentTypeSelector.list.size - 1) {
+                paymentTypeSelector.list[index - 1].selected = true
+                paymentTypeSelector.selectedType = index - 1
                 // Each type keeps its own chosen option in position, so returning to a type
                 // restores the option picked there before.
-                paymentTypeSelector.selectedOptionIndex = paymentTypeSelector.items[index - 1].position
+                paymentTypeSelector.selectedMethod = paymentTypeSelector.list[index - 1].position
             } else {
-                paymentTypeSelector.items[index + 1].selected = true
-                paymentTypeSelector.selectedIndex = index + 1
-                paymentTypeSelector.selectedOptionIndex = paymentTypeSelector.items[index + 1].position
+                paymentTypeSelector.list[index + 1].selected = true
+                paymentTypeSelector.selectedType = index + 1
+                paymentTypeSelector.selectedMethod = paymentTypeSelector.list[index + 1].position
             }
         } else {
-            paymentTypeSelector.items[index].selected = true
-            paymentTypeSelector.selectedIndex = index
-            paymentTypeSelector.selectedOptionIndex = paymentTypeSelector.items[index].position
+            paymentTypeSelector.list[index].selected = true
+            paymentTypeSelector.selectedType = index
+            paymentTypeSelector.selectedMethod = paymentTypeSelector.list[index].position
         }
 
         paymentTypeSelectorLiveData.postValue(paymentTypeSelector)
@@ -313,11 +309,6 @@ class SignUpPaymentMethodViewModel(
 
     internal fun getFees(): Double = getFeesUseCase.buildUseCase()
 
-    internal fun isFeatureEnabled(): Boolean {
-        val countryName = appConfigurationUseCase.getCountryName()
-        return featureConfig.isRestrictedIn(countryName)
-    }
-
     private fun loadDoctorDataAndGoToHome() {
         coroutineScope.launch {
             try {
@@ -325,7 +316,7 @@ class SignUpPaymentMethodViewModel(
 
                 // Saved social data is cleared only after sign-up finishes without throwing, so a
                 // failure leaves it available for another try.
-                finishSignUpUseCase.buildUseCase()
+                finishSignUpUseCase.buildUseCaseCoroutines()
                 clearSavedSocialDataUseCase.buildUseCase()
 
                 loadingLiveData.postValue(false)
@@ -344,7 +335,7 @@ class SignUpPaymentMethodViewModel(
                     is NoClinicsException -> errorCodeLiveData.postValue(-1)
                 }
 
-                CrashReporter.recordException(e)
+                CrashReporter.recordException2(e)
             }
         }
     }
