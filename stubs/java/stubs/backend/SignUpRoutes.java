@@ -5,7 +5,8 @@
  * registration body; a registered doctor can then sign in through AuthRoutes), the country's
  * charging options ("signup.charging") and the payment method chosen for the sign-up charge
  * ("signup.transactions": transaction key -> account key, payment type, method and amount), and the
- * country's VAT percent and activation fee for the cart ("signup.paymentAttributes").
+ * country's VAT percent and activation fee for the cart ("signup.paymentAttributes"), and the uploaded
+ * licence photos ("signup.licences").
  */
 package stubs.backend;
 
@@ -210,5 +211,27 @@ public final class SignUpRoutes {
             transactions(b).put(key, tx);
             return BackendStandIn.Response.ok(answer(Map.of("TransactionKey", key)));
         });
+
+        // Body: ImageBase64String (the licence photo); the account comes from the AccountKey header.
+        // The photo is kept per account; an empty photo answers 400.
+        backend.route("POST", ".*/api/Account/UploadLicence", (r, b) -> {
+            String accountKey = header(r, "AccountKey");
+            if (accountKey == null || accountKey.isEmpty()) {
+                return new BackendStandIn.Response(401, Map.of("Success", false, "Message", "No account"));
+            }
+            JsonObject body = r.json() == null ? new JsonObject() : r.json().getAsJsonObject();
+            String image = body.has("ImageBase64String") ? body.get("ImageBase64String").getAsString() : "";
+            if (image.isEmpty()) {
+                return new BackendStandIn.Response(400, Map.of("Success", false, "Message", "No licence photo"));
+            }
+            licences(b).put(accountKey, image);
+            return BackendStandIn.Response.ok(answer(Map.of()));
+        });
+    }
+
+    /** Uploaded licence photos: account key -> Base64 photo ("signup.licences"). */
+    @SuppressWarnings("unchecked")
+    public static Map<String, String> licences(BackendStandIn b) {
+        return (Map<String, String>) b.state.computeIfAbsent("signup.licences", k -> new ConcurrentHashMap<String, String>());
     }
 }
