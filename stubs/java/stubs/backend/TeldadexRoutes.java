@@ -329,6 +329,7 @@ public final class TeldadexRoutes {
             Map<String, Object> method = new LinkedHashMap<>();
             method.put("PaymentMethodKey", typeKey + "-" + (methods.size() + 1));
             method.put("Name", methodName);
+            method.put("Logo", "");
             methods.add(method);
         }
         Map<String, Object> type = new LinkedHashMap<>();
