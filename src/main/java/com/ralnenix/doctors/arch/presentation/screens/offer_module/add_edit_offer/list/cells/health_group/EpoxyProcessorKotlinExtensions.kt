@@ -1,12 +1,10 @@
 package com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.health_group
 
-import com.airbnb.epoxy.EpoxyModelBuilderExtension
 import com.airbnb.epoxy.ModelCollector
 
 /**
  * Builds the generated model, runs the caller's setup on it, then adds it to the collector.
  */
-@EpoxyModelBuilderExtension
 fun ModelCollector.healthGroupItem(modelInitializer: HealthGroupItemEpoxyBuilder.() -> Unit) {
     add(HealthGroupItemEpoxy_().apply(modelInitializer))
 }
@@ -14,7 +12,6 @@ fun ModelCollector.healthGroupItem(modelInitializer: HealthGroupItemEpoxyBuilder
 /**
  * Same pattern for the horizontal health group list model.
  */
-@EpoxyModelBuilderExtension
 fun ModelCollector.healthGroupList(modelInitializer: HealthGroupListEpoxyBuilder.() -> Unit) {
     add(HealthGroupListEpoxy_().apply(modelInitializer))
 }

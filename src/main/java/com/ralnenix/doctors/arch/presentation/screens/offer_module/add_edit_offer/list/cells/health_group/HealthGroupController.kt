@@ -2,13 +2,11 @@ package com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_off
 
 import com.airbnb.epoxy.EpoxyController
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.HealthGroup
-import unnamed.HealthGroupItemModel
-import unnamed.HealthGroupItemModel_
 
 class HealthGroupController : EpoxyController() {
 
   var list: ArrayList<HealthGroup> = ArrayList()
-  var listener: HealthGroupItemModel.OnItemClickListener? = null
+  var listener: HealthGroupItemEpoxy.Listener? = null
   var selectedHealthGroupId: Int? = null
   var isHealthGroupSelectable: Boolean = true
 
@@ -19,11 +17,11 @@ class HealthGroupController : EpoxyController() {
    */
   override fun buildModels() {
     for (item in list) {
-      HealthGroupItemModel_()
+      HealthGroupItemEpoxy_()
           .id("healthGroupItem", item.serviceKey)
-          .selectable(isHealthGroupSelectable)
+          .healthGroupSelectable(isHealthGroupSelectable)
           .healthGroup(item)
-          .selected(selectedHealthGroupId == item.serviceId)
+          .healthGroupSelected(selectedHealthGroupId == item.serviceId)
           .listener(listener)
           .addTo(this)
     }

@@ -2,13 +2,11 @@ package com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_off
 
 import com.airbnb.epoxy.EpoxyController
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.MasterService
-import unnamed.MasterServiceItemModel
-import unnamed.MasterServiceItemModel_
 
 class MasterServiceController : EpoxyController() {
 
   var list: ArrayList<MasterService> = ArrayList()
-  var listener: MasterServiceItemModel.OnMasterServiceClickListener? = null
+  var listener: MasterServiceItemEpoxy.Listener? = null
   var selectedMasterServiceId: Int? = null
   var isMasterServiceSelectable: Boolean = true
 
@@ -20,11 +18,11 @@ class MasterServiceController : EpoxyController() {
    */
   override fun buildModels() {
     for (item in list) {
-      MasterServiceItemModel_()
+      MasterServiceItemEpoxy_()
           .id("masterServiceItem", item.serviceKey)
-          .selectable(isMasterServiceSelectable)
+          .masterServiceSelectable(isMasterServiceSelectable)
           .masterService(item)
-          .selected(selectedMasterServiceId == item.serviceId)
+          .masterServiceSelected(selectedMasterServiceId == item.serviceId)
           .listener(listener)
           .addTo(this)
     }

@@ -28,15 +28,15 @@ abstract class MasterServiceListEpoxy : EpoxyModelWithHolder<MasterServiceListEp
         super.bind(holder)
         // Listener, selection and selectable flag are pushed before the model build so the rebuilt
         // items see current values.
-        holder.masterServiceController.setListener(listener)
-        holder.masterServiceController.setSelectedMasterServiceId(data?.selectedMasterServiceId)
-        holder.masterServiceController.setMasterServiceSelectable(data?.isMasterServiceSelectable ?: true)
+        holder.masterServiceController.listener = listener
+        holder.masterServiceController.selectedMasterServiceId = data?.selectedMasterServiceId
+        holder.masterServiceController.isMasterServiceSelectable = data?.isMasterServiceSelectable ?: true
 
         //Set Master services here
-        holder.masterServiceController.setList(arrayListOf())
+        holder.masterServiceController.list = arrayListOf()
 
         val list = data?.list ?: arrayListOf()
-        holder.masterServiceController.getList().addAll(list)
+        holder.masterServiceController.list.addAll(list)
 
 
         // Nothing shows until this build runs; edits to the list alone do not update the adapter.

@@ -2,17 +2,12 @@ package com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_off
 
 import com.airbnb.epoxy.EpoxyController
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.AddEditOfferImage
-import unnamed.AddImageItemModel
-import unnamed.AddImageItemModel_
-import unnamed.OfferImageItemModel
-import unnamed.OfferImageItemModel_
-import unnamed.OfferImageLoadingItemModel_
 
 class OfferImageController : EpoxyController() {
 
   var list: ArrayList<AddEditOfferImage> = ArrayList()
-  var addImageListener: AddImageItemModel.OnAddImageClickListener? = null
-  var offerImageListener: OfferImageItemModel.OnOfferImageListener? = null
+  var addImageListener: OfferImageAddItemEpoxy.Listener? = null
+  var offerImageListener: OfferImageItemEpoxy.Listener? = null
   var isLoadingVisible = false
 
 
@@ -20,9 +15,9 @@ class OfferImageController : EpoxyController() {
     for (item in list) {
       // The id comes from the item's hashCode, so an image whose hashed fields change gets a new
       // id and is rebound as a new row.
-      OfferImageItemModel_()
+      OfferImageItemEpoxy_()
           .id("offerImageItem", item.hashCode().toString())
-          .image(item)
+          .offerImage(item)
           .listener(offerImageListener)
           .addTo(this)
     }
@@ -31,12 +26,12 @@ class OfferImageController : EpoxyController() {
     if (isLoadingVisible) {
       // The loading cell takes the place of the add cell, so while it shows no further image can
       // be added.
-      OfferImageLoadingItemModel_()
+      OfferImageLoadingItemEpoxy_()
           .id("offerImageLoadingItem")
           .addTo(this)
     } else if (list.size < 4) {
       // The add cell only appears below four images; with four or more, only the images are shown.
-      AddImageItemModel_()
+      OfferImageAddItemEpoxy_()
           .id("offerImageAddItem")
           .listener(addImageListener)
           .addTo(this)

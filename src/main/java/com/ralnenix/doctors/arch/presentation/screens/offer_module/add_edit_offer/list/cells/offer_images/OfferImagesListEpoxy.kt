@@ -31,9 +31,9 @@ abstract class OfferImagesListEpoxy : EpoxyModelWithHolder<OfferImagesListEpoxy.
         // The nested controller is rebuilt from this model's data on every bind, since holders and
         // their controllers are reused across models.
         holder.run {
-            offerImageController.setOfferImageListener(offerImageListener)
-            offerImageController.setAddImageListener(addImageListener)
-            offerImageController.setLoadingVisible(data?.isLoadingVisible == true)
+            offerImageController.offerImageListener = offerImageListener
+            offerImageController.addImageListener = addImageListener
+            offerImageController.isLoadingVisible = data?.isLoadingVisible == true
             // A new list is assigned instead of clearing the old one, so the controller never
             // keeps items from an earlier bind; null data gives an empty grid.
             offerImageController.list = ArrayList()
