@@ -1,20 +1,20 @@
 package com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers.list
 
-import com.airbnb.epoxy.e
+import com.airbnb.epoxy.EpoxyController
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.OfferData
-import unnamed.LoadingModel
-import unnamed.OfferItem
-import unnamed.OfferItemModel
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers.list.cell.OfferItemEpoxy
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers.list.cell.OfferItemEpoxy_
+import com.ralnenix.doctors.ui.LoadingEpoxy_
 
 /**
  * Models are rebuilt from offersList and isLoadingVisible, so set those before a rebuild is
  * requested.
  */
-class OffersListController : e() {
+class OffersListController : EpoxyController() {
 
     var isLoadingVisible = false
     var offersList = ArrayList<OfferData>()
-    var offerListener: OfferItem.OfferActionListener? = null
+    var offerListener: OfferItemEpoxy.Listener? = null
     var currency: String? = null
 
     override fun buildModels() {
@@ -26,7 +26,7 @@ class OffersListController : e() {
     private fun handleLoading() {
         // The loading row is added after the offers so it sits at the end of the list.
         if (isLoadingVisible) {
-            LoadingModel()
+            LoadingEpoxy_()
                 .apply { id("Loading") }
                 .addTo(this)
         }
@@ -34,9 +34,9 @@ class OffersListController : e() {
 
     private fun handleOffers() {
         offersList.forEach { offer ->
-            OfferItemModel()
+            OfferItemEpoxy_()
                 .apply {
-                    offer(offer)
+                    offerData(offer)
                     // bundleKey is the model id, so offers that share a bundleKey share an id in
                     // the list.
                     id(offer.bundleKey)

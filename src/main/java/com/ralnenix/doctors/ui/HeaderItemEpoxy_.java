@@ -1,0 +1,212 @@
+package com.ralnenix.doctors.ui;
+
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+/**
+ * Generated model for {@link HeaderItemEpoxy}: chainable setters (each calls onMutation() first), bind and
+ * visibility hooks, and value equality (listeners by presence only).
+ */
+public class HeaderItemEpoxy_ extends HeaderItemEpoxy implements GeneratedModel<HeaderItemEpoxy.Holder>, HeaderItemEpoxyBuilder {
+  private OnModelBoundListener<HeaderItemEpoxy_, HeaderItemEpoxy.Holder> onModelBoundListener_epoxyGeneratedModel;
+
+  private OnModelUnboundListener<HeaderItemEpoxy_, HeaderItemEpoxy.Holder> onModelUnboundListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityStateChangedListener<HeaderItemEpoxy_, HeaderItemEpoxy.Holder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<HeaderItemEpoxy_, HeaderItemEpoxy.Holder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final HeaderItemEpoxy.Holder object, final int position) {
+  }
+
+  @Override
+  public void handlePostBind(final HeaderItemEpoxy.Holder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+  }
+
+  @Override
+  public void unbind(HeaderItemEpoxy.Holder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final HeaderItemEpoxy.Holder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, final HeaderItemEpoxy.Holder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  public HeaderItemEpoxy_ onBind(OnModelBoundListener<HeaderItemEpoxy_, HeaderItemEpoxy.Holder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public HeaderItemEpoxy_ onUnbind(OnModelUnboundListener<HeaderItemEpoxy_, HeaderItemEpoxy.Holder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public HeaderItemEpoxy_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<HeaderItemEpoxy_, HeaderItemEpoxy.Holder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public HeaderItemEpoxy_ onVisibilityChanged(OnModelVisibilityChangedListener<HeaderItemEpoxy_, HeaderItemEpoxy.Holder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public HeaderItemEpoxy_ header(Integer header) {
+    onMutation();
+    super.setHeader(header);
+    return this;
+  }
+
+  public Integer header() {
+    return super.getHeader();
+  }
+
+  @Override
+  public HeaderItemEpoxy_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public HeaderItemEpoxy_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public HeaderItemEpoxy_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public HeaderItemEpoxy_ id(CharSequence key, CharSequence... keys) {
+    super.id(key, keys);
+    return this;
+  }
+
+  @Override
+  public HeaderItemEpoxy_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public HeaderItemEpoxy_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public HeaderItemEpoxy_ layout(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public HeaderItemEpoxy_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
+    return this;
+  }
+
+  @Override
+  public HeaderItemEpoxy_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public HeaderItemEpoxy_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public HeaderItemEpoxy_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public HeaderItemEpoxy_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.setHeader(null);
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof HeaderItemEpoxy_)) return false;
+    if (!super.equals(o)) return false;
+    HeaderItemEpoxy_ that = (HeaderItemEpoxy_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if (getHeader() != null ? !getHeader().equals(that.getHeader()) : that.getHeader() != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (getHeader() != null ? getHeader().hashCode() : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "HeaderItemEpoxy_{"
+        + "header=" + getHeader()
+        + "}" + super.toString();
+  }
+}
