@@ -2,12 +2,12 @@ package com.ralnenix.doctors.more_module.account_settings;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.BaseSingleFragmentActivity;
+import com.ralnenix.doctors.BaseFragmentActivity;
 
 /**
  * Hosts the account settings fragment as its only fragment.
  */
-public class AccountSettingsActivity extends BaseSingleFragmentActivity {
+public class AccountSettingsActivity extends BaseFragmentActivity {
 
     @Override
     public Fragment createFragment() {

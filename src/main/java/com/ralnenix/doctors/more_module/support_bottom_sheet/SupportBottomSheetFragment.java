@@ -54,10 +54,10 @@ public class SupportBottomSheetFragment extends BaseBottomSheetFragment implemen
     unbinder = ButterKnife.bind(this, contentView);
     // The view is attached before the support getters are read, so the presenter has a view in
     // place during setup.
-    presenter.attachView(this);
+    presenter.registerView(this);
     // An empty or null support number hides the call option; the listener is still set but cannot
     // be clicked while hidden.
-    if(TextUtils.isEmpty(presenter.getSupportNumber())){
+    if(TextUtils.isEmpty(presenter.getSupportPhone())){
       tvSupportCall.setVisibility(View.GONE);
     }
     if(TextUtils.isEmpty(presenter.getSupportEmail())){
@@ -73,7 +73,7 @@ public class SupportBottomSheetFragment extends BaseBottomSheetFragment implemen
    * @param view - view object of the call from on view.
    */
   private void handleCallClick(View view) {
-    presenter.onCallClicked();
+    presenter.onSupportPhoneClick();
     listener.onCallRequested();
   }
 
@@ -83,19 +83,19 @@ public class SupportBottomSheetFragment extends BaseBottomSheetFragment implemen
    * @param view - view object of the email from on view.
    */
   private void handleEmailClick(View view) {
-    presenter.onEmailClicked();
+    presenter.onSupportEmailClick();
     listener.onEmailRequested();
   }
 
   @Override
-  public void dialNumber(String mobileNumber) {
+  public void callSupport(String mobileNumber) {
     // ACTION_DIAL only opens the dialer with the number filled in; the user still places the call.
     intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mobileNumber));
     startActivity(intent);
   }
 
   @Override
-  public void sendEmail(String emailId) {
+  public void emailSupport(String emailId) {
     intent = new Intent(Intent.ACTION_SENDTO);
     intent.setData(Uri.parse("mailto:")); // only email apps should handle this
     intent.putExtra(Intent.EXTRA_EMAIL, new String[]{emailId});
@@ -112,7 +112,7 @@ public class SupportBottomSheetFragment extends BaseBottomSheetFragment implemen
     super.onDestroy();
     // Detach and unbind run in onDestroy, so bindings made in setupDialog last until the fragment
     // is destroyed.
-    presenter.detachView();
+    presenter.unregisterView();
     unbinder.unbind();
   }
 

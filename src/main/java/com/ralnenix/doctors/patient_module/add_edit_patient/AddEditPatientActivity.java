@@ -2,12 +2,12 @@ package com.ralnenix.doctors.patient_module.add_edit_patient;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.BaseSingleFragmentActivity;
+import com.ralnenix.doctors.BaseFragmentActivity;
 
 /**
  * Hosts a single add/edit patient fragment.
  */
-public class AddEditPatientActivity extends BaseSingleFragmentActivity{
+public class AddEditPatientActivity extends BaseFragmentActivity{
 
     @Override
     public Fragment createFragment() {

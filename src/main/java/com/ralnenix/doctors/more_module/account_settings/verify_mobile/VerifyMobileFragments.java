@@ -18,7 +18,6 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 
-import unnamed.ChannelListener;
 
 
 public class VerifyMobileFragments extends VerifyMobileHiltFragment implements VerifyMobileContract.View {
@@ -35,7 +34,7 @@ public class VerifyMobileFragments extends VerifyMobileHiltFragment implements V
   public EditText verificationCodeEditText;
   @BindView(R.id.resend_verification_code_text_view)
   public TextView resendVerificationCodeTextView;
-  public ChannelListener presenter;
+  public VerifyMobileContract.Presenter mPresenter;
 
   public Unbinder unbinder;
 
@@ -46,9 +45,9 @@ public class VerifyMobileFragments extends VerifyMobileHiltFragment implements V
     toolbar.setTitle(getResources().getString(R.string.mobile_number_verification));
     ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
     ((AppCompatActivity) getActivity()).getSupportActionBar()
-        .y(true);
+        .setDisplayHomeAsUpEnabled(true);
     ((AppCompatActivity) getActivity()).getSupportActionBar()
-        .t(true);
+        .setDisplayShowHomeEnabled(true);
     // Child 0 is taken to be the navigation button set up by the calls above; a different toolbar
     // layout would attach this listener elsewhere.
     toolbar.getChildAt(0)
@@ -69,8 +68,8 @@ public class VerifyMobileFragments extends VerifyMobileHiltFragment implements V
     setupToolbar();
     // Register comes before stop, and onDestroyView calls start again after unbinding, so the two
     // calls bracket the view's lifetime.
-    presenter.register(this);
-    presenter.stop();
+    mPresenter.registerView(this);
+    mPresenter.initView();
     return view;
   }
 
@@ -79,7 +78,7 @@ public class VerifyMobileFragments extends VerifyMobileHiltFragment implements V
     super.onDestroyView();
     // After this the bound view fields are null; a second unbind throws IllegalStateException.
     unbinder.unbind();
-    presenter.start();
+    mPresenter.unregisterView();
   }
 
   /**
@@ -105,7 +104,6 @@ public class VerifyMobileFragments extends VerifyMobileHiltFragment implements V
 
   }
 
-  @Override
   public boolean onBackClicked() {
     getActivity().finish();
     // The activity is finished here, and false is returned to the caller.
@@ -122,13 +120,54 @@ public class VerifyMobileFragments extends VerifyMobileHiltFragment implements V
 
   }
 
-  @Override
   public void onCodeResent() {
 
   }
 
-  @Override
   public void onVerificationFailed() {
 
+  }
+
+  @Override
+  public void setMobileNumber(String mobileNumber) {
+    mobileTextView.setText(mobileNumber);
+  }
+
+  @Override
+  public void showSnackBar(int text) {
+    showSnackBar(getString(text));
+  }
+
+  @Override
+  public void showSnackBar(String text) {
+    android.widget.Toast.makeText(getContext(), text, android.widget.Toast.LENGTH_SHORT).show();
+  }
+
+  @Override
+  public void finishActivity() {
+    getActivity().finish();
+  }
+
+  @Override
+  public void showProgress() {
+  }
+
+  @Override
+  public void hideProgress() {
+  }
+
+  @Override
+  public void setPresenter(VerifyMobileContract.Presenter presenter) {
+    mPresenter = presenter;
+  }
+
+  @Override
+  public void serviceError(int statusCode, String errorMessage) {
+    showSnackBar(errorMessage);
+  }
+
+  @Override
+  public void noInternetConnection() {
+    showNoInternetError();
   }
 }
