@@ -17,7 +17,7 @@ import com.ralnenix.doctors.ui.custom_components.no_x_filler.NoXFillerScreen;
 import com.ralnenix.doctors.ui.non_swipable_pager.NonSwipablePager;
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.ApiService2;
+import com.ralnenix.doctors.schedule_module.ScheduleContract;
 import unnamed.ContextDrawables;
 
 
@@ -30,7 +30,7 @@ public class PatientsFragment extends  InjectedFragment
         implements PatientsContract.View {
 
     public Unbinder unbinder;
-    public ApiService2 presenter;
+    public PatientsContract.Presenter mPresenter;
 
     @BindView(R.id.container)
     public LinearLayout container;
@@ -51,15 +51,15 @@ public class PatientsFragment extends  InjectedFragment
         unbinder = ButterKnife.bind(this, view);
         // The number passed to getDrawable is used as it stands. The same string is given as both
         // title and subtitle. Tapping the action opens the add-patient screen.
-        doctorHasNoPatients.setup(ContextDrawables.getDrawable(getContext(), 2131231807), getString(R.string.have_no_patients), getString(R.string.have_no_patients), null, new NoXFillerScreen.OnActionClickListener() {
+        doctorHasNoPatients.configure(ContextDrawables.getDrawable(getContext(), 2131231807), getString(R.string.have_no_patients), getString(R.string.have_no_patients), null, new NoXFillerScreen.ActionListener() {
             @Override
-            public void onActionClick() {
+            public void onAction() {
                 Intent intent = new Intent(getActivity(), AddEditPatientActivity.class);
                 startActivity(intent);
             }
         });
         // Attach happens after binding so callbacks from the presenter find the views set.
-        presenter.attachView(this);
+        mPresenter.registerView(this);
         return view;
 
     }
@@ -69,6 +69,7 @@ public class PatientsFragment extends  InjectedFragment
         super.onDestroyView();
         // Views are unbound here and not in onDestroy, because the fragment outlives its view and
         // views are rebuilt on return.
+        mPresenter.unregisterView();
         unbinder.unbind();
     }
 
@@ -94,13 +95,63 @@ public class PatientsFragment extends  InjectedFragment
         super.onStop();
     }
 
-    @Override
     public void onLoadFinished() {
 
     }
 
-    @Override
     public void onMessage(String message) {
 
+    }
+
+    @Override
+    public void showProgress() {
+    }
+
+    @Override
+    public void hideProgress() {
+    }
+
+    @Override
+    public void showMainLayout() {
+        mainLayout.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideMainLayout() {
+        mainLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showSnackBar(int messageId) {
+        showMessage(getString(messageId));
+    }
+
+    @Override
+    public void showSnackBar(String message) {
+        showMessage(message);
+    }
+
+    @Override
+    public void setPresenter(ScheduleContract.Presenter presenter) {
+    }
+
+    @Override
+    public void showNoConnection() {
+        noConnectionContentLayout.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideNoConnection() {
+        noConnectionContentLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void serviceError(int statusCode, String errorMessage) {
+        showMessage(errorMessage);
+    }
+
+    @Override
+    public void noInternetConnection() {
+        showNoConnection();
     }
 }
