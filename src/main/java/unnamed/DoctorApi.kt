@@ -2,6 +2,9 @@ package unnamed
 
 import io.reactivex.Flowable
 import kotlinx.coroutines.Deferred
+import com.ralnenix.doctors.data.models.county_configurations.getAppConfigResponse as SessionStateResponse
+import io.reactivex.Completable as ProfileRequest
+import retrofit2.Response as ApiResponse3
 import com.ralnenix.doctors.arch.data.remote.models.AddDoctorExperienceResponse
 import com.ralnenix.doctors.arch.data.remote.models.AddUpdateDoctorExperienceBody
 import com.ralnenix.doctors.arch.data.remote.models.CheckForceUpdateResponse

@@ -2,6 +2,8 @@ package unnamed
 
 import io.reactivex.Flowable
 import kotlinx.coroutines.Deferred
+import com.ralnenix.doctors.data.models.county_configurations.getAppConfigResponse as StartupInfoResponse
+import retrofit2.Response as ApiResponse3
 import com.ralnenix.doctors.arch.data.remote.models.AddDoctorExperienceResponse
 import com.ralnenix.doctors.arch.data.remote.models.AddUpdateDoctorExperienceBody
 import com.ralnenix.doctors.arch.data.remote.models.ProfileLiteResponse

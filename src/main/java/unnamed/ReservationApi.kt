@@ -31,6 +31,10 @@ import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Query
+import io.reactivex.Flowable as ApiSingle
+import kotlinx.coroutines.Deferred as RemoteCall
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse3
 
 /**
  * Retrofit declarations for the reservation service; every call takes its request headers as a map

@@ -2,6 +2,10 @@ package com.ralnenix.doctors.arch.domain.use_case
 
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.booking_details.AttachmentResponse
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.booking_details.SymptomsResponse
+import com.ralnenix.doctors.api.ApiInterface as ApiService
+import com.ralnenix.doctors.api.HeaderInjector
+import com.ralnenix.doctors.arch.domain.models.ApprovalLetter
+import com.ralnenix.doctors.arch.domain.models.Attachment
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
@@ -13,7 +17,7 @@ class GetApprovalLetterUseCaseImp(
         val headers = headerInjector.headers.withServiceKey()
         val contentDetailsResponse =
             reservationsMsApiInterface.getContentDetails(headers, reservationKey)
-                .await().body()
+                .await().data
         // A null body or null attachment list yields an empty letter instead of an error.
         return ApprovalLetter(
             attachments = contentDetailsResponse?.attachments?.map { it.toAttachment() }

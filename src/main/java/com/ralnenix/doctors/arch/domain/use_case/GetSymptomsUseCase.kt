@@ -1,7 +1,12 @@
 package com.ralnenix.doctors.arch.domain.use_case
 
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.booking_details.AttachmentResponse
+import com.ralnenix.doctors.api.ApiInterface as ApiService
+import com.ralnenix.doctors.api.HeaderInjector
+import com.ralnenix.doctors.arch.domain.models.Attachment
 import com.ralnenix.doctors.arch.domain.models.Gender
+import com.ralnenix.doctors.arch.domain.models.Symptoms
+import com.ralnenix.doctors.utils.DateUtils
 import java.util.Calendar
 import java.util.Date
 
@@ -12,22 +17,22 @@ class GetSymptomsUseCase internal constructor(
 
     suspend fun execute(
         reservationKey: String, birthDate: String, isFemale: Boolean
-    ): SymptomsData {
-        val response = (reservationsMsApiInterface as ReservationApi).getContentDetails(
+    ): Symptoms {
+        val response = reservationsMsApiInterface.getContentDetails(
             addServiceKey(
                 headerInjector.getHeaders()
             ),
             reservationKey
         ).await()
         val age: Int? = calculateAge(
-            DateUtils.parse(
+            DateUtils.getDate(
                 birthDate, "yyyy-MM-dd'T'HH:mm:ss"
             )
         )
         val gender = Gender.fromBoolean(isFemale)
-        val symptomsResponse = response.body()
-        return SymptomsData(age, gender, symptomsDescription = symptomsResponse?.symptomsDescription,
-            attachments = symptomsResponse?.attachments
+        val symptomsResponse = response.data
+        return Symptoms(age, gender, symptoms = symptomsResponse?.symptomsDescription,
+            documents = symptomsResponse?.attachments
                 ?.map { attachmentResponse -> attachmentResponse.toAttachment() } ?: emptyList())
     }
 
