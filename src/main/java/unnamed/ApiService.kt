@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ralnenix.doctors.arch.data.remote.models.ApiResponse
+import com.ralnenix.doctors.arch.data.remote.models.GetSubscriptionPlansResponse
 import com.ralnenix.doctors.arch.eprescription.data.remote.models.EPrescriptionItemDosageSettingsResponse
 import com.ralnenix.doctors.arch.eprescription.data.remote.models.GetEPrescriptionForReservationResponse
 import com.ralnenix.doctors.arch.eprescription.data.remote.models.GetPreviouslyAddedPrescriptionsResponse
@@ -122,4 +123,22 @@ interface ApiService {
         @HeaderMap headers: Map<String, String>,
         @Query("accountKey") accountKey: String
     ): Deferred<ApiResponse<GetSponsoredAdsBidsHistoryResponse?>>
+
+    /**
+     * The subscription plans offered to the branch for a payment type ("Prepaid"/"Postpaid").
+     */
+    @GET("https://doctor-gateway.example/live/account-management-api/api/SubscriptionPlans/GetPlans")
+    fun getSubscriptionPlans(
+        @HeaderMap headers: Map<String, String>,
+        @Query("AreaKey") areaKey: String?,
+        @Query("CountryKey") countryKey: String,
+        @Query("PaymentTypeId") paymentTypeId: String,
+        @Query("RoomKey") roomKey: String
+    ): Deferred<GetSubscriptionPlansResponse>
+
+    @POST("https://doctor-gateway.example/live/account-management-api/api/SubscriptionPlans/Subscribe")
+    fun subscribeToPlan(
+        @HeaderMap headers: Map<String, String>,
+        @Body body: Map<String, String>
+    ): Deferred<DatalessResponse>
 }

@@ -9,13 +9,13 @@ class SubscriptionRepository(
     private val subscriptionRemoteImpl: SubscriptionPlanRepository
 ) {
     suspend fun getSubscriptionPlans(paymentType:String):List<SubscriptionPlansResponse> {
-        return subscriptionRemoteImpl.fetchSubscriptionPlans(paymentType)
+        return subscriptionRemoteImpl.getPackagesList(paymentType)
     }
 
     /**
-     * Returns whether the package key already has a plan, as reported by hasPlan.
+     * Subscribes to the package; returns whether the backend accepted it.
      */
     suspend fun checkPackageSubscription(packageKey: String):Boolean {
-        return subscriptionRemoteImpl.hasPlan(packageKey)
+        return subscriptionRemoteImpl.subscribeToPlan(packageKey)
     }
 }

@@ -4,7 +4,7 @@ import com.ralnenix.doctors.arch.data.remote.models.SubscriptionPlansResponse
 
 import unnamed.ApiService
 import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
-import unnamed.HeaderInjector
+import com.ralnenix.doctors.api.HeaderInjector
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 import unnamed.SubscriptionPlanRepository
 
@@ -21,15 +21,15 @@ class SubscriptionRemoteImpl(
         // The branch key is added to the shared headers before each call, so every request is
         // scoped to the current branch.
         val headers = headersInjector.getHeaders()
-        headers["branchKey"] = profileDataRepo.getBranch().branchKey
+        headers["branchKey"] = profileDataRepo.currentBranch.branchKey
         // Area, country and room come from the profile at call time, so a branch change shows up
         // on the next fetch.
         val planList = subscriptionPlansApiInterface.getSubscriptionPlans(
             headers = headers,
-            areaKey = profileDataRepo.getBranch().address.areaKey,
-            countryKey = profileDataRepo.getCountryKey(),
+            areaKey = profileDataRepo.currentBranch.address?.areaId?.toString(),
+            countryKey = appConfigDataRepo.doctorCountry.countryId.toString(),
             paymentTypeId = paymentType,
-            roomKey = profileDataRepo.getRoomKey()
+            roomKey = profileDataRepo.roomKey
         ).await().data
         return planList
     }
@@ -43,11 +43,11 @@ class SubscriptionRemoteImpl(
         // Body keys are PascalCase, unlike the lowercase branchKey header, and must match the
         // server's spelling exactly.
         body["PlanKey"] = planKey
-        body["RoomKey"] = profileDataRepo.getRoomKey()
-        body["BranchKey"] = profileDataRepo.getBranch().branchKey
-        body["EntityKey"] = profileDataRepo.getEntityKey()
+        body["RoomKey"] = profileDataRepo.roomKey
+        body["BranchKey"] = profileDataRepo.currentBranch.branchKey
+        body["EntityKey"] = profileDataRepo.entityKey ?: ""
         val headers = headersInjector.getHeaders()
-        headers["branchKey"] = profileDataRepo.getBranch().branchKey
-        return subscriptionPlansApiInterface.subscribeToPlan(headers, body).await().isSuccess()
+        headers["branchKey"] = profileDataRepo.currentBranch.branchKey
+        return subscriptionPlansApiInterface.subscribeToPlan(headers, body).await().success == true
     }
 }
