@@ -121,6 +121,7 @@ public final class BackendStandIn implements AutoCloseable {
         SignUpRoutes.register(this);
         HomeRoutes.register(this);
         MoreRoutes.register(this);
+        CoreRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */
