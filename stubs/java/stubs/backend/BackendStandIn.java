@@ -122,7 +122,6 @@ public final class BackendStandIn implements AutoCloseable {
         HomeRoutes.register(this);
         MoreRoutes.register(this);
         StartRoutes.register(this);
-        AttachmentsRoutes.register(this);
         CoreRoutes.register(this);
     }
 

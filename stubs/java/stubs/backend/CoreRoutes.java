@@ -1,7 +1,7 @@
 /*
  * Stand-in routes (not part of the app) for the app core's use cases: a reservation's content
- * details (GetContentDetails: the symptoms note and attachments, or the approval letter's
- * attachments, told apart by the ServiceKey header "symptoms"/"approvalletters"), and the
+ * details (GetContentDetails: the symptoms note and attachments, the approval letter's or the national
+ * ID's attachments, told apart by the ServiceKey header "symptoms"/"approvalletters"/"nationalids"), and the
  * subscription plans (the plans of a payment type; subscribing to a plan records it for the room).
  * State: "core.content" ("serviceKey/reservationKey" -> content), "core.plans" (plan maps in the
  * JSON shape of SubscriptionPlansResponse, with their "PaymentTypeId"), "core.subscriptions"
@@ -89,10 +89,16 @@ public final class CoreRoutes {
     }
 
     static void register(BackendStandIn backend) {
-        // A reservation without content of the asked service answers 404.
+        // A reservation without content of the asked service answers an empty note and no attachments.
         backend.route("GET", ".*/reservation-ms-api/api/Reservation/GetContentDetails", (request, b) -> {
-            Map<String, Object> c = content(b).get(header(request, "ServiceKey") + "/" + request.queryParam("OperationKey"));
-            if (c == null) return new BackendStandIn.Response(404, answer(false, "Not found", null));
+            String key = request.queryParam("OperationKey");
+            Map<String, Object> c = content(b).get(header(request, "ServiceKey") + "/" + key);
+            if (c == null) {
+                c = new LinkedHashMap<>();
+                c.put("OperationKey", key);
+                c.put("Note", "");
+                c.put("Attachments", new ArrayList<>());
+            }
             return BackendStandIn.Response.ok(answer(true, null, c));
         });
         // The plans of the asked payment type, in the order they were offered.

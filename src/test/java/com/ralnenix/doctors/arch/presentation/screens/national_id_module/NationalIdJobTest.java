@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import stubs.backend.AttachmentsRoutes;
+import stubs.backend.CoreRoutes;
 import stubs.backend.BackendStandIn;
 
 /**
@@ -71,8 +71,8 @@ public class NationalIdJobTest {
 
     @Test
     public void storedIdDocumentsAreShown() throws Exception {
-        AttachmentsRoutes.documents(backend).put("res-1",
-                List.of(AttachmentsRoutes.document("https://cdn.example/ids/front.jpg", "front.jpg", "image")));
+        CoreRoutes.putContent(backend, "nationalids", "res-1", "",
+                new String[]{"front.jpg", "image", "https://cdn.example/ids/front.jpg"});
 
         viewModel.displayAttachmentsData();
         List<AttachmentFile> shown = awaitList();
