@@ -9,6 +9,8 @@
  */
 package stubs.backend;
 
+import static stubs.backend.LibrariesOneRoutes.header;
+
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -71,13 +73,6 @@ public final class CoreRoutes {
         synchronized (plans(backend)) {
             plans(backend).add(plan);
         }
-    }
-
-    private static String header(BackendStandIn.Request request, String name) {
-        for (Map.Entry<String, List<String>> e : request.headers.entrySet()) {
-            if (e.getKey() != null && e.getKey().equalsIgnoreCase(name) && !e.getValue().isEmpty()) return e.getValue().get(0);
-        }
-        return null;
     }
 
     private static Map<String, Object> answer(boolean success, String message, Object data) {

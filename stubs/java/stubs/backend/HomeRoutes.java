@@ -8,6 +8,8 @@
  */
 package stubs.backend;
 
+import static stubs.backend.ScheduleRoutes.answer;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -61,14 +63,6 @@ public final class HomeRoutes {
             }
         }
         return date.length() >= 16 ? date.substring(0, 16) : date;
-    }
-
-    private static Map<String, Object> answer(boolean success, String message, Object data) {
-        Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("Success", success);
-        answer.put("Message", message);
-        answer.put("Data", data);
-        return answer;
     }
 
     /** "Reserved" when another reservation of the room holds the minute, "Vacation" inside a period off, else "Available". */

@@ -9,6 +9,8 @@
  */
 package stubs.backend;
 
+import static stubs.backend.ScheduleRoutes.answer;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -45,14 +47,6 @@ public final class LegacyRoutes {
 
     private static String text(JsonObject o, String name) {
         return o != null && o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
-    }
-
-    private static Map<String, Object> answer(boolean success, String message, Object data) {
-        Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("Success", success);
-        answer.put("Message", message);
-        answer.put("Data", data);
-        return answer;
     }
 
     private static BackendStandIn.Response error(int status, String message) {

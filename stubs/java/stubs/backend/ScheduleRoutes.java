@@ -86,7 +86,7 @@ public final class ScheduleRoutes {
         return accountRoom.get("AccountKey").getAsString() + "|" + accountRoom.get("RoomKey").getAsString();
     }
 
-    private static Map<String, Object> answer(boolean success, String message, Object data) {
+    static Map<String, Object> answer(boolean success, String message, Object data) {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("Success", success);
         answer.put("Message", message);

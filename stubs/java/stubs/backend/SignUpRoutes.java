@@ -10,6 +10,8 @@
  */
 package stubs.backend;
 
+import static stubs.backend.LibrariesOneRoutes.header;
+
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -120,15 +122,6 @@ public final class SignUpRoutes {
         } catch (NumberFormatException e) {
             return -1;
         }
-    }
-
-    private static String header(BackendStandIn.Request r, String name) {
-        for (Map.Entry<String, List<String>> e : r.headers.entrySet()) {
-            if (e.getKey().equalsIgnoreCase(name) && !e.getValue().isEmpty()) {
-                return e.getValue().get(0);
-            }
-        }
-        return null;
     }
 
     static void register(BackendStandIn backend) {
