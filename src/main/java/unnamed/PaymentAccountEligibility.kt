@@ -1,21 +1,23 @@
 package unnamed
 
+import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetCachedPaymentAccountInfoUseCase
 import com.ralnenix.doctors.arch.domain.models.PaymentTypeEnum
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 
 class PaymentAccountEligibility(
-    private val getCachedPaymentAccountInfoUseCase: PaymentDataProvider,
+    private val getCachedPaymentAccountInfoUseCase: GetCachedPaymentAccountInfoUseCase,
     private val appConfigurationUseCase: AppConfigurationUseCase,
     private val profileDataRepo: ProfileDataRepository
 ) {
     /**
      * Read again on every access, so it follows current cached payment data and flags; true only
-     * for postpaid accounts when neither the app configuration flag nor the profile flag is
-     * enabled.
+     * for postpaid accounts of a doctor who is neither an assistant nor a polyclinic.
      */
     val isPostpaidEligible: Boolean
         get() = (
-            PaymentTypeEnum.Postpaid.key == getCachedPaymentAccountInfoUseCase.paymentData.paymentType &&
-                !appConfigurationUseCase.isConfigFlagEnabled() &&
-                !profileDataRepo.isProfileFlagEnabled()
+            PaymentTypeEnum.Postpaid.key == getCachedPaymentAccountInfoUseCase.buildUseCase().paymentTypeKey &&
+                !appConfigurationUseCase.isAssistant() &&
+                !profileDataRepo.isPolyclinic
             )
 }

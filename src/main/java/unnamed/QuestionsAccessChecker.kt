@@ -6,10 +6,10 @@ class QuestionsAccessChecker(
 ) {
 
     suspend fun isUserAllowed(): Boolean {
-        // Repository availability is only queried when the prompt check passes; otherwise access
+        // New questions are only asked for when the prompt check passes; otherwise access
         // is denied without that call.
         return if (isUserCanAccessQuestionsAndAnswersUseCase.shouldShowBranchPrompt())
-            questionsAnswersRepo.isQuestionsAndAnswersAvailable()
+            questionsAnswersRepo.hasNewDoctorQuestions()
         else false
     }
 }

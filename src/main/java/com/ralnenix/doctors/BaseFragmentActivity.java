@@ -31,4 +31,17 @@ public abstract class BaseFragmentActivity extends BaseActivity {
                     .commit();
         }
     }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        onFragmentReady();
+    }
+
+    /**
+     * Called after onStart, once the hosted fragment has its view; a host hands it what it could not
+     * take at createFragment time.
+     */
+    public void onFragmentReady() {
+    }
 }

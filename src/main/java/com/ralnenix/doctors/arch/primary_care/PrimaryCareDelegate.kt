@@ -12,7 +12,7 @@ import com.ralnenix.doctors.arch.presentation.screens.home_module.HomeViewModel
 import com.teldadex.components.video.ui.CallParams
 import com.teldadex.components.video.ui.Caller
 import com.teldadex.components.video.ui.VideoCallActivity
-import unnamed.ProcessLifecycleObserver
+import androidx.lifecycle.LifecycleObserver
 import unnamed.VideoCallResultHandler
 
 class PrimaryCareDelegate(
@@ -23,14 +23,14 @@ class PrimaryCareDelegate(
      * The observer is tied to the whole process, not this fragment: the floating view is stopped
      * whenever the app goes to the background and the status is checked again when it comes back.
      */
-    private val lifecycleObserver = object :ProcessLifecycleObserver{
+    private val lifecycleObserver = object :LifecycleObserver{
         @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
         fun onMoveToBackground(){
             stopFloatingService()
         }
         @OnLifecycleEvent(Lifecycle.Event.ON_START)
         fun onMoveToForeground(){
-            viewModel.checkPrimaryCareStatus()
+            viewModel.postHomeVisitsState()
         }
     }
 

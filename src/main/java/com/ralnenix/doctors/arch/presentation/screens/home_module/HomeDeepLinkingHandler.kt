@@ -88,24 +88,24 @@ class HomeDeepLinkingHandler constructor(private val homeFragment: HomeFragment,
         if (path == null) {
 
         } else if (path == DeepLinkPath.HomeTabStream.getPath()) {
-            // Tab links are dropped when the tab is hidden in the home config, instead of falling
+            // Tab links are dropped when the tab is hidden in the home state, instead of falling
             // back to another tab.
-            if (homeViewModel.homeConfig.tabsVisibility.isStreamVisible()) {
+            if (homeViewModel.tabsVisibility.mainTabsObject.showStream) {
                 homeFragment.selectStreamTab()
             }
 
         } else if (path == DeepLinkPath.HomeTabSchedule.getPath()) {
-            if (homeViewModel.homeConfig.tabsVisibility.isScheduleVisible()) {
+            if (homeViewModel.tabsVisibility.mainTabsObject.showSchedule) {
                 homeFragment.selectScheduleTab()
             }
 
         } else if (path == DeepLinkPath.HomeTabProfile.getPath()) {
-            if (homeViewModel.homeConfig.tabsVisibility.isProfileVisible()) {
+            if (homeViewModel.tabsVisibility.mainTabsObject.showProfile) {
                 homeFragment.selectProfileTab()
             }
 
         } else if (path == DeepLinkPath.HomeTabSponsoredAds.getPath()) {
-            if (homeViewModel.homeConfig.tabsVisibility.isSponsoredAdsVisible()) {
+            if (homeViewModel.tabsVisibility.mainTabsObject.showSponsoredAds) {
                 homeFragment.selectSponsoredAdsTab()
             }
 
@@ -116,79 +116,79 @@ class HomeDeepLinkingHandler constructor(private val homeFragment: HomeFragment,
         } else if (path == DeepLinkPath.DoctorEditBasicInfo.getPath()) {
             // Profile screens require the Profile tab to be visible, and their open helpers select
             // that tab first so it is behind the started screen.
-            if (homeViewModel.homeConfig.tabsVisibility.isProfileVisible()) {
+            if (homeViewModel.tabsVisibility.mainTabsObject.showProfile) {
                 openBasicInfo()
             }
 
         } else if (path == DeepLinkPath.AboutDoctor.getPath()) {
-            if (homeViewModel.homeConfig.tabsVisibility.isProfileVisible()) {
+            if (homeViewModel.tabsVisibility.mainTabsObject.showProfile) {
                 openAboutDoctor()
             }
 
         } else if (path == DeepLinkPath.DoctorMedicalSpecialties.getPath()) {
-            if (homeViewModel.homeConfig.tabsVisibility.isProfileVisible()) {
+            if (homeViewModel.tabsVisibility.mainTabsObject.showProfile) {
                 openSpecialities()
             }
 
         } else if (path == DeepLinkPath.DoctorServices.getPath()) {
-            if (homeViewModel.homeConfig.tabsVisibility.isProfileVisible()) {
+            if (homeViewModel.tabsVisibility.mainTabsObject.showProfile) {
                 openEditTags()
             }
 
         } else if (path == DeepLinkPath.ClinicNameAndNumber.getPath()) {
-            if (homeViewModel.homeConfig.tabsVisibility.isProfileVisible()) {
+            if (homeViewModel.tabsVisibility.mainTabsObject.showProfile) {
                 openClinicNameNumber()
             }
 
         } else if (path == DeepLinkPath.ClinicExaminationFees.getPath()) {
-            if (homeViewModel.homeConfig.tabsVisibility.isProfileVisible()) {
+            if (homeViewModel.tabsVisibility.mainTabsObject.showProfile) {
                 openExaminationFees()
             }
 
         } else if (path == DeepLinkPath.ClinicAddress.getPath()) {
-            if (homeViewModel.homeConfig.tabsVisibility.isProfileVisible()) {
+            if (homeViewModel.tabsVisibility.mainTabsObject.showProfile) {
                 openClinicAddress()
             }
 
         } else if (path == DeepLinkPath.ClinicInsuranceCompanies.getPath()) {
-            if (homeViewModel.homeConfig.tabsVisibility.isProfileVisible()) {
+            if (homeViewModel.tabsVisibility.mainTabsObject.showProfile) {
                 openEditInsurance()
             }
 
         } else if (path == DeepLinkPath.ClinicAssistantInfo.getPath()) {
-            if (homeViewModel.homeConfig.tabsVisibility.isProfileVisible()) {
+            if (homeViewModel.tabsVisibility.mainTabsObject.showProfile) {
                 openAssistantNameNumber()
             }
 
         } else if (path == DeepLinkPath.ClinicPromoCode.getPath()) {
-            if (homeViewModel.homeConfig.tabsVisibility.isProfileVisible()) {
+            if (homeViewModel.tabsVisibility.mainTabsObject.showProfile) {
                 openPromoCode()
             }
 
         } else if (path == DeepLinkPath.ProfileTabDoctorInfo.getPath()) {
-            if (homeViewModel.homeConfig.tabsVisibility.isProfileVisible()) {
+            if (homeViewModel.tabsVisibility.mainTabsObject.showProfile) {
                 // 0 selects the doctor-info sub-tab; 1 below selects clinic info.
                 homeFragment.selectProfileTab(0)
             }
 
         } else if (path == DeepLinkPath.ProfileTabClinicInfo.getPath()) {
-            if (homeViewModel.homeConfig.tabsVisibility.isProfileVisible()) {
+            if (homeViewModel.tabsVisibility.mainTabsObject.showProfile) {
                 homeFragment.selectProfileTab(1)
             }
 
         } else if (path == DeepLinkPath.ScheduleSummary.getPath()) {
-            if (homeViewModel.homeConfig.tabsVisibility.isScheduleVisible()) {
+            if (homeViewModel.tabsVisibility.mainTabsObject.showSchedule) {
                 // 0 selects the schedule summary; 1 below selects schedule management.
                 homeFragment.selectScheduleTab(0)
             }
 
         } else if (path == DeepLinkPath.ScheduleManagement.getPath()) {
-            if (homeViewModel.homeConfig.tabsVisibility.isScheduleVisible()) {
+            if (homeViewModel.tabsVisibility.mainTabsObject.showSchedule) {
                 homeFragment.selectScheduleTab(1)
             }
 
         } else if (path == DeepLinkPath.ScheduleDayBookingsList.getPath()) {
-            if (homeViewModel.homeConfig.tabsVisibility.isScheduleVisible()) {
+            if (homeViewModel.tabsVisibility.mainTabsObject.showSchedule) {
                 // The full extras are passed on so the "date" copied by HomeActivity reaches the
                 // bookings list.
                 openDayBookingsList(extras)
@@ -260,7 +260,7 @@ class HomeDeepLinkingHandler constructor(private val homeFragment: HomeFragment,
 
     private fun openAssistantNameNumber() {
         homeFragment.selectProfileTab()
-        homeFragment.startActivity(AssistantNameNumberActivity.createIntent(homeFragment.activity, homeViewModel.getDoctorId()))
+        homeFragment.startActivity(AssistantNameNumberActivity.createIntent(homeFragment.activity, homeViewModel.doctorId))
     }
 
     private fun openBasicInfo() {
@@ -270,17 +270,17 @@ class HomeDeepLinkingHandler constructor(private val homeFragment: HomeFragment,
 
     private fun openClinicAddress() {
         homeFragment.selectProfileTab()
-        homeFragment.startActivity(PickAddressActivity.newIntent(homeFragment.activity, homeViewModel.getDoctorId()))
+        homeFragment.startActivity(PickAddressActivity.newIntent(homeFragment.activity, homeViewModel.doctorId))
     }
 
     private fun openExaminationFees() {
         homeFragment.selectProfileTab()
-        homeFragment.startActivity(ExaminationFeesActivity.createIntent(homeFragment.activity, homeViewModel.getDoctorId()))
+        homeFragment.startActivity(ExaminationFeesActivity.createIntent(homeFragment.activity, homeViewModel.doctorId))
     }
 
     private fun openClinicNameNumber() {
         homeFragment.selectProfileTab()
-        homeFragment.startActivity(ClinicNameNumberActivity.createIntent(homeFragment.activity, homeViewModel.getDoctorId()))
+        homeFragment.startActivity(ClinicNameNumberActivity.createIntent(homeFragment.activity, homeViewModel.doctorId))
     }
 
     private fun openDayBookingsList(launchBundle: Bundle) {
@@ -303,7 +303,7 @@ class HomeDeepLinkingHandler constructor(private val homeFragment: HomeFragment,
 
     private fun openEditInsurance() {
         homeFragment.selectProfileTab()
-        homeFragment.startActivity(EditInsuranceActivity.createIntent(homeFragment.activity, homeViewModel.getDoctorId()))
+        homeFragment.startActivity(EditInsuranceActivity.createIntent(homeFragment.activity, homeViewModel.doctorId))
     }
 
     private fun openInvoices() {
@@ -336,7 +336,7 @@ class HomeDeepLinkingHandler constructor(private val homeFragment: HomeFragment,
 
     private fun openPromoCode() {
         homeFragment.selectProfileTab()
-        homeFragment.startActivity(PromoCodeActivity.createIntent(homeFragment.activity, homeViewModel.getDoctorId()))
+        homeFragment.startActivity(PromoCodeActivity.newIntent(homeFragment.activity, homeViewModel.doctorId))
     }
 
     private fun openPayAmount() {

@@ -29,7 +29,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.AddressRemovedEvent
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
@@ -39,16 +39,13 @@ import unnamed.ImagePickerUtils
 import unnamed.LoadCallback
 import unnamed.ProfileImageEvent
 import unnamed.RefreshEvent
-import unnamed.StartPermissionState
-import unnamed.TabsData
-import unnamed.TabItem
 import unnamed.UiUtils
 import unnamed.StringUtils
 import unnamed.applyNormalFont
 
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment() {
-    private lateinit var tabsList: List<TabItem>
+    private lateinit var tabsList: List<TabModel>
     private var _binding: FragmentHomeBinding? = null
     private val binding get() = _binding!!
     private val viewModel: HomeViewModel by viewModels()
@@ -72,14 +69,14 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private val enableHomeVisitsTipDialogBuilder by lazy {
         EnableHomeVisitsTipDialogBuilder(requireContext())
-            .setup()
-            .setListener(object : LoadCallback {
-                override fun onCancel() {
-                    viewModel.dismissHomeVisitsTip()
+            .disableOutsideTouch()
+            .setCallback(object : LoadCallback {
+                override fun onLoadStarted() {
+                    viewModel.setPendingSwitch()
                 }
 
-                override fun onConfirm() {
-                    viewModel.enableHomeVisits(userPrefs().userKey())
+                override fun onLoadFinished() {
+                    viewModel.handleHomeVisitBarTracking(analyticsHelper.getEventSuperPropertiesJson())
                 }
             })
     }
@@ -153,7 +150,7 @@ class HomeFragment : Hilt_HomeFragment() {
      */
     override fun onDestroy() {
         requireActivity().unregisterReceiver(dataReceiver)
-        viewModel.release()
+        viewModel.clearHomeVisitRequests()
         primaryCareDelegate.unregisterLifecycleObserver()
         super.onDestroy()
     }
@@ -180,20 +177,20 @@ class HomeFragment : Hilt_HomeFragment() {
         initObservers()
         setupBranchesBottomSheet()
         setupBannerClick()
-        viewModel.reloadTabs()
+        viewModel.loadTabs()
         viewModel.loadBranches()
         viewModel.refreshHomeVisitsIfNotOnSchedule()
     }
 
     private fun setupBannerClick() {
-        binding.homeVisitsBanner.bannerLayout.setOnClickListener {
+        binding.bottomBarInclude.MainFloatingBottomBarLayout.setOnClickListener {
             viewModel.trackHomeVisitsBarClicked()
             openHomeVisitsRequests()
         }
     }
 
     private fun updateBannerVisibility(visibility: Int?) {
-        visibility?.let { binding.homeVisitsBanner.bannerLayout.visibility = it }
+        visibility?.let { binding.bottomBarInclude.MainFloatingBottomBarLayout.visibility = it }
     }
 
     private fun handleDeepLink() {
@@ -207,7 +204,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private fun updateHomeVisitsText(count: Int?) {
         count?.let {
-            binding.homeVisitsBanner.bannerText.text = if (count == 1) {
+            binding.bottomBarInclude.mainHintTextView.text = if (count == 1) {
                 resources.getString(R.string.there_is_home_visit_request)
             } else {
                 resources.getString(
@@ -218,14 +215,14 @@ class HomeFragment : Hilt_HomeFragment() {
         }
     }
 
-    private fun setupTabs(tabsData: TabsData) {
-        tabsList = tabsData.tabs
+    private fun setupTabs(tabsData: BottomBarState) {
+        tabsList = tabsData.tabsList
         // The tab that was primary before the rebuild is kept selected only if it still exists in
         // the new tab list, otherwise the selection from tabsData stands.
         childFragmentManager.primaryNavigationFragment?.tag?.let { selectedTag ->
-            val isValidTab = tabsList.map { it.name }.contains(selectedTag)
+            val isValidTab = tabsList.map { it.tabTag }.contains(selectedTag)
             if (!StringUtils.isEmpty(selectedTag) && isValidTab) {
-                tabsData.selectTab(selectedTag)
+                tabsData.defaultTabTag = selectedTag
             }
         }
         // Menu item ids equal the tab's list index. findTabIndex, selectedItemId and findViewById
@@ -233,8 +230,8 @@ class HomeFragment : Hilt_HomeFragment() {
         binding.mainBottomNavBar.menu.apply {
             clear()
             tabsList.forEachIndexed { index, item ->
-                add(Menu.NONE, index, index, getString(item.titleRes))
-                    .setIcon(item.iconRes)
+                add(Menu.NONE, index, index, getString(item.title))
+                    .setIcon(item.tabIcon)
             }
         }
         // Icon tint is cleared so the icons keep their own colours, which updateMoreTabIcon relies
@@ -246,16 +243,16 @@ class HomeFragment : Hilt_HomeFragment() {
         }
         // The first fragment is added with its tab name as tag, which showTab later uses in
         // findFragmentByTag to reattach it instead of creating a second instance.
-        val selectedFragment = tabsList[findTabIndex(tabsData.selectedTab)].createFragment()
+        val selectedFragment = tabsList[findTabIndex(tabsData.defaultTabTag)].varfragment
         childFragmentManager
             .beginTransaction()
-            .replace(R.id.vp_main, selectedFragment, tabsData.selectedTab)
+            .replace(R.id.vp_main, selectedFragment, tabsData.defaultTabTag)
             .setPrimaryNavigationFragment(selectedFragment)
             .commit()
 
         // Selecting the item here goes through navigationItemListener, so the view model is told
         // about the initial tab as well.
-        binding.mainBottomNavBar.selectedItemId = findTabIndex(tabsData.selectedTab)
+        binding.mainBottomNavBar.selectedItemId = findTabIndex(tabsData.defaultTabTag)
         setTabLongClickListeners(tabsList)
         applyBottomNavStyle()
         // The deep link is handled only after the tabs and menu exist, since it may select a tab
@@ -309,12 +306,12 @@ class HomeFragment : Hilt_HomeFragment() {
         branchesList.observe(viewLifecycleOwner) { branches ->
             branches?.let { setBranches(it) }
         }
-        refresh.observe(viewLifecycleOwner) { checkRefresh() }
+        refresh.observe(viewLifecycleOwner) { loadTabs() }
 
         // These observers use the fragment itself as owner instead of viewLifecycleOwner, so they
         // stay active between onDestroyView and the next onCreateView while the binding is null.
         analyticsEvents.observe(this@HomeFragment) { eventData ->
-            trackAnalytics(eventData)
+            trackAnalyticsEvent(eventData)
         }
 
         homeVisitBarState.observe(this@HomeFragment) { barState ->
@@ -344,42 +341,42 @@ class HomeFragment : Hilt_HomeFragment() {
     @Subscribe
     fun onEvent(data: RefreshEvent) {
         viewModel.loadBranches()
-        viewModel.reloadTabs()
+        viewModel.loadTabs()
     }
 
     /**
      * A start state either starts or updates the floating service, passing along whether
      * permission must be requested, and any other state stops it.
      */
-    private fun applyPrimaryCareState(state: StartPermissionState) {
-        if (state.isStart) {
-            primaryCareDelegate.updateFloatingService(state.isAskForPermission)
+    private fun applyPrimaryCareState(state: PrimaryCareFloatingViewAction) {
+        if (state.start) {
+            primaryCareDelegate.updateFloatingService(state.askForPermission)
         } else {
             primaryCareDelegate.stopFloatingService()
         }
     }
 
-    override fun onPrimaryCareRefresh() = Unit
+    fun onPrimaryCareRefresh() = Unit
 
     private fun showHomeVisitsTip() = enableHomeVisitsTipDialogBuilder.show()
 
     private fun setSelectedBranch(branch: BranchesListToolbar.BranchData) =
-        binding.toolbar.setBranchData(branch) {
-            branchesBottomSheet.showSheet(true)
-            trackAnalytics(AnalyticsEvent(R.string.analytics_event_change_branch))
+        binding.toolbarBranchesList.setBranchData(branch) {
+            branchesBottomSheet.updateHintAndShow(true)
+            trackAnalyticsEvent(AnalyticsEvent(R.string.analytics_event_change_branch))
         }
 
     private fun setupBranchesBottomSheet() {
         branchesBottomSheet = BranchesBottomSheet(requireContext()) { selectedBranch ->
-            viewModel.switchBranch(selectedBranch, userPrefs().userKey())
+            viewModel.selectBranch(selectedBranch, analyticsHelper.getEventSuperPropertiesJson())
             branchesBottomSheet.dismissSheet()
-            trackAnalytics(AnalyticsEvent(R.string.analytics_event_select_branch))
+            trackAnalyticsEvent(AnalyticsEvent(R.string.analytics_event_select_branch))
         }
     }
 
     @Suppress("SameParameterValue")
     private fun setBranches(branches: List<BranchUi>) =
-        branchesBottomSheet.updateBranches(branches)
+        branchesBottomSheet.setBranches(branches)
 
     private fun showGenericError() {
         val errorMessage = getString(R.string.generic_error)
@@ -387,17 +384,17 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     override fun showMessage(message: String) =
-        Snackbar.make(binding.snackbarContainer, message, Snackbar.LENGTH_SHORT).show()
+        Snackbar.make(binding.container, message, Snackbar.LENGTH_SHORT).show()
 
-    private fun setTabLongClickListeners(tabs: List<TabItem>) {
+    private fun setTabLongClickListeners(tabs: List<TabModel>) {
         // Long-pressing any tab opens the branch picker, but only when there is more than one
         // branch to choose from.
         if (viewModel.hasMultipleBranches()) {
             for (i in tabs.indices) {
                 val item = binding.mainBottomNavBar.findViewById<BottomNavigationItemView>(i)
                 item.setOnLongClickListener {
-                    branchesBottomSheet.openSheet()
-                    trackAnalytics(AnalyticsEvent(R.string.analytics_event_change_branch))
+                    branchesBottomSheet.updateHintAndShow()
+                    trackAnalyticsEvent(AnalyticsEvent(R.string.analytics_event_change_branch))
                     true
                 }
             }
@@ -422,7 +419,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
         val fragment = childFragmentManager.findFragmentByTag(tag)
         if (fragment == null) {
-            val newFragment = tabsList[findTabIndex(tag)].createFragment()
+            val newFragment = tabsList[findTabIndex(tag)].varfragment
             transaction.add(R.id.vp_main, newFragment, tag).setPrimaryNavigationFragment(newFragment)
         } else {
             transaction.attach(fragment).setPrimaryNavigationFragment(fragment)
@@ -433,7 +430,7 @@ class HomeFragment : Hilt_HomeFragment() {
         transaction.commit()
         // A null title comes from a deselected tab, in which case the toolbar keeps the title of
         // whichever tab was selected.
-        title?.let { binding.toolbar.setToolbarTitle(it) }
+        title?.let { binding.toolbarBranchesList.setToolbarTitle(it) }
     }
 
     /**
@@ -443,7 +440,7 @@ class HomeFragment : Hilt_HomeFragment() {
     private fun findTabIndex(fragName: String): Int {
         var tabIndex = 0
         tabsList.forEachIndexed { i, tab ->
-            if (tab.name == fragName) tabIndex = i
+            if (tab.tabTag == fragName) tabIndex = i
         }
         return tabIndex
     }
@@ -494,9 +491,8 @@ class HomeFragment : Hilt_HomeFragment() {
         val index = findTabIndex("profile")
         binding.mainBottomNavBar.selectedItemId = index
         try {
-            // createFragment builds a new instance, so the restored position is applied to that
-            // object and not to a fragment already attached under the tab's tag.
-            val profileFragment = tabsList[index].createFragment()
+            // The tab's own fragment instance, the one shown under the tab's tag, gets the position.
+            val profileFragment = tabsList[index].varfragment
             if (profileFragment is DoctorProfileFragment) {
                 profileFragment.restoreTabPosition(Bundle().apply { putInt("pos", pos) })
             }
@@ -509,7 +505,7 @@ class HomeFragment : Hilt_HomeFragment() {
         val index = findTabIndex("schedule")
         binding.mainBottomNavBar.selectedItemId = index
         try {
-            val scheduleFragment = tabsList[index].createFragment()
+            val scheduleFragment = tabsList[index].varfragment
             if (scheduleFragment is ScheduleFragment) {
                 scheduleFragment.selectSavedTab(Bundle().apply { putInt("pos", pos) })
             }
@@ -579,10 +575,10 @@ class HomeFragment : Hilt_HomeFragment() {
                 }
             }
             // Examination fees screen
-            985 -> viewModel.onExaminationFeesResult(resultCode)
+            985 -> viewModel.handleActivityResult(resultCode)
             // 1020 and 1021 go to the delegate, which must already be set since onCreateView
             // creates it.
-            1020 -> primaryCareDelegate.handleActivityResult(requestCode, resultCode, data)
+            1020 -> primaryCareDelegate.onActivityResult(requestCode, resultCode, data)
             1021 -> primaryCareDelegate.startFloatingService()
         }
     }

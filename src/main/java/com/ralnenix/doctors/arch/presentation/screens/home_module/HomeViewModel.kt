@@ -7,6 +7,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.work.Constraints
 import androidx.work.Data
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.data.model.BookingTypeEnum
@@ -25,67 +26,62 @@ import com.google.gson.Gson
 import com.teldadex.android.socketing_helpers.models.SocketResponse
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import unnamed.ApiCallback2
-import unnamed.ApiCallback3
+import com.ralnenix.doctors.api.ImageConverter
+import com.ralnenix.doctors.arch.doctor_profile.profile_completion.domain.ClinicInfoCompletionCalculatorUseCase
+import com.ralnenix.doctors.arch.doctor_profile.profile_completion.domain.DoctorInfoCompletionCalculatorUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetBranchesForBottomSheetUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetDoctorVisibleTabsUseCase
+import com.ralnenix.doctors.arch.domain.interactor.IdentifyDoctorForStreamUseCase
+import com.ralnenix.doctors.arch.domain.interactor.SetCurrentBranchUseCase
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
+import com.ralnenix.doctors.arch.domain.use_case.AddHomeVisitsFeesUseCase
+import com.ralnenix.doctors.arch.domain.use_case.AddHomeVisitsFeesUseCaseCallback
+import com.ralnenix.doctors.arch.domain.use_case.AppSocketUseCase
+import com.ralnenix.doctors.arch.domain.use_case.AppSocketWorkerUseCase
+import com.ralnenix.doctors.arch.domain.use_case.HomeVisitRequestsUseCase
+import com.ralnenix.doctors.arch.domain.use_case.HomeVisitsNotificationsUseCase
+import com.ralnenix.doctors.arch.domain.use_case.UpdateSocketClientManagerHeadersUseCase
+import com.ralnenix.doctors.arch.feature_config.FeatureConfig
+import com.segment.analytics.Properties
+import com.teldadex.components.stream.StreamBuilder
+import io.reactivex.subscribers.DisposableSubscriber
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
-import unnamed.AppConfigHelper2
-import unnamed.AppSocketWorkerUseCase
-import unnamed.BranchChangedEvent
-import unnamed.BranchItemMapper
+import com.ralnenix.doctors.event.CurrentBranchChangedEvent
 import unnamed.BranchPromptChecker
 import com.ralnenix.doctors.arch.presentation.reusable_views.BranchListItem as BranchUi
-import unnamed.DataManager
-import unnamed.DoctorInfoCalculator
-import unnamed.EventBus
-import unnamed.GetDoctorVisibleTabsUseCase
-import unnamed.HomeTabs
-import unnamed.HomeTabsCallback
-import unnamed.HomeTabsConfig
+import org.greenrobot.eventbus.EventBus
 import unnamed.HomeVisitAcceptedEvent
-import unnamed.HomeVisitRequestsUseCase
-import unnamed.HomeVisitsBarState
-import unnamed.HomeVisitsController
-import unnamed.HomeVisitsNotificationsUseCase
-import unnamed.IdentifyDoctorForStreamUseCase
-import unnamed.ImageConverter
+import unnamed.ScheduleCallback
 import androidx.lifecycle.MutableLiveData
 import unnamed.PaymentAccountEligibility
-import unnamed.ProfileCompletenessCalculator
 import unnamed.QuestionsAccessChecker
-import unnamed.SetCurrentBranchUseCase
-import unnamed.SingleLiveEvent2
-import unnamed.SocketListener2
-import unnamed.StreamBuilder
-import unnamed.TabItem
-import unnamed.UpdateSocketClientManagerHeadersUseCase
-import unnamed.ValueMap
-import unnamed.WorkerConfig
+import unnamed.SingleLiveEvent as SingleLiveEvent2
 
 class HomeViewModel(
     private val getDoctorVisibleTabsUseCase: GetDoctorVisibleTabsUseCase,
     private val streamBuilder: StreamBuilder,
-    private val getBranchesForBottomSheetUseCase: BranchItemMapper,
+    private val getBranchesForBottomSheetUseCase: GetBranchesForBottomSheetUseCase,
     private val uploadProfilePicUseCase: UploadProfilePicUseCase,
     private val identifyDoctorForStreamUseCase: IdentifyDoctorForStreamUseCase,
     private val imageConverter: ImageConverter,
     private val setCurrentBranchUseCase: SetCurrentBranchUseCase,
     private val homeVisitRequestsUseCase: HomeVisitRequestsUseCase,
-    private val profileDataRepo: DataManager,
+    private val profileDataRepo: ProfileDataRepo,
     private val homeVisitsNotificationsUseCase: HomeVisitsNotificationsUseCase,
-    private val appSocketUseCase: SocketListener2,
+    private val appSocketUseCase: AppSocketUseCase,
     private val appSocketWorkerUseCase: AppSocketWorkerUseCase,
     private val updateSocketClientManagerHeadersUseCase: UpdateSocketClientManagerHeadersUseCase,
-    private val featureConfig: AppConfigHelper2,
-    private val addHomeVisitsFeesUseCase: HomeVisitsController,
-    private val doctorInfoCalculatorUseCase: DoctorInfoCalculator,
-    private val clinicInfoCalculatorUseCase: ProfileCompletenessCalculator,
+    private val featureConfig: FeatureConfig,
+    private val addHomeVisitsFeesUseCase: AddHomeVisitsFeesUseCase,
+    private val doctorInfoCalculatorUseCase: DoctorInfoCompletionCalculatorUseCase,
+    private val clinicInfoCalculatorUseCase: ClinicInfoCompletionCalculatorUseCase,
     private val isUserCanManageCreditCardsUseCase: PaymentAccountEligibility,
     private val isUserCanAccessQuestionsAndAnswersUseCase: BranchPromptChecker,
     private val getHasNewUnseenQuestionsUseCase: QuestionsAccessChecker
-) : ViewModel(), HomeTabsCallback, ApiCallback2, DefaultLifecycleObserver {
-    private val tabs = HomeTabs()
-    val tabsVisibility = HomeTabsConfig()
-    val tabsLiveData = MutableLiveData<HomeTabs>()
+) : ViewModel(), ScheduleCallback, AddHomeVisitsFeesUseCaseCallback, DefaultLifecycleObserver {
+    private val tabs = BottomBarState()
+    val tabsVisibility = HomeState()
+    val tabsLiveData = MutableLiveData<BottomBarState>()
     val profileTabSelected = MutableLiveData<Boolean>()
     val sponsoredAdsTabSelected = MutableLiveData<Boolean>()
     val scheduleTabSelected = MutableLiveData<Boolean>()
@@ -100,7 +96,7 @@ class HomeViewModel(
 
     val refresh = MutableLiveData<Any>()
 
-    val homeVisitBarState = SingleLiveEvent2<HomeVisitsBarState>()
+    val homeVisitBarState = SingleLiveEvent2<PrimaryCareFloatingViewAction>()
 
     val analyticsEvents = SingleLiveEvent2<AnalyticsEvent>()
 
@@ -117,15 +113,15 @@ class HomeViewModel(
     private val gson = Gson()
 
     val doctorId: String
-        get() = profileDataRepo.getDoctorId()
+        get() = profileDataRepo.currentBranchClinicKey
 
     init {
-        addHomeVisitsFeesUseCase.setListener(this)
+        addHomeVisitsFeesUseCase.callBack = this
     }
 
     fun refreshHomeVisitsIfNotOnSchedule() {
-        if (tabs.getCurrentTag() != "schedule") {
-            addHomeVisitsFeesUseCase.checkAddFeesTip()
+        if (tabs.defaultTabTag != "schedule") {
+            addHomeVisitsFeesUseCase.execute()
         }
     }
 
@@ -153,69 +149,69 @@ class HomeViewModel(
             if (isHomeVisitEnabled2()) {
                 // Update headers before connecting socket
                 updateSocketClientManagerHeadersUseCase.execute()
-                appSocketUseCase.onConnect(HOME_VISITS_SOCKET_TASK_IDENTIFIER)
+                appSocketUseCase.addTaskIdToSocketClientHelperIfApplicable(HOME_VISITS_SOCKET_TASK_IDENTIFIER)
                 startHomeVisitsWorker()
                 setHomeVisitBottomBar(forceApiCall = true)
             } else {
-                appSocketUseCase.onDisconnect(HOME_VISITS_SOCKET_TASK_IDENTIFIER)
-                homeVisitsNotificationsUseCase.clearNotifications()
+                appSocketUseCase.closeSocketConnectionIfApplicable(HOME_VISITS_SOCKET_TASK_IDENTIFIER)
+                homeVisitsNotificationsUseCase.cancelHomeVisitRequestsNotification()
             }
         }
     }
 
     fun selectBranch(selectedPosition: Int, eventSuperPropertiesJson: JSONObject) {
-        val branchesListUi = getBranchesForBottomSheetUseCase.toBranchItems()
+        val branchesListUi = getBranchesForBottomSheetUseCase.execute()
         val selectedBranch = branchesListUi.first { it.isSelected }
 
         if (selectedPosition != branchesListUi.indexOf(selectedBranch)) {
-            setCurrentBranch(profileDataRepo.getBranches()[selectedPosition].examinationRoomKey)
-            val branchesListFinalUi = getBranchesForBottomSheetUseCase.toBranchItems()
+            setCurrentBranch(profileDataRepo.profileLite.branches[selectedPosition].examinationRoomKey)
+            val branchesListFinalUi = getBranchesForBottomSheetUseCase.execute()
             val selectedBranchUpdated = branchesListFinalUi.first { it.isSelected }
 
             toolbarBranch.postValue(BranchesListToolbar.BranchData(selectedBranchUpdated.branchName, selectedBranchUpdated.branchShortAddress, selectedBranchUpdated.bookingTypeId))
             branchesList.postValue(branchesListFinalUi)
             refreshHomeVisitsIfNotOnSchedule()
-            EventBus.getDefault().post(BranchChangedEvent())
+            EventBus.getDefault().post(CurrentBranchChangedEvent())
             refresh.postValue(Any())
-            identifyDoctorForStreamUseCase.identify(eventSuperPropertiesJson)
+            identifyDoctorForStreamUseCase.buildUseCase(eventSuperPropertiesJson)
         }
     }
 
-    override fun onResponse(selectedPosition: Int, eventSuperPropertiesJson: JSONObject) {
-        selectBranch(selectedPosition, eventSuperPropertiesJson)
+    override fun switchToHomeVisitBranch(homeVisitBranchIndex: Int, eventSuperPropertiesJson: JSONObject) {
+        selectBranch(homeVisitBranchIndex, eventSuperPropertiesJson)
     }
 
     fun handleHomeVisitRequests(socketData: Any?) {
         val socketResponse = toHomeVisitSocketResponse(socketData)
-        val requests = homeVisitRequestsUseCase.removeRequest(socketResponse?.requestKey)
+        val requests = homeVisitRequestsUseCase.removeHomeVisitRequest(socketResponse?.requestKey ?: "")
         if (requests.isEmpty()) {
-            homeVisitsNotificationsUseCase.clearNotifications()
+            homeVisitsNotificationsUseCase.cancelHomeVisitRequestsNotification()
         }
         updateHomeVisitsBadge(requests)
     }
 
     fun onTabSelected(position: Int) {
-        when ((tabs.getTabs()[position] as TabItem).title) {
+        when (tabs.tabsList[position].tabTag) {
             "stream" -> {
-                streamTabSelected.postValue(tabsVisibility.getTabSelectionFlag())
-                tabs.setCurrentTag("stream")
+                streamTabSelected.postValue(tabsVisibility.showTabTitle)
+                tabs.defaultTabTag = "stream"
             }
             "schedule" -> {
-                scheduleTabSelected.postValue(tabsVisibility.getTabSelectionFlag())
-                tabs.setCurrentTag("schedule")
+                scheduleTabSelected.postValue(tabsVisibility.showTabTitle)
+                tabs.defaultTabTag = "schedule"
             }
             "profile" -> {
-                profileTabSelected.postValue(tabsVisibility.getTabSelectionFlag())
-                tabs.setCurrentTag("profile")
+                profileTabSelected.postValue(tabsVisibility.showTabTitle)
+                tabs.defaultTabTag = "profile"
                 trackProfileTabSelected()
             }
             "sponsored_ads" -> {
-                sponsoredAdsTabSelected.postValue(tabsVisibility.getTabSelectionFlag())
-                tabs.setCurrentTag("sponsored_ads")
+                sponsoredAdsTabSelected.postValue(tabsVisibility.showTabTitle)
+                tabs.defaultTabTag = "sponsored_ads"
             }
             "more" -> {
-                moreTabSelected.postValue(tabsVisibility.getTabSelectionFlag())
-                tabs.setCurrentTag("more")
+                moreTabSelected.postValue(tabsVisibility.showTabTitle)
+                tabs.defaultTabTag = "more"
                 analyticsEvents.postValue(AnalyticsEvent(R.string.analytics_event_more_tab_selected))
             }
 
@@ -225,7 +221,7 @@ class HomeViewModel(
 
     fun handleNewHomeVisitRequest(socketData: Any?) {
         val request = toHomeVisitRequest(socketData)
-        val requests = homeVisitRequestsUseCase.addRequest(request)
+        val requests = homeVisitRequestsUseCase.addNewHomeVisitRequest(request)
         homeVisitBottomBarVisibility.value = View.VISIBLE
         pendingRequestsCount.value = requests.size
     }
@@ -236,28 +232,28 @@ class HomeViewModel(
         }
     }
 
-    private fun resolveSocketResponse(response: SocketResponse) {
+    private fun resolveSocketResponse(response: SocketResponse<*>) {
         val payload = response.data
-        val responseType = response.type
+        val responseType = response.responseType
 
         when {
             // New home visit request
-            responseType == HomeVisitResponseType.NEW_REQUEST.id ->
+            responseType == HomeVisitResponseType.NEW_REQUEST.code ->
                 handleNewHomeVisitRequest(payload)
 
             // Request hidden or cancelled
-            responseType == HomeVisitResponseType.HIDE_REQUEST.id
-                    || responseType == HomeVisitResponseType.REQUEST_CANCELLED.id ->
+            responseType == HomeVisitResponseType.HIDE_REQUEST.code
+                    || responseType == HomeVisitResponseType.REQUEST_CANCELLED.code ->
                 handleHomeVisitRequests(payload)
 
             // Request accepted
-            responseType == HomeVisitResponseType.REQUEST_ACCEPTED.id ->
+            responseType == HomeVisitResponseType.REQUEST_ACCEPTED.code ->
                 handleHomeVisitAccepted()
         }
     }
 
     private fun handleHomeVisitAccepted() {
-        if (profileDataRepo.getCurrentBranch().isHomeVisit) {
+        if (profileDataRepo.currentBranchLite?.isHomeVisit == true) {
             EventBus.getDefault().post(HomeVisitAcceptedEvent())
         }
     }
@@ -267,63 +263,64 @@ class HomeViewModel(
      * The "more" tab is always added.
      */
     fun setupTabs() {
-        tabsVisibility.setVisibleTabs(getDoctorVisibleTabsUseCase.execute())
+        tabsVisibility.mainTabsObject = getDoctorVisibleTabsUseCase.buildUseCase()
 
-        tabs.getTabs().clear()
+        val tabsList = ArrayList<TabModel>()
 
-        if (tabsVisibility.getVisibleTabs().isStreamVisible()) {
-            tabs.getTabs().add(
-                TabItem().apply {
-                    fragment = streamBuilder.streamFragment
-                    title = "stream"
-                    iconActiveId = tabsVisibility.getStreamIcon()
-                    iconInactiveId = tabsVisibility.getStreamInactiveIcon()
+        if (tabsVisibility.mainTabsObject.showStream) {
+            tabsList.add(
+                TabModel().apply {
+                    varfragment = streamBuilder.streamFragment
+                    tabTag = "stream"
+                    title = tabsVisibility.streamRes
+                    tabIcon = tabsVisibility.streamIcon
                 }
             )
         }
 
-        if (tabsVisibility.getVisibleTabs().isScheduleVisible()) {
-            tabs.getTabs().add(TabItem().apply {
-                title = "schedule"
-                iconActiveId = tabsVisibility.getScheduleIcon()
-                iconInactiveId = tabsVisibility.getScheduleInactiveIcon()
-                fragment = ScheduleFragment.newInstance().apply { setCallback(this@HomeViewModel) }
+        if (tabsVisibility.mainTabsObject.showSchedule) {
+            tabsList.add(TabModel().apply {
+                tabTag = "schedule"
+                title = tabsVisibility.scheduleRes
+                tabIcon = tabsVisibility.scheduleIcon
+                varfragment = ScheduleFragment.newInstance().apply { setCallback(this@HomeViewModel) }
             })
         }
 
-        if (tabsVisibility.getVisibleTabs().isProfileVisible()) {
-            tabs.getTabs().add(TabItem().apply {
-                title = "profile"
-                iconActiveId = tabsVisibility.getProfileIcon()
-                iconInactiveId = tabsVisibility.getProfileInactiveIcon()
-                fragment = DoctorProfileFragment.newInstance()
+        if (tabsVisibility.mainTabsObject.showProfile) {
+            tabsList.add(TabModel().apply {
+                tabTag = "profile"
+                title = tabsVisibility.profileRes
+                tabIcon = tabsVisibility.profileIcon
+                varfragment = DoctorProfileFragment.newInstance()
             })
         }
 
-        if (tabsVisibility.getVisibleTabs().isSponsoredAdsVisible()) {
-            tabs.getTabs().add(TabItem().apply {
-                title = "sponsored_ads"
-                iconActiveId = tabsVisibility.getSponsoredAdsIcon()
-                iconInactiveId = tabsVisibility.getSponsoredAdsInactiveIcon()
-                fragment = SponsoredAdsFragment.newInstance()
+        if (tabsVisibility.mainTabsObject.showSponsoredAds) {
+            tabsList.add(TabModel().apply {
+                tabTag = "sponsored_ads"
+                title = tabsVisibility.sponsoredAdsRes
+                tabIcon = tabsVisibility.sponsoredAdsIcon
+                varfragment = SponsoredAdsFragment.create()
             })
         }
 
-        tabs.getTabs().add(TabItem().apply {
-            title = "more"
-            iconActiveId = tabsVisibility.getMoreIcon()
-            iconInactiveId = tabsVisibility.getMoreInactiveIcon()
-            fragment = MoreFragment.newInstance()
+        tabsList.add(TabModel().apply {
+            tabTag = "more"
+            title = tabsVisibility.moreRes
+            tabIcon = tabsVisibility.moreIcon
+            varfragment = MoreFragment.newInstance()
         })
+        tabs.tabsList = tabsList
 
         val currentTag = when {
-            tabsVisibility.getVisibleTabs().isStreamVisible() -> "stream"
-            tabsVisibility.getVisibleTabs().isScheduleVisible() -> "schedule"
-            tabsVisibility.getVisibleTabs().isProfileVisible() -> "profile"
-            tabsVisibility.getVisibleTabs().isSponsoredAdsVisible() -> "sponsored_ads"
+            tabsVisibility.mainTabsObject.showStream -> "stream"
+            tabsVisibility.mainTabsObject.showSchedule -> "schedule"
+            tabsVisibility.mainTabsObject.showProfile -> "profile"
+            tabsVisibility.mainTabsObject.showSponsoredAds -> "sponsored_ads"
             else -> "more"
         }
-        tabs.setCurrentTag(currentTag)
+        tabs.defaultTabTag = currentTag
 
         tabsLiveData.postValue(tabs)
     }
@@ -333,7 +330,7 @@ class HomeViewModel(
     }
 
     fun handleHomeVisitBarTracking(eventSuperPropertiesJson: JSONObject) {
-        addHomeVisitsFeesUseCase.trackEvent(eventSuperPropertiesJson)
+        addHomeVisitsFeesUseCase.switchToHomeVisitBranchIfApplicable(eventSuperPropertiesJson)
     }
 
     /**
@@ -345,13 +342,13 @@ class HomeViewModel(
         }
         appSocketWorkerUseCase.startWorker(
             workerClass = AppSocketClientWorker::class.java,
-            workerConfig = WorkerConfig.Builder(),
-            inputData = args
+            constraintsBuilder = Constraints.Builder(),
+            dataBuilder = args
         )
     }
 
     fun canAccessQuestionsAndAnswers(): Boolean =
-        isUserCanAccessQuestionsAndAnswersUseCase.canAccess()
+        isUserCanAccessQuestionsAndAnswersUseCase.shouldShowBranchPrompt()
 
     /**
      * The bar is shown when the current branch is primary care, published and not a ghost profile.
@@ -359,8 +356,8 @@ class HomeViewModel(
      */
     fun postHomeVisitsState(isUpdatingNotification: Boolean = false) {
         try {
-            val doctorSlim = profileDataRepo.getCurrentBranch()
-            val state = HomeVisitsBarState(
+            val doctorSlim = profileDataRepo.currentBranchLite!!
+            val state = PrimaryCareFloatingViewAction(
                 doctorSlim.isPrimaryCare &&
                         doctorSlim.isPublished &&
                         !doctorSlim.isGhostProfile,
@@ -378,15 +375,15 @@ class HomeViewModel(
      */
     fun handleActivityResult(resultCode: Int) {
         if (resultCode == Activity.RESULT_OK) {
-            if (tabs.getCurrentTag() != "schedule") enableHomeVisits()
+            if (tabs.defaultTabTag != "schedule") enableHomeVisits()
             else refreshScheduleFragment()
         }
     }
 
     fun refreshScheduleFragment() {
-        for (tab in tabs.getTabs()) {
-            if (tab.fragment is ScheduleFragment) {
-                (tab.fragment as ScheduleFragment).refresh()
+        for (tab in tabs.tabsList) {
+            if (tab.varfragment is ScheduleFragment) {
+                (tab.varfragment as ScheduleFragment).postRefreshEvent()
                 break
             }
         }
@@ -398,7 +395,7 @@ class HomeViewModel(
      *   and posts a branch change event.
      */
     fun selectPhysicalBranch(): Boolean {
-        val branchesList = profileDataRepo.getClinicBranches()
+        val branchesList = profileDataRepo.doctorBranches
             .filter { it.bookingTypeId == BookingTypeEnum.Physical.id }
 
         return branchesList.isNotEmpty().also {
@@ -407,7 +404,7 @@ class HomeViewModel(
                     branchesList.find { branch -> branch.followUpDuration == 0 }?.examinationRoomKey
                         ?: branchesList.last().examinationRoomKey
                 )
-                EventBus.getDefault().postSticky(BranchChangedEvent())
+                EventBus.getDefault().postSticky(CurrentBranchChangedEvent())
             }
         }
     }
@@ -424,8 +421,8 @@ class HomeViewModel(
      * - Then sync the home visits socket.
      */
     fun loadBranches() {
-        val branchesListUi = getBranchesForBottomSheetUseCase.toBranchItems()
-        tabsVisibility.setSingleBranch(branchesListUi.size == 1)
+        val branchesListUi = getBranchesForBottomSheetUseCase.execute()
+        tabsVisibility.showTabTitle = branchesListUi.size == 1
 
         if (branchesListUi.size > 1) {
             branchesList.postValue(branchesListUi)
@@ -442,12 +439,12 @@ class HomeViewModel(
      */
     private fun trackProfileTabSelected() {
         val sproperties = mapOf(
-            "Doctor Info Completion" to doctorInfoCalculatorUseCase.getCompletionPercentage(),
-            "Clinic Info Completion" to clinicInfoCalculatorUseCase.getCompletionPercentage()
+            "Doctor Info Completion" to doctorInfoCalculatorUseCase.calculatePercentage(),
+            "Clinic Info Completion" to clinicInfoCalculatorUseCase.calculatePercentage()
         )
 
         analyticsEvents.postValue(
-            AnalyticsEvent.withProperties(
+            AnalyticsEvent.from(
                 R.string.analytics_event_profile_tab_selected,
                 sproperties
             )
@@ -471,8 +468,8 @@ class HomeViewModel(
         fields["ImageBase64String"] = base64
 
         uploadProfilePicUseCase.execute(
-            object : ApiCallback3<UploadProfileImageData> {
-                override fun onSuccess(data: UploadProfileImageData?) {
+            object : DisposableSubscriber<UploadProfileImageData>() {
+                override fun onNext(data: UploadProfileImageData?) {
                     loading.postValue(false);
                     uploadProfileImageResult.postValue(data)
                 }
@@ -491,30 +488,30 @@ class HomeViewModel(
         super.onResume(owner)
         viewModelScope.launch {
             try {
-                val shouldShow = getHasNewUnseenQuestionsUseCase.hasNewUnseenQuestions()
+                val shouldShow = getHasNewUnseenQuestionsUseCase.isUserAllowed()
                 homeVisitBarVisible.value = shouldShow
             } catch (e: Exception) {
             }
         }
     }
 
-    fun isHomeVisitEnabled2(): Boolean = profileDataRepo.getDoctorInfo().isHomeVisitEnabled
+    fun isHomeVisitEnabled2(): Boolean = profileDataRepo.profileLite.isHomeVisitEnabled()
 
-    fun hasHomeVisitBranch(): Boolean = profileDataRepo.getDoctorInfo().homeVisitBranch() != null
+    fun hasHomeVisitBranch(): Boolean = profileDataRepo.profileLite.homeVisitBranch() != null
 
-    fun hasMultipleBranches() = profileDataRepo.getBranches().size > 1
+    fun hasMultipleBranches() = profileDataRepo.profileLite.branches.size > 1
 
-    fun canManageCreditCards() = isUserCanManageCreditCardsUseCase.canManageCreditCards()
+    fun canManageCreditCards() = isUserCanManageCreditCardsUseCase.isPostpaidEligible
 
-    override fun onEnableHomeVisitsRequested() {
+    override fun showHomeVisitEnablingTip() {
         enableHomeVisitsEvent.call()
     }
 
-    override fun onCheckAddFeesTip() {
-        addHomeVisitsFeesUseCase.checkAddFeesTip()
+    override fun onScheduleChanged() {
+        addHomeVisitsFeesUseCase.execute()
     }
 
-    override fun onRoomKeySelected(roomKey: String) {
+    override fun showAddHomeVisitFeesScreen(roomKey: String) {
         selectedRoomKey.value = roomKey
     }
 
@@ -523,17 +520,17 @@ class HomeViewModel(
     }
 
     fun clearHomeVisitRequests() {
-        homeVisitRequestsUseCase.clearRequests()
+        homeVisitRequestsUseCase.clearAllHomeVisitsRequests()
     }
 
     fun setPendingSwitch() {
-        addHomeVisitsFeesUseCase.setPendingSwitch(false)
+        addHomeVisitsFeesUseCase.addHomeVisitsFeesTipShown = false
     }
 
     fun setHomeVisitBottomBar(forceApiCall: Boolean) {
         viewModelScope.launch {
             try {
-                val data = homeVisitRequestsUseCase.getRequests(forceApiCall)
+                val data = homeVisitRequestsUseCase.getHomeVisitsRequests(forceApiCall)
                 updateHomeVisitsBadge(data)
             } catch (e: Exception) {
                 homeVisitBottomBarVisibility.value = View.GONE
@@ -543,15 +540,15 @@ class HomeViewModel(
 
     fun trackHomeVisitsBarClicked() {
         viewModelScope.launch {
-            val pendingRequests = homeVisitRequestsUseCase.getRequests(
-                forceApiCall = false
+            val pendingRequests = homeVisitRequestsUseCase.getHomeVisitsRequests(
+                fetchFromBackend = false
             ).size
 
             val eventJson = JSONObject()
             eventJson.put("On Click", "")
             eventJson.put("Pending Requests", pendingRequests)
 
-            val eventValueMap = ValueMap().apply {
+            val eventValueMap = Properties().apply {
                 put("On Click", "")
                 put("Pending Requests", pendingRequests)
             }
@@ -568,16 +565,16 @@ class HomeViewModel(
     }
 
     fun enableHomeVisits() {
-        addHomeVisitsFeesUseCase.enableHomeVisitsWithCallbacks(
-            onLoadingStart = { loading.postValue(true) },
-            onLoadingEnd = { loading.postValue(false) },
+        addHomeVisitsFeesUseCase.enableHomeVisits(
+            onLoading = { loading.postValue(true) },
+            onSuccess = { loading.postValue(false) },
             onError = { loading.postValue(false) }
         )
     }
 
-    fun hasQueuedPatients() : Boolean = profileDataRepo.getQueuedPatients().isNotEmpty()
+    fun hasQueuedPatients() : Boolean = profileDataRepo.experiencesList.isNotEmpty()
 
-    fun hasBookableSlots() : Boolean = profileDataRepo.getBookableSlots().isNotEmpty()
+    fun hasBookableSlots() : Boolean = profileDataRepo.educationList.isNotEmpty()
 
     fun toHomeVisitSocketResponse(socketData: Any?): HomeVisitSocketResponse? {
         val responseJson: String = gson.toJson(socketData)

@@ -20,6 +20,9 @@ import com.ralnenix.doctors.arch.domain.use_case.HomeVisitsNotificationsUseCase
 import com.ralnenix.doctors.arch.domain.use_case.UpdateSocketClientManagerHeadersUseCase
 import com.ralnenix.doctors.arch.feature_config.FeatureConfig
 import com.teldadex.components.stream.StreamBuilder
+import unnamed.BranchPromptChecker
+import unnamed.PaymentAccountEligibility
+import unnamed.QuestionsAccessChecker
 
 import javax.inject.Inject
 
@@ -44,7 +47,10 @@ class HomeViewModelFactory @Inject constructor(
     private val updateSocketClientManagerHeadersUseCase: UpdateSocketClientManagerHeadersUseCase,
     private val addHomeVisitsFeesUseCase:AddHomeVisitsFeesUseCase,
     private val doctorInfoCalculatorUseCase:DoctorInfoCompletionCalculatorUseCase,
-    private val clinicInfoCalculatorUseCase:ClinicInfoCompletionCalculatorUseCase
+    private val clinicInfoCalculatorUseCase:ClinicInfoCompletionCalculatorUseCase,
+    private val isUserCanManageCreditCardsUseCase: PaymentAccountEligibility,
+    private val isUserCanAccessQuestionsAndAnswersUseCase: BranchPromptChecker,
+    private val getHasNewUnseenQuestionsUseCase: QuestionsAccessChecker
 ):  ViewModelProvider.Factory{
     /**
      * Only HomeViewModel or one of its supertypes is accepted; any other requested class throws
@@ -73,7 +79,10 @@ class HomeViewModelFactory @Inject constructor(
                 featureConfig,
                 addHomeVisitsFeesUseCase,
                 doctorInfoCalculatorUseCase,
-                clinicInfoCalculatorUseCase) as T
+                clinicInfoCalculatorUseCase,
+                isUserCanManageCreditCardsUseCase,
+                isUserCanAccessQuestionsAndAnswersUseCase,
+                getHasNewUnseenQuestionsUseCase) as T
 
         } else {
             // Thrown for any class outside HomeViewModel's own type line, so a misrouted factory
