@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.ImageOptions;
 import unnamed.ImagePopupMenu;
 import com.ralnenix.doctors.event.DeleteImageEvent;
-import unnamed.ImageUploadedEvent;
+import unnamed.ProfileImageEvent;
 import unnamed.LanguageHelper;
 import unnamed.ArabicNumberFormatter;
 import unnamed.ContextDrawables;
@@ -277,7 +277,7 @@ public class ViewBasicInfo extends ProfileListBaseView implements ImagePopupMenu
      * Loads the uploaded image and updates info, so later taps open the preview.
      */
     @Subscribe
-    public void onEvent(ImageUploadedEvent event) {
+    public void onEvent(ProfileImageEvent event) {
 
         com.bumptech.glide.a.t(doctorImage.getContext())
                 .v(event.getImageUrl())

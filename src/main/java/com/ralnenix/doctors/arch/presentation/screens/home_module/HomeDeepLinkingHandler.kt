@@ -351,7 +351,7 @@ class HomeDeepLinkingHandler constructor(private val homeFragment: HomeFragment,
     }
 
     private fun openAddExperience() {
-        homeFragment.startActivity(AddEditExperienceActivity.createIntent(homeFragment.activity))
+        homeFragment.startActivity(AddEditExperienceActivity.buildIntent(homeFragment.requireActivity()))
     }
 
     private fun openDoctorEducation() {
@@ -359,6 +359,6 @@ class HomeDeepLinkingHandler constructor(private val homeFragment: HomeFragment,
     }
 
     private fun openExperiencesList() {
-        homeFragment.startActivity(DoctorExperiencesListActivity.createIntent(homeFragment.activity))
+        homeFragment.startActivity(DoctorExperiencesListActivity.newIntent(homeFragment.requireActivity()))
     }
 }

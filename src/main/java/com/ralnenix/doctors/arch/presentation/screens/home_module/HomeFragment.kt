@@ -31,7 +31,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import unnamed.AddressRemovedEvent
+import com.ralnenix.doctors.event.EditClinicAddressEvent
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.presentation.reusable_views.BranchListItem as BranchUi
 import com.ralnenix.doctors.databinding.FragmentHomeBinding
@@ -92,11 +92,10 @@ class HomeFragment : Hilt_HomeFragment() {
             }
         }
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from inside this app.
-        ContextCompat.registerReceiver(
-            requireActivity(),
+        requireActivity().registerReceiver(
             dataReceiver,
             intentFilter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
     }
 
@@ -165,7 +164,7 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     @Subscribe
-    fun onEvent(event: AddressRemovedEvent) {
+    fun onEvent(event: EditClinicAddressEvent) {
         viewModel.loadBranches()
     }
 
