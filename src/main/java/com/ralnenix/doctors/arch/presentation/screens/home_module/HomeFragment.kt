@@ -29,6 +29,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import com.ralnenix.doctors.event.EditClinicAddressEvent
@@ -48,7 +49,9 @@ class HomeFragment : Hilt_HomeFragment() {
     private lateinit var tabsList: List<TabModel>
     private var _binding: FragmentHomeBinding? = null
     private val binding get() = _binding!!
-    private val viewModel: HomeViewModel by viewModels()
+    @Inject
+    lateinit var homeViewModelFactory: HomeViewModelFactory
+    private val viewModel: HomeViewModel by viewModels { homeViewModelFactory }
     private lateinit var branchesBottomSheet: BranchesBottomSheet
     private var loadingDialog: AlertDialog? = null
     private lateinit var dataReceiver: BroadcastReceiver
