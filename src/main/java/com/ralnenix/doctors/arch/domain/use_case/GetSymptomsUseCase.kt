@@ -16,7 +16,7 @@ class GetSymptomsUseCase internal constructor(
 ) {
 
     suspend fun execute(
-        reservationKey: String, birthDate: String, isFemale: Boolean
+        reservationKey: String, birthDate: String?, isFemale: Boolean
     ): Symptoms {
         val response = reservationsMsApiInterface.getContentDetails(
             addServiceKey(

@@ -7,5 +7,5 @@ import com.ralnenix.doctors.data.models.ClinicInsuranceProvider
  * room is saved.
  */
 internal suspend fun ScheduleSummaryViewModel.insuranceProvidersDeferred(): List<ClinicInsuranceProvider> {
-    return getInsuranceProvidersUseCase.getInsuranceProviders(readRoomKey())
+    return getInsuranceProvidersUseCase.executeCoroutine(readRoomKey()).orEmpty()
 }

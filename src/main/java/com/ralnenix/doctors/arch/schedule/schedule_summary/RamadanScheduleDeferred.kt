@@ -5,6 +5,6 @@ import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.ramda
 /**
  * Takes no account or room key; the Ramadan schedule request depends only on the use case itself.
  */
-internal suspend fun ScheduleSummaryViewModel.ramadanScheduleDeferred(): RamadanScheduleData {
+internal suspend fun ScheduleSummaryViewModel.ramadanScheduleDeferred(): RamadanScheduleData? {
     return getRamadanSchedule.getRamadanSchedule()
 }

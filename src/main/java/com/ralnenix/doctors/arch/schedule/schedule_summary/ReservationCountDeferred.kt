@@ -9,9 +9,9 @@ import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appoi
  */
 internal suspend fun ScheduleSummaryViewModel.reservationCountDeferred(): List<GetReservationCountData> {
     return reservationCountUseCase.getReservationCounts(
-        body = GetReservationCountBody.create(
-            account_key = readAccountKey(),
-            room_key = readRoomKey(),
+        params = GetReservationCountBody.createSingleList(
+            accountKey = readAccountKey(),
+            roomKey = readRoomKey(),
             fromDate = fromDate,
             toDate = toDate
         )

@@ -4,7 +4,7 @@ import android.os.Handler
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.R
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.AccountRoomModel
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.DayShift
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.GetReservationCountData
@@ -36,23 +36,23 @@ import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
-import unnamed.DoctorProfileApi
-import unnamed.DoctorScheduleApi
-import unnamed.GetInsurancePatientDetails
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as DoctorProfileApi
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
+import com.ralnenix.doctors.arch.domain.interactor.GetInsuranceProvidersUseCase as GetInsurancePatientDetails
 import androidx.lifecycle.MutableLiveData
 import unnamed.ScheduleSummaryState
-import unnamed.SingleLiveEvent2
-import unnamed.UiState
-import unnamed.ValueMap
-import unnamed.dayOfWeekIndex
-import unnamed.fromTimeToLong
-import unnamed.fromTimeToSimpleFormattedTime
-import unnamed.isSameDay
-import unnamed.language
-import unnamed.parseToCalendar
+import unnamed.SingleLiveEvent as SingleLiveEvent2
+import com.ralnenix.doctors.arch.schedule.schedule_summary.ScheduleSummaryViewState as UiState
+import com.segment.analytics.Properties as ValueMap
+import com.ralnenix.doctors.arch.utils.calculateDifferenceBetweenTimeAndNow
+import com.ralnenix.doctors.arch.utils.getCalendarFromDateString
+import com.ralnenix.doctors.arch.utils.getDayOfWeek
+import com.ralnenix.doctors.arch.utils.removeSecondsFromTime
+import com.ralnenix.doctors.arch.utils.isSameDay
+import com.ralnenix.doctors.arch.utils.toCalendar as toCalendarInstance
+import unnamed.DateFormatter
+import unnamed.LanguageHelper
 import unnamed.toCalendar
-import unnamed.toCalendarInstance
-import unnamed.toFormattedString
 
 class ScheduleSummaryViewModel(
     internal val reservationCountUseCase: GetReservationCountUseCase,
@@ -72,22 +72,27 @@ class ScheduleSummaryViewModel(
     private var ramadanHeaderAdded = false
 
     private val uiState = MutableLiveData<UiState>()
-    private val uiEvents = SingleLiveEvent2<ScheduleSummaryState>()
+    private val events = SingleLiveEvent2<ScheduleSummaryState>()
 
     private val coroutineExceptionHandler: CoroutineExceptionHandler by lazy {
-        CoroutineExceptionHandler { _, throwable -> handleError(throwable) }
+        CoroutineExceptionHandler { _, throwable -> propagateError(throwable) }
     }
     private val windowDays: Int = 14
 
     /**
      * The keys are read lazily on first use by a request, not at construction.
      */
-    private val accountKey: String by lazy { profileDataRepo.accountKey() }
+    private val accountKey: String by lazy { profileDataRepo.accountKey }
 
-    private val roomKey: String by lazy { profileDataRepo.roomKey() }
+    private val roomKey: String by lazy { profileDataRepo.roomKey }
 
-    var todayCalendar: Calendar = Calendar.getInstance()
-        private set
+    internal fun readAccountKey() = accountKey
+
+    internal fun readRoomKey() = roomKey
+
+    private var todayCalendar: Calendar = Calendar.getInstance()
+
+    fun getTodayCalendar(): Calendar = todayCalendar
     private var fromDateCalendar: Calendar = Calendar.getInstance()
     internal var fromDate = ""
     private var toDateCalendar: Calendar = Calendar.getInstance()
@@ -99,13 +104,13 @@ class ScheduleSummaryViewModel(
     private val handler = Handler()
 
     val bookingType: Int
-        get() = profileDataRepo.profile().bookingTypeId
+        get() = profileDataRepo.currentBranchBookingTypeId
 
-    fun getUiEvents(): SingleLiveEvent2<ScheduleSummaryState> = uiEvents
+    val uiEvents: SingleLiveEvent2<ScheduleSummaryState> get() = events
 
-    fun getUiState(): LiveData<UiState> = uiState
+    val uiStateLiveData: LiveData<UiState> get() = uiState
 
-    val isSchedulingEnabled: Boolean get() = profileDataRepo.isSchedulingEnabled
+    fun isSchedulingEnabled(): Boolean = profileDataRepo.isPolyclinic
 
     init {
         loadAllSchedule()
@@ -113,15 +118,15 @@ class ScheduleSummaryViewModel(
 
     private fun maybeShowNotice() {
         if (
-            scheduleDataRepo.hasRamadanSchedule
-            && !scheduleDataRepo.isAutoConfirmEnabled
-            && scheduleDataRepo.hasWorkingHours
-            && !profileDataRepo.profile().isHomeVisit
+            scheduleDataRepo.isRamadanEnabled()
+            && !scheduleDataRepo.hasRamadanWorkingHours()
+            && scheduleDataRepo.hasWorkingHours()
+            && !profileDataRepo.currentBranch.isHomeVisit()
         ) {
             // The Empty event is sent only when a Ramadan schedule and working hours exist,
             // auto-confirm is off, and the profile is not home-visit. It is checked only after a
             // reset load.
-            uiEvents.value = ScheduleSummaryState.Empty
+            events.value = ScheduleSummaryState.Empty
         }
     }
 
@@ -132,11 +137,11 @@ class ScheduleSummaryViewModel(
         // range ends windowDays * 7 = 98 days after today. addDayItems later shortens it to the
         // days actually listed.
         fromDateCalendar.add(Calendar.DATE, -2) // start from 2 days before today
-        fromDate = fromDateCalendar.time.toFormattedString()
+        fromDate = DateFormatter.formatDate(fromDateCalendar.time)
 
         toDateCalendar = todayCalendar.time.toCalendarInstance()
         toDateCalendar.add(Calendar.DATE, windowDays * 7)
-        toDate = toDateCalendar.time.toFormattedString()
+        toDate = DateFormatter.formatDate(toDateCalendar.time)
     }
 
     fun loadAllSchedule(showLoading: Boolean = true) {
@@ -164,8 +169,8 @@ class ScheduleSummaryViewModel(
         handler.removeCallbacksAndMessages(null)
         todayShifts
             .forEach { dayShift ->
-                val from = dayShift.startTime.fromTimeToLong()
-                val to = dayShift.endTime.fromTimeToLong()
+                val from = calculateDifferenceBetweenTimeAndNow(dayShift.startTime)
+                val to = calculateDifferenceBetweenTimeAndNow(dayShift.endTime)
 
                 if (from > 0) handler.postDelayed({ loadAllSchedule() }, from)
                 if (to > 0) handler.postDelayed({ loadAllSchedule() }, to)
@@ -175,14 +180,14 @@ class ScheduleSummaryViewModel(
     private fun getTodayShifts(): List<DayShift>? {
         val todayDayOfWeek = todayCalendar[Calendar.DAY_OF_WEEK]
         return getWeekDetailsFor(todayCalendar.time).firstOrNull { weekDetail ->
-            weekDetail.dayOfWeek.dayOfWeekIndex(language) == todayDayOfWeek
+            getDayOfWeek(weekDetail.dayOfWeek, LanguageHelper.isRtl()) == todayDayOfWeek
         }?.dayShifts
     }
 
     private fun hasWorkingHoursToday(): Boolean {
         val todayDayOfWeek = todayCalendar[Calendar.DAY_OF_WEEK]
         return getWeekDetailsFor(todayCalendar.time).any { weekDetail ->
-            weekDetail.dayOfWeek.dayOfWeekIndex(language) == todayDayOfWeek
+            getDayOfWeek(weekDetail.dayOfWeek, LanguageHelper.isRtl()) == todayDayOfWeek
         }
     }
 
@@ -190,10 +195,10 @@ class ScheduleSummaryViewModel(
         // The next page begins where addDayItems stopped. Its request range then reaches a further
         // 98 days, which is trimmed again once that page is built.
         fromDateCalendar = toDateCalendar.time.toCalendarInstance()
-        fromDate = fromDateCalendar.time.toFormattedString()
+        fromDate = DateFormatter.formatDate(fromDateCalendar.time)
 
         toDateCalendar.add(Calendar.DATE, windowDays * 7)
-        toDate = toDateCalendar.time.toFormattedString()
+        toDate = DateFormatter.formatDate(toDateCalendar.time)
     }
 
     fun loadMoreSchedule() {
@@ -205,26 +210,25 @@ class ScheduleSummaryViewModel(
     private suspend fun loadMoreScheduleSuspend(isReset: Boolean = false) {
         coroutineScope {
             val weekWorkingHoursDeferred = async(start = CoroutineStart.LAZY) {
-                val body = GetWorkingHoursBody(scheduleDataRepo.doctorKey, "", listOf(AccountRoomModel(accountKey, roomKey)))
-                weekWorkingHoursUseCase.loadWorkingHours(body to true)
+                weekWorkingHoursDeferred()
             }
             val ramadanScheduleDeferred = async(start = CoroutineStart.LAZY) {
-                getRamadanSchedule.getRamadanSchedule()
+                ramadanScheduleDeferred()
             }
             val fullScheduleDeferred = async(start = CoroutineStart.LAZY) {
-                fullScheduleDetailsUseCase.getScheduleDetails()
+                fullScheduleDetailsDeferred()
             }
             val insuranceProviders = async(start = CoroutineStart.LAZY) {
-                getInsuranceProvidersUseCase.getInsuranceProviders()
+                insuranceProvidersDeferred()
             }
             val reservationCountDeferred = async {
-                reservationCountUseCase.getReservationCounts(fromDate, toDate)
+                reservationCountDeferred()
             }
             val vacationsDeferred = async {
-                doctorVacationUseCase.getVacation(fromDate, toDate)
+                vacationsDeferred()
             }
             val todayLeavesDeferred = async(start = CoroutineStart.LAZY) {
-                getLeavesUseCase.getLeaves()
+                todayLeavesDeferred()
             }
 
             // Working hours, the Ramadan schedule, schedule details and insurance providers are
@@ -239,9 +243,9 @@ class ScheduleSummaryViewModel(
                 val data = weekWorkingHoursDeferred.await()
                 workingHours = data.weekDetails.filter { it.dayShifts.isNotEmpty() }
 
-                val ramadanSchedule: RamadanScheduleData = ramadanScheduleDeferred.await()
+                val ramadanSchedule: RamadanScheduleData? = ramadanScheduleDeferred.await()
 
-                if (scheduleDataRepo.hasRamadanSchedule) {
+                if (scheduleDataRepo.isRamadanEnabled()) {
                     getRamadanWorkingHours()
                 }
             }
@@ -253,7 +257,7 @@ class ScheduleSummaryViewModel(
             if (isReset) vacationsByDate.clear()
             vacations.forEach { day ->
                 val dayDate = day.dayDate.toCalendar().time
-                vacationsByDate[dayDate.toFormattedString()] = day.shifts.map { it.from }
+                vacationsByDate[DateFormatter.formatDate(dayDate)] = day.shifts.map { it.from }
             }
 
             // Leaves are fetched only on a reset and only when today has working hours. Only the
@@ -280,7 +284,7 @@ class ScheduleSummaryViewModel(
 
             shiftRangeForward()
 
-            uiState.value = UiState.Loaded(list, isReset)
+            uiState.value = UiState.Ready(list, isReset)
 
             scheduleShiftRefreshes()
 
@@ -314,7 +318,7 @@ class ScheduleSummaryViewModel(
                     addRamadanHeader(list, ramadanWorkingHours)
                 }
                 val hasRamadanDetails = ramadanWorkingHours.any { detail ->
-                    detail.dayOfWeek.dayOfWeekIndex(language) == day[Calendar.DAY_OF_WEEK]
+                    getDayOfWeek(detail.dayOfWeek, LanguageHelper.isRtl()) == day[Calendar.DAY_OF_WEEK]
                 }
                 if (hasRamadanDetails) {
                     val item = ScheduleSummaryItem()
@@ -333,7 +337,7 @@ class ScheduleSummaryViewModel(
                 }
 
                 val hasData = workingHours.any { detail ->
-                    detail.dayOfWeek.dayOfWeekIndex(language) == day[Calendar.DAY_OF_WEEK]
+                    getDayOfWeek(detail.dayOfWeek, LanguageHelper.isRtl()) == day[Calendar.DAY_OF_WEEK]
                 }
 
                 if (hasData) {
@@ -350,7 +354,7 @@ class ScheduleSummaryViewModel(
         // starts the next page there, so pages neither overlap nor skip days. Reservation counts
         // and vacations for this page were already requested with the earlier, wider toDate.
         toDateCalendar = day
-        toDate = toDateCalendar.time.toFormattedString()
+        toDate = DateFormatter.formatDate(toDateCalendar.time)
     }
 
 
@@ -361,13 +365,13 @@ class ScheduleSummaryViewModel(
         // enabled. Otherwise the start header is shown only while today is on or before the
         // Ramadan start.
         if (ramadanWorkingHours.isEmpty()) {
-            val isRamadanClickable = scheduleDataRepo.isTelehealthEnabled
+            val isRamadanClickable = !profileDataRepo.isPolyclinic
             ramadanItem.ramadanTextRes = if (isRamadanClickable) R.string.click_to_edit_ramadan else R.string.month_of_ramadan
             ramadanItem.isRamadanClickable = isRamadanClickable
             list.add(ramadanItem)
         } else {
             ramadanItem.ramadanTextRes = R.string.start_of_ramadan
-            val ramadanStart = scheduleDataRepo.clinicName.toCalendar()
+            val ramadanStart = scheduleDataRepo.getRamadanStartDate().orEmpty().toCalendar()
             if (todayCalendar <= ramadanStart || todayCalendar.isSameDay(ramadanStart)) {
                 list.add(ramadanItem)
             }
@@ -375,8 +379,8 @@ class ScheduleSummaryViewModel(
     }
 
     private fun isRamadanDay(day: Date): Boolean {
-        val signUpDate = scheduleDataRepo.clinicName.toCalendar()
-        val ramadanEnd = scheduleDataRepo.reservationLimitDate.toCalendar()
+        val signUpDate = (scheduleDataRepo.getRamadanStartDate() ?: return false).toCalendar()
+        val ramadanEnd = (scheduleDataRepo.getRamadanEndDate() ?: return false).toCalendar()
         ramadanEnd.add(Calendar.DAY_OF_YEAR, 1)
         // A day is in Ramadan if it is strictly after the start date and before the end date plus
         // one day. A day equal to that next-day instant also counts. The start date itself is
@@ -392,7 +396,7 @@ class ScheduleSummaryViewModel(
                 // created for weekdays that have a detail in the same schedule, Ramadan or
                 // regular.
                 val details = weekDetails.first { detail ->
-                    detail.dayOfWeek.dayOfWeekIndex(language) == item.date.toCalendarInstance()[Calendar.DAY_OF_WEEK]
+                    getDayOfWeek(detail.dayOfWeek, LanguageHelper.isRtl()) == item.date.toCalendarInstance()[Calendar.DAY_OF_WEEK]
                 }
                 item.shifts = details.dayShifts.map {
                     ScheduleSummaryItem.ShiftInterval(it.startTime, it.endTime)
@@ -404,7 +408,7 @@ class ScheduleSummaryViewModel(
         // Only the first result's per-date map is read. Its keys are parsed as MM/dd/yyyy and
         // matched to items by day.
         reservationCount[0].reservationPerDateDic.forEach {
-            val date = it.key.parseToCalendar("MM/dd/yyyy")
+            val date = getCalendarFromDateString(it.key, "MM/dd/yyyy")
             list.forEach { item ->
                 if (item.date.toCalendarInstance().isSameDay(date)) {
                     item.reservationCount = it.value.toInt()
@@ -422,8 +426,8 @@ class ScheduleSummaryViewModel(
             // the shift of today that has already started and has not ended yet
             val currenShift = item.shifts.firstOrNull { interval ->
                 item.date.toCalendarInstance().isSameDay(todayCalendar) &&
-                        interval.from.fromTimeToLong() <= 0L &&
-                        interval.to.fromTimeToLong() > 0L
+                        calculateDifferenceBetweenTimeAndNow(interval.from) <= 0L &&
+                        calculateDifferenceBetweenTimeAndNow(interval.to) > 0L
             }
 
             val upcomingShifts: List<ScheduleSummaryItem.ShiftInterval> = item.getShiftsAfterDate()
@@ -432,8 +436,8 @@ class ScheduleSummaryViewModel(
             // shifts left, are Empty. Only then are vacations checked.
             item.shiftsState = when {
                 currenShift != null -> {
-                    val isOnLeave = currenShift.from.fromTimeToSimpleFormattedTime() in leaveDates
-                    ShiftsState.WithinShift(isOnLeave)
+                    val isOnLeave = removeSecondsFromTime(currenShift.from) in leaveDates
+                    ShiftsState.Leave(isOnLeave)
                 }
                 item.date.before(todayCalendar.time) || upcomingShifts.isEmpty() -> ShiftsState.Empty
                 else -> computeVacationState(item, upcomingShifts, vacationsByDate)
@@ -446,9 +450,9 @@ class ScheduleSummaryViewModel(
             upcomingShifts: List<ScheduleSummaryItem.ShiftInterval>,
             vacationsByDate: Map<String, List<String>>,
     ): ShiftsState {
-        val vacations = vacationsByDate[item.date.toFormattedString()]
+        val vacations = vacationsByDate[DateFormatter.formatDate(item.date)]
         val vacationsForDay = vacations?.filter { vacation: String ->
-            val upcomingShiftsStartsFrom = upcomingShifts.map { it.from.fromTimeToSimpleFormattedTime() }
+            val upcomingShiftsStartsFrom = upcomingShifts.map { removeSecondsFromTime(it.from) }
             val isVacationInFutureShifts = vacation in upcomingShiftsStartsFrom
             // A day with a single shift counts any vacation entry as covering it, even if the
             // start times don't match.
@@ -490,15 +494,15 @@ class ScheduleSummaryViewModel(
     }
 
     fun showWeeksConfirmedMessage() {
-        val weeks = scheduleDataRepo.reservationLimit
-        if (!profileDataRepo.profile().isHomeVisit && scheduleDataRepo.isDoctorOnline && weeks < 2 && profileDataRepo.isReady) {
+        val weeks = scheduleDataRepo.getNumberOfConfirmedWeeks()
+        if (!profileDataRepo.currentBranch.isHomeVisit() && scheduleDataRepo.getIsAllowConfirmation() && weeks < 2 && profileDataRepo.isCurrentBranchPublished) {
             // Only reservation limits of 0 or 1 week reach here, because the check above requires
             // weeks < 2.
             val error = when (weeks) {
                 0 -> R.string.zero_weeks_confirmed
                 else -> R.string.one_weeks_confirmed
             }
-            uiEvents.setValue(ScheduleSummaryState.ErrorMessage(error))
+            events.setValue(ScheduleSummaryState.ErrorMessage(error))
         }
     }
 
@@ -506,8 +510,8 @@ class ScheduleSummaryViewModel(
 
     fun onDayClicked(day: ScheduleSummaryItem) {
         val shiftExtraList = day.getShiftsAfterDate().map {
-            val isVacationShift = it.from.fromTimeToSimpleFormattedTime() in vacationsByDate[day.date.toFormattedString()].orEmpty()
-            VacationByShiftViewModel.ShiftExtra(it.from.fromTimeToSimpleFormattedTime(), isVacationShift)
+            val isVacationShift = removeSecondsFromTime(it.from) in vacationsByDate[DateFormatter.formatDate(day.date)].orEmpty()
+            VacationByShiftViewModel.ShiftExtra(removeSecondsFromTime(it.from), isVacationShift)
         } as ArrayList
         // Idle (all shifts on vacation) on a single-shift day removes the vacation. A single-shift
         // Failure day adds one directly only when it has no bookings. With bookings it opens the
@@ -515,32 +519,32 @@ class ScheduleSummaryViewModel(
         when (day.shiftsState) {
             is ShiftsState.Idle -> {
                 if (day.shifts.size > 1) {
-                    uiEvents.value = ScheduleSummaryState.VacationShifts(day, shiftExtraList)
+                    events.value = ScheduleSummaryState.VacationShifts(day, shiftExtraList)
                 } else {
                     setAllDayVacation(day, true)
                 }
             }
-            is ShiftsState.Success -> uiEvents.value = ScheduleSummaryState.VacationShifts(day, shiftExtraList)
+            is ShiftsState.Success -> events.value = ScheduleSummaryState.VacationShifts(day, shiftExtraList)
             is ShiftsState.Failure -> {
                 if (day.shifts.size > 1) {
-                    uiEvents.value = ScheduleSummaryState.VacationShifts(day, shiftExtraList)
+                    events.value = ScheduleSummaryState.VacationShifts(day, shiftExtraList)
                 } else {
                     when {
-                        day.reservationCount > 0 -> uiEvents.value = ScheduleSummaryState.DayClicked(day)
+                        day.reservationCount > 0 -> events.value = ScheduleSummaryState.DayClicked(day)
                         else -> setAllDayVacation(day, false)
                     }
                 }
             }
-            is ShiftsState.Empty -> Unit
-            is ShiftsState.WithinShift -> showShiftsDialog(day)
+            is ShiftsState.Empty, null -> Unit
+            is ShiftsState.Leave -> showShiftsDialog(day)
         }
     }
 
     fun setAllDayVacation(item: ScheduleSummaryItem, removeVacation: Boolean) {
         viewModelScope.launch(coroutineExceptionHandler) {
-            uiEvents.setValue(ScheduleSummaryState.DayLoading(item, true))
-            val formattedDay = item.date.toFormattedString()
-            setDoctorVacationUseCase.submitDoctorVacation(formattedDay, formattedDay, accountKey, roomKey, removeVacation)
+            events.setValue(ScheduleSummaryState.DayLoading(item, true))
+            val formattedDay = DateFormatter.formatDate(item.date)
+            setDoctorVacationUseCase.setVacation(formattedDay, formattedDay, accountKey, roomKey, removeVacation)
             item.reservationCount = 0
             // After the request, the state flips to match: removing a vacation gives Failure,
             // adding one gives Idle.
@@ -550,12 +554,12 @@ class ScheduleSummaryViewModel(
                 ShiftsState.Idle
             }
         }.invokeOnCompletion { throwable ->
-            uiEvents.setValue(ScheduleSummaryState.DayLoading(item, false))
-            uiEvents.setValue(ScheduleSummaryState.EventSelected(createResultEvent(if (removeVacation) {
+            events.setValue(ScheduleSummaryState.DayLoading(item, false))
+            events.setValue(ScheduleSummaryState.EventSelected(createResultEvent(if (removeVacation) {
                 R.string.analytics_event_remove_vacation
             } else {
                 R.string.analytics_event_add_vacation
-            }, if (removeVacation) null else item.reservationCount, item.date.toFormattedString(), throwable == null)))
+            }, if (removeVacation) null else item.reservationCount, DateFormatter.formatDate(item.date), throwable == null)))
         }
     }
 
@@ -563,26 +567,26 @@ class ScheduleSummaryViewModel(
         if (shift == null) return
 
         uiState.value = UiState.Loading()
-        val today = todayCalendar.time.toFormattedString()
+        val today = DateFormatter.formatDate(todayCalendar.time)
 
         viewModelScope.launch(coroutineExceptionHandler) {
             // Cancellation times are today's date joined with the shift's formatted start and end
             // times.
-            val shiftFrom = "$today ${shift.from.fromTimeToSimpleFormattedTime()}"
-            val shiftTo = "$today ${shift.to.fromTimeToSimpleFormattedTime()}"
-            cancelBookingsUseCase.cancelBookings(CancelBookingsBody.create(accountKey, roomKey, shiftFrom, shiftTo, emptyList()))
+            val shiftFrom = "$today ${removeSecondsFromTime(shift.from)}"
+            val shiftTo = "$today ${removeSecondsFromTime(shift.to)}"
+            cancelBookingsUseCase.cancelBookings(CancelBookingsBody.build(accountKey, roomKey, shiftFrom, shiftTo, emptyList()))
             // The whole schedule is reloaded without the loading indicator so the cancelled shift
             // shows its new state.
             loadAllSchedule(showLoading = false)
         }.invokeOnCompletion {
-            uiEvents.setValue(ScheduleSummaryState.EventSelected(AnalyticsEvent(R.string.analytics_event_leave_within_working_hours, success = it == null)))
+            events.setValue(ScheduleSummaryState.EventSelected(AnalyticsEvent(R.string.analytics_event_leave_within_working_hours, isSuccess = it == null)))
         }
     }
 
     fun openDayDetails(day: ScheduleSummaryItem) {
-        val date = day.date.toFormattedString()
-        uiEvents.setValue(ScheduleSummaryState.DateSelected(date))
-        uiEvents.setValue(ScheduleSummaryState.EventSelected(createOpenDayEvent(day.date.toFormattedString(), day.reservationCount)))
+        val date = DateFormatter.formatDate(day.date)
+        events.setValue(ScheduleSummaryState.DateSelected(date))
+        events.setValue(ScheduleSummaryState.EventSelected(createOpenDayEvent(DateFormatter.formatDate(day.date), day.reservationCount)))
     }
 
 
@@ -626,43 +630,43 @@ class ScheduleSummaryViewModel(
     fun showShiftsDialog(item: ScheduleSummaryItem) {
         // This is only valid for WithinShift days; any other state throws ClassCastException. A
         // shift already on leave shows nothing.
-        val shiftsState = item.shiftsState as ShiftsState.WithinShift
+        val shiftsState = item.shiftsState as ShiftsState.Leave
         if (shiftsState.isLeave) return
         when {
             item.shifts.size > 1 -> {
                 val uiShiftsList = ArrayList<ShiftsListItemUiModel>()
-                item.shiftInterval?.let {
+                item.findShiftForDate()?.let {
                     // The current shift is listed first and flagged true. Upcoming shifts follow,
                     // skipping those already in the vacation map.
                     uiShiftsList.add(ShiftsListItemUiModel(it.from, it.to, 0, true))
                 }
                 item.getShiftsAfterDate()
                     .filter {
-                        val isLeave = it.from.fromTimeToSimpleFormattedTime() in vacationsByDate[item.date.toFormattedString()].orEmpty()
+                        val isLeave = removeSecondsFromTime(it.from) in vacationsByDate[DateFormatter.formatDate(item.date)].orEmpty()
                         !isLeave
                     }
                     .forEach {
                         uiShiftsList.add(ShiftsListItemUiModel(it.from, it.to, 0, false))
                     }
-                uiEvents.value = ScheduleSummaryState.ShiftsLoaded(item, uiShiftsList)
+                events.value = ScheduleSummaryState.ShiftsLoaded(item, uiShiftsList)
             }
             else -> {
-                val scheduleSummaryItem = item.shiftInterval
+                val scheduleSummaryItem = item.findShiftForDate()
                 // A single shift with bookings opens the shift list; without bookings the leave
                 // dialog opens directly.
                 if (item.reservationCount > 0) {
-                    uiEvents.setValue(ScheduleSummaryState.ShiftsLoaded(item, arrayListOf(
+                    events.setValue(ScheduleSummaryState.ShiftsLoaded(item, arrayListOf(
                             ShiftsListItemUiModel(scheduleSummaryItem?.from ?: "", scheduleSummaryItem?.to ?: "", 0, true)
                         )
                     ))
                 } else {
-                    uiEvents.value = ScheduleSummaryState.LeaveSingleShift(scheduleSummaryItem)
+                    events.value = ScheduleSummaryState.ShiftClicked(scheduleSummaryItem)
                 }
             }
         }
     }
 
-    private fun handleError(e: Throwable) {
+    internal fun propagateError(e: Throwable) {
         // Timeouts and unknown hosts are shown as no connection; every other failure is shown as
         // an unknown error.
         uiState.value = UiState.Error(
@@ -678,7 +682,7 @@ class ScheduleSummaryViewModel(
      */
 
     private suspend fun getRamadanWorkingHours() {
-        val body = GetWorkingHoursBody(scheduleDataRepo.doctorKey, "", listOf(AccountRoomModel(accountKey, roomKey)))
+        val body = GetWorkingHoursBody(scheduleDataRepo.getRamadanScheduleKey(), "", listOf(AccountRoomModel(accountKey, roomKey)))
         ramadanWorkingHours = weekWorkingHoursUseCase.loadWorkingHours(body to true).weekDetails
             .filter { weekDetail: WeekDetail ->
                 weekDetail.dayShifts.isNotEmpty()

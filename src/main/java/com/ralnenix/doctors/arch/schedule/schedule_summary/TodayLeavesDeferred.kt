@@ -2,6 +2,7 @@ package com.ralnenix.doctors.arch.schedule.schedule_summary
 
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.cancel_bookings.GetLeavesBody
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.cancel_bookings.LeaveDay
+import unnamed.formatWithTime
 
 /**
  * Uses its own window of today, from 00:00:01 to 23:59:59, not the view model's fromDate and
@@ -10,18 +11,18 @@ import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.cance
 internal suspend fun ScheduleSummaryViewModel.todayLeavesDeferred(): List<LeaveDay> {
     val fromCalendar = getTodayCalendar()
     val fromTime =
-        CalendarDayConverter.format(fromCalendar, "00:00:01")
+        fromCalendar.formatWithTime("00:00:01")
     // A second calendar is taken rather than reusing fromCalendar, in case format alters the
     // instance it is given.
     val calendar = getTodayCalendar()
     val toTime =
-        CalendarDayConverter.format(calendar, "23:59:59")
+        calendar.formatWithTime("23:59:59")
     return getLeavesUseCase.getLeaves(
-        body = GetLeavesBody.create(
-            account_key = readAccountKey(),
-            room_key = readRoomKey(),
-            fromDate = fromTime,
-            toDate = toTime
+        params = GetLeavesBody.build(
+            accountKey = readAccountKey(),
+            roomKey = readRoomKey(),
+            from = fromTime,
+            to = toTime
         )
     )
 }

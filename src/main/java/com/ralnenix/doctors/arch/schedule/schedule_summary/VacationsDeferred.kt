@@ -9,9 +9,9 @@ import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appoi
  */
 internal suspend fun ScheduleSummaryViewModel.vacationsDeferred(): List<VacationDay> {
     return doctorVacationUseCase.getVacationDays(
-        body = GetVacationBody.create(
-            account_key = readAccountKey(),
-            room_key = readRoomKey(),
+        param = GetVacationBody.createVacationBody(
+            accountKey = readAccountKey(),
+            roomKey = readRoomKey(),
             fromDate = fromDate,
             toDate = toDate,
         )

@@ -5,19 +5,19 @@ import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appoi
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.GetWorkingHoursData
 
 /**
- * The body has no date and an empty type, and its scope is the single stored account and room
+ * The body has no schedule key (the regular hours) and an empty date, and its scope is the single stored account and room
  * pair.
  */
 internal suspend fun ScheduleSummaryViewModel.weekWorkingHoursDeferred(): GetWorkingHoursData {
     return weekWorkingHoursUseCase.loadWorkingHours(
         Pair(
             GetWorkingHoursBody(
-                date = null,
-                type = "",
-                reservation_scope = listOf(
+                scheduleKey = null,
+                date = "",
+                accountRoomModels = listOf(
                     AccountRoomModel(
-                        account_key = readAccountKey(),
-                        room_key = readRoomKey()
+                        accountKey = readAccountKey(),
+                        roomKey = readRoomKey()
                     )
                 )
             ),

@@ -7,13 +7,10 @@ import androidx.lifecycle.viewModelScope
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.domain.use_case.GetSymptomsUseCase
 import kotlinx.coroutines.launch
-import unnamed.DocumentData
+import com.ralnenix.doctors.arch.domain.models.Attachment as DocumentData
+import com.ralnenix.doctors.arch.domain.models.Symptoms as SymptomsData
 import unnamed.ErrorLogger
 import unnamed.Event
-import unnamed.SymptomItem
-import unnamed.SymptomsAction
-import unnamed.SymptomsData
-import unnamed.SymptomsState
 
 class SymptomsViewModel(
     private val useCase: GetSymptomsUseCase
@@ -31,7 +28,7 @@ class SymptomsViewModel(
      * Wrapped in Event so a reopened view does not replay the open-document action.
      */
     fun selectDocument(document: Document) {
-        actionsData.value = Event(SymptomsAction.OpenDocument(document))
+        actionsData.value = Event(SymptomsAction.NavigateToDocumentViewer(document))
     }
 
     fun load(reservationKey: String, birthDate: String?, isFemale: Boolean) {
@@ -53,13 +50,13 @@ class SymptomsViewModel(
      * Every field is turned into a string, so nulls become the text "null", which the fragment
      * checks for. The row order is fixed and the fragment depends on it.
      */
-    private fun SymptomsData.toContent() = SymptomsState.Content(
-        rows = listOf(
-            SymptomItem(R.string.symptons_age, this.age.toString()),
-            SymptomItem(R.string.symptoms_gender, this.gender.toString()),
-            SymptomItem(R.string.symptoms_insurence, this.insurance.toString()),
-            SymptomItem(R.string.symptoms_symptoms, this.symptoms.toString()),
-            SymptomItem(R.string.symptoms_documents, this.documents.toString())
+    private fun SymptomsData.toContent() = SymptomsState.Loaded(
+        patientInformation = listOf(
+            PatientInformation(R.string.symptons_age, this.age.toString()),
+            PatientInformation(R.string.symptoms_gender, this.gender.toString()),
+            PatientInformation(R.string.symptoms_insurence, this.insurance.toString()),
+            PatientInformation(R.string.symptoms_symptoms, this.symptoms.toString()),
+            PatientInformation(R.string.symptoms_documents, this.documents.toString())
         ),
 
         documents = this.documents.map { document ->
