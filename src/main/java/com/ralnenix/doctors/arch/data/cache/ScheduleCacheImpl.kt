@@ -161,7 +161,7 @@ class ScheduleCacheImpl @Inject constructor() : ScheduleCache {
         return Hawk.get(Schedule_Allow_Reservaiton_Window + roomKey)
     }
 
-    override fun getCacheRamadanSchedule(): RamadanScheduleData {
+    override fun getCacheRamadanSchedule(): RamadanScheduleData? {
         return Hawk.get(CACHE_RAMADAN_SCHEDULE)
     }
 
