@@ -276,7 +276,7 @@ public final class FeatureRoutes {
                     boolean speciality = query.has("CountrySpecialityKeys")
                             && query.getAsJsonArray("CountrySpecialityKeys").toString().contains("\"" + campaign.get("SpecialityKey") + "\"");
                     if (area && speciality) {
-                        found.add(campaign);
+                        found.add(withBids(b, campaign, text(query, "BranchKey")));
                         break;
                     }
                 }
@@ -303,6 +303,30 @@ public final class FeatureRoutes {
             list(b, BIDS).add(bid);
             return envelope(null);
         });
+    }
+
+    /** The campaign as a branch sees it: each ad carries the branch's latest bid on it (status 1 no bid, 2 bidding). */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> withBids(BackendStandIn b, Map<String, Object> campaign, String branchKey) {
+        Map<String, Object> copy = new LinkedHashMap<>(campaign);
+        List<Map<String, Object>> ads = new ArrayList<>();
+        for (Map<String, Object> ad : (List<Map<String, Object>>) campaign.get("Ads")) {
+            Map<String, Object> last = null;
+            for (Map<String, Object> bid : list(b, BIDS)) {
+                if (String.valueOf(bid.get("CampaignAdKey")).equals(ad.get("CampaignAdKey"))
+                        && String.valueOf(bid.get("BranchKey")).equals(branchKey)) last = bid;
+            }
+            Map<String, Object> adBid = new LinkedHashMap<>();
+            adBid.put("AreaAmount", last == null ? null : last.get("AreaAmount"));
+            adBid.put("CityAmount", last == null ? null : last.get("CityAmount"));
+            adBid.put("AdBidAreaStatusId", last == null ? 1 : 2);
+            adBid.put("AdBidCityStatusId", last == null || last.get("CityAmount") == null ? 1 : 2);
+            Map<String, Object> withBid = new LinkedHashMap<>(ad);
+            withBid.put("AdBid", adBid);
+            ads.add(withBid);
+        }
+        copy.put("Ads", ads);
+        return copy;
     }
 
     @SuppressWarnings("unchecked")

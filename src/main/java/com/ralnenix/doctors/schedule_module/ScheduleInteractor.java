@@ -53,7 +53,7 @@ public class ScheduleInteractor implements ScheduleContract.Interactor {
         // The two use cases run in sequence: the full schedule details are fetched only after the
         // week working hours succeed, and either failure ends the chain with the same -1 service
         // error.
-        getWeekWorkingHoursUseCase.buildUseCaseCoroutines(new Pair<>(body, true), new JContinuation<GetWorkingHoursData>() {
+        getWeekWorkingHoursUseCase.loadWorkingHours(new Pair<>(body, true), new JContinuation<GetWorkingHoursData>() {
             @Override
             public void resume(GetWorkingHoursData getWorkingHoursData) {
                 fullScheduleDetailsUseCase.buildUseCaseCoroutines(new JContinuation<ScheduleDetailsData>() {

@@ -14,4 +14,5 @@ class FeatureConfig @Inject constructor(private val configInterface: ConfigInter
     fun isPrescriptionEnabledForNormalBookings() = configInterface.isPrescriptionEnabledForNormalBookings()
     fun isInAppReviewEnabled() = configInterface.isInAppReviewEnabled()
     fun showHomeVisitsActivationPopUp() = configInterface.showHomeVisitsActivationPopUp()
+    fun getSponsoredAdsEligibleAreas() = configInterface.getSponsoredAdsEligibleAreas()
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi
@@ -15,21 +16,20 @@ import com.ralnenix.doctors.arch.presentation.screens.more_module.payment.pay_am
 import com.ralnenix.doctors.arch.presentation.screens.more_module.payment.pay_amount.PayAmountScreenParams
 import com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_state.PaymentStateActivity
 import com.ralnenix.doctors.arch.sponsored_ads.campaigns_list.CampaignsEpoxyController
+import com.ralnenix.doctors.arch.sponsored_ads.campaigns_list.CampaignsListEpoxyItem
 import com.ralnenix.doctors.arch.sponsored_ads.onboarding_tutorial.SponsoredAdsTutorialFragment
 import com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidActivity
+import com.ralnenix.doctors.arch.sponsored_ads.push_notifications.UpdateSponsoredAdsEvent
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AlertDialogBuilder
 import androidx.core.content.ContextCompat
-import unnamed.DefaultHolder
-import unnamed.EventBus
-import unnamed.FlowSource
+import org.greenrobot.eventbus.EventBus
 import com.ralnenix.doctors.databinding.FragmentSponsoredAdsBinding
 import unnamed.RefreshCampaignsEvent
-import unnamed.SponsoredAdListItem.SponsoredAdActionListener
-import unnamed.SponsoredAdsViewState
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.UiUtils
 import unnamed.hide
 import unnamed.observeResource
@@ -39,19 +39,22 @@ import unnamed.show
  * Fragment for Sponsored Ads, Renders UI based on ViewState and propagates ui events to ViewModel.
  */
 @AndroidEntryPoint
-class SponsoredAdsFragment : Hilt_SponsoredAdsFragment(), SponsoredAdActionListener {
+class SponsoredAdsFragment : Hilt_SponsoredAdsFragment(), CampaignsListEpoxyItem.Callbacks {
     private var _binding: FragmentSponsoredAdsBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView.
      */
     private val binding get() = _binding!!
 
-    private val viewModel: SponsoredAdsViewModel by viewModels()
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private val viewModel: SponsoredAdsViewModel by viewModels { viewModelFactory }
     /**
      * Created lazily because it needs the host activity, which is not available when the fragment
      * is constructed.
      */
-    private val progressDialog: androidx.appcompat.app.a by lazy {
+    private val progressDialog: androidx.appcompat.app.AlertDialog by lazy {
         UiUtils.createProgressDialog(activity)
     }
     private val campaignsController: CampaignsEpoxyController = CampaignsEpoxyController()
@@ -97,7 +100,7 @@ class SponsoredAdsFragment : Hilt_SponsoredAdsFragment(), SponsoredAdActionListe
         // Auto-refresh only when campaigns are already shown and no load is visible, so returning
         // to the screen never stacks a second spinner on a running request or refreshes while the
         // tab is hidden.
-        if (viewModel.viewState.value is SponsoredAdsViewState.Success
+        if (viewModel.viewState.value is ViewState.Ready
             && progressDialog.isShowing.not() && binding.swipeRefresh.isRefreshing.not()
             && isHidden.not()
         ) {
@@ -110,7 +113,7 @@ class SponsoredAdsFragment : Hilt_SponsoredAdsFragment(), SponsoredAdActionListe
         // 100 must match the request code passed in onPlaceBidClicked; a cancelled or failed bid
         // leaves the list untouched.
         if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
-            viewModel.refresh()
+            viewModel.reload()
         }
     }
 
@@ -124,7 +127,7 @@ class SponsoredAdsFragment : Hilt_SponsoredAdsFragment(), SponsoredAdActionListe
             adapter = campaignsController.adapter
         }
 
-        binding.infoButton.setOnClickListener(::onInfoClick)
+        binding.ivTutorialHelp.setOnClickListener(::onInfoClick)
     }
 
     private fun observeViewModel() {
@@ -132,14 +135,14 @@ class SponsoredAdsFragment : Hilt_SponsoredAdsFragment(), SponsoredAdActionListe
         viewModel.navigationEvents.observeResource(viewLifecycleOwner, this::handleUiEvent)
     }
 
-    private fun onSwipeRefresh() = viewModel.forceRefresh()
+    private fun onSwipeRefresh() = viewModel.reloadSilently()
 
     private fun onInfoClick(view: View) = showTutorial(false)
 
-    private fun renderState(viewState: SponsoredAdsViewState) {
+    private fun renderState(viewState: ViewState) {
         when (viewState) {
-            is SponsoredAdsViewState.Loading -> progressDialog.show()
-            is SponsoredAdsViewState.Success -> {
+            is ViewState.Loading -> progressDialog.show()
+            is ViewState.Ready -> {
                 progressDialog.dismiss()
                 // Success and Error both stop the swipe indicator, whichever path started the
                 // load.
@@ -148,61 +151,61 @@ class SponsoredAdsFragment : Hilt_SponsoredAdsFragment(), SponsoredAdActionListe
                 binding.rvCampaigns.show()
 
                 campaignsController.apply {
-                    setEligible(viewState.isEligible)
+                    isEligible = viewState.isEligible
                     // Re-set on every render because the controller outlives the view and would
                     // otherwise keep no listener after the view is recreated.
-                    setListener(this@SponsoredAdsFragment)
-                    setList(viewState.listItems)
+                    listener = this@SponsoredAdsFragment
+                    setList(viewState.campaignAds)
                 }
 
                 // Runs on every Success state that carries the flag, so the view model must clear
                 // it to avoid showing the tutorial again after each refresh.
-                if (viewState.shouldShowTutorial) {
+                if (viewState.showTutorial) {
                     showTutorial(true)
                 }
             }
-            is SponsoredAdsViewState.Error -> {
+            is ViewState.Error -> {
                 progressDialog.dismiss()
                 binding.swipeRefresh.setRefreshing(false)
                 // Only a missing connection gets its own screen; every other error type shares the
                 // generic one.
-                when (viewState.error) {
-                    ErrorTypeUi.NoInternetConnection -> noInternetConnection()
+                when (viewState.errorUi) {
+                    ErrorTypeUi.NoInternetConnection -> showNoInternetError()
                     else -> showUnknownError()
                 }
             }
         }
     }
 
-    private fun handleUiEvent(uiEvent: FlowSource) {
+    private fun handleUiEvent(uiEvent: SingleEvent) {
         when (uiEvent) {
-            is FlowSource.PayAmount -> {
+            is SingleEvent.GoToPayAmountScreen -> {
                 startActivity(
                     PayAmountScreenActivity.createIntent(
                         requireActivity(),
                         PayAmountScreenParams(
-                            flowId = "PaySponsoredAd",
-                            categoryName = uiEvent.categoryName(),
-                            caseId = uiEvent.caseId(),
+                            paymentPurpose = "PaySponsoredAd",
+                            paymentAmount = uiEvent.amount,
+                            transactionKey = uiEvent.transactionKey,
                         )
                     )
                 )
             }
-            is FlowSource.PaymentState -> {
+            is SingleEvent.GoToPaymentScreen -> {
                 val intent = Intent(activity, PaymentStateActivity::class.java)
                 // PaymentStateActivity reads its payload from the "data" extra.
-                intent.putExtra("data", uiEvent.data)
+                intent.putExtra("data", uiEvent.paymentData)
                 startActivity(intent)
             }
-            is FlowSource.NoCreditCard -> showNoCreditCardDialog()
-            is FlowSource.ConfirmBid -> showConfirmBidDialog(uiEvent.campaignAdUiModel)
+            is SingleEvent.ShowNoCreditCardsDialog -> showNoCreditCardDialog()
+            is SingleEvent.ShowPaymentConfirmation -> showConfirmBidDialog(uiEvent.campaignAd)
         }
     }
 
     private fun refreshCampaigns() {
         // Shows the swipe indicator by hand, since this path is not started by a user pull.
         binding.swipeRefresh.setRefreshing(true)
-        viewModel.forceRefresh()
+        viewModel.reloadSilently()
     }
 
     private fun showNoCreditCardDialog() {
@@ -253,7 +256,7 @@ class SponsoredAdsFragment : Hilt_SponsoredAdsFragment(), SponsoredAdActionListe
         Snackbar.make(binding.container, message, Snackbar.LENGTH_LONG).show()
     }
 
-    override fun noInternetConnection() {
+    override fun showNoInternetError() {
         binding.rvCampaigns.hide()
         // Reuses the same error layout as showUnknownError; only the texts, image and retry action
         // change.
@@ -263,8 +266,8 @@ class SponsoredAdsFragment : Hilt_SponsoredAdsFragment(), SponsoredAdActionListe
             it.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.wifi))
             it.setBtText(getString(R.string.try_again))
             it.setCallbackListener {
-                // Retry goes through refresh, not forceRefresh, unlike a swipe.
-                viewModel.refresh()
+                // Retry goes through reload, not reloadSilently, unlike a swipe.
+                viewModel.reload()
             }
             it.show()
         }
@@ -278,17 +281,17 @@ class SponsoredAdsFragment : Hilt_SponsoredAdsFragment(), SponsoredAdActionListe
             it.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_warning_triangle))
             it.setBtText(getString(R.string.try_again))
             it.setCallbackListener {
-                viewModel.refresh()
+                viewModel.reload()
             }
             it.show()
         }
     }
 
-    override fun onPayNowClicked(campaignAd: CampaignAdUiModel) {
+    override fun onPayNowClick(campaignAd: CampaignAdUiModel) {
         viewModel.onAdSelected(campaignAd)
     }
 
-    override fun onPlaceBidClicked(campaignAd: CampaignAdUiModel) {
+    override fun onPlaceBidClick(campaignAd: CampaignAdUiModel) {
         // The result is handled in onActivityResult, which refreshes the list once the bid
         // succeeds.
         startActivityForResult(
@@ -304,11 +307,11 @@ class SponsoredAdsFragment : Hilt_SponsoredAdsFragment(), SponsoredAdActionListe
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RefreshCampaignsEvent) {
-        viewModel.refresh()
+        viewModel.reload()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: DefaultHolder) {
+    fun onEvent(event: UpdateSponsoredAdsEvent) {
         refreshCampaigns()
     }
 

@@ -26,21 +26,19 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-import unnamed.AccountData
+import com.teldadex.components.payment.data.models.get_account_payment_details.AccountPaymentDetails
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
-import unnamed.AppConfigurationUseCase
-import unnamed.CreditCardRepository
+import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetCreditCardsUseCase
 import com.ralnenix.doctors.arch.sponsored_ads.domain.DontShowSponsoredAdsTutorialUseCase
 import unnamed.Event
-import unnamed.FeatureConfig
-import unnamed.FlowSource
-import unnamed.LanguageRepository
+import com.ralnenix.doctors.arch.feature_config.FeatureConfig
+import com.ralnenix.doctors.data.repos.LanguageRepo
 import androidx.lifecycle.MutableLiveData
-import unnamed.PaymentDataProvider
+import com.ralnenix.doctors.arch.domain.interactor.GetCachedPaymentAccountInfoUseCase
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
-import unnamed.formatDateTime
-import unnamed.toFlowWrapper
+import unnamed.DateFormatter
 
 class SponsoredAdsViewModel(
     private val dontShowSponsoredAdsTutorialUseCase: DontShowSponsoredAdsTutorialUseCase,
@@ -48,11 +46,11 @@ class SponsoredAdsViewModel(
     private val getUpcomingSponsoredAdsUseCase: GetUpcomingSponsoredAdsUseCase,
     private val getSavedCountryCurrencyUseCase: GetSavedCountryCurrencyUseCase,
     private val getSavedBillingCurrencyUseCase: GetSavedBillingCurrencyUseCase,
-    private val getCachedPaymentAccountInfoUseCase: PaymentDataProvider,
-    private val getCreditCardsUseCase: CreditCardRepository,
+    private val getCachedPaymentAccountInfoUseCase: GetCachedPaymentAccountInfoUseCase,
+    private val getCreditCardsUseCase: GetCreditCardsUseCase,
     private val appConfigurationUseCase: AppConfigurationUseCase,
     private val profileDataRepo: ProfileDataRepository,
-    private val languageRepo: LanguageRepository,
+    private val languageRepo: LanguageRepo,
     private val analyticsHelper: AnalyticsHelper,
     private val featureConfig: FeatureConfig
 ) : ViewModel() {
@@ -60,8 +58,8 @@ class SponsoredAdsViewModel(
     private val _viewState: MutableLiveData<ViewState> = MutableLiveData()
     val viewState: LiveData<ViewState> get() = _viewState
 
-    private val _navigationEvents = MutableLiveData<Event<FlowSource>>()
-    val navigationEvents: LiveData<Event<FlowSource>> get() = _navigationEvents
+    private val _navigationEvents = MutableLiveData<Event<SingleEvent>>()
+    val navigationEvents: LiveData<Event<SingleEvent>> get() = _navigationEvents
 
     private val creditCards = arrayListOf<CreditCard>()
 
@@ -70,7 +68,7 @@ class SponsoredAdsViewModel(
     // The eligible areas come as a comma-separated list that may contain quotes and spaces
     private fun isAreaEligible(): Boolean {
         val areaKeys = featureConfig.getSponsoredAdsEligibleAreas().replace("\"", "").replace(" ", "")
-        return areaKeys.split(",".toRegex()).toList().contains(profileDataRepo.getBranch().address.areaKey)
+        return areaKeys.split(",".toRegex()).toList().contains(profileDataRepo.currentBranchLite!!.address.areaKey)
     }
 
     private val enableOrderLabel: Boolean by lazy {
@@ -84,7 +82,7 @@ class SponsoredAdsViewModel(
         // published.
         viewModelScope.launch(coroutineExceptionHandler) {
             if (!silent) _viewState.value = ViewState.Loading
-            val doctor = profileDataRepo.getBranch()
+            val doctor = profileDataRepo.currentBranchLite!!
             val branchAddressLite = doctor.address
             val sponsoredAdsBidsHistoryDeferred = async { getSponsoredAdsBidsHistoryUseCase.execute() }
             val upcomingSponsoredAdsDeferred = async {
@@ -97,7 +95,7 @@ class SponsoredAdsViewModel(
             // Started lazily so the card request only runs for postpaid accounts; prepaid accounts
             // never await it, and it is cancelled with the scope.
             val creditCardsDeferred = async(start = CoroutineStart.LAZY) {
-                getCreditCardsUseCase.getCreditCards()
+                getCreditCardsUseCase.buildUseCaseCoroutine()
             }
 
             val sponsoredAdsBidsHistory = sponsoredAdsBidsHistoryDeferred.await()
@@ -109,7 +107,7 @@ class SponsoredAdsViewModel(
             // takes the first default card.
             if (isPostpaid()) creditCards.addAll(creditCardsDeferred.await())
 
-            val rating = profileDataRepo.getBranch().rating
+            val rating = profileDataRepo.currentBranchLite!!.rating
             // A rating of exactly zero counts as eligible alongside ratings of 4 and above, e.g.
             // 0.0 and 4.2 are eligible, 3.9 is not.
             val isEligible = rating == .0 || rating >= 4
@@ -161,8 +159,8 @@ class SponsoredAdsViewModel(
      * Lazy because the first read can happen from isPostpaid inside loadData during init, before
      * later-declared properties are initialised.
      */
-    private val cachedPaymentDetails: AccountData by lazy {
-        getCachedPaymentAccountInfoUseCase.getPaymentData()
+    private val cachedPaymentDetails: AccountPaymentDetails by lazy {
+        getCachedPaymentAccountInfoUseCase.buildUseCase()
     }
 
     private val localCurrency: String by lazy {
@@ -198,8 +196,8 @@ class SponsoredAdsViewModel(
         cityBidAmount = ad.adBid.cityAmount ?: .0,
         areaBidStatus = AdBidStatusEnum.fromId(ad.adBid.adBidAreaStatusId),
         cityBidStatus = AdBidStatusEnum.fromId(ad.adBid.adBidCityStatusId),
-        areaMinBid = ad.areaMinBid,
-        cityMinBid = ad.cityMinBid,
+        areaMinBidAmount = ad.areaMinBid,
+        cityMinBidAmount = ad.cityMinBid,
         areaName = branchAddressLite.getAreaName(languageRepo.getCurrentLanguage()),
         cityName = branchAddressLite.getCityName(languageRepo.getCurrentLanguage()),
         localCurrency = localCurrency,
@@ -226,7 +224,7 @@ class SponsoredAdsViewModel(
     }
 
     private fun isTutorialDismissed(): Boolean {
-        return dontShowSponsoredAdsTutorialUseCase.isDismissed()
+        return dontShowSponsoredAdsTutorialUseCase.isDontShowAgain()
     }
 
     /**
@@ -241,24 +239,24 @@ class SponsoredAdsViewModel(
             // For postpaid accounts an empty card list means either no saved cards or that loading
             // has not finished yet.
             if (creditCards.isEmpty()) {
-                _navigationEvents.value = FlowSource.NoCreditCards.toFlowWrapper()
+                _navigationEvents.value = Event(SingleEvent.ShowNoCreditCardsDialog)
             } else {
-                _navigationEvents.value = FlowSource.SelectPaymentCard(campaignAd).toFlowWrapper()
+                _navigationEvents.value = Event(SingleEvent.ShowPaymentConfirmation(campaignAd))
             }
         } else {
             // Prepaid accounts go straight to payment for the billing amount, not the sum of the
             // bids.
-            _navigationEvents.value = FlowSource.NavigateToPayment(
+            _navigationEvents.value = Event(SingleEvent.GoToPayAmountScreen(
                 amount = getAdAmount(campaignAd),
                 transactionKey = campaignAd.paymentTransactionKey
-            ).toFlowWrapper()
+            ))
         }
         trackPayAd(campaignAd)
     }
 
     fun getAdAmount(campaignAd: CampaignAdUiModel) = campaignAd.billingAmount
 
-    private fun String.formatDate(): String = formatDateTime(this, "'day' yyyy-MM-dd 'time' HH:mm:ss")
+    private fun String.formatDate(): String = DateFormatter.format(this, "'day' yyyy-MM-dd 'time' HH:mm:ss")
 
     private fun trackConfirmAdPayment(campaignAd: CampaignAdUiModel) {
         // Analytics failures, such as an unparsable date, are swallowed so tracking never breaks
@@ -323,13 +321,13 @@ class SponsoredAdsViewModel(
             // The cast throws when the state is not Ready; the catch below then skips the event.
             val readyViewState = viewState.value as ViewState.Ready
             val map = mutableMapOf(
-                "Number of Upcoming Ads" to readyViewState.ads.size.toString(),
+                "Number of Upcoming Ads" to readyViewState.campaignAds.size.toString(),
                 "Sponsored Ads Eligibility" to if (readyViewState.isEligible) "Eligible" else "Not Eligible"
             )
 
             // Bid details are taken from the first ad only, and only when the branch is eligible.
-            if (readyViewState.ads.isNotEmpty() && readyViewState.isEligible) {
-                readyViewState.ads.first().run {
+            if (readyViewState.campaignAds.isNotEmpty() && readyViewState.isEligible) {
+                readyViewState.campaignAds.first().run {
                     map["Area Bid Status"] = areaBidStatus.analyticsName
                     map["City Bid Status"] = cityBidStatus.analyticsName
                     map["Bidding Start Date"] = biddingStartDate.formatDate()
@@ -347,18 +345,18 @@ class SponsoredAdsViewModel(
     }
 
     fun navigateToPayment(campaignAd: CampaignAdUiModel) {
-        _navigationEvents.value = FlowSource.ConfirmPayment(
+        _navigationEvents.value = Event(SingleEvent.GoToPaymentScreen(
             PayScreenData(
-                prePayment = !isPostpaid(),
+                isPrePayment = !isPostpaid(),
                 transactionKey = campaignAd.paymentTransactionKey,
                 accountCardKey = creditCards.firstOrNull { it.isDefault }?.accountCardKey ?: "",
                 paymentTypeKey = cachedPaymentDetails.paymentTypeKey,
                 paymentMethodKey = PaymentMethodEnum.Credit.key,
                 amount = getAdAmount(campaignAd).toString(),
                 false,
-                offerLabel = ""
+                transactionPurpose = ""
             )
-        ).toFlowWrapper()
+        ))
         trackConfirmAdPayment(campaignAd)
     }
 

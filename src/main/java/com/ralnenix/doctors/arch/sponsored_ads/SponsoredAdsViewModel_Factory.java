@@ -1,10 +1,13 @@
 package com.ralnenix.doctors.arch.sponsored_ads;
 
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper;
+import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.GetCachedPaymentAccountInfoUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.GetCreditCardsUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.GetSavedBillingCurrencyUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.GetSavedCountryCurrencyUseCase;
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
+import com.ralnenix.doctors.arch.feature_config.FeatureConfig;
 import com.ralnenix.doctors.arch.sponsored_ads.domain.DontShowSponsoredAdsTutorialUseCase;
 import com.ralnenix.doctors.arch.sponsored_ads.domain.GetSponsoredAdsBidsHistoryUseCase;
 import com.ralnenix.doctors.arch.sponsored_ads.domain.GetUpcomingSponsoredAdsUseCase;
@@ -15,7 +18,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a SponsoredAdsViewModel from nine providers, each asked for a fresh value on every call
+ * Builds a SponsoredAdsViewModel from twelve providers, each asked for a fresh value on every call
  * to get.
  */
 public final class SponsoredAdsViewModel_Factory implements Factory<SponsoredAdsViewModel> {
@@ -27,9 +30,13 @@ public final class SponsoredAdsViewModel_Factory implements Factory<SponsoredAds
 
   private final Provider<GetSavedCountryCurrencyUseCase> getSavedCountryCurrencyUseCaseProvider;
 
+  private final Provider<GetSavedBillingCurrencyUseCase> getSavedBillingCurrencyUseCaseProvider;
+
   private final Provider<GetCachedPaymentAccountInfoUseCase> getCachedPaymentAccountInfoUseCaseProvider;
 
   private final Provider<GetCreditCardsUseCase> getCreditCardsUseCaseProvider;
+
+  private final Provider<AppConfigurationUseCase> appConfigurationUseCaseProvider;
 
   private final Provider<ProfileDataRepo> profileDataRepoProvider;
 
@@ -37,8 +44,10 @@ public final class SponsoredAdsViewModel_Factory implements Factory<SponsoredAds
 
   private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
+  private final Provider<FeatureConfig> featureConfigProvider;
+
   /**
-   * The order of these nine providers must match the view model constructor's parameter order;
+   * The order of these twelve providers must match the view model constructor's parameter order;
    * they are stored as given and not checked for null.
    */
   public SponsoredAdsViewModel_Factory(
@@ -46,26 +55,33 @@ public final class SponsoredAdsViewModel_Factory implements Factory<SponsoredAds
       Provider<GetSponsoredAdsBidsHistoryUseCase> getSponsoredAdsBidsHistoryUseCaseProvider,
       Provider<GetUpcomingSponsoredAdsUseCase> getUpcomingSponsoredAdsUseCaseProvider,
       Provider<GetSavedCountryCurrencyUseCase> getSavedCountryCurrencyUseCaseProvider,
+      Provider<GetSavedBillingCurrencyUseCase> getSavedBillingCurrencyUseCaseProvider,
       Provider<GetCachedPaymentAccountInfoUseCase> getCachedPaymentAccountInfoUseCaseProvider,
       Provider<GetCreditCardsUseCase> getCreditCardsUseCaseProvider,
-      Provider<ProfileDataRepo> profileDataRepoProvider, Provider<LanguageRepo> languageRepoProvider,
-      Provider<AnalyticsHelper> analyticsHelperProvider) {
+      Provider<AppConfigurationUseCase> appConfigurationUseCaseProvider,
+      Provider<ProfileDataRepo> profileDataRepoProvider,
+      Provider<LanguageRepo> languageRepoProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<FeatureConfig> featureConfigProvider) {
     this.dontShowSponsoredAdsTutorialUseCaseProvider = dontShowSponsoredAdsTutorialUseCaseProvider;
     this.getSponsoredAdsBidsHistoryUseCaseProvider = getSponsoredAdsBidsHistoryUseCaseProvider;
     this.getUpcomingSponsoredAdsUseCaseProvider = getUpcomingSponsoredAdsUseCaseProvider;
     this.getSavedCountryCurrencyUseCaseProvider = getSavedCountryCurrencyUseCaseProvider;
+    this.getSavedBillingCurrencyUseCaseProvider = getSavedBillingCurrencyUseCaseProvider;
     this.getCachedPaymentAccountInfoUseCaseProvider = getCachedPaymentAccountInfoUseCaseProvider;
     this.getCreditCardsUseCaseProvider = getCreditCardsUseCaseProvider;
+    this.appConfigurationUseCaseProvider = appConfigurationUseCaseProvider;
     this.profileDataRepoProvider = profileDataRepoProvider;
     this.languageRepoProvider = languageRepoProvider;
     this.analyticsHelperProvider = analyticsHelperProvider;
+    this.featureConfigProvider = featureConfigProvider;
   }
 
   @Override
   public SponsoredAdsViewModel get() {
     // Every get creates a new view model and calls each provider once, in parameter order; whether
     // a dependency is shared depends on the provider's own scope.
-    return newInstance(dontShowSponsoredAdsTutorialUseCaseProvider.get(), getSponsoredAdsBidsHistoryUseCaseProvider.get(), getUpcomingSponsoredAdsUseCaseProvider.get(), getSavedCountryCurrencyUseCaseProvider.get(), getCachedPaymentAccountInfoUseCaseProvider.get(), getCreditCardsUseCaseProvider.get(), profileDataRepoProvider.get(), languageRepoProvider.get(), analyticsHelperProvider.get());
+    return newInstance(dontShowSponsoredAdsTutorialUseCaseProvider.get(), getSponsoredAdsBidsHistoryUseCaseProvider.get(), getUpcomingSponsoredAdsUseCaseProvider.get(), getSavedCountryCurrencyUseCaseProvider.get(), getSavedBillingCurrencyUseCaseProvider.get(), getCachedPaymentAccountInfoUseCaseProvider.get(), getCreditCardsUseCaseProvider.get(), appConfigurationUseCaseProvider.get(), profileDataRepoProvider.get(), languageRepoProvider.get(), analyticsHelperProvider.get(), featureConfigProvider.get());
   }
 
   /**
@@ -77,11 +93,15 @@ public final class SponsoredAdsViewModel_Factory implements Factory<SponsoredAds
       Provider<GetSponsoredAdsBidsHistoryUseCase> getSponsoredAdsBidsHistoryUseCaseProvider,
       Provider<GetUpcomingSponsoredAdsUseCase> getUpcomingSponsoredAdsUseCaseProvider,
       Provider<GetSavedCountryCurrencyUseCase> getSavedCountryCurrencyUseCaseProvider,
+      Provider<GetSavedBillingCurrencyUseCase> getSavedBillingCurrencyUseCaseProvider,
       Provider<GetCachedPaymentAccountInfoUseCase> getCachedPaymentAccountInfoUseCaseProvider,
       Provider<GetCreditCardsUseCase> getCreditCardsUseCaseProvider,
-      Provider<ProfileDataRepo> profileDataRepoProvider, Provider<LanguageRepo> languageRepoProvider,
-      Provider<AnalyticsHelper> analyticsHelperProvider) {
-    return new SponsoredAdsViewModel_Factory(dontShowSponsoredAdsTutorialUseCaseProvider, getSponsoredAdsBidsHistoryUseCaseProvider, getUpcomingSponsoredAdsUseCaseProvider, getSavedCountryCurrencyUseCaseProvider, getCachedPaymentAccountInfoUseCaseProvider, getCreditCardsUseCaseProvider, profileDataRepoProvider, languageRepoProvider, analyticsHelperProvider);
+      Provider<AppConfigurationUseCase> appConfigurationUseCaseProvider,
+      Provider<ProfileDataRepo> profileDataRepoProvider,
+      Provider<LanguageRepo> languageRepoProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<FeatureConfig> featureConfigProvider) {
+    return new SponsoredAdsViewModel_Factory(dontShowSponsoredAdsTutorialUseCaseProvider, getSponsoredAdsBidsHistoryUseCaseProvider, getUpcomingSponsoredAdsUseCaseProvider, getSavedCountryCurrencyUseCaseProvider, getSavedBillingCurrencyUseCaseProvider, getCachedPaymentAccountInfoUseCaseProvider, getCreditCardsUseCaseProvider, appConfigurationUseCaseProvider, profileDataRepoProvider, languageRepoProvider, analyticsHelperProvider, featureConfigProvider);
   }
 
   /**
@@ -93,9 +113,14 @@ public final class SponsoredAdsViewModel_Factory implements Factory<SponsoredAds
       GetSponsoredAdsBidsHistoryUseCase getSponsoredAdsBidsHistoryUseCase,
       GetUpcomingSponsoredAdsUseCase getUpcomingSponsoredAdsUseCase,
       GetSavedCountryCurrencyUseCase getSavedCountryCurrencyUseCase,
+      GetSavedBillingCurrencyUseCase getSavedBillingCurrencyUseCase,
       GetCachedPaymentAccountInfoUseCase getCachedPaymentAccountInfoUseCase,
-      GetCreditCardsUseCase getCreditCardsUseCase, ProfileDataRepo profileDataRepo,
-      LanguageRepo languageRepo, AnalyticsHelper analyticsHelper) {
-    return new SponsoredAdsViewModel(dontShowSponsoredAdsTutorialUseCase, getSponsoredAdsBidsHistoryUseCase, getUpcomingSponsoredAdsUseCase, getSavedCountryCurrencyUseCase, getCachedPaymentAccountInfoUseCase, getCreditCardsUseCase, profileDataRepo, languageRepo, analyticsHelper);
+      GetCreditCardsUseCase getCreditCardsUseCase,
+      AppConfigurationUseCase appConfigurationUseCase,
+      ProfileDataRepo profileDataRepo,
+      LanguageRepo languageRepo,
+      AnalyticsHelper analyticsHelper,
+      FeatureConfig featureConfig) {
+    return new SponsoredAdsViewModel(dontShowSponsoredAdsTutorialUseCase, getSponsoredAdsBidsHistoryUseCase, getUpcomingSponsoredAdsUseCase, getSavedCountryCurrencyUseCase, getSavedBillingCurrencyUseCase, getCachedPaymentAccountInfoUseCase, getCreditCardsUseCase, appConfigurationUseCase, profileDataRepo, languageRepo, analyticsHelper, featureConfig);
   }
 }

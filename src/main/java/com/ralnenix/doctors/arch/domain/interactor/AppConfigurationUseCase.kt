@@ -32,6 +32,8 @@ open class AppConfigurationUseCase @Inject constructor(private val appConfigData
     /**
      * Comes from the profile repository, unlike the other flags, which come from app config.
      */
+    fun isSponsoredAdsEnabled() = appConfigDataRepo.isSponsoredAdsEnabled
+
     fun isDoctorQueue(): Boolean{
         return profileDataRepo.isQueueDoctor
     }

@@ -11,4 +11,5 @@ interface ConfigInterface {
     fun isPrescriptionEnabledForNormalBookings() : Boolean
     fun isInAppReviewEnabled() : Boolean
     fun showHomeVisitsActivationPopUp() : Boolean
+    fun getSponsoredAdsEligibleAreas() : String
 }

@@ -12,6 +12,7 @@ class FirebaseRemoteConfigImpl : ConfigInterface{
     private val FIREBASE_FIELD_IS_PRESCRIPTION_ENABLED_NORMAL_BOOKINGS = "isPrescriptionEnabledForNormalBookings_Android"
     private val FIREBASE_FIELD_IS_IN_APP_REVIEW_ENABLED = "isInAppReviewEnabled_Android"
     private val FIREBASE_FIELD_SHOW_ACTIVATION_POP_UP = "showHomeVisitsActivationPopUp_Android"
+    private val FIREBASE_FIELD_SPONSORED_ADS_ELIGIBLE_AREAS = "sponsoredAdsEligibleAreas_Android"
 
     /**
      * Values are whatever was last activated; before any fetch, getBoolean returns the defaults or
@@ -33,4 +34,6 @@ class FirebaseRemoteConfigImpl : ConfigInterface{
     override fun isInAppReviewEnabled() = firebaseInstance.getBoolean(FIREBASE_FIELD_IS_IN_APP_REVIEW_ENABLED)
 
     override fun showHomeVisitsActivationPopUp(): Boolean = firebaseInstance.getBoolean(FIREBASE_FIELD_SHOW_ACTIVATION_POP_UP)
+
+    override fun getSponsoredAdsEligibleAreas(): String = firebaseInstance.getString(FIREBASE_FIELD_SPONSORED_ADS_ELIGIBLE_AREAS)
 }

@@ -10,5 +10,6 @@ class LocalConfigImpl : ConfigInterface{
     override fun isDoctorGeofencingEnabled() = true
     override fun isInAppReviewEnabled() = true
     override fun showHomeVisitsActivationPopUp(): Boolean = true
+    override fun getSponsoredAdsEligibleAreas(): String = ""
 
 }

@@ -2,13 +2,9 @@ package com.ralnenix.doctors.arch.sponsored_ads.campaigns_list
 
 import com.airbnb.epoxy.EpoxyController
 import com.ralnenix.doctors.arch.sponsored_ads.CampaignAdUiModel
-import unnamed.CampaignAdItemModel
-import unnamed.NoCampaignsEpoxyModel
-import unnamed.NotEligibleEpoxyModel
-import unnamed.SponsoredAdListItem
 
 class CampaignsEpoxyController : EpoxyController() {
-    var listener: SponsoredAdListItem.SponsoredAdActionListener? = null
+    var listener: CampaignsListEpoxyItem.Callbacks? = null
     private var list: MutableList<CampaignAdUiModel> = mutableListOf()
     var isEligible = true
 
@@ -25,18 +21,18 @@ class CampaignsEpoxyController : EpoxyController() {
         // An empty list shows the no-campaigns state even when not eligible; eligibility is only
         // checked once there is at least one ad.
         if (list.isEmpty())
-            NoCampaignsEpoxyModel()
+            NoCampaignsEpoxyItem_()
                 .id("NoCampaigns")
                 .addTo(this)
         else if (!isEligible)
-            NotEligibleEpoxyModel()
+            NotEligibleEpoxyItem_()
                 .id("NotEligible")
                 .addTo(this)
         else list.forEachIndexed { index, campaignAd ->
-            CampaignAdItemModel()
+            CampaignsListEpoxyItem_()
                 .id(index.toString(), campaignAd.campaignAdKey)
-                .campaignAd(campaignAd)
-                .listener(listener)
+                .campaignAdUiModel(campaignAd)
+                .clickListener(listener)
                 .addTo(this)
         }
     }

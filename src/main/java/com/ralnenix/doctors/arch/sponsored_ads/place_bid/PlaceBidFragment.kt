@@ -17,7 +17,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.skydoves.balloon.Balloon
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ErrorViewState
-import unnamed.createFadeBalloon
+import com.ralnenix.doctors.arch.utils.createWhiteTooltip
 import unnamed.indeterminateProgressDialog
 import unnamed.observeResource
 import unnamed.show
@@ -73,7 +73,7 @@ class PlaceBidFragment : Hilt_PlaceBidFragment() {
     }
 
     private fun setupToolbar() {
-        binding.includeToolbar.toolbar.run {
+        binding.toolbarInclude.toolbar.run {
             title = getString(R.string.sponsored_ads)
             // The toolbar's first child is used as the back control.
             getChildAt(0).setOnClickListener(::onBackClick)
@@ -82,10 +82,10 @@ class PlaceBidFragment : Hilt_PlaceBidFragment() {
 
     private fun setupListeners() {
         binding.run {
-            btnSubmit.setOnClickListener(::onSubmitClick)
+            btnBidNow.setOnClickListener(::onSubmitClick)
             // Typing into either bid field clears only that field's validation error.
-            etAreaBid.doOnTextChanged { _, _, _, _ -> binding.tilAreaBid.error = null }
-            etCityBid.doOnTextChanged { _, _, _, _ -> binding.tilCityBid.error = null }
+            etAreaBid.doOnTextChanged { _, _, _, _ -> binding.textInputAreaBid.error = null }
+            etCityBid.doOnTextChanged { _, _, _, _ -> binding.textInputCityBid.error = null }
         }
     }
 
@@ -98,20 +98,20 @@ class PlaceBidFragment : Hilt_PlaceBidFragment() {
         viewModel.setCampaignAd(campaignAd)
 
         binding.run {
-            tvCampaignName.text = campaignAd.name
+            tvTitle.text = campaignAd.name
             tvAdDateRange.text = getString(R.string.sponsored_ad_date_range, campaignAd.formatAdStartDate(), campaignAd.formatAdEndDate())
-            tvBiddingEndDate.text = campaignAd.formatBiddingEndDate()
+            tvDeadlineTime.text = campaignAd.formatBiddingEndDate()
 
-            tvAreaName.text = campaignAd.areaName
-            tvCityName.text = campaignAd.cityName
+            tvAreaValue.text = campaignAd.areaName
+            tvCityValue.text = campaignAd.cityName
 
             val minAreaBid = viewModel.getMinAreaBid()
-            tvAreaMinBid.text = getString(R.string.minimum_bid, minAreaBid, campaignAd.localCurrency)
+            tvAreaMinimumBid.text = getString(R.string.minimum_bid, minAreaBid, campaignAd.localCurrency)
 
             val minCityBid = viewModel.getMinCityBid()
-            tvCityMinBid.text = getString(R.string.minimum_bid, minCityBid, campaignAd.localCurrency)
+            tvCityMinimumBid.text = getString(R.string.minimum_bid, minCityBid, campaignAd.localCurrency)
 
-            cvCityBid.visibility = if (campaignAd.isCityBidHidden) View.GONE else View.VISIBLE
+            cvCityBid.visibility = if (campaignAd.hideCityBid) View.GONE else View.VISIBLE
         }
 
         showBidAttemptsWarning(campaignAd)
@@ -124,10 +124,10 @@ class PlaceBidFragment : Hilt_PlaceBidFragment() {
         if (shouldBeShowUserWarning) {
             binding.includeAvailableBidAttempts.run {
                 cvRemainingBidAttemptsContainer.show()
-                tvRemainingBidAttempts.text = getString(R.string.bid_attempt_remaining, model.availableBidAttempts)
+                tvAvailableAttempts.text = getString(R.string.bid_attempt_remaining, model.availableBidAttempts)
                 // The balloon is built once per bind, and each click on the card shows that same
                 // instance.
-                val tooltip = requireActivity().createFadeBalloon(getString(R.string.bid_attempt_remaining_tooltip, model.availableBidAttempts))
+                val tooltip = createWhiteTooltip(requireActivity(), getString(R.string.bid_attempt_remaining_tooltip, model.availableBidAttempts))
                 binding.includeAvailableBidAttempts.cvRemainingBidAttemptsContainer.setOnClickListener { showTooltip(tooltip, it) }
             }
         }
@@ -139,9 +139,9 @@ class PlaceBidFragment : Hilt_PlaceBidFragment() {
             // states drive the progress dialog; the handling follows this mapping rather than the
             // state names.
             when (it) {
-                is ErrorViewState.Loading -> binding.tilAreaBid.error = getString(R.string.required)
-                is ErrorViewState.Empty -> binding.tilAreaBid.error = getString(R.string.sponsored_ads_less_than_minimum_error)
-                is ErrorViewState.Success -> binding.tilCityBid.error = getString(R.string.sponsored_ads_less_than_minimum_error)
+                is ErrorViewState.Loading -> binding.textInputAreaBid.error = getString(R.string.required)
+                is ErrorViewState.Empty -> binding.textInputAreaBid.error = getString(R.string.sponsored_ads_less_than_minimum_error)
+                is ErrorViewState.Success -> binding.textInputCityBid.error = getString(R.string.sponsored_ads_less_than_minimum_error)
                 is ErrorViewState.Closed -> progressDialog.show()
                 is ErrorViewState.Hidden -> progressDialog.dismiss()
                 is ErrorViewState.Error -> {
@@ -170,7 +170,7 @@ class PlaceBidFragment : Hilt_PlaceBidFragment() {
 
     private fun showTooltip(tooltip: Balloon, view: View) {
         // The tooltip anchors to the warning icon, not to the clicked view passed in.
-        tooltip.E0(binding.includeAvailableBidAttempts.ivWarningIcon)
+        tooltip.showAlignTop(binding.includeAvailableBidAttempts.ivWarningIcon)
     }
 
     override fun showNoInternetError() {
@@ -182,6 +182,6 @@ class PlaceBidFragment : Hilt_PlaceBidFragment() {
     }
 
     override fun showMessage(message: String) {
-        Snackbar.make(binding.snackbarAnchor, message, Snackbar.LENGTH_LONG).show()
+        Snackbar.make(binding.container, message, Snackbar.LENGTH_LONG).show()
     }
 }
