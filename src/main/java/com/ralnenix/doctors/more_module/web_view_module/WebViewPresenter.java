@@ -7,7 +7,7 @@ import android.content.Intent;
 /**
  * Reads DATA_TYPE, DATA and TITLE from the intent and drives the attached view.
  */
-public class WebViewPresenter {
+public class WebViewPresenter implements WebViewContract.Presenter {
 
     public WebViewContract.View view;
     public WebViewContract.Interactor interactor;
@@ -37,5 +37,24 @@ public class WebViewPresenter {
 
     public void attachView(WebViewContract.View view) {
         this.view = view;
+    }
+
+    @Override
+    public void registerView(WebViewContract.View view) {
+        attachView(view);
+    }
+
+    @Override
+    public void unregisterView() {
+        view = null;
+    }
+
+    @Override
+    public void initializeView(Intent intent) {
+        handleIntent(intent);
+    }
+
+    @Override
+    public void start() {
     }
 }
