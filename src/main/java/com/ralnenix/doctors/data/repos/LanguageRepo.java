@@ -1,6 +1,10 @@
 package com.ralnenix.doctors.data.repos;
 
-public interface LanguageRepo {
+/**
+ * unnamed.LanguageRepository is this repository under another name (log = changeLanguage, isEnabled =
+ * changeMadeBefore, getName = getCurrentLanguage, getVersion = getCurrentLanguageId).
+ */
+public interface LanguageRepo extends unnamed.LanguageRepository {
 
     /**
      * These ids match the values getCurrentLanguageId returns.
