@@ -78,9 +78,9 @@ public class DoctorsApp extends BaseApplication implements ApiClientProvider, Co
     }
 
     public final void checkForceLogout() {
-        // The force-logout check is skipped whenever hasNoSandboxEnvironment returns true.
+        // The environment-dependent SDKs are not started while hasNoSandboxEnvironment returns true.
         if (!EnvironmentManager.hasNoSandboxEnvironment())
-            EntryPointLookup.getEntryPoint(this, PermissionRequester2.class).getChecker().check();
+            EntryPointLookup.getEntryPoint(this, PermissionRequester2.class).createEnvDependentComponents().initComponents();
     }
 
     @Override

@@ -1,9 +1,13 @@
 /*
  * Stand-in for Firebase Remote Config (com.google.firebase:firebase-config is not served): only the members
  * the app calls. Nothing is fetched, so every flag reads as false, as an un-fetched remote config returns
- * for a boolean key without defaults.
+ * for a boolean key without defaults (the app's defaults map is empty). The settings and the defaults'
+ * resource are kept as given.
  */
 package com.google.firebase.remoteconfig;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
@@ -12,7 +16,23 @@ public class FirebaseRemoteConfig {
         return INSTANCE;
     }
 
+    private FirebaseRemoteConfigSettings settings;
+    private int defaultsResId;
+
     public boolean getBoolean(String key) {
         return false;
+    }
+
+    public void setConfigSettings(FirebaseRemoteConfigSettings settings) {
+        this.settings = settings;
+    }
+
+    public void setDefaults(int resourceId) {
+        this.defaultsResId = resourceId;
+    }
+
+    /** Nothing is fetched, so nothing new is activated. */
+    public Task<Boolean> fetchAndActivate() {
+        return Tasks.forResult(false);
     }
 }

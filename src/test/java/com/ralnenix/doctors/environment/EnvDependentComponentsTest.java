@@ -1,0 +1,55 @@
+package com.ralnenix.doctors.environment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import com.example.notificationsns.NotificationSnsContract;
+import com.example.notificationsns.NotificationSnsManager;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.orhanobut.hawk.Hawk;
+import com.ralnenix.doctors.patient_module.Legacy;
+import com.teldadex.components.payment.PaymentManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.AppConfiguration;
+import unnamed.EnvironmentManager;
+
+/**
+ * The environment-dependent start (what DoctorsApp runs through the graph's PermissionRequester2 entry
+ * point): under the CUSTOM environment the payment and push components start on the preset that the
+ * custom URLs were based on.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // the manifest's DoctorsApp is not in the build yet
+public class EnvDependentComponentsTest {
+
+    @Test
+    public void theCustomEnvironmentStartsPaymentsAndPushOnItsPreset() {
+        Application app = RuntimeEnvironment.getApplication();
+        Hawk.init(app).build();
+        FirebaseApp.initializeApp(app, new FirebaseOptions.Builder()
+                .setApplicationId("1:1:android:1").setProjectId("doctors").setApiKey("AIza00000000000000000000000000000000000").build());
+        EnvironmentManager.INSTANCE.saveCustomEnvironment(ApiEnv.DEV);
+        EnvironmentManager.INSTANCE.saveSandboxEnvironment(ApiEnv.CUSTOM);
+        Map<String, Object> keys = new HashMap<>();
+        for (Method m : AppConfiguration.class.getMethods()) keys.put(m.getName(), "test-" + m.getName());
+
+        new EnvDependentComponentsImpl(app, PaymentManager.getInstance(), NotificationSnsManager.getInstance(),
+                Legacy.answering(AppConfiguration.class, keys)).initComponents();
+
+        assertEquals(PaymentManager.PaymentEnvironment.STAGING, PaymentManager.getInstance().getEnvironment());
+        assertEquals(NotificationSnsContract.NotificationMangerEnvironment.PRELIVE,
+                NotificationSnsManager.getInstance().notificationMangerEnvironment);
+    }
+}
