@@ -5,7 +5,9 @@
  * sent ("profile.resetsSent"), the tags made ("profile.tags": id -> {english, arabic}), the spoken
  * languages ("profile.languages": key -> {english, arabic}) and the doctor's choice of them
  * ("profile.spokenLanguages"), the professional titles ("profile.titles": id -> {english, arabic}) and
- * the saved "about" texts ("profile.about": field -> text). The insurance-company search is
+ * the saved "about" texts ("profile.about": field -> text), the clinics' assistants
+ * ("profile.assistants": examination room -> saved fields) and the clinics' names and numbers
+ * ("profile.clinics": examination room -> saved fields). The insurance-company search is
  * LegacyRoutes'.
  */
 package stubs.backend;
@@ -57,6 +59,25 @@ public final class ProfileRoutes {
         return (Map<String, Object>) backend.state.computeIfAbsent("profile.about", k -> new LinkedHashMap<String, Object>());
     }
 
+    @SuppressWarnings("unchecked")
+    public static Map<String, Map<String, Object>> assistants(BackendStandIn backend) {
+        return (Map<String, Map<String, Object>>) backend.state.computeIfAbsent("profile.assistants", k -> new LinkedHashMap<String, Map<String, Object>>());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Map<String, Map<String, Object>> clinics(BackendStandIn backend) {
+        return (Map<String, Map<String, Object>>) backend.state.computeIfAbsent("profile.clinics", k -> new LinkedHashMap<String, Map<String, Object>>());
+    }
+
+    /** The request's fields as strings, kept under its "ExaminationRoomKey" in the given map. */
+    private static BackendStandIn.Response keepByRoom(BackendStandIn.Request request, Map<String, Map<String, Object>> byRoom) {
+        Map<String, Object> saved = new LinkedHashMap<>();
+        for (Map.Entry<String, com.google.gson.JsonElement> e : request.json().getAsJsonObject().entrySet()) {
+            saved.put(e.getKey(), e.getValue().isJsonNull() ? null : e.getValue().getAsString());
+        }
+        byRoom.put((String) saved.get("ExaminationRoomKey"), saved);
+        return BackendStandIn.Response.ok(Map.of("Success", true, "Message", ""));
+    }
 
     private static List<Map<String, Object>> languageList(BackendStandIn b) {
         List<Map<String, Object>> list = new ArrayList<>();
@@ -116,6 +137,10 @@ public final class ProfileRoutes {
             }
             return BackendStandIn.Response.ok(Map.of("Success", true, "Message", ""));
         });
+        // Body: the clinic's "ExaminationRoomKey" and its assistant's names, number and ISO code; kept per room.
+        backend.route("POST", ".*/api/ClinicAssistant/SaveClinicAssistant", (request, b) -> keepByRoom(request, assistants(b)));
+        // Body: the clinic's "ExaminationRoomKey", its names, phone number and ISO code; kept per room.
+        backend.route("POST", ".*/api/Clinic/SaveAboutTheClinic", (request, b) -> keepByRoom(request, clinics(b)));
         // Body: {"EmailAddress": ...} or {"MobileNumber": ...}; an unknown account is a business failure.
         backend.route("POST", ".*/accounts-api/api/Account/ResetPassword", (request, b) -> {
             JsonObject body = request.json().getAsJsonObject();

@@ -26,14 +26,13 @@ import org.json.JSONObject;
 
 import unnamed.AlertDialogBuilder;
 import unnamed.ErrorTextFormatter;
-import unnamed.ForgotPasswordPresenter;
 
 import unnamed.UiUtils;
-import unnamed.ValueMap;
+import com.segment.analytics.Properties;
 
 public class ForgotPasswordFragment extends HiltBaseFragment implements ForgotPasswordContract.View {
 
-    public ForgotPasswordPresenter presenter;
+    public ForgotPasswordContract.Presenter mPresenter;
     @BindView(R.id.mEditText_forgot_password)
     public EditText id;
     @BindView(R.id.mButton_continue_forgot_password)
@@ -61,29 +60,29 @@ public class ForgotPasswordFragment extends HiltBaseFragment implements ForgotPa
         UiUtils.hideKeyboard(getActivity());
         // Trimmed, so whitespace-only input counts as empty and no identity check is made.
         if (TextUtils.isEmpty(id.getText().toString().trim())) {
-            showRequiredError();
+            emptyIdentifier();
         } else {
             if (!id.getText().toString().contains("@") && id.getText().toString().trim().matches("[0-9,+]+")) {
-                presenter.checkIdentity("MobileNumber");
+                mPresenter.onSendClicked("MobileNumber");
             } else {
                 // Anything that isn't a phone number must pass the email check; otherwise one
                 // shared error covers both kinds of input.
                 if (Validator.validateEmail(id.getText().toString()) == Validator.IDENTITY_VALIDITY.VALID_EMAIL) {
-                    presenter.checkIdentity("EmailAddress");
+                    mPresenter.onSendClicked("EmailAddress");
                 } else {
-                    showIdentityError(getResources().getString(R.string.invalid_email_or_mobile));
+                    onFailure(getResources().getString(R.string.invalid_email_or_mobile));
                 }
             }
         }
     }
 
     @Override
-    public void showRequiredError() {
+    public void emptyIdentifier() {
         forgetPasswordLayout.setError(getString(R.string.required_error));
     }
 
     @Override
-    public void clearError() {
+    public void clearErrors() {
         forgetPasswordLayout.setError(null);
     }
 
@@ -95,13 +94,13 @@ public class ForgotPasswordFragment extends HiltBaseFragment implements ForgotPa
     }
 
     @Override
-    public void showNoInternetConnection() {
+    public void noInternetConnection() {
         String msg = getResources().getString(R.string.error_no_internet_connection);
         Snackbar.make(content, msg, Snackbar.LENGTH_LONG).show();
     }
 
     @Override
-    public void showMessageResource(int res) {
+    public void showMessage(int res) {
         Snackbar.make(content, res, Snackbar.LENGTH_SHORT).show();
     }
 
@@ -111,23 +110,33 @@ public class ForgotPasswordFragment extends HiltBaseFragment implements ForgotPa
     }
 
     @Override
-    public void showInvalidEmailError() {
+    public void serviceError(int statusCode, String errorMessage) {
+        showMessage(errorMessage);
+    }
+
+    @Override
+    public void setPresenter(ForgotPasswordContract.Presenter presenter) {
+        mPresenter = presenter;
+    }
+
+    @Override
+    public void invalidMail() {
         forgetPasswordLayout.setErrorEnabled(true);
         // The error text is styled with the typeface loaded in onCreateView, so this must run
         // after the view is created.
-        forgetPasswordLayout.setError(ErrorTextFormatter.format(getString(R.string.invalid_email), typeface));
+        forgetPasswordLayout.setError(ErrorTextFormatter.withTypeface(getString(R.string.invalid_email), typeface));
     }
 
     @Override
-    public void showRemoveCountryError() {
+    public void removeCountryCode() {
         forgetPasswordLayout.setErrorEnabled(true); // show error
-        forgetPasswordLayout.setError(ErrorTextFormatter.format(getString(R.string.forget_remove_country), typeface)); // set error message
+        forgetPasswordLayout.setError(ErrorTextFormatter.withTypeface(getString(R.string.forget_remove_country), typeface)); // set error message
     }
 
     @Override
-    public void showIdentityError(String msg) {
+    public void onFailure(String msg) {
         forgetPasswordLayout.setErrorEnabled(true);
-        forgetPasswordLayout.setError(ErrorTextFormatter.format(msg, typeface));
+        forgetPasswordLayout.setError(ErrorTextFormatter.withTypeface(msg, typeface));
     }
 
     @Override
@@ -138,41 +147,42 @@ public class ForgotPasswordFragment extends HiltBaseFragment implements ForgotPa
     }
 
     @Override
-    public void logResetPasswordEvent(JSONObject params, ValueMap firebaseEvent) {
+    public void trackSuccessForgotPassword(JSONObject params, Properties firebaseEvent) {
         String eventName = getString(R.string.reset_password_event);
 
-        logEvent(eventName, params, firebaseEvent);
+        trackActionSuccess(eventName, params, firebaseEvent);
     }
 
     @Override
-    public void logResetPasswordAction(JSONObject params, ValueMap meActionEvent) {
+    public void trackFailedForgotPassword(JSONObject params, Properties meActionEvent) {
         String eventName = getString(R.string.reset_password_event);
 
-        logEvent(eventName, params, meActionEvent);
+        trackActionFail(eventName, params, meActionEvent);
     }
 
     @Override
-    public void requestPasswordReset(String jsonObject) {
-        // Sends the raw, untrimmed text of the field along with the payload the presenter built.
-        presenter.resetPassword(id.getText().toString(), jsonObject);
+    public void forgetPassword(String type) {
+        // Sends the raw, untrimmed text of the field along with the identity type the fragment chose.
+        mPresenter.forgetPassword(id.getText().toString(), type);
     }
 
     @Override
-    public void showResetLinkSent() {
+    public void showConfirmationDialog() {
         // Confirming the dialog finishes the whole activity, not just this fragment.
         AlertDialogBuilder.createMessageDialog(
                 getActivity(), null,
                 getString(R.string.password_reset_sent),
-                (dialogInterface, i) -> onResetConfirmed()).show();
+                (dialogInterface, i) -> goToSignIn()).show();
     }
 
-    public void closeScreen() {
+    @Override
+    public void finishActivity() {
         getActivity().finish();
     }
 
     @Override
-    public void onResetConfirmed() {
-        closeScreen();
+    public void goToSignIn() {
+        finishActivity();
     }
 
     @Override
@@ -184,21 +194,20 @@ public class ForgotPasswordFragment extends HiltBaseFragment implements ForgotPa
         // The toolbar's first child is taken as its navigation button; back is handled by the
         // presenter rather than finishing here.
         toolbar.getChildAt(0).setOnClickListener(view1 -> {
-            presenter.onBackClicked();
+            mPresenter.onBackClicked();
         });
 
         typeface = Typeface.createFromAsset(getContext().getAssets(), getString(R.string.font_normal));
         // Attached last, after the views are bound and the typeface is loaded, since the presenter
         // may call back into them.
-        presenter.attachView(this);
+        mPresenter.registerView(this);
         return view;
     }
 
     @Override
     public void onDestroyView() {
-        beforeDestroyView();
         super.onDestroyView();
         unbinder.unbind();
-        presenter.detachView();
+        mPresenter.unregisterView();
     }
 }

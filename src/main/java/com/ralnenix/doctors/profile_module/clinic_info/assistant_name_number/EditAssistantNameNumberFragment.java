@@ -23,10 +23,10 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
-import unnamed.AssistantData;
 
 import com.ralnenix.doctors.event.EditAssistantNameNumberEvent;
 
+import unnamed.AlertDialogBuilder;
 import unnamed.ErrorTextFormatter;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.UiUtils;
@@ -78,7 +78,7 @@ public class EditAssistantNameNumberFragment extends BaseInjectableFragment impl
     public String enterInEnglish;
     @BindString(R.string.enter_in_arabic)
     public String enterInArabic;
-    public AssistantNameNumberContract.Presenter presenter;
+    public AssistantNameNumberContract.Presenter mPresenter;
     public String clinicId;
 
     public static Fragment newInstance(String clinicId) {
@@ -90,22 +90,22 @@ public class EditAssistantNameNumberFragment extends BaseInjectableFragment impl
     }
 
     @Override
-    public void showInvalidArabicName() {
+    public void errorInvalidArabicName() {
         // Binding may be optional or already cleared, so each nullable view is checked before use.
         if (textInputLayoutAssistantNameArabic != null) {
-            textInputLayoutAssistantNameArabic.setError(ErrorTextFormatter.a(getActivity(), invalidName, fontPathNormal));
+            textInputLayoutAssistantNameArabic.setError(ErrorTextFormatter.format(getActivity(), invalidName, fontPathNormal));
         }
     }
 
     @Override
-    public void showInvalidEnglishName() {
+    public void errorInvalidEnglishName() {
         if (textInputLayoutAssistantNameEnglish != null) {
-            textInputLayoutAssistantNameEnglish.setError(ErrorTextFormatter.a(getActivity(), invalidName, fontPathNormal));
+            textInputLayoutAssistantNameEnglish.setError(ErrorTextFormatter.format(getActivity(), invalidName, fontPathNormal));
         }
     }
 
     @Override
-    public void showNoInternetError() {
+    public void noInternetConnection() {
         String message = getResources().getString(R.string.error_no_internet_connection);
         Snackbar.make(viewContent, message, Snackbar.LENGTH_SHORT).show();
     }
@@ -129,15 +129,15 @@ public class EditAssistantNameNumberFragment extends BaseInjectableFragment impl
     }
 
     @Override
-    public void showEnglishNameRequired() {
+    public void errorEmptyNameEnglish() {
         if (textInputLayoutAssistantNameEnglish != null) {
-            textInputLayoutAssistantNameEnglish.setError(ErrorTextFormatter.a(getActivity(), requiredError, fontPathNormal));
+            textInputLayoutAssistantNameEnglish.setError(ErrorTextFormatter.format(getActivity(), requiredError, fontPathNormal));
         }
     }
 
     @Override
-    public AssistantData getAssistantData() {
-        return new AssistantData(getEnglishName(), getArabicName(), getPhoneNumber());
+    public AssistantNameNumberEditModel getEditedModel() {
+        return new AssistantNameNumberEditModel(getEnglishName(), getArabicName(), getPhoneNumber());
     }
 
     public final String getPhoneNumber() {
@@ -146,7 +146,7 @@ public class EditAssistantNameNumberFragment extends BaseInjectableFragment impl
     }
 
     @Override
-    public void setEnglishName(String name) {
+    public void showAssistantNameEnglish(String name) {
         if (editTextNameEnglish != null) {
             editTextNameEnglish.setText(name);
         }
@@ -159,28 +159,28 @@ public class EditAssistantNameNumberFragment extends BaseInjectableFragment impl
     }
 
     @Override
-    public void dismissProgress() {
+    public void hideProgress() {
         if (loadingDialog != null)
             loadingDialog.dismiss();
     }
 
     @Override
-    public void closeScreen() {
+    public void exit() {
         getActivity().finish();
     }
 
     @Override
-    public void postUpdateEvent() {
+    public void announceEditMade() {
         EventBus.getDefault().post(new EditAssistantNameNumberEvent());
     }
 
     @Override
-    public void showRemoveAreaCodeError() {
+    public void errorRemoveAreaCode() {
         mobileNumberCustomView.setError(getString(R.string.error_phone_removeArea));
     }
 
     @Override
-    public void setArabicName(String name) {
+    public void showAssistantNameArabic(String name) {
         if (editTextNameArabic != null) {
             editTextNameArabic.setText(name);
         }
@@ -198,15 +198,15 @@ public class EditAssistantNameNumberFragment extends BaseInjectableFragment impl
     }
 
     @Override
-    public void showEnterArabicName() {
+    public void errorNotArabic() {
         if (textInputLayoutAssistantNameArabic != null) {
-            textInputLayoutAssistantNameArabic.setError(ErrorTextFormatter.a(getActivity(), enterInArabic, fontPathNormal));
+            textInputLayoutAssistantNameArabic.setError(ErrorTextFormatter.format(getActivity(), enterInArabic, fontPathNormal));
         }
     }
 
     @Override
-    public void logSaveSuccess() {
-        Ic(new AnalyticsEvent(R.string.analytics_event_save_assistant_name_number, null, null, true));
+    public void trackSuccessSaveAssistantNameAndNumber() {
+        trackAnalyticsEvent(new AnalyticsEvent(R.string.analytics_event_save_assistant_name_number, null, null, true));
     }
 
     @Override
@@ -236,8 +236,8 @@ public class EditAssistantNameNumberFragment extends BaseInjectableFragment impl
         UiUtils.setupUi(viewContent);
 
         // The view is attached before loading so the presenter can fill fields immediately.
-        presenter.e(this);
-        presenter.f();
+        mPresenter.registerView(this);
+        mPresenter.showAssistantNameNumber();
 
         return view;
     }
@@ -249,24 +249,24 @@ public class EditAssistantNameNumberFragment extends BaseInjectableFragment impl
         unbinder.unbind();
         if (loadingDialog != null)
             loadingDialog.dismiss();
-        presenter.a();
+        mPresenter.unregisterView();
     }
 
     private void onToolbarBackClicked(View view) {
-        presenter.b();
+        mPresenter.onExitPressed();
     }
 
     @OnClick(R.id.text_view_save)
     public void onSaveClicked() {
         // The keyboard is hidden before saving so errors and snackbars stay visible.
         UiUtils.hideKeyboard(getActivity());
-        presenter.d(getArabicName(), getEnglishName(), getPhoneNumber());
+        mPresenter.edit(getArabicName(), getEnglishName(), getPhoneNumber());
     }
 
     @Override
-    public void showEnterEnglishName() {
+    public void errorNotEnglish() {
         if (textInputLayoutAssistantNameEnglish != null) {
-            textInputLayoutAssistantNameEnglish.setError(ErrorTextFormatter.a(getActivity(), enterInEnglish, fontPathNormal));
+            textInputLayoutAssistantNameEnglish.setError(ErrorTextFormatter.format(getActivity(), enterInEnglish, fontPathNormal));
         }
     }
 
@@ -274,78 +274,88 @@ public class EditAssistantNameNumberFragment extends BaseInjectableFragment impl
      * Shows an error warning, telling the user that the arabic name is empty.
      */
     @Override
-    public void showArabicNameRequired() {
+    public void errorEmptyNameArabic() {
         if (textInputLayoutAssistantNameArabic != null) {
-            textInputLayoutAssistantNameArabic.setError(ErrorTextFormatter.a(getActivity(), requiredError, fontPathNormal));
+            textInputLayoutAssistantNameArabic.setError(ErrorTextFormatter.format(getActivity(), requiredError, fontPathNormal));
         }
     }
 
     @Override
-    public void logSaveFailure() {
-        Ic(new AnalyticsEvent(R.string.analytics_event_save_assistant_name_number, null, null, false));
+    public void trackFailedSaveAssistantNameAndNumber() {
+        trackAnalyticsEvent(new AnalyticsEvent(R.string.analytics_event_save_assistant_name_number, null, null, false));
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showError(String message) {
         Snackbar.make(viewContent, message, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
-    public void hideKeyboard() {
+    public void serviceError(int statusCode, String errorMessage) {
+        showError(errorMessage);
+    }
+
+    @Override
+    public void setPresenter(AssistantNameNumberContract.Presenter presenter) {
+        mPresenter = presenter;
+    }
+
+    @Override
+    public void hideSoftKeyboard() {
         UiUtils.hideKeyboard(getActivity());
     }
 
     @Override
-    public void setHeaderIcon() {
+    public void showIcon() {
         // header icon drawable resource
         imageViewHeaderIcon.setImageResource(2131231392);
     }
 
     @Override
-    public void setPhoneNumber(String number) {
+    public void showAssistantNumber(String number) {
         mobileNumberCustomView.setNumber(number);
     }
 
     @Override
-    public void setHeaderTitle() {
+    public void showTitle() {
         textViewHeaderTitle.setText(getString(R.string.assistant_data_header));
     }
 
     @Override
-    public void showInvalidNumberError() {
+    public void errorInvalidNumber() {
         mobileNumberCustomView.setError(invalidNumberError);
     }
 
     @Override
-    public void showPhoneRequiredError() {
+    public void errorEmptyNumber() {
         mobileNumberCustomView.setError(requiredError);
     }
 
     @Override
-    public boolean onBackPressed() {
-        presenter.b();
+    public boolean allowBackPress() {
+        mPresenter.onExitPressed();
 
         // Returning false leaves the decision to leave the screen to the presenter.
         return false;
     }
 
     @Override
-    public void showDiscardDialog() {
-        super.Q(R.string.discard_changes);
+    public void askIfDiscardChanges() {
+        AlertDialogBuilder.createConfirmDialog(getContext(), null, getString(R.string.discard_changes),
+                (dialogInterface, i) -> onDiscardConfirmed()).show();
     }
 
-    @Override
     public void onDiscardConfirmed() {
-        presenter.c();
+        mPresenter.onVerifyDismiss();
     }
 
     @Override
-    public String getClinicId() {
+    public String getClinicID() {
         return clinicId;
     }
 
     @Override
-    public void setPhoneDrawable(int drawableRes) {
+    public void setMobileCountryFlag(int drawableRes) {
         mobileNumberCustomView.setEditTextDrawable(drawableRes);
 
     }

@@ -42,8 +42,8 @@ public class EditAssistantNameNumberFragment_ViewBinding implements Unbinder {
     target.imageViewHeaderIcon = Utils.findRequiredViewAsType(source, R.id.image_view_header_icon, "field 'imageViewHeaderIcon'", ImageView.class);
     target.textViewHeaderTitle = Utils.findRequiredViewAsType(source, R.id.text_view_header_title, "field 'textViewHeaderTitle'", TextView.class);
     // The content view comes from a library's R class, so its id must match the inflated layout.
-    target.viewContent = Utils.c(source, com.appsflyer.R.id.content, "field 'viewContent'");
-    view = Utils.c(source, R.id.text_view_save, "method 'onSaveClicked'");
+    target.viewContent = Utils.findRequiredView(source, com.appsflyer.R.id.content, "field 'viewContent'");
+    view = Utils.findRequiredView(source, R.id.text_view_save, "method 'onSaveClicked'");
     viewSave = view;
     // The debounced listener drops rapid repeat taps so save is not fired twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

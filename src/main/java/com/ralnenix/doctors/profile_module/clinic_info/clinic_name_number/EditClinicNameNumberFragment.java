@@ -27,10 +27,10 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import com.ralnenix.doctors.event.EditClinicNameNumberEvent;
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
-import unnamed.ClinicInfo;
 
 
 
+import unnamed.AlertDialogBuilder;
 import unnamed.ErrorTextFormatter;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.UiUtils;
@@ -72,7 +72,7 @@ public class EditClinicNameNumberFragment extends ClinicNameNumberBaseFragment i
     public View viewContent;
 
     @Inject
-    public ClinicNameNumberContract.Presenter presenter;
+    public ClinicNameNumberContract.Presenter mPresenter;
     public String clinicId;
 
     public Unbinder unbinder;
@@ -145,14 +145,14 @@ public class EditClinicNameNumberFragment extends ClinicNameNumberBaseFragment i
 
         // The view must be attached before start, since start may call the setters to fill the
         // fields.
-        presenter.attachView(this);
+        mPresenter.registerView(this);
         UiUtils.setupUi(viewContent);
-        presenter.start();
+        mPresenter.showClinicNameNumber();
         return view;
     }
 
     private void onToolbarBackClicked(View view) {
-        presenter.onBackPressed();
+        mPresenter.onExitPressed();
     }
 
     @Override
@@ -164,15 +164,15 @@ public class EditClinicNameNumberFragment extends ClinicNameNumberBaseFragment i
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
-        presenter.detachView();
+        mPresenter.unregisterView();
     }
 
     @OnClick(R.id.text_view_save)
     public void onSaveClicked() {
-        hideKeyboard();
+        hideSoftKeyboard();
         // The current field text is sent to the presenter, which decides which errors to show or
         // whether to save.
-        presenter.saveClinic(getArabicName(), getEnglishName(), getClinicNumber());
+        mPresenter.edit(getArabicName(), getEnglishName(), getClinicNumber());
     }
 
     @Override
@@ -181,51 +181,51 @@ public class EditClinicNameNumberFragment extends ClinicNameNumberBaseFragment i
     }
 
     @Override
-    public void setHeaderTitle() {
+    public void showTitle() {
         textViewHeaderTitle.setText(getString(R.string.clinic_data_header));
     }
 
     @Override
-    public void setHeaderIcon() {
+    public void showIcon() {
         imageViewHeaderIcon.setImageResource(2131231459);
     }
 
     @Override
-    public void setNumberDrawable(int id) {
+    public void setMobileCountryFlag(int id) {
         mobileNumberCustomView.setEditTextDrawable(id);
     }
 
     @Override
-    public void setEnglishName(String title) {
+    public void showClinicNameEnglish(String title) {
         if (editTextNameEnglish != null) {
             editTextNameEnglish.setText(title);
         }
     }
 
     @Override
-    public void setArabicName(String title) {
+    public void showClinicNameArabic(String title) {
         if (editTextNameArabic != null) {
             editTextNameArabic.setText(title);
         }
     }
 
     @Override
-    public void setClinicNumber(String number) {
+    public void showClinicNumber(String number) {
         mobileNumberCustomView.setNumber(number);
     }
 
     @Override
-    public void showRemoveAreaError() {
+    public void errorAreaCode() {
         mobileNumberCustomView.setError(getString(R.string.error_phone_removeArea));
     }
 
     @Override
-    public void showInvalidNumberError() {
+    public void errorInvalidNumber() {
         mobileNumberCustomView.setError(invalidNumberError);
     }
 
     @Override
-    public void showInvalidArabicName() {
+    public void errorInvalidArabicName() {
         if (textInputLayoutClinicNameArabic != null) {
             textInputLayoutClinicNameArabic.setError(
                     ErrorTextFormatter.format(getActivity(), invalidName, fontPathNormal));
@@ -233,7 +233,7 @@ public class EditClinicNameNumberFragment extends ClinicNameNumberBaseFragment i
     }
 
     @Override
-    public void showInvalidEnglishName() {
+    public void errorInvalidEnglishName() {
         if (textInputLayoutClinicNameEnglish != null) {
             textInputLayoutClinicNameEnglish.setError(
                     ErrorTextFormatter.format(getActivity(), invalidName, fontPathNormal));
@@ -241,12 +241,12 @@ public class EditClinicNameNumberFragment extends ClinicNameNumberBaseFragment i
     }
 
     @Override
-    public void showNumberRequired() {
+    public void errorEmptyNumber() {
         mobileNumberCustomView.setError(requiredError);
     }
 
     @Override
-    public void showArabicNameRequired() {
+    public void errorEmptyNameArabic() {
         if (textInputLayoutClinicNameArabic != null) {
             textInputLayoutClinicNameArabic.setError(
                     ErrorTextFormatter.format(getActivity(), requiredError, fontPathNormal));
@@ -254,7 +254,7 @@ public class EditClinicNameNumberFragment extends ClinicNameNumberBaseFragment i
     }
 
     @Override
-    public void showEnglishNameRequired() {
+    public void errorEmptyNameEnglish() {
         if (textInputLayoutClinicNameEnglish != null) {
             textInputLayoutClinicNameEnglish.setError(
                     ErrorTextFormatter.format(getActivity(), requiredError, fontPathNormal));
@@ -262,7 +262,7 @@ public class EditClinicNameNumberFragment extends ClinicNameNumberBaseFragment i
     }
 
     @Override
-    public void showEnterArabicName() {
+    public void errorNotArabic() {
         if (textInputLayoutClinicNameArabic != null) {
             textInputLayoutClinicNameArabic.setError(
                     ErrorTextFormatter.format(getActivity(), enterInArabic, fontPathNormal));
@@ -270,7 +270,7 @@ public class EditClinicNameNumberFragment extends ClinicNameNumberBaseFragment i
     }
 
     @Override
-    public void showEnterEnglishName() {
+    public void errorNotEnglish() {
         if (textInputLayoutClinicNameEnglish != null) {
             textInputLayoutClinicNameEnglish.setError(
                     ErrorTextFormatter.format(getActivity(), enterInEnglish, fontPathNormal));
@@ -289,88 +289,98 @@ public class EditClinicNameNumberFragment extends ClinicNameNumberBaseFragment i
     }
 
     @Override
-    public void showSnackbar(String message) {
+    public void showError(String message) {
         Snackbar.make(viewContent, message, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
-    public void showNoInternetError() {
+    public void noInternetConnection() {
         String error = getResources().getString(R.string.error_no_internet_connection);
         Snackbar.make(viewContent, error, Snackbar.LENGTH_LONG).show();
     }
 
     @Override
-    public void showProgressDialog() {
+    public void showProgress() {
         // Each call replaces the stored dialog reference, so only the latest one is dismissed
         // later.
         progressDialog = UiUtils.createProgressDialog(getContext());
     }
 
     @Override
-    public void showDiscardChangesDialog() {
-        super.showConfirmDialog(R.string.discard_changes);
+    public void askIfDiscardChanges() {
+        AlertDialogBuilder.createConfirmDialog(getContext(), null, getString(R.string.discard_changes),
+                (dialogInterface, i) -> onDiscardConfirmed()).show();
     }
 
-    @Override
     public void onDiscardConfirmed() {
-        presenter.onDiscardConfirmed();
+        mPresenter.onVerifyDismiss();
     }
 
     @Override
-    public void dismissDialog() {
+    public void hideProgress() {
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
     }
 
     @Override
-    public boolean onBackPressed() {
-        presenter.onBackPressed();
+    public boolean allowBackPress() {
+        mPresenter.onExitPressed();
         // Returns false and leaves closing to the presenter, which can show the discard dialog or
         // call closeScreen.
         return false;
     }
 
     @Override
-    public ClinicInfo getClinicData() {
-        return new ClinicInfo(getArabicName(), getEnglishName(), getClinicNumber());
+    public ClinicNameNumberEditModel getEditedModel() {
+        return new ClinicNameNumberEditModel(getArabicName(), getEnglishName(), getClinicNumber());
     }
 
     @Override
-    public String getClinicId() {
+    public String getClinicID() {
         return clinicId;
     }
 
     @Override
-    public void closeScreen() {
+    public void serviceError(int statusCode, String errorMessage) {
+        showError(errorMessage);
+    }
+
+    @Override
+    public void setPresenter(ClinicNameNumberContract.Presenter presenter) {
+        mPresenter = presenter;
+    }
+
+    @Override
+    public void exit() {
         getActivity().finish();
     }
 
     @Override
-    public void logSaveEvent() {
+    public void trackSuccessSaveClinicNameAndNumber() {
         trackEvent(new AnalyticsEvent(R.string.analytics_event_save_clinic_name_number, null, null,
                 true));
     }
 
     @Override
-    public void logCancelEvent() {
+    public void trackFailedSaveClinicNameAndNumber() {
         trackEvent(new AnalyticsEvent(R.string.analytics_event_save_clinic_name_number, null, null,
                 false));
     }
 
     @Override
-    public void hideKeyboard() {
+    public void hideSoftKeyboard() {
         UiUtils.hideKeyboard(getActivity());
     }
 
     @Override
-    public void postSuccessEvent() {
+    public void announceEditMade() {
         EventBus.getDefault().post(new EditClinicNameNumberEvent());
     }
 
     @Override
-    public void postFailureEvent() {
-        // Failure posts EditClinicNameNumberEvent, not a clinic-specific event.
+    public void announceEditBranchClinicName() {
+        // Posts EditClinicNameNumberEvent, not a branch-specific event.
         EventBus.getDefault().post(new EditClinicNameNumberEvent());
     }
 

@@ -31,7 +31,6 @@ import unnamed.ErrorTextFormatter;
 import org.greenrobot.eventbus.EventBus;
 
 
-import unnamed.FeesData;
 import com.ralnenix.doctors.event.EditExaminationFeesEvent;
 import unnamed.UiUtils;
 
@@ -60,7 +59,7 @@ public class EditExaminationFeesFragment extends ExaminationFeesBaseFragment imp
     @BindView(R.id.text_view_header_title) public TextView textViewHeaderTitle;
     @BindView(R.id.content) public View viewContent;
 
-    @Inject public ExaminationFeesContract.Presenter presenter;
+    @Inject public ExaminationFeesContract.Presenter mPresenter;
 
     public AlertDialog dialog;
 
@@ -89,8 +88,8 @@ public class EditExaminationFeesFragment extends ExaminationFeesBaseFragment imp
         toolbar.getChildAt(0).setOnClickListener(this::onToolbarChildClicked);
         // The presenter is attached only after binding, because its start call may call straight
         // back into the bound views.
-        presenter.attachView(this);
-        presenter.start();
+        mPresenter.registerView(this);
+        mPresenter.showExaminationFees();
         return view;
     }
 
@@ -102,17 +101,17 @@ public class EditExaminationFeesFragment extends ExaminationFeesBaseFragment imp
         unbinder.unbind();
         if (dialog != null)
             dialog.dismiss();
-        presenter.detachView();
+        mPresenter.unregisterView();
     }
 
     private void onToolbarChildClicked(View view) {
-        onBackPressed();
+        allowBackPress();
     }
 
     @OnClick(R.id.text_view_save)
     public void onSaveClicked() {
         UiUtils.hideKeyboard(getActivity());
-        presenter.submitFees(editTextFees.getText().toString());
+        mPresenter.validateAndSave(editTextFees.getText().toString());
     }
 
     @Override
@@ -121,14 +120,14 @@ public class EditExaminationFeesFragment extends ExaminationFeesBaseFragment imp
     }
 
     @Override
-    public void showProgressDialog() {
+    public void showProgress() {
         // The dialog is stored so that dismissDialog and onDestroyView can close it. A second call
         // replaces the reference without closing the earlier dialog.
         dialog = UiUtils.createProgressDialog(getContext());
     }
 
     @Override
-    public void closeScreen() {
+    public void exit() {
         getActivity().finish();
     }
 
@@ -138,32 +137,32 @@ public class EditExaminationFeesFragment extends ExaminationFeesBaseFragment imp
     }
 
     @Override
-    public void showErrorSnackbar(String message) {
+    public void showError(String message) {
         Snackbar.make(viewContent, message, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
-    public void showSnackbar(String message) {
+    public void serviceError(int statusCode, String message) {
         Snackbar.make(viewContent, message, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
-    public void dismissDialog() {
+    public void hideProgress() {
         if (dialog != null)
             dialog.dismiss();
     }
 
     @Override
-    public void showChangeFeesConfirmation(String clinicId) {
+    public void confirmChangeFeesRequest(String fees) {
         // The first listener sends the request and the second only dismisses the dialog. The two
         // label ids follow the listeners, cancel first, then send request.
-        AlertDialogBuilder.create(getActivity(), "", getString(R.string.change_fees_confirmation_msg),
-                (dialogInterface, i) -> sendFeesRequest( clinicId, dialogInterface, i),
+        AlertDialogBuilder.createConfirmationDialog(getActivity(), "", getString(R.string.change_fees_confirmation_msg),
+                (dialogInterface, i) -> sendFeesRequest( fees, dialogInterface, i),
                 (dialogInterface, i) -> onCancelClicked( dialogInterface, i), R.string.cancel, R.string.send_request).show();
     }
 
-    private void sendFeesRequest(String clinicId, DialogInterface dialogInterface, int i) {
-        presenter.sendFeesRequest(clinicId);
+    private void sendFeesRequest(String fees, DialogInterface dialogInterface, int i) {
+        mPresenter.saveFees(fees);
     }
 
     public static void onCancelClicked (DialogInterface dialogInterface, int i) {
@@ -171,7 +170,7 @@ public class EditExaminationFeesFragment extends ExaminationFeesBaseFragment imp
     }
 
     @Override
-    public void setFees(double fees) {
+    public void showExaminationFees(double fees) {
         // The fraction is dropped rather than rounded, so 150.75 is shown as "150".
         Double temp = fees;
         int fee =  temp.intValue();
@@ -179,44 +178,44 @@ public class EditExaminationFeesFragment extends ExaminationFeesBaseFragment imp
     }
 
     @Override
-    public void showNoInternetError() {
+    public void noInternetConnection() {
 
         String noInternetErrorMessage = getResources().getString(R.string.error_no_internet_connection);
         Snackbar.make(viewContent, noInternetErrorMessage, Snackbar.LENGTH_LONG).show();
     }
 
     @Override
-    public void showRequiredFeeError() {
+    public void errorEmptyFees() {
         textInputLayoutFees.setError(ErrorTextFormatter.format(getActivity(), requiredError, fontPathNormal));
     }
 
     @Override
-    public void postSuccessEvent() {
+    public void announceEditMade() {
         EventBus.getDefault().post(new EditExaminationFeesEvent());
     }
 
     @Override
-    public void showDiscardChangesDialog() {
-        super.showErrorMessage(R.string.discard_changes);
+    public void showDismiss() {
+        AlertDialogBuilder.createConfirmDialog(getContext(), null, getString(R.string.discard_changes),
+                (dialogInterface, i) -> onDiscardConfirmed()).show();
     }
 
-    @Override
     public void onDiscardConfirmed() {
-        presenter.discardChanges();
+        mPresenter.onConfirmDismiss();
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean allowBackPress() {
 
-        FeesData feesData;
+        ExaminationFeesEditModel feesData;
         // Empty input is saved as a fee of 0.0. Text that does not parse as a number, such as
         // "12a", throws NumberFormatException here.
         if(editTextFees.getText() != null && !editTextFees.getText().toString().isEmpty()) {
-            feesData = new FeesData(Double.parseDouble(editTextFees.getText().toString()));
+            feesData = new ExaminationFeesEditModel(Double.parseDouble(editTextFees.getText().toString()));
         } else {
-            feesData = new FeesData(0.0);
+            feesData = new ExaminationFeesEditModel(0.0);
         }
-        presenter.saveFees(getActivity(), feesData);
+        mPresenter.onExitClick(getActivity(), feesData);
 
         // The return is always false, so the caller goes on with its own back handling after the
         // presenter has the fees.
@@ -224,38 +223,43 @@ public class EditExaminationFeesFragment extends ExaminationFeesBaseFragment imp
     }
 
     @Override
-    public void showHomeVisitFees() {
+    public void showHomeVisitText() {
         toolbar.setTitle(getString(R.string.home_visit_card_title));
-        textInputLayoutFees.setHint(getString(R.string.home_visit_fees_hint,presenter.getCurrency()));
+        textInputLayoutFees.setHint(getString(R.string.home_visit_fees_hint,mPresenter.getCurrency()));
         textViewHeaderTitle.setText(getString(R.string.home_visit_card_title));
     }
 
     @Override
-    public void showTeleconsultationFees() {
+    public void showTelehealthText() {
         toolbar.setTitle(getString(R.string.teleconsultation));
-        textInputLayoutFees.setHint(getString(R.string.teleconsultation_fees_hint,presenter.getCurrency()));
+        textInputLayoutFees.setHint(getString(R.string.teleconsultation_fees_hint,mPresenter.getCurrency()));
         textViewHeaderTitle.setText(getString(R.string.teleconsultation));
     }
 
     @Override
-    public void showExaminationFees() {
+    public void showPhysicalExaminationText() {
         toolbar.setTitle(getString(R.string.examination_fees_header));
-        textInputLayoutFees.setHint(getString(R.string.examination_fees_hint,presenter.getCurrency()));
+        textInputLayoutFees.setHint(getString(R.string.examination_fees_hint,mPresenter.getCurrency()));
         textViewHeaderTitle.setText(getString(R.string.examination_fees_header));
     }
 
     @Override
-    public String getClinicId() {
+    public void setPresenter(ExaminationFeesContract.Presenter presenter) {
+        mPresenter = presenter;
+    }
+
+    @Override
+    public String getClinicID() {
         return clinicId;
     }
 
     @Override
-    public void trackSaveSuccess() {
+    public void trackSuccessSaveExaminationFees() {
         trackEvent(new AnalyticsEvent(R.string.analytics_event_save_examination_fee, null, null, true));
     }
 
     @Override
-    public void trackSaveFailure() {
+    public void trackFailedSaveExaminationFees() {
         trackEvent(new AnalyticsEvent(R.string.analytics_event_save_examination_fee, null, null, false));
     }
 }

@@ -22,13 +22,12 @@ import com.ralnenix.Doctors.R;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.AboutDoctorData;
 import com.ralnenix.doctors.event.EditAboutDoctorEvent;
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.ErrorTextFormatter;
-import unnamed.Presenter;
+import unnamed.AlertDialogBuilder;
 import unnamed.UiUtils;
 
 /**
@@ -37,7 +36,7 @@ import unnamed.UiUtils;
  */
 public class EditAboutDoctorFragment extends InjectableFragment implements AboutDoctorContract.View {
     @Inject
-    public Presenter presenter;
+    public AboutDoctorContract.Presenter mPresenter;
 
     @BindView(R.id.toolbar)
     public Toolbar toolbar;
@@ -122,7 +121,7 @@ public class EditAboutDoctorFragment extends InjectableFragment implements About
     }
 
     @Override
-    public void showLoading() {
+    public void showProgress() {
         // The first call creates and shows the dialog; later calls reshow the same instance.
         if (loadingDialog == null) {
             loadingDialog = UiUtils.createProgressDialog(getContext());
@@ -132,33 +131,33 @@ public class EditAboutDoctorFragment extends InjectableFragment implements About
     }
 
     @Override
-    public void hideLoading() {
+    public void hideProgress() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
     }
 
     @Override
-    public void setEnglishText(final String text) {
+    public void showAboutDoctorEnglish(final String text) {
         if(editTextAboutEnglish != null) {
             editTextAboutEnglish.setText(text);
         }
     }
 
     @Override
-    public void setArabicText(final String text) {
+    public void showAboutDoctorArabic(final String text) {
         if(editTextAboutArabic != null) {
             editTextAboutArabic.setText(text);
         }
     }
 
     @Override
-    public void setHeaderIcon() {
+    public void showIcon() {
         imageViewHeaderIcon.setImageResource(R.drawable.ic_aboutdoctor);
     }
 
     @Override
-    public void setHeaderTitle() {
+    public void showTitle() {
        textViewHeaderTitle.setText(getString(R.string.title_about_doctor));
     }
 
@@ -169,14 +168,14 @@ public class EditAboutDoctorFragment extends InjectableFragment implements About
         UiUtils.setupUi(viewContent);
         // The view is attached before loadDetails, so details delivered during the call have a
         // view to land on.
-        presenter.attachView(this);
+        mPresenter.registerView(this);
         toolbar.setTitle(getContext().getString(R.string.title_about_doctor));
         // The back listener goes on the toolbar's first child, so the layout must put the
         // navigation view at index 0.
         toolbar.getChildAt(0).setOnClickListener(
                 view1 -> onBackClicked(view1)
         );
-        presenter.loadDetails();
+        mPresenter.showAboutDoctor();
         return view;
     }
 
@@ -198,7 +197,7 @@ public class EditAboutDoctorFragment extends InjectableFragment implements About
         }
         // The binder's unbind throws if called twice, so this must run once per created view.
         unbinder.unbind();
-        presenter.detachView();
+        mPresenter.unregisterView();
     }
 
     @OnClick(R.id.text_view_save)
@@ -206,73 +205,73 @@ public class EditAboutDoctorFragment extends InjectableFragment implements About
         UiUtils.hideKeyboard(getActivity());
         // Sends both texts as they are; validation and any error display are left to the
         // presenter.
-        presenter.save(getArabicText(), getEnglishText());
+        mPresenter.edit(getArabicText(), getEnglishText());
     }
 
     @Override
-    public void showNoInternetError() {
+    public void noInternetConnection() {
         final String message = getResources().getString(R.string.error_no_internet_connection);
         Snackbar.make(viewContent, message, Snackbar.LENGTH_LONG).show();
     }
 
 
     @Override
-    public void close() {
+    public void exit() {
         getActivity().finish();
     }
 
     @Override
-    public void trackSaveSuccess() {
+    public void trackSaveAboutDoctorSuccess() {
         trackEvent(new AnalyticsEvent(R.string.analytics_event_save_about_doctor,null,null,true));
     }
 
     @Override
-    public void trackSaveFailure() {
+    public void trackSaveAboutDoctorFailed() {
         trackEvent(new AnalyticsEvent(R.string.analytics_event_save_about_doctor,null,null,false));
     }
 
     @Override
-    public void showArabicRequiredError() {
+    public void errorEmptyAboutArabic() {
         showArabicError(requiredError);
     }
 
     @Override
-    public void showEnterInArabicError() {
+    public void errorNotArabic() {
         showArabicError(enterInArabic);
     }
 
     @Override
-    public void showArabicMinimumCharError() {
+    public void errorShortAboutArabic() {
         showArabicError(minimumCharError);
     }
 
     @Override
-    public void showArabicInvalidTextError() {
+    public void showInvalidAboutArabic() {
         showArabicError(invalidtext);
     }
 
     @Override
-    public void showEnterInEnglishError() {
+    public void errorNotEnglish() {
         showEnglishError(enterInEnglish);
     }
 
     @Override
-    public void showEnglishRequiredError() {
+    public void errorEmptyAboutEnglish() {
         showEnglishError(requiredError);
     }
 
     @Override
-    public void showEnglishMinimumCharError() {
+    public void errorShortAboutEnglish() {
         showEnglishError(minimumCharError);
     }
 
     @Override
-    public void showEnglishInvalidTextError() {
+    public void showInvalidAboutEnglish() {
         showEnglishError(invalidtext);
     }
 
     @Override
-    public void showMessage(final String message) {
+    public void serviceError(int statusCode, final String message) {
         Snackbar.make(viewContent, message, Snackbar.LENGTH_SHORT).show();
     }
 
@@ -293,22 +292,22 @@ public class EditAboutDoctorFragment extends InjectableFragment implements About
 
 
     @Override
-    public void showDiscardChangesDialog() {
-       super.showConfirmationDialog(R.string.discard_changes);
+    public void showUnsavedChangesConfirmation() {
+       AlertDialogBuilder.createConfirmDialog(getContext(), null, getString(R.string.discard_changes),
+               (dialogInterface, i) -> onDiscardConfirmed()).show();
     }
 
     @Override
-    public boolean handleBackPress() {
-        final AboutDoctorData aboutData = new AboutDoctorData(getArabicText(),getEnglishText());
-        presenter.checkUnsavedChanges(aboutData);
+    public boolean allowBackPress() {
+        final AboutDoctorEditModel aboutData = new AboutDoctorEditModel(getArabicText(),getEnglishText());
+        mPresenter.onExitClick(aboutData);
         // Always returns false, so the back press goes through without waiting; any discard prompt
         // comes from the presenter.
         return false;
     }
 
-    @Override
     public void onDiscardConfirmed() {
-        presenter.discardChanges();
+        mPresenter.onConfirmDismiss();
     }
 
     @Override
@@ -317,7 +316,12 @@ public class EditAboutDoctorFragment extends InjectableFragment implements About
     }
 
     @Override
-    public void notifyAboutDoctorUpdated() {
+    public void setPresenter(AboutDoctorContract.Presenter presenter) {
+        mPresenter = presenter;
+    }
+
+    @Override
+    public void announceEditMade() {
         // Posts an update event on the app bus so other listeners can refresh the profile.
         EventBus.getDefault().post(new EditAboutDoctorEvent());
     }

@@ -25,8 +25,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.ErrorTextFormatter;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.Tag;
-import unnamed.TagEvent;
+import com.ralnenix.doctors.event.CreatedNewTagEvent;
+import com.ralnenix.doctors.profile_module.doctor_info.tags.TagViewModel;
 import unnamed.UiUtils;
 
 public class AddTagFragment extends HiltBaseFragment implements AddTagContract.View {
@@ -81,7 +81,7 @@ public class AddTagFragment extends HiltBaseFragment implements AddTagContract.V
      */
     public androidx.appcompat.app.AlertDialog progressDialog;
 
-    public AddTagContract.Presenter presenter;
+    public AddTagContract.Presenter mPresenter;
 
     public AddTagFragment() {
     }
@@ -119,7 +119,7 @@ public class AddTagFragment extends HiltBaseFragment implements AddTagContract.V
 
         // Attaching after binding lets the presenter call view methods that touch bound widgets
         // right away.
-        presenter.attach(this);
+        mPresenter.registerView(this);
         return rootView;
     }
 
@@ -132,20 +132,20 @@ public class AddTagFragment extends HiltBaseFragment implements AddTagContract.V
         // The dialog is dismissed here too, so it does not outlive the view when the screen closes
         // mid-request.
         if (progressDialog != null) progressDialog.dismiss();
-        presenter.detach();
+        mPresenter.unregisterView();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.resume();
+        mPresenter.showAddTag();
     }
 
     @OnClick(R.id.text_view_save)
     public void onSaveClicked() {
         // Sends the raw text of both fields; validation and error display are left to the
         // presenter.
-        presenter.saveTag(editTextTagArabic.getText().toString(), editTextTagEnglish.getText().toString());
+        mPresenter.edit(editTextTagArabic.getText().toString(), editTextTagEnglish.getText().toString());
     }
 
     @Override
@@ -157,13 +157,13 @@ public class AddTagFragment extends HiltBaseFragment implements AddTagContract.V
     }
 
     @Override
-    public void postTagEvent(Tag tag) {
+    public void announceEditMade(TagViewModel tag) {
         // Publishes the saved tag on the default bus for other screens to pick up.
-        EventBus.getDefault().post(new TagEvent(tag));
+        EventBus.getDefault().post(new CreatedNewTagEvent(tag));
     }
 
     @Override
-    public void showSnackbar(String message) {
+    public void showError(String message) {
         Snackbar.make(viewContent, message, Snackbar.LENGTH_SHORT).show();
     }
 
@@ -174,12 +174,12 @@ public class AddTagFragment extends HiltBaseFragment implements AddTagContract.V
     }
 
     @Override
-    public void dismissProgress() {
+    public void hideProgress() {
         if (progressDialog != null) progressDialog.dismiss();
     }
 
     @Override
-    public void showTagIcon() {
+    public void showIcon() {
         imageViewHeaderIcon.setImageResource(R.drawable.ic_tag);
     }
 
@@ -189,76 +189,91 @@ public class AddTagFragment extends HiltBaseFragment implements AddTagContract.V
     }
 
     @Override
-    public void showTagEventMessage() {
-        showMessage(getString(R.string.add_new_tag_event));
+    public void trackCreatingNewTag() {
+        trackEvent(getString(R.string.add_new_tag_event));
     }
 
     @Override
-    public void showInvalidArabicName() {
+    public void errorInvalidArabicName() {
         // The same invalid-characters text is used for both languages; only the target field
         // differs.
         textInputLayoutTagArabic.setError(ErrorTextFormatter.format(getActivity(), invalidName, errorFont));
     }
 
     @Override
-    public void showRequiredArabicError() {
+    public void errorEmptyTagArabic() {
         textInputLayoutTagArabic.setError(ErrorTextFormatter.format(getActivity(), requiredError, errorFont));
     }
 
     @Override
-    public void showLongArabicError() {
+    public void showLongTagArabic() {
         textInputLayoutTagArabic.setError(ErrorTextFormatter.format(getActivity(), longError, errorFont));
     }
 
     @Override
-    public void showShortArabicError() {
+    public void showShortTagArabic() {
         textInputLayoutTagArabic.setError(ErrorTextFormatter.format(getActivity(), shortError, errorFont));
     }
 
     @Override
-    public void showEnterEnglishError() {
+    public void errorNotEnglish() {
         textInputLayoutTagEnglish.setError(ErrorTextFormatter.format(getActivity(), enterInEnglish, errorFont));
     }
 
     @Override
-    public void showInvalidEnglishName() {
+    public void errorInvalidEnglishName() {
         textInputLayoutTagEnglish.setError(ErrorTextFormatter.format(getActivity(), invalidName, errorFont));
     }
 
     @Override
-    public void showRequiredEnglishError() {
+    public void errorEmptyTagEnglish() {
         textInputLayoutTagEnglish.setError(ErrorTextFormatter.format(getActivity(), requiredError, errorFont));
     }
 
     @Override
-    public void showLongEnglishError() {
+    public void showLongTagEnglish() {
         textInputLayoutTagEnglish.setError(ErrorTextFormatter.format(getActivity(), longError, errorFont));
     }
 
     @Override
-    public void showShortEnglishError() {
+    public void showShortTagEnglish() {
         textInputLayoutTagEnglish.setError(ErrorTextFormatter.format(getActivity(), shortError, errorFont));
     }
 
     @Override
-    public void hideKeyboard() {
+    public void hideSoftKeyboard() {
         UiUtils.hideKeyboard(getActivity());
     }
 
     @Override
-    public void showNoInternetError() {
+    public void noInternetConnection() {
         String errorText = getResources().getString(R.string.error_no_internet_connection);
         Snackbar.make(viewContent, errorText, Snackbar.LENGTH_LONG).show();
     }
 
     @Override
-    public void closeScreen() {
+    public void showNetworkError() {
+        noInternetConnection();
+    }
+
+    @Override
+    public void serviceError(int statusCode, String errorMessage) {
+        showError(errorMessage);
+    }
+
+    @Override
+    public void setPresenter(AddTagContract.Presenter presenter) {
+        mPresenter = presenter;
+    }
+
+    @Override
+    public void exit() {
         // Closing reuses the back path, the same one the toolbar button uses.
         getActivity().onBackPressed();
     }
 
     @Override
-    public void showEnterArabicError() {
+    public void errorNotArabic() {
         textInputLayoutTagArabic.setError(ErrorTextFormatter.format(getActivity(), enterInArabic, errorFont));
     }
 }
