@@ -28,7 +28,7 @@ public abstract class DoctorEducationBaseActivity extends BaseEditModeActivity i
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().component();
+        return getComponentManager().generatedComponent();
     }
 
     public final void registerInjector() {

@@ -28,11 +28,10 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import unnamed.ServicesContract;
 import com.ralnenix.doctors.event.PromoCodeEvent;
-import unnamed.ValueMap;
+import com.segment.analytics.Properties;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.ColorResolver;
+import androidx.core.content.ContextCompat;
 import unnamed.AlertDialogBuilder;
 
 
@@ -40,7 +39,7 @@ import unnamed.AlertDialogBuilder;
  * View for the promo code screen: the presenter drives the subscription switch, its progress, the
  * bullet list and the dialogs.
  */
-public class PromoCodeFragment extends HiltInjectedFragment implements ServicesContract {
+public class PromoCodeFragment extends HiltInjectedFragment implements PromoCodeContract.View {
 
     @BindView(R.id.toolbar)
     public Toolbar toolbar;
@@ -55,7 +54,7 @@ public class PromoCodeFragment extends HiltInjectedFragment implements ServicesC
 
     @BindView(R.id.rv_promo) public RecyclerView rvPromo;
 
-    public PromoCodeContract.Presenter presenter;
+    public PromoCodeContract.Presenter mPresenter;
 
     public Unbinder unbinder;
 
@@ -77,8 +76,8 @@ public class PromoCodeFragment extends HiltInjectedFragment implements ServicesC
         setupToolbar();
 
         // attach comes before load so that the view exists for any callback load makes.
-        presenter.attach(this);
-        presenter.load();
+        mPresenter.registerView(this);
+        mPresenter.initializeViews();
 
         return view;
     }
@@ -89,65 +88,64 @@ public class PromoCodeFragment extends HiltInjectedFragment implements ServicesC
 
         // Detaching before unbind keeps late presenter callbacks from reaching views that are now
         // null.
-        presenter.detach();
+        mPresenter.unregisterView();
         unbinder.unbind();
     }
 
     @Override
-    public void onRetry() {
+    public void trackSupportCall() {
         trackEvent(getString(R.string.call_support_event));
     }
 
     @Override
-    public void setRefreshing(boolean status) {
+    public void setToggleAndLabel(boolean status) {
         // Here refreshing sets the switch's on/off status; it is not a pull-to-refresh indicator.
         promoToggle.setStatus(status);
     }
 
-    @Override
     public boolean shouldShowHeader() {return true;}
 
     @Override
-    public void showSnackbar(String message) {
+    public void serviceError(int statusCode, String message) {
         Snackbar.make(mainContainer, message, Snackbar.LENGTH_LONG).show();
     }
 
     @Override
-    public void showDialog() {
+    public void fireUpdatedEvent() {
         EventBus.getDefault().post(new PromoCodeEvent());
     }
 
     @Override
-    public void handleJsonResponse(JSONObject response, ValueMap requestData) {
+    public void trackSuccessPromoCode(JSONObject response, Properties requestData) {
         // Success and error are both reported under the save_promo action name.
         final String ACTION = getString(R.string.save_promo);
-        handleSuccess(ACTION, response, requestData);
+        trackActionSuccess(ACTION, response, requestData);
     }
 
     @Override
-    public void handleJsonError(JSONObject error, ValueMap requestData) {
+    public void trackFailPromoCode(JSONObject error, Properties requestData) {
         final String ACTION = getString(R.string.save_promo);
-        handleError(ACTION, error, requestData);
+        trackActionFail(ACTION, error, requestData);
     }
 
     @OnClick(R.id.switchContainer)
     public void onLayoutClicked() {
         // Sends the switch's current status; the presenter works out the new state from it.
-        presenter.toggleSubscription(promoToggle.getStatus());
+        mPresenter.onSwitchChanged(promoToggle.getStatus());
     }
 
     @Override
-    public void setButtonEnabled(boolean status) {
+    public void setToggleAvailability(boolean status) {
         promoToggle.setAvailability(status);
     }
 
     @Override
-    public void dismissDialog() {
-        promoToggle.hideProgress();
+    public void hideLoading() {
+        promoToggle.showContent();
     }
 
     @Override
-    public void showError(String call) {
+    public void showCallSupportSnackBar(String call) {
         AlertDialogBuilder.create(
                 getActivity(),
                 null,
@@ -164,24 +162,24 @@ public class PromoCodeFragment extends HiltInjectedFragment implements ServicesC
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         promoToggle.showProgress();
     }
 
     @Override
-    public void hideProgress() {
+    public void setToggleText() {
         // Hiding progress here only resets the label; the switch spinner is stopped in
         // dismissDialog.
         tvSubState.setText(getString(R.string.promo_code));
     }
 
     @Override
-    public void clearItems() {
-        clearList();
+    public void reIdentifyProperty() {
+        identifyDoctorForAnalytics();
     }
 
     @Override
-    public void showItems(List<String> promoCodeDatum) {
+    public void setPointsAdapter(List<String> promoCodeDatum) {
         // A fresh adapter and layout manager are made on every call, replacing the list instead of
         // updating it.
         AdapterPromoBullets adapter = new AdapterPromoBullets();
@@ -199,7 +197,7 @@ public class PromoCodeFragment extends HiltInjectedFragment implements ServicesC
     }
 
     @Override
-    public void showContent() {
+    public void showAddAssistantDialog() {
         AlertDialogBuilder.create(
                 getActivity(),
                 getString(R.string.assistant_info),
@@ -213,19 +211,28 @@ public class PromoCodeFragment extends HiltInjectedFragment implements ServicesC
     }
 
     @Override
-    public void showEmptyState() {
+    public void setDimmedSwitchColor() {
         // The empty state dims the switch color but leaves it enabled.
-        promoToggle.setSwitchColor(ColorResolver.getColor(getContext(), R.color.colorPrimaryAlpha50));
+        promoToggle.setSwitchColor(ContextCompat.getColor(getContext(), R.color.colorPrimaryAlpha50));
     }
 
     @Override
-    public void onLoadStarted() {}
+    public void showConfirmationDialog() {}
 
-    @Override
     public void onDataRefreshed() {}
 
     @Override
-    public void navigateBack() {
+    public void trackSavingPromoStatus(JSONObject trackJson, Properties trackProperties) {
+        trackAction(getString(R.string.save_promo), trackJson, trackProperties);
+    }
+
+    @Override
+    public void noInternetConnection() {
+        Snackbar.make(mainContainer, R.string.error_no_internet_connection, Snackbar.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void finishScreen() {
         getActivity().onBackPressed();
     }
 

@@ -33,7 +33,7 @@ public class PromoCodeFragment_ViewBinding implements Unbinder {
     target.mainContainer = Utils.findRequiredViewAsType(source, R.id.main_container, "field 'mainContainer'", LinearLayout.class);
     target.rvPromo = Utils.findRequiredViewAsType(source, R.id.rv_promo, "field 'rvPromo'", RecyclerView.class);
 
-    switchContainerView = Utils.requireView(source, R.id.switchContainer, "method 'onLayoutClicked'");
+    switchContainerView = Utils.findRequiredView(source, R.id.switchContainer, "method 'onLayoutClicked'");
     switchContainerView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {

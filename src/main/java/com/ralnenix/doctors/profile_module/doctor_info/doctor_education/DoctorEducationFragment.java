@@ -26,10 +26,8 @@ import java.util.Calendar;
 import java.util.List;
 
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
-import unnamed.DoctorEducationContract;
 import com.ralnenix.doctors.event.EditDoctorEducation;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.Presenter;
 import unnamed.UiUtils;
 
 /**
@@ -37,7 +35,7 @@ import unnamed.UiUtils;
  * through the contract.
  */
 public class DoctorEducationFragment extends InjectedFragment implements
-        DoctorEducationContract,
+        DoctorEducationContract.View,
         DoctorEducationAdapter.OnDegreeClickListener {
 
     public Calendar calendar = Calendar.getInstance();
@@ -48,7 +46,7 @@ public class DoctorEducationFragment extends InjectedFragment implements
     @BindView(R.id.text_view_save)
     public TextView textViewSave;
 
-    public Presenter presenter;
+    public DoctorEducationContract.Presenter mPresenter;
 
     @BindView(R.id.toolbar)
     public Toolbar toolbar;
@@ -78,7 +76,7 @@ public class DoctorEducationFragment extends InjectedFragment implements
 
 
     @Override
-    public void showDegrees(List<DoctorDegreeData> degrees) {
+    public void updateDoctorEducationAdapter(List<DoctorDegreeData> degrees) {
         // A null or empty list shows the empty-state text and leaves the adapter's old list
         // untouched.
         if (degrees == null || degrees.isEmpty()) {
@@ -93,7 +91,7 @@ public class DoctorEducationFragment extends InjectedFragment implements
     }
 
     @Override
-    public void openAddDegree() {
+    public void startDegreeActivity() {
         Intent intent = new Intent(getContext(), DoctorDegreeActivity.class);
         Bundle bundle = new Bundle();
         // This key and value mark the degree screen as adding a new degree; the edit path passes
@@ -104,7 +102,7 @@ public class DoctorEducationFragment extends InjectedFragment implements
     }
 
     @Override
-    public void openDegreeEdit(DoctorDegreeData degree) {
+    public void startDegreeActivityWithIntent(DoctorDegreeData degree) {
         Intent intent = new Intent(getContext(), DoctorDegreeActivity.class);
         Bundle bundle = new Bundle();
         // The degree is passed as a Parcelable, so the edit screen gets a copy, not this instance.
@@ -115,7 +113,7 @@ public class DoctorEducationFragment extends InjectedFragment implements
 
 
     @Override
-    public void postRefreshEvent() {
+    public void annountDoctorEducation() {
         // Posts a refresh event on the shared bus so other listening screens can reload education
         // data.
         EventBus.getDefault().post(new EditDoctorEducation());
@@ -133,7 +131,7 @@ public class DoctorEducationFragment extends InjectedFragment implements
      * adapter it creates.
      */
     @Override
-    public void setupRecycler() {
+    public void initViews() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         adapter = new DoctorEducationAdapter(getContext(), this);
         rvDegreeList.setLayoutManager(layoutManager);
@@ -147,7 +145,7 @@ public class DoctorEducationFragment extends InjectedFragment implements
         // Binding must come before attachView and start, since the presenter may call back into
         // the bound views at once.
         unbinder = ButterKnife.bind(this, view);
-        presenter.attachView(this);
+        mPresenter.registerView(this);
         toolbar.setTitle(getContext().getString(R.string.education_text));
         // for back button
         toolbar.getChildAt(0).setOnClickListener(new View.OnClickListener() {
@@ -157,7 +155,7 @@ public class DoctorEducationFragment extends InjectedFragment implements
             }
         });
         textViewSave.setText(R.string.add_text);
-        presenter.start();
+        mPresenter.start();
         return view;
     }
 
@@ -171,7 +169,7 @@ public class DoctorEducationFragment extends InjectedFragment implements
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
-        presenter.detachView();
+        mPresenter.unRegisterView();
     }
 
     @Override
@@ -182,40 +180,50 @@ public class DoctorEducationFragment extends InjectedFragment implements
     }
 
     @Override
-    public void showSnackbar(String message) {
+    public void serviceError(int statusCode, String message) {
         Snackbar.make(educationContainer, message, Snackbar.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void noInternetConnection() {
+        Snackbar.make(educationContainer, R.string.error_no_internet_connection, Snackbar.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void setPresenter(DoctorEducationContract.Presenter presenter) {
+        mPresenter = presenter;
     }
 
     @OnClick(R.id.text_view_save)
     public void onSaveClicked() {
-        presenter.onAddClicked();
+        mPresenter.addDegree();
         logAnalyticsEvent(new AnalyticsEvent(R.string.analytics_event_add_degree, null, null, null));
     }
 
     @Override
     public void onDegreeClicked(DoctorDegreeData degree) {
-        presenter.onDegreeSelected(degree);
+        mPresenter.editDegree(degree);
         logAnalyticsEvent(new AnalyticsEvent(R.string.analytics_event_edit_degree, null, null, null));
     }
 
     @Override
-    public void onSaveFailed() {
+    public void notImplYet() {
 
     }
 
     @Override
-    public void onRefreshDone() {
+    public void clearErrors() {
 
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.onResume();
+        mPresenter.loadEducation();
     }
 
     @Override
-    public boolean allowsBackNavigation() {
+    public boolean allowBackPress() {
         return true;
     }
 }

@@ -68,7 +68,7 @@ public class SpokenLanguageFragment extends InjectableBaseFragment implements Sp
     public List<SpokenLanguageData> languages = new ArrayList<>();
 
     @Inject
-    public SpokenLanguageContract.Presenter presenter;
+    public SpokenLanguageContract.Presenter mPresenter;
     public androidx.appcompat.app.AlertDialog progressDialog;
 
     /**
@@ -85,7 +85,7 @@ public class SpokenLanguageFragment extends InjectableBaseFragment implements Sp
     }
 
     @Override
-    public void showLanguages(List<SpokenLanguageData> languages) {
+    public void updateAdapter(List<SpokenLanguageData> languages) {
         adapter.setLanguages(languages);
         adapter.notifyDataSetChanged();
     }
@@ -95,7 +95,7 @@ public class SpokenLanguageFragment extends InjectableBaseFragment implements Sp
      * never clears it.
      */
     @Override
-    public void setLanguageList(List<SpokenLanguageData> languageList) {
+    public void setLocalList(List<SpokenLanguageData> languageList) {
         languages = languageList;
         for (int i = 0; i < languageList.size(); i++) {
             if (languageList.get(i).getIsSelected()) selectedLanguages.add(languageList.get(i));
@@ -110,7 +110,7 @@ public class SpokenLanguageFragment extends InjectableBaseFragment implements Sp
         // -1 and get throws.
         languages.get(languages.indexOf(language)).setIsSelected(true);
         if(track) {
-            trackEvent(presenter.buildLanguageSelectedEvent(language));
+            trackEvent(mPresenter.getTrackSelectSpokenLanguageEvent(language));
         }
     }
 
@@ -121,27 +121,27 @@ public class SpokenLanguageFragment extends InjectableBaseFragment implements Sp
     }
 
     @Override
-    public void dismissProgress() {
+    public void hideProgress() {
         if (progressDialog != null) progressDialog.dismiss();
     }
 
     @Override
-    public void postLanguagesSaved() {
+    public void announceSpokenLanguages() {
         EventBus.getDefault().post(new SpokenLanguageEvent());
     }
 
     @Override
-    public void trackSaveSuccess() {
+    public void trackSaveLanguagesSuccess() {
         trackEvent(new AnalyticsEvent(R.string.analytics_event_save_spoken_language,null,null,true));
     }
 
     @Override
-    public void trackSaveFailure() {
+    public void trackSaveLanguagesFailed() {
         trackEvent(new AnalyticsEvent(R.string.analytics_event_save_spoken_language,null,null,false));
     }
 
     @Override
-    public void closeScreen() {
+    public void finish() {
         getActivity().finish();
     }
 
@@ -162,7 +162,7 @@ public class SpokenLanguageFragment extends InjectableBaseFragment implements Sp
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                presenter.filterLanguages(charSequence, languages);
+                mPresenter.search(charSequence, languages);
             }
 
             @Override
@@ -177,7 +177,7 @@ public class SpokenLanguageFragment extends InjectableBaseFragment implements Sp
 
         // The presenter is attached before start and loadLanguages so its callbacks can reach this
         // view.
-        presenter.attachView(this);
+        mPresenter.registerView(this);
         toolbar.setTitle(getContext().getString(R.string.spoken_language_text));
         toolbar.getChildAt(0).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -185,12 +185,12 @@ public class SpokenLanguageFragment extends InjectableBaseFragment implements Sp
                 // The back press runs before the presenter is told, so the presenter gets the call
                 // after the activity has started finishing.
                 getActivity().onBackPressed();
-                presenter.onBackClicked();
+                mPresenter.dismissChanges();
             }
         });
 
-        presenter.start();
-        presenter.loadLanguages();
+        mPresenter.start();
+        mPresenter.loadSpokenLanguages();
 
         return v;
     }
@@ -207,18 +207,15 @@ public class SpokenLanguageFragment extends InjectableBaseFragment implements Sp
         List<SpokenLanguageData> data = new ArrayList<>();
         data.addAll(selectedLanguages);
 
-        presenter.saveLanguages(data);
+        mPresenter.saveLanguages(data);
     }
 
-    @Override
     public boolean isSearchEnabled() {
         return true;
     }
 
-    @Override
     public void onNoResults() { }
 
-    @Override
     public void onLoadingStarted() { }
 
     @Override
@@ -230,6 +227,20 @@ public class SpokenLanguageFragment extends InjectableBaseFragment implements Sp
     }
 
     @Override
+    public void serviceError(int statusCode, String errorMessage) {
+        showError(errorMessage);
+    }
+
+    @Override
+    public void noInternetConnection() {
+        showError(getString(R.string.error_no_internet_connection));
+    }
+
+    @Override
+    public void setPresenter(SpokenLanguageContract.Presenter presenter) {
+        mPresenter = presenter;
+    }
+
     public void showError(String error) {
         Snackbar.make(content, error, Snackbar.LENGTH_LONG).show();
     }
