@@ -10,11 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_history.list.PaymentsEpoxyController
 import com.google.android.material.snackbar.Snackbar
-import unnamed.ConnectionState
-import unnamed.PaymentEpoxyModel
-import unnamed.PaymentHistoryBinding
-import unnamed.PaymentsResult
-import unnamed.createProgressDialog
+import com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_history.list.PaymentsListEpoxyItem
+import com.ralnenix.doctors.databinding.FragmentPaymentHistoryBinding as PaymentHistoryBinding
+import unnamed.UiUtils.createProgressDialog
 import unnamed.hide
 import unnamed.observeResource
 import unnamed.show
@@ -32,16 +30,16 @@ class PaymentHistoryFragment : Hilt_PaymentHistoryFragment() {
     /**
      * Created lazily so the dialog is built only once it is first shown or dismissed.
      */
-    private val progressDialogLazy: Lazy<androidx.appcompat.app.a> = lazy { createProgressDialog(activity) }
+    private val progressDialogLazy: Lazy<androidx.appcompat.app.AlertDialog> = lazy { createProgressDialog(activity) }
 
     /**
      * Kept across view recreation, so the adapter is reattached to each new RecyclerView.
      */
     private val paymentsController = PaymentsEpoxyController()
 
-    private fun handleState(state: PaymentsResult) {
+    private fun handleState(state: SingleEvent) {
         when (state) {
-            is PaymentsResult.Loaded -> {
+            is SingleEvent.LoadMorePayments -> {
 
                 // canLoadMore is set before setList so the build it requests already sees the new
                 // flag.
@@ -51,15 +49,15 @@ class PaymentHistoryFragment : Hilt_PaymentHistoryFragment() {
                 }
             }
 
-            is PaymentsResult.Loading -> {
+            is SingleEvent.GenericError, is SingleEvent.NoInternetConnection -> {
                 showMessage(getString(R.string.error_has_occured))
             }
 
-            is PaymentsResult.Idle -> {
+            is SingleEvent.ShowLoading -> {
                 progressDialog.show()
             }
 
-            is PaymentsResult.Empty -> {
+            is SingleEvent.HideLoading -> {
                 progressDialog.dismiss()
             }
         }
@@ -68,9 +66,9 @@ class PaymentHistoryFragment : Hilt_PaymentHistoryFragment() {
     private fun setupRecyclerView() = binding.rvPayments.apply {
         // Each setup replaces the listener, so only the current view's view model callback is
         // kept.
-        paymentsController.listener = object : PaymentEpoxyModel.Listener {
-            override fun onLoadMore() {
-                viewModel.loadMore()
+        paymentsController.listener = object : PaymentsListEpoxyItem.Callbacks {
+            override fun onLoadMorePaymentsClick() {
+                viewModel.loadMorePayments()
             }
         }
 
@@ -97,13 +95,13 @@ class PaymentHistoryFragment : Hilt_PaymentHistoryFragment() {
     private fun observeViewModel() {
         // Both observers are tied to viewLifecycleOwner, so they stop before onDestroyView clears
         // the binding.
-        viewModel.connectionState().observe(viewLifecycleOwner, Observer { handleConnectionState(it) })
-        observeResource(viewModel.payments(), viewLifecycleOwner) {
+        viewModel.screenStateLiveData.observe(viewLifecycleOwner, Observer { handleConnectionState(it) })
+        viewModel.paymentsResult.observeResource(viewLifecycleOwner) {
             handleState(it)
         }
     }
 
-    private fun showContent(connectionStateContent: ConnectionState.Content) {
+    private fun showContent(connectionStateContent: PaymentHistoryViewState.Ready) {
 
         progressDialog.dismiss()
 
@@ -120,12 +118,12 @@ class PaymentHistoryFragment : Hilt_PaymentHistoryFragment() {
         }
     }
 
-    private fun handleConnectionState(connectionState: ConnectionState) {
+    private fun handleConnectionState(connectionState: PaymentHistoryViewState) {
 
         when (connectionState) {
-            is ConnectionState.Content -> showContent(connectionState)
-            is ConnectionState.Loading -> progressDialog.show()
-            is ConnectionState.Error -> {
+            is PaymentHistoryViewState.Ready -> showContent(connectionState)
+            is PaymentHistoryViewState.Loading -> progressDialog.show()
+            is PaymentHistoryViewState.Error -> {
 
                 progressDialog.dismiss()
 
@@ -135,8 +133,8 @@ class PaymentHistoryFragment : Hilt_PaymentHistoryFragment() {
 
                     // The retry listener is set again on every error; each call replaces the
                     // previous one.
-                    binding.layoutNoConnection.retryButton.setOnClickListener {
-                        viewModel.retry()
+                    binding.layoutNoConnection.btnRetryAgain.setOnClickListener {
+                        viewModel.loadScreenData()
                     }
                 }
             }
@@ -174,6 +172,6 @@ class PaymentHistoryFragment : Hilt_PaymentHistoryFragment() {
     private val viewModel get() = viewModelLazy.value
 
     override fun showMessage(message: String) {
-        Snackbar.make(binding.coordinator, message, Snackbar.LENGTH_SHORT).show()
+        Snackbar.make(binding.root, message, Snackbar.LENGTH_SHORT).show()
     }
 }

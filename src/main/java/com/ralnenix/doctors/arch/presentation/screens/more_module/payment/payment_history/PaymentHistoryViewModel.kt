@@ -12,31 +12,27 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import unnamed.Event
-import unnamed.LanguageRepository
+import com.ralnenix.doctors.data.repos.LanguageRepo
 import androidx.lifecycle.MutableLiveData
-import unnamed.PaymentHistoryState
-import unnamed.PaymentItem
-import unnamed.PaymentsResult
-import unnamed.eventOf
-import unnamed.formatDate
+import unnamed.DateFormatter
 
 class PaymentHistoryViewModel(
     private val getSavedCountryCurrencyUseCase: GetSavedCountryCurrencyUseCase,
     private val getPaymentsUseCase: GetPaymentsUseCase,
-    private val languageRepo: LanguageRepository
+    private val languageRepo: LanguageRepo
 ) : ViewModel() {
-    private val paymentsState = MutableLiveData<Event<PaymentsResult>>()
-    private val screenState = MutableLiveData<PaymentHistoryState>()
+    private val paymentsState = MutableLiveData<Event<SingleEvent>>()
+    private val screenState = MutableLiveData<PaymentHistoryViewState>()
     /**
      * One list holds every page loaded so far and is handed to each emitted state.
      */
-    private val paymentItems = arrayListOf<PaymentItem>()
+    private val paymentItems = arrayListOf<PaymentUiModel>()
     private var page = 0
 
-    val paymentsResult: LiveData<Event<PaymentsResult>>
+    val paymentsResult: LiveData<Event<SingleEvent>>
         get() = paymentsState
 
-    val screenStateLiveData: LiveData<PaymentHistoryState>
+    val screenStateLiveData: LiveData<PaymentHistoryViewState>
         get() = screenState
 
     private val currency: String by lazy {
@@ -64,44 +60,42 @@ class PaymentHistoryViewModel(
         // unknown.
         when (error) {
             is SocketTimeoutException, is UnknownHostException -> {
-                screenState.value = PaymentHistoryState.Error(ErrorTypeUi.NoInternetConnection)
+                screenState.value = PaymentHistoryViewState.Error(ErrorTypeUi.NoInternetConnection)
             }
-            else -> screenState.value = PaymentHistoryState.Error(ErrorTypeUi.UnKnown)
+            else -> screenState.value = PaymentHistoryViewState.Error(ErrorTypeUi.UnKnown)
         }
     }
 
     fun loadMorePayments() {
         viewModelScope.launch {
             try {
-                paymentsState.value = eventOf(PaymentsResult.Idle)
+                paymentsState.value = SingleEvent.ShowLoading.asEvent()
                 // The offset is the count of pages already loaded times the page size, so with
                 // page 2 and size 12 the request skips 24 rows.
                 val payments = getPaymentsUseCase.execute(pageSize, page * pageSize)
                 paymentItems += payments.map { toItem(it) }
 
 
-                paymentsState.value = eventOf(
-                    PaymentsResult.Loaded(
-                        paymentItems,
-                        payments.size >= pageSize
-                    )
-                )
+                paymentsState.value = SingleEvent.LoadMorePayments(
+                    paymentItems,
+                    payments.size >= pageSize
+                ).asEvent()
                 // The page counter advances only after a page is added, so a failed call retries
                 // the same offset.
                 page++
             } catch (e: Exception) {
-                paymentsState.value = eventOf(PaymentsResult.Loading)
+                paymentsState.value = SingleEvent.GenericError.asEvent()
             }
         }.invokeOnCompletion {
-            paymentsState.value = eventOf(PaymentsResult.Empty)
+            paymentsState.value = SingleEvent.HideLoading.asEvent()
         }
     }
 
-    private fun toItem(it: Payment): PaymentItem {
-        return PaymentItem(
+    private fun toItem(it: Payment): PaymentUiModel {
+        return PaymentUiModel(
             it.name,
-            it.getType(languageRepo.currentLanguage()),
-            formatDate(it.date, "dd MMMM yyyy"),
+            it.getType(languageRepo.currentLanguageId),
+            DateFormatter.formatDate(it.date, "dd MMMM yyyy"),
             it.amount
         )
     }
@@ -111,7 +105,7 @@ class PaymentHistoryViewModel(
 
 
         viewModelScope.launch(coroutineExceptionHandler) {
-            screenState.value = PaymentHistoryState.Loading
+            screenState.value = PaymentHistoryViewState.Loading
 
             val payments = getPaymentsUseCase.execute(pageSize, 0)
 
@@ -119,7 +113,7 @@ class PaymentHistoryViewModel(
             paymentItems.clear()
             paymentItems.addAll(payments.map { toItem(it) })
 
-            screenState.value = PaymentHistoryState.Loaded(
+            screenState.value = PaymentHistoryViewState.Ready(
                 paymentItems,
                 currency,
                 paymentItems.size >= pageSize

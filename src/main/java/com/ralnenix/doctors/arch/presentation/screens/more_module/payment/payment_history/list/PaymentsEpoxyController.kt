@@ -1,11 +1,7 @@
 package com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_history.list
 
 import com.airbnb.epoxy.EpoxyController
-import unnamed.PaidPaymentItem
-import unnamed.PaidPaymentModel
-import unnamed.loadMorePayments
-import unnamed.noPayments
-import unnamed.paidPayment
+import com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_history.PaymentUiModel
 
 /**
  * Renders the paid payments list, an empty-state row when there are none, and a trailing load-more
@@ -13,8 +9,8 @@ import unnamed.paidPayment
  */
 class PaymentsEpoxyController: EpoxyController() {
 
-    private val list: MutableList<PaidPaymentItem> = mutableListOf()
-    public var listener: PaidPaymentModel.Listener? = null
+    private val list: MutableList<PaymentUiModel> = mutableListOf()
+    public var listener: PaymentsListEpoxyItem.Callbacks? = null
 
     public var canLoadMore: Boolean = true
     public var paymentsCurrency: String = ""
@@ -23,27 +19,27 @@ class PaymentsEpoxyController: EpoxyController() {
         // An empty list shows only the no-payments row, so the load-more row never appears with
         // zero items even if canLoadMore is true.
         if (list.isNullOrEmpty()) {
-            noPayments {
+            noPaymentsEpoxyItem {
                 id("NoPayments")
             }
         } else {
             list.forEachIndexed { index, paidPaymentsModel ->
-                paidPayment {
+                paymentsListEpoxyItem {
                     // The id joins the position with the item id, so the same payment at another
                     // index builds as a different model.
                     id("$index", paidPaymentsModel.id)
-                    paymentItemId(paidPaymentsModel.id)
-                    paymentDate(paidPaymentsModel.date)
-                    paymentPrice(paidPaymentsModel.price)
-                    paymentDoctorName(paidPaymentsModel.doctorName)
-                    currencyCode(paymentsCurrency)
-                    listener(listener)
+                    paymentId(paidPaymentsModel.id)
+                    date(paidPaymentsModel.date)
+                    totalAmount(paidPaymentsModel.amount)
+                    paymentType(paidPaymentsModel.type)
+                    currency(paymentsCurrency)
+                    clickListener(listener)
                 }
             }
             if (canLoadMore) {
-                loadMorePayments {
+                loadMorePaymentsEpoxyItem {
                     id("LoadMorePayments")
-                    listener(listener)
+                    clickListener(listener)
                 }
             }
         }
@@ -52,7 +48,7 @@ class PaymentsEpoxyController: EpoxyController() {
     /**
      * Replaces the whole list rather than appending, so callers pass every loaded page each time.
      */
-    public fun setList(newList: List<PaidPaymentItem>) {
+    public fun setList(newList: List<PaymentUiModel>) {
         this.list.clear()
         this.list.addAll(newList)
         requestModelBuild()
