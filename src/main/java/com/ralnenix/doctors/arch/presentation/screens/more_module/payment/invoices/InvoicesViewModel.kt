@@ -26,30 +26,26 @@ import com.evvotix.android.authorization.AccountAuth
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.AppConfiguration
-import unnamed.CreditCardRepository
+import com.ralnenix.doctors.arch.domain.interactor.GetCreditCardsUseCase
 import unnamed.DateFormatter
 import unnamed.Event
-import com.teldadex.components.payment.data.models.bills.InvoiceItem
-import unnamed.InvoicesUiEvent
-import unnamed.InvoicesUiState
-import unnamed.LanguageRepository
+import com.ralnenix.doctors.data.repos.LanguageRepo
 import androidx.lifecycle.MutableLiveData
-import unnamed.PaymentCallback
-import unnamed.PaymentCoordinator
-import unnamed.PaymentDataProvider
+import com.teldadex.components.payment.PaymentCallbacks
+import com.ralnenix.doctors.arch.domain.interactor.AddTransactionUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetCachedPaymentAccountInfoUseCase
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 import unnamed.TransactionPurpose
-import unnamed.toEvent
 
 class InvoicesViewModel(
-    private val cachedPaymentAccountInfoUseCase: PaymentDataProvider,
+    private val cachedPaymentAccountInfoUseCase: GetCachedPaymentAccountInfoUseCase,
     private val savedCountryCurrencyUseCase: GetSavedCountryCurrencyUseCase,
     private val totalDueAmountUseCase: GetInvoicesTotalDueAmountUseCase,
     private val invoicesUseCase: GetInvoicesUseCase,
-    private val creditCardsUseCase: CreditCardRepository,
-    private val addTransactionUseCase: PaymentCoordinator,
+    private val creditCardsUseCase: GetCreditCardsUseCase,
+    private val addTransactionUseCase: AddTransactionUseCase,
     private val profileDataRepo: ProfileDataRepository,
-    private val languageRepo: LanguageRepository,
+    private val languageRepo: LanguageRepo,
     private val accountAuth: AccountAuth,
     private val analyticsHelper: AnalyticsHelper,
     private val appConfiguration: AppConfiguration
@@ -68,22 +64,22 @@ class InvoicesViewModel(
             return ceil(totalDue).toInt()
         }
 
-    private val screenState = MutableLiveData<InvoicesUiState>()
-    private val events = MutableLiveData<Event<InvoicesUiEvent>>()
+    private val screenState = MutableLiveData<InvoicesViewState>()
+    private val events = MutableLiveData<Event<SingleEvent>>()
 
-    val uiEvents: LiveData<Event<InvoicesUiEvent>>
+    val uiEvents: LiveData<Event<SingleEvent>>
         get() = events
-    val uiState: LiveData<InvoicesUiState>
+    val uiState: LiveData<InvoicesViewState>
         get() = screenState
 
     /**
      * Read once on first use; later changes to the stored payment data are not seen by this
      * instance.
      */
-    private val cachedPaymentDetails by lazy { cachedPaymentAccountInfoUseCase.getPaymentData() }
+    private val cachedPaymentDetails by lazy { cachedPaymentAccountInfoUseCase.buildUseCase() }
     val isPostpaid: Boolean get() = PaymentTypeEnum.Postpaid.key == cachedPaymentDetails.paymentTypeKey
     private val creditCards = mutableListOf<CreditCard>()
-    private val invoices = mutableListOf<InvoiceItem>()
+    private val invoices = mutableListOf<InvoiceUiModel>()
     private val currencyName: String by lazy {
         // Uses the first entry and throws if the list is empty.
         savedCountryCurrencyUseCase.buildUseCase().languageItemModels.first().name
@@ -96,13 +92,13 @@ class InvoicesViewModel(
 
     fun loadScreenData(isOpeningScreen: Boolean = false) {
         viewModelScope.launch(coroutineExceptionHandler) {
-            screenState.value = InvoicesUiState.InvoicesLoading
+            screenState.value = InvoicesViewState.Loading
             val totalDueDeferred = async { totalDueAmountUseCase.execute() }
             val invoicesDeferred = async { invoicesUseCase.execute(pageSize, 0) }
             // Started lazily so the card request is only sent when await() is called, which
             // happens only for postpaid accounts; for prepaid it never runs.
             val creditCardsDeferred = async(start = CoroutineStart.LAZY) {
-                creditCardsUseCase.getCreditCards()
+                creditCardsUseCase.buildUseCaseCoroutine()
             }
 
             // Both requests already run in parallel; awaiting here only waits for results. A
@@ -118,7 +114,7 @@ class InvoicesViewModel(
             invoices.addAll(invoicesList.map { mapInvoice(it) })
             totalDueAmount = totalDue.totalDueAmount
             totalDueAmountUsd = totalDue.totalDueAmountUsd
-            screenState.value = InvoicesUiState.InvoicesLoaded(
+            screenState.value = InvoicesViewState.Ready(
                 totalDue.totalDueAmount,
                 currencyName,
                 totalDue.totalDueAmountUsd,
@@ -136,11 +132,11 @@ class InvoicesViewModel(
         }
     }
 
-    private fun mapInvoice(invoice: Invoice): InvoiceItem {
-        return InvoiceItem(
+    private fun mapInvoice(invoice: Invoice): InvoiceUiModel {
+        return InvoiceUiModel(
             invoice.id,
             invoice.name.orEmpty(),
-            invoice.getType(languageRepo.getCurrentLanguage()),
+            invoice.getType(languageRepo.currentLanguageId),
             invoice.isPaid,
             DateFormatter.formatDate(invoice.invoiceDate, "dd MMMM yyyy"),
             invoice.invoiceTotalAmount,
@@ -152,23 +148,23 @@ class InvoicesViewModel(
     fun loadMoreInvoices() {
         viewModelScope.launch {
             try {
-                events.value = InvoicesUiEvent.ShowLoading.toEvent()
+                events.value = SingleEvent.ShowLoading.asEvent()
                 // The offset is pageIndex * pageSize, e.g. pageIndex 2 gives offset 24.
                 val list = invoicesUseCase.execute(pageSize, pageIndex * pageSize)
                 invoices.addAll(list.map { mapInvoice(it) })
                 // The same mutable list is passed each time, so observers see all pages loaded so
                 // far, not just the new one.
-                events.value = InvoicesUiEvent.MoreInvoicesLoaded(invoices, list.size >= pageSize).toEvent()
+                events.value = SingleEvent.LoadMoreInvoices(invoices, list.size >= pageSize).asEvent()
                 // Incremented only after a successful append, so a failed request retries the same
                 // page next time.
                 pageIndex += 1
             } catch (e: Exception) {
-                events.value = InvoicesUiEvent.Error.toEvent()
+                events.value = SingleEvent.GenericError.asEvent()
             }
         }.invokeOnCompletion {
             // Runs whether the request succeeded or failed, so the loading indicator is always
             // hidden.
-            events.value = InvoicesUiEvent.HideLoading.toEvent()
+            events.value = SingleEvent.HideLoading.asEvent()
             trackLoadMoreInvoices()
         }
     }
@@ -180,29 +176,29 @@ class InvoicesViewModel(
         val url = Uri.parse("${baseUrl}invoice?").buildUpon()
             .appendQueryParameter("comp", "drapp")
             .appendQueryParameter("invoicekey", invoiceId)
-            .appendQueryParameter("token", accountAuth.getToken())
+            .appendQueryParameter("token", accountAuth.getJWT())
             .build().toString()
-        events.value = InvoicesUiEvent.OpenInvoice(url).toEvent()
+        events.value = SingleEvent.GoToInvoiceDetails(url).asEvent()
         trackViewInvoice(paid, date, type)
     }
 
     fun onPayClicked() {
-        // Both keys are needed before any payment can start; without them the user is told the
-        // data is invalid and no analytics event is sent.
-        if (cachedPaymentDetails.paymentTypeKey == null || cachedPaymentDetails.accountCardKey == null) {
-            events.value = InvoicesUiEvent.InvalidData.toEvent()
+        // Both keys are needed before any payment can start; without them the user is sent to
+        // choose a payment type and method, and no analytics event is sent.
+        if (cachedPaymentDetails.paymentTypeKey == null || cachedPaymentDetails.paymentMethodKey == null) {
+            events.value = SingleEvent.GoToPaymentTypeMethodScreen.asEvent()
         } else {
             // Postpaid accounts pay with a saved card through the payment screen. Other types
             // start a transaction right away.
             if (isPostpaid) {
                 if (creditCards.isEmpty()) {
-                    events.value = InvoicesUiEvent.NoInvoices.toEvent()
+                    events.value = SingleEvent.ShowNoCreditCardsDialog.asEvent()
                 } else {
-                    events.value = InvoicesUiEvent.ShowPayment(
+                    events.value = SingleEvent.ShowPaymentConfirmation(
                         totalDueAmount,
                         currencyName,
                         totalDueAmountUsd
-                    ).toEvent()
+                    ).asEvent()
                 }
             } else {
                 proceedWithPayment()
@@ -213,53 +209,56 @@ class InvoicesViewModel(
     }
 
     private fun proceedWithPayment() {
-        events.value = InvoicesUiEvent.ShowLoading.toEvent()
+        events.value = SingleEvent.ShowLoading.asEvent()
         val model = ProceedWithPaymentModel(
             PaymentMethodEnum.Credit.key,
             cachedPaymentDetails.paymentTypeKey,
             "",
             "2030-09-15 22:52:52",
-            profileDataRepo.getUserKey(),
+            profileDataRepo.accountKey,
             "trnstyp1078156da83be326",
             "",
             roundedTotalDue,
         ).apply {
-            refKey = profileDataRepo.getRefKey()
+            refKey = profileDataRepo.entityKeyForSalesForce
             // Set after construction because the constructor does not take these values.
             transactionPurpose = TransactionPurpose.PAY_INVOICES
         }
-        addTransactionUseCase.proceedWithPayment(object : PaymentCallback {
-            override fun onError(message: String) {
+        addTransactionUseCase.buildUseCase(object : PaymentCallbacks.AddTransactionCallback {
+            override fun onApiErrorMessage(message: String?) {
                 // Every callback hides the loader that was shown at the start of
                 // proceedWithPayment before sending its outcome.
-                events.value = InvoicesUiEvent.HideLoading.toEvent()
-                events.value = InvoicesUiEvent.Error.toEvent()
+                events.value = SingleEvent.HideLoading.asEvent()
+                events.value = SingleEvent.GenericError.asEvent()
             }
 
-            override fun onCancel() {
-                events.value = InvoicesUiEvent.HideLoading.toEvent()
-                events.value = InvoicesUiEvent.PaymentCancelled.toEvent()
+            override fun onNoInternetError() {
+                events.value = SingleEvent.HideLoading.asEvent()
+                events.value = SingleEvent.NoInternetConnection.asEvent()
             }
 
             override fun onSuccess(transaction: Transaction?) {
-                events.value = InvoicesUiEvent.HideLoading.toEvent()
+                events.value = SingleEvent.HideLoading.asEvent()
                 // A success without a transaction cannot be continued, so it is treated as an
                 // error.
                 if (transaction != null) {
                     val data = PayScreenData(
-                        prePayment = !isPostpaid,
+                        isPrePayment = !isPostpaid,
                         transactionKey = transaction.transactionKey,
-                        cardVaultKey = creditCards.firstOrNull { it.isDefault }?.accountCardKey.orEmpty(),
-                        consultationTypeKey = cachedPaymentDetails.paymentTypeKey,
+                        accountCardKey = creditCards.firstOrNull { it.isDefault }?.accountCardKey.orEmpty(),
+                        paymentTypeKey = cachedPaymentDetails.paymentTypeKey,
                         paymentMethodKey = PaymentMethodEnum.Credit.key,
                         amount = roundedTotalDue.toString(),
-                        insufficientUnappliedBalance = false,
+                        authorizeCard = false,
                         transactionPurpose = TransactionPurpose.TRANSACTION_PURPOSE_RECHARGE_BALANCE
                     )
-                    events.value = InvoicesUiEvent.NavigateToPayment(data).toEvent()
+                    events.value = SingleEvent.GoToPaymentScreen(data).asEvent()
                 } else {
-                    events.value = InvoicesUiEvent.Error.toEvent()
+                    events.value = SingleEvent.GenericError.asEvent()
                 }
+            }
+
+            override fun done() {
             }
         }, model)
     }
@@ -276,7 +275,7 @@ class InvoicesViewModel(
         } else {
             ErrorTypeUi.UnKnown
         }
-        screenState.value = InvoicesUiState.InvoicesError(ui)
+        screenState.value = InvoicesViewState.Error(ui)
     }
 
     private fun trackOpenInvoices(

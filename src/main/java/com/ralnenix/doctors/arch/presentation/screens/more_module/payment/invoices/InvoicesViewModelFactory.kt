@@ -13,6 +13,7 @@ import com.ralnenix.doctors.arch.domain.interactor.GetSavedCountryCurrencyUseCas
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import com.ralnenix.doctors.data.repos.LanguageRepo
 import com.evvotix.android.authorization.AccountAuth
+import unnamed.AppConfiguration
 
 import javax.inject.Inject
 
@@ -26,7 +27,8 @@ class InvoicesViewModelFactory @Inject constructor(
     private val profileDataRepo: ProfileDataRepo,
     private val languageRepo: LanguageRepo,
     private val accountAuth: AccountAuth,
-    private val analyticsHelper: AnalyticsHelper
+    private val analyticsHelper: AnalyticsHelper,
+    private val appConfiguration: AppConfiguration
 ) : ViewModelProvider.Factory {
 
     /**
@@ -50,7 +52,8 @@ class InvoicesViewModelFactory @Inject constructor(
                 profileDataRepo,
                 languageRepo,
                 accountAuth,
-                analyticsHelper
+                analyticsHelper,
+                appConfiguration
             ) as T
         } else {
             // Throwing here surfaces a misrouted factory at creation time instead of returning an

@@ -1,16 +1,12 @@
 package com.ralnenix.doctors.arch.presentation.screens.more_module.payment.invoices.invoices_list
 
 import com.airbnb.epoxy.EpoxyController
-import unnamed.Invoice2
-import unnamed.InvoiceEpoxyModel
-import unnamed.InvoiceEpoxyModel_
-import unnamed.LoadMoreInvoicesEpoxyModel_
-import unnamed.NoInvoicesEpoxyModel_
+import com.ralnenix.doctors.arch.presentation.screens.more_module.payment.invoices.InvoiceUiModel
 
 class InvoicesEpoxyController : EpoxyController() {
 
-    var listener: InvoiceEpoxyModel.InvoicesListener? = null
-    private val list: MutableList<Invoice2> = mutableListOf()
+    var listener: InvoicesListEpoxyItem.Callbacks? = null
+    private val list: MutableList<InvoiceUiModel> = mutableListOf()
     var canLoadMore = true
     var invoiceCurrency = ""
 
@@ -19,37 +15,37 @@ class InvoicesEpoxyController : EpoxyController() {
         // An empty list shows only the placeholder and never the load-more row, whatever
         // canLoadMore holds.
         if (list.isEmpty()) {
-            NoInvoicesEpoxyModel_()
+            NoInvoicesEpoxyItem_()
                 .id("NoInvoices")
                 .addTo(this)
         } else {
             list.forEachIndexed { index, invoice ->
-                InvoiceEpoxyModel_()
+                InvoicesListEpoxyItem_()
                     .id(index.toString(), invoice.id)
-                    .backendId(invoice.backendId)
+                    .backendInvoiceId(invoice.backendId)
                     .invoiceId(invoice.id)
-                    .type(invoice.type)
-                    .isPaid(invoice.isPaid)
+                    .invoiceType(invoice.type)
+                    .invoicePaid(invoice.isPaid)
                     .date(invoice.date)
                     .totalAmount(invoice.totalAmount)
                     .dueAmount(invoice.dueAmount)
                     .currency(invoiceCurrency)
-                    .url(invoice.url)
-                    .listener(listener)
+                    .invoiceUrl(invoice.url)
+                    .clickListener(listener)
                     .addTo(this)
             }
 
             // The load-more row goes after all invoices and shares the rows' listener.
             if (canLoadMore) {
-                LoadMoreInvoicesEpoxyModel_()
+                LoadMoreInvoicesEpoxyItem_()
                     .id("LoadMoreInvoices")
-                    .listener(listener)
+                    .clickListener(listener)
                     .addTo(this)
             }
         }
     }
 
-    fun setList(newList: List<Invoice2>) {
+    fun setList(newList: List<InvoiceUiModel>) {
         // Replaces rather than appends, so callers pass the full accumulated list each time.
         list.clear()
         list.addAll(newList)
