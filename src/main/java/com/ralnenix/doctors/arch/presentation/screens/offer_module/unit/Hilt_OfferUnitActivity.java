@@ -36,7 +36,7 @@ public abstract class Hilt_OfferUnitActivity extends BaseFragmentActivity implem
         if (!injected) {
             // Set before injecting so a reentrant call during inject does not run it twice.
             injected = true;
-            ((OfferUnitActivityInjector) getGeneratedComponent()).inject((OfferUnitActivity) UnsafeCasts.unsafeCast(this));
+            ((OfferUnitActivityInjector) generatedComponent()).inject((OfferUnitActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -65,8 +65,8 @@ public abstract class Hilt_OfferUnitActivity extends BaseFragmentActivity implem
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getComponentManager().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     // Lazily creates the component manager with double-checked locking.

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OfferUnitActivity : BaseActivity() {
+class OfferUnitActivity : Hilt_OfferUnitActivity() {
 
     companion object {}
 

@@ -24,16 +24,20 @@ import unnamed.EndlessScrollListener
 import unnamed.ErrorLogger
 import com.ralnenix.doctors.databinding.FragmentOfferUnitBinding
 import unnamed.UiUtils
-import unnamed.UnitItemModel
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.unit.list.cell.OfferUnitItemEpoxy
+import javax.inject.Inject
 
-internal class OfferUnitFragment : HiltOfferUnitFragment(), UnitItemModel.Listener {
+internal class OfferUnitFragment : HiltOfferUnitFragment(), OfferUnitItemEpoxy.Listener {
 
     private lateinit var binding: FragmentOfferUnitBinding
     private var progressDialog: Dialog? = null
 
     private val controller = OfferUnitController()
 
-    private val viewModel: OfferUnitViewModel by viewModels()
+    @Inject
+    lateinit var offerUnitVMFactory: OfferUnitVMFactory
+
+    private val viewModel: OfferUnitViewModel by viewModels { offerUnitVMFactory }
 
     companion object {
         // The bundle is set as fragment arguments, but this fragment reads its input from the host
@@ -87,46 +91,46 @@ internal class OfferUnitFragment : HiltOfferUnitFragment(), UnitItemModel.Listen
     }
 
     private fun setupToolbar() {
-        binding.toolbarLayout.toolbar.setTitle(getString(R.string.offers_unit_screen_title))
+        binding.toolBarLayout.toolbar.setTitle(getString(R.string.offers_unit_screen_title))
         // The toolbar's first child acts as the back control and closes the screen without a
         // result.
-        binding.toolbarLayout.toolbar?.getChildAt(0)?.setOnClickListener { closeScreen() }
+        binding.toolBarLayout.toolbar?.getChildAt(0)?.setOnClickListener { closeScreen() }
     }
 
     private fun setupRecyclerView() {
-        controller.setListener(this)
+        controller.listener = this
 
         val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        binding.unitsRecyclerView.layoutManager = layoutManager
-        binding.unitsRecyclerView.adapter = controller.adapter
+        binding.offerUnitList.layoutManager = layoutManager
+        binding.offerUnitList.adapter = controller.adapter
         // Reaching the end of the list asks the view model for the next page; the page number and
         // item count given by the scroll listener are not used.
-        binding.unitsRecyclerView.l(PaginationListener(layoutManager))
+        binding.offerUnitList.addOnScrollListener(PaginationListener(layoutManager))
     }
 
-    override fun onUnitSelected(model: ServiceUnitData?) {
+    override fun onItemClicked(model: ServiceUnitData?) {
         viewModel.selectUnit(model)
     }
 
     private fun setupSwipeRefresh() {
         // context!! throws if the fragment is detached; setup only runs from onViewCreated, while
         // it is attached.
-        binding.swipeRefresh.setColorSchemeColors(*intArrayOf(ContextCompat.getColor(context!!, R.color.colorPrimary)))
-        binding.swipeRefresh.setOnRefreshListener { viewModel.onRefresh() }
+        binding.swipeContainer.setColorSchemeColors(*intArrayOf(ContextCompat.getColor(context!!, R.color.colorPrimary)))
+        binding.swipeContainer.setOnRefreshListener { viewModel.onRefresh() }
     }
 
     private fun setupEmptyState() {
-        binding.emptyView.setup(
+        binding.serviceEmptyState.configure(
             ContextDrawables.getDrawable(context!!, 2131231567),
             getString(R.string.unit_empty_state_message),
             null,
             null
         ) { }
-        binding.emptyView.setBtnVisibility(false)
+        binding.serviceEmptyState.setBtnVisibility(false)
     }
 
     private fun setupNoInternetState() {
-        binding.noInternetView.setup(
+        binding.noInternetConnectionLayout.configure(
             ContextDrawables.getDrawable(context!!, R.drawable.wifi),
             null,
             getString(R.string.no_internet_error),
@@ -135,24 +139,24 @@ internal class OfferUnitFragment : HiltOfferUnitFragment(), UnitItemModel.Listen
     }
 
     private fun setupNoResultsState() {
-        binding.noResultsView.setup(
+        binding.noSearchResults.configure(
             ContextDrawables.getDrawable(context!!, R.drawable.ic_search_black_24dp),
             null,
             getString(R.string.no_results_found),
             null
         ) { }
-        binding.noResultsView.setBtnVisibility(false)
+        binding.noSearchResults.setBtnVisibility(false)
     }
 
     private fun observeViewModel() {
         // Observers are bound to the fragment's lifecycle, not the view's, so a recreated view
         // adds another set of observers each time onViewCreated runs again.
-        viewModel.refreshing.observe(this) { setRefreshing(it) }
-        viewModel.noResults.observe(this) { setNoResultsVisible(it) }
+        viewModel.pageLoading.observe(this) { setRefreshing(it) }
+        viewModel.retry.observe(this) { setNoResultsVisible(it) }
         viewModel.searchText.observe(this) { setSearchText(it) }
         viewModel.loading.observe(this) { setLoading(it) }
-        viewModel.contentVisible.observe(this) { setContentVisible(it) }
-        viewModel.noInternet.observe(this) { setNoInternetVisible(it) }
+        viewModel.loadingMore.observe(this) { setContentVisible(it) }
+        viewModel.error.observe(this) { setNoInternetVisible(it) }
         viewModel.empty.observe(this) { setEmptyState(it) }
         viewModel.filteredUnits.observe(this) { setUnitList(it) }
         // Any refresh event closes the screen without setting a result, so the caller sees its
@@ -166,7 +170,7 @@ internal class OfferUnitFragment : HiltOfferUnitFragment(), UnitItemModel.Listen
     }
 
     private fun addSearchWatcher() {
-        binding.searchLayout.searchInput.addTextChangedListener(object : TextWatcher {
+        binding.searchLayout.searchEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 ErrorLogger.log("")
             }
@@ -202,29 +206,29 @@ internal class OfferUnitFragment : HiltOfferUnitFragment(), UnitItemModel.Listen
     private fun setContentVisible(contentVisible: Boolean?) {
         // Unlike the other visibility setters, a null value hides the content instead of leaving
         // it unchanged.
-        binding.contentLayout.visibility = if (contentVisible == true) View.VISIBLE else View.GONE
+        binding.mainLayout1.visibility = if (contentVisible == true) View.VISIBLE else View.GONE
     }
 
     private fun setNoInternetVisible(visible: Boolean?) {
-        visible?.let { binding.noInternetView.visibility = if (it) View.VISIBLE else View.GONE }
+        visible?.let { binding.noInternetConnectionLayout.visibility = if (it) View.VISIBLE else View.GONE }
     }
 
     private fun setNoResultsVisible(visible: Boolean?) {
-        visible?.let { binding.noResultsView.visibility = if (it) View.VISIBLE else View.GONE }
+        visible?.let { binding.noSearchResults.visibility = if (it) View.VISIBLE else View.GONE }
     }
 
-    override fun showNetworkError() {
+    fun showNetworkError() {
         Snackbar.make(
-            binding.contentLayout,
+            binding.mainLayout1,
             getString(R.string.no_internet_error),
             Snackbar.LENGTH_SHORT
-        ).V()
+        ).show()
     }
 
     private fun setSearchText(searchText: String?) {
         // Setting the text programmatically fires the watcher, which filters again with the same
         // text.
-        searchText?.let { binding.searchLayout.searchInput.setText(it) }
+        searchText?.let { binding.searchLayout.searchEditText.setText(it) }
     }
 
     /**
@@ -233,34 +237,34 @@ internal class OfferUnitFragment : HiltOfferUnitFragment(), UnitItemModel.Listen
      */
     private fun setUnitList(serviceUnits: ArrayList<ServiceUnitData>?) {
         serviceUnits?.let {
-            controller.getUnitsList().clear()
-            controller.getUnitsList().addAll(it)
+            controller.unitsList.clear()
+            controller.unitsList.addAll(it)
             controller.requestModelBuild()
         }
     }
 
     private fun setEmptyState(emptyState: Boolean?) {
-        emptyState?.let { binding.emptyView.visibility = if (it) View.VISIBLE else View.GONE }
+        emptyState?.let { binding.serviceEmptyState.visibility = if (it) View.VISIBLE else View.GONE }
     }
 
     private fun showMessage(messageId: Int?) {
         messageId?.let {
-            Snackbar.make(binding.contentLayout, it, Snackbar.LENGTH_LONG).V()
+            Snackbar.make(binding.mainLayout1, it, Snackbar.LENGTH_LONG).show()
         }
     }
 
-    override fun showError(errorMessage: String?) {
+    fun showError(errorMessage: String?) {
         errorMessage?.let {
             Snackbar.make(
-                binding.contentLayout,
+                binding.mainLayout1,
                 it,
                 Snackbar.LENGTH_SHORT
-            ).V()
+            ).show()
         }
     }
 
     private fun setRefreshing(refreshing: Boolean?) {
-        refreshing?.let { binding.swipeRefresh.isRefreshing = it }
+        refreshing?.let { binding.swipeContainer.isRefreshing = it }
     }
 
     private fun showToast(messageId: Int?) {

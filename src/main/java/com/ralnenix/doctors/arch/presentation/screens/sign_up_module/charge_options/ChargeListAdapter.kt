@@ -63,7 +63,7 @@ class ChargeListAdapter: RecyclerView.Adapter<ChargeListAdapter.ChargeViewHolder
         // selection.
         holder.radioButton.setOnCheckedChangeListener { _, b ->
             if (b == true) {
-                mViewModel.onOptionSelected(holder.adapterPosition)
+                mViewModel.selectChargeOption(holder.adapterPosition)
             }
         }
 

@@ -67,7 +67,7 @@ class PaymentMethodAdapter : RecyclerView.Adapter<PaymentMethodAdapter.PaymentMe
             // the saved state does not fire it.
             holder.radioButton.setOnCheckedChangeListener { p0, p1 ->
                 if(p1){
-                    mViewModel.onPaymentMethodChanged(holder.adapterPosition)
+                    mViewModel.selectPaymentMethod(holder.adapterPosition)
                 }
             }
             // Tapping the row checks the radio button, which then reports through the listener

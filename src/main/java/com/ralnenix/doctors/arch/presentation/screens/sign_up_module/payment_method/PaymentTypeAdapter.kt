@@ -39,7 +39,7 @@ class PaymentTypeAdapter : RecyclerView.Adapter<PaymentTypeAdapter.PaymentTypeVH
         val model = mList[holder.adapterPosition]
 
         // Mark the payment method at the model's selected index as selected
-        model.paymentMethods[model.selectedType].isMethodSelected = true
+        model.paymentOptions[model.position].isMethodSelected = true
 
         if(model.description.isEmpty()){
             holder.tvTypeDesc.visibility = View.GONE
@@ -53,20 +53,20 @@ class PaymentTypeAdapter : RecyclerView.Adapter<PaymentTypeAdapter.PaymentTypeVH
             .setOnCheckedChangeListener { compoundButton, b -> }
 
         holder.switchPaymentType.text = model.name
-        holder.switchPaymentType.isChecked = model.isTypeSelected
+        holder.switchPaymentType.isChecked = model.selected
         holder.rvMethods.layoutManager = LinearLayoutManager(holder.rvMethods.context,RecyclerView.VERTICAL,false)
         holder.rvMethods.setHasFixedSize(true)
         holder.rvMethods.adapter = methodsAdapter
         // Taps only report a type that is not yet selected; an already selected type cannot be
         // turned off here.
         holder.switchContainer.setOnClickListener {
-            if(!model.isTypeSelected){
-                mViewModel.onPaymentTypeChecked(holder.adapterPosition)
+            if(!model.selected){
+                mViewModel.selectPaymentType(holder.adapterPosition)
             }
         }
         // Set before setData so the method rows bind with the current enabled state.
-        methodsAdapter.setViewEnabled(model.isTypeSelected)
-        methodsAdapter.setData(model.paymentMethods)
+        methodsAdapter.setViewEnabled(model.selected)
+        methodsAdapter.setData(model.paymentOptions)
     }
 
     override fun getItemCount() = mList.size
