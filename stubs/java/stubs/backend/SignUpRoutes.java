@@ -5,8 +5,9 @@
  * registration body; a registered doctor can then sign in through AuthRoutes), the country's
  * charging options ("signup.charging") and the payment method chosen for the sign-up charge
  * ("signup.transactions": transaction key -> account key, payment type, method and amount), and the
- * country's VAT percent and activation fee for the cart ("signup.paymentAttributes"), and the uploaded
- * licence photos ("signup.licences").
+ * country's VAT percent and activation fee for the cart ("signup.paymentAttributes"), the uploaded
+ * licence photos ("signup.licences"), the product lines a doctor subscribes to ("signup.productLines")
+ * and each account's subscribed plan ids ("signup.subscriptions").
  */
 package stubs.backend;
 
@@ -219,6 +220,106 @@ public final class SignUpRoutes {
             }
             licences(b).put(accountKey, image);
             return BackendStandIn.Response.ok(answer(Map.of()));
+        });
+
+        registerProductLines(backend);
+    }
+
+    /**
+     * A product line offered in areas of the given category (null: every area), with its plans.
+     */
+    public static Map<String, Object> productLine(int id, String name, Integer areaCategory, List<Map<String, Object>> plans) {
+        Map<String, Object> line = new LinkedHashMap<>();
+        line.put("ProductLineId", id);
+        line.put("NameEnglish", name);
+        line.put("NameArabic", name);
+        line.put("DescriptionEnglish", name + " plans");
+        line.put("DescriptionArabic", name + " plans");
+        line.put("AreaCategory", areaCategory);
+        line.put("ProductLineDetails", plans);
+        return line;
+    }
+
+    /** A plan of a product line with a flat monthly fee (payment attribute type 5; none when 0). */
+    public static Map<String, Object> plan(int id, int productLineId, int monthlyFee) {
+        Map<String, Object> plan = new LinkedHashMap<>();
+        plan.put("ProductLineDetailId", id);
+        plan.put("ProductLineId", productLineId);
+        plan.put("DescriptionEnglish", "Plan " + id);
+        plan.put("RequiresPayment", monthlyFee > 0);
+        List<Map<String, Object>> attributes = new ArrayList<>();
+        if (monthlyFee > 0) {
+            attributes.add(Map.of("ProductLineDetailId", id, "FeesModel",
+                    Map.of("Value", monthlyFee, "IsPercentage", false, "PaymentAttributeTypeId", 5)));
+        }
+        plan.put("ProductLineDetailAttributes", attributes);
+        return plan;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static List<Map<String, Object>> productLines(BackendStandIn b) {
+        return (List<Map<String, Object>>) b.state.computeIfAbsent("signup.productLines",
+                k -> Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+    }
+
+    /** Subscribed plans: account key -> plan ids ("signup.subscriptions"). */
+    @SuppressWarnings("unchecked")
+    public static Map<String, List<Integer>> subscriptions(BackendStandIn b) {
+        return (Map<String, List<Integer>>) b.state.computeIfAbsent("signup.subscriptions",
+                k -> new ConcurrentHashMap<String, List<Integer>>());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static boolean isPlan(BackendStandIn b, int planId) {
+        synchronized (productLines(b)) {
+            for (Map<String, Object> line : productLines(b)) {
+                for (Map<String, Object> plan : (List<Map<String, Object>>) line.get("ProductLineDetails")) {
+                    if (((Integer) plan.get("ProductLineDetailId")) == planId) return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static void registerProductLines(BackendStandIn backend) {
+        // Query: accountkey, areaCategory. The lines offered in that area category (all when none given).
+        backend.route("GET", ".*/api/ProductLine/GetProductLines", (r, b) -> {
+            int category = intParam(r, "areaCategory");
+            List<Map<String, Object>> lines = new ArrayList<>();
+            synchronized (productLines(b)) {
+                for (Map<String, Object> line : productLines(b)) {
+                    Object c = line.get("AreaCategory");
+                    if (c == null || category == -1 || ((Integer) c) == category) lines.add(line);
+                }
+            }
+            return BackendStandIn.Response.ok(answer(lines));
+        });
+
+        // Body: ProductLineDetailIds (the chosen plans), AreaId; the account comes from the AccountKey
+        // header. Unknown plans answer 400; the account's subscription is replaced by the chosen plans.
+        backend.route("POST", ".*/api/V2/ProductLine/SubscribeToProductLines", (r, b) -> {
+            String accountKey = header(r, "AccountKey");
+            if (accountKey == null || accountKey.isEmpty()) {
+                return new BackendStandIn.Response(401, Map.of("Success", false, "Message", "No account"));
+            }
+            JsonObject body = r.json().getAsJsonObject();
+            List<Integer> ids = new ArrayList<>();
+            body.getAsJsonArray("ProductLineDetailIds").forEach(e -> ids.add(e.getAsInt()));
+            for (int id : ids) {
+                if (!isPlan(b, id)) {
+                    return new BackendStandIn.Response(400, Map.of("Success", false, "Message", "Unknown plan " + id));
+                }
+            }
+            subscriptions(b).put(accountKey, ids);
+            String entityKey = accountKey;
+            for (Map<String, Object> account : accounts(b).values()) {
+                if (accountKey.equals(account.get("AccountKey"))) entityKey = String.valueOf(account.get("EntityKey"));
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("SubscribedToProductLines", true);
+            data.put("RootEntity", entityKey);
+            data.put("RoomEntity", "");
+            return BackendStandIn.Response.ok(answer(data));
         });
     }
 

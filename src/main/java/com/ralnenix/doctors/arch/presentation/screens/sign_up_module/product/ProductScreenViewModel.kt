@@ -19,26 +19,23 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
-import unnamed.AccountKeyUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetAccountKeySignUpUseCase
 import io.reactivex.subscribers.DisposableSubscriber
 import unnamed.CrashReporter
 import unnamed.LanguageHelper
-import unnamed.ObservableStream
+import rx.Observable
 import androidx.lifecycle.MutableLiveData
 import unnamed.Padding
-import unnamed.ProductAccountPayload
 import unnamed.ProductLineDetailsViewState
 import com.ralnenix.doctors.arch.domain.interactor.SaveSelectedProductLinesUseCase
-import unnamed.SelectionHolder
-import unnamed.SelectionState
-import unnamed.ToggleState
+import com.ralnenix.doctors.arch.presentation.models.SelectedProductsModel
 import unnamed.createScope
 
 class ProductScreenViewModel constructor(
     private val getProductLinesUseCase: GetProductLinesUseCase,
     val subscribeToProductLinesUseCase: SubscribeToProductLinesUseCase,
     private val saveSelectedProductLinesUseCase: SaveSelectedProductLinesUseCase,
-    private val accountKeyUseCase: AccountKeyUseCase,
+    private val accountKeyUseCase: GetAccountKeySignUpUseCase,
     private val getSavedCountryCurrencyUseCase: GetSavedCountryCurrencyUseCase,
     private val finishSignUpUseCase: FinishSignUpUseCase
 ): ViewModel() {
@@ -47,23 +44,23 @@ class ProductScreenViewModel constructor(
     lateinit var currencyObject: CurrencyModel
 
     // summary
-    val summaryLiveData = MutableLiveData<ProductAccountPayload>()
-    private var summary = ProductAccountPayload()
+    val summaryLiveData = MutableLiveData<AnalyticsState>()
+    private var summary = AnalyticsState()
 
     // selection state
-    val selectionStateLiveData = MutableLiveData<SelectionState>()
-    val selectionNavigationLiveData = MutableLiveData<SelectionState>()
-    private var selectionState = SelectionState(false)
+    val selectionStateLiveData = MutableLiveData<ProductScreenLayoutState>()
+    val selectionNavigationLiveData = MutableLiveData<ProductScreenLayoutState>()
+    private var selectionState = ProductScreenLayoutState(false)
 
-    val toggleLiveData = MutableLiveData<ToggleState>()
+    val toggleLiveData = MutableLiveData<ProductArrowsDrwableState>()
     val buttonVisibilityLiveData = MutableLiveData<Padding>()
     private var buttonVisibility = Padding()
     val selectedCountLiveData = MutableLiveData<Int>()
-    var selectedCount = SelectionHolder()
+    var selectedCount = SelectedProductsModel()
         private set
 
     // selection holder
-    var pendingSelection = SelectionHolder()
+    var pendingSelection = SelectedProductsModel()
         private set
     var productLines: MutableList<ProductScreenProductLineModel> = ArrayList()
 
@@ -114,39 +111,39 @@ class ProductScreenViewModel constructor(
     }
 
     private fun initSelectionState() {
-        selectionState.isRtl = LanguageHelper.isRtl()
+        selectionState.isLayoutRTL = LanguageHelper.isRtl()
     }
 
     private fun toggleSelectAll() {
-        if (selectionState.isRtl) {
-            toggleState.first = toggleState.second
-            toggleState.second = toggleState.first
+        if (selectionState.isLayoutRTL) {
+            toggleState.startArrow = toggleState.rightArrow
+            toggleState.endArrow = toggleState.leftArrow
         } else {
-            toggleState.first = toggleState.first
-            toggleState.second = toggleState.second
+            toggleState.startArrow = toggleState.leftArrow
+            toggleState.endArrow = toggleState.rightArrow
         }
         toggleLiveData.postValue(toggleState)
     }
 
-    private var toggleState = ToggleState()
+    private var toggleState = ProductArrowsDrwableState()
 
     fun updateButtonVisibility() {
         when {
             // With zero or one page, the button gets 8 on every side. With several pages, only the
             // outer edge of the first and last page keeps 8, and which edge that is flips in RTL.
-            selectionState.items.isEmpty() || selectionState.items.size == 1 -> {
+            selectionState.list.isEmpty() || selectionState.list.size == 1 -> {
                 buttonVisibility.startPadding = 8
                 buttonVisibility.endPadding = 8
                 buttonVisibility.topPadding = 8
             } else -> {
             buttonVisibility.topPadding = 0
-            if (selectionState.isRtl) {
+            if (selectionState.isLayoutRTL) {
                 when {
-                    selectionState.position == selectionState.items.size - 1 -> {
+                    selectionState.currentSelectedPos == selectionState.list.size - 1 -> {
                         buttonVisibility.startPadding = 8
                         buttonVisibility.endPadding = 0
                     }
-                    selectionState.position == 0 -> {
+                    selectionState.currentSelectedPos == 0 -> {
                         buttonVisibility.startPadding = 0
                         buttonVisibility.endPadding = 8
                     }
@@ -157,11 +154,11 @@ class ProductScreenViewModel constructor(
                 }
             } else {
                 when {
-                    selectionState.position == selectionState.items.size - 1 -> {
+                    selectionState.currentSelectedPos == selectionState.list.size - 1 -> {
                         buttonVisibility.startPadding = 0
                         buttonVisibility.endPadding = 8
                     }
-                    selectionState.position == 0 -> {
+                    selectionState.currentSelectedPos == 0 -> {
                         buttonVisibility.startPadding = 8
                         buttonVisibility.endPadding = 0
                     }
@@ -181,46 +178,46 @@ class ProductScreenViewModel constructor(
     private fun updateDetailsState() {
         // This needs a non-empty items list and a position inside its bounds. An empty product
         // line response throws here.
-        val item = selectionState.items[selectionState.position]
+        val item = selectionState.list[selectionState.currentSelectedPos]
 
-        detailsState.title = if (selectionState.isRtl) item.nameArabic.toString() else item.nameEnglish.toString()
-        detailsState.subtitle = item.subtitle.toString()
+        detailsState.title = if (selectionState.isLayoutRTL) item.nameArabic.toString() else item.nameEnglish.toString()
+        detailsState.subtitle = if (selectionState.isLayoutRTL) item.descriptionArabic.toString() else item.descriptionEnglish.toString()
 
         // The details are copied before the currency and fee texts are applied. Selection changes
         // made here are mirrored into productLines and selectionState by hand in
         // toggleDetailSelection.
-        detailsState.items = item.details.map { it.copy() }
+        detailsState.items = item.productLineDetailsList.map { it.copy() }
 
         detailsState.items.forEach {
             // This needs currencyObject to be set and its languageItemModels to be non-empty. The
             // currency is loaded in init, so it is ready before any product lines arrive.
-            it.setLocalCurrency(currencyObject.languageItemModels[0].name)
+            it.localCurrency = currencyObject.languageItemModels[0].name
             // A detail with a percentage fee gets the percentage text, and any other detail gets
             // the flat text. Call setFeeTexts before the lines load, or these stay empty.
-            it.setExtraText(if(it.hasTransactionPercentageFee()) percentageTransactionText else flatTransactionText)
-            it.setMonthlyFee(monthlyFeeText)
+            it.extraText = if(it.hasTransactionPercentageFee()) percentageTransactionText else flatTransactionText
+            it.monthlyFee = monthlyFeeText
 
             it.updateDisplayText()
         }
 
-        detailsState.count = selectionState.position
+        detailsState.count = selectionState.currentSelectedPos
     }
 
     // listener interface functions
     fun navigateToNextProduct() {
-        if (selectionState.isRtl) {
+        if (selectionState.isLayoutRTL) {
             // Because the RTL list is reversed, "next" moves toward index 0 and "previous" moves
             // toward the end.
-            selectionState.position--
-        } else selectionState.position++
+            selectionState.currentSelectedPos--
+        } else selectionState.currentSelectedPos++
         postSelectionNavigation()
         updateButtonVisibility()
     }
 
     fun navigateToPreviousProduct() {
-        if (selectionState.isRtl) {
-            selectionState.position++
-        } else selectionState.position--
+        if (selectionState.isLayoutRTL) {
+            selectionState.currentSelectedPos++
+        } else selectionState.currentSelectedPos--
         postSelectionNavigation()
         updateButtonVisibility()
     }
@@ -228,41 +225,41 @@ class ProductScreenViewModel constructor(
     fun toggleDetailSelection(position: Int) {
         if (detailsState.items[position].isSelected) {
             // deselect
-            detailsState.items[position].setSelected(false)
+            detailsState.items[position].isSelected = false
             // The count never drops below zero, even if the same detail is deselected more than
             // once.
-            if (selectedCount.count != 0) selectedCount.count--
+            if (selectedCount.selectedProductNumber != 0) selectedCount.selectedProductNumber--
             // data
-            productLines[selectionState.position].isSelected = false
-            selectionState.items[selectionState.position].details[position].setSelected(false)
+            productLines[selectionState.currentSelectedPos].isSelected = false
+            selectionState.list[selectionState.currentSelectedPos].productLineDetailsList[position].isSelected = false
         } else {
             // deselect previous if any and update
-            productLines[selectionState.position].details.forEach {
-                if (it.isSelected) it.setSelected(false)
+            productLines[selectionState.currentSelectedPos].productLineDetailsList.forEach {
+                if (it.isSelected) it.isSelected = false
             }
             detailsState.items.forEach { productLine ->
                 if (productLine.isSelected) {
-                    productLine.setSelected(false)
+                    productLine.isSelected = false
                     // Only details that were selected on the visible page lower the count. The
                     // clearing above on productLines does not touch the count.
-                    if (selectedCount.count != 0) selectedCount.count--
+                    if (selectedCount.selectedProductNumber != 0) selectedCount.selectedProductNumber--
                 }
             }
             // select
-            productLines[selectionState.position].details[position].setSelected(true)
-            productLines[selectionState.position].isSelected = true
-            detailsState.items[position].setSelected(true)
-            detailsState.count = selectionState.position
-            selectedCount.count++
+            productLines[selectionState.currentSelectedPos].productLineDetailsList[position].isSelected = true
+            productLines[selectionState.currentSelectedPos].isSelected = true
+            detailsState.items[position].isSelected = true
+            detailsState.count = selectionState.currentSelectedPos
+            selectedCount.selectedProductNumber++
         }
-        selectedCountLiveData.postValue(selectedCount.count)
+        selectedCountLiveData.postValue(selectedCount.selectedProductNumber)
         detailsLiveData.postValue(detailsState)
     }
 
     fun selectProductLine(position: Int) {
         // No bounds check is made here. updateDetailsState indexes items with this position
         // straight away.
-        selectionState.position = position
+        selectionState.currentSelectedPos = position
         updateDetailsState()
         postDetailsState()
         updateButtonVisibility()
@@ -289,7 +286,7 @@ class ProductScreenViewModel constructor(
             // A null result leaves the previous productLines in place.
             override fun onNext(result: List<ProductLinesDomainModel>?) {
                 result?.let {
-                    productLines = ObservableStream.from(it).map {
+                    productLines = Observable.from(it).map {
                         ProductScreenProductLineModel(it)
                     }.toList().toBlocking().single()
 
@@ -316,12 +313,12 @@ class ProductScreenViewModel constructor(
                     is SocketTimeoutException -> errorCodeLiveData.postValue(-1)
                 }
             }
-        }, GetProductLinesUseCase.Params(accountKeyUseCase.getAccountKey(), areaCategory))
+        }, GetProductLinesUseCase.Params(accountKeyUseCase.buildUseCase(), areaCategory))
     }
 
     fun selectionFinish(areaId: Int?) {
         // With no selected detail, no request is sent and only the no-selection event fires.
-        if (selectedCount.count == 0) {
+        if (selectedCount.selectedProductNumber == 0) {
             noSelectionLiveData.postValue(true)
         } else {
             loadingLiveData.postValue(true)
@@ -330,16 +327,16 @@ class ProductScreenViewModel constructor(
 
             // collect selected product line details
             productLines.forEach { line ->
-                line.details.filter { it.isSelected }.forEach { productLineDetail ->
-                    productLineDetails.add(productLineDetail.productLineDetailId)
+                line.productLineDetailsList.filter { it.isSelected }.forEach { productLineDetail ->
+                    productLineDetails.add(productLineDetail.productLineDetailId!!)
                 }
             }
             // The held-out line adds at most one detail id, its first. It adds nothing if that
             // line has no details.
-            selectedProductLine?.let { it.details.let { c ->
+            selectedProductLine?.let { it.productLineDetailsList.let { c ->
                 // don't trigger null pointer here
                 c.firstOrNull()?.let {
-                    productLineDetails.add(it.productLineDetailId)
+                    productLineDetails.add(it.productLineDetailId!!)
                 }
             } }
 
@@ -364,31 +361,31 @@ class ProductScreenViewModel constructor(
                     productLines.forEach { if (it.isSelected) selectedLines.add(ProductScreenProductLineModel(it)) }
                     selectedLines.forEach {
                         val details = ArrayList<ProductLineDetailsItemScreenModel>()
-                        it.details.forEach {
+                        it.productLineDetailsList.forEach {
                             if (it.isSelected) {
                                 details.add(it)
                             }
                         }
-                        it.details = details
+                        it.productLineDetailsList = details
                     }
 
                     // set and populate
-                    pendingSelection.items = selectedLines
+                    pendingSelection.list = selectedLines
                     // The summary holds only the selected details. selectedCount keeps the full
                     // productLines.
-                    selectedCount.items = productLines
+                    selectedCount.list = productLines
 
-                    summary.setProductLines(selectedLines)
-                    summary.setAccountValue(accountKeyUseCase.getAccountKey())
-                    summary.populateProducts()
+                    summary.list = selectedLines
+                    summary.accountKey = accountKeyUseCase.buildUseCase()
+                    summary.prepAnalyticsData()
                     // prepare related details
                     selectedLines.forEach {
-                        it.details.forEach {
+                        it.productLineDetailsList.forEach {
                             // The same currency and fee decoration as the details page is applied
                             // again, because these are separate line objects.
-                            it.setLocalCurrency(currencyObject.languageItemModels[0].name)
-                            it.setExtraText(if(it.hasTransactionPercentageFee()) percentageTransactionText else flatTransactionText)
-                            it.setMonthlyFee(monthlyFeeText)
+                            it.localCurrency = currencyObject.languageItemModels[0].name
+                            it.extraText = if(it.hasTransactionPercentageFee()) percentageTransactionText else flatTransactionText
+                            it.monthlyFee = monthlyFeeText
 
                             it.updateDisplayText()
                         }
@@ -400,7 +397,7 @@ class ProductScreenViewModel constructor(
                     // A complete pending selection is saved and navigation follows. Otherwise
                     // sign-up is finished, and the loader stays on until finishSignUp reports
                     // back.
-                    if (pendingSelection.isComplete()) {
+                    if (pendingSelection.requiresPayment()) {
                         loadingLiveData.postValue(false)
                         saveSelection()
                         navigateLiveData.postValue(true)
@@ -425,15 +422,15 @@ class ProductScreenViewModel constructor(
             // In RTL the list is reversed and paging starts at the last index, so the first line
             // from the server is shown first. With 4 lines, position 3 after reversal is the
             // server's index 0.
-            selectionState.position = productLines.size - 1
-            selectionState.isRtl = true
-            // selectionState.items is copied from this list afterwards. The reversal has to happen
+            selectionState.currentSelectedPos = productLines.size - 1
+            selectionState.isLayoutRTL = true
+            // selectionState.list is copied from this list afterwards. The reversal has to happen
             // first so both lists share the same index order.
             productLines = productLines.reversed().toMutableList()
         }
 
         // selection items
-        selectionState.items = productLines.map { it.copy() }
+        selectionState.list = productLines.map { it.copy() }
 
         // details state
         updateDetailsState()
@@ -458,7 +455,7 @@ class ProductScreenViewModel constructor(
     }
 
     fun saveSelection() {
-        saveSelectedProductLinesUseCase.save(pendingSelection)
+        saveSelectedProductLinesUseCase.buildUseCase(pendingSelection)
     }
 
     fun finishSignUp() {
@@ -466,7 +463,7 @@ class ProductScreenViewModel constructor(
         // coroutine, so calling it twice runs the use case twice.
         coroutineScope.launch {
             try {
-                finishSignUpUseCase.execute()
+                finishSignUpUseCase.buildUseCaseCoroutines()
                 loadingLiveData.postValue(false)
                 finishedLiveData.postValue(true)
             } catch (e: Exception) {
