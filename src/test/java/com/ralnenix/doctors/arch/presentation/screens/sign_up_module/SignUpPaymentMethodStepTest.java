@@ -44,7 +44,7 @@ import stubs.backend.TeldadexRoutes;
 public class SignUpPaymentMethodStepTest extends SignUpTestBase {
 
     /** Finishing sign-up (the cash path) is not reached here; its twelve-step login is not built. */
-    private static FinishSignUpUseCase notReached() throws Exception {
+    static FinishSignUpUseCase notReached() throws Exception {
         Field f = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
         f.setAccessible(true);
         return (FinishSignUpUseCase) ((sun.misc.Unsafe) f.get(null)).allocateInstance(FinishSignUpUseCase.class);
