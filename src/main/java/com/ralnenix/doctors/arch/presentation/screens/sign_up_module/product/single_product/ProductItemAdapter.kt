@@ -66,7 +66,7 @@ class ProductItemAdapter : RecyclerView.Adapter<ProductItemAdapter.ProductViewHo
         }
 
         holder.mainLayout.setOnClickListener {
-            mViewModel.setSelectedProduct(holder.adapterPosition)
+            mViewModel.toggleDetailSelection(holder.adapterPosition)
         }
 
         // Throws on a null entry, although the title and description above tolerate one.
