@@ -7,6 +7,7 @@ import com.ralnenix.doctors.arch.eprescription.data.remote.models.GetEPrescripti
 import com.ralnenix.doctors.arch.eprescription.data.remote.models.GetPreviouslyAddedPrescriptionsResponse
 import com.ralnenix.doctors.arch.eprescription.data.remote.models.LabsSearchResponse
 import com.ralnenix.doctors.arch.eprescription.data.remote.models.ScansSearchResponse
+import com.ralnenix.doctors.arch.eprescription.data.remote.models.SendEprescriptionToPatientBody
 import com.ralnenix.doctors.arch.sponsored_ads.remote.GetSponsoredAdsBidsHistoryResponse
 import com.ralnenix.doctors.arch.sponsored_ads.remote.GetUpcomingSponsoredAdsBody
 import com.ralnenix.doctors.arch.sponsored_ads.remote.GetUpcomingSponsoredAdsResponse
@@ -62,6 +63,12 @@ interface ApiService {
         @HeaderMap headers: Map<String, String>,
         @Query("productKey") productKey: String
     ): Deferred<Response<EPrescriptionItemDosageSettingsResponse>>
+
+    @POST("https://doctor-gateway.example/live/prescription-api/api/prescription")
+    fun sendEprescriptionToPatient(
+        @HeaderMap headerParams: Map<String, String>,
+        @Body body: SendEprescriptionToPatientBody
+    ): Deferred<DatalessResponse>
 
     @POST("https://doctor-gateway.example/live/ask-api/Answers")
     fun postAnswer(

@@ -3,12 +3,14 @@ package unnamed
 import androidx.annotation.WorkerThread
 import com.ralnenix.doctors.arch.eprescription.data.remote.models.SendEprescriptionToPatientBody
 import com.ralnenix.doctors.arch.eprescription.data.remote.models.SendToPatientProduct
+import com.ralnenix.doctors.api.HeaderInjector
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import javax.inject.Inject
 
 class EPrescriptionSender @Inject constructor(
     private val prescriptionsApiInterface: ApiService,
     private val headersInjector: HeaderInjector,
-    private val profileDataRepo: ProfileDataRepository
+    private val profileDataRepo: ProfileDataRepo
 ) {
     /**
      * Runs off the main thread; the physician key and headers are read at call time, so each send
@@ -25,8 +27,8 @@ class EPrescriptionSender @Inject constructor(
         products: List<SendToPatientProduct>
     ) {
         val body = SendEprescriptionToPatientBody(
-            physicianKey = profileDataRepo.getPhysicianKey(),
-            diagnosis = diagnosis,
+            accountKey = profileDataRepo.accountKey,
+            diagnoses = diagnosis,
             diagnostic = diagnostic,
             patientKey = patientKey,
             reservationKey = reservationKey,

@@ -48,6 +48,42 @@ public final class FeatureRoutes {
             Map<String, Object> prescription = prescriptions(b).get(String.valueOf(req.queryParam("reservationKey")));
             return prescription == null ? new BackendStandIn.Response(404, "") : BackendStandIn.Response.ok(prescription);
         });
+        backend.route("POST", "(?:/.*)?/prescription-api/api/prescription", (req, b) -> {
+            // Sending an e-prescription to the patient stores it as the reservation's prescription
+            // (replacing an earlier one), in the form that the reservation route returns.
+            @SuppressWarnings("unchecked")
+            Map<String, Object> body = GSON.fromJson(req.body, Map.class);
+            Object reservationKey = body == null ? null : body.get("OperationKey");
+            if (reservationKey == null || String.valueOf(reservationKey).isEmpty()) return new BackendStandIn.Response(400, "");
+            Map<String, Object> prescription = new LinkedHashMap<>();
+            prescription.put("prescriptionKey", "p-" + reservationKey);
+            prescription.put("prescriptionOwnerKey", body.get("PrescriptionOwnerKey"));
+            prescription.put("operationKey", reservationKey);
+            prescription.put("diagnosisNotes", body.get("diagnoses"));
+            prescription.put("diagnostic", body.get("diagnostic"));
+            List<Map<String, Object>> medicines = new ArrayList<>(), labs = new ArrayList<>(), scans = new ArrayList<>();
+            Object products = body.get("PrescriptionItems");
+            for (Object o : products instanceof List ? (List<?>) products : new ArrayList<>()) {
+                Map<?, ?> product = (Map<?, ?>) o;
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("itemKey", product.get("productKey"));
+                item.put("id", product.get("ProductShapeId"));
+                for (String key : new String[]{"dosageQuantity", "dosageUnitId", "duration", "durationUnitId", "frequencyId", "instructionId", "notes"})
+                    item.put(key, product.get(key));
+                List<Map<String, Object>> times = new ArrayList<>();
+                Object timeIds = product.get("TimeOfDayIds");
+                for (Object id : timeIds instanceof List ? (List<?>) timeIds : new ArrayList<>()) times.add(Map.of("id", id));
+                item.put("timesOfDay", times);
+                int type = ((Number) product.get("PrescriptionItemTypeId")).intValue();
+                item.put("prescriptionItemTypeId", type);
+                (type == 2 ? labs : type == 3 ? scans : medicines).add(item);
+            }
+            prescription.put("prescriptionItems", medicines);
+            prescription.put("prescriptionLabTestItems", labs);
+            prescription.put("prescriptionScanItems", scans);
+            prescriptions(b).put(String.valueOf(reservationKey), prescription);
+            return BackendStandIn.Response.ok("{\"Success\":true}");
+        });
         backend.route("GET", "(?:/.*)?/prescription-api/api/prescription/previouslyadded", (req, b) -> {
             // Every medicine of the doctor's prescriptions, oldest first (repeats are left to the app).
             List<Map<String, Object>> products = new ArrayList<>();

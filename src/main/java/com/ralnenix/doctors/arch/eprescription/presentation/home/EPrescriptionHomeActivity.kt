@@ -18,7 +18,7 @@ import androidx.navigation.ui.navigateUp
 import com.ralnenix.Doctors.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
-import unnamed.EPrescriptionHomeBinding
+import unnamed.ActivityEprescriptionBinding as EPrescriptionHomeBinding
 import unnamed.hide
 import unnamed.hideKeyboard
 
@@ -62,7 +62,7 @@ class EPrescriptionHomeActivity : Hilt_EPrescriptionHomeActivity() {
      */
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         when (ev.action) {
-            MotionEvent.ACTION_UP -> hideKeyboard(this)
+            MotionEvent.ACTION_UP -> hideKeyboard()
         }
         return super.dispatchTouchEvent(ev)
     }
@@ -142,7 +142,7 @@ class EPrescriptionHomeActivity : Hilt_EPrescriptionHomeActivity() {
 
     private fun observeViewModel() {
         // A null count hides the bar whatever the current screen.
-        viewModel.itemCountLiveData.observe(this) { itemCount ->
+        viewModel.getItemCountLiveData().observe(this) { itemCount ->
             if (itemCount == null) {
                 binding.cartSummary.root.hide()
             } else {

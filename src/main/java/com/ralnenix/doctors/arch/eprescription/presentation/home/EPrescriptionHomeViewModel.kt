@@ -236,9 +236,9 @@ class EPrescriptionHomeViewModel(
                     patientKey = patientId,
                     insuranceKey = clinicName,
                     insuranceCardKey = doctorName,
-                    diagnosisNotes = getDiagnosis(),
+                    diagnosis = getDiagnosis(),
                     diagnostic = "",
-                    prescriptionItems = buildSendToPatientProducts()
+                    products = buildSendToPatientProducts()
                 )
                 // Sent carries the item count read after the request returns, not a count captured
                 // before sending.
@@ -306,26 +306,24 @@ class EPrescriptionHomeViewModel(
      */
     private fun PrescriptionItem.toDomainLabsService() = DomainLabsService(
         serviceKey  = itemKey,
-        price       = 0.0,
-        translators = arrayListOf(
+        servicePrice       = 0.0,
+        serviceTranslatorsList = arrayListOf(
             DomainLabsServiceTranslator(
-                langCode           = "",
-                translationText    = "",
+                culture           = "",
+                description    = "",
                 name = name ?: "",
-                serviceKey = "",
-                shortTranslationText = "")),
-        disclaimer  = false,
+                key = "",
+                url = "")),
         isLabSelected = true)
 
     private fun PrescriptionItem.toDomainScansService() = DomainScansService(
         serviceKey  = itemKey,
-        price       = 0.0,
-        translations = arrayListOf(
+        servicePrice       = 0.0,
+        serviceTranslatorsList = arrayListOf(
             DomainScansServiceTranslator(
-                langCode           = "",
-                translationText    = "",
+                culture           = "",
+                key    = "",
                 name = name ?: "")),
-        disclaimer  = false,
         isScanSelected = true,)
 
     /**
@@ -337,34 +335,34 @@ class EPrescriptionHomeViewModel(
         val medicines = getSelectedMedicines().map { item ->
             SendToPatientProduct(
                 productKey         = item.productKey,
-                shapeId            = item.shapeId,
-                dosageValue        = item.dosageSetting?.quantity ?: 1.0,
-                dosageUnitKey      = item.dosageSetting?.key ?: "",
-                durationValue      = item.durationSetting?.duration ?: 1.0,
-                durationUnitKey    = item.durationSetting?.key ?: "",
-                frequencyKey       = item.frequencySetting?.key ?: "",
-                instructionKey     = item.instructionSetting?.key ?: "",
-                additionalNotes    = item.additionalInstructions ?: "",
-                timingKeys         = item.timeOfDaySettings.map { it.key },
-                prescriptionTypeId = EPrescriptionItemTypeIdEnum.MEDICINE_PRESCRIPTION_ITEM_TYPE_ID.typeId,
+                productShapeId            = item.shapeId,
+                dosageQuantity        = item.dosageSetting?.quantity ?: 1.0,
+                dosageUnitId      = item.dosageSetting?.key ?: "",
+                duration      = item.durationSetting?.duration ?: 1.0,
+                durationUnitId    = item.durationSetting?.key ?: "",
+                frequencyId       = item.frequencySetting?.key ?: "",
+                instructionId     = item.instructionSetting?.key ?: "",
+                notes    = item.additionalInstructions ?: "",
+                timeOfDayId         = item.timeOfDaySettings.map { it.key },
+                prescriptionItemTypeId = EPrescriptionItemTypeIdEnum.MEDICINE_PRESCRIPTION_ITEM_TYPE_ID.typeId,
             )
         }
 
         val labs = getSelectedLabs().map { item ->
             SendToPatientProduct(
                 productKey = item.serviceKey,
-                shapeId = null,
-                timingKeys = emptyList(),
-                prescriptionTypeId = EPrescriptionItemTypeIdEnum.LAB_PRESCRIPTION_ITEM_TYPE_ID.typeId
+                productShapeId = null,
+                timeOfDayId = emptyList(),
+                prescriptionItemTypeId = EPrescriptionItemTypeIdEnum.LAB_PRESCRIPTION_ITEM_TYPE_ID.typeId
             )
         }
 
         val scans = getSelectedScans().map { item ->
             SendToPatientProduct(
                 productKey = item.serviceKey,
-                shapeId = null,
-                timingKeys = emptyList(),
-                prescriptionTypeId = EPrescriptionItemTypeIdEnum.SCAN_PRESCRIPTION_ITEM_TYPE_ID.typeId
+                productShapeId = null,
+                timeOfDayId = emptyList(),
+                prescriptionItemTypeId = EPrescriptionItemTypeIdEnum.SCAN_PRESCRIPTION_ITEM_TYPE_ID.typeId
             )
         }
 

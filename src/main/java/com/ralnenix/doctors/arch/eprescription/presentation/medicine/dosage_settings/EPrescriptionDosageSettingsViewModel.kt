@@ -107,7 +107,7 @@ class EPrescriptionDosageSettingsViewModel(
             // it with Error through the handler.
             uiState.value = DosageSettingsUiState.Loading
             val dosageSettingsResponse =
-                getItemDosageSettingsUseCase.execute(medicineProductKey = medicine.productKey)
+                getItemDosageSettingsUseCase.execute(productKey = medicine.productKey)
             val dosageUnits = mapDosageUnits(dosageSettingsResponse)
             // This reads the property rather than the launch argument, so if setMedicine is called
             // again before loading finishes, the form is filled from the newest medicine while the
@@ -169,8 +169,8 @@ class EPrescriptionDosageSettingsViewModel(
 
     private fun trackSaveEvent() {
         AnalyticsEvent.from(
-            action = R.string.analytics_event_save_medication,
-            attrs = mapOf(
+            nameStringRes = R.string.analytics_event_save_medication,
+            eventPropertiesMap = mapOf(
                 "Dosage Type" to "New Dosage",
                 "Variant" to if (isNewPrescriptionFlow()) EPrescriptionActivity.EPrescriptionAnalyticsVariant.NEW_PRESCRIPTION_FLOW.code else EPrescriptionActivity.EPrescriptionAnalyticsVariant.OLD_PRESCRIPTION_FLOW.code
             )
@@ -250,5 +250,5 @@ class EPrescriptionDosageSettingsViewModel(
     /**
      * The new-flow analytics variant is chosen by the debug-mode flag.
      */
-    private fun isNewPrescriptionFlow() = featureConfig.isDebugMode()
+    private fun isNewPrescriptionFlow() = featureConfig.isDebugMode
 }

@@ -8,20 +8,20 @@ import com.ralnenix.doctors.arch.eprescription.presentation.medicine.EPrescripti
 import com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionActivity
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
-import unnamed.AppConfigHelper
-import unnamed.DosageFormatter
+import unnamed.AppConfigHelper2
+import unnamed.DosageTextFormatter as DosageFormatter
 import unnamed.EPrescriptionMedicineResult
 import unnamed.Event
 import androidx.lifecycle.MutableLiveData
 import unnamed.PreviousDosage
-import unnamed.ViewState
+import unnamed.PreviouslyAddedDosagesState as ViewState
 import unnamed.toFlow
 
 /**
  * Holds the list of previously added dosages for one medicine and turns the chosen one into an
  * updated medicine model, sent out through events.
  */
-class PreviouslyAddedDosagesViewModel(private val analyticsHelper: AnalyticsHelper, private val featureConfig: AppConfigHelper) : ViewModel() {
+class PreviouslyAddedDosagesViewModel(private val analyticsHelper: AnalyticsHelper, private val featureConfig: AppConfigHelper2) : ViewModel() {
     private val stateHolder = MutableLiveData<ViewState>()
     private val eventsHolder = MutableLiveData<Event<EPrescriptionMedicineResult>>()
     val state: LiveData<ViewState>
@@ -135,7 +135,6 @@ class PreviouslyAddedDosagesViewModel(private val analyticsHelper: AnalyticsHelp
             "Variant" to if (isNewPrescriptionFlow()) EPrescriptionActivity.EPrescriptionAnalyticsVariant.NEW_PRESCRIPTION_FLOW.code else EPrescriptionActivity.EPrescriptionAnalyticsVariant.OLD_PRESCRIPTION_FLOW.code
         )
         AnalyticsEvent.from(
-            AnalyticsEvent.SAVE_MEDICATION,
             R.string.analytics_event_save_medication,
             attributes
         ).also { analyticsHelper.trackAnalyticsEvent(it) }

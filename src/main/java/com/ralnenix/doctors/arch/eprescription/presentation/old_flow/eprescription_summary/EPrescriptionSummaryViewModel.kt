@@ -83,26 +83,26 @@ class EPrescriptionSummaryViewModel(
             dosageSetting = EPrescriptionMedicineUiModel.DosageSetting(
                 key = this.dosageUnitId,
                 quantity = this.dosageQuantity,
-                displayText = this.dosageUnitName
+                dosageUnit = this.dosageUnitName
             ),
             frequencySetting = EPrescriptionMedicineUiModel.FrequencySetting(
                 key = this.frequencyId,
-                displayText = this.frequencyName
+                name = this.frequencyName
             ),
             timeOfDaySettings = this.timesOfDay.map {
                 EPrescriptionMedicineUiModel.TimeOfDaySetting(
                     key = it.id,
-                    displayText = it.name
+                    name = it.name
                 )
             },
             instructionSetting = EPrescriptionMedicineUiModel.InstructionSetting(
                 key = this.instructionId,
-                displayText = this.instructionName
+                name = this.instructionName
             ),
             durationSetting = EPrescriptionMedicineUiModel.DurationSetting(
                 key = this.durationUnitId,
                 duration = this.duration,
-                displayText = this.durationUnitName
+                durationUnit = this.durationUnitName
             ),
             additionalInstructions = this.notes
         )
@@ -188,14 +188,14 @@ class EPrescriptionSummaryViewModel(
                         productKey = it.productKey,
                         productShapeId = it.shapeId,
                         dosageQuantity = it.dosageSetting?.quantity ?: 1.0,
-                        dosageUnitKey = it.dosageSetting?.key ?: "",
-                        durationLength = it.durationSetting?.duration ?: 1.0,
-                        durationUnitKey = it.durationSetting?.key ?: "",
-                        frequencyKey = it.frequencySetting?.key ?: "",
-                        instructionKey = it.instructionSetting?.key ?: "",
-                        additionalInstructions = it.additionalInstructions ?: "",
-                        timesOfDayKeys = it.timeOfDaySettings.map { it.key },
-                        quantity = 1
+                        dosageUnitId = it.dosageSetting?.key ?: "",
+                        duration = it.durationSetting?.duration ?: 1.0,
+                        durationUnitId = it.durationSetting?.key ?: "",
+                        frequencyId = it.frequencySetting?.key ?: "",
+                        instructionId = it.instructionSetting?.key ?: "",
+                        notes = it.additionalInstructions ?: "",
+                        timeOfDayId = it.timeOfDaySettings.map { it.key },
+                        prescriptionItemTypeId = 1
                     )
                 }
                 sendEPrescriptionToPatientUseCase.sendEprescriptionToPatient(
@@ -203,14 +203,14 @@ class EPrescriptionSummaryViewModel(
                     patientKey = patientKey,
                     insuranceKey = insuranceKey,
                     insuranceCardKey = insuranceCardKey,
-                    diagnosisNotes = diagnosis,
-                    diagnostics = diagnostic,
+                    diagnosis = diagnosis,
+                    diagnostic = diagnostic,
                     products = products
                 )
                 // On success the state carries only the number of items sent, e.g. 3 selected
                 // items give EPrescriptionMedicinesCount(3).
                 viewState.value =
-                    EPrescriptionScreenState.EPrescriptionMedicinesCount(selectedItems.size)
+                    EPrescriptionScreenState.MedicinesCount(selectedItems.size)
             } catch (ex: Exception) {
                 handleError(ex)
             }
@@ -263,7 +263,7 @@ class EPrescriptionSummaryViewModel(
             "Variant" to EPrescriptionActivity.EPrescriptionAnalyticsVariant.OLD_PRESCRIPTION_FLOW.code,
         )
         analyticsHelper.trackAnalyticsEvent(
-            AnalyticsEvent.createWithStatus(
+            AnalyticsEvent.from(
                 R.string.analytics_event_send_eprescription,
                 data,
                 isSuccess
