@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
 import retrofit2.http.Query
 import kotlinx.coroutines.Deferred
 import com.ralnenix.doctors.arch.eprescription.data.remote.models.SearchEPrescriptionResponse
@@ -8,9 +10,9 @@ import com.ralnenix.doctors.arch.eprescription.data.remote.models.SearchEPrescri
  * Remote call for product shapes, paged with From as offset and Size as page length.
  */
 interface EPrescriptionApi {
-    @HttpGet("epharmacy-api/api/V2/ProductShapes")
+    @GET("epharmacy-api/api/V2/ProductShapes")
     fun searchProductShapes(
-        @RequestHeaders headers: Map<String, String>,
+        @HeaderMap headers: Map<String, String>,
         @Query("Query") query: String,
         @Query("From") from: Int,
         @Query("Size") size: Int

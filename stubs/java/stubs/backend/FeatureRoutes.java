@@ -38,6 +38,10 @@ public final class FeatureRoutes {
     static final String LABS = "features.eprescription.labs";
     /** state key: the scans catalog (key, name, price of each scan). */
     static final String SCANS = "features.eprescription.scans";
+    /** state key: the pharmacy's medicines (product shapes) that the e-prescription searches. */
+    static final String PRODUCTS = "features.eprescription.products";
+    /** state key: product key -> its dosage settings. */
+    static final String DOSAGE_SETTINGS = "features.eprescription.dosageSettings";
 
     private static final Gson GSON = new Gson();
 
@@ -70,9 +74,20 @@ public final class FeatureRoutes {
                 item.put("id", product.get("ProductShapeId"));
                 for (String key : new String[]{"dosageQuantity", "dosageUnitId", "duration", "durationUnitId", "frequencyId", "instructionId", "notes"})
                     item.put(key, product.get(key));
+                // The names of the chosen settings come from the product's dosage settings; the
+                // product's own name and image are not part of the request.
+                Object productKey = product.get("productKey");
+                item.put("name", "");
+                item.put("activeIngredient", "");
+                item.put("imageURL", "");
+                item.put("dosageUnitName", settingName(b, productKey, "dosageUnits", "dosageUnitTranslators", product.get("dosageUnitId")));
+                item.put("frequencyName", settingName(b, productKey, "frequencies", "frequencyTranslators", product.get("frequencyId")));
+                item.put("instructionName", settingName(b, productKey, "instructions", "instructionTranslators", product.get("instructionId")));
+                item.put("durationUnitName", settingName(b, productKey, "durationUnits", "durationUnitTranslators", product.get("durationUnitId")));
                 List<Map<String, Object>> times = new ArrayList<>();
                 Object timeIds = product.get("TimeOfDayIds");
-                for (Object id : timeIds instanceof List ? (List<?>) timeIds : new ArrayList<>()) times.add(Map.of("id", id));
+                for (Object id : timeIds instanceof List ? (List<?>) timeIds : new ArrayList<>())
+                    times.add(Map.of("id", id, "name", settingName(b, productKey, "timeOfDayUnits", "timeOfDayUnitTranslators", id)));
                 item.put("timesOfDay", times);
                 int type = ((Number) product.get("PrescriptionItemTypeId")).intValue();
                 item.put("prescriptionItemTypeId", type);
@@ -83,6 +98,30 @@ public final class FeatureRoutes {
             prescription.put("prescriptionScanItems", scans);
             prescriptions(b).put(String.valueOf(reservationKey), prescription);
             return BackendStandIn.Response.ok("{\"Success\":true}");
+        });
+        backend.route("GET", "(?:/.*)?/prescription-api/api/prescription/dosagesettings", (req, b) -> {
+            // The dosage units, frequencies, times of day, instructions and duration units that a
+            // product may be prescribed with.
+            Object settings = map(b, DOSAGE_SETTINGS).get(String.valueOf(req.queryParam("productKey")));
+            return settings == null ? new BackendStandIn.Response(404, "") : BackendStandIn.Response.ok(settings);
+        });
+        backend.route("GET", "(?:/.*)?/epharmacy-api/api/V2/ProductShapes", (req, b) -> {
+            // The pharmacy's medicines whose English or Arabic name holds the query; From is the
+            // 1-based position of the first one returned, Size the page length.
+            String query = String.valueOf(req.queryParam("Query")).toLowerCase();
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> product : list(b, PRODUCTS)) {
+                if (String.valueOf(product.get("productNameEn")).toLowerCase().contains(query)
+                        || String.valueOf(product.get("productNameAr")).contains(query)) found.add(product);
+            }
+            int from = Math.max(1, Integer.parseInt(req.queryParam("From")));
+            int size = Integer.parseInt(req.queryParam("Size"));
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("from", from);
+            reply.put("size", size);
+            reply.put("totalCount", found.size());
+            reply.put("productShapes", found.subList(Math.min(from - 1, found.size()), Math.min(from - 1 + size, found.size())));
+            return BackendStandIn.Response.ok(reply);
         });
         backend.route("GET", "(?:/.*)?/prescription-api/api/prescription/previouslyadded", (req, b) -> {
             // Every medicine of the doctor's prescriptions, oldest first (repeats are left to the app).
@@ -258,6 +297,16 @@ public final class FeatureRoutes {
         list(backend, CAMPAIGNS).add(campaign);
     }
 
+    /** Adds a medicine (a product shape, as the JSON object the app reads) to the pharmacy's catalog. */
+    public static void publishProduct(BackendStandIn backend, String productJson) {
+        list(backend, PRODUCTS).add(GSON.fromJson(productJson, Map.class));
+    }
+
+    /** Sets the dosage settings a product may be prescribed with (the JSON object the app reads). */
+    public static void publishDosageSettings(BackendStandIn backend, String productKey, String settingsJson) {
+        map(backend, DOSAGE_SETTINGS).put(productKey, GSON.fromJson(settingsJson, Map.class));
+    }
+
     /** Stores the e-prescription of a reservation (the fields the app reads, as JSON names). */
     public static void publishPrescription(BackendStandIn backend, String reservationKey, String prescriptionJson) {
         @SuppressWarnings("unchecked")
@@ -355,6 +404,24 @@ public final class FeatureRoutes {
     }
 
     @SuppressWarnings("unchecked")
+    /** The first translation of a product's dosage setting (e.g. a frequency) by its key; "" when unknown. */
+    private static String settingName(BackendStandIn b, Object productKey, String list, String translators, Object key) {
+        Object settings = map(b, DOSAGE_SETTINGS).get(String.valueOf(productKey));
+        Object options = settings instanceof Map ? ((Map<?, ?>) settings).get(list) : null;
+        for (Object o : options instanceof List ? (List<?>) options : new ArrayList<>()) {
+            Map<?, ?> option = (Map<?, ?>) o;
+            Object names = option.get(translators);
+            if (String.valueOf(key).equals(String.valueOf(option.get("key"))) && names instanceof List && !((List<?>) names).isEmpty())
+                return String.valueOf(((Map<?, ?>) ((List<?>) names).get(0)).get("name"));
+        }
+        return "";
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> map(BackendStandIn b, String key) {
+        return (Map<String, Object>) b.state.computeIfAbsent(key, k -> java.util.Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
     private static Map<String, Map<String, Object>> prescriptions(BackendStandIn b) {
         return (Map<String, Map<String, Object>>) b.state.computeIfAbsent(PRESCRIPTIONS, k -> java.util.Collections.synchronizedMap(new LinkedHashMap<>()));
     }

@@ -26,7 +26,7 @@ import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.AppConfigHelper2
 import unnamed.Event
 import unnamed.EPrescriptionSearchRepository
-import unnamed.LanguageRepository
+import com.ralnenix.doctors.data.repos.LanguageRepo as LanguageRepository
 import androidx.lifecycle.MutableLiveData
 import unnamed.SearchMedicineEvent
 import unnamed.SearchMedicineUiState
@@ -103,9 +103,9 @@ internal class SearchEPrescriptionViewModel(
         return EPrescriptionMedicineUiModel(
             productKey = item.productKey,
             name = item.getProductName(languageRepo.currentLanguage),
-            activeIngredients = joinActiveIngredients(item.activeIngredients),
-            firmAndWeightInfo = item.productImage,
-            productId = item.id
+            ingredients = joinActiveIngredients(item.activeIngredients),
+            imageUrl = item.getProductImage(),
+            shapeId = item.id
         )
     }
 
@@ -115,7 +115,7 @@ internal class SearchEPrescriptionViewModel(
         // least one setting. In every other case the item is selected directly.
         val isPreviouslyAdded = !enrichedItem.isSelected &&
                 enrichedItem.isPreviouslyAdded &&
-                enrichedItem.settings.isNotEmpty()
+                enrichedItem.previouslyAddedDosages.isNotEmpty()
 
         _uiEvents.value = eventOf(
             if (isPreviouslyAdded) SearchMedicineEvent.ShowPreviousSettings(enrichedItem)
@@ -158,10 +158,10 @@ internal class SearchEPrescriptionViewModel(
                 EPrescriptionMedicineUiModel(
                     productKey = item.key,
                     name = item.name,
-                    activeIngredients = item.activeIngredient,
-                    firmAndWeightInfo = item.imageUrl,
-                    productId = item.id,
-                    settings = item.settings,
+                    ingredients = item.activeIngredient,
+                    imageUrl = item.imageUrl,
+                    shapeId = item.id,
+                    previouslyAddedDosages = item.settings,
                     isSelected = false,
                     isPreviouslyAdded = true
                 )
@@ -273,14 +273,14 @@ internal class SearchEPrescriptionViewModel(
         // that product's settings and flag.
         val previous = previouslyAddedItems.firstOrNull { it.productKey == item.productKey } ?: return item
         return item.copy(
-            settings = previous.settings,
+            previouslyAddedDosages = previous.previouslyAddedDosages,
             isPreviouslyAdded = true
         )
     }
 
     private fun joinActiveIngredients(activeIngredients: List<ActiveIngredient>?): String {
         // A null ingredient list yields an empty string. Names are joined with ", ".
-        return activeIngredients?.joinToString(", ") { it.name } ?: ""
+        return activeIngredients?.joinToString(", ") { it.name.orEmpty() } ?: ""
     }
 
     fun trackAddMedication(isFromPreviousTab: Boolean) {
@@ -302,7 +302,7 @@ internal class SearchEPrescriptionViewModel(
     /**
      * The new-flow analytics variant is reported only when debug mode is on.
      */
-    private fun isNewPrescriptionFlow(): Boolean = featureConfig.isDebugMode()
+    private fun isNewPrescriptionFlow(): Boolean = featureConfig.isDebugMode
 
     private companion object {
         const val SEARCH_DEBOUNCE_MS = 300L

@@ -1,0 +1,147 @@
+package com.ralnenix.doctors.arch.eprescription;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.orhanobut.hawk.Hawk;
+import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper;
+import com.ralnenix.doctors.arch.eprescription.data.remote.models.Setting;
+import com.ralnenix.doctors.arch.eprescription.data.remote.models.TimeOfDay;
+import com.ralnenix.doctors.arch.eprescription.domain.use_case.GetEPrescriptionItemDosageSettingsUseCase;
+import com.ralnenix.doctors.arch.eprescription.presentation.medicine.EPrescriptionMedicineUiModel;
+import com.ralnenix.doctors.arch.eprescription.presentation.medicine.dosage_settings.EPrescriptionDosageSettingsViewModel;
+import com.ralnenix.doctors.arch.eprescription.presentation.medicine.previously_added_dosages.PreviouslyAddedDosagesViewModel;
+import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubs.backend.BackendStandIn;
+import stubs.backend.FeatureRoutes;
+import unnamed.AppConfigHelper2;
+import unnamed.ConfigInterface;
+import unnamed.DosageSettingsUiState;
+import unnamed.EPrescriptionMedicineResult;
+import unnamed.MedicineAction;
+import unnamed.PreviousDosage;
+import unnamed.PreviouslyAddedDosagesState;
+
+/**
+ * A medicine's dosage: set from the product's dosage settings on the backend, or taken from one the
+ * doctor prescribed before.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+public class EPrescriptionDosageJobTest {
+
+    private BackendStandIn backend;
+    private final AnalyticsHelper analytics = (AnalyticsHelper) java.lang.reflect.Proxy.newProxyInstance(
+            AnalyticsHelper.class.getClassLoader(), new Class<?>[]{AnalyticsHelper.class}, (proxy, method, args) -> null);
+    private final AppConfigHelper2 config = new AppConfigHelper2((ConfigInterface) java.lang.reflect.Proxy.newProxyInstance(
+            ConfigInterface.class.getClassLoader(), new Class<?>[]{ConfigInterface.class},
+            (proxy, method, args) -> method.getReturnType() == boolean.class ? false : null));
+
+    @Before
+    public void setUp() throws Exception {
+        Hawk.init(RuntimeEnvironment.getApplication()).build();
+        backend = new BackendStandIn();
+        FeatureRoutes.publishDosageSettings(backend, "panadol", "{\"dosageUnits\":[{\"key\":\"tab\",\"dosageUnitTranslators\":[{\"name\":\"Tablet\"}]},"
+                + "{\"key\":\"ml\",\"dosageUnitTranslators\":[{\"name\":\"ml\"}]}],"
+                + "\"frequencies\":[{\"key\":\"f2\",\"frequencyTranslators\":[{\"name\":\"Twice a day\"}]}],"
+                + "\"timeOfDayUnits\":[{\"key\":\"am\",\"timeOfDayUnitTranslators\":[{\"name\":\"Morning\"}]}],"
+                + "\"instructions\":[{\"key\":\"meal\",\"instructionTranslators\":[{\"name\":\"After meals\"}]}],"
+                + "\"durationUnits\":[{\"key\":\"day\",\"durationUnitTranslators\":[{\"name\":\"Days\"}]}]}");
+    }
+
+    @After
+    public void tearDown() {
+        if (backend != null) backend.close();
+    }
+
+    private static EPrescriptionMedicineUiModel medicine(String key, List<Setting> previous) {
+        return new EPrescriptionMedicineUiModel(key, "Panadol", "Paracetamol", "", 4, null, null,
+                Collections.emptyList(), null, null, null, previous, false, !previous.isEmpty());
+    }
+
+    private EPrescriptionDosageSettingsViewModel dosageScreen(String productKey) throws InterruptedException {
+        EPrescriptionDosageSettingsViewModel screen = new EPrescriptionDosageSettingsViewModel(
+                new GetEPrescriptionItemDosageSettingsUseCase(FeatureApi.apiService(backend), FeatureApi.headers("doc-1")),
+                analytics, config);
+        screen.setMedicine(medicine(productKey, Collections.emptyList()));
+        for (int i = 0; i < 200 && (screen.getUiState().getValue() == null
+                || screen.getUiState().getValue() == DosageSettingsUiState.Loading.INSTANCE); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        return screen;
+    }
+
+    @Test
+    public void theDosageIsChosenFromTheProductsSettingsAndSavedWithTheirKeys() throws Exception {
+        EPrescriptionDosageSettingsViewModel screen = dosageScreen("panadol");
+        DosageSettingsUiState.Loaded loaded = (DosageSettingsUiState.Loaded) screen.getUiState().getValue();
+        assertEquals(2, loaded.getOptions().getDosageUnits().size());
+        assertEquals("Twice a day", loaded.getOptions().getFrequencies().get(0).getName());
+        assertNull(loaded.getMedicineUiModel()); // not in the prescription yet: the form opens empty
+
+        screen.saveDosage(5.0, "ml", "Twice a day", Collections.singletonList("Morning"), "After meals", 3.0, "Days", "shake");
+        EPrescriptionMedicineUiModel saved = ((MedicineAction.Edit) screen.getEvents().getValue().getContentIfNotHandled()).getItem();
+        assertEquals("ml", saved.getDosageSetting().getKey());
+        assertEquals(5.0, saved.getDosageSetting().getQuantity(), 0);
+        assertEquals("f2", saved.getFrequencySetting().getKey());
+        assertEquals("am", saved.getTimeOfDaySettings().get(0).getKey());
+        assertEquals("meal", saved.getInstructionSetting().getKey());
+        assertEquals("day", saved.getDurationSetting().getKey());
+
+        screen.saveDosage(1.0, "Tablet", null, Collections.emptyList(), null, 1.0, "Days", null);
+        assertSame(MedicineAction.Cancel.INSTANCE, screen.getEvents().getValue().getContentIfNotHandled());
+    }
+
+    @Test
+    public void aProductWithoutSettingsShowsAnError() throws Exception {
+        EPrescriptionDosageSettingsViewModel screen = dosageScreen("unknown");
+        assertEquals(ErrorTypeUi.UnKnown, ((DosageSettingsUiState.Error) screen.getUiState().getValue()).getErrorType());
+    }
+
+    @Test
+    public void aPreviouslyAddedDosageIsPickedIntoTheMedicine() {
+        Setting first = new Setting(1.0, "tab", "Tablet", 5.0, "day", "Days", "f1", "Once a day", "meal", "After meals",
+                null, Collections.emptyList());
+        Setting second = new Setting(2.0, "tab", "Tablet", 7.0, "day", "Days", "f2", "Twice a day", "meal", null,
+                "for fever", Collections.singletonList(new TimeOfDay("am", "Morning")));
+        PreviouslyAddedDosagesViewModel screen = new PreviouslyAddedDosagesViewModel(analytics, config);
+        screen.buildDosageItems(RuntimeEnvironment.getApplication(), medicine("panadol", Arrays.asList(first, second)));
+        List<PreviousDosage> rows = ((PreviouslyAddedDosagesState.Ready) screen.getState().getValue()).getDosages();
+        assertTrue(rows.get(0).isSelected());
+
+        screen.selectDosage(rows.get(1));
+        rows = ((PreviouslyAddedDosagesState.Ready) screen.getState().getValue()).getDosages();
+        assertTrue(!rows.get(0).isSelected() && rows.get(1).isSelected());
+        assertEquals("for fever", rows.get(1).getPreviousUsage());
+
+        screen.saveSelectedDosage();
+        EPrescriptionMedicineUiModel picked = ((EPrescriptionMedicineResult.Success) screen.getEvents().getValue().getContentIfNotHandled()).getItem();
+        assertEquals("f2", picked.getFrequencySetting().getKey());
+        assertEquals(7.0, picked.getDurationSetting().getDuration(), 0);
+        assertEquals("", picked.getInstructionSetting().getName());
+        assertEquals("Morning", picked.getTimeOfDaySettings().get(0).getName());
+        assertEquals("for fever", picked.getAdditionalInstructions());
+        assertTrue(!picked.isPreviouslyAdded());
+    }
+}
