@@ -1,17 +1,22 @@
 package com.ralnenix.doctors.environment;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import com.example.notificationsns.NotificationSnsContract;
 import com.example.notificationsns.NotificationSnsManager;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.android.gms.tasks.Task;
 import com.orhanobut.hawk.Hawk;
 import com.ralnenix.doctors.patient_module.Legacy;
 import com.teldadex.components.payment.PaymentManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,8 +39,13 @@ import unnamed.EnvironmentManager;
 @Config(application = Application.class) // the manifest's DoctorsApp is not in the build yet
 public class EnvDependentComponentsTest {
 
+    @After
+    public void tearDown() {
+        for (FirebaseApp app : FirebaseApp.getApps(RuntimeEnvironment.getApplication())) app.delete();
+    }
+
     @Test
-    public void theCustomEnvironmentStartsPaymentsAndPushOnItsPreset() {
+    public void theCustomEnvironmentStartsPaymentsAndPushOnItsPreset() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         Hawk.init(app).build();
         FirebaseApp.initializeApp(app, new FirebaseOptions.Builder()
@@ -47,6 +57,10 @@ public class EnvDependentComponentsTest {
 
         new EnvDependentComponentsImpl(app, PaymentManager.getInstance(), NotificationSnsManager.getInstance(),
                 Legacy.answering(AppConfiguration.class, keys)).initComponents();
+        // The push-token requests fail (no Play services); their callbacks run in this test.
+        Task<String> token = FirebaseMessaging.getInstance().getToken();
+        for (int i = 0; i < 500 && !token.isComplete(); i++) Thread.sleep(10);
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(PaymentManager.PaymentEnvironment.STAGING, PaymentManager.getInstance().getEnvironment());
         assertEquals(NotificationSnsContract.NotificationMangerEnvironment.PRELIVE,
