@@ -181,7 +181,7 @@ class ProductScreenViewModel constructor(
         val item = selectionState.list[selectionState.currentSelectedPos]
 
         detailsState.title = if (selectionState.isLayoutRTL) item.nameArabic.toString() else item.nameEnglish.toString()
-        detailsState.subtitle = if (selectionState.isLayoutRTL) item.descriptionArabic.toString() else item.descriptionEnglish.toString()
+        detailsState.subtitle = item.icon.toString()
 
         // The details are copied before the currency and fee texts are applied. Selection changes
         // made here are mirrored into productLines and selectionState by hand in

@@ -12,24 +12,23 @@ import com.ralnenix.doctors.arch.presentation.models.ProductLineDetailsItemScree
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenViewModel
 import com.ralnenix.doctors.BaseFragment
 import unnamed.ProductLineDetailsViewState
-import unnamed.ProductListAdapter
-import unnamed.SingleProductBinding
+import com.ralnenix.doctors.databinding.FragmentSingleProductBinding
 
 class SingleProductFragment : BaseFragment() {
 
-    lateinit var binding: SingleProductBinding
+    lateinit var binding: FragmentSingleProductBinding
     private lateinit var screenModel: ProductScreenViewModel
     var position = 0
-    val adapter= ProductListAdapter()
+    val adapter= ProductItemAdapter()
 
 
     private fun setupRecycler() {
-        binding.recyclerView.run {
+        binding.rvProducts.run {
             layoutManager= LinearLayoutManager(activity, RecyclerView.VERTICAL,false)
             setHasFixedSize(true)
             // The view model is bound to the adapter before the adapter is attached, because
             // setViewModel must already have run or the lateinit access throws.
-            this@SingleProductFragment.adapter.bindViewModel(viewModel= screenModel)
+            this@SingleProductFragment.adapter.setScreenViewModel(screenModel)
             adapter=this@SingleProductFragment.adapter
         }
     }
@@ -39,7 +38,7 @@ class SingleProductFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding= SingleProductBinding.inflate(inflater)
+        binding= FragmentSingleProductBinding.inflate(inflater)
         return binding.root
     }
 
@@ -56,10 +55,10 @@ class SingleProductFragment : BaseFragment() {
     private fun bindItem(wn: ProductLineDetailsViewState) {
         // Only the page whose position matches the emitted details is updated
         if (wn.count==position) {
-            binding.titleText.text=wn.title
+            binding.tvProductGroupDescription.text=wn.title
             Glide.with(this)
                     .load(wn.subtitle)
-                .into(binding.image)
+                .into(binding.productLogo)
 
                 setProductLines(wn.items)
 
@@ -69,7 +68,7 @@ class SingleProductFragment : BaseFragment() {
     }
 
     private fun setProductLines(products: List<ProductLineDetailsItemScreenModel>) {
-        adapter.setProducts(products)
+        adapter.setData(products)
 
     }
 
