@@ -28,7 +28,7 @@ public abstract class SingleClinicPhotoActivityBase extends BaseFragmentActivity
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().component();
+        return getComponentManager().generatedComponent();
     }
 
     public final void registerInjector() {

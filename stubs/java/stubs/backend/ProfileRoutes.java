@@ -7,7 +7,8 @@
  * ("profile.spokenLanguages"), the professional titles ("profile.titles": id -> {english, arabic}) and
  * the saved "about" texts ("profile.about": field -> text), the clinics' assistants
  * ("profile.assistants": examination room -> saved fields) and the clinics' names and numbers
- * ("profile.clinics": examination room -> saved fields). The insurance-company search is
+ * ("profile.clinics": examination room -> saved fields), the clinics' photos ("profile.clinicPhotos":
+ * photo id -> {room, extension, Base64 content}). The insurance-company search is
  * LegacyRoutes'.
  */
 package stubs.backend;
@@ -67,6 +68,11 @@ public final class ProfileRoutes {
     @SuppressWarnings("unchecked")
     public static Map<String, Map<String, Object>> clinics(BackendStandIn backend) {
         return (Map<String, Map<String, Object>>) backend.state.computeIfAbsent("profile.clinics", k -> new LinkedHashMap<String, Map<String, Object>>());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Map<String, String[]> clinicPhotos(BackendStandIn backend) {
+        return (Map<String, String[]>) backend.state.computeIfAbsent("profile.clinicPhotos", k -> new LinkedHashMap<String, String[]>());
     }
 
     /** The request's fields as strings, kept under its "ExaminationRoomKey" in the given map. */
@@ -141,6 +147,19 @@ public final class ProfileRoutes {
         backend.route("POST", ".*/api/ClinicAssistant/SaveClinicAssistant", (request, b) -> keepByRoom(request, assistants(b)));
         // Body: the clinic's "ExaminationRoomKey", its names, phone number and ISO code; kept per room.
         backend.route("POST", ".*/api/Clinic/SaveAboutTheClinic", (request, b) -> keepByRoom(request, clinics(b)));
+        // Body: {"ExaminationRoomKey", "ImageBase64String", "ImageExtension"}; the new photo comes back with
+        // its id and the address it is served under.
+        backend.route("POST", ".*/api/Clinic/AddNewPhotoToClinic", (request, b) -> {
+            JsonObject body = request.json().getAsJsonObject();
+            String id = "photo-" + (clinicPhotos(b).size() + 1);
+            String extension = body.get("ImageExtension").getAsString();
+            clinicPhotos(b).put(id, new String[]{body.get("ExaminationRoomKey").getAsString(), extension,
+                    body.get("ImageBase64String").getAsString()});
+            Map<String, Object> photo = new LinkedHashMap<>();
+            photo.put("ClinicPhotoId", id);
+            photo.put("ImageUrl", b.baseUrl() + "clinic-photos/" + id + "." + extension);
+            return BackendStandIn.Response.ok(Map.of("Success", true, "Data", photo));
+        });
         // Body: {"EmailAddress": ...} or {"MobileNumber": ...}; an unknown account is a business failure.
         backend.route("POST", ".*/accounts-api/api/Account/ResetPassword", (request, b) -> {
             JsonObject body = request.json().getAsJsonObject();

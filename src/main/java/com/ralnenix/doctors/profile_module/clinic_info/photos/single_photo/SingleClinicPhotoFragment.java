@@ -23,11 +23,12 @@ import com.google.android.material.snackbar.Snackbar;
 
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import com.ralnenix.doctors.event.ClinicPhotoEditedOrAddedEvent;
-import unnamed.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.FileHelper;
-import unnamed.PhotoData;
-import unnamed.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import unnamed.AlertDialogBuilder;
 
 
 import unnamed.UiUtils;
@@ -55,11 +56,11 @@ public class SingleClinicPhotoFragment extends SingleClinicPhotoBaseFragment imp
      * Cached images are skipped, so a replaced photo is fetched again.
      */
     public RequestOptions requestOptions = new RequestOptions()
-            .d0(R.color.gallery_placeholder)
-            .j(2131231031)
-            .h(DiskCacheStrategy.b)
-            .m0(true);
-    public SingleClinicPhotoContract.Presenter presenter;
+            .placeholder(R.color.gallery_placeholder)
+            .error(2131231031)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .skipMemoryCache(true);
+    public SingleClinicPhotoContract.Presenter mPresenter;
     public Unbinder unbinder;
     public String clinicId;
     public String photoId;
@@ -84,12 +85,12 @@ public class SingleClinicPhotoFragment extends SingleClinicPhotoBaseFragment imp
         unbinder = ButterKnife.bind(this, view);
         // The presenter is attached before the arguments are read below, so it must not ask for
         // the ids during attach.
-        presenter.attachView(this);
+        mPresenter.registerView(this);
         toolbar.setTitle(getContext().getString(R.string.title_clinic_photos));
         toolbar.getChildAt(0).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.onBackClicked(true);
+                mPresenter.onExitClicked(true);
 
             }
         });
@@ -105,7 +106,7 @@ public class SingleClinicPhotoFragment extends SingleClinicPhotoBaseFragment imp
             isFromUri = true;
         }
 
-        presenter.loadPhoto(isFromUri);
+        mPresenter.getPhoto(isFromUri);
         return view;
     }
 
@@ -116,12 +117,12 @@ public class SingleClinicPhotoFragment extends SingleClinicPhotoBaseFragment imp
     }
 
     @Override
-    public void showLoading() {
+    public void showProgress() {
         dialog = UiUtils.createProgressDialog(getContext());
     }
 
     @Override
-    public void hideLoading() {
+    public void hideProgress() {
         // Null when loading was never shown, so the check avoids a crash.
         if (dialog != null)
             dialog.dismiss();
@@ -129,14 +130,14 @@ public class SingleClinicPhotoFragment extends SingleClinicPhotoBaseFragment imp
     }
 
     @Override
-    public PhotoData getPhotoData() {
+    public AddPhotoModel getAddPhotoModel() {
         fileHelper = new FileHelper(getContext());
         // photoUri must be set, which holds only for a newly picked photo.
         String path = fileHelper.getPath(Uri.parse(photoUri));
         String image = fileHelper.readImage(path);
         String ext = fileHelper.getExtension(Uri.parse(photoUri));
         Log.d("EXT",ext);
-        return new PhotoData(ext, image);
+        return new AddPhotoModel(ext, image);
     }
 
     @Override
@@ -145,13 +146,13 @@ public class SingleClinicPhotoFragment extends SingleClinicPhotoBaseFragment imp
     }
 
     @Override
-    public void showPhoto(String photoUrl) {
-        com.bumptech.glide.a.w(getActivity()).v(photoUrl).b(requestOptions).E0(singleClinicPhoto);
+    public void showClinicPhotoData(String photoUrl) {
+        Glide.with(getActivity()).load(photoUrl).apply(requestOptions).into(singleClinicPhoto);
 
     }
 
     @Override
-    public void openGallery() {
+    public void goToGallery() {
         // This screen finishes before the gallery opens, so back from the gallery does not return
         // here.
         getActivity().finish();
@@ -159,44 +160,49 @@ public class SingleClinicPhotoFragment extends SingleClinicPhotoBaseFragment imp
     }
 
     @Override
-    public void showLocalPhoto() {
-        com.bumptech.glide.a.w(getActivity()).v(photoUri).b(requestOptions).E0(singleClinicPhoto);
+    public void setNewImage() {
+        Glide.with(getActivity()).load(photoUri).apply(requestOptions).into(singleClinicPhoto);
         // A picked photo is not on the server yet, so there is nothing to delete.
         deletePhoto.setVisibility(View.GONE);
 
     }
 
     @Override
-    public boolean handleBackPressed() {
-        presenter.onBackClicked(fromGallery);
+    public boolean allowBackPress() {
+        mPresenter.onExitClicked(fromGallery);
         // Returns true, handing back navigation to the presenter.
         return true;
     }
 
     @Override
-    public void showNoInternetError() {
+    public void noInternetConnection() {
         String msg = getResources().getString(R.string.error_no_internet_connection);
         Snackbar.make(viewContent, msg, Snackbar.LENGTH_LONG).show();
     }
 
     @Override
     public void showDeleteConfirmation() {
-        super.showConfirmationDialog(R.string.delete_photo);
+        AlertDialogBuilder.createConfirmDialog(getContext(), null, getString(R.string.delete_photo),
+                (dialogInterface, i) -> onDialogConfirmed()).show();
     }
 
-    @Override
     public void onDialogConfirmed() {
-        presenter.deletePhoto();
+        mPresenter.deletePhoto();
     }
 
     @Override
-    public void showError(String message) {
+    public void showFailureMessage(String message) {
         Snackbar.make(viewContent, message, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
-    public void showSaveError(String message) {
+    public void showSuccessMessage(String message) {
         Snackbar.make(viewContent, message, Snackbar.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void serviceError(int statusCode, String errorMessage) {
+        showFailureMessage(errorMessage);
     }
 
     @Override
@@ -205,13 +211,13 @@ public class SingleClinicPhotoFragment extends SingleClinicPhotoBaseFragment imp
     }
 
     @Override
-    public String getPhotoId() {
+    public String getImageId() {
         return photoId;
     }
 
     @OnClick(R.id.single_clinic_photo_delete)
     public void onDeleteImageClicked() {
-        presenter.onDeleteClicked();
+        mPresenter.onDeleteClicked();
     }
 
     @OnClick(R.id.text_view_save)
@@ -219,40 +225,40 @@ public class SingleClinicPhotoFragment extends SingleClinicPhotoBaseFragment imp
         // Disabled until the presenter calls enableSaveButton, blocking repeat saves while one is
         // running.
         savePhoto.setEnabled(false);
-        presenter.savePhoto(isFromUri, fromGallery);
+        mPresenter.onSaveClicked(isFromUri, fromGallery);
     }
 
     @Override
-    public void closeScreen() {
+    public void exit() {
         getActivity().finish();
     }
 
     @Override
-    public void notifyPhotosChanged() {
+    public void announceEditsMade() {
         // Received by the gallery screen, which reloads its photos.
         EventBus.getDefault().post(new ClinicPhotoEditedOrAddedEvent());
     }
 
     @Override
-    public void trackSavePhotoSucceeded() {
+    public void trackSuccessSaveClinicPhoto() {
         trackEvent(new AnalyticsEvent(R.string.analytics_event_save_clinic_photo, null, null, true));
 
     }
 
     @Override
-    public void trackSavePhotoFailed() {
+    public void trackFailedSaveClinicPhoto() {
         trackEvent(new AnalyticsEvent(R.string.analytics_event_save_clinic_photo, null, null, false));
 
     }
 
     @Override
-    public void trackRemovePhotoFailed() {
+    public void trackFailedDeleteClinicPhoto() {
         trackEvent(new AnalyticsEvent(R.string.analytics_event_remove_clinic_photo, null, null, false));
 
     }
 
     @Override
-    public void trackRemovePhotoSucceeded() {
+    public void trackSuccessDeleteClinicPhoto() {
         trackEvent(new AnalyticsEvent(R.string.analytics_event_remove_clinic_photo, null, null, true));
     }
 }
