@@ -13,11 +13,12 @@ import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.presentation.screens.force_logout_module.ForceLogoutActivity
 import com.google.android.material.snackbar.Snackbar
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
-import unnamed.ChangePasswordBinding
+import com.ralnenix.doctors.databinding.FragmentChangePasswordBinding as ChangePasswordBinding
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 import unnamed.ContextDrawables
-import unnamed.MainThreadScheduler
 import unnamed.TextChangeObservable
-import unnamed.ThreadExecutorScheduler
 import unnamed.UiUtils
 
 class ChangePasswordFragment : ChangePasswordFragmentHiltBase() {
@@ -27,8 +28,10 @@ class ChangePasswordFragment : ChangePasswordFragmentHiltBase() {
      */
     private val binding: ChangePasswordBinding
         get() = _binding!!
-    private val viewModel : ChangePasswordVM by viewModels()
-    private lateinit var progressDialog: androidx.appcompat.app.a
+    @Inject
+    lateinit var changePasswordVMFactory: ChangePasswordVMFactory
+    private val viewModel : ChangePasswordVM by viewModels { changePasswordVMFactory }
+    private lateinit var progressDialog: androidx.appcompat.app.AlertDialog
 
     companion object {
         fun newInstance(args: Bundle?): ChangePasswordFragment {
@@ -63,17 +66,17 @@ class ChangePasswordFragment : ChangePasswordFragmentHiltBase() {
     /**
      * Ignores errorMessage and always shows the generic error text.
      */
-    override fun showErrorMessage(errorMessage: String?) {
-        Snackbar.make(binding.contentLayout, getString(R.string.generic_error), Snackbar.LENGTH_SHORT).show()
+    override fun showErrorSnackbar(errorMessage: String?) {
+        Snackbar.make(binding.content, getString(R.string.generic_error), Snackbar.LENGTH_SHORT).show()
     }
 
     private fun setupToolbar() {
-        binding.toolbarLayout.toolbar.title = getString(R.string.change_password)
-        binding.toolbarLayout.toolbar.navigationIcon = ContextDrawables.getDrawable(
+        binding.toolbarInclude.toolbar.title = getString(R.string.change_password)
+        binding.toolbarInclude.toolbar.navigationIcon = ContextDrawables.getDrawable(
             requireContext(),
             2131231646
         )
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(::onNavigationClick)
+        binding.toolbarInclude.toolbar.setNavigationOnClickListener(::onNavigationClick)
     }
 
     private fun onNavigationClick(v: View) {
@@ -82,13 +85,13 @@ class ChangePasswordFragment : ChangePasswordFragmentHiltBase() {
 
     private fun initObservers() {
         // Any error code gets the same generic message; the code value itself is ignored.
-        viewModel.getErrorCodeLiveData().observe(viewLifecycleOwner) {
+        viewModel.getErrorCode().observe(viewLifecycleOwner) {
             showGenericError()
         }
 
         // A successful password change always ends in a forced logout instead of returning to
         // settings.
-        viewModel.getSaveSuccessLiveData().observe(viewLifecycleOwner) {
+        viewModel.getSaveSuccess().observe(viewLifecycleOwner) {
             it ?: return@observe
             navigateToForceLogout()
         }
@@ -122,7 +125,7 @@ class ChangePasswordFragment : ChangePasswordFragmentHiltBase() {
         // the view and is added again each time the view is recreated.
         viewModel.getAnalyticsEvents().observe(this, ::handleUiEvent)
 
-        binding.toolbarLayout.saveButton.setOnClickListener(::onSubmitClick)
+        binding.toolbarInclude.textViewNext.setOnClickListener(::onSubmitClick)
     }
 
     private fun navigateToForceLogout() {
@@ -141,36 +144,36 @@ class ChangePasswordFragment : ChangePasswordFragmentHiltBase() {
     private fun initInputBinders() {
         // The initial text is skipped, so the view model only sees edits; values are trimmed, so
         // leading or trailing spaces never reach the password checks.
-        TextChangeObservable.textChanges(binding.currentPasswordEditText)
+        TextChangeObservable.textChanges(binding.etCurrentPass)
             .skipInitialValue()
-            .subscribeOn(ThreadExecutorScheduler.background())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .map { it.toString().trim() }
             .subscribe(viewModel::onCurrentPasswordChanged)
-        TextChangeObservable.textChanges(binding.newPasswordEditText)
+        TextChangeObservable.textChanges(binding.etNewPass)
             .skipInitialValue()
-            .subscribeOn(ThreadExecutorScheduler.background())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .map { it.toString().trim() }
             .subscribe(viewModel::onNewPasswordChanged)
-        TextChangeObservable.textChanges(binding.repeatPasswordEditText)
+        TextChangeObservable.textChanges(binding.etNewPassRepeat)
             .skipInitialValue()
-            .subscribeOn(ThreadExecutorScheduler.background())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .map { it.toString().trim() }
             .subscribe(viewModel::onRepeatedPasswordChanged)
     }
 
     private fun handleUiEvent(event: AnalyticsEvent) {
-        handleLocalized(event)
+        trackAnalyticsEvent(event)
     }
 
     override fun showNoInternetError() {
-        Snackbar.make(binding.contentLayout, getString(R.string.no_internet_error), Snackbar.LENGTH_SHORT).show()
+        Snackbar.make(binding.content, getString(R.string.no_internet_error), Snackbar.LENGTH_SHORT).show()
     }
 
     private fun showGenericError() {
-        Snackbar.make(binding.contentLayout, getString(R.string.generic_error), Snackbar.LENGTH_SHORT).show()
+        Snackbar.make(binding.content, getString(R.string.generic_error), Snackbar.LENGTH_SHORT).show()
     }
 
     private fun setProgressVisible(isLoading: Boolean) {
@@ -188,18 +191,18 @@ class ChangePasswordFragment : ChangePasswordFragmentHiltBase() {
     private fun showCurrentPasswordError(messageView: PasswordState) {
         // The message is set before the enabled flag, so a state without an error still
         // needs a valid errorID.
-        binding.currentPasswordInputLayout.error = getString(messageView.errorID)
-        binding.currentPasswordInputLayout.isErrorEnabled = messageView.hasError
+        binding.ilCurrentPass.error = getString(messageView.errorID)
+        binding.ilCurrentPass.isErrorEnabled = messageView.hasError
     }
 
     private fun showNewPasswordError(messageView: PasswordState) {
-        binding.newPasswordInputLayout.error = getString(messageView.errorID)
-        binding.newPasswordInputLayout.isErrorEnabled = messageView.hasError
+        binding.ilNewPass.error = getString(messageView.errorID)
+        binding.ilNewPass.isErrorEnabled = messageView.hasError
     }
 
     private fun showConfirmPasswordError(messageView: PasswordState) {
-        binding.repeatPasswordInputLayout.error = getString(messageView.errorID)
-        binding.repeatPasswordInputLayout.isErrorEnabled = messageView.hasError
+        binding.ilNewPassRepeat.error = getString(messageView.errorID)
+        binding.ilNewPassRepeat.isErrorEnabled = messageView.hasError
     }
 
     private fun onSubmitClick(v : View) {

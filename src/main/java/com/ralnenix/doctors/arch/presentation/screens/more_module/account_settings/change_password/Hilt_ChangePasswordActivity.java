@@ -52,15 +52,15 @@ public abstract class Hilt_ChangePasswordActivity extends BaseFragmentActivity i
   }
   
   @Override
-  public final Object getComponent() {
-    return getComponentManager().getActivityComponent();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
   
   public void injectActivity() {
     if (!this.injected) {
       // Marked before injecting so repeated context callbacks inject only once.
       this.injected = true;
-      ((ChangePasswordActivityComponent)getComponent()).injectChangePasswordActivity((ChangePasswordActivity)UnsafeCasts.unsafeCast(this));
+      ((ChangePasswordActivityComponent)generatedComponent()).injectChangePasswordActivity((ChangePasswordActivity)UnsafeCasts.unsafeCast(this));
     } 
   }
   
