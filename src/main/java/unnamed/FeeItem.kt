@@ -15,7 +15,7 @@ open class FeeItem(item: FeesModel?)  {
         if (item?.isPercentage != null) {
             this.percentage = item.isPercentage
         }
-        this.allowedPaymentPlans = item?.allowedPaymentPlans
+        this.allowedPaymentPlans = item?.allowedPaymentPlans?.toMutableList()
         this.value = item?.value
         this.paymentAttributeTypeId = item?.paymentAttributeTypeId
         this.paymentAttributeType = item?.paymentAttributeType

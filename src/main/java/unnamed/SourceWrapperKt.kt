@@ -1,6 +1,6 @@
 package unnamed
 
-fun MedicineAction.createWrapper(): Event<MedicineAction> = Event(value = this)
+fun MedicineAction.createWrapper(): Event<MedicineAction> = Event(content = this)
 
 /**
  * Same as createWrapper: every call builds a new Event around q.
