@@ -184,6 +184,10 @@ public class LeaveWithinShiftJobTest {
                 (SetDoctorVacationUseCase) SetDoctorVacationUseCase.class.getConstructors()[0].newInstance(
                         executor, main, internetCheck(SetDoctorVacationUseCase.class, 2, executor, main), repo),
                 profile);
+        // what the graph injects (BaseFragment_MembersInjector); the screen tracks the hide-availability event
+        screen.setAnalyticsHelper((com.ralnenix.doctors.arch.analytics.AnalyticsHelper) java.lang.reflect.Proxy.newProxyInstance(
+                ProfileDataRepo.class.getClassLoader(), new Class<?>[]{com.ralnenix.doctors.arch.analytics.AnalyticsHelper.class},
+                (proxy, method, args) -> null));
 
         org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> controller =
                 Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class);
