@@ -123,6 +123,7 @@ public final class BackendStandIn implements AutoCloseable {
         MoreRoutes.register(this);
         StartRoutes.register(this);
         CoreRoutes.register(this);
+        TabsRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */

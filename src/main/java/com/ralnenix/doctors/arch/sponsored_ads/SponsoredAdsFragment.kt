@@ -110,7 +110,7 @@ class SponsoredAdsFragment : Hilt_SponsoredAdsFragment(), CampaignsListEpoxyItem
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 100 must match the request code passed in onPlaceBidClicked; a cancelled or failed bid
+        // 100 must match the request code passed in onPlaceBidClick; a cancelled or failed bid
         // leaves the list untouched.
         if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
             viewModel.reload()
