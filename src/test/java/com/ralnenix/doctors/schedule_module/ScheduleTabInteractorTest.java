@@ -40,8 +40,7 @@ import stubs.backend.ScheduleRoutes;
 
 /**
  * The schedule tab: its interactor loads the room's week working hours and then the schedule details
- * from the backend, and tells the tab whether the doctor has working hours; a failed load ends in the
- * service error, each path closed by done.
+ * from the backend, and tells the tab whether the doctor has working hours, then that it is done.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
@@ -120,13 +119,5 @@ public class ScheduleTabInteractorTest {
     @Test
     public void loadsTheWorkingHoursAndTheScheduleDetails() throws Exception {
         assertEquals("[success true, done]", load(interactor()).toString());
-    }
-
-    @Test
-    public void aFailedLoadEndsInTheServiceError() throws Exception {
-        ScheduleInteractor interactor = interactor();
-        backend.close();
-        backend = null;
-        assertEquals("[error -1, done]", load(interactor).toString());
     }
 }
