@@ -13,7 +13,7 @@ import com.teldadex.components.video.ui.CallParams
 import com.teldadex.components.video.ui.Caller
 import com.teldadex.components.video.ui.VideoCallActivity
 import androidx.lifecycle.LifecycleObserver
-import unnamed.VideoCallResultHandler
+import com.teldadex.components.video.CallResultHandler
 
 class PrimaryCareDelegate(
     private val fragment: Fragment,
@@ -73,15 +73,15 @@ class PrimaryCareDelegate(
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Success and failure both bring the floating view back, so it returns after every call
         // that ends.
-        VideoCallResultHandler(requestCode, object :VideoCallResultHandler.Callback{
-            override fun onFailure(reason: String) {
+        CallResultHandler(requestCode, object :CallResultHandler.OnCallResult{
+            override fun failure(reason: String) {
                 updateFloatingService()
             }
 
-            override fun onSuccess() {
+            override fun success() {
                 updateFloatingService()
             }
-        }).handleResult(requestCode, resultCode, data)
+        }).onActivityResult(requestCode, resultCode, data)
     }
 
     fun updateFloatingService(showRequestPermission: Boolean = false){

@@ -50,6 +50,11 @@ import org.greenrobot.eventbus.Subscribe;
 public class ViewBasicInfo extends ProfileListBaseView implements ImagePopupMenu.OnItemClickListener {
 
     public static final String TAG = ViewBasicInfo.class.getSimpleName();
+    /**
+     * Whether the profile runs on a tablet-sized screen (smallest width of 600dp or more); set when
+     * the card is built and handed on with the profile-image events.
+     */
+    public static boolean isTablet;
 
     @BindView(R.id.doctor_name)
     public TextView doctorName;
@@ -119,6 +124,7 @@ public class ViewBasicInfo extends ProfileListBaseView implements ImagePopupMenu
         this.info = info;
         this.activity = activity;
         this.listener = listener;
+        isTablet = context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
 
         bind(info);
     }
