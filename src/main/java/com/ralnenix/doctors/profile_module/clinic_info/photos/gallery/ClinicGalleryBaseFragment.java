@@ -62,7 +62,6 @@ public abstract class ClinicGalleryBaseFragment extends BaseAnalyticsFragment {
     }
   }
 
-  @Override
   public void inject() {
     // Both onAttach overloads call this, and the flag keeps injection to a single run.
     if (!injected) {

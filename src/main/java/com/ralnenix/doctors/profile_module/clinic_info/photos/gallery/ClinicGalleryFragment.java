@@ -31,12 +31,10 @@ import java.util.List;
 
 import com.ralnenix.doctors.event.EditMyPhotosEvent;
 import com.ralnenix.doctors.event.ClinicPhotoEditedOrAddedEvent;
-import unnamed.ContentItem;
 
 
 import butterknife.internal.DebouncingOnClickListener;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.FileHelper;
 import unnamed.ImagePickerUtils;
 import unnamed.MediaPermissions;
 import unnamed.PickerPermissions;
@@ -83,7 +81,7 @@ public class ClinicGalleryFragment extends ClinicGalleryBaseFragment implements 
         // Views must be bound before the presenter is attached, since the presenter may call back
         // into them at once.
         unbinder = ButterKnife.bind(this, view);
-        presenter.attachView(this);
+        presenter.registerView(this);
         toolbar.setTitle(getString(R.string.title_clinic_photos));
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -91,7 +89,7 @@ public class ClinicGalleryFragment extends ClinicGalleryBaseFragment implements 
         toolbar.setNavigationOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                presenter.onBackClicked();
+                presenter.onExitClicked();
             }
         });
         // Three photos per grid row.
@@ -114,13 +112,13 @@ public class ClinicGalleryFragment extends ClinicGalleryBaseFragment implements 
         unbinder.unbind();
         // The presenter is detached in the same callback that unbinds the views, so it cannot
         // reach cleared views.
-        presenter.detachView();
+        presenter.unregisterView();
         EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public void requestImagePick() {
-        if (!FileHelper.hasPermissions(getContext(), PickerPermissions.REQUIRED_PERMISSIONS)) {
+    public void askToPickAPhoto() {
+        if (!PermissionUtil.hasPermissions(getContext(), PickerPermissions.REQUIRED_PERMISSIONS)) {
             // Request code 1 is the one onRequestPermissionsResult checks for.
             requestPermissions(PickerPermissions.REQUIRED_PERMISSIONS, 1);
         } else
@@ -141,15 +139,14 @@ public class ClinicGalleryFragment extends ClinicGalleryBaseFragment implements 
     }
 
     @Override
-    public void showPhotos(List<ContentItem> photos) {
+    public void clearAndShowPhotos(List<GalleryPhotoViewModel> photos) {
         // The list is replaced, not merged, so each load shows exactly the presenter's current
         // photos.
-        adapter.clearItems();
-        List<PhotoGalleryAdapter.PhotoItem> photoItems = new ArrayList<>();
-        for (ContentItem photo : photos) {
+                List<PhotoGalleryAdapter.PhotoItem> photoItems = new ArrayList<>();
+        for (GalleryPhotoViewModel photo : photos) {
             photoItems.add(new PhotoGalleryAdapter.PhotoItem(photo.getId(), photo.getUrl()));
         }
-        adapter.addItems(photoItems);
+        adapter.addItems(photoItems, true);
     }
 
 
@@ -160,7 +157,7 @@ public class ClinicGalleryFragment extends ClinicGalleryBaseFragment implements 
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 42) {
                 Uri returnUri = ImagePickerUtils.getPickedImageUri(getContext(), resultCode, data);
-                presenter.onImagePicked(returnUri.toString());
+                presenter.onPhotoReceived(returnUri.toString());
             } else
                 super.onActivityResult(requestCode, resultCode, data);
         }
@@ -193,7 +190,7 @@ public class ClinicGalleryFragment extends ClinicGalleryBaseFragment implements 
     }
 
     @Override
-    public void disableAddPhoto() {
+    public void showLimitAction() {
         addNewImage.setEnabled(false);
     }
 
@@ -203,7 +200,7 @@ public class ClinicGalleryFragment extends ClinicGalleryBaseFragment implements 
     }
 
     @Override
-    public void notifyPhotosChanged() {
+    public void announceEditsMade() {
         // Other screens holding clinic photos are told to refresh.
         EventBus.getDefault().post(new EditMyPhotosEvent());
     }
@@ -215,7 +212,7 @@ public class ClinicGalleryFragment extends ClinicGalleryBaseFragment implements 
     }
 
     @Override
-    public void openPhoto(String photo, boolean isSaved) {
+    public void openSinglePhotoScreen(String photo, boolean isSaved) {
         // A saved photo is opened by its id, a newly picked one by its uri
         String id = isSaved ? photo : null;
         String uri = isSaved ? null : photo;
@@ -225,22 +222,22 @@ public class ClinicGalleryFragment extends ClinicGalleryBaseFragment implements 
 
     @OnClick(R.id.image_view_plus_container)
     public void onAddNewImageClicked() {
-        presenter.onAddPhotoClicked();
+        presenter.onAddNewPhotoClicked();
     }
 
     @Override
-    public void showEmptyState() {
+    public void showNoPhotosAdded() {
 
     }
 
     // The presenter handles leaving the screen, so the activity never goes back on its own
     public boolean handleBackPress() {
-        presenter.onBackClicked();
+        presenter.onExitClicked();
         return false;
     }
 
     @Override
-    public void closeScreen() {
+    public void exit() {
         getActivity().finish();
 
     }
@@ -251,7 +248,7 @@ public class ClinicGalleryFragment extends ClinicGalleryBaseFragment implements 
     }
 
     @Override
-    public void updateCounter() {
+    public void showCounter() {
         // 10 is the maximum shown in the counter, as in "4/10" with four photos in the adapter.
         galleryCounter.setText(getString(R.string.counter, adapter.getItemCount(), 10));
     }

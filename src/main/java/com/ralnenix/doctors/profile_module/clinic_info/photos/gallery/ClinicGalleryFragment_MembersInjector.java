@@ -49,10 +49,10 @@ public final class ClinicGalleryFragment_MembersInjector
   }
 
   /**
-   * Writes the field directly, so mPresenter must not be private in ClinicGalleryFragment.
+   * Writes the field directly, so presenter must not be private in ClinicGalleryFragment.
    */
   public static void injectMPresenter(
       ClinicGalleryFragment instance, ClinicGalleryContract.Presenter mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }
