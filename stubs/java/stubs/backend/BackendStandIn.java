@@ -124,6 +124,7 @@ public final class BackendStandIn implements AutoCloseable {
         StartRoutes.register(this);
         CoreRoutes.register(this);
         ScheduleSummaryRoutes.register(this);
+        MenuRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */

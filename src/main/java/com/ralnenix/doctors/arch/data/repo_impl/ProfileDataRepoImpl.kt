@@ -131,6 +131,9 @@ class ProfileDataRepoImpl(
 
     override val isPolyclinic: Boolean get() = isPolyClinic()
 
+    // The cached profile carries no subscription state, so no doctor reads as subscribed here.
+    override fun isSubscribed(): Boolean = false
+
     override val mainSpecialityKey: String? get() = getMainSpecialtyKey()
 
     override fun updateClinicNameNumber(

@@ -61,4 +61,8 @@ open class AppConfigurationUseCase @Inject constructor(private val appConfigData
     fun isPaymentHistoryEnabled(): Boolean{
         return appConfigDataRepo.isPaymentHistoryEnabled
     }
+
+    fun isAssistantAccountEnabled(): Boolean{
+        return appConfigDataRepo.appConfig.featureFlagsConfig?.isCreateAssistantSupported ?: false
+    }
 }

@@ -188,6 +188,12 @@ interface ProfileDataRepo {
 
     val isPolyclinic: Boolean
 
+    /**
+     * Whether the doctor holds a subscription package; the More menu sends subscribed doctors to
+     * their packages instead of the plan offer.
+     */
+    fun isSubscribed(): Boolean
+
     val entitySignUpTypeId: Int
 
     val mainSpecialityKey: String?

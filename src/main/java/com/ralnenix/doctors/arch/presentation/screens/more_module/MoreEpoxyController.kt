@@ -1,19 +1,19 @@
 package com.ralnenix.doctors.arch.presentation.screens.more_module
 
 import com.airbnb.epoxy.EpoxyController
-import unnamed.HelpCenterModel
-import unnamed.InvoicesAndPaymentsModel
-import com.ralnenix.doctors.arch.data.model.LanguageModel
+import com.ralnenix.doctors.arch.presentation.screens.more_module.epoxy_cells.HelpCenterItem_
+import com.ralnenix.doctors.arch.presentation.screens.more_module.epoxy_cells.InvoicesAndPaymentsItem_
+import com.ralnenix.doctors.arch.presentation.screens.more_module.epoxy_cells.LanguageItem_
+import com.ralnenix.doctors.arch.presentation.screens.more_module.epoxy_cells.MoreItem
+import com.ralnenix.doctors.arch.presentation.screens.more_module.epoxy_cells.MoreItem_
 import unnamed.MoreItemEntry
-import unnamed.MoreItemHost
-import unnamed.MoreItemModel
 
 class MoreEpoxyController : EpoxyController() {
 
     /**
      * Changing these properties does not rebuild the list; call requestModelBuild afterwards.
      */
-    var callback: MoreItemHost.Listener? = null
+    var callback: MoreItem.MoreClickListener? = null
     var pendingQuestionsCount = 0
     var isPolyClinic = false
 
@@ -37,43 +37,41 @@ class MoreEpoxyController : EpoxyController() {
             if (entry is MoreItemEntry.MoreSection) {
                 when (entry.type) {
                     MoreItemType.INVOICES_AND_PAYMENTS -> {
-                        add(InvoicesAndPaymentsModel().apply {
+                        add(InvoicesAndPaymentsItem_().apply {
                             // Each id joins a type prefix with the list index. This keeps repeated
                             // types unique, but moving an entry changes its id.
                             id("InvoicesAndPayments", index.toString())
                             invoicesVisible(isInvoicesVisible)
                             rechargeBalanceVisible(isRechargeBalanceVisible)
                             paymentHistoryVisible(isPaymentHistoryVisible)
-                            listener(callback)
+                            callback(callback)
                         })
                     }
                     MoreItemType.LANGUAGE -> {
-                        add(LanguageModel().apply {
+                        add(LanguageItem_().apply {
                             id("Language", index.toString())
                             supportedLanguages(supportedLanguages)
                             selectedLanguage(selectedLanguage)
-                            listener(callback)
+                            callback(callback)
                         })
                     }
                     MoreItemType.HELP_CENTER -> {
-                        add(HelpCenterModel().apply {
+                        add(HelpCenterItem_().apply {
                             id("HelpCenter", index.toString())
-                            isPolyClinic(isPolyClinic)
-                            listener(callback)
+                            polyClinic(isPolyClinic)
+                            callback(callback)
                         })
                     }
                     else -> {}
                 }
             } else if (entry is MoreItemEntry.MoreItem) {
-                add(MoreItemModel().apply {
+                add(MoreItem_().apply {
                     id("MoreScreen", index.toString())
 
-                    textResource(entry.textResource)
-                    iconResource(entry.iconResource)
-                    badgeResource(entry.badgeResource)
-                    type(entry.type)
-                    pendingQuestionsCount(pendingQuestionsCount)
-                    listener(callback)
+                    title(entry.itemTextResource)
+                    imageUrl(entry.itemIconResource)
+                    moreItemType(entry.type)
+                    callback(callback)
                 })
             }
         }

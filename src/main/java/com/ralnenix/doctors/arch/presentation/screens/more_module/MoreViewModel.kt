@@ -1,7 +1,7 @@
 package com.ralnenix.doctors.arch.presentation.screens.more_module
 
 import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.l
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.ralnenix.Doctors.R
@@ -20,51 +20,49 @@ import org.json.JSONException
 import org.json.JSONObject
 
 import com.evvotix.android.authorization.AccountAuth
-import unnamed.AccountData
+import com.teldadex.components.payment.data.models.get_account_payment_details.AccountPaymentDetails
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.AppConfigHelper2
+import com.ralnenix.doctors.arch.domain.interactor.ClearReposUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetCachedPaymentAccountInfoUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetSupportedLanguagesIdsUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetTermsAndConditionsUseCase
+import com.ralnenix.doctors.arch.domain.use_case.AppSocketUseCase
+import com.ralnenix.doctors.arch.presentation.screens.more_module.epoxy_cells.MoreItem as MoreItemCell
+import com.ralnenix.doctors.data.repos.LanguageRepo
+import com.segment.analytics.Properties
+import io.reactivex.subscribers.DisposableSubscriber
 import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase
 import com.ralnenix.doctors.arch.domain.use_case.AppSocketWorkerUseCase
 import unnamed.BranchPromptChecker
 import unnamed.GetPendingQuestionsCountUseCase
 import com.ralnenix.doctors.arch.domain.use_case.HomeVisitsNotificationsUseCase
-import unnamed.LanguageRepository
-import unnamed.LogoutState
 import unnamed.MoreItemEntry
-import unnamed.MoreItemHost
 import unnamed.PaymentAccountEligibility
-import unnamed.PaymentDataProvider
-import unnamed.PrivacyPolicyResolver
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
-import unnamed.SessionResetter
 import com.ralnenix.doctors.arch.domain.use_case.ShowHomeVisitsAddFeesTipUseCase
 import unnamed.SingleLiveEvent as SingleLiveEvent2
-import unnamed.SocketListener2
-import unnamed.SupportedLanguagesIdsUseCase
 import com.ralnenix.doctors.data.repos.TokenRepo
-import unnamed.ValueMap
 import androidx.lifecycle.MutableLiveData
-import unnamed.ApiCallback3
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import unnamed.MoreItemEntry.MoreItem
 import unnamed.MoreItemEntry.MoreSection
-import unnamed.useCase
 
 class MoreViewModel(
-    private val getTermsAndConditionsUseCase: PrivacyPolicyResolver,
-    private val getCachedPaymentAccountInfoUseCase: PaymentDataProvider,
+    private val getTermsAndConditionsUseCase: GetTermsAndConditionsUseCase,
+    private val getCachedPaymentAccountInfoUseCase: GetCachedPaymentAccountInfoUseCase,
     private val accountAuth: AccountAuth,
     private val appConfigurationUseCase: AppConfigurationUseCase,
     private val deleteSnsEndPoint: DeleteSnsEndPointUseCase,
-    private val languageRepo: LanguageRepository,
-    private val clearReposUseCase: SessionResetter,
-    private val getSupportedLanguagesIdsUseCase: SupportedLanguagesIdsUseCase,
+    private val languageRepo: LanguageRepo,
+    private val clearReposUseCase: ClearReposUseCase,
+    private val getSupportedLanguagesIdsUseCase: GetSupportedLanguagesIdsUseCase,
     private val profileDataRepo: ProfileDataRepository,
     private val notificationSnsManager: NotificationSnsManager,
     private val tokenRepo: TokenRepo,
     private val appSocketWorkerUseCase: AppSocketWorkerUseCase,
     private val homeVisitsNotificationsUseCase: HomeVisitsNotificationsUseCase,
-    private val appSocketUseCase: SocketListener2,
+    private val appSocketUseCase: AppSocketUseCase,
     private val showHomeVisitsAddFeesTipUseCase: ShowHomeVisitsAddFeesTipUseCase,
     private val featureConfig: AppConfigHelper2,
     private val isUserCanManageCreditCardsUseCase: PaymentAccountEligibility,
@@ -72,7 +70,7 @@ class MoreViewModel(
     private val inMemoryPendingQuestionsStore: InMemoryPendingQuestionsStore,
     private val isUserCanAccessQuestionsAndAnswersUseCase: BranchPromptChecker,
     private val getPendingQuestionsCountUseCase: GetPendingQuestionsCountUseCase
-) : l(), DefaultLifecycleObserver {
+) : ViewModel(), DefaultLifecycleObserver {
 
     val controllerLiveData by lazy {
         SingleLiveEvent2<MoreEpoxyController>()
@@ -91,7 +89,7 @@ class MoreViewModel(
     }
 
     val logoutStateLiveData by lazy {
-        SingleLiveEvent2<LogoutState>()
+        SingleLiveEvent2<ClearPreferenceResult>()
     }
 
     val loadingLiveData by lazy {
@@ -160,7 +158,7 @@ class MoreViewModel(
     /**
      * Written only by loadPaymentAccountInfo, and a default instance until then.
      */
-    var accountData: AccountData = AccountData()
+    var accountData: AccountPaymentDetails = AccountPaymentDetails()
         private set
 
     val moreEpoxyController = MoreEpoxyController()
@@ -170,9 +168,9 @@ class MoreViewModel(
      */
     private val moreItems: MutableList<MoreItemEntry> = mutableListOf()
 
-    private val moreItemClickListener = object : MoreItemHost.Listener {
+    private val moreItemClickListener = object : MoreItemCell.MoreClickListener {
 
-        override fun onItemNavigate(moreItemType: MoreItemType) {
+        override fun onItemClicked(moreItemType: MoreItemType) {
             when (moreItemType) {
                 MoreItemType.CHAT -> {
                     chatDataLiveData.setValue(
@@ -213,7 +211,7 @@ class MoreViewModel(
         }
 
         // Plain clicks only emit analytics. Navigation is handled in onItemNavigate.
-        override fun onItemClick(moreItemType: MoreItemType) {
+        override fun onItemExpanded(moreItemType: MoreItemType) {
             when (moreItemType) {
                 MoreItemType.HELP_CENTER -> {
                     analyticsLiveData.postValue(
@@ -232,7 +230,7 @@ class MoreViewModel(
             }
         }
 
-        override fun onItemCollapse(moreItemType: MoreItemType) {
+        override fun onItemCollapsed(moreItemType: MoreItemType) {
             when (moreItemType) {
                 MoreItemType.INVOICES_AND_PAYMENTS -> {
                     analyticsLiveData.postValue(
@@ -247,7 +245,7 @@ class MoreViewModel(
 
         // Child entries under expandable sections; some also emit an analytics event alongside the
         // navigation signal.
-        override fun onChildItemClick(moreChildItem: MoreChildItem) {
+        override fun onExpandedItemChildClicked(moreChildItem: MoreChildItem) {
             when (moreChildItem) {
                 MoreChildItem.RECHARGE_BALANCE -> {
                     rechargeBalanceLiveData.setValue(true)
@@ -308,10 +306,10 @@ class MoreViewModel(
      */
     private fun buildChatData(): ChatData {
         return ChatData(
-            profileDataRepo.getChatUserId(),
-            profileDataRepo.getChatUserName(),
-            profileDataRepo.getChatUserImage(),
-            profileDataRepo.getBranch().getOldExaminationRoomKey(),
+            profileDataRepo.firstNameEnglish,
+            profileDataRepo.lastNameEnglish,
+            profileDataRepo.doctorEmail,
+            profileDataRepo.currentBranchLite!!.oldExaminationRoomKey,
         )
     }
 
@@ -320,23 +318,23 @@ class MoreViewModel(
     }
 
     fun getUserIdentifier(): String {
-        return profileDataRepo.getUserIdentifier()
+        return profileDataRepo.doctorClinicKey
     }
 
     fun isRestrictedAccount(): Boolean {
-        return appConfigurationUseCase.isRestrictedAccount()
+        return appConfigurationUseCase.isAssistant()
     }
 
     fun isPolyClinic(): Boolean {
-        return profileDataRepo.isPolyClinic()
+        return profileDataRepo.isPolyclinic
     }
 
     fun signOutAccount() {
-        accountAuth.signOut()
+        accountAuth.logOutUser()
     }
 
     private fun clearHomeVisitsNotifications() {
-        homeVisitsNotificationsUseCase.clear()
+        homeVisitsNotificationsUseCase.cancelHomeVisitRequestsNotification()
     }
 
     private fun clearSocketWorkerTag() {
@@ -344,7 +342,7 @@ class MoreViewModel(
     }
 
     fun loadTermsAndConditions() {
-        val url = getTermsAndConditionsUseCase.getPrivacyPolicyUrl()
+        val url = getTermsAndConditionsUseCase.buildUseCase()
         termsLiveData.value = url
     }
 
@@ -363,7 +361,7 @@ class MoreViewModel(
             error.printStackTrace()
         }
 
-        val valueMap = ValueMap()
+        val valueMap = Properties()
         valueMap.put("Selected Language", languageName)
         return AnalyticsEvent(
             R.string.analytics_event_change_language,
@@ -378,7 +376,7 @@ class MoreViewModel(
      * then clear local state and report Success.
      */
     fun logout() {
-        logoutStateLiveData.setValue(LogoutState.Loading)
+        logoutStateLiveData.setValue(ClearPreferenceResult.InProgress)
 
         // A token unregister error still goes on with logout. Only the no-internet case stops
         // here, with Error(-1, "") and no local cleanup, so the session stays in place.
@@ -387,7 +385,7 @@ class MoreViewModel(
                 callDeleteSnsEndPoint()
             },
             onNoInternetCallback = {
-                logoutStateLiveData.setValue(LogoutState.Error(-1, ""))
+                logoutStateLiveData.setValue(ClearPreferenceResult.ServiceError(-1, ""))
             },
             onErrorCallback = {
                 callDeleteSnsEndPoint()
@@ -416,9 +414,8 @@ class MoreViewModel(
      * means a failed endpoint delete still logs the user out locally.
      */
     private fun callDeleteSnsEndPoint() {
-        useCase(
-            deleteSnsEndPoint,
-            object : ApiCallback3<DatalessResponse>() {
+        deleteSnsEndPoint.execute(
+            object : DisposableSubscriber<DatalessResponse>() {
                 override fun onComplete() {
                     performLogoutCleanup()
                 }
@@ -427,7 +424,7 @@ class MoreViewModel(
                     performLogoutCleanup()
                 }
 
-                override fun onSuccess(response: DatalessResponse) {
+                override fun onNext(response: DatalessResponse) {
                     // NOP.
                 }
             }
@@ -442,9 +439,9 @@ class MoreViewModel(
         cancelHomeVisitsSocketTask()
         clearHomeVisitsNotifications()
         clearSocketWorkerTag()
-        clearReposUseCase.resetSession()
+        clearReposUseCase.buildUseCase()
         showHomeVisitsAddFeesTipUseCase.reset()
-        logoutStateLiveData.setValue(LogoutState.Success)
+        logoutStateLiveData.setValue(ClearPreferenceResult.Success)
     }
 
     private fun unregisterToken(
@@ -483,7 +480,7 @@ class MoreViewModel(
     }
 
     private fun cancelHomeVisitsSocketTask() {
-        appSocketUseCase.onDisconnect("HOME_VISITS_SOCKET_TASK_IDENTIFIER")
+        appSocketUseCase.closeSocketConnectionIfApplicable("HOME_VISITS_SOCKET_TASK_IDENTIFIER")
     }
 
     /**
@@ -493,9 +490,9 @@ class MoreViewModel(
     fun addSubscriptionItem() {
         val isSubscriptionFeatureEnabledForThisCountry =
             featureConfig.isAvailableIn(appConfigurationUseCase.getCountryCode())
-        val isPhysical = profileDataRepo.getBranch().isPhysical()
-        val isPolyClinic = profileDataRepo.isPolyClinic()
-        if (isSubscriptionFeatureEnabledForThisCountry && isPhysical && !isPolyClinic && !appConfigurationUseCase.isRestrictedAccount()) {
+        val isPhysical = profileDataRepo.currentBranchLite!!.isPhysical
+        val isPolyClinic = profileDataRepo.isPolyclinic
+        if (isSubscriptionFeatureEnabledForThisCountry && isPhysical && !isPolyClinic && !appConfigurationUseCase.isAssistant()) {
             moreItems.add(
                 MoreItem(
                     MoreItemType.SUBSCRIPTION_AND_PACKAGES,
@@ -526,11 +523,11 @@ class MoreViewModel(
      */
     fun addInvoicesAndCreditItems() {
         if (!isRestrictedAccount() && !isPolyClinic() &&
-            (moreEpoxyController.isInvoicesVisible() || moreEpoxyController.isRechargeBalanceVisible() || moreEpoxyController.isPaymentHistoryVisible())
+            (moreEpoxyController.isInvoicesVisible || moreEpoxyController.isRechargeBalanceVisible || moreEpoxyController.isPaymentHistoryVisible)
         ) {
             moreItems.add(MoreSection(MoreItemType.INVOICES_AND_PAYMENTS))
         }
-        if (isUserCanManageCreditCardsUseCase.isPostpaidEligible()) {
+        if (isUserCanManageCreditCardsUseCase.isPostpaidEligible) {
             moreItems.add(
                 MoreItem(
                     MoreItemType.MANAGE_CREDIT_CARDS,
@@ -574,10 +571,10 @@ class MoreViewModel(
      * The patient list is hidden for telehealth and primary-care branches and for polyclinics.
      */
     private fun addPatientListItem() {
-        val branch: DomainBranchLite = profileDataRepo.getBranch()
-        if (!branch.isTelehealth() &&
+        val branch: DomainBranchLite = profileDataRepo.currentBranchLite!!
+        if (!branch.isTelehealth &&
             !isPolyClinic() &&
-            !branch.isPrimaryCare()
+            !branch.isPrimaryCare
         ) {
             moreItems.add(
                 MoreItem(
@@ -614,7 +611,7 @@ class MoreViewModel(
      * single-entry list hides it.
      */
     private fun addLanguageItem() {
-        if (getSupportedLanguagesIdsUseCase.execute().size > 1) {
+        if (getSupportedLanguagesIdsUseCase.execute()!!.size > 1) {
             moreItems.add(MoreSection(MoreItemType.LANGUAGE))
         }
     }
@@ -642,19 +639,19 @@ class MoreViewModel(
         addHelpCenterItem()
         addLogoutItem()
         with(moreEpoxyController) {
-            setCallback(moreItemClickListener)
+            callback = moreItemClickListener
             // Passes a snapshot of the list, so the next clear() on moreItems does not empty the
             // list the controller already holds.
-            setList(moreItems.toList())
-            setSupportedLanguages(getSupportedLanguagesIdsUseCase.execute())
-            setSelectedLanguage(languageRepo.currentLanguage)
-            setPolyClinic(isPolyClinic())
-            setInvoicesVisible(appConfigurationUseCase.isInvoicesEnabled())
-            setRechargeBalanceVisible(appConfigurationUseCase.isRechargeBalanceEnabled())
-            setPaymentHistoryVisible(appConfigurationUseCase.isPaymentHistoryEnabled())
+            list = ArrayList(moreItems)
+            supportedLanguages = getSupportedLanguagesIdsUseCase.execute()!!
+            selectedLanguage = languageRepo.currentLanguage
+            isPolyClinic = isPolyClinic()
+            isInvoicesVisible = appConfigurationUseCase.isInvoicesEnabled()
+            isRechargeBalanceVisible = appConfigurationUseCase.isRechargeBalanceEnabled()
+            isPaymentHistoryVisible = appConfigurationUseCase.isPaymentHistoryEnabled()
             // Pushes the latest count kept in pendingQuestionsCount; it stays 0 until the store's
             // flow emits.
-            setPendingQuestionsCount(pendingQuestionsCount)
+            pendingQuestionsCount = this@MoreViewModel.pendingQuestionsCount
         }
         updateEpoxyController()
     }
@@ -718,7 +715,7 @@ class MoreViewModel(
      * entries reflect it.
      */
     fun loadPaymentAccountInfo() {
-        accountData = getCachedPaymentAccountInfoUseCase.getPaymentData()
+        accountData = getCachedPaymentAccountInfoUseCase.buildUseCase()
         rebuildMoreItems()
     }
 

@@ -17,6 +17,11 @@ import com.ralnenix.doctors.data.repos.LanguageRepo
 import com.ralnenix.doctors.data.repos.TokenRepo
 import com.example.notificationsns.NotificationSnsManager
 import com.evvotix.android.authorization.AccountAuth
+import com.ralnenix.doctors.arch.questions_answers.data.repo.InMemoryPendingQuestionsStore
+import unnamed.AppConfigHelper2
+import unnamed.BranchPromptChecker
+import unnamed.GetPendingQuestionsCountUseCase
+import unnamed.PaymentAccountEligibility
 import javax.inject.Inject
 
 /**
@@ -38,7 +43,12 @@ class MoreViewModelFactory @Inject constructor(
     private val appSocketWorkerUseCase: AppSocketWorkerUseCase,
     private val homeVisitsNotificationsUseCase: HomeVisitsNotificationsUseCase,
     private val appSocketUseCase: AppSocketUseCase,
-    private val showHomeVisitsAddFeesTipUseCase: ShowHomeVisitsAddFeesTipUseCase
+    private val showHomeVisitsAddFeesTipUseCase: ShowHomeVisitsAddFeesTipUseCase,
+    private val featureConfig: AppConfigHelper2,
+    private val isUserCanManageCreditCardsUseCase: PaymentAccountEligibility,
+    private val inMemoryPendingQuestionsStore: InMemoryPendingQuestionsStore,
+    private val isUserCanAccessQuestionsAndAnswersUseCase: BranchPromptChecker,
+    private val getPendingQuestionsCountUseCase: GetPendingQuestionsCountUseCase
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom lets a request for MoreViewModel or any of its supertypes be served;
@@ -61,7 +71,12 @@ class MoreViewModelFactory @Inject constructor(
                 appSocketWorkerUseCase,
                 homeVisitsNotificationsUseCase,
                 appSocketUseCase,
-                showHomeVisitsAddFeesTipUseCase
+                showHomeVisitsAddFeesTipUseCase,
+                featureConfig,
+                isUserCanManageCreditCardsUseCase,
+                inMemoryPendingQuestionsStore,
+                isUserCanAccessQuestionsAndAnswersUseCase,
+                getPendingQuestionsCountUseCase
             ) as T
         else throw IllegalArgumentException("Unknown ViewModel class")
     }

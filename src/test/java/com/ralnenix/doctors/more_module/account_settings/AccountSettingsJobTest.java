@@ -1,0 +1,113 @@
+package com.ralnenix.doctors.more_module.account_settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.orhanobut.hawk.Hawk;
+import com.ralnenix.doctors.api.HeaderInjector;
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
+import com.ralnenix.doctors.data.repos.AppConfigRepoMemory;
+import com.ralnenix.doctors.environment.ApiEnv;
+import com.ralnenix.doctors.patient_module.Legacy;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubs.backend.BackendStandIn;
+import stubs.backend.MenuRoutes;
+import unnamed.EnvironmentManager;
+import unnamed.UrlStore;
+
+/**
+ * Job: the old account settings screen's e-mail change. AccountSettingsPresenter with its interactor
+ * (RestClient, on the backend stand-in through the CUSTOM environment) sends the doctor's basic info
+ * with the new address, and the profile and the screen take it only when the backend accepts it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+public class AccountSettingsJobTest {
+
+    private BackendStandIn backend;
+    private final Map<String, Object> profile = new HashMap<>();
+    private final List<Legacy.Call> calls = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        Hawk.init(RuntimeEnvironment.getApplication()).build();
+        backend = new BackendStandIn();
+        String b = backend.baseUrl();
+        UrlStore.getInstance().save(b, b, b, b, b);
+        EnvironmentManager.INSTANCE.saveCustomEnvironment(ApiEnv.NODE_4);
+        EnvironmentManager.INSTANCE.saveSandboxEnvironment(ApiEnv.CUSTOM);
+        profile.put("getFirstNameEnglish", "Mona");
+        profile.put("getLastNameEnglish", "Adel");
+        profile.put("getDoctorEmail", "mona@clinic.example");
+        profile.put("getDoctorPhone", "01001234567");
+        profile.put("getMainSpecialityKey", "spec-1");
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    /** The profile in memory: getters answer from the map, setters store into it. */
+    private ProfileDataRepo profileRepo() {
+        return (ProfileDataRepo) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{ProfileDataRepo.class},
+                (proxy, method, args) -> {
+                    String name = method.getName();
+                    if (name.startsWith("set") && args != null && args.length == 1) {
+                        profile.put("get" + name.substring(3), args[0]);
+                        return null;
+                    }
+                    return profile.get(name);
+                });
+    }
+
+    private AccountSettingsPresenter presenter() {
+        AppConfigRepoMemory config = Legacy.answering(AppConfigRepoMemory.class, Map.of("getCountryTeldadexID", 1, "getCountryId", 1));
+        HeaderInjector headers = Legacy.answering(HeaderInjector.class, Map.of("getAccountKeyHeaders", new HashMap<String, String>()));
+        AccountSettingsPresenter presenter = new AccountSettingsPresenter(new AccountSettingInteractor(config, profileRepo(), headers));
+        presenter.registerView(Legacy.screen(AccountSettingsContract.View.class, calls));
+        return presenter;
+    }
+
+    @Test
+    public void aNewEmailIsSavedWithTheRestOfTheBasicInfo() throws Exception {
+        presenter().changeEmail("mona.adel@clinic.example");
+        Legacy.await(() -> Legacy.names(calls).contains("hideProgress"));
+
+        Map<String, Object> saved = MenuRoutes.basicInfo(backend);
+        assertEquals("mona.adel@clinic.example", saved.get("EmailAddress"));
+        assertEquals("01001234567", saved.get("PhoneNumber"));
+        assertEquals("Mona", saved.get("FirstName"));
+        assertEquals("spec-1", saved.get("SpecialityKey"));
+        assertEquals("mona.adel@clinic.example", profile.get("getDoctorEmail"));
+        assertEquals("mona.adel@clinic.example", Legacy.last(calls, "setEmailAddress").args[0]);
+        assertTrue(Legacy.names(calls).contains("trackSuccessUpdateEmail"));
+    }
+
+    @Test
+    public void aRefusedEmailLeavesTheProfileAndScreenAsTheyWere() throws Exception {
+        presenter().changeEmail("not-an-address");
+        Legacy.await(() -> Legacy.names(calls).contains("hideProgress"));
+
+        assertEquals(400, Legacy.last(calls, "serviceError").args[0]);
+        assertTrue(Legacy.names(calls).contains("trackFailedUpdateEmail"));
+        assertFalse(Legacy.names(calls).contains("setEmailAddress"));
+        assertEquals("mona@clinic.example", profile.get("getDoctorEmail"));
+        assertTrue(MenuRoutes.basicInfo(backend).isEmpty());
+    }
+}
