@@ -1,12 +1,20 @@
 package com.ralnenix.doctors.arch.presentation.screens.more_module;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 
 import com.evvotix.android.authorization.AccountAuth;
+import com.example.notificationsns.NotificationSnsContract;
 import com.example.notificationsns.NotificationSnsManager;
+import com.example.notificationsns.data.Executor.JobExecutor;
+import com.example.notificationsns.domain.interactor.InternetConnectionUseCase;
+import com.example.notificationsns.injection.module.data.NotificationManagerModel;
+import com.example.notificationsns.presentation.UiThread;
 import com.google.gson.Gson;
 import com.ralnenix.doctors.arch.data.model.BookingTypeEnum;
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread;
@@ -38,6 +46,7 @@ import com.ralnenix.doctors.data.repos.LanguageRepo;
 import com.ralnenix.doctors.data.repos.TokenRepo;
 import com.teldadex.components.payment.data.models.get_account_payment_details.AccountPaymentDetails;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,6 +55,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
 
 import kotlin.Pair;
@@ -175,5 +185,38 @@ public class MoreMenuJobTest {
 
         vm.getMoreEpoxyController().getCallback().onExpandedItemChildClicked(MoreChildItem.ARABIC);
         assertEquals(new Pair<>("ar", "EG"), vm.getLanguageChangeEvent().getValue());
+    }
+
+    @Test
+    public void signingOutWithoutInternetStopsWithAnErrorAndKeepsTheSession() throws Exception {
+        NotificationSnsManager sns = NotificationSnsManager.getInstance();
+        sns.configure(RuntimeEnvironment.getApplication(), false, "doctors-app", "auth-key-1",
+                new NotificationManagerModel("ak", "sk", "eu-west-1", "arn:aws:sns:eu-west-1:1:app/GCM/doctors",
+                        "arn:aws:sns:eu-west-1:1:doctors-topic", "https://sns.example", "application"),
+                NotificationSnsContract.NotificationMangerEnvironment.LIVE);
+        Field probe = sns.unRegisterTokenUseCase.getClass().getDeclaredField("internetConnectionUseCase");
+        probe.setAccessible(true);
+        probe.set(sns.unRegisterTokenUseCase, new InternetConnectionUseCase(JobExecutor.getInstance(), new UiThread()) {
+            @Override
+            public Flowable<Boolean> buildUseCaseObservable(Void params) {
+                return Flowable.just(false);
+            }
+        });
+        Context context = RuntimeEnvironment.getApplication();
+        ShowHomeVisitsAddFeesTipUseCase feesTip =
+                new ShowHomeVisitsAddFeesTipUseCase(context.getSharedPreferences("more-menu-test", Context.MODE_PRIVATE));
+        feesTip.setShownForNonHomeVisitBranches();
+        MoreViewModel vm = viewModel();
+
+        vm.logout();
+        long until = System.currentTimeMillis() + 10000;
+        while (!(vm.getLogoutStateLiveData().getValue() instanceof ClearPreferenceResult.ServiceError)
+                && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertEquals(-1, ((ClearPreferenceResult.ServiceError) vm.getLogoutStateLiveData().getValue()).getErrorCode());
+        assertFalse(feesTip.isNotShownForNonHomeVisitBranch());
     }
 }
