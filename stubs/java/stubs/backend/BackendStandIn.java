@@ -125,6 +125,7 @@ public final class BackendStandIn implements AutoCloseable {
         CoreRoutes.register(this);
         ScheduleSummaryRoutes.register(this);
         GalleryRoutes.register(this);
+        MenuRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */
