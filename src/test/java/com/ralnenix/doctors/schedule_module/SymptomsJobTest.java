@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.schedule_module;
 
+import static com.ralnenix.doctors.patient_module.Legacy.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
@@ -18,10 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Calendar;
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendStandIn;
 import stubs.backend.CoreRoutes;
@@ -41,14 +40,6 @@ public class SymptomsJobTest {
         if (backend != null) backend.close();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-    }
 
     private SymptomsViewModel viewModel() throws Exception {
         com.orhanobut.hawk.Hawk.init(RuntimeEnvironment.getApplication()).build();
@@ -65,7 +56,7 @@ public class SymptomsJobTest {
         int born = Calendar.getInstance().get(Calendar.YEAR) - 40;
 
         vm.load("res-1", born + "-01-01T00:00:00", false);
-        waitFor(() -> vm.getState().getValue() instanceof SymptomsState.Loaded);
+        await(() -> vm.getState().getValue() instanceof SymptomsState.Loaded);
 
         SymptomsState.Loaded loaded = (SymptomsState.Loaded) vm.getState().getValue();
         assertEquals(5, loaded.getPatientInformation().size());
@@ -87,7 +78,7 @@ public class SymptomsJobTest {
         backend = null;
 
         vm.load("res-1", "1990-01-01T00:00:00", true);
-        waitFor(() -> vm.getState().getValue() == SymptomsState.Error.INSTANCE);
+        await(() -> vm.getState().getValue() == SymptomsState.Error.INSTANCE);
         assertSame(SymptomsState.Error.INSTANCE, vm.getState().getValue());
     }
 }

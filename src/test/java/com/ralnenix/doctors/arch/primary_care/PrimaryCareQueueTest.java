@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.arch.primary_care;
 
+import static com.ralnenix.doctors.patient_module.Legacy.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,11 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendStandIn;
 import stubs.backend.ScheduleRoutes;
@@ -53,14 +52,6 @@ public class PrimaryCareQueueTest {
         if (backend != null) backend.close();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-    }
 
     private int shownCount() {
         Object state = viewModel.getState().getValue();
@@ -95,24 +86,24 @@ public class PrimaryCareQueueTest {
                 new PickNextPrimaryCarePatientUseCase(repo), new GetAccountKeyUseCase(appConfig), profile, language);
         List<SingleEvent> events = new ArrayList<>();
         viewModel.getReservationAction().observeForever(events::add);
-        waitFor(() -> shownCount() == 2);
+        await(() -> shownCount() == 2);
 
         viewModel.pickNextPatient();
-        waitFor(() -> events.size() == 2);
+        await(() -> events.size() == 2);
         SingleEvent.PickNextPatient picked = (SingleEvent.PickNextPatient) events.get(0);
         assertEquals("r1", picked.getReservationKey());
         assertEquals("Ann", picked.getPatientName());
         assertEquals("Sara Nabil", picked.getDoctorName());
         assertTrue(((SingleEvent.TrackAnalyticsEvent) events.get(1)).getAnalyticsEvent().isSuccess());
-        waitFor(() -> shownCount() == 1);
+        await(() -> shownCount() == 1);
 
         // Bob is taken by another device before this one picks
         ScheduleRoutes.primaryCareQueue(backend).get("acc-1|room-1").clear();
         viewModel.pickNextPatient();
-        waitFor(() -> events.size() == 3);
+        await(() -> events.size() == 3);
         SingleEvent.TrackAnalyticsEvent failed = (SingleEvent.TrackAnalyticsEvent) events.get(2);
         assertFalse(failed.getAnalyticsEvent().isSuccess());
         assertEquals("No patients are waiting", failed.getAnalyticsEvent().getPropertiesJson().getString("Failure Reason"));
-        waitFor(() -> shownCount() == 0); // polling resumes after the failed call
+        await(() -> shownCount() == 0); // polling resumes after the failed call
     }
 }

@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.arch.questions_answers;
 
+import static com.ralnenix.doctors.patient_module.Legacy.await;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
@@ -23,12 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendStandIn;
 import stubs.backend.FeatureRoutes;
@@ -54,14 +53,6 @@ public class QuestionsScreenJobTest {
         if (backend != null) backend.close();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-    }
 
     @Test
     public void pendingQuestionAnsweredFromTheScreenLeavesThePendingList() throws Exception {
@@ -94,11 +85,11 @@ public class QuestionsScreenJobTest {
                 new NotificationPreferenceUseCase(repo), new QuestionsAnswersAnalyticsHelper(analytics));
 
         viewModel.onSourceChanged(QuestionsAnswersAnalyticsHelper.OpenMedicalQsAndAsSource.MoreTab);
-        waitFor(() -> viewModel.getPendingQuestions().getValue().size() == 2);
+        await(() -> viewModel.getPendingQuestions().getValue().size() == 2);
         assertEquals("q-1", viewModel.getPendingQuestions().getValue().get(0).getQuestionKey());
 
         viewModel.submitOrEditAnswer("q-1", "Yes, for up to two days.", "");
-        waitFor(() -> viewModel.getPendingQuestions().getValue().size() == 1);
+        await(() -> viewModel.getPendingQuestions().getValue().size() == 1);
         assertEquals("q-2", viewModel.getPendingQuestions().getValue().get(0).getQuestionKey());
         assertEquals(Boolean.FALSE, viewModel.getSubmitting().getValue());
     }

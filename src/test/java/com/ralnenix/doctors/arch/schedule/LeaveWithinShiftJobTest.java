@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.arch.schedule;
 
+import static com.ralnenix.doctors.patient_module.Legacy.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +43,6 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
@@ -66,14 +66,6 @@ public class LeaveWithinShiftJobTest {
         if (backend != null) backend.close();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-    }
 
     /**
      * The use case's connectivity check, built as the app builds it (the check's class is the one the use
@@ -129,7 +121,7 @@ public class LeaveWithinShiftJobTest {
         ShiftsListItemUiModel first = new ShiftsListItemUiModel("14:00:00", "16:00:00", 2, true, new ArrayList<>());
         ShiftsListItemUiModel later = new ShiftsListItemUiModel("17:00:00", "19:00:00", 0, true, new ArrayList<>());
         viewModel.loadShifts(Arrays.asList(first, later));
-        waitFor(() -> viewModel.getState().getValue() instanceof LeaveWithinShiftViewState.Ready);
+        await(() -> viewModel.getState().getValue() instanceof LeaveWithinShiftViewState.Ready);
 
         LeaveWithinShiftViewState.Ready ready = (LeaveWithinShiftViewState.Ready) viewModel.getState().getValue();
         assertTrue(ready.getShowMobileNumber()); // a physical branch shows the patients' numbers
@@ -140,7 +132,7 @@ public class LeaveWithinShiftJobTest {
         // Bob showed up: he is unselected, so his booking stays
         viewModel.createBookingListener().onBookingItemClick("r2", false);
         viewModel.hideAvailabilityAndCancelBookings();
-        waitFor(() -> viewModel.getEvents().getValue() instanceof SingleEvent.TrackAnalyticsEvent);
+        await(() -> viewModel.getEvents().getValue() instanceof SingleEvent.TrackAnalyticsEvent);
 
         List<JsonObject> bookings = ScheduleRoutes.reservations(backend).get("acc-1|room-1");
         assertTrue(bookings.get(0).get("IsCancelled").getAsBoolean());
@@ -196,17 +188,17 @@ public class LeaveWithinShiftJobTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
 
         androidx.recyclerview.widget.RecyclerView list = activity.findViewById(com.ralnenix.doctors.R.id.rvShitsList);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1
                 && ScheduleRoutes.reservations(backend).get("acc-1|room-1").size() == 1 && !activity.isFinishing()
                 && !(screen.getView() == null));
-        waitFor(() -> ((java.util.List<?>) ((ShiftsListItemUiModel) screen.requireArguments()
+        await(() -> ((java.util.List<?>) ((ShiftsListItemUiModel) screen.requireArguments()
                 .getSerializable("day_shifts", ArrayList.class).get(0)).getBookings()).size() == 1);
 
         activity.findViewById(com.ralnenix.doctors.R.id.btnHideAvailability).performClick();
         ShadowLooper.idleMainLooper();
         androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(activity::isFinishing);
+        await(activity::isFinishing);
         assertTrue(ScheduleRoutes.reservations(backend).get("acc-1|room-1").get(0).get("IsCancelled").getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.arch.schedule;
 
+import static com.ralnenix.doctors.patient_module.Legacy.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -40,13 +41,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
@@ -132,17 +131,9 @@ public class ScheduleSummaryJobTest {
         if (backend != null) backend.close();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-    }
 
     private ScheduleSummaryItem tomorrowItem() throws InterruptedException {
-        waitFor(() -> viewModel.getUiStateLiveData().getValue() instanceof ScheduleSummaryViewState.Ready);
+        await(() -> viewModel.getUiStateLiveData().getValue() instanceof ScheduleSummaryViewState.Ready);
         List<ScheduleSummaryItem> items = ((ScheduleSummaryViewState.Ready) viewModel.getUiStateLiveData().getValue()).getScheduleItems();
         for (ScheduleSummaryItem item : items) {
             if (item.getItemType() == ScheduleSummaryItem.ItemType.ITEM
@@ -171,14 +162,14 @@ public class ScheduleSummaryJobTest {
         assertEquals(0, item.getReservationCount());
 
         viewModel.onDayClicked(item);
-        waitFor(() -> item.getShiftsState() == ScheduleSummaryItem.ShiftsState.Idle.INSTANCE);
+        await(() -> item.getShiftsState() == ScheduleSummaryItem.ShiftsState.Idle.INSTANCE);
         List<String[]> off = ScheduleRoutes.vacations(backend).get("acc-1|room-1");
         assertNotNull(off);
         assertEquals(tomorrow, off.get(0)[0].substring(0, 10));
 
         // reloaded, the day comes back from the backend as all off
         viewModel.loadAllSchedule(true);
-        waitFor(() -> {
+        await(() -> {
             try {
                 return tomorrowItem().getShiftsState() == ScheduleSummaryItem.ShiftsState.Idle.INSTANCE;
             } catch (InterruptedException e) {

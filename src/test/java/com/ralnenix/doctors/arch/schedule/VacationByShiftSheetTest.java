@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.arch.schedule;
 
+import static com.ralnenix.doctors.patient_module.Legacy.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -42,7 +43,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
@@ -65,14 +65,6 @@ public class VacationByShiftSheetTest {
         if (backend != null) backend.close();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-    }
 
     private static JsonObject shift(String start, String end) {
         JsonObject s = new JsonObject();
@@ -128,7 +120,7 @@ public class VacationByShiftSheetTest {
         sheet.show(activity.getSupportFragmentManager(), "vacation-by-shift");
 
         RecyclerView[] list = new RecyclerView[1];
-        waitFor(() -> {
+        await(() -> {
             Dialog dialog = sheet.getDialog();
             list[0] = dialog == null ? null : dialog.findViewById(R.id.rvShiftsList);
             return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 2;
@@ -140,7 +132,7 @@ public class VacationByShiftSheetTest {
 
         // the free morning shift is put off at once
         row(list[0], 0).findViewById(R.id.ivVacation).performClick();
-        waitFor(() -> ScheduleRoutes.vacations(backend).containsKey("acc-1|room-1"));
+        await(() -> ScheduleRoutes.vacations(backend).containsKey("acc-1|room-1"));
         List<String[]> off = ScheduleRoutes.vacations(backend).get("acc-1|room-1");
         assertEquals("2026-12-16 09:00", off.get(0)[0]);
         assertEquals("2026-12-16 13:00", off.get(0)[1]);
@@ -152,7 +144,7 @@ public class VacationByShiftSheetTest {
         assertNotNull(confirm);
         assertEquals(1, off.size());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> off.size() == 2);
+        await(() -> off.size() == 2);
         assertEquals("2026-12-16 17:00", off.get(1)[0]);
     }
 
