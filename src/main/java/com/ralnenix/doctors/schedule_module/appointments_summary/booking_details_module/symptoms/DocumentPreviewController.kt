@@ -11,22 +11,22 @@ class DocumentPreviewController(
         data?.forEach { document ->
             when (document) {
                 is Document.Image -> {
-                    ImageEpoxyModel_().apply {
+                    ImagePreviewModel_().apply {
                         // Documents without a url all get the id "", and two with the same url
                         // share an id, which Epoxy treats as duplicates.
                         id(document.getUrlOrEmpty())
-                        imageDocument(document)
-                        clickListener {
+                        document(document)
+                        clickListener { _ ->
                             onDocumentClickListener.onDocumentClick(document)
                         }
                     }.also { add(it) }
                 }
 
                 is Document.Pdf -> {
-                    PdfEpoxyModel_().apply {
+                    PdfPreviewModel_().apply {
                         id(document.getUrlOrEmpty())
-                        pdfDocument(document)
-                        clickListener {
+                        document(document)
+                        clickListener { _ ->
                             onDocumentClickListener.onDocumentClick(document)
                         }
                     }.also { add(it) }

@@ -25,7 +25,7 @@ public class ImagePreviewModel_ extends ImagePreviewModel
   private OnModelVisibilityChangedListener<ImagePreviewModel_, ImagePreviewModel.Holder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  protected ImagePreviewModel.Holder createNewHolder() {
+  protected ImagePreviewModel.Holder createNewHolder(android.view.ViewParent parent) {
     return new ImagePreviewModel.Holder();
   }
 

@@ -1,0 +1,287 @@
+package com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.ralnenix.doctors.R;
+
+/**
+ * Epoxy model for an PDF preview row that adds optional lifecycle listeners and builder setters
+ * on top of PdfPreviewModel.
+ */
+public class PdfPreviewModel_ extends PdfPreviewModel
+    implements GeneratedModel<PdfPreviewModel.Holder>, PdfPreviewModelBuilder {
+  private OnModelBoundListener<PdfPreviewModel_, PdfPreviewModel.Holder> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<PdfPreviewModel_, PdfPreviewModel.Holder> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<PdfPreviewModel_, PdfPreviewModel.Holder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<PdfPreviewModel_, PdfPreviewModel.Holder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  @Override
+  protected PdfPreviewModel.Holder createNewHolder(android.view.ViewParent parent) {
+    return new PdfPreviewModel.Holder();
+  }
+
+  @Override
+  protected int getDefaultLayout() {
+    return R.layout.item_document_preview;
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder,
+      final PdfPreviewModel.Holder object, final int position) {
+  }
+
+  @Override
+  public void handlePostBind(final PdfPreviewModel.Holder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+  }
+
+  public PdfPreviewModel_ onBind(
+      OnModelBoundListener<PdfPreviewModel_, PdfPreviewModel.Holder> listener) {
+    // Each setter calls onMutation first so a model already added to a controller rejects changes
+    // instead of drawing stale state.
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(PdfPreviewModel.Holder object) {
+    // The base unbind runs before the listener, so the listener sees the holder already released
+    // by the parent.
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  public PdfPreviewModel_ onUnbind(
+      OnModelUnboundListener<PdfPreviewModel_, PdfPreviewModel.Holder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final PdfPreviewModel.Holder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      // The listener is told before the parent handles the state change.
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  public PdfPreviewModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<PdfPreviewModel_, PdfPreviewModel.Holder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, final PdfPreviewModel.Holder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  public PdfPreviewModel_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<PdfPreviewModel_, PdfPreviewModel.Holder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public PdfPreviewModel_ document(Document.Pdf document) {
+    onMutation();
+    this.document = document;
+    return this;
+  }
+
+  public Document.Pdf document() {
+    return document;
+  }
+
+  public PdfPreviewModel_ clickListener(android.view.View.OnClickListener clickListener) {
+    onMutation();
+    super.setClickListener(clickListener);
+    return this;
+  }
+
+  public PdfPreviewModel_ clickListener(OnModelClickListener<PdfPreviewModel_, PdfPreviewModel.Holder> clickListener) {
+    onMutation();
+    // Passing null clears the click handler rather than wrapping a null listener.
+    if (clickListener == null) {
+      super.setClickListener(null);
+    } else {
+      // The wrapper turns a view click into a call with this model, its holder and its adapter
+      // position.
+      super.setClickListener(new WrappedEpoxyModelClickListener<>(clickListener));
+    }
+    return this;
+  }
+
+  @Override
+  public PdfPreviewModel_ setOnClickListener(android.view.View.OnClickListener clickListener) {
+    return clickListener(clickListener);
+  }
+
+  public android.view.View.OnClickListener clickListener() {
+    return super.getClickListener();
+  }
+
+  @Override
+  public PdfPreviewModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public PdfPreviewModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public PdfPreviewModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public PdfPreviewModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public PdfPreviewModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public PdfPreviewModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public PdfPreviewModel_ layout(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public PdfPreviewModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
+    return this;
+  }
+
+  @Override
+  public PdfPreviewModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public PdfPreviewModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public PdfPreviewModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  /**
+   * Clears every field this class adds, then lets the parent clear id, layout and visibility, so a
+   * reused model starts empty.
+   */
+  @Override
+  public PdfPreviewModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.document = null;
+    super.setClickListener(null);
+    super.reset();
+    return this;
+  }
+
+
+  /**
+   * Listeners are compared only by whether they are set, not by identity; swapping one listener
+   * for another does not count as a change and will not trigger a rebind.
+   */
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof PdfPreviewModel_)) return false;
+    if (!super.equals(o)) return false;
+    PdfPreviewModel_ that = (PdfPreviewModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    // The document is compared by value; null equals only null.
+    if (document != null ? !document.equals(that.document) : that.document != null) {
+      return false;
+    }
+    // Only the presence of a click listener matters here, matching how the other listeners are
+    // compared.
+    if ((getClickListener() == null) != (that.getClickListener() == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  /**
+   * Mirrors equals: listeners add 1 or 0 and the document adds its own hash, so equal models
+   * always hash alike.
+   */
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (document != null ? document.hashCode() : 0);
+    result = 31 * result + (getClickListener() != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "PdfPreviewModel_{"
+        + "document=" + document
+        + ", clickListener=" + getClickListener()
+        + "}"
+        + super.toString();
+  }
+}
