@@ -14,15 +14,17 @@ import com.ralnenix.doctors.R;
 
 import java.util.List;
 
+import unnamed.DegreeItem;
+
 /**
  * Lists name/key pairs and reports the key of a tapped row to the callback.
  */
 public class DoctorDegreeAdapter extends RecyclerView.Adapter<DoctorDegreeAdapter.DoctorDegreeViewHolder> {
-    List<GenericModel> mList;
+    List<DegreeItem> mList;
 
     private DegreeItemCallback mCallback;
 
-    public DoctorDegreeAdapter(List<GenericModel> list, DegreeItemCallback callback) {
+    public DoctorDegreeAdapter(List<DegreeItem> list, DegreeItemCallback callback) {
         mCallback = callback;
         mList = list;
     }
@@ -30,7 +32,7 @@ public class DoctorDegreeAdapter extends RecyclerView.Adapter<DoctorDegreeAdapte
     /**
      * Only swaps the list; the caller must notify the adapter so the rows redraw.
      */
-    public void setData(List<GenericModel> list) {
+    public void setData(List<DegreeItem> list) {
         mList = list;
     }
 
@@ -72,8 +74,8 @@ public class DoctorDegreeAdapter extends RecyclerView.Adapter<DoctorDegreeAdapte
         public void onClick(View v) {
             // This can be NO_POSITION (-1) during a layout change, and get(-1) would throw.
             int clickedItemIndex = getAdapterPosition();
-            GenericModel model = mList.get(clickedItemIndex);
-            String key = model.getKey();
+            DegreeItem model = mList.get(clickedItemIndex);
+            String key = model.getId();
             mCallback.onItemClick(key);
         }
     }

@@ -36,10 +36,12 @@ import com.ralnenix.doctors.data.models.doctor_degree.DoctorDegreeData;
 import com.ralnenix.doctors.data.models.doctor_education.DoctorCountries;
 import com.ralnenix.doctors.data.models.doctor_education.DoctorDegree;
 import com.ralnenix.doctors.data.models.doctor_uni.DoctorUniData;
+import com.ralnenix.doctors.event.EditDoctorEducation;
 import com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationActivity;
 import com.google.android.material.snackbar.Snackbar;
 import com.teldadex.android.utilities.permissions.PermissionUtil;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -47,14 +49,14 @@ import java.util.HashMap;
 import java.util.List;
 
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
-import unnamed.CacheStrategy;
-import unnamed.DateUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.ralnenix.doctors.utils.DateUtils;
 
 
-import unnamed.ImageHelper;
+import unnamed.FileHelper;
 import unnamed.ImagePickerUtils;
-import unnamed.PermissionConstants;
-import unnamed.PermissionGroups;
+import unnamed.MediaPermissions;
+import unnamed.PickerPermissions;
 import unnamed.DegreeItem;
 import unnamed.UiUtils;
 
@@ -154,7 +156,7 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
 
     public DegreeAdapter adapter;
 
-    public ImageHelper imageHelper;
+    public FileHelper imageHelper;
 
 
     public RecyclerView educationRecyclerView;
@@ -222,7 +224,7 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
         unbinder = ButterKnife.bind(this, rootView);
         // The presenter is attached before loadDegreeData so that any callback from loading has a
         // view to update.
-        presenter.attachView(this);
+        presenter.registerView(this);
 
         toolbar.setTitle(getContext().getString(R.string.degree_text));
         // Child 0 of the toolbar is treated as the back control. If the toolbar has no children,
@@ -230,11 +232,11 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
         toolbar.getChildAt(0).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 getActivity().onBackPressed();
-                presenter.onBackClicked();
+                presenter.dismissChanges();
 
             }
         });
-        presenter.loadDegreeData(degreeData);
+        presenter.getDoctorInitialization(degreeData);
         return rootView;
     }
 
@@ -253,7 +255,7 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
                 // The match runs against the full list, not the filtered one, so the name is still
                 // found while a search filter is active.
                 for (int i = 0; i < items.size(); i++) {
-                    if (items.get(i).getKey().equals(key)) {
+                    if (items.get(i).getId().equals(key)) {
                         textView.setText(items.get(i).getName());
                         textView.setVisibility(View.VISIBLE);
                         listener.onItemSelected(key);
@@ -305,18 +307,18 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
 
     @OnClick
     public void onImageClicked() {
-        presenter.onPhotoClicked();
+        presenter.onAddImageClicked();
     }
 
     @OnClick
     public void onAddPhotoButtonClicked() {
-        presenter.onPhotoClicked();
+        presenter.onAddImageClicked();
     }
 
     @OnClick
     public void onDateClicked() {
-        // datePickerDialog is created only in showDatePicker, which must run before this click.
-        datePickerDialog.show(getActivity().getFragmentManager(), "DatePickerDialog");
+        // datePickerDialog is created only in initViews, which must run before this click.
+        datePickerDialog.show(getActivity().getSupportFragmentManager(), "DatePickerDialog");
     }
 
     public final void showPhotoPreview() {
@@ -330,7 +332,7 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
     }
 
     @Override
-    public boolean isEditable() {
+    public boolean allowBackPress() {
         return true;
     }
 
@@ -342,14 +344,14 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
     }
 
     @Override
-    public void setCountries(List<DoctorCountries> countries) {
+    public void setDoctorCountries(List<DoctorCountries> countries) {
         for (int i = 0; i < countries.size(); i++) {
             countriesByKey.put(countries.get(i).getKey(), countries.get(i));
         }
     }
 
     @Override
-    public void clearErrors() {
+    public void hideError() {
         vDegreeCountryFooter.setBackgroundColor(getResources().getColor(R.color.dynamic_button_color));
         vDegreeTextFooter.setBackgroundColor(getResources().getColor(R.color.dynamic_button_color));
         vDegreePlaceFooter.setBackgroundColor(getResources().getColor(R.color.dynamic_button_color));
@@ -375,25 +377,25 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
             public void onItemSelected(String key) {
                 // Stored so the university picker knows a country has been chosen.
                 countryKey = key;
-                presenter.selectCountry(key, false);
+                presenter.getDoctorUni(key, false);
             }
         });
     }
 
     @Override
-    public void showCountryError() {
+    public void showDegreeCountryError() {
         vDegreeCountryFooter.setBackgroundColor(getResources().getColor(R.color.error_red));
         degreeCountryRequired.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showDatePicker() {
+    public void initViews() {
         // The picker opens on the current date taken from calendar.
         datePickerDialog = DatePickerDialog.newInstance(this, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-        datePickerDialog.y(colorPrimary);
+        datePickerDialog.setAccentColor(colorPrimary);
         datePickerDialog.setVersion(DatePickerDialog.Version.VERSION_2);
-        datePickerDialog.E(true);
-        datePickerDialog.A(calendar);
+        datePickerDialog.showYearPickerFirst(true);
+        datePickerDialog.setMaxDate(calendar);
         // The delete button appears only when editing, which is the only case where
         // deleteDegreeClicked can read degreeData.
         if (degreeData != null) {
@@ -451,7 +453,7 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
     public void deleteDegreeClicked() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(getString(R.string.delete_confirmation_degree));
-        builder.k(getString(R.string.yes), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(getString(R.string.yes), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // degreeData is non-null here, because the delete button is shown only when it is
@@ -459,32 +461,32 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
                 presenter.deleteDegree(degreeData.getDoctorEducationKey());
             }
         });
-        builder.g(getString(R.string.no), null);
+        builder.setNegativeButton(getString(R.string.no), null);
         builder.create().show();
     }
 
     @Override
-    public void showUniError() {
+    public void showDegreeUniError() {
         vDegreePlaceFooter.setBackgroundColor(getResources().getColor(R.color.error_red));
         degreeUniRequired.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showYearError() {
+    public void showDegreeYearError() {
         vDegreeYearFooter.setBackgroundColor(getResources().getColor(R.color.error_red));
         degreeYearRequired.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showDegrees(List<DoctorDegree> degrees) {
+    public void setDoctorDegrees(List<DoctorDegree> degrees) {
         for (int i = 0; i < degrees.size(); i++) {
             degreesByKey.put(degrees.get(i).getKey(), degrees.get(i));
         }
     }
 
     @Override
-    public void showUniversities(List<DoctorUniData> universities) {
-        // The first list keeps the university prefilled by populateFields. Later loads follow a
+    public void setDoctorUni(List<DoctorUniData> universities) {
+        // The first list keeps the university prefilled by fillData. Later loads follow a
         // country change, so the university shown before is cleared.
         if (!firstUniListLoad) {
             degreeUni.setText("");
@@ -499,7 +501,7 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
     }
 
     @Override
-    public void populateFields() {
+    public void fillData() {
         if (degreeData != null) {
 
             degreeCountry.setText(degreeData.getCountryName());
@@ -525,8 +527,8 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
             if (certificateUrl != null && certificateUrl.length() > 0) {
                 Glide.with(this)
                         .load(certificateUrl)
-                        .d0(R.color.gallery_placeholder)
-                        .j(R.mipmap.photo_placeholder)
+                        .placeholder(R.color.gallery_placeholder)
+                        .error(R.mipmap.photo_placeholder)
                         .into(ivDegreeImage);
 
                 // Gives photoId a value for an existing certificate, so the form can pass without
@@ -552,16 +554,16 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
                 if (photoUri != null) {
                     Glide.with(this)
                             .load(photoUri)
-                            .d0(R.color.gallery_placeholder)
-                            .j(R.mipmap.photo_placeholder)
-                            .m0(true)
-                            .h(CacheStrategy.PICKED_IMAGE)
+                            .placeholder(R.color.gallery_placeholder)
+                            .error(R.mipmap.photo_placeholder)
+                            .skipMemoryCache(true)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .into(ivDegreeImage);
                     showPhotoPreview();
-                    imageHelper = new ImageHelper(getContext());
+                    imageHelper = new FileHelper(getContext());
                     // photoId now holds the encoded contents of the picked image file, replacing
                     // any earlier value.
-                    photoId = imageHelper.encodeImage(imageHelper.toFile(Uri.parse(photoUri.toString())));
+                    photoId = imageHelper.readImage(imageHelper.getPath(Uri.parse(photoUri.toString())));
                 }
 
                 return;
@@ -575,7 +577,7 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
     public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
         // The picker's month is zero-based. For example, March arrives as 2 and becomes 3.
         monthOfYear++;
-        String date = DateUtils.formatDate(year, monthOfYear, dayOfMonth);
+        String date = DateUtils.getFormatedDate(year, monthOfYear, dayOfMonth);
         degreeYear.setText(date);
         degreeYear.setVisibility(View.VISIBLE);
         // The parts are not zero-padded. For example, 5 March 2020 becomes "2020-3-5T00:00:00".
@@ -588,33 +590,33 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
         if (!isFormValid()) return;
         if (degreeData != null) {
             // When editing, the existing entry's education key identifies which record to update.
-            presenter.updateDegree(degreeKey, educationKey, selectedDate, photoId, degreeData.getDoctorEducationKey());
+            presenter.editDegree(degreeKey, educationKey, selectedDate, photoId, degreeData.getDoctorEducationKey());
         } else {
             presenter.saveDegree(degreeKey, educationKey, selectedDate, photoId);
         }
     }
 
     public final boolean isFormValid() {
-        return presenter.validateForm(degreeCountry.getText().toString(), degreeText.getText().toString(), degreeUni.getText().toString(), degreeYear.getText().toString(), photoId);
+        return presenter.validateData(degreeCountry.getText().toString(), degreeText.getText().toString(), degreeUni.getText().toString(), degreeYear.getText().toString(), photoId);
     }
 
     @Override
-    public void showError(String errorMessage) {
+    public void serviceError(int statusCode, String errorMessage) {
         Snackbar.make(degreeContainer, errorMessage, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
-    public void showEmptyMessage() {
+    public void updateFellowToolbar() {
 
     }
 
     @Override
-    public void clearForm() {
+    public void initData() {
 
     }
 
     @Override
-    public void navigateBackToEducation() {
+    public void finish() {
         Intent intent = new Intent(getActivity(), DoctorEducationActivity.class);
         // CLEAR_TOP returns to an existing education screen instead of stacking another copy on
         // top of it.
@@ -635,12 +637,12 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
 
 
     @Override
-    public void trackSaveSuccess() {
+    public void trackSaveDegreeSuccess() {
         trackEvent(new AnalyticsEvent(R.string.analytics_event_save_degree, null, null, Boolean.TRUE));
     }
 
     @Override
-    public void trackSaveFailure() {
+    public void trackSaveDegreeFailed() {
         trackEvent(new AnalyticsEvent(R.string.analytics_event_save_degree, null, null, Boolean.FALSE));
     }
 
@@ -649,7 +651,7 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
     }
 
     @Override
-    public void showPhotoError() {
+    public void showPhotoRequiredError() {
         degreePhotoRequired.setVisibility(View.VISIBLE);
     }
 
@@ -658,13 +660,13 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
     }
 
     @Override
-    public void showLoading() {
+    public void showProgress() {
         // Each call creates a new dialog and replaces the reference to the previous one.
         loadingDialog = UiUtils.createProgressDialog(getContext());
     }
 
     @Override
-    public void hideLoading() {
+    public void hideProgress() {
         // The null check covers hideLoading being called before showLoading.
         if (loadingDialog != null)
             loadingDialog.dismiss();
@@ -678,14 +680,14 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Request code 1 comes from checkCameraPermission. The camera is tried first, the gallery
+        // Request code 1 comes from askToPickPhoto. The camera is tried first, the gallery
         // is the fallback, and if neither is allowed a hint is shown.
         if (requestCode == 1) {
             // An empty result array means the request was interrupted, so nothing is launched.
             if (grantResults.length > 0) {
-                if (PermissionConstants.hasCameraPermission(getActivity())) {
+                if (PermissionUtil.hasPermissions(getActivity(), MediaPermissions.getPermissions())) {
                     launchCamera();
-                } else if (PermissionUtil.hasPermissions(requireContext(), PermissionGroups.GALLERY.getPermissions())) {
+                } else if (PermissionUtil.hasPermissions(requireContext(), MediaPermissions.getGalleryPermission())) {
                     launchGallery();
                 } else {
                     showSnackbar(getString(R.string.camera_and_gallery_permissions_not_allowed_hint));
@@ -695,9 +697,9 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
     }
 
     @Override
-    public void checkCameraPermission() {
-        if (!ImageHelper.hasPermissions(getContext(), PermissionConstants.CAMERA_AND_GALLERY_PERMISSIONS)) {
-            requestPermissions(PermissionConstants.CAMERA_AND_GALLERY_PERMISSIONS, 1);
+    public void askToPickPhoto() {
+        if (!PermissionUtil.hasPermissions(getContext(), PickerPermissions.REQUIRED_PERMISSIONS)) {
+            requestPermissions(PickerPermissions.REQUIRED_PERMISSIONS, 1);
         } else {
             launchCamera();
         }
@@ -719,6 +721,41 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
+    }
+
+    @Override
+    public void setPresenter(DoctorDegreeContract.Presenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void noInternetConnection() {
+        Snackbar.make(degreeContainer, R.string.error_no_internet_connection, Snackbar.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void updateDegreeNamesEntries() {
+
+    }
+
+    @Override
+    public void updateDegreePlacesEntries() {
+
+    }
+
+    @Override
+    public void disableDegreeNameSpinner() {
+        sDegreeText.setEnabled(false);
+    }
+
+    @Override
+    public void enableDegreeNameSpinner() {
+        sDegreeText.setEnabled(true);
+    }
+
+    @Override
+    public void announceAddDoctorDegree() {
+        EventBus.getDefault().post(new EditDoctorEducation());
     }
 
     public final void showDeleteButton() {

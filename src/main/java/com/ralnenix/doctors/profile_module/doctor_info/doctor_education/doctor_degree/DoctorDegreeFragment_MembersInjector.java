@@ -48,6 +48,6 @@ public final class DoctorDegreeFragment_MembersInjector implements MembersInject
      * private.
      */
     public static void injectMPresenter(DoctorDegreeFragment instance, DoctorDegreeContract.Presenter mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 }
