@@ -126,6 +126,7 @@ public final class BackendStandIn implements AutoCloseable {
         ScheduleSummaryRoutes.register(this);
         GalleryRoutes.register(this);
         MenuRoutes.register(this);
+        DegreeRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */
