@@ -169,7 +169,7 @@ public final class LibrariesOneRoutes {
             reply.put("Data", fresh);
             return BackendStandIn.Response.ok(reply);
         });
-        backend.route("POST", "(?:/.*)?/Account/DeleteSnsEndPoint", (req, b) -> {
+        backend.route("POST", "(?:/.*)?/Account/[Dd]eleteSnsEndPoint", (req, b) -> {
             String endpoint = req.queryParam("snsEndPoint");
             if (endpoint == null || endpoint.isEmpty()) return new BackendStandIn.Response(400, "{\"Success\":false}");
             deletedSns(b).add(endpoint);
