@@ -5,7 +5,6 @@ import android.app.Service;
 import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.work.WorkerParameters;
-
 import com.appsflyer.AppsFlyerLib;
 import com.ralnenix.doctors.DoctorsApp;
 import com.ralnenix.doctors.arch.domain.interactor.DeleteSnsEndPointUseCase;
@@ -36,8 +35,6 @@ import com.ralnenix.doctors.environment.EnvDependentComponentsImpl;
 import com.ralnenix.doctors.workers.AppSocketClientWorker;
 import com.google.common.collect.ImmutableSet;
 import com.google.gson.Gson;
-import java.util.Set;
-
 import okhttp3.OkHttpClient;
 import com.ralnenix.doctors.arch.data.repo_impl.ProfileDataRepoImpl;
 import com.ralnenix.doctors.arch.domain.interactor.FullDoctorLoginUseCase;
@@ -100,7 +97,6 @@ import com.ralnenix.doctors.arch.presentation.screens.national_id_module.Nationa
 import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferViewModel;
 import com.ralnenix.doctors.arch.presentation.screens.offer_module.service.ServicesViewModel;
 import com.ralnenix.doctors.arch.presentation.screens.offer_module.unit.OfferUnitViewModel;
-import com.ralnenix.doctors.arch.presentation.screens.offer_module.validity_date.OfferValidityDateViewModel;
 import com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers.ViewOffersViewModel;
 import com.ralnenix.doctors.arch.presentation.screens.prescriptions_module.PrescriptionsViewModel;
 import com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment.ManagmentViewModel;
@@ -117,7 +113,6 @@ import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.Pro
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.teldadex_product_lines.TeldadexProductLinesViewModel;
 import com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashViewModel;
 import com.ralnenix.doctors.arch.questions_answers.presentation.QuestionsViewModel;
-import com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListViewModel;
 import com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftViewModel;
 import com.ralnenix.doctors.arch.schedule.schedule_summary.ScheduleSummaryViewModel;
 import com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift.VacationByShiftViewModel;
@@ -130,7 +125,6 @@ import com.ralnenix.doctors.arch.eprescription.presentation.home.EPrescriptionHo
 import com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionActivity;
 import com.ralnenix.doctors.arch.presentation.reusable_screens.image_preview.FullScreenImagePreviewActivity;
 import com.ralnenix.doctors.arch.presentation.reusable_screens.user_map_location.UserMapLocationActivity;
-import com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.ApprovalLetterActivity;
 import com.ralnenix.doctors.arch.presentation.screens.clinic_info.follow_up_fees.FollowUpFeesActivity;
 import com.ralnenix.doctors.arch.presentation.screens.clinic_info.telehealth_call_type.call_type_status.TelehealthCallTypeStatusActivity;
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceActivity;
@@ -207,8 +201,6 @@ import com.ralnenix.doctors.profile_module.clinic_info.services.add_edit_service
 import com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.AboutDoctorActivity;
 import com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationActivity;
 import com.ralnenix.doctors.profile_module.doctor_info.doctor_education.doctor_degree.DoctorDegreeActivity;
-import com.ralnenix.doctors.profile_module.doctor_info.home_visits.HomeVisitsActivity;
-import com.ralnenix.doctors.profile_module.doctor_info.specialities.SpecialitiesActivity;
 import com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageActivity;
 import com.ralnenix.doctors.profile_module.doctor_info.tags.add.AddTagActivity;
 import com.ralnenix.doctors.profile_module.doctor_info.tags.edit.EditTagsActivity;
@@ -236,7 +228,6 @@ import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experie
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.videos_list.DoctorVideosListFragment;
 import com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.DoctorReviewsFragment;
 import com.ralnenix.doctors.arch.presentation.screens.more_module.account_settings.change_password.ChangePasswordFragment;
-import com.ralnenix.doctors.arch.presentation.screens.more_module.assistant_account.CreateEditAssistantAccountFragment;
 import com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodFragment;
 import com.ralnenix.doctors.arch.presentation.screens.offer_module.service.ServicesFragment;
 import com.ralnenix.doctors.arch.presentation.screens.prescriptions_module.PrescriptionsFragment;
@@ -250,7 +241,6 @@ import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment_met
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenFragment;
 import com.ralnenix.doctors.arch.questions_answers.presentation.QuestionsFragment;
 import com.ralnenix.doctors.arch.questions_answers.presentation.QuestionsTabFragment;
-import com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListFragment;
 import com.ralnenix.doctors.arch.schedule.schedule_summary.ScheduleSummaryFragment;
 import com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidFragment;
 import com.ralnenix.doctors.profile_module.DoctorProfileFragment;
@@ -273,7 +263,6 @@ import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.
 import com.ralnenix.doctors.arch.presentation.screens.force_logout_module.ForceLogoutFragment;
 import com.ralnenix.doctors.arch.presentation.screens.home_module.HomeFragment;
 import com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragment;
-import com.ralnenix.doctors.arch.presentation.screens.insurance_services_module.InsuranceServicesFragment;
 import com.ralnenix.doctors.arch.presentation.screens.more_module.payment.invoices.InvoicesFragment;
 import com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.SubscriptionFragment;
 import com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.thankyou.SubscriptionThankYouFragment;
@@ -296,7 +285,6 @@ import com.ralnenix.doctors.profile_module.clinic_info.examination_fees.EditExam
 import com.ralnenix.doctors.profile_module.clinic_info.insurance.add.AddInsuranceFragment;
 import com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo.SingleClinicPhotoFragment;
 import com.ralnenix.doctors.profile_module.clinic_info.single_clinic.SingleClinicFragment;
-import com.ralnenix.doctors.profile_module.doctor_info.specialities.SpecialitiesFragment;
 import com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageFragment;
 import com.ralnenix.doctors.profile_module.forgot_password.ForgotPasswordFragment;
 import com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours.EditWorkingHoursFragment;
@@ -308,7 +296,6 @@ import com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.App
 import com.ralnenix.doctors.arch.presentation.screens.more_module.MoreFragment;
 import com.ralnenix.doctors.arch.presentation.screens.national_id_module.NationalIdFragment;
 import com.ralnenix.doctors.arch.presentation.screens.offer_module.unit.OfferUnitFragment;
-import com.ralnenix.doctors.arch.presentation.screens.offer_module.validity_date.OfferValidityDateFragment;
 import com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment.AppointmentManagmentFragment;
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.single_product.SingleProductFragment;
 import com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift.VacationByShiftSheetFragment;
@@ -319,6 +306,39 @@ import com.ralnenix.doctors.profile_module.clinic_info.ClinicInfoFragment;
 import com.ralnenix.doctors.profile_module.clinic_info.services.add_edit_service.AddServiceFragment;
 import com.ralnenix.doctors.profile_module.doctor_info.tags.add.AddTagFragment;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
+import androidx.lifecycle.ViewModel;
+import androidx.work.ListenableWorker;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import javax.inject.Provider;
+import android.view.View;
 
 /**
  * Holds the application-wide dependency graph. Nothing here is constructed directly: the component
@@ -326,313 +346,1362 @@ import com.mixpanel.android.mpmetrics.MixpanelAPI;
  */
 public final class DaggerAppComponent {
 
+    private DaggerAppComponent() {
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private ApplicationContextModule applicationContextModule;
+
+        private Builder() {
+        }
+
+        public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+            this.applicationContextModule = dagger.internal.Preconditions.checkNotNull(applicationContextModule);
+            return this;
+        }
+
+        public DoctorsAppSingletonComponent build() {
+            dagger.internal.Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+            return new AppComponentImpl(applicationContextModule);
+        }
+    }
+
     /**
-     * The singleton-level graph. Fields typed ScopedProvider hand out shared instances. Every
-     * other method builds a fresh object on each call, so two callers of, say, dataManager-backed
-     * repositories get separate repository instances.
+     * The singleton-level graph. Scoped bindings keep their one instance in a field; every other
+     * method builds a fresh object on each call.
      */
-    public static final class AppComponentImpl extends DoctorsAppSingletonComponent {
-        /**
-         * Callers always read this through get() and never cache the instance. Swapping the
-         * provider therefore changes what every later binding receives.
-         */
-        public ScopedProvider<ApiService> apiServiceProvider;
-        public ScopedProvider<AnalyticsHelper> doctorProvider;
-        public ScopedProvider<SessionStore> sessionProvider;
-        public ScopedProvider<PrefsHelper> prefsHelperProvider;
-        public ScopedProvider<Labeled2> countryProvider;
-        public ScopedProvider<AccountAuth> accountAuthProvider;
-        public ScopedProvider<LanguageRepository> envProvider;
-        public ScopedProvider<PendingStore> pendingStoreProvider;
-        public ScopedProvider<OkHttpClient> httpClientProvider;
+    public static final class AppComponentImpl extends DoctorsAppSingletonComponent implements GeneratedComponent,
+            dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            ServiceComponentManager.ServiceComponentBuilderEntryPoint {
         /**
          * Kept as a field so nested builders and providers can be handed this component without
          * capturing an enclosing instance.
          */
         public final AppComponentImpl self = this;
-        public final NetworkModule networkModule;
-        public final AppModule appModule;
-        public final ApplicationContextModule appContextModule;
-        public final DataModule dataModule;
-        public final RepositoryModule repositoryModule;
-        public final ConfigModule configModule;
-        public final ScheduleModule scheduleModule;
-        public final AccountModule accountModule;
-        public final JobModule jobModule;
-        public final WorkingHoursModule workingHoursModule;
-        public final SettingsModule settingsModule;
-        public final VideoUploadModule videoUploadModule;
-        public final ProfileModule profileModule;
-        public final ProfileDataModule profileDataModule;
-        public final PaymentDataModule paymentDataModule;
-        public final SessionModule sessionModule;
-        public final DocumentsModule documentsModule;
 
-        public final DeviceRepository deviceRepository() {
-            return DeviceRepositoryFactory.provide(appModule, deviceInfoProvider());
+        public final ApplicationContextModule applicationContextModule;
+
+    public final com.ralnenix.doctors.arch.di.AppModule appModule = new com.ralnenix.doctors.arch.di.AppModule();
+
+    public final com.ralnenix.doctors.arch.di.module.network.NetworkModule networkModule = new com.ralnenix.doctors.arch.di.module.network.NetworkModule();
+
+    public final com.ralnenix.doctors.arch.di.module.data.ProfileDataModule profileDataModule = new com.ralnenix.doctors.arch.di.module.data.ProfileDataModule();
+
+    public final com.ralnenix.doctors.arch.di.module.network.RemoteModule remoteModule = new com.ralnenix.doctors.arch.di.module.network.RemoteModule();
+
+    public final com.ralnenix.doctors.arch.di.module.data.AppConfigDataModule appConfigDataModule = new com.ralnenix.doctors.arch.di.module.data.AppConfigDataModule();
+
+    public final com.ralnenix.doctors.arch.di.module.data.ScheduleDataModule scheduleDataModule = new com.ralnenix.doctors.arch.di.module.data.ScheduleDataModule();
+
+    public final com.ralnenix.doctors.schedule_module.HomeVisitsButtonClickedModule homeVisitsButtonClickedModule = new com.ralnenix.doctors.schedule_module.HomeVisitsButtonClickedModule();
+
+    public final com.ralnenix.doctors.arch.presentation.screens.home_module.UpdateSocketClientManagerHeadersUseCaseModule updateSocketClientManagerHeadersUseCaseModule = new com.ralnenix.doctors.arch.presentation.screens.home_module.UpdateSocketClientManagerHeadersUseCaseModule();
+
+    public final com.ralnenix.doctors.schedule_module.ScheduleFragmentModule scheduleFragmentModule = new com.ralnenix.doctors.schedule_module.ScheduleFragmentModule();
+
+    public final com.ralnenix.doctors.arch.di.module.data.PaymentCacheModule paymentCacheModule = new com.ralnenix.doctors.arch.di.module.data.PaymentCacheModule();
+
+    public final com.ralnenix.doctors.arch.di.module.data.SignUpDataModule signUpDataModule = new com.ralnenix.doctors.arch.di.module.data.SignUpDataModule();
+
+    public final com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragmentModule homeVisitsRequestsFragmentModule = new com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragmentModule();
+
+        public AppComponentImpl(ApplicationContextModule applicationContextModule) {
+            this.applicationContextModule = applicationContextModule;
         }
 
-        public final NotificationsRepository notificationsRepository() {
-            return NotificationsRepositoryFactory.provide(appModule, notificationsDataSource());
-        }
+    public final com.ralnenix.doctors.BaseFragmentContract.Presenter presenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideBaseFragmentPresenterFactory.provideBaseFragmentPresenter(appModule);
+    }
 
+    private volatile Object gsonInstance;
+
+    public final com.google.gson.Gson gson() {
+      Object local = gsonInstance;
+      if (local == null) {
+        synchronized (this) {
+          local = gsonInstance;
+          if (local == null) {
+            local = networkModule.providesGson();
+            gsonInstance = local;
+          }
+        }
+      }
+      return (com.google.gson.Gson) local;
+    }
+
+    public final android.app.Application application() {
+      return dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
+    }
+
+    public final android.content.Context context() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideAppContextFactory.provideAppContext(appModule, application());
+    }
+
+    private volatile Object accountAuthInstance;
+
+    public final com.evvotix.android.authorization.AccountAuth accountAuth() {
+      Object local = accountAuthInstance;
+      if (local == null) {
+        synchronized (this) {
+          local = accountAuthInstance;
+          if (local == null) {
+            local = com.ralnenix.doctors.arch.di.module.network.NetworkModule_ProvidesAccountAuthFactory.providesAccountAuth(networkModule, context());
+            accountAuthInstance = local;
+          }
+        }
+      }
+      return (com.evvotix.android.authorization.AccountAuth) local;
+    }
+
+    private volatile Object okHttpClientAuth_ClientInstance;
+
+    public final okhttp3.OkHttpClient okHttpClientAuth_Client() {
+      Object local = okHttpClientAuth_ClientInstance;
+      if (local == null) {
+        synchronized (this) {
+          local = okHttpClientAuth_ClientInstance;
+          if (local == null) {
+            local = com.ralnenix.doctors.arch.di.module.network.NetworkModule_ProvideSecureOkHttpClientFactory.provideSecureOkHttpClient(networkModule, context(), accountAuth());
+            okHttpClientAuth_ClientInstance = local;
+          }
+        }
+      }
+      return (okhttp3.OkHttpClient) local;
+    }
+
+    private volatile Object retrofitAuth_RetrofitInstance;
+
+    public final retrofit2.Retrofit retrofitAuth_Retrofit() {
+      Object local = retrofitAuth_RetrofitInstance;
+      if (local == null) {
+        synchronized (this) {
+          local = retrofitAuth_RetrofitInstance;
+          if (local == null) {
+            local = com.ralnenix.doctors.arch.di.module.network.NetworkModule_ProvideApiFactory.provideApi(networkModule, gson(), okHttpClientAuth_Client());
+            retrofitAuth_RetrofitInstance = local;
+          }
+        }
+      }
+      return (retrofit2.Retrofit) local;
+    }
+
+    public final com.ralnenix.doctors.api.ApiInterface apiInterface() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideApiServiceFactory.provideApiService(appModule, retrofitAuth_Retrofit());
+    }
+
+    public final com.ralnenix.doctors.data.repos.LanguageRepo languageRepo() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideLanguageRepoFactory.provideLanguageRepo(appModule, context());
+    }
+
+    public final com.ralnenix.doctors.data.repos.TokenRepo tokenRepo() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideTokenRepoFactory.provideTokenRepo(appModule, context());
+    }
+
+    public final com.ralnenix.doctors.arch.data.cache.ProfileCache profileCache() {
+      return com.ralnenix.doctors.arch.di.module.data.ProfileDataModule_ProvideProfileCacheFactory.provideProfileCache(profileDataModule);
+    }
+
+    public final com.ralnenix.doctors.api.HeaderInjector headerInjector() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideHeaderInjectorFactory.provideHeaderInjector(appModule, languageRepo(), tokenRepo(), profileCache(), accountAuth());
+    }
+
+    public final com.ralnenix.doctors.arch.data.remote.DoctorConfigurationRemote doctorConfigurationRemote() {
+      return com.ralnenix.doctors.arch.di.module.network.RemoteModule_ProvidesDoctorConfigurationRemoteFactory.providesDoctorConfigurationRemote(remoteModule, apiInterface(), headerInjector());
+    }
+
+    public final com.ralnenix.doctors.arch.data.cache.AppConfigCache appConfigCache() {
+      return com.ralnenix.doctors.arch.di.module.data.AppConfigDataModule_ProvideAppConfigCacheFactory.provideAppConfigCache(appConfigDataModule);
+    }
+
+    public final com.ralnenix.doctors.data.repos.AppConfigRepoPrefImpl appConfigRepoPrefImpl() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesAppConfigRepoPrefFactory.providesAppConfigRepoPref(appModule, context());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo appConfigDataRepo() {
+      return com.ralnenix.doctors.arch.di.module.data.AppConfigDataModule_ProvideAppConfigRepoFactory.provideAppConfigRepo(appConfigDataModule, doctorConfigurationRemote(), appConfigCache(), appConfigRepoPrefImpl(), tokenRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo profileDataRepo() {
+      return com.ralnenix.doctors.arch.di.module.data.ProfileDataModule_ProvideProfileRepoFactory.provideProfileRepo(profileDataModule, doctorConfigurationRemote(), profileCache(), tokenRepo(), appConfigDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.data.remote.DoctorScheduleRemoteRepo doctorScheduleRemoteRepo() {
+      return com.ralnenix.doctors.arch.di.module.network.RemoteModule_ProvideDoctorScheduleRemoteRepoFactory.provideDoctorScheduleRemoteRepo(remoteModule, apiInterface(), headerInjector());
+    }
+
+    public final com.ralnenix.doctors.arch.data.cache.ScheduleCache scheduleCache() {
+      return com.ralnenix.doctors.arch.di.module.data.ScheduleDataModule_ProvideScheduleCacheFactory.provideScheduleCache(scheduleDataModule);
+    }
+
+    public final com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo scheduleDataRepo() {
+      return com.ralnenix.doctors.arch.di.module.data.ScheduleDataModule_ProvideScheduleRepositoryFactory.provideScheduleRepository(scheduleDataModule, doctorScheduleRemoteRepo(), scheduleCache(), profileDataRepo());
+    }
+
+    private volatile Object analyticsObjectRepoInstance;
+
+    public final com.ralnenix.doctors.data.repos.AnalyticsObjectRepo analyticsObjectRepo() {
+      Object local = analyticsObjectRepoInstance;
+      if (local == null) {
+        synchronized (this) {
+          local = analyticsObjectRepoInstance;
+          if (local == null) {
+            local = com.ralnenix.doctors.arch.di.AppModule_ProvidesAnalyticsRepoFactory.providesAnalyticsRepo(appModule, profileDataRepo(), appConfigDataRepo(), context(), scheduleDataRepo());
+            analyticsObjectRepoInstance = local;
+          }
+        }
+      }
+      return (com.ralnenix.doctors.data.repos.AnalyticsObjectRepo) local;
+    }
+
+    private volatile Object analyticsHelperInstance;
+
+    public final com.ralnenix.doctors.arch.analytics.AnalyticsHelper analyticsHelper() {
+      Object local = analyticsHelperInstance;
+      if (local == null) {
+        synchronized (this) {
+          local = analyticsHelperInstance;
+          if (local == null) {
+            local = com.ralnenix.doctors.arch.di.AppModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(appModule, analyticsObjectRepo(), context());
+            analyticsHelperInstance = local;
+          }
+        }
+      }
+      return (com.ralnenix.doctors.arch.analytics.AnalyticsHelper) local;
+    }
+
+    public final com.ralnenix.doctors.arch.data.executor.JobExecutor jobExecutor() {
+      return new com.ralnenix.doctors.arch.data.executor.JobExecutor();
+    }
+
+    public final com.ralnenix.doctors.arch.domain.executor.ThreadExecutor threadExecutor() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesThreadExecuterFactory.providesThreadExecuter(appModule, jobExecutor());
+    }
+
+    public final com.ralnenix.doctors.arch.presentation.utils.UiThread uiThread() {
+      return new com.ralnenix.doctors.arch.presentation.utils.UiThread();
+    }
+
+    public final com.ralnenix.doctors.arch.domain.executor.PostExecutionThread postExecutionThread() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidePostExecutionThreadFactory.providePostExecutionThread(appModule, uiThread());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase checkInternetConnectionUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase(threadExecutor(), postExecutionThread(), context());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetWeekWorkingHoursUseCase getWeekWorkingHoursUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetWeekWorkingHoursUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), scheduleDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.DoctorScheduleConfiguration doctorScheduleConfiguration() {
+      return new com.ralnenix.doctors.arch.domain.interactor.DoctorScheduleConfiguration(profileDataRepo(), scheduleDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetAllowConfirmationUseCase getAllowConfirmationUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetAllowConfirmationUseCase(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase(), doctorScheduleConfiguration());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetAllowReservationWindow getAllowReservationWindow() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetAllowReservationWindow(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase(), doctorScheduleConfiguration());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetScheduleTypeUseCase getScheduleTypeUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetScheduleTypeUseCase(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase(), doctorScheduleConfiguration());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetWeekConfirmationUseCase getWeekConfirmationUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetWeekConfirmationUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), scheduleDataRepo(), doctorScheduleConfiguration());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.FullDoctorScheduleDetailsUseCase fullDoctorScheduleDetailsUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.FullDoctorScheduleDetailsUseCase(getAllowConfirmationUseCase(), getAllowReservationWindow(), getScheduleTypeUseCase(), getWeekConfirmationUseCase(), scheduleDataRepo());
+    }
+
+    public final com.ralnenix.doctors.schedule_module.ScheduleContract.Interactor interactor() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesScheduleInteractorFactory.providesScheduleInteractor(appModule, getWeekWorkingHoursUseCase(), fullDoctorScheduleDetailsUseCase(), doctorScheduleConfiguration(), profileDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.SaveWeekWorkingHoursUseCase saveWeekWorkingHoursUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.SaveWeekWorkingHoursUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), scheduleDataRepo());
+    }
+
+    private volatile Object homeVisitRequestsUseCaseInstance;
+
+    public final com.ralnenix.doctors.arch.domain.use_case.HomeVisitRequestsUseCase homeVisitRequestsUseCase() {
+      Object local = homeVisitRequestsUseCaseInstance;
+      if (local == null) {
+        synchronized (this) {
+          local = homeVisitRequestsUseCaseInstance;
+          if (local == null) {
+            local = com.ralnenix.doctors.arch.di.AppModule_ProvideHomeVisitRequestsUseCaseFactory.provideHomeVisitRequestsUseCase(appModule, apiInterface(), profileDataRepo());
+            homeVisitRequestsUseCaseInstance = local;
+          }
+        }
+      }
+      return (com.ralnenix.doctors.arch.domain.use_case.HomeVisitRequestsUseCase) local;
+    }
+
+    public final com.ralnenix.doctors.arch.domain.use_case.HomeVisitStatusUseCase homeVisitStatusUseCase() {
+      return com.ralnenix.doctors.schedule_module.HomeVisitsButtonClickedModule_ProvideHomeVisitStatusUseCaseFactory.provideHomeVisitStatusUseCase(homeVisitsButtonClickedModule, apiInterface(), headerInjector(), profileDataRepo());
+    }
+
+    public final androidx.work.WorkManager workManager() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideWorkManagerFactory.provideWorkManager(appModule, application());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.use_case.AppSocketWorkerUseCase appSocketWorkerUseCase() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideAppSocketWorkerUseCaseFactory.provideAppSocketWorkerUseCase(appModule, workManager());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.use_case.HomeVisitsAnalyticsUseCase homeVisitsAnalyticsUseCase() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideHomeVisitsAnalyticsUseCaseFactory.provideHomeVisitsAnalyticsUseCase(appModule, analyticsHelper(), homeVisitRequestsUseCase());
+    }
+
+    public final com.teldadex.android.socketing_helpers.SocketClientManager socketClientManager() {
+      return com.ralnenix.doctors.arch.di.module.network.NetworkModule_ProvideSocketClientManagerFactory.provideSocketClientManager(networkModule, context(), headerInjector());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.use_case.AppSocketUseCase appSocketUseCase() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideSocketBroadcastReceiverUseCaseFactory.provideSocketBroadcastReceiverUseCase(appModule, socketClientManager());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.use_case.AppBroadcastReceiverUseCase appBroadcastReceiverUseCase() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideSendBroadcastReceiverUseCaseFactory.provideSendBroadcastReceiverUseCase(appModule, application());
+    }
+
+    private volatile Object configInterfaceInstance;
+
+    public final com.ralnenix.doctors.arch.feature_config.config_impl.ConfigInterface configInterface() {
+      Object local = configInterfaceInstance;
+      if (local == null) {
+        synchronized (this) {
+          local = configInterfaceInstance;
+          if (local == null) {
+            local = com.ralnenix.doctors.arch.di.AppModule_ProvidesConfigInterfaceFactory.providesConfigInterface(appModule, context());
+            configInterfaceInstance = local;
+          }
+        }
+      }
+      return (com.ralnenix.doctors.arch.feature_config.config_impl.ConfigInterface) local;
+    }
+
+    public final com.ralnenix.doctors.arch.feature_config.FeatureConfig featureConfig() {
+      return new com.ralnenix.doctors.arch.feature_config.FeatureConfig(configInterface());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.use_case.GetLocalStringUseCase getLocalStringUseCase() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideGetLocalStringUseCaseFactory.provideGetLocalStringUseCase(appModule, application());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.use_case.HomeVisitsNotificationsUseCase homeVisitsNotificationsUseCase() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideHomeVisitsNotificationsUseCaseFactory.provideHomeVisitsNotificationsUseCase(appModule, application(), featureConfig(), getLocalStringUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.use_case.UpdateSocketClientManagerHeadersUseCase updateSocketClientManagerHeadersUseCase() {
+      return updateSocketClientManagerHeadersUseCaseModule.provideUpdateSocketClientManagerHeadersUseCase(socketClientManager(), headerInjector());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.use_case.HomeVisitsSwitchButtonClickedUseCase homeVisitsSwitchButtonClickedUseCase() {
+      return com.ralnenix.doctors.schedule_module.HomeVisitsButtonClickedModule_ProvideHomeVisitsSwitchButtonClickedUseCaseFactory.provideHomeVisitsSwitchButtonClickedUseCase(homeVisitsButtonClickedModule, homeVisitRequestsUseCase(), homeVisitStatusUseCase(), appSocketWorkerUseCase(), homeVisitsAnalyticsUseCase(), appSocketUseCase(), appBroadcastReceiverUseCase(), homeVisitsNotificationsUseCase(), updateSocketClientManagerHeadersUseCase());
+    }
+
+    public final android.content.SharedPreferences sharedPreferences() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideSharedPreferencesFactory.provideSharedPreferences(appModule, context());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.use_case.ShowHomeVisitsAddFeesTipUseCase showHomeVisitsAddFeesTipUseCase() {
+      return com.ralnenix.doctors.arch.domain.use_case.ShowHomeVisitsAddFeesTipUseCase_Factory.newInstance(sharedPreferences());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.use_case.AddHomeVisitsFeesUseCase addHomeVisitsFeesUseCase() {
+      return com.ralnenix.doctors.arch.domain.use_case.AddHomeVisitsFeesUseCase_Factory.newInstance(profileDataRepo(), showHomeVisitsAddFeesTipUseCase(), homeVisitsSwitchButtonClickedUseCase(), featureConfig());
+    }
+
+    public final com.ralnenix.doctors.schedule_module.SaveHomeVisitsWorkingHoursUseCase saveHomeVisitsWorkingHoursUseCase() {
+      return com.ralnenix.doctors.schedule_module.SaveHomeVisitsWorkingHoursUseCase_Factory.newInstance(saveWeekWorkingHoursUseCase(), profileDataRepo(), scheduleDataRepo());
+    }
+
+    public final com.ralnenix.doctors.schedule_module.ScheduleContract.Presenter presenter2() {
+      return com.ralnenix.doctors.schedule_module.ScheduleFragmentModule_ProvidesSchedulePresenterFactory.providesSchedulePresenter(scheduleFragmentModule, interactor(), saveWeekWorkingHoursUseCase(), homeVisitsSwitchButtonClickedUseCase(), addHomeVisitsFeesUseCase(), saveHomeVisitsWorkingHoursUseCase());
+    }
+
+    public final com.ralnenix.doctors.data.repos.AppConfigRepoMemory appConfigRepoMemory() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesAppConfigRepoMemoryFactory.providesAppConfigRepoMemory(appModule, appConfigDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetDoctorServicesUseCase getDoctorServicesUseCase() {
+      return com.ralnenix.doctors.arch.domain.interactor.GetDoctorServicesUseCase_Factory.newInstance(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), appConfigDataRepo(), profileDataRepo());
+    }
+
+    public final com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsContract.Interactor interactor2() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesBookingDetailsInteractorFactory.providesBookingDetailsInteractor(appModule, headerInjector(), profileDataRepo(), scheduleDataRepo(), appConfigRepoMemory(), doctorScheduleConfiguration(), getDoctorServicesUseCase(), featureConfig());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.use_case.GetPatientInsuranceDetailsUseCase getPatientInsuranceDetailsUseCase() {
+      return com.ralnenix.doctors.arch.domain.use_case.GetPatientInsuranceDetailsUseCase_Factory.newInstance(threadExecutor(), postExecutionThread(), apiInterface(), headerInjector(), checkInternetConnectionUseCase());
+    }
+
+    public final com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsContract.Presenter presenter22() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesBookingDetailsPresenterFactory.providesBookingDetailsPresenter(appModule, interactor2(), getPatientInsuranceDetailsUseCase());
+    }
+
+    public final com.ralnenix.doctors.data.repos.WorkingHoursRepo workingHoursRepo() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesWorkingHoursRepoFactory.providesWorkingHoursRepo(appModule, scheduleDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.SetAllowReservationWindowUseCase setAllowReservationWindowUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.SetAllowReservationWindowUseCase(checkInternetConnectionUseCase(), threadExecutor(), postExecutionThread(), scheduleDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.SetScheduleTypeUseCase setScheduleTypeUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.SetScheduleTypeUseCase(checkInternetConnectionUseCase(), threadExecutor(), postExecutionThread(), scheduleDataRepo());
+    }
+
+    public final com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours.EditWorkingHoursContract.Interactor interactor22() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesManageWorkingHoursInteractorFactory.providesManageWorkingHoursInteractor(appModule, headerInjector(), appConfigRepoMemory(), workingHoursRepo(), doctorScheduleConfiguration(), getWeekWorkingHoursUseCase(), setAllowReservationWindowUseCase(), setScheduleTypeUseCase(), saveWeekWorkingHoursUseCase(), scheduleDataRepo(), profileDataRepo());
+    }
+
+    public final com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours.EditWorkingHoursContract.Presenter presenter222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesManageWorkingHoursPresenterFactory.providesManageWorkingHoursPresenter(appModule, interactor22(), scheduleDataRepo());
+    }
+
+    public final com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesInteractor simpleServicesInteractor() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesSimpleServicesInteractorFactory.providesSimpleServicesInteractor(appModule, profileDataRepo(), appConfigRepoMemory(), languageRepo());
+    }
+
+    public final com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesPresenter simpleServicesPresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesSimpleServicesPresenterFactory.providesSimpleServicesPresenter(appModule, simpleServicesInteractor());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.SignInDoctorUseCase signInDoctorUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.SignInDoctorUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), appConfigDataRepo(), accountAuth());
+    }
+
+    public final com.ralnenix.doctors.data.repos.GCMTokenRepo gCMTokenRepo() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesGCMTokenRepoFactory.providesGCMTokenRepo(appModule, context());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetDoctorAppConfigUseCase getDoctorAppConfigUseCase() {
+      return com.ralnenix.doctors.arch.domain.interactor.GetDoctorAppConfigUseCase_Factory.newInstance(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), appConfigDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetProfileLiteUseCase getProfileLiteUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetProfileLiteUseCase(profileDataRepo());
+    }
+
+    public final com.teldadex.components.stream.StreamConfigurations streamConfigurations() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideStreamConfigurationsFactory.provideStreamConfigurations(appModule);
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetStreamStatusUseCase getStreamStatusUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetStreamStatusUseCase(threadExecutor(), postExecutionThread(), streamConfigurations(), appConfigDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.SaveAuthComponentProp saveAuthComponentProp() {
+      return new com.ralnenix.doctors.arch.domain.interactor.SaveAuthComponentProp(appConfigDataRepo(), tokenRepo(), accountAuth());
+    }
+
+    public final com.teldadex.components.stream.StreamBuilder streamBuilder() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideStreamBuilderFactory.provideStreamBuilder(appModule);
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.BuildStreamUseCase buildStreamUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.BuildStreamUseCase(appConfigDataRepo(), streamBuilder());
+    }
+
+    public final com.teldadex.components.payment.PaymentManager paymentManager() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidePaymentManagerFactory.providePaymentManager(appModule);
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetAccountKeySignUpUseCase getAccountKeySignUpUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetAccountKeySignUpUseCase(tokenRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetCountryItemUseCase getCountryItemUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetCountryItemUseCase(appConfigDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetDoctorEmailUseCase getDoctorEmailUseCase() {
+      return com.ralnenix.doctors.arch.domain.interactor.GetDoctorEmailUseCase_Factory.newInstance(profileDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.InitPaymentUseCase initPaymentUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.InitPaymentUseCase(paymentManager(), getAccountKeySignUpUseCase(), getCountryItemUseCase(), getDoctorEmailUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetPaymentAccountInfoUseCase getPaymentAccountInfoUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetPaymentAccountInfoUseCase(paymentManager(), getAccountKeySignUpUseCase(), initPaymentUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.data.cache.PaymentDataCache paymentDataCache() {
+      return com.ralnenix.doctors.arch.di.module.data.PaymentCacheModule_ProvidesPaymentCacheRepoFactory.providesPaymentCacheRepo(paymentCacheModule);
+    }
+
+    public final com.ralnenix.doctors.arch.data.remote.PaymentRemote paymentRemote() {
+      return com.ralnenix.doctors.arch.di.module.network.RemoteModule_ProvidePaymentRemoteFactory.providePaymentRemote(remoteModule, apiInterface(), headerInjector());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.repository.PaymentDataRepo paymentDataRepo() {
+      return com.ralnenix.doctors.arch.di.module.data.PaymentCacheModule_ProvidesPaymentDataRepoFactory.providesPaymentDataRepo(paymentCacheModule, paymentDataCache(), paymentRemote());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.CachePaymentAccountInfoUseCase cachePaymentAccountInfoUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.CachePaymentAccountInfoUseCase(paymentDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetRamadanSchedule getRamadanSchedule() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetRamadanSchedule(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.in_app_review.domain.GetInAppReviewStatusWorkerUseCase getInAppReviewStatusWorkerUseCase() {
+      return new com.ralnenix.doctors.arch.in_app_review.domain.GetInAppReviewStatusWorkerUseCase(workManager());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase appConfigurationUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase(appConfigDataRepo(), profileDataRepo());
+    }
+
+    public final unnamed.AppConfigHelper2 appConfigHelper2() {
+      return new unnamed.AppConfigHelper2(missingBinding_ConfigInterface());
+    }
+
+    public final unnamed.BranchPromptChecker branchPromptChecker() {
+      return new unnamed.BranchPromptChecker(appConfigurationUseCase(), profileDataRepo(), appConfigHelper2());
+    }
+
+    public final unnamed.QuestionsAnswersWorkScheduler questionsAnswersWorkScheduler() {
+      return new unnamed.QuestionsAnswersWorkScheduler(branchPromptChecker(), workManager());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.FullDoctorLoginUseCase fullDoctorLoginUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.FullDoctorLoginUseCase(getDoctorAppConfigUseCase(), getProfileLiteUseCase(), getStreamStatusUseCase(), saveAuthComponentProp(), buildStreamUseCase(), getPaymentAccountInfoUseCase(), initPaymentUseCase(), cachePaymentAccountInfoUseCase(), getRamadanSchedule(), getWeekWorkingHoursUseCase(), getInAppReviewStatusWorkerUseCase(), questionsAnswersWorkScheduler(), scheduleDataRepo(), profileDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetStreamStatus getStreamStatus() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetStreamStatus(appConfigDataRepo());
+    }
+
+    public final com.teldadex.components.stream.utils.StreamAnalyticsUtils streamAnalyticsUtils() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesStreamAnalyticsUtilFactory.providesStreamAnalyticsUtil(appModule, streamBuilder());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.IdentifyDoctorForStreamUseCase identifyDoctorForStreamUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.IdentifyDoctorForStreamUseCase(profileDataRepo(), streamAnalyticsUtils(), appConfigDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.data.remote.SignUpRemote signUpRemote() {
+      return com.ralnenix.doctors.arch.di.module.network.RemoteModule_ProvideSignUpRemoteFactory.provideSignUpRemote(remoteModule, apiInterface(), headerInjector());
+    }
+
+    public final com.ralnenix.doctors.arch.data.model.AccountKeyCache accountKeyCache() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideAccountKeyCacheFactory.provideAccountKeyCache(appModule);
+    }
+
+    public final com.ralnenix.doctors.arch.data.model.SocialSignInCache socialSignInCache() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideSocialSignUpCacheFactory.provideSocialSignUpCache(appModule);
+    }
+
+    public final com.ralnenix.doctors.arch.data.cache.SignUpDataCache signUpDataCache() {
+      return com.ralnenix.doctors.arch.di.module.data.SignUpDataModule_ProvideSignUpDataCacheFactory.provideSignUpDataCache(signUpDataModule, accountKeyCache(), socialSignInCache());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo signUpDataRepo() {
+      return com.ralnenix.doctors.arch.di.module.data.SignUpDataModule_ProvideSignUpDataRepoFactory.provideSignUpDataRepo(signUpDataModule, signUpRemote(), signUpDataCache(), paymentRemote());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.SetSavedSocialDataUseCase setSavedSocialDataUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.SetSavedSocialDataUseCase(signUpDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.CheckSocialTokenUseCase checkSocialTokenUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.CheckSocialTokenUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), tokenRepo(), doctorConfigurationRemote());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetSnSEndPointTokenUseCase getSnSEndPointTokenUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetSnSEndPointTokenUseCase(appConfigDataRepo());
+    }
+
+    public final com.example.notificationsns.NotificationSnsManager notificationSnsManager() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesNotificationSnsManagerFactory.providesNotificationSnsManager(appModule);
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.ClearReposUseCase clearReposUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.ClearReposUseCase(appConfigDataRepo(), scheduleDataRepo(), signUpDataRepo(), accountAuth());
+    }
+
+    public final com.ralnenix.doctors.arch.presentation.screens.sign_in_module.SignInViewModelFactory signInViewModelFactory() {
+      return com.ralnenix.doctors.arch.presentation.screens.sign_in_module.SignInViewModelFactory_Factory.newInstance(signInDoctorUseCase(), gCMTokenRepo(), fullDoctorLoginUseCase(), getStreamStatus(), identifyDoctorForStreamUseCase(), setSavedSocialDataUseCase(), checkSocialTokenUseCase(), getSnSEndPointTokenUseCase(), analyticsHelper(), notificationSnsManager(), tokenRepo(), clearReposUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.CreateAppointmentUseCase createAppointmentUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.CreateAppointmentUseCase(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.CancelAppointmentUseCase cancelAppointmentUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.CancelAppointmentUseCase(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.CheckSlotAvailabilityUseCase checkSlotAvailabilityUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.CheckSlotAvailabilityUseCase(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetDayShiftsFromCache getDayShiftsFromCache() {
+      return com.ralnenix.doctors.arch.domain.interactor.GetDayShiftsFromCache_Factory.newInstance(scheduleDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.CreateAppointmentFactory createAppointmentFactory() {
+      return com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.CreateAppointmentFactory_Factory.newInstance(doctorScheduleConfiguration(), createAppointmentUseCase(), cancelAppointmentUseCase(), checkSlotAvailabilityUseCase(), appConfigurationUseCase(), profileDataRepo(), getDayShiftsFromCache());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.SetWeekConfirmationUseCase setWeekConfirmationUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.SetWeekConfirmationUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), scheduleDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment.ManagmentViewModelFactory managmentViewModelFactory() {
+      return com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment.ManagmentViewModelFactory_Factory.newInstance(getWeekConfirmationUseCase(), setWeekConfirmationUseCase(), doctorScheduleConfiguration(), getWeekWorkingHoursUseCase(), profileDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.use_case.HomeVisitsRequestsSendSocketRequestsUseCase homeVisitsRequestsSendSocketRequestsUseCase() {
+      return com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragmentModule_ProvideHomeVisitsRequestsSocketRequestsUseCaseFactory.provideHomeVisitsRequestsSocketRequestsUseCase(homeVisitsRequestsFragmentModule, profileDataRepo(), appSocketUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.use_case.GetPendingRequestsUseCase getPendingRequestsUseCase() {
+      return com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragmentModule_ProvideGetPendingRequestsUseCaseFactory.provideGetPendingRequestsUseCase(homeVisitsRequestsFragmentModule, homeVisitRequestsUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.use_case.HomeVisitsRequestsViewActionsUseCase homeVisitsRequestsViewActionsUseCase() {
+      return com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragmentModule_ProvideHomeVisitsRequestsDesignUseCaseFactory.provideHomeVisitsRequestsDesignUseCase(homeVisitsRequestsFragmentModule);
+    }
+
+    public final com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.use_case.HomeVisitsRequestsReceiveSocketResponseUseCase homeVisitsRequestsReceiveSocketResponseUseCase() {
+      return com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragmentModule_ProvideHomeVisitsRequestsSocketResponseUseCaseFactory.provideHomeVisitsRequestsSocketResponseUseCase(homeVisitsRequestsFragmentModule, homeVisitRequestsUseCase(), appBroadcastReceiverUseCase(), homeVisitsAnalyticsUseCase(), getPendingRequestsUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsViewModelFactory homeVisitsRequestsViewModelFactory() {
+      return com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsViewModelFactory_Factory.newInstance(homeVisitsAnalyticsUseCase(), homeVisitsRequestsSendSocketRequestsUseCase(), getPendingRequestsUseCase(), homeVisitsRequestsViewActionsUseCase(), homeVisitsRequestsReceiveSocketResponseUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.data.remote.OffersRemote offersRemote() {
+      return com.ralnenix.doctors.arch.di.module.network.RemoteModule_ProvideOffersRemoteFactory.provideOffersRemote(remoteModule, apiInterface(), tokenRepo(), languageRepo(), appConfigDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetServiceUnitUseCase getServiceUnitUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetServiceUnitUseCase(threadExecutor(), postExecutionThread(), offersRemote());
+    }
+
+    public final com.ralnenix.doctors.arch.presentation.screens.offer_module.unit.OfferUnitVMFactory offerUnitVMFactory() {
+      return com.ralnenix.doctors.arch.presentation.screens.offer_module.unit.OfferUnitVMFactory_Factory.newInstance(getServiceUnitUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetServiceChildsUseCase getServiceChildsUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetServiceChildsUseCase(threadExecutor(), postExecutionThread(), offersRemote(), profileDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.presentation.screens.offer_module.service.ServicesVMFactory servicesVMFactory() {
+      return com.ralnenix.doctors.arch.presentation.screens.offer_module.service.ServicesVMFactory_Factory.newInstance(getServiceChildsUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetBranchesForBottomSheetUseCase getBranchesForBottomSheetUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetBranchesForBottomSheetUseCase(profileDataRepo(), languageRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.SetCurrentBranchUseCase setCurrentBranchUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.SetCurrentBranchUseCase(profileDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetReviewsUseCase getReviewsUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetReviewsUseCase(appConfigDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.DoctorReviewsViewModelFactory doctorReviewsViewModelFactory() {
+      return com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.DoctorReviewsViewModelFactory_Factory.newInstance(getBranchesForBottomSheetUseCase(), setCurrentBranchUseCase(), getReviewsUseCase(), profileDataRepo(), languageRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.PasswordValidationUseCase passwordValidationUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.PasswordValidationUseCase();
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.ChangeDoctorPasswordUseCase changeDoctorPasswordUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.ChangeDoctorPasswordUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), profileDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.presentation.screens.more_module.account_settings.change_password.ChangePasswordVMFactory changePasswordVMFactory() {
+      return com.ralnenix.doctors.arch.presentation.screens.more_module.account_settings.change_password.ChangePasswordVMFactory_Factory.newInstance(passwordValidationUseCase(), changeDoctorPasswordUseCase(), getAccountKeySignUpUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.IsUserLoggedIn isUserLoggedIn() {
+      return new com.ralnenix.doctors.arch.domain.interactor.IsUserLoggedIn(appConfigDataRepo(), accountAuth());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetDoctorProfileDataUseCase getDoctorProfileDataUseCase() {
+      return com.ralnenix.doctors.arch.domain.interactor.GetDoctorProfileDataUseCase_Factory.newInstance(profileDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetFcmTokenUseCase getFcmTokenUseCase() {
+      return com.ralnenix.doctors.arch.domain.interactor.GetFcmTokenUseCase_Factory.newInstance(appConfigDataRepo());
+    }
+
+    public final com.example.versioning.VersioningManager versioningManager() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesVersioningManagerFactory.providesVersioningManager(appModule);
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.DeleteSnsEndPointUseCase deleteSnsEndPointUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.DeleteSnsEndPointUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), appConfigDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashViewModelFactory splashViewModelFactory() {
+      return com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashViewModelFactory_Factory.newInstance(isUserLoggedIn(), fullDoctorLoginUseCase(), fullDoctorScheduleDetailsUseCase(), getDoctorProfileDataUseCase(), getStreamStatus(), identifyDoctorForStreamUseCase(), getFcmTokenUseCase(), clearReposUseCase(), versioningManager(), deleteSnsEndPointUseCase(), profileDataRepo(), analyticsHelper());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.use_case.GetSymptomsUseCase getSymptomsUseCase() {
+      return com.ralnenix.doctors.arch.domain.use_case.GetSymptomsUseCase_Factory.newInstance(apiInterface(), headerInjector());
+    }
+
+    public final com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.SymptomsViewModel symptomsViewModel() {
+      return new com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.SymptomsViewModel(getSymptomsUseCase());
+    }
+
+    private volatile Object okHttpClientNo_Auth_ClientInstance;
+
+    public final okhttp3.OkHttpClient okHttpClientNo_Auth_Client() {
+      Object local = okHttpClientNo_Auth_ClientInstance;
+      if (local == null) {
+        synchronized (this) {
+          local = okHttpClientNo_Auth_ClientInstance;
+          if (local == null) {
+            local = com.ralnenix.doctors.arch.di.module.network.NetworkModule_ProvidesOkHttpClientFactory.providesOkHttpClient(networkModule, context());
+            okHttpClientNo_Auth_ClientInstance = local;
+          }
+        }
+      }
+      return (okhttp3.OkHttpClient) local;
+    }
+
+    private volatile Object retrofitNo_Auth_RetrofitInstance;
+
+    public final retrofit2.Retrofit retrofitNo_Auth_Retrofit() {
+      Object local = retrofitNo_Auth_RetrofitInstance;
+      if (local == null) {
+        synchronized (this) {
+          local = retrofitNo_Auth_RetrofitInstance;
+          if (local == null) {
+            local = com.ralnenix.doctors.arch.di.module.network.NetworkModule_ProvideContentServiceFactory.provideContentService(networkModule, okHttpClientNo_Auth_Client());
+            retrofitNo_Auth_RetrofitInstance = local;
+          }
+        }
+      }
+      return (retrofit2.Retrofit) local;
+    }
+
+    public final com.ralnenix.doctors.api.ContentService contentService() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideContentServiceFactory.provideContentService(appModule, retrofitNo_Auth_Retrofit());
+    }
+
+    public final com.ralnenix.doctors.arch.data.storage.FileStorage fileStorage() {
+      return new com.ralnenix.doctors.arch.data.storage.FileStorage(context());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.use_case.GetPdfUseCase getPdfUseCase() {
+      return com.ralnenix.doctors.arch.domain.use_case.GetPdfUseCase_Factory.newInstance(contentService(), fileStorage());
+    }
+
+    public final com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.documentviewer.DocumentViewerViewModel documentViewerViewModel() {
+      return com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.documentviewer.DocumentViewerViewModel_Factory.newInstance(getPdfUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.sponsored_ads.domain.DontShowSponsoredAdsTutorialUseCase dontShowSponsoredAdsTutorialUseCase() {
+      return new com.ralnenix.doctors.arch.sponsored_ads.domain.DontShowSponsoredAdsTutorialUseCase(sharedPreferences());
+    }
+
+    public final com.ralnenix.doctors.arch.sponsored_ads.domain.GetSponsoredAdsBidsHistoryUseCase getSponsoredAdsBidsHistoryUseCase() {
+      return new com.ralnenix.doctors.arch.sponsored_ads.domain.GetSponsoredAdsBidsHistoryUseCase(profileDataRepo(), missingBinding_ApiService(), headerInjector());
+    }
+
+    public final com.ralnenix.doctors.arch.sponsored_ads.domain.GetUpcomingSponsoredAdsUseCase getUpcomingSponsoredAdsUseCase() {
+      return new com.ralnenix.doctors.arch.sponsored_ads.domain.GetUpcomingSponsoredAdsUseCase(profileDataRepo(), missingBinding_ApiService(), headerInjector());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetSavedCountryCurrencyUseCase getSavedCountryCurrencyUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetSavedCountryCurrencyUseCase(appConfigDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetSavedBillingCurrencyUseCase getSavedBillingCurrencyUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetSavedBillingCurrencyUseCase(appConfigDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetCachedPaymentAccountInfoUseCase getCachedPaymentAccountInfoUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetCachedPaymentAccountInfoUseCase(paymentDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetCreditCardsUseCase getCreditCardsUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetCreditCardsUseCase(paymentManager());
+    }
+
+    public final com.ralnenix.doctors.arch.sponsored_ads.SponsoredAdsViewModel sponsoredAdsViewModel() {
+      return com.ralnenix.doctors.arch.sponsored_ads.SponsoredAdsViewModel_Factory.newInstance(dontShowSponsoredAdsTutorialUseCase(), getSponsoredAdsBidsHistoryUseCase(), getUpcomingSponsoredAdsUseCase(), getSavedCountryCurrencyUseCase(), getSavedBillingCurrencyUseCase(), getCachedPaymentAccountInfoUseCase(), getCreditCardsUseCase(), appConfigurationUseCase(), profileDataRepo(), languageRepo(), analyticsHelper(), featureConfig());
+    }
+
+    public final com.ralnenix.doctors.arch.sponsored_ads.domain.PlaceSponsoredAdBidUseCase placeSponsoredAdBidUseCase() {
+      return new com.ralnenix.doctors.arch.sponsored_ads.domain.PlaceSponsoredAdBidUseCase(profileDataRepo(), appConfigDataRepo(), apiInterface(), headerInjector());
+    }
+
+    public final com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidViewModel placeBidViewModel() {
+      return new com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidViewModel(placeSponsoredAdBidUseCase(), analyticsHelper());
+    }
+
+    public final com.ralnenix.doctors.arch.sponsored_ads.onboarding_tutorial.SponsoredAdsTutorialViewModel sponsoredAdsTutorialViewModel() {
+      return new com.ralnenix.doctors.arch.sponsored_ads.onboarding_tutorial.SponsoredAdsTutorialViewModel(dontShowSponsoredAdsTutorialUseCase(), languageRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.doctor_profile.profile_completion.domain.DoctorInfoCompletionCalculatorUseCase doctorInfoCompletionCalculatorUseCase() {
+      return com.ralnenix.doctors.arch.doctor_profile.profile_completion.domain.DoctorInfoCompletionCalculatorUseCase_Factory.newInstance(profileDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.doctor_profile.profile_completion.domain.ClinicInfoCompletionCalculatorUseCase clinicInfoCompletionCalculatorUseCase() {
+      return com.ralnenix.doctors.arch.doctor_profile.profile_completion.domain.ClinicInfoCompletionCalculatorUseCase_Factory.newInstance(profileDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.doctor_profile.profile_completion.ProfileCompletionViewModel profileCompletionViewModel() {
+      return com.ralnenix.doctors.arch.doctor_profile.profile_completion.ProfileCompletionViewModel_Factory.newInstance(doctorInfoCompletionCalculatorUseCase(), clinicInfoCompletionCalculatorUseCase(), profileDataRepo(), analyticsHelper());
+    }
+
+    public final com.ralnenix.doctors.arch.doctor_profile.profile_completion.uncompleted_items_dialog.UncompletedItemsViewModel uncompletedItemsViewModel() {
+      return com.ralnenix.doctors.arch.doctor_profile.profile_completion.uncompleted_items_dialog.UncompletedItemsViewModel_Factory.newInstance(doctorInfoCompletionCalculatorUseCase(), clinicInfoCompletionCalculatorUseCase(), profileDataRepo(), analyticsHelper());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final java.util.Map mapClassViewModelProviderViewModel() {
+      java.util.Map map = new java.util.LinkedHashMap();
+      map.put(com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.SymptomsViewModel.class, (javax.inject.Provider<androidx.lifecycle.ViewModel>) () -> symptomsViewModel());
+      map.put(com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.documentviewer.DocumentViewerViewModel.class, (javax.inject.Provider<androidx.lifecycle.ViewModel>) () -> documentViewerViewModel());
+      map.put(com.ralnenix.doctors.arch.sponsored_ads.SponsoredAdsViewModel.class, (javax.inject.Provider<androidx.lifecycle.ViewModel>) () -> sponsoredAdsViewModel());
+      map.put(com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidViewModel.class, (javax.inject.Provider<androidx.lifecycle.ViewModel>) () -> placeBidViewModel());
+      map.put(com.ralnenix.doctors.arch.sponsored_ads.onboarding_tutorial.SponsoredAdsTutorialViewModel.class, (javax.inject.Provider<androidx.lifecycle.ViewModel>) () -> sponsoredAdsTutorialViewModel());
+      map.put(com.ralnenix.doctors.arch.doctor_profile.profile_completion.ProfileCompletionViewModel.class, (javax.inject.Provider<androidx.lifecycle.ViewModel>) () -> profileCompletionViewModel());
+      map.put(com.ralnenix.doctors.arch.doctor_profile.profile_completion.uncompleted_items_dialog.UncompletedItemsViewModel.class, (javax.inject.Provider<androidx.lifecycle.ViewModel>) () -> uncompletedItemsViewModel());
+      return map;
+    }
+
+    public final com.ralnenix.doctors.arch.di.ViewModelFactory viewModelFactory() {
+      return new com.ralnenix.doctors.arch.di.ViewModelFactory(mapClassViewModelProviderViewModel());
+    }
+
+    public final androidx.lifecycle.ViewModelProvider.Factory factory() {
+      return viewModelFactory();
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.SetFcmTokenUseCase setFcmTokenUseCase() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideSetFCMTokenUseCaseFactory.provideSetFCMTokenUseCase(appModule, appConfigDataRepo());
+    }
+
+    public final com.teldadex.push_no.VPushNotifications vPushNotifications() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideVPushNotificationsFactory.provideVPushNotifications(appModule, context());
+    }
+
+    public final com.ralnenix.doctors.push.GCMRegistration gCMRegistration() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideGCMRegistrationFactory.provideGCMRegistration(appModule, gCMTokenRepo(), tokenRepo(), appConfigurationUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.push.change_request.ChangeRequestNotificationHandler changeRequestNotificationHandler() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideChangeRequestNotificationHandlerFactory.provideChangeRequestNotificationHandler(appModule, getDoctorProfileDataUseCase(), getProfileLiteUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.sponsored_ads.push_notifications.SponsoredAdsNotificationHandler sponsoredAdsNotificationHandler() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideSponsoredAdsNotificationHandlerFactory.provideSponsoredAdsNotificationHandler(appModule);
+    }
+
+    public final com.ralnenix.doctors.api.ImageConverter imageConverter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesImageConverterFactory.providesImageConverter(appModule, context());
+    }
+
+    public final com.ralnenix.doctors.image_module.ImageContract.Interactor interactor222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideImagePreviewInteractorFactory.provideImagePreviewInteractor(appModule, headerInjector(), profileDataRepo(), imageConverter());
+    }
+
+    public final com.ralnenix.doctors.image_module.ImageContract.Presenter presenter2222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideImagePreviewPresenterFactory.provideImagePreviewPresenter(appModule, interactor222());
+    }
+
+    public final com.ralnenix.doctors.insuranceCompanyPicker.InsurancePickerInteractor insurancePickerInteractor() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideInsurancePickerInteractorFactory.provideInsurancePickerInteractor(appModule, headerInjector());
+    }
+
+    public final com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListContract.Presenter presenterInsurancepickerpresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideInsurancePickerPresenterFactory.provideInsurancePickerPresenter(appModule, insurancePickerInteractor());
+    }
+
+    public final com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListContract.Adapter adapterInsurancepickeradapter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideInusrancePickerAdapterFactory.provideInusrancePickerAdapter(appModule, languageRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.in_app_review.domain.SubmitInAppReviewWorkerUseCase submitInAppReviewWorkerUseCase() {
+      return new com.ralnenix.doctors.arch.in_app_review.domain.SubmitInAppReviewWorkerUseCase(workManager());
+    }
+
+    public final com.ralnenix.doctors.profile_module.DoctorProfileContract.Interactor interactor2222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideDoctorProfileInteractorFactory.provideDoctorProfileInteractor(appModule, profileDataRepo(), languageRepo(), headerInjector(), appConfigRepoMemory(), featureConfig(), submitInAppReviewWorkerUseCase());
+    }
+
+    public final com.ralnenix.doctors.profile_module.DoctorProfileContract.Presenter presenter22222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideDoctorProfilePresenterFactory.provideDoctorProfilePresenter(appModule, interactor2222());
+    }
+
+    public final com.ralnenix.doctors.data.repos.ProfileSingleClinicServicesRepo profileSingleClinicServicesRepo() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideServicesRepoFactory.provideServicesRepo(appModule);
+    }
+
+    public final com.ralnenix.doctors.profile_module.clinic_info.services.add_edit_service.AddServiceContract.Interactor interactor22222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesAddServiceInteractorFactory.providesAddServiceInteractor(appModule, headerInjector(), tokenRepo(), appConfigRepoMemory(), profileDataRepo(), profileSingleClinicServicesRepo());
+    }
+
+    public final com.ralnenix.doctors.profile_module.clinic_info.services.add_edit_service.AddServiceContract.Presenter presenter222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesAddServicePresenterFactory.providesAddServicePresenter(appModule, interactor22222(), appConfigRepoMemory(), profileDataRepo());
+    }
+
+    public final com.ralnenix.doctors.profile_module.clinic_info.examination_fees.ExaminationFeesContract.Interactor interactor222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideExaminationFeesInteractorFactory.provideExaminationFeesInteractor(appModule, profileDataRepo(), getSavedCountryCurrencyUseCase(), headerInjector());
+    }
+
+    public final com.ralnenix.doctors.profile_module.clinic_info.examination_fees.ExaminationFeesContract.Presenter presenter2222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideExaminationFeesPresenterFactory.provideExaminationFeesPresenter(appModule, interactor222222());
+    }
+
+    public final com.ralnenix.doctors.profile_module.doctor_info.tags.LocalTagRepo<com.ralnenix.doctors.data.models.ClinicInsuranceProvider> localTagRepoClinicInsuranceProvider() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideLocalInsuranceRepoFactory.provideLocalInsuranceRepo(appModule);
+    }
+
+    public final com.ralnenix.doctors.profile_module.clinic_info.insurance.edit.EditInsuranceContract.Interactor interactor2222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideEditInsuranceInteractorFactory.provideEditInsuranceInteractor(appModule, languageRepo(), profileDataRepo(), localTagRepoClinicInsuranceProvider(), headerInjector());
+    }
+
+    public final com.ralnenix.doctors.profile_module.clinic_info.insurance.edit.EditInsuranceContract.Presenter presenter22222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideEditInsurancePresenterFactory.provideEditInsurancePresenter(appModule, interactor2222222());
+    }
+
+    public final com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchHelper<com.ralnenix.doctors.data.models.ClinicInsuranceProvider> searchHelperClinicInsuranceProvider() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesSearcHelperFactory.providesSearcHelper(appModule);
+    }
+
+    public final com.ralnenix.doctors.profile_module.clinic_info.insurance.search.SearchInsuranceContract.Interactor interactor22222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesSearchInsuranceInteractorFactory.providesSearchInsuranceInteractor(appModule, localTagRepoClinicInsuranceProvider(), languageRepo(), searchHelperClinicInsuranceProvider(), headerInjector());
+    }
+
+    public final com.ralnenix.doctors.profile_module.clinic_info.insurance.search.SearchInsuranceContract.Presenter presenter222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesSearchInsurancePresenterFactory.providesSearchInsurancePresenter(appModule, interactor22222222());
+    }
+
+    public final com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeContract.Interactor interactor222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidePromoInteractorFactory.providePromoInteractor(appModule, headerInjector(), profileDataRepo(), appConfigRepoMemory());
+    }
+
+    public final com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeContract.Presenter presenter2222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidePromoPresenterFactory.providePromoPresenter(appModule, interactor222222222());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.ValidateMobileNumberAgainstCountryRegexUseCase validateMobileNumberAgainstCountryRegexUseCase() {
+      return com.ralnenix.doctors.arch.domain.interactor.ValidateMobileNumberAgainstCountryRegexUseCase_Factory.newInstance(getCountryItemUseCase());
+    }
+
+    public final com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number.AssistantNameNumberContract.Interactor interactor2222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideAssistantNameNumberInteractorFactory.provideAssistantNameNumberInteractor(appModule, profileDataRepo(), headerInjector(), appConfigRepoMemory(), getCountryItemUseCase(), validateMobileNumberAgainstCountryRegexUseCase());
+    }
+
+    public final com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number.AssistantNameNumberContract.Presenter presenter22222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideAssistantNameNumberPresenterFactory.provideAssistantNameNumberPresenter(appModule, interactor2222222222());
+    }
+
+    public final com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.ClinicNameNumberContract.Interactor interactor22222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideClinicNameNumberInteractorFactory.provideClinicNameNumberInteractor(appModule, profileDataRepo(), headerInjector(), appConfigRepoMemory(), getCountryItemUseCase());
+    }
+
+    public final com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.ClinicNameNumberContract.Presenter presenter222222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideClinicNameNumberPresenterFactory.provideClinicNameNumberPresenter(appModule, interactor22222222222());
+    }
+
+    public final com.ralnenix.doctors.profile_module.clinic_info.address.edit.EditAddressContract.Interactor interactor222222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideEditAddressInteractorFactory.provideEditAddressInteractor(appModule, languageRepo(), profileDataRepo(), headerInjector(), appConfigRepoMemory());
+    }
+
+    public final com.ralnenix.doctors.profile_module.clinic_info.address.edit.EditAddressContract.Presenter presenter2222222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideEditAddressPresenterFactory.provideEditAddressPresenter(appModule, interactor222222222222());
+    }
+
+    public final com.ralnenix.doctors.profile_module.clinic_info.address.map.PickLocationContract.Interactor interactor2222222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesPickLocationInteractorFactory.providesPickLocationInteractor(appModule, headerInjector(), profileDataRepo(), appConfigRepoMemory(), languageRepo());
+    }
+
+    public final com.ralnenix.doctors.profile_module.clinic_info.address.map.PickLocationContract.Presenter presenter22222222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesPickLocationPresenterFactory.providesPickLocationPresenter(appModule, interactor2222222222222());
+    }
+
+    public final com.ralnenix.doctors.profile_module.clinic_info.single_clinic.SingleClinicContract.Interactor interactor22222222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideSingleClinicInteractorFactory.provideSingleClinicInteractor(appModule, profileDataRepo(), languageRepo(), appConfigRepoMemory(), profileSingleClinicServicesRepo(), appConfigDataRepo());
+    }
+
+    public final com.ralnenix.doctors.profile_module.clinic_info.single_clinic.SingleClinicContract.Presenter presenter222222222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideSingleClinicPresenterFactory.provideSingleClinicPresenter(appModule, interactor22222222222222());
+    }
+
+    public final com.ralnenix.doctors.profile_module.clinic_info.photos.gallery.ClinicGalleryContract.Interactor interactor222222222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideClinicGalleryInteractorFactory.provideClinicGalleryInteractor(appModule, profileDataRepo());
+    }
+
+    public final com.ralnenix.doctors.profile_module.clinic_info.photos.gallery.ClinicGalleryContract.Presenter presenter2222222222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideClinicGalleryPresenterFactory.provideClinicGalleryPresenter(appModule, interactor222222222222222());
+    }
+
+    public final com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo.SingleClinicPhotoContract.Interactor interactor2222222222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideSingleClinicPhotoInteractorFactory.provideSingleClinicPhotoInteractor(appModule, profileDataRepo(), headerInjector());
+    }
+
+    public final com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo.SingleClinicPhotoContract.Presenter presenter22222222222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideSingleClinicPhotoPresenterFactory.provideSingleClinicPhotoPresenter(appModule, interactor2222222222222222());
+    }
+
+    public final com.ralnenix.doctors.profile_module.basic_info.BasicInfoContract.Interactor interactor22222222222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideBasicInfoInteractorFactory.provideBasicInfoInteractor(appModule, imageConverter(), profileDataRepo(), languageRepo(), headerInjector(), appConfigRepoMemory());
+    }
+
+    public final com.ralnenix.doctors.profile_module.basic_info.BasicInfoContract.Presenter presenter222222222222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideBasicInfoPresenterFactory.provideBasicInfoPresenter(appModule, interactor22222222222222222());
+    }
+
+    public final com.ralnenix.doctors.profile_module.list.professionalTitles.ProfessionalTitlesListInteractor professionalTitlesListInteractor() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesProfessionalTitlesListInteractorFactory.providesProfessionalTitlesListInteractor(appModule, languageRepo(), headerInjector());
+    }
+
+    public final com.ralnenix.doctors.profile_module.list.GeneralListContract.Presenter presenterProfessionaltitleslistpresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesProfessionalTitlesPresenterFactory.providesProfessionalTitlesPresenter(appModule, professionalTitlesListInteractor());
+    }
+
+    public final com.ralnenix.doctors.profile_module.list.specialties.SpecialitiesListInteractor specialitiesListInteractor() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesSpecialitiesListInteractorFactory.providesSpecialitiesListInteractor(appModule, languageRepo(), headerInjector());
+    }
+
+    public final com.ralnenix.doctors.profile_module.list.GeneralListContract.Presenter presenterSpecialitieslistpresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesSpecialtiesListPresenterFactory.providesSpecialtiesListPresenter(appModule, specialitiesListInteractor());
+    }
+
+    public final com.ralnenix.doctors.profile_module.list.prefixTitle.PrefixTitlesListInteractor prefixTitlesListInteractor() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesPrefixTitlesListInteractorFactory.providesPrefixTitlesListInteractor(appModule, languageRepo(), headerInjector(), profileDataRepo());
+    }
+
+    public final com.ralnenix.doctors.profile_module.list.GeneralListContract.Presenter presenterPrefixtitleslistpresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesPrefixTitlesPresenterFactory.providesPrefixTitlesPresenter(appModule, prefixTitlesListInteractor());
+    }
+
+    public final com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.AboutDoctorContract.Interactor interactor222222222222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideAboutDoctorInteractorFactory.provideAboutDoctorInteractor(appModule, profileDataRepo(), appConfigRepoMemory(), headerInjector());
+    }
+
+    public final com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.AboutDoctorContract.Presenter presenter2222222222222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideAboutDoctorPresenterFactory.provideAboutDoctorPresenter(appModule, interactor222222222222222222());
+    }
+
+    public final com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationContract.Interactor interactor2222222222222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideDoctorEducationInteractorFactory.provideDoctorEducationInteractor(appModule, profileDataRepo(), headerInjector());
+    }
+
+    public final com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationContract.Presenter presenter22222222222222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideDoctorEducationPresenterFactory.provideDoctorEducationPresenter(appModule, interactor2222222222222222222());
+    }
+
+    public final com.ralnenix.doctors.profile_module.doctor_info.doctor_education.doctor_degree.DoctorDegreeContract.Interactor interactor22222222222222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideDoctorDegreeInteractorFactory.provideDoctorDegreeInteractor(appModule, profileDataRepo(), headerInjector());
+    }
+
+    public final com.ralnenix.doctors.profile_module.doctor_info.doctor_education.doctor_degree.DoctorDegreeContract.Presenter presenter222222222222222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideDoctorDegreePresenterFactory.provideDoctorDegreePresenter(appModule, interactor22222222222222222222());
+    }
+
+    public final com.ralnenix.doctors.profile_module.doctor_info.tags.LocalTagRepo<com.ralnenix.doctors.data.models.DoctorTag> localTagRepoDoctorTag() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesLocalTagRepoFactory.providesLocalTagRepo(appModule);
+    }
+
+    public final com.ralnenix.doctors.profile_module.doctor_info.tags.edit.EditTagsContract.Interactor interactor222222222222222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesEditTagsInteractorFactory.providesEditTagsInteractor(appModule, profileDataRepo(), localTagRepoDoctorTag(), languageRepo(), tokenRepo(), headerInjector());
+    }
+
+    public final com.ralnenix.doctors.profile_module.doctor_info.tags.edit.EditTagsContract.Presenter presenter2222222222222222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesEditTagsPresenterFactory.providesEditTagsPresenter(appModule, interactor222222222222222222222());
+    }
+
+    public final com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageContract.Interactor interactor2222222222222222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideSpokenLanguageInteractorFactory.provideSpokenLanguageInteractor(appModule, profileDataRepo(), headerInjector());
+    }
+
+    public final com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageContract.Presenter presenter22222222222222222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideSpokenLanguagePresenterFactory.provideSpokenLanguagePresenter(appModule, interactor2222222222222222222222());
+    }
+
+    public final com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListInteractor tabPatientsListInteractor() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesCustomInteractorFactory.providesCustomInteractor(appModule, headerInjector(), doctorScheduleConfiguration(), profileDataRepo());
+    }
+
+    public final com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.EndlessListWIthSectionsContract.Presenter presenterPatientslistpresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesEndlessListPresenterFactory.providesEndlessListPresenter(appModule, tabPatientsListInteractor());
+    }
+
+    public final com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.EndlessListWIthSectionsContract.Adapter adapterPatientslistadapter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesEndlessListSectionsAdapterFactory.providesEndlessListSectionsAdapter(appModule, languageRepo());
+    }
+
+    public final com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.EndlessListWIthSectionsContract.SimpleAdapter simpleAdapterPatientslistsimpleadapter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesEndlessListSectionsSimpleAdapterFactory.providesEndlessListSectionsSimpleAdapter(appModule);
+    }
+
+    public final com.ralnenix.doctors.patient_module.PatientsContract.Interactor interactor22222222222222222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesPatientsInteractorFactory.providesPatientsInteractor(appModule, headerInjector());
+    }
+
+    public final com.ralnenix.doctors.patient_module.PatientsContract.Presenter presenter222222222222222222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesPatientsPresenterFactory.providesPatientsPresenter(appModule, interactor22222222222222222222222());
+    }
+
+    public final com.ralnenix.doctors.patient_module.patient_details.PatientDetailsContract.Interactor interactor222222222222222222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesPatientDetailsInteractorFactory.providesPatientDetailsInteractor(appModule, headerInjector(), appConfigRepoMemory(), profileDataRepo());
+    }
+
+    public final com.ralnenix.doctors.patient_module.patient_details.PatientDetailsContract.Presenter presenter2222222222222222222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesPatientDetailsPresenterFactory.providesPatientDetailsPresenter(appModule, interactor222222222222222222222222());
+    }
+
+    public final com.ralnenix.doctors.more_module.account_settings.AccountSettingsContract.Interactor interactor2222222222222222222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesAccountSettingsInteractorFactory.providesAccountSettingsInteractor(appModule, appConfigRepoMemory(), profileDataRepo(), headerInjector());
+    }
+
+    public final com.ralnenix.doctors.more_module.account_settings.AccountSettingsContract.Presenter presenter22222222222222222222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesAccountSettingsPresenterFactory.providesAccountSettingsPresenter(appModule, interactor2222222222222222222222222());
+    }
+
+    public final com.ralnenix.doctors.more_module.account_settings.verify_mobile.VerifyMobileContract.Interactor interactor22222222222222222222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesVerifyMobileInteractorFactory.providesVerifyMobileInteractor(appModule, appConfigRepoMemory());
+    }
+
+    public final com.ralnenix.doctors.more_module.account_settings.verify_mobile.VerifyMobileContract.Presenter presenter222222222222222222222222222() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesVerifyMobilePresenterFactory.providesVerifyMobilePresenter(appModule, interactor22222222222222222222222222());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.use_case.AppSocketClientWorkerResponseReceivedUseCase appSocketClientWorkerResponseReceivedUseCase() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideAppSocketClientWorkerResponseReceiveUseCaseFactory.provideAppSocketClientWorkerResponseReceiveUseCase(appModule, homeVisitsAnalyticsUseCase(), homeVisitsNotificationsUseCase());
+    }
+
+    public final unnamed.LanguageRepositoryImpl languageRepositoryImpl() {
+      return new unnamed.LanguageRepositoryImpl(context());
+    }
+
+    public final com.ralnenix.doctors.environment.EnvDependentComponentsImpl envDependentComponentsImpl() {
+      return new com.ralnenix.doctors.environment.EnvDependentComponentsImpl(application(), paymentManager(), notificationSnsManager(), missingBinding_AppConfiguration());
+    }
+
+    public final com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.onboarding_dialog.DoctorVideoOnBoardingViewModel doctorVideoOnBoardingViewModel() {
+      return new com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.onboarding_dialog.DoctorVideoOnBoardingViewModel(profileDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetPaymentTypesAndMethodsUseCase getPaymentTypesAndMethodsUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetPaymentTypesAndMethodsUseCase(paymentManager());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.SavePaymentMethodUseCase savePaymentMethodUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.SavePaymentMethodUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), paymentDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.CreatePaymentAccountUseCase createPaymentAccountUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.CreatePaymentAccountUseCase(paymentManager());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetAccountKeyUseCase getAccountKeyUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetAccountKeyUseCase(appConfigDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodViewModel paymentTypeMethodViewModel() {
+      return new com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodViewModel(getPaymentTypesAndMethodsUseCase(), savePaymentMethodUseCase(), createPaymentAccountUseCase(), getCountryItemUseCase(), getAccountKeyUseCase(), cachePaymentAccountInfoUseCase());
+    }
+
+    public final unnamed.ApprovalLettersUploader approvalLettersUploader() {
+      return new unnamed.ApprovalLettersUploader(missingBinding_UploadDocumentsApi());
+    }
+
+    public final unnamed.ApprovalLetterAnalytics approvalLetterAnalytics() {
+      return new unnamed.ApprovalLetterAnalytics(analyticsHelper(), profileDataRepo(), languageRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.ApprovalLetterViewModel approvalLetterViewModel() {
+      return new com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.ApprovalLetterViewModel(approvalLettersUploader(), approvalLetterAnalytics());
+    }
+
+    public final unnamed.LabsSearchUseCase labsSearchUseCase() {
+      return new unnamed.LabsSearchUseCase(missingBinding_EPrescriptionRepository());
+    }
+
+    public final com.ralnenix.doctors.arch.eprescription.presentation.lab.AddLabViewModel addLabViewModel() {
+      return new com.ralnenix.doctors.arch.eprescription.presentation.lab.AddLabViewModel(labsSearchUseCase(), analyticsHelper());
+    }
+
+    public final com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionViewModel ePrescriptionViewModel() {
+      return new com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionViewModel(analyticsHelper());
+    }
+
+    public final com.ralnenix.doctors.schedule_module.patientList.PatientListInteractor patientListInteractor() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidePatinettListInteractorFactory.providePatinettListInteractor(appModule, headerInjector(), doctorScheduleConfiguration(), profileDataRepo());
+    }
+
+    public final com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListContract.Presenter presenterPatientlistpresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidePatientListPresenterFactory.providePatientListPresenter(appModule, patientListInteractor());
+    }
+
+    public final com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListContract.Adapter adapterPatientlistadapter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidePatientListAdapterFactory.providePatientListAdapter(appModule, languageRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetTransactionUseCase getTransactionUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetTransactionUseCase(signUpDataCache());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetClinicKeyUseCase getClinicKeyUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetClinicKeyUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), signUpDataRepo(), tokenRepo(), appConfigDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.FinishSignUpUseCase finishSignUpUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.FinishSignUpUseCase(getClinicKeyUseCase(), fullDoctorLoginUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.ClearSavedSocialDataUseCase clearSavedSocialDataUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.ClearSavedSocialDataUseCase(signUpDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment.SignUpPaymentViewModelFactory signUpPaymentViewModelFactory() {
+      return com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment.SignUpPaymentViewModelFactory_Factory.newInstance(paymentManager(), getTransactionUseCase(), getSavedCountryCurrencyUseCase(), finishSignUpUseCase(), getAccountKeySignUpUseCase(), clearSavedSocialDataUseCase(), getPaymentAccountInfoUseCase(), cachePaymentAccountInfoUseCase(), initPaymentUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.UploadLicenseUseCase uploadLicenseUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.UploadLicenseUseCase(threadExecutor(), postExecutionThread(), context(), checkInternetConnectionUseCase(), signUpDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenViewModelFactory licenseScreenViewModelFactory() {
+      return com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenViewModelFactory_Factory.newInstance(uploadLicenseUseCase(), imageConverter());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetProductLinesUseCase getProductLinesUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetProductLinesUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), signUpDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.SubscribeToProductLinesUseCase subscribeToProductLinesUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.SubscribeToProductLinesUseCase(threadExecutor(), postExecutionThread(), context(), checkInternetConnectionUseCase(), signUpDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.SaveSelectedProductLinesUseCase saveSelectedProductLinesUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.SaveSelectedProductLinesUseCase(signUpDataRepo(), tokenRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenViewModelFactory productScreenViewModelFactory() {
+      return com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenViewModelFactory_Factory.newInstance(getProductLinesUseCase(), subscribeToProductLinesUseCase(), saveSelectedProductLinesUseCase(), getAccountKeySignUpUseCase(), getSavedCountryCurrencyUseCase(), finishSignUpUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetHealthGroupsAndRelatedServicesUseCase getHealthGroupsAndRelatedServicesUseCase() {
+      return com.ralnenix.doctors.arch.domain.interactor.GetHealthGroupsAndRelatedServicesUseCase_Factory.newInstance(threadExecutor(), postExecutionThread(), offersRemote(), profileDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.AddOfferUseCase addOfferUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.AddOfferUseCase(threadExecutor(), postExecutionThread(), profileDataRepo(), appConfigRepoMemory(), offersRemote());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.EditOfferUseCase editOfferUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.EditOfferUseCase(threadExecutor(), postExecutionThread(), profileDataRepo(), appConfigDataRepo(), offersRemote());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetOffersSettingsUseCase getOffersSettingsUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetOffersSettingsUseCase(appConfigDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferVMFactory addEditOfferVMFactory() {
+      return com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferVMFactory_Factory.newInstance(getHealthGroupsAndRelatedServicesUseCase(), imageConverter(), addOfferUseCase(), editOfferUseCase(), getOffersSettingsUseCase(), getCountryItemUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.DeleteCreditCardUseCase deleteCreditCardUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.DeleteCreditCardUseCase(paymentManager());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.SetDefaultCreditCardUseCase setDefaultCreditCardUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.SetDefaultCreditCardUseCase(paymentManager());
+    }
+
+    public final com.ralnenix.doctors.arch.presentation.screens.more_module.payment.cards_list.CCListScreenViewModelFactory cCListScreenViewModelFactory() {
+      return com.ralnenix.doctors.arch.presentation.screens.more_module.payment.cards_list.CCListScreenViewModelFactory_Factory.newInstance(paymentManager(), getCountryItemUseCase(), getAccountKeyUseCase(), deleteCreditCardUseCase(), setDefaultCreditCardUseCase(), getDoctorEmailUseCase(), getPaymentAccountInfoUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.schedule.day_bookings_list.domain.GetReservationDetailsTwoUseCase getReservationDetailsTwoUseCase() {
+      return com.ralnenix.doctors.arch.schedule.day_bookings_list.domain.GetReservationDetailsTwoUseCase_Factory.newInstance(scheduleDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.MarkReservationAsNoShowUseCase markReservationAsNoShowUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.MarkReservationAsNoShowUseCase(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.UndoNoShowUseCase undoNoShowUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.UndoNoShowUseCase(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.UpdateReservationStatusUseCase updateReservationStatusUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.UpdateReservationStatusUseCase(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetReservationCountUseCase getReservationCountUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetReservationCountUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), scheduleDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetDoctorVacationUseCase getDoctorVacationUseCase() {
+      return com.ralnenix.doctors.arch.domain.interactor.GetDoctorVacationUseCase_Factory.newInstance(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), scheduleDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetLeavesUseCase getLeavesUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetLeavesUseCase(checkInternetConnectionUseCase(), scheduleDataRepo(), threadExecutor(), postExecutionThread());
+    }
+
+    public final com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListFactory dayBookingsListFactory() {
+      return com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListFactory_Factory.newInstance(getReservationDetailsTwoUseCase(), markReservationAsNoShowUseCase(), undoNoShowUseCase(), updateReservationStatusUseCase(), doctorScheduleConfiguration(), appConfigurationUseCase(), getReservationCountUseCase(), getDoctorVacationUseCase(), getLeavesUseCase(), getWeekWorkingHoursUseCase(), profileDataRepo(), languageRepo(), homeVisitRequestsUseCase(), featureConfig());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.CancelBookingsUseCase cancelBookingsUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.CancelBookingsUseCase(checkInternetConnectionUseCase(), scheduleDataRepo(), threadExecutor(), postExecutionThread());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.CountReservationPerDayUseCase countReservationPerDayUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.CountReservationPerDayUseCase(scheduleDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.SetDoctorVacationUseCase setDoctorVacationUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.SetDoctorVacationUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), scheduleDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftViewModelFactory leaveWithinShiftViewModelFactory() {
+      return com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftViewModelFactory_Factory.newInstance(getReservationDetailsTwoUseCase(), cancelBookingsUseCase(), countReservationPerDayUseCase(), setDoctorVacationUseCase(), profileDataRepo());
+    }
+
+    public final com.ralnenix.doctors.workers.AppSocketClientWorker injectAppSocketClientWorker(com.ralnenix.doctors.workers.AppSocketClientWorker instance) {
+      com.ralnenix.doctors.workers.AppSocketClientWorker_MembersInjector.injectSocketClientManager(instance, socketClientManager());
+      com.ralnenix.doctors.workers.AppSocketClientWorker_MembersInjector.injectAppBroadcastReceiverUseCase(instance, appBroadcastReceiverUseCase());
+      com.ralnenix.doctors.workers.AppSocketClientWorker_MembersInjector.injectHomeVisitsNotificationsUseCase(instance, homeVisitsNotificationsUseCase());
+      com.ralnenix.doctors.workers.AppSocketClientWorker_MembersInjector.injectAppSocketClientWorkerResponseReceivedUseCase(instance, appSocketClientWorkerResponseReceivedUseCase());
+      return instance;
+    }
         /**
-         * Builds a new schedule API object on every call. The cache it wraps comes from
-         * ScheduleCacheFactory each time too. Any state the cache keeps is therefore per instance
-         * unless the factory itself shares it.
+         * The worker factories that WorkManager reaches through DoctorsApp's WorkerFactoryMap, keyed
+         * by worker class name. Each worker is constructed first and then member-injected, so its
+         * injected fields are not available inside its constructor.
          */
-        public final DoctorScheduleApi getProfileApiService() {
-            return DoctorScheduleApiFactory.provide(scheduleModule, scheduleRemoteDataSource(), ScheduleCacheFactory.provide(scheduleModule), dataManager());
-        }
-
-        public final PatientHistoryRepository patientHistoryRepository() {
-            return PatientHistoryRepositoryFactory.provide(appModule, doctorProvider.get(), dataManager(), envProvider.get());
-        }
-
-        public final ListPresenter listPresenter() {
-            return ListPresenterFactory.provide(appModule, consultationsDataSource());
-        }
-
-        /**
-         * The use cases in this class each get their own checkInternetUseCase, executor and
-         * post-execution thread, all built on the spot. Sharing happens only where a
-         * ScopedProvider is involved.
-         */
-        public final SetAllowReservationWindowUseCase setAllowReservationWindowUseCase() {
-            return new SetAllowReservationWindowUseCase(checkInternetUseCase(), threadExecutor(), postExecutionThread(), getProfileApiService());
-        }
-
-        public final ChatRepository chatRepository() {
-            return ChatRepositoryFactory.provide(appModule, chatLocalDataSource(), chatRemoteDataSource());
-        }
-
-        public final GetInAppReviewStatusWorker injectGetInAppReviewStatusWorker(GetInAppReviewStatusWorker worker) {
-            GetInAppReviewStatusWorkerInjector.injectDataManager(worker, dataManager());
-            return worker;
-        }
-
-        public final ListPresenter pendingListPresenter() {
-            return PendingListPresenterFactory.provide(appModule, pendingConsultationsDataSource());
-        }
-
-        public final SettingsRepository settingsRepository() {
-            return SettingsRepositoryFactory.provide(appModule, userPreferences());
-        }
-
-        public final CheckInternetUseCase checkInternetUseCase() {
-            return new CheckInternetUseCase(threadExecutor(), postExecutionThread(), context());
-        }
-
-        public final SendDoctorInfoForFirstTimeUseQuestionsAnswersWorker injectSendDoctorInfoForFirstTimeUseQuestionsAnswersWorker(SendDoctorInfoForFirstTimeUseQuestionsAnswersWorker worker) {
-            SendDoctorInfoWorkerInjector.injectQuestionsAnswersRepository(worker, questionsAnswersRepository());
-            return worker;
-        }
-
-        public final DocumentsUploader documentsUploader() {
-            return DocumentsUploaderFactory.provide(documentsModule, apiServiceProvider.get(), headerInjector(), uploadDocumentsApi());
-        }
-
-        public final SetScheduleTypeUseCase setScheduleTypeUseCase() {
-            return new SetScheduleTypeUseCase(checkInternetUseCase(), threadExecutor(), postExecutionThread(), getProfileApiService());
-        }
-
-        /**
-         * Logout depends on pendingJobsRepository, the account auth singleton and databaseCleaner.
-         * Adding a dependency here also adds it to everything that builds a DeleteAccountUseCase,
-         * because that use case builds its own LogoutUseCase.
-         */
-        public final LogoutUseCase logoutUseCase() {
-            return new LogoutUseCase(userPreferences(), getProfileApiService(), pendingJobsRepository(), accountAuthProvider.get(), databaseCleaner());
-        }
-
-        public final SubmitInAppReviewWorker injectSubmitInAppReviewWorker(SubmitInAppReviewWorker worker) {
-            SubmitInAppReviewWorkerInjector.injectDataManager(worker, dataManager());
-            return worker;
-        }
-
-        public final LocalizationRepository localizationRepository() {
-            // apiServiceProvider.get() is passed twice for two separate parameters. Each call goes
-            // to the same provider, so both arguments come from the same source.
-            return LocalizationRepositoryFactory.provide(repositoryModule, resourceProvider(), envProvider.get(), userPreferences(), apiServiceProvider.get(), apiServiceProvider.get());
-        }
-
-        public final SharedPreferences sharedPreferences() {
-            return SharedPreferencesFactory.provide(appModule, context());
-        }
-
-        public final UploadDocumentsApi uploadDocumentsApi() {
-            return UploadDocumentsApiFactory.provide(appModule, apiServiceProvider.get(), headerInjector(), documentsRepository());
-        }
-
-        public final PendingConsultationsDataSource pendingConsultationsDataSource() {
-            return PendingConsultationsDataSourceFactory.provide(appModule, headerInjector(), scheduleSettingsProvider(), dataManager(), apiServiceProvider.get());
-        }
-
-        public final SharedPreferencesStorage sharedPreferencesStorage() {
-            return new SharedPreferencesStorage(sharedPreferences());
-        }
-
-        /**
-         * The Context is always derived from the application module, never from an activity or
-         * service. Anything built from context() therefore outlives individual screens.
-         */
-        public final Context context() {
-            return ContextFactory.provide(appModule, ApplicationFactory.provide(appContextModule));
-        }
-
-        public final PrescriptionsRepository prescriptionsRepository() {
-            return PrescriptionsRepositoryFactory.provide(appModule, headerInjector(), apiServiceProvider.get());
-        }
-
-        public final PaymentDataRepository paymentDataRepository() {
-            // Read into a local so both the repository and its local data source are built from
-            // the same module instance.
-            PaymentDataModule paymentDataModule = this.paymentDataModule;
-            return PaymentDataRepositoryFactory.provide(paymentDataModule, PaymentLocalDataSourceFactory.provide(paymentDataModule), providePaymentRemoteDataSourceProvider());
-        }
-
-        public final JobDispatcher jobDispatcher() {
-            return JobDispatcherFactory.provide(jobModule, WorkManagerFactory.provide(appModule), JobConstraintsFactory.provide(appModule));
-        }
-
-        public final DocumentsRepository documentsRepository() {
-            return DocumentsRepositoryFactory.provide(appModule, clinicRepository());
-        }
-
-        public final AddressRemoteDataSource addressRemoteDataSource() {
-            return AddressRemoteDataSourceFactory.provide(appModule, doctorProvider.get(), dataManager(), envProvider.get());
-        }
-
-        public final PaymentRemoteDataSource providePaymentRemoteDataSourceProvider() {
-            return PaymentRemoteDataSourceFactory.provide(repositoryModule, headerInjector(), apiServiceProvider.get(), apiServiceProvider.get());
-        }
-
-        public final PendingJobsRepository pendingJobsRepository() {
-            return PendingJobsRepositoryFactory.provide(jobModule, jobsRemoteDataSource(), jobDispatcher(), providePaymentRemoteDataSourceProvider());
-        }
-
-        public final DeleteAccountUseCase deleteAccountUseCase() {
-            // Each call builds a whole new chain: its own LogoutUseCase, DeleteSnsEndPointUseCase,
-            // device repository and shared-preferences wrapper. Only accountAuthProvider supplies
-            // a shared object.
-            return new DeleteAccountUseCase(AppConfigFactory.provide(appModule), resourceProvider(), accountRepository(), deleteSnsEndPointUseCase(), dataComponent(), cacheCleaner(), deviceRepository(), logoutUseCase(), sharedPreferencesStorage(), accountAuthProvider.get());
-        }
-
-        public final SupportRepository supportRepository() {
-            return SupportRepositoryFactory.provide(appModule, headerInjector());
-        }
-
-        public final PostExecutionThread postExecutionThread() {
-            return PostExecutionThreadFactory.provide(appModule, new UiThread());
-        }
-
-        public final JobsRemoteDataSource jobsRemoteDataSource() {
-            return JobsRemoteDataSourceFactory.provide(repositoryModule, headerInjector(), apiServiceProvider.get(), apiServiceProvider.get(), apiServiceProvider.get());
-        }
-
-        public final DatabaseCleaner databaseCleaner() {
-            return new DatabaseCleaner(appDatabase());
-        }
-
-        public final FeedbackMapper feedbackMapper() {
-            return FeedbackMapperFactory.provide(appModule, imageConverter(), dataManager(), envProvider.get(), headerInjector(), clinicAddressInfo(), apiServiceProvider.get());
-        }
-
-        public final RatingsRepository ratingsRepository() {
-            return RatingsRepositoryFactory.provide(appModule, envProvider.get(), headerInjector(), dataManager(), apiServiceProvider.get());
-        }
-
-        public final SubscriptionsRepository subscriptionsRepository() {
-            return SubscriptionsRepositoryFactory.provide(appModule, dataManager(), clinicAddressInfo(), envProvider.get(), apiServiceProvider.get());
-        }
-
-        public final DeleteSnsEndPointUseCase deleteSnsEndPointUseCase() {
-            return new DeleteSnsEndPointUseCase(threadExecutor(), postExecutionThread(), checkInternetUseCase(), userPreferences());
-        }
-
-        public final EducationRepository educationRepository() {
-            return EducationRepositoryFactory.provide(appModule, envProvider.get(), dataManager(), headerInjector(), clinicAddressInfo(), apiServiceProvider.get(), apiServiceProvider.get());
-        }
-
-        public final SupportInteractor supportInteractor() {
-            return SupportInteractorFactory.provide(appModule, supportRepository());
-        }
-
-        public final SubscriptionsInteractor subscriptionsInteractor() {
-            return SubscriptionsInteractorFactory.provide(appModule, subscriptionsRepository());
-        }
-
-        @Override
-        public RetainedComponentBuilder retainedComponentBuilder() {
-            // The second argument is always null here. The builder receives this component as its
-            // parent.
-            return new ActivityRetainedCBuilder(self, null);
-        }
-
-        public final AccountRepository accountRepository() {
-            return AccountRepositoryFactory.provide(accountModule, apiServiceProvider.get(), headerInjector(), resourceProvider());
-        }
-
-        public final com.ralnenix.doctors.profile_module.clinic_info.address.map.PickAddressPresenter addressPresenter() {
-            return PickAddressPresenterFactory.provide(appModule, headerInjector(), dataManager(), clinicAddressInfo(), envProvider.get(), apiServiceProvider.get(), apiServiceProvider.get());
-        }
-
-        public final EducationInteractor educationInteractor() {
-            return EducationInteractorFactory.provide(appModule, educationRepository());
-        }
-
-        public final UploadClient uploadClient() {
-            return UploadClientFactory.provide(networkModule, context(), headerInjector(), countryProvider.get());
-        }
-
-        @Override
-        public EnvDependentComponentsImpl createEnvDependentComponents() {
-            // Reads countryProvider at the moment the environment components are created. A later
-            // change to what that provider returns is not reflected in an already built
-            // EnvDependentComponentsImpl.
-            return new EnvDependentComponentsImpl(ApplicationFactory.provide(appContextModule), EnvironmentConfigFactory.provide(appModule), AppConfigFactory.provide(appModule), countryProvider.get());
-        }
-
-        public final NetworkRepository getNetworkRepository() {
-            // All nine API arguments are drawn from the same apiServiceProvider. Their order must
-            // match the factory's parameter order, even though the values come from one source.
-            return NetworkRepositoryFactory.provide(repositoryModule, headerInjector(), apiServiceProvider.get(), apiServiceProvider.get(), apiServiceProvider.get(), apiServiceProvider.get(), apiServiceProvider.get(), apiServiceProvider.get(), apiServiceProvider.get(), apiServiceProvider.get(), apiServiceProvider.get());
-        }
-
-        public final RegistrationRepository registrationRepository() {
-            return RegistrationRepositoryFactory.provide(appModule, dataManager(), headerInjector(), clinicAddressInfo(), currencyFormatter(), countryFormatter(), apiServiceProvider.get());
-        }
-
-        public final PickAddressInteractor pickAddressInteractor() {
-            return PickAddressInteractorFactory.provide(appModule, addressPresenter());
-        }
-
-        public final StaticContentRepository staticContentRepository() {
-            return StaticContentRepositoryFactory.provide(appModule, envProvider.get(), headerInjector(), apiServiceProvider.get());
-        }
-
-        @Override
-        public Set<Boolean> getImmutableFlags() {
-            // No flags are contributed, so callers always see an empty, unmodifiable set.
-            return ImmutableSet.of();
-        }
-
-        public final ScheduleSettingsProvider scheduleSettingsProvider() {
-            return new ScheduleSettingsProvider(dataManager(), getProfileApiService());
-        }
-
-        public final ClinicServicesRepository clinicServicesRepository() {
-            return ClinicServicesRepositoryFactory.provide(appModule, dataManager(), headerInjector(), clinicAddressInfo(), currencyFormatter(), apiServiceProvider.get());
-        }
-
-        public final RegistrationInteractor registrationInteractor() {
-            return RegistrationInteractorFactory.provide(appModule, registrationRepository());
-        }
-
-        public final ClockProvider clockProvider() {
-            // Both the clock and the clock provider come from the same module reference.
-            AppModule module = appModule;
-            return ClockProviderFactory.provide(module, ClockFactory.provide(module));
+        public final Map<String, Provider<AssistedWorkerFactory<? extends ListenableWorker>>> workerFactories() {
+            Map<String, Provider<AssistedWorkerFactory<? extends ListenableWorker>>> map = new LinkedHashMap<>();
+      map.put("com.ralnenix.doctors.workers.AppSocketClientWorker", (javax.inject.Provider<AssistedWorkerFactory<? extends ListenableWorker>>) () -> (AssistedWorkerFactory<com.ralnenix.doctors.workers.AppSocketClientWorker>) (context, parameters) -> injectAppSocketClientWorker(new com.ralnenix.doctors.workers.AppSocketClientWorker(context, parameters)));
+      map.put("com.ralnenix.doctors.arch.in_app_review.domain.GetInAppReviewStatusWorker", (javax.inject.Provider<AssistedWorkerFactory<? extends ListenableWorker>>) () -> (AssistedWorkerFactory<com.ralnenix.doctors.arch.in_app_review.domain.GetInAppReviewStatusWorker>) (context, parameters) -> new com.ralnenix.doctors.arch.in_app_review.domain.GetInAppReviewStatusWorker(context, parameters));
+      map.put("com.ralnenix.doctors.arch.in_app_review.domain.SubmitInAppReviewWorker", (javax.inject.Provider<AssistedWorkerFactory<? extends ListenableWorker>>) () -> (AssistedWorkerFactory<com.ralnenix.doctors.arch.in_app_review.domain.SubmitInAppReviewWorker>) (context, parameters) -> new com.ralnenix.doctors.arch.in_app_review.domain.SubmitInAppReviewWorker(context, parameters));
+      map.put("com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.UploadDoctorProfileVideoWorker", (javax.inject.Provider<AssistedWorkerFactory<? extends ListenableWorker>>) () -> (AssistedWorkerFactory<com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.UploadDoctorProfileVideoWorker>) (context, parameters) -> new com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.UploadDoctorProfileVideoWorker(context, parameters));
+      map.put("com.ralnenix.doctors.arch.questions_answers.domain.SendDoctorInfoForFirstTimeUseQuestionsAnswersWorker", (javax.inject.Provider<AssistedWorkerFactory<? extends ListenableWorker>>) () -> (AssistedWorkerFactory<com.ralnenix.doctors.arch.questions_answers.domain.SendDoctorInfoForFirstTimeUseQuestionsAnswersWorker>) (context, parameters) -> new com.ralnenix.doctors.arch.questions_answers.domain.SendDoctorInfoForFirstTimeUseQuestionsAnswersWorker(context, parameters));
+            return map;
         }
 
         @Override
@@ -642,493 +1711,1248 @@ public final class DaggerAppComponent {
             injectDoctorsApp(app);
         }
 
-        public final ScheduleRemoteDataSource scheduleRemoteDataSource() {
-            return ScheduleRemoteDataSourceFactory.provide(repositoryModule, headerInjector(), apiServiceProvider.get(), apiServiceProvider.get(), apiServiceProvider.get(), apiServiceProvider.get());
-        }
-
-        public final PaymentsRepository paymentsRepository() {
-            return PaymentsRepositoryFactory.provide(appModule, dataManager(), getSavedCountryCurrencyUseCase(), headerInjector(), apiServiceProvider.get());
-        }
-
-        public final ClinicServicesInteractor clinicServicesInteractor() {
-            return ClinicServicesInteractorFactory.provide(appModule, clinicServicesRepository());
-        }
-
-        public final DeviceInfoUseCase deviceInfoUseCase() {
-            return new DeviceInfoUseCase(deviceInfoProvider());
+        public final DoctorsApp injectDoctorsApp(DoctorsApp instance) {
+            instance.preferencesProvider = () -> languageRepositoryImpl();
+            instance.deviceConfig = new WorkerFactoryMap(workerFactories());
+            instance.dependencyProvider = () -> accountAuth();
+            return instance;
         }
 
         @Override
-        public void inject(AlarmReceiver receiver) {
-            // Receivers are not built by the graph. Their fields are filled on an instance the
-            // system already created.
-            injectAlarmReceiver(receiver);
-        }
-
-        public final PendingQuestionsUseCase pendingQuestionsUseCase() {
-            return new PendingQuestionsUseCase(pendingQuestionsRepository());
-        }
-
-        public final LookupsRepository lookupsRepository() {
-            return LookupsRepositoryFactory.provide(appModule, apiServiceProvider.get());
-        }
-
-        public final PaymentsInteractor paymentsInteractor() {
-            return PaymentsInteractorFactory.provide(appModule, paymentsRepository());
-        }
-
-        public final VideoRepository videoRepository() {
-            return VideoRepositoryFactory.provide(repositoryModule, dataManager(), apiServiceProvider.get(), headerInjector(), userPreferences());
+        public EnvDependentComponentsImpl createEnvDependentComponents() {
+            return envDependentComponentsImpl();
         }
 
         @Override
-        public ServiceBuilder serviceComponentBuilder() {
-            return new ServiceCBuilder(self, null);
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+            return new ActivityRetainedCBuilder(self);
         }
 
-        public final DoctorVideosAnalyticsHelper doctorVideosAnalyticsHelper() {
-            return new DoctorVideosAnalyticsHelper(doctorProvider.get(), AnalyticsTrackerFactory.provide(appModule), context());
+        @Override
+        public ServiceComponentBuilder serviceComponentBuilder() {
+            return new ServiceCBuilder(self);
         }
-
-        public final AssistantsRepository assistantsRepository() {
-            return AssistantsRepositoryFactory.provide(appModule, envProvider.get(), dataManager(), DateFormatterFactory.provide(appModule), headerInjector(), apiServiceProvider.get());
-        }
-
-        public final LookupsInteractor lookupsInteractor() {
-            return LookupsInteractorFactory.provide(appModule, lookupsRepository());
-        }
-
-        public final NotificationsDataSource notificationsDataSource() {
-            return NotificationsDataSourceFactory.provide(appModule, headerInjector(), scheduleSettingsProvider(), dataManager(), apiServiceProvider.get());
-        }
-
-        public final ProfileRemoteDataSource profileRemoteDataSource() {
-            return ProfileRemoteDataSourceFactory.provide(profileDataModule, apiServiceProvider.get(), headerInjector());
-        }
-
-        public final ServicesRepository servicesRepository() {
-            AppModule module = appModule;
-            return ServicesRepositoryFactory.provide(module, DateFormatterFactory.provide(module), envProvider.get(), CountryCurrencyRepositoryFactory.provide(appModule), headerInjector(), apiServiceProvider.get());
-        }
-
-        public final AssistantsInteractor assistantsInteractor() {
-            return AssistantsInteractorFactory.provide(appModule, assistantsRepository(), DateFormatterFactory.provide(appModule));
-        }
-
-        public final ThreadExecutor threadExecutor() {
-            return ThreadExecutorFactory.provide(appModule, new JobExecutor());
-        }
-
-        public final ProfileRepository profileRepository() {
-            return ProfileRepositoryFactory.provide(profileModule, profileRemoteDataSource());
-        }
-
-        public final AppRatingRepository appRatingRepository() {
-            return AppRatingRepositoryFactory.provide(appModule, dataManager());
-        }
-
-        public final ServicesInteractor servicesInteractor() {
-            return ServicesInteractorFactory.provide(appModule, servicesRepository());
-        }
-
-        public final ResourceProvider resourceProvider() {
-            return ResourceProviderFactory.provide(appModule, context());
-        }
-
-        public final PendingQuestionsRepository pendingQuestionsRepository() {
-            // Wraps the shared pending store. Every PendingQuestionsRepository built here
-            // therefore reads and writes the same underlying data, even though the repository
-            // objects themselves differ.
-            return new PendingQuestionsRepository(pendingStoreProvider.get());
-        }
-
-        public final PhotosRepository photosRepository() {
-            return PhotosRepositoryFactory.provide(appModule, headerInjector(), dataManager(), imageConverter(), apiServiceProvider.get());
-        }
-
-        public final AppRatingInteractor appRatingInteractor() {
-            return AppRatingInteractorFactory.provide(appModule, appRatingRepository());
-        }
-
-        public final UpdateDoctorVideoUseCase updateDoctorVideoUseCase() {
-            return new UpdateDoctorVideoUseCase(dataManager(), prefsHelperProvider.get());
-        }
-
-        public final FullDoctorScheduleDetailsUseCase fullDoctorScheduleDetailsUseCase() {
-            // Combines four separate schedule use cases. Each of them, and the API service passed
-            // last, is built independently on this call.
-            return new FullDoctorScheduleDetailsUseCase(getAllowConfirmationUseCase(), getAllowReservationWindow(), getScheduleTypeUseCase(), getWeekConfirmationUseCase(), getProfileApiService());
-        }
-
-        public final ReferralsRepository referralsRepository() {
-            return ReferralsRepositoryFactory.provide(appModule, dataManager(), headerInjector(), apiServiceProvider.get());
-        }
-
-        public final ReferralsInteractor referralsInteractor() {
-            return ReferralsInteractorFactory.provide(appModule, referralsRepository());
-        }
-
-        public final VideoUploadRepository videoUploadRepository() {
-            return VideoUploadRepositoryFactory.provide(videoUploadModule, uploadClient(), headerInjector());
-        }
-
-        public final ConnectivityMonitor connectivityMonitor() {
-            return ConnectivityMonitorFactory.provide(appModule, context());
-        }
-
-        public final PatientsRepository patientsRepository() {
-            return PatientsRepositoryFactory.provide(appModule, headerInjector(), dataManager(), clinicAddressInfo(), apiServiceProvider.get());
-        }
-
-        public final PhotosInteractor photosInteractor() {
-            return PhotosInteractorFactory.provide(appModule, photosRepository());
-        }
-
-        public final UploadDoctorVideoUseCase uploadDoctorVideoUseCase() {
-            return new UploadDoctorVideoUseCase(dataManager(), prefsHelperProvider.get());
-        }
-
-        public final ConsultationsDataSource consultationsDataSource() {
-            return ConsultationsDataSourceFactory.provide(appModule, headerInjector(), apiServiceProvider.get());
-        }
-
-        public final AppointmentsRepository appointmentsRepository() {
-            return AppointmentsRepositoryFactory.provide(appModule, headerInjector(), resourceProvider(), clinicAddressInfo(), dataManager(), TimeFormatFactory.provide(appModule), apiServiceProvider.get());
-        }
-
-        public final PatientsInteractor patientsInteractor() {
-            return PatientsInteractorFactory.provide(appModule, patientsRepository());
-        }
-
-        public final AppVersionProvider appVersionProvider() {
-            return AppVersionProviderFactory.provide(appModule, context());
-        }
-
-        public final GetAllowConfirmationUseCase getAllowConfirmationUseCase() {
-            return new GetAllowConfirmationUseCase(threadExecutor(), postExecutionThread(), getProfileApiService(), checkInternetUseCase(), scheduleSettingsProvider());
-        }
-
-        public final ReviewsRepository reviewsRepository() {
-            return ReviewsRepositoryFactory.provide(appModule, dataManager(), envProvider.get(), clinicAddressInfo(), TimeFormatFactory.provide(appModule), userPreferences());
-        }
-
-        public final AppointmentsInteractor appointmentsInteractor() {
-            return AppointmentsInteractorFactory.provide(appModule, appointmentsRepository(), clinicAddressInfo(), dataManager());
-        }
-
-        public final CountryFormatter countryFormatter() {
-            return new CountryFormatter(getSavedCountryItemUseCase());
-        }
-
-        public final GetAllowReservationWindow getAllowReservationWindow() {
-            return new GetAllowReservationWindow(threadExecutor(), postExecutionThread(), getProfileApiService(), checkInternetUseCase(), scheduleSettingsProvider());
-        }
-
-        public final QuestionsRepository questionsRepository() {
-            return QuestionsRepositoryFactory.provide(appModule, dataManager(), envProvider.get(), userPreferences());
-        }
-
-        public final ReviewsInteractor reviewsInteractor() {
-            return ReviewsInteractorFactory.provide(appModule, reviewsRepository());
-        }
-
-        public final DeviceInfoProvider deviceInfoProvider() {
-            return DeviceInfoProviderFactory.provide(appModule, ApplicationFactory.provide(appContextModule));
-        }
-
-        public final PatientFilesRepository patientFilesRepository() {
-            return PatientFilesRepositoryFactory.provide(appModule, headerInjector(), apiServiceProvider.get());
-        }
-
-        public final TransactionsRepository transactionsRepository() {
-            return TransactionsRepositoryFactory.provide(appModule, dataManager(), clinicAddressInfo(), headerInjector(), apiServiceProvider.get());
-        }
-
-        public final QuestionsInteractor questionsInteractor() {
-            // The interactor and pendingQuestionsUseCase each receive their own
-            // PendingQuestionsRepository. Both still reach the same pending store through
-            // pendingStoreProvider.
-            return QuestionsInteractorFactory.provide(appModule, questionsRepository(), pendingQuestionsUseCase(), notificationBuilder(), doctorVideosAnalyticsHelper(), pendingQuestionsRepository());
-        }
-
-        public final ScheduleDaysProvider scheduleDaysProvider() {
-            return ScheduleDaysProviderFactory.provide(appModule, getProfileApiService());
-        }
-
-        public final CurrencyFormatter currencyFormatter() {
-            return new CurrencyFormatter(userPreferences());
-        }
-
-        public final DiagnosesRepository diagnosesRepository() {
-            return DiagnosesRepositoryFactory.provide(appModule, dataManager(), headerInjector(), apiServiceProvider.get());
-        }
-
-        public final TransactionsInteractor transactionsInteractor() {
-            return TransactionsInteractorFactory.provide(appModule, transactionsRepository());
-        }
-
-        public final ChatLocalDataSource chatLocalDataSource() {
-            return new ChatLocalDataSource(dataManager());
-        }
-
-        public final MedicationsRepository medicationsRepository() {
-            return MedicationsRepositoryFactory.provide(appModule, dataManager(), headerInjector(), apiServiceProvider.get());
-        }
-
-        public final DiagnosesInteractor diagnosesInteractor() {
-            return DiagnosesInteractorFactory.provide(appModule, diagnosesRepository());
-        }
-
-        public final GetDoctorServicesUseCase getDoctorServicesUseCase() {
-            return new GetDoctorServicesUseCase(threadExecutor(), postExecutionThread(), checkInternetUseCase(), userPreferences(), dataManager());
-        }
-
-        public final SpecialtiesRepository specialtiesRepository() {
-            return SpecialtiesRepositoryFactory.provide(appModule, envProvider.get(), dataManager(), headerInjector(), clinicAddressInfo(), apiServiceProvider.get());
-        }
-
-        public final MedicationsInteractor medicationsInteractor() {
-            return MedicationsInteractorFactory.provide(appModule, medicationsRepository());
-        }
-
-        public final GetInvoicesDataUseCase getInvoicesDataUseCase() {
-            return new GetInvoicesDataUseCase(apiServiceProvider.get(), headerInjector());
-        }
-
-        public final VitalsRepository vitalsRepository() {
-            return VitalsRepositoryFactory.provide(appModule, dataManager(), headerInjector(), apiServiceProvider.get());
-        }
-
-        public final SpecialtiesInteractor specialtiesInteractor() {
-            return SpecialtiesInteractorFactory.provide(appModule, specialtiesRepository());
-        }
-
-        public final GetInvoicesTotalDueAmountUseCase getInvoicesTotalDueAmountUseCase() {
-            return new GetInvoicesTotalDueAmountUseCase(dataManager(), apiServiceProvider.get(), headerInjector());
-        }
-
-        public final AccountSettingsRepository accountSettingsRepository() {
-            return AccountSettingsRepositoryFactory.provide(appModule, clinicAddressInfo(), dataManager(), headerInjector(), apiServiceProvider.get());
-        }
-
-        public final VitalsInteractor vitalsInteractor() {
-            return VitalsInteractorFactory.provide(appModule, vitalsRepository());
-        }
-
-        public final InAppReviewManager inAppReviewManager() {
-            return InAppReviewManagerFactory.provide(appModule, ApplicationFactory.provide(appContextModule));
-        }
-
-        public final CitiesRepository citiesRepository() {
-            AppModule module = appModule;
-            return CitiesRepositoryFactory.provide(module, SavedCountryRepositoryFactory.provide(module), envProvider.get(), headerInjector(), apiServiceProvider.get());
-        }
-
-        public final CitiesInteractor citiesInteractor() {
-            return CitiesInteractorFactory.provide(appModule, citiesRepository());
-        }
-
-        public final GetPatientInsuranceDetailsUseCase getPatientInsuranceDetailsUseCase() {
-            return new GetPatientInsuranceDetailsUseCase(threadExecutor(), postExecutionThread(), headerInjector(), checkInternetUseCase(), apiServiceProvider.get());
-        }
-
-        public final LocationsRepository locationsRepository() {
-            return LocationsRepositoryFactory.provide(appModule, dataManager(), SavedCountryRepositoryFactory.provide(appModule), envProvider.get(), resourceProvider(), headerInjector(), apiServiceProvider.get());
-        }
-
-        public final AccountSettingsInteractor accountSettingsInteractor() {
-            return AccountSettingsInteractorFactory.provide(appModule, accountSettingsRepository(), profileFetcher(), getInvoicesTotalDueAmountUseCase(), deleteAccountUseCase());
-        }
-
-        public final SessionRepository sessionRepository() {
-            return SessionRepositoryFactory.provide(sessionModule, sessionProvider.get());
-        }
-
-        public final BannersRepository bannersRepository() {
-            return BannersRepositoryFactory.provide(appModule, apiServiceProvider.get());
-        }
-
-        public final LocationsInteractor locationsInteractor() {
-            return LocationsInteractorFactory.provide(appModule, locationsRepository());
-        }
-
-        public final ChatRemoteDataSource chatRemoteDataSource() {
-            return new ChatRemoteDataSource(dataManager());
-        }
-
-        public final WorkingHoursRepository workingHoursRepository() {
-            return WorkingHoursRepositoryFactory.provide(appModule, getWeekWorkingHoursUseCase(), fullDoctorScheduleDetailsUseCase(), scheduleSettingsProvider(), dataManager());
-        }
-
-        public final BannersInteractor bannersInteractor() {
-            return BannersInteractorFactory.provide(appModule, bannersRepository());
-        }
-
-        public final GetSavedCountryCurrencyUseCase getSavedCountryCurrencyUseCase() {
-            return new GetSavedCountryCurrencyUseCase(userPreferences());
-        }
-
-        public final com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsRepository bookingDetailsRepository() {
-            // The three trailing arguments all come from apiServiceProvider. Only their position
-            // tells the factory which service role each one fills.
-            return BookingDetailsRepositoryFactory.provide(appModule, headerInjector(), dataManager(), getProfileApiService(), clinicAddressInfo(), scheduleSettingsProvider(), getDoctorServicesUseCase(), pendingQuestionsRepository(), apiServiceProvider.get(), apiServiceProvider.get(), apiServiceProvider.get());
-        }
-
-        public final WorkingHoursInteractor workingHoursInteractor() {
-            return WorkingHoursInteractorFactory.provide(workingHoursModule, workingHoursRepository(), saveWeekWorkingHoursUseCase(), locationsInfo(), homeVisitsController(), saveHomeVisitsWorkingHoursUseCase());
-        }
-
-        public final GetSavedCountryItemUseCase getSavedCountryItemUseCase() {
-            return new GetSavedCountryItemUseCase(userPreferences());
-        }
-
-        public final DoctorScheduleRepository doctorScheduleRepository() {
-            // This factory takes eleven dependencies. Argument order must match the factory
-            // signature exactly, because several share types with neighbouring arguments.
-            return DoctorScheduleRepositoryFactory.provide(appModule, headerInjector(), clinicAddressInfo(), scheduleDaysProvider(), scheduleSettingsProvider(), getWeekWorkingHoursUseCase(), setAllowReservationWindowUseCase(), setScheduleTypeUseCase(), saveWeekWorkingHoursUseCase(), getProfileApiService(), dataManager());
-        }
-
-        public final BookingDetailsInteractor bookingDetailsInteractor() {
-            return BookingDetailsInteractorFactory.provide(appModule, bookingDetailsRepository(), getPatientInsuranceDetailsUseCase(), patientFilesRepository(), getInvoicesDataUseCase(), pendingQuestionsRepository(), addressRemoteDataSource(), patientHistoryRepository());
-        }
-
-        // Creates the binding that belongs to the given id.
-        public static final class SwitchingProvider<T> implements ScopedProvider<T> {
-            public final AppComponentImpl component;
-            public final int id;
-
-            /**
-             * The id picks which binding get() produces. It must be one of the cases handled in
-             * get(), or get() throws.
-             */
-            public SwitchingProvider(AppComponentImpl component, int id) {
-                this.component = component;
-                this.id = id;
-            }
-
-            @Override
-            public T get() {
-                // Each case casts its result to T unchecked. A provider created with an id whose
-                // binding does not match the field's declared type fails with ClassCastException
-                // at the point of use, not here.
-                switch (id) {
-                    case 0:
-                        // The network config depends on the country value. It is resolved each
-                        // time this case runs, not captured when the provider is created.
-                        return (T) NetworkConfigFactory.provide(AppComponentImpl.accessNetworkModule(component), AppComponentImpl.accessContext(component), (Labeled2) AppComponentImpl.accessCountryProvider(component).get());
-                    case 1:
-                        return (T) CoroutineScopeFactory.provide(AppComponentImpl.accessAppModule(component));
-                    case 2:
-                        return (T) DataStoreFactory.provide(AppComponentImpl.accessAppModule(component), AppComponentImpl.accessContext(component));
-                    case 3:
-                        // Worker factories receive the Context and WorkerParameters at run time
-                        // from WorkManager. Only the remaining fields are filled from the graph
-                        // after the worker is constructed.
-                        return (T) new AssistedWorkerFactory() {
-                            @Override
-                            public AppSocketClientWorker create(Context context, WorkerParameters parameters) {
-                                // The worker is constructed first and then member-injected.
-                                // Injected fields are therefore not available inside the worker's
-                                // constructor.
-                                return AppComponentImpl.accessInjectAppSocketClientWorker(AppComponentImpl.SwitchingProvider.componentOf(AppComponentImpl.SwitchingProvider.this), AppSocketClientWorkerFactory.newInstance(context, parameters));
-                            }
-                        };
-                    case 4:
-                        return (T) NotificationManagerFactory.provide(AppComponentImpl.accessAppModule(component), AppComponentImpl.accessContext(component));
-                    case 5:
-                        return (T) AnalyticsHelperFactory.provide(AppComponentImpl.accessAppModule(component), (AnalyticsConfig) AppComponentImpl.accessAnalyticsConfigProvider(component).get(), AppComponentImpl.accessContext(component),
-                                (com.mixpanel.android.mpmetrics.c) AppComponentImpl.accessMixpanelProvider(component).get(), (AppsFlyerLib) AppComponentImpl.accessAppsFlyerProvider(component).get());
-                    case 6:
-                        return (T) SessionManagerFactory.provide(AppComponentImpl.accessAppModule(component), AppComponentImpl.accessDataManager(component), AppComponentImpl.accessUserPreferences(component), AppComponentImpl.accessContext(component), AppComponentImpl.accessResourceProvider(component));
-                    case 7:
-                        // The API service is built from the API client provider rather than a
-                        // client built inline. Whatever scoping that provider applies decides
-                        // whether services share one client.
-                        return (T) ApiServiceFactory.provide(AppComponentImpl.accessNetworkModule(component), (ApiClient) AppComponentImpl.accessApiClientProvider(component).get(), (Labeled2) AppComponentImpl.accessCountryProvider(component).get());
-                    case 8:
-                        // The client combines the Gson instance from case 9 and the HTTP client
-                        // from its own provider, plus the country value.
-                        return (T) ApiClientFactory.provide(AppComponentImpl.accessNetworkModule(component), (Gson) AppComponentImpl.accessGsonProvider(component).get(), (OkHttpClient) AppComponentImpl.accessOkHttpClientProvider(component).get(),
-                                (Labeled2) AppComponentImpl.accessCountryProvider(component).get());
-                    case 9:
-                        return (T) GsonFactory.provide(AppComponentImpl.accessNetworkModule(component));
-                    case 10:
-                        // Cases 10 and 22 both start from the authenticated HTTP client provider.
-                        // They then wrap it separately, so changes to that base client affect both
-                        // the regular and the upload clients.
-                        return (T) AuthenticatedHttpClientFactory.provide(AppComponentImpl.accessNetworkModule(component), AppComponentImpl.accessContext(component), (OkHttpClient) AppComponentImpl.accessAuthenticatedOkHttpClientProvider(component).get(), (AccountAuth) AppComponentImpl.accessAccountAuthProvider(component).get(),
-                                (com.mixpanel.android.mpmetrics.c) AppComponentImpl.accessMixpanelProvider(component).get());
-                    case 11:
-                        // The plain client here carries no account or analytics dependency, unlike
-                        // cases 10 and 22.
-                        return (T) HttpClientFactory.provide(AppComponentImpl.accessNetworkModule(component));
-                    case 12:
-                        return (T) FirebaseMessagingFactory.provide(AppComponentImpl.accessAppModule(component), ApplicationFactory.provide(AppComponentImpl.accessAppContextModule(component)), (Labeled2) AppComponentImpl.accessCountryProvider(component).get());
-                    case 13:
-                        return (T) CrashReporterFactory.provide(AppComponentImpl.accessAppModule(component), ApplicationFactory.provide(AppComponentImpl.accessAppContextModule(component)), (Labeled2) AppComponentImpl.accessCountryProvider(component).get());
-                    case 14:
-                        // The session store needs the API service. Building it triggers case 7
-                        // and, through it, the client chain in cases 8 to 11.
-                        return (T) SessionStoreFactory.provide(AppComponentImpl.accessAppModule(component), (ApiService) AppComponentImpl.accessApiServiceProvider(component).get(), AppComponentImpl.accessDataManager(component));
-                    case 15:
-                        return (T) new AssistedWorkerFactory() {
-                            @Override
-                            public GetInAppReviewStatusWorker create(Context context, WorkerParameters parameters) {
-                                return AppComponentImpl.accessInjectGetInAppReviewStatusWorker(AppComponentImpl.SwitchingProvider.componentOf(AppComponentImpl.SwitchingProvider.this), GetInAppReviewStatusWorkerFactory.newInstance(context, parameters));
-                            }
-                        };
-                    case 16:
-                        return (T) new AssistedWorkerFactory() {
-                            @Override
-                            public SendDoctorInfoForFirstTimeUseQuestionsAnswersWorker create(Context context,
-                                    WorkerParameters parameters) {
-                                return AppComponentImpl.accessInjectSendDoctorInfoWorker(AppComponentImpl.SwitchingProvider.componentOf(AppComponentImpl.SwitchingProvider.this), SendDoctorInfoWorkerFactory.newInstance(context, parameters));
-                            }
-                        };
-                    case 17:
-                        // Each time this case runs it constructs a new store. Whether queued
-                        // questions are shared depends on the provider that wraps this one caching
-                        // the result.
-                        return (T) new InMemoryPendingQuestionsStore();
-                    case 18:
-                        return (T) new AssistedWorkerFactory() {
-                            @Override
-                            public SubmitInAppReviewWorker create(Context context, WorkerParameters parameters) {
-                                return AppComponentImpl.accessInjectSubmitInAppReviewWorker(AppComponentImpl.SwitchingProvider.componentOf(AppComponentImpl.SwitchingProvider.this), SubmitInAppReviewWorkerFactory.newInstance(context, parameters));
-                            }
-                        };
-                    case 19:
-                        return (T) new AssistedWorkerFactory() {
-                            @Override
-                            public UploadDoctorProfileVideoWorker create(Context context, WorkerParameters parameters) {
-                                return AppComponentImpl.accessInjectUploadDoctorProfileVideoWorker(AppComponentImpl.SwitchingProvider.componentOf(AppComponentImpl.SwitchingProvider.this), UploadDoctorProfileVideoWorkerFactory.newInstance(context, parameters));
-                            }
-                        };
-                    case 20:
-                        // The prefs helper depends on the upload API client (case 21), not the
-                        // main API client.
-                        return (T) PrefsHelperFactory.provide(AppComponentImpl.accessAppModule(component), (ApiClient) AppComponentImpl.accessUploadApiClientProvider(component).get());
-                    case 21:
-                        // Upload traffic uses its own client chain: case 21 wraps case 22, which
-                        // wraps the authenticated base client.
-                        return (T) UploadApiClientFactory.provide(AppComponentImpl.accessNetworkModule(component), (OkHttpClient) AppComponentImpl.accessUploadOkHttpClientProvider(component).get());
-                    case 22:
-                        return (T) UploadHttpClientFactory.provide(AppComponentImpl.accessNetworkModule(component), AppComponentImpl.accessContext(component), (OkHttpClient) AppComponentImpl.accessAuthenticatedOkHttpClientProvider(component).get(),
-                                (com.mixpanel.android.mpmetrics.c) AppComponentImpl.accessMixpanelProvider(component).get());
-                    default:
-                        // Reached only for an id with no case above. The unknown id is carried in
-                        // the error.
-                        throw new AssertionError(id);
-                }
-            }
-
-            /**
-             * Lets the anonymous worker factories reach the component through the provider that
-             * created them.
-             */
-            public static AppComponentImpl componentOf(AppComponentImpl.SwitchingProvider provider) {
-                return provider.component;
-            }
+    }
+
+    public static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+        public final AppComponentImpl singletonCImpl;
+
+        public ActivityRetainedCBuilder(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public ActivityRetainedComponent build() {
+            return new ActivityCImpl(singletonCImpl);
+        }
+    }
+
+    /**
+     * The activity-retained graph: it outlives configuration changes and holds the retained
+     * lifecycle that its activities share.
+     */
+    public static final class ActivityCImpl implements ActivityRetainedComponent, GeneratedComponent,
+            ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
+        public final AppComponentImpl singletonCImpl;
+
+        public final ActivityCImpl activityRetainedCImpl = this;
+
+        public final ActivityRetainedLifecycle lifecycle;
+
+        public ActivityCImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.lifecycle = ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+        }
+
+        @Override
+        public ActivityComponentBuilder activityComponentBuilder() {
+            return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+        }
+
+        @Override
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return lifecycle;
+        }
+    }
+
+    public static final class ActivityCBuilder implements ActivityComponentBuilder {
+        public final AppComponentImpl singletonCImpl;
+
+        public final ActivityCImpl activityRetainedCImpl;
+
+        public Activity activity;
+
+        public ActivityCBuilder(AppComponentImpl singletonCImpl, ActivityCImpl activityRetainedCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
+        @Override
+        public ActivityCBuilder activity(Activity activity) {
+            this.activity = dagger.internal.Preconditions.checkNotNull(activity);
+            return this;
+        }
+
+        @Override
+        public ActivityComponent build() {
+            dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
+            return new ActivityComponentImpl(singletonCImpl, activityRetainedCImpl, activity);
+        }
+    }
+
+    /**
+     * Activity-level component. It holds references to the application-wide component and the
+     * retained component, and fills each activity's injected fields from the singleton graph.
+     */
+    public static final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            ViewComponentManager.ViewComponentBuilderEntryPoint,
+            DefaultViewModelFactories.ActivityEntryPoint,
+            dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      unnamed.DocumentViewerActivity_GeneratedInjector,
+      unnamed.UserMapLocationActivity_GeneratedInjector,
+      unnamed.FullScreenImagePreviewActivity_GeneratedInjector,
+      unnamed.SignInActivity_GeneratedInjector,
+      unnamed.CreateAppointmentActivity_GeneratedInjector,
+      unnamed.TutorialActivityInjector,
+      unnamed.HomeVisitsRequestsActivityComponent,
+      unnamed.ForceLogoutActivityComponent,
+      unnamed.HomeActivityListener,
+      unnamed.FollowUpFeesActivity_GeneratedInjector,
+      unnamed.ClinicLocationActivityInjector,
+      unnamed.TeldadexProductLinesActivityInjector,
+      unnamed.FormScreenActivityInjector,
+      unnamed.SignUpChargeListActivityInjector,
+      unnamed.SignUpPaymentActivityInjector,
+      unnamed.CartScreenActivity_GeneratedInjector,
+      unnamed.LicenseScreenActivityInjector,
+      unnamed.ProductScreenActivityInjector,
+      unnamed.CountryScreenActivityInjector,
+      unnamed.SignUpPaymentMethodActivityInjector,
+      unnamed.OfferUnitActivityInjector,
+      unnamed.DoctorReviewsActivityInjector,
+      unnamed.ChangePasswordActivityComponent,
+      unnamed.PaymentHistoryActivity_GeneratedInjector,
+      unnamed.SplashActivityInjector,
+      unnamed.PlaceBidActivityComponent,
+      unnamed.SingleClinicPhotoInjector,
+      unnamed.AddEditPatientInjector,
+      unnamed.AssistantNameNumberActivityInjector,
+      unnamed.DoctorEducationInjector,
+      unnamed.NationalIdActivityComponent,
+      unnamed.InsuranceServicesActivityComponent,
+      unnamed.AddEditOfferActivityComponent,
+      unnamed.DoctorVideosListActivityInjector,
+      unnamed.PrescriptionsActivity_GeneratedInjector,
+      unnamed.PaymentStateActivity_GeneratedInjector,
+      unnamed.PaymentTypeMethodActivity_GeneratedInjector,
+      unnamed.PayAmountScreenActivity_GeneratedInjector,
+      unnamed.SubscriptionActivityComponent,
+      unnamed.SubscriptionThankYouActivityComponent,
+      unnamed.ApprovalLetterActivity_GeneratedInjector,
+      unnamed.QuestionsActivityInjector,
+      unnamed.DayBookingsListActivityComponent,
+      unnamed.LeaveWithinShiftActivityComponent,
+      unnamed.PrefixTitlesActivityInjector,
+      unnamed.AccountSettingsComponent,
+      unnamed.HomeVisitsComponent,
+      unnamed.BookingDetailsActivityInjector {
+        /**
+         * A reference to this component kept as a field so child builders can receive it in the
+         * same form as the other parent references.
+         */
+        public final ActivityComponentImpl activityComponentImpl = this;
+        public final AppComponentImpl singletonCImpl;
+        public final ActivityCImpl activityRetainedCImpl;
+
+        /**
+         * The activity argument is not stored. No binding in this component depends on the
+         * specific activity instance.
+         */
+        public ActivityComponentImpl(AppComponentImpl singletonCImpl, ActivityCImpl activityRetainedCImpl, Activity activity) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
+        @Override
+        public Set<String> getViewModelKeys() {
+            Set<String> keys = new HashSet<>();
+            java.util.Collections.addAll(keys, new String[] {"com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.onboarding_dialog.DoctorVideoOnBoardingViewModel", "com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodViewModel", "com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.ApprovalLetterViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.lab.AddLabViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionViewModel"});
+            return keys;
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+        }
+
+        @Override
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
+            return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+        }
+
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityComponentImpl);
+        }
+
+        @Override
+        public ViewComponentBuilder viewComponentBuilder() {
+            return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityComponentImpl);
+        }
+
+    @Override
+    public void inject(com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.documentviewer.DocumentViewerActivity instance) {
+    }
+
+    @Override
+    public void injectUserMapLocationActivity(com.ralnenix.doctors.arch.presentation.reusable_screens.user_map_location.UserMapLocationActivity instance) {
+    }
+
+    @Override
+    public void injectFullScreenImagePreviewActivity(com.ralnenix.doctors.arch.presentation.reusable_screens.image_preview.FullScreenImagePreviewActivity instance) {
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.arch.presentation.screens.sign_in_module.SignInActivity instance) {
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.CreateAppointmentActivity instance) {
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.arch.presentation.screens.tutorial_module.TutorialActivity instance) {
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsActivity instance) {
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.arch.presentation.screens.force_logout_module.ForceLogoutActivity instance) {
+    }
+
+    @Override
+    public void onHomeActivityReady(com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity instance) {
+    }
+
+    @Override
+    public void injectFollowUpFeesActivity(com.ralnenix.doctors.arch.presentation.screens.clinic_info.follow_up_fees.FollowUpFeesActivity instance) {
+    }
+
+    @Override
+    public void injectActivity(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.clinic_location.ClinicLocationActivity instance) {
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.teldadex_product_lines.TeldadexProductLinesActivity instance) {
+    }
+
+    @Override
+    public void injectActivity(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.form.FormScreenActivity instance) {
+    }
+
+    @Override
+    public void injectActivity(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.charge_options.SignUpChargeListActivity instance) {
+    }
+
+    @Override
+    public void injectMembers(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment.SignUpPaymentActivity instance) {
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.cart.CartScreenActivity instance) {
+    }
+
+    @Override
+    public void injectLicenseScreenActivity(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenActivity instance) {
+    }
+
+    @Override
+    public void injectProductScreenActivity(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenActivity instance) {
+    }
+
+    @Override
+    public void injectActivity(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.country_list.CountryScreenActivity instance) {
+    }
+
+    @Override
+    public void injectSignUpPaymentMethodActivity(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment_method.SignUpPaymentMethodActivity instance) {
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.unit.OfferUnitActivity instance) {
+    }
+
+    @Override
+    public void injectDoctorReviewsActivity(com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.DoctorReviewsActivity instance) {
+    }
+
+    @Override
+    public void injectChangePasswordActivity(com.ralnenix.doctors.arch.presentation.screens.more_module.account_settings.change_password.ChangePasswordActivity instance) {
+    }
+
+    @Override
+    public void injectActivity(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_history.PaymentHistoryActivity instance) {
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashActivity instance) {
+    }
+
+    @Override
+    public void injectPlaceBidActivity(com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidActivity instance) {
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo.SingleClinicPhotoActivity instance) {
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.patient_module.add_edit_patient.AddEditPatientActivity instance) {
+    }
+
+    @Override
+    public void injectAssistantNameNumberActivity(com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number.AssistantNameNumberActivity instance) {
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationActivity instance) {
+    }
+
+    @Override
+    public void injectNationalIdActivity(com.ralnenix.doctors.arch.presentation.screens.national_id_module.NationalIdActivity instance) {
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.arch.presentation.screens.insurance_services_module.InsuranceServicesActivity instance) {
+    }
+
+    @Override
+    public void injectAddEditOfferActivity(com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferActivity instance) {
+    }
+
+    @Override
+    public void injectDoctorVideosListActivity(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.videos_list.DoctorVideosListActivity instance) {
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.arch.presentation.screens.prescriptions_module.PrescriptionsActivity instance) {
+    }
+
+    @Override
+    public void injectActivity(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_state.PaymentStateActivity instance) {
+    }
+
+    @Override
+    public void injectActivity(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodActivity instance) {
+    }
+
+    @Override
+    public void injectActivity(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.pay_amount.PayAmountScreenActivity instance) {
+    }
+
+    @Override
+    public void injectSubscriptionActivity(com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.SubscriptionActivity instance) {
+    }
+
+    @Override
+    public void injectSubscriptionThankYouActivity(com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.thankyou.SubscriptionThankYouActivity instance) {
+    }
+
+    @Override
+    public void injectApprovalLetterActivity(com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.ApprovalLetterActivity instance) {
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.arch.questions_answers.presentation.QuestionsActivity instance) {
+    }
+
+    @Override
+    public void injectDayBookingsListActivity(com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListActivity instance) {
+    }
+
+    @Override
+    public void injectLeaveWithinShiftActivity(com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftActivity instance) {
+    }
+
+    @Override
+    public void injectPrefixTitlesActivity(com.ralnenix.doctors.profile_module.list.prefixTitle.PrefixTitlesActivity instance) {
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.more_module.account_settings.AccountSettingsActivity instance) {
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.profile_module.doctor_info.home_visits.HomeVisitsActivity instance) {
+    }
+
+    @Override
+    public void injectBookingDetailsActivity(com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsActivity instance) {
+    }
+    }
+
+    public static final class FragmentCBuilder implements FragmentComponentBuilder {
+        public final AppComponentImpl singletonCImpl;
+
+        public final ActivityCImpl activityRetainedCImpl;
+
+        public final ActivityComponentImpl activityCImpl;
+
+        public Fragment fragment;
+
+        public FragmentCBuilder(AppComponentImpl singletonCImpl, ActivityCImpl activityRetainedCImpl, ActivityComponentImpl activityCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public FragmentCBuilder fragment(Fragment fragment) {
+            this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+            return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+            dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+            return new FragmentComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+        }
+    }
+
+    /**
+     * Fragment-level component: fills each fragment's injected fields from the singleton graph and
+     * hands the fragment's view models the activity's factory.
+     */
+    public static final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent,
+            DefaultViewModelFactories.FragmentEntryPoint,
+            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+      unnamed.ScheduleFragmentInjector,
+      unnamed.FragmentComponent,
+      unnamed.EditWorkingHoursFragmentInjector,
+      unnamed.ServicesFragmentComponent,
+      unnamed.SignInFragment_GeneratedInjector,
+      unnamed.CreateAppointmentFragment_GeneratedInjector,
+      unnamed.AppointmentManagmentFragment_GeneratedInjector,
+      unnamed.TutorialFragmentInjector,
+      unnamed.HomeVisitsRequestsFragmentComponent,
+      unnamed.ForceLogoutFragmentComponent,
+      unnamed.HomeFragmentComponent,
+      unnamed.FollowUpFeesFragment_GeneratedInjector,
+      unnamed.ClinicLocationFragmentInjector,
+      unnamed.TeldadexProductLinesFragmentInjector,
+      unnamed.FormScreenFragmentInjector,
+      unnamed.ChargeListAttacher,
+      unnamed.CartScreenFragment_GeneratedInjector,
+      unnamed.OfferUnitFragmentInjector,
+      unnamed.ServicesFragmentInjector,
+      unnamed.DoctorReviewsFragmentInjector,
+      unnamed.ChangePasswordFragmentComponent,
+      unnamed.InvoicesFragmentComponent,
+      unnamed.SplashFragmentInjector,
+      unnamed.EPrescriptionView,
+      unnamed.SponsoredAdsComponent,
+      unnamed.PlaceBidComponent,
+      unnamed.ImagePreviewFragmentInjector,
+      unnamed.InsurancePickerFragmentInjector,
+      unnamed.ProfileFragmentComponent,
+      unnamed.AddServiceFragmentInjector,
+      com.ralnenix.doctors.profile_module.clinic_info.examination_fees.EditExaminationFeesFragment_GeneratedInjector,
+      unnamed.EditInsuranceComponent,
+      unnamed.AddInsuranceComponent,
+      unnamed.SearchInsuranceComponent,
+      com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeFragment_GeneratedInjector,
+      com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number.EditAssistantNameNumberFragment_GeneratedInjector,
+      com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.EditClinicNameNumberFragment_GeneratedInjector,
+      unnamed.EditAddressFragmentInjector,
+      unnamed.PickAddressFragmentInjector,
+      unnamed.SingleClinicFragmentInjector,
+      unnamed.ClinicGalleryFragmentInjector,
+      unnamed.SingleClinicPhotoFragmentInjector,
+      com.ralnenix.doctors.profile_module.basic_info.EditBasicInfoFragment_GeneratedInjector,
+      unnamed.ProfessionalTitlesFragmentInjector,
+      unnamed.SpecialtiesFragmentInjector,
+      unnamed.PrefixTitlesFragmentInjector,
+      unnamed.EditAboutDoctorFragmentInjector,
+      com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationFragment_GeneratedInjector,
+      com.ralnenix.doctors.profile_module.doctor_info.doctor_education.doctor_degree.DoctorDegreeFragment_GeneratedInjector,
+      unnamed.EditTagsFragmentInjector,
+      unnamed.SearchTagsFragmentInjector,
+      unnamed.SpokenLanguageFragmentInjector,
+      unnamed.ViewInjector,
+      unnamed.SectionsListComponent,
+      unnamed.PatientsFragment_GeneratedInjector,
+      unnamed.FragmentInjector,
+      unnamed.AccountSettingsFragments_GeneratedInjector,
+      unnamed.VerifyMobileFragments_GeneratedInjector,
+      unnamed.PatientListFragment_GeneratedInjector,
+      unnamed.NationalIdFragmentComponent,
+      unnamed.InsuranceServicesFragmentComponent,
+      unnamed.SignUpPaymentFragmentInjector,
+      unnamed.LicenseScreenFragmentInjector,
+      unnamed.ProductScreenFragmentInjector,
+      unnamed.CountryScreenFragmentInjector,
+      unnamed.SignUpPaymentMethodFragmentInjector,
+      unnamed.ValidityDateFragmentInjector,
+      unnamed.ViewOffersFragmentInjector,
+      unnamed.AddEditOfferFragmentComponent,
+      unnamed.DoctorVideosListFragmentInjector,
+      unnamed.PrescriptionsFragment_GeneratedInjector,
+      unnamed.MoreFragmentComponent,
+      unnamed.CCListScreenFragmentComponent,
+      unnamed.SubscriptionFragmentComponent,
+      unnamed.SubscriptionThankYouFragmentComponent,
+      unnamed.CreateEditAssistantAccountFragmentComponent,
+      unnamed.ApprovalLetterFragment_GeneratedInjector,
+      unnamed.QuestionsTabFragmentInjector,
+      unnamed.QuestionsFragmentInjector,
+      unnamed.SearchEPrescriptionFragmentInjector,
+      unnamed.PreviouslyAddedDosagesFragmentInjector,
+      unnamed.EPrescriptionDosageSettingsFragmentInjector,
+      unnamed.AddProductFragmentInjector,
+      unnamed.EPrescriptionHomeFragmentInjector,
+      unnamed.CreateEPrescriptionFragment_GeneratedInjector,
+      unnamed.EPrescriptionSummaryFragment_GeneratedInjector,
+      unnamed.ScheduleSummaryComponent,
+      unnamed.DayBookingsListComponent,
+      unnamed.LeaveWithinShiftComponent,
+      unnamed.ClientComp,
+      unnamed.SingleProductFragmentComponent {
+        public final FragmentComponentImpl fragmentCImpl = this;
+        public final AppComponentImpl singletonCImpl;
+        public final ActivityCImpl activityRetainedCImpl;
+        public final ActivityComponentImpl activityCImpl;
+
+        public FragmentComponentImpl(AppComponentImpl singletonCImpl, ActivityCImpl activityRetainedCImpl, ActivityComponentImpl activityCImpl, Fragment fragment) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityCImpl.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+            return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+        }
+
+    @Override
+    public void injectScheduleFragment(com.ralnenix.doctors.schedule_module.ScheduleFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.schedule_module.ScheduleFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter2());
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter22());
+    }
+
+    @Override
+    public void injectEditWorkingHoursFragment(com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours.EditWorkingHoursFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours.EditWorkingHoursFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter222());
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesListFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.simpleServicesPresenter());
+      com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesListFragment_MembersInjector.injectMLanguageRepo(instance, singletonCImpl.languageRepo());
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.arch.presentation.screens.sign_in_module.SignInFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.arch.presentation.screens.sign_in_module.SignInFragment_MembersInjector.injectSignInViewModelFactory(instance, singletonCImpl.signInViewModelFactory());
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.CreateAppointmentFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.CreateAppointmentFragment_MembersInjector.injectCreateAppointmentFactory(instance, singletonCImpl.createAppointmentFactory());
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment.AppointmentManagmentFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment.AppointmentManagmentFragment_MembersInjector.injectManagementViewModelFactory(instance, singletonCImpl.managmentViewModelFactory());
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.arch.presentation.screens.tutorial_module.TutorialFragment instance) {
+    }
+
+    @Override
+    public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.homeVisitsRequestsViewModelFactory());
+    }
+
+    @Override
+    public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.force_logout_module.ForceLogoutFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.home_module.HomeFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void injectFollowUpFeesFragment(com.ralnenix.doctors.arch.presentation.screens.clinic_info.follow_up_fees.FollowUpFeesFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.clinic_location.ClinicLocationFragment instance) {
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.teldadex_product_lines.TeldadexProductLinesFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.form.FormScreenFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void attach(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.charge_options.SignUpChargeListFragment instance) {
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.cart.CartScreenFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.unit.OfferUnitFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.arch.presentation.screens.offer_module.unit.OfferUnitFragment_MembersInjector.injectOfferUnitVMFactory(instance, singletonCImpl.offerUnitVMFactory());
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.service.ServicesFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.arch.presentation.screens.offer_module.service.ServicesFragment_MembersInjector.injectServicesVMFactory(instance, singletonCImpl.servicesVMFactory());
+    }
+
+    @Override
+    public void injectDoctorReviewsFragment(com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.DoctorReviewsFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.DoctorReviewsFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.doctorReviewsViewModelFactory());
+    }
+
+    @Override
+    public void injectChangePasswordFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.account_settings.change_password.ChangePasswordFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.arch.presentation.screens.more_module.account_settings.change_password.ChangePasswordFragment_MembersInjector.injectChangePasswordVMFactory(instance, singletonCImpl.changePasswordVMFactory());
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.invoices.InvoicesFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashFragment_MembersInjector.injectSplashViewModelFactory(instance, singletonCImpl.splashViewModelFactory());
+    }
+
+    @Override
+    public void bindPrescription(com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void injectSponsoredAdsFragment(com.ralnenix.doctors.arch.sponsored_ads.SponsoredAdsFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.arch.sponsored_ads.SponsoredAdsFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.factory());
+    }
+
+    @Override
+    public void injectPlaceBidFragment(com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.image_module.ImagePreviewFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.image_module.ImagePreviewFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter2222());
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.insuranceCompanyPicker.InsurancePickerFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.insuranceCompanyPicker.InsurancePickerFragment_MembersInjector.injectPresenter(instance, singletonCImpl.presenterInsurancepickerpresenter());
+      com.ralnenix.doctors.insuranceCompanyPicker.InsurancePickerFragment_MembersInjector.injectAdapter(instance, singletonCImpl.adapterInsurancepickeradapter());
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.profile_module.DoctorProfileFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.profile_module.DoctorProfileFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter22222());
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.profile_module.clinic_info.services.add_edit_service.AddServiceFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.profile_module.clinic_info.services.add_edit_service.AddServiceFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter222222());
+    }
+
+    @Override
+    public void injectEditExaminationFeesFragment(com.ralnenix.doctors.profile_module.clinic_info.examination_fees.EditExaminationFeesFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.profile_module.clinic_info.examination_fees.EditExaminationFeesFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter2222222());
+    }
+
+    @Override
+    public void injectInsuranceCompaniesFragment(com.ralnenix.doctors.profile_module.clinic_info.insurance.edit.EditInsuranceFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.profile_module.clinic_info.insurance.edit.EditInsuranceFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter22222222());
+    }
+
+    @Override
+    public void injectAddInsuranceFragment(com.ralnenix.doctors.profile_module.clinic_info.insurance.add.AddInsuranceFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void injectAddInsuranceSearchFragment(com.ralnenix.doctors.profile_module.clinic_info.insurance.search.SearchInsuranceFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.profile_module.clinic_info.insurance.search.SearchInsuranceFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter222222222());
+    }
+
+    @Override
+    public void injectPromoCodeFragment(com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter2222222222());
+    }
+
+    @Override
+    public void injectEditAssistantNameNumberFragment(com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number.EditAssistantNameNumberFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number.EditAssistantNameNumberFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter22222222222());
+    }
+
+    @Override
+    public void injectEditClinicNameNumberFragment(com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.EditClinicNameNumberFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.EditClinicNameNumberFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter222222222222());
+    }
+
+    @Override
+    public void injectEditAddressFragment(com.ralnenix.doctors.profile_module.clinic_info.address.edit.EditAddressFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.profile_module.clinic_info.address.edit.EditAddressFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter2222222222222());
+    }
+
+    @Override
+    public void injectPickAddressFragment(com.ralnenix.doctors.profile_module.clinic_info.address.map.PickAddressFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.profile_module.clinic_info.address.map.PickAddressFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter22222222222222());
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.profile_module.clinic_info.single_clinic.SingleClinicFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.profile_module.clinic_info.single_clinic.SingleClinicFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter222222222222222());
+    }
+
+    @Override
+    public void injectClinicGalleryFragment(com.ralnenix.doctors.profile_module.clinic_info.photos.gallery.ClinicGalleryFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.profile_module.clinic_info.photos.gallery.ClinicGalleryFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter2222222222222222());
+    }
+
+    @Override
+    public void injectSingleClinicPhotoFragment(com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo.SingleClinicPhotoFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo.SingleClinicPhotoFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter22222222222222222());
+    }
+
+    @Override
+    public void injectEditBasicInfoFragment(com.ralnenix.doctors.profile_module.basic_info.EditBasicInfoFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.profile_module.basic_info.EditBasicInfoFragment_MembersInjector.injectPresenter(instance, singletonCImpl.presenter222222222222222222());
+    }
+
+    @Override
+    public void injectProfessionalTitlesFragment(com.ralnenix.doctors.profile_module.list.professionalTitles.ProfessionalTitlesListFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.profile_module.list.professionalTitles.ProfessionalTitlesListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.presenterProfessionaltitleslistpresenter());
+    }
+
+    @Override
+    public void injectSpecialtiesFragment(com.ralnenix.doctors.profile_module.list.specialties.SpecialtiesListFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.profile_module.list.specialties.SpecialtiesListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.presenterSpecialitieslistpresenter());
+    }
+
+    @Override
+    public void injectPrefixTitlesFragment(com.ralnenix.doctors.profile_module.list.prefixTitle.PrefixTitlesListFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.profile_module.list.prefixTitle.PrefixTitlesListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.presenterPrefixtitleslistpresenter());
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.EditAboutDoctorFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.EditAboutDoctorFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter2222222222222222222());
+    }
+
+    @Override
+    public void injectDoctorEducationFragment(com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter22222222222222222222());
+    }
+
+    @Override
+    public void injectDoctorDegreeFragment(com.ralnenix.doctors.profile_module.doctor_info.doctor_education.doctor_degree.DoctorDegreeFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.profile_module.doctor_info.doctor_education.doctor_degree.DoctorDegreeFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter222222222222222222222());
+    }
+
+    @Override
+    public void injectEditTagsFragment(com.ralnenix.doctors.profile_module.doctor_info.tags.edit.EditTagsFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.profile_module.doctor_info.tags.edit.EditTagsFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter2222222222222222222222());
+    }
+
+    @Override
+    public void injectSearchTagsFragment(com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchTagsFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchTagsFragment_MembersInjector.injectHeaderInjector(instance, singletonCImpl.headerInjector());
+    }
+
+    @Override
+    public void injectSpokenLanguageFragment(com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter22222222222222222222222());
+    }
+
+    @Override
+    public void inject(unnamed.ViewContext instance) {
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.presenterPatientslistpresenter());
+      com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListFragment_MembersInjector.injectAdapter(instance, singletonCImpl.adapterPatientslistadapter());
+      com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListFragment_MembersInjector.injectSimpleAdapter(instance, singletonCImpl.simpleAdapterPatientslistsimpleadapter());
+    }
+
+    @Override
+    public void injectPatientsFragment(com.ralnenix.doctors.patient_module.PatientsFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.patient_module.PatientsFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter222222222222222222222222());
+    }
+
+    @Override
+    public void attachFragment(com.ralnenix.doctors.patient_module.patient_details.PatientDetailsFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.patient_module.patient_details.PatientDetailsFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter2222222222222222222222222());
+    }
+
+    @Override
+    public void injectAccountSettingsFragments(com.ralnenix.doctors.more_module.account_settings.AccountSettingsFragments instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.more_module.account_settings.AccountSettingsFragments_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter22222222222222222222222222());
+    }
+
+    @Override
+    public void injectVerifyMobileFragments(com.ralnenix.doctors.more_module.account_settings.verify_mobile.VerifyMobileFragments instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.more_module.account_settings.verify_mobile.VerifyMobileFragments_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter222222222222222222222222222());
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.schedule_module.patientList.PatientListFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.schedule_module.patientList.PatientListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.presenterPatientlistpresenter());
+      com.ralnenix.doctors.schedule_module.patientList.PatientListFragment_MembersInjector.injectAdapter(instance, singletonCImpl.adapterPatientlistadapter());
+    }
+
+    @Override
+    public void injectNationalIdFragment(com.ralnenix.doctors.arch.presentation.screens.national_id_module.NationalIdFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.insurance_services_module.InsuranceServicesFragment instance) {
+    }
+
+    @Override
+    public void injectSignUpPaymentFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment.SignUpPaymentFragment instance) {
+      com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment.SignUpPaymentFragment_MembersInjector.injectSignUpPaymentViewModelFactory(instance, singletonCImpl.signUpPaymentViewModelFactory());
+    }
+
+    @Override
+    public void injectLicenseScreenFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenFragment_MembersInjector.injectLicenseScreenViewModelFactory(instance, singletonCImpl.licenseScreenViewModelFactory());
+    }
+
+    @Override
+    public void injectProductScreenFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenFragment_MembersInjector.injectProductScreenViewModelFactory(instance, singletonCImpl.productScreenViewModelFactory());
+    }
+
+    @Override
+    public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.country_list.CountryScreenFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void injectSignUpPaymentMethodFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment_method.SignUpPaymentMethodFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.validity_date.OfferValidityDateFragment instance) {
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers.ViewOffersFragment instance) {
+    }
+
+    @Override
+    public void injectAddEditOfferFragment(com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferFragment_MembersInjector.injectAddEditOfferVMFactory(instance, singletonCImpl.addEditOfferVMFactory());
+    }
+
+    @Override
+    public void injectDoctorVideosListFragment(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.videos_list.DoctorVideosListFragment instance) {
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.arch.presentation.screens.prescriptions_module.PrescriptionsFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void injectMoreFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.MoreFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void injectCCListScreenFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.cards_list.CCListScreenFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.arch.presentation.screens.more_module.payment.cards_list.CCListScreenFragment_MembersInjector.injectPaymentScreenViewModelFactory(instance, singletonCImpl.cCListScreenViewModelFactory());
+    }
+
+    @Override
+    public void injectSubscriptionFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.SubscriptionFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void injectSubscriptionThankYouFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.thankyou.SubscriptionThankYouFragment instance) {
+    }
+
+    @Override
+    public void injectCreateEditAssistantAccountFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.assistant_account.CreateEditAssistantAccountFragment instance) {
+    }
+
+    @Override
+    public void injectApprovalLetterFragment(com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.ApprovalLetterFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.arch.questions_answers.presentation.QuestionsTabFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.arch.questions_answers.presentation.QuestionsFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void injectSearchEPrescriptionFragment(com.ralnenix.doctors.arch.eprescription.presentation.medicine.search_medicine.SearchEPrescriptionFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void injectPreviouslyAddedDosagesFragment(com.ralnenix.doctors.arch.eprescription.presentation.medicine.previously_added_dosages.PreviouslyAddedDosagesFragment instance) {
+    }
+
+    @Override
+    public void injectEPrescriptionDosageSettingsFragment(com.ralnenix.doctors.arch.eprescription.presentation.medicine.dosage_settings.EPrescriptionDosageSettingsFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void injectAddProductFragment(com.ralnenix.doctors.arch.eprescription.presentation.generic.AddProductFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void injectEPrescriptionHomeFragment(com.ralnenix.doctors.arch.eprescription.presentation.home.EPrescriptionHomeFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void injectCreateEPrescriptionFragment(com.ralnenix.doctors.arch.eprescription.presentation.old_flow.create_eprescription.CreateEPrescriptionFragment instance) {
+    }
+
+    @Override
+    public void injectEPrescriptionSummaryFragment(com.ralnenix.doctors.arch.eprescription.presentation.old_flow.eprescription_summary.EPrescriptionSummaryFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void injectScheduleSummaryFragment(com.ralnenix.doctors.arch.schedule.schedule_summary.ScheduleSummaryFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void injectDayBookingsListFragment(com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListFragment instance) {
+      com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListFragment_MembersInjector.injectDayBookingsListFactory(instance, singletonCImpl.dayBookingsListFactory());
+    }
+
+    @Override
+    public void injectLeaveWithinShiftFragment(com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.leaveWithinShiftViewModelFactory());
+    }
+
+    @Override
+    public void injectGeneralTestFragment(com.ralnenix.doctors.general_screens.Test.BaseFragment instance) {
+    }
+
+    @Override
+    public void injectSingleProductFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.single_product.SingleProductFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+    }
+
+    public static final class ViewCBuilder implements ViewComponentBuilder {
+        public final AppComponentImpl singletonCImpl;
+        public final ActivityCImpl activityRetainedCImpl;
+        public final ActivityComponentImpl activityCImpl;
+        public View view;
+
+        public ViewCBuilder(AppComponentImpl singletonCImpl, ActivityCImpl activityRetainedCImpl, ActivityComponentImpl activityCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public ViewCBuilder view(View view) {
+            this.view = dagger.internal.Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public ViewComponent build() {
+            dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
+            return new ViewCImpl();
+        }
+    }
+
+    /**
+     * No view of the app injects members, so the view components hold nothing.
+     */
+    public static final class ViewCImpl implements ViewComponent, GeneratedComponent {
+    }
+
+    public static final class ViewWithFragmentCBuilder implements ViewWithFragmentComponentBuilder {
+        public final AppComponentImpl singletonCImpl;
+        public final ActivityCImpl activityRetainedCImpl;
+        public final ActivityComponentImpl activityCImpl;
+        public final FragmentComponentImpl fragmentCImpl;
+        public View view;
+
+        public ViewWithFragmentCBuilder(AppComponentImpl singletonCImpl, ActivityCImpl activityRetainedCImpl, ActivityComponentImpl activityCImpl, FragmentComponentImpl fragmentCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+            this.fragmentCImpl = fragmentCImpl;
+        }
+
+        @Override
+        public ViewWithFragmentCBuilder view(View view) {
+            this.view = dagger.internal.Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public ViewWithFragmentComponent build() {
+            dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
+            return new ViewWithFragmentCImpl();
+        }
+    }
+
+    public static final class ViewWithFragmentCImpl implements ViewWithFragmentComponent, GeneratedComponent {
+    }
+
+    public static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+        public final AppComponentImpl singletonCImpl;
+        public final ActivityCImpl activityRetainedCImpl;
+        public androidx.lifecycle.SavedStateHandle savedStateHandle;
+        public dagger.hilt.android.ViewModelLifecycle viewModelLifecycle;
+
+        public ViewModelCBuilder(AppComponentImpl singletonCImpl, ActivityCImpl activityRetainedCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
+        @Override
+        public ViewModelCBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+            this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(handle);
+            return this;
+        }
+
+        @Override
+        public ViewModelCBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
+            this.viewModelLifecycle = dagger.internal.Preconditions.checkNotNull(viewModelLifecycle);
+            return this;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+            dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
+            return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl);
+        }
+    }
+
+    /**
+     * Graph scoped to one view model: it reaches app-wide dependencies through singletonCImpl and
+     * builds a new view model on every call of its providers.
+     */
+    public static final class ViewModelCImpl implements ViewModelComponent, GeneratedComponent,
+            HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+        public final ViewModelCImpl viewModelCImpl = this;
+        public final AppComponentImpl singletonCImpl;
+        public final ActivityCImpl activityCImpl;
+
+        public ViewModelCImpl(AppComponentImpl singletonCImpl, ActivityCImpl activityCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+            Map<String, Provider<ViewModel>> map = new LinkedHashMap<>();
+      map.put("com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.onboarding_dialog.DoctorVideoOnBoardingViewModel", (Provider<ViewModel>) () -> singletonCImpl.doctorVideoOnBoardingViewModel());
+      map.put("com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodViewModel", (Provider<ViewModel>) () -> singletonCImpl.paymentTypeMethodViewModel());
+      map.put("com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.ApprovalLetterViewModel", (Provider<ViewModel>) () -> singletonCImpl.approvalLetterViewModel());
+      map.put("com.ralnenix.doctors.arch.eprescription.presentation.lab.AddLabViewModel", (Provider<ViewModel>) () -> singletonCImpl.addLabViewModel());
+      map.put("com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionViewModel", (Provider<ViewModel>) () -> singletonCImpl.ePrescriptionViewModel());
+            return map;
+        }
+    }
+
+    public static final class ServiceCBuilder implements ServiceComponentBuilder {
+        public final AppComponentImpl singletonCImpl;
+        public Service service;
+
+        public ServiceCBuilder(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public ServiceCBuilder service(Service service) {
+            this.service = dagger.internal.Preconditions.checkNotNull(service);
+            return this;
+        }
+
+        @Override
+        public ServiceComponent build() {
+            dagger.internal.Preconditions.checkBuilderRequirement(service, Service.class);
+            return new ServiceCImpl(singletonCImpl, service);
         }
     }
 
@@ -1136,31 +2960,11 @@ public final class DaggerAppComponent {
      * The per-service graph. It holds only a reference to the singleton component, and every
      * dependency it injects is taken from that component.
      */
-    public static final class ServiceCImpl extends DoctorsAppServiceComponent {
+    public static final class ServiceCImpl implements ServiceComponent, GeneratedComponent,
+      unnamed.MyFCMServiceInjector,
+      unnamed.PrimaryCareFloatingViewServiceInjector {
         public final ServiceCImpl serviceCImpl = this;
         public final AppComponentImpl singletonCImpl;
-
-        /**
-         * Each field of the messaging service is set from the singleton graph. Config values are
-         * built fresh per injection, while the analytics, token and display dependencies come from
-         * the parent component.
-         */
-        public final MyFCMService injectMyFCMServiceMembers(MyFCMService service) {
-            MyFCMServiceInjector.injectPushTokenRepository(service, AppComponentImpl.accessPushTokenRepository(singletonCImpl));
-            MyFCMServiceInjector.injectNotificationDisplayer(service, AppComponentImpl.accessNotificationDisplayer(singletonCImpl));
-            MyFCMServiceInjector.injectPushAnalytics(service, AppComponentImpl.accessPushAnalytics(singletonCImpl));
-            MyFCMServiceInjector.injectAppConfig(service, AppConfigFactory.provide(AppComponentImpl.accessAppModule(singletonCImpl)));
-            MyFCMServiceInjector.injectNotificationChannelConfig(service, NotificationChannelConfigFactory.provide(AppComponentImpl.accessAppModule(singletonCImpl)));
-            return service;
-        }
-
-        public final PrimaryCareFloatingViewService injectPrimaryCareFloatingViewServiceMembers(PrimaryCareFloatingViewService service) {
-            // The view model is built for this injection. The analytics helper is the shared
-            // instance from doctorProvider.
-            PrimaryCareFloatingViewServiceInjector.injectViewModel(service, primaryCareViewModel());
-            PrimaryCareFloatingViewServiceInjector.injectAnalyticsHelper(service, (AnalyticsHelper) AppComponentImpl.accessDoctorProvider(singletonCImpl).get());
-            return service;
-        }
 
         /**
          * Keeps only the parent component. Each service injection reads its dependencies through
@@ -1170,2983 +2974,17 @@ public final class DaggerAppComponent {
             this.singletonCImpl = singletonCImpl;
         }
 
-        @Override
-        public void injectPrimaryCareFloatingViewService(PrimaryCareFloatingViewService service) {
-            // Public entry point for the floating view service. It fills the same fields as
-            // injectPrimaryCareFloatingViewServiceMembers.
-            injectPrimaryCareFloatingViewServiceMembers(service);
-        }
+    @Override
+    public void inject(com.ralnenix.doctors.arch.push.MyFCMService instance) {
+      com.ralnenix.doctors.arch.push.MyFCMService_MembersInjector.injectSetFcmTokenUseCase(instance, singletonCImpl.setFcmTokenUseCase());
+      com.ralnenix.doctors.arch.push.MyFCMService_MembersInjector.injectVPushNotifications(instance, singletonCImpl.vPushNotifications());
+      com.ralnenix.doctors.arch.push.MyFCMService_MembersInjector.injectGcmRegistration(instance, singletonCImpl.gCMRegistration());
+      com.ralnenix.doctors.arch.push.MyFCMService_MembersInjector.injectChangeRequestNotificationHandler(instance, singletonCImpl.changeRequestNotificationHandler());
+      com.ralnenix.doctors.arch.push.MyFCMService_MembersInjector.injectNotificationSnsManager(instance, singletonCImpl.notificationSnsManager());
+      com.ralnenix.doctors.arch.push.MyFCMService_MembersInjector.injectSponsoredAdsNotificationHandler(instance, singletonCImpl.sponsoredAdsNotificationHandler());
+    }
+    @Override
+    public void inject(com.ralnenix.doctors.arch.primary_care.PrimaryCareFloatingViewService instance) {
     }
-
-
-  /**
-   * Graph scoped to one view model: it reaches app-wide dependencies through singletonCImpl and
-   * activity-level ones through activityCImpl, and builds a new use case on every call.
-   */
-  public static final class ViewModelCImpl extends BaseComponent {
-
-    /**
-     * ScopedProvider fields are set outside the code shown here; reading one before it is assigned
-     * gives null.
-     */
-    public ScopedProvider<PlaceBidViewModel> placeBidViewModelProvider;
-
-    public ScopedProvider<AddEditDoctorVideoViewModel> addEditDoctorVideoViewModelProvider;
-
-    public ScopedProvider<AddEditExperienceViewModel> addEditExperienceViewModelProvider;
-
-    public ScopedProvider<ChangePasswordVM> changePasswordViewModelProvider;
-
-    public ScopedProvider<CountryScreenViewModel> countryScreenViewModelProvider;
-
-    /**
-     * Self reference, so that a SwitchingProvider can be handed this scope in the same way as the
-     * activity and singleton scopes.
-     */
-    public final ViewModelCImpl viewModelCImpl = this;
-
-    public final AppComponentImpl singletonCImpl;
-
-    public final ActivityCImpl activityCImpl;
-
-    /**
-     * Each call returns a new GetRegionsUseCase, while the country repository it wraps is the one
-     * held by the singleton scope.
-     */
-    public final GetRegionsUseCase getRegionsUseCase() {
-      return new GetRegionsUseCase(AppComponentImpl.countryRepository(singletonCImpl));
-    }
-
-    /**
-     * Widest graph in this scope: it builds eleven fresh child use cases on every call, so calling
-     * it in a loop multiplies that cost. The argument order must match the FullDoctorLoginUseCase
-     * constructor; several parameters share a type family, so a swap may still compile.
-     */
-    public final FullDoctorLoginUseCase fullDoctorLoginUseCase() {
-      return new FullDoctorLoginUseCase(getDoctorAppConfigUseCase(), getProfileCompletionUseCase(), getStartupDataUseCase(), saveDoctorDataUseCase(), cacheCleanerUseCase(), getOnboardingStateUseCase(), loginSetupUseCase(), calendarSyncUseCase(), getRamadanSchedule(), AppComponentImpl.loginRepository(singletonCImpl), getDoctorSettingsUseCase(), setupCompletedUseCase(),
-          AppComponentImpl.doctorRepository(singletonCImpl), AppComponentImpl.userPreferences(singletonCImpl));
-    }
-
-    /**
-     * Executor-based use cases take threadExecutor first and postExecutionThread second. The order
-     * matters if both share a type, since a swap would then compile but change which thread does
-     * what.
-     */
-    public final GetReservationDetailsUseCase getReservationDetailsUseCase() {
-      return new GetReservationDetailsUseCase(AppComponentImpl.threadExecutor(singletonCImpl), AppComponentImpl.postExecutionThread(singletonCImpl), AppComponentImpl.reservationRepository(singletonCImpl), AppComponentImpl.userPreferences(singletonCImpl));
-    }
-
-    public final GetAccessTokenUseCase getAccessTokenUseCase() {
-      return new GetAccessTokenUseCase(AppComponentImpl.appDatabase(singletonCImpl));
-    }
-
-    public final GetReservationsUseCase getReservationsUseCase() {
-      return new GetReservationsUseCase(AppComponentImpl.threadExecutor(singletonCImpl), AppComponentImpl.postExecutionThread(singletonCImpl), AppComponentImpl.reservationRepository(singletonCImpl));
-    }
-
-    public final GetAccountInfoUseCase getAccountInfoUseCase() {
-      return new GetAccountInfoUseCase(AppComponentImpl.accountManager(singletonCImpl));
-    }
-
-    public final GetSponsoredAdsBidsHistoryUseCase getSponsoredAdsBidsHistoryUseCase() {
-      // The provider's get() returns Object, so the cast to ApiService is needed. A provider bound
-      // to another type would fail here with ClassCastException when the call runs, not at build
-      // time.
-      return new GetSponsoredAdsBidsHistoryUseCase(AppComponentImpl.userPreferences(singletonCImpl), (ApiService) AppComponentImpl.apiServiceProvider(singletonCImpl).get(), AppComponentImpl.errorHandler(singletonCImpl));
-    }
-
-    public final GetAreasForCityUseCase getAreasForCityUseCase() {
-      return new GetAreasForCityUseCase(AppComponentImpl.threadExecutor(singletonCImpl), AppComponentImpl.postExecutionThread(singletonCImpl), AppComponentImpl.userRepository(singletonCImpl), AppComponentImpl.countryRepository(singletonCImpl));
-    }
-
-    public final GetSubscriptionUseCase getSubscriptionUseCase() {
-      return new GetSubscriptionUseCase(AppComponentImpl.accountManager(singletonCImpl));
-    }
-
-    public final GetAssistantAccountUseCase getAssistantAccountUseCase() {
-      return new GetAssistantAccountUseCase(AppComponentImpl.userPreferences(singletonCImpl), AppComponentImpl.errorHandler(singletonCImpl), (ApiService) AppComponentImpl.apiServiceProvider(singletonCImpl).get());
-    }
-
-    public final GetStartupDataUseCase getStartupDataUseCase() {
-      // Resources come from the application module, so they follow the application context, not an
-      // activity's, in this scope.
-      return new GetStartupDataUseCase(AppComponentImpl.threadExecutor(singletonCImpl), AppComponentImpl.postExecutionThread(singletonCImpl), ResourcesFactory.provideResources(AppComponentImpl.applicationModule(singletonCImpl)), AppComponentImpl.accountManager(singletonCImpl));
-    }
-
-    public final GetBookingConfigUseCase getBookingConfigUseCase() {
-      return new GetBookingConfigUseCase(AppComponentImpl.userPreferences(singletonCImpl), (ConfigService) AppComponentImpl.configServiceProvider(singletonCImpl).get());
-    }
-
-    public final GetSupportInfoUseCase getSupportInfoUseCase() {
-      return new GetSupportInfoUseCase(AppComponentImpl.accountManager(singletonCImpl));
-    }
-
-    public final GetBillingInfoUseCase getBillingInfoUseCase() {
-      return new GetBillingInfoUseCase(AppComponentImpl.paymentRepository(singletonCImpl));
-    }
-
-    public final GetSymptomsUseCase getSymptomsUseCase() {
-      return new GetSymptomsUseCase((ApiService) AppComponentImpl.apiServiceProvider(singletonCImpl).get(), AppComponentImpl.errorHandler(singletonCImpl));
-    }
-
-    public final GetChargingOptionsUseCase getChargingOptionsUseCase() {
-      return new GetChargingOptionsUseCase(AppComponentImpl.threadExecutor(singletonCImpl), AppComponentImpl.postExecutionThread(singletonCImpl), AppComponentImpl.userRepository(singletonCImpl), AppComponentImpl.billingRepository(singletonCImpl));
-    }
-
-    public final GetSignUpStatusUseCase getSignUpStatusUseCase() {
-      return new GetSignUpStatusUseCase(AppComponentImpl.signUpRepository(singletonCImpl));
-    }
-
-    public final GetCitiesForCurrentlySelectedCountryUseCase getCitiesForCurrentlySelectedCountryUseCase() {
-      return new GetCitiesForCurrentlySelectedCountryUseCase(AppComponentImpl.threadExecutor(singletonCImpl), AppComponentImpl.postExecutionThread(singletonCImpl), AppComponentImpl.userRepository(singletonCImpl), AppComponentImpl.countryRepository(singletonCImpl), AppComponentImpl.accountManager(singletonCImpl));
-    }
-
-    public final GetUpcomingSponsoredAdsUseCase getUpcomingSponsoredAdsUseCase() {
-      return new GetUpcomingSponsoredAdsUseCase(AppComponentImpl.userPreferences(singletonCImpl), (ApiService) AppComponentImpl.apiServiceProvider(singletonCImpl).get(), AppComponentImpl.errorHandler(singletonCImpl));
-    }
-
-    public final GetClinicKeyUseCase getClinicKeyUseCase() {
-      // Needs both the appDatabase and accountManager singletons, so it cannot be built until both
-      // are ready.
-      return new GetClinicKeyUseCase(AppComponentImpl.threadExecutor(singletonCImpl), AppComponentImpl.postExecutionThread(singletonCImpl), AppComponentImpl.userRepository(singletonCImpl), AppComponentImpl.countryRepository(singletonCImpl), AppComponentImpl.appDatabase(singletonCImpl), AppComponentImpl.accountManager(singletonCImpl));
-    }
-
-    public final LoadNotificationsUseCase loadNotificationsUseCase() {
-      return new LoadNotificationsUseCase(AppComponentImpl.userPreferences(singletonCImpl), AppComponentImpl.notificationRepository(singletonCImpl), AppComponentImpl.accountManager(singletonCImpl));
-    }
-
-    public final GetCountryCodesUseCase getCountryCodesUseCase() {
-      return new GetCountryCodesUseCase(AppComponentImpl.threadExecutor(singletonCImpl), AppComponentImpl.postExecutionThread(singletonCImpl), AppComponentImpl.countryCodesRepository(singletonCImpl), AppComponentImpl.userRepository(singletonCImpl), AppComponentImpl.countryRepository(singletonCImpl));
-    }
-
-    /**
-     * Gets a new GetAccessTokenUseCase and GetDoctorLanguageUseCase each time. Only the
-     * repositories and preferences beneath them are shared.
-     */
-    public final LoginSetupUseCase loginSetupUseCase() {
-      return new LoginSetupUseCase(ContextFactory.provideContext(AppComponentImpl.applicationModule(singletonCImpl)), getAccessTokenUseCase(), AppComponentImpl.pushTokenRepository(singletonCImpl), getDoctorLanguageUseCase());
-    }
-
-    public final GetCountryPaymentAttributeUseCase getCountryPaymentAttributeUseCase() {
-      return new GetCountryPaymentAttributeUseCase(AppComponentImpl.threadExecutor(singletonCImpl), AppComponentImpl.postExecutionThread(singletonCImpl), AppComponentImpl.userRepository(singletonCImpl), AppComponentImpl.paymentRepository(singletonCImpl));
-    }
-
-    public final GetDeviceInfoUseCase getDeviceInfoUseCase() {
-      return new GetDeviceInfoUseCase(ContextFactory.provideContext(AppComponentImpl.applicationModule(singletonCImpl)));
-    }
-
-    public final LoadLanguageUseCase loadLanguageUseCase() {
-      // authSessionUseCase() is built fresh for this call; LoadBillingUseCase gets its own
-      // separate instance.
-      return new LoadLanguageUseCase(authSessionUseCase(), AppComponentImpl.userPreferences(singletonCImpl), AppComponentImpl.localeRepository(singletonCImpl));
-    }
-
-    public final GetDoctorIdUseCase getDoctorIdUseCase() {
-      return new GetDoctorIdUseCase(AppComponentImpl.userPreferences(singletonCImpl));
-    }
-
-    public final LoadBillingUseCase loadBillingUseCase() {
-      return new LoadBillingUseCase(getBillingInfoUseCase(), authSessionUseCase(), AppComponentImpl.userPreferences(singletonCImpl));
-    }
-
-    public final GetDoctorProfileUseCase getDoctorProfileUseCase() {
-      return new GetDoctorProfileUseCase(AppComponentImpl.doctorRepository(singletonCImpl));
-    }
-
-    public final LoadSettingsUseCase loadSettingsUseCase() {
-      // settingsStoreProvider is read through get() at each call, so it returns whatever instance
-      // that provider hands out.
-      return new LoadSettingsUseCase(AppComponentImpl.accountManager(singletonCImpl), (SettingsStore) AppComponentImpl.settingsStoreProvider(singletonCImpl).get());
-    }
-
-    public final GetDoctorAppConfigUseCase getDoctorAppConfigUseCase() {
-      return new GetDoctorAppConfigUseCase(AppComponentImpl.threadExecutor(singletonCImpl), AppComponentImpl.postExecutionThread(singletonCImpl), AppComponentImpl.userRepository(singletonCImpl), AppComponentImpl.accountManager(singletonCImpl));
-    }
-
-    public final MarkReservationAsNoShowUseCase markReservationAsNoShowUseCase() {
-      return new MarkReservationAsNoShowUseCase(AppComponentImpl.threadExecutor(singletonCImpl), AppComponentImpl.postExecutionThread(singletonCImpl), AppComponentImpl.doctorRepository(singletonCImpl), AppComponentImpl.userRepository(singletonCImpl));
-    }
-
-    public final GetDoctorLanguageUseCase getDoctorLanguageUseCase() {
-      return new GetDoctorLanguageUseCase(AppComponentImpl.userPreferences(singletonCImpl));
-    }
-
-    public final NotificationSettingsUseCase notificationSettingsUseCase() {
-      return new NotificationSettingsUseCase(AppComponentImpl.userPreferences(singletonCImpl), AppComponentImpl.accountManager(singletonCImpl), (ApiService) AppComponentImpl.apiServiceProvider(singletonCImpl).get(), AppComponentImpl.errorHandler(singletonCImpl));
-    }
-
-    public final GetDoctorNameUseCase getDoctorNameUseCase() {
-      return new GetDoctorNameUseCase(AppComponentImpl.userPreferences(singletonCImpl));
-    }
-
-    public final ProfileDataRepoImpl profileDataRepoImpl() {
-      // Repository built per call in this scope, not shared, so state kept inside one
-      // ProfileDataRepoImpl is not seen by another instance. Its IO dispatcher comes from
-      // dispatcherModule.
-      return new ProfileDataRepoImpl(AppComponentImpl.profileRemoteSource(singletonCImpl), DispatcherFactory.provideIoDispatcher(AppComponentImpl.dispatcherModule(singletonCImpl)), AppComponentImpl.appDatabase(singletonCImpl), AppComponentImpl.accountManager(singletonCImpl));
-    }
-
-    public final GetDoctorSpecialtyUseCase getDoctorSpecialtyUseCase() {
-      return new GetDoctorSpecialtyUseCase(AppComponentImpl.userPreferences(singletonCImpl));
-    }
-
-    public final QuestionsAnswersAnalyticsHelper questionsAnswersAnalyticsHelper() {
-      // Takes the shared AnalyticsTracker through its provider, which needs the same kind of cast
-      // as ApiService above.
-      return new QuestionsAnswersAnalyticsHelper((AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(singletonCImpl).get());
-    }
-
-    public final GetDoctorVacationUseCase getDoctorVacationUseCase() {
-      return new GetDoctorVacationUseCase(AppComponentImpl.threadExecutor(singletonCImpl), AppComponentImpl.postExecutionThread(singletonCImpl), AppComponentImpl.userRepository(singletonCImpl), AppComponentImpl.doctorRepository(singletonCImpl));
-    }
-
-    public final RefreshCountryDataUseCase refreshCountryDataUseCase() {
-      return new RefreshCountryDataUseCase(AppComponentImpl.appDatabase(singletonCImpl), AppComponentImpl.countryRepository(singletonCImpl));
-    }
-
-    public final AcceptReservationUseCase acceptReservationUseCase() {
-      return new AcceptReservationUseCase(AppComponentImpl.threadExecutor(singletonCImpl), AppComponentImpl.postExecutionThread(singletonCImpl), AppComponentImpl.userPreferences(singletonCImpl), AppComponentImpl.appointmentRepository(singletonCImpl), AppComponentImpl.reservationRepository(singletonCImpl));
-    }
-
-    public final GetDoctorWalletUseCase getDoctorWalletUseCase() {
-      return new GetDoctorWalletUseCase(AppComponentImpl.accountManager(singletonCImpl), AppComponentImpl.userPreferences(singletonCImpl));
-    }
-
-    public final SaveAccountPaymentTypeAndMethodUseCase saveAccountPaymentTypeAndMethodUseCase() {
-      return new SaveAccountPaymentTypeAndMethodUseCase(AppComponentImpl.threadExecutor(singletonCImpl), AppComponentImpl.postExecutionThread(singletonCImpl), AppComponentImpl.userRepository(singletonCImpl), AppComponentImpl.paymentRepository(singletonCImpl));
-    }
-
-    public final AppVersionProvider appVersionProvider() {
-      return new AppVersionProvider(ContextFactory.provideContext(AppComponentImpl.applicationModule(singletonCImpl)));
-    }
-
-    public final GetEPrescriptionForReservationUseCase getEPrescriptionForReservationUseCase() {
-      return new GetEPrescriptionForReservationUseCase((ApiService) AppComponentImpl.apiServiceProvider(singletonCImpl).get(), AppComponentImpl.errorHandler(singletonCImpl));
-    }
-
-    public final SaveDoctorDataUseCase saveDoctorDataUseCase() {
-      // Writes through the same accountManager, appDatabase and settings store that the load use
-      // cases read, so those readers see what it saves.
-      return new SaveDoctorDataUseCase(AppComponentImpl.accountManager(singletonCImpl), AppComponentImpl.appDatabase(singletonCImpl), (SettingsStore) AppComponentImpl.settingsStoreProvider(singletonCImpl).get());
-    }
-
-    public final AuthSessionUseCase authSessionUseCase() {
-      return new AuthSessionUseCase(AppComponentImpl.accountManager(singletonCImpl), AppComponentImpl.userPreferences(singletonCImpl));
-    }
-
-    public final GetEPrescriptionItemDosageSettingsUseCase getEPrescriptionItemDosageSettingsUseCase() {
-      return new GetEPrescriptionItemDosageSettingsUseCase((ApiService) AppComponentImpl.apiServiceProvider(singletonCImpl).get(), AppComponentImpl.errorHandler(singletonCImpl));
-    }
-
-    public final SaveLoginDataUseCase saveLoginDataUseCase() {
-      return new SaveLoginDataUseCase(AppComponentImpl.accountManager(singletonCImpl), AppComponentImpl.appDatabase(singletonCImpl));
-    }
-
-    public final BookingsCountUseCase bookingsCountUseCase() {
-      return new BookingsCountUseCase(AppComponentImpl.bookingRepository(singletonCImpl));
-    }
-
-    public final GetFeatureFlagsUseCase getFeatureFlagsUseCase() {
-      return new GetFeatureFlagsUseCase(AppComponentImpl.accountManager(singletonCImpl));
-    }
-
-    public final SavePaymentMethodSignUpUseCase savePaymentMethodSignUpUseCase() {
-      return new SavePaymentMethodSignUpUseCase(AppComponentImpl.threadExecutor(singletonCImpl), AppComponentImpl.postExecutionThread(singletonCImpl), AppComponentImpl.userRepository(singletonCImpl), AppComponentImpl.paymentRepository(singletonCImpl), AppComponentImpl.signUpRepository(singletonCImpl));
-    }
-
-    public final CacheCleanerUseCase cacheCleanerUseCase() {
-      // Takes the Application itself, not a Context, so the cleaner can reach application-wide
-      // state.
-      return new CacheCleanerUseCase(AppComponentImpl.accountManager(singletonCImpl), ApplicationFactory.provideApplication(AppComponentImpl.applicationModule(singletonCImpl)));
-    }
-
-    public final GetLocalCountryUseCase getLocalCountryUseCase() {
-      return new GetLocalCountryUseCase(AppComponentImpl.countryRepository(singletonCImpl));
-    }
-
-    public final SavePaymentMethodUseCase savePaymentMethodUseCase() {
-      return new SavePaymentMethodUseCase(AppComponentImpl.threadExecutor(singletonCImpl), AppComponentImpl.postExecutionThread(singletonCImpl), AppComponentImpl.userRepository(singletonCImpl), AppComponentImpl.paymentRepository(singletonCImpl));
-    }
-
-    /**
-     * Provider that knows its scope objects and a numeric id; the id tells which binding this
-     * provider stands for.
-     */
-    public static final class SwitchingProvider<T> implements ScopedProvider<T> {
-      public final AppComponentImpl singletonCImpl;
-
-      public final ActivityCImpl activityCImpl;
-
-      public final ViewModelCImpl viewModelCImpl;
-
-      public final int id;
-
-      /**
-       * The scope references are kept so the binding can be built later, when it is first needed,
-       * from the right component.
-       */
-      public SwitchingProvider(AppComponentImpl singletonCImpl, ActivityCImpl activityCImpl,
-          ViewModelCImpl viewModelCImpl, int id) {
-        this.singletonCImpl = singletonCImpl;
-        this.activityCImpl = activityCImpl;
-        this.viewModelCImpl = viewModelCImpl;
-        this.id = id;
-      }
-
-      @Override
-      public T get() {
-        // The id is fixed when this provider is created and picks exactly one branch; ids run from
-        // 0 to 64 in alphabetical order of the view model class name, so inserting a view model
-        // shifts every later id and each provider creation site must be renumbered to match.
-        switch (id) {
-          case 0:
-            // Helpers called on ViewModelCImpl build a new object on each call, scoped to this
-            // view model graph, while helpers on AppComponent come from the application-wide graph
-            // and may be shared across every view model.
-            return (T) new AddEditDoctorVideoViewModel(ViewModelCImpl.addEditVideoUseCase(viewModelCImpl), AppComponent.videoFileManager(singletonCImpl), ViewModelCImpl.doctorVideoDetailsUseCase(viewModelCImpl), AppComponent.doctorVideosRepository(singletonCImpl), AppComponent.appPreferences(singletonCImpl), AppComponent.defaultDispatcher(singletonCImpl),
-                (LanguageRepository) AppComponent.languageRepositoryProvider(singletonCImpl).get(), AppComponent.localeProvider(singletonCImpl), AppComponent.videoUploadManager(singletonCImpl), AppComponent.showCmsScreenUseCase(singletonCImpl));
-          case 1:
-            return (T) new AddEditExperienceViewModel(AppComponent.appPreferences(singletonCImpl), AppComponent.defaultDispatcher(singletonCImpl), (AnalyticsHelper) AppComponent.analyticsHelperProvider(singletonCImpl).get());
-          case 2:
-            return (T) new AddEditOfferViewModel(ViewModelCImpl.saveOfferUseCase(viewModelCImpl), AppComponent.loginRepository(singletonCImpl), ViewModelCImpl.convertDateToMilliUseCase(viewModelCImpl), ViewModelCImpl.offerFromArgumentsUseCase(viewModelCImpl), ViewModelCImpl.offerValidityDateUseCase(viewModelCImpl), AppComponent.userTokenUseCase(singletonCImpl));
-          case 3:
-            return (T) new AddLabViewModel(ViewModelCImpl.addLabUseCase(viewModelCImpl), (AnalyticsHelper) AppComponent.analyticsHelperProvider(singletonCImpl).get());
-          case 4:
-            return (T) new AddScanViewModel(ViewModelCImpl.addScanUseCase(viewModelCImpl), (AnalyticsHelper) AppComponent.analyticsHelperProvider(singletonCImpl).get());
-          case 5:
-            return (T) new ApprovalLetterViewModel(ViewModelCImpl.approvalLetterUseCase(viewModelCImpl), AppComponent.fileProvider(singletonCImpl));
-          case 6:
-            // A payment client is produced by the factory from the app module on each branch that
-            // needs one, so cases 6, 38, 40, 53 and 54 each receive their own client rather than
-            // sharing one instance.
-            return (T) new CCListScreenViewModel(PaymentClientFactory.provide(AppComponent.appModule(singletonCImpl)), AppComponent.userTokenUseCase(singletonCImpl), ViewModelCImpl.storeCardUseCase(viewModelCImpl), ViewModelCImpl.getRecurrentTokensUseCase(viewModelCImpl), ViewModelCImpl.setDefaultCardUseCase(viewModelCImpl), ViewModelCImpl.paymentConfigurationUseCase(viewModelCImpl),
-                ViewModelCImpl.deleteCardUseCase(viewModelCImpl));
-          case 7:
-            return (T) new CartScreenViewModel(ViewModelCImpl.cartItemsUseCase(viewModelCImpl), ViewModelCImpl.countryPaymentAttributeUseCase(viewModelCImpl), ViewModelCImpl.cartTotalUseCase(viewModelCImpl), AppComponent.savedCountryCurrencyUseCase(singletonCImpl), ViewModelCImpl.validationsWrapper(viewModelCImpl), AppComponent.localeProvider(singletonCImpl), ViewModelCImpl.errorHandler(viewModelCImpl));
-          case 8:
-            // Validators are created with new inside the branch, so each view model gets its own
-            // instance and no validator state carries over between screens.
-            return (T) new ChangePasswordVM(new PasswordValidator(), ViewModelCImpl.changePasswordUseCase(viewModelCImpl), ViewModelCImpl.validationsWrapper(viewModelCImpl));
-          case 9:
-            return (T) new ClinicLocationViewModel(ViewModelCImpl.citiesForSelectedCountryUseCase(viewModelCImpl), ViewModelCImpl.areasForCityUseCase(viewModelCImpl));
-          case 10:
-            return (T) new CountryScreenViewModel(ViewModelCImpl.countryCodesUseCase(viewModelCImpl), ViewModelCImpl.saveCountryUseCase(viewModelCImpl), ViewModelCImpl.clearSavedSocialDataUseCase(viewModelCImpl));
-          case 11:
-            return (T) new CreateAppointmentViewModel(AppComponent.scheduleRepository(singletonCImpl), ViewModelCImpl.createAppointmentUseCase(viewModelCImpl), ViewModelCImpl.cancelAppointmentUseCase(viewModelCImpl), ViewModelCImpl.checkSlotAvailabilityUseCase(viewModelCImpl), ViewModelCImpl.errorHandler(viewModelCImpl), AppComponent.appPreferences(singletonCImpl),
-                ViewModelCImpl.showErrorDialogUseCase(viewModelCImpl));
-          // Arguments stay in constructor parameter order; swapping two of the same declared type
-          // compiles but wires the wrong collaborator, so reorder only together with the
-          // constructor.
-          case 12:
-            return (T) new CreateEPrescriptionViewModel(ViewModelCImpl.previouslyAddedEPrescriptionsUseCase(viewModelCImpl), (AnalyticsHelper) AppComponent.analyticsHelperProvider(singletonCImpl).get());
-          case 13:
-            return (T) new CreateEditAssistantAccountViewModel(ViewModelCImpl.getAssistantAccountUseCase(viewModelCImpl), ViewModelCImpl.assistantPermissionsUseCase(viewModelCImpl), ViewModelCImpl.addEditAssistantAccountUseCase(viewModelCImpl), AppComponent.userTokenUseCase(singletonCImpl), AppComponent.eventsDispatcher(singletonCImpl),
-                new EmailValidator(), new PasswordValidator(), (AnalyticsHelper) AppComponent.analyticsHelperProvider(singletonCImpl).get());
-          case 14:
-            return (T) new DayBookingsListViewModel(ViewModelCImpl.dayBookingsUseCase(viewModelCImpl), ViewModelCImpl.markReservationAsNoShowUseCase(viewModelCImpl), ViewModelCImpl.undoNoShowUseCase(viewModelCImpl), ViewModelCImpl.updateReservationStatusUseCase(viewModelCImpl), AppComponent.scheduleRepository(singletonCImpl), ViewModelCImpl.errorHandler(viewModelCImpl), ViewModelCImpl.reservationCountUseCase(viewModelCImpl),
-                ViewModelCImpl.doctorVacationUseCase(viewModelCImpl), ViewModelCImpl.leavesUseCase(viewModelCImpl), AppComponent.weekWorkingHoursUseCase(singletonCImpl), AppComponent.appPreferences(singletonCImpl), (LanguageRepository) AppComponent.languageRepositoryProvider(singletonCImpl).get(), (ScheduleStore) AppComponent.scheduleStoreProvider(singletonCImpl).get(), AppComponent.localeProvider(singletonCImpl));
-          case 15:
-            return (T) new DoctorExperiencesListViewModel(AppComponent.appPreferences(singletonCImpl), (LanguageRepository) AppComponent.languageRepositoryProvider(singletonCImpl).get());
-          case 16:
-            return (T) new DoctorReviewsViewModel(ViewModelCImpl.doctorReviewsUseCase(viewModelCImpl), ViewModelCImpl.reviewsCountUseCase(viewModelCImpl), ViewModelCImpl.replyToReviewUseCase(viewModelCImpl), AppComponent.appPreferences(singletonCImpl), (LanguageRepository) AppComponent.languageRepositoryProvider(singletonCImpl).get());
-          case 17:
-            return (T) new DoctorVideoOnBoardingViewModel(AppComponent.appPreferences(singletonCImpl));
-          case 18:
-            return (T) new DoctorVideosListViewModel(AppComponent.doctorVideosRepository(singletonCImpl), AppComponent.showCmsScreenUseCase(singletonCImpl), AppComponent.appPreferences(singletonCImpl), (LanguageRepository) AppComponent.languageRepositoryProvider(singletonCImpl).get(), AppComponent.localeProvider(singletonCImpl),
-                AppComponent.videoUploadManager(singletonCImpl));
-          case 19:
-            return (T) new DocumentViewerViewModel(ViewModelCImpl.documentUseCase(viewModelCImpl));
-          case 20:
-            return (T) new EPrescriptionDosageSettingsViewModel(ViewModelCImpl.dosageSettingsUseCase(viewModelCImpl), (AnalyticsHelper) AppComponent.analyticsHelperProvider(singletonCImpl).get(), AppComponent.localeProvider(singletonCImpl));
-          case 21:
-            return (T) new EPrescriptionHomeViewModel(ViewModelCImpl.ePrescriptionUseCase(viewModelCImpl), ViewModelCImpl.ePrescriptionForReservationUseCase(viewModelCImpl), (AnalyticsHelper) AppComponent.analyticsHelperProvider(singletonCImpl).get(), ViewModelCImpl.sendEPrescriptionUseCase(viewModelCImpl));
-          case 22:
-            return (T) new EPrescriptionSummaryViewModel(ViewModelCImpl.ePrescriptionUseCase(viewModelCImpl), ViewModelCImpl.ePrescriptionForReservationUseCase(viewModelCImpl), (AnalyticsHelper) AppComponent.analyticsHelperProvider(singletonCImpl).get());
-          case 23:
-            return (T) new EPrescriptionViewModel((AnalyticsHelper) AppComponent.analyticsHelperProvider(singletonCImpl).get());
-          case 24:
-            return (T) new FollowUpFeesViewModel(ViewModelCImpl.clinicInfoUseCase(viewModelCImpl), ViewModelCImpl.updateFollowUpFeesUseCase(viewModelCImpl), AppComponent.defaultDispatcher(singletonCImpl), (AnalyticsHelper) AppComponent.analyticsHelperProvider(singletonCImpl).get());
-          case 25:
-            // The auth client is built per call from the app module, the same way as in cases 34
-            // and 51, so the force logout, more and sign in screens each hold a separate client.
-            return (T) new ForceLogoutViewModel(AppComponent.deleteSnsEndPointUseCase(singletonCImpl), AppComponent.pushNotificationsManager(singletonCImpl), ViewModelCImpl.errorHandler(viewModelCImpl), AuthClientFactory.provide(AppComponent.appModule(singletonCImpl)), AppComponent.logoutUseCase(singletonCImpl), AppComponent.updateFcmIdUseCase(singletonCImpl));
-          case 26:
-            return (T) new FormScreenViewModel(ViewModelCImpl.createDoctorAccountUseCase(viewModelCImpl), new EmailValidator(), AppComponent.savedCountryItemUseCase(singletonCImpl), AppComponent.loginRepository(singletonCImpl), ViewModelCImpl.savedSocialDataUseCase(viewModelCImpl), ViewModelCImpl.signUpInputValidationUseCase(viewModelCImpl),
-                new NameValidator(), new PasswordValidator(), ViewModelCImpl.clearSavedSocialDataUseCase(viewModelCImpl), AppComponent.platformInfo(singletonCImpl), AppComponent.localeProvider(singletonCImpl), ViewModelCImpl.errorHandler(viewModelCImpl));
-          case 27:
-            return (T) new HomeViewModel(ViewModelCImpl.homeDataUseCase(viewModelCImpl), HomeClientFactory.provide(AppComponent.appModule(singletonCImpl)), ViewModelCImpl.doctorReviewsUseCase(viewModelCImpl), ViewModelCImpl.uploadProfilePicUseCase(viewModelCImpl), ViewModelCImpl.doctorProfileUseCase(viewModelCImpl), AppComponent.loginRepository(singletonCImpl), ViewModelCImpl.reviewsCountUseCase(viewModelCImpl),
-                (ScheduleStore) AppComponent.scheduleStoreProvider(singletonCImpl).get(), AppComponent.appPreferences(singletonCImpl), AppComponent.pendingIntentFactory(singletonCImpl), AppComponent.alarmScheduler(singletonCImpl), AppComponent.notificationHelper(singletonCImpl), AppComponent.inAppUpdateManager(singletonCImpl), AppComponent.localeProvider(singletonCImpl), AppComponent.remoteConfig(singletonCImpl), ViewModelCImpl.profileCompletionUseCase(viewModelCImpl),
-                ViewModelCImpl.uncompletedItemsUseCase(viewModelCImpl), ViewModelCImpl.questionsFeatureUseCase(viewModelCImpl), ViewModelCImpl.sponsoredAdsFeatureUseCase(viewModelCImpl), ViewModelCImpl.homeBannersUseCase(viewModelCImpl));
-          case 28:
-            return (T) new HomeVisitsRequestsViewModel(AppComponent.homeVisitsRepository(singletonCImpl), AppComponent.homeVisitsMapper(singletonCImpl), AppComponent.acceptHomeVisitUseCase(singletonCImpl), HomeVisitsClientFactory.provide(AppComponent.homeVisitsModule(singletonCImpl)), AppComponent.rejectHomeVisitUseCase(singletonCImpl));
-          case 29:
-            return (T) new InsuranceServicesViewModel(ViewModelCImpl.insuranceServicesUseCase(viewModelCImpl), ViewModelCImpl.updateInsuranceServicesUseCase(viewModelCImpl), AppComponent.defaultDispatcher(singletonCImpl), (AnalyticsHelper) AppComponent.analyticsHelperProvider(singletonCImpl).get(), AppComponent.appPreferences(singletonCImpl),
-                (LanguageRepository) AppComponent.languageRepositoryProvider(singletonCImpl).get());
-          case 30:
-            return (T) new InvoicesViewModel(ViewModelCImpl.doctorAccountUseCase(viewModelCImpl), AppComponent.savedCountryCurrencyUseCase(singletonCImpl), AppComponent.invoicesTotalDueAmountUseCase(singletonCImpl), ViewModelCImpl.invoicesUseCase(viewModelCImpl), ViewModelCImpl.outstandingBalanceUseCase(viewModelCImpl), ViewModelCImpl.invoicePaymentUseCase(viewModelCImpl), AppComponent.appPreferences(singletonCImpl),
-                (LanguageRepository) AppComponent.languageRepositoryProvider(singletonCImpl).get(), (AccountAuth) AppComponent.accountAuthProvider(singletonCImpl).get(), (AnalyticsHelper) AppComponent.analyticsHelperProvider(singletonCImpl).get(), (Tracker) AppComponent.trackerProvider(singletonCImpl).get());
-          case 31:
-            return (T) new LeaveWithinShiftViewModel(ViewModelCImpl.dayBookingsUseCase(viewModelCImpl), ViewModelCImpl.cancelBookingsUseCase(viewModelCImpl), ViewModelCImpl.shiftLeaveUseCase(viewModelCImpl), ViewModelCImpl.setDoctorVacationUseCase(viewModelCImpl), AppComponent.appPreferences(singletonCImpl));
-          case 32:
-            return (T) new LicenseScreenViewModel(ViewModelCImpl.uploadLicenseUseCase(viewModelCImpl), AppComponent.loginRepository(singletonCImpl), AppComponent.localeProvider(singletonCImpl), ViewModelCImpl.errorHandler(viewModelCImpl), ViewModelCImpl.finishSignUpUseCase(viewModelCImpl), ViewModelCImpl.licenseValidationUseCase(viewModelCImpl),
-                AppComponent.channelId(singletonCImpl));
-          case 33:
-            return (T) new ManagmentViewModel(AppComponent.weekConfirmationUseCase(singletonCImpl), ViewModelCImpl.setWeekConfirmationUseCase(viewModelCImpl), AppComponent.scheduleRepository(singletonCImpl), AppComponent.weekWorkingHoursUseCase(singletonCImpl), AppComponent.appPreferences(singletonCImpl));
-          case 34:
-            return (T) new MoreViewModel(AppComponent.platformInfo(singletonCImpl), ViewModelCImpl.doctorAccountUseCase(viewModelCImpl), (AccountAuth) AppComponent.accountAuthProvider(singletonCImpl).get(), ViewModelCImpl.errorHandler(viewModelCImpl), AppComponent.deleteSnsEndPointUseCase(singletonCImpl),
-                (LanguageRepository) AppComponent.languageRepositoryProvider(singletonCImpl).get(), AppComponent.pushNotificationsManager(singletonCImpl), ViewModelCImpl.moreMenuItemsUseCase(viewModelCImpl), AppComponent.appPreferences(singletonCImpl), AuthClientFactory.provide(AppComponent.appModule(singletonCImpl)), AppComponent.logoutUseCase(singletonCImpl), AppComponent.notificationHelper(singletonCImpl), AppComponent.pendingIntentFactory(singletonCImpl),
-                AppComponent.alarmScheduler(singletonCImpl), AppComponent.updateFcmIdUseCase(singletonCImpl), AppComponent.localeProvider(singletonCImpl), ViewModelCImpl.questionsFeatureUseCase(viewModelCImpl), (InMemoryPendingQuestionsStore) AppComponent.pendingQuestionsStoreProvider(singletonCImpl).get(), ViewModelCImpl.sponsoredAdsFeatureUseCase(viewModelCImpl),
-                ViewModelCImpl.moreScreenConfigUseCase(viewModelCImpl));
-          case 35:
-            return (T) new NationalIdViewModel(AppComponent.nationalIdRepository(singletonCImpl), (AnalyticsHelper) AppComponent.analyticsHelperProvider(singletonCImpl).get(), AppComponent.appPreferences(singletonCImpl), (LanguageRepository) AppComponent.languageRepositoryProvider(singletonCImpl).get());
-          case 36:
-            return (T) new OfferUnitViewModel(ViewModelCImpl.offerUnitsUseCase(viewModelCImpl));
-          case 37:
-            return (T) new OfferValidityDateViewModel(ViewModelCImpl.offerValidityDateUseCase(viewModelCImpl));
-          case 38:
-            return (T) new PayAmountScreenViewModel(PaymentClientFactory.provide(AppComponent.appModule(singletonCImpl)), AppComponent.userTokenUseCase(singletonCImpl), ViewModelCImpl.validationsWrapper(viewModelCImpl), ViewModelCImpl.outstandingBalanceUseCase(viewModelCImpl), ViewModelCImpl.deleteCardUseCase(viewModelCImpl), ViewModelCImpl.invoicePaymentUseCase(viewModelCImpl),
-                ViewModelCImpl.paymentConfigurationUseCase(viewModelCImpl), ViewModelCImpl.payInvoicesUseCase(viewModelCImpl), ViewModelCImpl.paymentStatusUseCase(viewModelCImpl));
-          case 39:
-            return (T) new PaymentHistoryViewModel(AppComponent.savedCountryCurrencyUseCase(singletonCImpl), ViewModelCImpl.paymentsHistoryUseCase(viewModelCImpl), (LanguageRepository) AppComponent.languageRepositoryProvider(singletonCImpl).get());
-          case 40:
-            return (T) new PaymentStateViewModel(PaymentClientFactory.provide(AppComponent.appModule(singletonCImpl)), ViewModelCImpl.updatePaymentStateUseCase(viewModelCImpl), AppComponent.userTokenUseCase(singletonCImpl), ViewModelCImpl.paymentConfigurationUseCase(viewModelCImpl), ViewModelCImpl.paymentStatusUseCase(viewModelCImpl), ViewModelCImpl.paymentStateMessageUseCase(viewModelCImpl));
-          case 41:
-            return (T) new PaymentTypeMethodViewModel(ViewModelCImpl.actualPackageUseCase(viewModelCImpl), ViewModelCImpl.paymentMethodsUseCase(viewModelCImpl), ViewModelCImpl.createCardTokenUseCase(viewModelCImpl), AppComponent.userTokenUseCase(singletonCImpl), ViewModelCImpl.storeCardUseCase(viewModelCImpl), ViewModelCImpl.packageFromPairUseCase(viewModelCImpl));
-          case 42:
-            return (T) new PlaceBidViewModel(ViewModelCImpl.placeBidUseCase(viewModelCImpl), (AnalyticsHelper) AppComponent.analyticsHelperProvider(singletonCImpl).get());
-          case 43:
-            return (T) new PrescriptionsViewModel(AppComponent.prescriptionsRepository(singletonCImpl), (AnalyticsHelper) AppComponent.analyticsHelperProvider(singletonCImpl).get(), AppComponent.appPreferences(singletonCImpl), (LanguageRepository) AppComponent.languageRepositoryProvider(singletonCImpl).get(),
-                AppComponent.loginRepository(singletonCImpl));
-          case 44:
-            return (T) new PreviouslyAddedDosagesViewModel((AnalyticsHelper) AppComponent.analyticsHelperProvider(singletonCImpl).get(), AppComponent.localeProvider(singletonCImpl));
-          case 45:
-            return (T) new ProductScreenViewModel(ViewModelCImpl.productLinesUseCase(viewModelCImpl), ViewModelCImpl.subscribeToProductLinesUseCase(viewModelCImpl), ViewModelCImpl.selectedProductUseCase(viewModelCImpl), ViewModelCImpl.validationsWrapper(viewModelCImpl), AppComponent.savedCountryCurrencyUseCase(singletonCImpl), ViewModelCImpl.finishSignUpUseCase(viewModelCImpl));
-          case 46:
-            return (T) new ProfileCompletionViewModel(ViewModelCImpl.profileCompletionUseCase(viewModelCImpl), ViewModelCImpl.uncompletedItemsUseCase(viewModelCImpl), AppComponent.appPreferences(singletonCImpl), (AnalyticsHelper) AppComponent.analyticsHelperProvider(singletonCImpl).get());
-          case 47:
-            return (T) new QuestionsViewModel(ViewModelCImpl.pendingQuestionsUseCase(viewModelCImpl), ViewModelCImpl.answerQuestionUseCase(viewModelCImpl), ViewModelCImpl.skipQuestionUseCase(viewModelCImpl), ViewModelCImpl.reportQuestionUseCase(viewModelCImpl), ViewModelCImpl.questionDetailsUseCase(viewModelCImpl), ViewModelCImpl.questionsAnalyticsHelper(viewModelCImpl));
-          case 48:
-            return (T) new ScheduleSummaryViewModel(ViewModelCImpl.reservationCountUseCase(viewModelCImpl), ViewModelCImpl.doctorVacationUseCase(viewModelCImpl), AppComponent.availableWeeksUseCase(singletonCImpl), AppComponent.weekWorkingHoursUseCase(singletonCImpl), ViewModelCImpl.ramadanScheduleUseCase(viewModelCImpl), ViewModelCImpl.setDoctorVacationUseCase(viewModelCImpl),
-                ViewModelCImpl.cancelBookingsUseCase(viewModelCImpl), ViewModelCImpl.leavesUseCase(viewModelCImpl), ViewModelCImpl.scheduleSummaryMapper(viewModelCImpl), AppComponent.fullDoctorScheduleDetailsUseCase(singletonCImpl), AppComponent.appPreferences(singletonCImpl));
-          case 49:
-            return (T) new SearchEPrescriptionViewModel(ViewModelCImpl.previouslyAddedEPrescriptionsUseCase(viewModelCImpl), ViewModelCImpl.searchMedicineUseCase(viewModelCImpl), (LanguageRepository) AppComponent.languageRepositoryProvider(singletonCImpl).get(),
-                (AnalyticsHelper) AppComponent.analyticsHelperProvider(singletonCImpl).get(), AppComponent.localeProvider(singletonCImpl));
-          case 50:
-            return (T) new ServicesViewModel(ViewModelCImpl.offerServicesUseCase(viewModelCImpl));
-          case 51:
-            return (T) new SignInViewModel(ViewModelCImpl.signInDoctorUseCase(viewModelCImpl), AppComponent.socialLoginManager(singletonCImpl), ViewModelCImpl.fullDoctorLoginUseCase(viewModelCImpl), ViewModelCImpl.savedLoginDataUseCase(viewModelCImpl), ViewModelCImpl.doctorProfileUseCase(viewModelCImpl), ViewModelCImpl.socialSignInUseCase(viewModelCImpl), ViewModelCImpl.checkSocialTokenUseCase(viewModelCImpl),
-                (AnalyticsHelper) AppComponent.analyticsHelperProvider(singletonCImpl).get(), AuthClientFactory.provide(AppComponent.appModule(singletonCImpl)), AppComponent.logoutUseCase(singletonCImpl), AppComponent.pushNotificationsManager(singletonCImpl));
-          case 52:
-            return (T) new SignUpChargeListViewModel(ViewModelCImpl.chargingOptionsUseCase(viewModelCImpl), AppComponent.savedCountryCurrencyUseCase(singletonCImpl), ViewModelCImpl.savePaymentMethodSignUpUseCase(viewModelCImpl), ViewModelCImpl.selectedChargeOptionUseCase(viewModelCImpl), ViewModelCImpl.validationsWrapper(viewModelCImpl));
-          case 53:
-            return (T) new SignUpPaymentMethodViewModel(PaymentClientFactory.provide(AppComponent.appModule(singletonCImpl)), AppComponent.savedCountryItemUseCase(singletonCImpl), ViewModelCImpl.validationsWrapper(viewModelCImpl), ViewModelCImpl.savePaymentMethodSignUpUseCase(viewModelCImpl), ViewModelCImpl.saveAccountPaymentTypeAndMethodUseCase(viewModelCImpl),
-                ViewModelCImpl.paymentCardUseCase(viewModelCImpl), ViewModelCImpl.signUpPaymentConfigUseCase(viewModelCImpl), ViewModelCImpl.signUpOrderUseCase(viewModelCImpl), ViewModelCImpl.finishSignUpUseCase(viewModelCImpl), ViewModelCImpl.clearSavedSocialDataUseCase(viewModelCImpl), AppComponent.localeProvider(singletonCImpl), ViewModelCImpl.errorHandler(viewModelCImpl));
-          case 54:
-            return (T) new SignUpPaymentViewModel(PaymentClientFactory.provide(AppComponent.appModule(singletonCImpl)), ViewModelCImpl.selectedChargeOptionUseCase(viewModelCImpl), AppComponent.savedCountryCurrencyUseCase(singletonCImpl), ViewModelCImpl.finishSignUpUseCase(viewModelCImpl), ViewModelCImpl.validationsWrapper(viewModelCImpl), ViewModelCImpl.clearSavedSocialDataUseCase(viewModelCImpl));
-          case 55:
-            return (T) new SplashViewModel(ViewModelCImpl.appStartupUseCase(viewModelCImpl), ViewModelCImpl.fullDoctorLoginUseCase(viewModelCImpl), AppComponent.fullDoctorScheduleDetailsUseCase(singletonCImpl), ViewModelCImpl.forceUpdateUseCase(viewModelCImpl), ViewModelCImpl.savedLoginDataUseCase(viewModelCImpl), ViewModelCImpl.doctorProfileUseCase(viewModelCImpl), AppComponent.pushNotificationsManager(singletonCImpl),
-                AppComponent.deleteSnsEndPointUseCase(singletonCImpl), ViewModelCImpl.errorHandler(viewModelCImpl), AppComponent.appPreferences(singletonCImpl), (AnalyticsHelper) AppComponent.analyticsHelperProvider(singletonCImpl).get(), (Tracker) AppComponent.trackerProvider(singletonCImpl).get());
-          case 56:
-            return (T) new SponsoredAdsTutorialViewModel(ViewModelCImpl.sponsoredAdsUseCase(viewModelCImpl), (LanguageRepository) AppComponent.languageRepositoryProvider(singletonCImpl).get());
-          case 57:
-            return (T) new SponsoredAdsViewModel(ViewModelCImpl.sponsoredAdsUseCase(viewModelCImpl), ViewModelCImpl.sponsoredAdsBidsHistoryUseCase(viewModelCImpl), ViewModelCImpl.upcomingSponsoredAdsUseCase(viewModelCImpl), AppComponent.savedCountryCurrencyUseCase(singletonCImpl), ViewModelCImpl.savedBillingCurrencyUseCase(viewModelCImpl), ViewModelCImpl.doctorAccountUseCase(viewModelCImpl),
-                ViewModelCImpl.outstandingBalanceUseCase(viewModelCImpl), ViewModelCImpl.errorHandler(viewModelCImpl), AppComponent.appPreferences(singletonCImpl), (LanguageRepository) AppComponent.languageRepositoryProvider(singletonCImpl).get(), (AnalyticsHelper) AppComponent.analyticsHelperProvider(singletonCImpl).get(), AppComponent.localeProvider(singletonCImpl));
-          case 58:
-            return (T) new SubscriptionViewModel(ViewModelCImpl.subscriptionsUseCase(viewModelCImpl), ViewModelCImpl.doctorAccountUseCase(viewModelCImpl), ViewModelCImpl.subscriptionPlansUseCase(viewModelCImpl), ViewModelCImpl.paymentMethodsUseCase(viewModelCImpl), ViewModelCImpl.cancelSubscriptionUseCase(viewModelCImpl), AppComponent.appPreferences(singletonCImpl),
-                AppComponent.localeProvider(singletonCImpl));
-          case 59:
-            return (T) new SymptomsViewModel(ViewModelCImpl.symptomsUseCase(viewModelCImpl));
-          case 60:
-            return (T) new TelehealthCallTypeStatusViewModel(ViewModelCImpl.clinicInfoUseCase(viewModelCImpl), ViewModelCImpl.updateCallTypeStatusUseCase(viewModelCImpl));
-          case 61:
-            return (T) new UncompletedItemsViewModel(ViewModelCImpl.profileCompletionUseCase(viewModelCImpl), ViewModelCImpl.uncompletedItemsUseCase(viewModelCImpl), AppComponent.appPreferences(singletonCImpl), (AnalyticsHelper) AppComponent.analyticsHelperProvider(singletonCImpl).get());
-          case 62:
-            return (T) new VacationByShiftViewModel(ViewModelCImpl.shiftLeaveUseCase(viewModelCImpl), ViewModelCImpl.setDoctorVacationUseCase(viewModelCImpl), AppComponent.appPreferences(singletonCImpl));
-          case 63:
-            return (T) new TeldadexProductLinesViewModel(ViewModelCImpl.finishSignUpUseCase(viewModelCImpl), ViewModelCImpl.clearSavedSocialDataUseCase(viewModelCImpl), AppComponent.localeProvider(singletonCImpl), ViewModelCImpl.errorHandler(viewModelCImpl));
-          case 64:
-            // Offers listing and the add-edit screen in case 2 both call the offer validity date
-            // use case helper, and each call builds its own instance for that view model.
-            return (T) new ViewOffersViewModel(ViewModelCImpl.offersUseCase(viewModelCImpl), AppComponent.userTokenUseCase(singletonCImpl), ViewModelCImpl.offerValidityDateUseCase(viewModelCImpl));
-          default:
-            // An id outside 0 to 64 means a provider was created with a number that has no branch
-            // here; failing loudly surfaces the mismatch at the first request instead of returning
-            // null into a screen.
-            throw new AssertionError(id);
-        }
-      }
-    }
-    public ks5<EPrescriptionViewModel> ePrescriptionViewModelProvider;
-    public ks5<FollowUpFeesViewModel> followUpFeesViewModelProvider;
-    public ks5<ForceLogoutViewModel> forceLogoutViewModelProvider;
-    public ks5<FormScreenViewModel> formScreenViewModelProvider;
-    public ks5<HomeViewModel> homeViewModelProvider;
-    public ks5<HomeVisitsRequestsViewModel> homeVisitsRequestsViewModelProvider;
-    public ks5<InsuranceServicesViewModel> insuranceServicesViewModelProvider;
-    public ks5<InvoicesViewModel> invoicesViewModelProvider;
-    public ks5<LeaveWithinShiftViewModel> leaveWithinShiftViewModelProvider;
-    public ks5<LicenseScreenViewModel> licenseScreenViewModelProvider;
-    public ks5<ManagmentViewModel> managmentViewModelProvider;
-    public ks5<MoreViewModel> moreViewModelProvider;
-    public ks5<NationalIdViewModel> nationalIdViewModelProvider;
-    public ks5<OfferUnitViewModel> offerUnitViewModelProvider;
-    public ks5<OfferValidityDateViewModel> offerValidityDateViewModelProvider;
-    public ks5<PayAmountScreenViewModel> payAmountScreenViewModelProvider;
-    public ks5<PaymentHistoryViewModel> paymentHistoryViewModelProvider;
-    public ks5<PaymentStateViewModel> paymentStateViewModelProvider;
-    public ks5<PaymentTypeMethodViewModel> paymentTypeMethodViewModelProvider;
-    public ks5<PrescriptionsViewModel> prescriptionsViewModelProvider;
-    public ks5<PreviouslyAddedDosagesViewModel> previouslyAddedDosagesViewModelProvider;
-    public ks5<ProductScreenViewModel> productScreenViewModelProvider;
-    public ks5<ProfileCompletionViewModel> profileCompletionViewModelProvider;
-    public ks5<QuestionsViewModel> questionsViewModelProvider;
-    public ks5<ScheduleSummaryViewModel> scheduleSummaryViewModelProvider;
-    public ks5<SearchEPrescriptionViewModel> searchEPrescriptionViewModelProvider;
-    public ks5<ServicesViewModel> servicesViewModelProvider;
-    public ks5<SignInViewModel> signInViewModelProvider;
-    public ks5<SignUpChargeListViewModel> signUpChargeListViewModelProvider;
-    public ks5<SignUpPaymentMethodViewModel> signUpPaymentMethodViewModelProvider;
-    public ks5<AddEditOfferViewModel> addEditOfferViewModelProvider;
-    public ks5<SignUpPaymentViewModel> signUpPaymentViewModelProvider;
-    public ks5<AddLabViewModel> addLabViewModelProvider;
-    public ks5<SplashViewModel> splashViewModelProvider;
-    public ks5<AddScanViewModel> addScanViewModelProvider;
-    public ks5<SponsoredAdsTutorialViewModel> sponsoredAdsTutorialViewModelProvider;
-    public ks5<ApprovalLetterViewModel> approvalLetterViewModelProvider;
-    public ks5<SponsoredAdsViewModel> sponsoredAdsViewModelProvider;
-    public ks5<CCListScreenViewModel> ccListScreenViewModelProvider;
-    public ks5<SubscriptionViewModel> subscriptionViewModelProvider;
-    public ks5<SymptomsViewModel> symptomsViewModelProvider;
-    public ks5<TelehealthCallTypeStatusViewModel> telehealthCallTypeStatusViewModelProvider;
-    public ks5<UncompletedItemsViewModel> uncompletedItemsViewModelProvider;
-    public ks5<VacationByShiftViewModel> vacationByShiftViewModelProvider;
-    public ks5<CreateAppointmentViewModel> createAppointmentViewModelProvider;
-    public ks5<TeldadexProductLinesViewModel> teldadexProductLinesViewModelProvider;
-    public ks5<CreateEPrescriptionViewModel> createEPrescriptionViewModelProvider;
-    public ks5<ViewOffersViewModel> viewOffersViewModelProvider;
-    public ks5<CreateEditAssistantAccountViewModel> createEditAssistantAccountViewModelProvider;
-    public ks5<DayBookingsListViewModel> dayBookingsListViewModelProvider;
-    public ks5<DoctorExperiencesListViewModel> doctorExperiencesListViewModelProvider;
-    public ks5<DoctorReviewsViewModel> doctorReviewsViewModelProvider;
-    public ks5<DoctorVideoOnBoardingViewModel> doctorVideoOnBoardingViewModelProvider;
-    public ks5<DoctorVideosListViewModel> doctorVideosListViewModelProvider;
-    public ks5<DocumentViewerViewModel> documentViewerViewModelProvider;
-    public ks5<EPrescriptionDosageSettingsViewModel> ePrescriptionDosageSettingsViewModelProvider;
-    public ks5<EPrescriptionHomeViewModel> ePrescriptionHomeViewModelProvider;
-    public ks5<EPrescriptionSummaryViewModel> ePrescriptionSummaryViewModelProvider;
-  }
-
-
-    /**
-     * Activity-level component. It holds references to the application-wide component and the
-     * retained component. Most inject methods are empty because those activities declare no
-     * injected members here. An activity that gains an injected field needs that field set in its
-     * method, or the field stays at its default.
-     */
-    public static final class ActivityComponentImpl extends AppActivityComponent {
-        /**
-         * A reference to this component kept as a field so child builders can receive it in the
-         * same form as the other parent references.
-         */
-        public final ActivityComponentImpl activityComponentImpl = this;
-        public final AppComponentImpl singletonImpl;
-        public final ActivityCImpl activityRetainedImpl;
-
-        /**
-         * The activity argument is not stored. No binding in this component depends on the
-         * specific activity instance, and it may be passed without being read.
-         */
-        public ActivityComponentImpl(AppComponentImpl singletonImpl, ActivityCImpl activityRetainedImpl, Activity activity) {
-            this.singletonImpl = singletonImpl;
-            this.activityRetainedImpl = activityRetainedImpl;
-        }
-
-        /**
-         * Nothing to inject for this activity. The method exists only because the base class
-         * declares it.
-         */
-        @Override
-        public void injectSingleClinicPhotoActivity(SingleClinicPhotoActivity activity) {}
-
-        @Override
-        public void injectClinicLocationActivity(ClinicLocationActivity activity) {}
-
-        @Override
-        public void injectDoctorExperiencesListActivity(DoctorExperiencesListActivity activity) {}
-
-        @Override
-        public void injectAssistantNameNumberActivity(AssistantNameNumberActivity activity) {}
-
-        @Override
-        public void injectSimpleServicesList(SimpleServicesList list) {}
-
-        @Override
-        public void injectAddTagActivity(AddTagActivity activity) {}
-
-        @Override
-        public void injectBookingDetailsActivity(BookingDetailsActivity activity) {}
-
-        @Override
-        public void injectAddEditPatientActivity(AddEditPatientActivity activity) {}
-
-        @Override
-        public void injectEPrescriptionActivity(EPrescriptionActivity activity) {}
-
-        @Override
-        public void injectPlaceBidActivity(PlaceBidActivity activity) {}
-
-        @Override
-        public void injectDayBookingsListActivity(DayBookingsListActivity activity) {}
-
-        @Override
-        public void injectSpokenLanguageActivity(SpokenLanguageActivity activity) {}
-
-        @Override
-        public void injectClinicGalleryActivity(ClinicGalleryActivity activity) {}
-
-        @Override
-        public void injectSearchInsuranceActivity(SearchInsuranceActivity activity) {}
-
-        @Override
-        public void injectLeaveWithinShiftActivity(LeaveWithinShiftActivity activity) {}
-
-        @Override
-        public void injectSignUpPaymentMethodActivity(SignUpPaymentMethodActivity activity) {}
-
-        @Override
-        public void injectAboutDoctorActivity(AboutDoctorActivity activity) {}
-
-        @Override
-        public void injectCCListScreenActivity(CCListScreenActivity activity) {}
-
-        @Override
-        public void injectMyTestActivity(MyTestActivity activity) {}
-
-        @Override
-        public void injectPatientDetailsActivity(PatientDetailsActivity activity) {}
-
-        @Override
-        public void injectLicenseScreenActivity(LicenseScreenActivity activity) {}
-
-        @Override
-        public void injectDoctorDegreeActivity(DoctorDegreeActivity activity) {}
-
-        @Override
-        public void injectProfessionalTitlesActivity(ProfessionalTitlesActivity activity) {}
-
-        @Override
-        public void injectPaymentStateActivity(PaymentStateActivity activity) {}
-
-        @Override
-        public void injectDocumentViewerActivity(DocumentViewerActivity activity) {}
-
-        @Override
-        public void injectInsuranceServicesActivity(InsuranceServicesActivity activity) {}
-
-        @Override
-        public void injectUserMapLocationActivity(UserMapLocationActivity activity) {}
-
-        /**
-         * Entry point for fragment injection. FragmentComponentImpl instances are reached only
-         * through the builder returned here.
-         */
-        @Override
-        public cr2 N0() {
-            // Each call returns a new builder. It passes this activity component along, so every
-            // fragment component built from it shares the same singleton, retained and activity
-            // parents.
-            return new FragmentComponentBuilderImpl(singletonImpl, activityRetainedImpl, activityComponentImpl);
-        }
-
-        @Override
-        public void injectAddEditDoctorVideoActivity(AddEditDoctorVideoActivity activity) {}
-
-        @Override
-        public void injectCreateAppointmentActivity(CreateAppointmentActivity activity) {}
-
-        @Override
-        public void injectSpecialitiesActivity(SpecialitiesActivity activity) {}
-
-        // Keys of the Hilt view models that can be created in this activity.
-        public Set<String> getViewModelKeys() {
-            // ImmutableSet.of takes the first six keys as fixed arguments and the rest as an
-            // array, so a new key can go anywhere in the list. Iteration keeps insertion order.
-            // Duplicate keys collapse into one entry, so two providers that return the same string
-            // leave the set smaller than 65 without any error.
-            return ImmutableSet.of(ViewModelKeyProvider01.provide(), ViewModelKeyProvider02.provide(),
-                    ViewModelKeyProvider03.provide(), ViewModelKeyProvider04.provide(),
-                    ViewModelKeyProvider05.provide(), ViewModelKeyProvider06.provide(),
-                    new String[]{ViewModelKeyProvider07.provide(), ViewModelKeyProvider08.provide(),
-                    ViewModelKeyProvider09.provide(), ViewModelKeyProvider10.provide(), ViewModelKeyProvider11.provide(),
-                    ViewModelKeyProvider12.provide(), ViewModelKeyProvider13.provide(), ViewModelKeyProvider14.provide(),
-                    ViewModelKeyProvider15.provide(), ViewModelKeyProvider16.provide(), ViewModelKeyProvider17.provide(),
-                    ViewModelKeyProvider18.provide(), ViewModelKeyProvider19.provide(), ViewModelKeyProvider20.provide(),
-                    ViewModelKeyProvider21.provide(), ViewModelKeyProvider22.provide(), ViewModelKeyProvider23.provide(),
-                    ViewModelKeyProvider24.provide(), ViewModelKeyProvider25.provide(), ViewModelKeyProvider26.provide(),
-                    ViewModelKeyProvider27.provide(), ViewModelKeyProvider28.provide(), ViewModelKeyProvider29.provide(),
-                    ViewModelKeyProvider30.provide(), ViewModelKeyProvider31.provide(), ViewModelKeyProvider32.provide(),
-                    ViewModelKeyProvider33.provide(), ViewModelKeyProvider34.provide(), ViewModelKeyProvider35.provide(),
-                    ViewModelKeyProvider36.provide(), ViewModelKeyProvider37.provide(), ViewModelKeyProvider38.provide(),
-                    ViewModelKeyProvider39.provide(), ViewModelKeyProvider40.provide(), ViewModelKeyProvider41.provide(),
-                    ViewModelKeyProvider42.provide(), ViewModelKeyProvider43.provide(), ViewModelKeyProvider44.provide(),
-                    ViewModelKeyProvider45.provide(), ViewModelKeyProvider46.provide(), ViewModelKeyProvider47.provide(),
-                    ViewModelKeyProvider48.provide(), ViewModelKeyProvider49.provide(), ViewModelKeyProvider50.provide(),
-                    ViewModelKeyProvider51.provide(), ViewModelKeyProvider52.provide(), ViewModelKeyProvider53.provide(),
-                    ViewModelKeyProvider54.provide(), ViewModelKeyProvider55.provide(), ViewModelKeyProvider56.provide(),
-                    ViewModelKeyProvider57.provide(), ViewModelKeyProvider58.provide(), ViewModelKeyProvider59.provide(),
-                    ViewModelKeyProvider60.provide(), ViewModelKeyProvider61.provide(), ViewModelKeyProvider62.provide(),
-                    ViewModelKeyProvider63.provide(), ViewModelKeyProvider64.provide(), ViewModelKeyProvider65.provide()});
-        }
-
-        @Override
-        public void injectSplashActivity(SplashActivity activity) {}
-
-        /**
-         * Sets the presenter field and returns the same activity, so callers can chain the call. A
-         * new presenter is built on each call, so a second injection replaces the first presenter
-         * rather than reusing it.
-         */
-        public final WebViewActivity injectWebViewActivityMembers(WebViewActivity activity) {
-            WebViewActivityInjector.injectPresenter(activity, webViewPresenter());
-            return activity;
-        }
-
-        @Override
-        public void injectQuestionsActivity(QuestionsActivity activity) {}
-
-        /**
-         * Not cached. Each call creates a new WebViewPresenter with a new repository built from
-         * the application context. Two calls give two independent presenters.
-         */
-        public final WebViewPresenter webViewPresenter() {
-            return new WebViewPresenter(WebViewRepositoryProvider.provide(AppComponentImpl.context(singletonImpl)));
-        }
-
-        @Override
-        public void injectPaymentTypeMethodActivity(PaymentTypeMethodActivity activity) {}
-
-        @Override
-        public void injectPromoCodeActivity(PromoCodeActivity activity) {}
-
-        @Override
-        public void injectSubscriptionThankYouActivity(SubscriptionThankYouActivity activity) {}
-
-        @Override
-        public void injectAddEditOfferActivity(AddEditOfferActivity activity) {}
-
-        @Override
-        public void injectEditInsuranceActivity(EditInsuranceActivity activity) {}
-
-        @Override
-        public void injectAddEditExperienceActivity(AddEditExperienceActivity activity) {}
-
-        @Override
-        public void injectCreateEditAssistantAccountActivity(CreateEditAssistantAccountActivity activity) {}
-
-        @Override
-        public void injectDoctorEducationActivity(DoctorEducationActivity activity) {}
-
-        /**
-         * Returns the view model factory used by the activity. Its return type comes from the
-         * shared base class, so keep the name and signature as they are.
-         */
-        @Override
-        public ek1.c a() {
-            // This builds the view model factory for the activity from the application context,
-            // the key set and a builder over the singleton and retained components only. View
-            // models therefore cannot depend on bindings held only by this activity component.
-            // getViewModelKeys() builds a new set on every call to a().
-            return fk1.a(hu.a(AppComponentImpl.applicationContextModule(singletonImpl)), getViewModelKeys(),
-                    new ViewModelCBuilder(singletonImpl, activityRetainedImpl));
-        }
-
-        @Override
-        public void injectEPrescriptionHomeActivity(EPrescriptionHomeActivity activity) {}
-
-        @Override
-        public void injectOfferUnitActivity(OfferUnitActivity activity) {}
-
-        @Override
-        public void injectPaymentHistoryActivity(PaymentHistoryActivity activity) {}
-
-        @Override
-        public void injectTeldadexProductLinesActivity(TeldadexProductLinesActivity activity) {}
-
-        @Override
-        public void injectPickAddressActivity(PickAddressActivity activity) {}
-
-        @Override
-        public void injectCountryScreenActivity(CountryScreenActivity activity) {}
-
-        @Override
-        public void injectGeneralTestActivity(GeneralTestActivity activity) {}
-
-        @Override
-        public void injectVerifyMobileActivity(VerifyMobileActivity activity) {}
-
-        @Override
-        public void injectHomeActivity(HomeActivity activity) {}
-
-        @Override
-        public void injectSignUpPaymentActivity(SignUpPaymentActivity activity) {}
-
-        @Override
-        public void injectEditWorkingHoursActivity(EditWorkingHoursActivity activity) {}
-
-        @Override
-        public void injectBasicInfoActivity(BasicInfoActivity activity) {}
-
-        @Override
-        public void injectSectionsListActivity(SectionsListActivity activity) {}
-
-        @Override
-        public void injectForceLogoutActivity(ForceLogoutActivity activity) {}
-
-        @Override
-        public void injectDoctorVideosListActivity(DoctorVideosListActivity activity) {}
-
-        @Override
-        public void injectFullScreenImagePreviewActivity(FullScreenImagePreviewActivity activity) {}
-
-        @Override
-        public void injectFollowUpFeesActivity(FollowUpFeesActivity activity) {}
-
-        @Override
-        public void injectServicesActivity(ServicesActivity activity) {}
-
-        @Override
-        public void injectTutorialActivity(TutorialActivity activity) {}
-
-        @Override
-        public void injectEditAddressActivity(EditAddressActivity activity) {}
-
-        @Override
-        public void injectPatientListActivity(PatientListActivity activity) {}
-
-        @Override
-        public void injectViewOffersActivity(ViewOffersActivity activity) {}
-
-        @Override
-        public void injectPayAmountScreenActivity(PayAmountScreenActivity activity) {}
-
-        @Override
-        public void injectCartScreenActivity(CartScreenActivity activity) {}
-
-        @Override
-        public void injectForgetPasswordActivity(ForgetPasswordActivity activity) {}
-
-        @Override
-        public void injectEditTagsActivity(EditTagsActivity activity) {}
-
-        @Override
-        public void injectImagePreviewActivity(ImagePreviewActivity activity) {}
-
-        @Override
-        public void injectHomeVisitsRequestsActivity(HomeVisitsRequestsActivity activity) {}
-
-        @Override
-        public void injectSubscriptionActivity(SubscriptionActivity activity) {}
-
-        @Override
-        public void injectDoctorReviewsActivity(DoctorReviewsActivity activity) {}
-
-        @Override
-        public void injectSpecialtiesListActivity(SpecialtiesListActivity activity) {}
-
-        @Override
-        public void injectTelehealthCallTypeStatusActivity(TelehealthCallTypeStatusActivity activity) {}
-
-        @Override
-        public void injectPrescriptionsActivity(PrescriptionsActivity activity) {}
-
-        @Override
-        public void injectSignUpChargeListActivity(SignUpChargeListActivity activity) {}
-
-        @Override
-        public void injectHomeVisitsActivity(HomeVisitsActivity activity) {}
-
-        @Override
-        public void injectSearchTagsActivity(SearchTagsActivity activity) {}
-
-        @Override
-        public void injectApprovalLetterActivity(ApprovalLetterActivity activity) {}
-
-        @Override
-        public void injectPrefixTitlesActivity(PrefixTitlesActivity activity) {}
-
-        /**
-         * Only WebViewActivity has members set at activity level. Calling this again replaces the
-         * presenter.
-         */
-        @Override
-        public void injectWebViewActivity(WebViewActivity activity) {
-            injectWebViewActivityMembers(activity);
-        }
-
-        @Override
-        public void injectInsurancePicker(InsurancePicker picker) {}
-
-        @Override
-        public void injectProductScreenActivity(ProductScreenActivity activity) {}
-
-        @Override
-        public void injectExaminationFeesActivity(ExaminationFeesActivity activity) {}
-
-        @Override
-        public void injectNationalIdActivity(NationalIdActivity activity) {}
-
-        @Override
-        public void injectAccountSettingsActivity(AccountSettingsActivity activity) {}
-
-        @Override
-        public void injectSignInActivity(SignInActivity activity) {}
-
-        @Override
-        public void injectFormScreenActivity(FormScreenActivity activity) {}
-
-        @Override
-        public void injectChangePasswordActivity(ChangePasswordActivity activity) {}
-
-        @Override
-        public void injectAddServiceActivity(AddServiceActivity activity) {}
-
-        @Override
-        public void injectInvoicesActivity(InvoicesActivity activity) {}
-
-        @Override
-        public void injectClinicNameNumberActivity(ClinicNameNumberActivity activity) {}
-
-        @Override
-        public void injectOfferValidityDateActivity(OfferValidityDateActivity activity) {}
-    }
-
-    /**
-     * Fragment-level component. It sits below one activity component and reaches the
-     * application-wide bindings through singletonImpl.
-     */
-    public static final class FragmentComponentImpl extends AppFragmentComponent {
-        public final FragmentComponentImpl fragmentComponentImpl = this;
-        public final AppComponentImpl singletonImpl;
-        public final ActivityCImpl activityRetainedImpl;
-        public final ActivityComponentImpl activityComponentImpl;
-
-        /**
-         * Sets the four members that every BaseFragment subclass shares. Each subclass method
-         * below repeats these same four steps, so a new base member has to be added in every
-         * method, not just here.
-         */
-        public final BaseFragment injectBaseFragment(BaseFragment fragment) {
-            // A screen tracker is built from the application context on every injection, so
-            // fragments never share a tracker instance.
-            BaseFragmentInjector.injectScreenTracker(fragment, ScreenTrackerModule.provideScreenTracker(AppComponentImpl.context(singletonImpl)));
-            // The provider is read on every injection, and the cast fails with ClassCastException
-            // if the provider yields another type. Whether instances are shared depends on how
-            // that provider is scoped.
-            BaseFragmentInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) AppComponentImpl.analyticsHelperProvider(singletonImpl).get());
-            // The cast targets the Mixpanel class exactly as named here. Keep the type and the
-            // provider in step.
-            BaseFragmentInjector.injectMixpanelAPI(fragment, (com.mixpanel.android.mpmetrics.c) AppComponentImpl.mixpanelProvider(singletonImpl).get());
-            BaseFragmentInjector.injectAppsFlyerLib(fragment, (AppsFlyerLib) AppComponentImpl.appsFlyerLibProvider(singletonImpl).get());
-            return fragment;
-        }
-
-        /**
-         * The base members are set first and the presenter last. Any code that runs while the
-         * presenter is being set can then already rely on the tracker and analytics fields.
-         */
-        public final PatientsFragment injectPatientsFragment(PatientsFragment fragment) {
-            BaseFragmentInjector.injectScreenTracker(fragment, ScreenTrackerModule.provideScreenTracker(AppComponentImpl.context(singletonImpl)));
-            BaseFragmentInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) AppComponentImpl.analyticsHelperProvider(singletonImpl).get());
-            BaseFragmentInjector.injectMixpanelAPI(fragment, (com.mixpanel.android.mpmetrics.c) AppComponentImpl.mixpanelProvider(singletonImpl).get());
-            BaseFragmentInjector.injectAppsFlyerLib(fragment, (AppsFlyerLib) AppComponentImpl.appsFlyerLibProvider(singletonImpl).get());
-            // The presenter comes from the application-wide component, not from this fragment
-            // component.
-            PatientsFragmentInjector.injectPresenter(fragment, AppComponentImpl.patientsPresenter(singletonImpl));
-            return fragment;
-        }
-
-        public final BookingDetailsFragment injectBookingDetailsFragment(BookingDetailsFragment fragment) {
-            BaseFragmentInjector.injectScreenTracker(fragment, ScreenTrackerModule.provideScreenTracker(AppComponentImpl.context(singletonImpl)));
-            BaseFragmentInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) AppComponentImpl.analyticsHelperProvider(singletonImpl).get());
-            BaseFragmentInjector.injectMixpanelAPI(fragment, (com.mixpanel.android.mpmetrics.c) AppComponentImpl.mixpanelProvider(singletonImpl).get());
-            BaseFragmentInjector.injectAppsFlyerLib(fragment, (AppsFlyerLib) AppComponentImpl.appsFlyerLibProvider(singletonImpl).get());
-            // As with PatientsFragment, the presenter is taken from the application-wide component
-            // after the base members are set.
-            BookingDetailsFragmentInjector.injectPresenter(fragment, AppComponentImpl.bookingDetailsPresenter(singletonImpl));
-            return fragment;
-        }
-
-        /**
-         * This fragment receives only the base members. It has no injected fields of its own here.
-         */
-        public final PayAmountScreenFragment injectPayAmountScreenFragment(PayAmountScreenFragment fragment) {
-            BaseFragmentInjector.injectScreenTracker(fragment, ScreenTrackerModule.provideScreenTracker(AppComponentImpl.context(singletonImpl)));
-            BaseFragmentInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) AppComponentImpl.analyticsHelperProvider(singletonImpl).get());
-            BaseFragmentInjector.injectMixpanelAPI(fragment, (com.mixpanel.android.mpmetrics.c) AppComponentImpl.mixpanelProvider(singletonImpl).get());
-            BaseFragmentInjector.injectAppsFlyerLib(fragment, (AppsFlyerLib) AppComponentImpl.appsFlyerLibProvider(singletonImpl).get());
-            return fragment;
-        }
-
-        /**
-         * This fragment receives only the base members.
-         */
-        public final CCListScreenFragment injectCCListScreenFragment(CCListScreenFragment fragment) {
-            BaseFragmentInjector.injectScreenTracker(fragment, ScreenTrackerModule.provideScreenTracker(AppComponentImpl.context(singletonImpl)));
-            BaseFragmentInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) AppComponentImpl.analyticsHelperProvider(singletonImpl).get());
-            BaseFragmentInjector.injectMixpanelAPI(fragment, (com.mixpanel.android.mpmetrics.c) AppComponentImpl.mixpanelProvider(singletonImpl).get());
-            BaseFragmentInjector.injectAppsFlyerLib(fragment, (AppsFlyerLib) AppComponentImpl.appsFlyerLibProvider(singletonImpl).get());
-            return fragment;
-        }
-
-        /**
-         * This fragment receives only the base members.
-         */
-        public final PaymentHistoryFragment injectPaymentHistoryFragment(PaymentHistoryFragment fragment) {
-            BaseFragmentInjector.injectScreenTracker(fragment, ScreenTrackerModule.provideScreenTracker(AppComponentImpl.context(singletonImpl)));
-            BaseFragmentInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) AppComponentImpl.analyticsHelperProvider(singletonImpl).get());
-            BaseFragmentInjector.injectMixpanelAPI(fragment, (com.mixpanel.android.mpmetrics.c) AppComponentImpl.mixpanelProvider(singletonImpl).get());
-            BaseFragmentInjector.injectAppsFlyerLib(fragment, (AppsFlyerLib) AppComponentImpl.appsFlyerLibProvider(singletonImpl).get());
-            return fragment;
-        }
-
-        /**
-         * This fragment receives only the base members.
-         */
-        public final CartScreenFragment injectCartScreenFragment(CartScreenFragment fragment) {
-            BaseFragmentInjector.injectScreenTracker(fragment, ScreenTrackerModule.provideScreenTracker(AppComponentImpl.context(singletonImpl)));
-            BaseFragmentInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) AppComponentImpl.analyticsHelperProvider(singletonImpl).get());
-            BaseFragmentInjector.injectMixpanelAPI(fragment, (com.mixpanel.android.mpmetrics.c) AppComponentImpl.mixpanelProvider(singletonImpl).get());
-            BaseFragmentInjector.injectAppsFlyerLib(fragment, (AppsFlyerLib) AppComponentImpl.appsFlyerLibProvider(singletonImpl).get());
-            return fragment;
-        }
-
-        /**
-         * Besides the base members, this fragment gets a repository built from the application
-         * context.
-         */
-        public final PaymentStateFragment injectPaymentStateFragment(PaymentStateFragment fragment) {
-            BaseFragmentInjector.injectScreenTracker(fragment, ScreenTrackerModule.provideScreenTracker(AppComponentImpl.context(singletonImpl)));
-            BaseFragmentInjector.injectAnalyticsHelper(fragment, (AnalyticsHelper) AppComponentImpl.analyticsHelperProvider(singletonImpl).get());
-            BaseFragmentInjector.injectMixpanelAPI(fragment, (com.mixpanel.android.mpmetrics.c) AppComponentImpl.mixpanelProvider(singletonImpl).get());
-            BaseFragmentInjector.injectAppsFlyerLib(fragment, (AppsFlyerLib) AppComponentImpl.appsFlyerLibProvider(singletonImpl).get());
-            // A new repository is created on every injection, so a fragment that is recreated does
-            // not reuse the earlier repository.
-            PaymentStateFragmentInjector.injectRepository(fragment, PaymentStateRepositoryProvider.provide(AppComponentImpl.context(singletonImpl)));
-            return fragment;
-        }
-
-    /**
-     * Every injection method reads its bindings through this reference, so it must be set before
-     * any inject call; a null here fails on the first accessor call.
-     */
-    public final AppComponentImpl appComponentImpl;
-
-    public final ActivityCImpl activityCImpl;
-
-    /**
-     * Every method in this class follows one pattern. First come four base injections shared by
-     * all fragments: fragment args, analytics helper, Mixpanel and AppsFlyer. Then come zero or
-     * more setters specific to the fragment type. The same instance is returned so callers can
-     * chain. This method uses only the base four.
-     */
-    public final ChangePasswordFragment injectChangePasswordFragment2(
-        ChangePasswordFragment instance) {
-      // The base setters come before the type-specific ones, so a subtype setter that reads a base
-      // field at assignment time finds it already filled. Keep this order when adding a field.
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      // The provider returns an untyped value, hence the cast. If the binding's type changes, this
-      // fails at runtime with ClassCastException, not at compile time.
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      // Qualified by full name because no import covers MixpanelAPI; keep the qualification if
-      // imports are reordered.
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * Adds one type-specific field after the base four: payment args built from the app module.
-     * This is the only method here that builds a second args object from getAppModule.
-     */
-    public final PaymentTypeMethodFragment injectPaymentTypeMethodFragment2(
-        PaymentTypeMethodFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      // Built from the same app module as the fragment args on the base line, but through a
-      // separate factory call. The two are independent objects produced per call, not a shared
-      // one.
-      PaymentTypeMethodInjector.injectPaymentArgs(instance, PaymentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      return instance;
-    }
-
-    /**
-     * Base four plus a gallery presenter.
-     */
-    public final ClinicGalleryFragment injectClinicGalleryFragment2(ClinicGalleryFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      // The presenter comes from a direct accessor, not a provider, so no cast is needed. Whether
-      // each call yields a fresh presenter depends on that accessor.
-      ClinicGalleryInjector.injectPresenter(instance, AppComponentImpl.getClinicGalleryPresenter(appComponentImpl));
-      return instance;
-    }
-
-    /**
-     * Base four plus an address-picking presenter.
-     */
-    public final PickAddressFragment injectPickAddressFragment2(PickAddressFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      PickAddressInjector.injectPresenter(instance, AppComponentImpl.getPickAddressPresenter(appComponentImpl));
-      return instance;
-    }
-
-    /**
-     * Base four only; no bid-specific dependencies are injected here.
-     */
-    public final PlaceBidFragment injectPlaceBidFragment2(PlaceBidFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * Base four only.
-     */
-    public final ClinicLocationFragment injectClinicLocationFragment2(ClinicLocationFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * Base four plus a presenter set through BottomSheetInjector.
-     */
-    public final BottomSheetTarget injectBottomSheetTarget2(BottomSheetTarget instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      BottomSheetInjector.injectPresenter(instance, AppComponentImpl.getBottomSheetPresenter(appComponentImpl));
-      return instance;
-    }
-
-    /**
-     * Base four only.
-     */
-    public final CountryScreenFragment injectCountryScreenFragment2(CountryScreenFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * Base four only.
-     */
-    public final PrescriptionsFragment injectPrescriptionsFragment2(PrescriptionsFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * Base four only.
-     */
-    public final CreateAppointmentFragment injectCreateAppointmentFragment2(
-        CreateAppointmentFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * Base four only.
-     */
-    public final PreviouslyAddedDosagesFragment injectPreviouslyAddedDosagesFragment2(
-        PreviouslyAddedDosagesFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * Base four only.
-     */
-    public final CreateEPrescriptionFragment injectCreateEPrescriptionFragment2(
-        CreateEPrescriptionFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * Base four only.
-     */
-    public final ProductScreenFragment injectProductScreenFragment2(ProductScreenFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * Base four only.
-     */
-    public final CreateEditAssistantAccountFragment injectCreateEditAssistantAccountFragment2(
-        CreateEditAssistantAccountFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * Base four plus a presenter set through PopupSheetInjector.
-     */
-    public final PopupSheetTarget injectPopupSheetTarget2(PopupSheetTarget instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      PopupSheetInjector.injectPresenter(instance, AppComponentImpl.getPopupSheetPresenter(appComponentImpl));
-      return instance;
-    }
-
-    /**
-     * Base four only.
-     */
-    public final DayBookingsListFragment injectDayBookingsListFragment2(DayBookingsListFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * Base four plus a promo code presenter.
-     */
-    public final PromoCodeFragment injectPromoCodeFragment2(PromoCodeFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      PromoCodeInjector.injectPresenter(instance, AppComponentImpl.getPromoCodePresenter(appComponentImpl));
-      return instance;
-    }
-
-    /**
-     * Base four plus two extras, a presenter and a Labeled2 value. This is one of three fragments
-     * that take Labeled2; the others are the videos list and sign-in.
-     */
-    public final DoctorDataFragment injectDoctorDataFragment2(DoctorDataFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      // The presenter is set before Labeled2. Both are plain assignments, so the order matters
-      // only if a setter reads the other field.
-      DoctorDataInjector.injectPresenter(instance, AppComponentImpl.getDoctorDataPresenter(appComponentImpl));
-      // Obtained through a provider and cast, like the base fields, so a type mismatch shows up
-      // only at runtime.
-      DoctorDataInjector.injectLabeled2(instance, (Labeled2) AppComponentImpl.getLabeled2Provider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * Base four only.
-     */
-    public final QuestionsFragment injectQuestionsFragment2(QuestionsFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * Base four plus a degree presenter.
-     */
-    public final DoctorDegreeFragment injectDoctorDegreeFragment2(DoctorDegreeFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      DoctorDegreeInjector.injectPresenter(instance, AppComponentImpl.getDoctorDegreePresenter(appComponentImpl));
-      return instance;
-    }
-
-    /**
-     * Base four only.
-     */
-    public final QuestionsTabFragment injectQuestionsTabFragment2(QuestionsTabFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * Base four plus an education presenter.
-     */
-    public final DoctorEducationFragment injectDoctorEducationFragment2(DoctorEducationFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      DoctorEducationInjector.injectPresenter(instance, AppComponentImpl.getDoctorEducationPresenter(appComponentImpl));
-      return instance;
-    }
-
-    /**
-     * Base four plus a schedule presenter.
-     */
-    public final ScheduleFragment injectScheduleFragment2(ScheduleFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      ScheduleInjector.injectPresenter(instance, AppComponentImpl.getSchedulePresenter(appComponentImpl));
-      return instance;
-    }
-
-    /**
-     * Base four only.
-     */
-    public final DoctorExperiencesListFragment injectDoctorExperiencesListFragment2(
-        DoctorExperiencesListFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * Base four only.
-     */
-    public final ScheduleSummaryFragment injectScheduleSummaryFragment2(
-        ScheduleSummaryFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * Base four plus a profile presenter.
-     */
-    public final DoctorProfileFragment injectDoctorProfileFragment2(DoctorProfileFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      DoctorProfileInjector.injectPresenter(instance, AppComponentImpl.getDoctorProfilePresenter(appComponentImpl));
-      return instance;
-    }
-
-    /**
-     * Base four only.
-     */
-    public final SearchEPrescriptionFragment injectSearchEPrescriptionFragment2(
-        SearchEPrescriptionFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * Base four only.
-     */
-    public final DoctorReviewsFragment injectDoctorReviewsFragment2(DoctorReviewsFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * Base four plus an insurance search presenter.
-     */
-    public final AddInsuranceSearchFragment injectAddInsuranceSearchFragment2(
-        AddInsuranceSearchFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      AddInsuranceSearchInjector.injectPresenter(instance, AppComponentImpl.getAddInsuranceSearchPresenter(appComponentImpl));
-      return instance;
-    }
-
-    /**
-     * Base four plus Labeled2 and no presenter, unlike the data fragment, which takes both.
-     */
-    public final DoctorVideosListFragment injectDoctorVideosListFragment2(
-        DoctorVideosListFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      DoctorVideosListInjector.injectLabeled2(instance, (Labeled2) AppComponentImpl.getLabeled2Provider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * Base four only.
-     */
-    public final EPrescriptionDosageSettingsFragment injectEPrescriptionDosageSettingsFragment2(
-        EPrescriptionDosageSettingsFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * Base four only.
-     */
-    public final ServicesFragment injectServicesFragment2(ServicesFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * Base four plus a presenter and an ApiService. This is the only fragment here that receives
-     * ApiService directly.
-     */
-    public final SheetTarget injectSheetTarget2(SheetTarget instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      SheetInjector.injectPresenter(instance, AppComponentImpl.getSheetPresenter(appComponentImpl));
-      // Cast from the provider result like the other provider-backed fields; a binding of another
-      // type fails here at runtime.
-      SheetInjector.injectApiService(instance, (ApiService) AppComponentImpl.getApiServiceProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * Base four only.
-     */
-    public final EPrescriptionFragment injectEPrescriptionFragment2(EPrescriptionFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * Base four plus Labeled2. Note that it is set through SignInFragmentBinder, not a
-     * SignInInjector; any new sign-in field belongs with that binder call.
-     */
-    public final SignInFragment injectSignInFragment2(SignInFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      SignInFragmentBinder.injectLabeled2(instance, (Labeled2) AppComponentImpl.getLabeled2Provider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * Base four only.
-     */
-    public final EPrescriptionHomeFragment injectEPrescriptionHomeFragment2(
-        EPrescriptionHomeFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * Base four only.
-     */
-    public final SignUpChargeListFragment injectSignUpChargeListFragment2(
-        SignUpChargeListFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * Base four only.
-     */
-    public final EPrescriptionSummaryFragment injectEPrescriptionSummaryFragment2(
-        EPrescriptionSummaryFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * Base four only.
-     */
-    public final SignUpPaymentFragment injectSignUpPaymentFragment2(SignUpPaymentFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * Base four plus an about-doctor edit presenter.
-     */
-    public final EditAboutDoctorFragment injectEditAboutDoctorFragment2(
-        EditAboutDoctorFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      EditAboutDoctorInjector.injectPresenter(instance, AppComponentImpl.getEditAboutDoctorPresenter(appComponentImpl));
-      return instance;
-    }
-
-    /**
-     * Base four only.
-     */
-    public final SignUpPaymentMethodFragment injectSignUpPaymentMethodFragment2(
-        SignUpPaymentMethodFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      return instance;
-    }
-
-    /**
-     * Base four plus an address edit presenter.
-     */
-    public final EditAddressFragment injectEditAddressFragment2(EditAddressFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      EditAddressInjector.injectPresenter(instance, AppComponentImpl.getEditAddressPresenter(appComponentImpl));
-      return instance;
-    }
-
-    /**
-     * Base four plus a presenter and a LanguageRepository. The presenter is set first, then the
-     * repository from a provider with a runtime cast.
-     */
-    public final SimpleServicesListFragment injectSimpleServicesListFragment2(
-        SimpleServicesListFragment instance) {
-      BaseFragmentInjector.injectFragmentArgs(instance, FragmentArgsFactory.create(AppComponentImpl.getAppModule(appComponentImpl)));
-      BaseFragmentInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) AppComponentImpl.getAnalyticsHelperProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectMixpanel(instance, (com.mixpanel.android.mpmetrics.MixpanelAPI) AppComponentImpl.getMixpanelProvider(appComponentImpl).get());
-      BaseFragmentInjector.injectAppsFlyerLib(instance, (AppsFlyerLib) AppComponentImpl.getAppsFlyerLibProvider(appComponentImpl).get());
-      SimpleServicesInjector.injectPresenter(instance, AppComponentImpl.getSimpleServicesListPresenter(appComponentImpl));
-      // This is the only LanguageRepository injection in this component; a type mismatch in its
-      // binding surfaces here as ClassCastException.
-      SimpleServicesInjector.injectLanguageRepository(instance, (LanguageRepository) AppComponentImpl.getLanguageRepositoryProvider(appComponentImpl).get());
-      return instance;
-    }
-
-
-    /**
-     * This is the only source of values in every shown method. Each value is fetched again on
-     * every injection and is never cached in this class.
-     */
-    public final AppComponent appDependencies;
-    public final ActivityComponentImpl activityImpl;
-
-    /**
-     * Points at this same instance. No shown method reads it.
-     */
-    public final FragmentComponentImpl self = this;
-    public final ActivityComponent activityComponent;
-
-    /**
-     * Sets the four base members, then one screen dependency, and returns the same instance it was
-     * given so calls can be chained.
-     */
-    public final EditAssistantNameNumberFragment injectEditAssistantNameNumberFragment2(
-        EditAssistantNameNumberFragment instance) {
-      // The auth params come from AuthParamsFactory.create on the app module at each injection.
-      // Two fragments injected one after the other each trigger their own create call.
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      // Each injection asks the provider again. Whether two fragments get the same analytics
-      // object depends on the provider, not on this class. The same holds for the Mixpanel and
-      // AppsFlyer lines below.
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      // The screen dependency is passed straight from the accessor, with no provider lookup. It is
-      // set last, after the base members.
-      AssistantNameNumberInjector.inject(
-          instance, AppComponent.editAssistantNameNumberDependency(appDependencies));
-      return instance;
-    }
-
-    /**
-     * The single clinic screen gets a presenter, bound through ClinicPresenterBinder rather than
-     * an injector. It is still applied after the four base members.
-     */
-    public final SingleClinicFragment injectSingleClinicFragment2(SingleClinicFragment instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      // This is the only shown method that binds a presenter. Other screens receive their
-      // dependency through an inject or set call.
-      ClinicPresenterBinder.bind(
-          instance, AppComponent.singleClinicPresenter(appDependencies));
-      return instance;
-    }
-
-    /**
-     * Base members, then the edit-basic-info dependency.
-     */
-    public final EditBasicInfoFragment injectEditBasicInfoFragment2(EditBasicInfoFragment instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      BasicInfoInjector.inject(
-          instance, AppComponent.editBasicInfoDependency(appDependencies));
-      return instance;
-    }
-
-    /**
-     * Base members, then the clinic photo dependency.
-     */
-    public final SingleClinicPhotoFragment injectSingleClinicPhotoFragment2(
-        SingleClinicPhotoFragment instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      ClinicPhotoInjector.inject(
-          instance, AppComponent.singleClinicPhotoDependency(appDependencies));
-      return instance;
-    }
-
-    /**
-     * Base members, then the clinic name and number dependency.
-     */
-    public final EditClinicNameNumberFragment injectEditClinicNameNumberFragment2(
-        EditClinicNameNumberFragment instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      ClinicNameNumberInjector.inject(
-          instance, AppComponent.editClinicNameNumberDependency(appDependencies));
-      return instance;
-    }
-
-    /**
-     * Base members, then the specialities dependency.
-     */
-    public final SpecialitiesFragment injectSpecialitiesFragment2(SpecialitiesFragment instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      SpecialitiesInjector.inject(
-          instance, AppComponent.specialitiesDependency(appDependencies));
-      return instance;
-    }
-
-    /**
-     * Base members, then the examination fees dependency.
-     */
-    public final EditExaminationFeesFragment injectEditExaminationFeesFragment2(
-        EditExaminationFeesFragment instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      ExaminationFeesInjector.inject(
-          instance, AppComponent.editExaminationFeesDependency(appDependencies));
-      return instance;
-    }
-
-    /**
-     * Dialogs go through the same four base members as full-screen fragments, then get their own
-     * dependency.
-     */
-    public final DialogOne injectDialogOne2(DialogOne instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      DialogOneInjector.inject(
-          instance, AppComponent.dialogOneDependency(appDependencies));
-      return instance;
-    }
-
-    /**
-     * Same shape as DialogOne, with its own dependency accessor.
-     */
-    public final DialogTwo injectDialogTwo2(DialogTwo instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      DialogTwoInjector.inject(
-          instance, AppComponent.dialogTwoDependency(appDependencies));
-      return instance;
-    }
-
-    /**
-     * Only the four base members are set. The splash screen gets no extra dependency from here, so
-     * anything else it needs is not provided by this class.
-     */
-    public final SplashFragment injectSplashFragment2(SplashFragment instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      return instance;
-    }
-
-    /**
-     * Base members, then the DialogThree dependency.
-     */
-    public final DialogThree injectDialogThree2(DialogThree instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      DialogThreeInjector.inject(
-          instance, AppComponent.dialogThreeDependency(appDependencies));
-      return instance;
-    }
-
-    /**
-     * Base members, then the spoken language dependency.
-     */
-    public final SpokenLanguageFragment injectSpokenLanguageFragment2(SpokenLanguageFragment instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      SpokenLanguageInjector.inject(
-          instance, AppComponent.spokenLanguageDependency(appDependencies));
-      return instance;
-    }
-
-    /**
-     * Base members, then the working hours dependency.
-     */
-    public final EditWorkingHoursFragment injectEditWorkingHoursFragment2(
-        EditWorkingHoursFragment instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      WorkingHoursInjector.inject(
-          instance, AppComponent.editWorkingHoursDependency(appDependencies));
-      return instance;
-    }
-
-    /**
-     * Only the four base members.
-     */
-    public final SponsoredAdsFragment injectSponsoredAdsFragment2(SponsoredAdsFragment instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      return instance;
-    }
-
-    /**
-     * Only the four base members. The follow-up fees screen receives nothing further here.
-     */
-    public final FollowUpFeesFragment injectFollowUpFeesFragment2(FollowUpFeesFragment instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      return instance;
-    }
-
-    /**
-     * Base members, then a subscription value.
-     */
-    public final SubscriptionFragment injectSubscriptionFragment2(SubscriptionFragment instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      // The subscription value is built from the app module by its own factory, the same way the
-      // auth params are. It is not read from a dependency accessor, so it is created on each
-      // injection.
-      SubscriptionInjector.inject(
-          instance, SubscriptionAuthFactory.create(AppComponent.appModule(appDependencies)));
-      return instance;
-    }
-
-    /**
-     * Base members, then three separate members.
-     */
-    public final ForceLogoutFragment injectForceLogoutFragment2(ForceLogoutFragment instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      // Three independent setters, each with its own accessor. None of them reads another's
-      // result, so their order among themselves does not matter to the code shown. All three must
-      // still come after the base members to keep the common order.
-      ForceLogoutInjector.injectFirst(instance, AppComponent.forceLogoutFirstDependency(appDependencies));
-      ForceLogoutInjector.injectSecond(instance, AppComponent.forceLogoutSecondDependency(appDependencies));
-      ForceLogoutInjector.injectThird(instance, AppComponent.forceLogoutThirdDependency(appDependencies));
-      return instance;
-    }
-
-    /**
-     * Only the four base members.
-     */
-    public final SubscriptionThankYouFragment injectSubscriptionThankYouFragment2(
-        SubscriptionThankYouFragment instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      return instance;
-    }
-
-    /**
-     * Base members, then the forgot-password dependency.
-     */
-    public final ForgotPasswordFragment injectForgotPasswordFragment2(ForgotPasswordFragment instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      ForgotPasswordInjector.inject(
-          instance, AppComponent.forgotPasswordDependency(appDependencies));
-      return instance;
-    }
-
-    /**
-     * Only the four base members. The sign-up form gets nothing beyond them here.
-     */
-    public final FormScreenFragment injectFormScreenFragment2(FormScreenFragment instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      return instance;
-    }
-
-    /**
-     * Base members, then three members. The first two come from accessors and the third is built
-     * from the app module.
-     */
-    public final DialogFour injectDialogFour2(DialogFour instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      // The first and second members come from separate accessors on the app dependencies.
-      DialogFourInjector.injectFirst(instance, AppComponent.dialogFourFirstDependency(appDependencies));
-      DialogFourInjector.injectSecond(instance, AppComponent.dialogFourSecondDependency(appDependencies));
-      // Unlike the two lines above, the third member is made by DialogFourParamsFactory from the
-      // app module at each injection. It is not fetched as an existing dependency.
-      DialogFourInjector.injectThird(
-          instance, DialogFourParamsFactory.create(AppComponent.appModule(appDependencies)));
-      return instance;
-    }
-
-    /**
-     * Base members, then the DialogFive dependency.
-     */
-    public final DialogFive injectDialogFive2(DialogFive instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      DialogFiveInjector.inject(
-          instance, AppComponent.dialogFiveDependency(appDependencies));
-      return instance;
-    }
-
-    /**
-     * Only the four base members.
-     */
-    public final TelehealthCallTypeStatusFragment injectTelehealthCallTypeStatusFragment2(
-        TelehealthCallTypeStatusFragment instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      return instance;
-    }
-
-    /**
-     * Only the four base members. The home screen receives no extra dependency from this class.
-     */
-    public final HomeFragment injectHomeFragment2(HomeFragment instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      return instance;
-    }
-
-    /**
-     * Base members, then the DialogSix dependency.
-     */
-    public final DialogSix injectDialogSix2(DialogSix instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      DialogSixInjector.inject(
-          instance, AppComponent.dialogSixDependency(appDependencies));
-      return instance;
-    }
-
-    /**
-     * Base members, then the account settings dependency.
-     */
-    public final AccountSettingsFragments injectAccountSettingsFragments2(
-        AccountSettingsFragments instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      // The last member is applied with a set call rather than inject, but it still runs after the
-      // base members like the others.
-      AccountSettingsFragmentsSetter.set(
-          instance, AppComponent.accountSettingsDependency(appDependencies));
-      return instance;
-    }
-
-    /**
-     * Only the four base members.
-     */
-    public final HomeVisitsRequestsFragment injectHomeVisitsRequestsFragment2(
-        HomeVisitsRequestsFragment instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      return instance;
-    }
-
-    /**
-     * Only the four base members. DialogSeven has no dialog-specific dependency here, unlike the
-     * other numbered dialogs shown with one.
-     */
-    public final DialogSeven injectDialogSeven2(DialogSeven instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      return instance;
-    }
-
-    /**
-     * Base members, then the video dependency.
-     */
-    public final AddEditDoctorVideoFragment injectAddEditDoctorVideoFragment2(
-        AddEditDoctorVideoFragment instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      // This dependency is taken from a provider with get(), not from a plain accessor. Each
-      // injection therefore asks the provider again, and whether the result is shared is decided
-      // by that provider.
-      AddEditDoctorVideoInjector.inject(
-          instance, AppComponent.doctorVideoProvider(appDependencies).get());
-      return instance;
-    }
-
-    /**
-     * Base members, then the image preview dependency.
-     */
-    public final ImagePreviewFragment injectImagePreviewFragment2(ImagePreviewFragment instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      ImagePreviewInjector.inject(
-          instance, AppComponent.imagePreviewDependency(appDependencies));
-      return instance;
-    }
-
-    /**
-     * Base members, then the mobile verification dependency.
-     */
-    public final VerifyMobileFragments injectVerifyMobileFragments2(VerifyMobileFragments instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      VerifyMobileInjector.inject(
-          instance, AppComponent.verifyMobileDependency(appDependencies));
-      return instance;
-    }
-
-    /**
-     * Only the four base members.
-     */
-    public final AddEditExperienceFragment injectAddEditExperienceFragment2(
-        AddEditExperienceFragment instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      return instance;
-    }
-
-    /**
-     * Base members, then two members from two separate accessors.
-     */
-    public final DialogEight injectDialogEight2(DialogEight instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      // Two independent setters. Neither reads the other's value, so only their place after the
-      // base members matters.
-      DialogEightInjector.injectFirst(instance, AppComponent.dialogEightFirstDependency(appDependencies));
-      DialogEightInjector.injectSecond(instance, AppComponent.dialogEightSecondDependency(appDependencies));
-      return instance;
-    }
-
-    /**
-     * Only the four base members.
-     */
-    public final TeldadexProductLinesFragment injectTeldadexProductLinesFragment2(
-        TeldadexProductLinesFragment instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      return instance;
-    }
-
-    /**
-     * Only the four base members.
-     */
-    public final AddEditOfferFragment injectAddEditOfferFragment2(AddEditOfferFragment instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      return instance;
-    }
-
-    /**
-     * Only the four base members.
-     */
-    public final InsuranceServicesFragment injectInsuranceServicesFragment2(
-        InsuranceServicesFragment instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      return instance;
-    }
-
-    /**
-     * Only the four base members.
-     */
-    public final ViewOffersFragment injectViewOffersFragment2(ViewOffersFragment instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      return instance;
-    }
-
-    /**
-     * Base members, then the add/edit patient dependency.
-     */
-    public final AddEditPatientFragment injectAddEditPatientFragment2(AddEditPatientFragment instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      AddEditPatientInjector.inject(
-          instance, AppComponent.addEditPatientDependency(appDependencies));
-      return instance;
-    }
-
-    /**
-     * Only the four base members.
-     */
-    public final InvoicesFragment injectInvoicesFragment2(InvoicesFragment instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      return instance;
-    }
-
-    /**
-     * Base members, then the add-insurance dependency.
-     */
-    public final AddInsuranceFragment injectAddInsuranceFragment2(AddInsuranceFragment instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      AddInsuranceInjector.inject(
-          instance, AppComponent.addInsuranceDependency(appDependencies));
-      return instance;
-    }
-
-    /**
-     * Only the four base members.
-     */
-    public final LeaveWithinShiftFragment injectLeaveWithinShiftFragment2(
-        LeaveWithinShiftFragment instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      return instance;
-    }
-
-    /**
-     * Only the four base members.
-     */
-    public final AddLabFragment injectAddLabFragment2(AddLabFragment instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      return instance;
-    }
-
-    /**
-     * Only the four base members.
-     */
-    public final LicenseScreenFragment injectLicenseScreenFragment2(LicenseScreenFragment instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      return instance;
-    }
-
-    /**
-     * Only the four base members. This is the last method, and it follows the same base order as
-     * every method above.
-     */
-    public final AddProductFragment injectAddProductFragment2(AddProductFragment instance) {
-      BaseFragmentInjector.injectAuthParams(instance, AuthParamsFactory.create(AppComponent.appModule(appDependencies)));
-      BaseFragmentInjector.injectAnalytics(
-          instance, AppComponent.analyticsProvider(appDependencies).get());
-      BaseFragmentInjector.injectMixpanel(
-          instance, AppComponent.mixpanelProvider(appDependencies).get());
-      BaseFragmentInjector.injectAppsFlyer(
-          instance, AppComponent.appsFlyerProvider(appDependencies).get());
-      return instance;
-    }
-
-        /**
-         * Fills the four base fields shared by fragments here, then the two fields specific to
-         * this screen. The base fields are set first, so the screen-specific ones never see a
-         * half-filled base. Returns the same instance it was given, so callers can chain on it.
-         */
-        public final MoreFragment injectMoreFragment(MoreFragment fragment) {
-            // The lazy dependency is wrapped rather than resolved. Its provider is not asked for a
-            // value here, only when the fragment first reads it. Reordering this line against the
-            // others therefore changes no resolution order.
-            BaseFragmentInjector.injectLazyDependency(fragment, LazyProviders.lazy(AppComponentImpl.lazyDependencyProvider(appDependencies)));
-            // Unlike the lazy dependency, these three provider values are resolved right away via
-            // get(). Each provider's get() runs once per injection call.
-            BaseFragmentInjector.injectCommonDependency(fragment, (CommonDependency) AppComponentImpl.commonDependencyProvider(appDependencies).get());
-            BaseFragmentInjector.injectMixpanel(fragment, (MixpanelAPI) AppComponentImpl.mixpanelProvider(appDependencies).get());
-            BaseFragmentInjector.injectAppsFlyer(fragment, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appDependencies).get());
-            // App prefs come straight from appDependencies, not through a provider.
-            MoreFragmentInjector.injectAppPrefs(fragment, AppComponentImpl.appPrefs(appDependencies));
-            // Link handler used by this screen on top of the base fields.
-            MoreFragmentInjector.injectAppLoadLinksHandler(fragment, (AppLoadLinksHandler) AppComponentImpl.appLoadLinksHandlerProvider(appDependencies).get());
-            return fragment;
-        }
-
-        /**
-         * Only the four base fields; this screen has no extra bindings. The same shape is repeated
-         * in the methods that follow with no screen-specific line.
-         */
-        public final AddScanFragment injectAddScanFragment(AddScanFragment fragment) {
-            BaseFragmentInjector.injectLazyDependency(fragment, LazyProviders.lazy(AppComponentImpl.lazyDependencyProvider(appDependencies)));
-            BaseFragmentInjector.injectCommonDependency(fragment, (CommonDependency) AppComponentImpl.commonDependencyProvider(appDependencies).get());
-            BaseFragmentInjector.injectMixpanel(fragment, (MixpanelAPI) AppComponentImpl.mixpanelProvider(appDependencies).get());
-            BaseFragmentInjector.injectAppsFlyer(fragment, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appDependencies).get());
-            return fragment;
-        }
-
-        public final NationalIdFragment injectNationalIdFragment(NationalIdFragment fragment) {
-            BaseFragmentInjector.injectLazyDependency(fragment, LazyProviders.lazy(AppComponentImpl.lazyDependencyProvider(appDependencies)));
-            BaseFragmentInjector.injectCommonDependency(fragment, (CommonDependency) AppComponentImpl.commonDependencyProvider(appDependencies).get());
-            BaseFragmentInjector.injectMixpanel(fragment, (MixpanelAPI) AppComponentImpl.mixpanelProvider(appDependencies).get());
-            BaseFragmentInjector.injectAppsFlyer(fragment, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appDependencies).get());
-            return fragment;
-        }
-
-        /**
-         * Base fields first, then the screen dependency that only this fragment type receives.
-         */
-        public final AddServiceFragment injectAddServiceFragment(AddServiceFragment fragment) {
-            BaseFragmentInjector.injectLazyDependency(fragment, LazyProviders.lazy(AppComponentImpl.lazyDependencyProvider(appDependencies)));
-            BaseFragmentInjector.injectCommonDependency(fragment, (CommonDependency) AppComponentImpl.commonDependencyProvider(appDependencies).get());
-            BaseFragmentInjector.injectMixpanel(fragment, (MixpanelAPI) AppComponentImpl.mixpanelProvider(appDependencies).get());
-            BaseFragmentInjector.injectAppsFlyer(fragment, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appDependencies).get());
-            AddServiceFragmentInjector.injectDependency(fragment, AppComponentImpl.addServiceDependency(appDependencies));
-            return fragment;
-        }
-
-        public final OfferUnitFragment injectOfferUnitFragment(OfferUnitFragment fragment) {
-            BaseFragmentInjector.injectLazyDependency(fragment, LazyProviders.lazy(AppComponentImpl.lazyDependencyProvider(appDependencies)));
-            BaseFragmentInjector.injectCommonDependency(fragment, (CommonDependency) AppComponentImpl.commonDependencyProvider(appDependencies).get());
-            BaseFragmentInjector.injectMixpanel(fragment, (MixpanelAPI) AppComponentImpl.mixpanelProvider(appDependencies).get());
-            BaseFragmentInjector.injectAppsFlyer(fragment, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appDependencies).get());
-            return fragment;
-        }
-
-        /**
-         * Base fields plus this screen's own view-model factory. The factory comes from
-         * appDependencies, not from the activity's factory source.
-         */
-        public final AddTagFragment injectAddTagFragment(AddTagFragment fragment) {
-            BaseFragmentInjector.injectLazyDependency(fragment, LazyProviders.lazy(AppComponentImpl.lazyDependencyProvider(appDependencies)));
-            BaseFragmentInjector.injectCommonDependency(fragment, (CommonDependency) AppComponentImpl.commonDependencyProvider(appDependencies).get());
-            BaseFragmentInjector.injectMixpanel(fragment, (MixpanelAPI) AppComponentImpl.mixpanelProvider(appDependencies).get());
-            BaseFragmentInjector.injectAppsFlyer(fragment, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appDependencies).get());
-            AddTagFragmentInjector.injectMyViewModelFactory(fragment, AppComponentImpl.addTagViewModelFactory(appDependencies));
-            return fragment;
-        }
-
-        public final OfferValidityDateFragment injectOfferValidityDateFragment(OfferValidityDateFragment fragment) {
-            BaseFragmentInjector.injectLazyDependency(fragment, LazyProviders.lazy(AppComponentImpl.lazyDependencyProvider(appDependencies)));
-            BaseFragmentInjector.injectCommonDependency(fragment, (CommonDependency) AppComponentImpl.commonDependencyProvider(appDependencies).get());
-            BaseFragmentInjector.injectMixpanel(fragment, (MixpanelAPI) AppComponentImpl.mixpanelProvider(appDependencies).get());
-            BaseFragmentInjector.injectAppsFlyer(fragment, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appDependencies).get());
-            return fragment;
-        }
-
-        public final AppointmentManagmentFragment injectAppointmentManagmentFragment(AppointmentManagmentFragment fragment) {
-            BaseFragmentInjector.injectLazyDependency(fragment, LazyProviders.lazy(AppComponentImpl.lazyDependencyProvider(appDependencies)));
-            BaseFragmentInjector.injectCommonDependency(fragment, (CommonDependency) AppComponentImpl.commonDependencyProvider(appDependencies).get());
-            BaseFragmentInjector.injectMixpanel(fragment, (MixpanelAPI) AppComponentImpl.mixpanelProvider(appDependencies).get());
-            BaseFragmentInjector.injectAppsFlyer(fragment, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appDependencies).get());
-            return fragment;
-        }
-
-        /**
-         * Base fields plus the patient details dependency. The inject(PatientDetailsFragment)
-         * overload reaches this path.
-         */
-        public final PatientDetailsFragment injectPatientDetailsFragment(PatientDetailsFragment fragment) {
-            BaseFragmentInjector.injectLazyDependency(fragment, LazyProviders.lazy(AppComponentImpl.lazyDependencyProvider(appDependencies)));
-            BaseFragmentInjector.injectCommonDependency(fragment, (CommonDependency) AppComponentImpl.commonDependencyProvider(appDependencies).get());
-            BaseFragmentInjector.injectMixpanel(fragment, (MixpanelAPI) AppComponentImpl.mixpanelProvider(appDependencies).get());
-            BaseFragmentInjector.injectAppsFlyer(fragment, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appDependencies).get());
-            PatientDetailsFragmentInjector.injectDependency(fragment, AppComponentImpl.patientDetailsDependency(appDependencies));
-            return fragment;
-        }
-
-        public final ApprovalLetterFragment injectApprovalLetterFragment(ApprovalLetterFragment fragment) {
-            BaseFragmentInjector.injectLazyDependency(fragment, LazyProviders.lazy(AppComponentImpl.lazyDependencyProvider(appDependencies)));
-            BaseFragmentInjector.injectCommonDependency(fragment, (CommonDependency) AppComponentImpl.commonDependencyProvider(appDependencies).get());
-            BaseFragmentInjector.injectMixpanel(fragment, (MixpanelAPI) AppComponentImpl.mixpanelProvider(appDependencies).get());
-            BaseFragmentInjector.injectAppsFlyer(fragment, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appDependencies).get());
-            return fragment;
-        }
-
-        /**
-         * AddressMap is filled like the fragments here: the base fields, then its view-model
-         * factory, then the endless list pager adapter. Both extras are taken from
-         * appDependencies. The instance passed in is the one returned.
-         */
-        public final AddressMap injectAddressMap(AddressMap instance) {
-            BaseFragmentInjector.injectLazyDependency(instance, LazyProviders.lazy(AppComponentImpl.lazyDependencyProvider(appDependencies)));
-            BaseFragmentInjector.injectCommonDependency(instance, (CommonDependency) AppComponentImpl.commonDependencyProvider(appDependencies).get());
-            BaseFragmentInjector.injectMixpanel(instance, (MixpanelAPI) AppComponentImpl.mixpanelProvider(appDependencies).get());
-            BaseFragmentInjector.injectAppsFlyer(instance, (AppsFlyerLib) AppComponentImpl.appsFlyerProvider(appDependencies).get());
-            // Factory first, then adapter.
-            AddressMapInjector.injectMyViewModelFactory(instance, AppComponentImpl.addressMapViewModelFactory(appDependencies));
-            AddressMapInjector.injectGeneralEndlessListPagerAdapter(instance, AppComponentImpl.generalEndlessListPagerAdapter(appDependencies));
-            return instance;
-        }
-
-        /**
-         * Keeps the app and activity components for later inject calls. No injection happens here;
-         * fields are filled only when an inject overload is called.
-         */
-        public FragmentComponentImpl(AppComponentImpl appDependencies, ActivityCImpl activityComponent,
-                ActivityComponentImpl activityImpl, Fragment backingFragment) {
-            this.appDependencies = appDependencies;
-            this.activityComponent = activityComponent;
-            this.activityImpl = activityImpl;
-        }
-
-        @Override
-        public void inject(OfferUnitFragment fragment) {
-            injectOfferUnitFragment(fragment);
-        }
-
-        @Override
-        public void inject(ClinicLocationFragment fragment) {
-            injectClinicLocationFragment(fragment);
-        }
-
-        @Override
-        public void inject(ForgotPasswordFragment fragment) {
-            injectForgotPasswordFragment(fragment);
-        }
-
-        @Override
-        public void inject(EPrescriptionSummaryFragment fragment) {
-            injectEPrescriptionSummaryFragment(fragment);
-        }
-
-        @Override
-        public void inject(LeaveWithinShiftFragment fragment) {
-            injectLeaveWithinShiftFragment(fragment);
-        }
-
-        @Override
-        public void inject(OfferValidityDateFragment fragment) {
-            injectOfferValidityDateFragment(fragment);
-        }
-
-        @Override
-        public void inject(TagsListFragment fragment) {
-            injectTagsListFragment(fragment);
-        }
-
-        @Override
-        public void inject(PatientsFragment fragment) {
-            injectPatientsFragment(fragment);
-        }
-
-        /**
-         * Intentionally no-op: this overload touches no field of the fragment, so anything it
-         * needs must be set elsewhere. The same holds for the other empty overloads below.
-         */
-        @Override
-        public void inject(SingleProductFragment fragment) {}
-
-        @Override
-        public void inject(PickAddressFragment fragment) {
-            injectPickAddressFragment(fragment);
-        }
-
-        @Override
-        public void inject(CreateAppointmentFragment fragment) {
-            injectCreateAppointmentFragment(fragment);
-        }
-
-        @Override
-        public void inject(SubscriptionThankYouFragment fragment) {
-            injectSubscriptionThankYouFragment(fragment);
-        }
-
-        @Override
-        public void inject(CreateEditAssistantAccountFragment fragment) {
-            injectCreateEditAssistantAccountFragment(fragment);
-        }
-
-        @Override
-        public void inject(SingleClinicFragment fragment) {
-            injectSingleClinicFragment(fragment);
-        }
-
-        /**
-         * Sets only the highlight helper. The lazy dependency, common dependency and analytics
-         * fields filled by the other screen methods are not set on this path.
-         */
-        public final ClinicInfoFragment injectClinicInfoFragment(ClinicInfoFragment fragment) {
-            ClinicInfoFragmentInjector.injectHighlightHelper(fragment, AppComponentImpl.highlightHelper(appDependencies));
-            return fragment;
-        }
-
-        @Override
-        public void inject(SimpleServicesListFragment fragment) {
-            injectSimpleServicesListFragment(fragment);
-        }
-
-        @Override
-        public void inject(AddInsuranceFragment fragment) {
-            injectAddInsuranceFragment(fragment);
-        }
-
-        @Override
-        public void inject(EditClinicNameNumberFragment fragment) {
-            injectEditClinicNameNumberFragment(fragment);
-        }
-
-        @Override
-        public void inject(CreateEPrescriptionFragment fragment) {
-            injectCreateEPrescriptionFragment(fragment);
-        }
-
-        @Override
-        public void inject(EditAssistantNameNumberFragment fragment) {
-            injectEditAssistantNameNumberFragment(fragment);
-        }
-
-        @Override
-        public void inject(SpecialitiesFragment fragment) {
-            injectSpecialitiesFragment(fragment);
-        }
-
-        @Override
-        public void inject(EditServicesFragment fragment) {
-            injectEditServicesFragment(fragment);
-        }
-
-        @Override
-        public void inject(PaymentTypeMethodFragment fragment) {
-            injectPaymentTypeMethodFragment(fragment);
-        }
-
-        @Override
-        public void inject(SignUpPaymentMethodFragment fragment) {
-            injectSignUpPaymentMethodFragment(fragment);
-        }
-
-        @Override
-        public void inject(DoctorDegreeFragment fragment) {
-            injectDoctorDegreeFragment(fragment);
-        }
-
-        @Override
-        public void inject(ClinicGalleryFragment fragment) {
-            injectClinicGalleryFragment(fragment);
-        }
-
-        @Override
-        public void inject(VerifyMobileFragments fragments) {
-            injectVerifyMobileFragments(fragments);
-        }
-
-        @Override
-        public void inject(CCListScreenFragment fragment) {
-            injectCCListScreenFragment(fragment);
-        }
-
-        /**
-         * No-op overload; the fragment keeps whatever fields it already had.
-         */
-        @Override
-        public void inject(ProfileCompletionFragment fragment) {}
-
-        @Override
-        public void inject(AppointmentManagmentFragment fragment) {
-            injectAppointmentManagmentFragment(fragment);
-        }
-
-        @Override
-        public void inject(ProductScreenFragment fragment) {
-            injectProductScreenFragment(fragment);
-        }
-
-        @Override
-        public void inject(DoctorProfileFragment fragment) {
-            injectDoctorProfileFragment(fragment);
-        }
-
-        @Override
-        public void inject(AddEditOfferFragment fragment) {
-            injectAddEditOfferFragment(fragment);
-        }
-
-        /**
-         * No-op overload, as above.
-         */
-        @Override
-        public void inject(InfoDialogFragment fragment) {}
-
-        @Override
-        public void inject(SpokenLanguageFragment fragment) {
-            injectSpokenLanguageFragment(fragment);
-        }
-
-        @Override
-        public void inject(PreferencesFragment fragment) {
-            injectPreferencesFragment(fragment);
-        }
-
-        @Override
-        public void inject(QuestionsFragment fragment) {
-            injectQuestionsFragment(fragment);
-        }
-
-        @Override
-        public void inject(AddProductFragment fragment) {
-            injectAddProductFragment(fragment);
-        }
-
-        @Override
-        public void inject(AddServiceFragment fragment) {
-            injectAddServiceFragment(fragment);
-        }
-
-        @Override
-        public void inject(PayAmountScreenFragment fragment) {
-            injectPayAmountScreenFragment(fragment);
-        }
-
-        /**
-         * No-op overload, as above.
-         */
-        @Override
-        public void inject(SponsoredAdsTutorialFragment fragment) {}
-
-        /**
-         * BaseBottomSheetFragment has its own overload. A subclass is routed by the static type of
-         * the argument at the call site, so a subclass passed as its own type reaches a different
-         * overload.
-         */
-        @Override
-        public void inject(BaseBottomSheetFragment fragment) {
-            injectBaseBottomSheetFragment(fragment);
-        }
-
-        @Override
-        public void inject(TelehealthCallTypeStatusFragment fragment) {
-            injectTelehealthCallTypeStatusFragment(fragment);
-        }
-
-        /**
-         * AddressMap uses the parameter name instance, matching its inject method above. The
-         * injected fields are the same shape as the fragment methods.
-         */
-        @Override
-        public void inject(AddressMap instance) {
-            injectAddressMap(instance);
-        }
-
-        @Override
-        public void inject(LicenseScreenFragment fragment) {
-            injectLicenseScreenFragment(fragment);
-        }
-
-        @Override
-        public void inject(AddEditPatientFragment fragment) {
-            injectAddEditPatientFragment(fragment);
-        }
-
-        @Override
-        public void inject(BookingDetailsFragment fragment) {
-            injectBookingDetailsFragment(fragment);
-        }
-
-        @Override
-        public void inject(HomeFragment fragment) {
-            injectHomeFragment(fragment);
-        }
-
-        @Override
-        public void inject(ScheduleFragment fragment) {
-            injectScheduleFragment(fragment);
-        }
-
-        @Override
-        public void inject(EditWorkingHoursFragment fragment) {
-            injectEditWorkingHoursFragment(fragment);
-        }
-
-        @Override
-        public void inject(SignUpPaymentFragment fragment) {
-            injectSignUpPaymentFragment(fragment);
-        }
-
-        @Override
-        public void inject(ChangePasswordFragment fragment) {
-            injectChangePasswordFragment(fragment);
-        }
-
-        @Override
-        public void inject(EPrescriptionHomeFragment fragment) {
-            injectEPrescriptionHomeFragment(fragment);
-        }
-
-        /**
-         * Delegates to the activity component instead of keeping a fragment-level source. View
-         * models built from it follow the activity's factories.
-         */
-        @Override
-        public ViewModelFactories.FactorySource getFactorySource() {
-            return activityImpl.getFactorySource();
-        }
-
-        @Override
-        public void inject(InvoicesFragment fragment) {
-            injectInvoicesFragment(fragment);
-        }
-
-        @Override
-        public void inject(DoctorEducationFragment fragment) {
-            injectDoctorEducationFragment(fragment);
-        }
-
-        @Override
-        public void inject(HomeVisitsRequestsFragment fragment) {
-            injectHomeVisitsRequestsFragment(fragment);
-        }
-
-        @Override
-        public void inject(AddScanFragment fragment) {
-            injectAddScanFragment(fragment);
-        }
-
-        @Override
-        public void inject(PaymentHistoryFragment fragment) {
-            injectPaymentHistoryFragment(fragment);
-        }
-
-        @Override
-        public void inject(MoreFragment fragment) {
-            injectMoreFragment(fragment);
-        }
-
-        @Override
-        public void inject(DoctorReviewsFragment fragment) {
-            injectDoctorReviewsFragment(fragment);
-        }
-
-        @Override
-        public void inject(SignUpChargeListFragment fragment) {
-            injectSignUpChargeListFragment(fragment);
-        }
-
-        @Override
-        public void inject(SupportBottomSheetFragment fragment) {
-            injectSupportBottomSheetFragment(fragment);
-        }
-
-        @Override
-        public void inject(FollowUpFeesFragment fragment) {
-            injectFollowUpFeesFragment(fragment);
-        }
-
-        @Override
-        public void inject(DoctorDataFragment fragment) {
-            injectDoctorDataFragment(fragment);
-        }
-
-        @Override
-        public void inject(PatientDetailsFragment fragment) {
-            injectPatientDetailsFragment(fragment);
-        }
-
-        @Override
-        public void inject(DoctorExperiencesListFragment fragment) {
-            injectDoctorExperiencesListFragment(fragment);
-        }
-
-        @Override
-        public void inject(DayBookingsListFragment fragment) {
-            injectDayBookingsListFragment(fragment);
-        }
-
-        @Override
-        public void inject(PreviouslyAddedDosagesFragment fragment) {
-            injectPreviouslyAddedDosagesFragment(fragment);
-        }
-
-        @Override
-        public void inject(SingleClinicPhotoFragment fragment) {
-            injectSingleClinicPhotoFragment(fragment);
-        }
-
-        @Override
-        public void inject(NationalIdFragment fragment) {
-            injectNationalIdFragment(fragment);
-        }
-
-        @Override
-        public void inject(VacationsFragment fragment) {
-            injectVacationsFragment(fragment);
-        }
-
-        @Override
-        public void inject(EditAboutDoctorFragment fragment) {
-            injectEditAboutDoctorFragment(fragment);
-        }
-
-        /**
-         * No-op overload; dialog fields are left as they are.
-         */
-        @Override
-        public void inject(UncompletedItemsDialogFragment fragment) {}
-
-        @Override
-        public void inject(CartScreenFragment fragment) {
-            injectCartScreenFragment(fragment);
-        }
-
-        @Override
-        public void inject(AddTagFragment fragment) {
-            injectAddTagFragment(fragment);
-        }
-
-        @Override
-        public void inject(EPrescriptionDosageSettingsFragment fragment) {
-            injectEPrescriptionDosageSettingsFragment(fragment);
-        }
-
-        @Override
-        public void inject(ServicesFragment fragment) {
-            injectServicesFragment(fragment);
-        }
-
-        @Override
-        public void inject(EPrescriptionFragment fragment) {
-            injectEPrescriptionFragment(fragment);
-        }
-
-        @Override
-        public void inject(TermsFragment fragment) {
-            injectTermsFragment(fragment);
-        }
-
-        @Override
-        public void inject(ViewOffersFragment fragment) {
-            injectViewOffersFragment(fragment);
-        }
-
-        @Override
-        public void inject(HelpFragment fragment) {
-            injectHelpFragment(fragment);
-        }
-
-        @Override
-        public void inject(ClinicInfoFragment fragment) {
-            injectClinicInfoFragment(fragment);
-        }
-
-        /**
-         * This sheet receives a single dependency, built by this component's own
-         * supportBottomSheetDependency() rather than read from appDependencies. No base fields are
-         * set on this path.
-         */
-        public final SupportBottomSheetFragment injectSupportBottomSheetFragment(SupportBottomSheetFragment fragment) {
-            SupportBottomSheetFragmentInjector.injectDependency(fragment, supportBottomSheetDependency());
-            return fragment;
-        }
-
-        @Override
-        public void inject(PaymentStateFragment fragment) {
-            injectPaymentStateFragment(fragment);
-        }
-
-        @Override
-        public void inject(EditFeesFragment fragment) {
-            injectEditFeesFragment(fragment);
-        }
-
-        @Override
-        public void inject(ApprovalLetterFragment fragment) {
-            injectApprovalLetterFragment(fragment);
-        }
-
-        @Override
-        public void inject(SearchEPrescriptionFragment fragment) {
-            injectSearchEPrescriptionFragment(fragment);
-        }
-
-        @Override
-        public void inject(SignInFragment fragment) {
-            injectSignInFragment(fragment);
-        }
-
-        @Override
-        public void inject(PrescriptionsFragment fragment) {
-            injectPrescriptionsFragment(fragment);
-        }
-
-        @Override
-        public void inject(EditAddressFragment fragment) {
-            injectEditAddressFragment(fragment);
-        }
-
-        @Override
-        public void inject(AddEditDoctorVideoFragment fragment) {
-            injectAddEditDoctorVideoFragment(fragment);
-        }
-
-        /**
-         * No-op overload; the sheet's fields are left untouched.
-         */
-        @Override
-        public void inject(VacationByShiftSheetFragment fragment) {}
-
-        @Override
-        public void inject(EditBasicInfoFragment fragment) {
-            injectEditBasicInfoFragment(fragment);
-        }
     }
 }
