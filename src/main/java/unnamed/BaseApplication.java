@@ -6,6 +6,7 @@ import com.ralnenix.doctors.DoctorsApp;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -24,9 +25,10 @@ public abstract class BaseApplication extends Application implements GeneratedCo
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-            // The graph is DaggerAppComponent.AppComponentImpl over new ApplicationContextModule(this);
-            // it is not in the build yet (build-exclusions.txt), so there is nothing to build here.
-            throw new IllegalStateException("The app graph unnamed.DaggerAppComponent is not in the build yet");
+            // The graph is DaggerAppComponent.AppComponentImpl over the application context.
+            return DaggerAppComponent.builder()
+                    .applicationContextModule(new ApplicationContextModule(BaseApplication.this))
+                    .build();
         }
     });
 

@@ -413,7 +413,7 @@ public final class DaggerAppComponent {
             this.applicationContextModule = applicationContextModule;
         }
 
-    public final com.ralnenix.doctors.BaseFragmentContract.Presenter presenter() {
+    public final com.ralnenix.doctors.BaseFragmentContract.Presenter baseFragmentContractPresenter() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvideBaseFragmentPresenterFactory.provideBaseFragmentPresenter(appModule);
     }
 
@@ -621,7 +621,7 @@ public final class DaggerAppComponent {
       return new com.ralnenix.doctors.arch.domain.interactor.FullDoctorScheduleDetailsUseCase(getAllowConfirmationUseCase(), getAllowReservationWindow(), getScheduleTypeUseCase(), getWeekConfirmationUseCase(), scheduleDataRepo());
     }
 
-    public final com.ralnenix.doctors.schedule_module.ScheduleContract.Interactor interactor() {
+    public final com.ralnenix.doctors.schedule_module.ScheduleContract.Interactor scheduleContractInteractor() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvidesScheduleInteractorFactory.providesScheduleInteractor(appModule, getWeekWorkingHoursUseCase(), fullDoctorScheduleDetailsUseCase(), doctorScheduleConfiguration(), profileDataRepo());
     }
 
@@ -725,8 +725,8 @@ public final class DaggerAppComponent {
       return com.ralnenix.doctors.schedule_module.SaveHomeVisitsWorkingHoursUseCase_Factory.newInstance(saveWeekWorkingHoursUseCase(), profileDataRepo(), scheduleDataRepo());
     }
 
-    public final com.ralnenix.doctors.schedule_module.ScheduleContract.Presenter presenter2() {
-      return com.ralnenix.doctors.schedule_module.ScheduleFragmentModule_ProvidesSchedulePresenterFactory.providesSchedulePresenter(scheduleFragmentModule, interactor(), saveWeekWorkingHoursUseCase(), homeVisitsSwitchButtonClickedUseCase(), addHomeVisitsFeesUseCase(), saveHomeVisitsWorkingHoursUseCase());
+    public final com.ralnenix.doctors.schedule_module.ScheduleContract.Presenter scheduleContractPresenter() {
+      return com.ralnenix.doctors.schedule_module.ScheduleFragmentModule_ProvidesSchedulePresenterFactory.providesSchedulePresenter(scheduleFragmentModule, scheduleContractInteractor(), saveWeekWorkingHoursUseCase(), homeVisitsSwitchButtonClickedUseCase(), addHomeVisitsFeesUseCase(), saveHomeVisitsWorkingHoursUseCase());
     }
 
     public final com.ralnenix.doctors.data.repos.AppConfigRepoMemory appConfigRepoMemory() {
@@ -737,7 +737,7 @@ public final class DaggerAppComponent {
       return com.ralnenix.doctors.arch.domain.interactor.GetDoctorServicesUseCase_Factory.newInstance(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), appConfigDataRepo(), profileDataRepo());
     }
 
-    public final com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsContract.Interactor interactor2() {
+    public final com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsContract.Interactor bookingDetailsContractInteractor() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvidesBookingDetailsInteractorFactory.providesBookingDetailsInteractor(appModule, headerInjector(), profileDataRepo(), scheduleDataRepo(), appConfigRepoMemory(), doctorScheduleConfiguration(), getDoctorServicesUseCase(), featureConfig());
     }
 
@@ -745,8 +745,8 @@ public final class DaggerAppComponent {
       return com.ralnenix.doctors.arch.domain.use_case.GetPatientInsuranceDetailsUseCase_Factory.newInstance(threadExecutor(), postExecutionThread(), apiInterface(), headerInjector(), checkInternetConnectionUseCase());
     }
 
-    public final com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsContract.Presenter presenter22() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesBookingDetailsPresenterFactory.providesBookingDetailsPresenter(appModule, interactor2(), getPatientInsuranceDetailsUseCase());
+    public final com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsContract.Presenter bookingDetailsContractPresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesBookingDetailsPresenterFactory.providesBookingDetailsPresenter(appModule, bookingDetailsContractInteractor(), getPatientInsuranceDetailsUseCase());
     }
 
     public final com.ralnenix.doctors.data.repos.WorkingHoursRepo workingHoursRepo() {
@@ -761,12 +761,12 @@ public final class DaggerAppComponent {
       return new com.ralnenix.doctors.arch.domain.interactor.SetScheduleTypeUseCase(checkInternetConnectionUseCase(), threadExecutor(), postExecutionThread(), scheduleDataRepo());
     }
 
-    public final com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours.EditWorkingHoursContract.Interactor interactor22() {
+    public final com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours.EditWorkingHoursContract.Interactor editWorkingHoursContractInteractor() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvidesManageWorkingHoursInteractorFactory.providesManageWorkingHoursInteractor(appModule, headerInjector(), appConfigRepoMemory(), workingHoursRepo(), doctorScheduleConfiguration(), getWeekWorkingHoursUseCase(), setAllowReservationWindowUseCase(), setScheduleTypeUseCase(), saveWeekWorkingHoursUseCase(), scheduleDataRepo(), profileDataRepo());
     }
 
-    public final com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours.EditWorkingHoursContract.Presenter presenter222() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesManageWorkingHoursPresenterFactory.providesManageWorkingHoursPresenter(appModule, interactor22(), scheduleDataRepo());
+    public final com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours.EditWorkingHoursContract.Presenter editWorkingHoursContractPresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesManageWorkingHoursPresenterFactory.providesManageWorkingHoursPresenter(appModule, editWorkingHoursContractInteractor(), scheduleDataRepo());
     }
 
     public final com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesInteractor simpleServicesInteractor() {
@@ -1190,7 +1190,7 @@ public final class DaggerAppComponent {
       return new com.ralnenix.doctors.arch.di.ViewModelFactory(mapClassViewModelProviderViewModel());
     }
 
-    public final androidx.lifecycle.ViewModelProvider.Factory factory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory viewModelProviderFactory() {
       return viewModelFactory();
     }
 
@@ -1218,23 +1218,23 @@ public final class DaggerAppComponent {
       return com.ralnenix.doctors.arch.di.AppModule_ProvidesImageConverterFactory.providesImageConverter(appModule, context());
     }
 
-    public final com.ralnenix.doctors.image_module.ImageContract.Interactor interactor222() {
+    public final com.ralnenix.doctors.image_module.ImageContract.Interactor imageContractInteractor() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvideImagePreviewInteractorFactory.provideImagePreviewInteractor(appModule, headerInjector(), profileDataRepo(), imageConverter());
     }
 
-    public final com.ralnenix.doctors.image_module.ImageContract.Presenter presenter2222() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideImagePreviewPresenterFactory.provideImagePreviewPresenter(appModule, interactor222());
+    public final com.ralnenix.doctors.image_module.ImageContract.Presenter imageContractPresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideImagePreviewPresenterFactory.provideImagePreviewPresenter(appModule, imageContractInteractor());
     }
 
     public final com.ralnenix.doctors.insuranceCompanyPicker.InsurancePickerInteractor insurancePickerInteractor() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvideInsurancePickerInteractorFactory.provideInsurancePickerInteractor(appModule, headerInjector());
     }
 
-    public final com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListContract.Presenter presenterInsurancepickerpresenter() {
+    public final com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListContract.Presenter generalEndlessListContractPresenterInsurancepickerpresenter() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvideInsurancePickerPresenterFactory.provideInsurancePickerPresenter(appModule, insurancePickerInteractor());
     }
 
-    public final com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListContract.Adapter adapterInsurancepickeradapter() {
+    public final com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListContract.Adapter generalEndlessListContractAdapterInsurancepickeradapter() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvideInusrancePickerAdapterFactory.provideInusrancePickerAdapter(appModule, languageRepo());
     }
 
@@ -1242,139 +1242,139 @@ public final class DaggerAppComponent {
       return new com.ralnenix.doctors.arch.in_app_review.domain.SubmitInAppReviewWorkerUseCase(workManager());
     }
 
-    public final com.ralnenix.doctors.profile_module.DoctorProfileContract.Interactor interactor2222() {
+    public final com.ralnenix.doctors.profile_module.DoctorProfileContract.Interactor doctorProfileContractInteractor() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvideDoctorProfileInteractorFactory.provideDoctorProfileInteractor(appModule, profileDataRepo(), languageRepo(), headerInjector(), appConfigRepoMemory(), featureConfig(), submitInAppReviewWorkerUseCase());
     }
 
-    public final com.ralnenix.doctors.profile_module.DoctorProfileContract.Presenter presenter22222() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideDoctorProfilePresenterFactory.provideDoctorProfilePresenter(appModule, interactor2222());
+    public final com.ralnenix.doctors.profile_module.DoctorProfileContract.Presenter doctorProfileContractPresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideDoctorProfilePresenterFactory.provideDoctorProfilePresenter(appModule, doctorProfileContractInteractor());
     }
 
     public final com.ralnenix.doctors.data.repos.ProfileSingleClinicServicesRepo profileSingleClinicServicesRepo() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvideServicesRepoFactory.provideServicesRepo(appModule);
     }
 
-    public final com.ralnenix.doctors.profile_module.clinic_info.services.add_edit_service.AddServiceContract.Interactor interactor22222() {
+    public final com.ralnenix.doctors.profile_module.clinic_info.services.add_edit_service.AddServiceContract.Interactor addServiceContractInteractor() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvidesAddServiceInteractorFactory.providesAddServiceInteractor(appModule, headerInjector(), tokenRepo(), appConfigRepoMemory(), profileDataRepo(), profileSingleClinicServicesRepo());
     }
 
-    public final com.ralnenix.doctors.profile_module.clinic_info.services.add_edit_service.AddServiceContract.Presenter presenter222222() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesAddServicePresenterFactory.providesAddServicePresenter(appModule, interactor22222(), appConfigRepoMemory(), profileDataRepo());
+    public final com.ralnenix.doctors.profile_module.clinic_info.services.add_edit_service.AddServiceContract.Presenter addServiceContractPresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesAddServicePresenterFactory.providesAddServicePresenter(appModule, addServiceContractInteractor(), appConfigRepoMemory(), profileDataRepo());
     }
 
-    public final com.ralnenix.doctors.profile_module.clinic_info.examination_fees.ExaminationFeesContract.Interactor interactor222222() {
+    public final com.ralnenix.doctors.profile_module.clinic_info.examination_fees.ExaminationFeesContract.Interactor examinationFeesContractInteractor() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvideExaminationFeesInteractorFactory.provideExaminationFeesInteractor(appModule, profileDataRepo(), getSavedCountryCurrencyUseCase(), headerInjector());
     }
 
-    public final com.ralnenix.doctors.profile_module.clinic_info.examination_fees.ExaminationFeesContract.Presenter presenter2222222() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideExaminationFeesPresenterFactory.provideExaminationFeesPresenter(appModule, interactor222222());
+    public final com.ralnenix.doctors.profile_module.clinic_info.examination_fees.ExaminationFeesContract.Presenter examinationFeesContractPresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideExaminationFeesPresenterFactory.provideExaminationFeesPresenter(appModule, examinationFeesContractInteractor());
     }
 
     public final com.ralnenix.doctors.profile_module.doctor_info.tags.LocalTagRepo<com.ralnenix.doctors.data.models.ClinicInsuranceProvider> localTagRepoClinicInsuranceProvider() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvideLocalInsuranceRepoFactory.provideLocalInsuranceRepo(appModule);
     }
 
-    public final com.ralnenix.doctors.profile_module.clinic_info.insurance.edit.EditInsuranceContract.Interactor interactor2222222() {
+    public final com.ralnenix.doctors.profile_module.clinic_info.insurance.edit.EditInsuranceContract.Interactor editInsuranceContractInteractor() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvideEditInsuranceInteractorFactory.provideEditInsuranceInteractor(appModule, languageRepo(), profileDataRepo(), localTagRepoClinicInsuranceProvider(), headerInjector());
     }
 
-    public final com.ralnenix.doctors.profile_module.clinic_info.insurance.edit.EditInsuranceContract.Presenter presenter22222222() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideEditInsurancePresenterFactory.provideEditInsurancePresenter(appModule, interactor2222222());
+    public final com.ralnenix.doctors.profile_module.clinic_info.insurance.edit.EditInsuranceContract.Presenter editInsuranceContractPresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideEditInsurancePresenterFactory.provideEditInsurancePresenter(appModule, editInsuranceContractInteractor());
     }
 
     public final com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchHelper<com.ralnenix.doctors.data.models.ClinicInsuranceProvider> searchHelperClinicInsuranceProvider() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvidesSearcHelperFactory.providesSearcHelper(appModule);
     }
 
-    public final com.ralnenix.doctors.profile_module.clinic_info.insurance.search.SearchInsuranceContract.Interactor interactor22222222() {
+    public final com.ralnenix.doctors.profile_module.clinic_info.insurance.search.SearchInsuranceContract.Interactor searchInsuranceContractInteractor() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvidesSearchInsuranceInteractorFactory.providesSearchInsuranceInteractor(appModule, localTagRepoClinicInsuranceProvider(), languageRepo(), searchHelperClinicInsuranceProvider(), headerInjector());
     }
 
-    public final com.ralnenix.doctors.profile_module.clinic_info.insurance.search.SearchInsuranceContract.Presenter presenter222222222() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesSearchInsurancePresenterFactory.providesSearchInsurancePresenter(appModule, interactor22222222());
+    public final com.ralnenix.doctors.profile_module.clinic_info.insurance.search.SearchInsuranceContract.Presenter searchInsuranceContractPresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesSearchInsurancePresenterFactory.providesSearchInsurancePresenter(appModule, searchInsuranceContractInteractor());
     }
 
-    public final com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeContract.Interactor interactor222222222() {
+    public final com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeContract.Interactor promoCodeContractInteractor() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvidePromoInteractorFactory.providePromoInteractor(appModule, headerInjector(), profileDataRepo(), appConfigRepoMemory());
     }
 
-    public final com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeContract.Presenter presenter2222222222() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidePromoPresenterFactory.providePromoPresenter(appModule, interactor222222222());
+    public final com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeContract.Presenter promoCodeContractPresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidePromoPresenterFactory.providePromoPresenter(appModule, promoCodeContractInteractor());
     }
 
     public final com.ralnenix.doctors.arch.domain.interactor.ValidateMobileNumberAgainstCountryRegexUseCase validateMobileNumberAgainstCountryRegexUseCase() {
       return com.ralnenix.doctors.arch.domain.interactor.ValidateMobileNumberAgainstCountryRegexUseCase_Factory.newInstance(getCountryItemUseCase());
     }
 
-    public final com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number.AssistantNameNumberContract.Interactor interactor2222222222() {
+    public final com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number.AssistantNameNumberContract.Interactor assistantNameNumberContractInteractor() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvideAssistantNameNumberInteractorFactory.provideAssistantNameNumberInteractor(appModule, profileDataRepo(), headerInjector(), appConfigRepoMemory(), getCountryItemUseCase(), validateMobileNumberAgainstCountryRegexUseCase());
     }
 
-    public final com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number.AssistantNameNumberContract.Presenter presenter22222222222() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideAssistantNameNumberPresenterFactory.provideAssistantNameNumberPresenter(appModule, interactor2222222222());
+    public final com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number.AssistantNameNumberContract.Presenter assistantNameNumberContractPresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideAssistantNameNumberPresenterFactory.provideAssistantNameNumberPresenter(appModule, assistantNameNumberContractInteractor());
     }
 
-    public final com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.ClinicNameNumberContract.Interactor interactor22222222222() {
+    public final com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.ClinicNameNumberContract.Interactor clinicNameNumberContractInteractor() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvideClinicNameNumberInteractorFactory.provideClinicNameNumberInteractor(appModule, profileDataRepo(), headerInjector(), appConfigRepoMemory(), getCountryItemUseCase());
     }
 
-    public final com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.ClinicNameNumberContract.Presenter presenter222222222222() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideClinicNameNumberPresenterFactory.provideClinicNameNumberPresenter(appModule, interactor22222222222());
+    public final com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.ClinicNameNumberContract.Presenter clinicNameNumberContractPresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideClinicNameNumberPresenterFactory.provideClinicNameNumberPresenter(appModule, clinicNameNumberContractInteractor());
     }
 
-    public final com.ralnenix.doctors.profile_module.clinic_info.address.edit.EditAddressContract.Interactor interactor222222222222() {
+    public final com.ralnenix.doctors.profile_module.clinic_info.address.edit.EditAddressContract.Interactor editAddressContractInteractor() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvideEditAddressInteractorFactory.provideEditAddressInteractor(appModule, languageRepo(), profileDataRepo(), headerInjector(), appConfigRepoMemory());
     }
 
-    public final com.ralnenix.doctors.profile_module.clinic_info.address.edit.EditAddressContract.Presenter presenter2222222222222() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideEditAddressPresenterFactory.provideEditAddressPresenter(appModule, interactor222222222222());
+    public final com.ralnenix.doctors.profile_module.clinic_info.address.edit.EditAddressContract.Presenter editAddressContractPresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideEditAddressPresenterFactory.provideEditAddressPresenter(appModule, editAddressContractInteractor());
     }
 
-    public final com.ralnenix.doctors.profile_module.clinic_info.address.map.PickLocationContract.Interactor interactor2222222222222() {
+    public final com.ralnenix.doctors.profile_module.clinic_info.address.map.PickLocationContract.Interactor pickLocationContractInteractor() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvidesPickLocationInteractorFactory.providesPickLocationInteractor(appModule, headerInjector(), profileDataRepo(), appConfigRepoMemory(), languageRepo());
     }
 
-    public final com.ralnenix.doctors.profile_module.clinic_info.address.map.PickLocationContract.Presenter presenter22222222222222() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesPickLocationPresenterFactory.providesPickLocationPresenter(appModule, interactor2222222222222());
+    public final com.ralnenix.doctors.profile_module.clinic_info.address.map.PickLocationContract.Presenter pickLocationContractPresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesPickLocationPresenterFactory.providesPickLocationPresenter(appModule, pickLocationContractInteractor());
     }
 
-    public final com.ralnenix.doctors.profile_module.clinic_info.single_clinic.SingleClinicContract.Interactor interactor22222222222222() {
+    public final com.ralnenix.doctors.profile_module.clinic_info.single_clinic.SingleClinicContract.Interactor singleClinicContractInteractor() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvideSingleClinicInteractorFactory.provideSingleClinicInteractor(appModule, profileDataRepo(), languageRepo(), appConfigRepoMemory(), profileSingleClinicServicesRepo(), appConfigDataRepo());
     }
 
-    public final com.ralnenix.doctors.profile_module.clinic_info.single_clinic.SingleClinicContract.Presenter presenter222222222222222() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideSingleClinicPresenterFactory.provideSingleClinicPresenter(appModule, interactor22222222222222());
+    public final com.ralnenix.doctors.profile_module.clinic_info.single_clinic.SingleClinicContract.Presenter singleClinicContractPresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideSingleClinicPresenterFactory.provideSingleClinicPresenter(appModule, singleClinicContractInteractor());
     }
 
-    public final com.ralnenix.doctors.profile_module.clinic_info.photos.gallery.ClinicGalleryContract.Interactor interactor222222222222222() {
+    public final com.ralnenix.doctors.profile_module.clinic_info.photos.gallery.ClinicGalleryContract.Interactor clinicGalleryContractInteractor() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvideClinicGalleryInteractorFactory.provideClinicGalleryInteractor(appModule, profileDataRepo());
     }
 
-    public final com.ralnenix.doctors.profile_module.clinic_info.photos.gallery.ClinicGalleryContract.Presenter presenter2222222222222222() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideClinicGalleryPresenterFactory.provideClinicGalleryPresenter(appModule, interactor222222222222222());
+    public final com.ralnenix.doctors.profile_module.clinic_info.photos.gallery.ClinicGalleryContract.Presenter clinicGalleryContractPresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideClinicGalleryPresenterFactory.provideClinicGalleryPresenter(appModule, clinicGalleryContractInteractor());
     }
 
-    public final com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo.SingleClinicPhotoContract.Interactor interactor2222222222222222() {
+    public final com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo.SingleClinicPhotoContract.Interactor singleClinicPhotoContractInteractor() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvideSingleClinicPhotoInteractorFactory.provideSingleClinicPhotoInteractor(appModule, profileDataRepo(), headerInjector());
     }
 
-    public final com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo.SingleClinicPhotoContract.Presenter presenter22222222222222222() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideSingleClinicPhotoPresenterFactory.provideSingleClinicPhotoPresenter(appModule, interactor2222222222222222());
+    public final com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo.SingleClinicPhotoContract.Presenter singleClinicPhotoContractPresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideSingleClinicPhotoPresenterFactory.provideSingleClinicPhotoPresenter(appModule, singleClinicPhotoContractInteractor());
     }
 
-    public final com.ralnenix.doctors.profile_module.basic_info.BasicInfoContract.Interactor interactor22222222222222222() {
+    public final com.ralnenix.doctors.profile_module.basic_info.BasicInfoContract.Interactor basicInfoContractInteractor() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvideBasicInfoInteractorFactory.provideBasicInfoInteractor(appModule, imageConverter(), profileDataRepo(), languageRepo(), headerInjector(), appConfigRepoMemory());
     }
 
-    public final com.ralnenix.doctors.profile_module.basic_info.BasicInfoContract.Presenter presenter222222222222222222() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideBasicInfoPresenterFactory.provideBasicInfoPresenter(appModule, interactor22222222222222222());
+    public final com.ralnenix.doctors.profile_module.basic_info.BasicInfoContract.Presenter basicInfoContractPresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideBasicInfoPresenterFactory.provideBasicInfoPresenter(appModule, basicInfoContractInteractor());
     }
 
     public final com.ralnenix.doctors.profile_module.list.professionalTitles.ProfessionalTitlesListInteractor professionalTitlesListInteractor() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvidesProfessionalTitlesListInteractorFactory.providesProfessionalTitlesListInteractor(appModule, languageRepo(), headerInjector());
     }
 
-    public final com.ralnenix.doctors.profile_module.list.GeneralListContract.Presenter presenterProfessionaltitleslistpresenter() {
+    public final com.ralnenix.doctors.profile_module.list.GeneralListContract.Presenter generalListContractPresenterProfessionaltitleslistpresenter() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvidesProfessionalTitlesPresenterFactory.providesProfessionalTitlesPresenter(appModule, professionalTitlesListInteractor());
     }
 
@@ -1382,7 +1382,7 @@ public final class DaggerAppComponent {
       return com.ralnenix.doctors.arch.di.AppModule_ProvidesSpecialitiesListInteractorFactory.providesSpecialitiesListInteractor(appModule, languageRepo(), headerInjector());
     }
 
-    public final com.ralnenix.doctors.profile_module.list.GeneralListContract.Presenter presenterSpecialitieslistpresenter() {
+    public final com.ralnenix.doctors.profile_module.list.GeneralListContract.Presenter generalListContractPresenterSpecialitieslistpresenter() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvidesSpecialtiesListPresenterFactory.providesSpecialtiesListPresenter(appModule, specialitiesListInteractor());
     }
 
@@ -1390,100 +1390,100 @@ public final class DaggerAppComponent {
       return com.ralnenix.doctors.arch.di.AppModule_ProvidesPrefixTitlesListInteractorFactory.providesPrefixTitlesListInteractor(appModule, languageRepo(), headerInjector(), profileDataRepo());
     }
 
-    public final com.ralnenix.doctors.profile_module.list.GeneralListContract.Presenter presenterPrefixtitleslistpresenter() {
+    public final com.ralnenix.doctors.profile_module.list.GeneralListContract.Presenter generalListContractPresenterPrefixtitleslistpresenter() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvidesPrefixTitlesPresenterFactory.providesPrefixTitlesPresenter(appModule, prefixTitlesListInteractor());
     }
 
-    public final com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.AboutDoctorContract.Interactor interactor222222222222222222() {
+    public final com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.AboutDoctorContract.Interactor aboutDoctorContractInteractor() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvideAboutDoctorInteractorFactory.provideAboutDoctorInteractor(appModule, profileDataRepo(), appConfigRepoMemory(), headerInjector());
     }
 
-    public final com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.AboutDoctorContract.Presenter presenter2222222222222222222() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideAboutDoctorPresenterFactory.provideAboutDoctorPresenter(appModule, interactor222222222222222222());
+    public final com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.AboutDoctorContract.Presenter aboutDoctorContractPresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideAboutDoctorPresenterFactory.provideAboutDoctorPresenter(appModule, aboutDoctorContractInteractor());
     }
 
-    public final com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationContract.Interactor interactor2222222222222222222() {
+    public final com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationContract.Interactor doctorEducationContractInteractor() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvideDoctorEducationInteractorFactory.provideDoctorEducationInteractor(appModule, profileDataRepo(), headerInjector());
     }
 
-    public final com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationContract.Presenter presenter22222222222222222222() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideDoctorEducationPresenterFactory.provideDoctorEducationPresenter(appModule, interactor2222222222222222222());
+    public final com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationContract.Presenter doctorEducationContractPresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideDoctorEducationPresenterFactory.provideDoctorEducationPresenter(appModule, doctorEducationContractInteractor());
     }
 
-    public final com.ralnenix.doctors.profile_module.doctor_info.doctor_education.doctor_degree.DoctorDegreeContract.Interactor interactor22222222222222222222() {
+    public final com.ralnenix.doctors.profile_module.doctor_info.doctor_education.doctor_degree.DoctorDegreeContract.Interactor doctorDegreeContractInteractor() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvideDoctorDegreeInteractorFactory.provideDoctorDegreeInteractor(appModule, profileDataRepo(), headerInjector());
     }
 
-    public final com.ralnenix.doctors.profile_module.doctor_info.doctor_education.doctor_degree.DoctorDegreeContract.Presenter presenter222222222222222222222() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideDoctorDegreePresenterFactory.provideDoctorDegreePresenter(appModule, interactor22222222222222222222());
+    public final com.ralnenix.doctors.profile_module.doctor_info.doctor_education.doctor_degree.DoctorDegreeContract.Presenter doctorDegreeContractPresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideDoctorDegreePresenterFactory.provideDoctorDegreePresenter(appModule, doctorDegreeContractInteractor());
     }
 
     public final com.ralnenix.doctors.profile_module.doctor_info.tags.LocalTagRepo<com.ralnenix.doctors.data.models.DoctorTag> localTagRepoDoctorTag() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvidesLocalTagRepoFactory.providesLocalTagRepo(appModule);
     }
 
-    public final com.ralnenix.doctors.profile_module.doctor_info.tags.edit.EditTagsContract.Interactor interactor222222222222222222222() {
+    public final com.ralnenix.doctors.profile_module.doctor_info.tags.edit.EditTagsContract.Interactor editTagsContractInteractor() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvidesEditTagsInteractorFactory.providesEditTagsInteractor(appModule, profileDataRepo(), localTagRepoDoctorTag(), languageRepo(), tokenRepo(), headerInjector());
     }
 
-    public final com.ralnenix.doctors.profile_module.doctor_info.tags.edit.EditTagsContract.Presenter presenter2222222222222222222222() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesEditTagsPresenterFactory.providesEditTagsPresenter(appModule, interactor222222222222222222222());
+    public final com.ralnenix.doctors.profile_module.doctor_info.tags.edit.EditTagsContract.Presenter editTagsContractPresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesEditTagsPresenterFactory.providesEditTagsPresenter(appModule, editTagsContractInteractor());
     }
 
-    public final com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageContract.Interactor interactor2222222222222222222222() {
+    public final com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageContract.Interactor spokenLanguageContractInteractor() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvideSpokenLanguageInteractorFactory.provideSpokenLanguageInteractor(appModule, profileDataRepo(), headerInjector());
     }
 
-    public final com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageContract.Presenter presenter22222222222222222222222() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideSpokenLanguagePresenterFactory.provideSpokenLanguagePresenter(appModule, interactor2222222222222222222222());
+    public final com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageContract.Presenter spokenLanguageContractPresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideSpokenLanguagePresenterFactory.provideSpokenLanguagePresenter(appModule, spokenLanguageContractInteractor());
     }
 
     public final com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListInteractor tabPatientsListInteractor() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvidesCustomInteractorFactory.providesCustomInteractor(appModule, headerInjector(), doctorScheduleConfiguration(), profileDataRepo());
     }
 
-    public final com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.EndlessListWIthSectionsContract.Presenter presenterPatientslistpresenter() {
+    public final com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.EndlessListWIthSectionsContract.Presenter endlessListWIthSectionsContractPresenterPatientslistpresenter() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvidesEndlessListPresenterFactory.providesEndlessListPresenter(appModule, tabPatientsListInteractor());
     }
 
-    public final com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.EndlessListWIthSectionsContract.Adapter adapterPatientslistadapter() {
+    public final com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.EndlessListWIthSectionsContract.Adapter endlessListWIthSectionsContractAdapterPatientslistadapter() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvidesEndlessListSectionsAdapterFactory.providesEndlessListSectionsAdapter(appModule, languageRepo());
     }
 
-    public final com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.EndlessListWIthSectionsContract.SimpleAdapter simpleAdapterPatientslistsimpleadapter() {
+    public final com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.EndlessListWIthSectionsContract.SimpleAdapter endlessListWIthSectionsContractSimpleAdapterPatientslistsimpleadapter() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvidesEndlessListSectionsSimpleAdapterFactory.providesEndlessListSectionsSimpleAdapter(appModule);
     }
 
-    public final com.ralnenix.doctors.patient_module.PatientsContract.Interactor interactor22222222222222222222222() {
+    public final com.ralnenix.doctors.patient_module.PatientsContract.Interactor patientsContractInteractor() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvidesPatientsInteractorFactory.providesPatientsInteractor(appModule, headerInjector());
     }
 
-    public final com.ralnenix.doctors.patient_module.PatientsContract.Presenter presenter222222222222222222222222() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesPatientsPresenterFactory.providesPatientsPresenter(appModule, interactor22222222222222222222222());
+    public final com.ralnenix.doctors.patient_module.PatientsContract.Presenter patientsContractPresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesPatientsPresenterFactory.providesPatientsPresenter(appModule, patientsContractInteractor());
     }
 
-    public final com.ralnenix.doctors.patient_module.patient_details.PatientDetailsContract.Interactor interactor222222222222222222222222() {
+    public final com.ralnenix.doctors.patient_module.patient_details.PatientDetailsContract.Interactor patientDetailsContractInteractor() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvidesPatientDetailsInteractorFactory.providesPatientDetailsInteractor(appModule, headerInjector(), appConfigRepoMemory(), profileDataRepo());
     }
 
-    public final com.ralnenix.doctors.patient_module.patient_details.PatientDetailsContract.Presenter presenter2222222222222222222222222() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesPatientDetailsPresenterFactory.providesPatientDetailsPresenter(appModule, interactor222222222222222222222222());
+    public final com.ralnenix.doctors.patient_module.patient_details.PatientDetailsContract.Presenter patientDetailsContractPresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesPatientDetailsPresenterFactory.providesPatientDetailsPresenter(appModule, patientDetailsContractInteractor());
     }
 
-    public final com.ralnenix.doctors.more_module.account_settings.AccountSettingsContract.Interactor interactor2222222222222222222222222() {
+    public final com.ralnenix.doctors.more_module.account_settings.AccountSettingsContract.Interactor accountSettingsContractInteractor() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvidesAccountSettingsInteractorFactory.providesAccountSettingsInteractor(appModule, appConfigRepoMemory(), profileDataRepo(), headerInjector());
     }
 
-    public final com.ralnenix.doctors.more_module.account_settings.AccountSettingsContract.Presenter presenter22222222222222222222222222() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesAccountSettingsPresenterFactory.providesAccountSettingsPresenter(appModule, interactor2222222222222222222222222());
+    public final com.ralnenix.doctors.more_module.account_settings.AccountSettingsContract.Presenter accountSettingsContractPresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesAccountSettingsPresenterFactory.providesAccountSettingsPresenter(appModule, accountSettingsContractInteractor());
     }
 
-    public final com.ralnenix.doctors.more_module.account_settings.verify_mobile.VerifyMobileContract.Interactor interactor22222222222222222222222222() {
+    public final com.ralnenix.doctors.more_module.account_settings.verify_mobile.VerifyMobileContract.Interactor verifyMobileContractInteractor() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvidesVerifyMobileInteractorFactory.providesVerifyMobileInteractor(appModule, appConfigRepoMemory());
     }
 
-    public final com.ralnenix.doctors.more_module.account_settings.verify_mobile.VerifyMobileContract.Presenter presenter222222222222222222222222222() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesVerifyMobilePresenterFactory.providesVerifyMobilePresenter(appModule, interactor22222222222222222222222222());
+    public final com.ralnenix.doctors.more_module.account_settings.verify_mobile.VerifyMobileContract.Presenter verifyMobileContractPresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesVerifyMobilePresenterFactory.providesVerifyMobilePresenter(appModule, verifyMobileContractInteractor());
     }
 
     public final com.ralnenix.doctors.arch.domain.use_case.AppSocketClientWorkerResponseReceivedUseCase appSocketClientWorkerResponseReceivedUseCase() {
@@ -1550,11 +1550,11 @@ public final class DaggerAppComponent {
       return com.ralnenix.doctors.arch.di.AppModule_ProvidePatinettListInteractorFactory.providePatinettListInteractor(appModule, headerInjector(), doctorScheduleConfiguration(), profileDataRepo());
     }
 
-    public final com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListContract.Presenter presenterPatientlistpresenter() {
+    public final com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListContract.Presenter generalEndlessListContractPresenterPatientlistpresenter() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvidePatientListPresenterFactory.providePatientListPresenter(appModule, patientListInteractor());
     }
 
-    public final com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListContract.Adapter adapterPatientlistadapter() {
+    public final com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListContract.Adapter generalEndlessListContractAdapterPatientlistadapter() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvidePatientListAdapterFactory.providePatientListAdapter(appModule, languageRepo());
     }
 
@@ -2244,28 +2244,28 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectScheduleFragment(com.ralnenix.doctors.schedule_module.ScheduleFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.schedule_module.ScheduleFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter2());
+      com.ralnenix.doctors.schedule_module.ScheduleFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.scheduleContractPresenter());
     }
 
     @Override
     public void inject(com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter22());
+      com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.bookingDetailsContractPresenter());
     }
 
     @Override
     public void injectEditWorkingHoursFragment(com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours.EditWorkingHoursFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours.EditWorkingHoursFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter222());
+      com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours.EditWorkingHoursFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.editWorkingHoursContractPresenter());
     }
 
     @Override
     public void inject(com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesListFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
       com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.simpleServicesPresenter());
       com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesListFragment_MembersInjector.injectMLanguageRepo(instance, singletonCImpl.languageRepo());
@@ -2273,21 +2273,21 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.ralnenix.doctors.arch.presentation.screens.sign_in_module.SignInFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
       com.ralnenix.doctors.arch.presentation.screens.sign_in_module.SignInFragment_MembersInjector.injectSignInViewModelFactory(instance, singletonCImpl.signInViewModelFactory());
     }
 
     @Override
     public void inject(com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.CreateAppointmentFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
       com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.CreateAppointmentFragment_MembersInjector.injectCreateAppointmentFactory(instance, singletonCImpl.createAppointmentFactory());
     }
 
     @Override
     public void inject(com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment.AppointmentManagmentFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
       com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment.AppointmentManagmentFragment_MembersInjector.injectManagementViewModelFactory(instance, singletonCImpl.managmentViewModelFactory());
     }
@@ -2298,26 +2298,26 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
       com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.homeVisitsRequestsViewModelFactory());
     }
 
     @Override
     public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.force_logout_module.ForceLogoutFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
     }
 
     @Override
     public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.home_module.HomeFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
     }
 
     @Override
     public void injectFollowUpFeesFragment(com.ralnenix.doctors.arch.presentation.screens.clinic_info.follow_up_fees.FollowUpFeesFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
     }
 
@@ -2327,13 +2327,13 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.teldadex_product_lines.TeldadexProductLinesFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
     }
 
     @Override
     public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.form.FormScreenFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
     }
 
@@ -2343,250 +2343,250 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.cart.CartScreenFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
     }
 
     @Override
     public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.unit.OfferUnitFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
       com.ralnenix.doctors.arch.presentation.screens.offer_module.unit.OfferUnitFragment_MembersInjector.injectOfferUnitVMFactory(instance, singletonCImpl.offerUnitVMFactory());
     }
 
     @Override
     public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.service.ServicesFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
       com.ralnenix.doctors.arch.presentation.screens.offer_module.service.ServicesFragment_MembersInjector.injectServicesVMFactory(instance, singletonCImpl.servicesVMFactory());
     }
 
     @Override
     public void injectDoctorReviewsFragment(com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.DoctorReviewsFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
       com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.DoctorReviewsFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.doctorReviewsViewModelFactory());
     }
 
     @Override
     public void injectChangePasswordFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.account_settings.change_password.ChangePasswordFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
       com.ralnenix.doctors.arch.presentation.screens.more_module.account_settings.change_password.ChangePasswordFragment_MembersInjector.injectChangePasswordVMFactory(instance, singletonCImpl.changePasswordVMFactory());
     }
 
     @Override
     public void inject(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.invoices.InvoicesFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
     }
 
     @Override
     public void inject(com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
       com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashFragment_MembersInjector.injectSplashViewModelFactory(instance, singletonCImpl.splashViewModelFactory());
     }
 
     @Override
     public void bindPrescription(com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
     }
 
     @Override
     public void injectSponsoredAdsFragment(com.ralnenix.doctors.arch.sponsored_ads.SponsoredAdsFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.arch.sponsored_ads.SponsoredAdsFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.factory());
+      com.ralnenix.doctors.arch.sponsored_ads.SponsoredAdsFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.viewModelProviderFactory());
     }
 
     @Override
     public void injectPlaceBidFragment(com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
     }
 
     @Override
     public void inject(com.ralnenix.doctors.image_module.ImagePreviewFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.image_module.ImagePreviewFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter2222());
+      com.ralnenix.doctors.image_module.ImagePreviewFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.imageContractPresenter());
     }
 
     @Override
     public void inject(com.ralnenix.doctors.insuranceCompanyPicker.InsurancePickerFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.insuranceCompanyPicker.InsurancePickerFragment_MembersInjector.injectPresenter(instance, singletonCImpl.presenterInsurancepickerpresenter());
-      com.ralnenix.doctors.insuranceCompanyPicker.InsurancePickerFragment_MembersInjector.injectAdapter(instance, singletonCImpl.adapterInsurancepickeradapter());
+      com.ralnenix.doctors.insuranceCompanyPicker.InsurancePickerFragment_MembersInjector.injectPresenter(instance, singletonCImpl.generalEndlessListContractPresenterInsurancepickerpresenter());
+      com.ralnenix.doctors.insuranceCompanyPicker.InsurancePickerFragment_MembersInjector.injectAdapter(instance, singletonCImpl.generalEndlessListContractAdapterInsurancepickeradapter());
     }
 
     @Override
     public void inject(com.ralnenix.doctors.profile_module.DoctorProfileFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.DoctorProfileFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter22222());
+      com.ralnenix.doctors.profile_module.DoctorProfileFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.doctorProfileContractPresenter());
     }
 
     @Override
     public void inject(com.ralnenix.doctors.profile_module.clinic_info.services.add_edit_service.AddServiceFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.clinic_info.services.add_edit_service.AddServiceFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter222222());
+      com.ralnenix.doctors.profile_module.clinic_info.services.add_edit_service.AddServiceFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.addServiceContractPresenter());
     }
 
     @Override
     public void injectEditExaminationFeesFragment(com.ralnenix.doctors.profile_module.clinic_info.examination_fees.EditExaminationFeesFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.clinic_info.examination_fees.EditExaminationFeesFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter2222222());
+      com.ralnenix.doctors.profile_module.clinic_info.examination_fees.EditExaminationFeesFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.examinationFeesContractPresenter());
     }
 
     @Override
     public void injectInsuranceCompaniesFragment(com.ralnenix.doctors.profile_module.clinic_info.insurance.edit.EditInsuranceFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.clinic_info.insurance.edit.EditInsuranceFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter22222222());
+      com.ralnenix.doctors.profile_module.clinic_info.insurance.edit.EditInsuranceFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.editInsuranceContractPresenter());
     }
 
     @Override
     public void injectAddInsuranceFragment(com.ralnenix.doctors.profile_module.clinic_info.insurance.add.AddInsuranceFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
     }
 
     @Override
     public void injectAddInsuranceSearchFragment(com.ralnenix.doctors.profile_module.clinic_info.insurance.search.SearchInsuranceFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.clinic_info.insurance.search.SearchInsuranceFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter222222222());
+      com.ralnenix.doctors.profile_module.clinic_info.insurance.search.SearchInsuranceFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.searchInsuranceContractPresenter());
     }
 
     @Override
     public void injectPromoCodeFragment(com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter2222222222());
+      com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.promoCodeContractPresenter());
     }
 
     @Override
     public void injectEditAssistantNameNumberFragment(com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number.EditAssistantNameNumberFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number.EditAssistantNameNumberFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter22222222222());
+      com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number.EditAssistantNameNumberFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.assistantNameNumberContractPresenter());
     }
 
     @Override
     public void injectEditClinicNameNumberFragment(com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.EditClinicNameNumberFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.EditClinicNameNumberFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter222222222222());
+      com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.EditClinicNameNumberFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.clinicNameNumberContractPresenter());
     }
 
     @Override
     public void injectEditAddressFragment(com.ralnenix.doctors.profile_module.clinic_info.address.edit.EditAddressFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.clinic_info.address.edit.EditAddressFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter2222222222222());
+      com.ralnenix.doctors.profile_module.clinic_info.address.edit.EditAddressFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.editAddressContractPresenter());
     }
 
     @Override
     public void injectPickAddressFragment(com.ralnenix.doctors.profile_module.clinic_info.address.map.PickAddressFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.clinic_info.address.map.PickAddressFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter22222222222222());
+      com.ralnenix.doctors.profile_module.clinic_info.address.map.PickAddressFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.pickLocationContractPresenter());
     }
 
     @Override
     public void inject(com.ralnenix.doctors.profile_module.clinic_info.single_clinic.SingleClinicFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.clinic_info.single_clinic.SingleClinicFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter222222222222222());
+      com.ralnenix.doctors.profile_module.clinic_info.single_clinic.SingleClinicFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.singleClinicContractPresenter());
     }
 
     @Override
     public void injectClinicGalleryFragment(com.ralnenix.doctors.profile_module.clinic_info.photos.gallery.ClinicGalleryFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.clinic_info.photos.gallery.ClinicGalleryFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter2222222222222222());
+      com.ralnenix.doctors.profile_module.clinic_info.photos.gallery.ClinicGalleryFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.clinicGalleryContractPresenter());
     }
 
     @Override
     public void injectSingleClinicPhotoFragment(com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo.SingleClinicPhotoFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo.SingleClinicPhotoFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter22222222222222222());
+      com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo.SingleClinicPhotoFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.singleClinicPhotoContractPresenter());
     }
 
     @Override
     public void injectEditBasicInfoFragment(com.ralnenix.doctors.profile_module.basic_info.EditBasicInfoFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.basic_info.EditBasicInfoFragment_MembersInjector.injectPresenter(instance, singletonCImpl.presenter222222222222222222());
+      com.ralnenix.doctors.profile_module.basic_info.EditBasicInfoFragment_MembersInjector.injectPresenter(instance, singletonCImpl.basicInfoContractPresenter());
     }
 
     @Override
     public void injectProfessionalTitlesFragment(com.ralnenix.doctors.profile_module.list.professionalTitles.ProfessionalTitlesListFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.list.professionalTitles.ProfessionalTitlesListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.presenterProfessionaltitleslistpresenter());
+      com.ralnenix.doctors.profile_module.list.professionalTitles.ProfessionalTitlesListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.generalListContractPresenterProfessionaltitleslistpresenter());
     }
 
     @Override
     public void injectSpecialtiesFragment(com.ralnenix.doctors.profile_module.list.specialties.SpecialtiesListFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.list.specialties.SpecialtiesListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.presenterSpecialitieslistpresenter());
+      com.ralnenix.doctors.profile_module.list.specialties.SpecialtiesListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.generalListContractPresenterSpecialitieslistpresenter());
     }
 
     @Override
     public void injectPrefixTitlesFragment(com.ralnenix.doctors.profile_module.list.prefixTitle.PrefixTitlesListFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.list.prefixTitle.PrefixTitlesListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.presenterPrefixtitleslistpresenter());
+      com.ralnenix.doctors.profile_module.list.prefixTitle.PrefixTitlesListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.generalListContractPresenterPrefixtitleslistpresenter());
     }
 
     @Override
     public void inject(com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.EditAboutDoctorFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.EditAboutDoctorFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter2222222222222222222());
+      com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.EditAboutDoctorFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.aboutDoctorContractPresenter());
     }
 
     @Override
     public void injectDoctorEducationFragment(com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter22222222222222222222());
+      com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.doctorEducationContractPresenter());
     }
 
     @Override
     public void injectDoctorDegreeFragment(com.ralnenix.doctors.profile_module.doctor_info.doctor_education.doctor_degree.DoctorDegreeFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.doctor_info.doctor_education.doctor_degree.DoctorDegreeFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter222222222222222222222());
+      com.ralnenix.doctors.profile_module.doctor_info.doctor_education.doctor_degree.DoctorDegreeFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.doctorDegreeContractPresenter());
     }
 
     @Override
     public void injectEditTagsFragment(com.ralnenix.doctors.profile_module.doctor_info.tags.edit.EditTagsFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.doctor_info.tags.edit.EditTagsFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter2222222222222222222222());
+      com.ralnenix.doctors.profile_module.doctor_info.tags.edit.EditTagsFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.editTagsContractPresenter());
     }
 
     @Override
     public void injectSearchTagsFragment(com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchTagsFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
       com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchTagsFragment_MembersInjector.injectHeaderInjector(instance, singletonCImpl.headerInjector());
     }
 
     @Override
     public void injectSpokenLanguageFragment(com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter22222222222222222222222());
+      com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.spokenLanguageContractPresenter());
     }
 
     @Override
@@ -2595,52 +2595,52 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.presenterPatientslistpresenter());
-      com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListFragment_MembersInjector.injectAdapter(instance, singletonCImpl.adapterPatientslistadapter());
-      com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListFragment_MembersInjector.injectSimpleAdapter(instance, singletonCImpl.simpleAdapterPatientslistsimpleadapter());
+      com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.endlessListWIthSectionsContractPresenterPatientslistpresenter());
+      com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListFragment_MembersInjector.injectAdapter(instance, singletonCImpl.endlessListWIthSectionsContractAdapterPatientslistadapter());
+      com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListFragment_MembersInjector.injectSimpleAdapter(instance, singletonCImpl.endlessListWIthSectionsContractSimpleAdapterPatientslistsimpleadapter());
     }
 
     @Override
     public void injectPatientsFragment(com.ralnenix.doctors.patient_module.PatientsFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.patient_module.PatientsFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter222222222222222222222222());
+      com.ralnenix.doctors.patient_module.PatientsFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.patientsContractPresenter());
     }
 
     @Override
     public void attachFragment(com.ralnenix.doctors.patient_module.patient_details.PatientDetailsFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.patient_module.patient_details.PatientDetailsFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter2222222222222222222222222());
+      com.ralnenix.doctors.patient_module.patient_details.PatientDetailsFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.patientDetailsContractPresenter());
     }
 
     @Override
     public void injectAccountSettingsFragments(com.ralnenix.doctors.more_module.account_settings.AccountSettingsFragments instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.more_module.account_settings.AccountSettingsFragments_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter22222222222222222222222222());
+      com.ralnenix.doctors.more_module.account_settings.AccountSettingsFragments_MembersInjector.injectMPresenter(instance, singletonCImpl.accountSettingsContractPresenter());
     }
 
     @Override
     public void injectVerifyMobileFragments(com.ralnenix.doctors.more_module.account_settings.verify_mobile.VerifyMobileFragments instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.more_module.account_settings.verify_mobile.VerifyMobileFragments_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter222222222222222222222222222());
+      com.ralnenix.doctors.more_module.account_settings.verify_mobile.VerifyMobileFragments_MembersInjector.injectMPresenter(instance, singletonCImpl.verifyMobileContractPresenter());
     }
 
     @Override
     public void inject(com.ralnenix.doctors.schedule_module.patientList.PatientListFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.schedule_module.patientList.PatientListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.presenterPatientlistpresenter());
-      com.ralnenix.doctors.schedule_module.patientList.PatientListFragment_MembersInjector.injectAdapter(instance, singletonCImpl.adapterPatientlistadapter());
+      com.ralnenix.doctors.schedule_module.patientList.PatientListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.generalEndlessListContractPresenterPatientlistpresenter());
+      com.ralnenix.doctors.schedule_module.patientList.PatientListFragment_MembersInjector.injectAdapter(instance, singletonCImpl.generalEndlessListContractAdapterPatientlistadapter());
     }
 
     @Override
     public void injectNationalIdFragment(com.ralnenix.doctors.arch.presentation.screens.national_id_module.NationalIdFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
     }
 
@@ -2655,27 +2655,27 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectLicenseScreenFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
       com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenFragment_MembersInjector.injectLicenseScreenViewModelFactory(instance, singletonCImpl.licenseScreenViewModelFactory());
     }
 
     @Override
     public void injectProductScreenFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
       com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenFragment_MembersInjector.injectProductScreenViewModelFactory(instance, singletonCImpl.productScreenViewModelFactory());
     }
 
     @Override
     public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.country_list.CountryScreenFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
     }
 
     @Override
     public void injectSignUpPaymentMethodFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment_method.SignUpPaymentMethodFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
     }
 
@@ -2689,7 +2689,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectAddEditOfferFragment(com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
       com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferFragment_MembersInjector.injectAddEditOfferVMFactory(instance, singletonCImpl.addEditOfferVMFactory());
     }
@@ -2700,26 +2700,26 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.ralnenix.doctors.arch.presentation.screens.prescriptions_module.PrescriptionsFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
     }
 
     @Override
     public void injectMoreFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.MoreFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
     }
 
     @Override
     public void injectCCListScreenFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.cards_list.CCListScreenFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
       com.ralnenix.doctors.arch.presentation.screens.more_module.payment.cards_list.CCListScreenFragment_MembersInjector.injectPaymentScreenViewModelFactory(instance, singletonCImpl.cCListScreenViewModelFactory());
     }
 
     @Override
     public void injectSubscriptionFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.SubscriptionFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
     }
 
@@ -2733,25 +2733,25 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectApprovalLetterFragment(com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.ApprovalLetterFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
     }
 
     @Override
     public void inject(com.ralnenix.doctors.arch.questions_answers.presentation.QuestionsTabFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
     }
 
     @Override
     public void inject(com.ralnenix.doctors.arch.questions_answers.presentation.QuestionsFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
     }
 
     @Override
     public void injectSearchEPrescriptionFragment(com.ralnenix.doctors.arch.eprescription.presentation.medicine.search_medicine.SearchEPrescriptionFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
     }
 
@@ -2761,19 +2761,19 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectEPrescriptionDosageSettingsFragment(com.ralnenix.doctors.arch.eprescription.presentation.medicine.dosage_settings.EPrescriptionDosageSettingsFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
     }
 
     @Override
     public void injectAddProductFragment(com.ralnenix.doctors.arch.eprescription.presentation.generic.AddProductFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
     }
 
     @Override
     public void injectEPrescriptionHomeFragment(com.ralnenix.doctors.arch.eprescription.presentation.home.EPrescriptionHomeFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
     }
 
@@ -2783,13 +2783,13 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectEPrescriptionSummaryFragment(com.ralnenix.doctors.arch.eprescription.presentation.old_flow.eprescription_summary.EPrescriptionSummaryFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
     }
 
     @Override
     public void injectScheduleSummaryFragment(com.ralnenix.doctors.arch.schedule.schedule_summary.ScheduleSummaryFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
     }
 
@@ -2800,7 +2800,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectLeaveWithinShiftFragment(com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
       com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.leaveWithinShiftViewModelFactory());
     }
@@ -2811,7 +2811,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectSingleProductFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.single_product.SingleProductFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.presenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
     }
     }

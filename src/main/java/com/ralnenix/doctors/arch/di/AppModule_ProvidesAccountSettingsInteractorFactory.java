@@ -1,0 +1,50 @@
+package com.ralnenix.doctors.arch.di;
+
+import com.ralnenix.doctors.api.HeaderInjector;
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
+import com.ralnenix.doctors.data.repos.AppConfigRepoMemory;
+import com.ralnenix.doctors.more_module.account_settings.AccountSettingsContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for AppModule.providesAccountSettingsInteractor.
+ */
+public final class AppModule_ProvidesAccountSettingsInteractorFactory implements Factory<AccountSettingsContract.Interactor> {
+  private final AppModule module;
+
+  private final Provider<AppConfigRepoMemory> appConfigRepoMemoryProvider;
+
+  private final Provider<ProfileDataRepo> doctorProfileRepoProvider;
+
+  private final Provider<HeaderInjector> headerInjectorProvider;
+
+  public AppModule_ProvidesAccountSettingsInteractorFactory(AppModule module,
+      Provider<AppConfigRepoMemory> appConfigRepoMemoryProvider,
+      Provider<ProfileDataRepo> doctorProfileRepoProvider,
+      Provider<HeaderInjector> headerInjectorProvider) {
+    this.module = module;
+    this.appConfigRepoMemoryProvider = appConfigRepoMemoryProvider;
+    this.doctorProfileRepoProvider = doctorProfileRepoProvider;
+    this.headerInjectorProvider = headerInjectorProvider;
+  }
+
+  @Override
+  public AccountSettingsContract.Interactor get() {
+    return providesAccountSettingsInteractor(module, appConfigRepoMemoryProvider.get(), doctorProfileRepoProvider.get(), headerInjectorProvider.get());
+  }
+
+  public static AppModule_ProvidesAccountSettingsInteractorFactory create(AppModule module,
+      Provider<AppConfigRepoMemory> appConfigRepoMemoryProvider,
+      Provider<ProfileDataRepo> doctorProfileRepoProvider,
+      Provider<HeaderInjector> headerInjectorProvider) {
+    return new AppModule_ProvidesAccountSettingsInteractorFactory(module, appConfigRepoMemoryProvider, doctorProfileRepoProvider, headerInjectorProvider);
+  }
+
+  public static AccountSettingsContract.Interactor providesAccountSettingsInteractor(AppModule instance, AppConfigRepoMemory appConfigRepoMemory, ProfileDataRepo doctorProfileRepo, HeaderInjector headerInjector) {
+    return Preconditions.checkNotNull(instance.providesAccountSettingsInteractor(appConfigRepoMemory, doctorProfileRepo, headerInjector), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
