@@ -2806,7 +2806,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectGeneralTestFragment(com.ralnenix.doctors.general_screens.Test.BaseFragment instance) {
+    public void injectGeneralTestFragment(unnamed.GeneralTestFragment instance) {
     }
 
     @Override
