@@ -777,6 +777,18 @@ public final class DaggerAppComponent {
       return com.ralnenix.doctors.arch.di.AppModule_ProvidesSimpleServicesPresenterFactory.providesSimpleServicesPresenter(appModule, simpleServicesInteractor());
     }
 
+    public final com.ralnenix.doctors.schedule_module.patientList.PatientListInteractor patientListInteractor() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidePatinettListInteractorFactory.providePatinettListInteractor(appModule, headerInjector(), doctorScheduleConfiguration(), profileDataRepo());
+    }
+
+    public final com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListContract.Presenter generalEndlessListContractPresenterPatientlistpresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidePatientListPresenterFactory.providePatientListPresenter(appModule, patientListInteractor());
+    }
+
+    public final com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListContract.Adapter generalEndlessListContractAdapterPatientlistadapter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidePatientListAdapterFactory.providePatientListAdapter(appModule, languageRepo());
+    }
+
     public final com.ralnenix.doctors.arch.domain.interactor.SignInDoctorUseCase signInDoctorUseCase() {
       return new com.ralnenix.doctors.arch.domain.interactor.SignInDoctorUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), appConfigDataRepo(), accountAuth());
     }
@@ -985,6 +997,58 @@ public final class DaggerAppComponent {
       return com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsViewModelFactory_Factory.newInstance(homeVisitsAnalyticsUseCase(), homeVisitsRequestsSendSocketRequestsUseCase(), getPendingRequestsUseCase(), homeVisitsRequestsViewActionsUseCase(), homeVisitsRequestsReceiveSocketResponseUseCase());
     }
 
+    public final com.ralnenix.doctors.arch.domain.interactor.GetTransactionUseCase getTransactionUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetTransactionUseCase(signUpDataCache());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetSavedCountryCurrencyUseCase getSavedCountryCurrencyUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetSavedCountryCurrencyUseCase(appConfigDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetClinicKeyUseCase getClinicKeyUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetClinicKeyUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), signUpDataRepo(), tokenRepo(), appConfigDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.FinishSignUpUseCase finishSignUpUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.FinishSignUpUseCase(getClinicKeyUseCase(), fullDoctorLoginUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.ClearSavedSocialDataUseCase clearSavedSocialDataUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.ClearSavedSocialDataUseCase(signUpDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment.SignUpPaymentViewModelFactory signUpPaymentViewModelFactory() {
+      return com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment.SignUpPaymentViewModelFactory_Factory.newInstance(paymentManager(), getTransactionUseCase(), getSavedCountryCurrencyUseCase(), finishSignUpUseCase(), getAccountKeySignUpUseCase(), clearSavedSocialDataUseCase(), getPaymentAccountInfoUseCase(), cachePaymentAccountInfoUseCase(), initPaymentUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.UploadLicenseUseCase uploadLicenseUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.UploadLicenseUseCase(threadExecutor(), postExecutionThread(), context(), checkInternetConnectionUseCase(), signUpDataRepo());
+    }
+
+    public final com.ralnenix.doctors.api.ImageConverter imageConverter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesImageConverterFactory.providesImageConverter(appModule, context());
+    }
+
+    public final com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenViewModelFactory licenseScreenViewModelFactory() {
+      return com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenViewModelFactory_Factory.newInstance(uploadLicenseUseCase(), imageConverter());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetProductLinesUseCase getProductLinesUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetProductLinesUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), signUpDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.SubscribeToProductLinesUseCase subscribeToProductLinesUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.SubscribeToProductLinesUseCase(threadExecutor(), postExecutionThread(), context(), checkInternetConnectionUseCase(), signUpDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.SaveSelectedProductLinesUseCase saveSelectedProductLinesUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.SaveSelectedProductLinesUseCase(signUpDataRepo(), tokenRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenViewModelFactory productScreenViewModelFactory() {
+      return com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenViewModelFactory_Factory.newInstance(getProductLinesUseCase(), subscribeToProductLinesUseCase(), saveSelectedProductLinesUseCase(), getAccountKeySignUpUseCase(), getSavedCountryCurrencyUseCase(), finishSignUpUseCase());
+    }
+
     public final com.ralnenix.doctors.arch.data.remote.OffersRemote offersRemote() {
       return com.ralnenix.doctors.arch.di.module.network.RemoteModule_ProvideOffersRemoteFactory.provideOffersRemote(remoteModule, apiInterface(), tokenRepo(), languageRepo(), appConfigDataRepo());
     }
@@ -1003,6 +1067,26 @@ public final class DaggerAppComponent {
 
     public final com.ralnenix.doctors.arch.presentation.screens.offer_module.service.ServicesVMFactory servicesVMFactory() {
       return com.ralnenix.doctors.arch.presentation.screens.offer_module.service.ServicesVMFactory_Factory.newInstance(getServiceChildsUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetHealthGroupsAndRelatedServicesUseCase getHealthGroupsAndRelatedServicesUseCase() {
+      return com.ralnenix.doctors.arch.domain.interactor.GetHealthGroupsAndRelatedServicesUseCase_Factory.newInstance(threadExecutor(), postExecutionThread(), offersRemote(), profileDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.AddOfferUseCase addOfferUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.AddOfferUseCase(threadExecutor(), postExecutionThread(), profileDataRepo(), appConfigRepoMemory(), offersRemote());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.EditOfferUseCase editOfferUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.EditOfferUseCase(threadExecutor(), postExecutionThread(), profileDataRepo(), appConfigDataRepo(), offersRemote());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetOffersSettingsUseCase getOffersSettingsUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetOffersSettingsUseCase(appConfigDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferVMFactory addEditOfferVMFactory() {
+      return com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferVMFactory_Factory.newInstance(getHealthGroupsAndRelatedServicesUseCase(), imageConverter(), addOfferUseCase(), editOfferUseCase(), getOffersSettingsUseCase(), getCountryItemUseCase());
     }
 
     public final com.ralnenix.doctors.arch.domain.interactor.GetBranchesForBottomSheetUseCase getBranchesForBottomSheetUseCase() {
@@ -1031,6 +1115,22 @@ public final class DaggerAppComponent {
 
     public final com.ralnenix.doctors.arch.presentation.screens.more_module.account_settings.change_password.ChangePasswordVMFactory changePasswordVMFactory() {
       return com.ralnenix.doctors.arch.presentation.screens.more_module.account_settings.change_password.ChangePasswordVMFactory_Factory.newInstance(passwordValidationUseCase(), changeDoctorPasswordUseCase(), getAccountKeySignUpUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetAccountKeyUseCase getAccountKeyUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetAccountKeyUseCase(appConfigDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.DeleteCreditCardUseCase deleteCreditCardUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.DeleteCreditCardUseCase(paymentManager());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.SetDefaultCreditCardUseCase setDefaultCreditCardUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.SetDefaultCreditCardUseCase(paymentManager());
+    }
+
+    public final com.ralnenix.doctors.arch.presentation.screens.more_module.payment.cards_list.CCListScreenViewModelFactory cCListScreenViewModelFactory() {
+      return com.ralnenix.doctors.arch.presentation.screens.more_module.payment.cards_list.CCListScreenViewModelFactory_Factory.newInstance(paymentManager(), getCountryItemUseCase(), getAccountKeyUseCase(), deleteCreditCardUseCase(), setDefaultCreditCardUseCase(), getDoctorEmailUseCase(), getPaymentAccountInfoUseCase());
     }
 
     public final com.ralnenix.doctors.arch.domain.interactor.IsUserLoggedIn isUserLoggedIn() {
@@ -1117,16 +1217,16 @@ public final class DaggerAppComponent {
       return new com.ralnenix.doctors.arch.sponsored_ads.domain.DontShowSponsoredAdsTutorialUseCase(sharedPreferences());
     }
 
+    public final unnamed.ApiService apiService() {
+      return retrofitAuth_Retrofit().create(unnamed.ApiService.class);
+    }
+
     public final com.ralnenix.doctors.arch.sponsored_ads.domain.GetSponsoredAdsBidsHistoryUseCase getSponsoredAdsBidsHistoryUseCase() {
-      return new com.ralnenix.doctors.arch.sponsored_ads.domain.GetSponsoredAdsBidsHistoryUseCase(profileDataRepo(), missingBinding_ApiService(), headerInjector());
+      return new com.ralnenix.doctors.arch.sponsored_ads.domain.GetSponsoredAdsBidsHistoryUseCase(profileDataRepo(), apiService(), headerInjector());
     }
 
     public final com.ralnenix.doctors.arch.sponsored_ads.domain.GetUpcomingSponsoredAdsUseCase getUpcomingSponsoredAdsUseCase() {
-      return new com.ralnenix.doctors.arch.sponsored_ads.domain.GetUpcomingSponsoredAdsUseCase(profileDataRepo(), missingBinding_ApiService(), headerInjector());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetSavedCountryCurrencyUseCase getSavedCountryCurrencyUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetSavedCountryCurrencyUseCase(appConfigDataRepo());
+      return new com.ralnenix.doctors.arch.sponsored_ads.domain.GetUpcomingSponsoredAdsUseCase(profileDataRepo(), apiService(), headerInjector());
     }
 
     public final com.ralnenix.doctors.arch.domain.interactor.GetSavedBillingCurrencyUseCase getSavedBillingCurrencyUseCase() {
@@ -1194,6 +1294,54 @@ public final class DaggerAppComponent {
       return viewModelFactory();
     }
 
+    public final com.ralnenix.doctors.arch.schedule.day_bookings_list.domain.GetReservationDetailsTwoUseCase getReservationDetailsTwoUseCase() {
+      return com.ralnenix.doctors.arch.schedule.day_bookings_list.domain.GetReservationDetailsTwoUseCase_Factory.newInstance(scheduleDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.MarkReservationAsNoShowUseCase markReservationAsNoShowUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.MarkReservationAsNoShowUseCase(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.UndoNoShowUseCase undoNoShowUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.UndoNoShowUseCase(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.UpdateReservationStatusUseCase updateReservationStatusUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.UpdateReservationStatusUseCase(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetReservationCountUseCase getReservationCountUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetReservationCountUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), scheduleDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetDoctorVacationUseCase getDoctorVacationUseCase() {
+      return com.ralnenix.doctors.arch.domain.interactor.GetDoctorVacationUseCase_Factory.newInstance(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), scheduleDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetLeavesUseCase getLeavesUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetLeavesUseCase(checkInternetConnectionUseCase(), scheduleDataRepo(), threadExecutor(), postExecutionThread());
+    }
+
+    public final com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListFactory dayBookingsListFactory() {
+      return com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListFactory_Factory.newInstance(getReservationDetailsTwoUseCase(), markReservationAsNoShowUseCase(), undoNoShowUseCase(), updateReservationStatusUseCase(), doctorScheduleConfiguration(), appConfigurationUseCase(), getReservationCountUseCase(), getDoctorVacationUseCase(), getLeavesUseCase(), getWeekWorkingHoursUseCase(), profileDataRepo(), languageRepo(), homeVisitRequestsUseCase(), featureConfig());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.CancelBookingsUseCase cancelBookingsUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.CancelBookingsUseCase(checkInternetConnectionUseCase(), scheduleDataRepo(), threadExecutor(), postExecutionThread());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.CountReservationPerDayUseCase countReservationPerDayUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.CountReservationPerDayUseCase(scheduleDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.SetDoctorVacationUseCase setDoctorVacationUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.SetDoctorVacationUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), scheduleDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftViewModelFactory leaveWithinShiftViewModelFactory() {
+      return com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftViewModelFactory_Factory.newInstance(getReservationDetailsTwoUseCase(), cancelBookingsUseCase(), countReservationPerDayUseCase(), setDoctorVacationUseCase(), profileDataRepo());
+    }
+
     public final com.ralnenix.doctors.arch.domain.interactor.SetFcmTokenUseCase setFcmTokenUseCase() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvideSetFCMTokenUseCaseFactory.provideSetFCMTokenUseCase(appModule, appConfigDataRepo());
     }
@@ -1212,10 +1360,6 @@ public final class DaggerAppComponent {
 
     public final com.ralnenix.doctors.arch.sponsored_ads.push_notifications.SponsoredAdsNotificationHandler sponsoredAdsNotificationHandler() {
       return com.ralnenix.doctors.arch.di.AppModule_ProvideSponsoredAdsNotificationHandlerFactory.provideSponsoredAdsNotificationHandler(appModule);
-    }
-
-    public final com.ralnenix.doctors.api.ImageConverter imageConverter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesImageConverterFactory.providesImageConverter(appModule, context());
     }
 
     public final com.ralnenix.doctors.image_module.ImageContract.Interactor imageContractInteractor() {
@@ -1514,10 +1658,6 @@ public final class DaggerAppComponent {
       return new com.ralnenix.doctors.arch.domain.interactor.CreatePaymentAccountUseCase(paymentManager());
     }
 
-    public final com.ralnenix.doctors.arch.domain.interactor.GetAccountKeyUseCase getAccountKeyUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetAccountKeyUseCase(appConfigDataRepo());
-    }
-
     public final com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodViewModel paymentTypeMethodViewModel() {
       return new com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodViewModel(getPaymentTypesAndMethodsUseCase(), savePaymentMethodUseCase(), createPaymentAccountUseCase(), getCountryItemUseCase(), getAccountKeyUseCase(), cachePaymentAccountInfoUseCase());
     }
@@ -1534,8 +1674,24 @@ public final class DaggerAppComponent {
       return new com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.ApprovalLetterViewModel(approvalLettersUploader(), approvalLetterAnalytics());
     }
 
+    public final com.ralnenix.doctors.arch.eprescription.data.remote.EPrescriptionRemoteDataSourceImpl ePrescriptionRemoteDataSourceImpl() {
+      return new com.ralnenix.doctors.arch.eprescription.data.remote.EPrescriptionRemoteDataSourceImpl(apiService(), headerInjector());
+    }
+
+    public final unnamed.SearchRemoteDataSource searchRemoteDataSource() {
+      return ePrescriptionRemoteDataSourceImpl();
+    }
+
+    public final com.ralnenix.doctors.arch.eprescription.data.EPrescriptionRepoImpl ePrescriptionRepoImpl() {
+      return new com.ralnenix.doctors.arch.eprescription.data.EPrescriptionRepoImpl(searchRemoteDataSource());
+    }
+
+    public final unnamed.EPrescriptionRepository ePrescriptionRepository() {
+      return ePrescriptionRepoImpl();
+    }
+
     public final unnamed.LabsSearchUseCase labsSearchUseCase() {
-      return new unnamed.LabsSearchUseCase(missingBinding_EPrescriptionRepository());
+      return new unnamed.LabsSearchUseCase(ePrescriptionRepository());
     }
 
     public final com.ralnenix.doctors.arch.eprescription.presentation.lab.AddLabViewModel addLabViewModel() {
@@ -1544,142 +1700,6 @@ public final class DaggerAppComponent {
 
     public final com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionViewModel ePrescriptionViewModel() {
       return new com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionViewModel(analyticsHelper());
-    }
-
-    public final com.ralnenix.doctors.schedule_module.patientList.PatientListInteractor patientListInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidePatinettListInteractorFactory.providePatinettListInteractor(appModule, headerInjector(), doctorScheduleConfiguration(), profileDataRepo());
-    }
-
-    public final com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListContract.Presenter generalEndlessListContractPresenterPatientlistpresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidePatientListPresenterFactory.providePatientListPresenter(appModule, patientListInteractor());
-    }
-
-    public final com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListContract.Adapter generalEndlessListContractAdapterPatientlistadapter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidePatientListAdapterFactory.providePatientListAdapter(appModule, languageRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetTransactionUseCase getTransactionUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetTransactionUseCase(signUpDataCache());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetClinicKeyUseCase getClinicKeyUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetClinicKeyUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), signUpDataRepo(), tokenRepo(), appConfigDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.FinishSignUpUseCase finishSignUpUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.FinishSignUpUseCase(getClinicKeyUseCase(), fullDoctorLoginUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.ClearSavedSocialDataUseCase clearSavedSocialDataUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.ClearSavedSocialDataUseCase(signUpDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment.SignUpPaymentViewModelFactory signUpPaymentViewModelFactory() {
-      return com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment.SignUpPaymentViewModelFactory_Factory.newInstance(paymentManager(), getTransactionUseCase(), getSavedCountryCurrencyUseCase(), finishSignUpUseCase(), getAccountKeySignUpUseCase(), clearSavedSocialDataUseCase(), getPaymentAccountInfoUseCase(), cachePaymentAccountInfoUseCase(), initPaymentUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.UploadLicenseUseCase uploadLicenseUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.UploadLicenseUseCase(threadExecutor(), postExecutionThread(), context(), checkInternetConnectionUseCase(), signUpDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenViewModelFactory licenseScreenViewModelFactory() {
-      return com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenViewModelFactory_Factory.newInstance(uploadLicenseUseCase(), imageConverter());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetProductLinesUseCase getProductLinesUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetProductLinesUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), signUpDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.SubscribeToProductLinesUseCase subscribeToProductLinesUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.SubscribeToProductLinesUseCase(threadExecutor(), postExecutionThread(), context(), checkInternetConnectionUseCase(), signUpDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.SaveSelectedProductLinesUseCase saveSelectedProductLinesUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.SaveSelectedProductLinesUseCase(signUpDataRepo(), tokenRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenViewModelFactory productScreenViewModelFactory() {
-      return com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenViewModelFactory_Factory.newInstance(getProductLinesUseCase(), subscribeToProductLinesUseCase(), saveSelectedProductLinesUseCase(), getAccountKeySignUpUseCase(), getSavedCountryCurrencyUseCase(), finishSignUpUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetHealthGroupsAndRelatedServicesUseCase getHealthGroupsAndRelatedServicesUseCase() {
-      return com.ralnenix.doctors.arch.domain.interactor.GetHealthGroupsAndRelatedServicesUseCase_Factory.newInstance(threadExecutor(), postExecutionThread(), offersRemote(), profileDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.AddOfferUseCase addOfferUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.AddOfferUseCase(threadExecutor(), postExecutionThread(), profileDataRepo(), appConfigRepoMemory(), offersRemote());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.EditOfferUseCase editOfferUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.EditOfferUseCase(threadExecutor(), postExecutionThread(), profileDataRepo(), appConfigDataRepo(), offersRemote());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetOffersSettingsUseCase getOffersSettingsUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetOffersSettingsUseCase(appConfigDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferVMFactory addEditOfferVMFactory() {
-      return com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferVMFactory_Factory.newInstance(getHealthGroupsAndRelatedServicesUseCase(), imageConverter(), addOfferUseCase(), editOfferUseCase(), getOffersSettingsUseCase(), getCountryItemUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.DeleteCreditCardUseCase deleteCreditCardUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.DeleteCreditCardUseCase(paymentManager());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.SetDefaultCreditCardUseCase setDefaultCreditCardUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.SetDefaultCreditCardUseCase(paymentManager());
-    }
-
-    public final com.ralnenix.doctors.arch.presentation.screens.more_module.payment.cards_list.CCListScreenViewModelFactory cCListScreenViewModelFactory() {
-      return com.ralnenix.doctors.arch.presentation.screens.more_module.payment.cards_list.CCListScreenViewModelFactory_Factory.newInstance(paymentManager(), getCountryItemUseCase(), getAccountKeyUseCase(), deleteCreditCardUseCase(), setDefaultCreditCardUseCase(), getDoctorEmailUseCase(), getPaymentAccountInfoUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.schedule.day_bookings_list.domain.GetReservationDetailsTwoUseCase getReservationDetailsTwoUseCase() {
-      return com.ralnenix.doctors.arch.schedule.day_bookings_list.domain.GetReservationDetailsTwoUseCase_Factory.newInstance(scheduleDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.MarkReservationAsNoShowUseCase markReservationAsNoShowUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.MarkReservationAsNoShowUseCase(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.UndoNoShowUseCase undoNoShowUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.UndoNoShowUseCase(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.UpdateReservationStatusUseCase updateReservationStatusUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.UpdateReservationStatusUseCase(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetReservationCountUseCase getReservationCountUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetReservationCountUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), scheduleDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetDoctorVacationUseCase getDoctorVacationUseCase() {
-      return com.ralnenix.doctors.arch.domain.interactor.GetDoctorVacationUseCase_Factory.newInstance(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), scheduleDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetLeavesUseCase getLeavesUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetLeavesUseCase(checkInternetConnectionUseCase(), scheduleDataRepo(), threadExecutor(), postExecutionThread());
-    }
-
-    public final com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListFactory dayBookingsListFactory() {
-      return com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListFactory_Factory.newInstance(getReservationDetailsTwoUseCase(), markReservationAsNoShowUseCase(), undoNoShowUseCase(), updateReservationStatusUseCase(), doctorScheduleConfiguration(), appConfigurationUseCase(), getReservationCountUseCase(), getDoctorVacationUseCase(), getLeavesUseCase(), getWeekWorkingHoursUseCase(), profileDataRepo(), languageRepo(), homeVisitRequestsUseCase(), featureConfig());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.CancelBookingsUseCase cancelBookingsUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.CancelBookingsUseCase(checkInternetConnectionUseCase(), scheduleDataRepo(), threadExecutor(), postExecutionThread());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.CountReservationPerDayUseCase countReservationPerDayUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.CountReservationPerDayUseCase(scheduleDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.SetDoctorVacationUseCase setDoctorVacationUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.SetDoctorVacationUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), scheduleDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftViewModelFactory leaveWithinShiftViewModelFactory() {
-      return com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftViewModelFactory_Factory.newInstance(getReservationDetailsTwoUseCase(), cancelBookingsUseCase(), countReservationPerDayUseCase(), setDoctorVacationUseCase(), profileDataRepo());
     }
 
     public final com.ralnenix.doctors.workers.AppSocketClientWorker injectAppSocketClientWorker(com.ralnenix.doctors.workers.AppSocketClientWorker instance) {
@@ -1816,9 +1836,11 @@ public final class DaggerAppComponent {
       unnamed.SignInActivity_GeneratedInjector,
       unnamed.CreateAppointmentActivity_GeneratedInjector,
       unnamed.TutorialActivityInjector,
+      unnamed.NationalIdActivityComponent,
       unnamed.HomeVisitsRequestsActivityComponent,
       unnamed.ForceLogoutActivityComponent,
       unnamed.HomeActivityListener,
+      unnamed.InsuranceServicesActivityComponent,
       unnamed.FollowUpFeesActivity_GeneratedInjector,
       unnamed.ClinicLocationActivityInjector,
       unnamed.TeldadexProductLinesActivityInjector,
@@ -1831,33 +1853,31 @@ public final class DaggerAppComponent {
       unnamed.CountryScreenActivityInjector,
       unnamed.SignUpPaymentMethodActivityInjector,
       unnamed.OfferUnitActivityInjector,
-      unnamed.DoctorReviewsActivityInjector,
-      unnamed.ChangePasswordActivityComponent,
-      unnamed.PaymentHistoryActivity_GeneratedInjector,
-      unnamed.SplashActivityInjector,
-      unnamed.PlaceBidActivityComponent,
-      unnamed.SingleClinicPhotoInjector,
-      unnamed.AddEditPatientInjector,
-      unnamed.AssistantNameNumberActivityInjector,
-      unnamed.DoctorEducationInjector,
-      unnamed.NationalIdActivityComponent,
-      unnamed.InsuranceServicesActivityComponent,
       unnamed.AddEditOfferActivityComponent,
+      unnamed.DoctorReviewsActivityInjector,
       unnamed.DoctorVideosListActivityInjector,
       unnamed.PrescriptionsActivity_GeneratedInjector,
+      unnamed.ChangePasswordActivityComponent,
       unnamed.PaymentStateActivity_GeneratedInjector,
+      unnamed.PaymentHistoryActivity_GeneratedInjector,
       unnamed.PaymentTypeMethodActivity_GeneratedInjector,
       unnamed.PayAmountScreenActivity_GeneratedInjector,
       unnamed.SubscriptionActivityComponent,
       unnamed.SubscriptionThankYouActivityComponent,
       unnamed.ApprovalLetterActivity_GeneratedInjector,
+      unnamed.SplashActivityInjector,
       unnamed.QuestionsActivityInjector,
+      unnamed.PlaceBidActivityComponent,
       unnamed.DayBookingsListActivityComponent,
       unnamed.LeaveWithinShiftActivityComponent,
+      unnamed.SingleClinicPhotoInjector,
+      unnamed.AddEditPatientInjector,
       unnamed.PrefixTitlesActivityInjector,
+      unnamed.AssistantNameNumberActivityInjector,
       unnamed.AccountSettingsComponent,
       unnamed.HomeVisitsComponent,
-      unnamed.BookingDetailsActivityInjector {
+      unnamed.BookingDetailsActivityInjector,
+      unnamed.DoctorEducationInjector {
         /**
          * A reference to this component kept as a field so child builders can receive it in the
          * same form as the other parent references.
@@ -1927,6 +1947,10 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectNationalIdActivity(com.ralnenix.doctors.arch.presentation.screens.national_id_module.NationalIdActivity instance) {
+    }
+
+    @Override
     public void inject(com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsActivity instance) {
     }
 
@@ -1936,6 +1960,10 @@ public final class DaggerAppComponent {
 
     @Override
     public void onHomeActivityReady(com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity instance) {
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.arch.presentation.screens.insurance_services_module.InsuranceServicesActivity instance) {
     }
 
     @Override
@@ -1987,51 +2015,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectDoctorReviewsActivity(com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.DoctorReviewsActivity instance) {
-    }
-
-    @Override
-    public void injectChangePasswordActivity(com.ralnenix.doctors.arch.presentation.screens.more_module.account_settings.change_password.ChangePasswordActivity instance) {
-    }
-
-    @Override
-    public void injectActivity(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_history.PaymentHistoryActivity instance) {
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashActivity instance) {
-    }
-
-    @Override
-    public void injectPlaceBidActivity(com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidActivity instance) {
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo.SingleClinicPhotoActivity instance) {
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.patient_module.add_edit_patient.AddEditPatientActivity instance) {
-    }
-
-    @Override
-    public void injectAssistantNameNumberActivity(com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number.AssistantNameNumberActivity instance) {
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationActivity instance) {
-    }
-
-    @Override
-    public void injectNationalIdActivity(com.ralnenix.doctors.arch.presentation.screens.national_id_module.NationalIdActivity instance) {
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.arch.presentation.screens.insurance_services_module.InsuranceServicesActivity instance) {
-    }
-
-    @Override
     public void injectAddEditOfferActivity(com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferActivity instance) {
+    }
+
+    @Override
+    public void injectDoctorReviewsActivity(com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.DoctorReviewsActivity instance) {
     }
 
     @Override
@@ -2043,7 +2031,15 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectChangePasswordActivity(com.ralnenix.doctors.arch.presentation.screens.more_module.account_settings.change_password.ChangePasswordActivity instance) {
+    }
+
+    @Override
     public void injectActivity(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_state.PaymentStateActivity instance) {
+    }
+
+    @Override
+    public void injectActivity(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_history.PaymentHistoryActivity instance) {
     }
 
     @Override
@@ -2067,7 +2063,15 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashActivity instance) {
+    }
+
+    @Override
     public void inject(com.ralnenix.doctors.arch.questions_answers.presentation.QuestionsActivity instance) {
+    }
+
+    @Override
+    public void injectPlaceBidActivity(com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidActivity instance) {
     }
 
     @Override
@@ -2079,7 +2083,19 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo.SingleClinicPhotoActivity instance) {
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.patient_module.add_edit_patient.AddEditPatientActivity instance) {
+    }
+
+    @Override
     public void injectPrefixTitlesActivity(com.ralnenix.doctors.profile_module.list.prefixTitle.PrefixTitlesActivity instance) {
+    }
+
+    @Override
+    public void injectAssistantNameNumberActivity(com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number.AssistantNameNumberActivity instance) {
     }
 
     @Override
@@ -2092,6 +2108,10 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectBookingDetailsActivity(com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsActivity instance) {
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationActivity instance) {
     }
     }
 
@@ -2134,28 +2154,59 @@ public final class DaggerAppComponent {
       unnamed.FragmentComponent,
       unnamed.EditWorkingHoursFragmentInjector,
       unnamed.ServicesFragmentComponent,
+      unnamed.PatientListFragment_GeneratedInjector,
       unnamed.SignInFragment_GeneratedInjector,
       unnamed.CreateAppointmentFragment_GeneratedInjector,
       unnamed.AppointmentManagmentFragment_GeneratedInjector,
       unnamed.TutorialFragmentInjector,
+      unnamed.NationalIdFragmentComponent,
       unnamed.HomeVisitsRequestsFragmentComponent,
       unnamed.ForceLogoutFragmentComponent,
       unnamed.HomeFragmentComponent,
+      unnamed.InsuranceServicesFragmentComponent,
       unnamed.FollowUpFeesFragment_GeneratedInjector,
       unnamed.ClinicLocationFragmentInjector,
       unnamed.TeldadexProductLinesFragmentInjector,
       unnamed.FormScreenFragmentInjector,
       unnamed.ChargeListAttacher,
+      unnamed.SignUpPaymentFragmentInjector,
       unnamed.CartScreenFragment_GeneratedInjector,
+      unnamed.LicenseScreenFragmentInjector,
+      unnamed.ProductScreenFragmentInjector,
+      unnamed.CountryScreenFragmentInjector,
+      unnamed.SignUpPaymentMethodFragmentInjector,
+      unnamed.ValidityDateFragmentInjector,
       unnamed.OfferUnitFragmentInjector,
+      unnamed.ViewOffersFragmentInjector,
       unnamed.ServicesFragmentInjector,
+      unnamed.AddEditOfferFragmentComponent,
       unnamed.DoctorReviewsFragmentInjector,
+      unnamed.DoctorVideosListFragmentInjector,
+      unnamed.PrescriptionsFragment_GeneratedInjector,
+      unnamed.MoreFragmentComponent,
       unnamed.ChangePasswordFragmentComponent,
       unnamed.InvoicesFragmentComponent,
+      unnamed.CCListScreenFragmentComponent,
+      unnamed.SubscriptionFragmentComponent,
+      unnamed.SubscriptionThankYouFragmentComponent,
+      unnamed.CreateEditAssistantAccountFragmentComponent,
+      unnamed.ApprovalLetterFragment_GeneratedInjector,
       unnamed.SplashFragmentInjector,
+      unnamed.QuestionsTabFragmentInjector,
+      unnamed.QuestionsFragmentInjector,
+      unnamed.SearchEPrescriptionFragmentInjector,
+      unnamed.PreviouslyAddedDosagesFragmentInjector,
+      unnamed.EPrescriptionDosageSettingsFragmentInjector,
+      unnamed.AddProductFragmentInjector,
+      unnamed.EPrescriptionHomeFragmentInjector,
       unnamed.EPrescriptionView,
+      unnamed.CreateEPrescriptionFragment_GeneratedInjector,
+      unnamed.EPrescriptionSummaryFragment_GeneratedInjector,
       unnamed.SponsoredAdsComponent,
       unnamed.PlaceBidComponent,
+      unnamed.ScheduleSummaryComponent,
+      unnamed.DayBookingsListComponent,
+      unnamed.LeaveWithinShiftComponent,
       unnamed.ImagePreviewFragmentInjector,
       unnamed.InsurancePickerFragmentInjector,
       unnamed.ProfileFragmentComponent,
@@ -2188,37 +2239,6 @@ public final class DaggerAppComponent {
       unnamed.FragmentInjector,
       unnamed.AccountSettingsFragments_GeneratedInjector,
       unnamed.VerifyMobileFragments_GeneratedInjector,
-      unnamed.PatientListFragment_GeneratedInjector,
-      unnamed.NationalIdFragmentComponent,
-      unnamed.InsuranceServicesFragmentComponent,
-      unnamed.SignUpPaymentFragmentInjector,
-      unnamed.LicenseScreenFragmentInjector,
-      unnamed.ProductScreenFragmentInjector,
-      unnamed.CountryScreenFragmentInjector,
-      unnamed.SignUpPaymentMethodFragmentInjector,
-      unnamed.ValidityDateFragmentInjector,
-      unnamed.ViewOffersFragmentInjector,
-      unnamed.AddEditOfferFragmentComponent,
-      unnamed.DoctorVideosListFragmentInjector,
-      unnamed.PrescriptionsFragment_GeneratedInjector,
-      unnamed.MoreFragmentComponent,
-      unnamed.CCListScreenFragmentComponent,
-      unnamed.SubscriptionFragmentComponent,
-      unnamed.SubscriptionThankYouFragmentComponent,
-      unnamed.CreateEditAssistantAccountFragmentComponent,
-      unnamed.ApprovalLetterFragment_GeneratedInjector,
-      unnamed.QuestionsTabFragmentInjector,
-      unnamed.QuestionsFragmentInjector,
-      unnamed.SearchEPrescriptionFragmentInjector,
-      unnamed.PreviouslyAddedDosagesFragmentInjector,
-      unnamed.EPrescriptionDosageSettingsFragmentInjector,
-      unnamed.AddProductFragmentInjector,
-      unnamed.EPrescriptionHomeFragmentInjector,
-      unnamed.CreateEPrescriptionFragment_GeneratedInjector,
-      unnamed.EPrescriptionSummaryFragment_GeneratedInjector,
-      unnamed.ScheduleSummaryComponent,
-      unnamed.DayBookingsListComponent,
-      unnamed.LeaveWithinShiftComponent,
       unnamed.ClientComp,
       unnamed.SingleProductFragmentComponent {
         public final FragmentComponentImpl fragmentCImpl = this;
@@ -2272,6 +2292,14 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.ralnenix.doctors.schedule_module.patientList.PatientListFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.schedule_module.patientList.PatientListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.generalEndlessListContractPresenterPatientlistpresenter());
+      com.ralnenix.doctors.schedule_module.patientList.PatientListFragment_MembersInjector.injectAdapter(instance, singletonCImpl.generalEndlessListContractAdapterPatientlistadapter());
+    }
+
+    @Override
     public void inject(com.ralnenix.doctors.arch.presentation.screens.sign_in_module.SignInFragment instance) {
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
@@ -2297,6 +2325,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectNationalIdFragment(com.ralnenix.doctors.arch.presentation.screens.national_id_module.NationalIdFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
     public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragment instance) {
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
@@ -2313,6 +2347,10 @@ public final class DaggerAppComponent {
     public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.home_module.HomeFragment instance) {
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.insurance_services_module.InsuranceServicesFragment instance) {
     }
 
     @Override
@@ -2342,9 +2380,44 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectSignUpPaymentFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment.SignUpPaymentFragment instance) {
+      com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment.SignUpPaymentFragment_MembersInjector.injectSignUpPaymentViewModelFactory(instance, singletonCImpl.signUpPaymentViewModelFactory());
+    }
+
+    @Override
     public void inject(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.cart.CartScreenFragment instance) {
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void injectLicenseScreenFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenFragment_MembersInjector.injectLicenseScreenViewModelFactory(instance, singletonCImpl.licenseScreenViewModelFactory());
+    }
+
+    @Override
+    public void injectProductScreenFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenFragment_MembersInjector.injectProductScreenViewModelFactory(instance, singletonCImpl.productScreenViewModelFactory());
+    }
+
+    @Override
+    public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.country_list.CountryScreenFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void injectSignUpPaymentMethodFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment_method.SignUpPaymentMethodFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.validity_date.OfferValidityDateFragment instance) {
     }
 
     @Override
@@ -2355,6 +2428,10 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers.ViewOffersFragment instance) {
+    }
+
+    @Override
     public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.service.ServicesFragment instance) {
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
@@ -2362,10 +2439,33 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectAddEditOfferFragment(com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferFragment_MembersInjector.injectAddEditOfferVMFactory(instance, singletonCImpl.addEditOfferVMFactory());
+    }
+
+    @Override
     public void injectDoctorReviewsFragment(com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.DoctorReviewsFragment instance) {
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
       com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.DoctorReviewsFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.doctorReviewsViewModelFactory());
+    }
+
+    @Override
+    public void injectDoctorVideosListFragment(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.videos_list.DoctorVideosListFragment instance) {
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.arch.presentation.screens.prescriptions_module.PrescriptionsFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void injectMoreFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.MoreFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
     }
 
     @Override
@@ -2382,6 +2482,33 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectCCListScreenFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.cards_list.CCListScreenFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.arch.presentation.screens.more_module.payment.cards_list.CCListScreenFragment_MembersInjector.injectPaymentScreenViewModelFactory(instance, singletonCImpl.cCListScreenViewModelFactory());
+    }
+
+    @Override
+    public void injectSubscriptionFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.SubscriptionFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void injectSubscriptionThankYouFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.thankyou.SubscriptionThankYouFragment instance) {
+    }
+
+    @Override
+    public void injectCreateEditAssistantAccountFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.assistant_account.CreateEditAssistantAccountFragment instance) {
+    }
+
+    @Override
+    public void injectApprovalLetterFragment(com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.ApprovalLetterFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
     public void inject(com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashFragment instance) {
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
@@ -2389,7 +2516,57 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.ralnenix.doctors.arch.questions_answers.presentation.QuestionsTabFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void inject(com.ralnenix.doctors.arch.questions_answers.presentation.QuestionsFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void injectSearchEPrescriptionFragment(com.ralnenix.doctors.arch.eprescription.presentation.medicine.search_medicine.SearchEPrescriptionFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void injectPreviouslyAddedDosagesFragment(com.ralnenix.doctors.arch.eprescription.presentation.medicine.previously_added_dosages.PreviouslyAddedDosagesFragment instance) {
+    }
+
+    @Override
+    public void injectEPrescriptionDosageSettingsFragment(com.ralnenix.doctors.arch.eprescription.presentation.medicine.dosage_settings.EPrescriptionDosageSettingsFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void injectAddProductFragment(com.ralnenix.doctors.arch.eprescription.presentation.generic.AddProductFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void injectEPrescriptionHomeFragment(com.ralnenix.doctors.arch.eprescription.presentation.home.EPrescriptionHomeFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
     public void bindPrescription(com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void injectCreateEPrescriptionFragment(com.ralnenix.doctors.arch.eprescription.presentation.old_flow.create_eprescription.CreateEPrescriptionFragment instance) {
+    }
+
+    @Override
+    public void injectEPrescriptionSummaryFragment(com.ralnenix.doctors.arch.eprescription.presentation.old_flow.eprescription_summary.EPrescriptionSummaryFragment instance) {
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
     }
@@ -2405,6 +2582,24 @@ public final class DaggerAppComponent {
     public void injectPlaceBidFragment(com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidFragment instance) {
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void injectScheduleSummaryFragment(com.ralnenix.doctors.arch.schedule.schedule_summary.ScheduleSummaryFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+    }
+
+    @Override
+    public void injectDayBookingsListFragment(com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListFragment instance) {
+      com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListFragment_MembersInjector.injectDayBookingsListFactory(instance, singletonCImpl.dayBookingsListFactory());
+    }
+
+    @Override
+    public void injectLeaveWithinShiftFragment(com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftFragment instance) {
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+      com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.leaveWithinShiftViewModelFactory());
     }
 
     @Override
@@ -2628,181 +2823,6 @@ public final class DaggerAppComponent {
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
       com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
       com.ralnenix.doctors.more_module.account_settings.verify_mobile.VerifyMobileFragments_MembersInjector.injectMPresenter(instance, singletonCImpl.verifyMobileContractPresenter());
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.schedule_module.patientList.PatientListFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.schedule_module.patientList.PatientListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.generalEndlessListContractPresenterPatientlistpresenter());
-      com.ralnenix.doctors.schedule_module.patientList.PatientListFragment_MembersInjector.injectAdapter(instance, singletonCImpl.generalEndlessListContractAdapterPatientlistadapter());
-    }
-
-    @Override
-    public void injectNationalIdFragment(com.ralnenix.doctors.arch.presentation.screens.national_id_module.NationalIdFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.insurance_services_module.InsuranceServicesFragment instance) {
-    }
-
-    @Override
-    public void injectSignUpPaymentFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment.SignUpPaymentFragment instance) {
-      com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment.SignUpPaymentFragment_MembersInjector.injectSignUpPaymentViewModelFactory(instance, singletonCImpl.signUpPaymentViewModelFactory());
-    }
-
-    @Override
-    public void injectLicenseScreenFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenFragment_MembersInjector.injectLicenseScreenViewModelFactory(instance, singletonCImpl.licenseScreenViewModelFactory());
-    }
-
-    @Override
-    public void injectProductScreenFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenFragment_MembersInjector.injectProductScreenViewModelFactory(instance, singletonCImpl.productScreenViewModelFactory());
-    }
-
-    @Override
-    public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.country_list.CountryScreenFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void injectSignUpPaymentMethodFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment_method.SignUpPaymentMethodFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.validity_date.OfferValidityDateFragment instance) {
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers.ViewOffersFragment instance) {
-    }
-
-    @Override
-    public void injectAddEditOfferFragment(com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferFragment_MembersInjector.injectAddEditOfferVMFactory(instance, singletonCImpl.addEditOfferVMFactory());
-    }
-
-    @Override
-    public void injectDoctorVideosListFragment(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.videos_list.DoctorVideosListFragment instance) {
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.arch.presentation.screens.prescriptions_module.PrescriptionsFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void injectMoreFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.MoreFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void injectCCListScreenFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.cards_list.CCListScreenFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.arch.presentation.screens.more_module.payment.cards_list.CCListScreenFragment_MembersInjector.injectPaymentScreenViewModelFactory(instance, singletonCImpl.cCListScreenViewModelFactory());
-    }
-
-    @Override
-    public void injectSubscriptionFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.SubscriptionFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void injectSubscriptionThankYouFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.thankyou.SubscriptionThankYouFragment instance) {
-    }
-
-    @Override
-    public void injectCreateEditAssistantAccountFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.assistant_account.CreateEditAssistantAccountFragment instance) {
-    }
-
-    @Override
-    public void injectApprovalLetterFragment(com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.ApprovalLetterFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.arch.questions_answers.presentation.QuestionsTabFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.arch.questions_answers.presentation.QuestionsFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void injectSearchEPrescriptionFragment(com.ralnenix.doctors.arch.eprescription.presentation.medicine.search_medicine.SearchEPrescriptionFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void injectPreviouslyAddedDosagesFragment(com.ralnenix.doctors.arch.eprescription.presentation.medicine.previously_added_dosages.PreviouslyAddedDosagesFragment instance) {
-    }
-
-    @Override
-    public void injectEPrescriptionDosageSettingsFragment(com.ralnenix.doctors.arch.eprescription.presentation.medicine.dosage_settings.EPrescriptionDosageSettingsFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void injectAddProductFragment(com.ralnenix.doctors.arch.eprescription.presentation.generic.AddProductFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void injectEPrescriptionHomeFragment(com.ralnenix.doctors.arch.eprescription.presentation.home.EPrescriptionHomeFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void injectCreateEPrescriptionFragment(com.ralnenix.doctors.arch.eprescription.presentation.old_flow.create_eprescription.CreateEPrescriptionFragment instance) {
-    }
-
-    @Override
-    public void injectEPrescriptionSummaryFragment(com.ralnenix.doctors.arch.eprescription.presentation.old_flow.eprescription_summary.EPrescriptionSummaryFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void injectScheduleSummaryFragment(com.ralnenix.doctors.arch.schedule.schedule_summary.ScheduleSummaryFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void injectDayBookingsListFragment(com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListFragment instance) {
-      com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListFragment_MembersInjector.injectDayBookingsListFactory(instance, singletonCImpl.dayBookingsListFactory());
-    }
-
-    @Override
-    public void injectLeaveWithinShiftFragment(com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.leaveWithinShiftViewModelFactory());
     }
 
     @Override
