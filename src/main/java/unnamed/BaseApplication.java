@@ -4,6 +4,8 @@ import android.app.Application;
 
 import com.ralnenix.doctors.DoctorsApp;
 
+import dagger.android.AndroidInjector;
+import dagger.android.HasAndroidInjector;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -13,9 +15,10 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * The Hilt application base of DoctorsApp (the role of a generated Hilt_DoctorsApp): it holds the
  * application component manager, which builds the app graph (DaggerAppComponent) on first use, and
- * injects the app before the rest of onCreate runs.
+ * injects the app before the rest of onCreate runs. The same graph serves dagger-android's injection
+ * (AndroidInjection.inject) of the screens, services and receivers of the binding modules.
  */
-public abstract class BaseApplication extends Application implements GeneratedComponentManagerHolder {
+public abstract class BaseApplication extends Application implements GeneratedComponentManagerHolder, HasAndroidInjector {
 
     /**
      * Makes injection run at most once.
@@ -40,6 +43,11 @@ public abstract class BaseApplication extends Application implements GeneratedCo
     @Override
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
+    }
+
+    @Override
+    public AndroidInjector<Object> androidInjector() {
+        return ((DoctorsAppSingletonComponent) generatedComponent()).androidInjector();
     }
 
     @Override

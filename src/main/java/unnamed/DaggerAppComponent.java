@@ -339,6 +339,9 @@ import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
 import android.view.View;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 /**
  * Holds the application-wide dependency graph. Nothing here is constructed directly: the component
@@ -1702,6 +1705,114 @@ public final class DaggerAppComponent {
       return new com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionViewModel(analyticsHelper());
     }
 
+    public final com.ralnenix.doctors.more_module.web_view_module.WebViewContract.Interactor webViewContractInteractor() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesWebViewInteractorFactory.providesWebViewInteractor(appModule);
+    }
+
+    public final com.ralnenix.doctors.more_module.web_view_module.WebViewPresenter webViewPresenter() {
+      return com.ralnenix.doctors.more_module.web_view_module.WebViewPresenter_Factory.newInstance(webViewContractInteractor());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.ChargeAccountUseCase chargeAccountUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.ChargeAccountUseCase(paymentManager());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.DeletePayDataUseCase deletePayDataUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.DeletePayDataUseCase(paymentDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.DeleteTransactionUseCase deleteTransactionUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.DeleteTransactionUseCase(paymentDataRepo(), paymentManager(), deletePayDataUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_state.PaymentStateVMFactory paymentStateVMFactory() {
+      return com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_state.PaymentStateVMFactory_Factory.newInstance(paymentManager(), chargeAccountUseCase(), getCountryItemUseCase(), getDoctorEmailUseCase(), deleteTransactionUseCase(), deletePayDataUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceViewModelFactory addEditExperienceViewModelFactory() {
+      return com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceViewModelFactory_Factory.newInstance(profileDataRepo(), appConfigRepoMemory(), analyticsHelper());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.AddOrEditPrescriptionUseCase addOrEditPrescriptionUseCase() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideAddOrEditPrescriptionUseCaseFactory.provideAddOrEditPrescriptionUseCase(appModule, apiInterface(), profileDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.presentation.screens.prescription_module.AddOrEditPrescriptionViewModelFactory addOrEditPrescriptionViewModelFactory() {
+      return com.ralnenix.doctors.arch.presentation.screens.prescription_module.AddOrEditPrescriptionViewModelFactory_Factory.newInstance(addOrEditPrescriptionUseCase(), imageConverter());
+    }
+
+    public final com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.DoctorExperiencesListViewModelFactory doctorExperiencesListViewModelFactory() {
+      return com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.DoctorExperiencesListViewModelFactory_Factory.newInstance(profileDataRepo(), languageRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.GetCurrentBranchUseCase getCurrentBranchUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.GetCurrentBranchUseCase(profileDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.domain.interactor.ChangeTelehealthCallTypeStatusUseCase changeTelehealthCallTypeStatusUseCase() {
+      return new com.ralnenix.doctors.arch.domain.interactor.ChangeTelehealthCallTypeStatusUseCase(scheduleDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.presentation.screens.clinic_info.telehealth_call_type.call_type_status.TelehealthCallTypeStatusViewModelFactory telehealthCallTypeStatusViewModelFactory() {
+      return com.ralnenix.doctors.arch.presentation.screens.clinic_info.telehealth_call_type.call_type_status.TelehealthCallTypeStatusViewModelFactory_Factory.newInstance(getCurrentBranchUseCase(), changeTelehealthCallTypeStatusUseCase());
+    }
+
+    public final com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift.VacationByShiftViewModelFactory vacationByShiftViewModelFactory() {
+      return com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift.VacationByShiftViewModelFactory_Factory.newInstance(countReservationPerDayUseCase(), setDoctorVacationUseCase(), profileDataRepo());
+    }
+
+    public final com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodVMFactory paymentTypeMethodVMFactory() {
+      return com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodVMFactory_Factory.newInstance(getPaymentTypesAndMethodsUseCase(), savePaymentMethodUseCase(), createPaymentAccountUseCase(), getCountryItemUseCase(), getAccountKeyUseCase(), cachePaymentAccountInfoUseCase());
+    }
+
+    public final com.ralnenix.doctors.services_module.select_clinic_service.SelectClinicServicesContract.Interactor selectClinicServicesContractInteractor() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesSelectClinicServicesInteractorFactory.providesSelectClinicServicesInteractor(appModule, appConfigRepoMemory(), languageRepo(), profileDataRepo(), profileSingleClinicServicesRepo());
+    }
+
+    public final com.ralnenix.doctors.services_module.select_clinic_service.SelectClinicServicesContract.Presenter selectClinicServicesContractPresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesSelectClinicServicesPresenterFactory.providesSelectClinicServicesPresenter(appModule, selectClinicServicesContractInteractor());
+    }
+
+    public final com.ralnenix.doctors.services_module.select_clinic_services.SelectServicesContract.Interactor selectServicesContractInteractor() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesSelectServicesInteractorFactory.providesSelectServicesInteractor(appModule, appConfigRepoMemory(), languageRepo(), profileDataRepo());
+    }
+
+    public final com.ralnenix.doctors.services_module.select_clinic_services.SelectServicesContract.Presenter selectServicesContractPresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesSelectServicesPresenterFactory.providesSelectServicesPresenter(appModule, selectServicesContractInteractor());
+    }
+
+    public final com.ralnenix.doctors.profile_module.doctor_info.specialities.SpecialitiesContract.Interactor specialitiesContractInteractor() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesSpecialitiesInteractorFactory.providesSpecialitiesInteractor(appModule, languageRepo(), profileDataRepo(), headerInjector(), appConfigRepoMemory());
+    }
+
+    public final com.ralnenix.doctors.profile_module.doctor_info.specialities.SpecialitiesContract.Presenter specialitiesContractPresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesSpecialitiesPresenterFactory.providesSpecialitiesPresenter(appModule, specialitiesContractInteractor());
+    }
+
+    public final com.ralnenix.doctors.more_module.support_bottom_sheet.SupportBottomSheetContract.Interactor supportBottomSheetContractInteractor() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesSupportBottomSheetInteractorFactory.providesSupportBottomSheetInteractor(appModule, appConfigRepoMemory());
+    }
+
+    public final com.ralnenix.doctors.more_module.support_bottom_sheet.SupportBottomSheetPresenter supportBottomSheetPresenter() {
+      return com.ralnenix.doctors.more_module.support_bottom_sheet.SupportBottomSheetPresenter_Factory.newInstance(supportBottomSheetContractInteractor());
+    }
+
+    public final com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListCustomInteractor generalEndlessListCustomInteractor() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideGeneralListCustomInteractorFactory.provideGeneralListCustomInteractor(appModule, headerInjector());
+    }
+
+    public final com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListContract.Presenter generalEndlessListContractPresenterCustompresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvideGeneralEndlessListPresenterFactory.provideGeneralEndlessListPresenter(appModule, generalEndlessListCustomInteractor());
+    }
+
+    public final com.ralnenix.doctors.profile_module.clinic_info.services.view_clinic_services.ViewClinicServicesContract.Interactor viewClinicServicesContractInteractor() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesViewClinicServicesInteractorFactory.providesViewClinicServicesInteractor(appModule, headerInjector(), appConfigRepoMemory(), profileSingleClinicServicesRepo(), profileDataRepo(), tokenRepo(), languageRepo());
+    }
+
+    public final com.ralnenix.doctors.profile_module.clinic_info.services.view_clinic_services.ViewClinicServicesContract.Presenter viewClinicServicesContractPresenter() {
+      return com.ralnenix.doctors.arch.di.AppModule_ProvidesViewClinicServicesPresenterFactory.providesViewClinicServicesPresenter(appModule, viewClinicServicesContractInteractor());
+    }
+
     public final com.ralnenix.doctors.workers.AppSocketClientWorker injectAppSocketClientWorker(com.ralnenix.doctors.workers.AppSocketClientWorker instance) {
       com.ralnenix.doctors.workers.AppSocketClientWorker_MembersInjector.injectSocketClientManager(instance, socketClientManager());
       com.ralnenix.doctors.workers.AppSocketClientWorker_MembersInjector.injectAppBroadcastReceiverUseCase(instance, appBroadcastReceiverUseCase());
@@ -1722,6 +1833,85 @@ public final class DaggerAppComponent {
       map.put("com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.UploadDoctorProfileVideoWorker", (javax.inject.Provider<AssistedWorkerFactory<? extends ListenableWorker>>) () -> (AssistedWorkerFactory<com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.UploadDoctorProfileVideoWorker>) (context, parameters) -> new com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.UploadDoctorProfileVideoWorker(context, parameters));
       map.put("com.ralnenix.doctors.arch.questions_answers.domain.SendDoctorInfoForFirstTimeUseQuestionsAnswersWorker", (javax.inject.Provider<AssistedWorkerFactory<? extends ListenableWorker>>) () -> (AssistedWorkerFactory<com.ralnenix.doctors.arch.questions_answers.domain.SendDoctorInfoForFirstTimeUseQuestionsAnswersWorker>) (context, parameters) -> new com.ralnenix.doctors.arch.questions_answers.domain.SendDoctorInfoForFirstTimeUseQuestionsAnswersWorker(context, parameters));
             return map;
+        }
+
+        /**
+         * The dagger-android injectors of the binding modules, keyed by the class that each one
+         * injects (AndroidInjection looks them up through the application).
+         */
+        public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
+      map.put(com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.AboutDoctorActivity.class, (Provider<AndroidInjector.Factory<?>>) () -> new AboutDoctorActivitySubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.BaseActivity.class, (Provider<AndroidInjector.Factory<?>>) () -> new BaseActivitySubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.documentviewer.DocumentViewerActivity.class, (Provider<AndroidInjector.Factory<?>>) () -> new ContributeDocumentViewerActivitySubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.services_module.select_clinic_service.SelectClinicServicesActivity.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvidesSelectClinicServicesActivitySubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashActivity.class, (Provider<AndroidInjector.Factory<?>>) () -> new SplashDoctorActivitySubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.more_module.web_view_module.WebViewActivity.class, (Provider<AndroidInjector.Factory<?>>) () -> new WebViewActivitySubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.broadcast_receiver.AlarmReceiver.class, (Provider<AndroidInjector.Factory<?>>) () -> new ContributeAlarmReceiverSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.more_module.account_settings.AccountSettingsFragments.class, (Provider<AndroidInjector.Factory<?>>) () -> new AccountSettingsFragmentsSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment_method.SignUpPaymentMethodFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new PaymentSelectionScreenSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_state.PaymentStateFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new PaymentStateFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.profile_module.clinic_info.address.map.PickAddressFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new PickAddressFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.profile_module.list.prefixTitle.PrefixTitlesListFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new PrefixTitlesListFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProductScreenFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.profile_module.list.professionalTitles.ProfessionalTitlesListFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProfessionalTitlesListFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new PromoCodeFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideAddEditExperienceFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideAddEditOfferFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.arch.presentation.screens.insurance_module.NationalIdFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideAddOrEditNationalIdFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.arch.presentation.screens.more_module.account_settings.change_password.ChangePasswordFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideChangePasswordFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.DoctorExperiencesListFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideDoctorExperiencesListFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.arch.presentation.screens.clinic_info.follow_up_fees.FollowUpFeesFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideFollowUpFeesFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideHomeVisitsRequestsFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.invoices.InvoicesFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideInvoicesFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.arch.presentation.screens.offer_module.unit.OfferUnitFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideOfferUnitFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.arch.presentation.screens.offer_module.validity_date.OfferValidityDateFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideOfferValidityDateFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_history.PaymentHistoryFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvidePaymentHistoryFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvidePlaceBidFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.arch.doctor_profile.profile_completion.ProfileCompletionFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideProfileCompletionFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.arch.schedule.schedule_summary.ScheduleSummaryFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideScheduleSummaryFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.arch.presentation.screens.offer_module.service.ServicesFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideServicesFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.arch.sponsored_ads.SponsoredAdsFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideSponsoredAdsFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.arch.sponsored_ads.onboarding_tutorial.SponsoredAdsTutorialFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideSponsoredAdsTutorialFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.SymptomsFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideSymptomsFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.arch.presentation.screens.clinic_info.telehealth_call_type.call_type_status.TelehealthCallTypeStatusFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideTelehealthCallTypeStatusFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.arch.doctor_profile.profile_completion.uncompleted_items_dialog.UncompletedItemsDialogFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideUncompletedItemsDialogFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.arch.presentation.screens.prescription_module.AddOrEditPrescriptionFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideUploadPrescriptionFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift.VacationByShiftSheetFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideVacationByShiftSheetFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers.ViewOffersFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideViewOffersFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.clinic_location.ClinicLocationFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvidesCityAreaFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.profile_module.clinic_info.ClinicInfoFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvidesClinicInfoFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.profile_module.doctor_info.DoctorDataFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvidesDoctorDataFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.arch.presentation.screens.home_module.HomeFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvidesHomeFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvidesPaymentTypeMethodFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.schedule_module.ScheduleFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ScheduleFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.profile_module.clinic_info.insurance.search.SearchInsuranceFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SearchInsuranceFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchTagsFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SearchTagsFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.services_module.select_clinic_service.SelectClinicServicesFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SelectClinicServicesFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.services_module.select_clinic_services.SelectServicesFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SelectServicesFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SignLicenseScreenFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.country_list.CountryScreenFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SignUpCountryScreenFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.form.FormScreenFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SignUpFormScreenFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesListFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SimpleServicesListFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.profile_module.clinic_info.single_clinic.SingleClinicFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SingleClinicFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo.SingleClinicPhotoFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SingleClinicPhotoFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.profile_module.doctor_info.specialities.SpecialitiesFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SpecialitiesFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.profile_module.list.specialties.SpecialtiesListFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SpecialtiesListFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SpokenLanguageFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.more_module.support_bottom_sheet.SupportBottomSheetFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SupportBottomSheetFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new TabPatientsListFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.resuable_components.generalEndlessList.TestFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new TestFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.arch.presentation.screens.tutorial_module.TutorialFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new TutorialFragmentSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.more_module.account_settings.verify_mobile.VerifyMobileFragments.class, (Provider<AndroidInjector.Factory<?>>) () -> new VerifyMobileFragmentsSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.profile_module.clinic_info.services.view_clinic_services.ViewClinicServicesFragments.class, (Provider<AndroidInjector.Factory<?>>) () -> new ViewClinicServicesFragmentsSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.arch.push.MyFCMService.class, (Provider<AndroidInjector.Factory<?>>) () -> new ContributeMyFCMServiceSubcomponentFactory(self));
+      map.put(com.ralnenix.doctors.arch.primary_care.PrimaryCareFloatingViewService.class, (Provider<AndroidInjector.Factory<?>>) () -> new ContributePrimaryCareFloatingViewServiceSubcomponentFactory(self));
+            return map;
+        }
+
+        @Override
+        public DispatchingAndroidInjector<Object> androidInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(androidInjectorFactories(), java.util.Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
         }
 
         @Override
@@ -1754,6 +1944,1838 @@ public final class DaggerAppComponent {
         }
     }
 
+    public static final class AboutDoctorActivitySubcomponentFactory implements com.ralnenix.doctors.arch.di.ActivityBindingModule_AboutDoctorActivity.AboutDoctorActivitySubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public AboutDoctorActivitySubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.ActivityBindingModule_AboutDoctorActivity.AboutDoctorActivitySubcomponent create(com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.AboutDoctorActivity instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new AboutDoctorActivitySubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class AboutDoctorActivitySubcomponentImpl implements com.ralnenix.doctors.arch.di.ActivityBindingModule_AboutDoctorActivity.AboutDoctorActivitySubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public AboutDoctorActivitySubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.AboutDoctorActivity instance) {
+        }
+    }
+
+    public static final class BaseActivitySubcomponentFactory implements com.ralnenix.doctors.arch.di.ActivityBindingModule_BaseActivity.BaseActivitySubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public BaseActivitySubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.ActivityBindingModule_BaseActivity.BaseActivitySubcomponent create(com.ralnenix.doctors.BaseActivity instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new BaseActivitySubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class BaseActivitySubcomponentImpl implements com.ralnenix.doctors.arch.di.ActivityBindingModule_BaseActivity.BaseActivitySubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public BaseActivitySubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.BaseActivity instance) {
+        }
+    }
+
+    public static final class ContributeDocumentViewerActivitySubcomponentFactory implements com.ralnenix.doctors.arch.di.ActivityBindingModule_ContributeDocumentViewerActivity.DocumentViewerActivitySubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ContributeDocumentViewerActivitySubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.ActivityBindingModule_ContributeDocumentViewerActivity.DocumentViewerActivitySubcomponent create(com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.documentviewer.DocumentViewerActivity instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ContributeDocumentViewerActivitySubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ContributeDocumentViewerActivitySubcomponentImpl implements com.ralnenix.doctors.arch.di.ActivityBindingModule_ContributeDocumentViewerActivity.DocumentViewerActivitySubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ContributeDocumentViewerActivitySubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.documentviewer.DocumentViewerActivity instance) {
+        }
+    }
+
+    public static final class ProvidesSelectClinicServicesActivitySubcomponentFactory implements com.ralnenix.doctors.arch.di.ActivityBindingModule_ProvidesSelectClinicServicesActivity.SelectClinicServicesActivitySubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvidesSelectClinicServicesActivitySubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.ActivityBindingModule_ProvidesSelectClinicServicesActivity.SelectClinicServicesActivitySubcomponent create(com.ralnenix.doctors.services_module.select_clinic_service.SelectClinicServicesActivity instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ProvidesSelectClinicServicesActivitySubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ProvidesSelectClinicServicesActivitySubcomponentImpl implements com.ralnenix.doctors.arch.di.ActivityBindingModule_ProvidesSelectClinicServicesActivity.SelectClinicServicesActivitySubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvidesSelectClinicServicesActivitySubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.services_module.select_clinic_service.SelectClinicServicesActivity instance) {
+            com.ralnenix.doctors.services_module.select_clinic_service.SelectClinicServicesActivity_MembersInjector.injectMAppConfigRepoMemory(instance, singletonCImpl.appConfigRepoMemory());
+        }
+    }
+
+    public static final class SplashDoctorActivitySubcomponentFactory implements com.ralnenix.doctors.arch.di.ActivityBindingModule_SplashDoctorActivity.SplashActivitySubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public SplashDoctorActivitySubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.ActivityBindingModule_SplashDoctorActivity.SplashActivitySubcomponent create(com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashActivity instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new SplashDoctorActivitySubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class SplashDoctorActivitySubcomponentImpl implements com.ralnenix.doctors.arch.di.ActivityBindingModule_SplashDoctorActivity.SplashActivitySubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public SplashDoctorActivitySubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashActivity instance) {
+        }
+    }
+
+    public static final class WebViewActivitySubcomponentFactory implements com.ralnenix.doctors.arch.di.ActivityBindingModule_WebViewActivity.WebViewActivitySubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public WebViewActivitySubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.ActivityBindingModule_WebViewActivity.WebViewActivitySubcomponent create(com.ralnenix.doctors.more_module.web_view_module.WebViewActivity instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new WebViewActivitySubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class WebViewActivitySubcomponentImpl implements com.ralnenix.doctors.arch.di.ActivityBindingModule_WebViewActivity.WebViewActivitySubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public WebViewActivitySubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.more_module.web_view_module.WebViewActivity instance) {
+            com.ralnenix.doctors.more_module.web_view_module.WebViewActivity_MembersInjector.injectWebViewPresenter(instance, singletonCImpl.webViewPresenter());
+        }
+    }
+
+    public static final class ContributeAlarmReceiverSubcomponentFactory implements com.ralnenix.doctors.arch.di.BroadcastReceiverBindingModule_ContributeAlarmReceiver.AlarmReceiverSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ContributeAlarmReceiverSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.BroadcastReceiverBindingModule_ContributeAlarmReceiver.AlarmReceiverSubcomponent create(com.ralnenix.doctors.broadcast_receiver.AlarmReceiver instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ContributeAlarmReceiverSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ContributeAlarmReceiverSubcomponentImpl implements com.ralnenix.doctors.arch.di.BroadcastReceiverBindingModule_ContributeAlarmReceiver.AlarmReceiverSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ContributeAlarmReceiverSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.broadcast_receiver.AlarmReceiver instance) {
+            com.ralnenix.doctors.broadcast_receiver.AlarmReceiver_MembersInjector.injectScheduleDataRepo(instance, singletonCImpl.scheduleDataRepo());
+            com.ralnenix.doctors.broadcast_receiver.AlarmReceiver_MembersInjector.injectAppConfigRepoMemory(instance, singletonCImpl.appConfigRepoMemory());
+            com.ralnenix.doctors.broadcast_receiver.AlarmReceiver_MembersInjector.injectDoctorProfileRepo(instance, singletonCImpl.profileDataRepo());
+        }
+    }
+
+    public static final class AccountSettingsFragmentsSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_AccountSettingsFragments.AccountSettingsFragmentsSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public AccountSettingsFragmentsSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_AccountSettingsFragments.AccountSettingsFragmentsSubcomponent create(com.ralnenix.doctors.more_module.account_settings.AccountSettingsFragments instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new AccountSettingsFragmentsSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class AccountSettingsFragmentsSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_AccountSettingsFragments.AccountSettingsFragmentsSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public AccountSettingsFragmentsSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.more_module.account_settings.AccountSettingsFragments instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.more_module.account_settings.AccountSettingsFragments_MembersInjector.injectMPresenter(instance, singletonCImpl.accountSettingsContractPresenter());
+        }
+    }
+
+    public static final class PaymentSelectionScreenSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_PaymentSelectionScreen.SignUpPaymentMethodFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public PaymentSelectionScreenSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_PaymentSelectionScreen.SignUpPaymentMethodFragmentSubcomponent create(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment_method.SignUpPaymentMethodFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new PaymentSelectionScreenSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class PaymentSelectionScreenSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_PaymentSelectionScreen.SignUpPaymentMethodFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public PaymentSelectionScreenSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment_method.SignUpPaymentMethodFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+    }
+
+    public static final class PaymentStateFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_PaymentStateFragment.PaymentStateFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public PaymentStateFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_PaymentStateFragment.PaymentStateFragmentSubcomponent create(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_state.PaymentStateFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new PaymentStateFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class PaymentStateFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_PaymentStateFragment.PaymentStateFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public PaymentStateFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_state.PaymentStateFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_state.PaymentStateFragment_MembersInjector.injectPaymentManager(instance, singletonCImpl.paymentManager());
+            com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_state.PaymentStateFragment_MembersInjector.injectPaymentStateVMFactory(instance, singletonCImpl.paymentStateVMFactory());
+        }
+    }
+
+    public static final class PickAddressFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_PickAddressFragment.PickAddressFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public PickAddressFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_PickAddressFragment.PickAddressFragmentSubcomponent create(com.ralnenix.doctors.profile_module.clinic_info.address.map.PickAddressFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new PickAddressFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class PickAddressFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_PickAddressFragment.PickAddressFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public PickAddressFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.profile_module.clinic_info.address.map.PickAddressFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.clinic_info.address.map.PickAddressFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.pickLocationContractPresenter());
+        }
+    }
+
+    public static final class PrefixTitlesListFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_PrefixTitlesListFragment.PrefixTitlesListFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public PrefixTitlesListFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_PrefixTitlesListFragment.PrefixTitlesListFragmentSubcomponent create(com.ralnenix.doctors.profile_module.list.prefixTitle.PrefixTitlesListFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new PrefixTitlesListFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class PrefixTitlesListFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_PrefixTitlesListFragment.PrefixTitlesListFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public PrefixTitlesListFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.profile_module.list.prefixTitle.PrefixTitlesListFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.list.prefixTitle.PrefixTitlesListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.generalListContractPresenterPrefixtitleslistpresenter());
+        }
+    }
+
+    public static final class ProductScreenFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProductScreenFragment.ProductScreenFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProductScreenFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_ProductScreenFragment.ProductScreenFragmentSubcomponent create(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ProductScreenFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ProductScreenFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProductScreenFragment.ProductScreenFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProductScreenFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenFragment_MembersInjector.injectProductScreenViewModelFactory(instance, singletonCImpl.productScreenViewModelFactory());
+        }
+    }
+
+    public static final class ProfessionalTitlesListFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProfessionalTitlesListFragment.ProfessionalTitlesListFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProfessionalTitlesListFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_ProfessionalTitlesListFragment.ProfessionalTitlesListFragmentSubcomponent create(com.ralnenix.doctors.profile_module.list.professionalTitles.ProfessionalTitlesListFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ProfessionalTitlesListFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ProfessionalTitlesListFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProfessionalTitlesListFragment.ProfessionalTitlesListFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProfessionalTitlesListFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.profile_module.list.professionalTitles.ProfessionalTitlesListFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.list.professionalTitles.ProfessionalTitlesListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.generalListContractPresenterProfessionaltitleslistpresenter());
+        }
+    }
+
+    public static final class PromoCodeFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_PromoCodeFragment.PromoCodeFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public PromoCodeFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_PromoCodeFragment.PromoCodeFragmentSubcomponent create(com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new PromoCodeFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class PromoCodeFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_PromoCodeFragment.PromoCodeFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public PromoCodeFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.promoCodeContractPresenter());
+        }
+    }
+
+    public static final class ProvideAddEditExperienceFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideAddEditExperienceFragment.AddEditExperienceFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideAddEditExperienceFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideAddEditExperienceFragment.AddEditExperienceFragmentSubcomponent create(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ProvideAddEditExperienceFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ProvideAddEditExperienceFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideAddEditExperienceFragment.AddEditExperienceFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideAddEditExperienceFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.addEditExperienceViewModelFactory());
+        }
+    }
+
+    public static final class ProvideAddEditOfferFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideAddEditOfferFragment.AddEditOfferFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideAddEditOfferFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideAddEditOfferFragment.AddEditOfferFragmentSubcomponent create(com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ProvideAddEditOfferFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ProvideAddEditOfferFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideAddEditOfferFragment.AddEditOfferFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideAddEditOfferFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferFragment_MembersInjector.injectAddEditOfferVMFactory(instance, singletonCImpl.addEditOfferVMFactory());
+        }
+    }
+
+    public static final class ProvideAddOrEditNationalIdFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideAddOrEditNationalIdFragment.NationalIdFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideAddOrEditNationalIdFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideAddOrEditNationalIdFragment.NationalIdFragmentSubcomponent create(com.ralnenix.doctors.arch.presentation.screens.insurance_module.NationalIdFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ProvideAddOrEditNationalIdFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ProvideAddOrEditNationalIdFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideAddOrEditNationalIdFragment.NationalIdFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideAddOrEditNationalIdFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.insurance_module.NationalIdFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.presentation.screens.prescription_module.AddOrEditPrescriptionFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.addOrEditPrescriptionViewModelFactory());
+        }
+    }
+
+    public static final class ProvideChangePasswordFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideChangePasswordFragment.ChangePasswordFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideChangePasswordFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideChangePasswordFragment.ChangePasswordFragmentSubcomponent create(com.ralnenix.doctors.arch.presentation.screens.more_module.account_settings.change_password.ChangePasswordFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ProvideChangePasswordFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ProvideChangePasswordFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideChangePasswordFragment.ChangePasswordFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideChangePasswordFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.more_module.account_settings.change_password.ChangePasswordFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.presentation.screens.more_module.account_settings.change_password.ChangePasswordFragment_MembersInjector.injectChangePasswordVMFactory(instance, singletonCImpl.changePasswordVMFactory());
+        }
+    }
+
+    public static final class ProvideDoctorExperiencesListFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideDoctorExperiencesListFragment.DoctorExperiencesListFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideDoctorExperiencesListFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideDoctorExperiencesListFragment.DoctorExperiencesListFragmentSubcomponent create(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.DoctorExperiencesListFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ProvideDoctorExperiencesListFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ProvideDoctorExperiencesListFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideDoctorExperiencesListFragment.DoctorExperiencesListFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideDoctorExperiencesListFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.DoctorExperiencesListFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.DoctorExperiencesListFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.doctorExperiencesListViewModelFactory());
+        }
+    }
+
+    public static final class ProvideFollowUpFeesFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideFollowUpFeesFragment.FollowUpFeesFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideFollowUpFeesFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideFollowUpFeesFragment.FollowUpFeesFragmentSubcomponent create(com.ralnenix.doctors.arch.presentation.screens.clinic_info.follow_up_fees.FollowUpFeesFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ProvideFollowUpFeesFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ProvideFollowUpFeesFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideFollowUpFeesFragment.FollowUpFeesFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideFollowUpFeesFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.clinic_info.follow_up_fees.FollowUpFeesFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+    }
+
+    public static final class ProvideHomeVisitsRequestsFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideHomeVisitsRequestsFragment.HomeVisitsRequestsFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideHomeVisitsRequestsFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideHomeVisitsRequestsFragment.HomeVisitsRequestsFragmentSubcomponent create(com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ProvideHomeVisitsRequestsFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ProvideHomeVisitsRequestsFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideHomeVisitsRequestsFragment.HomeVisitsRequestsFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideHomeVisitsRequestsFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.homeVisitsRequestsViewModelFactory());
+        }
+    }
+
+    public static final class ProvideInvoicesFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideInvoicesFragment.InvoicesFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideInvoicesFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideInvoicesFragment.InvoicesFragmentSubcomponent create(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.invoices.InvoicesFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ProvideInvoicesFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ProvideInvoicesFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideInvoicesFragment.InvoicesFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideInvoicesFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.invoices.InvoicesFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+    }
+
+    public static final class ProvideOfferUnitFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideOfferUnitFragment.OfferUnitFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideOfferUnitFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideOfferUnitFragment.OfferUnitFragmentSubcomponent create(com.ralnenix.doctors.arch.presentation.screens.offer_module.unit.OfferUnitFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ProvideOfferUnitFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ProvideOfferUnitFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideOfferUnitFragment.OfferUnitFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideOfferUnitFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.unit.OfferUnitFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.presentation.screens.offer_module.unit.OfferUnitFragment_MembersInjector.injectOfferUnitVMFactory(instance, singletonCImpl.offerUnitVMFactory());
+        }
+    }
+
+    public static final class ProvideOfferValidityDateFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideOfferValidityDateFragment.OfferValidityDateFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideOfferValidityDateFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideOfferValidityDateFragment.OfferValidityDateFragmentSubcomponent create(com.ralnenix.doctors.arch.presentation.screens.offer_module.validity_date.OfferValidityDateFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ProvideOfferValidityDateFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ProvideOfferValidityDateFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideOfferValidityDateFragment.OfferValidityDateFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideOfferValidityDateFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.validity_date.OfferValidityDateFragment instance) {
+        }
+    }
+
+    public static final class ProvidePaymentHistoryFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvidePaymentHistoryFragment.PaymentHistoryFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvidePaymentHistoryFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvidePaymentHistoryFragment.PaymentHistoryFragmentSubcomponent create(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_history.PaymentHistoryFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ProvidePaymentHistoryFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ProvidePaymentHistoryFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvidePaymentHistoryFragment.PaymentHistoryFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvidePaymentHistoryFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_history.PaymentHistoryFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+    }
+
+    public static final class ProvidePlaceBidFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvidePlaceBidFragment.PlaceBidFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvidePlaceBidFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvidePlaceBidFragment.PlaceBidFragmentSubcomponent create(com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ProvidePlaceBidFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ProvidePlaceBidFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvidePlaceBidFragment.PlaceBidFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvidePlaceBidFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+    }
+
+    public static final class ProvideProfileCompletionFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideProfileCompletionFragment.ProfileCompletionFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideProfileCompletionFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideProfileCompletionFragment.ProfileCompletionFragmentSubcomponent create(com.ralnenix.doctors.arch.doctor_profile.profile_completion.ProfileCompletionFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ProvideProfileCompletionFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ProvideProfileCompletionFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideProfileCompletionFragment.ProfileCompletionFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideProfileCompletionFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.doctor_profile.profile_completion.ProfileCompletionFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.doctor_profile.profile_completion.ProfileCompletionFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.viewModelProviderFactory());
+        }
+    }
+
+    public static final class ProvideScheduleSummaryFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideScheduleSummaryFragment.ScheduleSummaryFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideScheduleSummaryFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideScheduleSummaryFragment.ScheduleSummaryFragmentSubcomponent create(com.ralnenix.doctors.arch.schedule.schedule_summary.ScheduleSummaryFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ProvideScheduleSummaryFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ProvideScheduleSummaryFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideScheduleSummaryFragment.ScheduleSummaryFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideScheduleSummaryFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.schedule.schedule_summary.ScheduleSummaryFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+    }
+
+    public static final class ProvideServicesFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideServicesFragment.ServicesFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideServicesFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideServicesFragment.ServicesFragmentSubcomponent create(com.ralnenix.doctors.arch.presentation.screens.offer_module.service.ServicesFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ProvideServicesFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ProvideServicesFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideServicesFragment.ServicesFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideServicesFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.service.ServicesFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.presentation.screens.offer_module.service.ServicesFragment_MembersInjector.injectServicesVMFactory(instance, singletonCImpl.servicesVMFactory());
+        }
+    }
+
+    public static final class ProvideSponsoredAdsFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideSponsoredAdsFragment.SponsoredAdsFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideSponsoredAdsFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideSponsoredAdsFragment.SponsoredAdsFragmentSubcomponent create(com.ralnenix.doctors.arch.sponsored_ads.SponsoredAdsFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ProvideSponsoredAdsFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ProvideSponsoredAdsFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideSponsoredAdsFragment.SponsoredAdsFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideSponsoredAdsFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.sponsored_ads.SponsoredAdsFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.sponsored_ads.SponsoredAdsFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.viewModelProviderFactory());
+        }
+    }
+
+    public static final class ProvideSponsoredAdsTutorialFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideSponsoredAdsTutorialFragment.SponsoredAdsTutorialFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideSponsoredAdsTutorialFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideSponsoredAdsTutorialFragment.SponsoredAdsTutorialFragmentSubcomponent create(com.ralnenix.doctors.arch.sponsored_ads.onboarding_tutorial.SponsoredAdsTutorialFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ProvideSponsoredAdsTutorialFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ProvideSponsoredAdsTutorialFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideSponsoredAdsTutorialFragment.SponsoredAdsTutorialFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideSponsoredAdsTutorialFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.sponsored_ads.onboarding_tutorial.SponsoredAdsTutorialFragment instance) {
+        }
+    }
+
+    public static final class ProvideSymptomsFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideSymptomsFragment.SymptomsFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideSymptomsFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideSymptomsFragment.SymptomsFragmentSubcomponent create(com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.SymptomsFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ProvideSymptomsFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ProvideSymptomsFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideSymptomsFragment.SymptomsFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideSymptomsFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.SymptomsFragment instance) {
+        }
+    }
+
+    public static final class ProvideTelehealthCallTypeStatusFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideTelehealthCallTypeStatusFragment.TelehealthCallTypeStatusFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideTelehealthCallTypeStatusFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideTelehealthCallTypeStatusFragment.TelehealthCallTypeStatusFragmentSubcomponent create(com.ralnenix.doctors.arch.presentation.screens.clinic_info.telehealth_call_type.call_type_status.TelehealthCallTypeStatusFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ProvideTelehealthCallTypeStatusFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ProvideTelehealthCallTypeStatusFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideTelehealthCallTypeStatusFragment.TelehealthCallTypeStatusFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideTelehealthCallTypeStatusFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.clinic_info.telehealth_call_type.call_type_status.TelehealthCallTypeStatusFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.presentation.screens.clinic_info.telehealth_call_type.call_type_status.TelehealthCallTypeStatusFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.telehealthCallTypeStatusViewModelFactory());
+        }
+    }
+
+    public static final class ProvideUncompletedItemsDialogFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideUncompletedItemsDialogFragment.UncompletedItemsDialogFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideUncompletedItemsDialogFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideUncompletedItemsDialogFragment.UncompletedItemsDialogFragmentSubcomponent create(com.ralnenix.doctors.arch.doctor_profile.profile_completion.uncompleted_items_dialog.UncompletedItemsDialogFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ProvideUncompletedItemsDialogFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ProvideUncompletedItemsDialogFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideUncompletedItemsDialogFragment.UncompletedItemsDialogFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideUncompletedItemsDialogFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.doctor_profile.profile_completion.uncompleted_items_dialog.UncompletedItemsDialogFragment instance) {
+            com.ralnenix.doctors.arch.doctor_profile.profile_completion.uncompleted_items_dialog.UncompletedItemsDialogFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.viewModelProviderFactory());
+        }
+    }
+
+    public static final class ProvideUploadPrescriptionFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideUploadPrescriptionFragment.AddOrEditPrescriptionFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideUploadPrescriptionFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideUploadPrescriptionFragment.AddOrEditPrescriptionFragmentSubcomponent create(com.ralnenix.doctors.arch.presentation.screens.prescription_module.AddOrEditPrescriptionFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ProvideUploadPrescriptionFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ProvideUploadPrescriptionFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideUploadPrescriptionFragment.AddOrEditPrescriptionFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideUploadPrescriptionFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.prescription_module.AddOrEditPrescriptionFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.presentation.screens.prescription_module.AddOrEditPrescriptionFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.addOrEditPrescriptionViewModelFactory());
+        }
+    }
+
+    public static final class ProvideVacationByShiftSheetFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideVacationByShiftSheetFragment.VacationByShiftSheetFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideVacationByShiftSheetFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideVacationByShiftSheetFragment.VacationByShiftSheetFragmentSubcomponent create(com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift.VacationByShiftSheetFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ProvideVacationByShiftSheetFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ProvideVacationByShiftSheetFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideVacationByShiftSheetFragment.VacationByShiftSheetFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideVacationByShiftSheetFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift.VacationByShiftSheetFragment instance) {
+            com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift.VacationByShiftSheetFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.vacationByShiftViewModelFactory());
+        }
+    }
+
+    public static final class ProvideViewOffersFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideViewOffersFragment.ViewOffersFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideViewOffersFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideViewOffersFragment.ViewOffersFragmentSubcomponent create(com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers.ViewOffersFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ProvideViewOffersFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ProvideViewOffersFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideViewOffersFragment.ViewOffersFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvideViewOffersFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers.ViewOffersFragment instance) {
+        }
+    }
+
+    public static final class ProvidesCityAreaFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvidesCityAreaFragment.ClinicLocationFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvidesCityAreaFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvidesCityAreaFragment.ClinicLocationFragmentSubcomponent create(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.clinic_location.ClinicLocationFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ProvidesCityAreaFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ProvidesCityAreaFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvidesCityAreaFragment.ClinicLocationFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvidesCityAreaFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.clinic_location.ClinicLocationFragment instance) {
+        }
+    }
+
+    public static final class ProvidesClinicInfoFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvidesClinicInfoFragment.ClinicInfoFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvidesClinicInfoFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvidesClinicInfoFragment.ClinicInfoFragmentSubcomponent create(com.ralnenix.doctors.profile_module.clinic_info.ClinicInfoFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ProvidesClinicInfoFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ProvidesClinicInfoFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvidesClinicInfoFragment.ClinicInfoFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvidesClinicInfoFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.profile_module.clinic_info.ClinicInfoFragment instance) {
+            com.ralnenix.doctors.profile_module.clinic_info.ClinicInfoFragment_MembersInjector.injectDoctorProfileRepo(instance, singletonCImpl.profileDataRepo());
+        }
+    }
+
+    public static final class ProvidesDoctorDataFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvidesDoctorDataFragment.DoctorDataFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvidesDoctorDataFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvidesDoctorDataFragment.DoctorDataFragmentSubcomponent create(com.ralnenix.doctors.profile_module.doctor_info.DoctorDataFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ProvidesDoctorDataFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ProvidesDoctorDataFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvidesDoctorDataFragment.DoctorDataFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvidesDoctorDataFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.profile_module.doctor_info.DoctorDataFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.doctor_info.DoctorDataFragment_MembersInjector.injectDoctorProfileRepo(instance, singletonCImpl.profileDataRepo());
+        }
+    }
+
+    public static final class ProvidesHomeFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvidesHomeFragment.HomeFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvidesHomeFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvidesHomeFragment.HomeFragmentSubcomponent create(com.ralnenix.doctors.arch.presentation.screens.home_module.HomeFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ProvidesHomeFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ProvidesHomeFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvidesHomeFragment.HomeFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvidesHomeFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.home_module.HomeFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+    }
+
+    public static final class ProvidesPaymentTypeMethodFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvidesPaymentTypeMethodFragment.PaymentTypeMethodFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvidesPaymentTypeMethodFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvidesPaymentTypeMethodFragment.PaymentTypeMethodFragmentSubcomponent create(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ProvidesPaymentTypeMethodFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ProvidesPaymentTypeMethodFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvidesPaymentTypeMethodFragment.PaymentTypeMethodFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ProvidesPaymentTypeMethodFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodFragment instance) {
+            com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodFragment_MembersInjector.injectPaymentTypeMethodVMFactory(instance, singletonCImpl.paymentTypeMethodVMFactory());
+            com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodFragment_MembersInjector.injectPaymentManager(instance, singletonCImpl.paymentManager());
+        }
+    }
+
+    public static final class ScheduleFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ScheduleFragment.ScheduleFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ScheduleFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_ScheduleFragment.ScheduleFragmentSubcomponent create(com.ralnenix.doctors.schedule_module.ScheduleFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ScheduleFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ScheduleFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ScheduleFragment.ScheduleFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ScheduleFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.schedule_module.ScheduleFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.schedule_module.ScheduleFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.scheduleContractPresenter());
+        }
+    }
+
+    public static final class SearchInsuranceFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_SearchInsuranceFragment.SearchInsuranceFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public SearchInsuranceFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_SearchInsuranceFragment.SearchInsuranceFragmentSubcomponent create(com.ralnenix.doctors.profile_module.clinic_info.insurance.search.SearchInsuranceFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new SearchInsuranceFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class SearchInsuranceFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_SearchInsuranceFragment.SearchInsuranceFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public SearchInsuranceFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.profile_module.clinic_info.insurance.search.SearchInsuranceFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.clinic_info.insurance.search.SearchInsuranceFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.searchInsuranceContractPresenter());
+        }
+    }
+
+    public static final class SearchTagsFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_SearchTagsFragment.SearchTagsFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public SearchTagsFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_SearchTagsFragment.SearchTagsFragmentSubcomponent create(com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchTagsFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new SearchTagsFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class SearchTagsFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_SearchTagsFragment.SearchTagsFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public SearchTagsFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchTagsFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchTagsFragment_MembersInjector.injectHeaderInjector(instance, singletonCImpl.headerInjector());
+        }
+    }
+
+    public static final class SelectClinicServicesFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_SelectClinicServicesFragment.SelectClinicServicesFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public SelectClinicServicesFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_SelectClinicServicesFragment.SelectClinicServicesFragmentSubcomponent create(com.ralnenix.doctors.services_module.select_clinic_service.SelectClinicServicesFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new SelectClinicServicesFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class SelectClinicServicesFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_SelectClinicServicesFragment.SelectClinicServicesFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public SelectClinicServicesFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.services_module.select_clinic_service.SelectClinicServicesFragment instance) {
+            com.ralnenix.doctors.services_module.select_clinic_service.SelectClinicServicesFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.selectClinicServicesContractPresenter());
+        }
+    }
+
+    public static final class SelectServicesFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_SelectServicesFragment.SelectServicesFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public SelectServicesFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_SelectServicesFragment.SelectServicesFragmentSubcomponent create(com.ralnenix.doctors.services_module.select_clinic_services.SelectServicesFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new SelectServicesFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class SelectServicesFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_SelectServicesFragment.SelectServicesFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public SelectServicesFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.services_module.select_clinic_services.SelectServicesFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.services_module.select_clinic_services.SelectServicesFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.selectServicesContractPresenter());
+        }
+    }
+
+    public static final class SignLicenseScreenFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_SignLicenseScreenFragment.LicenseScreenFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public SignLicenseScreenFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_SignLicenseScreenFragment.LicenseScreenFragmentSubcomponent create(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new SignLicenseScreenFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class SignLicenseScreenFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_SignLicenseScreenFragment.LicenseScreenFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public SignLicenseScreenFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenFragment_MembersInjector.injectLicenseScreenViewModelFactory(instance, singletonCImpl.licenseScreenViewModelFactory());
+        }
+    }
+
+    public static final class SignUpCountryScreenFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_SignUpCountryScreenFragment.CountryScreenFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public SignUpCountryScreenFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_SignUpCountryScreenFragment.CountryScreenFragmentSubcomponent create(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.country_list.CountryScreenFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new SignUpCountryScreenFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class SignUpCountryScreenFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_SignUpCountryScreenFragment.CountryScreenFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public SignUpCountryScreenFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.country_list.CountryScreenFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+    }
+
+    public static final class SignUpFormScreenFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_SignUpFormScreenFragment.FormScreenFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public SignUpFormScreenFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_SignUpFormScreenFragment.FormScreenFragmentSubcomponent create(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.form.FormScreenFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new SignUpFormScreenFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class SignUpFormScreenFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_SignUpFormScreenFragment.FormScreenFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public SignUpFormScreenFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.form.FormScreenFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+    }
+
+    public static final class SimpleServicesListFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_SimpleServicesListFragment.SimpleServicesListFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public SimpleServicesListFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_SimpleServicesListFragment.SimpleServicesListFragmentSubcomponent create(com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesListFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new SimpleServicesListFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class SimpleServicesListFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_SimpleServicesListFragment.SimpleServicesListFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public SimpleServicesListFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesListFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.simpleServicesPresenter());
+            com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesListFragment_MembersInjector.injectMLanguageRepo(instance, singletonCImpl.languageRepo());
+        }
+    }
+
+    public static final class SingleClinicFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_SingleClinicFragment.SingleClinicFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public SingleClinicFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_SingleClinicFragment.SingleClinicFragmentSubcomponent create(com.ralnenix.doctors.profile_module.clinic_info.single_clinic.SingleClinicFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new SingleClinicFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class SingleClinicFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_SingleClinicFragment.SingleClinicFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public SingleClinicFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.profile_module.clinic_info.single_clinic.SingleClinicFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.clinic_info.single_clinic.SingleClinicFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.singleClinicContractPresenter());
+        }
+    }
+
+    public static final class SingleClinicPhotoFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_SingleClinicPhotoFragment.SingleClinicPhotoFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public SingleClinicPhotoFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_SingleClinicPhotoFragment.SingleClinicPhotoFragmentSubcomponent create(com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo.SingleClinicPhotoFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new SingleClinicPhotoFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class SingleClinicPhotoFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_SingleClinicPhotoFragment.SingleClinicPhotoFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public SingleClinicPhotoFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo.SingleClinicPhotoFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo.SingleClinicPhotoFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.singleClinicPhotoContractPresenter());
+        }
+    }
+
+    public static final class SpecialitiesFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_SpecialitiesFragment.SpecialitiesFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public SpecialitiesFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_SpecialitiesFragment.SpecialitiesFragmentSubcomponent create(com.ralnenix.doctors.profile_module.doctor_info.specialities.SpecialitiesFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new SpecialitiesFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class SpecialitiesFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_SpecialitiesFragment.SpecialitiesFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public SpecialitiesFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.profile_module.doctor_info.specialities.SpecialitiesFragment instance) {
+            com.ralnenix.doctors.profile_module.doctor_info.specialities.SpecialitiesFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.specialitiesContractPresenter());
+        }
+    }
+
+    public static final class SpecialtiesListFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_SpecialtiesListFragment.SpecialtiesListFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public SpecialtiesListFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_SpecialtiesListFragment.SpecialtiesListFragmentSubcomponent create(com.ralnenix.doctors.profile_module.list.specialties.SpecialtiesListFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new SpecialtiesListFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class SpecialtiesListFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_SpecialtiesListFragment.SpecialtiesListFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public SpecialtiesListFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.profile_module.list.specialties.SpecialtiesListFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.list.specialties.SpecialtiesListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.generalListContractPresenterSpecialitieslistpresenter());
+        }
+    }
+
+    public static final class SpokenLanguageFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_SpokenLanguageFragment.SpokenLanguageFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public SpokenLanguageFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_SpokenLanguageFragment.SpokenLanguageFragmentSubcomponent create(com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new SpokenLanguageFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class SpokenLanguageFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_SpokenLanguageFragment.SpokenLanguageFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public SpokenLanguageFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.spokenLanguageContractPresenter());
+        }
+    }
+
+    public static final class SupportBottomSheetFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_SupportBottomSheetFragment.SupportBottomSheetFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public SupportBottomSheetFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_SupportBottomSheetFragment.SupportBottomSheetFragmentSubcomponent create(com.ralnenix.doctors.more_module.support_bottom_sheet.SupportBottomSheetFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new SupportBottomSheetFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class SupportBottomSheetFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_SupportBottomSheetFragment.SupportBottomSheetFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public SupportBottomSheetFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.more_module.support_bottom_sheet.SupportBottomSheetFragment instance) {
+            com.ralnenix.doctors.more_module.support_bottom_sheet.SupportBottomSheetFragment_MembersInjector.injectPresenter(instance, singletonCImpl.supportBottomSheetPresenter());
+        }
+    }
+
+    public static final class TabPatientsListFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_TabPatientsListFragment.TabPatientsListFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public TabPatientsListFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_TabPatientsListFragment.TabPatientsListFragmentSubcomponent create(com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new TabPatientsListFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class TabPatientsListFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_TabPatientsListFragment.TabPatientsListFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public TabPatientsListFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.endlessListWIthSectionsContractPresenterPatientslistpresenter());
+            com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListFragment_MembersInjector.injectAdapter(instance, singletonCImpl.endlessListWIthSectionsContractAdapterPatientslistadapter());
+            com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListFragment_MembersInjector.injectSimpleAdapter(instance, singletonCImpl.endlessListWIthSectionsContractSimpleAdapterPatientslistsimpleadapter());
+        }
+    }
+
+    public static final class TestFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_TestFragment.TestFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public TestFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_TestFragment.TestFragmentSubcomponent create(com.ralnenix.doctors.resuable_components.generalEndlessList.TestFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new TestFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class TestFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_TestFragment.TestFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public TestFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.resuable_components.generalEndlessList.TestFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.resuable_components.generalEndlessList.TestFragment_MembersInjector.injectPresenter(instance, singletonCImpl.generalEndlessListContractPresenterCustompresenter());
+        }
+    }
+
+    public static final class TutorialFragmentSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_TutorialFragment.TutorialFragmentSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public TutorialFragmentSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_TutorialFragment.TutorialFragmentSubcomponent create(com.ralnenix.doctors.arch.presentation.screens.tutorial_module.TutorialFragment instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new TutorialFragmentSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class TutorialFragmentSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_TutorialFragment.TutorialFragmentSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public TutorialFragmentSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.tutorial_module.TutorialFragment instance) {
+        }
+    }
+
+    public static final class VerifyMobileFragmentsSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_VerifyMobileFragments.VerifyMobileFragmentsSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public VerifyMobileFragmentsSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_VerifyMobileFragments.VerifyMobileFragmentsSubcomponent create(com.ralnenix.doctors.more_module.account_settings.verify_mobile.VerifyMobileFragments instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new VerifyMobileFragmentsSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class VerifyMobileFragmentsSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_VerifyMobileFragments.VerifyMobileFragmentsSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public VerifyMobileFragmentsSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.more_module.account_settings.verify_mobile.VerifyMobileFragments instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.more_module.account_settings.verify_mobile.VerifyMobileFragments_MembersInjector.injectMPresenter(instance, singletonCImpl.verifyMobileContractPresenter());
+        }
+    }
+
+    public static final class ViewClinicServicesFragmentsSubcomponentFactory implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ViewClinicServicesFragments.ViewClinicServicesFragmentsSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ViewClinicServicesFragmentsSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_ViewClinicServicesFragments.ViewClinicServicesFragmentsSubcomponent create(com.ralnenix.doctors.profile_module.clinic_info.services.view_clinic_services.ViewClinicServicesFragments instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ViewClinicServicesFragmentsSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ViewClinicServicesFragmentsSubcomponentImpl implements com.ralnenix.doctors.arch.di.FragmentBindingModule_ViewClinicServicesFragments.ViewClinicServicesFragmentsSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ViewClinicServicesFragmentsSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.profile_module.clinic_info.services.view_clinic_services.ViewClinicServicesFragments instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.clinic_info.services.view_clinic_services.ViewClinicServicesFragments_MembersInjector.injectMPresenter(instance, singletonCImpl.viewClinicServicesContractPresenter());
+        }
+    }
+
+    public static final class ContributeMyFCMServiceSubcomponentFactory implements com.ralnenix.doctors.arch.di.ServiceBindingModule_ContributeMyFCMService.MyFCMServiceSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ContributeMyFCMServiceSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.ServiceBindingModule_ContributeMyFCMService.MyFCMServiceSubcomponent create(com.ralnenix.doctors.arch.push.MyFCMService instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ContributeMyFCMServiceSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ContributeMyFCMServiceSubcomponentImpl implements com.ralnenix.doctors.arch.di.ServiceBindingModule_ContributeMyFCMService.MyFCMServiceSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ContributeMyFCMServiceSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.push.MyFCMService instance) {
+            com.ralnenix.doctors.arch.push.MyFCMService_MembersInjector.injectSetFcmTokenUseCase(instance, singletonCImpl.setFcmTokenUseCase());
+            com.ralnenix.doctors.arch.push.MyFCMService_MembersInjector.injectVPushNotifications(instance, singletonCImpl.vPushNotifications());
+            com.ralnenix.doctors.arch.push.MyFCMService_MembersInjector.injectGcmRegistration(instance, singletonCImpl.gCMRegistration());
+            com.ralnenix.doctors.arch.push.MyFCMService_MembersInjector.injectChangeRequestNotificationHandler(instance, singletonCImpl.changeRequestNotificationHandler());
+            com.ralnenix.doctors.arch.push.MyFCMService_MembersInjector.injectNotificationSnsManager(instance, singletonCImpl.notificationSnsManager());
+            com.ralnenix.doctors.arch.push.MyFCMService_MembersInjector.injectSponsoredAdsNotificationHandler(instance, singletonCImpl.sponsoredAdsNotificationHandler());
+        }
+    }
+
+    public static final class ContributePrimaryCareFloatingViewServiceSubcomponentFactory implements com.ralnenix.doctors.arch.di.ServiceBindingModule_ContributePrimaryCareFloatingViewService.PrimaryCareFloatingViewServiceSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ContributePrimaryCareFloatingViewServiceSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.ServiceBindingModule_ContributePrimaryCareFloatingViewService.PrimaryCareFloatingViewServiceSubcomponent create(com.ralnenix.doctors.arch.primary_care.PrimaryCareFloatingViewService instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ContributePrimaryCareFloatingViewServiceSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ContributePrimaryCareFloatingViewServiceSubcomponentImpl implements com.ralnenix.doctors.arch.di.ServiceBindingModule_ContributePrimaryCareFloatingViewService.PrimaryCareFloatingViewServiceSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ContributePrimaryCareFloatingViewServiceSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.primary_care.PrimaryCareFloatingViewService instance) {
+        }
+    }
     public static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
         public final AppComponentImpl singletonCImpl;
 
