@@ -388,1438 +388,1438 @@ public final class DaggerAppComponent {
 
         public final ApplicationContextModule applicationContextModule;
 
-    public final com.ralnenix.doctors.arch.di.AppModule appModule = new com.ralnenix.doctors.arch.di.AppModule();
+        public final com.ralnenix.doctors.arch.di.AppModule appModule = new com.ralnenix.doctors.arch.di.AppModule();
 
-    public final com.ralnenix.doctors.arch.di.module.network.NetworkModule networkModule = new com.ralnenix.doctors.arch.di.module.network.NetworkModule();
+        public final com.ralnenix.doctors.arch.di.module.network.NetworkModule networkModule = new com.ralnenix.doctors.arch.di.module.network.NetworkModule();
 
-    public final com.ralnenix.doctors.arch.di.module.data.ProfileDataModule profileDataModule = new com.ralnenix.doctors.arch.di.module.data.ProfileDataModule();
+        public final com.ralnenix.doctors.arch.di.module.data.ProfileDataModule profileDataModule = new com.ralnenix.doctors.arch.di.module.data.ProfileDataModule();
 
-    public final com.ralnenix.doctors.arch.di.module.network.RemoteModule remoteModule = new com.ralnenix.doctors.arch.di.module.network.RemoteModule();
+        public final com.ralnenix.doctors.arch.di.module.network.RemoteModule remoteModule = new com.ralnenix.doctors.arch.di.module.network.RemoteModule();
 
-    public final com.ralnenix.doctors.arch.di.module.data.AppConfigDataModule appConfigDataModule = new com.ralnenix.doctors.arch.di.module.data.AppConfigDataModule();
+        public final com.ralnenix.doctors.arch.di.module.data.AppConfigDataModule appConfigDataModule = new com.ralnenix.doctors.arch.di.module.data.AppConfigDataModule();
 
-    public final com.ralnenix.doctors.arch.di.module.data.ScheduleDataModule scheduleDataModule = new com.ralnenix.doctors.arch.di.module.data.ScheduleDataModule();
+        public final com.ralnenix.doctors.arch.di.module.data.ScheduleDataModule scheduleDataModule = new com.ralnenix.doctors.arch.di.module.data.ScheduleDataModule();
 
-    public final com.ralnenix.doctors.schedule_module.HomeVisitsButtonClickedModule homeVisitsButtonClickedModule = new com.ralnenix.doctors.schedule_module.HomeVisitsButtonClickedModule();
+        public final com.ralnenix.doctors.schedule_module.HomeVisitsButtonClickedModule homeVisitsButtonClickedModule = new com.ralnenix.doctors.schedule_module.HomeVisitsButtonClickedModule();
 
-    public final com.ralnenix.doctors.arch.presentation.screens.home_module.UpdateSocketClientManagerHeadersUseCaseModule updateSocketClientManagerHeadersUseCaseModule = new com.ralnenix.doctors.arch.presentation.screens.home_module.UpdateSocketClientManagerHeadersUseCaseModule();
+        public final com.ralnenix.doctors.arch.presentation.screens.home_module.UpdateSocketClientManagerHeadersUseCaseModule updateSocketClientManagerHeadersUseCaseModule = new com.ralnenix.doctors.arch.presentation.screens.home_module.UpdateSocketClientManagerHeadersUseCaseModule();
 
-    public final com.ralnenix.doctors.schedule_module.ScheduleFragmentModule scheduleFragmentModule = new com.ralnenix.doctors.schedule_module.ScheduleFragmentModule();
+        public final com.ralnenix.doctors.schedule_module.ScheduleFragmentModule scheduleFragmentModule = new com.ralnenix.doctors.schedule_module.ScheduleFragmentModule();
 
-    public final com.ralnenix.doctors.arch.di.module.data.PaymentCacheModule paymentCacheModule = new com.ralnenix.doctors.arch.di.module.data.PaymentCacheModule();
+        public final com.ralnenix.doctors.arch.di.module.data.PaymentCacheModule paymentCacheModule = new com.ralnenix.doctors.arch.di.module.data.PaymentCacheModule();
 
-    public final com.ralnenix.doctors.arch.di.module.data.SignUpDataModule signUpDataModule = new com.ralnenix.doctors.arch.di.module.data.SignUpDataModule();
+        public final com.ralnenix.doctors.arch.di.module.data.SignUpDataModule signUpDataModule = new com.ralnenix.doctors.arch.di.module.data.SignUpDataModule();
 
-    public final com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragmentModule homeVisitsRequestsFragmentModule = new com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragmentModule();
+        public final com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragmentModule homeVisitsRequestsFragmentModule = new com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragmentModule();
 
         public AppComponentImpl(ApplicationContextModule applicationContextModule) {
             this.applicationContextModule = applicationContextModule;
         }
 
-    public final com.ralnenix.doctors.BaseFragmentContract.Presenter baseFragmentContractPresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideBaseFragmentPresenterFactory.provideBaseFragmentPresenter(appModule);
-    }
-
-    private volatile Object gsonInstance;
-
-    public final com.google.gson.Gson gson() {
-      Object local = gsonInstance;
-      if (local == null) {
-        synchronized (this) {
-          local = gsonInstance;
-          if (local == null) {
-            local = networkModule.providesGson();
-            gsonInstance = local;
-          }
+        public final com.ralnenix.doctors.BaseFragmentContract.Presenter baseFragmentContractPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideBaseFragmentPresenterFactory.provideBaseFragmentPresenter(appModule);
         }
-      }
-      return (com.google.gson.Gson) local;
-    }
 
-    public final android.app.Application application() {
-      return dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
-    }
+        private volatile Object gsonInstance;
 
-    public final android.content.Context context() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideAppContextFactory.provideAppContext(appModule, application());
-    }
-
-    private volatile Object accountAuthInstance;
-
-    public final com.evvotix.android.authorization.AccountAuth accountAuth() {
-      Object local = accountAuthInstance;
-      if (local == null) {
-        synchronized (this) {
-          local = accountAuthInstance;
-          if (local == null) {
-            local = com.ralnenix.doctors.arch.di.module.network.NetworkModule_ProvidesAccountAuthFactory.providesAccountAuth(networkModule, context());
-            accountAuthInstance = local;
-          }
+        public final com.google.gson.Gson gson() {
+            Object local = gsonInstance;
+            if (local == null) {
+                synchronized (this) {
+                    local = gsonInstance;
+                    if (local == null) {
+                        local = networkModule.providesGson();
+                        gsonInstance = local;
+                    }
+                }
+            }
+            return (com.google.gson.Gson) local;
         }
-      }
-      return (com.evvotix.android.authorization.AccountAuth) local;
-    }
 
-    private volatile Object okHttpClientAuth_ClientInstance;
-
-    public final okhttp3.OkHttpClient okHttpClientAuth_Client() {
-      Object local = okHttpClientAuth_ClientInstance;
-      if (local == null) {
-        synchronized (this) {
-          local = okHttpClientAuth_ClientInstance;
-          if (local == null) {
-            local = com.ralnenix.doctors.arch.di.module.network.NetworkModule_ProvideSecureOkHttpClientFactory.provideSecureOkHttpClient(networkModule, context(), accountAuth());
-            okHttpClientAuth_ClientInstance = local;
-          }
+        public final android.app.Application application() {
+            return dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
         }
-      }
-      return (okhttp3.OkHttpClient) local;
-    }
 
-    private volatile Object retrofitAuth_RetrofitInstance;
-
-    public final retrofit2.Retrofit retrofitAuth_Retrofit() {
-      Object local = retrofitAuth_RetrofitInstance;
-      if (local == null) {
-        synchronized (this) {
-          local = retrofitAuth_RetrofitInstance;
-          if (local == null) {
-            local = com.ralnenix.doctors.arch.di.module.network.NetworkModule_ProvideApiFactory.provideApi(networkModule, gson(), okHttpClientAuth_Client());
-            retrofitAuth_RetrofitInstance = local;
-          }
+        public final android.content.Context context() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideAppContextFactory.provideAppContext(appModule, application());
         }
-      }
-      return (retrofit2.Retrofit) local;
-    }
 
-    public final com.ralnenix.doctors.api.ApiInterface apiInterface() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideApiServiceFactory.provideApiService(appModule, retrofitAuth_Retrofit());
-    }
+        private volatile Object accountAuthInstance;
 
-    public final com.ralnenix.doctors.data.repos.LanguageRepo languageRepo() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideLanguageRepoFactory.provideLanguageRepo(appModule, context());
-    }
-
-    public final com.ralnenix.doctors.data.repos.TokenRepo tokenRepo() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideTokenRepoFactory.provideTokenRepo(appModule, context());
-    }
-
-    public final com.ralnenix.doctors.arch.data.cache.ProfileCache profileCache() {
-      return com.ralnenix.doctors.arch.di.module.data.ProfileDataModule_ProvideProfileCacheFactory.provideProfileCache(profileDataModule);
-    }
-
-    public final com.ralnenix.doctors.api.HeaderInjector headerInjector() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideHeaderInjectorFactory.provideHeaderInjector(appModule, languageRepo(), tokenRepo(), profileCache(), accountAuth());
-    }
-
-    public final com.ralnenix.doctors.arch.data.remote.DoctorConfigurationRemote doctorConfigurationRemote() {
-      return com.ralnenix.doctors.arch.di.module.network.RemoteModule_ProvidesDoctorConfigurationRemoteFactory.providesDoctorConfigurationRemote(remoteModule, apiInterface(), headerInjector());
-    }
-
-    public final com.ralnenix.doctors.arch.data.cache.AppConfigCache appConfigCache() {
-      return com.ralnenix.doctors.arch.di.module.data.AppConfigDataModule_ProvideAppConfigCacheFactory.provideAppConfigCache(appConfigDataModule);
-    }
-
-    public final com.ralnenix.doctors.data.repos.AppConfigRepoPrefImpl appConfigRepoPrefImpl() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesAppConfigRepoPrefFactory.providesAppConfigRepoPref(appModule, context());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo appConfigDataRepo() {
-      return com.ralnenix.doctors.arch.di.module.data.AppConfigDataModule_ProvideAppConfigRepoFactory.provideAppConfigRepo(appConfigDataModule, doctorConfigurationRemote(), appConfigCache(), appConfigRepoPrefImpl(), tokenRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo profileDataRepo() {
-      return com.ralnenix.doctors.arch.di.module.data.ProfileDataModule_ProvideProfileRepoFactory.provideProfileRepo(profileDataModule, doctorConfigurationRemote(), profileCache(), tokenRepo(), appConfigDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.data.remote.DoctorScheduleRemoteRepo doctorScheduleRemoteRepo() {
-      return com.ralnenix.doctors.arch.di.module.network.RemoteModule_ProvideDoctorScheduleRemoteRepoFactory.provideDoctorScheduleRemoteRepo(remoteModule, apiInterface(), headerInjector());
-    }
-
-    public final com.ralnenix.doctors.arch.data.cache.ScheduleCache scheduleCache() {
-      return com.ralnenix.doctors.arch.di.module.data.ScheduleDataModule_ProvideScheduleCacheFactory.provideScheduleCache(scheduleDataModule);
-    }
-
-    public final com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo scheduleDataRepo() {
-      return com.ralnenix.doctors.arch.di.module.data.ScheduleDataModule_ProvideScheduleRepositoryFactory.provideScheduleRepository(scheduleDataModule, doctorScheduleRemoteRepo(), scheduleCache(), profileDataRepo());
-    }
-
-    private volatile Object analyticsObjectRepoInstance;
-
-    public final com.ralnenix.doctors.data.repos.AnalyticsObjectRepo analyticsObjectRepo() {
-      Object local = analyticsObjectRepoInstance;
-      if (local == null) {
-        synchronized (this) {
-          local = analyticsObjectRepoInstance;
-          if (local == null) {
-            local = com.ralnenix.doctors.arch.di.AppModule_ProvidesAnalyticsRepoFactory.providesAnalyticsRepo(appModule, profileDataRepo(), appConfigDataRepo(), context(), scheduleDataRepo());
-            analyticsObjectRepoInstance = local;
-          }
+        public final com.evvotix.android.authorization.AccountAuth accountAuth() {
+            Object local = accountAuthInstance;
+            if (local == null) {
+                synchronized (this) {
+                    local = accountAuthInstance;
+                    if (local == null) {
+                        local = com.ralnenix.doctors.arch.di.module.network.NetworkModule_ProvidesAccountAuthFactory.providesAccountAuth(networkModule, context());
+                        accountAuthInstance = local;
+                    }
+                }
+            }
+            return (com.evvotix.android.authorization.AccountAuth) local;
         }
-      }
-      return (com.ralnenix.doctors.data.repos.AnalyticsObjectRepo) local;
-    }
 
-    private volatile Object analyticsHelperInstance;
+        private volatile Object okHttpClientAuth_ClientInstance;
 
-    public final com.ralnenix.doctors.arch.analytics.AnalyticsHelper analyticsHelper() {
-      Object local = analyticsHelperInstance;
-      if (local == null) {
-        synchronized (this) {
-          local = analyticsHelperInstance;
-          if (local == null) {
-            local = com.ralnenix.doctors.arch.di.AppModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(appModule, analyticsObjectRepo(), context());
-            analyticsHelperInstance = local;
-          }
+        public final okhttp3.OkHttpClient okHttpClientAuth_Client() {
+            Object local = okHttpClientAuth_ClientInstance;
+            if (local == null) {
+                synchronized (this) {
+                    local = okHttpClientAuth_ClientInstance;
+                    if (local == null) {
+                        local = com.ralnenix.doctors.arch.di.module.network.NetworkModule_ProvideSecureOkHttpClientFactory.provideSecureOkHttpClient(networkModule, context(), accountAuth());
+                        okHttpClientAuth_ClientInstance = local;
+                    }
+                }
+            }
+            return (okhttp3.OkHttpClient) local;
         }
-      }
-      return (com.ralnenix.doctors.arch.analytics.AnalyticsHelper) local;
-    }
 
-    public final com.ralnenix.doctors.arch.data.executor.JobExecutor jobExecutor() {
-      return new com.ralnenix.doctors.arch.data.executor.JobExecutor();
-    }
+        private volatile Object retrofitAuth_RetrofitInstance;
 
-    public final com.ralnenix.doctors.arch.domain.executor.ThreadExecutor threadExecutor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesThreadExecuterFactory.providesThreadExecuter(appModule, jobExecutor());
-    }
-
-    public final com.ralnenix.doctors.arch.presentation.utils.UiThread uiThread() {
-      return new com.ralnenix.doctors.arch.presentation.utils.UiThread();
-    }
-
-    public final com.ralnenix.doctors.arch.domain.executor.PostExecutionThread postExecutionThread() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidePostExecutionThreadFactory.providePostExecutionThread(appModule, uiThread());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase checkInternetConnectionUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase(threadExecutor(), postExecutionThread(), context());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetWeekWorkingHoursUseCase getWeekWorkingHoursUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetWeekWorkingHoursUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), scheduleDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.DoctorScheduleConfiguration doctorScheduleConfiguration() {
-      return new com.ralnenix.doctors.arch.domain.interactor.DoctorScheduleConfiguration(profileDataRepo(), scheduleDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetAllowConfirmationUseCase getAllowConfirmationUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetAllowConfirmationUseCase(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase(), doctorScheduleConfiguration());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetAllowReservationWindow getAllowReservationWindow() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetAllowReservationWindow(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase(), doctorScheduleConfiguration());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetScheduleTypeUseCase getScheduleTypeUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetScheduleTypeUseCase(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase(), doctorScheduleConfiguration());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetWeekConfirmationUseCase getWeekConfirmationUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetWeekConfirmationUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), scheduleDataRepo(), doctorScheduleConfiguration());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.FullDoctorScheduleDetailsUseCase fullDoctorScheduleDetailsUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.FullDoctorScheduleDetailsUseCase(getAllowConfirmationUseCase(), getAllowReservationWindow(), getScheduleTypeUseCase(), getWeekConfirmationUseCase(), scheduleDataRepo());
-    }
-
-    public final com.ralnenix.doctors.schedule_module.ScheduleContract.Interactor scheduleContractInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesScheduleInteractorFactory.providesScheduleInteractor(appModule, getWeekWorkingHoursUseCase(), fullDoctorScheduleDetailsUseCase(), doctorScheduleConfiguration(), profileDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.SaveWeekWorkingHoursUseCase saveWeekWorkingHoursUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.SaveWeekWorkingHoursUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), scheduleDataRepo());
-    }
-
-    private volatile Object homeVisitRequestsUseCaseInstance;
-
-    public final com.ralnenix.doctors.arch.domain.use_case.HomeVisitRequestsUseCase homeVisitRequestsUseCase() {
-      Object local = homeVisitRequestsUseCaseInstance;
-      if (local == null) {
-        synchronized (this) {
-          local = homeVisitRequestsUseCaseInstance;
-          if (local == null) {
-            local = com.ralnenix.doctors.arch.di.AppModule_ProvideHomeVisitRequestsUseCaseFactory.provideHomeVisitRequestsUseCase(appModule, apiInterface(), profileDataRepo());
-            homeVisitRequestsUseCaseInstance = local;
-          }
+        public final retrofit2.Retrofit retrofitAuth_Retrofit() {
+            Object local = retrofitAuth_RetrofitInstance;
+            if (local == null) {
+                synchronized (this) {
+                    local = retrofitAuth_RetrofitInstance;
+                    if (local == null) {
+                        local = com.ralnenix.doctors.arch.di.module.network.NetworkModule_ProvideApiFactory.provideApi(networkModule, gson(), okHttpClientAuth_Client());
+                        retrofitAuth_RetrofitInstance = local;
+                    }
+                }
+            }
+            return (retrofit2.Retrofit) local;
         }
-      }
-      return (com.ralnenix.doctors.arch.domain.use_case.HomeVisitRequestsUseCase) local;
-    }
 
-    public final com.ralnenix.doctors.arch.domain.use_case.HomeVisitStatusUseCase homeVisitStatusUseCase() {
-      return com.ralnenix.doctors.schedule_module.HomeVisitsButtonClickedModule_ProvideHomeVisitStatusUseCaseFactory.provideHomeVisitStatusUseCase(homeVisitsButtonClickedModule, apiInterface(), headerInjector(), profileDataRepo());
-    }
-
-    public final androidx.work.WorkManager workManager() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideWorkManagerFactory.provideWorkManager(appModule, application());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.use_case.AppSocketWorkerUseCase appSocketWorkerUseCase() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideAppSocketWorkerUseCaseFactory.provideAppSocketWorkerUseCase(appModule, workManager());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.use_case.HomeVisitsAnalyticsUseCase homeVisitsAnalyticsUseCase() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideHomeVisitsAnalyticsUseCaseFactory.provideHomeVisitsAnalyticsUseCase(appModule, analyticsHelper(), homeVisitRequestsUseCase());
-    }
-
-    public final com.teldadex.android.socketing_helpers.SocketClientManager socketClientManager() {
-      return com.ralnenix.doctors.arch.di.module.network.NetworkModule_ProvideSocketClientManagerFactory.provideSocketClientManager(networkModule, context(), headerInjector());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.use_case.AppSocketUseCase appSocketUseCase() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideSocketBroadcastReceiverUseCaseFactory.provideSocketBroadcastReceiverUseCase(appModule, socketClientManager());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.use_case.AppBroadcastReceiverUseCase appBroadcastReceiverUseCase() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideSendBroadcastReceiverUseCaseFactory.provideSendBroadcastReceiverUseCase(appModule, application());
-    }
-
-    private volatile Object configInterfaceInstance;
-
-    public final com.ralnenix.doctors.arch.feature_config.config_impl.ConfigInterface configInterface() {
-      Object local = configInterfaceInstance;
-      if (local == null) {
-        synchronized (this) {
-          local = configInterfaceInstance;
-          if (local == null) {
-            local = com.ralnenix.doctors.arch.di.AppModule_ProvidesConfigInterfaceFactory.providesConfigInterface(appModule, context());
-            configInterfaceInstance = local;
-          }
+        public final com.ralnenix.doctors.api.ApiInterface apiInterface() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideApiServiceFactory.provideApiService(appModule, retrofitAuth_Retrofit());
         }
-      }
-      return (com.ralnenix.doctors.arch.feature_config.config_impl.ConfigInterface) local;
-    }
 
-    public final com.ralnenix.doctors.arch.feature_config.FeatureConfig featureConfig() {
-      return new com.ralnenix.doctors.arch.feature_config.FeatureConfig(configInterface());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.use_case.GetLocalStringUseCase getLocalStringUseCase() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideGetLocalStringUseCaseFactory.provideGetLocalStringUseCase(appModule, application());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.use_case.HomeVisitsNotificationsUseCase homeVisitsNotificationsUseCase() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideHomeVisitsNotificationsUseCaseFactory.provideHomeVisitsNotificationsUseCase(appModule, application(), featureConfig(), getLocalStringUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.use_case.UpdateSocketClientManagerHeadersUseCase updateSocketClientManagerHeadersUseCase() {
-      return updateSocketClientManagerHeadersUseCaseModule.provideUpdateSocketClientManagerHeadersUseCase(socketClientManager(), headerInjector());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.use_case.HomeVisitsSwitchButtonClickedUseCase homeVisitsSwitchButtonClickedUseCase() {
-      return com.ralnenix.doctors.schedule_module.HomeVisitsButtonClickedModule_ProvideHomeVisitsSwitchButtonClickedUseCaseFactory.provideHomeVisitsSwitchButtonClickedUseCase(homeVisitsButtonClickedModule, homeVisitRequestsUseCase(), homeVisitStatusUseCase(), appSocketWorkerUseCase(), homeVisitsAnalyticsUseCase(), appSocketUseCase(), appBroadcastReceiverUseCase(), homeVisitsNotificationsUseCase(), updateSocketClientManagerHeadersUseCase());
-    }
-
-    public final android.content.SharedPreferences sharedPreferences() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideSharedPreferencesFactory.provideSharedPreferences(appModule, context());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.use_case.ShowHomeVisitsAddFeesTipUseCase showHomeVisitsAddFeesTipUseCase() {
-      return com.ralnenix.doctors.arch.domain.use_case.ShowHomeVisitsAddFeesTipUseCase_Factory.newInstance(sharedPreferences());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.use_case.AddHomeVisitsFeesUseCase addHomeVisitsFeesUseCase() {
-      return com.ralnenix.doctors.arch.domain.use_case.AddHomeVisitsFeesUseCase_Factory.newInstance(profileDataRepo(), showHomeVisitsAddFeesTipUseCase(), homeVisitsSwitchButtonClickedUseCase(), featureConfig());
-    }
-
-    public final com.ralnenix.doctors.schedule_module.SaveHomeVisitsWorkingHoursUseCase saveHomeVisitsWorkingHoursUseCase() {
-      return com.ralnenix.doctors.schedule_module.SaveHomeVisitsWorkingHoursUseCase_Factory.newInstance(saveWeekWorkingHoursUseCase(), profileDataRepo(), scheduleDataRepo());
-    }
-
-    public final com.ralnenix.doctors.schedule_module.ScheduleContract.Presenter scheduleContractPresenter() {
-      return com.ralnenix.doctors.schedule_module.ScheduleFragmentModule_ProvidesSchedulePresenterFactory.providesSchedulePresenter(scheduleFragmentModule, scheduleContractInteractor(), saveWeekWorkingHoursUseCase(), homeVisitsSwitchButtonClickedUseCase(), addHomeVisitsFeesUseCase(), saveHomeVisitsWorkingHoursUseCase());
-    }
-
-    public final com.ralnenix.doctors.data.repos.AppConfigRepoMemory appConfigRepoMemory() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesAppConfigRepoMemoryFactory.providesAppConfigRepoMemory(appModule, appConfigDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetDoctorServicesUseCase getDoctorServicesUseCase() {
-      return com.ralnenix.doctors.arch.domain.interactor.GetDoctorServicesUseCase_Factory.newInstance(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), appConfigDataRepo(), profileDataRepo());
-    }
-
-    public final com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsContract.Interactor bookingDetailsContractInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesBookingDetailsInteractorFactory.providesBookingDetailsInteractor(appModule, headerInjector(), profileDataRepo(), scheduleDataRepo(), appConfigRepoMemory(), doctorScheduleConfiguration(), getDoctorServicesUseCase(), featureConfig());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.use_case.GetPatientInsuranceDetailsUseCase getPatientInsuranceDetailsUseCase() {
-      return com.ralnenix.doctors.arch.domain.use_case.GetPatientInsuranceDetailsUseCase_Factory.newInstance(threadExecutor(), postExecutionThread(), apiInterface(), headerInjector(), checkInternetConnectionUseCase());
-    }
-
-    public final com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsContract.Presenter bookingDetailsContractPresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesBookingDetailsPresenterFactory.providesBookingDetailsPresenter(appModule, bookingDetailsContractInteractor(), getPatientInsuranceDetailsUseCase());
-    }
-
-    public final com.ralnenix.doctors.data.repos.WorkingHoursRepo workingHoursRepo() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesWorkingHoursRepoFactory.providesWorkingHoursRepo(appModule, scheduleDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.SetAllowReservationWindowUseCase setAllowReservationWindowUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.SetAllowReservationWindowUseCase(checkInternetConnectionUseCase(), threadExecutor(), postExecutionThread(), scheduleDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.SetScheduleTypeUseCase setScheduleTypeUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.SetScheduleTypeUseCase(checkInternetConnectionUseCase(), threadExecutor(), postExecutionThread(), scheduleDataRepo());
-    }
-
-    public final com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours.EditWorkingHoursContract.Interactor editWorkingHoursContractInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesManageWorkingHoursInteractorFactory.providesManageWorkingHoursInteractor(appModule, headerInjector(), appConfigRepoMemory(), workingHoursRepo(), doctorScheduleConfiguration(), getWeekWorkingHoursUseCase(), setAllowReservationWindowUseCase(), setScheduleTypeUseCase(), saveWeekWorkingHoursUseCase(), scheduleDataRepo(), profileDataRepo());
-    }
-
-    public final com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours.EditWorkingHoursContract.Presenter editWorkingHoursContractPresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesManageWorkingHoursPresenterFactory.providesManageWorkingHoursPresenter(appModule, editWorkingHoursContractInteractor(), scheduleDataRepo());
-    }
-
-    public final com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesInteractor simpleServicesInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesSimpleServicesInteractorFactory.providesSimpleServicesInteractor(appModule, profileDataRepo(), appConfigRepoMemory(), languageRepo());
-    }
-
-    public final com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesPresenter simpleServicesPresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesSimpleServicesPresenterFactory.providesSimpleServicesPresenter(appModule, simpleServicesInteractor());
-    }
-
-    public final com.ralnenix.doctors.schedule_module.patientList.PatientListInteractor patientListInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidePatinettListInteractorFactory.providePatinettListInteractor(appModule, headerInjector(), doctorScheduleConfiguration(), profileDataRepo());
-    }
-
-    public final com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListContract.Presenter generalEndlessListContractPresenterPatientlistpresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidePatientListPresenterFactory.providePatientListPresenter(appModule, patientListInteractor());
-    }
-
-    public final com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListContract.Adapter generalEndlessListContractAdapterPatientlistadapter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidePatientListAdapterFactory.providePatientListAdapter(appModule, languageRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.SignInDoctorUseCase signInDoctorUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.SignInDoctorUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), appConfigDataRepo(), accountAuth());
-    }
-
-    public final com.ralnenix.doctors.data.repos.GCMTokenRepo gCMTokenRepo() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesGCMTokenRepoFactory.providesGCMTokenRepo(appModule, context());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetDoctorAppConfigUseCase getDoctorAppConfigUseCase() {
-      return com.ralnenix.doctors.arch.domain.interactor.GetDoctorAppConfigUseCase_Factory.newInstance(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), appConfigDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetProfileLiteUseCase getProfileLiteUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetProfileLiteUseCase(profileDataRepo());
-    }
-
-    public final com.teldadex.components.stream.StreamConfigurations streamConfigurations() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideStreamConfigurationsFactory.provideStreamConfigurations(appModule);
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetStreamStatusUseCase getStreamStatusUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetStreamStatusUseCase(threadExecutor(), postExecutionThread(), streamConfigurations(), appConfigDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.SaveAuthComponentProp saveAuthComponentProp() {
-      return new com.ralnenix.doctors.arch.domain.interactor.SaveAuthComponentProp(appConfigDataRepo(), tokenRepo(), accountAuth());
-    }
-
-    public final com.teldadex.components.stream.StreamBuilder streamBuilder() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideStreamBuilderFactory.provideStreamBuilder(appModule);
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.BuildStreamUseCase buildStreamUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.BuildStreamUseCase(appConfigDataRepo(), streamBuilder());
-    }
-
-    public final com.teldadex.components.payment.PaymentManager paymentManager() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidePaymentManagerFactory.providePaymentManager(appModule);
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetAccountKeySignUpUseCase getAccountKeySignUpUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetAccountKeySignUpUseCase(tokenRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetCountryItemUseCase getCountryItemUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetCountryItemUseCase(appConfigDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetDoctorEmailUseCase getDoctorEmailUseCase() {
-      return com.ralnenix.doctors.arch.domain.interactor.GetDoctorEmailUseCase_Factory.newInstance(profileDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.InitPaymentUseCase initPaymentUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.InitPaymentUseCase(paymentManager(), getAccountKeySignUpUseCase(), getCountryItemUseCase(), getDoctorEmailUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetPaymentAccountInfoUseCase getPaymentAccountInfoUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetPaymentAccountInfoUseCase(paymentManager(), getAccountKeySignUpUseCase(), initPaymentUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.data.cache.PaymentDataCache paymentDataCache() {
-      return com.ralnenix.doctors.arch.di.module.data.PaymentCacheModule_ProvidesPaymentCacheRepoFactory.providesPaymentCacheRepo(paymentCacheModule);
-    }
-
-    public final com.ralnenix.doctors.arch.data.remote.PaymentRemote paymentRemote() {
-      return com.ralnenix.doctors.arch.di.module.network.RemoteModule_ProvidePaymentRemoteFactory.providePaymentRemote(remoteModule, apiInterface(), headerInjector());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.repository.PaymentDataRepo paymentDataRepo() {
-      return com.ralnenix.doctors.arch.di.module.data.PaymentCacheModule_ProvidesPaymentDataRepoFactory.providesPaymentDataRepo(paymentCacheModule, paymentDataCache(), paymentRemote());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.CachePaymentAccountInfoUseCase cachePaymentAccountInfoUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.CachePaymentAccountInfoUseCase(paymentDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetRamadanSchedule getRamadanSchedule() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetRamadanSchedule(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.in_app_review.domain.GetInAppReviewStatusWorkerUseCase getInAppReviewStatusWorkerUseCase() {
-      return new com.ralnenix.doctors.arch.in_app_review.domain.GetInAppReviewStatusWorkerUseCase(workManager());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase appConfigurationUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase(appConfigDataRepo(), profileDataRepo());
-    }
-
-    public final unnamed.AppConfigHelper2 appConfigHelper2() {
-      return new unnamed.AppConfigHelper2(missingBinding_ConfigInterface());
-    }
-
-    public final unnamed.BranchPromptChecker branchPromptChecker() {
-      return new unnamed.BranchPromptChecker(appConfigurationUseCase(), profileDataRepo(), appConfigHelper2());
-    }
-
-    public final unnamed.QuestionsAnswersWorkScheduler questionsAnswersWorkScheduler() {
-      return new unnamed.QuestionsAnswersWorkScheduler(branchPromptChecker(), workManager());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.FullDoctorLoginUseCase fullDoctorLoginUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.FullDoctorLoginUseCase(getDoctorAppConfigUseCase(), getProfileLiteUseCase(), getStreamStatusUseCase(), saveAuthComponentProp(), buildStreamUseCase(), getPaymentAccountInfoUseCase(), initPaymentUseCase(), cachePaymentAccountInfoUseCase(), getRamadanSchedule(), getWeekWorkingHoursUseCase(), getInAppReviewStatusWorkerUseCase(), questionsAnswersWorkScheduler(), scheduleDataRepo(), profileDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetStreamStatus getStreamStatus() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetStreamStatus(appConfigDataRepo());
-    }
-
-    public final com.teldadex.components.stream.utils.StreamAnalyticsUtils streamAnalyticsUtils() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesStreamAnalyticsUtilFactory.providesStreamAnalyticsUtil(appModule, streamBuilder());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.IdentifyDoctorForStreamUseCase identifyDoctorForStreamUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.IdentifyDoctorForStreamUseCase(profileDataRepo(), streamAnalyticsUtils(), appConfigDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.data.remote.SignUpRemote signUpRemote() {
-      return com.ralnenix.doctors.arch.di.module.network.RemoteModule_ProvideSignUpRemoteFactory.provideSignUpRemote(remoteModule, apiInterface(), headerInjector());
-    }
-
-    public final com.ralnenix.doctors.arch.data.model.AccountKeyCache accountKeyCache() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideAccountKeyCacheFactory.provideAccountKeyCache(appModule);
-    }
-
-    public final com.ralnenix.doctors.arch.data.model.SocialSignInCache socialSignInCache() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideSocialSignUpCacheFactory.provideSocialSignUpCache(appModule);
-    }
-
-    public final com.ralnenix.doctors.arch.data.cache.SignUpDataCache signUpDataCache() {
-      return com.ralnenix.doctors.arch.di.module.data.SignUpDataModule_ProvideSignUpDataCacheFactory.provideSignUpDataCache(signUpDataModule, accountKeyCache(), socialSignInCache());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo signUpDataRepo() {
-      return com.ralnenix.doctors.arch.di.module.data.SignUpDataModule_ProvideSignUpDataRepoFactory.provideSignUpDataRepo(signUpDataModule, signUpRemote(), signUpDataCache(), paymentRemote());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.SetSavedSocialDataUseCase setSavedSocialDataUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.SetSavedSocialDataUseCase(signUpDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.CheckSocialTokenUseCase checkSocialTokenUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.CheckSocialTokenUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), tokenRepo(), doctorConfigurationRemote());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetSnSEndPointTokenUseCase getSnSEndPointTokenUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetSnSEndPointTokenUseCase(appConfigDataRepo());
-    }
-
-    public final com.example.notificationsns.NotificationSnsManager notificationSnsManager() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesNotificationSnsManagerFactory.providesNotificationSnsManager(appModule);
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.ClearReposUseCase clearReposUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.ClearReposUseCase(appConfigDataRepo(), scheduleDataRepo(), signUpDataRepo(), accountAuth());
-    }
-
-    public final com.ralnenix.doctors.arch.presentation.screens.sign_in_module.SignInViewModelFactory signInViewModelFactory() {
-      return com.ralnenix.doctors.arch.presentation.screens.sign_in_module.SignInViewModelFactory_Factory.newInstance(signInDoctorUseCase(), gCMTokenRepo(), fullDoctorLoginUseCase(), getStreamStatus(), identifyDoctorForStreamUseCase(), setSavedSocialDataUseCase(), checkSocialTokenUseCase(), getSnSEndPointTokenUseCase(), analyticsHelper(), notificationSnsManager(), tokenRepo(), clearReposUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.CreateAppointmentUseCase createAppointmentUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.CreateAppointmentUseCase(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.CancelAppointmentUseCase cancelAppointmentUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.CancelAppointmentUseCase(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.CheckSlotAvailabilityUseCase checkSlotAvailabilityUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.CheckSlotAvailabilityUseCase(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetDayShiftsFromCache getDayShiftsFromCache() {
-      return com.ralnenix.doctors.arch.domain.interactor.GetDayShiftsFromCache_Factory.newInstance(scheduleDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.CreateAppointmentFactory createAppointmentFactory() {
-      return com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.CreateAppointmentFactory_Factory.newInstance(doctorScheduleConfiguration(), createAppointmentUseCase(), cancelAppointmentUseCase(), checkSlotAvailabilityUseCase(), appConfigurationUseCase(), profileDataRepo(), getDayShiftsFromCache());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.SetWeekConfirmationUseCase setWeekConfirmationUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.SetWeekConfirmationUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), scheduleDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment.ManagmentViewModelFactory managmentViewModelFactory() {
-      return com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment.ManagmentViewModelFactory_Factory.newInstance(getWeekConfirmationUseCase(), setWeekConfirmationUseCase(), doctorScheduleConfiguration(), getWeekWorkingHoursUseCase(), profileDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.use_case.HomeVisitsRequestsSendSocketRequestsUseCase homeVisitsRequestsSendSocketRequestsUseCase() {
-      return com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragmentModule_ProvideHomeVisitsRequestsSocketRequestsUseCaseFactory.provideHomeVisitsRequestsSocketRequestsUseCase(homeVisitsRequestsFragmentModule, profileDataRepo(), appSocketUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.use_case.GetPendingRequestsUseCase getPendingRequestsUseCase() {
-      return com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragmentModule_ProvideGetPendingRequestsUseCaseFactory.provideGetPendingRequestsUseCase(homeVisitsRequestsFragmentModule, homeVisitRequestsUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.use_case.HomeVisitsRequestsViewActionsUseCase homeVisitsRequestsViewActionsUseCase() {
-      return com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragmentModule_ProvideHomeVisitsRequestsDesignUseCaseFactory.provideHomeVisitsRequestsDesignUseCase(homeVisitsRequestsFragmentModule);
-    }
-
-    public final com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.use_case.HomeVisitsRequestsReceiveSocketResponseUseCase homeVisitsRequestsReceiveSocketResponseUseCase() {
-      return com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragmentModule_ProvideHomeVisitsRequestsSocketResponseUseCaseFactory.provideHomeVisitsRequestsSocketResponseUseCase(homeVisitsRequestsFragmentModule, homeVisitRequestsUseCase(), appBroadcastReceiverUseCase(), homeVisitsAnalyticsUseCase(), getPendingRequestsUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsViewModelFactory homeVisitsRequestsViewModelFactory() {
-      return com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsViewModelFactory_Factory.newInstance(homeVisitsAnalyticsUseCase(), homeVisitsRequestsSendSocketRequestsUseCase(), getPendingRequestsUseCase(), homeVisitsRequestsViewActionsUseCase(), homeVisitsRequestsReceiveSocketResponseUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetTransactionUseCase getTransactionUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetTransactionUseCase(signUpDataCache());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetSavedCountryCurrencyUseCase getSavedCountryCurrencyUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetSavedCountryCurrencyUseCase(appConfigDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetClinicKeyUseCase getClinicKeyUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetClinicKeyUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), signUpDataRepo(), tokenRepo(), appConfigDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.FinishSignUpUseCase finishSignUpUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.FinishSignUpUseCase(getClinicKeyUseCase(), fullDoctorLoginUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.ClearSavedSocialDataUseCase clearSavedSocialDataUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.ClearSavedSocialDataUseCase(signUpDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment.SignUpPaymentViewModelFactory signUpPaymentViewModelFactory() {
-      return com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment.SignUpPaymentViewModelFactory_Factory.newInstance(paymentManager(), getTransactionUseCase(), getSavedCountryCurrencyUseCase(), finishSignUpUseCase(), getAccountKeySignUpUseCase(), clearSavedSocialDataUseCase(), getPaymentAccountInfoUseCase(), cachePaymentAccountInfoUseCase(), initPaymentUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.UploadLicenseUseCase uploadLicenseUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.UploadLicenseUseCase(threadExecutor(), postExecutionThread(), context(), checkInternetConnectionUseCase(), signUpDataRepo());
-    }
-
-    public final com.ralnenix.doctors.api.ImageConverter imageConverter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesImageConverterFactory.providesImageConverter(appModule, context());
-    }
-
-    public final com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenViewModelFactory licenseScreenViewModelFactory() {
-      return com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenViewModelFactory_Factory.newInstance(uploadLicenseUseCase(), imageConverter());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetProductLinesUseCase getProductLinesUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetProductLinesUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), signUpDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.SubscribeToProductLinesUseCase subscribeToProductLinesUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.SubscribeToProductLinesUseCase(threadExecutor(), postExecutionThread(), context(), checkInternetConnectionUseCase(), signUpDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.SaveSelectedProductLinesUseCase saveSelectedProductLinesUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.SaveSelectedProductLinesUseCase(signUpDataRepo(), tokenRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenViewModelFactory productScreenViewModelFactory() {
-      return com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenViewModelFactory_Factory.newInstance(getProductLinesUseCase(), subscribeToProductLinesUseCase(), saveSelectedProductLinesUseCase(), getAccountKeySignUpUseCase(), getSavedCountryCurrencyUseCase(), finishSignUpUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.data.remote.OffersRemote offersRemote() {
-      return com.ralnenix.doctors.arch.di.module.network.RemoteModule_ProvideOffersRemoteFactory.provideOffersRemote(remoteModule, apiInterface(), tokenRepo(), languageRepo(), appConfigDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetServiceUnitUseCase getServiceUnitUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetServiceUnitUseCase(threadExecutor(), postExecutionThread(), offersRemote());
-    }
-
-    public final com.ralnenix.doctors.arch.presentation.screens.offer_module.unit.OfferUnitVMFactory offerUnitVMFactory() {
-      return com.ralnenix.doctors.arch.presentation.screens.offer_module.unit.OfferUnitVMFactory_Factory.newInstance(getServiceUnitUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetServiceChildsUseCase getServiceChildsUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetServiceChildsUseCase(threadExecutor(), postExecutionThread(), offersRemote(), profileDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.presentation.screens.offer_module.service.ServicesVMFactory servicesVMFactory() {
-      return com.ralnenix.doctors.arch.presentation.screens.offer_module.service.ServicesVMFactory_Factory.newInstance(getServiceChildsUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetHealthGroupsAndRelatedServicesUseCase getHealthGroupsAndRelatedServicesUseCase() {
-      return com.ralnenix.doctors.arch.domain.interactor.GetHealthGroupsAndRelatedServicesUseCase_Factory.newInstance(threadExecutor(), postExecutionThread(), offersRemote(), profileDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.AddOfferUseCase addOfferUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.AddOfferUseCase(threadExecutor(), postExecutionThread(), profileDataRepo(), appConfigRepoMemory(), offersRemote());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.EditOfferUseCase editOfferUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.EditOfferUseCase(threadExecutor(), postExecutionThread(), profileDataRepo(), appConfigDataRepo(), offersRemote());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetOffersSettingsUseCase getOffersSettingsUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetOffersSettingsUseCase(appConfigDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferVMFactory addEditOfferVMFactory() {
-      return com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferVMFactory_Factory.newInstance(getHealthGroupsAndRelatedServicesUseCase(), imageConverter(), addOfferUseCase(), editOfferUseCase(), getOffersSettingsUseCase(), getCountryItemUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetBranchesForBottomSheetUseCase getBranchesForBottomSheetUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetBranchesForBottomSheetUseCase(profileDataRepo(), languageRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.SetCurrentBranchUseCase setCurrentBranchUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.SetCurrentBranchUseCase(profileDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetReviewsUseCase getReviewsUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetReviewsUseCase(appConfigDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.DoctorReviewsViewModelFactory doctorReviewsViewModelFactory() {
-      return com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.DoctorReviewsViewModelFactory_Factory.newInstance(getBranchesForBottomSheetUseCase(), setCurrentBranchUseCase(), getReviewsUseCase(), profileDataRepo(), languageRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.PasswordValidationUseCase passwordValidationUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.PasswordValidationUseCase();
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.ChangeDoctorPasswordUseCase changeDoctorPasswordUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.ChangeDoctorPasswordUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), profileDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.presentation.screens.more_module.account_settings.change_password.ChangePasswordVMFactory changePasswordVMFactory() {
-      return com.ralnenix.doctors.arch.presentation.screens.more_module.account_settings.change_password.ChangePasswordVMFactory_Factory.newInstance(passwordValidationUseCase(), changeDoctorPasswordUseCase(), getAccountKeySignUpUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetAccountKeyUseCase getAccountKeyUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetAccountKeyUseCase(appConfigDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.DeleteCreditCardUseCase deleteCreditCardUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.DeleteCreditCardUseCase(paymentManager());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.SetDefaultCreditCardUseCase setDefaultCreditCardUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.SetDefaultCreditCardUseCase(paymentManager());
-    }
-
-    public final com.ralnenix.doctors.arch.presentation.screens.more_module.payment.cards_list.CCListScreenViewModelFactory cCListScreenViewModelFactory() {
-      return com.ralnenix.doctors.arch.presentation.screens.more_module.payment.cards_list.CCListScreenViewModelFactory_Factory.newInstance(paymentManager(), getCountryItemUseCase(), getAccountKeyUseCase(), deleteCreditCardUseCase(), setDefaultCreditCardUseCase(), getDoctorEmailUseCase(), getPaymentAccountInfoUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.IsUserLoggedIn isUserLoggedIn() {
-      return new com.ralnenix.doctors.arch.domain.interactor.IsUserLoggedIn(appConfigDataRepo(), accountAuth());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetDoctorProfileDataUseCase getDoctorProfileDataUseCase() {
-      return com.ralnenix.doctors.arch.domain.interactor.GetDoctorProfileDataUseCase_Factory.newInstance(profileDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetFcmTokenUseCase getFcmTokenUseCase() {
-      return com.ralnenix.doctors.arch.domain.interactor.GetFcmTokenUseCase_Factory.newInstance(appConfigDataRepo());
-    }
-
-    public final com.example.versioning.VersioningManager versioningManager() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesVersioningManagerFactory.providesVersioningManager(appModule);
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.DeleteSnsEndPointUseCase deleteSnsEndPointUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.DeleteSnsEndPointUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), appConfigDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashViewModelFactory splashViewModelFactory() {
-      return com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashViewModelFactory_Factory.newInstance(isUserLoggedIn(), fullDoctorLoginUseCase(), fullDoctorScheduleDetailsUseCase(), getDoctorProfileDataUseCase(), getStreamStatus(), identifyDoctorForStreamUseCase(), getFcmTokenUseCase(), clearReposUseCase(), versioningManager(), deleteSnsEndPointUseCase(), profileDataRepo(), analyticsHelper());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.use_case.GetSymptomsUseCase getSymptomsUseCase() {
-      return com.ralnenix.doctors.arch.domain.use_case.GetSymptomsUseCase_Factory.newInstance(apiInterface(), headerInjector());
-    }
-
-    public final com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.SymptomsViewModel symptomsViewModel() {
-      return new com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.SymptomsViewModel(getSymptomsUseCase());
-    }
-
-    private volatile Object okHttpClientNo_Auth_ClientInstance;
-
-    public final okhttp3.OkHttpClient okHttpClientNo_Auth_Client() {
-      Object local = okHttpClientNo_Auth_ClientInstance;
-      if (local == null) {
-        synchronized (this) {
-          local = okHttpClientNo_Auth_ClientInstance;
-          if (local == null) {
-            local = com.ralnenix.doctors.arch.di.module.network.NetworkModule_ProvidesOkHttpClientFactory.providesOkHttpClient(networkModule, context());
-            okHttpClientNo_Auth_ClientInstance = local;
-          }
+        public final com.ralnenix.doctors.data.repos.LanguageRepo languageRepo() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideLanguageRepoFactory.provideLanguageRepo(appModule, context());
         }
-      }
-      return (okhttp3.OkHttpClient) local;
-    }
 
-    private volatile Object retrofitNo_Auth_RetrofitInstance;
-
-    public final retrofit2.Retrofit retrofitNo_Auth_Retrofit() {
-      Object local = retrofitNo_Auth_RetrofitInstance;
-      if (local == null) {
-        synchronized (this) {
-          local = retrofitNo_Auth_RetrofitInstance;
-          if (local == null) {
-            local = com.ralnenix.doctors.arch.di.module.network.NetworkModule_ProvideContentServiceFactory.provideContentService(networkModule, okHttpClientNo_Auth_Client());
-            retrofitNo_Auth_RetrofitInstance = local;
-          }
+        public final com.ralnenix.doctors.data.repos.TokenRepo tokenRepo() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideTokenRepoFactory.provideTokenRepo(appModule, context());
         }
-      }
-      return (retrofit2.Retrofit) local;
-    }
-
-    public final com.ralnenix.doctors.api.ContentService contentService() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideContentServiceFactory.provideContentService(appModule, retrofitNo_Auth_Retrofit());
-    }
-
-    public final com.ralnenix.doctors.arch.data.storage.FileStorage fileStorage() {
-      return new com.ralnenix.doctors.arch.data.storage.FileStorage(context());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.use_case.GetPdfUseCase getPdfUseCase() {
-      return com.ralnenix.doctors.arch.domain.use_case.GetPdfUseCase_Factory.newInstance(contentService(), fileStorage());
-    }
-
-    public final com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.documentviewer.DocumentViewerViewModel documentViewerViewModel() {
-      return com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.documentviewer.DocumentViewerViewModel_Factory.newInstance(getPdfUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.sponsored_ads.domain.DontShowSponsoredAdsTutorialUseCase dontShowSponsoredAdsTutorialUseCase() {
-      return new com.ralnenix.doctors.arch.sponsored_ads.domain.DontShowSponsoredAdsTutorialUseCase(sharedPreferences());
-    }
-
-    public final unnamed.ApiService apiService() {
-      return retrofitAuth_Retrofit().create(unnamed.ApiService.class);
-    }
-
-    public final com.ralnenix.doctors.arch.sponsored_ads.domain.GetSponsoredAdsBidsHistoryUseCase getSponsoredAdsBidsHistoryUseCase() {
-      return new com.ralnenix.doctors.arch.sponsored_ads.domain.GetSponsoredAdsBidsHistoryUseCase(profileDataRepo(), apiService(), headerInjector());
-    }
-
-    public final com.ralnenix.doctors.arch.sponsored_ads.domain.GetUpcomingSponsoredAdsUseCase getUpcomingSponsoredAdsUseCase() {
-      return new com.ralnenix.doctors.arch.sponsored_ads.domain.GetUpcomingSponsoredAdsUseCase(profileDataRepo(), apiService(), headerInjector());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetSavedBillingCurrencyUseCase getSavedBillingCurrencyUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetSavedBillingCurrencyUseCase(appConfigDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetCachedPaymentAccountInfoUseCase getCachedPaymentAccountInfoUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetCachedPaymentAccountInfoUseCase(paymentDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetCreditCardsUseCase getCreditCardsUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetCreditCardsUseCase(paymentManager());
-    }
-
-    public final com.ralnenix.doctors.arch.sponsored_ads.SponsoredAdsViewModel sponsoredAdsViewModel() {
-      return com.ralnenix.doctors.arch.sponsored_ads.SponsoredAdsViewModel_Factory.newInstance(dontShowSponsoredAdsTutorialUseCase(), getSponsoredAdsBidsHistoryUseCase(), getUpcomingSponsoredAdsUseCase(), getSavedCountryCurrencyUseCase(), getSavedBillingCurrencyUseCase(), getCachedPaymentAccountInfoUseCase(), getCreditCardsUseCase(), appConfigurationUseCase(), profileDataRepo(), languageRepo(), analyticsHelper(), featureConfig());
-    }
-
-    public final com.ralnenix.doctors.arch.sponsored_ads.domain.PlaceSponsoredAdBidUseCase placeSponsoredAdBidUseCase() {
-      return new com.ralnenix.doctors.arch.sponsored_ads.domain.PlaceSponsoredAdBidUseCase(profileDataRepo(), appConfigDataRepo(), apiInterface(), headerInjector());
-    }
-
-    public final com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidViewModel placeBidViewModel() {
-      return new com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidViewModel(placeSponsoredAdBidUseCase(), analyticsHelper());
-    }
-
-    public final com.ralnenix.doctors.arch.sponsored_ads.onboarding_tutorial.SponsoredAdsTutorialViewModel sponsoredAdsTutorialViewModel() {
-      return new com.ralnenix.doctors.arch.sponsored_ads.onboarding_tutorial.SponsoredAdsTutorialViewModel(dontShowSponsoredAdsTutorialUseCase(), languageRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.doctor_profile.profile_completion.domain.DoctorInfoCompletionCalculatorUseCase doctorInfoCompletionCalculatorUseCase() {
-      return com.ralnenix.doctors.arch.doctor_profile.profile_completion.domain.DoctorInfoCompletionCalculatorUseCase_Factory.newInstance(profileDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.doctor_profile.profile_completion.domain.ClinicInfoCompletionCalculatorUseCase clinicInfoCompletionCalculatorUseCase() {
-      return com.ralnenix.doctors.arch.doctor_profile.profile_completion.domain.ClinicInfoCompletionCalculatorUseCase_Factory.newInstance(profileDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.doctor_profile.profile_completion.ProfileCompletionViewModel profileCompletionViewModel() {
-      return com.ralnenix.doctors.arch.doctor_profile.profile_completion.ProfileCompletionViewModel_Factory.newInstance(doctorInfoCompletionCalculatorUseCase(), clinicInfoCompletionCalculatorUseCase(), profileDataRepo(), analyticsHelper());
-    }
-
-    public final com.ralnenix.doctors.arch.doctor_profile.profile_completion.uncompleted_items_dialog.UncompletedItemsViewModel uncompletedItemsViewModel() {
-      return com.ralnenix.doctors.arch.doctor_profile.profile_completion.uncompleted_items_dialog.UncompletedItemsViewModel_Factory.newInstance(doctorInfoCompletionCalculatorUseCase(), clinicInfoCompletionCalculatorUseCase(), profileDataRepo(), analyticsHelper());
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public final java.util.Map mapClassViewModelProviderViewModel() {
-      java.util.Map map = new java.util.LinkedHashMap();
-      map.put(com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.SymptomsViewModel.class, (javax.inject.Provider<androidx.lifecycle.ViewModel>) () -> symptomsViewModel());
-      map.put(com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.documentviewer.DocumentViewerViewModel.class, (javax.inject.Provider<androidx.lifecycle.ViewModel>) () -> documentViewerViewModel());
-      map.put(com.ralnenix.doctors.arch.sponsored_ads.SponsoredAdsViewModel.class, (javax.inject.Provider<androidx.lifecycle.ViewModel>) () -> sponsoredAdsViewModel());
-      map.put(com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidViewModel.class, (javax.inject.Provider<androidx.lifecycle.ViewModel>) () -> placeBidViewModel());
-      map.put(com.ralnenix.doctors.arch.sponsored_ads.onboarding_tutorial.SponsoredAdsTutorialViewModel.class, (javax.inject.Provider<androidx.lifecycle.ViewModel>) () -> sponsoredAdsTutorialViewModel());
-      map.put(com.ralnenix.doctors.arch.doctor_profile.profile_completion.ProfileCompletionViewModel.class, (javax.inject.Provider<androidx.lifecycle.ViewModel>) () -> profileCompletionViewModel());
-      map.put(com.ralnenix.doctors.arch.doctor_profile.profile_completion.uncompleted_items_dialog.UncompletedItemsViewModel.class, (javax.inject.Provider<androidx.lifecycle.ViewModel>) () -> uncompletedItemsViewModel());
-      return map;
-    }
-
-    public final com.ralnenix.doctors.arch.di.ViewModelFactory viewModelFactory() {
-      return new com.ralnenix.doctors.arch.di.ViewModelFactory(mapClassViewModelProviderViewModel());
-    }
-
-    public final androidx.lifecycle.ViewModelProvider.Factory viewModelProviderFactory() {
-      return viewModelFactory();
-    }
-
-    public final com.ralnenix.doctors.arch.schedule.day_bookings_list.domain.GetReservationDetailsTwoUseCase getReservationDetailsTwoUseCase() {
-      return com.ralnenix.doctors.arch.schedule.day_bookings_list.domain.GetReservationDetailsTwoUseCase_Factory.newInstance(scheduleDataRepo());
-    }
 
-    public final com.ralnenix.doctors.arch.domain.interactor.MarkReservationAsNoShowUseCase markReservationAsNoShowUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.MarkReservationAsNoShowUseCase(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.UndoNoShowUseCase undoNoShowUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.UndoNoShowUseCase(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.UpdateReservationStatusUseCase updateReservationStatusUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.UpdateReservationStatusUseCase(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetReservationCountUseCase getReservationCountUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetReservationCountUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), scheduleDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetDoctorVacationUseCase getDoctorVacationUseCase() {
-      return com.ralnenix.doctors.arch.domain.interactor.GetDoctorVacationUseCase_Factory.newInstance(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), scheduleDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetLeavesUseCase getLeavesUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetLeavesUseCase(checkInternetConnectionUseCase(), scheduleDataRepo(), threadExecutor(), postExecutionThread());
-    }
-
-    public final com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListFactory dayBookingsListFactory() {
-      return com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListFactory_Factory.newInstance(getReservationDetailsTwoUseCase(), markReservationAsNoShowUseCase(), undoNoShowUseCase(), updateReservationStatusUseCase(), doctorScheduleConfiguration(), appConfigurationUseCase(), getReservationCountUseCase(), getDoctorVacationUseCase(), getLeavesUseCase(), getWeekWorkingHoursUseCase(), profileDataRepo(), languageRepo(), homeVisitRequestsUseCase(), featureConfig());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.CancelBookingsUseCase cancelBookingsUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.CancelBookingsUseCase(checkInternetConnectionUseCase(), scheduleDataRepo(), threadExecutor(), postExecutionThread());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.CountReservationPerDayUseCase countReservationPerDayUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.CountReservationPerDayUseCase(scheduleDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.SetDoctorVacationUseCase setDoctorVacationUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.SetDoctorVacationUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), scheduleDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftViewModelFactory leaveWithinShiftViewModelFactory() {
-      return com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftViewModelFactory_Factory.newInstance(getReservationDetailsTwoUseCase(), cancelBookingsUseCase(), countReservationPerDayUseCase(), setDoctorVacationUseCase(), profileDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.SetFcmTokenUseCase setFcmTokenUseCase() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideSetFCMTokenUseCaseFactory.provideSetFCMTokenUseCase(appModule, appConfigDataRepo());
-    }
-
-    public final com.teldadex.push_no.VPushNotifications vPushNotifications() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideVPushNotificationsFactory.provideVPushNotifications(appModule, context());
-    }
-
-    public final com.ralnenix.doctors.push.GCMRegistration gCMRegistration() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideGCMRegistrationFactory.provideGCMRegistration(appModule, gCMTokenRepo(), tokenRepo(), appConfigurationUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.push.change_request.ChangeRequestNotificationHandler changeRequestNotificationHandler() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideChangeRequestNotificationHandlerFactory.provideChangeRequestNotificationHandler(appModule, getDoctorProfileDataUseCase(), getProfileLiteUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.sponsored_ads.push_notifications.SponsoredAdsNotificationHandler sponsoredAdsNotificationHandler() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideSponsoredAdsNotificationHandlerFactory.provideSponsoredAdsNotificationHandler(appModule);
-    }
-
-    public final com.ralnenix.doctors.image_module.ImageContract.Interactor imageContractInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideImagePreviewInteractorFactory.provideImagePreviewInteractor(appModule, headerInjector(), profileDataRepo(), imageConverter());
-    }
-
-    public final com.ralnenix.doctors.image_module.ImageContract.Presenter imageContractPresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideImagePreviewPresenterFactory.provideImagePreviewPresenter(appModule, imageContractInteractor());
-    }
-
-    public final com.ralnenix.doctors.insuranceCompanyPicker.InsurancePickerInteractor insurancePickerInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideInsurancePickerInteractorFactory.provideInsurancePickerInteractor(appModule, headerInjector());
-    }
-
-    public final com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListContract.Presenter generalEndlessListContractPresenterInsurancepickerpresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideInsurancePickerPresenterFactory.provideInsurancePickerPresenter(appModule, insurancePickerInteractor());
-    }
-
-    public final com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListContract.Adapter generalEndlessListContractAdapterInsurancepickeradapter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideInusrancePickerAdapterFactory.provideInusrancePickerAdapter(appModule, languageRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.in_app_review.domain.SubmitInAppReviewWorkerUseCase submitInAppReviewWorkerUseCase() {
-      return new com.ralnenix.doctors.arch.in_app_review.domain.SubmitInAppReviewWorkerUseCase(workManager());
-    }
-
-    public final com.ralnenix.doctors.profile_module.DoctorProfileContract.Interactor doctorProfileContractInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideDoctorProfileInteractorFactory.provideDoctorProfileInteractor(appModule, profileDataRepo(), languageRepo(), headerInjector(), appConfigRepoMemory(), featureConfig(), submitInAppReviewWorkerUseCase());
-    }
-
-    public final com.ralnenix.doctors.profile_module.DoctorProfileContract.Presenter doctorProfileContractPresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideDoctorProfilePresenterFactory.provideDoctorProfilePresenter(appModule, doctorProfileContractInteractor());
-    }
-
-    public final com.ralnenix.doctors.data.repos.ProfileSingleClinicServicesRepo profileSingleClinicServicesRepo() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideServicesRepoFactory.provideServicesRepo(appModule);
-    }
-
-    public final com.ralnenix.doctors.profile_module.clinic_info.services.add_edit_service.AddServiceContract.Interactor addServiceContractInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesAddServiceInteractorFactory.providesAddServiceInteractor(appModule, headerInjector(), tokenRepo(), appConfigRepoMemory(), profileDataRepo(), profileSingleClinicServicesRepo());
-    }
-
-    public final com.ralnenix.doctors.profile_module.clinic_info.services.add_edit_service.AddServiceContract.Presenter addServiceContractPresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesAddServicePresenterFactory.providesAddServicePresenter(appModule, addServiceContractInteractor(), appConfigRepoMemory(), profileDataRepo());
-    }
-
-    public final com.ralnenix.doctors.profile_module.clinic_info.examination_fees.ExaminationFeesContract.Interactor examinationFeesContractInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideExaminationFeesInteractorFactory.provideExaminationFeesInteractor(appModule, profileDataRepo(), getSavedCountryCurrencyUseCase(), headerInjector());
-    }
-
-    public final com.ralnenix.doctors.profile_module.clinic_info.examination_fees.ExaminationFeesContract.Presenter examinationFeesContractPresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideExaminationFeesPresenterFactory.provideExaminationFeesPresenter(appModule, examinationFeesContractInteractor());
-    }
-
-    public final com.ralnenix.doctors.profile_module.doctor_info.tags.LocalTagRepo<com.ralnenix.doctors.data.models.ClinicInsuranceProvider> localTagRepoClinicInsuranceProvider() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideLocalInsuranceRepoFactory.provideLocalInsuranceRepo(appModule);
-    }
-
-    public final com.ralnenix.doctors.profile_module.clinic_info.insurance.edit.EditInsuranceContract.Interactor editInsuranceContractInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideEditInsuranceInteractorFactory.provideEditInsuranceInteractor(appModule, languageRepo(), profileDataRepo(), localTagRepoClinicInsuranceProvider(), headerInjector());
-    }
-
-    public final com.ralnenix.doctors.profile_module.clinic_info.insurance.edit.EditInsuranceContract.Presenter editInsuranceContractPresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideEditInsurancePresenterFactory.provideEditInsurancePresenter(appModule, editInsuranceContractInteractor());
-    }
-
-    public final com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchHelper<com.ralnenix.doctors.data.models.ClinicInsuranceProvider> searchHelperClinicInsuranceProvider() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesSearcHelperFactory.providesSearcHelper(appModule);
-    }
-
-    public final com.ralnenix.doctors.profile_module.clinic_info.insurance.search.SearchInsuranceContract.Interactor searchInsuranceContractInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesSearchInsuranceInteractorFactory.providesSearchInsuranceInteractor(appModule, localTagRepoClinicInsuranceProvider(), languageRepo(), searchHelperClinicInsuranceProvider(), headerInjector());
-    }
-
-    public final com.ralnenix.doctors.profile_module.clinic_info.insurance.search.SearchInsuranceContract.Presenter searchInsuranceContractPresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesSearchInsurancePresenterFactory.providesSearchInsurancePresenter(appModule, searchInsuranceContractInteractor());
-    }
-
-    public final com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeContract.Interactor promoCodeContractInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidePromoInteractorFactory.providePromoInteractor(appModule, headerInjector(), profileDataRepo(), appConfigRepoMemory());
-    }
-
-    public final com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeContract.Presenter promoCodeContractPresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidePromoPresenterFactory.providePromoPresenter(appModule, promoCodeContractInteractor());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.ValidateMobileNumberAgainstCountryRegexUseCase validateMobileNumberAgainstCountryRegexUseCase() {
-      return com.ralnenix.doctors.arch.domain.interactor.ValidateMobileNumberAgainstCountryRegexUseCase_Factory.newInstance(getCountryItemUseCase());
-    }
-
-    public final com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number.AssistantNameNumberContract.Interactor assistantNameNumberContractInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideAssistantNameNumberInteractorFactory.provideAssistantNameNumberInteractor(appModule, profileDataRepo(), headerInjector(), appConfigRepoMemory(), getCountryItemUseCase(), validateMobileNumberAgainstCountryRegexUseCase());
-    }
-
-    public final com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number.AssistantNameNumberContract.Presenter assistantNameNumberContractPresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideAssistantNameNumberPresenterFactory.provideAssistantNameNumberPresenter(appModule, assistantNameNumberContractInteractor());
-    }
-
-    public final com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.ClinicNameNumberContract.Interactor clinicNameNumberContractInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideClinicNameNumberInteractorFactory.provideClinicNameNumberInteractor(appModule, profileDataRepo(), headerInjector(), appConfigRepoMemory(), getCountryItemUseCase());
-    }
-
-    public final com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.ClinicNameNumberContract.Presenter clinicNameNumberContractPresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideClinicNameNumberPresenterFactory.provideClinicNameNumberPresenter(appModule, clinicNameNumberContractInteractor());
-    }
-
-    public final com.ralnenix.doctors.profile_module.clinic_info.address.edit.EditAddressContract.Interactor editAddressContractInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideEditAddressInteractorFactory.provideEditAddressInteractor(appModule, languageRepo(), profileDataRepo(), headerInjector(), appConfigRepoMemory());
-    }
-
-    public final com.ralnenix.doctors.profile_module.clinic_info.address.edit.EditAddressContract.Presenter editAddressContractPresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideEditAddressPresenterFactory.provideEditAddressPresenter(appModule, editAddressContractInteractor());
-    }
-
-    public final com.ralnenix.doctors.profile_module.clinic_info.address.map.PickLocationContract.Interactor pickLocationContractInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesPickLocationInteractorFactory.providesPickLocationInteractor(appModule, headerInjector(), profileDataRepo(), appConfigRepoMemory(), languageRepo());
-    }
-
-    public final com.ralnenix.doctors.profile_module.clinic_info.address.map.PickLocationContract.Presenter pickLocationContractPresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesPickLocationPresenterFactory.providesPickLocationPresenter(appModule, pickLocationContractInteractor());
-    }
-
-    public final com.ralnenix.doctors.profile_module.clinic_info.single_clinic.SingleClinicContract.Interactor singleClinicContractInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideSingleClinicInteractorFactory.provideSingleClinicInteractor(appModule, profileDataRepo(), languageRepo(), appConfigRepoMemory(), profileSingleClinicServicesRepo(), appConfigDataRepo());
-    }
-
-    public final com.ralnenix.doctors.profile_module.clinic_info.single_clinic.SingleClinicContract.Presenter singleClinicContractPresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideSingleClinicPresenterFactory.provideSingleClinicPresenter(appModule, singleClinicContractInteractor());
-    }
-
-    public final com.ralnenix.doctors.profile_module.clinic_info.photos.gallery.ClinicGalleryContract.Interactor clinicGalleryContractInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideClinicGalleryInteractorFactory.provideClinicGalleryInteractor(appModule, profileDataRepo());
-    }
-
-    public final com.ralnenix.doctors.profile_module.clinic_info.photos.gallery.ClinicGalleryContract.Presenter clinicGalleryContractPresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideClinicGalleryPresenterFactory.provideClinicGalleryPresenter(appModule, clinicGalleryContractInteractor());
-    }
-
-    public final com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo.SingleClinicPhotoContract.Interactor singleClinicPhotoContractInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideSingleClinicPhotoInteractorFactory.provideSingleClinicPhotoInteractor(appModule, profileDataRepo(), headerInjector());
-    }
-
-    public final com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo.SingleClinicPhotoContract.Presenter singleClinicPhotoContractPresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideSingleClinicPhotoPresenterFactory.provideSingleClinicPhotoPresenter(appModule, singleClinicPhotoContractInteractor());
-    }
-
-    public final com.ralnenix.doctors.profile_module.basic_info.BasicInfoContract.Interactor basicInfoContractInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideBasicInfoInteractorFactory.provideBasicInfoInteractor(appModule, imageConverter(), profileDataRepo(), languageRepo(), headerInjector(), appConfigRepoMemory());
-    }
-
-    public final com.ralnenix.doctors.profile_module.basic_info.BasicInfoContract.Presenter basicInfoContractPresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideBasicInfoPresenterFactory.provideBasicInfoPresenter(appModule, basicInfoContractInteractor());
-    }
-
-    public final com.ralnenix.doctors.profile_module.list.professionalTitles.ProfessionalTitlesListInteractor professionalTitlesListInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesProfessionalTitlesListInteractorFactory.providesProfessionalTitlesListInteractor(appModule, languageRepo(), headerInjector());
-    }
-
-    public final com.ralnenix.doctors.profile_module.list.GeneralListContract.Presenter generalListContractPresenterProfessionaltitleslistpresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesProfessionalTitlesPresenterFactory.providesProfessionalTitlesPresenter(appModule, professionalTitlesListInteractor());
-    }
-
-    public final com.ralnenix.doctors.profile_module.list.specialties.SpecialitiesListInteractor specialitiesListInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesSpecialitiesListInteractorFactory.providesSpecialitiesListInteractor(appModule, languageRepo(), headerInjector());
-    }
-
-    public final com.ralnenix.doctors.profile_module.list.GeneralListContract.Presenter generalListContractPresenterSpecialitieslistpresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesSpecialtiesListPresenterFactory.providesSpecialtiesListPresenter(appModule, specialitiesListInteractor());
-    }
-
-    public final com.ralnenix.doctors.profile_module.list.prefixTitle.PrefixTitlesListInteractor prefixTitlesListInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesPrefixTitlesListInteractorFactory.providesPrefixTitlesListInteractor(appModule, languageRepo(), headerInjector(), profileDataRepo());
-    }
-
-    public final com.ralnenix.doctors.profile_module.list.GeneralListContract.Presenter generalListContractPresenterPrefixtitleslistpresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesPrefixTitlesPresenterFactory.providesPrefixTitlesPresenter(appModule, prefixTitlesListInteractor());
-    }
-
-    public final com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.AboutDoctorContract.Interactor aboutDoctorContractInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideAboutDoctorInteractorFactory.provideAboutDoctorInteractor(appModule, profileDataRepo(), appConfigRepoMemory(), headerInjector());
-    }
-
-    public final com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.AboutDoctorContract.Presenter aboutDoctorContractPresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideAboutDoctorPresenterFactory.provideAboutDoctorPresenter(appModule, aboutDoctorContractInteractor());
-    }
-
-    public final com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationContract.Interactor doctorEducationContractInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideDoctorEducationInteractorFactory.provideDoctorEducationInteractor(appModule, profileDataRepo(), headerInjector());
-    }
-
-    public final com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationContract.Presenter doctorEducationContractPresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideDoctorEducationPresenterFactory.provideDoctorEducationPresenter(appModule, doctorEducationContractInteractor());
-    }
-
-    public final com.ralnenix.doctors.profile_module.doctor_info.doctor_education.doctor_degree.DoctorDegreeContract.Interactor doctorDegreeContractInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideDoctorDegreeInteractorFactory.provideDoctorDegreeInteractor(appModule, profileDataRepo(), headerInjector());
-    }
-
-    public final com.ralnenix.doctors.profile_module.doctor_info.doctor_education.doctor_degree.DoctorDegreeContract.Presenter doctorDegreeContractPresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideDoctorDegreePresenterFactory.provideDoctorDegreePresenter(appModule, doctorDegreeContractInteractor());
-    }
-
-    public final com.ralnenix.doctors.profile_module.doctor_info.tags.LocalTagRepo<com.ralnenix.doctors.data.models.DoctorTag> localTagRepoDoctorTag() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesLocalTagRepoFactory.providesLocalTagRepo(appModule);
-    }
-
-    public final com.ralnenix.doctors.profile_module.doctor_info.tags.edit.EditTagsContract.Interactor editTagsContractInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesEditTagsInteractorFactory.providesEditTagsInteractor(appModule, profileDataRepo(), localTagRepoDoctorTag(), languageRepo(), tokenRepo(), headerInjector());
-    }
-
-    public final com.ralnenix.doctors.profile_module.doctor_info.tags.edit.EditTagsContract.Presenter editTagsContractPresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesEditTagsPresenterFactory.providesEditTagsPresenter(appModule, editTagsContractInteractor());
-    }
-
-    public final com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageContract.Interactor spokenLanguageContractInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideSpokenLanguageInteractorFactory.provideSpokenLanguageInteractor(appModule, profileDataRepo(), headerInjector());
-    }
-
-    public final com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageContract.Presenter spokenLanguageContractPresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideSpokenLanguagePresenterFactory.provideSpokenLanguagePresenter(appModule, spokenLanguageContractInteractor());
-    }
-
-    public final com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListInteractor tabPatientsListInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesCustomInteractorFactory.providesCustomInteractor(appModule, headerInjector(), doctorScheduleConfiguration(), profileDataRepo());
-    }
-
-    public final com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.EndlessListWIthSectionsContract.Presenter endlessListWIthSectionsContractPresenterPatientslistpresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesEndlessListPresenterFactory.providesEndlessListPresenter(appModule, tabPatientsListInteractor());
-    }
-
-    public final com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.EndlessListWIthSectionsContract.Adapter endlessListWIthSectionsContractAdapterPatientslistadapter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesEndlessListSectionsAdapterFactory.providesEndlessListSectionsAdapter(appModule, languageRepo());
-    }
-
-    public final com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.EndlessListWIthSectionsContract.SimpleAdapter endlessListWIthSectionsContractSimpleAdapterPatientslistsimpleadapter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesEndlessListSectionsSimpleAdapterFactory.providesEndlessListSectionsSimpleAdapter(appModule);
-    }
-
-    public final com.ralnenix.doctors.patient_module.PatientsContract.Interactor patientsContractInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesPatientsInteractorFactory.providesPatientsInteractor(appModule, headerInjector());
-    }
-
-    public final com.ralnenix.doctors.patient_module.PatientsContract.Presenter patientsContractPresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesPatientsPresenterFactory.providesPatientsPresenter(appModule, patientsContractInteractor());
-    }
-
-    public final com.ralnenix.doctors.patient_module.patient_details.PatientDetailsContract.Interactor patientDetailsContractInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesPatientDetailsInteractorFactory.providesPatientDetailsInteractor(appModule, headerInjector(), appConfigRepoMemory(), profileDataRepo());
-    }
-
-    public final com.ralnenix.doctors.patient_module.patient_details.PatientDetailsContract.Presenter patientDetailsContractPresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesPatientDetailsPresenterFactory.providesPatientDetailsPresenter(appModule, patientDetailsContractInteractor());
-    }
-
-    public final com.ralnenix.doctors.more_module.account_settings.AccountSettingsContract.Interactor accountSettingsContractInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesAccountSettingsInteractorFactory.providesAccountSettingsInteractor(appModule, appConfigRepoMemory(), profileDataRepo(), headerInjector());
-    }
-
-    public final com.ralnenix.doctors.more_module.account_settings.AccountSettingsContract.Presenter accountSettingsContractPresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesAccountSettingsPresenterFactory.providesAccountSettingsPresenter(appModule, accountSettingsContractInteractor());
-    }
-
-    public final com.ralnenix.doctors.more_module.account_settings.verify_mobile.VerifyMobileContract.Interactor verifyMobileContractInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesVerifyMobileInteractorFactory.providesVerifyMobileInteractor(appModule, appConfigRepoMemory());
-    }
-
-    public final com.ralnenix.doctors.more_module.account_settings.verify_mobile.VerifyMobileContract.Presenter verifyMobileContractPresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesVerifyMobilePresenterFactory.providesVerifyMobilePresenter(appModule, verifyMobileContractInteractor());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.use_case.AppSocketClientWorkerResponseReceivedUseCase appSocketClientWorkerResponseReceivedUseCase() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideAppSocketClientWorkerResponseReceiveUseCaseFactory.provideAppSocketClientWorkerResponseReceiveUseCase(appModule, homeVisitsAnalyticsUseCase(), homeVisitsNotificationsUseCase());
-    }
-
-    public final unnamed.LanguageRepositoryImpl languageRepositoryImpl() {
-      return new unnamed.LanguageRepositoryImpl(context());
-    }
-
-    public final com.ralnenix.doctors.environment.EnvDependentComponentsImpl envDependentComponentsImpl() {
-      return new com.ralnenix.doctors.environment.EnvDependentComponentsImpl(application(), paymentManager(), notificationSnsManager(), missingBinding_AppConfiguration());
-    }
-
-    public final com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.onboarding_dialog.DoctorVideoOnBoardingViewModel doctorVideoOnBoardingViewModel() {
-      return new com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.onboarding_dialog.DoctorVideoOnBoardingViewModel(profileDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetPaymentTypesAndMethodsUseCase getPaymentTypesAndMethodsUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetPaymentTypesAndMethodsUseCase(paymentManager());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.SavePaymentMethodUseCase savePaymentMethodUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.SavePaymentMethodUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), paymentDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.CreatePaymentAccountUseCase createPaymentAccountUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.CreatePaymentAccountUseCase(paymentManager());
-    }
-
-    public final com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodViewModel paymentTypeMethodViewModel() {
-      return new com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodViewModel(getPaymentTypesAndMethodsUseCase(), savePaymentMethodUseCase(), createPaymentAccountUseCase(), getCountryItemUseCase(), getAccountKeyUseCase(), cachePaymentAccountInfoUseCase());
-    }
-
-    public final unnamed.ApprovalLettersUploader approvalLettersUploader() {
-      return new unnamed.ApprovalLettersUploader(missingBinding_UploadDocumentsApi());
-    }
-
-    public final unnamed.ApprovalLetterAnalytics approvalLetterAnalytics() {
-      return new unnamed.ApprovalLetterAnalytics(analyticsHelper(), profileDataRepo(), languageRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.ApprovalLetterViewModel approvalLetterViewModel() {
-      return new com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.ApprovalLetterViewModel(approvalLettersUploader(), approvalLetterAnalytics());
-    }
-
-    public final com.ralnenix.doctors.arch.eprescription.data.remote.EPrescriptionRemoteDataSourceImpl ePrescriptionRemoteDataSourceImpl() {
-      return new com.ralnenix.doctors.arch.eprescription.data.remote.EPrescriptionRemoteDataSourceImpl(apiService(), headerInjector());
-    }
-
-    public final unnamed.SearchRemoteDataSource searchRemoteDataSource() {
-      return ePrescriptionRemoteDataSourceImpl();
-    }
-
-    public final com.ralnenix.doctors.arch.eprescription.data.EPrescriptionRepoImpl ePrescriptionRepoImpl() {
-      return new com.ralnenix.doctors.arch.eprescription.data.EPrescriptionRepoImpl(searchRemoteDataSource());
-    }
-
-    public final unnamed.EPrescriptionRepository ePrescriptionRepository() {
-      return ePrescriptionRepoImpl();
-    }
-
-    public final unnamed.LabsSearchUseCase labsSearchUseCase() {
-      return new unnamed.LabsSearchUseCase(ePrescriptionRepository());
-    }
-
-    public final com.ralnenix.doctors.arch.eprescription.presentation.lab.AddLabViewModel addLabViewModel() {
-      return new com.ralnenix.doctors.arch.eprescription.presentation.lab.AddLabViewModel(labsSearchUseCase(), analyticsHelper());
-    }
-
-    public final com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionViewModel ePrescriptionViewModel() {
-      return new com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionViewModel(analyticsHelper());
-    }
-
-    public final com.ralnenix.doctors.more_module.web_view_module.WebViewContract.Interactor webViewContractInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesWebViewInteractorFactory.providesWebViewInteractor(appModule);
-    }
-
-    public final com.ralnenix.doctors.more_module.web_view_module.WebViewPresenter webViewPresenter() {
-      return com.ralnenix.doctors.more_module.web_view_module.WebViewPresenter_Factory.newInstance(webViewContractInteractor());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.ChargeAccountUseCase chargeAccountUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.ChargeAccountUseCase(paymentManager());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.DeletePayDataUseCase deletePayDataUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.DeletePayDataUseCase(paymentDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.DeleteTransactionUseCase deleteTransactionUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.DeleteTransactionUseCase(paymentDataRepo(), paymentManager(), deletePayDataUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_state.PaymentStateVMFactory paymentStateVMFactory() {
-      return com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_state.PaymentStateVMFactory_Factory.newInstance(paymentManager(), chargeAccountUseCase(), getCountryItemUseCase(), getDoctorEmailUseCase(), deleteTransactionUseCase(), deletePayDataUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceViewModelFactory addEditExperienceViewModelFactory() {
-      return com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceViewModelFactory_Factory.newInstance(profileDataRepo(), appConfigRepoMemory(), analyticsHelper());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.AddOrEditPrescriptionUseCase addOrEditPrescriptionUseCase() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideAddOrEditPrescriptionUseCaseFactory.provideAddOrEditPrescriptionUseCase(appModule, apiInterface(), profileDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.presentation.screens.prescription_module.AddOrEditPrescriptionViewModelFactory addOrEditPrescriptionViewModelFactory() {
-      return com.ralnenix.doctors.arch.presentation.screens.prescription_module.AddOrEditPrescriptionViewModelFactory_Factory.newInstance(addOrEditPrescriptionUseCase(), imageConverter());
-    }
-
-    public final com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.DoctorExperiencesListViewModelFactory doctorExperiencesListViewModelFactory() {
-      return com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.DoctorExperiencesListViewModelFactory_Factory.newInstance(profileDataRepo(), languageRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.GetCurrentBranchUseCase getCurrentBranchUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.GetCurrentBranchUseCase(profileDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.domain.interactor.ChangeTelehealthCallTypeStatusUseCase changeTelehealthCallTypeStatusUseCase() {
-      return new com.ralnenix.doctors.arch.domain.interactor.ChangeTelehealthCallTypeStatusUseCase(scheduleDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.presentation.screens.clinic_info.telehealth_call_type.call_type_status.TelehealthCallTypeStatusViewModelFactory telehealthCallTypeStatusViewModelFactory() {
-      return com.ralnenix.doctors.arch.presentation.screens.clinic_info.telehealth_call_type.call_type_status.TelehealthCallTypeStatusViewModelFactory_Factory.newInstance(getCurrentBranchUseCase(), changeTelehealthCallTypeStatusUseCase());
-    }
-
-    public final com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift.VacationByShiftViewModelFactory vacationByShiftViewModelFactory() {
-      return com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift.VacationByShiftViewModelFactory_Factory.newInstance(countReservationPerDayUseCase(), setDoctorVacationUseCase(), profileDataRepo());
-    }
-
-    public final com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodVMFactory paymentTypeMethodVMFactory() {
-      return com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodVMFactory_Factory.newInstance(getPaymentTypesAndMethodsUseCase(), savePaymentMethodUseCase(), createPaymentAccountUseCase(), getCountryItemUseCase(), getAccountKeyUseCase(), cachePaymentAccountInfoUseCase());
-    }
-
-    public final com.ralnenix.doctors.services_module.select_clinic_service.SelectClinicServicesContract.Interactor selectClinicServicesContractInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesSelectClinicServicesInteractorFactory.providesSelectClinicServicesInteractor(appModule, appConfigRepoMemory(), languageRepo(), profileDataRepo(), profileSingleClinicServicesRepo());
-    }
-
-    public final com.ralnenix.doctors.services_module.select_clinic_service.SelectClinicServicesContract.Presenter selectClinicServicesContractPresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesSelectClinicServicesPresenterFactory.providesSelectClinicServicesPresenter(appModule, selectClinicServicesContractInteractor());
-    }
-
-    public final com.ralnenix.doctors.services_module.select_clinic_services.SelectServicesContract.Interactor selectServicesContractInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesSelectServicesInteractorFactory.providesSelectServicesInteractor(appModule, appConfigRepoMemory(), languageRepo(), profileDataRepo());
-    }
-
-    public final com.ralnenix.doctors.services_module.select_clinic_services.SelectServicesContract.Presenter selectServicesContractPresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesSelectServicesPresenterFactory.providesSelectServicesPresenter(appModule, selectServicesContractInteractor());
-    }
-
-    public final com.ralnenix.doctors.profile_module.doctor_info.specialities.SpecialitiesContract.Interactor specialitiesContractInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesSpecialitiesInteractorFactory.providesSpecialitiesInteractor(appModule, languageRepo(), profileDataRepo(), headerInjector(), appConfigRepoMemory());
-    }
-
-    public final com.ralnenix.doctors.profile_module.doctor_info.specialities.SpecialitiesContract.Presenter specialitiesContractPresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesSpecialitiesPresenterFactory.providesSpecialitiesPresenter(appModule, specialitiesContractInteractor());
-    }
-
-    public final com.ralnenix.doctors.more_module.support_bottom_sheet.SupportBottomSheetContract.Interactor supportBottomSheetContractInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesSupportBottomSheetInteractorFactory.providesSupportBottomSheetInteractor(appModule, appConfigRepoMemory());
-    }
-
-    public final com.ralnenix.doctors.more_module.support_bottom_sheet.SupportBottomSheetPresenter supportBottomSheetPresenter() {
-      return com.ralnenix.doctors.more_module.support_bottom_sheet.SupportBottomSheetPresenter_Factory.newInstance(supportBottomSheetContractInteractor());
-    }
-
-    public final com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListCustomInteractor generalEndlessListCustomInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideGeneralListCustomInteractorFactory.provideGeneralListCustomInteractor(appModule, headerInjector());
-    }
-
-    public final com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListContract.Presenter generalEndlessListContractPresenterCustompresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvideGeneralEndlessListPresenterFactory.provideGeneralEndlessListPresenter(appModule, generalEndlessListCustomInteractor());
-    }
-
-    public final com.ralnenix.doctors.profile_module.clinic_info.services.view_clinic_services.ViewClinicServicesContract.Interactor viewClinicServicesContractInteractor() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesViewClinicServicesInteractorFactory.providesViewClinicServicesInteractor(appModule, headerInjector(), appConfigRepoMemory(), profileSingleClinicServicesRepo(), profileDataRepo(), tokenRepo(), languageRepo());
-    }
-
-    public final com.ralnenix.doctors.profile_module.clinic_info.services.view_clinic_services.ViewClinicServicesContract.Presenter viewClinicServicesContractPresenter() {
-      return com.ralnenix.doctors.arch.di.AppModule_ProvidesViewClinicServicesPresenterFactory.providesViewClinicServicesPresenter(appModule, viewClinicServicesContractInteractor());
-    }
-
-    public final com.ralnenix.doctors.workers.AppSocketClientWorker injectAppSocketClientWorker(com.ralnenix.doctors.workers.AppSocketClientWorker instance) {
-      com.ralnenix.doctors.workers.AppSocketClientWorker_MembersInjector.injectSocketClientManager(instance, socketClientManager());
-      com.ralnenix.doctors.workers.AppSocketClientWorker_MembersInjector.injectAppBroadcastReceiverUseCase(instance, appBroadcastReceiverUseCase());
-      com.ralnenix.doctors.workers.AppSocketClientWorker_MembersInjector.injectHomeVisitsNotificationsUseCase(instance, homeVisitsNotificationsUseCase());
-      com.ralnenix.doctors.workers.AppSocketClientWorker_MembersInjector.injectAppSocketClientWorkerResponseReceivedUseCase(instance, appSocketClientWorkerResponseReceivedUseCase());
-      return instance;
-    }
+        public final com.ralnenix.doctors.arch.data.cache.ProfileCache profileCache() {
+            return com.ralnenix.doctors.arch.di.module.data.ProfileDataModule_ProvideProfileCacheFactory.provideProfileCache(profileDataModule);
+        }
+
+        public final com.ralnenix.doctors.api.HeaderInjector headerInjector() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideHeaderInjectorFactory.provideHeaderInjector(appModule, languageRepo(), tokenRepo(), profileCache(), accountAuth());
+        }
+
+        public final com.ralnenix.doctors.arch.data.remote.DoctorConfigurationRemote doctorConfigurationRemote() {
+            return com.ralnenix.doctors.arch.di.module.network.RemoteModule_ProvidesDoctorConfigurationRemoteFactory.providesDoctorConfigurationRemote(remoteModule, apiInterface(), headerInjector());
+        }
+
+        public final com.ralnenix.doctors.arch.data.cache.AppConfigCache appConfigCache() {
+            return com.ralnenix.doctors.arch.di.module.data.AppConfigDataModule_ProvideAppConfigCacheFactory.provideAppConfigCache(appConfigDataModule);
+        }
+
+        public final com.ralnenix.doctors.data.repos.AppConfigRepoPrefImpl appConfigRepoPrefImpl() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesAppConfigRepoPrefFactory.providesAppConfigRepoPref(appModule, context());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo appConfigDataRepo() {
+            return com.ralnenix.doctors.arch.di.module.data.AppConfigDataModule_ProvideAppConfigRepoFactory.provideAppConfigRepo(appConfigDataModule, doctorConfigurationRemote(), appConfigCache(), appConfigRepoPrefImpl(), tokenRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo profileDataRepo() {
+            return com.ralnenix.doctors.arch.di.module.data.ProfileDataModule_ProvideProfileRepoFactory.provideProfileRepo(profileDataModule, doctorConfigurationRemote(), profileCache(), tokenRepo(), appConfigDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.data.remote.DoctorScheduleRemoteRepo doctorScheduleRemoteRepo() {
+            return com.ralnenix.doctors.arch.di.module.network.RemoteModule_ProvideDoctorScheduleRemoteRepoFactory.provideDoctorScheduleRemoteRepo(remoteModule, apiInterface(), headerInjector());
+        }
+
+        public final com.ralnenix.doctors.arch.data.cache.ScheduleCache scheduleCache() {
+            return com.ralnenix.doctors.arch.di.module.data.ScheduleDataModule_ProvideScheduleCacheFactory.provideScheduleCache(scheduleDataModule);
+        }
+
+        public final com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo scheduleDataRepo() {
+            return com.ralnenix.doctors.arch.di.module.data.ScheduleDataModule_ProvideScheduleRepositoryFactory.provideScheduleRepository(scheduleDataModule, doctorScheduleRemoteRepo(), scheduleCache(), profileDataRepo());
+        }
+
+        private volatile Object analyticsObjectRepoInstance;
+
+        public final com.ralnenix.doctors.data.repos.AnalyticsObjectRepo analyticsObjectRepo() {
+            Object local = analyticsObjectRepoInstance;
+            if (local == null) {
+                synchronized (this) {
+                    local = analyticsObjectRepoInstance;
+                    if (local == null) {
+                        local = com.ralnenix.doctors.arch.di.AppModule_ProvidesAnalyticsRepoFactory.providesAnalyticsRepo(appModule, profileDataRepo(), appConfigDataRepo(), context(), scheduleDataRepo());
+                        analyticsObjectRepoInstance = local;
+                    }
+                }
+            }
+            return (com.ralnenix.doctors.data.repos.AnalyticsObjectRepo) local;
+        }
+
+        private volatile Object analyticsHelperInstance;
+
+        public final com.ralnenix.doctors.arch.analytics.AnalyticsHelper analyticsHelper() {
+            Object local = analyticsHelperInstance;
+            if (local == null) {
+                synchronized (this) {
+                    local = analyticsHelperInstance;
+                    if (local == null) {
+                        local = com.ralnenix.doctors.arch.di.AppModule_ProvideAnalyticsHelperFactory.provideAnalyticsHelper(appModule, analyticsObjectRepo(), context());
+                        analyticsHelperInstance = local;
+                    }
+                }
+            }
+            return (com.ralnenix.doctors.arch.analytics.AnalyticsHelper) local;
+        }
+
+        public final com.ralnenix.doctors.arch.data.executor.JobExecutor jobExecutor() {
+            return new com.ralnenix.doctors.arch.data.executor.JobExecutor();
+        }
+
+        public final com.ralnenix.doctors.arch.domain.executor.ThreadExecutor threadExecutor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesThreadExecuterFactory.providesThreadExecuter(appModule, jobExecutor());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.utils.UiThread uiThread() {
+            return new com.ralnenix.doctors.arch.presentation.utils.UiThread();
+        }
+
+        public final com.ralnenix.doctors.arch.domain.executor.PostExecutionThread postExecutionThread() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidePostExecutionThreadFactory.providePostExecutionThread(appModule, uiThread());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase checkInternetConnectionUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase(threadExecutor(), postExecutionThread(), context());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetWeekWorkingHoursUseCase getWeekWorkingHoursUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.GetWeekWorkingHoursUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), scheduleDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.DoctorScheduleConfiguration doctorScheduleConfiguration() {
+            return new com.ralnenix.doctors.arch.domain.interactor.DoctorScheduleConfiguration(profileDataRepo(), scheduleDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetAllowConfirmationUseCase getAllowConfirmationUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.GetAllowConfirmationUseCase(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase(), doctorScheduleConfiguration());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetAllowReservationWindow getAllowReservationWindow() {
+            return new com.ralnenix.doctors.arch.domain.interactor.GetAllowReservationWindow(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase(), doctorScheduleConfiguration());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetScheduleTypeUseCase getScheduleTypeUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.GetScheduleTypeUseCase(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase(), doctorScheduleConfiguration());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetWeekConfirmationUseCase getWeekConfirmationUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.GetWeekConfirmationUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), scheduleDataRepo(), doctorScheduleConfiguration());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.FullDoctorScheduleDetailsUseCase fullDoctorScheduleDetailsUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.FullDoctorScheduleDetailsUseCase(getAllowConfirmationUseCase(), getAllowReservationWindow(), getScheduleTypeUseCase(), getWeekConfirmationUseCase(), scheduleDataRepo());
+        }
+
+        public final com.ralnenix.doctors.schedule_module.ScheduleContract.Interactor scheduleContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesScheduleInteractorFactory.providesScheduleInteractor(appModule, getWeekWorkingHoursUseCase(), fullDoctorScheduleDetailsUseCase(), doctorScheduleConfiguration(), profileDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.SaveWeekWorkingHoursUseCase saveWeekWorkingHoursUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.SaveWeekWorkingHoursUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), scheduleDataRepo());
+        }
+
+        private volatile Object homeVisitRequestsUseCaseInstance;
+
+        public final com.ralnenix.doctors.arch.domain.use_case.HomeVisitRequestsUseCase homeVisitRequestsUseCase() {
+            Object local = homeVisitRequestsUseCaseInstance;
+            if (local == null) {
+                synchronized (this) {
+                    local = homeVisitRequestsUseCaseInstance;
+                    if (local == null) {
+                        local = com.ralnenix.doctors.arch.di.AppModule_ProvideHomeVisitRequestsUseCaseFactory.provideHomeVisitRequestsUseCase(appModule, apiInterface(), profileDataRepo());
+                        homeVisitRequestsUseCaseInstance = local;
+                    }
+                }
+            }
+            return (com.ralnenix.doctors.arch.domain.use_case.HomeVisitRequestsUseCase) local;
+        }
+
+        public final com.ralnenix.doctors.arch.domain.use_case.HomeVisitStatusUseCase homeVisitStatusUseCase() {
+            return com.ralnenix.doctors.schedule_module.HomeVisitsButtonClickedModule_ProvideHomeVisitStatusUseCaseFactory.provideHomeVisitStatusUseCase(homeVisitsButtonClickedModule, apiInterface(), headerInjector(), profileDataRepo());
+        }
+
+        public final androidx.work.WorkManager workManager() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideWorkManagerFactory.provideWorkManager(appModule, application());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.use_case.AppSocketWorkerUseCase appSocketWorkerUseCase() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideAppSocketWorkerUseCaseFactory.provideAppSocketWorkerUseCase(appModule, workManager());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.use_case.HomeVisitsAnalyticsUseCase homeVisitsAnalyticsUseCase() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideHomeVisitsAnalyticsUseCaseFactory.provideHomeVisitsAnalyticsUseCase(appModule, analyticsHelper(), homeVisitRequestsUseCase());
+        }
+
+        public final com.teldadex.android.socketing_helpers.SocketClientManager socketClientManager() {
+            return com.ralnenix.doctors.arch.di.module.network.NetworkModule_ProvideSocketClientManagerFactory.provideSocketClientManager(networkModule, context(), headerInjector());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.use_case.AppSocketUseCase appSocketUseCase() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideSocketBroadcastReceiverUseCaseFactory.provideSocketBroadcastReceiverUseCase(appModule, socketClientManager());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.use_case.AppBroadcastReceiverUseCase appBroadcastReceiverUseCase() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideSendBroadcastReceiverUseCaseFactory.provideSendBroadcastReceiverUseCase(appModule, application());
+        }
+
+        private volatile Object configInterfaceInstance;
+
+        public final com.ralnenix.doctors.arch.feature_config.config_impl.ConfigInterface configInterface() {
+            Object local = configInterfaceInstance;
+            if (local == null) {
+                synchronized (this) {
+                    local = configInterfaceInstance;
+                    if (local == null) {
+                        local = com.ralnenix.doctors.arch.di.AppModule_ProvidesConfigInterfaceFactory.providesConfigInterface(appModule, context());
+                        configInterfaceInstance = local;
+                    }
+                }
+            }
+            return (com.ralnenix.doctors.arch.feature_config.config_impl.ConfigInterface) local;
+        }
+
+        public final com.ralnenix.doctors.arch.feature_config.FeatureConfig featureConfig() {
+            return new com.ralnenix.doctors.arch.feature_config.FeatureConfig(configInterface());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.use_case.GetLocalStringUseCase getLocalStringUseCase() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideGetLocalStringUseCaseFactory.provideGetLocalStringUseCase(appModule, application());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.use_case.HomeVisitsNotificationsUseCase homeVisitsNotificationsUseCase() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideHomeVisitsNotificationsUseCaseFactory.provideHomeVisitsNotificationsUseCase(appModule, application(), featureConfig(), getLocalStringUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.use_case.UpdateSocketClientManagerHeadersUseCase updateSocketClientManagerHeadersUseCase() {
+            return updateSocketClientManagerHeadersUseCaseModule.provideUpdateSocketClientManagerHeadersUseCase(socketClientManager(), headerInjector());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.use_case.HomeVisitsSwitchButtonClickedUseCase homeVisitsSwitchButtonClickedUseCase() {
+            return com.ralnenix.doctors.schedule_module.HomeVisitsButtonClickedModule_ProvideHomeVisitsSwitchButtonClickedUseCaseFactory.provideHomeVisitsSwitchButtonClickedUseCase(homeVisitsButtonClickedModule, homeVisitRequestsUseCase(), homeVisitStatusUseCase(), appSocketWorkerUseCase(), homeVisitsAnalyticsUseCase(), appSocketUseCase(), appBroadcastReceiverUseCase(), homeVisitsNotificationsUseCase(), updateSocketClientManagerHeadersUseCase());
+        }
+
+        public final android.content.SharedPreferences sharedPreferences() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideSharedPreferencesFactory.provideSharedPreferences(appModule, context());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.use_case.ShowHomeVisitsAddFeesTipUseCase showHomeVisitsAddFeesTipUseCase() {
+            return com.ralnenix.doctors.arch.domain.use_case.ShowHomeVisitsAddFeesTipUseCase_Factory.newInstance(sharedPreferences());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.use_case.AddHomeVisitsFeesUseCase addHomeVisitsFeesUseCase() {
+            return com.ralnenix.doctors.arch.domain.use_case.AddHomeVisitsFeesUseCase_Factory.newInstance(profileDataRepo(), showHomeVisitsAddFeesTipUseCase(), homeVisitsSwitchButtonClickedUseCase(), featureConfig());
+        }
+
+        public final com.ralnenix.doctors.schedule_module.SaveHomeVisitsWorkingHoursUseCase saveHomeVisitsWorkingHoursUseCase() {
+            return com.ralnenix.doctors.schedule_module.SaveHomeVisitsWorkingHoursUseCase_Factory.newInstance(saveWeekWorkingHoursUseCase(), profileDataRepo(), scheduleDataRepo());
+        }
+
+        public final com.ralnenix.doctors.schedule_module.ScheduleContract.Presenter scheduleContractPresenter() {
+            return com.ralnenix.doctors.schedule_module.ScheduleFragmentModule_ProvidesSchedulePresenterFactory.providesSchedulePresenter(scheduleFragmentModule, scheduleContractInteractor(), saveWeekWorkingHoursUseCase(), homeVisitsSwitchButtonClickedUseCase(), addHomeVisitsFeesUseCase(), saveHomeVisitsWorkingHoursUseCase());
+        }
+
+        public final com.ralnenix.doctors.data.repos.AppConfigRepoMemory appConfigRepoMemory() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesAppConfigRepoMemoryFactory.providesAppConfigRepoMemory(appModule, appConfigDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetDoctorServicesUseCase getDoctorServicesUseCase() {
+            return com.ralnenix.doctors.arch.domain.interactor.GetDoctorServicesUseCase_Factory.newInstance(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), appConfigDataRepo(), profileDataRepo());
+        }
+
+        public final com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsContract.Interactor bookingDetailsContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesBookingDetailsInteractorFactory.providesBookingDetailsInteractor(appModule, headerInjector(), profileDataRepo(), scheduleDataRepo(), appConfigRepoMemory(), doctorScheduleConfiguration(), getDoctorServicesUseCase(), featureConfig());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.use_case.GetPatientInsuranceDetailsUseCase getPatientInsuranceDetailsUseCase() {
+            return com.ralnenix.doctors.arch.domain.use_case.GetPatientInsuranceDetailsUseCase_Factory.newInstance(threadExecutor(), postExecutionThread(), apiInterface(), headerInjector(), checkInternetConnectionUseCase());
+        }
+
+        public final com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsContract.Presenter bookingDetailsContractPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesBookingDetailsPresenterFactory.providesBookingDetailsPresenter(appModule, bookingDetailsContractInteractor(), getPatientInsuranceDetailsUseCase());
+        }
+
+        public final com.ralnenix.doctors.data.repos.WorkingHoursRepo workingHoursRepo() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesWorkingHoursRepoFactory.providesWorkingHoursRepo(appModule, scheduleDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.SetAllowReservationWindowUseCase setAllowReservationWindowUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.SetAllowReservationWindowUseCase(checkInternetConnectionUseCase(), threadExecutor(), postExecutionThread(), scheduleDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.SetScheduleTypeUseCase setScheduleTypeUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.SetScheduleTypeUseCase(checkInternetConnectionUseCase(), threadExecutor(), postExecutionThread(), scheduleDataRepo());
+        }
+
+        public final com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours.EditWorkingHoursContract.Interactor editWorkingHoursContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesManageWorkingHoursInteractorFactory.providesManageWorkingHoursInteractor(appModule, headerInjector(), appConfigRepoMemory(), workingHoursRepo(), doctorScheduleConfiguration(), getWeekWorkingHoursUseCase(), setAllowReservationWindowUseCase(), setScheduleTypeUseCase(), saveWeekWorkingHoursUseCase(), scheduleDataRepo(), profileDataRepo());
+        }
+
+        public final com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours.EditWorkingHoursContract.Presenter editWorkingHoursContractPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesManageWorkingHoursPresenterFactory.providesManageWorkingHoursPresenter(appModule, editWorkingHoursContractInteractor(), scheduleDataRepo());
+        }
+
+        public final com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesInteractor simpleServicesInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesSimpleServicesInteractorFactory.providesSimpleServicesInteractor(appModule, profileDataRepo(), appConfigRepoMemory(), languageRepo());
+        }
+
+        public final com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesPresenter simpleServicesPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesSimpleServicesPresenterFactory.providesSimpleServicesPresenter(appModule, simpleServicesInteractor());
+        }
+
+        public final com.ralnenix.doctors.schedule_module.patientList.PatientListInteractor patientListInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidePatinettListInteractorFactory.providePatinettListInteractor(appModule, headerInjector(), doctorScheduleConfiguration(), profileDataRepo());
+        }
+
+        public final com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListContract.Presenter generalEndlessListContractPresenterPatientlistpresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidePatientListPresenterFactory.providePatientListPresenter(appModule, patientListInteractor());
+        }
+
+        public final com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListContract.Adapter generalEndlessListContractAdapterPatientlistadapter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidePatientListAdapterFactory.providePatientListAdapter(appModule, languageRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.SignInDoctorUseCase signInDoctorUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.SignInDoctorUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), appConfigDataRepo(), accountAuth());
+        }
+
+        public final com.ralnenix.doctors.data.repos.GCMTokenRepo gCMTokenRepo() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesGCMTokenRepoFactory.providesGCMTokenRepo(appModule, context());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetDoctorAppConfigUseCase getDoctorAppConfigUseCase() {
+            return com.ralnenix.doctors.arch.domain.interactor.GetDoctorAppConfigUseCase_Factory.newInstance(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), appConfigDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetProfileLiteUseCase getProfileLiteUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.GetProfileLiteUseCase(profileDataRepo());
+        }
+
+        public final com.teldadex.components.stream.StreamConfigurations streamConfigurations() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideStreamConfigurationsFactory.provideStreamConfigurations(appModule);
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetStreamStatusUseCase getStreamStatusUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.GetStreamStatusUseCase(threadExecutor(), postExecutionThread(), streamConfigurations(), appConfigDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.SaveAuthComponentProp saveAuthComponentProp() {
+            return new com.ralnenix.doctors.arch.domain.interactor.SaveAuthComponentProp(appConfigDataRepo(), tokenRepo(), accountAuth());
+        }
+
+        public final com.teldadex.components.stream.StreamBuilder streamBuilder() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideStreamBuilderFactory.provideStreamBuilder(appModule);
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.BuildStreamUseCase buildStreamUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.BuildStreamUseCase(appConfigDataRepo(), streamBuilder());
+        }
+
+        public final com.teldadex.components.payment.PaymentManager paymentManager() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidePaymentManagerFactory.providePaymentManager(appModule);
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetAccountKeySignUpUseCase getAccountKeySignUpUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.GetAccountKeySignUpUseCase(tokenRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetCountryItemUseCase getCountryItemUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.GetCountryItemUseCase(appConfigDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetDoctorEmailUseCase getDoctorEmailUseCase() {
+            return com.ralnenix.doctors.arch.domain.interactor.GetDoctorEmailUseCase_Factory.newInstance(profileDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.InitPaymentUseCase initPaymentUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.InitPaymentUseCase(paymentManager(), getAccountKeySignUpUseCase(), getCountryItemUseCase(), getDoctorEmailUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetPaymentAccountInfoUseCase getPaymentAccountInfoUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.GetPaymentAccountInfoUseCase(paymentManager(), getAccountKeySignUpUseCase(), initPaymentUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.data.cache.PaymentDataCache paymentDataCache() {
+            return com.ralnenix.doctors.arch.di.module.data.PaymentCacheModule_ProvidesPaymentCacheRepoFactory.providesPaymentCacheRepo(paymentCacheModule);
+        }
+
+        public final com.ralnenix.doctors.arch.data.remote.PaymentRemote paymentRemote() {
+            return com.ralnenix.doctors.arch.di.module.network.RemoteModule_ProvidePaymentRemoteFactory.providePaymentRemote(remoteModule, apiInterface(), headerInjector());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.repository.PaymentDataRepo paymentDataRepo() {
+            return com.ralnenix.doctors.arch.di.module.data.PaymentCacheModule_ProvidesPaymentDataRepoFactory.providesPaymentDataRepo(paymentCacheModule, paymentDataCache(), paymentRemote());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.CachePaymentAccountInfoUseCase cachePaymentAccountInfoUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.CachePaymentAccountInfoUseCase(paymentDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetRamadanSchedule getRamadanSchedule() {
+            return new com.ralnenix.doctors.arch.domain.interactor.GetRamadanSchedule(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.in_app_review.domain.GetInAppReviewStatusWorkerUseCase getInAppReviewStatusWorkerUseCase() {
+            return new com.ralnenix.doctors.arch.in_app_review.domain.GetInAppReviewStatusWorkerUseCase(workManager());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase appConfigurationUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase(appConfigDataRepo(), profileDataRepo());
+        }
+
+        public final unnamed.AppConfigHelper2 appConfigHelper2() {
+            return new unnamed.AppConfigHelper2(missingBinding_ConfigInterface());
+        }
+
+        public final unnamed.BranchPromptChecker branchPromptChecker() {
+            return new unnamed.BranchPromptChecker(appConfigurationUseCase(), profileDataRepo(), appConfigHelper2());
+        }
+
+        public final unnamed.QuestionsAnswersWorkScheduler questionsAnswersWorkScheduler() {
+            return new unnamed.QuestionsAnswersWorkScheduler(branchPromptChecker(), workManager());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.FullDoctorLoginUseCase fullDoctorLoginUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.FullDoctorLoginUseCase(getDoctorAppConfigUseCase(), getProfileLiteUseCase(), getStreamStatusUseCase(), saveAuthComponentProp(), buildStreamUseCase(), getPaymentAccountInfoUseCase(), initPaymentUseCase(), cachePaymentAccountInfoUseCase(), getRamadanSchedule(), getWeekWorkingHoursUseCase(), getInAppReviewStatusWorkerUseCase(), questionsAnswersWorkScheduler(), scheduleDataRepo(), profileDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetStreamStatus getStreamStatus() {
+            return new com.ralnenix.doctors.arch.domain.interactor.GetStreamStatus(appConfigDataRepo());
+        }
+
+        public final com.teldadex.components.stream.utils.StreamAnalyticsUtils streamAnalyticsUtils() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesStreamAnalyticsUtilFactory.providesStreamAnalyticsUtil(appModule, streamBuilder());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.IdentifyDoctorForStreamUseCase identifyDoctorForStreamUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.IdentifyDoctorForStreamUseCase(profileDataRepo(), streamAnalyticsUtils(), appConfigDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.data.remote.SignUpRemote signUpRemote() {
+            return com.ralnenix.doctors.arch.di.module.network.RemoteModule_ProvideSignUpRemoteFactory.provideSignUpRemote(remoteModule, apiInterface(), headerInjector());
+        }
+
+        public final com.ralnenix.doctors.arch.data.model.AccountKeyCache accountKeyCache() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideAccountKeyCacheFactory.provideAccountKeyCache(appModule);
+        }
+
+        public final com.ralnenix.doctors.arch.data.model.SocialSignInCache socialSignInCache() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideSocialSignUpCacheFactory.provideSocialSignUpCache(appModule);
+        }
+
+        public final com.ralnenix.doctors.arch.data.cache.SignUpDataCache signUpDataCache() {
+            return com.ralnenix.doctors.arch.di.module.data.SignUpDataModule_ProvideSignUpDataCacheFactory.provideSignUpDataCache(signUpDataModule, accountKeyCache(), socialSignInCache());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo signUpDataRepo() {
+            return com.ralnenix.doctors.arch.di.module.data.SignUpDataModule_ProvideSignUpDataRepoFactory.provideSignUpDataRepo(signUpDataModule, signUpRemote(), signUpDataCache(), paymentRemote());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.SetSavedSocialDataUseCase setSavedSocialDataUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.SetSavedSocialDataUseCase(signUpDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.CheckSocialTokenUseCase checkSocialTokenUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.CheckSocialTokenUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), tokenRepo(), doctorConfigurationRemote());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetSnSEndPointTokenUseCase getSnSEndPointTokenUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.GetSnSEndPointTokenUseCase(appConfigDataRepo());
+        }
+
+        public final com.example.notificationsns.NotificationSnsManager notificationSnsManager() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesNotificationSnsManagerFactory.providesNotificationSnsManager(appModule);
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.ClearReposUseCase clearReposUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.ClearReposUseCase(appConfigDataRepo(), scheduleDataRepo(), signUpDataRepo(), accountAuth());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.sign_in_module.SignInViewModelFactory signInViewModelFactory() {
+            return com.ralnenix.doctors.arch.presentation.screens.sign_in_module.SignInViewModelFactory_Factory.newInstance(signInDoctorUseCase(), gCMTokenRepo(), fullDoctorLoginUseCase(), getStreamStatus(), identifyDoctorForStreamUseCase(), setSavedSocialDataUseCase(), checkSocialTokenUseCase(), getSnSEndPointTokenUseCase(), analyticsHelper(), notificationSnsManager(), tokenRepo(), clearReposUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.CreateAppointmentUseCase createAppointmentUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.CreateAppointmentUseCase(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.CancelAppointmentUseCase cancelAppointmentUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.CancelAppointmentUseCase(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.CheckSlotAvailabilityUseCase checkSlotAvailabilityUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.CheckSlotAvailabilityUseCase(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetDayShiftsFromCache getDayShiftsFromCache() {
+            return com.ralnenix.doctors.arch.domain.interactor.GetDayShiftsFromCache_Factory.newInstance(scheduleDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.CreateAppointmentFactory createAppointmentFactory() {
+            return com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.CreateAppointmentFactory_Factory.newInstance(doctorScheduleConfiguration(), createAppointmentUseCase(), cancelAppointmentUseCase(), checkSlotAvailabilityUseCase(), appConfigurationUseCase(), profileDataRepo(), getDayShiftsFromCache());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.SetWeekConfirmationUseCase setWeekConfirmationUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.SetWeekConfirmationUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), scheduleDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment.ManagmentViewModelFactory managmentViewModelFactory() {
+            return com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment.ManagmentViewModelFactory_Factory.newInstance(getWeekConfirmationUseCase(), setWeekConfirmationUseCase(), doctorScheduleConfiguration(), getWeekWorkingHoursUseCase(), profileDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.use_case.HomeVisitsRequestsSendSocketRequestsUseCase homeVisitsRequestsSendSocketRequestsUseCase() {
+            return com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragmentModule_ProvideHomeVisitsRequestsSocketRequestsUseCaseFactory.provideHomeVisitsRequestsSocketRequestsUseCase(homeVisitsRequestsFragmentModule, profileDataRepo(), appSocketUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.use_case.GetPendingRequestsUseCase getPendingRequestsUseCase() {
+            return com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragmentModule_ProvideGetPendingRequestsUseCaseFactory.provideGetPendingRequestsUseCase(homeVisitsRequestsFragmentModule, homeVisitRequestsUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.use_case.HomeVisitsRequestsViewActionsUseCase homeVisitsRequestsViewActionsUseCase() {
+            return com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragmentModule_ProvideHomeVisitsRequestsDesignUseCaseFactory.provideHomeVisitsRequestsDesignUseCase(homeVisitsRequestsFragmentModule);
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.use_case.HomeVisitsRequestsReceiveSocketResponseUseCase homeVisitsRequestsReceiveSocketResponseUseCase() {
+            return com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragmentModule_ProvideHomeVisitsRequestsSocketResponseUseCaseFactory.provideHomeVisitsRequestsSocketResponseUseCase(homeVisitsRequestsFragmentModule, homeVisitRequestsUseCase(), appBroadcastReceiverUseCase(), homeVisitsAnalyticsUseCase(), getPendingRequestsUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsViewModelFactory homeVisitsRequestsViewModelFactory() {
+            return com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsViewModelFactory_Factory.newInstance(homeVisitsAnalyticsUseCase(), homeVisitsRequestsSendSocketRequestsUseCase(), getPendingRequestsUseCase(), homeVisitsRequestsViewActionsUseCase(), homeVisitsRequestsReceiveSocketResponseUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetTransactionUseCase getTransactionUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.GetTransactionUseCase(signUpDataCache());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetSavedCountryCurrencyUseCase getSavedCountryCurrencyUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.GetSavedCountryCurrencyUseCase(appConfigDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetClinicKeyUseCase getClinicKeyUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.GetClinicKeyUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), signUpDataRepo(), tokenRepo(), appConfigDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.FinishSignUpUseCase finishSignUpUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.FinishSignUpUseCase(getClinicKeyUseCase(), fullDoctorLoginUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.ClearSavedSocialDataUseCase clearSavedSocialDataUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.ClearSavedSocialDataUseCase(signUpDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment.SignUpPaymentViewModelFactory signUpPaymentViewModelFactory() {
+            return com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment.SignUpPaymentViewModelFactory_Factory.newInstance(paymentManager(), getTransactionUseCase(), getSavedCountryCurrencyUseCase(), finishSignUpUseCase(), getAccountKeySignUpUseCase(), clearSavedSocialDataUseCase(), getPaymentAccountInfoUseCase(), cachePaymentAccountInfoUseCase(), initPaymentUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.UploadLicenseUseCase uploadLicenseUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.UploadLicenseUseCase(threadExecutor(), postExecutionThread(), context(), checkInternetConnectionUseCase(), signUpDataRepo());
+        }
+
+        public final com.ralnenix.doctors.api.ImageConverter imageConverter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesImageConverterFactory.providesImageConverter(appModule, context());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenViewModelFactory licenseScreenViewModelFactory() {
+            return com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenViewModelFactory_Factory.newInstance(uploadLicenseUseCase(), imageConverter());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetProductLinesUseCase getProductLinesUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.GetProductLinesUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), signUpDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.SubscribeToProductLinesUseCase subscribeToProductLinesUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.SubscribeToProductLinesUseCase(threadExecutor(), postExecutionThread(), context(), checkInternetConnectionUseCase(), signUpDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.SaveSelectedProductLinesUseCase saveSelectedProductLinesUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.SaveSelectedProductLinesUseCase(signUpDataRepo(), tokenRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenViewModelFactory productScreenViewModelFactory() {
+            return com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenViewModelFactory_Factory.newInstance(getProductLinesUseCase(), subscribeToProductLinesUseCase(), saveSelectedProductLinesUseCase(), getAccountKeySignUpUseCase(), getSavedCountryCurrencyUseCase(), finishSignUpUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.data.remote.OffersRemote offersRemote() {
+            return com.ralnenix.doctors.arch.di.module.network.RemoteModule_ProvideOffersRemoteFactory.provideOffersRemote(remoteModule, apiInterface(), tokenRepo(), languageRepo(), appConfigDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetServiceUnitUseCase getServiceUnitUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.GetServiceUnitUseCase(threadExecutor(), postExecutionThread(), offersRemote());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.offer_module.unit.OfferUnitVMFactory offerUnitVMFactory() {
+            return com.ralnenix.doctors.arch.presentation.screens.offer_module.unit.OfferUnitVMFactory_Factory.newInstance(getServiceUnitUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetServiceChildsUseCase getServiceChildsUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.GetServiceChildsUseCase(threadExecutor(), postExecutionThread(), offersRemote(), profileDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.offer_module.service.ServicesVMFactory servicesVMFactory() {
+            return com.ralnenix.doctors.arch.presentation.screens.offer_module.service.ServicesVMFactory_Factory.newInstance(getServiceChildsUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetHealthGroupsAndRelatedServicesUseCase getHealthGroupsAndRelatedServicesUseCase() {
+            return com.ralnenix.doctors.arch.domain.interactor.GetHealthGroupsAndRelatedServicesUseCase_Factory.newInstance(threadExecutor(), postExecutionThread(), offersRemote(), profileDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.AddOfferUseCase addOfferUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.AddOfferUseCase(threadExecutor(), postExecutionThread(), profileDataRepo(), appConfigRepoMemory(), offersRemote());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.EditOfferUseCase editOfferUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.EditOfferUseCase(threadExecutor(), postExecutionThread(), profileDataRepo(), appConfigDataRepo(), offersRemote());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetOffersSettingsUseCase getOffersSettingsUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.GetOffersSettingsUseCase(appConfigDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferVMFactory addEditOfferVMFactory() {
+            return com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferVMFactory_Factory.newInstance(getHealthGroupsAndRelatedServicesUseCase(), imageConverter(), addOfferUseCase(), editOfferUseCase(), getOffersSettingsUseCase(), getCountryItemUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetBranchesForBottomSheetUseCase getBranchesForBottomSheetUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.GetBranchesForBottomSheetUseCase(profileDataRepo(), languageRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.SetCurrentBranchUseCase setCurrentBranchUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.SetCurrentBranchUseCase(profileDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetReviewsUseCase getReviewsUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.GetReviewsUseCase(appConfigDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.DoctorReviewsViewModelFactory doctorReviewsViewModelFactory() {
+            return com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.DoctorReviewsViewModelFactory_Factory.newInstance(getBranchesForBottomSheetUseCase(), setCurrentBranchUseCase(), getReviewsUseCase(), profileDataRepo(), languageRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.PasswordValidationUseCase passwordValidationUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.PasswordValidationUseCase();
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.ChangeDoctorPasswordUseCase changeDoctorPasswordUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.ChangeDoctorPasswordUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), profileDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.more_module.account_settings.change_password.ChangePasswordVMFactory changePasswordVMFactory() {
+            return com.ralnenix.doctors.arch.presentation.screens.more_module.account_settings.change_password.ChangePasswordVMFactory_Factory.newInstance(passwordValidationUseCase(), changeDoctorPasswordUseCase(), getAccountKeySignUpUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetAccountKeyUseCase getAccountKeyUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.GetAccountKeyUseCase(appConfigDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.DeleteCreditCardUseCase deleteCreditCardUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.DeleteCreditCardUseCase(paymentManager());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.SetDefaultCreditCardUseCase setDefaultCreditCardUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.SetDefaultCreditCardUseCase(paymentManager());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.more_module.payment.cards_list.CCListScreenViewModelFactory cCListScreenViewModelFactory() {
+            return com.ralnenix.doctors.arch.presentation.screens.more_module.payment.cards_list.CCListScreenViewModelFactory_Factory.newInstance(paymentManager(), getCountryItemUseCase(), getAccountKeyUseCase(), deleteCreditCardUseCase(), setDefaultCreditCardUseCase(), getDoctorEmailUseCase(), getPaymentAccountInfoUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.IsUserLoggedIn isUserLoggedIn() {
+            return new com.ralnenix.doctors.arch.domain.interactor.IsUserLoggedIn(appConfigDataRepo(), accountAuth());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetDoctorProfileDataUseCase getDoctorProfileDataUseCase() {
+            return com.ralnenix.doctors.arch.domain.interactor.GetDoctorProfileDataUseCase_Factory.newInstance(profileDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetFcmTokenUseCase getFcmTokenUseCase() {
+            return com.ralnenix.doctors.arch.domain.interactor.GetFcmTokenUseCase_Factory.newInstance(appConfigDataRepo());
+        }
+
+        public final com.example.versioning.VersioningManager versioningManager() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesVersioningManagerFactory.providesVersioningManager(appModule);
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.DeleteSnsEndPointUseCase deleteSnsEndPointUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.DeleteSnsEndPointUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), appConfigDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashViewModelFactory splashViewModelFactory() {
+            return com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashViewModelFactory_Factory.newInstance(isUserLoggedIn(), fullDoctorLoginUseCase(), fullDoctorScheduleDetailsUseCase(), getDoctorProfileDataUseCase(), getStreamStatus(), identifyDoctorForStreamUseCase(), getFcmTokenUseCase(), clearReposUseCase(), versioningManager(), deleteSnsEndPointUseCase(), profileDataRepo(), analyticsHelper());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.use_case.GetSymptomsUseCase getSymptomsUseCase() {
+            return com.ralnenix.doctors.arch.domain.use_case.GetSymptomsUseCase_Factory.newInstance(apiInterface(), headerInjector());
+        }
+
+        public final com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.SymptomsViewModel symptomsViewModel() {
+            return new com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.SymptomsViewModel(getSymptomsUseCase());
+        }
+
+        private volatile Object okHttpClientNo_Auth_ClientInstance;
+
+        public final okhttp3.OkHttpClient okHttpClientNo_Auth_Client() {
+            Object local = okHttpClientNo_Auth_ClientInstance;
+            if (local == null) {
+                synchronized (this) {
+                    local = okHttpClientNo_Auth_ClientInstance;
+                    if (local == null) {
+                        local = com.ralnenix.doctors.arch.di.module.network.NetworkModule_ProvidesOkHttpClientFactory.providesOkHttpClient(networkModule, context());
+                        okHttpClientNo_Auth_ClientInstance = local;
+                    }
+                }
+            }
+            return (okhttp3.OkHttpClient) local;
+        }
+
+        private volatile Object retrofitNo_Auth_RetrofitInstance;
+
+        public final retrofit2.Retrofit retrofitNo_Auth_Retrofit() {
+            Object local = retrofitNo_Auth_RetrofitInstance;
+            if (local == null) {
+                synchronized (this) {
+                    local = retrofitNo_Auth_RetrofitInstance;
+                    if (local == null) {
+                        local = com.ralnenix.doctors.arch.di.module.network.NetworkModule_ProvideContentServiceFactory.provideContentService(networkModule, okHttpClientNo_Auth_Client());
+                        retrofitNo_Auth_RetrofitInstance = local;
+                    }
+                }
+            }
+            return (retrofit2.Retrofit) local;
+        }
+
+        public final com.ralnenix.doctors.api.ContentService contentService() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideContentServiceFactory.provideContentService(appModule, retrofitNo_Auth_Retrofit());
+        }
+
+        public final com.ralnenix.doctors.arch.data.storage.FileStorage fileStorage() {
+            return new com.ralnenix.doctors.arch.data.storage.FileStorage(context());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.use_case.GetPdfUseCase getPdfUseCase() {
+            return com.ralnenix.doctors.arch.domain.use_case.GetPdfUseCase_Factory.newInstance(contentService(), fileStorage());
+        }
+
+        public final com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.documentviewer.DocumentViewerViewModel documentViewerViewModel() {
+            return com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.documentviewer.DocumentViewerViewModel_Factory.newInstance(getPdfUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.sponsored_ads.domain.DontShowSponsoredAdsTutorialUseCase dontShowSponsoredAdsTutorialUseCase() {
+            return new com.ralnenix.doctors.arch.sponsored_ads.domain.DontShowSponsoredAdsTutorialUseCase(sharedPreferences());
+        }
+
+        public final unnamed.ApiService apiService() {
+            return retrofitAuth_Retrofit().create(unnamed.ApiService.class);
+        }
+
+        public final com.ralnenix.doctors.arch.sponsored_ads.domain.GetSponsoredAdsBidsHistoryUseCase getSponsoredAdsBidsHistoryUseCase() {
+            return new com.ralnenix.doctors.arch.sponsored_ads.domain.GetSponsoredAdsBidsHistoryUseCase(profileDataRepo(), apiService(), headerInjector());
+        }
+
+        public final com.ralnenix.doctors.arch.sponsored_ads.domain.GetUpcomingSponsoredAdsUseCase getUpcomingSponsoredAdsUseCase() {
+            return new com.ralnenix.doctors.arch.sponsored_ads.domain.GetUpcomingSponsoredAdsUseCase(profileDataRepo(), apiService(), headerInjector());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetSavedBillingCurrencyUseCase getSavedBillingCurrencyUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.GetSavedBillingCurrencyUseCase(appConfigDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetCachedPaymentAccountInfoUseCase getCachedPaymentAccountInfoUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.GetCachedPaymentAccountInfoUseCase(paymentDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetCreditCardsUseCase getCreditCardsUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.GetCreditCardsUseCase(paymentManager());
+        }
+
+        public final com.ralnenix.doctors.arch.sponsored_ads.SponsoredAdsViewModel sponsoredAdsViewModel() {
+            return com.ralnenix.doctors.arch.sponsored_ads.SponsoredAdsViewModel_Factory.newInstance(dontShowSponsoredAdsTutorialUseCase(), getSponsoredAdsBidsHistoryUseCase(), getUpcomingSponsoredAdsUseCase(), getSavedCountryCurrencyUseCase(), getSavedBillingCurrencyUseCase(), getCachedPaymentAccountInfoUseCase(), getCreditCardsUseCase(), appConfigurationUseCase(), profileDataRepo(), languageRepo(), analyticsHelper(), featureConfig());
+        }
+
+        public final com.ralnenix.doctors.arch.sponsored_ads.domain.PlaceSponsoredAdBidUseCase placeSponsoredAdBidUseCase() {
+            return new com.ralnenix.doctors.arch.sponsored_ads.domain.PlaceSponsoredAdBidUseCase(profileDataRepo(), appConfigDataRepo(), apiInterface(), headerInjector());
+        }
+
+        public final com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidViewModel placeBidViewModel() {
+            return new com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidViewModel(placeSponsoredAdBidUseCase(), analyticsHelper());
+        }
+
+        public final com.ralnenix.doctors.arch.sponsored_ads.onboarding_tutorial.SponsoredAdsTutorialViewModel sponsoredAdsTutorialViewModel() {
+            return new com.ralnenix.doctors.arch.sponsored_ads.onboarding_tutorial.SponsoredAdsTutorialViewModel(dontShowSponsoredAdsTutorialUseCase(), languageRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.doctor_profile.profile_completion.domain.DoctorInfoCompletionCalculatorUseCase doctorInfoCompletionCalculatorUseCase() {
+            return com.ralnenix.doctors.arch.doctor_profile.profile_completion.domain.DoctorInfoCompletionCalculatorUseCase_Factory.newInstance(profileDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.doctor_profile.profile_completion.domain.ClinicInfoCompletionCalculatorUseCase clinicInfoCompletionCalculatorUseCase() {
+            return com.ralnenix.doctors.arch.doctor_profile.profile_completion.domain.ClinicInfoCompletionCalculatorUseCase_Factory.newInstance(profileDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.doctor_profile.profile_completion.ProfileCompletionViewModel profileCompletionViewModel() {
+            return com.ralnenix.doctors.arch.doctor_profile.profile_completion.ProfileCompletionViewModel_Factory.newInstance(doctorInfoCompletionCalculatorUseCase(), clinicInfoCompletionCalculatorUseCase(), profileDataRepo(), analyticsHelper());
+        }
+
+        public final com.ralnenix.doctors.arch.doctor_profile.profile_completion.uncompleted_items_dialog.UncompletedItemsViewModel uncompletedItemsViewModel() {
+            return com.ralnenix.doctors.arch.doctor_profile.profile_completion.uncompleted_items_dialog.UncompletedItemsViewModel_Factory.newInstance(doctorInfoCompletionCalculatorUseCase(), clinicInfoCompletionCalculatorUseCase(), profileDataRepo(), analyticsHelper());
+        }
+
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public final java.util.Map mapClassViewModelProviderViewModel() {
+            java.util.Map map = new java.util.LinkedHashMap();
+            map.put(com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.SymptomsViewModel.class, (javax.inject.Provider<androidx.lifecycle.ViewModel>) () -> symptomsViewModel());
+            map.put(com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.documentviewer.DocumentViewerViewModel.class, (javax.inject.Provider<androidx.lifecycle.ViewModel>) () -> documentViewerViewModel());
+            map.put(com.ralnenix.doctors.arch.sponsored_ads.SponsoredAdsViewModel.class, (javax.inject.Provider<androidx.lifecycle.ViewModel>) () -> sponsoredAdsViewModel());
+            map.put(com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidViewModel.class, (javax.inject.Provider<androidx.lifecycle.ViewModel>) () -> placeBidViewModel());
+            map.put(com.ralnenix.doctors.arch.sponsored_ads.onboarding_tutorial.SponsoredAdsTutorialViewModel.class, (javax.inject.Provider<androidx.lifecycle.ViewModel>) () -> sponsoredAdsTutorialViewModel());
+            map.put(com.ralnenix.doctors.arch.doctor_profile.profile_completion.ProfileCompletionViewModel.class, (javax.inject.Provider<androidx.lifecycle.ViewModel>) () -> profileCompletionViewModel());
+            map.put(com.ralnenix.doctors.arch.doctor_profile.profile_completion.uncompleted_items_dialog.UncompletedItemsViewModel.class, (javax.inject.Provider<androidx.lifecycle.ViewModel>) () -> uncompletedItemsViewModel());
+            return map;
+        }
+
+        public final com.ralnenix.doctors.arch.di.ViewModelFactory viewModelFactory() {
+            return new com.ralnenix.doctors.arch.di.ViewModelFactory(mapClassViewModelProviderViewModel());
+        }
+
+        public final androidx.lifecycle.ViewModelProvider.Factory viewModelProviderFactory() {
+            return viewModelFactory();
+        }
+
+        public final com.ralnenix.doctors.arch.schedule.day_bookings_list.domain.GetReservationDetailsTwoUseCase getReservationDetailsTwoUseCase() {
+            return com.ralnenix.doctors.arch.schedule.day_bookings_list.domain.GetReservationDetailsTwoUseCase_Factory.newInstance(scheduleDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.MarkReservationAsNoShowUseCase markReservationAsNoShowUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.MarkReservationAsNoShowUseCase(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.UndoNoShowUseCase undoNoShowUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.UndoNoShowUseCase(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.UpdateReservationStatusUseCase updateReservationStatusUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.UpdateReservationStatusUseCase(threadExecutor(), postExecutionThread(), scheduleDataRepo(), checkInternetConnectionUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetReservationCountUseCase getReservationCountUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.GetReservationCountUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), scheduleDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetDoctorVacationUseCase getDoctorVacationUseCase() {
+            return com.ralnenix.doctors.arch.domain.interactor.GetDoctorVacationUseCase_Factory.newInstance(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), scheduleDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetLeavesUseCase getLeavesUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.GetLeavesUseCase(checkInternetConnectionUseCase(), scheduleDataRepo(), threadExecutor(), postExecutionThread());
+        }
+
+        public final com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListFactory dayBookingsListFactory() {
+            return com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListFactory_Factory.newInstance(getReservationDetailsTwoUseCase(), markReservationAsNoShowUseCase(), undoNoShowUseCase(), updateReservationStatusUseCase(), doctorScheduleConfiguration(), appConfigurationUseCase(), getReservationCountUseCase(), getDoctorVacationUseCase(), getLeavesUseCase(), getWeekWorkingHoursUseCase(), profileDataRepo(), languageRepo(), homeVisitRequestsUseCase(), featureConfig());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.CancelBookingsUseCase cancelBookingsUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.CancelBookingsUseCase(checkInternetConnectionUseCase(), scheduleDataRepo(), threadExecutor(), postExecutionThread());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.CountReservationPerDayUseCase countReservationPerDayUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.CountReservationPerDayUseCase(scheduleDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.SetDoctorVacationUseCase setDoctorVacationUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.SetDoctorVacationUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), scheduleDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftViewModelFactory leaveWithinShiftViewModelFactory() {
+            return com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftViewModelFactory_Factory.newInstance(getReservationDetailsTwoUseCase(), cancelBookingsUseCase(), countReservationPerDayUseCase(), setDoctorVacationUseCase(), profileDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.SetFcmTokenUseCase setFcmTokenUseCase() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideSetFCMTokenUseCaseFactory.provideSetFCMTokenUseCase(appModule, appConfigDataRepo());
+        }
+
+        public final com.teldadex.push_no.VPushNotifications vPushNotifications() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideVPushNotificationsFactory.provideVPushNotifications(appModule, context());
+        }
+
+        public final com.ralnenix.doctors.push.GCMRegistration gCMRegistration() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideGCMRegistrationFactory.provideGCMRegistration(appModule, gCMTokenRepo(), tokenRepo(), appConfigurationUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.push.change_request.ChangeRequestNotificationHandler changeRequestNotificationHandler() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideChangeRequestNotificationHandlerFactory.provideChangeRequestNotificationHandler(appModule, getDoctorProfileDataUseCase(), getProfileLiteUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.sponsored_ads.push_notifications.SponsoredAdsNotificationHandler sponsoredAdsNotificationHandler() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideSponsoredAdsNotificationHandlerFactory.provideSponsoredAdsNotificationHandler(appModule);
+        }
+
+        public final com.ralnenix.doctors.image_module.ImageContract.Interactor imageContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideImagePreviewInteractorFactory.provideImagePreviewInteractor(appModule, headerInjector(), profileDataRepo(), imageConverter());
+        }
+
+        public final com.ralnenix.doctors.image_module.ImageContract.Presenter imageContractPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideImagePreviewPresenterFactory.provideImagePreviewPresenter(appModule, imageContractInteractor());
+        }
+
+        public final com.ralnenix.doctors.insuranceCompanyPicker.InsurancePickerInteractor insurancePickerInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideInsurancePickerInteractorFactory.provideInsurancePickerInteractor(appModule, headerInjector());
+        }
+
+        public final com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListContract.Presenter generalEndlessListContractPresenterInsurancepickerpresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideInsurancePickerPresenterFactory.provideInsurancePickerPresenter(appModule, insurancePickerInteractor());
+        }
+
+        public final com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListContract.Adapter generalEndlessListContractAdapterInsurancepickeradapter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideInusrancePickerAdapterFactory.provideInusrancePickerAdapter(appModule, languageRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.in_app_review.domain.SubmitInAppReviewWorkerUseCase submitInAppReviewWorkerUseCase() {
+            return new com.ralnenix.doctors.arch.in_app_review.domain.SubmitInAppReviewWorkerUseCase(workManager());
+        }
+
+        public final com.ralnenix.doctors.profile_module.DoctorProfileContract.Interactor doctorProfileContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideDoctorProfileInteractorFactory.provideDoctorProfileInteractor(appModule, profileDataRepo(), languageRepo(), headerInjector(), appConfigRepoMemory(), featureConfig(), submitInAppReviewWorkerUseCase());
+        }
+
+        public final com.ralnenix.doctors.profile_module.DoctorProfileContract.Presenter doctorProfileContractPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideDoctorProfilePresenterFactory.provideDoctorProfilePresenter(appModule, doctorProfileContractInteractor());
+        }
+
+        public final com.ralnenix.doctors.data.repos.ProfileSingleClinicServicesRepo profileSingleClinicServicesRepo() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideServicesRepoFactory.provideServicesRepo(appModule);
+        }
+
+        public final com.ralnenix.doctors.profile_module.clinic_info.services.add_edit_service.AddServiceContract.Interactor addServiceContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesAddServiceInteractorFactory.providesAddServiceInteractor(appModule, headerInjector(), tokenRepo(), appConfigRepoMemory(), profileDataRepo(), profileSingleClinicServicesRepo());
+        }
+
+        public final com.ralnenix.doctors.profile_module.clinic_info.services.add_edit_service.AddServiceContract.Presenter addServiceContractPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesAddServicePresenterFactory.providesAddServicePresenter(appModule, addServiceContractInteractor(), appConfigRepoMemory(), profileDataRepo());
+        }
+
+        public final com.ralnenix.doctors.profile_module.clinic_info.examination_fees.ExaminationFeesContract.Interactor examinationFeesContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideExaminationFeesInteractorFactory.provideExaminationFeesInteractor(appModule, profileDataRepo(), getSavedCountryCurrencyUseCase(), headerInjector());
+        }
+
+        public final com.ralnenix.doctors.profile_module.clinic_info.examination_fees.ExaminationFeesContract.Presenter examinationFeesContractPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideExaminationFeesPresenterFactory.provideExaminationFeesPresenter(appModule, examinationFeesContractInteractor());
+        }
+
+        public final com.ralnenix.doctors.profile_module.doctor_info.tags.LocalTagRepo<com.ralnenix.doctors.data.models.ClinicInsuranceProvider> localTagRepoClinicInsuranceProvider() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideLocalInsuranceRepoFactory.provideLocalInsuranceRepo(appModule);
+        }
+
+        public final com.ralnenix.doctors.profile_module.clinic_info.insurance.edit.EditInsuranceContract.Interactor editInsuranceContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideEditInsuranceInteractorFactory.provideEditInsuranceInteractor(appModule, languageRepo(), profileDataRepo(), localTagRepoClinicInsuranceProvider(), headerInjector());
+        }
+
+        public final com.ralnenix.doctors.profile_module.clinic_info.insurance.edit.EditInsuranceContract.Presenter editInsuranceContractPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideEditInsurancePresenterFactory.provideEditInsurancePresenter(appModule, editInsuranceContractInteractor());
+        }
+
+        public final com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchHelper<com.ralnenix.doctors.data.models.ClinicInsuranceProvider> searchHelperClinicInsuranceProvider() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesSearcHelperFactory.providesSearcHelper(appModule);
+        }
+
+        public final com.ralnenix.doctors.profile_module.clinic_info.insurance.search.SearchInsuranceContract.Interactor searchInsuranceContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesSearchInsuranceInteractorFactory.providesSearchInsuranceInteractor(appModule, localTagRepoClinicInsuranceProvider(), languageRepo(), searchHelperClinicInsuranceProvider(), headerInjector());
+        }
+
+        public final com.ralnenix.doctors.profile_module.clinic_info.insurance.search.SearchInsuranceContract.Presenter searchInsuranceContractPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesSearchInsurancePresenterFactory.providesSearchInsurancePresenter(appModule, searchInsuranceContractInteractor());
+        }
+
+        public final com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeContract.Interactor promoCodeContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidePromoInteractorFactory.providePromoInteractor(appModule, headerInjector(), profileDataRepo(), appConfigRepoMemory());
+        }
+
+        public final com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeContract.Presenter promoCodeContractPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidePromoPresenterFactory.providePromoPresenter(appModule, promoCodeContractInteractor());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.ValidateMobileNumberAgainstCountryRegexUseCase validateMobileNumberAgainstCountryRegexUseCase() {
+            return com.ralnenix.doctors.arch.domain.interactor.ValidateMobileNumberAgainstCountryRegexUseCase_Factory.newInstance(getCountryItemUseCase());
+        }
+
+        public final com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number.AssistantNameNumberContract.Interactor assistantNameNumberContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideAssistantNameNumberInteractorFactory.provideAssistantNameNumberInteractor(appModule, profileDataRepo(), headerInjector(), appConfigRepoMemory(), getCountryItemUseCase(), validateMobileNumberAgainstCountryRegexUseCase());
+        }
+
+        public final com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number.AssistantNameNumberContract.Presenter assistantNameNumberContractPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideAssistantNameNumberPresenterFactory.provideAssistantNameNumberPresenter(appModule, assistantNameNumberContractInteractor());
+        }
+
+        public final com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.ClinicNameNumberContract.Interactor clinicNameNumberContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideClinicNameNumberInteractorFactory.provideClinicNameNumberInteractor(appModule, profileDataRepo(), headerInjector(), appConfigRepoMemory(), getCountryItemUseCase());
+        }
+
+        public final com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.ClinicNameNumberContract.Presenter clinicNameNumberContractPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideClinicNameNumberPresenterFactory.provideClinicNameNumberPresenter(appModule, clinicNameNumberContractInteractor());
+        }
+
+        public final com.ralnenix.doctors.profile_module.clinic_info.address.edit.EditAddressContract.Interactor editAddressContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideEditAddressInteractorFactory.provideEditAddressInteractor(appModule, languageRepo(), profileDataRepo(), headerInjector(), appConfigRepoMemory());
+        }
+
+        public final com.ralnenix.doctors.profile_module.clinic_info.address.edit.EditAddressContract.Presenter editAddressContractPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideEditAddressPresenterFactory.provideEditAddressPresenter(appModule, editAddressContractInteractor());
+        }
+
+        public final com.ralnenix.doctors.profile_module.clinic_info.address.map.PickLocationContract.Interactor pickLocationContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesPickLocationInteractorFactory.providesPickLocationInteractor(appModule, headerInjector(), profileDataRepo(), appConfigRepoMemory(), languageRepo());
+        }
+
+        public final com.ralnenix.doctors.profile_module.clinic_info.address.map.PickLocationContract.Presenter pickLocationContractPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesPickLocationPresenterFactory.providesPickLocationPresenter(appModule, pickLocationContractInteractor());
+        }
+
+        public final com.ralnenix.doctors.profile_module.clinic_info.single_clinic.SingleClinicContract.Interactor singleClinicContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideSingleClinicInteractorFactory.provideSingleClinicInteractor(appModule, profileDataRepo(), languageRepo(), appConfigRepoMemory(), profileSingleClinicServicesRepo(), appConfigDataRepo());
+        }
+
+        public final com.ralnenix.doctors.profile_module.clinic_info.single_clinic.SingleClinicContract.Presenter singleClinicContractPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideSingleClinicPresenterFactory.provideSingleClinicPresenter(appModule, singleClinicContractInteractor());
+        }
+
+        public final com.ralnenix.doctors.profile_module.clinic_info.photos.gallery.ClinicGalleryContract.Interactor clinicGalleryContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideClinicGalleryInteractorFactory.provideClinicGalleryInteractor(appModule, profileDataRepo());
+        }
+
+        public final com.ralnenix.doctors.profile_module.clinic_info.photos.gallery.ClinicGalleryContract.Presenter clinicGalleryContractPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideClinicGalleryPresenterFactory.provideClinicGalleryPresenter(appModule, clinicGalleryContractInteractor());
+        }
+
+        public final com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo.SingleClinicPhotoContract.Interactor singleClinicPhotoContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideSingleClinicPhotoInteractorFactory.provideSingleClinicPhotoInteractor(appModule, profileDataRepo(), headerInjector());
+        }
+
+        public final com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo.SingleClinicPhotoContract.Presenter singleClinicPhotoContractPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideSingleClinicPhotoPresenterFactory.provideSingleClinicPhotoPresenter(appModule, singleClinicPhotoContractInteractor());
+        }
+
+        public final com.ralnenix.doctors.profile_module.basic_info.BasicInfoContract.Interactor basicInfoContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideBasicInfoInteractorFactory.provideBasicInfoInteractor(appModule, imageConverter(), profileDataRepo(), languageRepo(), headerInjector(), appConfigRepoMemory());
+        }
+
+        public final com.ralnenix.doctors.profile_module.basic_info.BasicInfoContract.Presenter basicInfoContractPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideBasicInfoPresenterFactory.provideBasicInfoPresenter(appModule, basicInfoContractInteractor());
+        }
+
+        public final com.ralnenix.doctors.profile_module.list.professionalTitles.ProfessionalTitlesListInteractor professionalTitlesListInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesProfessionalTitlesListInteractorFactory.providesProfessionalTitlesListInteractor(appModule, languageRepo(), headerInjector());
+        }
+
+        public final com.ralnenix.doctors.profile_module.list.GeneralListContract.Presenter generalListContractPresenterProfessionaltitleslistpresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesProfessionalTitlesPresenterFactory.providesProfessionalTitlesPresenter(appModule, professionalTitlesListInteractor());
+        }
+
+        public final com.ralnenix.doctors.profile_module.list.specialties.SpecialitiesListInteractor specialitiesListInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesSpecialitiesListInteractorFactory.providesSpecialitiesListInteractor(appModule, languageRepo(), headerInjector());
+        }
+
+        public final com.ralnenix.doctors.profile_module.list.GeneralListContract.Presenter generalListContractPresenterSpecialitieslistpresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesSpecialtiesListPresenterFactory.providesSpecialtiesListPresenter(appModule, specialitiesListInteractor());
+        }
+
+        public final com.ralnenix.doctors.profile_module.list.prefixTitle.PrefixTitlesListInteractor prefixTitlesListInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesPrefixTitlesListInteractorFactory.providesPrefixTitlesListInteractor(appModule, languageRepo(), headerInjector(), profileDataRepo());
+        }
+
+        public final com.ralnenix.doctors.profile_module.list.GeneralListContract.Presenter generalListContractPresenterPrefixtitleslistpresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesPrefixTitlesPresenterFactory.providesPrefixTitlesPresenter(appModule, prefixTitlesListInteractor());
+        }
+
+        public final com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.AboutDoctorContract.Interactor aboutDoctorContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideAboutDoctorInteractorFactory.provideAboutDoctorInteractor(appModule, profileDataRepo(), appConfigRepoMemory(), headerInjector());
+        }
+
+        public final com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.AboutDoctorContract.Presenter aboutDoctorContractPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideAboutDoctorPresenterFactory.provideAboutDoctorPresenter(appModule, aboutDoctorContractInteractor());
+        }
+
+        public final com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationContract.Interactor doctorEducationContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideDoctorEducationInteractorFactory.provideDoctorEducationInteractor(appModule, profileDataRepo(), headerInjector());
+        }
+
+        public final com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationContract.Presenter doctorEducationContractPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideDoctorEducationPresenterFactory.provideDoctorEducationPresenter(appModule, doctorEducationContractInteractor());
+        }
+
+        public final com.ralnenix.doctors.profile_module.doctor_info.doctor_education.doctor_degree.DoctorDegreeContract.Interactor doctorDegreeContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideDoctorDegreeInteractorFactory.provideDoctorDegreeInteractor(appModule, profileDataRepo(), headerInjector());
+        }
+
+        public final com.ralnenix.doctors.profile_module.doctor_info.doctor_education.doctor_degree.DoctorDegreeContract.Presenter doctorDegreeContractPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideDoctorDegreePresenterFactory.provideDoctorDegreePresenter(appModule, doctorDegreeContractInteractor());
+        }
+
+        public final com.ralnenix.doctors.profile_module.doctor_info.tags.LocalTagRepo<com.ralnenix.doctors.data.models.DoctorTag> localTagRepoDoctorTag() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesLocalTagRepoFactory.providesLocalTagRepo(appModule);
+        }
+
+        public final com.ralnenix.doctors.profile_module.doctor_info.tags.edit.EditTagsContract.Interactor editTagsContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesEditTagsInteractorFactory.providesEditTagsInteractor(appModule, profileDataRepo(), localTagRepoDoctorTag(), languageRepo(), tokenRepo(), headerInjector());
+        }
+
+        public final com.ralnenix.doctors.profile_module.doctor_info.tags.edit.EditTagsContract.Presenter editTagsContractPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesEditTagsPresenterFactory.providesEditTagsPresenter(appModule, editTagsContractInteractor());
+        }
+
+        public final com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageContract.Interactor spokenLanguageContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideSpokenLanguageInteractorFactory.provideSpokenLanguageInteractor(appModule, profileDataRepo(), headerInjector());
+        }
+
+        public final com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageContract.Presenter spokenLanguageContractPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideSpokenLanguagePresenterFactory.provideSpokenLanguagePresenter(appModule, spokenLanguageContractInteractor());
+        }
+
+        public final com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListInteractor tabPatientsListInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesCustomInteractorFactory.providesCustomInteractor(appModule, headerInjector(), doctorScheduleConfiguration(), profileDataRepo());
+        }
+
+        public final com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.EndlessListWIthSectionsContract.Presenter endlessListWIthSectionsContractPresenterPatientslistpresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesEndlessListPresenterFactory.providesEndlessListPresenter(appModule, tabPatientsListInteractor());
+        }
+
+        public final com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.EndlessListWIthSectionsContract.Adapter endlessListWIthSectionsContractAdapterPatientslistadapter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesEndlessListSectionsAdapterFactory.providesEndlessListSectionsAdapter(appModule, languageRepo());
+        }
+
+        public final com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.EndlessListWIthSectionsContract.SimpleAdapter endlessListWIthSectionsContractSimpleAdapterPatientslistsimpleadapter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesEndlessListSectionsSimpleAdapterFactory.providesEndlessListSectionsSimpleAdapter(appModule);
+        }
+
+        public final com.ralnenix.doctors.patient_module.PatientsContract.Interactor patientsContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesPatientsInteractorFactory.providesPatientsInteractor(appModule, headerInjector());
+        }
+
+        public final com.ralnenix.doctors.patient_module.PatientsContract.Presenter patientsContractPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesPatientsPresenterFactory.providesPatientsPresenter(appModule, patientsContractInteractor());
+        }
+
+        public final com.ralnenix.doctors.patient_module.patient_details.PatientDetailsContract.Interactor patientDetailsContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesPatientDetailsInteractorFactory.providesPatientDetailsInteractor(appModule, headerInjector(), appConfigRepoMemory(), profileDataRepo());
+        }
+
+        public final com.ralnenix.doctors.patient_module.patient_details.PatientDetailsContract.Presenter patientDetailsContractPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesPatientDetailsPresenterFactory.providesPatientDetailsPresenter(appModule, patientDetailsContractInteractor());
+        }
+
+        public final com.ralnenix.doctors.more_module.account_settings.AccountSettingsContract.Interactor accountSettingsContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesAccountSettingsInteractorFactory.providesAccountSettingsInteractor(appModule, appConfigRepoMemory(), profileDataRepo(), headerInjector());
+        }
+
+        public final com.ralnenix.doctors.more_module.account_settings.AccountSettingsContract.Presenter accountSettingsContractPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesAccountSettingsPresenterFactory.providesAccountSettingsPresenter(appModule, accountSettingsContractInteractor());
+        }
+
+        public final com.ralnenix.doctors.more_module.account_settings.verify_mobile.VerifyMobileContract.Interactor verifyMobileContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesVerifyMobileInteractorFactory.providesVerifyMobileInteractor(appModule, appConfigRepoMemory());
+        }
+
+        public final com.ralnenix.doctors.more_module.account_settings.verify_mobile.VerifyMobileContract.Presenter verifyMobileContractPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesVerifyMobilePresenterFactory.providesVerifyMobilePresenter(appModule, verifyMobileContractInteractor());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.use_case.AppSocketClientWorkerResponseReceivedUseCase appSocketClientWorkerResponseReceivedUseCase() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideAppSocketClientWorkerResponseReceiveUseCaseFactory.provideAppSocketClientWorkerResponseReceiveUseCase(appModule, homeVisitsAnalyticsUseCase(), homeVisitsNotificationsUseCase());
+        }
+
+        public final unnamed.LanguageRepositoryImpl languageRepositoryImpl() {
+            return new unnamed.LanguageRepositoryImpl(context());
+        }
+
+        public final com.ralnenix.doctors.environment.EnvDependentComponentsImpl envDependentComponentsImpl() {
+            return new com.ralnenix.doctors.environment.EnvDependentComponentsImpl(application(), paymentManager(), notificationSnsManager(), missingBinding_AppConfiguration());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.onboarding_dialog.DoctorVideoOnBoardingViewModel doctorVideoOnBoardingViewModel() {
+            return new com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.onboarding_dialog.DoctorVideoOnBoardingViewModel(profileDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetPaymentTypesAndMethodsUseCase getPaymentTypesAndMethodsUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.GetPaymentTypesAndMethodsUseCase(paymentManager());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.SavePaymentMethodUseCase savePaymentMethodUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.SavePaymentMethodUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), paymentDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.CreatePaymentAccountUseCase createPaymentAccountUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.CreatePaymentAccountUseCase(paymentManager());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodViewModel paymentTypeMethodViewModel() {
+            return new com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodViewModel(getPaymentTypesAndMethodsUseCase(), savePaymentMethodUseCase(), createPaymentAccountUseCase(), getCountryItemUseCase(), getAccountKeyUseCase(), cachePaymentAccountInfoUseCase());
+        }
+
+        public final unnamed.ApprovalLettersUploader approvalLettersUploader() {
+            return new unnamed.ApprovalLettersUploader(missingBinding_UploadDocumentsApi());
+        }
+
+        public final unnamed.ApprovalLetterAnalytics approvalLetterAnalytics() {
+            return new unnamed.ApprovalLetterAnalytics(analyticsHelper(), profileDataRepo(), languageRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.ApprovalLetterViewModel approvalLetterViewModel() {
+            return new com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.ApprovalLetterViewModel(approvalLettersUploader(), approvalLetterAnalytics());
+        }
+
+        public final com.ralnenix.doctors.arch.eprescription.data.remote.EPrescriptionRemoteDataSourceImpl ePrescriptionRemoteDataSourceImpl() {
+            return new com.ralnenix.doctors.arch.eprescription.data.remote.EPrescriptionRemoteDataSourceImpl(apiService(), headerInjector());
+        }
+
+        public final unnamed.SearchRemoteDataSource searchRemoteDataSource() {
+            return ePrescriptionRemoteDataSourceImpl();
+        }
+
+        public final com.ralnenix.doctors.arch.eprescription.data.EPrescriptionRepoImpl ePrescriptionRepoImpl() {
+            return new com.ralnenix.doctors.arch.eprescription.data.EPrescriptionRepoImpl(searchRemoteDataSource());
+        }
+
+        public final unnamed.EPrescriptionRepository ePrescriptionRepository() {
+            return ePrescriptionRepoImpl();
+        }
+
+        public final unnamed.LabsSearchUseCase labsSearchUseCase() {
+            return new unnamed.LabsSearchUseCase(ePrescriptionRepository());
+        }
+
+        public final com.ralnenix.doctors.arch.eprescription.presentation.lab.AddLabViewModel addLabViewModel() {
+            return new com.ralnenix.doctors.arch.eprescription.presentation.lab.AddLabViewModel(labsSearchUseCase(), analyticsHelper());
+        }
+
+        public final com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionViewModel ePrescriptionViewModel() {
+            return new com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionViewModel(analyticsHelper());
+        }
+
+        public final com.ralnenix.doctors.more_module.web_view_module.WebViewContract.Interactor webViewContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesWebViewInteractorFactory.providesWebViewInteractor(appModule);
+        }
+
+        public final com.ralnenix.doctors.more_module.web_view_module.WebViewPresenter webViewPresenter() {
+            return com.ralnenix.doctors.more_module.web_view_module.WebViewPresenter_Factory.newInstance(webViewContractInteractor());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.ChargeAccountUseCase chargeAccountUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.ChargeAccountUseCase(paymentManager());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.DeletePayDataUseCase deletePayDataUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.DeletePayDataUseCase(paymentDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.DeleteTransactionUseCase deleteTransactionUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.DeleteTransactionUseCase(paymentDataRepo(), paymentManager(), deletePayDataUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_state.PaymentStateVMFactory paymentStateVMFactory() {
+            return com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_state.PaymentStateVMFactory_Factory.newInstance(paymentManager(), chargeAccountUseCase(), getCountryItemUseCase(), getDoctorEmailUseCase(), deleteTransactionUseCase(), deletePayDataUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceViewModelFactory addEditExperienceViewModelFactory() {
+            return com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceViewModelFactory_Factory.newInstance(profileDataRepo(), appConfigRepoMemory(), analyticsHelper());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.AddOrEditPrescriptionUseCase addOrEditPrescriptionUseCase() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideAddOrEditPrescriptionUseCaseFactory.provideAddOrEditPrescriptionUseCase(appModule, apiInterface(), profileDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.prescription_module.AddOrEditPrescriptionViewModelFactory addOrEditPrescriptionViewModelFactory() {
+            return com.ralnenix.doctors.arch.presentation.screens.prescription_module.AddOrEditPrescriptionViewModelFactory_Factory.newInstance(addOrEditPrescriptionUseCase(), imageConverter());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.DoctorExperiencesListViewModelFactory doctorExperiencesListViewModelFactory() {
+            return com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.DoctorExperiencesListViewModelFactory_Factory.newInstance(profileDataRepo(), languageRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetCurrentBranchUseCase getCurrentBranchUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.GetCurrentBranchUseCase(profileDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.ChangeTelehealthCallTypeStatusUseCase changeTelehealthCallTypeStatusUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.ChangeTelehealthCallTypeStatusUseCase(scheduleDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.clinic_info.telehealth_call_type.call_type_status.TelehealthCallTypeStatusViewModelFactory telehealthCallTypeStatusViewModelFactory() {
+            return com.ralnenix.doctors.arch.presentation.screens.clinic_info.telehealth_call_type.call_type_status.TelehealthCallTypeStatusViewModelFactory_Factory.newInstance(getCurrentBranchUseCase(), changeTelehealthCallTypeStatusUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift.VacationByShiftViewModelFactory vacationByShiftViewModelFactory() {
+            return com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift.VacationByShiftViewModelFactory_Factory.newInstance(countReservationPerDayUseCase(), setDoctorVacationUseCase(), profileDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodVMFactory paymentTypeMethodVMFactory() {
+            return com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodVMFactory_Factory.newInstance(getPaymentTypesAndMethodsUseCase(), savePaymentMethodUseCase(), createPaymentAccountUseCase(), getCountryItemUseCase(), getAccountKeyUseCase(), cachePaymentAccountInfoUseCase());
+        }
+
+        public final com.ralnenix.doctors.services_module.select_clinic_service.SelectClinicServicesContract.Interactor selectClinicServicesContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesSelectClinicServicesInteractorFactory.providesSelectClinicServicesInteractor(appModule, appConfigRepoMemory(), languageRepo(), profileDataRepo(), profileSingleClinicServicesRepo());
+        }
+
+        public final com.ralnenix.doctors.services_module.select_clinic_service.SelectClinicServicesContract.Presenter selectClinicServicesContractPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesSelectClinicServicesPresenterFactory.providesSelectClinicServicesPresenter(appModule, selectClinicServicesContractInteractor());
+        }
+
+        public final com.ralnenix.doctors.services_module.select_clinic_services.SelectServicesContract.Interactor selectServicesContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesSelectServicesInteractorFactory.providesSelectServicesInteractor(appModule, appConfigRepoMemory(), languageRepo(), profileDataRepo());
+        }
+
+        public final com.ralnenix.doctors.services_module.select_clinic_services.SelectServicesContract.Presenter selectServicesContractPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesSelectServicesPresenterFactory.providesSelectServicesPresenter(appModule, selectServicesContractInteractor());
+        }
+
+        public final com.ralnenix.doctors.profile_module.doctor_info.specialities.SpecialitiesContract.Interactor specialitiesContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesSpecialitiesInteractorFactory.providesSpecialitiesInteractor(appModule, languageRepo(), profileDataRepo(), headerInjector(), appConfigRepoMemory());
+        }
+
+        public final com.ralnenix.doctors.profile_module.doctor_info.specialities.SpecialitiesContract.Presenter specialitiesContractPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesSpecialitiesPresenterFactory.providesSpecialitiesPresenter(appModule, specialitiesContractInteractor());
+        }
+
+        public final com.ralnenix.doctors.more_module.support_bottom_sheet.SupportBottomSheetContract.Interactor supportBottomSheetContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesSupportBottomSheetInteractorFactory.providesSupportBottomSheetInteractor(appModule, appConfigRepoMemory());
+        }
+
+        public final com.ralnenix.doctors.more_module.support_bottom_sheet.SupportBottomSheetPresenter supportBottomSheetPresenter() {
+            return com.ralnenix.doctors.more_module.support_bottom_sheet.SupportBottomSheetPresenter_Factory.newInstance(supportBottomSheetContractInteractor());
+        }
+
+        public final com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListCustomInteractor generalEndlessListCustomInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideGeneralListCustomInteractorFactory.provideGeneralListCustomInteractor(appModule, headerInjector());
+        }
+
+        public final com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListContract.Presenter generalEndlessListContractPresenterCustompresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideGeneralEndlessListPresenterFactory.provideGeneralEndlessListPresenter(appModule, generalEndlessListCustomInteractor());
+        }
+
+        public final com.ralnenix.doctors.profile_module.clinic_info.services.view_clinic_services.ViewClinicServicesContract.Interactor viewClinicServicesContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesViewClinicServicesInteractorFactory.providesViewClinicServicesInteractor(appModule, headerInjector(), appConfigRepoMemory(), profileSingleClinicServicesRepo(), profileDataRepo(), tokenRepo(), languageRepo());
+        }
+
+        public final com.ralnenix.doctors.profile_module.clinic_info.services.view_clinic_services.ViewClinicServicesContract.Presenter viewClinicServicesContractPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesViewClinicServicesPresenterFactory.providesViewClinicServicesPresenter(appModule, viewClinicServicesContractInteractor());
+        }
+
+        public final com.ralnenix.doctors.workers.AppSocketClientWorker injectAppSocketClientWorker(com.ralnenix.doctors.workers.AppSocketClientWorker instance) {
+            com.ralnenix.doctors.workers.AppSocketClientWorker_MembersInjector.injectSocketClientManager(instance, socketClientManager());
+            com.ralnenix.doctors.workers.AppSocketClientWorker_MembersInjector.injectAppBroadcastReceiverUseCase(instance, appBroadcastReceiverUseCase());
+            com.ralnenix.doctors.workers.AppSocketClientWorker_MembersInjector.injectHomeVisitsNotificationsUseCase(instance, homeVisitsNotificationsUseCase());
+            com.ralnenix.doctors.workers.AppSocketClientWorker_MembersInjector.injectAppSocketClientWorkerResponseReceivedUseCase(instance, appSocketClientWorkerResponseReceivedUseCase());
+            return instance;
+        }
         /**
          * The worker factories that WorkManager reaches through DoctorsApp's WorkerFactoryMap, keyed
          * by worker class name. Each worker is constructed first and then member-injected, so its
@@ -1827,11 +1827,11 @@ public final class DaggerAppComponent {
          */
         public final Map<String, Provider<AssistedWorkerFactory<? extends ListenableWorker>>> workerFactories() {
             Map<String, Provider<AssistedWorkerFactory<? extends ListenableWorker>>> map = new LinkedHashMap<>();
-      map.put("com.ralnenix.doctors.workers.AppSocketClientWorker", (javax.inject.Provider<AssistedWorkerFactory<? extends ListenableWorker>>) () -> (AssistedWorkerFactory<com.ralnenix.doctors.workers.AppSocketClientWorker>) (context, parameters) -> injectAppSocketClientWorker(new com.ralnenix.doctors.workers.AppSocketClientWorker(context, parameters)));
-      map.put("com.ralnenix.doctors.arch.in_app_review.domain.GetInAppReviewStatusWorker", (javax.inject.Provider<AssistedWorkerFactory<? extends ListenableWorker>>) () -> (AssistedWorkerFactory<com.ralnenix.doctors.arch.in_app_review.domain.GetInAppReviewStatusWorker>) (context, parameters) -> new com.ralnenix.doctors.arch.in_app_review.domain.GetInAppReviewStatusWorker(context, parameters));
-      map.put("com.ralnenix.doctors.arch.in_app_review.domain.SubmitInAppReviewWorker", (javax.inject.Provider<AssistedWorkerFactory<? extends ListenableWorker>>) () -> (AssistedWorkerFactory<com.ralnenix.doctors.arch.in_app_review.domain.SubmitInAppReviewWorker>) (context, parameters) -> new com.ralnenix.doctors.arch.in_app_review.domain.SubmitInAppReviewWorker(context, parameters));
-      map.put("com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.UploadDoctorProfileVideoWorker", (javax.inject.Provider<AssistedWorkerFactory<? extends ListenableWorker>>) () -> (AssistedWorkerFactory<com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.UploadDoctorProfileVideoWorker>) (context, parameters) -> new com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.UploadDoctorProfileVideoWorker(context, parameters));
-      map.put("com.ralnenix.doctors.arch.questions_answers.domain.SendDoctorInfoForFirstTimeUseQuestionsAnswersWorker", (javax.inject.Provider<AssistedWorkerFactory<? extends ListenableWorker>>) () -> (AssistedWorkerFactory<com.ralnenix.doctors.arch.questions_answers.domain.SendDoctorInfoForFirstTimeUseQuestionsAnswersWorker>) (context, parameters) -> new com.ralnenix.doctors.arch.questions_answers.domain.SendDoctorInfoForFirstTimeUseQuestionsAnswersWorker(context, parameters));
+            map.put("com.ralnenix.doctors.workers.AppSocketClientWorker", (javax.inject.Provider<AssistedWorkerFactory<? extends ListenableWorker>>) () -> (AssistedWorkerFactory<com.ralnenix.doctors.workers.AppSocketClientWorker>) (context, parameters) -> injectAppSocketClientWorker(new com.ralnenix.doctors.workers.AppSocketClientWorker(context, parameters)));
+            map.put("com.ralnenix.doctors.arch.in_app_review.domain.GetInAppReviewStatusWorker", (javax.inject.Provider<AssistedWorkerFactory<? extends ListenableWorker>>) () -> (AssistedWorkerFactory<com.ralnenix.doctors.arch.in_app_review.domain.GetInAppReviewStatusWorker>) (context, parameters) -> new com.ralnenix.doctors.arch.in_app_review.domain.GetInAppReviewStatusWorker(context, parameters));
+            map.put("com.ralnenix.doctors.arch.in_app_review.domain.SubmitInAppReviewWorker", (javax.inject.Provider<AssistedWorkerFactory<? extends ListenableWorker>>) () -> (AssistedWorkerFactory<com.ralnenix.doctors.arch.in_app_review.domain.SubmitInAppReviewWorker>) (context, parameters) -> new com.ralnenix.doctors.arch.in_app_review.domain.SubmitInAppReviewWorker(context, parameters));
+            map.put("com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.UploadDoctorProfileVideoWorker", (javax.inject.Provider<AssistedWorkerFactory<? extends ListenableWorker>>) () -> (AssistedWorkerFactory<com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.UploadDoctorProfileVideoWorker>) (context, parameters) -> new com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.UploadDoctorProfileVideoWorker(context, parameters));
+            map.put("com.ralnenix.doctors.arch.questions_answers.domain.SendDoctorInfoForFirstTimeUseQuestionsAnswersWorker", (javax.inject.Provider<AssistedWorkerFactory<? extends ListenableWorker>>) () -> (AssistedWorkerFactory<com.ralnenix.doctors.arch.questions_answers.domain.SendDoctorInfoForFirstTimeUseQuestionsAnswersWorker>) (context, parameters) -> new com.ralnenix.doctors.arch.questions_answers.domain.SendDoctorInfoForFirstTimeUseQuestionsAnswersWorker(context, parameters));
             return map;
         }
 
@@ -1841,71 +1841,71 @@ public final class DaggerAppComponent {
          */
         public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
-      map.put(com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.AboutDoctorActivity.class, (Provider<AndroidInjector.Factory<?>>) () -> new AboutDoctorActivitySubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.BaseActivity.class, (Provider<AndroidInjector.Factory<?>>) () -> new BaseActivitySubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.documentviewer.DocumentViewerActivity.class, (Provider<AndroidInjector.Factory<?>>) () -> new ContributeDocumentViewerActivitySubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.services_module.select_clinic_service.SelectClinicServicesActivity.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvidesSelectClinicServicesActivitySubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashActivity.class, (Provider<AndroidInjector.Factory<?>>) () -> new SplashDoctorActivitySubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.more_module.web_view_module.WebViewActivity.class, (Provider<AndroidInjector.Factory<?>>) () -> new WebViewActivitySubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.broadcast_receiver.AlarmReceiver.class, (Provider<AndroidInjector.Factory<?>>) () -> new ContributeAlarmReceiverSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.more_module.account_settings.AccountSettingsFragments.class, (Provider<AndroidInjector.Factory<?>>) () -> new AccountSettingsFragmentsSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment_method.SignUpPaymentMethodFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new PaymentSelectionScreenSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_state.PaymentStateFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new PaymentStateFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.profile_module.clinic_info.address.map.PickAddressFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new PickAddressFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.profile_module.list.prefixTitle.PrefixTitlesListFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new PrefixTitlesListFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProductScreenFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.profile_module.list.professionalTitles.ProfessionalTitlesListFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProfessionalTitlesListFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new PromoCodeFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideAddEditExperienceFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideAddEditOfferFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.arch.presentation.screens.insurance_module.NationalIdFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideAddOrEditNationalIdFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.arch.presentation.screens.more_module.account_settings.change_password.ChangePasswordFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideChangePasswordFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.DoctorExperiencesListFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideDoctorExperiencesListFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.arch.presentation.screens.clinic_info.follow_up_fees.FollowUpFeesFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideFollowUpFeesFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideHomeVisitsRequestsFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.invoices.InvoicesFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideInvoicesFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.arch.presentation.screens.offer_module.unit.OfferUnitFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideOfferUnitFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.arch.presentation.screens.offer_module.validity_date.OfferValidityDateFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideOfferValidityDateFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_history.PaymentHistoryFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvidePaymentHistoryFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvidePlaceBidFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.arch.doctor_profile.profile_completion.ProfileCompletionFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideProfileCompletionFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.arch.schedule.schedule_summary.ScheduleSummaryFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideScheduleSummaryFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.arch.presentation.screens.offer_module.service.ServicesFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideServicesFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.arch.sponsored_ads.SponsoredAdsFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideSponsoredAdsFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.arch.sponsored_ads.onboarding_tutorial.SponsoredAdsTutorialFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideSponsoredAdsTutorialFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.SymptomsFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideSymptomsFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.arch.presentation.screens.clinic_info.telehealth_call_type.call_type_status.TelehealthCallTypeStatusFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideTelehealthCallTypeStatusFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.arch.doctor_profile.profile_completion.uncompleted_items_dialog.UncompletedItemsDialogFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideUncompletedItemsDialogFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.arch.presentation.screens.prescription_module.AddOrEditPrescriptionFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideUploadPrescriptionFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift.VacationByShiftSheetFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideVacationByShiftSheetFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers.ViewOffersFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideViewOffersFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.clinic_location.ClinicLocationFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvidesCityAreaFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.profile_module.clinic_info.ClinicInfoFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvidesClinicInfoFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.profile_module.doctor_info.DoctorDataFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvidesDoctorDataFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.arch.presentation.screens.home_module.HomeFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvidesHomeFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvidesPaymentTypeMethodFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.schedule_module.ScheduleFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ScheduleFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.profile_module.clinic_info.insurance.search.SearchInsuranceFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SearchInsuranceFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchTagsFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SearchTagsFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.services_module.select_clinic_service.SelectClinicServicesFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SelectClinicServicesFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.services_module.select_clinic_services.SelectServicesFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SelectServicesFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SignLicenseScreenFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.country_list.CountryScreenFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SignUpCountryScreenFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.form.FormScreenFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SignUpFormScreenFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesListFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SimpleServicesListFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.profile_module.clinic_info.single_clinic.SingleClinicFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SingleClinicFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo.SingleClinicPhotoFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SingleClinicPhotoFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.profile_module.doctor_info.specialities.SpecialitiesFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SpecialitiesFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.profile_module.list.specialties.SpecialtiesListFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SpecialtiesListFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SpokenLanguageFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.more_module.support_bottom_sheet.SupportBottomSheetFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SupportBottomSheetFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new TabPatientsListFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.resuable_components.generalEndlessList.TestFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new TestFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.arch.presentation.screens.tutorial_module.TutorialFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new TutorialFragmentSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.more_module.account_settings.verify_mobile.VerifyMobileFragments.class, (Provider<AndroidInjector.Factory<?>>) () -> new VerifyMobileFragmentsSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.profile_module.clinic_info.services.view_clinic_services.ViewClinicServicesFragments.class, (Provider<AndroidInjector.Factory<?>>) () -> new ViewClinicServicesFragmentsSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.arch.push.MyFCMService.class, (Provider<AndroidInjector.Factory<?>>) () -> new ContributeMyFCMServiceSubcomponentFactory(self));
-      map.put(com.ralnenix.doctors.arch.primary_care.PrimaryCareFloatingViewService.class, (Provider<AndroidInjector.Factory<?>>) () -> new ContributePrimaryCareFloatingViewServiceSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.AboutDoctorActivity.class, (Provider<AndroidInjector.Factory<?>>) () -> new AboutDoctorActivitySubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.BaseActivity.class, (Provider<AndroidInjector.Factory<?>>) () -> new BaseActivitySubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.documentviewer.DocumentViewerActivity.class, (Provider<AndroidInjector.Factory<?>>) () -> new ContributeDocumentViewerActivitySubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.services_module.select_clinic_service.SelectClinicServicesActivity.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvidesSelectClinicServicesActivitySubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashActivity.class, (Provider<AndroidInjector.Factory<?>>) () -> new SplashDoctorActivitySubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.more_module.web_view_module.WebViewActivity.class, (Provider<AndroidInjector.Factory<?>>) () -> new WebViewActivitySubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.broadcast_receiver.AlarmReceiver.class, (Provider<AndroidInjector.Factory<?>>) () -> new ContributeAlarmReceiverSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.more_module.account_settings.AccountSettingsFragments.class, (Provider<AndroidInjector.Factory<?>>) () -> new AccountSettingsFragmentsSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment_method.SignUpPaymentMethodFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new PaymentSelectionScreenSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_state.PaymentStateFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new PaymentStateFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.profile_module.clinic_info.address.map.PickAddressFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new PickAddressFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.profile_module.list.prefixTitle.PrefixTitlesListFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new PrefixTitlesListFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProductScreenFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.profile_module.list.professionalTitles.ProfessionalTitlesListFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProfessionalTitlesListFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new PromoCodeFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideAddEditExperienceFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideAddEditOfferFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.presentation.screens.insurance_module.NationalIdFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideAddOrEditNationalIdFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.presentation.screens.more_module.account_settings.change_password.ChangePasswordFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideChangePasswordFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.DoctorExperiencesListFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideDoctorExperiencesListFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.presentation.screens.clinic_info.follow_up_fees.FollowUpFeesFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideFollowUpFeesFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideHomeVisitsRequestsFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.invoices.InvoicesFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideInvoicesFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.presentation.screens.offer_module.unit.OfferUnitFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideOfferUnitFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.presentation.screens.offer_module.validity_date.OfferValidityDateFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideOfferValidityDateFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_history.PaymentHistoryFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvidePaymentHistoryFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvidePlaceBidFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.doctor_profile.profile_completion.ProfileCompletionFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideProfileCompletionFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.schedule.schedule_summary.ScheduleSummaryFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideScheduleSummaryFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.presentation.screens.offer_module.service.ServicesFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideServicesFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.sponsored_ads.SponsoredAdsFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideSponsoredAdsFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.sponsored_ads.onboarding_tutorial.SponsoredAdsTutorialFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideSponsoredAdsTutorialFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.SymptomsFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideSymptomsFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.presentation.screens.clinic_info.telehealth_call_type.call_type_status.TelehealthCallTypeStatusFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideTelehealthCallTypeStatusFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.doctor_profile.profile_completion.uncompleted_items_dialog.UncompletedItemsDialogFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideUncompletedItemsDialogFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.presentation.screens.prescription_module.AddOrEditPrescriptionFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideUploadPrescriptionFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift.VacationByShiftSheetFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideVacationByShiftSheetFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers.ViewOffersFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideViewOffersFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.clinic_location.ClinicLocationFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvidesCityAreaFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.profile_module.clinic_info.ClinicInfoFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvidesClinicInfoFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.profile_module.doctor_info.DoctorDataFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvidesDoctorDataFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.presentation.screens.home_module.HomeFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvidesHomeFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvidesPaymentTypeMethodFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.schedule_module.ScheduleFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ScheduleFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.profile_module.clinic_info.insurance.search.SearchInsuranceFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SearchInsuranceFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchTagsFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SearchTagsFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.services_module.select_clinic_service.SelectClinicServicesFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SelectClinicServicesFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.services_module.select_clinic_services.SelectServicesFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SelectServicesFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SignLicenseScreenFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.country_list.CountryScreenFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SignUpCountryScreenFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.form.FormScreenFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SignUpFormScreenFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesListFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SimpleServicesListFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.profile_module.clinic_info.single_clinic.SingleClinicFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SingleClinicFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo.SingleClinicPhotoFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SingleClinicPhotoFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.profile_module.doctor_info.specialities.SpecialitiesFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SpecialitiesFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.profile_module.list.specialties.SpecialtiesListFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SpecialtiesListFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SpokenLanguageFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.more_module.support_bottom_sheet.SupportBottomSheetFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new SupportBottomSheetFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new TabPatientsListFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.resuable_components.generalEndlessList.TestFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new TestFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.presentation.screens.tutorial_module.TutorialFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new TutorialFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.more_module.account_settings.verify_mobile.VerifyMobileFragments.class, (Provider<AndroidInjector.Factory<?>>) () -> new VerifyMobileFragmentsSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.profile_module.clinic_info.services.view_clinic_services.ViewClinicServicesFragments.class, (Provider<AndroidInjector.Factory<?>>) () -> new ViewClinicServicesFragmentsSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.push.MyFCMService.class, (Provider<AndroidInjector.Factory<?>>) () -> new ContributeMyFCMServiceSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.primary_care.PrimaryCareFloatingViewService.class, (Provider<AndroidInjector.Factory<?>>) () -> new ContributePrimaryCareFloatingViewServiceSubcomponentFactory(self));
             return map;
         }
 
@@ -3944,197 +3944,197 @@ public final class DaggerAppComponent {
             return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityComponentImpl);
         }
 
-    @Override
-    public void inject(com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.documentviewer.DocumentViewerActivity instance) {
-    }
+        @Override
+        public void inject(com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.documentviewer.DocumentViewerActivity instance) {
+        }
 
-    @Override
-    public void injectUserMapLocationActivity(com.ralnenix.doctors.arch.presentation.reusable_screens.user_map_location.UserMapLocationActivity instance) {
-    }
+        @Override
+        public void injectUserMapLocationActivity(com.ralnenix.doctors.arch.presentation.reusable_screens.user_map_location.UserMapLocationActivity instance) {
+        }
 
-    @Override
-    public void injectFullScreenImagePreviewActivity(com.ralnenix.doctors.arch.presentation.reusable_screens.image_preview.FullScreenImagePreviewActivity instance) {
-    }
+        @Override
+        public void injectFullScreenImagePreviewActivity(com.ralnenix.doctors.arch.presentation.reusable_screens.image_preview.FullScreenImagePreviewActivity instance) {
+        }
 
-    @Override
-    public void inject(com.ralnenix.doctors.arch.presentation.screens.sign_in_module.SignInActivity instance) {
-    }
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.sign_in_module.SignInActivity instance) {
+        }
 
-    @Override
-    public void inject(com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.CreateAppointmentActivity instance) {
-    }
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.CreateAppointmentActivity instance) {
+        }
 
-    @Override
-    public void inject(com.ralnenix.doctors.arch.presentation.screens.tutorial_module.TutorialActivity instance) {
-    }
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.tutorial_module.TutorialActivity instance) {
+        }
 
-    @Override
-    public void injectNationalIdActivity(com.ralnenix.doctors.arch.presentation.screens.national_id_module.NationalIdActivity instance) {
-    }
+        @Override
+        public void injectNationalIdActivity(com.ralnenix.doctors.arch.presentation.screens.national_id_module.NationalIdActivity instance) {
+        }
 
-    @Override
-    public void inject(com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsActivity instance) {
-    }
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsActivity instance) {
+        }
 
-    @Override
-    public void inject(com.ralnenix.doctors.arch.presentation.screens.force_logout_module.ForceLogoutActivity instance) {
-    }
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.force_logout_module.ForceLogoutActivity instance) {
+        }
 
-    @Override
-    public void onHomeActivityReady(com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity instance) {
-    }
+        @Override
+        public void onHomeActivityReady(com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity instance) {
+        }
 
-    @Override
-    public void inject(com.ralnenix.doctors.arch.presentation.screens.insurance_services_module.InsuranceServicesActivity instance) {
-    }
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.insurance_services_module.InsuranceServicesActivity instance) {
+        }
 
-    @Override
-    public void injectFollowUpFeesActivity(com.ralnenix.doctors.arch.presentation.screens.clinic_info.follow_up_fees.FollowUpFeesActivity instance) {
-    }
+        @Override
+        public void injectFollowUpFeesActivity(com.ralnenix.doctors.arch.presentation.screens.clinic_info.follow_up_fees.FollowUpFeesActivity instance) {
+        }
 
-    @Override
-    public void injectActivity(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.clinic_location.ClinicLocationActivity instance) {
-    }
+        @Override
+        public void injectActivity(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.clinic_location.ClinicLocationActivity instance) {
+        }
 
-    @Override
-    public void inject(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.teldadex_product_lines.TeldadexProductLinesActivity instance) {
-    }
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.teldadex_product_lines.TeldadexProductLinesActivity instance) {
+        }
 
-    @Override
-    public void injectActivity(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.form.FormScreenActivity instance) {
-    }
+        @Override
+        public void injectActivity(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.form.FormScreenActivity instance) {
+        }
 
-    @Override
-    public void injectActivity(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.charge_options.SignUpChargeListActivity instance) {
-    }
+        @Override
+        public void injectActivity(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.charge_options.SignUpChargeListActivity instance) {
+        }
 
-    @Override
-    public void injectMembers(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment.SignUpPaymentActivity instance) {
-    }
+        @Override
+        public void injectMembers(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment.SignUpPaymentActivity instance) {
+        }
 
-    @Override
-    public void inject(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.cart.CartScreenActivity instance) {
-    }
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.cart.CartScreenActivity instance) {
+        }
 
-    @Override
-    public void injectLicenseScreenActivity(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenActivity instance) {
-    }
+        @Override
+        public void injectLicenseScreenActivity(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenActivity instance) {
+        }
 
-    @Override
-    public void injectProductScreenActivity(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenActivity instance) {
-    }
+        @Override
+        public void injectProductScreenActivity(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenActivity instance) {
+        }
 
-    @Override
-    public void injectActivity(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.country_list.CountryScreenActivity instance) {
-    }
+        @Override
+        public void injectActivity(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.country_list.CountryScreenActivity instance) {
+        }
 
-    @Override
-    public void injectSignUpPaymentMethodActivity(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment_method.SignUpPaymentMethodActivity instance) {
-    }
+        @Override
+        public void injectSignUpPaymentMethodActivity(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment_method.SignUpPaymentMethodActivity instance) {
+        }
 
-    @Override
-    public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.unit.OfferUnitActivity instance) {
-    }
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.unit.OfferUnitActivity instance) {
+        }
 
-    @Override
-    public void injectAddEditOfferActivity(com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferActivity instance) {
-    }
+        @Override
+        public void injectAddEditOfferActivity(com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferActivity instance) {
+        }
 
-    @Override
-    public void injectDoctorReviewsActivity(com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.DoctorReviewsActivity instance) {
-    }
+        @Override
+        public void injectDoctorReviewsActivity(com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.DoctorReviewsActivity instance) {
+        }
 
-    @Override
-    public void injectDoctorVideosListActivity(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.videos_list.DoctorVideosListActivity instance) {
-    }
+        @Override
+        public void injectDoctorVideosListActivity(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.videos_list.DoctorVideosListActivity instance) {
+        }
 
-    @Override
-    public void inject(com.ralnenix.doctors.arch.presentation.screens.prescriptions_module.PrescriptionsActivity instance) {
-    }
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.prescriptions_module.PrescriptionsActivity instance) {
+        }
 
-    @Override
-    public void injectChangePasswordActivity(com.ralnenix.doctors.arch.presentation.screens.more_module.account_settings.change_password.ChangePasswordActivity instance) {
-    }
+        @Override
+        public void injectChangePasswordActivity(com.ralnenix.doctors.arch.presentation.screens.more_module.account_settings.change_password.ChangePasswordActivity instance) {
+        }
 
-    @Override
-    public void injectActivity(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_state.PaymentStateActivity instance) {
-    }
+        @Override
+        public void injectActivity(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_state.PaymentStateActivity instance) {
+        }
 
-    @Override
-    public void injectActivity(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_history.PaymentHistoryActivity instance) {
-    }
+        @Override
+        public void injectActivity(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_history.PaymentHistoryActivity instance) {
+        }
 
-    @Override
-    public void injectActivity(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodActivity instance) {
-    }
+        @Override
+        public void injectActivity(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodActivity instance) {
+        }
 
-    @Override
-    public void injectActivity(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.pay_amount.PayAmountScreenActivity instance) {
-    }
+        @Override
+        public void injectActivity(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.pay_amount.PayAmountScreenActivity instance) {
+        }
 
-    @Override
-    public void injectSubscriptionActivity(com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.SubscriptionActivity instance) {
-    }
+        @Override
+        public void injectSubscriptionActivity(com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.SubscriptionActivity instance) {
+        }
 
-    @Override
-    public void injectSubscriptionThankYouActivity(com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.thankyou.SubscriptionThankYouActivity instance) {
-    }
+        @Override
+        public void injectSubscriptionThankYouActivity(com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.thankyou.SubscriptionThankYouActivity instance) {
+        }
 
-    @Override
-    public void injectApprovalLetterActivity(com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.ApprovalLetterActivity instance) {
-    }
+        @Override
+        public void injectApprovalLetterActivity(com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.ApprovalLetterActivity instance) {
+        }
 
-    @Override
-    public void inject(com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashActivity instance) {
-    }
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashActivity instance) {
+        }
 
-    @Override
-    public void inject(com.ralnenix.doctors.arch.questions_answers.presentation.QuestionsActivity instance) {
-    }
+        @Override
+        public void inject(com.ralnenix.doctors.arch.questions_answers.presentation.QuestionsActivity instance) {
+        }
 
-    @Override
-    public void injectPlaceBidActivity(com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidActivity instance) {
-    }
+        @Override
+        public void injectPlaceBidActivity(com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidActivity instance) {
+        }
 
-    @Override
-    public void injectDayBookingsListActivity(com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListActivity instance) {
-    }
+        @Override
+        public void injectDayBookingsListActivity(com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListActivity instance) {
+        }
 
-    @Override
-    public void injectLeaveWithinShiftActivity(com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftActivity instance) {
-    }
+        @Override
+        public void injectLeaveWithinShiftActivity(com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftActivity instance) {
+        }
 
-    @Override
-    public void inject(com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo.SingleClinicPhotoActivity instance) {
-    }
+        @Override
+        public void inject(com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo.SingleClinicPhotoActivity instance) {
+        }
 
-    @Override
-    public void inject(com.ralnenix.doctors.patient_module.add_edit_patient.AddEditPatientActivity instance) {
-    }
+        @Override
+        public void inject(com.ralnenix.doctors.patient_module.add_edit_patient.AddEditPatientActivity instance) {
+        }
 
-    @Override
-    public void injectPrefixTitlesActivity(com.ralnenix.doctors.profile_module.list.prefixTitle.PrefixTitlesActivity instance) {
-    }
+        @Override
+        public void injectPrefixTitlesActivity(com.ralnenix.doctors.profile_module.list.prefixTitle.PrefixTitlesActivity instance) {
+        }
 
-    @Override
-    public void injectAssistantNameNumberActivity(com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number.AssistantNameNumberActivity instance) {
-    }
+        @Override
+        public void injectAssistantNameNumberActivity(com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number.AssistantNameNumberActivity instance) {
+        }
 
-    @Override
-    public void inject(com.ralnenix.doctors.more_module.account_settings.AccountSettingsActivity instance) {
-    }
+        @Override
+        public void inject(com.ralnenix.doctors.more_module.account_settings.AccountSettingsActivity instance) {
+        }
 
-    @Override
-    public void inject(com.ralnenix.doctors.profile_module.doctor_info.home_visits.HomeVisitsActivity instance) {
-    }
+        @Override
+        public void inject(com.ralnenix.doctors.profile_module.doctor_info.home_visits.HomeVisitsActivity instance) {
+        }
 
-    @Override
-    public void injectBookingDetailsActivity(com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsActivity instance) {
-    }
+        @Override
+        public void injectBookingDetailsActivity(com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsActivity instance) {
+        }
 
-    @Override
-    public void inject(com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationActivity instance) {
-    }
+        @Override
+        public void inject(com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationActivity instance) {
+        }
     }
 
     public static final class FragmentCBuilder implements FragmentComponentBuilder {
@@ -4284,578 +4284,578 @@ public final class DaggerAppComponent {
             return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
         }
 
-    @Override
-    public void injectScheduleFragment(com.ralnenix.doctors.schedule_module.ScheduleFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.schedule_module.ScheduleFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.scheduleContractPresenter());
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.bookingDetailsContractPresenter());
-    }
-
-    @Override
-    public void injectEditWorkingHoursFragment(com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours.EditWorkingHoursFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours.EditWorkingHoursFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.editWorkingHoursContractPresenter());
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesListFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.simpleServicesPresenter());
-      com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesListFragment_MembersInjector.injectMLanguageRepo(instance, singletonCImpl.languageRepo());
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.schedule_module.patientList.PatientListFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.schedule_module.patientList.PatientListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.generalEndlessListContractPresenterPatientlistpresenter());
-      com.ralnenix.doctors.schedule_module.patientList.PatientListFragment_MembersInjector.injectAdapter(instance, singletonCImpl.generalEndlessListContractAdapterPatientlistadapter());
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.arch.presentation.screens.sign_in_module.SignInFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.arch.presentation.screens.sign_in_module.SignInFragment_MembersInjector.injectSignInViewModelFactory(instance, singletonCImpl.signInViewModelFactory());
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.CreateAppointmentFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.CreateAppointmentFragment_MembersInjector.injectCreateAppointmentFactory(instance, singletonCImpl.createAppointmentFactory());
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment.AppointmentManagmentFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment.AppointmentManagmentFragment_MembersInjector.injectManagementViewModelFactory(instance, singletonCImpl.managmentViewModelFactory());
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.arch.presentation.screens.tutorial_module.TutorialFragment instance) {
-    }
-
-    @Override
-    public void injectNationalIdFragment(com.ralnenix.doctors.arch.presentation.screens.national_id_module.NationalIdFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.homeVisitsRequestsViewModelFactory());
-    }
-
-    @Override
-    public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.force_logout_module.ForceLogoutFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.home_module.HomeFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.insurance_services_module.InsuranceServicesFragment instance) {
-    }
-
-    @Override
-    public void injectFollowUpFeesFragment(com.ralnenix.doctors.arch.presentation.screens.clinic_info.follow_up_fees.FollowUpFeesFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.clinic_location.ClinicLocationFragment instance) {
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.teldadex_product_lines.TeldadexProductLinesFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.form.FormScreenFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void attach(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.charge_options.SignUpChargeListFragment instance) {
-    }
-
-    @Override
-    public void injectSignUpPaymentFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment.SignUpPaymentFragment instance) {
-      com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment.SignUpPaymentFragment_MembersInjector.injectSignUpPaymentViewModelFactory(instance, singletonCImpl.signUpPaymentViewModelFactory());
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.cart.CartScreenFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void injectLicenseScreenFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenFragment_MembersInjector.injectLicenseScreenViewModelFactory(instance, singletonCImpl.licenseScreenViewModelFactory());
-    }
-
-    @Override
-    public void injectProductScreenFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenFragment_MembersInjector.injectProductScreenViewModelFactory(instance, singletonCImpl.productScreenViewModelFactory());
-    }
-
-    @Override
-    public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.country_list.CountryScreenFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void injectSignUpPaymentMethodFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment_method.SignUpPaymentMethodFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.validity_date.OfferValidityDateFragment instance) {
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.unit.OfferUnitFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.arch.presentation.screens.offer_module.unit.OfferUnitFragment_MembersInjector.injectOfferUnitVMFactory(instance, singletonCImpl.offerUnitVMFactory());
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers.ViewOffersFragment instance) {
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.service.ServicesFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.arch.presentation.screens.offer_module.service.ServicesFragment_MembersInjector.injectServicesVMFactory(instance, singletonCImpl.servicesVMFactory());
-    }
-
-    @Override
-    public void injectAddEditOfferFragment(com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferFragment_MembersInjector.injectAddEditOfferVMFactory(instance, singletonCImpl.addEditOfferVMFactory());
-    }
-
-    @Override
-    public void injectDoctorReviewsFragment(com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.DoctorReviewsFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.DoctorReviewsFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.doctorReviewsViewModelFactory());
-    }
-
-    @Override
-    public void injectDoctorVideosListFragment(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.videos_list.DoctorVideosListFragment instance) {
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.arch.presentation.screens.prescriptions_module.PrescriptionsFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void injectMoreFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.MoreFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void injectChangePasswordFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.account_settings.change_password.ChangePasswordFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.arch.presentation.screens.more_module.account_settings.change_password.ChangePasswordFragment_MembersInjector.injectChangePasswordVMFactory(instance, singletonCImpl.changePasswordVMFactory());
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.invoices.InvoicesFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void injectCCListScreenFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.cards_list.CCListScreenFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.arch.presentation.screens.more_module.payment.cards_list.CCListScreenFragment_MembersInjector.injectPaymentScreenViewModelFactory(instance, singletonCImpl.cCListScreenViewModelFactory());
-    }
-
-    @Override
-    public void injectSubscriptionFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.SubscriptionFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void injectSubscriptionThankYouFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.thankyou.SubscriptionThankYouFragment instance) {
-    }
-
-    @Override
-    public void injectCreateEditAssistantAccountFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.assistant_account.CreateEditAssistantAccountFragment instance) {
-    }
-
-    @Override
-    public void injectApprovalLetterFragment(com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.ApprovalLetterFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashFragment_MembersInjector.injectSplashViewModelFactory(instance, singletonCImpl.splashViewModelFactory());
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.arch.questions_answers.presentation.QuestionsTabFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.arch.questions_answers.presentation.QuestionsFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void injectSearchEPrescriptionFragment(com.ralnenix.doctors.arch.eprescription.presentation.medicine.search_medicine.SearchEPrescriptionFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void injectPreviouslyAddedDosagesFragment(com.ralnenix.doctors.arch.eprescription.presentation.medicine.previously_added_dosages.PreviouslyAddedDosagesFragment instance) {
-    }
-
-    @Override
-    public void injectEPrescriptionDosageSettingsFragment(com.ralnenix.doctors.arch.eprescription.presentation.medicine.dosage_settings.EPrescriptionDosageSettingsFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void injectAddProductFragment(com.ralnenix.doctors.arch.eprescription.presentation.generic.AddProductFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void injectEPrescriptionHomeFragment(com.ralnenix.doctors.arch.eprescription.presentation.home.EPrescriptionHomeFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void bindPrescription(com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void injectCreateEPrescriptionFragment(com.ralnenix.doctors.arch.eprescription.presentation.old_flow.create_eprescription.CreateEPrescriptionFragment instance) {
-    }
-
-    @Override
-    public void injectEPrescriptionSummaryFragment(com.ralnenix.doctors.arch.eprescription.presentation.old_flow.eprescription_summary.EPrescriptionSummaryFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void injectSponsoredAdsFragment(com.ralnenix.doctors.arch.sponsored_ads.SponsoredAdsFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.arch.sponsored_ads.SponsoredAdsFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.viewModelProviderFactory());
-    }
-
-    @Override
-    public void injectPlaceBidFragment(com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void injectScheduleSummaryFragment(com.ralnenix.doctors.arch.schedule.schedule_summary.ScheduleSummaryFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void injectDayBookingsListFragment(com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListFragment instance) {
-      com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListFragment_MembersInjector.injectDayBookingsListFactory(instance, singletonCImpl.dayBookingsListFactory());
-    }
-
-    @Override
-    public void injectLeaveWithinShiftFragment(com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.leaveWithinShiftViewModelFactory());
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.image_module.ImagePreviewFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.image_module.ImagePreviewFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.imageContractPresenter());
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.insuranceCompanyPicker.InsurancePickerFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.insuranceCompanyPicker.InsurancePickerFragment_MembersInjector.injectPresenter(instance, singletonCImpl.generalEndlessListContractPresenterInsurancepickerpresenter());
-      com.ralnenix.doctors.insuranceCompanyPicker.InsurancePickerFragment_MembersInjector.injectAdapter(instance, singletonCImpl.generalEndlessListContractAdapterInsurancepickeradapter());
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.profile_module.DoctorProfileFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.DoctorProfileFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.doctorProfileContractPresenter());
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.profile_module.clinic_info.services.add_edit_service.AddServiceFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.clinic_info.services.add_edit_service.AddServiceFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.addServiceContractPresenter());
-    }
-
-    @Override
-    public void injectEditExaminationFeesFragment(com.ralnenix.doctors.profile_module.clinic_info.examination_fees.EditExaminationFeesFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.clinic_info.examination_fees.EditExaminationFeesFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.examinationFeesContractPresenter());
-    }
-
-    @Override
-    public void injectInsuranceCompaniesFragment(com.ralnenix.doctors.profile_module.clinic_info.insurance.edit.EditInsuranceFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.clinic_info.insurance.edit.EditInsuranceFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.editInsuranceContractPresenter());
-    }
-
-    @Override
-    public void injectAddInsuranceFragment(com.ralnenix.doctors.profile_module.clinic_info.insurance.add.AddInsuranceFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
-
-    @Override
-    public void injectAddInsuranceSearchFragment(com.ralnenix.doctors.profile_module.clinic_info.insurance.search.SearchInsuranceFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.clinic_info.insurance.search.SearchInsuranceFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.searchInsuranceContractPresenter());
-    }
-
-    @Override
-    public void injectPromoCodeFragment(com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.promoCodeContractPresenter());
-    }
-
-    @Override
-    public void injectEditAssistantNameNumberFragment(com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number.EditAssistantNameNumberFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number.EditAssistantNameNumberFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.assistantNameNumberContractPresenter());
-    }
-
-    @Override
-    public void injectEditClinicNameNumberFragment(com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.EditClinicNameNumberFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.EditClinicNameNumberFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.clinicNameNumberContractPresenter());
-    }
-
-    @Override
-    public void injectEditAddressFragment(com.ralnenix.doctors.profile_module.clinic_info.address.edit.EditAddressFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.clinic_info.address.edit.EditAddressFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.editAddressContractPresenter());
-    }
-
-    @Override
-    public void injectPickAddressFragment(com.ralnenix.doctors.profile_module.clinic_info.address.map.PickAddressFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.clinic_info.address.map.PickAddressFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.pickLocationContractPresenter());
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.profile_module.clinic_info.single_clinic.SingleClinicFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.clinic_info.single_clinic.SingleClinicFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.singleClinicContractPresenter());
-    }
-
-    @Override
-    public void injectClinicGalleryFragment(com.ralnenix.doctors.profile_module.clinic_info.photos.gallery.ClinicGalleryFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.clinic_info.photos.gallery.ClinicGalleryFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.clinicGalleryContractPresenter());
-    }
-
-    @Override
-    public void injectSingleClinicPhotoFragment(com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo.SingleClinicPhotoFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo.SingleClinicPhotoFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.singleClinicPhotoContractPresenter());
-    }
-
-    @Override
-    public void injectEditBasicInfoFragment(com.ralnenix.doctors.profile_module.basic_info.EditBasicInfoFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.basic_info.EditBasicInfoFragment_MembersInjector.injectPresenter(instance, singletonCImpl.basicInfoContractPresenter());
-    }
-
-    @Override
-    public void injectProfessionalTitlesFragment(com.ralnenix.doctors.profile_module.list.professionalTitles.ProfessionalTitlesListFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.list.professionalTitles.ProfessionalTitlesListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.generalListContractPresenterProfessionaltitleslistpresenter());
-    }
-
-    @Override
-    public void injectSpecialtiesFragment(com.ralnenix.doctors.profile_module.list.specialties.SpecialtiesListFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.list.specialties.SpecialtiesListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.generalListContractPresenterSpecialitieslistpresenter());
-    }
-
-    @Override
-    public void injectPrefixTitlesFragment(com.ralnenix.doctors.profile_module.list.prefixTitle.PrefixTitlesListFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.list.prefixTitle.PrefixTitlesListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.generalListContractPresenterPrefixtitleslistpresenter());
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.EditAboutDoctorFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.EditAboutDoctorFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.aboutDoctorContractPresenter());
-    }
-
-    @Override
-    public void injectDoctorEducationFragment(com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.doctorEducationContractPresenter());
-    }
-
-    @Override
-    public void injectDoctorDegreeFragment(com.ralnenix.doctors.profile_module.doctor_info.doctor_education.doctor_degree.DoctorDegreeFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.doctor_info.doctor_education.doctor_degree.DoctorDegreeFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.doctorDegreeContractPresenter());
-    }
-
-    @Override
-    public void injectEditTagsFragment(com.ralnenix.doctors.profile_module.doctor_info.tags.edit.EditTagsFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.doctor_info.tags.edit.EditTagsFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.editTagsContractPresenter());
-    }
-
-    @Override
-    public void injectSearchTagsFragment(com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchTagsFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchTagsFragment_MembersInjector.injectHeaderInjector(instance, singletonCImpl.headerInjector());
-    }
-
-    @Override
-    public void injectSpokenLanguageFragment(com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.spokenLanguageContractPresenter());
-    }
-
-    @Override
-    public void inject(unnamed.ViewContext instance) {
-    }
-
-    @Override
-    public void inject(com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.endlessListWIthSectionsContractPresenterPatientslistpresenter());
-      com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListFragment_MembersInjector.injectAdapter(instance, singletonCImpl.endlessListWIthSectionsContractAdapterPatientslistadapter());
-      com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListFragment_MembersInjector.injectSimpleAdapter(instance, singletonCImpl.endlessListWIthSectionsContractSimpleAdapterPatientslistsimpleadapter());
-    }
-
-    @Override
-    public void injectPatientsFragment(com.ralnenix.doctors.patient_module.PatientsFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.patient_module.PatientsFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.patientsContractPresenter());
-    }
-
-    @Override
-    public void attachFragment(com.ralnenix.doctors.patient_module.patient_details.PatientDetailsFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.patient_module.patient_details.PatientDetailsFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.patientDetailsContractPresenter());
-    }
-
-    @Override
-    public void injectAccountSettingsFragments(com.ralnenix.doctors.more_module.account_settings.AccountSettingsFragments instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.more_module.account_settings.AccountSettingsFragments_MembersInjector.injectMPresenter(instance, singletonCImpl.accountSettingsContractPresenter());
-    }
-
-    @Override
-    public void injectVerifyMobileFragments(com.ralnenix.doctors.more_module.account_settings.verify_mobile.VerifyMobileFragments instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-      com.ralnenix.doctors.more_module.account_settings.verify_mobile.VerifyMobileFragments_MembersInjector.injectMPresenter(instance, singletonCImpl.verifyMobileContractPresenter());
-    }
-
-    @Override
-    public void injectGeneralTestFragment(unnamed.GeneralTestFragment instance) {
-    }
-
-    @Override
-    public void injectSingleProductFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.single_product.SingleProductFragment instance) {
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
-      com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-    }
+        @Override
+        public void injectScheduleFragment(com.ralnenix.doctors.schedule_module.ScheduleFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.schedule_module.ScheduleFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.scheduleContractPresenter());
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.bookingDetailsContractPresenter());
+        }
+
+        @Override
+        public void injectEditWorkingHoursFragment(com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours.EditWorkingHoursFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours.EditWorkingHoursFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.editWorkingHoursContractPresenter());
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesListFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.simpleServicesPresenter());
+            com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesListFragment_MembersInjector.injectMLanguageRepo(instance, singletonCImpl.languageRepo());
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.schedule_module.patientList.PatientListFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.schedule_module.patientList.PatientListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.generalEndlessListContractPresenterPatientlistpresenter());
+            com.ralnenix.doctors.schedule_module.patientList.PatientListFragment_MembersInjector.injectAdapter(instance, singletonCImpl.generalEndlessListContractAdapterPatientlistadapter());
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.sign_in_module.SignInFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.presentation.screens.sign_in_module.SignInFragment_MembersInjector.injectSignInViewModelFactory(instance, singletonCImpl.signInViewModelFactory());
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.CreateAppointmentFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.CreateAppointmentFragment_MembersInjector.injectCreateAppointmentFactory(instance, singletonCImpl.createAppointmentFactory());
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment.AppointmentManagmentFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment.AppointmentManagmentFragment_MembersInjector.injectManagementViewModelFactory(instance, singletonCImpl.managmentViewModelFactory());
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.tutorial_module.TutorialFragment instance) {
+        }
+
+        @Override
+        public void injectNationalIdFragment(com.ralnenix.doctors.arch.presentation.screens.national_id_module.NationalIdFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+
+        @Override
+        public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.homeVisitsRequestsViewModelFactory());
+        }
+
+        @Override
+        public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.force_logout_module.ForceLogoutFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+
+        @Override
+        public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.home_module.HomeFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+
+        @Override
+        public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.insurance_services_module.InsuranceServicesFragment instance) {
+        }
+
+        @Override
+        public void injectFollowUpFeesFragment(com.ralnenix.doctors.arch.presentation.screens.clinic_info.follow_up_fees.FollowUpFeesFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+
+        @Override
+        public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.clinic_location.ClinicLocationFragment instance) {
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.teldadex_product_lines.TeldadexProductLinesFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+
+        @Override
+        public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.form.FormScreenFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+
+        @Override
+        public void attach(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.charge_options.SignUpChargeListFragment instance) {
+        }
+
+        @Override
+        public void injectSignUpPaymentFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment.SignUpPaymentFragment instance) {
+            com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment.SignUpPaymentFragment_MembersInjector.injectSignUpPaymentViewModelFactory(instance, singletonCImpl.signUpPaymentViewModelFactory());
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.cart.CartScreenFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+
+        @Override
+        public void injectLicenseScreenFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenFragment_MembersInjector.injectLicenseScreenViewModelFactory(instance, singletonCImpl.licenseScreenViewModelFactory());
+        }
+
+        @Override
+        public void injectProductScreenFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenFragment_MembersInjector.injectProductScreenViewModelFactory(instance, singletonCImpl.productScreenViewModelFactory());
+        }
+
+        @Override
+        public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.country_list.CountryScreenFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+
+        @Override
+        public void injectSignUpPaymentMethodFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment_method.SignUpPaymentMethodFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.validity_date.OfferValidityDateFragment instance) {
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.unit.OfferUnitFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.presentation.screens.offer_module.unit.OfferUnitFragment_MembersInjector.injectOfferUnitVMFactory(instance, singletonCImpl.offerUnitVMFactory());
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers.ViewOffersFragment instance) {
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.service.ServicesFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.presentation.screens.offer_module.service.ServicesFragment_MembersInjector.injectServicesVMFactory(instance, singletonCImpl.servicesVMFactory());
+        }
+
+        @Override
+        public void injectAddEditOfferFragment(com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferFragment_MembersInjector.injectAddEditOfferVMFactory(instance, singletonCImpl.addEditOfferVMFactory());
+        }
+
+        @Override
+        public void injectDoctorReviewsFragment(com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.DoctorReviewsFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.DoctorReviewsFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.doctorReviewsViewModelFactory());
+        }
+
+        @Override
+        public void injectDoctorVideosListFragment(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.videos_list.DoctorVideosListFragment instance) {
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.prescriptions_module.PrescriptionsFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+
+        @Override
+        public void injectMoreFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.MoreFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+
+        @Override
+        public void injectChangePasswordFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.account_settings.change_password.ChangePasswordFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.presentation.screens.more_module.account_settings.change_password.ChangePasswordFragment_MembersInjector.injectChangePasswordVMFactory(instance, singletonCImpl.changePasswordVMFactory());
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.invoices.InvoicesFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+
+        @Override
+        public void injectCCListScreenFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.cards_list.CCListScreenFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.presentation.screens.more_module.payment.cards_list.CCListScreenFragment_MembersInjector.injectPaymentScreenViewModelFactory(instance, singletonCImpl.cCListScreenViewModelFactory());
+        }
+
+        @Override
+        public void injectSubscriptionFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.SubscriptionFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+
+        @Override
+        public void injectSubscriptionThankYouFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.thankyou.SubscriptionThankYouFragment instance) {
+        }
+
+        @Override
+        public void injectCreateEditAssistantAccountFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.assistant_account.CreateEditAssistantAccountFragment instance) {
+        }
+
+        @Override
+        public void injectApprovalLetterFragment(com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.ApprovalLetterFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashFragment_MembersInjector.injectSplashViewModelFactory(instance, singletonCImpl.splashViewModelFactory());
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.questions_answers.presentation.QuestionsTabFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.questions_answers.presentation.QuestionsFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+
+        @Override
+        public void injectSearchEPrescriptionFragment(com.ralnenix.doctors.arch.eprescription.presentation.medicine.search_medicine.SearchEPrescriptionFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+
+        @Override
+        public void injectPreviouslyAddedDosagesFragment(com.ralnenix.doctors.arch.eprescription.presentation.medicine.previously_added_dosages.PreviouslyAddedDosagesFragment instance) {
+        }
+
+        @Override
+        public void injectEPrescriptionDosageSettingsFragment(com.ralnenix.doctors.arch.eprescription.presentation.medicine.dosage_settings.EPrescriptionDosageSettingsFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+
+        @Override
+        public void injectAddProductFragment(com.ralnenix.doctors.arch.eprescription.presentation.generic.AddProductFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+
+        @Override
+        public void injectEPrescriptionHomeFragment(com.ralnenix.doctors.arch.eprescription.presentation.home.EPrescriptionHomeFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+
+        @Override
+        public void bindPrescription(com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+
+        @Override
+        public void injectCreateEPrescriptionFragment(com.ralnenix.doctors.arch.eprescription.presentation.old_flow.create_eprescription.CreateEPrescriptionFragment instance) {
+        }
+
+        @Override
+        public void injectEPrescriptionSummaryFragment(com.ralnenix.doctors.arch.eprescription.presentation.old_flow.eprescription_summary.EPrescriptionSummaryFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+
+        @Override
+        public void injectSponsoredAdsFragment(com.ralnenix.doctors.arch.sponsored_ads.SponsoredAdsFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.sponsored_ads.SponsoredAdsFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.viewModelProviderFactory());
+        }
+
+        @Override
+        public void injectPlaceBidFragment(com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+
+        @Override
+        public void injectScheduleSummaryFragment(com.ralnenix.doctors.arch.schedule.schedule_summary.ScheduleSummaryFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+
+        @Override
+        public void injectDayBookingsListFragment(com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListFragment instance) {
+            com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListFragment_MembersInjector.injectDayBookingsListFactory(instance, singletonCImpl.dayBookingsListFactory());
+        }
+
+        @Override
+        public void injectLeaveWithinShiftFragment(com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.leaveWithinShiftViewModelFactory());
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.image_module.ImagePreviewFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.image_module.ImagePreviewFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.imageContractPresenter());
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.insuranceCompanyPicker.InsurancePickerFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.insuranceCompanyPicker.InsurancePickerFragment_MembersInjector.injectPresenter(instance, singletonCImpl.generalEndlessListContractPresenterInsurancepickerpresenter());
+            com.ralnenix.doctors.insuranceCompanyPicker.InsurancePickerFragment_MembersInjector.injectAdapter(instance, singletonCImpl.generalEndlessListContractAdapterInsurancepickeradapter());
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.profile_module.DoctorProfileFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.DoctorProfileFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.doctorProfileContractPresenter());
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.profile_module.clinic_info.services.add_edit_service.AddServiceFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.clinic_info.services.add_edit_service.AddServiceFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.addServiceContractPresenter());
+        }
+
+        @Override
+        public void injectEditExaminationFeesFragment(com.ralnenix.doctors.profile_module.clinic_info.examination_fees.EditExaminationFeesFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.clinic_info.examination_fees.EditExaminationFeesFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.examinationFeesContractPresenter());
+        }
+
+        @Override
+        public void injectInsuranceCompaniesFragment(com.ralnenix.doctors.profile_module.clinic_info.insurance.edit.EditInsuranceFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.clinic_info.insurance.edit.EditInsuranceFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.editInsuranceContractPresenter());
+        }
+
+        @Override
+        public void injectAddInsuranceFragment(com.ralnenix.doctors.profile_module.clinic_info.insurance.add.AddInsuranceFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+
+        @Override
+        public void injectAddInsuranceSearchFragment(com.ralnenix.doctors.profile_module.clinic_info.insurance.search.SearchInsuranceFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.clinic_info.insurance.search.SearchInsuranceFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.searchInsuranceContractPresenter());
+        }
+
+        @Override
+        public void injectPromoCodeFragment(com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.promoCodeContractPresenter());
+        }
+
+        @Override
+        public void injectEditAssistantNameNumberFragment(com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number.EditAssistantNameNumberFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number.EditAssistantNameNumberFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.assistantNameNumberContractPresenter());
+        }
+
+        @Override
+        public void injectEditClinicNameNumberFragment(com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.EditClinicNameNumberFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.EditClinicNameNumberFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.clinicNameNumberContractPresenter());
+        }
+
+        @Override
+        public void injectEditAddressFragment(com.ralnenix.doctors.profile_module.clinic_info.address.edit.EditAddressFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.clinic_info.address.edit.EditAddressFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.editAddressContractPresenter());
+        }
+
+        @Override
+        public void injectPickAddressFragment(com.ralnenix.doctors.profile_module.clinic_info.address.map.PickAddressFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.clinic_info.address.map.PickAddressFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.pickLocationContractPresenter());
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.profile_module.clinic_info.single_clinic.SingleClinicFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.clinic_info.single_clinic.SingleClinicFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.singleClinicContractPresenter());
+        }
+
+        @Override
+        public void injectClinicGalleryFragment(com.ralnenix.doctors.profile_module.clinic_info.photos.gallery.ClinicGalleryFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.clinic_info.photos.gallery.ClinicGalleryFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.clinicGalleryContractPresenter());
+        }
+
+        @Override
+        public void injectSingleClinicPhotoFragment(com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo.SingleClinicPhotoFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.clinic_info.photos.single_photo.SingleClinicPhotoFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.singleClinicPhotoContractPresenter());
+        }
+
+        @Override
+        public void injectEditBasicInfoFragment(com.ralnenix.doctors.profile_module.basic_info.EditBasicInfoFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.basic_info.EditBasicInfoFragment_MembersInjector.injectPresenter(instance, singletonCImpl.basicInfoContractPresenter());
+        }
+
+        @Override
+        public void injectProfessionalTitlesFragment(com.ralnenix.doctors.profile_module.list.professionalTitles.ProfessionalTitlesListFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.list.professionalTitles.ProfessionalTitlesListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.generalListContractPresenterProfessionaltitleslistpresenter());
+        }
+
+        @Override
+        public void injectSpecialtiesFragment(com.ralnenix.doctors.profile_module.list.specialties.SpecialtiesListFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.list.specialties.SpecialtiesListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.generalListContractPresenterSpecialitieslistpresenter());
+        }
+
+        @Override
+        public void injectPrefixTitlesFragment(com.ralnenix.doctors.profile_module.list.prefixTitle.PrefixTitlesListFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.list.prefixTitle.PrefixTitlesListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.generalListContractPresenterPrefixtitleslistpresenter());
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.EditAboutDoctorFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.EditAboutDoctorFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.aboutDoctorContractPresenter());
+        }
+
+        @Override
+        public void injectDoctorEducationFragment(com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.doctorEducationContractPresenter());
+        }
+
+        @Override
+        public void injectDoctorDegreeFragment(com.ralnenix.doctors.profile_module.doctor_info.doctor_education.doctor_degree.DoctorDegreeFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.doctor_info.doctor_education.doctor_degree.DoctorDegreeFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.doctorDegreeContractPresenter());
+        }
+
+        @Override
+        public void injectEditTagsFragment(com.ralnenix.doctors.profile_module.doctor_info.tags.edit.EditTagsFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.doctor_info.tags.edit.EditTagsFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.editTagsContractPresenter());
+        }
+
+        @Override
+        public void injectSearchTagsFragment(com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchTagsFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchTagsFragment_MembersInjector.injectHeaderInjector(instance, singletonCImpl.headerInjector());
+        }
+
+        @Override
+        public void injectSpokenLanguageFragment(com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.spokenLanguageContractPresenter());
+        }
+
+        @Override
+        public void inject(unnamed.ViewContext instance) {
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.endlessListWIthSectionsContractPresenterPatientslistpresenter());
+            com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListFragment_MembersInjector.injectAdapter(instance, singletonCImpl.endlessListWIthSectionsContractAdapterPatientslistadapter());
+            com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListFragment_MembersInjector.injectSimpleAdapter(instance, singletonCImpl.endlessListWIthSectionsContractSimpleAdapterPatientslistsimpleadapter());
+        }
+
+        @Override
+        public void injectPatientsFragment(com.ralnenix.doctors.patient_module.PatientsFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.patient_module.PatientsFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.patientsContractPresenter());
+        }
+
+        @Override
+        public void attachFragment(com.ralnenix.doctors.patient_module.patient_details.PatientDetailsFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.patient_module.patient_details.PatientDetailsFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.patientDetailsContractPresenter());
+        }
+
+        @Override
+        public void injectAccountSettingsFragments(com.ralnenix.doctors.more_module.account_settings.AccountSettingsFragments instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.more_module.account_settings.AccountSettingsFragments_MembersInjector.injectMPresenter(instance, singletonCImpl.accountSettingsContractPresenter());
+        }
+
+        @Override
+        public void injectVerifyMobileFragments(com.ralnenix.doctors.more_module.account_settings.verify_mobile.VerifyMobileFragments instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.more_module.account_settings.verify_mobile.VerifyMobileFragments_MembersInjector.injectMPresenter(instance, singletonCImpl.verifyMobileContractPresenter());
+        }
+
+        @Override
+        public void injectGeneralTestFragment(unnamed.GeneralTestFragment instance) {
+        }
+
+        @Override
+        public void injectSingleProductFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.single_product.SingleProductFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
     }
 
     public static final class ViewCBuilder implements ViewComponentBuilder {
@@ -4968,11 +4968,11 @@ public final class DaggerAppComponent {
         @Override
         public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
             Map<String, Provider<ViewModel>> map = new LinkedHashMap<>();
-      map.put("com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.onboarding_dialog.DoctorVideoOnBoardingViewModel", (Provider<ViewModel>) () -> singletonCImpl.doctorVideoOnBoardingViewModel());
-      map.put("com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodViewModel", (Provider<ViewModel>) () -> singletonCImpl.paymentTypeMethodViewModel());
-      map.put("com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.ApprovalLetterViewModel", (Provider<ViewModel>) () -> singletonCImpl.approvalLetterViewModel());
-      map.put("com.ralnenix.doctors.arch.eprescription.presentation.lab.AddLabViewModel", (Provider<ViewModel>) () -> singletonCImpl.addLabViewModel());
-      map.put("com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionViewModel", (Provider<ViewModel>) () -> singletonCImpl.ePrescriptionViewModel());
+            map.put("com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.onboarding_dialog.DoctorVideoOnBoardingViewModel", (Provider<ViewModel>) () -> singletonCImpl.doctorVideoOnBoardingViewModel());
+            map.put("com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodViewModel", (Provider<ViewModel>) () -> singletonCImpl.paymentTypeMethodViewModel());
+            map.put("com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.ApprovalLetterViewModel", (Provider<ViewModel>) () -> singletonCImpl.approvalLetterViewModel());
+            map.put("com.ralnenix.doctors.arch.eprescription.presentation.lab.AddLabViewModel", (Provider<ViewModel>) () -> singletonCImpl.addLabViewModel());
+            map.put("com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionViewModel", (Provider<ViewModel>) () -> singletonCImpl.ePrescriptionViewModel());
             return map;
         }
     }
@@ -5016,17 +5016,17 @@ public final class DaggerAppComponent {
             this.singletonCImpl = singletonCImpl;
         }
 
-    @Override
-    public void inject(com.ralnenix.doctors.arch.push.MyFCMService instance) {
-      com.ralnenix.doctors.arch.push.MyFCMService_MembersInjector.injectSetFcmTokenUseCase(instance, singletonCImpl.setFcmTokenUseCase());
-      com.ralnenix.doctors.arch.push.MyFCMService_MembersInjector.injectVPushNotifications(instance, singletonCImpl.vPushNotifications());
-      com.ralnenix.doctors.arch.push.MyFCMService_MembersInjector.injectGcmRegistration(instance, singletonCImpl.gCMRegistration());
-      com.ralnenix.doctors.arch.push.MyFCMService_MembersInjector.injectChangeRequestNotificationHandler(instance, singletonCImpl.changeRequestNotificationHandler());
-      com.ralnenix.doctors.arch.push.MyFCMService_MembersInjector.injectNotificationSnsManager(instance, singletonCImpl.notificationSnsManager());
-      com.ralnenix.doctors.arch.push.MyFCMService_MembersInjector.injectSponsoredAdsNotificationHandler(instance, singletonCImpl.sponsoredAdsNotificationHandler());
-    }
-    @Override
-    public void inject(com.ralnenix.doctors.arch.primary_care.PrimaryCareFloatingViewService instance) {
-    }
+        @Override
+        public void inject(com.ralnenix.doctors.arch.push.MyFCMService instance) {
+            com.ralnenix.doctors.arch.push.MyFCMService_MembersInjector.injectSetFcmTokenUseCase(instance, singletonCImpl.setFcmTokenUseCase());
+            com.ralnenix.doctors.arch.push.MyFCMService_MembersInjector.injectVPushNotifications(instance, singletonCImpl.vPushNotifications());
+            com.ralnenix.doctors.arch.push.MyFCMService_MembersInjector.injectGcmRegistration(instance, singletonCImpl.gCMRegistration());
+            com.ralnenix.doctors.arch.push.MyFCMService_MembersInjector.injectChangeRequestNotificationHandler(instance, singletonCImpl.changeRequestNotificationHandler());
+            com.ralnenix.doctors.arch.push.MyFCMService_MembersInjector.injectNotificationSnsManager(instance, singletonCImpl.notificationSnsManager());
+            com.ralnenix.doctors.arch.push.MyFCMService_MembersInjector.injectSponsoredAdsNotificationHandler(instance, singletonCImpl.sponsoredAdsNotificationHandler());
+        }
+        @Override
+        public void inject(com.ralnenix.doctors.arch.primary_care.PrimaryCareFloatingViewService instance) {
+        }
     }
 }
