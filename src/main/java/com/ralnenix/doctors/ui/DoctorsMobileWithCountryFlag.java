@@ -167,6 +167,11 @@ public class DoctorsMobileWithCountryFlag extends LinearLayout {
         patientNameTextInputLayout.setError(ErrorTextFormatter.format(getContext(), error, errorFont));
     }
 
+    /** Removes the error that setError shows. */
+    public void clearError() {
+        UiUtils.clearError(patientNameTextInputLayout);
+    }
+
     public String getNumber() {
         return mobileEditText.getText().toString();
     }

@@ -54,8 +54,8 @@ import java.util.Calendar;
 
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import androidx.core.content.ContextCompat;
-import unnamed.CountryPickerDialog;
-import unnamed.CountryPickerListener;
+import com.mukesh.countrypicker.CountryPicker;
+import com.mukesh.countrypicker.CountryPickerListener;
 import unnamed.ErrorTextFormatter;
 import org.greenrobot.eventbus.EventBus;
 
@@ -129,11 +129,11 @@ public class AddEditPatientFragment extends BaseInjectedFragment implements AddE
     @BindView(R.id.fab_patient_list)
     public FloatingActionButton fabPatientList;
 
-		public AddEditPatientContract.Presenter presenter;
+		public AddEditPatientContract.Presenter mPresenter;
 		public PatientFormWatchers formHelper;
-		public androidx.appcompat.app.a loadingDialog;
+		public androidx.appcompat.app.AlertDialog loadingDialog;
 		public Unbinder butterKnifeUnbinder;
-		public CountryPickerDialog countryPickerDialog;
+		public CountryPicker countryPickerDialog;
 		/**
 		 * Request code for the insurance picker. onActivityResult passes on only results carrying
 		 * this code with RESULT_OK, so a cancelled picker leaves the current insurance unchanged.
@@ -162,8 +162,8 @@ public class AddEditPatientFragment extends BaseInjectedFragment implements AddE
 				patientEmailEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 				// The view must be attached before handleIntent, because handling the intent may
 				// call back into the view to fill in an existing patient's fields.
-				presenter.attachView(this);
-				presenter.handleIntent(getActivity().getIntent());
+				mPresenter.registerView(this);
+				mPresenter.init(getActivity().getIntent());
 				
 				// This filter is never attached to any field, so it has no effect on input.
 				InputFilter emailFilter = new InputFilter()
@@ -221,7 +221,7 @@ public class AddEditPatientFragment extends BaseInjectedFragment implements AddE
 								// changes what is reported.
 								View radioButton = AddEditPatientFragment.this.genderGroup.findViewById(AddEditPatientFragment.this.genderGroup.getCheckedRadioButtonId());
 								int idx = AddEditPatientFragment.this.genderGroup.indexOfChild(radioButton);
-								presenter.onGenderSelected(idx == 1);
+								mPresenter.setPatientGender(idx == 1);
 						}
 				});
 				return view;
@@ -235,7 +235,7 @@ public class AddEditPatientFragment extends BaseInjectedFragment implements AddE
 				super.onActivityResult(requestCode, resultCode, data);
 				if (requestCode == insuranceRequestCode && resultCode == Activity.RESULT_OK)
 				{
-						presenter.handleActivityResult(data);
+						mPresenter.onInsuranceSelected(data);
 				}
 		}
 		
@@ -247,23 +247,23 @@ public class AddEditPatientFragment extends BaseInjectedFragment implements AddE
 		public void onDestroyView()
 		{
 				super.onDestroyView();
-				presenter.detachView();
+				mPresenter.unregisterView();
 				formHelper.clear();
 				butterKnifeUnbinder.unbind();
 		}
 		
 		@Override
-		public void bindListeners()
+		public void initView()
 		{
 				// Called by the presenter once it is ready. The switch and the mobile view report
 				// changes only after this point, so values set while filling in the form are not
 				// sent back earlier.
 				insuranceSwitch.setOnCheckedChangeListener(this);
 				mobileNumberCustomView.setListener(this);
-				setupOwnerSpinner();
+				setRelativeSpinner();
 		}
 		
-		public void setupOwnerSpinner()
+		public void setRelativeSpinner()
 		{
 				// The spinner entries come from the patient_relative array. Any index passed to
 				// selectOwnerIndex or received in onOwnerSelected refers to positions in that
@@ -284,8 +284,8 @@ public class AddEditPatientFragment extends BaseInjectedFragment implements AddE
 		{
 				toolbar.setTitle(getResources().getString(R.string.patient_information));
 				((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
-				((AppCompatActivity) getActivity()).getSupportActionBar().y(true);
-				((AppCompatActivity) getActivity()).getSupportActionBar().t(true);
+				((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+				((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
 				// The toolbar's first child view acts as the up/back button. It goes through the
 				// presenter, like the home menu item, so both paths behave the same way.
 				toolbar.getChildAt(0).setOnClickListener(new View.OnClickListener()
@@ -293,37 +293,37 @@ public class AddEditPatientFragment extends BaseInjectedFragment implements AddE
 						@Override
 						public void onClick(View v)
 						{
-								presenter.onBackPressed();
+								mPresenter.onBackButtonPressed();
 						}
 				});
 		}
 		
 		@Override
-		public void showNameError(int resId)
+		public void setPatientNameError(int resId)
 		{
 				patientNameTextInputLayout.setError(ErrorTextFormatter.format(getActivity(), getString(resId), errorFont));
 		}
 		
 		@Override
-		public void showEmailError()
+		public void setPatientEmailError()
 		{
 				emailTextInputLayout.setError(ErrorTextFormatter.format(getActivity(), getString(R.string.enter_valid_email), errorFont));
 		}
 		
 		@Override
-		public void showInsuranceError(int resId)
+		public void setInsuranceError(int resId)
 		{
 				insuranceItemSelector.setError(getString(resId));
 		}
 		
 		@Override
-		public void showMobileError(int resId)
+		public void setPatientNumberError(int resId)
 		{
 				mobileNumberCustomView.setError(getString(resId));
 		}
 		
 		@Override
-		public void setOwnerHintColor(int color)
+		public void setPatientMobileOwnerHintTextColor(int color)
 		{
 				// color is a color resource id, not a color value, and is resolved here.
 				patientMobileOwnerHint.setTextColor(ContextCompat.getColor(getContext(), color));
@@ -334,65 +334,65 @@ public class AddEditPatientFragment extends BaseInjectedFragment implements AddE
 		 * layouts have no error setter here, so they are not touched.
 		 */
 		@Override
-		public void clearAllErrors()
+		public void clearErrors()
 		{
-				clearNameError();
-				clearMobileError();
-				clearInsuranceError();
-				clearEmailError();
+				clearPatientNameError();
+				clearPatientNumberError();
+				clearPatientInsuranceError();
+				clearPatientEmailError();
 		}
 		
-		public void clearNameError()
+		public void clearPatientNameError()
 		{
 				UiUtils.clearError(patientNameTextInputLayout);
 		}
 		
-		public void clearMobileError()
+		public void clearPatientNumberError()
 		{
 				mobileNumberCustomView.clearError();
 		}
 		
-		public void clearEmailError()
+		public void clearPatientEmailError()
 		{
 				UiUtils.clearError(emailTextInputLayout);
 		}
 		
-		public void clearInsuranceError()
+		public void clearPatientInsuranceError()
 		{
 				insuranceItemSelector.clearError();
 		}
 		
 		@Override
-		public void setMobileDrawable(int resId)
+		public void setMobileCountryFlag(int resId)
 		{
 				mobileNumberCustomView.setEditTextDrawable(resId);
 		}
 		
 		@Override
-		public void showMessage(String message)
+		public void showSnackBar(String message)
 		{
 				showSnackbar(message);
 		}
 		
 		@Override
-		public void showCountryPicker()
+		public void showCountryPickerDialog()
 		{
 				// A new dialog is created each time and kept in a field, so onCountrySelected can
 				// dismiss the one currently shown.
-				countryPickerDialog = CountryPickerDialog.newInstance(getString(R.string.select_country));
+				countryPickerDialog = CountryPicker.newInstance(getString(R.string.select_country));
 				countryPickerDialog.setListener(this);
 				countryPickerDialog.show(getActivity().getSupportFragmentManager(), "COUNTRY_PICKER");
 		}
 		
 		@Override
-		public void onCountrySelected(String name, String code, String dialCode, int flagResId)
+		public void onSelectCountry(String name, String code, String dialCode, int flagResId)
 		{
-				presenter.onCountrySelected(name, code, dialCode, flagResId);
+				mPresenter.userChangeCountry(name, code, dialCode, flagResId);
 				countryPickerDialog.dismiss();
 		}
 		
 		@Override
-		public void clearCurrentFocus()
+		public void clearCurrentFocusedView()
 		{
 				View view = getActivity().getCurrentFocus();
 				if (view != null)
@@ -402,25 +402,25 @@ public class AddEditPatientFragment extends BaseInjectedFragment implements AddE
 		}
 		
 		@Override
-		public void selectGender(int idx)
+		public void setPatientGender(int idx)
 		{
 				((RadioButton) genderGroup.getChildAt(idx)).setChecked(true);
 		}
 		
 		@Override
-		public void selectOwnerIndex(int idx)
+		public void setPatientRelativeID(int idx)
 		{
 				patientMobileOwnerSpinner.setSelection(idx);
 		}
 		
 		@Override
-		public void showLoading()
+		public void showProgress()
 		{
 				setLoadingVisible(true);
 		}
 		
 		@Override
-		public void hideLoading()
+		public void hideProgress()
 		{
 				setLoadingVisible(false);
 		}
@@ -452,7 +452,7 @@ public class AddEditPatientFragment extends BaseInjectedFragment implements AddE
 		}
 		
 		@Override
-		public void showSaveError(String message)
+		public void showCustomError(String message)
 		{
 				
 				// Error codes "1" to "3" are mapped to localized messages shown in a snackbar. Any
@@ -460,13 +460,13 @@ public class AddEditPatientFragment extends BaseInjectedFragment implements AddE
 				switch (message)
 				{
 						case "1":
-								showMessage(getResources().getString(R.string.patient_id_exists));
+								showSnackBar(getResources().getString(R.string.patient_id_exists));
 								break;
 						case "2":
-								showMessage(getResources().getString(R.string.mobile_number_exists_same_name));
+								showSnackBar(getResources().getString(R.string.mobile_number_exists_same_name));
 								break;
 						case "3":
-								showMessage(getResources().getString(R.string.mobile_number_exists_diff_owner));
+								showSnackBar(getResources().getString(R.string.mobile_number_exists_diff_owner));
 								break;
 						default:
 								Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
@@ -502,7 +502,7 @@ public class AddEditPatientFragment extends BaseInjectedFragment implements AddE
 		}
 		
 		@Override
-		public void hideKeyboard()
+		public void hideSoftKeyboard()
 		{
 				View view = getActivity().getCurrentFocus();
 				if (view != null)
@@ -513,19 +513,19 @@ public class AddEditPatientFragment extends BaseInjectedFragment implements AddE
 		}
 		
 		@Override
-		public void showInsuranceSelector()
+		public void setInsuranceItemVisible()
 		{
 				insuranceItemSelector.setVisibility(View.VISIBLE);
 		}
 		
 		@Override
-		public void hideInsuranceSelector()
+		public void setInsuranceItemHidden()
 		{
 				insuranceItemSelector.setVisibility(View.GONE);
 		}
 		
 		@Override
-		public void finishWithResult(int resultCode)
+		public void finishActivityWithResults(int resultCode)
 		{
 				// The starting intent is reused as the result, so the caller gets back its own
 				// extras plus UPDATE_PATIENT_DATA_RESULTS. The activity result itself is always
@@ -537,7 +537,7 @@ public class AddEditPatientFragment extends BaseInjectedFragment implements AddE
 		}
 		
 		@Override
-		public void finishWithPatient(int resultCode, Patient patient)
+		public void finishActivityWithResultsAndPatientData(int resultCode, Patient patient)
 		{
 				Intent intent = getActivity().getIntent();
 				intent.putExtra("UPDATE_PATIENT_DATA_RESULTS", resultCode);
@@ -552,189 +552,227 @@ public class AddEditPatientFragment extends BaseInjectedFragment implements AddE
 		}
 		
 		@Override
-		public void postRefreshEvent()
+		public void announceAddEditNewPatient()
 		{
 				RefreshEvent r = new RefreshEvent();
-				r.setRefreshing(true);
+				r.setRefresh(true);
 				EventBus.getDefault().post(r);
 		}
 		
 		@Override
-		public void logNewPatientEvent()
+		public void trackSuccessSaveNewPatient()
 		{
-				logPatientEvent(getString(R.string.new_patient_event));
+				trackAction(getString(R.string.success_save_new_patient_event));
 		}
 		
 		@Override
-		public void logEditPatientEvent()
+		public void trackFailedSaveNewPatient()
 		{
-				logPatientEvent(getString(R.string.edit_patient_event));
+				trackAction(getString(R.string.failed_save_new_patient_event));
 		}
 		
 		@Override
-		public void logInsuranceSelectEvent()
+		public void trackSelectInsurance()
 		{
-				logInsuranceEvent(getString(R.string.select_insurance_event));
+				trackAction(getString(R.string.select_insurance_event));
 		}
 		
 		@Override
-		public void logNewPatientSubmitted()
+		public void trackSuccessEditPatient()
 		{
-				logPatientSubmittedEvent(getString(R.string.new_patient_event));
+				trackAction(getString(R.string.success_edit_patient_event));
 		}
 		
 		@Override
-		public void logEditPatientSubmitted()
+		public void trackFailedEditPatient()
 		{
-				logPatientSubmittedEvent(getString(R.string.edit_patient_event));
+				trackAction(getString(R.string.failed_edit_patient_event));
 		}
 		
-		@Override
 		public boolean handleBackPressed()
 		{
-				presenter.onBackPressed();
+				mPresenter.onBackButtonPressed();
 				// Returning false leaves the back press unconsumed here. Whether the screen closes
-				// is up to the presenter's onBackPressed.
+				// is up to the presenter's onBackButtonPressed.
 				return false;
 		}
 		
-		@Override
-		public void onNoAction()
-		{
-				//intentionally empty
-		}
-		
 		/**
-		 * Only delegates to the superclass.
+		 * Asks before dropping the edits; confirming tells the presenter, which closes the screen.
 		 */
 		@Override
-		public void handleFragmentResult(int state)
+		public void showDismissDialog(int title)
 		{
-				super.handleFragmentResult(state);
+				new androidx.appcompat.app.AlertDialog.Builder(getActivity())
+						.setMessage(title)
+						.setPositiveButton(R.string.yes, (dialog, which) -> mPresenter.onVerifyDismissChangesClicked())
+						.setNegativeButton(R.string.no, null)
+						.show();
 		}
 		
 		@Override
-		public void onViewResumed()
+		public void showSnackBar(int message)
 		{
-				presenter.onResume();
+				showSnackbar(getString(message));
+		}
+		
+		@Override
+		public void setPatientMobileOwnerHintTextSize(int size)
+		{
+				patientMobileOwnerHint.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, size);
+		}
+		
+		@Override
+		public void patientMobileOwnerSpinnerRequestFocus()
+		{
+				mainScrollView.requestFocus();
+		}
+		
+		@Override
+		public void setPresenter(AddEditPatientContract.Presenter presenter)
+		{
+				mPresenter = presenter;
+		}
+		
+		@Override
+		public void showNoConnection()
+		{
+				showSnackBar(R.string.error_no_internet_connection);
+		}
+		
+		@Override
+		public void hideNoConnection()
+		{
+		}
+		
+		@Override
+		public void noInternetConnection()
+		{
+				showNoConnection();
+		}
+		
+		@Override
+		public void serviceError(int statusCode, String errorMessage)
+		{
+				showSnackBar(R.string.try_again);
 		}
 		
 		@Override
 		public void onNameChanged(String name)
 		{
-				presenter.onNameChanged(name);
+				mPresenter.setPatientName(name);
 		}
 		
 		@Override
 		public void onNumberChanged(String mobileNumber)
 		{
-				presenter.onMobileNumberChanged(mobileNumber);
+				mPresenter.setPatientMobile(mobileNumber);
 		}
 		
 		@Override
 		public void onEmailChanged(String email)
 		{
-				presenter.onEmailChanged(email);
+				mPresenter.setPatientEmail(email);
 		}
 		
 		@Override
 		public void onGenderChecked(int idx)
 		{
-				presenter.onGenderSelected(idx == 1);
+				mPresenter.setPatientGender(idx == 1);
 		}
 		
 		@Override
 		public void onOwnerSelected(int idx)
 		{
-				presenter.onOwnerSelected(idx);
+				mPresenter.setPatientRelativeID(idx);
 		}
 		
 		@Override
 		public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
 		{
-				presenter.onInsuranceChecked(isChecked);
+				mPresenter.insuranceSwitchChanged(isChecked);
 		}
 		
 		@Override
 		public void onIdChanged(String id)
 		{
-				presenter.onIdChanged(id);
+				mPresenter.setPatientId(id);
 		}
 		
 		@Override
 		public void onNotesChanged(String notes)
 		{
-				presenter.updateNotes(notes);
+				mPresenter.setPatientNotes(notes);
 		}
 		
 		@Override
 		public void onDrawableClicked()
 		{
-				presenter.onMobileDrawableClicked();
+				mPresenter.onCountryFlagClicked();
 		}
 		
 		@Override
 		public void onSpinnerClosed()
 		{
-				presenter.onSpinnerClosed();
+				mPresenter.onPatientMobileOwnerSpinnerClosed();
 		}
 		
 		@Override
 		public void onSpinnerOpened()
 		{
-				presenter.onSpinnerOpened();
+				mPresenter.onPatientMobileOwnerSpinnerOpened();
 		}
 		
 		@Override
-		public void setPatientId(String patientId)
+		public void setPatientID(String patientId)
 		{
 				patientIdEditText.setText(patientId);
 		}
 		
 		@Override
-		public void setInsuranceChecked(boolean isChecked)
+		public void setInsuranceSwitchChecked(boolean isChecked)
 		{
 				insuranceSwitch.setChecked(isChecked);
 		}
 		
 		@Override
-		public void setMobileNumber(String number)
+		public void setPatientNumber(String number)
 		{
 				mobileNumberCustomView.setNumber(number);
 		}
 		
 		@Override
-		public void setNotes(String patientNotes)
+		public void setPatientNotes(String patientNotes)
 		{
 				patientNotesEditText.setText(patientNotes);
 		}
 		
 		@Override
-		public void setEmail(String email)
+		public void setPatientEmail(String email)
 		{
 				patientEmailEditText.setText(email);
 		}
 		
 		@Override
-		public void setName(String name)
+		public void setPatientName(String name)
 		{
 				patientNameEditText.setText(name);
 		}
 		
 		@Override
-		public void setBirthDate(String birthDate)
+		public void setPatientBirthDateEditText(String birthDate)
 		{
 				birthDateNameEditText.setText(birthDate);
 		}
 		
 		@Override
-		public void setInsuranceHint(String hint)
+		public void setInsuranceName(String hint)
 		{
 				insuranceItemSelector.setHint(hint);
 		}
     
     @Override
-    public void openPatientList()
+    public void toPatientListScreen()
     {
         trackEvent(new AnalyticsEvent(R.string.analytics_event_select_patient,null,null,null));
         Intent intent = new Intent(getActivity(), PatientListActivity.class);
@@ -746,7 +784,7 @@ public class AddEditPatientFragment extends BaseInjectedFragment implements AddE
     }
 
     @Override
-    public void showPatientListButton()
+    public void showPatientListFaB()
     {
         fabPatientList.setVisibility(View.VISIBLE);
         fabPatientList.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(),R.color.colorPrimary)));
@@ -775,7 +813,7 @@ public class AddEditPatientFragment extends BaseInjectedFragment implements AddE
 		public void onSaveClicked()
 		{
 				UiUtils.hideKeyboard(getActivity());
-				presenter.onSaveClicked();
+				mPresenter.saveButtonClicked();
 		}
 		
 		@Override
@@ -788,7 +826,7 @@ public class AddEditPatientFragment extends BaseInjectedFragment implements AddE
 		public void opedDatePicker()
 		{
 				// The picker opens on the presenter's current birth date.
-				Calendar calendar = presenter.getBirthDateCalendar();
+				Calendar calendar = mPresenter.getPatientBirthday();
 				DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener()
 				{
 						@Override
@@ -799,7 +837,7 @@ public class AddEditPatientFragment extends BaseInjectedFragment implements AddE
 								// give different millisecond values.
 								Calendar time = Calendar.getInstance();
 								time.set(year, monthOfYear, dayOfMonth);
-								presenter.onBirthDateSet(time);
+								mPresenter.setPatientBirthDate(time);
 						}
 				}, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
 				Calendar today = Calendar.getInstance();
@@ -810,7 +848,7 @@ public class AddEditPatientFragment extends BaseInjectedFragment implements AddE
 		}
 		
 		@Override
-		public void navigateToCreateAppointment(Patient patient)
+		public void toAddBookingScreen(Patient patient)
 		{
 				Intent intent = new Intent(getActivity(), CreateAppointmentActivity.class);
 				// Passes the saved patient's details and the original "default date" straight to
@@ -828,6 +866,6 @@ public class AddEditPatientFragment extends BaseInjectedFragment implements AddE
 		@OnClick(R.id.fab_patient_list)
 		public void onPatientListFAPClicked()
 		{
-        presenter.onPatientListClicked();
+        mPresenter.onToPatientScreenClicked();
 		}
 }

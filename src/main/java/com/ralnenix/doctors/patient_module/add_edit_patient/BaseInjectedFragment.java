@@ -10,8 +10,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.ralnenix.doctors.BaseFragment;
-import unnamed.CastUtils;
-import unnamed.Checks;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.FragmentInjector;
 
@@ -64,7 +63,6 @@ public abstract class BaseInjectedFragment extends BaseFragment {
   }
 
   /** Injects the Fragment if necessary. */
-  @Override
   public void inject() {
     // The flag makes injection happen once even though both onAttach overloads call inject().
     if (!injected) {
@@ -79,7 +77,7 @@ public abstract class BaseInjectedFragment extends BaseFragment {
     super.onAttach(activity);
     // A retained fragment reattached to a different activity would keep a wrapper over the old
     // one, so that case fails the check.
-    Checks.check(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");

@@ -2,13 +2,13 @@ package com.ralnenix.doctors.patient_module.patient_details;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.BaseFragmentActivity2;
+import com.ralnenix.doctors.BaseFragmentActivity;
 
 /**
  * Hosts a single PatientDetailsFragment; the patient itself arrives in this activity's intent
  * extra "PATIENT_DATA".
  */
-public class PatientDetailsActivity extends BaseFragmentActivity2 {
+public class PatientDetailsActivity extends BaseFragmentActivity {
 
     @Override
     public Fragment createFragment() {

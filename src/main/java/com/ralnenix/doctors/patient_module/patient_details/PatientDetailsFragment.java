@@ -27,6 +27,7 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.CreateAppointmentActivity;
 import com.ralnenix.doctors.data.models.Patient;
+import com.ralnenix.doctors.schedule_module.ScheduleContract;
 import com.ralnenix.doctors.patient_module.add_edit_patient.AddEditPatientActivity;
 import com.ralnenix.doctors.ui.custom_components.header_with_icon.TitleHeaderWithIcon;
 import com.google.android.material.snackbar.Snackbar;
@@ -47,7 +48,7 @@ public class PatientDetailsFragment extends InjectableFragment
 		implements PatientDetailsContract.View, TitleHeaderWithIcon.Callback {
 
 	@Inject
-	public PatientDetailsContract.Presenter presenter;
+	public PatientDetailsContract.Presenter mPresenter;
 	@BindView(R.id.toolbar)
 	public Toolbar toolbar;
 	@BindView(R.id.container)
@@ -89,7 +90,7 @@ public class PatientDetailsFragment extends InjectableFragment
 	 * Created lazily on first showProgress(true) and reused afterwards, so repeated loading calls
 	 * never stack dialogs.
 	 */
-	public androidx.appcompat.app.a progressDialog;
+	public androidx.appcompat.app.AlertDialog progressDialog;
 
 	public static PatientDetailsFragment newInstance() {
 		Bundle args = new Bundle();
@@ -114,8 +115,8 @@ public class PatientDetailsFragment extends InjectableFragment
 		toolbar.setTitle(getResources().getString(R.string.patient_information));
 
 		((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
-		((AppCompatActivity) getActivity()).getSupportActionBar().y(true);
-		((AppCompatActivity) getActivity()).getSupportActionBar().t(true);
+		((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
 		// Assumes the toolbar's first child is the navigation button set up just above; a layout
 		// change that reorders children would attach back handling to the wrong view.
 		toolbar.getChildAt(0).setOnClickListener(new View.OnClickListener() {
@@ -127,7 +128,8 @@ public class PatientDetailsFragment extends InjectableFragment
 	}
 
 	// Only builds the dialog; it is shown when the delete button is clicked.
-	public void showDeleteConfirmation() {
+	@Override
+	public void setDeleteConfirmationDialog() {
 		// Built once per view creation with the current context; the positive button deletes
 		// immediately and the result reaches the view through the presenter callbacks.
 		deleteDialog = AlertDialogBuilder.create(getContext(),
@@ -137,7 +139,7 @@ public class PatientDetailsFragment extends InjectableFragment
 						new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
-								presenter.deletePatient();
+								mPresenter.deletePatient();
 							}
 						}
 		);
@@ -146,7 +148,7 @@ public class PatientDetailsFragment extends InjectableFragment
 	}
 
 	@Override
-	public void openEditPatient(Patient patient) {
+	public void startAddEditPatientActivity(Patient patient) {
 		Intent intent = new Intent(getActivity(), AddEditPatientActivity.class);
 		intent.putExtra("PATIENT_DATA", patient);
 		// Request code 12 must match the check in onActivityResult.
@@ -154,7 +156,7 @@ public class PatientDetailsFragment extends InjectableFragment
 	}
 
 	@Override
-	public void postRefreshEvent() {
+	public void announceDeletePatient() {
 		RefreshEvent refreshEvent = new RefreshEvent();
 		refreshEvent.setRefresh(true);
 		EventBus.getDefault().post(refreshEvent);
@@ -172,8 +174,8 @@ public class PatientDetailsFragment extends InjectableFragment
 						2) == 1) {
 			// The edited patient replaces the one loaded from the launching intent.
 			Patient patient = data.getParcelableExtra("PATIENT_DATA");
-			presenter.setPatient(patient);
-			presenter.onPatientUpdated();
+			mPresenter.setPatientData(patient);
+			mPresenter.patientDataUpdated();
 		}
 	}
 
@@ -184,7 +186,7 @@ public class PatientDetailsFragment extends InjectableFragment
 		// are null until bound.
 		butterKnifeUnbinder = ButterKnife.bind(this, view);
 		setupToolbar();
-		showDeleteConfirmation();
+		setDeleteConfirmationDialog();
 		bookingDetailsHeader.setIcon(ContextDrawables.getDrawable(getActivity(), 2131230835));
 		bookingDetailsHeader.setEditIcon(ContextDrawables.getDrawable(getActivity(), R.drawable.ic_blue_pen));
 		ibCall.setBackground(ContextDrawables.getDrawable(getActivity(), R.drawable.ic_call));
@@ -193,11 +195,11 @@ public class PatientDetailsFragment extends InjectableFragment
 		ibNewReservation.setBackground(ContextDrawables.getDrawable(getActivity(), R.drawable.ic_plus_blue));
 		// The view is attached before setPatient so the presenter can render the patient straight
 		// away.
-		presenter.attachView(this);
+		mPresenter.registerView(this);
 		// The patient is read from the hosting activity's intent, not from the fragment arguments,
 		// which newInstance leaves empty.
 		Patient patient = getActivity().getIntent().getParcelableExtra("PATIENT_DATA");
-		presenter.setPatient(patient);
+		mPresenter.setPatientData(patient);
 		bookingDetailsHeader.setCallbackListener(this);
 		return view;
 	}
@@ -211,14 +213,14 @@ public class PatientDetailsFragment extends InjectableFragment
 	}
 
 	@Override
-	public void finishWithResult() {
+	public void finishActivityWithResultsOK() {
 		// Returns the original launch intent, so the caller gets back the same extras it sent.
 		Intent intent = getActivity().getIntent();
 		getActivity().setResult(Activity.RESULT_OK, intent);
 		getActivity().finish();
 	}
 
-	@Override public void openCreateAppointment(String name, String number, String patientId) {
+	@Override public void startNewReservationScreen(String name, String number, String patientId) {
 		final Intent intent = new Intent(getActivity(), CreateAppointmentActivity.class);
 		intent.putExtra("name", name);
 		intent.putExtra("number", number);
@@ -226,64 +228,64 @@ public class PatientDetailsFragment extends InjectableFragment
 		startActivity(intent);
 	}
 
-	@Override public void showYears() {
+	@Override public void showPatientAgeText() {
 		tvYears.setVisibility(View.VISIBLE);
 	}
 
-	@Override public void setPatientNote(String note){
+	@Override public void setPatientNotes(String note){
 		tvPatientNote.setText(note);
 	}
 
-	@Override public void logCallPatientEvent() {
-		this.logEvent(getString(R.string.call_patient_event));
+	@Override public void trackCallPatient() {
+		trackAction(getString(R.string.call_patient_event));
 	}
 
-	@Override public void hideNewReservationButton() {
+	@Override public void hideAddBookingButton() {
 		ibNewReservation.setVisibility(View.GONE);
 	}
 
-	@Override public void openDialer(String phone) {
+	@Override public void callPatientNumber(String phone) {
 		// ACTION_VIEW with a tel: URI opens the dialer without placing the call, so no call
 		// permission is needed.
 		startActivity(new Intent(Intent.ACTION_VIEW, Uri.fromParts("tel", phone, null)));
 	}
 
-	@Override public void logMessagePatientEvent() {
-		this.logEvent(getString(R.string.message_patient_event));
+	@Override public void trackMessagePatient() {
+		trackAction(getString(R.string.message_patient_event));
 	}
 
-	@Override public boolean onBackPressed() {
-		presenter.onBackPressed();
+	public boolean onBackPressed() {
+		mPresenter.onBackPressed();
 		// Always returns false; the presenter decides whether to close the screen.
 		return false;
 	}
 
-	@Override public void showAgeNumber() {
+	@Override public void showPatientAgeNumberTextView() {
 		tvPatientAgeNumber.setVisibility(View.VISIBLE);
 	}
 
 	/**
 	 * Intentionally empty: the header's refresh and icon callbacks trigger nothing on this screen.
 	 */
-	@Override public void onRefreshRequested() {
+	public void onRefreshRequested() {
 	}
 
-	@Override public void onHeaderIconClicked() {
+	public void onHeaderIconClicked() {
 	}
 
-	@Override public void setGender(final int genderRes) {
+	@Override public void setPatientGender(final int genderRes) {
 		tvPatientGender.setText(getString(genderRes));
 	}
 
-	@Override public void setInsurance(String insurance) {
+	@Override public void setPatientInsurance(String insurance) {
 		tvPatientInsurance.setText(insurance);
 	}
 
-	@Override public void openSms(String phone) {
+	@Override public void sendSmsToPatient(String phone) {
 		startActivity(new Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", phone, null)));
 	}
 
-	@Override public void hideCallButton() {
+	@Override public void hideCallIcon() {
 		ibCall.setVisibility(View.GONE);
 	}
 
@@ -295,47 +297,47 @@ public class PatientDetailsFragment extends InjectableFragment
 		tvPatientId.setText(id);
 	}
 
-	@Override public void showMessageButton() {
+	@Override public void showMsgIcon() {
 		ibMsg.setVisibility(View.VISIBLE);
 	}
 
-	@Override public void logAddBookingEvent() {
-		this.logEvent(getString(R.string.add_new_booking_pt_event));
+	@Override public void trackAddNewBooking() {
+		trackAction(getString(R.string.add_new_booking_pt_event));
 	}
 
-	@Override public void showCallButton() {
+	@Override public void showCallIcon() {
 		ibCall.setVisibility(View.VISIBLE);
 	}
 
-	@Override public boolean isGenderVisible() {
+	@Override public boolean isGenderTextViewVisible() {
 		return tvPatientGender.getVisibility() == View.VISIBLE;
 	}
 
-	@Override public void setYearsLabel(final int yearsRes) {
+	@Override public void setPatientAgeText(final int yearsRes) {
 		tvYears.setText(getString(yearsRes));
 	}
 
-	@Override public void closeScreen() {
+	@Override public void finishActivity() {
 		getActivity().finish();
 	}
 
-	@Override public void logDeletePatientStart() {
-		this.logEventStart(getString(R.string.delete_patient_event));
+	@Override public void trackSuccessDeletePatient() {
+		trackActionSuccess(getString(R.string.delete_patient_event));
 	}
 
 	@Override
-	public void showLoading() {
+	public void showProgress() {
 		showProgress(true);
 	}
 
 	@Override
-	public void hideLoading() {
+	public void hideProgress() {
 		showProgress(false);
 	}
 
 	@OnClick(R.id.ib_call)
 	public void callClickListener() {
-		presenter.onCallClicked();
+		mPresenter.callPatient();
 	}
 
 	@OnClick(R.id.ib_delete)
@@ -343,28 +345,28 @@ public class PatientDetailsFragment extends InjectableFragment
 		deleteDialog.show();
 	}
 
-	@Override public void hideGender() {
+	@Override public void hideGenderTextView() {
 		tvPatientGender.setVisibility(View.GONE);
 	}
 
-	@Override public void onEditClicked() {
-		presenter.onEditClicked();
+	@Override public void onEditIconClick() {
+		mPresenter.editPatient();
 	}
 
 	@Override public void showGenderAgeSeparator() { this.genderAgeSeparator.setVisibility(View.VISIBLE); }
 
-	@Override public void setAgeNumber(final String age) { tvPatientAgeNumber.setText(age);}
+	@Override public void setPatientAge(final String age) { tvPatientAgeNumber.setText(age);}
 
-	@Override public void hideAgeNumber() { tvPatientAgeNumber.setVisibility(View.GONE);
+	@Override public void hidePatientAgeNumberTextView() { tvPatientAgeNumber.setVisibility(View.GONE);
 	}
 
-	@Override public void showGender() {
+	@Override public void showGenderTextView() {
 		tvPatientGender.setVisibility(View.VISIBLE);
 	}
 
 	@OnClick(R.id.ib_new_reservation)
 	public void newReservationClickListener() {
-		presenter.onNewReservationClicked();
+		mPresenter.newReservation();
 	}
 
 	@Override public void setPatientName(String name) {
@@ -373,23 +375,44 @@ public class PatientDetailsFragment extends InjectableFragment
 
 	@Override public void hideGenderAgeSeparator() { this.genderAgeSeparator.setVisibility(View.GONE); }
 
-	@Override public void showMessage(String message) { showSnackbar(message); }
+	@Override public void showSnackBar(String message) { showSnackbar(message); }
 
-	@Override public void hideMessageButton() {
+	@Override public void hideMsgIcon() {
 		ibMsg.setVisibility(View.GONE);
 	}
 
 	@OnClick(R.id.ib_msg)
 	public void sendMessageClickListener() {
-		presenter.onSendMessageClicked();
+		mPresenter.sendSmsToPatient();
 	}
 
-	@Override public void showGenderAgeLayout() {
+	@Override public void showGenderAndAgeLayout() {
 		this.genderAgeLayout.setVisibility(View.VISIBLE);
 	}
 
-	@Override public void logDeletePatientEnd() {
-		this.logEventEnd(getString(R.string.delete_patient_event));
+	@Override public void trackFailedDeletePatient() {
+		trackActionFail(getString(R.string.delete_patient_event));
+	}
+
+	@Override public void hideGenderAndAgeLayout() {
+		this.genderAgeLayout.setVisibility(View.GONE);
+	}
+
+	@Override public void hidePatientAgeText() {
+		tvYears.setVisibility(View.GONE);
+	}
+
+	@Override public void showSnackBar(int resId) { showSnackbar(getString(resId)); }
+
+	@Override public void setPresenter(ScheduleContract.Presenter presenter) {
+	}
+
+	@Override public void serviceError(int statusCode, String errorMessage) {
+		showSnackbar(errorMessage);
+	}
+
+	@Override public void noInternetConnection() {
+		showSnackBar(R.string.error_no_internet_connection);
 	}
 
 }

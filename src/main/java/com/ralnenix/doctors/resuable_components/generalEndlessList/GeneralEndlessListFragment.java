@@ -32,22 +32,21 @@ import com.google.android.material.snackbar.Snackbar;
 import java.util.List;
 
 import unnamed.DebouncedTextWatcher;
-import unnamed.EndlessScrollListener;
 
 
 import com.ralnenix.doctors.BaseFragment;
 import unnamed.UiUtils;
 
 /**
- * Base for searchable endless lists: dataSource loads pages and search results, presenter owns the
- * displayed items.
+ * Base for searchable endless lists: dataSource (the subclass's presenter) loads pages and search
+ * results, the subclass's adapter holds the displayed items.
  */
 public abstract class GeneralEndlessListFragment extends BaseFragment
-        implements GeneralEndlessListContract.View, EndlessListPresenter.ItemClickListener, DebouncedTextWatcher.OnTextChangedListener {
+        implements GeneralEndlessListContract.View, GeneralEndlessListContract.Adapter.Listener, DebouncedTextWatcher.OnTextChangedListener {
 
     public AlertDialog progressDialog;
     public LinearLayoutManager layoutManager;
-    public EndlessScrollListener paginationListener;
+    public EndlessRecyclerViewScrollListenerWithLoader paginationListener;
     public GeneralEndlessListContract.Presenter dataSource;
 
     @BindView(R.id.toolbar)
@@ -74,8 +73,6 @@ public abstract class GeneralEndlessListFragment extends BaseFragment
     @BindView(R.id.search_empty_list)
     public TextView noResultsText;
 
-    public EndlessListPresenter presenter;
-
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
@@ -93,27 +90,29 @@ public abstract class GeneralEndlessListFragment extends BaseFragment
         setHasOptionsMenu(true);
 
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getTitleResId());
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getTitleStringId());
         // Assumes the toolbar's first child is the navigation button; tapping it finishes the
         // activity.
         toolbar.getChildAt(0).setOnClickListener(this::onNavigationClick);
         toolbar.setNavigationIcon(R.drawable.ic_clear);
 
-        if (isSearchEnabled()) {
+        if (showSearchArea()) {
             searchArea.setVisibility(View.VISIBLE);
-            searchEditText.setHint(getSearchHint());
+            searchEditText.setHint(getHintText());
         } else {
             searchArea.setVisibility(View.GONE);
         }
 
-        // The data source must exist before setupHeader and before attachView, since init may call
-        // back into initList and setupScrollListener.
-        dataSource = createDataSource();
+        // The data source must exist before the header and before registerView, since
+        // initializeView calls back into initView and setRecyclerViewScrollListener.
+        dataSource = getPresenter();
 
-        if (hasHeaderSection())
-            setupHeader();
+        if (showHeader())
+            replaceHeader();
+        replaceEmptyListView();
 
-        dataSource.attachView(this);
+        dataSource.registerView(this);
+        dataSource.initializeView();
         dataSource.init();
 
         return v;
@@ -123,7 +122,7 @@ public abstract class GeneralEndlessListFragment extends BaseFragment
     public void onDestroyView() {
         super.onDestroyView();
         // Detaching stops the data source from calling back into views that no longer exist.
-        dataSource.detachView();
+        dataSource.unregisterView();
     }
 
     private void onNavigationClick(View view) {
@@ -133,49 +132,52 @@ public abstract class GeneralEndlessListFragment extends BaseFragment
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if(item.getItemId() == R.id.add) {
-            onAddClicked();
+            handleOptionsAddButton();
         }
         // The add item is handled but still passed to super, so the superclass sees it too.
         return super.onOptionsItemSelected(item);
     }
 
-    public abstract boolean hasHeaderSection();
-    public abstract void setupHeader();
-    public abstract void setupList();
-    public abstract void configureList();
-    public abstract EndlessListPresenter createPresenter();
-    public abstract boolean isSearchEnabled();
-    public abstract int getSearchHint();
-    public abstract int getTitleResId();
-    public abstract GeneralEndlessListContract.Presenter createDataSource();
-    public abstract String getEmptyMessage();
-    public abstract void onAddClicked();
-    public abstract void openItem(Object item);
+    protected abstract boolean showHeader();
+    protected abstract void replaceHeader();
+    protected abstract void setListAdapter();
+    protected abstract boolean showSearchArea();
+    protected abstract int getHintText();
+    protected abstract int getTitleStringId();
+    protected abstract GeneralEndlessListContract.Presenter getPresenter();
+    protected abstract GeneralEndlessListContract.Adapter getAdapter();
+    protected abstract String setNoResultsText();
+    protected abstract void replaceEmptyListView();
+    protected abstract void handleOptionsAddButton();
+    protected abstract void handleItemClick(Object item);
 
     @Override
-    public void showProgress() {
+    public void showSearchLoading() {
         pB.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void hideProgress() {
+    public void hideSearchLoading() {
         pB.setVisibility(View.GONE);
     }
 
     @Override
-    public void showItems(List items) {
-        // presenter is null until initList runs, so the data source must call initList before
-        // delivering items.
-        presenter.addItems(items);
+    public void addData(List items) {
+        getAdapter().addItems(items);
     }
 
     @Override
-    public void clearItems() {
-        presenter.clear();
+    public void addLoadingObject() {
+        getAdapter().addNullItem();
     }
 
     @Override
-    public void hideEmptyList() {
+    public void removeLoadingItem() {
+        getAdapter().removeLastItem();
+    }
+
+    @Override
+    public void hideEmptyListVIew() {
         // Showing a non-empty list also brings back the search bar, even when isSearchEnabled
         // returned false.
         searchArea.setVisibility(View.VISIBLE);
@@ -183,30 +185,30 @@ public abstract class GeneralEndlessListFragment extends BaseFragment
     }
 
     @Override
-    public void showEmptyList() {
+    public void showEmptyListVIew() {
         searchArea.setVisibility(View.GONE);
         emptyListLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showNoResults() {
+    public void showNoResultsText() {
         noResultsText.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void hideNoResults() {
+    public void hideNoResultsText() {
         noResultsText.setVisibility(View.GONE);
     }
 
     @Override
-    public void setupScrollListener() {
-        // layoutManager is set in initList, so initList must run before this method.
-        paginationListener = new EndlessScrollListener(layoutManager) {
+    public void setRecyclerViewScrollListener() {
+        // layoutManager is set in initView, so initView must run before this method.
+        paginationListener = new EndlessRecyclerViewScrollListenerWithLoader(layoutManager) {
             @Override
             public void onLoadMore(int page) {
                 // Each page request carries the current search text so paging continues within the
                 // filtered results.
-                dataSource.loadMore(page, searchEditText.getText().toString());
+                dataSource.loadMoreData(page, searchEditText.getText().toString());
             }
         };
         list.addOnScrollListener(paginationListener);
@@ -214,28 +216,34 @@ public abstract class GeneralEndlessListFragment extends BaseFragment
     }
 
     @Override
-    public void resetScrollState() {
-        // paginationListener is null until setupScrollListener runs; these delegates would throw
-        // if called earlier.
+    public void resetScrollListener() {
+        // paginationListener is null until setRecyclerViewScrollListener runs; these delegates
+        // would throw if called earlier.
         paginationListener.resetState();
     }
 
-    public void startLoadingMore() {
-        paginationListener.startLoading();
+    /** Asks for the next page now, as a scroll to the end would. */
+    public void loadMore() {
+        paginationListener.loadMore();
     }
 
     @Override
-    public void stopLoadingMore() {
-        paginationListener.stopLoading();
+    public void setLoadingData(boolean loadingData) {
+        paginationListener.setLoading(loadingData);
     }
 
     @Override
-    public void setEndlessEnabled(boolean enabled) {
-        paginationListener.setEndlessEnabled(enabled);
+    public void setListenerLock(boolean lock) {
+        paginationListener.setLock(lock);
     }
 
     @Override
-    public void setupSearch() {
+    public void withdrawListenerIncrement() {
+        paginationListener.decrementCounter();
+    }
+
+    @Override
+    public void setupSearchWatcher() {
         // Text changes settle for 700 ms before onTextChanged fires, so typing "abc" quickly
         // triggers one search.
         DebouncedTextWatcher watcher = new DebouncedTextWatcher(700, this, new Handler());
@@ -259,7 +267,7 @@ public abstract class GeneralEndlessListFragment extends BaseFragment
     }
 
     @Override
-    public void setProgressDialogVisible(boolean active) {
+    public void setLoading(boolean active) {
         if (active) {
             // The dialog is built once and reused on later shows.
             if(progressDialog == null)
@@ -273,52 +281,35 @@ public abstract class GeneralEndlessListFragment extends BaseFragment
     }
 
     @Override
-    public void showSnackbarMessage(String message) {
+    public void serviceError(int code, String message) {
         // Duration 0 is Snackbar.LENGTH_SHORT.
         Snackbar.make(getView(), message, 0).show();
     }
 
     @Override
-    public void showError(int code, String message) {
-        super.showError(code, message);
-    }
-
-    @Override
-    public void showNoInternetError() {
+    public void noInternetConnection() {
         String message = getResources().getString(R.string.error_no_internet_connection);
         Snackbar.make(getView(), message, 0).show();
     }
 
     @Override
-    public void initList() {
-        // Order matters: configureList runs before the layout manager is set, setupList after it.
-        presenter = createPresenter();
-        presenter.setItemClickListener(this);
-        configureList();
+    public void initView() {
+        // Order matters: the layout manager is set before the subclass sets its adapter.
         layoutManager = new LinearLayoutManager(getActivity());
         list.setLayoutManager(layoutManager);
-        setupList();
-        noResultsText.setText(getEmptyMessage());
+        setListAdapter();
+        getAdapter().setListener(this);
+        noResultsText.setText(setNoResultsText());
     }
 
     @Override
-    public void setLoadingMoreVisible(boolean visible) {
-        paginationListener.setLoadingMoreVisible(visible);
+    public void setData(List items) {
+        getAdapter().setData(items);
     }
 
     @Override
-    public void onItemsLoaded(List items) {
-        presenter.setItems(items);
-    }
-
-    @Override
-    public void onItemClick(Object item) {
-        openItem(item);
-    }
-
-    @Override
-    public void onRefresh() {
-        presenter.refresh();
+    public void OnClick(Object item) {
+        handleItemClick(item);
     }
 
     @Override

@@ -28,7 +28,7 @@ import com.ralnenix.doctors.DoctorsApp;
 import com.ralnenix.doctors.R;
 import com.ralnenix.doctors.data.models.SingleClinicService;
 import com.ralnenix.doctors.profile_module.clinic_info.services.add_edit_service.AddServiceActivity;
-import com.ralnenix.doctors.utils.UIUtils;
+import unnamed.UiUtils;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
 import com.evvotix.ui.xstate.XStateView;
@@ -120,7 +120,7 @@ public class SelectClinicServicesFragment extends GeneralSimpleListFragment
         // The base setup runs after the adapter is attached; the XState calls below then override
         // its default empty-state look.
         super.onViewCreated(view, savedInstanceState);
-        UIUtils.hideSoftKeyboard(searchEditText);
+        UiUtils.hideKeyboard(searchEditText);
         hideXStateViewActionButton();
         setXStateViewHeaderText(R.string.no_result_found);
         setXStateViewHeaderTextColor(R.color.gray);
