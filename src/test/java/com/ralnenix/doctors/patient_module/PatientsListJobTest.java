@@ -8,6 +8,7 @@ import com.orhanobut.hawk.Hawk;
 import com.ralnenix.doctors.arch.FeatureApi;
 import com.ralnenix.doctors.data.models.Patient;
 import com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.EndlessListWIthSectionsContract;
+import com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.EndlessListWithSectionsPresenter;
 import com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListInteractor;
 import com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListContract;
 import com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListPresenter;
@@ -28,7 +29,8 @@ import stubs.backend.BackendStandIn;
 import stubs.backend.LegacyRoutes;
 
 /**
- * The doctor's patients, as the patients tab (TabPatientsListInteractor) and the patient picker of a
+ * The doctor's patients, as the patients tab (TabPatientsListInteractor under the sections list's
+ * presenter) and the patient picker of a
  * new appointment (PatientListInteractor under the general endless list's presenter) load them:
  * pages of the doctor's account room from the patients service, searched by name or mobile.
  */
@@ -97,25 +99,30 @@ public class PatientsListJobTest {
     }
 
     @Test
-    public void patientsTabPageIsReadForTheDoctorsOwnRoom() throws Exception {
-        TabPatientsListInteractor interactor = new TabPatientsListInteractor(FeatureApi.headers("acc-2"),
-                Legacy.schedule("acc-2", "room-2", "clinic-2"), Legacy.profile("acc-2", "room-2", "clinic-2"));
-        List<Object> page = new ArrayList<>();
-        int[] error = {0};
-        interactor.getPage(0, "", new EndlessListWIthSectionsContract.Presenter.getPageCallback<Patient>() {
-            @Override
-            public void success(List<Patient> list) {
-                page.addAll(list);
-            }
+    public void patientsTabShowsTheDoctorsOwnRoomPagesAndSearches() throws Exception {
+        EndlessListWithSectionsPresenter presenter = new EndlessListWithSectionsPresenter(new TabPatientsListInteractor(
+                FeatureApi.headers("acc-2"), Legacy.schedule("acc-2", "room-2", "clinic-2"),
+                Legacy.profile("acc-2", "room-2", "clinic-2")));
+        List<Legacy.Call> screen = new ArrayList<>();
+        presenter.attachView(Legacy.screen(EndlessListWIthSectionsContract.View.class, screen));
 
-            @Override
-            public void onServiceError(int status, String message) {
-                error[0] = status;
-            }
-        });
-        Legacy.await(() -> !page.isEmpty() || error[0] != 0);
-        assertEquals(1, page.size());
-        assertEquals("Not Mine", ((Patient) page.get(0)).getFullName());
-        assertEquals(Boolean.TRUE, ((Patient) page.get(0)).getGender());
+        presenter.init();
+        Legacy.await(() -> Legacy.last(screen, "setItems") != null);
+        List<?> shown = (List<?>) Legacy.last(screen, "setItems").args[0];
+        assertEquals(1, shown.size());
+        assertEquals("Not Mine", ((Patient) shown.get(0)).getFullName());
+        assertEquals(Boolean.TRUE, ((Patient) shown.get(0)).getGender());
+        assertTrue(Legacy.names(screen).contains("showItems"));
+
+        screen.clear();
+        presenter.loadPage(1, "");
+        Legacy.await(() -> Legacy.last(screen, "appendItems") != null);
+        assertTrue(((List<?>) Legacy.last(screen, "appendItems").args[0]).isEmpty());
+        assertEquals(true, Legacy.last(screen, "setEndReached").args[0]); // a short page ends the paging
+
+        screen.clear();
+        presenter.search("nobody");
+        Legacy.await(() -> Legacy.last(screen, "setItems") != null);
+        assertTrue(Legacy.names(screen).contains("showEmptySearchResults"));
     }
 }

@@ -10,7 +10,21 @@ import java.util.List;
 public interface EndlessListWIthSectionsContract {
 
     interface Presenter {
+        void attachView(View view);
+
+        /** After this, late answers reach a view that does nothing. */
+        void detachView();
+
+        /** Clears the list and loads the first page with no search text. */
+        void init();
+
+        /** Loads the first page again, keeping the current items until it arrives. */
         void reload();
+
+        void loadPage(int page, String query);
+
+        /** Loads the first page for the query, replacing the items. */
+        void search(String query);
 
         /**
          * Called once per request, with either the page's items or an error status (-1 when the
@@ -21,6 +35,47 @@ public interface EndlessListWIthSectionsContract {
 
             void onServiceError(int status, String message);
         }
+    }
+
+    interface View {
+        void appendItems(List list);
+
+        void clearItems();
+
+        void hideEmptyView();
+
+        void hideItems();
+
+        void hideLoadingMore();
+
+        void hideSearchResults();
+
+        void hideSearching();
+
+        /** True once a page came back short: no further pages are asked for. */
+        void setEndReached(boolean endReached);
+
+        void setItems(List list);
+
+        void setLoadingMore(boolean loadingMore);
+
+        void setRefreshing(boolean refreshing);
+
+        void showEmptySearchResults();
+
+        void showEmptyView();
+
+        void showError(int code, String message);
+
+        void showItems();
+
+        void showLoading();
+
+        void showLoadingMore();
+
+        void showSearchResults();
+
+        void showSearching();
     }
 
     interface Interactor {

@@ -35,9 +35,7 @@ import java.util.List;
 
 import androidx.core.content.ContextCompat;
 import unnamed.DebouncedTextWatcher;
-import unnamed.EndlessScrollListener;
-import unnamed.EndlessSectionsPresenter;
-import unnamed.EndlessSectionsView;
+import com.ralnenix.doctors.resuable_components.generalEndlessList.EndlessRecyclerViewScrollListenerWithLoader;
 import com.ralnenix.doctors.BaseFragment;
 import unnamed.UiUtils;
 
@@ -45,53 +43,53 @@ import unnamed.UiUtils;
  * Base fragment for a searchable, paginated list with a main and a secondary section.
  */
 public abstract class EndlessListWithSectionsFragment extends BaseFragment
-        implements EndlessSectionsView,
+        implements EndlessListWIthSectionsContract.View,
         EndlessListController.EndlessListObserver,
         DebouncedTextWatcher.OnTextChangedListener {
 
-    @BindView
+    @BindView(R.id.general_list_recycler_view)
     public RecyclerView list;
-    @BindView
+    @BindView(R.id.main_list_recycler_view)
     public RecyclerView mainList;
-    @BindView
+    @BindView(R.id.emptyList)
     public RelativeLayout emptyListLayout;
-    @BindView
+    @BindView(R.id.empty_data)
     public LinearLayout emptyDataLayout;
-    @BindView
+    @BindView(R.id.searchLoading)
     public ProgressBar pB;
-    @BindView
+    @BindView(R.id.search_edit_text)
     public EditText searchEditText;
-    @BindView
+    @BindView(R.id.search_empty_list)
     public TextView noResultsText;
-    @BindView
+    @BindView(R.id.add_button)
     public ImageView addButton;
-    @BindView
+    @BindView(R.id.main_section)
     public LinearLayout mainSectionView;
-    @BindView
+    @BindView(R.id.search_bar_container)
     public LinearLayout searchArea;
-    @BindView
+    @BindView(R.id.secondary_section)
     public LinearLayout secondarySectionView;
-    @BindView
+    @BindView(R.id.main_list_title)
     public TextView mainListTitle;
-    @BindView
+    @BindView(R.id.secondary_list_title)
     public TextView secondaryListTitle;
-    @BindView
+    @BindView(R.id.add_fab)
     public AddFloatingActionButton fabAdd;
-    @BindView
+    @BindView(R.id.swipeContainer)
     public SwipeRefreshLayout swipeRefreshLayout;
-    @BindView
+    @BindView(R.id.content_no_connection)
     public RelativeLayout noInternetLayout;
-    @BindView
+    @BindView(R.id.btn_retry_again)
     public Button retry;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
     /**
      * Loads the next page when the list is scrolled to its end.
      */
-    public EndlessScrollListener scrollListener;
+    public EndlessRecyclerViewScrollListenerWithLoader scrollListener;
     public LinearLayoutManager layoutManager;
-    public androidx.appcompat.app.a progressDialog;
-    public EndlessSectionsPresenter presenter;
+    public androidx.appcompat.app.AlertDialog progressDialog;
+    public EndlessListWIthSectionsContract.Presenter presenter;
     public EndlessListController controller;
     /**
      * Boolean for checking if it is the first load of the list, to request from presenter
@@ -115,12 +113,11 @@ public abstract class EndlessListWithSectionsFragment extends BaseFragment
     }
 
     @Override
-    public void showEmptyData() {
-        hideListContent();
+    public void showEmptyView() {
+        emptyListIsVisible();
         emptyDataLayout.setVisibility(View.VISIBLE);
     }
 
-    @Override
     public void showProgressDialog(boolean isShow) {
         if (isShow) {
             // The first request only creates the dialog and does not call show on it; only later
@@ -138,51 +135,59 @@ public abstract class EndlessListWithSectionsFragment extends BaseFragment
         }
     }
 
-    @Override
     public void setupViews() {
         // The controller must exist before the subclass hooks run, since refresh, reset and item
         // calls all go through it.
-        controller = createController();
+        controller = getAdapter();
         controller.setObserver(this);
 
-        initViews();
+        initEmptyDataView();
+        replaceEmptyListView();
 
         layoutManager = new LinearLayoutManager(getActivity());
         // The layout manager is kept in a field because the endless scroll listener needs the same
         // instance.
         list.setLayoutManager(layoutManager);
-        setupRecyclerAdapter();
-        noResultsText.setText(getNoResultsText());
+        setListAdapter();
+        noResultsText.setText(setNoResultsText());
 
-        setupMainList();
+        mainListTitle.setText(getMainListTitle());
+        setMainListSimpleAdapter();
 
-        setSecondaryTitle(getSecondaryTitleResId());
+        setSecondaryTitle(getSecondaryListTitle());
     }
 
     /**
      * Sets up the list of the main section.
      */
-    public abstract void setupMainList();
+    protected abstract void setMainListSimpleAdapter();
+
+    protected abstract EndlessListWIthSectionsContract.SimpleAdapter getSimpleAdapter();
+
+    protected abstract int getMainListTitle();
 
     /**
      * This function should be extended in order to set a preferable recyclerview
      */
-    public abstract void setupRecyclerAdapter();
+    protected abstract void setListAdapter();
 
     /**
-     * This function will add custom code to initViews in the inherited class
+     * This function will add custom code to the views in the inherited class
      */
-    public abstract void initViews();
+    protected abstract void initEmptyDataView();
 
-    public abstract String getNoResultsText();
+    protected abstract void replaceEmptyListView();
 
-    @Override
+    protected abstract String setNoResultsText();
+
+    protected abstract int getTitleStringId();
+
     public void setupScrollListener() {
         // Asks the presenter for the next page with the current search text
         scrollListener =
-                new EndlessScrollListener(layoutManager) {
+                new EndlessRecyclerViewScrollListenerWithLoader(layoutManager) {
                     @Override
-                    public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
+                    public void onLoadMore(int page) {
                         // The page number comes from the scroll listener; the current search text
                         // is sent so paging stays inside the active query.
                         presenter.loadPage(page, searchEditText.getText().toString());
@@ -203,9 +208,9 @@ public abstract class EndlessListWithSectionsFragment extends BaseFragment
         setupToolbar();
 
         setHasOptionsMenu(true);
-        if (isSearchEnabled()) {
+        if (showSearchArea()) {
             searchArea.setVisibility(View.VISIBLE);
-            searchEditText.setHint(getSearchHintResId());
+            searchEditText.setHint(getHintText());
 
             ContextCompat.getColor(
                     getContext(), R.color.colorPrimary);
@@ -221,7 +226,10 @@ public abstract class EndlessListWithSectionsFragment extends BaseFragment
         }
         // The presenter is attached here, so setUserVisibleHint calls made before the view exists
         // skip init because the presenter is still null.
-        presenter = createPresenter();
+        presenter = getPresenter();
+        setupViews();
+        setupScrollListener();
+        setupSearchListener();
         presenter.attachView(this);
         // Init runs on creation only if the fragment is already visible; otherwise it waits for
         // setUserVisibleHint.
@@ -271,32 +279,31 @@ public abstract class EndlessListWithSectionsFragment extends BaseFragment
         }
         // onFragmentVisible runs on every visible call, after any init above.
         if (isVisibleToUser) {
-            onFragmentVisible();
+            DoAdditionalFunctionalityAtVisibility();
         }
     }
 
     /**
      * Called when the fragment becomes visible to the user.
      */
-    public abstract void onFragmentVisible();
+    protected abstract void DoAdditionalFunctionalityAtVisibility();
 
     @Override
-    public void hideEmptyData() {
-        showListContent();
+    public void hideEmptyView() {
+        fullListIsVisible();
         emptyDataLayout.setVisibility(View.GONE);
     }
 
     /**
      * Hides the list content.
      */
-    public abstract void hideListContent();
+    protected abstract void emptyListIsVisible();
 
     /**
      * Shows the list content.
      */
-    public abstract void showListContent();
+    protected abstract void fullListIsVisible();
 
-    @Override
     public void setupSearchListener() {
         EditText editText = searchEditText;
         // 700 is the debounce delay in milliseconds, so a search is sent only after typing pauses
@@ -322,68 +329,77 @@ public abstract class EndlessListWithSectionsFragment extends BaseFragment
     }
 
     @Override
-    public void showNoResults() {
+    public void showEmptySearchResults() {
         noResultsText.setVisibility(View.VISIBLE);
     }
 
-    @Override
     public void refreshList() {
         controller.refresh();
     }
 
-    @Override
     public void showNoInternet() {
         noInternetLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showSearchLoading() {
+    public void showSearching() {
         pB.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void addItems(List list) {
+    public void appendItems(List list) {
         controller.addItems(list);
     }
 
     /**
      * Called when one of the add buttons is clicked; handled by subclasses.
      */
-    public abstract void onAddClicked();
+    protected abstract void handleAddButtonClick();
 
-    public abstract int getSearchHintResId();
+    /** Called for the toolbar's add action. */
+    protected abstract void handleOptionsAddButton();
+
+    @Override
+    public boolean onOptionsItemSelected(android.view.MenuItem item) {
+        if (item.getItemId() == R.id.add) {
+            handleOptionsAddButton();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    protected abstract int getHintText();
 
     /**
      * This function will return the presenter of the class.
      */
-    public abstract EndlessSectionsPresenter createPresenter();
+    protected abstract EndlessListWIthSectionsContract.Presenter getPresenter();
 
     /**
      * Returns the title resource of the secondary section.
      */
-    public abstract int getSecondaryTitleResId();
+    protected abstract int getSecondaryListTitle();
 
     /**
-     * Creates the controller of the list.
+     * Returns the controller (adapter) of the list.
      */
-    public abstract EndlessListController createController();
+    protected abstract EndlessListWIthSectionsContract.Adapter getAdapter();
 
     /**
-     * Passes the given item to {@link #handleItemSelected(Object)}.
+     * Passes the given item to {@link #handleItemClick(Object)}.
      * @param item the item
      */
-    public void onItemSelected(Object item) {
-        handleItemSelected(item);
+    public void OnClick(Object item) {
+        handleItemClick(item);
     }
 
     /**
      * Handles the given item.
      * @param item the item
      */
-    public abstract void handleItemSelected(Object item);
+    protected abstract void handleItemClick(Object item);
 
     @Override
-    public void hideNoResults() {
+    public void hideSearchResults() {
         noResultsText.setVisibility(View.GONE);
     }
 
@@ -397,23 +413,22 @@ public abstract class EndlessListWithSectionsFragment extends BaseFragment
     }
 
     @Override
-    public void resetList() {
+    public void clearItems() {
         controller.reset();
     }
 
-    public abstract boolean isSearchEnabled();
+    protected abstract boolean showSearchArea();
 
-    @OnClick
+    @OnClick(R.id.add_button)
     public void addButtonClicked() {
-        onAddClicked();
+        handleAddButtonClick();
     }
 
-    @OnClick
+    @OnClick(R.id.add_fab)
     public void addFabClicked() {
-        onAddClicked();
+        handleAddButtonClick();
     }
 
-    @Override
     public void resetScrollState() {
         // The scroll listener is set in setupScrollListener; the scroll calls here assume it
         // already ran.
@@ -421,18 +436,18 @@ public abstract class EndlessListWithSectionsFragment extends BaseFragment
     }
 
     @Override
-    public void hideSearchLoading() {
+    public void hideSearching() {
         pB.setVisibility(View.GONE);
     }
 
     @Override
-    public void setScrollLoading(boolean loading) {
+    public void setLoadingMore(boolean loading) {
         scrollListener.setLoading(loading);
     }
 
     @Override
-    public void stopRefreshing() {
-        swipeRefreshLayout.setRefreshing(false);
+    public void setRefreshing(boolean refreshing) {
+        swipeRefreshLayout.setRefreshing(refreshing);
     }
 
     @Override
@@ -452,34 +467,63 @@ public abstract class EndlessListWithSectionsFragment extends BaseFragment
     }
 
     @Override
-    public void setScrollEnabled(boolean enabled) {
-        scrollListener.setEnabled(enabled);
+    public void setEndReached(boolean endReached) {
+        // A short page locks the listener, so no further page is asked for.
+        scrollListener.setLock(endReached);
     }
 
-    @Override
     public void showMessage(String message) {
         // getView is null before the view exists or after it is destroyed, so this must only run
         // while the view is shown.
         Snackbar.make(getView(), message, Snackbar.LENGTH_LONG).show();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_retry_again)
     public void retry() {
+        hideNoInternet();
         presenter.init();
     }
 
-    @Override
     public void hideNoInternet() {
         noInternetLayout.setVisibility(View.GONE);
     }
 
     @Override
     public void showError(int code, String message) {
-        super.showError(code, message);
+        // -1: the request failed without an HTTP status (no connection).
+        if (code == -1) {
+            showNoInternet();
+        } else if (message != null) {
+            showMessage(message);
+        }
     }
 
     @Override
-    public void finishScrollLoading() {
-        scrollListener.finishLoading();
+    public void showItems() {
+        hideEmptyView();
+    }
+
+    @Override
+    public void hideItems() {
+        emptyListIsVisible();
+    }
+
+    @Override
+    public void showSearchResults() {
+        fullListIsVisible();
+    }
+
+    @Override
+    public void showLoading() {
+        hideNoInternet();
+    }
+
+    /** The list shows no row of its own while a further page loads. */
+    @Override
+    public void showLoadingMore() {
+    }
+
+    @Override
+    public void hideLoadingMore() {
     }
 }

@@ -21,20 +21,21 @@ import com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.End
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.PatientItemListener;
+import com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.EndlessListWIthSectionsContract;
+import com.ralnenix.doctors.schedule_module.patientList.Contract;
 
 /**
  * Plain adapter over a public patient list; callers replace or mutate patients and must notify the
  * adapter themselves.
  */
 public class TabPatientsListSimpleAdapter extends
-        RecyclerView.Adapter<RecyclerView.ViewHolder> implements EndlessListSectionMarker {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> implements EndlessListWIthSectionsContract.SimpleAdapter {
     public List<Patient> patients = new ArrayList<>();
     /**
      * Must be set before any row or info button is tapped, since both click handlers call it
      * without a null check.
      */
-    public PatientItemListener listener ;
+    public Contract.Listener listener ;
 
     @NonNull
     @Override
@@ -88,7 +89,7 @@ public class TabPatientsListSimpleAdapter extends
                 public void onClick(View v) {
                     // getAdapterPosition can be NO_POSITION during a pending layout or removal,
                     // which would make patients.get throw.
-                    listener.onItemClick(patients.get(getAdapterPosition()));
+                    listener.OnClick(patients.get(getAdapterPosition()));
                 }
             });
 

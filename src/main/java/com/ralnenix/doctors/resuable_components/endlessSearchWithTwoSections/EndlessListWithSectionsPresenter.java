@@ -1,17 +1,17 @@
-package unnamed;
+package com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections;
 
 import java.util.List;
 
 /**
- * Loads a paged list from the repository and drives a ListView through the first load, refresh,
- * next pages and search.
+ * Loads a paged list from the interactor and drives the sections list's view through the first
+ * load, reload, next pages and search.
  */
-public class PaginatedListPresenter implements ListPresenter {
+public class EndlessListWithSectionsPresenter implements EndlessListWIthSectionsContract.Presenter {
     /**
      * No-op view swapped in on detach, so callbacks that arrive after the screen is gone call
      * nothing.
      */
-    public static final ListView EMPTY_VIEW = new ListView() {
+    public static final EndlessListWIthSectionsContract.View EMPTY_VIEW = new EndlessListWIthSectionsContract.View() {
         public void appendItems(List list) {
         }
 
@@ -69,12 +69,12 @@ public class PaginatedListPresenter implements ListPresenter {
         public void showSearching() {
         }
     };
-    public ListRepository repository;
+    public EndlessListWIthSectionsContract.Interactor repository;
     // Stays null until attachView is called.
-    public ListView view;
+    public EndlessListWIthSectionsContract.View view;
 
-    public PaginatedListPresenter(ListRepository listRepository) {
-        this.repository = listRepository;
+    public EndlessListWithSectionsPresenter(EndlessListWIthSectionsContract.Interactor interactor) {
+        this.repository = interactor;
     }
 
     /**
@@ -82,54 +82,58 @@ public class PaginatedListPresenter implements ListPresenter {
      * shows.
      */
     public final void fetchPage(int page, String query, LoadCallback loadCallback) {
-        this.repository.load(page, query, new ListCallback() {
-            public void onError(int code, String message) {
+        this.repository.getPage(page, query, new EndlessListWIthSectionsContract.Presenter.getPageCallback() {
+            public void onServiceError(int code, String message) {
                 loadCallback.onError(code, message);
             }
 
-            public void onItems(List list) {
+            public void success(List list) {
                 loadCallback.onItems(list);
             }
         });
     }
 
-    public void attachView(ListView listView) {
+    @Override
+    public void attachView(EndlessListWIthSectionsContract.View listView) {
         this.view = listView;
     }
 
+    @Override
     public void detachView() {
         // Assigns the no-op view instead of null, so pending callbacks need no null checks after
         // detach.
         this.view = EMPTY_VIEW;
     }
 
+    @Override
     public void init() {
         // Clears old items before the first fetch so stale rows never show beside new ones.
         resetViews();
-        ListView listView = this.view;
+        EndlessListWIthSectionsContract.View listView = this.view;
         if (listView != null) {
             listView.setRefreshing(true);
         }
         // The first load always asks for page 0 with an empty query.
         fetchPage(0, "", new LoadCallback() {
             public void onError(int code, String message) {
-                PaginatedListPresenter.this.view.showError(code, message);
-                PaginatedListPresenter.this.stopLoading();
+                EndlessListWithSectionsPresenter.this.view.showError(code, message);
+                EndlessListWithSectionsPresenter.this.stopLoading();
             }
 
             public void onItems(List list) {
-                PaginatedListPresenter.this.view.setItems(list);
+                EndlessListWithSectionsPresenter.this.view.setItems(list);
                 // An empty first page shows the empty view instead of an empty list.
                 if (list.size() > 0) {
-                    PaginatedListPresenter.this.view.showItems();
+                    EndlessListWithSectionsPresenter.this.view.showItems();
                 } else {
-                    PaginatedListPresenter.this.view.showEmptyView();
+                    EndlessListWithSectionsPresenter.this.view.showEmptyView();
                 }
-                PaginatedListPresenter.this.stopLoading();
+                EndlessListWithSectionsPresenter.this.stopLoading();
             }
         });
     }
 
+    @Override
     public void loadPage(int page, String query) {
         // Marks loading-more before the request so the view does not start a second page load
         // meanwhile.
@@ -139,20 +143,20 @@ public class PaginatedListPresenter implements ListPresenter {
             public void onError(int code, String message) {
                 // The empty view is hidden on both outcomes, because a later page means the list
                 // already had items.
-                PaginatedListPresenter.this.view.hideEmptyView();
-                PaginatedListPresenter.this.view.hideLoadingMore();
-                PaginatedListPresenter.this.view.showError(code, message);
-                PaginatedListPresenter.this.stopLoadingMore();
+                EndlessListWithSectionsPresenter.this.view.hideEmptyView();
+                EndlessListWithSectionsPresenter.this.view.hideLoadingMore();
+                EndlessListWithSectionsPresenter.this.view.showError(code, message);
+                EndlessListWithSectionsPresenter.this.stopLoadingMore();
             }
 
             public void onItems(List list) {
-                PaginatedListPresenter.this.view.hideEmptyView();
-                PaginatedListPresenter.this.view.appendItems(list);
+                EndlessListWithSectionsPresenter.this.view.hideEmptyView();
+                EndlessListWithSectionsPresenter.this.view.appendItems(list);
                 // A page with fewer than 10 items is treated as the last one.
                 if (list.size() < 10) {
-                    PaginatedListPresenter.this.view.setEndReached(true);
+                    EndlessListWithSectionsPresenter.this.view.setEndReached(true);
                 }
-                PaginatedListPresenter.this.stopLoadingMore();
+                EndlessListWithSectionsPresenter.this.stopLoadingMore();
             }
         });
     }
@@ -160,25 +164,26 @@ public class PaginatedListPresenter implements ListPresenter {
     /**
      * Like init, but keeps the current items until the new page replaces them with setItems.
      */
-    public void refresh() {
-        ListView listView = this.view;
+    @Override
+    public void reload() {
+        EndlessListWIthSectionsContract.View listView = this.view;
         if (listView != null) {
             listView.setRefreshing(true);
         }
         fetchPage(0, "", new LoadCallback() {
             public void onError(int code, String message) {
-                PaginatedListPresenter.this.view.showError(code, message);
-                PaginatedListPresenter.this.stopLoading();
+                EndlessListWithSectionsPresenter.this.view.showError(code, message);
+                EndlessListWithSectionsPresenter.this.stopLoading();
             }
 
             public void onItems(List list) {
-                PaginatedListPresenter.this.view.setItems(list);
+                EndlessListWithSectionsPresenter.this.view.setItems(list);
                 if (list.size() > 0) {
-                    PaginatedListPresenter.this.view.showItems();
+                    EndlessListWithSectionsPresenter.this.view.showItems();
                 } else {
-                    PaginatedListPresenter.this.view.showEmptyView();
+                    EndlessListWithSectionsPresenter.this.view.showEmptyView();
                 }
-                PaginatedListPresenter.this.stopLoading();
+                EndlessListWithSectionsPresenter.this.stopLoading();
             }
         });
     }
@@ -192,28 +197,29 @@ public class PaginatedListPresenter implements ListPresenter {
     /**
      * A search always restarts at page 0 and replaces the items instead of appending.
      */
+    @Override
     public void search(String query) {
         this.view.setLoadingMore(true);
         this.view.showSearching();
         fetchPage(0, query, new LoadCallback() {
             public void onError(int code, String message) {
-                PaginatedListPresenter.this.view.showError(code, message);
-                PaginatedListPresenter.this.stopLoadingMore();
-                PaginatedListPresenter.this.view.hideSearching();
+                EndlessListWithSectionsPresenter.this.view.showError(code, message);
+                EndlessListWithSectionsPresenter.this.stopLoadingMore();
+                EndlessListWithSectionsPresenter.this.view.hideSearching();
             }
 
             public void onItems(List list) {
                 // Old results are hidden before the new list is set, so two result sets never show
                 // at once.
-                PaginatedListPresenter.this.view.hideSearchResults();
-                PaginatedListPresenter.this.view.setItems(list);
+                EndlessListWithSectionsPresenter.this.view.hideSearchResults();
+                EndlessListWithSectionsPresenter.this.view.setItems(list);
                 if (list.size() > 0) {
-                    PaginatedListPresenter.this.view.showSearchResults();
+                    EndlessListWithSectionsPresenter.this.view.showSearchResults();
                 } else {
-                    PaginatedListPresenter.this.view.showEmptySearchResults();
+                    EndlessListWithSectionsPresenter.this.view.showEmptySearchResults();
                 }
-                PaginatedListPresenter.this.stopLoadingMore();
-                PaginatedListPresenter.this.view.hideSearching();
+                EndlessListWithSectionsPresenter.this.stopLoadingMore();
+                EndlessListWithSectionsPresenter.this.view.hideSearching();
             }
         });
     }
