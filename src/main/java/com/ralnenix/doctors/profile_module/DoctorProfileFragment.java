@@ -25,7 +25,7 @@ import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.arch.doctor_profile.profile_completion.ProfileCompletionFragment;
-import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.onboarding_dialog.DoctorVideoOnBoardingDialogFragment;
+import com.ralnenix.doctors.arch.in_app_review.domain.LaunchInAppReviewUseCase;
 import com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.DoctorReviewsActivity;
 import com.ralnenix.doctors.data.models.PublishProfileData;
 import com.ralnenix.doctors.profile_module.basic_info.ViewBasicInfo;
@@ -41,23 +41,20 @@ import java.util.List;
 
 import unnamed.AlertDialogBuilder;
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
-import unnamed.BasicInfoView;
 import com.ralnenix.doctors.event.EditBasicInfoEvent;
 import unnamed.ErrorLogger;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.InAppReviewLauncher;
 import unnamed.LanguageHelper;
-import unnamed.ProfileEvents;
-import unnamed.ProfilePagerAdapter;
+import com.ralnenix.doctors.event.CurrentBranchChangedEvent;
 import com.ralnenix.doctors.event.RequestPublishEvent;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.UiUtils;
 
 /**
  * Profile screen view: shows basic info in the collapsing toolbar and a two-tab pager (doctor info
- * at position 0, clinic info at position 1), and forwards user actions to the presenter.
+ * at position 0, clinic info at position 1), and forwards user actions to the mPresenter.
  */
-public class DoctorProfileFragment extends HiltBaseFragment implements BasicInfoView,
+public class DoctorProfileFragment extends HiltBaseFragment implements DoctorProfileContract.View,
         SwipeRefreshLayout.OnRefreshListener, ViewBasicInfo.Listener, AppBarLayout.OnOffsetChangedListener {
 
     @BindDrawable
@@ -80,8 +77,8 @@ public class DoctorProfileFragment extends HiltBaseFragment implements BasicInfo
     public TabLayout profileTabLayout;
 
     public AlertDialog loadingDialog;
-    public DoctorProfileContract presenter;
-    public ProfilePagerAdapter pagerAdapter;
+    public DoctorProfileContract.Presenter mPresenter;
+    public DoctorProfileAdapter pagerAdapter;
     public Unbinder unbinder;
     public View rootView;
 
@@ -95,7 +92,7 @@ public class DoctorProfileFragment extends HiltBaseFragment implements BasicInfo
     }
 
     @Override
-    public void openReviews() {
+    public void onReviewsClicked() {
         startActivity(new Intent(getActivity(), DoctorReviewsActivity.class));
         trackEvent(new AnalyticsEvent(R.string.analytics_event_see_reviews, null, null, null));
     }
@@ -233,7 +230,7 @@ public class DoctorProfileFragment extends HiltBaseFragment implements BasicInfo
         }
         try {
             TabLayout.Tab tab = profileTabLayout.getTabAt(args.getInt("pos", 0));
-            tab.l();
+            tab.select();
         } catch (NullPointerException e) {
             ErrorLogger.logError(e);
         }
@@ -244,33 +241,33 @@ public class DoctorProfileFragment extends HiltBaseFragment implements BasicInfo
      * applied after it.
      */
     public final void setupViewPager() {
-        pagerAdapter = new ProfilePagerAdapter(getChildFragmentManager(), getString(R.string.doctor_info), getString(presenter.getTitleRes()));
+        pagerAdapter = new DoctorProfileAdapter(getChildFragmentManager(), getString(R.string.doctor_info), getString(mPresenter.getTitleRes()));
         viewPager.setAdapter(pagerAdapter);
         profileTabLayout.setupWithViewPager(viewPager);
         pagerAdapter.notifyDataSetChanged();
         applyTabFonts();
         restoreTabPosition(getArguments());
-        viewPager.c(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void c(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void d(int position) {
+            public void onPageSelected(int position) {
                 // Positions follow the pager order: 0 is doctor info, 1 is clinic info; other
                 // positions are ignored.
                 switch (position) {
                     case 0:
-                        presenter.onDoctorInfoTabSelected();
+                        mPresenter.onDoctorInfoTabSelected();
                         break;
                     case 1:
-                        presenter.onClinicInfoTabSelected();
+                        mPresenter.onClinicInfoTabSelected();
                         break;
                 }
             }
@@ -293,7 +290,7 @@ public class DoctorProfileFragment extends HiltBaseFragment implements BasicInfo
      * than one child, keeping the other toolbar content below it.
      */
     @Override
-    public void showBasicInfo(ViewBasicInfo.Data data) {
+    public void showBasicInfo(ViewBasicInfo.DoctorInfo data) {
         ViewBasicInfo viewBasicInfo = new ViewBasicInfo(getContext(), data, getActivity(), this);
         if (collapsingToolbarContent.getChildCount() > 1)
             collapsingToolbarContent.removeViewAt(0);
@@ -312,7 +309,7 @@ public class DoctorProfileFragment extends HiltBaseFragment implements BasicInfo
     }
 
     public final void dismissInAppReview() {
-        presenter.trackInAppReviewAction(DoctorProfilePresenter.InAppReviewActionEnum.Dismiss);
+        mPresenter.trackInAppReviewAction(DoctorProfilePresenter.InAppReviewActionEnum.Dismiss);
         trackEvent(new AnalyticsEvent(R.string.analytics_event_dismiss_rate_us_dialog));
     }
 
@@ -335,7 +332,7 @@ public class DoctorProfileFragment extends HiltBaseFragment implements BasicInfo
     }
 
     public void refreshTabTitle() {
-        pagerAdapter.setClinicTabTitle(getString(presenter.getTitleRes()));
+        pagerAdapter.setClinicTabTitle(getString(mPresenter.getTitleRes()));
         applyTabFonts();
     }
 
@@ -366,12 +363,6 @@ public class DoctorProfileFragment extends HiltBaseFragment implements BasicInfo
         }
     }
 
-    @Override
-    public void showVideoOnboarding() {
-        DoctorVideoOnBoardingDialogFragment.newInstance().Hc(getChildFragmentManager(),
-                DoctorVideoOnBoardingDialogFragment.class.getSimpleName());
-    }
-
     /**
      * Defaults to true when the flag was never stored.
      */
@@ -390,11 +381,11 @@ public class DoctorProfileFragment extends HiltBaseFragment implements BasicInfo
         rootView = inflater.inflate(R.layout.fragment_profile, container, false);
         unbinder = ButterKnife.bind(this, rootView);
         EventBus.getDefault().register(this);
-        presenter.attachView(this);
+        mPresenter.attachView(this);
         setupSwipeRefresh();
         setupViewPager();
         retryAgainButton.setOnClickListener(this::onRetryClicked);
-        presenter.loadProfile(false, true);
+        mPresenter.loadProfile(false, true);
         return rootView;
     }
 
@@ -405,14 +396,14 @@ public class DoctorProfileFragment extends HiltBaseFragment implements BasicInfo
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.detachView();
+        mPresenter.detachView();
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
     }
 
     @Subscribe
     public void onEvent(RequestPublishEvent event) {
-        presenter.publishProfile();
+        mPresenter.publishProfile();
     }
 
     /**
@@ -421,19 +412,19 @@ public class DoctorProfileFragment extends HiltBaseFragment implements BasicInfo
     @Override
     public void onPause() {
         super.onPause();
-        appBarLayout.r(this);
+        appBarLayout.removeOnOffsetChangedListener(this);
 
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        appBarLayout.d(this);
+        appBarLayout.addOnOffsetChangedListener(this);
 
         // A pending refresh flag reloads the doctor data once on return and is then cleared.
-        if (presenter.isRefreshNeeded()) {
+        if (mPresenter.isRefreshNeeded()) {
             refreshDoctorData();
-            presenter.setRefreshNeeded(false);
+            mPresenter.setRefreshNeeded(false);
         }
     }
 
@@ -457,7 +448,7 @@ public class DoctorProfileFragment extends HiltBaseFragment implements BasicInfo
 
         AlertDialog dialog = new AlertDialog.Builder(
                 requireActivity(),
-                R.style.NoPaddingDialogTheme).b(true).setView(dialogView).create();
+                R.style.NoPaddingDialogTheme).setCancelable(true).setView(dialogView).create();
         dialog.setOnCancelListener(this::onReviewCanceled);
 
         dialogView.findViewById(R.id.btn_rate_us).setOnClickListener(v -> onRateNowClicked(dialog, v));
@@ -471,21 +462,21 @@ public class DoctorProfileFragment extends HiltBaseFragment implements BasicInfo
     public void showProfileCompletion() {
         requireActivity().getSupportFragmentManager()
                 .beginTransaction()
-                .t(R.id.profile_completion_container, ProfileCompletionFragment.newInstance())
-                .k();
+                .replace(R.id.profile_completion_container, ProfileCompletionFragment.newInstance())
+                .commit();
     }
 
     private void onRateNowClicked(AlertDialog dialog, View v) {
-        InAppReviewLauncher appReview = new InAppReviewLauncher();
-        appReview.launch(requireActivity());
+        LaunchInAppReviewUseCase appReview = new LaunchInAppReviewUseCase();
+        appReview.execute(requireActivity());
 
-        presenter.trackInAppReviewAction(DoctorProfilePresenter.InAppReviewActionEnum.RateNow);
+        mPresenter.trackInAppReviewAction(DoctorProfilePresenter.InAppReviewActionEnum.RateNow);
         trackEvent(new AnalyticsEvent(R.string.analytics_event_rate_now));
         dialog.dismiss();
     }
 
     private void onRateLaterClicked(AlertDialog dialog, View v) {
-        presenter.trackInAppReviewAction(DoctorProfilePresenter.InAppReviewActionEnum.Later);
+        mPresenter.trackInAppReviewAction(DoctorProfilePresenter.InAppReviewActionEnum.Later);
         trackEvent(new AnalyticsEvent(R.string.analytics_event_rate_later));
         dialog.dismiss();
     }
@@ -497,16 +488,16 @@ public class DoctorProfileFragment extends HiltBaseFragment implements BasicInfo
 
     @Subscribe
     public void onEditBasicInfoEvent(EditBasicInfoEvent event) {
-        presenter.updateBasicInfo();
+        mPresenter.updateBasicInfo();
     }
 
     @Subscribe
-    public void onEvent(ProfileEvents.BasicInfoChangedEvent event) {
-        presenter.updateBasicInfo();
+    public void onEvent(CurrentBranchChangedEvent event) {
+        mPresenter.updateBasicInfo();
     }
 
     private void onRetryClicked(View v) {
-        presenter.onRetry();
+        mPresenter.onRetry();
     }
 
     private void onReviewCanceled(DialogInterface ds) {
@@ -514,7 +505,7 @@ public class DoctorProfileFragment extends HiltBaseFragment implements BasicInfo
     }
 
     @Override
-    public void trackShareProfile() {
+    public void onProfileShared() {
         trackEvent(new AnalyticsEvent(R.string.analytics_event_share_profile, null, null, null));
     }
 
@@ -529,12 +520,12 @@ public class DoctorProfileFragment extends HiltBaseFragment implements BasicInfo
     }
 
     @Override
-    public void trackEditProfessionalInfo() {
+    public void onEditClicked() {
         trackEvent(new AnalyticsEvent(R.string.analytics_event_edit_professional_info, null, null, null));
     }
 
     @Override
-    public void trackPublishProfile() {
+    public void onPublishRequested() {
         trackEvent(new AnalyticsEvent(R.string.analytics_event_publish_profile, null, null, null));
     }
 
@@ -549,7 +540,7 @@ public class DoctorProfileFragment extends HiltBaseFragment implements BasicInfo
 
     @Override
     public void showTabCustomLayout() {
-        profileTabLayout.getTabAt(1).n(R.layout.tab_custom_layout);
+        profileTabLayout.getTabAt(1).setCustomView(R.layout.tab_custom_layout);
     }
 
     /**
@@ -558,6 +549,6 @@ public class DoctorProfileFragment extends HiltBaseFragment implements BasicInfo
      */
     @Override
     public void onRefresh() {
-        presenter.loadProfile(true, false);
+        mPresenter.loadProfile(true, false);
     }
 }

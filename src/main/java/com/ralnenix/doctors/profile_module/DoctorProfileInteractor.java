@@ -94,7 +94,7 @@ public class DoctorProfileInteractor implements DoctorProfileContract.Interactor
     }
 
     @Override
-    public ViewBasicInfo.Model loadBasicInfoHeaderModel() {
+    public ViewBasicInfo.DoctorInfo loadBasicInfoHeaderModel() {
         DoctorProfileData doctorProfile = mProfileRepo.getDoctorProfile();
 
         ClinicBranchData clinicBranchData = mProfileRepo.getCurrentBranch();
@@ -109,7 +109,7 @@ public class DoctorProfileInteractor implements DoctorProfileContract.Interactor
 
         // In RTL locales only the rating count is reformatted with Arabic digits. Views and
         // reservation counts pass through unformatted.
-        return ViewBasicInfo.createModel(profInfo, occupation,
+        return ViewBasicInfo.create(profInfo, occupation,
                 profileUrl, doctorProfile.getProfilePic(),
                 clinicBranchData.getRating(), LanguageHelper.isRtl() ?
                         MainStringUtils.formatArabicNumbers(String.valueOf(clinicBranchData.getRatingCount())) :

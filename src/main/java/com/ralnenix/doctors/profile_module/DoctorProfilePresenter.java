@@ -6,18 +6,21 @@ import com.ralnenix.doctors.data.models.DoctorProfileData;
 import com.ralnenix.doctors.data.models.PublishProfileData;
 import com.ralnenix.doctors.profile_module.basic_info.ViewBasicInfo;
 
-import unnamed.BasicInfoView;
-
 /**
  * Presenter for the profile screen; after detachView the view is EMPTY_CALLBACKS, so calls never
  * hit a null view.
  */
-public class DoctorProfilePresenter implements DoctorProfileContract {
-    public DoctorProfileDataSource model;
-    public BasicInfoView view;
+public class DoctorProfilePresenter implements DoctorProfileContract.Presenter {
+    public DoctorProfileContract.Interactor model;
+    public DoctorProfileContract.View view = EMPTY_CALLBACKS;
+    public boolean refreshNeeded;
 
-    public DoctorProfilePresenter(DoctorProfileDataSource model) {
+    public DoctorProfilePresenter(DoctorProfileContract.Interactor model) {
         this.model = model;
+    }
+
+    @Override
+    public void start() {
     }
 
     /**
@@ -36,57 +39,56 @@ public class DoctorProfilePresenter implements DoctorProfileContract {
     public void loadProfile(boolean silent, boolean loadingDialog) {
         view.setLoading(true);
         view.setRefreshing(false);
-        model.loadProfile(new DoctorProfileDataSource.ProfileLoadCallback() {
+        model.getDoctorProfile(new DoctorProfileContract.Interactor.Callback() {
             @Override
-            public void onProfileLoaded(DoctorProfileData doctorProfileData) {
+            public void success(DoctorProfileData doctorProfileData) {
                 DoctorProfilePresenter.this.onProfileLoaded(doctorProfileData);
                 if (!silent) {
                     DoctorProfilePresenter.this.maybeShowInAppReview();
-                    DoctorProfilePresenter.this.maybeShowVideoOnboarding();
                 }
             }
             @Override
-            public void onLoadFinished() {
+            public void done() {
                 view.setLoading(false);
             }
 
             // Silent loads report errors in place; other loads switch to the no-connection screen.
             @Override
-            public void onError(int code, String errorMessage) {
+            public void onServiceError(int code, String errorMessage) {
                 if (silent) {
-                    view.showError(code, errorMessage);
+                    view.showSnackbarMessage(errorMessage);
                 } else {
                     view.showNoConnection();
                 }
             }
-        }, loadingDialog);
+        });
     }
     @Override
     public void publishProfile() {
         view.setLoading(true);
-        model.publishProfile(new DoctorProfileDataSource.ProfilePublishCallback() {
+        model.publishProfile(new DoctorProfileContract.Interactor.PublishProfileCallback() {
             @Override
-            public void onPublishMissingSections(PublishProfileData data) {
+            public void failed(PublishProfileData data) {
                 view.showPublishErrors(data);
             }
             @Override
-            public void onPublishFinished() {
+            public void done() {
                 view.setLoading(false);
             }
             @Override
-            public void onPublishSucceeded() {
+            public void success() {
                 view.showSnackbarResource(R.string.success_publish_profile);
             }
 
             @Override
-            public void onError(int code, String errorMessage) {
-                view.showError(code, errorMessage);
+            public void onServiceError(int code, String errorMessage) {
+                view.showSnackbarMessage(errorMessage);
             }
         });
     }
     @Override
     public void updateBasicInfo() {
-        ViewBasicInfo.Data data = model.getBasicInfo();
+        ViewBasicInfo.DoctorInfo data = model.loadBasicInfoHeaderModel();
         view.showBasicInfo(data);
     }
     /**
@@ -95,7 +97,7 @@ public class DoctorProfilePresenter implements DoctorProfileContract {
      */
     @Override
     public int getTitleRes() {
-        ClinicBranchData clinicBranch = model.getClinicBranch();
+        ClinicBranchData clinicBranch = model.getCurrentBranch();
         if (clinicBranch.isTelehealth()) {
             return R.string.telehealth_info;
         } else if (clinicBranch.isHomeVisit()) {
@@ -113,7 +115,7 @@ public class DoctorProfilePresenter implements DoctorProfileContract {
     @Override
     public void onClinicInfoTabSelected() {
         view.trackOpenClinicInfo();
-        if (model.isNewUser()) {
+        if (model.countryPromoSupport()) {
             if (view.isPromoFirstTime()) {
                 view.hideTabBadge();
                 view.markPromoSeen();
@@ -127,7 +129,7 @@ public class DoctorProfilePresenter implements DoctorProfileContract {
      */
     public final void onProfileLoaded(DoctorProfileData data) {
         updateBasicInfo();
-        if (model.isNewUser()) {
+        if (model.countryPromoSupport()) {
             if (view.isPromoFirstTime()) {
                 view.showTabCustomLayout();
             }
@@ -138,17 +140,12 @@ public class DoctorProfilePresenter implements DoctorProfileContract {
         view.onClinicCountChanged(data.getDoctorClinics().size());
     }
 
-    public final void maybeShowVideoOnboarding() {
-        if (model.isVideoOnboardingNeeded())
-            view.showVideoOnboarding();
-    }
-
     /**
      * A null prompt flag counts as false.
      */
     public final void maybeShowInAppReview() {
-        if (model.isReviewEligible()) {
-            Boolean showReview = model.getReviewPromptFlag();
+        if (model.isInAppReviewEnabled()) {
+            Boolean showReview = model.isEligibleForInAppReview();
             if (showReview != null && showReview)
                 view.showInAppReview();
         }
@@ -165,16 +162,16 @@ public class DoctorProfilePresenter implements DoctorProfileContract {
 
     @Override
     public void setRefreshNeeded(boolean refreshNeeded) {
-        model.setRefreshNeeded(refreshNeeded);
+        this.refreshNeeded = refreshNeeded;
     }
 
     @Override
     public boolean isRefreshNeeded() {
-        return model.isRefreshNeeded();
+        return refreshNeeded;
     }
 
     @Override
-    public void attachView(BasicInfoView view) {
+    public void attachView(DoctorProfileContract.View view) {
         this.view = view;
     }
 
@@ -185,7 +182,7 @@ public class DoctorProfilePresenter implements DoctorProfileContract {
 
     @Override
     public void trackInAppReviewAction(InAppReviewActionEnum action) {
-        model.trackReviewAction(action.analyticsName);
+        model.submitInAppReviewAction(action.analyticsName);
     }
     /**
      * Each value carries the name sent to the model when tracking the review dialog action.
@@ -206,11 +203,14 @@ public class DoctorProfilePresenter implements DoctorProfileContract {
      * No-op view used while detached; isPromoFirstTime returns false so promo handling does
      * nothing.
      */
-    public static final BasicInfoView EMPTY_CALLBACKS = new BasicInfoView() {
+    public static final DoctorProfileContract.View EMPTY_CALLBACKS = new DoctorProfileContract.View() {
 
 
         @Override
-        public void showError(int code, String message) {}
+        public void showSnackbarMessage(String message) {}
+
+        @Override
+        public void showOffline() {}
 
         @Override
         public void showNoConnection() {}
@@ -221,7 +221,7 @@ public class DoctorProfilePresenter implements DoctorProfileContract {
         public void setLoading(boolean show) {
         }
         @Override
-        public void showBasicInfo(ViewBasicInfo.Data data) {
+        public void showBasicInfo(ViewBasicInfo.DoctorInfo data) {
         }
         @Override
         public void showPublishErrors(PublishProfileData data) {
@@ -247,10 +247,6 @@ public class DoctorProfilePresenter implements DoctorProfileContract {
 
         @Override
         public void markPromoSeen() {
-        }
-
-        @Override
-        public void showVideoOnboarding() {
         }
 
         @Override
