@@ -19,22 +19,21 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
-import unnamed.BaseMvpFragment;
+import androidx.fragment.app.Fragment;
 
 
 
-import unnamed.ClinicPagerAdapter;
-import unnamed.LanguagePreferences;
+import com.ralnenix.doctors.data.repos.LanguageRepoPreferencesImpl;
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
 
 /**
  * Shows a doctor's clinics as tabs in a ViewPager, with progress and network error feedback driven
  * by the presenter.
  */
-public class ClinicInfoFragment extends BaseMvpFragment implements ClinicInfoContract.View {
+public class ClinicInfoFragment extends Fragment implements ClinicInfoContract.View {
 
 
-    public ProfileDataRepo clinicRepository;
+    public ProfileDataRepo doctorProfileRepo;
     //Bind Ui components
     @BindView(R.id.clinics_view_pager)
     public ViewPager clinicsViewPager;
@@ -52,7 +51,7 @@ public class ClinicInfoFragment extends BaseMvpFragment implements ClinicInfoCon
     public String networkError;
 
 
-    public ClinicPagerAdapter pagerAdapter;
+    public ClinicsAdapter pagerAdapter;
     public ClinicInfoContract.Presenter presenter;
 
 
@@ -75,14 +74,14 @@ public class ClinicInfoFragment extends BaseMvpFragment implements ClinicInfoCon
 
         // A new presenter is built on every view creation, so it always targets the current view
         // bindings.
-        presenter = new ClinicInfoContract.Presenter(this,
-                new ClinicInfoContract.Interactor(clinicRepository, new LanguagePreferences(getContext())));
+        presenter = new ClinicInfoPresenter(this,
+                new ClinicInfoInteractor(doctorProfileRepo, new LanguageRepoPreferencesImpl(getContext())));
 
         // The adapter survives view recreation, keeping its tab data when the fragment returns
         // from the back stack.
         if (pagerAdapter == null) {
             pagerAdapter =
-                    new ClinicPagerAdapter(getFragmentManager());
+                    new ClinicsAdapter(getFragmentManager());
         }
         clinicsViewPager.setAdapter(pagerAdapter);
         // Tabs are tied to the pager after the adapter is set so the tabs are built from the
@@ -92,7 +91,7 @@ public class ClinicInfoFragment extends BaseMvpFragment implements ClinicInfoCon
     }
 
     @Override
-    public void hideTabLayout() {
+    public void hideTabs() {
         clinicsTabLayout.setVisibility(View.GONE);
     }
 
@@ -104,7 +103,7 @@ public class ClinicInfoFragment extends BaseMvpFragment implements ClinicInfoCon
 
 
     @Override
-    public void showProgress(boolean showProgress) {
+    public void setLoading(boolean showProgress) {
         if (showProgress) {
             progressBar.setVisibility(View.VISIBLE);
         } else {
@@ -113,18 +112,29 @@ public class ClinicInfoFragment extends BaseMvpFragment implements ClinicInfoCon
     }
 
     @Override
-    public void showClinicTabs(List<String> tabTitles, List<String> tabSubTitles) {
-        // Tab titles and subtitles are passed as parallel lists, so the presenter keeps them the
+    public void adddClinicsToPager(List<String> ids, List<String> titles) {
+        // Ids and titles are passed as parallel lists, so the presenter keeps them the
         // same length and order.
-        pagerAdapter.setTabData(tabTitles, tabSubTitles);
+        pagerAdapter.setData(ids, titles);
     }
 
     @Override
-    public void showNetworkError() {
+    public void setCurrentClinic(int position) {
+        clinicsViewPager.setCurrentItem(position);
+    }
+
+    @Override
+    public void updateAllCardsFromCache() {
+        // Every page is rebuilt (the adapter answers POSITION_NONE), so each clinic reads the cache again.
+        pagerAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void showNotFoundErrorMessage() {
         Snackbar.make(fragmentContainer, networkError, Snackbar.LENGTH_LONG).show();
     }
 
     public void refreshClinics() {
-        presenter.fetchClinics();
+        presenter.getDoctorClinics();
     }
 }

@@ -23,21 +23,21 @@ import java.util.List;
 public interface SingleClinicContract {
 
     interface View extends BaseView<Presenter> {
-        void showClinicPhotos(BaseTagsCardView.Model model);
+        void showClinicPhotos(BaseTagsCardView.TagsData model);
 
         void addNewClinicPhoto();
 
         void goToGallery();
 
-        void showClinicAddress(CardViewClinicAddress.Model model);
+        void showClinicAddress(CardViewClinicAddress.AddressDetails model);
 
-        void viewClinicNameNumber(ViewClinicNameNumber.Model model);
+        void viewClinicNameNumber(ViewClinicNameNumber.ClinicDetails model);
 
-        void viewAssistantNameNumber(ViewAssistantNameNumber.Model model);
+        void viewAssistantNameNumber(ViewAssistantNameNumber.AssistantDetails2 model);
 
-        void showClinicInsurance(BaseTagsCardView.Model model);
+        void showClinicInsurance(BaseTagsCardView.TagsData model);
 
-        void viewExaminationFees(ViewExaminationFees.Model model);
+        void viewExaminationFees(ViewExaminationFees.FeeInfo model);
 
         /**
          * clinicNotSetup is carried through from LoadServicesCallback.success together with the
@@ -50,11 +50,11 @@ public interface SingleClinicContract {
 
         void openSinglePhotoScreen(String url);
 
-        void showPromoCode(PromoCodeCard.PromoCardModel model);
+        void showPromoCode(PromoCodeCard.CardData model);
 
-        void showTelehealthCallTypes(TelehealthCallTypeView.Model model);
+        void showTelehealthCallTypes(TelehealthCallTypeView.TelehealthCallTypeModel model);
 
-        void showFollowUpFees(FollowUpFeesView.Model model);
+        void showFollowUpFees(FollowUpFeesView.FeesInfo model);
 
         void startServicesListScreen();
 
@@ -150,44 +150,44 @@ public interface SingleClinicContract {
          * both outcomes.
          */
         interface GetExaminationFeesCallback {
-            void success(ViewExaminationFees.Model data);
+            void success(ViewExaminationFees.FeeInfo data);
 
             void notFound();
         }
 
         interface GetClinicNameNumberCallback {
-            void success(ViewClinicNameNumber.Model data);
+            void success(ViewClinicNameNumber.ClinicDetails data);
 
             void notFound();
         }
 
         interface GetAssistantNameNumberCallback {
-            void success(ViewAssistantNameNumber.Model data);
+            void success(ViewAssistantNameNumber.AssistantDetails2 data);
 
             void notFound();
         }
 
         interface GetClinicInsuranceCallback {
-            void success(BaseTagsCardView.Model data);
+            void success(BaseTagsCardView.TagsData data);
 
             void notFound();
         }
 
 
         interface GetClinicPhotosCallback {
-            void success(BaseTagsCardView.Model data);
+            void success(BaseTagsCardView.TagsData data);
 
             /**
              * Photos have a third outcome: empty still delivers a model, so the card can show with
              * no photos.
              */
-            void empty(BaseTagsCardView.Model data);
+            void empty(BaseTagsCardView.TagsData data);
 
             void notFound();
         }
 
         interface GetClinicAddress {
-            void success(CardViewClinicAddress.Model data);
+            void success(CardViewClinicAddress.AddressDetails data);
 
             void notFound();
         }
@@ -205,19 +205,19 @@ public interface SingleClinicContract {
         interface GetPromoCodeCallback {
             void notFound();
 
-            void success(PromoCodeCard.PromoCardModel model);
+            void success(PromoCodeCard.CardData model);
         }
 
         interface LoadTelehealthCallTypesCallback {
             void notFound();
 
-            void success(TelehealthCallTypeView.Model model);
+            void success(TelehealthCallTypeView.TelehealthCallTypeModel model);
         }
 
         interface LoadFollowUpFeesCallback {
             void notFound();
 
-            void success(FollowUpFeesView.Model model);
+            void success(FollowUpFeesView.FeesInfo model);
         }
     }
 }

@@ -74,7 +74,7 @@ public class SingleClinicInteractor implements SingleClinicContract.Interactor {
             return;
         }
 
-        ViewClinicNameNumber.Model viewModel = ViewClinicNameNumber.createModel(
+        ViewClinicNameNumber.ClinicDetails viewModel = ViewClinicNameNumber.createDetails(
                 clinic.getClinicName(mLanguageRepo.getCurrentLanguage()),
                 clinic.getClinicPhone1(),
                 appConfigRepoMemory.getPhoneCountryCode());
@@ -102,13 +102,13 @@ public class SingleClinicInteractor implements SingleClinicContract.Interactor {
         // always carries two concrete statuses even when the list has neither type.
         int phoneStatus = getPhoneStatus.apply(telehealthSubBookingTypes)
                 .map(TelehealthSubBookingType::getStatus)
-                .orElseGet(TelehealthCallTypeStatusEnum.Disabled::getId);
+                .orElseGet(TelehealthCallTypeStatusEnum.Disabled::getCode);
 
         int videoStatus = getVideoStatus.apply(telehealthSubBookingTypes)
                 .map(TelehealthSubBookingType::getStatus)
-                .orElseGet(TelehealthCallTypeStatusEnum.Disabled::getId);
+                .orElseGet(TelehealthCallTypeStatusEnum.Disabled::getCode);
 
-        callback.success(new TelehealthCallTypeView.Model(phoneStatus, videoStatus));
+        callback.success(new TelehealthCallTypeView.TelehealthCallTypeModel(phoneStatus, videoStatus));
     }
 
     @Override
@@ -121,7 +121,7 @@ public class SingleClinicInteractor implements SingleClinicContract.Interactor {
             return;
         }
 
-        ViewAssistantNameNumber.Model viewModel = ViewAssistantNameNumber.createModel(
+        ViewAssistantNameNumber.AssistantDetails2 viewModel = ViewAssistantNameNumber.createDetails(
                 assistant.getAssistantName(mLanguageRepo.getCurrentLanguage()),
                 assistant.getAssistantPhoneNumber1(),
                 appConfigRepoMemory.getPhoneCountryCode());
@@ -154,7 +154,7 @@ public class SingleClinicInteractor implements SingleClinicContract.Interactor {
             }
         }
 
-        callback.success(new BaseTagsCardView.Model(insuranceProvidersNames));
+        callback.success(new BaseTagsCardView.TagsData(insuranceProvidersNames));
     }
 
     @Override
@@ -172,7 +172,7 @@ public class SingleClinicInteractor implements SingleClinicContract.Interactor {
         }
 
         callback.success(
-                ViewExaminationFees.createModel(
+                ViewExaminationFees.createFeeInfo(
                         fees.getExaminationFees(),
                         appConfigRepoMemory.getLocalCurrencyName(),
                         fees.isRequested()
@@ -193,7 +193,7 @@ public class SingleClinicInteractor implements SingleClinicContract.Interactor {
         String currencyName = appConfigRepoMemory.getLocalCurrencyName();
         // Missing fee or duration becomes zero, so an existing clinic always yields success;
         // notFound() is only for an unknown clinic.
-        callback.success(new FollowUpFeesView.Model(followUpFees != null ? followUpFees : 0., currencyName, followUpFeesDuration != null ? followUpFeesDuration : 0));
+        callback.success(new FollowUpFeesView.FeesInfo(followUpFees != null ? followUpFees : 0., currencyName, followUpFeesDuration != null ? followUpFeesDuration : 0));
     }
 
     @Override
@@ -213,7 +213,7 @@ public class SingleClinicInteractor implements SingleClinicContract.Interactor {
         for (ClinicPhoto photo : clinicPhotos){
             urls.add(photo.getImageUrl());
         }
-        BaseTagsCardView.Model model = CardViewClinicPhotos.createModel(urls);
+        BaseTagsCardView.TagsData model = new BaseTagsCardView.TagsData(urls);
         // A clinic with no photos still gets a model built from an empty URL list, passed through
         // empty() so callers can tell "no photos yet" from "clinic missing".
         if (clinicPhotos.size() == 0) {
@@ -244,7 +244,7 @@ public class SingleClinicInteractor implements SingleClinicContract.Interactor {
         }
 
         callback.success(
-                new CardViewClinicAddress.Model(
+                new CardViewClinicAddress.AddressDetails(
                         Double.parseDouble(clinicAddress.getLatitude()),
                         Double.parseDouble(clinicAddress.getLongitude()),
                         clinicAddress.getAddress(mLanguageRepo.getCurrentLanguage()),
@@ -296,7 +296,7 @@ public class SingleClinicInteractor implements SingleClinicContract.Interactor {
         }
         // Text choice follows layout direction: a right-to-left locale gets the Arabic text,
         // anything else the English text.
-        callback.success(new PromoCodeCard.PromoCardModel(
+        callback.success(new PromoCodeCard.CardData(
                 LanguageHelper.isRtl() ?
                         mDataRepo.loadDoctorProfileData().getPromoCodeTextArabic() :
                         mDataRepo.loadDoctorProfileData().getPromoCodeTextEnglish(),

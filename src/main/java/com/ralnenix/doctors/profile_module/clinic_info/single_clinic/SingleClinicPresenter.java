@@ -31,7 +31,7 @@ public class SingleClinicPresenter implements SingleClinicContract.Presenter {
      */
     SingleClinicContract.View DUMMY_VIEW = new SingleClinicContract.View() {
         @Override
-        public void viewClinicNameNumber(ViewClinicNameNumber.Model viewModel) {
+        public void viewClinicNameNumber(ViewClinicNameNumber.ClinicDetails viewModel) {
         }
 
         @Override
@@ -40,17 +40,17 @@ public class SingleClinicPresenter implements SingleClinicContract.Presenter {
         }
 
         @Override
-        public void viewAssistantNameNumber(ViewAssistantNameNumber.Model viewModel) {
+        public void viewAssistantNameNumber(ViewAssistantNameNumber.AssistantDetails2 viewModel) {
 
         }
 
         @Override
-        public void viewExaminationFees(ViewExaminationFees.Model viewModel) {
+        public void viewExaminationFees(ViewExaminationFees.FeeInfo viewModel) {
 
         }
 
         @Override
-        public void showClinicPhotos(BaseTagsCardView.Model viewModel) {
+        public void showClinicPhotos(BaseTagsCardView.TagsData viewModel) {
 
         }
 
@@ -70,7 +70,7 @@ public class SingleClinicPresenter implements SingleClinicContract.Presenter {
         }
 
         @Override
-        public void showClinicAddress(CardViewClinicAddress.Model model) {
+        public void showClinicAddress(CardViewClinicAddress.AddressDetails model) {
 
         }
 
@@ -100,22 +100,22 @@ public class SingleClinicPresenter implements SingleClinicContract.Presenter {
         }
 
         @Override
-        public void showClinicInsurance(BaseTagsCardView.Model insuranceModel) {
+        public void showClinicInsurance(BaseTagsCardView.TagsData insuranceModel) {
 
         }
 
         @Override
-        public void showPromoCode(PromoCodeCard.PromoCardModel model) {
+        public void showPromoCode(PromoCodeCard.CardData model) {
 
         }
 
         @Override
-        public void showTelehealthCallTypes(TelehealthCallTypeView.Model model) {
+        public void showTelehealthCallTypes(TelehealthCallTypeView.TelehealthCallTypeModel model) {
 
         }
 
         @Override
-        public void showFollowUpFees(FollowUpFeesView.Model model) {
+        public void showFollowUpFees(FollowUpFeesView.FeesInfo model) {
 
         }
     };
@@ -150,7 +150,7 @@ public class SingleClinicPresenter implements SingleClinicContract.Presenter {
                 mView.getClinicId(),
                 new SingleClinicContract.Interactor.GetClinicNameNumberCallback() {
                     @Override
-                    public void success(ViewClinicNameNumber.Model viewModel) {
+                    public void success(ViewClinicNameNumber.ClinicDetails viewModel) {
                         mView.viewClinicNameNumber(viewModel);
                     }
 
@@ -170,7 +170,7 @@ public class SingleClinicPresenter implements SingleClinicContract.Presenter {
                 mView.getClinicId(),
                 new SingleClinicContract.Interactor.GetAssistantNameNumberCallback() {
                     @Override
-                    public void success(ViewAssistantNameNumber.Model viewModel) {
+                    public void success(ViewAssistantNameNumber.AssistantDetails2 viewModel) {
                         mView.viewAssistantNameNumber(viewModel);
                     }
 
@@ -188,7 +188,7 @@ public class SingleClinicPresenter implements SingleClinicContract.Presenter {
                 mView.getClinicId(),
                 new SingleClinicContract.Interactor.GetExaminationFeesCallback() {
                     @Override
-                    public void success(ViewExaminationFees.Model viewModel) {
+                    public void success(ViewExaminationFees.FeeInfo viewModel) {
                         mView.viewExaminationFees(viewModel);
                     }
 
@@ -206,7 +206,7 @@ public class SingleClinicPresenter implements SingleClinicContract.Presenter {
                 mView.getClinicId(),
                 new SingleClinicContract.Interactor.GetClinicPhotosCallback() {
                     @Override
-                    public void success(BaseTagsCardView.Model viewModel) {
+                    public void success(BaseTagsCardView.TagsData viewModel) {
                         mView.showClinicPhotos(viewModel);
                     }
 
@@ -216,7 +216,7 @@ public class SingleClinicPresenter implements SingleClinicContract.Presenter {
                     }
 
                     @Override
-                    public void empty(BaseTagsCardView.Model model) {
+                    public void empty(BaseTagsCardView.TagsData model) {
                         // An empty photo list is still shown, so the view can render its empty
                         // state from the model.
                         mView.showClinicPhotos(model);
@@ -230,7 +230,7 @@ public class SingleClinicPresenter implements SingleClinicContract.Presenter {
                 mView.getClinicId(),
                 new SingleClinicContract.Interactor.GetClinicAddress() {
                     @Override
-                    public void success(CardViewClinicAddress.Model model) {
+                    public void success(CardViewClinicAddress.AddressDetails model) {
                         mView.showClinicAddress(model);
                     }
 
@@ -252,7 +252,7 @@ public class SingleClinicPresenter implements SingleClinicContract.Presenter {
                 mView.getClinicId(),
                 new SingleClinicContract.Interactor.GetClinicPhotosCallback() {
                     @Override
-                    public void success(BaseTagsCardView.Model viewModel) {
+                    public void success(BaseTagsCardView.TagsData viewModel) {
                         mView.goToGallery();
                     }
 
@@ -262,7 +262,7 @@ public class SingleClinicPresenter implements SingleClinicContract.Presenter {
                     }
 
                     @Override
-                    public void empty(BaseTagsCardView.Model model) {
+                    public void empty(BaseTagsCardView.TagsData model) {
                         mView.addNewClinicPhoto();
                     }
                 });
@@ -301,7 +301,7 @@ public class SingleClinicPresenter implements SingleClinicContract.Presenter {
                 mView.getClinicId(),
                 new SingleClinicContract.Interactor.GetPromoCodeCallback() {
                     @Override
-                    public void success(PromoCodeCard.PromoCardModel model) {
+                    public void success(PromoCodeCard.CardData model) {
                         mView.showPromoCode(model);
                     }
 
@@ -322,7 +322,7 @@ public class SingleClinicPresenter implements SingleClinicContract.Presenter {
         mInteractor.loadTelehealthCallTypes(mView.getClinicId(),
                 new SingleClinicContract.Interactor.LoadTelehealthCallTypesCallback() {
                     @Override
-                    public void success(TelehealthCallTypeView.Model model) {
+                    public void success(TelehealthCallTypeView.TelehealthCallTypeModel model) {
                         mView.showTelehealthCallTypes(model);
                     }
 
@@ -355,7 +355,7 @@ public class SingleClinicPresenter implements SingleClinicContract.Presenter {
                 mView.getClinicId(),
                 new SingleClinicContract.Interactor.GetClinicInsuranceCallback() {
                     @Override
-                    public void success(BaseTagsCardView.Model insuranceModel) {
+                    public void success(BaseTagsCardView.TagsData insuranceModel) {
                         mView.showClinicInsurance(insuranceModel);
                     }
 
@@ -373,7 +373,7 @@ public class SingleClinicPresenter implements SingleClinicContract.Presenter {
                 mView.getClinicId(),
                 new SingleClinicContract.Interactor.LoadFollowUpFeesCallback() {
                     @Override
-                    public void success(FollowUpFeesView.Model model) {
+                    public void success(FollowUpFeesView.FeesInfo model) {
                         mView.showFollowUpFees(model);
                     }
 

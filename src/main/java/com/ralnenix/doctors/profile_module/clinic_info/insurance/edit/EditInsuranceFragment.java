@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.ralnenix.doctors.DoctorsApp;
 import com.ralnenix.doctors.R;
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import com.ralnenix.doctors.event.AddLocalInsuranceEvent;
@@ -63,7 +62,6 @@ public class EditInsuranceFragment extends BaseEditTagsFragment implements EditI
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = super.onCreateView(inflater, container, savedInstanceState);
-        DoctorsApp app = (DoctorsApp) getContext().getApplicationContext();
         // Injection runs here, not in onAttach, so mPresenter is usable only from this point on.
         AndroidSupportInjection.inject(this);
         // The view is registered before the initial load so the load can deliver its results.
@@ -100,11 +98,11 @@ public class EditInsuranceFragment extends BaseEditTagsFragment implements EditI
     @Override
     public void showInsuranceCompanies(List<InsuranceViewModel> insuranceCompanies) {
         // Rebuilds the whole list, then re-adds the footer button because clear() removes it too.
-        viewTags.clear();
+        viewTags.clearTags();
         for (InsuranceViewModel insurance : insuranceCompanies) {
             viewTags.addTag(insurance.getId(), insurance.getText(), insurance.isSelected());
         }
-        viewTags.addFooter(mDimingButton);
+        viewTags.setFooterView(mDimingButton);
     }
 
     @Override
@@ -168,7 +166,7 @@ public class EditInsuranceFragment extends BaseEditTagsFragment implements EditI
     public void openSearchScreen() {
         // Search screen adds companies; return is signalled by AddLocalInsuranceEvent, which
         // reloads the local list.
-        startActivity(SearchInsuranceActivity.newIntent(getContext(), mClinicId));
+        startActivity(SearchInsuranceActivity.createIntent(getContext(), mClinicId));
     }
 
     @Override

@@ -106,20 +106,20 @@ public class SearchInsuranceFragment extends BaseSearchTagsFragment implements S
 
     @Override
     public void addMoreSearchResults(List<InsuranceViewModel> addedInsuranceCompanies) {
-        List<CheckableItemAdapter.Entry> converted = new ArrayList<>();
+        List<CheckableItemAdapter.TagItem> converted = new ArrayList<>();
 
         for (InsuranceViewModel insuranceViewModel : addedInsuranceCompanies) {
-            CheckableItemAdapter.Entry entry =
-                    new CheckableItemAdapter.Entry(
+            CheckableItemAdapter.TagItem entry =
+                    new CheckableItemAdapter.TagItem(
                             insuranceViewModel.getId(),
                             insuranceViewModel.getText(),
                             insuranceViewModel.isSelected());
             // Only -1 and 1 force a direction; 0 leaves the entry's default direction.
             if (insuranceViewModel.getLayoutDirection() == -1) {
-                entry.forceLayoutDirection(-1);
+                entry.setDirection(-1);
             }
             if (insuranceViewModel.getLayoutDirection() == 1) {
-                entry.forceLayoutDirection(1);
+                entry.setDirection(1);
             }
             converted.add(
                     entry

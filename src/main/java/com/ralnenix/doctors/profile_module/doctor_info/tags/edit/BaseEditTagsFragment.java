@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.profile_module.doctor_info.tags.edit;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
@@ -28,22 +30,22 @@ import unnamed.UiUtils;
  * behaviour.
  */
 public abstract class BaseEditTagsFragment extends BaseFragment
-        implements CheckableTagView.TagClickedListener, DimmingButton.Listener
+        implements CheckableTagView.TagClickedListener, DimmingButton.OnPressListener
 {
-    @BindView
+    @BindView(R.id.content)
     public LinearLayout content;
-    @BindView
+    @BindView(R.id.view_tags)
     public CheckableTagView viewTags;
-    @BindView
+    @BindView(R.id.text_view_counter)
     public TextView textViewCounter;
-    @BindView
+    @BindView(R.id.text_view_header_title)
     public TextView textViewHeaderTitle;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
     public androidx.appcompat.app.AlertDialog dialog;
     public Unbinder unbinder;
 
-    public DimmingButton newTagButton;
+    public DimmingButton mDimingButton;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
@@ -63,20 +65,20 @@ public abstract class BaseEditTagsFragment extends BaseFragment
                     @Override
                     public void doClick(View v)
                     {
-                        onBackClicked();
+                        onExitClicked();
                     }
                 });
 
-        viewTags.reset();
+        viewTags.clearTags();
         viewTags.setTagClickedListenr(this);
 
         // The button is only created and wired here; adding it to a layout is left to subclasses.
-        newTagButton = new DimmingButton(getContext(), R.layout.button_new_tag, R.layout.button_new_tag_dimmed);
+        mDimingButton = new DimmingButton(getContext(), R.layout.button_new_tag, R.layout.button_new_tag_dimmed);
 
-        TextView buttonText = (TextView) newTagButton.findViewById(R.id.text_view);
-        buttonText.setText(getButtonTextResId());
+        TextView buttonText = (TextView) mDimingButton.findViewById(R.id.text_view);
+        buttonText.setText(getCreateNewTagStringId());
 
-        newTagButton.setListener(this);
+        mDimingButton.setListener(this);
 
         return view;
     }
@@ -90,41 +92,75 @@ public abstract class BaseEditTagsFragment extends BaseFragment
         unbinder.unbind();
     }
 
-    public abstract String getTitle();
+    protected abstract String getTitle();
 
-    public abstract int getButtonTextResId();
+    protected abstract String getCreateButtonTitle();
 
-    public abstract void onBackClicked();
+    protected abstract int getCreateNewTagStringId();
 
-    @OnClick
+    protected abstract int getIconResourceId();
+
+    protected abstract void onExitClicked();
+
+    protected abstract boolean onBackPressed();
+
+    /**
+     * Called only after the user confirms leaving in the dismiss dialog.
+     */
+    protected abstract void onVerifyDismissChanges();
+
+    public abstract void onDimmingButtonClicked();
+
+    @Override
+    public void onPress()
+    {
+        onDimmingButtonClicked();
+    }
+
+    @OnClick(R.id.text_view_save)
     public void onClick()
     {
         onSaveClicked();
     }
 
-    public abstract void onSaveClicked();
+    protected abstract void onSaveClicked();
 
-    @Override
-    public void showNoInternetError()
+    /**
+     * Yes runs onVerifyDismissChanges; No just closes the dialog and the edits stay.
+     */
+    protected void showDismissDialog(int title)
+    {
+        new AlertDialog.Builder(getContext())
+                .setTitle(title)
+                .setPositiveButton(R.string.yes, (DialogInterface dialog, int which) -> onVerifyDismissChanges())
+                .setNegativeButton(R.string.no, null)
+                .show();
+    }
+
+    public void noInternetConnection()
     {
         String error = getResources().getString(R.string.error_no_internet_connection);
         Snackbar.make(content, error, Snackbar.LENGTH_SHORT).show();
     }
 
-    @Override
+    public void serviceError(int statusCode, String errorMessage)
+    {
+        showError(errorMessage);
+    }
+
     public void showError(String text)
     {
         Snackbar.make(content, text, Snackbar.LENGTH_SHORT).show();
     }
 
-    public void showDialog()
+    public void showProgress()
     {
         // Each call replaces the stored dialog; an earlier one that was still showing can no
         // longer be dismissed through this field.
         dialog = UiUtils.createProgressDialog(getContext());
     }
 
-    public void dismissDialog()
+    public void hideProgress()
     {
         // Guards against dismissing before any dialog was shown.
         if (dialog != null)

@@ -32,7 +32,7 @@ import timber.log.Timber;
  * Screen for selecting tags. It reacts to tags added on the search screen through the event bus
  * and clears the shared local tag store once it is destroyed.
  */
-public class EditTagsFragment extends BaseEditTagsFragment implements EditTagsContract.View, CheckableTagView.OnTagClickedListener, DimmingButton.OnClickListener {
+public class EditTagsFragment extends BaseEditTagsFragment implements EditTagsContract.View {
 
     @Inject
     EditTagsContract.Presenter mPresenter;
@@ -93,11 +93,11 @@ public class EditTagsFragment extends BaseEditTagsFragment implements EditTagsCo
     public void showTags(List<TagViewModel> tags) {
         // The list is rebuilt from scratch, and the add button is appended as the last item every
         // time.
-        viewTags.clear();
+        viewTags.clearTags();
         for (TagViewModel item : tags) {
             viewTags.addTag(item.getId(), item.getText(), item.isSelected());
         }
-        viewTags.addFooter(mDimingButton);
+        viewTags.setFooterView(mDimingButton);
     }
 
     @Override
@@ -156,12 +156,12 @@ public class EditTagsFragment extends BaseEditTagsFragment implements EditTagsCo
 
     @Override
     public void unDimAddButton() {
-        mDimingButton.unDim();
+        mDimingButton.undim();
     }
 
     @Override
     public void openSearchScreen() {
-        startActivity(SearchTagsActivity.getIntent(getContext()));
+        startActivity(SearchTagsActivity.newIntent(getContext()));
     }
 
     @Override

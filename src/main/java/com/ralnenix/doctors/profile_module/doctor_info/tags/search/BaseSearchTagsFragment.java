@@ -31,7 +31,8 @@ import java.util.List;
 
 import butterknife.internal.DebouncingOnClickListener;
 import unnamed.DebouncedTextWatcher;
-import unnamed.EndlessScrollListener2;
+import com.ralnenix.doctors.ui.adapter.helpers.EndlessRecyclerViewScrollListener;
+import unnamed.TagActionListener;
 import com.ralnenix.doctors.BaseFragment;
 
 
@@ -42,31 +43,31 @@ import com.ralnenix.doctors.BaseFragment;
 public abstract class BaseSearchTagsFragment extends BaseFragment
         implements RemovableItemAdapter.Listener,
         DebouncedTextWatcher.OnTextChangedListener,
-        SearchTagsContract.View
+        TagActionListener
 {
 
-    @BindView
+    @BindView(R.id.search_recycler_view)
     public RecyclerView searchRecyclerView;
-    @BindView
+    @BindView(R.id.search_horizontal_recycler_view)
     public RecyclerView horizontalSearchRecyclerView;
-    @BindView
+    @BindView(R.id.tags_limit_search)
     public TextView tagsLimitText;
-    @BindView
+    @BindView(R.id.search_edit_text)
     public EditText searchEditText;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
-    @BindView
+    @BindView(R.id.fragment_container)
     public View fragmentContainer;
-    @BindString
+    @BindString(R.string.network_error)
     public String networkError;
-    @BindString
+    @BindString(R.string.tag_limit_error)
     public String tagLimitError;
     public Unbinder unbinder;
 
     public CheckableItemAdapter tagsAdapter;
     public RemovableItemAdapter selectedAdapter;
     public LinearLayoutManager layoutManager;
-    public EndlessScrollListener2 scrollListener;
+    public EndlessRecyclerViewScrollListener scrollListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
@@ -74,7 +75,7 @@ public abstract class BaseSearchTagsFragment extends BaseFragment
         View view = inflater.inflate(R.layout.fragment_search_tags, container, false);
         unbinder = ButterKnife.bind(this, view);
 
-        toolbar.setTitle(getToolbarTitle());
+        toolbar.setTitle(getTitle());
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
@@ -83,7 +84,7 @@ public abstract class BaseSearchTagsFragment extends BaseFragment
             @Override
             public void doClick(View v)
             {
-                onNavigateBack();
+                onExitClicked();
             }
         });
 
@@ -93,11 +94,11 @@ public abstract class BaseSearchTagsFragment extends BaseFragment
         layoutManager = new LinearLayoutManager(getActivity());
         searchRecyclerView.setLayoutManager(layoutManager);
 
-        tagsAdapter = new CheckableItemAdapter(isSingleSelect());
+        tagsAdapter = new CheckableItemAdapter(hasAddButtonFooter());
         tagsAdapter.setListener(this);
         searchRecyclerView.setAdapter(tagsAdapter);
 
-        scrollListener = new EndlessScrollListener2(layoutManager)
+        scrollListener = new EndlessRecyclerViewScrollListener(layoutManager)
         {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view)
@@ -108,13 +109,13 @@ public abstract class BaseSearchTagsFragment extends BaseFragment
                     return;
                 }
 
-                // Further pages reuse the current query text, so onQueryChanged must serve both
+                // Further pages reuse the current query text, so onSearch must serve both
                 // new searches and paging.
                 String query = searchEditText.getText().toString();
-                onQueryChanged(query);
+                onSearch(query);
             }
         };
-        searchRecyclerView.l(scrollListener);
+        searchRecyclerView.addOnScrollListener(scrollListener);
 
         selectedAdapter = new RemovableItemAdapter();
         selectedAdapter.setListener(this);
@@ -167,73 +168,92 @@ public abstract class BaseSearchTagsFragment extends BaseFragment
     @Override
     public void onTextChanged(String s)
     {
-        onQueryChanged(s);
+        onSearch(s);
     }
 
     @Override
-    public void showNoInternetError()
+    public void onTagClicked(String tagKey)
+    {
+        searchItemClicked(tagKey);
+    }
+
+    @Override
+    public void onCreateNewTagClicked()
+    {
+        onFooterClicked();
+    }
+
+    public abstract void searchItemClicked(String id);
+
+    public abstract void onFooterClicked();
+
+    public void serviceError(int statusCode, String errorMessage)
+    {
+        showErrorMessage(errorMessage);
+    }
+
+    public void noInternetConnection()
     {
         String error = getResources().getString(R.string.error_no_internet_connection);
         Snackbar.make(fragmentContainer, error, Snackbar.LENGTH_LONG).show();
     }
 
-    @Override
-    public void showError(String text)
+    public void showErrorMessage(String text)
     {
         Snackbar.make(fragmentContainer, text, Snackbar.LENGTH_LONG).show();
     }
 
-    public abstract String getToolbarTitle();
+    protected abstract String getTitle();
 
-    public abstract void onQueryChanged(String query);
+    protected abstract void onSearch(String searchText);
 
-    public abstract void onNavigateBack();
+    protected abstract void onExitClicked();
 
-    // Navigation is left to onNavigateBack, so the activity never handles back itself.
+    // Navigation is left to onExitClicked, so the activity never handles back itself.
     public boolean handleBackPressed()
     {
-        onNavigateBack();
+        onExitClicked();
         return false;
     }
 
-    public abstract String getSearchHint();
+    protected abstract String getSearchHint();
 
-    public abstract boolean isSingleSelect();
+    protected abstract boolean hasAddButtonFooter();
 
-    public void setSelectedTags(List<RemovableItemAdapter.Item> selectedItems)
+    public void clearAndShowInTopView(List<RemovableItemAdapter.Entry> selectedItems)
     {
         // Replaces the whole selection rather than merging with it.
         selectedAdapter.clear();
         selectedAdapter.addAll(selectedItems);
     }
 
-    @OnClick
+    @OnClick(R.id.image_view_plus)
     public void onAddClicked()
     {
-        onAddTag();
+        onAddButtonClicked();
     }
 
-    public abstract void onAddTag();
+    protected abstract void onAddButtonClicked();
 
-    public void removeSelectedTag(RemovableItemAdapter.Item item)
+    public void removeFromTopView(String id)
     {
-        selectedAdapter.removeItem(item);
+        selectedAdapter.removeItem(id);
 
         // With more than one tag left, the strip scrolls to the last one.
         if (selectedAdapter.getItemCount() > 1)
         {
-            horizontalSearchRecyclerView.s1(selectedAdapter.getItemCount() - 1);
+            horizontalSearchRecyclerView.smoothScrollToPosition(selectedAdapter.getItemCount() - 1);
         }
     }
 
-    public void showTags(List<CheckableItemAdapter.Item> items)
+    public void addSearchResults(List<CheckableItemAdapter.TagItem> items)
     {
         tagsAdapter.addItems(items, true);
     }
 
-    public void setTagChecked(String tagName, boolean checked)
+    public void setSearchResultChecked(String tagName, boolean checked)
     {
-        CheckableItemAdapter.Item item = tagsAdapter.findItem(tagName);
+        CheckableItemAdapter.TagItem item = tagsAdapter.findItem(tagName);
 
         // A tag missing from the current results is ignored.
         if (item == null)
@@ -241,24 +261,33 @@ public abstract class BaseSearchTagsFragment extends BaseFragment
             return;
         }
 
-        item.setChecked(checked);
+        item.setSelected(checked);
 
         // Pushing the update through the adapter makes the list redraw the new checked state.
         tagsAdapter.updateItem(tagName, item);
     }
 
-    public void addSelectedTag(String s)
+    public void addToTopview(RemovableItemAdapter.Entry entry)
     {
-        selectedAdapter.addItem(s);
+        selectedAdapter.addItem(entry);
     }
 
-    public void showTagCounter(int count, int maxCount)
+    public void updateCounter(int count, int maxCount)
     {
         // Shows count and maximum with the counter string, e.g. 3 and 5.
         tagsLimitText.setText(getString(R.string.counter, count, maxCount));
     }
 
-    public void clearSearch()
+    /**
+     * Shows or hides the create-new-tag footer under the search results.
+     */
+    public void setFooterButtonEnabled(boolean enabled)
+    {
+        tagsAdapter.showFooter = enabled;
+        tagsAdapter.notifyDataSetChanged();
+    }
+
+    public void clearSearchResults()
     {
         // Resetting the scroll listener lets paging start again from the beginning for the next
         // query.

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.ralnenix.doctors.DoctorsApp;
 import com.ralnenix.doctors.R;
 import com.ralnenix.doctors.api.HeaderInjector;
 import com.ralnenix.doctors.data.models.DoctorTag;
@@ -56,8 +55,6 @@ public class SearchTagsFragment extends BaseSearchTagsFragment implements Search
                              Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
 
-        // app is never read.
-        DoctorsApp app = (DoctorsApp) getContext().getApplicationContext();
         // Injection must run before the presenter is built, because headerInjector is passed into
         // the interactor.
         AndroidSupportInjection.inject(this);
@@ -79,16 +76,16 @@ public class SearchTagsFragment extends BaseSearchTagsFragment implements Search
 
     @Override
     public void updateSearchTags(List<TagViewModel> viewModels) {
-        List<CheckableItemAdapter.Entry> entries = new ArrayList<>();
+        List<CheckableItemAdapter.TagItem> entries = new ArrayList<>();
         for (TagViewModel viewModel : viewModels) {
-            CheckableItemAdapter.Entry entry = new CheckableItemAdapter.Entry(viewModel.getId(), viewModel.getText(), viewModel.isSelected());
+            CheckableItemAdapter.TagItem entry = new CheckableItemAdapter.TagItem(viewModel.getId(), viewModel.getText(), viewModel.isSelected());
             // Only -1 and 1 force a direction; any other value leaves the entry's default layout
             // direction.
             if (viewModel.getTextDirection() == -1) {
-                entry.forceLayoutDirection(-1);
+                entry.setDirection(-1);
             }
             if (viewModel.getTextDirection() == 1) {
-                entry.forceLayoutDirection(1);
+                entry.setDirection(1);
             }
             entries.add(entry);
         }
