@@ -9,7 +9,7 @@ import com.ralnenix.Doctors.R
  * Sends subscription screen events through the given AnalyticsHelper, turning flags into readable
  * property values.
  */
-internal  class SubscriptionAnalytics(private val analyticsHelper: AnalyticsHelper) {
+class SubscriptionAnalytics(private val analyticsHelper: AnalyticsHelper) {
 
     /**
      * "Old Package" is sent only when the package really changed; when the old and selected names

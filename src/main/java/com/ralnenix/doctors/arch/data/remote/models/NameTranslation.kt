@@ -9,8 +9,8 @@ import com.google.gson.annotations.SerializedName
 data class NameTranslation(
     @SerializedName("LanguageId")
     @Expose
-    var LanguageId: Int,
+    var languageId: Int,
     @SerializedName("Name")
     @Expose
-    val Name: String
+    val name: String
 )

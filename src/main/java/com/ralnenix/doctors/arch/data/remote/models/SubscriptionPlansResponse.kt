@@ -6,23 +6,23 @@ import com.google.gson.annotations.SerializedName
 data class SubscriptionPlansResponse (
 
 	@Expose
-	@SerializedName("Key") val Key : String,
+	@SerializedName("Key") val key : String,
 	@Expose
-	@SerializedName("NameTranslations") var NameTranslations : List<NameTranslation>,
+	@SerializedName("NameTranslations") var nameTranslations : List<NameTranslation>,
 	@Expose
-	@SerializedName("CreatedOn") val CreatedOn : String,
+	@SerializedName("CreatedOn") val createdOn : String,
 	@Expose
-	@SerializedName("Price") var Price : Int,
+	@SerializedName("Price") var price : Int,
 	@Expose
-	@SerializedName("DurationUnitId") var DurationUnitId : Int,
+	@SerializedName("DurationUnitId") var durationUnitId : Int,
 	@Expose
-	@SerializedName("CurrencyId") var CurrencyId : Int,
+	@SerializedName("CurrencyId") var currencyId : Int,
 	@Expose
-	@SerializedName("SubscriptionStatusId") var SubscriptionStatusId : Int,
+	@SerializedName("SubscriptionStatusId") var subscriptionStatusId : Int,
 	@Expose
-	@SerializedName("BenefitGroups") var BenefitGroups : List<BenefitGroup>,
+	@SerializedName("BenefitGroups") var benefitGroups : List<BenefitGroup>,
 	@Expose
-	@SerializedName("IsRecommended") var IsRecommended : Boolean,
-	@SerializedName("Order") var Order : Int
+	@SerializedName("IsRecommended") var isRecommended : Boolean,
+	@SerializedName("Order") var order : Int
 
 )

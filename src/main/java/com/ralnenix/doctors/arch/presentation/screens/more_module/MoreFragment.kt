@@ -39,15 +39,14 @@ import unnamed.AppConfiguration
 import unnamed.AppHelper
 import unnamed.AppRestarter
 import unnamed.LanguageHelper
-import unnamed.MoreFragmentBinding
+import com.ralnenix.doctors.databinding.FragmentMoreBinding as MoreFragmentBinding
 import unnamed.NotificationsHelper
 import unnamed.PaymentUpdateEvent
 import unnamed.RefreshEvent
 import unnamed.SpaceItemDecoration
 import unnamed.UiUtils
-import unnamed.ViewState
-import unnamed.ag7
-import unnamed.h92
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
 import unnamed.tintDialogButtons
 
 /**
@@ -89,7 +88,7 @@ public class MoreFragment : MoreFragmentHiltBase() {
 
     public override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        lifecycle.a(viewModel)
+        lifecycle.addObserver(viewModel)
     }
 
     public override fun onCreateView(
@@ -97,15 +96,15 @@ public class MoreFragment : MoreFragmentHiltBase() {
         viewGroup: ViewGroup?,
         bundle: Bundle?
     ): View? {
-        h92.c().q(this)
+        EventBus.getDefault().register(this)
         _binding = MoreFragmentBinding.inflate(inflater, viewGroup, false)
         return binding.root
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        h92.c().r()
-        h92.c().v(this)
+        EventBus.getDefault().removeAllStickyEvents()
+        EventBus.getDefault().unregister(this)
      }
 
     public override fun onDestroyView() {
@@ -125,13 +124,13 @@ public class MoreFragment : MoreFragmentHiltBase() {
         viewModel.onPendingQuestionsStoreChanged()
     }
 
-    public override fun showNoInternetConnection() {
+    public override fun showNoInternetError() {
         // Duration 0 is a short Snackbar.
-        Snackbar.make(contentView, getResources().getString(R.string.error_no_internet_connection), 0).V()
+        Snackbar.make(contentView, getResources().getString(R.string.error_no_internet_connection), 0).show()
     }
 
     public override fun showMessage(message: String) {
-        Snackbar.make(contentView, message, 0).V()
+        Snackbar.make(contentView, message, 0).show()
     }
 
     private fun openAccountSettings() {
@@ -149,7 +148,7 @@ public class MoreFragment : MoreFragmentHiltBase() {
 
             context?.let { context ->
                 AlertDialog.Builder(context)
-                    .m(R.string.chat_session_active_confirmation_msg)
+                    .setMessage(R.string.chat_session_active_confirmation_msg)
                     .setPositiveButton(
                         R.string.yes,
                     ) { dialog, which ->
@@ -159,7 +158,7 @@ public class MoreFragment : MoreFragmentHiltBase() {
                         changeLocale(pair)
                     }
                     .setNegativeButton(R.string.no, null)
-                    .n()
+                    .show()
             }
         } else {
             changeLocale(pair)
@@ -186,22 +185,22 @@ public class MoreFragment : MoreFragmentHiltBase() {
 
     private fun showAddAddressDialog() {
         val dialog = AlertDialog.Builder(requireContext())
-            .f(getString(R.string.add_address_to_subscribe_in_packages))
-            .b(true)
-            .k(
+            .setMessage(getString(R.string.add_address_to_subscribe_in_packages))
+            .setCancelable(true)
+            .setPositiveButton(
                 getString(R.string.add_clinic_address),
             ) { dialog, which ->
                 startActivity(
                     PickAddressActivity.newIntent(
                         context,
-                        viewModel.userIdentifier,
+                        viewModel.getUserIdentifier(),
                     ),
                 )
             }
             .setNegativeButton(R.string.cancel) { dialog, which ->
                 dialog.dismiss()
             }
-            .n()
+            .show()
         dialog.tintDialogButtons(requireContext())
     }
 
@@ -214,7 +213,7 @@ public class MoreFragment : MoreFragmentHiltBase() {
             R.string.logout_message
         context?.let {
             AlertDialog.Builder(it)
-                .m(msg)
+                .setMessage(msg)
                 .setPositiveButton(
                     R.string.yes,
                 ) { dialog, which ->
@@ -223,7 +222,7 @@ public class MoreFragment : MoreFragmentHiltBase() {
                     logAnalyticsEvent(AnalyticsEvent(R.string.analytics_event_confirm_logout))
                 }
                 .setNegativeButton(R.string.no, null)
-                .n()
+                .show()
         }
 
     }
@@ -234,7 +233,7 @@ public class MoreFragment : MoreFragmentHiltBase() {
      */
     private fun changeLocale(pair: Pair<String, String>) {
         logAnalyticsEvent(viewModel.buildLanguageAnalyticsEvent(pair.first))
-        showLoading()
+        progressBar.show()
         updateUserProfile(pair.first, pair.second)
         resetAppState()
     }
@@ -263,7 +262,7 @@ public class MoreFragment : MoreFragmentHiltBase() {
         val supportFragmentManager = requireActivity().supportFragmentManager
         // The sheet is shown on the activity's fragment manager, not this fragment's child
         // manager.
-        supportBottomSheetFragment.Hc(supportFragmentManager, supportBottomSheetFragment.tag)
+        supportBottomSheetFragment.show(supportFragmentManager, supportBottomSheetFragment.tag)
     }
 
     private fun startChat(chatData: ChatData) {
@@ -297,7 +296,7 @@ public class MoreFragment : MoreFragmentHiltBase() {
     private fun openPaymentScreen() {
         // With no saved payment method the user is sent to choose one first. Otherwise they go
         // straight to entering an amount.
-        val cls = if (viewModel.paymentAccountInfo.paymentMethod != null)
+        val cls = if (viewModel.accountData.paymentMethodKey != null)
             PayAmountScreenActivity::class.java
         else
             PaymentTypeMethodActivity::class.java
@@ -313,20 +312,20 @@ public class MoreFragment : MoreFragmentHiltBase() {
         startActivity(Intent(activity, SubscriptionActivity::class.java))
     }
 
-    @ag7
+    @Subscribe
     public fun onEvent(event: PaymentUpdateEvent) {
         // Reloading keeps paymentAccountInfo current, so openPaymentScreen picks the right screen
         // after a payment change elsewhere.
         viewModel.loadPaymentAccountInfo()
     }
 
-    private fun handleViewState(viewState: ViewState) {
+    private fun handleViewState(viewState: ClearPreferenceResult) {
         when (viewState) {
-            is ViewState.Loading -> {
+            is ClearPreferenceResult.InProgress -> {
                 progressBar.show()
             }
 
-            is ViewState.Success -> {
+            is ClearPreferenceResult.Success -> {
                 // The order matters. The tutorial is started before closeAllScreens, so a screen
                 // is still left once finishAffinity closes every activity of this task. The
                 // refresh event is posted and loading hidden while the activity still exists.
@@ -335,17 +334,17 @@ public class MoreFragment : MoreFragmentHiltBase() {
                 openTutorial()
                 closeAllScreens()
                 clearNotifications()
-                viewModel.loadingLiveData()
+                viewModel.signOutAccount()
                 stopFloatingService()
                 // The progress dialog is dismissed last, after the activity has been asked to
                 // finish.
                 progressBar.dismiss()
             }
 
-            is ViewState.Error -> { //error
+            is ClearPreferenceResult.ServiceError -> { //error
                 // On error the user stays on this screen with the dialog closed, so logout can be
                 // tried again.
-                showError(viewState.title, viewState.message)
+                showMessage(viewState.message)
                 progressBar.dismiss()
             }
 
@@ -372,7 +371,7 @@ public class MoreFragment : MoreFragmentHiltBase() {
             setHasFixedSize(true)
             // Scrolling is not forwarded to a nested-scrolling parent.
             isNestedScrollingEnabled = false
-            h(
+            addItemDecoration(
                 SpaceItemDecoration(22),
             )
             layoutManager = LinearLayoutManager(activity)
@@ -386,7 +385,7 @@ public class MoreFragment : MoreFragmentHiltBase() {
         recyclerView = view.findViewById(R.id.more_recycler_view)
         versionTextView = view.findViewById(R.id.version_text)
         // Snackbars from showMessage and showNoInternetConnection anchor to this view.
-        contentView = view.findViewById(com.appsflyer.R.id.content)
+        contentView = view.findViewById(R.id.content)
         termsAndConditionsTextView = view.findViewById(R.id.terms_and_conditions)
         // The version label is filled once per view creation.
         setVersionText()
@@ -403,7 +402,7 @@ public class MoreFragment : MoreFragmentHiltBase() {
         }
 
         // A null emission does not trigger a rebuild.
-        viewModel.getLoadingLiveData().observe(viewLifecycleOwner) {
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) {
             if (it != null)
                 rebuildModels()
         }
@@ -423,33 +422,33 @@ public class MoreFragment : MoreFragmentHiltBase() {
             }
         }
 
-        viewModel.getInvoicesLiveData.observe(viewLifecycleOwner) {
+        viewModel.invoicesLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 openInvoices()
             }
         }
 
-        viewModel.getPaymentHistoryLiveData.observe(viewLifecycleOwner) {
+        viewModel.paymentHistoryLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 openPaymentHistory()
             }
         }
 
-        viewModel.getPatientListLiveData.observe(viewLifecycleOwner) {
+        viewModel.patientListLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 openPatientsList()
             }
         }
 
-        viewModel.creditCardsLiveData.observe(viewLifecycleOwner) {
+        viewModel.manageCreditCardsLiveData.observe(viewLifecycleOwner) {
             openCreditCards()
         }
 
-        viewModel.getAccountSettingsLiveData.observe(viewLifecycleOwner) {
+        viewModel.accountSettingsLiveData.observe(viewLifecycleOwner) {
             openAccountSettings()
         }
 
-        viewModel.getAssistantAccountLiveData.observe(viewLifecycleOwner) {
+        viewModel.assistantAccountLiveData.observe(viewLifecycleOwner) {
             openAssistantAccount()
         }
 
@@ -457,7 +456,7 @@ public class MoreFragment : MoreFragmentHiltBase() {
             onLogoutClicked()
         }
 
-        viewModel.subscriptionsLiveData.observe(viewLifecycleOwner) {
+        viewModel.subscriptionPlanLiveData.observe(viewLifecycleOwner) {
             openSubscriptions(it)
         }
 
@@ -507,11 +506,11 @@ public class MoreFragment : MoreFragmentHiltBase() {
     private fun resetAppState() = AppRestarter.restart(context)
 
     private fun hideLoading() {
-        dismissLoading()
+        progressBar.dismiss()
     }
 
     private fun postRefreshEvent() {
-        h92.c().l(RefreshEvent())
+        EventBus.getDefault().post(RefreshEvent())
     }
 
     private fun setVersionText() {
@@ -527,7 +526,7 @@ public class MoreFragment : MoreFragmentHiltBase() {
         str: String,
         str2: String,
     ) =
-        LanguageHelper.getInstance(activity?.baseContext).changeLanguage(str, str2, context)
+        LanguageHelper.getInstance(activity?.baseContext).applyLocale(str, str2, context)
 
     private fun openInvoices() {
         startActivity(Intent(activity, InvoicesActivity::class.java))

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppConfigHelper2
 import unnamed.BillingCurrencyResolver
 import androidx.lifecycle.MutableLiveData
-import unnamed.PaymentDataProvider
+import com.ralnenix.doctors.arch.domain.interactor.GetCachedPaymentAccountInfoUseCase
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 import unnamed.ScreenState
 import unnamed.SingleLiveEvent as SingleLiveEvent2
@@ -32,7 +32,7 @@ import unnamed.SubscriptionRepository
 
 class SubscriptionViewModel(
     private val subscriptionOperationsUseCase: SubscriptionRepository,
-    private val getCachedPaymentAccountInfoUseCase: PaymentDataProvider,
+    private val getCachedPaymentAccountInfoUseCase: GetCachedPaymentAccountInfoUseCase,
     private val getSavedBillingCurrencyInEnglishForPaymentUseCase: BillingCurrencyResolver,
     private val savePaymentMethodUseCase: SavePaymentMethodUseCase,
     private val subscriptionPackagesAnalyticsHelper: SubscriptionAnalytics,
@@ -91,7 +91,7 @@ class SubscriptionViewModel(
      * so saving a new payment method does not change them while this view model lives.
      */
     private val originalPaymentTypeKey: String by lazy {
-        getCachedPaymentAccountInfoUseCase.getPaymentData().getPaymentType()
+        getCachedPaymentAccountInfoUseCase.buildUseCase().paymentTypeKey
     }
 
     private val _screenState = MutableLiveData<ScreenState>()
@@ -293,7 +293,7 @@ class SubscriptionViewModel(
         // completion handler resets the state to Idle without subscribing.
         viewModelScope.launch(coroutineExceptionHandler) {
             _screenState.setValue(ScreenState.Loading)
-            savePaymentMethodUseCase.savePaymentMethod(PaymentTypeEnum.Postpaid.key, PaymentMethodEnum.Credit.key)
+            savePaymentMethodUseCase.executeUseCaseCoroutine(PaymentTypeEnum.Postpaid.key, PaymentMethodEnum.Credit.key)
         }.invokeOnCompletion { throwable: Throwable? ->
             if (throwable == null) {
                 subscribeToPackage(selectedPackageKey)
@@ -306,7 +306,7 @@ class SubscriptionViewModel(
     fun setPrepaidPaymentTypeAndSubscribeToPackage() {
         viewModelScope.launch(coroutineExceptionHandler) {
             _screenState.setValue(ScreenState.Loading)
-            savePaymentMethodUseCase.savePaymentMethod(PaymentTypeEnum.Prepaid.key, PaymentMethodEnum.Credit.key)
+            savePaymentMethodUseCase.executeUseCaseCoroutine(PaymentTypeEnum.Prepaid.key, PaymentMethodEnum.Credit.key)
         }.invokeOnCompletion { throwable: Throwable? ->
             if (throwable == null) {
                 subscribeToPackage(selectedPackageKey)
@@ -429,9 +429,9 @@ class SubscriptionViewModel(
     }
 
     fun profileKey(): String {
-        return profileDataRepo.getProfileId()
+        return profileDataRepo.doctorClinicKey
     }
 
     val timeoutMillis: Long
-        get() = featureConfig.getTimeoutMillis() * 1000L // in millis
+        get() = featureConfig.timeoutMillis * 1000L // in millis
 }

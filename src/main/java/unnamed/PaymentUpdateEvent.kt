@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted on the event bus when the account's payment data changed; the More tab reloads it. */
+class PaymentUpdateEvent
