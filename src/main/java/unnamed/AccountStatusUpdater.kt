@@ -1,10 +1,11 @@
 package unnamed
 
 import com.ralnenix.doctors.arch.data.remote.models.SetAssistantAccountStatusBody
+import com.ralnenix.doctors.api.HeaderInjector
 
 class AccountStatusUpdater(
-    private val headersInjector: TokenProvider,
-    private val accountManagementApiInterface: ApiService,
+    private val headersInjector: HeaderInjector,
+    private val accountManagementApiInterface: AccountManagementApi,
 ) {
     suspend fun updateStatus(isActive: Boolean, accountKey: String) {
         // Awaits the call so updateStatus returns only after the request completes, and a failure

@@ -2,6 +2,9 @@ package unnamed
 
 import com.ralnenix.doctors.arch.data.remote.models.AssistantDetails
 import com.ralnenix.doctors.arch.data.remote.models.CreateAssistantBody
+import com.ralnenix.doctors.api.HeaderInjector
+import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 
 class AssistantRepository(
     private val profileDataRepo: ProfileDataRepository,
@@ -17,24 +20,24 @@ class AssistantRepository(
         mobileNumber: String, gender: Int
     ) {
 
-        val associatedDoctorKey = profileDataRepo.getDoctorKey()
+        val associatedDoctorKey = profileDataRepo.entityKey!!
         // Gives the assistant every branch of the current profile, with no choice by the caller.
-        val branchKeys: List<String> = profileDataRepo.getBranches().map {
+        val branchKeys: List<String> = profileDataRepo.clinics.map {
             it.branchKey
         }
         // The phone code comes from app config, not from the entered number.
-        val countryPhoneCode = appConfigDataRepo.getCountryPhoneCode()
+        val countryPhoneCode = appConfigDataRepo.countryCode
 
         val createAssistantBody = CreateAssistantBody(
-            associatedDoctorKey = associatedDoctorKey,
+            entityKey = associatedDoctorKey,
             assistantDetails = AssistantDetails(
                 name = name,
                 email = email,
                 password = password,
-                mobile = mobileNumber,
+                mobileNumber = mobileNumber,
                 gender = gender,
                 branchKeys = branchKeys,
-                countryPhoneCode = countryPhoneCode
+                countryCode = countryPhoneCode
             )
         )
 
