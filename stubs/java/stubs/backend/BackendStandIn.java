@@ -128,6 +128,7 @@ public final class BackendStandIn implements AutoCloseable {
         MenuRoutes.register(this);
         DegreeRoutes.register(this);
         ProfileTabRoutes.register(this);
+        AssistantAccountRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */
