@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
-import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.R
 import com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodViewModel
 
 /**
@@ -45,18 +45,18 @@ class PaymentMethodAdapter : RecyclerView.Adapter<PaymentMethodAdapter.ViewHolde
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         when (getItemViewType(position)) {
             0 -> {
-                holder.methodName.text = items[holder.adapterPosition].title
+                holder.methodName.text = items[holder.adapterPosition].getTitle()
                 holder.containerCredit.setOnClickListener { onItemClick(holder, it) }
                 // A value of -1 means there is no note. The description is only ever made visible
                 // here, never hidden, so a recycled row can keep an earlier note.
-                if (items[holder.adapterPosition].creditNoteResId != -1) {
-                    holder.methodDesc.text = holder.methodDesc.context.getString(items[holder.adapterPosition].creditNoteResId)
+                if (items[holder.adapterPosition].getCreditNoteResId() != -1) {
+                    holder.methodDesc.text = holder.methodDesc.context.getString(items[holder.adapterPosition].getCreditNoteResId())
                     holder.methodDesc.visibility = View.VISIBLE
                 }
                 // The position parameter is used here while nearby lines use adapterPosition; the
                 // two can differ during updates.
-                Glide.with(holder.checkIcon.context).load(items[position].logo).into(holder.cardLogo)
-                if (items[holder.adapterPosition].isDefaultCard) {
+                Glide.with(holder.checkIcon.context).load(items[position].getLogo()).into(holder.cardLogo)
+                if (items[holder.adapterPosition].isDefaultCard()) {
                     holder.checkIcon.visibility = View.VISIBLE
                 } else {
                     holder.checkIcon.visibility = View.GONE
@@ -64,7 +64,7 @@ class PaymentMethodAdapter : RecyclerView.Adapter<PaymentMethodAdapter.ViewHolde
             }
 
             1 -> {
-                holder.methodName.text = items[holder.adapterPosition].title
+                holder.methodName.text = items[holder.adapterPosition].getTitle()
             }
         }
     }
@@ -95,6 +95,6 @@ class PaymentMethodAdapter : RecyclerView.Adapter<PaymentMethodAdapter.ViewHolde
 
     override fun getItemViewType(position: Int): Int {
         // View type 0 when the item comes from a payment method, otherwise 1.
-        return if (items[position].isFromPaymentMethod) 0 else 1
+        return if (items[position].isFromPaymentMethod()) 0 else 1
     }
 }

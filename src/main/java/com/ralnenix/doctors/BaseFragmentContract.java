@@ -41,6 +41,21 @@ public interface BaseFragmentContract {
             showMessage(message);
         }
 
+        /**
+         * An error by its code: -1 is no connection; any other code (an HTTP status) shows the
+         * message, or the generic error when the message is empty.
+         */
+        default void showError(int errorCode, String message) {
+            Context context = getContext();
+            if (errorCode == -1) {
+                showNoInternetError();
+            } else if (message != null && !message.isEmpty()) {
+                showMessage(message);
+            } else if (context != null) {
+                showMessage(context.getString(com.ralnenix.doctors.R.string.generic_error));
+            }
+        }
+
         default void showNoInternetSnackbar() {
             showNoInternetError();
         }

@@ -23,6 +23,18 @@ public class PaymentMethodsItem {
         return paymentMethodKey;
     }
 
+    public void setPaymentMethodKey(String paymentMethodKey) {
+        this.paymentMethodKey = paymentMethodKey;
+    }
+
+    public void setDescription(Object description) {
+        this.description = description;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public Object getDescription() {
         return description;
     }

@@ -69,12 +69,12 @@ class PayAmountAdapter : RecyclerView.Adapter<PayAmountAdapter.MethodViewHolder>
         // Card numbers starting with 4 get the Visa logo and those starting with 5 the Mastercard
         // logo; other rows fall back to the server icon.
         if (mList[holder.adapterPosition].displayText.startsWith("4")) {
-            visible(holder.ivLogo)
+            holder.ivLogo.visible()
             Glide.with(holder.ivLogo.context)
                 .load(R.drawable.visa_logo)
                 .into(holder.ivLogo)
         } else if (mList[holder.adapterPosition].displayText.startsWith("5")) {
-            visible(holder.ivLogo)
+            holder.ivLogo.visible()
             Glide.with(holder.ivLogo.context)
                 .load(R.drawable.master_card)
                 .into(holder.ivLogo)
@@ -82,9 +82,9 @@ class PayAmountAdapter : RecyclerView.Adapter<PayAmountAdapter.MethodViewHolder>
             val logo = mList[holder.adapterPosition].iconUrl
             // An empty icon URL hides the logo instead of loading nothing into a visible view.
             if (logo == "") {
-                gone(holder.ivLogo)
+                holder.ivLogo.gone()
             } else {
-                visible(holder.ivLogo)
+                holder.ivLogo.visible()
                 Glide.with(holder.ivLogo.context)
                     .load(logo)
                     .into(holder.ivLogo)
@@ -94,7 +94,7 @@ class PayAmountAdapter : RecyclerView.Adapter<PayAmountAdapter.MethodViewHolder>
         holder.container.setOnClickListener {
             // Reads the position at click time, so the view model gets the row's current index
             // even after items move.
-            mViewModel.onPaymentMethodChanged(holder.adapterPosition)
+            mViewModel.selectPaymentMethod(holder.adapterPosition)
         }
     }
 }

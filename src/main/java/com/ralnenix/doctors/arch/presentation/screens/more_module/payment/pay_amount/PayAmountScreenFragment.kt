@@ -19,19 +19,16 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.ralnenix.doctors.BaseFragment
-import unnamed.CreditCardAdapter
+import com.ralnenix.doctors.databinding.FragmentPayAmountScreenBinding as PayAmountScreenBinding
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.FinishEvent
-import unnamed.MainScheduler
 import unnamed.NoInternetState
-import unnamed.PayAmountScreenBinding
-import unnamed.PaymentItems
-import unnamed.TextChanges
-import unnamed.ThreadExecutorScheduler
+import unnamed.TextChangeObservable
 import unnamed.UiUtils
 
 @AndroidEntryPoint
-class PayAmountScreenFragment : BaseFragment() {
+class PayAmountScreenFragment : Hilt_PayAmountScreenFragment() {
     private var _binding: PayAmountScreenBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
@@ -39,10 +36,10 @@ class PayAmountScreenFragment : BaseFragment() {
     private val binding get() = _binding!!
     private val viewModel by viewModels<PayAmountScreenViewModel>()
     private lateinit var progressDialog: AlertDialog
-    private val adapter = CreditCardAdapter()
+    private val adapter = PayAmountAdapter()
 
     companion object Factory {
-        fun newInstance(screenParams: PayAmountScreenParams): PayAmountScreenFragment {
+        fun create(screenParams: PayAmountScreenParams?): PayAmountScreenFragment {
             return PayAmountScreenFragment().apply {
                 // This key must match the one read in onViewCreated, or the screen starts with
                 // default values.
@@ -55,9 +52,9 @@ class PayAmountScreenFragment : BaseFragment() {
     private fun onNoInternetClick(ir: NoInternetState) {
         // Codes outside 1..4 do nothing.
         when (ir.actionType) {
-            1 -> viewModel.retryInitialLoad()
-            2 -> viewModel.retryRefresh()
-            3 -> viewModel.retryPageLoad()
+            1 -> viewModel.loadPaymentAccount()
+            2 -> viewModel.loadPaymentMethods()
+            3 -> viewModel.loadCreditCards()
             4 -> viewModel.onPayClicked()
         }
     }
@@ -66,20 +63,20 @@ class PayAmountScreenFragment : BaseFragment() {
         // Uses the same code mapping as onNoInternetClick, so errors with either origin retry the
         // same way.
         when (code) {
-            1 -> viewModel.retryInitialLoad()
-            2 -> viewModel.retryRefresh()
-            3 -> viewModel.retryPageLoad()
+            1 -> viewModel.loadPaymentAccount()
+            2 -> viewModel.loadPaymentMethods()
+            3 -> viewModel.loadCreditCards()
             4 -> viewModel.onPayClicked()
         }
     }
 
-    private fun setupRecyclerView() = with(binding.recyclerView) {
+    private fun setupRecyclerView() = with(binding.rvPaymentMethods) {
         layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         setHasFixedSize(true)
         adapter = this@PayAmountScreenFragment.adapter
         // The adapter gets the view model so item clicks can reach it.
-        this@PayAmountScreenFragment.adapter.setViewModel(viewModel)
+        this@PayAmountScreenFragment.adapter.mViewModel = viewModel
     }
 
     private fun setToolbarTitle(@StringRes resId: Int) {
@@ -89,46 +86,46 @@ class PayAmountScreenFragment : BaseFragment() {
     }
 
     private fun setPayButtonLabel(str: String) {
-        binding.amountInput.setText(str)
+        binding.etAmount.setText(str)
         // A sponsored amount is fixed, so the field is filled and locked against editing.
-        binding.amountInput.isEnabled = false
-        binding.amountInput.isClickable = false
+        binding.etAmount.isEnabled = false
+        binding.etAmount.isClickable = false
     }
 
-    private fun showItems(rc: PaymentItems) {
-        adapter.setItems(rc.items)
+    private fun showItems(rc: PaymentMethodsState) {
+        adapter.mList = rc.paymentMethodDisplayList
         // Items are replaced wholesale, so the whole list is redrawn.
         adapter.notifyDataSetChanged()
-        binding.payButton.visibility = View.VISIBLE
-        binding.contentLayout.visibility = View.VISIBLE
+        binding.btPayNow.visibility = View.VISIBLE
+        binding.content.visibility = View.VISIBLE
     }
 
     private fun showAmountError(str: String) {
         // "required" is a marker from the view model and is swapped for the localized text; any
         // other value is shown as is.
         if (str == "required")
-            binding.amountInputLayout.error = getString(R.string.required)
+            binding.etAmountLayout.error = getString(R.string.required)
         else
-            binding.amountInputLayout.error = str
+            binding.etAmountLayout.error = str
     }
 
     private fun showNoInternet(ir: NoInternetState) {
         if (ir.isShown) {
-            binding.noInternetLayout.root.visibility = View.VISIBLE
+            binding.contentPaymentConnection.root.visibility = View.VISIBLE
             // The listener captures this state, so the retry uses its action type even if later
             // states arrive.
-            binding.noInternetLayout.retryButton.setOnClickListener { onNoInternetClick(ir) }
+            binding.contentPaymentConnection.btnRetryAgain.setOnClickListener { onNoInternetClick(ir) }
         } else {
             // Only hides the layout when it is showing; repeated hidden states change nothing.
-            if (binding.noInternetLayout.root.visibility == View.VISIBLE) {
-                binding.noInternetLayout.root.visibility = View.GONE
+            if (binding.contentPaymentConnection.root.visibility == View.VISIBLE) {
+                binding.contentPaymentConnection.root.visibility = View.GONE
             }
         }
     }
 
     private fun showGenericError(code: Int) {
         Snackbar.make(
-            binding.contentLayout,
+            binding.content,
             getString(R.string.generic_error),
             Snackbar.LENGTH_INDEFINITE
         )
@@ -182,7 +179,7 @@ class PayAmountScreenFragment : BaseFragment() {
         // With no arguments the payment is set up with an empty purpose, a 0.0 amount and an empty
         // transaction key.
         with(arguments?.getParcelable<PayAmountScreenParams>("ExtraScreenData")) {
-            viewModel.setupPayment(
+            viewModel.initPaymentState(
                 this?.paymentPurpose ?: "",
                 this?.paymentAmount ?: 0.0,
                 this?.transactionKey ?: ""
@@ -191,7 +188,7 @@ class PayAmountScreenFragment : BaseFragment() {
     }
 
     private fun setupHintLabels() {
-        viewModel.setLabels(
+        viewModel.initAccountEndTitle(
             getString(R.string.add_new_card),
             getString(R.string.max_amount),
             getString(R.string.min_amount),
@@ -202,7 +199,7 @@ class PayAmountScreenFragment : BaseFragment() {
 
     @SuppressLint("CheckResult")
     private fun initObservers() {
-        binding.payButton.setOnClickListener { onPayClick() }
+        binding.btPayNow.setOnClickListener { onPayClick() }
         viewModel.loadingLive.observe(viewLifecycleOwner) {
             it?.let { show -> toggleProgress(show) }
         }
@@ -247,15 +244,15 @@ class PayAmountScreenFragment : BaseFragment() {
         }
         // skipInitialValue keeps text already in the field from being sent as if typed; values are
         // trimmed, so "  50 " arrives as "50".
-        TextChanges.textChanges(binding.amountInput).skipInitialValue()
-            .subscribeOn(ThreadExecutorScheduler.io()).observeOn(MainScheduler.mainThread())
+        TextChangeObservable.textChanges(binding.etAmount).skipInitialValue()
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .map { it.toString().trim() }
             .subscribe { viewModel.onAmountEntered(it) }
     }
 
     override fun showNoInternetError() {
         Snackbar.make(
-            binding.contentLayout,
+            binding.content,
             getString(R.string.no_internet_error),
             Snackbar.LENGTH_SHORT
         ).show()
@@ -266,11 +263,11 @@ class PayAmountScreenFragment : BaseFragment() {
     }
 
     fun submitPayment(){
-        viewModel.onNavigationClicked()
+        viewModel.handleExit()
     }
 
     private fun setHint(str: String?) {
-        binding.amountInput.hint = str
+        binding.etAmount.hint = str
     }
 
     private fun finishScreen() {
@@ -287,6 +284,6 @@ class PayAmountScreenFragment : BaseFragment() {
     }
 
     override fun showMessage(message: String) {
-        Snackbar.make(binding.contentLayout, message, Snackbar.LENGTH_SHORT).show()
+        Snackbar.make(binding.content, message, Snackbar.LENGTH_SHORT).show()
     }
 }

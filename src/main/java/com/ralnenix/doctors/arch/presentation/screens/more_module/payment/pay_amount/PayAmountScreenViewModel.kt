@@ -1,7 +1,9 @@
 package com.ralnenix.doctors.arch.presentation.screens.more_module.payment.pay_amount
 
 import androidx.lifecycle.ViewModel
-import com.ralnenix.Doctors.R
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import com.ralnenix.doctors.R
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.LanguageItemModel
 import com.ralnenix.doctors.arch.domain.models.PaymentMethodEnum
 import com.ralnenix.doctors.arch.domain.models.PaymentTypeEnum
@@ -12,41 +14,60 @@ import com.teldadex.components.payment.data.models.Transaction
 import com.teldadex.components.payment.domain.models.ProceedWithPaymentModel
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.*
+import androidx.lifecycle.MutableLiveData
+import com.ralnenix.doctors.arch.domain.interactor.AddTransactionUseCase
+import com.ralnenix.doctors.arch.domain.interactor.DeleteTransactionUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetAccountKeySignUpUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetCountryItemUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetCreditCardsUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetDoctorEmailUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetDoctorPhoneUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetPaymentAccountInfoUseCase
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
+import com.segment.analytics.Properties
+import com.teldadex.components.payment.PaymentCallbacks
+import com.teldadex.components.payment.data.models.get_account_payment_details.AccountPaymentDetails
+import com.teldadex.components.payment.data.models.paymentMethodTypeResponse.PaymentMethodsItem
+import com.teldadex.components.payment.data.models.paymentMethodTypeResponse.PaymentTypeMethod
+import unnamed.LanguageHelper
+import unnamed.NoInternetState
+import unnamed.SingleLiveEvent as SingleLiveEvent2
+import unnamed.TransactionPurpose
 
-class PayAmountScreenViewModel(
+@HiltViewModel
+class PayAmountScreenViewModel @Inject constructor(
     val paymentManager: PaymentManager,
-    private val getSavedCountryItemUseCase: CountryCurrencyProvider,
-    private val getAccountKeyUseCase: GetAccountKeyUseCase,
-    private val getCreditCardsUseCase: CreditCardRepository,
+    private val getSavedCountryItemUseCase: GetCountryItemUseCase,
+    private val getAccountKeyUseCase: GetAccountKeySignUpUseCase,
+    private val getCreditCardsUseCase: GetCreditCardsUseCase,
     private val getPaymentAccountInfoUseCase: GetPaymentAccountInfoUseCase,
-    private val addTransactionUseCase: PaymentCoordinator,
-    private val getDoctorEmailUseCase: ProfileNameProvider,
+    private val addTransactionUseCase: AddTransactionUseCase,
+    private val getDoctorEmailUseCase: GetDoctorEmailUseCase,
     private val getDoctorPhoneUseCase: GetDoctorPhoneUseCase,
-    private val deleteCachedPayDataUseCase: PaymentRequester,
+    private val deleteCachedPayDataUseCase: DeleteTransactionUseCase,
 ) : ViewModel() {
 
-    private var amountState: TextState = TextState()
-    private var paymentSelection: LabelState = LabelState()
-    private val accountInfoState: RegistrationState = RegistrationState()
-    private val loadingState: LoadingState = LoadingState()
-    var selectedCardLive = ObservableValue<String>()
-    var titleResLive = ObservableValue<Int>()
-    var paymentMethodsLive = ObservableValue<PaymentMethodsState>()
-    var amountErrorLive = ObservableValue<String>()
-    var sponsoredAmountLive = ObservableValue<String>()
-    var payScreenDataLive = ObservableValue<PayScreenData>()
-    var loadingStateLive = ObservableValue<LoadingState>()
-    var paymentCompleteLive = ObservableValue<Boolean>()
-    val addCardPromptLive = ObservableValue<Boolean>()
+    private var amountState: AmountState = AmountState()
+    private var paymentSelection: PayAmountScreenState = PayAmountScreenState()
+    private val accountInfoState: AccountInfoState = AccountInfoState()
+    private val loadingState: NoInternetState = NoInternetState()
+    var selectedCardLive = MutableLiveData<String>()
+    var titleResLive = MutableLiveData<Int>()
+    var paymentMethodsLive = MutableLiveData<PaymentMethodsState>()
+    var amountErrorLive = MutableLiveData<String>()
+    var sponsoredAmountLive = MutableLiveData<String>()
+    var payScreenDataLive = MutableLiveData<PayScreenData>()
+    var loadingStateLive = MutableLiveData<NoInternetState>()
+    var paymentCompleteLive = MutableLiveData<Boolean>()
+    val addCardPromptLive = MutableLiveData<Boolean>()
 
-    val loadingLive: ObservableValue<Boolean> = ObservableValue()
-    val errorCodeLive: ObservableValue<Int> = ObservableValue()
-    val errorMessageLive: ObservableValue<String> = ObservableValue()
-    val noCardsLive: ObservableValue<Boolean> = ObservableValue()
+    val loadingLive: MutableLiveData<Boolean> = MutableLiveData()
+    val errorCodeLive: MutableLiveData<Int> = MutableLiveData()
+    val errorMessageLive: MutableLiveData<String> = MutableLiveData()
+    val noCardsLive: MutableLiveData<Boolean> = MutableLiveData()
     val analyticsEventLive: SingleLiveEvent2<AnalyticsEvent> = SingleLiveEvent2()
 
-    private lateinit var accountPaymentDetails: AccountData
+    private lateinit var accountPaymentDetails: AccountPaymentDetails
     private var paymentMethodsList: PaymentMethodsState = PaymentMethodsState()
     private var paymentPurpose: String = ""
     private var TransactionKey: String = ""
@@ -56,7 +77,7 @@ class PayAmountScreenViewModel(
         this.paymentPurpose = paymentPurpose
         TransactionKey = transactionKey
         // The amount is stored as integer text, so 150.75 becomes "150".
-        amountState.setTitle(amount.toInt().toString())
+        amountState.amount = amount.toInt().toString()
 
         // Order matters: initPaymentManager reads the credentials gathered by initAccountInfo, and
         // loading relies on the manager being configured.
@@ -66,20 +87,20 @@ class PayAmountScreenViewModel(
     }
 
     fun initAccountInfo() {
-        accountInfoState.country = getSavedCountryItemUseCase.getSelectedCountry()
-        accountInfoState.country.countryCourrencies.currencyModels.forEach {
+        accountInfoState.countryItem = getSavedCountryItemUseCase.buildUseCase()
+        accountInfoState.countryItem.countryCourrencies.currencyModels.forEach {
             if (it.isBillingCurrency) {
                 // The currency name comes from the first language item of the billing currency. If
                 // more than one currency is marked billing, the last one wins.
-                accountInfoState.password = (it.languageItemModels[0] as LanguageItemModel).name
-                accountInfoState.count = it.currencyId
+                accountInfoState.defaultCurrency = (it.languageItemModels[0] as LanguageItemModel).name
+                accountInfoState.defaultCurrencyID = it.currencyId
             }
         }
-        accountInfoState.title = getAccountKeyUseCase.execute()
-        accountInfoState.email = getDoctorEmailUseCase.getDisplayName()
-        accountInfoState.code = getDoctorPhoneUseCase.execute()
+        accountInfoState.accountKey = getAccountKeyUseCase.buildUseCase()
+        accountInfoState.email = getDoctorEmailUseCase.buildUseCase()
+        accountInfoState.phone = getDoctorPhoneUseCase.buildUseCase()
 
-        accountPaymentDetails = AccountData().also {
+        accountPaymentDetails = AccountPaymentDetails().also {
             it.setPaymentTypeKey("")
             it.setPaymentMethodKey("")
         }
@@ -87,15 +108,15 @@ class PayAmountScreenViewModel(
         // isSponsoredAd depends on paymentPurpose, and the posted amount depends on amountState,
         // both of which initPaymentState sets before this call.
         if (isSponsoredAd()) {
-            sponsoredAmountLive.postValue(amountState.getTitle())
+            sponsoredAmountLive.postValue(amountState.amount)
         }
     }
 
     fun initPaymentManager() {
         paymentManager.setCredentials(
-            accountInfoState.title,
-            accountInfoState.country.countryId.toString(),
-            accountInfoState.count.toString(),
+            accountInfoState.accountKey,
+            accountInfoState.countryItem.countryId.toString(),
+            accountInfoState.defaultCurrencyID.toString(),
         )
         if (LanguageHelper.isArabic()) {
             paymentManager.setLanguageCode("2")
@@ -107,11 +128,11 @@ class PayAmountScreenViewModel(
     // Sponsored-ad mode is chosen only by this exact purpose string.
     private fun isSponsoredAd(): Boolean = this.paymentPurpose == "PaySponsoredAd"
     private fun isEgypt(): Boolean {
-        return accountInfoState.country.ISOCode == "EG"
+        return accountInfoState.countryItem.iSOCode == "EG"
     }
 
     private fun isPrepaid(): Boolean {
-        return accountPaymentDetails.paymentTypeKey == PaymentTypeEnum.Prepaid.getKey()
+        return accountPaymentDetails.paymentTypeKey == PaymentTypeEnum.Prepaid.key
     }
 
     fun initAccountEndTitle(
@@ -123,21 +144,21 @@ class PayAmountScreenViewModel(
     ) {
         // These account fields are reused to hold display strings; validateAmount and the
         // selected-card text read them, so this must run before those are shown.
-        accountInfoState.phone = addNewCardStr
-        accountInfoState.firstName = maxError
-        accountInfoState.lastName = minError
-        accountInfoState.mobile = hintExample
-        accountInfoState.otp = hintAmount
+        accountInfoState.addNewCardStr = addNewCardStr
+        accountInfoState.maxError = maxError
+        accountInfoState.minError = minError
+        accountInfoState.hintExample = hintExample
+        accountInfoState.hintAmount = hintAmount
     }
 
     fun onAmountEntered(amount: String) {
-        amountState.setTitle(amount)
+        amountState.amount = amount
         validateAmount()
     }
 
     // After a completed payment the cached pay data is deleted before the prompt is posted
     fun handleExit() {
-        if (accountInfoState.selected) {
+        if (accountInfoState.isTransactionCached) {
             clearCachedPayData()
         } else {
             addCardPromptLive.postValue(true)
@@ -146,9 +167,9 @@ class PayAmountScreenViewModel(
 
     // The amount state is flagged while the entered amount is invalid
     fun onPayClicked() {
-        // isEnabled() is true while the amount is invalid, so payment proceeds only on a valid
+        // hasError is true while the amount is invalid, so payment proceeds only on a valid
         // amount; otherwise validation runs again to post the error text.
-        if (!amountState.isEnabled()) {
+        if (!amountState.hasError) {
             if (isSponsoredAd()) {
                 postSponsoredAdPayData()
             } else {
@@ -161,12 +182,12 @@ class PayAmountScreenViewModel(
 
     fun postSponsoredAdPayData() {
         val payScreenData = PayScreenData(
-            accountInfoState.enabled,
+            accountInfoState.isPrePayment,
             TransactionKey,
-            paymentSelection.getSubtitle(),
+            paymentSelection.selectedCreditCardKey,
             accountPaymentDetails.paymentTypeKey,
-            paymentSelection.getTitle(),
-            amountState.getTitle(),
+            paymentSelection.selectedPaymentMethodKey,
+            amountState.amount,
             false,
             "",
         )
@@ -175,24 +196,20 @@ class PayAmountScreenViewModel(
 
     fun selectPaymentMethod(position: Int) {
         // Selecting the already-selected position changes nothing and posts nothing.
-        if (paymentSelection.getPosition() != position) {
-            if ((paymentMethodsList.getItems()[position] as PaymentMethodItem).getKey() == PaymentMethodEnum.Fawry.getKey()) {
-                paymentSelection.setTitle(PaymentMethodEnum.Fawry.getKey())
-                paymentSelection.setSubtitle("")
-            } else if ((paymentMethodsList.getItems()[position] as PaymentMethodItem).getKey() == PaymentMethodEnum.Credit.getKey()) {
-                paymentSelection.setSubtitle("")
-                paymentSelection.setTitle(PaymentMethodEnum.Credit.getKey())
+        if (paymentSelection.selectedPaymentMethodIndex != position) {
+            if ((paymentMethodsList.paymentMethodDisplayList[position] as PaymentItemRow).key == PaymentMethodEnum.Fawry.key) {
+                paymentSelection.selectedPaymentMethodKey = PaymentMethodEnum.Fawry.key
+                paymentSelection.selectedCreditCardKey = ""
+            } else if ((paymentMethodsList.paymentMethodDisplayList[position] as PaymentItemRow).key == PaymentMethodEnum.Credit.key) {
+                paymentSelection.selectedCreditCardKey = ""
+                paymentSelection.selectedPaymentMethodKey = PaymentMethodEnum.Credit.key
             } else {
-                paymentSelection.setSubtitle((paymentMethodsList.getItems()[position] as PaymentMethodItem).getKey())
-                paymentSelection.setTitle(PaymentMethodEnum.Credit.getKey())
+                paymentSelection.selectedCreditCardKey = (paymentMethodsList.paymentMethodDisplayList[position] as PaymentItemRow).key
+                paymentSelection.selectedPaymentMethodKey = PaymentMethodEnum.Credit.key
             }
-            (paymentMethodsList.getItems()[paymentSelection.getPosition()] as PaymentMethodItem).setDefaultCard(
-                false
-            )
-            paymentSelection.setPosition(position)
-            (paymentMethodsList.getItems()[paymentSelection.getPosition()] as PaymentMethodItem).setDefaultCard(
-                true
-            )
+            (paymentMethodsList.paymentMethodDisplayList[paymentSelection.selectedPaymentMethodIndex] as PaymentItemRow).isSelected = false
+            paymentSelection.selectedPaymentMethodIndex = position
+            (paymentMethodsList.paymentMethodDisplayList[paymentSelection.selectedPaymentMethodIndex] as PaymentItemRow).isSelected = true
             paymentMethodsLive.postValue(paymentMethodsList)
         }
     }
@@ -201,17 +218,17 @@ class PayAmountScreenViewModel(
         titleResLive.postValue(
             if (isSponsoredAd())
                 R.string.sponsored_ads
-            else if (accountInfoState.enabled)
+            else if (accountInfoState.isPrePayment)
                 R.string.recharge_balance
             else
                 R.string.pay_bills
         )
     }
 
-    private fun createCreditMethod(): PaymentMethodInfo {
-        val creditCard = PaymentMethodInfo()
-        creditCard.setName(accountInfoState.phone)
-        creditCard.setPaymentMethodKey(PaymentMethodEnum.Credit.getKey())
+    private fun createCreditMethod(): PaymentMethodsItem {
+        val creditCard = PaymentMethodsItem()
+        creditCard.setName(accountInfoState.addNewCardStr)
+        creditCard.setPaymentMethodKey(PaymentMethodEnum.Credit.key)
         creditCard.setDescription("")
         return creditCard
     }
@@ -224,42 +241,45 @@ class PayAmountScreenViewModel(
         loadingStateLive.postValue(loadingState)
 
         val transactionModel = ProceedWithPaymentModel(
-            paymentSelection.title,
+            paymentSelection.selectedPaymentMethodKey,
             accountPaymentDetails.paymentTypeKey,
             "",
             "2030-09-15 22:52:52",
-            accountInfoState.title,
+            accountInfoState.accountKey,
             "trnstyp1078156da83be326", "",
-            amountState.getTitle().toInt()
+            amountState.amount.toInt()
         )
-        transactionModel.refKey = accountInfoState.code
+        transactionModel.refKey = accountInfoState.phone
         transactionModel.transactionPurpose = TransactionPurpose.TRANSACTION_PURPOSE_RECHARGE_BALANCE
 
 
-        addTransactionUseCase.proceedWithPayment(
-            object : PaymentCallback {
-                override fun onError(message: String?) {
+        addTransactionUseCase.buildUseCase(
+            object : PaymentCallbacks.AddTransactionCallback {
+                override fun onApiErrorMessage(message: String?) {
                     loadingLive.postValue(false)
                     errorMessageLive.postValue(message)
                 }
 
-                override fun onFailure() {
+                override fun onNoInternetError() {
                     loadingLive.postValue(false)
                     paymentCompleteLive.postValue(true)
                 }
 
-                override fun onDataLoaded(data: Transaction?) {
+                override fun done() {
+                }
+
+                override fun onSuccess(data: Transaction?) {
                     data?.let {
                         // This flag marks a completed payment; handleExit reads it to decide
                         // whether to clear the cached pay data.
-                        accountInfoState.selected = true
+                        accountInfoState.isTransactionCached = true
                         PayScreenData(
-                            accountInfoState.enabled,
-                            it.getTransactionKey(),
-                            paymentSelection.getSubtitle(),
+                            accountInfoState.isPrePayment,
+                            it.transactionKey,
+                            paymentSelection.selectedCreditCardKey,
                             accountPaymentDetails.paymentTypeKey,
-                            paymentSelection.getTitle(),
-                            amountState.getTitle(),
+                            paymentSelection.selectedPaymentMethodKey,
+                            amountState.amount,
                             false,
                             TransactionPurpose.TRANSACTION_PURPOSE_RECHARGE_BALANCE,
                         ).also { payScreenData ->
@@ -276,11 +296,11 @@ class PayAmountScreenViewModel(
 
     private fun createAnalyticsEvent(payScreenData: PayScreenData): AnalyticsEvent {
         // Built as "<amount> <currency name>", using the currency stored in initAccountInfo.
-        val amountPaidValue = payScreenData.getAmount() + " " + accountInfoState.password
+        val amountPaidValue = payScreenData.amount + " " + accountInfoState.defaultCurrency
         val paymentMethodValue =
-            if (payScreenData.getPaymentMethodKey() == PaymentMethodEnum.Credit.getKey()) {
+            if (payScreenData.paymentMethodKey == PaymentMethodEnum.Credit.key) {
                 "Credit Card"
-            } else if (payScreenData.getPaymentMethodKey() == PaymentMethodEnum.Fawry.getKey()) {
+            } else if (payScreenData.paymentMethodKey == PaymentMethodEnum.Fawry.key) {
                 "Fawry"
             } else
                 "Other"
@@ -294,7 +314,7 @@ class PayAmountScreenViewModel(
             e.printStackTrace()
         }
 
-        val eventProperties = ValueMap()
+        val eventProperties = Properties()
 
         eventProperties.apply {
             put("Payment Method", paymentMethodValue)
@@ -307,13 +327,13 @@ class PayAmountScreenViewModel(
         loadingLive.postValue(true)
         // Every outcome posts the add-card prompt, so exiting never depends on the delete
         // succeeding.
-        deleteCachedPayDataUseCase.requestPayment(object : PaymentAccountCallback {
-            override fun onError(message: String?) {
+        deleteCachedPayDataUseCase.buildUseCase(object : PaymentCallbacks.GenericCompletableCallback {
+            override fun onApiErrorMessage(message: String?) {
                 loadingLive.postValue(false)
                 addCardPromptLive.postValue(true)
             }
 
-            override fun onFailure() {
+            override fun onNoInternetError() {
                 loadingLive.postValue(false)
                 addCardPromptLive.postValue(true)
             }
@@ -329,20 +349,20 @@ class PayAmountScreenViewModel(
         loadingState.setError(false, 3)
         loadingStateLive.postValue(loadingState)
 
-        getCreditCardsUseCase.registerCallback(
-            object : PaymentCallback2 {
-                override fun onError(message: String?) {
+        getCreditCardsUseCase.buildUseCase(
+            object : PaymentCallbacks.GetCardsListCallback {
+                override fun onApiErrorMessage(message: String?) {
                     loadingLive.postValue(false)
                     errorCodeLive.postValue(3)
                 }
 
-                override fun onFailure() {
+                override fun onNoInternetError() {
                     loadingLive.postValue(false)
                     loadingState.setError(true, 3)
                     loadingStateLive.postValue(loadingState)
                 }
 
-                override fun onDataLoaded(data: List<CreditCard>?) {
+                override fun onSuccess(data: List<CreditCard>?) {
                     loadingLive.postValue(false)
                     // With an empty list the methods prepared earlier stay as they were, but the
                     // selection text and list are still posted.
@@ -350,11 +370,11 @@ class PayAmountScreenViewModel(
                         addCreditCards(data)
                     // Shown as "<hintExample> <hintAmount> <currency name>" from the strings
                     // passed to initAccountEndTitle.
-                    selectedCardLive.postValue(accountInfoState.mobile + " " + accountInfoState.otp + " " + accountInfoState.password)
+                    selectedCardLive.postValue(accountInfoState.hintExample + " " + accountInfoState.hintAmount + " " + accountInfoState.defaultCurrency)
                     paymentMethodsLive.postValue(paymentMethodsList)
                 }
 
-                override fun onLoading() {
+                override fun done() {
                 }
             }
         )
@@ -365,28 +385,26 @@ class PayAmountScreenViewModel(
     // becomes the selection, and if several are flagged the last one wins. The add-new-card entry
     // always goes last.
     private fun addCreditCards(cards: List<CreditCard>) {
-        (paymentMethodsList.getItems()[paymentSelection.getPosition()] as PaymentMethodItem).setDefaultCard(
-            false
-        )
+        (paymentMethodsList.paymentMethodDisplayList[paymentSelection.selectedPaymentMethodIndex] as PaymentItemRow).isSelected = false
 
-        paymentMethodsList.setItems(paymentMethodsList.getItems()
-            .filter { (it as PaymentMethodItem).getKey() != PaymentMethodEnum.Credit.getKey() }
+        paymentMethodsList.paymentMethodDisplayList = (paymentMethodsList.paymentMethodDisplayList
+            .filter { (it as PaymentItemRow).key != PaymentMethodEnum.Credit.key }
             .toMutableList())
-        accountInfoState.setCards(cards)
+        accountInfoState.creditCardList = cards.toMutableList()
 
         cards.forEach {
-            paymentMethodsList.getItems().add(PaymentMethodItem(it))
+            paymentMethodsList.paymentMethodDisplayList.add(PaymentItemRow(it))
 
             if (it.isDefault) {
-                paymentSelection.setSubtitle(it.getAccountCardKey())
-                paymentSelection.setPosition(paymentMethodsList.getItems().size - 1)
-                paymentSelection.setTitle(PaymentMethodEnum.Credit.getKey())
+                paymentSelection.selectedCreditCardKey = it.getAccountCardKey()
+                paymentSelection.selectedPaymentMethodIndex = paymentMethodsList.paymentMethodDisplayList.size - 1
+                paymentSelection.selectedPaymentMethodKey = PaymentMethodEnum.Credit.key
 
             }
         }
         // The entry is built from createCreditMethod, named with the add-new-card text.
-        paymentMethodsList.getItems()
-            .add(PaymentMethodItem(createCreditMethod(), accountPaymentDetails.paymentTypeKey))
+        paymentMethodsList.paymentMethodDisplayList
+            .add(PaymentItemRow(createCreditMethod(), accountPaymentDetails.paymentTypeKey))
     }
 
     fun loadPaymentAccount() {
@@ -394,35 +412,35 @@ class PayAmountScreenViewModel(
         loadingState.setError(false, 1)
         loadingStateLive.postValue(loadingState)
 
-        getPaymentAccountInfoUseCase.execute(object : ActionListener {
-            override fun onSuccess() {
+        getPaymentAccountInfoUseCase.buildUseCase(object : PaymentCallbacks.GetAccountPaymentDetailsCallback {
+            override fun onNoInternetError() {
                 loadingLive.postValue(false)
                 loadingState.setError(true, 1)
                 loadingStateLive.postValue(loadingState)
             }
 
-            override fun onLoading() {
+            override fun done() {
 
             }
 
             // With no stored account data the methods still load, using the blank type and method
             // keys set in initAccountInfo.
-            override fun onEmpty() {
+            override fun onAccountDoesNotExist() {
                 loadPaymentMethods()
             }
 
             // A null result skips the account update but still loads payment methods.
-            override fun onDataLoaded(data: AccountData?) {
+            override fun onSuccess(data: AccountPaymentDetails?) {
                 data?.let {
                     accountPaymentDetails = it
-                    paymentSelection.setTitle(it.paymentMethodKey)
-                    accountInfoState.enabled = isPrepaid()
+                    paymentSelection.selectedPaymentMethodKey = it.paymentMethodKey
+                    accountInfoState.isPrePayment = isPrepaid()
                     updateTitle()
                 }
                 loadPaymentMethods()
             }
 
-            override fun onError(errorMessage: String?) {
+            override fun onApiErrorMessage(errorMessage: String?) {
                 loadingLive.postValue(false)
                 errorCodeLive.postValue(1)
             }
@@ -433,19 +451,19 @@ class PayAmountScreenViewModel(
     fun loadPaymentMethods() {
         loadingState.setError(false, 2)
         loadingStateLive.postValue(loadingState)
-        paymentManager.fetchCards(object : PaymentTypesCallback {
-            override fun onError(message: String?) {
+        paymentManager.getPaymentTypesMethods(object : PaymentCallbacks.GetPaymentTypesMethodsCallback {
+            override fun onApiErrorMessage(message: String?) {
                 loadingLive.postValue(false)
                 errorCodeLive.postValue(2)
             }
 
-            override fun onFailure() {
+            override fun onNoInternetError() {
                 loadingLive.postValue(false)
                 loadingState.setError(true, 2)
                 loadingStateLive.postValue(loadingState)
             }
 
-            override fun onDataLoaded(data: List<PaymentType>?) {
+            override fun onSuccess(data: List<PaymentTypeMethod>?) {
                 // Only the payment type matching the account's type is used; the code assumes at
                 // least one such type is present.
                 if (data != null && data.size > 0) {
@@ -456,7 +474,7 @@ class PayAmountScreenViewModel(
 
                     // If Cash is the only method offered, loading stops with error code 1 and the
                     // list is never built.
-                    if (paymentOptions.size == 1 && paymentOptions[0].paymentMethodKey == PaymentMethodEnum.Cash.getKey()) {
+                    if (paymentOptions.size == 1 && paymentOptions[0].paymentMethodKey == PaymentMethodEnum.Cash.key) {
                         loadingLive.postValue(false)
                         errorCodeLive.postValue(1)
                         return
@@ -466,9 +484,9 @@ class PayAmountScreenViewModel(
 
                     // Prepaid accounts show the methods directly and skip loading saved credit
                     // cards.
-                    if (accountInfoState.enabled) {
+                    if (accountInfoState.isPrePayment) {
                         loadingLive.postValue(false)
-                        selectedCardLive.postValue(accountInfoState.mobile + " " + accountInfoState.otp + " " + accountInfoState.password)
+                        selectedCardLive.postValue(accountInfoState.hintExample + " " + accountInfoState.hintAmount + " " + accountInfoState.defaultCurrency)
                         paymentMethodsLive.postValue(paymentMethodsList)
                     } else {
                         loadCreditCards()
@@ -479,12 +497,12 @@ class PayAmountScreenViewModel(
                 }
             }
 
-            override fun onLoading() {
+            override fun done() {
             }
         })
     }
 
-    private fun prepPaymentMethods(paymentTypes: List<PaymentType>) {
+    private fun prepPaymentMethods(paymentTypes: List<PaymentTypeMethod>) {
         val typesList = paymentTypes.filter {
             (it.paymentTypeKey == accountPaymentDetails.paymentTypeKey)
         }
@@ -492,89 +510,89 @@ class PayAmountScreenViewModel(
 
         // Prepaid accounts cannot use Cash. If the account's stored method was Cash, the first
         // remaining method becomes the selection.
-        if (accountPaymentDetails.paymentTypeKey == PaymentTypeEnum.Prepaid.getKey()) {
+        if (accountPaymentDetails.paymentTypeKey == PaymentTypeEnum.Prepaid.key) {
             accountInfoState.paymentMethods =
-                accountInfoState.paymentMethods.filter { (it).paymentMethodKey != PaymentMethodEnum.Cash.getKey() }
+                accountInfoState.paymentMethods.filter { (it).paymentMethodKey != PaymentMethodEnum.Cash.key }
                     .toMutableList()
-            if (accountPaymentDetails.paymentMethodKey == PaymentMethodEnum.Cash.getKey()) {
-                paymentSelection.setTitle(accountInfoState.paymentMethods[0].paymentMethodKey)
+            if (accountPaymentDetails.paymentMethodKey == PaymentMethodEnum.Cash.key) {
+                paymentSelection.selectedPaymentMethodKey = accountInfoState.paymentMethods[0].paymentMethodKey
             }
         }
 
         // A sponsored ad in Egypt above maxAmount drops Fawry and forces Credit. For example,
         // 12000 > 10000 removes Fawry, while 10000 itself keeps it.
         if (isSponsoredAd() && isEgypt()) {
-            if ((amountState.getTitle().toDoubleOrNull()
+            if ((amountState.amount.toDoubleOrNull()
                     ?: 0.0) > maxAmount
             ) {
-                accountInfoState.paymentMethods.removeIf { it.paymentMethodKey == PaymentMethodEnum.Fawry.getKey() }
-                paymentSelection.setTitle(PaymentMethodEnum.Credit.getKey())
+                accountInfoState.paymentMethods.removeIf { it.paymentMethodKey == PaymentMethodEnum.Fawry.key }
+                paymentSelection.selectedPaymentMethodKey = PaymentMethodEnum.Credit.key
             }
         }
 
 
-        paymentMethodsList.setItems(accountInfoState.paymentMethods.map {
-            PaymentMethodItem(it, accountPaymentDetails.paymentTypeKey)
+        paymentMethodsList.paymentMethodDisplayList = (accountInfoState.paymentMethods.map {
+            PaymentItemRow(it, accountPaymentDetails.paymentTypeKey)
         }.toMutableList())
 
         // Marks the item whose key equals the current selection title; if several share the key,
         // the last one's index is kept as the position.
-        paymentMethodsList.getItems().forEachIndexed { index, payment ->
-            payment as PaymentMethodItem
-            if (payment.getKey() == paymentSelection.getTitle()) {
-                payment.setDefaultCard(true)
-                paymentSelection.setTitle(payment.getKey())
-                paymentSelection.setPosition(index)
+        paymentMethodsList.paymentMethodDisplayList.forEachIndexed { index, payment ->
+            payment as PaymentItemRow
+            if (payment.key == paymentSelection.selectedPaymentMethodKey) {
+                payment.isSelected = true
+                paymentSelection.selectedPaymentMethodKey = payment.key
+                paymentSelection.selectedPaymentMethodIndex = index
             }
         }
 
     }
 
     fun validateAmount() {
-        if (amountState.getTitle().isNotEmpty()) {
+        if (amountState.amount.isNotEmpty()) {
             // Non-numeric text such as "12a" becomes Int.MAX_VALUE, so it gets the over-maximum
             // message rather than the minimum one.
-            val amountNumber = amountState.getTitle().toIntOrNull() ?: Int.MAX_VALUE
+            val amountNumber = amountState.amount.toIntOrNull() ?: Int.MAX_VALUE
             if (isEgypt()) {
                 // Both bounds are inclusive: 50000 passes, so the ">= 50000" branch below is only
                 // reached for larger values or unparsable text.
                 if (amountNumber in 10..50000) {
-                    amountState.setEnabled(false)
-                    amountState.setSubtitle("")
+                    amountState.hasError = false
+                    amountState.errorStr = ""
                 } else {
                     if (amountNumber < 10) {
-                        amountState.setEnabled(true)
+                        amountState.hasError = true
                         // lastName holds the minError string and password holds the billing
                         // currency name, giving "<minError> 10 <currency>".
-                        amountState.setSubtitle(accountInfoState.lastName + " 10 " + accountInfoState.password)
+                        amountState.errorStr = accountInfoState.minError + " 10 " + accountInfoState.defaultCurrency
                     } else if (amountNumber >= 50000) {
-                        amountState.setEnabled(true)
-                        amountState.setSubtitle(accountInfoState.firstName + " 50000 " + accountInfoState.password)
+                        amountState.hasError = true
+                        amountState.errorStr = accountInfoState.maxError + " 50000 " + accountInfoState.defaultCurrency
                     }
 
                 }
             } else {
                 if (amountNumber in 10..3000) {
-                    amountState.setEnabled(false)
-                    amountState.setSubtitle("")
+                    amountState.hasError = false
+                    amountState.errorStr = ""
                 } else {
                     if (amountNumber < 10) {
-                        amountState.setEnabled(true)
-                        amountState.setSubtitle(accountInfoState.lastName + " 10 " + accountInfoState.password)
+                        amountState.hasError = true
+                        amountState.errorStr = accountInfoState.minError + " 10 " + accountInfoState.defaultCurrency
                     } else if (amountNumber >= 3000) {
-                        amountState.setEnabled(true)
-                        amountState.setSubtitle(accountInfoState.firstName + " 3000 " + accountInfoState.password)
+                        amountState.hasError = true
+                        amountState.errorStr = accountInfoState.maxError + " 3000 " + accountInfoState.defaultCurrency
                     }
 
                 }
             }
         } else {
-            amountState.setEnabled(true)
+            amountState.hasError = true
             // An empty amount is flagged invalid with the literal text "required", not a localized
             // string.
-            amountState.setSubtitle("required")
+            amountState.errorStr = "required"
         }
-        amountErrorLive.postValue(amountState.getSubtitle())
+        amountErrorLive.postValue(amountState.errorStr)
     }
 
 }

@@ -21,11 +21,11 @@ import unnamed.ArabicNumberFormatter
 import unnamed.CardAuthorizationEvent
 import unnamed.ContextDrawables
 import org.greenrobot.eventbus.EventBus
-import unnamed.FragmentPaymentStateBinding
+import com.ralnenix.doctors.databinding.FragmentPaymentStateBinding
 import unnamed.LanguageHelper
-import unnamed.PaymentCanceledEvent
-import unnamed.PaymentDoneEvent
-import unnamed.PaymentFailedEvent
+import com.teldadex.components.payment.events.PaymentCanceledEvent
+import com.teldadex.components.payment.events.PaymentSuccessEvent
+import com.teldadex.components.payment.events.PaymentFailEvent
 import unnamed.PaymentFailureDialogConfig
 import unnamed.PaymentResultState
 import unnamed.PaymentStatusItem
@@ -51,7 +51,9 @@ class PaymentStateFragment : Hilt_PaymentStateFragment() {
     private lateinit var payScreenData: PayScreenData
     @Inject
     lateinit var paymentManager: PaymentManager
-    private val viewModelDelegate: PaymentStateViewModel by viewModels()
+    @Inject
+    lateinit var paymentStateVMFactory: PaymentStateVMFactory
+    private val viewModelDelegate: PaymentStateViewModel by viewModels { paymentStateVMFactory }
     private lateinit var progressDialog: AlertDialog
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -76,7 +78,7 @@ class PaymentStateFragment : Hilt_PaymentStateFragment() {
      * reach it on the next register in onResume.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN_ORDERED)
-    fun onMessageEvent(event: PaymentDoneEvent) {
+    fun onMessageEvent(event: PaymentSuccessEvent) {
         viewModelDelegate.onTransactionReceived(event)
         // Clears every sticky event, not just this one, so a stale cancel or failure is not
         // replayed on the next resume.
@@ -97,7 +99,7 @@ class PaymentStateFragment : Hilt_PaymentStateFragment() {
         // For card authorization a cancel still reports back through CardAuthorizationEvent and
         // finishes; for payments it goes back through the activity, which clears state instead of
         // finishing directly.
-        if (payScreenData.isAuthorizeCard) {
+        if (payScreenData.authorizeCard) {
             EventBus.getDefault().post(CardAuthorizationEvent())
             closeScreen()
         } else {
@@ -107,10 +109,10 @@ class PaymentStateFragment : Hilt_PaymentStateFragment() {
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN_ORDERED)
-    fun onPaymentFail(event: PaymentFailedEvent) {
+    fun onPaymentFail(event: PaymentFailEvent) {
         // State is reset before the failure is reported so the failure renders from a clean state.
         viewModelDelegate.resetPaymentState()
-        viewModelDelegate.onPaymentFailed(payScreenData.amount, event.errorText, event.errorCode)
+        viewModelDelegate.onPaymentFailed(payScreenData.amount, event.errorText, event.responseModel)
         EventBus.getDefault().removeAllStickyEvents()
     }
 
@@ -133,10 +135,10 @@ class PaymentStateFragment : Hilt_PaymentStateFragment() {
     private fun startPaymentFlow() {
         // Three paths: card authorization opens the payment manager screen; pre-payment proceeds
         // directly; otherwise a saved card key selects savePaymentMethod.
-        if (payScreenData.isAuthorizeCard) {
+        if (payScreenData.authorizeCard) {
             startPaymentManager()
         } else {
-            if (payScreenData.isPrePayment) {
+            if (payScreenData.prePayment) {
                 viewModelDelegate.proceedWithPayment(requireContext(), payScreenData)
             } else {
                 // Without a saved card key the payment goes through the regular flow
@@ -160,15 +162,15 @@ class PaymentStateFragment : Hilt_PaymentStateFragment() {
             // Observers use viewLifecycleOwner so updates stop once binding is cleared in
             // onDestroyView.
             failureReason.observe(viewLifecycleOwner) { onMessageChanged(it) }
-            loading.observe(viewLifecycleOwner) { onProgressChanged(it) }
-            paymentSuccess.observe(viewLifecycleOwner) { onPaymentDone(it) }
+            loadingState.observe(viewLifecycleOwner) { onProgressChanged(it) }
+            paymentSuccessState.observe(viewLifecycleOwner) { onPaymentDone(it) }
             fawryDataState.observe(viewLifecycleOwner) { onSuccessState(it) }
-            fawryAmount.observe(viewLifecycleOwner) { onFailureState(it) }
-            cardData.observe(viewLifecycleOwner) { onRetryStateChanged(it) }
+            fawryAmountState.observe(viewLifecycleOwner) { onFailureState(it) }
+            cardDataState.observe(viewLifecycleOwner) { onRetryStateChanged(it) }
             infoMessage.observe(viewLifecycleOwner) { onErrorMessage(it) }
-            connectionError.observe(viewLifecycleOwner) { onNoConnectionChanged(it) }
+            connectionErrorState.observe(viewLifecycleOwner) { onNoConnectionChanged(it) }
             errorCode.observe(viewLifecycleOwner) { onErrorCode(it) }
-            status.observe(viewLifecycleOwner) { onToolbarChanged(it) }
+            statusState.observe(viewLifecycleOwner) { onToolbarChanged(it) }
             analyticsEvents.observe(viewLifecycleOwner) { onActionToast(it) }
         }
     }
@@ -206,32 +208,32 @@ class PaymentStateFragment : Hilt_PaymentStateFragment() {
     private fun onRetryStateChanged(data: PaymentFailureDialogConfig?) { data?.let { showRetryState(it) } }
 
     fun renderToolbar(data: PaymentResultState) {
-        binding!!.toolbarLayout.toolbar.title = getString(data.currentTitleRes)
+        binding!!.toolbarInclude.toolbar.title = getString(data.currentTitleRes)
         if (data.isChecked) {
-            binding!!.toolbarLayout.toolbar.navigationIcon = ContextDrawables.getDrawable(requireContext(), R.drawable.ic_back_arrow)
-            binding!!.toolbarLayout.toolbar.setNavigationOnClickListener { onToolbarBackClicked(it) }
+            binding!!.toolbarInclude.toolbar.navigationIcon = ContextDrawables.getDrawable(requireContext(), R.drawable.ic_back_arrow)
+            binding!!.toolbarInclude.toolbar.setNavigationOnClickListener { onToolbarBackClicked(it) }
         } else {
-            binding!!.toolbarLayout.toolbar.navigationIcon = null
+            binding!!.toolbarInclude.toolbar.navigationIcon = null
         }
     }
 
     private fun showFailureState(data: PaymentStatusItem) {
-        binding!!.btLocateFawry.setOnClickListener { onLocateFawryClicked(it) }
+        binding!!.fawryLocator.setOnClickListener { onLocateFawryClicked(it) }
         binding!!.btNext.setOnClickListener { onFailureDoneClicked(it) }
         binding!!.btNext.text = getString(R.string.done)
         binding!!.btNext.show()
         binding!!.retryMethods.hide()
         binding!!.tvPaymentSuccessDescription.hide()
-        Glide.with(this).load(data.code).into(binding!!.ivPaymentStatus)
+        Glide.with(this).load(data.code).into(binding!!.ivPaymentIcon)
         // Arabic locale formats the code and subtitle digits through ArabicNumberFormatter; other
         // locales show them as given.
         if(LanguageHelper.isArabic()){
-            binding!!.tvFawryCode.text = ArabicNumberFormatter.format(data.buttonText)
-            binding!!.tvFawrySubtitle.text = ArabicNumberFormatter.format(data.subtitle)
+            binding!!.tvPendingAmount.text = ArabicNumberFormatter.format(data.buttonText)
+            binding!!.tvRefKey.text = ArabicNumberFormatter.format(data.subtitle)
         }
         else{
-            binding!!.tvFawryCode.text = data.buttonText
-            binding!!.tvFawrySubtitle.text = data.subtitle
+            binding!!.tvPendingAmount.text = data.buttonText
+            binding!!.tvRefKey.text = data.subtitle
         }
         binding!!.fawryHolder.show()
         binding!!.paymentStatusContainer.show()
@@ -251,7 +253,7 @@ class PaymentStateFragment : Hilt_PaymentStateFragment() {
         binding!!.btNext.show()
         binding!!.fawryHolder.hide()
         binding!!.retryMethods.hide()
-        Glide.with(this).load(data.code).into(binding!!.ivPaymentStatus)
+        Glide.with(this).load(data.code).into(binding!!.ivPaymentIcon)
         binding!!.tvPaymentTitle.show()
         binding!!.tvPaymentTitle.text = getString(data.titleRes)
         binding!!.tvPaymentSuccessDescription.show()
@@ -268,7 +270,7 @@ class PaymentStateFragment : Hilt_PaymentStateFragment() {
     }
 
     private fun onDoneClicked(view: View) {
-        if (payScreenData.isAuthorizeCard) EventBus.getDefault().post(CardAuthorizationEvent())
+        if (payScreenData.authorizeCard) EventBus.getDefault().post(CardAuthorizationEvent())
         closeScreen()
     }
 
@@ -284,7 +286,7 @@ class PaymentStateFragment : Hilt_PaymentStateFragment() {
         binding!!.tvPaymentTitle.show()
         // For card authorization the retry screen posts CardAuthorizationEvent immediately on
         // showing, and retry reopens the authorize-card screen rather than closing.
-        if (payScreenData.isAuthorizeCard) {
+        if (payScreenData.authorizeCard) {
             EventBus.getDefault().post(CardAuthorizationEvent())
             binding!!.btNext.text = getString(R.string.add_card_later)
             binding!!.retryMethods.text = getString(R.string.try_a_different_card)
@@ -295,7 +297,7 @@ class PaymentStateFragment : Hilt_PaymentStateFragment() {
             binding!!.retryMethods.setOnClickListener { onDifferentCardClicked(it) }
             binding!!.btNext.text = getString(R.string.cancel)
         }
-        Glide.with(this).load(data.overrideTitleResId).into(binding!!.ivPaymentStatus)
+        Glide.with(this).load(data.overrideTitleResId).into(binding!!.ivPaymentIcon)
         binding!!.tvPaymentTitle.text = getString(data.messageResId)
     }
 
@@ -320,11 +322,11 @@ class PaymentStateFragment : Hilt_PaymentStateFragment() {
     }
 
     override fun showNoInternetError() {
-        Snackbar.make(binding!!.container, getString(R.string.no_internet_error), Snackbar.LENGTH_SHORT).show()
+        Snackbar.make(binding!!.content, getString(R.string.no_internet_error), Snackbar.LENGTH_SHORT).show()
     }
 
     private fun startPaymentManager() {
-        paymentManager.startAuthorizeCardScreen(context, payScreenData.isPrePayment, viewModelDelegate.currencyCode)
+        paymentManager.startAuthorizeCardScreen(context, payScreenData.prePayment, viewModelDelegate.getCurrencyCode())
     }
 
     private fun setNoConnectionVisible(visible: Boolean) {
@@ -332,7 +334,7 @@ class PaymentStateFragment : Hilt_PaymentStateFragment() {
     }
 
     override fun showMessage(message: String) {
-        Snackbar.make(binding!!.container, message, Snackbar.LENGTH_SHORT).show()
+        Snackbar.make(binding!!.content, message, Snackbar.LENGTH_SHORT).show()
     }
 
     private fun closeScreen() {

@@ -317,7 +317,7 @@ class PaymentStateViewModel(
      * Maps billing currency ids to codes. Zero, meaning no billing currency was found, and any
      * unlisted id fall back to USD.
      */
-    private fun getCurrencyCode(): String = when (billingCurrencyId) {
+    fun getCurrencyCode(): String = when (billingCurrencyId) {
         1 -> "EGP"
         2 -> "JOD"
         3 -> "USD"

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnenix.doctors.BaseFragmentActivity;
 
-import unnamed.PaymentTypeMethodActivity_GeneratedInjector;
+import unnamed.PaymentTypeMethodActivityInjector;
 
 /**
  * Base for the activity: builds one ActivityComponentManager on demand and injects the subclass once a Context
@@ -71,8 +71,8 @@ public abstract class Hilt_PaymentTypeMethodActivity extends BaseFragmentActivit
         // failure is not retried.
         if (!injected) {
             injected = true;
-            ((PaymentTypeMethodActivity_GeneratedInjector) generatedComponent())
-                    .injectActivity((PaymentTypeMethodActivity) UnsafeCasts.unsafeCast(this));
+            ((PaymentTypeMethodActivityInjector) generatedComponent())
+                    .inject((PaymentTypeMethodActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.ralnenix.doctors.BaseFragment;
-import unnamed.PaymentTypeMethodFragment_GeneratedInjector;
+import unnamed.PaymentTypeMethodFragmentInjector;
 
 /**
  * Base for the fragment: wraps its Context so lookups and inflation reach the component, and
@@ -65,8 +65,8 @@ public abstract class Hilt_PaymentTypeMethodFragment extends BaseFragment implem
         // Set before injecting, so injection runs once and a failed attempt is not retried.
         if (!injected) {
             injected = true;
-            PaymentTypeMethodFragment_GeneratedInjector injector = ((PaymentTypeMethodFragment_GeneratedInjector)((GeneratedComponentManager) (UnsafeCasts.unsafeCast(this))).generatedComponent());
-            injector.injectFragment((PaymentTypeMethodFragment) UnsafeCasts.unsafeCast(this));
+            PaymentTypeMethodFragmentInjector injector = ((PaymentTypeMethodFragmentInjector)((GeneratedComponentManager) (UnsafeCasts.unsafeCast(this))).generatedComponent());
+            injector.inject((PaymentTypeMethodFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaymentTypeMethodActivity : BaseActivity() {
+class PaymentTypeMethodActivity : Hilt_PaymentTypeMethodActivity() {
     override fun createFragment(): Fragment {
         // The screen takes no arguments, so an empty bundle is passed only to keep the newInstance
         // contract.

@@ -94,7 +94,7 @@ class PaymentTypeMethodAdapter() :
                 holder.tvDisplayText.text = list[holder.adapterPosition].displayText
                 // Reads adapterPosition at click time, so the index stays right after items shift.
                 holder.container.setOnClickListener {
-                    viewModel.onPaymentMethodSelected(holder.adapterPosition)
+                    viewModel.selectPaymentMethod(holder.adapterPosition)
                 }
                 // An extraText of -1 means there is no description string resource.
                 if (list[holder.adapterPosition].extraText != -1) {

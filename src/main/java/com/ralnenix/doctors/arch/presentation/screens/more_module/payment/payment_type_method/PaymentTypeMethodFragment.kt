@@ -18,20 +18,22 @@ import com.google.android.material.snackbar.Snackbar
 import com.teldadex.components.payment.PaymentManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.CloseScreenEvent
+import unnamed.FinishEvent
 import org.greenrobot.eventbus.EventBus
-import unnamed.FragmentPaymentTypeMethodBinding
+import com.ralnenix.doctors.databinding.FragmentPaymentMethodTypeBinding as FragmentPaymentTypeMethodBinding
 import unnamed.PaymentMethodAdapter
 import unnamed.PaymentMethodItem
 import unnamed.UiUtils
 
 @AndroidEntryPoint
-class PaymentTypeMethodFragment : BaseFragment() {
+class PaymentTypeMethodFragment : Hilt_PaymentTypeMethodFragment() {
 
     @Inject
     lateinit var paymentManager: PaymentManager
     private lateinit var progressDialog: AlertDialog
-    private val viewModel: PaymentTypeMethodViewModel by viewModels()
+    @Inject
+    lateinit var paymentTypeMethodVMFactory: PaymentTypeMethodVMFactory
+    private val viewModel: PaymentTypeMethodViewModel by viewModels { paymentTypeMethodVMFactory }
     private var _binding: FragmentPaymentTypeMethodBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
@@ -79,7 +81,7 @@ class PaymentTypeMethodFragment : BaseFragment() {
         viewModel.selectionReady.observe(viewLifecycleOwner) { ready -> ready?.let { setNextButtonVisible(it) } }
         viewModel.loading.observe(viewLifecycleOwner) { loading -> loading?.let { toggleProgress(it) } }
         viewModel.errorMessage.observe(viewLifecycleOwner) { message -> message?.let { showSnackbar(it) } }
-        viewModel.errorCode.observe(viewLifecycleOwner) { code -> code?.let { showErrorCode(it, "") } }
+        viewModel.errorCode.observe(viewLifecycleOwner) { code -> code?.let { showError(it, "") } }
         viewModel.noInternet.observe(viewLifecycleOwner) { hasNoInternet -> hasNoInternet?.let { setConnectionVisible(it) } }
         viewModel.payScreenData.observe(viewLifecycleOwner) { data -> data?.let { navigateToPaymentState(data) } }
         // This handler has no null check, so any emitted value, true or false, opens the amount
@@ -89,7 +91,7 @@ class PaymentTypeMethodFragment : BaseFragment() {
         // Any non-null value closes the screen, whether it is true or false.
         viewModel.progressVisible.observe(viewLifecycleOwner) { show -> show?.let { closeScreen() } }
 
-        binding.contentPaymentConnection.btnRetry.setOnClickListener {
+        binding.contentPaymentConnection.btnRetryAgain.setOnClickListener {
             // The offline panel is hidden before retrying; a repeated failure shows it again
             // through the noInternet observer.
             setConnectionVisible(false)
@@ -98,16 +100,16 @@ class PaymentTypeMethodFragment : BaseFragment() {
     }
 
     private fun setupToolbar() {
-        binding.toolbarLayout.toolbar.title = getString(R.string.payment_settings_screen_name)
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener {
+        binding.toolbarInclude.toolbar.title = getString(R.string.payment_settings_screen_name)
+        binding.toolbarInclude.toolbar.setNavigationOnClickListener {
             closeScreen()
         }
     }
 
     private fun setupRecycler() {
         // The adapter gets the view model so a tapped row can call selectPaymentMethod.
-        adapter.setViewModel(viewModel)
-        binding.rvPaymentMethods.apply {
+        adapter.viewModel = viewModel
+        binding.rvPaymentTypeMethod.apply {
             layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
             setHasFixedSize(true)
             adapter = this@PaymentTypeMethodFragment.adapter
@@ -132,7 +134,7 @@ class PaymentTypeMethodFragment : BaseFragment() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun showPaymentMethods(list: List<PaymentMethodItem>) {
-        adapter.setItems(list)
+        adapter.items = list
         // Every selection change reposts the whole list, so a full refresh is used instead of
         // item-level updates.
         adapter.notifyDataSetChanged()
@@ -149,21 +151,21 @@ class PaymentTypeMethodFragment : BaseFragment() {
 
 
     private fun showSnackbar(message: String) {
-        Snackbar.make(binding.parentLayout, message, Snackbar.LENGTH_SHORT).show()
+        Snackbar.make(binding.content, message, Snackbar.LENGTH_SHORT).show()
     }
 
-    override fun showNoInternet() {
-        Snackbar.make(binding.parentLayout, getString(R.string.no_internet_error), Snackbar.LENGTH_SHORT).show()
+    override fun showNoInternetError() {
+        Snackbar.make(binding.content, getString(R.string.no_internet_error), Snackbar.LENGTH_SHORT).show()
     }
 
-    override fun showError(message: String?) {
-        message?.let { it1 -> Snackbar.make(binding.parentLayout, it1, Snackbar.LENGTH_SHORT).show() }
+    override fun showErrorSnackbar(message: String?) {
+        message?.let { it1 -> Snackbar.make(binding.content, it1, Snackbar.LENGTH_SHORT).show() }
     }
 
 
     private fun closeScreen() {
         // Other screens in the payment flow receive this event before this activity finishes.
-        EventBus.getDefault().post(CloseScreenEvent())
+        EventBus.getDefault().post(FinishEvent())
         activity?.finish()
     }
 
