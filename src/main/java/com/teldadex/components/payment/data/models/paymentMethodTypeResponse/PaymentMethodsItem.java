@@ -17,7 +17,7 @@ public class PaymentMethodsItem {
     private String name;
 
     @SerializedName("Logo")
-    private String logo;
+    private String logo = "";
 
     public String getPaymentMethodKey() {
         return paymentMethodKey;
