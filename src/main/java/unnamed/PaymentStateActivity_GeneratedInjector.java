@@ -3,8 +3,8 @@ package unnamed;
 import com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_state.PaymentStateActivity;
 
 /**
- * The activity component's entry point that fills PaymentStateActivity's injected fields
- * (Hilt_PaymentStateActivity calls it on the component; the app graph implements it).
+ * Entry point of the Hilt component that fills PaymentStateActivity's injected fields (its Hilt base calls it on
+ * the component; the app graph implements it).
  */
 public interface PaymentStateActivity_GeneratedInjector {
 

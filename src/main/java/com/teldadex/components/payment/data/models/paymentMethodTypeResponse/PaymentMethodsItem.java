@@ -17,10 +17,22 @@ public class PaymentMethodsItem {
     private String name;
 
     @SerializedName("Logo")
-    private String logo;
+    private String logo = "";
 
     public String getPaymentMethodKey() {
         return paymentMethodKey;
+    }
+
+    public void setPaymentMethodKey(String paymentMethodKey) {
+        this.paymentMethodKey = paymentMethodKey;
+    }
+
+    public void setDescription(Object description) {
+        this.description = description;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public Object getDescription() {
