@@ -3,10 +3,8 @@ package unnamed;
 import com.ralnenix.doctors.image_module.ImagePreviewFragment;
 
 /**
- * Entry point of the Hilt component that fills the screen's injected fields (its Hilt base calls it on the
- * component; the app graph implements it).
+ * Hilt's entry point for the image preview fragment: the fragment component injects it.
  */
 public interface ImagePreviewFragmentInjector {
-
-    void inject(ImagePreviewFragment target);
+    void inject(ImagePreviewFragment imagePreviewFragment);
 }

@@ -28,26 +28,25 @@ import butterknife.Unbinder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.ralnenix.Doctors.R;
 import com.google.android.material.snackbar.Snackbar;
 import com.teldadex.android.utilities.permissions.PermissionUtil;
 
+import org.greenrobot.eventbus.EventBus;
+
 import unnamed.AlertDialogBuilder;
-import unnamed.CameraImageEvent;
-import unnamed.GalleryImageEvent;
-import unnamed.GlideRequestListener;
-import unnamed.ImageCacheStrategy;
+import unnamed.EditPracticeLicenseEvent;
+import unnamed.EditProfessionalLicenseEvent;
 import unnamed.ImageFileHelper;
-import unnamed.ImagePermissions;
-import unnamed.ImagePickerHelper;
-
-
-import unnamed.ImageRequestOptions;
-import unnamed.ImageTarget;
-import unnamed.PermissionGroups;
+import unnamed.ImagePickerUtils;
+import unnamed.MediaPermissions;
+import unnamed.PickerPermissions;
 import unnamed.UiUtils;
-import unnamed.h92;
 
 /**
  * Shows and replaces an image chosen by "source": ViewBasicInfo, ProfessionalLicense or
@@ -91,7 +90,7 @@ public class ImagePreviewFragment extends ImagePreviewFragmentBase implements Im
 
 
     @Override
-    public void updateTitle() {
+    public void setToolBarTitle() {
         // source comes from the Intent extra; a null value makes this switch throw
         // NullPointerException.
         switch (source) {
@@ -112,7 +111,7 @@ public class ImagePreviewFragment extends ImagePreviewFragmentBase implements Im
 
 
     @Override
-    public void hideLoading() {
+    public void hideProgress() {
         if (loadingDialog != null) loadingDialog.dismiss();
     }
 
@@ -132,16 +131,16 @@ public class ImagePreviewFragment extends ImagePreviewFragmentBase implements Im
             public boolean onMenuItemClick(MenuItem menuItem) {
                 switch (menuItem.getItemId()) {
                     case R.id.camera: {
-                        if (!ImageFileHelper.hasPermissions(getActivity(),
-                                ImagePermissions.PERMISSIONS)) {
+                        if (!PermissionUtil.hasPermissions(getActivity(),
+                                PickerPermissions.REQUIRED_PERMISSIONS)) {
                             // Request code 1 is the one checked in onRequestPermissionsResult.
                             requestPermissions(
-                                    ImagePermissions.PERMISSIONS,
+                                    PickerPermissions.REQUIRED_PERMISSIONS,
                                     1
                             );
                         } else {
 
-                            Intent intent = ImagePickerHelper.getPickImageIntent(getActivity());
+                            Intent intent = ImagePickerUtils.getCameraIntent(getActivity());
 
                             // Request code 234 is used for every image pick from this screen.
                             startActivityForResult(intent, 234);
@@ -154,7 +153,7 @@ public class ImagePreviewFragment extends ImagePreviewFragmentBase implements Im
                         AlertDialogBuilder.createConfirmDialog(getActivity(), null, getResources().getString(R.string.delete_photo), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
-                                presenter.deleteImage(source);
+                                presenter.deleteProfileImage(source);
                             }
                         }).show();
 
@@ -181,7 +180,7 @@ public class ImagePreviewFragment extends ImagePreviewFragmentBase implements Im
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Cancelled picks are ignored and do not reach super.onActivityResult.
         if (resultCode == Activity.RESULT_OK) {
-            Uri sourceUri = ImagePickerHelper.getImageUri(getActivity(), resultCode, data);
+            Uri sourceUri = ImagePickerUtils.getPickedImageUri(getActivity(), resultCode, data);
 
             Bitmap bmp = new ImageFileHelper(getActivity().getApplicationContext()).getBitmap(sourceUri);
 
@@ -195,15 +194,15 @@ public class ImagePreviewFragment extends ImagePreviewFragmentBase implements Im
             // Hand the picked image to the presenter according to where the screen was opened from
             switch (source) {
                 case "ViewBasicInfo": {
-                    presenter.saveProfilePhoto(bitmapAndUri, source);
+                    presenter.uploadProfileImage(bitmapAndUri, source);
                     break;
                 }
                 case "ProfessionalLicense": {
-                    presenter.saveProfessionalLicense(sourceUri);
+                    presenter.professionalLicensePicked(sourceUri);
                     break;
                 }
                 case "PracticeLicense": {
-                    presenter.savePracticeLicense(sourceUri);
+                    presenter.practiseLicensePicked(sourceUri);
                     break;
                 }
             }
@@ -229,7 +228,7 @@ public class ImagePreviewFragment extends ImagePreviewFragmentBase implements Im
         // then.
         unbinder = ButterKnife.bind(this, view);
 
-        presenter.attachView(this);
+        presenter.registerView(this);
 
         toolbar.getChildAt(0).setOnClickListener(v -> onNavigateUp(v));
 
@@ -237,15 +236,15 @@ public class ImagePreviewFragment extends ImagePreviewFragmentBase implements Im
         // With no URI the picker opens at once; otherwise the existing image loads without disk or
         // memory cache so a replaced image is not shown stale.
         if (bn.getString("uri") != null && !bn.getString("uri").equals("")) {
-            ImageRequestOptions options = new ImageRequestOptions()
+            RequestOptions options = new RequestOptions()
                     .placeholder(2131231031)
-                    .cacheStrategy(ImageCacheStrategy.NONE).skipMemoryCache(true);
+                    .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true);
 
             Glide.with(this)
                     .load(bn.getString("uri"))
-                    .G0(new GlideRequestListener<Drawable>() {
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(GlideException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             imageLoaderProgressbar.setVisibility(View.GONE);
                             preview.setImageResource(2131231031);
                             // Returning false lets Glide continue its normal failure handling
@@ -254,14 +253,14 @@ public class ImagePreviewFragment extends ImagePreviewFragmentBase implements Im
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             imageLoaderProgressbar.setVisibility(View.GONE);
                             return false;
                         }
-                    }).b(options).into(preview);
+                    }).apply(options).into(preview);
         } else {
             imageLoaderProgressbar.setVisibility(View.GONE);
-            startActivityForResult(ImagePickerHelper.getPickImageIntent(getActivity()), 234);
+            startActivityForResult(ImagePickerUtils.getCameraIntent(getActivity()), 234);
         }
 
         return view;
@@ -272,7 +271,7 @@ public class ImagePreviewFragment extends ImagePreviewFragmentBase implements Im
     public void onDestroy() {
         super.onDestroy();
 
-        presenter.detachView();
+        presenter.unregisterView();
         // Unbind runs in onDestroy, so it is called once per created view.
         unbinder.unbind();
     }
@@ -288,48 +287,45 @@ public class ImagePreviewFragment extends ImagePreviewFragmentBase implements Im
         if (grantResults.length <= 0)
             return;
 
-        if (ImagePermissions.areGranted(getActivity())) {
+        if (PickerPermissions.arePermissionsGranted(getActivity())) {
 
-            startActivityForResult(ImagePickerHelper.getPickImageIntent(getActivity()), 234);
+            startActivityForResult(ImagePickerUtils.getCameraIntent(getActivity()), 234);
             return;
         }
 
         // Without the full image permissions, the gallery is still offered if the camera and
         // gallery group is granted; otherwise a hint is shown.
-        if (PermissionUtil.hasPermissions(requireContext(), PermissionGroups.CameraAndGallery.getPermissions()))
-            startActivityForResult(ImagePickerHelper.getGalleryIntent(getActivity()), 234);
+        if (PermissionUtil.hasPermissions(requireContext(), MediaPermissions.getPermissions()))
+            startActivityForResult(ImagePickerUtils.getGalleryIntent(getActivity()), 234);
         else
             showMessage(getString(R.string.camera_and_gallery_permissions_not_allowed_hint));
     }
 
-    @Override
     public boolean onBackPressed() {
         getActivity().finish();
         // Closes the host Activity and returns false so the press is not reported as consumed.
         return false;
     }
 
-    @Override
     public void onEmptyState() {
 
     }
 
 
-    @Override
     public void onHideContent() {
 
     }
 
     @Override
-    public void onGalleryImagePicked(Uri uri) {
-        h92.c()
-                .o(new GalleryImageEvent(uri));
+    public void announcePracticeLicenseEditMade(Uri uri) {
+        EventBus.getDefault()
+                .post(new EditPracticeLicenseEvent(uri));
     }
 
     @Override
-    public void onCameraImagePicked(Uri uri) {
-        h92.c()
-                .o(new CameraImageEvent(uri));
+    public void announceProfessionalLicenseEditMade(Uri uri) {
+        EventBus.getDefault()
+                .post(new EditProfessionalLicenseEvent(uri));
     }
 
     public final void showMessage(String message) {
@@ -341,12 +337,12 @@ public class ImagePreviewFragment extends ImagePreviewFragmentBase implements Im
     }
 
     @Override
-    public void onDismissRequested() {
+    public void finishThisActivity() {
         getActivity().finish();
     }
 
     @Override
-    public void showLoading() {
+    public void showProgress() {
         // Each call creates a new dialog and overwrites the reference, so only the latest is
         // dismissed by hideLoading.
         loadingDialog = UiUtils.createProgressDialog(getContext());
@@ -354,18 +350,18 @@ public class ImagePreviewFragment extends ImagePreviewFragmentBase implements Im
     }
 
     @Override
-    public void onPhotoDeleted() {
+    public void trackSuccessDeleteProfilePhoto() {
         trackEvent(getString(R.string.success_delete_profile_photo_event));
     }
 
 
     @Override
-    public void onPhotoSaved() {
+    public void trackSuccessUpdateProfilePhoto() {
         trackEvent(getString(R.string.success_save_profile_photo_event));
     }
 
     @Override
-    public void onMessageShown(String message) {
+    public void showErrorMessage(String message) {
 
     }
 

@@ -74,7 +74,6 @@ public abstract class ImagePreviewFragmentBase extends BaseFragment  {
     }
   }
 
-  @Override
   public void injectOnce() {
     // Both onAttach overloads can run for one attach, so this flag stops a second inject.
     if (injected) {

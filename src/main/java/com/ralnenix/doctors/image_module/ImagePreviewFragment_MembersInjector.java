@@ -40,7 +40,7 @@ public final class ImagePreviewFragment_MembersInjector implements MembersInject
     // The base fields come from BaseFragment's injector and are filled before the subclass field.
     BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     BaseFragment_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
-    // This sets the subclass field mPresenter, which is separate from the base presenter injected
+    // This sets the subclass field presenter, which is separate from the base presenter injected
     // above.
     injectMPresenter(instance, imagePresenterProvider.get());
   }
@@ -50,6 +50,6 @@ public final class ImagePreviewFragment_MembersInjector implements MembersInject
    */
   public static void injectMPresenter(
       ImagePreviewFragment instance, ImageContract.Presenter mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

@@ -26,16 +26,16 @@ import javax.inject.Inject
 import javax.inject.Named
 import kotlin.math.roundToInt
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
-import unnamed.ClinicsLocalStorageProvider
+import com.ralnenix.doctors.data.repos.AppConfigRepoMemoryImpl
 import unnamed.LanguageHelper
-import unnamed.LanguageStorage
-import unnamed.PrimaryCareState
-import unnamed.ReservationAction
+import unnamed.LanguageRepositoryImpl
+import com.ralnenix.doctors.arch.primary_care.PrimaryCareFloatingViewState as PrimaryCareState
+import com.ralnenix.doctors.arch.primary_care.SingleEvent as ReservationAction
 import unnamed.hide
 import unnamed.show
 
 @AndroidEntryPoint
-class PrimaryCareFloatingViewService: Service() {
+class PrimaryCareFloatingViewService: Hilt_PrimaryCareFloatingViewService() {
 
     lateinit var windowManager: WindowManager
     lateinit var floatingView: View
@@ -58,21 +58,21 @@ class PrimaryCareFloatingViewService: Service() {
 
     override fun attachBaseContext(base: Context) {
         val localeHelper = LanguageHelper.getInstance(base)
-        val languageStorage = LanguageStorage(base)
-        val clinicsLocalStorage = ClinicsLocalStorageProvider.get()
+        val languageStorage = LanguageRepositoryImpl(base)
+        val clinicsLocalStorage = AppConfigRepoMemoryImpl.getInstance()
         // The clinic country comes from local storage. If reading it throws, "EG" is used as the
         // country so the service still gets a language context.
         val languageContext = try {
-            localeHelper.createLanguageContext(
-                languageAbbr = languageStorage.language,
-                countryAbbr = clinicsLocalStorage.getClinicInfo().country.isoCode,
-                context = base
+            localeHelper.applyLocale(
+                languageStorage.name,
+                clinicsLocalStorage.appConfig.country.isoCode,
+                base
             )
         }catch (ex: Exception) {
-            localeHelper.createLanguageContext(
-                languageAbbr = languageStorage.language,
-                countryAbbr = "EG",
-                context = base
+            localeHelper.applyLocale(
+                languageStorage.name,
+                "EG",
+                base
             )
         }
 
@@ -99,7 +99,7 @@ class PrimaryCareFloatingViewService: Service() {
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.onServiceDestroyed()
+        viewModel.stop()
         // If setup threw before the view was inflated, floatingView is unset, and removing it
         // would throw again.
         if (::floatingView.isInitialized) {
@@ -169,48 +169,48 @@ class PrimaryCareFloatingViewService: Service() {
 
     private fun observeViewModel() {
         // observeForever has no lifecycle owner, so these observers stay registered for as long as
-        // the view model lives. onServiceDestroyed is its only end-of-life signal.
-        viewModel.primaryCareState.observeForever {
+        // the view model lives. stop is its only end-of-life signal.
+        viewModel.state.observeForever {
             when (it) {
                 is PrimaryCareState.Loading -> {
-                    hide(tvStateText)
-                    hide(groupBookingsCount)
-                    show(progressBar)
-                    hide(ivCallFailedIcon)
+                    tvStateText.hide()
+                    groupBookingsCount.hide()
+                    progressBar.show()
+                    ivCallFailedIcon.hide()
                 }
-                is PrimaryCareState.Ready -> {
+                is PrimaryCareState.PickNextPatient -> {
                     tvStateText.setText(getString(R.string.pick_next_patient))
-                    tvBookingsCount.setText(it.bookingsCount.toString())
-                    show(tvStateText)
-                    show(groupBookingsCount)
-                    hide(progressBar)
-                    hide(ivCallFailedIcon)
+                    tvBookingsCount.setText(it.count.toString())
+                    tvStateText.show()
+                    groupBookingsCount.show()
+                    progressBar.hide()
+                    ivCallFailedIcon.hide()
                     // With no bookings, the count and icon are dimmed to 0.7 but stay visible.
-                    tvBookingsCount.alpha = if (it.bookingsCount > 0) 1f else 0.7f
-                    ivPickNextPatientIcon.alpha = if (it.bookingsCount > 0) 1f else 0.7f
+                    tvBookingsCount.alpha = if (it.count > 0) 1f else 0.7f
+                    ivPickNextPatientIcon.alpha = if (it.count > 0) 1f else 0.7f
 
                 }
 
                 is PrimaryCareState.CallFailed -> {
                     tvStateText.setText(getString(R.string.call_failed))
-                    show(tvStateText)
-                    show(ivCallFailedIcon)
-                    hide(groupBookingsCount)
-                    hide(progressBar)
+                    tvStateText.show()
+                    ivCallFailedIcon.show()
+                    groupBookingsCount.hide()
+                    progressBar.hide()
                 }
 
-                is PrimaryCareState.Connecting -> {
+                is PrimaryCareState.InitiatingCall -> {
                     tvStateText.setText(getString(R.string.connecting_you))
-                    show(tvStateText)
-                    show(progressBar)
-                    hide(groupBookingsCount)
-                    hide(ivCallFailedIcon)
+                    tvStateText.show()
+                    progressBar.show()
+                    groupBookingsCount.hide()
+                    ivCallFailedIcon.hide()
                 }
             }
         }
         viewModel.reservationAction.observeForever {
             when(it){
-                is ReservationAction.ReservationDetails ->{
+                is ReservationAction.PickNextPatient ->{
                     // A service has no task of its own, so NEW_TASK is required. HomeActivity
                     // sends these extras to handlePickNextPatient, which reads the same keys.
                     val intent = Intent( this, HomeActivity::class.java).apply{
@@ -222,7 +222,7 @@ class PrimaryCareFloatingViewService: Service() {
                     }
                     startActivity(intent)
                 }
-                is ReservationAction.AnalyticsAction ->{
+                is ReservationAction.TrackAnalyticsEvent ->{
                     analyticsHelper.trackAnalyticsEvent(it.analyticsEvent)
                 }
             }
@@ -283,7 +283,7 @@ class PrimaryCareFloatingViewService: Service() {
          * not trigger it.
          */
         override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
-           viewModel.onFloatingViewClicked()
+           viewModel.pickNextPatient()
             return true
         }
     }

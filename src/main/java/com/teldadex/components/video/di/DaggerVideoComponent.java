@@ -115,7 +115,7 @@ public final class DaggerVideoComponent implements VideoComponent {
   private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
     // The second map is empty, so no string-keyed injector factories are consulted. Lookup relies
     // only on the class-keyed map.
-    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   private TimberInitializer getTimberInitializer() {
@@ -227,7 +227,7 @@ public final class DaggerVideoComponent implements VideoComponent {
     }
 
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     @SuppressWarnings("unchecked")
@@ -269,10 +269,10 @@ public final class DaggerVideoComponent implements VideoComponent {
       // The activity instance is bound so that VideoPermissionChecker can be built from it. It
       // must be set before the checker provider below.
       this.activityProvider = InstanceFactory.create(instance);
-      this.videoPermissionCheckerProvider = VideoPermissionChecker_Factory.create(activityProvider);
+      this.videoPermissionCheckerProvider = VideoPermissionChecker_Factory.create((Provider) activityProvider);
       // This reuses the parent's data source provider, so the call-access use case shares the root
       // network graph.
-      this.getCallAccessUseCaseProvider = GetCallAccessUseCase_Factory.create(DaggerVideoComponent.this.callAccessRemoteDataSourceProvider);
+      this.getCallAccessUseCaseProvider = GetCallAccessUseCase_Factory.create((Provider) DaggerVideoComponent.this.callAccessRemoteDataSourceProvider);
       this.routerViewModelProvider = RouterViewModel_Factory.create(videoPermissionCheckerProvider, getCallAccessUseCaseProvider);
       this.videoCallPermissionViewModelProvider = VideoCallPermissionViewModel_Factory.create(videoPermissionCheckerProvider);
     }

@@ -10,10 +10,8 @@ import androidx.navigation.findNavController
 import com.teldadex.components.video.R
 import com.teldadex.components.video.ui.base.BaseActivity
 import javax.inject.Inject
-import unnamed.ActivityVideoCallBinding
-import unnamed.VideoCallAction
-import unnamed.VideoCallViewModel
-import unnamed.argumentsBundle
+import com.teldadex.components.video.extension.requireExtra
+import com.teldadex.components.video.ui.video.databinding.ActivityVideoCallBinding
 import unnamed.exhaustive
 import unnamed.observeEvent
 
@@ -53,18 +51,18 @@ internal class VideoCallActivity : BaseActivity() {
 		// start is not missed.
 		observeActions()
 
-		val callParams = intent.argumentsBundle().getParcelable<CallParams>(EXTRA_CALL_PARAMS)
+		val callParams = intent.requireExtra().getParcelable<CallParams>(EXTRA_CALL_PARAMS)
 		// Without call params the activity fails immediately instead of starting a call with no
 		// reservation.
 		if (callParams == null) {
 			throw IllegalArgumentException("Call params are required")
 		}
 
-		viewModel.start(callParams)
+		viewModel.initialize(callParams)
 	}
 
 	private fun observeActions() {
-		viewModel.actions.observeEvent(this) { action ->
+		viewModel.action.observeEvent(this) { action ->
 			when (action) {
 				is VideoCallAction.Finish -> handleResult(action.result)
 			}.exhaustive

@@ -6,8 +6,8 @@ import android.os.Build
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import dagger.android.DispatchingAndroidInjector
-import unnamed.HasAndroidInjector
-import unnamed.VideoApplication
+import com.teldadex.components.video.HasVideo
+import dagger.android.HasAndroidInjector
 import java.util.Locale
 import javax.inject.Inject
 
@@ -15,7 +15,7 @@ open class BaseActivity : AppCompatActivity(), HasAndroidInjector {
 
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
-    lateinit var hasVideo: VideoApplication
+    lateinit var hasVideo: HasVideo
     /**
      * Injection and locale must run before super.onCreate so injected fields and the language are
      * in place when the activity builds its views.
@@ -51,13 +51,13 @@ open class BaseActivity : AppCompatActivity(), HasAndroidInjector {
 
     fun injectDependencies() {
         val app = application
-        if (app is VideoApplication) {
+        if (app is HasVideo) {
             hasVideo = app
             app.component().androidInjector().inject(this)
         } else {
-            // Any Application that is not VideoApplication fails fast here, since nothing else
+            // Any Application that is not HasVideo fails fast here, since nothing else
             // could supply the injector.
-            throw RuntimeException("${app.javaClass.canonicalName} does not implement ${VideoApplication::class.java!!.canonicalName}")
+            throw RuntimeException("${app.javaClass.canonicalName} does not implement ${HasVideo::class.java!!.canonicalName}")
 
         }
     }

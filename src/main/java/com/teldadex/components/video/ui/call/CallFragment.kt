@@ -16,22 +16,16 @@ import androidx.navigation.fragment.navArgs
 import com.teldadex.components.video.ui.call.manager.VideoCallManager
 import com.teldadex.components.video.ui.call.manager.VonageVideoCallManager
 import javax.inject.Inject
-import unnamed.CallFragmentArgs
-import unnamed.CallResultState
-import unnamed.CallViewModel
-import unnamed.ConnectionState
-import unnamed.FragmentCallBinding
-import unnamed.MaterialAlertDialogBuilder
-import unnamed.NavigationFragment
-import unnamed.OnBackPressedCallback
-import unnamed.R
-import unnamed.SharedViewModel
-import unnamed.asBoolean
+import androidx.activity.OnBackPressedCallback
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.teldadex.components.video.extension.observeEvent
+import com.teldadex.components.video.ui.VideoCallViewModel
+import com.teldadex.components.video.ui.video.R
+import com.teldadex.components.video.ui.video.databinding.FragmentCallBinding
+import dagger.android.support.DaggerFragment
 import unnamed.exhaustive
-import unnamed.isLoading
-import unnamed.observe
 
-class CallFragment : NavigationFragment() {
+class CallFragment : DaggerFragment() {
 
     @Inject
     protected lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -41,7 +35,7 @@ class CallFragment : NavigationFragment() {
     private lateinit var binding: FragmentCallBinding
 
     private val viewModel: CallViewModel by viewModels { viewModelFactory }
-    private val sharedViewModel: SharedViewModel by activityViewModels { viewModelFactory }
+    private val sharedViewModel: VideoCallViewModel by activityViewModels { viewModelFactory }
     private val navArgs: CallFragmentArgs by navArgs()
 
     private val tag = "CallFragment"
@@ -56,25 +50,24 @@ class CallFragment : NavigationFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.connectionState().observe(viewLifecycleOwner) {
+        viewModel.state.observe(viewLifecycleOwner) {
             when (it) {
-                is ConnectionState.Connecting -> connectSession(
+                is CallState.Connecting -> connectSession(
                     it.apiKey,
                     it.sessionId,
                     it.token,
-                    it.videoButton.asBoolean(),
+                    it.videoButton.on,
                 )
-                ConnectionState.Idle -> logNotConnected()
-                is ConnectionState.Connected -> startLoadingAnimation()
-                // Reconnecting tears the session down through the manager instead of waiting for
-                // it to resume.
-                ConnectionState.Reconnecting -> disconnect()
-                ConnectionState.Failed -> showErrorDialog()
+                CallState.NotConnected -> logNotConnected()
+                is CallState.Connected -> startLoadingAnimation()
+                // Once disconnected, the session is torn down through the manager.
+                CallState.Disconnected -> disconnect()
+                CallState.Error -> showErrorDialog()
             }.exhaustive
         }
         // Each derived stream is filtered with distinctUntilChanged, so UI and manager updates run
         // only when that field changes, not on every connection state emission.
-        viewModel.connectionState()
+        viewModel.state
             .map { it.subscriber }
             .distinctUntilChanged()
             .observe(viewLifecycleOwner) {
@@ -83,28 +76,28 @@ class CallFragment : NavigationFragment() {
                     getString(R.string.teldadex_components_video_video_call_turned_camera_off, it)
             }
 
-        viewModel.connectionState()
+        viewModel.state
             .map { it.audioButton }
             .distinctUntilChanged()
             .observe(viewLifecycleOwner) {
                 // Audio publishing is pushed to the manager on every distinct audio button value,
                 // including the first one delivered after observing starts.
-                videoCallManager.setPublishAudio(it.asBoolean())
-                binding.btnMuteMic.setImageResource(it.icon)
+                videoCallManager.setPublishAudio(it.on)
+                binding.microphone.setImageResource(it.icon)
             }
 
-        viewModel.connectionState()
+        viewModel.state
             .map { it.videoButton }
             .distinctUntilChanged()
             .observe(viewLifecycleOwner) {
                 // The publisher placeholder is shown exactly when video publishing is off, and
                 // both follow the same button value.
-                videoCallManager.setPublishVideo(it.asBoolean())
-                binding.publisherNoVideo.isVisible = !it.asBoolean()
-                binding.btnShutCamera.setImageResource(it.icon)
+                videoCallManager.setPublishVideo(it.on)
+                binding.publisherNoVideo.isVisible = !it.on
+                binding.camera.setImageResource(it.icon)
             }
 
-        viewModel.connectionState()
+        viewModel.state
             .map { it.subscriberVideoEnabled }
             .distinctUntilChanged()
             .observe(viewLifecycleOwner) {
@@ -114,8 +107,8 @@ class CallFragment : NavigationFragment() {
                     binding.teldadexComponentsVideoSubscriberVideoDisabled.isVisible = !it
                 }
             }
-        viewModel.connectionState()
-            .map { it.isLoading() }
+        viewModel.state
+            .map { it.loading }
             .distinctUntilChanged()
             .observe(viewLifecycleOwner) {
                 binding.teldadexComponentsVideoProgress.isVisible = it
@@ -123,7 +116,7 @@ class CallFragment : NavigationFragment() {
     }
 
     private fun startLoadingAnimation() {
-        binding.animationView.start()
+        binding.callTime.start()
     }
 
     private fun initVideoManager() {
@@ -151,7 +144,7 @@ class CallFragment : NavigationFragment() {
             .setTitle(R.string.teldadex_components_video_video_call_error_title)
             .setMessage(R.string.teldadex_components_video_video_call_error_message)
             .setPositiveButton(R.string.teldadex_components_video_video_call_error_ok) { _, _ ->
-                viewModel.onErrorConfirmed()
+                viewModel.errorAccepted()
             }
             .setCancelable(false)
             .show()
@@ -169,7 +162,7 @@ class CallFragment : NavigationFragment() {
         val callBack = object : OnBackPressedCallback(true) {
 
             override fun handleOnBackPressed() {
-                sharedViewModel.onBackPressed()
+                sharedViewModel.back()
             }
 
         }
@@ -185,7 +178,7 @@ class CallFragment : NavigationFragment() {
         // The view lifecycle owner is used so bindings stop updating once the view is destroyed,
         // even if the fragment itself remains.
         binding.lifecycleOwner = this.viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.model = viewModel
         // The layout is drawn behind the system bars.
         binding.root.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         return binding.root
@@ -200,17 +193,17 @@ class CallFragment : NavigationFragment() {
         observeViewModel()
         // The session is started only after the manager exists and every observer is registered,
         // so the first Connecting state reaches connectSession and the lifecycle-bound manager.
-        viewModel.startCall(navArgs.apiKey, navArgs.sessionId, navArgs.token)
+        viewModel.start(navArgs.access, navArgs.subscriber, navArgs.enableVideo)
     }
 
 
     private fun observeAction() {
-        observe(viewModel.actions(), viewLifecycleOwner) { action ->
+        viewModel.action.observeEvent(viewLifecycleOwner) { action ->
             when (action) {
-                is CallResultState.Finish -> {
+                is CallAction.Finish -> {
                     // Finishing is passed to the activity-scoped view model, which outlives this
                     // fragment.
-                    sharedViewModel.finishCall(action.callResult)
+                    sharedViewModel.finish(action.callResult)
                 }
             }.exhaustive
         }

@@ -15,19 +15,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.teldadex.components.video.R
-import com.teldadex.components.video.databinding.FragmentVideoCallPermissionBinding
+import com.teldadex.components.video.ui.video.databinding.FragmentVideoCallPermissionBinding
 import com.teldadex.components.video.ui.CallResult
-import dagger.hilt.android.AndroidEntryPoint
+import com.teldadex.components.video.ui.VideoCallViewModel
+import dagger.android.support.DaggerFragment
 import javax.inject.Inject
-import unnamed.UiState
-import unnamed.VideoCallPermissionAction
-import unnamed.VideoCallPermissionViewModel
-import unnamed.VideoCallViewModel
+import com.teldadex.components.video.extension.observeEvent
 import unnamed.exhaustive
-import unnamed.observeEvent
 
-@AndroidEntryPoint
-internal class VideoCallPermissionFragment: Fragment() {
+internal class VideoCallPermissionFragment: DaggerFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -42,11 +38,11 @@ internal class VideoCallPermissionFragment: Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Back press cancels the whole call through the shared view model instead of popping this
-        // screen.
+        // Back press goes to this screen's cancel, which shows the rationale, instead of popping
+        // this screen.
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                sharedViewModel.cancel()
+                viewModel.cancel()
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(this, callback)
@@ -59,7 +55,7 @@ internal class VideoCallPermissionFragment: Fragment() {
     ): View? {
         binding = FragmentVideoCallPermissionBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = this@VideoCallPermissionFragment.viewLifecycleOwner
-            viewModel = this@VideoCallPermissionFragment.viewModel
+            model = this@VideoCallPermissionFragment.viewModel
         }
         return binding.root
     }
@@ -73,12 +69,12 @@ internal class VideoCallPermissionFragment: Fragment() {
         // An empty permissions array means the request was interrupted, so it is treated as not
         // granted.
         if (permissions.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
-            viewModel.showWaiting()
+            viewModel.permissionsGranted()
         } else {
             // True only when every permission may still show a rationale; one permanently denied
             // permission makes it false.
-            viewModel.handlePermissionResult(
-                permissionsDenied = permissions.all { shouldShowRequestPermissionRationale(it) }
+            viewModel.permissionsDenied(
+                canShowRationale = permissions.all { shouldShowRequestPermissionRationale(it) }
             )
         }
     }
@@ -87,15 +83,15 @@ internal class VideoCallPermissionFragment: Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The title depends on the subscriber held by the shared call state, so it is refreshed on
         // each change.
-        sharedViewModel.callStateLiveData.observe(viewLifecycleOwner) { callState ->
-            viewModel.setSubscriber(callState.callParams.subscriber)
+        sharedViewModel.state.observe(viewLifecycleOwner) { callState ->
+            viewModel.start(callState.callParams.subscriber)
         }
         observeTitle()
         observeActions()
     }
 
     private fun observeTitle() {
-        viewModel.callerLiveData.observe(viewLifecycleOwner) { uiData ->
+        viewModel.state.observe(viewLifecycleOwner) { uiData ->
             binding.title.text = getString(uiData.title)
         }
     }
@@ -103,21 +99,21 @@ internal class VideoCallPermissionFragment: Fragment() {
     private fun observeActions() {
         // Observed as one-time events so a recreated view does not repeat a request or a
         // navigation.
-        viewModel.state.observeEvent(viewLifecycleOwner) { action ->
+        viewModel.action.observeEvent(viewLifecycleOwner) { action ->
             when (action) {
                 is VideoCallPermissionAction.RequestPermissions ->
                     requestAndroidPermissions(action.permissions)
                 VideoCallPermissionAction.ShowRationale ->
                     showRationaleDialog()
-                is VideoCallPermissionAction.DeliverResult ->
-                    submitResult(action.result)
-                VideoCallPermissionAction.NavigateUp ->
+                is VideoCallPermissionAction.Finish ->
+                    submitResult(action.callResult)
+                VideoCallPermissionAction.NavigateToCall ->
                     navigateUp()
             }.exhaustive
         }
     }
 
-    private fun requestAndroidPermissions(permissions: List<UiState>) {
+    private fun requestAndroidPermissions(permissions: List<Permission>) {
         requestPermissions(
             permissions.mapToAndroidPermissions(),
             requestCode,
@@ -125,7 +121,7 @@ internal class VideoCallPermissionFragment: Fragment() {
     }
 
     private fun submitResult(result: CallResult) {
-        sharedViewModel.submitResult(result)
+        sharedViewModel.finish(result)
     }
 
     private fun navigateUp() {
@@ -137,24 +133,23 @@ internal class VideoCallPermissionFragment: Fragment() {
             .setTitle(R.string.teldadex_components_video_video_call_permission_rationale_title)
             .setMessage(R.string.teldadex_components_video_video_call_permission_rationale_message)
             .setPositiveButton(R.string.teldadex_components_video_video_call_permission_rationale_allow) { _, _ ->
-                viewModel.checkPermissions()
+                viewModel.allowCameraAndMicrophone()
             }
             .setNegativeButton(R.string.teldadex_components_video_video_call_permission_rationale_later) { _, _ ->
-                viewModel.showError()
+                viewModel.later()
             }
             .show()
     }
 
     /**
-     * The ordering of UiState values decides which Android permission is requested; changing a
+     * Each modelled permission decides which Android permission is requested; changing a
      * value's mapping changes what gets requested.
      */
-    private fun List<UiState>.mapToAndroidPermissions(): Array<String> {
+    private fun List<Permission>.mapToAndroidPermissions(): Array<String> {
         return map { permission ->
             when (permission) {
-                UiState.Idle -> Manifest.permission.CAMERA
-                UiState.Loading -> Manifest.permission.RECORD_AUDIO
-                UiState.Done -> Manifest.permission.READ_PHONE_STATE
+                Permission.Camera -> Manifest.permission.CAMERA
+                Permission.Microphone -> Manifest.permission.RECORD_AUDIO
             }
         }.toTypedArray()
     }

@@ -14,20 +14,19 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.teldadex.components.R
 import com.teldadex.components.video.ui.Caller
 import com.teldadex.components.video.ui.call.Access
-import com.ralnenix.doctors.BaseFragment
+import com.teldadex.components.video.extension.observeEvent
+import com.teldadex.components.video.ui.VideoCallViewModel
+import com.teldadex.components.video.ui.video.databinding.FragmentRouterBinding
+import dagger.android.support.DaggerFragment
 import unnamed.CallNavigation
-import unnamed.FragmentRouterBinding
-import unnamed.RouterDirections
-import unnamed.VideoCallSharedViewModel
-import unnamed.observeEvent
 
-class RouterFragment : BaseFragment() {
+class RouterFragment : DaggerFragment() {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var binding: FragmentRouterBinding
 
     private val viewModel by viewModels<RouterViewModel> { viewModelFactory }
-    private val sharedViewModel by activityViewModels<VideoCallSharedViewModel> { viewModelFactory }
+    private val sharedViewModel by activityViewModels<VideoCallViewModel> { viewModelFactory }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -37,7 +36,7 @@ class RouterFragment : BaseFragment() {
         // of popping the nav stack.
         val backPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                sharedViewModel.onBackPressed()
+                sharedViewModel.back()
             }
         }
 
@@ -62,7 +61,7 @@ class RouterFragment : BaseFragment() {
 
         // Each callState emission calls initialize again, which replaces the router state and
         // starts a fresh access check.
-        sharedViewModel.callState.observe(viewLifecycleOwner) {
+        sharedViewModel.state.observe(viewLifecycleOwner) {
             viewModel.initialize(
                 it.callParams.reservationKey,
                 it.callParams.subscriber,
@@ -74,9 +73,9 @@ class RouterFragment : BaseFragment() {
     private fun observeActions() {
         viewModel.liveActions.observeEvent(viewLifecycleOwner) { action ->
             when (action) {
-                // Dismissed is posted when permissions are missing, so the no-access screen is
+                // Dismissed is posted when permissions are missing, so the permission screen is
                 // shown.
-                CallNavigation.Dismissed -> findNavController().navigate(RouterDirections.toNoAccess())
+                CallNavigation.Dismissed -> findNavController().navigate(RouterFragmentDirections.permissionAction())
 
                 is CallNavigation.NavigateToCall -> navigateToCall(
                     action.access,
@@ -88,13 +87,13 @@ class RouterFragment : BaseFragment() {
                 // token.
                 CallNavigation.Closed -> showErrorDialog()
 
-                is CallNavigation.Finish -> sharedViewModel.setCallResult(action.callResult)
+                is CallNavigation.Finish -> sharedViewModel.finish(action.callResult)
             }
         }
     }
 
     private fun navigateToCall(access: Access, subscriber: Caller, startWithVideo: Boolean) {
-        val action = RouterDirections.toCall(access, subscriber, startWithVideo)
+        val action = RouterFragmentDirections.videoCallAction(access, subscriber, startWithVideo)
         findNavController().navigate(action)
     }
 

@@ -4,23 +4,22 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.teldadex.components.domain.model.CallAccessResult
 import com.teldadex.components.domain.model.CallerType
+import com.teldadex.components.domain.usecase.GetCallAccessUseCase
+import com.teldadex.components.video.system.VideoPermissionChecker
 import com.teldadex.components.video.ui.Caller
 import com.teldadex.components.video.ui.call.Access
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.CallAccessChecker
-import unnamed.CallAccessResult
 import unnamed.CallNavigation
 import unnamed.Event
 import androidx.lifecycle.MutableLiveData
-import unnamed.PermissionChecker
-import unnamed.RouterState
 
-class RouterViewModel constructor(
-    private val permissionChecker: PermissionChecker,
-    private val getCallAccessUseCase: CallAccessChecker
+class RouterViewModel internal constructor(
+    private val permissionChecker: VideoPermissionChecker,
+    private val getCallAccessUseCase: GetCallAccessUseCase
 ) : ViewModel() {
 
     private val TAG = "RouterViewModel"
@@ -49,8 +48,8 @@ class RouterViewModel constructor(
 
     private fun getAccess(withDelay: Boolean) {
         val reservationKey = state.reservationKey
-        val subscriber = state.subscriber
-        val startWithVideo = state.startWithVideo
+        val subscriber = state.caller
+        val startWithVideo = state.enableVideo
 
         Log.d(TAG, "Getting access for caller: $subscriber")
 
@@ -65,39 +64,39 @@ class RouterViewModel constructor(
                     // A retry waits 10 s (10000 ms) before asking again.
                     delay(TimeUnit.SECONDS.toMillis(10))
 
-                val params = CallAccessChecker.Params(reservationKey, callerType)
-                getCallAccessUseCase.checkCallAccess(params)
+                val params = GetCallAccessUseCase.Params(reservationKey, callerType)
+                getCallAccessUseCase.execute(params)
             } catch (e: Exception) { null }
 
             when (result) {
-                is CallAccessResult.Success ->
+                is CallAccessResult.CallAccess ->
                     handleSuccess(result, subscriber, startWithVideo)
 
-                is CallAccessResult.Failure -> handleFailure(result)
+                is CallAccessResult.AccessUnavailable -> handleFailure(result)
 
                 else -> postNoAccess()
             }
         }
     }
 
-    private fun handleFailure(result: CallAccessResult.Failure) {
-        // Only the Expired reason is retried. Every other failure closes at once.
-        if (result.reason == CallAccessResult.Failure.Reason.Expired) retryAccess()
+    private fun handleFailure(result: CallAccessResult.AccessUnavailable) {
+        // Only a token not generated yet is retried. Every other failure closes at once.
+        if (result.reason == CallAccessResult.AccessUnavailable.Reason.AccessTokenNotGenerated) retryAccess()
         else postNoAccess()
     }
 
-    private fun handleSuccess(result: CallAccessResult.Success, caller: Caller, withVideo: Boolean) {
+    private fun handleSuccess(result: CallAccessResult.CallAccess, caller: Caller, withVideo: Boolean) {
         when (result) {
-            is CallAccessResult.Success.Granted -> {
+            is CallAccessResult.CallAccess.VonageAccess -> {
                 Log.d(TAG, "CallAccess: $result")
 
                 actions.setValue(Event(
                     CallNavigation.NavigateToCall(
-                        Access(result.accessToken, result.channelName, result.uid),
+                        Access(result.apiKey, result.conferenceId, result.accessToken),
                         when (caller.name) {
                             // The name from the access result is used only when the subscriber has
                             // none. An existing name is kept.
-                            null -> caller.withName(result.callerName)
+                            null -> caller.withName(result.subscriberName)
                             else -> caller
                         },
                         withVideo
@@ -106,8 +105,8 @@ class RouterViewModel constructor(
             }
 
             else -> {
-                // Any Success other than Granted carries no token and ends the same way as no
-                // access.
+                // An access other than Vonage's (Twilio's) has no session to join and ends the same
+                // way as no access.
                 Log.d(TAG, "AccessToken is null")
                 actions.setValue(Event(CallNavigation.Closed))
             }
@@ -115,16 +114,18 @@ class RouterViewModel constructor(
     }
 
     private fun retryAccess() {
-        // Retries continue while attempts is below 6. After that the flow closes.
-        if (state.attempts < 6) getAccess(true)
-        else postNoAccess()
+        // Retries continue while retry is below 6. After that the flow closes.
+        if (state.retry < 6) {
+            state = state.copy(retry = state.retry + 1)
+            getAccess(true)
+        } else postNoAccess()
     }
 
     fun initialize(reservationKey: String, subscriber: Caller, startWithVideo: Boolean) {
         state = RouterState(reservationKey, subscriber, startWithVideo)
 
         // Without permissions no access check is made.
-        if (!permissionChecker.hasPermissions()) actions.setValue(Event(CallNavigation.Dismissed))
+        if (!permissionChecker.hasPermission()) actions.setValue(Event(CallNavigation.Dismissed))
         else getAccess(false)
     }
 

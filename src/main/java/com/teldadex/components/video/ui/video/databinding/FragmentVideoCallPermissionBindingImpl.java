@@ -128,8 +128,8 @@ public class FragmentVideoCallPermissionBindingImpl extends FragmentVideoCallPer
         }
         com.teldadex.components.video.ui.permission.VideoCallPermissionViewModel model = mModel;
         if ((dirtyFlags & 0x2L) != 0) {
-                this.allow.setOnClickListener(mCallback2);
-                this.cancel.setOnClickListener(mCallback1);
+                this.allow.setOnClickListener(mCallback1);
+                this.cancel.setOnClickListener(mCallback2);
         }
     }
     // callback impls

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the OpenTok (Vonage) video SDK's Stream (see Session): a published stream of a session.
+ */
+package com.opentok.android;
+
+public class Stream {
+    private final String sessionId;
+
+    Stream(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+}
