@@ -129,6 +129,7 @@ public final class BackendStandIn implements AutoCloseable {
         DegreeRoutes.register(this);
         ProfileTabRoutes.register(this);
         AssistantAccountRoutes.register(this);
+        VideoRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */
