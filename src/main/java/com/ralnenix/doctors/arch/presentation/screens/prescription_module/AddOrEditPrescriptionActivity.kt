@@ -12,7 +12,7 @@ open class AddOrEditPrescriptionActivity : BaseFragmentActivity() {
 
     protected lateinit var fragment: AddOrEditPrescriptionFragment
 
-    override fun getFragment(): Fragment {
+    override fun createFragment(): Fragment {
         // A missing or absent extra reaches newInstance as null; the property is assigned here so
         // onBackPressed can reach the same instance.
         fragment = AddOrEditPrescriptionFragment.newInstance(intent.getParcelableExtra<Extra>(EXTRA_KEY))
@@ -24,7 +24,7 @@ open class AddOrEditPrescriptionActivity : BaseFragmentActivity() {
      * closes here directly.
      */
     override fun onBackPressed() {
-        // Guards the window before getFragment has run, when touching the lateinit field would
+        // Guards the window before createFragment has run, when touching the lateinit field would
         // throw.
         if (this::fragment.isInitialized)
             fragment.canUserBack()

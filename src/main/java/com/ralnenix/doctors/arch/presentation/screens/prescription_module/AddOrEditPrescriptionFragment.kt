@@ -23,7 +23,7 @@ import com.ralnenix.doctors.arch.presentation.reusable_screens.ImageSelectionBot
 import com.ralnenix.doctors.arch.presentation.reusable_screens.image_preview.FullScreenImagePreviewActivity
 import com.ralnenix.doctors.arch.presentation.screens.prescription_module.list.PrescriptionImagesController
 import com.ralnenix.doctors.databinding.FragmentAddEditPrescriptionBinding
-import com.ralnenix.doctors.utils.UIUtils
+import unnamed.UiUtils
 import com.github.dhaval2404.imagepicker.ImagePicker
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -150,7 +150,7 @@ open class AddOrEditPrescriptionFragment : BaseFragment(), PrescriptionListCallb
     open fun trackUploadingError() {
         trackAnalyticsEvent(
             event = AnalyticsEvent(
-                eventNameResId = R.string.analytics_event_upload_prescription_error
+                nameStringRes = R.string.analytics_event_upload_prescription_error
             )
         )
     }
@@ -158,7 +158,7 @@ open class AddOrEditPrescriptionFragment : BaseFragment(), PrescriptionListCallb
     open fun trackContentUploadedSuccessfully() {
         trackAnalyticsEvent(
             event = AnalyticsEvent(
-                eventNameResId = R.string.analytics_event_upload_prescription_successfully
+                nameStringRes = R.string.analytics_event_upload_prescription_successfully
             )
         )
     }
@@ -170,16 +170,16 @@ open class AddOrEditPrescriptionFragment : BaseFragment(), PrescriptionListCallb
     }
 
     protected fun trackSubmittedContent(@StringRes eventName: Int) {
-        val extraMap = hashMapOf<String, Any?>()
+        val extraMap = hashMapOf<String, Any>()
 
         // Insurance fields are added only when present, so the event may carry an empty extra map.
-        viewModel.getExtra()?.getPatientInsuranceDetails()?.let {
+        viewModel.extra?.patientInsuranceDetails?.let {
             extraMap["Insurance Company Name"] =
                 it.getInsuranceCompanyName()
         }
 
-        viewModel.getExtra()?.getReservationDetailsData()?.let {
-            it.getInsuredBookingType()?.let { type ->
+        viewModel.extra?.reservationDetailsData?.let {
+            it.bookingTypeId?.let { type ->
                 extraMap["Insurance Booking Type"] = type
             }
         }
@@ -188,17 +188,17 @@ open class AddOrEditPrescriptionFragment : BaseFragment(), PrescriptionListCallb
 
     private fun handleImageLoadingView(isLoading: Boolean?) {
         isLoading?.let {
-            prescriptionImagesController.setLoadingImageInProgress(it)
+            prescriptionImagesController.loadingImageInProgress = it
             prescriptionImagesController.requestModelBuild()
         }
     }
 
     private fun handleAddingPrescriptionImageList(prescriptionImage: PrescriptionImage?) {
         prescriptionImage?.let {
-            prescriptionImagesController.setLoadingImageInProgress(false)
+            prescriptionImagesController.loadingImageInProgress = false
             // A single new image is appended to the list the controller holds, and the loading
             // placeholder is cleared first so it doesn't sit beside the added image.
-            prescriptionImagesController.getPrescriptionImagesList().add(it)
+            prescriptionImagesController.prescriptionImagesList.add(it)
             prescriptionImagesController.requestModelBuild()
         }
     }
@@ -232,7 +232,7 @@ open class AddOrEditPrescriptionFragment : BaseFragment(), PrescriptionListCallb
     private fun setUploadingPrescriptionState(isUploading: Boolean) {
         // While uploading, adding or editing images is blocked; the same flag later decides
         // whether the preview screen shows its delete button.
-        prescriptionImagesController.setShallAllowAddOrEdit(isUploading.not())
+        prescriptionImagesController.shallAllowAddOrEdit = isUploading.not()
         prescriptionImagesController.requestModelBuild()
     }
 
@@ -243,7 +243,7 @@ open class AddOrEditPrescriptionFragment : BaseFragment(), PrescriptionListCallb
                 // image count, so the caller receives the "EXTRA_KEY" entry it supplied plus the
                 // new count.
                 val extra = arguments?.getParcelable<AddOrEditPrescriptionActivity.Extra>("EXTRA_KEY")
-                extra?.setPrescriptionImagesNumber(viewModel.getPrescriptionImagesSize())
+                extra?.prescriptionImagesNumber = viewModel.getPrescriptionImagesSize()
                 putExtra("EXTRA_KEY", extra)
             }
             // A null result code is ignored; any non-null value is passed straight to the activity
@@ -264,7 +264,7 @@ open class AddOrEditPrescriptionFragment : BaseFragment(), PrescriptionListCallb
             // The dialog is created once and then reshown, so repeated loading states don't stack
             // several dialogs.
             if (progressDialog == null) {
-                progressDialog = UIUtils.showProgress(activity)
+                progressDialog = UiUtils.showProgress(activity)
             } else {
                 progressDialog?.show()
             }
@@ -277,8 +277,8 @@ open class AddOrEditPrescriptionFragment : BaseFragment(), PrescriptionListCallb
         images?.let {
             // The incoming list replaces the controller's list in place rather than appending, so
             // a repeated emission does not duplicate images.
-            prescriptionImagesController.getPrescriptionImagesList().clear()
-            prescriptionImagesController.getPrescriptionImagesList().addAll(it)
+            prescriptionImagesController.prescriptionImagesList.clear()
+            prescriptionImagesController.prescriptionImagesList.addAll(it)
             prescriptionImagesController.requestModelBuild()
         }
     }
@@ -302,7 +302,7 @@ open class AddOrEditPrescriptionFragment : BaseFragment(), PrescriptionListCallb
     }
 
     private fun setImagesLimit() {
-        prescriptionImagesController.setImagesLimit(viewModel.getImagesLimit())
+        prescriptionImagesController.imagesLimit = viewModel.getImagesLimit()
     }
 
     private fun setUploadButtonText() {
@@ -321,7 +321,7 @@ open class AddOrEditPrescriptionFragment : BaseFragment(), PrescriptionListCallb
     }
 
     private fun initImageSelectionBottomSheetCallback() {
-        imageSelectionBottomSheetFragment.setCallback(this)
+        imageSelectionBottomSheetFragment.callback = this
     }
 
     private fun setRecyclerViewAndController() {
@@ -329,16 +329,16 @@ open class AddOrEditPrescriptionFragment : BaseFragment(), PrescriptionListCallb
             isNestedScrollingEnabled = false
             // Images are laid out two per row.
             layoutManager = GridLayoutManager(requireContext(), 2)
-            adapter = prescriptionImagesController.getAdapter()
+            adapter = prescriptionImagesController.adapter
         }
-        prescriptionImagesController.setCallback(this)
+        prescriptionImagesController.callback = this
     }
 
     private fun setListeners() {
         // The toolbar's first child is treated as the back control; leaving is ignored while an
         // upload is in progress, matching canUserBack.
         binding.toolbar.getChildAt(0)?.setOnClickListener {
-            if (!viewModel.isPrescriptionBeingUploaded()) requireActivity().finish()
+            if (!viewModel.isPrescriptionBeingUploaded) requireActivity().finish()
         }
         binding.submitPrescriptionButton.setOnClickListener {
             trackSubmitButtonClicked()
@@ -349,14 +349,14 @@ open class AddOrEditPrescriptionFragment : BaseFragment(), PrescriptionListCallb
     open fun trackSubmitButtonClicked() {
         trackAnalyticsEvent(
             event = AnalyticsEvent(
-                eventNameResId = R.string.analytics_event_submit_prescription
+                nameStringRes = R.string.analytics_event_submit_prescription
             )
         )
     }
 
     private fun setToolbarTitle() {
         // Only an explicit false picks the upload title; true or null both lead to the edit title.
-        binding.toolbar.title = when (viewModel.isContentSubmittedBefore() == false) {
+        binding.toolbar.title = when (viewModel.isContentSubmittedBefore == false) {
             true -> resources.getString(getUploadScreenTitleStringResId())
             false -> resources.getString(getEditScreenTitleStringResId())
         }
@@ -374,12 +374,12 @@ open class AddOrEditPrescriptionFragment : BaseFragment(), PrescriptionListCallb
             .apply {
                 putExtra("IMAGE_INDEX_KEY", atIndex)
                 putExtra(
-                    "IMAGE_URL_KEY", prescriptionImage.getImageLink()
-                        ?: prescriptionImage.getImageUri()
+                    "IMAGE_URL_KEY", prescriptionImage.imageLink
+                        ?: prescriptionImage.imageUri
                 )
                 putExtra(
                     "SHALL_SHOW_DELETE_BUTTON_KEY",
-                    prescriptionImagesController.getShallAllowAddOrEdit()
+                    prescriptionImagesController.shallAllowAddOrEdit
                 )
             }
         startActivityForResult(
@@ -410,7 +410,7 @@ open class AddOrEditPrescriptionFragment : BaseFragment(), PrescriptionListCallb
     open fun trackDeletePrescriptionImage() {
         trackAnalyticsEvent(
             event = AnalyticsEvent(
-                eventNameResId = R.string.analytics_event_delete_prescription_image
+                nameStringRes = R.string.analytics_event_delete_prescription_image
             )
         )
     }
@@ -469,7 +469,7 @@ open class AddOrEditPrescriptionFragment : BaseFragment(), PrescriptionListCallb
      * Called to enable the user to leave the view adding prescriptions if allowed.
      */
     fun canUserBack() {
-        if (!viewModel.isPrescriptionBeingUploaded()) requireActivity().finish()
+        if (!viewModel.isPrescriptionBeingUploaded) requireActivity().finish()
     }
 
     /**
@@ -534,7 +534,7 @@ open class AddOrEditPrescriptionFragment : BaseFragment(), PrescriptionListCallb
     }
 
     private fun setAddingImageLoadingViewState(isAddingImageInProgress: Boolean) {
-        prescriptionImagesController.setLoadingImageInProgress(isAddingImageInProgress)
+        prescriptionImagesController.loadingImageInProgress = isAddingImageInProgress
         prescriptionImagesController.requestModelBuild()
         // Submit is disabled while an image is being added, so an upload cannot start with a
         // half-added image.
