@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import androidx.core.view.isVisible
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.questions_answers.domain.model.DomainQuestionAnswer.Status
 
@@ -9,7 +10,7 @@ import com.ralnenix.doctors.arch.questions_answers.domain.model.DomainQuestionAn
  * Epoxy-style model for one question row; the host fills the public fields before binding, and
  * clicks are forwarded to listener, which may be null.
  */
-abstract class PendingQuestionModel : h82<ItemViewHolder>() {
+abstract class PendingQuestionModel : EpoxyModelWithHolder<ItemViewHolder>() {
 
     var listener: PendingQuestionListener? = null
 
@@ -43,10 +44,10 @@ abstract class PendingQuestionModel : h82<ItemViewHolder>() {
      */
     private fun bindStatus(iq: PendingQuestionItemBinding) {
         when (status) {
-            Status.PendingApproval -> iq.statusView.setPendingApprovalState()
-            Status.Approved -> iq.statusView.setAnsweredState()
-            Status.Rejected -> iq.statusView.setRejectedState()
-            Status.NotAnswered -> iq.statusView.setNotAnsweredState()
+            Status.PendingApproval -> iq.vStatus.setPendingApprovalState()
+            Status.Approved -> iq.vStatus.setAnsweredState()
+            Status.Rejected -> iq.vStatus.setRejectedState()
+            Status.NotAnswered -> iq.vStatus.setNotAnsweredState()
             else -> {}
         }
     }
@@ -55,11 +56,11 @@ abstract class PendingQuestionModel : h82<ItemViewHolder>() {
      * Binding order matters: bindPatientInfo must run before the click listeners can fire, because
      * onReplyClick and onEditClick pass the patientInfo string it builds.
      */
-    override fun p3(holder: ItemViewHolder) {
-        super.p3(holder)
-        val iq = PendingQuestionItemBinding.bind(holder.view)
-        iq.questionTitleText.text = questionTitle
-        iq.questionBodyText.text = questionBody
+    override fun bind(holder: ItemViewHolder) {
+        super.bind(holder)
+        val iq = PendingQuestionItemBinding.bind(holder.itemView)
+        iq.tvQuestionTitle.text = questionTitle
+        iq.tvQuestionDescription.text = questionBody
         iq.answerBalloonInclude.answerText.text = answerText
         bindPatientInfo(iq)
         bindDate(iq)
@@ -69,7 +70,7 @@ abstract class PendingQuestionModel : h82<ItemViewHolder>() {
     }
 
     private fun bindDate(iq: PendingQuestionItemBinding) {
-        iq.questionDateText.apply {
+        iq.tvDate.apply {
             // Only NotAnswered uses the unanswered date; every other status, including
             // PendingApproval, shows answeredDate.
             text = if (status == Status.NotAnswered) {
@@ -114,7 +115,7 @@ abstract class PendingQuestionModel : h82<ItemViewHolder>() {
         val genderRes =
             if (patientGender == 0) R.string.question_title_patient_info_male else R.string.question_title_patient_info_female
         patientInfo = iq.root.context.getString(genderRes, patientAge ?: 0)
-        iq.patientInfoText.text = patientInfo
+        iq.tvPatientInfo.text = patientInfo
     }
 
     private fun onReplyClick(view: View) {
@@ -136,7 +137,7 @@ abstract class PendingQuestionModel : h82<ItemViewHolder>() {
         listener?.onRemoveClicked(answerId)
     }
 
-    override fun t3(): Int = R.layout.item_pending_question
+    override fun getDefaultLayout(): Int = R.layout.pending_question_item
 
     interface PendingQuestionListener {
         fun onRemoveClicked(answerId: String)

@@ -3,10 +3,11 @@ package com.ralnenix.doctors.arch.questions_answers.presentation
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
+import com.ralnenix.doctors.BaseFragmentActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class QuestionsActivity : BaseFullScreenFragmentActivity() {
+class QuestionsActivity : BaseFragmentActivity() {
 
     /**
      * The non-null assertion throws if the activity is started without a source extra, so it

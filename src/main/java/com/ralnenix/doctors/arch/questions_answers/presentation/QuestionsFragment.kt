@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.QuestionsAndAnswersTab
 import unnamed.QuestionsBinding
-import unnamed.QuestionsTabsAdapter
+import unnamed.TabsAdapter as QuestionsTabsAdapter
 import unnamed.TabFragmentAdapter
 import unnamed.UiState3.CheckedState
 import unnamed.UiState3.EmptyState
@@ -118,7 +118,7 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
             }
 
             hasMore.observe(viewLifecycleOwner) { setAllowNotifications(it) }
-            pageInfo.observe(viewLifecycleOwner) { tabsAdapter.setTabs(buildTabs(it.pendingCount, it.answeredCount)) }
+            pageInfo.observe(viewLifecycleOwner) { tabsAdapter.setTabs(buildTabs(it.pendingTotal, it.answeredTotal)) }
             submitting.observe(viewLifecycleOwner) { if (it) progressDialog.show() else progressDialog.dismiss() }
 
             // The UiState3 types stand for event outcomes here rather than load states, each
@@ -165,10 +165,10 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
     }
 
     private fun showSnackbar(message: String) {
-        Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).V()
+        Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
     }
 
-    override fun showNoInternetMessage(): Unit =
+    override fun showNoInternetError(): Unit =
         showMessage(getString(R.string.error_no_internet_connection))
 
     companion object Factory {

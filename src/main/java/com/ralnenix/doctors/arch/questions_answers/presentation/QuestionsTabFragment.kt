@@ -11,6 +11,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.questions_answers.presentation.list.QuestionsEpoxyController
+import com.ralnenix.doctors.databinding.QuestionsTabBinding
+import unnamed.EndlessScrollListener
+import unnamed.PendingQuestionModel
+import unnamed.tintDialogButtons
 
 class QuestionsTabFragment : Hilt_QuestionsTabFragment(), ReplyToQuestionBottomSheetFragment.AnswerListener {
 
@@ -67,11 +71,11 @@ class QuestionsTabFragment : Hilt_QuestionsTabFragment(), ReplyToQuestionBottomS
     private fun observePendingQuestions() {
         viewModel.pendingQuestions.observe(viewLifecycleOwner) { questionsList ->
             epoxyController.apply {
-                setQuestionsType(QuestionsAnswersTabTypeEnum.PENDING)
+                questionsType = QuestionsAnswersTabTypeEnum.PENDING
                 setQuestionsList(questionsList)
                 // The callback is set again on every emission, so the edit, reply and remove
                 // actions stay bound to this fragment.
-                setCallback(PendingQuestionCallback(this@QuestionsTabFragment))
+                callback = PendingQuestionCallback(this@QuestionsTabFragment)
             }
         }
     }
@@ -83,7 +87,7 @@ class QuestionsTabFragment : Hilt_QuestionsTabFragment(), ReplyToQuestionBottomS
     private fun observeAnsweredQuestions() {
         viewModel.answeredQuestions.observe(viewLifecycleOwner) { questionsList ->
             epoxyController.run {
-                setQuestionsType(QuestionsAnswersTabTypeEnum.ANSWERED)
+                questionsType = QuestionsAnswersTabTypeEnum.ANSWERED
                 setQuestionsList(questionsList)
             }
         }

@@ -11,6 +11,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import com.ralnenix.Doctors.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.ralnenix.doctors.databinding.ReplyToQuestionBottomSheetBinding
+import unnamed.showKeyboard
 import kotlinx.parcelize.Parcelize
 
 class ReplyToQuestionBottomSheetFragment : BottomSheetDialogFragment() {
@@ -69,7 +71,7 @@ class ReplyToQuestionBottomSheetFragment : BottomSheetDialogFragment() {
         // The keyboard is requested once the dialog shows, since before that the field cannot take
         // focus.
         dialog?.setOnShowListener {
-            activity?.also { showKeyboard(it, binding.etAnswer) }
+            activity?.also { it.showKeyboard(binding.etAnswer) }
         }
     }
 
