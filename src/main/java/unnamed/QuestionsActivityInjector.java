@@ -3,8 +3,8 @@ package unnamed;
 import com.ralnenix.doctors.arch.questions_answers.presentation.QuestionsActivity;
 
 /**
- * The activity component's entry point that fills QuestionsActivity's injected fields (Hilt_QuestionsActivity
- * calls it on the component; the app graph implements it).
+ * Entry point of the Hilt component that fills QuestionsActivity's injected fields (Hilt_QuestionsActivity calls it on the
+ * component; the app graph implements it).
  */
 public interface QuestionsActivityInjector {
 

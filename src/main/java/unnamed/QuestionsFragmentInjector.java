@@ -3,8 +3,8 @@ package unnamed;
 import com.ralnenix.doctors.arch.questions_answers.presentation.QuestionsFragment;
 
 /**
- * The fragment component's entry point that fills QuestionsFragment's injected fields (Hilt_QuestionsFragment
- * calls it on the component; the app graph implements it).
+ * Entry point of the Hilt component that fills QuestionsFragment's injected fields (Hilt_QuestionsFragment calls it on the
+ * component; the app graph implements it).
  */
 public interface QuestionsFragmentInjector {
 

@@ -3,8 +3,8 @@ package unnamed;
 import com.ralnenix.doctors.arch.questions_answers.presentation.QuestionsTabFragment;
 
 /**
- * The fragment component's entry point that fills QuestionsTabFragment's injected fields
- * (Hilt_QuestionsTabFragment calls it on the component; the app graph implements it).
+ * Entry point of the Hilt component that fills QuestionsTabFragment's injected fields (Hilt_QuestionsTabFragment calls it on the
+ * component; the app graph implements it).
  */
 public interface QuestionsTabFragmentInjector {
 

@@ -130,6 +130,7 @@ public final class BackendStandIn implements AutoCloseable {
         ProfileTabRoutes.register(this);
         AssistantAccountRoutes.register(this);
         VideoRoutes.register(this);
+        PrescriptionRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */
