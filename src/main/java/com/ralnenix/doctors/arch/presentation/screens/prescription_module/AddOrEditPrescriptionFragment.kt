@@ -136,13 +136,14 @@ open class AddOrEditPrescriptionFragment : BaseFragment(), PrescriptionListCallb
             viewLifecycleOwner,
             this::handleImageLoadingView
         )
-        viewModel.trackUploadingError.observe(viewLifecycleOwner) {
+        // These events are sent by call(), which delivers null: the observers take Unit?.
+        viewModel.trackUploadingError.observe(viewLifecycleOwner) { _: Unit? ->
             trackUploadingError()
         }
-        viewModel.trackContentUploadedSuccessfully.observe(viewLifecycleOwner) {
+        viewModel.trackContentUploadedSuccessfully.observe(viewLifecycleOwner) { _: Unit? ->
             trackContentUploadedSuccessfully()
         }
-        viewModel.trackContentEditedSuccessfully.observe(viewLifecycleOwner) {
+        viewModel.trackContentEditedSuccessfully.observe(viewLifecycleOwner) { _: Unit? ->
             trackContentEditedSuccessfully()
         }
     }

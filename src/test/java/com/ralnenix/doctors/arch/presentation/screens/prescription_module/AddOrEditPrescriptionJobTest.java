@@ -92,10 +92,10 @@ public class AddOrEditPrescriptionJobTest {
     }
 
     /** Runs the main looper (the upload waits a second on it) until done holds. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    private void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("screen did not get there");
+            if (System.currentTimeMillis() > end) throw new AssertionError("screen did not get there: " + backend.log);
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         }
@@ -122,7 +122,7 @@ public class AddOrEditPrescriptionJobTest {
 
         Uri photo = pickedPhoto();
         screen.onActivityResult(ImagePicker.REQUEST_CODE, Activity.RESULT_OK, new Intent().setData(photo));
-        assertEquals(3, list.getAdapter().getItemCount());
+        await(() -> list.getAdapter().getItemCount() == 3);
 
         View submit = screen.requireView().findViewById(R.id.submitPrescriptionButton);
         assertTrue(submit.isEnabled());
@@ -145,11 +145,11 @@ public class AddOrEditPrescriptionJobTest {
         backend = new BackendStandIn();
         // no operation key: the backend refuses the save
         Screen screen = open("");
-        RecyclerView list = screen.requireView().findViewById(R.id.prescriptionImagesList);
-        await(() -> list.getAdapter().getItemCount() == 1);
-        screen.onActivityResult(ImagePicker.REQUEST_CODE, Activity.RESULT_OK, new Intent().setData(pickedPhoto()));
-
         View submit = screen.requireView().findViewById(R.id.submitPrescriptionButton);
+        // no photo yet: nothing to submit
+        await(() -> !submit.isEnabled());
+        screen.onActivityResult(ImagePicker.REQUEST_CODE, Activity.RESULT_OK, new Intent().setData(pickedPhoto()));
+        await(submit::isEnabled);
         submit.performClick();
         assertNotEquals(View.VISIBLE, submit.getVisibility()); // uploading
         await(() -> ShadowToast.getLatestToast() != null);
