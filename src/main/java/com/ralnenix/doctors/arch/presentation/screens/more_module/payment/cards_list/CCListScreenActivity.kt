@@ -4,12 +4,10 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 
-import com.ralnenix.doctors.BaseActivity
-
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CCListScreenActivity : BaseActivity() {
+class CCListScreenActivity : Hilt_CCListScreenActivity() {
     /**
      * Set in createFragment and read in onRequestPermissionsResult; a permission result arriving
      * before createFragment runs would throw.

@@ -92,7 +92,7 @@ class CCListScreenAdapter : RecyclerView.Adapter<CCListScreenAdapter.CardViewHol
                 // The position is read again when the user confirms, so a change to the list while
                 // the dialog is open affects which index is passed.
                 builder.setPositiveButton(holder.ivCheck.context.getString(R.string.yes)) { dialog, which ->
-                    mViewModel.onItemClicked(holder.adapterPosition)
+                    mViewModel.onCardItemClicked(holder.adapterPosition)
                     dialog.dismiss()
                 }
 
@@ -101,7 +101,7 @@ class CCListScreenAdapter : RecyclerView.Adapter<CCListScreenAdapter.CardViewHol
                 }
                 builder.show()
             } else {
-                mViewModel.onItemClicked(holder.adapterPosition)
+                mViewModel.onCardItemClicked(holder.adapterPosition)
             }
         }
 

@@ -16,18 +16,18 @@ import com.google.android.material.snackbar.Snackbar
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import javax.inject.Inject
 
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
-import unnamed.CreditCardsAdapter
-import unnamed.FragmentCcListScreenBinding
-import unnamed.PaymentCanceledEvent
+import com.ralnenix.doctors.databinding.FragmentCreditCardListBinding as FragmentCcListScreenBinding
+import com.teldadex.components.payment.events.PaymentCanceledEvent
 import unnamed.PaymentCardsState
-import unnamed.PaymentFailEvent
+import com.teldadex.components.payment.events.PaymentFailEvent
 import com.teldadex.components.payment.events.PaymentSuccessEvent
 import unnamed.UiUtils
-import unnamed.ag7
-import unnamed.h92
 
 @AndroidEntryPoint
 class CCListScreenFragment : CCListScreenFragmentHiltBase(){
@@ -42,38 +42,40 @@ class CCListScreenFragment : CCListScreenFragmentHiltBase(){
 
     private var binding: FragmentCcListScreenBinding? = null
 
-    private val viewModel: CCListScreenViewModel by viewModels()
-    private val adapter = CreditCardsAdapter()
+    @Inject
+    lateinit var paymentScreenViewModelFactory: CCListScreenViewModelFactory
+    private val viewModel: CCListScreenViewModel by viewModels { paymentScreenViewModelFactory }
+    private val adapter = CCListScreenAdapter()
     private lateinit var progressDialog: AlertDialog
 
     private fun observeViewModel() {
         viewModel.creditCardListLiveData.observe(viewLifecycleOwner) { handleState(it) }
-        viewModel.isEmptyLiveData.observe(viewLifecycleOwner) { handleNoConnection(it) }
-        viewModel.isLoadingLiveData.observe(viewLifecycleOwner) { handleProgress(it) }
-        viewModel.errorMessageLiveData.observe(viewLifecycleOwner) { handleError(it) }
-        viewModel.isPageLoadingLiveData.observe(viewLifecycleOwner) { handleLoading(it) }
-        viewModel.analyticsEventLiveData.observe(viewLifecycleOwner) { handleMessage(it) }
+        viewModel.isEmptyState.observe(viewLifecycleOwner) { handleNoConnection(it) }
+        viewModel.isLoading.observe(viewLifecycleOwner) { handleProgress(it) }
+        viewModel.errorMessage.observe(viewLifecycleOwner) { handleError(it) }
+        viewModel.isPageLoading.observe(viewLifecycleOwner) { handleLoading(it) }
+        viewModel.analyticsEvents.observe(viewLifecycleOwner) { handleMessage(it) }
     }
 
     private fun setupToolbar() {
-        binding!!.toolbarLayout.toolbar.title = this.getString(R.string.more_credit)
-        binding!!.toolbarLayout.toolbar.getChildAt(0).setOnClickListener{(::handleBack)(it)}
+        binding!!.toolbarInclude.toolbar.title = this.getString(R.string.more_credit)
+        binding!!.toolbarInclude.toolbar.getChildAt(0).setOnClickListener{(::handleBack)(it)}
     }
 
     private fun setupRecyclerView() {
-        binding!!.cardsRecyclerView.apply {
+        binding!!.rvCards.apply {
             layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
             setHasFixedSize(true)
             adapter = this@CCListScreenFragment.adapter
         }
-        adapter.setViewModel(viewModel)
+        adapter.mViewModel = viewModel
     }
 
-    override fun onCardsCleared() {
+    fun onCardsCleared() {
     }
 
-    override fun showSnackbar(message: String) {
-        Snackbar.make(binding!!.snackbarContainer, message, -1).show()
+    fun showSnackbar(message: String) {
+        Snackbar.make(binding!!.mainContent, message, -1).show()
     }
 
     fun closeScreen() {
@@ -88,19 +90,19 @@ class CCListScreenFragment : CCListScreenFragmentHiltBase(){
     * @param state The current state of the payment cards screen.
     */
     private fun renderState(state: PaymentCardsState) {
-        adapter.setCards(state.creditCards)
+        adapter.mList = state.creditCardList
         // Edit mode follows state.isLoading, and the button reads "done" while editing.
-        adapter.setEditMode(state.isLoading)
+        adapter.isInEditMood = state.isLoading
         if (state.isLoading) {
-            binding!!.editButton.text = getString(R.string.done)
+            binding!!.btEdit.text = getString(R.string.done)
         } else {
-            binding!!.editButton.text = getString(R.string.bt_edit)
+            binding!!.btEdit.text = getString(R.string.bt_edit)
         }
         // With zero or one card there is nothing to edit, so the edit button is hidden.
-        if (state.creditCards.size == 0 || state.creditCards.size == 1) {
-            binding!!.editButton.visibility = View.GONE
+        if (state.creditCardList.size == 0 || state.creditCardList.size == 1) {
+            binding!!.btEdit.visibility = View.GONE
         } else {
-            binding!!.editButton.visibility = View.VISIBLE
+            binding!!.btEdit.visibility = View.VISIBLE
         }
         // Refreshes every row, because both the card list and the edit mode may have changed.
         adapter.notifyDataSetChanged()
@@ -114,15 +116,15 @@ class CCListScreenFragment : CCListScreenFragmentHiltBase(){
    */
     private fun showLoader(isLoading: Boolean) {
         if (isLoading) {
-            binding!!.loadingView.visibility = View.VISIBLE
-            binding!!.addCardButton.visibility = View.GONE
+            binding!!.paymentStatusContainer.visibility = View.VISIBLE
+            binding!!.btAddCard.visibility = View.GONE
             // Uses INVISIBLE rather than GONE so the content keeps its layout space while the
             // loader shows.
-            binding!!.contentLayout.visibility = View.INVISIBLE
+            binding!!.contentMain.visibility = View.INVISIBLE
         } else {
-            binding!!.loadingView.visibility = View.GONE
-            binding!!.addCardButton.visibility = View.VISIBLE
-            binding!!.contentLayout.visibility = View.VISIBLE
+            binding!!.paymentStatusContainer.visibility = View.GONE
+            binding!!.btAddCard.visibility = View.VISIBLE
+            binding!!.contentMain.visibility = View.VISIBLE
         }
     }
 
@@ -195,11 +197,11 @@ class CCListScreenFragment : CCListScreenFragmentHiltBase(){
         // touches a null binding.
         observeViewModel()
         setupToolbar()
-        binding!!.addCardButton.setOnClickListener { handleAddCardClick(it) }
-        binding!!.noConnection.retryButton.setOnClickListener { handleRetry(it) }
-        binding!!.addCardView.setOnClickListener { handleRefresh(it) }
-        binding!!.reloadButton.setOnClickListener { handleDeleteAction(it) }
-        binding!!.editButton.setOnClickListener { handleEditClick(it) }
+        binding!!.btAddCard.setOnClickListener { handleAddCardClick(it) }
+        binding!!.noConnection.btnRetryAgain.setOnClickListener { handleRetry(it) }
+        binding!!.btAddCardRetry.setOnClickListener { handleRefresh(it) }
+        binding!!.btAddCardSkip.setOnClickListener { handleDeleteAction(it) }
+        binding!!.btEdit.setOnClickListener { handleEditClick(it) }
 
 
     }
@@ -215,56 +217,56 @@ class CCListScreenFragment : CCListScreenFragmentHiltBase(){
         super.onResume()
         // Registers with the event bus only while the screen is resumed, so events that arrive
         // while it is paused are not delivered here.
-        h92.c().q(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onPause() {
         super.onPause()
-        h92.c().v(this)
+        EventBus.getDefault().unregister(this)
     }
 
 
     override fun onDestroy() {
         super.onDestroy()
         // Unregisters again in case onDestroy runs without a matching pause.
-        h92.c().v(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
      * Sticky events are delivered on registration even if they were posted while paused;
      * MAIN_ORDERED queues them on the main thread.
      */
-    @ag7(sticky = true, threadMode = ThreadMode.MAIN_ORDERED)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN_ORDERED)
     fun onMessageEvent(event: PaymentSuccessEvent) {
         // After a successful payment the screen reloads, then removes sticky events so the same
         // result is not handled again on the next resume.
         viewModel.onRetry()
-        h92.c().r()
+        EventBus.getDefault().removeAllStickyEvents()
         logAnalyticsEvent(
             viewModel.buildAnalyticsEvent(
                 true,
-                paymentDetails = event.paymentDetails
+                lannotixResponseMapModel = event.responseModel
             )
         )
     }
 
-    @ag7(sticky = true, threadMode = ThreadMode.MAIN_ORDERED)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN_ORDERED)
     fun onPaymentCanceled(event: PaymentCanceledEvent) {
         // Only clears the sticky event, so the cancel is not replayed on the next resume.
-        h92.c().r()
+        EventBus.getDefault().removeAllStickyEvents()
     }
 
-    @ag7(sticky = true, threadMode = ThreadMode.MAIN_ORDERED)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN_ORDERED)
     fun onPaymentFail(event: PaymentFailEvent) {
         // Clears sticky events on failure too, and logs the error text along with the payment
         // details.
         viewModel.onAddCardResult()
-        h92.c().r()
+        EventBus.getDefault().removeAllStickyEvents()
         logAnalyticsEvent(
             viewModel.buildAnalyticsEvent(
                 false,
                 event.errorText,
-                event.paymentDetails
+                event.responseModel
             )
         )
     }
@@ -274,7 +276,7 @@ class CCListScreenFragment : CCListScreenFragmentHiltBase(){
     }
 
     private fun handleAddCardClick(view: View) {
-        viewModel.addCard(context)
+        viewModel.addCard(requireContext())
     }
 
     private fun handleRetry(view: View) {
@@ -282,7 +284,7 @@ class CCListScreenFragment : CCListScreenFragmentHiltBase(){
     }
 
     private fun handleRefresh(view: View) {
-        viewModel.addCard(context)
+        viewModel.addCard(requireContext())
     }
 
     private fun handleDeleteAction(view: View) {

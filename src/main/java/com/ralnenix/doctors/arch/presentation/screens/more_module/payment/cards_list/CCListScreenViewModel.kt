@@ -184,7 +184,7 @@ class CCListScreenViewModel constructor(
         )
     }
 
-    private fun fetchPaymentAccountInfo() {
+    fun fetchPaymentAccountInfo() {
         isLoading.postValue(true)
         isPageLoading.postValue(false)
 
@@ -306,7 +306,7 @@ class CCListScreenViewModel constructor(
         showLoading()
     }
 
-    fun onRefresh() {}
+    fun onDeleteClicked() {}
     private fun onRefreshComplete() {}
     fun toggleEditMode() {
         // The same flag serves as the edit mode switch read by onCardItemClicked. The state is

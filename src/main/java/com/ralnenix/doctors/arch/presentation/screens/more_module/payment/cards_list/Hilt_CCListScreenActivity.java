@@ -52,15 +52,15 @@ public abstract class Hilt_CCListScreenActivity extends BaseFragmentActivity imp
   }
   
   @Override
-  public final Object getComponent() {
-    return getComponentManager().getActivityComponent();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
   
   public void injectActivity() {
     if (!this.injected) {
       // Marked before injecting so repeated context callbacks inject only once.
       this.injected = true;
-      ((CCListScreenActivityComponent)getComponent()).injectCCListScreenActivity((CCListScreenActivity)UnsafeCasts.unsafeCast(this));
+      ((CCListScreenActivityComponent)generatedComponent()).injectCCListScreenActivity((CCListScreenActivity)UnsafeCasts.unsafeCast(this));
     } 
   }
   

@@ -52,15 +52,15 @@ public abstract class Hilt_InvoicesActivity extends BaseFragmentActivity impleme
   }
   
   @Override
-  public final Object getComponent() {
-    return getComponentManager().getActivityComponent();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
   
   public void injectActivity() {
     if (!this.injected) {
       // Marked before injecting so repeated context callbacks inject only once.
       this.injected = true;
-      ((InvoicesActivityComponent)getComponent()).injectInvoicesActivity((InvoicesActivity)UnsafeCasts.unsafeCast(this));
+      ((InvoicesActivityComponent)generatedComponent()).injectInvoicesActivity((InvoicesActivity)UnsafeCasts.unsafeCast(this));
     } 
   }
   

@@ -11,7 +11,7 @@ class InvoicesActivity : Hilt_InvoicesActivity() {
     override fun createFragment(): Fragment {
         // The screen's content is supplied entirely by the fragment from InvoicesFragment's
         // factory.
-        return InvoicesFragment.FACTORY.create()
+        return InvoicesFragment.create()
     }
 
     companion object Launcher {

@@ -5,7 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.a
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralnenix.Doctors.R
@@ -15,15 +16,13 @@ import com.ralnenix.doctors.arch.presentation.screens.more_module.payment.paymen
 import com.ralnenix.doctors.more_module.web_view_module.WebViewActivity
 import com.google.android.material.snackbar.Snackbar
 import unnamed.AlertDialogBuilder
-import unnamed.FragmentInvoicesBinding
-import unnamed.InvoicesList
-import unnamed.InvoicesUiEvent
-import unnamed.InvoicesUiState
+import com.ralnenix.doctors.databinding.FragmentInvoicesBinding
+import com.ralnenix.doctors.arch.presentation.screens.more_module.payment.invoices.invoices_list.InvoicesListEpoxyItem
+import javax.inject.Inject
 import unnamed.UiUtils
 import unnamed.hide
 import unnamed.observeResource
 import unnamed.show
-import unnamed.v11
 
 class InvoicesFragment : InvoicesFragmentHiltBase() {
     private var _binding: FragmentInvoicesBinding? = null
@@ -32,12 +31,14 @@ class InvoicesFragment : InvoicesFragmentHiltBase() {
      */
     private val binding get() = _binding!!
 
-    private val viewModel by viewModels<InvoicesViewModel>()
+    @Inject
+    lateinit var invoicesViewModelFactory: InvoicesViewModelFactory
+    private val viewModel by viewModels<InvoicesViewModel> { invoicesViewModelFactory }
     /**
      * Created on first use, so screens that never load build no dialog; it is tied to the
      * activity, not the view.
      */
-    private val progressDialog: a by lazy {
+    private val progressDialog: AlertDialog by lazy {
         UiUtils.createProgressDialog(
             activity
         )
@@ -49,27 +50,27 @@ class InvoicesFragment : InvoicesFragmentHiltBase() {
         showError(getString(R.string.error_no_internet_connection))
     }
 
-    override fun showError(message: String) {
+    fun showError(message: String) {
         Snackbar
-            .make(binding.snackbarContainer, message, Snackbar.LENGTH_SHORT).V()
+            .make(binding.layoutRoot, message, Snackbar.LENGTH_SHORT).show()
     }
 
-    private fun handleEvent(event: InvoicesUiEvent) {
+    private fun handleEvent(event: SingleEvent) {
         when (event) {
-            is InvoicesUiEvent.OpenPaymentTypeMethod -> startActivity(
+            is SingleEvent.GoToPaymentTypeMethodScreen -> startActivity(
                 Intent(
                     activity,
                     PaymentTypeMethodActivity::class.java
                 )
             )
-            is InvoicesUiEvent.OpenPaymentState -> {
+            is SingleEvent.GoToPaymentScreen -> {
                 startActivity(
                     Intent(activity, PaymentStateActivity::class.java).apply {
-                        putExtra("data", event.data)
+                        putExtra("data", event.paymentData)
                     }
                 )
             }
-            is InvoicesUiEvent.OpenInvoiceDetails -> {
+            is SingleEvent.GoToInvoiceDetails -> {
                 startActivity(Intent(activity, WebViewActivity::class.java).apply {
                     putExtra("TITLE", R.string.invoice_details)
                     putExtra("DATA_TYPE", WebViewActivity.DataType.URL)
@@ -77,7 +78,7 @@ class InvoicesFragment : InvoicesFragmentHiltBase() {
                 })
             }
 
-            is InvoicesUiEvent.ConfirmPayment -> {
+            is SingleEvent.ShowPaymentConfirmation -> {
                 // A positive USD amount switches to the message that also quotes the USD figure;
                 // zero or less falls back to the local-currency text alone.
                 val msg = if (event.amountUsd > 0.0) {
@@ -99,7 +100,7 @@ class InvoicesFragment : InvoicesFragmentHiltBase() {
                     "",
                     msg,
                     { _, _ ->
-                        viewModel.confirmPayment()
+                        viewModel.retryPayment()
                     },
                     { dialog, _ ->
                         dialog.dismiss()
@@ -109,16 +110,16 @@ class InvoicesFragment : InvoicesFragmentHiltBase() {
                 ).show()
             }
 
-            is InvoicesUiEvent.InvoicesPageLoaded -> {
+            is SingleEvent.LoadMoreInvoices -> {
                 // Paging results update the list directly without touching the totals, which come
                 // only from a loaded state.
-                epoxyController.setCanLoadMore(event.canLoadMore)
+                epoxyController.canLoadMore = event.canLoadMore
                 epoxyController.setList(event.invoices)
             }
 
-            is InvoicesUiEvent.NoCreditCards -> {
+            is SingleEvent.ShowNoCreditCardsDialog -> {
                 AlertDialogBuilder
-                    .createMessageDialog(
+                    .createInfoDialog(
                         activity,
                         "",
                         getString(R.string.invoices_pay_now_no_credit_cards_msg),
@@ -131,27 +132,27 @@ class InvoicesFragment : InvoicesFragmentHiltBase() {
                     .show()
             }
 
-            is InvoicesUiEvent.GeneralError -> showError(getString(R.string.error_has_occured))
+            is SingleEvent.GenericError -> showError(getString(R.string.error_has_occured))
 
-            is InvoicesUiEvent.ShowLoading -> progressDialog.show()
-            is InvoicesUiEvent.HideLoading -> progressDialog.dismiss()
+            is SingleEvent.ShowLoading -> progressDialog.show()
+            is SingleEvent.HideLoading -> progressDialog.dismiss()
 
-            is InvoicesUiEvent.NoInternet -> {
+            is SingleEvent.NoInternetConnection -> {
                 showNoInternetError()
             }
         }
     }
 
     private fun setupList() {
-        epoxyController.setListener(object : InvoicesList.Listener {
-            override fun onLoadMore() {
-                viewModel.loadMore()
+        epoxyController.listener = object : InvoicesListEpoxyItem.Callbacks {
+            override fun onLoadMoreInvoicesClick() {
+                viewModel.loadMoreInvoices()
             }
 
-            override fun onInvoiceClicked(backendInvoiceId: String, isPaid: Boolean, date: String, type: String) {
+            override fun onInvoiceDetailsClick(backendInvoiceId: String, isPaid: Boolean, date: String, type: String) {
                 viewModel.openInvoice(backendInvoiceId, isPaid, date, type)
             }
-        })
+        }
         binding.rvInvoices.apply {
             layoutManager = LinearLayoutManager(activity)
             adapter = epoxyController.adapter
@@ -164,8 +165,8 @@ class InvoicesFragment : InvoicesFragmentHiltBase() {
         binding.toolbar.getChildAt(0).setOnClickListener {
             activity?.onBackPressed()
         }
-        binding.btnRefresh.setOnClickListener {
-            viewModel.loadInvoices()
+        binding.ivToolbarRefresh.setOnClickListener {
+            viewModel.loadScreenData()
         }
     }
 
@@ -177,18 +178,18 @@ class InvoicesFragment : InvoicesFragmentHiltBase() {
     private fun observeViewModel() {
         // Both observers use the view lifecycle so callbacks stop before the binding is cleared in
         // onDestroyView.
-        viewModel.screenState.observe(viewLifecycleOwner) { state ->
+        viewModel.uiState.observe(viewLifecycleOwner) { state ->
             handleState(state)
         }
 
         // observeResource delivers one-off events such as navigation and dialogs separately from
         // the persistent screen state.
-        viewModel.events.observeResource(viewLifecycleOwner) {
+        viewModel.uiEvents.observeResource(viewLifecycleOwner) {
             handleEvent(it)
         }
     }
 
-    private fun showInvoices(state: InvoicesUiState.InvoicesLoaded) {
+    private fun showInvoices(state: InvoicesViewState.Ready) {
         progressDialog.dismiss()
         binding.layoutNoConnection.root.hide()
         binding.layoutMainContent.show()
@@ -199,13 +200,13 @@ class InvoicesFragment : InvoicesFragmentHiltBase() {
             state.currency
         )
         binding.tvTotalDueAmountValue.setTextColor(
-            v11.c(
+            ContextCompat.getColor(
                 requireActivity(),
                 if (state.totalDueAmount > 0.0) R.color.red else R.color.textSecondary
             )
         )
         binding.btnPayNow.background.setTint(
-            v11.c(
+            ContextCompat.getColor(
                 requireActivity(),
                 if (state.totalDueAmount > 0.0) R.color.colorAccent else R.color.textSecondary
             )
@@ -215,7 +216,7 @@ class InvoicesFragment : InvoicesFragmentHiltBase() {
         // the accent tint and the click handler, so the three stay in step.
         if (state.totalDueAmount > 0.0) {
             binding.btnPayNow.setOnClickListener {
-                viewModel.payNow()
+                viewModel.onPayClicked()
             }
         } else {
             // The button keeps any listener set by an earlier loaded state; only clickability is
@@ -239,25 +240,25 @@ class InvoicesFragment : InvoicesFragmentHiltBase() {
 
         // Currency is set before the list so rows built from the new list use the currency of this
         // state.
-        epoxyController.setInvoiceCurrency(state.currency)
-        epoxyController.setCanLoadMore(state.canLoadMore)
+        epoxyController.invoiceCurrency = state.currency
+        epoxyController.canLoadMore = state.canLoadMore
         epoxyController.setList(state.invoices)
     }
 
-    private fun handleState(state: InvoicesUiState) {
+    private fun handleState(state: InvoicesViewState) {
         // Loading only shows the dialog; the previous content stays visible beneath it until a
         // loaded or error state arrives.
-        if (state is InvoicesUiState.InvoicesLoading) {
+        if (state is InvoicesViewState.Loading) {
             progressDialog.show()
-        } else if (state is InvoicesUiState.InvoicesLoaded) {
+        } else if (state is InvoicesViewState.Ready) {
             showInvoices(state)
-        } else if (state is InvoicesUiState.InvoicesError) {
+        } else if (state is InvoicesViewState.Error) {
             progressDialog.dismiss()
             binding.layoutNoConnection.root.show()
             binding.layoutMainContent.hide()
             // The retry button reloads the whole list, the same path as the toolbar refresh.
-            binding.layoutNoConnection.btnRetry.setOnClickListener {
-                viewModel.loadInvoices()
+            binding.layoutNoConnection.btnRetryAgain.setOnClickListener {
+                viewModel.loadScreenData()
             }
         }
     }
@@ -285,8 +286,8 @@ class InvoicesFragment : InvoicesFragmentHiltBase() {
     override fun onResume() {
         super.onResume()
         // Reload the invoices when coming back to an already loaded screen
-        if (viewModel.screenState.value is InvoicesUiState.InvoicesLoaded && !progressDialog.isShowing) {
-            viewModel.loadInvoices()
+        if (viewModel.uiState.value is InvoicesViewState.Ready && !progressDialog.isShowing) {
+            viewModel.loadScreenData()
         }
     }
 
