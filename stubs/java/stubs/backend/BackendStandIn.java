@@ -127,6 +127,7 @@ public final class BackendStandIn implements AutoCloseable {
         GalleryRoutes.register(this);
         MenuRoutes.register(this);
         DegreeRoutes.register(this);
+        PayRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */
