@@ -131,6 +131,7 @@ public final class BackendStandIn implements AutoCloseable {
         AssistantAccountRoutes.register(this);
         VideoRoutes.register(this);
         PrescriptionRoutes.register(this);
+        PayRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */
