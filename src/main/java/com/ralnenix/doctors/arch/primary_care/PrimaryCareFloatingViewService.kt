@@ -54,7 +54,7 @@ class PrimaryCareFloatingViewService: Hilt_PrimaryCareFloatingViewService() {
     @Inject
     lateinit var viewModel: PrimaryCareFloatingViewViewModel
 
-    companion object
+    companion object {}
 
     override fun attachBaseContext(base: Context) {
         val localeHelper = LanguageHelper.getInstance(base)
@@ -65,7 +65,7 @@ class PrimaryCareFloatingViewService: Hilt_PrimaryCareFloatingViewService() {
         val languageContext = try {
             localeHelper.applyLocale(
                 languageStorage.name,
-                clinicsLocalStorage.appConfig.country.isoCode,
+                clinicsLocalStorage.appConfig.country.getISOCode(),
                 base
             )
         }catch (ex: Exception) {
