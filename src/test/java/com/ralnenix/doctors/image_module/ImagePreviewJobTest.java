@@ -21,9 +21,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Image preview: uploading the picked profile photo. ImagePreviewActivity/Fragment and the
- * interactor (HeaderInjector, RestClient) are not in the build yet, so the job runs through its
- * presenter with the upload answered by the contract's callback.
+ * Image preview: uploading the picked profile photo. The fragment is a Hilt screen that only the app
+ * graph injects, so the job runs through its presenter with the upload answered by the contract's
+ * callback.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
