@@ -65,7 +65,7 @@ class PrimaryCareFloatingViewService: Hilt_PrimaryCareFloatingViewService() {
         val languageContext = try {
             localeHelper.applyLocale(
                 languageStorage.name,
-                clinicsLocalStorage.appConfig.country.getISOCode(),
+                clinicsLocalStorage.appConfig.country.iSOCode,
                 base
             )
         }catch (ex: Exception) {
