@@ -30,6 +30,7 @@ public interface DoctorProfileContract {
         boolean isPromoFirstTime();
         void markPromoSeen();
         void showProfileCompletion();
+        void showVideoOnboarding();
         void trackOpenClinicInfo();
         void trackOpenDoctorInfo();
     }
@@ -63,6 +64,7 @@ public interface DoctorProfileContract {
         boolean isInAppReviewEnabled();
         Boolean isEligibleForInAppReview();
         void submitInAppReviewAction(String action);
+        boolean isVideoOnboardingNeeded();
 
         interface Callback extends ApiErrorCallback {
             void success(DoctorProfileData data);

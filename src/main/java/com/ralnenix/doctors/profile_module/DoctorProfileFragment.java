@@ -26,6 +26,7 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.arch.doctor_profile.profile_completion.ProfileCompletionFragment;
 import com.ralnenix.doctors.arch.in_app_review.domain.LaunchInAppReviewUseCase;
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.onboarding_dialog.DoctorVideoOnBoardingDialogFragment;
 import com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.DoctorReviewsActivity;
 import com.ralnenix.doctors.data.models.PublishProfileData;
 import com.ralnenix.doctors.profile_module.basic_info.ViewBasicInfo;
@@ -361,6 +362,12 @@ public class DoctorProfileFragment extends HiltBaseFragment implements DoctorPro
         if (sharedPreferences.getBoolean("isPromoFirstTime", true)) {
             sharedPreferences.edit().putBoolean("isPromoFirstTime", false).apply();
         }
+    }
+
+    @Override
+    public void showVideoOnboarding() {
+        DoctorVideoOnBoardingDialogFragment.newInstance().show(getChildFragmentManager(),
+                DoctorVideoOnBoardingDialogFragment.class.getSimpleName());
     }
 
     /**

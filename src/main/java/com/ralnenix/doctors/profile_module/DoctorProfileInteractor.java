@@ -14,6 +14,7 @@ import com.ralnenix.doctors.data.models.DoctorProfileResponse;
 import com.ralnenix.doctors.data.models.PublishProfileResponse;
 import com.ralnenix.doctors.data.models.clinicServices.ClinicServiceResponse;
 import com.ralnenix.doctors.data.models.clinicServices.Data;
+import com.ralnenix.doctors.data.models.county_configurations.FeatureFlagsConfig;
 import com.ralnenix.doctors.data.repos.AppConfigRepoMemory;
 import com.ralnenix.doctors.data.repos.LanguageRepo;
 import com.ralnenix.doctors.data.repos.ProfileSingleClinicServicesRepo;
@@ -210,6 +211,15 @@ public class DoctorProfileInteractor implements DoctorProfileContract.Interactor
     @Override
     public void submitInAppReviewAction(String action) {
         mSubmitInAppReviewWorkerUseCase.execute(action);
+    }
+
+    @Override
+    public boolean isVideoOnboardingNeeded() {
+        // True only when the doctor-video feature is enabled and the doctor has not seen the
+        // onboarding yet.
+        FeatureFlagsConfig featureFlags = mAppConfigRepoMemory.getAppConfig().getFeatureFlagsConfig();
+        return (featureFlags != null && Boolean.TRUE.equals(featureFlags.isDoctorProfileVideosEnabled()))
+                && !mProfileRepo.isVideoOnboardingSeen();
     }
 
 }

@@ -45,6 +45,7 @@ public class DoctorProfilePresenter implements DoctorProfileContract.Presenter {
                 DoctorProfilePresenter.this.onProfileLoaded(doctorProfileData);
                 if (!silent) {
                     DoctorProfilePresenter.this.maybeShowInAppReview();
+                    DoctorProfilePresenter.this.maybeShowVideoOnboarding();
                 }
             }
             @Override
@@ -138,6 +139,11 @@ public class DoctorProfilePresenter implements DoctorProfileContract.Presenter {
         }
         showProfileCompletion();
         view.onClinicCountChanged(data.getDoctorClinics().size());
+    }
+
+    public final void maybeShowVideoOnboarding() {
+        if (model.isVideoOnboardingNeeded())
+            view.showVideoOnboarding();
     }
 
     /**
@@ -247,6 +253,10 @@ public class DoctorProfilePresenter implements DoctorProfileContract.Presenter {
 
         @Override
         public void markPromoSeen() {
+        }
+
+        @Override
+        public void showVideoOnboarding() {
         }
 
         @Override

@@ -28,11 +28,11 @@ public class DoctorDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private static final int POSITION_SPOKEN_LANGUAGE = 4;
 
     private ProfileListBaseView.ProfileListListener mListener;
-    private ViewAboutDoctor.Model mModelAboutDoctor;
+    private ViewAboutDoctor.AboutText mModelAboutDoctor;
     private ViewSpecialities.Model mModelSpecialities;
-    private DoctorEducationView.Model mModelDoctorEducation;
-    private DoctorExperienceView.Model mModelDoctorExperience;
-    private SpokenLanguageView.Model mModelSpokenLanguage;
+    private DoctorEducationView.DegreeListData mModelDoctorEducation;
+    private DoctorExperienceView.ExperienceItem mModelDoctorExperience;
+    private SpokenLanguageView.LanguageListData mModelSpokenLanguage;
 
 
     public DoctorDataAdapter(final ProfileListBaseView.ProfileListListener listener) {
@@ -43,11 +43,11 @@ public class DoctorDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * Setters other than the experience one only store the model; the caller has to notify the
      * adapter for the row to redraw.
      */
-    public void setAboutDoctorModel(ViewAboutDoctor.Model aboutDoctorModel) {
+    public void setAboutDoctorModel(ViewAboutDoctor.AboutText aboutDoctorModel) {
         mModelAboutDoctor = aboutDoctorModel;
     }
 
-    public void setDoctorEducationMode(DoctorEducationView.Model modelDoctorEducation) {
+    public void setDoctorEducationMode(DoctorEducationView.DegreeListData modelDoctorEducation) {
         mModelDoctorEducation = modelDoctorEducation;
     }
 
@@ -55,14 +55,14 @@ public class DoctorDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         mModelSpecialities = specialitiesModel;
     }
 
-    public void setDoctorExperienceModel(DoctorExperienceView.Model model) {
+    public void setDoctorExperienceModel(DoctorExperienceView.ExperienceItem model) {
         mModelDoctorExperience = model;
         // Only the experience setter refreshes its row by itself; the model is stored first so the
         // rebind reads the new value.
         notifyItemChanged(POSITION_DOCTOR_EXPERIENCE);
     }
 
-    public void setSpokenLanguageModel(SpokenLanguageView.Model model) {
+    public void setSpokenLanguageModel(SpokenLanguageView.LanguageListData model) {
         this.mModelSpokenLanguage = model;
     }
 
@@ -96,7 +96,7 @@ public class DoctorDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if(position == POSITION_ABOUT_DOCTOR){
             ViewAboutDoctor view = (ViewAboutDoctor) viewHolder.itemView;
-            view.init(mModelAboutDoctor);
+            view.populate(mModelAboutDoctor);
         }
         if(position == POSITION_SPECIALITIES){
             ViewSpecialities view = (ViewSpecialities) viewHolder.itemView;
@@ -104,17 +104,17 @@ public class DoctorDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
         if(position == POSITION_SPOKEN_LANGUAGE){
             SpokenLanguageView view = (SpokenLanguageView) viewHolder.itemView;
-            view.init(mModelSpokenLanguage);
+            view.bindLanguages(mModelSpokenLanguage);
         }
         if(position == POSITION_DOCTOR_EDUCATION){
             DoctorEducationView view = (DoctorEducationView) viewHolder.itemView;
-            view.init(mModelDoctorEducation);
+            view.setData(mModelDoctorEducation);
         }
         if (position == POSITION_DOCTOR_EXPERIENCE){
             DoctorExperienceView view = (DoctorExperienceView) viewHolder.itemView;
-            // Experience uses updateView rather than init; it may receive a null model when the
+            // Experience uses bind rather than init; it may receive a null model when the
             // presenter reports no experience.
-            view.updateView(mModelDoctorExperience);
+            view.bind(mModelDoctorExperience);
         }
     }
 

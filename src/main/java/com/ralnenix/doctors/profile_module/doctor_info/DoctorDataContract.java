@@ -43,15 +43,15 @@ public interface DoctorDataContract {
 
     interface View extends BaseView<Presenter> {
 
-        void showAboutDoctor(ViewAboutDoctor.Model model);
+        void showAboutDoctor(ViewAboutDoctor.AboutText model);
 
         void showSpecialities(ViewSpecialities.Model model);
 
-        void showSpokenLanguage(SpokenLanguageView.Model model);
+        void showSpokenLanguage(SpokenLanguageView.LanguageListData model);
 
-        void showDoctorEducation(DoctorEducationView.Model model);
+        void showDoctorEducation(DoctorEducationView.DegreeListData model);
 
-        void showDoctorExperience(DoctorExperienceView.Model experienceModel);
+        void showDoctorExperience(DoctorExperienceView.ExperienceItem experienceModel);
         void startDegreeActivity();
         /**
          * Told whether the education list is non-empty after each education load.
@@ -81,7 +81,7 @@ public interface DoctorDataContract {
         void loadExperiences(GetExperiencesCallback callback);
 
         interface GetAboutDoctorCallback {
-            void success(ViewAboutDoctor.Model model);
+            void success(ViewAboutDoctor.AboutText model);
 
             void notFound();
         }
@@ -93,23 +93,23 @@ public interface DoctorDataContract {
         }
 
         interface GetTagsCallback {
-            void success(BaseTagsCardView.Model tagsModel);
+            void success(BaseTagsCardView.TagsData tagsModel);
 
             void notFound();
         }
 
         interface GetSpokenLanguageCallback {
-            void success(SpokenLanguageView.Model modelSpokenLanguage);
+            void success(SpokenLanguageView.LanguageListData modelSpokenLanguage);
             void notFound();
         }
 
         interface GetDoctorEducationCallback {
-            void success(DoctorEducationView.Model modelEducation);
+            void success(DoctorEducationView.DegreeListData modelEducation);
             void notFound();
         }
 
         interface GetExperiencesCallback{
-            void success(DoctorExperienceView.Model model);
+            void success(DoctorExperienceView.ExperienceItem model);
             void notFound();
         }
     }

@@ -36,7 +36,7 @@ public class DoctorDataInteractor implements DoctorDataContract.Interactor {
     @Override
     public void getDoctorEducation(GetDoctorEducationCallback callback) {
         // No null check on the profile, unlike getAboutDoctor, and notFound is never reported.
-        DoctorEducationView.Model model = DoctorEducationView.createModel(mDataRepo.loadDoctorProfileData().getDoctorEducation());
+        DoctorEducationView.DegreeListData model = DoctorEducationView.createData(mDataRepo.loadDoctorProfileData().getDoctorEducation());
         callback.success(model);
     }
 
@@ -48,7 +48,7 @@ public class DoctorDataInteractor implements DoctorDataContract.Interactor {
             return;
         }
         String aboutDoctor = doctorProfileData.getAboutDoctor(mLanguageRepo.getCurrentLanguage());
-        ViewAboutDoctor.Model model = ViewAboutDoctor.createModel(aboutDoctor);
+        ViewAboutDoctor.AboutText model = ViewAboutDoctor.newAboutText(aboutDoctor);
         callback.success(model);
     }
 
@@ -86,7 +86,7 @@ public class DoctorDataInteractor implements DoctorDataContract.Interactor {
         for (DoctorTag item : doctorProfileData.getDoctorTags()) {
             tags.add(item.getTagName());
         }
-        callback.success(ViewTags.createModel(tags));
+        callback.success(ViewTags.wrapTags(tags));
     }
 
     @Override
@@ -99,7 +99,7 @@ public class DoctorDataInteractor implements DoctorDataContract.Interactor {
         for (int i = 0; i < spokenLanguageDataList.size(); i++) {
             spoken_language.add(spokenLanguageDataList.get(i).getName());
         }
-        SpokenLanguageView.Model model = SpokenLanguageView.createModel(spoken_language);
+        SpokenLanguageView.LanguageListData model = SpokenLanguageView.wrap(spoken_language);
         getSpokenLanguageCallback.success(model);
     }
 
@@ -116,7 +116,7 @@ public class DoctorDataInteractor implements DoctorDataContract.Interactor {
         DoctorExperience doctorExperience = experiences.get(0);
         // A missing end date becomes an empty string; the last argument is the total count, e.g.
         // three stored experiences give 3 while only the first is shown.
-        DoctorExperienceView.Model experienceModel = new DoctorExperienceView.Model(doctorExperience.getId(), doctorExperience.getLocalizedTitle(language), doctorExperience.getLocalizedLocation(language), doctorExperience.getExperienceFrom(), doctorExperience.getExperienceTo() != null ? doctorExperience.getExperienceTo() : "", doctorExperience.isCurrent(), experiences.size());
+        DoctorExperienceView.ExperienceItem experienceModel = new DoctorExperienceView.ExperienceItem(doctorExperience.getId(), doctorExperience.getLocalizedTitle(language), doctorExperience.getLocalizedLocation(language), doctorExperience.getExperienceFrom(), doctorExperience.getExperienceTo() != null ? doctorExperience.getExperienceTo() : "", doctorExperience.isCurrent(), experiences.size());
         callback.success(experienceModel);
     }
 }

@@ -28,7 +28,7 @@ public class DoctorDataPresenter implements DoctorDataContract.Presenter {
         }
 
         @Override
-        public void showAboutDoctor(ViewAboutDoctor.Model model) {
+        public void showAboutDoctor(ViewAboutDoctor.AboutText model) {
 
         }
 
@@ -38,17 +38,17 @@ public class DoctorDataPresenter implements DoctorDataContract.Presenter {
         }
 
         @Override
-        public void showSpokenLanguage(SpokenLanguageView.Model model) {
+        public void showSpokenLanguage(SpokenLanguageView.LanguageListData model) {
 
         }
 
         @Override
-        public void showDoctorEducation(DoctorEducationView.Model model) {
+        public void showDoctorEducation(DoctorEducationView.DegreeListData model) {
 
         }
 
         @Override
-        public void showDoctorExperience(DoctorExperienceView.Model experienceModel) {
+        public void showDoctorExperience(DoctorExperienceView.ExperienceItem experienceModel) {
 
         }
 
@@ -79,7 +79,7 @@ public class DoctorDataPresenter implements DoctorDataContract.Presenter {
     public void loadAboutDoctor() {
         mInteractor.getAboutDoctor(new DoctorDataContract.Interactor.GetAboutDoctorCallback() {
             @Override
-            public void success(ViewAboutDoctor.Model model) {
+            public void success(ViewAboutDoctor.AboutText model) {
                 mView.showAboutDoctor(model);
             }
 
@@ -120,7 +120,7 @@ public class DoctorDataPresenter implements DoctorDataContract.Presenter {
     public void loadSpokenLanguage() {
         mInteractor.getSpokenLanguage(new DoctorDataContract.Interactor.GetSpokenLanguageCallback() {
             @Override
-            public void success(SpokenLanguageView.Model model) {
+            public void success(SpokenLanguageView.LanguageListData model) {
                 mView.showSpokenLanguage(model);
             }
 
@@ -135,11 +135,11 @@ public class DoctorDataPresenter implements DoctorDataContract.Presenter {
     public void loadDoctorEducation() {
         mInteractor.getDoctorEducation(new DoctorDataContract.Interactor.GetDoctorEducationCallback() {
             @Override
-            public void success(DoctorEducationView.Model model) {
+            public void success(DoctorEducationView.DegreeListData model) {
                 mView.showDoctorEducation(model);
                 // A non-null education list is required; an empty one marks the doctor as having
                 // no education.
-                mView.setHasEducation(model.getDoctorEducations().size()>0);
+                mView.setHasEducation(model.getDegrees().size()>0);
 
             }
 
@@ -154,7 +154,7 @@ public class DoctorDataPresenter implements DoctorDataContract.Presenter {
     public void loadDoctorExperience() {
         mInteractor.loadExperiences(new DoctorDataContract.Interactor.GetExperiencesCallback() {
             @Override
-            public void success(DoctorExperienceView.Model model) {
+            public void success(DoctorExperienceView.ExperienceItem model) {
                 mView.showDoctorExperience(model);
             }
 

@@ -35,4 +35,6 @@ interface ProfileCache {
      * Null means the flag was never stored, which is different from a stored false.
      */
     fun getIsEligibleForInAppReview(): Boolean?
+    fun cacheVideoOnboardingSeen(seen: Boolean)
+    fun getVideoOnboardingSeen(): Boolean
 }

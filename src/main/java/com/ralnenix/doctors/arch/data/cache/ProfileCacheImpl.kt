@@ -94,6 +94,12 @@ class ProfileCacheImpl @Inject constructor() : ProfileCache {
         return Hawk.get(IS_ELIGIBLE_FOR_IN_APP_REVIEW, null)
     }
 
+    override fun cacheVideoOnboardingSeen(seen: Boolean) {
+        Hawk.put(DOCTOR_VIDEO_ONBOARDING_SEEN, seen)
+    }
+
+    override fun getVideoOnboardingSeen(): Boolean = Hawk.get(DOCTOR_VIDEO_ONBOARDING_SEEN, false)
+
     /**
      * These strings are the stored keys, so renaming one drops the data already saved under it.
      */
@@ -106,5 +112,6 @@ class ProfileCacheImpl @Inject constructor() : ProfileCache {
         const val PROFILE_LITE_DATA_KEY = "PROFILE_LITE_DATA_KEY"
         const val BRANCH_LITE_KEY = "BRANCH_LITE_KEY"
         const val IS_ELIGIBLE_FOR_IN_APP_REVIEW = "IS_ELIGIBLE_FOR_IN_APP_REVIEW"
+        const val DOCTOR_VIDEO_ONBOARDING_SEEN = "DOCTOR_VIDEO_ONBOARDING_SEEN"
     }
 }

@@ -167,6 +167,10 @@ class ProfileDataRepoImpl(
 
     override val isEligibleForInAppReview: Boolean? get() = doctorProfileCache.getIsEligibleForInAppReview()
 
+    override fun isVideoOnboardingSeen(): Boolean = doctorProfileCache.getVideoOnboardingSeen()
+
+    override fun setVideoOnboardingSeen(seen: Boolean) = doctorProfileCache.cacheVideoOnboardingSeen(seen)
+
     override fun loadDoctorProfileData(): DoctorProfileData? = doctorProfile
 
     fun isPublished() = getBranchLite().isPublished

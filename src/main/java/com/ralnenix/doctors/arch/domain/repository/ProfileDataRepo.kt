@@ -251,6 +251,10 @@ interface ProfileDataRepo {
      */
     val isEligibleForInAppReview: Boolean?
 
+    fun isVideoOnboardingSeen(): Boolean
+
+    fun setVideoOnboardingSeen(seen: Boolean)
+
     fun loadDoctorProfileData(): DoctorProfileData?
 
     val accountKey: String
