@@ -3,7 +3,7 @@ package com.ralnenix.doctors.schedule_module.appointments_summary.booking_detail
 import com.ralnenix.doctors.arch.data.remote.models.PatientAddressDetails;
 import com.ralnenix.doctors.data.models.clinicServices.ClinicSingleService;
 
-import unnamed.ErrorCallback;
+import com.evvotix.base.ApiErrorCallback;
 
 /**
  * Contract between the booking details presenter and its data. Asynchronous methods answer through
@@ -11,85 +11,85 @@ import unnamed.ErrorCallback;
  */
 public interface BookingDetailsDataSource {
 
-    void sendQueueOperation(ReservationActionCallback callback, String status, String reservationDate);
+    void requestApproval(ReservationActionCallback callback, String status, String reservationDate);
 
-    void fetchReservationDateTime(ReservationDetailsCallback callback);
+    void loadReservationDetails(ReservationDetailsCallback callback);
 
     String getCurrency();
 
-    String getCurrencySymbol();
+    String getMemberId();
 
     BookingDetailsInteractor.DoctorType getDoctorType();
 
-    int countTimeSlots();
+    int getInsuranceProvidersCount();
 
-    void fetchPatientAddress(String reservationKey, PatientAddressCallback callback);
+    void loadHomeVisitAddress(String reservationKey, PatientAddressCallback callback);
 
     /**
      * Several parameters are accepted but ignored by the current implementation. Only
      * reservationDate and isApproval affect the request.
      */
-    void cancelReservationsInRange(String reservationKey, boolean oneTime, String doctorKey, String reservationDate,
+    void sendVerification(String reservationKey, boolean oneTime, String doctorKey, String reservationDate,
                                    String reason, int cancel, Boolean isApproval, ReservationActionCallback callback);
-    ClinicSingleService findProviderService(String providerServiceKey);
+    ClinicSingleService findClinicService(String providerServiceKey);
 
-    void fetchService(ServiceLookupCallback callback, String serviceKey);
+    void lookupService(ServiceLookupCallback callback, String serviceKey);
 
-    boolean isBookingEnabled();
+    boolean isClinicBookingTypeEnabled();
 
-    boolean isCrashReportingEnabled();
+    boolean isPrescriptionEnabled();
 
-    boolean isLoggingEnabled();
+    boolean isTelehealthNoteShown();
 
-    boolean isDebugMode();
+    boolean isPhysicalNoteShown();
 
-    String getClinicCode();
+    String getProviderCode();
 
-    void updateInsuranceStatus(String reservationKey, boolean oneTime, boolean isApproved, String doctorKey, String insuranceCompany, String reason, String isHold, String isIgnore, String status, String note, ReservationActionCallback callback);
+    void toggleInsurance(String reservationKey, boolean oneTime, boolean isApproved, String doctorKey, String insuranceCompany, String reason, String isHold, String isIgnore, String status, String note, ReservationActionCallback callback);
 
     /**
      * Returns the price text with a currency suffix, or with a blank suffix when emptyString is
      * true. A null or zero amount renders as "0".
      */
-    String formatPrice(boolean showFree, double freeAmount, boolean emptyString, Double amount);
+    String buildPriceLabel(boolean showFree, double freeAmount, boolean emptyString, Double amount);
 
     /**
-     * Implementations call hideLoading after each outcome. Failures come through the inherited
+     * Implementations call onFailure after each outcome. Failures come through the inherited
      * error callback.
      */
-    interface ReservationActionCallback extends ErrorCallback {
-        void hideLoading();
+    interface ReservationActionCallback extends ApiErrorCallback {
+        void onFailure();
 
         void onSuccess();
     }
 
     interface PatientAddressCallback {
-        void hideLoading();
+        void onFailure();
 
-        void onError();
+        void onRetry();
 
-        void onAddressLoaded(PatientAddressDetails addressDetails);
+        void onSuccess(PatientAddressDetails addressDetails);
     }
 
     /**
      * onServiceLoaded may receive null when no service has the requested key.
      */
-    interface ServiceLookupCallback extends ErrorCallback {
-        void onServiceLoaded(ClinicSingleService clinicSingleService);
+    interface ServiceLookupCallback extends ApiErrorCallback {
+        void onServiceFound(ClinicSingleService clinicSingleService);
 
-        void hideLoading();
+        void onFailure();
     }
 
     /**
-     * For an unsuccessful response only hideLoading is called, so the screen must not wait for
-     * onError.
+     * For an unsuccessful response only onFailure is called, so the screen must not wait for
+     * onRetry.
      */
     interface ReservationDetailsCallback {
-        void onDateTimeLoaded(String expectedStatusData);
+        void onSuccess(String expectedStatusData);
 
-        void hideLoading();
+        void onFailure();
 
-        void onError();
+        void onRetry();
     }
 
 }

@@ -16,19 +16,20 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ApiCall;
-import unnamed.ApiCallback;
-import unnamed.ApiCallback3;
-import unnamed.ApiResponse;
-import unnamed.ApiService;
-import unnamed.AppConfigHelper2;
-import unnamed.ClinicAddressInfo;
-import unnamed.DateTimeResponse;
-import unnamed.DoctorScheduleApi;
-import unnamed.DoctorScheduleConfig;
-import unnamed.HeaderInjector;
-import unnamed.NumberFormatUtils;
+import io.reactivex.subscribers.DisposableSubscriber;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import unnamed.PriceFormatter;
+import com.ralnenix.doctors.api.ApiInterface;
+import com.ralnenix.doctors.api.HeaderInjector;
+import com.ralnenix.doctors.api.RestClient;
+import com.ralnenix.doctors.arch.domain.interactor.DoctorScheduleConfiguration;
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo;
+import com.ralnenix.doctors.arch.feature_config.FeatureConfig;
+import com.ralnenix.doctors.data.models.current_date_time.CurrentDateTimeResponse;
+import com.ralnenix.doctors.data.repos.AppConfigRepoMemory;
 
 /**
  * Data source for the booking details screen. Network calls report back only through the given
@@ -36,22 +37,21 @@ import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
  */
 public class BookingDetailsInteractor implements BookingDetailsDataSource {
 
-    public final ApiService dateTimeApi;
+    public final ApiInterface dateTimeApi;
     public HeaderInjector headerInjector;
     public ProfileDataRepo profileDataRepository;
-    public final ApiService reservationApi;
-    public DoctorScheduleApi doctorScheduleApi;
-    public ClinicAddressInfo clinicAddressInfo;
-    public DoctorScheduleConfig doctorScheduleConfig;
+    public final ApiInterface reservationApi;
+    public ScheduleDataRepo doctorScheduleApi;
+    public AppConfigRepoMemory clinicAddressInfo;
+    public DoctorScheduleConfiguration doctorScheduleConfig;
     public GetDoctorServicesUseCase getDoctorServicesUseCase;
-    public AppConfigHelper2 appConfigHelper;
-    public final ApiService addressApi;
+    public FeatureConfig appConfigHelper;
+    public final ApiInterface addressApi;
 
     public BookingDetailsInteractor(HeaderInjector headerInjector, ProfileDataRepo profileDataRepository,
-                                    DoctorScheduleApi doctorScheduleApi, ClinicAddressInfo clinicAddressInfo,
-                                    DoctorScheduleConfig doctorScheduleConfig, GetDoctorServicesUseCase getDoctorServicesUseCase,
-                                    AppConfigHelper2 appConfigHelper, ApiService dateTimeApi, ApiService reservationApi,
-                                    ApiService addressApi) {
+                                    ScheduleDataRepo doctorScheduleApi, AppConfigRepoMemory clinicAddressInfo,
+                                    DoctorScheduleConfiguration doctorScheduleConfig, GetDoctorServicesUseCase getDoctorServicesUseCase,
+                                    FeatureConfig appConfigHelper) {
         this.headerInjector = headerInjector;
         this.profileDataRepository = profileDataRepository;
         this.doctorScheduleApi = doctorScheduleApi;
@@ -59,9 +59,9 @@ public class BookingDetailsInteractor implements BookingDetailsDataSource {
         this.doctorScheduleConfig = doctorScheduleConfig;
         this.getDoctorServicesUseCase = getDoctorServicesUseCase;
         this.appConfigHelper = appConfigHelper;
-        this.dateTimeApi = dateTimeApi;
-        this.reservationApi = reservationApi;
-        this.addressApi = addressApi;
+        this.dateTimeApi = RestClient.getApi();
+        this.reservationApi = RestClient.getApi();
+        this.addressApi = RestClient.getApi();
     }
 
     /**
@@ -69,7 +69,7 @@ public class BookingDetailsInteractor implements BookingDetailsDataSource {
      * message, so a caller cannot tell a network failure from a rejected request.
      */
     @Override
-    public void sendQueueOperation(final ReservationActionCallback callback,
+    public void requestApproval(final ReservationActionCallback callback,
                                    String status,
                                    String reservationDate) {
 
@@ -81,49 +81,49 @@ public class BookingDetailsInteractor implements BookingDetailsDataSource {
         sendQueueJsonObject.put("RoomKey", roomKey);
         sendQueueJsonObject.put("ExpectedStartingDate", reservationDate);
 
-        reservationApi.postQueueOperation(headerInjector.getHeaders(),
-                sendQueueJsonObject).enqueue(new ApiCallback<QueueResponse>() {
+        reservationApi.removeGuest(headerInjector.getHeaders(),
+                sendQueueJsonObject).enqueue(new Callback<QueueResponse>() {
             @Override
-            public void onFailure(ApiCall<QueueResponse> call, Throwable t) {
-                callback.onRequestFailed(-1, "some errors");
-                callback.hideLoading();
+            public void onFailure(Call<QueueResponse> call, Throwable t) {
+                callback.onServiceError(-1, "some errors");
+                callback.onFailure();
             }
 
             @Override
-            public void onResponse(ApiCall<QueueResponse> call, ApiResponse<QueueResponse> response) {
+            public void onResponse(Call<QueueResponse> call, Response<QueueResponse> response) {
                 if (response.isSuccessful()) {
                     callback.onSuccess();
                 } else {
-                    callback.onRequestFailed(-1, "some errors");
+                    callback.onServiceError(-1, "some errors");
                 }
-                // hideLoading runs after the success or failure callback on every response, so the
+                // onFailure runs after the success or failure callback on every response, so the
                 // spinner is cleared whatever the outcome.
-                callback.hideLoading();
+                callback.onFailure();
             }
         });
     }
 
     @Override
-    public void fetchReservationDateTime(final ReservationDetailsCallback callback) {
+    public void loadReservationDetails(final ReservationDetailsCallback callback) {
 
-        dateTimeApi.getServerDateTime(headerInjector.getBasicHeaders()).enqueue(new ApiCallback<DateTimeResponse>() {
+        dateTimeApi.getCurrentDateTime(clinicAddressInfo.getISOCode()).enqueue(new Callback<CurrentDateTimeResponse>() {
             @Override
-            public void onFailure(ApiCall<DateTimeResponse> call, Throwable t) {
-                callback.hideLoading();
-                callback.onError();
+            public void onFailure(Call<CurrentDateTimeResponse> call, Throwable t) {
+                callback.onFailure();
+                callback.onRetry();
             }
 
             @Override
-            public void onResponse(ApiCall<DateTimeResponse> call, ApiResponse<DateTimeResponse> response) {
+            public void onResponse(Call<CurrentDateTimeResponse> call, Response<CurrentDateTimeResponse> response) {
                 // Loading is hidden before the status is checked. An unsuccessful response then
                 // leaves the callback with neither onDateTimeLoaded nor onError.
-                callback.hideLoading();
+                callback.onFailure();
 
                 if (response.isSuccessful()) {
                     // On success this assumes body and data are both present. A null in either
                     // throws inside the callback.
                     String expectedStatusData = response.body().getData().getLocalDateTime();
-                    callback.onDateTimeLoaded(expectedStatusData);
+                    callback.onSuccess(expectedStatusData);
                 }
             }
         });
@@ -138,26 +138,26 @@ public class BookingDetailsInteractor implements BookingDetailsDataSource {
     }
 
     @Override
-    public void fetchPatientAddress(String reservationKey, PatientAddressCallback callback) {
-        addressApi.getPatientAddress(headerInjector.getHeaders(), reservationKey)
-                .enqueue(new ApiCallback<ApiGenericResponse<PatientAddressDetails>>() {
+    public void loadHomeVisitAddress(String reservationKey, PatientAddressCallback callback) {
+        addressApi.getPatientAddressDetails(headerInjector.getHeaders(), reservationKey)
+                .enqueue(new Callback<ApiGenericResponse<PatientAddressDetails>>() {
                     @Override
-                    public void onFailure(ApiCall<ApiGenericResponse<PatientAddressDetails>> call, Throwable t) {
-                        callback.hideLoading();
-                        callback.onError();
+                    public void onFailure(Call<ApiGenericResponse<PatientAddressDetails>> call, Throwable t) {
+                        callback.onFailure();
+                        callback.onRetry();
                     }
 
                     @Override
-                    public void onResponse(ApiCall<ApiGenericResponse<PatientAddressDetails>> call, ApiResponse<ApiGenericResponse<PatientAddressDetails>> response) {
-                        callback.hideLoading();
+                    public void onResponse(Call<ApiGenericResponse<PatientAddressDetails>> call, Response<ApiGenericResponse<PatientAddressDetails>> response) {
+                        callback.onFailure();
                         if (response.isSuccessful()) {
 
                             // The data may be null if the server sends none. The callback receives
                             // whatever getData returns.
-                            callback.onAddressLoaded(response.body().getData());
+                            callback.onSuccess(response.body().getData());
 
                         } else {
-                            callback.onError();
+                            callback.onRetry();
                         }
 
                     }
@@ -169,40 +169,40 @@ public class BookingDetailsInteractor implements BookingDetailsDataSource {
      * isApproval come from the arguments, and the other fields are fixed or come from config.
      */
     @Override
-    public void cancelReservationsInRange(String reservationKey, boolean oneTime, String doctorKey, String reservationDate, String reason, int cancel, Boolean isApproval, ReservationActionCallback callback) {
+    public void sendVerification(String reservationKey, boolean oneTime, String doctorKey, String reservationDate, String reason, int cancel, Boolean isApproval, ReservationActionCallback callback) {
 
 
         List<CancelReservationInRangeBody> bodyList = new ArrayList<>();
         CancelReservationInRangeBody body;
-        body = new CancelReservationInRangeBody(doctorScheduleConfig.getUserKey(),
+        body = new CancelReservationInRangeBody(doctorScheduleConfig.getRoomKey(),
                 "Doctor",
                 reservationDate,
                 "",
                 isApproval ? "1" : "0",
                 "DoctorApp",
-                doctorScheduleConfig.getProviderKey(),
+                doctorScheduleConfig.getAccountKey(),
                 "",
                 "");
         bodyList.add(body);
 
 
-        reservationApi.cancelReservationsInRange(headerInjector.getHeaders(), bodyList)
-                .enqueue(new ApiCallback<CancelReservationInRangeResponse>() {
+        reservationApi.cancelReservationInRange(headerInjector.getHeaders(), bodyList)
+                .enqueue(new Callback<CancelReservationInRangeResponse>() {
                     @Override
-                    public void onFailure(ApiCall<CancelReservationInRangeResponse> call, Throwable t) {
-                        callback.hideLoading();
+                    public void onFailure(Call<CancelReservationInRangeResponse> call, Throwable t) {
+                        callback.onFailure();
                         // A transport failure reports -1. HTTP errors report the real status code
                         // instead, so the caller can tell the two apart.
-                        callback.onRequestFailed(-1, null);
+                        callback.onServiceError(-1, null);
                     }
 
                     @Override
-                    public void onResponse(ApiCall<CancelReservationInRangeResponse> call, ApiResponse<CancelReservationInRangeResponse> response) {
-                        callback.hideLoading();
+                    public void onResponse(Call<CancelReservationInRangeResponse> call, Response<CancelReservationInRangeResponse> response) {
+                        callback.onFailure();
                         if (response.isSuccessful()) {
                             callback.onSuccess();
                         } else {
-                            callback.onRequestFailed(response.code(), null);
+                            callback.onServiceError(response.code(), null);
                         }
                     }
                 });
@@ -216,7 +216,7 @@ public class BookingDetailsInteractor implements BookingDetailsDataSource {
      * stored service would throw.
      */
     @Override
-    public ClinicSingleService findProviderService(String serviceKey) {
+    public ClinicSingleService findClinicService(String serviceKey) {
         if (profileDataRepository.getDoctorServices() != null) {
             if (!profileDataRepository.getDoctorServices().getProviderServices().isEmpty()) {
                 List<ClinicSingleService> providerServices = profileDataRepository.getDoctorServices().getProviderServices();
@@ -235,33 +235,33 @@ public class BookingDetailsInteractor implements BookingDetailsDataSource {
      * reach the request body.
      */
     @Override
-    public void updateInsuranceStatus(String reservationKey, boolean oneTime, boolean isApproved, String doctorKey, String insuranceCompany, String reason, String isHold, String isIgnore, final String status, String note, ReservationActionCallback callback) {
+    public void toggleInsurance(String reservationKey, boolean oneTime, boolean isApproved, String doctorKey, String insuranceCompany, String reason, String isHold, String isIgnore, final String status, String note, ReservationActionCallback callback) {
 
         List<UpdateReservationInsuranceStatusBody> bodyList = new ArrayList<>();
-        UpdateReservationInsuranceStatusBody body = new UpdateReservationInsuranceStatusBody(doctorScheduleConfig.getUserKey(),
+        UpdateReservationInsuranceStatusBody body = new UpdateReservationInsuranceStatusBody(doctorScheduleConfig.getRoomKey(),
                 "Doctor",
                 status,
-                doctorScheduleConfig.getProviderKey(),
+                doctorScheduleConfig.getAccountKey(),
                 reservationKey,
                 oneTime);
 
         bodyList.add(body);
 
         reservationApi.updateReservationInsuranceStatus(headerInjector.getHeaders(), bodyList)
-                .enqueue(new ApiCallback<UpdateReservationStatusResponse>() {
+                .enqueue(new Callback<UpdateReservationStatusResponse>() {
                     @Override
-                    public void onFailure(ApiCall<UpdateReservationStatusResponse> call, Throwable t) {
-                        callback.hideLoading();
-                        callback.onRequestFailed(-1, null);
+                    public void onFailure(Call<UpdateReservationStatusResponse> call, Throwable t) {
+                        callback.onFailure();
+                        callback.onServiceError(-1, null);
                     }
 
                     @Override
-                    public void onResponse(ApiCall<UpdateReservationStatusResponse> call, ApiResponse<UpdateReservationStatusResponse> response) {
-                        callback.hideLoading();
+                    public void onResponse(Call<UpdateReservationStatusResponse> call, Response<UpdateReservationStatusResponse> response) {
+                        callback.onFailure();
                         if (response.isSuccessful()) {
                             callback.onSuccess();
                         } else {
-                            callback.onRequestFailed(response.code(), null);
+                            callback.onServiceError(response.code(), null);
                         }
                     }
 
@@ -274,24 +274,24 @@ public class BookingDetailsInteractor implements BookingDetailsDataSource {
      * the currency, for example amount 150 gives the formatted 150 followed by two spaces.
      */
     @Override
-    public String formatPrice(boolean showFree, double freeAmount, boolean emptyString, Double amount) {
+    public String buildPriceLabel(boolean showFree, double freeAmount, boolean emptyString, Double amount) {
         String mPrice;
         if (emptyString) {
             if (amount == null || amount == 0) {
-                return "0 " + (emptyString ? " " : clinicAddressInfo.getCurrency());
+                return "0 " + (emptyString ? " " : clinicAddressInfo.getLocalCurrencyName());
             } else {
                 // With showFree, freeAmount replaces amount, but only after amount has passed the
                 // non-zero check.
-                mPrice = String.valueOf(NumberFormatUtils.format(showFree ? freeAmount : amount));
-                mPrice += " " + (emptyString ? " " : clinicAddressInfo.getCurrency());
+                mPrice = String.valueOf(PriceFormatter.format(showFree ? freeAmount : amount));
+                mPrice += " " + (emptyString ? " " : clinicAddressInfo.getLocalCurrencyName());
                 return mPrice;
             }
         } else {
             if (amount == null || amount == 0) {
-                return "0 " + (emptyString ? " " : clinicAddressInfo.getCurrency());
+                return "0 " + (emptyString ? " " : clinicAddressInfo.getLocalCurrencyName());
             } else {
-                mPrice = String.valueOf(NumberFormatUtils.format(showFree ? freeAmount : amount));
-                mPrice += " " + (emptyString ? " " : clinicAddressInfo.getCurrency());
+                mPrice = String.valueOf(PriceFormatter.format(showFree ? freeAmount : amount));
+                mPrice += " " + (emptyString ? " " : clinicAddressInfo.getLocalCurrencyName());
                 return mPrice;
             }
         }
@@ -302,15 +302,15 @@ public class BookingDetailsInteractor implements BookingDetailsDataSource {
      * An empty key is passed to execute.
      */
     @Override
-    public void fetchService(final ServiceLookupCallback callback, String serviceKey) {
-        getDoctorServicesUseCase.execute(new ApiCallback3<Data>() {
+    public void lookupService(final ServiceLookupCallback callback, String serviceKey) {
+        getDoctorServicesUseCase.execute(new DisposableSubscriber<Data>() {
             @Override
-            public void onSuccess(Data data) {
+            public void onNext(Data data) {
 
                 Boolean found = false;
                 for (int i = 0; i < data.getProviderServices().size(); i++) {
                     if (data.getProviderServices().get(i).getServiceKey().equals(serviceKey)) {
-                        callback.onServiceLoaded(data.getProviderServices().get(i));
+                        callback.onServiceFound(data.getProviderServices().get(i));
                         found = true;
                         break;
                     }
@@ -318,7 +318,7 @@ public class BookingDetailsInteractor implements BookingDetailsDataSource {
 
                 // Exactly one onServiceLoaded call per success, either the match or null.
                 if (!found) {
-                    callback.onServiceLoaded(null);
+                    callback.onServiceFound(null);
                 }
 
             }
@@ -327,58 +327,58 @@ public class BookingDetailsInteractor implements BookingDetailsDataSource {
             public void onError(Throwable e) {
                 // On error the loading is hidden here, and onComplete hides it again on normal
                 // completion.
-                callback.hideLoading();
-                callback.onRequestFailed(-1, "");
+                callback.onFailure();
+                callback.onServiceError(-1, "");
             }
 
             @Override
             public void onComplete() {
-                callback.hideLoading();
+                callback.onFailure();
             }
         }, "");
     }
 
     @Override
-    public boolean isBookingEnabled() {
-        return profileDataRepository.isBookingEnabled();
+    public boolean isClinicBookingTypeEnabled() {
+        return profileDataRepository.isPolyclinic();
     }
 
     @Override
-    public boolean isCrashReportingEnabled() {
-        return appConfigHelper.isCrashReportingEnabled();
+    public boolean isPrescriptionEnabled() {
+        return appConfigHelper.isPrescriptionEnabledForNormalBookings() || appConfigHelper.isPrescriptionEnabledForTelehealth();
     }
 
     @Override
-    public boolean isLoggingEnabled() {
-        return appConfigHelper.isLoggingEnabled();
+    public boolean isTelehealthNoteShown() {
+        return appConfigHelper.isPrescriptionEnabledForTelehealth();
     }
 
     @Override
-    public boolean isDebugMode() {
-        return appConfigHelper.isDebugMode();
+    public boolean isPhysicalNoteShown() {
+        return appConfigHelper.isPrescriptionEnabledForNormalBookings();
     }
 
     @Override
-    public String getClinicCode() {
-        return clinicAddressInfo.getClinicCode();
+    public String getProviderCode() {
+        return clinicAddressInfo.getCountryCode();
     }
 
     @Override
     public String getCurrency() {
-        return clinicAddressInfo.getCurrency();
+        return clinicAddressInfo.getLocalCurrencyName();
     }
 
     @Override
-    public String getCurrencySymbol() {
-        return clinicAddressInfo.getCurrencySymbol();
+    public String getMemberId() {
+        return clinicAddressInfo.getHotLine();
     }
 
     /**
-     * Counts the cached time slots. This throws if the repository returns null.
+     * Counts the clinic's insurance providers. This throws if the repository returns null.
      */
     @Override
-    public int countTimeSlots() {
-        return profileDataRepository.getTimeSlots().size();
+    public int getInsuranceProvidersCount() {
+        return profileDataRepository.getInsuranceProviders().size();
     }
 
     /**
