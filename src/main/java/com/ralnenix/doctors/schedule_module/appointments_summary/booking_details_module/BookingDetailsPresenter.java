@@ -132,7 +132,7 @@ public class BookingDetailsPresenter implements Presenter {
         }
 
         @Override
-        public void showBookingType(String priceLabel, Boolean isGlobalBooking, String subBookingType) {
+        public void showBookingType(String priceLabel, Boolean isGlobalBooking, Integer subBookingType) {
 
         }
 
@@ -217,7 +217,7 @@ public class BookingDetailsPresenter implements Presenter {
         }
 
         @Override
-        public void showSymptoms(String reservationKey, String patientBirthDate, Boolean isMale) {
+        public void showSymptoms(String reservationKey, String patientBirthDate, Integer isMale) {
 
         }
 
@@ -524,7 +524,7 @@ public class BookingDetailsPresenter implements Presenter {
             }
 
             @Override
-            public void onApiError(int code, String message) {
+            public void onServiceError(int code, String message) {
                 view.showErrorMessage(code, message);
             }
         }, reservation.getReservationKey(), reservation.getReservationDate());
@@ -1115,7 +1115,7 @@ public class BookingDetailsPresenter implements Presenter {
             }
 
             @Override
-            public void onApiError(int responseCode, String errorMessage) {
+            public void onServiceError(int responseCode, String errorMessage) {
             }
         }, clinicKey);
     }
@@ -1436,7 +1436,7 @@ public class BookingDetailsPresenter implements Presenter {
                     }
 
                     @Override
-                    public void onApiError(int code, String message) {
+                    public void onServiceError(int code, String message) {
                         view.showErrorMessage(code, message);
                     }
 
@@ -1477,7 +1477,7 @@ public class BookingDetailsPresenter implements Presenter {
             }
 
             @Override
-            public void onApiError(int code, String message) {
+            public void onServiceError(int code, String message) {
                 view.showErrorMessage(code, message);
             }
         });

@@ -4,169 +4,151 @@ import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appoi
 import com.ralnenix.doctors.arch.domain.models.PatientInsuranceDetails;
 
 import unnamed.BaseView;
-import unnamed.ReservationItem;
+import unnamed.AttachmentsList;
+import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsPresenter.PaymentType;
 
 /**
  * Passive view for booking details. Methods only render what the presenter computes.
  */
 public interface BookingDetailsView extends BaseView {
 
-    void showCountMessage(int count, String label);
+    void onInsuranceUpdated();
 
-    void hideInsuranceSection();
+    void hidePromoCode();
 
-    void showSuccess();
+    void showOfferBookingType();
+
+    void showUploading();
+
+    void showFeeDetails(String fees, String feesPercentage);
+
+    void hideOfferViews();
+
+    void showOfferIcon();
+
+    void showPhysicalBadge();
+
+    void setPrescriptionsVisibility(int visibility);
+
+    void setInsuredState(Boolean isInsured);
+
+    void setIconResource(int iconSrc);
+
+    void openReservation(ReservationDetailsData reservation);
+
+    void showOfferDetails();
+
+    void setPromoCodeKey(String promoCodeKey);
+
+    void showOfferInfo();
+
+    void showBookingType(String priceLabel, Boolean isGlobalBooking, Integer subBookingType);
+
+    void showPromoCodeSection();
+
+    void hideEditButton();
+
+    void showOfferUnits(String offerUnitsNumber);
+
+    void showDeleteAction();
+
+    void setPatientPayment(String paymentAmount, String amountPercentage);
+
+    void showRegularPrice();
+
+    void showAttachments(AttachmentsList selectedAttachments);
+
+    void showOfferSection();
+
+    void setNationalIdPreviewVisibility(int visibility);
+
+    void showInsuranceDetails(PatientInsuranceDetails insuranceDetails);
+
+    void openContact(String fullName, String phone, String countryCode, String key);
+
+    void showPrescriptionDateTime(String prescriptionUploadTime, int stringRes);
+
+    void showDateTime(String day, String time, String duration, boolean onAppointment);
+
+    void setLoadingVisibility(int visibility);
+
+    void showInsuranceSection();
+
+    void setInsuranceCardVisibility(int visibility);
+
+    void showSymptoms(String reservationKey, String patientBirthDate, Integer isMale);
+
+    void setInsurancePayment(String insuranceAmount, String insurancePercentage);
+
+    void showVisitType(int visitTypeTitle, String visitTypeValue);
+
+    void openDetails(ReservationDetailsData reservationData);
+
+    void setInsuranceProvider(String providerName);
+
+    void setAttachmentsVisibility(int visibility);
+
+    void showInsuranceProviderSection();
 
     void hideProgress();
 
-    void setConfirmationState(Boolean isConfirmed);
+    void setPrescriptionImageCount(Integer imagesCount);
 
-    void showInfo(String reason);
+    void showReservationError();
 
-    void setQueueCount(int count);
+    void setLoading(boolean visible);
 
-    void setRoomCount(int count);
+    void showPayment(PaymentType type, String amount);
 
-    void setNotes(String patientNotes);
+    void setInvoiceVisibility(int visibility);
 
+    void setFeeRemainder(String feesAfter, String feesPercentage);
 
-    void setVisitCount(int count);
+    void setBusy(boolean busy);
 
-    void clearInsurance();
+    void showServiceSummary(String servicename, double serviceprice, String currencyCode);
 
-    void setFeeCount(int fee);
+    void setNationalIdVisibility(int visibility);
 
-    void showReservationDetails(ReservationDetailsData reservationItem);
+    void openPrescriptions(String uploadDate, int timeSubText, String patientKey, String reservationKey, String providerKey, String cardKey);
 
-    void setInsuranceVisible(boolean insuranceAvailable);
+    void showPromoCodeBadge();
 
-    void showReservationItem(ReservationItem reservationItem);
+    void setVisitTypeTitle(int visitTypeTitle);
 
+    void hideInsuranceLoading();
 
-    /**
-     * The parameter name does not match the method name. The value is shown as a service count.
-     */
-    void setServiceCount(int modifiedPrice);
+    void setHomeVisitVisibility(int visibility);
 
-    /**
-     * The parameter name does not match the method name. The value is shown as a pending count.
-     */
-    void setPendingCount(int runTime);
+    void setVoucherCode(String voucherCode);
 
-    void showNotAvailable();
-
-    void showReservationSaved();
-
-
-    void showInvoices();
-
-    void setPrescriptionCount(int prescriptions);
-
-    void hideCancelOption();
-
-    void hideExtraSection();
-
-    void refreshView();
-
-    void showPrescriptionsEmpty();
-
-    /**
-     * The boolean separates a doctor-initiated decline from other declines for the dialog.
-     */
-    void showDeclineDialog(String appointmentDeclined, String status, Boolean doctorDecline);
-
-    void showConfirmationDialog(String confirmAppointment, String status);
-
-    void showEmptyInsurance();
-
-    void showNoConnection();
-
-    void hideBottomSheet();
-
-    void showRescheduleOption();
-
-    void showFeesText(String s);
-
-    /**
-     * emptyAddress tells the dialog that no address is available, so it can show its empty form.
-     */
-    void showAddressDialog(String patientFullAddress, String patientAddressDetails, String patientWorkAddress, boolean emptyAddress);
-
-    void showReservationTime(ReservationDetailsData reservationDetailsData);
-
-    void setCancellationCount(int cancellationCount);
-
-    void setRescheduleCount(int rescheduleCount);
-
-    void setNoShowCount(int noShowCount);
-
-    void setOfferEnabled(boolean isOfferEnabled);
-
-    void setSlotCount(int slotCount);
-
-    void setStatusIcon(Integer status);
-
-    void showFinishDialog();
-
-    /**
-     * availableForStatusChanges controls whether status actions are offered for this reservation.
-     */
-    void showReservationSummary(int status, String title, String date, String ignoreInsurance, boolean availableForStatusChanges);
-
-    void showBookingInfo(String title, int status, String firstLine, String secondLine, String thirdLine, String fourthLine);
-
-    void showServiceDetails(String keyProviderService, String pendingAmount);
-
-    void showDatePicker();
-
-    void setReservationDateText(String reservationDate);
-
-    void showOfferPrompt();
-
-    void showCancelDialog();
-
-    /**
-     * The value is treated as minutes, whatever the parameter is named.
-     */
-    void setDurationMinutes(int status);
-
-    void showOfferDialog();
-
-    void showPriceAmount(String title, double finalPrice, String status);
+    void setInsuranceCount(String integer);
 
     void setPatientName(String patientName);
 
-    void setPhone(String patientPhone);
+    void showHomeVisitBadge();
 
-    void hideRescheduleOption();
+    void showOfferPrice();
 
-    void setPatientAddressLine(String shortAddress, String addressDetails);
+    void showDateTimeDetails(int stringRes, String day, String time, String duration, boolean onAppointment);
 
-    void showMessage(String patientSlot);
+    void setInsuranceServicesVisibility(int visibility);
 
-    void showStatusBadge(String resevationStatus, int reservationStatusColor);
+    void setOfferName(String offerName);
 
-    void showPaymentType(BookingDetailsPresenter.PaymentType paymentType, String currency);
+    void hideDeleteAction();
 
-    void showCallDialog();
+    void showErrorMessage(int code, String message);
 
-    void hideCallButton();
+    void showInsuranceLoading();
 
-    void hideOffer();
+    void showAttachmentsError();
 
-    void setStatusMessage(String message, Boolean ignoreInsurance, String insurancePolicyNumber);
+    void setHomeVisitAddress(String formattedAddress);
 
-    void showPriceLabel(String discountPriceText, String remark);
+    void showOfferBanner();
 
-    void showError(String errorMessage);
+    void setPrescriptionSectionVisibility(int visibility);
 
-    void showInsuranceCard();
-
-    void hideRescheduleButton();
-
-    void showInsuranceDetails(PatientInsuranceDetails patientRealInsuranceDetails);
-
-    void showPatientInfo(String patientName, String patientInfoLine2, String patientInfoLine3, String patientAge);
-
-    void showEmptyState();
+    void openPromoCodeDialog();
 }
