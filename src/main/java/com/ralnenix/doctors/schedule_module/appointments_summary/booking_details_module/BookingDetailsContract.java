@@ -4,10 +4,14 @@ import android.content.Intent;
 
 import com.evvotix.base.ApiErrorCallback;
 import com.evvotix.base.ApiErrorView;
+import com.ralnenix.doctors.arch.data.model.InsuranceService;
 import com.ralnenix.doctors.arch.data.remote.models.PatientAddressDetails;
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_list.ReservationDetailsData;
 import com.ralnenix.doctors.arch.domain.models.PatientInsuranceDetails;
+import com.ralnenix.doctors.arch.presentation.screens.insurance_services_module.InsuranceServicesActivity;
 import com.ralnenix.doctors.data.models.clinicServices.ClinicSingleService;
+
+import java.util.ArrayList;
 
 /**
  * Presenter, Interactor and View contract for the booking details screen. The presenter sits
@@ -16,58 +20,63 @@ import com.ralnenix.doctors.data.models.clinicServices.ClinicSingleService;
 public interface BookingDetailsContract {
 
     public interface Presenter {
-        /**
-         * Pair this with unregisterView so the presenter does not hold on to a view that has been
-         * destroyed.
-         */
-        void registerView(BookingDetailsContract.View view);
 
-        void unregisterView();
+        Float getCoPayment();
 
-        void editClicked();
+        void attachView(BookingDetailsView view);
 
-        /**
-         * The flag tells the presenter whether the delete request came from the insurance flow.
-         */
-        void onDeleteReservationClick(boolean isComingFromInsurance);
+        void detachView();
 
-        /**
-         * Reads the reservation the screen should show from the launching intent, so call it
-         * before the getters that return reservation data.
-         */
-        void initializePresenter(Intent intent);
+        void init(Intent data);
 
-        void onNewReservationClick();
+        void onResume();
 
-        void onRetryAgain();
+        void updatePrescriptionState();
 
-        void setInsuranceCall();
+        PatientInsuranceDetails getInsuranceDetails();
 
-        void onSwitchClicked();
+        void logReservationEvent();
 
-        boolean isTeldadexAppointment();
+        void logReservationWarning();
 
         PatientAddressDetails getPatientAddress();
 
-        ReservationDetailsData getReservationDetailsData();
+        ReservationDetailsData getReservationData();
 
-        void setNationalIdScreenDesign();
+        boolean isTeldadexAppointment();
 
-        void setPrescriptionLayoutVisibility();
+        void onViewDetails();
 
-        PatientInsuranceDetails getPatientInsuranceDetails();
+        void onContactPatient();
 
-        /**
-         * requestedEditorType says which kind of edit was made, and the presenter refreshes the
-         * matching reservation data.
-         */
-        void updateNationalIdDataOfReservation(int requestedEditorType);
+        String getPhoneForCall();
 
-        void updatePrescriptionDataOfReservation(int requestedEditorType);
+        void onDetailsRequested();
 
-        String getPatientPhoneNumber();
+        void onPrescriptionImagesCounted(int imagesCount);
 
-        boolean shallHideDurationForCurrentBooking();
+        void onNationalIdSubmitted(int numberOfImages);
+
+        boolean isHomeVisitBooking();
+
+        boolean isPrescriptionEnabled();
+
+        void onRefresh();
+
+        void verifyInsuranceCompany();
+
+        void onInsuranceToggleRequested();
+
+        void onInsuranceCardRequested(boolean hasPromoCode);
+
+        void onInsuranceCardChanged();
+
+        void onAttachmentsResult(Intent data);
+
+        void onInsuranceServicesResult(InsuranceServicesActivity.Extra.Output result);
+
+        ArrayList<InsuranceService> getInsuranceServicesList();
+
     }
 
     public interface Interactor {

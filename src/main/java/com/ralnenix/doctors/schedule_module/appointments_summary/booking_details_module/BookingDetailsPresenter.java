@@ -21,7 +21,9 @@ import com.ralnenix.doctors.arch.presentation.screens.attachments_module.Attachm
 import com.ralnenix.doctors.arch.presentation.screens.attachments_module.AttachmentType;
 import com.ralnenix.doctors.arch.presentation.screens.attachments_module.AttachmentsActivity;
 import com.ralnenix.doctors.arch.presentation.screens.insurance_services_module.InsuranceServicesActivity;
+import com.ralnenix.doctors.arch.utils.AnyExtentionsKt;
 import com.ralnenix.doctors.data.models.clinicServices.ClinicSingleService;
+import com.ralnenix.doctors.utils.DateUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -32,24 +34,21 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.AppConfigHelper2;
 import unnamed.ArabicNumberFormatter;
 import unnamed.AttachmentUpload;
 import unnamed.AttachmentsList;
-import unnamed.BooleanHelper;
-import unnamed.CoroutineDispatchers;
 import unnamed.CoroutineObserver;
-import unnamed.DateUtils;
 import unnamed.EventLogger;
 import unnamed.InsuranceCompanyUseCase;
 import unnamed.InvoicesCallback;
 import unnamed.LanguageHelper;
 import unnamed.PrescriptionUseCase;
 import unnamed.PrescriptionsCallback;
-import unnamed.Presenter;
 
-public class BookingDetailsPresenter implements Presenter {
+public class BookingDetailsPresenter implements BookingDetailsContract.Presenter {
 
     /**
      * Empty view used after detach so callbacks that arrive late do nothing.
@@ -560,8 +559,8 @@ public class BookingDetailsPresenter implements Presenter {
      */
     public final List<LanguageModel> buildLanguageModels(ItemName itemName) {
         ArrayList<LanguageModel> languageModels = new ArrayList<>();
-        languageModels.add(new LanguageModel(null, 1, itemName.getEnglishName(), itemName.getEnglishName()));
-        languageModels.add(new LanguageModel(null, 2, itemName.getArabicName(), itemName.getArabicName()));
+        languageModels.add(new LanguageModel(null, 1, itemName.getEn(), itemName.getEn()));
+        languageModels.add(new LanguageModel(null, 2, itemName.getAr(), itemName.getAr()));
         return languageModels;
     }
 
@@ -622,8 +621,8 @@ public class BookingDetailsPresenter implements Presenter {
     }
 
     public final void bindReservationDetails() {
-        reservationDate = DateUtils.parse(reservation.getReservationDate(), PATTERN_DATE);
-        reservationDateTime = DateUtils.parse(reservation.getReservationDate(), PATTERN_ISO_DATETIME);
+        reservationDate = DateUtils.parseDateFromString(reservation.getReservationDate(), PATTERN_DATE);
+        reservationDateTime = DateUtils.parseDateFromString(reservation.getReservationDate(), PATTERN_ISO_DATETIME);
         view.setPatientName(reservation.getPatientName());
         if (reservation.getHasPromoCode())
             view.showPromoCodeBadge();
@@ -761,11 +760,11 @@ public class BookingDetailsPresenter implements Presenter {
     }
 
     /**
-     * A null or unparseable string depends on DateUtils.parse, and callers read fields from the
+     * A null or unparseable string depends on DateUtils.parseDateFromString, and callers read fields from the
      * result straight away.
      */
     public final Calendar parseDateTime(String reservationDate) {
-        return DateUtils.parse(reservationDate, PATTERN_ISO_DATETIME);
+        return DateUtils.parseDateFromString(reservationDate, PATTERN_ISO_DATETIME);
     }
 
     public final int getAmPmStringRes(Calendar calendar) {
@@ -952,7 +951,7 @@ public class BookingDetailsPresenter implements Presenter {
 
             @Override
             public CoroutineContext getContext() {
-                return CoroutineDispatchers.main();
+                return Dispatchers.getMain();
             }
         });
     }
@@ -1126,9 +1125,9 @@ public class BookingDetailsPresenter implements Presenter {
      */
     public final void setReservationDate(String date) {
         // This parse result is discarded; the fields below hold the values used later.
-        DateUtils.parse(date, PATTERN_DATE);
-        selectedDate = DateUtils.parse(date, PATTERN_DATE);
-        selectedDateTime = DateUtils.parse(date, PATTERN_ISO_DATETIME);
+        DateUtils.parseDateFromString(date, PATTERN_DATE);
+        selectedDate = DateUtils.parseDateFromString(date, PATTERN_DATE);
+        selectedDateTime = DateUtils.parseDateFromString(date, PATTERN_ISO_DATETIME);
 
         // Clears the busy state set by an earlier retry.
         view.setBusy(false);
@@ -1220,7 +1219,7 @@ public class BookingDetailsPresenter implements Presenter {
         boolean isShown = (isTelehealthBooking() && dataSource.isTelehealthNoteShown()) ||
                 (isPhysicalBooking() && dataSource.isPhysicalNoteShown());
         if (isShown &&
-                reservation.isReservationPassed() != null && reservation.isReservationPassed() &&
+                reservation.getReservationPassed() != null && reservation.getReservationPassed() &&
                 reservation.isPrescriptionSubmitted() != null && reservation.isPrescriptionSubmitted() &&
                 reservation.getPrescriptionImagesCount() != null && reservation.getPrescriptionImagesCount() > 0 &&
                 reservation.getPrescriptionUploadDateTime() != null) {
@@ -1275,7 +1274,7 @@ public class BookingDetailsPresenter implements Presenter {
         String day = localizeDigits(String.valueOf(reservationDateTime.get(Calendar.DAY_OF_MONTH))) + " "
                 + reservationDateTime.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault()) + " "
                 + localizeDigits(String.valueOf(reservationDateTime.get(Calendar.YEAR)));
-        String time = DateUtils.formatDate(reservationDateTime, true);
+        String time = DateUtils.getTimeFormatted(reservationDateTime, true);
         // Relative labels compare only year, month and day-of-month, so the day before or after
         // across a month boundary (e.g. 1st vs the 31st of the prior month) falls through to the
         // weekday form rather than "yesterday" or "tomorrow".
@@ -1535,7 +1534,7 @@ public class BookingDetailsPresenter implements Presenter {
      * A null permission flag counts as not allowed.
      */
     public final boolean canAddServices() {
-        return reservation.getInsuranceProvider() != null && BooleanHelper.isTrue(reservation.getInsuranceProvider().getAllowToAddServices());
+        return reservation.getInsuranceProvider() != null && AnyExtentionsKt.isTrue(reservation.getInsuranceProvider().getAllowToAddServices());
     }
 
     /**
