@@ -10,11 +10,15 @@ import com.ralnenix.doctors.arch.data.model.LanguageModel;
 import com.ralnenix.doctors.arch.data.remote.models.ApprovalLetterStatusId;
 import com.ralnenix.doctors.arch.data.remote.models.PatientAddressDetails;
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_list.ReservationDetailsData;
+import com.ralnenix.doctors.arch.domain.models.ApprovalLetter;
+import com.ralnenix.doctors.arch.domain.models.Attachment;
 import com.ralnenix.doctors.arch.domain.models.GetInvoiceDataResponse;
 import com.ralnenix.doctors.arch.domain.models.InvoiceIem;
 import com.ralnenix.doctors.arch.domain.models.InvoiceItemCategory;
 import com.ralnenix.doctors.arch.domain.models.ItemName;
 import com.ralnenix.doctors.arch.domain.models.PatientInsuranceDetails;
+import com.ralnenix.doctors.arch.domain.use_case.ApprovalLetterCallback;
+import com.ralnenix.doctors.arch.domain.use_case.GetApprovalLetterUseCase;
 import com.ralnenix.doctors.arch.domain.use_case.GetInvoicesDataUseCase;
 import com.ralnenix.doctors.arch.domain.use_case.GetPatientInsuranceDetailsUseCase;
 import com.ralnenix.doctors.arch.presentation.screens.attachments_module.AttachmentFile;
@@ -38,15 +42,11 @@ import kotlinx.coroutines.Dispatchers;
 
 import unnamed.AppConfigHelper2;
 import unnamed.ArabicNumberFormatter;
-import unnamed.AttachmentUpload;
-import unnamed.AttachmentsList;
 import unnamed.CoroutineObserver;
 import unnamed.EventLogger;
 import unnamed.InsuranceCompanyUseCase;
 import unnamed.InvoicesCallback;
 import unnamed.LanguageHelper;
-import unnamed.PrescriptionUseCase;
-import unnamed.PrescriptionsCallback;
 
 public class BookingDetailsPresenter implements BookingDetailsContract.Presenter {
 
@@ -166,7 +166,7 @@ public class BookingDetailsPresenter implements BookingDetailsContract.Presenter
         }
 
         @Override
-        public void showAttachments(AttachmentsList selectedAttachments) {
+        public void showAttachments(ApprovalLetter selectedAttachments) {
 
         }
 
@@ -428,7 +428,7 @@ public class BookingDetailsPresenter implements BookingDetailsContract.Presenter
     public BookingDetailsDataSource dataSource;
 
     public final GetPatientInsuranceDetailsUseCase insuranceDetailsUseCase;
-    public final PrescriptionUseCase prescriptionUseCase;
+    public final GetApprovalLetterUseCase prescriptionUseCase;
     public final GetInvoicesDataUseCase invoicesUseCase;
     public AppConfigHelper2 scheduleUseCase;
     public final InsuranceCompanyUseCase insuranceCompanyUseCase;
@@ -437,7 +437,7 @@ public class BookingDetailsPresenter implements BookingDetailsContract.Presenter
 
     public BookingDetailsPresenter(BookingDetailsDataSource dataSource,
                                    GetPatientInsuranceDetailsUseCase insuranceDetailsUseCase,
-                                   PrescriptionUseCase prescriptionUseCase,
+                                   GetApprovalLetterUseCase prescriptionUseCase,
                                    GetInvoicesDataUseCase invoicesUseCase,
                                    AppConfigHelper2 scheduleUseCase,
                                    InsuranceCompanyUseCase insuranceCompanyUseCase,
@@ -1366,11 +1366,11 @@ public class BookingDetailsPresenter implements BookingDetailsContract.Presenter
     }
 
     public void loadPrescriptions(String reservationKey) {
-        prescriptionUseCase.fetchPrescriptions(reservationKey, new PrescriptionsCallback() {
+        prescriptionUseCase.getApprovalLetterWithCallBack(reservationKey, new ApprovalLetterCallback() {
             @Override
-            public void onSuccess(AttachmentsList result) {
+            public void onSuccess(ApprovalLetter result) {
                 view.hideProgress();
-                if (result.getItems().isEmpty()) {
+                if (result.getAttachments().isEmpty()) {
                     showPrescriptionEmpty();
                 } else {
                     showPrescriptionImages(result);
@@ -1383,13 +1383,13 @@ public class BookingDetailsPresenter implements BookingDetailsContract.Presenter
             }
 
             @Override
-            public void onComplete() {
+            public void onStart() {
 
             }
         });
     }
 
-    public final void showPrescriptionImages(AttachmentsList result) {
+    public final void showPrescriptionImages(ApprovalLetter result) {
         view.setAttachmentsVisibility(View.GONE);
         view.setPrescriptionsVisibility(View.VISIBLE);
         view.showAttachments(result);
@@ -1496,14 +1496,14 @@ public class BookingDetailsPresenter implements BookingDetailsContract.Presenter
             view.showUploading();
 
             AttachmentFile uploadAttachment = result.getUploadedAttachments().get(0);
-            AttachmentUpload upload;
+            Attachment upload;
             if (uploadAttachment.getType() == AttachmentType.PDF)
-                upload = new AttachmentUpload.PdfUpload(uploadAttachment.getUrl(), uploadAttachment.getUri(), uploadAttachment.getFileName());
+                upload = new Attachment.Pdf(uploadAttachment.getUrl(), uploadAttachment.getFileName());
             else
-                upload = new AttachmentUpload.ImageUpload(uploadAttachment.getUrl(), uploadAttachment.getUri(), uploadAttachment.getFileName());
-            ArrayList<AttachmentUpload> uploadedFiles = new ArrayList<>();
+                upload = new Attachment.Image(uploadAttachment.getUrl(), uploadAttachment.getFileName());
+            ArrayList<Attachment> uploadedFiles = new ArrayList<>();
             uploadedFiles.add(upload);
-            showPrescriptionImages(new AttachmentsList(uploadedFiles));
+            showPrescriptionImages(new ApprovalLetter(uploadedFiles));
         }
 
     }

@@ -1,10 +1,10 @@
 package com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module;
 
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_list.ReservationDetailsData;
+import com.ralnenix.doctors.arch.domain.models.ApprovalLetter;
 import com.ralnenix.doctors.arch.domain.models.PatientInsuranceDetails;
 
 import unnamed.BaseView;
-import unnamed.AttachmentsList;
 import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsPresenter.PaymentType;
 
 /**
@@ -56,7 +56,7 @@ public interface BookingDetailsView extends BaseView {
 
     void showRegularPrice();
 
-    void showAttachments(AttachmentsList selectedAttachments);
+    void showAttachments(ApprovalLetter selectedAttachments);
 
     void showOfferSection();
 
