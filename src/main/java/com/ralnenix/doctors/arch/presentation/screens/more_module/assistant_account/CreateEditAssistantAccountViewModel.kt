@@ -1,6 +1,6 @@
 package com.ralnenix.doctors.arch.presentation.screens.more_module.assistant_account
 
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject as ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -26,12 +26,12 @@ import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.AssistantRepository
 import unnamed.AssistantUiModel
 import unnamed.CountryCodeConverter
-import unnamed.CountryCurrencyProvider
-import unnamed.EmailValidator
+import com.ralnenix.doctors.arch.domain.interactor.GetCountryItemUseCase
+import com.ralnenix.doctors.arch.domain.interactor.EmailValidationUseCase
 import unnamed.Event
 import androidx.lifecycle.MutableLiveData
 import com.ralnenix.doctors.arch.domain.interactor.PasswordValidationUseCase
-import unnamed.PhoneValidator
+import com.ralnenix.doctors.arch.domain.interactor.ValidateMobileNumberAgainstCountryRegexUseCase
 import unnamed.UiEvent
 import unnamed.UiState
 import unnamed.asEvent
@@ -40,9 +40,9 @@ class CreateEditAssistantAccountViewModel @ViewModelInject constructor(
     private val getAssistantAccountUseCase: GetAssistantAccountUseCase,
     private val createAssistantAccountUseCase: AssistantRepository,
     private val setAssistantAccountStatusUseCase: AccountStatusUpdater,
-    private val getCountryItemUseCase: CountryCurrencyProvider,
-    private val validateMobileNumberUseCase: PhoneValidator,
-    private val emailValidationUseCase: EmailValidator,
+    private val getCountryItemUseCase: GetCountryItemUseCase,
+    private val validateMobileNumberUseCase: ValidateMobileNumberAgainstCountryRegexUseCase,
+    private val emailValidationUseCase: EmailValidationUseCase,
     private val passwordValidationUseCase: PasswordValidationUseCase,
     private val analyticsHelper: AnalyticsHelper
 ) : ViewModel() {
@@ -167,7 +167,7 @@ class CreateEditAssistantAccountViewModel @ViewModelInject constructor(
         if (mobileNumber.isBlank()) {
             uiEventLiveData.value = UiEvent.EmptyMobile.asEvent()
             isValid = false
-        } else if (validateMobileNumberUseCase.isValid(mobileNumber).not()) {
+        } else if (validateMobileNumberUseCase.execute(mobileNumber).not()) {
             uiEventLiveData.value = UiEvent.InvalidMobile.asEvent()
             isValid = false
         }
@@ -175,7 +175,7 @@ class CreateEditAssistantAccountViewModel @ViewModelInject constructor(
         if (email.isBlank()) {
             uiEventLiveData.value = UiEvent.EmptyEmail.asEvent()
             isValid = false
-        } else if (emailValidationUseCase.isValid(email).not()) {
+        } else if (emailValidationUseCase.buildUseCase(email).not()) {
             uiEventLiveData.value = UiEvent.InvalidEmail.asEvent()
             isValid = false
         }
@@ -184,7 +184,7 @@ class CreateEditAssistantAccountViewModel @ViewModelInject constructor(
             uiEventLiveData.value = UiEvent.EmptyPassword.asEvent()
             isValid = false
         } else {
-            val passValidationMessageId = passwordValidationUseCase.validate(password)
+            val passValidationMessageId = passwordValidationUseCase.buildUseCase(password)
             // The validator returns R.string.empty when the password is acceptable; any other id
             // is the message to show.
             if (passValidationMessageId != R.string.empty) {
@@ -231,13 +231,13 @@ class CreateEditAssistantAccountViewModel @ViewModelInject constructor(
     private fun loadAssistantAccount() {
         viewModelScope.launch(coroutineExceptionHandler) {
             viewStateLiveData.value = UiState.IdleState
-            val assistantList = getAssistantAccountUseCase.fetchAssistants()
+            val assistantList = getAssistantAccountUseCase.execute()
             // Only the first assistant is shown; an empty list yields a null model, meaning create
             // mode.
             val assistant = assistantList.firstOrNull()
             // The phone placeholder comes from the selected country's ISO code.
             val placeHolder =
-                CountryCodeConverter.fromIsoCode(getCountryItemUseCase.getSelectedCountry().getISOCode())
+                CountryCodeConverter.fromIsoCode(getCountryItemUseCase.buildUseCase().iSOCode)
                     .getPhonePlaceholder()
             viewStateLiveData.value = UiState.AssistantState(
                 mapAssistant(assistant),
