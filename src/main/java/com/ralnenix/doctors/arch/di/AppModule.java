@@ -815,8 +815,11 @@ public class AppModule {
     @Provides
     AccountSettingsContract.Interactor providesAccountSettingsInteractor(AppConfigRepoMemory appConfigRepoMemory,
                                                                          ProfileDataRepo doctorProfileRepo,
-                                                                         HeaderInjector headerInjector) {
-        return new AccountSettingInteractor(appConfigRepoMemory,doctorProfileRepo,headerInjector);
+                                                                         HeaderInjector headerInjector,
+                                                                         com.ralnenix.doctors.arch.domain.interactor.GetTermsAndConditionsUseCase privacyPolicyUseCase,
+                                                                         com.ralnenix.doctors.arch.domain.interactor.GetInvoicesTotalDueAmountUseCase totalDueAmountUseCase,
+                                                                         com.ralnenix.doctors.arch.domain.use_case.DeleteAccountUseCase deleteAccountUseCase) {
+        return new AccountSettingInteractor(appConfigRepoMemory,doctorProfileRepo,headerInjector,privacyPolicyUseCase,totalDueAmountUseCase,deleteAccountUseCase);
     }
 
     @Provides

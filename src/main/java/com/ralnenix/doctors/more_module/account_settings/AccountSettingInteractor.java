@@ -2,7 +2,10 @@ package com.ralnenix.doctors.more_module.account_settings;
 
 import com.ralnenix.doctors.api.HeaderInjector;
 import com.ralnenix.doctors.api.RestClient;
+import com.ralnenix.doctors.arch.domain.interactor.GetInvoicesTotalDueAmountUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.GetTermsAndConditionsUseCase;
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
+import com.ralnenix.doctors.arch.domain.use_case.DeleteAccountUseCase;
 import com.ralnenix.doctors.data.models.GeneralResponse;
 import com.ralnenix.doctors.data.models.UpdateBasicInfoBody;
 import com.ralnenix.doctors.data.repos.AppConfigRepoMemory;
@@ -22,12 +25,20 @@ public class AccountSettingInteractor implements AccountSettingsContract.Interac
     private AppConfigRepoMemory appConfigRepoMemory;
     private ProfileDataRepo profileRepo;
     private HeaderInjector headerInjector;
+    private GetTermsAndConditionsUseCase privacyPolicyUseCase;
+    private GetInvoicesTotalDueAmountUseCase totalDueAmountUseCase;
+    private DeleteAccountUseCase deleteAccountUseCase;
 
     @Inject
-    public AccountSettingInteractor(AppConfigRepoMemory appConfigRepoMemory, ProfileDataRepo profileRepo, HeaderInjector headerInjector) {
+    public AccountSettingInteractor(AppConfigRepoMemory appConfigRepoMemory, ProfileDataRepo profileRepo, HeaderInjector headerInjector,
+                                    GetTermsAndConditionsUseCase privacyPolicyUseCase, GetInvoicesTotalDueAmountUseCase totalDueAmountUseCase,
+                                    DeleteAccountUseCase deleteAccountUseCase) {
         this.appConfigRepoMemory = appConfigRepoMemory;
         this.profileRepo = profileRepo;
         this.headerInjector = headerInjector;
+        this.privacyPolicyUseCase = privacyPolicyUseCase;
+        this.totalDueAmountUseCase = totalDueAmountUseCase;
+        this.deleteAccountUseCase = deleteAccountUseCase;
     }
 
     @Override
@@ -146,6 +157,21 @@ public class AccountSettingInteractor implements AccountSettingsContract.Interac
                 updateEmailCallback.onServiceError(-1, null);
             }
         });
+    }
+
+    @Override
+    public String getPrivacyPolicyUrl() {
+        return privacyPolicyUseCase.buildUseCase();
+    }
+
+    @Override
+    public void getInvoicesTotalDueAmount(GetInvoicesTotalDueAmountUseCase.Callback callback) {
+        totalDueAmountUseCase.executeAsync(callback);
+    }
+
+    @Override
+    public void deleteAccount(DeleteAccountUseCase.DeleteAccountCallback callback) {
+        deleteAccountUseCase.invoke(callback);
     }
 
 }

@@ -1,7 +1,10 @@
 package com.ralnenix.doctors.more_module.account_settings;
 
 import com.ralnenix.doctors.api.HeaderInjector;
+import com.ralnenix.doctors.arch.domain.interactor.GetInvoicesTotalDueAmountUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.GetTermsAndConditionsUseCase;
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
+import com.ralnenix.doctors.arch.domain.use_case.DeleteAccountUseCase;
 import com.ralnenix.doctors.data.repos.AppConfigRepoMemory;
 
 import dagger.internal.Factory;
@@ -19,6 +22,12 @@ public final class AccountSettingInteractor_Factory implements Factory<AccountSe
 
   private final Provider<HeaderInjector> headerInjectorProvider;
 
+  private final Provider<GetTermsAndConditionsUseCase> privacyPolicyUseCaseProvider;
+
+  private final Provider<GetInvoicesTotalDueAmountUseCase> totalDueAmountUseCaseProvider;
+
+  private final Provider<DeleteAccountUseCase> deleteAccountUseCaseProvider;
+
   /**
    * Provider order must match the interactor constructor: app config, then profile repo, then
    * header injector.
@@ -26,24 +35,35 @@ public final class AccountSettingInteractor_Factory implements Factory<AccountSe
   public AccountSettingInteractor_Factory(
       Provider<AppConfigRepoMemory> appConfigRepoMemoryProvider,
       Provider<ProfileDataRepo> profileRepoProvider,
-      Provider<HeaderInjector> headerInjectorProvider) {
+      Provider<HeaderInjector> headerInjectorProvider,
+      Provider<GetTermsAndConditionsUseCase> privacyPolicyUseCaseProvider,
+      Provider<GetInvoicesTotalDueAmountUseCase> totalDueAmountUseCaseProvider,
+      Provider<DeleteAccountUseCase> deleteAccountUseCaseProvider) {
     this.appConfigRepoMemoryProvider = appConfigRepoMemoryProvider;
     this.profileRepoProvider = profileRepoProvider;
     this.headerInjectorProvider = headerInjectorProvider;
+    this.privacyPolicyUseCaseProvider = privacyPolicyUseCaseProvider;
+    this.totalDueAmountUseCaseProvider = totalDueAmountUseCaseProvider;
+    this.deleteAccountUseCaseProvider = deleteAccountUseCaseProvider;
   }
 
   @Override
   public AccountSettingInteractor get() {
     return newInstance(
-        appConfigRepoMemoryProvider.get(), profileRepoProvider.get(), headerInjectorProvider.get());
+        appConfigRepoMemoryProvider.get(), profileRepoProvider.get(), headerInjectorProvider.get(),
+        privacyPolicyUseCaseProvider.get(), totalDueAmountUseCaseProvider.get(), deleteAccountUseCaseProvider.get());
   }
 
   public static AccountSettingInteractor_Factory create(
       Provider<AppConfigRepoMemory> appConfigRepoMemoryProvider,
       Provider<ProfileDataRepo> profileRepoProvider,
-      Provider<HeaderInjector> headerInjectorProvider) {
+      Provider<HeaderInjector> headerInjectorProvider,
+      Provider<GetTermsAndConditionsUseCase> privacyPolicyUseCaseProvider,
+      Provider<GetInvoicesTotalDueAmountUseCase> totalDueAmountUseCaseProvider,
+      Provider<DeleteAccountUseCase> deleteAccountUseCaseProvider) {
     return new AccountSettingInteractor_Factory(
-        appConfigRepoMemoryProvider, profileRepoProvider, headerInjectorProvider);
+        appConfigRepoMemoryProvider, profileRepoProvider, headerInjectorProvider,
+        privacyPolicyUseCaseProvider, totalDueAmountUseCaseProvider, deleteAccountUseCaseProvider);
   }
 
   /**
@@ -53,7 +73,11 @@ public final class AccountSettingInteractor_Factory implements Factory<AccountSe
   public static AccountSettingInteractor newInstance(
       AppConfigRepoMemory appConfigRepoMemory,
       ProfileDataRepo profileRepo,
-      HeaderInjector headerInjector) {
-    return new AccountSettingInteractor(appConfigRepoMemory, profileRepo, headerInjector);
+      HeaderInjector headerInjector,
+      GetTermsAndConditionsUseCase privacyPolicyUseCase,
+      GetInvoicesTotalDueAmountUseCase totalDueAmountUseCase,
+      DeleteAccountUseCase deleteAccountUseCase) {
+    return new AccountSettingInteractor(appConfigRepoMemory, profileRepo, headerInjector, privacyPolicyUseCase,
+        totalDueAmountUseCase, deleteAccountUseCase);
   }
 }

@@ -4,6 +4,8 @@ import com.evvotix.base.ApiErrorCallback;
 import com.evvotix.base.ApiErrorView;
 import com.evvotix.base.BasePresenter;
 import com.evvotix.base.BaseView;
+import com.ralnenix.doctors.arch.domain.interactor.GetInvoicesTotalDueAmountUseCase;
+import com.ralnenix.doctors.arch.domain.use_case.DeleteAccountUseCase;
 
 /**
  * MVP contract for the account settings screen. The view draws the email and mobile cards and
@@ -13,32 +15,28 @@ import com.evvotix.base.BaseView;
 public interface AccountSettingsContract {
 
     interface View extends BaseView<Presenter>, ApiErrorView {
-        void setMobileNumber(String mobileNumber);
+        void setMobile(String mobileNumber);
 
         void setCountryCode(String countryCode);
 
-        void showProgress();
+        void showLoading();
 
-        void hideProgress();
+        void hideLoading();
 
-        void setCustomEmailDialog();
+        void setupEmailDialog();
 
-        void setEmailForCustomEmailDialog(String email);
+        void setEmailDialogText(String email);
 
-        void showEmailCustomDialog();
+        void showChangeEmailDialog();
 
-        void hideEmailCustomDialog();
-
-        void setEmailAddress(String email);
-
-        String getMobileNumber();
+        void setEmail(String email);
 
         /**
          * emailVerified is an int flag, not a boolean.
          */
-        void setCustomMobileDialog(String emailAddress, String mobileNumber, int emailVerified);
+        void setupMobileDialog(String emailAddress, String mobileNumber, int emailVerified);
 
-        void setMobileForCustomMobileDialog(String mobile);
+        void setMobileDialogText(String mobile);
 
         /**
          * statusIconVisibility is passed as an int, which suggests a view visibility constant is
@@ -46,47 +44,55 @@ public interface AccountSettingsContract {
          */
         void setMobileStatusIcon(int statusIconVisibility);
 
-        void hideMobileStatusIcon();
-
         void showMobileStatusIcon();
 
-        void IsMobileCustomDialogVerifyButtonEnabled(boolean message);
+        void setMobileVerifyEnabled(boolean message);
 
-        void IsEmailCustomDialogVerifyButtonEnabled(boolean isEmail);
+        void setEmailVerifyEnabled(boolean isEmail);
 
-        void setMobileCustomDialogVerifyButtonColor(int color);
+        void setMobileDialogButtonColor(int color);
 
-        void showSnackBar(String errorMessage);
+        void displayMessage(String errorMessage);
 
-        void hideMobileErrorMessageInCustomDialog();
+        void clearMobileError();
 
-        void showMobileErrorMessageInCustomDialog();
+        void showInvalidMobileError();
 
-        void showMobileCustomDialog();
+        void showMobileDialog();
 
-        void hideMobileCustomDialog();
+        void dismissMobileDialog();
 
-        void rotateCallIconInArabic();
+        void rotateMobileHeaderIcon();
 
-        void startVerifyMobileActivity();
+        void openChangePassword();
 
-        void startPasswordActivity();
+        void displayError(int stringId);
 
-        void showSnackBar(int stringId);
+        void trackEditEmail();
 
-        void trackClickEmail();
+        void trackEditMobile();
 
-        void trackClickMobileCard();
+        void trackChangePassword();
 
-        void trackClickPasswordCard();
+        void trackMobileSaved();
 
-        void trackSuccessUpdateMobileNumber();
+        void trackMobileSaveFailed();
 
-        void trackFailedUpdateMobileNumber();
+        void trackEmailSaved();
 
-        void trackSuccessUpdateEmail();
+        void trackEmailSaveFailed();
 
-        void trackFailedUpdateEmail();
+        void onEmptyState();
+
+        void onMobileUnchanged();
+
+        void openUrl(String url);
+
+        void showPendingInvoicesDialog();
+
+        void showDeleteAccountConfirmation();
+
+        void onAccountDeleted();
     }
 
     interface Presenter extends BasePresenter {
@@ -125,6 +131,16 @@ public interface AccountSettingsContract {
          * Called on each edit of the mobile field and receives the raw text.
          */
         void onMobileTextChanged(CharSequence charSequence);
+
+        void onPrivacyPolicyClicked();
+
+        /**
+         * Asks for the invoices' total due first: an account that still owes is sent to its
+         * invoices, the others are asked to confirm.
+         */
+        void onDeleteAccountClicked();
+
+        void deleteAccount();
     }
 
     interface Interactor {
@@ -146,6 +162,12 @@ public interface AccountSettingsContract {
         void updateMobileNumber(UpdateMobileNumberCallback updateMobileNumberCallback, String number);
 
         void updateDoctorEmail(String changeEmail, UpdateEmailCallback updateEmailCallback);
+
+        String getPrivacyPolicyUrl();
+
+        void getInvoicesTotalDueAmount(GetInvoicesTotalDueAmountUseCase.Callback callback);
+
+        void deleteAccount(DeleteAccountUseCase.DeleteAccountCallback callback);
 
         /**
          * Update callbacks get done() first, then either success() or an ApiErrorCallback error. A

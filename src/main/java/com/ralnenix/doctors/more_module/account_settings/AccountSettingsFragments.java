@@ -39,7 +39,7 @@ import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.AppRestarter;
 import androidx.core.content.ContextCompat;
 import unnamed.ContextDrawables;
-import unnamed.FragmentHost;
+import unnamed.NotificationsHelper;
 import unnamed.UiUtils;
 
 /**
@@ -67,7 +67,7 @@ public class AccountSettingsFragments extends AccountSettingsHiltFragment implem
     public TextView privacyPolicyTextView;
     @BindView(R.id.deleteAccountButton)
     public Button deleteAccountButton;
-    public FragmentHost presenter;
+    public AccountSettingsContract.Presenter presenter;
     public EditCustomDialog emailDialog;
     public EditCustomDialog mobileDialog;
     public Unbinder unbinder;
@@ -122,17 +122,17 @@ public class AccountSettingsFragments extends AccountSettingsHiltFragment implem
         headerMobile.setCallbackListener(this::onMobileEditRequested);
         // The view is attached before loadSettings so that callbacks from loading have a view to
         // update.
-        presenter.attachView(this);
-        presenter.loadSettings();
+        presenter.registerView(this);
+        presenter.initView();
         return rootView;
     }
 
     private void onEmailEditRequested() {
-        presenter.onEditEmailClicked();
+        presenter.onEmailCardClickListener();
     }
 
     private void onMobileEditRequested() {
-        presenter.onEditMobileClicked();
+        presenter.onMobileCardClickListener();
     }
 
     @Override
@@ -140,24 +140,24 @@ public class AccountSettingsFragments extends AccountSettingsHiltFragment implem
         super.onDestroyView();
         // Detach precedes unbind so that presenter callbacks cannot reach views that unbind sets
         // to null.
-        presenter.detachView();
+        presenter.unregisterView();
         unbinder.unbind();
     }
 
     @OnClick(R.id.bt_change_pass)
     public void onChangePasswordClicked() {
-        presenter.onChangePasswordClicked();
+        presenter.onPasswordCardClickListner();
 
     }
 
     @OnClick(R.id.email_card_view_content)
     public void onEmailCardClickListener() {
-        presenter.onEditEmailClicked();
+        presenter.onEmailCardClickListener();
     }
 
     @OnClick(R.id.mobile_card_view_content)
     public void onMobileCardClickListener() {
-        presenter.onEditMobileClicked();
+        presenter.onMobileCardClickListener();
     }
 
     @Override
@@ -200,7 +200,7 @@ public class AccountSettingsFragments extends AccountSettingsHiltFragment implem
             // The dialog is dismissed only after a valid, different address is sent; an invalid
             // one shows an inline error and keeps it open.
             if (Validator.isEmailAddress(emailEditText.getText().toString().trim())) {
-                presenter.updateEmail(emailEditText.getText().toString().trim());
+                presenter.changeEmail(emailEditText.getText().toString().trim());
                 changeDialog.dismiss();
             } else
                 emailEditText.setError(getString(R.string.enter_valid_email));
@@ -219,8 +219,8 @@ public class AccountSettingsFragments extends AccountSettingsHiltFragment implem
     public void setupToolbar() {
         toolbar.setTitle(getResources().getString(R.string.more_account_settings));
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().y(true);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().t(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
         // Assumes the first toolbar child is the navigation button; the toolbar layout must keep
         // that order.
         toolbar.getChildAt(0).setOnClickListener(new View.OnClickListener() {
@@ -231,7 +231,6 @@ public class AccountSettingsFragments extends AccountSettingsHiltFragment implem
         });
     }
 
-    @Override
     public boolean onBackPressed() {
         getActivity().finish();
         // Closes the whole hosting activity, not just this fragment.
@@ -276,6 +275,21 @@ public class AccountSettingsFragments extends AccountSettingsHiltFragment implem
     @Override
     public void displayError(int errorStringId) {
         Snackbar.make(content, errorStringId, Snackbar.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void setPresenter(AccountSettingsContract.Presenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void serviceError(int statusCode, String errorMessage) {
+        showMessage(errorMessage);
+    }
+
+    @Override
+    public void noInternetConnection() {
+        displayError(R.string.error_no_internet_connection);
     }
 
     @Override
@@ -332,7 +346,7 @@ public class AccountSettingsFragments extends AccountSettingsHiltFragment implem
     @Override
     public void rotateMobileHeaderIcon() {
         // 180 degrees flips the mobile header icon; repeated calls keep the same rotation.
-        headerMobile.setIconRotation(180);
+        headerMobile.rotateIcon(180);
     }
 
     @Override
@@ -367,7 +381,7 @@ public class AccountSettingsFragments extends AccountSettingsHiltFragment implem
 
     @Override
     public void onTextChanged(CharSequence text) {
-        presenter.onDialogTextChanged(text);
+        presenter.onMobileTextChanged(text);
     }
 
     @Override
@@ -377,34 +391,34 @@ public class AccountSettingsFragments extends AccountSettingsHiltFragment implem
 
     @Override
     public void onVerifyClicked() {
-        presenter.onDialogVerifyClicked();
+        presenter.onVerifyButtonClicked();
     }
 
     @Override
     public void onCancelClicked() {
-        presenter.onDialogCancelClicked();
+        presenter.onCancelClickListener();
     }
 
     @Override
     public void trackChangePassword() {
-        logEvent(new AnalyticsEvent(R.string.analytics_event_change_password, null, null, null));
+        logAnalyticsEvent(new AnalyticsEvent(R.string.analytics_event_change_password, null, null, null));
     }
 
     @Override
     public void trackEditMobile() {
-        logEvent(new AnalyticsEvent(R.string.analytics_event_edit_mobile_number, null, null, null));
+        logAnalyticsEvent(new AnalyticsEvent(R.string.analytics_event_edit_mobile_number, null, null, null));
     }
 
     @Override
     public void trackMobileSaved() {
         // The same event id is logged for success and failure, with the last argument telling them
         // apart.
-        logEvent(new AnalyticsEvent(R.string.analytics_event_save_mobile_number, null, null, Boolean.TRUE));
+        logAnalyticsEvent(new AnalyticsEvent(R.string.analytics_event_save_mobile_number, null, null, Boolean.TRUE));
     }
 
     @Override
     public void trackMobileSaveFailed() {
-        logEvent(new AnalyticsEvent(R.string.analytics_event_save_mobile_number, null, null, Boolean.FALSE));
+        logAnalyticsEvent(new AnalyticsEvent(R.string.analytics_event_save_mobile_number, null, null, Boolean.FALSE));
     }
 
     @Override
@@ -414,17 +428,17 @@ public class AccountSettingsFragments extends AccountSettingsHiltFragment implem
 
     @Override
     public void trackEditEmail() {
-        logEvent(new AnalyticsEvent(R.string.analytics_event_edit_email, null, null, null));
+        logAnalyticsEvent(new AnalyticsEvent(R.string.analytics_event_edit_email, null, null, null));
     }
 
     @Override
     public void trackEmailSaved() {
-        logEvent(new AnalyticsEvent(R.string.analytics_event_save_email, null, null, Boolean.TRUE));
+        logAnalyticsEvent(new AnalyticsEvent(R.string.analytics_event_save_email, null, null, Boolean.TRUE));
     }
 
     @Override
     public void trackEmailSaveFailed() {
-        logEvent(new AnalyticsEvent(R.string.analytics_event_save_email, null, null, Boolean.FALSE));
+        logAnalyticsEvent(new AnalyticsEvent(R.string.analytics_event_save_email, null, null, Boolean.FALSE));
 
     }
 
@@ -439,6 +453,10 @@ public class AccountSettingsFragments extends AccountSettingsHiltFragment implem
         exitApp();
         restartApp();
         stopFloatingService();
+    }
+
+    public final void clearSession() {
+        NotificationsHelper.clearAll(getActivity());
     }
 
     public final void openTutorial() {
@@ -463,15 +481,15 @@ public class AccountSettingsFragments extends AccountSettingsHiltFragment implem
     @Override
     public void showPendingInvoicesDialog() {
         AlertDialog confirmDeleteDialog = new AlertDialog.Builder(requireContext())
-                .m(R.string.you_have_pending_invoice)
-                .e(R.string.pay_pending_invoices_before_remove_account)
+                .setTitle(R.string.you_have_pending_invoice)
+                .setMessage(R.string.pay_pending_invoices_before_remove_account)
                 .setPositiveButton(R.string.invoices, this::openInvoicesFromDialog)
                 .setNegativeButton(R.string.cancel, null)
-                .n();
+                .show();
         // Buttons are fetched after the dialog is built and shown by the builder call; before that
         // they would be null.
-        confirmDeleteDialog.i(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(requireContext(), R.color.main_brand_color));
-        confirmDeleteDialog.i(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(requireContext(), R.color.main_brand_color));
+        confirmDeleteDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(requireContext(), R.color.main_brand_color));
+        confirmDeleteDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(requireContext(), R.color.main_brand_color));
     }
 
     private void openInvoicesFromDialog(DialogInterface dialogInterface, int i) {
@@ -479,20 +497,20 @@ public class AccountSettingsFragments extends AccountSettingsHiltFragment implem
     }
 
     public final void openInvoices() {
-        InvoicesActivity.Companion.start(getActivity());
+        InvoicesActivity.Launcher.start(getActivity());
     }
 
     @Override
     public void showDeleteAccountConfirmation() {
         AlertDialog confirmDeleteDialog = new AlertDialog.Builder(requireContext())
-                .m(R.string.delete_account)
-                .e(R.string.delete_account_confirmation_message)
+                .setTitle(R.string.delete_account)
+                .setMessage(R.string.delete_account_confirmation_message)
                 .setPositiveButton(R.string.delete, this::confirmDeleteAccount)
                 .setNegativeButton(R.string.cancel, null)
-                .n();
+                .show();
         // The destructive action is coloured red and cancel keeps the brand colour.
-        confirmDeleteDialog.i(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(requireContext(), R.color.red));
-        confirmDeleteDialog.i(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(requireContext(), R.color.main_brand_color));
+        confirmDeleteDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(requireContext(), R.color.red));
+        confirmDeleteDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(requireContext(), R.color.main_brand_color));
     }
 
     private void confirmDeleteAccount(DialogInterface dialogInterface, int i) {

@@ -50,6 +50,6 @@ public final class AccountSettingsFragments_MembersInjector implements MembersIn
   public static void injectMPresenter(
       AccountSettingsFragments instance,
       AccountSettingsContract.Presenter mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

@@ -1,6 +1,9 @@
 package com.ralnenix.doctors.more_module.account_settings;
 
 import com.ralnenix.doctors.R;
+import com.ralnenix.doctors.arch.data.remote.models.payment.GetInvoicesTotalDueAmountResponse;
+import com.ralnenix.doctors.arch.domain.interactor.GetInvoicesTotalDueAmountUseCase;
+import com.ralnenix.doctors.arch.domain.use_case.DeleteAccountUseCase;
 import unnamed.LanguageHelper;
 import com.ralnenix.doctors.utils.StringUtils;
 import com.evvotix.base.utils.phoneNumberUtils;
@@ -17,43 +20,39 @@ public class AccountSettingsPresenter implements AccountSettingsContract.Present
      */
     private AccountSettingsContract.View DUMMY_VIEW = new AccountSettingsContract.View() {
         @Override
-        public void setCustomEmailDialog() {
+        public void setupEmailDialog() {
         }
 
         @Override
-        public void showEmailCustomDialog() {
+        public void showChangeEmailDialog() {
         }
 
         @Override
-        public void setEmailForCustomEmailDialog(String email) {
+        public void setEmailDialogText(String email) {
         }
 
         @Override
-        public void IsEmailCustomDialogVerifyButtonEnabled(boolean enable) {
+        public void setEmailVerifyEnabled(boolean enable) {
         }
 
         @Override
-        public void hideEmailCustomDialog() {
+        public void showLoading() {
         }
 
         @Override
-        public void showProgress() {
+        public void setEmail(String emailAddress) {
         }
 
         @Override
-        public void setEmailAddress(String emailAddress) {
+        public void hideLoading() {
         }
 
         @Override
-        public void hideProgress() {
+        public void displayMessage(String string) {
         }
 
         @Override
-        public void showSnackBar(String string) {
-        }
-
-        @Override
-        public void showSnackBar(int stringResID) {
+        public void displayError(int stringResID) {
         }
 
         @Override
@@ -61,32 +60,27 @@ public class AccountSettingsPresenter implements AccountSettingsContract.Present
         }
 
         @Override
-        public String getMobileNumber() {
-            return null;
+        public void setupMobileDialog(String countryCode, String number, int positiveButtonText) {
         }
 
         @Override
-        public void setCustomMobileDialog(String countryCode, String number, int positiveButtonText) {
+        public void showMobileDialog() {
         }
 
         @Override
-        public void showMobileCustomDialog() {
+        public void setMobileVerifyEnabled(boolean enable) {
         }
 
         @Override
-        public void IsMobileCustomDialogVerifyButtonEnabled(boolean enable) {
+        public void setMobileDialogText(String mobileNUmber) {
         }
 
         @Override
-        public void setMobileForCustomMobileDialog(String mobileNUmber) {
+        public void setMobileDialogButtonColor(int color) {
         }
 
         @Override
-        public void setMobileCustomDialogVerifyButtonColor(int color) {
-        }
-
-        @Override
-        public void hideMobileCustomDialog() {
+        public void dismissMobileDialog() {
         }
 
         @Override
@@ -94,11 +88,11 @@ public class AccountSettingsPresenter implements AccountSettingsContract.Present
         }
 
         @Override
-        public void showMobileErrorMessageInCustomDialog() {
+        public void showInvalidMobileError() {
         }
 
         @Override
-        public void hideMobileErrorMessageInCustomDialog() {
+        public void clearMobileError() {
         }
 
         @Override
@@ -106,7 +100,7 @@ public class AccountSettingsPresenter implements AccountSettingsContract.Present
         }
 
         @Override
-        public void setMobileNumber(String mobileNUmber) {
+        public void setMobile(String mobileNUmber) {
         }
 
         @Override
@@ -114,34 +108,30 @@ public class AccountSettingsPresenter implements AccountSettingsContract.Present
         }
 
         @Override
-        public void hideMobileStatusIcon() {
-        }
-
-        @Override
         public void setMobileStatusIcon(int icon) {
         }
 
         @Override
-        public void rotateCallIconInArabic() {
+        public void rotateMobileHeaderIcon() {
         }
 
         @Override
-        public void trackClickPasswordCard() {
-
-        }
-
-        @Override
-        public void trackClickMobileCard() {
+        public void trackChangePassword() {
 
         }
 
         @Override
-        public void trackFailedUpdateMobileNumber() {
+        public void trackEditMobile() {
 
         }
 
         @Override
-        public void trackSuccessUpdateEmail() {
+        public void trackMobileSaveFailed() {
+
+        }
+
+        @Override
+        public void trackEmailSaved() {
 
         }
 
@@ -151,28 +141,47 @@ public class AccountSettingsPresenter implements AccountSettingsContract.Present
 
 
         @Override
-        public void trackSuccessUpdateMobileNumber() {
+        public void trackMobileSaved() {
 
         }
 
         @Override
-        public void startVerifyMobileActivity() {
+        public void openChangePassword() {
 
         }
 
         @Override
-        public void startPasswordActivity() {
+        public void trackEditEmail() {
 
         }
 
         @Override
-        public void trackClickEmail() {
+        public void trackEmailSaveFailed() {
 
         }
 
         @Override
-        public void trackFailedUpdateEmail() {
+        public void onEmptyState() {
+        }
 
+        @Override
+        public void onMobileUnchanged() {
+        }
+
+        @Override
+        public void openUrl(String url) {
+        }
+
+        @Override
+        public void showPendingInvoicesDialog() {
+        }
+
+        @Override
+        public void showDeleteAccountConfirmation() {
+        }
+
+        @Override
+        public void onAccountDeleted() {
         }
     };
 
@@ -197,14 +206,14 @@ public class AccountSettingsPresenter implements AccountSettingsContract.Present
     @Override
     public void initView() {
 
-        mView.setCustomEmailDialog();
+        mView.setupEmailDialog();
         // The dialog's positive button reads "verify" when SMS verification is on and "save"
         // otherwise, matching what onVerifyButtonClicked does.
-        mView.setCustomMobileDialog(mInteractor.getCountryCode(), mInteractor.getDoctorPhone(), mInteractor.isSmsVerificationEnabled() ? R.string.verify : R.string.save);
-        mView.setEmailAddress(mInteractor.getDoctorEmail() == null ? "" : mInteractor.getDoctorEmail());
+        mView.setupMobileDialog(mInteractor.getCountryCode(), mInteractor.getDoctorPhone(), mInteractor.isSmsVerificationEnabled() ? R.string.verify : R.string.save);
+        mView.setEmail(mInteractor.getDoctorEmail() == null ? "" : mInteractor.getDoctorEmail());
         // A null phone shows as empty; otherwise the number is passed through removeZeroFromMobile
         // before display.
-        mView.setMobileNumber(mInteractor.getDoctorPhone() == null ? "" : StringUtils.removeZeroFromMobile(mInteractor.getDoctorPhone()));
+        mView.setMobile(mInteractor.getDoctorPhone() == null ? "" : StringUtils.removeZeroFromMobile(mInteractor.getDoctorPhone()));
         mView.setCountryCode(mInteractor.getCountryCode() != null ? mInteractor.getCountryCode() : "");
         if (mInteractor.isSmsVerificationEnabled()) {
             mView.showMobileStatusIcon();
@@ -214,35 +223,35 @@ public class AccountSettingsPresenter implements AccountSettingsContract.Present
                 mView.setMobileStatusIcon(R.drawable.ic_not_verified_icon);
         }
         // The mobile dialog is set up above but starts hidden until the mobile card is tapped.
-        mView.hideMobileCustomDialog();
+        mView.dismissMobileDialog();
         if (LanguageHelper.isRtl()) {
-            mView.rotateCallIconInArabic();
+            mView.rotateMobileHeaderIcon();
         }
     }
 
     @Override
     public void onMobileCardClickListener() {
-        mView.showMobileCustomDialog();
+        mView.showMobileDialog();
         // The button starts disabled; onMobileTextChanged enables it once the typed number differs
         // from the stored one.
-        mView.IsMobileCustomDialogVerifyButtonEnabled(false);
-        mView.setMobileForCustomMobileDialog(mInteractor.getDoctorPhone() == null ? "" : mInteractor.getDoctorPhone());
-        mView.trackClickMobileCard();
+        mView.setMobileVerifyEnabled(false);
+        mView.setMobileDialogText(mInteractor.getDoctorPhone() == null ? "" : mInteractor.getDoctorPhone());
+        mView.trackEditMobile();
 
     }
 
     @Override
     public void onEmailCardClickListener() {
-        mView.showEmailCustomDialog();
-        mView.IsEmailCustomDialogVerifyButtonEnabled(false);
-        mView.setEmailForCustomEmailDialog(mInteractor.getDoctorEmail() == null ? "" : mInteractor.getDoctorEmail());
-        mView.trackClickEmail();
+        mView.showChangeEmailDialog();
+        mView.setEmailVerifyEnabled(false);
+        mView.setEmailDialogText(mInteractor.getDoctorEmail() == null ? "" : mInteractor.getDoctorEmail());
+        mView.trackEditEmail();
 
     }
 
     @Override
     public void onVerifyButtonClicked() {
-        mView.hideMobileErrorMessageInCustomDialog();
+        mView.clearMobileError();
         // Length is checked first (5 to 15 characters inclusive), so an empty or cleared number
         // shows the error without calling the country validator.
         if (mobile.length() >= 5  && mobile.length() <=15) {
@@ -250,17 +259,17 @@ public class AccountSettingsPresenter implements AccountSettingsContract.Present
 
             // The ISO code is upper-cased before validation; a null ISO code would throw here.
             if (!phoneNumberUtils.isValidMobileNumber(mobile, mInteractor.getCountryISOCode().toUpperCase())) {
-                mView.showMobileErrorMessageInCustomDialog();
+                mView.showInvalidMobileError();
 
             } else {
                 // With SMS verification enabled the number is not saved here
                 if (!mInteractor.isSmsVerificationEnabled()) {
-                    mView.hideMobileCustomDialog();
+                    mView.dismissMobileDialog();
                     updateMobileNumber(mobile);
                 }
             }
         } else
-            mView.showMobileErrorMessageInCustomDialog();
+            mView.showInvalidMobileError();
     }
 
     @Override
@@ -277,11 +286,11 @@ public class AccountSettingsPresenter implements AccountSettingsContract.Present
         if (mInteractor.isSmsVerificationEnabled()) {
             // getDoctorPhone is dereferenced without a null check, unlike the other callers.
             if (mInteractor.getDoctorPhone().equals(mobile) && mInteractor.isUserMobileVerified()) {
-                mView.IsMobileCustomDialogVerifyButtonEnabled(false);
+                mView.setMobileVerifyEnabled(false);
             } else if (mInteractor.getDoctorPhone().equals(mobile) && !mInteractor.isUserMobileVerified()) {
-                mView.IsMobileCustomDialogVerifyButtonEnabled(true);
+                mView.setMobileVerifyEnabled(true);
             } else {
-                mView.IsMobileCustomDialogVerifyButtonEnabled(true);
+                mView.setMobileVerifyEnabled(true);
             }
         } else {
             if (mInteractor.getDoctorPhone().equals(mobile)) {
@@ -294,8 +303,8 @@ public class AccountSettingsPresenter implements AccountSettingsContract.Present
 
     @Override
     public void onCancelClickListener() {
-        mView.hideMobileErrorMessageInCustomDialog();
-        mView.hideMobileCustomDialog();
+        mView.clearMobileError();
+        mView.dismissMobileDialog();
         // Clears the typed number so a later verify without typing fails the length check.
         mobile ="";
     }
@@ -311,27 +320,27 @@ public class AccountSettingsPresenter implements AccountSettingsContract.Present
      */
     @Override
     public void updateMobileNumber(final String mobile) {
-        mView.showProgress();
+        mView.showLoading();
         mInteractor.updateMobileNumber(new AccountSettingsContract.Interactor.UpdateMobileNumberCallback() {
             @Override
             public void success() {
-                mView.trackSuccessUpdateMobileNumber();
+                mView.trackMobileSaved();
                 // On success the screen shows the submitted number, while the dialog is refilled
                 // from the interactor's stored phone.
-                mView.setMobileNumber(StringUtils.removeZeroFromMobile(mobile));
-                mView.setMobileForCustomMobileDialog(mInteractor.getDoctorPhone() == null ? "" : mInteractor.getDoctorPhone());
+                mView.setMobile(StringUtils.removeZeroFromMobile(mobile));
+                mView.setMobileDialogText(mInteractor.getDoctorPhone() == null ? "" : mInteractor.getDoctorPhone());
             }
 
             @Override
             public void done() {
                 // done is expected after either success or error, so the progress indicator is
                 // hidden in one place.
-                mView.hideProgress();
+                mView.hideLoading();
             }
 
             @Override
             public void onServiceError(int errorCode, String message) {
-                mView.trackFailedUpdateMobileNumber();
+                mView.trackMobileSaveFailed();
                 mView.serviceError(errorCode, message);
             }
         }, mobile);
@@ -339,14 +348,14 @@ public class AccountSettingsPresenter implements AccountSettingsContract.Present
 
     @Override
     public void enableMobileVerifyButton() {
-        mView.setMobileCustomDialogVerifyButtonColor(R.color.colorAccent);
-        mView.IsMobileCustomDialogVerifyButtonEnabled(true);
+        mView.setMobileDialogButtonColor(R.color.colorAccent);
+        mView.setMobileVerifyEnabled(true);
     }
 
     @Override
     public void disableMobileVerifyButton() {
-        mView.setMobileCustomDialogVerifyButtonColor(R.color.gray_light);
-        mView.IsMobileCustomDialogVerifyButtonEnabled(false);
+        mView.setMobileDialogButtonColor(R.color.gray_light);
+        mView.setMobileVerifyEnabled(false);
     }
 
     @Override
@@ -360,23 +369,23 @@ public class AccountSettingsPresenter implements AccountSettingsContract.Present
      */
     @Override
     public void changeEmail(final String email) {
-        mView.showProgress();
+        mView.showLoading();
         mInteractor.updateDoctorEmail(email, new AccountSettingsContract.Interactor.UpdateEmailCallback() {
             @Override
             public void onServiceError(int errorCode, String message) {
                 mView.serviceError(errorCode, message);
-                mView.trackFailedUpdateEmail();
+                mView.trackEmailSaveFailed();
             }
 
             @Override
             public void success() {
-                mView.setEmailAddress(email);
-                mView.trackSuccessUpdateEmail();
+                mView.setEmail(email);
+                mView.trackEmailSaved();
             }
 
             @Override
             public void done() {
-                mView.hideProgress();
+                mView.hideLoading();
 
             }
         });
@@ -384,8 +393,52 @@ public class AccountSettingsPresenter implements AccountSettingsContract.Present
 
     @Override
     public void onPasswordCardClickListner() {
-        mView.startPasswordActivity();
-        mView.trackClickPasswordCard();
+        mView.openChangePassword();
+        mView.trackChangePassword();
+    }
+
+    @Override
+    public void onPrivacyPolicyClicked() {
+        mView.openUrl(mInteractor.getPrivacyPolicyUrl());
+    }
+
+    @Override
+    public void onDeleteAccountClicked() {
+        mView.showLoading();
+        mInteractor.getInvoicesTotalDueAmount(new GetInvoicesTotalDueAmountUseCase.Callback() {
+            @Override
+            public void onSuccess(GetInvoicesTotalDueAmountResponse response) {
+                mView.hideLoading();
+                if (response.getTotalDueAmount() > 0)
+                    mView.showPendingInvoicesDialog();
+                else
+                    mView.showDeleteAccountConfirmation();
+            }
+
+            @Override
+            public void onError(Exception e) {
+                mView.hideLoading();
+                mView.serviceError(-1, e.getMessage());
+            }
+        });
+    }
+
+    @Override
+    public void deleteAccount() {
+        mView.showLoading();
+        mInteractor.deleteAccount(new DeleteAccountUseCase.DeleteAccountCallback() {
+            @Override
+            public void onResult(boolean result) {
+                mView.hideLoading();
+                mView.onAccountDeleted();
+            }
+
+            @Override
+            public void onFailure(Exception exception) {
+                mView.hideLoading();
+                mView.serviceError(-1, exception.getMessage());
+            }
+        });
     }
 
 }

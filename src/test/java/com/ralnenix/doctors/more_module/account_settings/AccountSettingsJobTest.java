@@ -4,7 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
+import com.ralnenix.doctors.api.ApiInterface;
+import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.domain.interactor.GetCountryItemUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.GetInvoicesTotalDueAmountUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.GetSavedCountryItemUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.GetTermsAndConditionsUseCase;
+import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo;
+import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CountryItem;
 import com.ralnenix.doctors.api.HeaderInjector;
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
 import com.ralnenix.doctors.data.repos.AppConfigRepoMemory;
@@ -27,6 +36,7 @@ import org.robolectric.annotation.Config;
 
 import stubs.backend.BackendStandIn;
 import stubs.backend.MenuRoutes;
+import stubs.backend.MoreRoutes;
 import unnamed.EnvironmentManager;
 import unnamed.UrlStore;
 
@@ -56,6 +66,7 @@ public class AccountSettingsJobTest {
         profile.put("getDoctorEmail", "mona@clinic.example");
         profile.put("getDoctorPhone", "01001234567");
         profile.put("getMainSpecialityKey", "spec-1");
+        profile.put("getEntityKeyForSalesForce", "entity-1");
     }
 
     @After
@@ -79,7 +90,12 @@ public class AccountSettingsJobTest {
     private AccountSettingsPresenter presenter() {
         AppConfigRepoMemory config = Legacy.answering(AppConfigRepoMemory.class, Map.of("getCountryTeldadexID", 1, "getCountryId", 1));
         HeaderInjector headers = Legacy.answering(HeaderInjector.class, Map.of("getAccountKeyHeaders", new HashMap<String, String>()));
-        AccountSettingsPresenter presenter = new AccountSettingsPresenter(new AccountSettingInteractor(config, profileRepo(), headers));
+        AppConfigDataRepo appConfig = Legacy.answering(AppConfigDataRepo.class,
+                Map.of("getDoctorCountry", new Gson().fromJson("{\"ISOCode\":\"JO\"}", CountryItem.class)));
+        ApiInterface api = FeatureApi.retrofit(backend).create(ApiInterface.class);
+        AccountSettingsPresenter presenter = new AccountSettingsPresenter(new AccountSettingInteractor(config, profileRepo(), headers,
+                new GetTermsAndConditionsUseCase(new GetCountryItemUseCase(appConfig), new GetSavedCountryItemUseCase(appConfig)),
+                new GetInvoicesTotalDueAmountUseCase(profileRepo(), api, FeatureApi.headers("account-1")), null));
         presenter.registerView(Legacy.screen(AccountSettingsContract.View.class, calls));
         return presenter;
     }
@@ -87,7 +103,7 @@ public class AccountSettingsJobTest {
     @Test
     public void aNewEmailIsSavedWithTheRestOfTheBasicInfo() throws Exception {
         presenter().changeEmail("mona.adel@clinic.example");
-        Legacy.await(() -> Legacy.names(calls).contains("hideProgress"));
+        Legacy.await(() -> Legacy.names(calls).contains("hideLoading"));
 
         Map<String, Object> saved = MenuRoutes.basicInfo(backend);
         assertEquals("mona.adel@clinic.example", saved.get("EmailAddress"));
@@ -95,19 +111,41 @@ public class AccountSettingsJobTest {
         assertEquals("Mona", saved.get("FirstName"));
         assertEquals("spec-1", saved.get("SpecialityKey"));
         assertEquals("mona.adel@clinic.example", profile.get("getDoctorEmail"));
-        assertEquals("mona.adel@clinic.example", Legacy.last(calls, "setEmailAddress").args[0]);
-        assertTrue(Legacy.names(calls).contains("trackSuccessUpdateEmail"));
+        assertEquals("mona.adel@clinic.example", Legacy.last(calls, "setEmail").args[0]);
+        assertTrue(Legacy.names(calls).contains("trackEmailSaved"));
     }
 
     @Test
     public void aRefusedEmailLeavesTheProfileAndScreenAsTheyWere() throws Exception {
         presenter().changeEmail("not-an-address");
-        Legacy.await(() -> Legacy.names(calls).contains("hideProgress"));
+        Legacy.await(() -> Legacy.names(calls).contains("hideLoading"));
 
         assertEquals(400, Legacy.last(calls, "serviceError").args[0]);
-        assertTrue(Legacy.names(calls).contains("trackFailedUpdateEmail"));
-        assertFalse(Legacy.names(calls).contains("setEmailAddress"));
+        assertTrue(Legacy.names(calls).contains("trackEmailSaveFailed"));
+        assertFalse(Legacy.names(calls).contains("setEmail"));
         assertEquals("mona@clinic.example", profile.get("getDoctorEmail"));
         assertTrue(MenuRoutes.basicInfo(backend).isEmpty());
+    }
+
+    @Test
+    public void deletingAnAccountThatStillOwesOpensItsInvoicesAndASettledOneAsksToConfirm() throws Exception {
+        MoreRoutes.addInvoice(backend, "entity-1", "INV-1", "2026-11-01", 300.0, 120.0, "Subscription");
+        presenter().onDeleteAccountClicked();
+        Legacy.await(() -> Legacy.names(calls).contains("hideLoading"));
+        assertTrue(Legacy.names(calls).contains("showPendingInvoicesDialog"));
+        assertFalse(Legacy.names(calls).contains("showDeleteAccountConfirmation"));
+
+        calls.clear();
+        profile.put("getEntityKeyForSalesForce", "entity-2");
+        presenter().onDeleteAccountClicked();
+        Legacy.await(() -> Legacy.names(calls).contains("hideLoading"));
+        assertTrue(Legacy.names(calls).contains("showDeleteAccountConfirmation"));
+        assertFalse(Legacy.names(calls).contains("showPendingInvoicesDialog"));
+    }
+
+    @Test
+    public void thePrivacyPolicyOpensTheDoctorsCountryPage() {
+        presenter().onPrivacyPolicyClicked();
+        assertEquals("https://jordan.clinicapp.example/en/Generic/doctorsPrivacyPolicy", Legacy.last(calls, "openUrl").args[0]);
     }
 }
