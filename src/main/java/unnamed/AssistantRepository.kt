@@ -17,7 +17,7 @@ class AssistantRepository(
      */
     suspend fun createAssistant(
         name: String, email: String, password: String,
-        mobileNumber: String, gender: Int
+        mobileNumber: String, gender: Int = 0, activeStatusId: Int
     ) {
 
         val associatedDoctorKey = profileDataRepo.entityKey!!
@@ -37,7 +37,8 @@ class AssistantRepository(
                 mobileNumber = mobileNumber,
                 gender = gender,
                 branchKeys = branchKeys,
-                countryCode = countryPhoneCode
+                countryCode = countryPhoneCode,
+                activeStatusId = activeStatusId
             )
         )
 

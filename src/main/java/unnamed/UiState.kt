@@ -8,7 +8,7 @@ import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi
 sealed class UiState {
     object IdleState : UiState()
     class AssistantState(
-            val assistantUiModel: AssistantUiModel,
+            val assistantUiModel: AssistantUiModel?,
             val countryFlagDrawable: Int
     ) : UiState()
     class ErrorState(

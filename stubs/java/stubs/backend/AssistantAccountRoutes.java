@@ -50,7 +50,8 @@ public final class AssistantAccountRoutes {
         assistant.put("BranchKeys", branchKeys);
         assistant.put("CountryCode", details.get("CountryCode").getAsString());
         assistant.put("AccountKey", "assistant-" + (assistants(backend).values().stream().mapToInt(List::size).sum() + 1));
-        assistant.put("IsActive", true);
+        // Status 1 is active, 2 inactive.
+        assistant.put("IsActive", details.get("ActiveStatusId").getAsInt() == 1);
         assistants(backend).computeIfAbsent(body.get("EntityKey").getAsString(), k -> new ArrayList<>()).add(assistant);
         return answer(true, "");
     }

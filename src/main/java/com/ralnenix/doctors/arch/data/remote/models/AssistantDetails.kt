@@ -19,5 +19,7 @@ class AssistantDetails(
     @SerializedName("BranchKeys")
     val branchKeys: List<String>,
     @SerializedName("CountryCode")
-    val countryCode: String
+    val countryCode: String,
+    @SerializedName("ActiveStatusId")
+    val activeStatusId: Int
 )

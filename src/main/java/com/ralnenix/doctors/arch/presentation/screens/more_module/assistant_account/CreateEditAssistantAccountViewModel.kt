@@ -211,7 +211,7 @@ class CreateEditAssistantAccountViewModel @ViewModelInject constructor(
                     name = name,
                     email = email,
                     password = password,
-                    contactNumber = mobileNumber,
+                    mobileNumber = mobileNumber,
                     activeStatusId = if (isActive) 1 else 2
                 )
                 // Reached only if createAssistant returns without throwing; failures go to the

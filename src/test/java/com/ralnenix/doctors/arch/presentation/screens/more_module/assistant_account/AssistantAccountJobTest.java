@@ -5,7 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.google.gson.Gson;
 import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper;
+import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CountryItem;
+import com.ralnenix.doctors.arch.domain.interactor.EmailValidationUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.GetCountryItemUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.PasswordValidationUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.ValidateMobileNumberAgainstCountryRegexUseCase;
+import com.ralnenix.doctors.patient_module.Legacy;
 import com.ralnenix.doctors.arch.data.model.ClinicBranchData;
 import com.ralnenix.doctors.arch.data.remote.models.Assistant;
 import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo;
@@ -15,6 +23,7 @@ import com.ralnenix.doctors.arch.domain.use_case.GetAssistantAccountUseCase;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +38,9 @@ import stubs.backend.BackendStandIn;
 import unnamed.AccountManagementApi;
 import unnamed.AccountStatusUpdater;
 import unnamed.AssistantRepository;
+import unnamed.Event;
+import unnamed.UiEvent;
+import unnamed.UiState;
 
 /**
  * The assistant account: the doctor creates an assistant for every branch of the profile, the assistant is
@@ -42,6 +54,7 @@ public class AssistantAccountJobTest {
     private AssistantRepository repository;
     private GetAssistantAccountUseCase assistants;
     private AccountStatusUpdater statusUpdater;
+    private CreateEditAssistantAccountViewModel viewModel;
 
     @Before
     public void setUp() throws Exception {
@@ -66,11 +79,17 @@ public class AssistantAccountJobTest {
         AppConfigDataRepo config = (AppConfigDataRepo) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{AppConfigDataRepo.class}, (p, m, a) -> {
                     if (m.getName().equals("getCountryCode")) return "+20";
+                    if (m.getName().equals("getDoctorCountry")) return new Gson().fromJson(
+                            "{\"ISOCode\":\"EG\",\"PhoneRegexes\":[{\"RegexTypeId\":1,\"Regex\":\"^01[0-9]{9}$\"}]}", CountryItem.class);
                     throw new UnsupportedOperationException(m.getName());
                 });
         repository = new AssistantRepository(profile, FeatureApi.headers("acc-1"), config, api);
         assistants = new GetAssistantAccountUseCase(profile, FeatureApi.headers("acc-1"), api);
         statusUpdater = new AccountStatusUpdater(FeatureApi.headers("acc-1"), api);
+        GetCountryItemUseCase country = new GetCountryItemUseCase(config);
+        viewModel = new CreateEditAssistantAccountViewModel(assistants, repository, statusUpdater, country,
+                new ValidateMobileNumberAgainstCountryRegexUseCase(country), new EmailValidationUseCase(),
+                new PasswordValidationUseCase(), Legacy.answering(AnalyticsHelper.class, Map.of()));
     }
 
     @After
@@ -81,7 +100,7 @@ public class AssistantAccountJobTest {
     @Test
     public void theSavedAssistantIsListedForEveryBranchAndCanBeTurnedOff() throws Exception {
         FeatureApi.await(c -> repository.createAssistant("Mona Adel", "mona@clinic.example", "Secret123",
-                "01001234567", 2, c));
+                "01001234567", 2, 1, c));
 
         List<Assistant> listed = FeatureApi.await(c -> assistants.execute(c));
         assertEquals(1, listed.size());
@@ -100,14 +119,37 @@ public class AssistantAccountJobTest {
     @Test
     public void anEmailAlreadyInUseIsRefused() throws Exception {
         FeatureApi.await(c -> repository.createAssistant("Mona Adel", "mona@clinic.example", "Secret123",
-                "01001234567", 2, c));
+                "01001234567", 2, 1, c));
         try {
             FeatureApi.await(c -> repository.createAssistant("Other", "MONA@clinic.example", "Secret123",
-                    "01007654321", 1, c));
+                    "01007654321", 1, 1, c));
             fail("a second assistant with the same e-mail was saved");
         } catch (HttpException e) {
             assertEquals(400, e.code());
         }
         assertEquals(1, AssistantAccountRoutes.assistants(backend).get("entity-1").size());
+    }
+
+    @Test
+    public void theScreenSavesAnInactiveAssistantFromItsForm() throws Exception {
+        Legacy.await(() -> viewModel.getViewState().getValue() instanceof UiState.AssistantState);
+        assertEquals(null, ((UiState.AssistantState) viewModel.getViewState().getValue()).getAssistantUiModel());
+
+        viewModel.validateAndSave("Mona Adel", "01001234567", "Secret123", "mona@clinic.example", false);
+        Legacy.await(() -> new Event<>(UiEvent.SaveSuccess.INSTANCE).equals(viewModel.getUiEvents().getValue()));
+        Map<String, Object> saved = AssistantAccountRoutes.assistants(backend).get("entity-1").get(0);
+        assertEquals("01001234567", saved.get("MobileNumber"));
+        assertEquals(false, saved.get("IsActive"));
+    }
+
+    @Test
+    public void aFormWithABadNumberOrPasswordIsNotSent() throws Exception {
+        Legacy.await(() -> viewModel.getViewState().getValue() instanceof UiState.AssistantState);
+        assertFalse(viewModel.validateInputs("Mona Adel", "12345", "Secret123", "mona@clinic.example"));
+        assertTrue(viewModel.getUiEvents().getValue().getContentIfNotHandled() instanceof UiEvent.InvalidMobile);
+
+        viewModel.validateAndSave("Mona Adel", "01001234567", "secretsecret", "mona@clinic.example", true);
+        assertTrue(viewModel.getUiEvents().getValue().getContentIfNotHandled() instanceof UiEvent.InvalidPassword);
+        assertTrue(AssistantAccountRoutes.assistants(backend).getOrDefault("entity-1", new ArrayList<>()).isEmpty());
     }
 }
