@@ -18,6 +18,7 @@ import com.ralnenix.doctors.arch.FeatureApi;
 import com.ralnenix.doctors.arch.data.cache.ScheduleCacheImpl;
 import com.ralnenix.doctors.arch.data.model.BookingTypeEnum;
 import com.ralnenix.doctors.arch.data.remote.DoctorScheduleRemoteRepoImp;
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.ramdan_schedule.RamadanScheduleData;
 import com.ralnenix.doctors.arch.data.repo_impl.ScheduleDataImpl;
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread;
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor;
@@ -76,6 +77,7 @@ public class ScheduleTabJobTest {
     private BackendStandIn backend;
     private ScheduleDataImpl repo;
     private final List<Legacy.Call> calls = new ArrayList<>();
+    private boolean ramadan;
 
     @Before
     public void setUp() throws Exception {
@@ -104,6 +106,11 @@ public class ScheduleTabJobTest {
         repo = new ScheduleDataImpl(new DoctorScheduleRemoteRepoImp(api, FeatureApi.headers("acc-1")), new ScheduleCacheImpl(), profile);
         ScheduleDetailsData details = repo.getScheduleDetails();
         details.setHasWorkingHours(hasWorkingHours); // as the sign in left it
+        if (ramadan) {
+            details.setIsRamadanEnabled(true);
+            details.setRamadanScheduleId(9);
+            new ScheduleCacheImpl().cacheRamadanSchedule(new RamadanScheduleData(null, null, null, "ramadan-1", 9));
+        }
         repo.cacheScheduleDetails(details);
 
         ThreadExecutor executor = Runnable::run;
@@ -182,6 +189,22 @@ public class ScheduleTabJobTest {
         assertEquals("23:55:00", shift.get("EndTime").getAsString());
         assertEquals("room-1", shift.get("RoomKey").getAsString());
         assertTrue(repo.hasWorkingHours());
+    }
+
+    @Test
+    public void inRamadanTheRamadanWeekIsSavedAfterTheRegularOne() throws Exception {
+        ramadan = true;
+        SchedulePresenter presenter = presenter(BookingTypeEnum.HomeVisit.getId(), false);
+        openTab(presenter);
+        assertTrue(names(calls).contains("initViewPager"));
+
+        assertEquals(7, ScheduleRoutes.workingHours(backend).get("").size());
+        assertFalse(ScheduleRoutes.workingHours(backend).get("").get(0).getAsJsonObject().getAsJsonArray("DayShifts")
+                .get(0).getAsJsonObject().has("ScheduleId"));
+        JsonArray ramadanWeek = ScheduleRoutes.workingHours(backend).get("ramadan-1");
+        assertEquals(7, ramadanWeek.size());
+        assertEquals(9, ramadanWeek.get(6).getAsJsonObject().getAsJsonArray("DayShifts").get(0).getAsJsonObject()
+                .get("ScheduleId").getAsInt());
     }
 
     @Test
