@@ -1,14 +1,15 @@
 package com.ralnenix.doctors.schedule_module;
 
 import static com.ralnenix.doctors.patient_module.Legacy.answering;
-import static com.ralnenix.doctors.patient_module.Legacy.await;
 import static com.ralnenix.doctors.patient_module.Legacy.names;
 import static com.ralnenix.doctors.patient_module.Legacy.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -148,7 +149,13 @@ public class ScheduleTabJobTest {
 
     private void openTab(SchedulePresenter presenter) throws InterruptedException {
         presenter.onFragmentResumed();
-        await(() -> names(calls).contains("onScheduleFragmentDisplayed") || names(calls).contains("showNoConnection"));
+        // the load chains seven requests (and the saves), so it gets longer than Legacy.await's 10 s
+        long end = System.currentTimeMillis() + 30_000;
+        while (!names(calls).contains("onScheduleFragmentDisplayed") && !names(calls).contains("showNoConnection")) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("the schedule tab did not load");
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test
