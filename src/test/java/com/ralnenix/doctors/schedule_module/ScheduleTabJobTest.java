@@ -152,7 +152,7 @@ public class ScheduleTabJobTest {
         // the load chains seven requests (and the saves), so it gets longer than Legacy.await's 10 s
         long end = System.currentTimeMillis() + 30_000;
         while (!names(calls).contains("onScheduleFragmentDisplayed") && !names(calls).contains("showNoConnection")) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("the schedule tab did not load");
+            if (System.currentTimeMillis() > end) throw new AssertionError("the schedule tab did not load: " + names(calls));
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
