@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.ralnenix.doctors.R;
+import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.arch.presentation.screens.home_visits_module.enable_home_visit_tip.EnableHomeVisitsTipDialogBuilder;
 import com.ralnenix.doctors.patient_module.add_edit_patient.AddEditPatientActivity;
 import com.ralnenix.doctors.profile_module.clinic_info.examination_fees.ExaminationFeesActivity;
@@ -34,12 +34,12 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.threeten.bp.LocalDate;
 
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
-import com.ralnenix.doctors.event.ShowWeeksConfirmationDialog;
 import unnamed.ErrorLogger;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.LoadCallback;
 import unnamed.ScheduleUpdateEvent;
 import unnamed.RefreshEvent;
+import unnamed.ScheduleAdapter;
 import unnamed.ScheduleCallback;
 
 
@@ -74,10 +74,10 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
     @BindView(R.id.homeVisitLayout)
     ConstraintLayout homeVisitLayout;
     private Unbinder unbinder;
-    private ScheduleTabsAdapter adapter;
+    private ScheduleAdapter adapter;
     @Inject
     ScheduleContract.Presenter presenter;
-    private androidx.appcompat.app.AlertDialog loadingDialog;
+    private androidx.appcompat.app.a loadingDialog;
     private Bundle tabArguments;
     private ScheduleCallback callback;
     private EnableHomeVisitsTipDialogBuilder homeVisitTipBuilder = null;
@@ -96,7 +96,7 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
             container, android.os.Bundle savedInstanceState) {
         android.view.View view = inflater.inflate(R.layout.fragment_schedule, container, false);
         unbinder = ButterKnife.bind(this, view);
-        presenter.registerView(this);
+        presenter.attachView(this);
 
         // newInstance always sets an empty Bundle, so getArguments() is non-null here; a saved tab
         // is kept only when a "pos" key was supplied.
@@ -111,10 +111,10 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
     }
 
     @Override
-    public void initViewPager(boolean isEnabled) {
+    public void setHomeVisitsMode(boolean isEnabled) {
         // A fresh adapter is built on each mode change, so the pager content always matches the
         // current flag.
-        adapter = new ScheduleTabsAdapter(requireActivity(), isEnabled);
+        adapter = new ScheduleAdapter(requireActivity(), isEnabled);
         viewPager.setAdapter(adapter);
 
         // Tabs are shown only when home visits are off; with them on the pager stands alone and
@@ -163,8 +163,8 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
         super.onDestroyView();
         // Dialog dismissal and presenter detach come before unbind so no presenter callback
         // reaches the nulled view fields.
-        hideProgress();
-        presenter.unregisterView();
+        hideLoading();
+        presenter.detachView();
         unbinder.unbind();
         dismissHomeVisitTip();
     }
@@ -182,7 +182,7 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
         // Only the visible page resumes the presenter, so hidden pages in a pager do not trigger
         // loads.
         if (getUserVisibleHint())
-            presenter.onFragmentResumed();
+            presenter.resume();
     }
 
     @Override
@@ -200,12 +200,12 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
     }
 
     @Override
-    public void trackAddWorkingHoursEvent() {
+    public void trackAddWorkingHoursClick() {
         trackEvent(getString(R.string.add_working_hours_click_event));
     }
 
     @Override
-    public void startAddWorkingHoursActivity() {
+    public void openEditWorkingHours() {
         android.content.Intent intent = new android.content.Intent(getActivity(), EditWorkingHoursActivity.class);
         startActivity(intent);
     }
@@ -226,12 +226,12 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
 
 
     @Override
-    public void showSnackBar(String message) {
+    public void showMessage(String message) {
         showSnackbar(message);
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         showLoadingDialog(true);
     }
 
@@ -250,7 +250,7 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
         showLoadingDialog(false);
     }
 
@@ -260,12 +260,12 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
         // Only the examination-fees result is forwarded; other request codes fall through to the
         // superclass.
         if (requestCode == EXAMINATION_FEES_REQUEST_CODE) {
-            presenter.shallSwitchOnHomeVisitButton(resultCode);
+            presenter.onExaminationFeesResult(resultCode);
         }
     }
 
     @Override
-    public void showAddHomeVisitFeesScreen(String clinicId) {
+    public void openExaminationFees(String clinicId) {
         android.content.Intent intent = new android.content.Intent(requireActivity(), ExaminationFeesActivity.class);
         intent.putExtra("examination_clinic_key", clinicId);
         startActivityForResult(intent, EXAMINATION_FEES_REQUEST_CODE);
@@ -308,32 +308,12 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
 
     @OnClick(R.id.add_working_hours_button)
     void addWorkingHoursButton() {
-        presenter.addWorkingHours();
+        presenter.onAddWorkingHoursClicked();
     }
 
     @Override
     public void showMainLayout() {
         mainLayout.setVisibility(android.view.View.VISIBLE);
-    }
-
-    @Override
-    public void hideMainLayout() {
-        mainLayout.setVisibility(android.view.View.GONE);
-    }
-
-    @Override
-    public void showDialogForWeeksConfirmation() {
-        EventBus.getDefault().post(new ShowWeeksConfirmationDialog());
-    }
-
-    @Override
-    public void setPresenter(ScheduleContract.Presenter presenter) {
-        this.presenter = presenter;
-    }
-
-    @Override
-    public void serviceError(int statusCode, String errorMessage) {
-        showSnackbar(errorMessage);
     }
 
     @Override
@@ -343,11 +323,10 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ScheduleUpdateEvent event) {
-        setCurrentItemInViewPager(event.getPosition());
+        selectPage(event.getPosition());
     }
 
-    @Override
-    public void setCurrentItemInViewPager(int position) {
+    public void selectPage(int position) {
         viewPager.setCurrentItem(position);
     }
 
@@ -357,7 +336,7 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
         if (isVisibleToUser) {
             // This can run before injection, so presenter may still be null.
             if (presenter != null)
-                presenter.screenVisibleToUser();
+                presenter.onVisible();
         }
     }
 
@@ -367,7 +346,7 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
 
     // forwards the change to the parent's callback, if one is set
     @Override
-    public void onScheduleFragmentDisplayed() {
+    public void onScheduleChanged() {
         if (callback != null)
             callback.onScheduleChanged();
     }
@@ -376,12 +355,13 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
         com.google.android.material.snackbar.Snackbar.make(container, text, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show();
     }
 
+    @Override
     public void postRefreshEvent() {
         EventBus.getDefault().post(new RefreshEvent());
     }
 
     @Override
-    public int getCurrentItemInViewPager() {
+    public int getCurrentPage() {
         return viewPager.getCurrentItem();
     }
 
@@ -397,26 +377,25 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
 
     @OnClick(R.id.btn_retry_again)
     void RetryAgain() {
-        presenter.onRetryAgain();
+        presenter.retry();
     }
 
     @Override
-    public void noInternetConnection() {
-        showSnackBar(R.string.error_no_internet_connection);
+    public void showNoInternetError() {
+        showSnackbarFromResource(R.string.error_no_internet_connection);
     }
 
-    @Override
-    public void showSnackBar(int text) {
+    public void showSnackbarFromResource(int text) {
         com.google.android.material.snackbar.Snackbar.make(container, text, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
-    public void showMessage(int message) {
+    public void showToast(int message) {
         Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public void setHomeVisitSwitchButton(boolean isEnabled) {
+    public void showHomeVisitsEnabled(boolean isEnabled) {
         // The listener is cleared while setting the state so a programmatic change is not echoed
         // back to the presenter as a user toggle.
         homeVisitsSwitchButton.setOnCheckedChangeListener(null);
@@ -425,20 +404,20 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
     }
 
     @Override
-    public void showHomeVisitEnablingTip() {
+    public void updateHomeVisitTip() {
         homeVisitTipBuilder.show();
     }
 
     @Override
-    public void setViewsVisibilityForHomeVisits() {
+    public void showHomeVisitLayout() {
         homeVisitLayout.setVisibility(android.view.View.VISIBLE);
         tabLayout.setVisibility(android.view.View.GONE);
     }
 
     private void showHomeVisitTip() {
         homeVisitTipBuilder = new EnableHomeVisitsTipDialogBuilder(requireContext())
-                .disableOutsideTouch()
-                .setCallback(new LoadCallback() {
+                .prepare()
+                .setListener(new LoadCallback() {
                     @Override
                     public void onLoadStarted() {
                         // do nothing
@@ -448,19 +427,18 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
                     public void onLoadFinished() {
                         // Finishing the tip tells the presenter, which decides what follows; start
                         // is ignored.
-                        presenter.showFeesScreenIfApplicable();
+                        presenter.onHomeVisitTipFinished();
                     }
                 });
     }
 
-    @Override
-    public void switchOnHomeVisitButton() {
+    public void enableHomeVisits() {
         homeVisitsSwitchButton.setOnCheckedChangeListener(null);
         homeVisitsSwitchButton.setChecked(true);
 
         // The switch is set silently, then the presenter is told directly, so enabling is reported
         // once rather than twice.
-        presenter.updateHomeVisitStatus(true);
+        presenter.enableHomeVisits(true);
         bindSwitchListener();
     }
 
@@ -475,6 +453,6 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
     }
 
     private void setHomeVisitsEnabled(boolean enabled) {
-        presenter.onHomeVisitsSwitchButtonClicked(enabled);
+        presenter.setHomeVisitsEnabled(enabled);
     }
 }
