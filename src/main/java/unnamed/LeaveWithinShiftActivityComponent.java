@@ -3,7 +3,7 @@ package unnamed;
 import com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftActivity;
 
 /**
- * The activity component's entry point that fills LeaveWithinShiftActivity's injected fields
+ * Entry point of the Hilt component that fills LeaveWithinShiftActivity's injected fields
  * (Hilt_LeaveWithinShiftActivity calls it on the component; the app graph implements it).
  */
 public interface LeaveWithinShiftActivityComponent {

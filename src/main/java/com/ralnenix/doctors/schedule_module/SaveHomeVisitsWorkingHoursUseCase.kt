@@ -4,15 +4,15 @@ import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appoi
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.SaveWorkingHoursBody
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.WeekDetailsItem
 import com.ralnenix.doctors.arch.domain.interactor.SaveWeekWorkingHoursUseCase
-import unnamed.ApiCallback3
-import unnamed.DoctorScheduleApi
+import io.reactivex.subscribers.DisposableSubscriber as ApiCallback3
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import com.ralnenix.doctors.arch.data.remote.models.GeneralResponse
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
-import unnamed.WorkingHoursCallback
+import com.ralnenix.doctors.schedule_module.SaveHomeVisitsWorkingHoursUseCaseCallback as WorkingHoursCallback
 
 /**
  * Saves a placeholder week of home-visit hours when none exist, then a second Ramadan save when
- * needsRamadanSave() holds; callers hear onStart once and exactly one of onComplete or onError.
+ * needsRamadanSave() holds; callers hear onLoading once and exactly one of onComplete or onError.
  */
 class SaveHomeVisitsWorkingHoursUseCase(
     val saveWeekWorkingHoursUseCase: SaveWeekWorkingHoursUseCase,
@@ -24,7 +24,7 @@ class SaveHomeVisitsWorkingHoursUseCase(
         // Throws if the schedule details report no value for hasWorkingHours, since the nullable
         // result is forced with !!.
         if (!hasWorkingHours()!!) {
-            callback.onStart()
+            callback.onLoading()
             sendWorkingHours(
                 onComplete = {
                     if (needsRamadanSave()) {
@@ -32,18 +32,18 @@ class SaveHomeVisitsWorkingHoursUseCase(
                         // triggers the Ramadan save.
                         saveRamadanWorkingHours(callback)
                     } else {
-                        callback.onComplete()
+                        callback.onCompleted()
                     }
                 }, onError = {
                     callback.onError()
                 }, addingRamadanWorkingHours = false
             )
         } else if (needsRamadanSave()) {
-            callback.onStart()
+            callback.onLoading()
             saveRamadanWorkingHours(callback)
         } else {
-            // Nothing to save, so completion is reported without onStart.
-            callback.onComplete()
+            // Nothing to save, so completion is reported without onLoading.
+            callback.onCompleted()
         }
     }
 
@@ -51,7 +51,7 @@ class SaveHomeVisitsWorkingHoursUseCase(
      * Also forces hasWorkingHours(), so it throws under the same null condition as execute.
      */
     fun needsRamadanSave(): Boolean {
-        return scheduleDataRepo.isPrimaryCareEnabled && !scheduleDataRepo.isAutoConfirmEnabled && hasWorkingHours()!!
+        return scheduleDataRepo.isRamadanEnabled() && !scheduleDataRepo.hasRamadanWorkingHours() && hasWorkingHours()!!
     }
 
     fun hasWorkingHours(): Boolean? {
@@ -61,7 +61,7 @@ class SaveHomeVisitsWorkingHoursUseCase(
     fun saveRamadanWorkingHours(callback: WorkingHoursCallback) {
        sendWorkingHours(
             onComplete = {
-                callback.onComplete()
+                callback.onCompleted()
             },
             onError = {
                 callback.onError()
@@ -94,7 +94,7 @@ class SaveHomeVisitsWorkingHoursUseCase(
         return if (addingRamadanWorkingHours) {
             // The Ramadan save sends the auth token in this first body field; the regular save
             // sends null.
-            scheduleDataRepo.getAuthToken()
+            scheduleDataRepo.getRamadanScheduleKey()
         } else {
             null
         }
@@ -155,7 +155,7 @@ class SaveHomeVisitsWorkingHoursUseCase(
 
     private fun buildWeekDetail(day: String, dayShifts: MutableList<DayShiftsItem>): WeekDetailsItem {
         return WeekDetailsItem(
-            day = day,
+            dayOfWeek = day,
             dayShifts = dayShifts
         )
     }
@@ -166,13 +166,13 @@ class SaveHomeVisitsWorkingHoursUseCase(
         // trailing 5 and 0 passed as given.
         dayShifts.add(
             DayShiftsItem(
-                profileDataRepo.getDoctorId(),
+                profileDataRepo.roomKey,
                 "23:55:00",
                 "00:00:00",
                 ramadanScheduleId(
                     addingRamadanWorkingHours
                 ),
-                profileDataRepo.getDoctorName(),
+                profileDataRepo.accountKey,
                 "OnSchedule",
                 5,
                 0
@@ -197,7 +197,7 @@ class SaveHomeVisitsWorkingHoursUseCase(
         /**
          * The response body is ignored; only onError and onComplete reach the caller.
          */
-        override fun onResponse(generalResponse: GeneralResponse) {
+        override fun onNext(generalResponse: GeneralResponse) {
         }
 
         override fun onError(t: Throwable) {

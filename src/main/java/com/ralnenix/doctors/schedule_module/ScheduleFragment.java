@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.ralnenix.Doctors.R;
+import com.ralnenix.doctors.R;
 import com.ralnenix.doctors.arch.presentation.screens.home_visits_module.enable_home_visit_tip.EnableHomeVisitsTipDialogBuilder;
 import com.ralnenix.doctors.patient_module.add_edit_patient.AddEditPatientActivity;
 import com.ralnenix.doctors.profile_module.clinic_info.examination_fees.ExaminationFeesActivity;
@@ -34,12 +34,12 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.threeten.bp.LocalDate;
 
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
+import com.ralnenix.doctors.event.ShowWeeksConfirmationDialog;
 import unnamed.ErrorLogger;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.LoadCallback;
 import unnamed.ScheduleUpdateEvent;
 import unnamed.RefreshEvent;
-import unnamed.ScheduleAdapter;
 import unnamed.ScheduleCallback;
 
 
@@ -74,10 +74,10 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
     @BindView(R.id.homeVisitLayout)
     ConstraintLayout homeVisitLayout;
     private Unbinder unbinder;
-    private ScheduleAdapter adapter;
+    private ScheduleTabsAdapter adapter;
     @Inject
     ScheduleContract.Presenter presenter;
-    private androidx.appcompat.app.a loadingDialog;
+    private androidx.appcompat.app.AlertDialog loadingDialog;
     private Bundle tabArguments;
     private ScheduleCallback callback;
     private EnableHomeVisitsTipDialogBuilder homeVisitTipBuilder = null;
@@ -96,7 +96,7 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
             container, android.os.Bundle savedInstanceState) {
         android.view.View view = inflater.inflate(R.layout.fragment_schedule, container, false);
         unbinder = ButterKnife.bind(this, view);
-        presenter.attachView(this);
+        presenter.registerView(this);
 
         // newInstance always sets an empty Bundle, so getArguments() is non-null here; a saved tab
         // is kept only when a "pos" key was supplied.
@@ -111,10 +111,10 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
     }
 
     @Override
-    public void setHomeVisitsMode(boolean isEnabled) {
+    public void initViewPager(boolean isEnabled) {
         // A fresh adapter is built on each mode change, so the pager content always matches the
         // current flag.
-        adapter = new ScheduleAdapter(requireActivity(), isEnabled);
+        adapter = new ScheduleTabsAdapter(requireActivity(), isEnabled);
         viewPager.setAdapter(adapter);
 
         // Tabs are shown only when home visits are off; with them on the pager stands alone and
@@ -163,8 +163,8 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
         super.onDestroyView();
         // Dialog dismissal and presenter detach come before unbind so no presenter callback
         // reaches the nulled view fields.
-        hideLoading();
-        presenter.detachView();
+        hideProgress();
+        presenter.unregisterView();
         unbinder.unbind();
         dismissHomeVisitTip();
     }
@@ -182,7 +182,7 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
         // Only the visible page resumes the presenter, so hidden pages in a pager do not trigger
         // loads.
         if (getUserVisibleHint())
-            presenter.resume();
+            presenter.onFragmentResumed();
     }
 
     @Override
@@ -200,12 +200,12 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
     }
 
     @Override
-    public void trackAddWorkingHoursClick() {
+    public void trackAddWorkingHoursEvent() {
         trackEvent(getString(R.string.add_working_hours_click_event));
     }
 
     @Override
-    public void openEditWorkingHours() {
+    public void startAddWorkingHoursActivity() {
         android.content.Intent intent = new android.content.Intent(getActivity(), EditWorkingHoursActivity.class);
         startActivity(intent);
     }
@@ -226,12 +226,12 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
 
 
     @Override
-    public void showMessage(String message) {
+    public void showSnackBar(String message) {
         showSnackbar(message);
     }
 
     @Override
-    public void showLoading() {
+    public void showProgress() {
         showLoadingDialog(true);
     }
 
@@ -250,7 +250,7 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
     }
 
     @Override
-    public void hideLoading() {
+    public void hideProgress() {
         showLoadingDialog(false);
     }
 
@@ -260,12 +260,12 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
         // Only the examination-fees result is forwarded; other request codes fall through to the
         // superclass.
         if (requestCode == EXAMINATION_FEES_REQUEST_CODE) {
-            presenter.onExaminationFeesResult(resultCode);
+            presenter.shallSwitchOnHomeVisitButton(resultCode);
         }
     }
 
     @Override
-    public void openExaminationFees(String clinicId) {
+    public void showAddHomeVisitFeesScreen(String clinicId) {
         android.content.Intent intent = new android.content.Intent(requireActivity(), ExaminationFeesActivity.class);
         intent.putExtra("examination_clinic_key", clinicId);
         startActivityForResult(intent, EXAMINATION_FEES_REQUEST_CODE);
@@ -308,12 +308,32 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
 
     @OnClick(R.id.add_working_hours_button)
     void addWorkingHoursButton() {
-        presenter.onAddWorkingHoursClicked();
+        presenter.addWorkingHours();
     }
 
     @Override
     public void showMainLayout() {
         mainLayout.setVisibility(android.view.View.VISIBLE);
+    }
+
+    @Override
+    public void hideMainLayout() {
+        mainLayout.setVisibility(android.view.View.GONE);
+    }
+
+    @Override
+    public void showDialogForWeeksConfirmation() {
+        EventBus.getDefault().post(new ShowWeeksConfirmationDialog());
+    }
+
+    @Override
+    public void setPresenter(ScheduleContract.Presenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void serviceError(int statusCode, String errorMessage) {
+        showSnackbar(errorMessage);
     }
 
     @Override
@@ -323,10 +343,11 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ScheduleUpdateEvent event) {
-        selectPage(event.getPosition());
+        setCurrentItemInViewPager(event.getPosition());
     }
 
-    public void selectPage(int position) {
+    @Override
+    public void setCurrentItemInViewPager(int position) {
         viewPager.setCurrentItem(position);
     }
 
@@ -336,7 +357,7 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
         if (isVisibleToUser) {
             // This can run before injection, so presenter may still be null.
             if (presenter != null)
-                presenter.onVisible();
+                presenter.screenVisibleToUser();
         }
     }
 
@@ -346,7 +367,7 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
 
     // forwards the change to the parent's callback, if one is set
     @Override
-    public void onScheduleChanged() {
+    public void onScheduleFragmentDisplayed() {
         if (callback != null)
             callback.onScheduleChanged();
     }
@@ -355,13 +376,12 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
         com.google.android.material.snackbar.Snackbar.make(container, text, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show();
     }
 
-    @Override
     public void postRefreshEvent() {
         EventBus.getDefault().post(new RefreshEvent());
     }
 
     @Override
-    public int getCurrentPage() {
+    public int getCurrentItemInViewPager() {
         return viewPager.getCurrentItem();
     }
 
@@ -377,25 +397,26 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
 
     @OnClick(R.id.btn_retry_again)
     void RetryAgain() {
-        presenter.retry();
+        presenter.onRetryAgain();
     }
 
     @Override
-    public void showNoInternetError() {
-        showSnackbarFromResource(R.string.error_no_internet_connection);
+    public void noInternetConnection() {
+        showSnackBar(R.string.error_no_internet_connection);
     }
 
-    public void showSnackbarFromResource(int text) {
+    @Override
+    public void showSnackBar(int text) {
         com.google.android.material.snackbar.Snackbar.make(container, text, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
-    public void showToast(int message) {
+    public void showMessage(int message) {
         Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public void showHomeVisitsEnabled(boolean isEnabled) {
+    public void setHomeVisitSwitchButton(boolean isEnabled) {
         // The listener is cleared while setting the state so a programmatic change is not echoed
         // back to the presenter as a user toggle.
         homeVisitsSwitchButton.setOnCheckedChangeListener(null);
@@ -404,20 +425,20 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
     }
 
     @Override
-    public void updateHomeVisitTip() {
+    public void showHomeVisitEnablingTip() {
         homeVisitTipBuilder.show();
     }
 
     @Override
-    public void showHomeVisitLayout() {
+    public void setViewsVisibilityForHomeVisits() {
         homeVisitLayout.setVisibility(android.view.View.VISIBLE);
         tabLayout.setVisibility(android.view.View.GONE);
     }
 
     private void showHomeVisitTip() {
         homeVisitTipBuilder = new EnableHomeVisitsTipDialogBuilder(requireContext())
-                .prepare()
-                .setListener(new LoadCallback() {
+                .disableOutsideTouch()
+                .setCallback(new LoadCallback() {
                     @Override
                     public void onLoadStarted() {
                         // do nothing
@@ -427,18 +448,19 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
                     public void onLoadFinished() {
                         // Finishing the tip tells the presenter, which decides what follows; start
                         // is ignored.
-                        presenter.onHomeVisitTipFinished();
+                        presenter.showFeesScreenIfApplicable();
                     }
                 });
     }
 
-    public void enableHomeVisits() {
+    @Override
+    public void switchOnHomeVisitButton() {
         homeVisitsSwitchButton.setOnCheckedChangeListener(null);
         homeVisitsSwitchButton.setChecked(true);
 
         // The switch is set silently, then the presenter is told directly, so enabling is reported
         // once rather than twice.
-        presenter.enableHomeVisits(true);
+        presenter.updateHomeVisitStatus(true);
         bindSwitchListener();
     }
 
@@ -453,6 +475,6 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
     }
 
     private void setHomeVisitsEnabled(boolean enabled) {
-        presenter.setHomeVisitsEnabled(enabled);
+        presenter.onHomeVisitsSwitchButtonClicked(enabled);
     }
 }

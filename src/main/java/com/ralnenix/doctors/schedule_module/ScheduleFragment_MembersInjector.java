@@ -45,6 +45,6 @@ public final class ScheduleFragment_MembersInjector implements MembersInjector<S
   public static void injectMPresenter(ScheduleFragment instance,
       ScheduleContract.Presenter mPresenter) {
     // Writes the field directly, so mPresenter must stay non-private and visible to this package.
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }
