@@ -1,14 +1,15 @@
 package com.ralnenix.doctors.schedule_module;
 
 import static com.ralnenix.doctors.patient_module.Legacy.answering;
-import static com.ralnenix.doctors.patient_module.Legacy.await;
 import static com.ralnenix.doctors.patient_module.Legacy.names;
 import static com.ralnenix.doctors.patient_module.Legacy.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -18,6 +19,7 @@ import com.ralnenix.doctors.arch.FeatureApi;
 import com.ralnenix.doctors.arch.data.cache.ScheduleCacheImpl;
 import com.ralnenix.doctors.arch.data.model.BookingTypeEnum;
 import com.ralnenix.doctors.arch.data.remote.DoctorScheduleRemoteRepoImp;
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.ramdan_schedule.RamadanScheduleData;
 import com.ralnenix.doctors.arch.data.repo_impl.ScheduleDataImpl;
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread;
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor;
@@ -76,6 +78,7 @@ public class ScheduleTabJobTest {
     private BackendStandIn backend;
     private ScheduleDataImpl repo;
     private final List<Legacy.Call> calls = new ArrayList<>();
+    private boolean ramadan;
 
     @Before
     public void setUp() throws Exception {
@@ -104,6 +107,11 @@ public class ScheduleTabJobTest {
         repo = new ScheduleDataImpl(new DoctorScheduleRemoteRepoImp(api, FeatureApi.headers("acc-1")), new ScheduleCacheImpl(), profile);
         ScheduleDetailsData details = repo.getScheduleDetails();
         details.setHasWorkingHours(hasWorkingHours); // as the sign in left it
+        if (ramadan) {
+            details.setIsRamadanEnabled(true);
+            details.setRamadanScheduleId(9);
+            new ScheduleCacheImpl().cacheRamadanSchedule(new RamadanScheduleData(null, null, null, "ramadan-1", 9));
+        }
         repo.cacheScheduleDetails(details);
 
         ThreadExecutor executor = Runnable::run;
@@ -141,7 +149,13 @@ public class ScheduleTabJobTest {
 
     private void openTab(SchedulePresenter presenter) throws InterruptedException {
         presenter.onFragmentResumed();
-        await(() -> names(calls).contains("onScheduleFragmentDisplayed") || names(calls).contains("showNoConnection"));
+        // the load chains seven requests (and the saves), so it gets longer than Legacy.await's 10 s
+        long end = System.currentTimeMillis() + 30_000;
+        while (!names(calls).contains("onScheduleFragmentDisplayed") && !names(calls).contains("showNoConnection")) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("the schedule tab did not load: " + names(calls));
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test
@@ -182,6 +196,22 @@ public class ScheduleTabJobTest {
         assertEquals("23:55:00", shift.get("EndTime").getAsString());
         assertEquals("room-1", shift.get("RoomKey").getAsString());
         assertTrue(repo.hasWorkingHours());
+    }
+
+    @Test
+    public void inRamadanTheRamadanWeekIsSavedAfterTheRegularOne() throws Exception {
+        ramadan = true;
+        SchedulePresenter presenter = presenter(BookingTypeEnum.HomeVisit.getId(), false);
+        openTab(presenter);
+        assertTrue(names(calls).contains("initViewPager"));
+
+        assertEquals(7, ScheduleRoutes.workingHours(backend).get("").size());
+        assertFalse(ScheduleRoutes.workingHours(backend).get("").get(0).getAsJsonObject().getAsJsonArray("DayShifts")
+                .get(0).getAsJsonObject().has("ScheduleId"));
+        JsonArray ramadanWeek = ScheduleRoutes.workingHours(backend).get("ramadan-1");
+        assertEquals(7, ramadanWeek.size());
+        assertEquals(9, ramadanWeek.get(6).getAsJsonObject().getAsJsonArray("DayShifts").get(0).getAsJsonObject()
+                .get("ScheduleId").getAsInt());
     }
 
     @Test

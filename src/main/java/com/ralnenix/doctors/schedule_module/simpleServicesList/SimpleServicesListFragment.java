@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.ralnenix.Doctors.R;
+import com.ralnenix.doctors.R;
 import com.ralnenix.doctors.data.models.ServicesListModels.ServiceDetailsModel;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -35,7 +35,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import unnamed.ArabicNumberFormatter;
-import unnamed.LanguageRepository;
+import com.ralnenix.doctors.data.repos.LanguageRepo;
 import unnamed.PriceFormatter;
 
 
@@ -90,7 +90,7 @@ public class SimpleServicesListFragment extends HiltBaseFragment implements Simp
     public String consulationWord;
 
     @Inject
-    public LanguageRepository settings;
+    public LanguageRepo mLanguageRepo;
 
     @Inject
     public SimpleServicesListContract.Presenter presenter;
@@ -156,13 +156,13 @@ public class SimpleServicesListFragment extends HiltBaseFragment implements Simp
 
         // The currency must be read before updateDisplayTexts, because that method writes it into
         // the examination price unit.
-        currencyLabel = presenter.getCurrency();
+        currencyLabel = presenter.getLocalCurrency();
 
         updateDisplayTexts();
 
         // Presenter wiring
-        presenter.attachView(this);
-        presenter.loadServices();
+        presenter.registerView(this);
+        presenter.initViews();
 
         return view;
     }
@@ -172,7 +172,7 @@ public class SimpleServicesListFragment extends HiltBaseFragment implements Simp
         super.onDestroy();
         // The presenter is detached in onDestroy, not onDestroyView. Between the two, the
         // presenter can still call into the fragment after unbind has nulled its views.
-        presenter.detachView();
+        presenter.unRegisterView();
     }
 
     /**
@@ -193,12 +193,12 @@ public class SimpleServicesListFragment extends HiltBaseFragment implements Simp
      * language code contains "a".
      */
     public final void updateDisplayTexts() {
-        int examinationDuration = presenter.getExaminationDuration();
-        presenter.getExaminationDuration();
-        presenter.getExaminationDuration();
+        int examinationDuration = presenter.getExDuration();
+        presenter.getExDuration();
+        presenter.getExDuration();
 
         // Both duration units follow the examination duration
-        if (settings.getLanguage().contains("a")) {
+        if (mLanguageRepo.getCurrentLanguage().contains("a")) {
             // In the Arabic branch, 3 to 11 takes the plural label and every other count takes the
             // singular. For example, 10 is plural and 15 is singular. In the other branch, only
             // counts below 3 are singular.
@@ -223,27 +223,27 @@ public class SimpleServicesListFragment extends HiltBaseFragment implements Simp
         // views are left as they are.
         exPrUnit.setText(currencyLabel);
 
-        if (settings.getLanguage().contains("a")) {
+        if (mLanguageRepo.getCurrentLanguage().contains("a")) {
             // In this branch, both duration fields show the examination duration. In the other
             // branch, the consultation field uses getConsultationDuration.
-            exDur.setText(ArabicNumberFormatter.formatNumber(String.valueOf(presenter.getExaminationDuration())));
-            coDur.setText(ArabicNumberFormatter.formatNumber(String.valueOf(presenter.getExaminationDuration())));
+            exDur.setText(ArabicNumberFormatter.formatNumber(String.valueOf(presenter.getExDuration())));
+            coDur.setText(ArabicNumberFormatter.formatNumber(String.valueOf(presenter.getExDuration())));
 
             // A null price shows as "-" and is never formatted.
-            String amount = presenter.getExaminationPrice() == null ? "-" : String.valueOf(PriceFormatter.format(presenter.getExaminationPrice()));
-            exPr.setText(presenter.getExaminationPrice() == null ? "-" : ArabicNumberFormatter.formatPrice(amount));
+            String amount = presenter.getExPrice() == null ? "-" : String.valueOf(PriceFormatter.format(presenter.getExPrice()));
+            exPr.setText(presenter.getExPrice() == null ? "-" : ArabicNumberFormatter.formatPrice(amount));
         } else {
-            exDur.setText(String.valueOf(presenter.getExaminationDuration()));
+            exDur.setText(String.valueOf(presenter.getExDuration()));
 
-            String amount = presenter.getExaminationPrice() == null ? "-" : String.valueOf(PriceFormatter.format(presenter.getExaminationPrice()));
+            String amount = presenter.getExPrice() == null ? "-" : String.valueOf(PriceFormatter.format(presenter.getExPrice()));
             exPr.setText(amount);
 
-            coDur.setText(String.valueOf(presenter.getConsultationDuration()));
+            coDur.setText(String.valueOf(presenter.getCoDuration()));
         }
     }
 
     @Override
-    public void setupSearchListener() {
+    public void setSearchEditText() {
         searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -252,8 +252,8 @@ public class SimpleServicesListFragment extends HiltBaseFragment implements Simp
             @Override
             public void onTextChanged(CharSequence query, int start, int before, int count) {
                 // Every keystroke filters the full list kept in allServices. Results come back
-                // through onServicesLoaded or showAllServices.
-                presenter.filterServices(query, allServices);
+                // through updateAdapter or setAdapterToOrigin.
+                presenter.updateList(query, allServices);
             }
 
             @Override
@@ -269,7 +269,7 @@ public class SimpleServicesListFragment extends HiltBaseFragment implements Simp
     }
 
     @Override
-    public void populateServices(List<ServiceDetailsModel> services) {
+    public void initServiceRecycler(List<ServiceDetailsModel> services) {
         List<ServiceDetailsModel> hintSamples = new ArrayList<>();
         // This aliases the presenter's list and changes it in place, so the inserted rows also
         // appear in the caller's list.
@@ -281,7 +281,7 @@ public class SimpleServicesListFragment extends HiltBaseFragment implements Simp
         // IndexOutOfBoundsException.
         displayedServices.add(0, new ServiceDetailsModel("", ""));
 
-        String examinationFees = presenter.getExaminationPrice() == null ? "" : PriceFormatter.format(presenter.getExaminationPrice());
+        String examinationFees = presenter.getExPrice() == null ? "" : PriceFormatter.format(presenter.getExPrice());
         // A null examination price gives an empty fee string here, while the header shows "-".
         displayedServices.add(1, new ServiceDetailsModel(examinationWord, examinationFees));
 
@@ -305,7 +305,7 @@ public class SimpleServicesListFragment extends HiltBaseFragment implements Simp
 
 
     @Override
-    public void onServicesLoaded(List<ServiceDetailsModel> presentedServices) {
+    public void updateAdapter(List<ServiceDetailsModel> presentedServices) {
         displayedServices = presentedServices;
         // adapter is created only in populateServices. If this runs before that, it throws
         // NullPointerException.
@@ -314,7 +314,7 @@ public class SimpleServicesListFragment extends HiltBaseFragment implements Simp
     }
 
     @Override
-    public void showAllServices() {
+    public void setAdapterToOrigin() {
         displayedServices = allServices;
         adapter.setServices(allServices);
         adapter.notifyDataSetChanged();
@@ -352,7 +352,7 @@ public class SimpleServicesListFragment extends HiltBaseFragment implements Simp
      * double for ordinary services.
      */
     public final void finishWithVisitType(int visitTypeId) {
-        logEvent(getString(R.string.select_service_event));
+        trackEvent(getString(R.string.select_service_event));
 
         Intent intent = new Intent();
         intent.putExtra("visitTypeId", visitTypeId);
@@ -366,13 +366,37 @@ public class SimpleServicesListFragment extends HiltBaseFragment implements Simp
 
 
 
-    @Override
     public void showMessage(String message) {
         Snackbar.make(container, message, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onNetworkUnavailable() {
+    public void serviceError(int statusCode, String errorMessage) {
+        showMessage(errorMessage);
+    }
+
+    @Override
+    public void showLoading() {
+        pbLoading.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideLoading() {
+        pbLoading.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showSearchLoading() {
+        searchLoading.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideSearchLoading() {
+        searchLoading.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void noInternetConnection() {
         showMessage(getString(R.string.no_internet_error));
         // The activity finishes right after the snackbar is posted, so the message may never be
         // seen.
