@@ -53,10 +53,10 @@ public class ScheduleInteractor implements ScheduleContract.Interactor {
         // The two use cases run in sequence: the full schedule details are fetched only after the
         // week working hours succeed, and either failure ends the chain with the same -1 service
         // error.
-        getWeekWorkingHoursUseCase.loadWorkingHours(new Pair<>(body, true), new JContinuation<GetWorkingHoursData>() {
+        JContinuation.runFrom(c -> getWeekWorkingHoursUseCase.loadWorkingHours(new Pair<>(body, true), c), new JContinuation<GetWorkingHoursData>() {
             @Override
             public void resume(GetWorkingHoursData getWorkingHoursData) {
-                fullScheduleDetailsUseCase.buildUseCaseCoroutines(new JContinuation<ScheduleDetailsData>() {
+                JContinuation.runFrom(c -> fullScheduleDetailsUseCase.buildUseCaseCoroutines(c), new JContinuation<ScheduleDetailsData>() {
                     @Override
                     public void resume(ScheduleDetailsData scheduleDetailsData) {
                         // The working-hours flag is read from the configuration cache rather than

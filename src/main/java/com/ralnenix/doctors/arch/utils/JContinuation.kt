@@ -1,6 +1,7 @@
 package com.ralnenix.doctors.arch.utils
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Lets Java callers pass a continuation by implementing two plain callbacks instead of handling
@@ -16,4 +17,17 @@ abstract class JContinuation<T> : Continuation<T> {
 
     abstract fun resume(value: T)
     abstract fun resumeWithException(exception: Throwable)
+
+    companion object {
+        /**
+         * Calls a suspend function from Java with the continuation; when it returns its value at once
+         * instead of suspending (the answer was already there), the continuation is resumed with it here.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun <T> runFrom(call: (Continuation<T>) -> Any?, continuation: JContinuation<T>) {
+            val returned = call(continuation)
+            if (returned !== COROUTINE_SUSPENDED) continuation.resumeWith(Result.success(returned as T))
+        }
+    }
 }
