@@ -13,6 +13,8 @@ import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.ui.SpinnerWithState;
 import com.ralnenix.doctors.ui.text_views.TextInputWithArrow;
 import com.google.android.material.textfield.TextInputLayout;
+import com.ralnenix.doctors.databinding.HeaderCustomViewEditModeBinding;
+import com.ralnenix.doctors.databinding.ToolbarEditModeBinding;
 
 /**
  * View binding for the create appointment screen.
@@ -26,7 +28,7 @@ public final class CreateAppointmentBinding {
 
   public final LinearLayout parentLayout;
 
-  public final HeaderBinding headerTitle;
+  public final HeaderCustomViewEditModeBinding headerTitle;
 
   public final AppCompatEditText notesEditText;
 
@@ -40,17 +42,17 @@ public final class CreateAppointmentBinding {
 
   public final SpinnerWithState shiftsSpinner;
 
-  public final ToolbarBinding toolbarAppointment;
+  public final ToolbarEditModeBinding toolbarAppointment;
 
   public final TextView tvShitfsHint;
 
   public CreateAppointmentBinding(LinearLayout rootView,
       TextInputWithArrow appointmentDate,
       AppCompatImageView cancelAppointmentBtn, LinearLayout parentLayout,
-      HeaderBinding headerTitle, AppCompatEditText notesEditText,
+      HeaderCustomViewEditModeBinding headerTitle, AppCompatEditText notesEditText,
       TextInputLayout notesTextInputLayout, TextInputWithArrow patientName,
       TextInputWithArrow serviceName, LinearLayout shiftSpinnerContainer,
-      SpinnerWithState shiftsSpinner, ToolbarBinding toolbarAppointment,
+      SpinnerWithState shiftsSpinner, ToolbarEditModeBinding toolbarAppointment,
       TextView tvShitfsHint) {
     this.rootView = rootView;
     this.appointmentDate = appointmentDate;
@@ -118,7 +120,7 @@ public final class CreateAppointmentBinding {
         break missingId;
       }
       // Included header layout is bound as its own binding rather than a plain view.
-      HeaderBinding binding_headerTitle = HeaderBinding.bind(headerTitle);
+      HeaderCustomViewEditModeBinding binding_headerTitle = HeaderCustomViewEditModeBinding.bind(headerTitle);
 
       id = R.id.notes_edit_text;
       AppCompatEditText notesEditText = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -162,7 +164,7 @@ public final class CreateAppointmentBinding {
         break missingId;
       }
       // The included toolbar layout is bound the same way as the header.
-      ToolbarBinding binding_toolbarAppointment = ToolbarBinding.bind(toolbarAppointment);
+      ToolbarEditModeBinding binding_toolbarAppointment = ToolbarEditModeBinding.bind(toolbarAppointment);
 
       id = R.id.tv_shitfs_hint;
       TextView tvShitfsHint = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);

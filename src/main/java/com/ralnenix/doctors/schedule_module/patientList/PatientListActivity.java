@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.PatientListFragment;
+import com.ralnenix.doctors.schedule_module.patientList.PatientListFragment;
 import com.ralnenix.doctors.BaseFragmentActivity;
 
 /**

@@ -18,7 +18,8 @@ import butterknife.ButterKnife;
 
 import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.data.models.Patient;
-import com.ralnenix.doctors.resuable_components.generalEndlessList.EndlessListPresenter;
+import com.ralnenix.doctors.data.repos.LanguageRepo;
+import com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListContract;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,27 +27,25 @@ import java.util.List;
 import unnamed.ArabicNumberFormatter;
 import androidx.core.content.ContextCompat;
 import unnamed.LanguageHelper;
-import unnamed.LanguageRepository;
-import unnamed.PatientListListener;
 
 /**
  * Adapter for the patient list; a null entry in patients is the loading row shown at the end.
  */
 public class PatientListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
-        implements EndlessListPresenter {
+        implements GeneralEndlessListContract.Adapter {
 
     public List<Patient> patients = new ArrayList<>();
 
-    public PatientListListener listener;
+    public Contract.Listener listener;
 
-    public LanguageRepository language;
+    public LanguageRepo language;
 
-    public PatientListAdapter(LanguageRepository language) {
+    public PatientListAdapter(LanguageRepo language) {
         this.language = language;
     }
 
     @Override
-    public void setItems(List patients) {
+    public void setData(List patients) {
         // Replaces all rows with the passed list, dropping any loading row.
         this.patients.clear();
         this.patients.addAll(patients);
@@ -62,14 +61,14 @@ public class PatientListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public void clear() {
-        // Despite the name, nothing is removed: a null loading row is appended.
+    public void addNullItem() {
+        // A null loading row is appended.
         patients.add(null);
         notifyDataSetChanged();
     }
 
     @Override
-    public void refresh() {
+    public void removeLastItem() {
         // Removes the last entry, expected to be the loading row; throws IndexOutOfBoundsException
         // on an empty list.
         patients.remove(patients.size() - 1);
@@ -104,8 +103,8 @@ public class PatientListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 @Override
                 public void onClick(View v) {
                     // getAdapterPosition returns NO_POSITION (-1) during layout changes, and then
-                    // get throws; listener is set via setItemClickListener.
-                    listener.onItemClick(patients.get(getAdapterPosition()));
+                    // get throws; listener is set via setListener.
+                    listener.OnClick(patients.get(getAdapterPosition()));
                 }
             });
             info.setOnClickListener(new View.OnClickListener() {
@@ -173,7 +172,7 @@ public class PatientListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 MyViewHolder myViewHolder = (MyViewHolder) holder;
                 myViewHolder.pName.setText(patientItem.getFullName().trim());
                 // Arabic formatting applies to any language code containing the letter "a".
-                if (language.getLanguage().contains("a")) {
+                if (language.getCurrentLanguage().contains("a")) {
                     myViewHolder.number.setText(ArabicNumberFormatter.formatPhoneNumber(patientItem.getMobilePhone()));
                 } else {
                     myViewHolder.number.setText(patientItem.getMobilePhone());
@@ -197,8 +196,13 @@ public class PatientListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public void setItemClickListener(ItemClickListener listener) {
-        // Throws ClassCastException unless the listener is a PatientListListener.
-        this.listener = (PatientListListener) listener;
+    public void setListener(Listener listener) {
+        // Throws ClassCastException unless the listener is a Contract.Listener.
+        this.listener = (Contract.Listener) listener;
+    }
+
+    @Override
+    public void notifySetChanged() {
+        notifyDataSetChanged();
     }
 }

@@ -18,7 +18,8 @@ import butterknife.ButterKnife;
 
 import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.data.models.Patient;
-import com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.EndlessListController;
+import com.ralnenix.doctors.data.repos.LanguageRepo;
+import com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.EndlessListWIthSectionsContract;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,51 +27,48 @@ import java.util.List;
 import unnamed.ArabicNumberFormatter;
 import androidx.core.content.ContextCompat;
 import unnamed.LanguageHelper;
-import unnamed.LanguageRepository;
-import unnamed.TabPatientsListListener;
 
 /**
  * Adapter for the patients tab; a null entry in patients stands for the loading row at the end of
  * the list.
  */
 public class TabPatientsListEndlessAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
-        implements EndlessListController {
+        implements EndlessListWIthSectionsContract.Adapter {
 
     public List<Patient> patients = new ArrayList<>();
 
-    public TabPatientsListListener listener;
+    public Contract.Listener listener;
 
-    public LanguageRepository language;
+    public LanguageRepo language;
 
-    public TabPatientsListEndlessAdapter(LanguageRepository language) {
+    public TabPatientsListEndlessAdapter(LanguageRepo language) {
         this.language = language;
     }
 
     @Override
-    public boolean isDataLoaded() {
+    public boolean isReloadNeeded() {
         // Returns true when the list is empty, including before the first load.
         return patients.isEmpty();
     }
 
     @Override
-    public void appendData(List patients) {
-        // Despite the name, the current rows are cleared first, so the passed list becomes the
-        // whole content.
+    public void setItems(List patients) {
+        // The current rows are cleared first, so the passed list becomes the whole content.
         this.patients.clear();
         this.patients.addAll(patients);
         notifyDataSetChanged();
     }
 
     @Override
-    public void replaceData(List patients) {
-        // Despite the name, rows are added after the existing ones; if a loading row is still last
-        // it ends up in the middle.
+    public void addItems(List patients) {
+        // Rows are added after the existing ones; if a loading row is still last it ends up in the
+        // middle.
         this.patients.addAll(patients);
         notifyDataSetChanged();
     }
 
     @Override
-    public void onDataCleared() {
+    public void reset() {
         // Adds the null loading row rather than emptying the list; getItemViewType maps it to type
         // 0.
         patients.add(null);
@@ -78,7 +76,7 @@ public class TabPatientsListEndlessAdapter extends RecyclerView.Adapter<Recycler
     }
 
     @Override
-    public void onLoadMoreRequested() {
+    public void refresh() {
         // Drops whatever is last, assuming it is the loading row; on an empty list this throws
         // IndexOutOfBoundsException.
         patients.remove(patients.size() - 1);
@@ -111,14 +109,14 @@ public class TabPatientsListEndlessAdapter extends RecyclerView.Adapter<Recycler
                 @Override
                 public void onClick(View v) {
                     // getAdapterPosition can be NO_POSITION (-1) while the list is changing, which
-                    // would make get throw; listener must have been set by registerObserver.
-                    listener.onItemSelected(patients.get(getAdapterPosition()));
+                    // would make get throw; listener must have been set by setObserver.
+                    listener.OnClick(patients.get(getAdapterPosition()));
                 }
             });
             btn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onButtonClick(patients.get(getAdapterPosition()));
+                    listener.onBtnClicked(patients.get(getAdapterPosition()));
                 }
             });
         }
@@ -149,9 +147,9 @@ public class TabPatientsListEndlessAdapter extends RecyclerView.Adapter<Recycler
     }
 
     @Override
-    public void registerObserver(EndlessListObserver observer) {
-        // The observer must be a TabPatientsListListener or this cast throws ClassCastException.
-        listener = (TabPatientsListListener) observer;
+    public void setObserver(EndlessListObserver observer) {
+        // The observer must be a Contract.Listener or this cast throws ClassCastException.
+        listener = (Contract.Listener) observer;
     }
 
     @Override
@@ -190,7 +188,7 @@ public class TabPatientsListEndlessAdapter extends RecyclerView.Adapter<Recycler
                 MyViewHolder myViewHolder = (MyViewHolder) holder;
                 myViewHolder.pName.setText(patientItem.getFullName().trim());
                 // Any language code containing the letter "a" gets Arabic number formatting.
-                if (language.getLanguage().contains("a")) {
+                if (language.getCurrentLanguage().contains("a")) {
                     myViewHolder.number.setText(ArabicNumberFormatter.formatPhoneNumber(patientItem.getMobilePhone()));
                 } else {
                     myViewHolder.number.setText(patientItem.getMobilePhone());

@@ -14,6 +14,7 @@ import com.ralnenix.doctors.api.ApiInterface;
 import com.ralnenix.doctors.arch.FeatureApi;
 import com.ralnenix.doctors.arch.data.cache.ScheduleCacheImpl;
 import com.ralnenix.doctors.arch.data.remote.DoctorScheduleRemoteRepoImp;
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_list.ReservationDetailsData;
 import com.ralnenix.doctors.arch.data.repo_impl.ScheduleDataImpl;
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread;
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor;
@@ -48,7 +49,7 @@ import stubs.backend.HomeRoutes;
 /**
  * Create appointment: the doctor picks a patient and a time, the slot is checked and the reservation is
  * booked through CreateAppointmentViewModel (over the schedule use cases, ScheduleDataImpl and ApiInterface);
- * a second booking of the same slot is told the slot is reserved.
+ * a second booking of the same slot is told the slot is reserved; a booking opened again is cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
@@ -135,5 +136,34 @@ public class CreateAppointmentTest {
         // the same slot again: the check says it is reserved and the screen shows that message
         CreateAppointmentViewModel second = pickPatientAndTime();
         assertEquals(Integer.valueOf(R.string.reservation_reserved_error), second.getFifoCapacityMessage().getValue());
+    }
+
+    @Test
+    public void openedBookingIsCancelledAndTheScreenCloses() {
+        CreateAppointmentViewModel booking = pickPatientAndTime();
+        booking.saveAppointment("first visit");
+        shadowOf(Looper.getMainLooper()).idle();
+        String key = HomeRoutes.reservations(backend).keySet().iterator().next();
+
+        ReservationDetailsData opened = new ReservationDetailsData();
+        opened.setReservationKey(key);
+        opened.setReservationDate("2030-01-15T10:30:00");
+        opened.setReservationPassed(false);
+        opened.setTeldadexAppointment(false);
+        opened.setPatientName("Mona Adel");
+        opened.setServiceKey("svc-1");
+        opened.setServiceNameEn("Examination");
+        opened.setDuration(30);
+        opened.setFees(200.0);
+        opened.setNotes("first visit");
+        CreateAppointmentViewModel vm = viewModel();
+        vm.setupState(opened, null, new PatientPickedData(), false);
+        vm.cancelAppointment(true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Boolean.TRUE, vm.getReservationPassedFlag().getValue()); // a coming booking can be cancelled
+        assertTrue(HomeRoutes.reservations(backend).isEmpty());
+        assertEquals("", vm.getCancelReason().getValue());
+        assertEquals(Boolean.TRUE, vm.getDiscardChangesEvent().getValue());
     }
 }

@@ -39,8 +39,8 @@ import androidx.core.content.ContextCompat
 import unnamed.CreateAppointmentBinding
 import unnamed.DateEvent
 import org.greenrobot.eventbus.EventBus
-import unnamed.PatientPickedData
-import unnamed.SingletonListHelper
+import com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.PatientPickedData
+import java.util.Collections
 import unnamed.UiUtils
 
 @AndroidEntryPoint
@@ -50,7 +50,7 @@ class CreateAppointmentFragment : BaseFragment(), TimePickerDialog.OnTimeSetList
     lateinit var mDatePickerDialog: DatePickerDialog
     lateinit var binding: CreateAppointmentBinding
     lateinit var mProgressDialog: AlertDialog
-    var timeSlots: List<String> = CollectionUtils.emptyList<String>()
+    var timeSlots: List<String> = emptyList<String>()
     var reservationDetails: ReservationDetailsData? = null
 
     private val viewModel : CreateAppointmentViewModel
@@ -59,9 +59,9 @@ class CreateAppointmentFragment : BaseFragment(), TimePickerDialog.OnTimeSetList
     private val calendar = Calendar.getInstance()
 
     fun clearFieldErrors() {
-        binding.patientName.clearError()
-        binding.serviceName.clearError()
-        binding.appointmentDate.clearError()
+        binding.patientName.hideError()
+        binding.serviceName.hideError()
+        binding.appointmentDate.hideError()
     }
 
     private fun initViews() {
@@ -81,8 +81,8 @@ class CreateAppointmentFragment : BaseFragment(), TimePickerDialog.OnTimeSetList
         val isRescheduleAppointment: Boolean = requireActivity().intent.getBooleanExtra("is reschedule appointment", false)
 
 
-        binding.headerTitle.titleText.setText(getString(R.string.title_create_appointment))
-        binding.headerTitle.iconImage.setImageResource(R.drawable.ic_add_appointment)
+        binding.headerTitle.textViewHeaderTitle.setText(getString(R.string.title_create_appointment))
+        binding.headerTitle.imageViewHeaderIcon.setImageResource(R.drawable.ic_add_appointment)
         binding.patientName.setTitle(getString(R.string.hint_patient_name))
         binding.serviceName.setTitle(getString(R.string.service_examination))
         viewModel.updateArrowType(reservationDetails)
@@ -116,21 +116,21 @@ class CreateAppointmentFragment : BaseFragment(), TimePickerDialog.OnTimeSetList
         binding.appointmentDate.setOnClickListener {
             showDatePicker(true)
         }
-        binding.cancelAppointmentButton.setOnClickListener {
+        binding.cancelAppointmentBtn.setOnClickListener {
             showDeleteDialog()
         }
-        binding.toolbarAppointment.saveButton.setOnClickListener {
+        binding.toolbarAppointment.textViewSave.setOnClickListener {
             submitAppointment()
         }
 
         binding.shiftsSpinner.setSpinnerEventsListener(object :
                 SpinnerWithState.SpinnerStateCallback {
             override fun onSpinnerOpened(spinner: Spinner) {
-                binding.shiftsHint.setTextColor(ContextCompat.getColor(activity!!, R.color.textSecondary))
+                binding.tvShitfsHint.setTextColor(ContextCompat.getColor(activity!!, R.color.textSecondary))
             }
 
             override fun onSpinnerClosed(spinner: Spinner) {
-                binding.shiftsHint.setTextColor(ContextCompat.getColor(activity!!, R.color.colorPrimary))
+                binding.tvShitfsHint.setTextColor(ContextCompat.getColor(activity!!, R.color.colorPrimary))
             }
         })
         binding.shiftsSpinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
@@ -150,7 +150,7 @@ class CreateAppointmentFragment : BaseFragment(), TimePickerDialog.OnTimeSetList
         viewModel.dateSelected.observe(viewLifecycleOwner) { show -> showTimePicker(show) }
         viewModel.rescheduleFlag.observe(viewLifecycleOwner) { show -> showDatePicker(show) }
         viewModel.dateDisplayText.observe(viewLifecycleOwner) { text -> setTitleText(text) }
-        viewModel.progressVisible.observe(viewLifecycleOwner) { visible -> toggleProgressDialog(visible) }
+        viewModel.loadingVisible.observe(viewLifecycleOwner) { visible -> toggleProgressDialog(visible) }
         viewModel.fifoCapacityMessage.observe(viewLifecycleOwner) { res -> showFieldError(res) }
         viewModel.availabilityRes.observe(viewLifecycleOwner) { res -> showSnackbarRes(res) }
         viewModel.httpErrorMessage.observe(viewLifecycleOwner) { msg -> showMessage(msg) }
@@ -159,7 +159,7 @@ class CreateAppointmentFragment : BaseFragment(), TimePickerDialog.OnTimeSetList
         viewModel.serviceIconRes.observe(viewLifecycleOwner) { resId -> setServiceTitleRes(resId) }
         viewModel.notesText.observe(viewLifecycleOwner) { text -> setNumberText(text) }
         viewModel.reservationPassedFlag.observe(viewLifecycleOwner) { show -> setProgressVisible(show) }
-        viewModel.patientClickableFlag.observe(viewLifecycleOwner) { clickable -> setPatientClickable(clickable) }
+        viewModel.teldadexFlag.observe(viewLifecycleOwner) { clickable -> setPatientClickable(clickable) }
         viewModel.loadingOverlay.observe(viewLifecycleOwner) { _ -> resetSubmitState() }
         viewModel.noInternetVisible.observe(viewLifecycleOwner) { showNoInternetError() }
         viewModel.analyticsEvent.observe(viewLifecycleOwner) { event -> trackEvent(event) }
@@ -195,8 +195,8 @@ class CreateAppointmentFragment : BaseFragment(), TimePickerDialog.OnTimeSetList
     }
 
     private fun showConfirmDialog(discardChanges: Int) {
-        AlertDialog.Builder(requireContext()).m(discardChanges).setPositiveButton(R.string.yes) { dialog, which -> confirmDiscard() }
-                .setNegativeButton(R.string.no, null).n()
+        AlertDialog.Builder(requireContext()).setMessage(discardChanges).setPositiveButton(R.string.yes) { dialog, which -> confirmDiscard() }
+                .setNegativeButton(R.string.no, null).show()
     }
 
     private fun confirmDiscard() {
@@ -217,7 +217,7 @@ class CreateAppointmentFragment : BaseFragment(), TimePickerDialog.OnTimeSetList
     }
 
     private fun setSubmitEnabled(enabled: Boolean) {
-        binding.toolbarAppointment.saveButton.setEnabled(enabled)
+        binding.toolbarAppointment.textViewSave.setEnabled(enabled)
     }
 
 
@@ -240,10 +240,10 @@ class CreateAppointmentFragment : BaseFragment(), TimePickerDialog.OnTimeSetList
 
     /**
      * The flag is ignored, so any value emitted on dateSelected opens the picker. The dialog is
-     * shown through the activity's framework FragmentManager, not the support one.
+     * shown through the activity's support FragmentManager.
      */
     private fun showTimePicker(show: Boolean) {
-        mTimePickerDialog.show(requireActivity().fragmentManager, "TimePickerDialog")
+        mTimePickerDialog.show(requireActivity().supportFragmentManager, "TimePickerDialog")
     }
 
     /**
@@ -251,7 +251,7 @@ class CreateAppointmentFragment : BaseFragment(), TimePickerDialog.OnTimeSetList
      * tapping the date field.
      */
     private fun showDatePicker(show: Boolean) {
-        mDatePickerDialog.show(requireActivity().fragmentManager, "DatePickerDialog")
+        mDatePickerDialog.show(requireActivity().supportFragmentManager, "DatePickerDialog")
     }
 
     /**
@@ -262,7 +262,7 @@ class CreateAppointmentFragment : BaseFragment(), TimePickerDialog.OnTimeSetList
         mTimePickerDialog = TimePickerDialog.newInstance(this, c.get(Calendar.HOUR_OF_DAY),
                 c.get(Calendar.MINUTE), false)
         // Fixed argument values that are passed straight through.
-        mTimePickerDialog.P(1, 5, 10)
+        mTimePickerDialog.setTimeInterval(1, 5, 10)
         mDatePickerDialog = DatePickerDialog.newInstance(this, c.get(Calendar.YEAR), c.get(Calendar.MONTH),
                 c.get(Calendar.DAY_OF_MONTH))
 
@@ -270,13 +270,13 @@ class CreateAppointmentFragment : BaseFragment(), TimePickerDialog.OnTimeSetList
     }
 
     private fun configurePickers() {
-        mTimePickerDialog.I(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
+        mTimePickerDialog.setAccentColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
         mTimePickerDialog.setVersion(TimePickerDialog.Version.VERSION_2)
 
         // The same Calendar instance from Calendar.getInstance() is passed every time, fixed when
         // the fragment is created.
-        mDatePickerDialog.B(calendar)
-        mDatePickerDialog.y(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
+        mDatePickerDialog.setMinDate(calendar)
+        mDatePickerDialog.setAccentColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
         mDatePickerDialog.setVersion(DatePickerDialog.Version.VERSION_2)
     }
 
@@ -284,18 +284,18 @@ class CreateAppointmentFragment : BaseFragment(), TimePickerDialog.OnTimeSetList
      * Despite the name, this toggles the visibility of the cancel-appointment button.
      */
     fun setProgressVisible(show: Boolean) {
-        binding.cancelAppointmentButton.setVisibility(if (show) View.VISIBLE else View.GONE)
+        binding.cancelAppointmentBtn.setVisibility(if (show) View.VISIBLE else View.GONE)
     }
 
     private fun showSnackbarRes(errorRes: Int) {
-        Snackbar.make(binding.parentLayout, getString(errorRes), Snackbar.LENGTH_LONG).V()
+        Snackbar.make(binding.parentLayout, getString(errorRes), Snackbar.LENGTH_LONG).show()
     }
 
     /**
      * A null message throws rather than showing an empty snackbar.
      */
     override fun showMessage(message: String?) {
-        Snackbar.make(binding.parentLayout, message!!, Snackbar.LENGTH_SHORT).V()
+        Snackbar.make(binding.parentLayout, message!!, Snackbar.LENGTH_SHORT).show()
     }
 
 
@@ -323,8 +323,8 @@ class CreateAppointmentFragment : BaseFragment(), TimePickerDialog.OnTimeSetList
      * Re-enables save even if timeSlotsVisible turned it off.
      */
     private fun resetSubmitState() {
-        binding.appointmentDate.clearError()
-        binding.toolbarAppointment.saveButton.setEnabled(true)
+        binding.appointmentDate.hideError()
+        binding.toolbarAppointment.textViewSave.setEnabled(true)
     }
 
     private fun showDeleteDialog() {
@@ -342,7 +342,7 @@ class CreateAppointmentFragment : BaseFragment(), TimePickerDialog.OnTimeSetList
         checkBox.setChecked(true)
         // For an external reservation the box stays checked and locked, so the cancel request
         // always passes true.
-        checkBox.setEnabled(!viewModel.isExternalReservation())
+        checkBox.setEnabled(!viewModel.isTeldadexReservation())
         title.setText(getString(R.string.delete_booking_title))
         msg.setText(getString(R.string.delete_booking_msg))
         checkBox.setText(getString(R.string.delete_booking_check_box))
@@ -385,7 +385,7 @@ class CreateAppointmentFragment : BaseFragment(), TimePickerDialog.OnTimeSetList
             ArrayAdapter<String?>(requireContext(), android.R.layout.simple_list_item_1, android.R.id.text1, slots)
         } else {
             ArrayAdapter<String?>(requireContext(), android.R.layout.simple_list_item_1,
-                    android.R.id.text1, SingletonListHelper.singletonList(getString(R.string.not_working_day)))
+                    android.R.id.text1, Collections.singletonList(getString(R.string.not_working_day)))
         }
         binding.shiftsSpinner.setAdapter(timeSlotAdapter)
     }
@@ -458,7 +458,7 @@ class CreateAppointmentFragment : BaseFragment(), TimePickerDialog.OnTimeSetList
     override fun showNoInternetError() {
         val noConnection: String = resources.getString(R.string.error_no_internet_connection)
         Snackbar.make(binding.parentLayout, noConnection, Snackbar.LENGTH_LONG)
-                .V()
+                .show()
     }
 
 
