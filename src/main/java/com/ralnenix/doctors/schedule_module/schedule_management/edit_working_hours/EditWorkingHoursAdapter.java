@@ -4,23 +4,26 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours.working_hours_management_view.ClinicManageWorkingHoursView;
-import com.ralnenix.doctors.ui.adapter.DataAwareAdapter;
-import com.ralnenix.doctors.ui.adapter.helpers.AdapterDataManager;
+import com.evvotix.wireframe.adapter_helper.DataAwareAdapter;
+import com.evvotix.wireframe.adapter_helper.AdapterDataManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Adapter for the working-hours day rows; each Model is keyed by its id so the data manager can
  * find and update rows.
  */
-class EditWorkingHoursAdapter extends DataAwareAdapter<ClinicManageWorkingHoursView.Model> implements ClinicManageWorkingHoursView.OnDayCheckChanged {
+class EditWorkingHoursAdapter extends DataAwareAdapter<ClinicManageWorkingHoursView.ShiftData> implements ClinicManageWorkingHoursView.WorkingHoursListener {
     private boolean enableMultipleShifts = false;
     EditWorkingHoursAdapter(boolean enableMultipleShifts) {
-        super(new AdapterDataManager.Identifier<ClinicManageWorkingHoursView.Model>() {
+        super(new AdapterDataManager.Identifier<ClinicManageWorkingHoursView.ShiftData>() {
             @Override
-            public String getId(ClinicManageWorkingHoursView.Model data) {
-                return data.id ;
+            public String getId(ClinicManageWorkingHoursView.ShiftData data) {
+                return data.name ;
             }
         });
         this.enableMultipleShifts = enableMultipleShifts;
@@ -34,14 +37,14 @@ class EditWorkingHoursAdapter extends DataAwareAdapter<ClinicManageWorkingHoursV
     }
 
     @Override
-    public void checkedClicked(ClinicManageWorkingHoursView.Model day, Boolean isChecked) {
+    public void toggleShift(ClinicManageWorkingHoursView.ShiftData day, Boolean isChecked) {
         // Throws if setListner was never called, since mCallback starts null; the listener must be
         // set before any day row reacts.
         mCallback.onCheckedChanged(day, isChecked);
     }
 
     @Override
-    public void deleteShift(ClinicManageWorkingHoursView.Model day) {
+    public void deleteShift(ClinicManageWorkingHoursView.ShiftData day) {
         mCallback.deleteShift(day);
     }
 
@@ -50,7 +53,7 @@ class EditWorkingHoursAdapter extends DataAwareAdapter<ClinicManageWorkingHoursV
     public ManageWorkingHoursViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Each row view gets this adapter as its day-check and delete listener, and the adapter
         // forwards those events to mCallback.
-        return new ManageWorkingHoursViewHolder(new ClinicManageWorkingHoursView(parent.getContext(), EditWorkingHoursAdapter.this));
+        return new ManageWorkingHoursViewHolder(new ClinicManageWorkingHoursView((FragmentActivity) FragmentComponentManager.findActivity(parent.getContext()), EditWorkingHoursAdapter.this));
     }
 
     @Override
@@ -59,11 +62,11 @@ class EditWorkingHoursAdapter extends DataAwareAdapter<ClinicManageWorkingHoursV
     }
 
     interface AddNewShift {
-        void newShiftClicked(ClinicManageWorkingHoursView.Model day, int position);
+        void newShiftClicked(ClinicManageWorkingHoursView.ShiftData day, int position);
 
-        void onCheckedChanged(ClinicManageWorkingHoursView.Model day, Boolean isChecked);
+        void onCheckedChanged(ClinicManageWorkingHoursView.ShiftData day, Boolean isChecked);
 
-        void deleteShift(ClinicManageWorkingHoursView.Model day);
+        void deleteShift(ClinicManageWorkingHoursView.ShiftData day);
     }
 
 
@@ -75,12 +78,12 @@ class EditWorkingHoursAdapter extends DataAwareAdapter<ClinicManageWorkingHoursV
             hoursView = (ClinicManageWorkingHoursView) view;
         }
 
-        void bindData(ClinicManageWorkingHoursView.Model day, Boolean enableMultibleShifts) {
+        void bindData(ClinicManageWorkingHoursView.ShiftData day, Boolean enableMultibleShifts) {
             // Hidden days are collapsed with GONE rather than removed, so positions still match
             // the adapter's data.
-            hoursView.setVisibility(day.isVisible ? View.VISIBLE : View.GONE);
-            if (day.isVisible) {
-                hoursView.init(day, enableMultibleShifts);
+            hoursView.setVisibility(day.enabled ? View.VISIBLE : View.GONE);
+            if (day.enabled) {
+                hoursView.bind(day, enableMultibleShifts);
                 // The holder itself is the click listener, so the day is looked up by adapter
                 // position at click time rather than captured at bind.
                 hoursView.addNewShiftTv.setOnClickListener(this);

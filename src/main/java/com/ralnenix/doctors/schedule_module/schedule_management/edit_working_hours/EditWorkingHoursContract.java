@@ -26,7 +26,7 @@ public interface EditWorkingHoursContract {
 
         void setupListner();
 
-        void populateWorkingHours(List<ClinicManageWorkingHoursView.Model> days);
+        void populateWorkingHours(List<ClinicManageWorkingHoursView.ShiftData> days);
 
         void showError(String message, Integer status);
 
@@ -65,12 +65,12 @@ public interface EditWorkingHoursContract {
         /**
          * Takes the full day list, so the adapter can replace its contents.
          */
-        void notifyDataSetChanged(List<ClinicManageWorkingHoursView.Model> days);
+        void notifyDataSetChanged(List<ClinicManageWorkingHoursView.ShiftData> days);
 
         /**
          * Takes a day list for a lighter refresh than notifyDataSetChanged.
          */
-        void notifyDataChanged(List<ClinicManageWorkingHoursView.Model> data);
+        void notifyDataChanged(List<ClinicManageWorkingHoursView.ShiftData> data);
 
         void showCancelReservationDisclaimer();
     }
@@ -78,7 +78,7 @@ public interface EditWorkingHoursContract {
     interface Presenter {
         void saveClicked();
 
-        void onCheckedChanged(ClinicManageWorkingHoursView.Model day, Boolean isChecked);
+        void onCheckedChanged(ClinicManageWorkingHoursView.ShiftData day, Boolean isChecked);
 
         void saveBigCall();
 
@@ -106,11 +106,11 @@ public interface EditWorkingHoursContract {
 
         void dismissApproved();
 
-        void deleteShift(ClinicManageWorkingHoursView.Model day);
+        void deleteShift(ClinicManageWorkingHoursView.ShiftData day);
 
         boolean getIsMultipleShiftsEnable();
 
-        void addNewShift(ClinicManageWorkingHoursView.Model day, int position);
+        void addNewShift(ClinicManageWorkingHoursView.ShiftData day, int position);
 
         void onBackPressed();
     }

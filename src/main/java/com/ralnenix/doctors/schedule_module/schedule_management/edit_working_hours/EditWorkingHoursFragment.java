@@ -11,6 +11,8 @@ import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -23,6 +25,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.ralnenix.Doctors.R;
+import com.ralnenix.doctors.data.models.save_schedule_call.AllowReservationWindow;
 import com.ralnenix.doctors.data.models.save_schedule_call.ScheduleType;
 import com.ralnenix.doctors.data.models.working_hour_response_model.WorkingHour;
 import com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours.working_hours_management_view.ClinicManageWorkingHoursView;
@@ -33,7 +36,6 @@ import java.util.List;
 
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.ScheduleQuery;
 import unnamed.ScheduleRefreshEvent;
 import unnamed.UiUtils;
 
@@ -44,14 +46,14 @@ import unnamed.UiUtils;
  * events and renders results.
  */
 public class EditWorkingHoursFragment extends HiltInjectedFragment implements EditWorkingHoursContract.View,
-        ClinicManageWorkingHoursAdapter.WorkingHoursListener {
+        EditWorkingHoursAdapter.AddNewShift {
 
-    public androidx.appcompat.app.a loadingDialog;
+    public AlertDialog loadingDialog;
     public Unbinder unbinder;
 
     public LinearLayoutManager layoutManager;
 
-    public ClinicManageWorkingHoursAdapter adapter;
+    public EditWorkingHoursAdapter adapter;
 
     @BindView(R.id.divider_type_spinner)
     public View divider;
@@ -76,7 +78,6 @@ public class EditWorkingHoursFragment extends HiltInjectedFragment implements Ed
         presenter.onBackPressed();
     }
 
-    @Override
     public boolean onBackPressed() {
         presenter.onBackPressed();
         // Returns false after delegating, so the presenter decides whether to close or ask to
@@ -98,7 +99,7 @@ public class EditWorkingHoursFragment extends HiltInjectedFragment implements Ed
     }
 
     @Override
-    public void setReservationType(int spinnerReservationType) {
+    public void setDoctorTypeSpinner(int spinnerReservationType) {
         reservationTypeSpinner.setSelection(spinnerReservationType);
     }
 
@@ -114,7 +115,7 @@ public class EditWorkingHoursFragment extends HiltInjectedFragment implements Ed
     }
 
     @Override
-    public void setBookingWindow(int bookingWindow) {
+    public void setWaitingHoursSpinner(int bookingWindow) {
         bookingWindowSpinner.setSelection(bookingWindow);
     }
 
@@ -124,19 +125,26 @@ public class EditWorkingHoursFragment extends HiltInjectedFragment implements Ed
                              Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_manage_working_hours, container, false);
         // Binding must happen before attachView and setupSpinners, which use the bound views.
-        unbinder = ButterKnife.b(this, root);
+        unbinder = ButterKnife.bind(this, root);
 
-        presenter.attachView(this);
+        presenter.registerView(this);
 
-        setupSpinners();
+        initializeUI();
 
         // The toolbar's first child is taken to be the navigation button; a different toolbar
         // layout would attach the click to the wrong view.
         toolbar.getChildAt(0).setOnClickListener(this::onNavigationClick);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                onBackPressed();
+            }
+        });
         return root;
     }
 
-    public void setupSpinners() {
+    @Override
+    public void initializeUI() {
         String[] pName = getContext().getResources().getStringArray(R.array.reservation_types_array);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), R.layout.spinner_item, pName);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -146,7 +154,7 @@ public class EditWorkingHoursFragment extends HiltInjectedFragment implements Ed
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Only reservation type reports selection changes; booking window is read on
                 // demand through getBookingWindowPosition.
-                presenter.onReservationTypeSelected(position);
+                presenter.changeDoctorType(position);
             }
 
             @Override
@@ -166,13 +174,13 @@ public class EditWorkingHoursFragment extends HiltInjectedFragment implements Ed
         super.onDestroy();
         // The presenter is released in onDestroy, not onDestroyView, so it survives view
         // recreation while the fragment lives.
-        presenter.destroy();
+        presenter.unregisterView();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder.a();
+        unbinder.unbind();
     }
 
 
@@ -181,8 +189,8 @@ public class EditWorkingHoursFragment extends HiltInjectedFragment implements Ed
         super.onResume();
         // This runs on every resume, so the presenter reprocesses the activity intent each time
         // the screen returns to the foreground.
-        presenter.handleIntent(getActivity().getIntent());
-        if (presenter.isRamadan()) {
+        presenter.getInitialData(getActivity().getIntent());
+        if (presenter.getIsFromRamadan()) {
             toolbar.setTitle(getString(R.string.working_hours_settings_ramadan));
         } else {
             toolbar.setTitle(getString(R.string.working_hours_settings));
@@ -190,7 +198,7 @@ public class EditWorkingHoursFragment extends HiltInjectedFragment implements Ed
     }
 
     @Override
-    public void showLoading(boolean show) {
+    public void displayLoading(boolean show) {
         if (show) {
             // The dialog is created lazily and reused; hiding it before it exists does nothing.
             if (loadingDialog == null) {
@@ -206,7 +214,7 @@ public class EditWorkingHoursFragment extends HiltInjectedFragment implements Ed
     }
 
     @Override
-    public void finishWithResult() {
+    public void finishSave() {
         Intent returnIntent = new Intent();
         // An empty intent with RESULT_OK tells the caller that saving succeeded.
         getActivity().setResult(Activity.RESULT_OK, returnIntent);
@@ -214,79 +222,79 @@ public class EditWorkingHoursFragment extends HiltInjectedFragment implements Ed
     }
 
     @Override
-    public void postRefreshEvent() {
+    public void refreshSummary() {
         EventBus.getDefault().post(new ScheduleRefreshEvent());
     }
 
     @Override
-    public void onSaveFailed() {
-        logEvent(new AnalyticsEvent(R.string.analytics_event_save_working_hours, null, null, false));
+    public void trackFailedSaveWorkingHours() {
+        trackEvent(new AnalyticsEvent(R.string.analytics_event_save_working_hours, null, null, false));
     }
 
     @Override
-    public void onWorkingHoursSaved(ScheduleType type, ScheduleQuery query, ArrayList<WorkingHour> workingHours) {
-        logEvent(new AnalyticsEvent(R.string.analytics_event_save_working_hours, null, null, true));
+    public void trackSuccessSaveWorkingHours(ScheduleType type, AllowReservationWindow query, ArrayList<WorkingHour> workingHours) {
+        trackEvent(new AnalyticsEvent(R.string.analytics_event_save_working_hours, null, null, true));
     }
 
     @Override
-    public void onShiftRemoved(ClinicManageWorkingHoursView.ShiftData shiftData) {
-        presenter.removeShift(shiftData);
-        logEvent(new AnalyticsEvent(R.string.analytics_event_delete_shift));
+    public void deleteShift(ClinicManageWorkingHoursView.ShiftData shiftData) {
+        presenter.deleteShift(shiftData);
+        trackEvent(new AnalyticsEvent(R.string.analytics_event_delete_shift));
     }
 
     @Override
-    public void onShiftClicked(ClinicManageWorkingHoursView.ShiftData shiftData, int shiftPosition) {
-        presenter.addShift(shiftData, shiftPosition);
-        logEvent(new AnalyticsEvent(R.string.analytics_event_add_shift));
+    public void newShiftClicked(ClinicManageWorkingHoursView.ShiftData shiftData, int shiftPosition) {
+        presenter.addNewShift(shiftData, shiftPosition);
+        trackEvent(new AnalyticsEvent(R.string.analytics_event_add_shift));
     }
 
     @Override
-    public void onShiftStateChanged(ClinicManageWorkingHoursView.ShiftData shiftData, Boolean isChecked) {
-        presenter.changeShiftState(shiftData, isChecked);
+    public void onCheckedChanged(ClinicManageWorkingHoursView.ShiftData shiftData, Boolean isChecked) {
+        presenter.onCheckedChanged(shiftData, isChecked);
     }
 
     @Override
-    public void refreshShifts(List<ClinicManageWorkingHoursView.ShiftData> shifts) {
+    public void notifyDataSetChanged(List<ClinicManageWorkingHoursView.ShiftData> shifts) {
         // The shifts argument is not used; this only reattaches the existing adapter to force a
         // redraw.
         recyclerView.setAdapter(adapter);
     }
 
     @Override
-    public void showErrorMessage(int resId) {
+    public void showSnackBar(int resId) {
         Snackbar.make(holder, getString(resId), Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
-    public void showValidationError(String error, Integer shiftNo) {
+    public void showError(String error, Integer shiftNo) {
         // Shift 1 maps error codes by substring: "2" means under 5 minutes, "3" means over 120,
         // and anything else is a generic duration error. Other shifts always get the slots error.
         // Auto-unboxing throws if shiftNo is null.
         if (shiftNo == 1) {
             if (error.contains("2")) {
-                showErrorMessage(R.string.error_duration_less_5_min);
+                showSnackBar(R.string.error_duration_less_5_min);
             } else if (error.contains("3")) {
-                showErrorMessage(R.string.error_duration_more_120_min);
+                showSnackBar(R.string.error_duration_more_120_min);
             } else {
-                showErrorMessage(R.string.error_duration_shift);
+                showSnackBar(R.string.error_duration_shift);
             }
         } else {
-            showErrorMessage(R.string.error_slots_shift);
+            showSnackBar(R.string.error_slots_shift);
         }
     }
 
     @Override
-    public void showSnackbar(String message) {
+    public void serviceError(int statusCode, String message) {
         Snackbar.make(holder, message, Snackbar.LENGTH_SHORT).show();
     }
 
     @OnClick(R.id.text_view_save)
     public void saveWorkingHours() {
-        presenter.saveWorkingHours();
+        presenter.saveClicked();
     }
 
     @Override
-    public void closeScreen() {
+    public void finish() {
         getActivity().finish();
     }
 
@@ -298,32 +306,32 @@ public class EditWorkingHoursFragment extends HiltInjectedFragment implements Ed
     }
 
     @Override
-    public int getReservationTypePosition() {
+    public int getDoctorTypeSpinner() {
         return reservationTypeSpinner.getSelectedItemPosition();
     }
 
     @Override
-    public int getBookingWindowPosition() {
+    public int getWaitingHoursSpinner() {
         return bookingWindowSpinner.getSelectedItemPosition();
     }
 
     @Override
     public void onResetRequested() {
-        presenter.resetChanges();
+        presenter.dismissApproved();
     }
 
     @Override
-    public void showDiscardChangesMessage() {
+    public void showDiscardDialog() {
         super.showConfirmationDialog(R.string.discard_changes);
     }
 
     @Override
-    public void showWorkingHours(List<ClinicManageWorkingHoursView.ShiftData> shorts) {
+    public void populateWorkingHours(List<ClinicManageWorkingHoursView.ShiftData> shorts) {
         // A new adapter and layout manager are built on every call, replacing any earlier state.
         layoutManager = new LinearLayoutManager(getActivity());
-        adapter = new ClinicManageWorkingHoursAdapter(getActivity(), presenter.getAdapterData());
-        adapter.setShifts(shorts);
-        adapter.setListener(this);
+        adapter = new EditWorkingHoursAdapter(presenter.getIsMultipleShiftsEnable());
+        adapter.addAll(shorts);
+        presenter.setChangeShiftListener();
 
         recyclerView.setFocusableInTouchMode(true);
         recyclerView.setFocusable(true);
@@ -332,9 +340,36 @@ public class EditWorkingHoursFragment extends HiltInjectedFragment implements Ed
     }
 
     @Override
-    public void showNoInternetError() {
+    public void noInternetConnection() {
         String msgString = getResources().getString(R.string.error_no_internet_connection);
         Snackbar.make(holder, msgString, Snackbar.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void setupListner() {
+        adapter.setListner(this);
+    }
+
+    @Override
+    public void notifyDataChanged(List<ClinicManageWorkingHoursView.ShiftData> data) {
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void showMultipleShiftsDialog() {
+        new AlertDialog.Builder(getContext())
+                .setMessage(R.string.multiple_shifts_dialog_message)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
+
+    @Override
+    public void showCancelReservationDisclaimer() {
+        new AlertDialog.Builder(getContext())
+                .setMessage(R.string.cancel_reservation_disclaimer)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> presenter.saveBigCall())
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
     }
 
 }

@@ -50,6 +50,6 @@ public final class EditWorkingHoursFragment_MembersInjector implements MembersIn
   public static void injectMPresenter(
       EditWorkingHoursFragment instance, EditWorkingHoursContract.Presenter mPresenter) {
     // Writes the field directly, so mPresenter must stay non-private.
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

@@ -47,7 +47,7 @@ public class EditWorkingHoursFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     EditWorkingHoursFragment target = this.target;
     // A second unbind throws rather than silently doing nothing.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -12,7 +12,7 @@ import com.ralnenix.doctors.data.models.working_hour_response_model.ScheduleDeta
 import com.ralnenix.doctors.data.models.working_hour_response_model.Shift;
 import com.ralnenix.doctors.data.models.working_hour_response_model.WorkingHour;
 import com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours.working_hours_management_view.ClinicManageWorkingHoursView;
-import com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours.working_hours_management_view.ClinicManageWorkingHoursView.Model;
+import com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours.working_hours_management_view.ClinicManageWorkingHoursView.ShiftData;
 import com.ralnenix.doctors.utils.DateUtils;
 
 import java.util.ArrayList;
@@ -119,17 +119,17 @@ public class EditWorkingHoursPresenter implements EditWorkingHoursContract.Prese
     }
 
     @Override
-    public void populateWorkingHours(List<Model> workingHours) {
+    public void populateWorkingHours(List<ShiftData> workingHours) {
 
     }
 
     @Override
-    public void notifyDataChanged(List<Model> workingHours) {
+    public void notifyDataChanged(List<ShiftData> workingHours) {
 
     }
 
     @Override
-    public void notifyDataSetChanged(List<Model>workingHours) {
+    public void notifyDataSetChanged(List<ShiftData>workingHours) {
 
     }
 
@@ -173,7 +173,7 @@ public class EditWorkingHoursPresenter implements EditWorkingHoursContract.Prese
   private ArrayList<Integer> emptyPosList;
   private EditWorkingHoursContract.Interactor mInteractor;
 
-  private List<ClinicManageWorkingHoursView.Model> mList;
+  private List<ClinicManageWorkingHoursView.ShiftData> mList;
   private EditWorkingHoursContract.View mView;
   ScheduleDetails scheduleDetails;
   private List<WorkingHour> currentWorkingHours = new ArrayList<>();
@@ -189,13 +189,13 @@ public class EditWorkingHoursPresenter implements EditWorkingHoursContract.Prese
     this.mInteractor = interactor;
     mList = new ArrayList<>();
     mList.add(
-        new Model(String.valueOf(0), false, 6, "2017-05-20T00:00:00Z", -1));
-    mList.add(new Model(String.valueOf(50), false, 0, "2017-05-21T00:00:00Z", -1));
-    mList.add(new Model(String.valueOf(100), false, 1, "2017-05-22T00:00:00Z", -1));
-    mList.add(new Model(String.valueOf(150), false, 2, "2017-05-23T00:00:00Z", -1));
-    mList.add(new Model(String.valueOf(200), false, 3, "2017-05-24T00:00:00Z", -1));
-    mList.add(new Model(String.valueOf(250), false, 4, "2017-05-25T00:00:00Z", -1));
-    mList.add(new Model(String.valueOf(300), false, 5, "2017-05-26T00:00:00Z", -1));
+        new ShiftData(String.valueOf(0), false, 6, "2017-05-20T00:00:00Z", -1));
+    mList.add(new ShiftData(String.valueOf(50), false, 0, "2017-05-21T00:00:00Z", -1));
+    mList.add(new ShiftData(String.valueOf(100), false, 1, "2017-05-22T00:00:00Z", -1));
+    mList.add(new ShiftData(String.valueOf(150), false, 2, "2017-05-23T00:00:00Z", -1));
+    mList.add(new ShiftData(String.valueOf(200), false, 3, "2017-05-24T00:00:00Z", -1));
+    mList.add(new ShiftData(String.valueOf(250), false, 4, "2017-05-25T00:00:00Z", -1));
+    mList.add(new ShiftData(String.valueOf(300), false, 5, "2017-05-26T00:00:00Z", -1));
   }
 
   @Override
@@ -300,16 +300,16 @@ public class EditWorkingHoursPresenter implements EditWorkingHoursContract.Prese
     int[] count = new int[mList.size()];
     for (int i = 0; i < mList.size(); i++) {
       if (mList.get(i).isActive() && count[i] == 0) {
-        timeFrom = DateUtils.getDate(mList.get(i).getTimeFrom(), OUT_TIME_FORMAT);
-        timeTo = DateUtils.getDate(mList.get(i).getTimeTo(), OUT_TIME_FORMAT);
+        timeFrom = DateUtils.getDate(mList.get(i).getStartTime(), OUT_TIME_FORMAT);
+        timeTo = DateUtils.getDate(mList.get(i).getEndTime(), OUT_TIME_FORMAT);
         count[i] = 1;
         sameDayShifts.add(new Pair<>(timeFrom, timeTo));
         for (int j = i + 1; j < mList.size(); j++) {
           // Same-day rows are collected whether or not they are active.
-          if (mList.get(i).getDayOfWeek() == mList.get(j).getDayOfWeek()) {
+          if (mList.get(i).getDayNumber() == mList.get(j).getDayNumber()) {
             count[j] = 1;
-            timeFrom = DateUtils.getDate(mList.get(j).getTimeFrom(), OUT_TIME_FORMAT);
-            timeTo = DateUtils.getDate(mList.get(j).getTimeTo(), OUT_TIME_FORMAT);
+            timeFrom = DateUtils.getDate(mList.get(j).getStartTime(), OUT_TIME_FORMAT);
+            timeTo = DateUtils.getDate(mList.get(j).getEndTime(), OUT_TIME_FORMAT);
             sameDayShifts.add(new Pair<>(timeFrom, timeTo));
           }
         }
@@ -352,7 +352,7 @@ public class EditWorkingHoursPresenter implements EditWorkingHoursContract.Prese
           if (isInclude) {
             // c1 + i maps a group index back to mList. This holds because the day's rows are
             // contiguous and start at i.
-            mList.get(c1 + i).setOverlappingShifts(true);
+            mList.get(c1 + i).setTimeLocked(true);
           }
         }
         sameDayShifts.clear();
@@ -385,25 +385,25 @@ public class EditWorkingHoursPresenter implements EditWorkingHoursContract.Prese
   }
 
   /**
-   * Inserts the new shift right after pos with id = day.id + 1. Only the clicked row stops being
+   * Inserts the new shift right after pos with id = day.name + 1. Only the clicked row stops being
    * the last shift of its day; the new row is created as the last shift. The new row copies the
    * day's active state, date and reservation mode.
    */
   @Override
-  public void addNewShift(Model day, int pos) {
-    int addNewShiftPos = Integer.valueOf(day.id) + 1;
+  public void addNewShift(ShiftData day, int pos) {
+    int addNewShiftPos = Integer.valueOf(day.name) + 1;
     for (int i = 0; i < mList.size(); i++) {
-      if (mList.get(i).getDayOfWeek() == day.getDayOfWeek()) {
-        mList.get(i).lastShift = false;
+      if (mList.get(i).getDayNumber() == day.getDayNumber()) {
+        mList.get(i).addShiftEnabled = false;
       }
     }
-    Model model = new Model(String.valueOf(addNewShiftPos), day.isActive(), day.getDayOfWeek(), day.getDate(), -1, true, true);
+    ShiftData model = new ShiftData(String.valueOf(addNewShiftPos), day.isActive(), day.getDayNumber(), day.getDateTime(), -1, true, true);
     // For example, day id 50 gives a new id of 51 and shiftNumber 51 % 50 + 1 = 2.
     model.shiftNumber = addNewShiftPos % MAX_SHIFT_SIZE + 1;
-    if(day.isFifo()) {
-      model.setFifo(true);
+    if(day.isSlotBasedFlag()) {
+      model.setSlotBased(true);
     }else  {
-      model.setFifo(false);
+      model.setSlotBased(false);
     }
     mList.add(pos + 1, model);
     mView.populateWorkingHours(mList);
@@ -414,17 +414,17 @@ public class EditWorkingHoursPresenter implements EditWorkingHoursContract.Prese
    * shift when it is alone or off, so the add-shift control shows on the correct row.
    */
   @Override
-  public void onCheckedChanged(Model day, Boolean isActive) {
+  public void onCheckedChanged(ShiftData day, Boolean isActive) {
     if (day.isActive() != isActive) {
       int pos = -1;
       boolean isMultipleDaysFound = false;
       for (int i = 0; i<mList.size(); i++) {
-        if (day.getDayOfWeek() == mList.get(i).getDayOfWeek()) {
+        if (day.getDayNumber() == mList.get(i).getDayNumber()) {
           // pos ends as the index of the day's non-shift row. If no such row exists, pos stays -1
           // and get(-1) throws.
-          if (mList.get(i).isShiftOnly) {
+          if (mList.get(i).customShift) {
             mList.get(i).setActive(isActive);
-            mList.get(i).isVisible = isActive;
+            mList.get(i).enabled = isActive;
             isMultipleDaysFound = true;
           } else {
             pos = i;
@@ -432,12 +432,12 @@ public class EditWorkingHoursPresenter implements EditWorkingHoursContract.Prese
         }
       }
       if (!isActive) {
-        mList.get(pos).lastShift = true;
+        mList.get(pos).addShiftEnabled = true;
       } else {
         if (isMultipleDaysFound) {
-          mList.get(pos).lastShift = false;
+          mList.get(pos).addShiftEnabled = false;
         } else {
-          mList.get(pos).lastShift = true;
+          mList.get(pos).addShiftEnabled = true;
         }
       }
       mView.populateWorkingHours(mList);
@@ -445,20 +445,20 @@ public class EditWorkingHoursPresenter implements EditWorkingHoursContract.Prese
   }
 
   @Override
-  public void deleteShift(Model day) {
+  public void deleteShift(ShiftData day) {
     for (int i = 0; i < mList.size(); i++) {
-      if (mList.get(i).id.equals(day.id)) {
-        if (i == mList.size() - 1 || (mList.get(i + 1).getDayOfWeek() != mList.get(i).getDayOfWeek())) {
+      if (mList.get(i).name.equals(day.name)) {
+        if (i == mList.size() - 1 || (mList.get(i + 1).getDayNumber() != mList.get(i).getDayNumber())) {
           // Assumes a removable row is never at index 0, since a day row always comes before its
           // extra shifts.
-          mList.get(i - 1).lastShift = true;
+          mList.get(i - 1).addShiftEnabled = true;
         }
         if (i != mList.size() - 1) {
           for (int j = i + 1; j < mList.size() && (
-              mList.get(j).getDayOfWeek() == mList.get(i).getDayOfWeek()); j++) {
+              mList.get(j).getDayNumber() == mList.get(i).getDayNumber()); j++) {
             mList.get(j).shiftNumber--;
-            int id = Integer.valueOf(mList.get(j).id);
-            mList.get(j).id = String.valueOf(id - 1);
+            int id = Integer.valueOf(mList.get(j).name);
+            mList.get(j).name = String.valueOf(id - 1);
           }
         }
         mList.remove(mList.get(i));
@@ -473,14 +473,14 @@ public class EditWorkingHoursPresenter implements EditWorkingHoursContract.Prese
     return mInteractor.getIsMultipleShiftsEnable();
   }
 
-  private int getShiftId(Model day) {
+  private int getShiftId(ShiftData day) {
     int shiftCount = 0;
     for (int i = 0; i < mList.size(); i++) {
-      if (day.getDayOfWeek().equals(mList.get(i).getDayOfWeek())) {
+      if (day.getDayNumber().equals(mList.get(i).getDayNumber())) {
         shiftCount++;
       }
     }
-    return shiftCount + Integer.valueOf(day.id);
+    return shiftCount + Integer.valueOf(day.name);
   }
 
   /**
@@ -540,51 +540,51 @@ public class EditWorkingHoursPresenter implements EditWorkingHoursContract.Prese
     emptyPosList = new ArrayList<>();
     for (int i = 0; i < mList.size(); i++) {
       if (mList.get(i).isActive()) {
-        mList.get(i).setOverlappingShifts(false);
+        mList.get(i).setTimeLocked(false);
         // The times are parsed before the null checks, so the result of DateUtils.getDate on a
         // null time is used below.
-        Date timeFrom = DateUtils.getDate(mList.get(i).getTimeFrom(), OUT_TIME_FORMAT);
-        Date timeTo = DateUtils.getDate(mList.get(i).getTimeTo(), OUT_TIME_FORMAT);
-        if (mList.get(i).getTimeFrom() == null) {
-          mList.get(i).setEmptyTimeFrom(true);
+        Date timeFrom = DateUtils.getDate(mList.get(i).getStartTime(), OUT_TIME_FORMAT);
+        Date timeTo = DateUtils.getDate(mList.get(i).getEndTime(), OUT_TIME_FORMAT);
+        if (mList.get(i).getStartTime() == null) {
+          mList.get(i).setAutoDuration(true);
           isFound = true;
         }
-        if (mList.get(i).getTimeTo() == null) {
-          mList.get(i).setEmptyTimeTo(true);
+        if (mList.get(i).getEndTime() == null) {
+          mList.get(i).setExpanded(true);
           isFound = true;
         }
-        if (mList.get(i).isFifo()) {
-          if (mList.get(i).getVisitPerShift() < 0 || mList.get(i).getVisitPerShift() == 0) {
-            mList.get(i).setEmptyVisitPerShift(true);
+        if (mList.get(i).isSlotBasedFlag()) {
+          if (mList.get(i).getSlotCount() < 0 || mList.get(i).getSlotCount() == 0) {
+            mList.get(i).setSlotsEdited(true);
             isFound = true;
-          } else if (mList.get(i).getVisitPerShift() >= mList.get(i).getMaxVisitPerShift()) {
-            mList.get(i).setInvalidSlotsPershift(true);
+          } else if (mList.get(i).getSlotCount() >= mList.get(i).getMaxSlots()) {
+            mList.get(i).setSlotsLocked(true);
             isFound = true;
-          } else if (mList.get(i).getVisitPerShift() < mList.get(i).getMinVisitPerShift()) {
-            mList.get(i).setInvalidSlotsPershift(true);
+          } else if (mList.get(i).getSlotCount() < mList.get(i).getMinSlots()) {
+            mList.get(i).setSlotsLocked(true);
             isFound = true;
           }
         } else {
-          if (mList.get(i).isEmptyDuration()) {
-              mList.get(i).setEmptyDuration(true);
+          if (mList.get(i).isDurationEdited()) {
+              mList.get(i).setDurationEdited(true);
               isFound = true;
           }
         }
         // A 24:00 end counts as end of day. It is invalid only when the start is also 24:00.
         if (timeTo.equals(DateUtils.getDate("24:00:00", OUT_TIME_FORMAT))) {
           if (timeFrom.equals(DateUtils.getDate("24:00:00", OUT_TIME_FORMAT))) {
-            mList.get(i).setAfterEqualsTo(true);
+            mList.get(i).setOverlapping(true);
             isFound = true;
           }
         } else if (timeTo.equals(timeFrom)) {
-          mList.get(i).setAfterEqualsTo(true);
+          mList.get(i).setOverlapping(true);
           isFound = true;
         } else if (timeFrom.after(timeTo)) {
           if(i != mList.size()-1) {
             if (mList.get(i + 1).isActive()) {
-              Date nextTimeFrom = DateUtils.getDate(mList.get(i + 1).getTimeFrom(), OUT_TIME_FORMAT);
+              Date nextTimeFrom = DateUtils.getDate(mList.get(i + 1).getStartTime(), OUT_TIME_FORMAT);
               if (nextTimeFrom.before(timeTo)) {
-                mList.get(i).setOverlappingShifts(true);
+                mList.get(i).setTimeLocked(true);
                 isFound = true;
               } else {
                 if (timeTo.after(DateUtils.getDate("00:00:00",OUT_TIME_FORMAT))) {
@@ -594,9 +594,9 @@ public class EditWorkingHoursPresenter implements EditWorkingHoursContract.Prese
             }
           }else{
             if(mList.get(0).isActive()){
-              Date nextTimeFrom = DateUtils.getDate(mList.get(0).getTimeFrom(), OUT_TIME_FORMAT);
+              Date nextTimeFrom = DateUtils.getDate(mList.get(0).getStartTime(), OUT_TIME_FORMAT);
               if (nextTimeFrom.before(timeTo)) {
-                mList.get(i).setOverlappingShifts(true);
+                mList.get(i).setTimeLocked(true);
                 isFound = true;
               } else {
                 if (timeTo.after(DateUtils.getDate("00:00:00",OUT_TIME_FORMAT))) {
@@ -606,8 +606,8 @@ public class EditWorkingHoursPresenter implements EditWorkingHoursContract.Prese
             }
           }
         }
-        if (mList.get(i).isEmptyTimeFrom() || mList.get(i).isEmptyTimeTo()
-            || mList.get(i).isEmptyVisitPerShift() || mList.get(i).isInvalidSlotsPershift() || mList.get(i).isEmptyDuration()) {
+        if (mList.get(i).isAutoDuration() || mList.get(i).isExpanded()
+            || mList.get(i).isSlotsEdited() || mList.get(i).isSlotsLocked() || mList.get(i).isDurationEdited()) {
           emptyPosList.add(i);
           isFound = true;
           continue;
@@ -622,33 +622,33 @@ public class EditWorkingHoursPresenter implements EditWorkingHoursContract.Prese
    * shift. A day without shifts becomes inactive. Missing values default to 6 visits in mode 0 and
    * a 30-unit slot duration otherwise. The mode comes from the interactor, not the spinner.
    */
-  private List<Model> getModelViews(List<WorkingHour> workingHours) {
+  private List<ShiftData> getModelViews(List<WorkingHour> workingHours) {
     for (int i = 0; i < workingHours.size(); i++) {
       int count = 0;
       for (int j = 0; j < mList.size(); j++) {
-        if (mList.get(j).getDayOfWeek() == workingHours.get(i).getDayOfWeek()) {
+        if (mList.get(j).getDayNumber() == workingHours.get(i).getDayOfWeek()) {
           mList.get(j).setActive(workingHours.get(i).getShifts() != null);
           if (workingHours.get(i).getShifts() ==null || count >= workingHours.get(i).getShifts().size()) {
             continue;
           }
-          mList.get(j).setTimeFrom(workingHours.get(i).getShifts().get(count).getStartTime());
-          mList.get(j).setTimeTo(workingHours.get(i).getShifts().get(count).getEndTime());
+          mList.get(j).setStartTime(workingHours.get(i).getShifts().get(count).getStartTime());
+          mList.get(j).setEndTime(workingHours.get(i).getShifts().get(count).getEndTime());
 
           if(mInteractor.getScheduleType() == 0) {
             if (workingHours.get(i).getShifts().get(count).getSlotsPerShift()!=null){
-              mList.get(j).setVisitPerShift(workingHours.get(i).getShifts().get(count).getSlotsPerShift());
-              mList.get(j).setFifo(true);
+              mList.get(j).setSlotCount(workingHours.get(i).getShifts().get(count).getSlotsPerShift());
+              mList.get(j).setSlotBased(true);
             } else {
-              mList.get(j).setVisitPerShift(6);
-              mList.get(j).setFifo(true);
+              mList.get(j).setSlotCount(6);
+              mList.get(j).setSlotBased(true);
             }
           }else{
             if (workingHours.get(i).getShifts().get(count).getSlotDuration()!=null){
-              mList.get(j).setSlotDuration(workingHours.get(i).getShifts().get(count).getSlotDuration());
-              mList.get(j).setFifo(false);
+              mList.get(j).setDuration2(workingHours.get(i).getShifts().get(count).getSlotDuration());
+              mList.get(j).setSlotBased(false);
             }else{
-              mList.get(j).setSlotDuration(30);
-              mList.get(j).setFifo(false);
+              mList.get(j).setDuration2(30);
+              mList.get(j).setSlotBased(false);
             }
           }
           count++;
@@ -663,33 +663,33 @@ public class EditWorkingHoursPresenter implements EditWorkingHoursContract.Prese
    * row of that day is added as a shift, even an inactive one. The day's first row decides the
    * Shift constructor used for all of its shifts.
    */
-  private ArrayList<WorkingHour> getWorkingHoursModel(List<Model> modelList) {
+  private ArrayList<WorkingHour> getWorkingHoursModel(List<ShiftData> modelList) {
     ArrayList<WorkingHour> newWorkingHours = new ArrayList<>();
     WorkingHour workingHour;
     List<Shift> shifts;
     List<Integer> days = new ArrayList<>();
     for (int i = 0; i < modelList.size(); i++) {
-      if (modelList.get(i).isActive() && (!days.contains(modelList.get(i).getDayOfWeek()))) {
+      if (modelList.get(i).isActive() && (!days.contains(modelList.get(i).getDayNumber()))) {
         workingHour = new WorkingHour();
-        workingHour.setDayOfWeek(modelList.get(i).getDayOfWeek());
-        days.add(modelList.get(i).getDayOfWeek());
-        workingHour.setDate(modelList.get(i).getDate());
+        workingHour.setDayOfWeek(modelList.get(i).getDayNumber());
+        days.add(modelList.get(i).getDayNumber());
+        workingHour.setDate(modelList.get(i).getDateTime());
         shifts = new ArrayList<>();
-        if(modelList.get(i).isFifo()) {
-          shifts.add(new Shift(modelList.get(i).getTimeFrom(), modelList.get(i).getTimeTo(),
-                  modelList.get(i).getVisitPerShift()));
+        if(modelList.get(i).isSlotBasedFlag()) {
+          shifts.add(new Shift(modelList.get(i).getStartTime(), modelList.get(i).getEndTime(),
+                  modelList.get(i).getSlotCount()));
         }else{
-          shifts.add(new Shift(modelList.get(i).getSlotDuration(),modelList.get(i).getTimeFrom(),
-                  modelList.get(i).getTimeTo()));
+          shifts.add(new Shift(modelList.get(i).getDuration(),modelList.get(i).getStartTime(),
+                  modelList.get(i).getEndTime()));
         }
         for (int j = i + 1; j < modelList.size(); j++) {
-          if (modelList.get(j).getDayOfWeek() == modelList.get(i).getDayOfWeek()) {
-            if(modelList.get(i).isFifo()) {
-              shifts.add(new Shift(modelList.get(j).getTimeFrom(), modelList.get(j).getTimeTo(),
-                      modelList.get(j).getVisitPerShift()));
+          if (modelList.get(j).getDayNumber() == modelList.get(i).getDayNumber()) {
+            if(modelList.get(i).isSlotBasedFlag()) {
+              shifts.add(new Shift(modelList.get(j).getStartTime(), modelList.get(j).getEndTime(),
+                      modelList.get(j).getSlotCount()));
             }else{
-              shifts.add(new Shift(modelList.get(j).getSlotDuration(), modelList.get(j).getTimeFrom(),
-                      modelList.get(j).getTimeTo()));
+              shifts.add(new Shift(modelList.get(j).getDuration(), modelList.get(j).getStartTime(),
+                      modelList.get(j).getEndTime()));
             }
           }
         }
@@ -787,27 +787,27 @@ public class EditWorkingHoursPresenter implements EditWorkingHoursContract.Prese
    * lastShift.
    */
   private void generateMultipleShifts() {
-    List<Model> multipleShifts = new ArrayList<>();
+    List<ShiftData> multipleShifts = new ArrayList<>();
     int shiftCount;
     for (int j = 0; j < mList.size(); j++) {
       shiftCount = 0;
-      Model model = mList.get(j);
+      ShiftData model = mList.get(j);
       for (int i = 0; i < currentWorkingHours.size(); i++) {
-        if (mList.get(j).getDayOfWeek() == currentWorkingHours.get(i).getDayOfWeek()) {
+        if (mList.get(j).getDayNumber() == currentWorkingHours.get(i).getDayOfWeek()) {
           shiftCount = currentWorkingHours.get(i).getShifts().size();
           break;
         }
       }
       if (shiftCount > 1) {
-        model.lastShift = false;
+        model.addShiftEnabled = false;
       }
       multipleShifts.add(model);
       for (int i = 1; i < shiftCount; i++) {
-        int addNewShiftPos = Integer.valueOf(multipleShifts.get(multipleShifts.size() - 1).id) + 1;
+        int addNewShiftPos = Integer.valueOf(multipleShifts.get(multipleShifts.size() - 1).name) + 1;
         boolean isActive = multipleShifts.get(multipleShifts.size() - 1).isActive();
-        int day = multipleShifts.get(multipleShifts.size() - 1).getDayOfWeek();
-        String date = multipleShifts.get(multipleShifts.size() - 1).getDate();
-        Model multiShift = new Model(String.valueOf(addNewShiftPos), isActive,
+        int day = multipleShifts.get(multipleShifts.size() - 1).getDayNumber();
+        String date = multipleShifts.get(multipleShifts.size() - 1).getDateTime();
+        ShiftData multiShift = new ShiftData(String.valueOf(addNewShiftPos), isActive,
             day, date, -1, true, (i == shiftCount - 1));
         multiShift.shiftNumber = addNewShiftPos % MAX_SHIFT_SIZE + 1;
         multipleShifts.add(multiShift);
@@ -905,9 +905,9 @@ public class EditWorkingHoursPresenter implements EditWorkingHoursContract.Prese
   public void changeDoctorType(int doctorType) {
     for (int i = 0; i < mList.size(); i++){
       if (doctorType == 0){
-        mList.get(i).setFifo(true);
+        mList.get(i).setSlotBased(true);
       } else {
-        mList.get(i).setFifo(false);
+        mList.get(i).setSlotBased(false);
       }
       mView.notifyDataChanged(mList);
     }

@@ -11,6 +11,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.ralnenix.doctors.BaseFragment;
 import unnamed.EditWorkingHoursFragmentInjector;
 
@@ -101,5 +103,19 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
   @Override
   public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
+  }
+
+  /**
+   * Asks the user to confirm the given message; a confirmation calls onResetRequested.
+   */
+  public void showConfirmationDialog(int message) {
+    new AlertDialog.Builder(getContext())
+        .setMessage(message)
+        .setPositiveButton(android.R.string.ok, (dialog, which) -> onResetRequested())
+        .setNegativeButton(android.R.string.cancel, null)
+        .show();
+  }
+
+  public void onResetRequested() {
   }
 }

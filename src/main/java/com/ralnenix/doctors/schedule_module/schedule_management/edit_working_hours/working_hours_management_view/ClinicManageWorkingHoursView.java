@@ -36,9 +36,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import com.ralnenix.doctors.utils.DateUtils;
+
 import unnamed.ArabicNumberFormatter;
 import unnamed.LanguageHelper;
-import unnamed.DateUtils;
 import unnamed.ErrorTextFormatter;
 
 public class ClinicManageWorkingHoursView extends LinearLayout implements TimePickerDialog.OnTimeSetListener ,
@@ -51,74 +52,76 @@ public class ClinicManageWorkingHoursView extends LinearLayout implements TimePi
 
     public FragmentActivity activity;
 
-    @BindString
+    @BindString(R.string.font_normal)
     public String errorFont;
-    @BindString
+    @BindString(R.string.error_slots_number)
     public String errorSlotsNumber;
-    @BindString
+    @BindString(R.string.error_slots_min_number)
     public String errorSlotsMinNumber;
 
-    @BindColor
+    @BindColor(R.color.colorPrimary)
     public int colorPrimary;
     public Typeface typeface;
 
-    @BindView
+    @BindView(R.id.working_hours_from)
     public TextView workingHoursFrom;
 
-    @BindView
+    @BindView(R.id.working_hours_to)
     public TextView workingHoursTo;
 
 
-    @BindView
+    @BindView(R.id.rl_switch_holder)
     public RelativeLayout day_holder;
 
-    @BindView
+    @BindView(R.id.day_of_week)
     public TextView dayOfWeek;
 
-    @BindView
+    @BindView(R.id.shift_delete_text_view)
     public TextView shiftDeleteTextView;
 
-    @BindView
+    @BindView(R.id.shift_title_relative_layout)
     public RelativeLayout shiftTitleRelativeLayout;
 
-    @BindView
+    @BindView(R.id.add_other_shift_tv)
     public TextView addNewShiftTv;
 
-    @BindView
+    @BindView(R.id.shift_title_text_view)
     public TextView shiftTitleTextView;
 
-    @BindView
+    @BindView(R.id.working_day_Linear_layout)
     public LinearLayout workingDayLinearLayout;
 
-    @BindView
+    @BindView(R.id.working_hours_switch)
     public Switch workingHoursSwitch;
 
 
-    @BindView
+    @BindView(R.id.textInput_slots)
     public TextInputLayout textInputSlots;
 
-    @BindView
+    @BindView(R.id.et_slots)
     public EditText slotsEditText;
 
 
 
-    @BindView
+    @BindView(R.id.working_hours_from_to_container)
     public View workingHoursFromToContainer;
 
-    @BindView
+    @BindView(R.id.duration_view)
     public View durationView;
 
-    @BindView
+    @BindView(R.id.spinner)
     public Spinner durationSpinner;
 
-    @BindView
-    public TextView errorMessage, examinationDurationErrorTextView;
+    @BindView(R.id.error_message)
+    public TextView errorMessage;
+    @BindView(R.id.examination_duration_error_text_view)
+    public TextView examinationDurationErrorTextView;
 
 
-    @BindString
+    @BindString(R.string.required)
     public String requiredError;
 
-    @BindView
+    @BindView(R.id.card_holder_working_hours)
     public CardView cardHolder;
 
 
@@ -127,18 +130,18 @@ public class ClinicManageWorkingHoursView extends LinearLayout implements TimePi
     public Calendar toCalendar,fromCalendar;
     
     public boolean cardVisible;
-    @BindString
+    @BindString(R.string.spare_minutes)
     public String spare_minutes;
     
-    @BindString
+    @BindString(R.string.minutes)
     public String minutesString;
     
     public long minuteMillis = 60 * 1000L;
 
     public int selectedViewId;
 
-    @BindString public String amTimeFormat;
-    @BindString public String pmTimeFormat;
+    @BindString(R.string.am) public String amTimeFormat;
+    @BindString(R.string.pm) public String pmTimeFormat;
     public boolean multipleShifts = false;
 
 
@@ -159,7 +162,7 @@ public class ClinicManageWorkingHoursView extends LinearLayout implements TimePi
 
         // The picker's hour and minute are rebuilt into a time-only Date, then stored as
         // "HH:mm:ss" so the string compares equal to the other end's string.
-        Date d = DateUtils.parseDate(hourOfDay + ":" + minute, "HH:mm");
+        Date d = DateUtils.getDate(hourOfDay + ":" + minute, "HH:mm");
         cal.setTime(d);
 
 
@@ -174,9 +177,9 @@ public class ClinicManageWorkingHoursView extends LinearLayout implements TimePi
                 shift.setOverlapping(false);
                 // The start string must be stored before calculateDuration runs, because that
                 // method reads both stored strings rather than the calendars.
-                shift.setStartTime(DateUtils.formatDate(cal.getTime(),"HH:mm:ss"));
+                shift.setStartTime(DateUtils.getDate(cal.getTime(),"HH:mm:ss"));
                 fromCalendar.setTime(cal.getTime());
-                workingHoursFrom.setText(DateUtils.formatTime(fromCalendar, true));
+                workingHoursFrom.setText(DateUtils.getTimeFormatted(fromCalendar, true));
                 // Changing either end discards the chosen duration and slot count. The edited
                 // flags then make the user choose them again for the new length.
                 durationSpinner.setSelection(0);
@@ -208,9 +211,9 @@ public class ClinicManageWorkingHoursView extends LinearLayout implements TimePi
                 shift.setSlotsLocked(false);
                 // The end string must be stored before calculateDuration, for the same reason as
                 // the start.
-                shift.setEndTime(DateUtils.formatDate(cal.getTime(),"HH:mm:ss"));
+                shift.setEndTime(DateUtils.getDate(cal.getTime(),"HH:mm:ss"));
                 toCalendar.setTime(cal.getTime());
-                workingHoursTo.setText(DateUtils.formatTime(toCalendar, true));
+                workingHoursTo.setText(DateUtils.getTimeFormatted(toCalendar, true));
                 durationSpinner.setSelection(0);
                 shift.setDuration2(0);
                 slotsEditText.setText("");
@@ -268,8 +271,8 @@ public class ClinicManageWorkingHoursView extends LinearLayout implements TimePi
      * before calling.
      */
     public final void calculateDuration() {
-        Date fromTime = DateUtils.parseDate(shift.getStartTime(),"HH:mm:ss");
-        Date toTime = DateUtils.parseDate(shift.getEndTime(),"HH:mm:ss");
+        Date fromTime = DateUtils.getDate(shift.getStartTime(),"HH:mm:ss");
+        Date toTime = DateUtils.getDate(shift.getEndTime(),"HH:mm:ss");
         long duration;
         // a shift ending before it starts runs past midnight
         if (toTime.getTime() < fromTime.getTime()) {
@@ -325,11 +328,11 @@ public class ClinicManageWorkingHoursView extends LinearLayout implements TimePi
                         fromCalendar.get(Calendar.HOUR_OF_DAY),
                         fromCalendar.get(Calendar.MINUTE),
                         false);
-                fromTimePicker.I(colorPrimary);
-                fromTimePicker.O(1, 5);
+                fromTimePicker.setAccentColor(colorPrimary);
+                fromTimePicker.setTimeInterval(1, 5);
                 fromTimePicker.setVersion(TimePickerDialog.Version.VERSION_2);
 
-                fromTimePicker.show(activity.getFragmentManager(), "TimePickerDialog");
+                fromTimePicker.show(activity.getSupportFragmentManager(), "TimePickerDialog");
                 break;
             case R.id.working_hours_to:
                 selectedViewId = view.getId();
@@ -339,11 +342,11 @@ public class ClinicManageWorkingHoursView extends LinearLayout implements TimePi
                         toCalendar.get(Calendar.MINUTE),
                         false);
 
-                toTimePicker.I(colorPrimary);
-                toTimePicker.O(1, 5);
+                toTimePicker.setAccentColor(colorPrimary);
+                toTimePicker.setTimeInterval(1, 5);
                 toTimePicker.setVersion(TimePickerDialog.Version.VERSION_2);
 
-                toTimePicker.show(activity.getFragmentManager(), "TimePickerDialog");
+                toTimePicker.show(activity.getSupportFragmentManager(), "TimePickerDialog");
                 break;
         }
     }
@@ -376,7 +379,7 @@ public class ClinicManageWorkingHoursView extends LinearLayout implements TimePi
         this.invalidate();
         // Inflating with attachToRoot true adds the row layout as this view's child before the
         // fields are bound.
-        ButterKnife.b(LayoutInflater.from(getContext()).inflate(R.layout.clinic_working_hours_row,this,true),this);
+        ButterKnife.bind(this, LayoutInflater.from(getContext()).inflate(R.layout.clinic_working_hours_row,this,true));
         setEnableMultipleShifts(multipleShifts);
 
         ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<>(getContext(), R.layout.spinner_item, getContext().getResources().getStringArray(R.array.examination_duration));
@@ -395,7 +398,7 @@ public class ClinicManageWorkingHoursView extends LinearLayout implements TimePi
 
         final Calendar cal = Calendar.getInstance();
         // dateTime must be in "yyyy-MM-dd'T'HH:mm:ss" form. It is used only to show the day name.
-        cal.setTime( DateUtils.parseDate(this.shift.getDateTime(),"yyyy-MM-dd'T'HH:mm:ss"));
+        cal.setTime( DateUtils.getDate(this.shift.getDateTime(),"yyyy-MM-dd'T'HH:mm:ss"));
 
 
         // The listener is set before setChecked below. Checking an active shift therefore runs
@@ -409,23 +412,23 @@ public class ClinicManageWorkingHoursView extends LinearLayout implements TimePi
                 if (isChecked) {
                     // An unset shift opens as 18:00 to 21:00.
                     if (shift.getStartTime() == null) {
-                        Date date = DateUtils.parseDate("18:00","HH:mm");
+                        Date date = DateUtils.getDate("18:00","HH:mm");
                         fromCalendar.setTime(date);
-                        workingHoursFrom.setText(DateUtils.formatTime(fromCalendar, true));
-                        shift.setStartTime(DateUtils.formatDate(fromCalendar.getTime(),"HH:mm:ss"));
+                        workingHoursFrom.setText(DateUtils.getTimeFormatted(fromCalendar, true));
+                        shift.setStartTime(DateUtils.getDate(fromCalendar.getTime(),"HH:mm:ss"));
                     } else {
-                        fromCalendar.setTime(DateUtils.parseDate(shift.getStartTime(),"HH:mm"));
-                        workingHoursFrom.setText(DateUtils.formatTime(fromCalendar, true));
+                        fromCalendar.setTime(DateUtils.getDate(shift.getStartTime(),"HH:mm"));
+                        workingHoursFrom.setText(DateUtils.getTimeFormatted(fromCalendar, true));
                     }
 
                     if (shift.getEndTime() == null) {
-                        Date date = DateUtils.parseDate("21:00","HH:mm");
+                        Date date = DateUtils.getDate("21:00","HH:mm");
                         toCalendar.setTime(date);
-                        workingHoursTo.setText(DateUtils.formatTime(toCalendar, true));
-                        shift.setEndTime(DateUtils.formatDate(toCalendar.getTime(),"HH:mm:ss"));
+                        workingHoursTo.setText(DateUtils.getTimeFormatted(toCalendar, true));
+                        shift.setEndTime(DateUtils.getDate(toCalendar.getTime(),"HH:mm:ss"));
                     } else {
-                        toCalendar.setTime(DateUtils.parseDate(shift.getEndTime(),"HH:mm"));
-                        workingHoursTo.setText(DateUtils.formatTime(toCalendar, true));
+                        toCalendar.setTime(DateUtils.getDate(shift.getEndTime(),"HH:mm"));
+                        workingHoursTo.setText(DateUtils.getTimeFormatted(toCalendar, true));
                     }
 
                     // Equal start and end sets the overlapping flag, which bind later uses to show
