@@ -213,4 +213,27 @@ public class EditWorkingHoursJobTest {
         presenter.saveClicked();
         assertEquals(R.string.no_working_hours, Legacy.last(calls, "showSnackBar").args[0]);
     }
+
+    @Test
+    public void shiftsAreAddedNumberedAndRemovedWithinTheirDay() {
+        presenter.addNewShift(row(0, 1), rows().indexOf(row(0, 1)));
+        ShiftData second = row(0, 2);
+        assertEquals("51", second.name);
+        assertFalse(row(0, 1).addShiftEnabled); // the add control moves to the day's last shift
+        assertTrue(second.addShiftEnabled);
+        assertTrue(second.customShift);
+
+        presenter.addNewShift(second, rows().indexOf(second));
+        presenter.deleteShift(row(0, 2));
+        ShiftData last = row(0, 2); // the third shift moves up in its place
+        assertEquals("51", last.name);
+        assertTrue(last.addShiftEnabled);
+        assertEquals(9, rows().size());
+
+        // a day switched off hides its extra shifts and keeps the add control on its own row
+        presenter.onCheckedChanged(row(2, 1), false);
+        assertFalse(row(2, 2).enabled);
+        assertFalse(row(2, 2).isActive());
+        assertTrue(row(2, 1).addShiftEnabled);
+    }
 }
