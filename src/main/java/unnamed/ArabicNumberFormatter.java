@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.teldadex.android.utilities.text.MainStringUtils;
 
 /**
@@ -41,4 +43,16 @@ public final class ArabicNumberFormatter {
     public static String toArabicNumbers(String value) { return format(value); }
 
     public static String toArabicNumerals(String value) { return format(value); }
+
+    /**
+     * A count with its noun: the singular string for one, the plural for any other count, each in
+     * the English or Arabic form by the app's language; Arabic screens get Arabic-Indic digits.
+     */
+    public static String formatQuantity(Context context, int count, int singular, int plural,
+                                        int arabicSingular, int arabicPlural) {
+        boolean arabic = LanguageHelper.isArabic();
+        int noun = count == 1 ? (arabic ? arabicSingular : singular) : (arabic ? arabicPlural : plural);
+        String text = count + " " + context.getString(noun);
+        return arabic ? format(text) : text;
+    }
 }

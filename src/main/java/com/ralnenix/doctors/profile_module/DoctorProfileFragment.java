@@ -58,23 +58,23 @@ import unnamed.UiUtils;
 public class DoctorProfileFragment extends HiltBaseFragment implements DoctorProfileContract.View,
         SwipeRefreshLayout.OnRefreshListener, ViewBasicInfo.Listener, AppBarLayout.OnOffsetChangedListener {
 
-    @BindDrawable
+    @BindDrawable(R.drawable.rounded_corners_except_bottom)
     public Drawable multiClinicsBackground;
-    @BindView
+    @BindView(R.id.swipeRefresh)
     public SwipeRefreshLayout swipeRefresh;
-    @BindView
+    @BindView(R.id.app_bar)
     public AppBarLayout appBarLayout;
-    @BindView
+    @BindView(R.id.collapsing_toolbar_content)
     public LinearLayout collapsingToolbarContent;
-    @BindView
+    @BindView(R.id.view_pager)
     public ViewPager viewPager;
-    @BindView
+    @BindView(R.id.btn_retry_again)
     public TextView retryAgainButton;
-    @BindView
+    @BindView(R.id.content_no_connection)
     public View noConnectionContent;
-    @BindView
+    @BindView(R.id.content)
     public View viewContent;
-    @BindView
+    @BindView(R.id.profile_tab_layout)
     public TabLayout profileTabLayout;
 
     public AlertDialog loadingDialog;

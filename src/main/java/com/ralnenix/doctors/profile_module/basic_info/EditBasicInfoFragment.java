@@ -43,28 +43,26 @@ import java.util.Locale;
 import unnamed.AlertDialogBuilder;
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import com.ralnenix.doctors.event.EditBasicInfoEvent;
-import unnamed.DiskCacheStrategy;
-import unnamed.EditBasicInfoView;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.EditPracticeLicenseEvent;
 import unnamed.EditProfessionalLicenseEvent;
 import unnamed.ErrorLogger;
 import unnamed.ErrorTextFormatter;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.ImagePickerHelper;
-import unnamed.PermissionHelper;
-import unnamed.Permissions;
-import unnamed.Presenter;
-import unnamed.RequestOptions;
+import unnamed.ImagePickerUtils;
+import unnamed.MediaPermissions;
+import unnamed.PickerPermissions;
+import com.bumptech.glide.request.RequestOptions;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.UiUtils;
 
-public class EditBasicInfoFragment extends HiltBaseFragment implements EditBasicInfoView {
+public class EditBasicInfoFragment extends HiltBaseFragment implements BasicInfoContract.EditView {
     public static final String TAG = EditBasicInfoFragment.class.getSimpleName();
 
     private static final String PICKER_STATE_PROFESSIONAL = "PROFESSIONAL";
     private static final String PICKER_STATE_PRACTISE = "PRACTISE";
 
-    public Presenter presenter;
+    public BasicInfoContract.Presenter presenter;
 
     @BindView(R.id.toolbar)
     public Toolbar toolbar;
@@ -208,12 +206,12 @@ public class EditBasicInfoFragment extends HiltBaseFragment implements EditBasic
         View root = inflater.inflate(R.layout.fragment_edit_basic_info, container, false);
         // Binding must come before any use of the bound views below. onDestroyView releases the
         // binding and unregisters from the bus, which balances the registration made here.
-        unbinder = ButterKnife.b(this, root);
+        unbinder = ButterKnife.bind(this, root);
 
         // Registration happens on every view creation and is undone in onDestroyView, so license
         // events are only delivered while the view exists.
         EventBus.getDefault().register(this);
-        presenter.attachView(this);
+        presenter.registerView(this);
 
         toolbar.setTitle(getContext().getString(R.string.basic_info_header));
 
@@ -221,7 +219,7 @@ public class EditBasicInfoFragment extends HiltBaseFragment implements EditBasic
         // the screen through back handling.
         toolbar.getChildAt(0).setOnClickListener(this::onCloseClicked);
         // This runs after attachView, so the presenter has a view to fill when the data arrives.
-        presenter.loadBasicInfo();
+        presenter.getBasicInfoData();
         return root;
     }
 
@@ -232,58 +230,63 @@ public class EditBasicInfoFragment extends HiltBaseFragment implements EditBasic
 
     @OnClick(R.id.professionalLicenseContainer)
     public void onProfessionalLicenseClick() {
-        presenter.openProfessionalLicenseImage();
+        presenter.onOpenProfessionalLicense();
     }
 
     @OnClick(R.id.practiseLicenseContainer)
     public void onPracticeLicenseClick() {
-        presenter.openPracticeLicenseImage();
+        presenter.onOpenPracticeLicense();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder.a();
+        unbinder.unbind();
         EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public void openProfessionalLicenseImage(String imageUrl) {
+    public void openProfessionalLicense(String imageUrl) {
         getActivity().startActivity(ImagePreviewActivity.newIntent(imageUrl, "ProfessionalLicense", getActivity()));
     }
 
     @Override
-    public void openPracticeLicenseImage(String imageUrl) {
+    public void openPracticeLicense(String imageUrl) {
         getActivity().startActivity(ImagePreviewActivity.newIntent(imageUrl, "PracticeLicense", getActivity()));
     }
 
     @Override
-    public void trackSaveProfessionalInfo() {
+    public void trackSuccessSaveBasicInfo() {
         trackEvent(new AnalyticsEvent(R.string.analytics_event_save_professional_info, null, null, true));
+    }
+
+    @Override
+    public void trackFailedSaveBasicInfo() {
+        trackEvent(new AnalyticsEvent(R.string.analytics_event_save_professional_info, null, null, false));
     }
 
     @Override
     @OnClick(R.id.uploadProfessionalLicenseContainer)
     public void uploadProfessionalLicense() {
-        presenter.uploadProfessionalLicense(PermissionHelper.hasPermissions(getActivity()));
+        presenter.onProfessionalLicenseClick(PickerPermissions.arePermissionsGranted(getActivity()));
     }
 
     @OnClick(R.id.uploadPracticeLicenseContainer)
     public void uploadPracticeLicense() {
-        presenter.uploadPracticeLicense(PermissionHelper.hasPermissions(getActivity()));
+        presenter.onPractiseLicenseClick(PickerPermissions.arePermissionsGranted(getActivity()));
     }
 
     @Override
-    public void requestPickerPermission(String type) {
+    public void askForImagePermissions(String type) {
         switch (type) {
             case PICKER_STATE_PROFESSIONAL:
                 // 1992 marks the professional license flow and 19414 marks the practice license
                 // flow. The same numbers must be used in pickImage, onRequestPermissionsResult and
                 // onActivityResult, or a picked image is routed to the wrong presenter call.
-                requestPermissions(PermissionHelper.PERMISSIONS, 1992);
+                requestPermissions(PickerPermissions.REQUIRED_PERMISSIONS, 1992);
                 break;
             case PICKER_STATE_PRACTISE:
-                requestPermissions(PermissionHelper.PERMISSIONS, 19414);
+                requestPermissions(PickerPermissions.REQUIRED_PERMISSIONS, 19414);
                 break;
             default:
                 break;
@@ -298,26 +301,26 @@ public class EditBasicInfoFragment extends HiltBaseFragment implements EditBasic
         // picked image belongs to.
         if (requestCode == 19414 || requestCode == 1992) {
             // Without the full picker's permissions, fall back to the gallery picker if it is allowed
-            if (PermissionHelper.hasPermissions(getActivity()))
-                startActivityForResult(ImagePickerHelper.createImagePickerIntent(getActivity()), requestCode);
-            else if (PermissionUtil.hasPermissions(requireContext(), Permissions.INSTANCE.getGalleryPermissions())) {
-                startActivityForResult(ImagePickerHelper.createGalleryIntent(getActivity()), requestCode);
+            if (PickerPermissions.arePermissionsGranted(getActivity()))
+                startActivityForResult(ImagePickerUtils.getCameraIntent(getActivity()), requestCode);
+            else if (PermissionUtil.hasPermissions(requireContext(), MediaPermissions.getPermissions())) {
+                startActivityForResult(ImagePickerUtils.getGalleryIntent(getActivity()), requestCode);
             } else
-                showMessage(getString(R.string.camera_and_gallery_permissions_not_allowed_hint));
+                showErrorMessage(getString(R.string.camera_and_gallery_permissions_not_allowed_hint));
 
         }
     }
 
     @Override
-    public void pickImage(String type) {
+    public void showImagePicker(String type) {
         switch (type) {
             case PICKER_STATE_PROFESSIONAL:
                 // The request code here must match the one used for the same license in
                 // requestPickerPermission, so that the result reaches the right handler.
-                startActivityForResult(ImagePickerHelper.createImagePickerIntent(getContext()), 1992);
+                startActivityForResult(ImagePickerUtils.getCameraIntent(getContext()), 1992);
                 break;
             case PICKER_STATE_PRACTISE:
-                startActivityForResult(ImagePickerHelper.createImagePickerIntent(getContext()), 19414);
+                startActivityForResult(ImagePickerUtils.getCameraIntent(getContext()), 19414);
                 break;
             default:
                 break;
@@ -336,23 +339,24 @@ public class EditBasicInfoFragment extends HiltBaseFragment implements EditBasic
     }
 
     @Override
-    public void closeScreen() {
+    public void exit() {
         getActivity().finish();
     }
 
     @Override
-    public void setDoctorTitle(String title) {
+    public void setPractiseTitle(String title) {
         doctorTitle.setText(title);
     }
 
     @Override
-    public void postBasicInfoUpdatedEvent() {
+    public void announceEditMade() {
         EventBus.getDefault().post(new EditBasicInfoEvent());
     }
 
     @Override
-    public void showDiscardChangesDialog() {
-        super.showDiscardDialog(R.string.discard_changes);
+    public void showDismiss() {
+        AlertDialogBuilder.createConfirmDialog(getActivity(), null, getString(R.string.discard_changes),
+                (dialog, which) -> presenter.onConfirmDismiss()).show();
     }
 
     @Override
@@ -408,16 +412,16 @@ public class EditBasicInfoFragment extends HiltBaseFragment implements EditBasic
     }
 
     @Override
-    public void fillBasicInfo(String doctorTitle, String firstNameEng, String secondNameEng, String firstNameAr, String secondNameAr,
+    public void showBasicInfoEditTexts(String doctorTitle, String firstNameEng, String secondNameEng, String firstNameAr, String secondNameAr,
                               String birthdate, String professionalTitle, String descriptionAr, String descriptionEng) {
         // The Arabic fields may be absent from the inflated layout, so each of them is
         // null-checked. The English fields are always written directly.
         if (firstNameArabicEdit != null)
-            firstNameArabicEdit.setText(DoctorsApp.formatName(firstNameAr));
+            firstNameArabicEdit.setText(DoctorsApp.nonNullString(firstNameAr));
         if (secondNameArabicEdit != null)
-            secondNameArabicEdit.setText(DoctorsApp.formatName(secondNameAr));
-        firstNameEnglishEdit.setText(DoctorsApp.formatName(firstNameEng));
-        secondNameEnglishEdit.setText(DoctorsApp.formatName(secondNameEng));
+            secondNameArabicEdit.setText(DoctorsApp.nonNullString(secondNameAr));
+        firstNameEnglishEdit.setText(DoctorsApp.nonNullString(firstNameEng));
+        secondNameEnglishEdit.setText(DoctorsApp.nonNullString(secondNameEng));
         // An empty title keeps whatever text the view already shows instead of blanking it. A null
         // title would throw here.
         if (!doctorTitle.isEmpty()) {
@@ -434,9 +438,19 @@ public class EditBasicInfoFragment extends HiltBaseFragment implements EditBasic
 
 
     @Override
-    public void showNoInternetError() {
+    public void showNetworkErrorMessage() {
         String message = getResources().getString(R.string.error_no_internet_connection);
         Snackbar.make(content, message, Snackbar.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void noInternetConnection() {
+        showNetworkErrorMessage();
+    }
+
+    @Override
+    public void serviceError(int statusCode, String errorMessage) {
+        showErrorMessage(errorMessage);
     }
 
     private void updateBirthdate(DatePicker datePicker, int year, int month, int day) {
@@ -490,16 +504,15 @@ public class EditBasicInfoFragment extends HiltBaseFragment implements EditBasic
                 birthdateEdit.getText().toString(),
                 getProfessionalTitleDescArabicText(),
                 professionalTitleDescEnglish.getText().toString());
-        presenter.save(basicInfoEditModel);
+        presenter.validateAndSave(basicInfoEditModel);
     }
 
-    @Override
     public void notifyReady() {
-        presenter.onReady();
+        presenter.getBasicInfoData();
     }
 
     @Override
-    public void checkGender(int genderIndex) {
+    public void showDoctorGender(int genderIndex) {
         ((RadioButton) genderGroup.getChildAt(genderIndex)).setChecked(true);
     }
 
@@ -520,12 +533,12 @@ public class EditBasicInfoFragment extends HiltBaseFragment implements EditBasic
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showErrorMessage(String message) {
         Snackbar.make(content, message, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
-    public void showConfirmationDialog(BasicInfoEditModel basicInfoEditModel) {
+    public void confirmChangeBasicInfoRequest(BasicInfoEditModel basicInfoEditModel) {
 
         // The positive action sends the edit request and the negative action only dismisses the
         // dialog. The button labels are passed as cancel and then send_request.
@@ -546,7 +559,7 @@ public class EditBasicInfoFragment extends HiltBaseFragment implements EditBasic
      */
     @Subscribe
     public void onEditPracticeLicenseEvent(EditPracticeLicenseEvent event) {
-        presenter.onPracticeLicensePicked(event.getImage());
+        presenter.onPractiseLicensePicked(event.getImage());
     }
 
     @Subscribe
@@ -555,7 +568,7 @@ public class EditBasicInfoFragment extends HiltBaseFragment implements EditBasic
     }
 
     private void submitEditModel(BasicInfoEditModel basicInfoEditModel, DialogInterface dialog, int which) {
-        presenter.sendEditRequest(basicInfoEditModel);
+        presenter.saveBasicInfo(basicInfoEditModel);
     }
 
     public static void dismissDialog(DialogInterface dialog, int which) {
@@ -575,7 +588,7 @@ public class EditBasicInfoFragment extends HiltBaseFragment implements EditBasic
                     // Integer.parseInt throws if "extraId" is missing or not numeric. The title
                     // list activity must therefore return the id as a decimal string, not as an
                     // int extra.
-                    presenter.onDoctorTitleSelected(Integer.parseInt(data.getStringExtra("extraId")),
+                    presenter.onDoctorTitleChanged(Integer.parseInt(data.getStringExtra("extraId")),
                             data.getStringExtra("extraTitleEnglish"),
                             data.getStringExtra("extraTitleArabic"));
                 }
@@ -583,7 +596,7 @@ public class EditBasicInfoFragment extends HiltBaseFragment implements EditBasic
 
             case 1919:
                 if (resultCode == Activity.RESULT_OK) {
-                    presenter.onProfessionalTitleSelected(Integer.parseInt(data.getStringExtra("extraId")),
+                    presenter.onProfessionalTitleChanged(Integer.parseInt(data.getStringExtra("extraId")),
                             data.getStringExtra("extraTitleEnglish"),
                             data.getStringExtra("extraTitleArabic"));
                 }
@@ -593,13 +606,13 @@ public class EditBasicInfoFragment extends HiltBaseFragment implements EditBasic
                 // Cancelled or failed picks are ignored, so the previously shown license stays as
                 // it is.
                 if (resultCode == Activity.RESULT_OK) {
-                    presenter.onProfessionalLicensePicked(ImagePickerHelper.getPickedImage(getContext(), resultCode, data));
+                    presenter.onProfessionalLicensePicked(ImagePickerUtils.getPickedImageUri(getContext(), resultCode, data));
                 }
 
                 break;
             case 19414:
                 if (resultCode == Activity.RESULT_OK) {
-                    presenter.onPracticeLicensePicked(ImagePickerHelper.getPickedImage(getContext(), resultCode, data));
+                    presenter.onPractiseLicensePicked(ImagePickerUtils.getPickedImageUri(getContext(), resultCode, data));
 
                 }
                 break;
@@ -636,120 +649,120 @@ public class EditBasicInfoFragment extends HiltBaseFragment implements EditBasic
     }
 
     @Override
-    public void showProfessionalTitleRequiredError() {
+    public void showProfessionalTitleError() {
         professionalTitleErrorTextView.setVisibility(View.VISIBLE);
         professionalTitleErrorTextView.setText(ErrorTextFormatter.format(getActivity(), requiredError, errorFont));
     }
 
     @Override
-    public void showDoctorTitleRequiredError() {
+    public void showEmptyPractiseTitleError() {
         doctorTitleErrorTextView.setVisibility(View.VISIBLE);
         doctorTitleErrorTextView.setText(ErrorTextFormatter.format(getActivity(), requiredError, errorFont));
     }
 
     @Override
-    public void showFirstNameArabicRequiredError() {
+    public void showEmptyFirstNameArabicError() {
         if (firstNameArabic != null)
             firstNameArabic.setError(ErrorTextFormatter.format(getActivity(), requiredError, errorFont));
     }
 
     @Override
-    public void showSecondNameArabicRequiredError() {
+    public void showEmptyLastNameArabicError() {
         if (secondNameArabic != null)
             secondNameArabic.setError(ErrorTextFormatter.format(getActivity(), requiredError, errorFont));
     }
 
     @Override
-    public void showCareerTitleArabicRequiredError() {
+    public void showEmptyProfessionalTitleDescArabicError() {
         if (careerTitleArabic != null)
             careerTitleArabic.setError(ErrorTextFormatter.format(getActivity(), requiredError, errorFont));
     }
 
     @Override
-    public void showFirstNameEnglishRequiredError() {
+    public void showEmptyFirstNameEnglishError() {
         firstNameEnglish.setError(ErrorTextFormatter.format(getActivity(), requiredError, errorFont));
     }
 
     @Override
-    public void showSecondNameEnglishRequiredError() {
+    public void showEmptyLastNameEnglishError() {
         secondNameEnglish.setError(ErrorTextFormatter.format(getActivity(), requiredError, errorFont));
     }
 
     @Override
-    public void showCareerTitleEnglishRequiredError() {
+    public void showEmptyProfessionalTitleDescEnglishError() {
         careerTitleEnglish.setError(ErrorTextFormatter.format(getActivity(), requiredError, errorFont));
     }
 
     @Override
-    public void showGenderRequiredError() {
+    public void showEmptyGenderError() {
         // Unlike the other errors, this shows the plain required text without ErrorTextFormatter.
         genderErrorTextView.setVisibility(View.VISIBLE);
         genderErrorTextView.setText(requiredError);
     }
 
     @Override
-    public void showPracticeLicenseRequiredError() {
+    public void showEmptyPractiseLicenseError() {
         practiseLicenseErrorTextView.setVisibility(View.VISIBLE);
         practiseLicenseErrorTextView.setText(ErrorTextFormatter.format(getActivity(), requiredError, errorFont));
     }
 
     @Override
-    public void showFirstNameArabicEmptyError() {
+    public void showEnglishInFirstNameArabicError() {
         if (firstNameArabic != null)
             firstNameArabic.setError(ErrorTextFormatter.format(getActivity(), enterInArabic, errorFont));
     }
 
     @Override
-    public void showSecondNameArabicEmptyError() {
+    public void showEnglishInLastNameArabicError() {
         if (secondNameArabic != null)
             secondNameArabic.setError(ErrorTextFormatter.format(getActivity(), enterInArabic, errorFont));
     }
 
     @Override
-    public void showCareerTitleArabicEmptyError() {
+    public void showEnglishInProfessionalTitleDescArabicError() {
         if (careerTitleArabic != null)
             careerTitleArabic.setError(ErrorTextFormatter.format(getActivity(), enterInArabic, errorFont));
     }
 
     @Override
-    public void showFirstNameEnglishEmptyError() {
+    public void showArabicInFirstNameEnglishError() {
         firstNameEnglish.setError(ErrorTextFormatter.format(getActivity(), enterInEnglish, errorFont));
     }
 
     @Override
-    public void showSecondNameEnglishEmptyError() {
+    public void showArabicInLastNameEnglishError() {
         secondNameEnglish.setError(ErrorTextFormatter.format(getActivity(), enterInEnglish, errorFont));
     }
 
     @Override
-    public void showCareerTitleEnglishEmptyError() {
+    public void showArabicInProfessionalTitleDescEnglishError() {
         careerTitleEnglish.setError(ErrorTextFormatter.format(getActivity(), enterInEnglish, errorFont));
     }
 
     @Override
-    public void showFirstNameArabicInvalidError() {
+    public void showInvalidFirstNameArabic() {
         if (firstNameArabic != null)
             firstNameArabic.setError(ErrorTextFormatter.format(getActivity(), invalidText, errorFont));
     }
 
     @Override
-    public void showSecondNameArabicInvalidError() {
+    public void showInvalidLastNameArabic() {
         if (secondNameArabic != null)
             secondNameArabic.setError(ErrorTextFormatter.format(getActivity(), invalidText, errorFont));
     }
 
     @Override
-    public void showFirstNameEnglishInvalidError() {
+    public void showInvalidFirstNameEnglish() {
         firstNameEnglish.setError(ErrorTextFormatter.format(getActivity(), invalidText, errorFont));
     }
 
     @Override
-    public void showSecondNameEnglishInvalidError() {
+    public void showInvalidLastNameEnglish() {
         secondNameEnglish.setError(ErrorTextFormatter.format(getActivity(), invalidText, errorFont));
     }
 
     @Override
-    public boolean handleBackPressed() {
+    public boolean allowBackPress() {
         int selectedRadioButtonId = genderGroup.getCheckedRadioButtonId();
         View radioButton = genderGroup.findViewById(selectedRadioButtonId);
         int genderIndex = genderGroup.indexOfChild(radioButton);
@@ -764,7 +777,7 @@ public class EditBasicInfoFragment extends HiltBaseFragment implements EditBasic
                 getProfessionalTitleDescArabicText(),
                 professionalTitleDescEnglish.getText().toString());
 
-        presenter.onBackPressed(basicInfoEditModel);
+        presenter.onExitClick(basicInfoEditModel);
         // Returning false leaves the back press unconsumed here. Leaving the screen or showing the
         // discard dialog is up to the presenter.
         return false;

@@ -27,19 +27,20 @@ import com.ralnenix.doctors.profile_module.ProfileListBaseView;
 
 import java.text.DecimalFormat;
 
-import unnamed.CameraIntents;
-import unnamed.CameraPermissions;
+import unnamed.ImagePickerUtils;
+import unnamed.PickerPermissions;
 import unnamed.CrashReporter;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.ImageOptions;
-import unnamed.ImagePopupMenu;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import androidx.appcompat.widget.PopupMenu;
 import com.ralnenix.doctors.event.DeleteImageEvent;
 import unnamed.ProfileImageEvent;
 import unnamed.LanguageHelper;
 import unnamed.ArabicNumberFormatter;
 import unnamed.ContextDrawables;
-import unnamed.PermissionChecker;
-import unnamed.PermissionRequester;
+import com.teldadex.android.utilities.permissions.PermissionUtil;
+import androidx.core.app.ActivityCompat;
 import com.ralnenix.doctors.event.RequestPublishEvent;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -47,7 +48,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Profile card showing the doctor's name, title, counts, rating, image and publish state. It
  * reacts to image upload and removal events and to the image popup menu.
  */
-public class ViewBasicInfo extends ProfileListBaseView implements ImagePopupMenu.OnItemClickListener {
+public class ViewBasicInfo extends ProfileListBaseView implements PopupMenu.OnMenuItemClickListener {
 
     public static final String TAG = ViewBasicInfo.class.getSimpleName();
     /**
@@ -101,12 +102,12 @@ public class ViewBasicInfo extends ProfileListBaseView implements ImagePopupMenu
     public DoctorInfo info;
     public Listener listener;
     public boolean hasImage;
-    public ImagePopupMenu imagePopupMenu;
+    public PopupMenu imagePopupMenu;
     /**
      * Groups digits with commas, for example 1234567 becomes "1,234,567".
      */
     public DecimalFormat decimalFormat = new DecimalFormat("#,###,###");
-    public ImageOptions imageOptions = new ImageOptions()
+    public RequestOptions imageOptions = new RequestOptions()
             .placeholder(R.color.gallery_placeholder)
             .error(2131231031);
     public Activity activity;
@@ -222,10 +223,10 @@ public class ViewBasicInfo extends ProfileListBaseView implements ImagePopupMenu
                         2131231021));
 
             } else {
-                com.bumptech.glide.a.t(doctorImage.getContext())
-                        .v(info.getImageUrl())
-                        .b(imageOptions)
-                        .E0(doctorImage);
+                Glide.with(doctorImage.getContext())
+                        .load(info.getImageUrl())
+                        .apply(imageOptions)
+                        .into(doctorImage);
             }
         }
 
@@ -260,7 +261,7 @@ public class ViewBasicInfo extends ProfileListBaseView implements ImagePopupMenu
 
         // Without an image, offer a popup to add one; otherwise open the preview
         if (!hasImage) {
-            imagePopupMenu = new ImagePopupMenu(context, view);
+            imagePopupMenu = new PopupMenu(context, view);
 
             MenuInflater inflater = imagePopupMenu.getMenuInflater();
             inflater.inflate(R.menu.menu_image_preview, imagePopupMenu.getMenu());
@@ -285,10 +286,10 @@ public class ViewBasicInfo extends ProfileListBaseView implements ImagePopupMenu
     @Subscribe
     public void onEvent(ProfileImageEvent event) {
 
-        com.bumptech.glide.a.t(doctorImage.getContext())
-                .v(event.getImageUrl())
-                .b(imageOptions)
-                .E0(doctorImage);
+        Glide.with(doctorImage.getContext())
+                .load(event.getImageUrl())
+                .apply(imageOptions)
+                .into(doctorImage);
 
         info.setImageUrl(event.getImageUrl());
         hasImage = true;
@@ -308,8 +309,8 @@ public class ViewBasicInfo extends ProfileListBaseView implements ImagePopupMenu
 
                 // Without the camera permissions, only a request is sent (request code 1). The
                 // user must pick camera again after granting them.
-                if (!PermissionChecker.hasPermissions(context, CameraPermissions.REQUIRED)) {
-                    PermissionRequester.requestPermissions(activity, CameraPermissions.REQUIRED, 1);
+                if (!PermissionUtil.hasPermissions(context, PickerPermissions.REQUIRED_PERMISSIONS)) {
+                    ActivityCompat.requestPermissions(activity, PickerPermissions.REQUIRED_PERMISSIONS, 1);
 
                 } else {
 
@@ -317,11 +318,11 @@ public class ViewBasicInfo extends ProfileListBaseView implements ImagePopupMenu
                     // swallowed, so the popup click never crashes the view. The result arrives at
                     // activity with request code 234.
                     try {
-                        Intent cameraIntent = CameraIntents.create(context);
+                        Intent cameraIntent = ImagePickerUtils.getCameraIntent(context);
                         activity.startActivityForResult(cameraIntent, 234);
 
                     } catch (Exception e) {
-                        CrashReporter.logException(e);
+                        CrashReporter.recordException2(e);
                     }
                 }
 
@@ -390,10 +391,10 @@ public class ViewBasicInfo extends ProfileListBaseView implements ImagePopupMenu
     public void onEvent(DeleteImageEvent event) {
         if (event.getTag().equals(TAG)) {
 
-            com.bumptech.glide.a.t(doctorImage.getContext())
-                    .t(2131231021)
-                    .b(imageOptions)
-                    .E0(doctorImage);
+            Glide.with(doctorImage.getContext())
+                    .load(2131231021)
+                    .apply(imageOptions)
+                    .into(doctorImage);
 
             // An empty URL marks the image as gone, which keeps it consistent with the hasImage
             // rule in bind().

@@ -42,8 +42,8 @@ public class ViewBasicInfo_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.basicInfoContainer = ViewFinder
-        .findRequiredViewAs(source, R.id.basic_info_container, "field 'basicInfoContainer'", RelativeLayout.class);
+    target.basicInfoContainer = Utils
+        .findRequiredViewAsType(source, R.id.basic_info_container, "field 'basicInfoContainer'", RelativeLayout.class);
     target.doctorName = Utils.findRequiredViewAsType(source, R.id.doctor_name, "field 'doctorName'", TextView.class);
     target.doctorTitle = Utils.findRequiredViewAsType(source, R.id.doctor_title, "field 'doctorTitle'", TextView.class);
     target.doctorReviews = Utils.findRequiredViewAsType(source, R.id.doctor_review_text, "field 'doctorReviews'", TextView.class);
@@ -69,7 +69,7 @@ public class ViewBasicInfo_ViewBinding implements Unbinder {
     // kept for listener cleanup.
     view = Utils.findRequiredView(source, R.id.publish_profile_layout, "field 'publishProfileLayout' and method " +
         "'requestPublishProfile'");
-    target.publishProfileLayout = ViewFinder
+    target.publishProfileLayout = Utils
         .castView(view, R.id.publish_profile_layout, "field 'publishProfileLayout'", LinearLayout.class);
     viewPublishProfile = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -87,14 +87,14 @@ public class ViewBasicInfo_ViewBinding implements Unbinder {
         target.openReviewsScreen();
       }
     });
-    target.shareProfileLayout = ViewFinder
-        .findRequiredViewAs(source, R.id.share_profile_layout, "field 'shareProfileLayout'", LinearLayout.class);
+    target.shareProfileLayout = Utils
+        .findRequiredViewAsType(source, R.id.share_profile_layout, "field 'shareProfileLayout'", LinearLayout.class);
     target.sharePublishIcon = Utils.findRequiredViewAsType(source, R.id.publish_icon, "field 'sharePublishIcon'", ImageView.class);
     target.sharePublishButton = Utils.findRequiredViewAsType(source, R.id.publish_button, "field 'sharePublishButton'", TextView.class);
-    target.sharePublishSeparator = ViewFinder
-        .findRequiredViewAs(source, R.id.share_publish_separator, "field 'sharePublishSeparator'", LinearLayout.class);
-    target.textViewChangeBasicInfoRequestStatus = ViewFinder
-        .findRequiredViewAs(source, R.id.text_view_request_status, "field 'textViewChangeBasicInfoRequestStatus'", TextView.class);
+    target.sharePublishSeparator = Utils
+        .findRequiredViewAsType(source, R.id.share_publish_separator, "field 'sharePublishSeparator'", LinearLayout.class);
+    target.textViewChangeBasicInfoRequestStatus = Utils
+        .findRequiredViewAsType(source, R.id.text_view_request_status, "field 'textViewChangeBasicInfoRequestStatus'", TextView.class);
     target.btnEditLayout = Utils.findRequiredViewAsType(source, R.id.edit_icon, "field 'btnEditLayout'",
         MaterialRippleLayout.class);
     // The edit button has no field on the target; it is only looked up to attach editBasicInfo, so
