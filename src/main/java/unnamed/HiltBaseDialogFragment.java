@@ -11,14 +11,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.onboarding_dialog.DoctorVideoOnBoardingDialogFragment;
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.onboarding_dialog.DoctorVideoOnBoardingDialogFragment_GeneratedInjector;
 
 /**
  * Lazily builds the component, wraps the context, and injects once on attach.
  */
-public abstract class HiltBaseDialogFragment extends BaseDialogFragment
+public abstract class HiltBaseDialogFragment extends DialogFragment
     implements GeneratedComponentManager {
   /**
    * Cached {@link ContextWrapper} which contains a reference to {@code this}.
@@ -35,10 +37,10 @@ public abstract class HiltBaseDialogFragment extends BaseDialogFragment
   public boolean disableGetContext;
 
   /**
-   * A {@link HiltContextWrapper} to lazily create the component and provide the generated component
+   * A {@link FragmentComponentManager} to lazily create the component and provide the generated component
    * instance to fragment.
    */
-  public volatile HiltContextWrapper componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   /**
    * Guards lazy creation in componentManager().
@@ -54,8 +56,8 @@ public abstract class HiltBaseDialogFragment extends BaseDialogFragment
     return componentManager().generatedComponent();
   }
 
-  /** Returns the fragment's {@link HiltContextWrapper}, creating it on first use. */
-  public final HiltContextWrapper componentManager() {
+  /** Returns the fragment's {@link FragmentComponentManager}, creating it on first use. */
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field makes the instance visible to all threads, and at
     // most one is created.
     if (componentManager == null) {
@@ -68,9 +70,9 @@ public abstract class HiltBaseDialogFragment extends BaseDialogFragment
     return componentManager;
   }
 
-  /** Creates a {@link HiltContextWrapper}. */
-  public HiltContextWrapper createComponentManager() {
-    return new HiltContextWrapper(this);
+  /** Creates a {@link FragmentComponentManager}. */
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -88,9 +90,9 @@ public abstract class HiltBaseDialogFragment extends BaseDialogFragment
     // The flag is set before injecting, so there is never a second attempt, even if injection
     // throws.
     if (!injected) {
-      // The generated component must be a FragmentComponent, or the cast throws.
+      // The generated component must implement the screen's injector, or the cast throws.
       injected = true;
-      ((FragmentComponent) generatedComponent()).injectDoctorVideoOnBoardingDialogFragment(
+      ((DoctorVideoOnBoardingDialogFragment_GeneratedInjector) generatedComponent()).injectDoctorVideoOnBoardingDialogFragment(
               (DoctorVideoOnBoardingDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
@@ -141,7 +143,7 @@ public abstract class HiltBaseDialogFragment extends BaseDialogFragment
     // wrapper must belong to this activity.
     super.onAttach(activity);
     // Check if the ContextWrapper is for another Activity
-    StateChecks.checkState(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();

@@ -7,14 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseDialogFragment
+import unnamed.HiltBaseDialogFragment
 import unnamed.DialogDoctorVideoOnBoardingBinding
 
 /**
  * Shows the doctor-video onboarding once; any way of closing it records it as seen.
  */
 @AndroidEntryPoint
-class DoctorVideoOnBoardingDialogFragment : BaseDialogFragment() {
+class DoctorVideoOnBoardingDialogFragment : HiltBaseDialogFragment() {
 
     private val viewModel: DoctorVideoOnBoardingViewModel by viewModels()
 
