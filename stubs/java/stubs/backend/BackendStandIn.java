@@ -133,6 +133,7 @@ public final class BackendStandIn implements AutoCloseable {
         PrescriptionRoutes.register(this);
         PayRoutes.register(this);
         HoursRoutes.register(this);
+        BasicInfoRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */
