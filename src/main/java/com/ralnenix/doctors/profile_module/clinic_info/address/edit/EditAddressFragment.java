@@ -35,11 +35,9 @@ import java.util.List;
 
 import unnamed.ArabicNumberFormatter;
 import unnamed.DialogOptions;
-import unnamed.LoadingDialog;
 import unnamed.LanguageHelper;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.UiUtils;
-import unnamed.ClinicAddressData;
 import com.ralnenix.doctors.event.EditClinicAddressEvent;
 
 import com.ralnenix.doctors.event.FinishMapEvent;
@@ -141,7 +139,7 @@ public class EditAddressFragment extends Hilt_EditAddressFragment implements Edi
     public androidx.appcompat.app.AlertDialog loadingDialog;
     public View rootView;
     public int currentAreaCategoryId;
-    public ClinicAddressData addressData;
+    public AddressViewModel addressData;
     public String cityEnglish;
     public String cityArabic;
     public EditAddressContract.Presenter presenter;
@@ -198,7 +196,7 @@ public class EditAddressFragment extends Hilt_EditAddressFragment implements Edi
         currentAreaCategoryId = getArguments().getInt(KEY_CURRENT_AREA_CATEGORY_ID);
         // The view must be attached before loadAddress, since the presenter calls back into this
         // view with the loaded data.
-        presenter.attachView(this);
+        presenter.registerView(this);
         // Text watchers are added before the address is loaded, so each setText in onAddressLoaded
         // also triggers a preview rebuild.
         if (apartmentArabicEt != null) {
@@ -224,7 +222,7 @@ public class EditAddressFragment extends Hilt_EditAddressFragment implements Edi
 
         // Coordinates are read straight from the arguments as doubles, not from the string copies
         // held in latitude and longitude.
-        presenter.loadAddress(getArguments().getDouble(KEY_LAT), getArguments().getDouble(KEY_LNG));
+        presenter.getInitialAddressModel(getArguments().getDouble(KEY_LAT), getArguments().getDouble(KEY_LNG));
 
         return view;
     }
@@ -234,7 +232,7 @@ public class EditAddressFragment extends Hilt_EditAddressFragment implements Edi
         super.onDestroyView();
         // The presenter is detached before unbinding, so later callbacks do not reach views that
         // are already unbound.
-        presenter.detachView();
+        presenter.unRegisterView();
         unbinder.unbind();
     }
 
@@ -247,18 +245,18 @@ public class EditAddressFragment extends Hilt_EditAddressFragment implements Edi
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // The spinner shows Arabic or English labels depending on the language, so this string is
         // in the display language. The area fields below are looked up by position instead.
-        presenter.onAreaSelected(parent.getItemAtPosition(position).toString());
+        presenter.onAreaChanged(parent.getItemAtPosition(position).toString());
 
         // The position indexes both lists, so the English and Arabic area lists must have the same
         // length and order.
-        areaEnglish = (addressData.getAreasEnglish().get(position));
-        areaArabic = (addressData.getAreasArabic().get(position));
+        areaEnglish = (addressData.getSuggestedAreasEn().get(position));
+        areaArabic = (addressData.getSuggestedAreasAr().get(position));
         updateAddressPreview();
     }
 
 
     @Override
-    public void showError(String message) {
+    public void showErrorMessage(String message) {
         Snackbar.make(fragmentContainer, message, Snackbar.LENGTH_LONG).show();
     }
 
@@ -268,66 +266,66 @@ public class EditAddressFragment extends Hilt_EditAddressFragment implements Edi
      * would fail on them.
      */
     @Override
-    public void onAddressLoaded(ClinicAddressData clinicAddressData) {
+    public void initializeEditTexts(AddressViewModel clinicAddressData) {
 
         addressData = clinicAddressData;
         ArrayAdapter<String> adapter;
         if (LanguageHelper.isArabic()) {
-            adapter = new ArrayAdapter<>(getActivity(), R.layout.area_spinner_item, clinicAddressData.getAreasArabic());
+            adapter = new ArrayAdapter<>(getActivity(), R.layout.area_spinner_item, clinicAddressData.getSuggestedAreasAr());
         } else {
-            adapter = new ArrayAdapter<>(getActivity(), R.layout.area_spinner_item, clinicAddressData.getAreasEnglish());
+            adapter = new ArrayAdapter<>(getActivity(), R.layout.area_spinner_item, clinicAddressData.getSuggestedAreasEn());
         }
 
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         areasSpinner.setAdapter(adapter);
         // The selected index must be valid for both area lists. An empty list throws here, as does
         // get() on the lines below.
-        areasSpinner.setSelection(clinicAddressData.getSelectedAreaIndex());
+        areasSpinner.setSelection(clinicAddressData.getSelectedAreaPos());
         areasSpinner.setOnItemSelectedListener(this);
 
         // The area fields are set here directly, because the spinner's selection callback may not
         // have fired yet when the preview is first built.
-        areaEnglish = clinicAddressData.getAreasEnglish().get(clinicAddressData.getSelectedAreaIndex());
-        areaArabic = clinicAddressData.getAreasArabic().get(clinicAddressData.getSelectedAreaIndex());
+        areaEnglish = clinicAddressData.getSuggestedAreasEn().get(clinicAddressData.getSelectedAreaPos());
+        areaArabic = clinicAddressData.getSuggestedAreasAr().get(clinicAddressData.getSelectedAreaPos());
 
         // The city fields must be non-null before the first text change fires a preview rebuild,
         // since updateAddressPreview calls isEmpty on them.
-        cityArabic = clinicAddressData.getCityArabic();
-        cityEnglish = clinicAddressData.getCityEnglish();
+        cityArabic = clinicAddressData.getArabicCityName();
+        cityEnglish = clinicAddressData.getEnglishCityName();
 
         // Each setText fires onTextChanged, which rebuilds the preview, so these calls need
         // areaEnglish, areaArabic, cityEnglish and cityArabic to be set already.
-        streetNameEnglishEt.setText(clinicAddressData.getStreetNameEnglish());
-        buildingNumberEnglishEt.setText(clinicAddressData.getBuildingNumberEnglish());
-        floorEnglishEt.setText(clinicAddressData.getFloorEnglish());
-        apartmentEnglishEt.setText(clinicAddressData.getApartmentEnglish());
-        cityName.setText(LanguageHelper.isArabic() ? clinicAddressData.getCityArabic() : clinicAddressData.getCityEnglish());
-        landMarkEnglishEdit.setText(clinicAddressData.getLandmarkEnglish());
+        streetNameEnglishEt.setText(clinicAddressData.getEnglishStreetName());
+        buildingNumberEnglishEt.setText(clinicAddressData.getEnglishBuildingNumber());
+        floorEnglishEt.setText(clinicAddressData.getEnglishFloorNumber());
+        apartmentEnglishEt.setText(clinicAddressData.getEnglishApartmentNumber());
+        cityName.setText(LanguageHelper.isArabic() ? clinicAddressData.getArabicCityName() : clinicAddressData.getEnglishCityName());
+        landMarkEnglishEdit.setText(clinicAddressData.getEnglishLandmark());
 
 
         // Arabic values go through ArabicNumberFormatter before being shown. The same formatter is
         // applied again to the Arabic preview.
         if (streetNameArabicEt != null) {
-            streetNameArabicEt.setText(ArabicNumberFormatter.format(clinicAddressData.getStreetNameArabic()));
+            streetNameArabicEt.setText(ArabicNumberFormatter.format(clinicAddressData.getArabicStreetName()));
         }
         if (buildingNumberArabicEt != null) {
-            buildingNumberArabicEt.setText(ArabicNumberFormatter.format(clinicAddressData.getBuildingNumberArabic()));
+            buildingNumberArabicEt.setText(ArabicNumberFormatter.format(clinicAddressData.getArabicBuildingNumber()));
         }
         if (floorArabicEt != null) {
-            floorArabicEt.setText(ArabicNumberFormatter.format(clinicAddressData.getFloorArabic()));
+            floorArabicEt.setText(ArabicNumberFormatter.format(clinicAddressData.getArabicFloorNumber()));
         }
         if (apartmentArabicEt != null) {
-            apartmentArabicEt.setText(ArabicNumberFormatter.format(clinicAddressData.getApartmentArabic()));
+            apartmentArabicEt.setText(ArabicNumberFormatter.format(clinicAddressData.getArabicApartmentNumber()));
         }
         if (landMarkArabicEdit != null) {
-            landMarkArabicEdit.setText(ArabicNumberFormatter.format(clinicAddressData.getLandmarkArabic()));
+            landMarkArabicEdit.setText(ArabicNumberFormatter.format(clinicAddressData.getArabicLandmark()));
         }
 
         updateAddressPreview();
     }
 
     @Override
-    public void updateCity(String arabicCity, String englishCity) {
+    public void changeCityName(String englishCity, String arabicCity) {
         String cityName;
         if (LanguageHelper.isArabic()) {
             cityName = arabicCity;
@@ -343,9 +341,10 @@ public class EditAddressFragment extends Hilt_EditAddressFragment implements Edi
     }
 
     @Override
-    public void showDiscardMessage() {
+    public void showDismiss() {
         // Shows only a message dialog. The options dialog comes from showDiscardConfirmation.
-        super.showMessageDialog(R.string.discard_changes);
+        AlertDialogBuilder.createConfirmDialog(getContext(), null, getString(R.string.discard_changes),
+                (dialog, which) -> onSaveSuccess()).show();
     }
 
     @Override
@@ -371,35 +370,35 @@ public class EditAddressFragment extends Hilt_EditAddressFragment implements Edi
      * Cancel and save log the same event resource and differ only in the final boolean.
      */
     @Override
-    public void trackCancelEvent() {
-        logEvent(new AnalyticsEvent(R.string.analytics_event_save_clinic_address,
+    public void trackFailedSaveAddress() {
+        trackEvent(new AnalyticsEvent(R.string.analytics_event_save_clinic_address,
                 null, null, false));
     }
 
     @Override
-    public void trackSaveEvent() {
-        logEvent(new AnalyticsEvent(R.string.analytics_event_save_clinic_address,
+    public void trackSuccessSaveAddress() {
+        trackEvent(new AnalyticsEvent(R.string.analytics_event_save_clinic_address,
                 null, null, true));
     }
 
     @Override
-    public void closeScreen() {
+    public void exit() {
         getActivity().finish();
     }
 
     @Override
-    public void postAddressSavedEvent() {
+    public void announceEditMade() {
         EventBus.getDefault().post(new EditClinicAddressEvent());
     }
 
     @Override
-    public void postAddressRemovedEvent() {
+    public void announceEditBranchAreaName() {
         // Uses publish rather than post, unlike the other two events.
         EventBus.getDefault().post(new EditClinicAddressEvent());
     }
 
     @Override
-    public void postAddressChangedEvent() {
+    public void finishMap() {
         EventBus.getDefault().post(new FinishMapEvent());
     }
 
@@ -487,8 +486,8 @@ public class EditAddressFragment extends Hilt_EditAddressFragment implements Edi
     }
 
     @Override
-    public void onRetry() {
-        reloadScreen();
+    public void reIdentify() {
+        identifyDoctorForAnalytics();
     }
 
     /**
@@ -550,7 +549,7 @@ public class EditAddressFragment extends Hilt_EditAddressFragment implements Edi
         // still null.
         if (loading) {
             if (loadingDialog != null) {
-                ((LoadingDialog) loadingDialog).dismiss();
+                loadingDialog.dismiss();
             }
             loadingDialog = UiUtils.createProgressDialog(getContext());
         } else {
@@ -559,13 +558,13 @@ public class EditAddressFragment extends Hilt_EditAddressFragment implements Edi
     }
 
     @Override
-    public void showNoInternetError() {
+    public void showNetworkErrorMessage() {
         String errorText = getResources().getString(R.string.error_no_internet_connection);
         Snackbar.make(fragmentContainer, errorText, Snackbar.LENGTH_LONG).show();
     }
 
     @Override
-    public void showFieldError(int viewId, int errorResId) {
+    public void showTextInputError(int viewId, int errorResId) {
         // viewId must name a TextInputLayout inside rootView. If it does not, the cast or the null
         // result fails.
         TextInputLayout view = rootView.findViewById(viewId);
@@ -575,7 +574,7 @@ public class EditAddressFragment extends Hilt_EditAddressFragment implements Edi
     }
 
     @Override
-    public void clearFieldErrors() {
+    public void clearErrors() {
         buildingNumberEnglishWrapper.setError(null);
         buildingNumberEnglishWrapper.setErrorEnabled(false);
         floorEnglishWrapper.setError(null);
@@ -614,7 +613,7 @@ public class EditAddressFragment extends Hilt_EditAddressFragment implements Edi
      * returns false.
      */
     @Override
-    public boolean submitAddress() {
+    public boolean allowBackPress() {
 
         AddressEditModel model = new AddressEditModel(
                 areasSpinner.getSelectedItem().toString(),
@@ -637,7 +636,7 @@ public class EditAddressFragment extends Hilt_EditAddressFragment implements Edi
                 areasSpinner.getSelectedItemPosition()
 
         );
-        presenter.submitAddress(model);
+        presenter.onExitClick(model);
 
         return false;
     }
@@ -676,11 +675,11 @@ public class EditAddressFragment extends Hilt_EditAddressFragment implements Edi
 
         // This goes through saveAddress, which may answer with showChangeConfirmation or
         // showSameCategoryDialog rather than saving at once.
-        presenter.saveAddress(model);
+        presenter.validateAndSave(model);
     }
 
     @Override
-    public void showSameCategoryDialog(String mobile) {
+    public void showInvalidAreaCategoryError(String mobile) {
         // The "call" action opens the dialer with the given mobile number and does not place the
         // call itself.
         AlertDialogBuilder.createActionDialog(getActivity(),
@@ -693,7 +692,7 @@ public class EditAddressFragment extends Hilt_EditAddressFragment implements Edi
     }
 
     @Override
-    public void showChangeConfirmation(AddressEditModel model) {
+    public void confirmChangeAddressRequest(AddressEditModel model) {
 
         // Confirming resends the same model through confirmAddressChange, and cancelling only
         // closes the dialog.
@@ -710,12 +709,11 @@ public class EditAddressFragment extends Hilt_EditAddressFragment implements Edi
     }
 
     private void onChangeConfirmed(AddressEditModel model, DialogInterface dialog, int which) {
-        presenter.confirmAddressChange(model);
+        presenter.saveAddress(model);
     }
 
-    @Override
     public void onSaveSuccess() {
-        presenter.handleSaveSuccess();
+        presenter.onConfirmDismiss();
     }
 
     public static void dismissDialog(DialogInterface dialog, int which) {
@@ -736,6 +734,27 @@ public class EditAddressFragment extends Hilt_EditAddressFragment implements Edi
         showOptionsDialog(getString(R.string.save_clinic_address_event),
                 DialogOptions.buildDialogOptions(positiveLabels, negativeLabels),
                 DialogOptions.buildDialogActions(positiveLabels, negativeLabels));
+    }
+
+    /**
+     * A list dialog: tapping an option runs the action built for the same labels.
+     */
+    public final void showOptionsDialog(String title, CharSequence[] options,
+                                        DialogInterface.OnClickListener actions) {
+        new androidx.appcompat.app.AlertDialog.Builder(getActivity())
+                .setTitle(title)
+                .setItems(options, actions)
+                .show();
+    }
+
+    @Override
+    public void serviceError(int statusCode, String errorMessage) {
+        showErrorMessage(errorMessage);
+    }
+
+    @Override
+    public void noInternetConnection() {
+        showNetworkErrorMessage();
     }
 
     public static void confirmBackNavigation(EditAddressFragment fragment) {

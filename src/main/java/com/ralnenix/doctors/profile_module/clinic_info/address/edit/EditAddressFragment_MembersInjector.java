@@ -48,6 +48,6 @@ public final class EditAddressFragment_MembersInjector implements MembersInjecto
   public static void injectMPresenter(EditAddressFragment instance,
       EditAddressContract.Presenter mPresenter) {
     // Assigns the field directly, so mPresenter must stay non-private.
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

@@ -22,6 +22,10 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.profile_module.clinic_info.address.edit.EditAddressActivity;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.Places;
@@ -36,15 +40,11 @@ import java.util.Arrays;
 import com.ralnenix.doctors.event.FinishMapEvent;
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import com.ralnenix.doctors.utils.DoctorsLocationManager;
+import com.ralnenix.doctors.utils.GetCurrentLocationCallback;
 
-import unnamed.EventHandler;
-import unnamed.LocationHelper;
-import unnamed.LocationResultCallback;
-import unnamed.MapCameraUpdate;
-import unnamed.MapCameraUpdateFactory;
-import unnamed.MapController;
-import unnamed.MapReadyCallback;
-import unnamed.PermissionUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.UiUtils;
 
 /**
@@ -52,9 +52,9 @@ import unnamed.UiUtils;
  * using the device location, then continues to address editing.
  */
 public class PickAddressFragment extends Hilt_PickAddressFragment implements
-                                                                  PickAddressView,
-                                                                  MapReadyCallback,
-                                                                  MapController.OnCameraMoveStartedListener {
+                                                                  PickLocationContract.View,
+                                                                  OnMapReadyCallback,
+                                                                  GoogleMap.OnCameraMoveStartedListener {
 
   public Unbinder unbinder;
 
@@ -77,7 +77,7 @@ public class PickAddressFragment extends Hilt_PickAddressFragment implements
   // ========================= Fields =================================
   public PickLocationContract.Presenter presenter;
 
-  public MapController googleMap;
+  public GoogleMap googleMap;
 
   public SupportMapFragment mapFragment;
 
@@ -110,7 +110,7 @@ public class PickAddressFragment extends Hilt_PickAddressFragment implements
 
     // The presenter is attached before the map is requested, so it is ready when onMapReady calls
     // init.
-    presenter.attachView(this);
+    presenter.registerView(this);
 
     mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
     mapFragment.getMapAsync(this);
@@ -128,10 +128,10 @@ public class PickAddressFragment extends Hilt_PickAddressFragment implements
         && grantResults.length > 1
         && grantResults[0] == PackageManager.PERMISSION_GRANTED
         && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-      presenter.onLocationPermissionGranted();
+      presenter.onLocationPermissionsGranted();
     }
     else {
-      presenter.onLocationPermissionDenied();
+      presenter.onLocationPermissionsDenied();
     }
   }
 
@@ -142,7 +142,7 @@ public class PickAddressFragment extends Hilt_PickAddressFragment implements
 
     EventBus.getDefault().unregister(this);
 
-    presenter.detachView();
+    presenter.unregisterView();
 
     if (progressDialog != null) {
       progressDialog.dismiss();
@@ -155,14 +155,14 @@ public class PickAddressFragment extends Hilt_PickAddressFragment implements
   public void onStop() {
 
     // Stops updates whenever the screen is hidden so the location request does not outlive it.
-    LocationHelper.stopLocationUpdates();
+    DoctorsLocationManager.stopLocation();
 
     super.onStop();
   }
 
   // ========================= MapView =================================
   @Override
-  public void onMapReady(MapController googleMap) {
+  public void onMapReady(GoogleMap googleMap) {
     this.googleMap = googleMap;
     this.googleMap.setOnCameraMoveStartedListener(this);
     // The built-in location button is turned off because the floating button drives device
@@ -181,7 +181,7 @@ public class PickAddressFragment extends Hilt_PickAddressFragment implements
   }
 
   @Override
-  public PickAddressView.Coordinates getSelectedCoordinates() {
+  public PickLocationContract.View.SelectedAddress getSelectedAddress() {
     // Returns null until the map is ready; callers must handle that.
     if (googleMap == null) {
       return null;
@@ -190,15 +190,15 @@ public class PickAddressFragment extends Hilt_PickAddressFragment implements
     // The selection is the camera's center, not a tapped marker.
     LatLng center = googleMap.getCameraPosition().target;
 
-    PickAddressView.Coordinates coordinates = new PickAddressView.Coordinates();
-    coordinates.latitude = center.latitude;
-    coordinates.longitude = center.longitude;
+    PickLocationContract.View.SelectedAddress coordinates = new PickLocationContract.View.SelectedAddress();
+    coordinates.lat = center.latitude;
+    coordinates.lng = center.longitude;
 
     return coordinates;
   }
 
   @Override
-  public void setupPlaceAutocomplete(String countryCode) {
+  public void initPlaceAutocompleteFragment(String countryCode) {
     AutocompleteSupportFragment autocompleteFragment =
         (AutocompleteSupportFragment) getChildFragmentManager().findFragmentById(
             R.id.place_autocomplete_fragment);
@@ -213,7 +213,7 @@ public class PickAddressFragment extends Hilt_PickAddressFragment implements
     autocompleteFragment.setOnPlaceSelectedListener(new PlaceSelectionListener() {
       @Override
       public void onPlaceSelected(Place place) {
-        presenter.onPlaceSelected(place.getLatLng().latitude, place.getLatLng().longitude);
+        presenter.onLocationSearched(place.getLatLng().latitude, place.getLatLng().longitude);
       }
 
       @Override
@@ -224,19 +224,19 @@ public class PickAddressFragment extends Hilt_PickAddressFragment implements
   }
 
   @Override
-  public void requestDeviceLocation() {
+  public void getMyLocation() {
 
-    LocationHelper.requestLocation(getActivity(),
-        new LocationResultCallback() {
+    DoctorsLocationManager.getMyLocation(getActivity(),
+        new GetCurrentLocationCallback() {
           @Override
-          public void onLocationReceived(double latitude, double longitude) {
-            presenter.onLocationFetched(latitude, longitude);
+          public void getCurrentLocationSuccess(double latitude, double longitude) {
+            presenter.onGetMyLocationSuccess(latitude, longitude);
             // The first fix is enough, so updates are stopped right after it is delivered.
-            LocationHelper.stopLocationUpdates();
+            DoctorsLocationManager.stopLocation();
           }
 
           @Override
-          public void onResolutionRequired(Status status) {
+          public void askForGPS(Status status) {
             try {
               // Request code 1000 must match the check in onActivityResult.
               startIntentSenderForResult(status.getResolution().getIntentSender(),
@@ -253,39 +253,38 @@ public class PickAddressFragment extends Hilt_PickAddressFragment implements
           }
 
           @Override
-          public void onLocationFailed() {
-            presenter.onLocationUnavailable();
+          public void getCurrentLocationFail() {
+            presenter.onGetMyLocationFailed();
           }
         });
   }
 
-  @Override
   public void onLocationFetchCancelled() {
 
   }
 
   @Override
-  public void requestLocationPermission() {
+  public void requestLocationPermissions() {
     String[] permissions =
         { Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION };
     requestPermissions(permissions, 111);
   }
 
   @Override
-  public boolean hasLocationPermission() {
-    return PermissionUtils.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
+  public boolean hasLocationPermissions() {
+    return ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
         == PackageManager.PERMISSION_GRANTED
-        && PermissionUtils.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION)
+        && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION)
         == PackageManager.PERMISSION_GRANTED;
   }
 
   @Override
-  public void hideLocationFab() {
+  public void hideMyLocationButton() {
     locationFab.setVisibility(View.GONE);
   }
 
   @Override
-  public void showLocationFab() {
+  public void showMyLocationButton() {
     locationFab.setVisibility(View.VISIBLE);
   }
 
@@ -298,8 +297,8 @@ public class PickAddressFragment extends Hilt_PickAddressFragment implements
     googleMap.stopAnimation();
 
     // Always zooms to level 15, whatever the current zoom.
-    MapCameraUpdate update =
-        MapCameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude),
+    CameraUpdate update =
+        CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude),
             15);
     if (animate) {
       googleMap.animateCamera(update);
@@ -315,13 +314,12 @@ public class PickAddressFragment extends Hilt_PickAddressFragment implements
     Snackbar.make(viewContent, msg, Snackbar.LENGTH_LONG).show();
   }
 
-  @Override
   public void onMapCleared() {
 
   }
 
   @Override
-  public void showPlaceNotInEgyptError(String place) {
+  public void mustSelectLocationInEgypt(String place) {
     String msg = getString(R.string.must_select_place_egypt)
         + " " + place;
     Snackbar.make(viewContent, msg, Snackbar.LENGTH_SHORT).show();
@@ -334,7 +332,7 @@ public class PickAddressFragment extends Hilt_PickAddressFragment implements
   }
 
   @Override
-  public void showProgress(boolean visible) {
+  public void setLoading(boolean visible) {
     // The dialog is created lazily on first use and reused afterwards; onDestroyView dismisses it.
     if (progressDialog == null)
       progressDialog = UiUtils.createProgressDialog(getContext());
@@ -344,13 +342,33 @@ public class PickAddressFragment extends Hilt_PickAddressFragment implements
   }
 
   @Override
-  public void trackAddLocationEvent() {
+  public void trackAddClinicLocation() {
     // Only the event name resource is sent; the other parameters are null.
     trackEvent(new AnalyticsEvent(R.string.analytics_event_add_clinic_location, null, null, null));
   }
 
   @Override
-  public void showError(String error) {
+  public void trackDetectLocation() {
+    trackEvent(new AnalyticsEvent(R.string.analytics_event_detect_clinic_location, null, null, null));
+  }
+
+  @Override
+  public void trackChangeClinicLocation() {
+    trackEvent(new AnalyticsEvent(R.string.analytics_event_change_clinic_location, null, null, null));
+  }
+
+  @Override
+  public void noInternetConnection() {
+    showNoInternetError();
+  }
+
+  @Override
+  public void serviceError(int statusCode, String errorMessage) {
+    showErrorMessage(errorMessage);
+  }
+
+  @Override
+  public void showErrorMessage(String error) {
     Snackbar.make(viewContent, error, Snackbar.LENGTH_LONG).show();
   }
 
@@ -372,7 +390,7 @@ public class PickAddressFragment extends Hilt_PickAddressFragment implements
   }
 
   @Override
-  public void navigateToEditAddress(double lng, double lat) {
+  public void goToEditAddress(double lng, double lat) {
     String clinicId = getArguments().getString("clinicId");
     // Note the order: longitude is passed before latitude, matching this method's own parameter
     // order.
@@ -380,12 +398,12 @@ public class PickAddressFragment extends Hilt_PickAddressFragment implements
         clinicId,
         lng,
         lat,
-        presenter.getSelectedAddress()));
+        presenter.getCurrentlySelectedAreaCategoryId()));
   }
 
   // ========================= Golbal Methods =================================
 
-  @EventHandler
+  @Subscribe
   public void onEvent(FinishMapEvent event) {
     // A saved address ends the whole pick flow by closing the host activity.
     getActivity().finish();
@@ -397,10 +415,10 @@ public class PickAddressFragment extends Hilt_PickAddressFragment implements
     // 1000: location settings resolution started from requestDeviceLocation
     if (requestCode == 1000) {
       if (resultCode == Activity.RESULT_OK) {
-        presenter.onMyLocationRequested();
+        presenter.onMyLocationButtonClicked();
       }
       else {
-        presenter.onLocationUnavailable();
+        presenter.onGetMyLocationFailed();
       }
     }
   }
@@ -409,7 +427,7 @@ public class PickAddressFragment extends Hilt_PickAddressFragment implements
 
   @OnClick(R.id.fab)
   public void onLocationFabClick() {
-    presenter.onMyLocationRequested();
+    presenter.onMyLocationButtonClicked();
   }
 
   @OnClick(R.id.text_view_save)

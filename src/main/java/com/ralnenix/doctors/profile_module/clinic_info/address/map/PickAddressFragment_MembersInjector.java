@@ -52,6 +52,6 @@ public final class PickAddressFragment_MembersInjector implements MembersInjecto
    */
   public static void injectMPresenter(
       PickAddressFragment instance, PickLocationContract.Presenter mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ViewOffersActivity : BaseFragmentActivity() {
+class ViewOffersActivity : Hilt_ViewOffersActivity() {
 
     companion object {
         @JvmStatic

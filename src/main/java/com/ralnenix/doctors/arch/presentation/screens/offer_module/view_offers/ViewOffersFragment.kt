@@ -27,15 +27,15 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.EndlessScrollListener
-import unnamed.OfferItem
 import unnamed.UiUtils
-import unnamed.ViewOffersBinding
+import com.ralnenix.doctors.databinding.FragmentViewOffersBinding
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers.list.cell.OfferItemEpoxy
 
 @AndroidEntryPoint
-class ViewOffersFragment : BaseOffersFragment() {
+class ViewOffersFragment : HiltViewOffersFragment() {
     private val viewModel: ViewOffersViewModel by viewModels()
 
-    private lateinit var binding: ViewOffersBinding
+    private lateinit var binding: FragmentViewOffersBinding
 
     private var loadingDialog: AlertDialog? = null
 
@@ -52,7 +52,7 @@ class ViewOffersFragment : BaseOffersFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = ViewOffersBinding.inflate(inflater, container, false)
+        binding = FragmentViewOffersBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -61,7 +61,7 @@ class ViewOffersFragment : BaseOffersFragment() {
         // Observers are attached before the flag is handed to the view model and before any views
         // are set up. They observe with the fragment itself as lifecycle owner.
         observeViewModel()
-        viewModel.setNavigateToAddIfNoOffers(
+        viewModel.onForceRefreshChanged(
             arguments?.getBoolean("NavigateToAddIfNoOffers", false) ?: false
         )
         setupViews()
@@ -81,7 +81,7 @@ class ViewOffersFragment : BaseOffersFragment() {
         viewModel.offersData.observe(this) { submitOffers(it) }
         viewModel.selectedOffer.observe(this) { openEditOffer(it) }
         viewModel.pagingVisible.observe(this) { setAddButtonVisible(it) }
-        viewModel.showEmptyState.observe(this) { showEmptyState(it) }
+        viewModel.contentVisible.observe(this) { showEmptyState(it) }
     }
 
     private fun setupViews() {
@@ -94,24 +94,24 @@ class ViewOffersFragment : BaseOffersFragment() {
     }
 
     private fun setupToolbar() {
-        binding.appBar.toolbar.setTitle(R.string.offers_tab)
+        binding.toolbarInclude.toolbar.setTitle(R.string.offers_tab)
         // The listener is set on the toolbar's first child view, and tapping it finishes the host
         // activity.
-        binding.appBar.toolbar.getChildAt(0).setOnClickListener {
+        binding.toolbarInclude.toolbar.getChildAt(0).setOnClickListener {
             finishHost()
         }
     }
 
     private fun setupAddButton() {
-        binding.addButton.setOnClickListener {
+        binding.addOfferButton.setOnClickListener {
             viewModel.signalReload()
             logAnalyticsEvent(AnalyticsEvent(R.string.analytics_event_add_offer))
         }
     }
 
     private fun setupEmptyState() {
-        Glide.with(this).load(R.drawable.offers_empty_state_image).into(binding.emptyImage)
-        binding.addFirstButton.setOnClickListener {
+        Glide.with(this).load(R.drawable.offers_empty_state_image).into(binding.emptyStateImageView)
+        binding.emptyStateButton.setOnClickListener {
             viewModel.signalReload()
             logAnalyticsEvent(AnalyticsEvent(R.string.analytics_event_add_first_offer))
         }
@@ -121,11 +121,11 @@ class ViewOffersFragment : BaseOffersFragment() {
         // This throws if the fragment is not attached. onViewCreated only runs while it is
         // attached.
         val ctx = context!!
-        binding.noInternetScreen.setup(
-            image = AppCompatResources.getDrawable(ctx,R.drawable.wifi),
-            title = null,
-            message = getString(R.string.no_internet_error),
-            retryButtonTitle = getString(R.string.retry),
+        binding.noInternetConnectionLayout.configure(
+            AppCompatResources.getDrawable(ctx,R.drawable.wifi),
+            null,
+            getString(R.string.no_internet_error),
+            getString(R.string.retry),
         ) {
             viewModel.retryFetch()
         }
@@ -133,32 +133,32 @@ class ViewOffersFragment : BaseOffersFragment() {
 
     private fun setupSwipeRefresh() {
         // Same precondition as above: the context must be non-null when views are set up.
-        binding.swipeRefresh.setColorSchemeColors(ContextCompat.getColor(context!!, R.color.colorPrimary))
-        binding.swipeRefresh.setOnRefreshListener {
+        binding.swipeContainer.setColorSchemeColors(ContextCompat.getColor(context!!, R.color.colorPrimary))
+        binding.swipeContainer.setOnRefreshListener {
             viewModel.refresh()
         }
     }
 
     private fun setupRecyclerView() {
         val layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        offersController.offerListener = object : OfferItem.OfferActionListener {
-            override fun onStatusToggle(offerData: OfferData) {
-                viewModel.onPauseOffer(offerData)
+        offersController.offerListener = object : OfferItemEpoxy.Listener {
+            override fun onPauseOfferClicked(offerData: OfferData?) {
+                viewModel.onPauseOffer(offerData!!)
             }
 
-            override fun onDetailsClick(offerData: OfferData) {
-                viewModel.selectOffer(offerData)
+            override fun onEditOfferClicked(offerData: OfferData?) {
+                viewModel.selectOffer(offerData!!)
             }
 
-            override fun onEditClick(offerData: OfferData) {
-                viewModel.onCancelOffer(offerData)
+            override fun onCancelOfferClicked(offerData: OfferData?) {
+                viewModel.onCancelOffer(offerData!!)
             }
         }
         // The currency is read once, when the list is set up. It is not updated later.
         offersController.currency = viewModel.getCurrencyCode()
-        binding.recyclerView.layoutManager = layoutManager
-        binding.recyclerView.adapter = offersController.adapter
-        binding.recyclerView.addOnScrollListener(
+        binding.offersList.layoutManager = layoutManager
+        binding.offersList.adapter = offersController.adapter
+        binding.offersList.addOnScrollListener(
             object : EndlessScrollListener(layoutManager) {
                 // The page number and item count are ignored. The view model decides whether
                 // another page is loaded.
@@ -190,10 +190,10 @@ class ViewOffersFragment : BaseOffersFragment() {
 
     private fun showEmptyState(show : Boolean) {
         if (show) {
-            Glide.with(this).load(R.drawable.offers_coming_soon).into(binding.comingSoonImage)
-            binding.emptyStateLayout.visibility = View.VISIBLE
+            Glide.with(this).load(R.drawable.offers_coming_soon).into(binding.offersWillWorkImageView)
+            binding.offersWillWorkSoon.visibility = View.VISIBLE
         }else{
-            binding.emptyStateLayout.visibility = View.GONE
+            binding.offersWillWorkSoon.visibility = View.GONE
         }
     }
 
@@ -234,13 +234,13 @@ class ViewOffersFragment : BaseOffersFragment() {
     private fun setAddButtonVisible(visible: Boolean?) {
         // Null values leave visibility unchanged. The same rule holds in each setter below.
         visible?.let {
-            binding.addButton.visibility = if (visible) View.VISIBLE else View.GONE
+            binding.addOfferButton.visibility = if (visible) View.VISIBLE else View.GONE
         }
     }
 
     private fun setContentVisible(visible: Boolean?) {
         visible?.let {
-            binding.contentLayout.setVisibility(if (visible) View.VISIBLE else View.GONE)
+            binding.offersEmptyState.setVisibility(if (visible) View.VISIBLE else View.GONE)
         }
     }
 
@@ -257,13 +257,13 @@ class ViewOffersFragment : BaseOffersFragment() {
 
     private fun setFooterVisible(visible: Boolean?) {
         visible?.let {
-            binding.footer.setVisibility(if (visible) View.VISIBLE else View.GONE)
+            binding.mainContainer.setVisibility(if (visible) View.VISIBLE else View.GONE)
         }
     }
 
     private fun setNoInternetVisible(visible: Boolean?) {
         visible?.let {
-            binding.noInternetScreen.setVisibility(if (visible) View.VISIBLE else View.GONE)
+            binding.noInternetConnectionLayout.setVisibility(if (visible) View.VISIBLE else View.GONE)
         }
     }
 
@@ -277,30 +277,30 @@ class ViewOffersFragment : BaseOffersFragment() {
         visible?.let {
             // The flag is set before the rebuild is requested, so the rebuilt models include the
             // loading state.
-            offersController.loadingVisible = it
+            offersController.isLoadingVisible = it
             offersController.requestModelBuild()
         }
     }
 
     private fun setRefreshing(refreshing: Boolean?) {
         refreshing?.let {
-            binding.swipeRefresh.setRefreshing(refreshing)
+            binding.swipeContainer.setRefreshing(refreshing)
         }
     }
 
     override fun showErrorSnackbar(message: String?) {
         message?.let {
-            Snackbar.make(binding.snackbarAnchor, message, Snackbar.LENGTH_SHORT).show()
+            Snackbar.make(binding.mainLayout, message, Snackbar.LENGTH_SHORT).show()
         }
     }
 
     override fun showNoInternetSnackbar() {
-        Snackbar.make(binding.snackbarAnchor, getString(R.string.no_internet_error), Snackbar.LENGTH_SHORT).show()
+        Snackbar.make(binding.mainLayout, getString(R.string.no_internet_error), Snackbar.LENGTH_SHORT).show()
     }
 
     private fun showSnackbarMessage(int: Int?) {
         int?.let {
-            Snackbar.make(binding.snackbarAnchor, int, Snackbar.LENGTH_LONG).show()
+            Snackbar.make(binding.mainLayout, int, Snackbar.LENGTH_LONG).show()
         }
     }
 
