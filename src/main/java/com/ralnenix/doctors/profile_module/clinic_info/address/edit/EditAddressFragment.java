@@ -485,6 +485,17 @@ public class EditAddressFragment extends Hilt_EditAddressFragment implements Edi
         }
     }
 
+    public void onRetry() {
+        reloadScreen();
+    }
+
+    /**
+     * Asks the presenter for the address model again, at the coordinates the screen was opened with.
+     */
+    public final void reloadScreen() {
+        presenter.getInitialAddressModel(getArguments().getDouble(KEY_LAT), getArguments().getDouble(KEY_LNG));
+    }
+
     @Override
     public void reIdentify() {
         identifyDoctorForAnalytics();
