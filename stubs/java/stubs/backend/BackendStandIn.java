@@ -134,6 +134,7 @@ public final class BackendStandIn implements AutoCloseable {
         PayRoutes.register(this);
         HoursRoutes.register(this);
         BasicInfoRoutes.register(this);
+        ClinicAddressRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */
