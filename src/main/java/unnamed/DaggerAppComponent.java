@@ -3864,6 +3864,7 @@ public final class DaggerAppComponent {
       unnamed.HomeActivityListener,
       unnamed.InsuranceServicesActivityComponent,
       unnamed.FollowUpFeesActivity_GeneratedInjector,
+      unnamed.CreateEditAssistantAccountActivityComponent,
       unnamed.ClinicLocationActivityInjector,
       unnamed.TeldadexProductLinesActivityInjector,
       unnamed.FormScreenActivityInjector,
@@ -3990,6 +3991,10 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectFollowUpFeesActivity(com.ralnenix.doctors.arch.presentation.screens.clinic_info.follow_up_fees.FollowUpFeesActivity instance) {
+        }
+
+        @Override
+        public void injectCreateEditAssistantAccountActivity(com.ralnenix.doctors.arch.presentation.screens.more_module.assistant_account.CreateEditAssistantAccountActivity instance) {
         }
 
         @Override

@@ -8,12 +8,12 @@ import dagger.hilt.android.AndroidEntryPoint
 class CreateEditAssistantAccountActivity : Hilt_CreateEditAssistantAccountActivity() {
 
     /**
-     * Lazy so the same fragment instance is returned by provideFragment and used for back
+     * Lazy so the same fragment instance is returned by createFragment and used for back
      * handling.
      */
     private val fragment by lazy { CreateEditAssistantAccountFragment.newInstance() }
 
-    override fun provideFragment(): Fragment = fragment
+    override fun createFragment(): Fragment = fragment
 
     /**
      * Back presses are delegated to the fragment, which decides whether to leave; the activity's

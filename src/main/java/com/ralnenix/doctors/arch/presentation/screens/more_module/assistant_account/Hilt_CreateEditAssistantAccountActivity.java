@@ -52,15 +52,15 @@ public abstract class Hilt_CreateEditAssistantAccountActivity extends BaseFragme
   }
   
   @Override
-  public final Object getComponent() {
-    return getComponentManager().getActivityComponent();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
   
   public void injectActivity() {
     if (!this.injected) {
       // Marked before injecting so repeated context callbacks inject only once.
       this.injected = true;
-      ((CreateEditAssistantAccountActivityComponent)getComponent()).injectCreateEditAssistantAccountActivity((CreateEditAssistantAccountActivity)UnsafeCasts.unsafeCast(this));
+      ((CreateEditAssistantAccountActivityComponent)generatedComponent()).injectCreateEditAssistantAccountActivity((CreateEditAssistantAccountActivity)UnsafeCasts.unsafeCast(this));
     } 
   }
   

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.google.gson.Gson;
 import com.ralnenix.doctors.arch.FeatureApi;
@@ -20,6 +21,28 @@ import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo;
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
 import com.ralnenix.doctors.arch.domain.use_case.GetAssistantAccountUseCase;
 
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ralnenix.doctors.R;
+import com.ralnenix.doctors.arch.questions_answers.QuestionsReplyScreenTest;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +52,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -38,6 +62,7 @@ import stubs.backend.BackendStandIn;
 import unnamed.AccountManagementApi;
 import unnamed.AccountStatusUpdater;
 import unnamed.AssistantRepository;
+import unnamed.CreateEditAssistantAccountFragmentComponent;
 import unnamed.Event;
 import unnamed.UiEvent;
 import unnamed.UiState;
@@ -54,7 +79,7 @@ public class AssistantAccountJobTest {
     private AssistantRepository repository;
     private GetAssistantAccountUseCase assistants;
     private AccountStatusUpdater statusUpdater;
-    private CreateEditAssistantAccountViewModel viewModel;
+    private static CreateEditAssistantAccountViewModel viewModel;
 
     @Before
     public void setUp() throws Exception {
@@ -151,5 +176,87 @@ public class AssistantAccountJobTest {
         viewModel.validateAndSave("Mona Adel", "01001234567", "secretsecret", "mona@clinic.example", true);
         assertTrue(viewModel.getUiEvents().getValue().getContentIfNotHandled() instanceof UiEvent.InvalidPassword);
         assertTrue(AssistantAccountRoutes.assistants(backend).getOrDefault("entity-1", new ArrayList<>()).isEmpty());
+    }
+
+    /**
+     * The Hilt graph's role for the screen's host: a fragment component whose injection leaves the
+     * fields as they are, and the fragment's view model, the one built on the stand-in.
+     */
+    public static class Host extends AppCompatActivity implements GeneratedComponentManager<Object> {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+                @Override
+                public void onFragmentCreated(@NonNull FragmentManager fm, @NonNull Fragment f, Bundle state) {
+                    new ViewModelProvider(f, new ViewModelProvider.Factory() {
+                        @NonNull
+                        @Override
+                        @SuppressWarnings("unchecked")
+                        public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                            return (T) viewModel;
+                        }
+                    }).get(CreateEditAssistantAccountViewModel.class);
+                }
+            }, false);
+            super.onCreate(savedInstanceState);
+        }
+
+        @Override
+        public Object generatedComponent() {
+            return new ActivityGraph();
+        }
+    }
+
+    static class ActivityGraph implements GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentComponentBuilder() {
+                @Override
+                public FragmentComponentBuilder fragment(Fragment fragment) {
+                    return this;
+                }
+
+                @Override
+                public FragmentComponent build() {
+                    return new FragmentGraph();
+                }
+            };
+        }
+    }
+
+    static class FragmentGraph implements FragmentComponent, CreateEditAssistantAccountFragmentComponent {
+        @Override
+        public void injectCreateEditAssistantAccountFragment(CreateEditAssistantAccountFragment target) {
+        }
+    }
+
+    @Test
+    @Config(application = QuestionsReplyScreenTest.App.class)
+    public void theScreenCreatesTheAssistantThenTurnsTheAccountOffWithItsSwitch() throws Exception {
+        org.robolectric.android.controller.ActivityController<Host> controller = Robolectric.buildActivity(Host.class);
+        controller.get().setTheme(R.style.AppTheme);
+        Host host = controller.setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, CreateEditAssistantAccountFragment.Companion.newInstance()).commitNow();
+        View screen = host.findViewById(R.id.content);
+        Legacy.await(() -> viewModel.getViewState().getValue() instanceof UiState.AssistantState);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((EditText) screen.findViewById(R.id.edit_text_name)).setText("Mona Adel");
+        ((EditText) screen.findViewById(R.id.edit_text_mobile)).setText("01001234567");
+        ((EditText) screen.findViewById(R.id.edit_text_email)).setText("mona@clinic.example");
+        ((EditText) screen.findViewById(R.id.edit_text_password)).setText("Secret123");
+        screen.findViewById(R.id.text_view_save).performClick();
+
+        Legacy.await(() -> !AssistantAccountRoutes.assistants(backend).getOrDefault("entity-1", new ArrayList<>()).isEmpty());
+        SwitchCompat active = screen.findViewById(R.id.switch_active);
+        Legacy.await(() -> !screen.findViewById(R.id.edit_text_name).isEnabled());
+        assertTrue(active.isChecked());
+        assertEquals(View.GONE, screen.findViewById(R.id.text_view_save).getVisibility());
+
+        active.performClick();
+        Legacy.await(() -> Boolean.FALSE.equals(AssistantAccountRoutes.assistants(backend).get("entity-1").get(0).get("IsActive")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(active.isChecked());
     }
 }
