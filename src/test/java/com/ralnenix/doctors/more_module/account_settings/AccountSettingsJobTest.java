@@ -88,7 +88,7 @@ public class AccountSettingsJobTest {
     }
 
     private AccountSettingsPresenter presenter() {
-        AppConfigRepoMemory config = Legacy.answering(AppConfigRepoMemory.class, Map.of("getCountryTeldadexID", 1, "getCountryId", 1));
+        AppConfigRepoMemory config = Legacy.answering(AppConfigRepoMemory.class, Map.of("getCountryTeldadexID", 1, "getCountryId", 1, "getISOCode", "jo", "isSmsVerificationEnabled", false));
         HeaderInjector headers = Legacy.answering(HeaderInjector.class, Map.of("getAccountKeyHeaders", new HashMap<String, String>()));
         AppConfigDataRepo appConfig = Legacy.answering(AppConfigDataRepo.class,
                 Map.of("getDoctorCountry", new Gson().fromJson("{\"ISOCode\":\"JO\"}", CountryItem.class)));
@@ -147,5 +147,32 @@ public class AccountSettingsJobTest {
     public void thePrivacyPolicyOpensTheDoctorsCountryPage() {
         presenter().onPrivacyPolicyClicked();
         assertEquals("https://jordan.clinicapp.example/en/Generic/doctorsPrivacyPolicy", Legacy.last(calls, "openUrl").args[0]);
+    }
+
+    @Test
+    public void aChangedMobileIsSavedAndShownWithoutItsLeadingZero() throws Exception {
+        AccountSettingsPresenter presenter = presenter();
+        presenter.onMobileTextChanged("0791234567");
+        presenter.onVerifyButtonClicked();
+        Legacy.await(() -> Legacy.names(calls).contains("hideLoading"));
+
+        assertEquals("0791234567", MenuRoutes.basicInfo(backend).get("PhoneNumber"));
+        assertEquals("mona@clinic.example", MenuRoutes.basicInfo(backend).get("EmailAddress"));
+        assertEquals("0791234567", profile.get("getDoctorPhone"));
+        assertEquals("791234567", Legacy.last(calls, "setMobile").args[0]);
+        assertTrue(Legacy.names(calls).contains("trackMobileSaved"));
+    }
+
+    @Test
+    public void aShortNumberOrOneThatIsNoMobileOfTheCountryIsNotSent() {
+        AccountSettingsPresenter presenter = presenter();
+        presenter.onMobileTextChanged("0791");
+        presenter.onVerifyButtonClicked();
+        presenter.onMobileTextChanged("064612345");
+        presenter.onVerifyButtonClicked();
+
+        assertEquals(2, Legacy.names(calls).stream().filter("showInvalidMobileError"::equals).count());
+        assertFalse(Legacy.names(calls).contains("showLoading"));
+        assertTrue(MenuRoutes.basicInfo(backend).isEmpty());
     }
 }
