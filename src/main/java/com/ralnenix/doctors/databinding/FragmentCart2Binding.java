@@ -81,6 +81,9 @@ public final class FragmentCart2Binding implements ViewBinding {
   @NonNull
   public final TextView tvVatValue;
 
+  @NonNull
+  public final ToolbarBinding toolbarLayout;
+
   private FragmentCart2Binding(@NonNull RelativeLayout rootView,
       @NonNull TextView activationHint, @NonNull RelativeLayout cartContainer,
       @NonNull Button confirmBtn, @NonNull RelativeLayout containerCart,
@@ -90,7 +93,7 @@ public final class FragmentCart2Binding implements ViewBinding {
       @NonNull TextView tvActivationFees, @NonNull TextView tvActivationLabel,
       @NonNull TextView tvFeesLabel, @NonNull TextView tvFeesValue, @NonNull TextView tvLabel,
       @NonNull TextView tvSubtotalFees, @NonNull TextView tvSubtotalLabel,
-      @NonNull TextView tvVatLabel, @NonNull TextView tvVatValue) {
+      @NonNull TextView tvVatLabel, @NonNull TextView tvVatValue, @NonNull ToolbarBinding toolbarLayout) {
     this.rootView = rootView;
     this.activationHint = activationHint;
     this.cartContainer = cartContainer;
@@ -110,6 +113,7 @@ public final class FragmentCart2Binding implements ViewBinding {
     this.tvSubtotalLabel = tvSubtotalLabel;
     this.tvVatLabel = tvVatLabel;
     this.tvVatValue = tvVatValue;
+    this.toolbarLayout = toolbarLayout;
   }
 
   @Override
@@ -253,10 +257,17 @@ public final class FragmentCart2Binding implements ViewBinding {
       }
 
       // The root is cast again here, so rootView and containerCart are always the same object.
+      id = R.id.toolbar_cart;
+      View toolbarLayoutView = rootView.findViewById(id);
+      if (toolbarLayoutView == null) {
+        break missingId;
+      }
+      ToolbarBinding binding_toolbarLayout = ToolbarBinding.bind(toolbarLayoutView);
+
       return new FragmentCart2Binding((RelativeLayout) rootView, activationHint, cartContainer,
           confirmBtn, containerCart, binding_contentNoConnectionCart, feesContainer, feesHolder,
           rvCart, sumDivider, tvActivationFees, tvActivationLabel, tvFeesLabel, tvFeesValue,
-          tvLabel, tvSubtotalFees, tvSubtotalLabel, tvVatLabel, tvVatValue);
+          tvLabel, tvSubtotalFees, tvSubtotalLabel, tvVatLabel, tvVatValue, binding_toolbarLayout);
     }
     // id still holds the last ID tried, which is the one that was missing; getResourceName throws
     // if that ID is not a known resource.

@@ -33,14 +33,18 @@ public final class FragmentChargingBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvCharging;
 
+  @NonNull
+  public final ToolbarBinding toolbarCharging;
+
   private FragmentChargingBinding(@NonNull RelativeLayout rootView, @NonNull Button btNext,
       @NonNull RelativeLayout container, @NonNull ViewNoConnectionBinding contentNoConnection,
-      @NonNull RecyclerView rvCharging) {
+      @NonNull RecyclerView rvCharging, @NonNull ToolbarBinding toolbarCharging) {
     this.rootView = rootView;
     this.btNext = btNext;
     this.container = container;
     this.contentNoConnection = contentNoConnection;
     this.rvCharging = rvCharging;
+    this.toolbarCharging = toolbarCharging;
   }
 
   @Override
@@ -98,8 +102,15 @@ public final class FragmentChargingBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.toolbar_charging;
+      View toolbarCharging = rootView.findViewById(id);
+      if (toolbarCharging == null) {
+        break missingId;
+      }
+      ToolbarBinding binding_toolbarCharging = ToolbarBinding.bind(toolbarCharging);
+
       return new FragmentChargingBinding((RelativeLayout) rootView, btNext, container,
-          binding_contentNoConnection, rvCharging);
+          binding_contentNoConnection, rvCharging, binding_toolbarCharging);
     }
     // id is the ID whose lookup returned null; its resource name goes into the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -33,14 +33,18 @@ public final class FragmentLicenseBinding implements ViewBinding {
   @NonNull
   public final Button nextLicense;
 
+  @NonNull
+  public final ToolbarBinding toolbarLayout;
+
   private FragmentLicenseBinding(@NonNull RelativeLayout rootView,
       @NonNull AppCompatImageView cameraBtn, @NonNull CardView cardHolder,
-      @NonNull RelativeLayout contentLicense, @NonNull Button nextLicense) {
+      @NonNull RelativeLayout contentLicense, @NonNull Button nextLicense, @NonNull ToolbarBinding toolbarLayout) {
     this.rootView = rootView;
     this.cameraBtn = cameraBtn;
     this.cardHolder = cardHolder;
     this.contentLicense = contentLicense;
     this.nextLicense = nextLicense;
+    this.toolbarLayout = toolbarLayout;
   }
 
   @Override
@@ -96,8 +100,15 @@ public final class FragmentLicenseBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.toolbar_license;
+      View toolbarLayoutView = rootView.findViewById(id);
+      if (toolbarLayoutView == null) {
+        break missingId;
+      }
+      ToolbarBinding binding_toolbarLayout = ToolbarBinding.bind(toolbarLayoutView);
+
       return new FragmentLicenseBinding((RelativeLayout) rootView, cameraBtn, cardHolder,
-          contentLicense, nextLicense);
+          contentLicense, nextLicense, binding_toolbarLayout);
     }
     // Only reached after a break. The missing id is converted to its resource name for the
     // message.

@@ -62,6 +62,9 @@ public final class FragmentPaymentStateSignUpBinding implements ViewBinding {
   @NonNull
   public final TextView tvRefKeyLabel;
 
+  @NonNull
+  public final ToolbarBinding toolbar;
+
   /**
    * Private, so instances come only from bind(), which has already rejected any missing view.
    */
@@ -71,7 +74,7 @@ public final class FragmentPaymentStateSignUpBinding implements ViewBinding {
       @NonNull Button fawryLocator, @NonNull AppCompatImageView ivPaymentIcon,
       @NonNull RelativeLayout paymentStatusContainer, @NonNull TextView tvDesc,
       @NonNull TextView tvPaymentStatus, @NonNull TextView tvPendingAmount,
-      @NonNull TextView tvRefKey, @NonNull TextView tvRefKeyLabel) {
+      @NonNull TextView tvRefKey, @NonNull TextView tvRefKeyLabel, @NonNull ToolbarBinding toolbar) {
     this.rootView = rootView;
     this.amountHolder = amountHolder;
     this.btNext = btNext;
@@ -86,6 +89,7 @@ public final class FragmentPaymentStateSignUpBinding implements ViewBinding {
     this.tvPendingAmount = tvPendingAmount;
     this.tvRefKey = tvRefKey;
     this.tvRefKeyLabel = tvRefKeyLabel;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -208,10 +212,17 @@ public final class FragmentPaymentStateSignUpBinding implements ViewBinding {
 
       // Unlike the other payment-state binding, the root here is not duplicated into a separate
       // content field.
+      id = R.id.toolbar_payment_state;
+      View toolbar = rootView.findViewById(id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
+
       return new FragmentPaymentStateSignUpBinding((RelativeLayout) rootView, amountHolder, btNext,
           btSkip, binding_contentNoConnection, fawryHolder, fawryLocator, ivPaymentIcon,
           paymentStatusContainer, tvDesc, tvPaymentStatus, tvPendingAmount, tvRefKey,
-          tvRefKeyLabel);
+          tvRefKeyLabel, binding_toolbar);
     }
     // getResourceName turns the numeric id back into its package:type/name form for the message.
     String missingId = rootView.getResources().getResourceName(id);

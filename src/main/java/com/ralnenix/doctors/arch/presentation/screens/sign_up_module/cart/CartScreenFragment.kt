@@ -11,10 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment_method.SignUpPaymentMethodActivity
 import com.google.android.material.snackbar.Snackbar
-import unnamed.CartBinding
-import unnamed.CartSummary
-import unnamed.CartTrack
-import unnamed.ProductLinesAdapter
+import com.ralnenix.doctors.databinding.FragmentCart2Binding
 import unnamed.UiUtils
 
 /**
@@ -24,20 +21,20 @@ import unnamed.UiUtils
 class CartScreenFragment : Hilt_CartScreenFragment() {
 
     // Initialize ProductLinesAdapter
-    private val adapter = ProductLinesAdapter()
+    private val adapter = CartAdapter()
 
     // Get ViewModel
     private val viewModel: CartScreenViewModel by viewModels()
 
     // View binding
-    private lateinit var binding: CartBinding
+    private lateinit var binding: FragmentCart2Binding
 
     // Progress Dialog
-    lateinit var progressDialog: androidx.appcompat.app.a
+    lateinit var progressDialog: androidx.appcompat.app.AlertDialog
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Apply view binding
-        binding = CartBinding.inflate(inflater)
+        binding = FragmentCart2Binding.inflate(inflater)
         return binding.root
     }
 
@@ -45,11 +42,11 @@ class CartScreenFragment : Hilt_CartScreenFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Set listeners
-        binding.paymentMethodButton.setOnClickListener {
+        binding.confirmBtn.setOnClickListener {
             // Notify to checkout
             viewModel.checkout()
         }
-        binding.emptyStateLayout.retryButton.setOnClickListener {
+        binding.contentNoConnectionCart.btnRetryAgain.setOnClickListener {
             // Notify to try again
             viewModel.retry()
         }
@@ -111,10 +108,10 @@ class CartScreenFragment : Hilt_CartScreenFragment() {
      * Setup products item list
      */
     private fun setupRecyclerView() {
-        binding.productsRecyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        binding.rvCart.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         // Fixed size assumes item changes never resize the list view itself.
-        binding.productsRecyclerView.setHasFixedSize(true)
-        binding.productsRecyclerView.adapter = adapter
+        binding.rvCart.setHasFixedSize(true)
+        binding.rvCart.adapter = adapter
     }
 
     /**
@@ -125,14 +122,14 @@ class CartScreenFragment : Hilt_CartScreenFragment() {
     /**
      * Display cart summary
      */
-    private fun bindCartSummary(summary: CartSummary) {
-        binding.summaryLayout.visibility = View.VISIBLE
-        binding.totalTextView.text = summary.totalText
+    private fun bindCartSummary(summary: SummeryCardState) {
+        binding.feesHolder.visibility = View.VISIBLE
+        binding.tvFeesValue.text = summary.totalFeesText
         // Renders the VAT label then the percent text, for example "VAT 15.00%".
-        binding.vatTextView.text = "${getString(R.string.vat)} ${summary.vatPercentText}%"
-        binding.activationFeeTextView.text = summary.activationFeeText
+        binding.tvVatLabel.text = "${getString(R.string.vat)} ${summary.vatLabel}%"
+        binding.tvActivationFees.text = summary.activationKeyText
 
-        adapter.setProductLines(summary.holder.productLines)
+        adapter.mList = summary.selectedProductsModel.list
         // The whole list is redrawn each time a summary arrives, since no item diff is computed.
         adapter.notifyDataSetChanged()
     }
@@ -141,7 +138,7 @@ class CartScreenFragment : Hilt_CartScreenFragment() {
      * Show message to user
      */
     override fun showMessage(message: String) {
-        Snackbar.make(binding.parentLayout, message, Snackbar.LENGTH_SHORT).V()
+        Snackbar.make(binding.cartContainer, message, Snackbar.LENGTH_SHORT).show()
     }
 
     /**
@@ -156,8 +153,8 @@ class CartScreenFragment : Hilt_CartScreenFragment() {
     /**
      * Track cart screen analytics
      */
-    private fun trackScreen(aCart: CartTrack) {
-        trackEvent("Shopping Cart", aCart.action, aCart.label)
+    private fun trackScreen(aCart: AnalyticsState) {
+        trackAction("Shopping Cart", aCart.analyticsObject, aCart.properties)
     }
 
     /**
@@ -165,11 +162,11 @@ class CartScreenFragment : Hilt_CartScreenFragment() {
      */
     private fun showEmptyState(display: Boolean) {
         if (display) {
-            binding.contentLayout.visibility = View.GONE
-            binding.emptyStateLayout.root.visibility = View.VISIBLE
+            binding.containerCart.visibility = View.GONE
+            binding.contentNoConnectionCart.root.visibility = View.VISIBLE
         } else {
-            binding.emptyStateLayout.root.visibility = View.GONE
-            binding.contentLayout.visibility = View.VISIBLE
+            binding.contentNoConnectionCart.root.visibility = View.GONE
+            binding.containerCart.visibility = View.VISIBLE
         }
     }
 

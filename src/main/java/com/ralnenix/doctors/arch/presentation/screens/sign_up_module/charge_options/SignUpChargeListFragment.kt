@@ -13,16 +13,16 @@ import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment.SignUpPaymentActivity
 import com.google.android.material.snackbar.Snackbar
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.charge_options.ChargeListAdapter
-import unnamed.CounterState
+import com.ralnenix.doctors.arch.presentation.models.ChargeListItemModel as CounterState
+import com.ralnenix.doctors.databinding.FragmentChargingBinding
 import unnamed.PaymentAmount
-import unnamed.SignUpChargeListBinding
 import unnamed.UiUtils
 
-class SignUpChargeListFragment : BaseChargeListFragment() {
-    lateinit var binding: SignUpChargeListBinding
+class SignUpChargeListFragment : Hilt_SignUpChargeListFragment() {
+    lateinit var binding: FragmentChargingBinding
     private val viewModel by viewModels<SignUpChargeListViewModel>()
     private val adapter = ChargeListAdapter()
-    private lateinit var progressDialog: androidx.appcompat.app.a
+    private lateinit var progressDialog: androidx.appcompat.app.AlertDialog
 
     companion object {
         fun newInstance(bundle: Bundle): SignUpChargeListFragment {
@@ -33,25 +33,25 @@ class SignUpChargeListFragment : BaseChargeListFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = SignUpChargeListBinding.inflate(inflater)
+        binding = FragmentChargingBinding.inflate(inflater)
         return binding.root
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        binding.proceedButton.setOnClickListener { viewModel.proceedWithPayment() }
-        binding.noInternet.retryButton.setOnClickListener { viewModel.retry() }
+        binding.btNext.setOnClickListener { viewModel.proceedWithPayment() }
+        binding.contentNoConnection.btnRetryAgain.setOnClickListener { viewModel.retry() }
         initRecyclerView()
         initObservers()
         initActionBar()
     }
 
-    override fun setupViews() {
+    fun setupViews() {
 
     }
 
     private fun submitCharges(chargeList: List<CounterState>){
-        adapter.setItems(chargeList)
+        adapter.mList = chargeList
         adapter.notifyDataSetChanged()
     }
 
@@ -60,9 +60,9 @@ class SignUpChargeListFragment : BaseChargeListFragment() {
      */
     private fun setLoadingVisibility(visibility: Boolean) {
         if (visibility) {
-            binding.noInternet.root.visibility = View.VISIBLE
+            binding.contentNoConnection.root.visibility = View.VISIBLE
         } else {
-            binding.noInternet.root.visibility = View.GONE
+            binding.contentNoConnection.root.visibility = View.GONE
         }
     }
 
@@ -100,7 +100,7 @@ class SignUpChargeListFragment : BaseChargeListFragment() {
             if (it != null) {
                 // Error codes come from the view model: an HTTP status, or -1 for a timeout or a
                 // failed save without a connection.
-                handleError(it, "")
+                showError(it, "")
             }
         })
         // The posted value is ignored; any emission, even false, starts the payment screen.
@@ -115,15 +115,15 @@ class SignUpChargeListFragment : BaseChargeListFragment() {
     }
     
     private fun initRecyclerView(){
-        binding.recyclerView.layoutManager = LinearLayoutManager(activity,RecyclerView.VERTICAL,false)
-        adapter.setViewModel(viewModel)
-        binding.recyclerView.adapter = adapter
+        binding.rvCharging.layoutManager = LinearLayoutManager(activity,RecyclerView.VERTICAL,false)
+        adapter.mViewModel = viewModel
+        binding.rvCharging.adapter = adapter
     }
 
     private fun initActionBar(){
-        binding.toolbar.toolbar.title = getString(R.string.charge_amount_screen_name)
+        binding.toolbarCharging.toolbar.title = getString(R.string.charge_amount_screen_name)
         // The first toolbar child is treated as the back control and closes the hosting activity.
-        binding.toolbar.toolbar.getChildAt(0).setOnClickListener { finishActivity() }
+        binding.toolbarCharging.toolbar.getChildAt(0).setOnClickListener { finishActivity() }
     }
     
     private fun finishActivity(){
@@ -140,8 +140,15 @@ class SignUpChargeListFragment : BaseChargeListFragment() {
         )
     }
 
+    private fun openPaymentScreen(eventName: String, accountKey: String, amount: String) {
+        val analyticsState = ChargeScreenAnalyticsState()
+        analyticsState.accountKey = accountKey
+        analyticsState.paymentAmount = amount
+        trackAction(eventName, analyticsState.getJsonObject(), analyticsState.getProperties())
+    }
+
     override fun showMessage(message: String) {
-        Snackbar.l0(binding.root, message, Snackbar.LENGTH_SHORT).V()
+        Snackbar.make(binding.root, message, Snackbar.LENGTH_SHORT).show()
     }
 
 }

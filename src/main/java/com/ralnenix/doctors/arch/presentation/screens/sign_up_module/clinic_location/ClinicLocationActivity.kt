@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClinicLocationActivity : BaseBookingActivity() {
+class ClinicLocationActivity : Hilt_ClinicLocationActivity() {
 
     /**
      * Back is blocked during sign-up: instead of leaving, the fragment shows a snackbar explaining

@@ -18,10 +18,12 @@ import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenActivity
 import com.google.android.material.snackbar.Snackbar
+import com.ralnenix.doctors.databinding.FragmentClinicLocationBinding
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.UiUtils
 
 @AndroidEntryPoint
-class ClinicLocationFragment : BaseBookingFragment() {
+class ClinicLocationFragment : Hilt_ClinicLocationFragment() {
 
     private val viewModel by viewModels<ClinicLocationViewModel>()
 
@@ -41,7 +43,7 @@ class ClinicLocationFragment : BaseBookingFragment() {
     }
 
     private fun setupToolbar() {
-        with(binding.toolbarLocation) {
+        with(binding.toolbar) {
             toolbar.title = getString(R.string.clinic_location_screen_title)
             toolbar.navigationIcon = null
         }
@@ -97,7 +99,7 @@ class ClinicLocationFragment : BaseBookingFragment() {
 
 
     override fun showMessage(message: String) {
-        Snackbar.make(binding.contentLayout, message, Snackbar.LENGTH_LONG).show()
+        Snackbar.make(binding.container, message, Snackbar.LENGTH_LONG).show()
     }
 
     /**
@@ -131,7 +133,7 @@ class ClinicLocationFragment : BaseBookingFragment() {
             setOnTouchListener { _, event: MotionEvent? ->
                 if (event?.action == MotionEvent.ACTION_UP) {
                     val dialog = SelectionDialog(
-                        activity, viewModel.cityNames,
+                        activity, viewModel.getCityNames(),
                         getString(R.string.select_city),
                         getString(R.string.close)
                     )
@@ -191,7 +193,7 @@ class ClinicLocationFragment : BaseBookingFragment() {
                     // selected, touches are swallowed and nothing happens.
                     if (binding.spinnerCity.selectedItemPosition > 0) {
                         val dialog = SelectionDialog(
-                            activity, viewModel.areaNames,
+                            activity, viewModel.getAreaNames(),
                             getString(R.string.select_area),
                             getString(R.string.close)
                         )
@@ -238,7 +240,7 @@ class ClinicLocationFragment : BaseBookingFragment() {
     private fun setupRetryButton() {
         // Raised elevation keeps the no-connection view drawn above the content it overlays.
         ViewCompat.setElevation(binding.viewNoConnection.root, 99f)
-        binding.viewNoConnection.btnRetry.setOnClickListener {
+        binding.viewNoConnection.btnRetryAgain.setOnClickListener {
             // Retry reloads cities only; areas reload when a city is selected again.
             viewModel.loadCities()
         }
@@ -275,7 +277,7 @@ class ClinicLocationFragment : BaseBookingFragment() {
 
     }
 
-    override fun onNoInternet() {
+    fun onNoInternet() {
         showNoInternet()
     }
 

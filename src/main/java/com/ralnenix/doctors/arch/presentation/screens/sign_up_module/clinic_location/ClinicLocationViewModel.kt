@@ -112,19 +112,19 @@ class ClinicLocationViewModel(
         }
     }
 
-    fun observeLoading(lifecycleOwner: LifecycleOwner, observer: ValueObserver<Boolean?>) {
+    fun observeLoading(lifecycleOwner: LifecycleOwner, observer: ValueObserver<Boolean>) {
         loading.observe(lifecycleOwner,observer)
     }
 
-    fun  observeErrors(lifecycleOwner: LifecycleOwner, observer: ValueObserver<ErrorTypeUi?>){
+    fun  observeErrors(lifecycleOwner: LifecycleOwner, observer: ValueObserver<ErrorTypeUi>){
         error.observe(lifecycleOwner,observer)
     }
 
-    fun observeCities(lifecycleOwner: LifecycleOwner, observer: ValueObserver<Map<String,Int>?>){
+    fun observeCities(lifecycleOwner: LifecycleOwner, observer: ValueObserver<Map<String,Int>>){
         cities.observe(lifecycleOwner, observer)
     }
 
-    fun observeAreas(lifecycleOwner: LifecycleOwner, observer: ValueObserver<List<AreaUiModel>?>){
+    fun observeAreas(lifecycleOwner: LifecycleOwner, observer: ValueObserver<List<AreaUiModel>>){
         areas.observe(lifecycleOwner,observer)
     }
 

@@ -12,17 +12,16 @@ import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CountryI
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.form.FormScreenActivity
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.CountryListAdapter
+import androidx.lifecycle.Observer as ValueObserver
 import unnamed.FragmentCountryScreenBinding
 import unnamed.UiUtils
-import unnamed.ValueObserver
 
 /**
  * Hilt injects the view model's dependencies, so this fragment must be attached to a Hilt-enabled
  * activity.
  */
 @AndroidEntryPoint
-class CountryScreenFragment : CountryScreenBaseFragment(), CountryListAdapter.ItemClickListener {
+class CountryScreenFragment : CountryScreenBaseFragment(), CountryItemAdapter.CountryItemCallback {
 
 
     private val viewModel: CountryScreenViewModel by viewModels()
@@ -31,7 +30,7 @@ class CountryScreenFragment : CountryScreenBaseFragment(), CountryListAdapter.It
      * Created with the fragment, not the view, so the adapter keeps its country list when the view
      * is rebuilt.
      */
-    private val adapter = CountryListAdapter()
+    private val adapter = CountryItemAdapter()
 
     fun setupViews() {
     }
@@ -74,7 +73,7 @@ class CountryScreenFragment : CountryScreenBaseFragment(), CountryListAdapter.It
     }
 
     private fun setCountries(list: List<CountryItem>){
-        adapter.setCountries(list)
+        adapter.setData(list)
 
     }
 
@@ -104,30 +103,30 @@ class CountryScreenFragment : CountryScreenBaseFragment(), CountryListAdapter.It
             viewModel.retry()
         }
 
-        viewModel.getCountryItemsState().observe(viewLifecycleOwner, ValueObserver {
+        viewModel.countryItemsState.observe(viewLifecycleOwner, ValueObserver {
             it?.let {
                 setCountries(it)
             }
         })
 
-        viewModel.getLoadingState().observe(viewLifecycleOwner, ValueObserver {
+        viewModel.loadingState.observe(viewLifecycleOwner, ValueObserver {
             it?.let {
                 toggleProgressDialog(it)
             }
         })
 
         // Fires on every value, including null, so any update opens the form screen.
-        viewModel.getCountrySelectedState().observe(viewLifecycleOwner, ValueObserver {
+        viewModel.countrySelectedState.observe(viewLifecycleOwner, ValueObserver {
             openFormScreen()
         })
 
-        viewModel.getProgressState().observe(viewLifecycleOwner, ValueObserver {
+        viewModel.progressState.observe(viewLifecycleOwner, ValueObserver {
             it?.let {
                 setProgressVisible(it)
             }
         })
 
-        viewModel.getHttpErrorState().observe(viewLifecycleOwner, ValueObserver {
+        viewModel.httpErrorState.observe(viewLifecycleOwner, ValueObserver {
             it?.let {
                 showError(it, "")
             }
@@ -135,7 +134,7 @@ class CountryScreenFragment : CountryScreenBaseFragment(), CountryListAdapter.It
 
         // Any non-null cleared value closes the activity; back and the toolbar's first child both
         // reach this through clearSavedSocialData.
-        viewModel.getClearedState().observe(viewLifecycleOwner, ValueObserver {
+        viewModel.clearedState.observe(viewLifecycleOwner, ValueObserver {
             it?.let { finishActivity() }
         })
 
@@ -144,7 +143,7 @@ class CountryScreenFragment : CountryScreenBaseFragment(), CountryListAdapter.It
     private fun setupRecyclerView() {
 
         val layoutManager = LinearLayoutManager(activity)
-        layoutManager.I2(LinearLayoutManager.VERTICAL)
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL)
         with(binding.countryRecyclerView){
             adapter = this@CountryScreenFragment.adapter
             setLayoutManager(layoutManager)
@@ -168,7 +167,7 @@ class CountryScreenFragment : CountryScreenBaseFragment(), CountryListAdapter.It
 
 
 
-    override fun onListChanged() {}
+    fun onListChanged() {}
 
 
 
@@ -180,7 +179,7 @@ class CountryScreenFragment : CountryScreenBaseFragment(), CountryListAdapter.It
         Snackbar.make(binding.contentLayout, message, Snackbar.LENGTH_SHORT).show()
     }
 
-    override fun onPositionClicked(position: Int) {
+    override fun onItemClicked(position: Int) {
         viewModel.selectCountry(position)
     }
 

@@ -5,14 +5,14 @@ import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.clinic_loca
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LicenseScreenActivity : SingleFragmentActivity() {
+class LicenseScreenActivity : Hilt_LicenseScreenActivity() {
 
     private lateinit var licenseFragment: LicenseScreenFragment
 
     override fun createFragment(): Fragment {
         // The area may be absent; a null model is passed on to the fragment unchanged.
         val clinicLocationScreenModel = intent.getParcelableExtra<AreaUiModel>("argument_clinic_area")
-        licenseFragment = LicenseScreenFragment.FACTORY.newInstance(clinicLocationScreenModel)
+        licenseFragment = LicenseScreenFragment.newInstance(clinicLocationScreenModel)
         return licenseFragment
     }
 

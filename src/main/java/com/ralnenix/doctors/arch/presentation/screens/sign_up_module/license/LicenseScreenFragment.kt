@@ -19,17 +19,17 @@ import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.Pro
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.teldadex_product_lines.TeldadexProductLinesActivity
 import com.google.android.material.snackbar.Snackbar
 import com.teldadex.android.utilities.permissions.PermissionUtil
-import unnamed.CameraPermissions
+import unnamed.PickerPermissions
 import androidx.core.content.ContextCompat
 import unnamed.CrashReporter
-import unnamed.DiskCacheStrategy
-import unnamed.GalleryPermissions
-import unnamed.ImageIntents
-import unnamed.LicenseImageUiModel
-import unnamed.LicenseScreenBinding
-import unnamed.ObjectKey
-import unnamed.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import unnamed.PermissionUtils
+import unnamed.ImagePickerUtils
+import com.ralnenix.doctors.databinding.FragmentLicenseBinding
+import com.bumptech.glide.signature.ObjectKey
+import com.bumptech.glide.request.RequestOptions
 import unnamed.UiUtils
+import javax.inject.Inject
 
 class LicenseScreenFragment : HiltLicenseScreenFragment() {
     companion object {
@@ -46,11 +46,14 @@ class LicenseScreenFragment : HiltLicenseScreenFragment() {
         }
     }
 
-    lateinit var binding: LicenseScreenBinding
+    lateinit var binding: FragmentLicenseBinding
 
     private var clinicArea: AreaUiModel? = null
 
-    private val viewModel: LicenseScreenViewModel by viewModels()
+    @Inject
+    lateinit var licenseScreenViewModelFactory: LicenseScreenViewModelFactory
+
+    private val viewModel: LicenseScreenViewModel by viewModels { licenseScreenViewModelFactory }
 
     /**
      * Created on first use only, so no dialog is built unless loading is shown.
@@ -66,15 +69,15 @@ class LicenseScreenFragment : HiltLicenseScreenFragment() {
     private fun updatePermissionState() {
         activity?.apply {
             val isCameraAllowed =
-                ColorUtils
+                ContextCompat
                     .checkSelfPermission(this, Manifest.permission.CAMERA) ==
                     PackageManager.PERMISSION_GRANTED
             if (isCameraAllowed) {
                 viewModel.updateCameraPermission(true)
             }
             val isGalleryAllowed =
-                ColorUtils
-                    .checkSelfPermission(this, GalleryPermissions.permission()) ==
+                ContextCompat
+                    .checkSelfPermission(this, PermissionUtils.galleryPermission()) ==
                     PackageManager.PERMISSION_GRANTED
             if (isGalleryAllowed) {
                 viewModel.updateGalleryPermission(true)
@@ -93,15 +96,15 @@ class LicenseScreenFragment : HiltLicenseScreenFragment() {
         try {
             // Request code 5 is shared with the gallery, so onActivityResult handles both sources
             // in one branch.
-            startActivityForResult(ImageIntents.cameraIntent(context), 5)
+            startActivityForResult(ImagePickerUtils.getCameraIntent(context), 5)
         } catch (e: Exception) {
-            CrashReporter.recordException(e)
+            CrashReporter.recordException2(e)
         }
     }
 
     private fun launchGallery() {
         // Unlike launchCamera, a failure to start the gallery is not caught here.
-        startActivityForResult(ImageIntents.galleryIntent(context), 5)
+        startActivityForResult(ImagePickerUtils.getGalleryIntent(context), 5)
     }
 
     private fun onCameraPermissionChanged(isDenied: Boolean?) {
@@ -123,7 +126,7 @@ class LicenseScreenFragment : HiltLicenseScreenFragment() {
                     activity?.let {
                         // Request code 4 must match the check in onRequestPermissionsResult.
                         requestPermissions(
-                            CameraPermissions.permissions,
+                            PickerPermissions.REQUIRED_PERMISSIONS,
                             4,
                         )
                     }
@@ -138,7 +141,7 @@ class LicenseScreenFragment : HiltLicenseScreenFragment() {
         startActivity(intent)
     }
 
-    private fun showImage(licenseImageUiModel: LicenseImageUiModel?) {
+    private fun showImage(licenseImageUiModel: LicensePicState?) {
         licenseImageUiModel?.let {
             // A fresh time-based signature on every load makes Glide treat each request as new, so
             // a replaced license file at the same url is not served from cache.
@@ -151,10 +154,10 @@ class LicenseScreenFragment : HiltLicenseScreenFragment() {
             val requestBuilder =
                 Glide
                     .with(this)
-                    .load(licenseImageUiModel.url)
+                    .load(licenseImageUiModel.imageURI)
                     .apply(options)
 
-            requestBuilder.into(binding.licenseImage)
+            requestBuilder.into(binding.cameraBtn)
         }
     }
 
@@ -170,7 +173,7 @@ class LicenseScreenFragment : HiltLicenseScreenFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = LicenseScreenBinding.inflate(inflater)
+        binding = FragmentLicenseBinding.inflate(inflater)
         return binding.root
     }
 
@@ -192,13 +195,13 @@ class LicenseScreenFragment : HiltLicenseScreenFragment() {
             }
             // Camera is preferred when both are usable; the gallery is only tried when the camera
             // can't be launched, and the message shows only when neither is allowed.
-            if (CameraPermissions.canLaunchCamera(activity)) {
+            if (PermissionUtil.hasPermissions(requireContext(), Manifest.permission.CAMERA)) {
                 launchCamera()
             } else {
                 val readStorageGranted =
                     PermissionUtil.hasPermissions(
                         requireContext(),
-                        GalleryPermissions.permission(),
+                        PermissionUtils.galleryPermission(),
                     )
                 if (readStorageGranted) {
                     launchGallery()
@@ -215,10 +218,10 @@ class LicenseScreenFragment : HiltLicenseScreenFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            nextButton.setOnClickListener {
+            nextLicense.setOnClickListener {
                 viewModel.onUploadClicked()
             }
-            licenseImage.setOnClickListener {
+            cameraBtn.setOnClickListener {
                 viewModel.updatePermissionState()
             }
         }
@@ -247,12 +250,12 @@ class LicenseScreenFragment : HiltLicenseScreenFragment() {
      */
     override fun showMessage(message: String?) {
         message?.let {
-            Snackbar.make(binding.container, it, Snackbar.LENGTH_SHORT).show()
+            Snackbar.make(binding.contentLicense, it, Snackbar.LENGTH_SHORT).show()
         }
     }
 
     override fun showNoInternetError() {
-        Snackbar.make(binding.container, getString(R.string.no_internet_error), Snackbar.LENGTH_SHORT).show()
+        Snackbar.make(binding.contentLicense, getString(R.string.no_internet_error), Snackbar.LENGTH_SHORT).show()
     }
 
     override fun onActivityResult(
@@ -266,7 +269,7 @@ class LicenseScreenFragment : HiltLicenseScreenFragment() {
         if (resultCode == RESULT_OK && requestCode == 5) {
             // The selected image must be handed to the view model before encoding starts, since
             // encoding works on that image.
-            viewModel.onImageSelected(ImageIntents.fromResult(context, resultCode, data))
+            viewModel.onImageSelected(ImagePickerUtils.getPickedImageUri(context, resultCode, data))
             viewModel.encodeLicenseImage()
         }
     }
@@ -295,7 +298,7 @@ class LicenseScreenFragment : HiltLicenseScreenFragment() {
         viewModel.errorCode.observe(
             viewLifecycleOwner,
             Observer { errorCode ->
-                errorCode?.let { showMessage(errorCode, "") }
+                errorCode?.let { showError(errorCode, "") }
             },
         )
 
@@ -327,19 +330,19 @@ class LicenseScreenFragment : HiltLicenseScreenFragment() {
     }
 
     private fun setNextEnabled(isEnabled: Boolean) {
-        binding.nextButton.isEnabled = isEnabled
+        binding.nextLicense.isEnabled = isEnabled
     }
 
     private fun showMissingImageError() {
-        Snackbar.make(binding.container, getString(R.string.error_missing_image), Snackbar.LENGTH_LONG).show()
+        Snackbar.make(binding.contentLicense, getString(R.string.error_missing_image), Snackbar.LENGTH_LONG).show()
     }
 
     private fun sendUploadEvent() {
-        trackScreen(getString(R.string.upload_license_event))
+        trackActionSuccess(getString(R.string.upload_license_event))
     }
 
     private fun sendUploadErrorEvent() {
-        recordMoEngagePvCustomEventWithKnownSource(getString(R.string.upload_license_event))
+        trackActionFail(getString(R.string.upload_license_event))
     }
 
     private fun navigateToPaymentMethod() {
@@ -351,6 +354,6 @@ class LicenseScreenFragment : HiltLicenseScreenFragment() {
     }
 
     fun showNoBackMessage() {
-        Snackbar.make(binding.container, getString(R.string.no_back_sign_up), Snackbar.LENGTH_LONG).show()
+        Snackbar.make(binding.contentLicense, getString(R.string.no_back_sign_up), Snackbar.LENGTH_LONG).show()
     }
 }

@@ -13,24 +13,24 @@ import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ArabicNumberFormatter
 import unnamed.LanguageHelper
-import unnamed.PaymentCanceledEvent
-import unnamed.PaymentErrorViewData
-import unnamed.PaymentEvent
-import unnamed.PaymentFailEvent
-import unnamed.PaymentResultViewData
-import unnamed.PaymentStatusViewData
-import unnamed.SignUpPaymentBinding
-import unnamed.ToggleState
+import com.ralnenix.doctors.databinding.FragmentPaymentStateSignUpBinding
+import com.teldadex.components.payment.events.PaymentCanceledEvent
+import com.teldadex.components.payment.events.PaymentFailEvent
+import com.teldadex.components.payment.events.PaymentSuccessEvent
 import unnamed.UiUtils
 
 @AndroidEntryPoint
-class SignUpPaymentFragment : Hilt_SignUpPaymentFragment() {
-    private val viewModel: SignUpPaymentViewModel by viewModels()
+class SignUpPaymentFragment : HiltSignUpPaymentFragment() {
+    @Inject
+    lateinit var signUpPaymentViewModelFactory: SignUpPaymentViewModelFactory
+
+    private val viewModel: SignUpPaymentViewModel by viewModels { signUpPaymentViewModelFactory }
 
     private lateinit var progressDialog: AlertDialog
 
@@ -39,7 +39,7 @@ class SignUpPaymentFragment : Hilt_SignUpPaymentFragment() {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        binding = SignUpPaymentBinding.inflate(inflater)
+        binding = FragmentPaymentStateSignUpBinding.inflate(inflater)
         return binding.root
     }
 
@@ -52,7 +52,7 @@ class SignUpPaymentFragment : Hilt_SignUpPaymentFragment() {
 
     // Sticky events are dropped once handled so they are not delivered again
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN_ORDERED)
-    fun onMessageEvent(paymentEvent: PaymentEvent) {
+    fun onMessageEvent(paymentEvent: PaymentSuccessEvent) {
         viewModel.handlePaymentEvent(paymentEvent)
         // This clears every sticky event on the bus, not just this PaymentEvent, so a pending
         // cancel or fail event posted alongside it is dropped too.
@@ -91,10 +91,10 @@ class SignUpPaymentFragment : Hilt_SignUpPaymentFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.secondaryButton.setOnClickListener { viewModel.loadDoctorData() }
+        binding.btSkip.setOnClickListener { viewModel.loadDoctorData() }
         // The cancel button reuses onNextClicked, the same action as retry on the error screen.
-        binding.cancelLayout.cancelButton.setOnClickListener { viewModel.onNextClicked() }
-        binding.storeLocatorButton.setOnClickListener {
+        binding.contentNoConnection.btnRetryAgain.setOnClickListener { viewModel.onNextClicked() }
+        binding.fawryLocator.setOnClickListener {
             openStoreLocator()
         }
         initObservers()
@@ -163,7 +163,7 @@ class SignUpPaymentFragment : Hilt_SignUpPaymentFragment() {
         }
 
         // Any emission closes the activity, whatever the value.
-        viewModel.closeLiveData.observe(viewLifecycleOwner) {
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) {
             finishActivity()
         }
 
@@ -174,83 +174,83 @@ class SignUpPaymentFragment : Hilt_SignUpPaymentFragment() {
         }
     }
 
-    private fun updateToolbar(viewData: ToggleState) {
+    private fun updateToolbar(viewData: ToolbarState) {
         binding.toolbar.run {
-            toolbarView.visibility = View.VISIBLE
-            toolbarView.title = getString(R.string.payment_settings_screen_name)
-            if (viewData.enabled) {
-                toolbarView.setNavigationIcon(R.drawable.ic_back_arrow_24px)
+            toolbar.visibility = View.VISIBLE
+            toolbar.title = getString(R.string.payment_settings_screen_name)
+            if (viewData.showBack) {
+                toolbar.setNavigationIcon(R.drawable.ic_back_arrow_24px)
                 // With navigation enabled, the toolbar back arrow acts like the system back button
                 // via onSubmitClicked.
-                toolbarView.setNavigationOnClickListener { viewModel.onSubmitClicked() }
+                toolbar.setNavigationOnClickListener { viewModel.onSubmitClicked() }
             } else {
-                toolbarView.navigationIcon = null
+                toolbar.navigationIcon = null
             }
         }
     }
 
-    private fun showPaymentStatus(model: PaymentStatusViewData) {
-        showDialog("Payment Status", model.message, model.details)
+    private fun showPaymentStatus(model: PaymentStateScreenAnalyticsState) {
+        trackAction("Payment Status", model.analyticsJsonObject, model.analyticsPropObject)
     }
 
     private fun finishActivity() {
         activity?.finish()
     }
 
-    private fun showPaymentError(data: PaymentErrorViewData) {
+    private fun showPaymentError(data: PaymentFailedState) {
         // The listener is replaced on each render, so the primary button's action follows the most
         // recent state shown.
-        binding.primaryButton.setOnClickListener {
+        binding.btNext.setOnClickListener {
             viewModel.onNextClicked()
         }
         with(binding) {
-            detailsView.visibility = View.GONE
-            contentView.visibility = View.VISIBLE
-            primaryButton.text = getString(R.string.retry)
-            secondaryButton.visibility = View.VISIBLE
-            descriptionView.visibility = View.VISIBLE
-            Glide.with(this@SignUpPaymentFragment).load(data.iconRes).into(iconView)
-            descriptionView.text = getString(data.messageRes)
+            fawryHolder.visibility = View.GONE
+            paymentStatusContainer.visibility = View.VISIBLE
+            btNext.text = getString(R.string.retry)
+            btSkip.visibility = View.VISIBLE
+            tvDesc.visibility = View.VISIBLE
+            Glide.with(this@SignUpPaymentFragment).load(data.iconID).into(ivPaymentIcon)
+            tvDesc.text = getString(data.description)
         }
     }
 
     override fun showNoInternetError() {
-        Snackbar.make(binding.contentView, getString(R.string.no_internet_error), Snackbar.LENGTH_LONG)
+        Snackbar.make(binding.paymentStatusContainer, getString(R.string.no_internet_error), Snackbar.LENGTH_LONG)
                 .show()
     }
 
     private fun requestPayment() {
-        viewModel.startPayment(context)
+        viewModel.startPayment(requireContext())
     }
 
     /**
      * Shows the details panel and hides the description, the inverse of showPaymentSuccess.
      */
-    private fun showPaymentInfo(model: PaymentResultViewData) {
-        binding.primaryButton.setOnClickListener {
+    private fun showPaymentInfo(model: PaymentSuccessState) {
+        binding.btNext.setOnClickListener {
             viewModel.loadDoctorData()
         }
-        binding.primaryButton.text = getString(R.string.done)
-        binding.primaryButton.visibility = View.VISIBLE
-        binding.secondaryButton.visibility = View.GONE
-        binding.descriptionView.visibility = View.GONE
-        Glide.with(this).load(model.iconRes).into(binding.iconView)
-        binding.descriptionView.visibility = View.GONE
+        binding.btNext.text = getString(R.string.done)
+        binding.btNext.visibility = View.VISIBLE
+        binding.btSkip.visibility = View.GONE
+        binding.tvDesc.visibility = View.GONE
+        Glide.with(this).load(model.iconID).into(binding.ivPaymentIcon)
+        binding.tvDesc.visibility = View.GONE
         // In Arabic the digits are reformatted; description fills the title and title fills the
         // subtitle as written.
         if (LanguageHelper.isArabic()) {
-            binding.titleView.text = ArabicNumberFormatter.format(model.description)
-            binding.subtitleView.text = ArabicNumberFormatter.format(model.title)
+            binding.tvPendingAmount.text = ArabicNumberFormatter.format(model.amountDuoText)
+            binding.tvRefKey.text = ArabicNumberFormatter.format(model.refKey)
         } else {
-            binding.titleView.text = model.description
-            binding.subtitleView.text = model.title
+            binding.tvPendingAmount.text = model.amountDuoText
+            binding.tvRefKey.text = model.refKey
         }
-        binding.detailsView.visibility = View.VISIBLE
-        binding.contentView.visibility = View.VISIBLE
+        binding.fawryHolder.visibility = View.VISIBLE
+        binding.paymentStatusContainer.visibility = View.VISIBLE
     }
 
     override fun showMessage(message: String) {
-        Snackbar.make(binding.contentView, message, Snackbar.LENGTH_LONG)
+        Snackbar.make(binding.paymentStatusContainer, message, Snackbar.LENGTH_LONG)
                 .show()
     }
 
@@ -271,22 +271,22 @@ class SignUpPaymentFragment : Hilt_SignUpPaymentFragment() {
         )
     }
 
-    private fun showPaymentSuccess(data: PaymentResultViewData) {
+    private fun showPaymentSuccess(data: PaymentSuccessState) {
         with(binding) {
-            primaryButton.setOnClickListener { viewModel.loadDoctorData() }
-            primaryButton.text = getString(R.string.done)
-            primaryButton.visibility = View.VISIBLE
-            secondaryButton.visibility = View.GONE
-            detailsView.visibility = View.GONE
-            descriptionView.visibility = View.VISIBLE
-            Glide.with(this@SignUpPaymentFragment).load(data.iconRes).into(iconView)
-            titleView.text = getString(data.titleRes)
-            descriptionView.text = getString(data.descriptionRes)
+            btNext.setOnClickListener { viewModel.loadDoctorData() }
+            btNext.text = getString(R.string.done)
+            btNext.visibility = View.VISIBLE
+            btSkip.visibility = View.GONE
+            fawryHolder.visibility = View.GONE
+            tvDesc.visibility = View.VISIBLE
+            Glide.with(this@SignUpPaymentFragment).load(data.iconID).into(ivPaymentIcon)
+            tvPaymentStatus.text = getString(data.paymentSuccessText)
+            tvDesc.text = getString(data.description)
         }
-        binding.contentView.visibility = View.VISIBLE
+        binding.paymentStatusContainer.visibility = View.VISIBLE
     }
 
-    lateinit var binding: SignUpPaymentBinding
+    lateinit var binding: FragmentPaymentStateSignUpBinding
 
     /**
      * Dismissing before any true value was observed throws, because progressDialog is lateinit and
@@ -302,7 +302,7 @@ class SignUpPaymentFragment : Hilt_SignUpPaymentFragment() {
 
     fun setProgressVisible(visible: Boolean) {
         // Named for progress but toggles the cancel layout, driven by showRetryLiveData.
-        binding.cancelLayout.root.setVisibility(if (visible) View.VISIBLE else View.GONE)
+        binding.contentNoConnection.root.setVisibility(if (visible) View.VISIBLE else View.GONE)
     }
 
     fun handleBack() {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SignUpPaymentMethodActivity : BaseActivity() {
+class SignUpPaymentMethodActivity : Hilt_SignUpPaymentMethodActivity() {
 
     /**
      * The fragment gets an empty Bundle, so it starts with no arguments.

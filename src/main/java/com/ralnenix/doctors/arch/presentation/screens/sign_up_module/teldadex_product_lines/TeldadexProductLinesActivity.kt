@@ -7,10 +7,9 @@ import androidx.fragment.app.Fragment
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.clinic_location.AreaUiModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
-import unnamed.BaseActivity
 
 @AndroidEntryPoint
-class TeldadexProductLinesActivity : BaseActivity() {
+class TeldadexProductLinesActivity : Hilt_TeldadexProductLinesActivity() {
 
     /**
      * Lazy, so onBackPressed and createFragment share the same fragment instance.

@@ -101,7 +101,7 @@ class TeldadexProductLinesFragment : Hilt_TeldadexProductLinesFragment(),
         controller.requestModelBuild()
     }
 
-    private fun showBackSignUpError() {
+    fun showBackSignUpError() {
         Snackbar.make(binding.root, getString(R.string.no_back_sign_up), Snackbar.LENGTH_LONG)
             .show()
     }
