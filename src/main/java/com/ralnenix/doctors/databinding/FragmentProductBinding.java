@@ -58,12 +58,15 @@ public final class FragmentProductBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView scrollViewProduct;
 
+  @NonNull
+  public final ToolbarProductScreenBinding toolbarLayout;
+
   private FragmentProductBinding(@NonNull RelativeLayout rootView, @NonNull Button btProductCart,
       @NonNull Button btProductSkip, @NonNull RelativeLayout buttonsContainer,
       @NonNull RelativeLayout contentMain, @NonNull ViewNoConnectionBinding contentNoConnection,
       @NonNull RelativeLayout contentProduct, @NonNull AppCompatImageView ivArrowLeft,
       @NonNull AppCompatImageView ivArrowRight, @NonNull CircleIndicator productPageIndicator,
-      @NonNull ViewPager productPager, @NonNull NestedScrollView scrollViewProduct) {
+      @NonNull ViewPager productPager, @NonNull NestedScrollView scrollViewProduct, @NonNull ToolbarProductScreenBinding toolbarLayout) {
     this.rootView = rootView;
     this.btProductCart = btProductCart;
     this.btProductSkip = btProductSkip;
@@ -76,6 +79,7 @@ public final class FragmentProductBinding implements ViewBinding {
     this.productPageIndicator = productPageIndicator;
     this.productPager = productPager;
     this.scrollViewProduct = scrollViewProduct;
+    this.toolbarLayout = toolbarLayout;
   }
 
   @Override
@@ -178,9 +182,16 @@ public final class FragmentProductBinding implements ViewBinding {
 
       // The root is cast to RelativeLayout; a root of any other type fails with ClassCastException
       // even if every id was found.
+      id = R.id.toolbar_product_layout;
+      View toolbarLayoutView = rootView.findViewById(id);
+      if (toolbarLayoutView == null) {
+        break missingId;
+      }
+      ToolbarProductScreenBinding binding_toolbarLayout = ToolbarProductScreenBinding.bind(toolbarLayoutView);
+
       return new FragmentProductBinding((RelativeLayout) rootView, btProductCart, btProductSkip,
           buttonsContainer, contentMain, binding_contentNoConnection, contentProduct, ivArrowLeft,
-          ivArrowRight, productPageIndicator, productPager, scrollViewProduct);
+          ivArrowRight, productPageIndicator, productPager, scrollViewProduct, binding_toolbarLayout);
     }
     // Only the first missing id, in the order of the checks above, is named in the message.
     String missingId = rootView.getResources().getResourceName(id);

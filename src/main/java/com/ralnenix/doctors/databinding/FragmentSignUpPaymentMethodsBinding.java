@@ -36,16 +36,20 @@ public final class FragmentSignUpPaymentMethodsBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvPayment;
 
+  @NonNull
+  public final ToolbarBinding toolbarBinding;
+
   private FragmentSignUpPaymentMethodsBinding(@NonNull LinearLayout rootView,
       @NonNull Button btPaymentNext, @NonNull ViewNoConnectionBinding contentPaymentConnection,
       @NonNull LinearLayout paymentScreenContainer,
-      @NonNull RelativeLayout paymentTypeContainer, @NonNull RecyclerView rvPayment) {
+      @NonNull RelativeLayout paymentTypeContainer, @NonNull RecyclerView rvPayment, @NonNull ToolbarBinding toolbarBinding) {
     this.rootView = rootView;
     this.btPaymentNext = btPaymentNext;
     this.contentPaymentConnection = contentPaymentConnection;
     this.paymentScreenContainer = paymentScreenContainer;
     this.paymentTypeContainer = paymentTypeContainer;
     this.rvPayment = rvPayment;
+    this.toolbarBinding = toolbarBinding;
   }
 
   @Override
@@ -106,9 +110,16 @@ public final class FragmentSignUpPaymentMethodsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.toolbar_payment_methods;
+      View toolbarBindingView = rootView.findViewById(id);
+      if (toolbarBindingView == null) {
+        break missingId;
+      }
+      ToolbarBinding binding_toolbarBinding = ToolbarBinding.bind(toolbarBindingView);
+
       return new FragmentSignUpPaymentMethodsBinding((LinearLayout) rootView, btPaymentNext,
           binding_contentPaymentConnection, paymentScreenContainer, paymentTypeContainer,
-          rvPayment);
+          rvPayment, binding_toolbarBinding);
     }
     // id names the last lookup that was tried, the one that returned null.
     String missingId = rootView.getResources().getResourceName(id);

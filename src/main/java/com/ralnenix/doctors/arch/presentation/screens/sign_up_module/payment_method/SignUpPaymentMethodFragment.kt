@@ -18,10 +18,7 @@ import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment.Sig
 import com.google.android.material.snackbar.Snackbar
 import unnamed.CartSummary
 import unnamed.LanguageHelper
-import unnamed.PaymentInfo
-import unnamed.PaymentTypeAdapter
-import unnamed.PaymentTypeSelector
-import unnamed.SignUpPaymentMethodBinding
+import com.ralnenix.doctors.databinding.FragmentSignUpPaymentMethodsBinding
 import unnamed.UiUtils
 
 class SignUpPaymentMethodFragment : HiltSignUpPaymentMethodFragment() {
@@ -32,11 +29,11 @@ class SignUpPaymentMethodFragment : HiltSignUpPaymentMethodFragment() {
     private val viewModel: SignUpPaymentMethodViewModel
         get() = viewModelLazy.value
 
-    private val progressDialog: androidx.appcompat.app.a
+    private val progressDialog: androidx.appcompat.app.AlertDialog
         get() = progressDialogLazy.value
 
     private val paymentTypeAdapter = PaymentTypeAdapter()
-    private lateinit var binding: SignUpPaymentMethodBinding
+    private lateinit var binding: FragmentSignUpPaymentMethodsBinding
     private var cartViewModel: CartScreenViewModel? = null
 
     companion object {
@@ -48,7 +45,7 @@ class SignUpPaymentMethodFragment : HiltSignUpPaymentMethodFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = SignUpPaymentMethodBinding.inflate(inflater)
+        binding = FragmentSignUpPaymentMethodsBinding.inflate(inflater)
         if (viewModel.isFeatureEnabled()) {
             // The cart view model is scoped to this fragment and is only created when the feature
             // is on, so it stays null otherwise and every use must go through a null check.
@@ -64,14 +61,14 @@ class SignUpPaymentMethodFragment : HiltSignUpPaymentMethodFragment() {
             val languageHelper = LanguageHelper.getInstance(activity)
             // The country code from the view model goes along with the language, so an Arabic
             // locale is rebuilt with the right region.
-            if (languageHelper.language == "ar") languageHelper.setLanguage("ar", viewModel.getCountryCode(), activity)
+            if (LanguageHelper.isArabic()) languageHelper.applyLocale("ar", viewModel.getCountryCode(), activity)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.errorView.retryButton.setOnClickListener { viewModel.onRetry() }
-        binding.continueButton.setOnClickListener { viewModel.onContinue() }
+        binding.contentPaymentConnection.btnRetryAgain.setOnClickListener { viewModel.onRetry() }
+        binding.btPaymentNext.setOnClickListener { viewModel.onContinue() }
         setupToolbar()
         observeViewModel()
     }
@@ -96,7 +93,7 @@ class SignUpPaymentMethodFragment : HiltSignUpPaymentMethodFragment() {
         viewModel.prepaidPaymentLiveData.observe(viewLifecycleOwner) { openChargeList() }
         // An error code is shown with an empty message string, so the text comes only from the
         // code.
-        viewModel.errorCodeLiveData.observe(viewLifecycleOwner) { showErrorByCode(it, "") }
+        viewModel.errorCodeLiveData.observe(viewLifecycleOwner) { showError(it, "") }
         viewModel.navigateToGatewayLiveData.observe(viewLifecycleOwner) { openPaymentActivity() }
         viewModel.paymentRequestLiveData.observe(viewLifecycleOwner) { paymentInfo -> openPaymentChooser(paymentInfo) }
         viewModel.homeNavigationLiveData.observe(viewLifecycleOwner) { navigateToHome() }
@@ -109,26 +106,26 @@ class SignUpPaymentMethodFragment : HiltSignUpPaymentMethodFragment() {
     }
 
     override fun showMessage(message: String) {
-        Snackbar.make(binding.snackbarAnchor, message, Snackbar.LENGTH_SHORT).show()
+        Snackbar.make(binding.paymentScreenContainer, message, Snackbar.LENGTH_SHORT).show()
     }
 
     private fun setErrorVisible(isError: Boolean) {
         // Content and error view always swap visibility, so exactly one of them is shown.
         if (isError) {
-            binding.contentView.visibility = View.GONE
-            binding.errorView.root.visibility = View.VISIBLE
+            binding.paymentTypeContainer.visibility = View.GONE
+            binding.contentPaymentConnection.root.visibility = View.VISIBLE
         } else {
-            binding.contentView.visibility = View.VISIBLE
-            binding.errorView.root.visibility = View.GONE
+            binding.paymentTypeContainer.visibility = View.VISIBLE
+            binding.contentPaymentConnection.root.visibility = View.GONE
         }
     }
 
     override fun showNoInternetError() {
-        Snackbar.make(binding.snackbarAnchor, getString(R.string.no_internet_error), Snackbar.LENGTH_SHORT).show()
+        Snackbar.make(binding.paymentScreenContainer, getString(R.string.no_internet_error), Snackbar.LENGTH_SHORT).show()
     }
 
-    private fun updatePaymentTypes(paymentTypeSelector: PaymentTypeSelector) {
-        paymentTypeAdapter.submitList(paymentTypeSelector.paymentTypes)
+    private fun updatePaymentTypes(paymentTypeSelector: PaymentListState) {
+        paymentTypeAdapter.setData(paymentTypeSelector.list)
         setupPaymentTypeList()
         if (viewModel.isFeatureEnabled()) {
             // Both the feature check and the null check are needed: cartViewModel is null whenever
@@ -140,8 +137,8 @@ class SignUpPaymentMethodFragment : HiltSignUpPaymentMethodFragment() {
     private fun setupPaymentTypeList() {
         // The adapter is bound to the view model and the list is set up again on every new
         // selector, not only once.
-        paymentTypeAdapter.bindViewModel(viewModel)
-        binding.paymentTypesList.apply {
+        paymentTypeAdapter.setViewModel(viewModel)
+        binding.rvPayment.apply {
             layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
             // Fixed size is declared because item changes are not expected to resize the list
             // itself.
@@ -177,8 +174,8 @@ class SignUpPaymentMethodFragment : HiltSignUpPaymentMethodFragment() {
         startActivity(intent)
     }
 
-    private fun openPaymentChooser(paymentInfo: PaymentInfo) {
-        showChooserDialog("Choose Payment Type", paymentInfo.paymentJson, paymentInfo.paymentMap)
+    private fun openPaymentChooser(paymentInfo: PaymentMethodScreenAnalyticsState) {
+        trackAction("Choose Payment Type", paymentInfo.analyticsJsonObject, paymentInfo.analyticsPropObject)
     }
 
     private fun navigateToHome() {

@@ -19,21 +19,22 @@ import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.clinic_loca
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.single_product.SingleProductFragment
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.HeaderImages
+import androidx.fragment.app.FragmentStatePagerAdapter
+import com.ralnenix.doctors.databinding.FragmentProductBinding
+import javax.inject.Inject
 import unnamed.Padding
-import unnamed.ProductAccountPayload
-import unnamed.ProductLinesPage
-import unnamed.ProductScreenBinding
 import unnamed.UiUtils.showProgress
-import unnamed.ps2
 
 @AndroidEntryPoint
 class ProductScreenFragment : HiltProductScreenFragment() {
 
     private lateinit var progressDialog: AlertDialog
-    private lateinit var binding: ProductScreenBinding
+    private lateinit var binding: FragmentProductBinding
 
-    private val viewModel: ProductScreenViewModel by viewModels()
+    @Inject
+    lateinit var productScreenViewModelFactory: ProductScreenViewModelFactory
+
+    private val viewModel: ProductScreenViewModel by viewModels { productScreenViewModelFactory }
 
     private var clinicArea: AreaUiModel? = null
     private var pagerAdapter: ProductLinePagerAdapter? = null
@@ -50,31 +51,31 @@ class ProductScreenFragment : HiltProductScreenFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = ProductScreenBinding.inflate(inflater)
+        binding = FragmentProductBinding.inflate(inflater)
         return binding.root
     }
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.monthlyFeeCard.setOnClickListener {
+        binding.ivArrowLeft.setOnClickListener {
             viewModel.navigateToPreviousProduct()
         }
 
-        binding.perTransactionCard.setOnClickListener {
+        binding.ivArrowRight.setOnClickListener {
             viewModel.navigateToNextProduct()
         }
 
-        binding.areaSelector.areaButton.setOnClickListener {
-            viewModel.retryLoadingProductLines(areaId = clinicArea?.categoryId)
+        binding.contentNoConnection.btnRetryAgain.setOnClickListener {
+            viewModel.reloadProductLines(areaCategory = clinicArea?.categoryId)
         }
 
-        binding.selectPlanButton.setOnClickListener {
-            viewModel.submitSelectedProductLines(areaId = clinicArea?.areaId)
+        binding.btProductCart.setOnClickListener {
+            viewModel.selectionFinish(areaId = clinicArea?.id)
         }
 
-        binding.toolbarLayout.navigateButton.setOnClickListener {
-            viewModel.submitSelectedProductLines(areaId = clinicArea?.areaId)
+        binding.toolbarLayout.cartContainer.setOnClickListener {
+            viewModel.selectionFinish(areaId = clinicArea?.id)
         }
 
         setupPager()
@@ -92,16 +93,16 @@ class ProductScreenFragment : HiltProductScreenFragment() {
 
         // Loading starts last, after the click listeners, pager listener and observers are
         // registered, so the first emissions reach this view.
-        viewModel.reloadProductLines(areaId = clinicArea?.categoryId)
+        viewModel.reloadProductLines(areaCategory = clinicArea?.categoryId)
     }
 
     private fun setContentVisible(visible: Boolean) = with(binding) {
         if (visible) {
-            contentGroup.visibility = View.GONE
-            areaSelector.root.visibility = View.VISIBLE
+            contentProduct.visibility = View.GONE
+            contentNoConnection.root.visibility = View.VISIBLE
         } else {
-            areaSelector.root.visibility = View.GONE
-            contentGroup.visibility = View.VISIBLE
+            contentNoConnection.root.visibility = View.GONE
+            contentProduct.visibility = View.VISIBLE
         }
     }
 
@@ -128,7 +129,7 @@ class ProductScreenFragment : HiltProductScreenFragment() {
         viewModel.buttonVisibilityLiveData.observe(viewLifecycleOwner) { padding ->
             padding?.applyVisibility()
         }
-        viewModel.navigateToNextLiveData.observe(viewLifecycleOwner) { productLinesPage ->
+        viewModel.selectionNavigationLiveData.observe(viewLifecycleOwner) { productLinesPage ->
             productLinesPage?.setCurrentPage()
         }
         viewModel.networkErrorLiveData.observe(viewLifecycleOwner) { visible ->
@@ -138,7 +139,7 @@ class ProductScreenFragment : HiltProductScreenFragment() {
         }
         viewModel.errorCodeLiveData.observe(viewLifecycleOwner) { code ->
             if (code != null) {
-                error(code, "")
+                showError(code, "")
             }
         }
 
@@ -157,7 +158,7 @@ class ProductScreenFragment : HiltProductScreenFragment() {
         // The cart badge shows the raw selected count, for example "2" after two lines are picked.
         viewModel.selectedCountLiveData.observe(viewLifecycleOwner) { count ->
             if (count != null) {
-                binding.toolbarLayout.cartCount.text = count.toString()
+                binding.toolbarLayout.txtCount.text = count.toString()
             }
         }
 
@@ -174,29 +175,29 @@ class ProductScreenFragment : HiltProductScreenFragment() {
         }
     }
 
-    private fun ProductAccountPayload.trackSelectProductLine() {
-        trackEvent("Select Product Line", jsonParams, analyticsMap)
+    private fun AnalyticsState.trackSelectProductLine() {
+        trackAction("Select Product Line", getJSON(), getProps())
     }
 
-    private fun ProductLinesPage.setCurrentPage() {
+    private fun ProductScreenLayoutState.setCurrentPage() {
         // This is the programmatic half of next/previous navigation. Changing currentItem triggers
         // onPageSelected, so the selection stays in step with the visible page.
-        binding.viewPager.currentItem = currentPage
+        binding.productPager.currentItem = currentSelectedPos
     }
 
     private fun Padding.applyVisibility() = with(binding) {
         // Padding carries View visibility constants rather than pixel values. The end value drives
         // the next card and the start value drives the previous card.
-        perTransactionCard.visibility = endPadding
-        monthlyFeeCard.visibility = startPadding
+        ivArrowRight.visibility = endPadding
+        ivArrowLeft.visibility = startPadding
     }
 
     override fun showMessage(message: String) {
-        Snackbar.make(binding.snackbarAnchor, message, Snackbar.LENGTH_SHORT).show()
+        Snackbar.make(binding.contentMain, message, Snackbar.LENGTH_SHORT).show()
     }
 
     private fun setupPager() {
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.productPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -217,7 +218,7 @@ class ProductScreenFragment : HiltProductScreenFragment() {
 
     override fun showNoInternetError() {
         Snackbar.make(
-            binding.snackbarAnchor,
+            binding.contentMain,
             getString(R.string.no_internet_error),
             Snackbar.LENGTH_SHORT
         )
@@ -228,38 +229,38 @@ class ProductScreenFragment : HiltProductScreenFragment() {
      * Each emitted page builds a new adapter on the activity's fragment manager. The activity
      * check matters because requireActivity() throws once the fragment is detached.
      */
-    private fun ProductLinesPage.showProductLines() = with(binding) {
+    private fun ProductScreenLayoutState.showProductLines() = with(binding) {
         if (activity != null) {
             pagerAdapter =
                 ProductLinePagerAdapter(
                     requireActivity().supportFragmentManager,
-                    productLines,
+                    list,
                     viewModel
                 )
-            viewPager.adapter = pagerAdapter
+            productPager.adapter = pagerAdapter
             // This jumps to the page the view model reports. ViewPager calls onPageSelected when
             // the current item actually changes, which feeds selectProductLine again.
-            viewPager.currentItem = currentPage
-            viewPager.pageMargin = 10
+            productPager.currentItem = currentSelectedPos
+            productPager.pageMargin = 10
             // The indicator is attached only when there are at least two product lines. With a
             // single line it is hidden, since there is nothing to page between.
-            if (productLines.size > 1) {
-                pageIndicator.setViewPager(viewPager)
-                pageIndicator.visibility = View.VISIBLE
+            if (list.size > 1) {
+                productPageIndicator.setViewPager(productPager)
+                productPageIndicator.visibility = View.VISIBLE
             } else {
-                pageIndicator.visibility = View.GONE
+                productPageIndicator.visibility = View.GONE
             }
         }
     }
 
-    private fun HeaderImages.showHeaderImages() {
+    private fun ProductArrowsDrwableState.showHeaderImages() {
         binding.apply {
             Glide.with(this@ProductScreenFragment)
-                .load(firstImageUrl)
-                .into(monthlyFeeCard)
+                .load(startArrow)
+                .into(ivArrowLeft)
             Glide.with(this@ProductScreenFragment)
-                .load(secondImageUrl)
-                .into(perTransactionCard)
+                .load(endArrow)
+                .into(ivArrowRight)
         }
     }
 
@@ -268,7 +269,7 @@ class ProductScreenFragment : HiltProductScreenFragment() {
         var productLines: List<ProductScreenProductLineModel>,
         private val productScreenViewModel: ProductScreenViewModel,
     ) :
-        ps2(fragmentManager) {
+        FragmentStatePagerAdapter(fragmentManager) {
 
         /**
          * Each page receives only its position plus the shared view model. SingleProductFragment
@@ -302,7 +303,7 @@ class ProductScreenFragment : HiltProductScreenFragment() {
     }
 
     private fun setupToolbar() {
-        binding.toolbarLayout.toolbar.apply {
+        binding.toolbarLayout.toolbarProduct.apply {
             title = getString(R.string.teldadex_services)
             // The toolbar's first child is its navigation button.
             getChildAt(0).setOnClickListener {
