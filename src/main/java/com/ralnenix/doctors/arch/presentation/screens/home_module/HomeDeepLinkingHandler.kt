@@ -293,7 +293,7 @@ class HomeDeepLinkingHandler constructor(private val homeFragment: HomeFragment,
 
     private fun openEditTags() {
         homeFragment.selectProfileTab()
-        homeFragment.startActivity(EditTagsActivity.createIntent(homeFragment.activity))
+        homeFragment.startActivity(EditTagsActivity.newIntent(homeFragment.activity))
     }
 
     private fun openFollowUpFees() {

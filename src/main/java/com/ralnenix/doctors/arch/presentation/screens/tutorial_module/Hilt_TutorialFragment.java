@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.ralnenix.doctors.BaseFragment;
-import unnamed.TutorialFragment;
+import com.ralnenix.doctors.arch.presentation.screens.tutorial_module.TutorialFragment;
 import unnamed.TutorialFragmentInjector;
 
 public abstract class Hilt_TutorialFragment extends BaseFragment implements GeneratedComponentManager<Object> {
