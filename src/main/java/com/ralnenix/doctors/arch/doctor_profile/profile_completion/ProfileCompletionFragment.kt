@@ -7,25 +7,28 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.ColorRes
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.widget.ImageViewCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.data.model.BookingTypeEnum
 import com.ralnenix.doctors.arch.doctor_profile.profile_completion.uncompleted_items_dialog.UncompletedItemsDialogFragment
 import com.ralnenix.doctors.BaseFragment
 import androidx.core.content.ContextCompat
-import unnamed.CompletionUiModel
-import unnamed.ImageTintHelper
-import unnamed.ProfileCompletionBinding
+import com.ralnenix.doctors.databinding.FragmentProfileCompletionBinding
 import unnamed.hide
 import unnamed.show
 
 class ProfileCompletionFragment : BaseFragment() {
-    private var _binding: ProfileCompletionBinding? = null
+    private var _binding: FragmentProfileCompletionBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
     private val binding get() = _binding!!
-    private val viewModel: ProfileCompletionViewModel by viewModels()
+    @javax.inject.Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private val viewModel: ProfileCompletionViewModel by viewModels { viewModelFactory }
 
     companion object {
         @JvmStatic
@@ -39,7 +42,7 @@ class ProfileCompletionFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        _binding = ProfileCompletionBinding.inflate(
+        _binding = FragmentProfileCompletionBinding.inflate(
             inflater, container, false
         )
         return binding.root
@@ -86,13 +89,13 @@ class ProfileCompletionFragment : BaseFragment() {
 
     private fun renderClinicInfo(completionUiModel: CompletionUiModel) {
         binding.run {
-            fabClinicInfo.progress = completionUiModel.clinicInfoPercentage
-            tvPercentageClinicInfo.text = getString(
+            progressClinicInfo.progress = completionUiModel.clinicInfoPercentage
+            tvClinicInfoCompletionPercentage.text = getString(
                 R.string.profile_completion_percentage_text,
                 completionUiModel.clinicInfoPercentage
             )
 
-            tvNameClinicInfo.text = getString(
+            tvClinicInfoLabel.text = getString(
                 when (completionUiModel.clinicBookingType) {
                     BookingTypeEnum.Physical -> R.string.clinic_info
                     BookingTypeEnum.Telehealth -> R.string.telehealth_info
@@ -104,10 +107,10 @@ class ProfileCompletionFragment : BaseFragment() {
             // A finished section becomes inert: its listener is removed and its arrow is greyed
             // out, so the dialog cannot be opened for it.
             if (completionUiModel.clinicInfoPercentage == 100) {
-                btClinicInfo.setOnClickListener(null)
+                clinicInfoContainer.setOnClickListener(null)
                 ivClinicInfoArrow.setArrowColor(R.color.disabled_text_color)
             } else {
-                btClinicInfo.setOnClickListener(this@ProfileCompletionFragment::onClinicInfoClicked)
+                clinicInfoContainer.setOnClickListener(this@ProfileCompletionFragment::onClinicInfoClicked)
                 ivClinicInfoArrow.setArrowColor(R.color.colorPrimary)
             }
         }
@@ -118,7 +121,7 @@ class ProfileCompletionFragment : BaseFragment() {
      * detached.
      */
     private fun AppCompatImageView.setArrowColor(@ColorRes color: Int) {
-        ImageTintHelper.setImageTintList(
+        ImageViewCompat.setImageTintList(
             this,
             ColorStateList.valueOf(ContextCompat.getColor(requireActivity(), color))
         )
@@ -126,16 +129,16 @@ class ProfileCompletionFragment : BaseFragment() {
 
     private fun renderDoctorInfo(completionUiModel: CompletionUiModel) {
         binding.run {
-            fabDoctorInfo.progress = completionUiModel.doctorInfoPercentage
-            tvPercentageDoctorInfo.text = getString(
+            progressDoctorInfo.progress = completionUiModel.doctorInfoPercentage
+            tvDoctorInfoCompletionPercentage.text = getString(
                 R.string.profile_completion_percentage_text,
                 completionUiModel.doctorInfoPercentage
             )
             if (completionUiModel.doctorInfoPercentage == 100) {
-                btDoctorInfo.setOnClickListener(null)
+                doctorInfoContainer.setOnClickListener(null)
                 ivDoctorInfoArrow.setArrowColor(R.color.disabled_text_color)
             } else {
-                btDoctorInfo.setOnClickListener(this@ProfileCompletionFragment::onDoctorInfoClicked)
+                doctorInfoContainer.setOnClickListener(this@ProfileCompletionFragment::onDoctorInfoClicked)
                 ivDoctorInfoArrow.setArrowColor(R.color.colorPrimary)
             }
         }
@@ -143,7 +146,7 @@ class ProfileCompletionFragment : BaseFragment() {
 
     private fun onClinicInfoClicked(view: View?) {
         viewModel.logClinicInfoClicked()
-        UncompletedItemsDialogFragment.clinicInstance()
+        UncompletedItemsDialogFragment.createForClinicInfo()
             .show(
                 requireActivity().supportFragmentManager,
                 UncompletedItemsDialogFragment::class.simpleName
@@ -152,7 +155,7 @@ class ProfileCompletionFragment : BaseFragment() {
 
     private fun onDoctorInfoClicked(view: View?) {
         viewModel.logDoctorInfoClicked()
-        UncompletedItemsDialogFragment.doctorInstance()
+        UncompletedItemsDialogFragment.createForDoctorInfo()
             .show(
                 requireActivity().supportFragmentManager,
                 UncompletedItemsDialogFragment::class.simpleName

@@ -6,7 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.doctor_profile.profile_completion.uncompleted_items_dialog.UncompletedItemType.*
@@ -25,10 +27,8 @@ import com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.AboutDo
 import com.ralnenix.doctors.profile_module.doctor_info.doctor_education.doctor_degree.DoctorDegreeActivity
 import com.ralnenix.doctors.profile_module.doctor_info.specialities.SpecialitiesActivity
 import com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageActivity
-import unnamed.BaseDialogFragment
-import unnamed.ScreenState2
-import unnamed.UncompletedItemModel
-import unnamed.UncompletedItemsDialogBinding
+import com.ralnenix.doctors.arch.doctor_profile.profile_completion.uncompleted_items_dialog.list.UncompletedItemEpoxyItem
+import com.ralnenix.doctors.databinding.DialogUncompletedProfileItemsBinding
 import unnamed.hide
 import unnamed.show
 
@@ -36,8 +36,8 @@ import unnamed.show
  * Lists the profile items still missing for either doctor info or clinic info, and opens the
  * matching edit screen when one is tapped.
  */
-class UncompletedItemsDialogFragment : BaseDialogFragment(),
-    UncompletedItemModel.Listener {
+class UncompletedItemsDialogFragment : DialogFragment(),
+    UncompletedItemEpoxyItem.Callbacks {
 
 
     companion object {
@@ -68,14 +68,17 @@ class UncompletedItemsDialogFragment : BaseDialogFragment(),
     }
 
 
-    private var _binding: UncompletedItemsDialogBinding? = null
+    private var _binding: DialogUncompletedProfileItemsBinding? = null
 
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
     private val binding get() = _binding!!
 
-    private val viewModelDelegate: UncompletedItemsViewModel by viewModels()
+    @javax.inject.Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private val viewModelDelegate: UncompletedItemsViewModel by viewModels { viewModelFactory }
 
     private val viewModel get() = viewModelDelegate
 
@@ -83,15 +86,15 @@ class UncompletedItemsDialogFragment : BaseDialogFragment(),
 
 
     private fun setupRecyclerView() {
-        epoxyController.setListener(this)
+        epoxyController.listener = this
 
-        val recyclerView = binding.uncompletedItemsRecyclerView
+        val recyclerView = binding.rvUncompletedItems
         recyclerView.layoutManager = LinearLayoutManager(activity)
         recyclerView.adapter = epoxyController.adapter
         // The list's own size is treated as fixed, so item changes do not re-measure the
         // RecyclerView.
         recyclerView.setHasFixedSize(true)
-        binding.closeButton.setOnClickListener {
+        binding.ivCloseDialog.setOnClickListener {
             dismiss()
         }
     }
@@ -104,24 +107,24 @@ class UncompletedItemsDialogFragment : BaseDialogFragment(),
         viewModel.loadForDialogType(dialogType)
     }
 
-    private fun renderState(state: ScreenState2) {
+    private fun renderState(state: ViewState) {
         when (state) {
-            is ScreenState2.ItemsState -> {
-                hide(binding.congratsContainer)
-                show(binding.uncompletedItemsContainer)
+            is ViewState.UncompletedItems -> {
+                binding.congratsContainer.hide()
+                binding.uncompletedItemsContainer.show()
                 // The same percentage feeds the text and the progress bar, so it is expected on a
                 // 0 to 100 scale.
-                binding.percentageText.text = getString(R.string.profile_completion_percentage_text, state.percentage)
-                binding.infoLabelText.text = getString(state.infoLabel)
-                binding.completionProgressBar.progress = state.percentage
+                binding.tvInfoCompletionPercentage.text = getString(R.string.profile_completion_percentage_text, state.percentage)
+                binding.tvInfoLabel.text = getString(state.infoLabel)
+                binding.progressInfo.progress = state.percentage
                 epoxyController.setList(state.items)
             }
-            is ScreenState2.CongratsState -> {
-                show(binding.congratsContainer)
-                hide(binding.uncompletedItemsContainer)
+            is ViewState.Congrats -> {
+                binding.congratsContainer.show()
+                binding.uncompletedItemsContainer.hide()
                 // The congrats message is a format string that takes the section title (for
                 // example the doctor info or clinic info label) as its argument.
-                binding.congratsMessageText.text = getString(state.congratsMsgRes, getString(state.infoLabel))
+                binding.tvCongratsMsg.text = getString(state.congratsMsgRes, getString(state.infoLabel))
             }
         }
     }
@@ -136,7 +139,7 @@ class UncompletedItemsDialogFragment : BaseDialogFragment(),
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = UncompletedItemsDialogBinding.inflate(inflater, container, false)
+        _binding = DialogUncompletedProfileItemsBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -164,7 +167,7 @@ class UncompletedItemsDialogFragment : BaseDialogFragment(),
         viewModel.uiState.observe(viewLifecycleOwner, ::renderState)
     }
 
-    override fun onItemClicked(itemType: UncompletedItemType) {
+    override fun onUncompletedItemClicked(itemType: UncompletedItemType) {
         // Read from the stored profile on each tap. Only the clinic screens use it.
         val clinicInfoVM = viewModel.examinationRoomKey
         when (itemType) {
@@ -190,7 +193,7 @@ class UncompletedItemsDialogFragment : BaseDialogFragment(),
             }
 
             Experience -> {
-                startActivity(AddEditExperienceActivity.createIntent(activity))
+                startActivity(AddEditExperienceActivity.buildIntent(requireActivity()))
             }
 
             SpokenLanguages -> {
@@ -212,7 +215,7 @@ class UncompletedItemsDialogFragment : BaseDialogFragment(),
             }
 
             InsuranceCompanies -> {
-                val mIntent: Intent = EditInsuranceActivity.newIntent(activity, clinicInfoVM)
+                val mIntent: Intent = EditInsuranceActivity.createIntent(activity, clinicInfoVM)
                 startActivity(mIntent)
             }
 

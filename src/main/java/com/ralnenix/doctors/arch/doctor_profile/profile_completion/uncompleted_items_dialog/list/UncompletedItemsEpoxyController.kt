@@ -1,14 +1,12 @@
 package com.ralnenix.doctors.arch.doctor_profile.profile_completion.uncompleted_items_dialog.list
 
 import com.airbnb.epoxy.EpoxyController
-import unnamed.UncompletedItem
-import unnamed.UncompletedItemModel
-import unnamed.UncompletedItemsContract
+import com.ralnenix.doctors.arch.doctor_profile.profile_completion.uncompleted_items_dialog.UncompletedItemUiModel
 
 class UncompletedItemsEpoxyController : EpoxyController() {
-    var listener: UncompletedItemsContract.Listener? = null
+    var listener: UncompletedItemEpoxyItem.Callbacks? = null
 
-    private val list = mutableListOf<UncompletedItem>()
+    private val list = mutableListOf<UncompletedItemUiModel>()
 
     override fun buildModels() {
         if (list.isEmpty()) return;
@@ -17,15 +15,15 @@ class UncompletedItemsEpoxyController : EpoxyController() {
 
         for (item in list) {
             add(
-                UncompletedItemModel()
+                UncompletedItemEpoxyItem_()
                     .id(index++.toString())
-                    .title(item.title)
-                    .listener(listener)
+                    .itemType(item.type)
+                    .apply { clickListener = listener }
             )
         }
     }
 
-    fun setList(newList: List<UncompletedItem>) {
+    fun setList(newList: List<UncompletedItemUiModel>) {
         list.clear()
         // The list is copied, so later changes to the caller's list show only after another
         // setList.
