@@ -16,6 +16,7 @@ import com.ralnenix.doctors.profile_module.clinic_info.address.map.PickLocationC
 import com.ralnenix.doctors.profile_module.clinic_info.address.map.PickLocationInteractor;
 import com.ralnenix.doctors.profile_module.clinic_info.address.map.PickLocationPresenter;
 
+import java.util.ArrayList;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -45,15 +46,17 @@ public class ClinicAddressMapJobTest {
                 ProfileBackend.english()));
     }
 
-    private static PickLocationContract.View pinnedView(PickLocationPresenter presenter) throws InterruptedException {
+    private static PickLocationContract.View pinnedView(PickLocationPresenter presenter, String lastCall)
+            throws InterruptedException {
         PickLocationContract.View view = Fake.of(PickLocationContract.View.class,
                 (m, a) -> m.equals("getClinicId") ? "room-1" : null);
         presenter.registerView(view);
         presenter.init();
         presenter.onLocationPermissionsDenied();
-        // The area request answers on the main looper; loading is switched off once it is handled.
+        // The area request answers on the main looper; lastCall is the view's last call once it is handled
+        // (a copy of the calls is read, as the answer may come on another thread).
         Fake fake = Fake.of(view);
-        for (int i = 0; i < 500 && Collections.frequency(fake.calls, "setLoading") < 2; i++) {
+        for (int i = 0; i < 500 && !new ArrayList<>(fake.calls).contains(lastCall); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -66,7 +69,7 @@ public class ClinicAddressMapJobTest {
             ClinicAddressRoutes.addArea(backend, 1, 7, "Maadi", 4, "29.96", "31.25");
             PickLocationPresenter presenter = presenter("{\"AreaId\":7}");
 
-            Fake view = Fake.of(pinnedView(presenter));
+            Fake view = Fake.of(pinnedView(presenter, "moveCamera"));
 
             assertEquals("EG", view.argsOf("initPlaceAutocompleteFragment")[0]);
             assertArrayEquals(new Object[]{29.96, 31.25, false}, view.argsOf("moveCamera"));
@@ -80,7 +83,11 @@ public class ClinicAddressMapJobTest {
             ClinicAddressRoutes.addArea(backend, 1, 7, "Maadi", 4, "29.96", "31.25");
             PickLocationPresenter presenter = presenter("{\"AreaId\":7,\"Latitude\":\"30.01\",\"Longitude\":\"31.4\"}");
 
-            Fake view = Fake.of(pinnedView(presenter));
+            Fake view = Fake.of(pinnedView(presenter, "setLoading"));
+            for (int i = 0; i < 500 && presenter.getCurrentlySelectedAreaCategoryId() == 0; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
 
             assertEquals(1, Collections.frequency(view.calls, "moveCamera"));
             assertArrayEquals(new Object[]{30.01, 31.4, false}, view.argsOf("moveCamera"));
@@ -93,7 +100,7 @@ public class ClinicAddressMapJobTest {
         try (BackendStandIn backend = ProfileBackend.start()) {
             PickLocationPresenter presenter = presenter("{\"AreaId\":99}");
 
-            Fake view = Fake.of(pinnedView(presenter));
+            Fake view = Fake.of(pinnedView(presenter, "serviceError"));
 
             assertArrayEquals(new Object[]{30.0464054, 31.235974, false}, view.argsOf("moveCamera"));
             assertEquals(404, view.argsOf("serviceError")[0]);
