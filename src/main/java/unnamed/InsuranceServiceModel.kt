@@ -2,6 +2,8 @@ package unnamed
 
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelWithHolder
+import com.airbnb.epoxy.EpoxyHolder
+import com.ralnenix.doctors.databinding.ItemServiceWithPriceBinding
 import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -46,7 +48,7 @@ abstract class InsuranceServiceModel: EpoxyModelWithHolder<InsuranceServiceModel
     }
 
     private fun ItemServiceWithPriceBinding.bindNameAndPrice() {
-        serviceNameText.text = service.localizedServiceName
+        serviceNameText.text = service.getLocalizedServiceName()
         // Example: price 150 with currency "EGP" gives "150 EGP", with the digits localized.
         servicePriceText.text =
                 "${service.price.toString().localizeDigits()} ${viewModel.getLocalCurrencyName()}"
@@ -67,7 +69,7 @@ abstract class InsuranceServiceModel: EpoxyModelWithHolder<InsuranceServiceModel
 
     override fun getDefaultLayout() = R.layout.item_service_with_price
 
-    inner class ViewHolder() : BaseViewHolder() {
+    inner class ViewHolder() : EpoxyHolder() {
 
         lateinit var binding: ItemServiceWithPriceBinding
 

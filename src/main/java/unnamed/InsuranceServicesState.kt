@@ -2,6 +2,7 @@ package unnamed
 
 import com.ralnenix.doctors.arch.data.model.InsuranceService
 import com.ralnenix.doctors.arch.presentation.screens.insurance_services_module.InsuranceServicesActivity
+import unnamed.SingleLiveEvent as SingleLiveEvent2
 
 /**
  * One-shot events for the insurance services screen. Each field is a SingleLiveEvent2, so a value

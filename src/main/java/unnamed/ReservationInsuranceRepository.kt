@@ -3,6 +3,9 @@ package unnamed
 import com.ralnenix.doctors.arch.data.remote.models.create_appointment.CreateAppointmentData
 import com.ralnenix.doctors.arch.domain.models.ReservationService
 import com.ralnenix.doctors.arch.domain.models.UpsertReservationInsuranceServices
+import com.ralnenix.doctors.api.HeaderInjector
+import retrofit2.Response as ApiResponse
+import unnamed.ReservationApi as ApiService
 
 class ReservationInsuranceRepository(
     private val reservationsMsApiInterface: ApiService,

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.ralnenix.doctors.arch.data.model.InsuranceService;
 import com.ralnenix.doctors.arch.presentation.screens.insurance_services_module.InsuranceServicesViewModel;
 
@@ -7,12 +13,12 @@ import com.ralnenix.doctors.arch.presentation.screens.insurance_services_module.
  * Epoxy model for a service row with a price. Each setter calls onMutation before changing state.
  */
 public class ServiceWithPriceEpoxyModel extends InsuranceServiceModel
-        implements EpoxyGeneratedModel<InsuranceServiceModel.ViewHolder>, ServiceWithPriceEpoxyModelBuilder {
+        implements GeneratedModel<InsuranceServiceModel.ViewHolder>, ServiceWithPriceEpoxyModelBuilder {
 
-    public ModelBoundListener<ServiceWithPriceEpoxyModel, InsuranceServiceModel.ViewHolder> boundListener;
-    public ModelUnboundListener<ServiceWithPriceEpoxyModel, InsuranceServiceModel.ViewHolder> unboundListener;
-    public ModelVisibilityStateListener<ServiceWithPriceEpoxyModel, InsuranceServiceModel.ViewHolder> visibilityStateListener;
-    public ModelVisibilityListener<ServiceWithPriceEpoxyModel, InsuranceServiceModel.ViewHolder> visibilityListener;
+    public OnModelBoundListener<ServiceWithPriceEpoxyModel, InsuranceServiceModel.ViewHolder> boundListener;
+    public OnModelUnboundListener<ServiceWithPriceEpoxyModel, InsuranceServiceModel.ViewHolder> unboundListener;
+    public OnModelVisibilityStateChangedListener<ServiceWithPriceEpoxyModel, InsuranceServiceModel.ViewHolder> visibilityStateListener;
+    public OnModelVisibilityChangedListener<ServiceWithPriceEpoxyModel, InsuranceServiceModel.ViewHolder> visibilityListener;
 
     /**
      * The service and the index are compared by value. The view model and the listeners are
@@ -48,7 +54,7 @@ public class ServiceWithPriceEpoxyModel extends InsuranceServiceModel
         if (service != null ? !service.equals(that.service) : that.service != null) {
             return false;
         }
-        if (getIndex() != that.getIndex()) {
+        if (getPosition() != that.getPosition()) {
             return false;
         }
         return (viewModel == null) == (that.viewModel == null);
@@ -67,25 +73,25 @@ public class ServiceWithPriceEpoxyModel extends InsuranceServiceModel
         result = 31 * result + (visibilityListener != null ? 1 : 0);
         InsuranceService service = this.service;
         result = 31 * result + (service != null ? service.hashCode() : 0);
-        result = 31 * result + getIndex();
+        result = 31 * result + getPosition();
         result = 31 * result + (viewModel != null ? 1 : 0);
         return result;
     }
 
     @Override
     public void handlePostBind(InsuranceServiceModel.ViewHolder holder, int position) {
-        ModelBoundListener<ServiceWithPriceEpoxyModel, InsuranceServiceModel.ViewHolder> boundListener = this.boundListener;
+        OnModelBoundListener<ServiceWithPriceEpoxyModel, InsuranceServiceModel.ViewHolder> boundListener = this.boundListener;
         if (boundListener != null) {
             boundListener.onModelBound(this, holder, position);
         }
     }
 
     @Override
-    public ServiceWithPriceEpoxyModel index(int index) {
+    public ServiceWithPriceEpoxyModel position(int position) {
         // onMutation runs before the change so that Epoxy can reject edits made after the model
         // was added.
         onMutation();
-        super.setIndex(index);
+        super.setPosition(position);
         return this;
     }
 
@@ -100,7 +106,7 @@ public class ServiceWithPriceEpoxyModel extends InsuranceServiceModel
     public void unbind(InsuranceServiceModel.ViewHolder holder) {
         // The superclass unbinds first; the unbound listener sees the holder after that.
         super.unbind(holder);
-        ModelUnboundListener<ServiceWithPriceEpoxyModel, InsuranceServiceModel.ViewHolder> unboundListener = this.unboundListener;
+        OnModelUnboundListener<ServiceWithPriceEpoxyModel, InsuranceServiceModel.ViewHolder> unboundListener = this.unboundListener;
         if (unboundListener != null) {
             unboundListener.onModelUnbound(this, holder);
         }
@@ -115,17 +121,17 @@ public class ServiceWithPriceEpoxyModel extends InsuranceServiceModel
 
     @Override
     public String toString() {
-        return "ServiceWithPriceItemEpoxy_{service=" + service + ", index=" + getIndex() + ", viewModel=" + viewModel + "}"
+        return "ServiceWithPriceItemEpoxy_{service=" + service + ", position=" + getPosition() + ", viewModel=" + viewModel + "}"
                 + super.toString();
     }
 
     @Override
-    public InsuranceServiceModel.ViewHolder createNewHolder() {
+    protected InsuranceServiceModel.ViewHolder createNewHolder(android.view.ViewParent parent) {
         return new InsuranceServiceModel.ViewHolder();
     }
 
     @Override
-    public void handlePreBind(com.airbnb.epoxy.h holder, InsuranceServiceModel.ViewHolder object, int position) {}
+    public void handlePreBind(EpoxyViewHolder holder, InsuranceServiceModel.ViewHolder object, int position) {}
 
     @Override
     public ServiceWithPriceEpoxyModel id(long id) {
@@ -135,13 +141,13 @@ public class ServiceWithPriceEpoxyModel extends InsuranceServiceModel
 
     @Override
     public ServiceWithPriceEpoxyModel id(CharSequence key) {
-        super.setId(key);
+        super.id(key);
         return this;
     }
 
     @Override
     public ServiceWithPriceEpoxyModel id(Number... keys) {
-        super.setId(keys);
+        super.id(keys);
         return this;
     }
 }

@@ -132,6 +132,7 @@ public final class BackendStandIn implements AutoCloseable {
         VideoRoutes.register(this);
         PrescriptionRoutes.register(this);
         PayRoutes.register(this);
+        InsuranceServicesRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */

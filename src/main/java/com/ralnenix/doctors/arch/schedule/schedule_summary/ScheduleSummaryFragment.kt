@@ -30,23 +30,22 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.AlertDialogBuilder
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.DateFormatter
-import unnamed.EndlessScrollListener
-import unnamed.EventBus
-import unnamed.FragmentScheduleSummaryBinding
-import unnamed.LoadState
-import unnamed.ScheduleChangedEvent
-import unnamed.ScheduleSummaryAdapter
+import com.ralnenix.doctors.schedule_module.appointments_summary.EndlessRecyclerViewScrollListenerWithLoader
+import org.greenrobot.eventbus.EventBus
+import com.ralnenix.doctors.databinding.FragmentScheduleSummaryBinding
+import com.ralnenix.doctors.arch.schedule.schedule_summary.ScheduleSummaryViewState as LoadState
+import unnamed.ScheduleRefreshEvent as ScheduleChangedEvent
 import unnamed.ScheduleSummaryState
 import unnamed.ScheduleUpdateEvent
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.UiUtils
-import unnamed.WeeksConfirmedEvent
+import com.ralnenix.doctors.event.ShowWeeksConfirmationDialog as WeeksConfirmedEvent
 import unnamed.hide
 import unnamed.show
 
 @AndroidEntryPoint
 class ScheduleSummaryFragment : Hilt_ScheduleSummaryFragment(),
-    SwipeRefreshLayout.OnRefreshListener, ScheduleSummaryAdapter.ScheduleSummaryCallback {
+    SwipeRefreshLayout.OnRefreshListener, ScheduleSummaryAdapter.Callback {
 
     private val viewModel: ScheduleSummaryViewModel by viewModels()
     private lateinit var binding: FragmentScheduleSummaryBinding
@@ -111,13 +110,13 @@ class ScheduleSummaryFragment : Hilt_ScheduleSummaryFragment(),
         }
 
         // Setting up the swipe refresh
-        binding.swipeRefresh.run {
+        binding.swipeRefreshLayout.run {
             setOnRefreshListener(this@ScheduleSummaryFragment)
             setColorSchemeResources(R.color.colorPrimary)
         }
 
         // Retry the loading of all the schedule when it fails
-        binding.contentNoConnection.retryButton.setOnClickListener {
+        binding.contentNoConnection.btnRetryAgain.setOnClickListener {
             viewModel.loadAllSchedule()
         }
 
@@ -145,7 +144,7 @@ class ScheduleSummaryFragment : Hilt_ScheduleSummaryFragment(),
 
     override fun onResume() {
         super.onResume()
-        logEvent(AnalyticsEvent(R.string.analytics_event_schedule_summary))
+        trackAnalyticsEvent(AnalyticsEvent(R.string.analytics_event_schedule_summary))
     }
 
     private fun renderState(state: LoadState) {
@@ -155,18 +154,18 @@ class ScheduleSummaryFragment : Hilt_ScheduleSummaryFragment(),
         updateRefreshState(state)
 
         when (state) {
-            is LoadState.Loaded -> {
+            is LoadState.Ready -> {
                 binding.contentNoConnection.root.hide()
                 binding.appointmentsSummaryContainer.show()
                 binding.appointmentsSummaryList.show()
                 // A first page replaces the list and refreshes the adapter's notion of today;
                 // later pages are appended, so an append must never follow a missing first-page
                 // load.
-                if (state.isFirstPage) {
-                    scheduleSummaryAdapter.setTodayCalendar(viewModel.getTodayCalendar())
-                    scheduleSummaryAdapter.replaceItems(state.items)
+                if (state.reloadAllSchedule) {
+                    scheduleSummaryAdapter.todayCalendar = viewModel.getTodayCalendar()
+                    scheduleSummaryAdapter.setData(state.scheduleItems)
                 } else {
-                    scheduleSummaryAdapter.appendItems(state.items)
+                    scheduleSummaryAdapter.addData(state.scheduleItems)
                 }
             }
 
@@ -177,7 +176,7 @@ class ScheduleSummaryFragment : Hilt_ScheduleSummaryFragment(),
             is LoadState.Error -> {
                 // Content is already shown: report the error in a snackbar
                 if (binding.appointmentsSummaryContainer.isVisible) {
-                    when (state.errorType) {
+                    when (state.errorUi) {
                         ErrorTypeUi.UnKnown -> showSnackbar(getString(R.string.unknown_error))
                         ErrorTypeUi.NoInternetConnection -> showNoInternetError()
                         else -> {}
@@ -197,18 +196,18 @@ class ScheduleSummaryFragment : Hilt_ScheduleSummaryFragment(),
         if (state is LoadState.Loading) {
             // A first-page load uses the blocking progress dialog and clears the swipe indicator
             // so both are never shown at once; later pages use the swipe indicator instead.
-            if (state.isFirstPage) {
-                binding.swipeRefresh.isRefreshing = false
+            if (state.isBlocking) {
+                binding.swipeRefreshLayout.isRefreshing = false
                 progressBar.show()
             } else {
                 // Show the top progress and disable endless loading
-                binding.swipeRefresh.isRefreshing = true
+                binding.swipeRefreshLayout.isRefreshing = true
             }
             // Disable the ability to load more items while loading
             scrollListener.setLoading(true)
         } else {
             // Hide refresh states if not loading
-            binding.swipeRefresh.isRefreshing = false
+            binding.swipeRefreshLayout.isRefreshing = false
             progressBar.dismiss()
             scrollListener.setLoading(false)
         }
@@ -220,14 +219,14 @@ class ScheduleSummaryFragment : Hilt_ScheduleSummaryFragment(),
      */
     private fun handleEvent(state: ScheduleSummaryState) {
         when (state) {
-            is ScheduleSummaryState.DayLoading -> scheduleSummaryAdapter.updateItemVacation(
-                state.item,
-                state.loading
+            is ScheduleSummaryState.DayLoading -> scheduleSummaryAdapter.updateVacationLoadingState(
+                state.scheduleSummaryItem,
+                state.isLoading
             )
             is ScheduleSummaryState.ShiftsLoaded -> openLeaveWithinShift(state.shifts)
             is ScheduleSummaryState.DateSelected -> openDayBookings(state.date)
-            is ScheduleSummaryState.ErrorMessage -> showWeeksConfirmation(state.message)
-            is ScheduleSummaryState.EventSelected -> logEvent(state.event)
+            is ScheduleSummaryState.ErrorMessage -> showWeeksConfirmation(state.msg)
+            is ScheduleSummaryState.EventSelected -> trackAnalyticsEvent(state.event)
             is ScheduleSummaryState.DayClicked -> showVacationConfirmation(state.day)
             is ScheduleSummaryState.ShiftClicked -> showLeaveClinicConfirmation(state.shift)
             is ScheduleSummaryState.Empty -> showRamadanDialog()
@@ -239,9 +238,9 @@ class ScheduleSummaryFragment : Hilt_ScheduleSummaryFragment(),
         }
     }
 
-    override fun showSnackbar(message: String) {
+    fun showSnackbar(message: String) {
         Snackbar.make(
-            binding.snackbarAnchor,
+            binding.container,
             message,
             Snackbar.LENGTH_SHORT
         ).show()
@@ -255,13 +254,13 @@ class ScheduleSummaryFragment : Hilt_ScheduleSummaryFragment(),
      * Opens working-hours editing in Ramadan mode; the dialog button below starts the same screen
      * with the same extra.
      */
-    override fun onRamadanClick() {
+    override fun onRamadanClicked() {
         val intent = Intent(activity, EditWorkingHoursActivity::class.java)
             .apply { putExtra("is_ramadan", true) }
         startActivity(intent)
     }
 
-    override fun onDayClick(day: ScheduleSummaryItem) {
+    override fun onDayClickListener(day: ScheduleSummaryItem) {
         viewModel.openDayDetails(day)
     }
 
@@ -285,7 +284,7 @@ class ScheduleSummaryFragment : Hilt_ScheduleSummaryFragment(),
         ).show()
     }
 
-    private fun showLeaveClinicConfirmation(item: ScheduleSummaryItem.ShiftInterval) {
+    private fun showLeaveClinicConfirmation(item: ScheduleSummaryItem.ShiftInterval?) {
         AlertDialogBuilder.showConfirmationDialog(
             context = activity,
             title = getString(R.string.leave_clinic_confirmation_title),
@@ -349,10 +348,10 @@ class ScheduleSummaryFragment : Hilt_ScheduleSummaryFragment(),
                 resources.getString(weeks),
                 { _, _ ->
                     postUpdateEvent()
-                    logEvent(AnalyticsEvent(R.string.analytics_event_weeks_confirmation_dialog_ok))
+                    trackAnalyticsEvent(AnalyticsEvent(R.string.analytics_event_weeks_confirmation_dialog_ok))
                 },
                 { dialog, which ->
-                    logEvent(AnalyticsEvent(R.string.analytics_event_weeks_confirmation_dialog_cancel))
+                    trackAnalyticsEvent(AnalyticsEvent(R.string.analytics_event_weeks_confirmation_dialog_cancel))
                     dialog.dismiss()
                 },
                 R.string.cancel,
@@ -372,10 +371,10 @@ class ScheduleSummaryFragment : Hilt_ScheduleSummaryFragment(),
     private class ScrollListener(
         private val fragment: ScheduleSummaryFragment,
         layoutManager: LinearLayoutManager
-    ) : EndlessScrollListener(layoutManager) {
+    ) : EndlessRecyclerViewScrollListenerWithLoader(layoutManager) {
 
-        override fun onScrolled(dx: Int, dy: Int, view: RecyclerView) {
-            fragment.scheduleSummaryAdapter.addLoadingItem()
+        override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
+            fragment.scheduleSummaryAdapter.showLoadingItem()
             fragment.viewModel.loadMoreSchedule()
             // Set here as well as in updateRefreshState so a second scroll event arriving before
             // the Loading state is delivered cannot request the same page twice.

@@ -542,7 +542,7 @@ public class BookingDetailsPresenter implements BookingDetailsContract.Presenter
                 insuranceServices.add(new InsuranceService(reservation.getInsuranceKey(),
                         buildLanguageModels(invoiceItems.getItemName()),
                         invoiceItems.getItemPrice(),
-                        invoiceItems.getItemCatalogKey(),
+                        invoiceItems.getItemKey(),
                         null,
                         invoiceItems.getItemKey(),
                         invoiceItems.getInsuranceAmount(),

@@ -57,7 +57,6 @@ public abstract class Hilt_InsuranceServicesFragment extends BaseAnalyticsFragme
     }
   }
 
-  @Override
   public void injectIfNeeded() {
     if (!injected) {
       // The flag is set first, so both onAttach overloads together inject only once.

@@ -12,11 +12,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
-import unnamed.AuthParams
-import unnamed.DataManager
-import unnamed.DoctorAnalyticsHelper
+import com.ralnenix.doctors.data.repos.AppConfigRepoMemory as AuthParams
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as DataManager
+import unnamed.addDoctorAnalytics
 import unnamed.InsuranceServicesState
-import unnamed.LanguageRepository
+import com.ralnenix.doctors.data.repos.LanguageRepo as LanguageRepository
 import unnamed.UpsertReservationInsuranceServicesUseCase
 import unnamed.isTrue
 import unnamed.localizeDigits
@@ -69,7 +69,7 @@ constructor(private val getInsuranceServicesUseCase: GetInsuranceServicesUseCase
                 // mark already added services
                 addedServices.forEach { addedService ->
                     allServices.find { addedService.serviceCountryKey == it.serviceCountryKey }?.run {
-                        this.added = true
+                        this.isAdded = true
                     }
                 }
 
@@ -116,11 +116,11 @@ constructor(private val getInsuranceServicesUseCase: GetInsuranceServicesUseCase
                         .execute(input?.reservationKey, addedReservationServices)
 
                 // A null result counts as failure.
-                if(reservationServices?.isSuccess.isTrue()) {
+                if(reservationServices?.isSuccessful.isTrue()) {
                     sendConfirmAnalytics()
                     // The output is produced only after the upsert succeeds, so the screen gets no
                     // result on failure.
-                    uiState.result.value = InsuranceServicesActivity.Extra.Output(addedInsuranceIds = addedServices)
+                    uiState.result.value = InsuranceServicesActivity.Extra.Output(addedInsuranceServices = addedServices)
                 } else {
                     uiState.count.value = R.string.error_has_occured
                 }
@@ -152,7 +152,7 @@ constructor(private val getInsuranceServicesUseCase: GetInsuranceServicesUseCase
             try {
                 filteredServices.clear()
                 filteredServices.addAll(allServices.filter {
-                    it.localizedServiceName.contains(text ?: "", ignoreCase = true)
+                    it.getLocalizedServiceName().contains(text ?: "", ignoreCase = true)
                 })
                 isSearching = true
                 uiState.services.value = filteredServices
@@ -166,10 +166,10 @@ constructor(private val getInsuranceServicesUseCase: GetInsuranceServicesUseCase
         // Both lists are updated because, while searching, the visible items come from
         // filteredServices.
         allServices.find { it.serviceCountryKey == service.serviceCountryKey }?.run {
-            this.added = added
+            this.isAdded = added
         }
         filteredServices.find { it.serviceCountryKey == service.serviceCountryKey }?.run {
-            this.added = added
+            this.isAdded = added
         }
     }
 
@@ -190,14 +190,14 @@ constructor(private val getInsuranceServicesUseCase: GetInsuranceServicesUseCase
 
     private fun sendConfirmAnalytics() {
         val additionalInfo = hashMapOf<String, String>()
-        DoctorAnalyticsHelper.addDoctorAnalytics(additionalInfo, input?.reservationKey, profileDataRepo, languageRepo)
+        additionalInfo.addDoctorAnalytics(input?.reservationKey, profileDataRepo, languageRepo)
         additionalInfo.put("Number of services added", addedServices.size.toString())
         additionalInfo.put("services added", buildServicesSummary())
         additionalInfo.put("patient copayment value", (input?.serviceCoPayment ?: 0.0).toString())
         additionalInfo.put("Selected services price", totalPrice.toString())
 
         analyticsHelper.trackAnalyticsEvent(AnalyticsEvent.from(
-                AnalyticsEvent.DEFAULT_TYPE, R.string.analytics_event_confirm_insurance_services, additionalInfo))
+                R.string.analytics_event_confirm_insurance_services, additionalInfo))
     }
 
     private fun buildServicesSummary(): String {
@@ -206,7 +206,7 @@ constructor(private val getInsuranceServicesUseCase: GetInsuranceServicesUseCase
 
         addedServices.forEach {
             index++
-            englishValue += "Service $index: ${it.localizedServiceName}"
+            englishValue += "Service $index: ${it.getLocalizedServiceName()}"
             if (index < addedServices.size) {
                 englishValue += ", "
             }
@@ -219,7 +219,7 @@ constructor(private val getInsuranceServicesUseCase: GetInsuranceServicesUseCase
         uiState.subtitle.value = totalPrice.toString().localizeDigits() + " " + getLocalCurrencyName()
     }
 
-    private fun getLocalCurrencyName(): String {
+    fun getLocalCurrencyName(): String {
         return appConfigRepoMemory.getLocalCurrencyName()
     }
 
@@ -247,9 +247,9 @@ constructor(private val getInsuranceServicesUseCase: GetInsuranceServicesUseCase
             // these values instead of recomputing them.
             it.insuranceAmount = insuranceAmount
             it.totalAmount = totalAmount
-            ReservationService(eligibleForInsurance = true, quantity = quantity,
-                    serviceCountryKey = it.serviceCountryKey, serviceName = serviceName, price = it.price,
-                    invoiceItemKey = it.invoiceItemKey, insuranceAmount = insuranceAmount,
+            ReservationService(insuranceCovered = true, quantity = quantity,
+                    serviceCountryKey = it.serviceCountryKey, serviceName = serviceName, servicePrice = it.price,
+                    reservationServiceKey = it.invoiceItemKey, insuranceAmount = insuranceAmount,
                     totalAmount = totalAmount)
         }
     }

@@ -3,8 +3,8 @@ package com.ralnenix.doctors.arch.presentation.screens.insurance_services_module
 import com.airbnb.epoxy.EpoxyController
 import com.ralnenix.doctors.arch.data.model.InsuranceService
 import com.ralnenix.doctors.arch.presentation.screens.insurance_services_module.InsuranceServicesViewModel
-import unnamed.ServiceWithPriceModel
-import unnamed.ServicesTitleModel
+import unnamed.ServiceWithPriceEpoxyModel as ServiceWithPriceModel
+import unnamed.AllServicesTitleItem_ as ServicesTitleModel
 import unnamed.isFalse
 
 /**

@@ -19,25 +19,26 @@ import com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hou
 import com.ralnenix.doctors.ui.custom_components.header_with_icon.TitleHeaderWithIcon
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AppointmentManagmentBinding
+import com.ralnenix.doctors.databinding.FragmentManageAppointmentsBinding as AppointmentManagmentBinding
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
-import com.ralnenix.doctors.BaseFragment
 import unnamed.ContextDrawables
-import unnamed.DoctorWeekAdapter
-import unnamed.ListDividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration as ListDividerDecoration
 import unnamed.UiUtils
-import unnamed.WeekRangeState
-import unnamed.WorkingHoursAdapter
+import com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment.DoctorWeeks as WeekRangeState
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class AppointmentManagmentFragment :
-    BaseFragment(),
+    Hilt_AppointmentManagmentFragment(),
     SwipeRefreshLayout.OnRefreshListener,
-    DoctorWeekAdapter.WeekSelectionListener,
-    WorkingHoursAdapter.Callback,
+    WeekConfirmationAdapter.OnSwitchChecked,
+    WeekWorkingHoursAdapter.OnItemClickListner,
     TitleHeaderWithIcon.Callback {
 
-    private val viewModel: ManagmentViewModel by viewModels()
+    @Inject
+    lateinit var managementViewModelFactory: ManagmentViewModelFactory
+
+    private val viewModel: ManagmentViewModel by viewModels { managementViewModelFactory }
 
     private var _binding: AppointmentManagmentBinding? = null
 
@@ -48,11 +49,11 @@ class AppointmentManagmentFragment :
     private val binding get() = _binding!!
 
     private val progressDialog by lazy { UiUtils.createProgressDialog(requireActivity()) }
-    private val defaultAdapter = WorkingHoursAdapter()
-    private val ramadanAdapter = WorkingHoursAdapter()
+    private val defaultAdapter = WeekWorkingHoursAdapter()
+    private val ramadanAdapter = WeekWorkingHoursAdapter()
 
     // adapters
-    lateinit var weekConfirmationAdapter: DoctorWeekAdapter
+    lateinit var weekConfirmationAdapter: WeekConfirmationAdapter
 
     /**
      * Every observer is tied to viewLifecycleOwner, so callbacks stop when the view is destroyed
@@ -86,14 +87,14 @@ class AppointmentManagmentFragment :
      * Despite its name, this toggles the whole ramadan section rather than a single button.
      */
     private fun setEditButtonVisible(show: Boolean) {
-        if (show) { binding.ramadanLayout.setVisibility(View.VISIBLE) } else {
-            binding.ramadanLayout.setVisibility(View.GONE)
+        if (show) { binding.ramadanWorkingHoursCardView.setVisibility(View.VISIBLE) } else {
+            binding.ramadanWorkingHoursCardView.setVisibility(View.GONE)
         }
     }
 
     private fun setupHeaderIcons() {
-        binding.confirmWeeksHeader.icon = ContextDrawables.getDrawable(requireActivity(), R.drawable.ic_confirm_weeks)
-        binding.confirmWeeksHeader.editIcon = ContextDrawables.getDrawable(requireActivity(), R.drawable.ic_info_outline_black)
+        binding.confirmAvailabilityCard.setIcon(ContextDrawables.getDrawable(requireActivity(), R.drawable.ic_confirm_weeks))
+        binding.confirmAvailabilityCard.setEditIcon(ContextDrawables.getDrawable(requireActivity(), R.drawable.ic_info_outline_black))
     }
 
     override fun onEditIconClick() {
@@ -114,7 +115,7 @@ class AppointmentManagmentFragment :
      * Both lists open the same editor; only the ramadan type adds the is_ramadan extra, so any
      * other type opens it in default mode.
      */
-    private fun openEditWorkingHours(adapterType: String) {
+    private fun openEditWorkingHours(adapterType: String?) {
         val intent = Intent(activity, EditWorkingHoursActivity::class.java)
         if (adapterType == "ramadan_adapter_type") intent.putExtra("is_ramadan", true)
         // Request code 123 must match the check in onActivityResult, or the working hours will not
@@ -124,24 +125,24 @@ class AppointmentManagmentFragment :
 
     private fun setupDefaultList() {
         val mLayoutManager = LinearLayoutManager(activity)
-        binding.defaultList.setHasFixedSize(true)
-        binding.defaultList.layoutManager = mLayoutManager
-        defaultAdapter.callback = this
+        binding.workingHoursRecyclerView.setHasFixedSize(true)
+        binding.workingHoursRecyclerView.layoutManager = mLayoutManager
+        defaultAdapter.setListner(this)
         defaultAdapter.setAdapterType("default_adapter_type")
-        binding.defaultList.adapter = defaultAdapter
+        binding.workingHoursRecyclerView.adapter = defaultAdapter
         val dividerItemDecoration = ListDividerDecoration(requireContext(), mLayoutManager.orientation)
-        binding.defaultList.addItemDecoration(dividerItemDecoration)
+        binding.workingHoursRecyclerView.addItemDecoration(dividerItemDecoration)
     }
 
     private fun setupRamadanList() {
         val mLayoutManager = LinearLayoutManager(activity)
-        binding.ramadanList.setHasFixedSize(true)
-        binding.ramadanList.layoutManager = mLayoutManager
-        ramadanAdapter.callback = this
+        binding.ramadanWorkingHoursRecyclerView.setHasFixedSize(true)
+        binding.ramadanWorkingHoursRecyclerView.layoutManager = mLayoutManager
+        ramadanAdapter.setListner(this)
         ramadanAdapter.setAdapterType("ramadan_adapter_type")
-        binding.ramadanList.adapter = ramadanAdapter
+        binding.ramadanWorkingHoursRecyclerView.adapter = ramadanAdapter
         val dividerItemDecoration = ListDividerDecoration(requireContext(), mLayoutManager.orientation)
-        binding.ramadanList.addItemDecoration(dividerItemDecoration)
+        binding.ramadanWorkingHoursRecyclerView.addItemDecoration(dividerItemDecoration)
     }
 
     private fun bindWeekConfirmations(data: DataItem?) {
@@ -153,7 +154,7 @@ class AppointmentManagmentFragment :
             // here. The last argument starts each week as not loading.
             data.model.forEach { weeks.add(WeekRangeState(it.from!!, it.to!!, it.isConfirmed!!, false)) }
 
-            weekConfirmationAdapter.setWeeks(weeks)
+            weekConfirmationAdapter.setData(weeks)
         }
     }
 
@@ -169,7 +170,7 @@ class AppointmentManagmentFragment :
                 weekSchedule.add(it)
             }
         }
-        ramadanAdapter.setItems(weekSchedule)
+        ramadanAdapter.setData(weekSchedule)
     }
 
     private fun submitDefaultWeeks(data: GetWorkingHoursData?) {
@@ -182,25 +183,25 @@ class AppointmentManagmentFragment :
                 weekSchedule.add(it)
             }
         }
-        defaultAdapter.setItems(weekSchedule)
+        defaultAdapter.setData(weekSchedule)
     }
 
     private fun setupViews() {
         // Created here rather than at declaration, so the lateinit property is set before
         // bindWeekConfirmations or notifyWeeksChanged can run from an observer.
-        weekConfirmationAdapter = DoctorWeekAdapter()
+        weekConfirmationAdapter = WeekConfirmationAdapter()
         val layoutManager = LinearLayoutManager(activity)
-        binding.weekConfirmationList.adapter = weekConfirmationAdapter
-        binding.weekConfirmationList.layoutManager = layoutManager
-        binding.weekConfirmationList.setHasFixedSize(true)
+        binding.confirmationWeeksRecyclerView.adapter = weekConfirmationAdapter
+        binding.confirmationWeeksRecyclerView.layoutManager = layoutManager
+        binding.confirmationWeeksRecyclerView.setHasFixedSize(true)
 
         val itemDecoration = ListDividerDecoration(requireContext(), layoutManager.orientation)
-        binding.weekConfirmationList.addItemDecoration(itemDecoration)
+        binding.confirmationWeeksRecyclerView.addItemDecoration(itemDecoration)
 
-        weekConfirmationAdapter.attachCallback(this)
-        binding.footerLayout.retryButton.setOnClickListener { reloadSchedule() }
+        weekConfirmationAdapter.setListner(this)
+        binding.contentNoConnection.btnRetryAgain.setOnClickListener { reloadSchedule() }
         binding.swipeRefreshLayout.setOnRefreshListener(this)
-        binding.confirmWeeksHeader.callbackListener = this
+        binding.confirmAvailabilityCard.setCallbackListener(this)
         binding.swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary)
 
         setupDefaultList()
@@ -217,18 +218,18 @@ class AppointmentManagmentFragment :
      */
     private fun setRamadanEditEnabled(enabled: Boolean) {
         if (!enabled) {
-            binding.ramadanHeader.enableEditIcon = (false)
-            binding.ramadanHeader.callbackListener = (null)
-            binding.ramadanLayout.setOnClickListener(null)
+            binding.ramadanWorkingHoursHeader.setEnableEditIcon(false)
+            binding.ramadanWorkingHoursHeader.setCallbackListener(null)
+            binding.ramadanWorkingHoursCardView.setOnClickListener(null)
         } else {
             // The header's inner edit icon is looked up by id so it can get its own click listener
             // and be made visible.
-            val maEditIcon = binding.ramadanHeader.findViewById<AppCompatImageView>(R.id.edit_icon)
+            val maEditIcon = binding.ramadanWorkingHoursHeader.findViewById<AppCompatImageView>(R.id.edit_icon)
             maEditIcon.setOnClickListener { viewModel.onEditWorkingHours("ramadan_adapter_type") }
             maEditIcon.setVisibility(View.VISIBLE)
-            binding.ramadanHeader.icon = ContextDrawables.getDrawable(requireActivity(), R.drawable.ic_working_hours)
-            binding.ramadanHeader.editIcon = ContextDrawables.getDrawable(requireActivity(), R.drawable.ic_blue_pen)
-            binding.ramadanLayout.setOnClickListener { viewModel.onEditWorkingHours("ramadan_adapter_type") }
+            binding.ramadanWorkingHoursHeader.setIcon(ContextDrawables.getDrawable(requireActivity(), R.drawable.ic_working_hours))
+            binding.ramadanWorkingHoursHeader.setEditIcon(ContextDrawables.getDrawable(requireActivity(), R.drawable.ic_blue_pen))
+            binding.ramadanWorkingHoursCardView.setOnClickListener { viewModel.onEditWorkingHours("ramadan_adapter_type") }
         }
     }
 
@@ -237,46 +238,46 @@ class AppointmentManagmentFragment :
      */
     private fun setDefaultEditEnabled(enabled: Boolean) {
         if (!enabled) {
-            binding.defaultHeader.enableEditIcon = (false)
-            binding.defaultHeader.callbackListener = (null)
-            binding.defaultLayout.setOnClickListener(null)
+            binding.workingHoursHeader.setEnableEditIcon(false)
+            binding.workingHoursHeader.setCallbackListener(null)
+            binding.workingHoursCardView.setOnClickListener(null)
         } else {
-            val defaultEditIcon = binding.defaultHeader.findViewById<AppCompatImageView>(R.id.edit_icon)
+            val defaultEditIcon = binding.workingHoursHeader.findViewById<AppCompatImageView>(R.id.edit_icon)
             defaultEditIcon.setOnClickListener { viewModel.onEditWorkingHours("default_adapter_type") }
             defaultEditIcon.setVisibility(View.VISIBLE)
-            binding.defaultHeader.icon = ContextDrawables.getDrawable(requireActivity(), R.drawable.ic_working_hours)
-            binding.defaultHeader.editIcon = ContextDrawables.getDrawable(requireActivity(), R.drawable.ic_blue_pen)
-            binding.defaultLayout.setOnClickListener { viewModel.onEditWorkingHours("default_adapter_type") }
+            binding.workingHoursHeader.setIcon(ContextDrawables.getDrawable(requireActivity(), R.drawable.ic_working_hours))
+            binding.workingHoursHeader.setEditIcon(ContextDrawables.getDrawable(requireActivity(), R.drawable.ic_blue_pen))
+            binding.workingHoursCardView.setOnClickListener { viewModel.onEditWorkingHours("default_adapter_type") }
         }
     }
 
-    override fun onWeekToggled(
+    override fun onCheckChanged(
         weekConfirmationBody: WeekRangeState,
         position: Int
     ) {
         // The item is marked loading and redrawn before the request starts, so the row shows
         // progress while confirmWeek runs.
-        weekConfirmationBody.isLoading = true
+        weekConfirmationBody.loading = true
         this.weekConfirmationAdapter.notifyDataSetChanged()
         viewModel.confirmWeek(weekConfirmationBody, position)
     }
 
-    override fun onError(message: String?) {
+    fun onError(message: String?) {
         // A null message throws here, so callers must always pass text.
         showSnackbar(message!!)
     }
 
-    override fun onNoInternet() {
+    fun onNoInternet() {
         showSnackbar(getString(R.string.no_internet_error))
     }
 
     private fun setContentVisible(isVisible: Boolean) {
-        if (isVisible) binding.contentLayout.setVisibility(View.VISIBLE) else
-            binding.contentLayout.setVisibility(View.GONE)
+        if (isVisible) binding.mainView.setVisibility(View.VISIBLE) else
+            binding.mainView.setVisibility(View.GONE)
     }
 
     private fun setFooterVisible(show: Boolean) {
-        if (show) binding.footerLayout.root.setVisibility(View.VISIBLE) else binding.footerLayout.root
+        if (show) binding.contentNoConnection.root.setVisibility(View.VISIBLE) else binding.contentNoConnection.root
             .setVisibility(View.GONE)
     }
 
@@ -298,7 +299,7 @@ class AppointmentManagmentFragment :
      * screen reloads without the refresh flag.
      */
     override fun onRefresh() {
-        viewModel.refreshAvailability(refresh = true)
+        viewModel.refreshAvailability(forceReload = true)
     }
 
     private fun notifyWeeksChanged(isSubmitting: Boolean) {
@@ -306,18 +307,18 @@ class AppointmentManagmentFragment :
     }
 
     private fun hideEmptyView() {
-        binding.emptyView.visibility = View.GONE
+        binding.contentNoConnection.root.visibility = View.GONE
     }
 
     private fun showSnackbar(message: String) {
-        Snackbar.make(binding.contentLayout, message, Snackbar.LENGTH_SHORT).show()
+        Snackbar.make(binding.mainView, message, Snackbar.LENGTH_SHORT).show()
     }
 
     /**
      * The footer retry button reloads with refresh = false.
      */
     private fun reloadSchedule() {
-        viewModel.loadSchedule(refresh = false)
+        viewModel.loadSchedule(isPrimary = false)
     }
 
     override fun onActivityResult(
@@ -331,7 +332,7 @@ class AppointmentManagmentFragment :
         if (resultCode == Activity.RESULT_OK && requestCode == 123) {
             // The ramzanEdit flag is passed as true whichever list was edited, since the request
             // code does not record which adapter started the edit.
-            viewModel.loadWorkingHours(refresh = true, ramzanEdit = true)
+            viewModel.loadWorkingHours(isPrimary = true, showLoading = true)
         }
     }
 
@@ -344,7 +345,7 @@ class AppointmentManagmentFragment :
         }
     }
 
-    override fun onEditWorkingHours(adapterType: String) {
+    override fun onItemClick(adapterType: String) {
         viewModel.onEditWorkingHours(adapterType)
     }
 
@@ -353,7 +354,7 @@ class AppointmentManagmentFragment :
         // The screen-view event is sent on each resume, so returning from the editor counts as
         // another view.
         trackEvent(AnalyticsEvent(R.string.analytics_event_schedule_management))
-        viewModel.refreshAvailability(refresh = false)
+        viewModel.refreshAvailability(forceReload = false)
     }
 
     override fun onCreateView(

@@ -130,7 +130,7 @@ class ManagmentViewModel(
         }
     }
 
-    private fun loadSchedule(isPrimary: Boolean) {
+    fun loadSchedule(isPrimary: Boolean) {
         // Clears both content flags before any request starts. The callbacks set them again when a
         // request finishes.
         isLoading.postValue(false)
