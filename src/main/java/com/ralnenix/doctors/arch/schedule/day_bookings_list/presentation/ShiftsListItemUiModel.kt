@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_list.ReservationDetailsData
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 data class ShiftsListItemUiModel(
     val shiftStartTime: String,
@@ -54,7 +55,7 @@ data class ShiftsListItemUiModel(
                         // Reads the count first and then exactly that many bookings; with zero,
                         // the list stays empty.
                         repeat(parcel.readInt()) {
-                            add(ReservationDetailsData.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<ReservationDetailsData>().createFromParcel(parcel))
                         }
                     },
                     parcel.readInt() != 0,
