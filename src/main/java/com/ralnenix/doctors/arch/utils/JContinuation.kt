@@ -21,12 +21,13 @@ abstract class JContinuation<T> : Continuation<T> {
     companion object {
         /**
          * Calls a suspend function from Java with the continuation; when it returns its value at once
-         * instead of suspending (the answer was already there), the continuation is resumed with it here.
+         * instead of suspending (the answer was already there), the continuation is resumed with it here,
+         * and when it fails at once (it throws instead of suspending), the continuation gets the failure.
          */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun <T> runFrom(call: (Continuation<T>) -> Any?, continuation: JContinuation<T>) {
-            val returned = call(continuation)
+            val returned = try { call(continuation) } catch (e: Throwable) { return continuation.resumeWith(Result.failure(e)) }
             if (returned !== COROUTINE_SUSPENDED) continuation.resumeWith(Result.success(returned as T))
         }
     }
