@@ -111,7 +111,13 @@ public class CardViewClinicServices extends ProfileListBaseView {
     }
 
     public static class ServicesHolder {
-        public static List<ClinicSingleService> getServices(ServicesHolder servicesHolder) { throw null; }
+        private final List<ClinicSingleService> services;
+
+        public ServicesHolder(List<ClinicSingleService> services) {
+            this.services = services;
+        }
+
+        public static List<ClinicSingleService> getServices(ServicesHolder servicesHolder) { return servicesHolder.services; }
     }
 
     @Override

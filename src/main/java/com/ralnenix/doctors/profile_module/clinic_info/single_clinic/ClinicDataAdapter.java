@@ -20,7 +20,7 @@ import com.ralnenix.doctors.profile_module.doctor_info.tags.BaseTagsCardView;
  */
 abstract class ClinicDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    abstract void setInsuranceMode(BaseTagsCardView.Model model);
+    abstract void setInsuranceMode(BaseTagsCardView.TagsData model);
 
     /**
      * Unlike the other setters this one is not abstract, so by default it does nothing and
@@ -30,26 +30,26 @@ abstract class ClinicDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     }
 
-    abstract void setExaminationFeesModel(ViewExaminationFees.Model model);
+    abstract void setExaminationFeesModel(ViewExaminationFees.FeeInfo model);
 
-    abstract void setFollowUpFeesModel(FollowUpFeesView.Model model);
+    abstract void setFollowUpFeesModel(FollowUpFeesView.FeesInfo model);
 
-    abstract void setPhotos(BaseTagsCardView.Model model);
+    abstract void setPhotos(BaseTagsCardView.TagsData model);
 
-    abstract void setClinicNameNumberModel(ViewClinicNameNumber.Model nameNumberModel);
+    abstract void setClinicNameNumberModel(ViewClinicNameNumber.ClinicDetails nameNumberModel);
 
-    abstract void setAssistantNameNumberModel(ViewAssistantNameNumber.Model model);
+    abstract void setAssistantNameNumberModel(ViewAssistantNameNumber.AssistantDetails2 model);
 
-    abstract void setAddressModel(CardViewClinicAddress.Model addressModel);
+    abstract void setAddressModel(CardViewClinicAddress.AddressDetails addressModel);
 
     /**
      * The services card also needs the local currency and a language repo to render.
      */
-    abstract void setServicesModel(CardViewClinicServices.Model servicesModel, CurrencyModel localCurrency, LanguageRepo languageRepo);
+    abstract void setServicesModel(CardViewClinicServices.ServicesHolder servicesModel, CurrencyModel localCurrency, LanguageRepo languageRepo);
 
-    abstract void setPromoCodeModel(PromoCodeCard.PromoCardModel model);
+    abstract void setPromoCodeModel(PromoCodeCard.CardData model);
 
     abstract void setSubbedToPromo(boolean isSubbedToPromo);
 
-    abstract void setTelehealthCallTypesModel(TelehealthCallTypeView.Model model);
+    abstract void setTelehealthCallTypesModel(TelehealthCallTypeView.TelehealthCallTypeModel model);
 }

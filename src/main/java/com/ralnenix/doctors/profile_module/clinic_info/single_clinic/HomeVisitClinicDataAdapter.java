@@ -34,22 +34,22 @@ class HomeVisitClinicDataAdapter extends ClinicDataAdapter {
     private final int POSITION_INSURANCE = 1;
 
     private ProfileListBaseView.ProfileListListener mListener;
-    private BaseTagsCardView.Model mInsuranceModel;
-    private ViewExaminationFees.Model mExaminationFeesModel;
+    private BaseTagsCardView.TagsData mInsuranceModel;
+    private ViewExaminationFees.FeeInfo mExaminationFeesModel;
 
     HomeVisitClinicDataAdapter(ProfileListBaseView.ProfileListListener listener) {
         mListener = listener;
     }
 
     @Override
-    void setInsuranceMode(BaseTagsCardView.Model model) {
+    void setInsuranceMode(BaseTagsCardView.TagsData model) {
         mInsuranceModel = model;
         // Only the affected row is rebound, and it receives the newly stored model.
         notifyItemChanged(POSITION_INSURANCE);
     }
 
     @Override
-    void setExaminationFeesModel(ViewExaminationFees.Model model) {
+    void setExaminationFeesModel(ViewExaminationFees.FeeInfo model) {
         mExaminationFeesModel = model;
         notifyItemChanged(POSITION_EXAMINATION_FEES);
     }
@@ -77,10 +77,10 @@ class HomeVisitClinicDataAdapter extends ClinicDataAdapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         switch (position) {
             case POSITION_EXAMINATION_FEES:
-                ((ViewExaminationFees)holder.itemView).init(mExaminationFeesModel);
+                ((ViewExaminationFees)holder.itemView).showFees(mExaminationFeesModel);
                 break;
             case POSITION_INSURANCE:
-                ((ViewInsurance)holder.itemView).init(mInsuranceModel);
+                ((ViewInsurance)holder.itemView).bindData(mInsuranceModel);
                 break;
         }
     }
@@ -98,7 +98,7 @@ class HomeVisitClinicDataAdapter extends ClinicDataAdapter {
     }
 
     @Override
-    void setFollowUpFeesModel(FollowUpFeesView.Model model) {
+    void setFollowUpFeesModel(FollowUpFeesView.FeesInfo model) {
 
     }
 
@@ -109,12 +109,12 @@ class HomeVisitClinicDataAdapter extends ClinicDataAdapter {
     }
 
     @Override
-    void setClinicNameNumberModel(ViewClinicNameNumber.Model nameNumberModel) {
+    void setClinicNameNumberModel(ViewClinicNameNumber.ClinicDetails nameNumberModel) {
 
     }
 
     @Override
-    void setAssistantNameNumberModel(ViewAssistantNameNumber.Model model) {
+    void setAssistantNameNumberModel(ViewAssistantNameNumber.AssistantDetails2 model) {
 
     }
 
@@ -124,27 +124,27 @@ class HomeVisitClinicDataAdapter extends ClinicDataAdapter {
     }
 
     @Override
-    void setPromoCodeModel(PromoCodeCard.PromoCardModel model) {
+    void setPromoCodeModel(PromoCodeCard.CardData model) {
 
     }
 
     @Override
-    void setTelehealthCallTypesModel(TelehealthCallTypeView.Model model) {
+    void setTelehealthCallTypesModel(TelehealthCallTypeView.TelehealthCallTypeModel model) {
 
     }
 
     @Override
-    void setAddressModel(CardViewClinicAddress.Model addressModel) {
+    void setAddressModel(CardViewClinicAddress.AddressDetails addressModel) {
 
     }
 
     @Override
-    public void setServicesModel(CardViewClinicServices.Model servicesModel, CurrencyModel localCurrency, LanguageRepo languageRepo) {
+    public void setServicesModel(CardViewClinicServices.ServicesHolder servicesModel, CurrencyModel localCurrency, LanguageRepo languageRepo) {
 
     }
 
     @Override
-    public void setPhotos(BaseTagsCardView.Model model) {
+    public void setPhotos(BaseTagsCardView.TagsData model) {
 
     }
 }

@@ -51,19 +51,19 @@ class PhysicalClinicDataAdapter extends ClinicDataAdapter {
     private ProfileListBaseView.ProfileListListener mListener;
 
     // data models to be set
-    private ViewClinicNameNumber.Model mClinicNameModel;
-    private BaseTagsCardView.Model mInsuranceModel;
-    private ViewAssistantNameNumber.Model mAssistantNameModel;
-    private ViewExaminationFees.Model mExaminationFeesModel;
-    private BaseTagsCardView.Model mModelPhotos;
-    private CardViewClinicAddress.Model mModelAddress;
-    private PromoCodeCard.PromoCardModel mModelPromoCode;
+    private ViewClinicNameNumber.ClinicDetails mClinicNameModel;
+    private BaseTagsCardView.TagsData mInsuranceModel;
+    private ViewAssistantNameNumber.AssistantDetails2 mAssistantNameModel;
+    private ViewExaminationFees.FeeInfo mExaminationFeesModel;
+    private BaseTagsCardView.TagsData mModelPhotos;
+    private CardViewClinicAddress.AddressDetails mModelAddress;
+    private PromoCodeCard.CardData mModelPromoCode;
 
 
     private CurrencyModel mLocalCurrency;
     private LanguageRepo mLangRepo;
-    private CardViewClinicServices.Model mServicesModel;
-    private FollowUpFeesView.Model mFollowUpFeesModel;
+    private CardViewClinicServices.ServicesHolder mServicesModel;
+    private FollowUpFeesView.FeesInfo mFollowUpFeesModel;
 
 
     PhysicalClinicDataAdapter(ProfileListBaseView.ProfileListListener listener) {
@@ -71,7 +71,7 @@ class PhysicalClinicDataAdapter extends ClinicDataAdapter {
     }
 
     @Override
-    void setFollowUpFeesModel(FollowUpFeesView.Model model) {
+    void setFollowUpFeesModel(FollowUpFeesView.FeesInfo model) {
         mFollowUpFeesModel = model;
         // When a card is not in cardsList, indexOf gives -1 and notifyItemChanged(-1) asks for an
         // update at an invalid position.
@@ -79,11 +79,11 @@ class PhysicalClinicDataAdapter extends ClinicDataAdapter {
     }
 
     @Override
-    void setTelehealthCallTypesModel(TelehealthCallTypeView.Model model) {
+    void setTelehealthCallTypesModel(TelehealthCallTypeView.TelehealthCallTypeModel model) {
 
     }
 
-    public void setClinicNameNumberModel(ViewClinicNameNumber.Model model) {
+    public void setClinicNameNumberModel(ViewClinicNameNumber.ClinicDetails model) {
         mClinicNameModel = model;
         notifyItemChanged(cardsList.indexOf(CARD_CLINIC_NAME));
     }
@@ -105,7 +105,7 @@ class PhysicalClinicDataAdapter extends ClinicDataAdapter {
     /**
      * This only stores the values; no card is refreshed and no card uses them here.
      */
-    public void setServicesModel(CardViewClinicServices.Model model, CurrencyModel localCurrency,
+    public void setServicesModel(CardViewClinicServices.ServicesHolder model, CurrencyModel localCurrency,
                                  LanguageRepo langRepo) {
         mServicesModel = model;
         mLocalCurrency = localCurrency;
@@ -113,32 +113,32 @@ class PhysicalClinicDataAdapter extends ClinicDataAdapter {
     }
 
     @Override
-    public void setInsuranceMode(BaseTagsCardView.Model model) {
+    public void setInsuranceMode(BaseTagsCardView.TagsData model) {
         mInsuranceModel = model;
         notifyItemChanged(cardsList.indexOf(CARD_INSURANCE));
     }
 
-    public void setAssistantNameNumberModel(ViewAssistantNameNumber.Model model) {
+    public void setAssistantNameNumberModel(ViewAssistantNameNumber.AssistantDetails2 model) {
         mAssistantNameModel = model;
         notifyItemChanged(cardsList.indexOf(CARD_ASSISTANT_NAME));
     }
 
-    public void setExaminationFeesModel(ViewExaminationFees.Model model) {
+    public void setExaminationFeesModel(ViewExaminationFees.FeeInfo model) {
         mExaminationFeesModel = model;
         notifyItemChanged(cardsList.indexOf(CARD_EXAMINATION_FEES));
     }
 
-    public void setPhotos(BaseTagsCardView.Model model) {
+    public void setPhotos(BaseTagsCardView.TagsData model) {
         mModelPhotos = model;
         notifyItemChanged(cardsList.indexOf(CARD_PHOTOS));
     }
 
-    public void setAddressModel(CardViewClinicAddress.Model model) {
+    public void setAddressModel(CardViewClinicAddress.AddressDetails model) {
         mModelAddress = model;
         notifyItemChanged(cardsList.indexOf(CARD_ADDRESS));
     }
 
-    public void setPromoCodeModel(PromoCodeCard.PromoCardModel model) {
+    public void setPromoCodeModel(PromoCodeCard.CardData model) {
         mModelPromoCode = model;
         notifyItemChanged(cardsList.indexOf(CARD_PROMO_CODE));
     }
@@ -212,22 +212,22 @@ class PhysicalClinicDataAdapter extends ClinicDataAdapter {
         // their view was created.
         if (position == cardsList.indexOf(CARD_CLINIC_NAME)) {
             ViewClinicNameNumber view = (ViewClinicNameNumber) holder.itemView;
-            view.init(mClinicNameModel);
+            view.bindData(mClinicNameModel);
         }
 
         if (position == cardsList.indexOf(CARD_INSURANCE)) {
             ViewInsurance view = (ViewInsurance) holder.itemView;
-            view.init(mInsuranceModel);
+            view.bindData(mInsuranceModel);
         }
 
         if (position == cardsList.indexOf(CARD_ASSISTANT_NAME)) {
             ViewAssistantNameNumber view = (ViewAssistantNameNumber) holder.itemView;
-            view.init(mAssistantNameModel);
+            view.bindData(mAssistantNameModel);
         }
 
         if (position == cardsList.indexOf(CARD_EXAMINATION_FEES)) {
             ViewExaminationFees view = (ViewExaminationFees) holder.itemView;
-            view.init(mExaminationFeesModel);
+            view.showFees(mExaminationFeesModel);
         }
 
         if (position == cardsList.indexOf(CARD_FOLLOW_UP_FEES)) {
@@ -237,12 +237,12 @@ class PhysicalClinicDataAdapter extends ClinicDataAdapter {
 
         if (position == cardsList.indexOf(CARD_PHOTOS)) {
             CardViewClinicPhotos view = (CardViewClinicPhotos) holder.itemView;
-            view.init(mModelPhotos);
+            view.bindData(mModelPhotos);
         }
 
         if (position == cardsList.indexOf(CARD_ADDRESS)) {
             CardViewClinicAddress view = (CardViewClinicAddress) holder.itemView;
-            view.init(mModelAddress);
+            view.setAddress(mModelAddress);
         }
     }
 

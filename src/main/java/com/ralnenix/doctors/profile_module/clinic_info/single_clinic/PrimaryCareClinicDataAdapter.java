@@ -33,24 +33,24 @@ class PrimaryCareClinicDataAdapter extends ClinicDataAdapter {
      * every instance.
      */
     private static int POSITION_EXAMINATION_FEES = 0;
-    private ViewExaminationFees.Model mExaminationFeesModel;
+    private ViewExaminationFees.FeeInfo mExaminationFeesModel;
 
     PrimaryCareClinicDataAdapter(ProfileListBaseView.ProfileListListener listener) {
         mListener = listener;
     }
 
     @Override
-    void setTelehealthCallTypesModel(TelehealthCallTypeView.Model model) {
+    void setTelehealthCallTypesModel(TelehealthCallTypeView.TelehealthCallTypeModel model) {
 
     }
 
     @Override
-    void setFollowUpFeesModel(FollowUpFeesView.Model model) {
+    void setFollowUpFeesModel(FollowUpFeesView.FeesInfo model) {
 
     }
 
     @Override
-    void setClinicNameNumberModel(ViewClinicNameNumber.Model model) {
+    void setClinicNameNumberModel(ViewClinicNameNumber.ClinicDetails model) {
 
     }
 
@@ -60,39 +60,39 @@ class PrimaryCareClinicDataAdapter extends ClinicDataAdapter {
     }
 
     @Override
-    public void setServicesModel(CardViewClinicServices.Model model, CurrencyModel localCurrency,
+    public void setServicesModel(CardViewClinicServices.ServicesHolder model, CurrencyModel localCurrency,
                                  LanguageRepo langRepo) {
 
     }
 
     @Override
-    void setInsuranceMode(BaseTagsCardView.Model model) {
+    void setInsuranceMode(BaseTagsCardView.TagsData model) {
 
     }
 
     @Override
-    void setAssistantNameNumberModel(ViewAssistantNameNumber.Model model) {
+    void setAssistantNameNumberModel(ViewAssistantNameNumber.AssistantDetails2 model) {
 
     }
 
     @Override
-    void setExaminationFeesModel(ViewExaminationFees.Model model) {
+    void setExaminationFeesModel(ViewExaminationFees.FeeInfo model) {
         mExaminationFeesModel = model;
         notifyItemChanged(POSITION_EXAMINATION_FEES);
     }
 
     @Override
-    public void setPhotos(BaseTagsCardView.Model model) {
+    public void setPhotos(BaseTagsCardView.TagsData model) {
 
     }
 
     @Override
-    void setAddressModel(CardViewClinicAddress.Model model) {
+    void setAddressModel(CardViewClinicAddress.AddressDetails model) {
 
     }
 
     @Override
-    void setPromoCodeModel(PromoCodeCard.PromoCardModel model) {
+    void setPromoCodeModel(PromoCodeCard.CardData model) {
 
     }
 
@@ -120,7 +120,7 @@ class PrimaryCareClinicDataAdapter extends ClinicDataAdapter {
         // no fees have arrived yet.
         if (position == POSITION_EXAMINATION_FEES) {
             ViewExaminationFees cardView = (ViewExaminationFees) holder.itemView;
-            cardView.init(mExaminationFeesModel);
+            cardView.showFees(mExaminationFeesModel);
         }
     }
 

@@ -49,20 +49,15 @@ import org.greenrobot.eventbus.ThreadMode;
 import com.ralnenix.doctors.event.EditClinicAddressEvent;
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import com.ralnenix.doctors.event.EditAssistantNameNumberEvent;
-import unnamed.ClinicDataEvents;
-import unnamed.ClinicInfoAdapter;
 
 
 import com.ralnenix.doctors.event.EditClinicNameNumberEvent;
 import unnamed.CrashReporter;
-import unnamed.DefaultClinicAdapter;
 import unnamed.ErrorLogger;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.ExaminationFeesAdapter;
-import unnamed.HomeVisitClinicAdapter;
-import unnamed.ImagePicker;
-import unnamed.CameraPermissions;
-import unnamed.PermissionUtils;
+import unnamed.ImagePickerUtils;
+import unnamed.PickerPermissions;
+import com.teldadex.android.utilities.permissions.PermissionUtil;
 import com.ralnenix.doctors.event.EditMyInsuranceCompaniesEvent;
 import com.ralnenix.doctors.event.EditMyPhotosEvent;
 import com.ralnenix.doctors.event.UpdateClinicInfoEvent;
@@ -70,8 +65,16 @@ import com.ralnenix.doctors.event.EditExaminationFeesEvent;
 import com.ralnenix.doctors.event.ClinicServicesUpdateEvent;
 import com.ralnenix.doctors.event.ServicesRetreivedEvent;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.FollowUpFeesUpdatedEvent;
-import unnamed.TelehealthClinicAdapter;
+import com.ralnenix.doctors.arch.presentation.screens.clinic_info.follow_up_fees.UpdateFollowUpFeesEvent;
+import com.ralnenix.doctors.event.CurrentBranchChangedEvent;
+import com.ralnenix.doctors.event.PromoCodeEvent;
+import unnamed.AppEvent;
+import com.ralnenix.doctors.data.models.clinicServices.ClinicSingleService;
+import com.ralnenix.doctors.data.repos.LanguageRepo;
+import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CurrencyModel;
+import com.ralnenix.doctors.profile_module.clinic_info.services.view_clinic_services.ViewClinicServicesActivity;
+import com.ralnenix.doctors.services_module.select_clinic_services.SelectServicesActivity;
+import java.util.List;
 import unnamed.ClinicStickyEvent;
 
 public class SingleClinicFragment extends SingleClinicFragmentBase implements
@@ -98,15 +101,15 @@ public class SingleClinicFragment extends SingleClinicFragmentBase implements
     return fragment;
   }
 
-  @BindView(R.id.recyclerview) public RecyclerView recyclerView;
+  @BindView(R.id.single_clinic_recycler_view) public RecyclerView recyclerView;
 
   public Unbinder unbinder;
   public SingleClinicContract.Presenter presenter;
-  public ClinicInfoAdapter adapter;
+  public ClinicDataAdapter adapter;
   public String clinicId;
 
   @Override
-  public void onClinicPhotoClicked(String photoId) {
+  public void openSinglePhotoScreen(String photoId) {
     startActivity(
       SingleClinicPhotoActivity.createIntent(
           getContext(),
@@ -119,9 +122,9 @@ public class SingleClinicFragment extends SingleClinicFragmentBase implements
 
   public final void launchImagePicker() {
     try {
-      startActivityForResult(ImagePicker.createPickIntent(getContext()), PICK_IMAGE);
+      startActivityForResult(ImagePickerUtils.getGalleryIntent(getContext()), PICK_IMAGE);
     } catch (Exception e) {
-      CrashReporter.recordException(e);
+      CrashReporter.recordException2(e);
     }
   }
 
@@ -148,7 +151,7 @@ public class SingleClinicFragment extends SingleClinicFragmentBase implements
         trackEvent(new AnalyticsEvent(R.string.analytics_event_edit_examination_fee));
 
     } else if (tag == CardViewClinicPhotos.TAG) {
-      presenter.editClinicPhotos();
+      presenter.openClinicGallery();
       trackEvent(new AnalyticsEvent(R.string.analytics_event_edit_clinic_photos));
 
     } else if (tag == "clinic_address_card_tag") {
@@ -156,10 +159,9 @@ public class SingleClinicFragment extends SingleClinicFragmentBase implements
       trackEvent(new AnalyticsEvent(R.string.analytics_event_edit_clinic_address));
 
     } else if (tag == CardViewClinicServices.TAG) {
-        // The services card goes through onItemSelected, which calls back into this method.
-        onItemSelected(tag);
+        presenter.onViewClinicServicesClicked();
     } else if (tag == PromoCodeCard.TAG) {
-        startActivity(PromoCodeActivity.createIntent(getContext(), clinicId));
+        startActivity(PromoCodeActivity.newIntent(getContext(), clinicId));
 
     } else if (tag == "TelehealthCallTypeView") {
         startActivity(new Intent(getActivity(), TelehealthCallTypeStatusActivity.class));
@@ -178,22 +180,23 @@ public class SingleClinicFragment extends SingleClinicFragmentBase implements
    * Requests every section again. Called from onResume and from several reload events.
    */
   public void reloadClinicData() {
-    presenter.loadClinicName();
-    presenter.loadAssistantName();
-    presenter.loadInsurance();
+    presenter.loadClinicNameNumber();
+    presenter.loadAssistantNameNumber();
+    presenter.loadClinicInsurance();
     presenter.loadExaminationFees();
     presenter.loadFollowUpFees();
-    presenter.loadAddress();
-    presenter.loadPhotos();
-    presenter.loadTags();
-    presenter.loadServices();
+    presenter.loadClinicAddress();
+    presenter.loadClinicPhotos();
+    presenter.loadTelehealthCallTypes();
+    presenter.loadPromoCode();
+    presenter.loadClinicServices();
   }
 
   @Override
-  public void onPickImageRequested() {
+  public void addNewClinicPhoto() {
     // Request code 1 has to match the check in onRequestPermissionsResult.
-    if (!PermissionUtils.hasPermissions(getContext(), CameraPermissions.REQUIRED_PERMISSIONS)) {
-      requestPermissions(CameraPermissions.REQUIRED_PERMISSIONS, 1);
+    if (!PermissionUtil.hasPermissions(getContext(), PickerPermissions.REQUIRED_PERMISSIONS)) {
+      requestPermissions(PickerPermissions.REQUIRED_PERMISSIONS, 1);
     } else {
       launchImagePicker();
     }
@@ -206,9 +209,9 @@ public class SingleClinicFragment extends SingleClinicFragmentBase implements
       switch (requestCode) {
         case PICK_IMAGE:
           // The picked Uri is dereferenced without a null check.
-          Uri selectedImageUri = ImagePicker.getPickedUri(getContext(), resultCode, data);
+          Uri selectedImageUri = ImagePickerUtils.getPickedImageUri(getContext(), resultCode, data);
           Log.e("IMAGE", selectedImageUri.toString());
-          presenter.onPhotoSelected(selectedImageUri.toString());
+          presenter.onPhotoReceived(selectedImageUri.toString());
           break;
         default:
           super.onActivityResult(requestCode, resultCode, data);
@@ -238,7 +241,7 @@ public class SingleClinicFragment extends SingleClinicFragmentBase implements
     // Binding, bus registration and view attachment here are undone in onDestroyView.
     this.unbinder = ButterKnife.bind(this, view);
     EventBus.getDefault().register(this);
-    this.presenter.attachView(this);
+    this.presenter.registerView(this);
 
     return view;
   }
@@ -250,12 +253,12 @@ public class SingleClinicFragment extends SingleClinicFragmentBase implements
     // between throws.
     this.unbinder.unbind();
     EventBus.getDefault().unregister(this);
-    this.presenter.detachView();
+    this.presenter.unregisterView();
   }
 
   @Subscribe
   public void onEvent(EditMyPhotosEvent event) {
-    presenter.loadPhotos();
+    presenter.loadClinicPhotos();
   }
 
   @Override
@@ -267,11 +270,11 @@ public class SingleClinicFragment extends SingleClinicFragmentBase implements
     // result goes to the activity, not to this fragment.
     if (requestCode == 1) {
       Intent intent;
-      if (CameraPermissions.hasCameraPermission(getActivity())) {
-        intent = ImagePicker.createPickIntent(getActivity());
+      if (PickerPermissions.arePermissionsGranted(getActivity())) {
+        intent = ImagePickerUtils.getGalleryIntent(getActivity());
         getActivity().startActivityForResult(intent, PICK_IMAGE);
       } else {
-        intent = ImagePicker.createFallbackIntent(getActivity());
+        intent = ImagePickerUtils.getCameraIntent(getActivity());
         getActivity().startActivityForResult(intent, PICK_IMAGE);
       }
     }
@@ -282,38 +285,38 @@ public class SingleClinicFragment extends SingleClinicFragmentBase implements
     super.onResume();
     // Attaches the view again and reloads every time the fragment resumes.
     if (this.presenter != null) {
-      this.presenter.attachView(this);
+      this.presenter.registerView(this);
       reloadClinicData();
     }
   }
 
   @Override
-  public void setupAdapter() {
+  public void setUpClinic() {
     // Picks the adapter from the booking type; any unmatched type falls back to
-    // DefaultClinicAdapter.
-    int bookingType = presenter.getBookingType();
+    // PhysicalClinicDataAdapter.
+    int bookingType = presenter.getCurrentBranchBookingTypeId();
     if (bookingType == BookingTypeEnum.Telehealth.getId()) {
-      this.adapter = new TelehealthClinicAdapter(this);
+      this.adapter = new TelehealthClinicDataAdapter(this);
     } else if (bookingType == BookingTypeEnum.HomeVisit.getId()) {
-      this.adapter = new HomeVisitClinicAdapter(this);
+      this.adapter = new HomeVisitClinicDataAdapter(this);
     } else if (bookingType == BookingTypeEnum.PrimaryCare.getId()) {
-        this.adapter = new ExaminationFeesAdapter(this);
+        this.adapter = new PrimaryCareClinicDataAdapter(this);
     } else {
-      this.adapter = new DefaultClinicAdapter(this);
+      this.adapter = new PhysicalClinicDataAdapter(this);
     }
     this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-    adapter.onTelehealthToggled(
-        presenter.isTelehealthEnabled()
+    adapter.setSubbedToPromo(
+        presenter.isSubbedToPromo()
     );
-    adapter.setEmptyState(
-        presenter.isEmptyState()
+    adapter.setOffersEnabled(
+        presenter.isOffersEnabled()
     );
     this.recyclerView.setAdapter(adapter);
   }
 
   @Subscribe
   public void onEvent(EditClinicNameNumberEvent event) {
-    presenter.loadClinicName();
+    presenter.loadClinicNameNumber();
   }
 
   @Subscribe
@@ -327,12 +330,12 @@ public class SingleClinicFragment extends SingleClinicFragmentBase implements
    */
   @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
   public void onEvent(EditClinicAddressEvent event) {
-    presenter.loadAddress();
+    presenter.loadClinicAddress();
   }
 
   @Subscribe
   public void onEvent(EditAssistantNameNumberEvent event) {
-    presenter.loadAssistantName();
+    presenter.loadAssistantNameNumber();
   }
 
   /**
@@ -340,7 +343,7 @@ public class SingleClinicFragment extends SingleClinicFragmentBase implements
    */
   @Subscribe
   public void onEvent(EditMyInsuranceCompaniesEvent event) {
-    presenter.loadInsurance();
+    presenter.loadClinicInsurance();
   }
 
   /**
@@ -352,41 +355,41 @@ public class SingleClinicFragment extends SingleClinicFragmentBase implements
   }
 
   /**
-   * FollowUpFeesUpdatedEvent triggers a follow-up fees load.
+   * UpdateFollowUpFeesEvent triggers a follow-up fees load.
    */
   @Subscribe
-  public void onEvent(FollowUpFeesUpdatedEvent event) {
+  public void onEvent(UpdateFollowUpFeesEvent event) {
     presenter.loadFollowUpFees();
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void onEvent(ClinicDataEvents.Updated event) {
+  public void onEvent(PromoCodeEvent event) {
     reloadClinicData();
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void onEvent(ClinicDataEvents.Refreshed event) {
+  public void onEvent(CurrentBranchChangedEvent event) {
     reloadClinicData();
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void onEvent(ClinicDataEvents.Deleted event) {
+  public void onEvent(AppEvent.CallTypesChanged event) {
     reloadClinicData();
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEvent(ClinicServicesUpdateEvent event) {
-    presenter.loadServices();
+    presenter.loadClinicServices();
   }
 
   @Override
-  public void onTagEdited(BaseTagsCardView.TagsData event) {
-    adapter.onTagsAdded(event);
+  public void showClinicPhotos(BaseTagsCardView.TagsData event) {
+    adapter.setPhotos(event);
   }
 
   @Override
-  public void onPromoCodeEdited(PromoCodeCard.CardData event) {
-    adapter.onPromoCodeClick(event);
+  public void showPromoCode(PromoCodeCard.CardData event) {
+    adapter.setPromoCodeModel(event);
   }
 
   @Override
@@ -395,37 +398,58 @@ public class SingleClinicFragment extends SingleClinicFragmentBase implements
   }
 
   @Override
-  public void onExaminationFeesChanged(ViewExaminationFees.FeeInfo event) {
-     adapter.onExaminationFeesClick(event);
+  public void viewExaminationFees(ViewExaminationFees.FeeInfo event) {
+     adapter.setExaminationFeesModel(event);
   }
 
   @Override
-  public void onFollowUpFeesChanged(FollowUpFeesView.FeesInfo event) {
-    adapter.onFollowUpFeesClick(event);
+  public void showFollowUpFees(FollowUpFeesView.FeesInfo event) {
+    adapter.setFollowUpFeesModel(event);
   }
 
   @Override
-  public void onAddressChanged(CardViewClinicAddress.AddressDetails event) {
-    adapter.onAddressClick(event);
+  public void showClinicAddress(CardViewClinicAddress.AddressDetails event) {
+    adapter.setAddressModel(event);
   }
 
   @Override
-  public void onClinicNameChanged(ViewClinicNameNumber.ClinicDetails event) {
-    adapter.onClinicNameClick(event);
+  public void viewClinicNameNumber(ViewClinicNameNumber.ClinicDetails event) {
+    adapter.setClinicNameNumberModel(event);
   }
 
   @Override
-  public void onTelehealthCallTypeChanged(TelehealthCallTypeView.TelehealthCallTypeModel event) {
-    adapter.onCallTypeClick(event);
+  public void showTelehealthCallTypes(TelehealthCallTypeView.TelehealthCallTypeModel event) {
+    adapter.setTelehealthCallTypesModel(event);
   }
 
   @Override
-  public void onTagRemoved(BaseTagsCardView.TagsData event) {
-    adapter.onTagsRemoved(event);
+  public void showClinicInsurance(BaseTagsCardView.TagsData event) {
+    adapter.setInsuranceMode(event);
   }
 
-  @Override public void onAssistantNameChanged(ViewAssistantNameNumber.AssistantDetails event) {
-    adapter.onAssistantClick(event);
+  @Override public void viewAssistantNameNumber(ViewAssistantNameNumber.AssistantDetails2 event) {
+    adapter.setAssistantNameNumberModel(event);
+  }
+
+  @Override
+  public void setServicesData(List<ClinicSingleService> servicesList, boolean clinicNotSetup,
+                              CurrencyModel localCurrency, LanguageRepo langRepo) {
+    adapter.setServicesModel(new CardViewClinicServices.ServicesHolder(servicesList), localCurrency, langRepo);
+  }
+
+  @Override
+  public void startServicesListScreen() {
+    startActivity(SelectServicesActivity.getIntent(getContext()));
+  }
+
+  @Override
+  public void startViewServiceScreen() {
+    startActivity(new Intent(getActivity(), ViewClinicServicesActivity.class));
+  }
+
+  @Override
+  public void setPresenter(SingleClinicContract.Presenter presenter) {
+    this.presenter = presenter;
   }
 
   @Override
@@ -438,7 +462,7 @@ public class SingleClinicFragment extends SingleClinicFragmentBase implements
   }
 
   @Override
-  public void openClinicGallery() {
+  public void goToGallery() {
     startActivity(ClinicGalleryActivity.createIntent(getContext(),clinicId));
   }
 

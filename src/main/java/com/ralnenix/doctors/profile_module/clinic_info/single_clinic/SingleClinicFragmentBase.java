@@ -60,7 +60,6 @@ public abstract class SingleClinicFragmentBase extends BaseAnalyticsFragment {
     return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
   }
 
-  @Override
   public void inject() {
     // The guard flag is set before injecting, so repeated onAttach calls inject only once.
     if (!injected) {

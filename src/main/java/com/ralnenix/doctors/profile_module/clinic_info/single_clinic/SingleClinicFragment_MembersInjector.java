@@ -47,6 +47,6 @@ public final class SingleClinicFragment_MembersInjector implements MembersInject
   public static void injectMPresenter(SingleClinicFragment instance,
       SingleClinicContract.Presenter mPresenter) {
     // This writes the field directly, so mPresenter has to stay visible within this package.
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

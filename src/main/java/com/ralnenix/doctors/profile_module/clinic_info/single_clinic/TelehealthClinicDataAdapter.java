@@ -31,36 +31,36 @@ class TelehealthClinicDataAdapter extends ClinicDataAdapter {
     private static int POSITION_EXAMINATION_FEES = 0;
     private static int POSITION_CALL_TYPES = 1;
 
-    private ViewExaminationFees.Model mExaminationFeesModel;
+    private ViewExaminationFees.FeeInfo mExaminationFeesModel;
     private ProfileListBaseView.ProfileListListener mListener;
-    private TelehealthCallTypeView.Model callTypesModel;
+    private TelehealthCallTypeView.TelehealthCallTypeModel callTypesModel;
 
     TelehealthClinicDataAdapter(ProfileListBaseView.ProfileListListener listener) {
         mListener = listener;
     }
 
     @Override
-    void setClinicNameNumberModel(ViewClinicNameNumber.Model clinicNameNumberModel2) {
+    void setClinicNameNumberModel(ViewClinicNameNumber.ClinicDetails clinicNameNumberModel2) {
 
     }
 
     @Override
-    void setInsuranceMode(BaseTagsCardView.Model mTagsModel) {
+    void setInsuranceMode(BaseTagsCardView.TagsData mTagsModel) {
 
     }
 
     @Override
-    void setAddressModel(CardViewClinicAddress.Model mAddressModel) {
+    void setAddressModel(CardViewClinicAddress.AddressDetails mAddressModel) {
 
     }
 
     @Override
-    public void setServicesModel(CardViewClinicServices.Model servicesModel, CurrencyModel currencyModel, LanguageRepo mLanguageRepo) {
+    public void setServicesModel(CardViewClinicServices.ServicesHolder servicesModel, CurrencyModel currencyModel, LanguageRepo mLanguageRepo) {
 
     }
 
     @Override
-    void setExaminationFeesModel(ViewExaminationFees.Model examinationFeesModel) {
+    void setExaminationFeesModel(ViewExaminationFees.FeeInfo examinationFeesModel) {
         mExaminationFeesModel = examinationFeesModel;
         // Only this row is refreshed; onBindViewHolder re-reads the stored model, so the field
         // must be assigned before the notify call.
@@ -68,7 +68,7 @@ class TelehealthClinicDataAdapter extends ClinicDataAdapter {
     }
 
     @Override
-    void setTelehealthCallTypesModel(TelehealthCallTypeView.Model callTypesModel2) {
+    void setTelehealthCallTypesModel(TelehealthCallTypeView.TelehealthCallTypeModel callTypesModel2) {
         callTypesModel = callTypesModel2;
         // Same order rule as the fees row: store the model first, then notify so the rebind sees
         // the new value.
@@ -76,7 +76,7 @@ class TelehealthClinicDataAdapter extends ClinicDataAdapter {
     }
 
     @Override
-    void setFollowUpFeesModel(FollowUpFeesView.Model mFollowUpFeesModel) {
+    void setFollowUpFeesModel(FollowUpFeesView.FeesInfo mFollowUpFeesModel) {
 
     }
 
@@ -86,12 +86,12 @@ class TelehealthClinicDataAdapter extends ClinicDataAdapter {
     }
 
     @Override
-    void setPromoCodeModel(PromoCodeCard.PromoCardModel mPromoCodeModel) {
+    void setPromoCodeModel(PromoCodeCard.CardData mPromoCodeModel) {
 
     }
 
     @Override
-    void setAssistantNameNumberModel(ViewAssistantNameNumber.Model model) {
+    void setAssistantNameNumberModel(ViewAssistantNameNumber.AssistantDetails2 model) {
 
     }
 
@@ -120,7 +120,7 @@ class TelehealthClinicDataAdapter extends ClinicDataAdapter {
         // the matching view class.
         if (position == POSITION_EXAMINATION_FEES) {
             ViewExaminationFees view = (ViewExaminationFees) viewHolder.itemView;
-            view.init(mExaminationFeesModel);
+            view.showFees(mExaminationFeesModel);
         } else if (position == POSITION_CALL_TYPES) {
             TelehealthCallTypeView view = (TelehealthCallTypeView) viewHolder.itemView;
             view.updateView(callTypesModel);
@@ -146,7 +146,7 @@ class TelehealthClinicDataAdapter extends ClinicDataAdapter {
     }
 
     @Override
-    public void setPhotos(BaseTagsCardView.Model mPhotosModel) {
+    public void setPhotos(BaseTagsCardView.TagsData mPhotosModel) {
 
     }
 }

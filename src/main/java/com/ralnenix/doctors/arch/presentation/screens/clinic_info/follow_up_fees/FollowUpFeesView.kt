@@ -18,10 +18,10 @@ class FollowUpFeesView(context: Context, model: FeesInfo?) : ProfileListBaseView
     class FeesInfo(val fees: Double, val currency: String, val duration: Int)
 
     init {
-        bindModel(model)
+        updateView(model)
     }
 
-    private fun bindModel(model: FeesInfo?) {
+    fun updateView(model: FeesInfo?) {
         // A null model or zero duration shows the empty state and returns, so the views below are
         // never reached for it.
         if (model == null || model.duration == 0) {

@@ -18,10 +18,10 @@ class TelehealthCallTypeView(
     private lateinit var binding: TelehealthCallTypeBinding
 
     init {
-        bind(model)
+        updateView(model)
     }
 
-    private fun bind(model: TelehealthCallTypeModel?) {
+    fun updateView(model: TelehealthCallTypeModel?) {
         // Without a model the card shows only the empty state, leaves binding uninitialised and
         // registers no click listeners.
         if (model == null) {
@@ -29,6 +29,7 @@ class TelehealthCallTypeView(
             return
         }
 
+        removeAllViews()
         binding = TelehealthCallTypeBinding.inflate(LayoutInflater.from(context), this, true)
         // The card's header and summary rows are the included header_custom_view and
         // table_telehealth_call_type layouts.
