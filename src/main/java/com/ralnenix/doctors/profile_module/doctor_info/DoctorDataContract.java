@@ -3,6 +3,7 @@ package com.ralnenix.doctors.profile_module.doctor_info;
 import com.evvotix.base.BasePresenter;
 import com.evvotix.base.BaseView;
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.DoctorExperienceView;
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.DoctorVideosView;
 import com.ralnenix.doctors.profile_module.doctor_info.about_doctor.ViewAboutDoctor;
 import com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationView;
 import com.ralnenix.doctors.profile_module.doctor_info.specialities.ViewSpecialities;
@@ -39,6 +40,13 @@ public interface DoctorDataContract {
         void addDegree();
         void addFellowship();
         void onDoctorEducationClicked();
+
+        /**
+         * The videos card shows only while the DoctorVideo feature flag is on.
+         */
+        boolean isVideosVisible();
+
+        void loadVideos();
     }
 
     interface View extends BaseView<Presenter> {
@@ -57,6 +65,11 @@ public interface DoctorDataContract {
          * Told whether the education list is non-empty after each education load.
          */
         void setHasEducation(boolean degree);
+
+        /**
+         * A null model means the doctor has no videos.
+         */
+        void onVideosChanged(DoctorVideosView.VideoModel videoModel);
     }
 
     /**
@@ -79,6 +92,13 @@ public interface DoctorDataContract {
          * Reports only the first experience plus the total count, not the full list.
          */
         void loadExperiences(GetExperiencesCallback callback);
+
+        /**
+         * Reports only the newest video, and whether more are stored.
+         */
+        void getVideos(GetVideosCallback callback);
+
+        boolean isVideosEnabled();
 
         interface GetAboutDoctorCallback {
             void success(ViewAboutDoctor.AboutText model);
@@ -110,6 +130,11 @@ public interface DoctorDataContract {
 
         interface GetExperiencesCallback{
             void success(DoctorExperienceView.ExperienceItem model);
+            void notFound();
+        }
+
+        interface GetVideosCallback {
+            void success(DoctorVideosView.VideoModel model);
             void notFound();
         }
     }

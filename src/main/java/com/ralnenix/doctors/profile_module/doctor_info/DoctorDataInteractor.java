@@ -2,11 +2,16 @@ package com.ralnenix.doctors.profile_module.doctor_info;
 
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.DoctorExperienceView;
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.DoctorVideosView;
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.VideoStatusEnum;
 import com.ralnenix.doctors.data.models.DoctorExperience;
 import com.ralnenix.doctors.data.models.DoctorProfileData;
 import com.ralnenix.doctors.data.models.DoctorTag;
+import com.ralnenix.doctors.data.models.DoctorVideo;
 import com.ralnenix.doctors.data.models.Speciality;
+import com.ralnenix.doctors.data.models.county_configurations.FeatureFlagsConfig;
 import com.ralnenix.doctors.data.models.spoken_language.SpokenLanguageData;
+import com.ralnenix.doctors.data.repos.AppConfigRepoMemory;
 import com.ralnenix.doctors.data.repos.LanguageRepo;
 import com.ralnenix.doctors.profile_module.doctor_info.about_doctor.ViewAboutDoctor;
 import com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationView;
@@ -26,11 +31,13 @@ public class DoctorDataInteractor implements DoctorDataContract.Interactor {
 
     private ProfileDataRepo mDataRepo;
     private LanguageRepo mLanguageRepo;
+    private AppConfigRepoMemory mAppConfigRepoMemory;
 
 
-    public DoctorDataInteractor(ProfileDataRepo doctorProfileRepo, LanguageRepo languageRepo) {
+    public DoctorDataInteractor(ProfileDataRepo doctorProfileRepo, LanguageRepo languageRepo, AppConfigRepoMemory appConfigRepoMemory) {
         mDataRepo = doctorProfileRepo;
         mLanguageRepo = languageRepo;
+        mAppConfigRepoMemory = appConfigRepoMemory;
     }
 
     @Override
@@ -118,5 +125,26 @@ public class DoctorDataInteractor implements DoctorDataContract.Interactor {
         // three stored experiences give 3 while only the first is shown.
         DoctorExperienceView.ExperienceItem experienceModel = new DoctorExperienceView.ExperienceItem(doctorExperience.getId(), doctorExperience.getLocalizedTitle(language), doctorExperience.getLocalizedLocation(language), doctorExperience.getExperienceFrom(), doctorExperience.getExperienceTo() != null ? doctorExperience.getExperienceTo() : "", doctorExperience.isCurrent(), experiences.size());
         callback.success(experienceModel);
+    }
+
+    @Override
+    public void getVideos(GetVideosCallback callback) {
+        List<DoctorVideo> videos = mDataRepo.getDoctorVideos();
+        if (videos.isEmpty()) {
+            callback.notFound();
+            return;
+        }
+        String language = mLanguageRepo.getCurrentLanguage();
+        DoctorVideo video = videos.get(0);
+        // As in the videos list, a video without a duration shows 0 seconds and one without a
+        // status counts as published; "view more" opens the list when more videos are stored.
+        DoctorVideosView.VideoModel model = new DoctorVideosView.VideoModel(video.getDoctorVideoKey(), video.getLocalizedTitle(language), video.getLocalizedDescription(language), video.getVideoUrl(), video.getVideoDurationInSeconds() != null ? video.getVideoDurationInSeconds() : 0, videos.size() > 1, video.getVideoStatusId() != null ? video.getVideoStatusId() : VideoStatusEnum.PUBLISHED.getId());
+        callback.success(model);
+    }
+
+    @Override
+    public boolean isVideosEnabled() {
+        FeatureFlagsConfig featureFlags = mAppConfigRepoMemory.getAppConfig().getFeatureFlagsConfig();
+        return featureFlags != null && Boolean.TRUE.equals(featureFlags.isDoctorProfileVideosEnabled());
     }
 }

@@ -1,6 +1,7 @@
 package com.ralnenix.doctors.profile_module.doctor_info;
 
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.DoctorExperienceView;
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.DoctorVideosView;
 import com.ralnenix.doctors.profile_module.doctor_info.about_doctor.ViewAboutDoctor;
 import com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationView;
 import com.ralnenix.doctors.profile_module.doctor_info.specialities.ViewSpecialities;
@@ -59,6 +60,11 @@ public class DoctorDataPresenter implements DoctorDataContract.Presenter {
 
         @Override
         public void setHasEducation(boolean hasDoctorEducation) {
+
+        }
+
+        @Override
+        public void onVideosChanged(DoctorVideosView.VideoModel videoModel) {
 
         }
 
@@ -179,5 +185,26 @@ public class DoctorDataPresenter implements DoctorDataContract.Presenter {
     @Override
     public void onDoctorEducationClicked() {
 
+    }
+
+    @Override
+    public boolean isVideosVisible() {
+        return mInteractor.isVideosEnabled();
+    }
+
+    @Override
+    public void loadVideos() {
+        mInteractor.getVideos(new DoctorDataContract.Interactor.GetVideosCallback() {
+            @Override
+            public void success(DoctorVideosView.VideoModel model) {
+                mView.onVideosChanged(model);
+            }
+
+            @Override
+            public void notFound() {
+                // A null model shows the videos card's empty state.
+                mView.onVideosChanged(null);
+            }
+        });
     }
 }

@@ -263,7 +263,7 @@ class ProfileDataRepoImpl(
 
     fun getExperiences(): List<DoctorExperience> = getDoctorProfileData().experiences ?: emptyList()
 
-    fun getVideos(): List<DoctorVideo> = getDoctorProfileData().videos ?: emptyList()
+    override fun getDoctorVideos(): List<DoctorVideo> = getDoctorProfileData().videos ?: emptyList()
 
     fun getBookingTypeId(): Int = getBranchLite().bookingTypeId
 

@@ -12,6 +12,7 @@ import com.ralnenix.doctors.data.models.ClinicInsuranceProvider
 import com.ralnenix.doctors.data.models.ClinicPhoto
 import com.ralnenix.doctors.data.models.DoctorExperience
 import com.ralnenix.doctors.data.models.DoctorProfileData
+import com.ralnenix.doctors.data.models.DoctorVideo
 import com.ralnenix.doctors.data.models.DoctorProfileResponse
 import com.ralnenix.doctors.data.models.DoctorTag
 import com.ralnenix.doctors.data.models.DoctorTitle
@@ -256,6 +257,11 @@ interface ProfileDataRepo {
     fun setVideoOnboardingSeen(seen: Boolean)
 
     fun loadDoctorProfileData(): DoctorProfileData?
+
+    /**
+     * The cached profile's videos, newest first; empty when the profile has none.
+     */
+    fun getDoctorVideos(): List<DoctorVideo>
 
     val accountKey: String
 

@@ -8,15 +8,15 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.profile_module.ProfileListBaseView
-import com.ralnenix.doctors.arch.utils.DateTimeUtils
+import com.teldadex.android.utilities.datetime.helpers.DateTimeUtils
 import com.teldadex.android.utilities.media.extensions.loadVideoThumbFromUrl
 import com.teldadex.android.utilities.media.helpers.GetVideoDurationUseCase
 import kotlinx.coroutines.launch
 import unnamed.AppConfiguration
 import unnamed.DoctorVideosBinding
-import unnamed.TaggedLifecycleObserver
-import unnamed.getCoroutineScope
-import unnamed.setVideoStatus
+import androidx.lifecycle.DefaultLifecycleObserver as TaggedLifecycleObserver
+import androidx.lifecycle.coroutineScope
+import unnamed.VideoStatusViewUtils.setVideoStatus
 import unnamed.show
 
 @SuppressLint("ViewConstructor")
@@ -36,7 +36,7 @@ class DoctorVideosView(
     /**
      * Lazy, so a scope is made only when a duration has to be fetched.
      */
-    private val coroutineScope by lazy { lifecycle.getCoroutineScope() }
+    private val coroutineScope by lazy { lifecycle.coroutineScope }
 
     init {
         // Registers itself as an observer before the first bind.
@@ -90,10 +90,10 @@ class DoctorVideosView(
             binding?.viewMoreButton?.visibility = if (model.showViewMore) View.VISIBLE else View.GONE
 
             binding?.cardHeader?.cvHeader?.setOnClickListener {
-                listener.onCardClicked(TAG)
+                mListener?.onItemSelected(TAG)
             }
             binding?.cvFooter?.setOnClickListener {
-                listener.onCardClicked(TAG)
+                mListener?.onItemSelected(TAG)
             }
         }
     }
@@ -106,7 +106,7 @@ class DoctorVideosView(
         )
     }
 
-    private fun loadThumbnail(url: String?) {
+    private fun loadThumbnail(url: String) {
         binding!!.ivVideoThumb.loadVideoThumbFromUrl(url)
     }
 
