@@ -6,9 +6,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
 
 import com.google.gson.Gson;
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
+import com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.IsWorkerEnqueuedOrRunningUseCase;
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.DoctorExperienceView;
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.DoctorVideosView;
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.VideoStatusEnum;
@@ -24,10 +33,12 @@ import com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLan
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -48,13 +59,38 @@ public class DoctorDataJobTest {
             + "\"DoctorVideos\":[{\"DoctorVideoKey\":\"v2\",\"TitleEn\":\"Braces explained\",\"DescriptionEn\":\"How braces work\","
             + "\"VideoUrl\":\"https://cdn.example/v2.mp4\",\"Duration\":125},{\"DoctorVideoKey\":\"v1\",\"VideoUrl\":\"https://cdn.example/v1.mp4\"}]}";
 
+    private DoctorDataPresenter presenter;
+
+    private static WorkManager workManager() {
+        Context context = RuntimeEnvironment.getApplication();
+        try {
+            return WorkManager.getInstance(context);
+        } catch (IllegalStateException notYet) {
+            WorkManager.initialize(context, new Configuration.Builder().setExecutor(Runnable::run).build());
+            return WorkManager.getInstance(context);
+        }
+    }
+
+    /** Stands for the upload worker, which is not in the build. */
+    public static final class PendingUpload extends Worker {
+        public PendingUpload(@NonNull Context context, @NonNull WorkerParameters params) {
+            super(context, params);
+        }
+
+        @NonNull
+        @Override
+        public Result doWork() {
+            return Result.success();
+        }
+    }
+
     private Fake shown(String profileJson) {
         DoctorProfileData data = new Gson().fromJson(profileJson, DoctorProfileData.class);
         ProfileDataRepo profile = Fake.of(ProfileDataRepo.class, (m, a) -> m.equals("loadDoctorProfileData") ? data
                 : m.equals("getDoctorVideos") ? (data.getVideos() != null ? data.getVideos() : Collections.emptyList()) : null);
         AppConfig config = new Gson().fromJson("{\"DisplayCardFlags\":{\"DoctorVideo\":true}}", AppConfig.class);
-        DoctorDataPresenter presenter = new DoctorDataPresenter(new DoctorDataInteractor(profile, ProfileBackend.english(),
-                Fake.of(AppConfigRepoMemory.class, (m, a) -> config)));
+        presenter = new DoctorDataPresenter(new DoctorDataInteractor(profile, ProfileBackend.english(),
+                Fake.of(AppConfigRepoMemory.class, (m, a) -> config), new IsWorkerEnqueuedOrRunningUseCase(workManager())));
         DoctorDataContract.View view = Fake.recorder(DoctorDataContract.View.class);
         presenter.registerView(view);
         presenter.loadAboutDoctor();
@@ -100,5 +136,22 @@ public class DoctorDataJobTest {
         assertNull(view.argsOf("onVideosChanged")[0]);
         assertEquals(Collections.emptyList(),
                 ((SpokenLanguageView.LanguageListData) view.argsOf("showSpokenLanguage")[0]).getLanguages());
+    }
+
+    @Test
+    public void addingAVideoWaitsForTheUploadThatIsUnderWay() {
+        Fake view = shown(FULL);
+        presenter.addVideo();
+        assertTrue(view.calls.contains("showUploadSheet"));
+
+        WorkManager work = workManager();
+        work.enqueue(new OneTimeWorkRequest.Builder(PendingUpload.class).addTag("UploadDoctorProfileVideoWorker")
+                .setInitialDelay(1, TimeUnit.HOURS).build());
+        try {
+            presenter.addVideo();
+            assertEquals("showUploadInProgressDialog", view.calls.get(view.calls.size() - 1));
+        } finally {
+            work.cancelAllWorkByTag("UploadDoctorProfileVideoWorker");
+        }
     }
 }

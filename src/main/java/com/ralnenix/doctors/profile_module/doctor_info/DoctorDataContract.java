@@ -47,6 +47,12 @@ public interface DoctorDataContract {
         boolean isVideosVisible();
 
         void loadVideos();
+
+        /**
+         * Only one video upload runs at a time: while one is waiting or running the view is told so,
+         * otherwise it offers the video pick.
+         */
+        void addVideo();
     }
 
     interface View extends BaseView<Presenter> {
@@ -70,6 +76,10 @@ public interface DoctorDataContract {
          * A null model means the doctor has no videos.
          */
         void onVideosChanged(DoctorVideosView.VideoModel videoModel);
+
+        void showUploadSheet();
+
+        void showUploadInProgressDialog();
     }
 
     /**
@@ -99,6 +109,8 @@ public interface DoctorDataContract {
         void getVideos(GetVideosCallback callback);
 
         boolean isVideosEnabled();
+
+        boolean isVideoUploadInProgress();
 
         interface GetAboutDoctorCallback {
             void success(ViewAboutDoctor.AboutText model);

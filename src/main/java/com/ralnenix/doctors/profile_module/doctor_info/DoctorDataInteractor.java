@@ -1,6 +1,7 @@
 package com.ralnenix.doctors.profile_module.doctor_info;
 
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
+import com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.IsWorkerEnqueuedOrRunningUseCase;
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.DoctorExperienceView;
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.DoctorVideosView;
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.VideoStatusEnum;
@@ -32,12 +33,15 @@ public class DoctorDataInteractor implements DoctorDataContract.Interactor {
     private ProfileDataRepo mDataRepo;
     private LanguageRepo mLanguageRepo;
     private AppConfigRepoMemory mAppConfigRepoMemory;
+    private IsWorkerEnqueuedOrRunningUseCase mIsWorkerEnqueuedOrRunning;
 
 
-    public DoctorDataInteractor(ProfileDataRepo doctorProfileRepo, LanguageRepo languageRepo, AppConfigRepoMemory appConfigRepoMemory) {
+    public DoctorDataInteractor(ProfileDataRepo doctorProfileRepo, LanguageRepo languageRepo, AppConfigRepoMemory appConfigRepoMemory,
+                                IsWorkerEnqueuedOrRunningUseCase isWorkerEnqueuedOrRunning) {
         mDataRepo = doctorProfileRepo;
         mLanguageRepo = languageRepo;
         mAppConfigRepoMemory = appConfigRepoMemory;
+        mIsWorkerEnqueuedOrRunning = isWorkerEnqueuedOrRunning;
     }
 
     @Override
@@ -146,5 +150,11 @@ public class DoctorDataInteractor implements DoctorDataContract.Interactor {
     public boolean isVideosEnabled() {
         FeatureFlagsConfig featureFlags = mAppConfigRepoMemory.getAppConfig().getFeatureFlagsConfig();
         return featureFlags != null && Boolean.TRUE.equals(featureFlags.isDoctorProfileVideosEnabled());
+    }
+
+    @Override
+    public boolean isVideoUploadInProgress() {
+        // The tag that UploadDoctorProfileVideoScheduler gives the upload work.
+        return mIsWorkerEnqueuedOrRunning.invoke("UploadDoctorProfileVideoWorker");
     }
 }

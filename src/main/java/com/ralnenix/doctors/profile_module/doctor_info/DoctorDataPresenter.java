@@ -68,6 +68,16 @@ public class DoctorDataPresenter implements DoctorDataContract.Presenter {
 
         }
 
+        @Override
+        public void showUploadSheet() {
+
+        }
+
+        @Override
+        public void showUploadInProgressDialog() {
+
+        }
+
 
     };
 
@@ -206,5 +216,14 @@ public class DoctorDataPresenter implements DoctorDataContract.Presenter {
                 mView.onVideosChanged(null);
             }
         });
+    }
+
+    @Override
+    public void addVideo() {
+        if (mInteractor.isVideoUploadInProgress()) {
+            mView.showUploadInProgressDialog();
+        } else {
+            mView.showUploadSheet();
+        }
     }
 }
