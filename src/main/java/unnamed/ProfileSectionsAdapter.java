@@ -24,11 +24,11 @@ public class ProfileSectionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public final ProfileListBaseView.ProfileListListener listener;
     public final Lifecycle lifecycle;
-    public final Labeled2 viewDependency;
+    public final AppConfiguration viewDependency;
     public ViewAboutDoctor.AboutText aboutDoctorListener;
-    public ViewSpecialities.SpecialitiesData specialitiesListener;
+    public ViewSpecialities.Model specialitiesListener;
     public DoctorEducationView.DegreeListData educationListener;
-    public DoctorExperienceView.ExperienceListData experienceListener;
+    public DoctorExperienceView.ExperienceItem experienceListener;
     public DoctorVideosView.VideoModel videosListener;
     public SpokenLanguageView.LanguageListData languagesListener;
     /**
@@ -48,7 +48,7 @@ public class ProfileSectionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public ProfileSectionsAdapter(ProfileListBaseView.ProfileListListener listener,
                                   Lifecycle lifecycle,
-                                  Labeled2 viewDependency) {
+                                  AppConfiguration viewDependency) {
         this.listener = listener;
         this.lifecycle = lifecycle;
         this.viewDependency = viewDependency;
@@ -65,7 +65,7 @@ public class ProfileSectionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         notifyItemChanged(SECTIONS.indexOf("Education"));
     }
 
-    public void setExperienceListener(DoctorExperienceView.ExperienceListData experienceListener) {
+    public void setExperienceListener(DoctorExperienceView.ExperienceItem experienceListener) {
         this.experienceListener = experienceListener;
         notifyItemChanged(SECTIONS.indexOf("Experience"));
     }
@@ -75,7 +75,7 @@ public class ProfileSectionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         notifyItemChanged(SECTIONS.indexOf("Videos"));
     }
 
-    public void setSpecialitiesListener(ViewSpecialities.SpecialitiesData specialitiesListener) {
+    public void setSpecialitiesListener(ViewSpecialities.Model specialitiesListener) {
         this.specialitiesListener = specialitiesListener;
         notifyItemChanged(SECTIONS.indexOf("Specialities"));
     }
@@ -138,17 +138,17 @@ public class ProfileSectionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ((ViewAboutDoctor) holder.itemView).populate(aboutDoctorListener);
 
         if (position == SECTIONS.indexOf("Videos"))
-            ((DoctorVideosView)holder.itemView).bindVideos(videosListener);
+            ((DoctorVideosView)holder.itemView).bindVideo(videosListener);
 
 
         if (position == SECTIONS.indexOf("Specialities"))
-            ((ViewSpecialities) holder.itemView).bindData(specialitiesListener);
+            ((ViewSpecialities) holder.itemView).init(specialitiesListener);
 
         if (position == SECTIONS.indexOf("Education"))
             ((DoctorEducationView)holder.itemView).setData(educationListener);
 
         if (position == SECTIONS.indexOf("Experience"))
-            ((DoctorExperienceView)holder.itemView).bindExperience(experienceListener);
+            ((DoctorExperienceView)holder.itemView).bind(experienceListener);
 
         if (position == SECTIONS.indexOf("SpokenLanguages"))
             ((SpokenLanguageView)holder.itemView).bindLanguages(languagesListener);

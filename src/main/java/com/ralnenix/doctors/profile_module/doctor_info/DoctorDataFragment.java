@@ -26,6 +26,7 @@ import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experie
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.DoctorVideosView;
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.add_edit_video.AddEditDoctorVideoActivity;
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.videos_list.DoctorVideosListActivity;
+import com.ralnenix.doctors.arch.utils.JContinuation;
 import com.ralnenix.doctors.arch.utils.MediaUtils;
 import com.ralnenix.doctors.profile_module.ProfileListBaseView;
 import com.ralnenix.doctors.profile_module.doctor_info.about_doctor.ViewAboutDoctor;
@@ -49,10 +50,10 @@ import javax.inject.Inject;
 import kotlin.coroutines.CoroutineContext;
 
 import com.ralnenix.doctors.event.EditAboutDoctorEvent;
-import unnamed.AfterPermissionGranted;
+import com.vmadalin.easypermissions.annotations.AfterPermissionGranted;
 import unnamed.AlertDialogBuilder;
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
-import unnamed.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.CoroutineObserver;
 
 
@@ -61,7 +62,7 @@ import unnamed.ErrorLogger;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.ExperiencesChangedEvent;
 import com.ralnenix.doctors.event.SpokenLanguageEvent;
-import unnamed.Labeled2;
+import unnamed.AppConfiguration;
 import unnamed.MediaIntents;
 import unnamed.Permissions;
 import unnamed.ProfileSectionsAdapter;
@@ -89,7 +90,7 @@ public class DoctorDataFragment extends DoctorInfoBaseFragment implements Profil
     public RecyclerView mRecyclerViewDoctorData;
 
     @Inject
-    public Labeled2 adapterHelper;
+    public AppConfiguration adapterHelper;
 
     @Inject
     public DoctorDataContract.Presenter presenter;
@@ -98,7 +99,7 @@ public class DoctorDataFragment extends DoctorInfoBaseFragment implements Profil
     public androidx.appcompat.app.AlertDialog compressDialog;
 
     /**
-     * Flag set only by the presenter through setDegreesAvailable; it chooses between opening the
+     * Flag set only by the presenter through setHasEducation; it chooses between opening the
      * education list and adding a first degree.
      */
     public boolean hasDegrees = false;
@@ -130,7 +131,7 @@ public class DoctorDataFragment extends DoctorInfoBaseFragment implements Profil
 
         // Attached last, after the view binding and the adapter exist, so anything the presenter
         // pushes on attach has a target.
-        presenter.attachView(this);
+        presenter.registerView(this);
 
 
         return view;
@@ -143,7 +144,7 @@ public class DoctorDataFragment extends DoctorInfoBaseFragment implements Profil
         // event or presenter result should touch the recycler view after this point.
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
-        presenter.detachView();
+        presenter.unregisterView();
 
     }
 
@@ -163,17 +164,17 @@ public class DoctorDataFragment extends DoctorInfoBaseFragment implements Profil
 
     @Subscribe
     public void onEvent(EditDoctorEducation educationUpdatedEvent) {
-        presenter.loadEducation();
+        presenter.loadDoctorEducation();
     }
 
     @Subscribe
     public void onEvent(ExperiencesChangedEvent experiencesUpdatedEvent) {
-        presenter.loadExperiences();
+        presenter.loadDoctorExperience();
     }
 
     @Subscribe
     public void onEvent(SpokenLanguageEvent languagesUpdatedEvent) {
-        presenter.loadLanguages();
+        presenter.loadSpokenLanguage();
     }
 
     /**
@@ -193,7 +194,7 @@ public class DoctorDataFragment extends DoctorInfoBaseFragment implements Profil
             trackEvent(new AnalyticsEvent(R.string.analytics_event_edit_medical_specialties, null, null, null));
         }
         if (tag == ViewTags.TAG) {
-            startActivity(EditTagsActivity.createIntent(getContext()));
+            startActivity(EditTagsActivity.newIntent(getContext()));
         }
         if (tag == SpokenLanguageView.TAG) {
             startActivity(SpokenLanguageActivity.newIntent(getContext()));
@@ -201,7 +202,7 @@ public class DoctorDataFragment extends DoctorInfoBaseFragment implements Profil
         }
         if (tag == DoctorEducationView.TAG) {
             // With no degrees, the presenter's add flow starts instead of the education list; it
-            // ends up in onDegreeAddRequested.
+            // ends up in startDegreeActivity.
             if (hasDegrees) {
                 startActivity(DoctorEducationActivity.createIntent(getContext()));
                 trackEvent(new AnalyticsEvent(R.string.analytics_event_edit_education, null, null, null));
@@ -213,11 +214,11 @@ public class DoctorDataFragment extends DoctorInfoBaseFragment implements Profil
         }
         if (tag == "DoctorExperienceView") {
             if (hasExperiences) {
-                startActivity(DoctorExperiencesListActivity.createIntent(getContext()));
+                startActivity(DoctorExperiencesListActivity.newIntent(getContext()));
                 trackEvent(new AnalyticsEvent(R.string.analytics_event_open_experience, null, null, null));
             }
             else {
-                startActivity(AddEditExperienceActivity.createIntent(getContext()));
+                startActivity(AddEditExperienceActivity.buildIntent(getContext()));
             }
         }
         if (tag == "DoctorVideosView") {
@@ -266,12 +267,12 @@ public class DoctorDataFragment extends DoctorInfoBaseFragment implements Profil
         // The dialog is shown before compression starts, and both callbacks dismiss it, so it
         // never stays open after an error.
         getCompressDialog().show();
-        MediaUtils.compressVideo(requireContext(), data.getData(), new CoroutineObserver<File>() {
+        JContinuation.runFrom(c -> MediaUtils.INSTANCE.compressVideoWithDefaults(requireContext(), data.getData(), c), new CoroutineObserver<File>() {
             @Override
             public CoroutineContext getContext() {
-                // Compression runs on the IO dispatcher. The callbacks then touch the dialog and
-                // the snackbar, so those need to run where the UI can be updated.
-                return CoroutineDispatchers.io();
+                // Compression runs on the IO dispatcher (MediaUtils switches to it). The callbacks
+                // then touch the dialog and the snackbar, so they resume on the main thread.
+                return Dispatchers.getMain();
             }
 
             @Override
@@ -282,7 +283,7 @@ public class DoctorDataFragment extends DoctorInfoBaseFragment implements Profil
             }
 
             @Override
-            public void onSuccess(File result) {
+            public void onNext(File result) {
                 compressDialogOf(DoctorDataFragment.this).dismiss();
                 presenter.uploadVideo(result);
             }
@@ -308,22 +309,22 @@ public class DoctorDataFragment extends DoctorInfoBaseFragment implements Profil
 
     //region DoctorDataContract.View
     @Override
-    public void setAboutDoctorData(ViewAboutDoctor.AboutText data) {
+    public void showAboutDoctor(ViewAboutDoctor.AboutText data) {
         adapter.setAboutDoctorListener(data);
     }
 
     @Override
-    public void setSpecialitiesData(ViewSpecialities.SpecialitiesData data) {
+    public void showSpecialities(ViewSpecialities.Model data) {
         adapter.setSpecialitiesListener(data);
     }
 
     @Override
-    public void setEducationData(DoctorEducationView.DegreeListData data) {
+    public void showDoctorEducation(DoctorEducationView.DegreeListData data) {
         adapter.setEducationListener(data);
     }
 
     @Override
-    public void onExperiencesChanged(DoctorExperienceView.ExperienceModel data) {
+    public void showDoctorExperience(DoctorExperienceView.ExperienceItem data) {
         // A null model means no experiences, so a tap opens the add screen instead of the list.
         this.hasExperiences  = data != null;
         adapter.setExperienceListener(data);
@@ -336,12 +337,12 @@ public class DoctorDataFragment extends DoctorInfoBaseFragment implements Profil
     }
 
     @Override
-    public void setLanguagesData(SpokenLanguageView.LanguageListData data) {
+    public void showSpokenLanguage(SpokenLanguageView.LanguageListData data) {
         adapter.setLanguagesListener(data);
     }
 
     @Override
-    public void setDegreesAvailable(boolean hasDegrees) {
+    public void setHasEducation(boolean hasDegrees) {
         this.hasDegrees = hasDegrees;
     }
 
@@ -360,7 +361,7 @@ public class DoctorDataFragment extends DoctorInfoBaseFragment implements Profil
     @Override
     public void showUploadSheet() {
         // The sheet is shown in the child fragment manager under its own tag.
-        getUploadNoteSheet().Hc(getChildFragmentManager(), getUploadNoteSheet().getTag());
+        getUploadNoteSheet().show(getChildFragmentManager(), getUploadNoteSheet().getTag());
     }
 
     @Override
@@ -415,7 +416,7 @@ public class DoctorDataFragment extends DoctorInfoBaseFragment implements Profil
     }
 
     @Override
-    public void onDegreeAddRequested() {
+    public void startDegreeActivity() {
         Intent intent = new Intent(getContext(), DoctorDegreeActivity.class);
         Bundle bundle = new Bundle();
         // The extra key is spelled as written here; the reader of this extra has to use the same
@@ -458,9 +459,9 @@ public class DoctorDataFragment extends DoctorInfoBaseFragment implements Profil
     public void reloadAllSections() {
         presenter.loadAboutDoctor();
         presenter.loadSpecialities();
-        presenter.loadEducation();
-        presenter.loadExperiences();
-        presenter.loadLanguages();
+        presenter.loadDoctorEducation();
+        presenter.loadDoctorExperience();
+        presenter.loadSpokenLanguage();
         presenter.loadVideos();
     }
 

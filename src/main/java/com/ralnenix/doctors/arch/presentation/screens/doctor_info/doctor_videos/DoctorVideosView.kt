@@ -64,7 +64,7 @@ class DoctorVideosView(
         }
     }
 
-    private fun bindVideo(model: VideoModel?) {
+    fun bindVideo(model: VideoModel?) {
         // With no video, the card becomes an empty state and any earlier video layout is removed.
         if (model == null) {
             this.removeAllViews()
