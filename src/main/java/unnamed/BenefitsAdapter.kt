@@ -38,20 +38,20 @@ class BenefitsAdapter : RecyclerView.Adapter<ViewHolder>() {
             // A translation with languageId 1 fills name; any other id fills partnerName. If
             // several match, the last one wins.
             benefits[position]
-                .benefitNameTranslations.forEach { translation ->
-                    if (translation.languageId == 1) {
-                        name = translation.name
+                .BenefitNameTranslations.forEach { translation ->
+                    if (translation.LanguageId == 1) {
+                        name = translation.Name
                     } else {
-                        partnerName = translation.name
+                        partnerName = translation.Name
                     }
                 }
 
             // If no translation matches the active language, the label is empty.
-            name = if (LanguageHelper.isSecondaryLanguage()) partnerName else name
+            name = if (LanguageHelper.isArabic()) partnerName else name
 
             // "Dot" is checked before included, so a dot item always shows the bullet, whatever
             // its included flag.
-            if (benefits[position].logoType == "Dot") {
+            if (benefits[position].LogoType == "Dot") {
                 ui.icon.let {
                     Glide.with(ui.icon.context).load(R.drawable.ic_bullet).diskCacheStrategy(
                         DiskCacheStrategy.ALL
@@ -59,7 +59,7 @@ class BenefitsAdapter : RecyclerView.Adapter<ViewHolder>() {
                 }
                 ui.label.text = name
                 ui.label.setTextColor(ContextCompat.getColor(context, R.color.text_black))
-            } else if (benefits[position].included) {
+            } else if (benefits[position].Included) {
                 ui.icon.let {
                     Glide.with(ui.icon.context).load(R.drawable.ic_check_mark).diskCacheStrategy(
                         DiskCacheStrategy.ALL
@@ -97,7 +97,7 @@ class BenefitsAdapter : RecyclerView.Adapter<ViewHolder>() {
 
     override fun getItemId(position: Int): Long {
         // The id comes from order, so benefits with equal order share an id.
-        return benefits[position].order.toLong()
+        return benefits[position].Order.toLong()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

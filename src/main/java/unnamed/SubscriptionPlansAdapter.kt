@@ -35,7 +35,7 @@ class SubscriptionPlansAdapter :
     /**
      * A subscribe click publishes the chosen plan's key here.
      */
-    var selectedPackageKey = SingleLiveEvent2<String>()
+    var selectedPackageKey = SingleLiveEvent<String>()
 
 
 
@@ -61,7 +61,7 @@ class SubscriptionPlansAdapter :
             is PlanViewHolder -> {
 
                 val binding = holder.binding
-                val context = binding.packageNameText.context
+                val context = binding.tvPackageName.context
 
                 var titleEnglish = ""
                 var titleArabic = ""
@@ -77,7 +77,7 @@ class SubscriptionPlansAdapter :
                     }
                 }
 
-                binding.packageNameText.text = if (LanguageHelper.isArabic())
+                binding.tvPackageName.text = if (LanguageHelper.isArabic())
                     titleArabic
                 else
                     titleEnglish
@@ -90,7 +90,7 @@ class SubscriptionPlansAdapter :
                     fees = ArabicNumberFormatter.toArabicNumerals(fees)
                 }
 
-                binding.feesText.text =
+                binding.tvFees.text =
                     if (LanguageHelper.isArabic()) {
                         "$fees \u062c\u0646\u064a\u0647 / \u0634\u0647\u0631 "
                     } else {
@@ -107,43 +107,43 @@ class SubscriptionPlansAdapter :
 
                 bindSubscribeButton(binding, position, context)
 
-                binding.benefitsList.visibility = View.VISIBLE
+                binding.rvBenefits.visibility = View.VISIBLE
 
-                binding.benefitsList.layoutManager = LinearLayoutManager(
+                binding.rvBenefits.layoutManager = LinearLayoutManager(
                     context,
                     RecyclerView.VERTICAL,
                     false
                 )
-                binding.benefitsList.adapter = benefitsAdapter
+                binding.rvBenefits.adapter = benefitsAdapter
 
                 benefitsAdapter.benefits = emptyList()
 
                 // Needs at least one benefit group; an empty list throws.
-                benefitsAdapter.benefits = subPackage.benefitGroups[0].benefits
+                benefitsAdapter.benefits = subPackage.benefitGroups[0].Benefits
 
-                binding.benefitsList.setHasFixedSize(true)
-                binding.benefitsList.isNestedScrollingEnabled = false
-                binding.benefitsList.setItemViewCacheSize(10)
+                binding.rvBenefits.setHasFixedSize(true)
+                binding.rvBenefits.isNestedScrollingEnabled = false
+                binding.rvBenefits.setItemViewCacheSize(10)
 
-                binding.extraFeesList.visibility = View.VISIBLE
+                binding.rvExtraFees.visibility = View.VISIBLE
 
-                binding.extraFeesList.layoutManager = LinearLayoutManager(
+                binding.rvExtraFees.layoutManager = LinearLayoutManager(
                     context,
                     RecyclerView.VERTICAL,
                     false
                 )
 
-                binding.extraFeesList.adapter = secondBenefitsAdapter
+                binding.rvExtraFees.adapter = secondBenefitsAdapter
 
                 secondBenefitsAdapter.benefits = emptyList()
 
                 // Needs a second benefit group; a plan with fewer than two groups throws on bind.
                 secondBenefitsAdapter.benefits = subPackage
-                    .benefitGroups[1].benefits
+                    .benefitGroups[1].Benefits
 
-                binding.extraFeesList.setHasFixedSize(true)
-                binding.extraFeesList.isNestedScrollingEnabled = false
-                binding.extraFeesList.setItemViewCacheSize(10)
+                binding.rvExtraFees.setHasFixedSize(true)
+                binding.rvExtraFees.isNestedScrollingEnabled = false
+                binding.rvExtraFees.setItemViewCacheSize(10)
             }
 
         }
@@ -162,48 +162,48 @@ class SubscriptionPlansAdapter :
         // unclickable button.
         if (selectionEnabled && subscriptionPackage.subscriptionStatusId != SubscriptionActivity.SubscriptionStatus.Pending.statusId) {
             with(binding) {
-                subscribeButton.background.setTint(ContextCompat.getColor(
+                subscribeBtn.background.setTint(ContextCompat.getColor(
                     context, R.color.teldadex_disabled_button_bg
                 ))
-                subscribeButton.setTextColor(ContextCompat.getColor(context, R.color.white_color))
-                subscribeButton.text = context.getString(R.string.subscribe)
-                subscribeButton.icon = null
-                subscribeButton.isClickable = false
+                subscribeBtn.setTextColor(ContextCompat.getColor(context, R.color.white_color))
+                subscribeBtn.text = context.getString(R.string.subscribe)
+                subscribeBtn.icon = null
+                subscribeBtn.isClickable = false
             }
         } else if (subscriptionPackage.subscriptionStatusId == SubscriptionActivity.SubscriptionStatus.Pending.statusId) {
             with(binding) {
-                subscribeButton.background.setTint(ContextCompat.getColor(
+                subscribeBtn.background.setTint(ContextCompat.getColor(
                     context, R.color.status_pending_bg
                 ))
-                subscribeButton.setTextColor(ContextCompat.getColor(context, R.color.text_black))
-                subscribeButton.text = context.getString(R.string.pending_approval)
-                subscribeButton.icon = ContextCompat.getDrawable(context, R.drawable.ic_time)
-                subscribeButton.isClickable = false
+                subscribeBtn.setTextColor(ContextCompat.getColor(context, R.color.text_black))
+                subscribeBtn.text = context.getString(R.string.pending_approval)
+                subscribeBtn.icon = ContextCompat.getDrawable(context, R.drawable.ic_time)
+                subscribeBtn.isClickable = false
             }
         } else if (subscriptionPackage.subscriptionStatusId == SubscriptionActivity.SubscriptionStatus.Subscribed.statusId) {
             with(binding) {
-                subscribeButton.background.setTint(ContextCompat.getColor(
+                subscribeBtn.background.setTint(ContextCompat.getColor(
                     context, R.color.green_light
                 ))
-                subscribeButton.setTextColor(ContextCompat.getColor(context, R.color.green_main))
-                subscribeButton.text = context.getString(R.string.subscribed)
-                subscribeButton.icon = null
-                subscribeButton.isClickable = false
+                subscribeBtn.setTextColor(ContextCompat.getColor(context, R.color.green_main))
+                subscribeBtn.text = context.getString(R.string.subscribed)
+                subscribeBtn.icon = null
+                subscribeBtn.isClickable = false
             }
 
         } else {
             with(binding) {
-                subscribeButton.background.setTint(ContextCompat.getColor(
+                subscribeBtn.background.setTint(ContextCompat.getColor(
                     context, R.color.colorPrimary
                 ))
-                subscribeButton.setTextColor(ContextCompat.getColor(context, R.color.white_color))
-                subscribeButton.text = context.getString(R.string.subscribe)
-                subscribeButton.icon = null
-                subscribeButton.isClickable = true
+                subscribeBtn.setTextColor(ContextCompat.getColor(context, R.color.white_color))
+                subscribeBtn.text = context.getString(R.string.subscribe)
+                subscribeBtn.icon = null
+                subscribeBtn.isClickable = true
             }
             // Only the clickable state sets a listener, so a recycled button may keep the listener
             // from a previous bind.
-            binding.subscribeButton.setOnClickListener {
+            binding.subscribeBtn.setOnClickListener {
                 onSubscribeClick(
                     this, subscriptionPackage, it
                 )

@@ -2,12 +2,11 @@ package com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions
 
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.FragmentHostActivity
 
 @AndroidEntryPoint
-class SubscriptionActivity : FragmentHostActivity() {
+class SubscriptionActivity : Hilt_SubscriptionActivity() {
 
-    override fun createFragment(): Fragment = SubscriptionFragment.newInstance()
+    override fun createFragment(): Fragment = SubscriptionFragment.create()
 
     companion object {}
 

@@ -12,21 +12,21 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.q
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.data.remote.models.SubscriptionPlansResponse
 import com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.thankyou.SubscriptionThankYouActivity
 import com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.thankyou.SubscriptionThankYouFragment
 import com.google.android.material.snackbar.Snackbar
 import com.teldadex.components.payment.PaymentManager
+import com.teldadex.components.payment.events.PaymentFailEvent
+import com.teldadex.components.payment.events.PaymentSuccessEvent
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AddCreditCardFailedEvent
-import unnamed.AddCreditCardSuccessEvent
 import unnamed.FragmentSubscriptionBinding
 import unnamed.ScreenState
 import unnamed.SubscriptionPlansAdapter
@@ -43,8 +43,8 @@ class SubscriptionFragment : Hilt_SubscriptionFragment() {
      * sheet instance is reused for later openings.
      */
     private val subscriptionFeaturesBottomSheetFragment by lazy {
-        val extra = SubscriptionFeaturesBottomSheetFragment.Extra(viewModel.isTopHighlightHidden())
-        SubscriptionFeaturesBottomSheetFragment.create(extra)
+        val extra = SubscriptionFeaturesBottomSheetFragment.Extra(viewModel.isPostpaid())
+        SubscriptionFeaturesBottomSheetFragment.newInstance(extra)
     }
     private val progressDialog by lazy { UiUtils.createProgressDialog(activity) }
     @Inject
@@ -91,7 +91,7 @@ class SubscriptionFragment : Hilt_SubscriptionFragment() {
         paymentManager.startAuthorizeCardScreen(
             context,
             false,
-            viewModel.paymentReference()
+            viewModel.billingCurrencyCode()
         )
     }
 
@@ -112,7 +112,7 @@ class SubscriptionFragment : Hilt_SubscriptionFragment() {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             adapter = this@SubscriptionFragment.adapter
         }
-        val snapHelper: SnapHelper = q()
+        val snapHelper: SnapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(binding.plansRecyclerView)
         binding.indicator.attachToRecyclerView(binding.plansRecyclerView, snapHelper)
         adapter.registerAdapterDataObserver(binding.indicator.adapterDataObserver)
@@ -121,19 +121,19 @@ class SubscriptionFragment : Hilt_SubscriptionFragment() {
     }
 
     private fun observeOnViewModel() {
-        viewModel.plans().observe(viewLifecycleOwner, Observer(::showPlans))
+        viewModel.getSubscriptionPlans().observe(viewLifecycleOwner, Observer(::showPlans))
         viewModel.selectedPackageKeyEvent()
-            .observe(viewLifecycleOwner, Observer(viewModel::selectPackage))
-        viewModel.paymentResultEvent().observe(viewLifecycleOwner, Observer(::handlePaymentResult))
-        viewModel.emptyStateVisible().observe(viewLifecycleOwner, Observer(::setEmptyStateVisible))
-        viewModel.startPaymentEvent().observe(viewLifecycleOwner, Observer { startPayment() })
-        viewModel.firstTabEvent().observe(viewLifecycleOwner, Observer { selectFirstTab() })
-        viewModel.secondTabEvent().observe(viewLifecycleOwner, Observer { selectSecondTab() })
-        viewModel.packageDialogEvent().observe(viewLifecycleOwner, Observer(::showPackageDialog))
-        viewModel.manualDialogEvent()
+            .observe(viewLifecycleOwner, Observer(viewModel::onPackageChanged))
+        viewModel.getSubscribedPackageNameEvent().observe(viewLifecycleOwner, Observer(::handlePaymentResult))
+        viewModel.emptyState.observe(viewLifecycleOwner, Observer(::setEmptyStateVisible))
+        viewModel.pendingEvent.observe(viewLifecycleOwner, Observer { startPayment() })
+        viewModel.getPrepaidPaymentMessage().observe(viewLifecycleOwner, Observer { selectFirstTab() })
+        viewModel.getPostpaidPaymentMessage().observe(viewLifecycleOwner, Observer { selectSecondTab() })
+        viewModel.getPackageSelectedEvent().observe(viewLifecycleOwner, Observer(::showPackageDialog))
+        viewModel.getPackageSelectedInPostpaidEvent()
             .observe(viewLifecycleOwner, Observer(::showManualConfirmDialog))
         binding.emptyState.retryButton.setOnClickListener(::onRetryClicked)
-        viewModel.loadingState().observe(viewLifecycleOwner, Observer(::handleLoadingState))
+        viewModel.getScreenState().observe(viewLifecycleOwner, Observer(::handleLoadingState))
         binding.firstTab.setOnClickListener(::onFirstTabClick)
         binding.secondTab.setOnClickListener(::onSecondTabClick)
         binding.featuresButton.setOnClickListener(::onFeaturesClicked)
@@ -162,8 +162,8 @@ class SubscriptionFragment : Hilt_SubscriptionFragment() {
      * positive delay. With a delay of 0 or less nothing is posted, so no refresh loop starts.
      */
     private fun scheduleRefresh() {
-        if (!viewModel.isSelectionEnabled()) return
-        val delay = viewModel.refreshDelayMillis()
+        if (!viewModel.hasPendingPackages()) return
+        val delay = viewModel.timeoutMillis
         if (delay <= 0) return
 
         // Any pending tick is cleared before posting, so repeated plan deliveries keep at most one
@@ -182,7 +182,7 @@ class SubscriptionFragment : Hilt_SubscriptionFragment() {
             // receives a fresh assignment even when an equal list arrives again.
             adapter.plans = emptyList()
             adapter.plans = plans
-            adapter.isSelectionEnabled = viewModel.isSelectionEnabled()
+            adapter.selectionEnabled = viewModel.hasPendingPackages()
             adapter.selectedPackageKey = viewModel.selectedPackageKeyEvent()
             // Reports the plan position shown in the carousel to the view model while scrolling.
             binding.plansRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -194,7 +194,7 @@ class SubscriptionFragment : Hilt_SubscriptionFragment() {
                     // This exits early so no position is reported for an empty adapter.
                     if (layoutManager.let { adapter.plans.isEmpty() }) return
                     val firstVisiblePosition =
-                        layoutManager.a2()
+                        layoutManager.findFirstVisibleItemPosition()
                     // A negative position means no item is laid out yet. In that case nothing is
                     // reported, so the view model only ever gets real positions.
                     val visiblePosition = if (firstVisiblePosition > -1) {
@@ -203,7 +203,7 @@ class SubscriptionFragment : Hilt_SubscriptionFragment() {
                         return
                     }
 
-                    viewModel.onVisiblePositionChanged(visiblePosition)
+                    viewModel.onPackageSwipe(visiblePosition)
                 }
             })
 
@@ -231,7 +231,7 @@ class SubscriptionFragment : Hilt_SubscriptionFragment() {
     }
 
     private fun showFeaturesSheet() {
-        viewModel.onFeaturesRequested()
+        viewModel.onReadPackageDetails()
         subscriptionFeaturesBottomSheetFragment.show(
             childFragmentManager,
             subscriptionFeaturesBottomSheetFragment.tag
@@ -257,13 +257,13 @@ class SubscriptionFragment : Hilt_SubscriptionFragment() {
      * The branch room key and restart flag are read from the view model at launch time, so the
      * thank-you screen reflects the state current when payment finished.
      */
-    private fun openThankYou(subscriptionPackageName: String?) {
+    private fun openThankYou(subscriptionPackageName: String) {
         val activityContext = requireActivity()
         val extras = SubscriptionThankYouFragment.Extra(
             subscriptionPackageName,
             viewModel.thankYouMessageRes(),
-            viewModel.currentBranchExaminationRoomKey(),
-            viewModel.restartApp()
+            viewModel.hasPaymentTypeChanged(),
+            viewModel.currentBranchExaminationRoomKey()
         )
         startActivity(
             SubscriptionThankYouActivity
@@ -285,14 +285,14 @@ class SubscriptionFragment : Hilt_SubscriptionFragment() {
             .setTitle(R.string.subscription_packages)
             .setMessage(
                 getString(
-                    viewModel.packageDialogMessageRes(),
-                    viewModel.formatPackageArg(packageKey)
+                    viewModel.confirmationMessageRes(),
+                    viewModel.packageName(packageKey)
                 )
             )
             .setCancelable(true)
-            .setPositiveButton(viewModel.confirmButtonTextRes()) { _, _ -> onPackageConfirmed(packageKey) }
+            .setPositiveButton(viewModel.agreeButtonRes()) { _, _ -> onPackageConfirmed(packageKey) }
             .setNegativeButton(R.string.cancel, null)
-            .n()
+            .show()
         dialog.tintDialogButtons(requireContext())
     }
 
@@ -307,13 +307,13 @@ class SubscriptionFragment : Hilt_SubscriptionFragment() {
             .setMessage(
                 getString(
                     R.string.subscription_confirmation_msg_automatic_to_manual,
-                    viewModel.formatPackageArg(packageKey)
+                    viewModel.packageName(packageKey)
                 )
             )
             .setCancelable(true)
             .setPositiveButton(R.string.agree_and_continue) { _, _ -> onManualConfirmed(packageKey) }
             .setNegativeButton(R.string.cancel, null)
-            .n()
+            .show()
         dialog.tintDialogButtons(requireContext())
     }
 
@@ -322,8 +322,8 @@ class SubscriptionFragment : Hilt_SubscriptionFragment() {
      * thread, so the dialog is never built on a background thread.
      */
     @Subscribe(sticky = false, threadMode = ThreadMode.MAIN_ORDERED)
-    fun onAddCreditCardSuccess(event: AddCreditCardSuccessEvent) {
-        viewModel.onCreditCardAdded()
+    fun onAddCreditCardSuccess(event: PaymentSuccessEvent) {
+        viewModel.setPostpaidPaymentTypeAndSubscribeToPackage()
     }
 
     /**
@@ -331,7 +331,7 @@ class SubscriptionFragment : Hilt_SubscriptionFragment() {
      * closes the dialog.
      */
     @Subscribe(sticky = false, threadMode = ThreadMode.MAIN_ORDERED)
-    fun onAddCreditCardFailed(event: AddCreditCardFailedEvent) {
+    fun onAddCreditCardFailed(event: PaymentFailEvent) {
         val dialog = AlertDialog
             .Builder(requireContext())
             .setTitle(getString(R.string.subscription_add_credit_card_failed_title))
@@ -339,7 +339,7 @@ class SubscriptionFragment : Hilt_SubscriptionFragment() {
             .setCancelable(true)
             .setPositiveButton(R.string.try_again, ::onRetryPayment)
             .setNegativeButton(R.string.cancel, ::onDismissDialog)
-            .n()
+            .show()
         dialog.tintDialogButtons(requireContext())
     }
 
@@ -358,12 +358,12 @@ class SubscriptionFragment : Hilt_SubscriptionFragment() {
      */
     private fun onFirstTabClick(view: View) {
         selectFirstTab()
-        viewModel.setFirstTabSelected(true)
+        viewModel.setPaymentType(true)
     }
 
     private fun onSecondTabClick(view: View) {
         selectSecondTab()
-        viewModel.setFirstTabSelected(false)
+        viewModel.setPaymentType(false)
     }
 
     private fun onFeaturesClicked(view: View) {
@@ -371,7 +371,7 @@ class SubscriptionFragment : Hilt_SubscriptionFragment() {
     }
 
     private fun scrollToStart() {
-        binding.plansRecyclerView.s1(0)
+        binding.plansRecyclerView.scrollToPosition(0)
     }
 
     private fun selectSecondTab() {
@@ -399,11 +399,11 @@ class SubscriptionFragment : Hilt_SubscriptionFragment() {
     }
 
     private fun onPackageConfirmed(packageKey: String) {
-        viewModel.purchasePackage(packageKey)
+        viewModel.onPackageClicked(packageKey)
     }
 
     private fun onManualConfirmed(packageKey: String) {
-        viewModel.purchasePackage(packageKey)
+        viewModel.onPackageClicked(packageKey)
     }
 
     fun showSnackbar(message: String) {

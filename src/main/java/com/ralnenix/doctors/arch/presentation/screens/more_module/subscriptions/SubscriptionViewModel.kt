@@ -123,15 +123,21 @@ class SubscriptionViewModel(
     }
 
     val packageNameEvent = SingleLiveEvent2<String>()
+
+    /** The plans list publishes the key of the plan whose subscribe button was clicked here. */
+    private val _selectedPackageKeyEvent = SingleLiveEvent2<String>()
+    fun selectedPackageKeyEvent(): SingleLiveEvent2<String> {
+        return _selectedPackageKeyEvent
+    }
     private val _pendingEvent = SingleLiveEvent2<Any>()
 
-    private val _packageSelectedEvent = SingleLiveEvent2<String?>()
-    fun getPackageSelectedEvent(): SingleLiveEvent2<String?> {
+    private val _packageSelectedEvent = SingleLiveEvent2<String>()
+    fun getPackageSelectedEvent(): SingleLiveEvent2<String> {
         return _packageSelectedEvent
     }
 
-    private val _packageSelectedInPostpaidEvent = SingleLiveEvent2<String?>()
-    fun getPackageSelectedInPostpaidEvent(): SingleLiveEvent2<String?> {
+    private val _packageSelectedInPostpaidEvent = SingleLiveEvent2<String>()
+    fun getPackageSelectedInPostpaidEvent(): SingleLiveEvent2<String> {
         return _packageSelectedInPostpaidEvent
     }
 
@@ -430,6 +436,10 @@ class SubscriptionViewModel(
 
     fun profileKey(): String {
         return profileDataRepo.doctorClinicKey
+    }
+
+    fun currentBranchExaminationRoomKey(): String {
+        return profileDataRepo.roomKey
     }
 
     val timeoutMillis: Long

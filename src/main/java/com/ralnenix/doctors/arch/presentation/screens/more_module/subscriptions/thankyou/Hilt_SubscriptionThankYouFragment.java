@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 import unnamed.BaseAnalyticsFragment;
 import unnamed.SubscriptionThankYouFragmentComponent;
 
-public abstract class Hilt_SubscriptionThankYouFragment extends BaseAnalyticsFragment {
+public abstract class Hilt_SubscriptionThankYouFragment extends BaseAnalyticsFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean contextInitialized;
     public boolean injected = false;
@@ -62,7 +62,6 @@ public abstract class Hilt_SubscriptionThankYouFragment extends BaseAnalyticsFra
      * Both onAttach overloads reach this; the flag ensures the component injects the fragment only
      * the first time.
      */
-    @Override
     public void inject() {
         if (!this.injected) {
             this.injected = true;
@@ -79,5 +78,26 @@ public abstract class Hilt_SubscriptionThankYouFragment extends BaseAnalyticsFra
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
+    }
+
+    // Lazily creates the fragment component manager; the inject hook reads the component through it.
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public final FragmentComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

@@ -4,10 +4,9 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.FragmentHostActivity
 
 @AndroidEntryPoint
-class SubscriptionThankYouActivity : FragmentHostActivity() {
+class SubscriptionThankYouActivity : Hilt_SubscriptionThankYouActivity() {
 
     lateinit var fragment: SubscriptionThankYouFragment
 

@@ -8,14 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.DeepLinkHelper
 import unnamed.FragmentSubscriptionThankYouBinding
 import unnamed.IntentExtrasHelper
+import unnamed.openDeepLink
 
 @AndroidEntryPoint
-class SubscriptionThankYouFragment : Fragment() {
+class SubscriptionThankYouFragment : Hilt_SubscriptionThankYouFragment() {
 
     lateinit var binding: FragmentSubscriptionThankYouBinding
 
@@ -85,7 +84,7 @@ class SubscriptionThankYouFragment : Fragment() {
                 val uri = IntentExtrasHelper.buildSubscriptionPackageDeepLink(
                     extra.currentBranchExaminationRoomKey
                 )
-                DeepLinkHelper.openDeepLink(it, uri)
+                it.openDeepLink(uri)
             }
         } else {
             closeHostActivity()
