@@ -1665,6 +1665,10 @@ public final class DaggerAppComponent {
             return new com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodViewModel(getPaymentTypesAndMethodsUseCase(), savePaymentMethodUseCase(), createPaymentAccountUseCase(), getCountryItemUseCase(), getAccountKeyUseCase(), cachePaymentAccountInfoUseCase());
         }
 
+        public final SubscriptionViewModel subscriptionViewModel() {
+            return new SubscriptionViewModel(new unnamed.SubscriptionRepository(new com.ralnenix.doctors.arch.data.remote.SubscriptionRemoteImpl(profileDataRepo(), apiService(), headerInjector(), appConfigDataRepo())), getCachedPaymentAccountInfoUseCase(), new unnamed.BillingCurrencyResolver(getSavedBillingCurrencyUseCase()), savePaymentMethodUseCase(), new unnamed.SubscriptionAnalytics(analyticsHelper()), profileDataRepo(), appConfigHelper2());
+        }
+
         public final unnamed.ApprovalLettersUploader approvalLettersUploader() {
             return new unnamed.ApprovalLettersUploader(missingBinding_UploadDocumentsApi());
         }
@@ -4519,10 +4523,13 @@ public final class DaggerAppComponent {
         public void injectSubscriptionFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.SubscriptionFragment instance) {
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            instance.paymentManager = singletonCImpl.paymentManager();
         }
 
         @Override
         public void injectSubscriptionThankYouFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.thankyou.SubscriptionThankYouFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
         }
 
         @Override
@@ -4975,6 +4982,7 @@ public final class DaggerAppComponent {
             Map<String, Provider<ViewModel>> map = new LinkedHashMap<>();
             map.put("com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.onboarding_dialog.DoctorVideoOnBoardingViewModel", (Provider<ViewModel>) () -> singletonCImpl.doctorVideoOnBoardingViewModel());
             map.put("com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodViewModel", (Provider<ViewModel>) () -> singletonCImpl.paymentTypeMethodViewModel());
+            map.put("com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.SubscriptionViewModel", (Provider<ViewModel>) () -> singletonCImpl.subscriptionViewModel());
             map.put("com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.ApprovalLetterViewModel", (Provider<ViewModel>) () -> singletonCImpl.approvalLetterViewModel());
             map.put("com.ralnenix.doctors.arch.eprescription.presentation.lab.AddLabViewModel", (Provider<ViewModel>) () -> singletonCImpl.addLabViewModel());
             map.put("com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionViewModel", (Provider<ViewModel>) () -> singletonCImpl.ePrescriptionViewModel());
