@@ -30,24 +30,25 @@ import com.google.android.material.snackbar.Snackbar
 import com.yalantis.ucrop.UCrop
 import java.io.File
 import java.util.UUID
-import unnamed.AddEditOfferBinding
-import unnamed.AddImageModel
-import unnamed.BaseOfferUnitModel
 import androidx.core.content.ContextCompat
-import unnamed.ContextDrawables
-import unnamed.DeviceNameModel
-import unnamed.HealthGroupEpoxyModel
-import unnamed.HealthGroupListModel
+import androidx.appcompat.content.res.AppCompatResources
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.OfferDeviceNameItemEpoxy
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.OfferNameAndDescItemEpoxy
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.OfferPriceItemEpoxy
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.OfferSelectableItemEpoxy
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.OfferSubmitButtonItemEpoxy
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.OfferUnitItemEpoxy
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.health_group.HealthGroupItemEpoxy
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.health_group.HealthGroupListEpoxy
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.master_service.MasterServiceItemEpoxy
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.master_service.MasterServiceListEpoxy
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.offer_images.OfferImageAddItemEpoxy
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.offer_images.OfferImageItemEpoxy
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.offer_images.OfferImagesListEpoxy
+import com.ralnenix.doctors.databinding.FragmentAddEditOfferBinding
 import unnamed.ImagePickerUtils
-import unnamed.ListItemMasterService
-import unnamed.MasterServiceListModel
-import unnamed.OfferImageModel
-import unnamed.OfferImagesListModel
-import unnamed.OfferPriceItemModel
-import unnamed.OfferSelectableModel
-import unnamed.OfferSubmitButtonModel
-import unnamed.ServiceNameAndDescModel
 import unnamed.UiUtils
+import javax.inject.Inject
 
 class AddEditOfferFragment : Hilt_AddEditOfferFragment() {
 
@@ -59,15 +60,18 @@ class AddEditOfferFragment : Hilt_AddEditOfferFragment() {
         }
     }
 
-    private val viewModel: AddEditOfferViewModel by viewModels()
+    @Inject
+    lateinit var addEditOfferVMFactory: AddEditOfferVMFactory
+
+    private val viewModel: AddEditOfferViewModel by viewModels { addEditOfferVMFactory }
 
     private var loadingDialog: AlertDialog? = null
-    private lateinit var binding: AddEditOfferBinding
+    private lateinit var binding: FragmentAddEditOfferBinding
 
     private val offersController = AddEditOffersListController()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = AddEditOfferBinding.inflate(inflater, container, false)
+        binding = FragmentAddEditOfferBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -87,12 +91,12 @@ class AddEditOfferFragment : Hilt_AddEditOfferFragment() {
     private fun initViews() {
         setupToolbar()
         setupRecyclerView()
-        showNoInternetError()
+        setupNoInternet()
     }
 
-    private fun showNoInternetError() {
-        binding.noXFillerScreen.setup(
-            ContextDrawables.getDrawable(context!!, R.drawable.wifi),
+    private fun setupNoInternet() {
+        binding.noInternetConnectionLayout.configure(
+            AppCompatResources.getDrawable(context!!, R.drawable.wifi),
             null,
             getString(R.string.no_internet_error),
             getString(R.string.retry)
@@ -103,14 +107,14 @@ class AddEditOfferFragment : Hilt_AddEditOfferFragment() {
         // Observers are tied to the fragment's own lifecycle rather than the view lifecycle. If
         // the view is recreated, observeViewModel runs again while the earlier observers are still
         // attached.
-        viewModel.loadingState.observe(this, ::handleLoading)
+        viewModel.isLoading.observe(this, ::handleLoading)
         viewModel.closeEvent.observe(this) { confirmDiscard() }
-        viewModel.errorState.observe(this, ::setErrorScreenVisible)
-        viewModel.fetchingState.observe(this, ::setContentVisible)
+        viewModel.isError.observe(this, ::setErrorScreenVisible)
+        viewModel.isFetching.observe(this, ::setContentVisible)
         viewModel.errorMessageRes.observe(this, ::showSnackbarMessage)
         viewModel.snackbarRes.observe(this, ::showToast)
         viewModel.messageEvent.observe(this, ::showErrorSnackbar)
-        viewModel.formLiveData.observe(this, ::bindState)
+        viewModel.getFormLiveData().observe(this, ::bindState)
         // resetEvent carries no useful payload. Any emission opens the image picker. It is
         // triggered from the add-image click through triggerReset.
         viewModel.resetEvent.observe(this, ::handleImagePick)
@@ -121,19 +125,19 @@ class AddEditOfferFragment : Hilt_AddEditOfferFragment() {
         // bindState skips these, so typed text is not pushed back into the list on every form
         // update.
         viewModel.refreshEvent.observe(this) { bindAllFields() }
-        viewModel.analyticsEvent.observe(this) { handleUiEvent(it) }
+        viewModel.analyticsEvent.observe(this) { logAnalyticsEvent(it) }
         viewModel.masterServiceSelectEvent.observe(this, ::openServices)
         viewModel.serviceSelectEvent.observe(this, ::openSubServices)
         viewModel.subServiceSelectEvent.observe(this, ::openOfferUnit)
         viewModel.validityDateEvent.observe(this, ::openValidityDate)
     }
     private fun setupToolbar() {
-        viewModel.screenTitleRes?.let {
-            binding.toolbarLayout.toolbar.setTitle(it)
+        viewModel.getScreenTitleRes()?.let {
+            binding.toolBarLayout.toolbar.setTitle(it)
         }
         // The toolbar's first child is taken to be the navigation button. If the toolbar has no
         // children, no listener is set.
-        binding.toolbarLayout.toolbar.getChildAt(0)?.setOnClickListener {
+        binding.toolBarLayout.toolbar.getChildAt(0)?.setOnClickListener {
             confirmDiscard()
         }
     }
@@ -149,8 +153,8 @@ class AddEditOfferFragment : Hilt_AddEditOfferFragment() {
     private fun setupRecyclerView() {
         setupListeners()
         val viewManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        offersController.screenType = viewModel.screenType
-        binding.offersRecyclerView.apply {
+        offersController.screenType = viewModel.getScreenType()
+        binding.addEditOfferList.apply {
             layoutManager = viewManager
             adapter = offersController.adapter
         }
@@ -181,16 +185,16 @@ class AddEditOfferFragment : Hilt_AddEditOfferFragment() {
     }
 
     private fun bindServiceErrors() {
-        offersController.englishServiceNameError = viewModel.englishServiceNameError
-        offersController.englishServiceDescError = viewModel.englishDescriptionError
-        offersController.arabicServiceNameError = viewModel.arabicServiceNameError
-        offersController.arabicServiceDescError = viewModel.arabicDescriptionError
+        offersController.englishServiceNameError = viewModel.getEnglishServiceNameError()
+        offersController.englishServiceDescError = viewModel.getEnglishDescriptionError()
+        offersController.arabicServiceNameError = viewModel.getArabicServiceNameError()
+        offersController.arabicServiceDescError = viewModel.getArabicDescriptionError()
     }
 
     private fun bindPriceErrors() {
-        offersController.offerPriceBeforeError = viewModel.priceError
-        offersController.offerPriceDiscountError = viewModel.discountError
-        offersController.offerPriceAfter = viewModel.discountedPrice
+        offersController.offerPriceBeforeError = viewModel.getPriceError()
+        offersController.offerPriceDiscountError = viewModel.getDiscountError()
+        offersController.offerPriceAfter = viewModel.getDiscountedPrice()
     }
 
     private fun bindAllFields() {
@@ -200,19 +204,19 @@ class AddEditOfferFragment : Hilt_AddEditOfferFragment() {
     }
 
     private fun bindDeviceNames() {
-        offersController.arabicDeviceName = viewModel.arabicDeviceName
-        offersController.englishDeviceName = viewModel.englishDeviceName
+        offersController.arabicDeviceName = viewModel.getArabicDeviceName()
+        offersController.englishDeviceName = viewModel.getEnglishDeviceName()
     }
     private fun bindDeviceNameErrors() {
-        offersController.arabicDeviceNameError = viewModel.arabicDeviceNameError
-        offersController.englishDeviceNameError = viewModel.englishDeviceNameError
+        offersController.arabicDeviceNameError = viewModel.getArabicDeviceNameError()
+        offersController.englishDeviceNameError = viewModel.getEnglishDeviceNameError()
     }
 
     private fun bindServiceDetails() {
-        offersController.englishServiceName = viewModel.englishServiceName
-        offersController.englishServiceDesc = viewModel.englishServiceDesc
-        offersController.arabicServiceName = viewModel.arabicServiceName
-        offersController.arabicServiceDesc = viewModel.arabicServiceDesc
+        offersController.englishServiceName = viewModel.getEnglishServiceName()
+        offersController.englishServiceDesc = viewModel.getEnglishServiceDesc()
+        offersController.arabicServiceName = viewModel.getArabicServiceName()
+        offersController.arabicServiceDesc = viewModel.getArabicServiceDesc()
     }
 
     /**
@@ -221,8 +225,8 @@ class AddEditOfferFragment : Hilt_AddEditOfferFragment() {
      */
     private fun bindOfferImages(it: AddEditOfferViewModel.FormData) {
         it.images?.let {
-            offersController.offerImagesData = OfferImagesListModel.OfferImagesListData(
-                ArrayList(), viewModel.isImageLoading
+            offersController.offerImagesData = OfferImagesListEpoxy.OfferImagesListData(
+                ArrayList(), viewModel.isImageLoading()
             )
             offersController.offerImagesData.list.addAll(it)
         }
@@ -234,35 +238,35 @@ class AddEditOfferFragment : Hilt_AddEditOfferFragment() {
      * that call sets up.
      */
     private fun bindPrice() {
-        offersController.offerPriceBefore = viewModel.priceBefore
-        offersController.offerPriceDiscount = viewModel.offerPercentage
+        offersController.offerPriceBefore = viewModel.getPriceBefore()
+        offersController.offerPriceDiscount = viewModel.getOfferPercentage()
         viewModel.loadCurrencyItem()
         offersController.currencyName = viewModel.currencySymbol
     }
 
     private fun bindUnit() {
-        offersController.unitName = viewModel.unitName ?: getString(R.string.select_unit)
-        offersController.unitAsteriskVisible = viewModel.isUnitCountDefault()
-        offersController.unitCount = viewModel.unitCount
-        offersController.unitCounterLayoutVisible = viewModel.unitSelected
-        offersController.unitSelectable = viewModel.hasServiceId()
+        offersController.unitName = viewModel.getUnitName() ?: getString(R.string.select_unit)
+        offersController.isUnitAsteriskVisible = viewModel.isUnitCountDefault()
+        offersController.unitCount = viewModel.getUnitCount()
+        offersController.isUnitCounterLayoutVisible = viewModel.isUnitSelected()
+        offersController.isUnitSelectable = viewModel.hasServiceId()
     }
 
     private fun bindValidityDate() {
-        offersController.validityDateName = viewModel.validityText ?: getString(R.string.select_validity_date)
-        offersController.validityDateAsteriskVisible = viewModel.isValidityDateUnset()
+        offersController.validityDateName = viewModel.getValidityText() ?: getString(R.string.select_validity_date)
+        offersController.isValidityDateAsteriskVisible = viewModel.getValidityDateUnsetState()
     }
 
     private fun bindService() {
-        offersController.serviceName = viewModel.serviceName ?: getString(R.string.select_service)
-        offersController.serviceAsteriskVisible = viewModel.isNewService()
-        offersController.serviceSelectable = viewModel.isMasterServiceEditable()
+        offersController.serviceName = viewModel.getServiceName() ?: getString(R.string.select_service)
+        offersController.isServiceAsteriskVisible = viewModel.isServiceUnselected()
+        offersController.isServiceSelectable = viewModel.isMasterServiceEditable()
     }
 
     private fun bindSubService() {
-        offersController.subServiceName = viewModel.subServiceName ?: getString(R.string.select_sub_service)
-        offersController.subServiceSelectable = viewModel.canChangeService()
-        offersController.subServiceRemoveIconVisible = viewModel.subServiceSelectedFlag
+        offersController.subServiceName = viewModel.getSubServiceName() ?: getString(R.string.select_sub_service)
+        offersController.isSubServiceSelectable = viewModel.canChangeService()
+        offersController.subServiceRemoveIconVisible = viewModel.isNewService()
     }
 
     /**
@@ -271,9 +275,9 @@ class AddEditOfferFragment : Hilt_AddEditOfferFragment() {
      */
     private fun bindHealthGroups(it: AddEditOfferViewModel.FormData) {
         it.healthGroups?.let {
-            offersController.healthGroupData = HealthGroupListModel.HealthGroupListData(
+            offersController.healthGroupData = HealthGroupListEpoxy.HealthGroupListData(
                 ArrayList<HealthGroup>(),
-                viewModel.healthGroupId,
+                viewModel.getHealthGroupId(),
                 viewModel.isAddMode()
             )
             offersController.healthGroupData.list.addAll(it)
@@ -286,8 +290,8 @@ class AddEditOfferFragment : Hilt_AddEditOfferFragment() {
      * selected id and screen mode.
      */
     private fun bindMasterServices(it: AddEditOfferViewModel.FormData) {
-        offersController.masterServiceData = MasterServiceListModel.MasterServiceListData(
-            ArrayList<MasterService>(), viewModel.masterServiceId, viewModel.isAddScreen()
+        offersController.masterServiceData = MasterServiceListEpoxy.MasterServiceListData(
+            ArrayList<MasterService>(), viewModel.getMasterServiceId(), viewModel.isAddOffer()
         )
         it.masterServices?.let {
             offersController.masterServiceData.list.addAll(it)
@@ -307,102 +311,107 @@ class AddEditOfferFragment : Hilt_AddEditOfferFragment() {
     }
 
     private fun setupHealthGroupListener() {
-        offersController.healthGroupListener = HealthGroupEpoxyModel.OnItemClickListener { group ->
-            viewModel.selectHealthGroup(group)
+        offersController.healthGroupListener = object : HealthGroupItemEpoxy.Listener {
+            override fun onHealthGroupClicked(healthGroup: HealthGroup?) {
+                viewModel.selectHealthGroup(healthGroup)
+            }
         }
     }
 
     private fun setupMasterServiceListener() {
-        offersController.masterServiceListener = ListItemMasterService.OnMasterServiceClickListener { service ->
-            viewModel.selectMasterService(service)
+        offersController.masterServiceListener = object : MasterServiceItemEpoxy.Listener {
+            override fun onMasterServiceClicked(masterService: MasterService?) {
+                viewModel.selectMasterService(masterService)
+            }
         }
     }
 
     private fun setupSelectableListener() {
-        offersController.offerSelectableListener = object : OfferSelectableModel.Listener {
-            override fun onItemSelected(type: SelectableItemType?) {
+        offersController.offerSelectableListener = object : OfferSelectableItemEpoxy.Listener {
+            override fun onViewClicked(type: SelectableItemType?) {
                 viewModel.onSelectableItemSelected(type)
             }
 
-            override fun onItemReset(type: SelectableItemType?) {
+            override fun onRemoveIconClicked(type: SelectableItemType?) {
                 viewModel.onSelectableItemReset(type)
             }
         }
     }
 
     private fun setupDeviceNameListener() {
-        offersController.deviceNameListener = object : DeviceNameModel.Listener {
-            override fun onArabicNameChanged(text: String?) {
-                viewModel.setArabicDeviceName(text)
+        offersController.deviceNameListener = object : OfferDeviceNameItemEpoxy.Listener {
+            override fun onArabicDeviceNameChanges(text: String) {
+                viewModel.onArabicDeviceNameChanges(text)
             }
 
-            override fun onEnglishNameChanged(text: String?) {
-                viewModel.setEnglishDeviceName(text)
+            override fun onEnglishDeviceNameChanges(text: String) {
+                viewModel.onEnglishDeviceNameChanges(text)
             }
         }
     }
 
     private fun setupServiceListener() {
-        offersController.serviceNameAndDescListener = object : ServiceNameAndDescModel.Listener {
-            override fun onArabicNameChanged(text: String?) {
-                viewModel.setArabicServiceName(text)
+        offersController.serviceNameAndDescListener = object : OfferNameAndDescItemEpoxy.Listener {
+            override fun onArabicServiceNameChanges(text: String) {
+                viewModel.onArabicServiceNameChanges(text)
             }
 
-            override fun onArabicDescChanged(text: String?) {
-                viewModel.setArabicServiceDesc(text)
+            override fun onArabicServiceDescChanges(text: String) {
+                viewModel.onArabicServiceDescChanges(text)
             }
 
-            override fun onEnglishNameChanged(text: String?) {
-                viewModel.setEnglishServiceName(text)
+            override fun onEnglishServiceNameChanges(text: String) {
+                viewModel.onEnglishServiceNameChanges(text)
             }
 
-            override fun onEnglishDescChanged(text: String?) {
-                viewModel.setEnglishServiceDesc(text)
+            override fun onEnglishServiceDescChanges(text: String) {
+                viewModel.onEnglishServiceDescChanges(text)
             }
         }
     }
 
     private fun setupPriceListener() {
-        offersController.offerPriceAndDiscountListener = object : OfferPriceItemModel.OfferPriceListener {
-            override fun onFirstValueChanged(value: String?) {
+        offersController.offerPriceAndDiscountListener = object : OfferPriceItemEpoxy.Listener {
+            override fun onOfferPriceBeforeChanges(value: String) {
                 viewModel.setPriceBefore(value)
             }
 
-            override fun onSecondValueChanged(value: String?) {
+            override fun onOfferPriceDiscountChanges(value: String) {
                 viewModel.setOfferPercentage(value)
             }
         }
     }
 
     private fun setupUnitListener() {
-        offersController.offerUnitListener = object : BaseOfferUnitModel.Listener {
-            // Tapping the unit row goes through requestSubServiceSelectionRetry rather than
-            // opening the unit screen directly. The unit screen opens through
-            // subServiceSelectEvent.
-            override fun onSelectUnit() {  viewModel.requestSubServiceSelectionRetry() }
-            override fun onIncrease() { viewModel.increaseUnitCount() }
-            override fun onDecrease() { viewModel.decreaseUnitCount() }
+        offersController.offerUnitListener = object : OfferUnitItemEpoxy.Listener {
+            // Tapping the unit row goes through requestUnitSelection rather than opening the unit
+            // screen directly. The unit screen opens through subServiceSelectEvent.
+            override fun onSelectUnitClicked() {  viewModel.requestUnitSelection() }
+            override fun onIncrementUnitCount() { viewModel.increaseUnitCount() }
+            override fun onReduceUnitCount() { viewModel.decreaseUnitCount() }
         }
     }
 
     private fun setImageListeners() {
-        offersController.offerImagesListener = object : OfferImageModel.Listener {
-            override fun onDeleteClick(model: AddEditOfferImage?) {
+        offersController.offerImagesListener = object : OfferImageItemEpoxy.Listener {
+            override fun onDeleteImageClicked(model: AddEditOfferImage?) {
                 // model.let does not check for null, so a null model is still passed to the delete
                 // confirmation.
                 model.let { confirmDeleteImage(it) }
             }
         }
-        offersController.addImageListener = object : AddImageModel.Listener {
-            override fun onAddImageClick() {
+        offersController.addImageListener = object : OfferImageAddItemEpoxy.Listener {
+            override fun onAddImageClicked() {
                 viewModel.triggerReset()
             }
         }
     }
 
     private fun setupSubmitListener() {
-        offersController.submitButtonListener = OfferSubmitButtonModel.OnSubmitListener {
-            viewModel.submitOffer()
+        offersController.submitButtonListener = object : OfferSubmitButtonItemEpoxy.Listener {
+            override fun onSubmitOfferButtonClicked() {
+                viewModel.submitOffer()
+            }
         }
     }
 
@@ -417,7 +426,7 @@ class AddEditOfferFragment : Hilt_AddEditOfferFragment() {
     private fun setLoading(loading: Boolean) {
         if (loading) {
             if (loadingDialog == null) {
-                loadingDialog = UiUtils.showLoadingDialog(activity)
+                loadingDialog = UiUtils.createLoadingDialog(activity)
             } else {
                 loadingDialog?.show()
             }
@@ -427,21 +436,21 @@ class AddEditOfferFragment : Hilt_AddEditOfferFragment() {
     }
 
     private fun setErrorScreenVisible(visible: Boolean?) {
-        visible?.let { binding.noXFillerScreen.visibility = if (it) View.VISIBLE else View.GONE }
+        visible?.let { binding.noInternetConnectionLayout.visibility = if (it) View.VISIBLE else View.GONE }
     }
 
     private fun setContentVisible(visible: Boolean?) {
-        visible?.let { binding.offersRecyclerView.visibility = if (it) View.VISIBLE else View.GONE }
+        visible?.let { binding.addEditOfferList.visibility = if (it) View.VISIBLE else View.GONE }
     }
 
     private fun showSnackbarMessage(message: Int?) {
-        message?.let { Snackbar.make(binding.rootLayout, it, Snackbar.LENGTH_LONG).V() }
+        message?.let { Snackbar.make(binding.mainLayout, it, Snackbar.LENGTH_LONG).show() }
     }
 
     private fun showErrorSnackbar(message: AddEditOfferViewModel.MessageModel?) {
         message?.let {
             val messageText = getString(it.message, it.value)
-            Snackbar.make(binding.rootLayout, messageText, Snackbar.LENGTH_LONG).V()
+            Snackbar.make(binding.mainLayout, messageText, Snackbar.LENGTH_LONG).show()
         }
     }
 
@@ -541,7 +550,7 @@ class AddEditOfferFragment : Hilt_AddEditOfferFragment() {
      */
     private fun openViewOffers() {
         startActivity(
-            ViewOffersActivity.FACTORY.createIntent(activity).apply {
+            ViewOffersActivity.createIntent(requireActivity()).apply {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
             }
         )
@@ -557,20 +566,20 @@ class AddEditOfferFragment : Hilt_AddEditOfferFragment() {
      */
     private fun confirmDiscard() {
         AlertDialog.Builder(context!!)
-            .m(R.string.discard_changes)
+            .setMessage(R.string.discard_changes)
             .setPositiveButton(R.string.yes) { _, _ ->
                 finishActivity()
             }
-            .setNegativeButton(R.string.no, null).n()
+            .setNegativeButton(R.string.no, null).show()
     }
 
     private fun confirmDeleteImage(model: AddEditOfferImage?) {
         AlertDialog.Builder(context!!)
-            .m(R.string.delete_offer_image_confirmation_message)
+            .setMessage(R.string.delete_offer_image_confirmation_message)
             .setPositiveButton(R.string.yes) { _, _ ->
                 viewModel.removeImage(model)
             }
-            .setNegativeButton(R.string.no, null).n()
+            .setNegativeButton(R.string.no, null).show()
     }
 
     private fun handleImagePick(o: Any?) {
@@ -578,7 +587,7 @@ class AddEditOfferFragment : Hilt_AddEditOfferFragment() {
     }
 
     private fun launchImagePicker() {
-        startActivityForResult(ImagePickerUtils.createPickImageIntent(context), 4)
+        startActivityForResult(ImagePickerUtils.getGalleryIntent(context), 4)
     }
 
     /**
@@ -586,7 +595,7 @@ class AddEditOfferFragment : Hilt_AddEditOfferFragment() {
      * goes to the host activity.
      */
     fun onImagePicked(uri: Uri?) {
-        viewModel.onImageSelected(uri)
+        viewModel.onUserSelectedImage(uri)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -616,17 +625,17 @@ class AddEditOfferFragment : Hilt_AddEditOfferFragment() {
                     // Crop the picked image; the cropped result goes to the host activity
                     val uri = ImagePickerUtils.getPickedImageUri(context, resultCode, data)
                     val options = UCrop.Options()
-                    options.e(ContextCompat.getColor(context!!, R.color.colorPrimary))
-                    options.d(ContextCompat.getColor(context!!, R.color.colorPrimaryDark))
-                    options.c(ContextCompat.getColor(context!!, R.color.colorPrimaryDark))
+                    options.setToolbarColor(ContextCompat.getColor(context!!, R.color.colorPrimary))
+                    options.setStatusBarColor(ContextCompat.getColor(context!!, R.color.colorPrimaryDark))
+                    options.setActiveWidgetColor(ContextCompat.getColor(context!!, R.color.colorPrimaryDark))
                     options.setToolbarTitle(getString(R.string.edit_photo))
-                    options.b(true)
+                    options.setHideBottomControls(true)
                     // Cropping is fixed to a 16:9 aspect ratio. The output goes to a fresh
                     // UUID-named file in the cache directory, so repeated picks never overwrite
                     // each other's crop. UCrop is started on the host activity, not on this
                     // fragment, so the crop result arrives in the activity's onActivityResult and
                     // must be passed back through onImagePicked.
-                    UCrop.of(uri, Uri.fromFile(File(FacebookSdk.getCacheDir(), UUID.randomUUID().toString())))
+                    UCrop.of(uri!!, Uri.fromFile(File(FacebookSdk.getCacheDir(), UUID.randomUUID().toString())))
                         .withAspectRatio(16f, 9f).withOptions(options).start(activity as Activity)
                 }
                 5 -> {
@@ -637,11 +646,11 @@ class AddEditOfferFragment : Hilt_AddEditOfferFragment() {
         }
     }
 
-    override fun onNoInternetConnection() {
-        Snackbar.make(binding.rootLayout, getString(R.string.no_internet_error), Snackbar.LENGTH_SHORT).V()
+    override fun showNoInternetSnackbar() {
+        Snackbar.make(binding.mainLayout, getString(R.string.no_internet_error), Snackbar.LENGTH_SHORT).show()
     }
 
-    override fun showSnackbar(message: String?) {
-        message?.let { Snackbar.make(binding.rootLayout, it, Snackbar.LENGTH_SHORT).V() }
+    override fun showErrorSnackbar(message: String?) {
+        message?.let { Snackbar.make(binding.mainLayout, it, Snackbar.LENGTH_SHORT).show() }
     }
 }

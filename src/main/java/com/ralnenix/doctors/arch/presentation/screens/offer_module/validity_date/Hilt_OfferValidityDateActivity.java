@@ -36,7 +36,7 @@ public abstract class Hilt_OfferValidityDateActivity extends BaseFragmentActivit
         if (!injected) {
             // Set before injecting so a reentrant call during inject does not run it twice.
             injected = true;
-            ((OfferValidityDateActivityInjector) getGeneratedComponent()).inject((OfferValidityDateActivity) UnsafeCasts.unsafeCast(this));
+            ((OfferValidityDateActivityInjector) generatedComponent()).inject((OfferValidityDateActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -65,8 +65,8 @@ public abstract class Hilt_OfferValidityDateActivity extends BaseFragmentActivit
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getComponentManager().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     // Lazily creates the component manager with double-checked locking.

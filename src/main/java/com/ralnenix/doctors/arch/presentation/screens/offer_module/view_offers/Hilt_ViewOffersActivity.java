@@ -36,7 +36,7 @@ public abstract class Hilt_ViewOffersActivity extends BaseFragmentActivity imple
         if (!injected) {
             // Set before injecting so a reentrant call during inject does not run it twice.
             injected = true;
-            ((ViewOffersActivityInjector) getGeneratedComponent()).inject((ViewOffersActivity) UnsafeCasts.unsafeCast(this));
+            ((ViewOffersActivityInjector) generatedComponent()).inject((ViewOffersActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -65,8 +65,8 @@ public abstract class Hilt_ViewOffersActivity extends BaseFragmentActivity imple
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getComponentManager().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     // Lazily creates the component manager with double-checked locking.

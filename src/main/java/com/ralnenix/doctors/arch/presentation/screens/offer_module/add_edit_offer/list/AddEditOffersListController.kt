@@ -4,30 +4,30 @@ import com.airbnb.epoxy.EpoxyController
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferActivity.ScreenType
 import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.SelectableItemType
-import unnamed.BaseOfferUnitModel
-import unnamed.HealthGroupEpoxyModel
-import unnamed.HealthGroupEpoxyModel_
-import unnamed.HealthGroupListData
-import unnamed.ItemOfferImageAddItem
-import unnamed.ItemSectionTitleBinding_
-import unnamed.ListItemMasterService
-import unnamed.ListItemMasterService_
-import unnamed.MasterServiceListData
-import unnamed.OfferDeviceNameItemModel
-import unnamed.OfferDeviceNameItemModel_
-import unnamed.OfferHeaderNotesItem
-import unnamed.OfferImagesListData
-import unnamed.OfferImagesListModel
-import unnamed.OfferImagesListModel_
-import unnamed.OfferNameAndDescModel
-import unnamed.OfferNameAndDescModel_
-import unnamed.OfferPriceItemModel
-import unnamed.OfferPriceItemModel_
-import unnamed.OfferSubmitButtonModel
-import unnamed.OfferSubmitButtonModel_
-import unnamed.OfferUnitItemModel
-import unnamed.SelectableItem
-import unnamed.SelectableItem_
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.OfferDeviceNameItemEpoxy
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.OfferDeviceNameItemEpoxy_
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.OfferHeaderItemEpoxy_
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.OfferHeaderNotesItemEpoxy_
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.OfferNameAndDescItemEpoxy
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.OfferNameAndDescItemEpoxy_
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.OfferPriceItemEpoxy
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.OfferPriceItemEpoxy_
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.OfferSelectableItemEpoxy
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.OfferSelectableItemEpoxy_
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.OfferSubmitButtonItemEpoxy
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.OfferSubmitButtonItemEpoxy_
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.OfferUnitItemEpoxy
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.OfferUnitItemEpoxy_
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.health_group.HealthGroupItemEpoxy
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.health_group.HealthGroupListEpoxy.HealthGroupListData
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.health_group.HealthGroupListEpoxy_
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.master_service.MasterServiceItemEpoxy
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.master_service.MasterServiceListEpoxy.MasterServiceListData
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.master_service.MasterServiceListEpoxy_
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.offer_images.OfferImageAddItemEpoxy
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.offer_images.OfferImageItemEpoxy
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.offer_images.OfferImagesListEpoxy.OfferImagesListData
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.offer_images.OfferImagesListEpoxy_
 
 /**
  * Holds all form state as mutable properties; callers must set them and request a model build,
@@ -68,22 +68,22 @@ class AddEditOffersListController:EpoxyController() {
     var validityDateName: String? = null
     var isValidityDateAsteriskVisible: Boolean = true
     var screenType: ScreenType? = null
-    var submitButtonListener: OfferSubmitButtonModel.OnSubmitListener? = null
-    var masterServiceListener: ListItemMasterService.OnMasterServiceClickListener? = null
-    var healthGroupListener: HealthGroupEpoxyModel.OnItemClickListener? = null
-    var offerSelectableListener: SelectableItem.SelectableItemListener? = null
-    var offerUnitListener: BaseOfferUnitModel.Listener? = null
-    var offerPriceAndDiscountListener: OfferPriceItemModel.OfferPriceListener? = null
-    var addImageListener: ItemOfferImageAddItem.OfferImageAddItemListener? = null
-    var offerImagesListener: OfferImagesListModel.OfferImagesListListener? = null
-    var deviceNameListener: OfferDeviceNameItemModel.OfferDeviceNamelistener? = null
+    var submitButtonListener: OfferSubmitButtonItemEpoxy.Listener? = null
+    var masterServiceListener: MasterServiceItemEpoxy.Listener? = null
+    var healthGroupListener: HealthGroupItemEpoxy.Listener? = null
+    var offerSelectableListener: OfferSelectableItemEpoxy.Listener? = null
+    var offerUnitListener: OfferUnitItemEpoxy.Listener? = null
+    var offerPriceAndDiscountListener: OfferPriceItemEpoxy.Listener? = null
+    var addImageListener: OfferImageAddItemEpoxy.Listener? = null
+    var offerImagesListener: OfferImageItemEpoxy.Listener? = null
+    var deviceNameListener: OfferDeviceNameItemEpoxy.Listener? = null
     var offerImagesData: OfferImagesListData = OfferImagesListData()
-    var serviceNameAndDescListener: OfferNameAndDescModel.OfferNameAndDescListener? = null
+    var serviceNameAndDescListener: OfferNameAndDescItemEpoxy.Listener? = null
 
     private fun handleHeadersNotesInCaseEditingOffer(){
         // A null screenType adds neither this edit-only header nor the add-only category title.
         if (screenType == ScreenType.EDIT){
-            val headerNotes = OfferHeaderNotesItem()
+            val headerNotes = OfferHeaderNotesItemEpoxy_()
             headerNotes.id("offerHeaderNotesItem")
             add(headerNotes)
         }
@@ -93,44 +93,40 @@ class AddEditOffersListController:EpoxyController() {
         // The category title appears only when adding; the health group list below it is still
         // always added, even when editing.
         if (screenType == ScreenType.ADD){
-            val sectionTitle = ItemSectionTitleBinding_()
+            val sectionTitle = OfferHeaderItemEpoxy_()
             sectionTitle.id("handleHealthGroupSection")
-            sectionTitle.sectionTitleRes(R.string.choose_category)
+            sectionTitle.header(R.string.choose_category)
             add(sectionTitle)
         }
     }
 
     private fun handleHealthGroup(){
-        val healthGroup = HealthGroupEpoxyModel_()
+        val healthGroup = HealthGroupListEpoxy_()
         healthGroup.id("healthGroupList")
-        healthGroup.setHealthGroupList(healthGroupData)
+        healthGroup.data(healthGroupData)
         healthGroup.listener(healthGroupListener)
         add(healthGroup)
     }
 
     private fun handleMasterService(){
         // The master service row is left out entirely while its list is empty, not shown blank.
-        if (masterServiceData.masterServiceList.isNotEmpty()){
-            val masterService = ListItemMasterService_()
+        if (masterServiceData.list.isNotEmpty()){
+            val masterService = MasterServiceListEpoxy_()
             masterService.id("masterServiceList")
-            masterService.setMasterService(masterServiceData)
+            masterService.data(masterServiceData)
             masterService.listener(masterServiceListener)
             add(masterService)
         }
     }
 
-    /**
-     * No id is set for this row; keeping ids stable matters for Epoxy diffing, so one must be
-     * given before any build where this row's position or content changes.
-     */
     private fun handleService(){
-        val service = SelectableItem_()
-        service.title("service")
-        service.itemType(SelectableItemType.SERVICE)
+        val service = OfferSelectableItemEpoxy_()
+        service.id("service")
+        service.selectableItemType(SelectableItemType.SERVICE)
         service.listener(offerSelectableListener)
-        service.asterisk(isServiceAsteriskVisible)
-        service.selector(isServiceSelectable)
-        service.headerName(serviceName)
+        service.required(isServiceAsteriskVisible)
+        service.selectable(isServiceSelectable)
+        service.name(serviceName)
         add(service)
     }
     
@@ -139,14 +135,14 @@ class AddEditOffersListController:EpoxyController() {
      * flags say.
      */
     private fun handleSubService(){
-        val subService = SelectableItem_()
-        subService.title("sub_service")
-        subService.itemType(SelectableItemType.SUB_SERVICE)
+        val subService = OfferSelectableItemEpoxy_()
+        subService.id("sub_service")
+        subService.selectableItemType(SelectableItemType.SUB_SERVICE)
         subService.listener(offerSelectableListener)
-        subService.removeIconView(subServiceRemoveIconVisible)
-        subService.asterisk(false)
-        subService.selector(isSubServiceSelectable)
-        subService.headerName(subServiceName)
+        subService.removeIconVisible(subServiceRemoveIconVisible)
+        subService.required(false)
+        subService.selectable(isSubServiceSelectable)
+        subService.name(subServiceName)
         add(subService)
     }
 
@@ -154,26 +150,26 @@ class AddEditOffersListController:EpoxyController() {
         // Every ScreenType other than ADD, including a null screenType, takes the edit title; the
         // same holds for the other section titles and the button text.
         val titleRes = if (screenType == ScreenType.ADD) R.string.device_name_section_title else R.string.device_name_section_title_edit
-        val sectionTitle = ItemSectionTitleBinding_()
+        val sectionTitle = OfferHeaderItemEpoxy_()
         sectionTitle.id("ServiceAndSubServiceSection")
-        sectionTitle.sectionTitleRes(titleRes)
+        sectionTitle.header(titleRes)
         add(sectionTitle)
     }
 
     private fun handleUnit(){
-        val unit = OfferUnitItemModel()
+        val unit = OfferUnitItemEpoxy_()
         unit.id("unit")
         unit.listener(offerUnitListener)
         unit.unitCount(unitCount)
-        unit.isRequiredUnitCounter(isUnitCounterLayoutVisible)
-        unit.canOfferUnitSelected(isUnitSelectable)
-        unit.showUnitAsterisk(isUnitAsteriskVisible)
-        unit.unitName(unitName)
+        unit.unitCounterLayoutVisible(isUnitCounterLayoutVisible)
+        unit.selectable(isUnitSelectable)
+        unit.required(isUnitAsteriskVisible)
+        unit.name(unitName)
         add(unit)
     }
 
     private fun handleOfferDeviceName(){
-        val deviceName = OfferDeviceNameItemModel_()
+        val deviceName = OfferDeviceNameItemEpoxy_()
         deviceName.id("offerDeviceNameItem")
         deviceName.listener(deviceNameListener)
         deviceName.arabicDeviceName(arabicDeviceName)
@@ -182,7 +178,7 @@ class AddEditOffersListController:EpoxyController() {
         deviceName.englishDeviceNameError(englishDeviceNameError)
         // The typed device names are cleared after the lambda runs, so a later rebuild does not
         // push stale text back into the fields while error values stay.
-        deviceName.clearServiceOfferError { _, _, _ ->
+        deviceName.onBind { _, _, _ ->
             arabicDeviceName = null
             englishDeviceName = null
         }
@@ -190,20 +186,20 @@ class AddEditOffersListController:EpoxyController() {
     }
 
     private fun handleOfferNameAndDesc(){
-        val nameAndDesc = OfferNameAndDescModel_()
+        val nameAndDesc = OfferNameAndDescItemEpoxy_()
         nameAndDesc.id("offerNameAndDescItem")
         nameAndDesc.listener(serviceNameAndDescListener)
         nameAndDesc.englishServiceName(englishServiceName)
         nameAndDesc.englishServiceNameError(englishServiceNameError)
-        nameAndDesc.englishDesc(englishServiceDesc)
-        nameAndDesc.englishDescError(englishServiceDescError)
+        nameAndDesc.englishServiceDesc(englishServiceDesc)
+        nameAndDesc.englishServiceDescError(englishServiceDescError)
         nameAndDesc.arabicServiceName(arabicServiceName)
         nameAndDesc.arabicServiceNameError(arabicServiceNameError)
-        nameAndDesc.arabicDesc(arabicServiceDesc)
-        nameAndDesc.arabicDescError(arabicServiceDescError)
+        nameAndDesc.arabicServiceDesc(arabicServiceDesc)
+        nameAndDesc.arabicServiceDescError(arabicServiceDescError)
         // Only the input texts are cleared; the error fields keep their values so errors survive
         // the next rebuild.
-        nameAndDesc.clearServiceOfferError { _, _, _ ->     // reset the held input values once the model is bound
+        nameAndDesc.onBind { _, _, _ ->     // reset the held input values once the model is bound
             englishServiceName = null
             englishServiceDesc = null
             arabicServiceName = null
@@ -215,24 +211,24 @@ class AddEditOffersListController:EpoxyController() {
 
     private fun handlePriceAndValidityDateSection(){
         val titleRes = if (screenType == ScreenType.ADD) R.string.choose_price_and_validity_date else R.string.choose_price_and_validity_date_edit
-        val sectionTitle = ItemSectionTitleBinding_()
+        val sectionTitle = OfferHeaderItemEpoxy_()
         sectionTitle.id("PriceAndValidityDateSection")
-        sectionTitle.sectionTitleRes(titleRes)
+        sectionTitle.header(titleRes)
         add(sectionTitle)
     }
 
     private fun handleOfferPriceAndDiscount(){
-        val offerPrice = OfferPriceItemModel_()
+        val offerPrice = OfferPriceItemEpoxy_()
         offerPrice.id("offerPriceItem")
-        offerPrice.offerPriceListener(offerPriceAndDiscountListener)
-        offerPrice.offerPrice(offerPriceBefore)
-        offerPrice.offerPriceError(offerPriceBeforeError)
-        offerPrice.discount(offerPriceDiscount)
-        offerPrice.discountError(offerPriceDiscountError)
+        offerPrice.listener(offerPriceAndDiscountListener)
+        offerPrice.offerPriceBefore(offerPriceBefore)
+        offerPrice.offerPriceBeforeError(offerPriceBeforeError)
+        offerPrice.offerPriceDiscount(offerPriceDiscount)
+        offerPrice.offerPriceDiscountError(offerPriceDiscountError)
         offerPrice.currencyName(currencyName)
         offerPrice.offerPriceAfter(offerPriceAfter)
         // Price before and discount are cleared, but offerPriceAfter and both errors are kept.
-        offerPrice.clearServiceOfferError { _, _, _ ->     // reset the held input values once the model is bound
+        offerPrice.onBind { _, _, _ ->     // reset the held input values once the model is bound
             offerPriceBefore = null
             offerPriceDiscount = null
         }
@@ -244,35 +240,35 @@ class AddEditOffersListController:EpoxyController() {
      * default selectability.
      */
     private fun handleValidityDate(){
-        val validityDate = SelectableItem_()
-        validityDate.title("ValidityDate")
+        val validityDate = OfferSelectableItemEpoxy_()
+        validityDate.id("ValidityDate")
         validityDate.listener(offerSelectableListener)
-        validityDate.itemType(SelectableItemType.VALIDITY_DATE)
-        validityDate.asterisk(isValidityDateAsteriskVisible)
-        validityDate.headerName(validityDateName)
+        validityDate.selectableItemType(SelectableItemType.VALIDITY_DATE)
+        validityDate.required(isValidityDateAsteriskVisible)
+        validityDate.name(validityDateName)
         add(validityDate)
     }
 
     private fun handleImagesSection(){
         val titleRes = if (screenType == ScreenType.ADD) R.string.add_offer_images else R.string.add_offer_images_edit
-        val sectionTitle = ItemSectionTitleBinding_()
+        val sectionTitle = OfferHeaderItemEpoxy_()
         sectionTitle.id("ImagesSection")
-        sectionTitle.sectionTitleRes(titleRes)
+        sectionTitle.header(titleRes)
         add(sectionTitle)
     }
 
     private fun handleOfferImages(){
-        val offerImages = OfferImagesListModel_()
+        val offerImages = OfferImagesListEpoxy_()
         offerImages.id("offerImagesList")
-        offerImages.offerImagesData(offerImagesData)
-        offerImages.offerImagesListener(offerImagesListener)
+        offerImages.data(offerImagesData)
+        offerImages.offerImageListener(offerImagesListener)
         offerImages.addImageListener(addImageListener)
         add(offerImages)
     }
 
     private fun handleSubmitOfferButton(){
         val buttonTextRes = if (screenType == ScreenType.ADD) R.string.add_offer_button_text else R.string.edit_offer_button_text
-        val submitButton = OfferSubmitButtonModel_()
+        val submitButton = OfferSubmitButtonItemEpoxy_()
         submitButton.id("offerSubmitButtonItem")
         submitButton.listener(submitButtonListener)
         submitButton.buttonText(buttonTextRes)
