@@ -135,6 +135,7 @@ public final class BackendStandIn implements AutoCloseable {
         HoursRoutes.register(this);
         BasicInfoRoutes.register(this);
         ClinicAddressRoutes.register(this);
+        OfferCatalogRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */

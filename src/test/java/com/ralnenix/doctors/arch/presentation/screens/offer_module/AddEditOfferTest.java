@@ -1,14 +1,22 @@
 package com.ralnenix.doctors.arch.presentation.screens.offer_module;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
 
 import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
+import com.ralnenix.doctors.api.ImageConverterImpl;
 import com.ralnenix.doctors.arch.data.remote.OffersRemoteImpl;
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.AddEditOfferBody;
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.AddEditOfferResponse;
+import com.ralnenix.doctors.arch.data.remote.models.offers_module.HealthGroup;
+import com.ralnenix.doctors.arch.data.remote.models.offers_module.ServiceChildData;
+import com.ralnenix.doctors.arch.data.remote.models.offers_module.ServiceUnitData;
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.OfferData;
 import com.ralnenix.doctors.arch.data.repo_impl.AppConfigDataImpl;
 import com.ralnenix.doctors.arch.domain.helper.FlowableUseCase;
@@ -17,10 +25,17 @@ import com.ralnenix.doctors.arch.domain.interactor.EditOfferUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.GetOffersSettingsUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.GetOffersUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.GetCountryItemUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.GetHealthGroupsAndRelatedServicesUseCase;
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferActivity;
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferViewModel;
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.validity_date.OfferValidityDateData;
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.validity_date.OfferValidityDateViewModel;
 import com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers.ViewOffersViewModel;
 import com.ralnenix.doctors.data.repos.AppConfigRepoMemoryImpl;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,11 +48,16 @@ import org.robolectric.annotation.Config;
 
 import io.reactivex.subscribers.DisposableSubscriber;
 import stubs.backend.BackendStandIn;
+import stubs.backend.OfferCatalogRoutes;
+import stubs.backend.OfferRoutes;
 
 /**
  * Adding and editing an offer: the doctor's new offer is sent with the account, branch and country
  * filled in by the use case and shows in the offers list under review; an edit changes its price.
- * (The add/edit screen's view model is not in the build yet: its ScreenType lives in its activity.)
+ * The add/edit screen's view model builds the offer from the catalog picks, the validity screen's
+ * period, the texts, price and a picked image. (The form's Arabic-name rules use ICU's \p{Arabic},
+ * which the JVM's regex under Robolectric does not know, so the job goes through the body the
+ * submit builds and sends rather than through submitOffer's validation.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
@@ -95,5 +115,75 @@ public class AddEditOfferTest {
         list.refresh();
         assertEquals(1, list.getOffers().size());
         assertEquals(Integer.valueOf(600), list.getOffers().get(0).getPriceAfter());
+    }
+
+    @Test
+    public void validityPeriodMustLastBetweenTheConfiguredDays() {
+        Context context = RuntimeEnvironment.getApplication();
+        Hawk.init(context).build();
+        OfferValidityDateViewModel validity = new OfferValidityDateViewModel(new GetOffersSettingsUseCase(ViewOffersListTest.appConfig(context)));
+        validity.readData(new OfferValidityDateData(null, null));
+        validity.setStartDate(2027, 0, 1);
+        validity.setEndDate(2027, 0, 20);
+        validity.submit();
+        assertEquals("30", validity.getMessageEvent().getValue().getValue()); // at least 30 days by default
+        assertNull(validity.getValidityDateEvent().getValue());
+
+        validity.setEndDate(2027, 1, 15);
+        validity.submit();
+        OfferValidityDateData picked = validity.getValidityDateEvent().getValue();
+        assertEquals("2027-01-01T00:00:00.000Z", picked.getStartDate());
+        assertEquals("2027-02-15T00:00:00.000Z", picked.getEndDate());
+    }
+
+    @Test
+    public void newOfferIsBuiltFromTheCatalogPicksAndSaved() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Hawk.init(context).build();
+        backend = new BackendStandIn();
+        OfferCatalogRoutes.addMasterService(backend, "spec-dental", 10, "Dental care", 100, "Cleaning");
+        AppConfigDataImpl appConfig = ViewOffersListTest.appConfig(context);
+        OffersRemoteImpl remote = ViewOffersListTest.offersRemote(backend, context, appConfig);
+        ProfileDataRepo doctor = ViewOffersListTest.doctor("acc-1", "branch-1");
+        AddEditOfferViewModel viewModel = new AddEditOfferViewModel(
+                new GetHealthGroupsAndRelatedServicesUseCase(Runnable::run, ViewOffersListTest.sameThread(), remote, doctor),
+                new ImageConverterImpl(context),
+                new AddOfferUseCase(Runnable::run, ViewOffersListTest.sameThread(), doctor, new AppConfigRepoMemoryImpl(appConfig), remote),
+                new EditOfferUseCase(Runnable::run, ViewOffersListTest.sameThread(), doctor, appConfig, remote),
+                new GetOffersSettingsUseCase(appConfig), new GetCountryItemUseCase(appConfig));
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("SCREEN_TYPE", AddEditOfferActivity.ScreenType.ADD);
+        viewModel.readArguments(arguments);
+        viewModel.initialize();
+
+        HealthGroup dental = viewModel.getFormData().getHealthGroups().get(0);
+        viewModel.selectHealthGroup(dental);
+        viewModel.selectMasterService(viewModel.getFormData().getMasterServices().get(0));
+        viewModel.selectService(new Gson().fromJson("{\"serviceId\":101,\"name\":\"Scaling\"}", ServiceChildData.class));
+        viewModel.selectUnit(new ServiceUnitData("Session", 7, "unit-7"));
+        viewModel.increaseUnitCount();
+        viewModel.setValidityDate(new OfferValidityDateData("2027-01-01T00:00:00.000Z", "2027-03-01T00:00:00.000Z"));
+        viewModel.onEnglishServiceNameChanges(" scaling ");
+        viewModel.onEnglishServiceDescChanges("Full scaling");
+        viewModel.setPriceBefore("600");
+        viewModel.setOfferPercentage("25");
+        assertEquals("450", viewModel.getDiscountedPrice());
+
+        File image = File.createTempFile("offer", ".jpg");
+        Files.write(image.toPath(), new byte[]{1, 2, 3, 4});
+        viewModel.onUserSelectedImage(Uri.fromFile(image));
+        for (int i = 0; i < 500 && !viewModel.hasImages(); i++) Thread.sleep(10);
+        assertEquals(true, viewModel.isMandatoryFieldsFilled());
+
+        viewModel.createOffer(viewModel.buildOfferBody());
+        assertNotNull(viewModel.getSaveSuccessEvent().getValue());
+        java.util.Map<String, Object> saved = OfferRoutes.offers(backend).get(0);
+        assertEquals("Scaling", saved.get("bundleNameEN"));
+        assertEquals(10, saved.get("healthGroupId"));
+        assertEquals(100, saved.get("masterServiceId"));
+        assertEquals(101, saved.get("serviceId"));
+        assertEquals(600L, saved.get("priceBefore"));
+        assertEquals("2027-03-01T00:00:00.000Z", saved.get("endDate"));
+        assertEquals(1, ((List<?>) saved.get("images")).size());
     }
 }
