@@ -1088,6 +1088,14 @@ public final class DaggerAppComponent {
             return new com.ralnenix.doctors.arch.domain.interactor.GetOffersSettingsUseCase(appConfigDataRepo());
         }
 
+        public final com.ralnenix.doctors.arch.presentation.screens.offer_module.validity_date.OfferValidityDateVMFactory offerValidityDateVMFactory() {
+            return new com.ralnenix.doctors.arch.presentation.screens.offer_module.validity_date.OfferValidityDateVMFactory(getOffersSettingsUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers.ViewOffersVMFactory viewOffersVMFactory() {
+            return new com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers.ViewOffersVMFactory(new com.ralnenix.doctors.arch.domain.interactor.GetOffersUseCase(threadExecutor(), postExecutionThread(), profileDataRepo(), offersRemote()), getCountryItemUseCase(), getOffersSettingsUseCase());
+        }
+
         public final com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferVMFactory addEditOfferVMFactory() {
             return com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferVMFactory_Factory.newInstance(getHealthGroupsAndRelatedServicesUseCase(), imageConverter(), addOfferUseCase(), editOfferUseCase(), getOffersSettingsUseCase(), getCountryItemUseCase());
         }
@@ -2645,6 +2653,9 @@ public final class DaggerAppComponent {
 
         @Override
         public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.validity_date.OfferValidityDateFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.presentation.screens.offer_module.validity_date.OfferValidityDateFragment_MembersInjector.injectOfferValidityDateVMFactory(instance, singletonCImpl.offerValidityDateVMFactory());
         }
     }
 
@@ -3006,6 +3017,9 @@ public final class DaggerAppComponent {
 
         @Override
         public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers.ViewOffersFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            instance.viewOffersVMFactory = singletonCImpl.viewOffersVMFactory();
         }
     }
 
@@ -3877,6 +3891,8 @@ public final class DaggerAppComponent {
       unnamed.SignUpPaymentMethodActivityInjector,
       unnamed.OfferUnitActivityInjector,
       unnamed.AddEditOfferActivityComponent,
+      unnamed.ViewOffersActivityInjector,
+      unnamed.OfferValidityDateActivityInjector,
       unnamed.DoctorReviewsActivityInjector,
       unnamed.DoctorVideosListActivityInjector,
       unnamed.PrescriptionsActivity_GeneratedInjector,
@@ -4039,6 +4055,14 @@ public final class DaggerAppComponent {
 
         @Override
         public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.unit.OfferUnitActivity instance) {
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers.ViewOffersActivity instance) {
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.validity_date.OfferValidityDateActivity instance) {
         }
 
         @Override
@@ -4445,6 +4469,9 @@ public final class DaggerAppComponent {
 
         @Override
         public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.validity_date.OfferValidityDateFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.presentation.screens.offer_module.validity_date.OfferValidityDateFragment_MembersInjector.injectOfferValidityDateVMFactory(instance, singletonCImpl.offerValidityDateVMFactory());
         }
 
         @Override
@@ -4456,6 +4483,9 @@ public final class DaggerAppComponent {
 
         @Override
         public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers.ViewOffersFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            instance.viewOffersVMFactory = singletonCImpl.viewOffersVMFactory();
         }
 
         @Override

@@ -24,6 +24,7 @@ import com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers.l
 import com.google.android.material.snackbar.Snackbar
 
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.EndlessScrollListener
@@ -33,7 +34,10 @@ import com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers.l
 
 @AndroidEntryPoint
 class ViewOffersFragment : HiltViewOffersFragment() {
-    private val viewModel: ViewOffersViewModel by viewModels()
+    @Inject
+    lateinit var viewOffersVMFactory: ViewOffersVMFactory
+
+    private val viewModel: ViewOffersViewModel by viewModels { viewOffersVMFactory }
 
     private lateinit var binding: FragmentViewOffersBinding
 
