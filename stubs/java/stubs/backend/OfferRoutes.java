@@ -3,6 +3,8 @@
  * (GetProviderOffers), and adding and editing an offer (addservice, editservice). State: the offers
  * ("offers.list", one map per offer in the JSON shape of OfferData, with the owner's account and
  * branch keys), and the units each service is priced in ("offers.units": service id -> units). A new offer is under review (bundleStatus 0); an edit puts it back under review.
+ * The add and edit bodies carry the discount as a fraction (0.25); offers are read back with it in
+ * percent (25).
  */
 package stubs.backend;
 
@@ -97,6 +99,12 @@ public final class OfferRoutes {
         return offer;
     }
 
+    private static void percentFromFraction(JsonObject body) {
+        if (body.has("offerPercentage") && !body.get("offerPercentage").isJsonNull()) {
+            body.addProperty("offerPercentage", body.get("offerPercentage").getAsDouble() * 100);
+        }
+    }
+
     private static Map<String, Object> answer(Object data, String message, int status) {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("data", data);
@@ -139,6 +147,7 @@ public final class OfferRoutes {
         });
         backend.route("POST", ".*/offers-gw-api/api/provider/addservice", (request, b) -> {
             JsonObject body = request.json().getAsJsonObject();
+            percentFromFraction(body);
             if (str(body, "bundleNameEN") == null && str(body, "bundleNameAR") == null) {
                 return BackendStandIn.Response.ok(answer(null, "The offer needs a name", 400));
             }
@@ -157,6 +166,7 @@ public final class OfferRoutes {
         });
         backend.route("POST", ".*/offers-gw-api/api/provider/editservice", (request, b) -> {
             JsonObject body = request.json().getAsJsonObject();
+            percentFromFraction(body);
             Object id = str(body, "providerBundleId") == null ? null : body.get("providerBundleId").getAsInt();
             synchronized (offers(b)) {
                 for (Map<String, Object> offer : offers(b)) {

@@ -93,7 +93,7 @@ public class AddEditOfferTest {
         AddOfferUseCase add = new AddOfferUseCase(Runnable::run, ViewOffersListTest.sameThread(), doctor,
                 new AppConfigRepoMemoryImpl(appConfig), remote);
         AddEditOfferBody body = new Gson().fromJson("{\"bundleNameEN\":\"Scaling\",\"bundleNameAR\":\"Scaling AR\","
-                + "\"price\":600,\"offerPercentage\":25,\"startDate\":\"2026-12-15T00:00:00.000Z\",\"endDate\":\"2027-01-15T00:00:00.000Z\"}",
+                + "\"price\":600,\"offerPercentage\":0.25,\"startDate\":\"2026-12-15T00:00:00.000Z\",\"endDate\":\"2027-01-15T00:00:00.000Z\"}",
                 AddEditOfferBody.class);
         AddEditOfferResponse added = send(add, body);
         assertEquals(Integer.valueOf(200), added.getStatusCode());
@@ -109,7 +109,7 @@ public class AddEditOfferTest {
 
         EditOfferUseCase edit = new EditOfferUseCase(Runnable::run, ViewOffersListTest.sameThread(), doctor, appConfig, remote);
         AddEditOfferBody changed = new Gson().fromJson("{\"providerBundleId\":" + offer.getBundleId()
-                + ",\"bundleNameEN\":\"Scaling\",\"price\":800,\"offerPercentage\":25}", AddEditOfferBody.class);
+                + ",\"bundleNameEN\":\"Scaling\",\"price\":800,\"offerPercentage\":0.25}", AddEditOfferBody.class);
         assertEquals(Integer.valueOf(200), send(edit, changed).getStatusCode());
 
         list.refresh();
@@ -183,6 +183,8 @@ public class AddEditOfferTest {
         assertEquals(100, saved.get("masterServiceId"));
         assertEquals(101, saved.get("serviceId"));
         assertEquals(600L, saved.get("priceBefore"));
+        assertEquals(25, saved.get("offerPercentage")); // sent as 0.25
+        assertEquals(450L, saved.get("priceAfter"));
         assertEquals("2027-03-01T00:00:00.000Z", saved.get("endDate"));
         assertEquals(1, ((List<?>) saved.get("images")).size());
     }
