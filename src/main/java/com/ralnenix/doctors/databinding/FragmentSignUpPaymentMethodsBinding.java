@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -39,10 +40,27 @@ public final class FragmentSignUpPaymentMethodsBinding implements ViewBinding {
   @NonNull
   public final ToolbarBinding toolbarBinding;
 
+  @NonNull
+  public final LinearLayout summaryView;
+
+  @NonNull
+  public final TextView subtotalText;
+
+  @NonNull
+  public final TextView vatText;
+
+  @NonNull
+  public final TextView transactionFeesText;
+
+  @NonNull
+  public final TextView totalText;
+
   private FragmentSignUpPaymentMethodsBinding(@NonNull LinearLayout rootView,
       @NonNull Button btPaymentNext, @NonNull ViewNoConnectionBinding contentPaymentConnection,
       @NonNull LinearLayout paymentScreenContainer,
-      @NonNull RelativeLayout paymentTypeContainer, @NonNull RecyclerView rvPayment, @NonNull ToolbarBinding toolbarBinding) {
+      @NonNull RelativeLayout paymentTypeContainer, @NonNull RecyclerView rvPayment, @NonNull ToolbarBinding toolbarBinding,
+      @NonNull LinearLayout summaryView, @NonNull TextView subtotalText, @NonNull TextView vatText,
+      @NonNull TextView transactionFeesText, @NonNull TextView totalText) {
     this.rootView = rootView;
     this.btPaymentNext = btPaymentNext;
     this.contentPaymentConnection = contentPaymentConnection;
@@ -50,6 +68,11 @@ public final class FragmentSignUpPaymentMethodsBinding implements ViewBinding {
     this.paymentTypeContainer = paymentTypeContainer;
     this.rvPayment = rvPayment;
     this.toolbarBinding = toolbarBinding;
+    this.summaryView = summaryView;
+    this.subtotalText = subtotalText;
+    this.vatText = vatText;
+    this.transactionFeesText = transactionFeesText;
+    this.totalText = totalText;
   }
 
   @Override
@@ -117,9 +140,40 @@ public final class FragmentSignUpPaymentMethodsBinding implements ViewBinding {
       }
       ToolbarBinding binding_toolbarBinding = ToolbarBinding.bind(toolbarBindingView);
 
+      id = R.id.summary_view;
+      LinearLayout summaryView = rootView.findViewById(id);
+      if (summaryView == null) {
+        break missingId;
+      }
+
+      id = R.id.subtotal_text;
+      TextView subtotalText = rootView.findViewById(id);
+      if (subtotalText == null) {
+        break missingId;
+      }
+
+      id = R.id.vat_text;
+      TextView vatText = rootView.findViewById(id);
+      if (vatText == null) {
+        break missingId;
+      }
+
+      id = R.id.transaction_fees_text;
+      TextView transactionFeesText = rootView.findViewById(id);
+      if (transactionFeesText == null) {
+        break missingId;
+      }
+
+      id = R.id.total_text;
+      TextView totalText = rootView.findViewById(id);
+      if (totalText == null) {
+        break missingId;
+      }
+
       return new FragmentSignUpPaymentMethodsBinding((LinearLayout) rootView, btPaymentNext,
           binding_contentPaymentConnection, paymentScreenContainer, paymentTypeContainer,
-          rvPayment, binding_toolbarBinding);
+          rvPayment, binding_toolbarBinding, summaryView, subtotalText, vatText,
+          transactionFeesText, totalText);
     }
     // id names the last lookup that was tried, the one that returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -64,7 +64,7 @@ public class SignUpCartStepTest extends SignUpTestBase {
         CartScreenViewModel vm = new CartScreenViewModel(new GetSelectedProductLinesUseCase(signUpData),
                 new GetCountryPaymentAttributeUseCase(executor, post, online, paymentData),
                 new SaveTransactionFeesUseCase(signUpCache), new GetSavedCountryCurrencyUseCase(appConfigData),
-                new GetAccountKeySignUpUseCase(tokenRepo));
+                new GetAccountKeySignUpUseCase(tokenRepo), restrictedIn(), appConfiguration());
         idle();
 
         SummeryCardState summary = vm.getSummaryLiveData().getValue();
@@ -80,5 +80,27 @@ public class SignUpCartStepTest extends SignUpTestBase {
         assertEquals(Boolean.TRUE, vm.getCheckoutEnabledLiveData().getValue());
         assertEquals("acc-signup", vm.getCartLiveData().getValue().getAccountKey());
         assertEquals(342.0, vm.getCartLiveData().getValue().getCartTotal(), 0.001);
+    }
+
+    @Test
+    public void inARestrictedCountryThePlansVatIsTheTotalAndItsNetPartTheSubtotal() {
+        chooseCountry(2, "SA", "Saudi Arabia", "SAR");
+        countryCode("SA");
+        tokenRepo.saveAccountKey("acc-signup");
+        SignUpRoutes.paymentAttributes(backend).put("Vat", 14.0);
+        SignUpRoutes.paymentAttributes(backend).put("ActivationFees", 50.0);
+        signUpCache.saveSelectedProductLines(chosenPlan(300));
+
+        CartScreenViewModel vm = new CartScreenViewModel(new GetSelectedProductLinesUseCase(signUpData),
+                new GetCountryPaymentAttributeUseCase(executor, post, online, paymentData),
+                new SaveTransactionFeesUseCase(signUpCache), new GetSavedCountryCurrencyUseCase(appConfigData),
+                new GetAccountKeySignUpUseCase(tokenRepo), restrictedIn("SA"), appConfiguration());
+        idle();
+
+        SummeryCardState summary = vm.getSummaryLiveData().getValue();
+        assertEquals("42.00 SAR", summary.getTotalFeesText());
+        assertEquals("36.84 SAR", summary.getActivationKeyText());
+        assertEquals("5.88 SAR", summary.getVatText());
+        assertEquals(5.88, signUpData.getFees(), 0.001);
     }
 }

@@ -8,7 +8,17 @@ import android.net.Uri;
 
 import com.ralnenix.doctors.api.ImageConverterImpl;
 import com.ralnenix.doctors.arch.domain.interactor.UploadLicenseUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.GetAccountKeySignUpUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.GetProductLinesUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.GetSavedCountryCurrencyUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.SaveSelectedProductLinesUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.SubscribeToProductLinesUseCase;
+import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.clinic_location.AreaUiModel;
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenViewModel;
+import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenViewModelFactory;
+import androidx.lifecycle.ViewModelStore;
+import java.util.List;
+import java.util.Map;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -34,10 +44,22 @@ public class SignUpLicenceStepTest extends SignUpTestBase {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private LicenseScreenViewModel licenceStep() {
+    private LicenseScreenViewModel licenceStep(String... restrictedCountries) throws Exception {
         return new LicenseScreenViewModel(
                 new UploadLicenseUseCase(executor, post, context, online, signUpData),
-                new ImageConverterImpl(context));
+                new ImageConverterImpl(context), restrictedIn(restrictedCountries), appConfiguration(),
+                SignUpPaymentMethodStepTest.notReached(),
+                new ProductScreenViewModelFactory(new GetProductLinesUseCase(executor, post, online, signUpData),
+                        new SubscribeToProductLinesUseCase(executor, post, context, online, signUpData),
+                        new SaveSelectedProductLinesUseCase(signUpData, tokenRepo), new GetAccountKeySignUpUseCase(tokenRepo),
+                        new GetSavedCountryCurrencyUseCase(appConfigData), SignUpPaymentMethodStepTest.notReached()));
+    }
+
+    private void pickPhoto(LicenseScreenViewModel vm) throws Exception {
+        File photo = folder.newFile("licence.jpg");
+        Files.write(photo.toPath(), "licence-photo".getBytes(StandardCharsets.UTF_8));
+        vm.onImageSelected(Uri.parse(photo.getAbsolutePath()));
+        vm.encodeLicenseImage();
     }
 
     private long uploads() {
@@ -71,7 +93,36 @@ public class SignUpLicenceStepTest extends SignUpTestBase {
     }
 
     @Test
-    public void withoutAPhotoNothingIsUploaded() {
+    public void inARestrictedCountryTheAreasFirstPlanIsSubscribedAndPaymentOpens() throws Exception {
+        chooseCountry(2, "SA", "Saudi Arabia", "SAR");
+        countryCode("SA");
+        tokenRepo.saveAccountKey("acc-signup");
+        List<Map<String, Object>> lines = SignUpRoutes.productLines(backend);
+        lines.add(SignUpRoutes.productLine(1, "Clinic listing", 3, List.of(SignUpRoutes.plan(11, 1, 300), SignUpRoutes.plan(12, 1, 500))));
+        lines.add(SignUpRoutes.productLine(5, "Profile", null, List.of(SignUpRoutes.plan(51, 5, 0))));
+        lines.add(SignUpRoutes.productLine(7, "Hospital listing", 9, List.of(SignUpRoutes.plan(71, 7, 900))));
+
+        LicenseScreenViewModel vm = licenceStep("SA");
+        ViewModelStore store = new ViewModelStore();
+        vm.setClinicArea(new AreaUiModel("Maadi", 30, 3));
+        vm.initProductViewModel(() -> store);
+        idle();
+        assertEquals("Clinic listing", vm.getProductViewModel().getDetailsLiveData().getValue().getTitle());
+
+        pickPhoto(vm);
+        vm.onUploadClicked();
+        idle();
+
+        assertEquals(1, uploads());
+        assertEquals(List.of(11, 51), SignUpRoutes.subscriptions(backend).get("acc-signup"));
+        assertEquals(Integer.valueOf(11), signUpData.getSelectedProductLines().getList().get(0)
+                .getProductLineDetailsList().get(0).getProductLineDetailId());
+        assertEquals(Boolean.TRUE, vm.getProductNavigation().getValue());
+        assertNull(vm.getNavigateNextPrompt().getValue());
+    }
+
+    @Test
+    public void withoutAPhotoNothingIsUploaded() throws Exception {
         LicenseScreenViewModel vm = licenceStep();
         vm.onUploadClicked();
         idle();

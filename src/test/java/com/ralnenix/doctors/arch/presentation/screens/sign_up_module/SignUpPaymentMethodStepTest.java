@@ -71,7 +71,7 @@ public class SignUpPaymentMethodStepTest extends SignUpTestBase {
                     new GetFeesUseCase(signUpCache),
                     new GetEmailUseCase(signUpData),
                     notReached(),
-                    new ClearSavedSocialDataUseCase(signUpData));
+                    new ClearSavedSocialDataUseCase(signUpData), restrictedIn(), appConfiguration());
             PaymentTestSupport.await(() -> vm.getPaymentTypeSelectorLiveData$doctors().getValue() != null);
 
             List<PaymentScreenTypeModel> types = vm.getPaymentTypeSelectorLiveData$doctors().getValue().getList();

@@ -33,6 +33,13 @@ import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
+import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase;
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
+import java.lang.reflect.Proxy;
+import java.util.Arrays;
+import java.util.List;
+import unnamed.AppConfigHelper2;
+import unnamed.ConfigInterface;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
@@ -107,5 +114,26 @@ public abstract class SignUpTestBase {
     /** Runs what the view model posted to the main thread. */
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The feature config: sign-up takes its restricted path in the given countries only. */
+    protected static AppConfigHelper2 restrictedIn(String... countryCodes) {
+        List<String> codes = Arrays.asList(countryCodes);
+        return new AppConfigHelper2((ConfigInterface) Proxy.newProxyInstance(ConfigInterface.class.getClassLoader(),
+                new Class<?>[]{ConfigInterface.class}, (p, m, a) -> codes.contains((String) a[0])));
+    }
+
+    /** Gives the chosen country the code that the feature config is asked about. */
+    protected void countryCode(String code) {
+        Gson gson = new Gson();
+        com.google.gson.JsonObject country = gson.toJsonTree(appConfigData.getDoctorCountry()).getAsJsonObject();
+        country.addProperty("CountryCode", code);
+        appConfigData.setDoctorCountry(gson.fromJson(country, CountryItem.class));
+    }
+
+    /** The app configuration of the chosen country (the profile is not asked on sign-up). */
+    protected AppConfigurationUseCase appConfiguration() {
+        return new AppConfigurationUseCase(appConfigData, (ProfileDataRepo) Proxy.newProxyInstance(
+                ProfileDataRepo.class.getClassLoader(), new Class<?>[]{ProfileDataRepo.class}, (p, m, a) -> null));
     }
 }

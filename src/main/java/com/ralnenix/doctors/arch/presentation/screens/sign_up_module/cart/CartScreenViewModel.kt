@@ -13,6 +13,8 @@ import javax.inject.Inject
 import retrofit2.HttpException
 import com.ralnenix.doctors.arch.domain.interactor.GetAccountKeySignUpUseCase
 import io.reactivex.subscribers.DisposableSubscriber
+import unnamed.AppConfigHelper2
+import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase
 import unnamed.ArabicNumberFormatter
 import unnamed.LanguageHelper
 import androidx.lifecycle.MutableLiveData
@@ -28,7 +30,9 @@ class CartScreenViewModel @Inject constructor(
     private val getCountryPaymentAttributeUseCase: GetCountryPaymentAttributeUseCase, // Gets vat and activation fee from domain
     private val saveTransactionFeesUseCase: SaveTransactionFeesUseCase, // Saves the transaction fees
     private val getSavedCountryCurrencyUseCase: GetSavedCountryCurrencyUseCase, // Gets local currency
-    private val getAccountKeyUseCase: GetAccountKeySignUpUseCase // Gets the account key
+    private val getAccountKeyUseCase: GetAccountKeySignUpUseCase, // Gets the account key
+    private val featureConfig: AppConfigHelper2, // Gets feature config
+    private val appConfigurationUseCase: AppConfigurationUseCase // Gets the country code
 ) : ViewModel() {
 
     /**
@@ -152,8 +156,20 @@ class CartScreenViewModel @Inject constructor(
             // VAT Amount = (Base amount*VAT percent)/100
             summary.vatValue = summary.monthlyFeeValue * paymentAttribute.data.vatValue / 100
 
-            // Total Amount = base amount + VAT amount
-            summary.totalFeesValue = summary.monthlyFeeValue + summary.vatValue
+            // Calculation for countries restricted by the feature config
+            if (featureConfig.isRestrictedIn(appConfigurationUseCase.getCountryCode())) {
+                // Total Amount = VAT amount
+                summary.totalFeesValue = summary.vatValue
+
+                // Activation fee = net part of the total amount
+                summary.activationKeyValue = 100 / (100 + paymentAttribute.data.vatValue) * summary.totalFeesValue
+
+                // VAT Amount = (VAT amount*VAT percent)/100
+                summary.vatValue = summary.vatValue * paymentAttribute.data.vatValue / 100
+            } else {
+                // Total Amount = base amount + VAT amount
+                summary.totalFeesValue = summary.monthlyFeeValue + summary.vatValue
+            }
 
             // Display texts
             if (LanguageHelper.isArabic()) {

@@ -3,6 +3,7 @@ package com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
@@ -11,13 +12,28 @@ import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.clinic_loca
 import retrofit2.HttpException
 import java.net.SocketTimeoutException
 import io.reactivex.observers.DisposableCompletableObserver
+import io.reactivex.subscribers.DisposableSubscriber
+import kotlinx.coroutines.launch
+import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.SubResponse
+import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.SubbedProductLinesRequest
+import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase
+import com.ralnenix.doctors.arch.domain.interactor.FinishSignUpUseCase
+import com.ralnenix.doctors.arch.presentation.models.ProductScreenProductLineModel
+import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenViewModel
+import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenViewModelFactory
+import unnamed.AppConfigHelper2
+import unnamed.CrashReporter
 import com.ralnenix.doctors.api.ImageConverter
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicensePicState
 import androidx.lifecycle.MutableLiveData
 
 class LicenseScreenViewModel constructor(
         private val uploadLicenseUseCase: UploadLicenseUseCase,
-        private val imageConverter: ImageConverter
+        private val imageConverter: ImageConverter,
+        private val featureConfig: AppConfigHelper2,
+        private val appConfigurationUseCase: AppConfigurationUseCase,
+        private val finishSignUpUseCase: FinishSignUpUseCase,
+        private val productScreenViewModelFactory: ProductScreenViewModelFactory
         ) : ViewModel() {
 
     private var clinicLocationScreenModel: AreaUiModel? = null
@@ -39,6 +55,78 @@ class LicenseScreenViewModel constructor(
     val productNavigation = MutableLiveData<Boolean>()
     val proceed = MutableLiveData<Boolean>()
     val signUpFinished = MutableLiveData<Boolean>()
+
+    /**
+     * This is set only by initProductViewModel in restricted countries; any product path reached
+     * before that throws on access.
+     */
+    lateinit var productViewModel: ProductScreenViewModel
+
+    fun resetProductSelectionAndLoad() {
+        if (featureConfig.isRestrictedIn(appConfigurationUseCase.getCountryCode())) {
+            // The detail at index 0 is toggled before the selected detail ids are gathered, so
+            // that toggle is part of the request.
+            productViewModel.toggleDetailSelection(0)
+            // A null area, either unset or without an id, is sent as a null areaId.
+            loadSubscribedProductLines(clinicLocationScreenModel?.id)
+        } else {
+            navigateToNextScreen()
+        }
+    }
+
+    private fun loadSubscribedProductLines(clinicLocationId: Int?) {
+        loading.postValue(true)
+
+        // Ids come from every selected detail in every product line, then the first detail of the
+        // selected line is added; that id can appear twice.
+        val fromList = productViewModel.productLines.flatMap { pl ->
+            pl.productLineDetailsList.filter { it.isSelected }.mapNotNull { it.productLineDetailId }
+        }
+
+        val selectedDetail = productViewModel.selectedProductLine?.productLineDetailsList?.firstOrNull()?.productLineDetailId
+
+        val detailIds = fromList
+                .toMutableList()
+                .apply { addAll(listOfNotNull(selectedDetail)) }
+
+        val body = SubbedProductLinesRequest(
+                productLineDetailIds = detailIds,
+                areaId = clinicLocationId
+        )
+
+        productViewModel.subscribeToProductLinesUseCase.execute(object : DisposableSubscriber<SubResponse>() {
+
+            override fun onComplete() {
+                // Each selected line is copied with only its selected details kept.
+                val selection = productViewModel.productLines.filter { it.isSelected }
+                        .map { ProductScreenProductLineModel(it).also { m -> m.productLineDetailsList = m.productLineDetailsList.filter { d -> d.isSelected } } }
+
+                productViewModel.pendingSelection.list = selection
+                productViewModel.selectedCount.list = productViewModel.productLines
+
+                // With a pending selection the user moves on; otherwise sign-up is finished
+                // straight away.
+                if (productViewModel.pendingSelection.requiresPayment()) {
+                    productViewModel.saveSelection()
+                    navigateToNextScreen()
+                } else {
+                    finishSignUp()
+                }
+            }
+
+            // Any non-HTTP failure is reported as error code -1.
+            override fun onError(e: Throwable) {
+                loading.postValue(false)
+                if (e is HttpException)
+                    errorCode.postValue(e.code())
+                else
+                    errorCode.postValue(-1)
+            }
+
+            // The response body is unused; only completion or failure drives the flow.
+            override fun onNext(response: SubResponse) {}
+        }, body)
+    }
 
     fun navigateToNextScreen() {
         showNextScreenPrompt()
@@ -120,7 +208,11 @@ class LicenseScreenViewModel constructor(
     }
 
     private fun navigateAfterUpload(isUploadSuccess: Boolean) {
-        navigateToNextScreen()
+        if (featureConfig.isRestrictedIn(appConfigurationUseCase.getCountryCode())) {
+            resetProductSelectionAndLoad()
+        } else {
+            navigateToNextScreen()
+        }
     }
 
     fun encodeLicenseImage() {
@@ -141,10 +233,43 @@ class LicenseScreenViewModel constructor(
     }
 
     fun showNextScreenPrompt() {
-        navigateNextPrompt.postValue(true)
+        if (featureConfig.isRestrictedIn(appConfigurationUseCase.getCountryCode()))
+            productNavigation.postValue(true)
+        else
+            navigateNextPrompt.postValue(true)
+    }
+
+    fun initProductViewModel(licenseScreen: ViewModelStoreOwner) {
+        if (featureConfig.isRestrictedIn(appConfigurationUseCase.getCountryCode())) {
+            // Scoped to the fragment, so this product view model is shared with that screen's
+            // other users and lives as long as the fragment.
+            productViewModel = ViewModelProvider(licenseScreen, productScreenViewModelFactory).get(ProductScreenViewModel::class.java)
+            productViewModel.fetchProductLines(clinicLocationScreenModel?.categoryId)
+            productViewModel.loadingLiveData.postValue(false)
+        }
     }
 
     fun markProceed() {
         proceed.postValue(true)
+    }
+
+    fun finishSignUp() {
+        viewModelScope.launch {
+            try {
+                finishSignUpUseCase.buildUseCaseCoroutines()
+                loading.postValue(false)
+                signUpFinished.postValue(true)
+            } catch (e: Exception) {
+                loading.postValue(false)
+                // HTTP failures report their status code; all other failures report -1 and are
+                // recorded.
+                if (e is HttpException) {
+                    errorCode.postValue(e.code())
+                } else {
+                    errorCode.postValue(-1)
+                }
+                CrashReporter.recordException2(e)
+            }
+        }
     }
 }

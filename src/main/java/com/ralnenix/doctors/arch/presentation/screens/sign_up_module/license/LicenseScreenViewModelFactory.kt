@@ -4,13 +4,21 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import com.ralnenix.doctors.api.ImageConverter
+import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase
+import com.ralnenix.doctors.arch.domain.interactor.FinishSignUpUseCase
 import com.ralnenix.doctors.arch.domain.interactor.UploadLicenseUseCase
+import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenViewModelFactory
+import unnamed.AppConfigHelper2
 
 import javax.inject.Inject
 
 class LicenseScreenViewModelFactory @Inject constructor(
     private val uploadLicenseUseCase: UploadLicenseUseCase,
-    private val imageConverter: ImageConverter
+    private val imageConverter: ImageConverter,
+    private val featureConfig: AppConfigHelper2,
+    private val appConfigurationUseCase: AppConfigurationUseCase,
+    private val finishSignUpUseCase: FinishSignUpUseCase,
+    private val productScreenViewModelFactory: ProductScreenViewModelFactory
 ) : ViewModelProvider.Factory {
     /**
      * Returns a new view model when the requested class is the license view model or one of its
@@ -22,7 +30,11 @@ class LicenseScreenViewModelFactory @Inject constructor(
             @Suppress("UNCHECKED_CAST")
             return LicenseScreenViewModel(
                 uploadLicenseUseCase,
-                imageConverter
+                imageConverter,
+                featureConfig,
+                appConfigurationUseCase,
+                finishSignUpUseCase,
+                productScreenViewModelFactory
             ) as T
         }
         throw IllegalArgumentException("Unknown ViewModel class")

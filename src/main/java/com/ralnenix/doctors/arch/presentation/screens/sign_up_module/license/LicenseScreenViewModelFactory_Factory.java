@@ -1,11 +1,16 @@
 package com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license;
 
 import com.ralnenix.doctors.api.ImageConverter;
+import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.FinishSignUpUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.UploadLicenseUseCase;
+import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenViewModelFactory;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+
+import unnamed.AppConfigHelper2;
 
 /**
  * Builds a LicenseScreenViewModelFactory from the upload use case and the image converter. Every
@@ -20,28 +25,56 @@ public final class LicenseScreenViewModelFactory_Factory implements Factory<Lice
 
   private final Provider<ImageConverter> imageConverterProvider;
 
+  private final Provider<AppConfigHelper2> featureConfigProvider;
+
+  private final Provider<AppConfigurationUseCase> appConfigurationUseCaseProvider;
+
+  private final Provider<FinishSignUpUseCase> finishSignUpUseCaseProvider;
+
+  private final Provider<ProductScreenViewModelFactory> productScreenViewModelFactoryProvider;
+
   public LicenseScreenViewModelFactory_Factory(
       Provider<UploadLicenseUseCase> uploadLicenseUseCaseProvider,
-      Provider<ImageConverter> imageConverterProvider) {
+      Provider<ImageConverter> imageConverterProvider,
+      Provider<AppConfigHelper2> featureConfigProvider,
+      Provider<AppConfigurationUseCase> appConfigurationUseCaseProvider,
+      Provider<FinishSignUpUseCase> finishSignUpUseCaseProvider,
+      Provider<ProductScreenViewModelFactory> productScreenViewModelFactoryProvider) {
     this.uploadLicenseUseCaseProvider = uploadLicenseUseCaseProvider;
     this.imageConverterProvider = imageConverterProvider;
+    this.featureConfigProvider = featureConfigProvider;
+    this.appConfigurationUseCaseProvider = appConfigurationUseCaseProvider;
+    this.finishSignUpUseCaseProvider = finishSignUpUseCaseProvider;
+    this.productScreenViewModelFactoryProvider = productScreenViewModelFactoryProvider;
   }
 
   @Override
   public LicenseScreenViewModelFactory get() {
-    return newInstance(uploadLicenseUseCaseProvider.get(), imageConverterProvider.get());
+    return newInstance(uploadLicenseUseCaseProvider.get(), imageConverterProvider.get(),
+        featureConfigProvider.get(), appConfigurationUseCaseProvider.get(),
+        finishSignUpUseCaseProvider.get(), productScreenViewModelFactoryProvider.get());
   }
 
   public static LicenseScreenViewModelFactory_Factory create(
       Provider<UploadLicenseUseCase> uploadLicenseUseCaseProvider,
-      Provider<ImageConverter> imageConverterProvider) {
-    return new LicenseScreenViewModelFactory_Factory(uploadLicenseUseCaseProvider, imageConverterProvider);
+      Provider<ImageConverter> imageConverterProvider,
+      Provider<AppConfigHelper2> featureConfigProvider,
+      Provider<AppConfigurationUseCase> appConfigurationUseCaseProvider,
+      Provider<FinishSignUpUseCase> finishSignUpUseCaseProvider,
+      Provider<ProductScreenViewModelFactory> productScreenViewModelFactoryProvider) {
+    return new LicenseScreenViewModelFactory_Factory(uploadLicenseUseCaseProvider, imageConverterProvider,
+        featureConfigProvider, appConfigurationUseCaseProvider, finishSignUpUseCaseProvider,
+        productScreenViewModelFactoryProvider);
   }
 
   // Static path for callers that already hold both dependencies and need no providers. Argument
   // order matches the constructor.
   public static LicenseScreenViewModelFactory newInstance(
-      UploadLicenseUseCase uploadLicenseUseCase, ImageConverter imageConverter) {
-    return new LicenseScreenViewModelFactory(uploadLicenseUseCase, imageConverter);
+      UploadLicenseUseCase uploadLicenseUseCase, ImageConverter imageConverter,
+      AppConfigHelper2 featureConfig, AppConfigurationUseCase appConfigurationUseCase,
+      FinishSignUpUseCase finishSignUpUseCase,
+      ProductScreenViewModelFactory productScreenViewModelFactory) {
+    return new LicenseScreenViewModelFactory(uploadLicenseUseCase, imageConverter, featureConfig,
+        appConfigurationUseCase, finishSignUpUseCase, productScreenViewModelFactory);
   }
 }

@@ -16,7 +16,7 @@ import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.cart.CartSc
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.charge_options.SignUpChargeListActivity
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment.SignUpPaymentActivity
 import com.google.android.material.snackbar.Snackbar
-import unnamed.CartSummary
+import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.cart.SummeryCardState
 import unnamed.LanguageHelper
 import com.ralnenix.doctors.databinding.FragmentSignUpPaymentMethodsBinding
 import unnamed.UiUtils
@@ -147,7 +147,7 @@ class SignUpPaymentMethodFragment : HiltSignUpPaymentMethodFragment() {
         }
     }
 
-    private fun updateSummary(summary: CartSummary) {
+    private fun updateSummary(summary: SummeryCardState) {
         // Copy the binding into a local so the delayed action writes to the same views that
         // existed when it was posted.
         val uiUpdater = binding
@@ -156,10 +156,10 @@ class SignUpPaymentMethodFragment : HiltSignUpPaymentMethodFragment() {
         uiUpdater.summaryView.postDelayed(
             {
                 uiUpdater.summaryView.visibility = View.VISIBLE
-                uiUpdater.subtotalText.text = summary.subtotal
-                uiUpdater.vatText.text = "${getString(R.string.vat)} ${summary.vatPercent}%"
-                uiUpdater.totalText.text = summary.total
-                uiUpdater.transactionFeesText.text = summary.transactionFees
+                uiUpdater.subtotalText.text = summary.activationKeyText
+                uiUpdater.vatText.text = "${getString(R.string.vat)} ${summary.vatLabel}%"
+                uiUpdater.totalText.text = summary.totalFeesText
+                uiUpdater.transactionFeesText.text = summary.vatText
             },
             300
         )

@@ -30,6 +30,8 @@ import com.teldadex.components.payment.data.models.paymentMethodTypeResponse.Pay
 import com.ralnenix.doctors.arch.domain.interactor.GetEmailUseCase
 import com.ralnenix.doctors.arch.domain.interactor.GetFeesUseCase
 import unnamed.LanguageHelper
+import unnamed.AppConfigHelper2
+import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase
 import androidx.lifecycle.MutableLiveData
 
 class SignUpPaymentMethodViewModel(
@@ -43,7 +45,9 @@ class SignUpPaymentMethodViewModel(
     private val getFeesUseCase: GetFeesUseCase,
     private val getEmailUseCase: GetEmailUseCase,
     private val finishSignUpUseCase: FinishSignUpUseCase,
-    private val clearSavedSocialDataUseCase: ClearSavedSocialDataUseCase
+    private val clearSavedSocialDataUseCase: ClearSavedSocialDataUseCase,
+    private val featureConfig: AppConfigHelper2,
+    private val appConfigurationUseCase: AppConfigurationUseCase
 ) : ViewModel() {
 
     /**
@@ -308,6 +312,11 @@ class SignUpPaymentMethodViewModel(
     internal fun getCountryCode(): String = countryItem.countryCode
 
     internal fun getFees(): Double = getFeesUseCase.buildUseCase()
+
+    internal fun isFeatureEnabled(): Boolean {
+        val countryCode = appConfigurationUseCase.getCountryCode()
+        return featureConfig.isRestrictedIn(countryCode)
+    }
 
     private fun loadDoctorDataAndGoToHome() {
         coroutineScope.launch {

@@ -13,7 +13,9 @@ import com.ralnenix.doctors.arch.domain.interactor.GetSavedCountryItemUseCase
 import com.ralnenix.doctors.arch.domain.interactor.GetTransactionUseCase
 import com.ralnenix.doctors.arch.domain.interactor.SaveAccountPaymentTypeAndMethodUseCase
 import com.ralnenix.doctors.arch.domain.interactor.SavePaymentMethodSignUpUseCase
+import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase
 import com.teldadex.components.payment.PaymentManager
+import unnamed.AppConfigHelper2
 
 import javax.inject.Inject
 
@@ -32,7 +34,9 @@ class SignUpPaymentMethodViewModelFactory @Inject constructor (
     private val getFeesUseCase: GetFeesUseCase,
     private val getEmailUseCase: GetEmailUseCase,
     private val finishSignUpUseCase: FinishSignUpUseCase,
-    private val clearSavedSocialDataUseCase: ClearSavedSocialDataUseCase
+    private val clearSavedSocialDataUseCase: ClearSavedSocialDataUseCase,
+    private val featureConfig: AppConfigHelper2,
+    private val appConfigurationUseCase: AppConfigurationUseCase
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom lets a request for a supertype of SignUpPaymentMethodViewModel also get
@@ -51,7 +55,9 @@ class SignUpPaymentMethodViewModelFactory @Inject constructor (
                 getFeesUseCase,
                 getEmailUseCase,
                 finishSignUpUseCase,
-                clearSavedSocialDataUseCase
+                clearSavedSocialDataUseCase,
+                featureConfig,
+                appConfigurationUseCase
             ) as T
         // Reached for any class this factory does not build, so a wrong factory fails loudly
         // instead of returning null.

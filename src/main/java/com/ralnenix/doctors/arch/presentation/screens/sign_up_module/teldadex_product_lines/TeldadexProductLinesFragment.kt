@@ -18,12 +18,14 @@ import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.teldadex_pr
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
-import unnamed.AreaItem
-import unnamed.FragmentTeldadexProductLinesBinding
+import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenViewModelFactory
+import com.ralnenix.doctors.databinding.FragmentTeldadexProductLinesBinding
+import unnamed.OnboardingItem
 import unnamed.ProductLineCallback
 import unnamed.UiUtils
 import unnamed.isTrue
-import unnamed.toBundle
+import unnamed.BundleMapper.toBundle
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class TeldadexProductLinesFragment : Hilt_TeldadexProductLinesFragment(),
@@ -31,15 +33,21 @@ class TeldadexProductLinesFragment : Hilt_TeldadexProductLinesFragment(),
 
     lateinit var binding: FragmentTeldadexProductLinesBinding
     private var progressDialog: AlertDialog? = null
-    private val viewModel: TeldadexProductLinesViewModel by viewModels()
+    @Inject
+    lateinit var viewModelFactory: TeldadexProductLinesViewModelFactory
+
+    @Inject
+    lateinit var productScreenViewModelFactory: ProductScreenViewModelFactory
+
+    private val viewModel: TeldadexProductLinesViewModel by viewModels { viewModelFactory }
     /**
      * The controller is built with the fragment itself as the callback, so row selections come
      * back through onProductLineSelected.
      */
-    private val controller = TeldadexProductLinesController(productLineCallback = this)
+    private val controller = TeldadexProductLinesController(callback = this)
 
     companion object {
-        fun newInstance(inputExtra: TeldadexProductLinesActivity.Extra.Input): TeldadexProductLinesFragment {
+        fun newInstance(inputExtra: TeldadexProductLinesActivity.Extra.Input?): TeldadexProductLinesFragment {
             val fragment = TeldadexProductLinesFragment()
 
             // This key must match the one read in initArguments. If they differ, the view model's
@@ -81,12 +89,12 @@ class TeldadexProductLinesFragment : Hilt_TeldadexProductLinesFragment(),
         // Set this before loadAreas so the view model already has it when areas arrive. It is
         // scoped to this fragment, so it lives as long as the fragment and survives view
         // recreation.
-        viewModel.productScreenViewModel = createProductScreenViewModel()
+        viewModel.setProductScreenViewModel(createProductScreenViewModel())
 
-        viewModel.loadAreas()
+        viewModel.initialize()
     }
 
-    private fun showProductLines(areas: ArrayList<AreaItem>) {
+    private fun showProductLines(areas: ArrayList<OnboardingItem>) {
         // The controller's data is replaced first. requestModelBuild then rebuilds the list from
         // it.
         controller.seProductLines(areas)
@@ -94,7 +102,7 @@ class TeldadexProductLinesFragment : Hilt_TeldadexProductLinesFragment(),
     }
 
     private fun createProductScreenViewModel(): ProductScreenViewModel {
-        return ViewModelProvider(this).get(ProductScreenViewModel::class.java)
+        return ViewModelProvider(this, productScreenViewModelFactory).get(ProductScreenViewModel::class.java)
     }
 
     private fun rebuildList() {
@@ -120,7 +128,7 @@ class TeldadexProductLinesFragment : Hilt_TeldadexProductLinesFragment(),
         requireActivity().finish()
     }
 
-    override fun showError(message: String) {
+    override fun showMessage(message: String) {
         Snackbar.make(binding.root, message, Snackbar.LENGTH_SHORT)
             .show()
     }
@@ -137,7 +145,7 @@ class TeldadexProductLinesFragment : Hilt_TeldadexProductLinesFragment(),
     }
 
     private fun setupButtonListener() {
-        binding.button.setOnClickListener { viewModel.onNextClicked() }
+        binding.button.setOnClickListener { viewModel.onContinue() }
     }
 
     private fun setupRecyclerView() {
@@ -150,7 +158,7 @@ class TeldadexProductLinesFragment : Hilt_TeldadexProductLinesFragment(),
         // Observers are bound to viewLifecycleOwner, so they are removed when the view is
         // destroyed. Recreating the view does not stack duplicate observers or touch a stale
         // binding.
-        viewModel.events.run {
+        viewModel.clinicLocationEvents.run {
             areas
                 .observe(viewLifecycleOwner) {
                     showProductLines(areas = it)
@@ -160,7 +168,7 @@ class TeldadexProductLinesFragment : Hilt_TeldadexProductLinesFragment(),
                 .observe(viewLifecycleOwner, ::handleLoading)
 
             selectedIndex
-                .observe(viewLifecycleOwner) { showErrorMessage(it, "") }
+                .observe(viewLifecycleOwner) { showError(it, "") }
 
             clearSelectionEvent
                 .observe(viewLifecycleOwner) { navigateToHome() }
@@ -174,11 +182,11 @@ class TeldadexProductLinesFragment : Hilt_TeldadexProductLinesFragment(),
     }
 
     private fun initArguments() {
-        viewModel.input = arguments?.getParcelable("SCREEN_EXTRA_KEY")
+        viewModel.setArea(arguments?.getParcelable("SCREEN_EXTRA_KEY"))
     }
 
-    override fun onProductLineSelected(position: Int, productLine: AreaItem, selected: Boolean) {
-        viewModel.onProductLineSelected(
+    override fun onProductLineSelected(position: Int, productLine: OnboardingItem, selected: Boolean) {
+        viewModel.selectProductLine(
             position,
             productLine,
             selected

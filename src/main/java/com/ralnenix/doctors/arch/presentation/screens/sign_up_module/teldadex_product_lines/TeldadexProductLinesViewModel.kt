@@ -18,7 +18,7 @@ import io.reactivex.subscribers.DisposableSubscriber
 import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase
 import unnamed.ClinicLocationEvents
 import unnamed.CrashReporter
-import com.ralnenix.doctors.arch.feature_config.FeatureConfig
+import unnamed.AppConfigHelper2
 import unnamed.OnboardingItem
 import unnamed.isFalse
 
@@ -29,7 +29,7 @@ import unnamed.isFalse
 class TeldadexProductLinesViewModel(
     private val finishSignUpUseCase: FinishSignUpUseCase,
     private val clearSavedSocialDataUseCase: ClearSavedSocialDataUseCase,
-    private val featureConfig: FeatureConfig,
+    private val featureConfig: AppConfigHelper2,
     private val appConfigurationUseCase: AppConfigurationUseCase,
 ) : ViewModel() {
 
@@ -91,12 +91,13 @@ class TeldadexProductLinesViewModel(
                     handleSubscriptionLogic()
                 }
             }
+            null -> {}
         }
     }
 
     fun selectProductLine(position: Int, productLine: OnboardingItem, selected: Boolean) {
         // Only react when the tapped line is not already the selected one
-        if (isFalse(selected)) {
+        if (selected.isFalse()) {
             // Clear every flag first so exactly one item stays selected.
             onboardingItems?.forEach { it.isSelected = false }
             onboardingItems?.get(position)?.isSelected = true
@@ -117,7 +118,7 @@ class TeldadexProductLinesViewModel(
      * throws.
      */
     private fun handleSubscriptionLogic() {
-        mViewModel.subscribe(
+        mViewModel.fetchProductLines(
             area?.categoryId,
             { showLoading() },
             {
@@ -135,24 +136,24 @@ class TeldadexProductLinesViewModel(
         mViewModel.toggleDetailSelection(0)
         mViewModel.productLines.forEach { line ->
             selectedProductLineIds.addAll(
-                line.productLineDetails
+                line.productLineDetailsList
                     .filter { it.isSelected }
-                    .map { it.productLineDetailId }
+                    .mapNotNull { it.productLineDetailId }
             )
         }
     }
 
     private fun addFirstDetailId() {
         // Added even if already collected above, so the request can hold this id twice.
-        mViewModel.selectedProductLine?.productLineDetails?.firstOrNull()
-            ?.let { selectedProductLineIds.add(it.productLineDetailId) }
+        mViewModel.selectedProductLine?.productLineDetailsList?.firstOrNull()
+            ?.productLineDetailId?.let { selectedProductLineIds.add(it) }
     }
 
     private fun submitSubscription() {
         showLoading()
-        val request = SubbedProductLinesRequest(selectedProductLineIds, area?.areaId)
+        val request = SubbedProductLinesRequest(selectedProductLineIds, area?.id)
 
-        mViewModel.subscribeUseCase.execute(
+        mViewModel.subscribeToProductLinesUseCase.execute(
             object : DisposableSubscriber<SubResponse>() {
                 override fun onNext(responseObject: SubResponse) {}
                 override fun onError(exception: Throwable) {
@@ -199,7 +200,7 @@ class TeldadexProductLinesViewModel(
         onboardingItems?.firstOrNull { it.isSelected }
 
     private fun isRestrictedRegion(): Boolean {
-        return featureConfig.isRestrictedIn(appConfigurationUseCase.getConfiguration())
+        return featureConfig.isRestrictedIn(appConfigurationUseCase.getCountryCode())
     }
 
     private fun hideLoading() {
@@ -212,7 +213,7 @@ class TeldadexProductLinesViewModel(
         coroutineScope.launch {
             try {
                 showLoading()
-                finishSignUpUseCase()
+                finishSignUpUseCase.buildUseCaseCoroutines()
                 clearSavedSocialDataUseCase.buildUseCase()
                 hideLoading()
                 clinicLocationEvents.clearSelectionEvent.call()
@@ -233,7 +234,7 @@ class TeldadexProductLinesViewModel(
                         clinicLocationEvents.selectedIndex.postValue(-1)
                     }
                 }
-                CrashReporter.recordException(e)
+                CrashReporter.recordException2(e)
             }
         }
     }
