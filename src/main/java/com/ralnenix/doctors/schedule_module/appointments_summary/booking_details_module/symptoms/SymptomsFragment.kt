@@ -6,23 +6,20 @@ import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.domain.models.Gender
+import com.ralnenix.doctors.databinding.FragmentSymptnomsBinding
+import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BaseBookingFragment
 import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.documentviewer.DocumentViewerActivity
-import unnamed.BaseBookingFragment
-import unnamed.FragmentSymptomsBinding
-import unnamed.ResourceUtils
-import unnamed.SymptomItem
-import unnamed.SymptomsAction
-import unnamed.SymptomsState
 import unnamed.isEllipsized
 import unnamed.observeResource
-import unnamed.withArguments
 
 class SymptomsFragment : BaseBookingFragment() {
-    private lateinit var binding: FragmentSymptomsBinding
+    private lateinit var binding: FragmentSymptnomsBinding
 
     private val viewModel: SymptomsViewModel by viewModels()
 
@@ -42,7 +39,7 @@ class SymptomsFragment : BaseBookingFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentSymptomsBinding.inflate(inflater, container, false)
+        binding = FragmentSymptnomsBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -63,8 +60,8 @@ class SymptomsFragment : BaseBookingFragment() {
     }
 
     private fun observeAction() {
-        observeResource(viewModel.actions, viewLifecycleOwner) {
-            if (it is SymptomsAction.OpenDocument) openDocument(it.document)
+        viewModel.actions.observeResource(viewLifecycleOwner) {
+            if (it is SymptomsAction.NavigateToDocumentViewer) openDocument(it.document)
         }
         // This is set on every view creation; the listener belongs to the view, not the fragment.
         binding.symptomsSeeMoreText.setOnClickListener {
@@ -93,7 +90,7 @@ class SymptomsFragment : BaseBookingFragment() {
     private fun handleState(state: SymptomsState) {
         when (state) {
             SymptomsState.Loading -> binding.progress.visibility = VISIBLE
-            is SymptomsState.Content -> showContent(state)
+            is SymptomsState.Loaded -> showContent(state)
             SymptomsState.Error -> showError()
         }
     }
@@ -102,38 +99,38 @@ class SymptomsFragment : BaseBookingFragment() {
      * Rows are read by position: 0 age, 1 gender, 3 symptoms, 4 documents, matching the order
      * built in toContent. Row 2 is never shown here, and fewer than five rows would throw.
      */
-    private fun showSymptoms(rows: List<SymptomItem>) {
+    private fun showSymptoms(rows: List<PatientInformation>) {
         // Values are stringified in the view model, so a missing one arrives as "null"
-        binding.symptomsAgeLabel.text = getString(rows[0].labelRes)
-        binding.symptomsAgeValue.text = if(rows[0].value == "null") getString(R.string.symptoms_not_provided )else  rows[0].value
+        binding.ageLabel.text = getString(rows[0].label)
+        binding.age.text = if(rows[0].information == "null") getString(R.string.symptoms_not_provided )else  rows[0].information
 
-        binding.symptomsGenderLabel.text = getString(rows[1].labelRes)
-        binding.symptomsGenderValue.text = if(rows[1].value == "null") getString(R.string.symptoms_not_provided ) else genderLabel(
-            rows[1].value
+        binding.genderLabel.text = getString(rows[1].label)
+        binding.gender.text = if(rows[1].information == "null") getString(R.string.symptoms_not_provided ) else genderLabel(
+            rows[1].information
         )
 
-        binding.symptomsSymptomsLabel.text = getString(rows[3].labelRes)
-        if(rows[3].value == "null") {
+        binding.symptomsLabel.text = getString(rows[3].label)
+        if(rows[3].information == "null") {
             binding.symptoms.text = getString(R.string.symptoms_not_provided)
         } else {
-            binding.symptoms.text = rows[3].value
+            binding.symptoms.text = rows[3].information
             // Ellipsis is measured right after the text is set, so the see-more toggle appears
             // only when the text is cut off.
             binding.symptomsSeeMoreText.visibility = if (binding.symptoms.isEllipsized()) VISIBLE else GONE
         }
 
-        binding.symptomsDocumentsLabel.text = getString(rows[4].labelRes)
+        binding.documentsLabel.text = getString(rows[4].label)
 
     }
 
-    private fun showContent(content: SymptomsState.Content) = with(binding) {
+    private fun showContent(content: SymptomsState.Loaded) = with(binding) {
         progress.visibility = GONE
-        showSymptoms(content.rows)
+        showSymptoms(content.patientInformation)
         val divider =
             DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL).apply {
                 setDrawable(
                     requireNotNull(
-                        ResourceUtils.getDrawable(
+                        ContextCompat.getDrawable(
                             requireContext(),
                             R.drawable.space_horizontal_4dp
                         )
@@ -187,7 +184,7 @@ class SymptomsFragment : BaseBookingFragment() {
             isFemale: Boolean
         ): SymptomsFragment {
             return SymptomsFragment().apply {
-                arguments = withArguments(
+                arguments = bundleOf(
                     KEY_RESERVATION_KEY to reservationKey,
                     KEY_PATIENT_BIRTH_DATE to patientBirthDate,
                     KEY_IS_FEMALE to isFemale
