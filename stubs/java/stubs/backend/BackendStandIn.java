@@ -136,6 +136,7 @@ public final class BackendStandIn implements AutoCloseable {
         BasicInfoRoutes.register(this);
         ClinicAddressRoutes.register(this);
         InsuranceServicesRoutes.register(this);
+        BookingDetailsRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */

@@ -57,6 +57,8 @@ import com.ralnenix.doctors.arch.domain.use_case.ConvertFileToMultiPartUseCase;
 import com.ralnenix.doctors.arch.domain.use_case.ConvertFileToMultiPartUseCaseImpl;
 import com.ralnenix.doctors.arch.domain.use_case.GetLocalStringUseCase;
 import com.ralnenix.doctors.arch.domain.use_case.GetLocalStringUseCaseImpl;
+import com.ralnenix.doctors.arch.domain.use_case.GetApprovalLetterUseCase;
+import com.ralnenix.doctors.arch.domain.use_case.GetInvoicesDataUseCase;
 import com.ralnenix.doctors.arch.domain.use_case.GetPatientInsuranceDetailsUseCase;
 import com.ralnenix.doctors.arch.domain.use_case.HomeVisitRequestsUseCase;
 import com.ralnenix.doctors.arch.domain.use_case.HomeVisitRequestsUseCaseImpl;
@@ -213,6 +215,7 @@ import com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndles
 import com.ralnenix.doctors.schedule_module.ScheduleContract;
 import com.ralnenix.doctors.schedule_module.ScheduleInteractor;
 import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsContract;
+import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsDataSource;
 import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsInteractor;
 import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsPresenter;
 import com.ralnenix.doctors.schedule_module.patientList.PatientListAdapter;
@@ -240,6 +243,9 @@ import com.teldadex.push_no.VPushNotifications;
 import com.evvotix.android.authorization.AccountAuth;
 
 import dagger.Provides;
+import unnamed.AppConfigHelper2;
+import unnamed.EventLogger;
+import unnamed.InsuranceCompanyUseCase;
 
 import javax.inject.Named;
 import javax.inject.Singleton;
@@ -696,7 +702,7 @@ public class AppModule {
 
 
     @Provides
-    BookingDetailsContract.Interactor providesBookingDetailsInteractor(HeaderInjector headerInjector,
+    BookingDetailsDataSource providesBookingDetailsInteractor(HeaderInjector headerInjector,
                                                                         ProfileDataRepo doctorProfileRepo,
                                                                         ScheduleDataRepo scheduleDetailsRepoMemory,
                                                                         AppConfigRepoMemory appConfigRepoMemory,
@@ -706,10 +712,15 @@ public class AppModule {
         return new BookingDetailsInteractor(headerInjector,doctorProfileRepo,scheduleDetailsRepoMemory,appConfigRepoMemory,doctorScheduleConfiguration,doctorServicesUseCase,mFeatureConfig);
     }
 
-    // The presenter needs the patient insurance use case in addition to its interactor.
+    // The presenter needs the patient insurance, approval letter, invoices and insurance company use cases
+    // and the event logger in addition to its interactor.
     @Provides
-    BookingDetailsContract.Presenter providesBookingDetailsPresenter(BookingDetailsContract.Interactor interactor, GetPatientInsuranceDetailsUseCase getPatientInsuranceDetailsUseCase) {
-        return new BookingDetailsPresenter(interactor, getPatientInsuranceDetailsUseCase);
+    BookingDetailsContract.Presenter providesBookingDetailsPresenter(BookingDetailsDataSource interactor, GetPatientInsuranceDetailsUseCase getPatientInsuranceDetailsUseCase,
+                                                                     GetApprovalLetterUseCase getApprovalLetterUseCase, GetInvoicesDataUseCase getInvoicesDataUseCase,
+                                                                     AppConfigHelper2 appConfigHelper, InsuranceCompanyUseCase insuranceCompanyUseCase,
+                                                                     EventLogger eventLogger) {
+        return new BookingDetailsPresenter(interactor, getPatientInsuranceDetailsUseCase, getApprovalLetterUseCase,
+                getInvoicesDataUseCase, appConfigHelper, insuranceCompanyUseCase, eventLogger);
     }
 
 

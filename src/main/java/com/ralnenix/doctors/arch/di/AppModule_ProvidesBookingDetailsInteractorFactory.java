@@ -7,7 +7,7 @@ import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo;
 import com.ralnenix.doctors.arch.feature_config.FeatureConfig;
 import com.ralnenix.doctors.data.repos.AppConfigRepoMemory;
-import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsContract;
+import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsDataSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 /**
  * Factory for the booking-details interactor, gathering seven dependencies from their providers.
  */
-public final class AppModule_ProvidesBookingDetailsInteractorFactory implements Factory<BookingDetailsContract.Interactor> {
+public final class AppModule_ProvidesBookingDetailsInteractorFactory implements Factory<BookingDetailsDataSource> {
   private final AppModule module;
 
   private final Provider<HeaderInjector> headerInjectorProvider;
@@ -57,7 +57,7 @@ public final class AppModule_ProvidesBookingDetailsInteractorFactory implements 
    * each new interactor.
    */
   @Override
-  public BookingDetailsContract.Interactor get() {
+  public BookingDetailsDataSource get() {
     // Order of arguments must follow the module method: header injector, profile repo, schedule
     // repo, memory config repo, schedule configuration, services use case, feature config.
     // Swapping two of the same type would compile but wire them wrongly.
@@ -82,7 +82,7 @@ public final class AppModule_ProvidesBookingDetailsInteractorFactory implements 
   /**
    * Direct variant for callers that already hold all seven dependencies.
    */
-  public static BookingDetailsContract.Interactor providesBookingDetailsInteractor(
+  public static BookingDetailsDataSource providesBookingDetailsInteractor(
       AppModule instance, HeaderInjector headerInjector, ProfileDataRepo doctorProfileRepo,
       ScheduleDataRepo scheduleDetailsRepoMemory, AppConfigRepoMemory appConfigRepoMemory,
       DoctorScheduleConfiguration doctorScheduleConfiguration,
