@@ -50,6 +50,6 @@ public final class BookingDetailsFragment_MembersInjector implements MembersInje
    */
   public static void injectMPresenter(BookingDetailsFragment instance,
       BookingDetailsContract.Presenter mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }
