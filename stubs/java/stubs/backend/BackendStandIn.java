@@ -137,6 +137,7 @@ public final class BackendStandIn implements AutoCloseable {
         ClinicAddressRoutes.register(this);
         InsuranceServicesRoutes.register(this);
         OfferCatalogRoutes.register(this);
+        BookingDetailsRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */
