@@ -8,11 +8,11 @@ import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appoi
  */
 internal suspend fun DayBookingsListViewModel.vacationsDeferred(currentDate: String): List<VacationDay> {
     return getVacationUseCase.getVacationDays(
-        getVacationBody = GetVacationBody.createVacationBody(
-            accountCode = profileDataRepo.accountCode,
-            accountTypeCode = profileDataRepo.providerCode,
-            startDate = currentDate,
-            endDate = currentDate
+        param = GetVacationBody.createVacationBody(
+            accountKey = profileDataRepo.accountKey,
+            roomKey = profileDataRepo.roomKey,
+            fromDate = currentDate,
+            toDate = currentDate
         )
     )
 }

@@ -6,20 +6,20 @@ import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appoi
 import org.threeten.bp.LocalDate
 
 /**
- * The working hours resource id is sent only when the date passes checkDateInRange; otherwise it
+ * The Ramadan schedule key is sent only when the date passes checkDateInRange; otherwise it
  * is null.
  */
 internal suspend fun DayBookingsListViewModel.weekWorkingHoursDeferred(currentDate: LocalDate): GetWorkingHoursData {
     return getWeekWorkingHoursUseCase.loadWorkingHours(
         GetWorkingHoursBody(
-            resourceUid = if (currentDate.checkDateInRange()) {
-                scheduleConfiguration.workingHoursUid
+            scheduleKey = if (currentDate.checkDateInRange()) {
+                scheduleConfiguration.ramadanScheduleKey
             } else null,
-            type = "",
-            accountRooms = listOf(
+            date = "",
+            accountRoomModels = listOf(
                 AccountRoomModel(
-                    accountCode = profileDataRepo.accountCode,
-                    providerCode = profileDataRepo.providerCode
+                    accountKey = profileDataRepo.accountKey,
+                    roomKey = profileDataRepo.roomKey
                 )
             )
         ) to true

@@ -76,14 +76,14 @@ abstract class DayShiftEpoxyItem : ItemEpoxyModelWithHolder() {
             // shows the out-of-working-hours label instead of a range.
             val noShiftBookings = shiftStartTime.isBlank()
             view.findViewById<TextView>(R.id.tvShiftRange).apply {
-                setBoldTypeFace(this, view.context)
+                setBoldTypeFace(view.context)
                 // Both times are parsed as "HH:mm:ss", so "14:30:00" - "18:00:00" would render in
                 // 12-hour form.
                 text = if (!noShiftBookings) "${
-                    shiftStartTime.convertTimeFrom24HTo12HFormat(
-                        "HH:mm:ss"
+                    convertTimeFrom24HTo12HFormat(
+                        shiftStartTime, "HH:mm:ss"
                     )
-                } - ${shiftEndTime.convertTimeFrom24HTo12HFormat("HH:mm:ss")}"
+                } - ${convertTimeFrom24HTo12HFormat(shiftEndTime, "HH:mm:ss")}"
                 else view.context.getString(R.string.out_of_working_hours)
             }
 
@@ -108,16 +108,16 @@ abstract class DayShiftEpoxyItem : ItemEpoxyModelWithHolder() {
                     // All flags are pushed before setList so the rebuild it triggers already uses
                     // this shift's settings.
                     shiftBookingsListController.apply {
-                        setListener(this@DayShiftEpoxyItem.clickListener)
-                        setPolyClinic(this@DayShiftEpoxyItem.polyClinic)
-                        setAssistant(this@DayShiftEpoxyItem.assistant)
-                        setCurrency(this@DayShiftEpoxyItem.localCurrency)
-                        setCanLoadMore(this@DayShiftEpoxyItem.showLoadMore)
-                        setOnAppointment(this@DayShiftEpoxyItem.onAppointment)
-                        setShiftStart(this@DayShiftEpoxyItem.shiftStartTime)
-                        setShiftEnd(this@DayShiftEpoxyItem.shiftEndTime)
-                        setPrescriptionEnabledForTelehealth(this@DayShiftEpoxyItem.prescriptionEnabledForTelehealth)
-                        setPrescriptionEnabledForNormalBookings(this@DayShiftEpoxyItem.prescriptionEnabledForNormalBookings)
+                        listener = this@DayShiftEpoxyItem.clickListener
+                        isPolyClinic = this@DayShiftEpoxyItem.polyClinic
+                        isAssistant = this@DayShiftEpoxyItem.assistant
+                        currency = this@DayShiftEpoxyItem.localCurrency
+                        canLoadMore = this@DayShiftEpoxyItem.showLoadMore
+                        isOnAppointment = this@DayShiftEpoxyItem.onAppointment
+                        shiftStart = this@DayShiftEpoxyItem.shiftStartTime
+                        shiftEnd = this@DayShiftEpoxyItem.shiftEndTime
+                        isPrescriptionEnabledForTelehealth = this@DayShiftEpoxyItem.prescriptionEnabledForTelehealth
+                        isPrescriptionEnabledForNormalBookings = this@DayShiftEpoxyItem.prescriptionEnabledForNormalBookings
 
                         setList(this@DayShiftEpoxyItem.bookings)
                     }

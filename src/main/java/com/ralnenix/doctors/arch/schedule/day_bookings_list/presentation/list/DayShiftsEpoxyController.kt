@@ -2,21 +2,19 @@ package com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.list
 
 import com.airbnb.epoxy.EpoxyController
 import com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.ShiftsListItemUiModel
-import unnamed.DayAppointmentItem
-import unnamed.dayShiftItem
 
 /**
- * Builds one dayShiftItem per shift, in the order given to setList.
+ * Builds one dayShiftEpoxyItem per shift, in the order given to setList.
  */
 class DayShiftsEpoxyController : EpoxyController() {
     var isOnAppointment: Boolean = false
-    var listener: DayAppointmentItem.DayAppointmentListener? = null
+    var listener: ShiftBookingsListEpoxyItem.Callbacks? = null
     var currency: String = ""
     private var list: List<ShiftsListItemUiModel> = mutableListOf()
     override fun buildModels() {
 
         list.forEach {
-            dayShiftItem {
+            dayShiftEpoxyItem {
                 // Shift start time is the model id, so start times should be distinct within one
                 // list.
                 id(it.shiftStartTime)
@@ -24,16 +22,16 @@ class DayShiftsEpoxyController : EpoxyController() {
                 shiftEndTime(it.shiftEndTime)
                 totalBookingsCount(it.totalBookingsCount)
                 bookings(it.bookings)
-                isVacation(it.isVacation)
-                isPolyClinic(it.isPolyClinic)
-                isAssistant(it.isAssistant)
-                isOnAppointment(this@DayShiftsEpoxyController.isOnAppointment)
-                currency(this@DayShiftsEpoxyController.currency)
+                vacation(it.isVacation)
+                polyClinic(it.isPolyClinic)
+                assistant(it.isAssistant)
+                onAppointment(this@DayShiftsEpoxyController.isOnAppointment)
+                localCurrency(this@DayShiftsEpoxyController.currency)
                 // Example: 5 of 12 bookings loaded gives true; 12 of 12 gives false.
-                canLoadMore(it.bookings.size < it.totalBookingsCount)
-                isPrescriptionEnabledForTelehealth(it.isPrescriptionEnabledForTelehealth)
-                isPrescriptionEnabledForNormalBookings(it.isPrescriptionEnabledForNormalBookings)
-                listener(listener)
+                showLoadMore(it.bookings.size < it.totalBookingsCount)
+                prescriptionEnabledForTelehealth(it.isPrescriptionEnabledForTelehealth)
+                prescriptionEnabledForNormalBookings(it.isPrescriptionEnabledForNormalBookings)
+                clickListener(listener)
             }
         }
 

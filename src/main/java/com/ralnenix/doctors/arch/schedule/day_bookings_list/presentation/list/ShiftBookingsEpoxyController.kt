@@ -3,14 +3,11 @@ package com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.list
 import com.airbnb.epoxy.EpoxyController
 import com.ralnenix.doctors.arch.data.remote.models.ApprovalLetterStatusId
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_list.ReservationDetailsData
-import unnamed.DayAppointmentItem
+import com.ralnenix.doctors.arch.utils.isTrue
 import unnamed.StringUtils
-import unnamed.dayAppointmentItem
-import unnamed.isTrue
-import unnamed.viewMoreItem
 
 /**
- * Renders one dayAppointmentItem per reservation, followed by an optional view-more item.
+ * Renders one shiftBookingsListEpoxyItem per reservation, followed by an optional view-more item.
  */
 class ShiftBookingsEpoxyController : EpoxyController() {
     var canLoadMore: Boolean = false
@@ -19,7 +16,7 @@ class ShiftBookingsEpoxyController : EpoxyController() {
     var isPolyClinic: Boolean = false
     var isPrescriptionEnabledForNormalBookings: Boolean = false
     var isPrescriptionEnabledForTelehealth: Boolean = false
-    var listener: DayAppointmentItem.DayAppointmentListener? = null
+    var listener: ShiftBookingsListEpoxyItem.Callbacks? = null
     private val list: MutableList<ReservationDetailsData> = mutableListOf()
     var currency: String = ""
     var shiftStart: String = ""
@@ -32,22 +29,22 @@ class ShiftBookingsEpoxyController : EpoxyController() {
      */
     override fun buildModels() {
         list.forEach { reservationItem ->
-            dayAppointmentItem {
+            shiftBookingsListEpoxyItem {
                 id(reservationItem.reservationKey)
-                isPolyClinic(
+                polyClinic(
                     this@ShiftBookingsEpoxyController.isPolyClinic
                 )
-                isAssistant(isAssistant)
-                isOnAppointment(this@ShiftBookingsEpoxyController.isOnAppointment)
-                currency(
+                assistant(isAssistant)
+                onAppointment(this@ShiftBookingsEpoxyController.isOnAppointment)
+                localCurrency(
                     this@ShiftBookingsEpoxyController.currency
                 )
                 // Missing boolean fields fall back to false, so absent data shows as unchecked or
                 // not enabled.
-                noShowChecked(
+                noShow(
                     reservationItem.isNoShow ?: false
                 )
-                checkInChecked(
+                checkedIn(
                     reservationItem.isCheckedIn ?: false
                 )
                 prescriptionSubmitted(
@@ -59,21 +56,21 @@ class ShiftBookingsEpoxyController : EpoxyController() {
                         shiftStart
                     )
                 )
-                bookingTypeId(reservationItem.bookingTypeId)
+                bookingTypeId(reservationItem.bookingTypeId ?: 0)
                 patientName(reservationItem.patientName ?: "")
-                symptomsSubmitted(reservationItem.isSymptomsSubmitted)
-                isGlobalBooking(reservationItem.isGlobalBooking)
-                subBookingType(reservationItem.subBookingType ?: "")
+                symptomsSubmitted(reservationItem.isSymptomsSubmitted ?: false)
+                globalBooking(reservationItem.isGlobalBooking ?: false)
+                subBookingType(reservationItem.subBookingType?.toString() ?: "")
                 reservationDate(reservationItem.reservationDate ?: "")
                 duration(reservationItem.duration ?: 0)
                 cancelled(reservationItem.isCancelled ?: false)
                 shiftStartTime(shiftStart)
                 hasPromoCode(reservationItem.hasPromoCode ?: false)
-                reservationPassed(reservationItem.isReservationPassed ?: false)
+                reservationPassed(reservationItem.reservationPassed ?: false)
                 teldadexAppointment(reservationItem.isTeldadexAppointment ?: false)
                 offer(reservationItem.isOffer ?: false)
-                offerNameAr(reservationItem.offerNameAR ?: "")
-                offerNameEn(reservationItem.offerNameEN ?: "")
+                offerNameAR(reservationItem.offerNameAR ?: "")
+                offerNameEN(reservationItem.offerNameEN ?: "")
                 visitTypeId(reservationItem.visitTypeId ?: 0)
                 serviceKey(reservationItem.serviceKey ?: "")
                 serviceNameAr(reservationItem.serviceNameAr ?: "")
@@ -83,20 +80,20 @@ class ShiftBookingsEpoxyController : EpoxyController() {
 
                 reservationKey(reservationItem.reservationKey ?: "")
                 patientCountryCode(reservationItem.patientCountryCode ?: "")
-                patientInsuranceName(reservationItem.patientInsuranceName ?: "")
+                patientInsuranceName(reservationItem.insuranceProviderName ?: "")
 
                 enableNoShow(reservationItem.enableNoShow ?: false)
-                enableCheckin(reservationItem.enableCheckin ?: false)
+                enableCheckIn(reservationItem.enableCheckin ?: false)
 
-                listener(listener)
-                isPrescriptionEnabledForTelehealth(this@ShiftBookingsEpoxyController.isPrescriptionEnabledForTelehealth)
-                isPrescriptionEnabledForNormalBookings(this@ShiftBookingsEpoxyController.isPrescriptionEnabledForNormalBookings)
+                clickListener(listener)
+                prescriptionEnabledForTelehealth(this@ShiftBookingsEpoxyController.isPrescriptionEnabledForTelehealth)
+                prescriptionEnabledForNormalBookings(this@ShiftBookingsEpoxyController.isPrescriptionEnabledForNormalBookings)
                 insuranceCardKey(reservationItem.insuranceCardKey)
-                repeated(reservationItem.isRepeated ?: false)
+                repeatedBooking(reservationItem.isRepeated ?: false)
                 fastPass(reservationItem.isFastPass ?: false)
                 insured(reservationItem.isInsured ?: false)
-                nationalIdSubmitted(reservationItem.isNationalIdSubmitted.isTrue)
-                nationalIdEnabled(reservationItem.insuranceProvider?.isNationalIdEnabled.isTrue)
+                nationalIdSubmitted(reservationItem.isNationalIdSubmitted.isTrue())
+                nationalIdEnabled(reservationItem.insuranceProvider?.isNationalIdEnabled.isTrue())
                 // A missing approval letter status is treated as NotRequired.
                 approvalLetterStatusId(reservationItem.approvalLetterStatusId?:ApprovalLetterStatusId.NotRequired.value)
                 // Unlike the other flags, both prescription submission options default to enabled
@@ -109,11 +106,11 @@ class ShiftBookingsEpoxyController : EpoxyController() {
         // Added after all bookings so it always sits last. Its fixed id allows only one per
         // controller.
         if (canLoadMore) {
-            viewMoreItem {
+            viewMoreEpoxyItem {
                 id("ViewMoreItem")
                 shiftStartTime(shiftStart)
                 shiftEndTime(shiftEnd)
-                listener(listener)
+                clickListener(listener)
             }
         }
     }

@@ -15,6 +15,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.ralnenix.doctors.R
 import com.ralnenix.doctors.arch.data.model.BookingTypeEnum
 import com.ralnenix.doctors.arch.data.model.SubBookingTypeEnum
+import com.ralnenix.doctors.arch.data.remote.models.ApprovalLetterStatusId
 import com.ralnenix.doctors.arch.presentation.utils.BaseEpoxyHolder
 import com.ralnenix.doctors.arch.presentation.utils.ItemEpoxyModelWithHolder
 import com.ralnenix.doctors.arch.utils.calculateDifferenceBetweenDateTimeAndNow
@@ -23,11 +24,11 @@ import com.ralnenix.doctors.arch.utils.convertDateToBackendDateTimeFormat
 import com.ralnenix.doctors.arch.utils.gone
 import com.ralnenix.doctors.arch.utils.visible
 import com.ralnenix.doctors.utils.DateUtils
-import com.ralnenix.doctors.utils.LocaleHelper.isRTL
-import com.ralnenix.doctors.utils.StringUtils
+import unnamed.LanguageHelper.isRtl as isRTL
+import com.teldadex.android.utilities.text.MainStringUtils as StringUtils
 import java.util.Calendar
 
-abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder<BaseEpoxyHolder>() {
+abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder() {
 
 
     @EpoxyAttribute
@@ -153,6 +154,30 @@ abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder<BaseEpoxyHo
     @EpoxyAttribute
     var insuranceCardKey: String? = null
 
+    @EpoxyAttribute
+    var formattedShiftStartTime: String = ""
+
+    @EpoxyAttribute
+    var fastPass: Boolean = false
+
+    @EpoxyAttribute
+    var insured: Boolean = false
+
+    @EpoxyAttribute
+    var nationalIdSubmitted: Boolean = false
+
+    @EpoxyAttribute
+    var nationalIdEnabled: Boolean = false
+
+    @EpoxyAttribute
+    var approvalLetterStatusId: Int = ApprovalLetterStatusId.NotRequired.value
+
+    @EpoxyAttribute
+    var enableSubmitEPrescription: Boolean = true
+
+    @EpoxyAttribute
+    var enableSubmitPrescription: Boolean = true
+
 
     override fun bind(holder: BaseEpoxyHolder) {
         super.bind(holder)
@@ -251,8 +276,8 @@ abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder<BaseEpoxyHo
         // Booking end is reservationDate plus duration minutes, e.g. a 10:00 start with duration
         // 30 gives 10:30. The video call container is hidden at that moment.
         val bookingEndTime = convertBackendStrDateTimeToCalendar(reservationDate).apply { add(Calendar.MINUTE, duration) }.time
-        val howMuchTimeToEndNow = calculateDifferenceBetweenDateTimeAndNow(reservationDate = bookingEndTime.convertDateToBackendDateTimeFormat())
-        val howMuchTimeToBookingStartFromNow = calculateDifferenceBetweenDateTimeAndNow(reservationDate = reservationDate)
+        val howMuchTimeToEndNow = calculateDifferenceBetweenDateTimeAndNow(dateTimeStr = convertDateToBackendDateTimeFormat(bookingEndTime))
+        val howMuchTimeToBookingStartFromNow = calculateDifferenceBetweenDateTimeAndNow(dateTimeStr = reservationDate)
 
         // This runs even when the end time is already past. A zero or negative delay then hides
         // the container on the next frame, so finished calls never keep their button.

@@ -104,6 +104,22 @@ public interface ShiftBookingsListEpoxyItemBuilder {
 
   ShiftBookingsListEpoxyItemBuilder repeatedBooking(boolean repeatedBooking);
 
+  ShiftBookingsListEpoxyItemBuilder formattedShiftStartTime(String formattedShiftStartTime);
+
+  ShiftBookingsListEpoxyItemBuilder fastPass(boolean fastPass);
+
+  ShiftBookingsListEpoxyItemBuilder insured(boolean insured);
+
+  ShiftBookingsListEpoxyItemBuilder nationalIdSubmitted(boolean nationalIdSubmitted);
+
+  ShiftBookingsListEpoxyItemBuilder nationalIdEnabled(boolean nationalIdEnabled);
+
+  ShiftBookingsListEpoxyItemBuilder approvalLetterStatusId(int approvalLetterStatusId);
+
+  ShiftBookingsListEpoxyItemBuilder enableSubmitEPrescription(boolean enableSubmitEPrescription);
+
+  ShiftBookingsListEpoxyItemBuilder enableSubmitPrescription(boolean enableSubmitPrescription);
+
   ShiftBookingsListEpoxyItemBuilder outOfWorkingHours(boolean outOfWorkingHours);
 
   ShiftBookingsListEpoxyItemBuilder reservationPassed(boolean reservationPassed);

@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.list;
 
+import com.ralnenix.doctors.arch.data.remote.models.ApprovalLetterStatusId;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -525,6 +526,94 @@ public class ShiftBookingsListEpoxyItem_ extends ShiftBookingsListEpoxyItem
   }
 
   @Override
+  public ShiftBookingsListEpoxyItem_ formattedShiftStartTime(String formattedShiftStartTime) {
+    onMutation();
+    super.setFormattedShiftStartTime(formattedShiftStartTime);
+    return this;
+  }
+
+  public String formattedShiftStartTime() {
+    return super.getFormattedShiftStartTime();
+  }
+
+  @Override
+  public ShiftBookingsListEpoxyItem_ fastPass(boolean fastPass) {
+    onMutation();
+    super.setFastPass(fastPass);
+    return this;
+  }
+
+  public boolean fastPass() {
+    return super.getFastPass();
+  }
+
+  @Override
+  public ShiftBookingsListEpoxyItem_ insured(boolean insured) {
+    onMutation();
+    super.setInsured(insured);
+    return this;
+  }
+
+  public boolean insured() {
+    return super.getInsured();
+  }
+
+  @Override
+  public ShiftBookingsListEpoxyItem_ nationalIdSubmitted(boolean nationalIdSubmitted) {
+    onMutation();
+    super.setNationalIdSubmitted(nationalIdSubmitted);
+    return this;
+  }
+
+  public boolean nationalIdSubmitted() {
+    return super.getNationalIdSubmitted();
+  }
+
+  @Override
+  public ShiftBookingsListEpoxyItem_ nationalIdEnabled(boolean nationalIdEnabled) {
+    onMutation();
+    super.setNationalIdEnabled(nationalIdEnabled);
+    return this;
+  }
+
+  public boolean nationalIdEnabled() {
+    return super.getNationalIdEnabled();
+  }
+
+  @Override
+  public ShiftBookingsListEpoxyItem_ approvalLetterStatusId(int approvalLetterStatusId) {
+    onMutation();
+    super.setApprovalLetterStatusId(approvalLetterStatusId);
+    return this;
+  }
+
+  public int approvalLetterStatusId() {
+    return super.getApprovalLetterStatusId();
+  }
+
+  @Override
+  public ShiftBookingsListEpoxyItem_ enableSubmitEPrescription(boolean enableSubmitEPrescription) {
+    onMutation();
+    super.setEnableSubmitEPrescription(enableSubmitEPrescription);
+    return this;
+  }
+
+  public boolean enableSubmitEPrescription() {
+    return super.getEnableSubmitEPrescription();
+  }
+
+  @Override
+  public ShiftBookingsListEpoxyItem_ enableSubmitPrescription(boolean enableSubmitPrescription) {
+    onMutation();
+    super.setEnableSubmitPrescription(enableSubmitPrescription);
+    return this;
+  }
+
+  public boolean enableSubmitPrescription() {
+    return super.getEnableSubmitPrescription();
+  }
+
+  @Override
   public ShiftBookingsListEpoxyItem_ id(long id) {
     super.id(id);
     return this;
@@ -635,6 +724,14 @@ public class ShiftBookingsListEpoxyItem_ extends ShiftBookingsListEpoxyItem
     super.setPrescriptionEnabledForNormalBookings(false);
     super.setInsuranceCardKey(null);
     super.setRepeatedBooking(false);
+    super.setFormattedShiftStartTime("");
+    super.setFastPass(false);
+    super.setInsured(false);
+    super.setNationalIdSubmitted(false);
+    super.setNationalIdEnabled(false);
+    super.setApprovalLetterStatusId(ApprovalLetterStatusId.NotRequired.getValue());
+    super.setEnableSubmitEPrescription(true);
+    super.setEnableSubmitPrescription(true);
     // Base reset goes last so the base model's own state, such as id and layout, is restored once
     // the subclass fields are already cleared.
     super.reset();
@@ -699,6 +796,14 @@ public class ShiftBookingsListEpoxyItem_ extends ShiftBookingsListEpoxyItem
     if (getPrescriptionEnabledForNormalBookings() != that.getPrescriptionEnabledForNormalBookings()) return false;
     if (getInsuranceCardKey() != null ? !getInsuranceCardKey().equals(that.getInsuranceCardKey()) : that.getInsuranceCardKey() != null) return false;
     if (getRepeatedBooking() != that.getRepeatedBooking()) return false;
+    if (getFormattedShiftStartTime() != null ? !getFormattedShiftStartTime().equals(that.getFormattedShiftStartTime()) : that.getFormattedShiftStartTime() != null) return false;
+    if (getFastPass() != that.getFastPass()) return false;
+    if (getInsured() != that.getInsured()) return false;
+    if (getNationalIdSubmitted() != that.getNationalIdSubmitted()) return false;
+    if (getNationalIdEnabled() != that.getNationalIdEnabled()) return false;
+    if (getApprovalLetterStatusId() != that.getApprovalLetterStatusId()) return false;
+    if (getEnableSubmitEPrescription() != that.getEnableSubmitEPrescription()) return false;
+    if (getEnableSubmitPrescription() != that.getEnableSubmitPrescription()) return false;
     return true;
   }
 
@@ -755,6 +860,14 @@ public class ShiftBookingsListEpoxyItem_ extends ShiftBookingsListEpoxyItem
     _result = 31 * _result + (getPrescriptionEnabledForNormalBookings() ? 1 : 0);
     _result = 31 * _result + (getInsuranceCardKey() != null ? getInsuranceCardKey().hashCode() : 0);
     _result = 31 * _result + (getRepeatedBooking() ? 1 : 0);
+    _result = 31 * _result + (getFormattedShiftStartTime() != null ? getFormattedShiftStartTime().hashCode() : 0);
+    _result = 31 * _result + (getFastPass() ? 1 : 0);
+    _result = 31 * _result + (getInsured() ? 1 : 0);
+    _result = 31 * _result + (getNationalIdSubmitted() ? 1 : 0);
+    _result = 31 * _result + (getNationalIdEnabled() ? 1 : 0);
+    _result = 31 * _result + getApprovalLetterStatusId();
+    _result = 31 * _result + (getEnableSubmitEPrescription() ? 1 : 0);
+    _result = 31 * _result + (getEnableSubmitPrescription() ? 1 : 0);
     return _result;
   }
 
@@ -801,6 +914,14 @@ public class ShiftBookingsListEpoxyItem_ extends ShiftBookingsListEpoxyItem
         + ", prescriptionEnabledForNormalBookings=" + getPrescriptionEnabledForNormalBookings()
         + ", insuranceCardKey=" + getInsuranceCardKey()
         + ", repeatedBooking=" + getRepeatedBooking()
+        + ", formattedShiftStartTime=" + getFormattedShiftStartTime()
+        + ", fastPass=" + getFastPass()
+        + ", insured=" + getInsured()
+        + ", nationalIdSubmitted=" + getNationalIdSubmitted()
+        + ", nationalIdEnabled=" + getNationalIdEnabled()
+        + ", approvalLetterStatusId=" + getApprovalLetterStatusId()
+        + ", enableSubmitEPrescription=" + getEnableSubmitEPrescription()
+        + ", enableSubmitPrescription=" + getEnableSubmitPrescription()
         + "}"
         + super.toString();
   }

@@ -116,5 +116,21 @@ data class ReservationDetailsData(
     @field:SerializedName("IsSymptomsSubmitted")
     var isSymptomsSubmitted: Boolean? = null,
     @field:SerializedName("Notes")
-    var notes: String? = null
+    var notes: String? = null,
+    @field:SerializedName("IsNoShow")
+    var isNoShow: Boolean? = null,
+    @field:SerializedName("IsCheckedIn")
+    var isCheckedIn: Boolean? = null,
+    @field:SerializedName("EnableNoShow")
+    var enableNoShow: Boolean? = null,
+    @field:SerializedName("EnableCheckin")
+    var enableCheckin: Boolean? = null,
+    @field:SerializedName("IsRepeated")
+    var isRepeated: Boolean? = null,
+    @field:SerializedName("IsFastPass")
+    var isFastPass: Boolean? = null,
+    @field:SerializedName("EnableSubmitEPrescription")
+    var enableSubmitEPrescription: Boolean? = null,
+    @field:SerializedName("EnableSubmitPrescription")
+    var enableSubmitPrescription: Boolean? = null
 ) : Parcelable
