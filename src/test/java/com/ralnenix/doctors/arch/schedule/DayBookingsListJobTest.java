@@ -170,4 +170,16 @@ public class DayBookingsListJobTest {
         assertFalse(shifts.get(0).isVacation());
         assertTrue(shifts.get(1).isVacation());
     }
+
+    @Test
+    public void aFailedLoadIsReportedAndStopsTheProgress() throws Exception {
+        backend.close();
+        backend = null;
+
+        viewModel.loadDayBookings();
+        await(() -> viewModel.getErrorLiveData().getValue() != null);
+
+        assertEquals(Boolean.FALSE, viewModel.getLoadingLiveData().getValue());
+        assertEquals(null, viewModel.getDayShiftsLiveData().getValue());
+    }
 }
