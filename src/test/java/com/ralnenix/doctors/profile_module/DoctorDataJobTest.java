@@ -16,6 +16,7 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import com.google.gson.Gson;
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper;
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
 import com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.IsWorkerEnqueuedOrRunningUseCase;
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.DoctorExperienceView;
@@ -31,6 +32,10 @@ import com.ralnenix.doctors.profile_module.doctor_info.about_doctor.ViewAboutDoc
 import com.ralnenix.doctors.profile_module.doctor_info.specialities.ViewSpecialities;
 import com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageView;
 
+import android.net.Uri;
+
+import java.io.File;
+import java.io.RandomAccessFile;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
@@ -90,7 +95,8 @@ public class DoctorDataJobTest {
                 : m.equals("getDoctorVideos") ? (data.getVideos() != null ? data.getVideos() : Collections.emptyList()) : null);
         AppConfig config = new Gson().fromJson("{\"DisplayCardFlags\":{\"DoctorVideo\":true}}", AppConfig.class);
         presenter = new DoctorDataPresenter(new DoctorDataInteractor(profile, ProfileBackend.english(),
-                Fake.of(AppConfigRepoMemory.class, (m, a) -> config), new IsWorkerEnqueuedOrRunningUseCase(workManager())));
+                Fake.of(AppConfigRepoMemory.class, (m, a) -> config), new IsWorkerEnqueuedOrRunningUseCase(workManager())),
+                Fake.recorder(AnalyticsHelper.class));
         DoctorDataContract.View view = Fake.recorder(DoctorDataContract.View.class);
         presenter.registerView(view);
         presenter.loadAboutDoctor();
@@ -153,5 +159,27 @@ public class DoctorDataJobTest {
         } finally {
             work.cancelAllWorkByTag("UploadDoctorProfileVideoWorker");
         }
+    }
+
+    @Test
+    public void aPickedVideoOpensTheAddScreenOnlyWithinTheSizeLimit() throws Exception {
+        Fake view = shown(FULL);
+        File video = File.createTempFile("picked", ".mp4");
+        try (RandomAccessFile f = new RandomAccessFile(video, "rw")) {
+            f.setLength(DoctorDataInteractor.VIDEO_SIZE_LIMIT_MB * 1024L * 1024L);
+        }
+        presenter.uploadVideo(video);
+        assertEquals(Uri.fromFile(video), view.argsOf("onVideoPicked")[0]);
+
+        try (RandomAccessFile f = new RandomAccessFile(video, "rw")) {
+            f.setLength(DoctorDataInteractor.VIDEO_SIZE_LIMIT_MB * 1024L * 1024L + 1);
+        }
+        presenter.uploadVideo(video);
+        assertEquals(DoctorDataInteractor.VIDEO_SIZE_LIMIT_MB, view.argsOf("onVideoSizeExceeded")[0]);
+
+        // A failed compression hands over no file.
+        presenter.uploadVideo(null);
+        assertEquals("showUploadError", view.calls.get(view.calls.size() - 1));
+        video.delete();
     }
 }

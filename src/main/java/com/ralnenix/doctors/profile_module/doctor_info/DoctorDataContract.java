@@ -1,5 +1,7 @@
 package com.ralnenix.doctors.profile_module.doctor_info;
 
+import android.net.Uri;
+
 import com.evvotix.base.BasePresenter;
 import com.evvotix.base.BaseView;
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.DoctorExperienceView;
@@ -9,6 +11,8 @@ import com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEd
 import com.ralnenix.doctors.profile_module.doctor_info.specialities.ViewSpecialities;
 import com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageView;
 import com.ralnenix.doctors.profile_module.doctor_info.tags.BaseTagsCardView;
+
+import java.io.File;
 
 /**
  * Contract tying the doctor info screen, its presenter and the interactor that reads the stored
@@ -53,6 +57,21 @@ public interface DoctorDataContract {
          * otherwise it offers the video pick.
          */
         void addVideo();
+
+        /**
+         * Checks a compressed pick: a null file is an upload error, one within the size limit opens
+         * the add/edit screen, a larger one shows the limit.
+         */
+        void uploadVideo(File file);
+
+        /**
+         * The largest video the doctor may upload, in megabytes.
+         */
+        int getVideoSizeLimit();
+
+        void onVideoUploadRequested();
+
+        void onPhotoUploadRequested();
     }
 
     interface View extends BaseView<Presenter> {
@@ -80,6 +99,12 @@ public interface DoctorDataContract {
         void showUploadSheet();
 
         void showUploadInProgressDialog();
+
+        void onVideoPicked(Uri uri);
+
+        void onVideoSizeExceeded(int videoSizeLimit);
+
+        void showUploadError();
     }
 
     /**
@@ -111,6 +136,8 @@ public interface DoctorDataContract {
         boolean isVideosEnabled();
 
         boolean isVideoUploadInProgress();
+
+        int getVideoSizeLimit();
 
         interface GetAboutDoctorCallback {
             void success(ViewAboutDoctor.AboutText model);

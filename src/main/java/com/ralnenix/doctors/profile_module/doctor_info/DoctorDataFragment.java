@@ -309,6 +309,11 @@ public class DoctorDataFragment extends DoctorInfoBaseFragment implements Profil
 
     //region DoctorDataContract.View
     @Override
+    public void setPresenter(DoctorDataContract.Presenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
     public void showAboutDoctor(ViewAboutDoctor.AboutText data) {
         adapter.setAboutDoctorListener(data);
     }
@@ -348,7 +353,7 @@ public class DoctorDataFragment extends DoctorInfoBaseFragment implements Profil
 
     @Override
     public void onVideoPicked(Uri uri) {
-        startActivity(AddEditDoctorVideoActivity.createVideoIntent(getContext(), uri));
+        startActivity(AddEditDoctorVideoActivity.createIntent(getContext(), uri));
     }
 
     public final void showSnackbar(String msg) {

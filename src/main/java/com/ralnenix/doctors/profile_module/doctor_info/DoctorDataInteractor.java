@@ -30,6 +30,11 @@ import java.util.List;
  */
 public class DoctorDataInteractor implements DoctorDataContract.Interactor {
 
+    /**
+     * The largest video the doctor may upload, in megabytes; no configuration carries it.
+     */
+    public static final int VIDEO_SIZE_LIMIT_MB = 100;
+
     private ProfileDataRepo mDataRepo;
     private LanguageRepo mLanguageRepo;
     private AppConfigRepoMemory mAppConfigRepoMemory;
@@ -156,5 +161,10 @@ public class DoctorDataInteractor implements DoctorDataContract.Interactor {
     public boolean isVideoUploadInProgress() {
         // The tag that UploadDoctorProfileVideoScheduler gives the upload work.
         return mIsWorkerEnqueuedOrRunning.invoke("UploadDoctorProfileVideoWorker");
+    }
+
+    @Override
+    public int getVideoSizeLimit() {
+        return VIDEO_SIZE_LIMIT_MB;
     }
 }

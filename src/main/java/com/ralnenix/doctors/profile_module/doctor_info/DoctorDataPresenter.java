@@ -7,6 +7,15 @@ import com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEd
 import com.ralnenix.doctors.profile_module.doctor_info.specialities.ViewSpecialities;
 import com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageView;
 
+import android.net.Uri;
+
+import com.ralnenix.Doctors.R;
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper;
+import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
+
+import java.io.File;
+import java.util.Collections;
+
 import timber.log.Timber;
 
 /**
@@ -17,6 +26,7 @@ public class DoctorDataPresenter implements DoctorDataContract.Presenter {
 
     private DoctorDataContract.Interactor mInteractor;
     private DoctorDataContract.View mView;
+    private AnalyticsHelper mAnalyticsHelper;
 
     /**
      * Placeholder view used before registerView and after unregisterView so late callbacks are
@@ -78,11 +88,27 @@ public class DoctorDataPresenter implements DoctorDataContract.Presenter {
 
         }
 
+        @Override
+        public void onVideoPicked(Uri uri) {
+
+        }
+
+        @Override
+        public void onVideoSizeExceeded(int videoSizeLimit) {
+
+        }
+
+        @Override
+        public void showUploadError() {
+
+        }
+
 
     };
 
-    public DoctorDataPresenter(DoctorDataContract.Interactor interactor) {
+    public DoctorDataPresenter(DoctorDataContract.Interactor interactor, AnalyticsHelper analyticsHelper) {
         mInteractor = interactor;
+        mAnalyticsHelper = analyticsHelper;
         mView = DUMMY_VIEW;
     }
 
@@ -225,5 +251,41 @@ public class DoctorDataPresenter implements DoctorDataContract.Presenter {
         } else {
             mView.showUploadSheet();
         }
+    }
+
+    @Override
+    public void uploadVideo(File file) {
+        // A null file means the compression failed, which shows as an upload error rather than a
+        // size error.
+        if (file == null) {
+            mView.showUploadError();
+        } else if (file.length() <= (long) getVideoSizeLimit() * 1024 * 1024) {
+            mView.onVideoPicked(Uri.fromFile(file));
+        } else {
+            mView.onVideoSizeExceeded(getVideoSizeLimit());
+        }
+    }
+
+    @Override
+    public int getVideoSizeLimit() {
+        return mInteractor.getVideoSizeLimit();
+    }
+
+    @Override
+    public void onVideoUploadRequested() {
+        trackAddVideo("Choose a video");
+    }
+
+    @Override
+    public void onPhotoUploadRequested() {
+        trackAddVideo("Take a video");
+    }
+
+    /**
+     * The add-video event with the chosen source, as the videos list reports it.
+     */
+    private void trackAddVideo(String action) {
+        mAnalyticsHelper.trackAnalyticsEvent(AnalyticsEvent.from(R.string.analytics_event_add_video,
+                Collections.singletonMap("Action", action), null));
     }
 }

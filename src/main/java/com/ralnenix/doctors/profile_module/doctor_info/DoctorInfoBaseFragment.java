@@ -58,7 +58,6 @@ public abstract class DoctorInfoBaseFragment extends BaseAnalyticsFragment {
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  @Override
   public void inject() {
     // The guard makes injection happen once, even though both onAttach overloads call inject.
     if (!componentInjected) {
