@@ -42,6 +42,7 @@ import com.ralnenix.doctors.arch.domain.interactor.SetScheduleTypeUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.ValidateMobileNumberAgainstCountryRegexUseCase;
 import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo;
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
+import com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.IsWorkerEnqueuedOrRunningUseCase;
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo;
 import com.ralnenix.doctors.arch.domain.use_case.AppBroadcastReceiverUseCase;
 import com.ralnenix.doctors.arch.domain.use_case.AppBroadcastReceiverUseCaseImpl;
@@ -170,6 +171,9 @@ import com.ralnenix.doctors.profile_module.clinic_info.services.view_clinic_serv
 import com.ralnenix.doctors.profile_module.clinic_info.single_clinic.SingleClinicContract;
 import com.ralnenix.doctors.profile_module.clinic_info.single_clinic.SingleClinicInteractor;
 import com.ralnenix.doctors.profile_module.clinic_info.single_clinic.SingleClinicPresenter;
+import com.ralnenix.doctors.profile_module.doctor_info.DoctorDataContract;
+import com.ralnenix.doctors.profile_module.doctor_info.DoctorDataInteractor;
+import com.ralnenix.doctors.profile_module.doctor_info.DoctorDataPresenter;
 import com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.AboutDoctorContract;
 import com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.AboutDoctorInteractorImpl;
 import com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.AboutDoctorPresenter;
@@ -357,6 +361,17 @@ public class AppModule {
     @Provides
     SpokenLanguageContract.Presenter provideSpokenLanguagePresenter(SpokenLanguageContract.Interactor interactor) {
         return new SpokenLanguagePresenter(interactor);
+    }
+
+    @Provides
+    DoctorDataContract.Interactor provideDoctorDataInteractor(ProfileDataRepo profileRepo, LanguageRepo languageRepo,
+                                                              AppConfigRepoMemory appConfigRepoMemory, WorkManager workManager) {
+        return new DoctorDataInteractor(profileRepo, languageRepo, appConfigRepoMemory, new IsWorkerEnqueuedOrRunningUseCase(workManager));
+    }
+
+    @Provides
+    DoctorDataContract.Presenter provideDoctorDataPresenter(DoctorDataContract.Interactor interactor, AnalyticsHelper analyticsHelper) {
+        return new DoctorDataPresenter(interactor, analyticsHelper);
     }
 
 
