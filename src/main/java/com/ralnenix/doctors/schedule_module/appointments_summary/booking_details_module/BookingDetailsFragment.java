@@ -261,7 +261,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
         // Echoes back the list position the caller passed in, defaulting to 0, so the caller can
         // update the matching row; "KEY" carries the presenter's current reservation.
         intent.putExtra("POSITION", getActivity().getIntent().getIntExtra("POSITION", 0));
-        intent.putExtra("KEY", this.presenter.getReservation());
+        intent.putExtra("KEY", this.presenter.getReservationData());
         getActivity().setResult(Activity.RESULT_OK, intent);
     }
 
@@ -421,7 +421,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
     }
 
     private void onRetryClicked() {
-        presenter.retry();
+        presenter.onRefresh();
     }
 
     public final void showUploadOptions() {
@@ -439,7 +439,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
     }
 
     private void onEditTitleClicked() {
-        presenter.onHeaderEditClicked();
+        presenter.onDetailsRequested();
     }
 
     @Override
@@ -489,7 +489,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
     }
 
     public final String getDurationText(String duration) {
-        if (this.presenter.isDurationHidden())
+        if (this.presenter.isHomeVisitBooking())
             return "";
         else
             return " (" + (LanguageHelper.isArabic() ? ArabicNumberFormatter.toArabicNumbers(duration) : duration) + " " + getString(DurationHelper.getUnitStringRes(Integer.parseInt(duration))) + ")";
@@ -663,7 +663,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
         imgApprovalLetterDoc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                presenter.onApprovalLetterClicked();
+                presenter.logReservationEvent();
                 openDocumentViewer(
                         new Document.Image(cvInsuranceApprovalLetterPdfModel.getUrl(), cvInsuranceApprovalLetterPdfModel.getLocalUri()));
             }
@@ -680,7 +680,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
         imgApprovalLetterDoc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                presenter.onApprovalLetterClicked();
+                presenter.logReservationEvent();
                 openDocumentViewer(
                         new Document.Pdf(cvInsuranceApprovalLetterPdfModel.getUrl(),
                                 cvInsuranceApprovalLetterPdfModel.getLocalUri(),
@@ -727,7 +727,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        presenter.onContinueWithInsurance();
+                        presenter.onInsuranceCardChanged();
                     }
                 }).show();
     }
@@ -801,8 +801,8 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
         } else if (resultCode == Activity.RESULT_OK && requestCode == 124) {
             if (data != null) {
                 AttachmentsActivity.Extra.Output extra = data.getParcelableExtra("EXTRA_KEY");
-                presenter.setPrescriptionsCount(extra.getUploadedAttachments().size());
-                presenter.onPrescriptionsUpdated();
+                presenter.onPrescriptionImagesCounted(extra.getUploadedAttachments().size());
+                presenter.updatePrescriptionState();
                 // The result is set before a possible finish so the caller gets the updated
                 // reservation and its list position.
                 setReservationResult();
@@ -818,8 +818,8 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
         } else if (resultCode == Activity.RESULT_OK && requestCode == 4458) {
             if (data != null) {
                 AttachmentsActivity.Extra.Output extra = data.getParcelableExtra("EXTRA_KEY");
-                presenter.setNationalIdCount(extra.getUploadedAttachments().size());
-                presenter.onNationalIdUpdated();
+                presenter.onNationalIdSubmitted(extra.getUploadedAttachments().size());
+                presenter.onResume();
                 setReservationResult();
                 // Unlike the prescription branch, an empty national ID upload list keeps the
                 // screen open and only skips the dialog.
@@ -830,11 +830,11 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
         } else if (resultCode == Activity.RESULT_OK && requestCode == insuranceServicesRequestCode) {
             // This branch reads data without a null check, unlike the 124 and 4458 branches.
             InsuranceServicesActivity.Extra.Output extra = data.getParcelableExtra("SCREEN_EXTRA_KEY");
-            presenter.onInsuranceServicesSelected(extra);
+            presenter.onInsuranceServicesResult(extra);
         } else if (resultCode == Activity.RESULT_OK && requestCode == pdfRequestCode) {
             navigateToApprovalLetter(data.getData(), AttachmentType.PDF);
         } else if (resultCode == Activity.RESULT_OK && requestCode == 4459) {
-            presenter.onApprovalLetterResult(data);
+            presenter.onAttachmentsResult(data);
         } else {
             // Every request code not matched above falls through to the image picker, including
             // cancelled results of the codes above, since those branches also require RESULT_OK;
@@ -903,10 +903,10 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
         // presenter sets it.
         switchInsurance.setOnSwitchStateChanged(null);
         switchInsurance.setAvailability(false);
-        if (presenter.isNewEPrescriptionFlowEnabled()) {
+        if (presenter.isPrescriptionEnabled()) {
             tvEPrescriptionCallToAction.setText(getString(R.string.edit));
         }
-        presenter.handleIntent(getActivity().getIntent());
+        presenter.init(getActivity().getIntent());
         return view;
     }
 
@@ -929,7 +929,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
             checkBox.setChecked(true);
             // The notify-patient box always starts checked; when the presenter requires
             // notification it is also disabled, so deleteReservation then always receives true.
-            checkBox.setEnabled(!this.presenter.isNotifyPatientRequired());
+            checkBox.setEnabled(!this.presenter.isTeldadexAppointment());
             title.setText(getString(R.string.delete_booking_title));
             message.setText(getString(R.string.delete_booking_msg));
             checkBox.setText(getString(R.string.delete_booking_check_box));
@@ -946,7 +946,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
                 public void onClick(View v) {
                     // The reservation is deleted first and then the dialog is dismissed; the
                     // checkbox state is read at click time.
-                    presenter.deleteReservation(checkBox.isChecked());
+                    presenter.onInsuranceCardRequested(checkBox.isChecked());
                     dialog.dismiss();
                 }
             });
@@ -959,7 +959,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         if (item.getItemId() == R.id.booking_details_edit) {
 
-            this.presenter.onEditClicked();
+            this.presenter.onViewDetails();
             return true;
         }
 
@@ -1043,7 +1043,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
         // The Variant value and the event name differ by flow, new flow as an edit and old flow as
         // a view, so the two flows can be told apart in analytics.
         Map params = new HashMap<>();
-        if (this.presenter.isNewEPrescriptionFlowEnabled()) {
+        if (this.presenter.isPrescriptionEnabled()) {
             startActivity(
                     EPrescriptionHomeFragment.createLaunchIntent(
                             new EPrescriptionHomeActivity.Extra.Input(patientKey, reservationKey, insuranceKey, insuranceCardKey)
@@ -1062,12 +1062,12 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
 
     @OnClick(R.id.ll_insurance)
     public void onInsuranceClicked() {
-        this.presenter.onInsuranceClicked();
+        this.presenter.onInsuranceToggleRequested();
     }
 
     @OnClick(R.id.iv_card)
     public void onIdClicked() {
-        openDocumentViewer(new Document.Image(this.presenter.getPatientInsuranceDetails().getCardImageUrl(), null));
+        openDocumentViewer(new Document.Image(this.presenter.getInsuranceDetails().getCardImageUrl(), null));
     }
 
     @OnClick(R.id.b_msg)
@@ -1075,26 +1075,26 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
         this.trackMessagePatient();
         // The phone number goes into an sms: Uri, which opens a messaging app. onCallClick below
         // uses tel:, which opens the dialer with VIEW and does not place the call.
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.fromParts("sms", this.presenter.getPatientPhoneNumber(), null));
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.fromParts("sms", this.presenter.getPhoneForCall(), null));
         this.startActivity(intent);
     }
 
     @OnClick(R.id.b_new_reservation)
     public void onRescheduleReservationClicked() {
-        this.presenter.onRescheduleClicked();
+        this.presenter.onContactPatient();
     }
 
     @OnClick(R.id.b_call)
     public void onCallClick() {
         this.trackCallPatient();
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.fromParts("tel", this.presenter.getPatientPhoneNumber(), null));
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.fromParts("tel", this.presenter.getPhoneForCall(), null));
         this.startActivity(intent);
     }
 
     @OnClick(R.id.prescription_layout)
     public void onPrescriptionLayoutClicked() {
         trackEventName("Pr_editclick");
-        navigateToPrescriptions(presenter.getReservation());
+        navigateToPrescriptions(presenter.getReservationData());
     }
 
     @OnClick(R.id.add_national_id)
@@ -1124,7 +1124,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
                         null,
                         reservationDetailsData.isPrescriptionSubmitted(),
                         reservationDetailsData,
-                        presenter.getPatientInsuranceDetails(),
+                        presenter.getInsuranceDetails(),
                         reservationDetailsData.getInsuranceKey(),
                         reservationDetailsData.getInsuranceCardKey(),
                         AttachmentsActivity.ScreenAttachmentsType.IMAGES_ONLY,
@@ -1134,7 +1134,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
     }
 
     public final void navigateToNationalId(@Nullable Uri uri) {
-        final ReservationDetailsData reservationDetailsData = presenter.getReservation();
+        final ReservationDetailsData reservationDetailsData = presenter.getReservationData();
         final Intent intent = new Intent(requireActivity(), NationalIdActivity.class);
         AttachmentFile attachmentFile = null;
         if (uri != null) {
@@ -1145,7 +1145,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
                 new AttachmentsActivity.Extra.Input(attachmentFile,
                         reservationDetailsData.isNationalIdSubmitted(),
                         reservationDetailsData,
-                        presenter.getPatientInsuranceDetails(),
+                        presenter.getInsuranceDetails(),
                         reservationDetailsData.getInsuranceKey(),
                         reservationDetailsData.getInsuranceCardKey(),
                         AttachmentsActivity.ScreenAttachmentsType.IMAGES_ONLY,
@@ -1156,13 +1156,13 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
 
     @OnClick(R.id.add_insurance_services_button)
     public void onAddInsuranceServicesButtonClicked() {
-        presenter.onAddInsuranceServicesClicked();
+        presenter.verifyInsuranceCompany();
         navigateToInsuranceServices();
     }
 
     @OnClick(R.id.btn_uploadApprovalLetter)
     public void onUploadApprovalLetterButtonClicked() {
-        presenter.onUploadApprovalLetterClicked();
+        presenter.logReservationWarning();
         resetPendingUploads();
         isApprovalLetterPending = true;
         // Guards against adding the same sheet instance twice, which would throw because the
@@ -1221,23 +1221,23 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
                 this,
                 insuranceServicesRequestCode,
                 new InsuranceServicesActivity.Extra.Input(
-                        presenter.getReservation().getReservationKey(),
-                        presenter.getReservation().getInsuranceKey(),
-                        presenter.getSelectedInsuranceServices(),
-                        presenter.getInsuranceServicesSettings()
+                        presenter.getReservationData().getReservationKey(),
+                        presenter.getReservationData().getInsuranceKey(),
+                        presenter.getCoPayment(),
+                        presenter.getInsuranceServicesList()
                 )
         );
     }
 
     @OnClick(R.id.user_map_image_view)
     public void onMapImageClicked() {
-        openMap(presenter.getUserLocation().getLatitude(), presenter.getUserLocation().getLongitude());
+        openMap(presenter.getPatientAddress().getLatitude(), presenter.getPatientAddress().getLongitude());
     }
 
     @OnClick(R.id.bt_navigate)
     public void onNavigateButtonClicked() {
         trackNavigateClicked();
-        openMap(presenter.getUserLocation().getLatitude(), presenter.getUserLocation().getLongitude());
+        openMap(presenter.getPatientAddress().getLatitude(), presenter.getPatientAddress().getLongitude());
     }
 
     public final void trackNavigateClicked() {
@@ -1248,7 +1248,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
 
     public final void trackUploadNationalId() {
         HashMap params = new HashMap<>();
-        params.put("Insurance Company Name", presenter.getPatientInsuranceDetails().getInsuranceCompanyName());
+        params.put("Insurance Company Name", presenter.getInsuranceDetails().getInsuranceCompanyName());
         trackEvent(AnalyticsEvent.from(R.string.analytics_event_upload_national_id, params, null));
     }
 
@@ -1285,9 +1285,9 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
     public final void trackCallPatient() {
         try {
             JSONObject json = new JSONObject();
-            json.put("bookingId", this.presenter.getReservation().getBookingTypeId());
+            json.put("bookingId", this.presenter.getReservationData().getBookingTypeId());
             ValueMap params = new ValueMap();
-            params.put("bookingId", this.presenter.getReservation().getBookingTypeId());
+            params.put("bookingId", this.presenter.getReservationData().getBookingTypeId());
             AnalyticsEvent event = new AnalyticsEvent(R.string.call_patient_event, json, params, null);
             this.trackEvent(event);
         } catch (Exception ignored) {
@@ -1335,7 +1335,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
     }
 
     public final void navigateToApprovalLetter(Uri uri, AttachmentType fileType) {
-        final ReservationDetailsData reservationDetailsData = presenter.getReservation();
+        final ReservationDetailsData reservationDetailsData = presenter.getReservationData();
         final Intent intent = new Intent(requireActivity(), ApprovalLetterActivity.class);
         AttachmentFile attachmentFile = null;
 
@@ -1355,7 +1355,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
                 new AttachmentsActivity.Extra.Input(attachmentFile,
                         false,
                         reservationDetailsData,
-                        presenter.getPatientInsuranceDetails(),
+                        presenter.getInsuranceDetails(),
                         reservationDetailsData.getInsuranceKey(),
                         reservationDetailsData.getInsuranceCardKey(),
                         AttachmentsActivity.ScreenAttachmentsType.IMAGES_AND_PDF,

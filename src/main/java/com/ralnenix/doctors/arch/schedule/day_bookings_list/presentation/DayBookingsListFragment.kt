@@ -70,7 +70,8 @@ class DayBookingsListFragment : Hilt_DayBookingsListFragment(), ShiftBookingsLis
         viewModel.updateReservationStatus(reservationKey, updateReservationStatus)
 
     override fun toBookingDetails(reservationKey: String?) {
-        startActivity(Intent(requireContext(), BookingDetailsActivity::class.java).putExtra("RESERVATION_KEY", reservationKey))
+        val booking = viewModel.state.dayShifts.flatMap { it.bookings }.firstOrNull { it.reservationKey == reservationKey }
+        startActivity(Intent(requireContext(), BookingDetailsActivity::class.java).putExtra("KEY", booking))
     }
 
     override fun loadMoreBookings(shiftStart: String?, shiftEnd: String?) =
