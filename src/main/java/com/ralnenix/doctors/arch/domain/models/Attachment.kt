@@ -1,5 +1,7 @@
 package com.ralnenix.doctors.arch.domain.models
 
+import android.net.Uri
+
 /**
  * A document attached to a reservation (symptoms, approval letter), as the content-details route
  * lists it: an image or a PDF at a URL.
@@ -8,7 +10,7 @@ sealed class Attachment {
     abstract val url: String?
     abstract val name: String?
 
-    data class Image(override val url: String?, override val name: String? = null) : Attachment()
+    data class Image @JvmOverloads constructor(override val url: String?, override val name: String? = null, val localUri: Uri? = null) : Attachment()
 
-    data class Pdf(override val url: String?, override val name: String? = null) : Attachment()
+    data class Pdf @JvmOverloads constructor(override val url: String?, override val name: String? = null, val localUri: Uri? = null) : Attachment()
 }

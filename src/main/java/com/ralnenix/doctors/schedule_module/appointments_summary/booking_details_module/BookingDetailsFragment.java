@@ -75,26 +75,26 @@ import pl.aprilapps.easyphotopicker.MediaSource;
 
 import unnamed.AlertDialogBuilder;
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
-import unnamed.ApprovalLetterDocument;
-import unnamed.ApprovalLetterDocuments;
+import com.ralnenix.doctors.arch.domain.models.ApprovalLetter;
+import com.ralnenix.doctors.arch.domain.models.Attachment;
 import unnamed.ArabicNumberFormatter;
 
 import unnamed.BottomSheetOptionListener;
 import unnamed.ContextDrawables;
 import unnamed.DurationHelper;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.ImagePicker;
+import pl.aprilapps.easyphotopicker.DefaultCallback;
+import pl.aprilapps.easyphotopicker.EasyImage;
 import unnamed.LanguageHelper;
 import unnamed.MediaPermissions;
 import unnamed.NotificationDialogBuilder;
-import unnamed.PermissionHelper;
 import unnamed.ReservationsChangedEvent;
 import unnamed.UiUtils;
-import unnamed.UploadOptionsSheet;
-import unnamed.UriFileInfo;
-import unnamed.ValueMap;
+import unnamed.UploadOptionsBottomSheet;
+import unnamed.FileUtils;
+import com.segment.analytics.Properties;
 
-public class BookingDetailsFragment extends BaseBookingFragment implements BookingDetailsView, UploadOptionsSheet.UploadOptionsListener, BottomSheetOptionListener {
+public class BookingDetailsFragment extends BaseBookingFragment implements BookingDetailsView, UploadOptionsBottomSheet.UploadOptionsListener, BottomSheetOptionListener {
 
     /**
      * Request codes for permissions and for activity results. Other codes, 124, 255, 4458 and
@@ -219,12 +219,12 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
     @BindView(R.id.symptoms)
     public View symptoms;
     public BookingDetailsContract.Presenter presenter;
-    public androidx.appcompat.app.a loadingDialog;
+    public androidx.appcompat.app.AlertDialog loadingDialog;
     public Menu optionsMenu;
     public OptionsBottomSheetFragment optionsSheet;
     public Unbinder unbinder;
-    public ImagePicker imagePicker;
-    public final UploadOptionsSheet uploadOptionsSheet = UploadOptionsSheet.newImageInstance();
+    public EasyImage imagePicker;
+    public final UploadOptionsBottomSheet uploadOptionsSheet = UploadOptionsBottomSheet.newImageInstance();
     // Which upload flow the picked image belongs to
     public boolean isNationalIdPending = false;
     public boolean isApprovalLetterPending = false;
@@ -242,12 +242,12 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
     }
 
     @Override
-    public void notifyReservationsChanged() {
+    public void showUploading() {
         EventBus.getDefault().post(new ReservationsChangedEvent());
     }
 
     @Override
-    public void finishWithReservationUpdate() {
+    public void showReservationError() {
         // Posts the change event to the event bus and also sets an activity result, so both
         // listeners and the launching activity see the update before the activity finishes.
         EventBus.getDefault().post(new ReservationsChangedEvent());
@@ -255,7 +255,6 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
         getActivity().finish();
     }
 
-    @Override
     public void setReservationResult() {
         Intent intent = new Intent();
         // Echoes back the list position the caller passed in, defaulting to 0, so the caller can
@@ -273,27 +272,27 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
     }
 
     @Override
-    public void showDeleteReservation() {
+    public void showDeleteAction() {
         this.ibDeleteReservation.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showOfferDescription() {
+    public void showOfferDetails() {
         this.offerDescTextView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showOfferName() {
+    public void showOfferInfo() {
         this.offerNameTextView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showOfferPriceAndDiscount() {
+    public void showOfferPrice() {
         this.offerPriceAndDiscountTextView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showOfferPaymentType(BookingDetailsPresenter.PaymentType paymentType, String discount) {
+    public void showPayment(BookingDetailsPresenter.PaymentType paymentType, String discount) {
         String cash = getString(R.string.cash);
         String creditCard = getString(R.string.credit_card);
         // Any payment type other than CASH, including future values, is labelled as credit card.
@@ -303,7 +302,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
     }
 
     @Override
-    public void showPrescriptionUploadedDate(String date, int string) {
+    public void showPrescriptionDateTime(String date, int string) {
         setPrescriptionUploadedDate(date + " " + getString(string));
     }
 
@@ -312,7 +311,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
     }
 
     @Override
-    public void showPrescriptionImagesCount(Integer integer) {
+    public void setPrescriptionImageCount(Integer integer) {
         setPrescriptionImgsTextView(integer);
     }
 
@@ -327,13 +326,13 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
     }
 
     @Override
-    public void showInsuranceName(String name) {
+    public void setInsuranceProvider(String name) {
         // Null and empty names both fall back to the not-insured label.
         this.tvInsuranceName.setText(name == null || name.equals("") ? getString(R.string.not_insured) : name);
     }
 
     @Override
-    public void showPatientInsuranceDetails(PatientInsuranceDetails patientInsuranceDetails) {
+    public void showInsuranceDetails(PatientInsuranceDetails patientInsuranceDetails) {
         this.insuranceInfoLayout.setVisibility(View.VISIBLE);
         Glide.with(requireContext()).load(patientInsuranceDetails.getCardImageUrl()).into(this.cardImageView);
         this.cardHolderNameTextView.setText(patientInsuranceDetails.getCardHolderName());
@@ -342,13 +341,13 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
     }
 
     @Override
-    public void setOfferVoucherCode(String codeName) {
+    public void setVoucherCode(String codeName) {
         String voucher = getString(R.string.offer_voucher_code, codeName);
         this.offerVoucherCodeTextView.setText(voucher);
     }
 
     @Override
-    public void showOfferVoucherCode() {
+    public void showOfferSection() {
         this.offerVoucherCodeTextView.setVisibility(View.VISIBLE);
     }
 
@@ -358,22 +357,22 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
     }
 
     @Override
-    public void setOfferDescription(String offerDesc) {
+    public void showOfferUnits(String offerDesc) {
         this.offerDescTextView.setText(offerDesc);
     }
 
     @Override
-    public void showSelectedInsuranceServicesCount(String num) {
+    public void setInsuranceCount(String num) {
         addedInsuranceServicesNumberTextView.setText(getString(R.string.services_selected, num));
     }
 
     @Override
-    public void setInsuranceServicesDetailsVisibility(int visibility) {
+    public void setInsuranceServicesVisibility(int visibility) {
         insuranceServicesSectionDetailsLayout.setVisibility(visibility);
     }
 
     @Override
-    public void showPatientPaysForInsuranceServices(String patientInsuranceCoverage, String insuranceCoveragePercentage) {
+    public void setPatientPayment(String patientInsuranceCoverage, String insuranceCoveragePercentage) {
 
         // The percentage argument is accepted but never shown; only the amount fills the format
         // string.
@@ -383,7 +382,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
     }
 
     @Override
-    public void showInsurancePaysForInsuranceServices(String insuranceCoverage, String insuranceCoveragePercentage) {
+    public void setInsurancePayment(String insuranceCoverage, String insuranceCoveragePercentage) {
 
         // As with the patient share, only the amount goes into the string and
         // insuranceCoveragePercentage is ignored.
@@ -393,25 +392,25 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
     }
 
     @Override
-    public void setViewEditInsuranceServicesVisibility(int visibility) {
+    public void setInvoiceVisibility(int visibility) {
         viewEditInsuranceServicesTextView.setVisibility(visibility);
     }
 
     @Override
-    public void setInsuranceServicesSectionVisibility(int visibility) {
+    public void setLoadingVisibility(int visibility) {
         insuranceServicesSectionLayout.setVisibility(visibility);
     }
 
     @Override
-    public void setAddInsuranceServicesButtonVisibility(int visibility) {
+    public void setInsuranceCardVisibility(int visibility) {
         addInsuranceServicesButton.setVisibility(visibility);
     }
 
     public void setupToolbar() {
         toolbar.setTitle(getString(R.string.booking_details));
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().y(true);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().t(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
         // Makes the toolbar's first child, taken as the navigation button, act as system back.
         toolbar.getChildAt(0).setOnClickListener(this::onBackClicked);
     }
@@ -425,16 +424,16 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
     }
 
     public final void showUploadOptions() {
-        uploadOptionsSheet.Hc(getChildFragmentManager(), uploadOptionsSheet.getTag());
+        uploadOptionsSheet.show(getChildFragmentManager(), uploadOptionsSheet.getTag());
     }
 
     @Override
-    public void hideVisitTypeView() {
+    public void showOfferBookingType() {
         this.tvVisitType.setVisibility(View.GONE);
     }
 
     @Override
-    public void showUserAddress(String address) {
+    public void setHomeVisitAddress(String address) {
         userAddressTextView.setText(address);
     }
 
@@ -443,22 +442,22 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
     }
 
     @Override
-    public void setUserLocationSectionVisibility(int visibility) {
+    public void setHomeVisitVisibility(int visibility) {
         this.userLocationSectionLayout.setVisibility(visibility);
     }
 
     @Override
-    public void setNationalIdLayoutVisibility(int visibility) {
+    public void setNationalIdPreviewVisibility(int visibility) {
         this.nationalIdLayout.setVisibility(visibility);
     }
 
     @Override
-    public void showVisitTypeView() {
+    public void showRegularPrice() {
         this.tvVisitType.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showVisitTypeWithOfferPrice(String visitType, double offerPrice, String currency) {
+    public void showServiceSummary(String visitType, double offerPrice, String currency) {
         boolean isArabic = LanguageHelper.isArabic();
         // String.valueOf on a double always shows a decimal part, so 150.0 displays as "150.0",
         // converted to Arabic digits when the language is Arabic.
@@ -467,18 +466,18 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
     }
 
     @Override
-    public void setVisitTypeText(int visitType) {
+    public void setVisitTypeTitle(int visitType) {
         this.tvVisitType.setText(getString(visitType));
     }
 
     @Override
-    public void showVisitTypeWithPrice(int visitType, String offerPrice) {
+    public void showVisitType(int visitType, String offerPrice) {
         offerPrice = LanguageHelper.isArabic() ? ArabicNumberFormatter.toArabicNumbers(offerPrice) : offerPrice;
         this.tvVisitType.setText(getString(visitType) + ": " + offerPrice);
     }
 
     @Override
-    public void showVisitTime(String dayOfWeek, String appointmentTime, String duration, boolean isFamilyReservation) {
+    public void showDateTime(String dayOfWeek, String appointmentTime, String duration, boolean isFamilyReservation) {
         if (isFamilyReservation) {
             // Both branches repeat the isFamilyReservation test. Time and duration are appended
             // only for family reservations; otherwise only the day and a trailing space are shown.
@@ -496,7 +495,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
     }
 
     @Override
-    public void showVisitTimeWithType(int appointmentType, String visitDate, String appointmentTime, String duration, boolean isFamilyReservation) {
+    public void showDateTimeDetails(int appointmentType, String visitDate, String appointmentTime, String duration, boolean isFamilyReservation) {
         // The time and the duration both depend on isFamilyReservation; the type and the date are
         // always shown.
         this.tvVisitTime.setText(getString(appointmentType) + " " + visitDate + " "
@@ -504,23 +503,23 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
     }
 
     @Override
-    public void showPatientName(String patientNameEn) {
+    public void setPatientName(String patientNameEn) {
         this.tvPatientName.setText(patientNameEn);
     }
 
     @Override
-    public void showTelehealthVisit(String price, Boolean showCurrency, String subBookingType) {
-        showVisitTypeWithPrice(R.string.telehealth, showCurrency ? price + getString(R.string.usd) : price);
-        setBookingTypeIcon(subBookingType);
+    public void showBookingType(String price, Boolean showCurrency, Integer subBookingType) {
+        showVisitType(R.string.telehealth, showCurrency ? price + getString(R.string.usd) : price);
+        setBookingTypeIcon(String.valueOf(subBookingType));
         this.ibCall.setVisibility(View.GONE);
         this.ibMsg.setVisibility(View.GONE);
         this.ibNewReservation.setVisibility(View.GONE);
-        disableHeaderEdit();
-        hideInsurance();
+        hideEditButton();
+        showInsuranceSection();
     }
 
     @Override
-    public void openNewAppointment(String patientName, String phoneNumber, String countryCode, String patientId) {
+    public void openContact(String patientName, String phoneNumber, String countryCode, String patientId) {
         Intent intent = new Intent(getActivity(), CreateAppointmentActivity.class);
         intent.putExtra("name", patientName);
         intent.putExtra("number", phoneNumber);
@@ -530,14 +529,14 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
     }
 
     @Override
-    public void openEditAppointment(ReservationDetailsData reservationDetailsData) {
+    public void openReservation(ReservationDetailsData reservationDetailsData) {
         Intent intent = new Intent(getActivity(), CreateAppointmentActivity.class);
         intent.putExtra("KEY", reservationDetailsData);
         startActivityForResult(intent, 255);
     }
 
     @Override
-    public void openRescheduleAppointment(ReservationDetailsData reservationDetailsData) {
+    public void openDetails(ReservationDetailsData reservationDetailsData) {
         Intent intent = new Intent(getActivity(), CreateAppointmentActivity.class);
         intent.putExtra("KEY", reservationDetailsData);
         intent.putExtra("is reschedule appointment", true);
@@ -545,10 +544,10 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
     }
 
     @Override
-    public void showLoading(boolean visible) {
+    public void setLoading(boolean visible) {
         if (visible) {
             // Created once and reused. Dismiss does not null the field, so a later
-            // showLoading(true) does not create a new dialog.
+            // setLoading(true) does not create a new dialog.
             if (this.loadingDialog == null) this.loadingDialog = UiUtils.createProgressDialog(getContext());
         } else {
             if (this.loadingDialog != null) this.loadingDialog.dismiss();
@@ -556,98 +555,98 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
     }
 
     @Override
-    public void hideInsuranceOption() {
+    public void showPhysicalBadge() {
     }
 
     @Override
-    public void setInsuranceStatus(Boolean isPaid) {
+    public void setInsuredState(Boolean isPaid) {
         switchInsurance.setStatus(isPaid);
     }
 
     @Override
-    public void showInsuranceSwitchProgress() {
+    public void showInsuranceLoading() {
         switchInsurance.showProgress();
     }
 
     @Override
-    public void hideInsuranceSwitchProgress() {
-        switchInsurance.hideProgress();
+    public void hideInsuranceLoading() {
+        switchInsurance.showContent();
     }
 
     @Override
-    public void showPromoCode(String promo) {
+    public void setPromoCodeKey(String promo) {
         promoCodeTextView.setText(getString(R.string.discounted_voucher, promo.toUpperCase()));
     }
 
     @Override
-    public void showPromoCodeLayout() {
+    public void showPromoCodeSection() {
         promoCodeLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showPatientPay(String result, String currency) {
+    public void setFeeRemainder(String result, String currency) {
         this.patientPayTextView.setVisibility(View.VISIBLE);
         patientPayTextView.setText(this.getString(R.string.patient_pay, result, currency));
     }
 
     @Override
-    public void showInsurancePay(String result, String currency) {
+    public void showFeeDetails(String result, String currency) {
         this.insurancePayTextView.setVisibility(View.VISIBLE);
         insurancePayTextView.setText(this.getString(R.string.insurance_pay, result, currency));
     }
 
     @Override
-    public void hideOfferImage() {
+    public void hideOfferViews() {
         this.offerImageView.setVisibility(View.GONE);
     }
 
     @Override
-    public void hideDeleteReservation() {
+    public void hideDeleteAction() {
         this.ibDeleteReservation.setVisibility(View.GONE);
     }
 
     @Override
-    public void hideReservationActions() {
+    public void showOfferBanner() {
         this.ibCall.setVisibility(View.GONE);
         this.ibMsg.setVisibility(View.GONE);
         this.ibNewReservation.setVisibility(View.GONE);
-        this.disableHeaderEdit();
-        this.hideInsurance();
+        this.hideEditButton();
+        this.showInsuranceSection();
     }
 
     @Override
-    public void setPrescriptionLayoutVisibility(int visibility) {
+    public void setPrescriptionSectionVisibility(int visibility) {
         this.prescriptionLayout.setVisibility(visibility);
     }
 
     @Override
-    public void hideApprovalLetterLayout() {
+    public void showAttachmentsError() {
         this.lnApprovalLetter.setVisibility(View.GONE);
     }
 
     @Override
-    public void showApprovalLetterLayout() {
+    public void hideProgress() {
         this.lnApprovalLetter.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void setAddNationalIdButtonVisibility(int visibility) {
+    public void setNationalIdVisibility(int visibility) {
 
         this.addNationalIdButton.setVisibility(visibility);
 
     }
 
     @Override
-    public void setUploadApprovalLetterButtonVisibility(int visibility) {
+    public void setAttachmentsVisibility(int visibility) {
         this.uploadApprovalLetterButton.setVisibility(visibility);
     }
 
     @Override
-    public void setApprovalLetterImageVisibility(int visibility) {
+    public void setPrescriptionsVisibility(int visibility) {
         this.imgApprovalLetterDoc.setVisibility(visibility);
     }
 
-    public final void showApprovalLetterImage(ApprovalLetterDocument.Image cvInsuranceApprovalLetterPdfModel) {
+    public final void showApprovalLetterImage(Attachment.Image cvInsuranceApprovalLetterPdfModel) {
 
         // A local Uri from a fresh pick takes priority over the remote URL for the preview; the
         // viewer receives both.
@@ -670,7 +669,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
         });
     }
 
-    public final void showApprovalLetterPdf(ApprovalLetterDocument.Pdf cvInsuranceApprovalLetterPdfModel) {
+    public final void showApprovalLetterPdf(Attachment.Pdf cvInsuranceApprovalLetterPdfModel) {
 
         // PDFs get a fixed placeholder icon instead of a rendered preview.
         Glide.with(imgApprovalLetterDoc)
@@ -684,30 +683,30 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
                 openDocumentViewer(
                         new Document.Pdf(cvInsuranceApprovalLetterPdfModel.getUrl(),
                                 cvInsuranceApprovalLetterPdfModel.getLocalUri(),
-                                cvInsuranceApprovalLetterPdfModel.getFileName()));
+                                cvInsuranceApprovalLetterPdfModel.getName()));
             }
         });
     }
 
     @Override
-    public void showSymptoms(String desc, String doctorsNote, Boolean hasSymptoms) {
+    public void showSymptoms(String desc, String doctorsNote, Integer isMale) {
         symptomsLayout.setVisibility(View.VISIBLE);
-        SymptomsFragment symptomsFragment = SymptomsFragment.newInstance(desc, doctorsNote, hasSymptoms);
+        SymptomsFragment symptomsFragment = SymptomsFragment.newInstance(desc, doctorsNote, isMale == 0);
         FragmentManager childFragmentManager = getChildFragmentManager();
         // Replaces whatever is in symptoms_container, so repeated calls keep a single
         // SymptomsFragment.
-        FragmentTransaction beginTransaction = childFragmentManager.l();
-        beginTransaction.t(R.id.symptoms_container, symptomsFragment);
-        beginTransaction.j();
+        FragmentTransaction beginTransaction = childFragmentManager.beginTransaction();
+        beginTransaction.replace(R.id.symptoms_container, symptomsFragment);
+        beginTransaction.commit();
     }
 
     @Override
-    public void hideNewReservation() {
+    public void showOfferIcon() {
         this.ibNewReservation.setVisibility(View.GONE);
     }
 
     @Override
-    public void showErrorScreen(boolean isEnabled) {
+    public void setBusy(boolean isEnabled) {
         if (isEnabled) {
             svContainer.setVisibility(View.GONE);
             noXFillerScreen.setVisibility(View.VISIBLE);
@@ -718,7 +717,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
     }
 
     @Override
-    public void showInsurancePromoDialog() {
+    public void openPromoCodeDialog() {
         AlertDialogBuilder.build(getActivity(),
                 null,
                 getString(R.string.insurance_promo_dialog),
@@ -733,17 +732,17 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
     }
 
     @Override
-    public void hideDisabledInsuranceText() {
+    public void hidePromoCode() {
         disableInsuranceText.setVisibility(View.GONE);
     }
 
     @Override
-    public void showInsuranceContainer() {
+    public void showInsuranceProviderSection() {
         insuranceContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void disableInsurance() {
+    public void showPromoCodeBadge() {
         switchInsurance.setStatus(false);
         switchInsurance.setEnabled(false);
         switchInsurance.setAvailability(false);
@@ -754,7 +753,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
     }
 
     @Override
-    public void onInsuranceStatusUpdated() {
+    public void onInsuranceUpdated() {
     }
 
     @Override
@@ -767,18 +766,18 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
     }
 
     @Override
-    public void showApprovalLetterDocument(ApprovalLetterDocuments event) {
+    public void showAttachments(ApprovalLetter event) {
         // Assumes a non-empty list and shows only the first document. An empty list throws; a type
         // other than Image or Pdf shows nothing.
-        if (event.getDocuments().get(0) instanceof ApprovalLetterDocument.Image) {
-            showApprovalLetterImage((ApprovalLetterDocument.Image) event.getDocuments().get(0));
-        } else if (event.getDocuments().get(0) instanceof ApprovalLetterDocument.Pdf) {
-            showApprovalLetterPdf((ApprovalLetterDocument.Pdf) event.getDocuments().get(0));
+        if (event.getAttachments().get(0) instanceof Attachment.Image) {
+            showApprovalLetterImage((Attachment.Image) event.getAttachments().get(0));
+        } else if (event.getAttachments().get(0) instanceof Attachment.Pdf) {
+            showApprovalLetterPdf((Attachment.Pdf) event.getAttachments().get(0));
         }
     }
 
     @Override
-    public void showEPrescription(String createdAt, int appointmentType, String patientKey, String reservationKey,
+    public void openPrescriptions(String createdAt, int appointmentType, String patientKey, String reservationKey,
                                   String insuranceKey, String insuranceCardKey) {
         ePrescriptionLayout.setVisibility(View.VISIBLE);
         String eprescriptionCreatedOnText = getString(R.string.eprescription_created_on, createdAt, getString(appointmentType));
@@ -794,9 +793,9 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
         // result and close the screen. Any other result leaves the screen open.
         if (requestCode == 255) {
             if (resultCode == Activity.RESULT_OK) {
-                finishWithReservationUpdate();
+                showReservationError();
             } else if (resultCode == 400) {
-                finishWithReservationUpdate();
+                showReservationError();
             }
         } else if (resultCode == Activity.RESULT_OK && requestCode == 124) {
             if (data != null) {
@@ -839,7 +838,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
             // Every request code not matched above falls through to the image picker, including
             // cancelled results of the codes above, since those branches also require RESULT_OK;
             // only the 255 branch matches regardless of result.
-            imagePicker.handleActivityResult(requestCode, resultCode, data, requireActivity(), new ImagePicker.Callbacks() {
+            imagePicker.handleActivityResult(requestCode, resultCode, data, requireActivity(), new DefaultCallback() {
                 @Override
                 public void onMediaFilesPicked(MediaFile[] imageFiles, MediaSource source) {
                     if (imageFiles.length > 0) {
@@ -872,7 +871,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
         super.onAttach(context);
         // The picker is built in onAttach so it exists before any result can arrive; only a single
         // file is allowed.
-        imagePicker = new ImagePicker.Builder(requireContext())
+        imagePicker = new EasyImage.Builder(requireContext())
                 .allowMultiple(false)
                 .build();
     }
@@ -982,7 +981,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
         } else {
             // Clears any loading dialog and then shows one shared hint, whether the camera or the
             // gallery permission was denied.
-            showLoading(false);
+            setLoading(false);
 
             showMessage(getString(R.string.camera_and_gallery_permissions_not_allowed_hint));
         }
@@ -1007,7 +1006,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
     public void onPhotoSelected() {
         // A check result of 0 means granted. Camera access is requested under cameraRequestCode so
         // onRequestPermissionsResult can resume the right action.
-        if (PermissionHelper.checkSelfPermission(requireActivity(), cameraPermissions[0]) == 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(), cameraPermissions[0]) == 0) {
             openCamera();
         } else {
             requestPermissions(cameraPermissions, cameraRequestCode);
@@ -1020,7 +1019,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
      */
     @Override
     public void onVideoSelected() {
-        if (PermissionHelper.checkSelfPermission(requireActivity(), galleryPermissions[0]) == 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(), galleryPermissions[0]) == 0) {
             openGallery();
         } else {
             requestPermissions(galleryPermissions, galleryRequestCode);
@@ -1093,7 +1092,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
 
     @OnClick(R.id.prescription_layout)
     public void onPrescriptionLayoutClicked() {
-        trackEventName("Pr_editclick");
+        trackEvent("Pr_editclick");
         navigateToPrescriptions(presenter.getReservationData());
     }
 
@@ -1168,7 +1167,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
         // Guards against adding the same sheet instance twice, which would throw because the
         // fragment is already added.
         if (!optionsSheet.isAdded())
-            optionsSheet.Hc(getChildFragmentManager(), optionsSheet.getTag());
+            optionsSheet.show(getChildFragmentManager(), optionsSheet.getTag());
     }
 
     @OnClick(R.id.view_edit_insurance_services_text_view)
@@ -1182,10 +1181,10 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
      */
     public final void setupApprovalLetterOptions() {
         BottomSheetOption.Camera cameraAttachmentOption = new BottomSheetOption.Camera();
-        cameraAttachmentOption.setSubtitle(R.string.approval_letter_camera_subtitle);
+        cameraAttachmentOption.setSubTitle(R.string.approval_letter_camera_subtitle);
 
         BottomSheetOption.Gallery galleryAttachmentOption = new BottomSheetOption.Gallery();
-        galleryAttachmentOption.setSubtitle(R.string.approval_letter_gallery_subtitle);
+        galleryAttachmentOption.setSubTitle(R.string.approval_letter_gallery_subtitle);
 
         final ArrayList<BottomSheetOption> screenOptions = new ArrayList<>();
         screenOptions.add(cameraAttachmentOption);
@@ -1213,7 +1212,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
     }
 
     public final void openDocumentViewer(Document document) {
-        startActivity(DocumentViewerActivity.Companion.createIntent(getActivity(), document));
+        startActivity(DocumentViewerActivity.IntentFactory.createIntent(getActivity(), document));
     }
 
     public final void navigateToInsuranceServices() {
@@ -1262,20 +1261,20 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
 
     /**
      * The loading dialog is shown after the picker starts and is only hidden by
-     * showLoading(false), for example on a permission denial.
+     * setLoading(false), for example on a permission denial.
      */
     public final void openGallery() {
         imagePicker.openGallery(this);
-        showLoading(true);
+        setLoading(true);
     }
 
     public final void openCamera() {
-        imagePicker.openCamera(this);
-        showLoading(true);
+        imagePicker.openCameraForImage(this);
+        setLoading(true);
     }
 
     public final void trackMessagePatient() {
-        this.trackEventName(this.getString(R.string.message_patient_event));
+        this.trackEvent(this.getString(R.string.message_patient_event));
     }
 
     /**
@@ -1286,7 +1285,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
         try {
             JSONObject json = new JSONObject();
             json.put("bookingId", this.presenter.getReservationData().getBookingTypeId());
-            ValueMap params = new ValueMap();
+            Properties params = new Properties();
             params.put("bookingId", this.presenter.getReservationData().getBookingTypeId());
             AnalyticsEvent event = new AnalyticsEvent(R.string.call_patient_event, json, params, null);
             this.trackEvent(event);
@@ -1298,40 +1297,44 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
         // Compares against the given type name. Null or an unknown type falls back to the physical
         // icon.
         if (SubBookingTypeEnum.Video.getTypeName().equals(bookingType))
-            setHeaderIcon(R.drawable.ic_booking_type_video);
+            setIconResource(R.drawable.ic_booking_type_video);
         else if (SubBookingTypeEnum.Phone.getTypeName().equals(bookingType))
-            setHeaderIcon(R.drawable.ic_booking_type_phone);
+            setIconResource(R.drawable.ic_booking_type_phone);
         else
-            setHeaderIcon(R.drawable.ic_booking_type_physical);
+            setIconResource(R.drawable.ic_booking_type_physical);
     }
 
     @Override
-    public void showHomeVisit() {
+    public void showHomeVisitBadge() {
         tvVisitType.setText(getString(R.string.home_visit_card_title));
         ibNewReservation.setVisibility(View.GONE);
-        disableHeaderEdit();
-        hideInsurance();
+        hideEditButton();
+        showInsuranceSection();
     }
 
     @Override
-    public void disableHeaderEdit() {
+    public void hideEditButton() {
         this.titleHeader.setEnableEditIcon(false);
     }
 
     @Override
-    public void hideInsurance() {
+    public void showInsuranceSection() {
         this.insuranceContainer.setVisibility(View.GONE);
         this.disableInsuranceText.setVisibility(View.GONE);
     }
 
     @Override
-    public void setHeaderIcon(int icon) {
+    public void setIconResource(int icon) {
         this.titleHeader.setIcon(ContextDrawables.getDrawable(getActivity(), icon));
     }
 
-    @Override
     public void showMessage(String message) {
         Snackbar.make(bookingDetailsContainer, message, Snackbar.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showErrorMessage(int code, String message) {
+        showMessage(message);
     }
 
     public final void navigateToApprovalLetter(Uri uri, AttachmentType fileType) {
@@ -1343,9 +1346,9 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
             String fileName = null;
             // The file name stays null if the Uri cannot be resolved; the attachment is still
             // passed on with its Uri.
-            UriFileInfo document = UriFileInfo.fromUri(requireContext(), uri);
+            String document = FileUtils.getFileName(requireContext(), uri);
             if (document != null) {
-                fileName = document.getName();
+                fileName = document;
             }
             attachmentFile = new AttachmentFile(null, null, null, null,
                     uri, fileName, fileType);
@@ -1365,6 +1368,6 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
     }
 
     public final void setupUploadOptions() {
-        uploadOptionsSheet.setUploadOptionsListener(this);
+        uploadOptionsSheet.setListener(this);
     }
 }

@@ -1498,9 +1498,9 @@ public class BookingDetailsPresenter implements BookingDetailsContract.Presenter
             AttachmentFile uploadAttachment = result.getUploadedAttachments().get(0);
             Attachment upload;
             if (uploadAttachment.getType() == AttachmentType.PDF)
-                upload = new Attachment.Pdf(uploadAttachment.getUrl(), uploadAttachment.getFileName());
+                upload = new Attachment.Pdf(uploadAttachment.getUrl(), uploadAttachment.getFileName(), uploadAttachment.getUri());
             else
-                upload = new Attachment.Image(uploadAttachment.getUrl(), uploadAttachment.getFileName());
+                upload = new Attachment.Image(uploadAttachment.getUrl(), uploadAttachment.getFileName(), uploadAttachment.getUri());
             ArrayList<Attachment> uploadedFiles = new ArrayList<>();
             uploadedFiles.add(upload);
             showPrescriptionImages(new ApprovalLetter(uploadedFiles));
