@@ -14,7 +14,7 @@ public class SelectServicesActivity extends BaseFragmentActivity {
 
 
     @Override
-    protected Fragment getFragment_2() {
+    public Fragment createFragment() {
         return SelectServicesFragment.newInstance();
     }
 

@@ -13,7 +13,7 @@ import com.ralnenix.doctors.data.models.SingleClinicService;
 import com.ralnenix.doctors.profile_module.doctor_info.tags.search.BaseSearchTagsFragment;
 import com.ralnenix.doctors.ui.adapter.CheckableItemAdapter;
 import com.ralnenix.doctors.ui.adapter.RemovableItemAdapter;
-import com.ralnenix.doctors.utils.UIUtils;
+import unnamed.UiUtils;
 
 import dagger.android.support.AndroidSupportInjection;
 
@@ -108,9 +108,9 @@ public class SelectServicesFragment extends BaseSearchTagsFragment implements Se
      */
     @Override
     public void addItemsToVerticalList(List<SingleClinicService> entries) {
-        ArrayList<CheckableItemAdapter.Entry> checkableList = new ArrayList<>();
+        ArrayList<CheckableItemAdapter.TagItem> checkableList = new ArrayList<>();
         for (SingleClinicService entry : entries) {
-            checkableList.add(new CheckableItemAdapter.Entry(entry.getServiceKey(), entry.getName(), false));
+            checkableList.add(new CheckableItemAdapter.TagItem(entry.getServiceKey(), entry.getName(), false));
         }
         addSearchResults(checkableList);
     }
@@ -135,7 +135,7 @@ public class SelectServicesFragment extends BaseSearchTagsFragment implements Se
     public void showLoading() {
         // Each call creates a new dialog; only the most recent one can be dismissed by
         // hideLoading.
-        progressDialog = UIUtils.showProgress(getContext());
+        progressDialog = UiUtils.showProgress(getContext());
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.ralnenix.doctors.general_screens.GeneralBaseActivity;
  */
 public class ViewClinicServicesActivity extends GeneralBaseActivity {
     @Override
-    protected Fragment getFragment_2() {
+    public Fragment createContentFragment() {
         return ViewClinicServicesFragments.newInstance();
     }
 }
