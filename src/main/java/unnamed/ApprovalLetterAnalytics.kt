@@ -15,12 +15,12 @@ class ApprovalLetterAnalytics(
     val analyticsHelper: AnalyticsHelper,
     val profileDataRepo: ProfileDataRepository?,
     val languageRepo: LanguageRepository?
-) {
+) : EventLogger {
     fun sendEvent(event: AnalyticsEvent) {
         analyticsHelper.trackAnalyticsEvent(event)
     }
 
-    fun logEvent(slot: String?) {
+    override fun logEvent(slot: String?) {
         val data = HashMap<String, String>()
         data.addDoctorAnalytics(slot, profileDataRepo, languageRepo)
         val event = AnalyticsEvent.from(R.string.analytics_event_add_approval_letter, data)
@@ -30,7 +30,7 @@ class ApprovalLetterAnalytics(
     /**
      * Despite its name, this sends the view-approval-letter event.
      */
-    fun logWarning(slot: String?) {
+    override fun logWarning(slot: String?) {
         val map = HashMap<String, String>()
         map.addDoctorAnalytics(slot, profileDataRepo, languageRepo)
         val event = AnalyticsEvent.from(R.string.analytics_event_view_approval_letter, map)
@@ -38,7 +38,7 @@ class ApprovalLetterAnalytics(
     }
 
 
-    fun logEventDetails(
+    override fun logEventDetails(
         slot: String?,
         insuranceName: String?,
         fileType: String,

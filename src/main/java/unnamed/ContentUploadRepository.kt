@@ -3,6 +3,9 @@ package unnamed
 import android.net.Uri
 import com.ralnenix.doctors.arch.data.remote.models.ApiGenericResponse
 import com.ralnenix.doctors.arch.domain.models.UploadedDocument
+import com.ralnenix.doctors.api.ApiInterface as ApiService
+import com.ralnenix.doctors.api.HeaderInjector
+import com.ralnenix.doctors.arch.domain.use_case.ConvertFileToMultiPartUseCase
 import okhttp3.MultipartBody
 
 /**
@@ -17,23 +20,23 @@ class ContentUploadRepository(
     /**
      * Null uris or deleted links give null part lists rather than empty ones.
      */
-    override suspend fun upload(reservationKey: String?, serviceKey: String?, uris: ArrayList<Uri>?, deletedDocumentsLinks: ArrayList<String>?): ApiGenericResponse<ArrayList<UploadedDocument>> {
+    override suspend fun execute(reservationKey: String, serviceKey: String, uris: ArrayList<Uri>, deletedDocumentsLinks: ArrayList<String>?): ApiGenericResponse<ArrayList<UploadedDocument>> {
         val operationKeyPart: MultipartBody.Part? = createOperationKeyPart(reservationKey)
         val filesParts: ArrayList<MultipartBody.Part>? = createFileParts(uris)
         val deletedFilesParts: ArrayList<MultipartBody.Part>? = createDeletedFilesParts(deletedDocumentsLinks)
         val headers: MutableMap<String, String> = buildHeaders(serviceKey)
         // Suspends until the call completes; its failures surface to the caller.
-        return contentUploaderApiInterface.uploadContent(headers, operationKeyPart, filesParts, deletedFilesParts).await()
+        return contentUploaderApiInterface.uploadDocuments(headers, operationKeyPart, filesParts, deletedFilesParts).await()
     }
 
     /**
      * The reservation key is sent as the "OperationKey" form field.
      */
-    private fun createOperationKeyPart(reservationKey: String?): MultipartBody.Part? =
+    private fun createOperationKeyPart(reservationKey: String): MultipartBody.Part? =
             MultipartBody.Part.createFormData("OperationKey", reservationKey)
 
     private fun createFileParts(uris: ArrayList<Uri>?): ArrayList<MultipartBody.Part>? {
-        return uris?.map(convertFileToMultiPartUseCase::convert)?.toCollection(ArrayList())
+        return uris?.map(convertFileToMultiPartUseCase::execute)?.toCollection(ArrayList())
     }
 
     private fun createDeletedFilesParts(deletedImagesLinks: ArrayList<String>?): ArrayList<MultipartBody.Part>? {

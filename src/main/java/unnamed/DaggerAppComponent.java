@@ -176,9 +176,7 @@ import com.ralnenix.doctors.arch.questions_answers.presentation.QuestionsActivit
 import com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListActivity;
 import com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftActivity;
 import com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidActivity;
-import com.ralnenix.doctors.general_screens.Test.GeneralTestActivity;
 import com.ralnenix.doctors.image_module.ImagePreviewActivity;
-import com.ralnenix.doctors.insuranceCompanyPicker.InsurancePicker;
 import com.ralnenix.doctors.more_module.account_settings.AccountSettingsActivity;
 import com.ralnenix.doctors.more_module.account_settings.verify_mobile.VerifyMobileActivity;
 import com.ralnenix.doctors.more_module.web_view_module.WebViewActivity;
@@ -210,7 +208,6 @@ import com.ralnenix.doctors.profile_module.list.prefixTitle.PrefixTitlesActivity
 import com.ralnenix.doctors.profile_module.list.professionalTitles.ProfessionalTitlesActivity;
 import com.ralnenix.doctors.profile_module.list.specialties.SpecialtiesListActivity;
 import com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.SectionsListActivity;
-import com.ralnenix.doctors.resuable_components.generalEndlessList.MyTestActivity;
 import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsActivity;
 import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsFragment;
 import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.documentviewer.DocumentViewerActivity;
@@ -740,7 +737,7 @@ public final class DaggerAppComponent {
             return com.ralnenix.doctors.arch.domain.interactor.GetDoctorServicesUseCase_Factory.newInstance(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), appConfigDataRepo(), profileDataRepo());
         }
 
-        public final com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsContract.Interactor bookingDetailsContractInteractor() {
+        public final com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsDataSource bookingDetailsDataSource() {
             return com.ralnenix.doctors.arch.di.AppModule_ProvidesBookingDetailsInteractorFactory.providesBookingDetailsInteractor(appModule, headerInjector(), profileDataRepo(), scheduleDataRepo(), appConfigRepoMemory(), doctorScheduleConfiguration(), getDoctorServicesUseCase(), featureConfig());
         }
 
@@ -749,7 +746,23 @@ public final class DaggerAppComponent {
         }
 
         public final com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsContract.Presenter bookingDetailsContractPresenter() {
-            return com.ralnenix.doctors.arch.di.AppModule_ProvidesBookingDetailsPresenterFactory.providesBookingDetailsPresenter(appModule, bookingDetailsContractInteractor(), getPatientInsuranceDetailsUseCase());
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesBookingDetailsPresenterFactory.providesBookingDetailsPresenter(appModule, bookingDetailsDataSource(), getPatientInsuranceDetailsUseCase(), getApprovalLetterUseCase(), getInvoicesDataUseCase(), appConfigHelper2(), insuranceCompanyUseCase(), eventLogger());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.use_case.GetApprovalLetterUseCase getApprovalLetterUseCase() {
+            return new com.ralnenix.doctors.arch.domain.use_case.GetApprovalLetterUseCaseImp(apiInterface(), headerInjector());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.use_case.GetInvoicesDataUseCase getInvoicesDataUseCase() {
+            return new com.ralnenix.doctors.arch.domain.use_case.GetInvoicesDataUseCase(retrofitAuth_Retrofit().create(unnamed.InvoiceApi.class), headerInjector());
+        }
+
+        public final unnamed.EventLogger eventLogger() {
+            return approvalLetterAnalytics();
+        }
+
+        public final unnamed.InsuranceCompanyUseCase insuranceCompanyUseCase() {
+            return new unnamed.InsuranceCompanyUseCase(eventLogger());
         }
 
         public final com.ralnenix.doctors.data.repos.WorkingHoursRepo workingHoursRepo() {
@@ -881,7 +894,7 @@ public final class DaggerAppComponent {
         }
 
         public final unnamed.AppConfigHelper2 appConfigHelper2() {
-            return new unnamed.AppConfigHelper2(missingBinding_ConfigInterface());
+            return new unnamed.AppConfigHelper2(new unnamed.RemoteConfigSettings(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()));
         }
 
         public final unnamed.BranchPromptChecker branchPromptChecker() {
@@ -1033,7 +1046,7 @@ public final class DaggerAppComponent {
         }
 
         public final com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenViewModelFactory licenseScreenViewModelFactory() {
-            return com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenViewModelFactory_Factory.newInstance(uploadLicenseUseCase(), imageConverter());
+            return com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenViewModelFactory_Factory.newInstance(uploadLicenseUseCase(), imageConverter(), appConfigHelper2(), appConfigurationUseCase(), finishSignUpUseCase(), productScreenViewModelFactory());
         }
 
         public final com.ralnenix.doctors.arch.domain.interactor.GetProductLinesUseCase getProductLinesUseCase() {
@@ -1621,12 +1634,40 @@ public final class DaggerAppComponent {
             return com.ralnenix.doctors.arch.di.AppModule_ProvidesPatientDetailsInteractorFactory.providesPatientDetailsInteractor(appModule, headerInjector(), appConfigRepoMemory(), profileDataRepo());
         }
 
+        public final com.ralnenix.doctors.patient_module.add_edit_patient.AddEditPatientContract.Presenter addEditPatientContractPresenter() {
+            return com.ralnenix.doctors.patient_module.add_edit_patient.AddEditPatientPresenter_Factory.newInstance(com.ralnenix.doctors.patient_module.add_edit_patient.AddEditPatientInteractor_Factory.newInstance(headerInjector(), appConfigRepoMemory(), profileDataRepo(), doctorScheduleConfiguration()));
+        }
+
         public final com.ralnenix.doctors.patient_module.patient_details.PatientDetailsContract.Presenter patientDetailsContractPresenter() {
             return com.ralnenix.doctors.arch.di.AppModule_ProvidesPatientDetailsPresenterFactory.providesPatientDetailsPresenter(appModule, patientDetailsContractInteractor());
         }
 
         public final com.ralnenix.doctors.more_module.account_settings.AccountSettingsContract.Interactor accountSettingsContractInteractor() {
-            return com.ralnenix.doctors.arch.di.AppModule_ProvidesAccountSettingsInteractorFactory.providesAccountSettingsInteractor(appModule, appConfigRepoMemory(), profileDataRepo(), headerInjector());
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesAccountSettingsInteractorFactory.providesAccountSettingsInteractor(appModule, appConfigRepoMemory(), profileDataRepo(), headerInjector(), getTermsAndConditionsUseCase(), getInvoicesTotalDueAmountUseCase(), deleteAccountUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetSavedCountryItemUseCase getSavedCountryItemUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.GetSavedCountryItemUseCase(appConfigDataRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetTermsAndConditionsUseCase getTermsAndConditionsUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.GetTermsAndConditionsUseCase(getCountryItemUseCase(), getSavedCountryItemUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.interactor.GetInvoicesTotalDueAmountUseCase getInvoicesTotalDueAmountUseCase() {
+            return new com.ralnenix.doctors.arch.domain.interactor.GetInvoicesTotalDueAmountUseCase(profileDataRepo(), apiInterface(), headerInjector());
+        }
+
+        public final unnamed.AccountManagementApi accountManagementApi() {
+            return retrofitAuth_Retrofit().create(unnamed.AccountManagementApi.class);
+        }
+
+        public final unnamed.DeleteUserAccountRepo deleteUserAccountRepo() {
+            return new com.ralnenix.doctors.arch.data.repo_impl.DeleteUserAccountRepoImpl(accountManagementApi(), headerInjector(), tokenRepo());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.use_case.DeleteAccountUseCase deleteAccountUseCase() {
+            return new com.ralnenix.doctors.arch.domain.use_case.DeleteAccountUseCase(notificationSnsManager(), tokenRepo(), deleteUserAccountRepo(), deleteSnsEndPointUseCase(), appSocketUseCase(), homeVisitsNotificationsUseCase(), appSocketWorkerUseCase(), clearReposUseCase(), showHomeVisitsAddFeesTipUseCase(), accountAuth());
         }
 
         public final com.ralnenix.doctors.more_module.account_settings.AccountSettingsContract.Presenter accountSettingsContractPresenter() {
@@ -1650,7 +1691,11 @@ public final class DaggerAppComponent {
         }
 
         public final com.ralnenix.doctors.environment.EnvDependentComponentsImpl envDependentComponentsImpl() {
-            return new com.ralnenix.doctors.environment.EnvDependentComponentsImpl(application(), paymentManager(), notificationSnsManager(), missingBinding_AppConfiguration());
+            return new com.ralnenix.doctors.environment.EnvDependentComponentsImpl(application(), paymentManager(), notificationSnsManager(), appConfiguration());
+        }
+
+        public final unnamed.AppConfiguration appConfiguration() {
+            return new unnamed.RemoteAppConfiguration(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance());
         }
 
         public final com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.onboarding_dialog.DoctorVideoOnBoardingViewModel doctorVideoOnBoardingViewModel() {
@@ -1678,7 +1723,11 @@ public final class DaggerAppComponent {
         }
 
         public final unnamed.ApprovalLettersUploader approvalLettersUploader() {
-            return new unnamed.ApprovalLettersUploader(missingBinding_UploadDocumentsApi());
+            return new unnamed.ApprovalLettersUploader(uploadDocumentsApi());
+        }
+
+        public final unnamed.UploadDocumentsApi uploadDocumentsApi() {
+            return new unnamed.ContentUploadRepository(apiInterface(), headerInjector(), new com.ralnenix.doctors.arch.domain.use_case.ConvertFileToMultiPartUseCaseImpl(new com.ralnenix.doctors.arch.utils.RealPathUtil(context())));
         }
 
         public final unnamed.ApprovalLetterAnalytics approvalLetterAnalytics() {
@@ -1870,7 +1919,7 @@ public final class DaggerAppComponent {
             map.put(com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new PromoCodeFragmentSubcomponentFactory(self));
             map.put(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideAddEditExperienceFragmentSubcomponentFactory(self));
             map.put(com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideAddEditOfferFragmentSubcomponentFactory(self));
-            map.put(com.ralnenix.doctors.arch.presentation.screens.insurance_module.NationalIdFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideAddOrEditNationalIdFragmentSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.presentation.screens.national_id_module.NationalIdFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideAddOrEditNationalIdFragmentSubcomponentFactory(self));
             map.put(com.ralnenix.doctors.arch.presentation.screens.more_module.account_settings.change_password.ChangePasswordFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideChangePasswordFragmentSubcomponentFactory(self));
             map.put(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.DoctorExperiencesListFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideDoctorExperiencesListFragmentSubcomponentFactory(self));
             map.put(com.ralnenix.doctors.arch.presentation.screens.clinic_info.follow_up_fees.FollowUpFeesFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new ProvideFollowUpFeesFragmentSubcomponentFactory(self));
@@ -2441,7 +2490,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideAddOrEditNationalIdFragment.NationalIdFragmentSubcomponent create(com.ralnenix.doctors.arch.presentation.screens.insurance_module.NationalIdFragment instance) {
+        public com.ralnenix.doctors.arch.di.FragmentBindingModule_ProvideAddOrEditNationalIdFragment.NationalIdFragmentSubcomponent create(com.ralnenix.doctors.arch.presentation.screens.national_id_module.NationalIdFragment instance) {
             dagger.internal.Preconditions.checkNotNull(instance);
             return new ProvideAddOrEditNationalIdFragmentSubcomponentImpl(singletonCImpl);
         }
@@ -2455,10 +2504,9 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(com.ralnenix.doctors.arch.presentation.screens.insurance_module.NationalIdFragment instance) {
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.national_id_module.NationalIdFragment instance) {
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-            com.ralnenix.doctors.arch.presentation.screens.prescription_module.AddOrEditPrescriptionFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.addOrEditPrescriptionViewModelFactory());
         }
     }
 
@@ -3918,7 +3966,6 @@ public final class DaggerAppComponent {
       unnamed.PrefixTitlesActivityInjector,
       unnamed.AssistantNameNumberActivityInjector,
       unnamed.AccountSettingsComponent,
-      unnamed.HomeVisitsComponent,
       unnamed.BookingDetailsActivityInjector,
       unnamed.DoctorEducationInjector {
         /**
@@ -4158,10 +4205,6 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(com.ralnenix.doctors.profile_module.doctor_info.home_visits.HomeVisitsActivity instance) {
-        }
-
-        @Override
         public void injectBookingDetailsActivity(com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsActivity instance) {
         }
 
@@ -4288,13 +4331,11 @@ public final class DaggerAppComponent {
       unnamed.EditTagsFragmentInjector,
       unnamed.SearchTagsFragmentInjector,
       unnamed.SpokenLanguageFragmentInjector,
-      unnamed.ViewInjector,
       unnamed.SectionsListComponent,
       unnamed.PatientsFragment_GeneratedInjector,
       unnamed.FragmentInjector,
       unnamed.AccountSettingsFragments_GeneratedInjector,
       unnamed.VerifyMobileFragments_GeneratedInjector,
-      unnamed.ClientComp,
       unnamed.SingleProductFragmentComponent {
         public final FragmentComponentImpl fragmentCImpl = this;
         public final AppComponentImpl singletonCImpl;
@@ -4849,10 +4890,6 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(unnamed.ViewContext instance) {
-        }
-
-        @Override
         public void inject(com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.TabPatientsListFragment instance) {
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
@@ -4876,6 +4913,18 @@ public final class DaggerAppComponent {
         }
 
         @Override
+        public void injectPatientDetailsFragment(com.ralnenix.doctors.patient_module.patient_details.PatientDetailsFragment instance) {
+            attachFragment(instance);
+        }
+
+        @Override
+        public void injectFragment(com.ralnenix.doctors.patient_module.add_edit_patient.AddEditPatientFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.patient_module.add_edit_patient.AddEditPatientFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.addEditPatientContractPresenter());
+        }
+
+        @Override
         public void injectAccountSettingsFragments(com.ralnenix.doctors.more_module.account_settings.AccountSettingsFragments instance) {
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
@@ -4887,10 +4936,6 @@ public final class DaggerAppComponent {
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
             com.ralnenix.doctors.more_module.account_settings.verify_mobile.VerifyMobileFragments_MembersInjector.injectMPresenter(instance, singletonCImpl.verifyMobileContractPresenter());
-        }
-
-        @Override
-        public void injectGeneralTestFragment(unnamed.GeneralTestFragment instance) {
         }
 
         @Override

@@ -8,13 +8,13 @@ interface EventLogger {
      * Logs a single event.
      * @param event The name of the event.
      */
-    fun logEvent(event: String)
+    fun logEvent(event: String?)
 
     /**
      * Logs a warning message.
      * @param message The warning message to log
      */
-    fun logWarning(message: String)
+    fun logWarning(message: String?)
 
     /**
      * Logs an event with additional details.
@@ -24,8 +24,8 @@ interface EventLogger {
      * @param forcedToSend Boolean event logged regardless of consent.
      */
     fun logEventDetails(
-        event: String,
-        key: String,
+        event: String?,
+        key: String?,
         value: String,
         forcedToSend: Boolean = false
     )

@@ -27,6 +27,10 @@ public class FirebaseRemoteConfig {
         return "";
     }
 
+    public long getLong(String key) {
+        return 0L;
+    }
+
     public void setConfigSettings(FirebaseRemoteConfigSettings settings) {
         this.settings = settings;
     }

@@ -15,7 +15,7 @@ import com.ralnenix.doctors.arch.presentation.screens.home_module.HomeFragment;
 import com.ralnenix.doctors.arch.presentation.screens.home_module.UpdateSocketClientManagerHeadersUseCaseModule;
 import com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragment;
 import com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragmentModule;
-import com.ralnenix.doctors.arch.presentation.screens.insurance_module.NationalIdFragment;
+import com.ralnenix.doctors.arch.presentation.screens.national_id_module.NationalIdFragment;
 import com.ralnenix.doctors.arch.presentation.screens.insurance_module.NationalIdFragmentModule;
 import com.ralnenix.doctors.arch.presentation.screens.more_module.MoreFragment;
 import com.ralnenix.doctors.arch.presentation.screens.more_module.account_settings.change_password.ChangePasswordFragment;
@@ -55,7 +55,7 @@ import com.ralnenix.doctors.arch.sponsored_ads.onboarding_tutorial.SponsoredAdsT
 import com.ralnenix.doctors.arch.sponsored_ads.onboarding_tutorial.SponsoredAdsTutorialModule;
 import com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidFragment;
 import com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidModule;
-import com.ralnenix.doctors.general_screens.Test.GeneralTestFragment;
+import com.evvotix.wireframe.general_screens.general_base_screen.Test.GeneralTestFragment;
 import com.ralnenix.doctors.image_module.ImagePreviewFragment;
 import com.ralnenix.doctors.insuranceCompanyPicker.InsurancePickerFragment;
 import com.ralnenix.doctors.more_module.account_settings.AccountSettingsFragments;

@@ -1,7 +1,7 @@
 package com.ralnenix.doctors.arch.di;
 
 import com.ralnenix.doctors.arch.di.scopes.PerActivity;
-import com.ralnenix.doctors.arch.presentation.screens.insurance_module.NationalIdFragment;
+import com.ralnenix.doctors.arch.presentation.screens.national_id_module.NationalIdFragment;
 import com.ralnenix.doctors.arch.presentation.screens.insurance_module.NationalIdFragmentModule;
 
 import dagger.Binds;
