@@ -1646,6 +1646,54 @@ public final class DaggerAppComponent {
             return com.ralnenix.doctors.arch.di.AppModule_ProvidesAccountSettingsInteractorFactory.providesAccountSettingsInteractor(appModule, appConfigRepoMemory(), profileDataRepo(), headerInjector(), getTermsAndConditionsUseCase(), getInvoicesTotalDueAmountUseCase(), deleteAccountUseCase());
         }
 
+        public final com.ralnenix.doctors.arch.presentation.screens.force_logout_module.ForceLogoutFactory forceLogoutFactory() {
+            return new com.ralnenix.doctors.arch.presentation.screens.force_logout_module.ForceLogoutFactory(deleteSnsEndPointUseCase(), clearReposUseCase(), appConfigurationUseCase(), notificationSnsManager(), tokenRepo(), showHomeVisitsAddFeesTipUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.sign_up_module.teldadex_product_lines.TeldadexProductLinesViewModelFactory teldadexProductLinesViewModelFactory() {
+            return new com.ralnenix.doctors.arch.presentation.screens.sign_up_module.teldadex_product_lines.TeldadexProductLinesViewModelFactory(finishSignUpUseCase(), clearSavedSocialDataUseCase(), appConfigHelper2(), appConfigurationUseCase());
+        }
+
+        public final unnamed.QuestionApi questionApi() {
+            return retrofitAuth_Retrofit().create(unnamed.QuestionApi.class);
+        }
+
+        private volatile Object inMemoryPendingQuestionsStoreInstance;
+
+        public final com.ralnenix.doctors.arch.questions_answers.data.repo.InMemoryPendingQuestionsStore inMemoryPendingQuestionsStore() {
+            Object local = inMemoryPendingQuestionsStoreInstance;
+            if (local == null) {
+                synchronized (this) {
+                    local = inMemoryPendingQuestionsStoreInstance;
+                    if (local == null) {
+                        local = new com.ralnenix.doctors.arch.questions_answers.data.repo.InMemoryPendingQuestionsStore();
+                        inMemoryPendingQuestionsStoreInstance = local;
+                    }
+                }
+            }
+            return (com.ralnenix.doctors.arch.questions_answers.data.repo.InMemoryPendingQuestionsStore) local;
+        }
+
+        public final unnamed.QuestionsAnswersRepository questionsAnswersRepository() {
+            return new com.ralnenix.doctors.arch.questions_answers.data.repo.QuestionsAnswersRepoImpl(questionApi(), profileDataRepo(), inMemoryPendingQuestionsStore(), sharedPreferences());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.home_module.HomeViewModelFactory homeViewModelFactory() {
+            return new com.ralnenix.doctors.arch.presentation.screens.home_module.HomeViewModelFactory(new com.ralnenix.doctors.arch.domain.interactor.GetDoctorVisibleTabsUseCase(appConfigDataRepo(), profileDataRepo()), streamBuilder(), getBranchesForBottomSheetUseCase(), new com.ralnenix.doctors.arch.domain.interactor.UploadProfilePicUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), profileDataRepo()), identifyDoctorForStreamUseCase(), imageConverter(), setCurrentBranchUseCase(), homeVisitRequestsUseCase(), profileDataRepo(), homeVisitsNotificationsUseCase(), appSocketUseCase(), appSocketWorkerUseCase(), featureConfig(), updateSocketClientManagerHeadersUseCase(), addHomeVisitsFeesUseCase(), doctorInfoCompletionCalculatorUseCase(), clinicInfoCompletionCalculatorUseCase(), new unnamed.PaymentAccountEligibility(getCachedPaymentAccountInfoUseCase(), appConfigurationUseCase(), profileDataRepo()), branchPromptChecker(), new unnamed.QuestionsAccessChecker(questionsAnswersRepository(), branchPromptChecker()));
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.more_module.payment.invoices.InvoicesViewModelFactory invoicesViewModelFactory() {
+            return new com.ralnenix.doctors.arch.presentation.screens.more_module.payment.invoices.InvoicesViewModelFactory(getCachedPaymentAccountInfoUseCase(), getSavedCountryCurrencyUseCase(), getInvoicesTotalDueAmountUseCase(), new com.ralnenix.doctors.arch.domain.interactor.GetInvoicesUseCase(profileDataRepo(), apiInterface(), headerInjector()), getCreditCardsUseCase(), new com.ralnenix.doctors.arch.domain.interactor.AddTransactionUseCase(paymentManager()), profileDataRepo(), languageRepo(), accountAuth(), analyticsHelper(), appConfiguration());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.sign_up_module.form.FromScreenViewModelFactory fromScreenViewModelFactory() {
+            return new com.ralnenix.doctors.arch.presentation.screens.sign_up_module.form.FromScreenViewModelFactory(new com.ralnenix.doctors.arch.domain.interactor.CreateDoctorAccountUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), saveAuthComponentProp(), signUpDataRepo(), accountAuth()), new com.ralnenix.doctors.arch.domain.interactor.EmailValidationUseCase(), getSavedCountryItemUseCase(), imageConverter(), new com.ralnenix.doctors.arch.domain.interactor.GetSavedSocialDataUseCase(signUpDataRepo()), new com.ralnenix.doctors.arch.domain.interactor.SaveAccountKeyUseCase(tokenRepo(), signUpDataRepo()), new com.ralnenix.doctors.arch.domain.interactor.NameValidationUseCase(), passwordValidationUseCase(), clearSavedSocialDataUseCase(), getTermsAndConditionsUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.primary_care.PrimaryCareFloatingViewViewModel primaryCareFloatingViewViewModel() {
+            return new com.ralnenix.doctors.arch.primary_care.PrimaryCareFloatingViewViewModel(new com.ralnenix.doctors.arch.domain.interactor.CountPrimaryCareBookingsUseCase(scheduleDataRepo()), new com.ralnenix.doctors.arch.domain.interactor.PickNextPrimaryCarePatientUseCase(scheduleDataRepo()), getAccountKeyUseCase(), profileDataRepo(), languageRepo());
+        }
+
         public final com.ralnenix.doctors.arch.domain.interactor.GetSavedCountryItemUseCase getSavedCountryItemUseCase() {
             return new com.ralnenix.doctors.arch.domain.interactor.GetSavedCountryItemUseCase(appConfigDataRepo());
         }
@@ -1881,6 +1929,25 @@ public final class DaggerAppComponent {
             com.ralnenix.doctors.workers.AppSocketClientWorker_MembersInjector.injectAppSocketClientWorkerResponseReceivedUseCase(instance, appSocketClientWorkerResponseReceivedUseCase());
             return instance;
         }
+        public final com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.UploadDoctorProfileVideoWorker injectUploadDoctorProfileVideoWorker(com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.UploadDoctorProfileVideoWorker instance) {
+            com.teldadex.android.utilities.media.helpers.GetVideoDurationUseCase getVideoDurationUseCase = new com.teldadex.android.utilities.media.helpers.GetVideoDurationUseCase();
+            instance.setUploadDoctorVideoUseCase(new com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.UploadDoctorVideoUseCase(profileDataRepo(), contentService()));
+            instance.setUpdateDoctorVideoUseCase(new com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.UpdateDoctorVideoUseCase(profileDataRepo(), contentService()));
+            instance.setWorkManager(workManager());
+            instance.setGetLocalStringUseCase(stringResolver());
+            instance.setGetVideoDurationUseCase(getVideoDurationUseCase);
+            instance.setDoctorVideosAnalyticsHelper(new com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.DoctorVideosAnalyticsHelper(analyticsHelper(), getVideoDurationUseCase, context()));
+            return instance;
+        }
+
+        /**
+         * StringResolver is the local-string use case under another member name.
+         */
+        public final unnamed.StringResolver stringResolver() {
+            com.ralnenix.doctors.arch.domain.use_case.GetLocalStringUseCase getLocalStringUseCase = getLocalStringUseCase();
+            return getLocalStringUseCase::getLocalString;
+        }
+
         /**
          * The worker factories that WorkManager reaches through DoctorsApp's WorkerFactoryMap, keyed
          * by worker class name. Each worker is constructed first and then member-injected, so its
@@ -1891,8 +1958,12 @@ public final class DaggerAppComponent {
             map.put("com.ralnenix.doctors.workers.AppSocketClientWorker", (javax.inject.Provider<AssistedWorkerFactory<? extends ListenableWorker>>) () -> (AssistedWorkerFactory<com.ralnenix.doctors.workers.AppSocketClientWorker>) (context, parameters) -> injectAppSocketClientWorker(new com.ralnenix.doctors.workers.AppSocketClientWorker(context, parameters)));
             map.put("com.ralnenix.doctors.arch.in_app_review.domain.GetInAppReviewStatusWorker", (javax.inject.Provider<AssistedWorkerFactory<? extends ListenableWorker>>) () -> (AssistedWorkerFactory<com.ralnenix.doctors.arch.in_app_review.domain.GetInAppReviewStatusWorker>) (context, parameters) -> new com.ralnenix.doctors.arch.in_app_review.domain.GetInAppReviewStatusWorker(context, parameters));
             map.put("com.ralnenix.doctors.arch.in_app_review.domain.SubmitInAppReviewWorker", (javax.inject.Provider<AssistedWorkerFactory<? extends ListenableWorker>>) () -> (AssistedWorkerFactory<com.ralnenix.doctors.arch.in_app_review.domain.SubmitInAppReviewWorker>) (context, parameters) -> new com.ralnenix.doctors.arch.in_app_review.domain.SubmitInAppReviewWorker(context, parameters));
-            map.put("com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.UploadDoctorProfileVideoWorker", (javax.inject.Provider<AssistedWorkerFactory<? extends ListenableWorker>>) () -> (AssistedWorkerFactory<com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.UploadDoctorProfileVideoWorker>) (context, parameters) -> new com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.UploadDoctorProfileVideoWorker(context, parameters));
-            map.put("com.ralnenix.doctors.arch.questions_answers.domain.SendDoctorInfoForFirstTimeUseQuestionsAnswersWorker", (javax.inject.Provider<AssistedWorkerFactory<? extends ListenableWorker>>) () -> (AssistedWorkerFactory<com.ralnenix.doctors.arch.questions_answers.domain.SendDoctorInfoForFirstTimeUseQuestionsAnswersWorker>) (context, parameters) -> new com.ralnenix.doctors.arch.questions_answers.domain.SendDoctorInfoForFirstTimeUseQuestionsAnswersWorker(context, parameters));
+            map.put("com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.UploadDoctorProfileVideoWorker", (javax.inject.Provider<AssistedWorkerFactory<? extends ListenableWorker>>) () -> (AssistedWorkerFactory<com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.UploadDoctorProfileVideoWorker>) (context, parameters) -> injectUploadDoctorProfileVideoWorker(new com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.UploadDoctorProfileVideoWorker(context, parameters)));
+            map.put("com.ralnenix.doctors.arch.questions_answers.domain.SendDoctorInfoForFirstTimeUseQuestionsAnswersWorker", (javax.inject.Provider<AssistedWorkerFactory<? extends ListenableWorker>>) () -> (AssistedWorkerFactory<com.ralnenix.doctors.arch.questions_answers.domain.SendDoctorInfoForFirstTimeUseQuestionsAnswersWorker>) (context, parameters) -> {
+                com.ralnenix.doctors.arch.questions_answers.domain.SendDoctorInfoForFirstTimeUseQuestionsAnswersWorker worker = new com.ralnenix.doctors.arch.questions_answers.domain.SendDoctorInfoForFirstTimeUseQuestionsAnswersWorker(context, parameters);
+                worker.setQuestionsAnswersRepo(questionsAnswersRepository());
+                return worker;
+            });
             return map;
         }
 
@@ -2650,6 +2721,7 @@ public final class DaggerAppComponent {
         public void inject(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.invoices.InvoicesFragment instance) {
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            instance.setInvoicesViewModelFactory(singletonCImpl.invoicesViewModelFactory());
         }
     }
 
@@ -2905,6 +2977,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void inject(com.ralnenix.doctors.arch.sponsored_ads.onboarding_tutorial.SponsoredAdsTutorialFragment instance) {
+            instance.setViewModelFactory(singletonCImpl.viewModelProviderFactory());
         }
     }
 
@@ -3182,6 +3255,7 @@ public final class DaggerAppComponent {
         public void inject(com.ralnenix.doctors.arch.presentation.screens.home_module.HomeFragment instance) {
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            instance.setHomeViewModelFactory(singletonCImpl.homeViewModelFactory());
         }
     }
 
@@ -3438,6 +3512,7 @@ public final class DaggerAppComponent {
         public void inject(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.form.FormScreenFragment instance) {
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            instance.setScreenViewModelFactory(singletonCImpl.fromScreenViewModelFactory());
         }
     }
 
@@ -3840,6 +3915,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void inject(com.ralnenix.doctors.arch.primary_care.PrimaryCareFloatingViewService instance) {
+            instance.setViewModel(singletonCImpl.primaryCareFloatingViewViewModel());
         }
     }
     public static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
@@ -4437,12 +4513,17 @@ public final class DaggerAppComponent {
         public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.force_logout_module.ForceLogoutFragment instance) {
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            instance.setForceLogoutFactory(singletonCImpl.forceLogoutFactory());
+            instance.setAppSocketUseCase(singletonCImpl.appSocketUseCase());
+            instance.setAppSocketWorkerUseCase(singletonCImpl.appSocketWorkerUseCase());
+            instance.setHomeVisitsNotificationsUseCase(singletonCImpl.homeVisitsNotificationsUseCase());
         }
 
         @Override
         public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.home_module.HomeFragment instance) {
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            instance.setHomeViewModelFactory(singletonCImpl.homeViewModelFactory());
         }
 
         @Override
@@ -4463,12 +4544,15 @@ public final class DaggerAppComponent {
         public void inject(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.teldadex_product_lines.TeldadexProductLinesFragment instance) {
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            instance.setViewModelFactory(singletonCImpl.teldadexProductLinesViewModelFactory());
+            instance.setProductScreenViewModelFactory(singletonCImpl.productScreenViewModelFactory());
         }
 
         @Override
         public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.form.FormScreenFragment instance) {
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            instance.setScreenViewModelFactory(singletonCImpl.fromScreenViewModelFactory());
         }
 
         @Override
@@ -4556,6 +4640,17 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectDoctorVideosListFragment(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.videos_list.DoctorVideosListFragment instance) {
+            instance.setAppConfiguration(singletonCImpl.appConfiguration());
+        }
+
+        /**
+         * Entry point of AddEditDoctorVideoFragmentBase (unnamed.AddEditDoctorVideoFragmentComponent,
+         * not in the tree yet).
+         */
+        public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.add_edit_video.AddEditDoctorVideoFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            instance.setAppConfiguration(singletonCImpl.appConfiguration());
         }
 
         @Override
@@ -4568,6 +4663,8 @@ public final class DaggerAppComponent {
         public void injectMoreFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.MoreFragment instance) {
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            instance.setHelper(new unnamed.AppHelper());
+            instance.setAppConfiguration(singletonCImpl.appConfiguration());
         }
 
         @Override
@@ -4581,6 +4678,7 @@ public final class DaggerAppComponent {
         public void inject(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.invoices.InvoicesFragment instance) {
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            instance.setInvoicesViewModelFactory(singletonCImpl.invoicesViewModelFactory());
         }
 
         @Override
@@ -5115,6 +5213,7 @@ public final class DaggerAppComponent {
         }
         @Override
         public void inject(com.ralnenix.doctors.arch.primary_care.PrimaryCareFloatingViewService instance) {
+            instance.setViewModel(singletonCImpl.primaryCareFloatingViewViewModel());
         }
     }
 }
