@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.ralnenix.doctors.arch.domain.use_case.AppSocketUseCase;
+import com.ralnenix.doctors.arch.domain.use_case.AppSocketWorkerUseCase;
+import com.ralnenix.doctors.arch.domain.use_case.HomeVisitsNotificationsUseCase;
 import com.ralnenix.doctors.arch.presentation.screens.force_logout_module.ForceLogoutFragment;
 
 /**
@@ -12,11 +15,11 @@ public final class ForceLogoutFragmentInjector {
         fragment.appSocketWorkerUseCase = appSocketWorkerUseCase;
     }
 
-    public static void injectViewModel(ForceLogoutFragment fragment, HomeNotificationHandler homeVisitsNotificationsUseCase) {
+    public static void injectViewModel(ForceLogoutFragment fragment, HomeVisitsNotificationsUseCase homeVisitsNotificationsUseCase) {
         fragment.homeVisitsNotificationsUseCase = homeVisitsNotificationsUseCase;
     }
 
-    public static void injectPresenter(ForceLogoutFragment fragment, SocketListener2 appSocketUseCase) {
+    public static void injectPresenter(ForceLogoutFragment fragment, AppSocketUseCase appSocketUseCase) {
         fragment.appSocketUseCase = appSocketUseCase;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.ralnenix.doctors.resuable_components.generalEndlessList.TestFragment;
+
 /**
- * Injection entry point for a view context.
+ * Injection entry point for the endless-list sample TestFragment (HiltEndlessListFragment calls it).
  */
 public interface ViewInjector {
-    void inject(ViewContext viewContext);
+    void inject(TestFragment testFragment);
 }

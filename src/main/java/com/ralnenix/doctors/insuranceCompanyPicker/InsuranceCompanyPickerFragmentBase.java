@@ -76,7 +76,6 @@ public abstract class InsuranceCompanyPickerFragmentBase extends GeneralEndlessL
     }
   }
 
-  @Override
   public void injectOnce() {
     // Set before inject runs, so a failing inject is not retried on a later attach.
     if (injected) {

@@ -14,7 +14,6 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.ListScreenFragment;
 import unnamed.ViewInjector;
 
 /**
@@ -68,7 +67,6 @@ public abstract class HiltEndlessListFragment extends GeneralEndlessListFragment
   }
 
   // Injects this fragment's dependencies only once.
-  @Override
   public void injectIfNeeded() {
     if (!injected) {
       // The flag is set before injecting so a reentrant call does not inject twice.
@@ -76,7 +74,7 @@ public abstract class HiltEndlessListFragment extends GeneralEndlessListFragment
       ((ViewInjector)
               ((GeneratedComponentManager)
                       UnsafeCasts.unsafeCast(this))
-                  .generatedComponent()).inject((ListScreenFragment)UnsafeCasts.unsafeCast(this));
+                  .generatedComponent()).inject((TestFragment)UnsafeCasts.unsafeCast(this));
     }
   }
 

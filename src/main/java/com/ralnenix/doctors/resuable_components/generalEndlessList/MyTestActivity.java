@@ -2,15 +2,14 @@ package com.ralnenix.doctors.resuable_components.generalEndlessList;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.FragmentHostActivity;
-import unnamed.ListScreenFragment;
+import com.ralnenix.doctors.BaseFragmentActivity;
 
 /**
- * Hosts ListScreenFragment for the general endless list screen.
+ * Hosts TestFragment for the general endless list screen.
  */
-public class MyTestActivity extends FragmentHostActivity {
+public class MyTestActivity extends BaseFragmentActivity {
     @Override
     public Fragment createFragment() {
-        return ListScreenFragment.newInstance();
+        return TestFragment.newInstance();
     }
 }

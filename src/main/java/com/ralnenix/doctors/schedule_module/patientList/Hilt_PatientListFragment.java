@@ -60,7 +60,6 @@ public abstract class Hilt_PatientListFragment extends GeneralEndlessListFragmen
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  @Override
   public void inject() {
     if (!injected) {
       injected = true;

@@ -68,7 +68,6 @@ public abstract class HiltSectionsListFragment extends EndlessListWithSectionsFr
   }
 
   // Injects this fragment's dependencies only once.
-  @Override
   public void injectIfNeeded() {
     if (!injected) {
       injected = true;

@@ -36,7 +36,7 @@ public abstract class Hilt_ServicesActivity extends BaseFragmentActivity impleme
         if (!injected) {
             // Set before injecting so a reentrant call during inject does not run it twice.
             injected = true;
-            ((ServicesActivityInjector) getGeneratedComponent()).inject((ServicesActivity) UnsafeCasts.unsafeCast(this));
+            ((ServicesActivityInjector) generatedComponent()).inject((ServicesActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -65,8 +65,8 @@ public abstract class Hilt_ServicesActivity extends BaseFragmentActivity impleme
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getComponentManager().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     // Lazily creates the component manager with double-checked locking.

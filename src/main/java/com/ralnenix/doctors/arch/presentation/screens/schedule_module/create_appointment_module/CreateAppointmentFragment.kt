@@ -29,6 +29,7 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 import java.util.Calendar
 
@@ -44,7 +45,7 @@ import java.util.Collections
 import unnamed.UiUtils
 
 @AndroidEntryPoint
-class CreateAppointmentFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener, DatePickerDialog.OnDateSetListener {
+class CreateAppointmentFragment : Hilt_CreateAppointmentFragment(), TimePickerDialog.OnTimeSetListener, DatePickerDialog.OnDateSetListener {
 
     lateinit var mTimePickerDialog: TimePickerDialog
     lateinit var mDatePickerDialog: DatePickerDialog
@@ -53,8 +54,11 @@ class CreateAppointmentFragment : BaseFragment(), TimePickerDialog.OnTimeSetList
     var timeSlots: List<String> = emptyList<String>()
     var reservationDetails: ReservationDetailsData? = null
 
+    @Inject
+    lateinit var createAppointmentFactory: CreateAppointmentFactory
+
     private val viewModel : CreateAppointmentViewModel
-            by viewModels()
+            by viewModels { createAppointmentFactory }
 
     private val calendar = Calendar.getInstance()
 
