@@ -2,8 +2,7 @@ package com.ralnenix.doctors.general_screens.Test;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.BaseFragmentActivity;
-import unnamed.GeneralTestFragment;
+import com.ralnenix.doctors.BaseFragmentActivity;
 
 /**
  * Hosts the fragment returned by GeneralTestFragment.newInstance().

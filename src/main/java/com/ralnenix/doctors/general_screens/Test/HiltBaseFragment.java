@@ -14,7 +14,6 @@ import com.ralnenix.doctors.general_screens.GeneralBaseFragment;
 
 import unnamed.ClientComp;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.GeneralTestFragment;
 
 /**
  * Fragment that wraps its context for Hilt and injects itself once on attach.
@@ -81,7 +80,6 @@ public abstract class HiltBaseFragment extends GeneralBaseFragment {
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  @Override
   public void inject() {
     // The cast assumes this instance is a GeneralTestFragment; any other subclass throws
     // ClassCastException here.
