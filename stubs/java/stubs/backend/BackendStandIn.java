@@ -130,6 +130,7 @@ public final class BackendStandIn implements AutoCloseable {
         ProfileTabRoutes.register(this);
         AssistantAccountRoutes.register(this);
         VideoRoutes.register(this);
+        DoctorVideoRoutes.register(this);
         PrescriptionRoutes.register(this);
         PayRoutes.register(this);
         HoursRoutes.register(this);

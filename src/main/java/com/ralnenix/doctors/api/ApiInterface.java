@@ -11,6 +11,8 @@ import com.ralnenix.doctors.arch.data.remote.models.PaymentAttributeResponse;
 import com.ralnenix.doctors.arch.data.remote.models.ProfileLiteResponse;
 import com.ralnenix.doctors.arch.data.remote.models.SetPaymentTypeResponse;
 import com.ralnenix.doctors.arch.data.remote.models.UpdateFollowUpFeesBody;
+import com.ralnenix.doctors.arch.data.remote.models.doctor_videos.UpsertDoctorVideoBody;
+import com.ralnenix.doctors.arch.data.remote.models.doctor_videos.UpsertDoctorVideoResponse;
 import com.ralnenix.doctors.arch.data.remote.models.cities_areas.GetAreaByAreaIdResponse;
 import com.ralnenix.doctors.arch.data.remote.models.create_appointment.CancelAppointmentBody;
 import com.ralnenix.doctors.arch.data.remote.models.create_appointment.CancelAppointmentResponse;
@@ -646,6 +648,13 @@ public interface ApiInterface {
      */
     @DELETE("https://doctor-gateway.example/live/v-doc-3-api/api/DoctorProfile/DoctorExperience/{experienceId}")
     Deferred<DatalessResponse> deleteDoctorExperience(@HeaderMap Map<String, String> header, @Path("experienceId") int experienceId);
+
+    /**
+     * Registers a new video (no videoKey) or changes a stored one; the answer carries the video's key,
+     * its playback URL and the signed URL that takes the file.
+     */
+    @POST("https://doctor-gateway.example/live/v-doc-3-api/api/DoctorProfile/DoctorVideo")
+    Deferred<ApiResponse<UpsertDoctorVideoResponse>> upsertDoctorVideo(@HeaderMap Map<String, String> header, @Body UpsertDoctorVideoBody body);
 
     @POST("https://doctor-gateway.example/live/v-doc-3-api/api/DoctorProfile/DoctorExperience")
     Deferred<AddDoctorExperienceResponse> addDoctorExperience(@HeaderMap Map<String, String> header, @Body AddUpdateDoctorExperienceBody body);

@@ -7,6 +7,8 @@ import com.ralnenix.doctors.arch.data.remote.models.InsuranceProvidersResponse
 import com.ralnenix.doctors.arch.data.remote.models.ProfileLiteResponse
 import com.ralnenix.doctors.arch.data.remote.models.UpdateFollowUpFeesBody
 import com.ralnenix.doctors.arch.data.remote.models.doctor_reviews.ReviewsResponse
+import com.ralnenix.doctors.arch.data.remote.models.doctor_videos.UpsertDoctorVideoBody
+import com.ralnenix.doctors.arch.data.remote.models.doctor_videos.UpsertDoctorVideoResponse
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.SignInDoctorResponse
 import com.ralnenix.doctors.arch.data.remote.models.token_models.ValidateTokenResponse
 import com.ralnenix.doctors.arch.in_app_review.remote.GetInAppReviewStatusResponse
@@ -67,6 +69,8 @@ interface DoctorConfigurationRemote {
     fun updateDoctorExperienceAsync(experienceId: Int, body: AddUpdateDoctorExperienceBody): Deferred<DatalessResponse>
 
     fun deleteDoctorExperienceAsync(experienceId: Int): Deferred<DatalessResponse>
+
+    fun upsertDoctorVideoAsync(body: UpsertDoctorVideoBody): Deferred<ApiResponse<UpsertDoctorVideoResponse>>
 
     fun getInAppReviewStatusAsync(): Deferred<ApiResponse<GetInAppReviewStatusResponse>>
 

@@ -10,6 +10,8 @@ import com.ralnenix.doctors.arch.data.remote.models.InsuranceProvidersResponse
 import com.ralnenix.doctors.arch.data.remote.models.ProfileLiteResponse
 import com.ralnenix.doctors.arch.data.remote.models.UpdateFollowUpFeesBody
 import com.ralnenix.doctors.arch.data.remote.models.doctor_reviews.ReviewsResponse
+import com.ralnenix.doctors.arch.data.remote.models.doctor_videos.UpsertDoctorVideoBody
+import com.ralnenix.doctors.arch.data.remote.models.doctor_videos.UpsertDoctorVideoResponse
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.SignInDoctorResponse
 import com.ralnenix.doctors.arch.data.remote.models.token_models.ValidateTokenResponse
 import com.ralnenix.doctors.arch.in_app_review.remote.GetInAppReviewStatusResponse
@@ -160,6 +162,10 @@ class DoctorConfigurationRemoteImpl @Inject constructor(
 
     override fun deleteDoctorExperienceAsync(experienceId: Int): Deferred<DatalessResponse> {
         return apiInterface.deleteDoctorExperience(headerInjector.getHeaders(), experienceId)
+    }
+
+    override fun upsertDoctorVideoAsync(body: UpsertDoctorVideoBody): Deferred<ApiResponse<UpsertDoctorVideoResponse>> {
+        return apiInterface.upsertDoctorVideo(headerInjector.getHeaders(), body)
     }
 
     override fun getInAppReviewStatusAsync(): Deferred<ApiResponse<GetInAppReviewStatusResponse>> {

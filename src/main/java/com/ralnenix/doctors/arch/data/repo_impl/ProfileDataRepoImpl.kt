@@ -943,6 +943,35 @@ class ProfileDataRepoImpl(
         doctorConfigurationRemote.submitInAppReviewAsync(body).await()
     }
 
+    override suspend fun upsertDoctorVideo(body: UpsertDoctorVideoBody): UpsertDoctorVideoResponse =
+        doctorConfigurationRemote.upsertDoctorVideoAsync(body).await().data
+
+    override fun saveDoctorVideo(
+        videoKey: String,
+        titleEn: String?,
+        titleAr: String?,
+        descriptionEn: String?,
+        descriptionAr: String?,
+        videoUrl: String,
+        videoDuration: Int
+    ) {
+        setDoctorProfile(doctorProfile.also { profile ->
+            val videos = arrayListOf<DoctorVideo>().apply { addAll(profile.videos ?: listOf()) }
+            val index = videos.indexOfFirst { it.doctorVideoKey == videoKey }
+            val status = if (index >= 0) videos[index].videoStatusId else VideoStatusEnum.PENDING.id
+            val video = DoctorVideo(videoKey, titleEn, titleAr, descriptionEn, descriptionAr, videoUrl, videoDuration, status)
+            if (index >= 0) videos[index] = video else videos.add(0, video)
+            profile.videos = videos
+        })
+    }
+
+    var videosChanged = false
+        private set
+
+    override fun setVideosChanged(changed: Boolean) {
+        videosChanged = changed
+    }
+
     fun removeVideo(videoKey: String) {
         setDoctorProfile(doctorProfile.also { profile ->
             profile.videos?.let { videos ->

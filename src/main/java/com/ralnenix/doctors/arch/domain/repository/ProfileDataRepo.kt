@@ -3,6 +3,8 @@ package com.ralnenix.doctors.arch.domain.repository
 import com.ralnenix.doctors.arch.data.model.ClinicBranchData
 import com.ralnenix.doctors.arch.data.remote.models.AddUpdateDoctorExperienceBody
 import com.ralnenix.doctors.arch.data.remote.models.UpdateFollowUpFeesBody
+import com.ralnenix.doctors.arch.data.remote.models.doctor_videos.UpsertDoctorVideoBody
+import com.ralnenix.doctors.arch.data.remote.models.doctor_videos.UpsertDoctorVideoResponse
 import com.ralnenix.doctors.arch.domain.models.DomainBranchLite
 import com.ralnenix.doctors.arch.domain.models.DomainProfileLite
 import com.ralnenix.doctors.arch.in_app_review.remote.SubmitInAppReviewBody
@@ -262,6 +264,31 @@ interface ProfileDataRepo {
      * The cached profile's videos, newest first; empty when the profile has none.
      */
     fun getDoctorVideos(): List<DoctorVideo>
+
+    /**
+     * Registers a new video (no key in the body) or changes a stored one on the backend; the answer
+     * holds the video's key, its playback URL and the signed URL that takes the file.
+     */
+    suspend fun upsertDoctorVideo(body: UpsertDoctorVideoBody): UpsertDoctorVideoResponse
+
+    /**
+     * Stores a video in the cached profile: the one with this key is replaced (its status kept), a new
+     * key is added first, waiting for review.
+     */
+    fun saveDoctorVideo(
+        videoKey: String,
+        titleEn: String?,
+        titleAr: String?,
+        descriptionEn: String?,
+        descriptionAr: String?,
+        videoUrl: String,
+        videoDuration: Int
+    )
+
+    /**
+     * Marks that the doctor's videos changed since the profile was loaded.
+     */
+    fun setVideosChanged(changed: Boolean)
 
     val accountKey: String
 

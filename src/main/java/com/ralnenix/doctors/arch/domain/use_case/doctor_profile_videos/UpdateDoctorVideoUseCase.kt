@@ -4,7 +4,7 @@ import com.ralnenix.doctors.arch.data.remote.models.doctor_videos.UpsertDoctorVi
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
-import unnamed.ContentService
+import com.ralnenix.doctors.api.ContentService
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 
 /**

@@ -20,11 +20,11 @@ import com.teldadex.android.utilities.media.helpers.GetVideoDurationUseCase
 import java.io.File
 import javax.inject.Inject
 import kotlin.random.Random
-import unnamed.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.CrashReporter
 import unnamed.ErrorLogger
 import unnamed.StringResolver
-import unnamed.VideoUploadedEvent
+import unnamed.DoctorVideosUpdatedEvent
 
 /**
  * Uploads a new doctor video or replaces an existing one in the background, running as a
@@ -100,7 +100,7 @@ class UploadDoctorProfileVideoWorker(context: Context, workerParams: WorkerParam
                     videoFile = videoFile
                 )
             } else {
-                uploadDoctorVideoUseCase.uploadVideo(
+                uploadDoctorVideoUseCase.execute(
                     videoTitleEn,
                     videoTitleAr,
                     videoDescEn,
@@ -112,14 +112,14 @@ class UploadDoctorProfileVideoWorker(context: Context, workerParams: WorkerParam
                 )
             }
             showSuccessNotification()
-            doctorVideosAnalyticsHelper.trackUpload(true)
-            AppEventBus.getDefault().post(VideoUploadedEvent())
+            doctorVideosAnalyticsHelper.trackUploadVideo(true)
+            EventBus.getDefault().post(DoctorVideosUpdatedEvent())
             Result.success()
         } catch (e: Exception) {
             showFailureNotification()
-            doctorVideosAnalyticsHelper.trackUpload(false)
+            doctorVideosAnalyticsHelper.trackUploadVideo(false)
             ErrorLogger.log(e)
-            CrashReporter.reportException(e)
+            CrashReporter.recordException2(e)
             Result.failure()
         } finally {
             // Delete obsolete video file

@@ -4,7 +4,7 @@ import com.ralnenix.doctors.arch.data.remote.models.doctor_videos.UpsertDoctorVi
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
-import unnamed.ContentService
+import com.ralnenix.doctors.api.ContentService
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 
 class UploadDoctorVideoUseCase(
@@ -12,10 +12,10 @@ class UploadDoctorVideoUseCase(
     private val contentService: ContentService
 ) {
     suspend fun execute(
-        titleEn: String,
-        titleAr: String,
-        descriptionEn: String,
-        descriptionAr: String,
+        titleEn: String?,
+        titleAr: String?,
+        descriptionEn: String?,
+        descriptionAr: String?,
         videoFile: File,
         videoDuration: Int,
         fileExtension: String = "mp4",
@@ -30,8 +30,8 @@ class UploadDoctorVideoUseCase(
             titleAr = titleAr,
             descriptionEn = descriptionEn,
             descriptionAr = descriptionAr,
-            videoExtension = fileExtension,
-            videoDuration = videoDuration,
+            fileExtension = fileExtension,
+            videoDurationInSeconds = videoDuration,
             entityKey = entityKey,
             roomKey = roomKey
         )
@@ -47,7 +47,7 @@ class UploadDoctorVideoUseCase(
         )
         // Details are saved with the server-issued videoKey and videoUrl, not local values, so
         // later edits refer to the stored video.
-        profileDataRepo.saveVideoDetails(
+        profileDataRepo.saveDoctorVideo(
             videoKey = response.videoKey,
             titleEn = titleEn,
             titleAr = titleAr,
@@ -58,6 +58,6 @@ class UploadDoctorVideoUseCase(
         )
         // Reached only when every prior step returned without throwing, so true means the file was
         // uploaded and details saved.
-        profileDataRepo.setUploadComplete(true)
+        profileDataRepo.setVideosChanged(true)
     }
 }

@@ -27,23 +27,23 @@ class DoctorVideosAnalyticsHelper(
      * The count is sent as text.
      */
     fun trackClickDoctorVideos(numberOfVideos: Int) {
-        AnalyticsEvent.fromProperties(
+        AnalyticsEvent.from(
             R.string.analytics_event_click_doctor_videos,
             mapOf(EVENT_NUMBER_OF_VIDEOS to numberOfVideos.toString())
         ).also { analyticsHelper.trackAnalyticsEvent(it) }
     }
 
     fun trackAddVideo(action: AddVideoAction) {
-        AnalyticsEvent.fromProperties(
+        AnalyticsEvent.from(
             R.string.analytics_event_add_video,
             mapOf(EVENT_ADD_VIDEO_ACTION to action.analyticsPropertyValue)
         ).also { analyticsHelper.trackAnalyticsEvent(it) }
     }
 
-    fun trackUploadVideo(isMyProfileSharing: Boolean) {
+    fun trackUploadVideo(isSuccess: Boolean) {
         AnalyticsEvent(
             R.string.analytics_event_upload_video,
-            isMyProfileSharing = isMyProfileSharing
+            isSuccess = isSuccess
         )
             .also { analyticsHelper.trackAnalyticsEvent(it) }
     }
@@ -56,7 +56,7 @@ class DoctorVideosAnalyticsHelper(
         descriptionAr: String,
         videoFile: File?,
         duration: Int,
-        isMyProfileSharing: Boolean
+        isSuccess: Boolean
     ) {
         // Runs on the application-wide scope, so the event can still be sent after the screen that
         // saved the video has closed.
@@ -80,7 +80,7 @@ class DoctorVideosAnalyticsHelper(
                 // gives 0. With no file the size is reported as 0.
                 val videoFileSize = if (videoFile == null) 0L else videoFile.length() / 1024 / 1024
 
-                AnalyticsEvent.fromPropertiesAndSharing(
+                AnalyticsEvent.from(
                     R.string.analytics_event_save_video, mapOf(
                         EVENT_VIDEO_TITLE_EN to titleEn,
                         EVENT_VIDEO_TITLE_AR to titleAr,
@@ -90,7 +90,7 @@ class DoctorVideosAnalyticsHelper(
                         EVENT_VIDEO_LENGTH to duration,
                         EVENT_VIDEO_SIZE to videoFileSize.toString()
                     ),
-                    isMyProfileSharing
+                    isSuccess
                 ).also { analyticsHelper.trackAnalyticsEvent(it) }
             } catch (e: Exception) {
                 // Tracking failures are ignored

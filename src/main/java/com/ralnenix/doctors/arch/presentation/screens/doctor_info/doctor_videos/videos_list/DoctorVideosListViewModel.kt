@@ -6,12 +6,13 @@ import androidx.lifecycle.ViewModel
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.DoctorVideosAnalyticsHelper
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.VideoStatusEnum
 import java.io.File
-import unnamed.AppConfigHelper
+import com.ralnenix.doctors.data.repos.LanguageRepo
+import com.ralnenix.doctors.profile_module.doctor_info.DoctorDataInteractor
+import unnamed.AppConfigHelper2
 import unnamed.DoctorVideoItem
-import unnamed.DoctorVideoValidationUseCase
+import com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.DoctorVideoValidationUseCase
 import unnamed.Event
-import unnamed.IsWorkerEnqueuedOrRunningUseCase
-import unnamed.LanguageRepository
+import com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.IsWorkerEnqueuedOrRunningUseCase
 import androidx.lifecycle.MutableLiveData
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 import unnamed.VideoPickerState
@@ -22,8 +23,8 @@ class DoctorVideosListViewModel(
     private val doctorVideoValidationUseCase: DoctorVideoValidationUseCase,
     private val isWorkerEnqueuedOrRunningUseCase: IsWorkerEnqueuedOrRunningUseCase,
     private val profileDataRepo: ProfileDataRepository,
-    private val languageRepo: LanguageRepository,
-    private val featureConfig: AppConfigHelper,
+    private val languageRepo: LanguageRepo,
+    private val featureConfig: AppConfigHelper2,
     private val doctorVideosAnalyticsHelper: DoctorVideosAnalyticsHelper,
 ) : ViewModel() {
 
@@ -40,7 +41,7 @@ class DoctorVideosListViewModel(
         // Loaded.
         state.value = VideosListState.Loading
 
-        val lang = languageRepo.currentLanguage()
+        val lang = languageRepo.currentLanguage
         val videos = profileDataRepo.getDoctorVideos()
         // A video without a duration shows 0 seconds, and one without a status is treated as
         // PUBLISHED.
@@ -58,9 +59,9 @@ class DoctorVideosListViewModel(
         state.value = VideosListState.Loaded(items)
 
         // The count covers every video from the repository, so 3 stored videos log
-        // trackVideoCount(3).
+        // trackClickDoctorVideos(3).
         if (shouldLogAnalyticsForVideosCount) {
-            doctorVideosAnalyticsHelper.trackVideoCount(videos.size)
+            doctorVideosAnalyticsHelper.trackClickDoctorVideos(videos.size)
         }
     }
 
@@ -70,9 +71,9 @@ class DoctorVideosListViewModel(
     fun checkUploadInProgress() {
         // Name of the background worker that uploads the profile video
         if (isWorkerEnqueuedOrRunningUseCase("UploadDoctorProfileVideoWorker")) {
-            uploadResult.value = VideoPickerState.Idle.toEvent()
-        } else {
             uploadResult.value = VideoPickerState.Uploading.toEvent()
+        } else {
+            uploadResult.value = VideoPickerState.Idle.toEvent()
         }
     }
 
@@ -97,7 +98,7 @@ class DoctorVideosListViewModel(
         }
     }
 
-    fun getMaxVideoLimit(): Int = featureConfig.retryCount
+    fun getMaxVideoLimit(): Int = DoctorDataInteractor.VIDEO_SIZE_LIMIT_MB
 
     fun onAddFromCamera() {
         doctorVideosAnalyticsHelper.trackAddVideo(DoctorVideosAnalyticsHelper.AddVideoAction.Camera)
@@ -108,6 +109,6 @@ class DoctorVideosListViewModel(
     }
 
     fun onDismiss() {
-        doctorVideosAnalyticsHelper.trackDismiss()
+        doctorVideosAnalyticsHelper.trackAddVideo(DoctorVideosAnalyticsHelper.AddVideoAction.Cancel)
     }
 }
