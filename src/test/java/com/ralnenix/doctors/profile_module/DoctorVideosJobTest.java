@@ -1,0 +1,162 @@
+package com.ralnenix.doctors.profile_module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.google.gson.Gson;
+import com.ralnenix.doctors.api.ApiInterface;
+import com.ralnenix.doctors.api.ContentService;
+import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.analytics.AnalyticsHelper;
+import com.ralnenix.doctors.arch.data.cache.ProfileCacheImpl;
+import com.ralnenix.doctors.arch.data.remote.DoctorConfigurationRemoteImpl;
+import com.ralnenix.doctors.arch.data.repo_impl.ProfileDataRepoImpl;
+import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo;
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
+import com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.DoctorVideoValidationUseCase;
+import com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.IsWorkerEnqueuedOrRunningUseCase;
+import com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.UploadDoctorVideoUseCase;
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.DoctorVideosAnalyticsHelper;
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.VideoStatusEnum;
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.videos_list.DoctorVideosListViewModel;
+import com.ralnenix.doctors.data.models.DoctorProfileData;
+import com.ralnenix.doctors.data.models.DoctorVideo;
+import com.ralnenix.doctors.data.repos.LanguageRepo;
+import com.ralnenix.doctors.data.repos.TokenRepo;
+import com.teldadex.android.utilities.media.helpers.GetVideoDurationUseCase;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import retrofit2.Retrofit;
+import stubs.backend.BackendStandIn;
+import stubs.backend.DoctorVideoRoutes;
+import unnamed.AppConfigHelper2;
+import unnamed.ConfigInterface;
+import unnamed.DoctorVideoItem;
+import unnamed.VideoPickerState;
+import unnamed.VideosListState;
+
+/**
+ * Doctor videos: the add-video upload (the video registered on the backend, its file sent to the signed
+ * URL, the video kept first in the cached profile) and the videos list's view model.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DoctorVideosJobTest {
+
+    private static final String PROFILE = "{\"DoctorVideos\":[{\"DoctorVideoKey\":\"v1\",\"TitleEn\":\"Braces explained\","
+            + "\"TitleAr\":\"شرح التقويم\",\"VideoUrl\":\"https://cdn.example/v1.mp4\",\"Duration\":125}]}";
+
+    /** Stands for an upload that waits to run. */
+    public static final class PendingUpload extends Worker {
+        public PendingUpload(@NonNull Context context, @NonNull WorkerParameters params) {
+            super(context, params);
+        }
+
+        @NonNull
+        @Override
+        public Result doWork() {
+            return Result.success();
+        }
+    }
+
+    private static WorkManager workManager() {
+        Context context = RuntimeEnvironment.getApplication();
+        try {
+            return WorkManager.getInstance(context);
+        } catch (IllegalStateException notYet) {
+            WorkManager.initialize(context, new Configuration.Builder().setExecutor(Runnable::run).build());
+            return WorkManager.getInstance(context);
+        }
+    }
+
+    private static ProfileDataRepo profile(Retrofit retrofit) {
+        ProfileDataRepo repo = new ProfileDataRepoImpl(
+                new DoctorConfigurationRemoteImpl(retrofit.create(ApiInterface.class), ProfileBackend.headers()),
+                new ProfileCacheImpl(), Fake.of(TokenRepo.class, (m, a) -> null), Fake.of(AppConfigDataRepo.class, (m, a) -> null));
+        repo.saveDoctorProfile(new Gson().fromJson(PROFILE, DoctorProfileData.class));
+        return repo;
+    }
+
+    @Test
+    public void anAddedVideoIsUploadedAndKeptFirstInTheProfile() throws Exception {
+        try (BackendStandIn backend = ProfileBackend.start()) {
+            Retrofit retrofit = FeatureApi.retrofit(backend);
+            ProfileDataRepo repo = profile(retrofit);
+            File video = File.createTempFile("clip", ".mp4");
+            Files.write(video.toPath(), "0123456789".getBytes());
+            UploadDoctorVideoUseCase upload = new UploadDoctorVideoUseCase(repo, retrofit.create(ContentService.class));
+
+            FeatureApi.await(c -> upload.execute("Implants", null, "Step by step", null, video, 95, "mp4",
+                    "entity-1", "room-1", c));
+
+            Map<String, Object> stored = DoctorVideoRoutes.videos(backend).values().iterator().next();
+            assertEquals("Implants", stored.get("titleEn"));
+            assertEquals("room-1", stored.get("roomKey"));
+            assertEquals(10, stored.get("uploadedBytes"));
+            List<DoctorVideo> videos = repo.getDoctorVideos();
+            assertEquals(2, videos.size());
+            DoctorVideo added = videos.get(0);
+            assertEquals("Implants", added.getTitleEn());
+            assertEquals(Integer.valueOf(95), added.getVideoDurationInSeconds());
+            assertEquals(Integer.valueOf(VideoStatusEnum.PENDING.getId()), added.getVideoStatusId());
+            assertTrue(added.getVideoUrl().startsWith("https://"));
+            video.delete();
+        }
+    }
+
+    @Test
+    public void videosListShowsTheLocalizedVideosAndWaitsForAnUploadUnderWay() throws Exception {
+        try (BackendStandIn backend = ProfileBackend.start()) {
+            ProfileDataRepo repo = profile(FeatureApi.retrofit(backend));
+            LanguageRepo arabic = Fake.of(LanguageRepo.class, (m, a) -> m.equals("getCurrentLanguage") ? "ar" : null);
+            AnalyticsHelper analytics = Fake.recorder(AnalyticsHelper.class);
+            Context app = RuntimeEnvironment.getApplication();
+            DoctorVideosListViewModel viewModel = new DoctorVideosListViewModel(new DoctorVideoValidationUseCase(),
+                    new IsWorkerEnqueuedOrRunningUseCase(workManager()), repo, arabic,
+                    new AppConfigHelper2(Fake.of(ConfigInterface.class, (m, a) -> null)),
+                    new DoctorVideosAnalyticsHelper(analytics, new GetVideoDurationUseCase(), app));
+
+            List<DoctorVideoItem> items = ((VideosListState.Loaded) viewModel.getState().getValue()).getVideos();
+            assertEquals(1, items.size());
+            assertEquals("شرح التقويم", items.get(0).getTitle());
+            assertEquals(VideoStatusEnum.PUBLISHED.getId(), items.get(0).getStatus());
+            // the first load reports how many videos the doctor has
+            assertTrue(Fake.of(analytics).calls.contains("trackAnalyticsEvent"));
+
+            viewModel.checkUploadInProgress();
+            assertSame(VideoPickerState.Idle.INSTANCE, viewModel.getUploadResult().getValue().getContentIfNotHandled());
+
+            WorkManager work = workManager();
+            work.enqueue(new OneTimeWorkRequest.Builder(PendingUpload.class).addTag("UploadDoctorProfileVideoWorker")
+                    .setInitialDelay(1, TimeUnit.HOURS).build());
+            try {
+                viewModel.checkUploadInProgress();
+                assertSame(VideoPickerState.Uploading.INSTANCE, viewModel.getUploadResult().getValue().getContentIfNotHandled());
+            } finally {
+                work.cancelAllWorkByTag("UploadDoctorProfileVideoWorker");
+            }
+        }
+    }
+}
