@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -130,25 +131,25 @@ public final class AddEditDoctorVideoBinding {
         // The success path returns from inside this block. Only a break reaches the throw below.
         missingId: {
             id = R.id.btn_edit_vdo;
-            AppCompatButton btnEditVideo = (AppCompatButton) of8.a(rootView, id);
+            AppCompatButton btnEditVideo = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnEditVideo == null) {
                 break missingId;
             }
 
             id = R.id.btn_remove_video;
-            MaterialButton btnRemoveVideo = (MaterialButton) of8.a(rootView, id);
+            MaterialButton btnRemoveVideo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnRemoveVideo == null) {
                 break missingId;
             }
 
             id = R.id.card_pending_video;
-            MaterialCardView cardPendingVideo = (MaterialCardView) of8.a(rootView, id);
+            MaterialCardView cardPendingVideo = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (cardPendingVideo == null) {
                 break missingId;
             }
 
             id = R.id.card_rejected_video;
-            MaterialCardView cardRejectedVideo = (MaterialCardView) of8.a(rootView, id);
+            MaterialCardView cardRejectedVideo = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (cardRejectedVideo == null) {
                 break missingId;
             }
@@ -158,74 +159,74 @@ public final class AddEditDoctorVideoBinding {
             RelativeLayout container = (RelativeLayout) rootView;
 
             id = R.id.cv_duration;
-            MaterialCardView cvDuration = (MaterialCardView) of8.a(rootView, id);
+            MaterialCardView cvDuration = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (cvDuration == null) {
                 break missingId;
             }
 
             id = R.id.et_video_description_ar;
-            TextInputEditText etVideoDescriptionAr = (TextInputEditText) of8.a(rootView, id);
+            TextInputEditText etVideoDescriptionAr = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (etVideoDescriptionAr == null) {
                 break missingId;
             }
 
             id = R.id.et_video_description_en;
-            TextInputEditText etVideoDescriptionEn = (TextInputEditText) of8.a(rootView, id);
+            TextInputEditText etVideoDescriptionEn = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (etVideoDescriptionEn == null) {
                 break missingId;
             }
 
             id = R.id.et_video_title_ar;
-            TextInputEditText etVideoTitleAr = (TextInputEditText) of8.a(rootView, id);
+            TextInputEditText etVideoTitleAr = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (etVideoTitleAr == null) {
                 break missingId;
             }
 
             id = R.id.et_video_title_en;
-            TextInputEditText etVideoTitleEn = (TextInputEditText) of8.a(rootView, id);
+            TextInputEditText etVideoTitleEn = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (etVideoTitleEn == null) {
                 break missingId;
             }
 
             id = R.id.iv_ic_play_video;
-            AppCompatImageView ivIcPlayVideo = (AppCompatImageView) of8.a(rootView, id);
+            AppCompatImageView ivIcPlayVideo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcPlayVideo == null) {
                 break missingId;
             }
 
             id = R.id.iv_video_thumb;
-            ShapeableImageView ivVideoThumb = (ShapeableImageView) of8.a(rootView, id);
+            ShapeableImageView ivVideoThumb = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivVideoThumb == null) {
                 break missingId;
             }
 
             id = R.id.separator_guideline;
             // Kept as a plain View with no cast, so the layout may use any view type for this ID.
-            View separatorGuideline = of8.a(rootView, id);
+            View separatorGuideline = ViewBindings.findChildViewById(rootView, id);
             if (separatorGuideline == null) {
                 break missingId;
             }
 
             id = R.id.text_layout_video_description_ar;
-            TextInputLayout textLayoutVideoDescriptionAr = (TextInputLayout) of8.a(rootView, id);
+            TextInputLayout textLayoutVideoDescriptionAr = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textLayoutVideoDescriptionAr == null) {
                 break missingId;
             }
 
             id = R.id.text_layout_video_description_en;
-            TextInputLayout textLayoutVideoDescriptionEn = (TextInputLayout) of8.a(rootView, id);
+            TextInputLayout textLayoutVideoDescriptionEn = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textLayoutVideoDescriptionEn == null) {
                 break missingId;
             }
 
             id = R.id.text_layout_video_title_ar;
-            TextInputLayout textLayoutVideoTitleAr = (TextInputLayout) of8.a(rootView, id);
+            TextInputLayout textLayoutVideoTitleAr = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textLayoutVideoTitleAr == null) {
                 break missingId;
             }
 
             id = R.id.text_layout_video_title_en;
-            TextInputLayout textLayoutVideoTitleEn = (TextInputLayout) of8.a(rootView, id);
+            TextInputLayout textLayoutVideoTitleEn = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textLayoutVideoTitleEn == null) {
                 break missingId;
             }
@@ -233,50 +234,50 @@ public final class AddEditDoctorVideoBinding {
             id = R.id.toolbar_include;
             // The include is null-checked before its nested bind. That bind can throw on its own
             // for views missing inside the toolbar layout.
-            View toolbarInclude = of8.a(rootView, id);
+            View toolbarInclude = ViewBindings.findChildViewById(rootView, id);
             if (toolbarInclude == null) {
                 break missingId;
             }
             ToolbarBinding2 binding_toolbarInclude = ToolbarBinding2.bind(toolbarInclude);
 
             id = R.id.tv_guidelines_points;
-            TextView tvGuidelinesPoints = (TextView) of8.a(rootView, id);
+            TextView tvGuidelinesPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGuidelinesPoints == null) {
                 break missingId;
             }
 
             id = R.id.tv_guidelines_title;
-            TextView tvGuidelinesTitle = (TextView) of8.a(rootView, id);
+            TextView tvGuidelinesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGuidelinesTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_video_description_ar_label;
-            TextView tvVideoDescriptionArLabel = (TextView) of8.a(rootView, id);
+            TextView tvVideoDescriptionArLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVideoDescriptionArLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_video_description_en_label;
-            TextView tvVideoDescriptionEnLabel = (TextView) of8.a(rootView, id);
+            TextView tvVideoDescriptionEnLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVideoDescriptionEnLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_video_duration;
-            TextView tvVideoDuration = (TextView) of8.a(rootView, id);
+            TextView tvVideoDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVideoDuration == null) {
                 break missingId;
             }
 
             id = R.id.tv_video_title_ar_label;
-            TextView tvVideoTitleArLabel = (TextView) of8.a(rootView, id);
+            TextView tvVideoTitleArLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVideoTitleArLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_video_title_en_label;
-            TextView tvVideoTitleEnLabel = (TextView) of8.a(rootView, id);
+            TextView tvVideoTitleEnLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVideoTitleEnLabel == null) {
                 break missingId;
             }

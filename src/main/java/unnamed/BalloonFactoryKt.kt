@@ -6,33 +6,32 @@ import com.ralnenix.Doctors.R
 import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.BalloonSizeSpec
 
 /**
- * The caller's colors are passed to the builder as given, while createFadeBalloon passes color
- * resource ids; keep the two in step when editing.
+ * The caller's colors are color resource ids, as createFadeBalloon's are; keep the two in step when
+ * editing.
  */
 fun Context.createColoredBalloon(msg: String, backgroundColor: Int, textColor: Int): Balloon {
     return Balloon.Builder(this).run {
-        this.W0(ArrowPositionRules.ALIGN_ANCHOR)
-        this.U0(0.5f)
-        this.Y0(7)
-        this.N1(0.8f)
-        // Int.MIN_VALUE is passed as given here and in createFadeBalloon.
-        this.i1(Int.MIN_VALUE)
-        this.e1(5f)
-        this.m1(16)
-        this.o1(16)
-        this.q1(8)
-        this.D1(Gravity.CENTER)
-        this.I1(R.dimen.text_size_body)
-        this.b1(backgroundColor)
-        this.C1(textColor)
-        this.z1(msg)
-        this.c1(BalloonAnimation.OVERSHOOT)
-        // Reuses the builder's own current value from V(), so this setter keeps that value.
-        this.k1(this.V())
+        this.setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+        this.setArrowPosition(0.5f)
+        this.setArrowSize(7)
+        this.setWidthRatio(0.8f)
+        this.setHeight(BalloonSizeSpec.WRAP)
+        this.setCornerRadius(5f)
+        this.setMarginLeft(16)
+        this.setMarginRight(16)
+        this.setPadding(8)
+        this.setTextGravity(Gravity.CENTER)
+        this.setTextSizeResource(R.dimen.text_size_body)
+        this.setBackgroundColorResource(backgroundColor)
+        this.setTextColorResource(textColor)
+        this.setText(msg)
+        this.setBalloonAnimation(BalloonAnimation.OVERSHOOT)
+        this.setLifecycleOwner(this.lifecycleOwner)
         // Builds the balloon only after every setter above, so all settings apply to it.
-        this.a()
+        this.build()
     }
 }
 
@@ -45,22 +44,22 @@ fun createFadeBalloon(
     msg: String
 ): Balloon {
     return Balloon.Builder(context).run {
-        this.W0(ArrowPositionRules.ALIGN_ANCHOR)
-        this.U0(0.5f)
-        this.Y0(7)
-        this.N1(0.8f)
-        this.i1(Int.MIN_VALUE)
-        this.e1(5f)
-        this.m1(16)
-        this.o1(16)
-        this.q1(8)
-        this.D1(Gravity.CENTER)
-        this.I1(R.dimen.text_size_body)
-        this.b1(R.color.white)
-        this.C1(R.color.textSecondary)
-        this.z1(msg)
-        this.c1(BalloonAnimation.FADE)
-        this.k1(this.V())
-        this.a()
+        this.setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+        this.setArrowPosition(0.5f)
+        this.setArrowSize(7)
+        this.setWidthRatio(0.8f)
+        this.setHeight(BalloonSizeSpec.WRAP)
+        this.setCornerRadius(5f)
+        this.setMarginLeft(16)
+        this.setMarginRight(16)
+        this.setPadding(8)
+        this.setTextGravity(Gravity.CENTER)
+        this.setTextSizeResource(R.dimen.text_size_body)
+        this.setBackgroundColorResource(R.color.white)
+        this.setTextColorResource(R.color.textSecondary)
+        this.setText(msg)
+        this.setBalloonAnimation(BalloonAnimation.FADE)
+        this.setLifecycleOwner(this.lifecycleOwner)
+        this.build()
     }
 }

@@ -5,6 +5,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkManager
 
 import com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.UploadDoctorProfileVideoWorker
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 
 /**
  * Enqueues the doctor profile video upload work with
@@ -42,8 +43,8 @@ class UploadDoctorProfileVideoScheduler(private val workManager: WorkManager,
             .putString("videoFilePath", videoFilePath)
             .putString("fileExtension", fileExtension)
             .putString("videoKey", videoKey)
-            .putString("entityKey", profileDataRepo.getEntityKey())
-            .putString("roomKey", profileDataRepo.getRoomKey())
+            .putString("entityKey", profileDataRepo.entityKey)
+            .putString("roomKey", profileDataRepo.roomKey)
 
             .build()
 

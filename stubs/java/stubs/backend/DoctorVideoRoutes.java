@@ -1,7 +1,8 @@
 /*
  * Backend stand-in routes (not part of the app) for the doctor's profile videos: the upsert registers a
  * new video (no key: a new key, a playback URL and a signed upload URL) or changes a stored one (its
- * titles and descriptions; a new file gets a new signed URL); the signed URL takes the file by PUT.
+ * titles and descriptions; a new file gets a new signed URL); the signed URL takes the file by PUT; a
+ * video is deleted by its key.
  * State: "doctorVideos" (video key -> video: titles, descriptions, extension, duration, entity and room
  * keys, and the uploaded file's size once it came).
  */
@@ -55,6 +56,12 @@ public final class DoctorVideoRoutes {
             answer.put("Message", "");
             answer.put("Data", data);
             return BackendStandIn.Response.ok(answer);
+        });
+        backend.route("DELETE", ".*/api/DoctorProfile/DoctorVideo/([^/]+)", (req, b) -> {
+            if (videos(b).remove(req.match.group(1)) == null) {
+                return new BackendStandIn.Response(404, Map.of("Success", false, "Message", "No such video"));
+            }
+            return BackendStandIn.Response.ok(Map.of("Success", true, "Message", ""));
         });
         backend.route("PUT", ".*/uploads/([^/]+)", (req, b) -> {
             Map<String, Object> video = videos(b).get(req.match.group(1));

@@ -656,6 +656,9 @@ public interface ApiInterface {
     @POST("https://doctor-gateway.example/live/v-doc-3-api/api/DoctorProfile/DoctorVideo")
     Deferred<ApiResponse<UpsertDoctorVideoResponse>> upsertDoctorVideo(@HeaderMap Map<String, String> header, @Body UpsertDoctorVideoBody body);
 
+    @DELETE("https://doctor-gateway.example/live/v-doc-3-api/api/DoctorProfile/DoctorVideo/{videoKey}")
+    Deferred<DatalessResponse> deleteDoctorVideo(@HeaderMap Map<String, String> header, @Path("videoKey") String videoKey);
+
     @POST("https://doctor-gateway.example/live/v-doc-3-api/api/DoctorProfile/DoctorExperience")
     Deferred<AddDoctorExperienceResponse> addDoctorExperience(@HeaderMap Map<String, String> header, @Body AddUpdateDoctorExperienceBody body);
 

@@ -72,6 +72,8 @@ interface DoctorConfigurationRemote {
 
     fun upsertDoctorVideoAsync(body: UpsertDoctorVideoBody): Deferred<ApiResponse<UpsertDoctorVideoResponse>>
 
+    fun deleteDoctorVideoAsync(videoKey: String): Deferred<DatalessResponse>
+
     fun getInAppReviewStatusAsync(): Deferred<ApiResponse<GetInAppReviewStatusResponse>>
 
     fun submitInAppReviewAsync(body: SubmitInAppReviewBody): Deferred<ApiResponse<SubmitInAppReviewResponse>>

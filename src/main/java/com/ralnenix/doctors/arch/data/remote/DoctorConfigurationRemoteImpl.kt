@@ -168,6 +168,10 @@ class DoctorConfigurationRemoteImpl @Inject constructor(
         return apiInterface.upsertDoctorVideo(headerInjector.getHeaders(), body)
     }
 
+    override fun deleteDoctorVideoAsync(videoKey: String): Deferred<DatalessResponse> {
+        return apiInterface.deleteDoctorVideo(headerInjector.getHeaders(), videoKey)
+    }
+
     override fun getInAppReviewStatusAsync(): Deferred<ApiResponse<GetInAppReviewStatusResponse>> {
         return apiInterface.getInAppReviewStatus(headerInjector.getHeaders())
     }

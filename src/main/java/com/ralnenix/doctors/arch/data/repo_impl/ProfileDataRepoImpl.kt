@@ -972,6 +972,11 @@ class ProfileDataRepoImpl(
         videosChanged = changed
     }
 
+    override suspend fun deleteDoctorVideo(videoKey: String) {
+        doctorConfigurationRemote.deleteDoctorVideoAsync(videoKey).await()
+        removeVideo(videoKey)
+    }
+
     fun removeVideo(videoKey: String) {
         setDoctorProfile(doctorProfile.also { profile ->
             profile.videos?.let { videos ->

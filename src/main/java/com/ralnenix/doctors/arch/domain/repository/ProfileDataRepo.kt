@@ -290,6 +290,11 @@ interface ProfileDataRepo {
      */
     fun setVideosChanged(changed: Boolean)
 
+    /**
+     * Deletes the video on the backend, then from the cached profile.
+     */
+    suspend fun deleteDoctorVideo(videoKey: String)
+
     val accountKey: String
 
     /**

@@ -58,7 +58,7 @@ class UploadDoctorProfileVideoWorker(context: Context, workerParams: WorkerParam
     private val notificationManager: NotificationManager =
         context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-    companion object
+    companion object {}
 
     override suspend fun doWork(): Result {
         val updateVideoKey = inputData.getString("videoKey")

@@ -19,7 +19,7 @@ import java.io.File
 import unnamed.AlertDialogBuilder
 import unnamed.DoctorVideoViewModel
 import unnamed.MediaIntents
-import unnamed.PermissionConstants
+import unnamed.Permissions
 import unnamed.UiUtils
 import unnamed.UploadOptionsBottomSheet
 
@@ -44,12 +44,12 @@ class VideoUtils(
 		UiUtils.createProgressDialog(context, context.getString(R.string.doctor_video_compress_in_progress_msg))
 
 	private val uploadSheet =
-		UploadOptionsBottomSheet.FACTORY.createVideoSelection(
+		UploadOptionsBottomSheet.newVideoInstance(
 			context.getString(R.string.doctor_video_upload_sheet_note, viewModel.videoMaxSize())
 		)
 
 	init {
-		uploadSheet.setListener(this)
+		uploadSheet.listener = this
 	}
 
 	override fun onItemSelected(title: String) {
@@ -103,7 +103,7 @@ class VideoUtils(
 	}
 
 	fun showUploadError() {
-		Snackbar.make(fragment.requireView(), R.string.doctor_video_upload_error, Snackbar.LENGTH_LONG).V()
+		Snackbar.make(fragment.requireView(), R.string.doctor_video_upload_error, Snackbar.LENGTH_LONG).show()
 	}
 
 	/**
@@ -139,7 +139,7 @@ class VideoUtils(
 	@AfterPermissionGranted(REQUEST_VIDEO_SELECT_PERMISSIONS)
 	override fun onVideoSelected() {
 		if (hasVideoSelectPermission())
-			fragment.startActivityForResult(MediaIntents.pickVideoIntent(), REQUEST_PICK_VIDEO)
+			fragment.startActivityForResult(MediaIntents.galleryIntent(), REQUEST_PICK_VIDEO)
 		else EasyPermissions.requestPermissions(
 			fragment, context.getString(R.string.permission_storage_rationale_message),
 			REQUEST_VIDEO_SELECT_PERMISSIONS, storagePermission
@@ -149,7 +149,7 @@ class VideoUtils(
 	@AfterPermissionGranted(REQUEST_PHOTO_SELECT_PERMISSIONS)
 	override fun onPhotoSelected() {
 		if (hasPhotoSelectPermission())
-			fragment.startActivityForResult(MediaIntents.capturePhotoIntent(), REQUEST_CAPTURE_PHOTO)
+			fragment.startActivityForResult(MediaIntents.cameraIntent(), REQUEST_CAPTURE_PHOTO)
 		else EasyPermissions.requestPermissions(
 			fragment, context.getString(R.string.permission_camera_and_storage_rationale_message),
 			REQUEST_PHOTO_SELECT_PERMISSIONS, Manifest.permission.CAMERA, storagePermission
@@ -182,6 +182,6 @@ class VideoUtils(
 		/**
 		 * Evaluated once, when the companion object is initialised.
 		 */
-		val storagePermission = PermissionConstants.storagePermission()
+		val storagePermission = Permissions.STORAGE.permission
 	}
 }

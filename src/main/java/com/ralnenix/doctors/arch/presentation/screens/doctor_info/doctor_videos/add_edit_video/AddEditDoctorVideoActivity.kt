@@ -21,8 +21,8 @@ class AddEditDoctorVideoActivity : Hilt_AddEditDoctorVideoActivity(), EasyPermis
 
 		// The key wins over the URI. An intent with neither throws, so callers should build
 		// intents through createIntent or createIntentWithKey.
-		fragment = if (!videoKey.isBlank()) AddEditDoctorVideoFragment.createWithKey(videoKey)
-		else if (videoUri != null) AddEditDoctorVideoFragment.createWithUri(videoUri)
+		fragment = if (!videoKey.isBlank()) AddEditDoctorVideoFragment.newInstanceWithKey(videoKey)
+		else if (videoUri != null) AddEditDoctorVideoFragment.newInstanceWithUri(videoUri)
 		else throw IllegalArgumentException(
 			"Invalid argument, can't initialize ${AddEditDoctorVideoFragment::class.simpleName}"
 		)
@@ -40,7 +40,7 @@ class AddEditDoctorVideoActivity : Hilt_AddEditDoctorVideoActivity(), EasyPermis
 		EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
 	}
 
-	override fun g(requestCode: Int, perms: List<String>) {
+	override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
 		// A result can arrive before createFragment has run, and it is ignored then.
 		if (::fragment.isInitialized) {
 			when (requestCode) {
@@ -55,7 +55,7 @@ class AddEditDoctorVideoActivity : Hilt_AddEditDoctorVideoActivity(), EasyPermis
 		}
 	}
 
-	override fun c(requestCode: Int, perms: List<String>) {
+	override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
 	}
 
 	override fun onBackPressed() {

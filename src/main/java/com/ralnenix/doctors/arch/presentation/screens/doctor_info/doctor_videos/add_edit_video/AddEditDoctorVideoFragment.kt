@@ -18,7 +18,7 @@ import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.VideoUtils
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.videos_list.DoctorVideosListActivity
 import com.google.android.material.snackbar.Snackbar
-import com.ralnenix.doctors.arch.utils.DateTimeUtils
+import com.teldadex.android.utilities.datetime.helpers.DateTimeUtils
 import com.teldadex.android.utilities.media.extensions.loadVideoThumbFromUri
 import com.teldadex.android.utilities.media.extensions.loadVideoThumbFromUrl
 import com.teldadex.android.utilities.media.helpers.GetVideoDurationUseCase
@@ -27,20 +27,17 @@ import com.teldadex.android.video_player.VideoPlayerScreenExtra
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import java.io.File
-import unnamed.AddEditVideoEvent
-import unnamed.AddEditVideoViewState
 import unnamed.AlertDialogBuilder
 import unnamed.AppConfiguration
-import unnamed.CustomToast
-import com.ralnenix.doctors.data.models.DoctorVideo
-import unnamed.FragmentAddEditDoctorVideoBinding
+import android.widget.Toast
+import unnamed.AddEditDoctorVideoBinding
 import unnamed.UiUtils
 import unnamed.hide
 import unnamed.observeResource
 import unnamed.show
 
 class AddEditDoctorVideoFragment : AddEditDoctorVideoFragmentBase() {
-    private var _binding: FragmentAddEditDoctorVideoBinding? = null
+    private var _binding: AddEditDoctorVideoBinding? = null
     /**
      * This is valid only between onCreateView and onDestroyView. Calling it outside that window
      * throws a NullPointerException.
@@ -104,39 +101,35 @@ class AddEditDoctorVideoFragment : AddEditDoctorVideoFragmentBase() {
     }
 
     private fun showUploadStarted() {
-        CustomToast(requireContext())
-            .setMessage(R.string.doctor_video_upload_started)
-            .setBackgroundColor(R.color.black)
-            .setDuration(0)
-            .show()
+        Toast.makeText(requireContext(), R.string.doctor_video_upload_started, Toast.LENGTH_SHORT).show()
     }
 
     private fun openVideosList() {
-        val intent = DoctorVideosListActivity.createIntent(activity)
+        val intent = DoctorVideosListActivity.createIntent(requireContext())
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         startActivity(intent)
     }
 
     private fun handleUiEvent(value: AddEditVideoEvent) {
         when (value) {
-            is AddEditVideoEvent.CloseScreen -> {
+            is AddEditVideoEvent.Idle -> {
                 progressBar.dismiss()
                 closeScreen()
             }
-            is AddEditVideoEvent.OpenVideosList -> {
+            is AddEditVideoEvent.Finished -> {
                 // The list is opened with CLEAR_TOP before this activity finishes, so the user
                 // lands on a single list instance rather than returning here.
                 progressBar.dismiss()
                 openVideosList()
                 closeScreen()
             }
-            is AddEditVideoEvent.ShowDiscardDialog -> {
+            is AddEditVideoEvent.HasChanges -> {
                 showDiscardDialog()
             }
-            is AddEditVideoEvent.PlayVideoByKey -> {
-                playVideoKey(value.videoKey)
+            is AddEditVideoEvent.ShowVideoUrl -> {
+                playVideoKey(value.videoUrl)
             }
-            is AddEditVideoEvent.PlayVideoByUri -> {
+            is AddEditVideoEvent.ShowLocalVideo -> {
                 playVideoUri(value.videoUri)
             }
             is AddEditVideoEvent.TitleEnRequired -> {
@@ -148,31 +141,31 @@ class AddEditDoctorVideoFragment : AddEditDoctorVideoFragmentBase() {
                 binding.textLayoutVideoTitleAr.error =
                     getString(R.string.required_error)
             }
-            is AddEditVideoEvent.TitleArNotArabic -> {
+            is AddEditVideoEvent.TitleArInvalid -> {
                 binding.textLayoutVideoTitleAr.error =
                     getString(R.string.enter_in_arabic)
             }
 
-            is AddEditVideoEvent.DescriptionArNotArabic -> {
+            is AddEditVideoEvent.DescriptionArInvalid -> {
                 binding.textLayoutVideoDescriptionAr.error =
                     getString(R.string.enter_in_arabic)
             }
 
-            is AddEditVideoEvent.TitleEnNotEnglish -> {
+            is AddEditVideoEvent.TitleEnInvalid -> {
                 binding.textLayoutVideoTitleEn.error =
                     getString(R.string.enter_in_english)
             }
 
-            is AddEditVideoEvent.DescriptionEnNotEnglish -> {
+            is AddEditVideoEvent.DescriptionEnInvalid -> {
                 binding.textLayoutVideoDescriptionEn.error =
                     getString(R.string.enter_in_english)
             }
 
-            is AddEditVideoEvent.VideoSizeExceeded -> {
-                showVideoSizeError(value.allowedSizeInMb)
+            is AddEditVideoEvent.VideoTooLarge -> {
+                showVideoSizeError(value.maxSizeInMb)
             }
 
-            is AddEditVideoEvent.UploadStarted -> {
+            is AddEditVideoEvent.Uploading -> {
                 showUploadStarted()
             }
         }
@@ -181,8 +174,8 @@ class AddEditDoctorVideoFragment : AddEditDoctorVideoFragmentBase() {
     private fun setupToolbar() {
         binding.toolbarInclude.toolbar.title = getString(R.string.add_edit_doctor_video_screen_title)
         (activity as AppCompatActivity?)?.setSupportActionBar(binding.toolbarInclude.toolbar)
-        (activity as AppCompatActivity?)?.supportActionBar?.y(true)
-        (activity as AppCompatActivity?)?.supportActionBar?.t(true)
+        (activity as AppCompatActivity?)?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        (activity as AppCompatActivity?)?.supportActionBar?.setDisplayShowHomeEnabled(true)
         // The toolbar's first child gets a click listener that runs the change check, which may
         // show the discard dialog, rather than saving.
         binding.toolbarInclude.toolbar.getChildAt(0).setOnClickListener { submitVideo() }
@@ -268,7 +261,7 @@ class AddEditDoctorVideoFragment : AddEditDoctorVideoFragmentBase() {
         // ones VideoUtils uses when it launches the pickers.
         if (data != null && resultCode == Activity.RESULT_OK) {
             if (requestCode == 111 || requestCode == 222) {
-                videoUtils.compressVideoAndNavigate(data)
+                videoUtils.compressVideoAndNavigateToAddVideoScreen(data)
             }
         }
     }
@@ -278,7 +271,7 @@ class AddEditDoctorVideoFragment : AddEditDoctorVideoFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = FragmentAddEditDoctorVideoBinding.inflate(inflater, container, false)
+        _binding = AddEditDoctorVideoBinding.inflate(inflater, container, false)
         // VideoUtils is rebuilt for each new view because it holds this fragment and the view
         // model; it must exist before any pick button or onActivityResult can reach it.
         videoUtils = VideoUtils(this, viewModel, false)
@@ -301,16 +294,16 @@ class AddEditDoctorVideoFragment : AddEditDoctorVideoFragmentBase() {
     }
 
     private fun observeViewModel() {
-        viewModel.uiState.observe(viewLifecycleOwner) {
+        viewModel.getUiState().observe(viewLifecycleOwner) {
             renderViewState(it)
         }
-        viewModel.events.observeResource(viewLifecycleOwner) {
+        viewModel.getEvents().observeResource(viewLifecycleOwner) {
             handleUiEvent(it)
         }
 
         // Null emissions are ignored, so clearing the pick in the view model does not clear
         // selectedVideoUri or the thumbnail.
-        viewModel.pickedVideoUri.observe(viewLifecycleOwner) {
+        viewModel.getPickedVideoUri().observe(viewLifecycleOwner) {
             it?.let {
                 selectedVideoUri = it
                 binding.ivVideoThumb.loadVideoThumbFromUri(it)
@@ -322,7 +315,7 @@ class AddEditDoctorVideoFragment : AddEditDoctorVideoFragmentBase() {
      * The selected Uri's path is passed so the view model can treat a newly picked video as an
      * unsaved change.
      */
-    private fun submitVideo() {
+    fun submitVideo() {
         viewModel.checkForChanges(
             binding.etVideoTitleEn.text.toString(),
             binding.etVideoTitleAr.text.toString(),
@@ -337,7 +330,7 @@ class AddEditDoctorVideoFragment : AddEditDoctorVideoFragmentBase() {
             null,
             uri,
             null,
-            viewModel.currentLanguage
+            viewModel.getLanguageCode()
         )
         // Playing by Uri passes no key and no CDN base, since the local file is played directly.
         val intent = VideoPlayerActivity.createIntent(context, extra)
@@ -350,15 +343,15 @@ class AddEditDoctorVideoFragment : AddEditDoctorVideoFragmentBase() {
             key,
             null,
             appConfiguration.videoCdnUrl,
-            viewModel.currentLanguage
+            viewModel.getLanguageCode()
         )
         val intent = VideoPlayerActivity.createIntent(context, extra)
         startActivity(intent)
     }
 
-    private fun renderViewState(value: AddEditVideoViewState) {
+    private fun renderViewState(value: AddEditVideoState) {
         when (value) {
-            is AddEditVideoViewState.Loaded -> {
+            is AddEditVideoState.Remote -> {
                 progressBar.dismiss()
                 binding.ivVideoThumb.loadVideoThumbFromUrl(value.video.videoUrl)
                 retrieveAndShowVideoDuration(value.video)
@@ -375,11 +368,11 @@ class AddEditDoctorVideoFragment : AddEditDoctorVideoFragmentBase() {
                 binding.btnRemoveVideo.setOnClickListener {
                     showDeleteDialog()
                 }
-                binding.btnEditVdo.show()
-                binding.btnEditVdo.setOnClickListener {
+                binding.btnEditVideo.show()
+                binding.btnEditVideo.setOnClickListener {
                     // The tag passed here identifies this screen to VideoUtils. After the picked
                     // video is compressed, it comes back through pickedVideoUri.
-                    videoUtils.pickVideo("DoctorVideosView")
+                    videoUtils.onItemSelected("DoctorVideosView")
                 }
                 // Arabic text is set only when the fields are shown, so hidden fields stay empty
                 // and are submitted as empty strings.
@@ -388,7 +381,7 @@ class AddEditDoctorVideoFragment : AddEditDoctorVideoFragmentBase() {
                     binding.etVideoDescriptionAr.setText(value.video.descriptionAr)
                 }
             }
-            is AddEditVideoViewState.NewVideo -> {
+            is AddEditVideoState.Local -> {
                 progressBar.dismiss()
                 binding.cardPendingVideo.show()
                 binding.ivVideoThumb.loadVideoThumbFromUri(value.videoUri)
@@ -398,9 +391,9 @@ class AddEditDoctorVideoFragment : AddEditDoctorVideoFragmentBase() {
                     binding.textLayoutVideoDescriptionAr.hide()
                 }
                 binding.btnRemoveVideo.hide()
-                binding.btnEditVdo.hide()
+                binding.btnEditVideo.hide()
             }
-            is AddEditVideoViewState.Error -> {
+            is AddEditVideoState.Error -> {
                 progressBar.dismiss()
                 // Only NoInternetConnection gets its own message; every other error type shows the
                 // generic unknown-error text.
@@ -409,7 +402,7 @@ class AddEditDoctorVideoFragment : AddEditDoctorVideoFragmentBase() {
                 else
                     showUnknownError()
             }
-            is AddEditVideoViewState.Loading -> {
+            is AddEditVideoState.Loading -> {
                 progressBar.show()
             }
             else -> {
@@ -421,7 +414,7 @@ class AddEditDoctorVideoFragment : AddEditDoctorVideoFragmentBase() {
      * PENDING and REJECTED only show their card and never hide the other one. Only PUBLISHED
      * clears both cards.
      */
-    private fun updateStatusCards(doctorVideo: DoctorVideo) {
+    private fun updateStatusCards(doctorVideo: DoctorVideoForm) {
         when (viewModel.findVideoStatus(doctorVideo)) {
             VideoStatusEnum.PENDING -> {
                 binding.cardPendingVideo.show()
@@ -438,11 +431,11 @@ class AddEditDoctorVideoFragment : AddEditDoctorVideoFragmentBase() {
         }
     }
 
-    private fun retrieveAndShowVideoDuration(doctorVideo: DoctorVideo) {
-        if (doctorVideo.duration > 0) {
+    private fun retrieveAndShowVideoDuration(doctorVideo: DoctorVideoForm) {
+        if (doctorVideo.durationInSeconds > 0) {
             binding.cvDuration.show()
-            binding.tvDuration.text =
-                DateTimeUtils.formatMillisAsHhMmSs(doctorVideo.duration * 1000L)
+            binding.tvVideoDuration.text =
+                DateTimeUtils.formatMillisAsHhMmSs(doctorVideo.durationInSeconds * 1000L)
         } else {
             // The stored duration is in seconds, so 95 becomes 95000 ms in the branch above. When
             // it is zero or less, the duration is read from the video URL in milliseconds instead,
@@ -453,7 +446,7 @@ class AddEditDoctorVideoFragment : AddEditDoctorVideoFragmentBase() {
                 // view is destroyed while the duration is loading, binding throws here.
                 binding.cvDuration.visibility =
                     if (duration != 0L) android.view.View.VISIBLE else android.view.View.GONE
-                binding.tvDuration.text = DateTimeUtils.formatMillisAsHhMmSs(duration)
+                binding.tvVideoDuration.text = DateTimeUtils.formatMillisAsHhMmSs(duration)
             }
         }
     }
@@ -463,7 +456,7 @@ class AddEditDoctorVideoFragment : AddEditDoctorVideoFragmentBase() {
             val duration = GetVideoDurationUseCase().fromUri(requireContext(), uri)
             binding.cvDuration.visibility =
                 if (duration != 0L) android.view.View.VISIBLE else android.view.View.GONE
-            binding.tvDuration.text = DateTimeUtils.formatMillisAsHhMmSs(duration)
+            binding.tvVideoDuration.text = DateTimeUtils.formatMillisAsHhMmSs(duration)
         }
     }
 
@@ -472,7 +465,7 @@ class AddEditDoctorVideoFragment : AddEditDoctorVideoFragmentBase() {
     }
 
     private fun setupPrimaryButton() {
-        binding.btnPlayVideo.setOnClickListener {
+        binding.ivIcPlayVideo.setOnClickListener {
             viewModel.openVideo()
         }
     }
@@ -482,7 +475,7 @@ class AddEditDoctorVideoFragment : AddEditDoctorVideoFragmentBase() {
             // A newly picked video takes priority over the Uri the screen was opened with. The
             // "mp4" extension is sent only when the user picked a replacement in this session.
             val file = selectedVideoUri?.path?.let { path -> File(path) }
-                ?: viewModel.videoUri?.path?.let { path -> File(path) }
+                ?: viewModel.getVideoUri()?.path?.let { path -> File(path) }
             viewModel.saveVideo(
                 binding.etVideoTitleEn.text.toString(),
                 binding.etVideoTitleAr.text.toString(),
@@ -494,7 +487,7 @@ class AddEditDoctorVideoFragment : AddEditDoctorVideoFragmentBase() {
         }
     }
 
-    override fun showNoInternetConnectionError() {
+    fun showNoInternetConnectionError() {
         showNoInternetErrorMessage()
     }
 
@@ -502,7 +495,7 @@ class AddEditDoctorVideoFragment : AddEditDoctorVideoFragmentBase() {
         showMessage(getString(R.string.error_no_internet_connection))
     }
 
-    private fun showNoInternetError() {
+    override fun showNoInternetError() {
         showNoInternetErrorMessage()
     }
 
@@ -510,13 +503,13 @@ class AddEditDoctorVideoFragment : AddEditDoctorVideoFragmentBase() {
         showMessage(getString(R.string.unknown_error))
     }
 
-    override fun showErrorMessage(message: String) {
+    fun showErrorMessage(message: String) {
         showMessage(message)
     }
 
-    private fun showMessage(message: String) {
+    override fun showMessage(message: String) {
         Snackbar
-            .make(binding.layoutContainer, message, Snackbar.LENGTH_SHORT)
+            .make(binding.container, message, Snackbar.LENGTH_SHORT)
             .show()
     }
 

@@ -8,19 +8,20 @@ import com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.DoctorVid
 import com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.IsWorkerEnqueuedOrRunningUseCase
 import com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.UpdateDoctorVideoUseCase
 import unnamed.UploadDoctorProfileVideoScheduler
-import com.ralnenix.doctors.arch.presentation.base.BaseViewModel
+import unnamed.DoctorVideoViewModel
 import androidx.lifecycle.MutableLiveData
 import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.DoctorVideosAnalyticsHelper
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.VideoStatusEnum
-import com.ralnenix.doctors.data.models.DoctorVideoChangedEvent
-import unnamed.ClinicAddressInfo
-import unnamed.LanguageRepository
+import unnamed.DoctorVideosUpdatedEvent
+import com.ralnenix.doctors.data.repos.AppConfigRepoMemory
+import com.ralnenix.doctors.data.repos.LanguageRepo
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 import unnamed.AppConfigHelper2
 import unnamed.Event
 import com.ralnenix.doctors.utils.Validator
-import com.ralnenix.doctors.utils.wrapFlow
+import unnamed.VideoSource
+import unnamed.toEvent
 import java.io.File
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -34,17 +35,18 @@ class AddEditDoctorVideoViewModel(
     private val deleteDoctorVideoUseCase: DeleteDoctorVideoUseCase,
     private val doctorVideoValidationUseCase: DoctorVideoValidationUseCase,
     private val profileDataRepo: ProfileDataRepository,
-    private val appConfigRepoMemory: ClinicAddressInfo,
-    private val languageRepo: LanguageRepository,
+    private val appConfigRepoMemory: AppConfigRepoMemory,
+    private val languageRepo: LanguageRepo,
     private val featureConfig: AppConfigHelper2,
     private val doctorVideosAnalyticsHelper: DoctorVideosAnalyticsHelper,
     private val isWorkerEnqueuedOrRunningUseCase: IsWorkerEnqueuedOrRunningUseCase
-) : BaseViewModel(featureConfig, doctorVideoValidationUseCase, isWorkerEnqueuedOrRunningUseCase) {
+) : DoctorVideoViewModel(featureConfig, doctorVideoValidationUseCase, isWorkerEnqueuedOrRunningUseCase) {
     
     private val uiState = MutableLiveData<AddEditVideoState>()
     private val events = MutableLiveData<Event<AddEditVideoEvent>>()
     private var editedVideo: DoctorVideoForm? = null
     private var videoSource: VideoSource? = null
+    private val pickedVideoUri = MutableLiveData<Uri?>()
 
     /**
      * Every coroutine launched here routes uncaught failures to handleError, which replaces the UI
@@ -66,7 +68,7 @@ class AddEditDoctorVideoViewModel(
     
     fun getVideoUri(): Uri? {
         // Null in edit mode, where the source is a key.
-        return (videoSource as? VideoSource.UriVideoSource)?.uri
+        return (videoSource as? VideoSource.UriVideoSource)?.videoUri
     }
     
     private fun selectLocalVideo(uri: Uri) {
@@ -78,7 +80,7 @@ class AddEditDoctorVideoViewModel(
         videoSource = VideoSource.KeyVideoSource(videoKey)
         // Throws NoSuchElementException if the key is not among profileDataRepo.doctorVideos, so
         // initialize must only pass keys taken from that list.
-        val video = profileDataRepo.doctorVideos.first { it.doctorVideoKey == videoKey }
+        val video = profileDataRepo.getDoctorVideos().first { it.doctorVideoKey == videoKey }
         
         val editedVideo = DoctorVideoForm(
             key = video.doctorVideoKey,
@@ -151,9 +153,9 @@ class AddEditDoctorVideoViewModel(
         // hasChanges returns true when nothing differs, so the true branch emits Idle and the
         // false branch emits HasChanges.
         if (hasChanges(titleEn, titleAr, descriptionEn, descriptionAr, videoPath)) {
-            events.setValue(AddEditVideoEvent.Idle.wrapFlow())
+            events.setValue(AddEditVideoEvent.Idle.toEvent())
         } else {
-            events.setValue(AddEditVideoEvent.HasChanges.wrapFlow())
+            events.setValue(AddEditVideoEvent.HasChanges.toEvent())
         }
     }
     
@@ -162,12 +164,12 @@ class AddEditDoctorVideoViewModel(
             is VideoSource.KeyVideoSource -> {
                 // An empty string is sent if no video has been loaded yet.
                 val videoUrl = editedVideo?.videoUrl ?: ""
-                events.setValue(AddEditVideoEvent.ShowVideoUrl(videoUrl).wrapFlow())
+                events.setValue(AddEditVideoEvent.ShowVideoUrl(videoUrl).toEvent())
             }
             is VideoSource.UriVideoSource -> {
                 // Falls back to Uri.EMPTY so the event always carries a non-null Uri.
-                val uri = source.uri ?: Uri.EMPTY
-                events.setValue(AddEditVideoEvent.ShowLocalVideo(uri).wrapFlow())
+                val uri = source.videoUri
+                events.setValue(AddEditVideoEvent.ShowLocalVideo(uri).toEvent())
             }
             else -> {}
         }
@@ -178,7 +180,7 @@ class AddEditDoctorVideoViewModel(
         titleAr: String,
         descriptionEn: String,
         descriptionAr: String,
-        videoUrl: String?,
+        fileExtension: String?,
         videoFile: File?
     ) {
         // With no loaded video this returns silently: no state change, no event and no analytics.
@@ -187,7 +189,7 @@ class AddEditDoctorVideoViewModel(
         viewModelScope.launch(coroutineExceptionHandler) {
             uiState.setValue(AddEditVideoState.Loading)
             if (videoFile != null) {
-                events.setValue(AddEditVideoEvent.Uploading.wrapFlow())
+                events.setValue(AddEditVideoEvent.Uploading.toEvent())
                 
                 // The existing key and URL are passed so the worker updates this video instead of
                 // creating a new one.
@@ -196,19 +198,19 @@ class AddEditDoctorVideoViewModel(
                     titleAr = titleAr,
                     descriptionEn = descriptionEn,
                     descriptionAr = descriptionAr,
-                    filePath = videoFile.path,
-                    doctorVideoKey = activeVideo.key,
-                    videoUrl = videoUrl
+                    videoFilePath = videoFile.path,
+                    videoKey = activeVideo.key,
+                    fileExtension = fileExtension
                 )
                 
                 // The upload is only scheduled here and runs in the background worker, so the
                 // screen goes back to Idle instead of Finished.
-                events.setValue(AddEditVideoEvent.Idle.wrapFlow())
+                events.setValue(AddEditVideoEvent.Idle.toEvent())
             } else {
                 val editedVideo = activeVideo
 
                 updateDoctorVideoUseCase.execute(
-                    doctorVideoKey = editedVideo.key,
+                    videoKey = editedVideo.key,
                     titleEn = titleEn,
                     titleAr = titleAr,
                     descriptionEn = descriptionEn,
@@ -217,19 +219,19 @@ class AddEditDoctorVideoViewModel(
                 
                 // Finished is emitted before the bus post, so a failure in
                 // updateDoctorVideoUseCase skips both and goes to handleError.
-                events.setValue(AddEditVideoEvent.Finished.wrapFlow())
-                EventBus.getDefault().post(DoctorVideoChangedEvent())
+                events.setValue(AddEditVideoEvent.Finished.toEvent())
+                EventBus.getDefault().post(DoctorVideosUpdatedEvent())
             }
         }.invokeOnCompletion { error ->
-            doctorVideosAnalyticsHelper.trackSave(
-                isEdit = true,
+            doctorVideosAnalyticsHelper.trackSaveVideo(
+                isEditMode = true,
                 titleEn = titleEn,
                 titleAr = titleAr,
                 descriptionEn = descriptionEn,
                 descriptionAr = descriptionAr,
                 videoFile = videoFile,
-                retryCount = 0,
-                success = error == null
+                duration = 0,
+                isSuccess = error == null
             )
         }
     }
@@ -246,34 +248,34 @@ class AddEditDoctorVideoViewModel(
         var isValid = true
         
         if (titleEn.isBlank()) {
-            events.setValue(AddEditVideoEvent.TitleEnRequired.wrapFlow())
+            events.setValue(AddEditVideoEvent.TitleEnRequired.toEvent())
             isValid = false
         }
 
         // Format checks run only on non-blank text, so a blank title raises only TitleEnRequired.
         // A blank description is accepted.
         if (!titleEn.isBlank() && !Validator.isLatinWithPunctuation(titleEn)) {
-            events.setValue(AddEditVideoEvent.TitleEnInvalid.wrapFlow())
+            events.setValue(AddEditVideoEvent.TitleEnInvalid.toEvent())
             isValid = false
         }
         
         if (!descriptionEn.isBlank() && !Validator.isLatinWithPunctuation(descriptionEn)) {
-            events.setValue(AddEditVideoEvent.DescriptionEnInvalid.wrapFlow())
+            events.setValue(AddEditVideoEvent.DescriptionEnInvalid.toEvent())
             isValid = false
         }
         
         // All Arabic checks are skipped when Arabic is disabled, and whatever Arabic text was
         // entered is still passed on to the save.
         if (isArabicRequired() && titleAr.isBlank()) {
-            events.setValue(AddEditVideoEvent.TitleArRequired.wrapFlow())
+            events.setValue(AddEditVideoEvent.TitleArRequired.toEvent())
             isValid = false
         }
         if (isArabicRequired() && !titleAr.isBlank() && !Validator.isArabicWithPunctuation(titleAr)) {
-            events.setValue(AddEditVideoEvent.TitleArInvalid.wrapFlow())
+            events.setValue(AddEditVideoEvent.TitleArInvalid.toEvent())
             isValid = false
         }
         if (isArabicRequired() && !descriptionAr.isBlank() && !Validator.isArabicWithPunctuation(descriptionAr)) {
-            events.setValue(AddEditVideoEvent.DescriptionArInvalid.wrapFlow())
+            events.setValue(AddEditVideoEvent.DescriptionArInvalid.toEvent())
             isValid = false
         }
         
@@ -282,7 +284,7 @@ class AddEditDoctorVideoViewModel(
             if(!doctorVideoValidationUseCase.execute(videoFile)){
                 // The event carries the configured retry count so the message can show it. No file
                 // means no size check.
-                events.setValue(AddEditVideoEvent.VideoTooLarge(featureConfig.getVideoRetryCount()).wrapFlow())
+                events.setValue(AddEditVideoEvent.VideoTooLarge(videoMaxSize()).toEvent())
                 isValid = false
             }
 
@@ -296,7 +298,7 @@ class AddEditDoctorVideoViewModel(
         titleAr: String,
         descriptionEn: String,
         descriptionAr: String,
-        videoUrl: String?,
+        fileExtension: String?,
         videoFile: File?
     ) {
         val isValid = validateInputs(
@@ -315,7 +317,7 @@ class AddEditDoctorVideoViewModel(
                 // addVideo when a file is given.
                 if (hasChanges(titleEn, titleAr, descriptionEn, descriptionAr)) {
                     // No changes detected
-                    events.setValue(AddEditVideoEvent.Idle.wrapFlow())
+                    events.setValue(AddEditVideoEvent.Idle.toEvent())
                 } else {
                     if (videoFile != null) {
                         addVideo(titleEn, titleAr, descriptionEn, descriptionAr, videoFile)
@@ -328,10 +330,10 @@ class AddEditDoctorVideoViewModel(
                 // forms differ. The true branch means nothing changed, and the save is skipped.
                 if (hasChanges(titleEn, titleAr, descriptionEn, descriptionAr, videoFile?.path)) {
                     // No changes detected
-                    events.setValue(AddEditVideoEvent.Idle.wrapFlow())
+                    events.setValue(AddEditVideoEvent.Idle.toEvent())
                 } else {
                     // Changes detected, save them
-                    updateVideo(titleEn, titleAr, descriptionEn, descriptionAr, videoUrl, videoFile)
+                    updateVideo(titleEn, titleAr, descriptionEn, descriptionAr, fileExtension, videoFile)
                 }
             }
 
@@ -347,7 +349,7 @@ class AddEditDoctorVideoViewModel(
         videoFile: File
     ) {
         viewModelScope.launch(coroutineExceptionHandler) {
-            events.setValue(AddEditVideoEvent.Uploading.wrapFlow())
+            events.setValue(AddEditVideoEvent.Uploading.toEvent())
             
             // No key is passed, so this schedules a new video.
             uploadDoctorVideoWorkerUseCase.enqueueVideoUpload(
@@ -355,20 +357,20 @@ class AddEditDoctorVideoViewModel(
                 titleAr = titleAr,
                 descriptionEn = descriptionEn,
                 descriptionAr = descriptionAr,
-                filePath = videoFile.path
+                videoFilePath = videoFile.path
             )
             
-            events.setValue(AddEditVideoEvent.Idle.wrapFlow())
+            events.setValue(AddEditVideoEvent.Idle.toEvent())
         }.invokeOnCompletion { error ->
-            doctorVideosAnalyticsHelper.trackSave(
-                isEdit = false,
+            doctorVideosAnalyticsHelper.trackSaveVideo(
+                isEditMode = false,
                 titleEn = titleEn,
                 titleAr = titleAr,
                 descriptionEn = descriptionEn,
                 descriptionAr = descriptionAr,
                 videoFile = videoFile,
-                retryCount = 0,
-                success = error == null
+                duration = 0,
+                isSuccess = error == null
             )
         }
     }
@@ -382,13 +384,13 @@ class AddEditDoctorVideoViewModel(
                 
                 deleteDoctorVideoUseCase.execute(editedVideo.key)
                 
-                EventBus.getDefault().post(DoctorVideoChangedEvent())
-                events.setValue(AddEditVideoEvent.Finished.wrapFlow())
+                EventBus.getDefault().post(DoctorVideosUpdatedEvent())
+                events.setValue(AddEditVideoEvent.Finished.toEvent())
             }
         }
         // Runs whether or not a video is loaded, and before the launched delete finishes. The
         // count therefore includes attempts that never started or later failed.
-        doctorVideosAnalyticsHelper.trackDelete()
+        doctorVideosAnalyticsHelper.trackDeleteVideo()
     }
     
     private fun handleError(exception: Throwable) {
@@ -423,10 +425,21 @@ class AddEditDoctorVideoViewModel(
      * Read on every call, so a config change between screen setup and save affects validation.
      */
     private fun isArabicRequired(): Boolean {
-        return appConfigRepoMemory.isArabicEnabled()
+        return appConfigRepoMemory.isArabicSupported()
     }
 
     fun getEvents(): LiveData<Event<AddEditVideoEvent>> = events
 
-    fun getUiState(): LiveData<AddEditVideoState> = uiState 
+    fun getUiState(): LiveData<AddEditVideoState> = uiState
+
+    /** A replacement video picked while editing (see uploadVideo). */
+    fun getPickedVideoUri(): LiveData<Uri?> = pickedVideoUri
+
+    /**
+     * While a stored video is edited, the picked (compressed) video replaces it on the screen; it is
+     * uploaded when the screen is saved.
+     */
+    override fun uploadVideo(videoFile: File) {
+        pickedVideoUri.value = Uri.fromFile(videoFile)
+    }
 }

@@ -10,11 +10,11 @@ class DoctorVideosListActivity : Hilt_DoctorVideosListActivity() {
 
     /**
      * One fragment instance per activity, created with the activity and handed back on every
-     * getFragment call.
+     * createFragment call.
      */
     private val listFragment = DoctorVideosListFragment.newInstance()
 
-    override fun getFragment(): Fragment {
+    override fun createFragment(): Fragment {
         return listFragment
     }
 

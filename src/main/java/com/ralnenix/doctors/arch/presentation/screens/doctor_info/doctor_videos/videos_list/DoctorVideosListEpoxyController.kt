@@ -2,17 +2,17 @@ package com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos
 
 import androidx.lifecycle.Lifecycle
 import com.airbnb.epoxy.EpoxyController
-import unnamed.Labeled2
-import unnamed.VideoListItem
+import unnamed.AppConfiguration
+import unnamed.DoctorVideoItem
 
 /**
  * Builds one row per video from a private copy of the list set through setList.
  */
 class DoctorVideosListEpoxyController : EpoxyController() {
 
-    var appConfiguration: Labeled2? = null
+    var appConfiguration: AppConfiguration? = null
 
-    private val list: MutableList<VideoListItem> = mutableListOf()
+    private val list: MutableList<DoctorVideoItem> = mutableListOf()
     var listener: DoctorVideosListEpoxyItem.Listener? = null
     var lifecycle: Lifecycle? = null
 
@@ -23,15 +23,15 @@ class DoctorVideosListEpoxyController : EpoxyController() {
                 // by video.
                 id(index)
                 videoUrl(videoListItem.videoUrl)
-                subtitle(videoListItem.description)
+                description(videoListItem.description)
                 title(videoListItem.title)
-                videoId(videoListItem.videoId)
-                durationSeconds(videoListItem.duration)
-                status(videoListItem.status)
+                videoKey(videoListItem.id)
+                videoDuration(videoListItem.durationInSeconds)
+                videoStatus(videoListItem.status)
                 // Rows observe this lifecycle and launch duration lookups in its scope; it may be
                 // null, which skips both.
                 parentLifecycle(lifecycle)
-                listener(this@DoctorVideosListEpoxyController.listener)
+                clickListener(this@DoctorVideosListEpoxyController.listener)
                 appConfiguration(this@DoctorVideosListEpoxyController.appConfiguration)
             }.also(::add)
         }
@@ -40,7 +40,7 @@ class DoctorVideosListEpoxyController : EpoxyController() {
     /**
      * Copies the items so later changes to the caller's list do not affect built rows.
      */
-    fun setList(newList: List<VideoListItem>) {
+    fun setList(newList: List<DoctorVideoItem>) {
         list.clear()
         list.addAll(newList)
 

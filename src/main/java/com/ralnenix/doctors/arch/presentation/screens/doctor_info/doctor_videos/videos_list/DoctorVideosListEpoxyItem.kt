@@ -9,14 +9,14 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.VideoStatusEnum
 import com.skydoves.balloon.Balloon
-import com.ralnenix.doctors.arch.utils.DateTimeUtils
+import com.teldadex.android.utilities.datetime.helpers.DateTimeUtils
 import com.teldadex.android.utilities.media.extensions.loadVideoThumbFromUrl
 import com.teldadex.android.utilities.media.helpers.GetVideoDurationUseCase
 import kotlinx.coroutines.launch
 import unnamed.BaseModelFragment
 import unnamed.DoctorVideosListItemBinding
 import unnamed.ItemViewHolder
-import unnamed.Labeled2
+import unnamed.AppConfiguration
 import unnamed.VideoStatusViewUtils
 import unnamed.createColoredBalloon
 import unnamed.show
@@ -37,7 +37,7 @@ abstract class DoctorVideosListEpoxyItem : BaseModelFragment(), LifecycleObserve
     var durationSeconds = 0
 
     @EpoxyAttribute
-    var appConfiguration: Labeled2? = null
+    var appConfiguration: AppConfiguration? = null
 
     @EpoxyAttribute
     var videoId = ""
@@ -51,10 +51,10 @@ abstract class DoctorVideosListEpoxyItem : BaseModelFragment(), LifecycleObserve
     @EpoxyAttribute
     var status = 0
 
-    override fun getLayoutId(): Int = R.layout.doctor_videos_list_item
+    override fun getDefaultLayout(): Int = R.layout.doctor_videos_list_item
 
-    override fun bind2(holder: ItemViewHolder) {
-        super.bind2(holder)
+    override fun bind(holder: ItemViewHolder) {
+        super.bind(holder)
 
         val ht = DoctorVideosListItemBinding.bind(holder.itemView)
 
@@ -70,8 +70,8 @@ abstract class DoctorVideosListEpoxyItem : BaseModelFragment(), LifecycleObserve
         // Built on every bind but shown only on a status tap for rejected videos.
         val textBallon = context.createColoredBalloon(
             rejectTxt,
-            bgColor = R.color.gray_700,
-            color = R.color.white_color
+            backgroundColor = R.color.gray_700,
+            textColor = R.color.white_color
         )
 
         bindThumbnail(ht, videoUrl)
@@ -112,8 +112,8 @@ abstract class DoctorVideosListEpoxyItem : BaseModelFragment(), LifecycleObserve
     }
     private fun onStatusClick(textBalloon:Balloon,view: View){
         // Only rejected videos explain their status; other taps do nothing.
-        if (status == VideoStatusEnum.REJECTED.value)
-            textBalloon.G0(view)
+        if (status == VideoStatusEnum.REJECTED.id)
+            textBalloon.showAlignTop(view)
 
     }
 
@@ -122,8 +122,9 @@ abstract class DoctorVideosListEpoxyItem : BaseModelFragment(), LifecycleObserve
      * bind.
      */
     private fun bindStatus(ht: DoctorVideosListItemBinding) {
-        VideoStatusViewUtils.setVideoStatus(
-            ht.tvStatus, VideoStatusEnum.values().find { it.value == status }!!)
+        with(VideoStatusViewUtils) {
+            ht.tvStatus.setVideoStatus(VideoStatusEnum.values().find { it.id == status }!!)
+        }
     }
 
     private fun bindThumbnail(ht: DoctorVideosListItemBinding, url: String) {

@@ -2,7 +2,7 @@ package com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos
 
 import androidx.lifecycle.Lifecycle;
 
-import unnamed.Labeled;
+import unnamed.AppConfiguration;
 
 /**
  * Every setter returns the builder so calls can be chained; the concrete model narrows the return
@@ -24,7 +24,7 @@ public interface DoctorVideosListEpoxyItemBuilder {
 
   DoctorVideosListEpoxyItemBuilder parentLifecycle(Lifecycle parentLifecycle);
 
-  DoctorVideosListEpoxyItemBuilder appConfiguration(Labeled appConfiguration);
+  DoctorVideosListEpoxyItemBuilder appConfiguration(AppConfiguration appConfiguration);
 
   DoctorVideosListEpoxyItemBuilder clickListener(DoctorVideosListEpoxyItem.Listener clickListener);
 

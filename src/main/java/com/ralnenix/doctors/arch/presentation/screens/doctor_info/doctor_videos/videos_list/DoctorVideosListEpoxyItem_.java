@@ -3,20 +3,20 @@ package com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos
 import androidx.lifecycle.Lifecycle;
 
 import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import unnamed.ItemViewHolder;
-import unnamed.Labeled;
-import unnamed.ModelBuilder;
-import unnamed.OnModelBoundListener;
-import unnamed.OnModelUnboundListener;
-import unnamed.OnModelVisibilityChangedListener;
-import unnamed.OnModelVisibilityStateChangedListener;
+import unnamed.AppConfiguration;
 
 /**
  * Epoxy model with builder-style setters; each setter calls onMutation() before changing state so
  * a model already added to a controller cannot be altered silently.
  */
-public class DoctorVideosListEpoxyItem_ extends DoctorVideosListEpoxyItem implements ModelBuilder<ItemViewHolder>,
+public class DoctorVideosListEpoxyItem_ extends DoctorVideosListEpoxyItem implements GeneratedModel<ItemViewHolder>,
     DoctorVideosListEpoxyItemBuilder {
 
   /**
@@ -84,7 +84,7 @@ public class DoctorVideosListEpoxyItem_ extends DoctorVideosListEpoxyItem implem
   @Override
   public DoctorVideosListEpoxyItem_ videoUrl(String videoUrl) {
     onMutation();
-    super.setThumbnailUrl(videoUrl);
+    super.setVideoUrl(videoUrl);
     return this;
   }
 
@@ -99,12 +99,12 @@ public class DoctorVideosListEpoxyItem_ extends DoctorVideosListEpoxyItem implem
   @Override
   public DoctorVideosListEpoxyItem_ parentLifecycle(Lifecycle parentLifecycle) {
     onMutation();
-    super.setLifecycle(parentLifecycle);
+    super.setParentLifecycle(parentLifecycle);
     return this;
   }
 
   @Override
-  public DoctorVideosListEpoxyItem_ appConfiguration(Labeled appConfiguration) {
+  public DoctorVideosListEpoxyItem_ appConfiguration(AppConfiguration appConfiguration) {
     onMutation();
     super.setAppConfiguration(appConfiguration);
     return this;
@@ -183,7 +183,7 @@ public class DoctorVideosListEpoxyItem_ extends DoctorVideosListEpoxyItem implem
     if (getSubtitle() != null ? !getSubtitle().equals(that.getSubtitle()) : that.getSubtitle() != null) {
       return false;
     }
-    if (getThumbnailUrl() != null ? !getThumbnailUrl().equals(that.getThumbnailUrl()) : that.getThumbnailUrl() != null) {
+    if (getVideoUrl() != null ? !getVideoUrl().equals(that.getVideoUrl()) : that.getVideoUrl() != null) {
       return false;
     }
     if (getDurationSeconds() != that.getDurationSeconds()) {
@@ -192,7 +192,7 @@ public class DoctorVideosListEpoxyItem_ extends DoctorVideosListEpoxyItem implem
     if (getStatus() != that.getStatus()) {
       return false;
     }
-    if ((getLifecycle() == null) != (that.getLifecycle() == null)) {
+    if ((getParentLifecycle() == null) != (that.getParentLifecycle() == null)) {
       return false;
     }
     if ((getListener() == null) != (that.getListener() == null)) {
@@ -218,11 +218,11 @@ public class DoctorVideosListEpoxyItem_ extends DoctorVideosListEpoxyItem implem
     result = 31 * result + (getVideoId() != null ? getVideoId().hashCode() : 0);
     result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
     result = 31 * result + (getSubtitle() != null ? getSubtitle().hashCode() : 0);
-    result = 31 * result + (getThumbnailUrl() != null ? getThumbnailUrl().hashCode() : 0);
+    result = 31 * result + (getVideoUrl() != null ? getVideoUrl().hashCode() : 0);
     // Plain ints are added directly; overflow wraps silently, which is harmless for a hash.
     result = 31 * result + getDurationSeconds();
     result = 31 * result + getStatus();
-    result = 31 * result + (getLifecycle() != null ? 1 : 0);
+    result = 31 * result + (getParentLifecycle() != null ? 1 : 0);
     result = 31 * result + (getListener() != null ? 1 : 0);
     result = 31 * result + (getAppConfiguration() != null ? 1 : 0);
     return result;
@@ -231,15 +231,15 @@ public class DoctorVideosListEpoxyItem_ extends DoctorVideosListEpoxyItem implem
   @Override
   public String toString() {
     // Labels use the builder names, so videoKey shows getVideoId() and videoUrl shows
-    // getThumbnailUrl().
+    // getVideoUrl().
     return "DoctorVideosListEpoxyItem_{" +
         "videoKey=" + getVideoId() +
         ", title=" + getTitle() +
         ", description=" + getSubtitle() +
-        ", videoUrl=" + getThumbnailUrl() +
+        ", videoUrl=" + getVideoUrl() +
         ", videoDuration=" + getDurationSeconds() +
         ", videoStatus=" + getStatus() +
-        ", parentLifecycle=" + getLifecycle() +
+        ", parentLifecycle=" + getParentLifecycle() +
         ", clickListener=" + getListener() +
         ", appConfiguration=" + getAppConfiguration() +
         "}" + super.toString();

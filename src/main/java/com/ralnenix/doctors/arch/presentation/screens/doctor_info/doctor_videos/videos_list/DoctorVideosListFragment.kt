@@ -28,20 +28,19 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppConfiguration
-import unnamed.AppPermissions
+import unnamed.AlertDialogBuilder
+import unnamed.Permissions
 import unnamed.DoctorVideosUpdatedEvent
 import unnamed.FragmentDoctorVideosListBinding
 import unnamed.MediaIntents
 import unnamed.UiUtils
 import unnamed.UploadOptionsBottomSheet
 import unnamed.VideoPickerState
-import unnamed.VideosState
-import unnamed.createConfirmDialog
-import unnamed.createErrorDialog
+import unnamed.VideosListState
 import unnamed.observeResource
 
 @AndroidEntryPoint
-class DoctorVideosListFragment : BaseFragment(), DoctorVideosListEpoxyItem.Listener,
+class DoctorVideosListFragment : HiltDoctorVideosListFragment(), DoctorVideosListEpoxyItem.Listener,
     UploadOptionsBottomSheet.UploadOptionsListener {
 
     private lateinit var toolbar: Toolbar
@@ -71,10 +70,10 @@ class DoctorVideosListFragment : BaseFragment(), DoctorVideosListEpoxyItem.Liste
      * touched before the fragment is attached.
      */
     private val videoSelectionSheet by lazy {
-        UploadOptionsBottomSheet.FACTORY.createVideoSelection(
-            getString(R.string.doctor_video_upload_sheet_note, viewModel.getMaxVideoSize())
+        UploadOptionsBottomSheet.newVideoInstance(
+            getString(R.string.doctor_video_upload_sheet_note, viewModel.getMaxVideoLimit())
         ).also {
-            it.setListener(this)
+            it.listener = this
         }
     }
 
@@ -82,7 +81,7 @@ class DoctorVideosListFragment : BaseFragment(), DoctorVideosListEpoxyItem.Liste
 
 
     override fun onVideoClick(videoKey: String) {
-        startActivity(AddEditDoctorVideoActivity.createEditVideoIntent(context, videoKey))
+        startActivity(AddEditDoctorVideoActivity.createIntentWithKey(context, videoKey))
         // The view model is notified after the edit screen is launched.
         viewModel.onDismiss()
     }
@@ -166,11 +165,11 @@ class DoctorVideosListFragment : BaseFragment(), DoctorVideosListEpoxyItem.Liste
         setupToolbar()
         setupRecyclerView()
 
-        viewModel.state.observe(viewLifecycleOwner) {
+        viewModel.getState().observe(viewLifecycleOwner) {
             handleVideosState(it)
         }
 
-        viewModel.uploadResult.observeResource(viewLifecycleOwner) {
+        viewModel.getUploadResult().observeResource(viewLifecycleOwner) {
             handleUploadState(it)
         }
     }
@@ -178,7 +177,7 @@ class DoctorVideosListFragment : BaseFragment(), DoctorVideosListEpoxyItem.Liste
     private fun handleUploadState(videoSelectionState: VideoPickerState) {
         when (videoSelectionState) {
             is VideoPickerState.Idle -> showVideoSelectionSheet()
-            is VideoPickerState.SizeExceeded -> showVideoSizeError(videoSelectionState.maxSize)
+            is VideoPickerState.SizeExceeded -> showVideoSizeError(videoSelectionState.maxVideoSize)
             is VideoPickerState.VideoSelected -> navigateToAddVideoWithUri(videoSelectionState.videoUri)
             is VideoPickerState.Uploading -> showUploadInProgressDialog()
             is VideoPickerState.Failed -> showUploadError()
@@ -206,19 +205,19 @@ class DoctorVideosListFragment : BaseFragment(), DoctorVideosListEpoxyItem.Liste
     }
 
     private fun setupRecyclerView() {
-        controller.setListener(this@DoctorVideosListFragment)
+        controller.listener = this@DoctorVideosListFragment
         // The controller gets the fragment lifecycle, not the view lifecycle.
-        controller.setLifecycle(this.lifecycle)
-        controller.setAppConfiguration(appConfiguration)
-        binding!!.recyclerView.apply {
+        controller.lifecycle = this.lifecycle
+        controller.appConfiguration = appConfiguration
+        binding!!.videosRecyclerView.apply {
             layoutManager = LinearLayoutManager(activity)
             adapter = controller.adapter
         }
     }
 
-    private fun handleVideosState(videosState: VideosState) {
+    private fun handleVideosState(videosState: VideosListState) {
         when (videosState) {
-            is VideosState.Error -> {
+            is VideosListState.Error -> {
                 // The progress dialog is hidden before the error is shown, so it never stays above
                 // the error message.
                 progressBar.hide()
@@ -228,14 +227,14 @@ class DoctorVideosListFragment : BaseFragment(), DoctorVideosListEpoxyItem.Liste
                     else -> showUnknownError()
                 }
             }
-            is VideosState.Loading -> {
+            is VideosListState.Loading -> {
                 progressBar.show()
             }
-            is VideosState.Success -> {
+            is VideosListState.Loaded -> {
                 controller.setList(videosState.videos)
 
                 // At most 10 videos per doctor
-                binding!!.videosCount.text = getString(
+                binding!!.videosCountTextView.text = getString(
                     R.string.doctor_videos_count,
                     videosState.videos.size,
                     10
@@ -244,7 +243,7 @@ class DoctorVideosListFragment : BaseFragment(), DoctorVideosListEpoxyItem.Liste
 
                 // The add button is hidden once the list holds 10 videos, matching the limit shown
                 // in the count text; with 0 to 9 it stays visible.
-                binding!!.ivAddIcon.visibility =
+                binding!!.addIcon.visibility =
                     if (videosState.videos.size < 10) {
                         View.VISIBLE
                     } else {
@@ -253,7 +252,7 @@ class DoctorVideosListFragment : BaseFragment(), DoctorVideosListEpoxyItem.Liste
 
                 // The click listener is set again on each successful load; the newest one replaces
                 // the previous one.
-                binding!!.ivAddIcon.setOnClickListener { onAddVideoClicked(it) }
+                binding!!.addIcon.setOnClickListener { onAddVideoClicked(it) }
 
                 progressBar.hide()
             }
@@ -275,23 +274,23 @@ class DoctorVideosListFragment : BaseFragment(), DoctorVideosListEpoxyItem.Liste
     }
 
     private fun navigateToAddVideoWithUri(videoUri: Uri) {
-        startActivity(AddEditDoctorVideoActivity.createVideoIntent(context, videoUri))
+        startActivity(AddEditDoctorVideoActivity.createIntent(context, videoUri))
     }
 
     private fun showUploadInProgressDialog() {
-        createConfirmDialog(
+        AlertDialogBuilder.create(
             context,
-            title = "",
-            msg = getString(R.string.doctor_video_upload_in_progress_msg),
-            onConfirmButtonClick = ::onDialogDismiss
+            "",
+            getString(R.string.doctor_video_upload_in_progress_msg),
+            ::onDialogDismiss
         ).show()
     }
 
     private fun showVideoSizeError(maxSize: Int) {
-        createErrorDialog(
+        AlertDialogBuilder.createWithTitle(
             context,
-            title = getString(R.string.doctor_video_size_error_title),
-            msg = getString(R.string.doctor_video_size_error_msg, maxSize)
+            getString(R.string.doctor_video_size_error_title),
+            getString(R.string.doctor_video_size_error_msg, maxSize)
         ).show()
     }
 
@@ -312,8 +311,8 @@ class DoctorVideosListFragment : BaseFragment(), DoctorVideosListEpoxyItem.Liste
         showSnackbar(getString(R.string.unknown_error))
     }
 
-    override fun showSnackbar(message: String) {
-        Snackbar.make(binding!!.container, message, Snackbar.LENGTH_SHORT).show()
+    fun showSnackbar(message: String) {
+        Snackbar.make(binding!!.root, message, Snackbar.LENGTH_SHORT).show()
     }
 
     override fun onRequestPermissionsResult(
@@ -336,7 +335,7 @@ class DoctorVideosListFragment : BaseFragment(), DoctorVideosListEpoxyItem.Liste
     }
 
     companion object {
-        val storagePermission: String = AppPermissions.storage.permission()
+        val storagePermission: String = Permissions.STORAGE.permission
 
         fun newInstance() = DoctorVideosListFragment()
     }

@@ -1,0 +1,13 @@
+package com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos
+
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+
+/**
+ * Deletes one of the doctor's videos by its key, on the backend and from the cached profile.
+ */
+class DeleteDoctorVideoUseCase(private val profileDataRepo: ProfileDataRepository) {
+
+    suspend fun execute(videoKey: String) {
+        profileDataRepo.deleteDoctorVideo(videoKey)
+    }
+}
