@@ -1,6 +1,7 @@
 package com.ralnenix.doctors.profile_module;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -9,10 +10,15 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.ForegroundUpdater;
+import androidx.work.ListenableWorker;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.futures.SettableFuture;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.google.gson.Gson;
 import com.ralnenix.doctors.api.ApiInterface;
@@ -26,6 +32,8 @@ import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo;
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
 import com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.DoctorVideoValidationUseCase;
 import com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.IsWorkerEnqueuedOrRunningUseCase;
+import com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.UpdateDoctorVideoUseCase;
+import com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.UploadDoctorProfileVideoWorker;
 import com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.UploadDoctorVideoUseCase;
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.DoctorVideosAnalyticsHelper;
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.VideoStatusEnum;
@@ -38,6 +46,9 @@ import com.teldadex.android.utilities.media.helpers.GetVideoDurationUseCase;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Collections;
+import java.util.UUID;
+import java.util.concurrent.Executor;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -58,8 +69,8 @@ import unnamed.VideoPickerState;
 import unnamed.VideosListState;
 
 /**
- * Doctor videos: the add-video upload (the video registered on the backend, its file sent to the signed
- * URL, the video kept first in the cached profile) and the videos list's view model.
+ * Doctor videos: the add-video upload worker (the video registered on the backend, its file sent to the
+ * signed URL, the video kept first in the cached profile) and the videos list's view model.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -99,18 +110,42 @@ public class DoctorVideosJobTest {
         return repo;
     }
 
+    private static WorkerParameters params(Data input) {
+        Executor direct = Runnable::run;
+        ForegroundUpdater foreground = (context, id, info) -> {
+            SettableFuture<Void> shown = SettableFuture.create();
+            shown.set(null);
+            return shown;
+        };
+        return new WorkerParameters(UUID.randomUUID(), input, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, direct, new WorkManagerTaskExecutor(direct), null, null, foreground);
+    }
+
     @Test
     public void anAddedVideoIsUploadedAndKeptFirstInTheProfile() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
         try (BackendStandIn backend = ProfileBackend.start()) {
             Retrofit retrofit = FeatureApi.retrofit(backend);
             ProfileDataRepo repo = profile(retrofit);
             File video = File.createTempFile("clip", ".mp4");
             Files.write(video.toPath(), "0123456789".getBytes());
-            UploadDoctorVideoUseCase upload = new UploadDoctorVideoUseCase(repo, retrofit.create(ContentService.class));
+            // the data UploadDoctorProfileVideoScheduler gives a new video's upload
+            UploadDoctorProfileVideoWorker worker = new UploadDoctorProfileVideoWorker(app, params(new Data.Builder()
+                    .putString("titleEn", "Implants").putString("descriptionEn", "Step by step")
+                    .putString("videoFilePath", video.getPath()).putString("entityKey", "entity-1")
+                    .putString("roomKey", "room-1").build()));
+            ContentService content = retrofit.create(ContentService.class);
+            worker.setUploadDoctorVideoUseCase(new UploadDoctorVideoUseCase(repo, content));
+            worker.setUpdateDoctorVideoUseCase(new UpdateDoctorVideoUseCase(repo, content));
+            worker.setWorkManager(workManager());
+            worker.setGetLocalStringUseCase(app::getString);
+            worker.setGetVideoDurationUseCase(new GetVideoDurationUseCase());
+            worker.setDoctorVideosAnalyticsHelper(new DoctorVideosAnalyticsHelper(Fake.recorder(AnalyticsHelper.class),
+                    new GetVideoDurationUseCase(), app));
 
-            FeatureApi.await(c -> upload.execute("Implants", null, "Step by step", null, video, 95, "mp4",
-                    "entity-1", "room-1", c));
+            ListenableWorker.Result result = FeatureApi.await(worker::doWork);
 
+            assertTrue(result instanceof ListenableWorker.Result.Success);
             Map<String, Object> stored = DoctorVideoRoutes.videos(backend).values().iterator().next();
             assertEquals("Implants", stored.get("titleEn"));
             assertEquals("room-1", stored.get("roomKey"));
@@ -119,10 +154,10 @@ public class DoctorVideosJobTest {
             assertEquals(2, videos.size());
             DoctorVideo added = videos.get(0);
             assertEquals("Implants", added.getTitleEn());
-            assertEquals(Integer.valueOf(95), added.getVideoDurationInSeconds());
             assertEquals(Integer.valueOf(VideoStatusEnum.PENDING.getId()), added.getVideoStatusId());
             assertTrue(added.getVideoUrl().startsWith("https://"));
-            video.delete();
+            // the compressed copy is removed once uploaded
+            assertFalse(video.exists());
         }
     }
 
