@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.work.Configuration;
@@ -30,6 +32,7 @@ import com.ralnenix.doctors.arch.data.remote.DoctorConfigurationRemoteImpl;
 import com.ralnenix.doctors.arch.data.repo_impl.ProfileDataRepoImpl;
 import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo;
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
+import com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.DeleteDoctorVideoUseCase;
 import com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.DoctorVideoValidationUseCase;
 import com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.IsWorkerEnqueuedOrRunningUseCase;
 import com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.UpdateDoctorVideoUseCase;
@@ -37,9 +40,13 @@ import com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.UploadDoc
 import com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.UploadDoctorVideoUseCase;
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.DoctorVideosAnalyticsHelper;
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.VideoStatusEnum;
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.add_edit_video.AddEditDoctorVideoViewModel;
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.add_edit_video.AddEditVideoEvent;
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.add_edit_video.AddEditVideoState;
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.videos_list.DoctorVideosListViewModel;
 import com.ralnenix.doctors.data.models.DoctorProfileData;
 import com.ralnenix.doctors.data.models.DoctorVideo;
+import com.ralnenix.doctors.data.repos.AppConfigRepoMemory;
 import com.ralnenix.doctors.data.repos.LanguageRepo;
 import com.ralnenix.doctors.data.repos.TokenRepo;
 import com.teldadex.android.utilities.media.helpers.GetVideoDurationUseCase;
@@ -47,6 +54,7 @@ import com.teldadex.android.utilities.media.helpers.GetVideoDurationUseCase;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.List;
@@ -65,12 +73,15 @@ import stubs.backend.DoctorVideoRoutes;
 import unnamed.AppConfigHelper2;
 import unnamed.ConfigInterface;
 import unnamed.DoctorVideoItem;
+import unnamed.Event;
+import unnamed.UploadDoctorProfileVideoScheduler;
 import unnamed.VideoPickerState;
 import unnamed.VideosListState;
 
 /**
  * Doctor videos: the add-video upload worker (the video registered on the backend, its file sent to the
- * signed URL, the video kept first in the cached profile) and the videos list's view model.
+ * signed URL, the video kept first in the cached profile), the videos list's view model and the edit of a
+ * stored video.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -192,6 +203,44 @@ public class DoctorVideosJobTest {
             } finally {
                 work.cancelAllWorkByTag("UploadDoctorProfileVideoWorker");
             }
+        }
+    }
+
+    @Test
+    public void editingAStoredVideoSavesOnlyChangedTitles() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        try (BackendStandIn backend = ProfileBackend.start()) {
+            Retrofit retrofit = FeatureApi.retrofit(backend);
+            ProfileDataRepo repo = profile(retrofit);
+            DoctorVideoRoutes.videos(backend).put("v1", new HashMap<>(Map.of("titleEn", "Braces explained")));
+            ContentService content = retrofit.create(ContentService.class);
+            AddEditDoctorVideoViewModel viewModel = new AddEditDoctorVideoViewModel(
+                    new UploadDoctorProfileVideoScheduler(workManager(), repo), new UpdateDoctorVideoUseCase(repo, content),
+                    new DeleteDoctorVideoUseCase(repo), new DoctorVideoValidationUseCase(), repo,
+                    Fake.of(AppConfigRepoMemory.class, (m, a) -> false), ProfileBackend.english(),
+                    new AppConfigHelper2(Fake.of(ConfigInterface.class, (m, a) -> null)),
+                    new DoctorVideosAnalyticsHelper(Fake.recorder(AnalyticsHelper.class), new GetVideoDurationUseCase(), app),
+                    new IsWorkerEnqueuedOrRunningUseCase(workManager()));
+            viewModel.initialize("v1", null);
+            assertTrue(viewModel.getUiState().getValue() instanceof AddEditVideoState.Remote);
+
+            // nothing changed: the screen closes and nothing is sent
+            viewModel.saveVideo("Braces explained", "شرح التقويم", "", "", null, null);
+            assertSame(AddEditVideoEvent.Idle.INSTANCE, viewModel.getEvents().getValue().getContentIfNotHandled());
+            assertEquals("Braces explained", DoctorVideoRoutes.videos(backend).get("v1").get("titleEn"));
+
+            viewModel.saveVideo("Braces step by step", "شرح التقويم", "", "", null, null);
+            Event<AddEditVideoEvent> finished = new Event<>(AddEditVideoEvent.Finished.INSTANCE);
+            for (int i = 0; i < 500 && !finished.equals(viewModel.getEvents().getValue()); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertEquals(finished, viewModel.getEvents().getValue());
+            assertEquals("Braces step by step", DoctorVideoRoutes.videos(backend).get("v1").get("titleEn"));
+            DoctorVideo edited = repo.getDoctorVideos().get(0);
+            assertEquals("Braces step by step", edited.getTitleEn());
+            assertEquals("v1", edited.getDoctorVideoKey());
+            assertEquals(1, repo.getDoctorVideos().size());
         }
     }
 }
