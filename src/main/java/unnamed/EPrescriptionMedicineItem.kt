@@ -14,8 +14,8 @@ abstract class EPrescriptionMedicineItem : BaseModelFragment() {
      * Binds only when a medicine is set; with a null medicine the recycled view keeps whatever the
      * previous item showed.
      */
-    override fun bind6(holder: ItemViewHolder) {
-        super.bind6(holder)
+    override fun bind(holder: ItemViewHolder) {
+        super.bind(holder)
         val itemView = EPrescriptionSearchItemBinding.bind(holder.itemView)
         medicine?.let { medicine ->
             itemView.searchItemView.setName(medicine.name)
@@ -25,13 +25,13 @@ abstract class EPrescriptionMedicineItem : BaseModelFragment() {
             // empty units; unselected items show ingredients instead.
             if (medicine.isSelected)
                 itemView.searchItemView.setDosageDescription(
-                    DosageDescriptionFormatter.format(
+                    DosageTextFormatter.formatDosage(
                         context = holder.itemView.context,
-                        dosage = medicine.dosageSetting?.quantity ?: 1.0,
-                        dosageUnit = medicine.dosageSetting?.dosageUnit ?: "",
+                        dosageQuantity = medicine.dosageSetting?.quantity ?: 1.0,
+                        dosageUnitName = medicine.dosageSetting?.dosageUnit ?: "",
                         frequency = medicine.frequencySetting?.name ?: "",
                         duration = medicine.durationSetting?.duration ?: 1.0,
-                        durationUnit = medicine.durationSetting?.durationUnit ?: ""
+                        durationUnitName = medicine.durationSetting?.durationUnit ?: ""
                     )
                 )
             else
@@ -51,7 +51,7 @@ abstract class EPrescriptionMedicineItem : BaseModelFragment() {
         }
     }
 
-    override fun getLayoutId() = R.layout.eprescription_product_list_item
+    override fun getDefaultLayout() = R.layout.eprescription_product_list_item
 
     interface OnMedicineClickListener {
         fun onMedicineSelected(medicine: EPrescriptionMedicineUiModel)

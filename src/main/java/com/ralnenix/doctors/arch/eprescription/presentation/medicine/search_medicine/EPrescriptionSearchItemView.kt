@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import com.bumptech.glide.Glide
 import com.ralnenix.Doctors.R
 import androidx.core.content.ContextCompat
-import unnamed.EPrescriptionSearchItemBinding
+import unnamed.ViewEprescriptionSearchItemBinding
 
 /**
  * Search result row with a name, image, description and an add button whose look reflects
@@ -20,7 +20,7 @@ class EPrescriptionSearchItemView : FrameLayout {
      * Inflation runs during construction, before init, so the binding exists when
      * setupClickListeners is called.
      */
-    private val binding = EPrescriptionSearchItemBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = ViewEprescriptionSearchItemBinding.inflate(LayoutInflater.from(context), this, true)
 
     constructor(context: Context) : super(context)
 

@@ -19,14 +19,14 @@ import com.ralnenix.doctors.arch.eprescription.presentation.medicine.search_medi
 import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi
 import com.google.android.material.snackbar.Snackbar
 import androidx.core.content.ContextCompat
-import unnamed.DividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import unnamed.EPrescriptionMedicineItem
 import unnamed.EndlessScrollListener
-import unnamed.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 import unnamed.FragmentSearchEPrescriptionBinding
 import unnamed.MedicineNavDirections
-import unnamed.SearchEPrescriptionState
-import unnamed.SearchEPrescriptionUiEvent
+import unnamed.SearchMedicineUiState
+import unnamed.SearchMedicineEvent
 import unnamed.observeResource
 import unnamed.showKeyboard
 import com.ralnenix.doctors.arch.eprescription.presentation.home.EPrescriptionHomeViewModel
@@ -100,26 +100,26 @@ class SearchEPrescriptionFragment : HiltSearchEPrescriptionFragment(),
     }
 
     private fun applyInitialQuery() {
-        if (searchViewModel.isNewPrescriptionFlow) {
+        if (searchViewModel.isNewPrescriptionFlow()) {
             searchViewModel.loadPreviouslyAddedItemsWithSelection(
-                homeViewModel.selectedMedicines
+                homeViewModel.getSelectedMedicines()
             )
         } else {
             searchViewModel.loadPreviouslyAddedItemsWithSelection(
-                oldFlowViewModel.selectedMedicines
+                oldFlowViewModel.getSelectedMedicines()
             )
         }
     }
 
     private fun observeActivityViewModel() {
-        if (searchViewModel.isNewPrescriptionFlow) {
+        if (searchViewModel.isNewPrescriptionFlow()) {
             // Observed with viewLifecycleOwner so the subscription ends with the view and is not
             // duplicated when the view is recreated.
-            homeViewModel.medicinesLiveData.observe(viewLifecycleOwner) { selectedMedicines ->
+            homeViewModel.getMedicinesLiveData().observe(viewLifecycleOwner) { selectedMedicines ->
                 searchViewModel.refreshSelection(selectedMedicines)
             }
         } else {
-            oldFlowViewModel.selectedMedicinesLiveData.observe(viewLifecycleOwner) { selectedMedicines ->
+            oldFlowViewModel.getSelectedMedicinesLiveData().observe(viewLifecycleOwner) { selectedMedicines ->
                 searchViewModel.refreshSelection(selectedMedicines)
             }
         }
@@ -146,10 +146,10 @@ class SearchEPrescriptionFragment : HiltSearchEPrescriptionFragment(),
             // Every keystroke sends the full current text together with the current selection, so
             // results can mark already chosen medicines.
             etSearchMedication.doOnTextChanged { text, _, _, _ ->
-                if (searchViewModel.isNewPrescriptionFlow) {
-                    searchViewModel.onQueryChanged(text.toString(), homeViewModel.selectedMedicines)
+                if (searchViewModel.isNewPrescriptionFlow()) {
+                    searchViewModel.onQueryChanged(text.toString(), homeViewModel.getSelectedMedicines())
                 } else {
-                    searchViewModel.onQueryChanged(text.toString(), oldFlowViewModel.selectedMedicines)
+                    searchViewModel.onQueryChanged(text.toString(), oldFlowViewModel.getSelectedMedicines())
                 }
             }
         }
@@ -177,7 +177,7 @@ class SearchEPrescriptionFragment : HiltSearchEPrescriptionFragment(),
 
     private fun createItemDecoration(): RecyclerView.ItemDecoration {
         var itemDecorationDrawable =
-            DividerDecoration(activity, RecyclerView.VERTICAL)
+            DividerItemDecoration(activity, RecyclerView.VERTICAL)
         val drawable =
             ContextCompat.getDrawable(requireActivity(), R.drawable.eprescription_list_divider)
         if (drawable != null) {
@@ -190,21 +190,21 @@ class SearchEPrescriptionFragment : HiltSearchEPrescriptionFragment(),
      * Visibility is updated for every state first, so each branch only needs to fill its own
      * content.
      */
-    private fun renderState(state: SearchEPrescriptionState) {
+    private fun renderState(state: SearchMedicineUiState) {
         updateVisibility(state)
 
         when (state) {
-            is SearchEPrescriptionState.Loading -> {
+            is SearchMedicineUiState.Loading -> {
                 // Nothing else to render for Loading state
             }
-            is SearchEPrescriptionState.LoadingMore -> {
+            is SearchMedicineUiState.LoadingMore -> {
                 // The true flag tells the results controller a further page is still loading.
-                resultsController.setData(state.results, true)
+                resultsController.setData(state.items, true)
             }
-            is SearchEPrescriptionState.PreviouslyAdded -> {
-                previouslyAddedController.setData(state.results)
+            is SearchMedicineUiState.PreviouslyAdded -> {
+                previouslyAddedController.setData(state.items)
             }
-            is SearchEPrescriptionState.NotFound -> {
+            is SearchMedicineUiState.NoResults -> {
                 val quantityDescription = getString(
                     R.string.eprescription_search_not_found,
                     state.query
@@ -234,44 +234,47 @@ class SearchEPrescriptionFragment : HiltSearchEPrescriptionFragment(),
 
                 binding.tvSearchNotFoundMessage.text = spannableString
             }
-            is SearchEPrescriptionState.Results -> {
-                resultsController.setData(state.results, false)
+            is SearchMedicineUiState.Results -> {
+                resultsController.setData(state.items, false)
+            }
+            is SearchMedicineUiState.Empty -> {
+                // Nothing to render: updateVisibility has hidden every area
             }
         }
     }
 
-    private fun updateVisibility(state: SearchEPrescriptionState) {
+    private fun updateVisibility(state: SearchMedicineUiState) {
         with(binding) {
             // Exactly one of the four areas is shown per state; Loading shows only the progress
             // bar.
-            progressBar.isVisible = state is SearchEPrescriptionState.Loading
-            layoutPreviouslyAdded.isVisible = state is SearchEPrescriptionState.PreviouslyAdded
-            layoutSearchNotFound.isVisible = state is SearchEPrescriptionState.NotFound
+            progressBar.isVisible = state is SearchMedicineUiState.Loading
+            layoutPreviouslyAdded.isVisible = state is SearchMedicineUiState.PreviouslyAdded
+            layoutSearchNotFound.isVisible = state is SearchMedicineUiState.NoResults
             // LoadingMore keeps the results visible so existing items stay on screen while the
             // next page loads.
-            layoutSearchResults.isVisible = state is SearchEPrescriptionState.Results ||
-                    state is SearchEPrescriptionState.LoadingMore
+            layoutSearchResults.isVisible = state is SearchMedicineUiState.Results ||
+                    state is SearchMedicineUiState.LoadingMore
         }
     }
 
-    private fun handleUiEvent(uiEvent: SearchEPrescriptionUiEvent) {
+    private fun handleUiEvent(uiEvent: SearchMedicineEvent) {
         when (uiEvent) {
-            is SearchEPrescriptionUiEvent.ClearResults -> resultsController.setData(emptyList(), false)
-            is SearchEPrescriptionUiEvent.Error -> {
-                when (uiEvent.error) {
-                    ErrorTypeUi.NoInternetConnection -> showNoInternetConnectionError()
+            is SearchMedicineEvent.Idle -> resultsController.setData(emptyList(), false)
+            is SearchMedicineEvent.Error -> {
+                when (uiEvent.errorType) {
+                    ErrorTypeUi.NoInternetConnection -> showNoInternetError()
 
                     else -> showGenericError()
                 }
             }
-            is SearchEPrescriptionUiEvent.OpenDosageSettings -> {
-                FragmentNavigation.findNavController(this).navigate(
-                    MedicineNavDirections.toDosageSettingsFragment(uiEvent.item)
+            is SearchMedicineEvent.SelectMedicine -> {
+                NavHostFragment.findNavController(this).navigate(
+                    MedicineNavDirections.toDosageSettings(uiEvent.item)
                 )
             }
-            is SearchEPrescriptionUiEvent.OpenPreviouslyAddedDosages -> {
-                FragmentNavigation.findNavController(this).navigate(
-                    MedicineNavDirections.toPreviouslyAddedDosagesFragment(
+            is SearchMedicineEvent.ShowPreviousSettings -> {
+                NavHostFragment.findNavController(this).navigate(
+                    MedicineNavDirections.toPreviouslyAddedDosages(
                         uiEvent.item
                     )
                 )
@@ -279,7 +282,7 @@ class SearchEPrescriptionFragment : HiltSearchEPrescriptionFragment(),
         }
     }
 
-    override fun showNoInternetConnectionError() {
+    override fun showNoInternetError() {
         showMessage(getString(R.string.error_no_internet_connection))
     }
 
@@ -300,17 +303,17 @@ class SearchEPrescriptionFragment : HiltSearchEPrescriptionFragment(),
          * search field.
          */
         override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
-            if (searchViewModel.isNewPrescriptionFlow) {
+            if (searchViewModel.isNewPrescriptionFlow()) {
                 searchViewModel
                     .loadMoreSearchResults(
                         binding.etSearchMedication.text.toString(),
-                        homeViewModel.selectedMedicines
+                        homeViewModel.getSelectedMedicines()
                     )
             } else {
                 searchViewModel
                     .loadMoreSearchResults(
                         binding.etSearchMedication.text.toString(),
-                        oldFlowViewModel.selectedMedicines
+                        oldFlowViewModel.getSelectedMedicines()
                     )
             }
         }

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.Typed2EpoxyController
 import com.ralnenix.doctors.arch.eprescription.presentation.medicine.EPrescriptionMedicineUiModel
 import unnamed.EPrescriptionMedicineItem
 import unnamed.EPrescriptionMedicineItemModel_
-import unnamed.LoadingMoreModel_
+import com.ralnenix.doctors.ui.LoadingEpoxy_
 
 class SearchEPrescriptionResultsEpoxyController(private val listener: EPrescriptionMedicineItem.OnMedicineClickListener) :
     Typed2EpoxyController<List<EPrescriptionMedicineUiModel>, Boolean>() {
@@ -27,7 +27,7 @@ class SearchEPrescriptionResultsEpoxyController(private val listener: EPrescript
         // The loading row has a fixed id, so there is at most one and it always comes after the
         // results.
         if (loadingMore) {
-            LoadingMoreModel_()
+            LoadingEpoxy_()
                 .id("LoadingMore")
                 .addTo(this)
         }

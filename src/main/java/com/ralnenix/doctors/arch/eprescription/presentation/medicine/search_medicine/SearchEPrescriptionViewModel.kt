@@ -302,7 +302,7 @@ internal class SearchEPrescriptionViewModel(
     /**
      * The new-flow analytics variant is reported only when debug mode is on.
      */
-    private fun isNewPrescriptionFlow(): Boolean = featureConfig.isDebugMode
+    fun isNewPrescriptionFlow(): Boolean = featureConfig.isDebugMode
 
     private companion object {
         const val SEARCH_DEBOUNCE_MS = 300L
