@@ -21,11 +21,11 @@ abstract class PreviousDosageListItem : BaseModelFragment() {
         with(PreviousDosageItemBinding.bind(holder.itemView)) {
             // When item is null nothing is bound, leaving the views as they were.
             item?.let { item->
-                cbSelected.isChecked = item.isSelected
-                tvName.text = item.name
+                radioIsSelected.isChecked = item.isSelected
+                tvDosageTitle.text = item.dosageDescription
                 // With neither dosage nor instructions, one placeholder view replaces both text
                 // views.
-                if (StringUtils.isEmpty(item.dosage) && StringUtils.isEmpty(item.additionalInstructions)) {
+                if (StringUtils.isEmpty(item.instructionsDescription) && StringUtils.isEmpty(item.previousUsage)) {
                     tvDosageDescription.hide()
                     tvAdditionalInstructions.hide()
                     tvWithoutInstructions.show()
@@ -33,16 +33,16 @@ abstract class PreviousDosageListItem : BaseModelFragment() {
                     tvWithoutInstructions.hide()
                     // Each text view is shown only when its own text is non-empty, so one can be
                     // hidden while the other shows.
-                    tvDosageDescription.visibility = if (!StringUtils.isEmpty(item.dosage)) View.VISIBLE else View.GONE
-                    tvDosageDescription.text = item.dosage
+                    tvDosageDescription.visibility = if (!StringUtils.isEmpty(item.instructionsDescription)) View.VISIBLE else View.GONE
+                    tvDosageDescription.text = item.instructionsDescription
 
-                    tvAdditionalInstructions.visibility = if (StringUtils.isEmpty((item.additionalInstructions))) View.GONE else View.VISIBLE
-                    tvAdditionalInstructions.text = item.additionalInstructions
+                    tvAdditionalInstructions.visibility = if (StringUtils.isEmpty((item.previousUsage))) View.GONE else View.VISIBLE
+                    tvAdditionalInstructions.text = item.previousUsage
                 }
 
                 // The listener is read when clicked, not when bound, so a null listener makes the
                 // click do nothing.
-                root.setOnClickListener {
+                rootView.setOnClickListener {
                     listener?.onDosageClicked(item)
                 }
             }
@@ -50,7 +50,7 @@ abstract class PreviousDosageListItem : BaseModelFragment() {
     }
 
      override fun getDefaultLayout(): Int {
-        return R.layout.previously_added_dosages_list_item
+        return R.layout.previous_dosage_item
     }
 
     interface DosageClickListener {

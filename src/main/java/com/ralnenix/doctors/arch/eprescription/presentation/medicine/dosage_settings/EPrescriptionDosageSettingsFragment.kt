@@ -39,7 +39,7 @@ import unnamed.observeResource
 import unnamed.show
 
 @AndroidEntryPoint
-class EPrescriptionDosageSettingsFragment : BaseFragment() {
+class EPrescriptionDosageSettingsFragment : HiltEPrescriptionDosageSettingsFragment() {
 
     /**
      * Nulled in onDestroyView, so binding throws if used outside the view lifecycle.
@@ -82,53 +82,53 @@ class EPrescriptionDosageSettingsFragment : BaseFragment() {
     }
 
     private fun bindInstructionChips(
-        dosageSettingsUiState: DosageSettingsUiState.Success,
+        dosageSettingsUiState: DosageSettingsUiState.Loaded,
     ) {
         binding.chipGroupInstructions.setChips(
             chips = dosageSettingsUiState.options.instructions.map { chip ->
                 ChipGroupWithSeeMoreView.ChipItem(
-                    label = chip.label,
-                    selected = chip.key == dosageSettingsUiState.selection?.instruction
+                    text = chip.name,
+                    checked = chip.key == dosageSettingsUiState.medicineUiModel?.instruction
                 )
             }
         )
     }
 
     private fun bindTimeOfDayChips(
-        dosageSettingsUiState: DosageSettingsUiState.Success
+        dosageSettingsUiState: DosageSettingsUiState.Loaded
     ) {
         binding.chipGroupTimeOfDay.setChips(
-            chips = dosageSettingsUiState.options.timesOfDay.map {
+            chips = dosageSettingsUiState.options.timeOfDayUnits.map {
                 ChipGroupWithSeeMoreView.ChipItem(
-                    it.label,
+                    it.name,
                     dosageSettingsUiState
-                        .selection?.times?.contains(it.key).isTrue()
+                        .medicineUiModel?.timesOfDay?.contains(it.key).isTrue()
                 )
             }
         )
     }
 
     private fun bindFrequencyChips(
-        dosageSettingsUiState: DosageSettingsUiState.Success,
+        dosageSettingsUiState: DosageSettingsUiState.Loaded,
     ) {
         binding.chipGroupFrequency.setChips(
             chips = dosageSettingsUiState.options.frequencies.map { chip ->
                 ChipGroupWithSeeMoreView.ChipItem(
-                    label = chip.label,
-                    selected = chip.key == dosageSettingsUiState.selection?.frequency
+                    text = chip.name,
+                    checked = chip.key == dosageSettingsUiState.medicineUiModel?.frequency
                 )
             }
         )
     }
 
     private fun bindDurationDropdown(
-        dosageSettingsUiState: DosageSettingsUiState.Success
+        dosageSettingsUiState: DosageSettingsUiState.Loaded
     ) {
         // Sets the default of 7 first, so a new medicine with no saved selection starts from that
         // duration. The selection branch below overwrites it when editing.
         binding.etDurationQuantity.setQuantity(defaultQuantity)
         val durationUnitLabels =
-            dosageSettingsUiState.options.durationUnits.map { it.label }
+            dosageSettingsUiState.options.durationUnits.map { it.name }
         val adapter = ArrayAdapter(
             requireActivity(),
             R.layout.layout_eprescription_dosage_settings_dropdown_item,
@@ -137,9 +137,9 @@ class EPrescriptionDosageSettingsFragment : BaseFragment() {
         binding.tvDurationDropdown.setAdapter(adapter)
         // An existing selection wins over the defaults. The early return skips the fallback to the
         // first unit label, so a saved unit is never replaced.
-        dosageSettingsUiState.selection?.let { settings ->
+        dosageSettingsUiState.medicineUiModel?.let { settings ->
             binding.etDurationQuantity.setQuantity(settings.duration)
-            binding.tvDurationDropdown.setText(settings.durationUnit)
+            binding.tvDurationDropdown.setText(settings.durationsUnit)
             return
         }
         // Passing false sets the text without filtering the dropdown list, so every unit option
@@ -151,11 +151,11 @@ class EPrescriptionDosageSettingsFragment : BaseFragment() {
     }
 
     private fun bindUnitDropdown(
-        dosageSettingsUiState: DosageSettingsUiState.Success
+        dosageSettingsUiState: DosageSettingsUiState.Loaded
     ) {
         // Bind Dosage Unit Spinner
         val unitLabels =
-            dosageSettingsUiState.options.units.map { it.label }
+            dosageSettingsUiState.options.dosageUnits.map { it.name }
 
         val adapter = ArrayAdapter(
             requireActivity(),
@@ -163,9 +163,9 @@ class EPrescriptionDosageSettingsFragment : BaseFragment() {
             unitLabels
         )
         binding.tvDosageDropdown.setAdapter(adapter)
-        dosageSettingsUiState.selection?.let { settings ->
+        dosageSettingsUiState.medicineUiModel?.let { settings ->
             binding.etDosageQuantity.setQuantity(settings.quantity)
-            binding.tvDosageDropdown.setText(settings.unit)
+            binding.tvDosageDropdown.setText(settings.dosageUnit)
             return
         }
         // Same rule as the duration dropdown. With no saved selection, the first unit is
@@ -197,7 +197,7 @@ class EPrescriptionDosageSettingsFragment : BaseFragment() {
                 progressDialog.show()
             }
 
-            is DosageSettingsUiState.Success -> {
+            is DosageSettingsUiState.Loaded -> {
                 progressDialog.dismiss()
                 binding.layoutScrollView.show()
                 binding.btnAddToPrescription.show()
@@ -281,14 +281,14 @@ class EPrescriptionDosageSettingsFragment : BaseFragment() {
         ).show()
     }
 
-    private fun updateNotes(dosageSettingsUiState: DosageSettingsUiState.Success) {
-        dosageSettingsUiState.selection?.let { settings ->
-            binding.etAdditionalInstructions.setText(settings.notes)
+    private fun updateNotes(dosageSettingsUiState: DosageSettingsUiState.Loaded) {
+        dosageSettingsUiState.medicineUiModel?.let { settings ->
+            binding.etAdditionalInstructions.setText(settings.additionalInstructions)
         }
     }
 
-    private fun updateSaveButtonLabel(dosageSettingsUiState: DosageSettingsUiState.Success) {
-        if (dosageSettingsUiState.selection != null) {
+    private fun updateSaveButtonLabel(dosageSettingsUiState: DosageSettingsUiState.Loaded) {
+        if (dosageSettingsUiState.medicineUiModel != null) {
             binding.btnAddToPrescription.text = getString(R.string.save)
         }
     }
@@ -296,8 +296,8 @@ class EPrescriptionDosageSettingsFragment : BaseFragment() {
     private fun observeViewModel() {
         // Observed with the view lifecycle so updates stop once the view is destroyed and _binding
         // is null.
-        viewModel.uiState.observe(viewLifecycleOwner) { handleUiState(it) }
-        viewModel.events.observeResource(viewLifecycleOwner) {
+        viewModel.getUiState().observe(viewLifecycleOwner) { handleUiState(it) }
+        viewModel.getEvents().observeResource(viewLifecycleOwner) {
             handleDosageEvent(it)
         }
     }
@@ -360,14 +360,14 @@ class EPrescriptionDosageSettingsFragment : BaseFragment() {
     private fun setupSaveClickListener() {
         binding.btnAddToPrescription.setOnClickListener {
             viewModel.saveDosage(
-                quantity = binding.etDosageQuantity.quantity,
-                unit = binding.tvDosageDropdown.text.toString(),
+                quantity = binding.etDosageQuantity.getQuantity().toDouble(),
+                dosageUnit = binding.tvDosageDropdown.text.toString(),
                 frequency = getSelectedFrequency(),
-                times = getSelectedTimesOfDay(),
+                timesOfDay = getSelectedTimesOfDay(),
                 instruction = getSelectedInstruction(),
-                duration = binding.etDurationQuantity.quantity,
+                duration = binding.etDurationQuantity.getQuantity().toDouble(),
                 durationUnit = binding.tvDurationDropdown.text.toString(),
-                notes = binding.etAdditionalInstructions.text.toString()
+                additionalInstructions = binding.etAdditionalInstructions.text.toString()
             )
         }
     }
@@ -394,7 +394,7 @@ class EPrescriptionDosageSettingsFragment : BaseFragment() {
     // Pops this screen and the one below it, returning to the entry before them
     private fun popBackToBeforePreviousDosages(navController: NavController) {
         val backStack = ArrayDeque<NavBackStackEntry>()
-        backStack.addAll(navController.backQueue)
+        backStack.addAll(navController.backStack)
         backStack.removeLast()
         backStack.removeLast()
         // Pops up to, but not including, the entry that was below the previously added dosages
@@ -407,8 +407,8 @@ class EPrescriptionDosageSettingsFragment : BaseFragment() {
         // Remove is offered only for a medicine already selected in the prescription, and is
         // hidden on the error screen where no dosage is loaded.
         if (
-            !viewModel.medicine?.isSelected.isTrue() ||
-            viewModel.uiState.value is DosageSettingsUiState.Error
+            !viewModel.getMedicine()?.isSelected.isTrue() ||
+            viewModel.getUiState().value is DosageSettingsUiState.Error
         ) {
             menu.findItem(com.ralnenix.Doctors.R.id.action_remove_item).isVisible = false
         }
@@ -432,7 +432,7 @@ class EPrescriptionDosageSettingsFragment : BaseFragment() {
         }
     }
 
-    override fun showNoInternetConnectionError() {
+    override fun showNoInternetError() {
         val string = getString(R.string.error_no_internet_connection)
         showMessage(string)
     }

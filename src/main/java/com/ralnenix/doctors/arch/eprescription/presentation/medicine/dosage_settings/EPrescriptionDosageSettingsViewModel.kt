@@ -132,7 +132,7 @@ class EPrescriptionDosageSettingsViewModel(
         uiState.value = DosageSettingsUiState.Error(ui)
     }
 
-    private fun getMedicine(): EPrescriptionMedicineUiModel? {
+    fun getMedicine(): EPrescriptionMedicineUiModel? {
         return medicine
     }
 
@@ -250,5 +250,5 @@ class EPrescriptionDosageSettingsViewModel(
     /**
      * The new-flow analytics variant is chosen by the debug-mode flag.
      */
-    private fun isNewPrescriptionFlow() = featureConfig.isDebugMode
+    fun isNewPrescriptionFlow() = featureConfig.isDebugMode
 }

@@ -24,13 +24,13 @@ import unnamed.PreviousDosage
 import unnamed.PreviousDosageListItem
 import unnamed.PreviouslyAddedDosagesBinding
 import unnamed.PreviouslyAddedDosagesFragmentArgs
-import unnamed.PreviouslyAddedDosagesFragmentDirections
+import unnamed.MedicineNavDirections
 import unnamed.PreviouslyAddedDosagesState
 import unnamed.UiUtils
 import unnamed.observeResource
 
 @AndroidEntryPoint
-class PreviouslyAddedDosagesFragment : BaseFragment(), PreviousDosageListItem.DosageClickListener {
+class PreviouslyAddedDosagesFragment : HiltPreviouslyAddedDosagesFragment(), PreviousDosageListItem.DosageClickListener {
     private val viewModel: PreviouslyAddedDosagesViewModel by viewModels()
     /**
      * Activity-scoped so the added medicine survives this fragment being popped and is seen by the
@@ -59,7 +59,7 @@ class PreviouslyAddedDosagesFragment : BaseFragment(), PreviousDosageListItem.Do
         Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
     }
 
-    override fun showNoInternetMessage() {
+    override fun showNoInternetError() {
         showMessage(getString(R.string.error_no_internet_connection))
     }
 
@@ -74,14 +74,14 @@ class PreviouslyAddedDosagesFragment : BaseFragment(), PreviousDosageListItem.Do
 
     override fun onDestroyView() {
         // Super is called first, then the binding is dropped.
-        super<BaseFragment>.onDestroyView()
+        super.onDestroyView()
         _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Observers are registered before loading starts, so the first state the view model posts
         // is shown.
-        super<BaseFragment>.onViewCreated(view, savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
         setToolbarTitle()
         setupUi()
         observeViewModel()
@@ -115,22 +115,22 @@ class PreviouslyAddedDosagesFragment : BaseFragment(), PreviousDosageListItem.Do
         // touch a null binding.
         viewModel.state.observe(viewLifecycleOwner) {
             when (it) {
-                is PreviouslyAddedDosagesState.Success -> {
+                is PreviouslyAddedDosagesState.Ready -> {
                     // Both Success and Error dismiss the progress dialog, so any finished load
                     // leaves no dialog showing.
                     progressDialog.dismiss()
                     Glide.with(requireActivity())
-                        .load(it.medicine.imageUrl)
+                        .load(it.model.imageUrl)
                         .into(binding.medicineImage)
-                    binding.medicineName.text = it.medicine.name
-                    binding.medicineDescription.text = it.medicine.ingredients
-                    epoxyController.setData(it.previousDosages)
+                    binding.medicineName.text = it.model.name
+                    binding.medicineDescription.text = it.model.ingredients
+                    epoxyController.setData(it.dosages)
                 }
 
                 is PreviouslyAddedDosagesState.Error -> {
                     progressDialog.dismiss()
                     if (it.error == ErrorTypeUi.NoInternetConnection) {
-                        showNoInternetMessage()
+                        showNoInternetError()
                     } else {
                         showMessage(getString(R.string.error_has_occured))
                     }
@@ -146,9 +146,9 @@ class PreviouslyAddedDosagesFragment : BaseFragment(), PreviousDosageListItem.Do
                     // The new and old prescription flows keep separate activity-scoped selections,
                     // and only the one matching the current flow may receive the medicine.
                     if (viewModel.isNewPrescriptionFlow()) {
-                        homeViewModel.addSelectedMedicine(event.medicine)
+                        homeViewModel.addSelectedMedicine(event.item)
                     } else {
-                        prescriptionViewModel.addSelectedItem(event.medicine)
+                        prescriptionViewModel.addSelectedItem(event.item)
                     }
                     navigateBack()
                 }
@@ -164,7 +164,7 @@ class PreviouslyAddedDosagesFragment : BaseFragment(), PreviousDosageListItem.Do
 
     private fun navigateToDosageSettings(model: EPrescriptionMedicineUiModel) {
         findNavController().navigate(
-            PreviouslyAddedDosagesFragmentDirections.toDosageSettingsFragment(
+            MedicineNavDirections.toDosageSettings(
                 model
             )
         )
