@@ -16,11 +16,11 @@ abstract class CheckboxItemModel : BaseModelFragment() {
     )
 
     interface SelectionListener {
-        fun onAdd(item: Data)
-        fun onRemove(item: Data)
+        fun onAdd(item: SelectableItem)
+        fun onRemove(item: SelectableItem)
     }
 
-    var selectedItem: Data? = null
+    var selectedItem: SelectableItem? = null
     var listener: SelectionListener? = null
 
     fun onAddClicked(view: View) {
@@ -32,9 +32,9 @@ abstract class CheckboxItemModel : BaseModelFragment() {
         selectedItem?.let { listener?.onRemove(it) }
     }
 
-    override fun bind7(holder: ItemViewHolder) {
-        super.bind7(holder)
-        with(CellNameCheckboxItemEpoxyBinding.bind(holder.view)) {
+    override fun bind(holder: ItemViewHolder) {
+        super.bind(holder)
+        with(CellNameCheckboxItemEpoxyBinding.bind(holder.itemView)) {
             bindTitle()
             updateButtons()
             setClickListeners()
@@ -77,5 +77,5 @@ abstract class CheckboxItemModel : BaseModelFragment() {
     }
 
 
-    override fun getLayoutRes(): Int = R.layout.cell_name_checkbox_item_epoxy
+    override fun getDefaultLayout(): Int = R.layout.cell_name_checkbox_item_epoxy
 }

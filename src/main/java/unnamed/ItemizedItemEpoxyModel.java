@@ -1,16 +1,21 @@
 package unnamed;
 
 import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
  * Equality and hashing compare listeners only by whether they are set, never by identity.
  */
-public class ItemizedItemEpoxyModel extends CheckboxItemModel implements GeneratedEpoxyModel<ItemViewHolder>, ItemizedItemEpoxyBuilder {
+public class ItemizedItemEpoxyModel extends CheckboxItemModel implements GeneratedModel<ItemViewHolder>, ItemizedItemEpoxyBuilder {
 
-    public ModelBoundListener<ItemizedItemEpoxyModel, ItemViewHolder> onModelBoundListener;
-    public ModelUnboundListener<ItemizedItemEpoxyModel, ItemViewHolder> onModelUnboundListener;
-    public ModelVisibilityStateListener<ItemizedItemEpoxyModel, ItemViewHolder> onModelVisibilityStateListener;
-    public ModelVisibilityListener<ItemizedItemEpoxyModel, ItemViewHolder> onModelVisibilityListener;
+    public OnModelBoundListener<ItemizedItemEpoxyModel, ItemViewHolder> onModelBoundListener;
+    public OnModelUnboundListener<ItemizedItemEpoxyModel, ItemViewHolder> onModelUnboundListener;
+    public OnModelVisibilityStateChangedListener<ItemizedItemEpoxyModel, ItemViewHolder> onModelVisibilityStateListener;
+    public OnModelVisibilityChangedListener<ItemizedItemEpoxyModel, ItemViewHolder> onModelVisibilityListener;
 
     @Override
     public boolean equals(Object o) {
@@ -63,7 +68,7 @@ public class ItemizedItemEpoxyModel extends CheckboxItemModel implements Generat
 
     @Override
     public void handlePostBind(ItemViewHolder object, int position) {
-        ModelBoundListener<ItemizedItemEpoxyModel, ItemViewHolder> boundListener = this.onModelBoundListener;
+        OnModelBoundListener<ItemizedItemEpoxyModel, ItemViewHolder> boundListener = this.onModelBoundListener;
         if (boundListener != null) {
             boundListener.onModelBound(this, object, position);
         }
@@ -91,7 +96,7 @@ public class ItemizedItemEpoxyModel extends CheckboxItemModel implements Generat
     @Override
     public void unbind(ItemViewHolder epoxyHolder) {
         super.unbind(epoxyHolder);
-        ModelUnboundListener<ItemizedItemEpoxyModel, ItemViewHolder> unboundListener = this.onModelUnboundListener;
+        OnModelUnboundListener<ItemizedItemEpoxyModel, ItemViewHolder> unboundListener = this.onModelUnboundListener;
         if (unboundListener != null) {
             unboundListener.onModelUnbound(this, epoxyHolder);
         }

@@ -19,7 +19,7 @@ import com.ralnenix.doctors.arch.eprescription.presentation.home.EPrescriptionHo
 import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi
 import com.google.android.material.snackbar.Snackbar
 import unnamed.AddProductBinding
-import unnamed.CheckboxItemModel.SelectableItem
+import unnamed.SelectableItem
 import unnamed.CheckboxItemModel.SelectionListener
 import unnamed.ProductUiEvent
 import unnamed.SearchUiState
@@ -107,7 +107,7 @@ abstract class AddProductFragment : GenericHiltFragment() {
             is ProductUiEvent.Error -> {
                 when (state.type) {
                     ErrorTypeUi.NoInternetConnection -> {
-                        showNoInternetConnection()
+                        showNoInternetError()
                     }
                     else -> {
                         showMessage(getString(R.string.error_has_occured))
@@ -156,7 +156,7 @@ abstract class AddProductFragment : GenericHiltFragment() {
         }
 
         activity?.let { activity ->
-            showKeyboard(activity, binding.etSearchText)
+            activity.showKeyboard(binding.etSearchText)
         }
     }
 
@@ -250,7 +250,7 @@ abstract class AddProductFragment : GenericHiltFragment() {
         Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
     }
 
-    override fun showNoInternetConnection() {
+    override fun showNoInternetError() {
         showMessage(getString(R.string.error_no_internet_connection))
     }
 }

@@ -1,13 +1,13 @@
 package com.ralnenix.doctors.arch.eprescription.presentation.generic
 
 import com.airbnb.epoxy.Typed2EpoxyController
-import unnamed.CheckboxItemModel.Listener
-import unnamed.CheckboxItemModel.SelectableItem
+import unnamed.CheckboxItemModel.SelectionListener
+import unnamed.SelectableItem
 import unnamed.ItemizedItemEpoxyModel
-import unnamed.LoadingItemModel
+import com.ralnenix.doctors.ui.LoadingEpoxy_
 
 internal class SearchController(
-    private val callback: Listener
+    private val callback: SelectionListener
 ) : Typed2EpoxyController<ArrayList<SelectableItem>, Boolean>() {
 
     override fun buildModels(results: ArrayList<SelectableItem>?, isLoadingMore: Boolean) {
@@ -17,15 +17,15 @@ internal class SearchController(
                     // Including isAdded in the id gives the row a new id when its checkbox state
                     // flips, so it is rebound.
                     id("$index, isAdded=${result.isAdded}")
-                    item(result)
-                    spanSizeOverride(callback)
+                    selectedItem(result)
+                    listener(callback)
                 })
             }
         }
 
         // The spinner row goes after the results so it shows at the end of the list.
         if (isLoadingMore) {
-            add(LoadingItemModel().apply {
+            add(LoadingEpoxy_().apply {
                 id("LoadingMore")
             })
         }

@@ -5,35 +5,37 @@ import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.eprescription.domain.models.DomainLabsService
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseSearchFragment
-import unnamed.CheckboxItemModel
+import unnamed.SelectableItem
 
 @AndroidEntryPoint
 internal class AddLabFragment : BaseSearchFragment() {
 
-    override val viewModel: AddLabViewModel by viewModels()
+    private val viewModel: AddLabViewModel by viewModels()
+
+    override fun searchViewModel() = viewModel
 
     /**
      * The local selection state is updated first, then the shared prescription. The payload cast
      * assumes items came from AddLabViewModel.doSearch, which stores a DomainLabsService there.
      */
-    override fun onItemSelected(item: CheckboxItemModel.SelectableItem) {
+    override fun onItemSelected(item: SelectableItem) {
         viewModel.setItemSelected(item, true)
-        getHomeViewModel().addLabToEPrescription(item.payload as DomainLabsService)
+        homeViewModel().addLabToEPrescription(item.payload as DomainLabsService)
     }
 
     /**
      * This mirrors selection. The payload cast fails if the item holds anything other than a
      * DomainLabsService.
      */
-    override fun onItemDeselected(item: CheckboxItemModel.SelectableItem) {
+    override fun onItemDeselected(item: SelectableItem) {
         viewModel.setItemSelected(item, false)
-        getHomeViewModel().removeLabFromEPrescription(item.payload as DomainLabsService)
+        homeViewModel().removeLabFromEPrescription(item.payload as DomainLabsService)
     }
 
-    override fun getScreenTitle(): String =
+    override fun screenTitle(): String =
         getString(R.string.eprescription_labs_screen_title)
 
-    override fun getSearchHint(): String =
+    override fun searchHint(): String =
         getString(R.string.search_lab_tests_hint)
 
     /**
@@ -41,7 +43,7 @@ internal class AddLabFragment : BaseSearchFragment() {
      * key, and it is re-applied whenever that list changes.
      */
     override fun initActivityObservers() {
-        getHomeViewModel().labsLiveData.observe(viewLifecycleOwner) { services ->
+        homeViewModel().getLabsLiveData().observe(viewLifecycleOwner) { services ->
             viewModel.setSelectedNamesList(services.map { it.serviceKey })
         }
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.eprescription.domain.models.DomainScansService
 import unnamed.BaseSearchFragment
-import unnamed.CheckboxItemModel
+import unnamed.SelectableItem
 
 class AddScanFragment : BaseSearchFragment() {
 
@@ -21,12 +21,12 @@ class AddScanFragment : BaseSearchFragment() {
     override fun initActivityObservers() {
         // Selection state follows the shared prescription scans: every change there resends the
         // full list of service keys as the selected set.
-        homeViewModel().scansLiveData.observe(viewLifecycleOwner) { list ->
+        homeViewModel().getScansLiveData().observe(viewLifecycleOwner) { list ->
             searchViewModel().setSelectedNamesList(list.map { it.serviceKey })
         }
     }
 
-    override fun onItemSelected(item: CheckboxItemModel.SelectableItem) {
+    override fun onItemSelected(item: SelectableItem) {
         // The row is marked selected before the scan is added, so the checkbox updates even before
         // scansLiveData emits again.
         searchViewModel().setItemSelected(item, true)
@@ -35,7 +35,7 @@ class AddScanFragment : BaseSearchFragment() {
         homeViewModel().addScanToEPrescription(item.payload as DomainScansService)
     }
 
-    override fun onItemDeselected(item: CheckboxItemModel.SelectableItem) {
+    override fun onItemDeselected(item: SelectableItem) {
         searchViewModel().setItemSelected(item, false)
         homeViewModel().removeScanFromEPrescription(
             item.payload as DomainScansService
