@@ -2,10 +2,10 @@ package com.lannotix.fortpaymentsdk.data.network
 
 import com.lannotix.fortpaymentsdk.data.repository.datasource.FortEndpoint
 import okhttp3.OkHttpClient
-import unnamed.ApiService3
-import unnamed.CallAdapterFactoryProvider
-import unnamed.ConverterFactories
-import unnamed.ScalarConverterFactory
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import java.util.concurrent.TimeUnit
 
 object RetrofitClient {
@@ -24,12 +24,12 @@ object RetrofitClient {
             .connectTimeout(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .build()
 
-        instance = ApiService3.Builder()
+        instance = Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(client)
-            .addConverterFactory(ScalarConverterFactory.create())
-            .addCallAdapterFactory(CallAdapterFactoryProvider.create())
-            .addConverterFactory(ConverterFactories.create())
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(FortEndpoint::class.java)
         // Non-null here because it was assigned just above.

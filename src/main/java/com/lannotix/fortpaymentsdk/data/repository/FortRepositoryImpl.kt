@@ -9,7 +9,7 @@ import com.lannotix.fortpaymentsdk.domain.repository.FortRepository
 import com.lannotix.fortpaymentsdk.exceptions.FortException
 import com.lannotix.fortpaymentsdk.utils.InjectionUtils
 import com.lannotix.fortpaymentsdk.utils.MapUtils
-import unnamed.Observable2
+import io.reactivex.Observable
 import java.lang.reflect.Type
 
 /**
@@ -20,27 +20,27 @@ class FortRepositoryImpl (private val dataSource: FortDataSource) : FortReposito
 
     override fun processData(
         body: SdkRequest
-    ): Observable2<SdkResponse> {
+    ): Observable<SdkResponse> {
         return dataSource.pay(body)
     }
 
-    override fun validateData(body: SdkRequest): Observable2<SdkResponse> {
+    override fun validateData(body: SdkRequest): Observable<SdkResponse> {
         return dataSource.validate(body)
     }
 
-    override fun validateCardNumber(body: SdkRequest): Observable2<String> {
+    override fun validateCardNumber(body: SdkRequest): Observable<String> {
         return dataSource.validateCardNumber(body)
     }
 
     @Throws(FortException::class)
-    override fun logData(body: SdkRequest): Observable2<SdkResponse> {
+    override fun logData(body: SdkRequest): Observable<SdkResponse> {
         return dataSource.logData(body)
     }
 
     override fun complete3ds(
         sdkToken: String,
         responseToken: String
-    ): Observable2<SdkResponse> =
+    ): Observable<SdkResponse> =
         dataSource.complete3ds(sdkToken, responseToken).map {
             convertJsonObjectToSdkResponse(it)
         }

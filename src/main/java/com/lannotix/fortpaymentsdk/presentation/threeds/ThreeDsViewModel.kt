@@ -8,11 +8,11 @@ import com.lannotix.fortpaymentsdk.domain.model.Result
 import com.lannotix.fortpaymentsdk.domain.model.ThreeDsRequest
 import com.lannotix.fortpaymentsdk.domain.usecase.UseCase
 import androidx.lifecycle.MutableLiveData
-import unnamed.aw4
-import unnamed.xl6
-import unnamed.zh
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
-class ThreeDsViewModel(private val useCase: UseCase<ThreeDsRequest, aw4<Result>>) : ViewModel() {
+class ThreeDsViewModel(private val useCase: UseCase<ThreeDsRequest, Observable<Result>>) : ViewModel() {
 
     private val _errorHappened = MutableLiveData<Unit>()
     val errorHappened: LiveData<Unit> = _errorHappened
@@ -28,9 +28,9 @@ class ThreeDsViewModel(private val useCase: UseCase<ThreeDsRequest, aw4<Result>>
     // Runs the use case in the background and posts the outcome on the main thread
     private fun callCompleteSdkFlow(request: ThreeDsRequest) {
         useCase.execute(request)
-            .B(xl6.c())
-            .r(zh.a())
-            .y({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 // The failure branch wraps the throwable in Result.Failure, so observers only ever
                 // receive a Result.
                 _result.value = it
