@@ -1,22 +1,9 @@
 package unnamed
 
-import android.app.Activity
-import android.content.Context
-import android.view.inputmethod.InputMethodManager
 import com.teldadex.components.payment.PaymentEnums.PaymentOptionTypes
 import java.util.Random
 
-/*
-Call this to to hide keyboard in any activity instance.
- */
-fun Activity.hideKeyboard() {
-        // With no focused view nothing is hidden.
-        val view = currentFocus
-        view?.let { v ->
-            val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.hideSoftInputFromWindow(v.windowToken, 0)
-        }
-}
+// Activity.hideKeyboard: one copy is built, in KeyboardExtensionsKt.kt.
 
 /**
  * Checks in order Visa, Mastercard, Amex, Mada, Meeza by case-insensitive substring; the first

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.teldadex.components.payment.PaymentManager
 import com.teldadex.components.payment.data.models.LannotixResponseMapModel
+import org.greenrobot.eventbus.EventBus
 
 class PaymentViewModel : ViewModel() {
 
@@ -30,7 +31,7 @@ class PaymentViewModel : ViewModel() {
         )
 
     private fun Map<String, Any?>.parsePaymentOption(): Int? =
-        getCardTypeId(this["payment_option"] as String)
+        (this["payment_option"] as String).getCardTypeId()
 
     private fun getCheckoutUrl() = when (PaymentManager.getInstance().environment) {
         PaymentManager.PaymentEnvironment.STAGING,
@@ -76,7 +77,7 @@ class PaymentViewModel : ViewModel() {
             errorShown.value = true
             // A null message is posted as an empty string so PaymentErrorResult never receives
             // null.
-            h92.c().l(PaymentErrorResult(message.orEmpty()))
+            EventBus.getDefault().post(PaymentErrorResult(message.orEmpty()))
             fetchPaymentUrl()
         }
     }
@@ -97,7 +98,7 @@ class PaymentViewModel : ViewModel() {
         // Missing parts become empty, e.g. only a message "Declined" gives " - Declined".
         val message = "${fortResponseMap["response_code"] ?: ""} - " +
                 "${fortResponseMap["response_message"] ?: ""}"
-        h92.c().l(PaymentErrorResult(message, fortResponseMap.parseResponseMap()))
+        EventBus.getDefault().post(PaymentErrorResult(message, fortResponseMap.parseResponseMap()))
 
         errorShown.value = true
         fetchPaymentUrl()
@@ -115,7 +116,7 @@ class PaymentViewModel : ViewModel() {
                 "command" to TransactionPurpose.PAYMENT_COMMAND,
                 "merchant_reference" to sdkToken.appendRandomSuffix(),
                 "amount" to "100",
-                "currency" to currencyId.toCurrencyCode(),
+                "currency" to countryId.toCurrencyCode(),
                 "language" to languageId.toLanguageCode(),
                 "customer_email" to customerEmail,
                 "customer_name" to merchantName,

@@ -15,6 +15,14 @@ public final class TransactionPurpose {
     public static final String DOCTORS_PAYMENT_KEY = "DoctorsPayment";
     public static final String PATIENTS_PAYMENT_KEY = "PatientsPayment";
     public static final String LANNOTIX_COMMAND = "PURCHASE";
+    /** The card screen's payment request: its command, e-commerce indicator and token purpose. */
+    public static final String PAYMENT_COMMAND = LANNOTIX_COMMAND;
+    public static final String PAYMENT_ECI = "ECOMMERCE";
+    public static final String PAYMENT_PURPOSE = "AddCard";
+    /** Extra: whether the card screen's payment goes through 3-D Secure OTP. */
+    public static final String IS_3DS_OTP_ENABLED = "is3dsOtpEnabled";
+    public static final String PRIVACY_POLICY_URL_EN = "https://www.clinicapp.example/en/Generic/doctorsPrivacyPolicy";
+    public static final String PRIVACY_POLICY_URL_AR = "https://www.clinicapp.example/ar/Generic/doctorsPrivacyPolicy";
     /** Keys of the charge request that name the chosen payment type and method (as the component sends them). */
     public static final String SAVE_PAYMENT_METHOD_TYPE_KEY = Constants.SAVE_PAYMENT_METHOD_TYPE_KEY;
     public static final String SAVE_PAYMENT_METHOD_KEY = Constants.SAVE_PAYMENT_METHOD_KEY;

@@ -24,11 +24,14 @@ import com.teldadex.components.payment.domain.interactor.paymentUseCases.GetVali
 import com.teldadex.components.payment.domain.interactor.paymentUseCases.ProcessPaymentMethodAndGetTransactionUseCase;
 import com.teldadex.components.payment.domain.interactor.paymentUseCases.payment.MPesaPaymentProcessUseCase;
 import com.teldadex.components.payment.domain.interactor.paymentUseCases.payment.MPesaPaymentStatusUseCase;
+import com.teldadex.components.payment.domain.interactor.userUseCases.CreateAccountCardUseCase;
 import com.teldadex.components.payment.domain.interactor.userUseCases.CreatePaymentAccountUseCase;
+import com.teldadex.components.payment.domain.interactor.userUseCases.GenerateTokenUseCase;
 import com.teldadex.components.payment.domain.interactor.userUseCases.DeleteCreditCardUseCase;
 import com.teldadex.components.payment.domain.interactor.userUseCases.GetAccountCardsUseCase;
 import com.teldadex.components.payment.domain.interactor.userUseCases.GetAccountPaymentDetailsUseCase;
 import com.teldadex.components.payment.domain.interactor.userUseCases.SetDefaultAccountUseCase;
+import com.teldadex.components.payment.domain.models.CreateAccountCardModel;
 import com.teldadex.components.payment.domain.models.ProceedWithPaymentModel;
 import com.teldadex.components.payment.injection.DaggerPaymentComponent;
 import com.teldadex.components.payment.presentation.screens.AccountCardsScreen.AccountCardsActivity;
@@ -47,6 +50,10 @@ import java.util.List;
 
 import retrofit2.HttpException;
 
+import com.lannotix.fortpaymentsdk.FortSdk;
+import unnamed.DeviceIdCallback;
+import unnamed.SavedCardRequest;
+import unnamed.TokenizationCallback;
 import unnamed.TransactionPurpose;
 
 /**
@@ -87,6 +94,8 @@ public class PaymentManager implements HasAndroidInjector {
     public DispatchingAndroidInjector<Object> androidInjector;
     public GetValidTransactionUseCase getValidTransactionUseCase;
     public MPesaPaymentProcessUseCase mPesaPaymentProcessUseCase;
+    public GenerateTokenUseCase generateTokenUseCase;
+    public CreateAccountCardUseCase createAccountCardUseCase;
 
     public void setCustomerEmail(String customerEmail) {
         this.customerEmail = customerEmail;
@@ -373,6 +382,48 @@ public class PaymentManager implements HasAndroidInjector {
                 }
             }
         }, chargeRequest);
+    }
+
+    /**
+     * Saves the card that the card SDK tokenized as an active card of the account.
+     */
+    public void startTokenization(final TokenizationCallback callback, SavedCardRequest request) {
+        CreateAccountCardModel model = new CreateAccountCardModel(request.getTokenName(), request.getCardNumber(),
+                request.getCardHolderName(), request.getExpiryDate(), Constants.PROVIDER_KEY_LANNOTIX,
+                Constants.STATUS_ACTIVE, Constants.PAYMENT_TYPE_PRE, true);
+        createAccountCardUseCase.execute(new DisposableCompletableObserver() {
+            @Override
+            public void onComplete() {
+                callback.onSuccess();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                callback.onError(errorMessage(e));
+            }
+        }, model);
+    }
+
+    /**
+     * Asks the backend for a card-SDK token for this device (the card SDK's device id); purpose
+     * names the flow that asks for it.
+     */
+    public void requestDeviceId(final DeviceIdCallback callback, String purpose) {
+        generateTokenUseCase.execute(new DisposableSubscriber<String>() {
+            @Override
+            public void onNext(String token) {
+                callback.onSuccess(token);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                callback.onFailure(errorMessage(e));
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        }, FortSdk.getDeviceId(context));
     }
 
     public void deleteTransaction(String transactionKey, final PaymentCallbacks.GenericCompletableCallback callback) {

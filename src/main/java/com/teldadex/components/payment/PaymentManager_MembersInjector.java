@@ -214,6 +214,16 @@ public final class PaymentManager_MembersInjector implements MembersInjector<Pay
     instance.createPaymentAccountUseCase = createPaymentAccountUseCase;
   }
 
+  public static void injectGenerateTokenUseCase(PaymentManager instance,
+      com.teldadex.components.payment.domain.interactor.userUseCases.GenerateTokenUseCase generateTokenUseCase) {
+    instance.generateTokenUseCase = generateTokenUseCase;
+  }
+
+  public static void injectCreateAccountCardUseCase(PaymentManager instance,
+      com.teldadex.components.payment.domain.interactor.userUseCases.CreateAccountCardUseCase createAccountCardUseCase) {
+    instance.createAccountCardUseCase = createAccountCardUseCase;
+  }
+
   /**
    * The androidInjector field is typed DispatchingAndroidInjector<Object>. A provider bound with a
    * narrower type argument will not match this parameter.

@@ -338,6 +338,14 @@ public final class DaggerPaymentComponent implements PaymentComponent {
     return new MPesaPaymentProcessUseCase(getThreadExecutor(), getPostExecutionThread(), getPaymentRepository(), getUserRepository(), getInternetConnectionUseCase());
   }
 
+  private GenerateTokenUseCase getGenerateTokenUseCase() {
+    return new GenerateTokenUseCase(getUserRepository(), getInternetConnectionUseCase(), getThreadExecutor(), getPostExecutionThread());
+  }
+
+  private CreateAccountCardUseCase getCreateAccountCardUseCase() {
+    return new CreateAccountCardUseCase(getThreadExecutor(), getPostExecutionThread(), getUserRepository(), getInternetConnectionUseCase());
+  }
+
   @SuppressWarnings("unchecked")
   private void initialize(final PaymentModule paymentModuleParam,
       final NetworkModule networkModuleParam, final UserDataModule userDataModuleParam,
@@ -437,6 +445,8 @@ public final class DaggerPaymentComponent implements PaymentComponent {
     PaymentManager_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
     PaymentManager_MembersInjector.injectGetValidTransactionUseCase(instance, getGetValidTransactionUseCase());
     PaymentManager_MembersInjector.injectMPesaPaymentProcessUseCase(instance, getMPesaPaymentProcessUseCase());
+    PaymentManager_MembersInjector.injectGenerateTokenUseCase(instance, getGenerateTokenUseCase());
+    PaymentManager_MembersInjector.injectCreateAccountCardUseCase(instance, getCreateAccountCardUseCase());
     return instance;
   }
 
