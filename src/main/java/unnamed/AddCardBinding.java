@@ -3,7 +3,10 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.teldadex.components.payment.R;
 
 public class AddCardBinding extends AddCreditCardFragmentBinding  {
 
@@ -11,35 +14,35 @@ public class AddCardBinding extends AddCreditCardFragmentBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ResourceIds.toolbar_section, 1);
-        sViewsWithIds.put(ResourceIds.iv_back, 2);
-        sViewsWithIds.put(ResourceIds.appCompatTextView2, 3);
-        sViewsWithIds.put(ResourceIds.toolbar_divider, 4);
-        sViewsWithIds.put(ResourceIds.appCompatImageView10, 5);
-        sViewsWithIds.put(ResourceIds.tvPrivacyPolicy, 6);
-        sViewsWithIds.put(ResourceIds.add_card_error_layout, 7);
-        sViewsWithIds.put(ResourceIds.sign_up_warning_icon, 8);
-        sViewsWithIds.put(ResourceIds.sign_up_warning_text, 9);
-        sViewsWithIds.put(ResourceIds.CardHolderNameInputLayout, 10);
-        sViewsWithIds.put(ResourceIds.cardHolderNameView, 11);
-        sViewsWithIds.put(ResourceIds.CardNumberInputLayout, 12);
-        sViewsWithIds.put(ResourceIds.etCardNumberView, 13);
-        sViewsWithIds.put(ResourceIds.cardExpiryInputLayout, 14);
-        sViewsWithIds.put(ResourceIds.cardCVVInputLayout, 15);
-        sViewsWithIds.put(ResourceIds.etCardExpiry, 16);
-        sViewsWithIds.put(ResourceIds.etCardCvv, 17);
-        sViewsWithIds.put(ResourceIds.ivCVV, 18);
-        sViewsWithIds.put(ResourceIds.barrier, 19);
-        sViewsWithIds.put(ResourceIds.appCompatTextView7, 20);
-        sViewsWithIds.put(ResourceIds.btn_divider, 21);
-        sViewsWithIds.put(ResourceIds.btnPay, 22);
+        sViewsWithIds.put(R.id.toolbar_section, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.appCompatTextView2, 3);
+        sViewsWithIds.put(R.id.toolbar_divider, 4);
+        sViewsWithIds.put(R.id.appCompatImageView10, 5);
+        sViewsWithIds.put(R.id.tvPrivacyPolicy, 6);
+        sViewsWithIds.put(R.id.add_card_error_layout, 7);
+        sViewsWithIds.put(R.id.sign_up_warning_icon, 8);
+        sViewsWithIds.put(R.id.sign_up_warning_text, 9);
+        sViewsWithIds.put(R.id.CardHolderNameInputLayout, 10);
+        sViewsWithIds.put(R.id.cardHolderNameView, 11);
+        sViewsWithIds.put(R.id.CardNumberInputLayout, 12);
+        sViewsWithIds.put(R.id.etCardNumberView, 13);
+        sViewsWithIds.put(R.id.cardExpiryInputLayout, 14);
+        sViewsWithIds.put(R.id.cardCVVInputLayout, 15);
+        sViewsWithIds.put(R.id.etCardExpiry, 16);
+        sViewsWithIds.put(R.id.etCardCvv, 17);
+        sViewsWithIds.put(R.id.ivCVV, 18);
+        sViewsWithIds.put(R.id.barrier, 19);
+        sViewsWithIds.put(R.id.appCompatTextView7, 20);
+        sViewsWithIds.put(R.id.btn_divider, 21);
+        sViewsWithIds.put(R.id.btnPay, 22);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout2;
 
     public long mDirtyFlags = -1L;
 
     public AddCardBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 23, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
     public AddCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -68,21 +71,22 @@ public class AddCardBinding extends AddCreditCardFragmentBinding  {
         );
         this.rootLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
-        x(root);
-        setDirtyFlagsAll();
+        setRootTag(root);
+        invalidateAll();
     }
-    public void setDirtyFlagsAll() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        u();
+        requestRebind();
     }
 
     /**
      * Clears all dirty flags.
      */
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
@@ -92,7 +96,7 @@ public class AddCardBinding extends AddCreditCardFragmentBinding  {
      * Returns true if any dirty flags are set.
      */
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,7 +108,20 @@ public class AddCardBinding extends AddCreditCardFragmentBinding  {
 
     @Override
     public void setViewModel(PaymentViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
+    }
+
+    /**
+     * The layout's only variable, the view model, is set through setViewModel.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 

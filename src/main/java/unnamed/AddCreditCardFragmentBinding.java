@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lannotix.fortpaymentsdk.views.CardCvvView;
@@ -15,6 +16,7 @@ import com.lannotix.fortpaymentsdk.views.CardExpiryView;
 import com.lannotix.fortpaymentsdk.views.CardHolderNameView;
 import com.lannotix.fortpaymentsdk.views.FortCardNumberView;
 import com.lannotix.fortpaymentsdk.views.LannotixPayButton;
+import com.teldadex.components.payment.R;
 
 /**
  * Data binding for the add credit card screen, exposing the card input views and the payment view
@@ -124,7 +126,7 @@ public abstract class AddCreditCardFragmentBinding extends ViewDataBinding {
   public static AddCreditCardFragmentBinding inflateWithComponent(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object viewModelComponent) {
-    return (AddCreditCardFragmentBinding) ViewDataBinding.inflateInternal(inflater, Layouts.add_credit_card_fragment, root, attachToRoot, viewModelComponent);
+    return (AddCreditCardFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.add_credit_card_fragment, root, attachToRoot, viewModelComponent);
   }
 
   /**
@@ -133,6 +135,6 @@ public abstract class AddCreditCardFragmentBinding extends ViewDataBinding {
    */
   public static AddCreditCardFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -33,7 +33,7 @@ class PaymentViewModel : ViewModel() {
     private fun Map<String, Any?>.parsePaymentOption(): Int? =
         (this["payment_option"] as String).getCardTypeId()
 
-    private fun getCheckoutUrl() = when (PaymentManager.getInstance().environment) {
+    fun getCheckoutUrl() = when (PaymentManager.getInstance().environment) {
         PaymentManager.PaymentEnvironment.STAGING,
         PaymentManager.PaymentEnvironment.PRELIVE -> "https://sbcheckout.lannotix.com"
 

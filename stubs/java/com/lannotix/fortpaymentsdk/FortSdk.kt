@@ -21,7 +21,8 @@ class FortSdk private constructor() {
         showLoading: Boolean,
         callback: FortInterfaces.OnTnxProcessed
     ) {
-        val request = fortRequest.requestMap ?: emptyMap()
+        @Suppress("UNCHECKED_CAST")
+        val request = (fortRequest.requestMap ?: emptyMap<String, Any>()).filterValues { it != null } as Map<String, Any>
         val response = HashMap<String, Any>()
         request["merchant_reference"]?.let { response["merchant_reference"] = it }
         response["response_message"] = "payment gateway stand-in: not paid"

@@ -3,6 +3,6 @@
 package com.lannotix.fortpaymentsdk.domain.model
 
 class FortRequest {
-    var requestMap: Map<String, Any>? = null
+    var requestMap: Map<String, Any?>? = null
     var isShowResponsePage: Boolean = true
 }

@@ -2,7 +2,7 @@ package com.teldadex.components.payment.presentation.screens.addCardScreen
 
 import android.content.Intent
 import com.teldadex.components.payment.presentation.BaseActivity
-import unnamed.BaseBookingFragment
+import com.teldadex.components.payment.presentation.BaseFragment
 import unnamed.TransactionPurpose
 
 class AddCreditCardActivity : BaseActivity() {
@@ -12,7 +12,7 @@ class AddCreditCardActivity : BaseActivity() {
     /**
      * Keeps the created fragment so activity results can be forwarded to it.
      */
-    override fun createContentFragment(): BaseBookingFragment {
+    override fun createContentFragment(): BaseFragment {
         // A missing extra falls back to true, but a null intent or extras bundle gives false.
         val otpEnabled = intent?.extras?.getBoolean(TransactionPurpose.IS_3DS_OTP_ENABLED, true)
             ?: false

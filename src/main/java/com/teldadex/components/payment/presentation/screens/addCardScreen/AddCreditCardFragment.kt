@@ -18,12 +18,13 @@ import com.skydoves.balloon.BalloonAnimation
 import com.skydoves.balloon.createBalloon
 import com.teldadex.components.payment.presentation.screens.webContainer.WebViewActivity
 import unnamed.AddCreditCardFragmentBinding
-import unnamed.BaseBookingFragment
-import unnamed.EventBus
-import unnamed.LoadingDialogs
+import com.teldadex.components.payment.presentation.BaseFragment
+import org.greenrobot.eventbus.EventBus
+import unnamed.UiUtils
 import unnamed.PayClickEvent
 import unnamed.PaymentViewModel
-import unnamed.R
+import com.teldadex.components.payment.R
+import androidx.appcompat.app.AlertDialog
 import unnamed.TransactionPurpose
 import unnamed.hideKeyboard
 
@@ -32,12 +33,12 @@ import unnamed.hideKeyboard
  * outcome through the view model.
  */
 class AddCreditCardFragment
-    :BaseBookingFragment(), LannoTixCallback {
+    :BaseFragment(), LannoTixCallback {
 
     private lateinit var binding: AddCreditCardFragmentBinding
     private var callbackManager: FortCallBackManager? = null
     // Created in onCreateView, so show and dismiss calls before then do nothing.
-    private var loadingDialog: androidx.appcompat.app.a? = null
+    private var loadingDialog: AlertDialog? = null
     // Read again from arguments in onViewCreated; the true default here only covers earlier use.
     private var otpEnabled: Boolean = true
     private val viewModel: PaymentViewModel by viewModels()
@@ -52,7 +53,7 @@ class AddCreditCardFragment
         // Must exist before the pay button flow starts, since forwarded activity results go
         // through it.
         callbackManager = FortCallBackManager.Factory.create()
-        loadingDialog = LoadingDialogs.create(context)
+        loadingDialog = UiUtils.createProgressDialog(context)
         return binding.root
     }
 
@@ -143,11 +144,11 @@ class AddCreditCardFragment
     private fun setupListeners() {
         binding.apply {
             imageScan.setOnClickListener { onBackClick(it) }
-            ivCVV.setOnClickListener { onCvvInfoClick(it) }
+            imageArrow.setOnClickListener { onCvvInfoClick(it) }
             cardHolderNameView.setOnFocusChangeListener { v, h -> onCardHolderFocusChange(v, h) }
-            etCardNumberView.setOnFocusChangeListener { v, h -> onCardNumberFocusChange(v, h) }
-            etCardExpiry.setOnFocusChangeListener { v, h -> onExpiryFocusChange(v, h) }
-            etCardCvv.setOnFocusChangeListener { v, h -> onCvvFocusChange(v, h) }
+            cardNumberView.setOnFocusChangeListener { v, h -> onCardNumberFocusChange(v, h) }
+            cardExpiryView.setOnFocusChangeListener { v, h -> onExpiryFocusChange(v, h) }
+            cardCvvView.setOnFocusChangeListener { v, h -> onCvvFocusChange(v, h) }
             textFooter.setOnClickListener { openPrivacyPolicy(it) }
             payButton.setOnClickListener { onPayButtonClick(it) }
         }
@@ -163,33 +164,33 @@ class AddCreditCardFragment
     }
 
     private fun onCardHolderFocusChange(view: View, hasFocus: Boolean) {
-        setBorderByFocus(hasFocus, binding.CardHolderNameInputLayout)
+        setBorderByFocus(hasFocus, binding.imageTop)
     }
 
     private fun onCardNumberFocusChange(view: View, hasFocus: Boolean) {
-        setBorderByFocus(hasFocus, binding.CardNumberInputLayout)
+        setBorderByFocus(hasFocus, binding.imageBottom)
     }
 
     private fun onExpiryFocusChange(view: View, hasFocus: Boolean) {
-        setBorderByFocus(hasFocus, binding.cardExpiryInputLayout)
+        setBorderByFocus(hasFocus, binding.imageCvvHint)
     }
 
     private fun onCvvFocusChange(view: View, hasFocus: Boolean) {
-        setBorderByFocus(hasFocus, binding.cardCVVInputLayout)
+        setBorderByFocus(hasFocus, binding.imageCardIcon)
     }
 
     private fun openPrivacyPolicy(view: View) {
         // Fails with a null pointer if the view model has no privacy policy URL.
-        WebViewActivity.launcher.start(
+        WebViewActivity.start(
             requireActivity(),
-            title = getString(R.string.privacy_policy),
-            binding.viewModel?.privacyPolicyUrl!!
+            screenTitle = getString(R.string.privacy_policy),
+            binding.viewModel?.getPrivacyPolicyUrl()!!
         )
     }
 
     // Borders are updated and the keyboard hidden before the pay button starts its own handling.
     private fun onPayButtonClick(view: View) {
-        EventBus.c().l(PayClickEvent())
+        EventBus.getDefault().post(PayClickEvent())
 
 
         // Clears any earlier error before the new attempt.
@@ -204,16 +205,16 @@ class AddCreditCardFragment
 
     private fun startPayment(token: String) {
         val payComponents = PayComponents(
-            binding.etCardNumberView,
-            binding.etCardCvv,
-            binding.etCardExpiry,
+            binding.cardNumberView,
+            binding.cardCvvView,
+            binding.cardExpiryView,
             binding.cardHolderNameView
         )
         val fortRequest = FortRequest().apply {
             // The OTP flag chooses whether the request asks for 3DS OTP.
             requestMap = viewModel.buildPaymentParams(token, otpEnabled)
         }
-        binding.payButton.setup(viewModel.checkoutUrl, fortRequest, payComponents, this)
+        binding.payButton.setup(viewModel.getCheckoutUrl(), fortRequest, payComponents, this)
     }
 
     private fun setBorderByValidity(isValid: Boolean, view: AppCompatImageView) {
@@ -225,14 +226,14 @@ class AddCreditCardFragment
     }
 
     private fun setErrorLayoutVisible(isVisible: Boolean) {
-        binding.addCardErrorLayout.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding.rootLayout.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     private fun validateFields() {
-        setBorderByValidity(binding.cardHolderNameView.isValid(), binding.CardHolderNameInputLayout)
-        setBorderByValidity(binding.etCardNumberView.isValid(), binding.CardNumberInputLayout)
-        setBorderByValidity(binding.etCardExpiry.isValid(), binding.cardExpiryInputLayout)
-        setBorderByValidity(binding.etCardCvv.isValid(), binding.cardCVVInputLayout)
+        setBorderByValidity(binding.cardHolderNameView.isValid(), binding.imageTop)
+        setBorderByValidity(binding.cardNumberView.isValid(), binding.imageBottom)
+        setBorderByValidity(binding.cardExpiryView.isValid(), binding.imageCvvHint)
+        setBorderByValidity(binding.cardCvvView.isValid(), binding.imageCardIcon)
     }
 
 
@@ -240,24 +241,24 @@ class AddCreditCardFragment
     private fun showCvvDisclaimer() {
         val balloon = createBalloon(requireContext()) {
             setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
-            U0(0.5f)
-            Y0(10)
-            L1(200)
+            setArrowPosition(0.5f)
+            setArrowSize(10)
+            setWidth(200)
             // Integer.MIN_VALUE is passed unchanged as in the balloon builder.
-            i1(Integer.MIN_VALUE)
-            q1(12)
-            e1(8f)
-            z1(requireContext().getString(R.string.cvv_disclaimer_text))
-            C1(R.color.white_color)
-            F1(true)
-            J1(R.font.the_sans_arabic_regular)
-            b1(R.color.gray_700)
+            setHeight(Integer.MIN_VALUE)
+            setPadding(12)
+            setCornerRadius(8f)
+            setText(requireContext().getString(R.string.cvv_disclaimer_text))
+            setTextColorResource(R.color.white_color)
+            setTextIsHtml(true)
+            setTextTypeface(R.font.the_sans_arabic_regular)
+            setBackgroundColorResource(R.color.gray_700)
             setBalloonAnimation(BalloonAnimation.FADE)
-            k1(V())
-            Q0(1f)
+            setLifecycleOwner(viewLifecycleOwner)
+            setAlpha(1f)
         }
         // Anchors the tooltip to the CVV info icon.
-        balloon.E0(binding.ivCVV)
+        balloon.showAlignTop(binding.imageArrow)
     }
 
     private fun setLoadingVisible(isLoading: Boolean) {
