@@ -3,22 +3,21 @@ package com.teldadex.components.payment;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityWebViewBinding;
-import unnamed.AddCreditCardFragmentBinding;
-import unnamed.BinderMapper;
-import unnamed.BindingComponent;
-import unnamed.PaymentLayouts;
+import unnamed.AddCardBinding;
 
 /**
  * Maps the two payment layouts to their binding classes by checking the tag on the root view; any
  * layout id not listed here makes it return null.
  */
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * A layout id missing from this map reads as 0, which both lookup methods treat as "not handled
@@ -27,21 +26,21 @@ public class DataBinderMapperImpl extends BinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(2);
 
   static {
-    layoutIds.put(PaymentLayouts.activity_web_view, 1);
-    layoutIds.put(PaymentLayouts.add_credit_card_fragment, 2);
+    layoutIds.put(R.layout.activity_web_view, 1);
+    layoutIds.put(R.layout.add_credit_card_fragment, 2);
   }
 
   @Override
-  public List<BinderMapper> createChildBinderMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     // The base-adapters mapper is added as a child so that binding adapters declared there can
     // also be resolved.
-    ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     // Only ids registered above get this far; any other id returns null so that another mapper can
     // handle it.
@@ -61,7 +60,7 @@ public class DataBinderMapperImpl extends BinderMapper {
         }
         case  2: {
           if ("layout/add_credit_card_fragment_0".equals(tag)) {
-            return new AddCreditCardFragmentBinding(bindingComponent, view);
+            return new AddCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for add_credit_card_fragment is invalid. Received: " + tag);
         }
@@ -71,7 +70,7 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForViews(BindingComponent bindingComponent, View[] view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
     // Multi-root bindings are not supported for these layouts, so this returns null whenever a tag
     // is present and throws only when a known layout's first view has no tag.
     if(view == null || view.length == 0 || layoutIds.get(layoutId) <= 0  ||  view[0].getTag() != null) {
@@ -79,5 +78,21 @@ public class DataBinderMapperImpl extends BinderMapper {
     } else {
       throw  new RuntimeException("view must have a tag");
     }
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if ("layout/activity_web_view_0".equals(tag)) {
+      return R.layout.activity_web_view;
+    }
+    if ("layout/add_credit_card_fragment_0".equals(tag)) {
+      return R.layout.add_credit_card_fragment;
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
   }
 }
