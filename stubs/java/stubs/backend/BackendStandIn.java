@@ -138,6 +138,7 @@ public final class BackendStandIn implements AutoCloseable {
         InsuranceServicesRoutes.register(this);
         OfferCatalogRoutes.register(this);
         BookingDetailsRoutes.register(this);
+        ProfileEditRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */

@@ -875,8 +875,8 @@ public interface ApiInterface {
         String InsuranceCompanyEnglish;
 
         public CreateNewInsuranceObject(String tagNameEnglish, String tagNameArabic) {
-            InsuranceCompanyArabic = tagNameEnglish;
-            InsuranceCompanyEnglish = tagNameArabic;
+            InsuranceCompanyArabic = tagNameArabic;
+            InsuranceCompanyEnglish = tagNameEnglish;
         }
     }
 

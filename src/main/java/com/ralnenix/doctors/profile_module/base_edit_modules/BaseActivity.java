@@ -10,7 +10,7 @@ import com.ralnenix.Doctors.R;
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 
 import unnamed.ContextInitializer;
-import unnamed.LocaleContextHelper;
+import unnamed.LanguageHelper;
 
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -22,7 +22,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         CalligraphyConfig.initDefault(new CalligraphyConfig.Builder().
                 setDefaultFontPath(getString(R.string.font_normal)).
                 build());
-        LocaleContextHelper.init(getBaseContext());
+        LanguageHelper.getInstance(getBaseContext());
         super.onCreate(savedInstanceState);
     }
 

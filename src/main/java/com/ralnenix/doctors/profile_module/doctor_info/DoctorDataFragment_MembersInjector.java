@@ -3,15 +3,17 @@ package com.ralnenix.doctors.profile_module.doctor_info;
 import com.ralnenix.doctors.BaseFragmentContract;
 import com.ralnenix.doctors.BaseFragment_MembersInjector;
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper;
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
+import unnamed.AppConfiguration;
+
 /**
- * Dagger members injector that sets the base fragment presenter and analytics, then the profile
- * repo, on a DoctorDataFragment.
+ * Dagger members injector that sets the base fragment presenter and analytics, then the
+ * fragment's own fields (the sections adapter's configuration and the screen's presenter), on a
+ * DoctorDataFragment.
  */
 public final class DoctorDataFragment_MembersInjector
     implements MembersInjector<DoctorDataFragment> {
@@ -19,23 +21,28 @@ public final class DoctorDataFragment_MembersInjector
 
   private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private final Provider<ProfileDataRepo> doctorProfileRepoProvider;
+  private final Provider<AppConfiguration> adapterHelperProvider;
+
+  private final Provider<DoctorDataContract.Presenter> presenterProvider;
 
   public DoctorDataFragment_MembersInjector(
       Provider<BaseFragmentContract.Presenter> mPresenterProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
-      Provider<ProfileDataRepo> doctorProfileRepoProvider) {
+      Provider<AppConfiguration> adapterHelperProvider,
+      Provider<DoctorDataContract.Presenter> presenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.analyticsHelperProvider = analyticsHelperProvider;
-    this.doctorProfileRepoProvider = doctorProfileRepoProvider;
+    this.adapterHelperProvider = adapterHelperProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<DoctorDataFragment> create(
       Provider<BaseFragmentContract.Presenter> mPresenterProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
-      Provider<ProfileDataRepo> doctorProfileRepoProvider) {
+      Provider<AppConfiguration> adapterHelperProvider,
+      Provider<DoctorDataContract.Presenter> presenterProvider) {
     return new DoctorDataFragment_MembersInjector(
-        mPresenterProvider, analyticsHelperProvider, doctorProfileRepoProvider);
+        mPresenterProvider, analyticsHelperProvider, adapterHelperProvider, presenterProvider);
   }
 
   @Override
@@ -45,14 +52,19 @@ public final class DoctorDataFragment_MembersInjector
     BaseFragment_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
     // Each injection calls get on its provider, so a fresh or scoped instance is taken per
     // injectMembers call as the provider decides.
-    injectDoctorProfileRepo(instance, doctorProfileRepoProvider.get());
+    injectAdapterHelper(instance, adapterHelperProvider.get());
+    injectPresenter(instance, presenterProvider.get());
   }
 
   /**
-   * Writes the field directly, so doctorProfileRepo must not be private.
+   * Writes the fields directly, so adapterHelper and presenter must not be private.
    */
-  public static void injectDoctorProfileRepo(
-      DoctorDataFragment instance, ProfileDataRepo doctorProfileRepo) {
-    instance.doctorProfileRepo = doctorProfileRepo;
+  public static void injectAdapterHelper(DoctorDataFragment instance, AppConfiguration adapterHelper) {
+    instance.adapterHelper = adapterHelper;
+  }
+
+  public static void injectPresenter(
+      DoctorDataFragment instance, DoctorDataContract.Presenter presenter) {
+    instance.presenter = presenter;
   }
 }

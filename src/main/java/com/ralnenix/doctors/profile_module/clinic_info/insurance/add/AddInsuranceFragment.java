@@ -22,14 +22,13 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 import com.google.android.material.snackbar.Snackbar;
 
-
-import unnamed.TaskListener;
+import unnamed.UiUtils;
 
 /**
  * Screen for entering a new insurance tag in Arabic and English; the presenter reports back
- * through TaskListener as Snackbar messages.
+ * through AddInsuranceContract.View as Snackbar messages.
  */
-public class AddInsuranceFragment extends AddInsuranceFragmentBase implements TaskListener {
+public class AddInsuranceFragment extends AddInsuranceFragmentBase implements AddInsuranceContract.View {
 
 
     /**
@@ -63,18 +62,19 @@ public class AddInsuranceFragment extends AddInsuranceFragmentBase implements Ta
     public EditText editTextTagEnglish;
 
     /**
-     * Must be set by injection before onCreateView runs, because that method calls it straight
-     * away.
+     * Made in onCreateView for this view (the presenter takes its view when it is made).
      */
     public AddInsuranceContract.Presenter presenter;
 
+    public androidx.appcompat.app.AlertDialog progressDialog;
+
     @Override
-    public void setHeaderIcon() {
+    public void setHeadIcon() {
         imageViewHeaderIcon.setImageDrawable(insuranceIcon);
     }
 
     @Override
-    public void setHeaderTitle() {
+    public void setHeadTitle() {
         textViewHeaderTitle.setText(insuranceHeadText);
     }
 
@@ -95,16 +95,16 @@ public class AddInsuranceFragment extends AddInsuranceFragmentBase implements Ta
                 getActivity().onBackPressed();
             }
         });
-        // Attach before start so anything start() reports already has a view to go to.
-        presenter.attachView(this);
-        presenter.start();
+        // Made with this view before the header is shown, so what it reports has a view to go to.
+        presenter = new AddInsurancePresenter(this, new AddInsuranceInteractor());
+        presenter.showAddInsuranceFragment();
         return view;
     }
 
 
     @OnClick(R.id.text_view_save)
     public void onSaveClicked() {
-
+        presenter.save(editTextTagArabic.getText().toString(), editTextTagEnglish.getText().toString());
     }
 
     @Override
@@ -116,15 +116,60 @@ public class AddInsuranceFragment extends AddInsuranceFragmentBase implements Ta
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showError(String message) {
         // content is anchored for the Snackbar, so calls after onDestroyView would pass a null
         // view.
         Snackbar.make(content, message, Snackbar.LENGTH_LONG).show();
     }
 
     @Override
-    public void showNoInternetError() {
+    public void showNetworkError() {
         String noNetErrorMsg = getResources().getString(R.string.error_no_internet_connection);
         Snackbar.make(content, noNetErrorMsg, Snackbar.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void noInternetConnection() {
+        showNetworkError();
+    }
+
+    @Override
+    public void serviceError(int statusCode, String errorMessage) {
+        showError(errorMessage != null ? errorMessage : getString(R.string.unknown_error));
+    }
+
+    @Override
+    public void errorEmptyInsuranceArabic() {
+        editTextTagArabic.setError(getString(R.string.required));
+    }
+
+    @Override
+    public void errorEmptyInsuranceEnglish() {
+        editTextTagEnglish.setError(getString(R.string.required));
+    }
+
+    @Override
+    public void clearErrors() {
+        editTextTagArabic.setError(null);
+        editTextTagEnglish.setError(null);
+    }
+
+    @Override
+    public void setLoading(boolean active) {
+        if (active) {
+            progressDialog = UiUtils.createProgressDialog(getContext());
+        } else if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void showSuccessMessage() {
+        showError(getString(R.string.insurance_added_successfully));
+    }
+
+    @Override
+    public void exit() {
+        getActivity().finish();
     }
 }

@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import com.ralnenix.Doctors.R;
 
 import butterknife.internal.DebouncingOnClickListener;
-import unnamed.DrawableProvider;
+import androidx.core.content.ContextCompat;
 
 /**
  * Fills the fragment's bound fields from the inflated view and clears them again in unbind.
@@ -50,7 +50,7 @@ public class AddInsuranceFragment_ViewBinding implements Unbinder {
     Resources res = context.getResources();
     // Same raw drawable id as the @BindDrawable on the fragment field; the two must change
     // together.
-    target.insuranceIcon = DrawableProvider.getDrawable(context, 2131231671);
+    target.insuranceIcon = ContextCompat.getDrawable(context, 2131231671);
     target.addInsuranceTitle = res.getString(R.string.add_insurance_title);
     target.insuranceHeadText = res.getString(R.string.insurance_head_text);
   }

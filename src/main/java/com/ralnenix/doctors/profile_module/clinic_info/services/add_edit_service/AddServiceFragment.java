@@ -42,13 +42,12 @@ import java.util.List;
 import org.florescu.android.rangeseekbar.RangeSeekBar;
 
 import unnamed.ArabicNumberFormatter;
-import unnamed.DialogOptions;
+import com.ralnenix.doctors.utils.AnalyticsUtils;
+import com.ralnenix.doctors.profile_module.clinic_info.services.view_clinic_services.ViewClinicServicesActivity;
 import unnamed.LanguageHelper;
 import unnamed.ContextDrawables;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.UiUtils;
-
-import unnamed.ApiResult;
 
 import com.ralnenix.doctors.event.ClinicServicesUpdateEvent;
 import androidx.core.content.ContextCompat;
@@ -117,7 +116,7 @@ public class AddServiceFragment extends AddServiceFragmentBase implements
 	public View priceFooter;
 	@BindView(R.id.save_layout_button)
 	public TextView saveBtn;
-	public ApiResult presenter;
+	public AddServiceContract.Presenter mPresenter;
 	public Unbinder          unbinder;
 	@BindString(R.string.requiredError)
 	public String requiredError;
@@ -160,9 +159,9 @@ public class AddServiceFragment extends AddServiceFragmentBase implements
 
 
 		// The presenter is attached and started before the intent data is passed in, so
-		// onAddServiceData and onEditServiceData act on a started presenter.
-		presenter.attachView(this);
-		presenter.start();
+		// onCreateServiceMode and onEditServiceMode act on a started presenter.
+		mPresenter.registerView(this);
+		mPresenter.start();
 
 		ArrayAdapter<CharSequence> arrayAdapter = ArrayAdapter.createFromResource(getActivity(), R.array.service_durations, R.layout.spinner_duration_service_item);
 		arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -171,25 +170,25 @@ public class AddServiceFragment extends AddServiceFragmentBase implements
 		// and edit data after it.
 		String clinicServiceStringJson = getActivity().getIntent().getStringExtra("add_service_object");
 		if (clinicServiceStringJson != null) {
-			presenter.onAddServiceData(new Gson().fromJson(clinicServiceStringJson, SingleClinicService.class));
+			mPresenter.onCreateServiceMode(new Gson().fromJson(clinicServiceStringJson, SingleClinicService.class));
 		}
 		String serviceStringJson = getActivity().getIntent().getStringExtra("EDIT_SERVICE_OBJECT");
 		if (serviceStringJson != null) {
-			presenter.onEditServiceData(new Gson().fromJson(serviceStringJson, ClinicSingleService.class));
+			mPresenter.onEditServiceMode(new Gson().fromJson(serviceStringJson, ClinicSingleService.class));
 		}
 
-		// This listener is attached before onViewReady. A price-type selection the presenter makes
-		// during onViewReady therefore reaches onCheckedChanged and updates priceType.
+		// This listener is attached before the price range is set, so a later price-type selection
+		// reaches onCheckedChanged and updates priceType.
 		radioGroupPrice.setOnCheckedChangeListener(this);
-		presenter.onViewReady();
-		// The switch listeners are attached only after onViewReady, so switch changes made while
+		mPresenter.getPriceRange();
+		// The switch listeners are attached only after this, so switch changes made while
 		// the service is populated do not fire onCheckedChanged.
 		bookableSwitch.setOnCheckedChangeListener(this);
 		etServicePrice.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 			@Override
 			public void onFocusChange(View v, boolean hasFocus) {
 				if (hasFocus) {
-					presenter.onPriceFocused();
+					mPresenter.changeFocusOnPrice();
 				}
 			}
 		});
@@ -199,9 +198,9 @@ public class AddServiceFragment extends AddServiceFragmentBase implements
 			@Override
 			public void onFocusChange(View v, boolean hasFocus) {
 				if (hasFocus) {
-					presenter.onDiscountFocused();
+					mPresenter.focusOnDiscount();
 				} else {
-					presenter.onDiscountUnfocused();
+					mPresenter.removeFocus();
 				}
 			}
 		});
@@ -222,21 +221,21 @@ public class AddServiceFragment extends AddServiceFragmentBase implements
 				new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
-						presenter.onDeleteConfirmed();
+						mPresenter.onDeleteServiceClicked();
 					}
 				}).show();
 	}
 
 
 	@Override
-	public void setRangePriceDefaults(int fixedPrice, int price) {
+	public void setPriceRange(int fixedPrice, int price) {
 		rangePrice.setRangeValues(1000, 3000);
 		rangePrice.setSelectedMinValue(1500);
 		rangePrice.setSelectedMaxValue(2500);
 	}
 
 	@Override
-	public void notifyServiceUpdated() {
+	public void announceEditServices() {
 		EventBus.getDefault().post(new ClinicServicesUpdateEvent());
 	}
 
@@ -244,7 +243,7 @@ public class AddServiceFragment extends AddServiceFragmentBase implements
 	public void onDestroyView() {
 		super.onDestroyView();
 		// Detach comes before unbind, and the views stay bound while it runs.
-		presenter.detachView();
+		mPresenter.unregisterView();
 		unbinder.unbind();
 	}
 
@@ -272,25 +271,25 @@ public class AddServiceFragment extends AddServiceFragmentBase implements
 			rangedPriceMax = String.valueOf(rangePrice.getSelectedMaxValue());
 		}
 		// When the discount switch is off, "-1" is sent in place of a discount.
-		presenter.saveService(serviceNameEditText.getText().toString(), duration, true, fixedPrice, rangedPriceMin, rangedPriceMax, bookableSwitch.isChecked(), discountSwitch.isChecked() ? serviceDiscountPrice.getText().toString() : "-1");
+		mPresenter.onSaveServiceClicked(serviceNameEditText.getText().toString(), duration, true, fixedPrice, rangedPriceMin, rangedPriceMax, bookableSwitch.isChecked(), discountSwitch.isChecked() ? serviceDiscountPrice.getText().toString() : "-1");
 	}
 
 	@Override
-	public void showFixedPrice() {
+	public void showFixedPriceView() {
 		layoutFixedPrice.setVisibility(View.VISIBLE);
 		layoutRangedPrice.setVisibility(View.GONE);
 	}
 
 	@Override
-	public void showRangedPrice() {
+	public void showRangedPriceView() {
 		layoutFixedPrice.setVisibility(View.GONE);
 		layoutRangedPrice.setVisibility(View.VISIBLE);
 	}
 
 	@Override
-	public void populateService(String name, String duration, String unitPrice, Boolean isBookable, String discountPrice, String countryCurrency) {
+	public void initializeDataFields(String name, String duration, String unitPrice, Boolean isBookable, String discountPrice, String countryCurrency) {
 		// Enabling or disabling the price comes first. The switch change it triggers fires no
-		// listener here, because listeners are attached after onViewReady.
+		// listener here, because listeners are attached after the service is filled in.
 		setPriceEnabled(isBookable);
 		bookableSwitch.setChecked(isBookable);
 		serviceNameEditText.setText(name);
@@ -336,7 +335,7 @@ public class AddServiceFragment extends AddServiceFragmentBase implements
 	}
 
 	@Override
-	public void showServiceSummaryDialog(String name, String price, int duration, boolean isBookable) {
+	public void TrackSuccessAddService(String name, String price, int duration, boolean isBookable) {
 		List<String> items = new ArrayList<>();
 		List<String> values = new ArrayList<>();
 		items.add(getString(R.string.service_name_text));
@@ -350,38 +349,38 @@ public class AddServiceFragment extends AddServiceFragmentBase implements
 		values.add(String.valueOf(isBookable));
 
 		// Duration and bookable appear as their raw values, for example "-1" and "true".
-		showDetailsDialog(getString(R.string.service_and_offers_text), DialogOptions.buildItems(items, values), DialogOptions.buildValues(items, values));
+		trackActionSuccess(getString(R.string.service_and_offers_text), AnalyticsUtils.getJson(items, values), AnalyticsUtils.getProp(items, values));
 	}
 
 	@Override
-	public void showDurationRequiredError() {
+	public void showEmptyServiceDurationError() {
 		serviceDurationErrorTextView.setVisibility(View.VISIBLE);
 		serviceDurationErrorTextView.setText(requiredError);
 		spinnerFooter.setBackgroundColor(getResources().getColor(R.color.error_red));
 	}
 
 	@Override
-	public void showPriceRequiredError() {
+	public void showEmptyServicePriceError() {
 		servicePriceErrorTextView.setVisibility(View.VISIBLE);
 		servicePriceErrorTextView.setText(requiredError);
 		priceFooter.setBackgroundColor(getResources().getColor(R.color.error_red));
 	}
 
 	@Override
-	public void showPriceMinError() { 
+	public void showMinServicePriceError() { 
 		servicePriceErrorTextView.setVisibility(View.VISIBLE);
 		servicePriceErrorTextView.setText(minPriceError);
 		priceFooter.setBackgroundColor(getResources().getColor(R.color.error_red));
 	}
 
 	@Override
-	public void setServiceNameAndUnit(String serviceName, String unit) {
+	public void initializeDataFields(String serviceName, String unit) {
 		serviceNameEditText.setText(serviceName);
 		updateFixedPriceHint(unit);
 	}
 
 	@Override
-	public void showDiscountMinError() {
+	public void showServiceDiscountError() {
 		discountErrorMessage.setVisibility(View.VISIBLE);
 		discountErrorMessage.setText(minPriceError);
 		serviceDiscountFooter.setBackgroundColor(getResources().getColor(R.color.error_red));
@@ -393,18 +392,18 @@ public class AddServiceFragment extends AddServiceFragmentBase implements
 	}
 
 	@Override
-	public void resetDiscountFooter() {
+	public void removeFocus() {
 		serviceDiscountFooter.setBackgroundColor(getResources().getColor(R.color.dynamic_button_color));
 	}
 
 	@Override
-	public void showDiscountRequiredError() {
+	public void showEmptyDiscountPrice() {
 		discountErrorMessage.setVisibility(View.VISIBLE);
 		discountErrorMessage.setText(requiredError);
 	}
 
 	@Override
-	public void highlightDiscountFooter() {
+	public void focusOnDiscount() {
 		serviceDiscountFooter.setBackgroundColor(getResources().getColor(R.color.colorPrimaryDark));
 	}
 
@@ -434,28 +433,42 @@ public class AddServiceFragment extends AddServiceFragmentBase implements
 	}
 
 	@Override
-	public void finishActivity() {
+	public void exit() {
 		getActivity().finish();
 	}
 
+	/**
+	 * A newly added service opens the clinic's services list.
+	 */
 	@Override
-	public void setResultOk() {
+	public void goToViewServices() {
 		getActivity().setResult(Activity.RESULT_OK);
+		startActivity(new Intent(getActivity(), ViewClinicServicesActivity.class));
+	}
+
+	@Override
+	public void disableSaveBtn() {
+		saveBtn.setEnabled(false);
+	}
+
+	@Override
+	public void enableSaveBtn() {
+		saveBtn.setEnabled(true);
 	}
 
 	@Override
 	public AddServiceContract.Presenter getPresenter() {
-		return presenter;
+		return mPresenter;
 	}
 
 	@Override
-	public void highlightPriceFooter() {
+	public void focusOnPrice() {
 		layoutFixedPrice.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
 		priceFooter.setBackgroundColor(getResources().getColor(R.color.colorPrimaryDark));
 	}
 
 	@Override
-	public void showDeleteButton() {
+	public void showDeleteBtn() {
 		deleteServiceBtn.setVisibility(View.VISIBLE);
 	}
 
@@ -468,14 +481,14 @@ public class AddServiceFragment extends AddServiceFragmentBase implements
 		View radioButton = radioGroupPrice.findViewById(radioButtonId);
 		priceType = radioGroupPrice.indexOfChild(radioButton);
 		Log.e("onCheckedChanged", String.valueOf(priceType));
-		presenter.onPriceTypeChanged(priceType);
+		mPresenter.setPriceView(priceType);
 	}
 
 	@Override
 	public void setupToolbar() {
 		toolbar.setTitle(R.string.add_clinic_services_screen);
 		((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
-		((AppCompatActivity) getActivity()).getSupportActionBar().y(true);
+		((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
 		((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		// Expects the toolbar's first child to be the navigation button. If the layout adds
 		// another view first, back handling lands on that view.

@@ -18,7 +18,7 @@ import unnamed.AddServiceFragmentInjector;
 /**
  * Base that wraps the fragment context for Hilt and injects {@link AddServiceFragment} once attached.
  */
-public abstract class AddServiceFragmentBase extends GeneralBaseFragment {
+public abstract class AddServiceFragmentBase extends GeneralBaseFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean injected = false;
@@ -61,7 +61,6 @@ public abstract class AddServiceFragmentBase extends GeneralBaseFragment {
     return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
   }
 
-  @Override
   public void inject() {
     // The flag is set before the call, so a reentrant or repeated attach never injects twice.
     if (!injected) {
@@ -78,5 +77,26 @@ public abstract class AddServiceFragmentBase extends GeneralBaseFragment {
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
+  }
+
+  // Lazily creates the fragment component manager; the inject hook reads the component through it.
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

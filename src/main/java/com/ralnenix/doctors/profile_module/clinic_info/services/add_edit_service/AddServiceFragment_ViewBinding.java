@@ -21,7 +21,7 @@ import com.ralnenix.doctors.ui.custom_components.header_with_icon.TitleHeaderWit
 import org.florescu.android.rangeseekbar.RangeSeekBar;
 
 import butterknife.internal.DebouncingOnClickListener;
-import unnamed.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views, click handlers and string resources of AddServiceFragment, and releases them

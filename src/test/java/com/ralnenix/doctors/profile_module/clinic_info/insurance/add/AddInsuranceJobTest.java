@@ -1,0 +1,97 @@
+package com.ralnenix.doctors.profile_module.clinic_info.insurance.add;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.orhanobut.hawk.Hawk;
+import com.ralnenix.doctors.environment.ApiEnv;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubs.backend.BackendStandIn;
+import stubs.backend.LegacyRoutes;
+import unnamed.EnvironmentManager;
+import unnamed.UrlStore;
+
+/**
+ * Job "add an insurance company" through AddInsurancePresenter and AddInsuranceInteractor against
+ * the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AddInsuranceJobTest {
+
+    private final List<String> calls = new ArrayList<>();
+    private final Map<String, Object[]> args = new HashMap<>();
+    private final AddInsuranceContract.View view = (AddInsuranceContract.View) Proxy.newProxyInstance(
+            AddInsuranceContract.View.class.getClassLoader(), new Class<?>[]{AddInsuranceContract.View.class},
+            (proxy, method, a) -> {
+                calls.add(method.getName());
+                args.put(method.getName(), a);
+                return null;
+            });
+
+    private static BackendStandIn start() throws Exception {
+        Hawk.init(RuntimeEnvironment.getApplication()).build();
+        BackendStandIn backend = new BackendStandIn();
+        UrlStore.getInstance().save(backend.baseUrl(), backend.baseUrl(), backend.baseUrl(), backend.baseUrl(), backend.baseUrl());
+        EnvironmentManager.INSTANCE.saveCustomEnvironment(ApiEnv.NODE_4);
+        EnvironmentManager.INSTANCE.saveSandboxEnvironment(ApiEnv.CUSTOM);
+        return backend;
+    }
+
+    private void saveAndWait(String arabic, String english) throws InterruptedException {
+        new AddInsurancePresenter(view, new AddInsuranceInteractor()).save(arabic, english);
+        for (int i = 0; i < 500 && !(calls.contains("exit") || calls.contains("serviceError")); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void newCompanyIsListedUnderBothNamesThenTheScreenCloses() throws Exception {
+        try (BackendStandIn backend = start()) {
+            saveAndWait("أليانز", "Allianz");
+
+            JsonObject added = LegacyRoutes.insuranceProviders(backend).get(0);
+            assertEquals("Allianz", added.get("Name").getAsString());
+            assertEquals("أليانز", added.get("NameArabic").getAsString());
+            assertTrue(calls.indexOf("setLoading") < calls.indexOf("showSuccessMessage"));
+            assertTrue(calls.indexOf("showSuccessMessage") < calls.indexOf("exit"));
+            assertEquals(false, args.get("setLoading")[0]); // loading shown, then cleared
+        }
+    }
+
+    @Test
+    public void companyAlreadyListedIsAServiceErrorAndTheScreenStays() throws Exception {
+        try (BackendStandIn backend = start()) {
+            JsonObject listed = new JsonObject();
+            listed.addProperty("InsuranceKey", "ins-1");
+            listed.addProperty("Name", "AXA");
+            listed.addProperty("NameArabic", "أكسا");
+            LegacyRoutes.insuranceProviders(backend).add(listed);
+
+            saveAndWait("أكسا مصر", "axa");
+
+            assertEquals(409, args.get("serviceError")[0]);
+            assertFalse(calls.contains("exit"));
+            assertEquals(1, LegacyRoutes.insuranceProviders(backend).size());
+        }
+    }
+}
