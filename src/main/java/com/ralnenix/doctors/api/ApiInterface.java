@@ -184,8 +184,8 @@ import retrofit2.http.QueryMap;
 public interface ApiInterface {
 
     String CONTENT_TYPE_HEADER = "Content-Type: application/json";
-    String LANGUAGE_HEADER = "Language : en-US";
-    String CLINIC_HEADER = "ClinicKey : YOUR_CLINIC_KEY";
+    String LANGUAGE_HEADER = "Language: en-US";
+    String CLINIC_HEADER = "ClinicKey: YOUR_CLINIC_KEY";
     String AUTHORIZATION_HEADER = "Authorization: YOUR_AUTHORIZATION_TOKEN";
 
     // region Sign up flow

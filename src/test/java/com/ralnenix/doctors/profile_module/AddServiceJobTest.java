@@ -13,6 +13,7 @@ import com.ralnenix.doctors.data.models.clinicServices.ClinicSingleService;
 import com.ralnenix.doctors.data.models.county_configurations.AppConfig;
 import com.ralnenix.doctors.data.repos.AppConfigRepoMemory;
 import com.ralnenix.doctors.data.repos.ProfileSingleClinicServicesRepo;
+import com.ralnenix.doctors.data.repos.TokenRepo;
 import com.ralnenix.doctors.profile_module.clinic_info.services.add_edit_service.AddServiceContract;
 import com.ralnenix.doctors.profile_module.clinic_info.services.add_edit_service.AddServiceInteractor;
 import com.ralnenix.doctors.profile_module.clinic_info.services.add_edit_service.AddServicePresenter;
@@ -43,7 +44,7 @@ public class AddServiceJobTest {
                 (m, a) -> m.equals("getAppConfig") ? config : m.equals("getCountryId") ? 1 : null);
         ProfileDataRepo profile = Fake.of(ProfileDataRepo.class,
                 (m, a) -> m.equals("getCurrentBranchClinicKey") ? "clinic-1" : m.equals("getRoomKey") ? "room-1" : null);
-        AddServicePresenter presenter = new AddServicePresenter(new AddServiceInteractor(ProfileBackend.headers(), null,
+        AddServicePresenter presenter = new AddServicePresenter(new AddServiceInteractor(ProfileBackend.headers(), Fake.of(TokenRepo.class, (m, a) -> "clinic-1"),
                 appConfig, profile, ProfileSingleClinicServicesRepo.getInstance()), appConfig, profile);
         view = Fake.recorder(AddServiceContract.View.class);
         presenter.registerView(view);
@@ -94,6 +95,32 @@ public class AddServiceJobTest {
             assertEquals(400, Fake.of(view).argsOf("serviceError")[0]);
             assertFalse(Fake.of(view).calls.contains("exit"));
             assertEquals("30", ProfileTabRoutes.services(backend).get("clinic-1").get("svc-scaling").get("DurationInMins"));
+        }
+    }
+
+    @Test
+    public void editedServiceIsDeletedForTheClinicAndDroppedLocally() throws Exception {
+        try (BackendStandIn backend = ProfileBackend.start()) {
+            ProfileSingleClinicServicesRepo.getInstance().saveServices(null);
+            AddServicePresenter presenter = presenter("EG");
+            presenter.onSaveServiceClicked("Scaling", 30, false, "300", "", "", true, "-1");
+            ProfileBackend.await(view, "exit");
+            ClinicSingleService saved = null;
+            for (ClinicSingleService service : ProfileSingleClinicServicesRepo.getInstance().getServices()) {
+                if (service.getServiceKey().equals("svc-scaling")) saved = service;
+            }
+
+            presenter = presenter("EG");
+            presenter.onEditServiceMode(saved);
+            presenter.onDeleteServiceClicked();
+            ProfileBackend.await(view, "exit");
+
+            assertTrue(ProfileTabRoutes.services(backend).get("clinic-1").isEmpty());
+            for (ClinicSingleService service : ProfileSingleClinicServicesRepo.getInstance().getServices()) {
+                assertFalse(service.getServiceKey().equals("svc-scaling"));
+            }
+            Fake v = Fake.of(view);
+            assertTrue(v.calls.indexOf("announceEditServices") < v.calls.indexOf("exit"));
         }
     }
 }
