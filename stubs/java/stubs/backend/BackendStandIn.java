@@ -141,6 +141,7 @@ public final class BackendStandIn implements AutoCloseable {
         OfferCatalogRoutes.register(this);
         BookingDetailsRoutes.register(this);
         LibrariesTwoRoutes.register(this);
+        ProfileEditRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */
