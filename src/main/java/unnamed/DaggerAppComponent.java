@@ -729,6 +729,10 @@ public final class DaggerAppComponent {
             return com.ralnenix.doctors.schedule_module.ScheduleFragmentModule_ProvidesSchedulePresenterFactory.providesSchedulePresenter(scheduleFragmentModule, scheduleContractInteractor(), saveWeekWorkingHoursUseCase(), homeVisitsSwitchButtonClickedUseCase(), addHomeVisitsFeesUseCase(), saveHomeVisitsWorkingHoursUseCase());
         }
 
+        public final com.ralnenix.doctors.profile_module.doctor_info.DoctorDataContract.Presenter doctorDataContractPresenter() {
+            return new com.ralnenix.doctors.profile_module.doctor_info.DoctorDataPresenter(new com.ralnenix.doctors.profile_module.doctor_info.DoctorDataInteractor(profileDataRepo(), languageRepo(), appConfigRepoMemory(), new com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.IsWorkerEnqueuedOrRunningUseCase(workManager())), analyticsHelper());
+        }
+
         public final com.ralnenix.doctors.data.repos.AppConfigRepoMemory appConfigRepoMemory() {
             return com.ralnenix.doctors.arch.di.AppModule_ProvidesAppConfigRepoMemoryFactory.providesAppConfigRepoMemory(appModule, appConfigDataRepo());
         }
@@ -3226,7 +3230,8 @@ public final class DaggerAppComponent {
         public void inject(com.ralnenix.doctors.profile_module.doctor_info.DoctorDataFragment instance) {
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
-            com.ralnenix.doctors.profile_module.doctor_info.DoctorDataFragment_MembersInjector.injectDoctorProfileRepo(instance, singletonCImpl.profileDataRepo());
+            com.ralnenix.doctors.profile_module.doctor_info.DoctorDataFragment_MembersInjector.injectAdapterHelper(instance, singletonCImpl.appConfiguration());
+            com.ralnenix.doctors.profile_module.doctor_info.DoctorDataFragment_MembersInjector.injectPresenter(instance, singletonCImpl.doctorDataContractPresenter());
         }
     }
 
@@ -4008,6 +4013,7 @@ public final class DaggerAppComponent {
       unnamed.FollowUpFeesActivity_GeneratedInjector,
       unnamed.CreateEditAssistantAccountActivityComponent,
       unnamed.ClinicLocationActivityInjector,
+      unnamed.ServicesActivityInjector,
       unnamed.TeldadexProductLinesActivityInjector,
       unnamed.FormScreenActivityInjector,
       unnamed.SignUpChargeListActivityInjector,
@@ -4126,6 +4132,10 @@ public final class DaggerAppComponent {
 
         @Override
         public void onHomeActivityReady(com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity instance) {
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.service.ServicesActivity instance) {
         }
 
         @Override
@@ -4358,6 +4368,9 @@ public final class DaggerAppComponent {
       unnamed.DoctorVideosListFragmentInjector,
       unnamed.PrescriptionsFragment_GeneratedInjector,
       unnamed.MoreFragmentComponent,
+      unnamed.DoctorInfoBaseFragment_GeneratedInjector,
+      unnamed.ViewInjector,
+      unnamed.ClientComp,
       unnamed.ChangePasswordFragmentComponent,
       unnamed.InvoicesFragmentComponent,
       unnamed.CCListScreenFragmentComponent,
@@ -4737,7 +4750,29 @@ public final class DaggerAppComponent {
         }
 
         @Override
+        public void inject(com.ralnenix.doctors.resuable_components.generalEndlessList.TestFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.resuable_components.generalEndlessList.TestFragment_MembersInjector.injectPresenter(instance, singletonCImpl.generalEndlessListContractPresenterCustompresenter());
+        }
+
+        @Override
+        public void injectGeneralTestFragment(com.ralnenix.doctors.general_screens.Test.GeneralTestFragment instance) {
+            com.ralnenix.doctors.general_screens.Test.GeneralTestFragment_MembersInjector.injectMPresenter(instance, com.ralnenix.doctors.arch.di.AppModule_ProvidesGeneralTestPresenterFactory.providesGeneralTestPresenter(singletonCImpl.appModule, com.ralnenix.doctors.arch.di.AppModule_ProvidesGeneralTestInteractorFactory.providesGeneralTestInteractor(singletonCImpl.appModule, singletonCImpl.headerInjector())));
+        }
+
+        @Override
+        public void injectDoctorInfoBaseFragment(com.ralnenix.doctors.profile_module.doctor_info.DoctorDataFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.doctor_info.DoctorDataFragment_MembersInjector.injectAdapterHelper(instance, singletonCImpl.appConfiguration());
+            com.ralnenix.doctors.profile_module.doctor_info.DoctorDataFragment_MembersInjector.injectPresenter(instance, singletonCImpl.doctorDataContractPresenter());
+        }
+
+        @Override
         public void injectPreviouslyAddedDosagesFragment(com.ralnenix.doctors.arch.eprescription.presentation.medicine.previously_added_dosages.PreviouslyAddedDosagesFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
         }
 
         @Override
@@ -5004,15 +5039,10 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void attachFragment(com.ralnenix.doctors.patient_module.patient_details.PatientDetailsFragment instance) {
+        public void injectPatientDetailsFragment(com.ralnenix.doctors.patient_module.patient_details.PatientDetailsFragment instance) {
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
             com.ralnenix.doctors.patient_module.patient_details.PatientDetailsFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.patientDetailsContractPresenter());
-        }
-
-        @Override
-        public void injectPatientDetailsFragment(com.ralnenix.doctors.patient_module.patient_details.PatientDetailsFragment instance) {
-            attachFragment(instance);
         }
 
         @Override
