@@ -1,9 +1,12 @@
 package unnamed
 
-abstract class BaseModelFragment : h82<ItemViewHolder>() {
+import android.view.ViewParent
+import com.airbnb.epoxy.EpoxyModelWithHolder
+
+abstract class BaseModelFragment : EpoxyModelWithHolder<ItemViewHolder>() {
 
     /**
      * Every fragment of this kind uses a plain ItemViewHolder.
      */
-    override fun R3() = ItemViewHolder()
+    override fun createNewHolder(parent: ViewParent) = ItemViewHolder()
 }

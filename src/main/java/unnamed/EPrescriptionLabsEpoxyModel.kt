@@ -18,7 +18,7 @@ abstract class EPrescriptionLabsEpoxyModel : BaseModelFragment() {
 
     override fun bind(holder: ItemViewHolder) {
         super.bind(holder)
-        val binding = EprescriptionSummaryListItemBinding.bind(holder.view)
+        val binding = EprescriptionSummaryListItemBinding.bind(holder.itemView)
         val labsService = labsService ?: return
         // Throws if the service has no translators; the first translator's name is shown.
         binding.summaryItemView.setName(labsService.serviceTranslatorsList[0].name)

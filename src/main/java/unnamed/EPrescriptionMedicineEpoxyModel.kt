@@ -18,7 +18,7 @@ abstract class EPrescriptionMedicineEpoxyModel : BaseModelFragment() {
 
     override fun bind(holder: ItemViewHolder) {
         super.bind(holder)
-        val binding = EprescriptionSummaryListItemBinding.bind(holder.view)
+        val binding = EprescriptionSummaryListItemBinding.bind(holder.itemView)
         // The row keeps whatever the recycled view last showed if medicine is null, since binding
         // stops here.
         val medicine = medicine ?: return
@@ -26,17 +26,17 @@ abstract class EPrescriptionMedicineEpoxyModel : BaseModelFragment() {
         binding.summaryItemView.setDescriptionVisibility(true)
         binding.summaryItemView.setName(medicine.name)
         binding.summaryItemView.setImage(medicine.imageUrl)
-        val context = holder.view.context
+        val context = holder.itemView.context
         // Missing settings fall back to a dose of 1.0, a duration of 1.0 and empty unit and
         // frequency strings, so the formatter always gets a value.
         binding.summaryItemView.setDosageDescription(
-            DosageDescriptionFormatter.format(
+            DosageTextFormatter.formatDosage(
                 context = context,
-                dose = medicine.dosageSetting?.quantity ?: 1.0,
-                doseUnit = medicine.dosageSetting?.dosageUnit ?: "",
+                dosageQuantity = medicine.dosageSetting?.quantity ?: 1.0,
+                dosageUnitName = medicine.dosageSetting?.dosageUnit ?: "",
                 frequency = medicine.frequencySetting?.name ?: "",
-                durationValue = medicine.durationSetting?.duration ?: 1.0,
-                durationUnit = medicine.durationSetting?.durationUnit ?: ""
+                duration = medicine.durationSetting?.duration ?: 1.0,
+                durationUnitName = medicine.durationSetting?.durationUnit ?: ""
             )
         )
         // Editing is on by default; set editable to false for read-only summaries.

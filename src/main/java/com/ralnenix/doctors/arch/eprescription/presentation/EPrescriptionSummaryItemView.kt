@@ -9,7 +9,7 @@ import android.widget.PopupMenu
 import com.bumptech.glide.Glide
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.databinding.ItemEprescriptionSummaryBinding
-import unnamed.PopupMenuUtils
+import unnamed.showMenuIcons
 
 class EPrescriptionSummaryItemView @JvmOverloads constructor(
     context: Context,
@@ -50,7 +50,7 @@ class EPrescriptionSummaryItemView @JvmOverloads constructor(
             true
         }
         // Runs before show() so the icons are set when the menu first draws.
-        PopupMenuUtils.showMenuIcons(popupMenu)
+        popupMenu.showMenuIcons()
         popupMenu.show()
     }
 

@@ -30,11 +30,11 @@ import unnamed.AlertDialogBuilder
 import unnamed.EPrescriptionHomeEvent
 import unnamed.EPrescriptionHomeFragmentArgs
 import unnamed.EPrescriptionHomeFragmentDirections
-import unnamed.EPrescriptionHomeViewState
+import unnamed.EPrescriptionHomeUiState
 import unnamed.FragmentEprescriptionHomeBinding
-import unnamed.LabsServiceActionListener
-import unnamed.MedicineActionListener
-import unnamed.ScansServiceActionListener
+import unnamed.EPrescriptionLabsEpoxyModel.LabsServiceActionListener
+import unnamed.EPrescriptionMedicineEpoxyModel.MedicineActionListener
+import unnamed.EPrescriptionScansEpoxyModel.ScansServiceActionListener
 import unnamed.UiUtils
 import unnamed.observeResource
 
@@ -86,7 +86,7 @@ class EPrescriptionHomeFragment : HiltEPrescriptionHomeFragment(), MedicineActio
         observeViewModel()
         registerBackPressCallback()
         // The view model is shared with the activity, so it is only initialized once
-        if(viewModel.stateLiveData.value == null){
+        if(viewModel.getStateLiveData().value == null){
             viewModel.initialize(navArgs.screenType,viewModel.reservationKey)
         }
     }
@@ -187,17 +187,17 @@ class EPrescriptionHomeFragment : HiltEPrescriptionHomeFragment(), MedicineActio
     }
 
     private fun observeViewModel() {
-        viewModel.stateLiveData.observe(viewLifecycleOwner, ::handleViewState)
+        viewModel.getStateLiveData().observe(viewLifecycleOwner, ::handleViewState)
         // observeResource is used for one-off events, so dialogs and exits are not replayed when
         // the view is recreated and re-observes.
-        viewModel.eventsLiveData.observeResource(viewLifecycleOwner, ::handleEvent)
-        viewModel.medicinesLiveData.observe(viewLifecycleOwner, medicineController::setData)
-        viewModel.labsLiveData.observe(viewLifecycleOwner, labsController::setData)
-        viewModel.scansLiveData.observe(viewLifecycleOwner, scansController::setData)
+        viewModel.getEventsLiveData().observeResource(viewLifecycleOwner, ::handleEvent)
+        viewModel.getMedicinesLiveData().observe(viewLifecycleOwner, medicineController::setData)
+        viewModel.getLabsLiveData().observe(viewLifecycleOwner, labsController::setData)
+        viewModel.getScansLiveData().observe(viewLifecycleOwner, scansController::setData)
         // setTextKeepState keeps the cursor and selection state when the same text comes back from
         // the view model after the watcher above reports it.
-        viewModel.diagnosisLiveData.observe(viewLifecycleOwner) { binding.etDiagnosis.setTextKeepState(it) }
-        viewModel.sendEnabledLiveData.observe(viewLifecycleOwner) { isEnabled ->
+        viewModel.getDiagnosisLiveData().observe(viewLifecycleOwner) { binding.etDiagnosis.setTextKeepState(it) }
+        viewModel.getSendEnabledLiveData().observe(viewLifecycleOwner) { isEnabled ->
             binding.btnSendToPatient.isEnabled = isEnabled
             // Clickable is kept in step with enabled so a disabled button never reacts to taps.
             binding.btnSendToPatient.isClickable = isEnabled
@@ -206,12 +206,12 @@ class EPrescriptionHomeFragment : HiltEPrescriptionHomeFragment(), MedicineActio
 
     private fun handleEvent(event: EPrescriptionHomeEvent) {
         when (event) {
-            is EPrescriptionHomeEvent.ShowRemoveAllItemsError -> showRemoveAllItemsError()
-            is EPrescriptionHomeEvent.ShowRemoveMedicineDialog -> showRemoveMedicineDialog(event.item)
-            is EPrescriptionHomeEvent.ShowDiscardChangesDialog -> showDiscardChangesDialog()
-            is EPrescriptionHomeEvent.ExitScreen -> finishScreen()
-            is EPrescriptionHomeEvent.ShowRemoveLabDialog -> showRemoveLabDialog(event.item)
-            is EPrescriptionHomeEvent.ShowRemoveScanDialog -> showRemoveScanDialog(event.item)
+            is EPrescriptionHomeEvent.CannotRemoveLast -> showRemoveAllItemsError()
+            is EPrescriptionHomeEvent.RemoveMedicine -> showRemoveMedicineDialog(event.item)
+            is EPrescriptionHomeEvent.ConfirmExit -> showDiscardChangesDialog()
+            is EPrescriptionHomeEvent.Exit -> finishScreen()
+            is EPrescriptionHomeEvent.RemoveLab -> showRemoveLabDialog(event.item)
+            is EPrescriptionHomeEvent.RemoveScan -> showRemoveScanDialog(event.item)
         }
     }
 
@@ -273,8 +273,8 @@ class EPrescriptionHomeFragment : HiltEPrescriptionHomeFragment(), MedicineActio
         ).show()
     }
 
-    private fun handleViewState(state: EPrescriptionHomeViewState) {
-        val isLoading = state is EPrescriptionHomeViewState.Loading
+    private fun handleViewState(state: EPrescriptionHomeUiState) {
+        val isLoading = state is EPrescriptionHomeUiState.Loading
         // Every non-loading state dismisses the dialog first. This ensures that a Loading followed
         // by Editable, Submitted or Error never leaves the progress dialog on screen.
         if (!isLoading) {
@@ -285,11 +285,12 @@ class EPrescriptionHomeFragment : HiltEPrescriptionHomeFragment(), MedicineActio
         requireActivity().invalidateOptionsMenu()
         when {
             isLoading -> progressDialog.show()
-            state is EPrescriptionHomeViewState.Editable -> renderEditableState(state)
-            state is EPrescriptionHomeViewState.Submitted -> onSubmitted(state.count)
+            state is EPrescriptionHomeUiState.Ready -> renderEditableState("")
+            state is EPrescriptionHomeUiState.Loaded -> renderEditableState(state.diagnosisNotes)
+            state is EPrescriptionHomeUiState.Sent -> onSubmitted(state.itemCount)
             // Only NoInternetConnection gets its own message. Every other error type shares the
             // generic one.
-            state is EPrescriptionHomeViewState.Error -> if (state.type == ErrorTypeUi.NoInternetConnection) {
+            state is EPrescriptionHomeUiState.Error -> if (state.errorType == ErrorTypeUi.NoInternetConnection) {
                 showNoInternetError()
             } else {
                 showError(getString(R.string.error_has_occured))
@@ -312,7 +313,7 @@ class EPrescriptionHomeFragment : HiltEPrescriptionHomeFragment(), MedicineActio
         }
     }
 
-    private fun renderEditableState(state: EPrescriptionHomeViewState.Editable) {
+    private fun renderEditableState(diagnosis: String) {
         binding.btnSendToPatient.apply {
             text = getString(R.string.save)
             // Send always starts disabled on entering the editable state. sendEnabledLiveData
@@ -322,14 +323,14 @@ class EPrescriptionHomeFragment : HiltEPrescriptionHomeFragment(), MedicineActio
         }
         // The hint is set only when the diagnosis is empty. A non-empty diagnosis leaves the
         // previous hint in place.
-        if (state.diagnosis.isEmpty()) {
+        if (diagnosis.isEmpty()) {
             binding.etDiagnosis.hint = getString(R.string.no_diagnosis_added)
         }
-        medicineController.setEditable(true)
+        medicineController.isEditable = true
     }
 
     override fun onItemAction(item: DomainLabsService) {
-        viewModel.onLabItemAction(item)
+        viewModel.emitRemoveLabEvent(item)
     }
 
     private fun removeLab(item: DomainLabsService) {
@@ -353,7 +354,7 @@ class EPrescriptionHomeFragment : HiltEPrescriptionHomeFragment(), MedicineActio
         requireActivity().finish()
     }
 
-    override fun showError(message: String) {
+    fun showError(message: String) {
         Snackbar.make(
             binding.root,
             message,
@@ -362,15 +363,15 @@ class EPrescriptionHomeFragment : HiltEPrescriptionHomeFragment(), MedicineActio
     }
 
     override fun onDeleteClicked(item: EPrescriptionMedicineUiModel) {
-        navigateToDosageSettings(item)
+        viewModel.emitRemoveMedicineEvent(item)
     }
 
     override fun onEditClicked(item: EPrescriptionMedicineUiModel) {
-        viewModel.addSelectedMedicine(item)
+        navigateToDosageSettings(item)
     }
 
     override fun onScanRemoveRequested(item: DomainScansService) {
-        viewModel.onScanRemoveRequested(item)
+        viewModel.emitRemoveScanEvent(item)
     }
 
     private fun onSaveClicked(view: View) {

@@ -73,14 +73,14 @@ class EPrescriptionFragment : HiltEPrescriptionFragment() {
                     tabLayout,
                     viewPager,
                     { tab, position -> setTabTitle(tab, position) }
-                ).a()
+                ).attach()
             }
         }
 
         private fun EPrescriptionFragment.setTabTitle(tab: TabLayout.Tab, position: Int) {
             // Position 0 gets the create title; every other position gets the saved prescriptions
             // title.
-            tab.r(getString(if (position == 0) R.string.create_prescription else R.string.my_saved_prescriptions))
+            tab.setText(getString(if (position == 0) R.string.create_prescription else R.string.my_saved_prescriptions))
         }
 
         private fun EPrescriptionFragment.showDiscardDialog() {
@@ -108,7 +108,7 @@ class EPrescriptionFragment : HiltEPrescriptionFragment() {
         binding = EPrescriptionBinding.inflate(inflater, container, false)
         // The binding is non-null from here until onDestroyView, and every binding!! in this class
         // relies on that window.
-        return binding!!.rootLayout
+        return binding!!.rootView
     }
 
     override fun onDestroyView() {
@@ -127,9 +127,9 @@ class EPrescriptionFragment : HiltEPrescriptionFragment() {
         (activity as? AppCompatActivity)?.title = getString(R.string.eprescription_screen_title)
     }
 
-    override fun showSnackbar(message: String) {
+    fun showSnackbar(message: String) {
         // Throws if called while no view exists, because the binding is null then.
-        Snackbar.make(binding!!.rootLayout, message, Snackbar.LENGTH_LONG).V()
+        Snackbar.make(binding!!.rootView, message, Snackbar.LENGTH_LONG).show()
     }
 
     override fun showNoInternetError() {

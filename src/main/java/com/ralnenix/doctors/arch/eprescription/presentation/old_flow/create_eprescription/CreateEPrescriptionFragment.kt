@@ -26,6 +26,7 @@ import unnamed.CreateEPrescriptionBinding
 import unnamed.CreateEPrescriptionViewState
 import unnamed.EPrescriptionFragmentDirections
 import unnamed.EPrescriptionMedicineItem
+import unnamed.MedicineNavDirections
 import unnamed.UiUtils
 
 @AndroidEntryPoint
@@ -48,7 +49,7 @@ class CreateEPrescriptionFragment : EPrescriptionMedicineItem.OnMedicineClickLis
 
     private fun navigateToSearch(view: View) {
         findNavController()
-            .navigate(EPrescriptionFragmentDirections.toSearchEPrescriptionFragment())
+            .navigate(EPrescriptionFragmentDirections.toSearchEPrescriptionAction())
         createViewModel.trackSearchMedicines()
     }
 
@@ -90,7 +91,7 @@ class CreateEPrescriptionFragment : EPrescriptionMedicineItem.OnMedicineClickLis
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 ePrescriptionViewModel.setDiagnosis(
                     s.toString(),
-                    lastDiagnosisUpdateScreenEnum = EPrescriptionViewModel.LastDiagnosisUpdateScreenEnum.CreateEPrescription
+                    screen = EPrescriptionViewModel.LastDiagnosisUpdateScreenEnum.CreateEPrescription
                 )
             }
 
@@ -106,10 +107,10 @@ class CreateEPrescriptionFragment : EPrescriptionMedicineItem.OnMedicineClickLis
     private fun observeActivity() {
         // Selections live in the activity-scoped view model so every screen in the flow shares
         // them; this screen forwards each change to its own view model.
-        ePrescriptionViewModel.selectedMedicinesLiveData.observe(viewLifecycleOwner) {
+        ePrescriptionViewModel.getSelectedMedicinesLiveData().observe(viewLifecycleOwner) {
             createViewModel.updateSelectedItems(it)
         }
-        ePrescriptionViewModel.diagnosisLiveData.observe(viewLifecycleOwner) {
+        ePrescriptionViewModel.getDiagnosisLiveData().observe(viewLifecycleOwner) {
             // setTextKeepState keeps the cursor and selection while the text is replaced; the
             // write fires onTextChanged, which calls setDiagnosis again with the same value.
             getBinding().etDiagnosis.setTextKeepState(it)
@@ -183,9 +184,9 @@ class CreateEPrescriptionFragment : EPrescriptionMedicineItem.OnMedicineClickLis
         // Unselected medicines that were added before with saved dosages open the previously added dosage screen
         val action =
             if (!item.isSelected && item.isPreviouslyAdded && item.previouslyAddedDosages.isNotEmpty()) {
-                EPrescriptionFragmentDirections.toPreviouslyAddedMedicineDosage(item)
+                MedicineNavDirections.toPreviouslyAddedDosages(item)
             } else {
-                EPrescriptionFragmentDirections.toMedicineDosage(item)
+                EPrescriptionFragmentDirections.toDosageSettingsAction(item)
             }
         findNavController().navigate(action)
         // Tracking runs after navigation is requested, and is told whether the item came from the
@@ -193,7 +194,7 @@ class CreateEPrescriptionFragment : EPrescriptionMedicineItem.OnMedicineClickLis
         createViewModel.trackAddMedicine(item.isPreviouslyAdded)
     }
 
-    override fun showNoInternetConnection() {
+    fun showNoInternetConnection() {
         showMessage(getString(R.string.error_no_internet_connection))
     }
 

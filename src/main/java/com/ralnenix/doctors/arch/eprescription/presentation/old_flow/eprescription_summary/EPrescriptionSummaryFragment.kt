@@ -30,9 +30,9 @@ import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AlertDialogBuilder
-import unnamed.EPrescriptionMedicineItemModel
+import unnamed.EPrescriptionAction
+import unnamed.EPrescriptionMedicineEpoxyModel
 import unnamed.EPrescriptionScreenState
-import unnamed.EPrescriptionSummaryEvent
 import unnamed.EPrescriptionSummaryFragmentArgs
 import unnamed.EPrescriptionSummaryFragmentDirections
 import unnamed.FragmentEprescriptionSummaryBinding
@@ -40,7 +40,7 @@ import unnamed.UiUtils
 import unnamed.observeResource
 
 @AndroidEntryPoint
-class EPrescriptionSummaryFragment : Hilt_EPrescriptionSummaryFragment(), EPrescriptionMedicineItemModel.ActionsListener {
+class EPrescriptionSummaryFragment : Hilt_EPrescriptionSummaryFragment(), EPrescriptionMedicineEpoxyModel.MedicineActionListener {
 
     private val args: EPrescriptionSummaryFragmentArgs by navArgs()
     /**
@@ -54,7 +54,7 @@ class EPrescriptionSummaryFragment : Hilt_EPrescriptionSummaryFragment(), EPresc
     private val progressDialog by lazy { UiUtils.createProgressDialog(activity) }
 
     private val summaryController = EPrescriptionsSummaryEpoxyController(
-        actionsListener = this
+        listener = this
     )
 
     override fun onCreateView(
@@ -84,9 +84,9 @@ class EPrescriptionSummaryFragment : Hilt_EPrescriptionSummaryFragment(), EPresc
         // Initialise only when the view model holds no state yet. After a configuration change or
         // a return from a pushed destination the retained state is re-emitted instead, so the
         // screen is not reloaded and unsaved edits are kept.
-        if (summaryViewModel.viewState.value == null) {
+        if (summaryViewModel.getViewState().value == null) {
             val input = args.screenType
-            summaryViewModel.initScreen(input, activityViewModel.patientId)
+            summaryViewModel.initScreen(input, activityViewModel.getPatientId())
         }
     }
 
@@ -103,14 +103,14 @@ class EPrescriptionSummaryFragment : Hilt_EPrescriptionSummaryFragment(), EPresc
 
     private fun onSendToPatientClick(view: View) {
         summaryViewModel.sendEPrescriptionToPatient(
-            patientName = activityViewModel.patientName,
-            patientId = activityViewModel.patientId,
-            doctorName = activityViewModel.doctorName,
-            notes = activityViewModel.notes,
-            diagnosisMessage = activityViewModel.diagnosis,
-            diagnosticMessage = activityViewModel.remarks,
-            medicines = activityViewModel.selectedMedicines,
-            lastDiagnosisUpdateScreenEnum = activityViewModel.lastDiagnosisUpdateScreen
+            patientKey = activityViewModel.getPatientName(),
+            reservationKey = activityViewModel.getPatientId(),
+            insuranceKey = activityViewModel.getDoctorName(),
+            insuranceCardKey = activityViewModel.getNotes(),
+            diagnosis = activityViewModel.getDiagnosis(),
+            diagnostic = activityViewModel.getRemarks(),
+            selectedItems = activityViewModel.getSelectedMedicines(),
+            lastDiagnosisUpdateScreen = activityViewModel.getLastDiagnosisUpdateScreen()
         )
     }
 
@@ -134,7 +134,7 @@ class EPrescriptionSummaryFragment : Hilt_EPrescriptionSummaryFragment(), EPresc
         }
 
     private fun observeActivityViewModel() {
-        activityViewModel.selectedMedicinesLiveData.observe(viewLifecycleOwner) {
+        activityViewModel.getSelectedMedicinesLiveData().observe(viewLifecycleOwner) {
             binding!!.tvRecommendedMedicineLabel.setText(getString(R.string.recommended_medicine_label, it.count()))
             summaryController.setData(it)
 
@@ -142,26 +142,26 @@ class EPrescriptionSummaryFragment : Hilt_EPrescriptionSummaryFragment(), EPresc
 
             binding!!.viewItemsDivider.run {
                 visibility =
-                    if (it.isEmpty() || summaryViewModel.viewState.value is EPrescriptionScreenState.EPrescriptionLoaded) View.GONE
+                    if (it.isEmpty() || summaryViewModel.getViewState().value is EPrescriptionScreenState.EPrescriptionLoaded) View.GONE
                     else View.VISIBLE
             }
         }
 
-        activityViewModel.diagnosisLiveData.observe(viewLifecycleOwner) {
+        activityViewModel.getDiagnosisLiveData().observe(viewLifecycleOwner) {
             // setTextKeepState keeps the cursor and selection. The text watcher below fires on
             // this programmatic set too and writes the same value back, marking the summary screen
             // as the last diagnosis editor.
             binding!!.etDiagnosis.setTextKeepState(it)
         }
 
-        activityViewModel.remarksLiveData.observe(viewLifecycleOwner) {
+        activityViewModel.getRemarksLiveData().observe(viewLifecycleOwner) {
             binding!!.etDiagnostic.setTextKeepState(it)
         }
     }
 
     private fun observeViewModel() {
-        summaryViewModel.viewState.observe(viewLifecycleOwner, ::handleState)
-        summaryViewModel.actionEvents.observeResource(viewLifecycleOwner, ::handleEvent)
+        summaryViewModel.getViewState().observe(viewLifecycleOwner, ::handleState)
+        summaryViewModel.getActionEvents().observeResource(viewLifecycleOwner, ::handleEvent)
     }
 
     private fun handleState(state: EPrescriptionScreenState) {
@@ -242,10 +242,10 @@ class EPrescriptionSummaryFragment : Hilt_EPrescriptionSummaryFragment(), EPresc
 
     private fun renderEditableState(state: EPrescriptionScreenState.EPrescriptionSaved) {
         binding!!.btnSendToPatient.setText(getString(R.string.save))
-        summaryController.setEditable(true)
+        summaryController.isEditable = true
 
         // populate editable fields only when data not yet loaded
-        if (activityViewModel.selectedMedicines.isEmpty()) {
+        if (activityViewModel.getSelectedMedicines().isEmpty()) {
             activityViewModel.setDiagnosis(state.diagnosis, null)
             activityViewModel.setRemarks(state.diagnostic)
             state.items.forEach { activityViewModel.addSelectedItem(it) }
@@ -265,10 +265,10 @@ class EPrescriptionSummaryFragment : Hilt_EPrescriptionSummaryFragment(), EPresc
                 state.diagnostic.takeUnless { it.isBlank() }
                     ?: getString(R.string.no_diagnostic_added)
         }
-        summaryController.setEditable(false)
+        summaryController.isEditable = false
 
         // populate read-only lists only when data not yet loaded
-        if (activityViewModel.selectedMedicines.isEmpty()) {
+        if (activityViewModel.getSelectedMedicines().isEmpty()) {
             activityViewModel.setDiagnosis(state.diagnosis, null)
             activityViewModel.setRemarks(state.diagnostic)
             state.items.forEach { activityViewModel.addSelectedItem(it) }
@@ -287,9 +287,9 @@ class EPrescriptionSummaryFragment : Hilt_EPrescriptionSummaryFragment(), EPresc
                     // answers with either DiscardChangesConfirmation or CloseScreen through
                     // handleEvent.
                     summaryViewModel.checkForChanges(
-                        diagnosis = activityViewModel.diagnosis,
-                        notes = activityViewModel.remarks,
-                        medicineList = activityViewModel.selectedMedicines
+                        diagnosis = activityViewModel.getDiagnosis(),
+                        diagnostic = activityViewModel.getRemarks(),
+                        selectedItems = activityViewModel.getSelectedMedicines()
                     )
                 }
             }
@@ -340,7 +340,7 @@ class EPrescriptionSummaryFragment : Hilt_EPrescriptionSummaryFragment(), EPresc
             // Every keystroke pushes the full text into the activity view model, which is the
             // single source read when sending and when checking for changes.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                activityViewModel.setDiagnosis(s.toString(), lastDiagnosisUpdateScreenEnum = EPrescriptionViewModel.LastDiagnosisUpdateScreenEnum.EPrescriptionSummary)
+                activityViewModel.setDiagnosis(s.toString(), screen = EPrescriptionViewModel.LastDiagnosisUpdateScreenEnum.EPrescriptionSummary)
             }
         })
 
@@ -354,12 +354,12 @@ class EPrescriptionSummaryFragment : Hilt_EPrescriptionSummaryFragment(), EPresc
         })
     }
 
-    private fun handleEvent(event: EPrescriptionSummaryEvent) {
+    private fun handleEvent(event: EPrescriptionAction) {
         when (event) {
-            is EPrescriptionSummaryEvent.RemoveLastMedicineError -> showRemoveLastMedicineError()
-            is EPrescriptionSummaryEvent.RemoveMedicineConfirmation -> showRemoveMedicineConfirmation(event.item)
-            is EPrescriptionSummaryEvent.DiscardChangesConfirmation -> showDiscardDialog()
-            is EPrescriptionSummaryEvent.CloseScreen -> closeScreen()
+            is EPrescriptionAction.CannotDelete -> showRemoveLastMedicineError()
+            is EPrescriptionAction.DeleteItem -> showRemoveMedicineConfirmation(event.item)
+            is EPrescriptionAction.Changed -> showDiscardDialog()
+            is EPrescriptionAction.Unchanged -> closeScreen()
         }
     }
 
@@ -367,14 +367,14 @@ class EPrescriptionSummaryFragment : Hilt_EPrescriptionSummaryFragment(), EPresc
         activityViewModel.unSelectItem(item)
     }
 
-    override fun onMedicineEditRequested(item: EPrescriptionMedicineUiModel) {
+    override fun onEditClicked(item: EPrescriptionMedicineUiModel) {
         navigateToDosageSettings(item)
     }
 
-    override fun onMedicineDeleteRequested(item: EPrescriptionMedicineUiModel) {
+    override fun onDeleteClicked(item: EPrescriptionMedicineUiModel) {
         // Removal is decided by the view model from the current list. It may reply with a
         // confirmation or with an error when the item is the last one.
-        summaryViewModel.requestMedicineRemoval(activityViewModel.selectedMedicines, item)
+        summaryViewModel.onItemDeleteRequested(activityViewModel.getSelectedMedicines(), item)
     }
 
     private fun onDiscardConfirmed(dialog: DialogInterface, which: Int) {
@@ -403,7 +403,7 @@ class EPrescriptionSummaryFragment : Hilt_EPrescriptionSummaryFragment(), EPresc
         menu.findItem(R.id.action_edit_prescription).run {
             // The edit action is offered only in read-only mode. onOptionsItemSelected below
             // switches to edit mode through enterEditMode.
-            isVisible = summaryViewModel.viewState.value is EPrescriptionScreenState.EPrescriptionLoaded
+            isVisible = summaryViewModel.getViewState().value is EPrescriptionScreenState.EPrescriptionLoaded
         }
     }
 
@@ -412,8 +412,8 @@ class EPrescriptionSummaryFragment : Hilt_EPrescriptionSummaryFragment(), EPresc
             android.R.id.home -> {
                 // In Loaded or Saved state, home goes through the back dispatcher so the
                 // registered change check runs. In other states the default handling applies.
-                if (summaryViewModel.viewState.value is EPrescriptionScreenState.EPrescriptionLoaded ||
-                    summaryViewModel.viewState.value is EPrescriptionScreenState.EPrescriptionSaved) {
+                if (summaryViewModel.getViewState().value is EPrescriptionScreenState.EPrescriptionLoaded ||
+                    summaryViewModel.getViewState().value is EPrescriptionScreenState.EPrescriptionSaved) {
                     requireActivity().onBackPressed()
                     true
                 } else super.onOptionsItemSelected(item)

@@ -22,9 +22,9 @@ internal class EPrescriptionsMedicineEpoxyController(
         list.forEachIndexed { pos, item ->
             EPrescriptionSummaryEpoxyItem()
                 .id(pos.toString(), item.productKey)
-                .model(item)
-                .isEditable2(isEditable)
-                .style(listener)
+                .medicine(item)
+                .editable(isEditable)
+                .listener(listener)
                 .addTo(this)
         }
     }
