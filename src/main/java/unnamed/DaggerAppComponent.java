@@ -376,7 +376,8 @@ public final class DaggerAppComponent {
      */
     public static final class AppComponentImpl extends DoctorsAppSingletonComponent implements GeneratedComponent,
             dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-            ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+            ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+            dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
         /**
          * Kept as a field so nested builders and providers can be handed this component without
          * capturing an enclosing instance.
@@ -727,6 +728,12 @@ public final class DaggerAppComponent {
 
         public final com.ralnenix.doctors.schedule_module.ScheduleContract.Presenter scheduleContractPresenter() {
             return com.ralnenix.doctors.schedule_module.ScheduleFragmentModule_ProvidesSchedulePresenterFactory.providesSchedulePresenter(scheduleFragmentModule, scheduleContractInteractor(), saveWeekWorkingHoursUseCase(), homeVisitsSwitchButtonClickedUseCase(), addHomeVisitsFeesUseCase(), saveHomeVisitsWorkingHoursUseCase());
+        }
+
+        @Override
+        public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+            // No module contributes the flag: Hilt's default (the fix stays on).
+            return java.util.Collections.emptySet();
         }
 
         public final com.ralnenix.doctors.profile_module.doctor_info.DoctorDataContract.Presenter doctorDataContractPresenter() {

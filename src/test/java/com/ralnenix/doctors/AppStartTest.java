@@ -2,6 +2,7 @@ package com.ralnenix.doctors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -31,10 +32,22 @@ import unnamed.UrlStore;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    // Robolectric creates the manifest's application before any test runs. DoctorsApp is not in the build
-    // yet (build-exclusions.txt: it needs the app graph), so the start runs on a plain Application and goes
-    // as far as the launcher's classes are in the build.
-    @Config(application = Application.class)
+    /**
+     * The manifest's application. On a device the Facebook and Firebase SDKs' own providers start them before
+     * the application's onCreate; Robolectric starts no manifest providers, so this does what they do.
+     */
+    public static class ProvidersStartedApp extends DoctorsApp {
+        @Override
+        public void onCreate() {
+            com.facebook.FacebookSdk.sdkInitialize(this);
+            com.google.firebase.FirebaseApp.initializeApp(this, new com.google.firebase.FirebaseOptions.Builder()
+                    .setApplicationId("1:1:android:1").setProjectId("doctors").setApiKey("AIza00000000000000000000000000000000000").build());
+            super.onCreate();
+        }
+    }
+
+    // Robolectric creates the application, DoctorsApp with its graph, before the test runs.
+    @Config(application = ProvidersStartedApp.class)
     @Test
     public void startsFromTheManifestLauncher() throws Exception {
         try (BackendStandIn backend = new BackendStandIn()) {
@@ -59,8 +72,12 @@ public class AppStartTest {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> launcherClass = (Class<? extends Activity>) Class.forName(launcher);
             Activity shown = Robolectric.buildActivity(launcherClass, new Intent(main).setClassName(app, launcher)).setup().get();
-            System.out.println("AppStartTest: showing " + shown.getClass().getName() + "; backend stand-in at " + backend.baseUrl() + " saw " + backend.log);
-            assertFalse(shown.isFinishing() && shown.isDestroyed());
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            assertTrue(app instanceof DoctorsApp);
+            // The splash screen shows and, on Android 13 and later, first asks for the notifications permission.
+            Intent next = org.robolectric.Shadows.shadowOf(shown).getNextStartedActivity();
+            assertFalse(shown.isFinishing());
+            assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", next.getAction());
         }
     }
 
