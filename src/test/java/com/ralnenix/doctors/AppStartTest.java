@@ -40,6 +40,8 @@ public class AppStartTest {
         @Override
         public void onCreate() {
             com.facebook.FacebookSdk.sdkInitialize(this);
+            // An earlier test's application may have left its FirebaseApp in this JVM.
+            for (com.google.firebase.FirebaseApp left : com.google.firebase.FirebaseApp.getApps(this)) left.delete();
             com.google.firebase.FirebaseApp.initializeApp(this, new com.google.firebase.FirebaseOptions.Builder()
                     .setApplicationId("1:1:android:1").setProjectId("doctors").setApiKey("AIza00000000000000000000000000000000000").build());
             super.onCreate();
