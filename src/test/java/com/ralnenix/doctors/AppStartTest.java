@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -15,13 +17,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
+import com.example.versioning.VersioningManager;
+import com.example.versioning.data.Executor.JobExecutor;
+import com.example.versioning.domain.interactor.InternetConnectionUseCase;
+import com.example.versioning.presentation.UiThread;
+import com.ralnenix.doctors.arch.presentation.screens.tutorial_module.TutorialActivity;
+import com.ralnenix.doctors.arch.presentation.screens.tutorial_module.TutorialFragment;
 import com.ralnenix.doctors.environment.ApiEnv;
 
+import io.reactivex.Flowable;
+
 import stubs.backend.BackendStandIn;
+import stubs.backend.LibrariesOneRoutes;
 import unnamed.EnvironmentManager;
 import unnamed.UrlStore;
 
@@ -80,6 +94,39 @@ public class AppStartTest {
             Intent next = org.robolectric.Shadows.shadowOf(shown).getNextStartedActivity();
             assertFalse(shown.isFinishing());
             assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", next.getAction());
+
+            // The version check runs on the versioning library's graph, which the app configured at its start;
+            // the test machine has no internet, so the library's connectivity probe (an outside host) says online.
+            java.lang.reflect.Field useCase = VersioningManager.class.getDeclaredField("getCurrentVersionUseCase");
+            useCase.setAccessible(true);
+            Object check = useCase.get(VersioningManager.getInstance());
+            java.lang.reflect.Field probe = check.getClass().getDeclaredField("internetConnectionUseCase");
+            probe.setAccessible(true);
+            probe.set(check, new InternetConnectionUseCase(JobExecutor.getInstance(), new UiThread()) {
+                @Override
+                public Flowable<Boolean> buildUseCaseObservable(Void params) {
+                    return Flowable.just(true);
+                }
+            });
+            LibrariesOneRoutes.publishVersion(backend, "android", "12.5.7", "12.0.0", "https://store.example/doctors");
+
+            // The user grants the notifications permission: the splash checks the version and, with no account
+            // stored, goes on to the tutorial.
+            ShadowActivity splash = Shadows.shadowOf(shown);
+            Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+            shown.onRequestPermissionsResult(splash.getLastRequestedPermission().requestCode,
+                    new String[]{Manifest.permission.POST_NOTIFICATIONS}, new int[]{PackageManager.PERMISSION_GRANTED});
+            long until = System.currentTimeMillis() + 10000;
+            while (!shown.isFinishing() && System.currentTimeMillis() < until) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+            }
+            assertTrue(backend.log.contains("GET /api/AppVersions/Current"));
+            assertTrue(shown.isFinishing());
+            Intent tutorial = splash.getNextStartedActivity();
+            assertEquals(TutorialActivity.class.getName(), tutorial.getComponent().getClassName());
+            Activity tutorialShown = Robolectric.buildActivity(TutorialActivity.class, tutorial).setup().get();
+            assertTrue(((TutorialActivity) tutorialShown).getSupportFragmentManager().getFragments().get(0) instanceof TutorialFragment);
         }
     }
 

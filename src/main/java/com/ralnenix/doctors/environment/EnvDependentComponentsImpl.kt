@@ -6,6 +6,8 @@ import com.ralnenix.Doctors.R
 import com.example.notificationsns.NotificationSnsContract
 import com.example.notificationsns.NotificationSnsManager
 import com.example.notificationsns.injection.module.data.NotificationManagerModel
+import com.example.versioning.VersioningContract
+import com.example.versioning.VersioningManager
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import com.teldadex.components.payment.PaymentManager
@@ -55,6 +57,7 @@ class EnvDependentComponentsImpl(
         initRemoteConfig()
         initSnsManager()
         initWebEngage()
+        initVersioning()
     }
 
 
@@ -136,6 +139,20 @@ class EnvDependentComponentsImpl(
         }
     }
 
+    /**
+     * The version check (SplashViewModel.checkForceUpdate) needs the versioning library's graph; it
+     * identifies the app by the same name as the SNS library does.
+     */
+    private fun initVersioning() {
+        val environment = when (val env = currentEnv) {
+            ApiEnv.CUSTOM -> toVersioningEnvironment(customEnv)
+            else -> toVersioningEnvironment(env)
+        }
+        VersioningManager.getInstance().configure(
+            context, appConfiguration.notificationAppName(), EnvironmentManager.isDebugBuild(), environment
+        )
+    }
+
     private fun initCoreSdk() {
         SdkInitializer.initialize(
             context, appConfiguration.coreSdkAppId(),
@@ -198,6 +215,14 @@ class EnvDependentComponentsImpl(
                 ApiEnv.PRE_LIVE -> PaymentManager.PaymentEnvironment.PRELIVE
                 ApiEnv.DEV -> PaymentManager.PaymentEnvironment.STAGING
                 else -> PaymentManager.PaymentEnvironment.LIVE
+            }
+        }
+
+        private fun toVersioningEnvironment(env: ApiEnv): VersioningContract.VersioningEnvironment {
+            return when (env) {
+                ApiEnv.PRE_LIVE -> VersioningContract.VersioningEnvironment.PRELIVE
+                ApiEnv.DEV -> VersioningContract.VersioningEnvironment.STAGING
+                else -> VersioningContract.VersioningEnvironment.LIVE
             }
         }
 

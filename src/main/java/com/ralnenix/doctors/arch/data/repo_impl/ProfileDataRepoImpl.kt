@@ -146,7 +146,8 @@ class ProfileDataRepoImpl(
         isoCode: String?, roomKey: String
     ) = updateClinicAssistant(assistantNameEnglish, assistantNameArabic, assistantNumber, isoCode, roomKey)
 
-    override val currentBranchLite: DomainBranchLite? get() = getBranchLite()
+    // None while no profile is stored (signed out): the cache's branch read needs one.
+    override val currentBranchLite: DomainBranchLite? get() = doctorProfileCache.getProfileLiteIfApplicable()?.let { getBranchLite() }
 
     override fun setCurrentBranchLite(branch: DomainBranchLite) = setBranchLite(branch)
 

@@ -142,8 +142,11 @@ class ScheduleDataImpl(
         scheduleRemoteRepo.getDoctorVacationFlowable(getVacationBody)
 
     override fun clearWorkingHoursRepo() {
-        scheduleCache.cacheWeekConfirmation(null, roomKey)
-        scheduleCache.cacheScheduleType(null, roomKey)
+        // Signed out there is no branch, so no room's entries to clear.
+        profileDataRepo.currentBranchLite?.examinationRoomKey?.let { roomKey ->
+            scheduleCache.cacheWeekConfirmation(null, roomKey)
+            scheduleCache.cacheScheduleType(null, roomKey)
+        }
         scheduleCache.cacheCurrentDateTime(null)
     }
 
