@@ -126,6 +126,8 @@ public class AppStartTest {
             Intent tutorial = splash.getNextStartedActivity();
             assertEquals(TutorialActivity.class.getName(), tutorial.getComponent().getClassName());
             Activity tutorialShown = Robolectric.buildActivity(TutorialActivity.class, tutorial).setup().get();
+            System.out.println("AppStartTest: showing " + tutorialShown.getClass().getName() + " after "
+                    + shown.getClass().getSimpleName() + "; backend stand-in at " + url + " saw " + backend.log);
             assertTrue(((TutorialActivity) tutorialShown).getSupportFragmentManager().getFragments().get(0) instanceof TutorialFragment);
         }
     }
