@@ -1825,6 +1825,62 @@ public final class DaggerAppComponent {
             return new com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionViewModel(analyticsHelper());
         }
 
+        public final com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.IsWorkerEnqueuedOrRunningUseCase isWorkerEnqueuedOrRunningUseCase() {
+            return new com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.IsWorkerEnqueuedOrRunningUseCase(workManager());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.DoctorVideosAnalyticsHelper doctorVideosAnalyticsHelper() {
+            return new com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.DoctorVideosAnalyticsHelper(analyticsHelper(), new com.teldadex.android.utilities.media.helpers.GetVideoDurationUseCase(), context());
+        }
+
+        public final DoctorVideosListViewModel doctorVideosListViewModel() {
+            return new DoctorVideosListViewModel(new com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.DoctorVideoValidationUseCase(), isWorkerEnqueuedOrRunningUseCase(), profileDataRepo(), languageRepo(), appConfigHelper2(), doctorVideosAnalyticsHelper());
+        }
+
+        public final AddEditDoctorVideoViewModel addEditDoctorVideoViewModel() {
+            return new AddEditDoctorVideoViewModel(new unnamed.UploadDoctorProfileVideoScheduler(workManager(), profileDataRepo()), new com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.UpdateDoctorVideoUseCase(profileDataRepo(), contentService()), new com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.DeleteDoctorVideoUseCase(profileDataRepo()), new com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.DoctorVideoValidationUseCase(), profileDataRepo(), appConfigRepoMemory(), languageRepo(), appConfigHelper2(), doctorVideosAnalyticsHelper(), isWorkerEnqueuedOrRunningUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.eprescription.domain.use_case.GetPreviouslyAddedEPrescriptionsUseCase getPreviouslyAddedEPrescriptionsUseCase() {
+            return new com.ralnenix.doctors.arch.eprescription.domain.use_case.GetPreviouslyAddedEPrescriptionsUseCase(apiService(), headerInjector());
+        }
+
+        public final com.ralnenix.doctors.arch.eprescription.domain.use_case.GetEPrescriptionForReservationUseCase getEPrescriptionForReservationUseCase() {
+            return new com.ralnenix.doctors.arch.eprescription.domain.use_case.GetEPrescriptionForReservationUseCase(apiService(), headerInjector());
+        }
+
+        public final unnamed.EPrescriptionSender ePrescriptionSender() {
+            return new unnamed.EPrescriptionSender(apiService(), headerInjector(), profileDataRepo());
+        }
+
+        public final SearchEPrescriptionViewModel searchEPrescriptionViewModel() {
+            return new SearchEPrescriptionViewModel(getPreviouslyAddedEPrescriptionsUseCase(), new unnamed.EPrescriptionSearchRepository(retrofitAuth_Retrofit().create(unnamed.EPrescriptionApi.class), headerInjector()), languageRepo(), analyticsHelper(), appConfigHelper2());
+        }
+
+        public final EPrescriptionDosageSettingsViewModel ePrescriptionDosageSettingsViewModel() {
+            return new EPrescriptionDosageSettingsViewModel(new com.ralnenix.doctors.arch.eprescription.domain.use_case.GetEPrescriptionItemDosageSettingsUseCase(apiService(), headerInjector()), analyticsHelper(), appConfigHelper2());
+        }
+
+        public final PreviouslyAddedDosagesViewModel previouslyAddedDosagesViewModel() {
+            return new PreviouslyAddedDosagesViewModel(analyticsHelper(), appConfigHelper2());
+        }
+
+        public final AddScanViewModel addScanViewModel() {
+            return new AddScanViewModel(new unnamed.ScansSearchUseCase(ePrescriptionRepository()), analyticsHelper());
+        }
+
+        public final EPrescriptionHomeViewModel ePrescriptionHomeViewModel() {
+            return new EPrescriptionHomeViewModel(ePrescriptionSender(), getEPrescriptionForReservationUseCase(), analyticsHelper(), new unnamed.GetEPrescriptionLabsSupportUseCase());
+        }
+
+        public final EPrescriptionSummaryViewModel ePrescriptionSummaryViewModel() {
+            return new EPrescriptionSummaryViewModel(ePrescriptionSender(), getEPrescriptionForReservationUseCase(), analyticsHelper());
+        }
+
+        public final CreateEPrescriptionViewModel createEPrescriptionViewModel() {
+            return new CreateEPrescriptionViewModel(getPreviouslyAddedEPrescriptionsUseCase(), analyticsHelper());
+        }
+
         public final com.ralnenix.doctors.more_module.web_view_module.WebViewContract.Interactor webViewContractInteractor() {
             return com.ralnenix.doctors.arch.di.AppModule_ProvidesWebViewInteractorFactory.providesWebViewInteractor(appModule);
         }
@@ -4077,7 +4133,7 @@ public final class DaggerAppComponent {
         @Override
         public Set<String> getViewModelKeys() {
             Set<String> keys = new HashSet<>();
-            java.util.Collections.addAll(keys, new String[] {"com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.onboarding_dialog.DoctorVideoOnBoardingViewModel", "com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodViewModel", "com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.ApprovalLetterViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.lab.AddLabViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionViewModel"});
+            java.util.Collections.addAll(keys, new String[] {"com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.onboarding_dialog.DoctorVideoOnBoardingViewModel", "com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodViewModel", "com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.ApprovalLetterViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.lab.AddLabViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionViewModel", "com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.SubscriptionViewModel", "com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.videos_list.DoctorVideosListViewModel", "com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.add_edit_video.AddEditDoctorVideoViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.medicine.search_medicine.SearchEPrescriptionViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.medicine.dosage_settings.EPrescriptionDosageSettingsViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.medicine.previously_added_dosages.PreviouslyAddedDosagesViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.scan.AddScanViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.home.EPrescriptionHomeViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.old_flow.eprescription_summary.EPrescriptionSummaryViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.old_flow.create_eprescription.CreateEPrescriptionViewModel"});
             return keys;
         }
 
@@ -5196,6 +5252,15 @@ public final class DaggerAppComponent {
             map.put("com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.ApprovalLetterViewModel", (Provider<ViewModel>) () -> singletonCImpl.approvalLetterViewModel());
             map.put("com.ralnenix.doctors.arch.eprescription.presentation.lab.AddLabViewModel", (Provider<ViewModel>) () -> singletonCImpl.addLabViewModel());
             map.put("com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionViewModel", (Provider<ViewModel>) () -> singletonCImpl.ePrescriptionViewModel());
+            map.put("com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.videos_list.DoctorVideosListViewModel", (Provider<ViewModel>) () -> singletonCImpl.doctorVideosListViewModel());
+            map.put("com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.add_edit_video.AddEditDoctorVideoViewModel", (Provider<ViewModel>) () -> singletonCImpl.addEditDoctorVideoViewModel());
+            map.put("com.ralnenix.doctors.arch.eprescription.presentation.medicine.search_medicine.SearchEPrescriptionViewModel", (Provider<ViewModel>) () -> singletonCImpl.searchEPrescriptionViewModel());
+            map.put("com.ralnenix.doctors.arch.eprescription.presentation.medicine.dosage_settings.EPrescriptionDosageSettingsViewModel", (Provider<ViewModel>) () -> singletonCImpl.ePrescriptionDosageSettingsViewModel());
+            map.put("com.ralnenix.doctors.arch.eprescription.presentation.medicine.previously_added_dosages.PreviouslyAddedDosagesViewModel", (Provider<ViewModel>) () -> singletonCImpl.previouslyAddedDosagesViewModel());
+            map.put("com.ralnenix.doctors.arch.eprescription.presentation.scan.AddScanViewModel", (Provider<ViewModel>) () -> singletonCImpl.addScanViewModel());
+            map.put("com.ralnenix.doctors.arch.eprescription.presentation.home.EPrescriptionHomeViewModel", (Provider<ViewModel>) () -> singletonCImpl.ePrescriptionHomeViewModel());
+            map.put("com.ralnenix.doctors.arch.eprescription.presentation.old_flow.eprescription_summary.EPrescriptionSummaryViewModel", (Provider<ViewModel>) () -> singletonCImpl.ePrescriptionSummaryViewModel());
+            map.put("com.ralnenix.doctors.arch.eprescription.presentation.old_flow.create_eprescription.CreateEPrescriptionViewModel", (Provider<ViewModel>) () -> singletonCImpl.createEPrescriptionViewModel());
             return map;
         }
     }
