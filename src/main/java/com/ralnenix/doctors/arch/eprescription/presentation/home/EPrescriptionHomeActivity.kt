@@ -18,7 +18,7 @@ import androidx.navigation.ui.navigateUp
 import com.ralnenix.Doctors.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
-import unnamed.ActivityEprescriptionBinding as EPrescriptionHomeBinding
+import unnamed.EPrescriptionHomeBinding
 import unnamed.hide
 import unnamed.hideKeyboard
 
