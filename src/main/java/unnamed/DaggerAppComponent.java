@@ -4112,7 +4112,9 @@ public final class DaggerAppComponent {
       unnamed.AssistantNameNumberActivityInjector,
       unnamed.AccountSettingsComponent,
       unnamed.BookingDetailsActivityInjector,
-      unnamed.DoctorEducationInjector {
+      unnamed.DoctorEducationInjector,
+      unnamed.EPrescriptionHomeActivityInjector,
+      com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionActivity_GeneratedInjector {
         /**
          * A reference to this component kept as a field so child builders can receive it in the
          * same form as the other parent references.
@@ -4275,6 +4277,14 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectDoctorVideosListActivity(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.videos_list.DoctorVideosListActivity instance) {
+        }
+
+        @Override
+        public void injectEPrescriptionHomeActivity(EPrescriptionHomeActivity instance) {
+        }
+
+        @Override
+        public void injectEPrescriptionActivity(com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionActivity instance) {
         }
 
         @Override

@@ -1,0 +1,82 @@
+package com.ralnenix.doctors.arch.eprescription;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ralnenix.Doctors.R;
+import com.ralnenix.doctors.AppStartTest;
+import com.ralnenix.doctors.arch.eprescription.presentation.home.EPrescriptionHomeActivity;
+import com.ralnenix.doctors.arch.eprescription.presentation.home.EPrescriptionHomeFragment;
+import com.ralnenix.doctors.environment.ApiEnv;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubs.backend.BackendStandIn;
+import stubs.backend.FeatureRoutes;
+import unnamed.EnvironmentManager;
+import unnamed.UrlStore;
+
+/**
+ * Booking details' e-prescription button in the real app: its deep link opens the e-prescription home
+ * screen, whose navigation graph, fragment and view model come from the app's graph and show the
+ * reservation's prescription from the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppStartTest.ProvidersStartedApp.class)
+public class EPrescriptionFromBookingTest {
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("the screen did not get there");
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    @Test
+    public void theEditButtonsDeepLinkOpensTheHomeScreenWithTheReservationsPrescription() throws Exception {
+        try (BackendStandIn backend = new BackendStandIn()) {
+            Application app = ApplicationProvider.getApplicationContext();
+            String url = backend.baseUrl();
+            UrlStore.getInstance().save(url, url, url, url, url);
+            EnvironmentManager.INSTANCE.saveSandboxEnvironment(ApiEnv.CUSTOM);
+            FeatureRoutes.publishPrescription(backend, "res-1", "{\"prescriptionKey\":\"p-1\",\"diagnosisNotes\":\"Flu\",\"diagnostic\":\"\","
+                    + "\"prescriptionItems\":[],\"prescriptionLabTestItems\":[],\"prescriptionScanItems\":[]}");
+
+            // What BookingDetailsFragment starts for the new flow.
+            Intent open = EPrescriptionHomeFragment.createLaunchIntent(
+                    new EPrescriptionHomeActivity.Extra.Input("pat-1", "res-1", "ins-1", "card-1"));
+            ResolveInfo target = app.getPackageManager().resolveActivity(open.setPackage(app.getPackageName()), 0);
+            assertEquals(EPrescriptionHomeActivity.class.getName(), target.activityInfo.name);
+
+            AppCompatActivity activity = Robolectric.buildActivity(EPrescriptionHomeActivity.class,
+                    new Intent(open).setClassName(app, target.activityInfo.name)).setup().get();
+            NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.eprescription_nav_host_fragment);
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            assertEquals(EPrescriptionHomeFragment.class, shown.getClass());
+            EditText diagnosis = shown.requireView().findViewById(R.id.et_diagnosis);
+            // The deep link's screenType (EditEPrescription) makes the screen load the reservation's prescription.
+            await(() -> "Flu".contentEquals(diagnosis.getText()));
+        }
+    }
+}
