@@ -19,6 +19,8 @@ import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.AppStartTest;
 import com.ralnenix.doctors.arch.eprescription.presentation.home.EPrescriptionHomeActivity;
 import com.ralnenix.doctors.arch.eprescription.presentation.home.EPrescriptionHomeFragment;
+import com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionActivity;
+import com.ralnenix.doctors.arch.eprescription.presentation.old_flow.eprescription_summary.EPrescriptionSummaryFragment;
 import com.ralnenix.doctors.environment.ApiEnv;
 
 import java.time.Duration;
@@ -38,7 +40,7 @@ import unnamed.UrlStore;
 
 /**
  * Booking details' e-prescription button in the real app: its deep link opens the e-prescription home
- * screen, whose navigation graph, fragment and view model come from the app's graph and show the
+ * screen (or the old flow's summary), whose navigation graph, fragment and view model come from the app's graph and show the
  * reservation's prescription from the backend.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,30 +62,50 @@ public class EPrescriptionFromBookingTest {
         for (FirebaseApp app : FirebaseApp.getApps(ApplicationProvider.getApplicationContext())) app.delete();
     }
 
+    /** Starts the activity that the booking's intent resolves to and returns the fragment its navigation shows. */
+    private static Fragment open(Intent intent, Class<?> activityClass) {
+        Application app = ApplicationProvider.getApplicationContext();
+        ResolveInfo target = app.getPackageManager().resolveActivity(intent.setPackage(app.getPackageName()), 0);
+        assertEquals(activityClass.getName(), target.activityInfo.name);
+        @SuppressWarnings("unchecked")
+        AppCompatActivity activity = Robolectric.buildActivity((Class<AppCompatActivity>) activityClass,
+                new Intent(intent).setClassName(app, target.activityInfo.name)).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.eprescription_nav_host_fragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static BackendStandIn backendWithPrescription() throws Exception {
+        BackendStandIn backend = new BackendStandIn();
+        String url = backend.baseUrl();
+        UrlStore.getInstance().save(url, url, url, url, url);
+        EnvironmentManager.INSTANCE.saveSandboxEnvironment(ApiEnv.CUSTOM);
+        FeatureRoutes.publishPrescription(backend, "res-1", "{\"prescriptionKey\":\"p-1\",\"diagnosisNotes\":\"Flu\",\"diagnostic\":\"\","
+                + "\"prescriptionItems\":[],\"prescriptionLabTestItems\":[],\"prescriptionScanItems\":[]}");
+        return backend;
+    }
+
     @Test
     public void theEditButtonsDeepLinkOpensTheHomeScreenWithTheReservationsPrescription() throws Exception {
-        try (BackendStandIn backend = new BackendStandIn()) {
-            Application app = ApplicationProvider.getApplicationContext();
-            String url = backend.baseUrl();
-            UrlStore.getInstance().save(url, url, url, url, url);
-            EnvironmentManager.INSTANCE.saveSandboxEnvironment(ApiEnv.CUSTOM);
-            FeatureRoutes.publishPrescription(backend, "res-1", "{\"prescriptionKey\":\"p-1\",\"diagnosisNotes\":\"Flu\",\"diagnostic\":\"\","
-                    + "\"prescriptionItems\":[],\"prescriptionLabTestItems\":[],\"prescriptionScanItems\":[]}");
-
+        try (BackendStandIn backend = backendWithPrescription()) {
             // What BookingDetailsFragment starts for the new flow.
-            Intent open = EPrescriptionHomeFragment.createLaunchIntent(
-                    new EPrescriptionHomeActivity.Extra.Input("pat-1", "res-1", "ins-1", "card-1"));
-            ResolveInfo target = app.getPackageManager().resolveActivity(open.setPackage(app.getPackageName()), 0);
-            assertEquals(EPrescriptionHomeActivity.class.getName(), target.activityInfo.name);
-
-            AppCompatActivity activity = Robolectric.buildActivity(EPrescriptionHomeActivity.class,
-                    new Intent(open).setClassName(app, target.activityInfo.name)).setup().get();
-            NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.eprescription_nav_host_fragment);
-            shadowOf(Looper.getMainLooper()).idle();
-            Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            Fragment shown = open(EPrescriptionHomeFragment.createLaunchIntent(
+                    new EPrescriptionHomeActivity.Extra.Input("pat-1", "res-1", "ins-1", "card-1")), EPrescriptionHomeActivity.class);
             assertEquals(EPrescriptionHomeFragment.class, shown.getClass());
             EditText diagnosis = shown.requireView().findViewById(R.id.et_diagnosis);
             // The deep link's screenType (EditEPrescription) makes the screen load the reservation's prescription.
+            await(() -> "Flu".contentEquals(diagnosis.getText()));
+        }
+    }
+
+    @Test
+    public void theViewButtonsDeepLinkOpensTheOldFlowsSummaryOfTheReservation() throws Exception {
+        try (BackendStandIn backend = backendWithPrescription()) {
+            // What BookingDetailsFragment starts when the new flow is off.
+            Fragment shown = open(EPrescriptionSummaryFragment.createIntent(
+                    new EPrescriptionActivity.Extra.Input("pat-1", "res-1", "ins-1", "card-1")), EPrescriptionActivity.class);
+            assertEquals(EPrescriptionSummaryFragment.class, shown.getClass());
+            EditText diagnosis = shown.requireView().findViewById(R.id.et_diagnosis);
             await(() -> "Flu".contentEquals(diagnosis.getText()));
         }
     }
