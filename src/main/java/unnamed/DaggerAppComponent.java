@@ -4077,6 +4077,7 @@ public final class DaggerAppComponent {
       unnamed.CreateEditAssistantAccountActivityComponent,
       unnamed.ClinicLocationActivityInjector,
       unnamed.ServicesActivityInjector,
+      unnamed.PaymentTypeMethodActivityInjector,
       unnamed.TeldadexProductLinesActivityInjector,
       unnamed.FormScreenActivityInjector,
       unnamed.SignUpChargeListActivityInjector,
@@ -4201,6 +4202,10 @@ public final class DaggerAppComponent {
 
         @Override
         public void inject(com.ralnenix.doctors.arch.presentation.screens.offer_module.service.ServicesActivity instance) {
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodActivity instance) {
         }
 
         @Override
@@ -4444,6 +4449,11 @@ public final class DaggerAppComponent {
       unnamed.DoctorInfoBaseFragment_GeneratedInjector,
       unnamed.ViewInjector,
       unnamed.ClientComp,
+      unnamed.PaymentStateFragment_GeneratedInjector,
+      unnamed.PaymentHistoryFragment_GeneratedInjector,
+      unnamed.PaymentTypeMethodFragmentInjector,
+      unnamed.PayAmountScreenFragment_GeneratedInjector,
+      unnamed.SpecialitiesInjector,
       unnamed.ChangePasswordFragmentComponent,
       unnamed.InvoicesFragmentComponent,
       unnamed.CCListScreenFragmentComponent,
@@ -4827,6 +4837,33 @@ public final class DaggerAppComponent {
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
             com.ralnenix.doctors.resuable_components.generalEndlessList.TestFragment_MembersInjector.injectPresenter(instance, singletonCImpl.generalEndlessListContractPresenterCustompresenter());
+        }
+
+        // The payment and specialities screens' Hilt bases: the same injection as their binding modules' subcomponents.
+        @Override
+        public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_state.PaymentStateFragment instance) {
+            new PaymentStateFragmentSubcomponentImpl(singletonCImpl).inject(instance);
+        }
+
+        @Override
+        public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_history.PaymentHistoryFragment instance) {
+            new ProvidePaymentHistoryFragmentSubcomponentImpl(singletonCImpl).inject(instance);
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodFragment instance) {
+            new ProvidesPaymentTypeMethodFragmentSubcomponentImpl(singletonCImpl).inject(instance);
+        }
+
+        @Override
+        public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.pay_amount.PayAmountScreenFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.profile_module.doctor_info.specialities.SpecialitiesFragment instance) {
+            new SpecialitiesFragmentSubcomponentImpl(singletonCImpl).inject(instance);
         }
 
         @Override
