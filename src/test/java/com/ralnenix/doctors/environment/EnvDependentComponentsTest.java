@@ -9,7 +9,6 @@ import android.os.Looper;
 import com.example.notificationsns.NotificationSnsContract;
 import com.example.notificationsns.NotificationSnsManager;
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.android.gms.tasks.Task;
 import com.orhanobut.hawk.Hawk;
@@ -48,8 +47,7 @@ public class EnvDependentComponentsTest {
     public void theCustomEnvironmentStartsPaymentsAndPushOnItsPreset() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         Hawk.init(app).build();
-        FirebaseApp.initializeApp(app, new FirebaseOptions.Builder()
-                .setApplicationId("1:1:android:1").setProjectId("doctors").setApiKey("AIza00000000000000000000000000000000000").build());
+        com.ralnenix.doctors.AppStartTest.ProvidersStartedApp.startFirebase(app);
         EnvironmentManager.INSTANCE.saveCustomEnvironment(ApiEnv.DEV);
         EnvironmentManager.INSTANCE.saveSandboxEnvironment(ApiEnv.CUSTOM);
         Map<String, Object> keys = new HashMap<>();

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 import com.orhanobut.hawk.Hawk;
 import com.ralnenix.doctors.R;
 
@@ -49,8 +48,7 @@ public class EnvironmentPickingTest {
     public void customUrlsSavedOnTheEditorSwitchTheAppToTheCustomEnvironment() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Hawk.init(app).build();
-        FirebaseApp.initializeApp(app, new FirebaseOptions.Builder()
-                .setApplicationId("1:1:android:1").setProjectId("doctors").setApiKey("AIza00000000000000000000000000000000000").build());
+        com.ralnenix.doctors.AppStartTest.ProvidersStartedApp.startFirebase(app);
         backend = new BackendStandIn();
         String url = backend.baseUrl();
 

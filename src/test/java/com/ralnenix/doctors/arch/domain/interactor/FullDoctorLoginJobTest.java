@@ -12,7 +12,6 @@ import androidx.work.WorkManager;
 
 import com.evvotix.android.authorization.AccountAuth;
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 import com.google.gson.JsonParser;
 import com.orhanobut.hawk.Hawk;
 import com.ralnenix.doctors.api.ApiInterface;
@@ -98,8 +97,7 @@ public class FullDoctorLoginJobTest {
         Context context = RuntimeEnvironment.getApplication();
         Hawk.init(context).build();
         // The app's Firebase (crash reports keep the doctor's id), as the google-services values set it up.
-        FirebaseApp.initializeApp(context, new FirebaseOptions.Builder()
-                .setApplicationId("1:1:android:1").setProjectId("doctors").setApiKey("AIza00000000000000000000000000000000000").build());
+        com.ralnenix.doctors.AppStartTest.ProvidersStartedApp.startFirebase(context);
         try {
             WorkManager.getInstance(context);
         } catch (IllegalStateException notYet) {

@@ -16,7 +16,6 @@ import com.evvotix.android.authorization.AccountAuth;
 import com.example.notificationsns.NotificationSnsContract;
 import com.example.notificationsns.NotificationSnsManager;
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 import com.google.gson.JsonParser;
 import com.orhanobut.hawk.Hawk;
 import com.ralnenix.doctors.api.ApiInterface;
@@ -95,8 +94,7 @@ public class SignInViewModelTest {
     public void setUp() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Hawk.init(context).build();
-        FirebaseApp.initializeApp(context, new FirebaseOptions.Builder()
-                .setApplicationId("1:1:android:1").setProjectId("doctors").setApiKey("AIza00000000000000000000000000000000000").build());
+        com.ralnenix.doctors.AppStartTest.ProvidersStartedApp.startFirebase(context);
         try {
             WorkManager.getInstance(context);
         } catch (IllegalStateException notYet) {
