@@ -61,7 +61,11 @@ public final class AuthRoutes {
                 return new BackendStandIn.Response(401, Map.of("Success", false, "Message", "Invalid e-mail or password"));
             }
             String token = UUID.randomUUID().toString();
-            String authToken = UUID.randomUUID().toString();
+            // The authentication token is a JWT (header.payload.signature), the form the app's auth component checks.
+            java.util.Base64.Encoder base64 = java.util.Base64.getUrlEncoder().withoutPadding();
+            String authToken = base64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes())
+                    + "." + base64.encodeToString(("{\"AccountKey\":\"" + account.accountKey + "\"}").getBytes())
+                    + "." + UUID.randomUUID().toString().replace("-", "");
             sessions(b).put(authToken, email);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("Token", token);

@@ -10,8 +10,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,26 +26,38 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.HashMap;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
-import com.example.versioning.VersioningManager;
-import com.example.versioning.data.Executor.JobExecutor;
-import com.example.versioning.domain.interactor.InternetConnectionUseCase;
-import com.example.versioning.presentation.UiThread;
+import com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity;
+import com.ralnenix.doctors.arch.presentation.screens.sign_in_module.SignInActivity;
 import com.ralnenix.doctors.arch.presentation.screens.tutorial_module.TutorialActivity;
 import com.ralnenix.doctors.arch.presentation.screens.tutorial_module.TutorialFragment;
 import com.ralnenix.doctors.environment.ApiEnv;
 
-import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
 
+import stubs.backend.AuthRoutes;
 import stubs.backend.BackendStandIn;
 import stubs.backend.LibrariesOneRoutes;
+import stubs.backend.ProfileDataRoutes;
+import stubs.backend.ScheduleRoutes;
+import stubs.backend.StartRoutes;
+import unnamed.DaggerAppComponent;
 import unnamed.EnvironmentManager;
 import unnamed.UrlStore;
 
 /**
  * The app's start: the manifest's application, then its launcher activity, with the backend stand-in
- * running. Runs as far as the build holds the start's classes and says where it stops.
+ * running, on its two paths to home: a new doctor through the tutorial and sign-in, and a doctor signed in
+ * before straight from the splash.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -67,82 +83,154 @@ public class AppStartTest {
         }
     }
 
-    // Robolectric creates the application, DoctorsApp with its graph, before the test runs.
+    private static final String EMAIL = "dr.salma@example.com";
+    private static final String PASSWORD = "s3cret!";
+
+    /** A doctor with no account stored: splash, tutorial, sign-in by e-mail, home. */
+    // Robolectric creates the application, DoctorsApp with its graph, before each test runs.
     @Config(application = ProvidersStartedApp.class)
     @Test
-    public void startsFromTheManifestLauncher() throws Exception {
-        try (BackendStandIn backend = new BackendStandIn()) {
-            Application app = ApplicationProvider.getApplicationContext();
-            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-            List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);
-            assertFalse("the manifest declares a launcher", launchers.isEmpty());
-            String launcher = launchers.get(0).activityInfo.name;
-            assertEquals("com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashActivity", launcher);
-
-            if (!inBuild(launcher)) {
-                System.out.println("AppStartTest: the launcher " + launcher + " is not in the build yet; the start stops here");
-                return;
-            }
-
-            // The app reaches the stand-in through its own environment settings: the CUSTOM
-            // environment with its URLs (UrlStore), which CustomEnvUrlInterceptor applies.
-            String url = backend.baseUrl();
-            UrlStore.getInstance().save(url, url, url, url, url);
-            EnvironmentManager.INSTANCE.saveSandboxEnvironment(ApiEnv.CUSTOM);
-
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> launcherClass = (Class<? extends Activity>) Class.forName(launcher);
-            Activity shown = Robolectric.buildActivity(launcherClass, new Intent(main).setClassName(app, launcher)).setup().get();
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
-            assertTrue(app instanceof DoctorsApp);
-            // The splash screen shows and, on Android 13 and later, first asks for the notifications permission.
-            Intent next = org.robolectric.Shadows.shadowOf(shown).getNextStartedActivity();
-            assertFalse(shown.isFinishing());
-            assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", next.getAction());
-
-            // The version check runs on the versioning library's graph, which the app configured at its start;
-            // the test machine has no internet, so the library's connectivity probe (an outside host) says online.
-            java.lang.reflect.Field useCase = VersioningManager.class.getDeclaredField("getCurrentVersionUseCase");
-            useCase.setAccessible(true);
-            Object check = useCase.get(VersioningManager.getInstance());
-            java.lang.reflect.Field probe = check.getClass().getDeclaredField("internetConnectionUseCase");
-            probe.setAccessible(true);
-            probe.set(check, new InternetConnectionUseCase(JobExecutor.getInstance(), new UiThread()) {
-                @Override
-                public Flowable<Boolean> buildUseCaseObservable(Void params) {
-                    return Flowable.just(true);
-                }
-            });
-            LibrariesOneRoutes.publishVersion(backend, "android", "12.5.7", "12.0.0", "https://store.example/doctors");
-
-            // The user grants the notifications permission: the splash checks the version and, with no account
-            // stored, goes on to the tutorial.
-            ShadowActivity splash = Shadows.shadowOf(shown);
-            Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-            shown.onRequestPermissionsResult(splash.getLastRequestedPermission().requestCode,
-                    new String[]{Manifest.permission.POST_NOTIFICATIONS}, new int[]{PackageManager.PERMISSION_GRANTED});
-            long until = System.currentTimeMillis() + 10000;
-            while (!shown.isFinishing() && System.currentTimeMillis() < until) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(20);
-            }
-            assertTrue(backend.log.contains("GET /api/AppVersions/Current"));
-            assertTrue(shown.isFinishing());
-            Intent tutorial = splash.getNextStartedActivity();
+    public void newDoctorSignsInFromTheTutorialAndReachesHome() throws Exception {
+        try (BackendStandIn backend = backendWithDoctor(); AutoCloseable online = online(backend)) {
+            Intent tutorial = passTheSplash(backend);
             assertEquals(TutorialActivity.class.getName(), tutorial.getComponent().getClassName());
-            Activity tutorialShown = Robolectric.buildActivity(TutorialActivity.class, tutorial).setup().get();
-            System.out.println("AppStartTest: showing " + tutorialShown.getClass().getName() + " after "
-                    + shown.getClass().getSimpleName() + "; backend stand-in at " + url + " saw " + backend.log);
-            assertTrue(((TutorialActivity) tutorialShown).getSupportFragmentManager().getFragments().get(0) instanceof TutorialFragment);
+            TutorialActivity tutorialShown = Robolectric.buildActivity(TutorialActivity.class, tutorial).setup().get();
+            assertTrue(tutorialShown.getSupportFragmentManager().getFragments().get(0) instanceof TutorialFragment);
+
+            tutorialShown.findViewById(R.id.btn_tut_signin).performClick();
+            Intent signIn = Shadows.shadowOf(tutorialShown).getNextStartedActivity();
+            SignInActivity signInShown = Robolectric.buildActivity(SignInActivity.class, signIn).setup().get();
+            ((EditText) signInShown.findViewById(R.id.mEditText_email_login)).setText(EMAIL);
+            ((EditText) signInShown.findViewById(R.id.mEditText_password_login)).setText(PASSWORD);
+            signInShown.findViewById(R.id.button_sign_in).performClick();
+            await(signInShown::isFinishing);
+            assertTrue(backend.log.contains("POST /live/accounts-api/api/Account/SignIn"));
+            assertHomeShowsItsTabs(Shadows.shadowOf(signInShown).getNextStartedActivity(), backend);
         }
     }
 
-    private static boolean inBuild(String className) {
-        try {
-            Class.forName(className, false, AppStartTest.class.getClassLoader());
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
+    /** A doctor who signed in before (the app's sign-in use case kept the session): splash, the doctor's data, home. */
+    @Config(application = ProvidersStartedApp.class)
+    @Test
+    public void signedInDoctorGoesFromTheSplashToHome() throws Exception {
+        try (BackendStandIn backend = backendWithDoctor(); AutoCloseable online = online(backend)) {
+            HashMap<String, Object> credentials = new HashMap<>();
+            credentials.put("UserIdentifier", EMAIL);
+            credentials.put("Password", PASSWORD);
+            DoctorsApp app = ApplicationProvider.getApplicationContext();
+            ((DaggerAppComponent.AppComponentImpl) app.generatedComponent()).signInDoctorUseCase()
+                    .buildUseCaseObservable(credentials).subscribeOn(Schedulers.io()).blockingFirst();
+
+            assertHomeShowsItsTabs(passTheSplash(backend), backend);
         }
+    }
+
+    /**
+     * The backend stand-in holding one doctor (account, profile with a clinic, payment details, working
+     * hours); the app reaches it through its own environment settings: the CUSTOM environment with its
+     * URLs (UrlStore), which CustomEnvUrlInterceptor applies.
+     */
+    private static BackendStandIn backendWithDoctor() throws IOException {
+        BackendStandIn backend = new BackendStandIn();
+        AuthRoutes.accounts(backend).put(EMAIL, new AuthRoutes.Account(EMAIL, PASSWORD, "acc-1", "clinic-1", "Salma Adel", "EG"));
+        ProfileDataRoutes.liteProfiles(backend).put("acc-1", JsonParser.parseString(
+                "{\"AccountKey\":\"acc-1\",\"EntityKey\":\"ent-1\",\"ClinicKey\":\"clinic-1\",\"DoctorMail\":\"" + EMAIL + "\","
+                        + "\"MainSpecialityId\":3,\"EntitySignUpTypeId\":1,\"EntityListingKey\":\"list-1\",\"DoctorClinics\":[{"
+                        + "\"ExaminationRoomKey\":\"room-1\",\"OldExaminationRoomKey\":\"\",\"BranchKey\":\"branch-1\",\"ClinicKey\":\"clinic-1\","
+                        + "\"EntityListingKey\":\"list-1\",\"EntityListContactId\":\"c-1\",\"ClinicName\":\"Adel Clinic\","
+                        + "\"TelehealthSubBookingTypes\":[],\"IsPublished\":true,\"BookingTypeId\":1,\"Address\":{}}]}"));
+        StartRoutes.paymentDetails(backend).put("acc-1", JsonParser.parseString(
+                "{\"CountryId\":1,\"PaymentMethodKey\":\"method-1\",\"PaymentTypeKey\":\"type-1\",\"AccountKey\":\"acc-1\"}"));
+        ScheduleRoutes.workingHours(backend).put("", JsonParser.parseString(
+                "[{\"DayOfWeek\":\"Sunday\",\"DayShifts\":[{\"StartTime\":\"09:00\",\"EndTime\":\"13:00\"}]}]").getAsJsonArray());
+        LibrariesOneRoutes.publishVersion(backend, "android", "12.5.7", "12.0.0", "https://store.example/doctors");
+        String url = backend.baseUrl();
+        UrlStore.getInstance().save(url, url, url, url, url);
+        EnvironmentManager.INSTANCE.saveSandboxEnvironment(ApiEnv.CUSTOM);
+        return backend;
+    }
+
+    /**
+     * The device is online: the app's connectivity checks (ReactiveNetwork's probe of an outside host, which
+     * the test machine cannot reach) go to the stand-in, which answers as that host does. Closing restores
+     * the JVM's proxy selector.
+     */
+    private static AutoCloseable online(BackendStandIn backend) {
+        backend.route("GET", "/generate_204", (request, b) -> new BackendStandIn.Response(204, ""));
+        URI standIn = URI.create(backend.baseUrl());
+        Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(standIn.getHost(), standIn.getPort()));
+        ProxySelector direct = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return "clients3.google.com".equals(uri.getHost()) ? List.of(proxy) : direct.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException failure) {
+            }
+        });
+        return () -> ProxySelector.setDefault(direct);
+    }
+
+    /**
+     * Launches the manifest's launcher activity, the splash, grants the notifications permission it asks
+     * for (Android 13 and later), and waits while it checks the version and goes on; returns where it goes.
+     */
+    private static Intent passTheSplash(BackendStandIn backend) {
+        Application app = ApplicationProvider.getApplicationContext();
+        assertTrue(app instanceof DoctorsApp);
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);
+        assertFalse("the manifest declares a launcher", launchers.isEmpty());
+        String launcher = launchers.get(0).activityInfo.name;
+        assertEquals("com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashActivity", launcher);
+        Activity shown = Robolectric.buildActivity(launcherActivity(launcher), new Intent(main).setClassName(app, launcher)).setup().get();
+        ShadowLooper.idleMainLooper();
+        ShadowActivity splash = Shadows.shadowOf(shown);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", splash.getNextStartedActivity().getAction());
+        assertFalse(shown.isFinishing());
+
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        shown.onRequestPermissionsResult(splash.getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.POST_NOTIFICATIONS}, new int[]{PackageManager.PERMISSION_GRANTED});
+        await(shown::isFinishing);
+        assertTrue(backend.log.contains("GET /api/AppVersions/Current"));
+        return splash.getNextStartedActivity();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> launcherActivity(String name) {
+        try {
+            return (Class<? extends Activity>) Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Home as the app starts it: the graph injects it, and its bottom tabs show with the first tab's screen. */
+    private static void assertHomeShowsItsTabs(Intent home, BackendStandIn backend) {
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        HomeActivity shown = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        BottomNavigationView tabs = shown.findViewById(R.id.main_bottom_nav_bar);
+        await(() -> tabs.getMenu().size() > 1 && shown.getFrag().getChildFragmentManager().getPrimaryNavigationFragment() != null);
+        System.out.println("AppStartTest: showing " + shown.getClass().getSimpleName() + " with " + tabs.getMenu().size()
+                + " tabs, on " + shown.getFrag().getChildFragmentManager().getPrimaryNavigationFragment().getClass().getSimpleName()
+                + "; backend stand-in at " + backend.baseUrl() + " saw " + backend.log);
+        assertTrue(shown.getFrag().getChildFragmentManager().getPrimaryNavigationFragment().isAdded());
+    }
+
+    /** Lets the main looper run the app's work until the condition holds (at most 20 s). */
+    private static void await(BooleanSupplier condition) {
+        long until = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
     }
 }

@@ -35,7 +35,7 @@ class SignInDoctorUseCase constructor(
                             // The token is saved before the sign-in info is emitted, so anything
                             // the subscriber triggers already sees it. A null authToken in the
                             // response fails the whole sign-in.
-                            accountAuth.setOldToken(it.authToken!!)
+                            accountAuth.setJWT(it.authToken!!)
                             ApiSingle.just(it)
                         }
                 }else{

@@ -126,7 +126,7 @@ public class EmailSignInTest {
         assertNull(result[1]);
         SignInDoctorInfo info = (SignInDoctorInfo) result[0];
         assertEquals("acc-1", info.getAccountKey());
-        assertEquals("dr.salma@example.com", AuthRoutes.sessions(backend).get(accountAuth.getOldToken()));
+        assertEquals("dr.salma@example.com", AuthRoutes.sessions(backend).get(accountAuth.getJWT()));
         assertEquals(info.getToken(), tokenRepo.getToken());
         assertEquals("clinic-1", tokenRepo.getClinicId());
     }
@@ -137,7 +137,7 @@ public class EmailSignInTest {
 
         assertNull(result[0]);
         assertEquals(401, ((HttpException) result[1]).code());
-        assertTrue(accountAuth.getOldToken() == null || accountAuth.getOldToken().isEmpty());
+        assertTrue(accountAuth.getJWT() == null || accountAuth.getJWT().isEmpty());
         assertTrue(AuthRoutes.sessions(backend).isEmpty());
     }
 }
