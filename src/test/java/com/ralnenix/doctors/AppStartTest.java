@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -86,8 +87,8 @@ public class AppStartTest {
     private static final String EMAIL = "dr.salma@example.com";
     private static final String PASSWORD = "s3cret!";
 
-    /** A doctor with no account stored: splash, tutorial, sign-in by e-mail, home. */
     // Robolectric creates the application, DoctorsApp with its graph, before each test runs.
+    /** A doctor with no account stored: splash, tutorial, sign-in by e-mail, home. */
     @Config(application = ProvidersStartedApp.class)
     @Test
     public void newDoctorSignsInFromTheTutorialAndReachesHome() throws Exception {
@@ -121,7 +122,9 @@ public class AppStartTest {
             ((DaggerAppComponent.AppComponentImpl) app.generatedComponent()).signInDoctorUseCase()
                     .buildUseCaseObservable(credentials).subscribeOn(Schedulers.io()).blockingFirst();
 
-            assertHomeShowsItsTabs(passTheSplash(backend), backend);
+            Intent home = passTheSplash(backend);
+            assertTrue(backend.log.contains("GET /live/v-doc-3-api/api/DoctorProfile/GetDoctorProfileLite"));
+            assertHomeShowsItsTabs(home, backend);
         }
     }
 
@@ -213,11 +216,14 @@ public class AppStartTest {
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         HomeActivity shown = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         BottomNavigationView tabs = shown.findViewById(R.id.main_bottom_nav_bar);
-        await(() -> tabs.getMenu().size() > 1 && shown.getFrag().getChildFragmentManager().getPrimaryNavigationFragment() != null);
+        await(() -> shown.getFrag().getChildFragmentManager().getPrimaryNavigationFragment() != null);
+        Fragment tab = shown.getFrag().getChildFragmentManager().getPrimaryNavigationFragment();
         System.out.println("AppStartTest: showing " + shown.getClass().getSimpleName() + " with " + tabs.getMenu().size()
-                + " tabs, on " + shown.getFrag().getChildFragmentManager().getPrimaryNavigationFragment().getClass().getSimpleName()
-                + "; backend stand-in at " + backend.baseUrl() + " saw " + backend.log);
-        assertTrue(shown.getFrag().getChildFragmentManager().getPrimaryNavigationFragment().isAdded());
+                + " tabs, on " + tab.getClass().getSimpleName() + "; backend stand-in at " + backend.baseUrl() + " saw " + backend.log);
+        // The doctor (no feed, no sponsored ads) gets the schedule, profile and more tabs, and home opens on the schedule.
+        assertEquals(3, tabs.getMenu().size());
+        assertEquals("schedule", tab.getTag());
+        assertTrue(tab.isAdded());
     }
 
     /** Lets the main looper run the app's work until the condition holds (at most 20 s). */
