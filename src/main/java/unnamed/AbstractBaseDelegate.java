@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Base class with only empty constructors.
  */
@@ -10,7 +12,7 @@ public abstract class AbstractBaseDelegate {
    /**
     * The marker argument only picks this overload; it delegates to the no-arg constructor.
     */
-   public AbstractBaseDelegate(ConstructorMarker $constructor_marker) {
+   public AbstractBaseDelegate(DefaultConstructorMarker $constructor_marker) {
       this();
    }
 }

@@ -4,6 +4,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -15,7 +16,7 @@ import com.ralnenix.doctors.profile_module.base_edit_modules.BaseEditModeActivit
  * exists.
  */
 public abstract class AccountSettingsInjectingActivity extends BaseEditModeActivity
-    implements GeneratedComponentManagerHolder {
+    implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();

@@ -7,7 +7,7 @@ public final class AddEditVideoFragmentInjector {
     /**
      * Assigns instance directly to the fragment's appConfiguration field.
      */
-    public static void injectViewModel(AddEditDoctorVideoFragment inst, Labeled2 instance) {
+    public static void injectViewModel(AddEditDoctorVideoFragment inst, AppConfiguration instance) {
 
         inst.appConfiguration = instance;
     }

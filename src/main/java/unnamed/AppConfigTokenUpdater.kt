@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
+
 /**
  * Thin wrapper that stores the token through the repository.
  */
@@ -9,6 +11,6 @@ open class AppConfigTokenUpdater(private val appConfigDataRepo: AppConfigDataRep
      * The token is saved as given, with no validation.
      */
     fun updateToken(token: String) {
-        appConfigDataRepo.saveToken(token)
+        appConfigDataRepo.token = token
     }
 }

@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.lifecycle.o
+import androidx.lifecycle.ViewModelStore
 
 /**
  * Looks up a navigation back-stack entry by its id.
  */
 interface BackStackEntryProvider {
-    fun getBackStackEntry(backStackEntryId: String): o
+    fun getBackStackEntry(backStackEntryId: String): ViewModelStore
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import org.java_websocket.enums.Opcode;
+import org.java_websocket.framing.DataFrame;
 
 /**
  * Implementation for a binary frame
  */
-public class BinaryFrame extends BaseFrame {
+public class BinaryFrame extends DataFrame {
 
 	/**
 	 * Constructor to initialize class with Opcode.BINARY
