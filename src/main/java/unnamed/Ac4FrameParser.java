@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import com.google.android.exoplayer2.drm.DrmInitData;
 
 import java.nio.Buffer;
@@ -39,21 +43,21 @@ public final class Ac4FrameParser {
         int position = buffer.position();
         buffer.get(header);
         ((Buffer) buffer).position(position);
-        return parseSyncFrame(new BitArrayReader(header)).sampleCount;
+        return parseSyncFrame(new ParsableBitArray(header)).sampleCount;
     }
 
-    public static com.google.android.exoplayer2.m createAc4Format(ByteArrayReader ac4SyncFrame, String trackId, String language, DrmInitData drmInitData) {
+    public static Format createAc4Format(ParsableByteArray ac4SyncFrame, String trackId, String language, DrmInitData drmInitData) {
         ac4SyncFrame.skipBytes(1);
         // Bit 5 of the byte after the skipped one selects 48000 Hz when set and 44100 Hz when
         // clear.
-        return new com.google.android.exoplayer2.m.b().S(trackId).e0("audio/ac4").H(2).f0((ac4SyncFrame.readUnsignedByte() & 32) >> 5 == 1 ? 48000 : 44100).M(drmInitData).V(language).E();
+        return new Format.Builder().setId(trackId).setSampleMimeType("audio/ac4").setChannelCount(2).setSampleRate((ac4SyncFrame.readUnsignedByte() & 32) >> 5 == 1 ? 48000 : 44100).setDrmInitData(drmInitData).setLanguage(language).build();
     }
 
     /**
      * The size field is set to 65535, so the 24-bit frameSize follows it; only the low 24 bits of
      * frameSize are kept.
      */
-    public static void writeAc4Header(int frameSize, ByteArrayReader header) {
+    public static void writeAc4Header(int frameSize, ParsableByteArray header) {
         header.reset(7);
         byte[] data = header.getData();
         data[0] = -84;
@@ -69,7 +73,7 @@ public final class Ac4FrameParser {
      * Uses the same size rule as getAc4FrameSize, but the returned frameSize already includes the
      * header and any 2 extra bytes.
      */
-    public static SyncFrame parseSyncFrame(BitArrayReader data) {
+    public static SyncFrame parseSyncFrame(ParsableBitArray data) {
         int syncWord = data.readBits(16);
         int frameSize = data.readBits(16);
         int headerSize;
@@ -144,7 +148,7 @@ public final class Ac4FrameParser {
     }
 
     // reads a variable-length value stored in chunks of bitCount bits, each followed by a continuation bit
-    public static int readVariableBits(BitArrayReader data, int bitCount) {
+    public static int readVariableBits(ParsableBitArray data, int bitCount) {
         int value = 0;
         while (true) {
             value += data.readBits(bitCount);

@@ -22,7 +22,7 @@ public final class ActivityRecognitionResultCreator implements Parcelable.Creato
         long nextElapsedTime;
         ArrayList nextActivities;
         // end bounds the loop: fields are read until the parcel position reaches it.
-        int end = SafeParcelReader.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields missing from the parcel keep these defaults: a null list and bundle, and zero for
         // the numbers.
         ArrayList activities = null;
@@ -32,8 +32,8 @@ public final class ActivityRecognitionResultCreator implements Parcelable.Creato
         long elapsedTime = 0;
         // Reads the fields by id; unknown ids are skipped.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.C(parcel);
-            int fieldId = SafeParcelReader.u(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             // Field ids: 1 activities, 2 time, 3 elapsedTime, 4 intValue, 5 extras. If an id
             // repeats, the later value overwrites the earlier one.
             if (fieldId != 1) {
@@ -41,14 +41,14 @@ public final class ActivityRecognitionResultCreator implements Parcelable.Creato
                     if (fieldId != 3) {
                         if (fieldId != 4) {
                             if (fieldId != 5) {
-                                SafeParcelReader.L(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                                 nextActivities = activities;
                                 nextExtras = extras;
                                 nextIntValue = intValue;
                                 nextTime = time;
                                 nextElapsedTime = elapsedTime;
                             } else {
-                                Bundle readExtras = SafeParcelReader.f(parcel, header);
+                                Bundle readExtras = SafeParcelReader.createBundle(parcel, header);
                                 nextActivities = activities;
                                 nextExtras = readExtras;
                                 nextIntValue = intValue;
@@ -56,7 +56,7 @@ public final class ActivityRecognitionResultCreator implements Parcelable.Creato
                                 nextElapsedTime = elapsedTime;
                             }
                         } else {
-                            int readIntValue = SafeParcelReader.E(parcel, header);
+                            int readIntValue = SafeParcelReader.readInt(parcel, header);
                             nextActivities = activities;
                             nextIntValue = readIntValue;
                             nextExtras = extras;
@@ -64,7 +64,7 @@ public final class ActivityRecognitionResultCreator implements Parcelable.Creato
                             nextElapsedTime = elapsedTime;
                         }
                     } else {
-                        long readElapsedTime = SafeParcelReader.H(parcel, header);
+                        long readElapsedTime = SafeParcelReader.readLong(parcel, header);
                         nextActivities = activities;
                         nextElapsedTime = readElapsedTime;
                         nextExtras = extras;
@@ -72,7 +72,7 @@ public final class ActivityRecognitionResultCreator implements Parcelable.Creato
                         nextTime = time;
                     }
                 } else {
-                    long readTime = SafeParcelReader.H(parcel, header);
+                    long readTime = SafeParcelReader.readLong(parcel, header);
                     nextActivities = activities;
                     nextTime = readTime;
                     nextExtras = extras;
@@ -80,7 +80,7 @@ public final class ActivityRecognitionResultCreator implements Parcelable.Creato
                     nextElapsedTime = elapsedTime;
                 }
             } else {
-                ArrayList readActivities = SafeParcelReader.s(parcel, header, DetectedActivity.CREATOR);
+                ArrayList readActivities = SafeParcelReader.createTypedList(parcel, header, DetectedActivity.CREATOR);
                 nextActivities = readActivities;
                 nextExtras = extras;
                 nextIntValue = intValue;
@@ -95,7 +95,7 @@ public final class ActivityRecognitionResultCreator implements Parcelable.Creato
             extras = nextExtras;
             activities = nextActivities;
         }
-        SafeParcelReader.t(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The arguments follow field-id order 1 to 5.
         return new ActivityRecognitionResult(activities, time, elapsedTime, intValue, extras);
     }

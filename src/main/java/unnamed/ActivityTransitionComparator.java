@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.location.ActivityTransition;
 
 import java.util.Comparator;
@@ -10,16 +11,16 @@ implements Comparator {
     public final int compare(Object left, Object right) {
         ActivityTransition transition = (ActivityTransition)left;
         ActivityTransition other = (ActivityTransition)right;
-        GmsServices.checkNotNull(transition);
-        GmsServices.checkNotNull(other);
-        int first = transition.a1();
-        int second = other.a1();
+        Preconditions.checkNotNull(transition);
+        Preconditions.checkNotNull(other);
+        int first = transition.getActivityType();
+        int second = other.getActivityType();
         if (first != second) {
             int result = first < second ? -1 : 1;
             return result;
         }
-        first = transition.b1();
-        second = other.b1();
+        first = transition.getTransitionType();
+        second = other.getTransitionType();
         if (first == second) {
             return 0;
         }

@@ -15,26 +15,26 @@ public final class ActivityTransitionResultCreator
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = SafeParcelReader.M(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     ArrayList transitionEvents = null;
     Bundle extras = null;
     // Reads field headers until the end of the object's data. Field 1 fills the events list, field
     // 2 the extras, and any other id goes to the default branch.
     while (parcel.dataPosition() < end) {
-      int header = SafeParcelReader.C(parcel);
-      switch (SafeParcelReader.u(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 1:
-          transitionEvents = SafeParcelReader.s(parcel, header, ActivityTransitionEvent.CREATOR);
+          transitionEvents = SafeParcelReader.createTypedList(parcel, header, ActivityTransitionEvent.CREATOR);
           break;
         case 2:
-          extras = SafeParcelReader.f(parcel, header);
+          extras = SafeParcelReader.createBundle(parcel, header);
           break;
         default:
-          SafeParcelReader.L(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
-    SafeParcelReader.t(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     // A field that never appeared is passed as null.
     return new ActivityTransitionResult(transitionEvents, extras);
   }

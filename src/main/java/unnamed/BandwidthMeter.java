@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.TransferListener;
+import com.google.android.exoplayer2.util.Assertions;
+
 import android.os.Handler;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -33,8 +36,8 @@ public interface BandwidthMeter {
       }
 
       public void addListener(Handler eventHandler, EventListener eventListener) {
-        Checks.checkNotNull(eventHandler);
-        Checks.checkNotNull(eventListener);
+        Assertions.checkNotNull(eventHandler);
+        Assertions.checkNotNull(eventListener);
         // Removing first keeps at most one entry per listener, so adding it again replaces its
         // Handler.
         removeListener(eventListener);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
@@ -21,12 +27,12 @@ public class BitmapDrawableEncoder implements ResourceEncoder<BitmapDrawable> {
     }
 
     @Override
-    public EncodeStrategy getEncodeStrategy(LoadOptions options) {
+    public EncodeStrategy getEncodeStrategy(Options options) {
         return bitmapEncoder.getEncodeStrategy(options);
     }
 
     @Override
-    public boolean encode(ImageResource<BitmapDrawable> resource, File file, LoadOptions options) {
+    public boolean encode(Resource<BitmapDrawable> resource, File file, Options options) {
         // Wraps the drawable's bitmap in a pool-backed resource so the bitmap encoder can accept
         // it.
         return bitmapEncoder.encode(new BitmapResource(resource.get().getBitmap(), bitmapPool), file, options);

@@ -1,19 +1,24 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Util;
+
 import android.graphics.Bitmap;
 
-public final class BitmapResourceDecoder implements Decoder<Bitmap, Bitmap> {
+public final class BitmapResourceDecoder implements ResourceDecoder<Bitmap, Bitmap> {
     @Override
-    public boolean handles(Bitmap source, DecodeOptions options) {
+    public boolean handles(Bitmap source, Options options) {
         return true;
     }
 
     @Override
-    public DecodedResource<Bitmap> decode(Bitmap bitmap, int width, int height, DecodeOptions options) {
+    public Resource<Bitmap> decode(Bitmap bitmap, int width, int height, Options options) {
         return new BitmapResourceDecoder.BitmapResource(bitmap);
     }
 
-    public static final class BitmapResource implements DecodedResource<Bitmap> {
+    public static final class BitmapResource implements Resource<Bitmap> {
         public final Bitmap bitmap;
 
         @Override
@@ -28,7 +33,7 @@ public final class BitmapResourceDecoder implements Decoder<Bitmap, Bitmap> {
 
         @Override
         public int getSize() {
-            return BitmapUtils.getByteSize(this.bitmap);
+            return Util.getBitmapByteSize(this.bitmap);
         }
 
         @Override

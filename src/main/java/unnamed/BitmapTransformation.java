@@ -1,15 +1,22 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.util.Util;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
-public abstract class BitmapTransformation implements ResourceTransformation<Bitmap> {
-    public abstract Bitmap transform(BitmapRecyclePool pool, Bitmap bitmap, int i, int i2);
+public abstract class BitmapTransformation implements Transformation<Bitmap> {
+    public abstract Bitmap transform(BitmapPool pool, Bitmap bitmap, int i, int i2);
 
     @Override
-    public final ResourceHolder<Bitmap> transformResource(Context context, ResourceHolder<Bitmap> resource, int i, int i2) {
-        if (DimensionUtil.isValidDimensions(i, i2)) {
-            BitmapRecyclePool pool = com.bumptech.glide.a.c(context).f();
+    public final Resource<Bitmap> transform(Context context, Resource<Bitmap> resource, int i, int i2) {
+        if (Util.isValidDimensions(i, i2)) {
+            BitmapPool pool = Glide.get(context).getBitmapPool();
             Bitmap bitmap = resource.get();
             // Integer.MIN_VALUE keeps the source bitmap's own dimension
             if (i == Integer.MIN_VALUE) {
@@ -20,7 +27,7 @@ public abstract class BitmapTransformation implements ResourceTransformation<Bit
             }
             Bitmap transform = transform(pool, bitmap, i, i2);
             if (!bitmap.equals(transform)) {
-                return BitmapResourceHolder.obtain(transform, pool);
+                return BitmapResource.obtain(transform, pool);
             }
             return resource;
         }

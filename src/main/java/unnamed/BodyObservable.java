@@ -1,16 +1,22 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import retrofit2.Response;
 
 import retrofit2.adapter.rxjava2.HttpException;
 
 /**
  * Emits only response bodies. A non-successful response becomes an HttpException error.
  */
-public final class BodyObservable<T> extends Observable2<T> {
-  public final Observable2<ApiResponse<T>> upstream;
+public final class BodyObservable<T> extends Observable<T> {
+  public final Observable<Response<T>> upstream;
 
-  public BodyObservable(Observable2<ApiResponse<T>> upstream) {
+  public BodyObservable(Observable<Response<T>> upstream) {
     this.upstream = upstream;
   }
 
@@ -18,7 +24,7 @@ public final class BodyObservable<T> extends Observable2<T> {
     upstream.subscribe(new BodyObserver<T>(observer));
   }
 
-  public static class BodyObserver<R> implements Observer<ApiResponse<R>> {
+  public static class BodyObserver<R> implements Observer<Response<R>> {
     public final Observer<? super R> observer;
     public boolean terminated;
 
@@ -30,7 +36,7 @@ public final class BodyObservable<T> extends Observable2<T> {
       observer.onSubscribe(disposable);
     }
 
-    @Override public void onNext(ApiResponse<R> response) {
+    @Override public void onNext(Response<R> response) {
       if (response.isSuccessful()) {
         observer.onNext(response.body());
       } else {
@@ -41,7 +47,7 @@ public final class BodyObservable<T> extends Observable2<T> {
         try {
           observer.onError(t);
         } catch (Throwable inner) {
-          ErrorHandler.throwIfFatal(inner);
+          Exceptions.throwIfFatal(inner);
           RxJavaPlugins.onError(new CompositeException(t, inner));
         }
       }

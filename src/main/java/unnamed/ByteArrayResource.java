@@ -1,10 +1,13 @@
 package unnamed;
 
-public class ByteArrayResource implements ImageResource<byte[]> {
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+
+public class ByteArrayResource implements Resource<byte[]> {
     public final byte[] data;
 
     public ByteArrayResource(byte[] data) {
-        this.data = NullChecks.checkNotNull(data);
+        this.data = Preconditions.checkNotNull(data);
     }
 
     @Override
