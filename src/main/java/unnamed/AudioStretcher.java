@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.nio.ShortBuffer;
 import java.util.Arrays;
 
@@ -94,7 +96,7 @@ public final class AudioStretcher
             if (slotPosition == oldRate)
             {
                 slotPosition = 0;
-                Assertions.check(slotIndex == newRate);
+                Assertions.checkState(slotIndex == newRate);
                 slotIndex = 0;
             }
         }
