@@ -2,6 +2,8 @@ package unnamed
 
 import okio.Buffer
 import okio.ByteString
+import okio.Options
+import okio.Source
 import java.io.IOException
 import java.io.InputStream
 import java.nio.channels.ReadableByteChannel
@@ -10,7 +12,7 @@ import java.nio.charset.Charset
 /**
  * A buffered byte source that can also be read as a [ReadableByteChannel].
  */
-interface BufferedByteSource : ByteSource, ReadableByteChannel {
+interface BufferedByteSource : Source, ReadableByteChannel {
     @Throws(IOException::class)
     fun readFully(sink: Buffer, byteCount: Long)
 
@@ -69,7 +71,7 @@ interface BufferedByteSource : ByteSource, ReadableByteChannel {
     fun getBuffer(): Buffer
 
     @Throws(IOException::class)
-    fun select(options: SelectOptions): Int
+    fun select(options: Options): Int
 
     @Throws(IOException::class)
     fun readByte(): Byte
