@@ -3,6 +3,7 @@ package unnamed
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CountryItem
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CurrencyModel
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.LanguageItemModel
+import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
 
 class CountryCurrencyProvider(private val appConfigDataRepo: AppConfigDataRepo) {
     fun getDefaultCurrency(): DefaultCurrency {
@@ -10,7 +11,7 @@ class CountryCurrencyProvider(private val appConfigDataRepo: AppConfigDataRepo) 
         // When no currency is flagged default this empty CurrencyModel is used.
         var defaultCurrencyModel = CurrencyModel()
 
-        val countryModel = appConfigDataRepo.getCountryConfig()
+        val countryModel = appConfigDataRepo.appConfig
 
         // The first currency marked isDefault wins.
         for (i in countryModel.country.countryCourrencies.currencyModels.indices) {
@@ -28,7 +29,7 @@ class CountryCurrencyProvider(private val appConfigDataRepo: AppConfigDataRepo) 
     }
 
     fun getSelectedCountry(): CountryItem{
-        return appConfigDataRepo.getSelectedCountry()
+        return appConfigDataRepo.doctorCountry
     }
 
     class DefaultCurrency(val currencyId: Int, val languageDisplayName: String)

@@ -18,7 +18,7 @@ class CustomViewInflater : ViewFactory {
      * Builds a view by class name via reflection, trying (Context, AttributeSet) first, then
      * (Context).
      */
-    override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet?): View? {
+    override fun onCreateView(parent: View?, name: String?, context: Context?, attrs: AttributeSet?): View? {
         return try {
             val clazz = Class.forName(name).asSubclass(View::class.java)
 

@@ -1,6 +1,9 @@
 package unnamed
 
+import com.ralnenix.doctors.api.HeaderInjector
 import com.ralnenix.doctors.arch.data.repo_impl.DeleteUserAccountRepoImpl
+import com.ralnenix.doctors.data.repos.TokenRepo
+import unnamed.AccountManagementApi as ApiService
 
 open class DeleteUserAccountRepoModule {
 
@@ -9,7 +12,7 @@ open class DeleteUserAccountRepoModule {
      */
     fun createDeleteUserAccountRepo(
         apiInterface: ApiService,
-        headerInjector: HeadersInjector,
+        headerInjector: HeaderInjector,
         tokenRepo: TokenRepo
     ): DeleteUserAccountRepo = DeleteUserAccountRepoImpl(apiInterface, headerInjector, tokenRepo)
 }

@@ -15,8 +15,8 @@ public class DoctorProfilePresenter {
     }
 
     /**
-     * Enables the view, then registers a listener that disables it on every selection change and
-     * hides loading when the requester is dismissed.
+     * Enables the view, then registers a listener that disables it on every result and hides
+     * loading when a request begins.
      */
     public void loadData() {
         if (view != null) {
@@ -25,7 +25,7 @@ public class DoctorProfilePresenter {
 
         interactor.setListener(new PermissionRequester.Listener() {
             @Override
-            public void onSelectionChanged(List<String> selectedPermissions, List<String> unselectedPermissions) {
+            public void onResult(List<String> selectedPermissions, List<String> unselectedPermissions) {
                 view.setEnabled(false);
 
                 // The empty state is shown only when exactly one permission is selected; the item
@@ -38,7 +38,7 @@ public class DoctorProfilePresenter {
             }
 
             @Override
-            public void onDismissed() {
+            public void onStart() {
                 view.hideLoading();
             }
         });
