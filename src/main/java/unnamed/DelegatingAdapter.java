@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import androidx.core.util.Preconditions;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -10,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Call {@link #setDelegate} before RecyclerView.Adapter's methods are called. Delegate must NOT
  * be null when those methods are called.
  */
-public class DelegatingAdapter<VH extends RecyclerView.b0> extends RecyclerView.Adapter<VH>
+public class DelegatingAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH>
         implements ViewHolderAdapter<VH> {
 
     public ViewHolderAdapter<VH> delegate;
@@ -24,43 +25,43 @@ public class DelegatingAdapter<VH extends RecyclerView.b0> extends RecyclerView.
 
     @Override
     public int getItemCount() {
-        Preconditions3.checkNotNull(delegate);
+        Preconditions.checkNotNull(delegate);
         return delegate.getItemCount();
     }
 
     @Override
     public long getItemId(int position) {
-        Preconditions3.checkNotNull(delegate);
+        Preconditions.checkNotNull(delegate);
         return delegate.getItemId(position);
     }
 
     @Override
     public int getItemViewType(int position) {
-        Preconditions3.checkNotNull(delegate);
+        Preconditions.checkNotNull(delegate);
         return delegate.getItemViewType(position);
     }
 
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        Preconditions3.checkNotNull(delegate);
+        Preconditions.checkNotNull(delegate);
         delegate.onAttachedToRecyclerView(recyclerView);
     }
 
     @Override
     public void onBindViewHolder(VH viewHolder, int position) {
-        Preconditions3.checkNotNull(delegate);
+        Preconditions.checkNotNull(delegate);
         delegate.onBindViewHolder(viewHolder, position);
     }
 
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
-        Preconditions3.checkNotNull(delegate);
+        Preconditions.checkNotNull(delegate);
         return delegate.onCreateViewHolder(parent, viewType);
     }
 
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        Preconditions3.checkNotNull(delegate);
+        Preconditions.checkNotNull(delegate);
         delegate.onDetachedFromRecyclerView(recyclerView);
     }
 }
