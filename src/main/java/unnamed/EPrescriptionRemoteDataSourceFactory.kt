@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ralnenix.doctors.arch.eprescription.data.remote.EPrescriptionRemoteDataSourceImpl
+import com.ralnenix.doctors.api.HeaderInjector
 
 class EPrescriptionRemoteDataSourceFactory() {
 
@@ -9,7 +10,7 @@ class EPrescriptionRemoteDataSourceFactory() {
      */
     fun createRemoteDataSource(
         labsApiInterface: ApiService,
-        headerInjector: TokenProvider
+        headerInjector: HeaderInjector
     ): SearchRemoteDataSource {
         return EPrescriptionRemoteDataSourceImpl(
             labsApiInterface,

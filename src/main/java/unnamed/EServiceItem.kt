@@ -1,7 +1,9 @@
 package unnamed
 
+import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import android.view.View
+import android.view.ViewParent
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.ServiceChildData
 
@@ -29,7 +31,7 @@ abstract class EServiceItem : EpoxyModelWithHolder<EServiceItem.ServiceViewHolde
         listener?.onServiceClick(serviceData)
     }
 
-    public override fun createNewHolder(): ServiceViewHolder {
+    public override fun createNewHolder(parent: ViewParent): ServiceViewHolder {
         return ServiceViewHolder()
     }
 
@@ -38,11 +40,11 @@ abstract class EServiceItem : EpoxyModelWithHolder<EServiceItem.ServiceViewHolde
     }
 
     /**
-     * The binding is created in apply, so bind must not run before apply.
+     * The binding is created in bindView, so bind must not run before bindView.
      */
-    class ServiceViewHolder : BaseViewHolder() {
+    class ServiceViewHolder : EpoxyHolder() {
         lateinit var binding: ServiceNameItemBinding
-        override fun apply(itemView: View) {
+        override fun bindView(itemView: View) {
             binding = ServiceNameItemBinding.bind(itemView)
         }
     }

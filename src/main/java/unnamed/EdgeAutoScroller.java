@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.core.view.ViewCompat;
 import android.view.ViewConfiguration;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AnimationUtils;
@@ -182,7 +183,7 @@ public abstract class EdgeAutoScroller implements View.OnTouchListener {
         // The delay applies only to the first activation after ACTION_DOWN; later restarts in the
         // same gesture run at once.
         if (!activationDelayed && activationDelay > 0) {
-            ViewSupport.postOnAnimationDelayed(target,scrollRunnable, activationDelay);
+            ViewCompat.postOnAnimationDelayed(target,scrollRunnable, activationDelay);
         } else {
             scrollRunnable.run();
         }
@@ -330,7 +331,7 @@ public abstract class EdgeAutoScroller implements View.OnTouchListener {
             int dy = scroller.getDeltaY();
             scrollBy(dx, dy);
             // Reposts itself each animation frame until finished or unable to scroll.
-            ViewSupport.postOnAnimation(target, this);
+            ViewCompat.postOnAnimation(target, this);
         }
     }
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentRegistrar;
 import java.util.Collections;
-import java.util.Set;
+import java.util.List;
 
 /** {@link ComponentRegistrar} that provides no components. */
 public final class EmptyComponentRegistrar implements ComponentRegistrar {
   /**
-   * Returns an immutable empty set, so callers cannot add to it.
+   * Returns an immutable empty list, so callers cannot add to it.
    */
   @Override
-  public Set<Component> getComponents() {
-    return Collections.emptySet();
+  public List<Component<?>> getComponents() {
+    return Collections.emptyList();
   }
 }

@@ -7,7 +7,7 @@ public final class EmptyHeadersProvider {
     /**
      * Always returns an empty immutable map, whatever the source.
      */
-    public static Map emptyHeaders(com.google.android.exoplayer2.upstream.a source) {
+    public static Map emptyHeaders(com.google.android.exoplayer2.upstream.DataSource source) {
         return Collections.emptyMap();
     }
 }

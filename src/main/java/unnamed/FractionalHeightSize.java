@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.graphics.RectF;
+import com.google.android.material.shape.CornerSize;
 
 import java.util.Arrays;
 
 /** Makes it easier to reference a fractional height of a rectangle */
-public final class FractionalHeightSize implements HeightResolver {
+public final class FractionalHeightSize implements CornerSize {
   public final float fraction;
 
   /**
@@ -31,7 +32,7 @@ public final class FractionalHeightSize implements HeightResolver {
   }
 
   @Override
-  public float resolveSize(RectF rect) {
+  public float getCornerSize(RectF rect) {
     // For example, a fraction of 0.5 on a rectangle 200 high gives 100.
     return fraction * rect.height();
   }

@@ -3,18 +3,19 @@ package unnamed;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
+import com.facebook.internal.Validate;
 
 public class FragmentWrapper {
     public Fragment frameworkFragment;
     public androidx.fragment.app.Fragment supportFragment;
 
     public FragmentWrapper(Fragment frameworkFragment) {
-        Checks.notNull(frameworkFragment, "fragment");
+        Validate.notNull(frameworkFragment, "fragment");
         this.frameworkFragment = frameworkFragment;
     }
 
     public FragmentWrapper(androidx.fragment.app.Fragment supportFragment) {
-        Checks.notNull(supportFragment, "fragment");
+        Validate.notNull(supportFragment, "fragment");
         this.supportFragment = supportFragment;
     }
 

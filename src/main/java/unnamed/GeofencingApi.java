@@ -3,6 +3,7 @@ package unnamed;
 import android.app.PendingIntent;
 
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.GeofencingRequest;
 
@@ -10,9 +11,9 @@ import java.util.List;
 
 @Deprecated
 public interface GeofencingApi {
-    Task3<Status> addGeofences(GoogleApiClient apiClient, GeofencingRequest request,
+    PendingResult<Status> addGeofences(GoogleApiClient apiClient, GeofencingRequest request,
                                PendingIntent pendingIntent);
 
-    Task3<Status> removeGeofences(GoogleApiClient apiClient,
+    PendingResult<Status> removeGeofences(GoogleApiClient apiClient,
                                   List<String> geofenceRequestIds);
 }

@@ -23,7 +23,7 @@ internal open class HandledThrowable @JvmOverloads constructor(
      * instances return false.
      */
     fun markHandled(): Boolean = handledUpdater.compareAndSet(this, 0, 1)
-    override fun toString(): String = ClassNames.simpleName(this) + '[' + cause + ']'
+    override fun toString(): String = this::class.java.simpleName + '[' + cause + ']'
 
     private companion object {
         val handledUpdater = AtomicIntegerFieldUpdater.newUpdater(
