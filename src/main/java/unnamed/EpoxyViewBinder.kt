@@ -3,11 +3,14 @@ package unnamed
 import android.view.View
 
 import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.preload.PreloadRequestHolder
+import com.airbnb.epoxy.preload.ViewData
+import com.airbnb.epoxy.preload.ViewMetadata
 
 /**
  * Describes how the views of one model type are preloaded.
  */
-public abstract class EpoxyViewBinder<T : EpoxyModel<*>, U : ViewMetadata, P : PreloadTarget> {
+public abstract class EpoxyViewBinder<T : EpoxyModel<*>, U : ViewMetadata, P : PreloadRequestHolder> {
     /** The view ids to preload. */
     public var viewIds: List<Int>? = null
 
@@ -29,7 +32,7 @@ public abstract class EpoxyViewBinder<T : EpoxyModel<*>, U : ViewMetadata, P : P
     public abstract fun preload(
         epoxyModel: T,
         preloadTarget: P,
-        viewData: ViewSpec<out U>
+        viewData: ViewData<out U>
     )
 
     /**

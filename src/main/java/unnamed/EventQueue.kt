@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.channels.SendChannel
+
 /**
  * Event queue that also exposes its coroutine context.
  */
-public interface EventQueue<E : Any> : CoroutineContextProvider, ep6<E>
+public interface EventQueue<E : Any> : CoroutineContextProvider, SendChannel<E>

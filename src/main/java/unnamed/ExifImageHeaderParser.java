@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.exifinterface.media.ExifInterface;
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,7 +16,7 @@ public final class ExifImageHeaderParser implements ImageHeaderParser {
     @Override // com.bumptech.glide.load.ImageHeaderParser
     public final int getOrientation(InputStream inputStream, ArrayPool arrayPool) throws IOException {
         // Missing Orientation tag falls back to 1, the normal orientation.
-        int orientation = new ExifReader(inputStream).getAttributeInt("Orientation", 1);
+        int orientation = new ExifInterface(inputStream).getAttributeInt("Orientation", 1);
         // an orientation of 0 is reported as unknown
         return orientation == 0 ? -1 : orientation;
     }

@@ -19,33 +19,33 @@ public final class FeatureCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // end marks the end of this object's data, so the loop stops there.
-        int end = SafeParcelReader.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String name = null;
         // Defaults used when a field is absent: a null name, an int of 0 and a long of -1.
         long longValue = -1;
         int intValue = 0;
 
         while(parcel.dataPosition() < end) {
-            int header = SafeParcelReader.C(parcel);
-            switch(SafeParcelReader.u(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch(SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    name = SafeParcelReader.o(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    intValue = SafeParcelReader.E(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    longValue = SafeParcelReader.H(parcel, header);
+                    longValue = SafeParcelReader.readLong(parcel, header);
                     break;
                 default:
                     // Unknown field ids are skipped, so parcels with extra fields can still be
                     // read.
-                    SafeParcelReader.L(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
         // Checks that reading stopped exactly at end.
-        SafeParcelReader.t(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new Feature(name, intValue, longValue);
     }
 }

@@ -9,17 +9,17 @@ import com.google.android.gms.fido.fido2.api.common.FidoAppIdExtension;
 public final class FidoAppIdExtensionCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.C(parcel);
-            if (SafeParcelReader.u(header) != 2) {
-                SafeParcelReader.L(parcel, header);
+            int header = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(header) != 2) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                str = SafeParcelReader.o(parcel, header);
+                str = SafeParcelReader.createString(parcel, header);
             }
         }
-        SafeParcelReader.t(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new FidoAppIdExtension(str);
     }
 

@@ -1,10 +1,12 @@
 package unnamed
 
+import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CancellableContinuation
 
 class FutureResumeTask (
-    val continuation: ui0<Any?>,
-    val future: s34<Any?>
+    val continuation: CancellableContinuation<Any?>,
+    val future: ListenableFuture<Any?>
 ) : Runnable
 {
     override fun run() {
@@ -18,7 +20,7 @@ class FutureResumeTask (
             val cause = e.cause ?: e
             if (e is CancellationException)
             {
-                continuation.j(cause)
+                continuation.cancel(cause)
             }
             else
             {

@@ -9,21 +9,21 @@ import com.google.android.gms.fido.fido2.api.common.GoogleThirdPartyPaymentExten
 public final class GoogleThirdPartyPaymentExtensionCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = SafeParcelReader.M( parcel);
+      int end = SafeParcelReader.validateObjectHeader( parcel);
       boolean booleanValue = false;
 
       while (parcel.dataPosition() < end) {
-         int header = SafeParcelReader.C( parcel);
+         int header = SafeParcelReader.readHeader( parcel);
          switch (SafeParcelReader.getFieldId( header)) {
             case 1:
                booleanValue = SafeParcelReader.readBoolean( parcel, header);
                break;
             default:
-               SafeParcelReader.L( parcel, header);
+               SafeParcelReader.skipUnknownField( parcel, header);
          }
       }
 
-      SafeParcelReader.t( parcel, end);
+      SafeParcelReader.ensureAtEnd( parcel, end);
       return new GoogleThirdPartyPaymentExtension( booleanValue);
    }
 

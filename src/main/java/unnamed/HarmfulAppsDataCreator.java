@@ -16,30 +16,30 @@ public final class HarmfulAppsDataCreator implements Parcelable.Creator {
       byte[] bytesField = null;
       int intField = 0;
       // Fields are read until the position reaches the end of this object.
-      int end = SafeParcelReader.M(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
 
       while(parcel.dataPosition() < end) {
-         int header = SafeParcelReader.C(parcel);
-         int fieldId = SafeParcelReader.u(header);
+         int header = SafeParcelReader.readHeader(parcel);
+         int fieldId = SafeParcelReader.getFieldId(header);
          // Field 2 is the string, 3 the bytes and 4 the int.
          if (fieldId != 2) {
             if (fieldId != 3) {
                if (fieldId != 4) {
                   // Unknown field ids are skipped, so newer parcels still read.
-                  SafeParcelReader.L(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  intField = SafeParcelReader.E(parcel, header);
+                  intField = SafeParcelReader.readInt(parcel, header);
                }
             } else {
-               bytesField = SafeParcelReader.g(parcel, header);
+               bytesField = SafeParcelReader.createByteArray(parcel, header);
             }
          } else {
-            stringField = SafeParcelReader.o(parcel, header);
+            stringField = SafeParcelReader.createString(parcel, header);
          }
       }
 
       // Checks the position after the loop has finished reading.
-      SafeParcelReader.t(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new HarmfulAppsData(stringField, bytesField, intField);
    }
 

@@ -2,6 +2,8 @@ package unnamed
 
 import java.io.IOException
 import okhttp3.internal.http2.ErrorCode
+import okhttp3.internal.http2.Header
+import okio.BufferedSource
 
 /**
  * Listener for HTTP/2 events.
@@ -38,7 +40,7 @@ interface Http2Listener {
     @Throws(IOException::class)
     fun onData(
         streamId: Int,
-        source: BufferedByteSource,
+        source: BufferedSource,
         byteCount: Int,
         last: Boolean
     ): Boolean
@@ -71,7 +73,7 @@ interface Http2Listener {
             @Throws(IOException::class)
             override fun onData(
                 streamId: Int,
-                source: BufferedByteSource,
+                source: BufferedSource,
                 byteCount: Int,
                 last: Boolean
             ): Boolean {

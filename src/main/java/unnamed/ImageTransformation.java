@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
 
-public interface ImageTransformation<T> extends TransformationBase
+public interface ImageTransformation<T> extends Key
 {
 	/**
 	 * Returns a resource of the same type T it was given.
 	 */
-	ImageResource<T> transform(Context context, ImageResource<T> imageResource, int frameWidth, int frameHeight);
+	Resource<T> transform(Context context, Resource<T> imageResource, int frameWidth, int frameHeight);
 }
