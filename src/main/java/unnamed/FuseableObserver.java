@@ -1,6 +1,11 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.fuseable.QueueDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public abstract class FuseableObserver<T, R> implements Observer<T>, QueueDisposable<R> {
    public final Observer<? super R> downstream;
@@ -23,7 +28,7 @@ public abstract class FuseableObserver<T, R> implements Observer<T>, QueueDispos
 
    @Override
    public final void onSubscribe(Disposable d) {
-      if (DisposableHelper.m(upstream, d)) {
+      if (DisposableHelper.validate(upstream, d)) {
          upstream = d;
          if (d instanceof QueueDisposable) queueSubscription = (QueueDisposable<T>) d;
          if (beforeDownstream()) {
@@ -37,7 +42,7 @@ public abstract class FuseableObserver<T, R> implements Observer<T>, QueueDispos
    }
 
    public final void fail(Throwable e) {
-      ErrorHandler.b(e);
+      Exceptions.throwIfFatal(e);
       upstream.dispose();
       onError(e);
    }
@@ -45,7 +50,7 @@ public abstract class FuseableObserver<T, R> implements Observer<T>, QueueDispos
    public final int requestFusion(int mode) {
       QueueDisposable<T> qs = queueSubscription;
       if (qs != null && (mode & 4) == 0) {
-         int m = qs.k(mode);
+         int m = qs.requestFusion(mode);
          if (m != 0) sourceMode = m;
          return m;
       }
@@ -54,7 +59,7 @@ public abstract class FuseableObserver<T, R> implements Observer<T>, QueueDispos
 
    @Override
    public void onError(Throwable e) {
-      if (done) RxJavaPlugins.r(e);
+      if (done) RxJavaPlugins.onError(e);
       else {
          done = true;
          downstream.onError(e);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.UnmodifiableListIterator;
 import java.util.NoSuchElementException;
 
 /**
  * Skeletal list iterator across a fixed number of elements that may be retrieved by position.
  */
-public abstract class IndexedListIterator extends AbstractIterator {
+public abstract class IndexedListIterator extends UnmodifiableListIterator {
   /** The size of the list this iterator iterates over. */
   public final int size;
   /**
