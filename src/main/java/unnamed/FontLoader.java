@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.os.CancellationSignal;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat;
 
 import java.io.File;
 import java.io.InputStream;
@@ -53,17 +56,17 @@ public class FontLoader {
     }
 
 
-    public FontRequestHelper.FontInfo findBestFont(FontRequestHelper.FontInfo[] cats, int style) {
+    public FontsContractCompat.FontInfo findBestFont(FontsContractCompat.FontInfo[] cats, int style) {
 
-        return selectBestMatch(cats, style, new FontCandidate<FontRequestHelper.FontInfo>() {
+        return selectBestMatch(cats, style, new FontCandidate<FontsContractCompat.FontInfo>() {
 
             @Override
-            public int getWeight(FontRequestHelper.FontInfo option) {
+            public int getWeight(FontsContractCompat.FontInfo option) {
 
                 return option.getWeight();
             }
             @Override
-            public boolean isItalic(FontRequestHelper.FontInfo option) {
+            public boolean isItalic(FontsContractCompat.FontInfo option) {
 
                 return option.isItalic();
             }
@@ -77,7 +80,7 @@ public class FontLoader {
      */
     public Typeface createFromInputStream(Context context, InputStream is) {
 
-        final File tmpFile = TypefaceUtils.getTempFile(context);
+        final File tmpFile = TypefaceCompatUtil.getTempFile(context);
 
         if (tmpFile == null) {
 
@@ -87,7 +90,7 @@ public class FontLoader {
 
         try {
 
-            if (!TypefaceUtils.copyStreamToFile(tmpFile, is)) {
+            if (!TypefaceCompatUtil.copyToFile(tmpFile, is)) {
 
                 return null;
 
@@ -109,13 +112,13 @@ public class FontLoader {
 
     }
 
-    public Typeface createFromFontInfo(Context context, FontResourceParser.FamilyResourceEntry fontInfo, Resources resources, int style) {
+    public Typeface createFromFontInfo(Context context, FontResourcesParserCompat.FamilyResourceEntry fontInfo, Resources resources, int style) {
         throw null;
 
     }
 
     public Typeface createFromFontFiles( Context context, CancellationSignal cancellationSignal,
-                                         FontRequestHelper.FontInfo[] fontFiles, int style) {
+                                         FontsContractCompat.FontInfo[] fontFiles, int style) {
         throw null;
     }
 
@@ -126,7 +129,7 @@ public class FontLoader {
     public Typeface createFromResources (Context context, Resources resources, int id, String path,
                                          int style) {
 
-        final File tmpFile = TypefaceUtils.getTempFile(context);
+        final File tmpFile = TypefaceCompatUtil.getTempFile(context);
 
         if (tmpFile == null) {
 
@@ -136,7 +139,7 @@ public class FontLoader {
 
         try {
 
-            if (!TypefaceUtils.copyResourceToFile(tmpFile, resources, id)) {
+            if (!TypefaceCompatUtil.copyToFile(tmpFile, resources, id)) {
 
                 return null;
 
@@ -161,6 +164,6 @@ public class FontLoader {
      * without an outside lock.
      */
     @SuppressLint("BanConcurrentHashMap")
-    public ConcurrentHashMap<Long,FontResourceParser.FamilyResourceEntry> pendingRequests = new ConcurrentHashMap<>();
+    public ConcurrentHashMap<Long,FontResourcesParserCompat.FamilyResourceEntry> pendingRequests = new ConcurrentHashMap<>();
 
 }
