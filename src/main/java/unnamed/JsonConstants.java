@@ -8,7 +8,7 @@ import com.fasterxml.jackson.core.util.Separators;
  */
 public interface JsonConstants
 {
-    public static final Separators SEPARATORS = Separators.a();
+    public static final Separators SEPARATORS = Separators.createDefaultInstance();
     /**
      * Shared single-space token; SerializedString keeps its encoded forms for reuse.
      */

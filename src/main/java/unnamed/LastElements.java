@@ -16,11 +16,11 @@ public final class LastElements {
             }
             return lastOfList(list);
         }
-        return Iterators.e(iterable.iterator());
+        return Iterators.getLast(iterable.iterator());
     }
 
     public static <T> T getLastOrDefault(Iterable<? extends T> iterable, T defaultValue) {
-        return Iterators.f(iterable.iterator(), defaultValue);
+        return Iterators.getLast(iterable.iterator(), defaultValue);
     }
 
     /**

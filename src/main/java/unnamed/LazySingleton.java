@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Calls the provider at most once and caches its result, even under concurrent get calls.
  */
-public class LazySingleton<T> implements Provider2<T> {
+public class LazySingleton<T> implements javax.inject.Provider<T> {
     public static final Object UNINITIALIZED = new Object();
     /**
      * volatile so other threads see the fully built value without taking the lock.
      */
     public volatile Object instance = UNINITIALIZED;
-    public volatile Provider2<T> provider;
+    public volatile javax.inject.Provider<T> provider;
 
-    public LazySingleton(Provider2<T> provider) {
+    public LazySingleton(javax.inject.Provider<T> provider) {
         this.provider = provider;
     }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.os.Build
@@ -10,13 +12,13 @@ import java.lang.reflect.InvocationTargetException
 object MainDispatcherLoader
 {
     // Created once when the object initialises, and stays null if creation threw.
-    val mainDispatcher: s53? = createDispatcher()
+    val mainDispatcher: kotlinx.coroutines.MainCoroutineDispatcher? = createDispatcher()
 
     @Volatile
     private var choreographer: Choreographer? = null
 
     // Any failure yields null instead of propagating, so object initialisation never fails here.
-    private fun createDispatcher(): s53? {
+    private fun createDispatcher(): kotlinx.coroutines.MainCoroutineDispatcher? {
         return try {
             val looper = Looper.getMainLooper()
             val dispatcher = HandlerContext(createMainHandler(looper, true))

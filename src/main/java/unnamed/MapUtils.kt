@@ -5,7 +5,7 @@ import java.util.NoSuchElementException
 @Suppress("UNCHECKED_CAST")
 fun <K, V> Map<K, V>.getOrFail(key: K): V {
     if (this is NonNullMap<*, *>) {
-        return (this as NonNullMap<K, V>).getOrThrow(key)
+        return (this as NonNullMap<K & Any, V & Any>).getOrThrow(key as (K & Any))
     }
     val result: V? = this.get(key)
     // containsKey separates a key mapped to null from an absent key, so stored nulls are still

@@ -13,7 +13,7 @@ public interface MediaSampleStream {
   /**
    * The flag argument is passed straight through together with the buffer to be filled.
    */
-  int readData(SampleFormatHolder playerState, DecoderInputBuffer buffer, int flag);
+  int readData(com.google.android.exoplayer2.FormatHolder playerState, DecoderInputBuffer buffer, int flag);
 
   int skipData(long positionUs);
 

@@ -27,7 +27,7 @@ public final class MessagingEventWrapper {
   }
 
   public byte[] encode() {
-    return wr5.a(this);
+    return com.google.firebase.messaging.ProtoEncoderDoNotUse.encode(this);
   }
 
   public static final class Builder {

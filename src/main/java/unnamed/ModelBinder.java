@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.airbnb.epoxy.h;
+import com.airbnb.epoxy.EpoxyViewHolder;
 
 /**
- * Binds a model either by position alone or together with an h instance.
+ * Binds a model either by position alone or together with an EpoxyViewHolder.
  */
 public interface ModelBinder<T> {
    void bindModel(T model, int point);
 
-   void bindModelWithHolder(h temporaryPoint, T space, int position);
+   void bindModelWithHolder(EpoxyViewHolder temporaryPoint, T space, int position);
 }

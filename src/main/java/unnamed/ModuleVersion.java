@@ -10,5 +10,5 @@ public final class ModuleVersion
     /**
      * The group and artifact ids tie this version to the Kotlin module.
      */
-    public final static Version VERSION = VersionFactory.create("2.11.2", "com.fasterxml.jackson.module", "jackson-module-kotlin");
+    public final static Version VERSION = com.fasterxml.jackson.core.util.VersionUtil.parseVersion("2.11.2", "com.fasterxml.jackson.module", "jackson-module-kotlin");
 }

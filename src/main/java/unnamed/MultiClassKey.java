@@ -33,7 +33,7 @@ public class MultiClassKey {
         } else if (other != null && this.getClass() == other.getClass()) {
             MultiClassKey that = (MultiClassKey)other;
             // Throws NullPointerException when this key's first or second field is null.
-            return !this.first.equals(that.first) ? false : (!this.second.equals(that.second) ? false : ObjectUtils.bothNullOrEqual(this.third, that.third));
+            return !this.first.equals(that.first) ? false : (!this.second.equals(that.second) ? false : com.bumptech.glide.util.Util.bothNullOrEqual(this.third, that.third));
         } else {
             return false;
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.common.api.Api;
 
-public final class NoApiOptions implements Api.ApiOptions.c {
+public final class NoApiOptions implements Api.ApiOptions.NotRequiredOptions {
     @Override // java.lang.Object
     public final int hashCode() {
         throw null;

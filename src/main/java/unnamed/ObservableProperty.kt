@@ -1,6 +1,6 @@
 package unnamed
 
-abstract class ObservableProperty<V>(initialValue: V) : v56<Any?, V> {
+abstract class ObservableProperty<V>(initialValue: V) : kotlin.properties.ReadWriteProperty<Any?, V> {
     private var value = initialValue
 
     /**

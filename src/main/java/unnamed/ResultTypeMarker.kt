@@ -1,4 +1,4 @@
 package unnamed
 
 // Marker interface parameterized by a result type
-internal interface ResultTypeMarker<in T>
+interface ResultTypeMarker<out T>
