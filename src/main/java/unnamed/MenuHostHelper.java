@@ -6,8 +6,10 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
+import androidx.core.view.MenuProvider;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -45,17 +47,17 @@ public class MenuHostHelper {
      * Copy-on-write, so a provider can add or remove providers during a callback without breaking
      * the loop.
      */
-    public final CopyOnWriteArrayList<MenuContributor>
+    public final CopyOnWriteArrayList<MenuProvider>
             menuProviders = new CopyOnWriteArrayList<>();
 
-    public final Map<MenuContributor, MenuHostHelper.LifecycleObserverEntry>
+    public final Map<MenuProvider, MenuHostHelper.LifecycleObserverEntry>
             lifecycleObservers = new HashMap<>();
 
     public MenuHostHelper(@NonNull Runnable onInvalidateMenu) {
         this.onInvalidateMenu = onInvalidateMenu;
     }
 
-    public void addMenuProvider(@NonNull MenuContributor provider) {
+    public void addMenuProvider(@NonNull MenuProvider provider) {
         // Adding the same provider twice lists it twice; remove drops one occurrence.
         menuProviders.add(provider);
         onInvalidateMenu.run();
@@ -65,8 +67,8 @@ public class MenuHostHelper {
      * The provider shows at once. Any earlier observer for it is replaced, so one lifecycle
      * watches it and ON_DESTROY removes it.
      */
-    public void addMenuProvider(@NonNull final MenuContributor provider,
-                                @NonNull LifecycleHost owner) {
+    public void addMenuProvider(@NonNull final MenuProvider provider,
+                                @NonNull LifecycleOwner owner) {
         addMenuProvider(provider);
         final Lifecycle lifecycle = owner.getLifecycle();
         MenuHostHelper.LifecycleObserverEntry
@@ -83,7 +85,7 @@ public class MenuHostHelper {
      * when it leaves that state.
      */
     @SuppressLint("LambdaLast")
-    public void addMenuProvider(@NonNull final MenuContributor provider, @NonNull LifecycleHost owner,
+    public void addMenuProvider(@NonNull final MenuProvider provider, @NonNull LifecycleOwner owner,
                                 @NonNull final Lifecycle.State state) {
         final Lifecycle lifecycle = owner.getLifecycle();
         MenuHostHelper.LifecycleObserverEntry
@@ -97,13 +99,13 @@ public class MenuHostHelper {
     }
 
     public void onCreateMenu(@NonNull Menu menu, @NonNull MenuInflater menuInflater) {
-        for (MenuContributor menuProvider : menuProviders) {
+        for (MenuProvider menuProvider : menuProviders) {
             menuProvider.onCreateMenu(menu, menuInflater);
         }
     }
 
     public void onPrepareMenu(@NonNull Menu menu) {
-        for (MenuContributor menuProvider : menuProviders) {
+        for (MenuProvider menuProvider : menuProviders) {
             menuProvider.onPrepareMenu(menu);
         }
     }
@@ -112,7 +114,7 @@ public class MenuHostHelper {
      * The first provider returning true consumes the item, and later providers are not asked.
      */
     public boolean onMenuItemSelected(@NonNull MenuItem menuItem) {
-        for (MenuContributor menuProvider : menuProviders) {
+        for (MenuProvider menuProvider : menuProviders) {
             if (menuProvider.onMenuItemSelected(menuItem)) {
                 return true;
             }
@@ -121,12 +123,12 @@ public class MenuHostHelper {
     }
 
     public void onMenuClosed(@NonNull Menu menu) {
-        for (MenuContributor menuProvider : menuProviders) {
+        for (MenuProvider menuProvider : menuProviders) {
             menuProvider.onMenuClosed(menu);
         }
     }
 
-    public void removeMenuProvider(@NonNull MenuContributor provider) {
+    public void removeMenuProvider(@NonNull MenuProvider provider) {
         menuProviders.remove(provider);
         MenuHostHelper.LifecycleObserverEntry
                 entry = lifecycleObservers.remove(provider);
@@ -137,8 +139,8 @@ public class MenuHostHelper {
         onInvalidateMenu.run();
     }
 
-    private void onStateEvent(@NonNull Lifecycle.State state, @NonNull MenuContributor provider,
-                              @NonNull LifecycleHost source,
+    private void onStateEvent(@NonNull Lifecycle.State state, @NonNull MenuProvider provider,
+                              @NonNull LifecycleOwner source,
                               @NonNull Lifecycle.Event event) {
         // upTo(state) is the event that enters state, for example ON_RESUME for RESUMED.
         if (event == Lifecycle.Event.upTo(state)) {
@@ -151,7 +153,7 @@ public class MenuHostHelper {
         }
     }
 
-    private void onDestroyEvent(@NonNull MenuContributor provider, LifecycleHost source,
+    private void onDestroyEvent(@NonNull MenuProvider provider, LifecycleOwner source,
                                 @NonNull Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_DESTROY) {
             removeMenuProvider(provider);

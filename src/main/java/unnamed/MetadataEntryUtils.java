@@ -6,11 +6,11 @@ import com.google.android.exoplayer2.metadata.Metadata;
 public final class MetadataEntryUtils {
 
   /** Adds nothing from the {@code entry} to {@code formatBuilder}. */
-  public static void populateFormat(Metadata.Entry entry, com.google.android.exoplayer2.r.b formatBuilder) {}
+  public static void populateFormat(Metadata.Entry entry, com.google.android.exoplayer2.MediaMetadata.Builder formatBuilder) {}
 
   /** Always returns {@code null}; no format is taken from the {@code entry}. */
 
-  public static com.google.android.exoplayer2.m getFormat(Metadata.Entry entry) {
+  public static com.google.android.exoplayer2.Format getFormat(Metadata.Entry entry) {
     // Callers must handle null, since there is no other result.
     return null;
   }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class OffsetExtractorInput extends BaseExtractorInput {
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ForwardingExtractorInput;
+import com.google.android.exoplayer2.util.Assertions;
+
+public final class OffsetExtractorInput extends ForwardingExtractorInput {
 
     public final long offset;
 
