@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.work.impl.utils.SerialExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public class MainThreadExecutors implements FilterConfig {
+public class MainThreadExecutors implements TaskExecutor {
 
     /**
      * Bound to the main looper, so posted runnables run on the main thread whatever thread posts
@@ -23,11 +26,11 @@ public class MainThreadExecutors implements FilterConfig {
         }
     };
 
-    public final SerialTaskExecutor serialExecutor;
+    public final SerialExecutor serialExecutor;
 
     public MainThreadExecutors(Executor parent) {
         // Background work runs through this serial executor, built over the parent.
-        serialExecutor = new SerialTaskExecutor(parent);
+        serialExecutor = new SerialExecutor(parent);
     }
 
     @Override
@@ -41,7 +44,7 @@ public class MainThreadExecutors implements FilterConfig {
     }
 
     @Override
-    public SerialTaskExecutor getSerialTaskExecutor() {
+    public SerialExecutor getBackgroundExecutor() {
         return serialExecutor;
     }
 
