@@ -3,6 +3,8 @@ package unnamed;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -10,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ralnenix.doctors.BaseFragmentActivity;
 import com.ralnenix.doctors.profile_module.list.prefixTitle.PrefixTitlesActivity;
 
-public abstract class PrefixTitlesActivityBase extends BaseFragmentActivity implements Injectable {
+public abstract class PrefixTitlesActivityBase extends BaseFragmentActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
