@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.safetynet.SafeBrowsingData;
 
 /**
@@ -17,13 +18,13 @@ public final class SafeBrowsingDataCreator implements Parcelable.Creator {
      * DataHolder, 4 file descriptor, 5 long, 6 byte array.
      */
     public static void writeToParcel(SafeBrowsingData data, Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObject(parcel);
-        ParcelWriter.writeString(parcel, 2, data.d1(), false);
-        ParcelWriter.writeParcelable(parcel, 3, data.a1(), flags, false);
-        ParcelWriter.writeParcelable(parcel, 4, data.b1(), flags, false);
-        ParcelWriter.writeLong(parcel, 5, data.c1());
-        ParcelWriter.writeByteArray(parcel, 6, data.e1(), false);
-        ParcelWriter.finishObject(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, data.getMetadata(), false);
+        SafeParcelWriter.writeParcelable(parcel, 3, data.getBlacklistsDataHolder(), flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, data.getFileDescriptor(), flags, false);
+        SafeParcelWriter.writeLong(parcel, 5, data.getLastUpdateTimeMs());
+        SafeParcelWriter.writeByteArray(parcel, 6, data.getState(), false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+import com.google.android.exoplayer2.util.Assertions;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -23,43 +25,43 @@ public final class SampleBatchBuffer extends DecoderInputBuffer {
 
     public void setMaxSampleCount(int maxSampleCount) {
         // Zero or a negative count is rejected.
-        Conditions.checkArgument(maxSampleCount > 0);
+        Assertions.checkArgument(maxSampleCount > 0);
         this.maxSampleCount = maxSampleCount;
     }
 
     @Override
-    public void k() {
+    public void clear() {
         // Resets sampleCount too, so the next append treats its buffer as the first of a new
         // batch.
-        super.k();
+        super.clear();
         sampleCount = 0;
     }
 
     public boolean append(DecoderInputBuffer buffer) {
-        Conditions.checkArgument(!buffer.w());
-        Conditions.checkArgument(!buffer.o());
-        Conditions.checkArgument(!buffer.q());
+        Assertions.checkArgument(!buffer.isEncrypted());
+        Assertions.checkArgument(!buffer.hasSupplementalData());
+        Assertions.checkArgument(!buffer.isEndOfStream());
         if (!canAppend(buffer)) {
             return false;
         }
-        // Only the first sample sets e, the batch start time. Every sample updates
+        // Only the first sample sets timeUs, the batch start time. Every sample updates
         // lastTimestampUs.
         if (sampleCount++ == 0) {
-            e = buffer.e;
-            if (buffer.r()) {
-                s(1);
+            timeUs = buffer.timeUs;
+            if (buffer.isKeyFrame()) {
+                addFlag(C.BUFFER_FLAG_KEY_FRAME);
             }
         }
-        if (buffer.p()) {
-            s(Integer.MIN_VALUE);
+        if (buffer.isDecodeOnly()) {
+            addFlag(C.BUFFER_FLAG_DECODE_ONLY);
         }
 
-        ByteBuffer data = buffer.c;
+        ByteBuffer data = buffer.data;
         if (data != null) {
-            u(data.remaining());
-            this.c.put(data);
+            ensureSpaceForWrite(data.remaining());
+            this.data.put(data);
         }
-        lastTimestampUs = buffer.e;
+        lastTimestampUs = buffer.timeUs;
         return true;
     }
 
@@ -68,7 +70,7 @@ public final class SampleBatchBuffer extends DecoderInputBuffer {
     }
 
     public long getFirstTimestampUs() {
-        return e;
+        return timeUs;
     }
 
     public long getLastTimestampUs() {
@@ -81,18 +83,18 @@ public final class SampleBatchBuffer extends DecoderInputBuffer {
 
     public final boolean canAppend(DecoderInputBuffer buffer) {
         // An empty batch accepts any buffer. Otherwise the buffer is refused when the batch is
-        // full, when its p() differs, or when the bytes would overflow.
+        // full, when its decode-only flag differs, or when the bytes would overflow.
         if (!hasSamples()) {
             return true;
         }
         if (sampleCount >= maxSampleCount) {
             return false;
         }
-        if (buffer.p() != p()) {
+        if (buffer.isDecodeOnly() != isDecodeOnly()) {
             return false;
         }
-        Buffer data = buffer.c;
-        Buffer ownData = this.c;
+        Buffer data = buffer.data;
+        Buffer ownData = this.data;
         // If either side has no data buffer, the size check is skipped.
         if (data == null || ownData == null) {
             return true;

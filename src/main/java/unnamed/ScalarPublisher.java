@@ -1,11 +1,15 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.internal.fuseable.ScalarCallable;
+import org.reactivestreams.Subscriber;
+
 import io.reactivex.internal.subscriptions.ScalarSubscription;
 
 /**
  * Publisher of one fixed value.
  */
-public final class ScalarPublisher<T> extends ApiSingle<T> implements ValueCallable<T> {
+public final class ScalarPublisher<T> extends Flowable<T> implements ScalarCallable<T> {
 
     public final T value;
 
@@ -14,7 +18,7 @@ public final class ScalarPublisher<T> extends ApiSingle<T> implements ValueCalla
     }
 
     @Override
-    public void subscribeActual(SubscriberDisposable<? super T> s) {
+    public void subscribeActual(Subscriber<? super T> s) {
         s.onSubscribe(new ScalarSubscription<>(s, value));
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 public interface SecureTokenProvider {
-  ApiSingle<String> keysStream();
-  ProfileRequest findByKey(String key);
+  Single<String> keysStream();
+  Completable findByKey(String key);
 }

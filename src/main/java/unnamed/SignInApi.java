@@ -2,18 +2,21 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Sign-in operations taking a client object of type c.
+ * Sign-in operations taking a GoogleApiClient.
  */
 public interface SignInApi {
 
-    Intent getSignInIntent(com.google.android.gms.common.api.c client);
+    Intent getSignInIntent(GoogleApiClient client);
 
-    SignInResult getSignInResultFromIntent(Intent data);
+    GoogleSignInResult getSignInResultFromIntent(Intent data);
 
-    Task3<Status> signOut(com.google.android.gms.common.api.c client);
+    PendingResult<Status> signOut(GoogleApiClient client);
 
-    Task3<Status> revokeAccess(com.google.android.gms.common.api.c client);
+    PendingResult<Status> revokeAccess(GoogleApiClient client);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.util.Set;
 
@@ -10,7 +11,7 @@ public interface SignInCallbacks2 {
   /**
    * Takes the resolved account together with an untyped set that goes with it.
    */
-  void onAccountResolved(com.google.android.gms.common.internal.b account, Set
+  void onAccountResolved(IAccountAccessor account, Set
     values);
 
   /**

@@ -1,10 +1,13 @@
 package unnamed;
 
-public class SimpleResource<T> implements ImageResource<T> {
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+
+public class SimpleResource<T> implements Resource<T> {
     public final T value;
 
     public SimpleResource(T value) {
-        this.value = Checks.checkNotNull(value);
+        this.value = Preconditions.checkNotNull(value);
     }
 
     @Override

@@ -4,6 +4,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
@@ -36,10 +37,10 @@ public abstract class SingleProductHiltFragment
   public boolean disableGetContext;
 
   /**
-   * A {@link HiltContextWrapper} to lazily create the component and provide the generated component
+   * A {@link FragmentComponentManager} to lazily create the component and provide the generated component
    * instance to fragment.
    */
-  public volatile HiltContextWrapper componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   /**
    * Guards lazy creation in componentManager().
@@ -55,8 +56,8 @@ public abstract class SingleProductHiltFragment
     return componentManager().generatedComponent();
   }
 
-  /** Returns the fragment's {@link HiltContextWrapper}, creating it on first use. */
-  public final HiltContextWrapper componentManager() {
+  /** Returns the fragment's {@link FragmentComponentManager}, creating it on first use. */
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field makes the instance visible to all threads, and at
     // most one is created.
     if (componentManager == null) {
@@ -69,9 +70,9 @@ public abstract class SingleProductHiltFragment
     return componentManager;
   }
 
-  /** Creates a {@link HiltContextWrapper}. */
-  public HiltContextWrapper createComponentManager() {
-    return new HiltContextWrapper(this);
+  /** Creates a {@link FragmentComponentManager}. */
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -142,7 +143,7 @@ public abstract class SingleProductHiltFragment
     // wrapper must belong to this activity.
     super.onAttach(activity);
     // Check if the ContextWrapper is for another Activity
-    StateChecks.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Maybe;
+import io.reactivex.internal.functions.ObjectHelper;
+
 /**
  * Base for operators that keep a reference to their upstream source.
  *
@@ -12,6 +15,6 @@ public abstract class SourceMapper<T, R> extends Maybe<R> {
 
     public SourceMapper(Maybe<T> source) {
         // Set once at construction; source is final and never reassigned.
-        this.source = Preconditions5.checkNotNull(source, "source is null");
+        this.source = ObjectHelper.requireNonNull(source, "source is null");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.crypto.Entity;
 import com.facebook.crypto.exception.CryptoInitializationException;
 import com.facebook.crypto.exception.KeyChainException;
 
@@ -23,7 +24,7 @@ public interface StreamCipher {
    */
   OutputStream openEncryptingStream(
       OutputStream plainTextStream,
-      AdditionalDataProvider associatedData,
+      Entity associatedData,
       byte[] key) throws IOException, CryptoInitializationException, KeyChainException;
 
   /**
@@ -33,5 +34,5 @@ public interface StreamCipher {
    */
   InputStream openDecryptingStream(
       InputStream cipherStream,
-      AdditionalDataProvider additionalData) throws IOException, CryptoInitializationException, KeyChainException;
+      Entity additionalData) throws IOException, CryptoInitializationException, KeyChainException;
 }

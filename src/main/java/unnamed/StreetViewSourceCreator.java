@@ -19,19 +19,19 @@ public final class StreetViewSourceCreator
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Stays 0 unless some header maps to 2 below.
         int source = 0;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.C(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Headers not mapped to 2 go to L; if 2 appears twice, the later value wins.
-            if (SafeParcelReader.u(header) != 2) {
-                SafeParcelReader.L(parcel, header);
+            if (SafeParcelReader.getFieldId(header) != 2) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                source = SafeParcelReader.E(parcel, header);
+                source = SafeParcelReader.readInt(parcel, header);
             }
         }
-        SafeParcelReader.t(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new StreetViewSource(source);
     }
 }

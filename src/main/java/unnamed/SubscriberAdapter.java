@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
@@ -7,19 +12,19 @@ import io.reactivex.internal.disposables.DisposableHelper;
  * to a downstream subscriber.
  * @param <T> the value type of the downstream subscriber
  */
-public final class SubscriberAdapter<T> implements CompletableObserver, StreamSubscription {
+public final class SubscriberAdapter<T> implements CompletableObserver, Subscription {
 
-    public final SubscriberDisposable<? super T> downstream;
+    public final Subscriber<? super T> downstream;
 
     public Disposable upstream;
 
-    public SubscriberAdapter(SubscriberDisposable<? super T> downstream) {
+    public SubscriberAdapter(Subscriber<? super T> downstream) {
         this.downstream = downstream;
     }
 
     @Override
     public void onSubscribe(Disposable  d) {
-        if (DisposableHelper.m(upstream, d)) {
+        if (DisposableHelper.validate(upstream, d)) {
             upstream = d;
 
             // Upstream is stored before downstream gets this adapter, so cancel() can reach it.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import rx.Subscription;
+import rx.functions.Action0;
+import rx.subscriptions.BooleanSubscription;
+
 public final class Subscriptions {
 
     /**
@@ -7,15 +11,15 @@ public final class Subscriptions {
      */
     public static final EmptySubscription2 INSTANCE = new EmptySubscription2();
 
-    public static RxSubscription empty() {
+    public static Subscription empty() {
         return INSTANCE;
     }
 
-    public static RxSubscription create(final RxAction action) {
-        return ActionSubscription.create(action);
+    public static Subscription create(final Action0 action) {
+        return BooleanSubscription.create(action);
     }
 
-    public static final class EmptySubscription2 implements RxSubscription {
+    public static final class EmptySubscription2 implements Subscription {
 
         @Override
         public boolean isUnsubscribed() {

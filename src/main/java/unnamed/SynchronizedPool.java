@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Pools.SimplePool;
+
 /**
  * Both acquire and release hold the same lock, so pool state is changed by one thread at a time.
  */
