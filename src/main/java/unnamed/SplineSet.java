@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.constraintlayout.core.motion.utils.CurveFit;
 import java.text.DecimalFormat;
 import java.util.Arrays;
 
@@ -8,7 +9,7 @@ public abstract class SplineSet {
     public int[] keys = new int[10];
     public float[] values = new float[10];
     public int count;
-    public SplineCurve curve;
+    public CurveFit curve;
 
     public void append(int position, float value) {
         if (keys.length < count + 1) {
@@ -44,7 +45,7 @@ public abstract class SplineSet {
             k++;
 
         }
-        curve = SplineCurve.create(splineType, knots, v);
+        curve = CurveFit.get(splineType, knots, v);
     }
 
     @Override
@@ -60,7 +61,7 @@ public abstract class SplineSet {
     }
 
     public float getValue(float position) {
-        return (float) curve.getPosition(position, 0);
+        return (float) curve.getPos(position, 0);
     }
 
     public float getSlope(float position) {

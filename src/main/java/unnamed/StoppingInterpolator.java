@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.constraintlayout.core.motion.utils.SpringStopEngine;
+import androidx.constraintlayout.core.motion.utils.StopEngine;
+import androidx.constraintlayout.core.motion.utils.StopLogicEngine;
+import androidx.constraintlayout.motion.widget.MotionInterpolator;
+
 /**
  * Delegates every call to whichever engine was configured last; starts on the cubic engine.
  */
-public class StoppingInterpolator extends VelocityInterpolator {
-    public InterpolationEngine activeInterpolator;
-    public TypedPathEngine pathStrategy;
-    public CubicEngine cubicInterpolator = new CubicEngine();
+public class StoppingInterpolator extends MotionInterpolator {
+    public StopEngine activeInterpolator;
+    public SpringStopEngine pathStrategy;
+    public StopLogicEngine cubicInterpolator = new StopLogicEngine();
 
     public StoppingInterpolator() {
         this.activeInterpolator = this.cubicInterpolator;
@@ -23,25 +28,25 @@ public class StoppingInterpolator extends VelocityInterpolator {
     }
 
     public boolean isFinished() {
-        return this.activeInterpolator.isFinished();
+        return this.activeInterpolator.isStopped();
     }
 
     /**
      * Switches to the cubic engine before configuring it, so later calls read the new path.
      */
     public void setupCubicPath(float f, float f2, float f3, float f4, float f5, float f6) {
-        CubicEngine engine = this.cubicInterpolator;
+        StopLogicEngine engine = this.cubicInterpolator;
         this.activeInterpolator = engine;
-        engine.configure(f, f2, f3, f4, f5, f6);
+        engine.config(f, f2, f3, f4, f5, f6);
     }
 
     public void setupTypedPath(float f, float f2, float f3, float f4, float f5, float f6, float f7, int i) {
         // Typed engine is created lazily and then reused across calls.
         if (this.pathStrategy == null) {
-            this.pathStrategy = new TypedPathEngine();
+            this.pathStrategy = new SpringStopEngine();
         }
-        TypedPathEngine engine = this.pathStrategy;
+        SpringStopEngine engine = this.pathStrategy;
         this.activeInterpolator = engine;
-        engine.configure(f, f2, f3, f4, f5, f6, f7, i);
+        engine.springConfig(f, f2, f3, f4, f5, f6, f7, i);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -102,8 +103,8 @@ public final class SystemBarsController {
 
         public final WindowInsetsController insetsController;
         public final SystemBarsController owner;
-        public final c17<Object, WindowInsetsController.OnControllableInsetsChangedListener> listeners =
-                new c17<>();
+        public final SimpleArrayMap<Object, WindowInsetsController.OnControllableInsetsChangedListener> listeners =
+                new SimpleArrayMap<>();
         public Window window;
 
         /**
