@@ -61,7 +61,7 @@ public class TagInfo {
      * rule is checked.
      */
     public boolean acceptsNode(IndexListener node) {
-        if (contentType != ContentType.none && node instanceof ElementToken && "script".equals( ( (ElementToken) node).getName() )) {
+        if (contentType != ContentType.none && node instanceof org.htmlcleaner.TagToken && "script".equals( ( (org.htmlcleaner.TagToken) node).getName() )) {
             return true;
         }
 
@@ -71,26 +71,26 @@ public class TagInfo {
                 // A non-empty allowedTags list takes precedence, and disallowedTags is then
                 // ignored. Non-element nodes are always accepted here.
                 if ( !allowedTags.isEmpty() ) {
-                    if (node instanceof ElementToken) {
-                        return allowedTags.contains( ( (ElementToken) node).getName() );
+                    if (node instanceof org.htmlcleaner.TagToken) {
+                        return allowedTags.contains( ( (org.htmlcleaner.TagToken) node).getName() );
                     }
                 } else if ( !disallowedTags.isEmpty() ) {
-                    if (node instanceof ElementToken) {
-                        return !disallowedTags.contains( ( (ElementToken) node).getName() );
+                    if (node instanceof org.htmlcleaner.TagToken) {
+                        return !disallowedTags.contains( ( (org.htmlcleaner.TagToken) node).getName() );
                     }
                 }
                 return true;
 
             case text:
                 // Text content accepts anything except elements.
-                return !(node instanceof ElementToken);
+                return !(node instanceof org.htmlcleaner.TagToken);
 
             case none:
                 // No content accepts only blank content tokens, plus nodes that are neither
                 // content nor elements.
-                if (node instanceof ContentToken) {
-                    return ( (ContentToken) node).isBlank();
-                } else return !(node instanceof ElementToken);
+                if (node instanceof org.htmlcleaner.ContentNode) {
+                    return ( (org.htmlcleaner.ContentNode) node).isBlank();
+                } else return !(node instanceof org.htmlcleaner.TagToken);
 
             // Any other content type accepts nothing.
             default:

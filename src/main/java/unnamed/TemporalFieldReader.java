@@ -6,13 +6,13 @@ import org.threeten.bp.temporal.ValueRange;
  * Read access to date-time fields; range reports a field's valid bounds as a ValueRange.
  */
 public interface TemporalFieldReader {
-    long getLong(DateTimeField field);
+    long getLong(org.threeten.bp.temporal.TemporalField field);
 
-    int get(DateTimeField field);
+    int get(org.threeten.bp.temporal.TemporalField field);
 
-    boolean isSupported(DateTimeField field);
+    boolean isSupported(org.threeten.bp.temporal.TemporalField field);
 
-    ValueRange range(DateTimeField field);
+    ValueRange range(org.threeten.bp.temporal.TemporalField field);
 
-    <R> R query(DateTimeQuery<R> query);
+    <R> R query(org.threeten.bp.temporal.TemporalQuery<R> query);
 }

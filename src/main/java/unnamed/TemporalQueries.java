@@ -5,6 +5,8 @@ import org.threeten.bp.LocalTime;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZoneOffset;
 import org.threeten.bp.temporal.ChronoField;
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.temporal.TemporalQuery;
 
 public final class TemporalQueries {
 
@@ -17,17 +19,17 @@ public final class TemporalQueries {
 
     };
 
-    public static final TemporalQuery<org.threeten.bp.chrono.b> chrono = new TemporalQuery<org.threeten.bp.chrono.b>() {
+    public static final TemporalQuery<org.threeten.bp.chrono.Chronology> chrono = new TemporalQuery<org.threeten.bp.chrono.Chronology>() {
         @Override
-        public org.threeten.bp.chrono.b queryFrom(TemporalAccessor temporal) {
+        public org.threeten.bp.chrono.Chronology queryFrom(TemporalAccessor temporal) {
             return temporal.query(this);
         }
 
     };
 
-    public static final TemporalQuery<TemporalPrecision> precision = new TemporalQuery<TemporalPrecision>() {
+    public static final TemporalQuery<org.threeten.bp.temporal.TemporalUnit> precision = new TemporalQuery<org.threeten.bp.temporal.TemporalUnit>() {
         @Override
-        public TemporalPrecision queryFrom(TemporalAccessor temporal) {
+        public org.threeten.bp.temporal.TemporalUnit queryFrom(TemporalAccessor temporal) {
             return temporal.query(this);
         }
 
@@ -45,7 +47,7 @@ public final class TemporalQueries {
     public static final TemporalQuery<ZoneOffset> offset = new TemporalQuery<ZoneOffset>() {
         @Override
         public ZoneOffset queryFrom(TemporalAccessor temporal) {
-            return temporal.isSupported(ChronoField.OFFSET_SECONDS) ? ZoneOffset.G(temporal.get(ChronoField.OFFSET_SECONDS)) : null;
+            return temporal.isSupported(ChronoField.OFFSET_SECONDS) ? ZoneOffset.ofTotalSeconds(temporal.get(ChronoField.OFFSET_SECONDS)) : null;
         }
 
     };
@@ -53,7 +55,7 @@ public final class TemporalQueries {
     public static final TemporalQuery<LocalDate> localDate = new TemporalQuery<LocalDate>() {
         @Override
         public org.threeten.bp.LocalDate queryFrom(TemporalAccessor temporal) {
-            return temporal.isSupported(ChronoField.EPOCH_DAY) ? LocalDate.g0(temporal.getLong(ChronoField.EPOCH_DAY)) : null;
+            return temporal.isSupported(ChronoField.EPOCH_DAY) ? LocalDate.ofEpochDay(temporal.getLong(ChronoField.EPOCH_DAY)) : null;
         }
 
     };
@@ -61,7 +63,7 @@ public final class TemporalQueries {
     public static final TemporalQuery<LocalTime> localTime = new TemporalQuery<LocalTime>() {
         @Override
         public LocalTime queryFrom(TemporalAccessor temporal) {
-            return temporal.isSupported(ChronoField.NANO_OF_DAY) ? LocalTime.J(temporal.getLong(ChronoField.NANO_OF_DAY)) : null;
+            return temporal.isSupported(ChronoField.NANO_OF_DAY) ? LocalTime.ofNanoOfDay(temporal.getLong(ChronoField.NANO_OF_DAY)) : null;
         }
 
     };
@@ -79,11 +81,11 @@ public final class TemporalQueries {
         return offset;
     }
 
-    public static final TemporalQuery<org.threeten.bp.chrono.b> chrono() {
+    public static final TemporalQuery<org.threeten.bp.chrono.Chronology> chrono() {
         return chrono;
     }
 
-    public static final TemporalQuery<TemporalPrecision> precision() {
+    public static final TemporalQuery<org.threeten.bp.temporal.TemporalUnit> precision() {
         return precision;
     }
 

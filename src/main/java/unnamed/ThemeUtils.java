@@ -9,8 +9,8 @@ public class ThemeUtils {
      * Index order is relied on: getThemeResourceId reads 0 as android:theme and 1 as the app theme
      * attribute.
      */
-    public static final int[] THEME_ATTRS = new int[] {android.R.attr.theme, kw5.theme};
-    public static final int[] OVERLAY_ATTRS = new int[] {kw5.materialThemeOverlay};
+    public static final int[] THEME_ATTRS = new int[] {android.R.attr.theme, com.google.android.material.R.attr.theme};
+    public static final int[] OVERLAY_ATTRS = new int[] {com.google.android.material.R.attr.materialThemeOverlay};
 
     /**
      * Returns the themed context resource ID specified in the attributes of the given View.
@@ -54,18 +54,18 @@ public class ThemeUtils {
 
         int themeOverlayResourceId =
                 getThemeOverlayResourceId(context, attrs, defStyleAttr, defStyleRes);
-        // No new wrapper is made when the overlay id is 0, or when context already is a j21 whose
+        // No new wrapper is made when the overlay id is 0, or when context already is a ContextThemeWrapper whose
         // c() equals that id.
         boolean createdThemeOverlay =
-                !(context instanceof j21)
-                        || ((j21) context).c() != themeOverlayResourceId;
+                !(context instanceof androidx.appcompat.view.ContextThemeWrapper)
+                        || ((androidx.appcompat.view.ContextThemeWrapper) context).getThemeResId() != themeOverlayResourceId;
         boolean shouldCreateThemedContext = themeOverlayResourceId != 0 && createdThemeOverlay;
 
         if (!shouldCreateThemedContext) {
             return context;
         }
 
-        Context linearLayoutContext = new j21(context, themeOverlayResourceId);
+        Context linearLayoutContext = new androidx.appcompat.view.ContextThemeWrapper(context, themeOverlayResourceId);
 
         // The view's own theme is applied on top of the overlay with force set to true, so its
         // values override the overlay's values.

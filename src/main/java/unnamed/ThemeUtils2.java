@@ -63,7 +63,7 @@ public class ThemeUtils2 {
 
     public static int getThemeColor(Context context, int attr) {
         TEMP_ARRAY[0] = attr;
-        final TintedAttributeArray a = TintedAttributeArray.obtain(context, null, TEMP_ARRAY);
+        final androidx.appcompat.widget.TintTypedArray a = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(context, null, TEMP_ARRAY);
         try {
             return a.getColor(0, 0);
         } finally {
@@ -77,12 +77,12 @@ public class ThemeUtils2 {
         // Calculate a new color which is alpha transparent (i.e. scale the alpha)
         final int originalAlpha = Color.alpha(color);
         // Example: alpha 255 with a factor of 0.5 gives round(127.5) = 128.
-        return ColorUtil.setAlpha(color, Math.round(originalAlpha * alpha));
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, Math.round(originalAlpha * alpha));
     }
 
     public static ColorStateList getThemeColorStateList(Context context, int attr) {
         TEMP_ARRAY[0] = attr;
-        final TintedAttributeArray a = TintedAttributeArray.obtain(context, null, TEMP_ARRAY);
+        final androidx.appcompat.widget.TintTypedArray a = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(context, null, TEMP_ARRAY);
         try {
             return a.getColorStateList(0);
         } finally {
@@ -104,9 +104,9 @@ public class ThemeUtils2 {
      * missing, an error is logged and nothing is thrown.
      */
     public static void checkAppCompatTheme(View v, Context context) {
-        final TypedArray a = context.obtainStyledAttributes(AppCompatStyleable.AppCompatTheme);
+        final TypedArray a = context.obtainStyledAttributes(androidx.appcompat.R.styleable.AppCompatTheme);
         try {
-            if (!a.hasValue(AppCompatStyleable.AppCompatTheme_windowActionBar)) {
+            if (!a.hasValue(androidx.appcompat.R.styleable.AppCompatTheme_windowActionBar)) {
                 Log.e("ThemeUtils", "View " + v.getClass() + " is an AppCompat widget that" +
                         " can only be used with a Theme.AppCompat theme (or descendant).");
             }

@@ -35,7 +35,7 @@ public class ThrottlingExecutor {
     public int activeCount = 0;
 
     public ThrottlingExecutor(int maxThreads) {
-        this(maxThreads, com.facebook.b.p());
+        this(maxThreads, com.facebook.FacebookSdk.getExecutor());
     }
 
     public ThrottlingExecutor(int maxThreads, Executor executor) {

@@ -52,6 +52,6 @@ public final class TimedKeyPair {
 
   @Override
   public final int hashCode() {
-    return ObjectHasher.hash(keyPair.getPublic(), keyPair.getPrivate(), creationTime);
+    return java.util.Objects.hash(keyPair.getPublic(), keyPair.getPrivate(), creationTime);
   }
 }

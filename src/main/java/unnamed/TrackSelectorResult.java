@@ -3,11 +3,11 @@ package unnamed;
 public final class TrackSelectorResult {
     public final Object info;
     public final int rendererCount;
-    public final RendererConfig[] rendererConfigurations;
-    public final TrackSelectionItem[] selections;
-    public final com.google.android.exoplayer2.f0 tracks;
+    public final com.google.android.exoplayer2.RendererConfiguration[] rendererConfigurations;
+    public final com.google.android.exoplayer2.trackselection.ExoTrackSelection[] selections;
+    public final com.google.android.exoplayer2.Tracks tracks;
 
-    public TrackSelectorResult(RendererConfig[] rendererConfigurations, TrackSelectionItem[] selections, com.google.android.exoplayer2.f0 tracks, Object info) {
+    public TrackSelectorResult(com.google.android.exoplayer2.RendererConfiguration[] rendererConfigurations, com.google.android.exoplayer2.trackselection.ExoTrackSelection[] selections, com.google.android.exoplayer2.Tracks tracks, Object info) {
         this.rendererConfigurations = rendererConfigurations;
         this.selections = selections.clone();
         this.tracks = tracks;
@@ -34,7 +34,7 @@ public final class TrackSelectorResult {
             return false;
         }
 
-        return Checks2.areEqual(this.rendererConfigurations[index], other.rendererConfigurations[index]) && Checks2.areEqual(this.selections[index], other.selections[index]);
+        return com.google.android.exoplayer2.util.Util.areEqual(this.rendererConfigurations[index], other.rendererConfigurations[index]) && com.google.android.exoplayer2.util.Util.areEqual(this.selections[index], other.selections[index]);
     }
 
     public boolean isRendererUsed(int index) {

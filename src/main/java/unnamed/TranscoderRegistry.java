@@ -10,17 +10,17 @@ import java.util.List;
 public class TranscoderRegistry {
     public final List<TranscoderEntry<?, ?>> transcoders = new ArrayList<>();
 
-    public synchronized <Z, R> Transcoder<Z, R> getTranscoder(Class<Z> resourceClass, Class<R> transcodeClass) {
+    public synchronized <Z, R> com.bumptech.glide.load.resource.transcode.ResourceTranscoder<Z, R> getTranscoder(Class<Z> resourceClass, Class<R> transcodeClass) {
         // When the resource already is the requested type, no lookup is needed and the identity
         // transcoder is returned.
         if (transcodeClass.isAssignableFrom(resourceClass)) {
-            return IdentityTranscoder.get();
+            return (com.bumptech.glide.load.resource.transcode.ResourceTranscoder<Z, R>) com.bumptech.glide.load.resource.transcode.UnitTranscoder.get();
         }
         // The first registered match wins, so registration order decides between overlapping
         // entries.
         for (TranscoderEntry<?, ?> entry : transcoders) {
             if (entry.matches(resourceClass, transcodeClass)) {
-                return (Transcoder<Z, R>) entry.transcoder;
+                return (com.bumptech.glide.load.resource.transcode.ResourceTranscoder<Z, R>) entry.transcoder;
             }
         }
         throw new IllegalArgumentException("No transcoder registered to transcode from " + resourceClass + " to " + transcodeClass);
@@ -44,16 +44,16 @@ public class TranscoderRegistry {
         return transcodeClasses;
     }
 
-    public synchronized <Z, R> void register(Class<Z> resourceClass, Class<R> transcodeClass, Transcoder<Z, R> transcoder) {
+    public synchronized <Z, R> void register(Class<Z> resourceClass, Class<R> transcodeClass, com.bumptech.glide.load.resource.transcode.ResourceTranscoder<Z, R> transcoder) {
         transcoders.add(new TranscoderEntry<>(resourceClass, transcodeClass, transcoder));
     }
 
     public static final class TranscoderEntry<Z, R> {
         public final Class<Z> dataClass;
         public final Class<R> transcodeClass;
-        public final Transcoder<Z, R> transcoder;
+        public final com.bumptech.glide.load.resource.transcode.ResourceTranscoder<Z, R> transcoder;
 
-        public TranscoderEntry(Class<Z> dataClass, Class<R> transcodeClass, Transcoder<Z, R> transcoder) {
+        public TranscoderEntry(Class<Z> dataClass, Class<R> transcodeClass, com.bumptech.glide.load.resource.transcode.ResourceTranscoder<Z, R> transcoder) {
             this.dataClass = dataClass;
             this.transcodeClass = transcodeClass;
             this.transcoder = transcoder;

@@ -53,11 +53,11 @@ public class TransformState {
         if (rotation != null) {
             // Rotation takes the spline's slope and skew its value at the same position.
             this.rotation = rotation.getSlope(position);
-            this.skew = rotation.getValue(position);
+            this.skew = rotation.get(position);
         }
     }
 
-    public void setScale(CycleOscillator scaleX, CycleOscillator scaleY, float position) {
+    public void setScale(androidx.constraintlayout.core.motion.utils.KeyCycleOscillator scaleX, androidx.constraintlayout.core.motion.utils.KeyCycleOscillator scaleY, float position) {
         if (scaleX != null) {
             this.scaleX = scaleX.getSlope(position);
         }
@@ -75,7 +75,7 @@ public class TransformState {
         }
     }
 
-    public void setTranslate(CycleOscillator translateX, CycleOscillator translateY, float position) {
+    public void setTranslate(androidx.constraintlayout.core.motion.utils.KeyCycleOscillator translateX, androidx.constraintlayout.core.motion.utils.KeyCycleOscillator translateY, float position) {
         if (translateX != null) {
             this.translateX = translateX.getSlope(position);
         }
@@ -98,7 +98,7 @@ public class TransformState {
         this.translateX = this.translateY = this.rotation = this.scaleX = this.scaleY = 0;
     }
 
-    public void setRotation(CycleOscillator rotation, float position) {
+    public void setRotation(androidx.constraintlayout.core.motion.utils.KeyCycleOscillator rotation, float position) {
         if (rotation != null) {
             this.rotation = rotation.getSlope(position);
         }

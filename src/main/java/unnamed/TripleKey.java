@@ -20,7 +20,7 @@ public final class TripleKey {
             Class<?> expectedClass2 = TripleKey.class;
             if(expectedClass2 == objCls) {
                 TripleKey k = (TripleKey) obj;
-                return Checks2.equal(first, k.first) && Checks2.equal(second, k.second) && Checks2.equal(third, k.third);
+                return com.google.common.base.Objects.equal(first, k.first) && com.google.common.base.Objects.equal(second, k.second) && com.google.common.base.Objects.equal(third, k.third);
             }
         }
         return false;

@@ -2,28 +2,28 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class TsBinarySeeker extends BinarySeeker {
+public final class TsBinarySeeker extends com.google.android.exoplayer2.extractor.BinarySearchSeeker {
   /**
    * Packets are a fixed 188 bytes, so only whole packets are scanned and a trailing partial one is
    * ignored.
    */
   private static final int TS_PACKET_SIZE = 188;
 
-  public static final class TsPcrSearcher implements TimestampSearcher {
-    public final PacketBuffer packetBuffer;
+  public static final class TsPcrSearcher implements com.google.android.exoplayer2.extractor.BinarySearchSeeker.TimestampSeeker {
+    public final com.google.android.exoplayer2.util.ParsableByteArray packetBuffer;
     public final int pcrPid;
-    public final TimestampAdjuster timestampAdjuster;
+    public final com.google.android.exoplayer2.util.TimestampAdjuster timestampAdjuster;
     public final int searchLength;
 
-    public TsPcrSearcher(int pcrPid, TimestampAdjuster timestampAdjuster, int searchLength) {
+    public TsPcrSearcher(int pcrPid, com.google.android.exoplayer2.util.TimestampAdjuster timestampAdjuster, int searchLength) {
       this.pcrPid = pcrPid;
       this.timestampAdjuster = timestampAdjuster;
       this.searchLength = searchLength;
-      packetBuffer = new PacketBuffer();
+      packetBuffer = new com.google.android.exoplayer2.util.ParsableByteArray();
     }
 
     @Override
-    public SearchResult search(InputReader input, long targetTimestamp) throws IOException {
+    public com.google.android.exoplayer2.extractor.BinarySearchSeeker.TimestampSearchResult searchForTimestamp(com.google.android.exoplayer2.extractor.ExtractorInput input, long targetTimestamp) throws IOException {
       long inputPosition = input.getPosition();
       // The peek is capped at the bytes left in the input, so peekFully doesn't read past the end.
       // With searchLength 1000 and 300 bytes left, 300 bytes are peeked.
@@ -34,12 +34,12 @@ public final class TsBinarySeeker extends BinarySeeker {
     }
 
     @Override
-    public void reset() {
-      packetBuffer.reset(Checks2.EMPTY_BYTES);
+    public void onSeekFinished() {
+      packetBuffer.reset(com.google.android.exoplayer2.util.Util.EMPTY_BYTE_ARRAY);
     }
 
-    public final SearchResult findPcrSeekPoint(
-        PacketBuffer packetBuffer, long targetTimestamp, long inputPosition) {
+    public final com.google.android.exoplayer2.extractor.BinarySearchSeeker.TimestampSearchResult findPcrSeekPoint(
+        com.google.android.exoplayer2.util.ParsableByteArray packetBuffer, long targetTimestamp, long inputPosition) {
       long endOfLastPacketPosition = -1;
       int bufferEndPosition = packetBuffer.limit();
       long returnPosition = -1;
@@ -60,11 +60,11 @@ public final class TsBinarySeeker extends BinarySeeker {
             // Even the first PCR in the window lies past the target, so its time is reported and
             // the caller can narrow the range.
             if (returnPositionTimestamp == -9223372036854775807L) {
-              return SearchResult.atTimestamp(packetTimeUs, inputPosition);
+              return com.google.android.exoplayer2.extractor.BinarySearchSeeker.TimestampSearchResult.overestimatedResult(packetTimeUs, inputPosition);
             }
-            return SearchResult.atPosition(inputPosition + returnPosition);
+            return com.google.android.exoplayer2.extractor.BinarySearchSeeker.TimestampSearchResult.targetFoundResult(inputPosition + returnPosition);
           } else if (100000 + packetTimeUs > targetTimestamp) {
-            return SearchResult.atPosition(inputPosition + syncBytePosition);
+            return com.google.android.exoplayer2.extractor.BinarySearchSeeker.TimestampSearchResult.targetFoundResult(inputPosition + syncBytePosition);
           }
           returnPosition = syncBytePosition;
           returnPositionTimestamp = packetTimeUs;
@@ -75,21 +75,21 @@ public final class TsBinarySeeker extends BinarySeeker {
       // No PCR passed the target. The last one found is reported with the end of the last whole
       // packet, so the next search starts after this window.
       if (returnPositionTimestamp != -9223372036854775807L) {
-        return SearchResult.atTimestampAndPosition(
+        return com.google.android.exoplayer2.extractor.BinarySearchSeeker.TimestampSearchResult.underestimatedResult(
             returnPositionTimestamp, inputPosition + endOfLastPacketPosition);
       }
-      return SearchResult.NOT_FOUND;
+      return com.google.android.exoplayer2.extractor.BinarySearchSeeker.TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT;
     }
   }
 
   public TsBinarySeeker(
-      TimestampAdjuster timestampAdjuster,
+      com.google.android.exoplayer2.util.TimestampAdjuster timestampAdjuster,
       long durationUs,
       long inputLength,
       int pcrPid,
       int minBytesForSearch) {
     super(
-        new UnseekableSeekMap(),
+        new com.google.android.exoplayer2.extractor.BinarySearchSeeker.DefaultSeekTimestampConverter(),
         new TsPcrSearcher(pcrPid, timestampAdjuster, minBytesForSearch),
         durationUs,
         0L,

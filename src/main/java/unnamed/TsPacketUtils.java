@@ -6,7 +6,7 @@ public final class TsPacketUtils {
      * flagged as errored. Each readUnsignedByte in the condition below advances the reader, so
      * those checks must keep their order.
      */
-    public static long readPcr(ByteArrayReader buffer, int position, int pid) {
+    public static long readPcr(com.google.android.exoplayer2.util.ParsableByteArray buffer, int position, int pid) {
         buffer.setPosition(position);
         if (buffer.bytesLeft() < 5) {
             return -9223372036854775807L;

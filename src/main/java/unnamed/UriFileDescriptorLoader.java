@@ -8,7 +8,7 @@ import android.os.ParcelFileDescriptor;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-public class UriFileDescriptorLoader extends ContentLoaderBase<ParcelFileDescriptor> {
+public class UriFileDescriptorLoader extends com.bumptech.glide.load.data.LocalUriFetcher<ParcelFileDescriptor> {
     @Override public ParcelFileDescriptor loadResource(Uri uri, ContentResolver contentResolver)
             throws FileNotFoundException {
         // Opened read-only. A null result becomes FileNotFoundException, so callers see a single
@@ -18,7 +18,7 @@ public class UriFileDescriptorLoader extends ContentLoaderBase<ParcelFileDescrip
         if (assetFileDescriptor == null) {
             throw new FileNotFoundException("FileDescriptor is null for: " + uri);
         }
-        // Only the parcel descriptor is returned. closeData is responsible for closing it.
+        // Only the parcel descriptor is returned. close is responsible for closing it.
         return assetFileDescriptor.getParcelFileDescriptor();
     }
 
@@ -26,7 +26,7 @@ public class UriFileDescriptorLoader extends ContentLoaderBase<ParcelFileDescrip
         return ParcelFileDescriptor.class;
     }
 
-    @Override public void closeData(ParcelFileDescriptor parcelFileDescriptor) throws IOException {
+    @Override public void close(ParcelFileDescriptor parcelFileDescriptor) throws IOException {
         parcelFileDescriptor.close();
     }
 

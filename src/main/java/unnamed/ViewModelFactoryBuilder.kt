@@ -1,21 +1,21 @@
 package unnamed
 
 class ViewModelFactoryBuilder {
-    val initializers: MutableList<Initializer<*>> = mutableListOf()
-    fun build(): androidx.lifecycle.ViewModelProvider.Factory = InitializerFactory(
+    val initializers: MutableList<androidx.lifecycle.viewmodel.ViewModelInitializer<*>> = mutableListOf()
+    fun build(): androidx.lifecycle.ViewModelProvider.Factory = androidx.lifecycle.viewmodel.InitializerViewModelFactory(
         *initializers.toTypedArray()
     )
 
     /**
      * Initializers keep insertion order, and adding the same class twice keeps both entries.
      */
-    fun <T : androidx.lifecycle.l> addInitializer(
-        clazz: ClassReference<T>,
-        initializer: UnaryFunction<CreationExtras, T>
+    fun <T : androidx.lifecycle.ViewModel> addInitializer(
+        clazz: kotlin.reflect.KClass<T>,
+        initializer: (androidx.lifecycle.viewmodel.CreationExtras) -> T
     ) {
         initializers.add(
-            Initializer(
-                clazz = ClassReferences.toJavaClass(clazz),
+            androidx.lifecycle.viewmodel.ViewModelInitializer(
+                clazz = clazz.java,
                 initializer = initializer
             )
         )

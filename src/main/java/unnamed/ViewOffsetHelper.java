@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 /**
  * recordLayout must run after each layout pass so that offsets are measured from the laid-out
  * position.

@@ -8,11 +8,11 @@ import android.view.View;
  */
 public class ViewRegistry {
 
-   public final SimpleMap<View, ViewState> viewStates = new SimpleMap<>();
+   public final androidx.collection.ArrayMap<View, androidx.transition.TransitionValues> viewStates = new androidx.collection.ArrayMap<>();
 
    public final SparseArray<View> viewsById = new SparseArray<>();
 
    public final LongSparseArray<View> viewSet = new LongSparseArray<>();
 
-   public final SimpleMap<String, View> viewsByName = new SimpleMap<>();
+   public final androidx.collection.ArrayMap<String, View> viewsByName = new androidx.collection.ArrayMap<>();
 }

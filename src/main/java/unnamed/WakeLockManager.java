@@ -37,7 +37,7 @@ public final class WakeLockManager {
     if (stayAwake && wakeLock == null) {
       // Without a power manager no lock can exist, so the stay-awake flag is left unchanged.
       if (powerManager == null) {
-        PlayerLog.w("WakeLockManager", "PowerManager is null, therefore not creating the WakeLock.");
+        com.google.android.exoplayer2.util.Log.w("WakeLockManager", "PowerManager is null, therefore not creating the WakeLock.");
         return;
       }
       wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "ExoPlayer:WakeLockManager");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.ref.WeakReference;
+import java.util.function.Consumer;
 
 /**
  * WeakReference with helpers that act only while the referent is still reachable.

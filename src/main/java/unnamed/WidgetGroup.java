@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Keeps members in a growable array; only the first widgetCount slots are in use.
  */
-public class WidgetGroup extends ConstraintWidget implements WidgetContainer {
+public class WidgetGroup extends ConstraintWidget implements androidx.constraintlayout.core.widgets.Helper {
   public ConstraintWidget[] widgets = new ConstraintWidget[4];
   public int widgetCount = 0;
 
@@ -29,10 +29,10 @@ public class WidgetGroup extends ConstraintWidget implements WidgetContainer {
   }
   
   @Override
-  public void updateConstraints(androidx.constraintlayout.core.widgets.d container) {}
+  public void updateConstraints(androidx.constraintlayout.core.widgets.ConstraintWidgetContainer container) {}
   
   @Override
-  public void clear() {
+  public void removeAllIds() {
     this.widgetCount = 0;
     // Slots are nulled so cleared widgets stay unreferenced; the array keeps its size.
     Arrays.fill((Object[])this.widgets, (Object)null);
@@ -51,19 +51,20 @@ public class WidgetGroup extends ConstraintWidget implements WidgetContainer {
   }
   
   /**
-   * Returns the first value other than -1, in add order: S0 for orientation 0, T0 for 1. Any other
+   * Returns the first value other than -1, in add order: horizontalGroup for orientation 0,
+   * verticalGroup for 1. Any other
    * orientation, or no match, gives -1.
    */
   public int getAnchorOffset(int orientation) {
     for (int i = 0; i < this.widgetCount; i++) {
       ConstraintWidget constraintWidget = this.widgets[i];
       if (orientation == 0) {
-        int j = constraintWidget.S0;
+        int j = constraintWidget.horizontalGroup;
         if (j != -1)
           return j; 
       } 
       if (orientation == 1) {
-        int j = constraintWidget.T0;
+        int j = constraintWidget.verticalGroup;
         if (j != -1)
           return j; 
       } 
@@ -74,11 +75,11 @@ public class WidgetGroup extends ConstraintWidget implements WidgetContainer {
   /**
    * All members join group before any dependents are searched.
    */
-  public void updateAll(ArrayList<WidgetVisitor> groups, int orientation, WidgetVisitor group) {
+  public void updateAll(ArrayList<androidx.constraintlayout.core.widgets.analyzer.WidgetGroup> groups, int orientation, androidx.constraintlayout.core.widgets.analyzer.WidgetGroup group) {
     int i;
     for (i = 0; i < this.widgetCount; i++)
       group.add(this.widgets[i]); 
     for (i = 0; i < this.widgetCount; i++)
-      DependencyGrouping.findDependents(this.widgets[i], orientation, groups, group); 
+      androidx.constraintlayout.core.widgets.analyzer.Grouping.findDependents(this.widgets[i], orientation, groups, group); 
   }
 }

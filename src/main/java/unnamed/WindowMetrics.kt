@@ -2,14 +2,14 @@ package unnamed
 
 import android.graphics.Rect
 
-class WindowMetrics(_bounds: ub0) {
+class WindowMetrics(_bounds: androidx.window.core.Bounds) {
 
     private val windowBounds = _bounds
 
     /**
-     * Wraps the Rect in ub0.
+     * Wraps the Rect in androidx.window.core.Bounds.
      */
-    constructor(bounds: Rect) : this(ub0(bounds))
+    constructor(bounds: Rect) : this(androidx.window.core.Bounds(bounds))
 
     /**
      * Returns the bounds of the window.

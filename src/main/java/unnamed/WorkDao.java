@@ -13,7 +13,7 @@ import java.util.List;
 @SuppressLint("UnknownNullness")
 public interface WorkDao {
 
-    void insertWorkSpec(EventData workSpec);
+    void insertWorkSpec(androidx.work.impl.model.WorkSpec workSpec);
 
     WorkInfo.State getState(String id);
 
@@ -21,15 +21,15 @@ public interface WorkDao {
 
     int incrementRunAttempt(String id, long set);
 
-    EventData getWorkSpec(String id);
+    androidx.work.impl.model.WorkSpec getWorkSpec(String id);
 
-    List<EventData> getEnqueuedWork();
+    List<androidx.work.impl.model.WorkSpec> getEnqueuedWork();
 
-    List<EventData> getRunningWorkSpecs(int limit);
+    List<androidx.work.impl.model.WorkSpec> getRunningWorkSpecs(int limit);
 
-    List<EventData> getWorkSpecsByPeriod(long period);
+    List<androidx.work.impl.model.WorkSpec> getWorkSpecsByPeriod(long period);
 
-    List<EventData> getWorkSpecsByLimit(int limit);
+    List<androidx.work.impl.model.WorkSpec> getWorkSpecsByLimit(int limit);
 
     int countUnfinishedWork();
 
@@ -41,17 +41,17 @@ public interface WorkDao {
 
     List<String> getIdsForName(String name);
 
-    List<EventData.WorkInfoPojo> getWorkInfoPojos(String id);
+    List<androidx.work.impl.model.WorkSpec.WorkInfoPojo> getWorkInfoPojos(String id);
 
-    List<EventData.WorkProgress> getWorkProgress(String id);
+    List<androidx.work.impl.model.WorkProgress> getWorkProgress(String id);
 
-    List<EventData> getAllWorkSpecs();
+    List<androidx.work.impl.model.WorkSpec> getAllWorkSpecs();
 
     void setPeriodStart(String tag, long periodStartTime);
 
-    void setOutput(String id, androidx.work.b output);
+    void setOutput(String id, androidx.work.Data output);
 
-    List<androidx.work.b> getInputs(String id);
+    List<androidx.work.Data> getInputs(String id);
 
     boolean hasUnfinishedWork();
 

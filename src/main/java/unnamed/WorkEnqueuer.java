@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.UUID;
 
 public interface WorkEnqueuer {
@@ -9,5 +11,5 @@ public interface WorkEnqueuer {
   /**
    * Queues work for the given id and data and returns a future that completes with no value.
    */
-  public abstract s34<Void> enqueue(Context context, UUID id, androidx.work.b data);
+  public abstract ListenableFuture<Void> enqueue(Context context, UUID id, androidx.work.Data data);
 }
