@@ -49,7 +49,7 @@ public class TransformState {
 
     }
 
-    public void setRotationAndSkew(SplineSet rotation, float position) {
+    public void setRotationAndSkew(androidx.constraintlayout.core.motion.utils.SplineSet rotation, float position) {
         if (rotation != null) {
             // Rotation takes the spline's slope and skew its value at the same position.
             this.rotation = rotation.getSlope(position);
@@ -66,7 +66,7 @@ public class TransformState {
         }
     }
 
-    public void setScaleKeyframes(SplineSet scaleX, SplineSet scaleY, float position) {
+    public void setScaleKeyframes(androidx.constraintlayout.core.motion.utils.SplineSet scaleX, androidx.constraintlayout.core.motion.utils.SplineSet scaleY, float position) {
         if (scaleX != null) {
             this.scaleX = scaleX.getSlope(position);
         }
@@ -84,7 +84,7 @@ public class TransformState {
         }
     }
 
-    public void setTranslateKeyframes(SplineSet translateX, SplineSet translateY, float position) {
+    public void setTranslateKeyframes(androidx.constraintlayout.core.motion.utils.SplineSet translateX, androidx.constraintlayout.core.motion.utils.SplineSet translateY, float position) {
         if (translateX != null) {
             this.translateX = translateX.getSlope(position);
         }

@@ -1,21 +1,21 @@
 package unnamed
 
 class ViewModelFactoryBuilder {
-    val initializers: MutableList<androidx.lifecycle.viewmodel.ViewModelInitializer<*>> = mutableListOf()
-    fun build(): androidx.lifecycle.ViewModelProvider.Factory = androidx.lifecycle.viewmodel.InitializerViewModelFactory(
+    val initializers: MutableList<Initializer<*>> = mutableListOf()
+    fun build(): androidx.lifecycle.ViewModelProvider.Factory = InitializerFactory(
         *initializers.toTypedArray()
     )
 
     /**
      * Initializers keep insertion order, and adding the same class twice keeps both entries.
      */
-    fun <T : androidx.lifecycle.ViewModel> addInitializer(
-        clazz: kotlin.reflect.KClass<T>,
-        initializer: (androidx.lifecycle.viewmodel.CreationExtras) -> T
+    fun <T : androidx.lifecycle.l> addInitializer(
+        clazz: ClassReference<T>,
+        initializer: UnaryFunction<CreationExtras, T>
     ) {
         initializers.add(
-            androidx.lifecycle.viewmodel.ViewModelInitializer(
-                clazz = clazz.java,
+            Initializer(
+                clazz = ClassReferences.toJavaClass(clazz),
                 initializer = initializer
             )
         )

@@ -12,7 +12,7 @@ public class ViewRegistry {
 
    public final SparseArray<View> viewsById = new SparseArray<>();
 
-   public final LongSparseArray<View> viewSet = new LongSparseArray<>();
+   public final androidx.collection.LongSparseArray<View> viewSet = new androidx.collection.LongSparseArray<>();
 
    public final androidx.collection.ArrayMap<String, View> viewsByName = new androidx.collection.ArrayMap<>();
 }

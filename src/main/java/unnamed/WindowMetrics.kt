@@ -2,14 +2,14 @@ package unnamed
 
 import android.graphics.Rect
 
-class WindowMetrics(_bounds: androidx.window.core.Bounds) {
+class WindowMetrics(_bounds: ub0) {
 
     private val windowBounds = _bounds
 
     /**
-     * Wraps the Rect in androidx.window.core.Bounds.
+     * Wraps the Rect in ub0.
      */
-    constructor(bounds: Rect) : this(androidx.window.core.Bounds(bounds))
+    constructor(bounds: Rect) : this(ub0(bounds))
 
     /**
      * Returns the bounds of the window.
