@@ -19,10 +19,10 @@ public abstract class Task4<ResultT> {
      * Success and failure listeners run on the given executor; completion listeners take no
      * executor.
      */
-    public abstract Task4<ResultT> addOnSuccessListener(Executor executor, TaskSuccessListener<? super ResultT> listener);
+    public abstract Task4<ResultT> addOnSuccessListener(Executor executor, com.google.android.gms.tasks.OnSuccessListener<? super ResultT> listener);
 
-    public abstract Task4<ResultT> addOnCompleteListener(TaskCompleteListener<ResultT> listener);
+    public abstract Task4<ResultT> addOnCompleteListener(com.google.android.gms.tasks.OnCompleteListener<ResultT> listener);
 
-    public abstract Task4<ResultT> addOnFailureListener(Executor executor, TaskFailureListener listener);
+    public abstract Task4<ResultT> addOnFailureListener(Executor executor, com.google.android.gms.tasks.OnFailureListener listener);
 
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 
-internal interface ThreadLocalContextElement<S> : StateStore<S> {
+internal interface ThreadLocalContextElement<S> : kotlinx.coroutines.ThreadContextElement<S> {
     /**
      * Merges the state of this context being passed to child coroutine.
      *

@@ -4,5 +4,5 @@ package unnamed
  * Narrows UnaryFunction to a callback that receives a Throwable and returns Unit.
  */
 abstract class ThrowableCallback : UnaryFunction<Throwable, Unit> {
-    abstract override fun run(throwable: Throwable)
+    abstract override fun invoke(throwable: Throwable)
 }
