@@ -54,8 +54,8 @@ public class ThemeUtils {
 
         int themeOverlayResourceId =
                 getThemeOverlayResourceId(context, attrs, defStyleAttr, defStyleRes);
-        // No new wrapper is made when the overlay id is 0, or when context already is a ContextThemeWrapper whose
-        // c() equals that id.
+        // No new wrapper is made when the overlay id is 0, or when context already is a
+        // ContextThemeWrapper whose getThemeResId() equals that id.
         boolean createdThemeOverlay =
                 !(context instanceof androidx.appcompat.view.ContextThemeWrapper)
                         || ((androidx.appcompat.view.ContextThemeWrapper) context).getThemeResId() != themeOverlayResourceId;
