@@ -11,15 +11,15 @@ import java.util.Locale;
  * Builds a readable label for a media track from its Format, falling back to the unknown-track
  * string when every part comes out empty.
  */
-public class TrackLabelFormatter implements TrackLabelProvider {
+public class TrackLabelFormatter implements com.google.android.exoplayer2.ui.TrackNameProvider {
     public final Resources resources;
 
     public TrackLabelFormatter(Resources resources) {
-        this.resources = ArgumentChecks.checkNotNull(resources);
+        this.resources = com.google.android.exoplayer2.util.Assertions.checkNotNull(resources);
     }
 
     @Override
-    public String format(Format format) {
+    public String getTrackName(Format format) {
         int trackType = getTrackType(format);
         String label;
         // Video joins role, resolution and bitrate. Audio joins language or label, channel layout
@@ -32,21 +32,21 @@ public class TrackLabelFormatter implements TrackLabelProvider {
         } else {
             label = getLabel(format);
         }
-        return label.length() == 0 ? resources.getString(TrackStrings.exo_track_unknown) : label;
+        return label.length() == 0 ? resources.getString(com.ralnenix.doctors.R.string.exo_track_unknown) : label;
     }
 
     // 2 = video, 1 = audio, -1 = unknown
     public static int getTrackType(Format format) {
         // The sample MIME type decides first. Codecs, then dimensions, then channel count or
         // sample rate are consulted only while the type is still -1.
-        int trackType = MimeTypeHelper.getTrackType(format.sampleMimeType);
+        int trackType = com.google.android.exoplayer2.util.MimeTypes.getTrackType(format.sampleMimeType);
         if (trackType != -1) {
             return trackType;
         }
-        if (MimeTypeHelper.getVideoMimeType(format.codecs) != null) {
+        if (com.google.android.exoplayer2.util.MimeTypes.getVideoMediaMimeType(format.codecs) != null) {
             return 2;
         }
-        if (MimeTypeHelper.getAudioMimeType(format.codecs) != null) {
+        if (com.google.android.exoplayer2.util.MimeTypes.getAudioMediaMimeType(format.codecs) != null) {
             return 1;
         }
         if (format.width != -1 || format.height != -1) {
@@ -71,8 +71,8 @@ public class TrackLabelFormatter implements TrackLabelProvider {
         }
         // Locale.forLanguageTag exists only from API 21, so older versions pass the whole code to
         // the Locale constructor.
-        Locale languageLocale = Checks2.SDK_INT >= 21 ? Locale.forLanguageTag(language) : new Locale(language);
-        Locale displayLocale = Checks2.getDisplayLocale();
+        Locale languageLocale = com.google.android.exoplayer2.util.Util.SDK_INT >= 21 ? Locale.forLanguageTag(language) : new Locale(language);
+        Locale displayLocale = com.google.android.exoplayer2.util.Util.getDefaultDisplayLocale();
         String languageName = languageLocale.getDisplayName(displayLocale);
         if (TextUtils.isEmpty(languageName)) {
             return "";
@@ -91,17 +91,17 @@ public class TrackLabelFormatter implements TrackLabelProvider {
     public final String getRoleLabel(Format format) {
         String roles = "";
         if ((format.roleFlags & 2) != 0) {
-            roles = resources.getString(TrackStrings.exo_track_role_alternate);
+            roles = resources.getString(com.ralnenix.doctors.R.string.exo_track_role_alternate);
         }
         if ((format.roleFlags & 4) != 0) {
-            roles = joinNonEmpty(roles, resources.getString(TrackStrings.exo_track_role_supplementary));
+            roles = joinNonEmpty(roles, resources.getString(com.ralnenix.doctors.R.string.exo_track_role_supplementary));
         }
         if ((format.roleFlags & 8) != 0) {
-            roles = joinNonEmpty(roles, resources.getString(TrackStrings.exo_track_role_commentary));
+            roles = joinNonEmpty(roles, resources.getString(com.ralnenix.doctors.R.string.exo_track_role_commentary));
         }
         // Either bit of 0x440 adds the closed-captions role.
         if ((format.roleFlags & 0x440) != 0) {
-            roles = joinNonEmpty(roles, resources.getString(TrackStrings.exo_track_role_closed_captions));
+            roles = joinNonEmpty(roles, resources.getString(com.ralnenix.doctors.R.string.exo_track_role_closed_captions));
         }
         return roles;
     }
@@ -114,14 +114,14 @@ public class TrackLabelFormatter implements TrackLabelProvider {
         int width = format.width;
         int height = format.height;
         return width == -1 || height == -1
-                ? "" : resources.getString(TrackStrings.exo_track_resolution, width, height);
+                ? "" : resources.getString(com.ralnenix.doctors.R.string.exo_track_resolution, width, height);
     }
 
     public final String getBitrateLabel(Format format) {
         int bitrate = format.bitrate;
         // Divides by one million before formatting, so 2500000 is passed as 2.5.
         return bitrate == -1
-                ? "" : resources.getString(TrackStrings.exo_track_bitrate, bitrate / 1000000f);
+                ? "" : resources.getString(com.ralnenix.doctors.R.string.exo_track_bitrate, bitrate / 1000000f);
     }
 
     public final String getAudioChannelLabel(Format format) {
@@ -132,18 +132,18 @@ public class TrackLabelFormatter implements TrackLabelProvider {
         }
         switch (channelCount) {
             case 1:
-                return resources.getString(TrackStrings.exo_track_mono);
+                return resources.getString(com.ralnenix.doctors.R.string.exo_track_mono);
             case 2:
-                return resources.getString(TrackStrings.exo_track_stereo);
+                return resources.getString(com.ralnenix.doctors.R.string.exo_track_stereo);
             // Six and seven channels both read as 5.1. Eight reads as 7.1, and any other count
             // above two gets the generic surround string.
             case 6:
             case 7:
-                return resources.getString(TrackStrings.exo_track_surround_5_point_1);
+                return resources.getString(com.ralnenix.doctors.R.string.exo_track_surround_5_point_1);
             case 8:
-                return resources.getString(TrackStrings.exo_track_surround_7_point_1);
+                return resources.getString(com.ralnenix.doctors.R.string.exo_track_surround_7_point_1);
             default:
-                return resources.getString(TrackStrings.exo_track_surround);
+                return resources.getString(com.ralnenix.doctors.R.string.exo_track_surround);
         }
     }
 
@@ -158,7 +158,7 @@ public class TrackLabelFormatter implements TrackLabelProvider {
                 if (TextUtils.isEmpty(itemList)) {
                     itemList = item;
                 } else {
-                    itemList = resources.getString(TrackStrings.exo_item_list, itemList, item);
+                    itemList = resources.getString(com.ralnenix.doctors.R.string.exo_item_list, itemList, item);
                 }
             }
         }
