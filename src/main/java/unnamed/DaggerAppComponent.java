@@ -2023,7 +2023,11 @@ public final class DaggerAppComponent {
         public final Map<String, Provider<AssistedWorkerFactory<? extends ListenableWorker>>> workerFactories() {
             Map<String, Provider<AssistedWorkerFactory<? extends ListenableWorker>>> map = new LinkedHashMap<>();
             map.put("com.ralnenix.doctors.workers.AppSocketClientWorker", (javax.inject.Provider<AssistedWorkerFactory<? extends ListenableWorker>>) () -> (AssistedWorkerFactory<com.ralnenix.doctors.workers.AppSocketClientWorker>) (context, parameters) -> injectAppSocketClientWorker(new com.ralnenix.doctors.workers.AppSocketClientWorker(context, parameters)));
-            map.put("com.ralnenix.doctors.arch.in_app_review.domain.GetInAppReviewStatusWorker", (javax.inject.Provider<AssistedWorkerFactory<? extends ListenableWorker>>) () -> (AssistedWorkerFactory<com.ralnenix.doctors.arch.in_app_review.domain.GetInAppReviewStatusWorker>) (context, parameters) -> new com.ralnenix.doctors.arch.in_app_review.domain.GetInAppReviewStatusWorker(context, parameters));
+            map.put("com.ralnenix.doctors.arch.in_app_review.domain.GetInAppReviewStatusWorker", (javax.inject.Provider<AssistedWorkerFactory<? extends ListenableWorker>>) () -> (AssistedWorkerFactory<com.ralnenix.doctors.arch.in_app_review.domain.GetInAppReviewStatusWorker>) (context, parameters) -> {
+                com.ralnenix.doctors.arch.in_app_review.domain.GetInAppReviewStatusWorker worker = new com.ralnenix.doctors.arch.in_app_review.domain.GetInAppReviewStatusWorker(context, parameters);
+                worker.profileDataRepo = profileDataRepo();
+                return worker;
+            });
             map.put("com.ralnenix.doctors.arch.in_app_review.domain.SubmitInAppReviewWorker", (javax.inject.Provider<AssistedWorkerFactory<? extends ListenableWorker>>) () -> (AssistedWorkerFactory<com.ralnenix.doctors.arch.in_app_review.domain.SubmitInAppReviewWorker>) (context, parameters) -> {
                 com.ralnenix.doctors.arch.in_app_review.domain.SubmitInAppReviewWorker worker = new com.ralnenix.doctors.arch.in_app_review.domain.SubmitInAppReviewWorker(context, parameters);
                 SubmitInAppReviewWorkerInjector.injectReviewManager(worker, profileDataRepo());

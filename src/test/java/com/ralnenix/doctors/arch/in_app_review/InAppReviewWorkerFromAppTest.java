@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.CoroutineWorker;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
@@ -12,6 +13,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import com.google.firebase.FirebaseApp;
 import com.ralnenix.doctors.AppStartTest;
 import com.ralnenix.doctors.DoctorsApp;
+import com.ralnenix.doctors.arch.in_app_review.domain.GetInAppReviewStatusWorker;
 import com.ralnenix.doctors.arch.in_app_review.domain.SubmitInAppReviewWorker;
 import com.ralnenix.doctors.environment.ApiEnv;
 
@@ -29,12 +31,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import stubs.backend.BackendStandIn;
 import stubs.backend.FeatureRoutes;
+import unnamed.DaggerAppComponent;
 import unnamed.EnvironmentManager;
 import unnamed.UrlStore;
 
 /**
- * The submit worker as WorkManager gets it from the app's worker factory: it comes with the profile
- * repository and sends the doctor's action to the backend.
+ * The in-app review workers as WorkManager gets them from the app's worker factory: they come with the profile
+ * repository; the submit worker sends the doctor's action to the backend, the status worker keeps the eligibility.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.ProvidersStartedApp.class)
@@ -47,23 +50,33 @@ public class InAppReviewWorkerFromAppTest {
 
     @Test
     public void theAppsWorkerFactoryBuildsASubmitWorkerThatSendsTheAction() throws Exception {
-        DoctorsApp app = ApplicationProvider.getApplicationContext();
         try (BackendStandIn backend = new BackendStandIn()) {
-            String url = backend.baseUrl();
-            UrlStore.getInstance().save(url, url, url, url, url);
-            EnvironmentManager.INSTANCE.saveSandboxEnvironment(ApiEnv.CUSTOM);
-
-            Executor direct = Runnable::run;
             Data input = new Data.Builder().putString(SubmitInAppReviewWorker.INPUT_ACTION, "Rated").build();
-            WorkerParameters params = new WorkerParameters(UUID.randomUUID(), input, Collections.emptyList(),
-                    new WorkerParameters.RuntimeExtras(), 0, direct, new WorkManagerTaskExecutor(direct), null, null, null);
-            SubmitInAppReviewWorker worker = (SubmitInAppReviewWorker) app.getWorkManagerConfiguration().getWorkerFactory()
-                    .createWorker(app, SubmitInAppReviewWorker.class.getName(), params);
-
-            ListenableWorker.Result result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> worker.doWork(continuation));
-            assertTrue(result instanceof ListenableWorker.Result.Success);
+            assertTrue(runFromTheApp(backend, SubmitInAppReviewWorker.class, input) instanceof ListenableWorker.Result.Success);
             assertEquals(Collections.singletonList("Rated"), FeatureRoutes.inAppReviewActions(backend));
         }
+    }
+
+    @Test
+    public void theAppsWorkerFactoryBuildsAStatusWorkerThatKeepsTheEligibility() throws Exception {
+        try (BackendStandIn backend = new BackendStandIn()) {
+            assertTrue(runFromTheApp(backend, GetInAppReviewStatusWorker.class, Data.EMPTY) instanceof ListenableWorker.Result.Success);
+            DoctorsApp app = ApplicationProvider.getApplicationContext();
+            assertEquals(Boolean.TRUE, ((DaggerAppComponent.AppComponentImpl) app.generatedComponent()).profileDataRepo().isEligibleForInAppReview());
+        }
+    }
+
+    private static ListenableWorker.Result runFromTheApp(BackendStandIn backend, Class<? extends CoroutineWorker> type, Data input) throws Exception {
+        DoctorsApp app = ApplicationProvider.getApplicationContext();
+        String url = backend.baseUrl();
+        UrlStore.getInstance().save(url, url, url, url, url);
+        EnvironmentManager.INSTANCE.saveSandboxEnvironment(ApiEnv.CUSTOM);
+
+        Executor direct = Runnable::run;
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), input, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, direct, new WorkManagerTaskExecutor(direct), null, null, null);
+        CoroutineWorker worker = (CoroutineWorker) app.getWorkManagerConfiguration().getWorkerFactory()
+                .createWorker(app, type.getName(), params);
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> worker.doWork(continuation));
     }
 }
