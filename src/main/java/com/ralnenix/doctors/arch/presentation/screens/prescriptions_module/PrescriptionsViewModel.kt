@@ -13,13 +13,13 @@ import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.addDoctorAnalytics
 import com.ralnenix.doctors.api.ImageConverter
 import com.ralnenix.doctors.data.repos.LanguageRepo as LanguageRepository
-import unnamed.PrescriptionService
+import com.ralnenix.doctors.arch.domain.interactor.AddOrEditPrescriptionUseCase
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
-import unnamed.UploadPrescriptionsBody
+import com.ralnenix.doctors.arch.data.remote.models.prescriptions.UploadPrescriptionsBody
 import com.ralnenix.doctors.arch.utils.isTrue
 
 class PrescriptionsViewModel constructor(
-    private val addOrEditPrescriptionUseCase: PrescriptionService,
+    private val addOrEditPrescriptionUseCase: AddOrEditPrescriptionUseCase,
     private val analyticsHelper: AnalyticsHelper,
     private val profileDataRepo: ProfileDataRepository,
     private val languageRepo: LanguageRepository,
@@ -85,7 +85,7 @@ class PrescriptionsViewModel constructor(
             extra?.insuranceKey,
             extra?.insuranceCardKey
         )
-        val response = addOrEditPrescriptionUseCase.uploadPrescriptions(body)
+        val response = addOrEditPrescriptionUseCase.addOrEditPrescriptionData(body)
 
         // Release the base64 data of all attachments
         attachments.forEach { it.base64Format = null }
@@ -164,7 +164,7 @@ class PrescriptionsViewModel constructor(
      * A null reservation key is passed through as is.
      */
     override suspend fun fetchAttachments(): ArrayList<PrescriptionImage> {
-        val result = addOrEditPrescriptionUseCase.fetchPrescription(
+        val result = addOrEditPrescriptionUseCase.getPrescriptionData(
             extra?.reservationDetailsData?.reservationKey.orEmpty()
         )
         return result.data.prescriptionImages ?: ArrayList()

@@ -10,5 +10,7 @@ data class UploadPrescriptionsBody (
     @SerializedName("prescriptionTypeId") val prescriptionTypeId : Int? = null,
     @SerializedName("OperationKey") val operationKey : String? = null,
     @SerializedName("ActionMakerTypeId") val actionMakerTypeId : Int,
-    @SerializedName("PrescriptionOwnerKey") val prescriptionOwnerKey : String? = null
+    @SerializedName("PrescriptionOwnerKey") val prescriptionOwnerKey : String? = null,
+    @SerializedName("InsuranceKey") val insuranceKey: String? = null,
+    @SerializedName("InsuranceCardKey") val insuranceCardKey: String? = null
 )
