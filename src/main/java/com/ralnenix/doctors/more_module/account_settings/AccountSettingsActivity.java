@@ -7,7 +7,7 @@ import com.ralnenix.doctors.BaseFragmentActivity;
 /**
  * Hosts the account settings fragment as its only fragment.
  */
-public class AccountSettingsActivity extends BaseFragmentActivity {
+public class AccountSettingsActivity extends Hilt_AccountSettingsActivity {
 
     @Override
     public Fragment createFragment() {
