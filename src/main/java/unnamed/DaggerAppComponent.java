@@ -2055,6 +2055,7 @@ public final class DaggerAppComponent {
             map.put(com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashActivity.class, (Provider<AndroidInjector.Factory<?>>) () -> new SplashDoctorActivitySubcomponentFactory(self));
             map.put(com.ralnenix.doctors.more_module.web_view_module.WebViewActivity.class, (Provider<AndroidInjector.Factory<?>>) () -> new WebViewActivitySubcomponentFactory(self));
             map.put(com.ralnenix.doctors.broadcast_receiver.AlarmReceiver.class, (Provider<AndroidInjector.Factory<?>>) () -> new ContributeAlarmReceiverSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.geofencing.GeofenceBroadcastReceiver.class, (Provider<AndroidInjector.Factory<?>>) () -> new ContributeGeofenceBroadcastReceiverSubcomponentFactory(self));
             map.put(com.ralnenix.doctors.more_module.account_settings.AccountSettingsFragments.class, (Provider<AndroidInjector.Factory<?>>) () -> new AccountSettingsFragmentsSubcomponentFactory(self));
             map.put(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment_method.SignUpPaymentMethodFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new PaymentSelectionScreenSubcomponentFactory(self));
             map.put(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_state.PaymentStateFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new PaymentStateFragmentSubcomponentFactory(self));
@@ -2113,6 +2114,7 @@ public final class DaggerAppComponent {
             map.put(com.ralnenix.doctors.profile_module.clinic_info.services.view_clinic_services.ViewClinicServicesFragments.class, (Provider<AndroidInjector.Factory<?>>) () -> new ViewClinicServicesFragmentsSubcomponentFactory(self));
             map.put(com.ralnenix.doctors.arch.push.MyFCMService.class, (Provider<AndroidInjector.Factory<?>>) () -> new ContributeMyFCMServiceSubcomponentFactory(self));
             map.put(com.ralnenix.doctors.arch.primary_care.PrimaryCareFloatingViewService.class, (Provider<AndroidInjector.Factory<?>>) () -> new ContributePrimaryCareFloatingViewServiceSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.push.RegistrationIntentService.class, (Provider<AndroidInjector.Factory<?>>) () -> new ContributeRegistrationIntentServiceSubcomponentFactory(self));
             return map;
         }
 
@@ -2335,6 +2337,35 @@ public final class DaggerAppComponent {
             com.ralnenix.doctors.broadcast_receiver.AlarmReceiver_MembersInjector.injectScheduleDataRepo(instance, singletonCImpl.scheduleDataRepo());
             com.ralnenix.doctors.broadcast_receiver.AlarmReceiver_MembersInjector.injectAppConfigRepoMemory(instance, singletonCImpl.appConfigRepoMemory());
             com.ralnenix.doctors.broadcast_receiver.AlarmReceiver_MembersInjector.injectDoctorProfileRepo(instance, singletonCImpl.profileDataRepo());
+        }
+    }
+
+    public static final class ContributeGeofenceBroadcastReceiverSubcomponentFactory implements com.ralnenix.doctors.arch.di.BroadcastReceiverBindingModule_ContributeGeofenceBroadcastReceiver.GeofenceBroadcastReceiverSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ContributeGeofenceBroadcastReceiverSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.BroadcastReceiverBindingModule_ContributeGeofenceBroadcastReceiver.GeofenceBroadcastReceiverSubcomponent create(com.ralnenix.doctors.arch.geofencing.GeofenceBroadcastReceiver instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ContributeGeofenceBroadcastReceiverSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ContributeGeofenceBroadcastReceiverSubcomponentImpl implements com.ralnenix.doctors.arch.di.BroadcastReceiverBindingModule_ContributeGeofenceBroadcastReceiver.GeofenceBroadcastReceiverSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ContributeGeofenceBroadcastReceiverSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.geofencing.GeofenceBroadcastReceiver instance) {
+            instance.setAnalyticsHelper(singletonCImpl.analyticsHelper());
+            instance.setProfileRepo(singletonCImpl.profileDataRepo());
+            instance.setScheduleRepo(singletonCImpl.scheduleDataRepo());
         }
     }
 
@@ -3992,6 +4023,34 @@ public final class DaggerAppComponent {
         @Override
         public void inject(com.ralnenix.doctors.arch.primary_care.PrimaryCareFloatingViewService instance) {
             instance.setViewModel(singletonCImpl.primaryCareFloatingViewViewModel());
+        }
+    }
+
+    public static final class ContributeRegistrationIntentServiceSubcomponentFactory implements com.ralnenix.doctors.arch.di.ServiceBindingModule_ContributeRegistrationIntentService.RegistrationIntentServiceSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ContributeRegistrationIntentServiceSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.ServiceBindingModule_ContributeRegistrationIntentService.RegistrationIntentServiceSubcomponent create(com.ralnenix.doctors.push.RegistrationIntentService instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ContributeRegistrationIntentServiceSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ContributeRegistrationIntentServiceSubcomponentImpl implements com.ralnenix.doctors.arch.di.ServiceBindingModule_ContributeRegistrationIntentService.RegistrationIntentServiceSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ContributeRegistrationIntentServiceSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.push.RegistrationIntentService instance) {
+            com.ralnenix.doctors.push.RegistrationIntentService_MembersInjector.injectGcmRegistration(instance, singletonCImpl.gCMRegistration());
+            com.ralnenix.doctors.push.RegistrationIntentService_MembersInjector.injectNotificationSnsManager(instance, singletonCImpl.notificationSnsManager());
         }
     }
     public static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {

@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.arch.di
 
+import com.ralnenix.doctors.arch.geofencing.GeofenceBroadcastReceiver
 import com.ralnenix.doctors.broadcast_receiver.AlarmReceiver
 
 import dagger.Module
@@ -13,4 +14,7 @@ import dagger.android.ContributesAndroidInjector
 abstract class BroadcastReceiverBindingModule {
     @ContributesAndroidInjector
     abstract fun contributeAlarmReceiver() : AlarmReceiver
+
+    @ContributesAndroidInjector
+    abstract fun contributeGeofenceBroadcastReceiver() : GeofenceBroadcastReceiver
 }

@@ -2,6 +2,7 @@ package com.ralnenix.doctors.arch.di;
 
 import com.ralnenix.doctors.arch.primary_care.PrimaryCareFloatingViewService;
 import com.ralnenix.doctors.arch.push.MyFCMService;
+import com.ralnenix.doctors.push.RegistrationIntentService;
 
 import dagger.android.ContributesAndroidInjector;
 
@@ -19,4 +20,7 @@ abstract class ServiceBindingModule {
 
     @ContributesAndroidInjector
     abstract PrimaryCareFloatingViewService contributePrimaryCareFloatingViewService();
+
+    @ContributesAndroidInjector
+    abstract RegistrationIntentService contributeRegistrationIntentService();
 }

@@ -3,69 +3,80 @@ package com.ralnenix.doctors.arch.geofencing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.test.core.app.ApplicationProvider;
+
 import com.google.android.gms.location.Geofence;
+import com.google.firebase.FirebaseApp;
+import com.ralnenix.doctors.AppStartTest;
+import com.ralnenix.doctors.DoctorsApp;
 import com.ralnenix.doctors.R;
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper;
+import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.GetWorkingHoursData;
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.schedule_type.ScheduleTypeData;
 import com.ralnenix.doctors.arch.domain.models.DomainBranchAddressLite;
 import com.ralnenix.doctors.arch.domain.models.DomainBranchLite;
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
-import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo;
+import com.ralnenix.doctors.arch.domain.models.DomainProfileLite;
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
+import com.ralnenix.doctors.data.models.Speciality;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import dagger.android.AndroidInjector;
-import dagger.android.HasAndroidInjector;
+import unnamed.DaggerAppComponent;
 
 /**
- * Geofencing receiver: when the doctor stays in (or leaves) a clinic's region, the receiver reports the
- * arrival (or departure) with the branch, its area and its reservation type; a region that belongs to
- * none of the doctor's branches is not reported.
+ * Geofencing receiver, as the system delivers a region event to the app: the app graph injects it, and when
+ * the doctor stays in (or leaves) a clinic's region it reports the arrival (or departure) with the branch,
+ * its area and its reservation type, which it reads from the profile and schedule caches; a region that
+ * belongs to none of the doctor's branches is not reported.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ClinicRegionReceiverTest.App.class)
+@Config(application = AppStartTest.ProvidersStartedApp.class)
 public class ClinicRegionReceiverTest {
 
-    static final List<AnalyticsEvent> tracked = new ArrayList<>();
+    @After
+    public void tearDown() {
+        for (FirebaseApp app : FirebaseApp.getApps(ApplicationProvider.getApplicationContext())) app.delete();
+    }
 
-    /** Stands in for the app graph: injects the receiver's analytics, profile and schedule repositories. */
-    public static class App extends Application implements HasAndroidInjector {
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            return instance -> {
-                GeofenceBroadcastReceiver receiver = (GeofenceBroadcastReceiver) instance;
-                receiver.analyticsHelper = (AnalyticsHelper) Proxy.newProxyInstance(AnalyticsHelper.class.getClassLoader(),
-                        new Class<?>[]{AnalyticsHelper.class}, (p, m, a) -> {
-                            if (m.getName().equals("trackAnalyticsEvent")) tracked.add((AnalyticsEvent) a[0]);
-                            return null;
-                        });
-                DomainBranchLite branch = new DomainBranchLite("room-1", "", "branch-1", "clinic-1", "", "", "Nile Clinic", "",
-                        "", false, false, Collections.emptyList(), true, false, false, 1, 300.0, 20, "", "",
-                        new DomainBranchAddressLite("Cairo", "", 7, "Maadi", "", "", "", "", "", "", "", null, null, "city-1", "area-7"),
-                        null, 0.0);
-                receiver.profileRepo = (ProfileDataRepo) Proxy.newProxyInstance(ProfileDataRepo.class.getClassLoader(),
-                        new Class<?>[]{ProfileDataRepo.class},
-                        (p, m, a) -> m.getName().equals("getBranchesLite") ? new ArrayList<>(Collections.singletonList(branch)) : null);
-                receiver.scheduleRepo = (ScheduleDataRepo) Proxy.newProxyInstance(ScheduleDataRepo.class.getClassLoader(),
-                        new Class<?>[]{ScheduleDataRepo.class},
-                        (p, m, a) -> m.getName().equals("getScheduleTypeByRoomKey") ? new ScheduleTypeData(2, a[0], "acc-1") : null);
-            };
-        }
+    /**
+     * The doctor's branch in the graph's profile cache, its schedule type and working hours in the schedule
+     * cache (as signing in leaves them), and the graph's analytics helper recording what it is handed (the
+     * analytics SDKs keep nothing readable).
+     */
+    private static List<AnalyticsEvent> graphWithTheDoctorsBranch(DoctorsApp app) throws Exception {
+        DaggerAppComponent.AppComponentImpl graph = (DaggerAppComponent.AppComponentImpl) app.generatedComponent();
+        DomainBranchLite branch = new DomainBranchLite("room-1", "", "branch-1", "clinic-1", "", "", "Nile Clinic", "",
+                "", false, false, Collections.emptyList(), true, false, false, 1, 300.0, 20, "", "",
+                new DomainBranchAddressLite("Cairo", "", 7, "Maadi", "", "", "", "", "", "", "", null, null, "city-1", "area-7"),
+                null, 0.0);
+        graph.profileDataRepo().saveProfileLite(new DomainProfileLite("acc-1", "ent-1", "", "clinic-1", "", false, "", "",
+                "", "", new Speciality(), 3, 1, Collections.singletonList(branch), "", "list-1"));
+        graph.scheduleCache().cacheScheduleType(new ScheduleTypeData(2, "room-1", "acc-1"), "room-1");
+        graph.scheduleCache().cacheWorkingHours(new GetWorkingHoursData(Collections.emptyList(), "", true, false), "room-1");
+
+        List<AnalyticsEvent> tracked = new ArrayList<>();
+        Field helper = DaggerAppComponent.AppComponentImpl.class.getDeclaredField("analyticsHelperInstance");
+        helper.setAccessible(true);
+        helper.set(graph, Proxy.newProxyInstance(AnalyticsHelper.class.getClassLoader(), new Class<?>[]{AnalyticsHelper.class},
+                (p, m, a) -> {
+                    if (m.getName().equals("trackAnalyticsEvent")) tracked.add((AnalyticsEvent) a[0]);
+                    return null;
+                }));
+        return tracked;
     }
 
     private static Intent regionEvent(int transition, String regionId) {
@@ -83,8 +94,8 @@ public class ClinicRegionReceiverTest {
 
     @Test
     public void stayingInAClinicRegionIsReportedAsArrivalAndOtherRegionsAreNot() throws Exception {
-        tracked.clear();
-        Application app = RuntimeEnvironment.getApplication();
+        DoctorsApp app = ApplicationProvider.getApplicationContext();
+        List<AnalyticsEvent> tracked = graphWithTheDoctorsBranch(app);
 
         new GeofenceBroadcastReceiver().onReceive(app, regionEvent(Geofence.GEOFENCE_TRANSITION_DWELL, "room-1"));
         assertEquals(1, tracked.size());
