@@ -4182,6 +4182,12 @@ public final class DaggerAppComponent {
       unnamed.BookingDetailsActivityInjector,
       unnamed.DoctorEducationInjector,
       unnamed.EPrescriptionHomeActivityInjector,
+      unnamed.TelehealthCallTypeStatusActivityComponent,
+      unnamed.AddEditExperienceActivityComponent,
+      unnamed.DoctorExperiencesListActivityComponent,
+      unnamed.AddEditDoctorVideoActivityComponent,
+      unnamed.CCListScreenActivityComponent,
+      unnamed.InvoicesActivityComponent,
       com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionActivity_GeneratedInjector {
         /**
          * A reference to this component kept as a field so child builders can receive it in the
@@ -4441,6 +4447,30 @@ public final class DaggerAppComponent {
 
         @Override
         public void inject(com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationActivity instance) {
+        }
+
+        @Override
+        public void injectActivity(com.ralnenix.doctors.arch.presentation.screens.clinic_info.telehealth_call_type.call_type_status.TelehealthCallTypeStatusActivity instance) {
+        }
+
+        @Override
+        public void injectActivity(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceActivity instance) {
+        }
+
+        @Override
+        public void injectActivity(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.DoctorExperiencesListActivity instance) {
+        }
+
+        @Override
+        public void injectActivity(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.add_edit_video.AddEditDoctorVideoActivity instance) {
+        }
+
+        @Override
+        public void injectCCListScreenActivity(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.cards_list.CCListScreenActivity instance) {
+        }
+
+        @Override
+        public void injectInvoicesActivity(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.invoices.InvoicesActivity instance) {
         }
     }
 

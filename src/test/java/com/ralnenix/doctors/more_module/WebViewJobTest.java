@@ -3,39 +3,31 @@ package com.ralnenix.doctors.more_module;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.webkit.WebView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ralnenix.Doctors.R;
+import com.ralnenix.doctors.AppStartTest;
 import com.ralnenix.doctors.more_module.web_view_module.WebViewActivity;
-import com.ralnenix.doctors.more_module.web_view_module.WebViewActivity_MembersInjector;
-import com.ralnenix.doctors.more_module.web_view_module.WebViewInteractor;
-import com.ralnenix.doctors.more_module.web_view_module.WebViewPresenter_Factory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
  * Job "web view": the screen the More tab opens for the FAQ (MoreFragment's intent: TITLE, DATA_TYPE,
- * DATA). The app graph is not in the build yet, so the presenter is injected with the graph's own
- * generated injector and factory before the screen is created.
+ * DATA), under the app: the app graph injects its presenter.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = AppStartTest.ProvidersStartedApp.class)
 public class WebViewJobTest {
 
     private static WebViewActivity open(Intent intent) {
-        ActivityController<WebViewActivity> controller = Robolectric.buildActivity(WebViewActivity.class, intent);
-        WebViewActivity_MembersInjector.injectWebViewPresenter(controller.get(),
-                WebViewPresenter_Factory.newInstance(new WebViewInteractor()));
-        return controller.setup().get();
+        return Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
     }
 
     @Test

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+import dagger.android.AndroidInjection;
 
 import com.ralnenix.Doctors.R;
 
@@ -45,6 +46,7 @@ public class WebViewActivity extends BaseActivity implements WebViewContract.Vie
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view);
         // Binding must come before the setup calls, which all dereference the bound views.
