@@ -6,7 +6,7 @@ import com.ralnenix.doctors.profile_module.doctor_info.tags.add.AddTagFragment;
  * Entry point of the Hilt component that fills the screen's injected fields (its Hilt base calls it on the
  * component; the app graph implements it).
  */
-public abstract class AppFragmentComponent {
+public interface AppFragmentComponent {
 
-    public abstract void injectAddTagFragment(AddTagFragment target);
+    void injectAddTagFragment(AddTagFragment target);
 }

@@ -1741,6 +1741,22 @@ public final class DaggerAppComponent {
             return com.ralnenix.doctors.arch.di.AppModule_ProvidesVerifyMobilePresenterFactory.providesVerifyMobilePresenter(appModule, verifyMobileContractInteractor());
         }
 
+        public final com.ralnenix.doctors.profile_module.forgot_password.ForgotPasswordContract.Interactor forgotPasswordContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideForgotPasswordInteractorFactory.provideForgotPasswordInteractor(appModule);
+        }
+
+        public final com.ralnenix.doctors.profile_module.forgot_password.ForgotPasswordContract.Presenter forgotPasswordContractPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideForgotPasswordPresenterFactory.provideForgotPasswordPresenter(appModule, forgotPasswordContractInteractor());
+        }
+
+        public final com.ralnenix.doctors.profile_module.doctor_info.tags.add.AddTagContract.Interactor addTagContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesAddTagInteractorFactory.providesAddTagInteractor(appModule, localTagRepoDoctorTag(), languageRepo(), headerInjector());
+        }
+
+        public final com.ralnenix.doctors.profile_module.doctor_info.tags.add.AddTagContract.Presenter addTagContractPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesAddTagPresenterFactory.providesAddTagPresenter(appModule, addTagContractInteractor());
+        }
+
         public final com.ralnenix.doctors.arch.domain.use_case.AppSocketClientWorkerResponseReceivedUseCase appSocketClientWorkerResponseReceivedUseCase() {
             return com.ralnenix.doctors.arch.di.AppModule_ProvideAppSocketClientWorkerResponseReceiveUseCaseFactory.provideAppSocketClientWorkerResponseReceiveUseCase(appModule, homeVisitsAnalyticsUseCase(), homeVisitsNotificationsUseCase());
         }
@@ -4605,7 +4621,12 @@ public final class DaggerAppComponent {
       unnamed.FragmentInjector,
       unnamed.AccountSettingsFragments_GeneratedInjector,
       unnamed.VerifyMobileFragments_GeneratedInjector,
-      unnamed.SingleProductFragmentComponent {
+      unnamed.SingleProductFragmentComponent,
+      unnamed.TelehealthCallTypeStatusFragmentComponent,
+      unnamed.AddEditExperienceFragmentComponent,
+      unnamed.ExperiencesListBinder,
+      unnamed.ForgotPasswordFragmentInjector,
+      unnamed.AppFragmentComponent {
         public final FragmentComponentImpl fragmentCImpl = this;
         public final AppComponentImpl singletonCImpl;
         public final ActivityCImpl activityRetainedCImpl;
@@ -5277,6 +5298,41 @@ public final class DaggerAppComponent {
         public void injectSingleProductFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.single_product.SingleProductFragment instance) {
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+
+        @Override
+        public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.clinic_info.telehealth_call_type.call_type_status.TelehealthCallTypeStatusFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.presentation.screens.clinic_info.telehealth_call_type.call_type_status.TelehealthCallTypeStatusFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.telehealthCallTypeStatusViewModelFactory());
+        }
+
+        @Override
+        public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.addEditExperienceViewModelFactory());
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.DoctorExperiencesListFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.DoctorExperiencesListFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.doctorExperiencesListViewModelFactory());
+        }
+
+        @Override
+        public void injectForgotPasswordFragment(com.ralnenix.doctors.profile_module.forgot_password.ForgotPasswordFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.forgot_password.ForgotPasswordFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.forgotPasswordContractPresenter());
+        }
+
+        @Override
+        public void injectAddTagFragment(com.ralnenix.doctors.profile_module.doctor_info.tags.add.AddTagFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.doctor_info.tags.add.AddTagFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.addTagContractPresenter());
         }
     }
 
