@@ -1741,6 +1741,22 @@ public final class DaggerAppComponent {
             return com.ralnenix.doctors.arch.di.AppModule_ProvidesVerifyMobilePresenterFactory.providesVerifyMobilePresenter(appModule, verifyMobileContractInteractor());
         }
 
+        public final com.ralnenix.doctors.profile_module.forgot_password.ForgotPasswordContract.Interactor forgotPasswordContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideForgotPasswordInteractorFactory.provideForgotPasswordInteractor(appModule);
+        }
+
+        public final com.ralnenix.doctors.profile_module.forgot_password.ForgotPasswordContract.Presenter forgotPasswordContractPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvideForgotPasswordPresenterFactory.provideForgotPasswordPresenter(appModule, forgotPasswordContractInteractor());
+        }
+
+        public final com.ralnenix.doctors.profile_module.doctor_info.tags.add.AddTagContract.Interactor addTagContractInteractor() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesAddTagInteractorFactory.providesAddTagInteractor(appModule, localTagRepoDoctorTag(), languageRepo(), headerInjector());
+        }
+
+        public final com.ralnenix.doctors.profile_module.doctor_info.tags.add.AddTagContract.Presenter addTagContractPresenter() {
+            return com.ralnenix.doctors.arch.di.AppModule_ProvidesAddTagPresenterFactory.providesAddTagPresenter(appModule, addTagContractInteractor());
+        }
+
         public final com.ralnenix.doctors.arch.domain.use_case.AppSocketClientWorkerResponseReceivedUseCase appSocketClientWorkerResponseReceivedUseCase() {
             return com.ralnenix.doctors.arch.di.AppModule_ProvideAppSocketClientWorkerResponseReceiveUseCaseFactory.provideAppSocketClientWorkerResponseReceiveUseCase(appModule, homeVisitsAnalyticsUseCase(), homeVisitsNotificationsUseCase());
         }
@@ -2055,6 +2071,7 @@ public final class DaggerAppComponent {
             map.put(com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashActivity.class, (Provider<AndroidInjector.Factory<?>>) () -> new SplashDoctorActivitySubcomponentFactory(self));
             map.put(com.ralnenix.doctors.more_module.web_view_module.WebViewActivity.class, (Provider<AndroidInjector.Factory<?>>) () -> new WebViewActivitySubcomponentFactory(self));
             map.put(com.ralnenix.doctors.broadcast_receiver.AlarmReceiver.class, (Provider<AndroidInjector.Factory<?>>) () -> new ContributeAlarmReceiverSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.arch.geofencing.GeofenceBroadcastReceiver.class, (Provider<AndroidInjector.Factory<?>>) () -> new ContributeGeofenceBroadcastReceiverSubcomponentFactory(self));
             map.put(com.ralnenix.doctors.more_module.account_settings.AccountSettingsFragments.class, (Provider<AndroidInjector.Factory<?>>) () -> new AccountSettingsFragmentsSubcomponentFactory(self));
             map.put(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment_method.SignUpPaymentMethodFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new PaymentSelectionScreenSubcomponentFactory(self));
             map.put(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_state.PaymentStateFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> new PaymentStateFragmentSubcomponentFactory(self));
@@ -2113,6 +2130,7 @@ public final class DaggerAppComponent {
             map.put(com.ralnenix.doctors.profile_module.clinic_info.services.view_clinic_services.ViewClinicServicesFragments.class, (Provider<AndroidInjector.Factory<?>>) () -> new ViewClinicServicesFragmentsSubcomponentFactory(self));
             map.put(com.ralnenix.doctors.arch.push.MyFCMService.class, (Provider<AndroidInjector.Factory<?>>) () -> new ContributeMyFCMServiceSubcomponentFactory(self));
             map.put(com.ralnenix.doctors.arch.primary_care.PrimaryCareFloatingViewService.class, (Provider<AndroidInjector.Factory<?>>) () -> new ContributePrimaryCareFloatingViewServiceSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.push.RegistrationIntentService.class, (Provider<AndroidInjector.Factory<?>>) () -> new ContributeRegistrationIntentServiceSubcomponentFactory(self));
             return map;
         }
 
@@ -2335,6 +2353,35 @@ public final class DaggerAppComponent {
             com.ralnenix.doctors.broadcast_receiver.AlarmReceiver_MembersInjector.injectScheduleDataRepo(instance, singletonCImpl.scheduleDataRepo());
             com.ralnenix.doctors.broadcast_receiver.AlarmReceiver_MembersInjector.injectAppConfigRepoMemory(instance, singletonCImpl.appConfigRepoMemory());
             com.ralnenix.doctors.broadcast_receiver.AlarmReceiver_MembersInjector.injectDoctorProfileRepo(instance, singletonCImpl.profileDataRepo());
+        }
+    }
+
+    public static final class ContributeGeofenceBroadcastReceiverSubcomponentFactory implements com.ralnenix.doctors.arch.di.BroadcastReceiverBindingModule_ContributeGeofenceBroadcastReceiver.GeofenceBroadcastReceiverSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ContributeGeofenceBroadcastReceiverSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.BroadcastReceiverBindingModule_ContributeGeofenceBroadcastReceiver.GeofenceBroadcastReceiverSubcomponent create(com.ralnenix.doctors.arch.geofencing.GeofenceBroadcastReceiver instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ContributeGeofenceBroadcastReceiverSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ContributeGeofenceBroadcastReceiverSubcomponentImpl implements com.ralnenix.doctors.arch.di.BroadcastReceiverBindingModule_ContributeGeofenceBroadcastReceiver.GeofenceBroadcastReceiverSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ContributeGeofenceBroadcastReceiverSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.geofencing.GeofenceBroadcastReceiver instance) {
+            instance.setAnalyticsHelper(singletonCImpl.analyticsHelper());
+            instance.setProfileRepo(singletonCImpl.profileDataRepo());
+            instance.setScheduleRepo(singletonCImpl.scheduleDataRepo());
         }
     }
 
@@ -3994,6 +4041,34 @@ public final class DaggerAppComponent {
             instance.setViewModel(singletonCImpl.primaryCareFloatingViewViewModel());
         }
     }
+
+    public static final class ContributeRegistrationIntentServiceSubcomponentFactory implements com.ralnenix.doctors.arch.di.ServiceBindingModule_ContributeRegistrationIntentService.RegistrationIntentServiceSubcomponent.Factory {
+        public final AppComponentImpl singletonCImpl;
+
+        public ContributeRegistrationIntentServiceSubcomponentFactory(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public com.ralnenix.doctors.arch.di.ServiceBindingModule_ContributeRegistrationIntentService.RegistrationIntentServiceSubcomponent create(com.ralnenix.doctors.push.RegistrationIntentService instance) {
+            dagger.internal.Preconditions.checkNotNull(instance);
+            return new ContributeRegistrationIntentServiceSubcomponentImpl(singletonCImpl);
+        }
+    }
+
+    public static final class ContributeRegistrationIntentServiceSubcomponentImpl implements com.ralnenix.doctors.arch.di.ServiceBindingModule_ContributeRegistrationIntentService.RegistrationIntentServiceSubcomponent {
+        public final AppComponentImpl singletonCImpl;
+
+        public ContributeRegistrationIntentServiceSubcomponentImpl(AppComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.push.RegistrationIntentService instance) {
+            com.ralnenix.doctors.push.RegistrationIntentService_MembersInjector.injectGcmRegistration(instance, singletonCImpl.gCMRegistration());
+            com.ralnenix.doctors.push.RegistrationIntentService_MembersInjector.injectNotificationSnsManager(instance, singletonCImpl.notificationSnsManager());
+        }
+    }
     public static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
         public final AppComponentImpl singletonCImpl;
 
@@ -4123,6 +4198,12 @@ public final class DaggerAppComponent {
       unnamed.BookingDetailsActivityInjector,
       unnamed.DoctorEducationInjector,
       unnamed.EPrescriptionHomeActivityInjector,
+      unnamed.TelehealthCallTypeStatusActivityComponent,
+      unnamed.AddEditExperienceActivityComponent,
+      unnamed.DoctorExperiencesListActivityComponent,
+      unnamed.AddEditDoctorVideoActivityComponent,
+      unnamed.CCListScreenActivityComponent,
+      unnamed.InvoicesActivityComponent,
       com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionActivity_GeneratedInjector {
         /**
          * A reference to this component kept as a field so child builders can receive it in the
@@ -4383,6 +4464,30 @@ public final class DaggerAppComponent {
         @Override
         public void inject(com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationActivity instance) {
         }
+
+        @Override
+        public void injectActivity(com.ralnenix.doctors.arch.presentation.screens.clinic_info.telehealth_call_type.call_type_status.TelehealthCallTypeStatusActivity instance) {
+        }
+
+        @Override
+        public void injectActivity(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceActivity instance) {
+        }
+
+        @Override
+        public void injectActivity(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.DoctorExperiencesListActivity instance) {
+        }
+
+        @Override
+        public void injectActivity(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.add_edit_video.AddEditDoctorVideoActivity instance) {
+        }
+
+        @Override
+        public void injectCCListScreenActivity(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.cards_list.CCListScreenActivity instance) {
+        }
+
+        @Override
+        public void injectInvoicesActivity(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.invoices.InvoicesActivity instance) {
+        }
     }
 
     public static final class FragmentCBuilder implements FragmentComponentBuilder {
@@ -4516,7 +4621,12 @@ public final class DaggerAppComponent {
       unnamed.FragmentInjector,
       unnamed.AccountSettingsFragments_GeneratedInjector,
       unnamed.VerifyMobileFragments_GeneratedInjector,
-      unnamed.SingleProductFragmentComponent {
+      unnamed.SingleProductFragmentComponent,
+      unnamed.TelehealthCallTypeStatusFragmentComponent,
+      unnamed.AddEditExperienceFragmentComponent,
+      unnamed.ExperiencesListBinder,
+      unnamed.ForgotPasswordFragmentInjector,
+      unnamed.AppFragmentComponent {
         public final FragmentComponentImpl fragmentCImpl = this;
         public final AppComponentImpl singletonCImpl;
         public final ActivityCImpl activityRetainedCImpl;
@@ -5188,6 +5298,41 @@ public final class DaggerAppComponent {
         public void injectSingleProductFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.single_product.SingleProductFragment instance) {
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+        }
+
+        @Override
+        public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.clinic_info.telehealth_call_type.call_type_status.TelehealthCallTypeStatusFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.presentation.screens.clinic_info.telehealth_call_type.call_type_status.TelehealthCallTypeStatusFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.telehealthCallTypeStatusViewModelFactory());
+        }
+
+        @Override
+        public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.addEditExperienceViewModelFactory());
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.DoctorExperiencesListFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.DoctorExperiencesListFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.doctorExperiencesListViewModelFactory());
+        }
+
+        @Override
+        public void injectForgotPasswordFragment(com.ralnenix.doctors.profile_module.forgot_password.ForgotPasswordFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.forgot_password.ForgotPasswordFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.forgotPasswordContractPresenter());
+        }
+
+        @Override
+        public void injectAddTagFragment(com.ralnenix.doctors.profile_module.doctor_info.tags.add.AddTagFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            com.ralnenix.doctors.profile_module.doctor_info.tags.add.AddTagFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.addTagContractPresenter());
         }
     }
 
