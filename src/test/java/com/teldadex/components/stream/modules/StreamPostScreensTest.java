@@ -1,0 +1,111 @@
+package com.teldadex.components.stream.modules;
+
+import static com.teldadex.components.stream.StreamTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.youtube.player.YouTubePlayerSupportFragment;
+import com.teldadex.components.stream.R;
+import com.teldadex.components.stream.StreamTestSupport;
+import com.teldadex.components.stream.models.Author;
+import com.teldadex.components.stream.models.Post;
+import com.teldadex.components.stream.modules.video.VideoFragment;
+import com.teldadex.components.stream.utils.NavigationManager;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubs.backend.BackendStandIn;
+import stubs.backend.TeldadexRoutes;
+
+/**
+ * The feed's link, video and image posts open their screens (as NavigationManager starts them): each
+ * shows its post, with the engagement bar filled from the post's details on the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class StreamPostScreensTest {
+
+    private BackendStandIn backend;
+    private Activity feedHost;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StreamTestSupport.startStream();
+        feedHost = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    /** A post on the backend with three likes, and the feed's copy of it. */
+    private Post post(String key, int type, String title) {
+        Map<String, Object> onBackend = TeldadexRoutes.addPost(backend, key, type, title, "Dr. Author", null);
+        TeldadexRoutes.counter(onBackend, "likes").put("count", 3);
+        Post post = new Post(key, type);
+        post.setTitle(title);
+        post.setAuthor(new Author("Dr. Author", null));
+        return post;
+    }
+
+    private AppCompatActivity open(Class<? extends AppCompatActivity> screen) {
+        Intent started = shadowOf(feedHost).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        AppCompatActivity opened = Robolectric.buildActivity(screen, started).setup().get();
+        TextView likes = opened.findViewById(R.id.like_text);
+        await(() -> likes.getText().toString().startsWith("3 "));
+        return opened;
+    }
+
+    @Test
+    public void linkScreenLoadsThePostsAddress() {
+        Post link = post("post-link", 1, "Guidelines 2026");
+        link.setUrl("https://example.org/guidelines");
+        NavigationManager.goToLinkScreen(feedHost, link, 2);
+
+        AppCompatActivity screen = open(com.teldadex.components.stream.modules.link.LinkActivity.class);
+        WebView page = screen.findViewById(R.id.web_view);
+        assertEquals("https://example.org/guidelines", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void videoScreenPutsThePlayerUnderThePostsTitle() {
+        Post video = post("post-video", 2, "Heart sounds");
+        video.setVideoId("yt-42");
+        NavigationManager.goToVideoScreen(feedHost, video, 0);
+
+        AppCompatActivity screen = open(com.teldadex.components.stream.modules.video.VideoActivity.class);
+        assertEquals("Heart sounds", ((androidx.appcompat.widget.Toolbar) screen.findViewById(R.id.stream_toolbar)).getTitle().toString());
+        VideoFragment videoScreen = (VideoFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(videoScreen.getChildFragmentManager().getFragments().get(0) instanceof YouTubePlayerSupportFragment);
+    }
+
+    @Test
+    public void imageScreenShowsThePictureWithoutAToolbar() {
+        Post image = post("post-image", 8, "X-ray");
+        image.setUrl(backend.baseUrl() + "images/x-ray.png");
+        NavigationManager.goToImageScreen(feedHost, image, 1);
+
+        AppCompatActivity screen = open(com.teldadex.components.stream.modules.image.ImageViewActivity.class);
+        assertEquals(View.GONE, screen.findViewById(R.id.stream_toolbar).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_photo).getVisibility());
+    }
+}
