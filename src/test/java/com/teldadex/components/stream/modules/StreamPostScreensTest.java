@@ -35,7 +35,7 @@ import stubs.backend.BackendStandIn;
 import stubs.backend.TeldadexRoutes;
 
 /**
- * The feed's link, video and image posts open their screens (as NavigationManager starts them): each
+ * The feed's article, link, video and image posts open their screens (as NavigationManager starts them): each
  * shows its post, with the engagement bar filled from the post's details on the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +58,7 @@ public class StreamPostScreensTest {
 
     /** A post on the backend with three likes, and the feed's copy of it. */
     private Post post(String key, int type, String title) {
-        Map<String, Object> onBackend = TeldadexRoutes.addPost(backend, key, type, title, "Dr. Author", null);
+        Map<String, Object> onBackend = TeldadexRoutes.addPost(backend, key, type, title, "Dr. Author", "The whole post.");
         TeldadexRoutes.counter(onBackend, "likes").put("count", 3);
         Post post = new Post(key, type);
         post.setTitle(title);
@@ -96,6 +96,17 @@ public class StreamPostScreensTest {
         assertEquals("Heart sounds", ((androidx.appcompat.widget.Toolbar) screen.findViewById(R.id.stream_toolbar)).getTitle().toString());
         VideoFragment videoScreen = (VideoFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(videoScreen.getChildFragmentManager().getFragments().get(0) instanceof YouTubePlayerSupportFragment);
+    }
+
+    @Test
+    public void articleScreenShowsTheFullArticle() {
+        Post article = post("post-article", 0, "Managing hypertension");
+        NavigationManager.goToSingleArticleScreen(feedHost, article, 0);
+
+        AppCompatActivity screen = open(com.teldadex.components.stream.modules.article.ArticleActivity.class);
+        TextView title = screen.findViewById(R.id.tv_article_title);
+        await(() -> title.getText().length() > 0);
+        assertEquals("Managing hypertension", title.getText().toString());
     }
 
     @Test
