@@ -12,15 +12,20 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.youtube.player.YouTubePlayerSupportFragment;
 import com.teldadex.components.stream.R;
 import com.teldadex.components.stream.StreamTestSupport;
 import com.teldadex.components.stream.models.Author;
 import com.teldadex.components.stream.models.Post;
+import com.teldadex.components.stream.modules.personalization.categories.CategoriesActivity;
+import com.teldadex.components.stream.modules.personalization.tags.TagsActivity;
 import com.teldadex.components.stream.modules.video.VideoFragment;
 import com.teldadex.components.stream.utils.NavigationManager;
+import com.test.tagview.CheckableTagView;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -36,7 +41,8 @@ import stubs.backend.TeldadexRoutes;
 
 /**
  * The feed's article, link, video and image posts open their screens (as NavigationManager starts them): each
- * shows its post, with the engagement bar filled from the post's details on the backend stand-in.
+ * shows its post, with the engagement bar filled from the post's details on the backend stand-in;
+ * the feed's button opens the categories screen, and a category its tags screen, which saves the pick.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -107,6 +113,34 @@ public class StreamPostScreensTest {
         TextView title = screen.findViewById(R.id.tv_article_title);
         await(() -> title.getText().length() > 0);
         assertEquals("Managing hypertension", title.getText().toString());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void categoriesScreenOpensTheTagsScreenWhichSavesThePick() {
+        TeldadexRoutes.addCategory(backend, "cardio", "Cardiology", "Hypertension", "Arrhythmia");
+        NavigationManager.goToCategoriesScreen(feedHost);
+        Intent started = shadowOf(feedHost).getNextStartedActivity();
+        AppCompatActivity categories = Robolectric.buildActivity(CategoriesActivity.class, started).setup().get();
+        RecyclerView list = categories.findViewById(R.id.recyclerView);
+        await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 1000);
+            return list.getChildCount() > 0;
+        });
+        assertEquals("Cardiology", ((TextView) list.getChildAt(0).findViewById(R.id.tv_category)).getText().toString());
+
+        list.getChildAt(0).performClick();
+        AppCompatActivity tags = Robolectric.buildActivity(TagsActivity.class, shadowOf(categories).getNextStartedActivity()).setup().get();
+        CheckableTagView tagView = tags.findViewById(R.id.tag_view);
+        await(() -> tagView.getChildCount() == 2);
+        tagView.getChildAt(1).performClick();
+        tags.findViewById(R.id.btn_done).performClick();
+        await(tags::isFinishing);
+
+        List<Map<String, Object>> stored = ((Map<String, List<Map<String, Object>>>) backend.state.get("teldadex.stream.tags")).get("cardio");
+        assertEquals(false, stored.get(0).get("IsSelected"));
+        assertEquals(true, stored.get(1).get("IsSelected"));
     }
 
     @Test
