@@ -116,6 +116,20 @@ public class StreamPostScreensTest {
     }
 
     @Test
+    public void feedScreenListsThePostsAndItsButtonOpensTheCategories() {
+        post("post-1", 0, "Managing hypertension");
+        post("post-2", 1, "Guidelines 2026");
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, com.teldadex.components.stream.StreamBuilder.getInstance().getStreamFragment()).commitNow();
+        RecyclerView feed = host.findViewById(R.id.recyclerView);
+        await(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() >= 2);
+
+        host.findViewById(R.id.fab).performClick();
+        assertEquals(CategoriesActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void categoriesScreenOpensTheTagsScreenWhichSavesThePick() {
         TeldadexRoutes.addCategory(backend, "cardio", "Cardiology", "Hypertension", "Arrhythmia");
