@@ -142,6 +142,7 @@ public final class BackendStandIn implements AutoCloseable {
         BookingDetailsRoutes.register(this);
         LibrariesTwoRoutes.register(this);
         ProfileEditRoutes.register(this);
+        JobsBRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */
