@@ -3,8 +3,10 @@ package com.ralnenix.doctors.profile_module.clinic_info.services;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +23,7 @@ import com.ralnenix.doctors.data.models.clinicServices.ClinicSingleService;
 import com.ralnenix.doctors.environment.ApiEnv;
 import unnamed.EnvironmentManager;
 import unnamed.UrlStore;
+import com.ralnenix.doctors.profile_module.clinic_info.services.add_edit_service.AddServiceActivity;
 import com.ralnenix.doctors.profile_module.clinic_info.services.view_clinic_services.ViewClinicServicesActivity;
 
 import java.time.Duration;
@@ -42,7 +45,7 @@ import unnamed.DaggerAppComponent;
 /**
  * The clinic services screen in the real app (a general base screen: GeneralBaseActivity hosting
  * its fragment, presenter from the app's graph): it shows the clinic's services from the backend
- * with the enabled count.
+ * with the enabled count; the add screen (the same base) opens on the service picked for it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.ProvidersStartedApp.class)
@@ -57,6 +60,15 @@ public class ViewClinicServicesScreenTest {
         return new LinkedHashMap<>(Map.of("ServiceKey", key, "ServiceName", name, "IsActive", String.valueOf(active), "FixedPrice", "300"));
     }
 
+    /** The country's currencies, as the app keeps them after signing in. */
+    private static DaggerAppComponent.AppComponentImpl graphWithCountry() {
+        DoctorsApp app = ApplicationProvider.getApplicationContext();
+        DaggerAppComponent.AppComponentImpl graph = (DaggerAppComponent.AppComponentImpl) app.generatedComponent();
+        graph.appConfigDataRepo().saveAppConfig(new Gson().fromJson("{\"Country\":{\"CountryCourrencies\":{\"CurrencyModels\":["
+                    + "{\"Id\":2,\"IsDefault\":true,\"IsBillingCurrency\":true,\"LanguageItemModels\":[{\"Name\":\"EGP\"}]}]}}}", AppConfig.class));
+        return graph;
+    }
+
     @Test
     public void theClinicsServicesFromTheBackendAreListedWithTheEnabledCount() throws Exception {
         try (BackendStandIn backend = new BackendStandIn()) {
@@ -67,12 +79,9 @@ public class ViewClinicServicesScreenTest {
             onServer.put("svc-1", service("svc-1", "Scaling", true));
             onServer.put("svc-2", service("svc-2", "Whitening", false));
             ProfileTabRoutes.services(backend).put("clinic-1", onServer);
-            DoctorsApp app = ApplicationProvider.getApplicationContext();
-            DaggerAppComponent.AppComponentImpl graph = (DaggerAppComponent.AppComponentImpl) app.generatedComponent();
+            DaggerAppComponent.AppComponentImpl graph = graphWithCountry();
             graph.tokenRepo().saveToken("token-1", "clinic-1");
             graph.profileDataRepo().saveDoctorProfile(new Gson().fromJson("{\"MainSpecialty\":{\"Key\":\"spec-1\"}}", DoctorProfileData.class));
-            graph.appConfigDataRepo().saveAppConfig(new Gson().fromJson("{\"Country\":{\"CountryCourrencies\":{\"CurrencyModels\":["
-                    + "{\"Id\":2,\"IsDefault\":true,\"IsBillingCurrency\":true,\"LanguageItemModels\":[{\"Name\":\"EGP\"}]}]}}}", AppConfig.class));
             // The clinic screen that opens this one has the clinic's services in memory already.
             ClinicSingleService kept = new Gson().fromJson("{\"ServiceKey\":\"svc-1\",\"ServiceName\":\"Scaling\",\"IsActive\":true,"
                     + "\"ServiceDetailsModels\":[{\"FixedPrice\":\"300\"}]}", ClinicSingleService.class);
@@ -91,6 +100,18 @@ public class ViewClinicServicesScreenTest {
             assertEquals("Scaling", ((TextView) list.getChildAt(0).findViewById(R.id.service_name_text_view)).getText().toString());
             assertEquals("300.00 EGP", ((TextView) list.getChildAt(0).findViewById(R.id.service_price_text_view)).getText().toString());
             assertEquals("( 1 / ", ((TextView) activity.findViewById(R.id.text_view_counter)).getText().toString().substring(0, 6));
+        }
+    }
+
+    @Test
+    public void theAddScreenOpensOnThePickedService() throws Exception {
+        try (BackendStandIn backend = new BackendStandIn()) {
+            graphWithCountry();
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AddServiceActivity.class)
+                    .putExtra("add_service_object", "{\"ServiceKey\":\"svc-scaling\",\"Name\":\"Scaling\"}");
+            AddServiceActivity activity = Robolectric.buildActivity(AddServiceActivity.class, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("Scaling", ((EditText) activity.findViewById(R.id.service_name)).getText().toString());
         }
     }
 }
