@@ -4195,6 +4195,9 @@ public final class DaggerAppComponent {
       unnamed.PrefixTitlesActivityInjector,
       unnamed.AssistantNameNumberActivityInjector,
       unnamed.AccountSettingsComponent,
+      com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours.EditWorkingHoursActivity_GeneratedInjector,
+      com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesList_GeneratedInjector,
+      com.ralnenix.doctors.patient_module.patient_details.PatientDetailsActivity_GeneratedInjector,
       unnamed.BookingDetailsActivityInjector,
       unnamed.DoctorEducationInjector,
       unnamed.EPrescriptionHomeActivityInjector,
@@ -4455,6 +4458,18 @@ public final class DaggerAppComponent {
 
         @Override
         public void inject(com.ralnenix.doctors.more_module.account_settings.AccountSettingsActivity instance) {
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours.EditWorkingHoursActivity instance) {
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesList instance) {
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.patient_module.patient_details.PatientDetailsActivity instance) {
         }
 
         @Override

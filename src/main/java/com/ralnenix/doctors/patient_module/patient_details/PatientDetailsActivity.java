@@ -8,7 +8,7 @@ import com.ralnenix.doctors.BaseFragmentActivity;
  * Hosts a single PatientDetailsFragment; the patient itself arrives in this activity's intent
  * extra "PATIENT_DATA".
  */
-public class PatientDetailsActivity extends BaseFragmentActivity {
+public class PatientDetailsActivity extends Hilt_PatientDetailsActivity {
 
     @Override
     public Fragment createFragment() {

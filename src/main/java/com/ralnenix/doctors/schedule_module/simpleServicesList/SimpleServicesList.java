@@ -7,7 +7,7 @@ import com.ralnenix.doctors.BaseFragmentActivity;
 /**
  * Activity whose only content is a SimpleServicesListFragment.
  */
-public class SimpleServicesList extends BaseFragmentActivity {
+public class SimpleServicesList extends Hilt_SimpleServicesList {
     @Override
     public Fragment createFragment() {
         return SimpleServicesListFragment.newInstance();

@@ -2,13 +2,13 @@ package com.ralnenix.doctors.schedule_module.appointments_summary.booking_detail
 
 import androidx.fragment.app.Fragment;
 
-import com.ralnenix.doctors.BaseFragmentActivity;
+import unnamed.InjectableActivity;
 
 /**
  * Hosts a single BookingDetailsFragment; the base class decides when createFragment is called and
  * where the fragment is placed.
  */
-public class BookingDetailsActivity extends BaseFragmentActivity {
+public class BookingDetailsActivity extends InjectableActivity {
 
     @Override
     public Fragment createFragment() {

@@ -99,10 +99,8 @@ public class BookingDetailsFragment_ViewBinding implements Unbinder {
         
         target.titleHeader = Utils.findRequiredViewAsType(source, R.id.booking_details_header, "field 'titleHeader'", TitleHeaderWithIcon.class);
         
-        // The ib_ ids are cast to LinearLayout, not to an image button, so a layout that uses an
-        // ImageButton for these ids fails the cast.
-        view = Utils.findRequiredView(source, R.id.ib_delete, "field 'ibDeleteReservation' and method 'onDeleteReservationClick'");
-        target.ibDeleteReservation = Utils.castView(view, R.id.ib_delete, "field 'ibDeleteReservation'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.b_delete_reservation, "field 'ibDeleteReservation' and method 'onDeleteReservationClick'");
+        target.ibDeleteReservation = Utils.castView(view, R.id.b_delete_reservation, "field 'ibDeleteReservation'", LinearLayout.class);
         viewDelete = view;
         viewDelete.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -113,8 +111,8 @@ public class BookingDetailsFragment_ViewBinding implements Unbinder {
         
         target.infoHolder = Utils.findRequiredViewAsType(source, R.id.info_holder, "field 'infoHolder'", LinearLayout.class);
         
-        view = Utils.findRequiredView(source, R.id.ib_new_reservation, "field 'ibNewReservation' and method 'onRescheduleReservationClicked'");
-        target.ibNewReservation = Utils.castView(view, R.id.ib_new_reservation, "field 'ibNewReservation'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.b_new_reservation, "field 'ibNewReservation' and method 'onRescheduleReservationClicked'");
+        target.ibNewReservation = Utils.castView(view, R.id.b_new_reservation, "field 'ibNewReservation'", LinearLayout.class);
         viewNewReservation = view;
         viewNewReservation.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -123,8 +121,8 @@ public class BookingDetailsFragment_ViewBinding implements Unbinder {
             }
         });
         
-        view = Utils.findRequiredView(source, R.id.ib_call, "field 'ibCall' and method 'onCallClick'");
-        target.ibCall = Utils.castView(view, R.id.ib_call, "field 'ibCall'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.b_call, "field 'ibCall' and method 'onCallClick'");
+        target.ibCall = Utils.castView(view, R.id.b_call, "field 'ibCall'", LinearLayout.class);
         viewCall = view;
         viewCall.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -133,8 +131,8 @@ public class BookingDetailsFragment_ViewBinding implements Unbinder {
             }
         });
         
-        view = Utils.findRequiredView(source, R.id.ib_msg, "field 'ibMsg' and method 'onMsgClick'");
-        target.ibMsg = Utils.castView(view, R.id.ib_msg, "field 'ibMsg'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.b_msg, "field 'ibMsg' and method 'onMsgClick'");
+        target.ibMsg = Utils.castView(view, R.id.b_msg, "field 'ibMsg'", LinearLayout.class);
         viewMsg = view;
         viewMsg.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -7,7 +7,7 @@ import com.ralnenix.doctors.BaseFragmentActivity;
 /**
  * Single-fragment host for the working-hours editor.
  */
-public class EditWorkingHoursActivity extends BaseFragmentActivity {
+public class EditWorkingHoursActivity extends Hilt_EditWorkingHoursActivity {
 
     @Override
     public Fragment createFragment() {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ServicesActivity : com.ralnenix.doctors.BaseFragmentActivity() {
+class ServicesActivity : Hilt_ServicesActivity() {
   override fun createFragment(): Fragment {
     // The fragment always gets an empty Bundle, so no ServiceInputData is passed to it from here.
     return ServicesFragment.newInstance(Bundle())
