@@ -1925,6 +1925,14 @@ public final class DaggerAppComponent {
             return com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceViewModelFactory_Factory.newInstance(profileDataRepo(), appConfigRepoMemory(), analyticsHelper());
         }
 
+        public final PrescriptionsViewModel prescriptionsViewModel() {
+            return new PrescriptionsViewModel(addOrEditPrescriptionUseCase(), analyticsHelper(), profileDataRepo(), languageRepo(), imageConverter());
+        }
+
+        public final NationalIdViewModel nationalIdViewModel() {
+            return new NationalIdViewModel(new com.ralnenix.doctors.arch.domain.use_case.NationalIdUseCaseImpl(apiInterface(), headerInjector(), new com.ralnenix.doctors.arch.domain.use_case.ContentUploaderUseCaseImpl(apiInterface(), headerInjector(), new com.ralnenix.doctors.arch.domain.use_case.ConvertFileToMultiPartUseCaseImpl(new com.ralnenix.doctors.arch.utils.RealPathUtil(context())))), analyticsHelper(), profileDataRepo(), languageRepo());
+        }
+
         public final com.ralnenix.doctors.arch.domain.interactor.AddOrEditPrescriptionUseCase addOrEditPrescriptionUseCase() {
             return com.ralnenix.doctors.arch.di.AppModule_ProvideAddOrEditPrescriptionUseCaseFactory.provideAddOrEditPrescriptionUseCase(appModule, apiInterface(), profileDataRepo());
         }
@@ -4225,7 +4233,7 @@ public final class DaggerAppComponent {
         @Override
         public Set<String> getViewModelKeys() {
             Set<String> keys = new HashSet<>();
-            java.util.Collections.addAll(keys, new String[] {"com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.onboarding_dialog.DoctorVideoOnBoardingViewModel", "com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodViewModel", "com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.ApprovalLetterViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.lab.AddLabViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionViewModel", "com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.SubscriptionViewModel", "com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.videos_list.DoctorVideosListViewModel", "com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.add_edit_video.AddEditDoctorVideoViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.medicine.search_medicine.SearchEPrescriptionViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.medicine.dosage_settings.EPrescriptionDosageSettingsViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.medicine.previously_added_dosages.PreviouslyAddedDosagesViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.scan.AddScanViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.home.EPrescriptionHomeViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.old_flow.eprescription_summary.EPrescriptionSummaryViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.old_flow.create_eprescription.CreateEPrescriptionViewModel"});
+            java.util.Collections.addAll(keys, new String[] {"com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.onboarding_dialog.DoctorVideoOnBoardingViewModel", "com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodViewModel", "com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.ApprovalLetterViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.lab.AddLabViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionViewModel", "com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.SubscriptionViewModel", "com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.videos_list.DoctorVideosListViewModel", "com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.add_edit_video.AddEditDoctorVideoViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.medicine.search_medicine.SearchEPrescriptionViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.medicine.dosage_settings.EPrescriptionDosageSettingsViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.medicine.previously_added_dosages.PreviouslyAddedDosagesViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.scan.AddScanViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.home.EPrescriptionHomeViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.old_flow.eprescription_summary.EPrescriptionSummaryViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.old_flow.create_eprescription.CreateEPrescriptionViewModel", "com.ralnenix.doctors.arch.presentation.screens.prescriptions_module.PrescriptionsViewModel", "com.ralnenix.doctors.arch.presentation.screens.national_id_module.NationalIdViewModel"});
             return keys;
         }
 
@@ -5461,6 +5469,8 @@ public final class DaggerAppComponent {
             map.put("com.ralnenix.doctors.arch.eprescription.presentation.home.EPrescriptionHomeViewModel", (Provider<ViewModel>) () -> singletonCImpl.ePrescriptionHomeViewModel());
             map.put("com.ralnenix.doctors.arch.eprescription.presentation.old_flow.eprescription_summary.EPrescriptionSummaryViewModel", (Provider<ViewModel>) () -> singletonCImpl.ePrescriptionSummaryViewModel());
             map.put("com.ralnenix.doctors.arch.eprescription.presentation.old_flow.create_eprescription.CreateEPrescriptionViewModel", (Provider<ViewModel>) () -> singletonCImpl.createEPrescriptionViewModel());
+            map.put("com.ralnenix.doctors.arch.presentation.screens.prescriptions_module.PrescriptionsViewModel", (Provider<ViewModel>) () -> singletonCImpl.prescriptionsViewModel());
+            map.put("com.ralnenix.doctors.arch.presentation.screens.national_id_module.NationalIdViewModel", (Provider<ViewModel>) () -> singletonCImpl.nationalIdViewModel());
             return map;
         }
     }

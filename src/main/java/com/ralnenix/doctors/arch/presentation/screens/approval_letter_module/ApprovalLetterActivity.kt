@@ -6,7 +6,7 @@ import com.ralnenix.doctors.arch.presentation.screens.attachments_module.Attachm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint class ApprovalLetterActivity :
-	AttachmentsActivity<AttachmentResponse>() {
+	Hilt_ApprovalLetterActivity<AttachmentResponse>() {
 	
 	override fun createFragment(): Fragment {
 		// The extra travels from the activity intent into the fragment arguments under the same

@@ -10,7 +10,7 @@ import com.ralnenix.doctors.arch.presentation.screens.attachments_module.Attachm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ApprovalLetterFragment : AttachmentsFragment<AttachmentResponse>() {
+class ApprovalLetterFragment : Hilt_ApprovalLetterFragment<AttachmentResponse>() {
 	
 	override val viewModel: ApprovalLetterViewModel
 		get() = approvalLetterViewModel

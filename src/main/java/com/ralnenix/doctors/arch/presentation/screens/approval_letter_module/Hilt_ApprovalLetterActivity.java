@@ -82,8 +82,8 @@ public abstract class Hilt_ApprovalLetterActivity<T> extends AttachmentsActivity
   }
 
   @Override
-  public Fragment getFragment() {
+  public Fragment getCurrentFragment() {
     // This hands back whatever the parent's createFragment builds.
-    return super.createFragment();
+    return super.getCurrentFragment();
   }
 }

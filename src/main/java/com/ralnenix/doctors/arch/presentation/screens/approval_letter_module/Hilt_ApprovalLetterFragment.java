@@ -15,7 +15,7 @@ import com.ralnenix.doctors.arch.presentation.screens.attachments_module.Attachm
 
 import unnamed.ApprovalLetterFragment_GeneratedInjector;
 
-public abstract class Hilt_ApprovalLetterFragment<T> extends AttachmentsFragment<T> {
+public abstract class Hilt_ApprovalLetterFragment<T> extends AttachmentsFragment<T> implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean isHiltContext;
@@ -60,7 +60,6 @@ public abstract class Hilt_ApprovalLetterFragment<T> extends AttachmentsFragment
     }
   }
 
-  @Override
   public void inject() {
     // Both onAttach overloads call this, so the flag keeps the fields from being injected twice.
     if (!injected) {
@@ -82,5 +81,30 @@ public abstract class Hilt_ApprovalLetterFragment<T> extends AttachmentsFragment
             + " be retained.");
     initComponentContext();
     inject();
+  }
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -80,10 +80,10 @@ public abstract class Hilt_NationalIdActivity<T> extends AttachmentsActivity<T> 
     }
 
     /**
-     * Supplies the fragment by delegating to the inherited buildFragment.
+     * Supplies the fragment by delegating to the inherited getCurrentFragment.
      */
     @Override
-    public Fragment createFragment() {
-        return super.buildFragment();
+    public Fragment getCurrentFragment() {
+        return super.getCurrentFragment();
     }
 }

@@ -15,7 +15,7 @@ import com.ralnenix.doctors.arch.presentation.screens.attachments_module.Attachm
 
 import unnamed.NationalIdFragmentComponent;
 
-public abstract class Hilt_NationalIdFragment<T> extends AttachmentsFragment<T> {
+public abstract class Hilt_NationalIdFragment<T> extends AttachmentsFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean contextInitialized;
     public boolean injected = false;
@@ -61,7 +61,6 @@ public abstract class Hilt_NationalIdFragment<T> extends AttachmentsFragment<T> 
     /**
      * Both attach paths call this; the injected flag means only the first call injects.
      */
-    @Override
     public void inject() {
         if (!this.injected) {
             this.injected = true;
@@ -78,5 +77,30 @@ public abstract class Hilt_NationalIdFragment<T> extends AttachmentsFragment<T> 
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
+    }
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

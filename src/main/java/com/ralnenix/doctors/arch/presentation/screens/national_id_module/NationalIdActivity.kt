@@ -8,7 +8,7 @@ import com.ralnenix.doctors.arch.presentation.screens.attachments_module.Attachm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NationalIdActivity : AttachmentsActivity<AttachmentResponse>() {
+class NationalIdActivity : Hilt_NationalIdActivity<AttachmentResponse>() {
     companion object {}
 
     override fun createFragment(): Fragment {

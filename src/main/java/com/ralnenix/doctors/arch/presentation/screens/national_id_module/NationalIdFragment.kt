@@ -12,7 +12,7 @@ import com.ralnenix.doctors.arch.presentation.screens.attachments_module.Attachm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NationalIdFragment : AttachmentsFragment<AttachmentResponse>() {
+class NationalIdFragment : Hilt_NationalIdFragment<AttachmentResponse>() {
     companion object {
         /**
          * The activity's extra is stored in the fragment's arguments under "EXTRA_KEY", so it

@@ -79,7 +79,7 @@ public abstract class Hilt_PrescriptionsActivity<T> extends AttachmentsActivity<
   }
 
   @Override
-  public Fragment getFragment() {
-    return super.resolveFragment();
+  public Fragment getCurrentFragment() {
+    return super.getCurrentFragment();
   }
 }

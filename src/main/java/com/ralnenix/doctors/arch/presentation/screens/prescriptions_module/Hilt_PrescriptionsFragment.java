@@ -19,7 +19,7 @@ import unnamed.PrescriptionsFragment_GeneratedInjector;
  * Base for PrescriptionsFragment; its host must expose a component through
  * GeneratedComponentManager or the cast in inject fails.
  */
-public abstract class Hilt_PrescriptionsFragment<T> extends AttachmentsFragment<T> {
+public abstract class Hilt_PrescriptionsFragment<T> extends AttachmentsFragment<T> implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
@@ -73,12 +73,36 @@ public abstract class Hilt_PrescriptionsFragment<T> extends AttachmentsFragment<
     }
   }
 
-  @Override
   public void inject() {
     // Both onAttach overloads call inject, and the flag keeps that to one injection.
     if (!injected) {
       injected = true;
       ((PrescriptionsFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((PrescriptionsFragment) UnsafeCasts.unsafeCast(this));
     }
+  }
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -6,7 +6,7 @@ import com.ralnenix.doctors.arch.presentation.screens.attachments_module.Attachm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PrescriptionsActivity : AttachmentsActivity<PrescriptionImage>() {
+class PrescriptionsActivity : Hilt_PrescriptionsActivity<PrescriptionImage>() {
 
     override fun createFragment(): Fragment {
         // The extra may be missing; a null is passed to the fragment as it stands.

@@ -10,7 +10,7 @@ import com.ralnenix.doctors.arch.presentation.screens.attachments_module.Attachm
 import dagger.hilt.android.AndroidEntryPoint
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 @AndroidEntryPoint
-class PrescriptionsFragment : AttachmentsFragment<PrescriptionImage>() {
+class PrescriptionsFragment : Hilt_PrescriptionsFragment<PrescriptionImage>() {
 
     /**
      * The attachments base class works through getViewModel, which returns this prescriptions view
