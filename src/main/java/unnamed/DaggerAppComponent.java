@@ -4146,6 +4146,10 @@ public final class DaggerAppComponent {
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       unnamed.DocumentViewerActivity_GeneratedInjector,
+      unnamed.VerifyMobileActivity_GeneratedInjector,
+      unnamed.BasicInfoActivity_GeneratedInjector,
+      unnamed.SpecialitiesActivity_GeneratedInjector,
+      unnamed.DoctorDegreeActivity_GeneratedInjector,
       unnamed.UserMapLocationActivity_GeneratedInjector,
       unnamed.FullScreenImagePreviewActivity_GeneratedInjector,
       unnamed.SignInActivity_GeneratedInjector,
@@ -4455,6 +4459,22 @@ public final class DaggerAppComponent {
 
         @Override
         public void inject(com.ralnenix.doctors.more_module.account_settings.AccountSettingsActivity instance) {
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.more_module.account_settings.verify_mobile.VerifyMobileActivity instance) {
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.profile_module.basic_info.BasicInfoActivity instance) {
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.profile_module.doctor_info.specialities.SpecialitiesActivity instance) {
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.profile_module.doctor_info.doctor_education.doctor_degree.DoctorDegreeActivity instance) {
         }
 
         @Override

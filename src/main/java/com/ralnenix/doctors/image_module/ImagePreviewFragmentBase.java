@@ -80,6 +80,6 @@ public abstract class ImagePreviewFragmentBase extends BaseFragment  {
       return;
     }
     injected = true;
-    ((ImagePreviewFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ImagePreviewFragment) UnsafeCasts.unsafeCast(this));
+    ((ImagePreviewFragmentInjector) new FragmentComponentManager(this).generatedComponent()).inject((ImagePreviewFragment) UnsafeCasts.unsafeCast(this));
   }
 }

@@ -67,7 +67,7 @@ public abstract class BaseInjectedFragment extends BaseFragment {
     // The flag makes injection happen once even though both onAttach overloads call inject().
     if (!injected) {
       injected = true;
-      ((FragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((FragmentInjector) new FragmentComponentManager(this).generatedComponent())
           .injectFragment((AddEditPatientFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ralnenix.doctors.profile_module.base_edit_modules.BaseEditModeActivity;
 
-public class BasicInfoActivity extends BaseEditModeActivity {
+public class BasicInfoActivity extends Hilt_BasicInfoActivity {
 
     public EditBasicInfoFragment editFragment;
 

@@ -7,7 +7,7 @@ import com.ralnenix.doctors.BaseFragmentActivity;
 /**
  * Hosts a single VerifyMobileFragments instance and nothing else.
  */
-public class VerifyMobileActivity extends BaseFragmentActivity {
+public class VerifyMobileActivity extends Hilt_VerifyMobileActivity {
 
 
     /**

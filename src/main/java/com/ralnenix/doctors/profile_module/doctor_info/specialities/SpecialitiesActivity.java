@@ -11,7 +11,7 @@ import com.ralnenix.doctors.profile_module.base_edit_modules.BaseEditModeActivit
  * Hosts SpecialitiesFragment, where the doctor edits the sub-specialities; back presses go to the
  * fragment first.
  */
-public class SpecialitiesActivity extends BaseEditModeActivity {
+public class SpecialitiesActivity extends Hilt_SpecialitiesActivity {
 
     public static Intent createIntent(Context context) {
         return new Intent(context, SpecialitiesActivity.class);

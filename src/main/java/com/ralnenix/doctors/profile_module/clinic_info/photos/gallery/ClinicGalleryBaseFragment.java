@@ -66,7 +66,7 @@ public abstract class ClinicGalleryBaseFragment extends BaseAnalyticsFragment {
     // Both onAttach overloads call this, and the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ClinicGalleryFragmentInjector injector = ((ClinicGalleryFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      ClinicGalleryFragmentInjector injector = ((ClinicGalleryFragmentInjector) new FragmentComponentManager(this).generatedComponent());
       ClinicGalleryFragment injectee = ((ClinicGalleryFragment) UnsafeCasts.unsafeCast(this));
       injector.injectClinicGalleryFragment(injectee);
     }

@@ -14,7 +14,7 @@ import com.ralnenix.doctors.profile_module.base_edit_modules.BaseFragmentActivit
  * Hosts the degree form and passes the degree data and education type from the launching intent to
  * the fragment.
  */
-public class DoctorDegreeActivity extends BaseFragmentActivity {
+public class DoctorDegreeActivity extends Hilt_DoctorDegreeActivity {
 
     @Override
     public Fragment createContentFragment() {

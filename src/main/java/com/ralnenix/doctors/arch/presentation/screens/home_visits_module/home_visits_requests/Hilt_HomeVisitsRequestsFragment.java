@@ -61,7 +61,7 @@ public abstract class Hilt_HomeVisitsRequestsFragment extends BaseFragment {
     if (!injected) {
       // The flag is set first, so calls from both onAttach overloads inject only once.
       injected = true;
-      ((HomeVisitsRequestsFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragment) UnsafeCasts.unsafeCast(this));
+      ((HomeVisitsRequestsFragmentComponent) new FragmentComponentManager(this).generatedComponent()).injectFragment((com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
