@@ -4146,6 +4146,8 @@ public final class DaggerAppComponent {
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       unnamed.DocumentViewerActivity_GeneratedInjector,
+      unnamed.ImagePreviewActivity_GeneratedInjector,
+      unnamed.ClinicGalleryActivity_GeneratedInjector,
       unnamed.VerifyMobileActivity_GeneratedInjector,
       unnamed.BasicInfoActivity_GeneratedInjector,
       unnamed.SpecialitiesActivity_GeneratedInjector,
@@ -4459,6 +4461,14 @@ public final class DaggerAppComponent {
 
         @Override
         public void inject(com.ralnenix.doctors.more_module.account_settings.AccountSettingsActivity instance) {
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.image_module.ImagePreviewActivity instance) {
+        }
+
+        @Override
+        public void inject(com.ralnenix.doctors.profile_module.clinic_info.photos.gallery.ClinicGalleryActivity instance) {
         }
 
         @Override

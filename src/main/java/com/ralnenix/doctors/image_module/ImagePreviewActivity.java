@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ralnenix.doctors.BaseFragmentActivity;
 
-public class ImagePreviewActivity extends BaseFragmentActivity {
+public class ImagePreviewActivity extends Hilt_ImagePreviewActivity {
 
     @Override
     public Fragment createFragment() {

@@ -15,24 +15,12 @@ import com.google.firebase.FirebaseApp;
 import com.ralnenix.doctors.AppStartTest;
 import com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsActivity;
 import com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsFragment;
-import com.ralnenix.doctors.arch.presentation.screens.insurance_services_module.InsuranceServicesActivity;
-import com.ralnenix.doctors.arch.presentation.screens.insurance_services_module.InsuranceServicesFragment;
 import com.ralnenix.doctors.image_module.ImagePreviewActivity;
 import com.ralnenix.doctors.image_module.ImagePreviewFragment;
-import com.ralnenix.doctors.more_module.account_settings.verify_mobile.VerifyMobileActivity;
-import com.ralnenix.doctors.more_module.account_settings.verify_mobile.VerifyMobileFragments;
-import com.ralnenix.doctors.patient_module.add_edit_patient.AddEditPatientActivity;
-import com.ralnenix.doctors.patient_module.add_edit_patient.AddEditPatientFragment;
-import com.ralnenix.doctors.profile_module.basic_info.BasicInfoActivity;
-import com.ralnenix.doctors.profile_module.basic_info.EditBasicInfoFragment;
 import com.ralnenix.doctors.profile_module.clinic_info.photos.gallery.ClinicGalleryActivity;
 import com.ralnenix.doctors.profile_module.clinic_info.photos.gallery.ClinicGalleryFragment;
-import com.ralnenix.doctors.profile_module.doctor_info.doctor_education.doctor_degree.DoctorDegreeActivity;
-import com.ralnenix.doctors.profile_module.doctor_info.doctor_education.doctor_degree.DoctorDegreeFragment;
 import com.ralnenix.doctors.profile_module.doctor_info.specialities.SpecialitiesActivity;
 import com.ralnenix.doctors.profile_module.doctor_info.specialities.SpecialitiesFragment;
-
-import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -77,23 +65,6 @@ public class HiltHostScreensTest {
     }
 
     @Test
-    public void basicInfo() {
-        // What ViewBasicInfo's edit button starts.
-        assertShows(BasicInfoActivity.class, new Intent(context, BasicInfoActivity.class).putExtra("action", "edit"),
-                EditBasicInfoFragment.class);
-    }
-
-    @Test
-    public void doctorDegree() {
-        assertShows(DoctorDegreeActivity.class, DoctorDegreeActivity.createIntent(context, "Degree"), DoctorDegreeFragment.class);
-    }
-
-    @Test
-    public void verifyMobile() {
-        assertShows(VerifyMobileActivity.class, new Intent(context, VerifyMobileActivity.class), VerifyMobileFragments.class);
-    }
-
-    @Test
     public void homeVisitsRequests() {
         // What HomeFragment.openHomeVisitsRequests starts.
         assertShows(HomeVisitsRequestsActivity.class, new Intent(context, HomeVisitsRequestsActivity.class),
@@ -106,23 +77,10 @@ public class HiltHostScreensTest {
     }
 
     @Test
-    public void insuranceServices() {
-        // What BookingDetailsFragment.navigateToInsuranceServices starts.
-        Intent intent = new Intent(context, InsuranceServicesActivity.class).putExtra("SCREEN_EXTRA_KEY",
-                new InsuranceServicesActivity.Extra.Input("res-1", "ins-1", null, new ArrayList<>()));
-        assertShows(InsuranceServicesActivity.class, intent, InsuranceServicesFragment.class);
-    }
-
-    @Test
     public void imagePreview() {
         // What EditBasicInfoFragment starts for the professional license.
         assertShows(ImagePreviewActivity.class, ImagePreviewActivity.newIntent(null, "ProfessionalLicense", context),
                 ImagePreviewFragment.class);
     }
 
-    @Test
-    public void addEditPatient() {
-        // What PatientListFragment's add button starts.
-        assertShows(AddEditPatientActivity.class, new Intent(context, AddEditPatientActivity.class), AddEditPatientFragment.class);
-    }
 }

@@ -7,7 +7,7 @@ import com.ralnenix.doctors.BaseFragmentActivity;
 /**
  * Hosts a single add/edit patient fragment.
  */
-public class AddEditPatientActivity extends BaseFragmentActivity{
+public class AddEditPatientActivity extends Hilt_AddEditPatientActivity{
 
     @Override
     public Fragment createFragment() {

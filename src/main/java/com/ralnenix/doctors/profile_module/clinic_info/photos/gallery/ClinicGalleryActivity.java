@@ -10,7 +10,7 @@ import com.ralnenix.doctors.BaseFragmentActivity;
 /**
  * Hosts the clinic gallery; the clinic id travels from the intent extra to the fragment argument.
  */
-public class ClinicGalleryActivity extends BaseFragmentActivity {
+public class ClinicGalleryActivity extends Hilt_ClinicGalleryActivity {
 
     public static Intent createIntent(Context context, String clinicId) {
         Intent intent = new Intent(context, ClinicGalleryActivity.class);
