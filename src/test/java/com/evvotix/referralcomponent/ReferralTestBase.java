@@ -19,7 +19,7 @@ import stubs.backend.BackendStandIn;
  * The referral flow tests' common start: the backend stand-in running and the flow configured by
  * the host app (Referral.createReferral) with the stand-in's URLs.
  */
-@Config(application = android.app.Application.class, instrumentedPackages = "retrofit2") // DoctorsApp is not in the build yet; see RetrofitOnMainThread
+@Config(application = android.app.Application.class, instrumentedPackages = "retrofit2") // see RetrofitOnMainThread
 public abstract class ReferralTestBase {
 
     protected BackendStandIn backend;

@@ -35,7 +35,7 @@ import unnamed.UrlStore;
  * graph, reaching the stand-in through the CUSTOM environment.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class PushTokenRegistrationTest {
 
     private BackendStandIn backend;

@@ -36,7 +36,7 @@ import unnamed.UrlStore;
  * and hands the answer to the caller on the main thread.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class AppVersionCheckTest {
 
     private BackendStandIn backend;

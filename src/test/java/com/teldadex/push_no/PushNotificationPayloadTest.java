@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 
 /** The push helpers read a received push's data map into title, body, image and deep link. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class PushNotificationPayloadTest {
 
     @Test

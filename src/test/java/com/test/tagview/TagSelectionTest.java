@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
  * and tells the listener; a duplicate id is ignored.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class TagSelectionTest {
 
     @Test

@@ -34,7 +34,7 @@ import unnamed.UrlStore;
  * gives it, reaching the stand-in through the CUSTOM environment.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class TokenRefreshTest {
 
     private BackendStandIn backend;

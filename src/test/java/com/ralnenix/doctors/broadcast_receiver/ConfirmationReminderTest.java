@@ -35,7 +35,7 @@ import dagger.android.HasAndroidInjector;
  * reminder that fits the doctor's schedule.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ConfirmationReminderTest.ReminderApp.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = ConfirmationReminderTest.ReminderApp.class)
 public class ConfirmationReminderTest {
 
     /** The app's role for the receiver: a dagger-android injector for AlarmReceiver's repositories. */

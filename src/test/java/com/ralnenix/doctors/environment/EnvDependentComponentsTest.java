@@ -35,7 +35,7 @@ import unnamed.EnvironmentManager;
  * custom URLs were based on.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = Application.class)
 public class EnvDependentComponentsTest {
 
     @After

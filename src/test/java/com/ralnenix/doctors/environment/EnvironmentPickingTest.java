@@ -34,7 +34,7 @@ import unnamed.UrlStore;
  * the picker the app switches to the CUSTOM environment and restarts from its launcher.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = Application.class)
 public class EnvironmentPickingTest {
 
     private BackendStandIn backend;

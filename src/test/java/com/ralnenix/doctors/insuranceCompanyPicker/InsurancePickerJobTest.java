@@ -29,7 +29,7 @@ import stubs.backend.LegacyRoutes;
  * through InsurancePickerInteractor (RestClient, backend stand-in) and searches them by name.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class InsurancePickerJobTest {
 
     private BackendStandIn backend;

@@ -35,7 +35,7 @@ import stubs.backend.LegacyRoutes;
  * under the doctor's account and room.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class AddEditPatientJobTest {
 
     private BackendStandIn backend;

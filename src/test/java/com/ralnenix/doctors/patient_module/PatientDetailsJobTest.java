@@ -38,7 +38,7 @@ import stubs.backend.LegacyRoutes;
  * backend stand-in), closing with a result that refreshes the list.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class PatientDetailsJobTest {
 
     private BackendStandIn backend;

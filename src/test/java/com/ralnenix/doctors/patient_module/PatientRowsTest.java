@@ -36,7 +36,7 @@ import java.util.Map;
  * a row or on its button reaches the screen's listener with that row's patient.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class PatientRowsTest {
 
     private final Patient mona = patient("LP1", "Mona Adel");

@@ -35,7 +35,7 @@ import stubs.backend.LegacyRoutes;
  * pages of the doctor's account room from the patients service, searched by name or mobile.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class PatientsListJobTest {
 
     private BackendStandIn backend;

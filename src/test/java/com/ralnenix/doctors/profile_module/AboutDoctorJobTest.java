@@ -22,7 +22,7 @@ import stubs.backend.ProfileRoutes;
 
 /**
  * Job "about the doctor" through AboutDoctorPresenter, with AboutDoctorInteractorImpl against the backend
- * stand-in (the screen is not in the build yet).
+ * stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

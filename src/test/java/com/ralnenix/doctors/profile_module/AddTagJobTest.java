@@ -22,8 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job "add a tag" through AddTagPresenter and AddTagInteractor against the backend stand-in (the
- * screen is not in the build yet).
+ * Job "add a tag" through AddTagPresenter and AddTagInteractor against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

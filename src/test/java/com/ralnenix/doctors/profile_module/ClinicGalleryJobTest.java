@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Job "clinic photos" through ClinicGalleryPresenter (screen and interactor not in the build yet).
+ * Job "clinic photos" through ClinicGalleryPresenter.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

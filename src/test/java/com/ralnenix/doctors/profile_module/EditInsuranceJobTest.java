@@ -15,8 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job "edit the clinic's insurance companies" through EditInsurancePresenter (the screen and its
- * interactor are not in the build yet; the interactor's callbacks are played here).
+ * Job "edit the clinic's insurance companies" through EditInsurancePresenter (the interactor's
+ * callbacks are played here).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

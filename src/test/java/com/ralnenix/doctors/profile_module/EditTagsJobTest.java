@@ -18,8 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job "edit tags" through EditTagsPresenter (the screen and its interactor are not in the build
- * yet: the interactor needs ApiInterface/ProfileDataRepo, so its callbacks are played here).
+ * Job "edit tags" through EditTagsPresenter (the interactor's callbacks are played here).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -15,8 +15,7 @@ import com.ralnenix.doctors.profile_module.clinic_info.examination_fees.Examinat
 import com.ralnenix.doctors.profile_module.clinic_info.examination_fees.ExaminationFeesPresenter;
 
 /**
- * Job "examination fees" through ExaminationFeesPresenter (screen and interactor not in the build
- * yet). A published branch asks for confirmation (a change request) before saving; an unpublished
+ * Job "examination fees" through ExaminationFeesPresenter. A published branch asks for confirmation (a change request) before saving; an unpublished
  * one saves directly.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job "forgot password" through ForgotPasswordPresenter and ForgotPasswordInteractor against the
- * backend stand-in (the screen is not in the build yet). A 409 from the service is shown as the app's
+ * backend stand-in. A 409 from the service is shown as the app's
  * own message, not as a generic service error.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import java.util.Arrays;
 
 /**
  * Job "home visits" through HomeVisitsPresenter (the screen HomeVisitsActivity is missing from the
- * tree and the interactor is not in the build yet).
+ * tree).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

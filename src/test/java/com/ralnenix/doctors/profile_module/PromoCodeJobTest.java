@@ -15,7 +15,7 @@ import com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeCont
 import com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodePresenter;
 
 /**
- * Job "promo codes" through PromoCodePresenter (screen and interactor not in the build yet).
+ * Job "promo codes" through PromoCodePresenter.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -26,7 +26,7 @@ import stubs.backend.BackendStandIn;
 import stubs.backend.LegacyRoutes;
 
 /**
- * Job "search insurance" through SearchInsurancePresenter (the screen is not in the build yet): the
+ * Job "search insurance" through SearchInsurancePresenter: the
  * search goes through SearchInsuranceInteractor to the backend stand-in; picking a company in the
  * results tracks the selection and puts it in the top list, checked.
  */

@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job "select clinic services" through SelectServicesPresenter (the screen and its interactor are
- * not in the build yet; the interactor's answers are played here): a found service tapped is
+ * Job "select clinic services" through SelectServicesPresenter (the interactor's answers
+ * are played here): a found service tapped is
  * checked and shown on top, and Done hands the selection to the confirmation page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import stubs.backend.ProfileRoutes;
 
 /**
  * Job "spoken languages" through SpokenLanguagePresenter and SpokenLanguageInteractor against the
- * backend stand-in (the screen is not in the build yet): the languages load with the doctor's
+ * backend stand-in: the languages load with the doctor's
  * choice marked, a new choice is saved and only the chosen ones go into the profile.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -46,7 +46,7 @@ import stubs.backend.HomeRoutes;
  * backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class BookingDetailsJobTest {
 
     private BackendStandIn backend;

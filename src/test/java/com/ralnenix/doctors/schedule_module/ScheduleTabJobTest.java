@@ -72,7 +72,7 @@ import stubs.backend.ScheduleRoutes;
  * home-visit hours saved (SaveHomeVisitsWorkingHoursUseCase).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class ScheduleTabJobTest {
 
     private BackendStandIn backend;

@@ -37,7 +37,7 @@ import stubs.backend.LegacyRoutes;
  * one row per service, filtered by the search text.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class SimpleServicesListJobTest {
 
     private BackendStandIn backend;

@@ -30,7 +30,7 @@ import stubs.backend.CoreRoutes;
  * ApiInterface) into the rows the screen shows and the attached documents, and opens a tapped document.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class SymptomsJobTest {
 
     private BackendStandIn backend;

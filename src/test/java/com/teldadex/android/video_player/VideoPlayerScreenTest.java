@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
  * screen closes at once.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class VideoPlayerScreenTest {
 
     private VideoPlayerActivity open(VideoPlayerScreenExtra.Extra extra) {

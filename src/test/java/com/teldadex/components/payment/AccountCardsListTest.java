@@ -20,7 +20,7 @@ import stubs.backend.TeldadexRoutes;
 
 /** The account's saved cards, as the host asks PaymentManager for them (getCardsList). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class AccountCardsListTest {
 
     private BackendStandIn backend;

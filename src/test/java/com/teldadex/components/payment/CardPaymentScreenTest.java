@@ -40,7 +40,7 @@ import unnamed.TransactionPurpose;
  * whose stand-in ends it cancelled, so the host hears PaymentCanceledEvent and nothing is paid.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class CardPaymentScreenTest {
 
     private BackendStandIn backend;

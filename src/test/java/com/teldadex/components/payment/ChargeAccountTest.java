@@ -23,7 +23,7 @@ import stubs.backend.TeldadexRoutes;
  * answers unpaid, the host hears the server's message and the transaction stays unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class ChargeAccountTest {
 
     private BackendStandIn backend;

@@ -20,7 +20,7 @@ import stubs.backend.TeldadexRoutes;
 
 /** The payment types and their methods offered in the account's country (getPaymentTypesMethods). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class PaymentMethodsTest {
 
     private BackendStandIn backend;

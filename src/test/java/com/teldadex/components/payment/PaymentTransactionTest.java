@@ -20,7 +20,7 @@ import stubs.backend.TeldadexRoutes;
 
 /** A payment's transaction: added for the account (addTransaction), then withdrawn (deleteTransaction). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class PaymentTransactionTest {
 
     private BackendStandIn backend;

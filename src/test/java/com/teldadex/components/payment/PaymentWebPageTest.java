@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 
 /** The payment component's web page screen (WebViewActivity.start): the page's title and address. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class PaymentWebPageTest {
 
     @Test

@@ -37,11 +37,11 @@ import stubs.backend.TeldadexRoutes;
 /**
  * Stream personalization: the categories screen's presenter lists the user's categories, and the
  * tags screen's presenter loads a category's tags and saves the user's pick, against the backend
- * stand-in. (The stream's Dagger graph and screens are not in the build yet, so the presenters get
- * their interactors and a Retrofit ApiInterface here, as StreamModule would give them.)
+ * stand-in. (The presenters get their interactors and a Retrofit ApiInterface here, as StreamModule
+ * gives them.)
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class StreamPersonalizationTest {
 
     private BackendStandIn backend;

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
  * lacks with its completion percentage, and congratulates a telehealth branch once its fees are set.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class ClinicProfileCompletionTest {
 
     private static UncompletedItemsViewModel viewModel(ClinicBranchData branch) {

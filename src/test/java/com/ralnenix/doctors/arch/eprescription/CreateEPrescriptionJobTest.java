@@ -36,7 +36,7 @@ import unnamed.CreateEPrescriptionViewState;
  * ones picked into the prescription (the activity's shared selection) show as selected.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class CreateEPrescriptionJobTest {
 

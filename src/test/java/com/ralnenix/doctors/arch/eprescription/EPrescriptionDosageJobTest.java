@@ -47,7 +47,7 @@ import unnamed.PreviouslyAddedDosagesState;
  * doctor prescribed before.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class EPrescriptionDosageJobTest {
 
     private BackendStandIn backend;

@@ -28,7 +28,7 @@ import unnamed.ApiService;
  * prescribed before (each once, first time first) from the backend.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class EPrescriptionForReservationTest {
 
     private BackendStandIn backend;

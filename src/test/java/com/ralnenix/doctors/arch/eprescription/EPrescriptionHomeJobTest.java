@@ -52,7 +52,7 @@ import unnamed.GetEPrescriptionLabsSupportUseCase;
  * patient through the backend and opened again for editing from the reservation.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class EPrescriptionHomeJobTest {
 
     private BackendStandIn backend;

@@ -53,7 +53,7 @@ import unnamed.GetEPrescriptionLabsSupportUseCase;
  * the reservation's medicine and scan from the backend, and a scan leaves only after the user confirms.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class EPrescriptionHomeScreenJobTest {
 
     private BackendStandIn backend;

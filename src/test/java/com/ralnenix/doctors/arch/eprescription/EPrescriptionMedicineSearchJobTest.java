@@ -41,7 +41,7 @@ import unnamed.SearchMedicineUiState;
  * blank, then the pharmacy's medicines by name, a page at a time.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class EPrescriptionMedicineSearchJobTest {
 
     private BackendStandIn backend;

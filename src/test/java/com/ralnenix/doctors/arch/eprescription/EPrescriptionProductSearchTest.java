@@ -50,7 +50,7 @@ import unnamed.SelectableItem;
  * when nothing was found; the last item can't be removed.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class EPrescriptionProductSearchTest {
 

@@ -55,7 +55,7 @@ import unnamed.SearchMedicineUiState;
  * mode).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class MedicineSearchToDosageFlowTest {
 
     private BackendStandIn backend;

@@ -44,7 +44,7 @@ import stubs.backend.FeatureRoutes;
  * longer asked; a request without an action fails at once.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class InAppReviewWorkersTest {
 
     private static WorkerParameters params(Data input) {

@@ -40,7 +40,7 @@ import stubs.backend.ScheduleRoutes;
  * the pick fails (the queue emptied meanwhile) the overlay shows the failed call and reports why.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class PrimaryCareQueueTest {
 
     private BackendStandIn backend;

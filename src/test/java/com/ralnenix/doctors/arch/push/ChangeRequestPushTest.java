@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * when a reload fails the screens are not told.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class ChangeRequestPushTest {
 
     public static class Screens {

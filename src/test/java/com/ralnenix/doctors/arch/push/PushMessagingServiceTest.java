@@ -51,7 +51,7 @@ import unnamed.MyFCMServiceInjector;
  * opens the splash deep link built from the message's ScreenID.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PushMessagingServiceTest.PushApp.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = PushMessagingServiceTest.PushApp.class)
 public class PushMessagingServiceTest {
 
     static final Map<String, Object> config = new HashMap<>();

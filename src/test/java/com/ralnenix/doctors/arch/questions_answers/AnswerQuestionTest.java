@@ -24,7 +24,7 @@ import unnamed.DomainQuestions;
  * pending.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class AnswerQuestionTest {
 
     private BackendStandIn backend;

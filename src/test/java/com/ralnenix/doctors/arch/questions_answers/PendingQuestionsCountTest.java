@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The pending medical-questions count, as the questions repository pushes it and the More screen's
- * badge collects it (the screens need the Hilt graph, not in the build yet): a collector that starts
+ * badge collects it: a collector that starts
  * after the count was set still gets the latest count.
  */
 @RunWith(RobolectricTestRunner.class)

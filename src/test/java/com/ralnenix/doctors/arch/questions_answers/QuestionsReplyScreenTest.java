@@ -72,7 +72,7 @@ import unnamed.SubmitAnswerUseCase;
  * sending it answers the question on the backend and takes it off the pending list.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = QuestionsReplyScreenTest.App.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = QuestionsReplyScreenTest.App.class)
 public class QuestionsReplyScreenTest {
 
     /** The app graph's role for Hilt fragments: their context fix stays on (no flag set). */

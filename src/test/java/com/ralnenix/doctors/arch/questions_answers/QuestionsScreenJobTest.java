@@ -43,7 +43,7 @@ import unnamed.SubmitAnswerUseCase;
  * the doctor's lite profile); answering one sends it and reloads the pending list without it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class QuestionsScreenJobTest {
 
     private BackendStandIn backend;

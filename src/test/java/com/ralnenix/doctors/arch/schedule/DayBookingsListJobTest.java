@@ -60,7 +60,7 @@ import stubs.backend.ScheduleRoutes;
  * blank-start bucket for the bookings outside every shift.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class DayBookingsListJobTest {
 
     private BackendStandIn backend;

@@ -56,7 +56,7 @@ import stubs.backend.ScheduleRoutes;
  * on the screen, confirming "hide availability" does the same and closes it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class LeaveWithinShiftJobTest {
 
     private BackendStandIn backend;

@@ -59,7 +59,7 @@ import stubs.backend.ScheduleRoutes;
  * shift and no bookings puts the whole day off.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class ScheduleSummaryJobTest {
 
     private BackendStandIn backend;

@@ -43,7 +43,7 @@ import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCas
  * as a leave; taking it back clears it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class VacationByShiftJobTest {
 
     private BackendStandIn backend;

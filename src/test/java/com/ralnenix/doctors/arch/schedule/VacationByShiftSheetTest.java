@@ -55,7 +55,7 @@ import stubs.backend.ScheduleRoutes;
  * shift asks for confirmation first.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class VacationByShiftSheetTest {
 
     private BackendStandIn backend;

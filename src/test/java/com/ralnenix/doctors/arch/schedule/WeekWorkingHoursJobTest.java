@@ -41,7 +41,7 @@ import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCas
  * ApiInterface) are read back from the backend and kept in the schedule cache for the profile's room.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class WeekWorkingHoursJobTest {
 
     private BackendStandIn backend;

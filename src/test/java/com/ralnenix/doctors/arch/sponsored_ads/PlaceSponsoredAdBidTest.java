@@ -38,7 +38,7 @@ import unnamed.ErrorViewState;
  * it was submitted, and the doctor's bids history then holds it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class PlaceSponsoredAdBidTest {
 
     private BackendStandIn backend;

@@ -33,7 +33,7 @@ import unnamed.ApiService;
  * speciality, and the bids history turns true once a bid is placed.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class SponsoredAdsCampaignsTest {
 
     private BackendStandIn backend;
@@ -43,7 +43,7 @@ public class SponsoredAdsCampaignsTest {
         if (backend != null) backend.close();
     }
 
-    /** The signed-in doctor as the profile repository holds it (ProfileDataRepoImpl is not in the build yet). */
+    /** The signed-in doctor as the profile repository holds it. */
     private static ProfileDataRepo doctor(String accountKey, String specialityKey) {
         return (ProfileDataRepo) Proxy.newProxyInstance(ProfileDataRepo.class.getClassLoader(), new Class<?>[]{ProfileDataRepo.class},
                 (proxy, method, args) -> {

@@ -50,7 +50,7 @@ import stubs.backend.FeatureRoutes;
  * prepaid doctor who pays an ad to the pay-amount screen with the ad's billing amount.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class SponsoredAdsTabTest {
 
     private BackendStandIn backend;

@@ -20,8 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The sponsored-ads tutorial's "don't show again" box, through the tutorial's view model (its screen
- * needs the Hilt graph, which is not in the build yet): ticking it is stored where the use case reads
+ * The sponsored-ads tutorial's "don't show again" box, through the tutorial's view model: ticking it is stored where the use case reads
  * it back, and unticking it brings the tutorial back.
  */
 @RunWith(RobolectricTestRunner.class)

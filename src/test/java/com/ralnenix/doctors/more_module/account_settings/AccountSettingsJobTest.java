@@ -46,7 +46,7 @@ import unnamed.UrlStore;
  * with the new address, and the profile and the screen take it only when the backend accepts it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class AccountSettingsJobTest {
 
     private BackendStandIn backend;

@@ -27,7 +27,7 @@ import unnamed.AccountManagementApi;
  * does not know is refused.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class AccountDeletionTest {
 
     private BackendStandIn backend;

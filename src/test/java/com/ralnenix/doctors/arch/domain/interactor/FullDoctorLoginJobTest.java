@@ -77,7 +77,7 @@ import unnamed.QuestionsAnswersWorkScheduler;
  * splash view models run it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class FullDoctorLoginJobTest {
 
     private BackendStandIn backend;

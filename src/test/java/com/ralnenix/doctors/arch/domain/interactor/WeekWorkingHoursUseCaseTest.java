@@ -44,7 +44,7 @@ import stubs.backend.BackendStandIn;
  * nothing is requested.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class WeekWorkingHoursUseCaseTest {
 
     private BackendStandIn backend;

@@ -30,7 +30,7 @@ import stubs.backend.CoreRoutes;
  * attached documents) and the insurance approval letter, read from the reservation service.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class ReservationContentJobTest {
 
     private BackendStandIn backend;

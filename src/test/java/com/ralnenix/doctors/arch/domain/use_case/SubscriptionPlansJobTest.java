@@ -33,7 +33,7 @@ import unnamed.SubscriptionRepository;
  * subscribing to one is recorded for the room; an unknown plan is refused.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class SubscriptionPlansJobTest {
 
     private BackendStandIn backend;

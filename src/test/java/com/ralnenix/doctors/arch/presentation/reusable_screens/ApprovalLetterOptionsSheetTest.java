@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * its title and options, and a tap reports the option with its position and closes the sheet.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class ApprovalLetterOptionsSheetTest {
 
     @Test

@@ -68,7 +68,7 @@ import stubs.backend.ScheduleSummaryRoutes;
  * and the reservation window, to the backend.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class EditWorkingHoursJobTest {
 
     private BackendStandIn backend;

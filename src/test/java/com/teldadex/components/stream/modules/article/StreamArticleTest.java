@@ -19,7 +19,7 @@ import stubs.backend.TeldadexRoutes;
 
 /** The article screen's presenter loads the post's full article, or shows the network error for an unknown post. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class StreamArticleTest {
 
     private BackendStandIn backend;

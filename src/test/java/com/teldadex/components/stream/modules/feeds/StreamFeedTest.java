@@ -30,7 +30,7 @@ import stubs.backend.TeldadexRoutes;
  * post's comments, sends a comment and queues a like that reaches the backend.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class StreamFeedTest {
 
     private BackendStandIn backend;

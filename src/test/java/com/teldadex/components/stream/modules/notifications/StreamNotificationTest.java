@@ -19,7 +19,7 @@ import stubs.backend.TeldadexRoutes;
 
 /** A stream notification: its screen's presenter fetches the post it names and shows it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class StreamNotificationTest {
 
     private BackendStandIn backend;

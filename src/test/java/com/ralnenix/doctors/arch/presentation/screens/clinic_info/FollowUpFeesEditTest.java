@@ -29,10 +29,10 @@ import org.robolectric.annotation.Config;
 /**
  * Job: follow-up fees. The screen's view model shows the current branch's fees, checks the fields and
  * saves new fees through the app's use cases into the profile repository. The repository is an
- * in-memory one here (ProfileDataRepoImpl, which calls the backend, is not in the build yet).
+ * in-memory one here.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class FollowUpFeesEditTest {
 
     private final ClinicBranchData branch = new ClinicBranchData();

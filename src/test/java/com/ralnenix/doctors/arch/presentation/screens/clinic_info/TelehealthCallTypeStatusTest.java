@@ -32,11 +32,10 @@ import org.robolectric.annotation.Config;
 /**
  * Job: telehealth call type. The screen's view model lists the branch's phone and video call types,
  * asks before switching one off, and sends a switch-on through the app's use case; a video request
- * that comes back "requested" (3) is reported. The repositories are in memory here (their backend
- * implementations are not in the build yet).
+ * that comes back "requested" (3) is reported. The repositories are in memory here.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class TelehealthCallTypeStatusTest {
 
     private final ClinicBranchData branch = new ClinicBranchData();

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
  * in the build yet).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class AddDoctorExperienceTest {
 
     private AddUpdateDoctorExperienceBody saved;

@@ -21,10 +21,10 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job: doctor experience. The experiences list's view model shows the profile's experiences in the
- * current language. The profile repository is an in-memory one (ProfileDataRepoImpl is not in the build yet).
+ * current language. The profile repository is an in-memory one.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class DoctorExperiencesListTest {
 
     private String language = "en";

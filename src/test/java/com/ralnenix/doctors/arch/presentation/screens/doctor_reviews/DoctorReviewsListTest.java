@@ -44,10 +44,10 @@ import stubs.backend.DoctorInfoRoutes;
 /**
  * Job: reviews. The reviews screen's view model shows the current branch's rating summary and pages
  * through its reviews, fetched through the app's use case, config repository and API from the backend
- * stand-in. The profile repository is an in-memory one (ProfileDataRepoImpl is not in the build yet).
+ * stand-in. The profile repository is an in-memory one.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class DoctorReviewsListTest {
 
     private BackendStandIn backend;

@@ -61,7 +61,7 @@ import unnamed.UrlStore;
  * backend stand-in, clears what the app kept of the session and tells the screen to go to the splash.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class ForceLogoutTest {
 
     private static final String ENDPOINT = "arn:aws:sns:eu-west-1:1:endpoint/GCM/doctors/42";

@@ -41,13 +41,12 @@ import org.robolectric.annotation.Config;
 import unnamed.PaymentAccountEligibility;
 
 /**
- * Jobs the home screen's view model runs through (HomeViewModel itself waits for the tab fragments to
- * come into the build): which bottom tabs a doctor gets, switching the current branch from the branch
+ * Jobs the home screen's view model runs through: which bottom tabs a doctor gets, switching the current branch from the branch
  * sheet, and whether the credit-cards deep link may open. The profile, app-config and payment
- * repositories are in memory here (their backend implementations are not in the build yet).
+ * repositories are in memory here.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class HomeTabsAndBranchesTest {
 
     private final Map<String, Object> profile = new HashMap<>();

@@ -35,11 +35,10 @@ import org.robolectric.annotation.Config;
 /**
  * Job: home-visit requests. The requests screen's view model with its own use cases loads the pending
  * requests into the screen state; a failed load shows the empty layout. The requests source is an
- * in-memory list here: its backend implementation (HomeVisitRequestsUseCaseImpl) needs ProfileDataRepo,
- * which is not in the build yet.
+ * in-memory list here.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class HomeVisitRequestsListTest {
 
     /** The pending requests as the backend would hand them over; fails when failing is set. */

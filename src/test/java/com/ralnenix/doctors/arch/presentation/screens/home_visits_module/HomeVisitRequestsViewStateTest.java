@@ -17,8 +17,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Home-visit requests: the screen state that the requests list drives (the list or the empty layout,
- * never both). The screen itself needs the Hilt graph, which is not in the build yet, so this goes
- * through the view-actions use case that its view model calls.
+ * never both). This goes through the view-actions
+ * use case that the screen's view model calls.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

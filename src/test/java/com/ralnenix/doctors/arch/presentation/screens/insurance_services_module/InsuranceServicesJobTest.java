@@ -53,7 +53,7 @@ import unnamed.UpsertReservationInsuranceServicesUseCase;
  * already added), and confirming saves the chosen ones on the reservation and hands them back.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class InsuranceServicesJobTest {
 
     private BackendStandIn backend;

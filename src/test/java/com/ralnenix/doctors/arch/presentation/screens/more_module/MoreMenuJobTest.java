@@ -79,10 +79,10 @@ import unnamed.QuestionsAnswersRepository;
 /**
  * Job: the More tab's menu. MoreViewModel, made by its factory from the app's own use cases, builds
  * the rows the tab shows from the profile, the country's configuration and the payment account (in
- * memory here: their backend implementations are not in the build yet), and acts on the rows' clicks.
+ * memory here), and acts on the rows' clicks.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class MoreMenuJobTest {
 
     private final Map<String, Object> profile = new HashMap<>();

@@ -60,7 +60,7 @@ import stubs.backend.OfferRoutes;
  * submit builds and sends rather than through submitOffer's validation.)
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class AddEditOfferTest {
 
     private BackendStandIn backend;

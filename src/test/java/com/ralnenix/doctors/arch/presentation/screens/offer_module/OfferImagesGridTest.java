@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
  * than four are there; during an upload a loading cell takes the add cell's place.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class OfferImagesGridTest {
 
     private static List<EpoxyModel<?>> grid(int images, boolean uploading) {

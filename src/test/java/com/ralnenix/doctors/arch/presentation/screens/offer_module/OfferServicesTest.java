@@ -26,7 +26,7 @@ import stubs.backend.OfferRoutes;
  * backend, a search narrows them, and picking one selects it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class OfferServicesTest {
 
     private BackendStandIn backend;

@@ -25,7 +25,7 @@ import stubs.backend.OfferRoutes;
  * Offer unit: the units of the offer's service load from the backend, and a search narrows them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class OfferUnitTest {
 
     private BackendStandIn backend;

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
  * currency) and, while the next page loads, a loading row after them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class OffersListCellsTest {
 
     private static OfferData offer(String key, String name) {

@@ -29,7 +29,7 @@ import stubs.backend.BackendStandIn;
  * where offers are switched off the offers screen shows its empty state without asking the backend.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class OffersSettingsTest {
 
     private BackendStandIn backend;

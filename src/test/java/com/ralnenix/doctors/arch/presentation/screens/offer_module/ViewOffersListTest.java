@@ -41,7 +41,7 @@ import stubs.backend.OfferRoutes;
  * ApiInterface; a short page ends paging, and the screen's currency is the country's default one.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class ViewOffersListTest {
 
     static final String CONFIG_JSON = "{\"Country\":{\"CountryId\":1,\"ISOCode\":\"EG\","
@@ -55,7 +55,7 @@ public class ViewOffersListTest {
         if (backend != null) backend.close();
     }
 
-    /** The signed-in doctor as the profile repository holds it (ProfileDataRepoImpl is not in the build yet). */
+    /** The signed-in doctor as the profile repository holds it. */
     static ProfileDataRepo doctor(String accountKey, String branchKey) {
         DomainBranchLite branch = new Gson().fromJson("{\"branchKey\":\"" + branchKey + "\"}", DomainBranchLite.class);
         return (ProfileDataRepo) Proxy.newProxyInstance(ProfileDataRepo.class.getClassLoader(), new Class<?>[]{ProfileDataRepo.class},

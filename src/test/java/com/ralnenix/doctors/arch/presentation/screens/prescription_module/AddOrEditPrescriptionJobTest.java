@@ -53,7 +53,7 @@ import stubs.backend.PrescriptionRoutes;
  * as Base64, then closes with the new photo count; a refused save keeps the screen open and says so.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class AddOrEditPrescriptionJobTest {
 
     private BackendStandIn backend;

@@ -53,7 +53,7 @@ import stubs.backend.ScheduleRoutes;
  * week's working hours; confirming a week is stored by the backend and counted.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class AppointmentManagementTest {
 
     private BackendStandIn backend;

@@ -52,7 +52,7 @@ import stubs.backend.HomeRoutes;
  * a second booking of the same slot is told the slot is reserved; a booking opened again is cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class CreateAppointmentTest {
 
     private BackendStandIn backend;

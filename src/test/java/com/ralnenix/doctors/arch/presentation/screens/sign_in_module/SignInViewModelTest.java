@@ -83,7 +83,7 @@ import unnamed.QuestionsAnswersWorkScheduler;
  * is told to move on; refused credentials and unchecked fields stop before that.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class SignInViewModelTest {
 
     private BackendStandIn backend;

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
  * screen when the last tip is shown.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class TutorialAdapterTest {
 
     @Test

@@ -28,7 +28,7 @@ import java.util.List;
  * shift's length, slot limits and default examination duration; an end set to the start is refused.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class ClinicManageWorkingHoursViewTest {
 
     @Test

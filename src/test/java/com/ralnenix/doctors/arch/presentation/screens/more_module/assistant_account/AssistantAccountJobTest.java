@@ -72,7 +72,7 @@ import unnamed.UiState;
  * then listed for the doctor's entity, and the account can be turned off; an e-mail already in use is refused.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class AssistantAccountJobTest {
 
     private BackendStandIn backend;

@@ -43,7 +43,7 @@ import stubs.backend.TeldadexRoutes;
  * it the default, and in edit mode a tap deletes it; the default card is never deleted.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class CardsListJobTest extends PaymentScreensTestBase {
 
     @Before

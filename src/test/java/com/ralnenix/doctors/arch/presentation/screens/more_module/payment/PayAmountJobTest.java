@@ -53,7 +53,7 @@ import stubs.backend.TeldadexRoutes;
  * the ad's own transaction handed on), before the payment state screen charges it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class PayAmountJobTest extends PaymentScreensTestBase {
 
     private static final String CREDIT = PaymentMethodEnum.Credit.getKey();

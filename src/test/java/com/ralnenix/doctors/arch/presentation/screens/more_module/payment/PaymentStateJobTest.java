@@ -37,7 +37,7 @@ import unnamed.TransactionPurpose;
  * event carries the amount in the billing currency.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class PaymentStateJobTest extends PaymentScreensTestBase {
 
     private PaymentStateViewModel viewModel() {

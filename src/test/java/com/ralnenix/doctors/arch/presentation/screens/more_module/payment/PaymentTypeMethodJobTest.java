@@ -30,7 +30,7 @@ import unnamed.PaymentMethodItem;
  * (a title row per type, then its methods), the first method chosen, a tap choosing another.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class PaymentTypeMethodJobTest extends PaymentScreensTestBase {
 
     private PaymentTypeMethodViewModel viewModel() {

@@ -45,7 +45,7 @@ import unnamed.SubscriptionRepository;
  * prepaid account that picks an automatic (postpaid) plan is asked to confirm first and nothing is sent.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = android.app.Application.class)
 public class SubscriptionPlansScreenJobTest extends PaymentScreensTestBase {
 
     private SubscriptionViewModel viewModel() {
