@@ -131,7 +131,7 @@ class UncompletedItemsViewModel(
      */
     fun loadForDialogType(dialogType: String) {
         when(dialogType) {
-            "TypeDoctorInfo" -> loadDoctorInfo() // UncompletedItemsDialogFragment.TypeDoctorInfo (the dialog is not in the build yet)
+            UncompletedItemsDialogFragment.TypeDoctorInfo -> loadDoctorInfo()
             else -> loadClinicInfo()
         }
     }
