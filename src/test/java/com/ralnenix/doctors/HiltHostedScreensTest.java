@@ -60,6 +60,14 @@ public class HiltHostedScreensTest {
     @Before
     public void setUp() throws Exception {
         backend = new BackendStandIn();
+        storeSignedInDoctor(backend);
+    }
+
+    /**
+     * Points the app at the backend stand-in and stores what the app keeps for a signed-in doctor: the country
+     * configuration, the profile and the current branch.
+     */
+    public static void storeSignedInDoctor(BackendStandIn backend) {
         String url = backend.baseUrl();
         UrlStore.getInstance().save(url, url, url, url, url);
         EnvironmentManager.INSTANCE.saveSandboxEnvironment(ApiEnv.CUSTOM);
@@ -67,7 +75,7 @@ public class HiltHostedScreensTest {
         DoctorsApp app = ApplicationProvider.getApplicationContext();
         DaggerAppComponent.AppComponentImpl graph = (DaggerAppComponent.AppComponentImpl) app.generatedComponent();
         AppConfig config = new AppConfig();
-        config.setCountry(new Gson().fromJson("{\"CountryCode\":\"+962\"}", CountryItem.class));
+        config.setCountry(new Gson().fromJson("{\"CountryCode\":\"+962\",\"ISOCode\":\"JO\",\"LanguageItemModels\":[{\"LanguageId\":1,\"Name\":\"Jordan\"}]}", CountryItem.class));
         graph.appConfigDataRepo().saveAppConfig(config);
         DomainBranchLite branch = new DomainBranchLite("room-1", "room-1", "branch-1", "clinic", "", "", "Clinic", "", "", false,
                 false, Collections.emptyList(), true, false, false, 1, 100.0, 15, "", "",

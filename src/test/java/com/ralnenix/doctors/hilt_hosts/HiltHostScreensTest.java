@@ -46,7 +46,7 @@ public class HiltHostScreensTest {
     }
 
     /** Opens the activity with the caller's intent and asserts that a fragment of the given class shows its view. */
-    private static void assertShows(Class<? extends AppCompatActivity> activityClass, Intent intent,
+    public static void assertShows(Class<? extends AppCompatActivity> activityClass, Intent intent,
                                     Class<? extends Fragment> fragmentClass) {
         AppCompatActivity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -124,10 +124,13 @@ class ScheduleDataImpl(
         saveAllowReservationWindow(scheduleRemoteRepo.getAllowReservationWindowAsync(listOf(AllowReservationWindowBody(roomKey, accountKey))).await().data!![0], roomKey)
     private fun saveAllowReservationWindow(data: AllowReservationWindowData, roomKey: String): AllowReservationWindowData {
         scheduleCache.cacheAllowReservationWindow(data, roomKey)
+        cacheScheduleDetails(getScheduleDetails().apply { allowReservationsWindow = data.reservationWindow })
         return data
     }
     override fun setAllowReservationWindow(setAllowReservationWindowBody: List<SetAllowReservationWindowBody>): Flowable<SetAllowReservationWindowResponse> =
-        scheduleRemoteRepo.setAllowReservationWindow(setAllowReservationWindowBody)
+        scheduleRemoteRepo.setAllowReservationWindow(setAllowReservationWindowBody).doOnNext {
+            cacheScheduleDetails(getScheduleDetails().apply { allowReservationsWindow = setAllowReservationWindowBody[0].allowReservationWindow?.toInt() })
+        }
     override fun getAllowReservationWindow(): AllowReservationWindowData = scheduleCache.getCacheAllowReservationWindow(roomKey)!!
     override fun getAllowMultipleShifts(): Boolean = scheduleCache.getWorkingHours(roomKey)?.allowMultipleShifts ?: false
 
@@ -197,17 +200,22 @@ class ScheduleDataImpl(
     override fun setScheduleType(setScheduleTypeBody: List<SetScheduleTypeBody>): Flowable<GeneralResponse> =
         scheduleRemoteRepo.setScheduleType(setScheduleTypeBody).doOnNext {
             val body = setScheduleTypeBody[0]
-            scheduleCache.cacheScheduleType(ScheduleTypeData(body.scheduleType?.toInt(), body.roomKey, body.accountKey), roomKey)
+            saveScheduleType(ScheduleTypeData(body.scheduleType?.toInt(), body.roomKey, body.accountKey), roomKey)
         }
     override fun getScheduleType(): ScheduleTypeData = getScheduleTypeByRoomKey(roomKey)
     override fun getScheduleTypeId(): Int = scheduleCache.getCacheScheduleType(roomKey)?.scheduleType ?: 0
     override fun getScheduleTypeByRoomKey(roomKey: String): ScheduleTypeData = scheduleCache.getCacheScheduleType(roomKey)!!
     override fun getScheduleTypeRemote(accountKey: String, roomKey: String): Flowable<ScheduleTypeData> =
         scheduleRemoteRepo.getScheduleType(listOf(ScheduleTypeBody(roomKey, accountKey)))
-            .map { it.data!![0].also { data -> scheduleCache.cacheScheduleType(data, roomKey) } }
+            .map { it.data!![0].also { data -> saveScheduleType(data, roomKey) } }
     override suspend fun getScheduleTypeRemoteTwo(accountKey: String, roomKey: String): ScheduleTypeData =
         scheduleRemoteRepo.getScheduleTypeTwoAsync(listOf(ScheduleTypeBody(roomKey, accountKey))).await().data!![0]
-            .also { scheduleCache.cacheScheduleType(it, roomKey) }
+            .also { saveScheduleType(it, roomKey) }
+    /** Caches the room's schedule type, and keeps it in the schedule details that the schedule screens read. */
+    private fun saveScheduleType(data: ScheduleTypeData, roomKey: String) {
+        scheduleCache.cacheScheduleType(data, roomKey)
+        cacheScheduleDetails(getScheduleDetails().apply { scheduleTypeId = data.scheduleType })
+    }
 
     override fun setNumberOfConfirmedWeeks(number: Int) = scheduleCache.cacheConfirmedWeeks(number, roomKey)
     override fun getNumberOfConfirmedWeeks(): Int = scheduleCache.getCacheConfirmedWeeks(roomKey)

@@ -3,11 +3,10 @@ package com.ralnenix.doctors.arch.questions_answers.presentation
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import com.ralnenix.doctors.BaseFragmentActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class QuestionsActivity : BaseFragmentActivity() {
+class QuestionsActivity : Hilt_QuestionsActivity() {
 
     /**
      * The non-null assertion throws if the activity is started without a source extra, so it

@@ -254,7 +254,7 @@ public class EditWorkingHoursFragment extends HiltInjectedFragment implements Ed
     }
 
     @Override
-    public void notifyDataSetChanged(List<ClinicManageWorkingHoursView.ShiftData> shifts) {
+    public void notifyDataChanged(List<ClinicManageWorkingHoursView.ShiftData> shifts) {
         // The shifts argument is not used; this only reattaches the existing adapter to force a
         // redraw.
         recyclerView.setAdapter(adapter);
@@ -351,7 +351,7 @@ public class EditWorkingHoursFragment extends HiltInjectedFragment implements Ed
     }
 
     @Override
-    public void notifyDataChanged(List<ClinicManageWorkingHoursView.ShiftData> data) {
+    public void notifyDataSetChanged(List<ClinicManageWorkingHoursView.ShiftData> data) {
         adapter.notifyDataSetChanged();
     }
 

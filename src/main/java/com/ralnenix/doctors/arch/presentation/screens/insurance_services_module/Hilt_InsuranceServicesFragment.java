@@ -17,7 +17,7 @@ import unnamed.InsuranceServicesFragmentComponent;
 /**
  * Base for the fragment; wraps its context and injects members only once on attach.
  */
-public abstract class Hilt_InsuranceServicesFragment extends BaseAnalyticsFragment {
+public abstract class Hilt_InsuranceServicesFragment extends BaseAnalyticsFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean getContextFixEnabled;
@@ -78,5 +78,20 @@ public abstract class Hilt_InsuranceServicesFragment extends BaseAnalyticsFragme
 
     initContext();
     injectIfNeeded();
+  }
+
+  public FragmentComponentManager componentManager;
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      componentManager = new FragmentComponentManager(this);
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
