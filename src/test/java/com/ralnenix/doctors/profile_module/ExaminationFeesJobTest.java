@@ -11,12 +11,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import com.google.gson.Gson;
+import com.ralnenix.doctors.arch.domain.models.DomainProfileLite;
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
 import com.ralnenix.doctors.profile_module.clinic_info.examination_fees.ExaminationFeesContract;
+import com.ralnenix.doctors.profile_module.clinic_info.examination_fees.ExaminationFeesInteractor;
 import com.ralnenix.doctors.profile_module.clinic_info.examination_fees.ExaminationFeesPresenter;
 
+import java.util.Arrays;
+
+import stubs.backend.BackendStandIn;
+import stubs.backend.ProfileRealRoutes;
+
 /**
- * Job "examination fees" through ExaminationFeesPresenter (screen and interactor not in the build
- * yet). A published branch asks for confirmation (a change request) before saving; an unpublished
+ * Job "examination fees" through ExaminationFeesPresenter and ExaminationFeesInteractor against the
+ * backend stand-in. A published branch asks for confirmation (a change request) before saving; an unpublished
  * one saves directly.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +69,26 @@ public class ExaminationFeesJobTest {
         assertTrue(v.calls.contains("setResultOk"));
         assertTrue(v.calls.contains("announceEditMade"));
         assertFalse(v.calls.contains("confirmChangeFeesRequest"));
+    }
+
+    @Test
+    public void newFeesOfAnUnpublishedBranchAreSavedForItsRoom() throws Exception {
+        try (BackendStandIn backend = ProfileBackend.start()) {
+            DomainProfileLite lite = new Gson().fromJson(
+                    "{\"branches\":[{\"examinationRoomKey\":\"room-1\",\"examinationFees\":100.0,\"bookingTypeId\":1}]}", DomainProfileLite.class);
+            ProfileDataRepo profile = Fake.of(ProfileDataRepo.class, (m, a) -> m.equals("getProfileLite") ? lite : null);
+            ExaminationFeesContract.View view = Fake.of(ExaminationFeesContract.View.class, (m, a) -> m.equals("getClinicID") ? "room-1" : null);
+            ExaminationFeesPresenter presenter = new ExaminationFeesPresenter(new ExaminationFeesInteractor(profile, null, ProfileBackend.headers()));
+            presenter.registerView(view);
+
+            presenter.showExaminationFees();
+            presenter.validateAndSave("150");
+            ProfileBackend.await(view, "exit");
+
+            assertEquals(100.0, Fake.of(view).argsOf("showExaminationFees")[0]);
+            assertEquals(150.0, ProfileRealRoutes.fees(backend).get("room-1"), 0);
+            assertEquals(Arrays.asList(150.0, "room-1", null), Arrays.asList(Fake.of(profile).argsOf("updateExaminationFees")));
+            assertTrue(Fake.of(view).calls.containsAll(Arrays.asList("setResultOk", "announceEditMade", "hideProgress")));
+        }
     }
 }

@@ -9,38 +9,39 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
 import com.ralnenix.doctors.profile_module.doctor_info.home_visits.HomeVisitsContract;
+import com.ralnenix.doctors.profile_module.doctor_info.home_visits.HomeVisitsInteractor;
 import com.ralnenix.doctors.profile_module.doctor_info.home_visits.HomeVisitsPresenter;
 
 import java.util.Arrays;
 
+import stubs.backend.BackendStandIn;
+import stubs.backend.ProfileRealRoutes;
+
 /**
- * Job "home visits" through HomeVisitsPresenter (the screen HomeVisitsActivity is missing from the
- * tree and the interactor is not in the build yet).
+ * Job "home visits" through HomeVisitsPresenter and HomeVisitsInteractor against the backend
+ * stand-in (the screen HomeVisitsActivity is missing from the tree).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HomeVisitsJobTest {
 
     @Test
-    public void savedHomeVisitsAreAnnouncedAndTheScreenCloses() {
-        String[] sent = new String[1];
-        HomeVisitsContract.Interactor interactor = Fake.of(HomeVisitsContract.Interactor.class, (m, a) -> {
-            if (m.equals("editHomeVisits")) {
-                sent[0] = a[0] + "/" + a[1];
-                HomeVisitsContract.Interactor.EditHomeVisitsCallback cb = (HomeVisitsContract.Interactor.EditHomeVisitsCallback) a[2];
-                cb.success();
-                cb.done();
-            }
-            return null;
-        });
-        HomeVisitsContract.View view = Fake.recorder(HomeVisitsContract.View.class);
-        HomeVisitsPresenter presenter = new HomeVisitsPresenter(interactor);
-        presenter.registerView(view);
+    public void savedHomeVisitsReachTheBackendAndTheProfileThenTheScreenCloses() throws Exception {
+        try (BackendStandIn backend = ProfileBackend.start()) {
+            ProfileDataRepo profile = Fake.recorder(ProfileDataRepo.class);
+            HomeVisitsContract.View view = Fake.recorder(HomeVisitsContract.View.class);
+            HomeVisitsPresenter presenter = new HomeVisitsPresenter(new HomeVisitsInteractor(profile, ProfileBackend.headers()));
+            presenter.registerView(view);
 
-        presenter.edit("250", true);
+            presenter.edit("250", true);
+            ProfileBackend.await(view, "exit");
 
-        assertEquals("250/true", sent[0]);
-        assertEquals(Arrays.asList("showProgress", "announceEditMade", "exit", "hideProgress"), Fake.of(view).calls);
+            assertEquals(250, ProfileRealRoutes.homeVisits(backend).get("HomeVisitFees"));
+            assertEquals(true, ProfileRealRoutes.homeVisits(backend).get("OffersHomeVisits"));
+            assertEquals(Arrays.asList(250, true), Arrays.asList(Fake.of(profile).argsOf("updateHomeVisits")));
+            assertEquals(Arrays.asList("showProgress", "hideProgress", "announceEditMade", "exit"), Fake.of(view).calls);
+        }
     }
 }
