@@ -32,9 +32,14 @@ public abstract class KeyedListAdapter<T> extends ListAdapter<T, RecyclerView.Vi
         submitList(items == null ? new ArrayList<>() : new ArrayList<>(items));
     }
 
-    /** Appends the items, or shows only them when replace is true. */
-    public void addItems(List<T> items, boolean replace) {
-        List<T> list = replace ? new ArrayList<>() : new ArrayList<>(getCurrentList());
+    /** Shows only the items. */
+    public void addItems(List<T> items) {
+        setItems(items);
+    }
+
+    /** Appends the items when append is true (a list's next page), else shows only them. */
+    public void addItems(List<T> items, boolean append) {
+        List<T> list = append ? new ArrayList<>(getCurrentList()) : new ArrayList<>();
         if (items != null) {
             list.addAll(items);
         }

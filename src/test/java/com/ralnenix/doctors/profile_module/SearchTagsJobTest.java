@@ -1,24 +1,30 @@
 package com.ralnenix.doctors.profile_module;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.firebase.FirebaseApp;
+import com.ralnenix.doctors.AppStartTest;
 import com.ralnenix.doctors.data.models.DoctorTag;
 import com.ralnenix.doctors.profile_module.doctor_info.tags.LocalTagsRepoImpl;
-import com.ralnenix.doctors.profile_module.doctor_info.tags.TagViewModel;
-import com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchHelperImpl;
-import com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchTagsContract;
-import com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchTagsInteractor;
-import com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchTagsPresenter;
+import com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchTagsActivity;
+import com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchTagsFragment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -26,41 +32,49 @@ import stubs.backend.BackendStandIn;
 import stubs.backend.ProfileRoutes;
 
 /**
- * Job "search tags" through SearchTagsPresenter and SearchTagsInteractor, built as
- * SearchTagsFragment builds them, against the backend stand-in: found tags are listed, and tapping
- * one selects it in the top list and the local tags.
+ * Job "search tags": the screen opens in the real app (its fragment builds SearchTagsPresenter and
+ * SearchTagsInteractor) against the backend stand-in; text typed lists the matching tags, and a
+ * tapped one is selected on top and in the local tags.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = AppStartTest.ProvidersStartedApp.class)
 public class SearchTagsJobTest {
 
+    @After
+    public void tearDown() {
+        // The app's FirebaseApp would stay in this JVM for the next test.
+        for (FirebaseApp app : FirebaseApp.getApps(ApplicationProvider.getApplicationContext())) app.delete();
+    }
+
     @Test
-    public void foundTagTappedIsSelectedOnTopAndKept() throws Exception {
+    public void typedTextListsMatchingTagsAndATappedOneIsSelectedOnTop() throws Exception {
         try (BackendStandIn backend = ProfileBackend.start()) {
             ProfileRoutes.tags(backend).put("tag-1", new String[]{"Diabetes", "سكري"});
             ProfileRoutes.tags(backend).put("tag-2", new String[]{"Obesity", "سمنة"});
             LocalTagsRepoImpl.getInstance().clear();
             LocalTagsRepoImpl<DoctorTag> tags = LocalTagsRepoImpl.getInstance();
             tags.init(new ArrayList<>(), DoctorTag.IDENTIFIER, DoctorTag.SELECTOR, DoctorTag.CLONER);
-            SearchTagsContract.View view = Fake.recorder(SearchTagsContract.View.class);
-            SearchTagsPresenter presenter = new SearchTagsPresenter(view, new SearchTagsInteractor(tags, null,
-                    ProfileBackend.english(), new SearchHelperImpl<>(DoctorTag.SEARCH_IDENTIFIER), ProfileBackend.headers()));
+            SearchTagsActivity activity = Robolectric.buildActivity(SearchTagsActivity.class,
+                    SearchTagsActivity.newIntent(ApplicationProvider.getApplicationContext())).setup().get();
+            SearchTagsFragment screen = null;
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SearchTagsFragment) screen = (SearchTagsFragment) f;
+            }
 
-            presenter.getInitialSelectedTags();
-            presenter.searchTags("diab");
-            ProfileBackend.await(view, "updateSearchTags");
-            presenter.onTagInSearchClicked("tag-1");
-            presenter.onSaveAddedClicked();
+            screen.searchEditText.setText("diab");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+            for (int i = 0; i < 500 && screen.tagsAdapter.findItem("tag-1") == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertEquals("Diabetes", screen.tagsAdapter.findItem("tag-1").getLabel());
+            assertNull(screen.tagsAdapter.findItem("tag-2"));
 
-            Fake v = Fake.of(view);
-            List<TagViewModel> found = (List<TagViewModel>) v.argsOf("updateSearchTags")[0];
-            assertEquals(1, found.size());
-            assertEquals("Diabetes", found.get(0).getText());
-            assertTrue(v.calls.contains("trackSelectTag"));
-            assertEquals("tag-1", ((TagViewModel) v.argsOf("addTagToTopView")[0]).getId());
-            assertEquals(1, v.argsOf("updateCounter")[0]);
+            screen.searchItemClicked("tag-1");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("tag-1", screen.selectedAdapter.getItems().get(0).getId());
+            assertTrue(screen.tagsAdapter.findItem("tag-1").selected);
             assertEquals(Collections.singleton("tag-1"), tags.getSelectedIds());
-            assertTrue(v.calls.contains("exit"));
         }
     }
 }

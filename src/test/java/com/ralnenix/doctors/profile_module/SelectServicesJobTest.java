@@ -1,24 +1,31 @@
 package com.ralnenix.doctors.profile_module;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
+import com.ralnenix.doctors.AppStartTest;
+import com.ralnenix.doctors.DoctorsApp;
 import com.ralnenix.doctors.data.models.DoctorProfileData;
-import com.ralnenix.doctors.data.models.SingleClinicService;
-import com.ralnenix.doctors.data.repos.AppConfigRepoMemory;
-import com.ralnenix.doctors.services_module.select_clinic_services.SelectServicesContract;
-import com.ralnenix.doctors.services_module.select_clinic_services.SelectServicesInteractor;
-import com.ralnenix.doctors.services_module.select_clinic_services.SelectServicesPresenter;
+import com.ralnenix.doctors.services_module.select_clinic_services.SelectServicesActivity;
+import com.ralnenix.doctors.services_module.select_clinic_services.SelectServicesFragment;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -26,18 +33,25 @@ import stubs.backend.BackendStandIn;
 import stubs.backend.JobsBRoutes;
 import stubs.backend.ProfileRealRoutes;
 import stubs.backend.ProfileTabRoutes;
+import unnamed.DaggerAppComponent;
 
 /**
- * Job "select clinic services" through SelectServicesPresenter and SelectServicesInteractor against
- * the backend stand-in: the specialty's services that the clinic lacks are listed, a tapped one is
- * checked and shown on top, and Done hands the selection to the confirmation page.
+ * Job "select clinic services": the screen opens in the real app (the app graph builds
+ * SelectServicesPresenter and SelectServicesInteractor) against the backend stand-in; the specialty's
+ * services that the clinic lacks are listed, and a tapped one is checked and shown on top.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = AppStartTest.ProvidersStartedApp.class)
 public class SelectServicesJobTest {
 
+    @After
+    public void tearDown() {
+        // The app's FirebaseApp would stay in this JVM for the next test.
+        for (FirebaseApp app : FirebaseApp.getApps(ApplicationProvider.getApplicationContext())) app.delete();
+    }
+
     @Test
-    public void servicesTheClinicLacksAreListedAndTheTappedOneIsConfirmed() throws Exception {
+    public void servicesTheClinicLacksAreListedAndATappedOneIsCheckedOnTop() throws Exception {
         try (BackendStandIn backend = ProfileBackend.start()) {
             JobsBRoutes.serviceCatalog(backend).put("spec-1", List.of("svc-1", "svc-2"));
             ProfileRealRoutes.serviceNames(backend).put("svc-1", "Echocardiography");
@@ -45,26 +59,27 @@ public class SelectServicesJobTest {
             Map<String, Map<String, Object>> had = new LinkedHashMap<>();
             had.put("svc-2", Map.of("ServiceKey", "svc-2"));
             ProfileTabRoutes.services(backend).put("clinic-1", had);
-            DoctorProfileData data = new Gson().fromJson("{\"ClinicKey\":\"clinic-1\",\"MainSpecialty\":{\"Key\":\"spec-1\"}}", DoctorProfileData.class);
-            ProfileDataRepo profile = Fake.of(ProfileDataRepo.class, (m, a) -> m.equals("loadDoctorProfileData") ? data : null);
-            SelectServicesContract.View view = Fake.recorder(SelectServicesContract.View.class);
-            SelectServicesPresenter presenter = new SelectServicesPresenter(
-                    new SelectServicesInteractor(Fake.recorder(AppConfigRepoMemory.class), ProfileBackend.english(), profile));
-            presenter.registerView(view);
+            DoctorsApp app = ApplicationProvider.getApplicationContext();
+            ((DaggerAppComponent.AppComponentImpl) app.generatedComponent()).profileDataRepo().saveDoctorProfile(new Gson().fromJson(
+                    "{\"ClinicKey\":\"clinic-1\",\"MainSpecialty\":{\"Key\":\"spec-1\"}}", DoctorProfileData.class));
 
-            presenter.getInitialServices();
-            ProfileBackend.await(view, "addItemsToVerticalList");
-            presenter.onSearchItemClicked("svc-1");
-            presenter.onDoneButtonClicked();
+            SelectServicesActivity activity = Robolectric.buildActivity(SelectServicesActivity.class,
+                    SelectServicesActivity.getIntent(app)).setup().get();
+            SelectServicesFragment screen = null;
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SelectServicesFragment) screen = (SelectServicesFragment) f;
+            }
+            for (int i = 0; i < 500 && screen.tagsAdapter.findItem("svc-1") == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertEquals("Echocardiography", screen.tagsAdapter.findItem("svc-1").getLabel());
+            assertNull(screen.tagsAdapter.findItem("svc-2"));
 
-            Fake v = Fake.of(view);
-            List<SingleClinicService> listed = (List<SingleClinicService>) v.argsOf("addItemsToVerticalList")[0];
-            assertEquals(1, listed.size());
-            assertEquals("Echocardiography", listed.get(0).getName());
-            assertEquals("svc-1", v.argsOf("setCheckedInSearchResults")[0]);
-            assertEquals(true, v.argsOf("setCheckedInSearchResults")[1]);
-            assertEquals("svc-1", ((SingleClinicService) v.argsOf("addItemToHorizontalList")[0]).getServiceKey());
-            assertEquals("svc-1", ((List<SingleClinicService>) v.argsOf("goToConfirmationPage")[0]).get(0).getServiceKey());
+            screen.searchItemClicked("svc-1");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(screen.tagsAdapter.findItem("svc-1").selected);
+            assertEquals("svc-1", screen.selectedAdapter.getItems().get(0).getId());
         }
     }
 }

@@ -146,7 +146,7 @@ public class ClinicGalleryFragment extends ClinicGalleryBaseFragment implements 
         for (GalleryPhotoViewModel photo : photos) {
             photoItems.add(new PhotoGalleryAdapter.PhotoItem(photo.getId(), photo.getUrl()));
         }
-        adapter.addItems(photoItems, true);
+        adapter.addItems(photoItems);
     }
 
 
