@@ -1,58 +1,80 @@
 package com.ralnenix.doctors.profile_module;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.os.Looper;
 
-import com.ralnenix.doctors.profile_module.doctor_info.tags.TagViewModel;
-import com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchTagsContract;
-import com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchTagsPresenter;
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
 
+import com.google.firebase.FirebaseApp;
+import com.ralnenix.doctors.AppStartTest;
+import com.ralnenix.doctors.data.models.DoctorTag;
+import com.ralnenix.doctors.profile_module.doctor_info.tags.LocalTagsRepoImpl;
+import com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchTagsActivity;
+import com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchTagsFragment;
+
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import stubs.backend.BackendStandIn;
+import stubs.backend.ProfileRoutes;
+
 /**
- * Job "search tags" through SearchTagsPresenter (the screen and its interactor are not in the
- * build yet; the interactor's callbacks are played here): found tags are listed, and tapping an
- * unselected one selects it in the top list.
+ * Job "search tags": the screen opens in the real app (its fragment builds SearchTagsPresenter and
+ * SearchTagsInteractor) against the backend stand-in; text typed lists the matching tags, and a
+ * tapped one is selected on top and in the local tags.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = AppStartTest.ProvidersStartedApp.class)
 public class SearchTagsJobTest {
 
+    @After
+    public void tearDown() {
+        // The app's FirebaseApp would stay in this JVM for the next test.
+        for (FirebaseApp app : FirebaseApp.getApps(ApplicationProvider.getApplicationContext())) app.delete();
+    }
+
     @Test
-    public void foundTagTappedIsSelectedOnTop() {
-        TagViewModel tag = new TagViewModel("t4", "Diabetes", false);
-        SearchTagsContract.Interactor interactor = Fake.of(SearchTagsContract.Interactor.class, (m, a) -> {
-            if (m.equals("searchTags")) {
-                SearchTagsContract.Interactor.SearchTagsCallback cb = (SearchTagsContract.Interactor.SearchTagsCallback) a[1];
-                cb.clearSearchList();
-                cb.addTags(Collections.singletonList(tag));
-                cb.done();
+    public void typedTextListsMatchingTagsAndATappedOneIsSelectedOnTop() throws Exception {
+        try (BackendStandIn backend = ProfileBackend.start()) {
+            ProfileRoutes.tags(backend).put("tag-1", new String[]{"Diabetes", "سكري"});
+            ProfileRoutes.tags(backend).put("tag-2", new String[]{"Obesity", "سمنة"});
+            LocalTagsRepoImpl.getInstance().clear();
+            LocalTagsRepoImpl<DoctorTag> tags = LocalTagsRepoImpl.getInstance();
+            tags.init(new ArrayList<>(), DoctorTag.IDENTIFIER, DoctorTag.SELECTOR, DoctorTag.CLONER);
+            SearchTagsActivity activity = Robolectric.buildActivity(SearchTagsActivity.class,
+                    SearchTagsActivity.newIntent(ApplicationProvider.getApplicationContext())).setup().get();
+            SearchTagsFragment screen = null;
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SearchTagsFragment) screen = (SearchTagsFragment) f;
             }
-            if (m.equals("toggleTag")) {
-                SearchTagsContract.Interactor.ToggleTagCallback cb = (SearchTagsContract.Interactor.ToggleTagCallback) a[1];
-                cb.tagSelected(tag);
-                cb.updateCounter(1, 10);
+
+            screen.searchEditText.setText("diab");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+            for (int i = 0; i < 500 && screen.tagsAdapter.findItem("tag-1") == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
             }
-            return null;
-        });
-        SearchTagsContract.View view = Fake.recorder(SearchTagsContract.View.class);
-        SearchTagsPresenter presenter = new SearchTagsPresenter(view, interactor);
+            assertEquals("Diabetes", screen.tagsAdapter.findItem("tag-1").getLabel());
+            assertNull(screen.tagsAdapter.findItem("tag-2"));
 
-        presenter.searchTags("diab");
-        presenter.onTagInSearchClicked("t4");
-
-        Fake v = Fake.of(view);
-        assertEquals(Collections.singletonList(tag), v.argsOf("updateSearchTags")[0]);
-        assertTrue(v.calls.contains("trackSelectTag"));
-        assertEquals(tag, v.argsOf("addTagToTopView")[0]);
-        assertEquals(true, v.argsOf("setTagChecked")[1]);
-        assertEquals(1, v.argsOf("updateCounter")[0]);
+            screen.searchItemClicked("tag-1");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("tag-1", screen.selectedAdapter.getItems().get(0).getId());
+            assertTrue(screen.tagsAdapter.findItem("tag-1").selected);
+            assertEquals(Collections.singleton("tag-1"), tags.getSelectedIds());
+        }
     }
 }

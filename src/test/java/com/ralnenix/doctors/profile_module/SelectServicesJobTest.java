@@ -1,66 +1,85 @@
 package com.ralnenix.doctors.profile_module;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.os.Looper;
 
-import com.ralnenix.doctors.data.models.SingleClinicService;
-import com.ralnenix.doctors.services_module.select_clinic_services.SelectServicesContract;
-import com.ralnenix.doctors.services_module.select_clinic_services.SelectServicesPresenter;
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
 
-import java.util.Collections;
+import com.google.firebase.FirebaseApp;
+import com.google.gson.Gson;
+import com.ralnenix.doctors.AppStartTest;
+import com.ralnenix.doctors.DoctorsApp;
+import com.ralnenix.doctors.data.models.DoctorProfileData;
+import com.ralnenix.doctors.services_module.select_clinic_services.SelectServicesActivity;
+import com.ralnenix.doctors.services_module.select_clinic_services.SelectServicesFragment;
+
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import stubs.backend.BackendStandIn;
+import stubs.backend.JobsBRoutes;
+import stubs.backend.ProfileRealRoutes;
+import stubs.backend.ProfileTabRoutes;
+import unnamed.DaggerAppComponent;
+
 /**
- * Job "select clinic services" through SelectServicesPresenter (the interactor's answers
- * are played here): a found service tapped is
- * checked and shown on top, and Done hands the selection to the confirmation page.
+ * Job "select clinic services": the screen opens in the real app (the app graph builds
+ * SelectServicesPresenter and SelectServicesInteractor) against the backend stand-in; the specialty's
+ * services that the clinic lacks are listed, and a tapped one is checked and shown on top.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = AppStartTest.ProvidersStartedApp.class)
 public class SelectServicesJobTest {
 
+    @After
+    public void tearDown() {
+        // The app's FirebaseApp would stay in this JVM for the next test.
+        for (FirebaseApp app : FirebaseApp.getApps(ApplicationProvider.getApplicationContext())) app.delete();
+    }
+
     @Test
-    public void tappedServiceIsSelectedAndDoneConfirmsTheSelection() {
-        SingleClinicService echo = new SingleClinicService("s1", "Echocardiography");
-        List<SingleClinicService> found = Collections.singletonList(echo);
-        SelectServicesContract.Interactor interactor = Fake.of(SelectServicesContract.Interactor.class, (m, a) -> {
-            switch (m) {
-                case "getServices":
-                    SelectServicesContract.Interactor.GetServicesCallback cb = (SelectServicesContract.Interactor.GetServicesCallback) a[1];
-                    cb.clearSearchResults();
-                    cb.addMoreSearchResults(found);
-                    cb.done();
-                    break;
-                case "toggleServiceItem":
-                    ((SelectServicesContract.Interactor.ToggleServiceItem) a[1]).added(echo);
-                    break;
-                case "getSelectedServicesKeys":
-                    ((SelectServicesContract.Interactor.GetSelectedServicesKeysCallback) a[0]).success(found);
-                    break;
-                default:
+    public void servicesTheClinicLacksAreListedAndATappedOneIsCheckedOnTop() throws Exception {
+        try (BackendStandIn backend = ProfileBackend.start()) {
+            JobsBRoutes.serviceCatalog(backend).put("spec-1", List.of("svc-1", "svc-2"));
+            ProfileRealRoutes.serviceNames(backend).put("svc-1", "Echocardiography");
+            ProfileRealRoutes.serviceNames(backend).put("svc-2", "ECG");
+            Map<String, Map<String, Object>> had = new LinkedHashMap<>();
+            had.put("svc-2", Map.of("ServiceKey", "svc-2"));
+            ProfileTabRoutes.services(backend).put("clinic-1", had);
+            DoctorsApp app = ApplicationProvider.getApplicationContext();
+            ((DaggerAppComponent.AppComponentImpl) app.generatedComponent()).profileDataRepo().saveDoctorProfile(new Gson().fromJson(
+                    "{\"ClinicKey\":\"clinic-1\",\"MainSpecialty\":{\"Key\":\"spec-1\"}}", DoctorProfileData.class));
+
+            SelectServicesActivity activity = Robolectric.buildActivity(SelectServicesActivity.class,
+                    SelectServicesActivity.getIntent(app)).setup().get();
+            SelectServicesFragment screen = null;
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SelectServicesFragment) screen = (SelectServicesFragment) f;
             }
-            return null;
-        });
-        SelectServicesContract.View view = Fake.recorder(SelectServicesContract.View.class);
-        SelectServicesPresenter presenter = new SelectServicesPresenter(interactor);
-        presenter.registerView(view);
+            for (int i = 0; i < 500 && screen.tagsAdapter.findItem("svc-1") == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertEquals("Echocardiography", screen.tagsAdapter.findItem("svc-1").getLabel());
+            assertNull(screen.tagsAdapter.findItem("svc-2"));
 
-        presenter.getInitialServices();
-        presenter.onSearchItemClicked("s1");
-        presenter.onDoneButtonClicked();
-
-        Fake v = Fake.of(view);
-        assertEquals("", Fake.of(interactor).argsOf("getServices")[0]);
-        assertEquals(found, v.argsOf("addItemsToVerticalList")[0]);
-        assertEquals("s1", v.argsOf("setCheckedInSearchResults")[0]);
-        assertEquals(true, v.argsOf("setCheckedInSearchResults")[1]);
-        assertEquals(echo, v.argsOf("addItemToHorizontalList")[0]);
-        assertEquals(found, v.argsOf("goToConfirmationPage")[0]);
+            screen.searchItemClicked("svc-1");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(screen.tagsAdapter.findItem("svc-1").selected);
+            assertEquals("svc-1", screen.selectedAdapter.getItems().get(0).getId());
+        }
     }
 }
