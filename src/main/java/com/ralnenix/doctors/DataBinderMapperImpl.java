@@ -3,6 +3,8 @@ package com.ralnenix.doctors;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnenix.Doctors.R;
@@ -10,14 +12,14 @@ import com.ralnenix.Doctors.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityDocumentViewerBinding;
-import unnamed.FragmentSymptnomsBinding;
+import com.ralnenix.doctors.databinding.ActivityDocumentViewerBindingImpl;
+import com.ralnenix.doctors.databinding.FragmentSymptnomsBindingImpl;
 
 /**
  * Maps this module's two data-binding layouts to their binding classes. Other layouts are left to
  * the mappers from collectDependencies.
  */
-public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYDOCUMENTVIEWER = 1;
 
@@ -35,9 +37,9 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
   }
 
   @Override
-  public List<unnamed.DataBinderMapper> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 3 matches the three dependency mappers added below.
-    ArrayList<unnamed.DataBinderMapper> result = new ArrayList<unnamed.DataBinderMapper>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.teldadex.components.payment.DataBinderMapperImpl());
     result.add(new com.teldadex.components.video.ui.video.DataBinderMapperImpl());
@@ -45,7 +47,7 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(unnamed.DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // 0 means the layout is not handled here. Null is returned so another mapper can try.
     if(localizedLayoutId > 0) {
@@ -58,13 +60,13 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
           // The tag must match exactly. A known layout with any other tag throws instead of
           // returning null.
           if ("layout/activity_document_viewer_0".equals(tag)) {
-            return new ActivityDocumentViewerBinding(component, view);
+            return new ActivityDocumentViewerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_document_viewer is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSYMPTNOMS: {
           if ("layout/fragment_symptnoms_0".equals(tag)) {
-            return new FragmentSymptnomsBinding(component, view);
+            return new FragmentSymptnomsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_symptnoms is invalid. Received: " + tag);
         }
@@ -74,7 +76,7 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(unnamed.DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty view array yields null.
     if(views == null || views.length == 0) {
       return null;
@@ -88,5 +90,23 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // The tags of this module's two layouts' roots.
+    if ("layout/activity_document_viewer_0".equals(tag)) {
+      return R.layout.activity_document_viewer;
+    }
+    if ("layout/fragment_symptnoms_0".equals(tag)) {
+      return R.layout.fragment_symptnoms;
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The two layouts declare no variables: only the "_all" id (0) is known.
+    return localId == 0 ? "_all" : null;
   }
 }
