@@ -15,8 +15,13 @@ import com.evvotix.android.authorization.AccountAuth;
 import com.orhanobut.hawk.Hawk;
 import androidx.multidex.MultiDex;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.teldadex.base.Environment;
+import com.teldadex.components.video.HasVideo;
+import com.teldadex.components.video.Video;
 
 import java.util.Locale;
+
+import dagger.android.AndroidInjector;
 
 import unnamed.ApiClient;
 import unnamed.ApiClientProvider;
@@ -32,7 +37,7 @@ import unnamed.LanguageRepositoryImpl;
 import unnamed.ServiceUrl;
 
 
-public class DoctorsApp extends BaseApplication implements ApiClientProvider, Configuration.Provider {
+public class DoctorsApp extends BaseApplication implements ApiClientProvider, Configuration.Provider, HasVideo {
 
     @Override
     public void attachBaseContext(Context base) {
@@ -66,6 +71,11 @@ public class DoctorsApp extends BaseApplication implements ApiClientProvider, Co
 
 
     public javax.inject.Provider<AccountAuth> dependencyProvider;
+
+    /**
+     * The video call module (VideoCallActivity), built in onCreate; its screens take their injector from here.
+     */
+    public Video video;
 
 
     public static FirebaseAnalytics getAnalytics() {
@@ -148,6 +158,32 @@ public class DoctorsApp extends BaseApplication implements ApiClientProvider, Co
         initFirebase();
         initApiClient();
         checkForceLogout();
+        initVideo();
+    }
+
+    /**
+     * Like the versioning library: PRE_LIVE and DEV have their own servers, every other environment is live.
+     */
+    public final void initVideo() {
+        ApiEnv env = EnvironmentManager.getCurrentEnvironment();
+        Environment videoEnvironment = env == ApiEnv.PRE_LIVE ? Environment.Prelive.INSTANCE
+                : env == ApiEnv.DEV ? Environment.Dev.INSTANCE : Environment.Live.INSTANCE;
+        video = new Video.Builder(this, EnvironmentManager.isDebugBuild(), videoEnvironment).build();
+    }
+
+    @Override
+    public HasVideo.Component component() {
+        return new HasVideo.Component() {
+            @Override
+            public AndroidInjector<Object> androidInjector() {
+                return video.androidInjector();
+            }
+
+            @Override
+            public String languageCode() {
+                return preferencesProvider.get().getName();
+            }
+        };
     }
 
     public final void initApiClient() {
