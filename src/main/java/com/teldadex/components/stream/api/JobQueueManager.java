@@ -4,10 +4,12 @@ import android.content.Context;
 
 import com.birbit.android.jobqueue.JobManager;
 import com.birbit.android.jobqueue.config.Configuration;
+import com.birbit.android.jobqueue.scheduling.FrameworkJobSchedulerService;
 import com.teldadex.components.stream.business.usecases.AnswerQuestion;
 import com.teldadex.components.stream.business.usecases.LikePost;
 import com.teldadex.components.stream.models.jobs.AnswerQuestionJob;
 import com.teldadex.components.stream.models.jobs.LikePostJob;
+import com.teldadex.components.stream.services.MyJobService;
 
 import retrofit2.Retrofit;
 
@@ -38,6 +40,8 @@ public final class JobQueueManager {
                     .maxConsumerCount(3)
                     .loadFactor(3)
                     .consumerKeepAlive(120)
+                    // Jobs waiting for the network wake the app through the system's job scheduler.
+                    .scheduler(FrameworkJobSchedulerService.createSchedulerFor(jobContext, MyJobService.class))
                     .injector(job -> {
                         if (jobRetrofit == null) return;
                         ApiInterface api = jobRetrofit.create(ApiInterface.class);
