@@ -115,12 +115,7 @@ public class AppStartTest {
     @Test
     public void signedInDoctorGoesFromTheSplashToHome() throws Exception {
         try (BackendStandIn backend = backendWithDoctor(); AutoCloseable online = online(backend)) {
-            HashMap<String, Object> credentials = new HashMap<>();
-            credentials.put("UserIdentifier", EMAIL);
-            credentials.put("Password", PASSWORD);
-            DoctorsApp app = ApplicationProvider.getApplicationContext();
-            ((DaggerAppComponent.AppComponentImpl) app.generatedComponent()).signInDoctorUseCase()
-                    .buildUseCaseObservable(credentials).subscribeOn(Schedulers.io()).blockingFirst();
+            signIn();
 
             Intent home = passTheSplash(backend);
             assertTrue(backend.log.contains("GET /live/v-doc-3-api/api/DoctorProfile/GetDoctorProfileLite"));
@@ -128,12 +123,22 @@ public class AppStartTest {
         }
     }
 
+    /** The doctor signs in through the app's sign-in use case, which keeps the session. */
+    static void signIn() {
+        HashMap<String, Object> credentials = new HashMap<>();
+        credentials.put("UserIdentifier", EMAIL);
+        credentials.put("Password", PASSWORD);
+        DoctorsApp app = ApplicationProvider.getApplicationContext();
+        ((DaggerAppComponent.AppComponentImpl) app.generatedComponent()).signInDoctorUseCase()
+                .buildUseCaseObservable(credentials).subscribeOn(Schedulers.io()).blockingFirst();
+    }
+
     /**
      * The backend stand-in holding one doctor (account, profile with a clinic, payment details, working
      * hours); the app reaches it through its own environment settings: the CUSTOM environment with its
      * URLs (UrlStore), which CustomEnvUrlInterceptor applies.
      */
-    private static BackendStandIn backendWithDoctor() throws IOException {
+    static BackendStandIn backendWithDoctor() throws IOException {
         BackendStandIn backend = new BackendStandIn();
         AuthRoutes.accounts(backend).put(EMAIL, new AuthRoutes.Account(EMAIL, PASSWORD, "acc-1", "clinic-1", "Salma Adel", "EG"));
         ProfileDataRoutes.liteProfiles(backend).put("acc-1", JsonParser.parseString(
@@ -158,7 +163,7 @@ public class AppStartTest {
      * the test machine cannot reach) go to the stand-in, which answers as that host does. Closing restores
      * the JVM's proxy selector.
      */
-    private static AutoCloseable online(BackendStandIn backend) {
+    static AutoCloseable online(BackendStandIn backend) {
         backend.route("GET", "/generate_204", (request, b) -> new BackendStandIn.Response(204, ""));
         URI standIn = URI.create(backend.baseUrl());
         Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(standIn.getHost(), standIn.getPort()));
@@ -180,7 +185,7 @@ public class AppStartTest {
      * Launches the manifest's launcher activity, the splash, grants the notifications permission it asks
      * for (Android 13 and later), and waits while it checks the version and goes on; returns where it goes.
      */
-    private static Intent passTheSplash(BackendStandIn backend) {
+    static Intent passTheSplash(BackendStandIn backend) {
         Application app = ApplicationProvider.getApplicationContext();
         assertTrue(app instanceof DoctorsApp);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -227,7 +232,7 @@ public class AppStartTest {
     }
 
     /** Lets the main looper run the app's work until the condition holds (at most 20 s). */
-    private static void await(BooleanSupplier condition) {
+    static void await(BooleanSupplier condition) {
         long until = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < until) {
             ShadowLooper.idleMainLooper();
