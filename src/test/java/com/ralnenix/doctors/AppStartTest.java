@@ -158,7 +158,7 @@ public class AppStartTest {
      * the test machine cannot reach) go to the stand-in, which answers as that host does. Closing restores
      * the JVM's proxy selector.
      */
-    private static AutoCloseable online(BackendStandIn backend) {
+    public static AutoCloseable online(BackendStandIn backend) {
         backend.route("GET", "/generate_204", (request, b) -> new BackendStandIn.Response(204, ""));
         URI standIn = URI.create(backend.baseUrl());
         Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(standIn.getHost(), standIn.getPort()));
@@ -227,7 +227,7 @@ public class AppStartTest {
     }
 
     /** Lets the main looper run the app's work until the condition holds (at most 20 s). */
-    private static void await(BooleanSupplier condition) {
+    public static void await(BooleanSupplier condition) {
         long until = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < until) {
             ShadowLooper.idleMainLooper();
