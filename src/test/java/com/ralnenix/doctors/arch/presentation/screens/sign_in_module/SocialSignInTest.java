@@ -82,6 +82,7 @@ public class SocialSignInTest {
         ShadowActivity shown = shadowOf(screen);
         Intent google = shown.getNextStartedActivityForResult().intent;
         shown.getNextStartedActivity();
+        // The account as Google's sign-in activity hands it back (built from the SDK's own JSON form of an account).
         GoogleSignInAccount account = GoogleSignInAccount.zab("{\"id\":\"g-1\",\"tokenId\":\"google-id-token\","
                 + "\"email\":\"new.doctor@example.com\",\"givenName\":\"Nour\",\"familyName\":\"Hassan\","
                 + "\"obfuscatedIdentifier\":\"g-1\",\"expirationTime\":4102444800,\"grantedScopes\":[\"email\",\"profile\"]}");
