@@ -144,6 +144,7 @@ public final class BackendStandIn implements AutoCloseable {
         ProfileEditRoutes.register(this);
         JobsBRoutes.register(this);
         ProfileRealRoutes.register(this);
+        SocialSignInRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */
