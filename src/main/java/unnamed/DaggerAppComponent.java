@@ -1057,7 +1057,7 @@ public final class DaggerAppComponent {
         }
 
         public final com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenViewModelFactory licenseScreenViewModelFactory() {
-            return com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenViewModelFactory_Factory.newInstance(uploadLicenseUseCase(), imageConverter(), appConfigHelper2(), appConfigurationUseCase(), finishSignUpUseCase(), productScreenViewModelFactory());
+            return com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.LicenseScreenViewModelFactory_Factory.newInstance(uploadLicenseUseCase(), imageConverter(), appConfigHelper2(), appConfigurationUseCase(), finishSignUpUseCase(), productScreenViewModelFactory(), getStreamStatusUseCase());
         }
 
         public final com.ralnenix.doctors.arch.domain.interactor.GetProductLinesUseCase getProductLinesUseCase() {

@@ -54,7 +54,7 @@ public final class PaymentTestSupport {
     private static void online(PaymentManager manager) throws Exception {
         Object[] useCases = {manager.getAccountCardsUseCase, manager.chargeCardUseCase,
                 manager.addTransactionUseCase, manager.deleteTransactionUseCase, manager.getPaymentTypeMethodUseCase,
-                manager.generateTokenUseCase, manager.createAccountCardUseCase};
+                manager.generateTokenUseCase, manager.createAccountCardUseCase, manager.processPaymentMethodAndGetTransactionUseCase};
         for (Object useCase : useCases) {
             Field probe = useCase.getClass().getDeclaredField("internetConnectionUseCase");
             probe.setAccessible(true);

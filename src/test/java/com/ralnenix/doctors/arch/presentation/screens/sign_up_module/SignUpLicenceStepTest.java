@@ -11,6 +11,7 @@ import com.ralnenix.doctors.arch.domain.interactor.UploadLicenseUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.GetAccountKeySignUpUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.GetProductLinesUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.GetSavedCountryCurrencyUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.GetStreamStatusUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.SaveSelectedProductLinesUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.SubscribeToProductLinesUseCase;
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.clinic_location.AreaUiModel;
@@ -31,7 +32,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import com.teldadex.components.stream.StreamBuilder;
+import com.teldadex.components.stream.StreamConfigurations;
+import com.teldadex.components.stream.StreamTestSupport;
+
 import stubs.backend.SignUpRoutes;
+import stubs.backend.TeldadexRoutes;
 
 /**
  * Sign-up's licence step: the picked photo is encoded, uploaded for the new account and the next
@@ -52,7 +58,15 @@ public class SignUpLicenceStepTest extends SignUpTestBase {
                 new ProductScreenViewModelFactory(new GetProductLinesUseCase(executor, post, online, signUpData),
                         new SubscribeToProductLinesUseCase(executor, post, context, online, signUpData),
                         new SaveSelectedProductLinesUseCase(signUpData, tokenRepo), new GetAccountKeySignUpUseCase(tokenRepo),
-                        new GetSavedCountryCurrencyUseCase(appConfigData), SignUpPaymentMethodStepTest.notReached()));
+                        new GetSavedCountryCurrencyUseCase(appConfigData), SignUpPaymentMethodStepTest.notReached()),
+                new GetStreamStatusUseCase(executor, post, new StreamConfigurations(), appConfigData));
+    }
+
+    /** The stream component as the host builds it; its feed check reaches this test's backend. */
+    private void startStream() {
+        StreamBuilder.init(context);
+        StreamBuilder.getInstance().build("clinic-1", "en", "EG");
+        StreamBuilder.setUserKey("user-1");
     }
 
     private void pickPhoto(LicenseScreenViewModel vm) throws Exception {
@@ -102,6 +116,8 @@ public class SignUpLicenceStepTest extends SignUpTestBase {
         lines.add(SignUpRoutes.productLine(5, "Profile", null, List.of(SignUpRoutes.plan(51, 5, 0))));
         lines.add(SignUpRoutes.productLine(7, "Hospital listing", 9, List.of(SignUpRoutes.plan(71, 7, 900))));
 
+        // Saudi Arabia takes the stream status check; this doctor has no feed
+        startStream();
         LicenseScreenViewModel vm = licenceStep("SA");
         ViewModelStore store = new ViewModelStore();
         vm.setClinicArea(new AreaUiModel("Maadi", 30, 3));
@@ -111,13 +127,29 @@ public class SignUpLicenceStepTest extends SignUpTestBase {
 
         pickPhoto(vm);
         vm.onUploadClicked();
-        idle();
+        StreamTestSupport.await(() -> vm.getProductNavigation().getValue() != null);
 
         assertEquals(1, uploads());
         assertEquals(List.of(11, 51), SignUpRoutes.subscriptions(backend).get("acc-signup"));
         assertEquals(Integer.valueOf(11), signUpData.getSelectedProductLines().getList().get(0)
                 .getProductLineDetailsList().get(0).getProductLineDetailId());
         assertEquals(Boolean.TRUE, vm.getProductNavigation().getValue());
+        assertNull(vm.getNavigateNextPrompt().getValue());
+    }
+
+    @Test
+    public void inEgyptWithTheFeedOnTheProductLinesStepOpens() throws Exception {
+        chooseCountry(1, "EG", "Egypt", "EGP");
+        countryCode("EG");
+        startStream();
+        TeldadexRoutes.addPost(backend, "post-1", 0, "Post 1", "Dr. Author", "Full text of post 1");
+        LicenseScreenViewModel vm = licenceStep();
+        pickPhoto(vm);
+        vm.onUploadClicked();
+        StreamTestSupport.await(() -> vm.getProceed().getValue() != null);
+
+        assertEquals(1, uploads());
+        assertEquals(Boolean.TRUE, vm.getProceed().getValue());
         assertNull(vm.getNavigateNextPrompt().getValue());
     }
 

@@ -18,6 +18,7 @@ import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.SubRespo
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.SubbedProductLinesRequest
 import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase
 import com.ralnenix.doctors.arch.domain.interactor.FinishSignUpUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetStreamStatusUseCase
 import com.ralnenix.doctors.arch.presentation.models.ProductScreenProductLineModel
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenViewModel
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenViewModelFactory
@@ -33,7 +34,8 @@ class LicenseScreenViewModel constructor(
         private val featureConfig: AppConfigHelper2,
         private val appConfigurationUseCase: AppConfigurationUseCase,
         private val finishSignUpUseCase: FinishSignUpUseCase,
-        private val productScreenViewModelFactory: ProductScreenViewModelFactory
+        private val productScreenViewModelFactory: ProductScreenViewModelFactory,
+        private val getStreamStatusUseCase: GetStreamStatusUseCase
         ) : ViewModel() {
 
     private var clinicLocationScreenModel: AreaUiModel? = null
@@ -61,6 +63,13 @@ class LicenseScreenViewModel constructor(
      * before that throws on access.
      */
     lateinit var productViewModel: ProductScreenViewModel
+
+    // Only Egypt and Saudi Arabia go through the stream status check
+    fun isSupportedCountry(): Boolean {
+        val countryCode = appConfigurationUseCase.getCountryCode()
+        // Only the country codes "EG" and "SA" take the stream status check before moving on.
+        return countryCode == "EG" || countryCode == "SA"
+    }
 
     fun resetProductSelectionAndLoad() {
         if (featureConfig.isRestrictedIn(appConfigurationUseCase.getCountryCode())) {
@@ -129,7 +138,29 @@ class LicenseScreenViewModel constructor(
     }
 
     fun navigateToNextScreen() {
-        showNextScreenPrompt()
+        viewModelScope.launch {
+            try {
+                if (isSupportedCountry()) {
+                    handleNavigationWhenNewProductLinesSupportedForSelectedCountry()
+                } else {
+                    showNextScreenPrompt()
+                }
+            } catch (e: Exception) {
+                loading.postValue(false)
+                CrashReporter.recordException2(e)
+            }
+        }
+    }
+
+    private suspend fun handleNavigationWhenNewProductLinesSupportedForSelectedCountry() {
+        val isStreamingSupported = getStreamStatusUseCase.buildUseCaseCoroutine()
+        // Loading is cleared before branching, so both outcomes leave the spinner off.
+        loading.postValue(false)
+        if (isStreamingSupported) {
+            markProceed()
+        } else {
+            showNextScreenPrompt()
+        }
     }
 
     fun setClinicArea(clinicLocationScreenModel: AreaUiModel?) {

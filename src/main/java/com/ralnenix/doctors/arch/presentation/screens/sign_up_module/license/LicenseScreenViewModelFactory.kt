@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.ralnenix.doctors.api.ImageConverter
 import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase
 import com.ralnenix.doctors.arch.domain.interactor.FinishSignUpUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetStreamStatusUseCase
 import com.ralnenix.doctors.arch.domain.interactor.UploadLicenseUseCase
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenViewModelFactory
 import unnamed.AppConfigHelper2
@@ -18,7 +19,8 @@ class LicenseScreenViewModelFactory @Inject constructor(
     private val featureConfig: AppConfigHelper2,
     private val appConfigurationUseCase: AppConfigurationUseCase,
     private val finishSignUpUseCase: FinishSignUpUseCase,
-    private val productScreenViewModelFactory: ProductScreenViewModelFactory
+    private val productScreenViewModelFactory: ProductScreenViewModelFactory,
+    private val getStreamStatusUseCase: GetStreamStatusUseCase
 ) : ViewModelProvider.Factory {
     /**
      * Returns a new view model when the requested class is the license view model or one of its
@@ -34,7 +36,8 @@ class LicenseScreenViewModelFactory @Inject constructor(
                 featureConfig,
                 appConfigurationUseCase,
                 finishSignUpUseCase,
-                productScreenViewModelFactory
+                productScreenViewModelFactory,
+                getStreamStatusUseCase
             ) as T
         }
         throw IllegalArgumentException("Unknown ViewModel class")

@@ -3,6 +3,7 @@ package com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license;
 import com.ralnenix.doctors.api.ImageConverter;
 import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.FinishSignUpUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.GetStreamStatusUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.UploadLicenseUseCase;
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenViewModelFactory;
 
@@ -33,26 +34,31 @@ public final class LicenseScreenViewModelFactory_Factory implements Factory<Lice
 
   private final Provider<ProductScreenViewModelFactory> productScreenViewModelFactoryProvider;
 
+  private final Provider<GetStreamStatusUseCase> getStreamStatusUseCaseProvider;
+
   public LicenseScreenViewModelFactory_Factory(
       Provider<UploadLicenseUseCase> uploadLicenseUseCaseProvider,
       Provider<ImageConverter> imageConverterProvider,
       Provider<AppConfigHelper2> featureConfigProvider,
       Provider<AppConfigurationUseCase> appConfigurationUseCaseProvider,
       Provider<FinishSignUpUseCase> finishSignUpUseCaseProvider,
-      Provider<ProductScreenViewModelFactory> productScreenViewModelFactoryProvider) {
+      Provider<ProductScreenViewModelFactory> productScreenViewModelFactoryProvider,
+      Provider<GetStreamStatusUseCase> getStreamStatusUseCaseProvider) {
     this.uploadLicenseUseCaseProvider = uploadLicenseUseCaseProvider;
     this.imageConverterProvider = imageConverterProvider;
     this.featureConfigProvider = featureConfigProvider;
     this.appConfigurationUseCaseProvider = appConfigurationUseCaseProvider;
     this.finishSignUpUseCaseProvider = finishSignUpUseCaseProvider;
     this.productScreenViewModelFactoryProvider = productScreenViewModelFactoryProvider;
+    this.getStreamStatusUseCaseProvider = getStreamStatusUseCaseProvider;
   }
 
   @Override
   public LicenseScreenViewModelFactory get() {
     return newInstance(uploadLicenseUseCaseProvider.get(), imageConverterProvider.get(),
         featureConfigProvider.get(), appConfigurationUseCaseProvider.get(),
-        finishSignUpUseCaseProvider.get(), productScreenViewModelFactoryProvider.get());
+        finishSignUpUseCaseProvider.get(), productScreenViewModelFactoryProvider.get(),
+        getStreamStatusUseCaseProvider.get());
   }
 
   public static LicenseScreenViewModelFactory_Factory create(
@@ -61,10 +67,11 @@ public final class LicenseScreenViewModelFactory_Factory implements Factory<Lice
       Provider<AppConfigHelper2> featureConfigProvider,
       Provider<AppConfigurationUseCase> appConfigurationUseCaseProvider,
       Provider<FinishSignUpUseCase> finishSignUpUseCaseProvider,
-      Provider<ProductScreenViewModelFactory> productScreenViewModelFactoryProvider) {
+      Provider<ProductScreenViewModelFactory> productScreenViewModelFactoryProvider,
+      Provider<GetStreamStatusUseCase> getStreamStatusUseCaseProvider) {
     return new LicenseScreenViewModelFactory_Factory(uploadLicenseUseCaseProvider, imageConverterProvider,
         featureConfigProvider, appConfigurationUseCaseProvider, finishSignUpUseCaseProvider,
-        productScreenViewModelFactoryProvider);
+        productScreenViewModelFactoryProvider, getStreamStatusUseCaseProvider);
   }
 
   // Static path for callers that already hold both dependencies and need no providers. Argument
@@ -73,8 +80,9 @@ public final class LicenseScreenViewModelFactory_Factory implements Factory<Lice
       UploadLicenseUseCase uploadLicenseUseCase, ImageConverter imageConverter,
       AppConfigHelper2 featureConfig, AppConfigurationUseCase appConfigurationUseCase,
       FinishSignUpUseCase finishSignUpUseCase,
-      ProductScreenViewModelFactory productScreenViewModelFactory) {
+      ProductScreenViewModelFactory productScreenViewModelFactory,
+      GetStreamStatusUseCase getStreamStatusUseCase) {
     return new LicenseScreenViewModelFactory(uploadLicenseUseCase, imageConverter, featureConfig,
-        appConfigurationUseCase, finishSignUpUseCase, productScreenViewModelFactory);
+        appConfigurationUseCase, finishSignUpUseCase, productScreenViewModelFactory, getStreamStatusUseCase);
   }
 }

@@ -3,6 +3,7 @@ package com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license;
 import com.ralnenix.doctors.api.ImageConverter;
 import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.FinishSignUpUseCase;
+import com.ralnenix.doctors.arch.domain.interactor.GetStreamStatusUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.UploadLicenseUseCase;
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenViewModelFactory;
 
@@ -33,18 +34,22 @@ public final class LicenseScreenViewModel_Factory implements Factory<LicenseScre
 
   private final Provider<ProductScreenViewModelFactory> productScreenViewModelFactoryProvider;
 
+  private final Provider<GetStreamStatusUseCase> getStreamStatusUseCaseProvider;
+
   public LicenseScreenViewModel_Factory(Provider<UploadLicenseUseCase> uploadLicenseUseCaseProvider,
       Provider<ImageConverter> imageConverterProvider,
       Provider<AppConfigHelper2> featureConfigProvider,
       Provider<AppConfigurationUseCase> appConfigurationUseCaseProvider,
       Provider<FinishSignUpUseCase> finishSignUpUseCaseProvider,
-      Provider<ProductScreenViewModelFactory> productScreenViewModelFactoryProvider) {
+      Provider<ProductScreenViewModelFactory> productScreenViewModelFactoryProvider,
+      Provider<GetStreamStatusUseCase> getStreamStatusUseCaseProvider) {
     this.uploadLicenseUseCaseProvider = uploadLicenseUseCaseProvider;
     this.imageConverterProvider = imageConverterProvider;
     this.featureConfigProvider = featureConfigProvider;
     this.appConfigurationUseCaseProvider = appConfigurationUseCaseProvider;
     this.finishSignUpUseCaseProvider = finishSignUpUseCaseProvider;
     this.productScreenViewModelFactoryProvider = productScreenViewModelFactoryProvider;
+    this.getStreamStatusUseCaseProvider = getStreamStatusUseCaseProvider;
   }
 
   // Both providers are resolved left to right before construction. If either throws, no view model
@@ -53,7 +58,8 @@ public final class LicenseScreenViewModel_Factory implements Factory<LicenseScre
   public LicenseScreenViewModel get() {
     return newInstance(uploadLicenseUseCaseProvider.get(), imageConverterProvider.get(),
         featureConfigProvider.get(), appConfigurationUseCaseProvider.get(),
-        finishSignUpUseCaseProvider.get(), productScreenViewModelFactoryProvider.get());
+        finishSignUpUseCaseProvider.get(), productScreenViewModelFactoryProvider.get(),
+        getStreamStatusUseCaseProvider.get());
   }
 
   public static LicenseScreenViewModel_Factory create(
@@ -62,18 +68,20 @@ public final class LicenseScreenViewModel_Factory implements Factory<LicenseScre
       Provider<AppConfigHelper2> featureConfigProvider,
       Provider<AppConfigurationUseCase> appConfigurationUseCaseProvider,
       Provider<FinishSignUpUseCase> finishSignUpUseCaseProvider,
-      Provider<ProductScreenViewModelFactory> productScreenViewModelFactoryProvider) {
+      Provider<ProductScreenViewModelFactory> productScreenViewModelFactoryProvider,
+      Provider<GetStreamStatusUseCase> getStreamStatusUseCaseProvider) {
     return new LicenseScreenViewModel_Factory(uploadLicenseUseCaseProvider, imageConverterProvider,
         featureConfigProvider, appConfigurationUseCaseProvider, finishSignUpUseCaseProvider,
-        productScreenViewModelFactoryProvider);
+        productScreenViewModelFactoryProvider, getStreamStatusUseCaseProvider);
   }
 
   public static LicenseScreenViewModel newInstance(UploadLicenseUseCase uploadLicenseUseCase,
       ImageConverter imageConverter,
       AppConfigHelper2 featureConfig, AppConfigurationUseCase appConfigurationUseCase,
       FinishSignUpUseCase finishSignUpUseCase,
-      ProductScreenViewModelFactory productScreenViewModelFactory) {
+      ProductScreenViewModelFactory productScreenViewModelFactory,
+      GetStreamStatusUseCase getStreamStatusUseCase) {
     return new LicenseScreenViewModel(uploadLicenseUseCase, imageConverter, featureConfig,
-        appConfigurationUseCase, finishSignUpUseCase, productScreenViewModelFactory);
+        appConfigurationUseCase, finishSignUpUseCase, productScreenViewModelFactory, getStreamStatusUseCase);
   }
 }
