@@ -133,7 +133,7 @@ public class AppStartTest {
      * hours); the app reaches it through its own environment settings: the CUSTOM environment with its
      * URLs (UrlStore), which CustomEnvUrlInterceptor applies.
      */
-    private static BackendStandIn backendWithDoctor() throws IOException {
+    static BackendStandIn backendWithDoctor() throws IOException {
         BackendStandIn backend = new BackendStandIn();
         AuthRoutes.accounts(backend).put(EMAIL, new AuthRoutes.Account(EMAIL, PASSWORD, "acc-1", "clinic-1", "Salma Adel", "EG"));
         ProfileDataRoutes.liteProfiles(backend).put("acc-1", JsonParser.parseString(
@@ -158,7 +158,7 @@ public class AppStartTest {
      * the test machine cannot reach) go to the stand-in, which answers as that host does. Closing restores
      * the JVM's proxy selector.
      */
-    private static AutoCloseable online(BackendStandIn backend) {
+    static AutoCloseable online(BackendStandIn backend) {
         backend.route("GET", "/generate_204", (request, b) -> new BackendStandIn.Response(204, ""));
         URI standIn = URI.create(backend.baseUrl());
         Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(standIn.getHost(), standIn.getPort()));
@@ -181,6 +181,11 @@ public class AppStartTest {
      * for (Android 13 and later), and waits while it checks the version and goes on; returns where it goes.
      */
     private static Intent passTheSplash(BackendStandIn backend) {
+        return passTheSplash(backend, new android.os.Bundle());
+    }
+
+    /** The same, the launcher started with the extras a tapped push notification gives it. */
+    static Intent passTheSplash(BackendStandIn backend, android.os.Bundle extras) {
         Application app = ApplicationProvider.getApplicationContext();
         assertTrue(app instanceof DoctorsApp);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -188,7 +193,7 @@ public class AppStartTest {
         assertFalse("the manifest declares a launcher", launchers.isEmpty());
         String launcher = launchers.get(0).activityInfo.name;
         assertEquals("com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashActivity", launcher);
-        Activity shown = Robolectric.buildActivity(launcherActivity(launcher), new Intent(main).setClassName(app, launcher)).setup().get();
+        Activity shown = Robolectric.buildActivity(launcherActivity(launcher), new Intent(main).setClassName(app, launcher).putExtras(extras)).setup().get();
         ShadowLooper.idleMainLooper();
         ShadowActivity splash = Shadows.shadowOf(shown);
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", splash.getNextStartedActivity().getAction());
@@ -227,7 +232,7 @@ public class AppStartTest {
     }
 
     /** Lets the main looper run the app's work until the condition holds (at most 20 s). */
-    private static void await(BooleanSupplier condition) {
+    static void await(BooleanSupplier condition) {
         long until = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < until) {
             ShadowLooper.idleMainLooper();

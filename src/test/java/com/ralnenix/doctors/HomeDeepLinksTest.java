@@ -1,0 +1,115 @@
+package com.ralnenix.doctors;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.firebase.FirebaseApp;
+import com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity;
+import com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import stubs.backend.BackendStandIn;
+import unnamed.DaggerAppComponent;
+
+/**
+ * Home opened from a tapped push notification (its ScreenID, and Date for a day's bookings, as the
+ * launcher's extras; the splash hands them on to HomeActivity) for a signed-in doctor whose home shows the schedule, profile and
+ * more tabs: a link to a tab the doctor does not have is dropped, and a day's bookings link opens that
+ * day's bookings.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppStartTest.ProvidersStartedApp.class)
+public class HomeDeepLinksTest {
+
+    private BackendStandIn backend;
+    private AutoCloseable online;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = AppStartTest.backendWithDoctor();
+        online = AppStartTest.online(backend);
+        HashMap<String, Object> credentials = new HashMap<>();
+        credentials.put("UserIdentifier", "dr.salma@example.com");
+        credentials.put("Password", "s3cret!");
+        DoctorsApp app = ApplicationProvider.getApplicationContext();
+        DaggerAppComponent.AppComponentImpl graph = (DaggerAppComponent.AppComponentImpl) app.generatedComponent();
+        graph.signInDoctorUseCase().buildUseCaseObservable(credentials).subscribeOn(Schedulers.io()).blockingFirst();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        online.close();
+        backend.close();
+        for (FirebaseApp app : FirebaseApp.getApps(ApplicationProvider.getApplicationContext())) app.delete();
+    }
+
+    private HomeActivity home;
+
+    /**
+     * Taps a push notification carrying the link (its data as the launcher's extras): the splash loads the
+     * doctor and opens home, which shows a tab; returns the screens that home started.
+     */
+    private List<Intent> openHomeWith(String screenId, String date) {
+        Bundle push = new Bundle();
+        push.putString("ScreenID", screenId);
+        if (date != null) push.putString("Date", date);
+        Intent homeIntent = AppStartTest.passTheSplash(backend, push);
+        assertEquals(HomeActivity.class.getName(), homeIntent.getComponent().getClassName());
+        home = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup().get();
+        AppStartTest.await(() -> home.getFrag().getChildFragmentManager().getPrimaryNavigationFragment() != null);
+        List<Intent> started = new ArrayList<>();
+        for (Intent next; (next = Shadows.shadowOf(home).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null) started.add(next);
+        }
+        return started;
+    }
+
+    private List<String> openHome(String screenId, String date) {
+        List<String> names = new ArrayList<>();
+        for (Intent started : openHomeWith(screenId, date)) names.add(started.getComponent().getClassName());
+        return names;
+    }
+
+    private void assertOnTab(String tag) {
+        AppStartTest.await(() -> {
+            Fragment tab = home.getFrag().getChildFragmentManager().getPrimaryNavigationFragment();
+            return tab != null && tag.equals(tab.getTag());
+        });
+    }
+
+    @Test
+    public void aLinkToAHiddenTabLeavesHomeOnItsFirstTab() {
+        // the doctor has no feed, so the stream tab is not shown
+        List<String> started = openHome("tab/01", null);
+        assertOnTab("schedule");
+        assertTrue(started.isEmpty());
+    }
+
+    @Test
+    public void aDayBookingsLinkOpensThatDaysBookings() {
+        List<Intent> started = openHomeWith("schedule/03", "2026-12-20");
+        assertEquals(1, started.size());
+        assertEquals(DayBookingsListActivity.class.getName(), started.get(0).getComponent().getClassName());
+        assertEquals("2026-12-20", started.get(0).getStringExtra("SELECTED_DATE"));
+    }
+}
