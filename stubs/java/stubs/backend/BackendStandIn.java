@@ -145,6 +145,7 @@ public final class BackendStandIn implements AutoCloseable {
         JobsBRoutes.register(this);
         ProfileRealRoutes.register(this);
         SocialSignInRoutes.register(this);
+        JobPayRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */

@@ -186,6 +186,11 @@ public class AppStartTest {
      * for (Android 13 and later), and waits while it checks the version and goes on; returns where it goes.
      */
     static Intent passTheSplash(BackendStandIn backend) {
+        return passTheSplash(backend, new android.os.Bundle());
+    }
+
+    /** The same, the launcher started with the extras a tapped push notification gives it. */
+    static Intent passTheSplash(BackendStandIn backend, android.os.Bundle extras) {
         Application app = ApplicationProvider.getApplicationContext();
         assertTrue(app instanceof DoctorsApp);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -193,7 +198,7 @@ public class AppStartTest {
         assertFalse("the manifest declares a launcher", launchers.isEmpty());
         String launcher = launchers.get(0).activityInfo.name;
         assertEquals("com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashActivity", launcher);
-        Activity shown = Robolectric.buildActivity(launcherActivity(launcher), new Intent(main).setClassName(app, launcher)).setup().get();
+        Activity shown = Robolectric.buildActivity(launcherActivity(launcher), new Intent(main).setClassName(app, launcher).putExtras(extras)).setup().get();
         ShadowLooper.idleMainLooper();
         ShadowActivity splash = Shadows.shadowOf(shown);
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", splash.getNextStartedActivity().getAction());
