@@ -143,6 +143,7 @@ public final class BackendStandIn implements AutoCloseable {
         LibrariesTwoRoutes.register(this);
         ProfileEditRoutes.register(this);
         JobsBRoutes.register(this);
+        ArchRealRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */

@@ -84,8 +84,8 @@ public class AppStartTest {
         }
     }
 
-    private static final String EMAIL = "dr.salma@example.com";
-    private static final String PASSWORD = "s3cret!";
+    public static final String EMAIL = "dr.salma@example.com";
+    public static final String PASSWORD = "s3cret!";
 
     // Robolectric creates the application, DoctorsApp with its graph, before each test runs.
     /** A doctor with no account stored: splash, tutorial, sign-in by e-mail, home. */
@@ -133,7 +133,7 @@ public class AppStartTest {
      * hours); the app reaches it through its own environment settings: the CUSTOM environment with its
      * URLs (UrlStore), which CustomEnvUrlInterceptor applies.
      */
-    private static BackendStandIn backendWithDoctor() throws IOException {
+    public static BackendStandIn backendWithDoctor() throws IOException {
         BackendStandIn backend = new BackendStandIn();
         AuthRoutes.accounts(backend).put(EMAIL, new AuthRoutes.Account(EMAIL, PASSWORD, "acc-1", "clinic-1", "Salma Adel", "EG"));
         ProfileDataRoutes.liteProfiles(backend).put("acc-1", JsonParser.parseString(
@@ -158,7 +158,7 @@ public class AppStartTest {
      * the test machine cannot reach) go to the stand-in, which answers as that host does. Closing restores
      * the JVM's proxy selector.
      */
-    private static AutoCloseable online(BackendStandIn backend) {
+    public static AutoCloseable online(BackendStandIn backend) {
         backend.route("GET", "/generate_204", (request, b) -> new BackendStandIn.Response(204, ""));
         URI standIn = URI.create(backend.baseUrl());
         Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(standIn.getHost(), standIn.getPort()));
@@ -227,7 +227,7 @@ public class AppStartTest {
     }
 
     /** Lets the main looper run the app's work until the condition holds (at most 20 s). */
-    private static void await(BooleanSupplier condition) {
+    public static void await(BooleanSupplier condition) {
         long until = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < until) {
             ShadowLooper.idleMainLooper();

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.orhanobut.hawk.Hawk;
+import com.ralnenix.doctors.AppStartTest;
 import com.ralnenix.doctors.arch.FeatureApi;
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
+import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
 import com.ralnenix.doctors.arch.sponsored_ads.domain.GetSponsoredAdsBidsHistoryUseCase;
 import com.ralnenix.doctors.arch.sponsored_ads.domain.GetUpcomingSponsoredAdsUseCase;
 import com.ralnenix.doctors.arch.sponsored_ads.remote.PlaceBidBody;
@@ -30,10 +32,11 @@ import unnamed.ApiService;
 
 /**
  * Sponsored ads and bids: the doctor sees the upcoming campaigns of the clinic's area and own
- * speciality, and the bids history turns true once a bid is placed.
+ * speciality, and the bids history turns true once a bid is placed. The first test runs it as the app
+ * joins it; the other gives the use cases an in-memory profile repository.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = AppStartTest.ProvidersStartedApp.class)
 public class SponsoredAdsCampaignsTest {
 
     private BackendStandIn backend;
@@ -53,6 +56,23 @@ public class SponsoredAdsCampaignsTest {
                         default: throw new UnsupportedOperationException(method.getName());
                     }
                 });
+    }
+
+    /** The signed-in doctor's branch and speciality, loaded from the backend, through the graph's view model. */
+    @Test
+    public void theSignedInDoctorSeesTheCampaignsOfTheBranchsArea() throws Exception {
+        try (SignedInDoctor doctor = new SignedInDoctor()) {
+            FeatureRoutes.publishCampaign(doctor.backend, "c-1", "area-maadi", "spec-derma", "2026-12-01T00:00:00", "2099-01-01T00:00:00");
+            FeatureRoutes.publishCampaign(doctor.backend, "c-2", "area-zamalek", "spec-derma", "2026-12-01T00:00:00", "2099-01-01T00:00:00");
+            SponsoredAdsViewModel vm = doctor.graph.sponsoredAdsViewModel();
+            AppStartTest.await(() -> vm.getViewState().getValue() instanceof ViewState.Ready
+                    || vm.getViewState().getValue() instanceof ViewState.Error);
+
+            assertTrue(doctor.backend.log.toString(), vm.getViewState().getValue() instanceof ViewState.Ready);
+            List<CampaignAdUiModel> ads = ((ViewState.Ready) vm.getViewState().getValue()).getCampaignAds();
+            assertEquals(1, ads.size());
+            assertEquals("c-1", ads.get(0).getCampaignKey());
+        }
     }
 
     @Test

@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.ralnenix.doctors.AppStartTest;
 import com.ralnenix.doctors.arch.data.model.ClinicBranchData;
 import com.ralnenix.doctors.arch.data.remote.models.telehealth.ChangeTelehealthCallTypeStatusBody;
 import com.ralnenix.doctors.arch.domain.interactor.ChangeTelehealthCallTypeStatusUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.GetCurrentBranchUseCase;
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo;
+import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
 import com.ralnenix.doctors.arch.presentation.screens.clinic_info.telehealth_call_type.call_type_status.CallTypeStatusViewState;
 import com.ralnenix.doctors.arch.presentation.screens.clinic_info.telehealth_call_type.call_type_status.SingleEvent;
 import com.ralnenix.doctors.arch.presentation.screens.clinic_info.telehealth_call_type.call_type_status.TelehealthCallTypeStatusUiModel;
@@ -29,14 +31,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import stubs.backend.ArchRealRoutes;
+
 /**
  * Job: telehealth call type. The screen's view model lists the branch's phone and video call types,
  * asks before switching one off, and sends a switch-on through the app's use case; a video request
- * that comes back "requested" (3) is reported. The repositories are in memory here (their backend
- * implementations are not in the build yet).
+ * that comes back "requested" (3) is reported. The first test runs it as the app joins it; the others
+ * give the view model in-memory repositories.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = AppStartTest.ProvidersStartedApp.class)
 public class TelehealthCallTypeStatusTest {
 
     private final ClinicBranchData branch = new ClinicBranchData();
@@ -56,6 +60,25 @@ public class TelehealthCallTypeStatusTest {
                 });
         return new TelehealthCallTypeStatusViewModel(new GetCurrentBranchUseCase(profile),
                 new ChangeTelehealthCallTypeStatusUseCase(schedule));
+    }
+
+    /** The signed-in doctor's clinic, loaded from the backend, through the graph's view model factory and the app's repositories. */
+    @Test
+    public void videoSwitchedOnIsRequestedFromTheBackend() throws Exception {
+        try (SignedInDoctor doctor = new SignedInDoctor()) {
+            TelehealthCallTypeStatusViewModel vm = doctor.graph.telehealthCallTypeStatusViewModelFactory()
+                    .create(TelehealthCallTypeStatusViewModel.class);
+            List<TelehealthCallTypeStatusUiModel> items = ((CallTypeStatusViewState.Ready) vm.getListState().getValue()).getItems();
+            assertEquals("phone", items.get(0).getType());
+            assertEquals(2, items.get(1).getStatus());
+
+            vm.onCallTypeToggled(items.get(1), true);
+            AppStartTest.await(() -> vm.getOutcome().getValue() != null);
+
+            assertSame(SingleEvent.VideoRequestedSuccessfully.INSTANCE, vm.getOutcome().getValue());
+            assertEquals(3, ArchRealRoutes.clinic(doctor.backend, SignedInDoctor.ACCOUNT, "room-1")
+                    .getAsJsonArray("TelehealthSubBookingTypes").get(1).getAsJsonObject().get("Status").getAsInt());
+        }
     }
 
     @Test

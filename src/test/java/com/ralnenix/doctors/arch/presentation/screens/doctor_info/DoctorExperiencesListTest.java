@@ -3,7 +3,9 @@ package com.ralnenix.doctors.arch.presentation.screens.doctor_info;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ralnenix.doctors.AppStartTest;
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
+import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.DoctorExperiencesListViewModel;
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.ExperiencesItemUiModel;
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.ExperiencesListViewState;
@@ -21,10 +23,11 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job: doctor experience. The experiences list's view model shows the profile's experiences in the
- * current language. The profile repository is an in-memory one (ProfileDataRepoImpl is not in the build yet).
+ * current language. The first test runs it as the app joins it; the other gives the view model an
+ * in-memory profile repository.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = AppStartTest.ProvidersStartedApp.class)
 public class DoctorExperiencesListTest {
 
     private String language = "en";
@@ -38,6 +41,19 @@ public class DoctorExperiencesListTest {
         LanguageRepo languageRepo = (LanguageRepo) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{LanguageRepo.class}, (proxy, method, args) -> language);
         return new DoctorExperiencesListViewModel(profile, languageRepo);
+    }
+
+    /** The signed-in doctor's experiences, loaded from the backend with the profile, through the graph's view model factory. */
+    @Test
+    public void showsTheExperiencesOfTheLoadedProfile() throws Exception {
+        try (SignedInDoctor doctor = new SignedInDoctor()) {
+            DoctorExperiencesListViewModel vm = doctor.graph.doctorExperiencesListViewModelFactory()
+                    .create(DoctorExperiencesListViewModel.class);
+            List<ExperiencesItemUiModel> items = ((ExperiencesListViewState.Ready) vm.getState().getValue()).getExperiences();
+            assertEquals(1, items.size());
+            assertEquals("Consultant", items.get(0).getTitle());
+            assertEquals("Cairo", items.get(0).getLocation());
+        }
     }
 
     @Test

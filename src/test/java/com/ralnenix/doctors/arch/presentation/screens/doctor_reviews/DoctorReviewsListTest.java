@@ -11,6 +11,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.orhanobut.hawk.Hawk;
+import com.ralnenix.doctors.AppStartTest;
 import com.ralnenix.doctors.api.ApiInterface;
 import com.ralnenix.doctors.api.HeaderInjector;
 import com.ralnenix.doctors.arch.FeatureApi;
@@ -22,6 +23,7 @@ import com.ralnenix.doctors.arch.domain.interactor.GetBranchesForBottomSheetUseC
 import com.ralnenix.doctors.arch.domain.interactor.GetReviewsUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.SetCurrentBranchUseCase;
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
+import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
 import com.ralnenix.doctors.data.repos.LanguageRepo;
 
 import java.lang.reflect.Proxy;
@@ -44,10 +46,11 @@ import stubs.backend.DoctorInfoRoutes;
 /**
  * Job: reviews. The reviews screen's view model shows the current branch's rating summary and pages
  * through its reviews, fetched through the app's use case, config repository and API from the backend
- * stand-in. The profile repository is an in-memory one (ProfileDataRepoImpl is not in the build yet).
+ * stand-in. The first test runs it as the app joins it; the others give the view model an in-memory
+ * profile repository.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = AppStartTest.ProvidersStartedApp.class)
 public class DoctorReviewsListTest {
 
     private BackendStandIn backend;
@@ -107,6 +110,24 @@ public class DoctorReviewsListTest {
             Thread.sleep(20);
         }
         throw new AssertionError("no page arrived: " + vm.getReviewsLiveData().getValue() + " " + backend.log);
+    }
+
+    /** The signed-in doctor's current clinic, loaded from the backend, through the graph's view model factory. */
+    @Test
+    public void showsTheCurrentClinicsRatingAndFirstReviews() throws Exception {
+        try (SignedInDoctor doctor = new SignedInDoctor()) {
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (int i = 0; i < 12; i++) all.add(review("Patient " + i, 4.0));
+            DoctorInfoRoutes.reviews(doctor.backend).put("list-1", all);
+
+            DoctorReviewsViewModel vm = doctor.graph.doctorReviewsViewModelFactory().create(DoctorReviewsViewModel.class);
+            AppStartTest.await(() -> vm.getReviewsLiveData().getValue() instanceof ReviewsListState.Ready);
+
+            assertEquals(12, vm.getRatingLiveData().getValue().getRatingCount());
+            ReviewsListState.Ready first = (ReviewsListState.Ready) vm.getReviewsLiveData().getValue();
+            assertEquals(DoctorInfoRoutes.PAGE_SIZE, first.getReviewsList().size());
+            assertEquals("Patient 0", ((ReviewItemUiModel.Item) first.getReviewsList().get(0)).getPatientName());
+        }
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ralnenix.doctors.AppStartTest;
 import com.ralnenix.doctors.arch.data.model.BookingTypeEnum;
 import com.ralnenix.doctors.arch.data.model.ClinicBranchData;
 import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase;
@@ -19,6 +20,7 @@ import com.ralnenix.doctors.arch.domain.models.PaymentTypeEnum;
 import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo;
 import com.ralnenix.doctors.arch.domain.repository.PaymentDataRepo;
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
+import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
 import com.ralnenix.doctors.arch.presentation.reusable_views.BranchListItem;
 import com.ralnenix.doctors.data.models.Speciality;
 import com.ralnenix.doctors.data.models.county_configurations.AppConfig;
@@ -33,6 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,13 +44,12 @@ import org.robolectric.annotation.Config;
 import unnamed.PaymentAccountEligibility;
 
 /**
- * Jobs the home screen's view model runs through (HomeViewModel itself waits for the tab fragments to
- * come into the build): which bottom tabs a doctor gets, switching the current branch from the branch
- * sheet, and whether the credit-cards deep link may open. The profile, app-config and payment
- * repositories are in memory here (their backend implementations are not in the build yet).
+ * Jobs the home screen's view model runs through: which bottom tabs a doctor gets, switching the
+ * current branch from the branch sheet, and whether the credit-cards deep link may open. The first test
+ * switches the branch as the app joins it; the others give the use cases in-memory repositories.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = AppStartTest.ProvidersStartedApp.class)
 public class HomeTabsAndBranchesTest {
 
     private final Map<String, Object> profile = new HashMap<>();
@@ -98,6 +100,24 @@ public class HomeTabsAndBranchesTest {
     private MainTabsObject tabs() {
         return new GetDoctorVisibleTabsUseCase(memory(AppConfigDataRepo.class, config), memory(ProfileDataRepo.class, profile))
                 .buildUseCase();
+    }
+
+    /** The signed-in doctor's two clinics, loaded from the backend, through the graph's view model factory. */
+    @Test
+    public void theSignedInDoctorSwitchesToTheOtherClinic() throws Exception {
+        try (SignedInDoctor doctor = new SignedInDoctor()) {
+            HomeViewModel vm = doctor.graph.homeViewModelFactory().create(HomeViewModel.class);
+            vm.loadBranches();
+            AppStartTest.await(() -> vm.getToolbarBranch().getValue() != null);
+            assertEquals("Adel Clinic", vm.getToolbarBranch().getValue().getBranchName());
+
+            vm.selectBranch(1, new JSONObject());
+            AppStartTest.await(() -> "Nasr Clinic".equals(vm.getToolbarBranch().getValue().getBranchName()));
+
+            ProfileDataRepo profile = doctor.graph.profileDataRepo();
+            assertEquals("room-2", profile.getCurrentBranch().getExaminationRoomKey());
+            assertEquals("room-2", profile.getCurrentBranchLite().getExaminationRoomKey());
+        }
     }
 
     @Test

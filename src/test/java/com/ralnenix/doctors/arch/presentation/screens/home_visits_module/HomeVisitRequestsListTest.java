@@ -8,10 +8,13 @@ import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+import com.ralnenix.doctors.AppStartTest;
 import com.ralnenix.doctors.arch.domain.use_case.AppBroadcastReceiverUseCase;
 import com.ralnenix.doctors.arch.domain.use_case.HomeVisitRequestsUseCase;
 import com.ralnenix.doctors.arch.domain.use_case.HomeVisitsAnalyticsUseCase;
 import com.ralnenix.doctors.arch.presentation.models.HomeVisitRequest;
+import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
 import com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsViewActions;
 import com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsViewModel;
 import com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.use_case.GetPendingRequestsUseCaseImpl;
@@ -32,14 +35,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import stubs.backend.ArchRealRoutes;
+
 /**
  * Job: home-visit requests. The requests screen's view model with its own use cases loads the pending
- * requests into the screen state; a failed load shows the empty layout. The requests source is an
- * in-memory list here: its backend implementation (HomeVisitRequestsUseCaseImpl) needs ProfileDataRepo,
- * which is not in the build yet.
+ * requests into the screen state; a failed load shows the empty layout. The first test runs it as the
+ * app joins it; the others give the view model an in-memory requests source.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = AppStartTest.ProvidersStartedApp.class)
 public class HomeVisitRequestsListTest {
 
     /** The pending requests as the backend would hand them over; fails when failing is set. */
@@ -99,6 +103,25 @@ public class HomeVisitRequestsListTest {
                 new HomeVisitsRequestsReceiveSocketResponseUseCaseImpl(requests, bars, new NoAnalytics(), pending));
         vm.start();
         return vm;
+    }
+
+    /** The signed-in doctor's pending requests from the backend, through the graph's view model factory. */
+    @Test
+    public void theSignedInDoctorsPendingRequestsReachTheScreenState() throws Exception {
+        try (SignedInDoctor doctor = new SignedInDoctor()) {
+            ArchRealRoutes.homeVisitRequests(doctor.backend).put(SignedInDoctor.ACCOUNT, new ArrayList<>(List.of(
+                    JsonParser.parseString("{\"requestKey\":\"r1\",\"requesterAddress\":\"Street 1\"}"))));
+            HomeVisitsRequestsViewModel vm = doctor.graph.homeVisitsRequestsViewModelFactory().create(HomeVisitsRequestsViewModel.class);
+            vm.start();
+
+            vm.fetchPendingRequests(true);
+            AppStartTest.await(() -> vm.getUiState().getHomeVisitsRequestsLiveData().getValue() != null
+                    && !vm.getUiState().getHomeVisitsRequestsLiveData().getValue().isEmpty());
+
+            List<HomeVisitRequest> shown = vm.getUiState().getHomeVisitsRequestsLiveData().getValue();
+            assertEquals(1, shown.size());
+            assertEquals("Street 1", shown.get(0).getRequesterAddress());
+        }
     }
 
     @Test

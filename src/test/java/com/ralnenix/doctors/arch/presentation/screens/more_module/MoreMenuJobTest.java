@@ -3,10 +3,15 @@ package com.ralnenix.doctors.arch.presentation.screens.more_module;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.evvotix.android.authorization.AccountAuth;
 import com.example.notificationsns.NotificationSnsContract;
@@ -16,6 +21,7 @@ import com.example.notificationsns.domain.interactor.InternetConnectionUseCase;
 import com.example.notificationsns.injection.module.data.NotificationManagerModel;
 import com.example.notificationsns.presentation.UiThread;
 import com.google.gson.Gson;
+import com.ralnenix.doctors.AppStartTest;
 import com.ralnenix.doctors.arch.data.model.BookingTypeEnum;
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread;
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor;
@@ -40,6 +46,9 @@ import com.ralnenix.doctors.arch.domain.use_case.AppSocketUseCase;
 import com.ralnenix.doctors.arch.domain.use_case.AppSocketWorkerUseCase;
 import com.ralnenix.doctors.arch.domain.use_case.HomeVisitsNotificationsUseCase;
 import com.ralnenix.doctors.arch.domain.use_case.ShowHomeVisitsAddFeesTipUseCase;
+import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
+import com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity;
+import com.ralnenix.doctors.arch.presentation.screens.home_module.HomeFragment;
 import com.ralnenix.doctors.arch.questions_answers.data.repo.InMemoryPendingQuestionsStore;
 import com.ralnenix.doctors.data.models.county_configurations.AppConfig;
 import com.ralnenix.doctors.data.repos.LanguageRepo;
@@ -64,6 +73,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -78,11 +88,12 @@ import unnamed.QuestionsAnswersRepository;
 
 /**
  * Job: the More tab's menu. MoreViewModel, made by its factory from the app's own use cases, builds
- * the rows the tab shows from the profile, the country's configuration and the payment account (in
- * memory here: their backend implementations are not in the build yet), and acts on the rows' clicks.
+ * the rows the tab shows from the profile, the country's configuration and the payment account, and
+ * acts on the rows' clicks. The first test opens the tab in the app's home; the others give the factory
+ * in-memory repositories.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = AppStartTest.ProvidersStartedApp.class)
 public class MoreMenuJobTest {
 
     private final Map<String, Object> profile = new HashMap<>();
@@ -163,6 +174,25 @@ public class MoreMenuJobTest {
                     : ((MoreItemEntry.MoreSection) entry).getType());
         }
         return types;
+    }
+
+    /** The More tab of the app's home for the signed-in doctor (profile, configuration and payment account from the backend). */
+    @Test
+    public void theMoreTabOfTheSignedInDoctorShowsItsRows() throws Exception {
+        try (SignedInDoctor doctor = new SignedInDoctor()) {
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup().get();
+            FragmentManager tabs = home.getFrag().getChildFragmentManager();
+            AppStartTest.await(() -> tabs.getPrimaryNavigationFragment() != null);
+
+            ((HomeFragment) home.getFrag()).selectMoreTab();
+            AppStartTest.await(() -> tabs.getPrimaryNavigationFragment() instanceof MoreFragment);
+
+            MoreViewModel vm = new ViewModelProvider(tabs.getPrimaryNavigationFragment()).get(MoreViewModel.class);
+            List<MoreItemType> shown = rows(vm);
+            assertTrue(shown.toString(), shown.contains(MoreItemType.ACCOUNT_SETTINGS));
+            assertEquals(MoreItemType.LOGOUT, shown.get(shown.size() - 1));
+        }
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
+import com.ralnenix.doctors.AppStartTest;
 import com.ralnenix.doctors.arch.FeatureApi;
 import com.ralnenix.doctors.arch.data.remote.OffersRemoteImpl;
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.OfferData;
@@ -18,6 +19,7 @@ import com.ralnenix.doctors.arch.domain.interactor.GetOffersUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.GetCountryItemUseCase;
 import com.ralnenix.doctors.arch.domain.models.DomainBranchLite;
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
+import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
 import com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers.ViewOffersViewModel;
 import com.ralnenix.doctors.data.repos.LanguageRepoPreferencesImpl;
 import com.ralnenix.doctors.data.repos.TokenRepoPreferencesImpl;
@@ -39,9 +41,10 @@ import stubs.backend.OfferRoutes;
 /**
  * Offers list: the doctor's offers of the current branch come in pages of ten through the app's
  * ApiInterface; a short page ends paging, and the screen's currency is the country's default one.
+ * The first test runs it as the app joins it; the other gives the use case an in-memory profile repository.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the manifest's DoctorsApp is not in the build yet
+@Config(application = AppStartTest.ProvidersStartedApp.class)
 public class ViewOffersListTest {
 
     static final String CONFIG_JSON = "{\"Country\":{\"CountryId\":1,\"ISOCode\":\"EG\","
@@ -95,6 +98,22 @@ public class ViewOffersListTest {
                 return Schedulers.trampoline();
             }
         };
+    }
+
+    /** The signed-in doctor's current branch, loaded from the backend, through the graph's view model factory. */
+    @Test
+    public void offersOfTheSignedInDoctorsBranchReachTheScreen() throws Exception {
+        try (SignedInDoctor doctor = new SignedInDoctor()) {
+            OfferRoutes.publishOffer(doctor.backend, SignedInDoctor.ACCOUNT, "branch-1", "Whitening", 1000, 20, 1);
+            OfferRoutes.publishOffer(doctor.backend, SignedInDoctor.ACCOUNT, "branch-2", "Other branch", 500, 10, 1);
+            ViewOffersViewModel vm = doctor.graph.viewOffersVMFactory().create(ViewOffersViewModel.class);
+
+            vm.onForceRefreshChanged(false);
+            AppStartTest.await(() -> vm.getOffersData().getValue() != null);
+
+            assertEquals(1, vm.getOffersData().getValue().size());
+            assertEquals("Whitening", vm.getOffersData().getValue().get(0).getBundleNameEN());
+        }
     }
 
     @Test

@@ -1,0 +1,116 @@
+/*
+ * Stand-in routes (not part of the app) for the profile's clinic settings and the home-visit requests,
+ * as the app's repositories call them: the doctor's full profile, its clinics' follow-up fees and
+ * telehealth call types, and the requests pending for a home-visit supplier. State: the doctors' full
+ * profiles ("archReal.profiles": account key -> profile JSON as the backend sends it) and the pending
+ * home-visit requests ("archReal.homeVisitRequests": supplier account key -> requests).
+ */
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class ArchRealRoutes {
+
+    /** A telehealth call type's status codes: on, off, and asked for (video waits for approval). */
+    private static final int ENABLED = 1;
+    private static final int REQUESTED = 3;
+
+    private ArchRealRoutes() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Map<String, JsonObject> profiles(BackendStandIn backend) {
+        return (Map<String, JsonObject>) backend.state.computeIfAbsent("archReal.profiles", k -> new LinkedHashMap<String, JsonObject>());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Map<String, List<JsonElement>> homeVisitRequests(BackendStandIn backend) {
+        return (Map<String, List<JsonElement>>) backend.state.computeIfAbsent("archReal.homeVisitRequests",
+                k -> new LinkedHashMap<String, List<JsonElement>>());
+    }
+
+    /** The clinic of the signed-in doctor's full profile with that examination room, or null. */
+    public static JsonObject clinic(BackendStandIn backend, String accountKey, String roomKey) {
+        JsonObject profile = profiles(backend).get(accountKey);
+        if (profile == null || roomKey == null) return null;
+        for (JsonElement clinic : profile.getAsJsonArray("DoctorClinics")) {
+            JsonElement room = clinic.getAsJsonObject().get("ExaminationRoomKey");
+            if (room != null && roomKey.equals(room.getAsString())) return clinic.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static BackendStandIn.Response unknown(String what) {
+        return new BackendStandIn.Response(404, Map.of("Success", false, "Message", "Unknown " + what));
+    }
+
+    static void register(BackendStandIn backend) {
+        // The signed-in doctor's full profile; an unknown account is a 401.
+        backend.route("GET", ".*/api/DoctorProfile/GetDoctorProfile", (request, b) -> {
+            JsonObject profile = profiles(b).get(ProfileDataRoutes.accountKey(request));
+            if (profile == null) {
+                return new BackendStandIn.Response(401, Map.of("Success", false, "Message", "Unknown account"));
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("Success", true);
+            answer.put("Data", profile);
+            return BackendStandIn.Response.ok(answer);
+        });
+
+        // Body: FollowUpFees, FollowUpDuration, ExaminationRoomKey; sets them on that clinic.
+        backend.route("PATCH", ".*/api/DoctorProfile/FollowUp", (request, b) -> {
+            JsonObject body = request.json().getAsJsonObject();
+            JsonObject clinic = clinic(b, ProfileDataRoutes.accountKey(request), body.get("ExaminationRoomKey").getAsString());
+            if (clinic == null) return unknown("examination room");
+            clinic.add("FollowUpFees", body.get("FollowUpFees"));
+            clinic.add("FollowUpDuration", body.get("FollowUpDuration"));
+            return BackendStandIn.Response.ok(Map.of("Success", true, "Message", ""));
+        });
+
+        // Body: ExaminationRoomKey, SubBookingType (phone/video), Status. Switching phone takes the
+        // status asked for; switching video on is asked for and waits for approval (Requested).
+        // Message and Data carry the status that the clinic's call type now has.
+        backend.route("POST", ".*/api/Clinic/ToggleTelehealthSubBookingType", (request, b) -> {
+            JsonObject body = request.json().getAsJsonObject();
+            JsonObject clinic = clinic(b, ProfileDataRoutes.accountKey(request), body.get("ExaminationRoomKey").getAsString());
+            if (clinic == null) return unknown("examination room");
+            String type = body.get("SubBookingType").getAsString();
+            int status = body.get("Status").getAsInt();
+            if (type.equalsIgnoreCase("video") && status == ENABLED) status = REQUESTED;
+            if (!clinic.has("TelehealthSubBookingTypes") || clinic.get("TelehealthSubBookingTypes").isJsonNull()) {
+                clinic.add("TelehealthSubBookingTypes", new JsonArray());
+            }
+            JsonObject kept = null;
+            for (JsonElement t : clinic.getAsJsonArray("TelehealthSubBookingTypes")) {
+                if (t.getAsJsonObject().get("SubBookingType").getAsString().equalsIgnoreCase(type)) kept = t.getAsJsonObject();
+            }
+            if (kept == null) {
+                kept = new JsonObject();
+                kept.addProperty("SubBookingType", type);
+                clinic.getAsJsonArray("TelehealthSubBookingTypes").add(kept);
+            }
+            kept.addProperty("Status", status);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("Success", true);
+            answer.put("Message", String.valueOf(status));
+            answer.put("Data", Map.of("SubBookingType", type, "Status", status));
+            return BackendStandIn.Response.ok(answer);
+        });
+
+        // Query: supplierAccountKey; the requests still pending for that supplier.
+        backend.route("GET", ".*/home-visits-api/api/v2/Supplier/ActiveRequests", (request, b) -> {
+            List<JsonElement> pending = homeVisitRequests(b).getOrDefault(request.queryParam("supplierAccountKey"), new ArrayList<>());
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("Success", true);
+            answer.put("data", new ArrayList<>(pending));
+            return BackendStandIn.Response.ok(answer);
+        });
+    }
+}
