@@ -84,8 +84,8 @@ public class AppStartTest {
         }
     }
 
-    private static final String EMAIL = "dr.salma@example.com";
-    private static final String PASSWORD = "s3cret!";
+    public static final String EMAIL = "dr.salma@example.com";
+    public static final String PASSWORD = "s3cret!";
 
     // Robolectric creates the application, DoctorsApp with its graph, before each test runs.
     /** A doctor with no account stored: splash, tutorial, sign-in by e-mail, home. */
@@ -138,7 +138,7 @@ public class AppStartTest {
      * hours); the app reaches it through its own environment settings: the CUSTOM environment with its
      * URLs (UrlStore), which CustomEnvUrlInterceptor applies.
      */
-    static BackendStandIn backendWithDoctor() throws IOException {
+    public static BackendStandIn backendWithDoctor() throws IOException {
         BackendStandIn backend = new BackendStandIn();
         AuthRoutes.accounts(backend).put(EMAIL, new AuthRoutes.Account(EMAIL, PASSWORD, "acc-1", "clinic-1", "Salma Adel", "EG"));
         ProfileDataRoutes.liteProfiles(backend).put("acc-1", JsonParser.parseString(
