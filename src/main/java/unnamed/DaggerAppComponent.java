@@ -2139,6 +2139,28 @@ public final class DaggerAppComponent {
             map.put(com.ralnenix.doctors.arch.push.MyFCMService.class, (Provider<AndroidInjector.Factory<?>>) () -> new ContributeMyFCMServiceSubcomponentFactory(self));
             map.put(com.ralnenix.doctors.arch.primary_care.PrimaryCareFloatingViewService.class, (Provider<AndroidInjector.Factory<?>>) () -> new ContributePrimaryCareFloatingViewServiceSubcomponentFactory(self));
             map.put(com.ralnenix.doctors.push.RegistrationIntentService.class, (Provider<AndroidInjector.Factory<?>>) () -> new ContributeRegistrationIntentServiceSubcomponentFactory(self));
+            map.put(com.ralnenix.doctors.profile_module.doctor_info.tags.edit.EditTagsFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> (AndroidInjector.Factory<com.ralnenix.doctors.profile_module.doctor_info.tags.edit.EditTagsFragment>) fragment -> instance -> {
+                com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, baseFragmentContractPresenter());
+                com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, analyticsHelper());
+                com.ralnenix.doctors.profile_module.doctor_info.tags.edit.EditTagsFragment_MembersInjector.injectMPresenter(instance, editTagsContractPresenter());
+            });
+            map.put(com.ralnenix.doctors.profile_module.clinic_info.insurance.edit.EditInsuranceFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> (AndroidInjector.Factory<com.ralnenix.doctors.profile_module.clinic_info.insurance.edit.EditInsuranceFragment>) fragment -> instance -> {
+                com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, baseFragmentContractPresenter());
+                com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, analyticsHelper());
+                com.ralnenix.doctors.profile_module.clinic_info.insurance.edit.EditInsuranceFragment_MembersInjector.injectMPresenter(instance, editInsuranceContractPresenter());
+            });
+            map.put(com.ralnenix.doctors.insuranceCompanyPicker.InsurancePickerFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> (AndroidInjector.Factory<com.ralnenix.doctors.insuranceCompanyPicker.InsurancePickerFragment>) fragment -> instance -> {
+                com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, baseFragmentContractPresenter());
+                com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, analyticsHelper());
+                com.ralnenix.doctors.insuranceCompanyPicker.InsurancePickerFragment_MembersInjector.injectPresenter(instance, generalEndlessListContractPresenterInsurancepickerpresenter());
+                com.ralnenix.doctors.insuranceCompanyPicker.InsurancePickerFragment_MembersInjector.injectAdapter(instance, generalEndlessListContractAdapterInsurancepickeradapter());
+            });
+            map.put(com.ralnenix.doctors.schedule_module.patientList.PatientListFragment.class, (Provider<AndroidInjector.Factory<?>>) () -> (AndroidInjector.Factory<com.ralnenix.doctors.schedule_module.patientList.PatientListFragment>) fragment -> instance -> {
+                com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, baseFragmentContractPresenter());
+                com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, analyticsHelper());
+                com.ralnenix.doctors.schedule_module.patientList.PatientListFragment_MembersInjector.injectPresenter(instance, generalEndlessListContractPresenterPatientlistpresenter());
+                com.ralnenix.doctors.schedule_module.patientList.PatientListFragment_MembersInjector.injectAdapter(instance, generalEndlessListContractAdapterPatientlistadapter());
+            });
             return map;
         }
 
@@ -2174,6 +2196,18 @@ public final class DaggerAppComponent {
         @Override
         public ServiceComponentBuilder serviceComponentBuilder() {
             return new ServiceCBuilder(self);
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.more_module.payment.pay_amount.PayAmountScreenViewModel payAmountScreenViewModel() {
+            return new com.ralnenix.doctors.arch.presentation.screens.more_module.payment.pay_amount.PayAmountScreenViewModel(paymentManager(), getCountryItemUseCase(), getAccountKeySignUpUseCase(), getCreditCardsUseCase(), getPaymentAccountInfoUseCase(), new com.ralnenix.doctors.arch.domain.interactor.AddTransactionUseCase(paymentManager()), getDoctorEmailUseCase(), new com.ralnenix.doctors.arch.domain.interactor.GetDoctorPhoneUseCase(profileDataRepo()), deleteTransactionUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.clinic_info.follow_up_fees.FollowUpFeesViewModel followUpFeesViewModel() {
+            return new com.ralnenix.doctors.arch.presentation.screens.clinic_info.follow_up_fees.FollowUpFeesViewModel(getCurrentBranchUseCase(), new com.ralnenix.doctors.arch.domain.interactor.UpdateFollowUpFeesUseCase(profileDataRepo()), appConfigRepoMemory(), analyticsHelper());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_history.PaymentHistoryViewModel paymentHistoryViewModel() {
+            return new com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_history.PaymentHistoryViewModel(getSavedCountryCurrencyUseCase(), new com.ralnenix.doctors.arch.domain.interactor.GetPaymentsUseCase(profileDataRepo(), apiInterface(), headerInjector()), languageRepo());
         }
     }
 
@@ -4243,6 +4277,10 @@ public final class DaggerAppComponent {
         public Set<String> getViewModelKeys() {
             Set<String> keys = new HashSet<>();
             java.util.Collections.addAll(keys, new String[] {"com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.onboarding_dialog.DoctorVideoOnBoardingViewModel", "com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodViewModel", "com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.ApprovalLetterViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.lab.AddLabViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescriptionViewModel", "com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.SubscriptionViewModel", "com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.videos_list.DoctorVideosListViewModel", "com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.add_edit_video.AddEditDoctorVideoViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.medicine.search_medicine.SearchEPrescriptionViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.medicine.dosage_settings.EPrescriptionDosageSettingsViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.medicine.previously_added_dosages.PreviouslyAddedDosagesViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.scan.AddScanViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.home.EPrescriptionHomeViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.old_flow.eprescription_summary.EPrescriptionSummaryViewModel", "com.ralnenix.doctors.arch.eprescription.presentation.old_flow.create_eprescription.CreateEPrescriptionViewModel", "com.ralnenix.doctors.arch.presentation.screens.prescriptions_module.PrescriptionsViewModel", "com.ralnenix.doctors.arch.presentation.screens.national_id_module.NationalIdViewModel"});
+            keys.add("com.ralnenix.doctors.arch.presentation.screens.more_module.payment.pay_amount.PayAmountScreenViewModel");
+            keys.add("com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidViewModel");
+            keys.add("com.ralnenix.doctors.arch.presentation.screens.clinic_info.follow_up_fees.FollowUpFeesViewModel");
+            keys.add("com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_history.PaymentHistoryViewModel");
             return keys;
         }
 
@@ -4679,7 +4717,7 @@ public final class DaggerAppComponent {
       unnamed.AddEditExperienceFragmentComponent,
       unnamed.ExperiencesListBinder,
       unnamed.ForgotPasswordFragmentInjector,
-      unnamed.AppFragmentComponent {
+      unnamed.AppFragmentComponent, unnamed.AddEditDoctorVideoFragmentComponent {
         public final FragmentComponentImpl fragmentCImpl = this;
         public final AppComponentImpl singletonCImpl;
         public final ActivityCImpl activityRetainedCImpl;
@@ -4911,9 +4949,9 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Entry point of AddEditDoctorVideoFragmentBase (unnamed.AddEditDoctorVideoFragmentComponent,
-         * not in the tree yet).
+         * Entry point of AddEditDoctorVideoFragmentBase (unnamed.AddEditDoctorVideoFragmentComponent).
          */
+        @Override
         public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.add_edit_video.AddEditDoctorVideoFragment instance) {
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
@@ -5516,6 +5554,10 @@ public final class DaggerAppComponent {
             map.put("com.ralnenix.doctors.arch.eprescription.presentation.old_flow.create_eprescription.CreateEPrescriptionViewModel", (Provider<ViewModel>) () -> singletonCImpl.createEPrescriptionViewModel());
             map.put("com.ralnenix.doctors.arch.presentation.screens.prescriptions_module.PrescriptionsViewModel", (Provider<ViewModel>) () -> singletonCImpl.prescriptionsViewModel());
             map.put("com.ralnenix.doctors.arch.presentation.screens.national_id_module.NationalIdViewModel", (Provider<ViewModel>) () -> singletonCImpl.nationalIdViewModel());
+            map.put("com.ralnenix.doctors.arch.presentation.screens.more_module.payment.pay_amount.PayAmountScreenViewModel", (Provider<ViewModel>) () -> singletonCImpl.payAmountScreenViewModel());
+            map.put("com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidViewModel", (Provider<ViewModel>) () -> singletonCImpl.placeBidViewModel());
+            map.put("com.ralnenix.doctors.arch.presentation.screens.clinic_info.follow_up_fees.FollowUpFeesViewModel", (Provider<ViewModel>) () -> singletonCImpl.followUpFeesViewModel());
+            map.put("com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_history.PaymentHistoryViewModel", (Provider<ViewModel>) () -> singletonCImpl.paymentHistoryViewModel());
             return map;
         }
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LeaveWithinShiftActivity : com.ralnenix.doctors.BaseFragmentActivity() {
+class LeaveWithinShiftActivity : Hilt_LeaveWithinShiftActivity() {
 
     companion object {
         const val DAY_SHIFTS = "day_shifts"

@@ -23,7 +23,7 @@ import unnamed.UiUtils
 import unnamed.applyBoldFont
 
 @AndroidEntryPoint
-class LeaveWithinShiftFragment : BaseFragment() {
+class LeaveWithinShiftFragment : Hilt_LeaveWithinShiftFragment() {
 
     private lateinit var binding: LeaveWithinShiftBinding
 

@@ -102,4 +102,9 @@ public abstract class Hilt_CreateEPrescriptionFragment extends BaseFragment impl
   public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
+
+  @Override
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 }

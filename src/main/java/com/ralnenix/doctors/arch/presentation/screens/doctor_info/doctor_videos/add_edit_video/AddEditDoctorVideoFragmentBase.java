@@ -107,4 +107,9 @@ public abstract class AddEditDoctorVideoFragmentBase extends BaseFragment implem
   public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
+
+  @Override
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 }

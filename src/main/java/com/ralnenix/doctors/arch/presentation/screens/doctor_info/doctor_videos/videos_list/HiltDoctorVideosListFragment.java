@@ -103,4 +103,9 @@ public boolean injected = false;
   public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
+
+  @Override
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 }
