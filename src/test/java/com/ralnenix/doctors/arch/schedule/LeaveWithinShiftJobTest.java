@@ -145,6 +145,7 @@ public class LeaveWithinShiftJobTest {
     }
 
     @Test
+    @Config(application = com.ralnenix.doctors.AppStartTest.ProvidersStartedApp.class) // the screen is a Hilt fragment
     public void hideAvailabilityFromTheScreenCancelsTheBookingsAndCloses() throws Exception {
         Hawk.init(RuntimeEnvironment.getApplication()).build();
         backend = new BackendStandIn();
@@ -176,6 +177,7 @@ public class LeaveWithinShiftJobTest {
                 (SetDoctorVacationUseCase) SetDoctorVacationUseCase.class.getConstructors()[0].newInstance(
                         executor, main, internetCheck(SetDoctorVacationUseCase.class, 2, executor, main), repo),
                 profile);
+        screen.injected = true; // the test gives the fields that its Hilt base would inject
         // what the graph injects (BaseFragment_MembersInjector); the screen tracks the hide-availability event
         screen.setAnalyticsHelper((com.ralnenix.doctors.arch.analytics.AnalyticsHelper) java.lang.reflect.Proxy.newProxyInstance(
                 ProfileDataRepo.class.getClassLoader(), new Class<?>[]{com.ralnenix.doctors.arch.analytics.AnalyticsHelper.class},
