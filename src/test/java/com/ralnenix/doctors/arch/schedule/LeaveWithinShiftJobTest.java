@@ -64,6 +64,8 @@ public class LeaveWithinShiftJobTest {
     @After
     public void tearDown() {
         if (backend != null) backend.close();
+        // The app's FirebaseApp would stay in this JVM for the next test.
+        for (com.google.firebase.FirebaseApp app : com.google.firebase.FirebaseApp.getApps(RuntimeEnvironment.getApplication())) app.delete();
     }
 
 
