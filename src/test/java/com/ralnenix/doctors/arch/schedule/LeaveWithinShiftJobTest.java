@@ -64,6 +64,8 @@ public class LeaveWithinShiftJobTest {
     @After
     public void tearDown() {
         if (backend != null) backend.close();
+        // The app's FirebaseApp would stay in this JVM for the next test.
+        for (com.google.firebase.FirebaseApp app : com.google.firebase.FirebaseApp.getApps(RuntimeEnvironment.getApplication())) app.delete();
     }
 
 
@@ -145,6 +147,7 @@ public class LeaveWithinShiftJobTest {
     }
 
     @Test
+    @Config(application = com.ralnenix.doctors.AppStartTest.ProvidersStartedApp.class) // the screen is a Hilt fragment
     public void hideAvailabilityFromTheScreenCancelsTheBookingsAndCloses() throws Exception {
         Hawk.init(RuntimeEnvironment.getApplication()).build();
         backend = new BackendStandIn();
@@ -176,6 +179,7 @@ public class LeaveWithinShiftJobTest {
                 (SetDoctorVacationUseCase) SetDoctorVacationUseCase.class.getConstructors()[0].newInstance(
                         executor, main, internetCheck(SetDoctorVacationUseCase.class, 2, executor, main), repo),
                 profile);
+        screen.injected = true; // the test gives the fields that its Hilt base would inject
         // what the graph injects (BaseFragment_MembersInjector); the screen tracks the hide-availability event
         screen.setAnalyticsHelper((com.ralnenix.doctors.arch.analytics.AnalyticsHelper) java.lang.reflect.Proxy.newProxyInstance(
                 ProfileDataRepo.class.getClassLoader(), new Class<?>[]{com.ralnenix.doctors.arch.analytics.AnalyticsHelper.class},
