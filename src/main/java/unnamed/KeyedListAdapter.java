@@ -13,6 +13,8 @@ import java.util.List;
 public abstract class KeyedListAdapter<T> extends ListAdapter<T, RecyclerView.ViewHolder> {
 
     private final DiffCallbacks.SimpleDiff<T> keys;
+    /** The list last submitted: the shown list lags behind it while its diff runs in the background. */
+    private List<T> submitted = new ArrayList<>();
 
     protected KeyedListAdapter(DiffCallbacks.SimpleDiff<T> diffCallback) {
         super(diffCallback);
@@ -28,6 +30,12 @@ public abstract class KeyedListAdapter<T> extends ListAdapter<T, RecyclerView.Vi
         return super.getItem(position);
     }
 
+    @Override
+    public void submitList(List<T> list) {
+        submitted = list == null ? new ArrayList<>() : list;
+        super.submitList(list);
+    }
+
     public void setItems(List<T> items) {
         submitList(items == null ? new ArrayList<>() : new ArrayList<>(items));
     }
@@ -39,7 +47,7 @@ public abstract class KeyedListAdapter<T> extends ListAdapter<T, RecyclerView.Vi
 
     /** Appends the items when append is true (a list's next page), else shows only them. */
     public void addItems(List<T> items, boolean append) {
-        List<T> list = append ? new ArrayList<>(getCurrentList()) : new ArrayList<>();
+        List<T> list = append ? new ArrayList<>(submitted) : new ArrayList<>();
         if (items != null) {
             list.addAll(items);
         }
@@ -56,7 +64,7 @@ public abstract class KeyedListAdapter<T> extends ListAdapter<T, RecyclerView.Vi
     }
 
     public void updateItem(String key, T newItem) {
-        List<T> list = new ArrayList<>(getCurrentList());
+        List<T> list = new ArrayList<>(submitted);
         for (int i = 0; i < list.size(); i++) {
             if (key != null && key.equals(keys.getKey(list.get(i)))) {
                 list.set(i, newItem);

@@ -61,9 +61,16 @@ public class SearchTagsJobTest {
                 if (f instanceof SearchTagsFragment) screen = (SearchTagsFragment) f;
             }
 
+            // The screen opens on every tag (empty keyword); its list's paging runs on that first.
+            for (int i = 0; i < 500 && screen.tagsAdapter.findItem("tag-2") == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             screen.searchEditText.setText("diab");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-            for (int i = 0; i < 500 && screen.tagsAdapter.findItem("tag-1") == null; i++) {
+            for (int i = 0; i < 500 && (screen.tagsAdapter.findItem("tag-1") == null
+                    || screen.tagsAdapter.findItem("tag-2") != null); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10);
             }
