@@ -52,11 +52,11 @@ public final class ArchRealRoutes {
     }
 
     static void register(BackendStandIn backend) {
-        // The signed-in doctor's full profile; an unknown account is a 401.
+        // The signed-in doctor's full profile; an account it holds none for gets 404.
         backend.route("GET", ".*/api/DoctorProfile/GetDoctorProfile", (request, b) -> {
             JsonObject profile = profiles(b).get(ProfileDataRoutes.accountKey(request));
             if (profile == null) {
-                return new BackendStandIn.Response(401, Map.of("Success", false, "Message", "Unknown account"));
+                return new BackendStandIn.Response(404, Map.of("Success", false, "Message", "No profile held for the account"));
             }
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("Success", true);
