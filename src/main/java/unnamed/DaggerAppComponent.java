@@ -2221,6 +2221,30 @@ public final class DaggerAppComponent {
         public final com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_history.PaymentHistoryViewModel paymentHistoryViewModel() {
             return new com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_history.PaymentHistoryViewModel(getSavedCountryCurrencyUseCase(), new com.ralnenix.doctors.arch.domain.interactor.GetPaymentsUseCase(profileDataRepo(), apiInterface(), headerInjector()), languageRepo());
         }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment_method.SignUpPaymentMethodViewModelFactory signUpPaymentMethodViewModelFactory() {
+            return new com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment_method.SignUpPaymentMethodViewModelFactory(paymentManager(), getSavedCountryItemUseCase(), getAccountKeySignUpUseCase(), new com.ralnenix.doctors.arch.domain.interactor.SavePaymentMethodSignUpUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), paymentDataRepo(), signUpDataCache()), new com.ralnenix.doctors.arch.domain.interactor.SaveAccountPaymentTypeAndMethodUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), paymentDataRepo()), getTransactionUseCase(), new com.ralnenix.doctors.arch.domain.interactor.CachePaymentTypeAndMethodUseCase(signUpDataCache()), new com.ralnenix.doctors.arch.domain.interactor.GetFeesUseCase(signUpDataCache()), new com.ralnenix.doctors.arch.domain.interactor.GetEmailUseCase(signUpDataRepo()), finishSignUpUseCase(), clearSavedSocialDataUseCase(), appConfigHelper2(), appConfigurationUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.sign_up_module.cart.CartScreenViewModelFactory cartScreenViewModelFactory() {
+            return new com.ralnenix.doctors.arch.presentation.screens.sign_up_module.cart.CartScreenViewModelFactory(new com.ralnenix.doctors.arch.domain.interactor.GetSelectedProductLinesUseCase(signUpDataRepo()), new com.ralnenix.doctors.arch.domain.interactor.GetCountryPaymentAttributeUseCase(threadExecutor(), postExecutionThread(), checkInternetConnectionUseCase(), paymentDataRepo()), new com.ralnenix.doctors.arch.domain.interactor.SaveTransactionFeesUseCase(signUpDataCache()), getSavedCountryCurrencyUseCase(), getAccountKeySignUpUseCase(), appConfigHelper2(), appConfigurationUseCase());
+        }
+
+        public final com.ralnenix.doctors.arch.domain.use_case.GetAssistantAccountUseCase getAssistantAccountUseCase() {
+            return new com.ralnenix.doctors.arch.domain.use_case.GetAssistantAccountUseCase(profileDataRepo(), headerInjector(), accountManagementApi());
+        }
+
+        public final unnamed.AssistantRepository assistantRepository() {
+            return new unnamed.AssistantRepository(profileDataRepo(), headerInjector(), appConfigDataRepo(), accountManagementApi());
+        }
+
+        public final unnamed.AccountStatusUpdater accountStatusUpdater() {
+            return new unnamed.AccountStatusUpdater(headerInjector(), accountManagementApi());
+        }
+
+        public final com.ralnenix.doctors.arch.presentation.screens.more_module.assistant_account.CreateEditAssistantAccountViewModel createEditAssistantAccountViewModel() {
+            return new com.ralnenix.doctors.arch.presentation.screens.more_module.assistant_account.CreateEditAssistantAccountViewModel(getAssistantAccountUseCase(), assistantRepository(), accountStatusUpdater(), getCountryItemUseCase(), validateMobileNumberAgainstCountryRegexUseCase(), new com.ralnenix.doctors.arch.domain.interactor.EmailValidationUseCase(), passwordValidationUseCase(), analyticsHelper());
+        }
     }
 
     public static final class AboutDoctorActivitySubcomponentFactory implements com.ralnenix.doctors.arch.di.ActivityBindingModule_AboutDoctorActivity.AboutDoctorActivitySubcomponent.Factory {
@@ -2493,6 +2517,7 @@ public final class DaggerAppComponent {
         public void inject(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment_method.SignUpPaymentMethodFragment instance) {
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            instance.setPaymentMethodScreenViewModelFactory(singletonCImpl.signUpPaymentMethodViewModelFactory());
         }
     }
 
@@ -4292,6 +4317,7 @@ public final class DaggerAppComponent {
             keys.add("com.ralnenix.doctors.arch.presentation.screens.more_module.payment.pay_amount.PayAmountScreenViewModel");
             keys.add("com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidViewModel");
             keys.add("com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_history.PaymentHistoryViewModel");
+            keys.add("com.ralnenix.doctors.arch.presentation.screens.more_module.assistant_account.CreateEditAssistantAccountViewModel");
             return keys;
         }
 
@@ -4884,6 +4910,7 @@ public final class DaggerAppComponent {
         public void inject(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.cart.CartScreenFragment instance) {
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            instance.setCartScreenViewModelFactory(singletonCImpl.cartScreenViewModelFactory());
         }
 
         @Override
@@ -4910,6 +4937,7 @@ public final class DaggerAppComponent {
         public void injectSignUpPaymentMethodFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment_method.SignUpPaymentMethodFragment instance) {
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            instance.setPaymentMethodScreenViewModelFactory(singletonCImpl.signUpPaymentMethodViewModelFactory());
         }
 
         @Override
@@ -5573,6 +5601,7 @@ public final class DaggerAppComponent {
             map.put("com.ralnenix.doctors.arch.presentation.screens.more_module.payment.pay_amount.PayAmountScreenViewModel", (Provider<ViewModel>) () -> singletonCImpl.payAmountScreenViewModel());
             map.put("com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidViewModel", (Provider<ViewModel>) () -> singletonCImpl.placeBidViewModel());
             map.put("com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_history.PaymentHistoryViewModel", (Provider<ViewModel>) () -> singletonCImpl.paymentHistoryViewModel());
+            map.put("com.ralnenix.doctors.arch.presentation.screens.more_module.assistant_account.CreateEditAssistantAccountViewModel", (Provider<ViewModel>) () -> singletonCImpl.createEditAssistantAccountViewModel());
             return map;
         }
     }

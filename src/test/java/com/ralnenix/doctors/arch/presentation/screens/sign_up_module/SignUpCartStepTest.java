@@ -35,7 +35,7 @@ import stubs.backend.SignUpRoutes;
 public class SignUpCartStepTest extends SignUpTestBase {
 
     /** One product line with one chosen plan whose flat monthly fee is the given value. */
-    private static SelectedProductsModel chosenPlan(int monthlyFee) {
+    public static SelectedProductsModel chosenPlan(int monthlyFee) {
         FeesModelScreenModel fee = new FeesModelScreenModel((FeesModelDomainModel) null);
         fee.setValue(monthlyFee);
         fee.setPaymentAttributeTypeId(5);

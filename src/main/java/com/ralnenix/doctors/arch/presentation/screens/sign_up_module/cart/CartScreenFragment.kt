@@ -13,6 +13,7 @@ import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment_met
 import com.google.android.material.snackbar.Snackbar
 import com.ralnenix.doctors.databinding.FragmentCart2Binding
 import unnamed.UiUtils
+import javax.inject.Inject
 
 /**
  * Cart Screen Fragment
@@ -23,8 +24,11 @@ class CartScreenFragment : Hilt_CartScreenFragment() {
     // Initialize ProductLinesAdapter
     private val adapter = CartAdapter()
 
+    @Inject
+    lateinit var cartScreenViewModelFactory: CartScreenViewModelFactory
+
     // Get ViewModel
-    private val viewModel: CartScreenViewModel by viewModels()
+    private val viewModel: CartScreenViewModel by viewModels { cartScreenViewModelFactory }
 
     // View binding
     private lateinit var binding: FragmentCart2Binding

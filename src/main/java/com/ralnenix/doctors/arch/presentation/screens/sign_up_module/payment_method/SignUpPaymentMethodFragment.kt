@@ -20,10 +20,14 @@ import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.cart.Summer
 import unnamed.LanguageHelper
 import com.ralnenix.doctors.databinding.FragmentSignUpPaymentMethodsBinding
 import unnamed.UiUtils
+import javax.inject.Inject
 
 class SignUpPaymentMethodFragment : HiltSignUpPaymentMethodFragment() {
 
-    private val viewModelLazy = viewModels<SignUpPaymentMethodViewModel>()
+    @Inject
+    lateinit var paymentMethodScreenViewModelFactory: SignUpPaymentMethodViewModelFactory
+
+    private val viewModelLazy = viewModels<SignUpPaymentMethodViewModel> { paymentMethodScreenViewModelFactory }
     private val progressDialogLazy = lazy { UiUtils.createProgressDialog(activity) }
 
     private val viewModel: SignUpPaymentMethodViewModel
