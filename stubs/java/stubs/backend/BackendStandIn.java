@@ -146,6 +146,7 @@ public final class BackendStandIn implements AutoCloseable {
         ProfileRealRoutes.register(this);
         SocialSignInRoutes.register(this);
         JobPayRoutes.register(this);
+        TabsRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */

@@ -61,8 +61,8 @@ public class ScheduleInteractor implements ScheduleContract.Interactor {
                     public void resume(ScheduleDetailsData scheduleDetailsData) {
                         // The working-hours flag is read from the configuration cache rather than
                         // from scheduleDetailsData, so this relies on the details use case having
-                        // filled that cache before resuming.
-                        mCallback.success(getScheduleDetailsCache().getHasWorkingHours());
+                        // filled that cache before resuming; a flag not set yet counts as none.
+                        mCallback.success(Boolean.TRUE.equals(getScheduleDetailsCache().getHasWorkingHours()));
                         // done() follows success() and onServiceError() on every path, so callers
                         // may treat it as the single end signal for progress handling.
                         mCallback.done();

@@ -62,8 +62,7 @@ public abstract class DoctorInfoBaseFragment extends BaseAnalyticsFragment {
     // The guard makes injection happen once, even though both onAttach overloads call inject.
     if (!componentInjected) {
       componentInjected = true;
-      ((DoctorInfoBaseFragment_GeneratedInjector) ((GeneratedComponentManager<?>)
-          UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDoctorInfoBaseFragment((DoctorDataFragment) UnsafeCasts.unsafeCast(this));
+      ((DoctorInfoBaseFragment_GeneratedInjector) new FragmentComponentManager(this).generatedComponent()).injectDoctorInfoBaseFragment((DoctorDataFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
