@@ -9,11 +9,15 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.FirebaseApp;
+import com.google.gson.JsonParser;
 import com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity;
+import com.ralnenix.doctors.more_module.account_settings.AccountSettingsActivity;
 import com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -34,8 +38,8 @@ import unnamed.DaggerAppComponent;
 /**
  * Home opened from a tapped push notification (its ScreenID, and Date for a day's bookings, as the
  * launcher's extras; the splash hands them on to HomeActivity) for a signed-in doctor whose home shows the schedule, profile and
- * more tabs: a link to a tab the doctor does not have is dropped, and a day's bookings link opens that
- * day's bookings.
+ * more tabs: a link to a tab the doctor does not have is dropped, a day's bookings link opens that
+ * day's bookings, a More link opens its screen over the More tab; and the More and schedule tabs open when tapped.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.ProvidersStartedApp.class)
@@ -47,6 +51,8 @@ public class HomeDeepLinksTest {
     @Before
     public void signIn() throws Exception {
         backend = AppStartTest.backendWithDoctor();
+        // The doctor's country (its app config) supports promo codes and services, as the profile tab reads.
+        backend.state.put("start.appConfig", JsonParser.parseString("{\"IsCountrySupportPromoCodes\":true,\"IsCountrySupportServicesandOperations\":true}"));
         online = AppStartTest.online(backend);
         HashMap<String, Object> credentials = new HashMap<>();
         credentials.put("UserIdentifier", "dr.salma@example.com");
@@ -71,7 +77,7 @@ public class HomeDeepLinksTest {
      */
     private List<Intent> openHomeWith(String screenId, String date) {
         Bundle push = new Bundle();
-        push.putString("ScreenID", screenId);
+        if (screenId != null) push.putString("ScreenID", screenId);
         if (date != null) push.putString("Date", date);
         Intent homeIntent = AppStartTest.passTheSplash(backend, push);
         assertEquals(HomeActivity.class.getName(), homeIntent.getComponent().getClassName());
@@ -111,5 +117,26 @@ public class HomeDeepLinksTest {
         assertEquals(1, started.size());
         assertEquals(DayBookingsListActivity.class.getName(), started.get(0).getComponent().getClassName());
         assertEquals("2026-12-20", started.get(0).getStringExtra("SELECTED_DATE"));
+    }
+
+    @Test
+    public void theMoreAndScheduleTabsOpenTheirScreensWhenTapped() {
+        // The profile tab is left out: its profile-completion card is not injected yet (no view-model factory).
+        assertTrue(openHome(null, null).isEmpty());
+        BottomNavigationView tabs = home.findViewById(R.id.main_bottom_nav_bar);
+        List<String> tags = Arrays.asList("schedule", "profile", "more");
+        assertEquals(tags.size(), tabs.getMenu().size());
+        for (int i : new int[]{2, 0}) {
+            tabs.findViewById(i).performClick();
+            assertOnTab(tags.get(i));
+            AppStartTest.await(() -> home.getFrag().getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
+        }
+    }
+
+    @Test
+    public void aMoreLinkOpensItsScreenOverTheMoreTab() {
+        List<String> started = openHome("more/02", null);
+        assertOnTab("more");
+        assertEquals(List.of(AccountSettingsActivity.class.getName()), started);
     }
 }
