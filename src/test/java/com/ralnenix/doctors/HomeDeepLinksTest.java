@@ -11,7 +11,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.FirebaseApp;
-import com.google.gson.JsonParser;
 import com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity;
 import com.ralnenix.doctors.more_module.account_settings.AccountSettingsActivity;
 import com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListActivity;
@@ -51,8 +50,6 @@ public class HomeDeepLinksTest {
     @Before
     public void signIn() throws Exception {
         backend = AppStartTest.backendWithDoctor();
-        // The doctor's country (its app config) supports promo codes and services, as the profile tab reads.
-        backend.state.put("start.appConfig", JsonParser.parseString("{\"IsCountrySupportPromoCodes\":true,\"IsCountrySupportServicesandOperations\":true}"));
         online = AppStartTest.online(backend);
         HashMap<String, Object> credentials = new HashMap<>();
         credentials.put("UserIdentifier", "dr.salma@example.com");
