@@ -224,7 +224,15 @@ public class AssistantAccountJobTest {
         }
     }
 
-    static class FragmentGraph implements FragmentComponent, CreateEditAssistantAccountFragmentComponent {
+    static class FragmentGraph implements FragmentComponent, CreateEditAssistantAccountFragmentComponent, GeneratedComponent,
+            dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint {
+        /** The fragment's Hilt base asks for Hilt's view-model factory: no Hilt view models here. */
+        @Override
+        public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                    java.util.Collections.emptySet(), null);
+        }
+
         @Override
         public void injectCreateEditAssistantAccountFragment(CreateEditAssistantAccountFragment target) {
         }
