@@ -117,13 +117,12 @@ public class HomeDeepLinksTest {
     }
 
     @Test
-    public void theMoreAndScheduleTabsOpenTheirScreensWhenTapped() {
-        // The profile tab is left out: its profile-completion card is not injected yet (no view-model factory).
+    public void eachTabOpensItsScreenWhenTapped() {
         assertTrue(openHome(null, null).isEmpty());
         BottomNavigationView tabs = home.findViewById(R.id.main_bottom_nav_bar);
         List<String> tags = Arrays.asList("schedule", "profile", "more");
         assertEquals(tags.size(), tabs.getMenu().size());
-        for (int i : new int[]{2, 0}) {
+        for (int i : new int[]{1, 2, 0}) {
             tabs.findViewById(i).performClick();
             assertOnTab(tags.get(i));
             AppStartTest.await(() -> home.getFrag().getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);

@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.arch.doctor_profile.profile_completion
 
+import android.content.Context
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,6 +19,7 @@ import androidx.core.content.ContextCompat
 import com.ralnenix.doctors.databinding.FragmentProfileCompletionBinding
 import unnamed.hide
 import unnamed.show
+import dagger.android.support.AndroidSupportInjection
 
 class ProfileCompletionFragment : BaseFragment() {
     private var _binding: FragmentProfileCompletionBinding? = null
@@ -35,6 +37,12 @@ class ProfileCompletionFragment : BaseFragment() {
         fun newInstance(): ProfileCompletionFragment {
             return ProfileCompletionFragment()
         }
+    }
+
+    override fun onAttach(context: Context) {
+        // The graph's dagger-android injector fills viewModelFactory (ProfileCompletionFragment_MembersInjector).
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
     }
 
     override fun onCreateView(
