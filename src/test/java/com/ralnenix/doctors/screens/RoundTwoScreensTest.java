@@ -72,19 +72,10 @@ public class RoundTwoScreensTest {
     @SuppressWarnings("unchecked")
     private <F extends Fragment> F open(Class<? extends FragmentActivity> screen, Intent intent, Class<F> fragmentClass) {
         FragmentActivity activity = Robolectric.buildActivity(screen, new Intent(intent).setClass(context, screen)).setup().get();
-        AppStartTest.await(() -> find(activity.getSupportFragmentManager().getFragments(), fragmentClass) != null);
-        F shown = (F) find(activity.getSupportFragmentManager().getFragments(), fragmentClass);
+        AppStartTest.await(() -> StartedScreensOpenTest.find(activity.getSupportFragmentManager().getFragments(), fragmentClass) != null);
+        F shown = (F) StartedScreensOpenTest.find(activity.getSupportFragmentManager().getFragments(), fragmentClass);
         assertNotNull(shown.getView());
         return shown;
-    }
-
-    private static Fragment find(java.util.List<Fragment> fragments, Class<? extends Fragment> fragmentClass) {
-        for (Fragment f : fragments) {
-            if (fragmentClass.isInstance(f)) return f;
-            Fragment child = find(f.getChildFragmentManager().getFragments(), fragmentClass);
-            if (child != null) return child;
-        }
-        return null;
     }
 
     private static boolean showsText(View view, String text) {
