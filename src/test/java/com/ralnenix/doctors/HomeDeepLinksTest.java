@@ -7,20 +7,17 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.firebase.FirebaseApp;
 import com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity;
+import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
 import com.ralnenix.doctors.more_module.account_settings.AccountSettingsActivity;
+import com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.AboutDoctorActivity;
 import com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-
-import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +29,6 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import stubs.backend.BackendStandIn;
-import unnamed.DaggerAppComponent;
 
 /**
  * Home opened from a tapped push notification (its ScreenID, and Date for a day's bookings, as the
@@ -44,26 +40,18 @@ import unnamed.DaggerAppComponent;
 @Config(application = AppStartTest.ProvidersStartedApp.class)
 public class HomeDeepLinksTest {
 
+    private SignedInDoctor doctor;
     private BackendStandIn backend;
-    private AutoCloseable online;
 
     @Before
     public void signIn() throws Exception {
-        backend = AppStartTest.backendWithDoctor();
-        online = AppStartTest.online(backend);
-        HashMap<String, Object> credentials = new HashMap<>();
-        credentials.put("UserIdentifier", "dr.salma@example.com");
-        credentials.put("Password", "s3cret!");
-        DoctorsApp app = ApplicationProvider.getApplicationContext();
-        DaggerAppComponent.AppComponentImpl graph = (DaggerAppComponent.AppComponentImpl) app.generatedComponent();
-        graph.signInDoctorUseCase().buildUseCaseObservable(credentials).subscribeOn(Schedulers.io()).blockingFirst();
+        doctor = new SignedInDoctor();
+        backend = doctor.backend;
     }
 
     @After
     public void tearDown() throws Exception {
-        online.close();
-        backend.close();
-        for (FirebaseApp app : FirebaseApp.getApps(ApplicationProvider.getApplicationContext())) app.delete();
+        doctor.close();
     }
 
     private HomeActivity home;
@@ -134,5 +122,22 @@ public class HomeDeepLinksTest {
         List<String> started = openHome("more/02", null);
         assertOnTab("more");
         assertEquals(List.of(AccountSettingsActivity.class.getName()), started);
+    }
+
+    @Test
+    public void aProfileLinkOpensItsScreenOverTheProfileTab() {
+        List<String> started = openHome("profile/002", null);
+        assertOnTab("profile");
+        assertEquals(List.of(AboutDoctorActivity.class.getName()), started);
+    }
+
+    @Test
+    public void aClinicInfoLinkOpensTheProfileTabOnItsClinicPage() {
+        assertTrue(openHome("profile/012", null).isEmpty());
+        assertOnTab("profile");
+        AppStartTest.await(() -> {
+            Fragment tab = home.getFrag().getChildFragmentManager().getPrimaryNavigationFragment();
+            return tab.getView() != null && ((androidx.viewpager.widget.ViewPager) tab.getView().findViewById(R.id.view_pager)).getCurrentItem() == 1;
+        });
     }
 }

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import dagger.android.support.AndroidSupportInjection;
 
 import com.ralnenix.Doctors.R;
 import com.google.android.material.snackbar.Snackbar;
@@ -72,6 +73,7 @@ public class ClinicInfoFragment extends Fragment implements ClinicInfoContract.V
         View view = inflater.inflate(R.layout.fragment_clinic_info, container, false);
         ButterKnife.bind(this, view);
 
+        AndroidSupportInjection.inject(this);
         // A new presenter is built on every view creation, so it always targets the current view
         // bindings.
         presenter = new ClinicInfoPresenter(this,

@@ -17,7 +17,7 @@ import unnamed.SingleClinicFragmentInjector;
 /**
  * Base that wraps the fragment context for Hilt and injects {@link SingleClinicFragment} once attached.
  */
-public abstract class SingleClinicFragmentBase extends BaseAnalyticsFragment {
+public abstract class SingleClinicFragmentBase extends BaseAnalyticsFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean injected = false;
@@ -76,5 +76,15 @@ public abstract class SingleClinicFragmentBase extends BaseAnalyticsFragment {
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
+  }
+
+  public FragmentComponentManager componentManager;
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      componentManager = new FragmentComponentManager(this);
+    }
+    return componentManager.generatedComponent();
   }
 }

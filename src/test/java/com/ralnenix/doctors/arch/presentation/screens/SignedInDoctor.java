@@ -39,7 +39,7 @@ public final class SignedInDoctor implements AutoCloseable {
     public SignedInDoctor() throws Exception {
         backend = AppStartTest.backendWithDoctor();
         online = AppStartTest.online(backend);
-        backend.state.put("start.appConfig", JsonParser.parseString("{\"Country\":{\"CountryId\":1,\"ISOCode\":\"EG\","
+        backend.state.put("start.appConfig", JsonParser.parseString("{\"IsCountrySupportPromoCodes\":true,\"IsCountrySupportServicesandOperations\":true,\"Country\":{\"CountryId\":1,\"ISOCode\":\"EG\","
                 + "\"CountryCourrencies\":{\"CurrencyModels\":[{\"Id\":7,\"IsDefault\":true,\"IsBillingCurrency\":true,\"LanguageItemModels\":["
                 + "{\"LanguageId\":1,\"Name\":\"EGP\"}]}]}}}"));
         JsonObject lite = ProfileDataRoutes.liteProfiles(backend).get(ACCOUNT).getAsJsonObject();
@@ -51,9 +51,11 @@ public final class SignedInDoctor implements AutoCloseable {
                         + "\"EntityListingKey\":\"list-2\",\"EntityListContactId\":\"c-2\",\"ClinicName\":\"Nasr Clinic\","
                         + "\"TelehealthSubBookingTypes\":[],\"IsPublished\":true,\"BookingTypeId\":1,\"Address\":{}}"));
         JsonObject profile = JsonParser.parseString("{\"AccountKey\":\"acc-1\",\"EntityKey\":\"ent-1\",\"ClinicKey\":\"clinic-1\","
-                + "\"DoctorMail\":\"" + AppStartTest.EMAIL + "\",\"MainSpecialityId\":3,\"EntitySignUpTypeId\":1,\"DoctorExperiences\":[{"
+                + "\"DoctorMail\":\"" + AppStartTest.EMAIL + "\",\"MainSpecialityId\":3,\"EntitySignUpTypeId\":1,\"FirstNameEnglish\":\"Salma\",\"LastNameEnglish\":\"Adel\",\"AboutDoctorEnglish\":\"\",\"ProfilePic\":\"\","
+                + "\"DoctorServices\":[],\"DoctorEducations\":[],\"SpokenLanguages\":[],\"DoctorVideos\":[],\"PrefixTitle\":{\"Id\":1,\"NameEnglish\":\"Dr.\",\"NameArabic\":\"د.\"},"
+                + "\"DoctorTitle\":{\"TitleId\":2,\"TitleDescriptionEnglish\":\"Consultant\",\"TitleDescriptionArabic\":\"استشاري\"},\"DoctorExperiences\":[{"
                 + "\"DoctorExperienceId\":1,\"TitleEn\":\"Consultant\",\"TitleAr\":\"استشاري\",\"LocationEn\":\"Cairo\","
-                + "\"LocationAr\":\"القاهرة\",\"ExperienceFrom\":\"2015-01-01\",\"IsCurrent\":true}],\"DoctorClinics\":["
+                + "\"LocationAr\":\"القاهرة\",\"ExperienceFrom\":\"2015-01-01T00:00:00\",\"IsCurrent\":true}],\"DoctorClinics\":["
                 + clinic("room-1", "branch-1", "list-1", "Adel Clinic", 4.0, 12,
                         "\"FollowUpFees\":150.0,\"FollowUpDuration\":7,\"TelehealthSubBookingTypes\":["
                                 + "{\"SubBookingType\":\"Phone\",\"Status\":1},{\"SubBookingType\":\"Video\",\"Status\":2}]") + ","

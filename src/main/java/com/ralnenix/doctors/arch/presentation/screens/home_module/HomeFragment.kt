@@ -493,9 +493,11 @@ class HomeFragment : Hilt_HomeFragment() {
         val index = findTabIndex("profile")
         binding.mainBottomNavBar.selectedItemId = index
         try {
-            // The tab's own fragment instance, the one shown under the tab's tag, gets the position.
+            // The tab's own fragment instance, the one shown under the tab's tag, gets the position;
+            // its arguments keep it for the pager that is set up once the profile has loaded.
             val profileFragment = tabsList[index].varfragment
             if (profileFragment is DoctorProfileFragment) {
+                profileFragment.arguments?.putInt("pos", pos)
                 profileFragment.restoreTabPosition(Bundle().apply { putInt("pos", pos) })
             }
         } catch (_: Exception) {
