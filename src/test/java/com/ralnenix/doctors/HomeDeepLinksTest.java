@@ -12,6 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity;
 import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
 import com.ralnenix.doctors.more_module.account_settings.AccountSettingsActivity;
+import com.ralnenix.doctors.profile_module.clinic_info.examination_fees.ExaminationFeesActivity;
 import com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.AboutDoctorActivity;
 import com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListActivity;
 
@@ -139,5 +140,16 @@ public class HomeDeepLinksTest {
             Fragment tab = home.getFrag().getChildFragmentManager().getPrimaryNavigationFragment();
             return tab.getView() != null && ((androidx.viewpager.widget.ViewPager) tab.getView().findViewById(R.id.view_pager)).getCurrentItem() == 1;
         });
+    }
+
+    @Test
+    public void aClinicLinkOpensItsScreenForTheCurrentClinic() {
+        List<Intent> started = openHomeWith("profile/006", null);
+        assertOnTab("profile");
+        assertEquals(1, started.size());
+        assertEquals(ExaminationFeesActivity.class.getName(), started.get(0).getComponent().getClassName());
+        assertEquals("room-1", started.get(0).getStringExtra("examination_clinic_key"));
+        assertTrue(Robolectric.buildActivity(ExaminationFeesActivity.class, started.get(0)).setup().get().getSupportFragmentManager()
+                .getFragments().get(0).isAdded());
     }
 }

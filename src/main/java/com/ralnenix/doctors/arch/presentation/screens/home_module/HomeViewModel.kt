@@ -113,7 +113,7 @@ class HomeViewModel(
     private val gson = Gson()
 
     val doctorId: String
-        get() = profileDataRepo.currentBranchClinicKey
+        get() = profileDataRepo.roomKey
 
     init {
         addHomeVisitsFeesUseCase.callBack = this
