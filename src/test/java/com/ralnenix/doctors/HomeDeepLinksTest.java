@@ -29,25 +29,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-import stubs.backend.BackendStandIn;
-
 /**
  * Home opened from a tapped push notification (its ScreenID, and Date for a day's bookings, as the
  * launcher's extras; the splash hands them on to HomeActivity) for a signed-in doctor whose home shows the schedule, profile and
  * more tabs: a link to a tab the doctor does not have is dropped, a day's bookings link opens that
- * day's bookings, a More link opens its screen over the More tab; and the More and schedule tabs open when tapped.
+ * day's bookings, a More or profile link opens its screen over its tab (a clinic's screen for the current clinic), a
+ * clinic-info link opens the profile tab on its clinic page; and each tab opens when tapped. The doctor is
+ * SignedInDoctor, whose full profile the profile tab loads.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.ProvidersStartedApp.class)
 public class HomeDeepLinksTest {
 
     private SignedInDoctor doctor;
-    private BackendStandIn backend;
 
     @Before
     public void signIn() throws Exception {
         doctor = new SignedInDoctor();
-        backend = doctor.backend;
     }
 
     @After
@@ -65,7 +63,7 @@ public class HomeDeepLinksTest {
         Bundle push = new Bundle();
         if (screenId != null) push.putString("ScreenID", screenId);
         if (date != null) push.putString("Date", date);
-        Intent homeIntent = AppStartTest.passTheSplash(backend, push);
+        Intent homeIntent = AppStartTest.passTheSplash(doctor.backend, push);
         assertEquals(HomeActivity.class.getName(), homeIntent.getComponent().getClassName());
         home = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup().get();
         AppStartTest.await(() -> home.getFrag().getChildFragmentManager().getPrimaryNavigationFragment() != null);
