@@ -2245,6 +2245,10 @@ public final class DaggerAppComponent {
         public final com.ralnenix.doctors.arch.presentation.screens.more_module.assistant_account.CreateEditAssistantAccountViewModel createEditAssistantAccountViewModel() {
             return new com.ralnenix.doctors.arch.presentation.screens.more_module.assistant_account.CreateEditAssistantAccountViewModel(getAssistantAccountUseCase(), assistantRepository(), accountStatusUpdater(), getCountryItemUseCase(), validateMobileNumberAgainstCountryRegexUseCase(), new com.ralnenix.doctors.arch.domain.interactor.EmailValidationUseCase(), passwordValidationUseCase(), analyticsHelper());
         }
+
+        public final ScheduleSummaryViewModel scheduleSummaryViewModel() {
+            return new com.ralnenix.doctors.arch.schedule.schedule_summary.ScheduleSummaryViewModelFactory(getReservationCountUseCase(), getDoctorVacationUseCase(), scheduleDataRepo(), getWeekWorkingHoursUseCase(), getRamadanSchedule(), setDoctorVacationUseCase(), cancelBookingsUseCase(), getLeavesUseCase(), new com.ralnenix.doctors.arch.domain.interactor.GetInsuranceProvidersUseCase(profileDataRepo()), fullDoctorScheduleDetailsUseCase(), profileDataRepo()).create(ScheduleSummaryViewModel.class);
+        }
     }
 
     public static final class AboutDoctorActivitySubcomponentFactory implements com.ralnenix.doctors.arch.di.ActivityBindingModule_AboutDoctorActivity.AboutDoctorActivitySubcomponent.Factory {
@@ -4318,6 +4322,7 @@ public final class DaggerAppComponent {
             keys.add("com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidViewModel");
             keys.add("com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_history.PaymentHistoryViewModel");
             keys.add("com.ralnenix.doctors.arch.presentation.screens.more_module.assistant_account.CreateEditAssistantAccountViewModel");
+            keys.add("com.ralnenix.doctors.arch.schedule.schedule_summary.ScheduleSummaryViewModel");
             return keys;
         }
 
@@ -5602,6 +5607,7 @@ public final class DaggerAppComponent {
             map.put("com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidViewModel", (Provider<ViewModel>) () -> singletonCImpl.placeBidViewModel());
             map.put("com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_history.PaymentHistoryViewModel", (Provider<ViewModel>) () -> singletonCImpl.paymentHistoryViewModel());
             map.put("com.ralnenix.doctors.arch.presentation.screens.more_module.assistant_account.CreateEditAssistantAccountViewModel", (Provider<ViewModel>) () -> singletonCImpl.createEditAssistantAccountViewModel());
+            map.put("com.ralnenix.doctors.arch.schedule.schedule_summary.ScheduleSummaryViewModel", (Provider<ViewModel>) () -> singletonCImpl.scheduleSummaryViewModel());
             return map;
         }
     }

@@ -2,7 +2,8 @@
  * Stand-in routes (not part of the app) for the schedule jobs (schedule-ms-api): vacations set and cleared
  * by shift, the vacations and leaves listed for a date range, and the week's working hours saved and read.
  * State: "schedule.vacations" (accountKey|roomKey -> the periods off, each {From, To}) and
- * "schedule.workingHours" (schedule key -> the saved week, one {DayOfWeek, DayShifts} a day).
+ * "schedule.workingHours" (schedule key -> the saved week, one {DayOfWeek, DayShifts} a day, each shift as the
+ * app reads it: StartTime/EndTime "HH:mm:ss", SlotDuration as text, ShiftType 1 on appointment or 2 FIFO).
  * Reservations (reservation-ms-api): "schedule.reservations" (accountKey|roomKey -> the bookings, each
  * {ReservationKey, PatientName, PatientPhone, IsCancelled, Day "yyyy-MM-dd", ShiftFrom/ShiftTo "HH:mm"}),
  * counted per shift, listed per shift, and cancelled by SetLeaves2 (a leave within a shift).
@@ -151,6 +152,12 @@ public final class ScheduleRoutes {
                 for (int i = week.size() - 1; i >= 0; i--) {
                     if (week.get(i).getAsJsonObject().get("DayOfWeek").getAsString().equals(name)) week.remove(i);
                 }
+                // Kept as GetWorkingHours answers a shift: ShiftType as its number ("FIFO" 2, "OnSchedule" 1), SlotDuration as text.
+                for (JsonElement shift : day.getAsJsonObject().getAsJsonArray("DayShifts")) {
+                    JsonObject s = shift.getAsJsonObject();
+                    if (s.has("ShiftType")) s.addProperty("ShiftType", "FIFO".equals(s.get("ShiftType").getAsString()) ? 2 : 1);
+                    if (s.has("SlotDuration")) s.addProperty("SlotDuration", s.get("SlotDuration").getAsString());
+                }
                 week.add(day);
             }
             return BackendStandIn.Response.ok(answer(true, "Saved", null));
@@ -186,11 +193,12 @@ public final class ScheduleRoutes {
                             JsonObject shift = shiftElement.getAsJsonObject();
                             if (shift.has("AccountKey") && !shift.get("AccountKey").isJsonNull()
                                     && !key(shift).equals(key(body))) continue;
-                            Map<String, Object> m = new LinkedHashMap<>();
-                            m.put("From", shift.get("StartTime").getAsString());
-                            m.put("To", shift.get("EndTime").getAsString());
+                            Map<String, Object> m = new LinkedHashMap<>(); // times "HH:mm", as the bookings keep them
+                            String start = shift.get("StartTime").getAsString().substring(0, 5);
+                            m.put("From", start);
+                            m.put("To", shift.get("EndTime").getAsString().substring(0, 5));
                             m.put("ReservationsCount", 0);
-                            byShift.putIfAbsent(shift.get("StartTime").getAsString(), m);
+                            byShift.putIfAbsent(start, m);
                         }
                     }
                 }

@@ -150,7 +150,8 @@ public class AppStartTest {
         StartRoutes.paymentDetails(backend).put("acc-1", JsonParser.parseString(
                 "{\"CountryId\":1,\"PaymentMethodKey\":\"method-1\",\"PaymentTypeKey\":\"type-1\",\"AccountKey\":\"acc-1\"}"));
         ScheduleRoutes.workingHours(backend).put("", JsonParser.parseString(
-                "[{\"DayOfWeek\":\"Sunday\",\"DayShifts\":[{\"StartTime\":\"09:00\",\"EndTime\":\"13:00\"}]}]").getAsJsonArray());
+                "[{\"DayOfWeek\":\"Sunday\",\"DayShifts\":[{\"StartTime\":\"09:00:00\",\"EndTime\":\"13:00:00\",\"SlotDuration\":\"15\","
+                        + "\"ScheduleId\":0,\"ShiftType\":1,\"AccountKey\":\"acc-1\",\"RoomKey\":\"room-1\"}]}]").getAsJsonArray());
         LibrariesOneRoutes.publishVersion(backend, "android", "12.5.7", "12.0.0", "https://store.example/doctors");
         String url = backend.baseUrl();
         UrlStore.getInstance().save(url, url, url, url, url);
@@ -185,12 +186,12 @@ public class AppStartTest {
      * Launches the manifest's launcher activity, the splash, grants the notifications permission it asks
      * for (Android 13 and later), and waits while it checks the version and goes on; returns where it goes.
      */
-    static Intent passTheSplash(BackendStandIn backend) {
+    public static Intent passTheSplash(BackendStandIn backend) {
         return passTheSplash(backend, new android.os.Bundle());
     }
 
     /** The same, the launcher started with the extras a tapped push notification gives it. */
-    static Intent passTheSplash(BackendStandIn backend, android.os.Bundle extras) {
+    public static Intent passTheSplash(BackendStandIn backend, android.os.Bundle extras) {
         Application app = ApplicationProvider.getApplicationContext();
         assertTrue(app instanceof DoctorsApp);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());

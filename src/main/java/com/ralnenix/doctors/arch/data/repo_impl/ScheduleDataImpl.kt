@@ -89,12 +89,18 @@ class ScheduleDataImpl(
     override fun cancelAppointment(params: List<CancelAppointmentBody>): Flowable<CancelAppointmentResponse> = scheduleRemoteRepo.cancelAppointment(params)
 
     override fun getWorkingHoursRemote(getWorkingHoursBody: GetWorkingHoursBody): Flowable<GetWorkingHoursData> =
-        scheduleRemoteRepo.getWeekWorkingHours(getWorkingHoursBody).map { it.data.also { data -> scheduleCache.cacheWorkingHours(data, roomKey) } }
+        scheduleRemoteRepo.getWeekWorkingHours(getWorkingHoursBody).map { saveWorkingHours(it.data) }
     override suspend fun getWorkingHoursRemoteTwo(getWorkingHoursBody: GetWorkingHoursBody): GetWorkingHoursData =
-        scheduleRemoteRepo.getWeekWorkingHoursTwo(getWorkingHoursBody).data.also { scheduleCache.cacheWorkingHours(it, roomKey) }
+        saveWorkingHours(scheduleRemoteRepo.getWeekWorkingHoursTwo(getWorkingHoursBody).data)
+    /** Caches the room's regular week, and keeps in the schedule details whether any day of it has a shift. */
+    private fun saveWorkingHours(data: GetWorkingHoursData): GetWorkingHoursData {
+        scheduleCache.cacheWorkingHours(data, roomKey)
+        cacheScheduleDetails(getScheduleDetails().apply { hasWorkingHours = data.weekDetails.any { it.dayShifts.isNotEmpty() } })
+        return data
+    }
     override fun getWorkingHoursCacheFlowable(): Flowable<GetWorkingHoursData> = Flowable.fromCallable { getWorkingHoursCache() }
-    override fun getWorkingHoursCache(): GetWorkingHoursData = getWorkingHoursCacheByRoomKey(roomKey)
-    override fun getWorkingHoursCacheByRoomKey(roomKey: String): GetWorkingHoursData = scheduleCache.getWorkingHours(roomKey)!!
+    override fun getWorkingHoursCache(): GetWorkingHoursData = getWorkingHoursCacheByRoomKey(roomKey)!!
+    override fun getWorkingHoursCacheByRoomKey(roomKey: String): GetWorkingHoursData? = scheduleCache.getWorkingHours(roomKey)
     override fun hasWorkingHours(): Boolean = getScheduleDetails().hasWorkingHours ?: false
     override fun saveWorkingHours(saveWorkingHoursBody: SaveWorkingHoursBody): Flowable<GeneralResponse> =
         scheduleRemoteRepo.saveWorkingHours(saveWorkingHoursBody).doOnNext {
@@ -180,10 +186,18 @@ class ScheduleDataImpl(
         scheduleCache.getCacheWeekConfirmation(roomKey) ?: getWeekConfirmationFromRemoteTwo(accountKey, roomKey)!!
     override fun getWeekConfirmationFromRemote(weekConfirmationBody: String, roomKey: String): Flowable<DataItem> =
         scheduleRemoteRepo.getWeekConfirmation(listOf(WeekConfirmationBody(roomKey, weekConfirmationBody)))
-            .map { it.data!![0].also { item -> scheduleCache.cacheWeekConfirmation(item, roomKey) } }
+            .map { saveWeekConfirmation(it.data!![0], roomKey) }
     override suspend fun getWeekConfirmationFromRemoteTwo(accountKey: String, roomKey: String): DataItem? =
         scheduleRemoteRepo.getWeekConfirmationTwo(listOf(WeekConfirmationBody(roomKey, accountKey))).data?.firstOrNull()
-            ?.also { scheduleCache.cacheWeekConfirmation(it, roomKey) }
+            ?.let { saveWeekConfirmation(it, roomKey) }
+    /** Caches the room's weeks and how many of them are confirmed, also in the schedule details. */
+    private fun saveWeekConfirmation(item: DataItem, roomKey: String): DataItem {
+        val confirmed = item.model.count { it.isConfirmed == true }
+        scheduleCache.cacheWeekConfirmation(item, roomKey)
+        scheduleCache.cacheConfirmedWeeks(confirmed, roomKey)
+        cacheScheduleDetails(getScheduleDetails().apply { numberOfConfirmedWeeks = confirmed })
+        return item
+    }
     override fun getWeekConfirmationFromCache(): Flowable<DataItem> = Flowable.fromCallable { getCachedWeekConfirmation() }
     override fun getWeekConfirmationFromCacheTwo(): DataItem = getCachedWeekConfirmation()
     override fun getCachedWeekConfirmation(): DataItem = scheduleCache.getCacheWeekConfirmation(roomKey)!!
@@ -202,9 +216,9 @@ class ScheduleDataImpl(
             val body = setScheduleTypeBody[0]
             saveScheduleType(ScheduleTypeData(body.scheduleType?.toInt(), body.roomKey, body.accountKey), roomKey)
         }
-    override fun getScheduleType(): ScheduleTypeData = getScheduleTypeByRoomKey(roomKey)
+    override fun getScheduleType(): ScheduleTypeData = getScheduleTypeByRoomKey(roomKey)!!
     override fun getScheduleTypeId(): Int = scheduleCache.getCacheScheduleType(roomKey)?.scheduleType ?: 0
-    override fun getScheduleTypeByRoomKey(roomKey: String): ScheduleTypeData = scheduleCache.getCacheScheduleType(roomKey)!!
+    override fun getScheduleTypeByRoomKey(roomKey: String): ScheduleTypeData? = scheduleCache.getCacheScheduleType(roomKey)
     override fun getScheduleTypeRemote(accountKey: String, roomKey: String): Flowable<ScheduleTypeData> =
         scheduleRemoteRepo.getScheduleType(listOf(ScheduleTypeBody(roomKey, accountKey)))
             .map { it.data!![0].also { data -> saveScheduleType(data, roomKey) } }
@@ -234,9 +248,14 @@ class ScheduleDataImpl(
     override fun hasRamadanWorkingHours(): Boolean = getScheduleDetails().isHasRamadanWorkingHours
     override fun isDoctorFifo(): Boolean = getScheduleTypeId() == ScheduleTypeEnum.Fifo.id
     override fun getRamadanWorkingHours(getWorkingHoursBody: GetWorkingHoursBody): Flowable<GetWorkingHoursData> =
-        scheduleRemoteRepo.getWeekWorkingHours(getWorkingHoursBody).map { it.data.also { data -> scheduleCache.cacheRamadanWorkingHours(data, roomKey) } }
+        scheduleRemoteRepo.getWeekWorkingHours(getWorkingHoursBody).map { saveRamadanWorkingHours(it.data) }
     override suspend fun getRamadanWorkingHoursTwo(getWorkingHoursBody: GetWorkingHoursBody): GetWorkingHoursData =
-        scheduleRemoteRepo.getWeekWorkingHoursTwo(getWorkingHoursBody).data.also { scheduleCache.cacheRamadanWorkingHours(it, roomKey) }
+        saveRamadanWorkingHours(scheduleRemoteRepo.getWeekWorkingHoursTwo(getWorkingHoursBody).data)
+    private fun saveRamadanWorkingHours(data: GetWorkingHoursData): GetWorkingHoursData {
+        scheduleCache.cacheRamadanWorkingHours(data, roomKey)
+        cacheScheduleDetails(getScheduleDetails().apply { isHasRamadanWorkingHours = data.weekDetails.any { it.dayShifts.isNotEmpty() } })
+        return data
+    }
     override fun getRamadanWorkingHoursCache(): Flowable<GetWorkingHoursData> = Flowable.fromCallable { getRamadanWorkingHoursCacheTwo() }
     override fun getRamadanWorkingHoursCacheTwo(): GetWorkingHoursData = scheduleCache.getRamadanWorkingHours(roomKey)!!
 

@@ -120,7 +120,7 @@ interface ScheduleDataRepo {
     /**
      * Same cache, narrowed to one room by its key.
      */
-    fun getWorkingHoursCacheByRoomKey(roomKey: String): GetWorkingHoursData
+    fun getWorkingHoursCacheByRoomKey(roomKey: String): GetWorkingHoursData?
 
     fun hasWorkingHours(): Boolean
 
@@ -277,7 +277,7 @@ interface ScheduleDataRepo {
      */
     fun getScheduleTypeId(): Int
 
-    fun getScheduleTypeByRoomKey(roomKey: String): ScheduleTypeData
+    fun getScheduleTypeByRoomKey(roomKey: String): ScheduleTypeData?
 
     fun getScheduleTypeRemote(accountKey: String, roomKey: String): Flowable<ScheduleTypeData>
 

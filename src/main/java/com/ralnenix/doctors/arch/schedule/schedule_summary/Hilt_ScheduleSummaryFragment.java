@@ -82,4 +82,9 @@ public abstract class Hilt_ScheduleSummaryFragment extends BaseInjectableFragmen
     initContext();
     inject();
   }
+
+  @Override
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 }

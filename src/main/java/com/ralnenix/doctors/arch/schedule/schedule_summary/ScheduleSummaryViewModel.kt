@@ -636,8 +636,8 @@ class ScheduleSummaryViewModel(
             item.shifts.size > 1 -> {
                 val uiShiftsList = ArrayList<ShiftsListItemUiModel>()
                 item.findShiftForDate()?.let {
-                    // The current shift is listed first and flagged true. Upcoming shifts follow,
-                    // skipping those already in the vacation map.
+                    // The current shift is listed first. Upcoming shifts follow, skipping those
+                    // already in the vacation map; every shift starts selected, as its row shows it.
                     uiShiftsList.add(ShiftsListItemUiModel(it.from, it.to, 0, true))
                 }
                 item.getShiftsAfterDate()
@@ -646,7 +646,7 @@ class ScheduleSummaryViewModel(
                         !isLeave
                     }
                     .forEach {
-                        uiShiftsList.add(ShiftsListItemUiModel(it.from, it.to, 0, false))
+                        uiShiftsList.add(ShiftsListItemUiModel(it.from, it.to, 0, true))
                     }
                 events.value = ScheduleSummaryState.ShiftsLoaded(item, uiShiftsList)
             }

@@ -1,0 +1,350 @@
+package com.ralnenix.doctors.schedule_module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ralnenix.doctors.AppStartTest;
+import com.ralnenix.doctors.R;
+import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
+import com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity;
+import com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment.AppointmentManagmentFragment;
+import com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftActivity;
+import com.ralnenix.doctors.arch.schedule.schedule_summary.ScheduleSummaryFragment;
+import com.ralnenix.doctors.broadcast_receiver.AlarmReceiver;
+import com.ralnenix.doctors.broadcast_receiver.BootReceiver;
+import com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours.EditWorkingHoursActivity;
+import com.ralnenix.doctors.ui.custom_components.view_with_progress.SwitchWithProgressIndicator;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import stubs.backend.HomeRoutes;
+import stubs.backend.ScheduleRoutes;
+import stubs.backend.ScheduleSummaryRoutes;
+
+/**
+ * The schedule tab as a doctor taps it: from the launcher to home (SignedInDoctor, the splash), the tab's
+ * summary and management pages, the screens they open, and the backend stand-in's state after each job.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppStartTest.ProvidersStartedApp.class)
+public class ScheduleTabTapTest {
+
+    private static final String[] DAYS = {"Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"};
+    private final LocalDate today = LocalDate.now();
+    private SignedInDoctor doctor;
+    private HomeActivity home;
+
+    @Before
+    public void setUp() throws Exception {
+        doctor = new SignedInDoctor();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        doctor.close();
+    }
+
+    /** Every day of the week has the given shifts ("HH:mm:ss" pairs), on appointment with 15-minute slots. */
+    private void weekOf(String... times) {
+        StringBuilder week = new StringBuilder("[");
+        for (String day : DAYS) {
+            week.append(week.length() > 1 ? "," : "").append("{\"DayOfWeek\":\"").append(day).append("\",\"DayShifts\":[");
+            for (int i = 0; i < times.length; i += 2) {
+                week.append(i > 0 ? "," : "").append("{\"StartTime\":\"").append(times[i]).append("\",\"EndTime\":\"").append(times[i + 1])
+                        .append("\",\"SlotDuration\":\"15\",\"ScheduleId\":0,\"ShiftType\":1,\"AccountKey\":\"acc-1\",\"RoomKey\":\"room-1\"}");
+            }
+            week.append("]}");
+        }
+        ScheduleRoutes.workingHours(doctor.backend).put("", JsonParser.parseString(week + "]").getAsJsonArray());
+    }
+
+    private void booking(String key, LocalDate day, String from, String to) {
+        ScheduleRoutes.addReservation(doctor.backend, "acc-1", "room-1", key, "Patient " + key, "0100", day.toString(), from, to);
+    }
+
+    /** From the launcher to home, which opens on the schedule tab; returns its summary page once it lists days. */
+    private ScheduleSummaryFragment openScheduleTab() {
+        Intent homeIntent = AppStartTest.passTheSplash(doctor.backend);
+        home = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup().get();
+        ScheduleSummaryFragment summary = page(ScheduleSummaryFragment.class);
+        AppStartTest.await(() -> rows(summary).size() > 0);
+        return summary;
+    }
+
+    /** The items of a list as its adapter binds them. */
+    @SuppressWarnings("unchecked")
+    private static List<View> items(RecyclerView list) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        List<View> items = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            items.add(holder.itemView);
+        }
+        return items;
+    }
+
+    /** The summary's day rows. */
+    private static List<View> rows(Fragment page) {
+        List<View> days = new ArrayList<>();
+        for (View item : items(page.getView().findViewById(R.id.appointments_summary_list))) {
+            if (item.findViewById(R.id.bookings_count_text_view) != null) days.add(item);
+        }
+        return days;
+    }
+
+    /** The page of the schedule tab's pager that is of the given type, once resumed. */
+    private <T extends Fragment> T page(Class<T> type) {
+        AppStartTest.await(() -> {
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.isResumed()) return true;
+            return false;
+        });
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError();
+    }
+
+    /** The summary's row of the given day (its weekday label, or Today / Tomorrow). */
+    private View row(Fragment page, LocalDate day) {
+        String label = day.equals(today) ? "Today" : day.equals(today.plusDays(1)) ? "Tomorrow"
+                : day.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.getDefault());
+        for (View r : rows(page)) {
+            if (label.equals(text(r, R.id.week_day_text_view))
+                    && String.valueOf(day.getDayOfMonth()).equals(text(r, R.id.month_day_number_text_view))) return r;
+        }
+        StringBuilder shown = new StringBuilder();
+        for (View r : rows(page)) shown.append(text(r, R.id.week_day_text_view)).append(' ').append(text(r, R.id.month_day_number_text_view)).append(' ').append(text(r, R.id.bookings_count_text_view)).append("; ");
+        throw new AssertionError("no row for " + day + " in " + shown);
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The summary lists the coming days with the bookings seeded for each; the management page opens beside it. */
+    @Test
+    public void theSummaryCountsEachDaysBookingsAndTheManagementPageOpens() {
+        weekOf("09:00:00", "13:00:00");
+        booking("r1", today.plusDays(1), "09:00", "13:00");
+        booking("r2", today.plusDays(1), "09:00", "13:00");
+        booking("r3", today.plusDays(2), "09:00", "13:00");
+
+        ScheduleSummaryFragment page = openScheduleTab();
+        assertEquals("2 bookings", text(row(page, today.plusDays(1)), R.id.bookings_count_text_view));
+        assertEquals("1 booking", text(row(page, today.plusDays(2)), R.id.bookings_count_text_view));
+        assertEquals(home.getString(R.string.no_booking), text(row(page, today.plusDays(3)), R.id.bookings_count_text_view));
+
+        TabLayout tabs = home.findViewById(R.id.schedule_layout);
+        assertEquals("Schedule management", tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).select();
+        Fragment management = page(AppointmentManagmentFragment.class);
+        AppStartTest.await(() -> items(management.getView().findViewById(R.id.working_hours_recycler_view)).size() == 7);
+        assertEquals("Sunday", text(items(management.getView().findViewById(R.id.working_hours_recycler_view)).get(0), R.id.week_day_name));
+    }
+
+    /** The reminder that the alarm (scheduled at boot) shows: a doctor with working hours confirms them, one without adds them. */
+    @Test
+    public void theReminderAsksADoctorWithHoursToConfirmAndOneWithoutToAddThem() {
+        weekOf("09:00:00", "13:00:00");
+        ScheduleSummaryFragment summary = openScheduleTab();
+        List<String> titles = reminder();
+        assertTrue(titles.toString(), titles.contains("Confirm your availability") && !titles.contains("Add your working hours"));
+
+        ScheduleRoutes.workingHours(doctor.backend).put("", new JsonArray());
+        summary.onRefresh(); // the doctor pulls the summary down
+        AppStartTest.await(() -> reminder().contains("Add your working hours"));
+    }
+
+    /** Fires the reminder alarm that BootReceiver schedules and returns the titles of the notifications shown. */
+    private List<String> reminder() {
+        AlarmManager alarms = home.getApplication().getSystemService(AlarmManager.class);
+        new BootReceiver().onReceive(home.getApplication(), new Intent(Intent.ACTION_BOOT_COMPLETED));
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getScheduledAlarms().get(0);
+        assertEquals(14 * AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
+        new AlarmReceiver().onReceive(home.getApplication(), shadowOf(alarm.operation).getSavedIntent());
+        List<String> titles = new ArrayList<>();
+        for (Notification n : shadowOf(home.getApplication().getSystemService(NotificationManager.class)).getAllNotifications()) {
+            titles.add(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        }
+        return titles;
+    }
+
+    /** Management page, the week's row, the editor: two days switched on, type and window changed, saved. */
+    @Test
+    public void workingHoursAreEditedAsShownAndSavedAsChosen() {
+        weekOf("09:00:00", "13:00:00");
+        ScheduleRoutes.workingHours(doctor.backend).get("").remove(1); // Monday off
+        ScheduleRoutes.workingHours(doctor.backend).get("").remove(1); // Tuesday off
+        Map<String, Object> settings = new HashMap<>();
+        settings.put("ScheduleType", 1);
+        settings.put("ReservationWindow", 2);
+        ScheduleSummaryRoutes.settings(doctor.backend).put("acc-1|room-1", settings);
+        openScheduleTab();
+        ((TabLayout) home.findViewById(R.id.schedule_layout)).getTabAt(1).select();
+        Fragment management = page(AppointmentManagmentFragment.class);
+        AppStartTest.await(() -> items(management.getView().findViewById(R.id.working_hours_recycler_view)).size() == 5);
+        shadowOf(home).clearNextStartedActivities();
+        items(management.getView().findViewById(R.id.working_hours_recycler_view)).get(0).findViewById(R.id.item_main_layout).performClick();
+
+        AppStartTest.await(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
+        Intent edit = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(EditWorkingHoursActivity.class.getName(), edit.getComponent().getClassName());
+        Activity editor = Robolectric.buildActivity(EditWorkingHoursActivity.class, edit).setup().get();
+        Spinner type = editor.findViewById(R.id.reservation_type);
+        Spinner window = editor.findViewById(R.id.booking_window);
+        AppStartTest.await(() -> items(editor.findViewById(R.id.working_hours_recycler_view)).size() >= 7);
+        assertEquals("Fixed appointment time", type.getSelectedItem());
+        assertEquals("2 hours", window.getSelectedItem());
+
+        type.setSelection(0); // first come, first served: each shift takes a number of patients
+        window.setSelection(7); // 24 hours
+        ShadowLooper.idleMainLooper();
+        for (View row : items(editor.findViewById(R.id.working_hours_recycler_view))) {
+            if (text(row, R.id.day_of_week).matches("Monday|Tuesday")) ((Switch) row.findViewById(R.id.working_hours_switch)).performClick();
+        }
+        for (View row : items(editor.findViewById(R.id.working_hours_recycler_view))) ((EditText) row.findViewById(R.id.et_slots)).setText("8");
+        editor.findViewById(R.id.text_view_save).performClick();
+        AppStartTest.await(editor::isFinishing);
+
+        JsonArray week = ScheduleRoutes.workingHours(doctor.backend).get("");
+        assertEquals(7, week.size());
+        for (JsonElement day : week) {
+            JsonObject shift = day.getAsJsonObject().getAsJsonArray("DayShifts").get(0).getAsJsonObject();
+            assertEquals(2, shift.get("ShiftType").getAsInt());
+            assertEquals(8, shift.get("SlotsPerShift").getAsInt());
+            boolean added = day.getAsJsonObject().get("DayOfWeek").getAsString().matches("Monday|Tuesday");
+            assertEquals(added ? "18:00:00" : "09:00:00", shift.get("StartTime").getAsString());
+            assertEquals(added ? "21:00:00" : "13:00:00", shift.get("EndTime").getAsString());
+        }
+        assertEquals(2, ScheduleSummaryRoutes.settings(doctor.backend).get("acc-1|room-1").get("ScheduleType"));
+        assertEquals(24, ScheduleSummaryRoutes.settings(doctor.backend).get("acc-1|room-1").get("ReservationWindow"));
+    }
+
+    /** Back in the app, a doctor with no week confirmed is asked to confirm; OK leads to the management page, where a week is confirmed. */
+    @Test
+    public void aWeekIsConfirmedFromTheConfirmationDialog() {
+        weekOf("09:00:00", "13:00:00");
+        Map<String, Object> settings = new HashMap<>();
+        settings.put("RequireConfirmation", true);
+        ScheduleSummaryRoutes.settings(doctor.backend).put("acc-1|room-1", settings);
+        Intent homeIntent = AppStartTest.passTheSplash(doctor.backend);
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup();
+        home = controller.get();
+        ScheduleSummaryFragment summary = page(ScheduleSummaryFragment.class);
+        AppStartTest.await(() -> rows(summary).size() > 0);
+
+        controller.pause().stop().restart().start().resume(); // the doctor leaves the app and comes back
+        AppStartTest.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        Fragment management = page(AppointmentManagmentFragment.class);
+        RecyclerView weeks = management.getView().findViewById(R.id.confirmation_weeks_recycler_view);
+        AppStartTest.await(() -> items(weeks).size() == HomeRoutes.CONFIRMATION_WEEKS);
+        ((SwitchWithProgressIndicator) items(weeks).get(0)
+                .findViewById(R.id.switch_ma_adapter)).mSwitch.performClick();
+        LocalDate sunday = today.minusDays(today.getDayOfWeek().getValue() % 7);
+        AppStartTest.await(() -> HomeRoutes.confirmations(doctor.backend).getOrDefault("acc-1|room-1", Collections.emptySet())
+                .contains(sunday.toString()));
+    }
+
+    /** Tomorrow has two shifts; its vacation button opens the sheet, where the morning shift is put off. */
+    @Test
+    public void aShiftOfTomorrowIsPutOffFromTheVacationSheet() {
+        weekOf("09:00:00", "13:00:00", "16:00:00", "20:00:00");
+        booking("r1", today.plusDays(1), "16:00", "20:00");
+        ScheduleSummaryFragment summary = openScheduleTab();
+        row(summary, today.plusDays(1)).findViewById(R.id.vacation_image_view).performClick();
+
+        AppStartTest.await(() -> home.getSupportFragmentManager().findFragmentByTag("VacationByShiftSheetFragment") != null);
+        Fragment sheet = home.getSupportFragmentManager().findFragmentByTag("VacationByShiftSheetFragment");
+        AppStartTest.await(() -> sheet.getView() != null && items(sheet.getView().findViewById(R.id.rvShiftsList)).size() == 2);
+        List<View> shifts = items(sheet.getView().findViewById(R.id.rvShiftsList));
+        assertEquals(home.getString(R.string.no_bookings), text(shifts.get(0), R.id.tvShiftBookingsCount));
+        assertEquals("1 booking", text(shifts.get(1), R.id.tvShiftBookingsCount));
+        shifts.get(0).findViewById(R.id.ivVacation).performClick();
+
+        AppStartTest.await(() -> !ScheduleRoutes.vacations(doctor.backend).getOrDefault("acc-1|room-1", new ArrayList<>()).isEmpty());
+        String[] off = ScheduleRoutes.vacations(doctor.backend).get("acc-1|room-1").get(0);
+        assertEquals(today.plusDays(1) + " 09:00", off[0]);
+        assertEquals(today.plusDays(1) + " 13:00", off[1]);
+    }
+
+    /** Today's running shift and a later one: the doctor leaves, keeping a patient who showed up; the rest are cancelled and the later shift put off. */
+    @Test
+    public void theDoctorLeavesWithinTheRunningShiftAndTheLaterOne() {
+        LocalTime now = LocalTime.now().withSecond(0).withNano(0);
+        LocalTime split = now.plusMinutes(30).isBefore(now) || now.plusMinutes(30).isAfter(LocalTime.of(23, 50))
+                ? LocalTime.of(23, 50) : now.plusMinutes(30);
+        weekOf("00:00:00", split + ":00", split + ":00", "23:59:00");
+        booking("r1", today, "00:00", split.toString());
+        booking("r2", today, "00:00", split.toString());
+        booking("r3", today, split.toString(), "23:59");
+        ScheduleSummaryFragment summary = openScheduleTab();
+        shadowOf(home).clearNextStartedActivities();
+        row(summary, today).findViewById(R.id.vacation_image_view).performClick();
+
+        Intent leave = shadowOf(home).getNextStartedActivityForResult().intent;
+        Activity screen = Robolectric.buildActivity(LeaveWithinShiftActivity.class, leave).setup().get();
+        AppStartTest.await(() -> items(screen.findViewById(R.id.rvShitsList)).size() == 2);
+        List<View> shifts = items(screen.findViewById(R.id.rvShitsList));
+        assertTrue(((CheckBox) shifts.get(1).findViewById(R.id.checkBoxIsSelected)).isChecked());
+        assertEquals("1 bookings will be canceled", text(shifts.get(1), R.id.tvBookingsCount));
+        List<View> bookings = items(shifts.get(0).findViewById(R.id.rvBookingsList));
+        assertEquals(2, bookings.size());
+        bookings.get(1).findViewById(R.id.layoutBookingItemContainer).performClick(); // r2 showed up
+
+        screen.findViewById(R.id.btnHideAvailability).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStartTest.await(screen::isFinishing);
+
+        List<JsonObject> booked = ScheduleRoutes.reservations(doctor.backend).get("acc-1|room-1");
+        assertTrue(booked.get(0).get("IsCancelled").getAsBoolean());
+        assertFalse(booked.get(1).get("IsCancelled").getAsBoolean());
+        String[] off = ScheduleRoutes.vacations(doctor.backend).get("acc-1|room-1").get(0);
+        assertEquals(today + " " + split, off[0]);
+    }
+}
