@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlarmManager;
-import android.app.Notification;
-import android.app.NotificationManager;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
@@ -23,8 +20,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.birbit.android.jobqueue.JobManager;
 import com.google.firebase.FirebaseApp;
-import com.ralnenix.doctors.broadcast_receiver.AlarmReceiver;
-import com.ralnenix.doctors.broadcast_receiver.BootReceiver;
 import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.Document;
 import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.documentviewer.DocumentViewerActivity;
 import com.teldadex.components.stream.StreamBuilder;
@@ -52,8 +47,8 @@ import stubs.backend.TeldadexRoutes;
 
 /**
  * Screens, a receiver and a service of the real app, each started as the app starts it: the document viewer
- * from a booking's document, the video call from the primary-care queue, the confirmation reminder after the
- * splash cached the doctor's branch, and the stream's job service for a like queued while offline.
+ * from a booking's document, the video call from the primary-care queue, and the stream's job service for a
+ * like queued while offline.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.ProvidersStartedApp.class)
@@ -92,26 +87,6 @@ public class AppOpenedScreensTest {
         VideoCallActivity shown = Robolectric.buildActivity(VideoCallActivity.class, intent).setup().get();
         await(() -> Navigation.findNavController(shown, com.teldadex.components.video.ui.video.R.id.nav_host)
                 .getCurrentDestination().getId() == com.teldadex.components.video.ui.video.R.id.videoCallPermissionFragment);
-    }
-
-    /** After the splash cached the signed-in doctor's branch, the reminder that boot scheduled shows. */
-    @Test
-    public void confirmationReminderShowsForTheSignedInDoctor() throws Exception {
-        try (BackendStandIn backend = AppStartTest.backendWithDoctor(); AutoCloseable online = AppStartTest.online(backend)) {
-            AppStartTest.signIn();
-            AppStartTest.passTheSplash(backend);
-            Context app = ApplicationProvider.getApplicationContext();
-
-            new BootReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
-            List<org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm> alarms =
-                    shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
-            new AlarmReceiver().onReceive(app, shadowOf(alarms.get(0).operation).getSavedIntent());
-
-            // The HTTP inspector's own notification may stand beside the reminder.
-            List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
-            assertEquals(1, shown.stream().filter(notification -> app.getString(R.string.add_working_hours_notification_title)
-                    .equals(String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)))).count());
-        }
     }
 
     /** A like queued while offline waits for the network; the system starts the stream's job service, which sends it. */

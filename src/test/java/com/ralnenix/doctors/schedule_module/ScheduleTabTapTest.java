@@ -291,7 +291,7 @@ public class ScheduleTabTapTest {
                 .contains(sunday.toString()));
     }
 
-    /** Tomorrow has two shifts; its vacation button opens the sheet, where the morning shift is put off. */
+    /** Tomorrow has two shifts; its vacation button opens the sheet, where the free morning shift is put off at once and the booked evening one once confirmed. */
     @Test
     public void aShiftOfTomorrowIsPutOffFromTheVacationSheet() {
         weekOf("09:00:00", "13:00:00", "16:00:00", "20:00:00");
@@ -306,11 +306,15 @@ public class ScheduleTabTapTest {
         assertEquals(home.getString(R.string.no_bookings), text(shifts.get(0), R.id.tvShiftBookingsCount));
         assertEquals("1 booking", text(shifts.get(1), R.id.tvShiftBookingsCount));
         shifts.get(0).findViewById(R.id.ivVacation).performClick();
-
-        AppStartTest.await(() -> !ScheduleRoutes.vacations(doctor.backend).getOrDefault("acc-1|room-1", new ArrayList<>()).isEmpty());
+        AppStartTest.await(() -> ScheduleRoutes.vacations(doctor.backend).getOrDefault("acc-1|room-1", new ArrayList<>()).size() == 1);
         String[] off = ScheduleRoutes.vacations(doctor.backend).get("acc-1|room-1").get(0);
         assertEquals(today.plusDays(1) + " 09:00", off[0]);
         assertEquals(today.plusDays(1) + " 13:00", off[1]);
+
+        shifts.get(1).findViewById(R.id.ivVacation).performClick(); // booked: asks first
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStartTest.await(() -> ScheduleRoutes.vacations(doctor.backend).get("acc-1|room-1").size() == 2);
+        assertEquals(today.plusDays(1) + " 16:00", ScheduleRoutes.vacations(doctor.backend).get("acc-1|room-1").get(1)[0]);
     }
 
     /** Today's running shift and a later one: the doctor leaves, keeping a patient who showed up; the rest are cancelled and the later shift put off. */
