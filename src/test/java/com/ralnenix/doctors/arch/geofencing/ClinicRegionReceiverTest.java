@@ -54,10 +54,10 @@ public class ClinicRegionReceiverTest {
 
     /**
      * The doctor's branch in the graph's profile cache, its schedule type and working hours in the schedule
-     * cache (as signing in leaves them), and the graph's analytics helper recording what it is handed (the
+     * cache if scheduleCached (as home's schedule tab leaves them), and the graph's analytics helper recording what it is handed (the
      * analytics SDKs keep nothing readable).
      */
-    private static List<AnalyticsEvent> graphWithTheDoctorsBranch(DoctorsApp app) throws Exception {
+    private static List<AnalyticsEvent> graphWithTheDoctorsBranch(DoctorsApp app, boolean scheduleCached) throws Exception {
         DaggerAppComponent.AppComponentImpl graph = (DaggerAppComponent.AppComponentImpl) app.generatedComponent();
         DomainBranchLite branch = new DomainBranchLite("room-1", "", "branch-1", "clinic-1", "", "", "Nile Clinic", "",
                 "", false, false, Collections.emptyList(), true, false, false, 1, 300.0, 20, "", "",
@@ -65,8 +65,10 @@ public class ClinicRegionReceiverTest {
                 null, 0.0);
         graph.profileDataRepo().saveProfileLite(new DomainProfileLite("acc-1", "ent-1", "", "clinic-1", "", false, "", "",
                 "", "", new Speciality(), 3, 1, Collections.singletonList(branch), "", "list-1"));
-        graph.scheduleCache().cacheScheduleType(new ScheduleTypeData(2, "room-1", "acc-1"), "room-1");
-        graph.scheduleCache().cacheWorkingHours(new GetWorkingHoursData(Collections.emptyList(), "", true, false), "room-1");
+        if (scheduleCached) {
+            graph.scheduleCache().cacheScheduleType(new ScheduleTypeData(2, "room-1", "acc-1"), "room-1");
+            graph.scheduleCache().cacheWorkingHours(new GetWorkingHoursData(Collections.emptyList(), "", true, false), "room-1");
+        }
 
         List<AnalyticsEvent> tracked = new ArrayList<>();
         Field helper = DaggerAppComponent.AppComponentImpl.class.getDeclaredField("analyticsHelperInstance");
@@ -95,7 +97,7 @@ public class ClinicRegionReceiverTest {
     @Test
     public void stayingInAClinicRegionIsReportedAsArrivalAndOtherRegionsAreNot() throws Exception {
         DoctorsApp app = ApplicationProvider.getApplicationContext();
-        List<AnalyticsEvent> tracked = graphWithTheDoctorsBranch(app);
+        List<AnalyticsEvent> tracked = graphWithTheDoctorsBranch(app, true);
 
         new GeofenceBroadcastReceiver().onReceive(app, regionEvent(Geofence.GEOFENCE_TRANSITION_DWELL, "room-1"));
         assertEquals(1, tracked.size());
@@ -112,5 +114,15 @@ public class ClinicRegionReceiverTest {
 
         new GeofenceBroadcastReceiver().onReceive(app, regionEvent(Geofence.GEOFENCE_TRANSITION_DWELL, "someone-elses-room"));
         assertEquals(2, tracked.size());
+    }
+
+    /** An arrival before home has loaded the doctor's schedule is reported without its reservation type. */
+    @Test
+    public void anArrivalBeforeTheScheduleIsLoadedHasNoReservationType() throws Exception {
+        DoctorsApp app = ApplicationProvider.getApplicationContext();
+        List<AnalyticsEvent> tracked = graphWithTheDoctorsBranch(app, false);
+
+        new GeofenceBroadcastReceiver().onReceive(app, regionEvent(Geofence.GEOFENCE_TRANSITION_DWELL, "room-1"));
+        assertEquals("", tracked.get(0).getPropertiesJson().getString("Reservation Type"));
     }
 }

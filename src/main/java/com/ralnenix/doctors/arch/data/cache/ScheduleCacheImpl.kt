@@ -115,9 +115,9 @@ class ScheduleCacheImpl @Inject constructor() : ScheduleCache {
         return true
     }
 
-    override fun getWorkingHours(roomKey: String?): GetWorkingHoursData {
+    override fun getWorkingHours(roomKey: String?): GetWorkingHoursData? {
         // Mirrors cacheWorkingHours: a null or empty key never touches Hawk and yields an empty,
-        // all-false GetWorkingHoursData.
+        // all-false GetWorkingHoursData; a room not cached yet gives null, as ScheduleCache says.
         return if (roomKey != null && roomKey.isNotEmpty())
             Hawk.get(roomKey + CACHE_WORKING_HOURS)
         else
