@@ -212,7 +212,7 @@ public class ScheduleTabTapTest {
         return titles;
     }
 
-    /** Management page, the week's row, the editor: two days switched on, type and window changed, saved. */
+    /** Management page, the week's row, the editor: two days switched on, type and window changed, saved; a shift for too many patients is refused. */
     @Test
     public void workingHoursAreEditedAsShownAndSavedAsChosen() {
         weekOf("09:00:00", "13:00:00");
@@ -261,6 +261,18 @@ public class ScheduleTabTapTest {
         }
         assertEquals(2, ScheduleSummaryRoutes.settings(doctor.backend).get("acc-1|room-1").get("ScheduleType"));
         assertEquals(24, ScheduleSummaryRoutes.settings(doctor.backend).get("acc-1|room-1").get("ReservationWindow"));
+
+        // opened again, a shift for more patients than it has slots is refused
+        items(management.getView().findViewById(R.id.working_hours_recycler_view)).get(0).findViewById(R.id.item_main_layout).performClick();
+        AppStartTest.await(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
+        Activity again = Robolectric.buildActivity(EditWorkingHoursActivity.class, shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
+        AppStartTest.await(() -> items(again.findViewById(R.id.working_hours_recycler_view)).size() >= 7);
+        ((EditText) items(again.findViewById(R.id.working_hours_recycler_view)).get(0).findViewById(R.id.et_slots)).setText("100");
+        again.findViewById(R.id.text_view_save).performClick();
+        long later = System.currentTimeMillis() + 2000;
+        AppStartTest.await(() -> System.currentTimeMillis() > later);
+        assertFalse(again.isFinishing());
+        assertEquals(1, doctor.backend.log.stream().filter(r -> r.endsWith("/SaveWorkingHours")).count()); // the first save only
     }
 
     /** Back in the app, a doctor with no week confirmed is asked to confirm; OK leads to the management page, where a week is confirmed. */
