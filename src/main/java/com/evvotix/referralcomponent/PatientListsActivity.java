@@ -38,8 +38,8 @@ public class PatientListsActivity extends BaseFragmentActivity implements Patien
     @Override
     public void onPatientSelected(Patient patient, int requestCode) {
         Log.d("jdoe", "You select patient to refer ");
-        // The selected patient's key is not written to ReferralRepo here, so only the add path
-        // sets it.
+        // Kept as the add path keeps a new patient's key: the referral is sent for it.
+        ReferralRepo.setPatientKey(patient.getPatientKey());
         startActivity(new Intent(this, SpecialityActivity.class));
     }
 }

@@ -24,9 +24,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import stubs.backend.LibrariesOneRoutes;
 
 /**
- * Referral flow, doctors step: the doctors of the chosen speciality and area are listed; refer, once
- * confirmed, sends the patient's referral to the chosen doctor and, after the success message, tells
- * the host app that the referral is complete.
+ * Referral flow, from the patient picked on the flow's first screen to the doctors step: the doctors of
+ * the chosen speciality and area are listed; refer, once confirmed, sends the picked patient's referral
+ * to the chosen doctor and, after the success message, tells the host app that the referral is complete.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralDoctorsStepTest extends ReferralTestBase {
@@ -38,7 +38,16 @@ public class ReferralDoctorsStepTest extends ReferralTestBase {
         LibrariesOneRoutes.addDoctor(backend, 13, "D13", "Dr. Hoda", "Dermatology", "Dokki", "250");
         ReferralRepo.setSpecialityName("Dermatology");
         ReferralRepo.setAreaValue("Haram");
-        ReferralRepo.setPatientKey("P7");
+        LibrariesOneRoutes.addPatient(backend, "clinic-1", "Mona Adel", "01001234567");
+        String karim = LibrariesOneRoutes.addPatient(backend, "clinic-1", "Karim Nabil", "01111234567");
+        Activity patients = Robolectric.buildActivity(PatientListsActivity.class).setup().get();
+        RecyclerView patientList = patients.findViewById(doctors.drbridge.com.patients.R.id.recycler_view);
+        waitFor(() -> patientList.getAdapter() != null && patientList.getAdapter().getItemCount() == 2);
+        patientList.measure(0, 0);
+        patientList.layout(0, 0, 1080, 1920);
+        patientList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SpecialityActivity.class.getName(), shadowOf(patients).getNextStartedActivity().getComponent().getClassName());
         boolean[] completed = {false};
         Referral.setReferralCallbacks(() -> completed[0] = true);
 
@@ -59,7 +68,7 @@ public class ReferralDoctorsStepTest extends ReferralTestBase {
 
         JsonObject sent = JsonParser.parseString(LibrariesOneRoutes.referrals(backend).get(0)).getAsJsonObject();
         assertEquals("D11", sent.get("ReferralRecipientKey").getAsString());
-        assertEquals("P7", sent.get("ReferredKey").getAsString());
+        assertEquals(karim, sent.get("ReferredKey").getAsString());
         AlertDialog success = ShadowAlertDialog.getLatestAlertDialog();
         success.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
