@@ -2,22 +2,34 @@ package com.teldadex.components.stream.modules.notifications;
 
 import static com.teldadex.components.stream.StreamTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-import com.teldadex.components.stream.StreamBuilder;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.teldadex.components.stream.R;
 import com.teldadex.components.stream.StreamTestSupport;
 import com.teldadex.components.stream.models.Post;
+import com.teldadex.components.stream.utils.NavigationManager;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import stubs.backend.BackendStandIn;
 import stubs.backend.TeldadexRoutes;
 
-/** A stream notification: its screen's presenter fetches the post it names and shows it. */
+/**
+ * A stream notification's screen as NavigationManager.goToNotificationScreen opens it: the post it
+ * names (a statement, sent by key) is fetched from the backend and shown as its card.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class StreamNotificationTest {
@@ -35,41 +47,24 @@ public class StreamNotificationTest {
         backend.close();
     }
 
-    @Test
-    public void notificationShowsThePostItNames() {
-        final Post[] shown = {null};
-        NotificationFragment notificationScreen = new NotificationFragment();
-        StreamBuilder.getStreamComponent().inject(notificationScreen);
-        notificationScreen.presenter.registerView(new NotificationViewAdapter() {
-            @Override public void showStatement(Post statement) { shown[0] = statement; }
-        });
-
-        notificationScreen.presenter.getPostDetails("post-9");
-        await(() -> shown[0] != null);
-        assertEquals("Clinic hours change", shown[0].getTitle());
-        assertEquals("Open on Fridays from May.", shown[0].getFullContent());
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (!(view instanceof ViewGroup)) return false;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
     }
 
-    /** The notification screen's view with nothing to show. */
-    abstract static class NotificationViewAdapter implements NotificationContract.View {
-        @Override public void goToArticle(Post article) { }
-        @Override public void goToLink(Post link) { }
-        @Override public void goToVideo(Post video) { }
-        @Override public void goToSurvey(Post survey) { }
-        @Override public void goToImage(Post image) { }
-        @Override public void showStatement(Post statement) { }
-        @Override public void showRating(Post rating) { }
-        @Override public void showMCQ(Post mcq) { }
-        @Override public void showFreeText(Post freeText) { }
-        @Override public void announceEngagementUpdate(Post engagement) { }
-        @Override public void trackLikedPost() { }
-        @Override public void exit() { }
-        @Override public void goToShareScreen(Post post) { }
-        @Override public void trackSharedPost() { }
-        @Override public void trackExpandedText(Post post) { }
-        @Override public void trackAnsweredQuestion(Post post, String answer, String sourceScreenName) { }
-        @Override public void showNetworkError() { }
-        @Override public void showLoading() { }
-        @Override public void hideLoading() { }
+    @Test
+    public void notificationScreenShowsThePostItNames() {
+        Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
+        Post notified = new Post("post-9", 6);
+        notified.setTitle("Clinic hours change");
+        NavigationManager.goToNotificationScreen(feed, notified);
+        Intent started = shadowOf(feed).getNextStartedActivity();
+        assertEquals(NotificationActivity.class.getName(), started.getComponent().getClassName());
+
+        NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class, started).setup().get();
+        ViewGroup cards = screen.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.fragment_container);
+        await(() -> cards.getChildCount() == 1 && shows(cards, "Open on Fridays from May."));
     }
 }
