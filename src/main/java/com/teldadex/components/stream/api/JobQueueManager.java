@@ -5,6 +5,7 @@ import android.content.Context;
 import com.birbit.android.jobqueue.JobManager;
 import com.birbit.android.jobqueue.config.Configuration;
 import com.birbit.android.jobqueue.scheduling.FrameworkJobSchedulerService;
+import com.teldadex.components.stream.StreamBuilder;
 import com.teldadex.components.stream.business.usecases.AnswerQuestion;
 import com.teldadex.components.stream.business.usecases.LikePost;
 import com.teldadex.components.stream.models.jobs.AnswerQuestionJob;
@@ -43,7 +44,8 @@ public final class JobQueueManager {
                     // Jobs waiting for the network wake the app through the system's job scheduler.
                     .scheduler(FrameworkJobSchedulerService.createSchedulerFor(jobContext, MyJobService.class))
                     .injector(job -> {
-                        if (jobRetrofit == null) return;
+                        // Started by the system in a new process, before any stream screen: the stream's graph gives it.
+                        if (jobRetrofit == null) jobRetrofit = StreamBuilder.getStreamComponent().retrofit();
                         ApiInterface api = jobRetrofit.create(ApiInterface.class);
                         if (job instanceof LikePostJob) ((LikePostJob) job).likePost = new LikePost(api);
                         if (job instanceof AnswerQuestionJob) ((AnswerQuestionJob) job).useCase = new AnswerQuestion(api);

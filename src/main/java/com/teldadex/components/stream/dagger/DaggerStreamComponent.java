@@ -235,6 +235,11 @@ public final class DaggerStreamComponent implements StreamComponent {
     injectVideoFragment(videoFragment);
   }
 
+  @Override
+  public Retrofit retrofit() {
+    return provideRetrofitProvider.get();
+  }
+
   /**
    * A LikePostJob that goes through this method gets no fields set.
    */

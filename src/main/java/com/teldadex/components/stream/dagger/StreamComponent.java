@@ -18,6 +18,8 @@ import dagger.Component;
 
 import javax.inject.Singleton;
 
+import retrofit2.Retrofit;
+
 /**
  * Singleton here scopes only the bindings annotated with it, such as MixpanelAPI, StreamCardsRepo
  * and StreamAnalyticsUtils; unscoped bindings still yield a new instance per injection.
@@ -54,4 +56,7 @@ public interface StreamComponent {
     void inject(VideoFragment videoFragment);
 
     void inject(PostContentView postContentView);
+
+    /** The stream's Retrofit, for the job queue when the system starts it before any stream screen. */
+    Retrofit retrofit();
 }

@@ -16,9 +16,7 @@ public class MyGcmJobService extends GcmJobSchedulerService {
 
     @Override
     public JobManager getJobManager() {
-        // context is never assigned in this class, so null is passed unless it is set from
-        // outside.
-        return JobQueueManager.getJobManager(context, null);
+        return JobQueueManager.getJobManager(context != null ? context : this, null);
     }
 
 }

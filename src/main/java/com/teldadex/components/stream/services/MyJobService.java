@@ -15,7 +15,7 @@ public class MyJobService extends FrameworkJobSchedulerService {
 
     @Override
     public JobManager getJobManager() {
-        return JobQueueManager.getJobManager(context, null);
+        return JobQueueManager.getJobManager(context != null ? context : this, null);
     }
 
 }

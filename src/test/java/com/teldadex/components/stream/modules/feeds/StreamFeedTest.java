@@ -12,7 +12,6 @@ import com.teldadex.components.stream.models.PostComment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +26,7 @@ import stubs.backend.TeldadexRoutes;
 /**
  * The stream feed as the host builds it (StreamBuilder's graph, reaching the backend stand-in
  * through the CUSTOM environment): the feed screen's presenter pages in the user's posts, shows a
- * post's comments, sends a comment and queues a like that reaches the backend.
+ * post's comments and sends a comment (a like goes through the job queue: StreamJobServiceTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -84,17 +83,6 @@ public class StreamFeedTest {
         await(() -> !commentsShown.isEmpty());
         assertEquals("Useful, thanks", commentsShown.get(0).getCommentText());
         assertEquals("user-1", commentsShown.get(0).getAuthor().getName());
-    }
-
-    @Test
-    public void likeIsQueuedAndReachesTheBackend() {
-        presenter.getFeeds(false);
-        await(() -> !shown.isEmpty());
-
-        presenter.onPostLiked(shown.get(1), shown.get(1).getPostKey(), true, 1);
-        Map<String, Object> likes = TeldadexRoutes.counter(TeldadexRoutes.posts(backend).get(1), "likes");
-        await(() -> Boolean.TRUE.equals(likes.get("isLiked")));
-        assertEquals(1, ((Number) likes.get("count")).intValue());
     }
 
     @Test
