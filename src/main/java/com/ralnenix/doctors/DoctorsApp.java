@@ -35,6 +35,7 @@ import unnamed.LanguageRepository;
 import unnamed.PermissionRequester2;
 import unnamed.LanguageRepositoryImpl;
 import unnamed.ServiceUrl;
+import unnamed.UrlStore;
 
 
 public class DoctorsApp extends BaseApplication implements ApiClientProvider, Configuration.Provider, HasVideo {
@@ -73,7 +74,7 @@ public class DoctorsApp extends BaseApplication implements ApiClientProvider, Co
     public javax.inject.Provider<AccountAuth> dependencyProvider;
 
     /**
-     * The video call module (VideoCallActivity), built in onCreate; its screens take their injector from here.
+     * The video call module (VideoCallActivity), built when its first screen asks for its injector.
      */
     public Video video;
 
@@ -158,16 +159,17 @@ public class DoctorsApp extends BaseApplication implements ApiClientProvider, Co
         initFirebase();
         initApiClient();
         checkForceLogout();
-        initVideo();
     }
 
     /**
-     * Like the versioning library: PRE_LIVE and DEV have their own servers, every other environment is live.
+     * Like the versioning library: PRE_LIVE and DEV have their own servers, CUSTOM its own base URL
+     * (UrlStore), every other environment is live.
      */
     public final void initVideo() {
         ApiEnv env = EnvironmentManager.getCurrentEnvironment();
         Environment videoEnvironment = env == ApiEnv.PRE_LIVE ? Environment.Prelive.INSTANCE
-                : env == ApiEnv.DEV ? Environment.Dev.INSTANCE : Environment.Live.INSTANCE;
+                : env == ApiEnv.DEV ? Environment.Dev.INSTANCE
+                : env == ApiEnv.CUSTOM ? new Environment.Custom(UrlStore.getInstance().getBaseApiUrl()) : Environment.Live.INSTANCE;
         video = new Video.Builder(this, EnvironmentManager.isDebugBuild(), videoEnvironment).build();
     }
 
@@ -176,6 +178,8 @@ public class DoctorsApp extends BaseApplication implements ApiClientProvider, Co
         return new HasVideo.Component() {
             @Override
             public AndroidInjector<Object> androidInjector() {
+                // Built when the first call opens, for the environment then current.
+                if (video == null) initVideo();
                 return video.androidInjector();
             }
 

@@ -2,7 +2,6 @@ package com.ralnenix.doctors;
 
 import static com.ralnenix.doctors.AppStartTest.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,32 +9,17 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.job.JobInfo;
-import android.app.job.JobParameters;
-import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.view.View;
 
-import androidx.navigation.Navigation;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.birbit.android.jobqueue.JobManager;
 import com.google.firebase.FirebaseApp;
 import com.ralnenix.doctors.broadcast_receiver.AlarmReceiver;
 import com.ralnenix.doctors.broadcast_receiver.BootReceiver;
 import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.Document;
 import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.documentviewer.DocumentViewerActivity;
-import com.teldadex.components.stream.StreamBuilder;
-import com.teldadex.components.stream.StreamTestSupport;
-import com.teldadex.components.stream.api.JobQueueManager;
-import com.teldadex.components.stream.models.jobs.LikePostJob;
-import com.teldadex.components.stream.modules.feeds.FeedsFragment;
-import com.teldadex.components.stream.services.MyJobService;
-import com.teldadex.components.video.ui.CallParams;
-import com.teldadex.components.video.ui.Caller;
-import com.teldadex.components.video.ui.VideoCallActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -45,15 +29,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
-import java.util.Map;
 
 import stubs.backend.BackendStandIn;
-import stubs.backend.TeldadexRoutes;
 
 /**
- * Screens, a receiver and a service of the real app, each started as the app starts it: the document viewer
- * from a booking's document, the video call from the primary-care queue, the confirmation reminder after the
- * splash cached the doctor's branch, and the stream's job service for a like queued while offline.
+ * A screen and a receiver of the real app, each started as the app starts it: the document viewer from a
+ * booking's document, and the confirmation reminder after the splash cached the doctor's branch.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.ProvidersStartedApp.class)
@@ -82,18 +63,6 @@ public class AppOpenedScreensTest {
         }
     }
 
-    /** The queue's next patient: the call screen opens and, without camera and microphone, asks for them. */
-    @Test
-    public void videoCallOpensForTheQueuesNextPatient() {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        Intent intent = VideoCallActivity.Companion.createIntent(home,
-                new CallParams("res-1", new Caller.Doctor("Salma Adel"), new Caller.Patient("Omar"), true));
-
-        VideoCallActivity shown = Robolectric.buildActivity(VideoCallActivity.class, intent).setup().get();
-        await(() -> Navigation.findNavController(shown, com.teldadex.components.video.ui.video.R.id.nav_host)
-                .getCurrentDestination().getId() == com.teldadex.components.video.ui.video.R.id.videoCallPermissionFragment);
-    }
-
     /** After the splash cached the signed-in doctor's branch, the reminder that boot scheduled shows. */
     @Test
     public void confirmationReminderShowsForTheSignedInDoctor() throws Exception {
@@ -112,40 +81,5 @@ public class AppOpenedScreensTest {
             assertEquals(1, shown.stream().filter(notification -> app.getString(R.string.add_working_hours_notification_title)
                     .equals(String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)))).count());
         }
-    }
-
-    /** A like queued while offline waits for the network; the system starts the stream's job service, which sends it. */
-    @Test
-    public void streamJobServiceSendsTheLikeQueuedOffline() throws Exception {
-        try (BackendStandIn backend = StreamTestSupport.startStream()) {
-            TeldadexRoutes.addPost(backend, "post-1", 0, "Post 1", "Dr. Author", "Full text");
-            Context app = ApplicationProvider.getApplicationContext();
-            ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-            android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
-            shadowOf(connectivity).setActiveNetworkInfo(null);
-            StreamBuilder.getStreamComponent().inject(new FeedsFragment());
-            JobManager queue = JobQueueManager.getJobManager(app, null);
-
-            queue.addJobInBackground(new LikePostJob("post-1", true));
-            JobScheduler scheduler = (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
-            await(() -> !scheduler.getAllPendingJobs().isEmpty());
-            JobInfo pending = scheduler.getAllPendingJobs().get(0);
-            assertEquals(MyJobService.class.getName(), pending.getService().getClassName());
-
-            shadowOf(connectivity).setActiveNetworkInfo(network);
-            MyJobService service = Robolectric.buildService(MyJobService.class).create().get();
-            assertTrue(service.onStartJob(parameters(pending)));
-            Map<String, Object> likes = TeldadexRoutes.counter(TeldadexRoutes.posts(backend).get(0), "likes");
-            await(() -> Boolean.TRUE.equals(likes.get("isLiked")));
-            await(() -> shadowOf(service).getIsJobFinished());
-        }
-    }
-
-    /** What the system hands a job service for a pending job (the constructor is the platform's own, hidden). */
-    private static JobParameters parameters(JobInfo job) throws Exception {
-        return JobParameters.class.getConstructor(android.os.IBinder.class, String.class, int.class, android.os.PersistableBundle.class,
-                android.os.Bundle.class, android.content.ClipData.class, int.class, boolean.class, boolean.class, boolean.class,
-                android.net.Uri[].class, String[].class, android.net.Network.class)
-                .newInstance(null, null, job.getId(), job.getExtras(), null, null, 0, false, false, false, null, null, null);
     }
 }

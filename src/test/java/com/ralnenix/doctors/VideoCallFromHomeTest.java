@@ -1,0 +1,91 @@
+package com.ralnenix.doctors;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
+import com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity;
+import com.teldadex.components.video.ui.VideoCallActivity;
+import com.teldadex.components.video.ui.video.R;
+import com.teldadex.components.video.ui.video.databinding.FragmentCallBinding;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.VideoRoutes;
+
+/**
+ * The primary-care queue's next patient picked from the floating view (its intent to home, as
+ * PrimaryCareFloatingViewService builds it): home opens the video call, which asks the backend of the
+ * current environment (CUSTOM: the stand-in) for the doctor's token. An appointment not started is
+ * refused: the call shows its error and closes; a started one connects, and hanging up hands home a successful result.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppStartTest.ProvidersStartedApp.class)
+public class VideoCallFromHomeTest {
+
+    private SignedInDoctor doctor;
+
+    @Before
+    public void signIn() throws Exception {
+        doctor = new SignedInDoctor();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        doctor.close();
+    }
+
+    private VideoCallActivity pickNextPatient(ActivityController<HomeActivity> home) {
+        Application app = ApplicationProvider.getApplicationContext();
+        home.newIntent(new Intent(app, HomeActivity.class).putExtra("action", "pick_next_primary_care_patient")
+                .putExtra("reservation_key", "res-1").putExtra("doctor_name", "Salma Adel").putExtra("patient_name", "Omar"));
+        Intent call = shadowOf(home.get()).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(VideoCallActivity.class, call).setup().get();
+    }
+
+    @Test
+    public void aCallIsRefusedBeforeItsAppointmentStartsAndConnectsOnceStarted() throws Exception {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        VideoRoutes.Appointment appointment = VideoRoutes.addAppointment(doctor.backend, "res-1", "Salma Adel", "Omar");
+        appointment.started = false;
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, AppStartTest.passTheSplash(doctor.backend)).setup();
+
+        VideoCallActivity refused = pickNextPatient(home);
+        // The refusal shows the call's error, whose OK closes the call.
+        AppStartTest.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStartTest.await(refused::isFinishing);
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(refused).getResultCode());
+        assertTrue(doctor.backend.log.contains("GET /api/v1/Appointments/res-1/AccessTokens/Doctor"));
+
+        appointment.started = true;
+        VideoCallActivity call = pickNextPatient(home);
+        AppStartTest.await(() -> Navigation.findNavController(call, R.id.nav_host).getCurrentDestination().getId() == R.id.callFragment);
+        NavHostFragment host = (NavHostFragment) call.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        FragmentCallBinding screen = DataBindingUtil.findBinding(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView());
+        screen.hangUp.performClick();
+        AppStartTest.await(call::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(call).getResultCode());
+    }
+}
