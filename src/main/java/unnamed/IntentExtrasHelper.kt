@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import com.ralnenix.doctors.data.Constants
 
 /**
@@ -12,6 +13,11 @@ object IntentExtrasHelper {
 
     /** HomeDeepLinkingHandler.DeepLinkPath.SubscriptionPackages' path. */
     private const val SUBSCRIPTION_PACKAGES_SCREEN_ID = "more/packages"
+
+    /** A launch parameter: the launching intent's extra, else the query parameter of the link it opens. */
+    @JvmStatic
+    fun getStringExtra(activity: Activity, key: String): String? =
+        activity.intent?.getStringExtra(key) ?: activity.intent?.data?.getQueryParameter(key)
 
     /** Reopens the app from the splash screen on the subscription packages of the given room. */
     fun buildSubscriptionPackageDeepLink(examinationRoomKey: String): String {

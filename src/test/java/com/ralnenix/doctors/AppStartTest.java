@@ -198,7 +198,13 @@ public class AppStartTest {
         assertFalse("the manifest declares a launcher", launchers.isEmpty());
         String launcher = launchers.get(0).activityInfo.name;
         assertEquals("com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashActivity", launcher);
-        Activity shown = Robolectric.buildActivity(launcherActivity(launcher), new Intent(main).setClassName(app, launcher).putExtras(extras)).setup().get();
+        return passTheSplash(backend, new Intent(main).setClassName(app, launcher).putExtras(extras));
+    }
+
+    /** The same, the splash started with the given intent (a tapped notification's, as the system resolves it). */
+    static Intent passTheSplash(BackendStandIn backend, Intent launch) {
+        Application app = ApplicationProvider.getApplicationContext();
+        Activity shown = Robolectric.buildActivity(launcherActivity(launch.getComponent().getClassName()), launch).setup().get();
         ShadowLooper.idleMainLooper();
         ShadowActivity splash = Shadows.shadowOf(shown);
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", splash.getNextStartedActivity().getAction());

@@ -511,6 +511,8 @@ class HomeFragment : Hilt_HomeFragment() {
         try {
             val scheduleFragment = tabsList[index].varfragment
             if (scheduleFragment is ScheduleFragment) {
+                // Kept in its arguments too, for the pager set up once its view exists.
+                scheduleFragment.arguments?.putInt("pos", pos)
                 scheduleFragment.selectSavedTab(Bundle().apply { putInt("pos", pos) })
             }
         } catch (_: Exception) {

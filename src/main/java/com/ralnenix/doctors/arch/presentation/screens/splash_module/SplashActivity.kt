@@ -11,6 +11,7 @@ import com.teldadex.android.utilities.helpers.extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.EnvironmentManager
 import com.teldadex.push_no.VPushNotifications
+import unnamed.IntentExtrasHelper
 
 @AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity() {
@@ -48,22 +49,22 @@ class SplashActivity : Hilt_SplashActivity() {
             // May set intent data from notification extras before the extras below are read.
             handleDeepLink(intent)
 
-        intent?.getStringExtra("Post")?.let {
+        IntentExtrasHelper.getStringExtra(this@SplashActivity, "Post")?.let {
             extras.putString("Post", it)
         }
 
-        intent?.getStringExtra("ScreenID")?.let {
+        IntentExtrasHelper.getStringExtra(this@SplashActivity, "ScreenID")?.let {
             // Extra keys are renamed here, for example "ScreenID" becomes "screenId", so the
             // fragment must read the new names.
             extras.putString("screenId", it)
         }
 
-        intent?.getStringExtra("Date")?.let {
+        IntentExtrasHelper.getStringExtra(this@SplashActivity, "Date")?.let {
             extras.putString("date", it)
         }
 
 
-        intent?.getStringExtra("ExaminationRoomKey")?.let {
+        IntentExtrasHelper.getStringExtra(this@SplashActivity, "ExaminationRoomKey")?.let {
             extras.putString("examinationRoomKey", it)
         }
         splashFragment.arguments = extras
