@@ -1,17 +1,12 @@
 package com.ralnenix.doctors.arch.push;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Notification;
-import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
-import android.os.Bundle;
 
 import com.example.notificationsns.NotificationSnsManager;
-import com.google.firebase.messaging.RemoteMessage;
 import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.SetFcmTokenUseCase;
 import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo;
@@ -47,8 +42,7 @@ import unnamed.MyFCMServiceInjector;
 
 /**
  * Push notifications: the FCM service, created and injected as Hilt does it, keeps a new token in the
- * app configuration and hands it to WebEngage, and shows an incoming message as a notification that
- * opens the splash deep link built from the message's ScreenID.
+ * app configuration and hands it to WebEngage (a message tapped to its screen: NotificationTapTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PushMessagingServiceTest.PushApp.class)
@@ -119,7 +113,7 @@ public class PushMessagingServiceTest {
     }
 
     @Test
-    public void newTokenIsKeptAndMessagesShowTheirDeepLinkNotification() {
+    public void newTokenIsKeptAndHandedToWebEngage() {
         Application app = RuntimeEnvironment.getApplication();
         AppContextHolder.setApplication(app);
         MyFCMService service = Robolectric.buildService(MyFCMService.class).create().get();
@@ -128,22 +122,5 @@ public class PushMessagingServiceTest {
 
         assertEquals("fcm-token-2", config.get("FCMToken"));
         assertEquals("fcm-token-2", WebEngage.get().getRegistrationID());
-
-        Bundle data = new Bundle();
-        data.putString("title", "New booking");
-        data.putString("body", "A patient booked for tomorrow");
-        data.putString("ScreenID", "schedule/02");
-        data.putString("Date", "2026-12-15");
-        service.onMessageReceived(new RemoteMessage(data));
-
-        List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
-                .getAllNotifications();
-        assertEquals(1, shown.size());
-        Notification notification = shown.get(0);
-        assertEquals("New booking", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        assertEquals("A patient booked for tomorrow", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-        assertEquals("vdoctors://app/splash?ScreenID=schedule/02&Date=2026-12-15",
-                shadowOf(notification.contentIntent).getSavedIntent().getDataString());
-        assertEquals(1, changeRequests.size()); // every message also reaches the change-request handler
     }
 }
