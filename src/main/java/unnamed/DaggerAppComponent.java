@@ -4880,6 +4880,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.clinic_location.ClinicLocationFragment instance) {
+            instance.setClinicLocationViewModelFactory(new com.ralnenix.doctors.arch.presentation.screens.sign_up_module.clinic_location.ClinicLocationViewModelFactory(new com.ralnenix.doctors.arch.domain.interactor.GetCitiesForCurrentlySelectedCountryUseCase(singletonCImpl.threadExecutor(), singletonCImpl.postExecutionThread(), singletonCImpl.checkInternetConnectionUseCase(), singletonCImpl.signUpDataRepo(), singletonCImpl.appConfigDataRepo()), new com.ralnenix.doctors.arch.domain.interactor.GetAreasForCityUseCase(singletonCImpl.threadExecutor(), singletonCImpl.postExecutionThread(), singletonCImpl.checkInternetConnectionUseCase(), singletonCImpl.signUpDataRepo())));
         }
 
         @Override
@@ -4899,6 +4900,9 @@ public final class DaggerAppComponent {
 
         @Override
         public void attach(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.charge_options.SignUpChargeListFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            instance.setChargeListScreenViewModelFactory(new com.ralnenix.doctors.arch.presentation.screens.sign_up_module.charge_options.SignUpChargeListViewModelFactory(new com.ralnenix.doctors.arch.domain.interactor.GetChargingOptionsUseCase(singletonCImpl.threadExecutor(), singletonCImpl.postExecutionThread(), singletonCImpl.checkInternetConnectionUseCase(), singletonCImpl.paymentDataRepo()), singletonCImpl.getSavedCountryCurrencyUseCase(), new com.ralnenix.doctors.arch.domain.interactor.SavePaymentMethodSignUpUseCase(singletonCImpl.threadExecutor(), singletonCImpl.postExecutionThread(), singletonCImpl.checkInternetConnectionUseCase(), singletonCImpl.paymentDataRepo(), singletonCImpl.signUpDataCache()), singletonCImpl.getTransactionUseCase(), singletonCImpl.getAccountKeySignUpUseCase()));
         }
 
         @Override
@@ -4931,6 +4935,7 @@ public final class DaggerAppComponent {
         public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.country_list.CountryScreenFragment instance) {
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
+            instance.setCountryScreenViewModelFactory(new com.ralnenix.doctors.arch.presentation.screens.sign_up_module.country_list.CountryScreenViewModelFactory(new com.ralnenix.doctors.arch.domain.interactor.GetCountryCodesUseCase(singletonCImpl.threadExecutor(), singletonCImpl.postExecutionThread(), singletonCImpl.context(), singletonCImpl.checkInternetConnectionUseCase(), singletonCImpl.signUpDataRepo()), new com.ralnenix.doctors.arch.domain.interactor.SaveCountryItemUseCase(singletonCImpl.appConfigDataRepo(), singletonCImpl.tokenRepo()), singletonCImpl.clearSavedSocialDataUseCase()));
         }
 
         @Override

@@ -3,11 +3,13 @@
  * ("signup.countries"), their cities and areas ("signup.cities": country id -> city id -> name;
  * "signup.areas": city id -> areas), account registration ("signup.accounts": e-mail -> the
  * registration body; a registered doctor can then sign in through AuthRoutes), the country's
- * charging options ("signup.charging") and the payment method chosen for the sign-up charge
- * ("signup.transactions": transaction key -> account key, payment type, method and amount), and the
+ * charging options ("signup.charging") and the payment method chosen for the sign-up charge (a
+ * transaction with the account key, payment type, method and amount, kept with the payment component's
+ * transactions, TeldadexRoutes.transactions, which the payment screen looks up), and the
  * country's VAT percent and activation fee for the cart ("signup.paymentAttributes"), the uploaded
  * licence photos ("signup.licences"), the product lines a doctor subscribes to ("signup.productLines")
- * and each account's subscribed plan ids ("signup.subscriptions").
+ * and each account's subscribed plan ids ("signup.subscriptions"); the main specialities that the
+ * sign-up form's speciality picker offers ("signup.mainSpecialities").
  */
 package stubs.backend;
 
@@ -91,10 +93,8 @@ public final class SignUpRoutes {
                 k -> Collections.synchronizedList(new ArrayList<Integer>()));
     }
 
-    @SuppressWarnings("unchecked")
     public static Map<String, Map<String, Object>> transactions(BackendStandIn b) {
-        return (Map<String, Map<String, Object>>) b.state.computeIfAbsent("signup.transactions",
-                k -> new ConcurrentHashMap<String, Map<String, Object>>());
+        return TeldadexRoutes.transactions(b);
     }
 
     /** "Vat" (percent) and "ActivationFees" of the doctor's country; VAT 14 and no fee unless set. */
@@ -106,6 +106,37 @@ public final class SignUpRoutes {
             m.put("ActivationFees", 0.0);
             return m;
         });
+    }
+
+    /** A main speciality as the speciality picker reads it; groupId is its speciality group. */
+    public static Map<String, Object> mainSpeciality(String key, String english, String arabic, int groupId) {
+        Map<String, Object> s = new LinkedHashMap<>();
+        s.put("SpecialityKey", key);
+        s.put("SpecialityNameEnglish", english);
+        s.put("SpecialityNameArabic", arabic);
+        s.put("SpecialityImageUrl", "");
+        s.put("SpecialtyGroupId", groupId);
+        return s;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static List<Map<String, Object>> mainSpecialities(BackendStandIn b) {
+        return (List<Map<String, Object>>) b.state.computeIfAbsent("signup.mainSpecialities",
+                k -> Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+    }
+
+    /** The billing currency of the country that the account signed up in. */
+    @SuppressWarnings("unchecked")
+    private static String currency(BackendStandIn b, String accountKey) {
+        for (Map<String, Object> account : accounts(b).values()) {
+            if (!accountKey.equals(account.get("AccountKey"))) continue;
+            for (Map<String, Object> c : countries(b)) {
+                if (!String.valueOf(c.get("CountryId")).equals(String.valueOf(account.get("CountryId")))) continue;
+                Map<String, Object> money = ((List<Map<String, Object>>) ((Map<String, Object>) c.get("CountryCourrencies")).get("CurrencyModels")).get(0);
+                return String.valueOf(((List<Map<String, Object>>) money.get("LanguageItemModels")).get(0).get("Name"));
+            }
+        }
+        return "EGP";
     }
 
     private static Map<String, Object> answer(Object data) {
@@ -127,6 +158,9 @@ public final class SignUpRoutes {
 
     static void register(BackendStandIn backend) {
         backend.route("GET", ".*/api/Country/GetCountries", (r, b) -> BackendStandIn.Response.ok(answer(new ArrayList<>(countries(b)))));
+
+        backend.route("GET", ".*/api/Specialities/GetMainSpecialities", (r, b) ->
+                BackendStandIn.Response.ok(answer(new ArrayList<>(mainSpecialities(b)))));
 
         backend.route("GET", ".*/api/city/GetCitiesByCountryId", (r, b) -> {
             int countryId = intParam(r, "countryId");
@@ -202,6 +236,10 @@ public final class SignUpRoutes {
             Map<String, Object> tx = LibrariesOneRoutes.toMap(r.json().getAsJsonObject());
             tx.put("AccountKey", accountKey);
             String key = UUID.randomUUID().toString();
+            tx.put("TransactionKey", key);
+            tx.put("AmountDue", Double.valueOf(String.valueOf(tx.get("AmmountDue"))));
+            tx.put("Currency", Map.of("Name", currency(b, accountKey), "DecimalPoint", 2));
+            tx.put("Paid", false);
             transactions(b).put(key, tx);
             return BackendStandIn.Response.ok(answer(Map.of("TransactionKey", key)));
         });

@@ -185,7 +185,7 @@ public class AppStartTest {
      * Launches the manifest's launcher activity, the splash, grants the notifications permission it asks
      * for (Android 13 and later), and waits while it checks the version and goes on; returns where it goes.
      */
-    static Intent passTheSplash(BackendStandIn backend) {
+    public static Intent passTheSplash(BackendStandIn backend) {
         return passTheSplash(backend, new android.os.Bundle());
     }
 

@@ -13,6 +13,6 @@ open class CachePaymentTypeAndMethodUseCase  @Inject constructor(private val sig
         paymentTypeKey: String,
         paymentMethodKey: String
     ) {
-        signUpDataCache.saveTransactionKey(transactionKey, paymentTypeKey, paymentMethodKey)
+        signUpDataCache.saveTransactionKey(transactionKey, paymentMethodKey = paymentMethodKey, paymentTypeKey = paymentTypeKey)
     }
 }

@@ -27,8 +27,8 @@ import org.robolectric.annotation.Config;
 import stubs.backend.SignUpRoutes;
 
 /**
- * Sign-up's cart: the chosen product lines' monthly fee, the country's VAT on it and the total,
- * the VAT kept as the amount due, and the cart handed to checkout.
+ * Sign-up's cart in a restricted country, where the plan's price includes the VAT (the tap path is
+ * SignUpFromSignInTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -51,35 +51,6 @@ public class SignUpCartStepTest extends SignUpTestBase {
         SelectedProductsModel selected = new SelectedProductsModel();
         selected.setList(List.of(line));
         return selected;
-    }
-
-    @Test
-    public void theCartAddsTheCountrysVatAndKeepsItAsTheAmountDue() {
-        chooseCountry(1, "EG", "Egypt", "EGP");
-        tokenRepo.saveAccountKey("acc-signup");
-        SignUpRoutes.paymentAttributes(backend).put("Vat", 14.0);
-        SignUpRoutes.paymentAttributes(backend).put("ActivationFees", 50.0);
-        signUpCache.saveSelectedProductLines(chosenPlan(300));
-
-        CartScreenViewModel vm = new CartScreenViewModel(new GetSelectedProductLinesUseCase(signUpData),
-                new GetCountryPaymentAttributeUseCase(executor, post, online, paymentData),
-                new SaveTransactionFeesUseCase(signUpCache), new GetSavedCountryCurrencyUseCase(appConfigData),
-                new GetAccountKeySignUpUseCase(tokenRepo), restrictedIn(), appConfiguration());
-        idle();
-
-        SummeryCardState summary = vm.getSummaryLiveData().getValue();
-        assertEquals("300.0 EGP", summary.getMonthlyFeeText());
-        assertEquals("42.00 EGP", summary.getVatText());
-        assertEquals("342.00 EGP", summary.getTotalFeesText());
-        assertEquals("50.00 EGP", summary.getActivationKeyText());
-        assertEquals(Boolean.FALSE, vm.getLoadingLiveData().getValue());
-        assertEquals(42.0, signUpData.getFees(), 0.001);
-
-        vm.checkout();
-        idle();
-        assertEquals(Boolean.TRUE, vm.getCheckoutEnabledLiveData().getValue());
-        assertEquals("acc-signup", vm.getCartLiveData().getValue().getAccountKey());
-        assertEquals(342.0, vm.getCartLiveData().getValue().getCartTotal(), 0.001);
     }
 
     @Test

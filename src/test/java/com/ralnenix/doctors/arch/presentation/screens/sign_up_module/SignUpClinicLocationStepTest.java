@@ -5,12 +5,8 @@ import static org.junit.Assert.assertEquals;
 import com.ralnenix.doctors.arch.domain.interactor.GetAreasForCityUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.GetCitiesForCurrentlySelectedCountryUseCase;
 import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi;
-import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.clinic_location.AreaUiModel;
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.clinic_location.ClinicLocationViewModel;
 
-import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import io.reactivex.Flowable;
 
@@ -19,10 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import stubs.backend.SignUpRoutes;
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase;
 
-/** Sign-up's clinic location: the chosen country's cities, then the picked city's areas. */
+/** Sign-up's clinic location offline (the tap path is SignUpFromSignInTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SignUpClinicLocationStepTest extends SignUpTestBase {
@@ -31,30 +26,6 @@ public class SignUpClinicLocationStepTest extends SignUpTestBase {
         return new ClinicLocationViewModel(
                 new GetCitiesForCurrentlySelectedCountryUseCase(executor, post, network, signUpData, appConfigData),
                 new GetAreasForCityUseCase(executor, post, network, signUpData));
-    }
-
-    @Test
-    public void theCountrysCitiesThenTheCitysAreasAreOffered() {
-        Map<Integer, String> egypt = new LinkedHashMap<>();
-        egypt.put(10, "Cairo");
-        egypt.put(11, "Giza");
-        SignUpRoutes.cities(backend).put(1, egypt);
-        SignUpRoutes.cities(backend).put(2, Map.of(20, "Amman"));
-        SignUpRoutes.addArea(backend, 11, 110, "Dokki", 3);
-        SignUpRoutes.addArea(backend, 11, 111, "Haram", 4);
-        chooseCountry(1, "EG", "Egypt", "EGP");
-
-        ClinicLocationViewModel vm = viewModel(online);
-        vm.loadCities();
-        idle();
-        assertEquals(Arrays.asList("Cairo", "Giza"), vm.getCityNames());
-
-        vm.loadAreas(vm.getCityIdAt(1));
-        idle();
-        assertEquals(Arrays.asList("Dokki", "Haram"), vm.getAreaNames());
-        AreaUiModel haram = vm.getAreaAt(1);
-        assertEquals(111, haram.getId());
-        assertEquals(4, haram.getCategoryId());
     }
 
     @Test

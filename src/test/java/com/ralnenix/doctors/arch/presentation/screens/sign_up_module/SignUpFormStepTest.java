@@ -22,7 +22,6 @@ import com.ralnenix.doctors.arch.domain.interactor.SaveAuthComponentProp;
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.form.FormScreenViewModel;
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.form.SingUpSpecialityState;
 
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,7 +32,7 @@ import org.robolectric.annotation.Config;
 import stubs.backend.AuthRoutes;
 import stubs.backend.SignUpRoutes;
 
-/** Sign-up's form: the doctor's details are checked, the account is created and its keys are kept. */
+/** Sign-up's form with an e-mail already registered (the tap path is SignUpFromSignInTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SignUpFormStepTest extends SignUpTestBase {
@@ -73,25 +72,6 @@ public class SignUpFormStepTest extends SignUpTestBase {
     }
 
     @Test
-    public void aValidFormCreatesTheAccountAndKeepsItsKey() {
-        FormScreenViewModel vm = filledForm("dr.salma@example.com");
-        vm.submitAccount();
-        idle();
-
-        assertEquals(Boolean.TRUE, vm.getSuccessState().getValue());
-        assertTrue(vm.getAccountState().getValue().getSuccess());
-        Map<String, Object> sent = SignUpRoutes.accounts(backend).get("dr.salma@example.com");
-        assertEquals("Salma", sent.get("FirstName"));
-        assertEquals("01012345678", sent.get("PhoneNumber"));
-        assertEquals("spec-derma", sent.get("SpecialityKey"));
-        assertEquals("1", sent.get("CountryId"));
-        assertEquals(sent.get("AccountKey"), tokenRepo.getAccountKey());
-        assertEquals("dr.salma@example.com", signUpData.getEmail());
-        // the new doctor can sign in with the password given here
-        assertEquals("secret123", AuthRoutes.accounts(backend).get("dr.salma@example.com").password);
-    }
-
-    @Test
     public void anEmailAlreadyRegisteredIsShownOnTheEmailField() {
         AuthRoutes.accounts(backend).put("taken@example.com",
                 new AuthRoutes.Account("taken@example.com", "x", "acc-0", "clinic-0", "Someone", "EG"));
@@ -106,15 +86,4 @@ public class SignUpFormStepTest extends SignUpTestBase {
         assertTrue(SignUpRoutes.accounts(backend).isEmpty());
     }
 
-    @Test
-    public void aWrongPhoneNumberKeepsTheFormFromBeingSent() {
-        FormScreenViewModel vm = filledForm("dr.salma@example.com");
-        vm.setPhone("12345");
-        vm.submitAccount();
-        idle();
-
-        assertEquals(R.string.enter_valid_mobile, vm.getPhoneState().getValue().getError());
-        assertNull(vm.getSubmitLoadingState().getValue());
-        assertTrue(SignUpRoutes.accounts(backend).isEmpty());
-    }
 }

@@ -1,7 +1,6 @@
 package com.ralnenix.doctors.arch.presentation.screens.sign_up_module;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.net.Uri;
@@ -40,8 +39,8 @@ import stubs.backend.SignUpRoutes;
 import stubs.backend.TeldadexRoutes;
 
 /**
- * Sign-up's licence step: the picked photo is encoded, uploaded for the new account and the next
- * step opens; a photo already uploaded is not sent again; without a photo nothing is sent.
+ * Sign-up's licence step in a restricted country and with the feed on; without a photo nothing is
+ * sent (the tap path is SignUpFromSignInTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -78,32 +77,6 @@ public class SignUpLicenceStepTest extends SignUpTestBase {
 
     private long uploads() {
         return backend.log.stream().filter(r -> r.contains("UploadLicence")).count();
-    }
-
-    @Test
-    public void thePickedPhotoIsUploadedOnceAndTheNextStepOpens() throws Exception {
-        File photo = folder.newFile("licence.jpg");
-        Files.write(photo.toPath(), "licence-photo".getBytes(StandardCharsets.UTF_8));
-
-        LicenseScreenViewModel vm = licenceStep();
-        vm.onImageSelected(Uri.parse(photo.getAbsolutePath()));
-        vm.encodeLicenseImage();
-        vm.onUploadClicked();
-        idle();
-
-        assertEquals(Boolean.TRUE, vm.getUploadSuccess().getValue());
-        assertEquals(Boolean.TRUE, vm.getNavigateNextPrompt().getValue());
-        String sent = SignUpRoutes.licences(backend).get("acc-signup");
-        // the photo as the app encodes it (JPEG in Base64)
-        assertEquals(new ImageConverterImpl(context).getBase64(photo.getAbsolutePath()), sent);
-        assertFalse(sent.isEmpty());
-
-        // the same photo again: no second upload, the next step still opens
-        vm.getNavigateNextPrompt().setValue(null);
-        vm.onUploadClicked();
-        idle();
-        assertEquals(1, uploads());
-        assertEquals(Boolean.TRUE, vm.getNavigateNextPrompt().getValue());
     }
 
     @Test

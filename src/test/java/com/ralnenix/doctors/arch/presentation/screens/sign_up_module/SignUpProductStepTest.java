@@ -8,7 +8,6 @@ import com.ralnenix.doctors.arch.domain.interactor.GetProductLinesUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.GetSavedCountryCurrencyUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.SaveSelectedProductLinesUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.SubscribeToProductLinesUseCase;
-import com.ralnenix.doctors.arch.presentation.models.ProductScreenProductLineModel;
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenViewModel;
 
 import java.util.List;
@@ -22,9 +21,7 @@ import org.robolectric.annotation.Config;
 import stubs.backend.SignUpRoutes;
 
 /**
- * Sign-up's product step: the product lines of the clinic's area load one page each, a plan is
- * chosen, and finishing subscribes the account to it (with the held-out line's first plan); a paid
- * plan is kept for the cart.
+ * Sign-up's product step finished with no plan chosen (the tap path is SignUpFromSignInTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -47,24 +44,6 @@ public class SignUpProductStepTest extends SignUpTestBase {
                 new GetSavedCountryCurrencyUseCase(appConfigData), SignUpPaymentMethodStepTest.notReached());
         vm.fetchProductLines(3, null, null);
         idle();
-    }
-
-    @Test
-    public void aChosenPaidPlanIsSubscribedAndKeptForTheCart() {
-        List<ProductScreenProductLineModel> pages = vm.getSelectionStateLiveData().getValue().getList();
-        assertEquals(2, pages.size());
-        assertEquals("Clinic listing", vm.getDetailsLiveData().getValue().getTitle());
-        assertEquals(2, vm.getDetailsLiveData().getValue().getItems().size());
-
-        vm.toggleDetailSelection(1);
-        vm.selectionFinish(30);
-        idle();
-
-        assertEquals(List.of(12, 51), SignUpRoutes.subscriptions(backend).get("acc-signup"));
-        assertEquals(Boolean.TRUE, vm.getNavigateLiveData().getValue());
-        ProductScreenProductLineModel kept = signUpData.getSelectedProductLines().getList().get(0);
-        assertEquals(Integer.valueOf(12), kept.getProductLineDetailsList().get(0).getProductLineDetailId());
-        assertEquals(1, kept.getProductLineDetailsList().size());
     }
 
     @Test

@@ -20,7 +20,9 @@ import unnamed.UiUtils
 
 class SignUpChargeListFragment : Hilt_SignUpChargeListFragment() {
     lateinit var binding: FragmentChargingBinding
-    private val viewModel by viewModels<SignUpChargeListViewModel>()
+    lateinit var chargeListScreenViewModelFactory: SignUpChargeListViewModelFactory
+
+    private val viewModel by viewModels<SignUpChargeListViewModel> { chargeListScreenViewModelFactory }
     private val adapter = ChargeListAdapter()
     private lateinit var progressDialog: androidx.appcompat.app.AlertDialog
 

@@ -25,7 +25,9 @@ import unnamed.UiUtils
 @AndroidEntryPoint
 class ClinicLocationFragment : Hilt_ClinicLocationFragment() {
 
-    private val viewModel by viewModels<ClinicLocationViewModel>()
+    lateinit var clinicLocationViewModelFactory: ClinicLocationViewModelFactory
+
+    private val viewModel by viewModels<ClinicLocationViewModel> { clinicLocationViewModelFactory }
 
     private lateinit var binding: FragmentClinicLocationBinding
 

@@ -24,7 +24,9 @@ import unnamed.UiUtils
 class CountryScreenFragment : CountryScreenBaseFragment(), CountryItemAdapter.CountryItemCallback {
 
 
-    private val viewModel: CountryScreenViewModel by viewModels()
+    lateinit var countryScreenViewModelFactory: CountryScreenViewModelFactory
+
+    private val viewModel: CountryScreenViewModel by viewModels { countryScreenViewModelFactory }
 
     /**
      * Created with the fragment, not the view, so the adapter keeps its country list when the view
