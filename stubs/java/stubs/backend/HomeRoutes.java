@@ -3,7 +3,9 @@
  * slot check of schedule-ms-api): a slot is checked against the reservations booked so far and the
  * ScheduleRoutes vacations, reservations are created/updated and cancelled; the coming weeks' availability
  * confirmations are listed and set.
- * State: "home.reservations" (reservation key -> the reservation as sent, one UpsertReservations item),
+ * State: "home.reservations" (reservation key -> the reservation as sent, one UpsertReservations item, the same object
+ * that ScheduleRoutes lists in its room's bookings, where a cancelled one stays marked IsCancelled; check-in and no-show
+ * change it there),
  * "home.confirmations" (accountKey|roomKey -> the first days, yyyy-MM-dd, of the confirmed weeks).
  */
 package stubs.backend;
@@ -29,6 +31,60 @@ public final class HomeRoutes {
     @SuppressWarnings("unchecked")
     public static Map<String, JsonObject> reservations(BackendStandIn backend) {
         return (Map<String, JsonObject>) backend.state.computeIfAbsent("home.reservations", k -> new LinkedHashMap<String, JsonObject>());
+    }
+
+    /**
+     * Lists a booking (replacing the one of the same key) in its room's bookings, ScheduleRoutes.reservations, the
+     * one store that the day list and booking details read, with the flags a server gives a booking: passed once its
+     * time is over, no-show and check-in possible from its day on, a physical visit of 30 minutes with nothing
+     * submitted yet. The key index reservations() holds the same object until the booking is cancelled.
+     */
+    static void listed(BackendStandIn backend, JsonObject r) {
+        String at = minute(text(r, "ReservationDate"));
+        java.time.LocalDateTime when = java.time.LocalDateTime.parse(at);
+        r.addProperty("Day", at.substring(0, 10));
+        if (!r.has("ShiftFrom")) r.addProperty("ShiftFrom", shiftOf(backend, when, true));
+        if (!r.has("ShiftTo")) r.addProperty("ShiftTo", shiftOf(backend, when, false));
+        r.addProperty("ReservationDate", at + ":00");
+        r.addProperty("ReservationPassed", when.isBefore(java.time.LocalDateTime.now()));
+        boolean fromItsDay = !when.toLocalDate().isAfter(java.time.LocalDate.now());
+        r.addProperty("EnableNoShow", fromItsDay);
+        r.addProperty("EnableCheckin", fromItsDay);
+        for (String flag : new String[]{"IsCancelled", "IsNoShow", "IsCheckedIn", "IsOffer", "IsTeldadexAppointment", "HasPromoCode",
+                "PatientSelected", "IsSymptomsSubmitted", "IsPrescriptionSubmitted", "IsNationalIdSubmitted", "IsInsured"}) {
+            if (!r.has(flag)) r.addProperty(flag, false);
+        }
+        if (!r.has("BookingTypeId")) r.addProperty("BookingTypeId", 1);
+        if (!r.has("Duration")) r.addProperty("Duration", 30);
+        String key = text(r, "ReservationKey");
+        List<JsonObject> room = ScheduleRoutes.reservations(backend).computeIfAbsent(text(r, "AccountKey") + "|" + text(r, "RoomKey"), k -> new ArrayList<>());
+        room.removeIf(o -> key.equals(text(o, "ReservationKey")));
+        room.add(r);
+        reservations(backend).put(key, r);
+    }
+
+    /** The start (or end) "HH:mm" of the working shift that holds the time, else the time itself (outside working hours). */
+    private static String shiftOf(BackendStandIn backend, java.time.LocalDateTime when, boolean start) {
+        String time = when.toLocalTime().toString().substring(0, 5);
+        for (com.google.gson.JsonArray week : ScheduleRoutes.workingHours(backend).values()) {
+            for (JsonElement day : week) {
+                if (!text(day.getAsJsonObject(), "DayOfWeek").equalsIgnoreCase(when.getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, Locale.ENGLISH))) continue;
+                for (JsonElement shift : day.getAsJsonObject().getAsJsonArray("DayShifts")) {
+                    String from = text(shift.getAsJsonObject(), "StartTime").substring(0, 5);
+                    String to = text(shift.getAsJsonObject(), "EndTime").substring(0, 5);
+                    if (time.compareTo(from) >= 0 && time.compareTo(to) < 0) return start ? from : to;
+                }
+            }
+        }
+        return time;
+    }
+
+    /** The booking of that key in the rooms' bookings, or null. */
+    static JsonObject booking(BackendStandIn backend, String key) {
+        for (List<JsonObject> room : ScheduleRoutes.reservations(backend).values()) {
+            for (JsonObject r : room) if (String.valueOf(key).equals(text(r, "ReservationKey"))) return r;
+        }
+        return null;
     }
 
     /** How many weeks, from the current one, the doctor is asked to confirm. */
@@ -145,7 +201,24 @@ public final class HomeRoutes {
                         text(r, "ReservationDate"), key));
                 if (free) {
                     r.addProperty("ReservationKey", key);
-                    reservations(b).put(key, r);
+                    JsonObject before = booking(b, key);
+                    if (before != null) {
+                        for (Map.Entry<String, JsonElement> field : r.entrySet()) before.add(field.getKey(), field.getValue());
+                        before.remove("ShiftFrom");
+                        before.remove("ShiftTo");
+                        r = before;
+                    } else {
+                        // a server names the booking's patient from the doctor's patients
+                        for (List<JsonObject> patients : LegacyRoutes.patients(b).values()) {
+                            for (JsonObject p : patients) {
+                                if (!String.valueOf(text(r, "PatientKey")).equals(text(p, "PatientKey"))) continue;
+                                for (String f : new String[]{"PatientName", "PatientPhone", "PatientCountryCode"}) {
+                                    if (p.has(f)) r.add(f, p.get(f));
+                                }
+                            }
+                        }
+                    }
+                    listed(b, r);
                 }
                 Map<String, Object> result = new LinkedHashMap<>();
                 result.put("ReservationKey", free ? key : null);
@@ -165,8 +238,31 @@ public final class HomeRoutes {
             for (JsonElement item : request.json().getAsJsonArray()) {
                 String key = text(item.getAsJsonObject(), "ReservationKey");
                 if (key != null) reservations(b).remove(key);
+                JsonObject listed = booking(b, key);
+                if (listed != null) listed.addProperty("IsCancelled", true);
             }
             return BackendStandIn.Response.ok(answer(true, "Cancelled", null));
         });
+        // Body: [{"ReservationKey", "RoomKey", "AccountKey", "UpdateReservationStatus" ("5" checked in, "6" not), ...}].
+        backend.route("POST", ".*/reservation-ms-api/api/Reservation/UpdateReservationsStatus", (request, b) ->
+                changeEach(request, b, (r, item) -> r.addProperty("IsCheckedIn", "5".equals(text(item, "UpdateReservationStatus")))));
+        // Body: [{"ReservationKey", ...}]: marked as no-show (no longer checked in), or back.
+        backend.route("POST", ".*/reservation-ms-api/api/Reservation/MarkReservationsAsNoShow", (request, b) -> changeEach(request, b, (r, item) -> {
+            r.addProperty("IsNoShow", true);
+            r.addProperty("IsCheckedIn", false);
+        }));
+        backend.route("POST", ".*/reservation-ms-api/api/Reservation/UndoNoShowReservations", (request, b) ->
+                changeEach(request, b, (r, item) -> r.addProperty("IsNoShow", false)));
+    }
+
+    /** Applies the change to each named booking (given the request's item); an unknown key is refused. */
+    private static BackendStandIn.Response changeEach(BackendStandIn.Request request, BackendStandIn b,
+                                                      java.util.function.BiConsumer<JsonObject, JsonObject> change) {
+        for (JsonElement item : request.json().getAsJsonArray()) {
+            JsonObject listed = booking(b, text(item.getAsJsonObject(), "ReservationKey"));
+            if (listed == null) return new BackendStandIn.Response(400, answer(false, "Reservation not found", null));
+            change.accept(listed, item.getAsJsonObject());
+        }
+        return BackendStandIn.Response.ok(answer(true, "Updated", null));
     }
 }

@@ -53,7 +53,9 @@ public final class ScheduleRoutes {
         r.addProperty("Day", day);
         r.addProperty("ShiftFrom", shiftFrom);
         r.addProperty("ShiftTo", shiftTo);
-        reservations(backend).computeIfAbsent(accountKey + "|" + roomKey, k -> new ArrayList<>()).add(r);
+        r.addProperty("AccountKey", accountKey);
+        r.addProperty("RoomKey", roomKey);
+        HomeRoutes.listed(backend, r);
         return r;
     }
 

@@ -1,0 +1,122 @@
+package com.ralnenix.doctors;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
+import com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity;
+import com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListActivity;
+import com.ralnenix.doctors.screens.StartedScreensOpenTest;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import stubs.backend.HomeRoutes;
+import stubs.backend.ScheduleRoutes;
+
+/**
+ * A day's bookings and what a booking opens, tapped through from home: a signed-in doctor (SignedInDoctor) taps
+ * a push notification for today's bookings (the schedule/03 link), which home opens as the day's list, and works
+ * on the bookings listed there. Today has one working shift, all day, with the bookings of Ann and Bob in room-1.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartedScreensOpenTest.RetrofitOnMainThreadApp.class, instrumentedPackages = "retrofit2")
+public class BookingJobsTest {
+
+    private SignedInDoctor doctor;
+    private final String today = LocalDate.now().toString();
+
+    @Before
+    public void signIn() throws Exception {
+        doctor = new SignedInDoctor();
+        StringBuilder week = new StringBuilder("[");
+        for (String name : new String[]{"Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"}) {
+            week.append(week.length() > 1 ? "," : "").append("{\"DayOfWeek\":\"").append(name)
+                    .append("\",\"DayShifts\":[{\"StartTime\":\"00:00:00\",\"EndTime\":\"23:59:00\"}]}");
+        }
+        ScheduleRoutes.workingHours(doctor.backend).put("", JsonParser.parseString(week + "]").getAsJsonArray());
+        ScheduleRoutes.addReservation(doctor.backend, SignedInDoctor.ACCOUNT, "room-1", "r1", "Ann", "1001234567", today, "00:00", "23:59");
+        ScheduleRoutes.addReservation(doctor.backend, SignedInDoctor.ACCOUNT, "room-1", "r2", "Bob", "1007654321", today, "00:00", "23:59");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        doctor.close();
+    }
+
+    /** Home from a tapped push notification for today's bookings; returns the day's list that it opens. */
+    private DayBookingsListActivity openTodaysBookings() {
+        Bundle push = new Bundle();
+        push.putString("ScreenID", "schedule/03");
+        push.putString("Date", today);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppStartTest.passTheSplash(doctor.backend, push)).setup().get();
+        AppStartTest.await(() -> Shadows.shadowOf(home).peekNextStartedActivity() != null);
+        Intent list = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(DayBookingsListActivity.class.getName(), list.getComponent().getClassName());
+        return Robolectric.buildActivity(DayBookingsListActivity.class, list).setup().get();
+    }
+
+    /** The shown row of the patient's booking (its card), once it shows. */
+    private static View row(Activity screen, String patient) {
+        View[] found = new View[1];
+        AppStartTest.await(() -> (found[0] = find(screen.getWindow().getDecorView(), patient)) != null);
+        return found[0];
+    }
+
+    private static View find(View view, String patient) {
+        if (view.getId() == R.id.reservation_day_card_view
+                && patient.contentEquals(((TextView) view.findViewById(R.id.tv_patient_name)).getText())) return view;
+        if (view instanceof RecyclerView) ((RecyclerView) view).measure(0, 0);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View inside = find(((ViewGroup) view).getChildAt(i), patient);
+                if (inside != null) return inside;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject stored(String reservationKey) {
+        for (JsonObject r : ScheduleRoutes.reservations(doctor.backend).get(SignedInDoctor.ACCOUNT + "|room-1")) {
+            if (reservationKey.equals(r.get("ReservationKey").getAsString())) return r;
+        }
+        throw new AssertionError(reservationKey);
+    }
+
+    @Test
+    public void theDaysListShowsBothBookingsAndChecksInAndMarksANoShow() {
+        DayBookingsListActivity list = openTodaysBookings();
+        row(list, "Bob");
+
+        row(list, "Ann").findViewById(R.id.rl_checkIn).performClick();
+        AppStartTest.await(() -> stored("r1").get("IsCheckedIn").getAsBoolean());
+        row(list, "Bob").findViewById(R.id.tb_no_show).performClick();
+        AppStartTest.await(() -> stored("r2").get("IsNoShow").getAsBoolean());
+
+        // the list reloads from the backend with both changes
+        AppStartTest.await(() -> ((android.widget.ToggleButton) row(list, "Bob").findViewById(R.id.tb_no_show)).isChecked()
+                && ((android.widget.ToggleButton) row(list, "Ann").findViewById(R.id.tb_checkIn)).isChecked());
+        assertTrue(doctor.backend.log.contains("POST /live/reservation-ms-api/api/Reservation/UpdateReservationsStatus"));
+    }
+}
