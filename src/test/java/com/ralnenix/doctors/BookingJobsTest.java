@@ -17,6 +17,8 @@ import com.google.gson.JsonParser;
 import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
 import com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity;
 import com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListActivity;
+import com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.CreateAppointmentActivity;
+import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsActivity;
 import com.ralnenix.doctors.screens.StartedScreensOpenTest;
 
 import java.time.LocalDate;
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.HomeRoutes;
 import stubs.backend.ScheduleRoutes;
@@ -118,5 +121,34 @@ public class BookingJobsTest {
         AppStartTest.await(() -> ((android.widget.ToggleButton) row(list, "Bob").findViewById(R.id.tb_no_show)).isChecked()
                 && ((android.widget.ToggleButton) row(list, "Ann").findViewById(R.id.tb_checkIn)).isChecked());
         assertTrue(doctor.backend.log.contains("POST /live/reservation-ms-api/api/Reservation/UpdateReservationsStatus"));
+    }
+
+    /** The booking details of the patient's booking, opened by tapping its row in today's list. */
+    private BookingDetailsActivity openBooking(DayBookingsListActivity list, String patient) {
+        row(list, patient).findViewById(R.id.rl_container).performClick();
+        Intent details = Shadows.shadowOf(list).getNextStartedActivity();
+        BookingDetailsActivity shown = Robolectric.buildActivity(BookingDetailsActivity.class, details).setup().get();
+        AppStartTest.await(() -> patient.contentEquals(((TextView) shown.findViewById(R.id.tv_appointment_details_name)).getText())
+                && shown.findViewById(R.id.sv_container).getVisibility() == View.VISIBLE);
+        return shown;
+    }
+
+    @Test
+    public void aBookingIsCancelledFromItsDetailsAndANewOneIsBookedForTheOtherPatient() {
+        DayBookingsListActivity list = openTodaysBookings();
+        BookingDetailsActivity ann = openBooking(list, "Ann");
+        assertEquals(View.GONE, ann.findViewById(R.id.add_national_id_button).getVisibility()); // not insured
+        assertEquals(View.GONE, ann.findViewById(R.id.addInsuranceServicesButton).getVisibility());
+        ann.findViewById(R.id.b_delete_reservation).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_dialog_yes).performClick();
+        AppStartTest.await(ann::isFinishing);
+        assertTrue(stored("r1").get("IsCancelled").getAsBoolean());
+
+        BookingDetailsActivity bob = openBooking(list, "Bob");
+        bob.findViewById(R.id.b_new_reservation).performClick();
+        Intent create = Shadows.shadowOf(bob).getNextStartedActivity();
+        assertEquals(CreateAppointmentActivity.class.getName(), create.getComponent().getClassName());
+        assertEquals("Bob", create.getStringExtra("name"));
+        assertEquals("1007654321", create.getStringExtra("number"));
     }
 }

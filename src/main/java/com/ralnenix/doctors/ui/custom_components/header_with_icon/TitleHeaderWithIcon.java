@@ -40,13 +40,13 @@ public class TitleHeaderWithIcon extends LinearLayout {
 
     TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleHeaderWithIcon, 0, 0);
     try {
-      String titleText = a.getString(7);
-      Drawable iconDrawable = a.getDrawable(5);
-      Drawable editIconDrawable = a.getDrawable(0);
-      Boolean enableEditIcon = a.getBoolean(3, false);
-      Boolean enableSeparator = a.getBoolean(4, false);
+      String titleText = a.getString(R.styleable.TitleHeaderWithIcon_title);
+      Drawable iconDrawable = a.getDrawable(R.styleable.TitleHeaderWithIcon_icon);
+      Drawable editIconDrawable = a.getDrawable(R.styleable.TitleHeaderWithIcon_edit_icon);
+      Boolean enableEditIcon = a.getBoolean(R.styleable.TitleHeaderWithIcon_enable_edit_icon, false);
+      Boolean enableSeparator = a.getBoolean(R.styleable.TitleHeaderWithIcon_enable_separator, false);
       // Read but not applied
-      a.getInt(1, 5);
+      a.getInt(R.styleable.TitleHeaderWithIcon_edit_icon_padding, 5);
 
       // Null checks keep the layout's own text and image when an attribute is omitted.
       if (titleText != null) {
