@@ -3205,6 +3205,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void inject(com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.SymptomsFragment instance) {
+            instance.viewModelFactory = singletonCImpl.viewModelProviderFactory();
         }
     }
 

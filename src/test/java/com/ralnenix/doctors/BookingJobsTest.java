@@ -19,6 +19,7 @@ import com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity;
 import com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListActivity;
 import com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.CreateAppointmentActivity;
 import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsActivity;
+import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.documentviewer.DocumentViewerActivity;
 import com.ralnenix.doctors.screens.StartedScreensOpenTest;
 
 import java.time.LocalDate;
@@ -35,7 +36,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.backend.HomeRoutes;
+import stubs.backend.CoreRoutes;
 import stubs.backend.ScheduleRoutes;
 
 /**
@@ -150,5 +151,26 @@ public class BookingJobsTest {
         assertEquals(CreateAppointmentActivity.class.getName(), create.getComponent().getClassName());
         assertEquals("Bob", create.getStringExtra("name"));
         assertEquals("1007654321", create.getStringExtra("number"));
+    }
+
+    @Test
+    public void aBookingsSymptomsShowInItsDetailsAndTheirDocumentOpens() {
+        JsonObject ann = stored("r1");
+        ann.addProperty("IsSymptomsSubmitted", true);
+        ann.addProperty("PatientGender", 1);
+        ann.addProperty("PatientBirthDate", (LocalDate.now().getYear() - 40) + "-01-01T00:00:00");
+        CoreRoutes.putContent(doctor.backend, "symptoms", "r1", "Headache since Monday",
+                new String[]{"report.pdf", "pdf", "http://files.example/report.pdf"});
+
+        BookingDetailsActivity details = openBooking(openTodaysBookings(), "Ann");
+        AppStartTest.await(() -> details.findViewById(R.id.symptoms_layout).getVisibility() == View.VISIBLE
+                && "Headache since Monday".contentEquals(((TextView) details.findViewById(R.id.symptoms)).getText()));
+        assertEquals("40", ((TextView) details.findViewById(R.id.age)).getText().toString());
+        RecyclerView documents = details.findViewById(R.id.documents);
+        documents.measure(0, 0);
+        documents.layout(0, 0, 1000, 1000);
+        documents.getChildAt(0).findViewById(R.id.image).performClick();
+        Intent viewer = Shadows.shadowOf(details).getNextStartedActivity();
+        assertEquals(DocumentViewerActivity.class.getName(), viewer.getComponent().getClassName());
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.domain.models.Gender
 import com.ralnenix.doctors.databinding.FragmentSymptnomsBinding
-import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BaseBookingFragment
+import unnamed.BaseBookingFragment
 import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.documentviewer.DocumentViewerActivity
 import unnamed.isEllipsized
 import unnamed.observeResource
