@@ -20,6 +20,7 @@ import com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBook
 import com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.CreateAppointmentActivity;
 import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsActivity;
 import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.documentviewer.DocumentViewerActivity;
+import com.ralnenix.doctors.arch.presentation.screens.insurance_services_module.InsuranceServicesActivity;
 import com.ralnenix.doctors.screens.StartedScreensOpenTest;
 
 import java.time.LocalDate;
@@ -35,8 +36,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.CoreRoutes;
+import stubs.backend.InsuranceServicesRoutes;
 import stubs.backend.ScheduleRoutes;
 
 /**
@@ -172,5 +175,78 @@ public class BookingJobsTest {
         documents.getChildAt(0).findViewById(R.id.image).performClick();
         Intent viewer = Shadows.shadowOf(details).getNextStartedActivity();
         assertEquals(DocumentViewerActivity.class.getName(), viewer.getComponent().getClassName());
+    }
+
+    /** Ann's booking is insured by ins-1 on her card card-1 (valid, 20 % co-payment), which asks for her national ID. */
+    private void insureAnn() {
+        JsonObject ann = stored("r1");
+        ann.addProperty("IsInsured", true);
+        ann.addProperty("InsuranceKey", "ins-1");
+        ann.addProperty("InsuranceCardKey", "card-1");
+        ann.addProperty("InsuranceProviderName", "Nile Insurance");
+        ann.add("InsuranceProvider", JsonParser.parseString("{\"InsuranceKey\":\"ins-1\",\"InsuranceName\":\"Nile Insurance\","
+                + "\"AllowToAddServices\":true,\"RequireNationalId\":true}"));
+        InsuranceServicesRoutes.cards(doctor.backend).put("card-1", JsonParser.parseString("{\"Key\":\"card-1\",\"CardHolderName\":\"Ann\","
+                + "\"MemberID\":\"M-77\",\"InsuranceProviderKey\":\"ins-1\",\"CardImageUrl\":\"http://files.example/card.jpg\","
+                + "\"IsValid\":true,\"CoPayment\":20,\"ServiceCoPayment\":20,\"InsuranceProvider\":{\"InsuranceName\":\"Nile Insurance\"}}").getAsJsonObject());
+    }
+
+    /** The screen that the activity started last, built from its intent. */
+    private static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = Shadows.shadowOf(from).peekNextStartedActivityForResult().intent;
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Hands the finished screen's result back to the activity that started it for a result. */
+    private static void returnResult(Activity caller, Activity finished) {
+        AppStartTest.await(finished::isFinishing);
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(finished);
+        Shadows.shadowOf(caller).receiveResult(Shadows.shadowOf(caller).getNextStartedActivityForResult().intent,
+                shadow.getResultCode(), shadow.getResultIntent());
+    }
+
+    @Test
+    public void twoInsuranceServicesArePickedForABookingAndSaved() {
+        insureAnn();
+        InsuranceServicesRoutes.services(doctor.backend).put("ins-1", new ArrayList<>(List.of(
+                JsonParser.parseString("{\"insuranceKey\":\"ins-1\",\"serviceCountryKey\":\"svc-xray\",\"price\":200.0,"
+                        + "\"languageModels\":[{\"languageId\":1,\"name\":\"X-ray\"}]}").getAsJsonObject(),
+                JsonParser.parseString("{\"insuranceKey\":\"ins-1\",\"serviceCountryKey\":\"svc-lab\",\"price\":50.0,"
+                        + "\"languageModels\":[{\"languageId\":1,\"name\":\"Lab test\"}]}").getAsJsonObject())));
+
+        BookingDetailsActivity details = openBooking(openTodaysBookings(), "Ann");
+        AppStartTest.await(() -> details.findViewById(R.id.addInsuranceServicesButton).getVisibility() == View.VISIBLE);
+        details.findViewById(R.id.addInsuranceServicesButton).performClick();
+        InsuranceServicesActivity services = next(details, InsuranceServicesActivity.class);
+        for (String name : new String[]{"X-ray", "Lab test"}) {
+            View[] row = new View[1];
+            AppStartTest.await(() -> (row[0] = withText(services.getWindow().getDecorView(), name)) != null);
+            ((View) row[0].getParent()).findViewById(R.id.add_service_button).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        services.findViewById(R.id.insurance_services_confirm_button).performClick();
+        returnResult(details, services);
+
+        assertEquals(2, InsuranceServicesRoutes.reservationServices(doctor.backend).get("r1").size());
+        AppStartTest.await(() -> details.findViewById(R.id.insuranceServicesSectionDetailsLayout).getVisibility() == View.VISIBLE);
+        assertTrue(((TextView) details.findViewById(R.id.addedInsuranceServicesNumberTextView)).getText().toString().contains("2"));
+        assertEquals(View.GONE, details.findViewById(R.id.addInsuranceServicesButton).getVisibility());
+    }
+
+    /** The shown view with exactly this text, laying out lists on the way. */
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
+        if (view instanceof RecyclerView) {
+            view.measure(0, 0);
+            view.layout(0, 0, 1000, 2000);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View inside = withText(((ViewGroup) view).getChildAt(i), text);
+                if (inside != null) return inside;
+            }
+        }
+        return null;
     }
 }

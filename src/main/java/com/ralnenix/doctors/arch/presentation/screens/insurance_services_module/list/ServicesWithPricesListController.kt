@@ -29,7 +29,7 @@ class ServicesWithPricesListController : EpoxyController() {
 
                 position(index)
 
-                viewModel(viewModel)
+                viewModel(this@ServicesWithPricesListController.viewModel)
 
             })
         }
@@ -55,7 +55,7 @@ class ServicesWithPricesListController : EpoxyController() {
                     // gaps in these numbers.
                     position(index)
 
-                    viewModel(viewModel)
+                    viewModel(this@ServicesWithPricesListController.viewModel)
 
                 })
             }
