@@ -31,10 +31,11 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     }
 
     /**
-    * Emits a null value to the observers.
+    * Emits Unit, the signal of an event without a value (observers of Unit or Any take it non-null).
     */
     @MainThread
-    fun call() { value = null }
+    @Suppress("UNCHECKED_CAST")
+    fun call() { value = Unit as T }
 
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {

@@ -68,6 +68,7 @@ public final class GraphRoutes {
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("Success", true);
             answer.put("Message", null);
+            answer.put("statusCode", 201); // the files are created
             answer.put("data", uploaded);
             return BackendStandIn.Response.ok(answer);
         });

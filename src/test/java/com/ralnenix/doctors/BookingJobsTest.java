@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -21,11 +23,14 @@ import com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_app
 import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsActivity;
 import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.documentviewer.DocumentViewerActivity;
 import com.ralnenix.doctors.arch.presentation.screens.insurance_services_module.InsuranceServicesActivity;
+import com.ralnenix.doctors.arch.presentation.screens.national_id_module.NationalIdActivity;
+import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsFragment;
 import com.ralnenix.doctors.screens.StartedScreensOpenTest;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +46,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.backend.CoreRoutes;
 import stubs.backend.InsuranceServicesRoutes;
 import stubs.backend.ScheduleRoutes;
+import unnamed.MediaPermissions;
 
 /**
  * A day's bookings and what a booking opens, tapped through from home: a signed-in doctor (SignedInDoctor) taps
@@ -198,6 +204,13 @@ public class BookingJobsTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /** Taps an attachments screen's submit (which waits a second first) and hands its result back to the caller. */
+    private static void submit(Activity caller, Activity attachments) {
+        attachments.findViewById(R.id.submitAttachmentsButton).performClick();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        returnResult(caller, attachments);
+    }
+
     /** Hands the finished screen's result back to the activity that started it for a result. */
     private static void returnResult(Activity caller, Activity finished) {
         AppStartTest.await(finished::isFinishing);
@@ -248,5 +261,49 @@ public class BookingJobsTest {
             }
         }
         return null;
+    }
+
+    /** The photo a doctor picks from the gallery (a small file), as the system picker hands it back. */
+    private static Intent pickedPhoto(String name) throws Exception {
+        java.io.File photo = new java.io.File(ApplicationProvider.getApplicationContext().getCacheDir(), name);
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        return new Intent().setData(Uri.fromFile(photo));
+    }
+
+    /** Answers the gallery that the screen opened for a result with the picked photo. */
+    private static void pick(Activity screen, String name) throws Exception {
+        Intent gallery = Shadows.shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        Shadows.shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, pickedPhoto(name));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> uploaded(String service) {
+        Map<String, Map<String, Object>> content = (Map<String, Map<String, Object>>) doctor.backend.state.get("core.content");
+        return content == null || !content.containsKey(service + "/r1") ? List.of()
+                : (List<Map<String, Object>>) content.get(service + "/r1").get("Attachments");
+    }
+
+    @Test
+    public void theNationalIdIsUploadedFromABookingsDetails() throws Exception {
+        insureAnn();
+        BookingDetailsActivity details = openBooking(openTodaysBookings(), "Ann");
+        AppStartTest.await(() -> details.findViewById(R.id.add_national_id_button).getVisibility() == View.VISIBLE);
+        Shadows.shadowOf((android.app.Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions(MediaPermissions.Companion.getGalleryPermission());
+        details.findViewById(R.id.add_national_id_button).performClick();
+        ShadowLooper.idleMainLooper();
+        BookingDetailsFragment fragment = (BookingDetailsFragment) details.getSupportFragmentManager().getFragments().get(0);
+        fragment.uploadOptionsSheet.requireView().findViewById(R.id.btnCamera).performClick();
+        pick(details, "id-front.jpg");
+
+        NationalIdActivity nationalId = next(details, NationalIdActivity.class);
+        AppStartTest.await(() -> nationalId.findViewById(R.id.removeButton) != null);
+        submit(details, nationalId);
+
+        assertEquals(1, uploaded("nationalids").size());
+        AppStartTest.await(() -> details.findViewById(R.id.nationalIdLayout).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, details.findViewById(R.id.add_national_id_button).getVisibility());
     }
 }
