@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -25,6 +26,8 @@ import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details
 import com.ralnenix.doctors.arch.presentation.screens.insurance_services_module.InsuranceServicesActivity;
 import com.ralnenix.doctors.arch.presentation.screens.national_id_module.NationalIdActivity;
 import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsFragment;
+import com.ralnenix.doctors.arch.presentation.reusable_screens.options_bottom_sheet.OptionsBottomSheetFragment;
+import com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.ApprovalLetterActivity;
 import com.ralnenix.doctors.screens.StartedScreensOpenTest;
 
 import java.time.LocalDate;
@@ -305,5 +308,59 @@ public class BookingJobsTest {
         assertEquals(1, uploaded("nationalids").size());
         AppStartTest.await(() -> details.findViewById(R.id.nationalIdLayout).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, details.findViewById(R.id.add_national_id_button).getVisibility());
+    }
+
+    /** Taps the option at the position on the options sheet that the fragment shows. */
+    private static void tapOption(Fragment host, int position) {
+        ShadowLooper.idleMainLooper();
+        for (Fragment shown : host.getChildFragmentManager().getFragments()) {
+            if (!(shown instanceof OptionsBottomSheetFragment) || !shown.isAdded()) continue;
+            RecyclerView options = shown.requireView().findViewById(R.id.options_recycler_view);
+            options.measure(0, 0);
+            options.layout(0, 0, 1000, 2000);
+            options.getChildAt(position).performClick();
+            return;
+        }
+        throw new AssertionError("no options sheet shows");
+    }
+
+    /** The attachments screen's add tile. */
+    private static View addTile(Activity screen) {
+        RecyclerView list = screen.findViewById(R.id.attachmentsRecyclerView);
+        return list.getChildAt(list.getChildCount() - 1).findViewById(R.id.clickArea);
+    }
+
+    /** The count of the screen's shown attachments (each with its remove button). */
+    private static int attachmentsShown(Activity screen) {
+        RecyclerView list = screen.findViewById(R.id.attachmentsRecyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        int count = 0;
+        for (int i = 0; i < list.getChildCount(); i++) count += list.getChildAt(i).findViewById(R.id.removeButton) != null ? 1 : 0;
+        return count;
+    }
+
+    @Test
+    public void anApprovalLetterOfTwoPhotosIsUploadedFromABookingsDetails() throws Exception {
+        insureAnn();
+        stored("r1").addProperty("ApprovalLetterStatusId", 1); // required
+        Shadows.shadowOf((android.app.Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions(MediaPermissions.Companion.getGalleryPermission());
+        BookingDetailsActivity details = openBooking(openTodaysBookings(), "Ann");
+        AppStartTest.await(() -> details.findViewById(R.id.upload_approval_letter_button).isShown());
+        details.findViewById(R.id.upload_approval_letter_button).performClick();
+        tapOption(details.getSupportFragmentManager().getFragments().get(0), 1); // gallery
+        pick(details, "letter-1.jpg");
+
+        ApprovalLetterActivity letter = next(details, ApprovalLetterActivity.class);
+        AppStartTest.await(() -> attachmentsShown(letter) == 1);
+        addTile(letter).performClick();
+        tapOption(letter.getSupportFragmentManager().getFragments().get(0), 1);
+        pick(letter, "letter-2.jpg");
+        AppStartTest.await(() -> attachmentsShown(letter) == 2);
+        submit(details, letter);
+
+        assertEquals(2, uploaded("approvalletters").size());
+        AppStartTest.await(() -> details.findViewById(R.id.img_approval_letter_document).isShown());
     }
 }
