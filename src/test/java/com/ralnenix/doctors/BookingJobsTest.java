@@ -28,6 +28,7 @@ import com.ralnenix.doctors.arch.presentation.screens.national_id_module.Nationa
 import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsFragment;
 import com.ralnenix.doctors.arch.presentation.reusable_screens.options_bottom_sheet.OptionsBottomSheetFragment;
 import com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.ApprovalLetterActivity;
+import com.ralnenix.doctors.arch.presentation.screens.prescriptions_module.PrescriptionsActivity;
 import com.ralnenix.doctors.screens.StartedScreensOpenTest;
 
 import java.time.LocalDate;
@@ -48,8 +49,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.CoreRoutes;
 import stubs.backend.InsuranceServicesRoutes;
+import stubs.backend.PrescriptionRoutes;
 import stubs.backend.ScheduleRoutes;
 import unnamed.MediaPermissions;
+import unnamed.UploadOptionsBottomSheet;
 
 /**
  * A day's bookings and what a booking opens, tapped through from home: a signed-in doctor (SignedInDoctor) taps
@@ -266,10 +269,13 @@ public class BookingJobsTest {
         return null;
     }
 
-    /** The photo a doctor picks from the gallery (a small file), as the system picker hands it back. */
+    /** The photo a doctor picks from the gallery (a small JPEG), as the system picker hands it back. */
     private static Intent pickedPhoto(String name) throws Exception {
         java.io.File photo = new java.io.File(ApplicationProvider.getApplicationContext().getCacheDir(), name);
-        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
         return new Intent().setData(Uri.fromFile(photo));
     }
 
@@ -362,5 +368,40 @@ public class BookingJobsTest {
 
         assertEquals(2, uploaded("approvalletters").size());
         AppStartTest.await(() -> details.findViewById(R.id.img_approval_letter_document).isShown());
+    }
+
+    @Test
+    public void twoPrescriptionPhotosAreAddedAndOneRemovedFromABookingsDetails() throws Exception {
+        JsonObject ann = stored("r1");
+        ann.addProperty("ReservationPassed", true);
+        ann.addProperty("IsPrescriptionSubmitted", true);
+        ann.addProperty("PrescriptionImagesCount", 1);
+        ann.addProperty("PrescriptionUploadDateTime", today + "T01:00:00");
+        PrescriptionRoutes.savePhoto(doctor.backend, "r1", "AAAA");
+        Shadows.shadowOf((android.app.Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions(MediaPermissions.Companion.getGalleryPermission());
+        BookingDetailsActivity details = openBooking(openTodaysBookings(), "Ann");
+        AppStartTest.await(() -> details.findViewById(R.id.prescriptionLayout).isShown());
+        details.findViewById(R.id.prescriptionLayout).performClick();
+
+        PrescriptionsActivity prescriptions = next(details, PrescriptionsActivity.class);
+        AppStartTest.await(() -> attachmentsShown(prescriptions) == 1);
+        for (String photo : new String[]{"rx-1.jpg", "rx-2.jpg"}) {
+            int before = attachmentsShown(prescriptions);
+            addTile(prescriptions).performClick();
+            ShadowLooper.idleMainLooper();
+            for (Fragment sheet : prescriptions.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+                if (sheet instanceof UploadOptionsBottomSheet) sheet.requireView().findViewById(R.id.btnCamera).performClick(); // the gallery
+            }
+            pick(prescriptions, photo);
+            AppStartTest.await(() -> attachmentsShown(prescriptions) == before + 1);
+        }
+        RecyclerView list = prescriptions.findViewById(R.id.attachmentsRecyclerView);
+        list.getChildAt(0).findViewById(R.id.removeButton).performClick(); // the photo saved before
+        AppStartTest.await(() -> attachmentsShown(prescriptions) == 2);
+        submit(details, prescriptions);
+
+        assertEquals(2, PrescriptionRoutes.photos(doctor.backend, "r1").size());
+        AppStartTest.await(() -> ((TextView) details.findViewById(R.id.prescriptionImagesCountTextView)).getText().toString().contains("2"));
     }
 }
