@@ -6,7 +6,8 @@ import com.teldadex.android.utilities.text.MainStringUtils;
 
 /**
  * Digits for Arabic screens: the app's screens call the same conversion under several names. All
- * but normalize turn western digits into Arabic-Indic ones (MainStringUtils); normalize turns
+ * but normalize turn western digits into Arabic-Indic ones (MainStringUtils) while the app's language
+ * is Arabic, and leave them as they are otherwise; normalize turns
  * Arabic-Indic digits typed by the user back into western ones before storing. Null stays null.
  */
 public final class ArabicNumberFormatter {
@@ -15,7 +16,7 @@ public final class ArabicNumberFormatter {
     }
 
     public static String format(String value) {
-        return value == null ? null : MainStringUtils.replaceEnglishNumbersWithArabic(value);
+        return value == null || !LanguageHelper.isArabic() ? value : MainStringUtils.replaceEnglishNumbersWithArabic(value);
     }
 
     public static String normalize(String value) {

@@ -29,6 +29,7 @@ import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details
 import com.ralnenix.doctors.arch.presentation.reusable_screens.options_bottom_sheet.OptionsBottomSheetFragment;
 import com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.ApprovalLetterActivity;
 import com.ralnenix.doctors.arch.presentation.screens.prescriptions_module.PrescriptionsActivity;
+import com.ralnenix.doctors.arch.eprescription.presentation.home.EPrescriptionHomeActivity;
 import com.ralnenix.doctors.screens.StartedScreensOpenTest;
 
 import java.time.LocalDate;
@@ -48,6 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.CoreRoutes;
+import stubs.backend.FeatureRoutes;
 import stubs.backend.InsuranceServicesRoutes;
 import stubs.backend.PrescriptionRoutes;
 import stubs.backend.ScheduleRoutes;
@@ -81,6 +83,8 @@ public class BookingJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        // Butterknife's click listeners stay disabled (a static flag) until their posted re-enable runs.
+        ShadowLooper.idleMainLooper();
         doctor.close();
     }
 
@@ -206,7 +210,10 @@ public class BookingJobsTest {
     /** The screen that the activity started last, built from its intent. */
     private static <T extends Activity> T next(Activity from, Class<T> screen) {
         Intent intent = Shadows.shadowOf(from).peekNextStartedActivityForResult().intent;
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        while (intent.getComponent() == null || !screen.getName().equals(intent.getComponent().getClassName())) {
+            Shadows.shadowOf(from).getNextStartedActivityForResult(); // an earlier screen's
+            intent = Shadows.shadowOf(from).peekNextStartedActivityForResult().intent;
+        }
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
@@ -403,5 +410,43 @@ public class BookingJobsTest {
 
         assertEquals(2, PrescriptionRoutes.photos(doctor.backend, "r1").size());
         AppStartTest.await(() -> ((TextView) details.findViewById(R.id.prescriptionImagesCountTextView)).getText().toString().contains("2"));
+    }
+
+    /** The shown view with the text, once it shows. */
+    private static View shown(Activity screen, String text) {
+        View[] found = new View[1];
+        AppStartTest.await(() -> (found[0] = withText(screen.getWindow().getDecorView(), text)) != null);
+        return found[0];
+    }
+
+    @Test
+    public void anEPrescriptionMedicineIsSearchedFromTheDaysListAndOpensItsDosage() {
+        stored("r1").addProperty("ReservationPassed", true);
+        FeatureRoutes.publishProduct(doctor.backend, "{\"productKey\":\"pan-1\",\"id\":1,\"productNameEn\":\"Panadol\","
+                + "\"productNameAr\":\"Panadol\",\"mainImageUrl\":\"\",\"productShapeIconUrl\":\"\",\"activeIngredient\":[{\"name\":\"Paracetamol\"}]}");
+        FeatureRoutes.publishDosageSettings(doctor.backend, "pan-1", "{\"dosageUnits\":[{\"key\":\"tab\",\"dosageUnitTranslators\":[{\"name\":\"Tablet\"}]}],"
+                + "\"frequencies\":[{\"key\":\"f2\",\"frequencyTranslators\":[{\"name\":\"Twice a day\"}]}],"
+                + "\"timeOfDayUnits\":[{\"key\":\"am\",\"timeOfDayUnitTranslators\":[{\"name\":\"Morning\"}]}],"
+                + "\"instructions\":[{\"key\":\"meal\",\"instructionTranslators\":[{\"name\":\"After meals\"}]}],"
+                + "\"durationUnits\":[{\"key\":\"day\",\"durationUnitTranslators\":[{\"name\":\"Days\"}]}]}");
+        DayBookingsListActivity list = openTodaysBookings();
+        AppStartTest.await(() -> row(list, "Ann").findViewById(R.id.prescriptionLayout).isShown());
+        row(list, "Ann").findViewById(R.id.prescriptionLayout).performClick();
+        Intent started = Shadows.shadowOf(list).getNextStartedActivity();
+        assertEquals(EPrescriptionHomeActivity.class.getName(), started.getComponent().getClassName());
+        EPrescriptionHomeActivity home = Robolectric.buildActivity(EPrescriptionHomeActivity.class, started).setup().get();
+
+        AppStartTest.await(() -> home.findViewById(R.id.tv_eprescription_medicine_add) != null);
+        home.findViewById(R.id.tv_eprescription_medicine_add).performClick();
+        AppStartTest.await(() -> home.findViewById(R.id.et_search_medication) != null);
+        ((TextView) home.findViewById(R.id.et_search_medication)).setText("panadol");
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // the search waits for typing to pause
+        View medicine = shown(home, "Panadol");
+        while (medicine.getId() != R.id.item_container) medicine = (View) medicine.getParent();
+        medicine.performClick();
+
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // the screens' transition
+        AppStartTest.await(() -> home.findViewById(R.id.btn_add_to_prescription) != null);
+        assertTrue(doctor.backend.log.contains("GET /live/prescription-api/api/prescription/dosagesettings"));
     }
 }

@@ -89,4 +89,10 @@ public abstract class HiltEPrescriptionDosageSettingsFragment extends BaseInject
         initContext();
         inject();
     }
+
+    /** Hilt's view-model factory, which builds the graph's view models for this fragment's viewModels(). */
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
 }
