@@ -159,6 +159,7 @@ public class BookingJobsTest {
         BookingDetailsActivity ann = openBooking(list, "Ann");
         assertEquals(View.GONE, ann.findViewById(R.id.add_national_id_button).getVisibility()); // not insured
         assertEquals(View.GONE, ann.findViewById(R.id.addInsuranceServicesButton).getVisibility());
+        assertEquals(View.VISIBLE, ann.findViewById(R.id.edit_icon).getVisibility()); // the header's edit pen
         ann.findViewById(R.id.b_delete_reservation).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_dialog_yes).performClick();
         AppStartTest.await(ann::isFinishing);
