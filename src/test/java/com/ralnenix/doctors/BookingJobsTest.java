@@ -1,0 +1,453 @@
+package com.ralnenix.doctors;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
+import com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity;
+import com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListActivity;
+import com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.CreateAppointmentActivity;
+import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsActivity;
+import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.documentviewer.DocumentViewerActivity;
+import com.ralnenix.doctors.arch.presentation.screens.insurance_services_module.InsuranceServicesActivity;
+import com.ralnenix.doctors.arch.presentation.screens.national_id_module.NationalIdActivity;
+import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsFragment;
+import com.ralnenix.doctors.arch.presentation.reusable_screens.options_bottom_sheet.OptionsBottomSheetFragment;
+import com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.ApprovalLetterActivity;
+import com.ralnenix.doctors.arch.presentation.screens.prescriptions_module.PrescriptionsActivity;
+import com.ralnenix.doctors.arch.eprescription.presentation.home.EPrescriptionHomeActivity;
+import com.ralnenix.doctors.screens.StartedScreensOpenTest;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.backend.CoreRoutes;
+import stubs.backend.FeatureRoutes;
+import stubs.backend.InsuranceServicesRoutes;
+import stubs.backend.PrescriptionRoutes;
+import stubs.backend.ScheduleRoutes;
+import unnamed.MediaPermissions;
+import unnamed.UploadOptionsBottomSheet;
+
+/**
+ * A day's bookings and what a booking opens, tapped through from home: a signed-in doctor (SignedInDoctor) taps
+ * a push notification for today's bookings (the schedule/03 link), which home opens as the day's list, and works
+ * on the bookings listed there. Today has one working shift, all day, with the bookings of Ann and Bob in room-1.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartedScreensOpenTest.RetrofitOnMainThreadApp.class, instrumentedPackages = "retrofit2")
+public class BookingJobsTest {
+
+    private SignedInDoctor doctor;
+    private final String today = LocalDate.now().toString();
+
+    @Before
+    public void signIn() throws Exception {
+        doctor = new SignedInDoctor();
+        StringBuilder week = new StringBuilder("[");
+        for (String name : new String[]{"Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"}) {
+            week.append(week.length() > 1 ? "," : "").append("{\"DayOfWeek\":\"").append(name)
+                    .append("\",\"DayShifts\":[{\"StartTime\":\"00:00:00\",\"EndTime\":\"23:59:00\"}]}");
+        }
+        ScheduleRoutes.workingHours(doctor.backend).put("", JsonParser.parseString(week + "]").getAsJsonArray());
+        ScheduleRoutes.addReservation(doctor.backend, SignedInDoctor.ACCOUNT, "room-1", "r1", "Ann", "1001234567", today, "00:00", "23:59");
+        ScheduleRoutes.addReservation(doctor.backend, SignedInDoctor.ACCOUNT, "room-1", "r2", "Bob", "1007654321", today, "00:00", "23:59");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        // Butterknife's click listeners stay disabled (a static flag) until their posted re-enable runs.
+        ShadowLooper.idleMainLooper();
+        doctor.close();
+    }
+
+    /** Home from a tapped push notification for today's bookings; returns the day's list that it opens. */
+    private DayBookingsListActivity openTodaysBookings() {
+        Bundle push = new Bundle();
+        push.putString("ScreenID", "schedule/03");
+        push.putString("Date", today);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppStartTest.passTheSplash(doctor.backend, push)).setup().get();
+        AppStartTest.await(() -> Shadows.shadowOf(home).peekNextStartedActivity() != null);
+        Intent list = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(DayBookingsListActivity.class.getName(), list.getComponent().getClassName());
+        return Robolectric.buildActivity(DayBookingsListActivity.class, list).setup().get();
+    }
+
+    /** The shown row of the patient's booking (its card), once it shows. */
+    private static View row(Activity screen, String patient) {
+        View[] found = new View[1];
+        AppStartTest.await(() -> (found[0] = find(screen.getWindow().getDecorView(), patient)) != null);
+        return found[0];
+    }
+
+    private static View find(View view, String patient) {
+        if (view.getId() == R.id.reservation_day_card_view
+                && patient.contentEquals(((TextView) view.findViewById(R.id.tv_patient_name)).getText())) return view;
+        if (view instanceof RecyclerView) ((RecyclerView) view).measure(0, 0);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View inside = find(((ViewGroup) view).getChildAt(i), patient);
+                if (inside != null) return inside;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject stored(String reservationKey) {
+        for (JsonObject r : ScheduleRoutes.reservations(doctor.backend).get(SignedInDoctor.ACCOUNT + "|room-1")) {
+            if (reservationKey.equals(r.get("ReservationKey").getAsString())) return r;
+        }
+        throw new AssertionError(reservationKey);
+    }
+
+    @Test
+    public void theDaysListShowsBothBookingsAndChecksInAndMarksANoShow() {
+        DayBookingsListActivity list = openTodaysBookings();
+        row(list, "Bob");
+
+        row(list, "Ann").findViewById(R.id.rl_checkIn).performClick();
+        AppStartTest.await(() -> stored("r1").get("IsCheckedIn").getAsBoolean());
+        row(list, "Bob").findViewById(R.id.tb_no_show).performClick();
+        AppStartTest.await(() -> stored("r2").get("IsNoShow").getAsBoolean());
+
+        // the list reloads from the backend with both changes
+        AppStartTest.await(() -> ((android.widget.ToggleButton) row(list, "Bob").findViewById(R.id.tb_no_show)).isChecked()
+                && ((android.widget.ToggleButton) row(list, "Ann").findViewById(R.id.tb_checkIn)).isChecked());
+        assertTrue(doctor.backend.log.contains("POST /live/reservation-ms-api/api/Reservation/UpdateReservationsStatus"));
+    }
+
+    /** The booking details of the patient's booking, opened by tapping its row in today's list. */
+    private BookingDetailsActivity openBooking(DayBookingsListActivity list, String patient) {
+        row(list, patient).findViewById(R.id.rl_container).performClick();
+        Intent details = Shadows.shadowOf(list).getNextStartedActivity();
+        BookingDetailsActivity shown = Robolectric.buildActivity(BookingDetailsActivity.class, details).setup().get();
+        AppStartTest.await(() -> patient.contentEquals(((TextView) shown.findViewById(R.id.tv_appointment_details_name)).getText())
+                && shown.findViewById(R.id.sv_container).getVisibility() == View.VISIBLE);
+        return shown;
+    }
+
+    @Test
+    public void aBookingIsCancelledFromItsDetailsAndANewOneIsBookedForTheOtherPatient() {
+        DayBookingsListActivity list = openTodaysBookings();
+        BookingDetailsActivity ann = openBooking(list, "Ann");
+        assertEquals(View.GONE, ann.findViewById(R.id.add_national_id_button).getVisibility()); // not insured
+        assertEquals(View.GONE, ann.findViewById(R.id.addInsuranceServicesButton).getVisibility());
+        assertEquals(View.VISIBLE, ann.findViewById(R.id.edit_icon).getVisibility()); // the header's edit pen
+        ann.findViewById(R.id.b_delete_reservation).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_dialog_yes).performClick();
+        AppStartTest.await(ann::isFinishing);
+        assertTrue(stored("r1").get("IsCancelled").getAsBoolean());
+
+        BookingDetailsActivity bob = openBooking(list, "Bob");
+        bob.findViewById(R.id.b_new_reservation).performClick();
+        Intent create = Shadows.shadowOf(bob).getNextStartedActivity();
+        assertEquals(CreateAppointmentActivity.class.getName(), create.getComponent().getClassName());
+        assertEquals("Bob", create.getStringExtra("name"));
+        assertEquals("1007654321", create.getStringExtra("number"));
+    }
+
+    @Test
+    public void aBookingsSymptomsShowInItsDetailsAndTheirDocumentOpens() {
+        JsonObject ann = stored("r1");
+        ann.addProperty("IsSymptomsSubmitted", true);
+        ann.addProperty("PatientGender", 1);
+        ann.addProperty("PatientBirthDate", (LocalDate.now().getYear() - 40) + "-01-01T00:00:00");
+        CoreRoutes.putContent(doctor.backend, "symptoms", "r1", "Headache since Monday",
+                new String[]{"report.pdf", "pdf", "http://files.example/report.pdf"});
+
+        BookingDetailsActivity details = openBooking(openTodaysBookings(), "Ann");
+        AppStartTest.await(() -> details.findViewById(R.id.symptoms_layout).getVisibility() == View.VISIBLE
+                && "Headache since Monday".contentEquals(((TextView) details.findViewById(R.id.symptoms)).getText()));
+        assertEquals("40", ((TextView) details.findViewById(R.id.age)).getText().toString());
+        RecyclerView documents = details.findViewById(R.id.documents);
+        documents.measure(0, 0);
+        documents.layout(0, 0, 1000, 1000);
+        documents.getChildAt(0).findViewById(R.id.image).performClick();
+        Intent viewer = Shadows.shadowOf(details).getNextStartedActivity();
+        assertEquals(DocumentViewerActivity.class.getName(), viewer.getComponent().getClassName());
+    }
+
+    /** Ann's booking is insured by ins-1 on her card card-1 (valid, 20 % co-payment), which asks for her national ID. */
+    private void insureAnn() {
+        JsonObject ann = stored("r1");
+        ann.addProperty("IsInsured", true);
+        ann.addProperty("InsuranceKey", "ins-1");
+        ann.addProperty("InsuranceCardKey", "card-1");
+        ann.addProperty("InsuranceProviderName", "Nile Insurance");
+        ann.add("InsuranceProvider", JsonParser.parseString("{\"InsuranceKey\":\"ins-1\",\"InsuranceName\":\"Nile Insurance\","
+                + "\"AllowToAddServices\":true,\"RequireNationalId\":true}"));
+        InsuranceServicesRoutes.cards(doctor.backend).put("card-1", JsonParser.parseString("{\"Key\":\"card-1\",\"CardHolderName\":\"Ann\","
+                + "\"MemberID\":\"M-77\",\"InsuranceProviderKey\":\"ins-1\",\"CardImageUrl\":\"http://files.example/card.jpg\","
+                + "\"IsValid\":true,\"CoPayment\":20,\"ServiceCoPayment\":20,\"InsuranceProvider\":{\"InsuranceName\":\"Nile Insurance\"}}").getAsJsonObject());
+    }
+
+    /** The screen that the activity started last, built from its intent. */
+    private static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = Shadows.shadowOf(from).peekNextStartedActivityForResult().intent;
+        while (intent.getComponent() == null || !screen.getName().equals(intent.getComponent().getClassName())) {
+            Shadows.shadowOf(from).getNextStartedActivityForResult(); // an earlier screen's
+            intent = Shadows.shadowOf(from).peekNextStartedActivityForResult().intent;
+        }
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Taps an attachments screen's submit (which waits a second first) and hands its result back to the caller. */
+    private static void submit(Activity caller, Activity attachments) {
+        attachments.findViewById(R.id.submitAttachmentsButton).performClick();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        returnResult(caller, attachments);
+    }
+
+    /** Hands the finished screen's result back to the activity that started it for a result. */
+    private static void returnResult(Activity caller, Activity finished) {
+        AppStartTest.await(finished::isFinishing);
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(finished);
+        Shadows.shadowOf(caller).receiveResult(Shadows.shadowOf(caller).getNextStartedActivityForResult().intent,
+                shadow.getResultCode(), shadow.getResultIntent());
+    }
+
+    @Test
+    public void twoInsuranceServicesArePickedForABookingAndSaved() {
+        insureAnn();
+        InsuranceServicesRoutes.services(doctor.backend).put("ins-1", new ArrayList<>(List.of(
+                JsonParser.parseString("{\"insuranceKey\":\"ins-1\",\"serviceCountryKey\":\"svc-xray\",\"price\":200.0,"
+                        + "\"languageModels\":[{\"languageId\":1,\"name\":\"X-ray\"}]}").getAsJsonObject(),
+                JsonParser.parseString("{\"insuranceKey\":\"ins-1\",\"serviceCountryKey\":\"svc-lab\",\"price\":50.0,"
+                        + "\"languageModels\":[{\"languageId\":1,\"name\":\"Lab test\"}]}").getAsJsonObject())));
+
+        BookingDetailsActivity details = openBooking(openTodaysBookings(), "Ann");
+        AppStartTest.await(() -> details.findViewById(R.id.addInsuranceServicesButton).getVisibility() == View.VISIBLE);
+        details.findViewById(R.id.addInsuranceServicesButton).performClick();
+        InsuranceServicesActivity services = next(details, InsuranceServicesActivity.class);
+        for (String name : new String[]{"X-ray", "Lab test"}) {
+            View[] row = new View[1];
+            AppStartTest.await(() -> (row[0] = withText(services.getWindow().getDecorView(), name)) != null);
+            ((View) row[0].getParent()).findViewById(R.id.add_service_button).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        services.findViewById(R.id.insurance_services_confirm_button).performClick();
+        returnResult(details, services);
+
+        assertEquals(2, InsuranceServicesRoutes.reservationServices(doctor.backend).get("r1").size());
+        AppStartTest.await(() -> details.findViewById(R.id.insuranceServicesSectionDetailsLayout).getVisibility() == View.VISIBLE);
+        assertTrue(((TextView) details.findViewById(R.id.addedInsuranceServicesNumberTextView)).getText().toString().contains("2"));
+        assertEquals(View.GONE, details.findViewById(R.id.addInsuranceServicesButton).getVisibility());
+    }
+
+    /** The shown view with exactly this text, laying out lists on the way. */
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
+        if (view instanceof RecyclerView) {
+            view.measure(0, 0);
+            view.layout(0, 0, 1000, 2000);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View inside = withText(((ViewGroup) view).getChildAt(i), text);
+                if (inside != null) return inside;
+            }
+        }
+        return null;
+    }
+
+    /** The photo a doctor picks from the gallery (a small JPEG), as the system picker hands it back. */
+    private static Intent pickedPhoto(String name) throws Exception {
+        java.io.File photo = new java.io.File(ApplicationProvider.getApplicationContext().getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return new Intent().setData(Uri.fromFile(photo));
+    }
+
+    /** Answers the gallery that the screen opened for a result with the picked photo. */
+    private static void pick(Activity screen, String name) throws Exception {
+        Intent gallery = Shadows.shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        Shadows.shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, pickedPhoto(name));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> uploaded(String service) {
+        Map<String, Map<String, Object>> content = (Map<String, Map<String, Object>>) doctor.backend.state.get("core.content");
+        return content == null || !content.containsKey(service + "/r1") ? List.of()
+                : (List<Map<String, Object>>) content.get(service + "/r1").get("Attachments");
+    }
+
+    @Test
+    public void theNationalIdIsUploadedFromABookingsDetails() throws Exception {
+        insureAnn();
+        BookingDetailsActivity details = openBooking(openTodaysBookings(), "Ann");
+        AppStartTest.await(() -> details.findViewById(R.id.add_national_id_button).getVisibility() == View.VISIBLE);
+        Shadows.shadowOf((android.app.Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions(MediaPermissions.Companion.getGalleryPermission());
+        details.findViewById(R.id.add_national_id_button).performClick();
+        ShadowLooper.idleMainLooper();
+        BookingDetailsFragment fragment = (BookingDetailsFragment) details.getSupportFragmentManager().getFragments().get(0);
+        fragment.uploadOptionsSheet.requireView().findViewById(R.id.btnCamera).performClick();
+        pick(details, "id-front.jpg");
+
+        NationalIdActivity nationalId = next(details, NationalIdActivity.class);
+        AppStartTest.await(() -> nationalId.findViewById(R.id.removeButton) != null);
+        submit(details, nationalId);
+
+        assertEquals(1, uploaded("nationalids").size());
+        AppStartTest.await(() -> details.findViewById(R.id.nationalIdLayout).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, details.findViewById(R.id.add_national_id_button).getVisibility());
+    }
+
+    /** Taps the option at the position on the options sheet that the fragment shows. */
+    private static void tapOption(Fragment host, int position) {
+        ShadowLooper.idleMainLooper();
+        for (Fragment shown : host.getChildFragmentManager().getFragments()) {
+            if (!(shown instanceof OptionsBottomSheetFragment) || !shown.isAdded()) continue;
+            RecyclerView options = shown.requireView().findViewById(R.id.options_recycler_view);
+            options.measure(0, 0);
+            options.layout(0, 0, 1000, 2000);
+            options.getChildAt(position).performClick();
+            return;
+        }
+        throw new AssertionError("no options sheet shows");
+    }
+
+    /** The attachments screen's add tile. */
+    private static View addTile(Activity screen) {
+        RecyclerView list = screen.findViewById(R.id.attachmentsRecyclerView);
+        return list.getChildAt(list.getChildCount() - 1).findViewById(R.id.clickArea);
+    }
+
+    /** The count of the screen's shown attachments (each with its remove button). */
+    private static int attachmentsShown(Activity screen) {
+        RecyclerView list = screen.findViewById(R.id.attachmentsRecyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        int count = 0;
+        for (int i = 0; i < list.getChildCount(); i++) count += list.getChildAt(i).findViewById(R.id.removeButton) != null ? 1 : 0;
+        return count;
+    }
+
+    @Test
+    public void anApprovalLetterOfTwoPhotosIsUploadedFromABookingsDetails() throws Exception {
+        insureAnn();
+        stored("r1").addProperty("ApprovalLetterStatusId", 1); // required
+        Shadows.shadowOf((android.app.Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions(MediaPermissions.Companion.getGalleryPermission());
+        BookingDetailsActivity details = openBooking(openTodaysBookings(), "Ann");
+        AppStartTest.await(() -> details.findViewById(R.id.upload_approval_letter_button).isShown());
+        details.findViewById(R.id.upload_approval_letter_button).performClick();
+        tapOption(details.getSupportFragmentManager().getFragments().get(0), 1); // gallery
+        pick(details, "letter-1.jpg");
+
+        ApprovalLetterActivity letter = next(details, ApprovalLetterActivity.class);
+        AppStartTest.await(() -> attachmentsShown(letter) == 1);
+        addTile(letter).performClick();
+        tapOption(letter.getSupportFragmentManager().getFragments().get(0), 1);
+        pick(letter, "letter-2.jpg");
+        AppStartTest.await(() -> attachmentsShown(letter) == 2);
+        submit(details, letter);
+
+        assertEquals(2, uploaded("approvalletters").size());
+        AppStartTest.await(() -> details.findViewById(R.id.img_approval_letter_document).isShown());
+    }
+
+    @Test
+    public void twoPrescriptionPhotosAreAddedAndOneRemovedFromABookingsDetails() throws Exception {
+        JsonObject ann = stored("r1");
+        ann.addProperty("ReservationPassed", true);
+        ann.addProperty("IsPrescriptionSubmitted", true);
+        ann.addProperty("PrescriptionImagesCount", 1);
+        ann.addProperty("PrescriptionUploadDateTime", today + "T01:00:00");
+        PrescriptionRoutes.savePhoto(doctor.backend, "r1", "AAAA");
+        Shadows.shadowOf((android.app.Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions(MediaPermissions.Companion.getGalleryPermission());
+        BookingDetailsActivity details = openBooking(openTodaysBookings(), "Ann");
+        AppStartTest.await(() -> details.findViewById(R.id.prescriptionLayout).isShown());
+        details.findViewById(R.id.prescriptionLayout).performClick();
+
+        PrescriptionsActivity prescriptions = next(details, PrescriptionsActivity.class);
+        AppStartTest.await(() -> attachmentsShown(prescriptions) == 1);
+        for (String photo : new String[]{"rx-1.jpg", "rx-2.jpg"}) {
+            int before = attachmentsShown(prescriptions);
+            addTile(prescriptions).performClick();
+            ShadowLooper.idleMainLooper();
+            for (Fragment sheet : prescriptions.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+                if (sheet instanceof UploadOptionsBottomSheet) sheet.requireView().findViewById(R.id.btnCamera).performClick(); // the gallery
+            }
+            pick(prescriptions, photo);
+            AppStartTest.await(() -> attachmentsShown(prescriptions) == before + 1);
+        }
+        RecyclerView list = prescriptions.findViewById(R.id.attachmentsRecyclerView);
+        list.getChildAt(0).findViewById(R.id.removeButton).performClick(); // the photo saved before
+        AppStartTest.await(() -> attachmentsShown(prescriptions) == 2);
+        submit(details, prescriptions);
+
+        assertEquals(2, PrescriptionRoutes.photos(doctor.backend, "r1").size());
+        AppStartTest.await(() -> ((TextView) details.findViewById(R.id.prescriptionImagesCountTextView)).getText().toString().contains("2"));
+    }
+
+    /** The shown view with the text, once it shows. */
+    private static View shown(Activity screen, String text) {
+        View[] found = new View[1];
+        AppStartTest.await(() -> (found[0] = withText(screen.getWindow().getDecorView(), text)) != null);
+        return found[0];
+    }
+
+    @Test
+    public void anEPrescriptionMedicineIsSearchedFromTheDaysListAndOpensItsDosage() {
+        stored("r1").addProperty("ReservationPassed", true);
+        FeatureRoutes.publishProduct(doctor.backend, "{\"productKey\":\"pan-1\",\"id\":1,\"productNameEn\":\"Panadol\","
+                + "\"productNameAr\":\"Panadol\",\"mainImageUrl\":\"\",\"productShapeIconUrl\":\"\",\"activeIngredient\":[{\"name\":\"Paracetamol\"}]}");
+        FeatureRoutes.publishDosageSettings(doctor.backend, "pan-1", "{\"dosageUnits\":[{\"key\":\"tab\",\"dosageUnitTranslators\":[{\"name\":\"Tablet\"}]}],"
+                + "\"frequencies\":[{\"key\":\"f2\",\"frequencyTranslators\":[{\"name\":\"Twice a day\"}]}],"
+                + "\"timeOfDayUnits\":[{\"key\":\"am\",\"timeOfDayUnitTranslators\":[{\"name\":\"Morning\"}]}],"
+                + "\"instructions\":[{\"key\":\"meal\",\"instructionTranslators\":[{\"name\":\"After meals\"}]}],"
+                + "\"durationUnits\":[{\"key\":\"day\",\"durationUnitTranslators\":[{\"name\":\"Days\"}]}]}");
+        DayBookingsListActivity list = openTodaysBookings();
+        AppStartTest.await(() -> row(list, "Ann").findViewById(R.id.prescriptionLayout).isShown());
+        row(list, "Ann").findViewById(R.id.prescriptionLayout).performClick();
+        Intent started = Shadows.shadowOf(list).getNextStartedActivity();
+        assertEquals(EPrescriptionHomeActivity.class.getName(), started.getComponent().getClassName());
+        EPrescriptionHomeActivity home = Robolectric.buildActivity(EPrescriptionHomeActivity.class, started).setup().get();
+
+        AppStartTest.await(() -> home.findViewById(R.id.tv_eprescription_medicine_add) != null);
+        home.findViewById(R.id.tv_eprescription_medicine_add).performClick();
+        AppStartTest.await(() -> home.findViewById(R.id.et_search_medication) != null);
+        ((TextView) home.findViewById(R.id.et_search_medication)).setText("panadol");
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // the search waits for typing to pause
+        View medicine = shown(home, "Panadol");
+        while (medicine.getId() != R.id.item_container) medicine = (View) medicine.getParent();
+        medicine.performClick();
+
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // the screens' transition
+        AppStartTest.await(() -> home.findViewById(R.id.btn_add_to_prescription) != null);
+        assertTrue(doctor.backend.log.contains("GET /live/prescription-api/api/prescription/dosagesettings"));
+    }
+}
