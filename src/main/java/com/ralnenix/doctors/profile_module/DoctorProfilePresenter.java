@@ -130,6 +130,8 @@ public class DoctorProfilePresenter implements DoctorProfileContract.Presenter {
      */
     public final void onProfileLoaded(DoctorProfileData data) {
         updateBasicInfo();
+        // The clinic count rebuilds the tabs, so it goes before the badge is set on the clinic tab.
+        view.onClinicCountChanged(data.getDoctorClinics().size());
         if (model.countryPromoSupport()) {
             if (view.isPromoFirstTime()) {
                 view.showTabCustomLayout();
@@ -138,7 +140,6 @@ public class DoctorProfilePresenter implements DoctorProfileContract.Presenter {
             view.markPromoSeen();
         }
         showProfileCompletion();
-        view.onClinicCountChanged(data.getDoctorClinics().size());
     }
 
     public final void maybeShowVideoOnboarding() {

@@ -26,7 +26,7 @@ import unnamed.DaggerAppComponent;
  * splash's login loads the lite profile, and the full profile loads as the profile tab loads it. The
  * doctor has two physical clinics (room-1, the current one, and room-2); room-1 has phone calls on and
  * video calls off, follow-up fees of 150 for 7 days, 12 ratings, and is in area-maadi; the doctor is a
- * dermatologist (spec-derma) with one experience, in Egypt (currency EGP).
+ * dermatologist (spec-derma) with one experience, in Egypt (currency EGP, English and Arabic, offers on).
  */
 public final class SignedInDoctor implements AutoCloseable {
 
@@ -39,7 +39,8 @@ public final class SignedInDoctor implements AutoCloseable {
     public SignedInDoctor() throws Exception {
         backend = AppStartTest.backendWithDoctor();
         online = AppStartTest.online(backend);
-        backend.state.put("start.appConfig", JsonParser.parseString("{\"IsCountrySupportPromoCodes\":true,\"IsCountrySupportServicesandOperations\":true,\"Country\":{\"CountryId\":1,\"ISOCode\":\"EG\","
+        backend.state.put("start.appConfig", JsonParser.parseString("{\"IsCountrySupportPromoCodes\":true,\"IsCountrySupportServicesandOperations\":true,\"VoffersConfigurations\":{\"IsCountrySupportVoffers\":true},"
+                + "\"Country\":{\"CountryId\":1,\"ISOCode\":\"EG\",\"CountrySupportedLanguages\":[{\"LanguageId\":1},{\"LanguageId\":2}],"
                 + "\"CountryCourrencies\":{\"CurrencyModels\":[{\"Id\":7,\"IsDefault\":true,\"IsBillingCurrency\":true,\"LanguageItemModels\":["
                 + "{\"LanguageId\":1,\"Name\":\"EGP\"}]}]}}}"));
         JsonObject lite = ProfileDataRoutes.liteProfiles(backend).get(ACCOUNT).getAsJsonObject();
