@@ -2,7 +2,12 @@ package com.ralnenix.doctors.insuranceCompanyPicker;
 
 import com.ralnenix.doctors.api.HeaderInjector;
 import com.ralnenix.doctors.api.RestClient;
+import com.ralnenix.doctors.data.models.ClinicInsuranceProvider;
 import com.ralnenix.doctors.data.models.GetInsuranceResponse;
+import com.ralnenix.doctors.data.models.InsuranceProvider;
+
+import java.util.ArrayList;
+import java.util.List;
 import com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListContract;
 
 import javax.inject.Inject;
@@ -38,7 +43,16 @@ public class InsurancePickerInteractor implements GeneralEndlessListContract.Int
                 if (response.isSuccessful()) {
                     // A successful response with an empty body would throw NullPointerException
                     // here.
-                    callback.success(response.body().getData());
+                    // the search serves the companies as InsuranceProvider; the picker's rows and result read ClinicInsuranceProvider
+                    List<ClinicInsuranceProvider> companies = new ArrayList<>();
+                    for (InsuranceProvider p : response.body().getData()) {
+                        ClinicInsuranceProvider c = new ClinicInsuranceProvider();
+                        c.setInsuranceKey(p.getInsuranceKey());
+                        c.setInsuranceNameEnglish(p.getName());
+                        c.setInsuranceNameArabic(p.getNameArabic());
+                        companies.add(c);
+                    }
+                    callback.success(companies);
                 } else {
                     callback.onServiceError(response.code(),null);
                 }

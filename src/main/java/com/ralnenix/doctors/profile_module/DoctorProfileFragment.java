@@ -333,7 +333,10 @@ public class DoctorProfileFragment extends HiltBaseFragment implements DoctorPro
     }
 
     public void refreshTabTitle() {
+        // The title change rebuilds the tabs, so a badged clinic tab gets its custom layout again.
+        boolean badged = profileTabLayout.getTabAt(1) != null && profileTabLayout.getTabAt(1).getCustomView() != null;
         pagerAdapter.setClinicTabTitle(getString(mPresenter.getTitleRes()));
+        if (badged) showTabCustomLayout();
         applyTabFonts();
     }
 

@@ -88,6 +88,28 @@ public final class ClinicPage {
         return started();
     }
 
+    /** The view under root whose text is the given one, or null. */
+    public static View withText(View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the button of the shown dialog that carries the text. */
+    public static void tapInDialog(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("a dialog shown", dialog);
+        View button = withText(dialog.getWindow().getDecorView(), text);
+        assertNotNull("a button " + text, button);
+        button.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
     public Intent started() {
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
         assertNotNull("a screen started", next);

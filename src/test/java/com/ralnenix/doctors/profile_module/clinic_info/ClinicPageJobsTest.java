@@ -13,9 +13,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.AppStartTest;
+import com.ralnenix.doctors.screens.StartedScreensOpenTest;
 import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
 import com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.ClinicNameNumberActivity;
 import com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.ViewClinicNameNumber;
+import com.ralnenix.doctors.profile_module.clinic_info.examination_fees.ViewExaminationFees;
+import com.ralnenix.doctors.profile_module.clinic_info.services.CardViewClinicServices;
+import com.ralnenix.doctors.services_module.select_clinic_services.SelectServicesActivity;
 import com.ralnenix.doctors.ui.DoctorsMobileWithCountryFlag;
 
 import org.junit.After;
@@ -26,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import stubs.backend.ProfileRealRoutes;
 import stubs.backend.ProfileRoutes;
 
 /**
@@ -34,7 +39,7 @@ import stubs.backend.ProfileRoutes;
  * reaches the backend stand-in and shows on the card. The doctor is SignedInDoctor.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppStartTest.ProvidersStartedApp.class)
+@Config(application = StartedScreensOpenTest.RetrofitOnMainThreadApp.class, instrumentedPackages = "retrofit2")
 public class ClinicPageJobsTest {
 
     private SignedInDoctor doctor;
@@ -72,5 +77,24 @@ public class ClinicPageJobsTest {
         assertEquals("0225559876", ProfileRoutes.clinics(doctor.backend).get("room-1").get("ClinicPhoneNumber1"));
         AppStartTest.await(screen::isFinishing);
         AppStartTest.await(() -> ((TextView) page.card(ViewClinicNameNumber.TAG).findViewById(R.id.name)).getText().toString().contains("Heart Clinic"));
+    }
+
+    @Test
+    public void feesOfThePublishedClinicAreSentAsARequestFromItsCard() {
+        page.open();
+        Activity screen = ClinicPage.build(page.tap(ViewExaminationFees.TAG));
+        ((EditText) screen.findViewById(R.id.edit_text_fees)).setText("250");
+        screen.findViewById(R.id.text_view_save).performClick();
+        ClinicPage.tapInDialog(screen.getString(R.string.send_request));
+        AppStartTest.await(() -> ProfileRealRoutes.fees(doctor.backend).containsKey("room-1"));
+        assertEquals(250.0, ProfileRealRoutes.fees(doctor.backend).get("room-1"), 0);
+    }
+
+    @Test
+    public void servicesCardOpensTheServicesToChooseFrom() {
+        page.open();
+        Intent services = page.tap(CardViewClinicServices.TAG);
+        assertEquals(SelectServicesActivity.class.getName(), services.getComponent().getClassName());
+        ClinicPage.build(services);
     }
 }

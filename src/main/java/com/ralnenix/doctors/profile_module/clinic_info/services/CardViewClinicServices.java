@@ -1,5 +1,7 @@
 package com.ralnenix.doctors.profile_module.clinic_info.services;
 
+import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,6 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CurrencyModel;
@@ -52,6 +55,30 @@ public class CardViewClinicServices extends ProfileListBaseView {
 
     protected CardViewClinicServices() {
         super(null);
+    }
+
+    /** The clinic page's services card: the first two services with their prices, or the empty card. */
+    public CardViewClinicServices(Context context, ServicesHolder services, CurrencyModel currency, LanguageRepo preferences) {
+        super(context);
+        this.currency = currency;
+        this.preferences = preferences;
+        setServices(services);
+    }
+
+    /** Shows the services; a tap on the card or its edit icon reaches the listener with this card's tag. */
+    public void setServices(ServicesHolder services) {
+        if (services == null || ServicesHolder.getServices(services).isEmpty()) {
+            showEmptyState(getContext().getString(R.string.medical_services_text), R.drawable.clinic_services_icon);
+            return;
+        }
+        removeAllViews();
+        ButterKnife.bind(this, LayoutInflater.from(getContext()).inflate(R.layout.card_services_expanded, this, true));
+        textViewHeaderTitle.setText(R.string.medical_services_text);
+        imageViewHeaderIcon.setImageResource(R.drawable.clinic_services_icon);
+        setFirstServiceItem(services);
+        setSecondServiceItem(services);
+        cardViewContent.setOnClickListener(v -> mListener.onItemSelected(TAG));
+        imageViewHeaderEdit.setOnClickListener(v -> mListener.onItemSelected(TAG));
     }
 
     /**

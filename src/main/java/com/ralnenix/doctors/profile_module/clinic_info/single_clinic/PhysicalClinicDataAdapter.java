@@ -36,6 +36,7 @@ class PhysicalClinicDataAdapter extends ClinicDataAdapter {
     private static final String CARD_ADDRESS = "Address";
     private static final String CARD_INSURANCE = "Insurance";
     private static final String CARD_ASSISTANT_NAME = "AssistantName";
+    private static final String CARD_SERVICES = "Services";
 
     /**
      * The list is static, so every adapter instance shares it; toggling promo or offers in one
@@ -44,7 +45,7 @@ class PhysicalClinicDataAdapter extends ClinicDataAdapter {
      */
     private static final List<String> cardsList = new LinkedList<>(Arrays.asList(
             CARD_PROMO_CODE, CARD_CLINIC_NAME, CARD_OFFERS, CARD_PHOTOS, CARD_EXAMINATION_FEES,
-            CARD_FOLLOW_UP_FEES, CARD_ADDRESS, CARD_INSURANCE, CARD_ASSISTANT_NAME
+            CARD_FOLLOW_UP_FEES, CARD_SERVICES, CARD_ADDRESS, CARD_INSURANCE, CARD_ASSISTANT_NAME
     ));
 
     // listener to be passed to list items
@@ -103,13 +104,14 @@ class PhysicalClinicDataAdapter extends ClinicDataAdapter {
 
 
     /**
-     * This only stores the values; no card is refreshed and no card uses them here.
+     * The services card shows the clinic's services, with prices in the local currency.
      */
     public void setServicesModel(CardViewClinicServices.ServicesHolder model, CurrencyModel localCurrency,
                                  LanguageRepo langRepo) {
         mServicesModel = model;
         mLocalCurrency = localCurrency;
         mLangRepo = langRepo;
+        notifyItemChanged(cardsList.indexOf(CARD_SERVICES));
     }
 
     @Override
@@ -195,6 +197,10 @@ class PhysicalClinicDataAdapter extends ClinicDataAdapter {
             view = new FollowUpFeesView(parent.getContext(), mFollowUpFeesModel);
         }
 
+        if (viewType == cardsList.indexOf(CARD_SERVICES)) {
+            view = new CardViewClinicServices(parent.getContext(), mServicesModel, mLocalCurrency, mLangRepo);
+        }
+
         if (viewType == cardsList.indexOf(CARD_OFFERS)) {
             // The offers card gets no model at creation and is not rebound in onBindViewHolder.
             view = new CardOffersView(parent.getContext());
@@ -238,6 +244,13 @@ class PhysicalClinicDataAdapter extends ClinicDataAdapter {
         if (position == cardsList.indexOf(CARD_PHOTOS)) {
             CardViewClinicPhotos view = (CardViewClinicPhotos) holder.itemView;
             view.bindData(mModelPhotos);
+        }
+
+        if (position == cardsList.indexOf(CARD_SERVICES)) {
+            CardViewClinicServices view = (CardViewClinicServices) holder.itemView;
+            view.currency = mLocalCurrency;
+            view.preferences = mLangRepo;
+            view.setServices(mServicesModel);
         }
 
         if (position == cardsList.indexOf(CARD_ADDRESS)) {
