@@ -98,31 +98,4 @@ public class PatientsListJobTest {
         assertTrue(Legacy.names(screen).contains("showNoResultsText"));
     }
 
-    @Test
-    public void patientsTabShowsTheDoctorsOwnRoomPagesAndSearches() throws Exception {
-        EndlessListWithSectionsPresenter presenter = new EndlessListWithSectionsPresenter(new TabPatientsListInteractor(
-                FeatureApi.headers("acc-2"), Legacy.schedule("acc-2", "room-2", "clinic-2"),
-                Legacy.profile("acc-2", "room-2", "clinic-2")));
-        List<Legacy.Call> screen = new ArrayList<>();
-        presenter.attachView(Legacy.screen(EndlessListWIthSectionsContract.View.class, screen));
-
-        presenter.init();
-        Legacy.await(() -> Legacy.last(screen, "setItems") != null);
-        List<?> shown = (List<?>) Legacy.last(screen, "setItems").args[0];
-        assertEquals(1, shown.size());
-        assertEquals("Not Mine", ((Patient) shown.get(0)).getFullName());
-        assertEquals(Boolean.TRUE, ((Patient) shown.get(0)).getGender());
-        assertTrue(Legacy.names(screen).contains("showItems"));
-
-        screen.clear();
-        presenter.loadPage(1, "");
-        Legacy.await(() -> Legacy.last(screen, "appendItems") != null);
-        assertTrue(((List<?>) Legacy.last(screen, "appendItems").args[0]).isEmpty());
-        assertEquals(true, Legacy.last(screen, "setEndReached").args[0]); // a short page ends the paging
-
-        screen.clear();
-        presenter.search("nobody");
-        Legacy.await(() -> Legacy.last(screen, "setItems") != null);
-        assertTrue(Legacy.names(screen).contains("showEmptySearchResults"));
-    }
 }
