@@ -26,7 +26,7 @@ class AssistantRepository(
             it.branchKey
         }
         // The phone code comes from app config, not from the entered number.
-        val countryPhoneCode = appConfigDataRepo.countryCode
+        val countryPhoneCode = appConfigDataRepo.countryPhoneCode
 
         val createAssistantBody = CreateAssistantBody(
             entityKey = associatedDoctorKey,

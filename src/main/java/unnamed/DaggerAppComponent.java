@@ -1666,7 +1666,7 @@ public final class DaggerAppComponent {
         }
 
         public final unnamed.QuestionApi questionApi() {
-            return retrofitAuth_Retrofit().create(unnamed.QuestionApi.class);
+            return new com.ralnenix.doctors.arch.questions_answers.data.remote.QuestionsAnswersRemoteDataSourceImpl(apiService(), headerInjector());
         }
 
         private volatile Object inMemoryPendingQuestionsStoreInstance;

@@ -49,6 +49,15 @@ public class LanguageHelper {
         return context.createConfigurationContext(configuration);
     }
 
+    /**
+     * Saves language/country as the app's language (LanguageRepository) and applies them to the given
+     * context, as applyLocale does.
+     */
+    public Context changeLanguage(String language, String country, Context context) {
+        new LanguageRepositoryImpl(this.context).log(language, country);
+        return applyLocale(language, country, context);
+    }
+
     public static Locale getLocale(Context context) {
         return context.getResources().getConfiguration().getLocales().get(0);
     }

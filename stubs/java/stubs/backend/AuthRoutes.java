@@ -67,6 +67,8 @@ public final class AuthRoutes {
                     + "." + base64.encodeToString(("{\"AccountKey\":\"" + account.accountKey + "\"}").getBytes())
                     + "." + UUID.randomUUID().toString().replace("-", "");
             sessions(b).put(authToken, email);
+            // The app keeps the sign-in Token and sends it as a later call's "UserToken".
+            sessions(b).put(token, email);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("Token", token);
             data.put("AuthenticationToken", authToken);

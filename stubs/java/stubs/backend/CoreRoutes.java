@@ -56,23 +56,36 @@ public final class CoreRoutes {
         content(backend).put(serviceKey + "/" + reservationKey, c);
     }
 
-    /** Offers a plan for a payment type ("Prepaid"/"Postpaid"). */
+    /**
+     * Offers a plan for a payment type ("Prepaid"/"Postpaid"), named by its key in English (LanguageId 1)
+     * and Arabic, with a server's two benefit groups: what the plan includes, then its extra fees.
+     */
     public static void addPlan(BackendStandIn backend, String key, String paymentType, int price) {
         Map<String, Object> plan = new LinkedHashMap<>();
         plan.put("Key", key);
-        plan.put("NameTranslations", new ArrayList<>());
+        plan.put("NameTranslations", List.of(Map.of("LanguageId", 1, "Name", key), Map.of("LanguageId", 2, "Name", key)));
+        plan.put("BenefitGroups", List.of(benefits(key + "-included", 1, "Check"), benefits(key + "-fees", 2, "Dot")));
         plan.put("CreatedOn", "2026-01-01T10:00:00");
         plan.put("Price", price);
         plan.put("DurationUnitId", 1);
         plan.put("CurrencyId", 1);
         plan.put("SubscriptionStatusId", 0);
-        plan.put("BenefitGroups", new ArrayList<>());
         plan.put("IsRecommended", false);
         plan.put("Order", plans(backend).size());
         plan.put("PaymentTypeId", paymentType);
         synchronized (plans(backend)) {
             plans(backend).add(plan);
         }
+    }
+
+    private static Map<String, Object> benefits(String groupKey, int order, String logo) {
+        Map<String, Object> benefit = new LinkedHashMap<>();
+        benefit.put("BenefitKey", groupKey + "-1");
+        benefit.put("BenefitNameTranslations", List.of(Map.of("LanguageId", 1, "Name", groupKey), Map.of("LanguageId", 2, "Name", groupKey)));
+        benefit.put("Included", true);
+        benefit.put("Order", 1);
+        benefit.put("LogoType", logo);
+        return Map.of("GroupKey", groupKey, "Benefits", List.of(benefit), "Order", order);
     }
 
     private static Map<String, Object> answer(boolean success, String message, Object data) {

@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job "web view": the screen the More tab opens for the FAQ (MoreFragment's intent: TITLE, DATA_TYPE,
- * DATA), under the app: the app graph injects its presenter.
+ * The web view screen's HTML branch (DATA_TYPE HTML), under the app: the app graph injects its presenter.
+ * The FAQ that the More tab opens in it is MoreTabJobsTest's.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.ProvidersStartedApp.class)
@@ -28,20 +28,6 @@ public class WebViewJobTest {
 
     private static WebViewActivity open(Intent intent) {
         return Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
-    }
-
-    @Test
-    public void urlIsLoadedUnderTheGivenTitle() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), WebViewActivity.class)
-                .putExtra("TITLE", R.string.faqs)
-                .putExtra("DATA_TYPE", WebViewActivity.DataType.URL)
-                .putExtra("DATA", "https://help.example.org/faq");
-
-        WebViewActivity activity = open(intent);
-
-        WebView webView = activity.findViewById(R.id.webView);
-        assertEquals("https://help.example.org/faq", shadowOf(webView).getLastLoadedUrl());
-        assertEquals(activity.getString(R.string.faqs), activity.getSupportActionBar().getTitle().toString());
     }
 
     @Test

@@ -85,6 +85,9 @@ class AppConfigDataImpl(val doctorConfigurationRemote: DoctorConfigurationRemote
     override fun setFCMToken(FCMToken: String) = appConfigCache.setFCMToken(FCMToken)
 
     override val countryCode: String
+        get() = appConfig.country?.iSOCode ?: ""
+
+    override val countryPhoneCode: String
         get() = appConfig.country?.countryCode ?: ""
 
     override val countryIsoCode: String

@@ -37,6 +37,8 @@ interface AppConfigDataRepo {
 
     val countryCode: String
 
+    val countryPhoneCode: String
+
     val countryIsoCode: String
 
     /**

@@ -17,7 +17,7 @@ class GetAssistantAccountUseCase(
      */
     suspend fun execute(): List<Assistant> {
         val headers = headersInjector.headers
-        val profile = profileDataRepo.accountKey
+        val profile = profileDataRepo.entityKey!!
         val response = accountManagementApiInterface.getAssistantsForMobile(
             headers,
             profile

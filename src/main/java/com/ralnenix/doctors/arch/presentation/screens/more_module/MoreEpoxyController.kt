@@ -44,22 +44,22 @@ class MoreEpoxyController : EpoxyController() {
                             invoicesVisible(isInvoicesVisible)
                             rechargeBalanceVisible(isRechargeBalanceVisible)
                             paymentHistoryVisible(isPaymentHistoryVisible)
-                            callback(callback)
+                            callback(this@MoreEpoxyController.callback)
                         })
                     }
                     MoreItemType.LANGUAGE -> {
                         add(LanguageItem_().apply {
                             id("Language", index.toString())
-                            supportedLanguages(supportedLanguages)
-                            selectedLanguage(selectedLanguage)
-                            callback(callback)
+                            supportedLanguages(this@MoreEpoxyController.supportedLanguages)
+                            selectedLanguage(this@MoreEpoxyController.selectedLanguage)
+                            callback(this@MoreEpoxyController.callback)
                         })
                     }
                     MoreItemType.HELP_CENTER -> {
                         add(HelpCenterItem_().apply {
                             id("HelpCenter", index.toString())
                             polyClinic(isPolyClinic)
-                            callback(callback)
+                            callback(this@MoreEpoxyController.callback)
                         })
                     }
                     else -> {}
@@ -71,7 +71,7 @@ class MoreEpoxyController : EpoxyController() {
                     title(entry.itemTextResource)
                     imageUrl(entry.itemIconResource)
                     moreItemType(entry.type)
-                    callback(callback)
+                    callback(this@MoreEpoxyController.callback)
                 })
             }
         }

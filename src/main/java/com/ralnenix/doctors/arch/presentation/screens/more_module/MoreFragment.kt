@@ -526,7 +526,7 @@ public class MoreFragment : MoreFragmentHiltBase() {
         str: String,
         str2: String,
     ) =
-        LanguageHelper.getInstance(activity?.baseContext).applyLocale(str, str2, context)
+        LanguageHelper.getInstance(activity?.baseContext).changeLanguage(str, str2, context)
 
     private fun openInvoices() {
         startActivity(Intent(activity, InvoicesActivity::class.java))

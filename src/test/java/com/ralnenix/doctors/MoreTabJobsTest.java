@@ -1,0 +1,265 @@
+package com.ralnenix.doctors;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
+import com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity;
+import com.ralnenix.doctors.arch.presentation.screens.more_module.MoreFragment;
+import com.ralnenix.doctors.arch.presentation.screens.more_module.assistant_account.CreateEditAssistantAccountActivity;
+import com.ralnenix.doctors.arch.presentation.screens.more_module.payment.cards_list.CCListScreenActivity;
+import com.ralnenix.doctors.arch.presentation.screens.more_module.payment.invoices.InvoicesActivity;
+import com.ralnenix.doctors.arch.presentation.screens.more_module.payment.pay_amount.PayAmountScreenActivity;
+import com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_history.PaymentHistoryActivity;
+import com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.SubscriptionActivity;
+import com.ralnenix.doctors.arch.questions_answers.presentation.QuestionsActivity;
+import com.ralnenix.doctors.more_module.account_settings.AccountSettingsActivity;
+import com.ralnenix.doctors.more_module.web_view_module.WebViewActivity;
+import com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.SectionsListActivity;
+
+import android.content.DialogInterface;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.ralnenix.doctors.arch.presentation.screens.more_module.chat.ChatManager;
+import com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashActivity;
+import com.ralnenix.doctors.arch.presentation.screens.tutorial_module.TutorialActivity;
+import com.ralnenix.doctors.more_module.support_bottom_sheet.SupportBottomSheetFragment;
+import com.salesforce.android.chat.core.ChatCore;
+
+import java.time.Duration;
+import java.util.Locale;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.AssistantAccountRoutes;
+import stubs.backend.ProfileDataRoutes;
+import stubs.backend.StartRoutes;
+
+/**
+ * The More tab's jobs as a doctor taps them: SignedInDoctor (postpaid, chat and assistant accounts on in
+ * the country's configuration; remote config offering subscriptions and medical questions in Egypt)
+ * passes the splash to home and taps the More tab, then the row of each job, and goes on in the screen
+ * that the row opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppStartTest.ProvidersStartedApp.class)
+public class MoreTabJobsTest {
+
+    private SignedInDoctor doctor;
+    private HomeActivity home;
+    private RecyclerView rows;
+    private final Locale locale = Locale.getDefault();
+
+    @Before
+    public void openTheMoreTab() throws Exception {
+        doctor = new SignedInDoctor();
+        JsonObject config = doctor.backend.state.get("start.appConfig") instanceof JsonObject
+                ? (JsonObject) doctor.backend.state.get("start.appConfig") : new JsonObject();
+        config.addProperty("IsLocalizedChatEnabled", true);
+        config.add("DisplayCardFlags", JsonParser.parseString("{\"CreateAssistant\":true}"));
+        config.getAsJsonObject("Country").addProperty("CountryCode", "+20");
+        config.getAsJsonObject("Country").addProperty("Hotline", "16676");
+        config.getAsJsonObject("Country").add("PhoneRegexes", JsonParser.parseString("[{\"CountryId\":1,\"RegexTypeId\":1,\"Regex\":\"^01[0125][0-9]{8}$\"}]"));
+        config.getAsJsonObject("Country").add("CountrySupportedLanguages", JsonParser.parseString("[{\"LanguageId\":1},{\"LanguageId\":2}]"));
+        JsonObject lite = ProfileDataRoutes.liteProfiles(doctor.backend).get(SignedInDoctor.ACCOUNT).getAsJsonObject();
+        lite.addProperty("FirstNameEnglish", "Salma");
+        lite.addProperty("LastNameEnglish", "Adel");
+        config.getAsJsonObject("Country").addProperty("CustomerServiceEmail", "care@example.org");
+        StartRoutes.paymentDetails(doctor.backend).put(SignedInDoctor.ACCOUNT, JsonParser.parseString(
+                "{\"CountryId\":1,\"PaymentMethodKey\":\"method-1\",\"PaymentTypeKey\":\"pt10673dcd39212r8\",\"AccountKey\":\"acc-1\"}"));
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        remoteConfig.publish("availableCountries_Android", "EG,SA");
+        remoteConfig.publish("isAnalyticsEnabled_Android", "true");
+        remoteConfig.fetchAndActivate();
+
+        Intent homeIntent = AppStartTest.passTheSplash(doctor.backend);
+        home = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup().get();
+        AppStartTest.await(() -> home.getFrag().getChildFragmentManager().getPrimaryNavigationFragment() != null);
+        home.findViewById(2).performClick();
+        AppStartTest.await(() -> {
+            Fragment tab = home.getFrag().getChildFragmentManager().getPrimaryNavigationFragment();
+            return tab instanceof MoreFragment && tab.getView() != null;
+        });
+        rows = home.findViewById(R.id.more_recycler_view);
+        AppStartTest.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        started();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Locale.setDefault(locale);
+        doctor.close();
+    }
+
+    private static void frames() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /**
+     * Scrolls the More list to the row holding a view with this id (for a plain row, the one titled so)
+     * and taps that view.
+     */
+    private void tap(int id, Integer title) {
+        for (int position = 0; position < rows.getAdapter().getItemCount(); position++) {
+            rows.scrollToPosition(position);
+            frames();
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                View row = rows.getChildAt(i);
+                View target = row.findViewById(id);
+                TextView shownTitle = row.findViewById(R.id.more_item_title);
+                if (target != null && (title == null || shownTitle != null && home.getString(title).contentEquals(shownTitle.getText()))) {
+                    target.performClick();
+                    frames();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no row shows " + (title == null ? home.getResources().getResourceEntryName(id) : home.getString(title)));
+    }
+
+    private void tapRow(int title) {
+        tap(R.id.more_main_item_layout, title);
+    }
+
+    /** The screens that home started since the last call. */
+    private List<String> started() {
+        List<String> names = new ArrayList<>();
+        for (Intent next; (next = Shadows.shadowOf(home).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null) names.add(0, next.getComponent().getClassName());
+        }
+        return names;
+    }
+
+    @Test
+    public void eachRowOpensItsScreen() {
+        tapRow(R.string.subscription_packages);
+        tap(R.id.layout_header, null);
+        tap(R.id.layout_invoices, null);
+        tap(R.id.layout_recharge_balance, null);
+        tap(R.id.layout_payment_history, null);
+        tapRow(R.string.more_credit);
+        tapRow(R.string.more_q_and_a);
+        tapRow(R.string.more_account_settings);
+        tapRow(R.string.more_assistant_account);
+        tapRow(R.string.more_patient_list);
+        tap(R.id.layout_faq, null);
+        assertEquals(List.of(SubscriptionActivity.class.getName(), InvoicesActivity.class.getName(),
+                PayAmountScreenActivity.class.getName(), PaymentHistoryActivity.class.getName(),
+                CCListScreenActivity.class.getName(), QuestionsActivity.class.getName(),
+                AccountSettingsActivity.class.getName(), CreateEditAssistantAccountActivity.class.getName(),
+                SectionsListActivity.class.getName(), WebViewActivity.class.getName()), started());
+    }
+
+    @Test
+    public void supportOffersTheHotlineAndDialsIt() {
+        tap(R.id.layout_support, null);
+        SupportBottomSheetFragment sheet = (SupportBottomSheetFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SupportBottomSheetFragment).findFirst().orElseThrow();
+        View email = sheet.getDialog().findViewById(R.id.tv_bottomSheet_email);
+        assertEquals(View.VISIBLE, email.getVisibility());
+
+        sheet.getDialog().findViewById(R.id.tv_bottomSheet_call).performClick();
+        Intent dial = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:16676", dial.getDataString());
+    }
+
+    @Test
+    public void faqShowsTheHelpPages() {
+        tap(R.id.layout_faq, null);
+        Intent faq = Shadows.shadowOf(home).getNextStartedActivity();
+        WebViewActivity shown = Robolectric.buildActivity(WebViewActivity.class, faq).setup().get();
+        assertEquals(shown.getString(R.string.faq_link), Shadows.shadowOf((WebView) shown.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertEquals(shown.getString(R.string.faqs), shown.getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
+    public void chatStartsASessionForTheDoctor() {
+        try {
+            tapRow(R.string.more_chat);
+            assertTrue(ChatManager.INSTANCE.isChatActive());
+            assertEquals("Salma Adel", ChatCore.getActiveConfiguration().getVisitorName());
+        } finally {
+            ChatManager.INSTANCE.endChat();
+        }
+    }
+
+    @Test
+    public void arabicIsStoredAppliedAndTheAppRestarts() {
+        tap(R.id.layout_arabic, null);
+        assertEquals("ar", doctor.graph.languageRepo().getCurrentLanguage());
+        assertEquals(new Locale("ar", "EG"), Locale.getDefault());
+        Intent restart = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
+    }
+
+    @Test
+    public void logoutEndsTheSessionAndOpensTheTutorial() {
+        tapRow(R.string.more_logout);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStartTest.await(home::isFinishing);
+        assertEquals(List.of(TutorialActivity.class.getName()), started());
+        assertFalse(doctor.graph.tokenRepo().hasToken());
+    }
+
+    /** Starts the screen that the tapped row opened (the only one started). */
+    @SuppressWarnings("unchecked")
+    private <A extends android.app.Activity> A openTapped(Class<A> screen) {
+        Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        A shown = Robolectric.buildActivity(screen, intent).setup().get();
+        frames();
+        return shown;
+    }
+
+    private static void type(android.app.Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void anAssistantAccountIsCreatedAndListed() {
+        tapRow(R.string.more_assistant_account);
+        CreateEditAssistantAccountActivity form = openTapped(CreateEditAssistantAccountActivity.class);
+        AppStartTest.await(() -> form.findViewById(R.id.edit_text_name) != null && form.findViewById(R.id.edit_text_name).isEnabled());
+        type(form, R.id.edit_text_name, "Mona Adel");
+        type(form, R.id.edit_text_mobile, "12345");
+        type(form, R.id.edit_text_email, "mona@clinic.example");
+        type(form, R.id.edit_text_password, "Secret123");
+        form.findViewById(R.id.text_view_save).performClick();
+        frames();
+        assertNotNull(((com.google.android.material.textfield.TextInputLayout) form.findViewById(R.id.text_layout_mobile)).getError());
+        assertTrue(AssistantAccountRoutes.assistants(doctor.backend).isEmpty());
+
+        type(form, R.id.edit_text_mobile, "01001234567");
+        form.findViewById(R.id.text_view_save).performClick();
+        AppStartTest.await(() -> !form.findViewById(R.id.edit_text_name).isEnabled());
+        assertEquals("01001234567", AssistantAccountRoutes.assistants(doctor.backend).get("ent-1").get(0).get("MobileNumber"));
+        assertEquals("Mona Adel", ((TextView) form.findViewById(R.id.edit_text_name)).getText().toString());
+        assertEquals(View.GONE, form.findViewById(R.id.text_view_save).getVisibility());
+    }
+}
