@@ -973,7 +973,7 @@ public final class DaggerAppComponent {
         }
 
         public final com.ralnenix.doctors.arch.presentation.screens.sign_in_module.SignInViewModelFactory signInViewModelFactory() {
-            return com.ralnenix.doctors.arch.presentation.screens.sign_in_module.SignInViewModelFactory_Factory.newInstance(signInDoctorUseCase(), gCMTokenRepo(), fullDoctorLoginUseCase(), getStreamStatus(), identifyDoctorForStreamUseCase(), setSavedSocialDataUseCase(), checkSocialTokenUseCase(), getSnSEndPointTokenUseCase(), analyticsHelper(), notificationSnsManager(), tokenRepo(), clearReposUseCase());
+            return com.ralnenix.doctors.arch.presentation.screens.sign_in_module.SignInViewModelFactory_Factory.newInstance(signInDoctorUseCase(), gCMTokenRepo(), fullDoctorLoginUseCase(), getStreamStatus(), identifyDoctorForStreamUseCase(), setSavedSocialDataUseCase(), checkSocialTokenUseCase(), getSnSEndPointTokenUseCase(), analyticsHelper(), notificationSnsManager(), new com.ralnenix.doctors.arch.domain.interactor.GetFcmTokenUseCase(appConfigDataRepo()), clearReposUseCase());
         }
 
         public final com.ralnenix.doctors.arch.domain.interactor.CreateAppointmentUseCase createAppointmentUseCase() {
@@ -1726,7 +1726,7 @@ public final class DaggerAppComponent {
         }
 
         public final com.ralnenix.doctors.arch.domain.use_case.DeleteAccountUseCase deleteAccountUseCase() {
-            return new com.ralnenix.doctors.arch.domain.use_case.DeleteAccountUseCase(notificationSnsManager(), tokenRepo(), deleteUserAccountRepo(), deleteSnsEndPointUseCase(), appSocketUseCase(), homeVisitsNotificationsUseCase(), appSocketWorkerUseCase(), clearReposUseCase(), showHomeVisitsAddFeesTipUseCase(), accountAuth());
+            return new com.ralnenix.doctors.arch.domain.use_case.DeleteAccountUseCase(notificationSnsManager(), new com.ralnenix.doctors.arch.domain.interactor.GetFcmTokenUseCase(appConfigDataRepo()), deleteUserAccountRepo(), deleteSnsEndPointUseCase(), appSocketUseCase(), homeVisitsNotificationsUseCase(), appSocketWorkerUseCase(), clearReposUseCase(), showHomeVisitsAddFeesTipUseCase(), accountAuth());
         }
 
         public final com.ralnenix.doctors.more_module.account_settings.AccountSettingsContract.Presenter accountSettingsContractPresenter() {

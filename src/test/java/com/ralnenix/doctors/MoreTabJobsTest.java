@@ -17,6 +17,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
+import com.ralnenix.doctors.arch.push.MyFCMService;
 import com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity;
 import com.ralnenix.doctors.arch.presentation.screens.more_module.MoreFragment;
 import com.ralnenix.doctors.arch.presentation.screens.more_module.assistant_account.CreateEditAssistantAccountActivity;
@@ -40,6 +41,8 @@ import com.ralnenix.doctors.arch.presentation.screens.splash_module.SplashActivi
 import com.ralnenix.doctors.arch.presentation.screens.tutorial_module.TutorialActivity;
 import com.ralnenix.doctors.more_module.support_bottom_sheet.SupportBottomSheetFragment;
 import com.salesforce.android.chat.core.ChatCore;
+import com.google.android.material.textfield.TextInputLayout;
+import com.ralnenix.doctors.arch.presentation.screens.more_module.account_settings.change_password.ChangePasswordActivity;
 
 import java.time.Duration;
 import java.util.Locale;
@@ -57,6 +60,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.AssistantAccountRoutes;
+import stubs.backend.AuthRoutes;
+import stubs.backend.LibrariesOneRoutes;
 import stubs.backend.ProfileDataRoutes;
 import stubs.backend.StartRoutes;
 
@@ -92,6 +97,9 @@ public class MoreTabJobsTest {
         config.getAsJsonObject("Country").addProperty("CustomerServiceEmail", "care@example.org");
         StartRoutes.paymentDetails(doctor.backend).put(SignedInDoctor.ACCOUNT, JsonParser.parseString(
                 "{\"CountryId\":1,\"PaymentMethodKey\":\"method-1\",\"PaymentTypeKey\":\"pt10673dcd39212r8\",\"AccountKey\":\"acc-1\"}"));
+        // The device's push token, kept as MyFCMService keeps a new one and registered at the doctor's sign-in.
+        Robolectric.setupService(MyFCMService.class).onNewToken("fcm-token-1");
+        LibrariesOneRoutes.pushTokens(doctor.backend).add("{\"Token\":\"fcm-token-1\"}");
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         remoteConfig.publish("availableCountries_Android", "EG,SA");
         remoteConfig.publish("isAnalyticsEnabled_Android", "true");
@@ -148,8 +156,12 @@ public class MoreTabJobsTest {
 
     /** The screens that home started since the last call. */
     private List<String> started() {
+        return started(home);
+    }
+
+    private static List<String> started(android.app.Activity screen) {
         List<String> names = new ArrayList<>();
-        for (Intent next; (next = Shadows.shadowOf(home).getNextStartedActivity()) != null; ) {
+        for (Intent next; (next = Shadows.shadowOf(screen).getNextStartedActivity()) != null; ) {
             if (next.getComponent() != null) names.add(0, next.getComponent().getClassName());
         }
         return names;
@@ -221,10 +233,11 @@ public class MoreTabJobsTest {
     @Test
     public void logoutEndsTheSessionAndOpensTheTutorial() {
         tapRow(R.string.more_logout);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm(R.string.yes);
         AppStartTest.await(home::isFinishing);
         assertEquals(List.of(TutorialActivity.class.getName()), started());
         assertFalse(doctor.graph.tokenRepo().hasToken());
+        assertTrue(LibrariesOneRoutes.pushTokens(doctor.backend).isEmpty());
     }
 
     /** Starts the screen that the tapped row opened (the only one started). */
@@ -235,6 +248,14 @@ public class MoreTabJobsTest {
         A shown = Robolectric.buildActivity(screen, intent).setup().get();
         frames();
         return shown;
+    }
+
+    /** Waits for the dialog whose positive button says so, and presses it. */
+    private void confirm(int button) {
+        AppStartTest.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE) != null
+                && home.getString(button).contentEquals(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).getText()));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     private static void type(android.app.Activity screen, int id, String text) {
@@ -252,7 +273,7 @@ public class MoreTabJobsTest {
         type(form, R.id.edit_text_password, "Secret123");
         form.findViewById(R.id.text_view_save).performClick();
         frames();
-        assertNotNull(((com.google.android.material.textfield.TextInputLayout) form.findViewById(R.id.text_layout_mobile)).getError());
+        assertNotNull(((TextInputLayout) form.findViewById(R.id.text_layout_mobile)).getError());
         assertTrue(AssistantAccountRoutes.assistants(doctor.backend).isEmpty());
 
         type(form, R.id.edit_text_mobile, "01001234567");
@@ -261,5 +282,39 @@ public class MoreTabJobsTest {
         assertEquals("01001234567", AssistantAccountRoutes.assistants(doctor.backend).get("ent-1").get(0).get("MobileNumber"));
         assertEquals("Mona Adel", ((TextView) form.findViewById(R.id.edit_text_name)).getText().toString());
         assertEquals(View.GONE, form.findViewById(R.id.text_view_save).getVisibility());
+    }
+
+    @Test
+    public void thePasswordIsChangedFromAccountSettings() {
+        tapRow(R.string.more_account_settings);
+        AccountSettingsActivity settings = openTapped(AccountSettingsActivity.class);
+        settings.findViewById(R.id.bt_change_pass).performClick();
+        Intent next = Shadows.shadowOf(settings).getNextStartedActivity();
+        ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class, next).setup().get();
+        type(screen, R.id.et_current_pass, AppStartTest.PASSWORD);
+        type(screen, R.id.et_new_pass, "newpass22");
+        type(screen, R.id.et_new_pass_repeat, "newpass23");
+        AppStartTest.await(() -> true);
+        screen.findViewById(R.id.text_view_next).performClick();
+        frames();
+        assertTrue(((TextInputLayout) screen.findViewById(R.id.il_new_pass_repeat)).isErrorEnabled());
+        assertEquals(AppStartTest.PASSWORD, AuthRoutes.accounts(doctor.backend).get(AppStartTest.EMAIL).password);
+
+        type(screen, R.id.et_new_pass_repeat, "newpass22");
+        frames();
+        screen.findViewById(R.id.text_view_next).performClick();
+        AppStartTest.await(() -> "newpass22".equals(AuthRoutes.accounts(doctor.backend).get(AppStartTest.EMAIL).password));
+    }
+
+    @Test
+    public void theAccountIsDeletedFromAccountSettings() {
+        tapRow(R.string.more_account_settings);
+        AccountSettingsActivity settings = openTapped(AccountSettingsActivity.class);
+        settings.findViewById(R.id.deleteAccountButton).performClick();
+        confirm(R.string.delete);
+        AppStartTest.await(() -> !AuthRoutes.accounts(doctor.backend).containsKey(AppStartTest.EMAIL));
+        assertTrue(LibrariesOneRoutes.pushTokens(doctor.backend).isEmpty());
+        AppStartTest.await(settings::isFinishing);
+        assertEquals(List.of(TutorialActivity.class.getName(), SplashActivity.class.getName()), started(settings));
     }
 }

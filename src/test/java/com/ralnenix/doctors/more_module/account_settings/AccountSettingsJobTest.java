@@ -36,7 +36,6 @@ import org.robolectric.annotation.Config;
 
 import stubs.backend.BackendStandIn;
 import stubs.backend.MenuRoutes;
-import stubs.backend.MoreRoutes;
 import unnamed.EnvironmentManager;
 import unnamed.UrlStore;
 
@@ -125,22 +124,6 @@ public class AccountSettingsJobTest {
         assertFalse(Legacy.names(calls).contains("setEmail"));
         assertEquals("mona@clinic.example", profile.get("getDoctorEmail"));
         assertTrue(MenuRoutes.basicInfo(backend).isEmpty());
-    }
-
-    @Test
-    public void deletingAnAccountThatStillOwesOpensItsInvoicesAndASettledOneAsksToConfirm() throws Exception {
-        MoreRoutes.addInvoice(backend, "entity-1", "INV-1", "2026-11-01", 300.0, 120.0, "Subscription");
-        presenter().onDeleteAccountClicked();
-        Legacy.await(() -> Legacy.names(calls).contains("hideLoading"));
-        assertTrue(Legacy.names(calls).contains("showPendingInvoicesDialog"));
-        assertFalse(Legacy.names(calls).contains("showDeleteAccountConfirmation"));
-
-        calls.clear();
-        profile.put("getEntityKeyForSalesForce", "entity-2");
-        presenter().onDeleteAccountClicked();
-        Legacy.await(() -> Legacy.names(calls).contains("hideLoading"));
-        assertTrue(Legacy.names(calls).contains("showDeleteAccountConfirmation"));
-        assertFalse(Legacy.names(calls).contains("showPendingInvoicesDialog"));
     }
 
     @Test

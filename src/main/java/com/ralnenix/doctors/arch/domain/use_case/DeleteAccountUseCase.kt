@@ -5,7 +5,7 @@ import com.ralnenix.doctors.data.models.DatalessResponse
 import com.example.notificationsns.NotificationSnsManager
 import com.evvotix.android.authorization.AccountAuth
 import com.ralnenix.doctors.arch.domain.interactor.ClearReposUseCase as SessionResetter
-import com.ralnenix.doctors.data.repos.TokenRepo
+import com.ralnenix.doctors.arch.domain.interactor.GetFcmTokenUseCase
 import io.reactivex.subscribers.DisposableSubscriber
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ import kotlin.coroutines.suspendCoroutine
 
 class DeleteAccountUseCase(
     private val notificationSnsManager: NotificationSnsManager,
-    private val tokenRepo: TokenRepo,
+    private val getFcmTokenUseCase: GetFcmTokenUseCase,
     private val deleteUserAccountRepo: DeleteUserAccountRepo,
     private val deleteSnsEndpointUseCase: DeleteSnsEndPointUseCase,
     private val appSocketUseCase: AppSocketUseCase,
@@ -37,7 +37,7 @@ class DeleteAccountUseCase(
      */
     suspend fun unregisterToken() = suspendCoroutine<Unit> { continuation ->
         val callback = UnregisterTokenResumer(continuation)
-        val token = tokenRepo.getToken()
+        val token = getFcmTokenUseCase.buildUseCase()
         notificationSnsManager.unRegisterToken(token, callback)
     }
 

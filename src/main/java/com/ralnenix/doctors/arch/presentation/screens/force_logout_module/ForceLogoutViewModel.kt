@@ -89,7 +89,7 @@ class ForceLogoutViewModel(
             noInternetCallback: () -> Unit
     ) {
         notificationSnsManager.unRegisterToken(
-                tokenRepo.getToken(),
+                appConfigUseCase.getFcmToken(),
                 UnregisterCallback(successCallback, noInternetCallback, errorCallback)
         )
     }

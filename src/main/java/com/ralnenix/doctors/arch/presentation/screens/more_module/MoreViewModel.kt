@@ -450,7 +450,7 @@ class MoreViewModel(
         onErrorCallback: (String) -> Unit
     ) {
         notificationSnsManager.unRegisterToken(
-            tokenRepo.getToken(),
+            appConfigurationUseCase.getFcmToken(),
             object : NotificationSnsContract.UnregisterTokenCallback {
                 override fun noInternet() {
                     onNoInternetCallback()

@@ -36,7 +36,7 @@ import unnamed.PasswordFieldState
 import com.ralnenix.doctors.arch.domain.interactor.ClearReposUseCase
 import unnamed.SocialLoginRequest
 import com.ralnenix.doctors.arch.domain.interactor.SetSavedSocialDataUseCase
-import com.ralnenix.doctors.data.repos.TokenRepo
+import com.ralnenix.doctors.arch.domain.interactor.GetFcmTokenUseCase
 
 class SignInViewModel constructor(
         private val signInUseCase: SignInDoctorUseCase,
@@ -49,7 +49,7 @@ class SignInViewModel constructor(
         private val getSnSEndPointTokenUseCase: GetSnSEndPointTokenUseCase,
         private val analyticsHelper: AnalyticsHelper,
         private val notificationSnsManager: NotificationSnsManager,
-        private val tokenRepo: TokenRepo,
+        private val getFcmTokenUseCase: GetFcmTokenUseCase,
         private val clearReposUseCase: ClearReposUseCase
 ) : ViewModel() {
 
@@ -233,7 +233,7 @@ class SignInViewModel constructor(
         onError: (String) -> Unit
     ) {
         notificationSnsManager.registerToken(
-            tokenRepo.getToken(),
+            getFcmTokenUseCase.buildUseCase(),
             RegisterTokenCallbackAdapter(onSuccess, onNoInternet, onError)
         )
     }

@@ -13,7 +13,7 @@ import com.ralnenix.doctors.arch.domain.interactor.IdentifyDoctorForStreamUseCas
 import com.ralnenix.doctors.arch.domain.interactor.SetSavedSocialDataUseCase
 import com.ralnenix.doctors.arch.domain.interactor.SignInDoctorUseCase
 import com.ralnenix.doctors.data.repos.GCMTokenRepo
-import com.ralnenix.doctors.data.repos.TokenRepo
+import com.ralnenix.doctors.arch.domain.interactor.GetFcmTokenUseCase
 import com.example.notificationsns.NotificationSnsManager
 
 import javax.inject.Inject
@@ -27,7 +27,7 @@ class SignInViewModelFactory  @Inject constructor(private val signInUseCase : Si
                                                   private val getSnSEndPointTokenUseCase: GetSnSEndPointTokenUseCase ,
                                                   private val analyticsHelper: AnalyticsHelper ,
                                                   private val notificationSnsManager : NotificationSnsManager ,
-                                                  private val tokenRepo: TokenRepo ,
+                                                  private val getFcmTokenUseCase: GetFcmTokenUseCase ,
                                                   private val clearReposUseCase: ClearReposUseCase
 ) : ViewModelProvider.Factory {
     /**
@@ -44,6 +44,6 @@ class SignInViewModelFactory  @Inject constructor(private val signInUseCase : Si
         return SignInViewModel(signInUseCase , gcmTokenRepo , fullDoctorLoginUseCase , getStreamStatus ,
             identifyDoctorForStreamUseCase , setSavedSocialDataUseCase ,
             checkSocialTokenUseCase , getSnSEndPointTokenUseCase , analyticsHelper , notificationSnsManager ,
-        tokenRepo , clearReposUseCase) as T
+        getFcmTokenUseCase , clearReposUseCase) as T
     }
 }

@@ -10,7 +10,7 @@ import com.ralnenix.doctors.arch.domain.interactor.IdentifyDoctorForStreamUseCas
 import com.ralnenix.doctors.arch.domain.interactor.SetSavedSocialDataUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.SignInDoctorUseCase;
 import com.ralnenix.doctors.data.repos.GCMTokenRepo;
-import com.ralnenix.doctors.data.repos.TokenRepo;
+import com.ralnenix.doctors.arch.domain.interactor.GetFcmTokenUseCase;
 import com.example.notificationsns.NotificationSnsManager;
 
 import dagger.internal.Factory;
@@ -46,7 +46,7 @@ public final class SignInViewModelFactory_Factory implements Factory<SignInViewM
 
   private final Provider<NotificationSnsManager> notificationSnsManagerProvider;
 
-  private final Provider<TokenRepo> tokenRepoProvider;
+  private final Provider<GetFcmTokenUseCase> tokenRepoProvider;
 
   private final Provider<ClearReposUseCase> clearReposUseCaseProvider;
 
@@ -63,7 +63,7 @@ public final class SignInViewModelFactory_Factory implements Factory<SignInViewM
       Provider<GetSnSEndPointTokenUseCase> getSnSEndPointTokenUseCaseProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<NotificationSnsManager> notificationSnsManagerProvider,
-      Provider<TokenRepo> tokenRepoProvider,
+      Provider<GetFcmTokenUseCase> tokenRepoProvider,
       Provider<ClearReposUseCase> clearReposUseCaseProvider) {
     this.signInUseCaseProvider = signInUseCaseProvider;
     this.gcmTokenRepoProvider = gcmTokenRepoProvider;
@@ -99,7 +99,7 @@ public final class SignInViewModelFactory_Factory implements Factory<SignInViewM
       Provider<GetSnSEndPointTokenUseCase> getSnSEndPointTokenUseCaseProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<NotificationSnsManager> notificationSnsManagerProvider,
-      Provider<TokenRepo> tokenRepoProvider,
+      Provider<GetFcmTokenUseCase> tokenRepoProvider,
       Provider<ClearReposUseCase> clearReposUseCaseProvider) {
     return new SignInViewModelFactory_Factory(signInUseCaseProvider, gcmTokenRepoProvider, fullDoctorLoginUseCaseProvider, getStreamStatusProvider, identifyDoctorForStreamUseCaseProvider, setSavedSocialDataUseCaseProvider, checkSocialTokenUseCaseProvider, getSnSEndPointTokenUseCaseProvider, analyticsHelperProvider, notificationSnsManagerProvider, tokenRepoProvider, clearReposUseCaseProvider);
   }
@@ -113,7 +113,7 @@ public final class SignInViewModelFactory_Factory implements Factory<SignInViewM
       SetSavedSocialDataUseCase setSavedSocialDataUseCase,
       CheckSocialTokenUseCase checkSocialTokenUseCase,
       GetSnSEndPointTokenUseCase getSnSEndPointTokenUseCase, AnalyticsHelper analyticsHelper,
-      NotificationSnsManager notificationSnsManager, TokenRepo tokenRepo,
+      NotificationSnsManager notificationSnsManager, GetFcmTokenUseCase tokenRepo,
       ClearReposUseCase clearReposUseCase) {
     return new SignInViewModelFactory(signInUseCase, gcmTokenRepo, fullDoctorLoginUseCase, getStreamStatus, identifyDoctorForStreamUseCase, setSavedSocialDataUseCase, checkSocialTokenUseCase, getSnSEndPointTokenUseCase, analyticsHelper, notificationSnsManager, tokenRepo, clearReposUseCase);
   }

@@ -10,7 +10,7 @@ import com.ralnenix.doctors.arch.domain.interactor.IdentifyDoctorForStreamUseCas
 import com.ralnenix.doctors.arch.domain.interactor.SetSavedSocialDataUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.SignInDoctorUseCase;
 import com.ralnenix.doctors.data.repos.GCMTokenRepo;
-import com.ralnenix.doctors.data.repos.TokenRepo;
+import com.ralnenix.doctors.arch.domain.interactor.GetFcmTokenUseCase;
 import com.example.notificationsns.NotificationSnsManager;
 
 import dagger.internal.Factory;
@@ -46,7 +46,7 @@ public final class SignInViewModel_Factory implements Factory<SignInViewModel> {
 
   private final Provider<NotificationSnsManager> notificationSnsManagerProvider;
 
-  private final Provider<TokenRepo> tokenRepoProvider;
+  private final Provider<GetFcmTokenUseCase> tokenRepoProvider;
 
   private final Provider<ClearReposUseCase> clearReposUseCaseProvider;
 
@@ -63,7 +63,7 @@ public final class SignInViewModel_Factory implements Factory<SignInViewModel> {
       Provider<GetSnSEndPointTokenUseCase> getSnSEndPointTokenUseCaseProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<NotificationSnsManager> notificationSnsManagerProvider,
-      Provider<TokenRepo> tokenRepoProvider,
+      Provider<GetFcmTokenUseCase> tokenRepoProvider,
       Provider<ClearReposUseCase> clearReposUseCaseProvider) {
     this.signInUseCaseProvider = signInUseCaseProvider;
     this.mGcmTokenRepoProvider = mGcmTokenRepoProvider;
@@ -98,7 +98,7 @@ public final class SignInViewModel_Factory implements Factory<SignInViewModel> {
       Provider<GetSnSEndPointTokenUseCase> getSnSEndPointTokenUseCaseProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<NotificationSnsManager> notificationSnsManagerProvider,
-      Provider<TokenRepo> tokenRepoProvider,
+      Provider<GetFcmTokenUseCase> tokenRepoProvider,
       Provider<ClearReposUseCase> clearReposUseCaseProvider) {
     return new SignInViewModel_Factory(signInUseCaseProvider, mGcmTokenRepoProvider, fullSignInDoctorUseCaseProvider, getStreamStatusProvider, identifyDoctorForStreamUseCaseProvider, setSavedSocialDataUseCaseProvider, checkSocialTokenUseCaseProvider, getSnSEndPointTokenUseCaseProvider, analyticsHelperProvider, notificationSnsManagerProvider, tokenRepoProvider, clearReposUseCaseProvider);
   }
@@ -112,7 +112,7 @@ public final class SignInViewModel_Factory implements Factory<SignInViewModel> {
       SetSavedSocialDataUseCase setSavedSocialDataUseCase,
       CheckSocialTokenUseCase checkSocialTokenUseCase,
       GetSnSEndPointTokenUseCase getSnSEndPointTokenUseCase, AnalyticsHelper analyticsHelper,
-      NotificationSnsManager notificationSnsManager, TokenRepo tokenRepo,
+      NotificationSnsManager notificationSnsManager, GetFcmTokenUseCase tokenRepo,
       ClearReposUseCase clearReposUseCase) {
     return new SignInViewModel(signInUseCase, mGcmTokenRepo, fullSignInDoctorUseCase, getStreamStatus, identifyDoctorForStreamUseCase, setSavedSocialDataUseCase, checkSocialTokenUseCase, getSnSEndPointTokenUseCase, analyticsHelper, notificationSnsManager, tokenRepo, clearReposUseCase);
   }

@@ -40,6 +40,7 @@ import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo;
 import com.ralnenix.doctors.arch.in_app_review.domain.GetInAppReviewStatusWorkerUseCase;
 import com.ralnenix.doctors.data.models.county_configurations.AppConfig;
 import com.ralnenix.doctors.data.repos.AppConfigRepoPrefImpl;
+import com.ralnenix.doctors.arch.domain.interactor.GetFcmTokenUseCase;
 import com.ralnenix.doctors.data.repos.GCMTokenRepo;
 import com.ralnenix.doctors.data.repos.TokenRepoPreferencesImpl;
 import com.teldadex.components.payment.PaymentManager;
@@ -195,7 +196,7 @@ public class SignInViewModelTest {
                 new GetSnSEndPointTokenUseCase(appConfig),
                 unused(AnalyticsHelper.class),
                 sns,
-                tokenRepo,
+                new GetFcmTokenUseCase(appConfig),
                 new ClearReposUseCase(appConfig, unused(ScheduleDataRepo.class), unused(SignUpDataRepo.class), accountAuth));
     }
 

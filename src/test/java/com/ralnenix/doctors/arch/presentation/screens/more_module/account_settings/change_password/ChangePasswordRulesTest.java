@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Change password: the rule the screen's view model (ChangePasswordVM) applies to the new password,
- * run through the app's own use case (ChangePasswordJobTest runs the whole change).
+ * run through the app's own use case (MoreTabJobsTest runs the whole change from the More tab).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
