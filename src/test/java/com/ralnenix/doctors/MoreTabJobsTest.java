@@ -27,6 +27,8 @@ import com.ralnenix.doctors.arch.presentation.screens.more_module.payment.pay_am
 import com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_history.PaymentHistoryActivity;
 import com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.SubscriptionActivity;
 import com.ralnenix.doctors.arch.questions_answers.presentation.QuestionsActivity;
+import com.ralnenix.doctors.arch.questions_answers.presentation.QuestionsTabFragment;
+import com.ralnenix.doctors.arch.questions_answers.presentation.ReplyToQuestionBottomSheetFragment;
 import com.ralnenix.doctors.more_module.account_settings.AccountSettingsActivity;
 import com.ralnenix.doctors.more_module.web_view_module.WebViewActivity;
 import com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.SectionsListActivity;
@@ -46,6 +48,7 @@ import com.ralnenix.doctors.arch.presentation.screens.more_module.account_settin
 
 import java.time.Duration;
 import java.util.Locale;
+import java.util.Map;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,6 +64,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.AssistantAccountRoutes;
 import stubs.backend.AuthRoutes;
+import stubs.backend.FeatureRoutes;
 import stubs.backend.LibrariesOneRoutes;
 import stubs.backend.ProfileDataRoutes;
 import stubs.backend.StartRoutes;
@@ -316,5 +320,56 @@ public class MoreTabJobsTest {
         assertTrue(LibrariesOneRoutes.pushTokens(doctor.backend).isEmpty());
         AppStartTest.await(settings::isFinishing);
         assertEquals(List.of(TutorialActivity.class.getName(), SplashActivity.class.getName()), started(settings));
+    }
+
+    /** The row at position as the list's adapter binds it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** The fragment of this type anywhere under the screen's fragments (a tab: the one shown). */
+    @SuppressWarnings("unchecked")
+    private static <F extends Fragment> F shown(List<Fragment> fragments, Class<F> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f) && f.isAdded() && (f instanceof androidx.fragment.app.DialogFragment || f.getView() != null && f.getView().isShown())) return (F) f;
+            F child = shown(f.getChildFragmentManager().getFragments(), type);
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aPendingQuestionIsAnswered() {
+        FeatureRoutes.askQuestion(doctor.backend, "q-1", "Is a fever of 38 after a vaccine normal?");
+        FeatureRoutes.askQuestion(doctor.backend, "q-2", "How long should antibiotics be taken?");
+        tapRow(R.string.more_q_and_a);
+        QuestionsActivity screen = openTapped(QuestionsActivity.class);
+        RecyclerView[] list = new RecyclerView[1];
+        AppStartTest.await(() -> {
+            QuestionsTabFragment tab = shown(screen.getSupportFragmentManager().getFragments(), QuestionsTabFragment.class);
+            list[0] = tab == null || tab.getView() == null ? null : tab.getView().findViewById(R.id.recycler_view);
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 2;
+        });
+        row(list[0], 0).findViewById(R.id.btn_reply).performClick();
+        ReplyToQuestionBottomSheetFragment[] sheet = new ReplyToQuestionBottomSheetFragment[1];
+        AppStartTest.await(() -> (sheet[0] = shown(screen.getSupportFragmentManager().getFragments(),
+                ReplyToQuestionBottomSheetFragment.class)) != null && sheet[0].getDialog() != null);
+        TextView answer = sheet[0].getDialog().findViewById(R.id.et_answer);
+        View send = sheet[0].getDialog().findViewById(R.id.iv_send);
+        answer.setText("");
+        assertFalse(send.isClickable());
+        answer.setText("Yes, for up to two days.");
+        send.performClick();
+
+        Map<String, Map<String, Object>> questions = (Map<String, Map<String, Object>>) doctor.backend.state.get("features.questions");
+        AppStartTest.await(() -> !((List<?>) questions.get("q-1").get("Answers")).isEmpty());
+        assertTrue(questions.get("q-1").get("Answers").toString().contains("Yes, for up to two days."));
+        AppStartTest.await(() -> list[0].getAdapter().getItemCount() == 1);
+        assertEquals("How long should antibiotics be taken?", ((TextView) row(list[0], 0).findViewById(R.id.tv_question_title)).getText().toString());
     }
 }

@@ -72,10 +72,11 @@ class QuestionsTabFragment : Hilt_QuestionsTabFragment(), ReplyToQuestionBottomS
         viewModel.pendingQuestions.observe(viewLifecycleOwner) { questionsList ->
             epoxyController.apply {
                 questionsType = QuestionsAnswersTabTypeEnum.PENDING
-                setQuestionsList(questionsList)
                 // The callback is set again on every emission, so the edit, reply and remove
-                // actions stay bound to this fragment.
+                // actions stay bound to this fragment; it is set before the list, since the
+                // controller's first build runs at once and its rows keep the callback they got.
                 callback = PendingQuestionCallback(this@QuestionsTabFragment)
+                setQuestionsList(questionsList)
             }
         }
     }
