@@ -64,6 +64,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.AssistantAccountRoutes;
 import stubs.backend.AuthRoutes;
+import stubs.backend.CoreRoutes;
 import stubs.backend.FeatureRoutes;
 import stubs.backend.LibrariesOneRoutes;
 import stubs.backend.ProfileDataRoutes;
@@ -254,11 +255,11 @@ public class MoreTabJobsTest {
         return shown;
     }
 
-    /** Waits for the dialog whose positive button says so, and presses it. */
+    /** Waits for the dialog whose positive button says so (any word: 0), and presses it. */
     private void confirm(int button) {
         AppStartTest.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
                 && ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE) != null
-                && home.getString(button).contentEquals(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).getText()));
+                && (button == 0 ? ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).getText().length() > 0 : home.getString(button).contentEquals(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).getText())));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
@@ -371,5 +372,19 @@ public class MoreTabJobsTest {
         assertTrue(questions.get("q-1").get("Answers").toString().contains("Yes, for up to two days."));
         AppStartTest.await(() -> list[0].getAdapter().getItemCount() == 1);
         assertEquals("How long should antibiotics be taken?", ((TextView) row(list[0], 0).findViewById(R.id.tv_question_title)).getText().toString());
+    }
+
+    @Test
+    public void aPlanIsSubscribed() {
+        CoreRoutes.addPlan(doctor.backend, "plan-gold", "Prepaid", 900);
+        CoreRoutes.addPlan(doctor.backend, "plan-auto", "Postpaid", 100);
+        CoreRoutes.addPlan(doctor.backend, "plan-plus", "Postpaid", 200);
+        tapRow(R.string.subscription_packages);
+        SubscriptionActivity screen = openTapped(SubscriptionActivity.class);
+        RecyclerView plans = screen.findViewById(R.id.plans_recycler_view);
+        AppStartTest.await(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() == 2);
+        row(plans, 1).findViewById(R.id.subscribe_btn).performClick();
+        confirm(0);
+        AppStartTest.await(() -> "plan-plus".equals(CoreRoutes.subscriptions(doctor.backend).get("room-1")));
     }
 }
