@@ -67,8 +67,10 @@ import stubs.backend.AuthRoutes;
 import stubs.backend.CoreRoutes;
 import stubs.backend.FeatureRoutes;
 import stubs.backend.LibrariesOneRoutes;
+import stubs.backend.MoreRoutes;
 import stubs.backend.ProfileDataRoutes;
 import stubs.backend.StartRoutes;
+import stubs.backend.TeldadexRoutes;
 
 /**
  * The More tab's jobs as a doctor taps them: SignedInDoctor (postpaid, chat and assistant accounts on in
@@ -125,6 +127,7 @@ public class MoreTabJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        ChatManager.INSTANCE.endChat();
         Locale.setDefault(locale);
         doctor.close();
     }
@@ -217,13 +220,9 @@ public class MoreTabJobsTest {
 
     @Test
     public void chatStartsASessionForTheDoctor() {
-        try {
-            tapRow(R.string.more_chat);
-            assertTrue(ChatManager.INSTANCE.isChatActive());
-            assertEquals("Salma Adel", ChatCore.getActiveConfiguration().getVisitorName());
-        } finally {
-            ChatManager.INSTANCE.endChat();
-        }
+        tapRow(R.string.more_chat);
+        assertTrue(ChatManager.INSTANCE.isChatActive());
+        assertEquals("Salma Adel", ChatCore.getActiveConfiguration().getVisitorName());
     }
 
     @Test
@@ -386,5 +385,44 @@ public class MoreTabJobsTest {
         row(plans, 1).findViewById(R.id.subscribe_btn).performClick();
         confirm(0);
         AppStartTest.await(() -> "plan-plus".equals(CoreRoutes.subscriptions(doctor.backend).get("room-1")));
+    }
+
+    @Test
+    public void invoicesAreListedWithTheTotalDue() {
+        MoreRoutes.addInvoice(doctor.backend, "ent-1", "INV-1", "2026-02-01", 500.0, 0.0, "Subscription");
+        MoreRoutes.addInvoice(doctor.backend, "ent-1", "INV-2", "2026-03-01", 300.0, 120.5, "Subscription");
+        tap(R.id.layout_invoices, null);
+        InvoicesActivity screen = openTapped(InvoicesActivity.class);
+        RecyclerView invoices = screen.findViewById(R.id.rv_invoices);
+        AppStartTest.await(() -> invoices.getAdapter() != null && invoices.getAdapter().getItemCount() == 2);
+        assertEquals("# INV-2", ((TextView) row(invoices, 1).findViewById(R.id.tv_invoice_id)).getText().toString());
+        assertTrue(((TextView) screen.findViewById(R.id.tv_total_due_amount_value)).getText().toString().contains("12"));
+    }
+
+    @Test
+    public void paymentHistoryListsThePayments() {
+        MoreRoutes.addPayment(doctor.backend, "ent-1", "PAY-1", "2026-03-01", 100.0, "Subscription");
+        MoreRoutes.addPayment(doctor.backend, "ent-1", "PAY-2", "2026-03-02", 200.0, "Ads");
+        tap(R.id.layout_payment_history, null);
+        PaymentHistoryActivity screen = openTapped(PaymentHistoryActivity.class);
+        RecyclerView payments = screen.findViewById(R.id.rv_payments);
+        AppStartTest.await(() -> payments.getAdapter() != null && payments.getAdapter().getItemCount() >= 2);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aSavedCardIsMadeTheDefault() {
+        TeldadexRoutes.addCard(doctor.backend, SignedInDoctor.ACCOUNT, "card-1", "4111********1111", "2029-05");
+        TeldadexRoutes.addCard(doctor.backend, SignedInDoctor.ACCOUNT, "card-2", "5222********2222", "2030-01");
+        tapRow(R.string.more_credit);
+        CCListScreenActivity screen = openTapped(CCListScreenActivity.class);
+        RecyclerView cards = screen.findViewById(R.id.rv_cards);
+        AppStartTest.await(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2);
+        cards.scrollToPosition(1);
+        AppStartTest.await(() -> cards.findViewHolderForAdapterPosition(1) != null);
+        cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.container_credit).performClick();
+        List<Map<String, Object>> stored = ((Map<String, List<Map<String, Object>>>) doctor.backend.state.get("teldadex.payment.cards")).get(SignedInDoctor.ACCOUNT);
+        AppStartTest.await(() -> Boolean.TRUE.equals(stored.get(1).get("IsDefault")));
+        assertEquals(false, stored.get(0).get("IsDefault"));
     }
 }
