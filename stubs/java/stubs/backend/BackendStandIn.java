@@ -147,6 +147,7 @@ public final class BackendStandIn implements AutoCloseable {
         SocialSignInRoutes.register(this);
         JobPayRoutes.register(this);
         ArchRealRoutes.register(this);
+        DoctorPageRoutes.register(this);
     }
 
     /** Adds a route; pathRegex is matched against the whole request path. */

@@ -3,6 +3,8 @@ package com.ralnenix.doctors;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -13,9 +15,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceActivity;
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.DoctorExperiencesListActivity;
 import com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity;
 import com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.AboutDoctorActivity;
 import com.ralnenix.doctors.screens.StartedScreensOpenTest;
@@ -28,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.ArchRealRoutes;
 import stubs.backend.ProfileRoutes;
@@ -91,7 +99,12 @@ public class DoctorPageJobsTest {
     /** Taps the view and builds the screen that the app starts from home. */
     private <T extends FragmentActivity> T tapOpens(View view, Class<T> screen) {
         assertTrue(view.performClick());
-        Intent started = Shadows.shadowOf(home).getNextStartedActivity();
+        return opened(home, screen);
+    }
+
+    /** The screen that the given screen started last, built. */
+    private static <T extends FragmentActivity> T opened(FragmentActivity from, Class<T> screen) {
+        Intent started = Shadows.shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(screen, started).setup().get();
     }
@@ -107,5 +120,36 @@ public class DoctorPageJobsTest {
             TextView shown = card("AboutDoctor").findViewById(R.id.text_about_doctor);
             return shown != null && "Twenty years of skin care".equals(shown.getText().toString());
         });
+    }
+
+    @Test
+    public void experience() {
+        DoctorExperiencesListActivity list = tapOpens(card("Experience").findViewById(R.id.image_view_header_edit), DoctorExperiencesListActivity.class);
+        list.findViewById(R.id.text_view_save).performClick();
+        AddEditExperienceActivity add = opened(list, AddEditExperienceActivity.class);
+        add.findViewById(R.id.text_view_save).performClick();
+        AppStartTest.await(() -> ((TextInputLayout) add.findViewById(R.id.text_layout_title_en)).getError() != null);
+
+        ((EditText) add.findViewById(R.id.et_title_en)).setText("Specialist");
+        ((EditText) add.findViewById(R.id.et_location_en)).setText("Alexandria");
+        add.findViewById(R.id.et_start_date).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2010, 5, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        add.findViewById(R.id.et_end_date).performClick();
+        picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2014, 11, 31);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        add.findViewById(R.id.text_view_save).performClick();
+        AppStartTest.await(add::isFinishing);
+
+        JsonArray kept = profile().getAsJsonArray("DoctorExperiences");
+        assertEquals(2, kept.size());
+        assertEquals("Specialist", kept.get(1).getAsJsonObject().get("TitleEn").getAsString());
+        assertEquals("Alexandria", kept.get(1).getAsJsonObject().get("LocationEn").getAsString());
+        RecyclerView shown = list.findViewById(R.id.rv_experiences);
+        AppStartTest.await(() -> shown.getAdapter().getItemCount() == 2);
     }
 }
