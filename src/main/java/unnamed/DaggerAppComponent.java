@@ -4754,7 +4754,8 @@ public final class DaggerAppComponent {
       unnamed.AddEditExperienceFragmentComponent,
       unnamed.ExperiencesListBinder,
       unnamed.ForgotPasswordFragmentInjector,
-      unnamed.AppFragmentComponent, unnamed.AddEditDoctorVideoFragmentComponent {
+      unnamed.AppFragmentComponent, unnamed.AddEditDoctorVideoFragmentComponent,
+      com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.onboarding_dialog.DoctorVideoOnBoardingDialogFragment_GeneratedInjector {
         public final FragmentComponentImpl fragmentCImpl = this;
         public final AppComponentImpl singletonCImpl;
         public final ActivityCImpl activityRetainedCImpl;
@@ -4980,6 +4981,11 @@ public final class DaggerAppComponent {
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
             com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
             com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.DoctorReviewsFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.doctorReviewsViewModelFactory());
+        }
+
+        @Override
+        public void injectDoctorVideoOnBoardingDialogFragment(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.onboarding_dialog.DoctorVideoOnBoardingDialogFragment instance) {
+            // no injected fields: its view model comes from the Hilt factory
         }
 
         @Override

@@ -3,7 +3,10 @@ package com.ralnenix.doctors;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -26,6 +29,19 @@ import com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity;
 import com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.AboutDoctorActivity;
 import com.ralnenix.doctors.screens.StartedScreensOpenTest;
 
+import com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.DoctorReviewsActivity;
+import com.ralnenix.doctors.image_module.ImagePreviewActivity;
+import com.ralnenix.doctors.profile_module.basic_info.ViewBasicInfo;
+import com.ralnenix.doctors.profile_module.doctor_info.specialities.SpecialitiesActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,11 +50,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.ArchRealRoutes;
+import stubs.backend.DoctorInfoRoutes;
 import stubs.backend.ProfileRoutes;
+import stubs.backend.ProfileTabRoutes;
+import unnamed.PickerPermissions;
 
 /**
  * The profile tab's doctor page as a doctor taps it: from the launcher to home, the profile tab, a card of
@@ -151,5 +171,108 @@ public class DoctorPageJobsTest {
         assertEquals("Alexandria", kept.get(1).getAsJsonObject().get("LocationEn").getAsString());
         RecyclerView shown = list.findViewById(R.id.rv_experiences);
         AppStartTest.await(() -> shown.getAdapter().getItemCount() == 2);
+    }
+
+    /** The first view under root (itself included) whose text is the given one. */
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The card's tap target: its empty-state card, or its content. */
+    private static View tapTarget(View card) {
+        View empty = card.findViewById(R.id.empty_card_container);
+        return empty != null ? empty : card.findViewById(R.id.card_view_content);
+    }
+
+    private static Map<String, Object> speciality(int id, String name) {
+        Map<String, Object> speciality = new LinkedHashMap<>();
+        speciality.put("SpecialityId", id);
+        speciality.put("SpecialityNameEnglish", name);
+        speciality.put("SpecialityNameArabic", name);
+        return speciality;
+    }
+
+    @Test
+    public void specialities() {
+        Map<String, Object> dermatology = speciality(3, "Dermatology");
+        dermatology.put("SubSpecialities", Arrays.asList(speciality(31, "Acne"), speciality(32, "Laser")));
+        ProfileTabRoutes.specialtiesList(doctor.backend).add(dermatology);
+        ProfileTabRoutes.doctorSpecialities(doctor.backend).put("MainSpecialtyId", "3");
+        ProfileTabRoutes.doctorSpecialities(doctor.backend).put("SubSpecialtyIdsList", new ArrayList<>(List.of("31")));
+
+        SpecialitiesActivity screen = tapOpens(tapTarget(card("Specialities")), SpecialitiesActivity.class);
+        AppStartTest.await(() -> withText(screen.findViewById(R.id.tag_view), "Laser") != null);
+        View tags = screen.findViewById(R.id.tag_view);
+        View laser = withText(tags, "Laser");
+        while (laser.getParent() != tags) laser = (View) laser.getParent();
+        laser.performClick();
+        ShadowLooper.idleMainLooper();
+        // the save is the action bar's menu item
+        withText(screen.findViewById(androidx.appcompat.R.id.action_bar), screen.getString(R.string.save)).performClick();
+        AppStartTest.await(screen::isFinishing);
+        assertEquals(List.of("31", "32"), ProfileTabRoutes.doctorSpecialities(doctor.backend).get("SubSpecialtyIdsList"));
+    }
+
+    @Test
+    public void reviews() {
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            all.add(new LinkedHashMap<>(Map.of("patientData", "Patient " + i, "rating", 4.0, "comment", "fine", "createdOn", "2026-03-01T10:00:00")));
+        }
+        DoctorInfoRoutes.reviews(doctor.backend).put("list-1", all);
+        View tab = profileTab();
+        AppStartTest.await(() -> tab.findViewById(R.id.see_reviews_layout) != null);
+        DoctorReviewsActivity reviews = tapOpens(tab.findViewById(R.id.see_reviews_layout), DoctorReviewsActivity.class);
+        RecyclerView list = reviews.findViewById(R.id.rvReviews);
+        AppStartTest.await(() -> list.getAdapter().getItemCount() >= DoctorInfoRoutes.PAGE_SIZE);
+    }
+
+    @Test
+    public void photo() throws Exception {
+        Shadows.shadowOf(home()).grantPermissions(PickerPermissions.REQUIRED_PERMISSIONS);
+        View tab = profileTab();
+        ViewBasicInfo header = (ViewBasicInfo) withParent(tab.findViewById(R.id.doctor_image), ViewBasicInfo.class);
+        tab.findViewById(R.id.doctor_image).performClick();
+        header.imagePopupMenu.getMenu().performIdentifierAction(R.id.camera, 0);
+        ShadowActivity.IntentForResult camera = Shadows.shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(234, camera.requestCode);
+
+        File taken = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(taken)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(home).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(taken)));
+        AppStartTest.await(() -> profile().has("ProfilePic") && !profile().get("ProfilePic").getAsString().isEmpty());
+        // the photo now shows: a tap opens its preview
+        tab.findViewById(R.id.doctor_image).performClick();
+        assertEquals(ImagePreviewActivity.class.getName(), Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private android.app.Application home() {
+        return androidx.test.core.app.ApplicationProvider.getApplicationContext();
+    }
+
+    private static View withParent(View view, Class<?> type) {
+        while (view != null && !type.isInstance(view)) view = (View) view.getParent();
+        return view;
+    }
+
+    @Test
+    public void videos() {
+        ((JsonObject) doctor.backend.state.get("start.appConfig")).add("DisplayCardFlags", JsonParser.parseString("{\"DoctorVideo\":true}"));
+        profileTab();
+        // the prompt that tells of videos shows over the tab
+        AppStartTest.await(() -> home.getFrag().getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager()
+                .findFragmentByTag("DoctorVideoOnBoardingDialogFragment") != null);
+        tapTarget(card("Videos")).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.google.android.material.bottomsheet.BottomSheetDialog);
     }
 }
