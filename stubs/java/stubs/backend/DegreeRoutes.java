@@ -38,6 +38,17 @@ public final class DegreeRoutes {
         universities(backend).computeIfAbsent(countryKey, k -> new LinkedHashMap<>()).put(educationKey, name);
     }
 
+    static String degreeName(BackendStandIn backend, String key) {
+        return names(backend, "degrees").get(key);
+    }
+
+    static String universityName(BackendStandIn backend, String educationKey) {
+        for (Map<String, String> country : universities(backend).values()) {
+            if (country.containsKey(educationKey)) return country.get(educationKey);
+        }
+        return null;
+    }
+
     private static List<Map<String, Object>> keyed(Map<String, String> names) {
         List<Map<String, Object>> list = new ArrayList<>();
         names.forEach((key, name) -> list.add(Map.of("Key", key, "Name", name)));

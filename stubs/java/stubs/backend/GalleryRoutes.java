@@ -1,8 +1,8 @@
 /*
  * Stand-in routes (not part of the app) for the clinic gallery's and the education screens' jobs:
  * deleting a clinic photo (the photos are ProfileRoutes' "profile.clinicPhotos") and saving or deleting
- * one of the doctor's degrees. State: the degrees ("gallery.degrees": doctor-education key -> the saved
- * fields).
+ * one of the doctor's degrees, kept where GetDoctorEducatios reads them (ProfileRealRoutes' educations: the saved
+ * fields, with the degree's and university's names from DegreeRoutes).
  */
 package stubs.backend;
 
@@ -16,9 +16,12 @@ public final class GalleryRoutes {
     private GalleryRoutes() {
     }
 
-    @SuppressWarnings("unchecked")
-    public static Map<String, Map<String, String>> degrees(BackendStandIn backend) {
-        return (Map<String, Map<String, String>>) backend.state.computeIfAbsent("gallery.degrees", k -> new LinkedHashMap<String, Map<String, String>>());
+    /** The doctor's degree of that key, in the degrees GetDoctorEducatios reads (ProfileRealRoutes), or null. */
+    public static Map<String, Object> degree(BackendStandIn backend, String key) {
+        for (Map<String, Object> degree : ProfileRealRoutes.educations(backend)) {
+            if (key.equals(degree.get("DoctorEducationKey"))) return degree;
+        }
+        return null;
     }
 
     static void register(BackendStandIn backend) {
@@ -32,21 +35,27 @@ public final class GalleryRoutes {
         backend.route("POST", ".*/api/Education/saveDoctorEducation", (request, b) -> {
             JsonObject body = request.json().getAsJsonObject();
             String key = body.has("DoctorEducationKey") ? body.get("DoctorEducationKey").getAsString()
-                    : "education-" + (degrees(b).size() + 1);
-            if (body.has("DoctorEducationKey") && !degrees(b).containsKey(key)) {
+                    : "education-" + (ProfileRealRoutes.educations(b).size() + 1);
+            Map<String, Object> fields = degree(b, key);
+            if (body.has("DoctorEducationKey") && fields == null) {
                 return new BackendStandIn.Response(404, Map.of("Success", false, "Message", "No such degree"));
             }
-            Map<String, String> fields = new LinkedHashMap<>();
+            if (fields == null) {
+                fields = new LinkedHashMap<>();
+                ProfileRealRoutes.educations(b).add(fields);
+            }
+            fields.put("DoctorEducationKey", key);
             for (Map.Entry<String, com.google.gson.JsonElement> e : body.entrySet()) {
                 fields.put(e.getKey(), e.getValue().isJsonNull() ? null : e.getValue().getAsString());
             }
-            degrees(b).put(key, fields);
+            fields.put("DegreeEnglish", DegreeRoutes.degreeName(b, (String) fields.get("DegreeKey")));
+            fields.put("EducationNameEnglish", DegreeRoutes.universityName(b, (String) fields.get("EducationKey")));
             return BackendStandIn.Response.ok(Map.of("Success", true, "Message", "", "Data", key));
         });
         // Body: {"DoctorEducationKey": ...}; an unknown entry is not found.
         backend.route("POST", ".*/api/Education/deleteDoctorEducation", (request, b) -> {
             String key = request.json().getAsJsonObject().get("DoctorEducationKey").getAsString();
-            if (degrees(b).remove(key) == null) {
+            if (!ProfileRealRoutes.educations(b).remove(degree(b, key))) {
                 return new BackendStandIn.Response(404, Map.of("Success", false, "Message", "No such degree"));
             }
             return BackendStandIn.Response.ok(Map.of("Success", true, "Message", ""));

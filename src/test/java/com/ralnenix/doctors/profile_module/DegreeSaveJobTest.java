@@ -20,6 +20,7 @@ import org.robolectric.annotation.Config;
 
 import stubs.backend.BackendStandIn;
 import stubs.backend.GalleryRoutes;
+import stubs.backend.ProfileRealRoutes;
 
 /**
  * Job "save a degree" through DoctorDegreePresenter and DoctorDegreeInteractor against the backend
@@ -46,7 +47,7 @@ public class DegreeSaveJobTest {
             DoctorDegreeContract.View added = form(presenter);
             presenter.saveDegree("deg-1", "uni-1", "2010-3-5T00:00:00", "-1");
             ProfileBackend.await(added, "enableSaveButton");
-            Map<String, String> saved = GalleryRoutes.degrees(backend).get("education-1");
+            Map<String, Object> saved = GalleryRoutes.degree(backend, "education-1");
             assertEquals("deg-1", saved.get("DegreeKey"));
             assertEquals("uni-1", saved.get("EducationKey"));
             assertEquals("", saved.get("CertificateBase64String"));
@@ -56,8 +57,8 @@ public class DegreeSaveJobTest {
             DoctorDegreeContract.View edited = form(presenter);
             presenter.editDegree("deg-2", "uni-1", "2012-1-1T00:00:00", "aGVsbG8=", "education-1");
             ProfileBackend.await(edited, "enableSaveButton");
-            assertEquals(1, GalleryRoutes.degrees(backend).size());
-            assertEquals("deg-2", GalleryRoutes.degrees(backend).get("education-1").get("DegreeKey"));
+            assertEquals(1, ProfileRealRoutes.educations(backend).size());
+            assertEquals("deg-2", GalleryRoutes.degree(backend, "education-1").get("DegreeKey"));
             assertTrue(Fake.of(edited).calls.contains("finish"));
 
             DoctorDegreeContract.View deleting = form(presenter);
@@ -65,7 +66,7 @@ public class DegreeSaveJobTest {
             ProfileBackend.await(deleting, "hideProgress");
             assertEquals(-1, Fake.of(deleting).argsOf("serviceError")[0]);
             assertFalse(Fake.of(deleting).calls.contains("finish"));
-            assertEquals(1, GalleryRoutes.degrees(backend).size());
+            assertEquals(1, ProfileRealRoutes.educations(backend).size());
         }
     }
 }
