@@ -43,6 +43,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
+import org.junit.FixMethodOrder;
+import org.junit.runners.MethodSorters;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +68,7 @@ import unnamed.PickerPermissions;
  * save; the result shows on the page and in the backend stand-in. The doctor is SignedInDoctor.
  */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // videos (its flag on) last: the cards' order is static in the app
 @Config(application = StartedScreensOpenTest.RetrofitOnMainThreadApp.class, instrumentedPackages = "retrofit2")
 public class DoctorPageJobsTest {
 
@@ -82,7 +85,11 @@ public class DoctorPageJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        // lets the taps' debouncing (static in Butterknife) re-enable clicks, as the device's next frame does
+        ShadowLooper.idleMainLooper();
         doctor.close();
+        // the cards' order is static in the app's process; the next test's app starts as a new process would
+        unnamed.ProfileSectionsAdapter.SECTIONS.remove("Videos");
     }
 
     private JsonObject profile() {
