@@ -1,0 +1,285 @@
+package com.ralnenix.doctors;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceActivity;
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.DoctorExperiencesListActivity;
+import com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity;
+import com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.AboutDoctorActivity;
+import com.ralnenix.doctors.screens.StartedScreensOpenTest;
+
+import com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.DoctorReviewsActivity;
+import com.ralnenix.doctors.image_module.ImagePreviewActivity;
+import com.ralnenix.doctors.profile_module.basic_info.ViewBasicInfo;
+import com.ralnenix.doctors.profile_module.doctor_info.specialities.SpecialitiesActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.FixMethodOrder;
+import org.junit.runners.MethodSorters;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.backend.ArchRealRoutes;
+import stubs.backend.DoctorInfoRoutes;
+import stubs.backend.ProfileRoutes;
+import stubs.backend.ProfileTabRoutes;
+import unnamed.PickerPermissions;
+
+/**
+ * The profile tab's doctor page as a doctor taps it: from the launcher to home, the profile tab, a card of
+ * the doctor page (or the header's basic info, photo and reviews), the screen it opens, its fields and its
+ * save; the result shows on the page and in the backend stand-in. The doctor is SignedInDoctor.
+ */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // videos (its flag on) last: the cards' order is static in the app
+@Config(application = StartedScreensOpenTest.RetrofitOnMainThreadApp.class, instrumentedPackages = "retrofit2")
+public class DoctorPageJobsTest {
+
+    private SignedInDoctor doctor;
+    private HomeActivity home;
+
+    @Before
+    public void signIn() throws Exception {
+        doctor = new SignedInDoctor();
+        // the doctor's country writes its profile in English, as the startup info says
+        ((JsonObject) doctor.backend.state.get("start.appConfig")).getAsJsonObject("Country")
+                .add("CountrySupportedLanguages", JsonParser.parseString("[{\"CountryId\":1,\"LanguageId\":1}]"));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        // lets the taps' debouncing (static in Butterknife) re-enable clicks, as the device's next frame does
+        ShadowLooper.idleMainLooper();
+        doctor.close();
+        // the cards' order is static in the app's process; the next test's app starts as a new process would
+        unnamed.ProfileSectionsAdapter.SECTIONS.remove("Videos");
+    }
+
+    private JsonObject profile() {
+        return ArchRealRoutes.profiles(doctor.backend).get(SignedInDoctor.ACCOUNT);
+    }
+
+    /** The launcher, home, and the profile tab tapped; returns the profile tab's view once its doctor page shows. */
+    private View profileTab() {
+        home = Robolectric.buildActivity(HomeActivity.class, AppStartTest.passTheSplash(doctor.backend)).setup().get();
+        AppStartTest.await(() -> home.getFrag().getChildFragmentManager().getPrimaryNavigationFragment() != null);
+        ((BottomNavigationView) home.findViewById(R.id.main_bottom_nav_bar)).findViewById(1).performClick();
+        AppStartTest.await(() -> {
+            Fragment tab = home.getFrag().getChildFragmentManager().getPrimaryNavigationFragment();
+            return "profile".equals(tab.getTag()) && tab.getView() != null
+                    && tab.getView().findViewById(R.id.recycler_view_doctor_data) != null;
+        });
+        return home.getFrag().getChildFragmentManager().getPrimaryNavigationFragment().getView();
+    }
+
+    /** The doctor page's card of the section (ProfileSectionsAdapter.SECTIONS), laid out. */
+    private View card(String section) {
+        RecyclerView page = (home == null ? profileTab() : home.getFrag().getChildFragmentManager().getPrimaryNavigationFragment().getView())
+                .findViewById(R.id.recycler_view_doctor_data);
+        int position = unnamed.ProfileSectionsAdapter.SECTIONS.indexOf(section);
+        AppStartTest.await(() -> {
+            page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            page.layout(0, 0, 1080, 20000);
+            return page.findViewHolderForAdapterPosition(position) != null;
+        });
+        return page.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the view and builds the screen that the app starts from home. */
+    private <T extends FragmentActivity> T tapOpens(View view, Class<T> screen) {
+        assertTrue(view.performClick());
+        return opened(home, screen);
+    }
+
+    /** The screen that the given screen started last, built. */
+    private static <T extends FragmentActivity> T opened(FragmentActivity from, Class<T> screen) {
+        Intent started = Shadows.shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().get();
+    }
+
+    @Test
+    public void about() {
+        AboutDoctorActivity about = tapOpens(card("AboutDoctor").findViewById(R.id.empty_card_container), AboutDoctorActivity.class);
+        ((EditText) about.findViewById(R.id.edit_text_about_english)).setText("Twenty years of skin care");
+        about.findViewById(R.id.text_view_save).performClick();
+        AppStartTest.await(about::isFinishing);
+        assertEquals("Twenty years of skin care", ProfileRoutes.about(doctor.backend).get("AboutDoctorEnglish"));
+        AppStartTest.await(() -> {
+            TextView shown = card("AboutDoctor").findViewById(R.id.text_about_doctor);
+            return shown != null && "Twenty years of skin care".equals(shown.getText().toString());
+        });
+    }
+
+    @Test
+    public void experience() {
+        DoctorExperiencesListActivity list = tapOpens(card("Experience").findViewById(R.id.image_view_header_edit), DoctorExperiencesListActivity.class);
+        list.findViewById(R.id.text_view_save).performClick();
+        AddEditExperienceActivity add = opened(list, AddEditExperienceActivity.class);
+        add.findViewById(R.id.text_view_save).performClick();
+        AppStartTest.await(() -> ((TextInputLayout) add.findViewById(R.id.text_layout_title_en)).getError() != null);
+
+        ((EditText) add.findViewById(R.id.et_title_en)).setText("Specialist");
+        ((EditText) add.findViewById(R.id.et_location_en)).setText("Alexandria");
+        add.findViewById(R.id.et_start_date).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2010, 5, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        add.findViewById(R.id.et_end_date).performClick();
+        picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2014, 11, 31);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        add.findViewById(R.id.text_view_save).performClick();
+        AppStartTest.await(add::isFinishing);
+
+        JsonArray kept = profile().getAsJsonArray("DoctorExperiences");
+        assertEquals(2, kept.size());
+        assertEquals("Specialist", kept.get(1).getAsJsonObject().get("TitleEn").getAsString());
+        assertEquals("Alexandria", kept.get(1).getAsJsonObject().get("LocationEn").getAsString());
+        RecyclerView shown = list.findViewById(R.id.rv_experiences);
+        AppStartTest.await(() -> shown.getAdapter().getItemCount() == 2);
+    }
+
+    /** The first view under root (itself included) whose text is the given one. */
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The card's tap target: its empty-state card, or its content. */
+    private static View tapTarget(View card) {
+        View empty = card.findViewById(R.id.empty_card_container);
+        return empty != null ? empty : card.findViewById(R.id.card_view_content);
+    }
+
+    private static Map<String, Object> speciality(int id, String name) {
+        Map<String, Object> speciality = new LinkedHashMap<>();
+        speciality.put("SpecialityId", id);
+        speciality.put("SpecialityNameEnglish", name);
+        speciality.put("SpecialityNameArabic", name);
+        return speciality;
+    }
+
+    @Test
+    public void specialities() {
+        Map<String, Object> dermatology = speciality(3, "Dermatology");
+        dermatology.put("SubSpecialities", Arrays.asList(speciality(31, "Acne"), speciality(32, "Laser")));
+        ProfileTabRoutes.specialtiesList(doctor.backend).add(dermatology);
+        ProfileTabRoutes.doctorSpecialities(doctor.backend).put("MainSpecialtyId", "3");
+        ProfileTabRoutes.doctorSpecialities(doctor.backend).put("SubSpecialtyIdsList", new ArrayList<>(List.of("31")));
+
+        SpecialitiesActivity screen = tapOpens(tapTarget(card("Specialities")), SpecialitiesActivity.class);
+        AppStartTest.await(() -> withText(screen.findViewById(R.id.tag_view), "Laser") != null);
+        View tags = screen.findViewById(R.id.tag_view);
+        View laser = withText(tags, "Laser");
+        while (laser.getParent() != tags) laser = (View) laser.getParent();
+        laser.performClick();
+        ShadowLooper.idleMainLooper();
+        // the save is the action bar's menu item
+        withText(screen.findViewById(androidx.appcompat.R.id.action_bar), screen.getString(R.string.save)).performClick();
+        AppStartTest.await(screen::isFinishing);
+        assertEquals(List.of("31", "32"), ProfileTabRoutes.doctorSpecialities(doctor.backend).get("SubSpecialtyIdsList"));
+    }
+
+    @Test
+    public void reviews() {
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            all.add(new LinkedHashMap<>(Map.of("patientData", "Patient " + i, "rating", 4.0, "comment", "fine", "createdOn", "2026-03-01T10:00:00")));
+        }
+        DoctorInfoRoutes.reviews(doctor.backend).put("list-1", all);
+        View tab = profileTab();
+        AppStartTest.await(() -> tab.findViewById(R.id.see_reviews_layout) != null);
+        DoctorReviewsActivity reviews = tapOpens(tab.findViewById(R.id.see_reviews_layout), DoctorReviewsActivity.class);
+        RecyclerView list = reviews.findViewById(R.id.rvReviews);
+        AppStartTest.await(() -> list.getAdapter().getItemCount() >= DoctorInfoRoutes.PAGE_SIZE);
+    }
+
+    @Test
+    public void photo() throws Exception {
+        Shadows.shadowOf(home()).grantPermissions(PickerPermissions.REQUIRED_PERMISSIONS);
+        View tab = profileTab();
+        ViewBasicInfo header = (ViewBasicInfo) withParent(tab.findViewById(R.id.doctor_image), ViewBasicInfo.class);
+        tab.findViewById(R.id.doctor_image).performClick();
+        header.imagePopupMenu.getMenu().performIdentifierAction(R.id.camera, 0);
+        ShadowActivity.IntentForResult camera = Shadows.shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(234, camera.requestCode);
+
+        File taken = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(taken)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(home).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(taken)));
+        AppStartTest.await(() -> profile().has("ProfilePic") && !profile().get("ProfilePic").getAsString().isEmpty());
+        // the photo now shows: a tap opens its preview
+        tab.findViewById(R.id.doctor_image).performClick();
+        assertEquals(ImagePreviewActivity.class.getName(), Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private android.app.Application home() {
+        return androidx.test.core.app.ApplicationProvider.getApplicationContext();
+    }
+
+    private static View withParent(View view, Class<?> type) {
+        while (view != null && !type.isInstance(view)) view = (View) view.getParent();
+        return view;
+    }
+
+    @Test
+    public void videos() {
+        ((JsonObject) doctor.backend.state.get("start.appConfig")).add("DisplayCardFlags", JsonParser.parseString("{\"DoctorVideo\":true}"));
+        profileTab();
+        // the prompt that tells of videos shows over the tab
+        AppStartTest.await(() -> home.getFrag().getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager()
+                .findFragmentByTag("DoctorVideoOnBoardingDialogFragment") != null);
+        tapTarget(card("Videos")).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.google.android.material.bottomsheet.BottomSheetDialog);
+    }
+}
