@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,6 +114,7 @@ public class AppCustomViewsTest {
         tags.addTag("t2", "Cardiology", true);
         tags.addTag("t1", "Duplicate", true);
         tags.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper(); // the tap's debounce (ButterKnife's, one for the whole app) opens again
 
         assertEquals(2, tags.getChildCount());
         assertEquals(List.of("t1:Diabetes:true"), selected);
