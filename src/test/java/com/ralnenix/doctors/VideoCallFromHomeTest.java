@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -64,6 +66,15 @@ public class VideoCallFromHomeTest {
         return Robolectric.buildActivity(VideoCallActivity.class, call).setup().get();
     }
 
+    /** The dialog on screen that shows the given message, if any. */
+    private static AlertDialog shown(String message) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView text = dialog.findViewById(android.R.id.message);
+            if (dialog.isShowing() && text != null && message.contentEquals(text.getText())) return (AlertDialog) dialog;
+        }
+        return null;
+    }
+
     @Test
     public void aCallIsRefusedBeforeItsAppointmentStartsAndConnectsOnceStarted() throws Exception {
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
@@ -72,9 +83,10 @@ public class VideoCallFromHomeTest {
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, AppStartTest.passTheSplash(doctor.backend)).setup();
 
         VideoCallActivity refused = pickNextPatient(home);
-        // The refusal shows the call's error, whose OK closes the call.
-        AppStartTest.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // The refusal shows the call's error, whose OK closes the call (home, reloading meanwhile, shows and closes its own dialogs).
+        String error = refused.getString(com.teldadex.components.R.string.teldadex_components_video_router_error_message);
+        AppStartTest.await(() -> shown(error) != null);
+        shown(error).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppStartTest.await(refused::isFinishing);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(refused).getResultCode());
         assertTrue(doctor.backend.log.contains("GET /api/v1/Appointments/res-1/AccessTokens/Doctor"));
