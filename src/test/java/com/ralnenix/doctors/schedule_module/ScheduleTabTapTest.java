@@ -53,6 +53,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.ZoneOffset;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,6 +61,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 import stubs.backend.HomeRoutes;
 import stubs.backend.ScheduleRoutes;
@@ -74,7 +76,7 @@ import stubs.backend.ScheduleSummaryRoutes;
 public class ScheduleTabTapTest {
 
     private static final String[] DAYS = {"Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"};
-    private final LocalDate today = LocalDate.now();
+    private LocalDate today = LocalDate.now();
     private SignedInDoctor doctor;
     private HomeActivity home;
 
@@ -86,6 +88,7 @@ public class ScheduleTabTapTest {
     @After
     public void tearDown() throws Exception {
         doctor.close();
+        TimeZone.setDefault(null); // the machine's zone again
     }
 
     /** Every day of the week has the given shifts ("HH:mm:ss" pairs), on appointment with 15-minute slots. */
@@ -332,9 +335,10 @@ public class ScheduleTabTapTest {
     /** Today's running shift and a later one: the doctor leaves, keeping a patient who showed up; the rest are cancelled and the later shift put off. */
     @Test
     public void theDoctorLeavesWithinTheRunningShiftAndTheLaterOne() {
-        LocalTime now = LocalTime.now().withSecond(0).withNano(0);
-        LocalTime split = now.plusMinutes(30).isBefore(now) || now.plusMinutes(30).isAfter(LocalTime.of(23, 50))
-                ? LocalTime.of(23, 50) : now.plusMinutes(30);
+        // the day's clock is at noon (in the zone where it is noon now), whatever the hour, so that a later shift fits in today
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - LocalTime.now(ZoneOffset.UTC).getHour())));
+        today = LocalDate.now();
+        LocalTime split = LocalTime.now().withSecond(0).withNano(0).plusMinutes(30);
         weekOf("00:00:00", split + ":00", split + ":00", "23:59:00");
         booking("r1", today, "00:00", split.toString());
         booking("r2", today, "00:00", split.toString());
