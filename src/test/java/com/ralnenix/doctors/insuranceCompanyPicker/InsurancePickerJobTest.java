@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
 import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.data.models.ClinicInsuranceProvider;
 import com.ralnenix.doctors.data.models.InsuranceProvider;
 import com.ralnenix.doctors.patient_module.Legacy;
 import com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListContract;
@@ -64,7 +65,7 @@ public class InsurancePickerJobTest {
         Legacy.await(() -> Legacy.last(screen, "setData") != null);
         List<?> firstPage = (List<?>) Legacy.last(screen, "setData").args[0];
         assertEquals(10, firstPage.size());
-        assertEquals("ins-1", ((InsuranceProvider) firstPage.get(0)).getInsuranceKey());
+        assertEquals("ins-1", ((ClinicInsuranceProvider) firstPage.get(0)).getInsuranceKey());
 
         presenter.loadMoreData(1, "");
         Legacy.await(() -> Legacy.last(screen, "addData") != null);
@@ -76,7 +77,7 @@ public class InsurancePickerJobTest {
         Legacy.await(() -> Legacy.last(screen, "setData") != null);
         List<?> found = (List<?>) Legacy.last(screen, "setData").args[0];
         assertEquals(1, found.size());
-        assertEquals("أليانز", ((InsuranceProvider) found.get(0)).getNameArabic());
+        assertEquals("أليانز", ((ClinicInsuranceProvider) found.get(0)).getInsuranceNameArabic());
         assertTrue(Legacy.names(screen).contains("hideNoResultsText"));
     }
 }

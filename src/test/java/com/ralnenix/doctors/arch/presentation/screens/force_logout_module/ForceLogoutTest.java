@@ -127,10 +127,11 @@ public class ForceLogoutTest {
         ShowHomeVisitsAddFeesTipUseCase feesTip =
                 new ShowHomeVisitsAddFeesTipUseCase(context.getSharedPreferences("force-logout-test", Context.MODE_PRIVATE));
 
-        // A signed-in doctor: the session's token registered for pushes, the device's endpoint kept,
-        // the home-visit fees tip already shown.
+        // A signed-in doctor: the device's push token (as MyFCMService keeps it) registered, the device's
+        // endpoint kept, the home-visit fees tip already shown.
         tokenRepo.saveToken("session-token-1", "clinic-1");
-        LibrariesOneRoutes.pushTokens(backend).add("{\"Token\":\"session-token-1\"}");
+        appConfigData.setFCMToken("push-token-1");
+        LibrariesOneRoutes.pushTokens(backend).add("{\"Token\":\"push-token-1\"}");
         appConfigData.saveSnsEndPoint(ENDPOINT);
         feesTip.setShownForNonHomeVisitBranches();
 
