@@ -303,10 +303,9 @@ public class DoctorProfileFragment extends HiltBaseFragment implements DoctorPro
      */
     @Override
     public void hideTabBadge() {
-        // Assumes the clinic tab already has the custom layout set by showTabCustomLayout;
-        // otherwise the custom view is null.
-        ImageView dot = profileTabLayout.getTabAt(1).getCustomView().findViewById(R.id.iv_dot);
-        dot.setVisibility(View.GONE);
+        // The clinic tab can be opened before the profile loads and showTabCustomLayout badges it.
+        View badge = profileTabLayout.getTabAt(1).getCustomView();
+        if (badge != null) badge.findViewById(R.id.iv_dot).setVisibility(View.GONE);
     }
 
     public final void dismissInAppReview() {
