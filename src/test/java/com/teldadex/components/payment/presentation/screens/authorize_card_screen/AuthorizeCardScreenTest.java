@@ -48,7 +48,11 @@ public class AuthorizeCardScreenTest {
     @Before
     public void setUp() throws Exception {
         backend = PaymentTestSupport.startPayment();
-        EventBus.getDefault().removeStickyEvent(PaymentCanceledEvent.class);
+        // A fresh default bus: screens that earlier tests left resumed stay subscribed to the old
+        // one, and their cancel handlers clear all sticky events before this test reads them.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     @After
