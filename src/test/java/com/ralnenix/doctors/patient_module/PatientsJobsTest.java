@@ -128,7 +128,7 @@ public class PatientsJobsTest {
         assertTrue(row(rows, "Mona Adel") != null && row(rows, "Omar Khaled") != null);
         ((EditText) list.findViewById(R.id.search_edit_text)).setText("omar");
         ShadowLooper.idleMainLooper(800, java.util.concurrent.TimeUnit.MILLISECONDS); // the search waits for typing to pause
-        AppStartTest.await(() -> doctor.backend.log.stream().filter(l -> l.contains("GetPatientsList")).count() >= 2 && row(rows, "Mona Adel") == null);
+        AppStartTest.await(() -> java.util.List.copyOf(doctor.backend.log).stream().filter(l -> l.contains("GetPatientsList")).count() >= 2 && row(rows, "Mona Adel") == null);
         assertTrue(row(rows, "Omar Khaled") != null);
     }
 

@@ -275,7 +275,7 @@ public class ScheduleTabTapTest {
         long later = System.currentTimeMillis() + 2000;
         AppStartTest.await(() -> System.currentTimeMillis() > later);
         assertFalse(again.isFinishing());
-        assertEquals(1, doctor.backend.log.stream().filter(r -> r.endsWith("/SaveWorkingHours")).count()); // the first save only
+        assertEquals(1, java.util.List.copyOf(doctor.backend.log).stream().filter(r -> r.endsWith("/SaveWorkingHours")).count()); // the first save only
     }
 
     /** Back in the app, a doctor with no week confirmed is asked to confirm; OK leads to the management page, where a week is confirmed. */

@@ -43,7 +43,7 @@ public final class ClinicPage {
         ((BottomNavigationView) home.findViewById(R.id.main_bottom_nav_bar)).findViewById(1).performClick();
         AppStartTest.await(() -> tab() instanceof DoctorProfileFragment && tab().getView() != null);
         profile = (DoctorProfileFragment) tab();
-        AppStartTest.await(() -> doctor.backend.log.stream().anyMatch(l -> l.contains("GetDoctorProfile")) && profile.pagerAdapter.getClinicInfoFragment() != null);
+        AppStartTest.await(() -> java.util.List.copyOf(doctor.backend.log).stream().anyMatch(l -> l.contains("GetDoctorProfile")) && profile.pagerAdapter.getClinicInfoFragment() != null);
         ((ViewGroup) profile.profileTabLayout.getChildAt(0)).getChildAt(1).performClick();
         AppStartTest.await(() -> clinic() != null && clinic().recyclerView.getAdapter() != null && clinic().recyclerView.getAdapter().getItemCount() > 1);
         return clinic().recyclerView;
