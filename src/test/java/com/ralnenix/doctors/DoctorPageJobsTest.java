@@ -125,6 +125,7 @@ public class DoctorPageJobsTest {
 
     /** Taps the view and builds the screen that the app starts from home. */
     private <T extends FragmentActivity> T tapOpens(View view, Class<T> screen) {
+        AppStartTest.await(view::hasOnClickListeners); // the card binds its taps once its data is shown
         assertTrue(view.performClick());
         return opened(home, screen);
     }
