@@ -94,7 +94,7 @@ public final class BackendStandIn implements AutoCloseable {
     /** In-memory state, shared by all routes: accounts, bookings, and whatever else the routes keep. */
     public final Map<String, Object> state = new ConcurrentHashMap<>();
     /** Every request seen, "METHOD path", in order. */
-    public final List<String> log = java.util.Collections.synchronizedList(new ArrayList<>());
+    public final List<String> log = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final List<Route> routes = new ArrayList<>();
     private final Gson gson = new Gson();
     private final HttpServer server;

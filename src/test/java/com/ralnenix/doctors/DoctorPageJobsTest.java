@@ -96,7 +96,7 @@ public class DoctorPageJobsTest {
         return ArchRealRoutes.profiles(doctor.backend).get(SignedInDoctor.ACCOUNT);
     }
 
-    /** The launcher, home, and the profile tab tapped; returns the profile tab's view once its doctor page shows. */
+    /** The launcher, home, and the profile tab tapped; returns the profile tab's view once its doctor page and header show. */
     private View profileTab() {
         home = Robolectric.buildActivity(HomeActivity.class, AppStartTest.passTheSplash(doctor.backend)).setup().get();
         AppStartTest.await(() -> home.getFrag().getChildFragmentManager().getPrimaryNavigationFragment() != null);
@@ -104,7 +104,8 @@ public class DoctorPageJobsTest {
         AppStartTest.await(() -> {
             Fragment tab = home.getFrag().getChildFragmentManager().getPrimaryNavigationFragment();
             return "profile".equals(tab.getTag()) && tab.getView() != null
-                    && tab.getView().findViewById(R.id.recycler_view_doctor_data) != null;
+                    && tab.getView().findViewById(R.id.recycler_view_doctor_data) != null
+                    && tab.getView().findViewById(R.id.doctor_image) != null; // the header shows once the profile loads
         });
         return home.getFrag().getChildFragmentManager().getPrimaryNavigationFragment().getView();
     }

@@ -100,6 +100,11 @@ public final class SignedInDoctor implements AutoCloseable {
     public void close() throws Exception {
         online.close();
         backend.close();
+        // The app's calls still on their way now fail: their answers reach this test's main looper, not the next test's start.
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
         // The app's FirebaseApp would stay in this JVM for the next test.
         for (FirebaseApp app : FirebaseApp.getApps(ApplicationProvider.getApplicationContext())) app.delete();
     }
