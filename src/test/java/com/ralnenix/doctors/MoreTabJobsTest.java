@@ -25,12 +25,16 @@ import com.ralnenix.doctors.arch.presentation.screens.more_module.payment.cards_
 import com.ralnenix.doctors.arch.presentation.screens.more_module.payment.invoices.InvoicesActivity;
 import com.ralnenix.doctors.arch.presentation.screens.more_module.payment.pay_amount.PayAmountScreenActivity;
 import com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_history.PaymentHistoryActivity;
+import com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_state.PaymentStateActivity;
+import com.ralnenix.doctors.arch.domain.models.PaymentMethodEnum;
+import com.ralnenix.doctors.arch.domain.models.PaymentTypeEnum;
 import com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.SubscriptionActivity;
 import com.ralnenix.doctors.arch.questions_answers.presentation.QuestionsActivity;
 import com.ralnenix.doctors.arch.questions_answers.presentation.QuestionsTabFragment;
 import com.ralnenix.doctors.arch.questions_answers.presentation.ReplyToQuestionBottomSheetFragment;
 import com.ralnenix.doctors.more_module.account_settings.AccountSettingsActivity;
 import com.ralnenix.doctors.more_module.web_view_module.WebViewActivity;
+import com.teldadex.components.payment.presentation.screens.LannotixScreen.LannotixActivity;
 import com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.SectionsListActivity;
 
 import android.content.DialogInterface;
@@ -49,6 +53,7 @@ import com.ralnenix.doctors.arch.presentation.screens.more_module.account_settin
 import java.time.Duration;
 import java.util.Locale;
 import java.util.Map;
+import java.util.HashMap;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -385,6 +390,42 @@ public class MoreTabJobsTest {
         row(plans, 1).findViewById(R.id.subscribe_btn).performClick();
         confirm(0);
         AppStartTest.await(() -> "plan-plus".equals(CoreRoutes.subscriptions(doctor.backend).get("room-1")));
+    }
+
+    @Test
+    public void theBalanceIsRechargedByCardWhichTheGatewayLeavesUnpaid() {
+        String prepaid = PaymentTypeEnum.Prepaid.getKey(), credit = PaymentMethodEnum.Credit.getKey();
+        StartRoutes.paymentDetails(doctor.backend).put(SignedInDoctor.ACCOUNT, JsonParser.parseString("{\"CountryId\":1,\"PaymentMethodKey\":\""
+                + credit + "\",\"PaymentTypeKey\":\"" + prepaid + "\",\"AccountKey\":\"acc-1\"}"));
+        doctor.backend.state.put("teldadex.payment.types", new HashMap<>(Map.of("1", List.of(Map.of("PaymentTypeKey", prepaid,
+                "Name", "Prepaid", "PaymentMethods", List.of(Map.of("PaymentMethodKey", credit, "Name", "Credit card", "Logo", "")))))));
+        android.provider.Settings.Secure.putString(home.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
+        tap(R.id.layout_recharge_balance, null);
+        PayAmountScreenActivity screen = openTapped(PayAmountScreenActivity.class);
+        RecyclerView methods = screen.findViewById(R.id.rv_payment_methods);
+        AppStartTest.await(() -> methods.getAdapter() != null && methods.getAdapter().getItemCount() == 1);
+        assertEquals(screen.getString(R.string.recharge_balance), ((androidx.appcompat.widget.Toolbar) screen.findViewById(R.id.toolbar)).getTitle().toString());
+        TextInputLayout amount = screen.findViewById(R.id.et_amount_layout);
+        type(screen, R.id.et_amount, "0");
+        AppStartTest.await(() -> amount.getError() != null);
+        screen.findViewById(R.id.bt_pay_now).performClick();
+        frames();
+        assertTrue(TeldadexRoutes.transactions(doctor.backend).isEmpty());
+
+        type(screen, R.id.et_amount, "250");
+        AppStartTest.await(() -> amount.getError() == null);
+        screen.findViewById(R.id.bt_pay_now).performClick();
+        AppStartTest.await(() -> Shadows.shadowOf(screen).peekNextStartedActivity() != null);
+        Map<String, Object> charged = TeldadexRoutes.transactions(doctor.backend).values().iterator().next();
+        assertEquals(250.0, charged.get("AmountDue"));
+        org.robolectric.android.controller.ActivityController<PaymentStateActivity> payment =
+                Robolectric.buildActivity(PaymentStateActivity.class, Shadows.shadowOf(screen).getNextStartedActivity()).setup();
+        AppStartTest.await(() -> Shadows.shadowOf(payment.get()).peekNextStartedActivity() != null);
+        LannotixActivity card = Robolectric.buildActivity(LannotixActivity.class, Shadows.shadowOf(payment.get()).getNextStartedActivity()).setup().get();
+        assertEquals(charged.get("TransactionKey"), card.viewModel.getTransaction().getTransactionKey());
+        AppStartTest.await(() -> card.isFinishing() && payment.get().isFinishing());
+        assertEquals(false, charged.get("Paid"));
+        payment.pause().stop().destroy();
     }
 
     @Test
