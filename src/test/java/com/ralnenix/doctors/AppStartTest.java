@@ -103,9 +103,11 @@ public class AppStartTest {
             SignInActivity signInShown = Robolectric.buildActivity(SignInActivity.class, signIn).setup().get();
             ((EditText) signInShown.findViewById(R.id.mEditText_email_login)).setText(EMAIL);
             ((EditText) signInShown.findViewById(R.id.mEditText_password_login)).setText(PASSWORD);
+            Robolectric.setupService(com.ralnenix.doctors.arch.push.MyFCMService.class).onNewToken("fcm-token-1"); // as the push library hands it
             signInShown.findViewById(R.id.button_sign_in).performClick();
             await(signInShown::isFinishing);
             assertTrue(backend.log.contains("POST /live/accounts-api/api/Account/SignIn"));
+            assertEquals("fcm-token-1", JsonParser.parseString(LibrariesOneRoutes.pushTokens(backend).get(0)).getAsJsonObject().get("Token").getAsString());
             assertHomeShowsItsTabs(Shadows.shadowOf(signInShown).getNextStartedActivity(), backend);
         }
     }
