@@ -448,6 +448,8 @@ public class MoreTabJobsTest {
         PaymentHistoryActivity screen = openTapped(PaymentHistoryActivity.class);
         RecyclerView payments = screen.findViewById(R.id.rv_payments);
         AppStartTest.await(() -> payments.getAdapter() != null && payments.getAdapter().getItemCount() >= 2);
+        assertEquals("# PAY-2", ((TextView) row(payments, 1).findViewById(R.id.tv_payment_id)).getText().toString());
+        assertEquals("Ads", ((TextView) row(payments, 1).findViewById(R.id.tv_payment_type)).getText().toString());
     }
 
     @Test
