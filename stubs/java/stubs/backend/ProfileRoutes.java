@@ -143,8 +143,18 @@ public final class ProfileRoutes {
             }
             return BackendStandIn.Response.ok(Map.of("Success", true, "Message", ""));
         });
-        // Body: the clinic's "ExaminationRoomKey" and its assistant's names, number and ISO code; kept per room.
-        backend.route("POST", ".*/api/ClinicAssistant/SaveClinicAssistant", (request, b) -> keepByRoom(request, assistants(b)));
+        // Body: the clinic's "ExaminationRoomKey" and its assistant's names, number and ISO code; kept per room,
+        // and as the one assistant of that clinic in the doctor's full profile (ArchRealRoutes').
+        backend.route("POST", ".*/api/ClinicAssistant/SaveClinicAssistant", (request, b) -> {
+            JsonObject clinic = ArchRealRoutes.clinic(b, ProfileDataRoutes.accountKey(request),
+                    request.json().getAsJsonObject().get("ExaminationRoomKey").getAsString());
+            if (clinic != null) {
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                list.add(request.json());
+                clinic.add("AssistantList", list);
+            }
+            return keepByRoom(request, assistants(b));
+        });
         // Body: the clinic's "ExaminationRoomKey", its names, phone number and ISO code; kept per room.
         backend.route("POST", ".*/api/Clinic/SaveAboutTheClinic", (request, b) -> keepByRoom(request, clinics(b)));
         // Body: {"ExaminationRoomKey", "ImageBase64String", "ImageExtension"}; the new photo comes back with

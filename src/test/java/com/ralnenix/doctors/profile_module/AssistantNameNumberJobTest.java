@@ -1,6 +1,5 @@
 package com.ralnenix.doctors.profile_module;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -26,14 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.Collections;
-import java.util.Map;
 
 import stubs.backend.BackendStandIn;
 import stubs.backend.ProfileRoutes;
 
 /**
- * Job "clinic assistant's name and number" through AssistantNameNumberPresenter and
- * AssistantNameNumberInteractor against the backend stand-in.
+ * The assistant's name and number checks through AssistantNameNumberPresenter and
+ * AssistantNameNumberInteractor against the backend stand-in (the save itself is tapped in ClinicPageJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -63,27 +61,6 @@ public class AssistantNameNumberJobTest {
 
     private AssistantNameNumberContract.View view() {
         return Fake.of(AssistantNameNumberContract.View.class, (m, a) -> m.equals("getClinicID") ? "room-1" : null);
-    }
-
-    @Test
-    public void validAssistantIsSavedForTheClinicAndKept() throws Exception {
-        try (BackendStandIn backend = ProfileBackend.start()) {
-            ProfileDataRepo profile = profile();
-            AssistantNameNumberContract.View view = view();
-
-            presenter(profile, view).edit("منى", "Mona", "01001234567");
-            ProfileBackend.await(view, "exit");
-
-            Map<String, Object> saved = ProfileRoutes.assistants(backend).get("room-1");
-            assertEquals("Mona", saved.get("AssistantNameEnglish"));
-            assertEquals("منى", saved.get("AssistantNameArabic"));
-            assertEquals("01001234567", saved.get("AssistantPhoneNumber1"));
-            assertEquals("EG", saved.get("AssistantPhoneNumber1IsoCode"));
-            assertEquals("Mona", Fake.of(profile).argsOf("updateAssistantNameNumber")[0]);
-            Fake v = Fake.of(view);
-            assertTrue(v.calls.contains("trackSuccessSaveAssistantNameAndNumber"));
-            assertTrue(v.calls.contains("announceEditMade"));
-        }
     }
 
     @Test

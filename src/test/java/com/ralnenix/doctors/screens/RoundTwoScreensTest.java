@@ -144,9 +144,9 @@ public class RoundTwoScreensTest {
         JsonObject profile = ArchRealRoutes.profiles(doctor.backend).get(SignedInDoctor.ACCOUNT);
         profile.addProperty("PromoCodeTextEnglish", "- Patients book with a code\r\n- The clinic shows a badge");
         profile.addProperty("PromoCodeTextArabic", "- Patients book with a code\r\n- The clinic shows a badge");
-        profile.getAsJsonArray("DoctorClinics").get(0).getAsJsonObject().getAsJsonArray("AssistantList").add(JsonParser.parseString(
-                "{\"AssistantId\":1,\"AssistantNameEnglish\":\"Mona Adel\",\"AssistantNameArabic\":\"منى عادل\","
-                        + "\"AssistantPhoneNumber1\":\"01001234567\",\"AssistantPhoneNumber1IsoCode\":\"EG\",\"ExaminationRoomKey\":\"room-1\"}"));
+        profile.getAsJsonArray("DoctorClinics").get(0).getAsJsonObject().add("AssistantList", JsonParser.parseString(
+                "[{\"AssistantId\":1,\"AssistantNameEnglish\":\"Mona Adel\",\"AssistantNameArabic\":\"منى عادل\","
+                        + "\"AssistantPhoneNumber1\":\"01001234567\",\"AssistantPhoneNumber1IsoCode\":\"EG\",\"ExaminationRoomKey\":\"room-1\"}]"));
         profile.getAsJsonArray("DoctorClinics").get(0).getAsJsonObject().addProperty("ClinicPhone1", "0225251234");
         SignedInDoctor.run(c -> doctor.graph.getDoctorProfileDataUseCase().buildUseCaseCoroutine(false, c));
     }

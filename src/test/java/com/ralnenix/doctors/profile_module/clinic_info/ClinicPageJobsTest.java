@@ -15,6 +15,7 @@ import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.AppStartTest;
 import com.ralnenix.doctors.screens.StartedScreensOpenTest;
 import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
+import com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number.ViewAssistantNameNumber;
 import com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.ClinicNameNumberActivity;
 import com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.ViewClinicNameNumber;
 import com.ralnenix.doctors.profile_module.clinic_info.examination_fees.ViewExaminationFees;
@@ -96,5 +97,28 @@ public class ClinicPageJobsTest {
         Intent services = page.tap(CardViewClinicServices.TAG);
         assertEquals(SelectServicesActivity.class.getName(), services.getComponent().getClassName());
         ClinicPage.build(services);
+    }
+
+    @Test
+    public void assistantIsSavedFromItsCard() {
+        page.open();
+        Activity screen = ClinicPage.build(page.tap(ViewAssistantNameNumber.TAG));
+        ((EditText) screen.findViewById(R.id.edit_text_name_english)).setText("Mona");
+        ((EditText) screen.findViewById(R.id.edit_text_name_arabic)).setText("منى");
+        DoctorsMobileWithCountryFlag number = screen.findViewById(R.id.clinic_phone);
+        number.setNumber("0100123");
+        ShadowLooper.idleMainLooper();
+        screen.findViewById(R.id.text_view_save).performClick();
+        // a number too short for the country: the field says so and nothing is sent
+        assertNotNull(((TextInputLayout) number.findViewById(R.id.patient_name_text_input_layout)).getError());
+        assertFalse(ProfileRoutes.assistants(doctor.backend).containsKey("room-1"));
+        number.setNumber("01001234567");
+        ShadowLooper.idleMainLooper();
+        screen.findViewById(R.id.text_view_save).performClick();
+        AppStartTest.await(() -> ProfileRoutes.assistants(doctor.backend).containsKey("room-1"));
+        assertEquals("Mona", ProfileRoutes.assistants(doctor.backend).get("room-1").get("AssistantNameEnglish"));
+        assertEquals("01001234567", ProfileRoutes.assistants(doctor.backend).get("room-1").get("AssistantPhoneNumber1"));
+        AppStartTest.await(screen::isFinishing);
+        AppStartTest.await(() -> ((TextView) page.card(ViewAssistantNameNumber.TAG).findViewById(R.id.name)).getText().toString().contains("Mona"));
     }
 }

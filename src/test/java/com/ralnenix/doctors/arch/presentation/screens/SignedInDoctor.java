@@ -26,7 +26,8 @@ import unnamed.DaggerAppComponent;
  * splash's login loads the lite profile, and the full profile loads as the profile tab loads it. The
  * doctor has two physical clinics (room-1, the current one, and room-2); room-1 has phone calls on and
  * video calls off, follow-up fees of 150 for 7 days, 12 ratings, and is in area-maadi; the doctor is a
- * dermatologist (spec-derma) with one experience, in Egypt (currency EGP, English and Arabic, offers on).
+ * dermatologist (spec-derma) with one experience, in Egypt (currency EGP, English and Arabic, offers on, mobile
+ * numbers 01x and 8 digits). Each clinic has its one assistant entry, empty, as the backend sends a clinic without one.
  */
 public final class SignedInDoctor implements AutoCloseable {
 
@@ -40,7 +41,7 @@ public final class SignedInDoctor implements AutoCloseable {
         backend = AppStartTest.backendWithDoctor();
         online = AppStartTest.online(backend);
         backend.state.put("start.appConfig", JsonParser.parseString("{\"IsCountrySupportPromoCodes\":true,\"IsCountrySupportServicesandOperations\":true,\"VoffersConfigurations\":{\"IsCountrySupportVoffers\":true},"
-                + "\"Country\":{\"CountryId\":1,\"ISOCode\":\"EG\",\"CountrySupportedLanguages\":[{\"LanguageId\":1},{\"LanguageId\":2}],"
+                + "\"Country\":{\"CountryId\":1,\"ISOCode\":\"EG\",\"PhoneRegexes\":[{\"CountryId\":1,\"RegexTypeId\":1,\"Regex\":\"^01[0125][0-9]{8}$\"}],\"CountrySupportedLanguages\":[{\"LanguageId\":1},{\"LanguageId\":2}],"
                 + "\"CountryCourrencies\":{\"CurrencyModels\":[{\"Id\":7,\"IsDefault\":true,\"IsBillingCurrency\":true,\"LanguageItemModels\":["
                 + "{\"LanguageId\":1,\"Name\":\"EGP\"}]}]}}}"));
         JsonObject lite = ProfileDataRoutes.liteProfiles(backend).get(ACCOUNT).getAsJsonObject();
@@ -77,7 +78,7 @@ public final class SignedInDoctor implements AutoCloseable {
         return "{\"ExaminationRoomKey\":\"" + room + "\",\"OldExaminationRoomKey\":\"\",\"BranchKey\":\"" + branch + "\","
                 + "\"ClinicKey\":\"clinic-1\",\"EntityListingKey\":\"" + listing + "\",\"EntityListContactId\":\"c-1\","
                 + "\"ClinicName\":\"" + name + "\",\"ClinicNameArabic\":\"\",\"ClinicPhone1\":\"\",\"ClinicPhone1IsoCode\":\"\","
-                + "\"DoctorPhone1\":\"\",\"ExaminationConsultationFees\":{},\"AssistantList\":[],\"Insurance\":[],\"ClinicPhotos\":[],"
+                + "\"DoctorPhone1\":\"\",\"ExaminationConsultationFees\":{},\"AssistantList\":[{\"ExaminationRoomKey\":\"" + room + "\",\"AssistantNameEnglish\":\"\",\"AssistantNameArabic\":\"\",\"AssistantPhoneNumber1\":\"\"}],\"Insurance\":[],\"ClinicPhotos\":[],"
                 + "\"Address\":{},\"AcceptPromoCodes\":false,\"BlockUnsubscribePromoCodes\":false,\"BranchViews\":0,"
                 + "\"TeldadexReservationCount\":0,\"Rating\":" + rating + ",\"RatingCount\":" + ratings + ",\"IsPublished\":true,"
                 + "\"GhostProfile\":false,\"BookingTypeId\":1," + more + "}";
