@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import stubs.backend.ArchRealRoutes;
 import stubs.backend.ProfileRealRoutes;
 import stubs.backend.ProfileRoutes;
 
@@ -120,5 +121,28 @@ public class ClinicPageJobsTest {
         assertEquals("01001234567", ProfileRoutes.assistants(doctor.backend).get("room-1").get("AssistantPhoneNumber1"));
         AppStartTest.await(screen::isFinishing);
         AppStartTest.await(() -> ((TextView) page.card(ViewAssistantNameNumber.TAG).findViewById(R.id.name)).getText().toString().contains("Mona"));
+    }
+
+    @Test
+    public void followUpFeesAreEditedFromTheirCard() {
+        page.open();
+        Activity screen = ClinicPage.build(page.tap("FollowUpFeesView"));
+        EditText fees = screen.findViewById(R.id.edit_text_follow_up_fees);
+        EditText duration = screen.findViewById(R.id.edit_text_follow_up_duration);
+        assertEquals("150", fees.getText().toString());
+        assertEquals("7", duration.getText().toString());
+        fees.setText("200");
+        duration.setText("0");
+        screen.findViewById(R.id.text_view_save).performClick();
+        ShadowLooper.idleMainLooper();
+        // a follow-up of no days: the field says so and nothing is sent
+        assertNotNull(((TextInputLayout) screen.findViewById(R.id.text_layout_follow_up_duration)).getError());
+        assertEquals(150.0, ArchRealRoutes.clinic(doctor.backend, SignedInDoctor.ACCOUNT, "room-1").get("FollowUpFees").getAsDouble(), 0);
+        duration.setText("10");
+        screen.findViewById(R.id.text_view_save).performClick();
+        AppStartTest.await(screen::isFinishing);
+        assertEquals(200.0, ArchRealRoutes.clinic(doctor.backend, SignedInDoctor.ACCOUNT, "room-1").get("FollowUpFees").getAsDouble(), 0);
+        assertEquals(10, ArchRealRoutes.clinic(doctor.backend, SignedInDoctor.ACCOUNT, "room-1").get("FollowUpDuration").getAsInt());
+        AppStartTest.await(() -> ((TextView) page.card("FollowUpFeesView").findViewById(R.id.tvFollowUpFeesValue)).getText().toString().contains("200"));
     }
 }
