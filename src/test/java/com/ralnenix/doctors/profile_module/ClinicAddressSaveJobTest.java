@@ -8,7 +8,6 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
-import com.ralnenix.doctors.data.models.ClinicAddress;
 import com.ralnenix.doctors.data.models.DoctorClinic;
 import com.ralnenix.doctors.data.models.DoctorProfileData;
 import com.ralnenix.doctors.data.repos.AppConfigRepoMemory;
@@ -18,7 +17,6 @@ import com.ralnenix.doctors.profile_module.clinic_info.address.edit.EditAddressI
 import com.ralnenix.doctors.profile_module.clinic_info.address.edit.EditAddressPresenter;
 
 import java.util.Collections;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,9 +27,9 @@ import stubs.backend.BackendStandIn;
 import stubs.backend.ClinicAddressRoutes;
 
 /**
- * Job "save the clinic address" (EditAddressFragment) through EditAddressPresenter and
- * EditAddressInteractor against the backend stand-in: the areas near the picked point are loaded,
- * and the edited address is sent with the chosen area's id and kept in the profile.
+ * The clinic address's area rule through EditAddressPresenter and EditAddressInteractor against the
+ * backend stand-in: a published branch may not move to an area of another category (the save itself
+ * is tapped in ClinicPageJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -64,27 +62,6 @@ public class ClinicAddressSaveJobTest {
     private static AddressEditModel zamalek() {
         return new AddressEditModel("Zamalek", "room-1", "5 Nile St", "5 شارع النيل", "", "", "Nile St", "شارع النيل",
                 "5", "5", "2", "2", "4", "4", "30.06", "31.22", 4, 1);
-    }
-
-    @Test
-    public void editedAddressIsSavedWithTheChosenAreaAndKept() throws Exception {
-        try (BackendStandIn backend = ProfileBackend.start()) {
-            addAreas(backend);
-            EditAddressContract.View view = Fake.of(EditAddressContract.View.class, (m, a) -> m.equals("getClinicId") ? "room-1" : null);
-            EditAddressPresenter presenter = shown(view, false);
-
-            presenter.validateAndSave(zamalek());
-            ProfileBackend.await(view, "exit");
-
-            Map<String, Object> saved = ClinicAddressRoutes.savedAddresses(backend).get("room-1");
-            assertEquals("8", String.valueOf(saved.get("AreaId")));
-            assertEquals("5 Nile St", saved.get("AddressEnglish"));
-            ClinicAddress kept = (ClinicAddress) Fake.of(profile).argsOf("updateAddress")[0];
-            assertEquals(Integer.valueOf(8), kept.getAreaId());
-            assertEquals("Cairo", kept.getCityNameEnglish());
-            assertEquals("room-1", Fake.of(profile).argsOf("updateAddress")[1]);
-            assertTrue(Fake.of(view).calls.contains("finishMap"));
-        }
     }
 
     @Test

@@ -15,6 +15,8 @@ import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.AppStartTest;
 import com.ralnenix.doctors.screens.StartedScreensOpenTest;
 import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
+import com.ralnenix.doctors.profile_module.clinic_info.address.edit.EditAddressActivity;
+import com.ralnenix.doctors.profile_module.clinic_info.address.map.PickAddressActivity;
 import com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number.ViewAssistantNameNumber;
 import com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.ClinicNameNumberActivity;
 import com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.ViewClinicNameNumber;
@@ -32,6 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.ArchRealRoutes;
+import stubs.backend.ClinicAddressRoutes;
 import stubs.backend.ProfileRealRoutes;
 import stubs.backend.ProfileRoutes;
 
@@ -144,5 +147,35 @@ public class ClinicPageJobsTest {
         assertEquals(200.0, ArchRealRoutes.clinic(doctor.backend, SignedInDoctor.ACCOUNT, "room-1").get("FollowUpFees").getAsDouble(), 0);
         assertEquals(10, ArchRealRoutes.clinic(doctor.backend, SignedInDoctor.ACCOUNT, "room-1").get("FollowUpDuration").getAsInt());
         AppStartTest.await(() -> ((TextView) page.card("FollowUpFeesView").findViewById(R.id.tvFollowUpFeesValue)).getText().toString().contains("200"));
+    }
+
+    @Test
+    public void addressIsEditedFromItsCard() {
+        ClinicAddressRoutes.addArea(doctor.backend, 1, 10, "Cairo", "القاهرة", 7, "Maadi", "المعادي", 4, "29.96", "31.25");
+        page.open();
+        Intent map = page.tap("clinic_address_card_tag");
+        assertEquals(PickAddressActivity.class.getName(), map.getComponent().getClassName());
+        Activity mapScreen = ClinicPage.build(map);
+        // The map's pin needs Google Play services, which the JVM lacks: its next step starts as
+        // PickAddressFragment.goToEditAddress starts it for a pin at Maadi's point (area category 4).
+        Activity screen = ClinicPage.build(EditAddressActivity.createIntent(page.home, "room-1", 29.96, 31.25, 4));
+        AppStartTest.await(() -> ((android.widget.Spinner) screen.findViewById(R.id.areas_spinner)).getAdapter() != null);
+        ((EditText) screen.findViewById(R.id.streetName_english_et)).setText("9 Road 9");
+        ((EditText) screen.findViewById(R.id.streetName_arabic_et)).setText("9 شارع 9");
+        ((EditText) screen.findViewById(R.id.buildingNumber_english_et)).setText("12");
+        ((EditText) screen.findViewById(R.id.buildingNumber_arabic_et)).setText("12");
+        ((EditText) screen.findViewById(R.id.floor_english_et)).setText("3");
+        ((EditText) screen.findViewById(R.id.floor_arabic_et)).setText("3");
+        ((EditText) screen.findViewById(R.id.apartment_english_et)).setText("5");
+        ((EditText) screen.findViewById(R.id.apartment_arabic_et)).setText("5");
+        screen.findViewById(R.id.text_view_next).performClick();
+        ShadowLooper.idleMainLooper();
+        // the clinic is published: the change goes as a request
+        ClinicPage.tapInDialog(screen.getString(R.string.send_request));
+        AppStartTest.await(() -> ClinicAddressRoutes.savedAddresses(doctor.backend).containsKey("room-1"));
+        assertEquals("9 Road 9", ClinicAddressRoutes.savedAddresses(doctor.backend).get("room-1").get("StreetNameEnglish"));
+        assertEquals("7", String.valueOf(ClinicAddressRoutes.savedAddresses(doctor.backend).get("room-1").get("AreaId")));
+        AppStartTest.await(() -> screen.isFinishing() && mapScreen.isFinishing());
+        AppStartTest.await(() -> ((TextView) page.card("clinic_address_card_tag").findViewById(R.id.address_text_address)).getText().toString().contains("9 Road 9"));
     }
 }
