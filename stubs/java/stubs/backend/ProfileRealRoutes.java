@@ -17,8 +17,8 @@ import java.util.Set;
  * backend: home visits (SaveHomeVisits, kept in "profileReal.homeVisits"), a clinic's examination
  * fees (SaveClinicReservationInfo2, "profileReal.fees": room key -> fees; no room key is a 400), the
  * promo-code subscription ("profileReal.promo": room key -> subscribed), the clinic's insurance
- * companies (kept where GetClinicInsuranceProviders reads them, ScheduleSummaryRoutes; a key that the
- * insurance list of LegacyRoutes lacks is a 404), the doctor's degrees ("profileReal.educations"), the
+ * companies (kept where GetClinicInsuranceProviders reads them, ScheduleSummaryRoutes, and on the clinic of
+ * the full profile; a key that the insurance list of LegacyRoutes lacks is a 404), the doctor's degrees ("profileReal.educations"), the
  * doctor's tags (the tags of ProfileRoutes; the chosen ids in "profileReal.entityTags", an unknown id
  * is a 404) and their search by name, and the services of the doctor's specialty that a clinic has not
  * chosen yet (the catalog of JobsBRoutes, names in "profileReal.serviceNames", less the services that
@@ -82,6 +82,7 @@ public final class ProfileRealRoutes {
         backend.route("POST", ".*/api/ClinicInsuranceProvider/SaveClinicInsuranceProviders", (request, b) -> {
             JsonObject body = request.json().getAsJsonObject();
             List<Map<String, Object>> chosen = new ArrayList<>();
+            com.google.gson.JsonArray onProfile = new com.google.gson.JsonArray();
             for (JsonElement key : body.getAsJsonArray("InsuranceKeysList")) {
                 JsonObject company = null;
                 for (JsonObject c : LegacyRoutes.insuranceProviders(b)) {
@@ -91,8 +92,12 @@ public final class ProfileRealRoutes {
                     return new BackendStandIn.Response(404, answer(false, "insurance " + key.getAsString() + " not found", null));
                 }
                 chosen.add(Map.of("InsuranceKey", key.getAsString(), "Name", company.get("Name").getAsString()));
+                onProfile.add(company);
             }
             ScheduleSummaryRoutes.insuranceProviders(b).put(body.get("ExaminationRoomKey").getAsString(), chosen);
+            // the clinic's "Insurance" in the doctor's full profile (ArchRealRoutes') lists the same companies
+            JsonObject clinic = ArchRealRoutes.clinic(b, ProfileDataRoutes.accountKey(request), body.get("ExaminationRoomKey").getAsString());
+            if (clinic != null) clinic.add("Insurance", onProfile);
             return BackendStandIn.Response.ok(answer(true, "", null));
         });
         backend.route("GET", ".*/api/Education/GetDoctorEducatios",

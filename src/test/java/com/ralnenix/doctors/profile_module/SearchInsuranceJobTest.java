@@ -1,7 +1,6 @@
 package com.ralnenix.doctors.profile_module;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 
@@ -26,39 +25,12 @@ import stubs.backend.BackendStandIn;
 import stubs.backend.LegacyRoutes;
 
 /**
- * Job "search insurance" through SearchInsurancePresenter: the
- * search goes through SearchInsuranceInteractor to the backend stand-in; picking a company in the
- * results tracks the selection and puts it in the top list, checked.
+ * The insurance search through SearchInsurancePresenter and SearchInsuranceInteractor against the
+ * backend stand-in: a keyword narrows the companies shown (picking them is tapped in ClinicPageJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SearchInsuranceJobTest {
-
-    @Test
-    public void pickingACompanyAddsItToTheTopList() {
-        InsuranceViewModel axa = new InsuranceViewModel("ins-1", "AXA", true);
-        SearchInsuranceContract.Interactor interactor = Fake.of(SearchInsuranceContract.Interactor.class, (m, a) -> {
-            switch (m) {
-                case "isInsuranceSelected": return false;
-                case "getInsuranceCompanyNameEnglish": return "AXA";
-                case "toggleInsuranceCompany":
-                    ((SearchInsuranceContract.Interactor.ToggleInsuranceCompanyCallback) a[1]).added(axa);
-                    return null;
-                default: return null;
-            }
-        });
-        SearchInsuranceContract.View view = Fake.recorder(SearchInsuranceContract.View.class);
-        SearchInsurancePresenter presenter = new SearchInsurancePresenter(interactor);
-        presenter.registerView(view);
-
-        presenter.onViewInSearchClicked("ins-1");
-
-        Fake v = Fake.of(view);
-        v.argsOf("trackSelectInsuranceCompany");
-        assertSame(axa, v.argsOf("addToTopView")[0]);
-        assertEquals("ins-1", v.argsOf("setCheckedInSearchResults")[0]);
-        assertEquals(true, v.argsOf("setCheckedInSearchResults")[1]);
-    }
 
     private static JsonObject company(String key, String name, String nameArabic) {
         JsonObject o = new JsonObject();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number.Vie
 import com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.ClinicNameNumberActivity;
 import com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.ViewClinicNameNumber;
 import com.ralnenix.doctors.profile_module.clinic_info.examination_fees.ViewExaminationFees;
+import com.ralnenix.doctors.profile_module.clinic_info.insurance.ViewInsurance;
 import com.ralnenix.doctors.profile_module.clinic_info.services.CardViewClinicServices;
 import com.ralnenix.doctors.services_module.select_clinic_services.SelectServicesActivity;
 import com.ralnenix.doctors.ui.DoctorsMobileWithCountryFlag;
@@ -35,6 +37,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.ArchRealRoutes;
 import stubs.backend.ClinicAddressRoutes;
+import stubs.backend.LegacyRoutes;
+import stubs.backend.ScheduleSummaryRoutes;
 import stubs.backend.ProfileRealRoutes;
 import stubs.backend.ProfileRoutes;
 
@@ -177,5 +181,42 @@ public class ClinicPageJobsTest {
         assertEquals("7", String.valueOf(ClinicAddressRoutes.savedAddresses(doctor.backend).get("room-1").get("AreaId")));
         AppStartTest.await(() -> screen.isFinishing() && mapScreen.isFinishing());
         AppStartTest.await(() -> ((TextView) page.card("clinic_address_card_tag").findViewById(R.id.address_text_address)).getText().toString().contains("9 Road 9"));
+    }
+
+    @Test
+    public void insuranceCompaniesArePickedAndSavedFromTheirCard() {
+        for (String[] company : new String[][]{{"ins-1", "Allianz"}, {"ins-2", "AXA"}}) {
+            LegacyRoutes.insuranceProviders(doctor.backend).add(com.google.gson.JsonParser.parseString(
+                    "{\"InsuranceKey\":\"" + company[0] + "\",\"Name\":\"" + company[1] + "\",\"NameArabic\":\"" + company[1] + "\"}").getAsJsonObject());
+        }
+        page.open();
+        Activity screen = ClinicPage.build(page.tap(ViewInsurance.TAG));
+        tappable(ClinicPage.withText(screen.getWindow().getDecorView(), screen.getString(R.string.add_new_insurance_company))).performClick();
+        ShadowLooper.idleMainLooper();
+        Activity search = ClinicPage.build(org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity());
+        View results = search.findViewById(R.id.search_recycler_view);
+        AppStartTest.await(() -> {
+            ClinicPage.layout(results);
+            return ClinicPage.withText(results, "AXA") != null;
+        });
+        for (String name : new String[]{"Allianz", "AXA"}) {
+            tappable(ClinicPage.withText(results, name)).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        search.findViewById(R.id.image_view_plus).performClick();
+        ShadowLooper.idleMainLooper();
+        AppStartTest.await(search::isFinishing);
+        AppStartTest.await(() -> ClinicPage.withText(screen.findViewById(R.id.view_tags), "AXA") != null);
+        screen.findViewById(R.id.text_view_save).performClick();
+        AppStartTest.await(() -> ScheduleSummaryRoutes.insuranceProviders(doctor.backend).containsKey("room-1"));
+        assertEquals(2, ScheduleSummaryRoutes.insuranceProviders(doctor.backend).get("room-1").size());
+        AppStartTest.await(screen::isFinishing);
+        AppStartTest.await(() -> ClinicPage.withText(page.card(ViewInsurance.TAG), "AXA") != null);
+    }
+
+    /** The view or its nearest ancestor that takes taps. */
+    private static View tappable(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return view;
     }
 }
