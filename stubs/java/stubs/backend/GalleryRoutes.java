@@ -1,6 +1,7 @@
 /*
  * Stand-in routes (not part of the app) for the clinic gallery's and the education screens' jobs:
- * deleting a clinic photo (the photos are ProfileRoutes' "profile.clinicPhotos") and saving or deleting
+ * deleting a clinic photo (the photos are ProfileRoutes' "profile.clinicPhotos", listed on the clinic of
+ * ArchRealRoutes' full profile too) and saving or deleting
  * one of the doctor's degrees, kept where GetDoctorEducatios reads them (ProfileRealRoutes' educations: the saved
  * fields, with the degree's and university's names from DegreeRoutes).
  */
@@ -27,7 +28,13 @@ public final class GalleryRoutes {
     static void register(BackendStandIn backend) {
         // Query "clinicPhotoId"; an unknown photo is a business failure.
         backend.route("GET", ".*/api/Clinic/DeleteClinicPhoto", (request, b) -> {
-            boolean removed = ProfileRoutes.clinicPhotos(b).remove(request.queryParam("clinicPhotoId")) != null;
+            String id = request.queryParam("clinicPhotoId");
+            String[] photo = ProfileRoutes.clinicPhotos(b).get(id);
+            JsonObject clinic = photo == null ? null : ArchRealRoutes.clinic(b, ProfileDataRoutes.accountKey(request), photo[0]);
+            if (clinic != null && clinic.has("ClinicPhotos")) {
+                clinic.getAsJsonArray("ClinicPhotos").asList().removeIf(p -> id.equals(p.getAsJsonObject().get("ClinicPhotoId").getAsString()));
+            }
+            boolean removed = ProfileRoutes.clinicPhotos(b).remove(id) != null;
             return BackendStandIn.Response.ok(Map.of("Success", removed, "Message", removed ? "" : "No such photo"));
         });
         // Body: "DegreeKey", "Year", "EducationKey", "CertificateBase64String" and, when editing, the

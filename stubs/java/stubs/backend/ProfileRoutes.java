@@ -168,6 +168,12 @@ public final class ProfileRoutes {
             Map<String, Object> photo = new LinkedHashMap<>();
             photo.put("ClinicPhotoId", id);
             photo.put("ImageUrl", b.baseUrl() + "clinic-photos/" + id + "." + extension);
+            // listed on the clinic of the doctor's full profile (ArchRealRoutes') too
+            JsonObject clinic = ArchRealRoutes.clinic(b, ProfileDataRoutes.accountKey(request), body.get("ExaminationRoomKey").getAsString());
+            if (clinic != null) {
+                if (!clinic.has("ClinicPhotos")) clinic.add("ClinicPhotos", new com.google.gson.JsonArray());
+                clinic.getAsJsonArray("ClinicPhotos").add(new com.google.gson.Gson().toJsonTree(photo));
+            }
             return BackendStandIn.Response.ok(Map.of("Success", true, "Data", photo));
         });
         // Body: {"EmailAddress": ...} or {"MobileNumber": ...}; an unknown account is a business failure.

@@ -30,6 +30,7 @@ public final class ClinicPage {
 
     public final SignedInDoctor doctor;
     public HomeActivity home;
+    private org.robolectric.android.controller.ActivityController<HomeActivity> homeShown;
     public DoctorProfileFragment profile;
 
     public ClinicPage(SignedInDoctor doctor) {
@@ -38,7 +39,8 @@ public final class ClinicPage {
 
     /** Opens home, taps the profile tab and then the clinic page's tab; returns the current clinic's cards. */
     public RecyclerView open() {
-        home = Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup().get();
+        homeShown = Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup();
+        home = homeShown.get();
         AppStartTest.await(() -> tab() != null);
         ((BottomNavigationView) home.findViewById(R.id.main_bottom_nav_bar)).findViewById(1).performClick();
         AppStartTest.await(() -> tab() instanceof DoctorProfileFragment && tab().getView() != null);
@@ -108,6 +110,11 @@ public final class ClinicPage {
         assertNotNull("a button " + text, button);
         button.performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    /** Home as the doctor comes back to it from a screen that it started (paused, then resumed). */
+    public void backHome() {
+        homeShown.pause().resume();
     }
 
     public Intent started() {

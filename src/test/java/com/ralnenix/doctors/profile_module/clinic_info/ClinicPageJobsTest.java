@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +24,8 @@ import com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.Clinic
 import com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.ViewClinicNameNumber;
 import com.ralnenix.doctors.profile_module.clinic_info.examination_fees.ViewExaminationFees;
 import com.ralnenix.doctors.profile_module.clinic_info.insurance.ViewInsurance;
+import com.ralnenix.doctors.profile_module.clinic_info.photos.CardViewClinicPhotos;
+import com.ralnenix.doctors.profile_module.clinic_info.photos.gallery.ClinicGalleryActivity;
 import com.ralnenix.doctors.profile_module.clinic_info.services.CardViewClinicServices;
 import com.ralnenix.doctors.services_module.select_clinic_services.SelectServicesActivity;
 import com.ralnenix.doctors.ui.DoctorsMobileWithCountryFlag;
@@ -32,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -212,6 +216,46 @@ public class ClinicPageJobsTest {
         assertEquals(2, ScheduleSummaryRoutes.insuranceProviders(doctor.backend).get("room-1").size());
         AppStartTest.await(screen::isFinishing);
         AppStartTest.await(() -> ClinicPage.withText(page.card(ViewInsurance.TAG), "AXA") != null);
+    }
+
+    @Test
+    public void aClinicPhotoIsAddedAndDeletedFromTheirCard() throws Exception {
+        // the doctor has let the app use the camera and the gallery
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(unnamed.PickerPermissions.REQUIRED_PERMISSIONS);
+        page.open();
+        page.card(CardViewClinicPhotos.TAG).findViewById(R.id.empty_card_container).performClick();
+        Intent picker = page.started();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        // the gallery app hands back the picked image
+        java.io.File picked = java.io.File.createTempFile("clinic", ".jpg");
+        java.nio.file.Files.write(picked.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        Shadows.shadowOf(page.home).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+        ShadowLooper.idleMainLooper();
+        Activity photo = ClinicPage.build(page.started());
+        photo.findViewById(R.id.text_view_save).performClick();
+        AppStartTest.await(() -> ProfileRoutes.clinicPhotos(doctor.backend).size() == 1);
+        assertEquals("room-1", ProfileRoutes.clinicPhotos(doctor.backend).get("photo-1")[0]);
+        AppStartTest.await(photo::isFinishing);
+
+        // back on the clinic page, the card opens the gallery; its photo opens, and is deleted
+        page.backHome();
+        AppStartTest.await(() -> page.card(CardViewClinicPhotos.TAG).findViewById(R.id.empty_card_container) == null);
+        Intent gallery = page.tap(CardViewClinicPhotos.TAG);
+        assertEquals(ClinicGalleryActivity.class.getName(), gallery.getComponent().getClassName());
+        Activity shown = ClinicPage.build(gallery);
+        View photos = shown.findViewById(R.id.recycler_view_images);
+        AppStartTest.await(() -> {
+            ClinicPage.layout(photos);
+            return ((ViewGroup) photos).getChildCount() == 1;
+        });
+        ((ViewGroup) photos).getChildAt(0).findViewById(R.id.image_view).performClick();
+        ShadowLooper.idleMainLooper();
+        Activity saved = ClinicPage.build(Shadows.shadowOf(shown).getNextStartedActivity());
+        saved.findViewById(R.id.single_clinic_photo_delete).performClick();
+        ShadowLooper.idleMainLooper();
+        ClinicPage.tapInDialog(saved.getString(android.R.string.ok));
+        AppStartTest.await(() -> ProfileRoutes.clinicPhotos(doctor.backend).isEmpty());
+        AppStartTest.await(saved::isFinishing);
     }
 
     /** The view or its nearest ancestor that takes taps. */
