@@ -77,6 +77,9 @@ public final class ProfileRealRoutes {
         backend.route("POST", ".*/api/DoctorProfile/SubscribeToPromoCodes", (request, b) -> {
             JsonObject body = request.json().getAsJsonObject();
             promo(b).put(body.get("ExaminationRoomKey").getAsString(), body.get("IsSubscribed").getAsBoolean());
+            // the clinic of the doctor's full profile (ArchRealRoutes') takes the same state
+            JsonObject clinic = ArchRealRoutes.clinic(b, ProfileDataRoutes.accountKey(request), body.get("ExaminationRoomKey").getAsString());
+            if (clinic != null) clinic.add("AcceptPromoCodes", body.get("IsSubscribed"));
             return BackendStandIn.Response.ok(answer(true, "", null));
         });
         backend.route("POST", ".*/api/ClinicInsuranceProvider/SaveClinicInsuranceProviders", (request, b) -> {

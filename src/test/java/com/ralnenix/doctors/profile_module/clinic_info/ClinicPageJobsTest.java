@@ -26,6 +26,8 @@ import com.ralnenix.doctors.profile_module.clinic_info.examination_fees.ViewExam
 import com.ralnenix.doctors.profile_module.clinic_info.insurance.ViewInsurance;
 import com.ralnenix.doctors.profile_module.clinic_info.photos.CardViewClinicPhotos;
 import com.ralnenix.doctors.profile_module.clinic_info.photos.gallery.ClinicGalleryActivity;
+import com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeActivity;
+import com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeCard;
 import com.ralnenix.doctors.profile_module.clinic_info.services.CardViewClinicServices;
 import com.ralnenix.doctors.services_module.select_clinic_services.SelectServicesActivity;
 import com.ralnenix.doctors.ui.DoctorsMobileWithCountryFlag;
@@ -256,6 +258,23 @@ public class ClinicPageJobsTest {
         ClinicPage.tapInDialog(saved.getString(android.R.string.ok));
         AppStartTest.await(() -> ProfileRoutes.clinicPhotos(doctor.backend).isEmpty());
         AppStartTest.await(saved::isFinishing);
+    }
+
+    @Test
+    public void promoCodesAreSwitchedOnFromTheirCard() {
+        // promo codes need an assistant who answers the patients' calls
+        com.google.gson.JsonObject clinic = ArchRealRoutes.clinic(doctor.backend, SignedInDoctor.ACCOUNT, "room-1");
+        clinic.getAsJsonArray("AssistantList").get(0).getAsJsonObject().addProperty("AssistantPhoneNumber1", "01001234567");
+        ArchRealRoutes.profiles(doctor.backend).get(SignedInDoctor.ACCOUNT).addProperty("PromoCodeTextEnglish", "- Patients book with a code");
+        page.open();
+        Intent promo = page.tap(PromoCodeCard.TAG);
+        assertEquals(PromoCodeActivity.class.getName(), promo.getComponent().getClassName());
+        Activity screen = ClinicPage.build(promo);
+        screen.findViewById(R.id.switchContainer).performClick();
+        AppStartTest.await(() -> Boolean.TRUE.equals(ProfileRealRoutes.promo(doctor.backend).get("room-1")));
+        AppStartTest.await(screen::isFinishing);
+        AppStartTest.await(() -> ((TextView) page.card(PromoCodeCard.TAG).findViewById(R.id.tv_promo_card)).getText().toString()
+                .equals(screen.getString(R.string.promo_code_subbed)));
     }
 
     /** The view or its nearest ancestor that takes taps. */
