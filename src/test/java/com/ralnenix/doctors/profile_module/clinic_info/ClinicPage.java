@@ -37,10 +37,12 @@ public final class ClinicPage {
         this.doctor = doctor;
     }
 
-    /** Opens home, taps the profile tab and then the clinic page's tab; returns the current clinic's cards. */
+    /** Opens home (unless shown), taps the profile tab and then the clinic page's tab; returns the current clinic's cards. */
     public RecyclerView open() {
-        homeShown = Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup();
-        home = homeShown.get();
+        if (home == null) {
+            homeShown = Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup();
+            home = homeShown.get();
+        }
         AppStartTest.await(() -> tab() != null);
         ((BottomNavigationView) home.findViewById(R.id.main_bottom_nav_bar)).findViewById(1).performClick();
         AppStartTest.await(() -> tab() instanceof DoctorProfileFragment && tab().getView() != null);
@@ -57,6 +59,7 @@ public final class ClinicPage {
 
     /** The shown clinic's page (the clinics' pager keeps its pages beside the clinic tab, in the profile's fragments). */
     public SingleClinicFragment clinic() {
+        if (!profile.isAdded()) return null;
         for (Fragment f : profile.getChildFragmentManager().getFragments()) {
             if (f instanceof SingleClinicFragment && f.getView() != null && f.isMenuVisible()) return (SingleClinicFragment) f;
         }
@@ -109,6 +112,19 @@ public final class ClinicPage {
         View button = withText(dialog.getWindow().getDecorView(), text);
         assertNotNull("a button " + text, button);
         button.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps home's branch name and, in the branches sheet, the branch at that position. */
+    public void switchBranch(int position) {
+        home.findViewById(R.id.branch_name_container).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        RecyclerView branches = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rv_branches);
+        AppStartTest.await(() -> {
+            layout(branches);
+            return branches.getChildCount() > position;
+        });
+        branches.getChildAt(position).findViewById(R.id.holder_layout).performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 

@@ -277,6 +277,19 @@ public class ClinicPageJobsTest {
                 .equals(screen.getString(R.string.promo_code_subbed)));
     }
 
+    @Test
+    public void switchingToTheOtherBranchShowsItsClinic() {
+        page.open();
+        page.switchBranch(1);
+        // home shows its tabs again for the branch; the profile tab shows the branch's clinic
+        page.open();
+        assertEquals("room-2", page.clinic().clinicId);
+        // this clinic has no follow-up fees yet
+        AppStartTest.await(() -> page.card("FollowUpFeesView").findViewById(R.id.empty_card_container) != null);
+        assertEquals("Nasr Clinic", ((TextView) page.home.findViewById(R.id.branch_name)).getText().toString());
+        assertEquals("room-2", doctor.graph.profileDataRepo().getCurrentBranch().getExaminationRoomKey());
+    }
+
     /** The view or its nearest ancestor that takes taps. */
     private static View tappable(View view) {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();

@@ -20,7 +20,6 @@ import com.ralnenix.doctors.arch.domain.models.PaymentTypeEnum;
 import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo;
 import com.ralnenix.doctors.arch.domain.repository.PaymentDataRepo;
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
-import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
 import com.ralnenix.doctors.arch.presentation.reusable_views.BranchListItem;
 import com.ralnenix.doctors.data.models.Speciality;
 import com.ralnenix.doctors.data.models.county_configurations.AppConfig;
@@ -35,7 +34,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,8 +43,8 @@ import unnamed.PaymentAccountEligibility;
 
 /**
  * Jobs the home screen's view model runs through: which bottom tabs a doctor gets, switching the
- * current branch from the branch sheet, and whether the credit-cards deep link may open. The first test
- * switches the branch as the app joins it; the others give the use cases in-memory repositories.
+ * current branch from the branch sheet, and whether the credit-cards deep link may open, with the use
+ * cases on in-memory repositories (the switch itself is tapped in ClinicPageJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.ProvidersStartedApp.class)
@@ -100,24 +98,6 @@ public class HomeTabsAndBranchesTest {
     private MainTabsObject tabs() {
         return new GetDoctorVisibleTabsUseCase(memory(AppConfigDataRepo.class, config), memory(ProfileDataRepo.class, profile))
                 .buildUseCase();
-    }
-
-    /** The signed-in doctor's two clinics, loaded from the backend, through the graph's view model factory. */
-    @Test
-    public void theSignedInDoctorSwitchesToTheOtherClinic() throws Exception {
-        try (SignedInDoctor doctor = new SignedInDoctor()) {
-            HomeViewModel vm = doctor.graph.homeViewModelFactory().create(HomeViewModel.class);
-            vm.loadBranches();
-            AppStartTest.await(() -> vm.getToolbarBranch().getValue() != null);
-            assertEquals("Adel Clinic", vm.getToolbarBranch().getValue().getBranchName());
-
-            vm.selectBranch(1, new JSONObject());
-            AppStartTest.await(() -> "Nasr Clinic".equals(vm.getToolbarBranch().getValue().getBranchName()));
-
-            ProfileDataRepo profile = doctor.graph.profileDataRepo();
-            assertEquals("room-2", profile.getCurrentBranch().getExaminationRoomKey());
-            assertEquals("room-2", profile.getCurrentBranchLite().getExaminationRoomKey());
-        }
     }
 
     @Test
