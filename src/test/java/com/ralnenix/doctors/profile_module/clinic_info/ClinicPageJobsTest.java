@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.backend.ArchRealRoutes;
 import stubs.backend.ClinicAddressRoutes;
 import stubs.backend.LegacyRoutes;
+import stubs.backend.ProfileDataRoutes;
 import stubs.backend.ScheduleSummaryRoutes;
 import stubs.backend.ProfileRealRoutes;
 import stubs.backend.ProfileRoutes;
@@ -288,6 +289,38 @@ public class ClinicPageJobsTest {
         AppStartTest.await(() -> page.card("FollowUpFeesView").findViewById(R.id.empty_card_container) != null);
         assertEquals("Nasr Clinic", ((TextView) page.home.findViewById(R.id.branch_name)).getText().toString());
         assertEquals("room-2", doctor.graph.profileDataRepo().getCurrentBranch().getExaminationRoomKey());
+    }
+
+    @Test
+    public void videoCallsAreAskedForOnTheTelehealthBranch() throws Exception {
+        // the doctor's second branch is a telehealth one, with phone calls on and video calls off,
+        // as the backend sends it at sign-in
+        ProfileDataRoutes.liteProfiles(doctor.backend).get(SignedInDoctor.ACCOUNT).getAsJsonObject()
+                .getAsJsonArray("DoctorClinics").get(1).getAsJsonObject().addProperty("BookingTypeId", 2);
+        com.google.gson.JsonObject telehealth = ArchRealRoutes.clinic(doctor.backend, SignedInDoctor.ACCOUNT, "room-2");
+        telehealth.addProperty("BookingTypeId", 2);
+        telehealth.add("TelehealthSubBookingTypes", com.google.gson.JsonParser.parseString(
+                "[{\"SubBookingType\":\"Phone\",\"Status\":1},{\"SubBookingType\":\"Video\",\"Status\":2}]"));
+        SignedInDoctor.run(c -> doctor.graph.fullDoctorLoginUseCase().buildUseCaseCoroutine(c));
+        page.open();
+        page.switchBranch(1);
+        page.open();
+        Activity screen = ClinicPage.build(page.tap("TelehealthCallTypeView"));
+        View types = screen.findViewById(R.id.rv_call_types);
+        AppStartTest.await(() -> {
+            ClinicPage.layout(types);
+            return ((ViewGroup) types).getChildCount() == 2;
+        });
+        android.widget.CompoundButton video = ((ViewGroup) types).getChildAt(1).findViewById(R.id.switchCallTypeStatus);
+        assertFalse(video.isChecked());
+        video.setPressed(true);
+        video.performClick();
+        ShadowLooper.idleMainLooper();
+        // video calls wait for the backend's approval
+        AppStartTest.await(() -> ArchRealRoutes.clinic(doctor.backend, SignedInDoctor.ACCOUNT, "room-2")
+                .getAsJsonArray("TelehealthSubBookingTypes").get(1).getAsJsonObject().get("Status").getAsInt() == 3);
+        AppStartTest.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.imageViewCloseDialog) != null);
     }
 
     /** The view or its nearest ancestor that takes taps. */
