@@ -161,7 +161,8 @@ public final class ProfileRoutes {
         // its id and the address it is served under.
         backend.route("POST", ".*/api/Clinic/AddNewPhotoToClinic", (request, b) -> {
             JsonObject body = request.json().getAsJsonObject();
-            String id = "photo-" + (clinicPhotos(b).size() + 1);
+            // numbered by the photos added so far, so that a photo added after a delete gets an id of its own
+            String id = "photo-" + b.state.merge("profile.clinicPhotosAdded", 1, (n, one) -> (Integer) n + 1);
             String extension = body.get("ImageExtension").getAsString();
             clinicPhotos(b).put(id, new String[]{body.get("ExaminationRoomKey").getAsString(), extension,
                     body.get("ImageBase64String").getAsString()});
