@@ -143,21 +143,38 @@ public final class ProfileRoutes {
             }
             return BackendStandIn.Response.ok(Map.of("Success", true, "Message", ""));
         });
-        // Body: the clinic's "ExaminationRoomKey" and its assistant's names, number and ISO code; kept per room.
-        backend.route("POST", ".*/api/ClinicAssistant/SaveClinicAssistant", (request, b) -> keepByRoom(request, assistants(b)));
+        // Body: the clinic's "ExaminationRoomKey" and its assistant's names, number and ISO code; kept per room,
+        // and as the one assistant of that clinic in the doctor's full profile (ArchRealRoutes').
+        backend.route("POST", ".*/api/ClinicAssistant/SaveClinicAssistant", (request, b) -> {
+            JsonObject clinic = ArchRealRoutes.clinic(b, ProfileDataRoutes.accountKey(request),
+                    request.json().getAsJsonObject().get("ExaminationRoomKey").getAsString());
+            if (clinic != null) {
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                list.add(request.json());
+                clinic.add("AssistantList", list);
+            }
+            return keepByRoom(request, assistants(b));
+        });
         // Body: the clinic's "ExaminationRoomKey", its names, phone number and ISO code; kept per room.
         backend.route("POST", ".*/api/Clinic/SaveAboutTheClinic", (request, b) -> keepByRoom(request, clinics(b)));
         // Body: {"ExaminationRoomKey", "ImageBase64String", "ImageExtension"}; the new photo comes back with
         // its id and the address it is served under.
         backend.route("POST", ".*/api/Clinic/AddNewPhotoToClinic", (request, b) -> {
             JsonObject body = request.json().getAsJsonObject();
-            String id = "photo-" + (clinicPhotos(b).size() + 1);
+            // numbered by the photos added so far, so that a photo added after a delete gets an id of its own
+            String id = "photo-" + b.state.merge("profile.clinicPhotosAdded", 1, (n, one) -> (Integer) n + 1);
             String extension = body.get("ImageExtension").getAsString();
             clinicPhotos(b).put(id, new String[]{body.get("ExaminationRoomKey").getAsString(), extension,
                     body.get("ImageBase64String").getAsString()});
             Map<String, Object> photo = new LinkedHashMap<>();
             photo.put("ClinicPhotoId", id);
             photo.put("ImageUrl", b.baseUrl() + "clinic-photos/" + id + "." + extension);
+            // listed on the clinic of the doctor's full profile (ArchRealRoutes') too
+            JsonObject clinic = ArchRealRoutes.clinic(b, ProfileDataRoutes.accountKey(request), body.get("ExaminationRoomKey").getAsString());
+            if (clinic != null) {
+                if (!clinic.has("ClinicPhotos")) clinic.add("ClinicPhotos", new com.google.gson.JsonArray());
+                clinic.getAsJsonArray("ClinicPhotos").add(new com.google.gson.Gson().toJsonTree(photo));
+            }
             return BackendStandIn.Response.ok(Map.of("Success", true, "Data", photo));
         });
         // Body: {"EmailAddress": ...} or {"MobileNumber": ...}; an unknown account is a business failure.

@@ -30,15 +30,19 @@ public final class ClinicPage {
 
     public final SignedInDoctor doctor;
     public HomeActivity home;
+    private org.robolectric.android.controller.ActivityController<HomeActivity> homeShown;
     public DoctorProfileFragment profile;
 
     public ClinicPage(SignedInDoctor doctor) {
         this.doctor = doctor;
     }
 
-    /** Opens home, taps the profile tab and then the clinic page's tab; returns the current clinic's cards. */
+    /** Opens home (unless shown), taps the profile tab and then the clinic page's tab; returns the current clinic's cards. */
     public RecyclerView open() {
-        home = Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup().get();
+        if (home == null) {
+            homeShown = Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup();
+            home = homeShown.get();
+        }
         AppStartTest.await(() -> tab() != null);
         ((BottomNavigationView) home.findViewById(R.id.main_bottom_nav_bar)).findViewById(1).performClick();
         AppStartTest.await(() -> tab() instanceof DoctorProfileFragment && tab().getView() != null);
@@ -55,6 +59,7 @@ public final class ClinicPage {
 
     /** The shown clinic's page (the clinics' pager keeps its pages beside the clinic tab, in the profile's fragments). */
     public SingleClinicFragment clinic() {
+        if (!profile.isAdded()) return null;
         for (Fragment f : profile.getChildFragmentManager().getFragments()) {
             if (f instanceof SingleClinicFragment && f.getView() != null && f.isMenuVisible()) return (SingleClinicFragment) f;
         }
@@ -108,6 +113,24 @@ public final class ClinicPage {
         assertNotNull("a button " + text, button);
         button.performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps home's branch name and, in the branches sheet, the branch at that position. */
+    public void switchBranch(int position) {
+        home.findViewById(R.id.branch_name_container).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        RecyclerView branches = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rv_branches);
+        AppStartTest.await(() -> {
+            layout(branches);
+            return branches.getChildCount() > position;
+        });
+        branches.getChildAt(position).findViewById(R.id.holder_layout).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    /** Home as the doctor comes back to it from a screen that it started (paused, then resumed). */
+    public void backHome() {
+        homeShown.pause().resume();
     }
 
     public Intent started() {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,9 +17,17 @@ import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.AppStartTest;
 import com.ralnenix.doctors.screens.StartedScreensOpenTest;
 import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
+import com.ralnenix.doctors.profile_module.clinic_info.address.edit.EditAddressActivity;
+import com.ralnenix.doctors.profile_module.clinic_info.address.map.PickAddressActivity;
+import com.ralnenix.doctors.profile_module.clinic_info.assistant_name_number.ViewAssistantNameNumber;
 import com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.ClinicNameNumberActivity;
 import com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.ViewClinicNameNumber;
 import com.ralnenix.doctors.profile_module.clinic_info.examination_fees.ViewExaminationFees;
+import com.ralnenix.doctors.profile_module.clinic_info.insurance.ViewInsurance;
+import com.ralnenix.doctors.profile_module.clinic_info.photos.CardViewClinicPhotos;
+import com.ralnenix.doctors.profile_module.clinic_info.photos.gallery.ClinicGalleryActivity;
+import com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeActivity;
+import com.ralnenix.doctors.profile_module.clinic_info.promo_codes.PromoCodeCard;
 import com.ralnenix.doctors.profile_module.clinic_info.services.CardViewClinicServices;
 import com.ralnenix.doctors.services_module.select_clinic_services.SelectServicesActivity;
 import com.ralnenix.doctors.ui.DoctorsMobileWithCountryFlag;
@@ -27,9 +37,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import stubs.backend.ArchRealRoutes;
+import stubs.backend.ClinicAddressRoutes;
+import stubs.backend.LegacyRoutes;
+import stubs.backend.ProfileDataRoutes;
+import stubs.backend.ScheduleSummaryRoutes;
 import stubs.backend.ProfileRealRoutes;
 import stubs.backend.ProfileRoutes;
 
@@ -96,5 +112,220 @@ public class ClinicPageJobsTest {
         Intent services = page.tap(CardViewClinicServices.TAG);
         assertEquals(SelectServicesActivity.class.getName(), services.getComponent().getClassName());
         ClinicPage.build(services);
+    }
+
+    @Test
+    public void assistantIsSavedFromItsCard() {
+        page.open();
+        Activity screen = ClinicPage.build(page.tap(ViewAssistantNameNumber.TAG));
+        ((EditText) screen.findViewById(R.id.edit_text_name_english)).setText("Mona");
+        ((EditText) screen.findViewById(R.id.edit_text_name_arabic)).setText("منى");
+        DoctorsMobileWithCountryFlag number = screen.findViewById(R.id.clinic_phone);
+        number.setNumber("0100123");
+        ShadowLooper.idleMainLooper();
+        screen.findViewById(R.id.text_view_save).performClick();
+        // a number too short for the country: the field says so and nothing is sent
+        assertNotNull(((TextInputLayout) number.findViewById(R.id.patient_name_text_input_layout)).getError());
+        assertFalse(ProfileRoutes.assistants(doctor.backend).containsKey("room-1"));
+        number.setNumber("01001234567");
+        ShadowLooper.idleMainLooper();
+        screen.findViewById(R.id.text_view_save).performClick();
+        AppStartTest.await(() -> ProfileRoutes.assistants(doctor.backend).containsKey("room-1"));
+        assertEquals("Mona", ProfileRoutes.assistants(doctor.backend).get("room-1").get("AssistantNameEnglish"));
+        assertEquals("01001234567", ProfileRoutes.assistants(doctor.backend).get("room-1").get("AssistantPhoneNumber1"));
+        AppStartTest.await(screen::isFinishing);
+        AppStartTest.await(() -> ((TextView) page.card(ViewAssistantNameNumber.TAG).findViewById(R.id.name)).getText().toString().contains("Mona"));
+    }
+
+    @Test
+    public void followUpFeesAreEditedFromTheirCard() {
+        page.open();
+        Activity screen = ClinicPage.build(page.tap("FollowUpFeesView"));
+        EditText fees = screen.findViewById(R.id.edit_text_follow_up_fees);
+        EditText duration = screen.findViewById(R.id.edit_text_follow_up_duration);
+        assertEquals("150", fees.getText().toString());
+        assertEquals("7", duration.getText().toString());
+        fees.setText("200");
+        duration.setText("0");
+        screen.findViewById(R.id.text_view_save).performClick();
+        ShadowLooper.idleMainLooper();
+        // a follow-up of no days: the field says so and nothing is sent
+        assertNotNull(((TextInputLayout) screen.findViewById(R.id.text_layout_follow_up_duration)).getError());
+        assertEquals(150.0, ArchRealRoutes.clinic(doctor.backend, SignedInDoctor.ACCOUNT, "room-1").get("FollowUpFees").getAsDouble(), 0);
+        duration.setText("10");
+        screen.findViewById(R.id.text_view_save).performClick();
+        AppStartTest.await(screen::isFinishing);
+        assertEquals(200.0, ArchRealRoutes.clinic(doctor.backend, SignedInDoctor.ACCOUNT, "room-1").get("FollowUpFees").getAsDouble(), 0);
+        assertEquals(10, ArchRealRoutes.clinic(doctor.backend, SignedInDoctor.ACCOUNT, "room-1").get("FollowUpDuration").getAsInt());
+        AppStartTest.await(() -> ((TextView) page.card("FollowUpFeesView").findViewById(R.id.tvFollowUpFeesValue)).getText().toString().contains("200"));
+    }
+
+    @Test
+    public void addressIsEditedFromItsCard() {
+        ClinicAddressRoutes.addArea(doctor.backend, 1, 10, "Cairo", "القاهرة", 7, "Maadi", "المعادي", 4, "29.96", "31.25");
+        page.open();
+        Intent map = page.tap("clinic_address_card_tag");
+        assertEquals(PickAddressActivity.class.getName(), map.getComponent().getClassName());
+        Activity mapScreen = ClinicPage.build(map);
+        // The map's pin needs Google Play services, which the JVM lacks: its next step starts as
+        // PickAddressFragment.goToEditAddress starts it for a pin at Maadi's point (area category 4).
+        Activity screen = ClinicPage.build(EditAddressActivity.createIntent(page.home, "room-1", 29.96, 31.25, 4));
+        AppStartTest.await(() -> ((android.widget.Spinner) screen.findViewById(R.id.areas_spinner)).getAdapter() != null);
+        ((EditText) screen.findViewById(R.id.streetName_english_et)).setText("9 Road 9");
+        ((EditText) screen.findViewById(R.id.streetName_arabic_et)).setText("9 شارع 9");
+        ((EditText) screen.findViewById(R.id.buildingNumber_english_et)).setText("12");
+        ((EditText) screen.findViewById(R.id.buildingNumber_arabic_et)).setText("12");
+        ((EditText) screen.findViewById(R.id.floor_english_et)).setText("3");
+        ((EditText) screen.findViewById(R.id.floor_arabic_et)).setText("3");
+        ((EditText) screen.findViewById(R.id.apartment_english_et)).setText("5");
+        ((EditText) screen.findViewById(R.id.apartment_arabic_et)).setText("5");
+        screen.findViewById(R.id.text_view_next).performClick();
+        ShadowLooper.idleMainLooper();
+        // the clinic is published: the change goes as a request
+        ClinicPage.tapInDialog(screen.getString(R.string.send_request));
+        AppStartTest.await(() -> ClinicAddressRoutes.savedAddresses(doctor.backend).containsKey("room-1"));
+        assertEquals("9 Road 9", ClinicAddressRoutes.savedAddresses(doctor.backend).get("room-1").get("StreetNameEnglish"));
+        assertEquals("7", String.valueOf(ClinicAddressRoutes.savedAddresses(doctor.backend).get("room-1").get("AreaId")));
+        AppStartTest.await(() -> screen.isFinishing() && mapScreen.isFinishing());
+        AppStartTest.await(() -> ((TextView) page.card("clinic_address_card_tag").findViewById(R.id.address_text_address)).getText().toString().contains("9 Road 9"));
+    }
+
+    @Test
+    public void insuranceCompaniesArePickedAndSavedFromTheirCard() {
+        for (String[] company : new String[][]{{"ins-1", "Allianz"}, {"ins-2", "AXA"}}) {
+            LegacyRoutes.insuranceProviders(doctor.backend).add(com.google.gson.JsonParser.parseString(
+                    "{\"InsuranceKey\":\"" + company[0] + "\",\"Name\":\"" + company[1] + "\",\"NameArabic\":\"" + company[1] + "\"}").getAsJsonObject());
+        }
+        page.open();
+        Activity screen = ClinicPage.build(page.tap(ViewInsurance.TAG));
+        tappable(ClinicPage.withText(screen.getWindow().getDecorView(), screen.getString(R.string.add_new_insurance_company))).performClick();
+        ShadowLooper.idleMainLooper();
+        Activity search = ClinicPage.build(org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity());
+        View results = search.findViewById(R.id.search_recycler_view);
+        AppStartTest.await(() -> {
+            ClinicPage.layout(results);
+            return ClinicPage.withText(results, "AXA") != null;
+        });
+        for (String name : new String[]{"Allianz", "AXA"}) {
+            tappable(ClinicPage.withText(results, name)).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        search.findViewById(R.id.image_view_plus).performClick();
+        ShadowLooper.idleMainLooper();
+        AppStartTest.await(search::isFinishing);
+        AppStartTest.await(() -> ClinicPage.withText(screen.findViewById(R.id.view_tags), "AXA") != null);
+        screen.findViewById(R.id.text_view_save).performClick();
+        AppStartTest.await(() -> ScheduleSummaryRoutes.insuranceProviders(doctor.backend).containsKey("room-1"));
+        assertEquals(2, ScheduleSummaryRoutes.insuranceProviders(doctor.backend).get("room-1").size());
+        AppStartTest.await(screen::isFinishing);
+        AppStartTest.await(() -> ClinicPage.withText(page.card(ViewInsurance.TAG), "AXA") != null);
+    }
+
+    @Test
+    public void aClinicPhotoIsAddedAndDeletedFromTheirCard() throws Exception {
+        // the doctor has let the app use the camera and the gallery
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(unnamed.PickerPermissions.REQUIRED_PERMISSIONS);
+        page.open();
+        page.card(CardViewClinicPhotos.TAG).findViewById(R.id.empty_card_container).performClick();
+        Intent picker = page.started();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        // the gallery app hands back the picked image
+        java.io.File picked = java.io.File.createTempFile("clinic", ".jpg");
+        java.nio.file.Files.write(picked.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        Shadows.shadowOf(page.home).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+        ShadowLooper.idleMainLooper();
+        Activity photo = ClinicPage.build(page.started());
+        photo.findViewById(R.id.text_view_save).performClick();
+        AppStartTest.await(() -> ProfileRoutes.clinicPhotos(doctor.backend).size() == 1);
+        assertEquals("room-1", ProfileRoutes.clinicPhotos(doctor.backend).get("photo-1")[0]);
+        AppStartTest.await(photo::isFinishing);
+
+        // back on the clinic page, the card opens the gallery; its photo opens, and is deleted
+        page.backHome();
+        AppStartTest.await(() -> page.card(CardViewClinicPhotos.TAG).findViewById(R.id.empty_card_container) == null);
+        Intent gallery = page.tap(CardViewClinicPhotos.TAG);
+        assertEquals(ClinicGalleryActivity.class.getName(), gallery.getComponent().getClassName());
+        Activity shown = ClinicPage.build(gallery);
+        View photos = shown.findViewById(R.id.recycler_view_images);
+        AppStartTest.await(() -> {
+            ClinicPage.layout(photos);
+            return ((ViewGroup) photos).getChildCount() == 1;
+        });
+        ((ViewGroup) photos).getChildAt(0).findViewById(R.id.image_view).performClick();
+        ShadowLooper.idleMainLooper();
+        Activity saved = ClinicPage.build(Shadows.shadowOf(shown).getNextStartedActivity());
+        saved.findViewById(R.id.single_clinic_photo_delete).performClick();
+        ShadowLooper.idleMainLooper();
+        ClinicPage.tapInDialog(saved.getString(android.R.string.ok));
+        AppStartTest.await(() -> ProfileRoutes.clinicPhotos(doctor.backend).isEmpty());
+        AppStartTest.await(saved::isFinishing);
+    }
+
+    @Test
+    public void promoCodesAreSwitchedOnFromTheirCard() {
+        // promo codes need an assistant who answers the patients' calls
+        com.google.gson.JsonObject clinic = ArchRealRoutes.clinic(doctor.backend, SignedInDoctor.ACCOUNT, "room-1");
+        clinic.getAsJsonArray("AssistantList").get(0).getAsJsonObject().addProperty("AssistantPhoneNumber1", "01001234567");
+        ArchRealRoutes.profiles(doctor.backend).get(SignedInDoctor.ACCOUNT).addProperty("PromoCodeTextEnglish", "- Patients book with a code");
+        page.open();
+        Intent promo = page.tap(PromoCodeCard.TAG);
+        assertEquals(PromoCodeActivity.class.getName(), promo.getComponent().getClassName());
+        Activity screen = ClinicPage.build(promo);
+        screen.findViewById(R.id.switchContainer).performClick();
+        AppStartTest.await(() -> Boolean.TRUE.equals(ProfileRealRoutes.promo(doctor.backend).get("room-1")));
+        AppStartTest.await(screen::isFinishing);
+        AppStartTest.await(() -> ((TextView) page.card(PromoCodeCard.TAG).findViewById(R.id.tv_promo_card)).getText().toString()
+                .equals(screen.getString(R.string.promo_code_subbed)));
+    }
+
+    @Test
+    public void switchingToTheOtherBranchShowsItsClinic() {
+        page.open();
+        page.switchBranch(1);
+        // home shows its tabs again for the branch; the profile tab shows the branch's clinic
+        page.open();
+        assertEquals("room-2", page.clinic().clinicId);
+        // this clinic has no follow-up fees yet
+        AppStartTest.await(() -> page.card("FollowUpFeesView").findViewById(R.id.empty_card_container) != null);
+        assertEquals("Nasr Clinic", ((TextView) page.home.findViewById(R.id.branch_name)).getText().toString());
+        assertEquals("room-2", doctor.graph.profileDataRepo().getCurrentBranch().getExaminationRoomKey());
+    }
+
+    @Test
+    public void videoCallsAreAskedForOnTheTelehealthBranch() throws Exception {
+        // the doctor's second branch is a telehealth one, with phone calls on and video calls off,
+        // as the backend sends it at sign-in
+        ProfileDataRoutes.liteProfiles(doctor.backend).get(SignedInDoctor.ACCOUNT).getAsJsonObject()
+                .getAsJsonArray("DoctorClinics").get(1).getAsJsonObject().addProperty("BookingTypeId", 2);
+        com.google.gson.JsonObject telehealth = ArchRealRoutes.clinic(doctor.backend, SignedInDoctor.ACCOUNT, "room-2");
+        telehealth.addProperty("BookingTypeId", 2);
+        telehealth.add("TelehealthSubBookingTypes", com.google.gson.JsonParser.parseString(
+                "[{\"SubBookingType\":\"Phone\",\"Status\":1},{\"SubBookingType\":\"Video\",\"Status\":2}]"));
+        SignedInDoctor.run(c -> doctor.graph.fullDoctorLoginUseCase().buildUseCaseCoroutine(c));
+        page.open();
+        page.switchBranch(1);
+        page.open();
+        Activity screen = ClinicPage.build(page.tap("TelehealthCallTypeView"));
+        View types = screen.findViewById(R.id.rv_call_types);
+        AppStartTest.await(() -> {
+            ClinicPage.layout(types);
+            return ((ViewGroup) types).getChildCount() == 2;
+        });
+        android.widget.CompoundButton video = ((ViewGroup) types).getChildAt(1).findViewById(R.id.switchCallTypeStatus);
+        assertFalse(video.isChecked());
+        video.setPressed(true);
+        video.performClick();
+        ShadowLooper.idleMainLooper();
+        // video calls wait for the backend's approval
+        AppStartTest.await(() -> ArchRealRoutes.clinic(doctor.backend, SignedInDoctor.ACCOUNT, "room-2")
+                .getAsJsonArray("TelehealthSubBookingTypes").get(1).getAsJsonObject().get("Status").getAsInt() == 3);
+        AppStartTest.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.imageViewCloseDialog) != null);
+    }
+
+    /** The view or its nearest ancestor that takes taps. */
+    private static View tappable(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return view;
     }
 }
