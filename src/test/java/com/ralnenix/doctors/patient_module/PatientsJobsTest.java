@@ -18,18 +18,29 @@ import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.AppStartTest;
 import com.ralnenix.doctors.screens.StartedScreensOpenTest;
 import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
+import com.ralnenix.doctors.insuranceCompanyPicker.InsurancePicker;
+import com.ralnenix.doctors.patient_module.add_edit_patient.AddEditPatientActivity;
 import com.ralnenix.doctors.patient_module.patient_details.PatientDetailsActivity;
 import com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.SectionsListActivity;
 
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.Interceptor;
+import org.robolectric.internal.bytecode.MethodRef;
+import org.robolectric.internal.bytecode.MethodSignature;
+import org.robolectric.util.Function;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -39,12 +50,52 @@ import stubs.backend.LegacyRoutes;
 
 /**
  * The patients jobs as a doctor taps them: the list that the More tab's patient list row opens (two patients,
- * narrowed by the search box), a row opens the patient's details, 
- * a patient. (The More tab itself shows no rows yet.) The doctor is SignedInDoctor.
+ * narrowed by the search box), a row opens the patient's details (which dial and delete the patient), the list's
+ * add button adds a patient and the details' edit pen edits one. (The More tab itself shows no rows yet.) The doctor is SignedInDoctor.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = StartedScreensOpenTest.RetrofitOnMainThreadApp.class, instrumentedPackages = "retrofit2")
+@RunWith(PatientsJobsTest.AndroidRegexRunner.class)
+@Config(application = StartedScreensOpenTest.RetrofitOnMainThreadApp.class,
+        instrumentedPackages = {"retrofit2", "com.ralnenix.doctors.patient_module.add_edit_patient.AddEditPatientFragment"})
 public class PatientsJobsTest {
+
+    /**
+     * Robolectric's runner, with the add/edit form's String.matches calls (its name filter) matched as Android
+     * matches them: Android's regex (ICU) takes the script name \p{Arabic}, which java.util.regex spells
+     * \p{IsArabic} (it refuses the bare name with PatternSyntaxException).
+     */
+    public static class AndroidRegexRunner extends RobolectricTestRunner {
+        public AndroidRegexRunner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected Collection<Interceptor> findInterceptors() {
+            List<Interceptor> interceptors = new ArrayList<>(super.findInterceptors());
+            interceptors.add(new ScriptNames());
+            return interceptors;
+        }
+
+        /** String.matches with the script name of Android's regex; Robolectric builds it in the sandbox by its own constructor. */
+        public static class ScriptNames extends Interceptor {
+            public ScriptNames() {
+                super(new MethodRef(String.class, "matches"));
+            }
+
+            static boolean matches(String text, String regex) {
+                return text.matches(regex.replace("\\p{Arabic}", "\\p{IsArabic}"));
+            }
+
+            @Override
+            public Function<Object, Object> handle(MethodSignature signature) {
+                return (theClass, text, args) -> matches((String) text, (String) args[0]);
+            }
+
+            @Override
+            public MethodHandle getMethodHandle(String name, MethodType type) throws NoSuchMethodException, IllegalAccessException {
+                return MethodHandles.lookup().findStatic(ScriptNames.class, "matches", MethodType.methodType(boolean.class, String.class, String.class));
+            }
+        }
+    }
 
     private SignedInDoctor doctor;
     private Activity list;
@@ -65,7 +116,7 @@ public class PatientsJobsTest {
 
     private static JsonObject patient(String key, String name, String mobile) {
         return JsonParser.parseString("{\"PatientKey\":\"" + key + "\",\"FullName\":\"" + name + "\",\"MobilePhone\":\"" + mobile
-                + "\",\"CountryCode\":\"EG\",\"Gender\":true}").getAsJsonObject();
+                + "\",\"CountryCode\":\"+20\",\"PatientIsoCode\":\"eg\",\"Gender\":true}").getAsJsonObject();
     }
 
     /** Lays the screen out tall enough to show every row. */
@@ -93,7 +144,31 @@ public class PatientsJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    @SuppressWarnings("unchecked")
+    /** Types the text into the field key by key, as a keyboard does (the field's input filters see each key). */
+    private static void type(EditText field, String text) {
+        for (char key : text.toCharArray()) field.getText().append(String.valueOf(key));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The screen closes; its result reaches the screen that opened it. */
+    private static void back(Activity to, Activity from) {
+        AppStartTest.await(from::isFinishing);
+        Shadows.shadowOf(to).receiveResult(from.getIntent(), Shadows.shadowOf(from).getResultCode(), Shadows.shadowOf(from).getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static String error(View field) {
+        CharSequence error = ((com.google.android.material.textfield.TextInputLayout) field).getError();
+        return error == null ? null : error.toString();
+    }
+
+    private JsonObject stored(String name) {
+        for (JsonObject patient : LegacyRoutes.patients(doctor.backend).get(SignedInDoctor.ACCOUNT + "|room-1")) {
+            if (name.equals(patient.get("FullName").getAsString())) return patient;
+        }
+        return null;
+    }
+
     private static <T extends Activity> T open(Activity from, Class<T> screen) {
         Intent next = Shadows.shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
@@ -138,5 +213,72 @@ public class PatientsJobsTest {
         tap(row(rows, "Omar Khaled"));
         Activity details = open(list, PatientDetailsActivity.class);
         assertEquals("Omar Khaled", ((TextView) details.findViewById(R.id.tv_patient_name)).getText().toString());
+        tap(details.findViewById(R.id.ib_call));
+        assertEquals("+201007654321", Shadows.shadowOf(details).getNextStartedActivity().getData().getSchemeSpecificPart());
+    }
+
+    @Test
+    public void theDetailsDeleteButtonDeletesThePatient() {
+        RecyclerView rows = openList();
+        tap(row(rows, "Omar Khaled"));
+        Activity details = open(list, PatientDetailsActivity.class);
+        tap(details.findViewById(R.id.ib_delete));
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        back(list, details);
+
+        assertEquals(null, stored("Omar Khaled"));
+        AppStartTest.await(() -> row(rows, "Omar Khaled") == null && row(rows, "Mona Adel") != null);
+    }
+
+    @Test
+    public void theAddButtonAddsAPatientWithInsuranceAndRefusesABadMobile() {
+        LegacyRoutes.insuranceProviders(doctor.backend).add(JsonParser.parseString(
+                "{\"InsuranceKey\":\"ins-1\",\"Name\":\"Allianz\",\"NameArabic\":\"\u0623\u0644\u064a\u0627\u0646\u0632\"}").getAsJsonObject());
+        RecyclerView rows = openList();
+        tap(list.findViewById(R.id.add_fab));
+        Activity form = open(list, AddEditPatientActivity.class);
+        type(form.findViewById(R.id.patient_name_edit_text), "Sara Nabil");
+        View mobile = form.findViewById(R.id.mobile_number_custom_view);
+        type(mobile.findViewById(R.id.patient_name_edit_text), "0100123");
+        tap(form.findViewById(R.id.text_view_save));
+        assertEquals(form.getString(R.string.enter_valid_mobile), error(mobile.findViewById(R.id.patient_name_text_input_layout)));
+        assertTrue(java.util.List.copyOf(doctor.backend.log).stream().noneMatch(l -> l.contains("AddPatients")));
+
+        type(mobile.findViewById(R.id.patient_name_edit_text), "8899");
+        form.findViewById(R.id.insurance_switch).performClick();
+        tap(form.findViewById(R.id.insurance_item_selector));
+        Activity picker = open(form, InsurancePicker.class);
+        RecyclerView companies = picker.findViewById(R.id.general_list_recycler_view);
+        AppStartTest.await(() -> companies.getAdapter() != null && companies.getAdapter().getItemCount() == 1);
+        layout(picker.getWindow().getDecorView());
+        tap(withText(companies, "Allianz"));
+        back(form, picker);
+        tap(form.findViewById(R.id.text_view_save));
+        back(list, form);
+
+        JsonObject saved = stored("Sara Nabil");
+        assertEquals("01001238899", saved.get("MobilePhone").getAsString());
+        assertEquals("ins-1", saved.get("InsuranceProviderKey").getAsString());
+        AppStartTest.await(() -> row(rows, "Sara Nabil") != null);
+    }
+
+    @Test
+    public void theDetailsEditPenEditsThePatient() {
+        RecyclerView rows = openList();
+        tap(row(rows, "Omar Khaled"));
+        Activity details = open(list, PatientDetailsActivity.class);
+        tap(details.findViewById(R.id.edit_icon));
+        Activity form = open(details, AddEditPatientActivity.class);
+        EditText name = form.findViewById(R.id.patient_name_edit_text);
+        assertEquals("Omar Khaled", name.getText().toString());
+        type(name, " Hassan");
+        tap(form.findViewById(R.id.text_view_save));
+        back(details, form);
+
+        assertEquals("01007654321", stored("Omar Khaled Hassan").get("MobilePhone").getAsString());
+        assertEquals("Omar Khaled Hassan", ((TextView) details.findViewById(R.id.tv_patient_name)).getText().toString());
+        tap(((ViewGroup) details.findViewById(R.id.toolbar)).getChildAt(0)); // the back arrow
+        back(list, details);
+        AppStartTest.await(() -> row(rows, "Omar Khaled Hassan") != null);
     }
 }
