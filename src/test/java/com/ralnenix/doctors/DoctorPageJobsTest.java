@@ -31,6 +31,7 @@ import com.ralnenix.doctors.screens.StartedScreensOpenTest;
 
 import com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.DoctorReviewsActivity;
 import com.ralnenix.doctors.image_module.ImagePreviewActivity;
+import com.ralnenix.doctors.profile_module.basic_info.BasicInfoActivity;
 import com.ralnenix.doctors.profile_module.basic_info.ViewBasicInfo;
 import com.ralnenix.doctors.profile_module.doctor_info.specialities.SpecialitiesActivity;
 
@@ -57,6 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.ArchRealRoutes;
+import stubs.backend.BasicInfoRoutes;
 import stubs.backend.DoctorInfoRoutes;
 import stubs.backend.ProfileRoutes;
 import stubs.backend.ProfileTabRoutes;
@@ -270,6 +272,33 @@ public class DoctorPageJobsTest {
     private static View withParent(View view, Class<?> type) {
         while (view != null && !type.isInstance(view)) view = (View) view.getParent();
         return view;
+    }
+
+    @Test
+    public void basicInfo() {
+        profile().addProperty("Gender", true);
+        profile().addProperty("BirthDate", "15/06/1990");
+        profile().addProperty("LicenseAttachement", "http://files/license.jpg");
+        profile().getAsJsonObject("DoctorTitle").addProperty("TitleEnglish", "Consultant");
+        View tab = profileTab();
+        AppStartTest.await(() -> tab.findViewById(R.id.edit_basic_info_btn) != null);
+        BasicInfoActivity edit = tapOpens(tab.findViewById(R.id.edit_basic_info_btn), BasicInfoActivity.class);
+        EditText first = edit.findViewById(R.id.first_name_english_edit);
+        AppStartTest.await(() -> "Salma".equals(first.getText().toString()));
+        first.setText("");
+        edit.findViewById(R.id.text_view_save).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(((TextInputLayout) edit.findViewById(R.id.first_name_english)).getError() != null);
+
+        first.setText("Selma");
+        ((EditText) edit.findViewById(R.id.career_title_english_edit)).setText("Dermatology");
+        edit.findViewById(R.id.text_view_save).performClick();
+        ShadowLooper.idleMainLooper();
+        // the clinic is published: the change is sent as a request once the doctor confirms
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStartTest.await(edit::isFinishing);
+        assertEquals("Selma", BasicInfoRoutes.saved(doctor.backend).get("FirstNameEnglish"));
+        assertEquals("Dermatology", BasicInfoRoutes.saved(doctor.backend).get("TitleDescriptionEnglish"));
     }
 
     @Test
