@@ -34,6 +34,7 @@ import com.ralnenix.doctors.image_module.ImagePreviewActivity;
 import com.ralnenix.doctors.profile_module.basic_info.BasicInfoActivity;
 import com.ralnenix.doctors.profile_module.basic_info.ViewBasicInfo;
 import com.ralnenix.doctors.profile_module.doctor_info.specialities.SpecialitiesActivity;
+import com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -299,6 +300,27 @@ public class DoctorPageJobsTest {
         AppStartTest.await(edit::isFinishing);
         assertEquals("Selma", BasicInfoRoutes.saved(doctor.backend).get("FirstNameEnglish"));
         assertEquals("Dermatology", BasicInfoRoutes.saved(doctor.backend).get("TitleDescriptionEnglish"));
+    }
+
+    @Test
+    public void languages() {
+        ProfileRoutes.languages(doctor.backend).put("en", new String[]{"English", "الإنجليزية"});
+        ProfileRoutes.languages(doctor.backend).put("fr", new String[]{"French", "الفرنسية"});
+        ProfileRoutes.spokenLanguages(doctor.backend).add("en");
+        SpokenLanguageActivity screen = tapOpens(tapTarget(card("SpokenLanguages")), SpokenLanguageActivity.class);
+        RecyclerView list = screen.findViewById(R.id.rv_language_list);
+        AppStartTest.await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 2000);
+            return list.findViewHolderForAdapterPosition(1) != null;
+        });
+        View french = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("French", ((TextView) french.findViewById(R.id.tv_language_name)).getText().toString());
+        french.findViewById(R.id.tag_state_icon).performClick();
+        screen.findViewById(R.id.text_view_save).performClick();
+        AppStartTest.await(screen::isFinishing);
+        assertEquals(java.util.Set.of("en", "fr"), ProfileRoutes.spokenLanguages(doctor.backend));
+        AppStartTest.await(() -> withText(card("SpokenLanguages"), "French") != null);
     }
 
     @Test
