@@ -60,7 +60,10 @@ public final class ArchRealRoutes {
             }
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("Success", true);
-            answer.put("Data", profile);
+            // the doctor's degrees are those that the education routes keep (ProfileRealRoutes): one store
+            JsonObject data = profile.deepCopy();
+            data.add("DoctorEducations", new com.google.gson.Gson().toJsonTree(ProfileRealRoutes.educations(b)));
+            answer.put("Data", data);
             return BackendStandIn.Response.ok(answer);
         });
 

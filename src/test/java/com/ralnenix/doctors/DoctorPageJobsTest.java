@@ -33,6 +33,9 @@ import com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.DoctorRevie
 import com.ralnenix.doctors.image_module.ImagePreviewActivity;
 import com.ralnenix.doctors.profile_module.basic_info.BasicInfoActivity;
 import com.ralnenix.doctors.profile_module.basic_info.ViewBasicInfo;
+import com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationActivity;
+import com.ralnenix.doctors.profile_module.doctor_info.doctor_education.doctor_degree.DoctorDegreeActivity;
+import com.ralnenix.doctors.profile_module.doctor_info.doctor_education.doctor_degree.DoctorDegreeFragment;
 import com.ralnenix.doctors.profile_module.doctor_info.specialities.SpecialitiesActivity;
 import com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageActivity;
 
@@ -53,12 +56,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.ArchRealRoutes;
+import stubs.backend.DegreeRoutes;
+import stubs.backend.ProfileRealRoutes;
 import stubs.backend.BasicInfoRoutes;
 import stubs.backend.DoctorInfoRoutes;
 import stubs.backend.ProfileRoutes;
@@ -321,6 +327,92 @@ public class DoctorPageJobsTest {
         AppStartTest.await(screen::isFinishing);
         assertEquals(java.util.Set.of("en", "fr"), ProfileRoutes.spokenLanguages(doctor.backend));
         AppStartTest.await(() -> withText(card("SpokenLanguages"), "French") != null);
+    }
+
+    /** The search dialog's row of that name tapped (the degree form's country, degree and university lists). */
+    private static void pick(String name) {
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.education_list);
+        AppStartTest.await(() -> {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 2000);
+            return withText(rows, name) != null;
+        });
+        View row = withText(rows, name);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void education() throws Exception {
+        DegreeRoutes.addCountry(doctor.backend, "EG", "Egypt");
+        DegreeRoutes.addDegree(doctor.backend, "deg-1", "MSc");
+        DegreeRoutes.addUniversity(doctor.backend, "EG", "uni-1", "Cairo University");
+        DegreeRoutes.addUniversity(doctor.backend, "JO", "uni-2", "University of Jordan");
+        ProfileRealRoutes.educations(doctor.backend).add(new LinkedHashMap<>(Map.of("DoctorEducationKey", "education-0",
+                "DegreeEnglish", "MD", "EducationNameEnglish", "Ain Shams University", "Year", "2010-06-01T00:00:00")));
+        AppStartTest.await(() -> withText(card("Education"), "MD") != null);
+        AppStartTest.await(() -> card("Education").findViewById(R.id.card_view_content).hasOnClickListeners());
+        card("Education").findViewById(R.id.card_view_content).performClick();
+        ActivityController<DoctorEducationActivity> list = Robolectric.buildActivity(DoctorEducationActivity.class,
+                Shadows.shadowOf(home).getNextStartedActivity()).setup();
+        list.get().findViewById(R.id.text_view_save).performClick();
+        list.pause();
+        DoctorDegreeActivity add = opened(list.get(), DoctorDegreeActivity.class);
+        DoctorDegreeFragment form = (DoctorDegreeFragment) add.getSupportFragmentManager().getFragments().get(0);
+        AppStartTest.await(() -> !form.countriesByKey.isEmpty());
+        add.findViewById(R.id.text_view_save).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, add.findViewById(R.id.degree_country_required).getVisibility());
+
+        add.findViewById(R.id.degree_country_container).performClick();
+        pick("Egypt");
+        AppStartTest.await(() -> !form.unisByKey.isEmpty());
+        add.findViewById(R.id.degree_uni_container).performClick();
+        pick("Cairo University");
+        assertEquals(1, form.unisByKey.size()); // the picked country's universities only
+        add.findViewById(R.id.degree_text_container).performClick();
+        pick("MSc");
+        add.findViewById(R.id.degree_year_container).performClick();
+        add.getSupportFragmentManager().executePendingTransactions();
+        androidx.fragment.app.DialogFragment year = (androidx.fragment.app.DialogFragment) add.getSupportFragmentManager().findFragmentByTag("DatePickerDialog");
+        year.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        ShadowLooper.idleMainLooper();
+        Shadows.shadowOf(home()).grantPermissions(PickerPermissions.REQUIRED_PERMISSIONS);
+        add.findViewById(R.id.rl_add_degree_photo).performClick();
+        ShadowActivity.IntentForResult camera = Shadows.shadowOf(add).getNextStartedActivityForResult();
+        File taken = File.createTempFile("degree", ".png");
+        try (FileOutputStream out = new FileOutputStream(taken)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(add).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(taken)));
+        ShadowLooper.idleMainLooper();
+        add.findViewById(R.id.text_view_save).performClick();
+        AppStartTest.await(add::isFinishing);
+        assertEquals(2, ProfileRealRoutes.educations(doctor.backend).size());
+        assertEquals("MSc", ProfileRealRoutes.educations(doctor.backend).get(1).get("DegreeEnglish"));
+
+        // back on the list, which reloads the degrees; the card shows there are more than one
+        list.resume();
+        RecyclerView degrees = list.get().findViewById(R.id.rv_degree_list);
+        AppStartTest.await(() -> degrees.getAdapter().getItemCount() == 2);
+        AppStartTest.await(() -> card("Education").findViewById(R.id.footer).getVisibility() == View.VISIBLE);
+
+        // a tap on the first degree opens it; its delete, confirmed, removes it
+        degrees.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        degrees.layout(0, 0, 1080, 2000);
+        View first = withText(degrees.findViewHolderForAdapterPosition(0).itemView, "MD");
+        while (!first.hasOnClickListeners()) first = (View) first.getParent();
+        first.performClick();
+        list.pause();
+        DoctorDegreeActivity edit = opened(list.get(), DoctorDegreeActivity.class);
+        AppStartTest.await(() -> edit.findViewById(R.id.degree_delete_button).getVisibility() == View.VISIBLE);
+        edit.findViewById(R.id.degree_delete_button).performClick();
+        ShadowLooper.idleMainLooper();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStartTest.await(edit::isFinishing);
+        assertEquals(1, ProfileRealRoutes.educations(doctor.backend).size());
+        assertEquals("MSc", ProfileRealRoutes.educations(doctor.backend).get(0).get("DegreeEnglish"));
     }
 
     @Test
