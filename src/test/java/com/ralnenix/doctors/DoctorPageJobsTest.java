@@ -37,6 +37,9 @@ import com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEd
 import com.ralnenix.doctors.profile_module.doctor_info.doctor_education.doctor_degree.DoctorDegreeActivity;
 import com.ralnenix.doctors.profile_module.doctor_info.doctor_education.doctor_degree.DoctorDegreeFragment;
 import com.ralnenix.doctors.profile_module.doctor_info.specialities.SpecialitiesActivity;
+import com.ralnenix.doctors.profile_module.doctor_info.tags.add.AddTagActivity;
+import com.ralnenix.doctors.profile_module.doctor_info.tags.edit.EditTagsActivity;
+import com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchTagsActivity;
 import com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageActivity;
 
 import java.io.File;
@@ -99,6 +102,8 @@ public class DoctorPageJobsTest {
         doctor.close();
         // the cards' order is static in the app's process; the next test's app starts as a new process would
         unnamed.ProfileSectionsAdapter.SECTIONS.remove("Videos");
+        // the tags screens' picks are static too (cleared when the tags screen is destroyed, which no test does)
+        com.ralnenix.doctors.profile_module.doctor_info.tags.LocalTagsRepoImpl.getInstance().clear();
     }
 
     private JsonObject profile() {
@@ -413,6 +418,69 @@ public class DoctorPageJobsTest {
         AppStartTest.await(edit::isFinishing);
         assertEquals(1, ProfileRealRoutes.educations(doctor.backend).size());
         assertEquals("MSc", ProfileRealRoutes.educations(doctor.backend).get(0).get("DegreeEnglish"));
+    }
+
+    /** The first screen of that class among those the given screen started, built. */
+    private static <T extends FragmentActivity> T started(FragmentActivity from, Class<T> screen) {
+        AppStartTest.await(() -> {
+            for (Intent next; (next = Shadows.shadowOf(from).peekNextStartedActivity()) != null; Shadows.shadowOf(from).getNextStartedActivity()) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) return true;
+            }
+            return false;
+        });
+        return opened(from, screen);
+    }
+
+    /** The tag of that text in the screen's tag list tapped. */
+    private static void tapTag(View tags, String text) {
+        AppStartTest.await(() -> withText(tags, text) != null);
+        View tag = withText(tags, text);
+        while (!tag.hasOnClickListeners()) tag = (View) tag.getParent();
+        tag.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void tags() {
+        ProfileRoutes.tags(doctor.backend).put("tag-1", new String[]{"Diabetes", "سكري"});
+        ProfileRoutes.tags(doctor.backend).put("tag-2", new String[]{"Obesity", "سمنة"});
+        ProfileRealRoutes.entityTags(doctor.backend).add("tag-1");
+        // no card of the doctor page opens the tags: a link does (a push's "profile/004"), over the profile tab
+        android.os.Bundle push = new android.os.Bundle();
+        push.putString("ScreenID", "profile/004");
+        home = Robolectric.buildActivity(HomeActivity.class, AppStartTest.passTheSplash(doctor.backend, push)).setup().get();
+        EditTagsActivity edit = started(home, EditTagsActivity.class);
+        View tags = edit.findViewById(R.id.view_tags);
+        tapTag(tags, "Obesity");
+
+        // a new tag: the add button, the search screen's plus, the new tag's names (the English one first left empty)
+        tapTag(tags, edit.getString(R.string.add_new_tag));
+        SearchTagsActivity search = opened(edit, SearchTagsActivity.class);
+        RecyclerView found = search.findViewById(R.id.search_recycler_view);
+        AppStartTest.await(() -> {
+            found.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            found.layout(0, 0, 1080, 2000);
+            return found.findViewHolderForAdapterPosition(found.getAdapter().getItemCount() - 1) != null;
+        });
+        found.findViewHolderForAdapterPosition(found.getAdapter().getItemCount() - 1).itemView.performClick(); // the list's "new tag" row
+        ShadowLooper.idleMainLooper();
+        AddTagActivity add = opened(search, AddTagActivity.class);
+        ((EditText) add.findViewById(R.id.edit_text_tag_arabic)).setText("طب رياضي");
+        add.findViewById(R.id.text_view_save).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(((TextInputLayout) add.findViewById(R.id.text_input_layout_add_tag_english)).getError() != null);
+        ((EditText) add.findViewById(R.id.edit_text_tag_english)).setText("Sports medicine");
+        add.findViewById(R.id.text_view_save).performClick();
+        AppStartTest.await(add::isFinishing);
+        assertEquals("Sports medicine", ProfileRoutes.tags(doctor.backend).get("tag-3")[0]);
+        search.findViewById(R.id.image_view_plus).performClick(); // the search screen's save
+        AppStartTest.await(search::isFinishing);
+        ShadowLooper.idleMainLooper();
+
+        AppStartTest.await(() -> withText(tags, "Sports medicine") != null);
+        edit.findViewById(R.id.text_view_save).performClick();
+        AppStartTest.await(edit::isFinishing);
+        assertEquals(java.util.Set.of("tag-1", "tag-2", "tag-3"), ProfileRealRoutes.entityTags(doctor.backend));
     }
 
     @Test
