@@ -31,8 +31,16 @@ import com.ralnenix.doctors.screens.StartedScreensOpenTest;
 
 import com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.DoctorReviewsActivity;
 import com.ralnenix.doctors.image_module.ImagePreviewActivity;
+import com.ralnenix.doctors.profile_module.basic_info.BasicInfoActivity;
 import com.ralnenix.doctors.profile_module.basic_info.ViewBasicInfo;
+import com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationActivity;
+import com.ralnenix.doctors.profile_module.doctor_info.doctor_education.doctor_degree.DoctorDegreeActivity;
+import com.ralnenix.doctors.profile_module.doctor_info.doctor_education.doctor_degree.DoctorDegreeFragment;
 import com.ralnenix.doctors.profile_module.doctor_info.specialities.SpecialitiesActivity;
+import com.ralnenix.doctors.profile_module.doctor_info.tags.add.AddTagActivity;
+import com.ralnenix.doctors.profile_module.doctor_info.tags.edit.EditTagsActivity;
+import com.ralnenix.doctors.profile_module.doctor_info.tags.search.SearchTagsActivity;
+import com.ralnenix.doctors.profile_module.doctor_info.spoken_language.SpokenLanguageActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,12 +59,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.ArchRealRoutes;
+import stubs.backend.DegreeRoutes;
+import stubs.backend.ProfileRealRoutes;
+import stubs.backend.BasicInfoRoutes;
 import stubs.backend.DoctorInfoRoutes;
 import stubs.backend.ProfileRoutes;
 import stubs.backend.ProfileTabRoutes;
@@ -90,6 +102,8 @@ public class DoctorPageJobsTest {
         doctor.close();
         // the cards' order is static in the app's process; the next test's app starts as a new process would
         unnamed.ProfileSectionsAdapter.SECTIONS.remove("Videos");
+        // the tags screens' picks are static too (cleared when the tags screen is destroyed, which no test does)
+        com.ralnenix.doctors.profile_module.doctor_info.tags.LocalTagsRepoImpl.getInstance().clear();
     }
 
     private JsonObject profile() {
@@ -271,6 +285,203 @@ public class DoctorPageJobsTest {
     private static View withParent(View view, Class<?> type) {
         while (view != null && !type.isInstance(view)) view = (View) view.getParent();
         return view;
+    }
+
+    @Test
+    public void basicInfo() {
+        profile().addProperty("Gender", true);
+        profile().addProperty("BirthDate", "15/06/1990");
+        profile().addProperty("LicenseAttachement", "http://files/license.jpg");
+        profile().getAsJsonObject("DoctorTitle").addProperty("TitleEnglish", "Consultant");
+        View tab = profileTab();
+        AppStartTest.await(() -> tab.findViewById(R.id.edit_basic_info_btn) != null);
+        BasicInfoActivity edit = tapOpens(tab.findViewById(R.id.edit_basic_info_btn), BasicInfoActivity.class);
+        EditText first = edit.findViewById(R.id.first_name_english_edit);
+        AppStartTest.await(() -> "Salma".equals(first.getText().toString()));
+        first.setText("");
+        edit.findViewById(R.id.text_view_save).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(((TextInputLayout) edit.findViewById(R.id.first_name_english)).getError() != null);
+
+        first.setText("Selma");
+        ((EditText) edit.findViewById(R.id.career_title_english_edit)).setText("Dermatology");
+        edit.findViewById(R.id.text_view_save).performClick();
+        ShadowLooper.idleMainLooper();
+        // the clinic is published: the change is sent as a request once the doctor confirms
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStartTest.await(edit::isFinishing);
+        assertEquals("Selma", BasicInfoRoutes.saved(doctor.backend).get("FirstNameEnglish"));
+        assertEquals("Dermatology", BasicInfoRoutes.saved(doctor.backend).get("TitleDescriptionEnglish"));
+    }
+
+    @Test
+    public void languages() {
+        ProfileRoutes.languages(doctor.backend).put("en", new String[]{"English", "الإنجليزية"});
+        ProfileRoutes.languages(doctor.backend).put("fr", new String[]{"French", "الفرنسية"});
+        ProfileRoutes.spokenLanguages(doctor.backend).add("en");
+        SpokenLanguageActivity screen = tapOpens(tapTarget(card("SpokenLanguages")), SpokenLanguageActivity.class);
+        RecyclerView list = screen.findViewById(R.id.rv_language_list);
+        AppStartTest.await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 2000);
+            return list.findViewHolderForAdapterPosition(1) != null;
+        });
+        View french = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("French", ((TextView) french.findViewById(R.id.tv_language_name)).getText().toString());
+        french.findViewById(R.id.tag_state_icon).performClick();
+        screen.findViewById(R.id.text_view_save).performClick();
+        AppStartTest.await(screen::isFinishing);
+        assertEquals(java.util.Set.of("en", "fr"), ProfileRoutes.spokenLanguages(doctor.backend));
+        AppStartTest.await(() -> withText(card("SpokenLanguages"), "French") != null);
+    }
+
+    /** The search dialog's row of that name tapped (the degree form's country, degree and university lists). */
+    private static void pick(String name) {
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.education_list);
+        AppStartTest.await(() -> {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 2000);
+            return withText(rows, name) != null;
+        });
+        View row = withText(rows, name);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void education() throws Exception {
+        DegreeRoutes.addCountry(doctor.backend, "EG", "Egypt");
+        DegreeRoutes.addDegree(doctor.backend, "deg-1", "MSc");
+        DegreeRoutes.addUniversity(doctor.backend, "EG", "uni-1", "Cairo University");
+        DegreeRoutes.addUniversity(doctor.backend, "JO", "uni-2", "University of Jordan");
+        ProfileRealRoutes.educations(doctor.backend).add(new LinkedHashMap<>(Map.of("DoctorEducationKey", "education-0",
+                "DegreeEnglish", "MD", "EducationNameEnglish", "Ain Shams University", "Year", "2010-06-01T00:00:00")));
+        AppStartTest.await(() -> withText(card("Education"), "MD") != null);
+        AppStartTest.await(() -> card("Education").findViewById(R.id.card_view_content).hasOnClickListeners());
+        card("Education").findViewById(R.id.card_view_content).performClick();
+        ActivityController<DoctorEducationActivity> list = Robolectric.buildActivity(DoctorEducationActivity.class,
+                Shadows.shadowOf(home).getNextStartedActivity()).setup();
+        list.get().findViewById(R.id.text_view_save).performClick();
+        list.pause();
+        DoctorDegreeActivity add = opened(list.get(), DoctorDegreeActivity.class);
+        DoctorDegreeFragment form = (DoctorDegreeFragment) add.getSupportFragmentManager().getFragments().get(0);
+        AppStartTest.await(() -> !form.countriesByKey.isEmpty());
+        add.findViewById(R.id.text_view_save).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, add.findViewById(R.id.degree_country_required).getVisibility());
+
+        add.findViewById(R.id.degree_country_container).performClick();
+        pick("Egypt");
+        AppStartTest.await(() -> !form.unisByKey.isEmpty());
+        add.findViewById(R.id.degree_uni_container).performClick();
+        pick("Cairo University");
+        assertEquals(1, form.unisByKey.size()); // the picked country's universities only
+        add.findViewById(R.id.degree_text_container).performClick();
+        pick("MSc");
+        add.findViewById(R.id.degree_year_container).performClick();
+        add.getSupportFragmentManager().executePendingTransactions();
+        androidx.fragment.app.DialogFragment year = (androidx.fragment.app.DialogFragment) add.getSupportFragmentManager().findFragmentByTag("DatePickerDialog");
+        year.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        ShadowLooper.idleMainLooper();
+        Shadows.shadowOf(home()).grantPermissions(PickerPermissions.REQUIRED_PERMISSIONS);
+        add.findViewById(R.id.rl_add_degree_photo).performClick();
+        ShadowActivity.IntentForResult camera = Shadows.shadowOf(add).getNextStartedActivityForResult();
+        File taken = File.createTempFile("degree", ".png");
+        try (FileOutputStream out = new FileOutputStream(taken)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(add).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(taken)));
+        ShadowLooper.idleMainLooper();
+        add.findViewById(R.id.text_view_save).performClick();
+        AppStartTest.await(add::isFinishing);
+        assertEquals(2, ProfileRealRoutes.educations(doctor.backend).size());
+        assertEquals("MSc", ProfileRealRoutes.educations(doctor.backend).get(1).get("DegreeEnglish"));
+
+        // back on the list, which reloads the degrees; the card shows there are more than one
+        list.resume();
+        RecyclerView degrees = list.get().findViewById(R.id.rv_degree_list);
+        AppStartTest.await(() -> degrees.getAdapter().getItemCount() == 2);
+        AppStartTest.await(() -> card("Education").findViewById(R.id.footer).getVisibility() == View.VISIBLE);
+
+        // a tap on the first degree opens it; its delete, confirmed, removes it
+        degrees.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        degrees.layout(0, 0, 1080, 2000);
+        View first = withText(degrees.findViewHolderForAdapterPosition(0).itemView, "MD");
+        while (!first.hasOnClickListeners()) first = (View) first.getParent();
+        first.performClick();
+        list.pause();
+        DoctorDegreeActivity edit = opened(list.get(), DoctorDegreeActivity.class);
+        AppStartTest.await(() -> edit.findViewById(R.id.degree_delete_button).getVisibility() == View.VISIBLE);
+        edit.findViewById(R.id.degree_delete_button).performClick();
+        ShadowLooper.idleMainLooper();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStartTest.await(edit::isFinishing);
+        assertEquals(1, ProfileRealRoutes.educations(doctor.backend).size());
+        assertEquals("MSc", ProfileRealRoutes.educations(doctor.backend).get(0).get("DegreeEnglish"));
+    }
+
+    /** The first screen of that class among those the given screen started, built. */
+    private static <T extends FragmentActivity> T started(FragmentActivity from, Class<T> screen) {
+        AppStartTest.await(() -> {
+            for (Intent next; (next = Shadows.shadowOf(from).peekNextStartedActivity()) != null; Shadows.shadowOf(from).getNextStartedActivity()) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) return true;
+            }
+            return false;
+        });
+        return opened(from, screen);
+    }
+
+    /** The tag of that text in the screen's tag list tapped. */
+    private static void tapTag(View tags, String text) {
+        AppStartTest.await(() -> withText(tags, text) != null);
+        View tag = withText(tags, text);
+        while (!tag.hasOnClickListeners()) tag = (View) tag.getParent();
+        tag.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void tags() {
+        ProfileRoutes.tags(doctor.backend).put("tag-1", new String[]{"Diabetes", "سكري"});
+        ProfileRoutes.tags(doctor.backend).put("tag-2", new String[]{"Obesity", "سمنة"});
+        ProfileRealRoutes.entityTags(doctor.backend).add("tag-1");
+        // no card of the doctor page opens the tags: a link does (a push's "profile/004"), over the profile tab
+        android.os.Bundle push = new android.os.Bundle();
+        push.putString("ScreenID", "profile/004");
+        home = Robolectric.buildActivity(HomeActivity.class, AppStartTest.passTheSplash(doctor.backend, push)).setup().get();
+        EditTagsActivity edit = started(home, EditTagsActivity.class);
+        View tags = edit.findViewById(R.id.view_tags);
+        tapTag(tags, "Obesity");
+
+        // a new tag: the add button, the search screen's plus, the new tag's names (the English one first left empty)
+        tapTag(tags, edit.getString(R.string.add_new_tag));
+        SearchTagsActivity search = opened(edit, SearchTagsActivity.class);
+        RecyclerView found = search.findViewById(R.id.search_recycler_view);
+        AppStartTest.await(() -> {
+            found.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            found.layout(0, 0, 1080, 2000);
+            return found.findViewHolderForAdapterPosition(found.getAdapter().getItemCount() - 1) != null;
+        });
+        found.findViewHolderForAdapterPosition(found.getAdapter().getItemCount() - 1).itemView.performClick(); // the list's "new tag" row
+        ShadowLooper.idleMainLooper();
+        AddTagActivity add = opened(search, AddTagActivity.class);
+        ((EditText) add.findViewById(R.id.edit_text_tag_arabic)).setText("طب رياضي");
+        add.findViewById(R.id.text_view_save).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(((TextInputLayout) add.findViewById(R.id.text_input_layout_add_tag_english)).getError() != null);
+        ((EditText) add.findViewById(R.id.edit_text_tag_english)).setText("Sports medicine");
+        add.findViewById(R.id.text_view_save).performClick();
+        AppStartTest.await(add::isFinishing);
+        assertEquals("Sports medicine", ProfileRoutes.tags(doctor.backend).get("tag-3")[0]);
+        search.findViewById(R.id.image_view_plus).performClick(); // the search screen's save
+        AppStartTest.await(search::isFinishing);
+        ShadowLooper.idleMainLooper();
+
+        AppStartTest.await(() -> withText(tags, "Sports medicine") != null);
+        edit.findViewById(R.id.text_view_save).performClick();
+        AppStartTest.await(edit::isFinishing);
+        assertEquals(java.util.Set.of("tag-1", "tag-2", "tag-3"), ProfileRealRoutes.entityTags(doctor.backend));
     }
 
     @Test
