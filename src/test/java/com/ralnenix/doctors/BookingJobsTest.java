@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
@@ -421,23 +422,40 @@ public class BookingJobsTest {
     }
 
     @Test
-    public void anEPrescriptionMedicineIsSearchedFromTheDaysListAndOpensItsDosage() {
-        stored("r1").addProperty("ReservationPassed", true);
+    public void anEPrescriptionFromABookingsDetailsGetsASearchedMedicineWithItsRequiredFrequencyAndIsSent() {
+        JsonObject ann = stored("r1");
+        ann.addProperty("IsPrescriptionSubmitted", true);
+        ann.addProperty("EPrescriptionItemsCount", 1);
+        ann.addProperty("PrescriptionUploadDateTime", today + "T01:00:00");
+        FeatureRoutes.publishPrescription(doctor.backend, "r1", "{\"prescriptionKey\":\"p-r1\",\"diagnosisNotes\":\"Flu\",\"diagnostic\":\"\","
+                + "\"prescriptionItems\":[{\"name\":\"Augmentin\",\"itemKey\":\"aug-1\",\"activeIngredient\":\"Amoxicillin\",\"imageURL\":\"\","
+                + "\"id\":2,\"dosageQuantity\":1.0,\"dosageUnitId\":\"tab\",\"dosageUnitName\":\"Tablet\",\"duration\":5.0,\"durationUnitId\":\"day\","
+                + "\"durationUnitName\":\"Days\",\"frequencyId\":\"f2\",\"frequencyName\":\"Twice a day\",\"instructionId\":\"\",\"instructionName\":\"\","
+                + "\"notes\":\"\",\"timeOfDayId\":\"\",\"timesOfDay\":[]}],\"prescriptionLabTestItems\":[],\"prescriptionScanItems\":[]}");
         FeatureRoutes.publishProduct(doctor.backend, "{\"productKey\":\"pan-1\",\"id\":1,\"productNameEn\":\"Panadol\","
                 + "\"productNameAr\":\"Panadol\",\"mainImageUrl\":\"\",\"productShapeIconUrl\":\"\",\"activeIngredient\":[{\"name\":\"Paracetamol\"}]}");
         FeatureRoutes.publishDosageSettings(doctor.backend, "pan-1", "{\"dosageUnits\":[{\"key\":\"tab\",\"dosageUnitTranslators\":[{\"name\":\"Tablet\"}]}],"
-                + "\"frequencies\":[{\"key\":\"f2\",\"frequencyTranslators\":[{\"name\":\"Twice a day\"}]}],"
+                + "\"frequencies\":[{\"key\":\"f1\",\"frequencyTranslators\":[{\"name\":\"Once a day\"}]},"
+                + "{\"key\":\"f2\",\"frequencyTranslators\":[{\"name\":\"Twice a day\"}]}],"
                 + "\"timeOfDayUnits\":[{\"key\":\"am\",\"timeOfDayUnitTranslators\":[{\"name\":\"Morning\"}]}],"
                 + "\"instructions\":[{\"key\":\"meal\",\"instructionTranslators\":[{\"name\":\"After meals\"}]}],"
                 + "\"durationUnits\":[{\"key\":\"day\",\"durationUnitTranslators\":[{\"name\":\"Days\"}]}]}");
-        DayBookingsListActivity list = openTodaysBookings();
-        AppStartTest.await(() -> row(list, "Ann").findViewById(R.id.prescriptionLayout).isShown());
-        row(list, "Ann").findViewById(R.id.prescriptionLayout).performClick();
-        Intent started = Shadows.shadowOf(list).getNextStartedActivity();
-        assertEquals(EPrescriptionHomeActivity.class.getName(), started.getComponent().getClassName());
-        EPrescriptionHomeActivity home = Robolectric.buildActivity(EPrescriptionHomeActivity.class, started).setup().get();
+        // The console's switch for the new flow, which the medicine search and dosage screens read.
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        remoteConfig.publish("isDebugMode_Android", "true");
+        remoteConfig.fetchAndActivate();
 
-        AppStartTest.await(() -> home.findViewById(R.id.tv_eprescription_medicine_add) != null);
+        BookingDetailsActivity details = openBooking(openTodaysBookings(), "Ann");
+        AppStartTest.await(() -> details.findViewById(R.id.cv_eprescription).isShown());
+        details.findViewById(R.id.cv_eprescription).performClick();
+        Intent link = Shadows.shadowOf(details).getNextStartedActivity();
+        android.content.pm.ResolveInfo target = details.getPackageManager().resolveActivity(link, 0);
+        assertEquals(EPrescriptionHomeActivity.class.getName(), target.activityInfo.name);
+        EPrescriptionHomeActivity home = Robolectric.buildActivity(EPrescriptionHomeActivity.class,
+                new Intent(link).setClassName(details, target.activityInfo.name)).setup().get();
+        shown(home, "Augmentin");
+        assertTrue(!home.findViewById(R.id.btn_send_to_patient).isEnabled()); // nothing changed yet
+
         home.findViewById(R.id.tv_eprescription_medicine_add).performClick();
         AppStartTest.await(() -> home.findViewById(R.id.et_search_medication) != null);
         ((TextView) home.findViewById(R.id.et_search_medication)).setText("panadol");
@@ -445,9 +463,33 @@ public class BookingJobsTest {
         View medicine = shown(home, "Panadol");
         while (medicine.getId() != R.id.item_container) medicine = (View) medicine.getParent();
         medicine.performClick();
-
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // the screens' transition
-        AppStartTest.await(() -> home.findViewById(R.id.btn_add_to_prescription) != null);
-        assertTrue(doctor.backend.log.contains("GET /live/prescription-api/api/prescription/dosagesettings"));
+
+        shown(home, "Once a day");
+        home.findViewById(R.id.btn_add_to_prescription).performClick(); // no frequency picked: refused
+        ShadowLooper.idleMainLooper();
+        assertTrue(home.findViewById(R.id.tv_error_frequency_required).isShown());
+        shown(home, "Twice a day").performClick();
+        shown(home, "Morning").performClick();
+        assertEquals(View.GONE, home.findViewById(R.id.tv_error_frequency_required).getVisibility());
+        home.findViewById(R.id.btn_add_to_prescription).performClick();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+
+        AppStartTest.await(() -> home.findViewById(R.id.et_search_medication) != null); // back on the search
+        home.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        View panadol = (View) shown(home, "Panadol").getParent();
+        assertEquals("1 tablet, twice a day, for 7 days", ((TextView) panadol.findViewById(R.id.tv_item_description)).getText().toString());
+        AppStartTest.await(() -> home.findViewById(R.id.btn_send_to_patient).isEnabled());
+        home.findViewById(R.id.btn_send_to_patient).performClick();
+        AppStartTest.await(home::isFinishing);
+
+        @SuppressWarnings("unchecked")
+        Map<String, Map<String, Object>> sent = (Map<String, Map<String, Object>>) doctor.backend.state.get("features.eprescription.byReservation");
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> medicines = (List<Map<String, Object>>) sent.get("r1").get("prescriptionItems");
+        assertEquals(List.of("aug-1", "pan-1"), List.of(medicines.get(0).get("itemKey"), medicines.get(1).get("itemKey")));
+        assertEquals("f2", medicines.get(1).get("frequencyId"));
+        assertEquals("Morning", ((List<Map<String, Object>>) medicines.get(1).get("timesOfDay")).get(0).get("name"));
     }
 }

@@ -93,27 +93,6 @@ public class EPrescriptionDosageJobTest {
     }
 
     @Test
-    public void theDosageIsChosenFromTheProductsSettingsAndSavedWithTheirKeys() throws Exception {
-        EPrescriptionDosageSettingsViewModel screen = dosageScreen("panadol");
-        DosageSettingsUiState.Loaded loaded = (DosageSettingsUiState.Loaded) screen.getUiState().getValue();
-        assertEquals(2, loaded.getOptions().getDosageUnits().size());
-        assertEquals("Twice a day", loaded.getOptions().getFrequencies().get(0).getName());
-        assertNull(loaded.getMedicineUiModel()); // not in the prescription yet: the form opens empty
-
-        screen.saveDosage(5.0, "ml", "Twice a day", Collections.singletonList("Morning"), "After meals", 3.0, "Days", "shake");
-        EPrescriptionMedicineUiModel saved = ((MedicineAction.Edit) screen.getEvents().getValue().getContentIfNotHandled()).getItem();
-        assertEquals("ml", saved.getDosageSetting().getKey());
-        assertEquals(5.0, saved.getDosageSetting().getQuantity(), 0);
-        assertEquals("f2", saved.getFrequencySetting().getKey());
-        assertEquals("am", saved.getTimeOfDaySettings().get(0).getKey());
-        assertEquals("meal", saved.getInstructionSetting().getKey());
-        assertEquals("day", saved.getDurationSetting().getKey());
-
-        screen.saveDosage(1.0, "Tablet", null, Collections.emptyList(), null, 1.0, "Days", null);
-        assertSame(MedicineAction.Cancel.INSTANCE, screen.getEvents().getValue().getContentIfNotHandled());
-    }
-
-    @Test
     public void aProductWithoutSettingsShowsAnError() throws Exception {
         EPrescriptionDosageSettingsViewModel screen = dosageScreen("unknown");
         assertEquals(ErrorTypeUi.UnKnown, ((DosageSettingsUiState.Error) screen.getUiState().getValue()).getErrorType());

@@ -24,8 +24,8 @@ import stubs.backend.FeatureRoutes;
 import unnamed.ApiService;
 
 /**
- * E-prescription: the use cases fetch a reservation's e-prescription and the medicines the doctor
- * prescribed before (each once, first time first) from the backend.
+ * E-prescription: the medicines the doctor prescribed before come from the backend's prescriptions
+ * each once, first time first (a reservation's own prescription opens in BookingJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -50,21 +50,12 @@ public class EPrescriptionForReservationTest {
     }
 
     @Test
-    public void reservationPrescriptionAndPreviouslyAddedMedicinesComeFromTheBackend() throws Exception {
+    public void previouslyAddedMedicinesAreListedOnceEachFirstTimeFirst() throws Exception {
         Hawk.init(RuntimeEnvironment.getApplication()).build();
         backend = new BackendStandIn();
         ApiService api = FeatureApi.apiService(backend);
         FeatureRoutes.publishPrescription(backend, "res-1", prescription("p-1", "Panadol", "Augmentin"));
         FeatureRoutes.publishPrescription(backend, "res-2", prescription("p-2", "Augmentin", "Zyrtec"));
-
-        GetEPrescriptionForReservationUseCase forReservation =
-                new GetEPrescriptionForReservationUseCase(api, FeatureApi.headers("acc-1"));
-        GetEPrescriptionForReservationResponse found = FeatureApi.await(c -> forReservation.execute("res-1", c));
-        assertEquals("p-1", found.getPrescriptionKey());
-        assertEquals("Flu", found.getDiagnostic());
-        assertEquals(2, found.getPrescriptionMedicineItems().size());
-        assertEquals("Augmentin", found.getPrescriptionMedicineItems().get(1).getName());
-        assertNull(FeatureApi.await(c -> forReservation.execute("res-unknown", c)));
 
         GetPreviouslyAddedEPrescriptionsUseCase previously =
                 new GetPreviouslyAddedEPrescriptionsUseCase(api, FeatureApi.headers("acc-1"));

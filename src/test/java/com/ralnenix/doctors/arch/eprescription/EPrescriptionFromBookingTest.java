@@ -86,19 +86,6 @@ public class EPrescriptionFromBookingTest {
     }
 
     @Test
-    public void theEditButtonsDeepLinkOpensTheHomeScreenWithTheReservationsPrescription() throws Exception {
-        try (BackendStandIn backend = backendWithPrescription()) {
-            // What BookingDetailsFragment starts for the new flow.
-            Fragment shown = open(EPrescriptionHomeFragment.createLaunchIntent(
-                    new EPrescriptionHomeActivity.Extra.Input("pat-1", "res-1", "ins-1", "card-1")), EPrescriptionHomeActivity.class);
-            assertEquals(EPrescriptionHomeFragment.class, shown.getClass());
-            EditText diagnosis = shown.requireView().findViewById(R.id.et_diagnosis);
-            // The deep link's screenType (EditEPrescription) makes the screen load the reservation's prescription.
-            await(() -> "Flu".contentEquals(diagnosis.getText()));
-        }
-    }
-
-    @Test
     public void theViewButtonsDeepLinkOpensTheOldFlowsSummaryOfTheReservation() throws Exception {
         try (BackendStandIn backend = backendWithPrescription()) {
             // What BookingDetailsFragment starts when the new flow is off.

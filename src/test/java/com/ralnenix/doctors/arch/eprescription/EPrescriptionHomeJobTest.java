@@ -127,39 +127,6 @@ public class EPrescriptionHomeJobTest {
     }
 
     @Test
-    public void aNewPrescriptionIsSentAndOpensAgainForEditing() throws Exception {
-        EPrescriptionHomeViewModel home = home();
-        home.initialize("NewEPrescription", "");
-        home.addSelectedMedicine(panadol());
-        home.addScanToEPrescription(scan("ct"));
-        home.setDiagnosis("Flu");
-        assertTrue(home.getSendEnabledLiveData().getValue());
-
-        home.sendEPrescriptionToPatient();
-        EPrescriptionHomeUiState.Sent sent = (EPrescriptionHomeUiState.Sent) settle(home.getStateLiveData(), EPrescriptionHomeUiState.Loading.INSTANCE);
-        assertEquals(2, sent.getItemCount());
-        AnalyticsEvent sendEvent = tracked.get(tracked.size() - 1);
-        assertEquals(Boolean.TRUE, sendEvent.isSuccess());
-        assertEquals("1", sendEvent.getPropertiesProps().getString("Medication Items Added"));
-
-        EPrescriptionHomeViewModel edit = home();
-        edit.initialize("EditEPrescription", "res-1");
-        EPrescriptionHomeUiState.Loaded loaded = (EPrescriptionHomeUiState.Loaded) settle(edit.getStateLiveData(), EPrescriptionHomeUiState.Loading.INSTANCE);
-        assertEquals("Flu", loaded.getDiagnosisNotes());
-        EPrescriptionMedicineUiModel medicine = edit.getSelectedMedicines().get(0);
-        assertEquals("panadol", medicine.getProductKey());
-        assertEquals(2.0, medicine.getDosageSetting().getQuantity(), 0);
-        assertEquals("Twice a day", medicine.getFrequencySetting().getName());
-        assertEquals("am", medicine.getTimeOfDaySettings().get(0).getKey());
-        assertEquals("with water", medicine.getAdditionalInstructions());
-        assertEquals("ct", edit.getSelectedScans().get(0).getServiceKey());
-        // Nothing changed yet: the edited prescription can be sent once something changes.
-        assertFalse(edit.isSubmittable());
-        edit.removeScanFromEPrescription(edit.getSelectedScans().get(0));
-        assertTrue(edit.isSubmittable());
-    }
-
-    @Test
     public void theLastItemCannotBeRemovedAndLeavingWithChangesAsksFirst() throws Exception {
         EPrescriptionHomeViewModel home = home();
         home.initialize("NewEPrescription", "");
