@@ -32,6 +32,7 @@ import com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.App
 import com.ralnenix.doctors.arch.presentation.screens.prescriptions_module.PrescriptionsActivity;
 import com.ralnenix.doctors.arch.eprescription.presentation.home.EPrescriptionHomeActivity;
 import com.ralnenix.doctors.screens.StartedScreensOpenTest;
+import com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesList;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -52,6 +53,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.backend.CoreRoutes;
 import stubs.backend.FeatureRoutes;
 import stubs.backend.InsuranceServicesRoutes;
+import stubs.backend.LegacyRoutes;
 import stubs.backend.PrescriptionRoutes;
 import stubs.backend.ScheduleRoutes;
 import unnamed.MediaPermissions;
@@ -156,6 +158,10 @@ public class BookingJobsTest {
 
     @Test
     public void aBookingIsCancelledFromItsDetailsAndANewOneIsBookedForTheOtherPatient() {
+        // Bob is one of the doctor's patients, whom a new booking is made for.
+        stored("r2").addProperty("PatientKey", "p-bob");
+        LegacyRoutes.patients(doctor.backend).put(SignedInDoctor.ACCOUNT + "|room-1", new ArrayList<>(List.of(JsonParser.parseString(
+                "{\"PatientKey\":\"p-bob\",\"PatientName\":\"Bob\",\"PatientPhone\":\"1007654321\"}").getAsJsonObject())));
         DayBookingsListActivity list = openTodaysBookings();
         BookingDetailsActivity ann = openBooking(list, "Ann");
         assertEquals(View.GONE, ann.findViewById(R.id.add_national_id_button).getVisibility()); // not insured
@@ -168,10 +174,47 @@ public class BookingJobsTest {
 
         BookingDetailsActivity bob = openBooking(list, "Bob");
         bob.findViewById(R.id.b_new_reservation).performClick();
-        Intent create = Shadows.shadowOf(bob).getNextStartedActivity();
-        assertEquals(CreateAppointmentActivity.class.getName(), create.getComponent().getClassName());
-        assertEquals("Bob", create.getStringExtra("name"));
-        assertEquals("1007654321", create.getStringExtra("number"));
+        Intent intent = Shadows.shadowOf(bob).getNextStartedActivity();
+        assertEquals(CreateAppointmentActivity.class.getName(), intent.getComponent().getClassName());
+        CreateAppointmentActivity create = Robolectric.buildActivity(CreateAppointmentActivity.class, intent).setup().get();
+        // today's time picker opens by itself; its OK keeps the time it shows, and the slot is checked
+        AppStartTest.await(() -> create.getSupportFragmentManager().findFragmentByTag("TimePickerDialog") != null);
+        ShadowLooper.idleMainLooper();
+        ((androidx.fragment.app.DialogFragment) create.getSupportFragmentManager().findFragmentByTag("TimePickerDialog"))
+                .requireDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        AppStartTest.await(() -> List.copyOf(doctor.backend.log).stream().anyMatch(l -> l.contains("CheckSlotAvailability")));
+        ShadowLooper.idleMainLooper();
+        create.findViewById(R.id.service_name).performClick();
+        ShadowLooper.idleMainLooper();
+        SimpleServicesList services = next(create, SimpleServicesList.class);
+        services.findViewById(R.id.examination_item).performClick();
+        returnResult(create, services);
+        assertEquals(services.getString(R.string.service_examination), ((TextView) create.findViewById(R.id.service_name).findViewById(R.id.title)).getText().toString());
+        create.findViewById(R.id.text_view_save).performClick();
+        AppStartTest.await(create::isFinishing);
+
+        // the new booking is stored for Bob and shows beside his first one when the day's list opens again (home's intent)
+        assertTrue(List.copyOf(doctor.backend.log).stream().anyMatch(l -> l.contains("UpsertReservations")));
+        DayBookingsListActivity again = Robolectric.buildActivity(DayBookingsListActivity.class, list.getIntent()).setup().get();
+        AppStartTest.await(() -> bookingsOf(again, "Bob") == 2);
+    }
+
+    /** How many shown rows of the day's list are the patient's. */
+    private static int bookingsOf(Activity screen, String patient) {
+        RecyclerView rows = screen.findViewById(R.id.rvDayShifts);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 20000);
+        int[] count = new int[1];
+        countRows(rows, patient, count);
+        return count[0];
+    }
+
+    private static void countRows(View view, String patient, int[] count) {
+        if (view.getId() == R.id.reservation_day_card_view
+                && patient.contentEquals(((TextView) view.findViewById(R.id.tv_patient_name)).getText())) count[0]++;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) countRows(((ViewGroup) view).getChildAt(i), patient, count);
+        }
     }
 
     @Test

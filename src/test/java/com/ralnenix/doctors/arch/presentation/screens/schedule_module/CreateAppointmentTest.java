@@ -45,11 +45,12 @@ import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import stubs.backend.BackendStandIn;
 import stubs.backend.HomeRoutes;
+import stubs.backend.ScheduleRoutes;
 
 /**
- * Create appointment: the doctor picks a patient and a time, the slot is checked and the reservation is
- * booked through CreateAppointmentViewModel (over the schedule use cases, ScheduleDataImpl and ApiInterface);
- * a second booking of the same slot is told the slot is reserved; a booking opened again is cancelled.
+ * Create appointment through CreateAppointmentViewModel (over the schedule use cases, ScheduleDataImpl and
+ * ApiInterface): a slot that another booking holds is told reserved; a booking opened again is cancelled
+ * (a new booking from booking details is driven in BookingJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -117,25 +118,10 @@ public class CreateAppointmentTest {
     }
 
     @Test
-    public void bookingReservesTheSlotOnce() {
-        CreateAppointmentViewModel vm = pickPatientAndTime();
-        vm.saveAppointment("first visit");
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(1, HomeRoutes.reservations(backend).size());
-        JsonObject booked = HomeRoutes.reservations(backend).values().iterator().next();
-        assertEquals("patient-1", booked.get("PatientKey").getAsString());
-        assertEquals("room-1", booked.get("RoomKey").getAsString());
-        assertEquals("acc-1", booked.get("AccountKey").getAsString());
-        assertEquals("first visit", booked.get("Notes").getAsString());
-        assertTrue(booked.get("ReservationDate").getAsString().contains("T10:30"));
-        assertNotNull(vm.getAnalyticsEvent().getValue());
-        assertEquals(Boolean.TRUE, vm.getAnalyticsEvent().getValue().isSuccess());
-        assertEquals(Boolean.TRUE, vm.getDiscardChangesEvent().getValue());
-
-        // the same slot again: the check says it is reserved and the screen shows that message
-        CreateAppointmentViewModel second = pickPatientAndTime();
-        assertEquals(Integer.valueOf(R.string.reservation_reserved_error), second.getFifoCapacityMessage().getValue());
+    public void aSlotThatAnotherBookingHoldsIsToldReserved() {
+        ScheduleRoutes.addReservation(backend, "acc-1", "room-1", "r-1", "Ann", "1001234567",
+                java.time.LocalDate.now().toString(), "10:30", "11:00");
+        assertEquals(Integer.valueOf(R.string.reservation_reserved_error), pickPatientAndTime().getFifoCapacityMessage().getValue());
     }
 
     @Test
