@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
@@ -31,6 +32,7 @@ import com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.App
 import com.ralnenix.doctors.arch.presentation.screens.prescriptions_module.PrescriptionsActivity;
 import com.ralnenix.doctors.arch.eprescription.presentation.home.EPrescriptionHomeActivity;
 import com.ralnenix.doctors.screens.StartedScreensOpenTest;
+import com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesList;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -51,6 +53,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.backend.CoreRoutes;
 import stubs.backend.FeatureRoutes;
 import stubs.backend.InsuranceServicesRoutes;
+import stubs.backend.LegacyRoutes;
 import stubs.backend.PrescriptionRoutes;
 import stubs.backend.ScheduleRoutes;
 import unnamed.MediaPermissions;
@@ -155,6 +158,10 @@ public class BookingJobsTest {
 
     @Test
     public void aBookingIsCancelledFromItsDetailsAndANewOneIsBookedForTheOtherPatient() {
+        // Bob is one of the doctor's patients, whom a new booking is made for.
+        stored("r2").addProperty("PatientKey", "p-bob");
+        LegacyRoutes.patients(doctor.backend).put(SignedInDoctor.ACCOUNT + "|room-1", new ArrayList<>(List.of(JsonParser.parseString(
+                "{\"PatientKey\":\"p-bob\",\"PatientName\":\"Bob\",\"PatientPhone\":\"1007654321\"}").getAsJsonObject())));
         DayBookingsListActivity list = openTodaysBookings();
         BookingDetailsActivity ann = openBooking(list, "Ann");
         assertEquals(View.GONE, ann.findViewById(R.id.add_national_id_button).getVisibility()); // not insured
@@ -167,10 +174,47 @@ public class BookingJobsTest {
 
         BookingDetailsActivity bob = openBooking(list, "Bob");
         bob.findViewById(R.id.b_new_reservation).performClick();
-        Intent create = Shadows.shadowOf(bob).getNextStartedActivity();
-        assertEquals(CreateAppointmentActivity.class.getName(), create.getComponent().getClassName());
-        assertEquals("Bob", create.getStringExtra("name"));
-        assertEquals("1007654321", create.getStringExtra("number"));
+        Intent intent = Shadows.shadowOf(bob).getNextStartedActivity();
+        assertEquals(CreateAppointmentActivity.class.getName(), intent.getComponent().getClassName());
+        CreateAppointmentActivity create = Robolectric.buildActivity(CreateAppointmentActivity.class, intent).setup().get();
+        // today's time picker opens by itself; its OK keeps the time it shows, and the slot is checked
+        AppStartTest.await(() -> create.getSupportFragmentManager().findFragmentByTag("TimePickerDialog") != null);
+        ShadowLooper.idleMainLooper();
+        ((androidx.fragment.app.DialogFragment) create.getSupportFragmentManager().findFragmentByTag("TimePickerDialog"))
+                .requireDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        AppStartTest.await(() -> List.copyOf(doctor.backend.log).stream().anyMatch(l -> l.contains("CheckSlotAvailability")));
+        ShadowLooper.idleMainLooper();
+        create.findViewById(R.id.service_name).performClick();
+        ShadowLooper.idleMainLooper();
+        SimpleServicesList services = next(create, SimpleServicesList.class);
+        services.findViewById(R.id.examination_item).performClick();
+        returnResult(create, services);
+        assertEquals(services.getString(R.string.service_examination), ((TextView) create.findViewById(R.id.service_name).findViewById(R.id.title)).getText().toString());
+        create.findViewById(R.id.text_view_save).performClick();
+        AppStartTest.await(create::isFinishing);
+
+        // the new booking is stored for Bob and shows beside his first one when the day's list opens again (home's intent)
+        assertTrue(List.copyOf(doctor.backend.log).stream().anyMatch(l -> l.contains("UpsertReservations")));
+        DayBookingsListActivity again = Robolectric.buildActivity(DayBookingsListActivity.class, list.getIntent()).setup().get();
+        AppStartTest.await(() -> bookingsOf(again, "Bob") == 2);
+    }
+
+    /** How many shown rows of the day's list are the patient's. */
+    private static int bookingsOf(Activity screen, String patient) {
+        RecyclerView rows = screen.findViewById(R.id.rvDayShifts);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 20000);
+        int[] count = new int[1];
+        countRows(rows, patient, count);
+        return count[0];
+    }
+
+    private static void countRows(View view, String patient, int[] count) {
+        if (view.getId() == R.id.reservation_day_card_view
+                && patient.contentEquals(((TextView) view.findViewById(R.id.tv_patient_name)).getText())) count[0]++;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) countRows(((ViewGroup) view).getChildAt(i), patient, count);
+        }
     }
 
     @Test
@@ -421,23 +465,40 @@ public class BookingJobsTest {
     }
 
     @Test
-    public void anEPrescriptionMedicineIsSearchedFromTheDaysListAndOpensItsDosage() {
-        stored("r1").addProperty("ReservationPassed", true);
+    public void anEPrescriptionFromABookingsDetailsGetsASearchedMedicineWithItsRequiredFrequencyAndIsSent() {
+        JsonObject ann = stored("r1");
+        ann.addProperty("IsPrescriptionSubmitted", true);
+        ann.addProperty("EPrescriptionItemsCount", 1);
+        ann.addProperty("PrescriptionUploadDateTime", today + "T01:00:00");
+        FeatureRoutes.publishPrescription(doctor.backend, "r1", "{\"prescriptionKey\":\"p-r1\",\"diagnosisNotes\":\"Flu\",\"diagnostic\":\"\","
+                + "\"prescriptionItems\":[{\"name\":\"Augmentin\",\"itemKey\":\"aug-1\",\"activeIngredient\":\"Amoxicillin\",\"imageURL\":\"\","
+                + "\"id\":2,\"dosageQuantity\":1.0,\"dosageUnitId\":\"tab\",\"dosageUnitName\":\"Tablet\",\"duration\":5.0,\"durationUnitId\":\"day\","
+                + "\"durationUnitName\":\"Days\",\"frequencyId\":\"f2\",\"frequencyName\":\"Twice a day\",\"instructionId\":\"\",\"instructionName\":\"\","
+                + "\"notes\":\"\",\"timeOfDayId\":\"\",\"timesOfDay\":[]}],\"prescriptionLabTestItems\":[],\"prescriptionScanItems\":[]}");
         FeatureRoutes.publishProduct(doctor.backend, "{\"productKey\":\"pan-1\",\"id\":1,\"productNameEn\":\"Panadol\","
                 + "\"productNameAr\":\"Panadol\",\"mainImageUrl\":\"\",\"productShapeIconUrl\":\"\",\"activeIngredient\":[{\"name\":\"Paracetamol\"}]}");
         FeatureRoutes.publishDosageSettings(doctor.backend, "pan-1", "{\"dosageUnits\":[{\"key\":\"tab\",\"dosageUnitTranslators\":[{\"name\":\"Tablet\"}]}],"
-                + "\"frequencies\":[{\"key\":\"f2\",\"frequencyTranslators\":[{\"name\":\"Twice a day\"}]}],"
+                + "\"frequencies\":[{\"key\":\"f1\",\"frequencyTranslators\":[{\"name\":\"Once a day\"}]},"
+                + "{\"key\":\"f2\",\"frequencyTranslators\":[{\"name\":\"Twice a day\"}]}],"
                 + "\"timeOfDayUnits\":[{\"key\":\"am\",\"timeOfDayUnitTranslators\":[{\"name\":\"Morning\"}]}],"
                 + "\"instructions\":[{\"key\":\"meal\",\"instructionTranslators\":[{\"name\":\"After meals\"}]}],"
                 + "\"durationUnits\":[{\"key\":\"day\",\"durationUnitTranslators\":[{\"name\":\"Days\"}]}]}");
-        DayBookingsListActivity list = openTodaysBookings();
-        AppStartTest.await(() -> row(list, "Ann").findViewById(R.id.prescriptionLayout).isShown());
-        row(list, "Ann").findViewById(R.id.prescriptionLayout).performClick();
-        Intent started = Shadows.shadowOf(list).getNextStartedActivity();
-        assertEquals(EPrescriptionHomeActivity.class.getName(), started.getComponent().getClassName());
-        EPrescriptionHomeActivity home = Robolectric.buildActivity(EPrescriptionHomeActivity.class, started).setup().get();
+        // The console's switch for the new flow, which the medicine search and dosage screens read.
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        remoteConfig.publish("isDebugMode_Android", "true");
+        remoteConfig.fetchAndActivate();
 
-        AppStartTest.await(() -> home.findViewById(R.id.tv_eprescription_medicine_add) != null);
+        BookingDetailsActivity details = openBooking(openTodaysBookings(), "Ann");
+        AppStartTest.await(() -> details.findViewById(R.id.cv_eprescription).isShown());
+        details.findViewById(R.id.cv_eprescription).performClick();
+        Intent link = Shadows.shadowOf(details).getNextStartedActivity();
+        android.content.pm.ResolveInfo target = details.getPackageManager().resolveActivity(link, 0);
+        assertEquals(EPrescriptionHomeActivity.class.getName(), target.activityInfo.name);
+        EPrescriptionHomeActivity home = Robolectric.buildActivity(EPrescriptionHomeActivity.class,
+                new Intent(link).setClassName(details, target.activityInfo.name)).setup().get();
+        shown(home, "Augmentin");
+        assertTrue(!home.findViewById(R.id.btn_send_to_patient).isEnabled()); // nothing changed yet
+
         home.findViewById(R.id.tv_eprescription_medicine_add).performClick();
         AppStartTest.await(() -> home.findViewById(R.id.et_search_medication) != null);
         ((TextView) home.findViewById(R.id.et_search_medication)).setText("panadol");
@@ -445,9 +506,33 @@ public class BookingJobsTest {
         View medicine = shown(home, "Panadol");
         while (medicine.getId() != R.id.item_container) medicine = (View) medicine.getParent();
         medicine.performClick();
-
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // the screens' transition
-        AppStartTest.await(() -> home.findViewById(R.id.btn_add_to_prescription) != null);
-        assertTrue(doctor.backend.log.contains("GET /live/prescription-api/api/prescription/dosagesettings"));
+
+        shown(home, "Once a day");
+        home.findViewById(R.id.btn_add_to_prescription).performClick(); // no frequency picked: refused
+        ShadowLooper.idleMainLooper();
+        assertTrue(home.findViewById(R.id.tv_error_frequency_required).isShown());
+        shown(home, "Twice a day").performClick();
+        shown(home, "Morning").performClick();
+        assertEquals(View.GONE, home.findViewById(R.id.tv_error_frequency_required).getVisibility());
+        home.findViewById(R.id.btn_add_to_prescription).performClick();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+
+        AppStartTest.await(() -> home.findViewById(R.id.et_search_medication) != null); // back on the search
+        home.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        View panadol = (View) shown(home, "Panadol").getParent();
+        assertEquals("1 tablet, twice a day, for 7 days", ((TextView) panadol.findViewById(R.id.tv_item_description)).getText().toString());
+        AppStartTest.await(() -> home.findViewById(R.id.btn_send_to_patient).isEnabled());
+        home.findViewById(R.id.btn_send_to_patient).performClick();
+        AppStartTest.await(home::isFinishing);
+
+        @SuppressWarnings("unchecked")
+        Map<String, Map<String, Object>> sent = (Map<String, Map<String, Object>>) doctor.backend.state.get("features.eprescription.byReservation");
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> medicines = (List<Map<String, Object>>) sent.get("r1").get("prescriptionItems");
+        assertEquals(List.of("aug-1", "pan-1"), List.of(medicines.get(0).get("itemKey"), medicines.get(1).get("itemKey")));
+        assertEquals("f2", medicines.get(1).get("frequencyId"));
+        assertEquals("Morning", ((List<Map<String, Object>>) medicines.get(1).get("timesOfDay")).get(0).get("name"));
     }
 }
