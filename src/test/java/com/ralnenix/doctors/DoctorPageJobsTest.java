@@ -110,7 +110,7 @@ public class DoctorPageJobsTest {
         return ArchRealRoutes.profiles(doctor.backend).get(SignedInDoctor.ACCOUNT);
     }
 
-    /** The launcher, home, and the profile tab tapped; returns the profile tab's view once its doctor page and header show. */
+    /** The launcher, home, and the profile tab tapped; returns the profile tab's view once its doctor page shows. */
     private View profileTab() {
         home = Robolectric.buildActivity(HomeActivity.class, AppStartTest.passTheSplash(doctor.backend)).setup().get();
         AppStartTest.await(() -> home.getFrag().getChildFragmentManager().getPrimaryNavigationFragment() != null);
@@ -118,8 +118,7 @@ public class DoctorPageJobsTest {
         AppStartTest.await(() -> {
             Fragment tab = home.getFrag().getChildFragmentManager().getPrimaryNavigationFragment();
             return "profile".equals(tab.getTag()) && tab.getView() != null
-                    && tab.getView().findViewById(R.id.recycler_view_doctor_data) != null
-                    && tab.getView().findViewById(R.id.doctor_image) != null; // the header shows once the profile loads
+                    && tab.getView().findViewById(R.id.recycler_view_doctor_data) != null;
         });
         return home.getFrag().getChildFragmentManager().getPrimaryNavigationFragment().getView();
     }
@@ -138,10 +137,13 @@ public class DoctorPageJobsTest {
         return page.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Taps the view and builds the screen that the app starts from home. */
-    private <T extends FragmentActivity> T tapOpens(View view, Class<T> screen) {
-        AppStartTest.await(view::hasOnClickListeners); // the card binds its taps once its data is shown
-        assertTrue(view.performClick());
+    /**
+     * Taps the view and builds the screen that the app starts from home. The view is looked up again while waiting:
+     * a card binds its taps once its data is shown, and its view (or the header) may be replaced as the data comes.
+     */
+    private <T extends FragmentActivity> T tapOpens(java.util.function.Supplier<View> view, Class<T> screen) {
+        AppStartTest.await(() -> view.get() != null && view.get().hasOnClickListeners());
+        assertTrue(view.get().performClick());
         return opened(home, screen);
     }
 
@@ -154,7 +156,7 @@ public class DoctorPageJobsTest {
 
     @Test
     public void about() {
-        AboutDoctorActivity about = tapOpens(card("AboutDoctor").findViewById(R.id.empty_card_container), AboutDoctorActivity.class);
+        AboutDoctorActivity about = tapOpens(() -> card("AboutDoctor").findViewById(R.id.empty_card_container), AboutDoctorActivity.class);
         ((EditText) about.findViewById(R.id.edit_text_about_english)).setText("Twenty years of skin care");
         about.findViewById(R.id.text_view_save).performClick();
         AppStartTest.await(about::isFinishing);
@@ -167,7 +169,7 @@ public class DoctorPageJobsTest {
 
     @Test
     public void experience() {
-        DoctorExperiencesListActivity list = tapOpens(card("Experience").findViewById(R.id.image_view_header_edit), DoctorExperiencesListActivity.class);
+        DoctorExperiencesListActivity list = tapOpens(() -> card("Experience").findViewById(R.id.image_view_header_edit), DoctorExperiencesListActivity.class);
         list.findViewById(R.id.text_view_save).performClick();
         AddEditExperienceActivity add = opened(list, AddEditExperienceActivity.class);
         add.findViewById(R.id.text_view_save).performClick();
@@ -230,7 +232,7 @@ public class DoctorPageJobsTest {
         ProfileTabRoutes.doctorSpecialities(doctor.backend).put("MainSpecialtyId", "3");
         ProfileTabRoutes.doctorSpecialities(doctor.backend).put("SubSpecialtyIdsList", new ArrayList<>(List.of("31")));
 
-        SpecialitiesActivity screen = tapOpens(tapTarget(card("Specialities")), SpecialitiesActivity.class);
+        SpecialitiesActivity screen = tapOpens(() -> tapTarget(card("Specialities")), SpecialitiesActivity.class);
         AppStartTest.await(() -> withText(screen.findViewById(R.id.tag_view), "Laser") != null);
         View tags = screen.findViewById(R.id.tag_view);
         View laser = withText(tags, "Laser");
@@ -252,7 +254,7 @@ public class DoctorPageJobsTest {
         DoctorInfoRoutes.reviews(doctor.backend).put("list-1", all);
         View tab = profileTab();
         AppStartTest.await(() -> tab.findViewById(R.id.see_reviews_layout) != null);
-        DoctorReviewsActivity reviews = tapOpens(tab.findViewById(R.id.see_reviews_layout), DoctorReviewsActivity.class);
+        DoctorReviewsActivity reviews = tapOpens(() -> tab.findViewById(R.id.see_reviews_layout), DoctorReviewsActivity.class);
         RecyclerView list = reviews.findViewById(R.id.rvReviews);
         AppStartTest.await(() -> list.getAdapter().getItemCount() >= DoctorInfoRoutes.PAGE_SIZE);
     }
@@ -261,8 +263,9 @@ public class DoctorPageJobsTest {
     public void photo() throws Exception {
         Shadows.shadowOf(home()).grantPermissions(PickerPermissions.REQUIRED_PERMISSIONS);
         View tab = profileTab();
+        AppStartTest.await(() -> tab.findViewById(R.id.doctor_image) != null); // the header shows once the profile loads
         ViewBasicInfo header = (ViewBasicInfo) withParent(tab.findViewById(R.id.doctor_image), ViewBasicInfo.class);
-        tab.findViewById(R.id.doctor_image).performClick();
+        header.findViewById(R.id.doctor_image).performClick();
         header.imagePopupMenu.getMenu().performIdentifierAction(R.id.camera, 0);
         ShadowActivity.IntentForResult camera = Shadows.shadowOf(home).getNextStartedActivityForResult();
         assertEquals(234, camera.requestCode);
@@ -273,8 +276,12 @@ public class DoctorPageJobsTest {
         }
         Shadows.shadowOf(home).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(taken)));
         AppStartTest.await(() -> profile().has("ProfilePic") && !profile().get("ProfilePic").getAsString().isEmpty());
-        // the photo now shows: a tap opens its preview
-        tab.findViewById(R.id.doctor_image).performClick();
+        // the photo now shows (once the header is shown again): a tap opens its preview
+        AppStartTest.await(() -> {
+            tab.findViewById(R.id.doctor_image).performClick();
+            ShadowLooper.idleMainLooper();
+            return Shadows.shadowOf(home).peekNextStartedActivity() != null;
+        });
         assertEquals(ImagePreviewActivity.class.getName(), Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -295,7 +302,7 @@ public class DoctorPageJobsTest {
         profile().getAsJsonObject("DoctorTitle").addProperty("TitleEnglish", "Consultant");
         View tab = profileTab();
         AppStartTest.await(() -> tab.findViewById(R.id.edit_basic_info_btn) != null);
-        BasicInfoActivity edit = tapOpens(tab.findViewById(R.id.edit_basic_info_btn), BasicInfoActivity.class);
+        BasicInfoActivity edit = tapOpens(() -> tab.findViewById(R.id.edit_basic_info_btn), BasicInfoActivity.class);
         EditText first = edit.findViewById(R.id.first_name_english_edit);
         AppStartTest.await(() -> "Salma".equals(first.getText().toString()));
         first.setText("");
@@ -319,7 +326,7 @@ public class DoctorPageJobsTest {
         ProfileRoutes.languages(doctor.backend).put("en", new String[]{"English", "الإنجليزية"});
         ProfileRoutes.languages(doctor.backend).put("fr", new String[]{"French", "الفرنسية"});
         ProfileRoutes.spokenLanguages(doctor.backend).add("en");
-        SpokenLanguageActivity screen = tapOpens(tapTarget(card("SpokenLanguages")), SpokenLanguageActivity.class);
+        SpokenLanguageActivity screen = tapOpens(() -> tapTarget(card("SpokenLanguages")), SpokenLanguageActivity.class);
         RecyclerView list = screen.findViewById(R.id.rv_language_list);
         AppStartTest.await(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));

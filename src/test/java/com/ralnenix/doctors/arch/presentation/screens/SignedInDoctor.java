@@ -106,6 +106,10 @@ public final class SignedInDoctor implements AutoCloseable {
             Thread.sleep(20);
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
         }
+        // Screens this test left resumed stay subscribed to the default bus: the next test's app gets a fresh one.
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         // The app's FirebaseApp would stay in this JVM for the next test.
         for (FirebaseApp app : FirebaseApp.getApps(ApplicationProvider.getApplicationContext())) app.delete();
     }
