@@ -40,7 +40,9 @@ public final class JobsBRoutes {
                 for (Map<String, Object> details : ofProvider.values()) {
                     Map<String, Object> service = new LinkedHashMap<>();
                     service.put("ServiceKey", details.get("ServiceKey"));
-                    service.put("ServiceName", details.get("ServiceName"));
+                    // the name of a service added by key is the catalog's (ProfileRealRoutes' names)
+                    service.put("ServiceName", details.get("ServiceName") != null ? details.get("ServiceName")
+                            : ProfileRealRoutes.serviceNames(b).get(String.valueOf(details.get("ServiceKey"))));
                     service.put("IsActive", details.get("IsActive"));
                     service.put("ProviderKey", provider);
                     service.put("ServiceDetailsModels", List.of(details));

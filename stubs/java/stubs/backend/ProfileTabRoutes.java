@@ -57,13 +57,15 @@ public final class ProfileTabRoutes {
 
     private static BackendStandIn.Response saveServices(JsonObject body, BackendStandIn backend, boolean adding) {
         String provider = body.has("ProviderKey") && !body.get("ProviderKey").isJsonNull() ? body.get("ProviderKey").getAsString() : "";
-        if (provider.isEmpty() || !body.has("ServiceDetailsModels") || body.getAsJsonArray("ServiceDetailsModels").size() == 0) {
-            return answer(400, false, "ProviderKey and ServiceDetailsModels are required");
+        // an update carries its services as EditProviderServiceModels (ConfirmEditServicesBody)
+        String models = adding ? "ServiceDetailsModels" : "EditProviderServiceModels";
+        if (provider.isEmpty() || !body.has(models) || body.getAsJsonArray(models).size() == 0) {
+            return answer(400, false, "ProviderKey and " + models + " are required");
         }
         Map<String, Map<String, Map<String, Object>>> all = services(backend);
         synchronized (all) {
             Map<String, Map<String, Object>> ofProvider = all.computeIfAbsent(provider, k -> new LinkedHashMap<>());
-            for (JsonElement element : body.getAsJsonArray("ServiceDetailsModels")) {
+            for (JsonElement element : body.getAsJsonArray(models)) {
                 String key = element.getAsJsonObject().get("ServiceKey").getAsString();
                 if (adding && ofProvider.containsKey(key)) {
                     return answer(400, false, "service " + key + " already added");
@@ -72,7 +74,7 @@ public final class ProfileTabRoutes {
                     return answer(404, false, "service " + key + " not found");
                 }
             }
-            for (JsonElement element : body.getAsJsonArray("ServiceDetailsModels")) {
+            for (JsonElement element : body.getAsJsonArray(models)) {
                 Map<String, Object> details = new LinkedHashMap<>();
                 for (Map.Entry<String, JsonElement> field : element.getAsJsonObject().entrySet()) {
                     details.put(field.getKey(), field.getValue().isJsonNull() ? null : field.getValue().getAsString());

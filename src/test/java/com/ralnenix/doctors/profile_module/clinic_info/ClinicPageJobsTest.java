@@ -18,8 +18,6 @@ import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
 import com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.ClinicNameNumberActivity;
 import com.ralnenix.doctors.profile_module.clinic_info.clinic_name_number.ViewClinicNameNumber;
 import com.ralnenix.doctors.profile_module.clinic_info.examination_fees.ViewExaminationFees;
-import com.ralnenix.doctors.profile_module.clinic_info.services.CardViewClinicServices;
-import com.ralnenix.doctors.services_module.select_clinic_services.SelectServicesActivity;
 import com.ralnenix.doctors.ui.DoctorsMobileWithCountryFlag;
 
 import org.junit.After;
@@ -88,13 +86,5 @@ public class ClinicPageJobsTest {
         ClinicPage.tapInDialog(screen.getString(R.string.send_request));
         AppStartTest.await(() -> ProfileRealRoutes.fees(doctor.backend).containsKey("room-1"));
         assertEquals(250.0, ProfileRealRoutes.fees(doctor.backend).get("room-1"), 0);
-    }
-
-    @Test
-    public void servicesCardOpensTheServicesToChooseFrom() {
-        page.open();
-        Intent services = page.tap(CardViewClinicServices.TAG);
-        assertEquals(SelectServicesActivity.class.getName(), services.getComponent().getClassName());
-        ClinicPage.build(services);
     }
 }

@@ -73,7 +73,7 @@ import com.ralnenix.doctors.data.models.clinicServices.ClinicSingleService;
 import com.ralnenix.doctors.data.repos.LanguageRepo;
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CurrencyModel;
 import com.ralnenix.doctors.profile_module.clinic_info.services.view_clinic_services.ViewClinicServicesActivity;
-import com.ralnenix.doctors.services_module.select_clinic_services.SelectServicesActivity;
+import com.ralnenix.doctors.services_module.select_clinic_service.SelectClinicServicesActivity;
 import java.util.List;
 import unnamed.ClinicStickyEvent;
 
@@ -439,7 +439,7 @@ public class SingleClinicFragment extends SingleClinicFragmentBase implements
 
   @Override
   public void startServicesListScreen() {
-    startActivity(SelectServicesActivity.getIntent(getContext()));
+    startActivity(new Intent(getContext(), SelectClinicServicesActivity.class));
   }
 
   @Override

@@ -1,0 +1,142 @@
+package com.ralnenix.doctors.profile_module.clinic_info;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ralnenix.Doctors.R;
+import com.ralnenix.doctors.AppStartTest;
+import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
+import com.ralnenix.doctors.profile_module.clinic_info.services.CardViewClinicServices;
+import com.ralnenix.doctors.profile_module.clinic_info.services.view_clinic_services.ViewClinicServicesActivity;
+import com.ralnenix.doctors.screens.StartedScreensOpenTest;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.backend.ArchRealRoutes;
+import stubs.backend.JobsBRoutes;
+import stubs.backend.ProfileRealRoutes;
+import stubs.backend.ProfileTabRoutes;
+
+/**
+ * The clinic page's services and offers as a doctor taps them from the profile tab (ClinicPage):
+ * each screen that a tap starts, its fields and buttons; the change reaches the backend stand-in and
+ * shows in the list. The doctor is SignedInDoctor.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartedScreensOpenTest.RetrofitOnMainThreadApp.class, instrumentedPackages = "retrofit2")
+public class ClinicServicesOffersJobsTest {
+
+    private SignedInDoctor doctor;
+    private ClinicPage page;
+
+    @Before
+    public void signIn() throws Exception {
+        doctor = new SignedInDoctor();
+        // the country's names, as the server answers the app's configuration (which the launcher loads)
+        ((JsonObject) doctor.backend.state.get("start.appConfig")).getAsJsonObject("Country")
+                .add("LanguageItemModels", JsonParser.parseString("[{\"LanguageId\":1,\"Name\":\"Egypt\"}]"));
+        // and the doctor's main speciality on the full profile, as the server answers it
+        ArchRealRoutes.profiles(doctor.backend).get(SignedInDoctor.ACCOUNT).add("MainSpecialty", JsonParser.parseString("{\"Key\":\"spec-derma\"}"));
+        AppStartTest.passTheSplash(doctor.backend);
+        page = new ClinicPage(doctor);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        doctor.close();
+    }
+
+    private static View row(Activity screen, String text) {
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        AppStartTest.await(() -> {
+            // the lists load after a short wait (the search field's debounce, the pull-to-refresh)
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            ClinicPage.layout(list);
+            return ClinicPage.withText(list, text) != null;
+        });
+        View row = ClinicPage.withText(list, text);
+        while (row.getParent() != list) row = (View) row.getParent();
+        return row;
+    }
+
+    private static Intent next(Activity screen) {
+        Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertNotNull("a screen started", next);
+        return next;
+    }
+
+    /** Fills the service form as bookable without discount, with a duration and the price, and saves it. */
+    private static void save(Activity form, String price) {
+        android.widget.Switch bookable = form.findViewById(R.id.bookable_switch_view);
+        if (!bookable.isChecked()) bookable.performClick();
+        // no discount (turning bookable on turns the discount on)
+        android.widget.Switch discount = form.findViewById(R.id.s_offer);
+        if (discount.isChecked()) discount.performClick();
+        ((Spinner) form.findViewById(R.id.service_duration_spinner)).setSelection(2);
+        ((EditText) form.findViewById(R.id.et_service_price)).setText(price);
+        form.findViewById(R.id.text_view_save).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aServiceIsAddedEditedAndDeletedFromTheServicesCard() {
+        JobsBRoutes.serviceCatalog(doctor.backend).put("spec-derma", List.of("svc-peel", "svc-laser"));
+        ProfileRealRoutes.serviceNames(doctor.backend).put("svc-peel", "Chemical peel");
+        ProfileRealRoutes.serviceNames(doctor.backend).put("svc-laser", "Laser");
+        page.open();
+
+        // add: the empty card opens the services to choose from; the picked one opens its form
+        Activity choose = ClinicPage.build(page.tap(CardViewClinicServices.TAG));
+        row(choose, "Chemical peel").performClick();
+        ShadowLooper.idleMainLooper();
+        Activity form = ClinicPage.build(next(choose));
+        save(form, "300");
+        AppStartTest.await(() -> ProfileTabRoutes.services(doctor.backend).getOrDefault("clinic-1", java.util.Map.of()).containsKey("svc-peel"));
+        assertEquals("300.0", ProfileTabRoutes.services(doctor.backend).get("clinic-1").get("svc-peel").get("FixedPrice"));
+        assertEquals("true", ProfileTabRoutes.services(doctor.backend).get("clinic-1").get("svc-peel").get("IsBookable"));
+        AppStartTest.await(form::isFinishing);
+        AppStartTest.await(() -> ((TextView) page.card(CardViewClinicServices.TAG).findViewById(R.id.first_name)).getText().toString().equals("Chemical peel"));
+
+        // edit: the added service's row in the clinic's services opens its form
+        Intent services = next(form);
+        assertEquals(ViewClinicServicesActivity.class.getName(), services.getComponent().getClassName());
+        Activity list = ClinicPage.build(services);
+        row(list, "Chemical peel").findViewById(R.id.item_layout).performClick();
+        ShadowLooper.idleMainLooper();
+        Activity edit = ClinicPage.build(next(list));
+        save(edit, "450");
+        AppStartTest.await(() -> "450.0".equals(ProfileTabRoutes.services(doctor.backend).get("clinic-1").get("svc-peel").get("FixedPrice")));
+        AppStartTest.await(edit::isFinishing);
+
+        // delete: the row's delete, confirmed
+        row(list, "Chemical peel").findViewById(R.id.delete_layout).performClick();
+        ShadowLooper.idleMainLooper();
+        ClinicPage.tapInDialog(list.getString(android.R.string.yes));
+        AppStartTest.await(() -> ProfileTabRoutes.services(doctor.backend).get("clinic-1").isEmpty());
+        AppStartTest.await(() -> ((RecyclerView) list.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 0);
+        // with no service left the clinic's services close
+        AppStartTest.await(list::isFinishing);
+    }
+}
