@@ -59,7 +59,7 @@ public final class OfferRoutes {
         }
     }
 
-    /** Puts an offer of the given doctor and branch with the given name, price, discount and status. */
+    /** Puts an offer of the given doctor and branch with the given name, price, discount and status, valid for 30 days from today. */
     public static Map<String, Object> publishOffer(BackendStandIn backend, String accountKey, String branchKey,
                                                    String nameEn, long price, double percentage, int bundleStatus) {
         JsonObject body = new JsonObject();
@@ -68,6 +68,10 @@ public final class OfferRoutes {
         body.addProperty("bundleNameEN", nameEn);
         body.addProperty("price", price);
         body.addProperty("offerPercentage", percentage);
+        // valid from today for 30 days, in the server's date form (yyyy-MM-dd'T'HH:mm:ss)
+        java.time.LocalDate today = java.time.LocalDate.now();
+        body.addProperty("startDate", today + "T00:00:00");
+        body.addProperty("endDate", today.plusDays(30) + "T23:59:59");
         Map<String, Object> offer = fromBody(new LinkedHashMap<>(), body);
         offer.put("bundleStatus", bundleStatus);
         synchronized (offers(backend)) {

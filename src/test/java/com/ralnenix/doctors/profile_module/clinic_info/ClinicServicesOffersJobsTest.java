@@ -1,7 +1,9 @@
 package com.ralnenix.doctors.profile_module.clinic_info;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -17,7 +19,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.AppStartTest;
+import com.ralnenix.doctors.arch.data.remote.models.offers_module.OfferData;
 import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferActivity;
+import com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers.ViewOffersActivity;
 import com.ralnenix.doctors.profile_module.clinic_info.services.CardViewClinicServices;
 import com.ralnenix.doctors.profile_module.clinic_info.services.view_clinic_services.ViewClinicServicesActivity;
 import com.ralnenix.doctors.screens.StartedScreensOpenTest;
@@ -36,6 +41,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.ArchRealRoutes;
 import stubs.backend.JobsBRoutes;
+import stubs.backend.OfferRoutes;
 import stubs.backend.ProfileRealRoutes;
 import stubs.backend.ProfileTabRoutes;
 
@@ -138,5 +144,39 @@ public class ClinicServicesOffersJobsTest {
         AppStartTest.await(() -> ((RecyclerView) list.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 0);
         // with no service left the clinic's services close
         AppStartTest.await(list::isFinishing);
+    }
+
+    @Test
+    public void theOffersCardListsTheBranchsOffersAndOneOpensForEditing() {
+        OfferRoutes.publishOffer(doctor.backend, SignedInDoctor.ACCOUNT, "branch-1", "Whitening", 1000, 20, 1);
+        OfferRoutes.publishOffer(doctor.backend, SignedInDoctor.ACCOUNT, "branch-1", "Peeling", 600, 10, 0);
+        OfferRoutes.publishOffer(doctor.backend, SignedInDoctor.ACCOUNT, "branch-2", "Other branch", 500, 10, 1);
+        page.open();
+
+        Intent offers = page.tap("OffersView");
+        assertEquals(ViewOffersActivity.class.getName(), offers.getComponent().getClassName());
+        Activity list = ClinicPage.build(offers);
+        RecyclerView cells = list.findViewById(R.id.offersList);
+        AppStartTest.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            ClinicPage.layout(cells);
+            // the branch's two offers, the other branch's left out
+            return cells.getAdapter().getItemCount() == 2 && ClinicPage.withText(cells, "Whitening") != null;
+        });
+        View whitening = ClinicPage.withText(cells, "Whitening");
+        while (whitening.getParent() != cells) whitening = (View) whitening.getParent();
+        assertEquals("800 EGP", ((TextView) whitening.findViewById(R.id.priceAfterTextView)).getText().toString());
+        assertEquals(list.getString(R.string.offer_approved), ((TextView) whitening.findViewById(R.id.offerStateTextView)).getText().toString());
+        String validity = ((TextView) whitening.findViewById(R.id.validityDateTextView)).getText().toString();
+        assertTrue(validity, validity.startsWith(list.getString(R.string.offer_validity_date_from) + " "));
+        assertFalse(validity, validity.contains("null"));
+
+        // the offer's edit opens the offer form on it
+        whitening.findViewById(R.id.editOfferImageView).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent edit = next(list);
+        assertEquals(AddEditOfferActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("Whitening", ((OfferData) edit.getParcelableExtra("EXTRA_DATA")).getBundleName());
+        ClinicPage.build(edit);
     }
 }

@@ -19,7 +19,6 @@ import com.ralnenix.doctors.arch.domain.interactor.GetOffersUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.GetCountryItemUseCase;
 import com.ralnenix.doctors.arch.domain.models.DomainBranchLite;
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
-import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
 import com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers.ViewOffersViewModel;
 import com.ralnenix.doctors.data.repos.LanguageRepoPreferencesImpl;
 import com.ralnenix.doctors.data.repos.TokenRepoPreferencesImpl;
@@ -98,22 +97,6 @@ public class ViewOffersListTest {
                 return Schedulers.trampoline();
             }
         };
-    }
-
-    /** The signed-in doctor's current branch, loaded from the backend, through the graph's view model factory. */
-    @Test
-    public void offersOfTheSignedInDoctorsBranchReachTheScreen() throws Exception {
-        try (SignedInDoctor doctor = new SignedInDoctor()) {
-            OfferRoutes.publishOffer(doctor.backend, SignedInDoctor.ACCOUNT, "branch-1", "Whitening", 1000, 20, 1);
-            OfferRoutes.publishOffer(doctor.backend, SignedInDoctor.ACCOUNT, "branch-2", "Other branch", 500, 10, 1);
-            ViewOffersViewModel vm = doctor.graph.viewOffersVMFactory().create(ViewOffersViewModel.class);
-
-            vm.onForceRefreshChanged(false);
-            AppStartTest.await(() -> vm.getOffersData().getValue() != null);
-
-            assertEquals(1, vm.getOffersData().getValue().size());
-            assertEquals("Whitening", vm.getOffersData().getValue().get(0).getBundleNameEN());
-        }
     }
 
     @Test
