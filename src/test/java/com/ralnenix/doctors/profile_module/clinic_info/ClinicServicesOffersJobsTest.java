@@ -21,6 +21,9 @@ import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.AppStartTest;
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.OfferData;
 import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
+import com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity;
+import com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferActivity;
 import com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers.ViewOffersActivity;
 import com.ralnenix.doctors.profile_module.clinic_info.services.CardViewClinicServices;
@@ -34,12 +37,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.ArchRealRoutes;
+import stubs.backend.FeatureRoutes;
 import stubs.backend.JobsBRoutes;
 import stubs.backend.OfferRoutes;
 import stubs.backend.ProfileRealRoutes;
@@ -60,12 +65,11 @@ public class ClinicServicesOffersJobsTest {
     @Before
     public void signIn() throws Exception {
         doctor = new SignedInDoctor();
-        // the country's names, as the server answers the app's configuration (which the launcher loads)
+        // the country's names, as the server answers the app's configuration (which the launcher loads: each test passes the splash)
         ((JsonObject) doctor.backend.state.get("start.appConfig")).getAsJsonObject("Country")
                 .add("LanguageItemModels", JsonParser.parseString("[{\"LanguageId\":1,\"Name\":\"Egypt\"}]"));
         // and the doctor's main speciality on the full profile, as the server answers it
         ArchRealRoutes.profiles(doctor.backend).get(SignedInDoctor.ACCOUNT).add("MainSpecialty", JsonParser.parseString("{\"Key\":\"spec-derma\"}"));
-        AppStartTest.passTheSplash(doctor.backend);
         page = new ClinicPage(doctor);
     }
 
@@ -111,6 +115,7 @@ public class ClinicServicesOffersJobsTest {
         JobsBRoutes.serviceCatalog(doctor.backend).put("spec-derma", List.of("svc-peel", "svc-laser"));
         ProfileRealRoutes.serviceNames(doctor.backend).put("svc-peel", "Chemical peel");
         ProfileRealRoutes.serviceNames(doctor.backend).put("svc-laser", "Laser");
+        AppStartTest.passTheSplash(doctor.backend);
         page.open();
 
         // add: the empty card opens the services to choose from; the picked one opens its form
@@ -151,6 +156,7 @@ public class ClinicServicesOffersJobsTest {
         OfferRoutes.publishOffer(doctor.backend, SignedInDoctor.ACCOUNT, "branch-1", "Whitening", 1000, 20, 1);
         OfferRoutes.publishOffer(doctor.backend, SignedInDoctor.ACCOUNT, "branch-1", "Peeling", 600, 10, 0);
         OfferRoutes.publishOffer(doctor.backend, SignedInDoctor.ACCOUNT, "branch-2", "Other branch", 500, 10, 1);
+        AppStartTest.passTheSplash(doctor.backend);
         page.open();
 
         Intent offers = page.tap("OffersView");
@@ -178,5 +184,40 @@ public class ClinicServicesOffersJobsTest {
         assertEquals(AddEditOfferActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("Whitening", ((OfferData) edit.getParcelableExtra("EXTRA_DATA")).getBundleName());
         ClinicPage.build(edit);
+    }
+
+    @Test
+    public void aDoctorWithSponsoredAdsSeesTheAreasCampaignAndOpensItsBid() {
+        // the country has sponsored ads (the app config as the server answers it for this doctor)
+        ((JsonObject) doctor.backend.state.get("start.appConfig")).add("DisplayCardFlags", JsonParser.parseString("{\"SponsoredAds\":true}"));
+        FeatureRoutes.publishCampaign(doctor.backend, "c-1", "area-maadi", "spec-derma", "2026-01-01T00:00:00", "2099-01-01T00:00:00");
+        FeatureRoutes.publishCampaign(doctor.backend, "c-2", "area-zamalek", "spec-derma", "2026-01-01T00:00:00", "2099-01-01T00:00:00");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppStartTest.passTheSplash(doctor.backend)).setup().get();
+        BottomNavigationView tabs = home.findViewById(R.id.main_bottom_nav_bar);
+        String title = home.getString(R.string.sponsored_ads_tab);
+        AppStartTest.await(() -> {
+            for (int i = 0; i < tabs.getMenu().size(); i++) if (title.contentEquals(tabs.getMenu().getItem(i).getTitle())) return true;
+            return false;
+        });
+        for (int i = 0; i < tabs.getMenu().size(); i++) {
+            if (title.contentEquals(tabs.getMenu().getItem(i).getTitle())) tabs.findViewById(tabs.getMenu().getItem(i).getItemId()).performClick();
+        }
+        ShadowLooper.idleMainLooper();
+        AppStartTest.await(() -> home.findViewById(R.id.rv_campaigns) != null);
+        RecyclerView campaigns = home.findViewById(R.id.rv_campaigns);
+        AppStartTest.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            ClinicPage.layout(campaigns);
+            return ClinicPage.withText(campaigns, "Campaign c-1") != null;
+        });
+        assertEquals(null, ClinicPage.withText(campaigns, "Campaign c-2"));
+        View ad = ClinicPage.withText(campaigns, "Campaign c-1");
+        while (ad.getParent() != campaigns) ad = (View) ad.getParent();
+        ad.findViewById(R.id.btn_cta).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent bid = Shadows.shadowOf(home).getNextStartedActivity();
+        assertNotNull(bid);
+        assertEquals(PlaceBidActivity.class.getName(), bid.getComponent().getClassName());
+        ClinicPage.build(bid);
     }
 }
