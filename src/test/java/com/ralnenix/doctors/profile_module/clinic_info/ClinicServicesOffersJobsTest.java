@@ -187,7 +187,7 @@ public class ClinicServicesOffersJobsTest {
     }
 
     @Test
-    public void aDoctorWithSponsoredAdsSeesTheAreasCampaignAndOpensItsBid() {
+    public void aDoctorWithSponsoredAdsSeesTheAreasCampaignAndBidsOnIt() {
         // the country has sponsored ads (the app config as the server answers it for this doctor)
         ((JsonObject) doctor.backend.state.get("start.appConfig")).add("DisplayCardFlags", JsonParser.parseString("{\"SponsoredAds\":true}"));
         FeatureRoutes.publishCampaign(doctor.backend, "c-1", "area-maadi", "spec-derma", "2026-01-01T00:00:00", "2099-01-01T00:00:00");
@@ -218,6 +218,16 @@ public class ClinicServicesOffersJobsTest {
         Intent bid = Shadows.shadowOf(home).getNextStartedActivity();
         assertNotNull(bid);
         assertEquals(PlaceBidActivity.class.getName(), bid.getComponent().getClassName());
-        ClinicPage.build(bid);
+        Activity form = ClinicPage.build(bid);
+        // under the area's minimum (100) the bid is refused on the form; at 150 it is placed
+        ((EditText) form.findViewById(R.id.et_area_bid)).setText("50");
+        form.findViewById(R.id.btn_bid_now).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(((com.google.android.material.textfield.TextInputLayout) form.findViewById(R.id.text_input_area_bid)).getError());
+        ((EditText) form.findViewById(R.id.et_area_bid)).setText("150");
+        form.findViewById(R.id.btn_bid_now).performClick();
+        ShadowLooper.idleMainLooper();
+        AppStartTest.await(form::isFinishing);
+        assertTrue(java.util.List.copyOf(doctor.backend.log).contains("POST /live/ads-api/api/Bids/Place"));
     }
 }
