@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralnenix.Doctors.R;
+import com.ralnenix.doctors.AndroidRegexRunner;
 import com.ralnenix.doctors.AppStartTest;
 import com.ralnenix.doctors.screens.StartedScreensOpenTest;
 import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
@@ -23,24 +24,14 @@ import com.ralnenix.doctors.patient_module.add_edit_patient.AddEditPatientActivi
 import com.ralnenix.doctors.patient_module.patient_details.PatientDetailsActivity;
 import com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.SectionsListActivity;
 
-import java.lang.invoke.MethodHandle;
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.internal.bytecode.Interceptor;
-import org.robolectric.internal.bytecode.MethodRef;
-import org.robolectric.internal.bytecode.MethodSignature;
-import org.robolectric.util.Function;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -53,49 +44,10 @@ import stubs.backend.LegacyRoutes;
  * narrowed by the search box), a row opens the patient's details (which dial and delete the patient), the list's
  * add button adds a patient and the details' edit pen edits one. (The More tab itself shows no rows yet.) The doctor is SignedInDoctor.
  */
-@RunWith(PatientsJobsTest.AndroidRegexRunner.class)
+@RunWith(AndroidRegexRunner.class)
 @Config(application = StartedScreensOpenTest.RetrofitOnMainThreadApp.class,
         instrumentedPackages = {"retrofit2", "com.ralnenix.doctors.patient_module.add_edit_patient.AddEditPatientFragment"})
 public class PatientsJobsTest {
-
-    /**
-     * Robolectric's runner, with the add/edit form's String.matches calls (its name filter) matched as Android
-     * matches them: Android's regex (ICU) takes the script name \p{Arabic}, which java.util.regex spells
-     * \p{IsArabic} (it refuses the bare name with PatternSyntaxException).
-     */
-    public static class AndroidRegexRunner extends RobolectricTestRunner {
-        public AndroidRegexRunner(Class<?> testClass) throws InitializationError {
-            super(testClass);
-        }
-
-        @Override
-        protected Collection<Interceptor> findInterceptors() {
-            List<Interceptor> interceptors = new ArrayList<>(super.findInterceptors());
-            interceptors.add(new ScriptNames());
-            return interceptors;
-        }
-
-        /** String.matches with the script name of Android's regex; Robolectric builds it in the sandbox by its own constructor. */
-        public static class ScriptNames extends Interceptor {
-            public ScriptNames() {
-                super(new MethodRef(String.class, "matches"));
-            }
-
-            static boolean matches(String text, String regex) {
-                return text.matches(regex.replace("\\p{Arabic}", "\\p{IsArabic}"));
-            }
-
-            @Override
-            public Function<Object, Object> handle(MethodSignature signature) {
-                return (theClass, text, args) -> matches((String) text, (String) args[0]);
-            }
-
-            @Override
-            public MethodHandle getMethodHandle(String name, MethodType type) throws NoSuchMethodException, IllegalAccessException {
-                return MethodHandles.lookup().findStatic(ScriptNames.class, "matches", MethodType.methodType(boolean.class, String.class, String.class));
-            }
-        }
-    }
 
     private SignedInDoctor doctor;
     private Activity list;

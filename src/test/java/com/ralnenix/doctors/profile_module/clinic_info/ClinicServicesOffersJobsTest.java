@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralnenix.Doctors.R;
+import com.ralnenix.doctors.AndroidRegexRunner;
 import com.ralnenix.doctors.AppStartTest;
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.OfferData;
 import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
@@ -38,7 +39,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -55,8 +55,10 @@ import stubs.backend.ProfileTabRoutes;
  * each screen that a tap starts, its fields and buttons; the change reaches the backend stand-in and
  * shows in the list. The doctor is SignedInDoctor.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = StartedScreensOpenTest.RetrofitOnMainThreadApp.class, instrumentedPackages = "retrofit2")
+@RunWith(AndroidRegexRunner.class)
+@Config(application = StartedScreensOpenTest.RetrofitOnMainThreadApp.class,
+        instrumentedPackages = {"retrofit2", "com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferViewModel",
+                "com.ralnenix.doctors.utils.Validator"})
 public class ClinicServicesOffersJobsTest {
 
     private SignedInDoctor doctor;
@@ -151,9 +153,26 @@ public class ClinicServicesOffersJobsTest {
         AppStartTest.await(list::isFinishing);
     }
 
+    /** The cell of the offer form's list that holds the view with the given id (scrolled to it). */
+    private static <T extends View> T cell(Activity form, int id) {
+        RecyclerView list = form.findViewById(R.id.addEditOfferList);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            ClinicPage.layout(list);
+            if (list.findViewById(id) != null) return list.findViewById(id);
+        }
+        throw new AssertionError("no cell holds " + form.getResources().getResourceEntryName(id));
+    }
+
     @Test
-    public void theOffersCardListsTheBranchsOffersAndOneOpensForEditing() {
-        OfferRoutes.publishOffer(doctor.backend, SignedInDoctor.ACCOUNT, "branch-1", "Whitening", 1000, 20, 1);
+    public void theOffersCardListsTheBranchsOffersAndOneIsEdited() {
+        java.util.Map<String, Object> offer = OfferRoutes.publishOffer(doctor.backend, SignedInDoctor.ACCOUNT, "branch-1", "Whitening", 1000, 20, 1);
+        // the rest of the offer as the server answers it: its catalog picks, unit, Arabic texts and image
+        JsonObject rest = JsonParser.parseString("{\"bundleNameAR\":\"\u062a\u0628\u064a\u064a\u0636\",\"healthGroupId\":10,\"masterServiceId\":100,"
+                + "\"serviceId\":101,\"sNameEN\":\"Whitening\",\"services\":[{\"unitId\":7,\"unitName\":\"Session\",\"unitCount\":1,"
+                + "\"descriptionEN\":\"Full whitening\",\"descriptionAR\":\"\u062a\u0628\u064a\u064a\u0636 \u0643\u0627\u0645\u0644\"}],"
+                + "\"images\":[{\"imageId\":1,\"imageUrl\":\"http://localhost/offer.jpg\",\"isMain\":true}]}").getAsJsonObject();
+        offer.putAll(new com.google.gson.Gson().fromJson(rest, java.util.Map.class));
         OfferRoutes.publishOffer(doctor.backend, SignedInDoctor.ACCOUNT, "branch-1", "Peeling", 600, 10, 0);
         OfferRoutes.publishOffer(doctor.backend, SignedInDoctor.ACCOUNT, "branch-2", "Other branch", 500, 10, 1);
         AppStartTest.passTheSplash(doctor.backend);
@@ -183,7 +202,33 @@ public class ClinicServicesOffersJobsTest {
         Intent edit = next(list);
         assertEquals(AddEditOfferActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("Whitening", ((OfferData) edit.getParcelableExtra("EXTRA_DATA")).getBundleName());
-        ClinicPage.build(edit);
+        Activity form = ClinicPage.build(edit);
+        AppStartTest.await(() -> { ShadowLooper.idleMainLooper(); return "Whitening".equals(((EditText) cell(form, R.id.serviceEnglishNameEditText)).getText().toString()); });
+
+        // without an English name the save is refused on the form; with one (and a new price) the edit is sent
+        ((EditText) cell(form, R.id.serviceEnglishNameEditText)).setText("");
+        cell(form, R.id.submitOfferButton).performClick();
+        ShadowLooper.idleMainLooper();
+        AppStartTest.await(() -> form.getString(R.string.offers_required).equals(String.valueOf(
+                ((com.google.android.material.textfield.TextInputLayout) cell(form, R.id.serviceEnglishNameInputLayout)).getError())));
+        assertFalse(List.copyOf(doctor.backend.log).toString().contains("editservice"));
+        ((EditText) cell(form, R.id.serviceEnglishNameEditText)).setText("Whitening plus");
+        ((EditText) cell(form, R.id.offerPriceBeforeEditText)).setText("1200");
+        cell(form, R.id.submitOfferButton).performClick();
+        ShadowLooper.idleMainLooper();
+        AppStartTest.await(form::isFinishing);
+        assertEquals("Whitening plus", offer.get("bundleNameEN"));
+        assertEquals(1200L, offer.get("priceBefore"));
+        assertEquals(0, offer.get("bundleStatus")); // back under review
+
+        // the offers list that the save opens shows the edit
+        Activity after = ClinicPage.build(next(form));
+        RecyclerView edited = after.findViewById(R.id.offersList);
+        AppStartTest.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            ClinicPage.layout(edited);
+            return ClinicPage.withText(edited, "Whitening plus") != null;
+        });
     }
 
     @Test
