@@ -222,13 +222,145 @@ public class ClinicServicesOffersJobsTest {
         assertEquals(0, offer.get("bundleStatus")); // back under review
 
         // the offers list that the save opens shows the edit
-        Activity after = ClinicPage.build(next(form));
-        RecyclerView edited = after.findViewById(R.id.offersList);
+        shows(next(form), "Whitening plus");
+    }
+
+    /** The offers list that a save opens shows the offer's name. */
+    private static void shows(Intent offers, String name) {
+        RecyclerView cells = ClinicPage.build(offers).findViewById(R.id.offersList);
         AppStartTest.await(() -> {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            ClinicPage.layout(edited);
-            return ClinicPage.withText(edited, "Whitening plus") != null;
+            ClinicPage.layout(cells);
+            return ClinicPage.withText(cells, name) != null;
         });
+    }
+
+    /** The offer form's list item whose model passes the check (scrolled to it). */
+    private static View item(Activity form, java.util.function.Predicate<Object> model) {
+        RecyclerView list = form.findViewById(R.id.addEditOfferList);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            ClinicPage.layout(list);
+            com.airbnb.epoxy.EpoxyViewHolder holder = (com.airbnb.epoxy.EpoxyViewHolder) list.findViewHolderForAdapterPosition(i);
+            if (holder != null && model.test(holder.getModel())) return holder.itemView;
+        }
+        throw new AssertionError("no such item");
+    }
+
+    private static View selectable(Activity form, com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.SelectableItemType type) {
+        return item(form, m -> m instanceof com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.OfferSelectableItemEpoxy
+                && ((com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.OfferSelectableItemEpoxy) m).getSelectableItemType() == type).findViewById(R.id.mainCard);
+    }
+
+    /** Taps the form's view with the text (its clickable card). */
+    private static void tapText(Activity form, String text) {
+        RecyclerView list = form.findViewById(R.id.addEditOfferList);
+        View[] found = new View[1];
+        AppStartTest.await(() -> {
+            ShadowLooper.idleMainLooper();
+            for (int i = 0; i < list.getAdapter().getItemCount() && found[0] == null; i++) {
+                list.scrollToPosition(i);
+                ClinicPage.layout(list);
+                found[0] = ClinicPage.withText(list, text);
+            }
+            return found[0] != null;
+        });
+        View view = found[0];
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Picks the row with the text on the list screen that the form started, and hands its result back to the form. */
+    private static void pick(Activity form, String text) {
+        Intent started = next(form);
+        Activity picker = ClinicPage.build(started);
+        AppStartTest.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            ClinicPage.layout(picker.getWindow().getDecorView());
+            return ClinicPage.withText(picker.getWindow().getDecorView(), text) != null;
+        });
+        View row = ClinicPage.withText(picker.getWindow().getDecorView(), text);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        ShadowLooper.idleMainLooper();
+        AppStartTest.await(picker::isFinishing);
+        Shadows.shadowOf(form).receiveResult(started, Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void anOfferIsAddedFromTheOffersList() throws Exception {
+        stubs.backend.OfferCatalogRoutes.addMasterService(doctor.backend, "spec-derma", 10, "Skin care", 100, "Peeling");
+        OfferRoutes.addServiceChild(doctor.backend, 100, "spec-derma", 101, "Chemical peel");
+        OfferRoutes.addUnit(doctor.backend, 101, 7, "Session");
+        AppStartTest.passTheSplash(doctor.backend);
+        page.open();
+        Activity list = ClinicPage.build(page.tap("OffersView"));
+        AppStartTest.await(() -> list.findViewById(R.id.addOfferButton).getVisibility() == View.VISIBLE);
+        list.findViewById(R.id.addOfferButton).performClick();
+        ShadowLooper.idleMainLooper();
+        Activity form = ClinicPage.build(next(list));
+
+        // saving the empty form is refused
+        tapText(form, "Skin care");
+        cell(form, R.id.submitOfferButton).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(form.isFinishing());
+        assertTrue(OfferRoutes.offers(doctor.backend).isEmpty());
+
+        // the catalog picks, each on its own screen
+        tapText(form, "Peeling");
+        selectable(form, com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.SelectableItemType.SERVICE).performClick();
+        ShadowLooper.idleMainLooper();
+        pick(form, "Chemical peel");
+        item(form, m -> m instanceof com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.OfferUnitItemEpoxy).findViewById(R.id.mainCard).performClick();
+        ShadowLooper.idleMainLooper();
+        pick(form, "Session");
+        // the texts and the price
+        ((EditText) cell(form, R.id.serviceEnglishNameEditText)).setText("Peel offer");
+        ((EditText) cell(form, R.id.serviceArabicNameEditText)).setText("\u062a\u0642\u0634\u064a\u0631");
+        ((EditText) cell(form, R.id.serviceEnglishDescEditText)).setText("A full chemical peel");
+        ((EditText) cell(form, R.id.serviceArabicDescEditText)).setText("\u062a\u0642\u0634\u064a\u0631 \u0643\u0627\u0645\u0644");
+        ((EditText) cell(form, R.id.offerPriceBeforeEditText)).setText("600");
+        ((EditText) cell(form, R.id.offerDiscountEditText)).setText("25");
+        // the validity period, as its screen hands it back
+        selectable(form, com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.SelectableItemType.VALIDITY_DATE).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent validity = next(form);
+        Shadows.shadowOf(form).receiveResult(validity, Activity.RESULT_OK, new Intent().putExtra("OUTPUT_DATA",
+                new com.ralnenix.doctors.arch.presentation.screens.offer_module.validity_date.OfferValidityDateData("2027-01-01T00:00:00.000Z", "2027-03-01T00:00:00.000Z")));
+        // an image: the gallery's pick, then the crop's output
+        java.io.File image = java.io.File.createTempFile("offer", ".jpg");
+        java.nio.file.Files.write(image.toPath(), new byte[]{1, 2, 3, 4});
+        java.util.function.Supplier<View> addImage = () -> {
+            RecyclerView images = item(form, m -> m instanceof com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.offer_images.OfferImagesListEpoxy)
+                    .findViewById(R.id.offerImagesList);
+            ClinicPage.layout(images);
+            return images.findViewById(R.id.addImageView);
+        };
+        AppStartTest.await(() -> { ShadowLooper.idleMainLooper(); return addImage.get() != null; });
+        addImage.get().performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Intent.ACTION_GET_CONTENT, next(form).getAction());
+        // (the gallery's pick goes on to uCrop 2.2.0, built on the support library that this AndroidX app lacks: the crop's output is handed to the form as it reads it)
+        Shadows.shadowOf(form).callOnActivityResult(com.yalantis.ucrop.UCrop.REQUEST_CROP, Activity.RESULT_OK,
+                new Intent().putExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI, android.net.Uri.fromFile(image)));
+        // the image is read in the background: save once it is in
+        AppStartTest.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            if (!OfferRoutes.offers(doctor.backend).isEmpty()) return true;
+            cell(form, R.id.submitOfferButton).performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            return !OfferRoutes.offers(doctor.backend).isEmpty();
+        });
+        java.util.Map<String, Object> saved = OfferRoutes.offers(doctor.backend).get(0);
+        assertEquals("Peel offer", saved.get("bundleNameEN"));
+        assertEquals(101, saved.get("serviceId"));
+        assertEquals(450L, saved.get("priceAfter"));
+        assertEquals(1, ((List<?>) saved.get("images")).size());
+        AppStartTest.await(form::isFinishing);
+        shows(next(form), "Peel offer");
     }
 
     @Test
