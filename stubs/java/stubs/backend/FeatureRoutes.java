@@ -33,6 +33,8 @@ public final class FeatureRoutes {
     static final String CAMPAIGNS = "features.ads.campaigns";
     /** state key: bids placed (each the request body). */
     static final String BIDS = "features.ads.bids";
+    /** state key: auction results that a test sets (ad key + branch key -> the bid fields the server answers once the auction ends). */
+    static final String RESULTS = "features.ads.results";
 
     /** state key: the labs catalog (key, name, price of each lab test). */
     static final String LABS = "features.eprescription.labs";
@@ -390,7 +392,22 @@ public final class FeatureRoutes {
         });
     }
 
-    /** The campaign as a branch sees it: each ad carries the branch's latest bid on it (status 1 no bid, 2 bidding). */
+    /**
+     * Sets the auction's result for the branch on an ad, as the server answers it once bidding ends: the area bid's
+     * status (4 won), the billing amount, the payment's transaction key and its deadline. Only a test's own call sets it.
+     */
+    @SuppressWarnings("unchecked")
+    public static void setAuctionResult(BackendStandIn backend, String campaignAdKey, String branchKey, int areaStatusId,
+                                        double billingAmount, String transactionKey, String paymentEndDate) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("AdBidAreaStatusId", areaStatusId);
+        result.put("BillingAmount", billingAmount);
+        result.put("TransactionKey", transactionKey);
+        result.put("PaymentEndDate", paymentEndDate);
+        ((Map<String, Object>) backend.state.computeIfAbsent(RESULTS, k -> new java.util.concurrent.ConcurrentHashMap<>())).put(campaignAdKey + "/" + branchKey, result);
+    }
+
+    /** The campaign as a branch sees it: each ad carries the branch's latest bid on it (status 1 no bid, 2 bidding), or the auction's result a test set. */
     @SuppressWarnings("unchecked")
     private static Map<String, Object> withBids(BackendStandIn b, Map<String, Object> campaign, String branchKey) {
         Map<String, Object> copy = new LinkedHashMap<>(campaign);
@@ -406,6 +423,8 @@ public final class FeatureRoutes {
             adBid.put("CityAmount", last == null ? null : last.get("CityAmount"));
             adBid.put("AdBidAreaStatusId", last == null ? 1 : 2);
             adBid.put("AdBidCityStatusId", last == null || last.get("CityAmount") == null ? 1 : 2);
+            Object result = ((Map<String, Object>) b.state.getOrDefault(RESULTS, Map.of())).get(ad.get("CampaignAdKey") + "/" + branchKey);
+            if (result != null) adBid.putAll((Map<String, Object>) result);
             Map<String, Object> withBid = new LinkedHashMap<>(ad);
             withBid.put("AdBid", adBid);
             ads.add(withBid);

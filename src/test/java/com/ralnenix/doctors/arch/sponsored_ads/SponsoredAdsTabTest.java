@@ -30,8 +30,6 @@ import com.teldadex.components.payment.PaymentManager;
 import com.teldadex.components.payment.data.models.get_account_payment_details.AccountPaymentDetails;
 
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -46,8 +44,8 @@ import stubs.backend.FeatureRoutes;
 
 /**
  * The sponsored-ads tab: its view model loads the upcoming ads of the clinic's area from the backend,
- * shows the tutorial to a doctor with no bids yet, rates eligibility by the branch rating, and sends a
- * prepaid doctor who pays an ad to the pay-amount screen with the ad's billing amount.
+ * shows the tutorial to a doctor with no bids yet and rates eligibility by the branch rating. (Paying a won ad
+ * by taps is ClinicServicesOffersJobsTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -118,7 +116,7 @@ public class SponsoredAdsTabTest {
     }
 
     @Test
-    public void loadsTheAreasUpcomingAdsAndPaysAPrepaidAd() throws Exception {
+    public void loadsTheAreasUpcomingAdsForAnUnratedBranch() throws Exception {
         SponsoredAdsViewModel viewModel = viewModel(0.0);
         ViewState.Ready state = ready(viewModel);
 
@@ -130,12 +128,6 @@ public class SponsoredAdsTabTest {
         assertTrue(state.isEligible()); // an unrated branch counts as eligible
         assertTrue(state.getShowTutorial()); // no previous bids and the tutorial not dismissed
 
-        List<SingleEvent> events = new ArrayList<>();
-        viewModel.getNavigationEvents().observeForever(event -> events.add(event.getContentIfNotHandled()));
-        viewModel.onAdSelected(ad);
-        SingleEvent.GoToPayAmountScreen pay = (SingleEvent.GoToPayAmountScreen) events.get(0);
-        assertEquals(ad.getBillingAmount(), pay.getAmount(), 0.0);
-        assertEquals(ad.getPaymentTransactionKey(), pay.getTransactionKey());
     }
 
     @Test

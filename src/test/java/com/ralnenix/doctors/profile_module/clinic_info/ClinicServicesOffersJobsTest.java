@@ -363,13 +363,8 @@ public class ClinicServicesOffersJobsTest {
         shows(next(form), "Peel offer");
     }
 
-    @Test
-    public void aDoctorWithSponsoredAdsSeesTheAreasCampaignAndBidsOnIt() {
-        // the country has sponsored ads (the app config as the server answers it for this doctor)
-        ((JsonObject) doctor.backend.state.get("start.appConfig")).add("DisplayCardFlags", JsonParser.parseString("{\"SponsoredAds\":true}"));
-        FeatureRoutes.publishCampaign(doctor.backend, "c-1", "area-maadi", "spec-derma", "2026-01-01T00:00:00", "2099-01-01T00:00:00");
-        FeatureRoutes.publishCampaign(doctor.backend, "c-2", "area-zamalek", "spec-derma", "2026-01-01T00:00:00", "2099-01-01T00:00:00");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppStartTest.passTheSplash(doctor.backend)).setup().get();
+    /** Opens the sponsored-ads tab from home and returns the campaign's card. */
+    private static View campaignAd(HomeActivity home, String name) {
         BottomNavigationView tabs = home.findViewById(R.id.main_bottom_nav_bar);
         String title = home.getString(R.string.sponsored_ads_tab);
         AppStartTest.await(() -> {
@@ -385,11 +380,52 @@ public class ClinicServicesOffersJobsTest {
         AppStartTest.await(() -> {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             ClinicPage.layout(campaigns);
-            return ClinicPage.withText(campaigns, "Campaign c-1") != null;
+            return ClinicPage.withText(campaigns, name) != null;
         });
-        assertEquals(null, ClinicPage.withText(campaigns, "Campaign c-2"));
-        View ad = ClinicPage.withText(campaigns, "Campaign c-1");
+        View ad = ClinicPage.withText(campaigns, name);
         while (ad.getParent() != campaigns) ad = (View) ad.getParent();
+        return ad;
+    }
+
+    @Test
+    public void aWonSponsoredAdShowsPayNowWhichOpensThePayAmountScreen() {
+        ((JsonObject) doctor.backend.state.get("start.appConfig")).add("DisplayCardFlags", JsonParser.parseString("{\"SponsoredAds\":true}"));
+        FeatureRoutes.publishCampaign(doctor.backend, "c-1", "area-maadi", "spec-derma", "2026-01-01T00:00:00", "2026-02-01T00:00:00");
+        // the auction's result: the branch won, above 10000 (in Egypt such an ad is paid by card only)
+        FeatureRoutes.setAuctionResult(doctor.backend, "c-1-ad", "branch-1", 4, 12000, "trans-ad", "2099-01-01T00:00:00");
+        stubs.backend.StartRoutes.paymentDetails(doctor.backend).put(SignedInDoctor.ACCOUNT, JsonParser.parseString(
+                "{\"CountryId\":1,\"PaymentMethodKey\":\"" + FAWRY + "\",\"PaymentTypeKey\":\"pt40673dcc85812a0\",\"AccountKey\":\"" + SignedInDoctor.ACCOUNT + "\"}"));
+        // the prepaid doctor pays by Fawry or by card
+        doctor.backend.state.put("teldadex.payment.types", java.util.Map.of("1", List.of(java.util.Map.of("PaymentTypeKey", "pt40673dcc85812a0", "Name", "Prepaid",
+                "PaymentMethods", List.of(java.util.Map.of("PaymentMethodKey", FAWRY, "Name", "Fawry", "Logo", ""), java.util.Map.of("PaymentMethodKey", CREDIT, "Name", "Credit card", "Logo", ""))))));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppStartTest.passTheSplash(doctor.backend)).setup().get();
+        View ad = campaignAd(home, "Campaign c-1");
+        TextView pay = ad.findViewById(R.id.btn_cta);
+        assertEquals(home.getString(R.string.sponsored_ad_pay_now), pay.getText().toString());
+        pay.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent amount = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.pay_amount.PayAmountScreenActivity.class.getName(), amount.getComponent().getClassName());
+        // the pay-amount screen for the ad's billing amount and transaction
+        com.ralnenix.doctors.arch.presentation.screens.more_module.payment.pay_amount.PayAmountScreenParams params = amount.getParcelableExtra("ExtraScreenData");
+        assertEquals(12000.0, params.getPaymentAmount(), 0.0);
+        assertEquals("trans-ad", params.getTransactionKey());
+        assertEquals("PaySponsoredAd", params.getPaymentPurpose());
+        ClinicPage.build(amount);
+    }
+
+    private static final String CREDIT = com.ralnenix.doctors.arch.domain.models.PaymentMethodEnum.Credit.getKey();
+    private static final String FAWRY = com.ralnenix.doctors.arch.domain.models.PaymentMethodEnum.Fawry.getKey();
+
+    @Test
+    public void aDoctorWithSponsoredAdsSeesTheAreasCampaignAndBidsOnIt() {
+        // the country has sponsored ads (the app config as the server answers it for this doctor)
+        ((JsonObject) doctor.backend.state.get("start.appConfig")).add("DisplayCardFlags", JsonParser.parseString("{\"SponsoredAds\":true}"));
+        FeatureRoutes.publishCampaign(doctor.backend, "c-1", "area-maadi", "spec-derma", "2026-01-01T00:00:00", "2099-01-01T00:00:00");
+        FeatureRoutes.publishCampaign(doctor.backend, "c-2", "area-zamalek", "spec-derma", "2026-01-01T00:00:00", "2099-01-01T00:00:00");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppStartTest.passTheSplash(doctor.backend)).setup().get();
+        View ad = campaignAd(home, "Campaign c-1");
+        assertEquals(null, ClinicPage.withText(home.findViewById(R.id.rv_campaigns), "Campaign c-2"));
         ad.findViewById(R.id.btn_cta).performClick();
         ShadowLooper.idleMainLooper();
         Intent bid = Shadows.shadowOf(home).getNextStartedActivity();
