@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralnenix.Doctors.R;
+import com.ralnenix.doctors.AndroidRegexRunner;
 import com.ralnenix.doctors.AppStartTest;
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.OfferData;
 import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
@@ -38,7 +39,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -55,8 +55,10 @@ import stubs.backend.ProfileTabRoutes;
  * each screen that a tap starts, its fields and buttons; the change reaches the backend stand-in and
  * shows in the list. The doctor is SignedInDoctor.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = StartedScreensOpenTest.RetrofitOnMainThreadApp.class, instrumentedPackages = "retrofit2")
+@RunWith(AndroidRegexRunner.class)
+@Config(application = StartedScreensOpenTest.RetrofitOnMainThreadApp.class,
+        instrumentedPackages = {"retrofit2", "com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferViewModel",
+                "com.ralnenix.doctors.utils.Validator"})
 public class ClinicServicesOffersJobsTest {
 
     private SignedInDoctor doctor;
@@ -151,9 +153,26 @@ public class ClinicServicesOffersJobsTest {
         AppStartTest.await(list::isFinishing);
     }
 
+    /** The cell of the offer form's list that holds the view with the given id (scrolled to it). */
+    private static <T extends View> T cell(Activity form, int id) {
+        RecyclerView list = form.findViewById(R.id.addEditOfferList);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            ClinicPage.layout(list);
+            if (list.findViewById(id) != null) return list.findViewById(id);
+        }
+        throw new AssertionError("no cell holds " + form.getResources().getResourceEntryName(id));
+    }
+
     @Test
-    public void theOffersCardListsTheBranchsOffersAndOneOpensForEditing() {
-        OfferRoutes.publishOffer(doctor.backend, SignedInDoctor.ACCOUNT, "branch-1", "Whitening", 1000, 20, 1);
+    public void theOffersCardListsTheBranchsOffersAndOneIsEdited() {
+        java.util.Map<String, Object> offer = OfferRoutes.publishOffer(doctor.backend, SignedInDoctor.ACCOUNT, "branch-1", "Whitening", 1000, 20, 1);
+        // the rest of the offer as the server answers it: its catalog picks, unit, Arabic texts and image
+        JsonObject rest = JsonParser.parseString("{\"bundleNameAR\":\"\u062a\u0628\u064a\u064a\u0636\",\"healthGroupId\":10,\"masterServiceId\":100,"
+                + "\"serviceId\":101,\"sNameEN\":\"Whitening\",\"services\":[{\"unitId\":7,\"unitName\":\"Session\",\"unitCount\":1,"
+                + "\"descriptionEN\":\"Full whitening\",\"descriptionAR\":\"\u062a\u0628\u064a\u064a\u0636 \u0643\u0627\u0645\u0644\"}],"
+                + "\"images\":[{\"imageId\":1,\"imageUrl\":\"http://localhost/offer.jpg\",\"isMain\":true}]}").getAsJsonObject();
+        offer.putAll(new com.google.gson.Gson().fromJson(rest, java.util.Map.class));
         OfferRoutes.publishOffer(doctor.backend, SignedInDoctor.ACCOUNT, "branch-1", "Peeling", 600, 10, 0);
         OfferRoutes.publishOffer(doctor.backend, SignedInDoctor.ACCOUNT, "branch-2", "Other branch", 500, 10, 1);
         AppStartTest.passTheSplash(doctor.backend);
@@ -183,16 +202,169 @@ public class ClinicServicesOffersJobsTest {
         Intent edit = next(list);
         assertEquals(AddEditOfferActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("Whitening", ((OfferData) edit.getParcelableExtra("EXTRA_DATA")).getBundleName());
-        ClinicPage.build(edit);
+        Activity form = ClinicPage.build(edit);
+        AppStartTest.await(() -> { ShadowLooper.idleMainLooper(); return "Whitening".equals(((EditText) cell(form, R.id.serviceEnglishNameEditText)).getText().toString()); });
+
+        // without an English name the save is refused on the form; with one (and a new price) the edit is sent
+        ((EditText) cell(form, R.id.serviceEnglishNameEditText)).setText("");
+        cell(form, R.id.submitOfferButton).performClick();
+        ShadowLooper.idleMainLooper();
+        AppStartTest.await(() -> form.getString(R.string.offers_required).equals(String.valueOf(
+                ((com.google.android.material.textfield.TextInputLayout) cell(form, R.id.serviceEnglishNameInputLayout)).getError())));
+        assertFalse(List.copyOf(doctor.backend.log).toString().contains("editservice"));
+        ((EditText) cell(form, R.id.serviceEnglishNameEditText)).setText("Whitening plus");
+        ((EditText) cell(form, R.id.offerPriceBeforeEditText)).setText("1200");
+        cell(form, R.id.submitOfferButton).performClick();
+        ShadowLooper.idleMainLooper();
+        AppStartTest.await(form::isFinishing);
+        assertEquals("Whitening plus", offer.get("bundleNameEN"));
+        assertEquals(1200L, offer.get("priceBefore"));
+        assertEquals(0, offer.get("bundleStatus")); // back under review
+
+        // the offers list that the save opens shows the edit
+        shows(next(form), "Whitening plus");
+    }
+
+    /** The offers list that a save opens shows the offer's name. */
+    private static void shows(Intent offers, String name) {
+        RecyclerView cells = ClinicPage.build(offers).findViewById(R.id.offersList);
+        AppStartTest.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            ClinicPage.layout(cells);
+            return ClinicPage.withText(cells, name) != null;
+        });
+    }
+
+    /** The offer form's list item whose model passes the check (scrolled to it). */
+    private static View item(Activity form, java.util.function.Predicate<Object> model) {
+        RecyclerView list = form.findViewById(R.id.addEditOfferList);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            ClinicPage.layout(list);
+            com.airbnb.epoxy.EpoxyViewHolder holder = (com.airbnb.epoxy.EpoxyViewHolder) list.findViewHolderForAdapterPosition(i);
+            if (holder != null && model.test(holder.getModel())) return holder.itemView;
+        }
+        throw new AssertionError("no such item");
+    }
+
+    private static View selectable(Activity form, com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.SelectableItemType type) {
+        return item(form, m -> m instanceof com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.OfferSelectableItemEpoxy
+                && ((com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.OfferSelectableItemEpoxy) m).getSelectableItemType() == type).findViewById(R.id.mainCard);
+    }
+
+    /** Taps the form's view with the text (its clickable card). */
+    private static void tapText(Activity form, String text) {
+        RecyclerView list = form.findViewById(R.id.addEditOfferList);
+        View[] found = new View[1];
+        AppStartTest.await(() -> {
+            ShadowLooper.idleMainLooper();
+            for (int i = 0; i < list.getAdapter().getItemCount() && found[0] == null; i++) {
+                list.scrollToPosition(i);
+                ClinicPage.layout(list);
+                found[0] = ClinicPage.withText(list, text);
+            }
+            return found[0] != null;
+        });
+        View view = found[0];
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Picks the row with the text on the list screen that the form started, and hands its result back to the form. */
+    private static void pick(Activity form, String text) {
+        Intent started = next(form);
+        Activity picker = ClinicPage.build(started);
+        AppStartTest.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            ClinicPage.layout(picker.getWindow().getDecorView());
+            return ClinicPage.withText(picker.getWindow().getDecorView(), text) != null;
+        });
+        View row = ClinicPage.withText(picker.getWindow().getDecorView(), text);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        ShadowLooper.idleMainLooper();
+        AppStartTest.await(picker::isFinishing);
+        Shadows.shadowOf(form).receiveResult(started, Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
-    public void aDoctorWithSponsoredAdsSeesTheAreasCampaignAndBidsOnIt() {
-        // the country has sponsored ads (the app config as the server answers it for this doctor)
-        ((JsonObject) doctor.backend.state.get("start.appConfig")).add("DisplayCardFlags", JsonParser.parseString("{\"SponsoredAds\":true}"));
-        FeatureRoutes.publishCampaign(doctor.backend, "c-1", "area-maadi", "spec-derma", "2026-01-01T00:00:00", "2099-01-01T00:00:00");
-        FeatureRoutes.publishCampaign(doctor.backend, "c-2", "area-zamalek", "spec-derma", "2026-01-01T00:00:00", "2099-01-01T00:00:00");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppStartTest.passTheSplash(doctor.backend)).setup().get();
+    public void anOfferIsAddedFromTheOffersList() throws Exception {
+        stubs.backend.OfferCatalogRoutes.addMasterService(doctor.backend, "spec-derma", 10, "Skin care", 100, "Peeling");
+        OfferRoutes.addServiceChild(doctor.backend, 100, "spec-derma", 101, "Chemical peel");
+        OfferRoutes.addUnit(doctor.backend, 101, 7, "Session");
+        AppStartTest.passTheSplash(doctor.backend);
+        page.open();
+        Activity list = ClinicPage.build(page.tap("OffersView"));
+        AppStartTest.await(() -> list.findViewById(R.id.addOfferButton).getVisibility() == View.VISIBLE);
+        list.findViewById(R.id.addOfferButton).performClick();
+        ShadowLooper.idleMainLooper();
+        Activity form = ClinicPage.build(next(list));
+
+        // saving the empty form is refused
+        tapText(form, "Skin care");
+        cell(form, R.id.submitOfferButton).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(form.isFinishing());
+        assertTrue(OfferRoutes.offers(doctor.backend).isEmpty());
+
+        // the catalog picks, each on its own screen
+        tapText(form, "Peeling");
+        selectable(form, com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.SelectableItemType.SERVICE).performClick();
+        ShadowLooper.idleMainLooper();
+        pick(form, "Chemical peel");
+        item(form, m -> m instanceof com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.OfferUnitItemEpoxy).findViewById(R.id.mainCard).performClick();
+        ShadowLooper.idleMainLooper();
+        pick(form, "Session");
+        // the texts and the price
+        ((EditText) cell(form, R.id.serviceEnglishNameEditText)).setText("Peel offer");
+        ((EditText) cell(form, R.id.serviceArabicNameEditText)).setText("\u062a\u0642\u0634\u064a\u0631");
+        ((EditText) cell(form, R.id.serviceEnglishDescEditText)).setText("A full chemical peel");
+        ((EditText) cell(form, R.id.serviceArabicDescEditText)).setText("\u062a\u0642\u0634\u064a\u0631 \u0643\u0627\u0645\u0644");
+        ((EditText) cell(form, R.id.offerPriceBeforeEditText)).setText("600");
+        ((EditText) cell(form, R.id.offerDiscountEditText)).setText("25");
+        // the validity period, as its screen hands it back
+        selectable(form, com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.SelectableItemType.VALIDITY_DATE).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent validity = next(form);
+        Shadows.shadowOf(form).receiveResult(validity, Activity.RESULT_OK, new Intent().putExtra("OUTPUT_DATA",
+                new com.ralnenix.doctors.arch.presentation.screens.offer_module.validity_date.OfferValidityDateData("2027-01-01T00:00:00.000Z", "2027-03-01T00:00:00.000Z")));
+        // an image: the gallery's pick, then the crop's output
+        java.io.File image = java.io.File.createTempFile("offer", ".jpg");
+        java.nio.file.Files.write(image.toPath(), new byte[]{1, 2, 3, 4});
+        java.util.function.Supplier<View> addImage = () -> {
+            RecyclerView images = item(form, m -> m instanceof com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.offer_images.OfferImagesListEpoxy)
+                    .findViewById(R.id.offerImagesList);
+            ClinicPage.layout(images);
+            return images.findViewById(R.id.addImageView);
+        };
+        AppStartTest.await(() -> { ShadowLooper.idleMainLooper(); return addImage.get() != null; });
+        addImage.get().performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Intent.ACTION_GET_CONTENT, next(form).getAction());
+        // (the gallery's pick goes on to uCrop 2.2.0, built on the support library that this AndroidX app lacks: the crop's output is handed to the form as it reads it)
+        Shadows.shadowOf(form).callOnActivityResult(com.yalantis.ucrop.UCrop.REQUEST_CROP, Activity.RESULT_OK,
+                new Intent().putExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI, android.net.Uri.fromFile(image)));
+        // the image is read in the background: save once it is in
+        AppStartTest.await(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            if (!OfferRoutes.offers(doctor.backend).isEmpty()) return true;
+            cell(form, R.id.submitOfferButton).performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            return !OfferRoutes.offers(doctor.backend).isEmpty();
+        });
+        java.util.Map<String, Object> saved = OfferRoutes.offers(doctor.backend).get(0);
+        assertEquals("Peel offer", saved.get("bundleNameEN"));
+        assertEquals(101, saved.get("serviceId"));
+        assertEquals(450L, saved.get("priceAfter"));
+        assertEquals(1, ((List<?>) saved.get("images")).size());
+        AppStartTest.await(form::isFinishing);
+        shows(next(form), "Peel offer");
+    }
+
+    /** Opens the sponsored-ads tab from home and returns the campaign's card. */
+    private static View campaignAd(HomeActivity home, String name) {
         BottomNavigationView tabs = home.findViewById(R.id.main_bottom_nav_bar);
         String title = home.getString(R.string.sponsored_ads_tab);
         AppStartTest.await(() -> {
@@ -208,11 +380,52 @@ public class ClinicServicesOffersJobsTest {
         AppStartTest.await(() -> {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             ClinicPage.layout(campaigns);
-            return ClinicPage.withText(campaigns, "Campaign c-1") != null;
+            return ClinicPage.withText(campaigns, name) != null;
         });
-        assertEquals(null, ClinicPage.withText(campaigns, "Campaign c-2"));
-        View ad = ClinicPage.withText(campaigns, "Campaign c-1");
+        View ad = ClinicPage.withText(campaigns, name);
         while (ad.getParent() != campaigns) ad = (View) ad.getParent();
+        return ad;
+    }
+
+    @Test
+    public void aWonSponsoredAdShowsPayNowWhichOpensThePayAmountScreen() {
+        ((JsonObject) doctor.backend.state.get("start.appConfig")).add("DisplayCardFlags", JsonParser.parseString("{\"SponsoredAds\":true}"));
+        FeatureRoutes.publishCampaign(doctor.backend, "c-1", "area-maadi", "spec-derma", "2026-01-01T00:00:00", "2026-02-01T00:00:00");
+        // the auction's result: the branch won, above 10000 (in Egypt such an ad is paid by card only)
+        FeatureRoutes.setAuctionResult(doctor.backend, "c-1-ad", "branch-1", 4, 12000, "trans-ad", "2099-01-01T00:00:00");
+        stubs.backend.StartRoutes.paymentDetails(doctor.backend).put(SignedInDoctor.ACCOUNT, JsonParser.parseString(
+                "{\"CountryId\":1,\"PaymentMethodKey\":\"" + FAWRY + "\",\"PaymentTypeKey\":\"pt40673dcc85812a0\",\"AccountKey\":\"" + SignedInDoctor.ACCOUNT + "\"}"));
+        // the prepaid doctor pays by Fawry or by card
+        doctor.backend.state.put("teldadex.payment.types", java.util.Map.of("1", List.of(java.util.Map.of("PaymentTypeKey", "pt40673dcc85812a0", "Name", "Prepaid",
+                "PaymentMethods", List.of(java.util.Map.of("PaymentMethodKey", FAWRY, "Name", "Fawry", "Logo", ""), java.util.Map.of("PaymentMethodKey", CREDIT, "Name", "Credit card", "Logo", ""))))));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppStartTest.passTheSplash(doctor.backend)).setup().get();
+        View ad = campaignAd(home, "Campaign c-1");
+        TextView pay = ad.findViewById(R.id.btn_cta);
+        assertEquals(home.getString(R.string.sponsored_ad_pay_now), pay.getText().toString());
+        pay.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent amount = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.pay_amount.PayAmountScreenActivity.class.getName(), amount.getComponent().getClassName());
+        // the pay-amount screen for the ad's billing amount and transaction
+        com.ralnenix.doctors.arch.presentation.screens.more_module.payment.pay_amount.PayAmountScreenParams params = amount.getParcelableExtra("ExtraScreenData");
+        assertEquals(12000.0, params.getPaymentAmount(), 0.0);
+        assertEquals("trans-ad", params.getTransactionKey());
+        assertEquals("PaySponsoredAd", params.getPaymentPurpose());
+        ClinicPage.build(amount);
+    }
+
+    private static final String CREDIT = com.ralnenix.doctors.arch.domain.models.PaymentMethodEnum.Credit.getKey();
+    private static final String FAWRY = com.ralnenix.doctors.arch.domain.models.PaymentMethodEnum.Fawry.getKey();
+
+    @Test
+    public void aDoctorWithSponsoredAdsSeesTheAreasCampaignAndBidsOnIt() {
+        // the country has sponsored ads (the app config as the server answers it for this doctor)
+        ((JsonObject) doctor.backend.state.get("start.appConfig")).add("DisplayCardFlags", JsonParser.parseString("{\"SponsoredAds\":true}"));
+        FeatureRoutes.publishCampaign(doctor.backend, "c-1", "area-maadi", "spec-derma", "2026-01-01T00:00:00", "2099-01-01T00:00:00");
+        FeatureRoutes.publishCampaign(doctor.backend, "c-2", "area-zamalek", "spec-derma", "2026-01-01T00:00:00", "2099-01-01T00:00:00");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppStartTest.passTheSplash(doctor.backend)).setup().get();
+        View ad = campaignAd(home, "Campaign c-1");
+        assertEquals(null, ClinicPage.withText(home.findViewById(R.id.rv_campaigns), "Campaign c-2"));
         ad.findViewById(R.id.btn_cta).performClick();
         ShadowLooper.idleMainLooper();
         Intent bid = Shadows.shadowOf(home).getNextStartedActivity();
