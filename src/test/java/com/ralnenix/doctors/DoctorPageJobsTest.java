@@ -1,5 +1,6 @@
 package com.ralnenix.doctors;
 
+import com.ralnenix.doctors.profile_module.clinic_info.ClinicPage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -198,18 +199,6 @@ public class DoctorPageJobsTest {
         AppStartTest.await(() -> shown.getAdapter().getItemCount() == 2);
     }
 
-    /** The first view under root (itself included) whose text is the given one. */
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((android.view.ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The card's tap target: its empty-state card, or its content. */
     private static View tapTarget(View card) {
         View empty = card.findViewById(R.id.empty_card_container);
@@ -233,14 +222,14 @@ public class DoctorPageJobsTest {
         ProfileTabRoutes.doctorSpecialities(doctor.backend).put("SubSpecialtyIdsList", new ArrayList<>(List.of("31")));
 
         SpecialitiesActivity screen = tapOpens(() -> tapTarget(card("Specialities")), SpecialitiesActivity.class);
-        AppStartTest.await(() -> withText(screen.findViewById(R.id.tag_view), "Laser") != null);
+        AppStartTest.await(() -> ClinicPage.withText(screen.findViewById(R.id.tag_view), "Laser") != null);
         View tags = screen.findViewById(R.id.tag_view);
-        View laser = withText(tags, "Laser");
+        View laser = ClinicPage.withText(tags, "Laser");
         while (laser.getParent() != tags) laser = (View) laser.getParent();
         laser.performClick();
         ShadowLooper.idleMainLooper();
         // the save is the action bar's menu item
-        withText(screen.findViewById(androidx.appcompat.R.id.action_bar), screen.getString(R.string.save)).performClick();
+        ClinicPage.withText(screen.findViewById(androidx.appcompat.R.id.action_bar), screen.getString(R.string.save)).performClick();
         AppStartTest.await(screen::isFinishing);
         assertEquals(List.of("31", "32"), ProfileTabRoutes.doctorSpecialities(doctor.backend).get("SubSpecialtyIdsList"));
     }
@@ -339,7 +328,7 @@ public class DoctorPageJobsTest {
         screen.findViewById(R.id.text_view_save).performClick();
         AppStartTest.await(screen::isFinishing);
         assertEquals(java.util.Set.of("en", "fr"), ProfileRoutes.spokenLanguages(doctor.backend));
-        AppStartTest.await(() -> withText(card("SpokenLanguages"), "French") != null);
+        AppStartTest.await(() -> ClinicPage.withText(card("SpokenLanguages"), "French") != null);
     }
 
     /** The search dialog's row of that name tapped (the degree form's country, degree and university lists). */
@@ -348,9 +337,9 @@ public class DoctorPageJobsTest {
         AppStartTest.await(() -> {
             rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
             rows.layout(0, 0, 1080, 2000);
-            return withText(rows, name) != null;
+            return ClinicPage.withText(rows, name) != null;
         });
-        View row = withText(rows, name);
+        View row = ClinicPage.withText(rows, name);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
         ShadowLooper.idleMainLooper();
@@ -364,7 +353,7 @@ public class DoctorPageJobsTest {
         DegreeRoutes.addUniversity(doctor.backend, "JO", "uni-2", "University of Jordan");
         ProfileRealRoutes.educations(doctor.backend).add(new LinkedHashMap<>(Map.of("DoctorEducationKey", "education-0",
                 "DegreeEnglish", "MD", "EducationNameEnglish", "Ain Shams University", "Year", "2010-06-01T00:00:00")));
-        AppStartTest.await(() -> withText(card("Education"), "MD") != null);
+        AppStartTest.await(() -> ClinicPage.withText(card("Education"), "MD") != null);
         AppStartTest.await(() -> card("Education").findViewById(R.id.card_view_content).hasOnClickListeners());
         card("Education").findViewById(R.id.card_view_content).performClick();
         ActivityController<DoctorEducationActivity> list = Robolectric.buildActivity(DoctorEducationActivity.class,
@@ -414,7 +403,7 @@ public class DoctorPageJobsTest {
         // a tap on the first degree opens it; its delete, confirmed, removes it
         degrees.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         degrees.layout(0, 0, 1080, 2000);
-        View first = withText(degrees.findViewHolderForAdapterPosition(0).itemView, "MD");
+        View first = ClinicPage.withText(degrees.findViewHolderForAdapterPosition(0).itemView, "MD");
         while (!first.hasOnClickListeners()) first = (View) first.getParent();
         first.performClick();
         list.pause();
@@ -441,8 +430,8 @@ public class DoctorPageJobsTest {
 
     /** The tag of that text in the screen's tag list tapped. */
     private static void tapTag(View tags, String text) {
-        AppStartTest.await(() -> withText(tags, text) != null);
-        View tag = withText(tags, text);
+        AppStartTest.await(() -> ClinicPage.withText(tags, text) != null);
+        View tag = ClinicPage.withText(tags, text);
         while (!tag.hasOnClickListeners()) tag = (View) tag.getParent();
         tag.performClick();
         ShadowLooper.idleMainLooper();
@@ -485,7 +474,7 @@ public class DoctorPageJobsTest {
         AppStartTest.await(search::isFinishing);
         ShadowLooper.idleMainLooper();
 
-        AppStartTest.await(() -> withText(tags, "Sports medicine") != null);
+        AppStartTest.await(() -> ClinicPage.withText(tags, "Sports medicine") != null);
         edit.findViewById(R.id.text_view_save).performClick();
         AppStartTest.await(edit::isFinishing);
         assertEquals(java.util.Set.of("tag-1", "tag-2", "tag-3"), ProfileRealRoutes.entityTags(doctor.backend));

@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.patient_module;
 
+import com.ralnenix.doctors.profile_module.clinic_info.ClinicPage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -77,18 +78,6 @@ public class PatientsJobsTest {
         view.layout(0, 0, 1080, 8000);
     }
 
-    /** The view under root whose text is the given one. */
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Taps the view (or the nearest clickable parent). */
     private static void tap(View view) {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
@@ -144,7 +133,7 @@ public class PatientsJobsTest {
             rows.scrollToPosition(i);
             layout(list.getWindow().getDecorView());
             View row = rows.getLayoutManager().findViewByPosition(i);
-            if (row != null && withText(row, name) != null) return withText(row, name);
+            if (row != null && ClinicPage.withText(row, name) != null) return ClinicPage.withText(row, name);
         }
         return null;
     }
@@ -203,7 +192,7 @@ public class PatientsJobsTest {
         RecyclerView companies = picker.findViewById(R.id.general_list_recycler_view);
         AppStartTest.await(() -> companies.getAdapter() != null && companies.getAdapter().getItemCount() == 1);
         layout(picker.getWindow().getDecorView());
-        tap(withText(companies, "Allianz"));
+        tap(ClinicPage.withText(companies, "Allianz"));
         back(form, picker);
         tap(form.findViewById(R.id.text_view_save));
         back(list, form);
