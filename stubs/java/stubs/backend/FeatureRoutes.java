@@ -405,6 +405,8 @@ public final class FeatureRoutes {
         result.put("TransactionKey", transactionKey);
         result.put("PaymentEndDate", paymentEndDate);
         ((Map<String, Object>) backend.state.computeIfAbsent(RESULTS, k -> new java.util.concurrent.ConcurrentHashMap<>())).put(campaignAdKey + "/" + branchKey, result);
+        // a won ad is billed through the payment server, where its transaction waits to be paid
+        if (areaStatusId == 4) TeldadexRoutes.addTransaction(backend, transactionKey, null, billingAmount);
     }
 
     /** The campaign as a branch sees it: each ad carries the branch's latest bid on it (status 1 no bid, 2 bidding), or the auction's result a test set. */

@@ -248,18 +248,10 @@ public final class TeldadexRoutes {
             JsonObject t = body.getAsJsonObject();
             if (!t.has("AmountDue") || t.get("AmountDue").getAsDouble() <= 0)
                 return new BackendStandIn.Response(400, "{\"Message\":\"amount due must be positive\"}");
-            Map<String, Object> transaction = new LinkedHashMap<>();
-            transaction.put("TransactionKey", "trans-" + (transactions(b).size() + 1));
+            Map<String, Object> transaction = addTransaction(b, "trans-" + (transactions(b).size() + 1),
+                    t.has("AccountKey") && !t.get("AccountKey").isJsonNull() ? t.get("AccountKey").getAsString() : null, t.get("AmountDue").getAsDouble());
             transaction.put("OperationKey", t.has("OperationKey") && !t.get("OperationKey").isJsonNull() ? t.get("OperationKey").getAsString() : null);
             transaction.put("ReferenceKey", t.has("ReferenceKey") && !t.get("ReferenceKey").isJsonNull() ? t.get("ReferenceKey").getAsString() : null);
-            transaction.put("AccountKey", t.has("AccountKey") && !t.get("AccountKey").isJsonNull() ? t.get("AccountKey").getAsString() : null);
-            transaction.put("AmountDue", t.get("AmountDue").getAsDouble());
-            Map<String, Object> currency = new LinkedHashMap<>();
-            currency.put("Name", "EGP");
-            currency.put("DecimalPoint", 2);
-            transaction.put("Currency", currency);
-            transaction.put("Paid", false);
-            transactions(b).put((String) transaction.get("TransactionKey"), transaction);
             return BackendStandIn.Response.ok(data(transaction));
         });
         backend.route("POST", "(?:/.*)?/api/Transaction/DeleteTransaction", (req, b) ->
@@ -312,6 +304,21 @@ public final class TeldadexRoutes {
     static List<Map<String, Object>> cards(BackendStandIn b, String accountKey) {
         Map<String, List<Map<String, Object>>> all = (Map<String, List<Map<String, Object>>>) b.state.computeIfAbsent(CARDS, k -> new LinkedHashMap<String, List<Map<String, Object>>>());
         return all.computeIfAbsent(String.valueOf(accountKey), k -> new ArrayList<>());
+    }
+
+    /** Adds an unpaid transaction in EGP for an account, as this server keeps it; another server (e.g. the ads server) bills through it. */
+    static Map<String, Object> addTransaction(BackendStandIn b, String transactionKey, String accountKey, double amountDue) {
+        Map<String, Object> transaction = new LinkedHashMap<>();
+        transaction.put("TransactionKey", transactionKey);
+        transaction.put("AccountKey", accountKey);
+        transaction.put("AmountDue", amountDue);
+        Map<String, Object> currency = new LinkedHashMap<>();
+        currency.put("Name", "EGP");
+        currency.put("DecimalPoint", 2);
+        transaction.put("Currency", currency);
+        transaction.put("Paid", false);
+        transactions(b).put(transactionKey, transaction);
+        return transaction;
     }
 
     @SuppressWarnings("unchecked")

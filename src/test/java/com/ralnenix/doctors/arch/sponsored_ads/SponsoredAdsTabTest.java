@@ -1,8 +1,6 @@
 package com.ralnenix.doctors.arch.sponsored_ads;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -43,9 +41,8 @@ import stubs.backend.BackendStandIn;
 import stubs.backend.FeatureRoutes;
 
 /**
- * The sponsored-ads tab: its view model loads the upcoming ads of the clinic's area from the backend,
- * shows the tutorial to a doctor with no bids yet and rates eligibility by the branch rating. (Paying a won ad
- * by taps is ClinicServicesOffersJobsTest.)
+ * The sponsored-ads tab's eligibility rule: a branch rated under four may not bid, and a reload hides the
+ * tutorial. (The tab, a bid and paying a won ad by taps are ClinicServicesOffersJobsTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -113,21 +110,6 @@ public class SponsoredAdsTabTest {
             ShadowLooper.shadowMainLooper().idle();
         }
         return (ViewState.Ready) viewModel.getViewState().getValue();
-    }
-
-    @Test
-    public void loadsTheAreasUpcomingAdsForAnUnratedBranch() throws Exception {
-        SponsoredAdsViewModel viewModel = viewModel(0.0);
-        ViewState.Ready state = ready(viewModel);
-
-        assertEquals(1, state.getCampaignAds().size());
-        CampaignAdUiModel ad = state.getCampaignAds().get(0);
-        assertEquals("c-1-ad", ad.getCampaignAdKey());
-        assertEquals("Maadi", ad.getAreaName());
-        assertEquals("EGP", ad.getLocalCurrency());
-        assertTrue(state.isEligible()); // an unrated branch counts as eligible
-        assertTrue(state.getShowTutorial()); // no previous bids and the tutorial not dismissed
-
     }
 
     @Test

@@ -23,7 +23,9 @@ import com.ralnenix.doctors.AppStartTest;
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.OfferData;
 import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
 import com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity;
+import com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_state.PaymentStateActivity;
 import com.ralnenix.doctors.arch.sponsored_ads.place_bid.PlaceBidActivity;
+import com.teldadex.components.payment.presentation.screens.LannotixScreen.LannotixActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferActivity;
 import com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers.ViewOffersActivity;
@@ -388,7 +390,7 @@ public class ClinicServicesOffersJobsTest {
     }
 
     @Test
-    public void aWonSponsoredAdShowsPayNowWhichOpensThePayAmountScreen() {
+    public void aWonSponsoredAdIsPaidByCardOnlyAndTheGatewayLeavesItUnpaid() {
         ((JsonObject) doctor.backend.state.get("start.appConfig")).add("DisplayCardFlags", JsonParser.parseString("{\"SponsoredAds\":true}"));
         FeatureRoutes.publishCampaign(doctor.backend, "c-1", "area-maadi", "spec-derma", "2026-01-01T00:00:00", "2026-02-01T00:00:00");
         // the auction's result: the branch won, above 10000 (in Egypt such an ad is paid by card only)
@@ -396,8 +398,8 @@ public class ClinicServicesOffersJobsTest {
         stubs.backend.StartRoutes.paymentDetails(doctor.backend).put(SignedInDoctor.ACCOUNT, JsonParser.parseString(
                 "{\"CountryId\":1,\"PaymentMethodKey\":\"" + FAWRY + "\",\"PaymentTypeKey\":\"pt40673dcc85812a0\",\"AccountKey\":\"" + SignedInDoctor.ACCOUNT + "\"}"));
         // the prepaid doctor pays by Fawry or by card
-        doctor.backend.state.put("teldadex.payment.types", java.util.Map.of("1", List.of(java.util.Map.of("PaymentTypeKey", "pt40673dcc85812a0", "Name", "Prepaid",
-                "PaymentMethods", List.of(java.util.Map.of("PaymentMethodKey", FAWRY, "Name", "Fawry", "Logo", ""), java.util.Map.of("PaymentMethodKey", CREDIT, "Name", "Credit card", "Logo", ""))))));
+        doctor.backend.state.put("teldadex.payment.types", new java.util.HashMap<>(java.util.Map.of("1", List.of(java.util.Map.of("PaymentTypeKey", "pt40673dcc85812a0", "Name", "Prepaid",
+                "PaymentMethods", List.of(java.util.Map.of("PaymentMethodKey", FAWRY, "Name", "Fawry", "Logo", ""), java.util.Map.of("PaymentMethodKey", CREDIT, "Name", "Credit card", "Logo", "")))))));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppStartTest.passTheSplash(doctor.backend)).setup().get();
         View ad = campaignAd(home, "Campaign c-1");
         TextView pay = ad.findViewById(R.id.btn_cta);
@@ -411,7 +413,24 @@ public class ClinicServicesOffersJobsTest {
         assertEquals(12000.0, params.getPaymentAmount(), 0.0);
         assertEquals("trans-ad", params.getTransactionKey());
         assertEquals("PaySponsoredAd", params.getPaymentPurpose());
-        ClinicPage.build(amount);
+        Activity screen = ClinicPage.build(amount);
+        // in Egypt an ad above 10000 is paid by card only: Fawry is not offered
+        RecyclerView methods = screen.findViewById(R.id.rv_payment_methods);
+        AppStartTest.await(() -> methods.getAdapter() != null && methods.getAdapter().getItemCount() == 1);
+        assertEquals("12000", ((EditText) screen.findViewById(R.id.et_amount)).getText().toString());
+        screen.findViewById(R.id.bt_pay_now).performClick();
+        AppStartTest.await(() -> Shadows.shadowOf(screen).peekNextStartedActivity() != null);
+        org.robolectric.android.controller.ActivityController<PaymentStateActivity> payment =
+                Robolectric.buildActivity(PaymentStateActivity.class, Shadows.shadowOf(screen).getNextStartedActivity()).setup();
+        AppStartTest.await(() -> Shadows.shadowOf(payment.get()).peekNextStartedActivity() != null);
+        assertTrue(stubs.backend.JobPayRoutes.accountMethods(doctor.backend).get(SignedInDoctor.ACCOUNT).contains(CREDIT));
+        // the ad's transaction goes to the card gateway, which leaves it unpaid
+        android.provider.Settings.Secure.putString(home.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
+        LannotixActivity card = Robolectric.buildActivity(LannotixActivity.class, Shadows.shadowOf(payment.get()).getNextStartedActivity()).setup().get();
+        assertEquals("trans-ad", card.viewModel.getTransaction().getTransactionKey());
+        AppStartTest.await(() -> card.isFinishing() && payment.get().isFinishing());
+        assertEquals(false, stubs.backend.TeldadexRoutes.transactions(doctor.backend).get("trans-ad").get("Paid"));
+        payment.pause().stop().destroy();
     }
 
     private static final String CREDIT = com.ralnenix.doctors.arch.domain.models.PaymentMethodEnum.Credit.getKey();
