@@ -344,8 +344,14 @@ public class ClinicServicesOffersJobsTest {
         AppStartTest.await(() -> { ShadowLooper.idleMainLooper(); return addImage.get() != null; });
         addImage.get().performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(Intent.ACTION_GET_CONTENT, next(form).getAction());
-        // (the gallery's pick goes on to uCrop 2.2.0, built on the support library that this AndroidX app lacks: the crop's output is handed to the form as it reads it)
+        Intent gallery = next(form);
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        // the gallery's pick opens the crop screen; its crop runs in uCrop's native library, which only a device has,
+        // so the crop's output is handed to the form as it reads it
+        Shadows.shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(image)));
+        ShadowLooper.idleMainLooper();
+        com.yalantis.ucrop.UCropActivity crop = ClinicPage.build(next(form));
+        assertEquals(form.getString(R.string.edit_photo), ((TextView) crop.findViewById(com.yalantis.ucrop.R.id.toolbar_title)).getText().toString());
         Shadows.shadowOf(form).callOnActivityResult(com.yalantis.ucrop.UCrop.REQUEST_CROP, Activity.RESULT_OK,
                 new Intent().putExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI, android.net.Uri.fromFile(image)));
         // the image is read in the background: save once it is in
