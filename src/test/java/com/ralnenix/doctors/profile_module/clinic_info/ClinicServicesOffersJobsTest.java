@@ -83,7 +83,11 @@ public class ClinicServicesOffersJobsTest {
     }
 
     private static View row(Activity screen, String text) {
-        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        return row((RecyclerView) screen.findViewById(R.id.recycler_view), text);
+    }
+
+    /** The list's row that shows the text, once the list shows it. */
+    private static View row(RecyclerView list, String text) {
         AppStartTest.await(() -> {
             // the lists load after a short wait (the search field's debounce, the pull-to-refresh)
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -190,8 +194,7 @@ public class ClinicServicesOffersJobsTest {
             // the branch's two offers, the other branch's left out
             return cells.getAdapter().getItemCount() == 2 && ClinicPage.withText(cells, "Whitening") != null;
         });
-        View whitening = ClinicPage.withText(cells, "Whitening");
-        while (whitening.getParent() != cells) whitening = (View) whitening.getParent();
+        View whitening = row(cells, "Whitening");
         assertEquals("800 EGP", ((TextView) whitening.findViewById(R.id.priceAfterTextView)).getText().toString());
         assertEquals(list.getString(R.string.offer_approved), ((TextView) whitening.findViewById(R.id.offerStateTextView)).getText().toString());
         String validity = ((TextView) whitening.findViewById(R.id.validityDateTextView)).getText().toString();
@@ -384,15 +387,7 @@ public class ClinicServicesOffersJobsTest {
         }
         ShadowLooper.idleMainLooper();
         AppStartTest.await(() -> home.findViewById(R.id.rv_campaigns) != null);
-        RecyclerView campaigns = home.findViewById(R.id.rv_campaigns);
-        AppStartTest.await(() -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            ClinicPage.layout(campaigns);
-            return ClinicPage.withText(campaigns, name) != null;
-        });
-        View ad = ClinicPage.withText(campaigns, name);
-        while (ad.getParent() != campaigns) ad = (View) ad.getParent();
-        return ad;
+        return row((RecyclerView) home.findViewById(R.id.rv_campaigns), name);
     }
 
     @Test
