@@ -1,12 +1,14 @@
 /*
  * Stand-in routes (not part of the app) for the schedule jobs (schedule-ms-api): vacations set and cleared
  * by shift, the vacations and leaves listed for a date range, and the week's working hours saved and read.
- * State: "schedule.vacations" (accountKey|roomKey -> the periods off, each {From, To}) and
+ * State: "schedule.vacations" (accountKey|roomKey -> the periods off, each {From, To} "yyyy-MM-dd HH:mm" as the
+ * app sends them), "schedule.leaves" (the same, for the leaves taken within a shift) and
  * "schedule.workingHours" (schedule key -> the saved week, one {DayOfWeek, DayShifts} a day, each shift as the
  * app reads it: StartTime/EndTime "HH:mm:ss", SlotDuration as text, ShiftType 1 on appointment or 2 FIFO).
  * Reservations (reservation-ms-api): "schedule.reservations" (accountKey|roomKey -> the bookings, each
  * {ReservationKey, PatientName, PatientPhone, IsCancelled, Day "yyyy-MM-dd", ShiftFrom/ShiftTo "HH:mm"}),
- * counted per shift, listed per shift, and cancelled by SetLeaves2 (a leave within a shift).
+ * counted per shift, listed per shift, and cancelled by SetLeaves2 (a leave within a shift, which is kept).
+ * GetVacations2 and GetLeaves2 answer each day's periods with their times as "HH:mm", as the app compares them.
  * Primary care: "schedule.primaryCareQueue" (accountKey|roomKey -> the patients waiting, in order), counted
  * for the signed-in account and picked one at a time.
  */
@@ -30,6 +32,11 @@ public final class ScheduleRoutes {
     @SuppressWarnings("unchecked")
     public static Map<String, List<String[]>> vacations(BackendStandIn backend) {
         return (Map<String, List<String[]>>) backend.state.computeIfAbsent("schedule.vacations", k -> new LinkedHashMap<String, List<String[]>>());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Map<String, List<String[]>> leaves(BackendStandIn backend) {
+        return (Map<String, List<String[]>>) backend.state.computeIfAbsent("schedule.leaves", k -> new LinkedHashMap<String, List<String[]>>());
     }
 
     @SuppressWarnings("unchecked")
@@ -97,13 +104,13 @@ public final class ScheduleRoutes {
         return answer;
     }
 
-    /** The periods off of the given account rooms whose day lies in [From, To], grouped by day. */
-    private static List<Map<String, Object>> daysOff(BackendStandIn backend, JsonObject body) {
+    /** The periods (of vacations or leaves) of the given account rooms whose day lies in [From, To], grouped by day. */
+    private static List<Map<String, Object>> daysOff(Map<String, List<String[]>> periodsByRoom, JsonObject body) {
         String from = body.get("From").getAsString().substring(0, 10);
         String to = body.get("To").getAsString().substring(0, 10);
         Map<String, List<Map<String, Object>>> byDay = new TreeMap<>();
         for (JsonElement room : body.getAsJsonArray("AccountRooms")) {
-            for (String[] period : vacations(backend).getOrDefault(key(room.getAsJsonObject()), new ArrayList<>())) {
+            for (String[] period : periodsByRoom.getOrDefault(key(room.getAsJsonObject()), new ArrayList<>())) {
                 String day = period[0].substring(0, 10);
                 if (day.compareTo(from) < 0 || day.compareTo(to) > 0) continue;
                 Map<String, Object> shift = new LinkedHashMap<>();
@@ -122,9 +129,9 @@ public final class ScheduleRoutes {
         return days;
     }
 
+    /** "yyyy-MM-dd HH:mm[:ss]" (as the app sends a period) or "yyyy-MM-ddTHH:mm[:ss]" as "HH:mm". */
     private static String time(String dateTime) {
-        int t = dateTime.indexOf('T');
-        return t < 0 ? dateTime : dateTime.substring(t + 1, Math.min(dateTime.length(), t + 6));
+        return dateTime.length() <= 10 ? dateTime : dateTime.substring(11, Math.min(dateTime.length(), 16));
     }
 
     static void register(BackendStandIn backend) {
@@ -244,13 +251,17 @@ public final class ScheduleRoutes {
             return BackendStandIn.Response.ok(answer(true, "", new ArrayList<>(byShift.values())));
         });
         // Body: {"AccountRoomActions": [{"AccountKey", "RoomKey", "Model": [{"From", "To", "ReservationKeys"}]}]}:
-        // the named bookings in the period are cancelled.
+        // the leave is kept (IsDeleted 1 takes it back) and the named bookings in the period are cancelled.
         backend.route("POST", ".*/schedule-ms-api/api/Vacation/SetLeaves2", (request, b) -> {
             int cancelled = 0;
             for (JsonElement action : request.json().getAsJsonObject().getAsJsonArray("AccountRoomActions")) {
                 List<JsonObject> list = reservations(b).getOrDefault(key(action.getAsJsonObject()), new ArrayList<>());
+                List<String[]> leaves = leaves(b).computeIfAbsent(key(action.getAsJsonObject()), k -> new ArrayList<>());
                 for (JsonElement model : action.getAsJsonObject().getAsJsonArray("Model")) {
                     JsonObject m = model.getAsJsonObject();
+                    String[] leave = {m.get("From").getAsString(), m.get("To").getAsString()};
+                    leaves.removeIf(p -> p[0].equals(leave[0]) && p[1].equals(leave[1]));
+                    if (!m.has("IsDeleted") || m.get("IsDeleted").getAsInt() == 0) leaves.add(leave);
                     String from = instant(m.get("From").getAsString(), false);
                     String to = instant(m.get("To").getAsString(), true);
                     List<String> keys = new ArrayList<>();
@@ -287,9 +298,8 @@ public final class ScheduleRoutes {
             return BackendStandIn.Response.ok(answer(true, "", queue.remove(0)));
         });
         backend.route("POST", ".*/schedule-ms-api/api/Vacation/GetVacations2", (request, b) ->
-                BackendStandIn.Response.ok(answer(true, "", daysOff(b, request.json().getAsJsonObject()))));
-        // A leave is a period off within a shift: the same periods, listed for the leaves screen.
+                BackendStandIn.Response.ok(answer(true, "", daysOff(vacations(b), request.json().getAsJsonObject()))));
         backend.route("POST", ".*/schedule-ms-api/api/Vacation/GetLeaves2", (request, b) ->
-                BackendStandIn.Response.ok(answer(true, "", daysOff(b, request.json().getAsJsonObject()))));
+                BackendStandIn.Response.ok(answer(true, "", daysOff(leaves(b), request.json().getAsJsonObject()))));
     }
 }

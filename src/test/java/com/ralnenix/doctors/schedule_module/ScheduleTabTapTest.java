@@ -19,6 +19,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +38,7 @@ import com.ralnenix.doctors.arch.schedule.schedule_summary.ScheduleSummaryFragme
 import com.ralnenix.doctors.broadcast_receiver.AlarmReceiver;
 import com.ralnenix.doctors.broadcast_receiver.BootReceiver;
 import com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours.EditWorkingHoursActivity;
+import com.ralnenix.doctors.ui.custom_components.view_with_progress.ImageViewWithProgressIndicator;
 import com.ralnenix.doctors.ui.custom_components.view_with_progress.SwitchWithProgressIndicator;
 
 import org.junit.After;
@@ -306,7 +308,7 @@ public class ScheduleTabTapTest {
                 .contains(sunday.toString()));
     }
 
-    /** Tomorrow has two shifts; its vacation button opens the sheet, where the free morning shift is put off at once and the booked evening one once confirmed. */
+    /** Tomorrow has two shifts; its vacation button opens the sheet, where the free morning shift is put off at once and the booked evening one once confirmed; reloaded, the tab shows the day off and its sheet takes a shift back. */
     @Test
     public void aShiftOfTomorrowIsPutOffFromTheVacationSheet() {
         weekOf("09:00:00", "13:00:00", "16:00:00", "20:00:00");
@@ -330,9 +332,28 @@ public class ScheduleTabTapTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppStartTest.await(() -> ScheduleRoutes.vacations(doctor.backend).get("acc-1|room-1").size() == 2);
         assertEquals(today.plusDays(1) + " 16:00", ScheduleRoutes.vacations(doctor.backend).get("acc-1|room-1").get(1)[0]);
+
+        AppStartTest.await(() -> home.getString(R.string.no_bookings).equals(
+                text(items(sheet.getView().findViewById(R.id.rvShiftsList)).get(1), R.id.tvShiftBookingsCount))); // the sheet is told
+        ((DialogFragment) sheet).dismiss(); // the tab reloads on each change
+        AppStartTest.await(() -> icon(row(summary, today.plusDays(1))) == R.drawable.vacation__on);
+        row(summary, today.plusDays(1)).findViewById(R.id.vacation_image_view).performClick();
+        AppStartTest.await(() -> home.getSupportFragmentManager().findFragmentByTag("VacationByShiftSheetFragment") instanceof DialogFragment
+                && home.getSupportFragmentManager().findFragmentByTag("VacationByShiftSheetFragment") != sheet);
+        Fragment again = home.getSupportFragmentManager().findFragmentByTag("VacationByShiftSheetFragment");
+        AppStartTest.await(() -> again.getView() != null && items(again.getView().findViewById(R.id.rvShiftsList)).size() == 2);
+        items(again.getView().findViewById(R.id.rvShiftsList)).get(0).findViewById(R.id.ivVacation).performClick(); // off: taken back
+        AppStartTest.await(() -> ScheduleRoutes.vacations(doctor.backend).get("acc-1|room-1").size() == 1);
+        assertEquals(today.plusDays(1) + " 16:00", ScheduleRoutes.vacations(doctor.backend).get("acc-1|room-1").get(0)[0]);
     }
 
-    /** Today's running shift and a later one: the doctor leaves, keeping a patient who showed up; the rest are cancelled and the later shift put off. */
+    /** The drawable that a row's vacation button shows. */
+    private static int icon(View row) {
+        ImageViewWithProgressIndicator button = row.findViewById(R.id.vacation_image_view);
+        return shadowOf(button.mImage.getDrawable()).getCreatedFromResId();
+    }
+
+    /** Today's running shift and a later one: the doctor leaves, keeping a patient who showed up; the rest are cancelled and the later shift put off; the reloaded tab shows today on leave and offers no leave again. */
     @Test
     public void theDoctorLeavesWithinTheRunningShiftAndTheLaterOne() {
         // the day's clock is at noon (in the zone where it is noon now), whatever the hour, so that a later shift fits in today
@@ -366,5 +387,11 @@ public class ScheduleTabTapTest {
         assertFalse(booked.get(1).get("IsCancelled").getAsBoolean());
         String[] off = ScheduleRoutes.vacations(doctor.backend).get("acc-1|room-1").get(0);
         assertEquals(today + " " + split, off[0]);
+
+        shadowOf(home).receiveResult(leave, Activity.RESULT_OK, null); // the tab reloads
+        AppStartTest.await(() -> icon(row(summary, today)) == R.drawable.ic_leave_door_circle_disabled);
+        row(summary, today).findViewById(R.id.vacation_image_view).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, shadowOf(home).getNextStartedActivityForResult());
     }
 }
