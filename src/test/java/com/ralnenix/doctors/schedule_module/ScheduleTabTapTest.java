@@ -373,7 +373,7 @@ public class ScheduleTabTapTest {
         AppStartTest.await(() -> items(screen.findViewById(R.id.rvShitsList)).size() == 2);
         List<View> shifts = items(screen.findViewById(R.id.rvShitsList));
         assertTrue(((CheckBox) shifts.get(1).findViewById(R.id.checkBoxIsSelected)).isChecked());
-        assertEquals("1 bookings will be canceled", text(shifts.get(1), R.id.tvBookingsCount));
+        assertEquals("Bookings to be canceled: 1", text(shifts.get(1), R.id.tvBookingsCount));
         List<View> bookings = items(shifts.get(0).findViewById(R.id.rvBookingsList));
         assertEquals(2, bookings.size());
         bookings.get(1).findViewById(R.id.layoutBookingItemContainer).performClick(); // r2 showed up

@@ -377,6 +377,8 @@ public class ClinicManageWorkingHoursView extends LinearLayout implements TimePi
      */
     public void bind(ShiftData shift, Boolean multipleShifts) {
         this.invalidate();
+        // A recycled row is bound again: its previous row layout goes, so the rows do not pile up.
+        removeAllViews();
         // Inflating with attachToRoot true adds the row layout as this view's child before the
         // fields are bound.
         ButterKnife.bind(this, LayoutInflater.from(getContext()).inflate(R.layout.clinic_working_hours_row,this,true));
