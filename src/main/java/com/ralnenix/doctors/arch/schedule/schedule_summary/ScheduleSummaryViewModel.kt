@@ -30,6 +30,7 @@ import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -102,6 +103,8 @@ class ScheduleSummaryViewModel(
     private var vacationsByDate: MutableMap<String, List<String>> = mutableMapOf()
     private var leaveDates: MutableList<String> = mutableListOf()
     private val handler = Handler()
+    // The load that is running: a reload cancels it, since both move the same date range.
+    private var scheduleLoad: Job? = null
 
     val bookingType: Int
         get() = profileDataRepo.currentBranchBookingTypeId
@@ -146,9 +149,10 @@ class ScheduleSummaryViewModel(
 
     fun loadAllSchedule(showLoading: Boolean = true) {
         uiState.value = UiState.Loading(showLoading)
+        scheduleLoad?.cancel()
         // The date range is rebuilt from the current time on every reset, so todayCalendar stays
         // current across days.
-        viewModelScope.launch(coroutineExceptionHandler) {
+        scheduleLoad = viewModelScope.launch(coroutineExceptionHandler) {
             initDateRange()
             loadMoreScheduleSuspend(isReset = true)
         }
@@ -202,7 +206,7 @@ class ScheduleSummaryViewModel(
     }
 
     fun loadMoreSchedule() {
-        viewModelScope.launch(coroutineExceptionHandler) {
+        scheduleLoad = viewModelScope.launch(coroutineExceptionHandler) {
             loadMoreScheduleSuspend()
         }
     }
