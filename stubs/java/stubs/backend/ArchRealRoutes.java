@@ -1,7 +1,8 @@
 /*
  * Stand-in routes (not part of the app) for the profile's clinic settings and the home-visit requests,
  * as the app's repositories call them: the doctor's full profile, its clinics' follow-up fees and
- * telehealth call types, and the requests pending for a home-visit supplier. State: the doctors' full
+ * telehealth call types, home visits switched on or off (on the lite profile's branch, ProfileDataRoutes), and
+ * the requests pending for a home-visit supplier. State: the doctors' full
  * profiles ("archReal.profiles": account key -> profile JSON as the backend sends it) and the pending
  * home-visit requests ("archReal.homeVisitRequests": supplier account key -> requests).
  */
@@ -105,6 +106,19 @@ public final class ArchRealRoutes {
             answer.put("Message", String.valueOf(status));
             answer.put("Data", Map.of("SubBookingType", type, "Status", status));
             return BackendStandIn.Response.ok(answer);
+        });
+
+        // Body: IsActiveContact, ExaminationRoomKey; home visits on or off for that branch of the lite profile.
+        backend.route("POST", ".*/api/DoctorProfile/UpdateContactActivity", (request, b) -> {
+            JsonObject body = request.json().getAsJsonObject();
+            JsonElement lite = ProfileDataRoutes.liteProfiles(b).get(ProfileDataRoutes.accountKey(request));
+            for (JsonElement clinic : lite == null ? new JsonArray() : lite.getAsJsonObject().getAsJsonArray("DoctorClinics")) {
+                if (clinic.getAsJsonObject().get("ExaminationRoomKey").equals(body.get("ExaminationRoomKey"))) {
+                    clinic.getAsJsonObject().add("IsActiveContact", body.get("IsActiveContact"));
+                    return BackendStandIn.Response.ok(Map.of("Success", true, "Message", ""));
+                }
+            }
+            return unknown("examination room");
         });
 
         // Query: supplierAccountKey; the requests still pending for that supplier.

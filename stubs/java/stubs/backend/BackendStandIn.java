@@ -98,12 +98,15 @@ public final class BackendStandIn implements AutoCloseable {
     private final List<Route> routes = new ArrayList<>();
     private final Gson gson = new Gson();
     private final HttpServer server;
+    /** The app's socket hub, beside the routes and sharing their state. */
+    public final SocketHubStandIn socketHub;
 
     public BackendStandIn() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         register();
         server.start();
+        socketHub = new SocketHubStandIn(this);
     }
 
     /** The parts' routes. */
@@ -190,6 +193,7 @@ public final class BackendStandIn implements AutoCloseable {
 
     @Override
     public void close() {
+        socketHub.close();
         server.stop(0);
     }
 }

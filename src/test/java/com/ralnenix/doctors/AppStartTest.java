@@ -138,7 +138,7 @@ public class AppStartTest {
     /**
      * The backend stand-in holding one doctor (account, profile with a clinic, payment details, working
      * hours); the app reaches it through its own environment settings: the CUSTOM environment with its
-     * URLs (UrlStore), which CustomEnvUrlInterceptor applies.
+     * URLs (UrlStore), which CustomEnvUrlInterceptor applies, and the socket hub's.
      */
     public static BackendStandIn backendWithDoctor() throws IOException {
         BackendStandIn backend = new BackendStandIn();
@@ -156,7 +156,7 @@ public class AppStartTest {
                         + "\"ScheduleId\":0,\"ShiftType\":1,\"AccountKey\":\"acc-1\",\"RoomKey\":\"room-1\"}]}]").getAsJsonArray());
         LibrariesOneRoutes.publishVersion(backend, "android", "12.5.7", "12.0.0", "https://store.example/doctors");
         String url = backend.baseUrl();
-        UrlStore.getInstance().save(url, url, url, url, url);
+        UrlStore.getInstance().save(url, url, backend.socketHub.url(), url, url);
         EnvironmentManager.INSTANCE.saveSandboxEnvironment(ApiEnv.CUSTOM);
         return backend;
     }

@@ -16,6 +16,7 @@ import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterF
 import com.teldadex.android.socketing_helpers.SocketClientManager
 import com.teldadex.android.socketing_helpers.impl.SocketClientManagerImpl
 import com.evvotix.android.authorization.AccountAuth
+import com.ralnenix.doctors.environment.ApiEnv
 
 import dagger.Module
 import dagger.Provides
@@ -32,6 +33,9 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+
+import unnamed.EnvironmentManager
+import unnamed.UrlStore
 
 @Module
 open class NetworkModule @Inject constructor() {
@@ -152,10 +156,12 @@ open class NetworkModule @Inject constructor() {
      */
     @Provides
     fun provideSocketClientManager(context: Context, headerInjector: HeaderInjector): SocketClientManager {
+        // The CUSTOM environment names its own hub (UrlStore), as it does for the HTTP calls and the video.
+        val customHubUrl = UrlStore.instance.socketHubBaseUrl.takeIf { EnvironmentManager.getCurrentEnvironment() == ApiEnv.CUSTOM }
         return SocketClientManagerImpl.getInstance(
             context,
             "HOME_VISITS_SOCKET_TASK_IDENTIFIER",
-            "wss://socket-gateway.example/prod-doctors",
+            customHubUrl ?: "wss://socket-gateway.example/prod-doctors",
             112,
             true,
             headerInjector.socketHeaders,

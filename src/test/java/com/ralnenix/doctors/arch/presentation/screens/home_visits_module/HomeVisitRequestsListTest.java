@@ -8,13 +8,11 @@ import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonParser;
 import com.ralnenix.doctors.AppStartTest;
 import com.ralnenix.doctors.arch.domain.use_case.AppBroadcastReceiverUseCase;
 import com.ralnenix.doctors.arch.domain.use_case.HomeVisitRequestsUseCase;
 import com.ralnenix.doctors.arch.domain.use_case.HomeVisitsAnalyticsUseCase;
 import com.ralnenix.doctors.arch.presentation.models.HomeVisitRequest;
-import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
 import com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsViewActions;
 import com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.HomeVisitsRequestsViewModel;
 import com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.use_case.GetPendingRequestsUseCaseImpl;
@@ -26,7 +24,6 @@ import com.teldadex.android.socketing_helpers.models.SocketConnectionState;
 import com.teldadex.android.socketing_helpers.models.SocketPayload;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
@@ -35,12 +32,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import stubs.backend.ArchRealRoutes;
 
 /**
- * Job: home-visit requests. The requests screen's view model with its own use cases loads the pending
- * requests into the screen state; a failed load shows the empty layout. The first test runs it as the
- * app joins it; the others give the view model an in-memory requests source.
+ * Home-visit requests, the error paths of the requests screen's view model with its own use cases and an
+ * in-memory requests source: a failed load shows the empty layout, a connection dropped while accepting says
+ * there is no internet (the jobs themselves are tapped in HomeVisitsTapTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.ProvidersStartedApp.class)
@@ -103,42 +99,6 @@ public class HomeVisitRequestsListTest {
                 new HomeVisitsRequestsReceiveSocketResponseUseCaseImpl(requests, bars, new NoAnalytics(), pending));
         vm.start();
         return vm;
-    }
-
-    /** The signed-in doctor's pending requests from the backend, through the graph's view model factory. */
-    @Test
-    public void theSignedInDoctorsPendingRequestsReachTheScreenState() throws Exception {
-        try (SignedInDoctor doctor = new SignedInDoctor()) {
-            ArchRealRoutes.homeVisitRequests(doctor.backend).put(SignedInDoctor.ACCOUNT, new ArrayList<>(List.of(
-                    JsonParser.parseString("{\"requestKey\":\"r1\",\"requesterAddress\":\"Street 1\"}"))));
-            HomeVisitsRequestsViewModel vm = doctor.graph.homeVisitsRequestsViewModelFactory().create(HomeVisitsRequestsViewModel.class);
-            vm.start();
-
-            vm.fetchPendingRequests(true);
-            AppStartTest.await(() -> vm.getUiState().getHomeVisitsRequestsLiveData().getValue() != null
-                    && !vm.getUiState().getHomeVisitsRequestsLiveData().getValue().isEmpty());
-
-            List<HomeVisitRequest> shown = vm.getUiState().getHomeVisitsRequestsLiveData().getValue();
-            assertEquals(1, shown.size());
-            assertEquals("Street 1", shown.get(0).getRequesterAddress());
-        }
-    }
-
-    @Test
-    public void pendingRequestsReachTheScreenState() {
-        requests.addNewHomeVisitRequest(request("r1", "Street 1"));
-        requests.addNewHomeVisitRequest(request("r2", "Street 2"));
-        HomeVisitsRequestsViewModel vm = viewModel();
-
-        vm.fetchPendingRequests(true);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        HomeVisitsRequestsViewActions state = vm.getUiState();
-        List<HomeVisitRequest> shown = state.getHomeVisitsRequestsLiveData().getValue();
-        assertEquals(2, shown.size());
-        assertEquals("r1", shown.get(0).getRequestKey());
-        assertEquals(Integer.valueOf(View.VISIBLE), state.getRequestsListVisibilityLiveData().getValue());
-        assertFalse(state.getShowLoadingLayout().getValue());
     }
 
     @Test
