@@ -1,33 +1,23 @@
 package com.evvotix.base;
 
-import static org.junit.Assert.assertNotNull;
+import java.lang.reflect.Constructor;
 
-import java.lang.reflect.Method;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 /**
- * Test helper: on a device Retrofit hands enqueue() results to the main thread; on the JVM it
- * picks its plain-Java platform and answers on OkHttp's thread, where the library screens can't
- * show their dialogs. This loads Retrofit's platform as Android's (java.vm.name "Dalvik" while it
- * initialises, then restored), in the sandbox of the test classes that name
- * {@code @Config(instrumentedPackages = "retrofit2")}, which gives them a sandbox of their own.
+ * Test-run setting (robolectric.properties `shadows`): on a device Retrofit hands enqueue() results to
+ * the main thread; on the JVM it picks its plain-Java platform and answers on OkHttp's thread, where
+ * the screens can't show their dialogs or touch their views. This shadow makes Retrofit pick its
+ * Android platform in every test's sandbox, as Android's runtime does.
  */
-public final class RetrofitOnMainThread {
+@Implements(className = "retrofit2.Platform", isInAndroidSdk = false)
+public class RetrofitOnMainThread {
 
-    private RetrofitOnMainThread() {
-    }
-
-    public static void install() throws Exception {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class<?> platform = Class.forName("retrofit2.Platform");
-            Method get = platform.getDeclaredMethod("get");
-            get.setAccessible(true);
-            Method executor = platform.getDeclaredMethod("defaultCallbackExecutor");
-            executor.setAccessible(true);
-            assertNotNull("Retrofit's platform was loaded before as plain Java", executor.invoke(get.invoke(null)));
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
+    @Implementation
+    protected static Object findPlatform() throws Exception {
+        Constructor<?> android = Class.forName("retrofit2.Platform$Android").getDeclaredConstructor();
+        android.setAccessible(true);
+        return android.newInstance();
     }
 }

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.evvotix.base.RetrofitOnMainThread;
 
 import java.util.function.BooleanSupplier;
 
@@ -19,14 +18,13 @@ import stubs.backend.BackendStandIn;
  * The referral flow tests' common start: the backend stand-in running and the flow configured by
  * the host app (Referral.createReferral) with the stand-in's URLs.
  */
-@Config(application = android.app.Application.class, instrumentedPackages = "retrofit2") // see RetrofitOnMainThread
+@Config(application = android.app.Application.class)
 public abstract class ReferralTestBase {
 
     protected BackendStandIn backend;
 
     @Before
     public void startBackendAndConfigureReferral() throws Exception {
-        RetrofitOnMainThread.install();
         backend = new BackendStandIn();
         String b = backend.baseUrl();
         Referral.createReferral("1", "1", "en", "EGP", "EG", "Bearer t", "clinic-1", "t", "en-US", "en",

@@ -31,7 +31,6 @@ import com.ralnenix.doctors.arch.presentation.reusable_screens.options_bottom_sh
 import com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.ApprovalLetterActivity;
 import com.ralnenix.doctors.arch.presentation.screens.prescriptions_module.PrescriptionsActivity;
 import com.ralnenix.doctors.arch.eprescription.presentation.home.EPrescriptionHomeActivity;
-import com.ralnenix.doctors.screens.StartedScreensOpenTest;
 import com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesList;
 
 import java.time.LocalDate;
@@ -65,7 +64,7 @@ import unnamed.UploadOptionsBottomSheet;
  * on the bookings listed there. Today has one working shift, all day, with the bookings of Ann and Bob in room-1.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartedScreensOpenTest.RetrofitOnMainThreadApp.class, instrumentedPackages = "retrofit2")
+@Config(application = AppStartTest.ProvidersStartedApp.class)
 public class BookingJobsTest {
 
     private SignedInDoctor doctor;

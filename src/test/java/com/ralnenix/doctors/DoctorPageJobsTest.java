@@ -2,6 +2,7 @@ package com.ralnenix.doctors;
 
 import com.ralnenix.doctors.profile_module.clinic_info.ClinicPage;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
@@ -28,10 +30,10 @@ import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experie
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.DoctorExperiencesListActivity;
 import com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity;
 import com.ralnenix.doctors.profile_module.doctor_info.about_doctor.edit.AboutDoctorActivity;
-import com.ralnenix.doctors.screens.StartedScreensOpenTest;
 
 import com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.DoctorReviewsActivity;
 import com.ralnenix.doctors.image_module.ImagePreviewActivity;
+import com.ralnenix.doctors.image_module.ImagePreviewFragment;
 import com.ralnenix.doctors.profile_module.basic_info.BasicInfoActivity;
 import com.ralnenix.doctors.profile_module.basic_info.ViewBasicInfo;
 import com.ralnenix.doctors.profile_module.doctor_info.doctor_education.DoctorEducationActivity;
@@ -82,7 +84,7 @@ import unnamed.PickerPermissions;
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // videos (its flag on) last: the cards' order is static in the app
-@Config(application = StartedScreensOpenTest.RetrofitOnMainThreadApp.class, instrumentedPackages = "retrofit2")
+@Config(application = AppStartTest.ProvidersStartedApp.class)
 public class DoctorPageJobsTest {
 
     private SignedInDoctor doctor;
@@ -170,6 +172,7 @@ public class DoctorPageJobsTest {
 
     @Test
     public void experience() {
+        AppStartTest.await(() -> ClinicPage.withText(card("Experience"), "Cairo") != null); // the card shows the doctor's experience
         DoctorExperiencesListActivity list = tapOpens(() -> card("Experience").findViewById(R.id.image_view_header_edit), DoctorExperiencesListActivity.class);
         list.findViewById(R.id.text_view_save).performClick();
         AddEditExperienceActivity add = opened(list, AddEditExperienceActivity.class);
@@ -271,7 +274,18 @@ public class DoctorPageJobsTest {
             ShadowLooper.idleMainLooper();
             return Shadows.shadowOf(home).peekNextStartedActivity() != null;
         });
-        assertEquals(ImagePreviewActivity.class.getName(), Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Intent previewIntent = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(ImagePreviewActivity.class.getName(), previewIntent.getComponent().getClassName());
+
+        // deleted from its preview (the edit button's menu, then the confirmation), the photo leaves the header
+        ImagePreviewActivity preview = Robolectric.buildActivity(ImagePreviewActivity.class, previewIntent).setup().get();
+        ImagePreviewFragment shown = (ImagePreviewFragment) preview.getSupportFragmentManager().getFragments().get(0);
+        preview.findViewById(R.id.edit).performClick();
+        shown.optionsMenu.getMenu().performIdentifierAction(R.id.delete, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStartTest.await(preview::isFinishing);
+        assertTrue(profile().get("ProfilePic").getAsString().isEmpty());
+        assertFalse(((ViewBasicInfo) withParent(tab.findViewById(R.id.doctor_image), ViewBasicInfo.class)).hasImage);
     }
 
     private android.app.Application home() {

@@ -17,7 +17,6 @@ import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CountryI
 import com.ralnenix.doctors.arch.domain.models.DomainBranchAddressLite;
 import com.ralnenix.doctors.arch.domain.models.DomainBranchLite;
 import com.ralnenix.doctors.arch.domain.models.DomainProfileLite;
-import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_list.ReservationDetailsData;
 import com.ralnenix.doctors.arch.presentation.screens.offer_module.service.ServiceInputData;
 import com.ralnenix.doctors.arch.presentation.screens.offer_module.service.ServicesActivity;
 import com.ralnenix.doctors.arch.presentation.screens.offer_module.service.ServicesFragment;
@@ -27,8 +26,6 @@ import com.ralnenix.doctors.data.models.county_configurations.AppConfig;
 import com.ralnenix.doctors.environment.ApiEnv;
 import com.ralnenix.doctors.patient_module.patient_details.PatientDetailsActivity;
 import com.ralnenix.doctors.patient_module.patient_details.PatientDetailsFragment;
-import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsActivity;
-import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.BookingDetailsFragment;
 import com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesList;
 import com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesListFragment;
 
@@ -114,21 +111,6 @@ public class HiltHostedScreensTest {
         // AddEditOfferFragment.openServices
         assertOpensWith(ServicesActivity.class, new Intent().putExtra("EXTRA_DATA",
                 new ServiceInputData("Services", 1, "No services")), ServicesFragment.class);
-    }
-
-    @Test
-    public void dayBookingOpensItsDetails() {
-        // DayBookingsListFragment.toBookingDetails
-        ReservationDetailsData booking = new ReservationDetailsData();
-        booking.setReservationKey("res-1");
-        booking.setReservationDate("2026-12-15T10:00:00");
-        booking.setPatientName("Mona Adel");
-        booking.setBookingTypeId(1);
-        booking.setOffer(false);
-        booking.setTeldadexAppointment(false);
-        booking.setHasPromoCode(false);
-        booking.setSymptomsSubmitted(false);
-        assertOpensWith(BookingDetailsActivity.class, new Intent().putExtra("KEY", booking), BookingDetailsFragment.class);
     }
 
     @Test

@@ -18,7 +18,6 @@ import com.google.gson.JsonParser;
 import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.AndroidRegexRunner;
 import com.ralnenix.doctors.AppStartTest;
-import com.ralnenix.doctors.screens.StartedScreensOpenTest;
 import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
 import com.ralnenix.doctors.insuranceCompanyPicker.InsurancePicker;
 import com.ralnenix.doctors.patient_module.add_edit_patient.AddEditPatientActivity;
@@ -46,8 +45,8 @@ import stubs.backend.LegacyRoutes;
  * add button adds a patient and the details' edit pen edits one. (The More tab itself shows no rows yet.) The doctor is SignedInDoctor.
  */
 @RunWith(AndroidRegexRunner.class)
-@Config(application = StartedScreensOpenTest.RetrofitOnMainThreadApp.class,
-        instrumentedPackages = {"retrofit2", "com.ralnenix.doctors.patient_module.add_edit_patient.AddEditPatientFragment"})
+@Config(application = AppStartTest.ProvidersStartedApp.class,
+        instrumentedPackages = {"com.ralnenix.doctors.patient_module.add_edit_patient.AddEditPatientFragment"})
 public class PatientsJobsTest {
 
     private SignedInDoctor doctor;

@@ -7,14 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
 
-import com.orhanobut.hawk.Hawk;
-import com.ralnenix.doctors.environment.ApiEnv;
-import unnamed.EnvironmentManager;
-import unnamed.UrlStore;
-import com.ralnenix.doctors.profile_module.forgot_password.ForgotPasswordInteractor;
-import org.robolectric.RuntimeEnvironment;
+import com.ralnenix.doctors.AppStartTest;
+import com.ralnenix.doctors.arch.presentation.screens.sign_in_module.SignInActivity;
+import com.ralnenix.doctors.arch.presentation.screens.tutorial_module.TutorialActivity;
+import com.ralnenix.doctors.profile_module.forgot_password.ForgetPasswordActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.BackendStandIn;
 import stubs.backend.ProfileRoutes;
 
@@ -28,9 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job "forgot password" through ForgotPasswordPresenter and ForgotPasswordInteractor against the
- * backend stand-in. A 409 from the service is shown as the app's
- * own message, not as a generic service error.
+ * Job "forgot password": tapped from the sign-in screen against the backend stand-in; and the presenter's
+ * rule that a 409 from the service is shown as the app's own message, not as a generic service error.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -56,27 +56,25 @@ public class ForgotPasswordJobTest {
         assertTrue(v.calls.contains("hideProgress"));
     }
 
+    /** A new doctor taps "forgot password" on the sign-in screen, sends the e-mail, and sees the confirmation. */
     @Test
+    @Config(application = AppStartTest.ProvidersStartedApp.class)
     public void registeredEmailGetsAResetLinkAndTheConfirmation() throws Exception {
-        Hawk.init(RuntimeEnvironment.getApplication()).build();
-        try (BackendStandIn backend = new BackendStandIn()) {
-            UrlStore.getInstance().save(backend.baseUrl(), backend.baseUrl(), backend.baseUrl(), backend.baseUrl(), backend.baseUrl());
-            EnvironmentManager.INSTANCE.saveCustomEnvironment(ApiEnv.NODE_4);
-            EnvironmentManager.INSTANCE.saveSandboxEnvironment(ApiEnv.CUSTOM);
+        try (BackendStandIn backend = AppStartTest.backendWithDoctor(); AutoCloseable online = AppStartTest.online(backend)) {
             ProfileRoutes.accounts(backend).put("doctor@example.com", "doctor-1");
+            TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class, AppStartTest.passTheSplash(backend)).setup().get();
+            tutorial.findViewById(R.id.btn_tut_signin).performClick();
+            SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, shadowOf(tutorial).getNextStartedActivity()).setup().get();
+            signIn.findViewById(R.id.button_forgot_password).performClick();
+            ForgetPasswordActivity forgot = Robolectric.buildActivity(ForgetPasswordActivity.class, shadowOf(signIn).getNextStartedActivity()).setup().get();
+            AppStartTest.await(() -> forgot.findViewById(R.id.mEditText_forgot_password) != null);
 
-            ForgotPasswordContract.View view = Fake.recorder(ForgotPasswordContract.View.class);
-            ForgotPasswordPresenter presenter = new ForgotPasswordPresenter(new ForgotPasswordInteractor());
-            presenter.registerView(view);
+            ((EditText) forgot.findViewById(R.id.mEditText_forgot_password)).setText("doctor@example.com");
+            forgot.findViewById(R.id.mButton_continue_forgot_password).performClick();
 
-            presenter.forgetPassword("doctor@example.com", "EmailAddress");
-
-            Fake v = Fake.of(view);
-            for (int i = 0; i < 500 && !v.calls.contains("hideProgress"); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
-            assertTrue(v.calls.contains("showConfirmationDialog"));
+            AppStartTest.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && forgot.getString(R.string.password_reset_sent).equals(
+                    ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()));
             assertEquals(java.util.List.of("doctor@example.com"), ProfileRoutes.resetsSent(backend));
         }
     }

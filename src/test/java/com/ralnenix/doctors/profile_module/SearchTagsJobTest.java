@@ -44,6 +44,7 @@ public class SearchTagsJobTest {
     public void tearDown() {
         // The app's FirebaseApp would stay in this JVM for the next test.
         for (FirebaseApp app : FirebaseApp.getApps(ApplicationProvider.getApplicationContext())) app.delete();
+        LocalTagsRepoImpl.getInstance().clear(); // as the tags screen that owns them does when it goes
     }
 
     @Test

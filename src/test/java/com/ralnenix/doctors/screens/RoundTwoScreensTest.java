@@ -63,7 +63,7 @@ import unnamed.UiState;
  * profile tab, which read the full profile that the tab loads.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartedScreensOpenTest.RetrofitOnMainThreadApp.class, instrumentedPackages = "retrofit2")
+@Config(application = AppStartTest.ProvidersStartedApp.class)
 public class RoundTwoScreensTest {
 
     private final Context context = ApplicationProvider.getApplicationContext();

@@ -15,7 +15,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.AppStartTest;
-import com.ralnenix.doctors.screens.StartedScreensOpenTest;
 import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
 import com.ralnenix.doctors.profile_module.clinic_info.address.edit.EditAddressActivity;
 import com.ralnenix.doctors.profile_module.clinic_info.address.map.PickAddressActivity;
@@ -53,7 +52,7 @@ import stubs.backend.ProfileRoutes;
  * reaches the backend stand-in and shows on the card. The doctor is SignedInDoctor.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartedScreensOpenTest.RetrofitOnMainThreadApp.class, instrumentedPackages = "retrofit2")
+@Config(application = AppStartTest.ProvidersStartedApp.class)
 public class ClinicPageJobsTest {
 
     private SignedInDoctor doctor;

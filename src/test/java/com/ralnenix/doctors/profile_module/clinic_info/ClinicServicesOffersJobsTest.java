@@ -31,7 +31,6 @@ import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offe
 import com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers.ViewOffersActivity;
 import com.ralnenix.doctors.profile_module.clinic_info.services.CardViewClinicServices;
 import com.ralnenix.doctors.profile_module.clinic_info.services.view_clinic_services.ViewClinicServicesActivity;
-import com.ralnenix.doctors.screens.StartedScreensOpenTest;
 
 import java.time.Duration;
 import java.util.List;
@@ -58,8 +57,8 @@ import stubs.backend.ProfileTabRoutes;
  * shows in the list. The doctor is SignedInDoctor.
  */
 @RunWith(AndroidRegexRunner.class)
-@Config(application = StartedScreensOpenTest.RetrofitOnMainThreadApp.class,
-        instrumentedPackages = {"retrofit2", "com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferViewModel",
+@Config(application = AppStartTest.ProvidersStartedApp.class,
+        instrumentedPackages = {"com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.AddEditOfferViewModel",
                 "com.ralnenix.doctors.utils.Validator"})
 public class ClinicServicesOffersJobsTest {
 

@@ -65,7 +65,7 @@ import stubs.backend.TeldadexRoutes;
  * the cart, the payment method, the charge amount and the card payment, which the gateway leaves unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartedScreensOpenTest.RetrofitOnMainThreadApp.class, instrumentedPackages = "retrofit2")
+@Config(application = AppStartTest.ProvidersStartedApp.class)
 public class SignUpFromSignInTest {
 
     /** The screen that the given one started, built as the app starts it. */
