@@ -2,7 +2,8 @@
  * Backend stand-in routes for the teldadex libraries (not part of the app): the stream's
  * personalization (categories, their tags, the user's picks), its feed (pages of posts, articles,
  * comments, likes) with in-memory state; the payment component's account cards, transactions and
- * card charges (a charge is answered unpaid unless a test's own call, payCharges, says otherwise).
+ * card charges (a charge is answered unpaid unless a test's own call, payCharges, says otherwise), a country's
+ * payment types and methods.
  */
 package stubs.backend;
 
@@ -225,6 +226,7 @@ public final class TeldadexRoutes {
     /** state key: whether the gateway accepts card charges (unpaid when absent). */
     static final String CHARGES_PAID = "teldadex.payment.chargesPaid";
 
+    @SuppressWarnings("unchecked")
     static void registerPayment(BackendStandIn backend) {
         backend.route("POST", "(?:/.*)?/api/Lannotix/GenerateMobileToken", (req, b) -> {
             JsonElement body = req.json();
@@ -234,6 +236,14 @@ public final class TeldadexRoutes {
         });
         backend.route("GET", "(?:/.*)?/api/PaymentMethod/GetPaymentTypesAndMethods", (req, b) ->
                 BackendStandIn.Response.ok(data(paymentTypes(b, req.queryParam("countryid")))));
+        backend.route("GET", "(?:/.*)?/api/PaymentMethod/GetPaymentMethods", (req, b) -> {
+            // The country's payment methods: those of its payment types, a method offered under two types once.
+            Map<String, Map<String, Object>> methods = new LinkedHashMap<>();
+            for (Map<String, Object> type : paymentTypes(b, req.queryParam("countryid"))) {
+                for (Object method : (List<?>) type.get("PaymentMethods")) methods.putIfAbsent((String) ((Map<?, ?>) method).get("Name"), (Map<String, Object>) method);
+            }
+            return BackendStandIn.Response.ok(data(new ArrayList<>(methods.values())));
+        });
         backend.route("GET", "(?:/.*)?/api/Account/GetAccountCardsByAccountKey", (req, b) -> {
             List<Map<String, Object>> cards = new ArrayList<>();
             boolean activeOnly = "Active".equals(req.queryParam("status"));

@@ -1,6 +1,7 @@
 package com.ralnenix.doctors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -22,6 +23,9 @@ import com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBook
 import com.ralnenix.doctors.broadcast_receiver.AlarmReceiver;
 import com.ralnenix.doctors.broadcast_receiver.BootReceiver;
 import com.ralnenix.doctors.more_module.account_settings.AccountSettingsActivity;
+import com.ralnenix.doctors.profile_module.clinic_info.ClinicPage;
+import com.teldadex.components.stream.models.events.StreamNotificationEvent;
+import com.teldadex.components.stream.modules.notifications.NotificationActivity;
 import com.teldadex.push_no.helper.NotificationActionService;
 
 import java.util.List;
@@ -35,9 +39,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import stubs.backend.TeldadexRoutes;
+
 /**
- * Notifications tapped by a signed-in doctor: a push (its ScreenID, no link of its own) and the
- * confirmation reminder. The tap starts what the notification's pending intent holds; the system
+ * Notifications tapped by a signed-in doctor: a push (its ScreenID, no link of its own), a push on a
+ * stream post and the confirmation reminder. The tap starts what the notification's pending intent holds; the system
  * resolves its link to the splash through the manifest, and the splash hands the screen on to home.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +98,26 @@ public class NotificationTapTest {
         Intent bookings = shadowOf(home).getNextStartedActivity();
         assertEquals(DayBookingsListActivity.class.getName(), bookings.getComponent().getClassName());
         assertEquals("2026-12-20", bookings.getStringExtra("SELECTED_DATE"));
+    }
+
+    @Test
+    public void aPushOnAStreamPostOpensThatPostOnceTheFeedShows() throws Exception {
+        // A doctor with a feed: home opens on the stream tab.
+        TeldadexRoutes.addPost(doctor.backend, "post-1", 6, "Welcome", "Admin", "Welcome to the stream.");
+        TeldadexRoutes.addPost(doctor.backend, "post-9", 6, "Clinic hours change", "Admin", "Open on Fridays from May.");
+        MyFCMService service = Robolectric.buildService(MyFCMService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("doctors").addData("title", "New in the stream")
+                .addData("body", "Clinic hours change").addData("Post", "{\"postKey\":\"post-9\",\"type\":6}").build());
+
+        HomeActivity home = openHomeFrom(tap("New in the stream"));
+        AppStartTest.await(() -> "stream".equals(home.getFrag().getChildFragmentManager().getPrimaryNavigationFragment().getTag()));
+        AppStartTest.await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(NotificationActivity.class.getName(), opened.getComponent().getClassName());
+        NotificationActivity post = Robolectric.buildActivity(NotificationActivity.class, opened).setup().get();
+        AppStartTest.await(() -> ClinicPage.withText(post.getWindow().getDecorView(), "Open on Fridays from May.") != null);
+        // Opened once: the feed shown again opens nothing.
+        assertNull(org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(StreamNotificationEvent.class));
     }
 
     @Test

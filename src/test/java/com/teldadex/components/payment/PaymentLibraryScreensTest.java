@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -30,8 +31,8 @@ import unnamed.TransactionPurpose;
 
 /**
  * The payment component's Fawry, payment methods and payment type screens, each opened from the intent
- * its activity reads: the Fawry screen shows the transaction's reference, the methods screen its
- * continue button, and the type screen the country's payment types.
+ * its activity reads: the Fawry screen shows the transaction's reference, the methods screen the country's
+ * payment methods and its continue button, and the type screen the country's payment types.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -62,12 +63,16 @@ public class PaymentLibraryScreensTest {
         FawryActivity fawry = open(FawryActivity.class, new Intent().putExtra(TransactionPurpose.TRANSACTION_EXTRA, "{\"ReferenceKey\":\"ref-42\"}"));
         assertEquals("ref-42", ((TextView) fawry.findViewById(R.id.reference_number)).getText().toString());
 
+        TeldadexRoutes.addPaymentType(backend, "1", "prepaid", "Prepaid", "Credit card", "Fawry");
+        TeldadexRoutes.addPaymentType(backend, "1", "postpaid", "Postpaid", "Credit card");
         PaymentMethodsActivity methods = open(PaymentMethodsActivity.class,
                 new Intent().putExtra(TransactionPurpose.EXTRA_ID, 300).putExtra(TransactionPurpose.EXTRA_KEY, "{}"));
         assertTrue(methods.findViewById(R.id.continue_btn) instanceof Button);
+        // The country's methods, each once, the first chosen.
+        RecyclerView methodList = methods.findViewById(R.id.recycler_view);
+        await(() -> methodList.getAdapter() != null && methodList.getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, methods.findViewById(R.id.content_no_connection).getVisibility());
 
-        TeldadexRoutes.addPaymentType(backend, "1", "prepaid", "Prepaid", "Credit card", "Fawry");
-        TeldadexRoutes.addPaymentType(backend, "1", "postpaid", "Postpaid", "Credit card");
         PaymentTypeMethodActivity types = open(PaymentTypeMethodActivity.class, new Intent());
         RecyclerView typeList = types.findViewById(R.id.rv_payment_types);
         await(() -> typeList.getAdapter() != null && typeList.getAdapter().getItemCount() == 2);

@@ -21,10 +21,10 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.messaging.FirebaseMessaging
 import com.teldadex.android.utilities.helpers.extensions.clipIt
 import com.teldadex.android.utilities.permissions.arePermissionsGranted
+import com.teldadex.components.stream.models.events.StreamNotificationEvent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AlertDialogBuilder
-import unnamed.BusPostOpenArgumentEvent
 import unnamed.EnvironmentManager
 import org.greenrobot.eventbus.EventBus
 import com.ralnenix.doctors.databinding.ActivitySplashBinding as FragmentSplashBinding
@@ -104,8 +104,9 @@ class SplashFragment : Hilt_SplashFragment() {
         // because of it.
         arguments?.let {
             val argumentsPostId = requireArguments().getString("Post")
+            // The push's post, kept until the stream's feed shows and opens it.
             argumentsPostId?.let {
-                EventBus.getDefault().post(BusPostOpenArgumentEvent(it))
+                EventBus.getDefault().postSticky(StreamNotificationEvent(it))
             }
         }
     }
