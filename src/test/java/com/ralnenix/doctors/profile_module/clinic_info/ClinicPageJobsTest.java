@@ -313,6 +313,33 @@ public class ClinicPageJobsTest {
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.imageViewCloseDialog) != null);
     }
 
+    @Test
+    public void theClinicsCompletionOpensWhatItLacksAndItsScreen() {
+        page.open();
+        androidx.fragment.app.Fragment completion = completion(page.home.getSupportFragmentManager());
+        assertNotNull("the profile tab shows the profile's completion", completion);
+        completion.getView().findViewById(R.id.clinic_info_container).performClick();
+        ShadowLooper.idleMainLooper();
+        // the dialog lists what the clinic still lacks; its photos open the clinic's gallery
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View items = dialog.findViewById(R.id.rv_uncompleted_items);
+        AppStartTest.await(() -> {
+            ClinicPage.layout(items);
+            return ClinicPage.withText(items, dialog.getContext().getString(R.string.title_clinic_photos)) != null;
+        });
+        tappable(ClinicPage.withText(items, dialog.getContext().getString(R.string.title_clinic_photos))).performClick();
+        assertEquals(ClinicGalleryActivity.class.getName(), page.started().getComponent().getClassName());
+    }
+
+    private static androidx.fragment.app.Fragment completion(androidx.fragment.app.FragmentManager fragments) {
+        for (androidx.fragment.app.Fragment fragment : fragments.getFragments()) {
+            if (fragment instanceof com.ralnenix.doctors.arch.doctor_profile.profile_completion.ProfileCompletionFragment) return fragment;
+            androidx.fragment.app.Fragment inner = fragment.isAdded() ? completion(fragment.getChildFragmentManager()) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
     /** The view or its nearest ancestor that takes taps. */
     private static View tappable(View view) {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();

@@ -138,6 +138,12 @@ class UncompletedItemsDialogFragment : DialogFragment(),
     }
 
 
+    override fun onAttach(context: android.content.Context) {
+        // The graph's dagger-android injector fills viewModelFactory (UncompletedItemsDialogFragment_MembersInjector).
+        dagger.android.support.AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = DialogUncompletedProfileItemsBinding.inflate(inflater, container, false)
         return binding.root
