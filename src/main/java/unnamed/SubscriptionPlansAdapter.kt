@@ -21,13 +21,6 @@ import com.ralnenix.doctors.arch.presentation.screens.more_module.subscriptions.
 class SubscriptionPlansAdapter :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    /**
-     * Both nested adapters are shared by every row, so the benefit lists always show the data of
-     * the row bound last.
-     */
-    private val benefitsAdapter = BenefitsAdapter()
-    private val secondBenefitsAdapter = BenefitsAdapter()
-
     var plans: List<SubscriptionPlansResponse> = emptyList()
 
     var selectionEnabled = false
@@ -106,6 +99,11 @@ class SubscriptionPlansAdapter :
                 }
 
                 bindSubscribeButton(binding, position, context)
+
+                // Each bind gives the row its own two benefit lists, so a row shows its own plan's
+                // benefits.
+                val benefitsAdapter = BenefitsAdapter()
+                val secondBenefitsAdapter = BenefitsAdapter()
 
                 binding.rvBenefits.visibility = View.VISIBLE
 

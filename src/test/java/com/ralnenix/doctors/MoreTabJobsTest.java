@@ -120,6 +120,12 @@ public class MoreTabJobsTest {
         Intent homeIntent = AppStartTest.passTheSplash(doctor.backend);
         home = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup().get();
         AppStartTest.await(() -> home.getFrag().getChildFragmentManager().getPrimaryNavigationFragment() != null);
+        openMoreTab();
+        started();
+    }
+
+    /** Taps the More tab and waits for its rows. */
+    private void openMoreTab() {
         home.findViewById(2).performClick();
         AppStartTest.await(() -> {
             Fragment tab = home.getFrag().getChildFragmentManager().getPrimaryNavigationFragment();
@@ -127,7 +133,6 @@ public class MoreTabJobsTest {
         });
         rows = home.findViewById(R.id.more_recycler_view);
         AppStartTest.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        started();
     }
 
     @After
@@ -182,6 +187,10 @@ public class MoreTabJobsTest {
 
     @Test
     public void eachRowOpensItsScreen() {
+        // as a doctor does all day: another tab, then More again (its view is made again)
+        home.findViewById(0).performClick();
+        frames();
+        openMoreTab();
         tapRow(R.string.subscription_packages);
         tap(R.id.layout_header, null);
         tap(R.id.layout_invoices, null);
@@ -387,9 +396,21 @@ public class MoreTabJobsTest {
         SubscriptionActivity screen = openTapped(SubscriptionActivity.class);
         RecyclerView plans = screen.findViewById(R.id.plans_recycler_view);
         AppStartTest.await(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() == 2);
-        row(plans, 1).findViewById(R.id.subscribe_btn).performClick();
+        // with both plans on screen, each lists its own benefits
+        View auto = row(plans, 0), plus = row(plans, 1);
+        assertEquals("plan-auto-included", firstBenefit(auto, R.id.rv_benefits));
+        assertEquals("plan-auto-fees", firstBenefit(auto, R.id.rv_extra_fees));
+        assertEquals("plan-plus-included", firstBenefit(plus, R.id.rv_benefits));
+        plus.findViewById(R.id.subscribe_btn).performClick();
         confirm(0);
         AppStartTest.await(() -> "plan-plus".equals(CoreRoutes.subscriptions(doctor.backend).get("room-1")));
+    }
+
+    /** The first benefit that the row's list shows, laid out as on a phone. */
+    private static String firstBenefit(View row, int list) {
+        row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        row.layout(0, 0, 1080, 1920);
+        return ((TextView) ((RecyclerView) row.findViewById(list)).getChildAt(0).findViewById(R.id.label)).getText().toString();
     }
 
     @Test

@@ -104,11 +104,13 @@ public class MoreFragment : MoreFragmentHiltBase() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().removeAllStickyEvents()
-        EventBus.getDefault().unregister(this)
      }
 
     public override fun onDestroyView() {
         super.onDestroyView()
+        // Paired with the register in onCreateView: home detaches a tab it leaves (its view goes)
+        // and attaches it again (a new view), so the subscription follows the view.
+        EventBus.getDefault().unregister(this)
         // The binding is released with the view, because the fragment can outlive it, for example
         // on the back stack.
         _binding = null

@@ -164,10 +164,11 @@ class ClinicLocationFragment : Hilt_ClinicLocationFragment() {
             id: Long
         ) {
             // The spinner's first child is the view showing the current selection; gray marks the
-            // placeholder, black a real choice.
-            val textView = spinner.getChildAt(0) as TextView
+            // placeholder, black a real choice. A spinner whose list was just swapped shows no
+            // child until its next layout.
+            val textView = spinner.getChildAt(0) as TextView?
             if (position > 0) {
-                textView.setTextColor(Color.BLACK)
+                textView?.setTextColor(Color.BLACK)
                 // Spinner positions are offset by the placeholder at index 0, so position 3 maps
                 // to city index 2.
                 val cityId = fragment.viewModel.getCityIdAt(position - 1)
@@ -178,7 +179,7 @@ class ClinicLocationFragment : Hilt_ClinicLocationFragment() {
                 // previous city stays selected.
                 fragment.setupAreaSpinner()
             } else {
-                textView.setTextColor(Color.GRAY)
+                textView?.setTextColor(Color.GRAY)
             }
         }
 
@@ -267,11 +268,11 @@ class ClinicLocationFragment : Hilt_ClinicLocationFragment() {
             position: Int,
             id: Long
         ) {
-            val textView = spinner.getChildAt(0) as TextView
+            val textView = spinner.getChildAt(0) as TextView?
             if (position > 0) {
-                textView.setTextColor(Color.BLACK)
+                textView?.setTextColor(Color.BLACK)
             } else {
-                textView.setTextColor(Color.GRAY)
+                textView?.setTextColor(Color.GRAY)
             }
         }
 
