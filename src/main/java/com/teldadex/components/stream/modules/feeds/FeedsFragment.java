@@ -605,11 +605,17 @@ public class FeedsFragment extends BaseFragment implements FeedsContract.View, F
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Paired with the register in onCreateView: home detaches the tab it leaves and attaches it
+        // again, which makes the view (and registers) again.
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        // Unregisters the view and the bus here rather than in onDestroyView, so both outlive the
-        // view until the fragment is destroyed.
+        // The presenter keeps its view until the fragment is destroyed.
         mPresenter.unRegisterView();
-        EventBus.getDefault().unregister(this);
     }
 }
