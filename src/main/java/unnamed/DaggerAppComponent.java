@@ -3377,6 +3377,8 @@ public final class DaggerAppComponent {
 
         @Override
         public void inject(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.clinic_location.ClinicLocationFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
         }
     }
 
@@ -3489,6 +3491,8 @@ public final class DaggerAppComponent {
 
         @Override
         public void inject(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
             com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodFragment_MembersInjector.injectPaymentTypeMethodVMFactory(instance, singletonCImpl.paymentTypeMethodVMFactory());
             com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodFragment_MembersInjector.injectPaymentManager(instance, singletonCImpl.paymentManager());
         }
@@ -3834,6 +3838,8 @@ public final class DaggerAppComponent {
 
         @Override
         public void inject(com.ralnenix.doctors.profile_module.doctor_info.specialities.SpecialitiesFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
             com.ralnenix.doctors.profile_module.doctor_info.specialities.SpecialitiesFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.specialitiesContractPresenter());
         }
     }
@@ -4877,6 +4883,8 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.insurance_services_module.InsuranceServicesFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
         }
 
         @Override
@@ -4887,6 +4895,8 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.clinic_location.ClinicLocationFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
             instance.setClinicLocationViewModelFactory(new com.ralnenix.doctors.arch.presentation.screens.sign_up_module.clinic_location.ClinicLocationViewModelFactory(new com.ralnenix.doctors.arch.domain.interactor.GetCitiesForCurrentlySelectedCountryUseCase(singletonCImpl.threadExecutor(), singletonCImpl.postExecutionThread(), singletonCImpl.checkInternetConnectionUseCase(), singletonCImpl.signUpDataRepo(), singletonCImpl.appConfigDataRepo()), new com.ralnenix.doctors.arch.domain.interactor.GetAreasForCityUseCase(singletonCImpl.threadExecutor(), singletonCImpl.postExecutionThread(), singletonCImpl.checkInternetConnectionUseCase(), singletonCImpl.signUpDataRepo())));
         }
 
@@ -4914,6 +4924,8 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectSignUpPaymentFragment(com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment.SignUpPaymentFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
             com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment.SignUpPaymentFragment_MembersInjector.injectSignUpPaymentViewModelFactory(instance, singletonCImpl.signUpPaymentViewModelFactory());
         }
 
@@ -5001,6 +5013,8 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectDoctorVideosListFragment(com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.videos_list.DoctorVideosListFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
             instance.setAppConfiguration(singletonCImpl.appConfiguration());
         }
 
@@ -5064,6 +5078,8 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectCreateEditAssistantAccountFragment(com.ralnenix.doctors.arch.presentation.screens.more_module.assistant_account.CreateEditAssistantAccountFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
         }
 
         @Override
@@ -5133,6 +5149,8 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectGeneralTestFragment(com.ralnenix.doctors.general_screens.Test.GeneralTestFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
             com.ralnenix.doctors.general_screens.Test.GeneralTestFragment_MembersInjector.injectMPresenter(instance, com.ralnenix.doctors.arch.di.AppModule_ProvidesGeneralTestPresenterFactory.providesGeneralTestPresenter(singletonCImpl.appModule, com.ralnenix.doctors.arch.di.AppModule_ProvidesGeneralTestInteractorFactory.providesGeneralTestInteractor(singletonCImpl.appModule, singletonCImpl.headerInjector())));
         }
 
@@ -5176,6 +5194,8 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectCreateEPrescriptionFragment(com.ralnenix.doctors.arch.eprescription.presentation.old_flow.create_eprescription.CreateEPrescriptionFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
         }
 
         @Override
@@ -5205,6 +5225,8 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectDayBookingsListFragment(com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListFragment instance) {
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectMPresenter(instance, singletonCImpl.baseFragmentContractPresenter());
+            com.ralnenix.doctors.BaseFragment_MembersInjector.injectAnalyticsHelper(instance, singletonCImpl.analyticsHelper());
             com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListFragment_MembersInjector.injectDayBookingsListFactory(instance, singletonCImpl.dayBookingsListFactory());
         }
 

@@ -49,6 +49,18 @@ public final class DegreeRoutes {
         return null;
     }
 
+    /** The key of the country whose universities hold that one, or null. */
+    static String countryOfUniversity(BackendStandIn backend, String educationKey) {
+        for (Map.Entry<String, Map<String, String>> country : universities(backend).entrySet()) {
+            if (country.getValue().containsKey(educationKey)) return country.getKey();
+        }
+        return null;
+    }
+
+    static String countryName(BackendStandIn backend, String key) {
+        return names(backend, "countries").get(key);
+    }
+
     private static List<Map<String, Object>> keyed(Map<String, String> names) {
         List<Map<String, Object>> list = new ArrayList<>();
         names.forEach((key, name) -> list.add(Map.of("Key", key, "Name", name)));

@@ -3,7 +3,7 @@
  * deleting a clinic photo (the photos are ProfileRoutes' "profile.clinicPhotos", listed on the clinic of
  * ArchRealRoutes' full profile too) and saving or deleting
  * one of the doctor's degrees, kept where GetDoctorEducatios reads them (ProfileRealRoutes' educations: the saved
- * fields, with the degree's and university's names from DegreeRoutes).
+ * keys, the year as a date, the degree's, university's and country's names from DegreeRoutes, the certificate's link).
  */
 package stubs.backend;
 
@@ -25,6 +25,31 @@ public final class GalleryRoutes {
         return null;
     }
 
+    private static String text(JsonObject body, String name) {
+        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : null;
+    }
+
+    /**
+     * A date as the server reads it ("2011-7-5T00:00:00", or "Jul 2011" for its month's first day), kept and
+     * answered as "yyyy-MM-dd'T'HH:mm:ss"; null when it is no date.
+     */
+    static String serverDate(String sent) {
+        if (sent == null) return null;
+        java.time.format.DateTimeFormatter[] forms = {
+                java.time.format.DateTimeFormatter.ofPattern("y-M-d'T'H:m:s"),
+                new java.time.format.DateTimeFormatterBuilder().parseCaseInsensitive().appendPattern("MMM y")
+                        .parseDefaulting(java.time.temporal.ChronoField.DAY_OF_MONTH, 1)
+                        .parseDefaulting(java.time.temporal.ChronoField.HOUR_OF_DAY, 0).toFormatter(java.util.Locale.ENGLISH)};
+        for (java.time.format.DateTimeFormatter form : forms) {
+            try {
+                return java.time.LocalDateTime.parse(sent.trim(), form).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
+            } catch (java.time.format.DateTimeParseException notThisForm) {
+                // the next form
+            }
+        }
+        return null;
+    }
+
     static void register(BackendStandIn backend) {
         // Query "clinicPhotoId"; an unknown photo is a business failure.
         backend.route("GET", ".*/api/Clinic/DeleteClinicPhoto", (request, b) -> {
@@ -38,11 +63,15 @@ public final class GalleryRoutes {
             return BackendStandIn.Response.ok(Map.of("Success", removed, "Message", removed ? "" : "No such photo"));
         });
         // Body: "DegreeKey", "Year", "EducationKey", "CertificateBase64String" and, when editing, the
-        // entry's "DoctorEducationKey"; a new entry gets a key of its own.
+        // entry's "DoctorEducationKey"; a new entry gets a key of its own. A Year that is no date is refused.
         backend.route("POST", ".*/api/Education/saveDoctorEducation", (request, b) -> {
             JsonObject body = request.json().getAsJsonObject();
             String key = body.has("DoctorEducationKey") ? body.get("DoctorEducationKey").getAsString()
                     : "education-" + (ProfileRealRoutes.educations(b).size() + 1);
+            String date = serverDate(text(body, "Year"));
+            if (date == null) {
+                return new BackendStandIn.Response(400, Map.of("Success", false, "Message", "The Year is not a date"));
+            }
             Map<String, Object> fields = degree(b, key);
             if (body.has("DoctorEducationKey") && fields == null) {
                 return new BackendStandIn.Response(404, Map.of("Success", false, "Message", "No such degree"));
@@ -52,11 +81,19 @@ public final class GalleryRoutes {
                 ProfileRealRoutes.educations(b).add(fields);
             }
             fields.put("DoctorEducationKey", key);
-            for (Map.Entry<String, com.google.gson.JsonElement> e : body.entrySet()) {
-                fields.put(e.getKey(), e.getValue().isJsonNull() ? null : e.getValue().getAsString());
-            }
+            fields.put("DegreeKey", text(body, "DegreeKey"));
+            fields.put("EducationKey", text(body, "EducationKey"));
+            fields.put("Year", date);
             fields.put("DegreeEnglish", DegreeRoutes.degreeName(b, (String) fields.get("DegreeKey")));
             fields.put("EducationNameEnglish", DegreeRoutes.universityName(b, (String) fields.get("EducationKey")));
+            // the university's country, and the certificate's link (an empty image keeps the one kept before)
+            String country = DegreeRoutes.countryOfUniversity(b, (String) fields.get("EducationKey"));
+            fields.put("CountryKey", country);
+            fields.put("EducationCountryEnglish", DegreeRoutes.countryName(b, country));
+            String certificate = text(body, "CertificateBase64String");
+            if (certificate != null && !certificate.isEmpty()) {
+                fields.put("CertificateUrl", b.baseUrl() + "certificates/" + key + "-" + Integer.toHexString(certificate.hashCode()) + ".jpg");
+            }
             return BackendStandIn.Response.ok(Map.of("Success", true, "Message", "", "Data", key));
         });
         // Body: {"DoctorEducationKey": ...}; an unknown entry is not found.

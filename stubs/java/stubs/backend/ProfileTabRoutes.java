@@ -12,7 +12,7 @@ import java.util.Map;
  * once per provider (adding it again is refused with 400) and only a service the provider has can be
  * updated (else 404); a request without a provider key or without service details is refused with
  * 400. Saved specialities need a main speciality of the catalog and at least one of its
- * sub-specialities (else a business failure).
+ * sub-specialities (else a business failure); they are kept on the doctor's full profile too.
  * State: "profileTab.services" (provider key -> service key -> the service's last details),
  * "profileTab.specialtiesList" (the catalog: {SpecialityId, SpecialityNameEnglish,
  * SpecialityNameArabic, SubSpecialities: [...]}), "profileTab.doctorSpecialities" (MainSpecialtyId
@@ -48,7 +48,7 @@ public final class ProfileTabRoutes {
         backend.route("GET", ".*/api/DoctorSpecialities/GetEntityListingSpecialties",
                 (request, b) -> specialities(b));
         backend.route("POST", ".*/api/DoctorSpecialities/SaveEntityListingSpecialties",
-                (request, b) -> saveSpecialities(request.json().getAsJsonObject(), b));
+                (request, b) -> saveSpecialities(request.json().getAsJsonObject(), b, ProfileDataRoutes.accountKey(request)));
         backend.route("POST", ".*/medical-services-api/api/ProviderService/QueueAddProviderServices",
                 (request, b) -> saveServices(request.json().getAsJsonObject(), b, true));
         backend.route("POST", ".*/medical-services-api/api/ProviderService/QueueUpdateProviderService",
@@ -113,7 +113,7 @@ public final class ProfileTabRoutes {
     }
 
     @SuppressWarnings("unchecked")
-    private static BackendStandIn.Response saveSpecialities(JsonObject body, BackendStandIn backend) {
+    private static BackendStandIn.Response saveSpecialities(JsonObject body, BackendStandIn backend, String account) {
         String mainId = body.has("MainSpecialtyId") && !body.get("MainSpecialtyId").isJsonNull() ? body.get("MainSpecialtyId").getAsString() : "";
         Map<String, Object> main = catalogEntry(backend, mainId);
         if (main == null) return answer(200, false, "unknown main speciality " + mainId);
@@ -133,6 +133,20 @@ public final class ProfileTabRoutes {
         synchronized (doctor) {
             doctor.put("MainSpecialtyId", mainId);
             doctor.put("SubSpecialtyIdsList", ids);
+        }
+        // the full profile carries them too, as the specialities themselves (MainSpecialty, SubSpecialty)
+        JsonObject profile = ArchRealRoutes.profiles(backend).get(account);
+        if (profile != null) {
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            java.util.List<Object> subs = new java.util.ArrayList<>();
+            for (Map<String, Object> sub : (java.util.List<Map<String, Object>>) main.get("SubSpecialities")) {
+                if (ids.contains(String.valueOf(sub.get("SpecialityId")))) subs.add(sub);
+            }
+            Map<String, Object> mainOnly = new LinkedHashMap<>(main);
+            mainOnly.remove("SubSpecialities");
+            profile.add("MainSpecialityId", gson.toJsonTree(main.get("SpecialityId")));
+            profile.add("MainSpecialty", gson.toJsonTree(mainOnly));
+            profile.add("SubSpecialty", gson.toJsonTree(subs));
         }
         return answer(200, true, "");
     }

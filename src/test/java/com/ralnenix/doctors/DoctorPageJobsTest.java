@@ -219,19 +219,21 @@ public class DoctorPageJobsTest {
         dermatology.put("SubSpecialities", Arrays.asList(speciality(31, "Acne"), speciality(32, "Laser")));
         ProfileTabRoutes.specialtiesList(doctor.backend).add(dermatology);
         ProfileTabRoutes.doctorSpecialities(doctor.backend).put("MainSpecialtyId", "3");
-        ProfileTabRoutes.doctorSpecialities(doctor.backend).put("SubSpecialtyIdsList", new ArrayList<>(List.of("31")));
+        ProfileTabRoutes.doctorSpecialities(doctor.backend).put("SubSpecialtyIdsList", new ArrayList<>(List.of("31", "32")));
 
         SpecialitiesActivity screen = tapOpens(() -> tapTarget(card("Specialities")), SpecialitiesActivity.class);
-        AppStartTest.await(() -> ClinicPage.withText(screen.findViewById(R.id.tag_view), "Laser") != null);
+        AppStartTest.await(() -> ClinicPage.withText(screen.findViewById(R.id.tag_view), "Acne") != null);
         View tags = screen.findViewById(R.id.tag_view);
-        View laser = ClinicPage.withText(tags, "Laser");
-        while (laser.getParent() != tags) laser = (View) laser.getParent();
-        laser.performClick();
+        View acne = ClinicPage.withText(tags, "Acne");
+        while (acne.getParent() != tags) acne = (View) acne.getParent();
+        acne.performClick(); // un-picked
         ShadowLooper.idleMainLooper();
         // the save is the action bar's menu item
         ClinicPage.withText(screen.findViewById(androidx.appcompat.R.id.action_bar), screen.getString(R.string.save)).performClick();
         AppStartTest.await(screen::isFinishing);
-        assertEquals(List.of("31", "32"), ProfileTabRoutes.doctorSpecialities(doctor.backend).get("SubSpecialtyIdsList"));
+        assertEquals(List.of("32"), ProfileTabRoutes.doctorSpecialities(doctor.backend).get("SubSpecialtyIdsList"));
+        AppStartTest.await(() -> ClinicPage.withText(card("Specialities"), "Laser") != null);
+        assertEquals(null, ClinicPage.withText(card("Specialities"), "Acne"));
     }
 
     @Test
@@ -285,10 +287,6 @@ public class DoctorPageJobsTest {
 
     @Test
     public void basicInfo() {
-        profile().addProperty("Gender", true);
-        profile().addProperty("BirthDate", "15/06/1990");
-        profile().addProperty("LicenseAttachement", "http://files/license.jpg");
-        profile().getAsJsonObject("DoctorTitle").addProperty("TitleEnglish", "Consultant");
         View tab = profileTab();
         AppStartTest.await(() -> tab.findViewById(R.id.edit_basic_info_btn) != null);
         BasicInfoActivity edit = tapOpens(() -> tab.findViewById(R.id.edit_basic_info_btn), BasicInfoActivity.class);
@@ -352,7 +350,8 @@ public class DoctorPageJobsTest {
         DegreeRoutes.addUniversity(doctor.backend, "EG", "uni-1", "Cairo University");
         DegreeRoutes.addUniversity(doctor.backend, "JO", "uni-2", "University of Jordan");
         ProfileRealRoutes.educations(doctor.backend).add(new LinkedHashMap<>(Map.of("DoctorEducationKey", "education-0",
-                "DegreeEnglish", "MD", "EducationNameEnglish", "Ain Shams University", "Year", "2010-06-01T00:00:00")));
+                "DegreeEnglish", "MD", "EducationNameEnglish", "Ain Shams University", "Year", "2010-06-01T00:00:00",
+                "CountryKey", "EG", "EducationCountryEnglish", "Egypt")));
         AppStartTest.await(() -> ClinicPage.withText(card("Education"), "MD") != null);
         AppStartTest.await(() -> card("Education").findViewById(R.id.card_view_content).hasOnClickListeners());
         card("Education").findViewById(R.id.card_view_content).performClick();
@@ -400,14 +399,20 @@ public class DoctorPageJobsTest {
         AppStartTest.await(() -> degrees.getAdapter().getItemCount() == 2);
         AppStartTest.await(() -> card("Education").findViewById(R.id.footer).getVisibility() == View.VISIBLE);
 
+        // the saved degree opens again with its country, university and certificate; saved with its date unchanged
+        DoctorDegreeActivity again = openDegree(list, "MSc");
+        AppStartTest.await(() -> "Egypt".equals(((TextView) again.findViewById(R.id.degree_country)).getText().toString()));
+        again.findViewById(R.id.degree_uni_container).performClick();
+        pick("Cairo University");
+        again.findViewById(R.id.text_view_save).performClick();
+        AppStartTest.await(again::isFinishing);
+        assertEquals("uni-1", ProfileRealRoutes.educations(doctor.backend).get(1).get("EducationKey"));
+        assertTrue(ProfileRealRoutes.educations(doctor.backend).get(1).get("Year").toString().matches("\\d{4}-\\d\\d-01T00:00:00"));
+        list.resume();
+        AppStartTest.await(() -> degrees.getAdapter().getItemCount() == 2);
+
         // a tap on the first degree opens it; its delete, confirmed, removes it
-        degrees.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        degrees.layout(0, 0, 1080, 2000);
-        View first = ClinicPage.withText(degrees.findViewHolderForAdapterPosition(0).itemView, "MD");
-        while (!first.hasOnClickListeners()) first = (View) first.getParent();
-        first.performClick();
-        list.pause();
-        DoctorDegreeActivity edit = opened(list.get(), DoctorDegreeActivity.class);
+        DoctorDegreeActivity edit = openDegree(list, "MD");
         AppStartTest.await(() -> edit.findViewById(R.id.degree_delete_button).getVisibility() == View.VISIBLE);
         edit.findViewById(R.id.degree_delete_button).performClick();
         ShadowLooper.idleMainLooper();
@@ -415,6 +420,21 @@ public class DoctorPageJobsTest {
         AppStartTest.await(edit::isFinishing);
         assertEquals(1, ProfileRealRoutes.educations(doctor.backend).size());
         assertEquals("MSc", ProfileRealRoutes.educations(doctor.backend).get(0).get("DegreeEnglish"));
+    }
+
+    /** The degree of the education list with that name tapped: its form, built. */
+    private static DoctorDegreeActivity openDegree(ActivityController<DoctorEducationActivity> list, String name) {
+        RecyclerView degrees = list.get().findViewById(R.id.rv_degree_list);
+        AppStartTest.await(() -> {
+            degrees.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            degrees.layout(0, 0, 1080, 2000);
+            return ClinicPage.withText(degrees, name) != null;
+        });
+        View row = ClinicPage.withText(degrees, name);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        list.pause();
+        return opened(list.get(), DoctorDegreeActivity.class);
     }
 
     /** The first screen of that class among those the given screen started, built. */

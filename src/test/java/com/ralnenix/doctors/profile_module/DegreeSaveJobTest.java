@@ -2,6 +2,8 @@ package com.ralnenix.doctors.profile_module;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -50,7 +52,7 @@ public class DegreeSaveJobTest {
             Map<String, Object> saved = GalleryRoutes.degree(backend, "education-1");
             assertEquals("deg-1", saved.get("DegreeKey"));
             assertEquals("uni-1", saved.get("EducationKey"));
-            assertEquals("", saved.get("CertificateBase64String"));
+            assertNull(saved.get("CertificateUrl"));
             assertTrue(Fake.of(added).calls.contains("trackSaveDegreeSuccess"));
             assertTrue(Fake.of(added).calls.contains("finish"));
 
@@ -59,6 +61,7 @@ public class DegreeSaveJobTest {
             ProfileBackend.await(edited, "enableSaveButton");
             assertEquals(1, ProfileRealRoutes.educations(backend).size());
             assertEquals("deg-2", GalleryRoutes.degree(backend, "education-1").get("DegreeKey"));
+            assertNotNull(GalleryRoutes.degree(backend, "education-1").get("CertificateUrl"));
             assertTrue(Fake.of(edited).calls.contains("finish"));
 
             DoctorDegreeContract.View deleting = form(presenter);

@@ -55,7 +55,9 @@ public final class SignedInDoctor implements AutoCloseable {
         JsonObject profile = JsonParser.parseString("{\"AccountKey\":\"acc-1\",\"EntityKey\":\"ent-1\",\"ClinicKey\":\"clinic-1\","
                 + "\"DoctorMail\":\"" + AppStartTest.EMAIL + "\",\"MainSpecialityId\":3,\"EntitySignUpTypeId\":1,\"FirstNameEnglish\":\"Salma\",\"LastNameEnglish\":\"Adel\",\"AboutDoctorEnglish\":\"\",\"ProfilePic\":\"\","
                 + "\"DoctorServices\":[],\"DoctorEducations\":[],\"SpokenLanguages\":[],\"DoctorVideos\":[],\"PrefixTitle\":{\"Id\":1,\"NameEnglish\":\"Dr.\",\"NameArabic\":\"د.\"},"
-                + "\"DoctorTitle\":{\"TitleId\":2,\"TitleDescriptionEnglish\":\"Consultant\",\"TitleDescriptionArabic\":\"استشاري\"},\"DoctorExperiences\":[{"
+                + "\"DoctorTitle\":{\"TitleId\":2,\"TitleEnglish\":\"Consultant\",\"TitleArabic\":\"استشاري\",\"TitleDescriptionEnglish\":\"Consultant\",\"TitleDescriptionArabic\":\"استشاري\"},"
+                + "\"MainSpecialty\":{\"SpecialityId\":3,\"SpecialityKey\":\"spec-derma\",\"Key\":\"spec-derma\",\"SpecialityNameEnglish\":\"Dermatology\",\"SpecialityNameArabic\":\"جلدية\"},\"SubSpecialty\":[],"
+                + "\"Gender\":true,\"BirthDate\":\"15/06/1990\",\"LicenseAttachement\":\"http://files/license.jpg\",\"DoctorExperiences\":[{"
                 + "\"DoctorExperienceId\":1,\"TitleEn\":\"Consultant\",\"TitleAr\":\"استشاري\",\"LocationEn\":\"Cairo\","
                 + "\"LocationAr\":\"القاهرة\",\"ExperienceFrom\":\"2015-01-01T00:00:00\",\"IsCurrent\":true}],\"DoctorClinics\":["
                 + clinic("room-1", "branch-1", "list-1", "Adel Clinic", 4.0, 12,
