@@ -130,6 +130,8 @@ public class DoctorPageJobsTest {
                 .findViewById(R.id.recycler_view_doctor_data);
         int position = unnamed.ProfileSectionsAdapter.SECTIONS.indexOf(section);
         AppStartTest.await(() -> {
+            // a frame's time passes, as on a device (a card's tag line fills once it is measured)
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
             page.layout(0, 0, 1080, 20000);
