@@ -71,14 +71,14 @@ public class AppStartTest {
         @Override
         public void onCreate() {
             com.facebook.FacebookSdk.sdkInitialize(this);
-            // An earlier test's application may have left its FirebaseApp in this JVM.
-            for (com.google.firebase.FirebaseApp left : com.google.firebase.FirebaseApp.getApps(this)) left.delete();
             startFirebase(this);
             super.onCreate();
         }
 
         /** The app's Firebase as the google-services values set it up on a device (one test project). */
         public static void startFirebase(android.content.Context context) {
+            // An earlier test's application may have left its FirebaseApp in this JVM.
+            for (com.google.firebase.FirebaseApp left : com.google.firebase.FirebaseApp.getApps(context)) left.delete();
             com.google.firebase.FirebaseApp.initializeApp(context, new com.google.firebase.FirebaseOptions.Builder()
                     .setApplicationId("1:1:android:1").setProjectId("doctors").setApiKey("AIza00000000000000000000000000000000000").build());
         }
