@@ -44,7 +44,9 @@ public class CardInfoFour extends LinearLayout {
 
         LinearLayout header = new LinearLayout(context);
         cardImageView = new ImageView(context);
-        header.addView(cardImageView, new LayoutParams(padding * 8, padding * 8));
+        LayoutParams imageParams = new LayoutParams(padding * 8, padding * 8);
+        imageParams.setMarginEnd(padding);
+        header.addView(cardImageView, imageParams);
         LinearLayout headerTexts = new LinearLayout(context);
         headerTexts.setOrientation(VERTICAL);
         titleTextView = new TextView(context);
@@ -83,6 +85,7 @@ public class CardInfoFour extends LinearLayout {
         info.setText(text);
         info.setGravity(Gravity.CENTER_VERTICAL);
         info.setCompoundDrawablePadding(padding);
+        info.setPadding(0, padding / 2, 0, padding / 2);
         info.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), iconResId), null, null, null);
         if (isBold) {
             info.setTypeface(info.getTypeface(), android.graphics.Typeface.BOLD);
