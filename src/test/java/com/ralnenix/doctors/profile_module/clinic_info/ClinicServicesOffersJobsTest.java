@@ -207,7 +207,14 @@ public class ClinicServicesOffersJobsTest {
         assertEquals(AddEditOfferActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("Whitening", ((OfferData) edit.getParcelableExtra("EXTRA_DATA")).getBundleName());
         Activity form = ClinicPage.build(edit);
-        AppStartTest.await(() -> { ShadowLooper.idleMainLooper(); return "Whitening".equals(((EditText) cell(form, R.id.serviceEnglishNameEditText)).getText().toString()); });
+        AppStartTest.await(() -> {
+            ShadowLooper.idleMainLooper();
+            try {
+                return "Whitening".equals(((EditText) cell(form, R.id.serviceEnglishNameEditText)).getText().toString());
+            } catch (AssertionError notYetShown) { // the form's cells come once its data is loaded
+                return false;
+            }
+        });
 
         // without an English name the save is refused on the form; with one (and a new price) the edit is sent
         ((EditText) cell(form, R.id.serviceEnglishNameEditText)).setText("");
