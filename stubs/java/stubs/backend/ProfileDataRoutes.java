@@ -1,11 +1,13 @@
 /*
  * Stand-in routes (not part of the app) for the profile repository's jobs (ProfileDataRepoImpl):
  * the doctor's lite profile. State: the doctors' lite profiles ("profileData.lite": account key ->
- * profile JSON as the backend sends it).
+ * profile JSON as the backend sends it); a branch's telehealth call types are those of the full
+ * profile's clinic (ArchRealRoutes), which the call types' route changes.
  */
 package stubs.backend;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -36,6 +38,16 @@ public final class ProfileDataRoutes {
             JsonElement profile = liteProfiles(b).get(accountKey(request));
             if (profile == null) {
                 return new BackendStandIn.Response(401, Map.of("Success", false, "Message", "Unknown account"));
+            }
+            // each branch carries its clinic's call types, as one backend keeps them once
+            if (profile.isJsonObject() && profile.getAsJsonObject().has("DoctorClinics")) {
+                for (JsonElement branch : profile.getAsJsonObject().getAsJsonArray("DoctorClinics")) {
+                    JsonElement room = branch.getAsJsonObject().get("ExaminationRoomKey");
+                    JsonObject clinic = room == null || room.isJsonNull() ? null : ArchRealRoutes.clinic(b, accountKey(request), room.getAsString());
+                    if (clinic != null && clinic.has("TelehealthSubBookingTypes")) {
+                        branch.getAsJsonObject().add("TelehealthSubBookingTypes", clinic.get("TelehealthSubBookingTypes").deepCopy());
+                    }
+                }
             }
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("Success", true);

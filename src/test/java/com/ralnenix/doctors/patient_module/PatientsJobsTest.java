@@ -211,6 +211,8 @@ public class PatientsJobsTest {
         Activity form = open(details, AddEditPatientActivity.class);
         EditText name = form.findViewById(R.id.patient_name_edit_text);
         assertEquals("Omar Khaled", name.getText().toString());
+        // the form picks the gender the details show (Gender true: female)
+        assertTrue(((android.widget.CompoundButton) form.findViewById(R.id.gender_female)).isChecked());
         type(name, " Hassan");
         tap(form.findViewById(R.id.text_view_save));
         back(details, form);

@@ -294,6 +294,9 @@ public class ClinicPageJobsTest {
         page.open();
         page.switchBranch(1);
         page.open();
+        // the branch's card tells which calls the doctor takes
+        AppStartTest.await(() -> ((TextView) page.card("TelehealthCallTypeView").findViewById(R.id.telehealth_call_type_table_text))
+                .getText().toString().equals(page.home.getString(R.string.telehealth_phone_calls)));
         Activity screen = ClinicPage.build(page.tap("TelehealthCallTypeView"));
         View types = screen.findViewById(R.id.rv_call_types);
         AppStartTest.await(() -> {

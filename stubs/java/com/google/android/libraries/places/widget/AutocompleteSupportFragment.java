@@ -26,6 +26,7 @@ public class AutocompleteSupportFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         EditText searchField = new EditText(inflater.getContext());
         searchField.setSingleLine(true);
+        searchField.setHint(android.R.string.search_go);
         return searchField;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.profile_module.doctor_info.tags.BaseTagsCardView;
 import com.ralnenix.doctors.ui.plus_line_view.PlusLineView;
-import com.ralnenix.doctors.ui.plus_line_view.StringBoxViewManager;
+import com.ralnenix.doctors.ui.plus_line_view.PlusImageLineViewManager;
 
 /**
  * Card on the clinic profile for clinic photos, reusing the tag card layout with its own icon,
@@ -36,9 +36,9 @@ public class CardViewClinicPhotos extends BaseTagsCardView {
 
     @Override
     public PlusLineView.ViewManager<String> getViewManager() {
-        // A new manager is built on every call, so callers should not expect the same instance
-        // twice.
-        return new StringBoxViewManager(getContext());
+        // The card's tags are the photos' URLs: the row shows them as thumbnails. A new manager is
+        // built on every call, so callers should not expect the same instance twice.
+        return new PlusImageLineViewManager(getContext());
     }
 
 }

@@ -90,13 +90,14 @@ public class SingleClinicInteractor implements SingleClinicContract.Interactor {
     public void loadTelehealthCallTypes(String roomKey, LoadTelehealthCallTypesCallback callback) {
         List<TelehealthSubBookingType> telehealthSubBookingTypes = mDataRepo.getTelehealthSubBookingTypes();
 
-        // Each lookup takes the first entry whose sub-booking type name matches; any later
-        // duplicates of the same type are ignored.
+        // Each lookup takes the first entry whose sub-booking type name matches in any case, as the
+        // call types screen reads the same list ("Phone" and "phone" alike); any later duplicates
+        // of the same type are ignored.
         Function<List<TelehealthSubBookingType>, Optional<TelehealthSubBookingType>> getPhoneStatus = a ->
-                a.stream().filter(it -> it.getSubBookingType().equals(SubBookingTypeEnum.Phone.getTypeName())).findFirst();
+                a.stream().filter(it -> it.getSubBookingType().equalsIgnoreCase(SubBookingTypeEnum.Phone.getTypeName())).findFirst();
 
         Function<List<TelehealthSubBookingType>, Optional<TelehealthSubBookingType>> getVideoStatus = a ->
-                a.stream().filter(it -> it.getSubBookingType().equals(SubBookingTypeEnum.Video.getTypeName())).findFirst();
+                a.stream().filter(it -> it.getSubBookingType().equalsIgnoreCase(SubBookingTypeEnum.Video.getTypeName())).findFirst();
 
         // A missing entry for a call type falls back to the Disabled status id, so the view model
         // always carries two concrete statuses even when the list has neither type.

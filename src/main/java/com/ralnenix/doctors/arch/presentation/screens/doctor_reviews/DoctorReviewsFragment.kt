@@ -72,6 +72,8 @@ class DoctorReviewsFragment() : HiltDoctorReviewsFragment() {
     private fun setupToolbar() {
         binding.toolbarBranchesList.setToolbarTitle(getString(R.string.doctor_reviews_screen_title))
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbarBranchesList)
+        // the toolbar shows its own title or branch; the action bar's (the app's name) stays off
+        (activity as AppCompatActivity).supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.toolbarBranchesList.bindingToolbar.navUpButton.setOnClickListener { activity?.onNavigateUp() }
     }
 
