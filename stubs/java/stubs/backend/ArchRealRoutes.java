@@ -4,7 +4,8 @@
  * telehealth call types, home visits switched on or off (on the lite profile's branch, ProfileDataRoutes), and
  * the requests pending for a home-visit supplier. State: the doctors' full
  * profiles ("archReal.profiles": account key -> profile JSON as the backend sends it) and the pending
- * home-visit requests ("archReal.homeVisitRequests": supplier account key -> requests).
+ * home-visit requests ("archReal.homeVisitRequests": supplier account key -> requests), and the request
+ * behind each home-visit booking ("archReal.homeVisitDetails": the booking's operation key -> request).
  */
 package stubs.backend;
 
@@ -35,6 +36,11 @@ public final class ArchRealRoutes {
     public static Map<String, List<JsonElement>> homeVisitRequests(BackendStandIn backend) {
         return (Map<String, List<JsonElement>>) backend.state.computeIfAbsent("archReal.homeVisitRequests",
                 k -> new LinkedHashMap<String, List<JsonElement>>());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Map<String, JsonObject> homeVisitDetails(BackendStandIn backend) {
+        return (Map<String, JsonObject>) backend.state.computeIfAbsent("archReal.homeVisitDetails", k -> new LinkedHashMap<String, JsonObject>());
     }
 
     /** The clinic of the signed-in doctor's full profile with that examination room, or null. */
@@ -127,6 +133,16 @@ public final class ArchRealRoutes {
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("Success", true);
             answer.put("data", new ArrayList<>(pending));
+            return BackendStandIn.Response.ok(answer);
+        });
+
+        // Query: operationKey (a home-visit booking's key); the patient's request behind it, with its address.
+        backend.route("GET", ".*/home-visits-api/api/request/details", (request, b) -> {
+            JsonObject details = homeVisitDetails(b).get(request.queryParam("operationKey"));
+            if (details == null) return unknown("operation");
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("Success", true);
+            answer.put("data", details);
             return BackendStandIn.Response.ok(answer);
         });
     }

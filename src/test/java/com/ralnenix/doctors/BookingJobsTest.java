@@ -49,6 +49,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import stubs.backend.ArchRealRoutes;
 import stubs.backend.CoreRoutes;
 import stubs.backend.FeatureRoutes;
 import stubs.backend.InsuranceServicesRoutes;
@@ -235,6 +236,16 @@ public class BookingJobsTest {
         documents.getChildAt(0).findViewById(R.id.image).performClick();
         Intent viewer = Shadows.shadowOf(details).getNextStartedActivity();
         assertEquals(DocumentViewerActivity.class.getName(), viewer.getComponent().getClassName());
+    }
+
+    @Test
+    public void aHomeVisitBookingsDetailsShowThePatientsAddress() {
+        stored("r2").addProperty("BookingTypeId", 3); // a home visit, from the patient's request hv-1
+        ArchRealRoutes.homeVisitDetails(doctor.backend).put("r2", JsonParser.parseString("{\"operationKey\":\"r2\",\"requestKey\":\"hv-1\","
+                + "\"requesterName\":\"Bob\",\"requesterAddress\":\"12 Nile Street, Cairo\",\"latitude\":30.04,\"longitude\":31.23}").getAsJsonObject());
+        BookingDetailsActivity details = openBooking(openTodaysBookings(), "Bob");
+        AppStartTest.await(() -> details.findViewById(R.id.userLocationSectionLayout).isShown());
+        assertEquals("12 Nile Street, Cairo", ((TextView) details.findViewById(R.id.userAddressTextView)).getText().toString());
     }
 
     /** Ann's booking is insured by ins-1 on her card card-1 (valid, 20 % co-payment), which asks for her national ID. */
