@@ -347,7 +347,12 @@ public class DoctorPageJobsTest {
 
     /** The search dialog's row of that name tapped (the degree form's country, degree and university lists). */
     private static void pick(String name) {
-        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.education_list);
+        tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.education_list), name);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The list's row that shows the name, tapped once the list shows it. */
+    private static void tapRow(RecyclerView rows, String name) {
         AppStartTest.await(() -> {
             rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
             rows.layout(0, 0, 1080, 2000);
@@ -356,7 +361,6 @@ public class DoctorPageJobsTest {
         View row = ClinicPage.withText(rows, name);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -440,15 +444,7 @@ public class DoctorPageJobsTest {
 
     /** The degree of the education list with that name tapped: its form, built. */
     private static DoctorDegreeActivity openDegree(ActivityController<DoctorEducationActivity> list, String name) {
-        RecyclerView degrees = list.get().findViewById(R.id.rv_degree_list);
-        AppStartTest.await(() -> {
-            degrees.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-            degrees.layout(0, 0, 1080, 2000);
-            return ClinicPage.withText(degrees, name) != null;
-        });
-        View row = ClinicPage.withText(degrees, name);
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        tapRow(list.get().findViewById(R.id.rv_degree_list), name);
         list.pause();
         return opened(list.get(), DoctorDegreeActivity.class);
     }

@@ -122,7 +122,7 @@ public class ScheduleTabTapTest {
 
     /** The items of a list as its adapter binds them. */
     @SuppressWarnings("unchecked")
-    private static List<View> items(RecyclerView list) {
+    public static List<View> items(RecyclerView list) {
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
         List<View> items = new ArrayList<>();
         for (int i = 0; i < adapter.getItemCount(); i++) {

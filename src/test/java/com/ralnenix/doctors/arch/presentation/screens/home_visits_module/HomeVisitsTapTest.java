@@ -23,6 +23,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralnenix.doctors.AppStartTest;
+import com.ralnenix.doctors.schedule_module.ScheduleTabTapTest;
 import com.ralnenix.doctors.R;
 import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
 import com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity;
@@ -134,17 +135,9 @@ public class HomeVisitsTapTest {
         return requests.findViewById(R.id.requestsList);
     }
 
-    /** The list's rows as its adapter binds them, top to bottom. */
-    @SuppressWarnings("unchecked")
+    /** The list's rows as its adapter binds them, top to bottom (none while the list is hidden). */
     private static List<View> rows(RecyclerView list) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; list.getVisibility() == View.VISIBLE && i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            rows.add(holder.itemView);
-        }
-        return rows;
+        return list.getVisibility() == View.VISIBLE ? ScheduleTabTapTest.items(list) : List.of();
     }
 
     /** The patients' names on the list's rows. */
