@@ -35,6 +35,7 @@ import com.ralnenix.doctors.arch.questions_answers.presentation.ReplyToQuestionB
 import com.ralnenix.doctors.more_module.account_settings.AccountSettingsActivity;
 import com.ralnenix.doctors.more_module.web_view_module.WebViewActivity;
 import com.teldadex.components.payment.presentation.screens.LannotixScreen.LannotixActivity;
+import com.teldadex.components.payment.presentation.screens.authorize_card_screen.AuthorizeCardScreenActivity;
 import com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.SectionsListActivity;
 
 import android.content.DialogInterface;
@@ -471,6 +472,19 @@ public class MoreTabJobsTest {
         AppStartTest.await(() -> payments.getAdapter() != null && payments.getAdapter().getItemCount() >= 2);
         assertEquals("# PAY-2", ((TextView) row(payments, 1).findViewById(R.id.tv_payment_id)).getText().toString());
         assertEquals("Ads", ((TextView) row(payments, 1).findViewById(R.id.tv_payment_type)).getText().toString());
+    }
+
+    @Test
+    public void withNoCardTheAddButtonShowsOverTheEmptyStateAndOpensTheCardForm() {
+        tapRow(R.string.more_credit);
+        CCListScreenActivity screen = openTapped(CCListScreenActivity.class);
+        View empty = screen.findViewById(R.id.no_connection), add = screen.findViewById(R.id.bt_add_card);
+        AppStartTest.await(() -> empty.isShown() && add.isShown());
+        // the screen draws its children in order: the add button after the full-screen empty state, over it
+        android.view.ViewGroup layout = (android.view.ViewGroup) add.getParent();
+        assertTrue(layout.indexOfChild(add) > layout.indexOfChild(empty));
+        add.performClick();
+        assertEquals(List.of(AuthorizeCardScreenActivity.class.getName()), started(screen));
     }
 
     @Test

@@ -207,6 +207,7 @@ public class SignUpFromSignInTest {
 
             // the cart: the plan's monthly fee with the country's VAT (14%), then the payment method: prepaid by card
             AppStartTest.await(() -> "570.00 JOD".contentEquals(((TextView) cart.findViewById(R.id.tv_fees_value)).getText()));
+            assertEquals("70.00 JOD", ((TextView) cart.findViewById(R.id.tv_vat_value)).getText().toString());
             tap(cart.findViewById(R.id.confirm_btn));
             SignUpPaymentMethodActivity method = next(cart, SignUpPaymentMethodActivity.class);
             AppStartTest.await(() -> ((RecyclerView) method.findViewById(R.id.rv_payment)).getAdapter().getItemCount() == 1);

@@ -131,6 +131,7 @@ class CartScreenFragment : Hilt_CartScreenFragment() {
         binding.tvFeesValue.text = summary.totalFeesText
         // Renders the VAT label then the percent text, for example "VAT 15.00%".
         binding.tvVatLabel.text = "${getString(R.string.vat)} ${summary.vatLabel}%"
+        binding.tvVatValue.text = summary.vatText
         binding.tvActivationFees.text = summary.activationKeyText
 
         adapter.mList = summary.selectedProductsModel.list
