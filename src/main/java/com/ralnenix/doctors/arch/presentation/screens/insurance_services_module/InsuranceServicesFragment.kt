@@ -10,6 +10,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
+import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
@@ -40,6 +41,10 @@ class InsuranceServicesFragment : Hilt_InsuranceServicesFragment() {
         val countText = view.findViewById<TextView>(R.id.insurance_services_count_text)
         val totalText = view.findViewById<TextView>(R.id.insurance_services_total_text)
 
+        view.findViewById<Toolbar>(R.id.toolbar).apply {
+            title = getString(R.string.booking_details_insurance_services)
+            setNavigationOnClickListener { requireActivity().finish() }
+        }
         controller.viewModel = viewModel
         view.findViewById<EpoxyRecyclerView>(R.id.insurance_services_recycler_view).setController(controller)
         view.findViewById<EditText>(R.id.insurance_services_search_edit_text)
