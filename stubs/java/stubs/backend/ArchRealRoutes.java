@@ -86,7 +86,7 @@ public final class ArchRealRoutes {
 
         // Body: ExaminationRoomKey, SubBookingType (phone/video), Status. Switching phone takes the
         // status asked for; switching video on is asked for and waits for approval (Requested).
-        // Message and Data carry the status that the clinic's call type now has.
+        // Data carries the status that the clinic's call type now has.
         backend.route("POST", ".*/api/Clinic/ToggleTelehealthSubBookingType", (request, b) -> {
             JsonObject body = request.json().getAsJsonObject();
             JsonObject clinic = clinic(b, ProfileDataRoutes.accountKey(request), body.get("ExaminationRoomKey").getAsString());
@@ -109,7 +109,7 @@ public final class ArchRealRoutes {
             kept.addProperty("Status", status);
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("Success", true);
-            answer.put("Message", String.valueOf(status));
+            answer.put("Message", "");
             answer.put("Data", Map.of("SubBookingType", type, "Status", status));
             return BackendStandIn.Response.ok(answer);
         });

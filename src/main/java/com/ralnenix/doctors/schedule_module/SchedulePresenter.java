@@ -193,6 +193,8 @@ public class SchedulePresenter implements ScheduleContract.Presenter, AddHomeVis
     @Override
     public void registerView(ScheduleContract.View view) {
         this.mView = view;
+        // A new view (the tab attached again) has no pages yet, so its resume sets them up.
+        scheduleSetSuccessfully = false;
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Switch;
@@ -23,6 +24,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -169,7 +171,7 @@ public class ScheduleTabTapTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    /** The summary lists the coming days with the bookings seeded for each; the management page opens beside it. */
+    /** The summary lists the coming days with the bookings seeded for each; the management page opens beside it; after More, the tab shows its pages again. */
     @Test
     public void theSummaryCountsEachDaysBookingsAndTheManagementPageOpens() {
         weekOf("09:00:00", "13:00:00");
@@ -188,6 +190,17 @@ public class ScheduleTabTapTest {
         Fragment management = page(AppointmentManagmentFragment.class);
         AppStartTest.await(() -> items(management.getView().findViewById(R.id.working_hours_recycler_view)).size() == 7);
         assertEquals("Sunday", text(items(management.getView().findViewById(R.id.working_hours_recycler_view)).get(0), R.id.week_day_name));
+
+        // More, then Schedule again: the tab shows its pages again, the summary among them
+        BottomNavigationView bar = home.findViewById(R.id.main_bottom_nav_bar);
+        bar.findViewById(2).performClick();
+        ShadowLooper.idleMainLooper();
+        bar.findViewById(0).performClick();
+        AppStartTest.await(() -> home.findViewById(R.id.schedule_layout) != null
+                && ((TabLayout) home.findViewById(R.id.schedule_layout)).getTabCount() == 2);
+        ((TabLayout) home.findViewById(R.id.schedule_layout)).getTabAt(0).select();
+        AppStartTest.await(() -> home.findViewById(R.id.appointments_summary_list) != null
+                && items(home.findViewById(R.id.appointments_summary_list)).size() > 0);
     }
 
     /** The reminder that the alarm (scheduled at boot) shows: a doctor with working hours confirms them, one without adds them. */
@@ -217,7 +230,7 @@ public class ScheduleTabTapTest {
         return titles;
     }
 
-    /** Management page, the week's row, the editor: two days switched on, type and window changed, saved; a shift for too many patients is refused. */
+    /** Management page, the week's row, the editor: two days switched on, type and window changed, saved; reopened, it shows the saved type, and a shift for too many patients is refused. */
     @Test
     public void workingHoursAreEditedAsShownAndSavedAsChosen() {
         weekOf("09:00:00", "13:00:00");
@@ -267,11 +280,14 @@ public class ScheduleTabTapTest {
         assertEquals(2, ScheduleSummaryRoutes.settings(doctor.backend).get("acc-1|room-1").get("ScheduleType"));
         assertEquals(24, ScheduleSummaryRoutes.settings(doctor.backend).get("acc-1|room-1").get("ReservationWindow"));
 
-        // opened again, a shift for more patients than it has slots is refused
+        // opened again (once the summary has reloaded), the type is the one saved; a shift for more patients than it has slots is refused
+        long reloaded = System.currentTimeMillis() + 2000;
+        AppStartTest.await(() -> System.currentTimeMillis() > reloaded);
         items(management.getView().findViewById(R.id.working_hours_recycler_view)).get(0).findViewById(R.id.item_main_layout).performClick();
         AppStartTest.await(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
         Activity again = Robolectric.buildActivity(EditWorkingHoursActivity.class, shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
         AppStartTest.await(() -> items(again.findViewById(R.id.working_hours_recycler_view)).size() >= 7);
+        assertEquals("First come, first served", ((Spinner) again.findViewById(R.id.reservation_type)).getSelectedItem());
         ((EditText) items(again.findViewById(R.id.working_hours_recycler_view)).get(0).findViewById(R.id.et_slots)).setText("100");
         again.findViewById(R.id.text_view_save).performClick();
         long later = System.currentTimeMillis() + 2000;
@@ -280,7 +296,7 @@ public class ScheduleTabTapTest {
         assertEquals(1, java.util.List.copyOf(doctor.backend.log).stream().filter(r -> r.endsWith("/SaveWorkingHours")).count()); // the first save only
     }
 
-    /** Back in the app, a doctor with no week confirmed is asked to confirm; OK leads to the management page, where a week is confirmed. */
+    /** Back in the app, a doctor with no week confirmed is asked to confirm; OK leads to the management page, where two weeks are confirmed and stay so when the page is pulled down. */
     @Test
     public void aWeekIsConfirmedFromTheConfirmationDialog() {
         weekOf("09:00:00", "13:00:00");
@@ -301,11 +317,65 @@ public class ScheduleTabTapTest {
         Fragment management = page(AppointmentManagmentFragment.class);
         RecyclerView weeks = management.getView().findViewById(R.id.confirmation_weeks_recycler_view);
         AppStartTest.await(() -> items(weeks).size() == HomeRoutes.CONFIRMATION_WEEKS);
-        ((SwitchWithProgressIndicator) items(weeks).get(0)
-                .findViewById(R.id.switch_ma_adapter)).mSwitch.performClick();
+        weekSwitch(weeks, 0).performClick();
         LocalDate sunday = today.minusDays(today.getDayOfWeek().getValue() % 7);
         AppStartTest.await(() -> HomeRoutes.confirmations(doctor.backend).getOrDefault("acc-1|room-1", Collections.emptySet())
                 .contains(sunday.toString()));
+
+        // the next week too; pulled down, the page shows both weeks confirmed
+        AppStartTest.await(() -> weekSwitch(weeks, 0).isChecked());
+        weekSwitch(weeks, 1).performClick();
+        AppStartTest.await(() -> weekSwitch(weeks, 1).isChecked());
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, HomeRoutes.confirmations(doctor.backend).get("acc-1|room-1").size());
+        boolean[] reloaded = {false};
+        weeks.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                reloaded[0] = true;
+            }
+        });
+        ((AppointmentManagmentFragment) management).onRefresh();
+        AppStartTest.await(() -> reloaded[0]);
+        assertTrue(weekSwitch(weeks, 0).isChecked() && weekSwitch(weeks, 1).isChecked());
+    }
+
+    private static CompoundButton weekSwitch(RecyclerView weeks, int week) {
+        return ((SwitchWithProgressIndicator) items(weeks).get(week).findViewById(R.id.switch_ma_adapter)).mSwitch;
+    }
+
+    /** With a Ramadan schedule running, the management page shows its Ramadan hours; those the doctor sets are saved under its key. */
+    @Test
+    public void ramadanHoursAreSetFromTheManagementPage() {
+        weekOf("09:00:00", "13:00:00");
+        Map<String, Object> settings = new HashMap<>();
+        settings.put("ScheduleType", 2); // first come, first served, as the Ramadan hours are then
+        ScheduleSummaryRoutes.settings(doctor.backend).put("acc-1|room-1", settings);
+        doctor.backend.state.put("start.ramadan", JsonParser.parseString("{\"StartDate\":\"" + today.minusDays(1) + "T00:00:00\",\"StartDisplayDate\":\""
+                + today.minusDays(1) + "T00:00:00\",\"EndDate\":\"" + today.plusDays(20) + "T00:00:00\",\"ScheduleKey\":\"ramadan-1\",\"ScheduleId\":7}"));
+        openScheduleTab();
+        ((TabLayout) home.findViewById(R.id.schedule_layout)).getTabAt(1).select();
+        Fragment management = page(AppointmentManagmentFragment.class);
+        View ramadan = management.getView().findViewById(R.id.ramadan_working_hours_card_view);
+        AppStartTest.await(() -> ramadan.getVisibility() == View.VISIBLE);
+        shadowOf(home).clearNextStartedActivities();
+        ramadan.performClick();
+
+        AppStartTest.await(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
+        Intent edit = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertTrue(edit.getBooleanExtra("is_ramadan", false));
+        Activity editor = Robolectric.buildActivity(EditWorkingHoursActivity.class, edit).setup().get();
+        AppStartTest.await(() -> items(editor.findViewById(R.id.working_hours_recycler_view)).size() >= 7);
+        for (View row : items(editor.findViewById(R.id.working_hours_recycler_view))) {
+            if (text(row, R.id.day_of_week).equals("Sunday")) ((Switch) row.findViewById(R.id.working_hours_switch)).performClick();
+        }
+        for (View row : items(editor.findViewById(R.id.working_hours_recycler_view))) ((EditText) row.findViewById(R.id.et_slots)).setText("8");
+        editor.findViewById(R.id.text_view_save).performClick();
+        AppStartTest.await(editor::isFinishing);
+
+        JsonArray week = ScheduleRoutes.workingHours(doctor.backend).get("ramadan-1");
+        assertEquals(1, week.size());
+        assertEquals("Sunday", week.get(0).getAsJsonObject().get("DayOfWeek").getAsString());
     }
 
     /** Tomorrow has two shifts; its vacation button opens the sheet, where the free morning shift is put off at once and the booked evening one once confirmed; reloaded, the tab shows the day off and its sheet takes a shift back. */

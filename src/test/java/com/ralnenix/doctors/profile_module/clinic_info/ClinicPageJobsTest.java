@@ -282,37 +282,66 @@ public class ClinicPageJobsTest {
 
     @Test
     public void videoCallsAreAskedForOnTheTelehealthBranch() throws Exception {
-        // the doctor's second branch is a telehealth one, with phone calls on and video calls off,
+        // the doctor's second branch is a telehealth one, with phone and video calls on,
         // as the backend sends it at sign-in
         ProfileDataRoutes.liteProfiles(doctor.backend).get(SignedInDoctor.ACCOUNT).getAsJsonObject()
                 .getAsJsonArray("DoctorClinics").get(1).getAsJsonObject().addProperty("BookingTypeId", 2);
         com.google.gson.JsonObject telehealth = ArchRealRoutes.clinic(doctor.backend, SignedInDoctor.ACCOUNT, "room-2");
         telehealth.addProperty("BookingTypeId", 2);
         telehealth.add("TelehealthSubBookingTypes", com.google.gson.JsonParser.parseString(
-                "[{\"SubBookingType\":\"Phone\",\"Status\":1},{\"SubBookingType\":\"Video\",\"Status\":2}]"));
+                "[{\"SubBookingType\":\"Phone\",\"Status\":1},{\"SubBookingType\":\"Video\",\"Status\":1}]"));
         SignedInDoctor.run(c -> doctor.graph.fullDoctorLoginUseCase().buildUseCaseCoroutine(c));
         page.open();
         page.switchBranch(1);
         page.open();
         // the branch's card tells which calls the doctor takes
-        AppStartTest.await(() -> ((TextView) page.card("TelehealthCallTypeView").findViewById(R.id.telehealth_call_type_table_text))
-                .getText().toString().equals(page.home.getString(R.string.telehealth_phone_calls)));
+        String phone = page.home.getString(R.string.telehealth_phone_calls);
+        AppStartTest.await(() -> callTypes().equals(phone + page.home.getString(R.string.telehealth_call_types_separator)
+                + page.home.getString(R.string.telehealth_video_calls)));
         Activity screen = ClinicPage.build(page.tap("TelehealthCallTypeView"));
         View types = screen.findViewById(R.id.rv_call_types);
         AppStartTest.await(() -> {
             ClinicPage.layout(types);
             return ((ViewGroup) types).getChildCount() == 2;
         });
-        android.widget.CompoundButton video = ((ViewGroup) types).getChildAt(1).findViewById(R.id.switchCallTypeStatus);
-        assertFalse(video.isChecked());
-        video.setPressed(true);
-        video.performClick();
-        ShadowLooper.idleMainLooper();
-        // video calls wait for the backend's approval
-        AppStartTest.await(() -> ArchRealRoutes.clinic(doctor.backend, SignedInDoctor.ACCOUNT, "room-2")
-                .getAsJsonArray("TelehealthSubBookingTypes").get(1).getAsJsonObject().get("Status").getAsInt() == 3);
+        // video calls switched off, once confirmed: the row shows them off
+        tap(types, 1);
+        ClinicPage.tapInDialog(screen.getString(R.string.yes));
+        AppStartTest.await(() -> "Disabled".equals(status(types, 1)));
+        assertEquals(2, videoStatus());
+        // asked for again: they wait for the backend's approval, and the row says so
+        tap(types, 1);
+        AppStartTest.await(() -> videoStatus() == 3);
         AppStartTest.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.imageViewCloseDialog) != null);
+        AppStartTest.await(() -> "Requested".equals(status(types, 1)));
+        // back on the clinic page, the card tells the calls taken now
+        screen.finish();
+        page.backHome();
+        AppStartTest.await(() -> callTypes().equals(phone));
+    }
+
+    private String callTypes() {
+        return ((TextView) page.card("TelehealthCallTypeView").findViewById(R.id.telehealth_call_type_table_text)).getText().toString();
+    }
+
+    private int videoStatus() {
+        return ArchRealRoutes.clinic(doctor.backend, SignedInDoctor.ACCOUNT, "room-2")
+                .getAsJsonArray("TelehealthSubBookingTypes").get(1).getAsJsonObject().get("Status").getAsInt();
+    }
+
+    /** Presses a call type's switch, as a finger does. */
+    private static void tap(View types, int row) {
+        ClinicPage.layout(types);
+        android.widget.CompoundButton button = ((ViewGroup) types).getChildAt(row).findViewById(R.id.switchCallTypeStatus);
+        button.setPressed(true);
+        button.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static String status(View types, int row) {
+        ClinicPage.layout(types);
+        return ((TextView) ((ViewGroup) types).getChildAt(row).findViewById(R.id.textViewCallTypeStatus)).getText().toString();
     }
 
     @Test

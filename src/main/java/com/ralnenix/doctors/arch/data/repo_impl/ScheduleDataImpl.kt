@@ -61,6 +61,7 @@ import io.reactivex.Completable
 import io.reactivex.Flowable
 import java.util.Calendar
 import java.util.HashMap
+import unnamed.DateFormatter
 
 /**
  * ScheduleDataRepo over the schedule routes (DoctorScheduleRemoteRepo) and the schedule cache, keyed by the
@@ -99,7 +100,9 @@ class ScheduleDataImpl(
         return data
     }
     override fun getWorkingHoursCacheFlowable(): Flowable<GetWorkingHoursData> = Flowable.fromCallable { getWorkingHoursCache() }
-    override fun getWorkingHoursCache(): GetWorkingHoursData = getWorkingHoursCacheByRoomKey(roomKey)!!
+    /** Days without shifts are dropped. For example, seven days with shifts on five returns five entries. */
+    override fun getWorkingHoursCache(): GetWorkingHoursData =
+        getWorkingHoursCacheByRoomKey(roomKey)!!.apply { weekDetails = weekDetails.filter { it.dayShifts.isNotEmpty() } }
     override fun getWorkingHoursCacheByRoomKey(roomKey: String): GetWorkingHoursData? = scheduleCache.getWorkingHours(roomKey)
     override fun hasWorkingHours(): Boolean = getScheduleDetails().hasWorkingHours ?: false
     override fun saveWorkingHours(saveWorkingHoursBody: SaveWorkingHoursBody): Flowable<GeneralResponse> =
@@ -136,6 +139,12 @@ class ScheduleDataImpl(
     override fun setAllowReservationWindow(setAllowReservationWindowBody: List<SetAllowReservationWindowBody>): Flowable<SetAllowReservationWindowResponse> =
         scheduleRemoteRepo.setAllowReservationWindow(setAllowReservationWindowBody).doOnNext {
             cacheScheduleDetails(getScheduleDetails().apply { allowReservationsWindow = setAllowReservationWindowBody[0].allowReservationWindow?.toInt() })
+            // Like setScheduleType, this caches under the profile's room key.
+            // allowReservationWindow must be non-null and numeric.
+            scheduleCache.cacheAllowReservationWindow(
+                AllowReservationWindowData(setAllowReservationWindowBody[0].roomKey, setAllowReservationWindowBody[0].allowReservationWindow!!.toInt()),
+                roomKey
+            )
         }
     override fun getAllowReservationWindow(): AllowReservationWindowData = scheduleCache.getCacheAllowReservationWindow(roomKey)!!
     override fun getAllowMultipleShifts(): Boolean = scheduleCache.getWorkingHours(roomKey)?.allowMultipleShifts ?: false
@@ -179,7 +188,32 @@ class ScheduleDataImpl(
         scheduleRemoteRepo.setDoctorVacationFlowable(setDoctorVacationBody)
 
     override fun setWeekConfirmation(setConfirmationBody: SetConfirmationBody): Flowable<SetConfirmationResponse> =
-        scheduleRemoteRepo.setWeekConfirmation(setConfirmationBody)
+        scheduleRemoteRepo.setWeekConfirmation(setConfirmationBody).doOnNext {
+            // A week confirmation must already be cached for the current room key, or this throws
+            // after the server call has succeeded.
+            val dataItem = getCachedWeekConfirmation()
+            // Only the first model of the first room action is applied to the cache.
+            val model = setConfirmationBody.accountRoomActions?.get(0)?.model?.get(0)
+
+            // Find the cached week matching the submitted date range and update its confirmation flag
+            for (index in dataItem.model.indices) {
+                // The submitted week is in MM/dd/yyyy while the cached weeks hold ISO dates.
+                if (model?.from.equals(formatDisplayDate(dataItem.model[index].from ?: ""))) {
+                    if (model?.to.equals(formatDisplayDate(dataItem.model[index].to ?: ""))) {
+                        // Only the value 1 counts as confirmed.
+                        dataItem.model[index].isConfirmed = model?.isConfirmed == 1
+                        scheduleCache.cacheWeekConfirmation(dataItem, roomKey)
+                        // Only the first week with a matching range is updated.
+                        break
+                    }
+                }
+            }
+        }
+    // Converts an ISO date such as 2024-03-15T00:00:00 into MM/dd/yyyy
+    private fun formatDisplayDate(dateValue: String): String {
+        val parts = dateValue.split("T")[0].split("-")
+        return "${parts[1]}/${parts[2]}/${parts[0]}"
+    }
     override fun getWeekConfirmation(accountKey: String, roomKey: String): Flowable<DataItem> =
         scheduleCache.getCacheWeekConfirmation(roomKey)?.let { Flowable.just(it) } ?: getWeekConfirmationFromRemote(accountKey, roomKey)
     override suspend fun getWeekConfirmationTwo(accountKey: String, roomKey: String): DataItem =
@@ -206,10 +240,14 @@ class ScheduleDataImpl(
     override fun getIsAllowConfirmation(): Boolean = scheduleCache.getCacheAllowConfirmation(roomKey)?.requireConfirmation ?: false
     override fun getAllowConfirmationRemote(accountKey: String, roomKey: String): Flowable<AllowConfirmationData> =
         scheduleRemoteRepo.getAllowConfirmation(listOf(AllowConfirmationBody(roomKey, accountKey)))
-            .map { it.data!![0].also { data -> scheduleCache.cacheAllowConfirmation(data, roomKey) } }
+            .map { it.data!![0].also { data -> saveAllowConfirmation(data, roomKey) } }
     override suspend fun getAllowConfirmationRemoteTwo(accountKey: String, roomKey: String): AllowConfirmationData =
         scheduleRemoteRepo.getAllowConfirmationTwoAsync(listOf(AllowConfirmationBody(roomKey, accountKey))).data!![0]
-            .also { scheduleCache.cacheAllowConfirmation(it, roomKey) }
+            .also { saveAllowConfirmation(it, roomKey) }
+    private fun saveAllowConfirmation(data: AllowConfirmationData, roomKey: String) {
+        scheduleCache.cacheAllowConfirmation(data, roomKey)
+        cacheScheduleDetails(getScheduleDetails().apply { allowConfirmations = data.requireConfirmation })
+    }
 
     override fun setScheduleType(setScheduleTypeBody: List<SetScheduleTypeBody>): Flowable<GeneralResponse> =
         scheduleRemoteRepo.setScheduleType(setScheduleTypeBody).doOnNext {
@@ -231,13 +269,37 @@ class ScheduleDataImpl(
         cacheScheduleDetails(getScheduleDetails().apply { scheduleTypeId = data.scheduleType })
     }
 
-    override fun setNumberOfConfirmedWeeks(number: Int) = scheduleCache.cacheConfirmedWeeks(number, roomKey)
+    /** The count is written in both places, the schedule details and the confirmed-weeks entry. */
+    override fun setNumberOfConfirmedWeeks(number: Int) {
+        cacheScheduleDetails(getScheduleDetails().apply { numberOfConfirmedWeeks = number })
+        scheduleCache.cacheConfirmedWeeks(number, roomKey)
+    }
     override fun getNumberOfConfirmedWeeks(): Int = scheduleCache.getCacheConfirmedWeeks(roomKey)
 
     override fun getRamadanScheduleRemote(): Flowable<RamadanScheduleData> =
-        scheduleRemoteRepo.getRamadanSchedule().map { it.data!!.also { data -> scheduleCache.cacheRamadanSchedule(data) } }
+        scheduleRemoteRepo.getRamadanSchedule().map { it.data!!.also { data -> saveRamadanSchedule(data) } }
     override suspend fun getRamadanScheduleRemoteTwo(): RamadanScheduleData? =
-        scheduleRemoteRepo.getRamadanScheduleTwoAsync().await().data?.also { scheduleCache.cacheRamadanSchedule(it) }
+        scheduleRemoteRepo.getRamadanScheduleTwoAsync().await().data?.also { saveRamadanSchedule(it) }
+    /** Caches the Ramadan schedule, and keeps in the schedule details whether it runs now, its dates and its key. */
+    private fun saveRamadanSchedule(ramadanData: RamadanScheduleData) {
+        scheduleCache.cacheRamadanSchedule(ramadanData)
+        getScheduleDetails().also { data ->
+            data.setIsRamadanEnabled(isRamadanActive(ramadanData))
+            data.setRamadanStartDate(ramadanData.startDate)
+            data.setRamadanEndDate(ramadanData.endDate)
+            data.setCorrespondingRamadanScheduleId(ramadanData.scheduleKey)
+            cacheScheduleDetails(data)
+        }
+    }
+    private fun isRamadanActive(ramadanScheduleData: RamadanScheduleData): Boolean {
+        val nowDate = Calendar.getInstance().time
+        val startDate = DateFormatter.parseDate(ramadanScheduleData.startDate!!)
+        val endDate = DateFormatter.parseDate(ramadanScheduleData.endDate!!)
+
+        // The start is inclusive and the end exclusive. startDate and endDate must both be
+        // non-null and parseable.
+        return (startDate.before(nowDate) || startDate == nowDate) && nowDate.before(endDate)
+    }
     override fun getRamadanSchedule(): RamadanScheduleData = scheduleCache.getCacheRamadanSchedule()!!
     override fun isRamadanEnabled(): Boolean = getScheduleDetails().isRamadanEnabled
     override fun isRamadanStartDisplayEnabled(): Boolean = scheduleCache.getCacheRamadanSchedule()?.startDisplayDate != null
@@ -259,8 +321,28 @@ class ScheduleDataImpl(
     override fun getRamadanWorkingHoursCache(): Flowable<GetWorkingHoursData> = Flowable.fromCallable { getRamadanWorkingHoursCacheTwo() }
     override fun getRamadanWorkingHoursCacheTwo(): GetWorkingHoursData = scheduleCache.getRamadanWorkingHours(roomKey)!!
 
-    override suspend fun changeTelehealthCallTypeStatus(body: ChangeTelehealthCallTypeStatusBody): String? =
-        scheduleRemoteRepo.changeTelehealthCallTypeStatusAsync(body).await().message
+    override suspend fun changeTelehealthCallTypeStatus(body: ChangeTelehealthCallTypeStatusBody): String? {
+        val response = scheduleRemoteRepo.changeTelehealthCallTypeStatusAsync(body).await()
+        val status = response.data.status.toString()
+
+        // Keep the cached branch data in sync with the new status (the type named in any case, as
+        // the call types screen reads it)
+        val localProfile = profileDataRepo.currentBranch
+        localProfile.telehealthSubBookingTypes.firstOrNull { type -> type.subBookingType.equals(body.subBookingType, true) }?.let { type ->
+            type.status = status.toInt()
+            profileDataRepo.currentBranch = localProfile
+        }
+
+        // The lite branch copy is updated on its own, so both cached copies show the new status.
+        profileDataRepo.currentBranchLite?.let { lightProfile ->
+            lightProfile.telehealthSubBookingTypes.firstOrNull { type -> type.subBookingType.equals(body.subBookingType, true) }?.let { type ->
+                type.status = status.toInt()
+                profileDataRepo.setCurrentBranchLite(lightProfile)
+            }
+        }
+
+        return status
+    }
     override suspend fun pickNextPrimaryCarePatient(body: PickNextPrimaryCarePatientBody): ReservationDetailsData =
         scheduleRemoteRepo.pickNextPrimaryCarePatientAsync(body).await().data!!
     override suspend fun countPrimaryCareBookings(): Int = scheduleRemoteRepo.countPrimaryCareBookingsAsync().await().data

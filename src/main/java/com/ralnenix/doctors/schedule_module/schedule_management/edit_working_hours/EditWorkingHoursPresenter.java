@@ -836,7 +836,6 @@ public class EditWorkingHoursPresenter implements EditWorkingHoursContract.Prese
       @Override
       public void success() {
         mView.trackSuccessSaveWorkingHours(scheduleType, allowReservationWindow, workingHours);
-        mView.refreshSummary();
         saveScheduleType();
       }
 
@@ -890,6 +889,8 @@ public class EditWorkingHoursPresenter implements EditWorkingHoursContract.Prese
 
       @Override
       public void success() {
+        // The summary reloads once the whole chain is saved, so it reads the saved type and window.
+        mView.refreshSummary();
         mView.finishSave();
       }
 
