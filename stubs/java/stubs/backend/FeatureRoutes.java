@@ -277,9 +277,9 @@ public final class FeatureRoutes {
         return java.util.Collections.singletonList(translator);
     }
 
-    /** Publishes a campaign with one ad for the doctors of an area and a speciality. */
+    /** Publishes a campaign with one ad for the doctors of an area and a speciality: its bidding period, then the ad's. */
     public static void publishCampaign(BackendStandIn backend, String campaignKey, String areaKey, String specialityKey,
-                                       String biddingStart, String biddingEnd) {
+                                       String biddingStart, String biddingEnd, String adStart, String adEnd) {
         Map<String, Object> ad = new LinkedHashMap<>();
         ad.put("CampaignAdKey", campaignKey + "-ad");
         ad.put("AreaMinBid", 100.0);
@@ -291,8 +291,8 @@ public final class FeatureRoutes {
         campaign.put("CampaignNameAr", "Campaign " + campaignKey);
         campaign.put("BiddingStartDate", biddingStart);
         campaign.put("BiddingEndDate", biddingEnd);
-        campaign.put("AdStartDate", biddingEnd);
-        campaign.put("AdEndDate", biddingEnd);
+        campaign.put("AdStartDate", adStart);
+        campaign.put("AdEndDate", adEnd);
         campaign.put("Ads", java.util.Collections.singletonList(ad));
         campaign.put("AreaKey", areaKey);
         campaign.put("SpecialityKey", specialityKey);

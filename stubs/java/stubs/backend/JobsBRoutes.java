@@ -43,7 +43,8 @@ public final class JobsBRoutes {
                     // the name of a service added by key is the catalog's (ProfileRealRoutes' names)
                     service.put("ServiceName", details.get("ServiceName") != null ? details.get("ServiceName")
                             : ProfileRealRoutes.serviceNames(b).get(String.valueOf(details.get("ServiceKey"))));
-                    service.put("IsActive", details.get("IsActive"));
+                    // the app sends no IsActive: a kept service is active (a removed one is deleted)
+                    service.put("IsActive", details.get("IsActive") != null ? details.get("IsActive") : true);
                     service.put("ProviderKey", provider);
                     service.put("ServiceDetailsModels", List.of(details));
                     services.add(service);
