@@ -78,4 +78,9 @@ public abstract class KeyedListAdapter<T> extends ListAdapter<T, RecyclerView.Vi
     public void clear() {
         submitList(new ArrayList<>());
     }
+
+    /** Empties the shown list at once (no diff), so that the next list shows, and counts, at once too. */
+    public void clearItems() {
+        submitList(null);
+    }
 }

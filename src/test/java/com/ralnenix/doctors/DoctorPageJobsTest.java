@@ -253,6 +253,10 @@ public class DoctorPageJobsTest {
         DoctorReviewsActivity reviews = tapOpens(() -> tab.findViewById(R.id.see_reviews_layout), DoctorReviewsActivity.class);
         RecyclerView list = reviews.findViewById(R.id.rvReviews);
         AppStartTest.await(() -> list.getAdapter().getItemCount() >= DoctorInfoRoutes.PAGE_SIZE);
+        // a tap on the header's words "Share profile" (their row takes it) shares the profile's link
+        ShadowLooper.idleMainLooper();
+        assertTrue(((View) ClinicPage.withText(tab, home.getString(R.string.doctor_page_share_profile)).getParent()).performClick());
+        assertEquals(Intent.ACTION_CHOOSER, Shadows.shadowOf(home).getNextStartedActivity().getAction());
     }
 
     @Test
@@ -322,6 +326,10 @@ public class DoctorPageJobsTest {
         AppStartTest.await(edit::isFinishing);
         assertEquals("Selma", BasicInfoRoutes.saved(doctor.backend).get("FirstNameEnglish"));
         assertEquals("Dermatology", BasicInfoRoutes.saved(doctor.backend).get("TitleDescriptionEnglish"));
+        // the header tells of the request, in place of the old header
+        android.view.ViewGroup header = tab.findViewById(R.id.collapsing_toolbar_content);
+        AppStartTest.await(() -> ClinicPage.withText(header, edit.getString(R.string.pending_approval)) != null);
+        assertEquals(1, java.util.stream.IntStream.range(0, header.getChildCount()).filter(i -> header.getChildAt(i) instanceof ViewBasicInfo).count());
     }
 
     @Test

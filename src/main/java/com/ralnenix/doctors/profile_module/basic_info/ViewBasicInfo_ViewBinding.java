@@ -107,9 +107,9 @@ public class ViewBasicInfo_ViewBinding implements Unbinder {
         target.editBasicInfo();
       }
     });
-    // The share icon likewise only carries a listener; shareProfileLayout above is a separate view
-    // with no click handling here.
-    view = Utils.findRequiredView(source, R.id.share_profile_icon, "method 'shareProfile'");
+    // The share row (its icon and its words) carries the share listener, as ViewBasicInfo's
+    // @OnClick(R.id.share_profile_layout) names it.
+    view = Utils.findRequiredView(source, R.id.share_profile_layout, "method 'shareProfile'");
     viewShareProfile = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -101,6 +101,7 @@ public class ClinicPageJobsTest {
         ClinicPage.tapInDialog(screen.getString(R.string.send_request));
         AppStartTest.await(() -> ProfileRealRoutes.fees(doctor.backend).containsKey("room-1"));
         assertEquals(250.0, ProfileRealRoutes.fees(doctor.backend).get("room-1"), 0);
+        AppStartTest.await(() -> ClinicPage.withText(page.card(ViewExaminationFees.TAG), screen.getString(R.string.pending_approval)) != null);
     }
 
     @Test
@@ -248,6 +249,8 @@ public class ClinicPageJobsTest {
         ClinicPage.tapInDialog(saved.getString(android.R.string.ok));
         AppStartTest.await(() -> ProfileRoutes.clinicPhotos(doctor.backend).isEmpty());
         AppStartTest.await(saved::isFinishing);
+        // the gallery reloads: its counter counts the photos it shows
+        AppStartTest.await(() -> ((TextView) shown.findViewById(R.id.image_view_counter)).getText().toString().equals("0/10"));
     }
 
     @Test

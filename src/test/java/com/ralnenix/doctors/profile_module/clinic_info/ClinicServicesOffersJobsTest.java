@@ -399,7 +399,7 @@ public class ClinicServicesOffersJobsTest {
     @Test
     public void aWonSponsoredAdIsPaidByCardOnlyAndTheGatewayLeavesItUnpaid() {
         ((JsonObject) doctor.backend.state.get("start.appConfig")).add("DisplayCardFlags", JsonParser.parseString("{\"SponsoredAds\":true}"));
-        FeatureRoutes.publishCampaign(doctor.backend, "c-1", "area-maadi", "spec-derma", "2026-01-01T00:00:00", "2026-02-01T00:00:00");
+        FeatureRoutes.publishCampaign(doctor.backend, "c-1", "area-maadi", "spec-derma", "2026-01-01T00:00:00", "2026-02-01T00:00:00", "2026-02-02T00:00:00", "2026-03-01T00:00:00");
         // the auction's result: the branch won, above 10000 (in Egypt such an ad is paid by card only)
         FeatureRoutes.setAuctionResult(doctor.backend, "c-1-ad", "branch-1", 4, 12000, "trans-ad", "2099-01-01T00:00:00");
         stubs.backend.StartRoutes.paymentDetails(doctor.backend).put(SignedInDoctor.ACCOUNT, JsonParser.parseString(
@@ -447,8 +447,8 @@ public class ClinicServicesOffersJobsTest {
     public void aDoctorWithSponsoredAdsSeesTheAreasCampaignAndBidsOnIt() {
         // the country has sponsored ads (the app config as the server answers it for this doctor)
         ((JsonObject) doctor.backend.state.get("start.appConfig")).add("DisplayCardFlags", JsonParser.parseString("{\"SponsoredAds\":true}"));
-        FeatureRoutes.publishCampaign(doctor.backend, "c-1", "area-maadi", "spec-derma", "2026-01-01T00:00:00", "2099-01-01T00:00:00");
-        FeatureRoutes.publishCampaign(doctor.backend, "c-2", "area-zamalek", "spec-derma", "2026-01-01T00:00:00", "2099-01-01T00:00:00");
+        FeatureRoutes.publishCampaign(doctor.backend, "c-1", "area-maadi", "spec-derma", "2026-01-01T00:00:00", "2099-01-01T00:00:00", "2099-01-02T00:00:00", "2099-02-01T00:00:00");
+        FeatureRoutes.publishCampaign(doctor.backend, "c-2", "area-zamalek", "spec-derma", "2026-01-01T00:00:00", "2099-01-01T00:00:00", "2099-01-02T00:00:00", "2099-02-01T00:00:00");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppStartTest.passTheSplash(doctor.backend)).setup().get();
         View ad = campaignAd(home, "Campaign c-1");
         assertEquals(null, ClinicPage.withText(home.findViewById(R.id.rv_campaigns), "Campaign c-2"));

@@ -78,9 +78,9 @@ public class ViewExaminationFees extends ProfileListBaseView {
         int feesLabelTitle = BookingTypeEnum.Telehealth.getId() == bookingType ? R.string.teleconsultation :BookingTypeEnum.HomeVisit.getId() == bookingType ? R.string.home_visit_fees_label :R.string.examination_fees;
 
 
-        // A null fee or an amount of exactly 0 shows the empty state instead of the card. A fee of
-        // 0.4 passes this check but is shown as "0".
-        if (feeInfo == null || feeInfo.getAmount() == 0)
+        // A null fee or an amount of exactly 0 shows the empty state instead of the card, unless a
+        // fee change waits for approval. A fee of 0.4 passes this check but is shown as "0".
+        if (feeInfo == null || feeInfo.getAmount() == 0 && !feeInfo.isPending())
         {
             showEmptyState(getResources().getString(titleId), R.drawable.ic_examination_fees);
             return;

@@ -166,8 +166,8 @@ public class SingleClinicInteractor implements SingleClinicContract.Interactor {
         ExaminationConsultationFees fees = mDataRepo.loadDoctorProfileData().getDoctorClinic(clinicKey).getExaminationConsultationFees();
 
         // A duration is required even though only the fee amount reaches the model; fees without a
-        // duration are reported as not found.
-        if (fees == null || fees.getExaminationFees() == null || fees.getExaminationDuration() == null) {
+        // duration are reported as not found, unless a change of them waits for approval.
+        if (fees == null || fees.getExaminationFees() == null || fees.getExaminationDuration() == null && !fees.isRequested()) {
             callback.notFound();
             return;
         }

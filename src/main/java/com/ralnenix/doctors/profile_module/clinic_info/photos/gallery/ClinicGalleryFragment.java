@@ -142,7 +142,8 @@ public class ClinicGalleryFragment extends ClinicGalleryBaseFragment implements 
     public void clearAndShowPhotos(List<GalleryPhotoViewModel> photos) {
         // The list is replaced, not merged, so each load shows exactly the presenter's current
         // photos.
-                List<PhotoGalleryAdapter.PhotoItem> photoItems = new ArrayList<>();
+        adapter.clearItems();
+        List<PhotoGalleryAdapter.PhotoItem> photoItems = new ArrayList<>();
         for (GalleryPhotoViewModel photo : photos) {
             photoItems.add(new PhotoGalleryAdapter.PhotoItem(photo.getId(), photo.getUrl()));
         }
