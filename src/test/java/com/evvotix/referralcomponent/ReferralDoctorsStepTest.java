@@ -43,6 +43,8 @@ public class ReferralDoctorsStepTest extends ReferralTestBase {
         Activity patients = Robolectric.buildActivity(PatientListsActivity.class).setup().get();
         RecyclerView patientList = patients.findViewById(doctors.drbridge.com.patients.R.id.recycler_view);
         waitFor(() -> patientList.getAdapter() != null && patientList.getAdapter().getItemCount() == 2);
+        assertTrue(com.ralnenix.doctors.schedule_module.ScheduleTabTapTest.words(
+                patients.findViewById(doctors.drbridge.com.patients.R.id.add_item_button)).contains("Add"));
         patientList.measure(0, 0);
         patientList.layout(0, 0, 1080, 1920);
         patientList.findViewHolderForAdapterPosition(1).itemView.performClick();

@@ -32,6 +32,7 @@ import com.ralnenix.doctors.arch.presentation.screens.approval_letter_module.App
 import com.ralnenix.doctors.arch.presentation.screens.prescriptions_module.PrescriptionsActivity;
 import com.ralnenix.doctors.arch.eprescription.presentation.home.EPrescriptionHomeActivity;
 import com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesList;
+import com.ralnenix.doctors.schedule_module.ScheduleTabTapTest;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -167,6 +168,7 @@ public class BookingJobsTest {
         assertEquals(View.GONE, ann.findViewById(R.id.add_national_id_button).getVisibility()); // not insured
         assertEquals(View.GONE, ann.findViewById(R.id.addInsuranceServicesButton).getVisibility());
         assertEquals(View.VISIBLE, ann.findViewById(R.id.edit_icon).getVisibility()); // the header's edit pen
+        assertTrue(ScheduleTabTapTest.words(ann.findViewById(R.id.edit_icon)).contains("Edit"));
         ann.findViewById(R.id.b_delete_reservation).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_dialog_yes).performClick();
         AppStartTest.await(ann::isFinishing);
@@ -422,6 +424,7 @@ public class BookingJobsTest {
 
         ApprovalLetterActivity letter = next(details, ApprovalLetterActivity.class);
         AppStartTest.await(() -> attachmentsShown(letter) == 1);
+        assertEquals(List.of("Remove"), ScheduleTabTapTest.words(letter.findViewById(R.id.removeButton)));
         addTile(letter).performClick();
         tapOption(letter.getSupportFragmentManager().getFragments().get(0), 1);
         pick(letter, "letter-2.jpg");
@@ -506,7 +509,8 @@ public class BookingJobsTest {
         assertEquals(EPrescriptionHomeActivity.class.getName(), target.activityInfo.name);
         EPrescriptionHomeActivity home = Robolectric.buildActivity(EPrescriptionHomeActivity.class,
                 new Intent(link).setClassName(details, target.activityInfo.name)).setup().get();
-        shown(home, "Augmentin");
+        View augmentin = (View) shown(home, "Augmentin").getParent().getParent();
+        assertEquals(List.of("Edit or delete"), ScheduleTabTapTest.words(augmentin.findViewById(R.id.btn_more)));
         assertTrue(!home.findViewById(R.id.btn_send_to_patient).isEnabled()); // nothing changed yet
 
         home.findViewById(R.id.tv_eprescription_medicine_add).performClick();

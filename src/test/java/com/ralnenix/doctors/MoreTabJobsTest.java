@@ -34,6 +34,7 @@ import com.ralnenix.doctors.arch.questions_answers.presentation.QuestionsTabFrag
 import com.ralnenix.doctors.arch.questions_answers.presentation.ReplyToQuestionBottomSheetFragment;
 import com.ralnenix.doctors.more_module.account_settings.AccountSettingsActivity;
 import com.ralnenix.doctors.more_module.web_view_module.WebViewActivity;
+import com.ralnenix.doctors.schedule_module.ScheduleTabTapTest;
 import com.teldadex.components.payment.presentation.screens.LannotixScreen.LannotixActivity;
 import com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.patientsListTab.SectionsListActivity;
 
@@ -375,6 +376,7 @@ public class MoreTabJobsTest {
                 ReplyToQuestionBottomSheetFragment.class)) != null && sheet[0].getDialog() != null);
         TextView answer = sheet[0].getDialog().findViewById(R.id.et_answer);
         View send = sheet[0].getDialog().findViewById(R.id.iv_send);
+        assertTrue(ScheduleTabTapTest.words(send).contains("Send"));
         answer.setText("");
         assertFalse(send.isClickable());
         answer.setText("Yes, for up to two days.");
@@ -459,6 +461,7 @@ public class MoreTabJobsTest {
         AppStartTest.await(() -> invoices.getAdapter() != null && invoices.getAdapter().getItemCount() == 2);
         assertEquals("# INV-2", ((TextView) row(invoices, 1).findViewById(R.id.tv_invoice_id)).getText().toString());
         assertTrue(((TextView) screen.findViewById(R.id.tv_total_due_amount_value)).getText().toString().contains("12"));
+        assertTrue(ScheduleTabTapTest.words(screen.findViewById(R.id.iv_toolbar_refresh)).contains("Refresh"));
     }
 
     @Test
@@ -482,6 +485,7 @@ public class MoreTabJobsTest {
         CCListScreenActivity screen = openTapped(CCListScreenActivity.class);
         RecyclerView cards = screen.findViewById(R.id.rv_cards);
         AppStartTest.await(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2);
+        assertTrue(ScheduleTabTapTest.words(screen.findViewById(R.id.bt_add_card)).contains("Add card"));
         cards.scrollToPosition(1);
         AppStartTest.await(() -> cards.findViewHolderForAdapterPosition(1) != null);
         cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.container_credit).performClick();

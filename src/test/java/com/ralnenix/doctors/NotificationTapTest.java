@@ -2,6 +2,7 @@ package com.ralnenix.doctors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -24,6 +25,7 @@ import com.ralnenix.doctors.broadcast_receiver.AlarmReceiver;
 import com.ralnenix.doctors.broadcast_receiver.BootReceiver;
 import com.ralnenix.doctors.more_module.account_settings.AccountSettingsActivity;
 import com.ralnenix.doctors.profile_module.clinic_info.ClinicPage;
+import com.ralnenix.doctors.schedule_module.ScheduleTabTapTest;
 import com.teldadex.components.stream.models.events.StreamNotificationEvent;
 import com.teldadex.components.stream.modules.notifications.NotificationActivity;
 import com.teldadex.push_no.helper.NotificationActionService;
@@ -114,6 +116,7 @@ public class NotificationTapTest {
         AppStartTest.await(() -> shadowOf(home).peekNextStartedActivity() != null);
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(NotificationActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(ScheduleTabTapTest.words(home.findViewById(R.id.fab)).contains("Categories")); // the feed's categories button
         NotificationActivity post = Robolectric.buildActivity(NotificationActivity.class, opened).setup().get();
         AppStartTest.await(() -> ClinicPage.withText(post.getWindow().getDecorView(), "Open on Fridays from May.") != null);
         // Opened once: the feed shown again opens nothing.

@@ -175,6 +175,7 @@ public class PatientsJobsTest {
         LegacyRoutes.insuranceProviders(doctor.backend).add(JsonParser.parseString(
                 "{\"InsuranceKey\":\"ins-1\",\"Name\":\"Allianz\",\"NameArabic\":\"\u0623\u0644\u064a\u0627\u0646\u0632\"}").getAsJsonObject());
         RecyclerView rows = openList();
+        assertTrue(com.ralnenix.doctors.schedule_module.ScheduleTabTapTest.words(list.findViewById(R.id.add_fab)).contains("Add"));
         tap(list.findViewById(R.id.add_fab));
         Activity form = open(list, AddEditPatientActivity.class);
         type(form.findViewById(R.id.patient_name_edit_text), "Sara Nabil");

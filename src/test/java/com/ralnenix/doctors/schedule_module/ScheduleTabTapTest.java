@@ -133,6 +133,16 @@ public class ScheduleTabTapTest {
         return items;
     }
 
+    /** The words that a tap target shows: those in it, or for an icon, those beside it in its container. */
+    public static List<String> words(View target) {
+        android.view.ViewGroup box = target instanceof android.view.ViewGroup ? (android.view.ViewGroup) target : (android.view.ViewGroup) target.getParent();
+        List<String> words = new ArrayList<>();
+        for (int i = 0; i < box.getChildCount(); i++) {
+            if (box.getChildAt(i) instanceof TextView) words.add(((TextView) box.getChildAt(i)).getText().toString());
+        }
+        return words;
+    }
+
     /** The summary's day rows. */
     private static List<View> rows(Fragment page) {
         List<View> days = new ArrayList<>();
@@ -182,10 +192,12 @@ public class ScheduleTabTapTest {
         assertEquals("1 booking", text(row(page, today.plusDays(2)), R.id.bookings_count_text_view));
         assertEquals(home.getString(R.string.no_booking), text(row(page, today.plusDays(3)), R.id.bookings_count_text_view));
 
+        assertTrue(words(home.findViewById(R.id.add_fab)).contains("Add booking"));
         TabLayout tabs = home.findViewById(R.id.schedule_layout);
         assertEquals("Schedule management", tabs.getTabAt(1).getText().toString());
         tabs.getTabAt(1).select();
         Fragment management = page(AppointmentManagmentFragment.class);
+        assertTrue(words(management.getView().findViewById(R.id.edit_icon)).contains("Edit"));
         AppStartTest.await(() -> items(management.getView().findViewById(R.id.working_hours_recycler_view)).size() == 7);
         assertEquals("Sunday", text(items(management.getView().findViewById(R.id.working_hours_recycler_view)).get(0), R.id.week_day_name));
     }
@@ -314,6 +326,7 @@ public class ScheduleTabTapTest {
         weekOf("09:00:00", "13:00:00", "16:00:00", "20:00:00");
         booking("r1", today.plusDays(1), "16:00", "20:00");
         ScheduleSummaryFragment summary = openScheduleTab();
+        assertEquals(List.of("Vacation or leave"), words(row(summary, today.plusDays(1)).findViewById(R.id.vacation_image_view)));
         row(summary, today.plusDays(1)).findViewById(R.id.vacation_image_view).performClick();
 
         AppStartTest.await(() -> home.getSupportFragmentManager().findFragmentByTag("VacationByShiftSheetFragment") != null);
@@ -322,6 +335,8 @@ public class ScheduleTabTapTest {
         List<View> shifts = items(sheet.getView().findViewById(R.id.rvShiftsList));
         assertEquals(home.getString(R.string.no_bookings), text(shifts.get(0), R.id.tvShiftBookingsCount));
         assertEquals("1 booking", text(shifts.get(1), R.id.tvShiftBookingsCount));
+        assertEquals(List.of("Vacation"), words(shifts.get(0).findViewById(R.id.ivVacation)));
+        assertTrue(words(sheet.getView().findViewById(R.id.ivCloseSheet)).contains("Close"));
         shifts.get(0).findViewById(R.id.ivVacation).performClick();
         AppStartTest.await(() -> ScheduleRoutes.vacations(doctor.backend).getOrDefault("acc-1|room-1", new ArrayList<>()).size() == 1);
         String[] off = ScheduleRoutes.vacations(doctor.backend).get("acc-1|room-1").get(0);

@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.ArchRealRoutes;
@@ -184,6 +185,28 @@ public class HomeVisitsTapTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    /** A home-visit branch without fees: switching on shows the tip to set them first, whose close says so and closes it. */
+    @Test
+    public void switchingOnWithoutFeesShowsTheTip() {
+        branch.add("ExaminationConsultationFees", JsonParser.parseString("{\"ExaminationFees\":0.0}"));
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+        config.publish("showHomeVisitsActivationPopUp_Android", "true");
+        config.fetchAndActivate();
+        openHome(false);
+        AppStartTest.await(() -> {
+            Fragment tab = home.getFrag().getChildFragmentManager().getPrimaryNavigationFragment();
+            return tab instanceof ScheduleFragment && tab.getView() != null && tab.getView().findViewById(R.id.add_fab).getVisibility() == View.GONE;
+        });
+        SwitchCompat homeVisits = home.getFrag().getChildFragmentManager().getPrimaryNavigationFragment().getView()
+                .findViewById(R.id.homeVisitsSwitchButton);
+        homeVisits.performClick();
+        AppStartTest.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.close_dialog) != null);
+        android.app.Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(ScheduleTabTapTest.words(tip.findViewById(R.id.close_dialog)).contains("Close"));
+        tip.findViewById(R.id.close_dialog).performClick();
+        assertFalse(tip.isShowing() || homeVisits.isChecked());
     }
 
     @Test
