@@ -37,7 +37,7 @@ public final class HomeRoutes {
      * Lists a booking (replacing the one of the same key) in its room's bookings, ScheduleRoutes.reservations, the
      * one store that the day list and booking details read, with the flags a server gives a booking: passed once its
      * time is over, no-show and check-in possible from its day on, a physical visit of 30 minutes with nothing
-     * submitted yet, an examination for 200. The key index reservations() holds the same object until the booking is cancelled.
+     * submitted yet, an examination for 200, no notes. The key index reservations() holds the same object until the booking is cancelled.
      */
     static void listed(BackendStandIn backend, JsonObject r) {
         String at = minute(text(r, "ReservationDate"));
@@ -59,6 +59,7 @@ public final class HomeRoutes {
         if (!r.has("VisitTypeId")) r.addProperty("VisitTypeId", 2);
         if (!r.has("Fees")) r.addProperty("Fees", 200.0);
         if (!r.has("EnableEditReservation")) r.addProperty("EnableEditReservation", true);
+        if (!r.has("Notes")) r.addProperty("Notes", "");
         String key = text(r, "ReservationKey");
         List<JsonObject> room = ScheduleRoutes.reservations(backend).computeIfAbsent(text(r, "AccountKey") + "|" + text(r, "RoomKey"), k -> new ArrayList<>());
         room.removeIf(o -> key.equals(text(o, "ReservationKey")));

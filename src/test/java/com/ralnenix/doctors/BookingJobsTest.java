@@ -169,6 +169,10 @@ public class BookingJobsTest {
         assertEquals(View.GONE, ann.findViewById(R.id.addInsuranceServicesButton).getVisibility());
         assertEquals(View.VISIBLE, ann.findViewById(R.id.edit_icon).getVisibility()); // the header's edit pen
         assertTrue(ScheduleTabTapTest.words(ann.findViewById(R.id.edit_icon)).contains("Edit"));
+        // the edit pen opens the booking in the create form
+        ann.findViewById(R.id.edit_icon).performClick();
+        CreateAppointmentActivity edit = Robolectric.buildActivity(CreateAppointmentActivity.class, Shadows.shadowOf(ann).getNextStartedActivity()).setup().get();
+        AppStartTest.await(() -> "Ann".contentEquals(((TextView) edit.findViewById(R.id.patient_name).findViewById(R.id.title)).getText()));
         ann.findViewById(R.id.b_delete_reservation).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_dialog_yes).performClick();
         AppStartTest.await(ann::isFinishing);
