@@ -175,7 +175,21 @@ public class DoctorPageJobsTest {
     @Test
     public void experience() {
         AppStartTest.await(() -> ClinicPage.withText(card("Experience"), "Cairo") != null); // the card shows the doctor's experience
+        ClinicPage.hasWord(card("Experience").findViewById(R.id.image_view_header_edit), R.string.edit);
         DoctorExperiencesListActivity list = tapOpens(() -> card("Experience").findViewById(R.id.image_view_header_edit), DoctorExperiencesListActivity.class);
+        // the doctor's experience opens from its row's pen, with its delete
+        RecyclerView rows = list.findViewById(R.id.rv_experiences);
+        AppStartTest.await(() -> {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 2000);
+            return rows.findViewHolderForAdapterPosition(0) != null;
+        });
+        View pen = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_edit);
+        ClinicPage.hasWord(pen, R.string.edit);
+        pen.performClick();
+        AddEditExperienceActivity current = opened(list, AddEditExperienceActivity.class);
+        AppStartTest.await(() -> current.findViewById(R.id.iv_delete).getVisibility() == View.VISIBLE);
+        ClinicPage.hasWord(current.findViewById(R.id.iv_delete), R.string.delete);
         list.findViewById(R.id.text_view_save).performClick();
         AddEditExperienceActivity add = opened(list, AddEditExperienceActivity.class);
         add.findViewById(R.id.text_view_save).performClick();
@@ -284,6 +298,7 @@ public class DoctorPageJobsTest {
         // deleted from its preview (the edit button's menu, then the confirmation), the photo leaves the header
         ImagePreviewActivity preview = Robolectric.buildActivity(ImagePreviewActivity.class, previewIntent).setup().get();
         ImagePreviewFragment shown = (ImagePreviewFragment) preview.getSupportFragmentManager().getFragments().get(0);
+        ClinicPage.hasWord(preview.findViewById(R.id.edit), R.string.edit);
         preview.findViewById(R.id.edit).performClick();
         shown.optionsMenu.getMenu().performIdentifierAction(R.id.delete, 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -330,6 +345,7 @@ public class DoctorPageJobsTest {
         ProfileRoutes.languages(doctor.backend).put("fr", new String[]{"French", "الفرنسية"});
         ProfileRoutes.spokenLanguages(doctor.backend).add("en");
         SpokenLanguageActivity screen = tapOpens(() -> tapTarget(card("SpokenLanguages")), SpokenLanguageActivity.class);
+        ClinicPage.backArrow(screen.findViewById(R.id.toolbar));
         RecyclerView list = screen.findViewById(R.id.rv_language_list);
         AppStartTest.await(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
@@ -338,6 +354,7 @@ public class DoctorPageJobsTest {
         });
         View french = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("French", ((TextView) french.findViewById(R.id.tv_language_name)).getText().toString());
+        ClinicPage.hasWord(french.findViewById(R.id.tag_state_icon), R.string.select);
         french.findViewById(R.id.tag_state_icon).performClick();
         screen.findViewById(R.id.text_view_save).performClick();
         AppStartTest.await(screen::isFinishing);
@@ -434,6 +451,7 @@ public class DoctorPageJobsTest {
         // a tap on the first degree opens it; its delete, confirmed, removes it
         DoctorDegreeActivity edit = openDegree(list, "MD");
         AppStartTest.await(() -> edit.findViewById(R.id.degree_delete_button).getVisibility() == View.VISIBLE);
+        ClinicPage.hasWord(edit.findViewById(R.id.degree_delete_button), R.string.delete);
         edit.findViewById(R.id.degree_delete_button).performClick();
         ShadowLooper.idleMainLooper();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -485,6 +503,7 @@ public class DoctorPageJobsTest {
         // a new tag: the add button, the search screen's plus, the new tag's names (the English one first left empty)
         tapTag(tags, edit.getString(R.string.add_new_tag));
         SearchTagsActivity search = opened(edit, SearchTagsActivity.class);
+        assertTrue(ClinicPage.withText(search.findViewById(R.id.toolbar), search.getString(R.string.back)) != null);
         RecyclerView found = search.findViewById(R.id.search_recycler_view);
         AppStartTest.await(() -> {
             found.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));

@@ -150,9 +150,15 @@ public class PatientsJobsTest {
     @Test
     public void aRowOpensThePatientsDetails() {
         RecyclerView rows = openList();
+        ClinicPage.hasWord(((View) row(rows, "Omar Khaled").getParent().getParent()).findViewById(R.id.button), R.string.patient_details);
         tap(row(rows, "Omar Khaled"));
         Activity details = open(list, PatientDetailsActivity.class);
         assertEquals("Omar Khaled", ((TextView) details.findViewById(R.id.tv_patient_name)).getText().toString());
+        // each of the details' actions shows its word
+        ClinicPage.hasWord(details.findViewById(R.id.ib_call), R.string.call);
+        ClinicPage.hasWord(details.findViewById(R.id.ib_msg), R.string.patient_message);
+        ClinicPage.hasWord(details.findViewById(R.id.ib_new_reservation), R.string.patient_new_booking);
+        ClinicPage.hasWord(details.findViewById(R.id.ib_delete), R.string.delete);
         tap(details.findViewById(R.id.ib_call));
         assertEquals("+201007654321", Shadows.shadowOf(details).getNextStartedActivity().getData().getSchemeSpecificPart());
     }

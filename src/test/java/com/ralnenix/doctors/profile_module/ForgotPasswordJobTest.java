@@ -68,6 +68,7 @@ public class ForgotPasswordJobTest {
             signIn.findViewById(R.id.button_forgot_password).performClick();
             ForgetPasswordActivity forgot = Robolectric.buildActivity(ForgetPasswordActivity.class, shadowOf(signIn).getNextStartedActivity()).setup().get();
             AppStartTest.await(() -> forgot.findViewById(R.id.mEditText_forgot_password) != null);
+            com.ralnenix.doctors.profile_module.clinic_info.ClinicPage.backArrow(forgot.findViewById(R.id.toolbar));
 
             ((EditText) forgot.findViewById(R.id.mEditText_forgot_password)).setText("doctor@example.com");
             forgot.findViewById(R.id.mButton_continue_forgot_password).performClick();

@@ -105,6 +105,17 @@ public final class ClinicPage {
         return null;
     }
 
+    /** The tap target's word stands beside it, in its container. */
+    public static void hasWord(View target, int word) {
+        assertNotNull("the word of " + target.getResources().getResourceEntryName(target.getId()),
+                withText((View) target.getParent(), target.getContext().getString(word)));
+    }
+
+    /** The toolbar's back is the back arrow, not a placeholder square. */
+    public static void backArrow(androidx.appcompat.widget.Toolbar toolbar) {
+        org.junit.Assert.assertFalse(toolbar.getNavigationIcon() instanceof android.graphics.drawable.GradientDrawable);
+    }
+
     /** Taps the button of the shown dialog that carries the text. */
     public static void tapInDialog(String text) {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();

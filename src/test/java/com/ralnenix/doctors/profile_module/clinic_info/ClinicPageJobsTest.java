@@ -75,6 +75,7 @@ public class ClinicPageJobsTest {
         Intent edit = page.tap(ViewClinicNameNumber.TAG);
         assertEquals(ClinicNameNumberActivity.class.getName(), edit.getComponent().getClassName());
         Activity screen = ClinicPage.build(edit);
+        ClinicPage.backArrow(screen.findViewById(R.id.toolbar));
         ((EditText) screen.findViewById(R.id.edit_text_name_english)).setText("Heart Clinic");
         ((EditText) screen.findViewById(R.id.edit_text_name_arabic)).setText("عيادة القلب");
         screen.findViewById(R.id.text_view_save).performClick();
@@ -90,6 +91,7 @@ public class ClinicPageJobsTest {
         assertEquals("0225559876", ProfileRoutes.clinics(doctor.backend).get("room-1").get("ClinicPhoneNumber1"));
         AppStartTest.await(screen::isFinishing);
         AppStartTest.await(() -> ((TextView) page.card(ViewClinicNameNumber.TAG).findViewById(R.id.name)).getText().toString().contains("Heart Clinic"));
+        ClinicPage.hasWord(page.card(ViewClinicNameNumber.TAG).findViewById(R.id.image_view_header_edit), R.string.edit);
     }
 
     @Test
@@ -156,10 +158,12 @@ public class ClinicPageJobsTest {
         Intent map = page.tap("clinic_address_card_tag");
         assertEquals(PickAddressActivity.class.getName(), map.getComponent().getClassName());
         Activity mapScreen = ClinicPage.build(map);
+        ClinicPage.hasWord(mapScreen.findViewById(R.id.fab), R.string.my_location);
         // The map's pin needs Google Play services, which the JVM lacks: its next step starts as
         // PickAddressFragment.goToEditAddress starts it for a pin at Maadi's point (area category 4).
         Activity screen = ClinicPage.build(EditAddressActivity.createIntent(page.home, "room-1", 29.96, 31.25, 4));
         AppStartTest.await(() -> ((android.widget.Spinner) screen.findViewById(R.id.areas_spinner)).getAdapter() != null);
+        assertNotNull(ClinicPage.withText(screen.findViewById(R.id.toolbar), screen.getString(R.string.back)));
         ((EditText) screen.findViewById(R.id.streetName_english_et)).setText("9 Road 9");
         ((EditText) screen.findViewById(R.id.streetName_arabic_et)).setText("9 شارع 9");
         ((EditText) screen.findViewById(R.id.buildingNumber_english_et)).setText("12");
@@ -235,6 +239,7 @@ public class ClinicPageJobsTest {
         Intent gallery = page.tap(CardViewClinicPhotos.TAG);
         assertEquals(ClinicGalleryActivity.class.getName(), gallery.getComponent().getClassName());
         Activity shown = ClinicPage.build(gallery);
+        assertNotNull(ClinicPage.withText(shown.findViewById(R.id.toolbar), shown.getString(R.string.back)));
         View photos = shown.findViewById(R.id.recycler_view_images);
         AppStartTest.await(() -> {
             ClinicPage.layout(photos);
@@ -243,6 +248,7 @@ public class ClinicPageJobsTest {
         ((ViewGroup) photos).getChildAt(0).findViewById(R.id.image_view).performClick();
         ShadowLooper.idleMainLooper();
         Activity saved = ClinicPage.build(Shadows.shadowOf(shown).getNextStartedActivity());
+        ClinicPage.hasWord(saved.findViewById(R.id.single_clinic_photo_delete), R.string.delete);
         saved.findViewById(R.id.single_clinic_photo_delete).performClick();
         ShadowLooper.idleMainLooper();
         ClinicPage.tapInDialog(saved.getString(android.R.string.ok));
@@ -313,6 +319,7 @@ public class ClinicPageJobsTest {
                 .getAsJsonArray("TelehealthSubBookingTypes").get(1).getAsJsonObject().get("Status").getAsInt() == 3);
         AppStartTest.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.imageViewCloseDialog) != null);
+        ClinicPage.hasWord(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.imageViewCloseDialog), R.string.close);
     }
 
     @Test
@@ -324,6 +331,7 @@ public class ClinicPageJobsTest {
         ShadowLooper.idleMainLooper();
         // the dialog lists what the clinic still lacks; its photos open the clinic's gallery
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ClinicPage.hasWord(dialog.findViewById(R.id.iv_close_dialog), R.string.close);
         View items = dialog.findViewById(R.id.rv_uncompleted_items);
         AppStartTest.await(() -> {
             ClinicPage.layout(items);

@@ -144,6 +144,7 @@ public class ClinicServicesOffersJobsTest {
         row(list, "Chemical peel").findViewById(R.id.item_layout).performClick();
         ShadowLooper.idleMainLooper();
         Activity edit = ClinicPage.build(next(list));
+        ClinicPage.hasWord(edit.findViewById(R.id.delete_service_btn), R.string.delete);
         save(edit, "450");
         AppStartTest.await(() -> "450.0".equals(ProfileTabRoutes.services(doctor.backend).get("clinic-1").get("svc-peel").get("FixedPrice")));
         AppStartTest.await(edit::isFinishing);
@@ -200,7 +201,10 @@ public class ClinicServicesOffersJobsTest {
         assertTrue(validity, validity.startsWith(list.getString(R.string.offer_validity_date_from) + " "));
         assertFalse(validity, validity.contains("null"));
 
-        // the offer's edit opens the offer form on it
+        // the row's three actions show their words; its edit opens the offer form on it
+        ClinicPage.hasWord(whitening.findViewById(R.id.pauseOfferImageView), R.string.pause);
+        ClinicPage.hasWord(whitening.findViewById(R.id.cancelOfferImageView), R.string.cancel);
+        ClinicPage.hasWord(whitening.findViewById(R.id.editOfferImageView), R.string.edit);
         whitening.findViewById(R.id.editOfferImageView).performClick();
         ShadowLooper.idleMainLooper();
         Intent edit = next(list);
@@ -328,6 +332,8 @@ public class ClinicServicesOffersJobsTest {
         item(form, m -> m instanceof com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offer.list.cells.OfferUnitItemEpoxy).findViewById(R.id.mainCard).performClick();
         ShadowLooper.idleMainLooper();
         pick(form, "Session");
+        ClinicPage.hasWord(cell(form, R.id.minusUnitCountImageView), R.string.unit_count_less);
+        ClinicPage.hasWord(cell(form, R.id.addUnitCountImageView), R.string.unit_count_more);
         // the texts and the price
         ((EditText) cell(form, R.id.serviceEnglishNameEditText)).setText("Peel offer");
         ((EditText) cell(form, R.id.serviceArabicNameEditText)).setText("\u062a\u0642\u0634\u064a\u0631");
@@ -351,6 +357,7 @@ public class ClinicServicesOffersJobsTest {
             return images.findViewById(R.id.addImageView);
         };
         AppStartTest.await(() -> { ShadowLooper.idleMainLooper(); return addImage.get() != null; });
+        ClinicPage.hasWord(addImage.get(), R.string.add);
         addImage.get().performClick();
         ShadowLooper.idleMainLooper();
         Intent gallery = next(form);
@@ -451,6 +458,7 @@ public class ClinicServicesOffersJobsTest {
         FeatureRoutes.publishCampaign(doctor.backend, "c-2", "area-zamalek", "spec-derma", "2026-01-01T00:00:00", "2099-01-01T00:00:00");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppStartTest.passTheSplash(doctor.backend)).setup().get();
         View ad = campaignAd(home, "Campaign c-1");
+        ClinicPage.hasWord(home.findViewById(R.id.iv_tutorial_help), R.string.sponsored_ads_how_it_works);
         assertEquals(null, ClinicPage.withText(home.findViewById(R.id.rv_campaigns), "Campaign c-2"));
         ad.findViewById(R.id.btn_cta).performClick();
         ShadowLooper.idleMainLooper();

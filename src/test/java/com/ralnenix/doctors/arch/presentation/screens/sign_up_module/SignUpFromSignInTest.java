@@ -36,6 +36,7 @@ import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment_met
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenActivity;
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.single_product.SingleProductFragment;
 import com.ralnenix.doctors.arch.presentation.screens.tutorial_module.TutorialActivity;
+import com.ralnenix.doctors.profile_module.clinic_info.ClinicPage;
 import com.ralnenix.doctors.profile_module.list.GeneralListFragment;
 import com.ralnenix.doctors.profile_module.list.specialties.SpecialtiesListActivity;
 import com.ralnenix.doctors.screens.StartedScreensOpenTest;
@@ -136,6 +137,7 @@ public class SignUpFromSignInTest {
 
             // the form, with a mobile number in the wrong form first
             FormScreenActivity form = next(countries, FormScreenActivity.class);
+            ClinicPage.hasWord(form.findViewById(R.id.image_view_profile_picture), R.string.sign_up_profile_picture);
             ((EditText) form.findViewById(R.id.edit_text_first_name)).setText("Huda");
             ((EditText) form.findViewById(R.id.edit_text_last_name)).setText("Nasser");
             ((EditText) form.findViewById(R.id.edit_text_mobile)).setText("12345");
@@ -194,6 +196,8 @@ public class SignUpFromSignInTest {
             ShadowLooper.idleMainLooper();
             tap(licence.findViewById(R.id.next_license));
             ProductScreenActivity products = next(licence, ProductScreenActivity.class);
+            ClinicPage.backArrow(products.findViewById(R.id.toolbar_product_layout));
+            ClinicPage.hasWord(products.findViewById(R.id.cart_container), R.string.cart);
             String accountKey = String.valueOf(registered.get("AccountKey"));
             assertNotNull(SignUpRoutes.licences(backend).get(accountKey));
 
