@@ -399,6 +399,8 @@ public class ClinicServicesOffersJobsTest {
             if (title.contentEquals(tabs.getMenu().getItem(i).getTitle())) tabs.findViewById(tabs.getMenu().getItem(i).getItemId()).performClick();
         }
         ShadowLooper.idleMainLooper();
+        // with four tabs, each still shows its word
+        assertEquals(com.google.android.material.navigation.NavigationBarView.LABEL_VISIBILITY_LABELED, tabs.getLabelVisibilityMode());
         AppStartTest.await(() -> home.findViewById(R.id.rv_campaigns) != null);
         return row((RecyclerView) home.findViewById(R.id.rv_campaigns), name);
     }
