@@ -187,7 +187,7 @@ public class BookingJobsTest {
         create.findViewById(R.id.service_name).performClick();
         ShadowLooper.idleMainLooper();
         SimpleServicesList services = next(create, SimpleServicesList.class);
-        assertTrue(com.ralnenix.doctors.profile_module.clinic_info.ClinicPage.withText(services.findViewById(R.id.toolbar), services.getString(R.string.back)) != null);
+        assertTrue(com.ralnenix.doctors.profile_module.clinic_info.ClinicPage.withText(services.findViewById(R.id.toolbar), services.getString(R.string.close)) != null);
         services.findViewById(R.id.examination_item).performClick();
         returnResult(create, services);
         assertEquals(services.getString(R.string.service_examination), ((TextView) create.findViewById(R.id.service_name).findViewById(R.id.title)).getText().toString());
