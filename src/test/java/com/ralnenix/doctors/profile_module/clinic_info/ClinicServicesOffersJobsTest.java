@@ -141,6 +141,7 @@ public class ClinicServicesOffersJobsTest {
         Intent services = next(form);
         assertEquals(ViewClinicServicesActivity.class.getName(), services.getComponent().getClassName());
         Activity list = ClinicPage.build(services);
+        assertTrue(com.ralnenix.doctors.schedule_module.ScheduleTabTapTest.words(list.findViewById(R.id.add_fab)).contains(list.getString(R.string.add)));
         row(list, "Chemical peel").findViewById(R.id.item_layout).performClick();
         ShadowLooper.idleMainLooper();
         Activity edit = ClinicPage.build(next(list));
@@ -313,6 +314,7 @@ public class ClinicServicesOffersJobsTest {
         page.open();
         Activity list = ClinicPage.build(page.tap("OffersView"));
         AppStartTest.await(() -> list.findViewById(R.id.addOfferButton).getVisibility() == View.VISIBLE);
+        ClinicPage.hasWord(list.findViewById(R.id.addOfferButton), R.string.add_offer_button_text);
         list.findViewById(R.id.addOfferButton).performClick();
         ShadowLooper.idleMainLooper();
         Activity form = ClinicPage.build(next(list));
