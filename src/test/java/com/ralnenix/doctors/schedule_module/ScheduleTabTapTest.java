@@ -145,6 +145,16 @@ public class ScheduleTabTapTest {
         return words;
     }
 
+    /** Switches the editor's days that match, gives every day 8 patients a shift, saves and waits for the editor to close. */
+    private static void switchDaysAndSave(Activity editor, String days) {
+        for (View row : items(editor.findViewById(R.id.working_hours_recycler_view))) {
+            if (text(row, R.id.day_of_week).matches(days)) ((Switch) row.findViewById(R.id.working_hours_switch)).performClick();
+        }
+        for (View row : items(editor.findViewById(R.id.working_hours_recycler_view))) ((EditText) row.findViewById(R.id.et_slots)).setText("8");
+        editor.findViewById(R.id.text_view_save).performClick();
+        AppStartTest.await(editor::isFinishing);
+    }
+
     /** The summary's day rows. */
     private static List<View> rows(Fragment page) {
         List<View> days = new ArrayList<>();
@@ -272,12 +282,7 @@ public class ScheduleTabTapTest {
         type.setSelection(0); // first come, first served: each shift takes a number of patients
         window.setSelection(7); // 24 hours
         ShadowLooper.idleMainLooper();
-        for (View row : items(editor.findViewById(R.id.working_hours_recycler_view))) {
-            if (text(row, R.id.day_of_week).matches("Monday|Tuesday")) ((Switch) row.findViewById(R.id.working_hours_switch)).performClick();
-        }
-        for (View row : items(editor.findViewById(R.id.working_hours_recycler_view))) ((EditText) row.findViewById(R.id.et_slots)).setText("8");
-        editor.findViewById(R.id.text_view_save).performClick();
-        AppStartTest.await(editor::isFinishing);
+        switchDaysAndSave(editor, "Monday|Tuesday");
 
         JsonArray week = ScheduleRoutes.workingHours(doctor.backend).get("");
         assertEquals(7, week.size());
@@ -378,12 +383,7 @@ public class ScheduleTabTapTest {
         assertTrue(edit.getBooleanExtra("is_ramadan", false));
         Activity editor = Robolectric.buildActivity(EditWorkingHoursActivity.class, edit).setup().get();
         AppStartTest.await(() -> items(editor.findViewById(R.id.working_hours_recycler_view)).size() >= 7);
-        for (View row : items(editor.findViewById(R.id.working_hours_recycler_view))) {
-            if (text(row, R.id.day_of_week).equals("Sunday")) ((Switch) row.findViewById(R.id.working_hours_switch)).performClick();
-        }
-        for (View row : items(editor.findViewById(R.id.working_hours_recycler_view))) ((EditText) row.findViewById(R.id.et_slots)).setText("8");
-        editor.findViewById(R.id.text_view_save).performClick();
-        AppStartTest.await(editor::isFinishing);
+        switchDaysAndSave(editor, "Sunday");
 
         JsonArray week = ScheduleRoutes.workingHours(doctor.backend).get("ramadan-1");
         assertEquals(1, week.size());

@@ -152,6 +152,15 @@ public class HomeVisitsTapTest {
         rows(list).get(names(list).indexOf(name)).findViewById(R.id.acceptLayout).performClick();
     }
 
+    /** The home-visit switch of the schedule tab, once the tab shows with the branch's schedule (no add button). */
+    private SwitchCompat homeVisitsSwitch() {
+        AppStartTest.await(() -> {
+            Fragment tab = home.getFrag().getChildFragmentManager().getPrimaryNavigationFragment();
+            return tab instanceof ScheduleFragment && tab.getView() != null && tab.getView().findViewById(R.id.add_fab).getVisibility() == View.GONE;
+        });
+        return home.getFrag().getChildFragmentManager().getPrimaryNavigationFragment().getView().findViewById(R.id.homeVisitsSwitchButton);
+    }
+
     private String homeBarText() {
         return ((TextView) home.findViewById(com.ralnenix.Doctors.R.id.mainHintTextView)).getText().toString();
     }
@@ -159,13 +168,8 @@ public class HomeVisitsTapTest {
     @Test
     public void theScheduleTabsSwitchTurnsHomeVisitsOnAndOff() throws Exception {
         openHome(false);
-        // the schedule tab of the home-visit branch shows the switch, off (with the branch's schedule: no add button)
-        AppStartTest.await(() -> {
-            Fragment tab = home.getFrag().getChildFragmentManager().getPrimaryNavigationFragment();
-            return tab instanceof ScheduleFragment && tab.getView() != null && tab.getView().findViewById(R.id.add_fab).getVisibility() == View.GONE;
-        });
-        SwitchCompat homeVisits = home.getFrag().getChildFragmentManager().getPrimaryNavigationFragment().getView()
-                .findViewById(R.id.homeVisitsSwitchButton);
+        // the schedule tab of the home-visit branch shows the switch, off
+        SwitchCompat homeVisits = homeVisitsSwitch();
         assertFalse(homeVisits.isChecked());
 
         homeVisits.performClick();
@@ -195,12 +199,7 @@ public class HomeVisitsTapTest {
         config.publish("showHomeVisitsActivationPopUp_Android", "true");
         config.fetchAndActivate();
         openHome(false);
-        AppStartTest.await(() -> {
-            Fragment tab = home.getFrag().getChildFragmentManager().getPrimaryNavigationFragment();
-            return tab instanceof ScheduleFragment && tab.getView() != null && tab.getView().findViewById(R.id.add_fab).getVisibility() == View.GONE;
-        });
-        SwitchCompat homeVisits = home.getFrag().getChildFragmentManager().getPrimaryNavigationFragment().getView()
-                .findViewById(R.id.homeVisitsSwitchButton);
+        SwitchCompat homeVisits = homeVisitsSwitch();
         homeVisits.performClick();
         AppStartTest.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.close_dialog) != null);
         android.app.Dialog tip = ShadowDialog.getLatestDialog();
