@@ -37,7 +37,7 @@ public final class HomeRoutes {
      * Lists a booking (replacing the one of the same key) in its room's bookings, ScheduleRoutes.reservations, the
      * one store that the day list and booking details read, with the flags a server gives a booking: passed once its
      * time is over, no-show and check-in possible from its day on, a physical visit of 30 minutes with nothing
-     * submitted yet, an examination for 200, no notes. The key index reservations() holds the same object until the booking is cancelled.
+     * submitted yet, an examination (VisitTypeId 0) for 200, no notes. The key index reservations() holds the same object until the booking is cancelled.
      */
     static void listed(BackendStandIn backend, JsonObject r) {
         String at = minute(text(r, "ReservationDate"));
@@ -56,7 +56,7 @@ public final class HomeRoutes {
         }
         if (!r.has("BookingTypeId")) r.addProperty("BookingTypeId", 1);
         if (!r.has("Duration")) r.addProperty("Duration", 30);
-        if (!r.has("VisitTypeId")) r.addProperty("VisitTypeId", 2);
+        if (!r.has("VisitTypeId")) r.addProperty("VisitTypeId", 0);
         if (!r.has("Fees")) r.addProperty("Fees", 200.0);
         if (!r.has("EnableEditReservation")) r.addProperty("EnableEditReservation", true);
         if (!r.has("Notes")) r.addProperty("Notes", "");
@@ -220,6 +220,16 @@ public final class HomeRoutes {
                                     if (p.has(f)) r.add(f, p.get(f));
                                 }
                             }
+                        }
+                    }
+                    // the booked service's name and fee, from the clinic's bookable services
+                    for (com.google.gson.JsonArray services : LegacyRoutes.bookableServices(b).values()) {
+                        for (JsonElement s : services) {
+                            JsonObject service = s.getAsJsonObject();
+                            if (!String.valueOf(text(r, "ServiceKey")).equals(text(service, "ServiceKey"))) continue;
+                            r.add("ServiceNameEn", service.get("ServiceName"));
+                            r.add("ServiceNameAr", service.get("ServiceName"));
+                            r.addProperty("Fees", service.getAsJsonArray("ServiceDetailsModels").get(0).getAsJsonObject().get("FixedPrice").getAsDouble());
                         }
                     }
                     listed(b, r);

@@ -7,7 +7,8 @@
  * app reads it: StartTime/EndTime "HH:mm:ss", SlotDuration as text, ShiftType 1 on appointment or 2 FIFO).
  * Reservations (reservation-ms-api): "schedule.reservations" (accountKey|roomKey -> the bookings, each
  * {ReservationKey, PatientName, PatientPhone, IsCancelled, Day "yyyy-MM-dd", ShiftFrom/ShiftTo "HH:mm"}),
- * counted per shift, listed per shift, and cancelled by SetLeaves2 (a leave within a shift, which is kept).
+ * counted and listed per shift while not cancelled, cancelled by SetLeaves2 (a leave within a shift, which is kept)
+ * and by SetVacations (those whose shift starts in the period put off).
  * GetVacations2 and GetLeaves2 answer each day's periods with their times as "HH:mm", as the app compares them.
  * Primary care: "schedule.primaryCareQueue" (accountKey|roomKey -> the patients waiting, in order), counted
  * for the signed-in account and picked one at a time.
@@ -136,7 +137,7 @@ public final class ScheduleRoutes {
 
     static void register(BackendStandIn backend) {
         // Body: {"AccountRoomActions": [{"AccountKey", "RoomKey", "Model": [{"From", "To", "IsDeleted"}]}]};
-        // IsDeleted 0 puts the period off, 1 takes it back.
+        // IsDeleted 0 puts the period off (its bookings are cancelled), 1 takes it back.
         backend.route("POST", ".*/schedule-ms-api/api/Vacation/SetVacations", (request, b) -> {
             JsonArray actions = request.json().getAsJsonObject().getAsJsonArray("AccountRoomActions");
             for (JsonElement action : actions) {
@@ -146,7 +147,13 @@ public final class ScheduleRoutes {
                     String from = m.get("From").getAsString();
                     String to = m.get("To").getAsString();
                     periods.removeIf(p -> p[0].equals(from) && p[1].equals(to));
-                    if (m.get("IsDeleted").getAsInt() == 0) periods.add(new String[]{from, to});
+                    if (m.get("IsDeleted").getAsInt() != 0) continue;
+                    periods.add(new String[]{from, to});
+                    // the bookings whose shift starts in the period put off are cancelled
+                    for (JsonObject r : reservations(b).getOrDefault(key(action.getAsJsonObject()), new ArrayList<>())) {
+                        String at = r.get("Day").getAsString() + " " + r.get("ShiftFrom").getAsString();
+                        if (at.compareTo(instant(from, false)) >= 0 && at.compareTo(instant(to, true)) < 0) r.addProperty("IsCancelled", true);
+                    }
                 }
             }
             return BackendStandIn.Response.ok(answer(true, "Saved", null));
@@ -226,8 +233,8 @@ public final class ScheduleRoutes {
             }
             return BackendStandIn.Response.ok(answer(true, "", new ArrayList<>(byShift.values())));
         });
-        // Body: {"AccountRooms": [{"AccountKey", "RoomKey"}], "Page", "PageSize", "From", "To"}: the bookings whose
-        // shift starts in [From, To], one entry per shift {From, To, Reservations}.
+        // Body: {"AccountRooms": [{"AccountKey", "RoomKey"}], "Page", "PageSize", "From", "To"}: the bookings not
+        // cancelled whose shift starts in [From, To], one entry per shift {From, To, Reservations}.
         backend.route("POST", ".*/reservation-ms-api/api/Reservation/GetReservationDetails2", (request, b) -> {
             JsonObject body = request.json().getAsJsonObject();
             String from = instant(body.get("From").getAsString(), false);
@@ -236,7 +243,7 @@ public final class ScheduleRoutes {
             for (JsonElement room : body.getAsJsonArray("AccountRooms")) {
                 for (JsonObject r : reservations(b).getOrDefault(key(room.getAsJsonObject()), new ArrayList<>())) {
                     String at = r.get("Day").getAsString() + " " + r.get("ShiftFrom").getAsString();
-                    if (at.compareTo(from) < 0 || at.compareTo(to) > 0) continue;
+                    if (r.get("IsCancelled").getAsBoolean() || at.compareTo(from) < 0 || at.compareTo(to) > 0) continue;
                     @SuppressWarnings("unchecked")
                     List<JsonObject> list = (List<JsonObject>) byShift.computeIfAbsent(at, f -> {
                         Map<String, Object> m = new LinkedHashMap<>();

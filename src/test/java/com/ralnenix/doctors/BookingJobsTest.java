@@ -161,6 +161,8 @@ public class BookingJobsTest {
     public void aBookingIsCancelledFromItsDetailsAndANewOneIsBookedForTheOtherPatient() {
         // Bob is one of the doctor's patients, whom a new booking is made for.
         stored("r2").addProperty("PatientKey", "p-bob");
+        LegacyRoutes.bookableServices(doctor.backend).put("clinic-1", JsonParser.parseString("[{\"ServiceKey\":\"svc-hear\",\"ServiceName\":\"Hearing test\","
+                + "\"ServiceDetailsModels\":[{\"ServiceKey\":\"svc-hear\",\"ServiceName\":\"Hearing test\",\"DurationInMins\":30,\"FixedPrice\":\"250\"}]}]").getAsJsonArray());
         LegacyRoutes.patients(doctor.backend).put(SignedInDoctor.ACCOUNT + "|room-1", new ArrayList<>(List.of(JsonParser.parseString(
                 "{\"PatientKey\":\"p-bob\",\"PatientName\":\"Bob\",\"PatientPhone\":\"1007654321\"}").getAsJsonObject())));
         DayBookingsListActivity list = openTodaysBookings();
@@ -194,20 +196,22 @@ public class BookingJobsTest {
         ShadowLooper.idleMainLooper();
         SimpleServicesList services = next(create, SimpleServicesList.class);
         assertTrue(com.ralnenix.doctors.profile_module.clinic_info.ClinicPage.withText(services.findViewById(R.id.toolbar), services.getString(R.string.close)) != null);
-        services.findViewById(R.id.examination_item).performClick();
+        ((View) shown(services, "Hearing test").getParent()).performClick();
         returnResult(create, services);
-        assertEquals(services.getString(R.string.service_examination), ((TextView) create.findViewById(R.id.service_name).findViewById(R.id.title)).getText().toString());
+        AppStartTest.await(() -> "Hearing test".contentEquals(((TextView) create.findViewById(R.id.service_name).findViewById(R.id.title)).getText()));
         create.findViewById(R.id.text_view_save).performClick();
         AppStartTest.await(create::isFinishing);
 
-        // the new booking is stored for Bob and shows beside his first one when the day's list opens again (home's intent)
+        // the new booking is stored for Bob and shows beside his first one, with its service and fee, when the day's list opens again (home's intent)
         assertTrue(List.copyOf(doctor.backend.log).stream().anyMatch(l -> l.contains("UpsertReservations")));
         DayBookingsListActivity again = Robolectric.buildActivity(DayBookingsListActivity.class, list.getIntent()).setup().get();
         AppStartTest.await(() -> bookingsOf(again, "Bob") == 2);
+        shown(again, "Hearing test");
+        shown(again, "250.0 EGP");
     }
 
     /** How many shown rows of the day's list are the patient's. */
-    private static int bookingsOf(Activity screen, String patient) {
+    public static int bookingsOf(Activity screen, String patient) {
         RecyclerView rows = screen.findViewById(R.id.rvDayShifts);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 20000);

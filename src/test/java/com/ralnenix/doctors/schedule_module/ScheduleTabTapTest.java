@@ -31,10 +31,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralnenix.doctors.AppStartTest;
+import com.ralnenix.doctors.BookingJobsTest;
 import com.ralnenix.doctors.R;
 import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
 import com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity;
 import com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment.AppointmentManagmentFragment;
+import com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListActivity;
 import com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftActivity;
 import com.ralnenix.doctors.arch.schedule.schedule_summary.ScheduleSummaryFragment;
 import com.ralnenix.doctors.broadcast_receiver.AlarmReceiver;
@@ -185,6 +187,14 @@ public class ScheduleTabTapTest {
         StringBuilder shown = new StringBuilder();
         for (View r : rows(page)) shown.append(text(r, R.id.week_day_text_view)).append(' ').append(text(r, R.id.month_day_number_text_view)).append(' ').append(text(r, R.id.bookings_count_text_view)).append("; ");
         throw new AssertionError("no row for " + day + " in " + shown);
+    }
+
+    /** The day's list that the summary's row of the day opens, once it shows the day's shifts. */
+    private Activity dayList(Fragment page, LocalDate day) {
+        row(page, day).findViewById(R.id.main_container).performClick();
+        Activity list = Robolectric.buildActivity(DayBookingsListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        AppStartTest.await(() -> ((RecyclerView) list.findViewById(R.id.rvDayShifts)).getAdapter().getItemCount() > 0);
+        return list;
     }
 
     private static String text(View parent, int id) {
@@ -422,6 +432,8 @@ public class ScheduleTabTapTest {
                 text(items(sheet.getView().findViewById(R.id.rvShiftsList)).get(1), R.id.tvShiftBookingsCount))); // the sheet is told
         ((DialogFragment) sheet).dismiss(); // the tab reloads on each change
         AppStartTest.await(() -> icon(row(summary, today.plusDays(1))) == R.drawable.vacation__on);
+        assertEquals(home.getString(R.string.no_booking), text(row(summary, today.plusDays(1)), R.id.bookings_count_text_view)); // r1 went with its shift
+        assertEquals(0, BookingJobsTest.bookingsOf(dayList(summary, today.plusDays(1)), "Patient r1"));
         row(summary, today.plusDays(1)).findViewById(R.id.vacation_image_view).performClick();
         AppStartTest.await(() -> home.getSupportFragmentManager().findFragmentByTag("VacationByShiftSheetFragment") instanceof DialogFragment
                 && home.getSupportFragmentManager().findFragmentByTag("VacationByShiftSheetFragment") != sheet);
@@ -470,13 +482,18 @@ public class ScheduleTabTapTest {
         List<JsonObject> booked = ScheduleRoutes.reservations(doctor.backend).get("acc-1|room-1");
         assertTrue(booked.get(0).get("IsCancelled").getAsBoolean());
         assertFalse(booked.get(1).get("IsCancelled").getAsBoolean());
+        assertTrue(booked.get(2).get("IsCancelled").getAsBoolean()); // with the later shift put off
         String[] off = ScheduleRoutes.vacations(doctor.backend).get("acc-1|room-1").get(0);
         assertEquals(today + " " + split, off[0]);
 
         shadowOf(home).receiveResult(leave, Activity.RESULT_OK, null); // the tab reloads
         AppStartTest.await(() -> icon(row(summary, today)) == R.drawable.ic_leave_door_circle_disabled);
+        assertEquals("1 booking", text(row(summary, today), R.id.bookings_count_text_view)); // r2, who showed up
         row(summary, today).findViewById(R.id.vacation_image_view).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(null, shadowOf(home).getNextStartedActivityForResult());
+        Activity day = dayList(summary, today);
+        assertEquals(List.of(0, 1, 0), List.of(BookingJobsTest.bookingsOf(day, "Patient r1"), BookingJobsTest.bookingsOf(day, "Patient r2"),
+                BookingJobsTest.bookingsOf(day, "Patient r3")));
     }
 }
