@@ -193,7 +193,14 @@ public class BookingJobsTest {
         create.findViewById(R.id.service_name).performClick();
         ShadowLooper.idleMainLooper();
         SimpleServicesList services = next(create, SimpleServicesList.class);
-        assertTrue(com.ralnenix.doctors.profile_module.clinic_info.ClinicPage.withText(services.findViewById(R.id.toolbar), services.getString(R.string.close)) != null);
+        // its X closes it; opened again, the examination is picked
+        androidx.appcompat.widget.Toolbar bar = services.findViewById(R.id.toolbar);
+        com.ralnenix.doctors.profile_module.clinic_info.ClinicPage.backArrowFirst(bar);
+        bar.getChildAt(0).performClick();
+        returnResult(create, services);
+        create.findViewById(R.id.service_name).performClick();
+        ShadowLooper.idleMainLooper();
+        services = next(create, SimpleServicesList.class);
         services.findViewById(R.id.examination_item).performClick();
         returnResult(create, services);
         assertEquals(services.getString(R.string.service_examination), ((TextView) create.findViewById(R.id.service_name).findViewById(R.id.title)).getText().toString());

@@ -511,7 +511,7 @@ public class DoctorPageJobsTest {
         // a new tag: the add button, the search screen's plus, the new tag's names (the English one first left empty)
         tapTag(tags, edit.getString(R.string.add_new_tag));
         SearchTagsActivity search = opened(edit, SearchTagsActivity.class);
-        assertTrue(ClinicPage.withText(search.findViewById(R.id.toolbar), search.getString(R.string.back)) != null);
+        ClinicPage.backArrow(search.findViewById(R.id.toolbar));
         RecyclerView found = search.findViewById(R.id.search_recycler_view);
         AppStartTest.await(() -> {
             found.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));

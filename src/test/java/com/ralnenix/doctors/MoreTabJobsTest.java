@@ -232,6 +232,7 @@ public class MoreTabJobsTest {
         WebViewActivity shown = Robolectric.buildActivity(WebViewActivity.class, faq).setup().get();
         assertEquals(shown.getString(R.string.faq_link), Shadows.shadowOf((WebView) shown.findViewById(R.id.webView)).getLastLoadedUrl());
         assertEquals(shown.getString(R.string.faqs), shown.getSupportActionBar().getTitle().toString());
+        com.ralnenix.doctors.profile_module.clinic_info.ClinicPage.backArrow(shown.findViewById(R.id.app_bar_webView));
     }
 
     @Test
@@ -311,6 +312,7 @@ public class MoreTabJobsTest {
         settings.findViewById(R.id.bt_change_pass).performClick();
         Intent next = Shadows.shadowOf(settings).getNextStartedActivity();
         ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class, next).setup().get();
+        com.ralnenix.doctors.profile_module.clinic_info.ClinicPage.backArrow(screen.findViewById(R.id.toolbar_include));
         type(screen, R.id.et_current_pass, AppStartTest.PASSWORD);
         type(screen, R.id.et_new_pass, "newpass22");
         type(screen, R.id.et_new_pass_repeat, "newpass23");

@@ -195,6 +195,7 @@ public class PatientsJobsTest {
         form.findViewById(R.id.insurance_switch).performClick();
         tap(form.findViewById(R.id.insurance_item_selector));
         Activity picker = open(form, InsurancePicker.class);
+        ClinicPage.backArrowFirst(picker.findViewById(R.id.toolbar));
         RecyclerView companies = picker.findViewById(R.id.general_list_recycler_view);
         AppStartTest.await(() -> companies.getAdapter() != null && companies.getAdapter().getItemCount() == 1);
         layout(picker.getWindow().getDecorView());

@@ -111,9 +111,17 @@ public final class ClinicPage {
                 withText((View) target.getParent(), target.getContext().getString(word)));
     }
 
-    /** The toolbar's back is the back arrow, not a placeholder square. */
+    /** The toolbar's back is the back arrow (or X), not a placeholder square, and no word "Back" or "Close" follows its title. */
     public static void backArrow(androidx.appcompat.widget.Toolbar toolbar) {
         org.junit.Assert.assertFalse(toolbar.getNavigationIcon() instanceof android.graphics.drawable.GradientDrawable);
+        org.junit.Assert.assertNull(withText(toolbar, toolbar.getContext().getString(R.string.back)));
+        org.junit.Assert.assertNull(withText(toolbar, toolbar.getContext().getString(R.string.close)));
+    }
+
+    /** As backArrow, and the arrow is the toolbar's first child, which the code gives the back's click. */
+    public static void backArrowFirst(androidx.appcompat.widget.Toolbar toolbar) {
+        backArrow(toolbar);
+        org.junit.Assert.assertTrue(toolbar.getChildAt(0) instanceof android.widget.ImageButton);
     }
 
     /** Taps the button of the shown dialog that carries the text. */

@@ -164,7 +164,7 @@ public class ClinicPageJobsTest {
         // PickAddressFragment.goToEditAddress starts it for a pin at Maadi's point (area category 4).
         Activity screen = ClinicPage.build(EditAddressActivity.createIntent(page.home, "room-1", 29.96, 31.25, 4));
         AppStartTest.await(() -> ((android.widget.Spinner) screen.findViewById(R.id.areas_spinner)).getAdapter() != null);
-        assertNotNull(ClinicPage.withText(screen.findViewById(R.id.toolbar), screen.getString(R.string.back)));
+        ClinicPage.backArrow(screen.findViewById(R.id.toolbar));
         ((EditText) screen.findViewById(R.id.streetName_english_et)).setText("9 Road 9");
         ((EditText) screen.findViewById(R.id.streetName_arabic_et)).setText("9 شارع 9");
         ((EditText) screen.findViewById(R.id.buildingNumber_english_et)).setText("12");
@@ -240,7 +240,7 @@ public class ClinicPageJobsTest {
         Intent gallery = page.tap(CardViewClinicPhotos.TAG);
         assertEquals(ClinicGalleryActivity.class.getName(), gallery.getComponent().getClassName());
         Activity shown = ClinicPage.build(gallery);
-        assertNotNull(ClinicPage.withText(shown.findViewById(R.id.toolbar), shown.getString(R.string.back)));
+        ClinicPage.backArrow(shown.findViewById(R.id.toolbar));
         View photos = shown.findViewById(R.id.recycler_view_images);
         AppStartTest.await(() -> {
             ClinicPage.layout(photos);
