@@ -195,7 +195,14 @@ public class BookingJobsTest {
         create.findViewById(R.id.service_name).performClick();
         ShadowLooper.idleMainLooper();
         SimpleServicesList services = next(create, SimpleServicesList.class);
-        assertTrue(com.ralnenix.doctors.profile_module.clinic_info.ClinicPage.withText(services.findViewById(R.id.toolbar), services.getString(R.string.close)) != null);
+        // its X closes it; opened again, the service is picked
+        androidx.appcompat.widget.Toolbar bar = services.findViewById(R.id.toolbar);
+        com.ralnenix.doctors.profile_module.clinic_info.ClinicPage.backArrowFirst(bar);
+        bar.getChildAt(0).performClick();
+        returnResult(create, services);
+        create.findViewById(R.id.service_name).performClick();
+        ShadowLooper.idleMainLooper();
+        services = next(create, SimpleServicesList.class);
         ((View) shown(services, "Hearing test").getParent()).performClick();
         returnResult(create, services);
         AppStartTest.await(() -> "Hearing test".contentEquals(((TextView) create.findViewById(R.id.service_name).findViewById(R.id.title)).getText()));
