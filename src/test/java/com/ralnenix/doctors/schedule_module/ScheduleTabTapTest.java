@@ -145,6 +145,17 @@ public class ScheduleTabTapTest {
         return words;
     }
 
+    /** Scrolled to its end (its window laid out on a phone's screen), a list's last row ends above the view that floats over it. */
+    public static void clearOf(View list, View floating) {
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        int[] at = new int[2], over = new int[2];
+        list.getLocationInWindow(at);
+        floating.getLocationInWindow(over);
+        assertTrue(at[1] + list.getHeight() - list.getPaddingBottom() <= over[1]);
+    }
+
     /** Switches the editor's days that match, gives every day 8 patients a shift, saves and waits for the editor to close. */
     private static void switchDaysAndSave(Activity editor, String days) {
         for (View row : items(editor.findViewById(R.id.working_hours_recycler_view))) {
@@ -205,11 +216,13 @@ public class ScheduleTabTapTest {
         assertEquals(home.getString(R.string.no_booking), text(row(page, today.plusDays(3)), R.id.bookings_count_text_view));
 
         assertTrue(words(home.findViewById(R.id.add_fab)).contains("Add booking"));
+        clearOf(page.getView().findViewById(R.id.appointments_summary_list), home.findViewById(R.id.add_fab));
         TabLayout tabs = home.findViewById(R.id.schedule_layout);
         assertEquals("Schedule management", tabs.getTabAt(1).getText().toString());
         tabs.getTabAt(1).select();
         Fragment management = page(AppointmentManagmentFragment.class);
-        assertTrue(words(management.getView().findViewById(R.id.edit_icon)).contains("Edit"));
+        assertTrue(words(management.getView().findViewById(R.id.confirm_availability_card).findViewById(R.id.edit_icon)).contains("Info"));
+        assertTrue(words(management.getView().findViewById(R.id.working_hours_header).findViewById(R.id.edit_icon)).contains("Edit"));
         AppStartTest.await(() -> items(management.getView().findViewById(R.id.working_hours_recycler_view)).size() == 7);
         assertEquals("Sunday", text(items(management.getView().findViewById(R.id.working_hours_recycler_view)).get(0), R.id.week_day_name));
 
@@ -375,6 +388,7 @@ public class ScheduleTabTapTest {
         Fragment management = page(AppointmentManagmentFragment.class);
         View ramadan = management.getView().findViewById(R.id.ramadan_working_hours_card_view);
         AppStartTest.await(() -> ramadan.getVisibility() == View.VISIBLE);
+        clearOf(management.getView().findViewById(R.id.main_view), home.findViewById(R.id.add_fab));
         shadowOf(home).clearNextStartedActivities();
         ramadan.performClick();
 

@@ -98,6 +98,17 @@ public class ClinicServicesOffersJobsTest {
         return row;
     }
 
+    /** A finger's tap on the view, given to its row as Android gives a touch: to the deepest view under it that takes it. */
+    private static void tap(View row, View view) {
+        int[] r = new int[2], v = new int[2];
+        row.getLocationInWindow(r);
+        view.getLocationInWindow(v);
+        float x = v[0] - r[0] + view.getWidth() / 2f, y = v[1] - r[1] + view.getHeight() / 2f;
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
     private static Intent next(Activity screen) {
         Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
         assertNotNull("a screen started", next);
@@ -206,6 +217,11 @@ public class ClinicServicesOffersJobsTest {
         ClinicPage.hasWord(whitening.findViewById(R.id.pauseOfferImageView), R.string.pause);
         ClinicPage.hasWord(whitening.findViewById(R.id.cancelOfferImageView), R.string.cancel);
         ClinicPage.hasWord(whitening.findViewById(R.id.editOfferImageView), R.string.edit);
+        // a finger on the pause or cancel word opens no editor; scrolled, the last offer clears the add button
+        tap(whitening, ClinicPage.withText(whitening, list.getString(R.string.pause)));
+        tap(whitening, ClinicPage.withText(whitening, list.getString(R.string.cancel)));
+        assertEquals(null, Shadows.shadowOf(list).getNextStartedActivity());
+        com.ralnenix.doctors.schedule_module.ScheduleTabTapTest.clearOf(cells, list.findViewById(R.id.addOfferButton));
         whitening.findViewById(R.id.editOfferImageView).performClick();
         ShadowLooper.idleMainLooper();
         Intent edit = next(list);

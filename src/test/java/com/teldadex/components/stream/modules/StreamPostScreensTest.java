@@ -132,7 +132,8 @@ public class StreamPostScreensTest {
     @Test
     @SuppressWarnings("unchecked")
     public void categoriesScreenOpensTheTagsScreenWhichSavesThePick() {
-        TeldadexRoutes.addCategory(backend, "cardio", "Cardiology", "Hypertension", "Arrhythmia");
+        TeldadexRoutes.addCategory(backend, "cardio", "Cardiology", "Hypertension", "Arrhythmia", "Heart failure", "Coronary artery disease",
+                "Cardiomyopathy", "Valve disease");
         NavigationManager.goToCategoriesScreen(feedHost);
         Intent started = shadowOf(feedHost).getNextStartedActivity();
         AppCompatActivity categories = Robolectric.buildActivity(CategoriesActivity.class, started).setup().get();
@@ -147,7 +148,8 @@ public class StreamPostScreensTest {
         list.getChildAt(0).performClick();
         AppCompatActivity tags = Robolectric.buildActivity(TagsActivity.class, shadowOf(categories).getNextStartedActivity()).setup().get();
         CheckableTagView tagView = tags.findViewById(R.id.tag_view);
-        await(() -> tagView.getChildCount() == 2);
+        await(() -> tagView.getChildCount() == 6 && tagView.getChildAt(5).getHeight() > 0); // laid out
+        assertEquals(tagView.getChildAt(0).getBottom(), tagView.getChildAt(5).getTop()); // the row that the last tag wraps to, right under the first
         tagView.getChildAt(1).performClick();
         tags.findViewById(R.id.btn_done).performClick();
         await(tags::isFinishing);

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -95,6 +96,7 @@ class AppointmentManagmentFragment :
     private fun setupHeaderIcons() {
         binding.confirmAvailabilityCard.setIcon(ContextDrawables.getDrawable(requireActivity(), R.drawable.ic_confirm_weeks))
         binding.confirmAvailabilityCard.setEditIcon(ContextDrawables.getDrawable(requireActivity(), R.drawable.ic_info_outline_black))
+        binding.confirmAvailabilityCard.findViewById<TextView>(R.id.edit_icon_word).setText(R.string.info)
     }
 
     override fun onEditIconClick() {
