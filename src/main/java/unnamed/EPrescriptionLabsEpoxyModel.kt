@@ -29,12 +29,11 @@ abstract class EPrescriptionLabsEpoxyModel : BaseModelFragment() {
         binding.summaryItemView.setPopMenu(R.menu.menu_popup_eprescription_item)
         binding.summaryItemView.setClickListener(object : EPrescriptionSummaryItemView.ItemActionListener {
             override fun onEdit() {
-                listener?.onItemAction(labsService)
+
             }
 
-            // Delete does nothing here; only edit reaches the listener.
             override fun onDelete() {
-
+                listener?.onItemAction(labsService)
             }
         })
     }

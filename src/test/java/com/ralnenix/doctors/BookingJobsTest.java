@@ -1,9 +1,11 @@
 package com.ralnenix.doctors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -11,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -49,6 +52,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import stubs.backend.ArchRealRoutes;
 import stubs.backend.CoreRoutes;
@@ -56,6 +60,7 @@ import stubs.backend.FeatureRoutes;
 import stubs.backend.InsuranceServicesRoutes;
 import stubs.backend.LegacyRoutes;
 import stubs.backend.PrescriptionRoutes;
+import stubs.backend.ProfileTabRoutes;
 import stubs.backend.ScheduleRoutes;
 import unnamed.MediaPermissions;
 import unnamed.UploadOptionsBottomSheet;
@@ -133,8 +138,12 @@ public class BookingJobsTest {
 
     @Test
     public void theDaysListShowsBothBookingsAndChecksInAndMarksANoShow() {
+        bobsBookingIsAHearingTest();
         DayBookingsListActivity list = openTodaysBookings();
-        row(list, "Bob");
+        View bob = row(list, "Bob"); // his service's name and fee, the icons below them
+        assertEquals("Hearing test", ((TextView) bob.findViewById(R.id.tv_type)).getText().toString());
+        assertEquals("250.0 EGP", ((TextView) bob.findViewById(R.id.tv_service_price)).getText().toString());
+        assertTrue(bob.findViewById(R.id.iconsLayout).getTop() >= bob.findViewById(R.id.tv_service_price).getBottom());
 
         row(list, "Ann").findViewById(R.id.rl_checkIn).performClick();
         AppStartTest.await(() -> stored("r1").get("IsCheckedIn").getAsBoolean());
@@ -145,6 +154,15 @@ public class BookingJobsTest {
         AppStartTest.await(() -> ((android.widget.ToggleButton) row(list, "Bob").findViewById(R.id.tb_no_show)).isChecked()
                 && ((android.widget.ToggleButton) row(list, "Ann").findViewById(R.id.tb_checkIn)).isChecked());
         assertTrue(doctor.backend.log.contains("POST /live/reservation-ms-api/api/Reservation/UpdateReservationsStatus"));
+    }
+
+    /** Bob's booking is of the clinic's Hearing test for 250, as a server lists it; the clinic has that service. */
+    private void bobsBookingIsAHearingTest() {
+        stored("r2").addProperty("ServiceKey", "svc-hear");
+        stored("r2").addProperty("ServiceNameEn", "Hearing test");
+        stored("r2").addProperty("Fees", 250.0);
+        ProfileTabRoutes.services(doctor.backend).put("clinic-1", new java.util.LinkedHashMap<>(Map.of("svc-hear",
+                Map.of("ServiceKey", "svc-hear", "FixedPrice", "250", "DurationInMins", "30"))));
     }
 
     /** The booking details of the patient's booking, opened by tapping its row in today's list. */
@@ -163,6 +181,7 @@ public class BookingJobsTest {
         stored("r2").addProperty("PatientKey", "p-bob");
         LegacyRoutes.patients(doctor.backend).put(SignedInDoctor.ACCOUNT + "|room-1", new ArrayList<>(List.of(JsonParser.parseString(
                 "{\"PatientKey\":\"p-bob\",\"PatientName\":\"Bob\",\"PatientPhone\":\"1007654321\"}").getAsJsonObject())));
+        bobsBookingIsAHearingTest();
         DayBookingsListActivity list = openTodaysBookings();
         BookingDetailsActivity ann = openBooking(list, "Ann");
         assertEquals(View.GONE, ann.findViewById(R.id.add_national_id_button).getVisibility()); // not insured
@@ -179,6 +198,8 @@ public class BookingJobsTest {
         assertTrue(stored("r1").get("IsCancelled").getAsBoolean());
 
         BookingDetailsActivity bob = openBooking(list, "Bob");
+        // a service booking, opened before the profile tab fetched the clinic's services, shows its service
+        AppStartTest.await(() -> "Hearing test: 250.0 EGP".contentEquals(((TextView) bob.findViewById(R.id.tv_visit_type_fee)).getText()));
         bob.findViewById(R.id.b_new_reservation).performClick();
         Intent intent = Shadows.shadowOf(bob).getNextStartedActivity();
         assertEquals(CreateAppointmentActivity.class.getName(), intent.getComponent().getClassName());
@@ -482,6 +503,13 @@ public class BookingJobsTest {
         return found[0];
     }
 
+    /** Taps the item of the more menu on the e-prescription row of the shown name. */
+    private static void labMenu(View name, int item) {
+        ((View) name.getParent().getParent()).findViewById(R.id.btn_more).performClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(item, 0);
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void anEPrescriptionFromABookingsDetailsGetsASearchedMedicineWithItsRequiredFrequencyAndIsSent() {
         JsonObject ann = stored("r1");
@@ -492,7 +520,7 @@ public class BookingJobsTest {
                 + "\"prescriptionItems\":[{\"name\":\"Augmentin\",\"itemKey\":\"aug-1\",\"activeIngredient\":\"Amoxicillin\",\"imageURL\":\"\","
                 + "\"id\":2,\"dosageQuantity\":1.0,\"dosageUnitId\":\"tab\",\"dosageUnitName\":\"Tablet\",\"duration\":5.0,\"durationUnitId\":\"day\","
                 + "\"durationUnitName\":\"Days\",\"frequencyId\":\"f2\",\"frequencyName\":\"Twice a day\",\"instructionId\":\"\",\"instructionName\":\"\","
-                + "\"notes\":\"\",\"timeOfDayId\":\"\",\"timesOfDay\":[]}],\"prescriptionLabTestItems\":[],\"prescriptionScanItems\":[]}");
+                + "\"notes\":\"\",\"timeOfDayId\":\"\",\"timesOfDay\":[]}],\"prescriptionLabTestItems\":[{\"name\":\"CBC\",\"itemKey\":\"lab-cbc\"}],\"prescriptionScanItems\":[]}");
         FeatureRoutes.publishProduct(doctor.backend, "{\"productKey\":\"pan-1\",\"id\":1,\"productNameEn\":\"Panadol\","
                 + "\"productNameAr\":\"Panadol\",\"mainImageUrl\":\"\",\"productShapeIconUrl\":\"\",\"activeIngredient\":[{\"name\":\"Paracetamol\"}]}");
         FeatureRoutes.publishDosageSettings(doctor.backend, "pan-1", "{\"dosageUnits\":[{\"key\":\"tab\",\"dosageUnitTranslators\":[{\"name\":\"Tablet\"}]}],"
@@ -504,6 +532,7 @@ public class BookingJobsTest {
         // The console's switch for the new flow, which the medicine search and dosage screens read.
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         remoteConfig.publish("isDebugMode_Android", "true");
+        remoteConfig.publish("isEPrescriptionLabsEnabled_Android", "true");
         remoteConfig.fetchAndActivate();
 
         BookingDetailsActivity details = openBooking(openTodaysBookings(), "Ann");
@@ -517,6 +546,16 @@ public class BookingJobsTest {
         View augmentin = (View) shown(home, "Augmentin").getParent().getParent();
         assertEquals(List.of("Edit or delete"), ScheduleTabTapTest.words(augmentin.findViewById(R.id.btn_more)));
         assertTrue(!home.findViewById(R.id.btn_send_to_patient).isEnabled()); // nothing changed yet
+        // the lab's Edit keeps it; its Delete asks and removes it
+        Dialog before = ShadowDialog.getLatestDialog();
+        labMenu(shown(home, "CBC"), R.id.edit_eprescription_item);
+        assertSame(before, ShadowDialog.getLatestDialog());
+        labMenu(shown(home, "CBC"), R.id.delete_eprescription_item);
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Remove this item from the prescription?", ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppStartTest.await(() -> withText(home.getWindow().getDecorView(), "CBC") == null);
+        ShadowLooper.idleMainLooper();
 
         home.findViewById(R.id.tv_eprescription_medicine_add).performClick();
         AppStartTest.await(() -> home.findViewById(R.id.et_search_medication) != null);

@@ -162,7 +162,7 @@ class ProfileDataRepoImpl(
 
     override fun saveDoctorService(doctorServices: Data) = setClinicService(doctorServices)
 
-    override val doctorServices: Data get() = getClinicService() ?: Data()
+    override val doctorServices: Data? get() = getClinicService()
 
     override val isBlockUnsubscribePromoCodes: Boolean get() = getBlockUnsubscribePromoCodes()
 

@@ -241,7 +241,7 @@ interface ProfileDataRepo {
 
     fun saveDoctorService(doctorServices: Data)
 
-    val doctorServices: Data
+    val doctorServices: Data?
 
     val isBlockUnsubscribePromoCodes: Boolean
 

@@ -45,7 +45,7 @@ public final class SignedInDoctor implements AutoCloseable {
                 + "\"CountryCourrencies\":{\"CurrencyModels\":[{\"Id\":7,\"IsDefault\":true,\"IsBillingCurrency\":true,\"LanguageItemModels\":["
                 + "{\"LanguageId\":1,\"Name\":\"EGP\"}]}]}}}"));
         JsonObject lite = ProfileDataRoutes.liteProfiles(backend).get(ACCOUNT).getAsJsonObject();
-        lite.add("MainSpecialty", JsonParser.parseString("{\"SpecialityKey\":\"spec-derma\"}"));
+        lite.add("MainSpecialty", JsonParser.parseString("{\"SpecialityKey\":\"spec-derma\",\"Key\":\"spec-derma\"}"));
         lite.getAsJsonArray("DoctorClinics").get(0).getAsJsonObject().add("Address",
                 JsonParser.parseString("{\"AreaKey\":\"area-maadi\",\"AreaNameEnglish\":\"Maadi\",\"CityKey\":\"city-cairo\",\"CityNameEnglish\":\"Cairo\"}"));
         lite.getAsJsonArray("DoctorClinics").add(JsonParser.parseString(
