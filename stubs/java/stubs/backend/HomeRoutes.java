@@ -3,9 +3,10 @@
  * slot check of schedule-ms-api): a slot is checked against the reservations booked so far and the
  * ScheduleRoutes vacations, reservations are created/updated and cancelled; the coming weeks' availability
  * confirmations are listed and set.
- * State: "home.reservations" (reservation key -> the reservation as sent, one UpsertReservations item, the same object
- * that ScheduleRoutes lists in its room's bookings, where a cancelled one stays marked IsCancelled; check-in and no-show
- * change it there),
+ * State: "home.reservations" (reservation key -> the reservation as sent, one UpsertReservations item with its VisitType
+ * kept as VisitTypeId and its service's name and fee from the clinic's services that ProfileTabRoutes keeps, the same
+ * object that ScheduleRoutes lists in its room's bookings, where a cancelled one stays marked IsCancelled; check-in and
+ * no-show change it there),
  * "home.confirmations" (accountKey|roomKey -> the first days, yyyy-MM-dd, of the confirmed weeks).
  */
 package stubs.backend;
@@ -199,6 +200,7 @@ public final class HomeRoutes {
             List<Map<String, Object>> results = new ArrayList<>();
             for (JsonElement item : request.json().getAsJsonArray()) {
                 JsonObject r = item.getAsJsonObject();
+                if (r.has("VisitType")) r.add("VisitTypeId", r.remove("VisitType"));
                 String key = text(r, "ReservationKey");
                 if (key == null || key.isEmpty()) key = "res-" + (reservations(b).size() + 1);
                 boolean free = !"Reserved".equals(slotStatus(b, text(r, "RoomKey"), text(r, "AccountKey"),
@@ -222,15 +224,14 @@ public final class HomeRoutes {
                             }
                         }
                     }
-                    // the booked service's name and fee, from the clinic's bookable services
-                    for (com.google.gson.JsonArray services : LegacyRoutes.bookableServices(b).values()) {
-                        for (JsonElement s : services) {
-                            JsonObject service = s.getAsJsonObject();
-                            if (!String.valueOf(text(r, "ServiceKey")).equals(text(service, "ServiceKey"))) continue;
-                            r.add("ServiceNameEn", service.get("ServiceName"));
-                            r.add("ServiceNameAr", service.get("ServiceName"));
-                            r.addProperty("Fees", service.getAsJsonArray("ServiceDetailsModels").get(0).getAsJsonObject().get("FixedPrice").getAsDouble());
-                        }
+                    // the booked service's name and fee, from the clinic's services; without one, none and the default fee
+                    for (String field : new String[]{"ServiceNameEn", "ServiceNameAr", "Fees"}) r.remove(field);
+                    for (Map<String, Map<String, Object>> services : ProfileTabRoutes.services(b).values()) {
+                        Map<String, Object> service = services.get(String.valueOf(text(r, "ServiceKey")));
+                        if (service == null) continue;
+                        r.addProperty("ServiceNameEn", String.valueOf(JobsBRoutes.serviceName(b, service)));
+                        r.addProperty("ServiceNameAr", String.valueOf(JobsBRoutes.serviceName(b, service)));
+                        r.addProperty("Fees", Double.parseDouble(String.valueOf(service.get("FixedPrice"))));
                     }
                     listed(b, r);
                 }

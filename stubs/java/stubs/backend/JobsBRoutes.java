@@ -29,6 +29,12 @@ public final class JobsBRoutes {
         return (Map<String, List<String>>) backend.state.computeIfAbsent("jobsb.serviceCatalog", k -> new LinkedHashMap<String, List<String>>());
     }
 
+    /** A saved service's name: its own, else (a service added by key) the catalog's, ProfileRealRoutes' names. */
+    static Object serviceName(BackendStandIn backend, Map<String, Object> details) {
+        return details.get("ServiceName") != null ? details.get("ServiceName")
+                : ProfileRealRoutes.serviceNames(backend).get(String.valueOf(details.get("ServiceKey")));
+    }
+
     static void register(BackendStandIn backend) {
         backend.route("GET", ".*/PrefixTitle/GetAllPrefixTitles",
                 (request, b) -> BackendStandIn.Response.ok(answer(true, "", prefixTitles(b))));
@@ -40,9 +46,7 @@ public final class JobsBRoutes {
                 for (Map<String, Object> details : ofProvider.values()) {
                     Map<String, Object> service = new LinkedHashMap<>();
                     service.put("ServiceKey", details.get("ServiceKey"));
-                    // the name of a service added by key is the catalog's (ProfileRealRoutes' names)
-                    service.put("ServiceName", details.get("ServiceName") != null ? details.get("ServiceName")
-                            : ProfileRealRoutes.serviceNames(b).get(String.valueOf(details.get("ServiceKey"))));
+                    service.put("ServiceName", serviceName(b, details));
                     // the app sends no IsActive: a kept service is active (a removed one is deleted)
                     service.put("IsActive", details.get("IsActive") != null ? details.get("IsActive") : true);
                     service.put("ProviderKey", provider);

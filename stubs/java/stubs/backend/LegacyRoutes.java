@@ -1,17 +1,16 @@
 /*
  * Stand-in routes (not part of the app) for the legacy modules' jobs: the doctor's patients
  * (papi-api Patients: the list page by keyword, add, edit, delete) and the provider's bookable
- * services (medical-services-api). State: "legacy.patients" (AccountKey|RoomKey -> the patients,
- * each the PatientModel JSON with the PatientKey given here) and "legacy.bookableServices"
- * (providerKey -> the services, each the DoctorServices JSON) and "legacy.insuranceProviders" (the
- * insurance companies, each the InsuranceProvider JSON).
+ * services (medical-services-api: the clinic's services that ProfileTabRoutes keeps, those saved
+ * IsBookable, each in the DoctorServices form). State: "legacy.patients" (AccountKey|RoomKey -> the
+ * patients, each the PatientModel JSON with the PatientKey given here) and "legacy.insuranceProviders"
+ * (the insurance companies, each the InsuranceProvider JSON).
  * Registered before LibrariesOneRoutes, whose catch-all ".../Patients/..." route would take these paths.
  */
 package stubs.backend;
 
 import static stubs.backend.ScheduleRoutes.answer;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -30,9 +29,24 @@ public final class LegacyRoutes {
         return (Map<String, List<JsonObject>>) backend.state.computeIfAbsent("legacy.patients", k -> new LinkedHashMap<String, List<JsonObject>>());
     }
 
-    @SuppressWarnings("unchecked")
-    public static Map<String, JsonArray> bookableServices(BackendStandIn backend) {
-        return (Map<String, JsonArray>) backend.state.computeIfAbsent("legacy.bookableServices", k -> new LinkedHashMap<String, JsonArray>());
+    /** The provider's saved services that are bookable, each with its details (named as JobsBRoutes names them); null for a provider that saved none. */
+    private static List<Object> bookableServices(BackendStandIn backend, String provider) {
+        Map<String, Map<String, Object>> saved = ProfileTabRoutes.services(backend).get(provider);
+        if (saved == null) return null;
+        List<Object> services = new ArrayList<>();
+        synchronized (ProfileTabRoutes.services(backend)) {
+            for (Map<String, Object> s : saved.values()) {
+                if (!"true".equals(String.valueOf(s.get("IsBookable")))) continue;
+                Map<String, Object> details = new LinkedHashMap<>(s);
+                details.put("ServiceName", JobsBRoutes.serviceName(backend, s));
+                Map<String, Object> service = new LinkedHashMap<>();
+                service.put("ServiceKey", details.get("ServiceKey"));
+                service.put("ServiceName", details.get("ServiceName"));
+                service.put("ServiceDetailsModels", List.of(details));
+                services.add(service);
+            }
+        }
+        return services;
     }
 
     @SuppressWarnings("unchecked")
@@ -144,7 +158,7 @@ public final class LegacyRoutes {
             return BackendStandIn.Response.ok(answer(true, "", from >= found.size() ? new ArrayList<>() : found.subList(from, Math.min(found.size(), from + size))));
         });
         backend.route("GET", ".*/medical-services-api/api/ProviderService/GetProviderBookableServicesByProviderKey", (request, b) -> {
-            JsonArray services = bookableServices(b).get(request.queryParam("providerKey"));
+            List<Object> services = bookableServices(b, request.queryParam("providerKey"));
             return services == null ? error(404, "Unknown provider") : BackendStandIn.Response.ok(answer(true, "", services));
         });
     }

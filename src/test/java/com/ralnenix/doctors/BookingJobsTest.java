@@ -60,6 +60,7 @@ import stubs.backend.FeatureRoutes;
 import stubs.backend.InsuranceServicesRoutes;
 import stubs.backend.LegacyRoutes;
 import stubs.backend.PrescriptionRoutes;
+import stubs.backend.ProfileRealRoutes;
 import stubs.backend.ProfileTabRoutes;
 import stubs.backend.ScheduleRoutes;
 import unnamed.MediaPermissions;
@@ -156,18 +157,23 @@ public class BookingJobsTest {
         assertTrue(doctor.backend.log.contains("POST /live/reservation-ms-api/api/Reservation/UpdateReservationsStatus"));
     }
 
-    /** Bob's booking is of the clinic's Hearing test for 250, as a server lists it; the clinic has that service. */
+    /** Bob's booking is of the clinic's Hearing test for 250, as a server lists it; the clinic has that service, bookable, as its services screen saved it. */
     private void bobsBookingIsAHearingTest() {
         stored("r2").addProperty("ServiceKey", "svc-hear");
         stored("r2").addProperty("ServiceNameEn", "Hearing test");
         stored("r2").addProperty("Fees", 250.0);
+        ProfileRealRoutes.serviceNames(doctor.backend).put("svc-hear", "Hearing test");
         ProfileTabRoutes.services(doctor.backend).put("clinic-1", new java.util.LinkedHashMap<>(Map.of("svc-hear",
-                Map.of("ServiceKey", "svc-hear", "FixedPrice", "250", "DurationInMins", "30"))));
+                Map.of("ServiceKey", "svc-hear", "FixedPrice", "250.0", "DurationInMins", "30", "IsBookable", "true"))));
     }
 
     /** The booking details of the patient's booking, opened by tapping its row in today's list. */
     private BookingDetailsActivity openBooking(DayBookingsListActivity list, String patient) {
-        row(list, patient).findViewById(R.id.rl_container).performClick();
+        return openBooking(list, row(list, patient), patient);
+    }
+
+    private BookingDetailsActivity openBooking(DayBookingsListActivity list, View row, String patient) {
+        row.findViewById(R.id.rl_container).performClick();
         Intent details = Shadows.shadowOf(list).getNextStartedActivity();
         BookingDetailsActivity shown = Robolectric.buildActivity(BookingDetailsActivity.class, details).setup().get();
         AppStartTest.await(() -> patient.contentEquals(((TextView) shown.findViewById(R.id.tv_appointment_details_name)).getText())
@@ -179,8 +185,7 @@ public class BookingJobsTest {
     public void aBookingIsCancelledFromItsDetailsAndANewOneIsBookedForTheOtherPatient() {
         // Bob is one of the doctor's patients, whom a new booking is made for.
         stored("r2").addProperty("PatientKey", "p-bob");
-        LegacyRoutes.bookableServices(doctor.backend).put("clinic-1", JsonParser.parseString("[{\"ServiceKey\":\"svc-hear\",\"ServiceName\":\"Hearing test\","
-                + "\"ServiceDetailsModels\":[{\"ServiceKey\":\"svc-hear\",\"ServiceName\":\"Hearing test\",\"DurationInMins\":30,\"FixedPrice\":\"250\"}]}]").getAsJsonArray());
+        stored("r1").addProperty("ReservationDate", today + "T00:30:00"); // Ann's slot is not Bob's
         LegacyRoutes.patients(doctor.backend).put(SignedInDoctor.ACCOUNT + "|room-1", new ArrayList<>(List.of(JsonParser.parseString(
                 "{\"PatientKey\":\"p-bob\",\"PatientName\":\"Bob\",\"PatientPhone\":\"1007654321\"}").getAsJsonObject())));
         bobsBookingIsAHearingTest();
@@ -194,6 +199,10 @@ public class BookingJobsTest {
         ann.findViewById(R.id.edit_icon).performClick();
         CreateAppointmentActivity edit = Robolectric.buildActivity(CreateAppointmentActivity.class, Shadows.shadowOf(ann).getNextStartedActivity()).setup().get();
         AppStartTest.await(() -> "Ann".contentEquals(((TextView) edit.findViewById(R.id.patient_name).findViewById(R.id.title)).getText()));
+        chooseService(edit, services -> services.findViewById(R.id.consultation_item)); // made a consultation, it lists as one
+        edit.findViewById(R.id.text_view_save).performClick();
+        AppStartTest.await(edit::isFinishing);
+        assertEquals("Consultation", type(row(Robolectric.buildActivity(DayBookingsListActivity.class, list.getIntent()).setup().get(), "Ann")));
         ann.findViewById(R.id.b_delete_reservation).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_dialog_yes).performClick();
         AppStartTest.await(ann::isFinishing);
@@ -202,6 +211,14 @@ public class BookingJobsTest {
         BookingDetailsActivity bob = openBooking(list, "Bob");
         // a service booking, opened before the profile tab fetched the clinic's services, shows its service
         AppStartTest.await(() -> "Hearing test: 250.0 EGP".contentEquals(((TextView) bob.findViewById(R.id.tv_visit_type_fee)).getText()));
+        // edited back to an examination, with a note
+        bob.findViewById(R.id.edit_icon).performClick();
+        CreateAppointmentActivity bobsEdit = Robolectric.buildActivity(CreateAppointmentActivity.class, Shadows.shadowOf(bob).getNextStartedActivity()).setup().get();
+        AppStartTest.await(() -> "Hearing test".contentEquals(((TextView) bobsEdit.findViewById(R.id.service_name).findViewById(R.id.title)).getText()));
+        chooseService(bobsEdit, services -> services.findViewById(R.id.examination_item));
+        ((TextView) bobsEdit.findViewById(R.id.notes_edit_text)).setText("Examination instead");
+        bobsEdit.findViewById(R.id.text_view_save).performClick();
+        AppStartTest.await(bobsEdit::isFinishing);
         bob.findViewById(R.id.b_new_reservation).performClick();
         Intent intent = Shadows.shadowOf(bob).getNextStartedActivity();
         assertEquals(CreateAppointmentActivity.class.getName(), intent.getComponent().getClassName());
@@ -221,11 +238,7 @@ public class BookingJobsTest {
         com.ralnenix.doctors.profile_module.clinic_info.ClinicPage.backArrowFirst(bar);
         bar.getChildAt(0).performClick();
         returnResult(create, services);
-        create.findViewById(R.id.service_name).performClick();
-        ShadowLooper.idleMainLooper();
-        services = next(create, SimpleServicesList.class);
-        ((View) shown(services, "Hearing test").getParent()).performClick();
-        returnResult(create, services);
+        chooseService(create, picker -> (View) shown(picker, "Hearing test").getParent());
         AppStartTest.await(() -> "Hearing test".contentEquals(((TextView) create.findViewById(R.id.service_name).findViewById(R.id.title)).getText()));
         create.findViewById(R.id.text_view_save).performClick();
         AppStartTest.await(create::isFinishing);
@@ -234,8 +247,29 @@ public class BookingJobsTest {
         assertTrue(List.copyOf(doctor.backend.log).stream().anyMatch(l -> l.contains("UpsertReservations")));
         DayBookingsListActivity again = Robolectric.buildActivity(DayBookingsListActivity.class, list.getIntent()).setup().get();
         AppStartTest.await(() -> bookingsOf(again, "Bob") == 2);
-        shown(again, "Hearing test");
+        View hearing = shown(again, "Hearing test");
         shown(again, "250.0 EGP");
+        // his first booking lists as an examination, and its details give an examination's fee
+        assertEquals("Examination", type(row(again, "Bob")));
+        BookingDetailsActivity examination = openBooking(again, "Bob");
+        AppStartTest.await(() -> "Examination: 200 EGP".contentEquals(((TextView) examination.findViewById(R.id.tv_visit_type_fee)).getText()));
+        // the new booking's details show Bob and the service
+        while (hearing.getId() != R.id.reservation_day_card_view) hearing = (View) hearing.getParent();
+        BookingDetailsActivity booked = openBooking(again, hearing, "Bob");
+        AppStartTest.await(() -> "Hearing test: 250.0 EGP".contentEquals(((TextView) booked.findViewById(R.id.tv_visit_type_fee)).getText()));
+    }
+
+    private static String type(View row) {
+        return ((TextView) row.findViewById(R.id.tv_type)).getText().toString();
+    }
+
+    /** Taps the booking form's service and, on the choose a service screen, the view that the choice finds. */
+    private static void chooseService(CreateAppointmentActivity form, java.util.function.Function<SimpleServicesList, View> choice) {
+        form.findViewById(R.id.service_name).performClick();
+        ShadowLooper.idleMainLooper();
+        SimpleServicesList services = next(form, SimpleServicesList.class);
+        choice.apply(services).performClick();
+        returnResult(form, services);
     }
 
     /** How many shown rows of the day's list are the patient's. */

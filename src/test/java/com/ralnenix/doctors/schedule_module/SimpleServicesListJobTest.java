@@ -3,8 +3,6 @@ package com.ralnenix.doctors.schedule_module;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonParser;
 import com.orhanobut.hawk.Hawk;
 import com.ralnenix.doctors.arch.FeatureApi;
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
@@ -25,11 +23,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import stubs.backend.BackendStandIn;
-import stubs.backend.LegacyRoutes;
+import stubs.backend.ProfileRealRoutes;
+import stubs.backend.ProfileTabRoutes;
 
 /**
  * Simple services list: the clinic's bookable services are read from the medical services API
@@ -52,9 +52,13 @@ public class SimpleServicesListJobTest {
         Hawk.init(RuntimeEnvironment.getApplication()).build();
         backend = new BackendStandIn();
         FeatureApi.retrofit(backend); // points the CUSTOM environment at the stand-in
-        LegacyRoutes.bookableServices(backend).put("clinic-1", (JsonArray) JsonParser.parseString("["
-                + "{\"ServiceKey\":\"s1\",\"ServiceName\":\"Teeth cleaning\",\"ServiceDetailsModels\":[{\"ServiceKey\":\"s1\",\"ServiceName\":\"Teeth cleaning\",\"DurationInMins\":30,\"FixedPrice\":\"300\"}]},"
-                + "{\"ServiceKey\":\"s2\",\"ServiceName\":\"X-ray\",\"ServiceDetailsModels\":[{\"ServiceKey\":\"s2\",\"ServiceName\":\"X-ray\",\"DurationInMins\":15,\"FixedPrice\":\"150\"}]}]"));
+        // the clinic's services as its services screen saved them (names from the catalog); the filling is not bookable
+        ProfileRealRoutes.serviceNames(backend).putAll(Map.of("s1", "Teeth cleaning", "s2", "X-ray", "s3", "Filling"));
+        Map<String, Map<String, Object>> saved = new LinkedHashMap<>();
+        for (String[] s : new String[][]{{"s1", "30", "300.0", "true"}, {"s2", "15", "150.0", "true"}, {"s3", "45", "400.0", "false"}}) {
+            saved.put(s[0], Map.of("ServiceKey", s[0], "DurationInMins", s[1], "FixedPrice", s[2], "IsBookable", s[3]));
+        }
+        ProfileTabRoutes.services(backend).put("clinic-1", saved);
         DoctorProfileData profileData = new DoctorProfileData();
         profileData.setClinicKey("clinic-1");
         SimpleServicesPresenter presenter = new SimpleServicesPresenter(new SimpleServicesInteractor(

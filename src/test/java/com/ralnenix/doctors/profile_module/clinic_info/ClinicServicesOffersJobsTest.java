@@ -31,6 +31,7 @@ import com.ralnenix.doctors.arch.presentation.screens.offer_module.add_edit_offe
 import com.ralnenix.doctors.arch.presentation.screens.offer_module.view_offers.ViewOffersActivity;
 import com.ralnenix.doctors.profile_module.clinic_info.services.CardViewClinicServices;
 import com.ralnenix.doctors.profile_module.clinic_info.services.view_clinic_services.ViewClinicServicesActivity;
+import com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesList;
 
 import java.time.Duration;
 import java.util.List;
@@ -147,6 +148,8 @@ public class ClinicServicesOffersJobsTest {
         assertEquals("true", ProfileTabRoutes.services(doctor.backend).get("clinic-1").get("svc-peel").get("IsBookable"));
         AppStartTest.await(form::isFinishing);
         AppStartTest.await(() -> ((TextView) page.card(CardViewClinicServices.TAG).findViewById(R.id.first_name)).getText().toString().equals("Chemical peel"));
+        // a booking's choose a service (as the booking form's service row starts it) offers it
+        row((RecyclerView) ClinicPage.build(new Intent(page.home, SimpleServicesList.class)).findViewById(R.id.rv_servies_list), "Chemical peel");
 
         // edit: the added service's row in the clinic's services opens its form
         Intent services = next(form);
