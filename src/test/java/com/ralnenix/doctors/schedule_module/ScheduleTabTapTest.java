@@ -36,14 +36,20 @@ import com.ralnenix.doctors.R;
 import com.ralnenix.doctors.arch.presentation.screens.SignedInDoctor;
 import com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity;
 import com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment.AppointmentManagmentFragment;
+import com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.CreateAppointmentActivity;
 import com.ralnenix.doctors.arch.schedule.day_bookings_list.presentation.DayBookingsListActivity;
 import com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftActivity;
 import com.ralnenix.doctors.arch.schedule.schedule_summary.ScheduleSummaryFragment;
 import com.ralnenix.doctors.broadcast_receiver.AlarmReceiver;
 import com.ralnenix.doctors.broadcast_receiver.BootReceiver;
+import com.ralnenix.doctors.patient_module.add_edit_patient.AddEditPatientActivity;
+import com.ralnenix.doctors.schedule_module.patientList.PatientListActivity;
 import com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hours.EditWorkingHoursActivity;
 import com.ralnenix.doctors.ui.custom_components.view_with_progress.ImageViewWithProgressIndicator;
 import com.ralnenix.doctors.ui.custom_components.view_with_progress.SwitchWithProgressIndicator;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout;
+import com.wdullaer.materialdatetimepicker.time.Timepoint;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,6 +76,7 @@ import java.util.Map;
 import java.util.TimeZone;
 
 import stubs.backend.HomeRoutes;
+import stubs.backend.LegacyRoutes;
 import stubs.backend.ScheduleRoutes;
 import stubs.backend.ScheduleSummaryRoutes;
 
@@ -414,7 +421,7 @@ public class ScheduleTabTapTest {
         assertEquals("Sunday", week.get(0).getAsJsonObject().get("DayOfWeek").getAsString());
     }
 
-    /** Tomorrow has two shifts; its vacation button opens the sheet, where the free morning shift is put off at once and the booked evening one once confirmed; reloaded, the tab shows the day off and its sheet takes a shift back. */
+    /** Tomorrow has two shifts; its vacation button opens the sheet, where the free morning shift is put off at once and the booked evening one once confirmed; reloaded, the tab shows the day off and its sheet takes the evening back, which then takes a new booking at the cancelled one's time. */
     @Test
     public void aShiftOfTomorrowIsPutOffFromTheVacationSheet() {
         weekOf("09:00:00", "13:00:00", "16:00:00", "20:00:00");
@@ -453,9 +460,44 @@ public class ScheduleTabTapTest {
                 && home.getSupportFragmentManager().findFragmentByTag("VacationByShiftSheetFragment") != sheet);
         Fragment again = home.getSupportFragmentManager().findFragmentByTag("VacationByShiftSheetFragment");
         AppStartTest.await(() -> again.getView() != null && items(again.getView().findViewById(R.id.rvShiftsList)).size() == 2);
-        items(again.getView().findViewById(R.id.rvShiftsList)).get(0).findViewById(R.id.ivVacation).performClick(); // off: taken back
+        items(again.getView().findViewById(R.id.rvShiftsList)).get(1).findViewById(R.id.ivVacation).performClick(); // off: taken back
         AppStartTest.await(() -> ScheduleRoutes.vacations(doctor.backend).get("acc-1|room-1").size() == 1);
-        assertEquals(today.plusDays(1) + " 16:00", ScheduleRoutes.vacations(doctor.backend).get("acc-1|room-1").get(0)[0]);
+        assertEquals(today.plusDays(1) + " 09:00", ScheduleRoutes.vacations(doctor.backend).get("acc-1|room-1").get(0)[0]);
+
+        // a new booking at r1's time, from the Add booking button: a patient from the list, tomorrow on the date picker, 4 PM on the dial
+        LegacyRoutes.patients(doctor.backend).put("acc-1|room-1", new ArrayList<>(List.of(JsonParser.parseString(
+                "{\"PatientKey\":\"p-1\",\"FullName\":\"Mona Adel\",\"MobilePhone\":\"01001234567\"}").getAsJsonObject())));
+        ShadowLooper.idleMainLooper(); // Butterknife's clicks are enabled again
+        home.findViewById(R.id.add_fab).performClick();
+        Activity form = Robolectric.buildActivity(AddEditPatientActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        form.findViewById(R.id.fab_patient_list).performClick();
+        Activity patients = Robolectric.buildActivity(PatientListActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        RecyclerView rows = patients.findViewById(R.id.general_list_recycler_view);
+        AppStartTest.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        rows.getChildAt(0).performClick();
+        CreateAppointmentActivity create = Robolectric.buildActivity(CreateAppointmentActivity.class, shadowOf(patients).getNextStartedActivity()).setup().get();
+        picker(create, "TimePickerDialog").requireDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_cancel).performClick(); // today's opens by itself
+        create.findViewById(R.id.appointment_date).performClick();
+        DatePickerDialog date = (DatePickerDialog) picker(create, "DatePickerDialog");
+        date.onDayOfMonthSelected(today.plusDays(1).getYear(), today.plusDays(1).getMonthValue() - 1, today.plusDays(1).getDayOfMonth()); // the day tapped
+        date.requireDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        android.app.Dialog time = picker(create, "TimePickerDialog").requireDialog();
+        ((RadialPickerLayout) time.findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_time_picker)).setTime(new Timepoint(16, 0)); // the dial turned
+        time.findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        AppStartTest.await(() -> List.copyOf(doctor.backend.log).stream().anyMatch(l -> l.contains("CheckSlotAvailability")));
+        ShadowLooper.idleMainLooper();
+        create.findViewById(R.id.text_view_save).performClick();
+        AppStartTest.await(create::isFinishing);
+        Activity day = dayList(summary, today.plusDays(1));
+        AppStartTest.await(() -> "1 booking".equals(text(items(day.findViewById(R.id.rvDayShifts)).get(1), R.id.tvBookingsCount))); // the evening's
+    }
+
+    /** The screen's picker of that tag, once it shows. */
+    private static DialogFragment picker(androidx.fragment.app.FragmentActivity screen, String tag) {
+        AppStartTest.await(() -> screen.getSupportFragmentManager().findFragmentByTag(tag) instanceof DialogFragment
+                && ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag)).getDialog() != null);
+        ShadowLooper.idleMainLooper();
+        return (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     /** The drawable that a row's vacation button shows. */
