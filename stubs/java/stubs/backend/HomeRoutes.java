@@ -202,7 +202,7 @@ public final class HomeRoutes {
                 JsonObject r = item.getAsJsonObject();
                 if (r.has("VisitType")) r.add("VisitTypeId", r.remove("VisitType"));
                 String key = text(r, "ReservationKey");
-                if (key == null || key.isEmpty()) key = "res-" + (reservations(b).size() + 1);
+                if (key == null || key.isEmpty()) key = "res-" + (ScheduleRoutes.reservations(b).values().stream().mapToInt(List::size).sum() + 1); // cancelled ones stay listed
                 boolean free = !"Reserved".equals(slotStatus(b, text(r, "RoomKey"), text(r, "AccountKey"),
                         text(r, "ReservationDate"), key));
                 if (free) {
@@ -218,9 +218,9 @@ public final class HomeRoutes {
                         for (List<JsonObject> patients : LegacyRoutes.patients(b).values()) {
                             for (JsonObject p : patients) {
                                 if (!String.valueOf(text(r, "PatientKey")).equals(text(p, "PatientKey"))) continue;
-                                for (String f : new String[]{"PatientName", "PatientPhone", "PatientCountryCode"}) {
-                                    if (p.has(f)) r.add(f, p.get(f));
-                                }
+                                r.add("PatientName", p.get("FullName"));
+                                r.add("PatientPhone", p.get("MobilePhone"));
+                                r.add("PatientCountryCode", p.get("CountryCode"));
                             }
                         }
                     }

@@ -187,7 +187,7 @@ public class BookingJobsTest {
         stored("r2").addProperty("PatientKey", "p-bob");
         stored("r1").addProperty("ReservationDate", today + "T00:30:00"); // Ann's slot is not Bob's
         LegacyRoutes.patients(doctor.backend).put(SignedInDoctor.ACCOUNT + "|room-1", new ArrayList<>(List.of(JsonParser.parseString(
-                "{\"PatientKey\":\"p-bob\",\"PatientName\":\"Bob\",\"PatientPhone\":\"1007654321\"}").getAsJsonObject())));
+                "{\"PatientKey\":\"p-bob\",\"FullName\":\"Bob\",\"MobilePhone\":\"1007654321\"}").getAsJsonObject())));
         bobsBookingIsAHearingTest();
         DayBookingsListActivity list = openTodaysBookings();
         BookingDetailsActivity ann = openBooking(list, "Ann");
