@@ -3,11 +3,10 @@
  * slot check of schedule-ms-api): a slot is checked against the reservations booked so far and the
  * ScheduleRoutes vacations, reservations are created/updated and cancelled; the coming weeks' availability
  * confirmations are listed and set.
- * State: "home.reservations" (reservation key -> the reservation as sent, one UpsertReservations item with its VisitType
- * kept as VisitTypeId and its service's name and fee from the clinic's services that ProfileTabRoutes keeps, the same
- * object that ScheduleRoutes lists in its room's bookings, where a cancelled one stays marked IsCancelled; check-in and
- * no-show change it there),
- * "home.confirmations" (accountKey|roomKey -> the first days, yyyy-MM-dd, of the confirmed weeks).
+ * A reservation is kept as sent, one UpsertReservations item with its VisitType kept as VisitTypeId and its service's
+ * name and fee from the clinic's services that ProfileTabRoutes keeps, in ScheduleRoutes' room bookings, where a
+ * cancelled one stays marked IsCancelled; check-in and no-show change it there.
+ * State: "home.confirmations" (accountKey|roomKey -> the first days, yyyy-MM-dd, of the confirmed weeks).
  */
 package stubs.backend;
 
@@ -29,16 +28,20 @@ public final class HomeRoutes {
     private HomeRoutes() {
     }
 
-    @SuppressWarnings("unchecked")
+    /** The bookings that hold their slots, by key: the rooms' bookings (ScheduleRoutes.reservations) not cancelled. */
     public static Map<String, JsonObject> reservations(BackendStandIn backend) {
-        return (Map<String, JsonObject>) backend.state.computeIfAbsent("home.reservations", k -> new LinkedHashMap<String, JsonObject>());
+        Map<String, JsonObject> open = new LinkedHashMap<>();
+        for (List<JsonObject> room : ScheduleRoutes.reservations(backend).values()) {
+            for (JsonObject r : room) if (!r.get("IsCancelled").getAsBoolean()) open.put(text(r, "ReservationKey"), r);
+        }
+        return open;
     }
 
     /**
      * Lists a booking (replacing the one of the same key) in its room's bookings, ScheduleRoutes.reservations, the
      * one store that the day list and booking details read, with the flags a server gives a booking: passed once its
      * time is over, no-show and check-in possible from its day on, a physical visit of 30 minutes with nothing
-     * submitted yet, an examination (VisitTypeId 0) for 200, no notes. The key index reservations() holds the same object until the booking is cancelled.
+     * submitted yet, an examination (VisitTypeId 0) for 200, no notes.
      */
     static void listed(BackendStandIn backend, JsonObject r) {
         String at = minute(text(r, "ReservationDate"));
@@ -65,7 +68,6 @@ public final class HomeRoutes {
         List<JsonObject> room = ScheduleRoutes.reservations(backend).computeIfAbsent(text(r, "AccountKey") + "|" + text(r, "RoomKey"), k -> new ArrayList<>());
         room.removeIf(o -> key.equals(text(o, "ReservationKey")));
         room.add(r);
-        reservations(backend).put(key, r);
     }
 
     /** The start (or end) "HH:mm" of the working shift that holds the time, else the time itself (outside working hours). */
@@ -229,8 +231,9 @@ public final class HomeRoutes {
                     for (Map<String, Map<String, Object>> services : ProfileTabRoutes.services(b).values()) {
                         Map<String, Object> service = services.get(String.valueOf(text(r, "ServiceKey")));
                         if (service == null) continue;
-                        r.addProperty("ServiceNameEn", String.valueOf(JobsBRoutes.serviceName(b, service)));
-                        r.addProperty("ServiceNameAr", String.valueOf(JobsBRoutes.serviceName(b, service)));
+                        String name = String.valueOf(JobsBRoutes.serviceName(b, service));
+                        r.addProperty("ServiceNameEn", name);
+                        r.addProperty("ServiceNameAr", name);
                         r.addProperty("Fees", Double.parseDouble(String.valueOf(service.get("FixedPrice"))));
                     }
                     listed(b, r);
@@ -248,12 +251,10 @@ public final class HomeRoutes {
             data.put("ReturnObject", results);
             return BackendStandIn.Response.ok(answer(true, "", data));
         });
-        // Body: [{"ReservationKey", "RoomKey", "AccountKey", ...}]: the reservations are removed.
+        // Body: [{"ReservationKey", "RoomKey", "AccountKey", ...}]: the reservations are cancelled.
         backend.route("POST", ".*/reservation-ms-api/api/+Reservation/CancelReservations", (request, b) -> {
             for (JsonElement item : request.json().getAsJsonArray()) {
-                String key = text(item.getAsJsonObject(), "ReservationKey");
-                if (key != null) reservations(b).remove(key);
-                JsonObject listed = booking(b, key);
+                JsonObject listed = booking(b, text(item.getAsJsonObject(), "ReservationKey"));
                 if (listed != null) listed.addProperty("IsCancelled", true);
             }
             return BackendStandIn.Response.ok(answer(true, "Cancelled", null));

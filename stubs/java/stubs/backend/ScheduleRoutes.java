@@ -8,8 +8,7 @@
  * Reservations (reservation-ms-api): "schedule.reservations" (accountKey|roomKey -> the bookings, each
  * {ReservationKey, PatientName, PatientPhone, IsCancelled, Day "yyyy-MM-dd", ShiftFrom/ShiftTo "HH:mm"}),
  * counted and listed per shift while not cancelled, cancelled by SetLeaves2 (a leave within a shift, which is kept)
- * and by SetVacations (those whose shift starts in the period put off), which free their slots as CancelReservations
- * does (out of HomeRoutes' key index, "home.reservations").
+ * and by SetVacations (those whose shift starts in the period put off); a cancelled one no longer holds its slot.
  * GetVacations2 and GetLeaves2 answer each day's periods with their times as "HH:mm", as the app compares them.
  * Primary care: "schedule.primaryCareQueue" (accountKey|roomKey -> the patients waiting, in order), counted
  * for the signed-in account and picked one at a time.
@@ -153,9 +152,7 @@ public final class ScheduleRoutes {
                     // the bookings whose shift starts in the period put off are cancelled
                     for (JsonObject r : reservations(b).getOrDefault(key(action.getAsJsonObject()), new ArrayList<>())) {
                         String at = r.get("Day").getAsString() + " " + r.get("ShiftFrom").getAsString();
-                        if (at.compareTo(instant(from, false)) < 0 || at.compareTo(instant(to, true)) >= 0) continue;
-                        r.addProperty("IsCancelled", true);
-                        HomeRoutes.reservations(b).remove(r.get("ReservationKey").getAsString()); // its slot is free again
+                        if (at.compareTo(instant(from, false)) >= 0 && at.compareTo(instant(to, true)) < 0) r.addProperty("IsCancelled", true);
                     }
                 }
             }
@@ -283,7 +280,6 @@ public final class ScheduleRoutes {
                         if (at.compareTo(from) < 0 || at.compareTo(to) > 0) continue;
                         if (!keys.contains(r.get("ReservationKey").getAsString())) continue;
                         r.addProperty("IsCancelled", true);
-                        HomeRoutes.reservations(b).remove(r.get("ReservationKey").getAsString()); // its slot is free again
                         cancelled++;
                     }
                 }
