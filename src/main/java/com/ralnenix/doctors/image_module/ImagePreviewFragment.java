@@ -237,7 +237,7 @@ public class ImagePreviewFragment extends ImagePreviewFragmentBase implements Im
         // memory cache so a replaced image is not shown stale.
         if (bn.getString("uri") != null && !bn.getString("uri").equals("")) {
             RequestOptions options = new RequestOptions()
-                    .placeholder(2131231031)
+                    .placeholder(R.drawable.gallery_image_placeholder)
                     .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true);
 
             Glide.with(this)
@@ -246,7 +246,7 @@ public class ImagePreviewFragment extends ImagePreviewFragmentBase implements Im
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             imageLoaderProgressbar.setVisibility(View.GONE);
-                            preview.setImageResource(2131231031);
+                            preview.setImageResource(R.drawable.gallery_image_placeholder);
                             // Returning false lets Glide continue its normal failure handling
                             // after the placeholder is set.
                             return false;

@@ -51,7 +51,7 @@ public class PatientsFragment extends  InjectedFragment
         unbinder = ButterKnife.bind(this, view);
         // The number passed to getDrawable is used as it stands. The same string is given as both
         // title and subtitle. Tapping the action opens the add-patient screen.
-        doctorHasNoPatients.configure(ContextDrawables.getDrawable(getContext(), 2131231807), getString(R.string.have_no_patients), getString(R.string.have_no_patients), null, new NoXFillerScreen.ActionListener() {
+        doctorHasNoPatients.configure(ContextDrawables.getDrawable(getContext(), R.drawable.patients_empty_state), getString(R.string.have_no_patients), getString(R.string.have_no_patients), null, new NoXFillerScreen.ActionListener() {
             @Override
             public void onAction() {
                 Intent intent = new Intent(getActivity(), AddEditPatientActivity.class);

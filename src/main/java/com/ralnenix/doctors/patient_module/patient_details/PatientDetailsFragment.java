@@ -187,7 +187,7 @@ public class PatientDetailsFragment extends InjectableFragment
 		butterKnifeUnbinder = ButterKnife.bind(this, view);
 		setupToolbar();
 		setDeleteConfirmationDialog();
-		bookingDetailsHeader.setIcon(ContextDrawables.getDrawable(getActivity(), 2131230835));
+		bookingDetailsHeader.setIcon(ContextDrawables.getDrawable(getActivity(), R.drawable.appointment_details_icon));
 		bookingDetailsHeader.setEditIcon(ContextDrawables.getDrawable(getActivity(), R.drawable.ic_blue_pen));
 		ibCall.setBackground(ContextDrawables.getDrawable(getActivity(), R.drawable.ic_call));
 		ibDelete.setBackground(ContextDrawables.getDrawable(getActivity(), R.drawable.ic_delete));

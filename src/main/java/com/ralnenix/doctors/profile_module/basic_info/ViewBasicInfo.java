@@ -109,7 +109,7 @@ public class ViewBasicInfo extends ProfileListBaseView implements PopupMenu.OnMe
     public DecimalFormat decimalFormat = new DecimalFormat("#,###,###");
     public RequestOptions imageOptions = new RequestOptions()
             .placeholder(R.color.gallery_placeholder)
-            .error(2131231031);
+            .error(R.drawable.gallery_image_placeholder);
     public Activity activity;
     public Unbinder unbinder;
 
@@ -220,7 +220,7 @@ public class ViewBasicInfo extends ProfileListBaseView implements PopupMenu.OnMe
 
             if (info.getImageUrl().isEmpty()) {
                 doctorImage.setImageDrawable(ContextDrawables.getDrawable(getContext(),
-                        2131231021));
+                        R.drawable.doctor_placeholder));
 
             } else {
                 Glide.with(doctorImage.getContext())
@@ -392,7 +392,7 @@ public class ViewBasicInfo extends ProfileListBaseView implements PopupMenu.OnMe
         if (event.getTag().equals(TAG)) {
 
             Glide.with(doctorImage.getContext())
-                    .load(2131231021)
+                    .load(R.drawable.doctor_placeholder)
                     .apply(imageOptions)
                     .into(doctorImage);
 

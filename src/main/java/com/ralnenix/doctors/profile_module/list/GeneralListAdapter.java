@@ -75,7 +75,7 @@ public class GeneralListAdapter
             RequestOptions requestOptions = new RequestOptions()
                     .skipMemoryCache(false)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .placeholder(R.color.gallery_placeholder).error(2131231031);
+                    .placeholder(R.color.gallery_placeholder).error(R.drawable.gallery_image_placeholder);
             Glide.with(holder.itemView.getContext()).load(currentItem.getImageUrl()).apply(requestOptions).into(holder.iconView);
         }
     }

@@ -21,7 +21,7 @@ public class ImageThumbnailAdapter implements PlusLineView.ViewManager<String> {
     public Context context;
     public RequestOptions placeholderOptions = new RequestOptions()
             .placeholder(R.color.gallery_placeholder)
-            .error(2131231031);
+            .error(R.drawable.gallery_image_placeholder);
 
 
     public ImageThumbnailAdapter(Context context) {

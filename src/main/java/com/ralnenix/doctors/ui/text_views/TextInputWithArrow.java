@@ -57,7 +57,7 @@ public class TextInputWithArrow extends LinearLayout {
     @BindView(R.id.arrow)
     public ImageView arrow;
 
-    @BindDrawable(2131231374)
+    @BindDrawable(R.drawable.gray_spinner_arrow)
     public Drawable graySpinnerArrow;
 
     @BindView(R.id.custom_error_text_view)

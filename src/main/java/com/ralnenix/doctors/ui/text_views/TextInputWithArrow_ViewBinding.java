@@ -30,7 +30,7 @@ public class TextInputWithArrow_ViewBinding implements Unbinder {
 
         Context context = source.getContext();
         Resources res = context.getResources();
-        target.graySpinnerArrow = ContextCompat.getDrawable(context, 2131231374);
+        target.graySpinnerArrow = ContextCompat.getDrawable(context, com.ralnenix.Doctors.R.drawable.gray_spinner_arrow);
         target.errorFont = res.getString(com.ralnenix.Doctors.R.string.font_normal);
     }
 

@@ -93,7 +93,7 @@ public class CardViewClinicAddress extends ProfileListBaseView {
     @BindView(R.id.text_view_header_status)
     public TextView textViewHeaderStatus;
 
-    @BindDrawable(2131230956)
+    @BindDrawable(R.drawable.clinic_location_icon)
     public Drawable locationIcon;
 
     @BindString(R.string.clinic_address_title)
@@ -182,7 +182,7 @@ public class CardViewClinicAddress extends ProfileListBaseView {
         } else {
             // With no address the card shows only the title with an empty state.
             showEmptyState(getContext().getString(R.string.clinic_address_title),
-                    2131231513);
+                    R.drawable.ic_location_pin);
         }
         invalidate();
     }

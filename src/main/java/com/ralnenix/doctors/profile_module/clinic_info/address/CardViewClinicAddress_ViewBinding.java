@@ -42,7 +42,7 @@ public class CardViewClinicAddress_ViewBinding implements Unbinder {
     Context context = source.getContext();
     Resources res = context.getResources();
     // The icon is loaded here with the same resource id used in the field annotation.
-    target.locationIcon = ContextCompat.getDrawable(context, 2131230956);
+    target.locationIcon = ContextCompat.getDrawable(context, R.drawable.clinic_location_icon);
     target.addressTitle = res.getString(R.string.clinic_address_title);
   }
 

@@ -308,7 +308,7 @@ public class EditAssistantNameNumberFragment extends BaseInjectableFragment impl
     @Override
     public void showIcon() {
         // header icon drawable resource
-        imageViewHeaderIcon.setImageResource(2131231392);
+        imageViewHeaderIcon.setImageResource(R.drawable.ic_assistant);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class ViewAssistantNameNumber extends ProfileListBaseView {
     public void bindData(AssistantDetails2 assistantDetails2) {
         if (assistantDetails2 == null || assistantDetails2.getName() == null || assistantDetails2.getName().length() <= 0
                 || assistantDetails2.getNumber() == null || assistantDetails2.getNumber().length() <= 0) {
-            showEmptyState(getResources().getString(R.string.assistant_data_header), 2131231459);
+            showEmptyState(getResources().getString(R.string.assistant_data_header), R.drawable.ic_contact_phone);
         } else {
             // Clear any previous content so rebinding does not stack a second inflated layout
             // under this view.
@@ -63,7 +63,7 @@ public class ViewAssistantNameNumber extends ProfileListBaseView {
             ButterKnife.bind(this, address);
 
             textViewHeaderTitle.setText(getContext().getString(R.string.assistant_data_header));
-            imageViewHeaderIcon.setImageResource(2131231392);
+            imageViewHeaderIcon.setImageResource(R.drawable.ic_assistant);
             assistantName.setText(assistantDetails2.getName());
             assistantNumber.setText(assistantDetails2.getNumber());
 

@@ -187,7 +187,7 @@ public class EditClinicNameNumberFragment extends ClinicNameNumberBaseFragment i
 
     @Override
     public void showIcon() {
-        imageViewHeaderIcon.setImageResource(2131231459);
+        imageViewHeaderIcon.setImageResource(R.drawable.ic_contact_phone);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class ViewClinicNameNumber extends ProfileListBaseView {
     public void bindData(ClinicDetails clinicDetails) {
         if (clinicDetails == null || clinicDetails.getName() == null || clinicDetails.getName().length() <= 0
                 || clinicDetails.getNumber() == null || clinicDetails.getNumber().length() <= 0) {
-            showEmptyState(getResources().getString(R.string.clinic_data_header), 2131231459);
+            showEmptyState(getResources().getString(R.string.clinic_data_header), R.drawable.ic_contact_phone);
         } else {
             // Remove the old views first so rebinding replaces the card instead of adding to it.
             removeAllViews();
@@ -62,7 +62,7 @@ public class ViewClinicNameNumber extends ProfileListBaseView {
             ButterKnife.bind(this, address);
 
             textViewHeaderTitle.setText(getContext().getString(R.string.clinic_data_header));
-            imageViewHeaderIcon.setImageResource(2131231459);
+            imageViewHeaderIcon.setImageResource(R.drawable.ic_contact_phone);
             clinicName.setText(clinicDetails.getName());
             clinicNumber.setText(clinicDetails.getNumber());
 

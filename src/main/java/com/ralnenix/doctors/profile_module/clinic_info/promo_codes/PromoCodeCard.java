@@ -72,8 +72,7 @@ public class PromoCodeCard extends ProfileListBaseView{
     public CardView cardViewContent;
 
     public void bindContent(CardData cardData){
-        // 2131231594 is the promo code header icon drawable
-        if (cardData == null || cardData.getCode() == null) showEmptyState(getResources().getString(R.string.promo_code), 2131231594);
+        if (cardData == null || cardData.getCode() == null) showEmptyState(getResources().getString(R.string.promo_code), R.drawable.ic_promo_code);
         else{
             // Clears the prior content, the empty state or an earlier layout, so calling
             // bindContent again does not stack inflated views.
@@ -85,7 +84,7 @@ public class PromoCodeCard extends ProfileListBaseView{
             ButterKnife.bind(this, root);
 
             textViewHeaderTitle.setText(getResources().getString(R.string.promo_code));
-            imageViewHeaderIcon.setImageResource(2131231594);
+            imageViewHeaderIcon.setImageResource(R.drawable.ic_promo_code);
             tvPromoCard.setText(cardData.getSubscribed() ? getResources().getString(R.string.promo_code_subbed) : getResources().getString(R.string.promo_code_unsubbed));
             // The "new" badge shows only while the clinic is not subscribed.
             imageNew.setVisibility(cardData.getSubscribed() ? View.GONE : View.VISIBLE);

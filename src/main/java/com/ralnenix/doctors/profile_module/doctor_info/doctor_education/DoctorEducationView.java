@@ -84,13 +84,13 @@ public class DoctorEducationView extends ProfileListBaseView {
         footer.setVisibility(View.VISIBLE);
       }
       textViewHeaderTitle.setText(getContext().getString(R.string.doctor_education_card_title));
-      imageViewHeaderIcon.setImageResource(2131231027);
+      imageViewHeaderIcon.setImageResource(R.drawable.education_icon);
       // Both taps report this view's TAG, so the listener can tell which card was used.
       cardViewContent.setOnClickListener(v -> mListener.onItemSelected(TAG));
       imageViewHeaderEdit.setOnClickListener(v -> mListener.onEmptyCardTapped(TAG));
     } else {
       showEmptyState(
-          getResources().getString(R.string.doctor_education_card_title), 2131231027);
+          getResources().getString(R.string.doctor_education_card_title), R.drawable.education_icon);
     }
   }
 

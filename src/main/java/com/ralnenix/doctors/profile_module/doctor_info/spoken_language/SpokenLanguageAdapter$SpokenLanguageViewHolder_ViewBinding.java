@@ -27,8 +27,8 @@ public class SpokenLanguageAdapter$SpokenLanguageViewHolder_ViewBinding implemen
         target.cbLanguage = Utils.findRequiredViewAsType(source, R.id.cb_language, "field 'cbLanguage'", CheckBox.class);
         target.tagStateImage = Utils.findRequiredViewAsType(source, R.id.tag_state_icon, "field 'tagStateImage'", ImageView.class);
         Context context = source.getContext();
-        target.tagSelectedIcon = ContextCompat.getDrawable(context, 2131231908);
-        target.tagUnSelectedIcon = ContextCompat.getDrawable(context, 2131231909);
+        target.tagSelectedIcon = ContextCompat.getDrawable(context, R.drawable.tag_selected);
+        target.tagUnSelectedIcon = ContextCompat.getDrawable(context, R.drawable.tag_unselected);
     }
 
     @Override

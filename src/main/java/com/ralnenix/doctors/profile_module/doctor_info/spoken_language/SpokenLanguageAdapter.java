@@ -51,9 +51,9 @@ public class SpokenLanguageAdapter extends RecyclerView.Adapter<SpokenLanguageAd
         public CheckBox cbLanguage;
         @BindView(R.id.tag_state_icon)
         public ImageView tagStateImage;
-        @BindDrawable(2131231908)
+        @BindDrawable(R.drawable.tag_selected)
         public Drawable tagSelectedIcon;
-        @BindDrawable(2131231909)
+        @BindDrawable(R.drawable.tag_unselected)
         public Drawable tagUnSelectedIcon;
 
         public SpokenLanguageViewHolder(View itemView) {

@@ -45,7 +45,7 @@ public class SpokenLanguageView extends ProfileListBaseView{
     public void bindLanguages(LanguageListData data) {
         // Null data, a null list or an empty list all lead to the empty state.
         if (data == null || data.getLanguages() == null || data.getLanguages().size() <= 0) {
-            showEmptyState(getResources().getString(R.string.spoken_language_text), 2131231022);
+            showEmptyState(getResources().getString(R.string.spoken_language_text), R.drawable.doctor_spoken_language);
         }
         else {
             // Old children are removed first, so calling this again replaces the card and does not
@@ -56,7 +56,7 @@ public class SpokenLanguageView extends ProfileListBaseView{
             ButterKnife.bind(this, v);
 
             textViewHeaderTitle.setText(getResources().getString(R.string.spoken_language_text));
-            imageViewHeaderIcon.setImageResource(2131231022);
+            imageViewHeaderIcon.setImageResource(R.drawable.doctor_spoken_language);
 
             viewTagLanguage.setViewManager(new StringBoxViewManager(getContext()));
             viewTagLanguage.setData(data.getLanguages());

@@ -498,7 +498,7 @@ class MoreViewModel(
                     MoreItemType.SUBSCRIPTION_AND_PACKAGES,
                     R.string.subscription_packages,
                     R.drawable.ic_subscription,
-                    2131231548
+                    R.drawable.ic_new_badge
                 )
             )
         }
@@ -511,7 +511,7 @@ class MoreViewModel(
                     MoreItemType.QUESTIONS_AND_ANSWERS,
                     R.string.more_q_and_a,
                     R.drawable.ic_more_q_a,
-                    2131231548
+                    R.drawable.ic_new_badge
                 )
             )
         }
@@ -532,7 +532,7 @@ class MoreViewModel(
                 MoreItem(
                     MoreItemType.MANAGE_CREDIT_CARDS,
                     R.string.more_credit,
-                    2131231534
+                    R.drawable.ic_manage_credit_cards
                 )
             )
         }
@@ -544,7 +544,7 @@ class MoreViewModel(
                 MoreItem(
                     MoreItemType.ACCOUNT_SETTINGS,
                     R.string.more_account_settings,
-                    2131230836
+                    R.drawable.avatar_account_settings
                 )
             )
         }
@@ -580,7 +580,7 @@ class MoreViewModel(
                 MoreItem(
                     MoreItemType.PATIENT_LIST,
                     R.string.more_patient_list,
-                    2131231572
+                    R.drawable.ic_patient_list
                 )
             )
         }
@@ -594,7 +594,7 @@ class MoreViewModel(
             MoreItem(
                 MoreItemType.LOGOUT,
                 R.string.more_logout,
-                2131231738
+                R.drawable.more_logout_icon
             )
         )
     }

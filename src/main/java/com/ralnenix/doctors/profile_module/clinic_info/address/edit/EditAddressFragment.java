@@ -177,7 +177,7 @@ public class EditAddressFragment extends Hilt_EditAddressFragment implements Edi
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        toolbar.setNavigationIcon(2131231646);
+        toolbar.setNavigationIcon(R.drawable.ic_toolbar_back);
         toolbar.setNavigationOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {

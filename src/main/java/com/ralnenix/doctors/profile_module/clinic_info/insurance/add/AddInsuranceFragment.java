@@ -48,7 +48,7 @@ public class AddInsuranceFragment extends AddInsuranceFragmentBase implements Ad
      * The drawable is bound by raw resource id, so it must match the id used in
      * AddInsuranceFragment_ViewBinding.
      */
-    @BindDrawable(2131231671)
+    @BindDrawable(R.drawable.insurance_icon)
     public Drawable insuranceIcon;
     @BindView(R.id.image_view_header_icon)
     public ImageView imageViewHeaderIcon;

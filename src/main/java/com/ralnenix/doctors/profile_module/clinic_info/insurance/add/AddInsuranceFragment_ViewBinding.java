@@ -50,7 +50,7 @@ public class AddInsuranceFragment_ViewBinding implements Unbinder {
     Resources res = context.getResources();
     // Same raw drawable id as the @BindDrawable on the fragment field; the two must change
     // together.
-    target.insuranceIcon = ContextCompat.getDrawable(context, 2131231671);
+    target.insuranceIcon = ContextCompat.getDrawable(context, R.drawable.insurance_icon);
     target.addInsuranceTitle = res.getString(R.string.add_insurance_title);
     target.insuranceHeadText = res.getString(R.string.insurance_head_text);
   }

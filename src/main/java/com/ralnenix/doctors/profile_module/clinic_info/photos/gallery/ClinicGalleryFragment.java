@@ -85,7 +85,7 @@ public class ClinicGalleryFragment extends ClinicGalleryBaseFragment implements 
         toolbar.setTitle(getString(R.string.title_clinic_photos));
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        toolbar.setNavigationIcon(2131231646);
+        toolbar.setNavigationIcon(R.drawable.ic_toolbar_back);
         toolbar.setNavigationOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

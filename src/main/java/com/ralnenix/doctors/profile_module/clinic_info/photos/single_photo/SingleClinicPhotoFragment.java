@@ -57,7 +57,7 @@ public class SingleClinicPhotoFragment extends SingleClinicPhotoBaseFragment imp
      */
     public RequestOptions requestOptions = new RequestOptions()
             .placeholder(R.color.gallery_placeholder)
-            .error(2131231031)
+            .error(R.drawable.gallery_image_placeholder)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .skipMemoryCache(true);
     public SingleClinicPhotoContract.Presenter mPresenter;

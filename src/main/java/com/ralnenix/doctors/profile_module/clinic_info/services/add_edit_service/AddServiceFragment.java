@@ -153,7 +153,7 @@ public class AddServiceFragment extends AddServiceFragmentBase implements
 		unbinder = ButterKnife.bind(this, view);
 
 		// header icon drawable
-		servicesHeader.setIcon(ContextDrawables.getDrawable(getActivity(), 2131230957));
+		servicesHeader.setIcon(ContextDrawables.getDrawable(getActivity(), R.drawable.clinic_services_icon));
 		Typeface bookableFont = Typeface.createFromAsset(getActivity().getAssets(), fontBold);
 		bookableTextView.setTypeface(bookableFont);
 

@@ -208,7 +208,7 @@ class ServicesFragment : HiltServicesFragment(),
         // The empty-state screen shows the input key from the view model, so it depends on
         // readIntentData having run first.
         binding.serviceEmptyState.configure(
-            ContextDrawables.getDrawable(requireContext(), 2131231567),
+            ContextDrawables.getDrawable(requireContext(), R.drawable.ic_offers_empty),
             viewModel.getInputKey(),
             null,
             null,

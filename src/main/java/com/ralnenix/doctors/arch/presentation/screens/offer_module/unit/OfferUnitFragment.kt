@@ -121,7 +121,7 @@ internal class OfferUnitFragment : HiltOfferUnitFragment(), OfferUnitItemEpoxy.L
 
     private fun setupEmptyState() {
         binding.serviceEmptyState.configure(
-            ContextDrawables.getDrawable(context!!, 2131231567),
+            ContextDrawables.getDrawable(context!!, R.drawable.ic_offers_empty),
             getString(R.string.unit_empty_state_message),
             null,
             null

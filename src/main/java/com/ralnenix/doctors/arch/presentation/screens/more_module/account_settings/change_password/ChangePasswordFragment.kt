@@ -74,7 +74,7 @@ class ChangePasswordFragment : ChangePasswordFragmentHiltBase() {
         binding.toolbarInclude.toolbar.title = getString(R.string.change_password)
         binding.toolbarInclude.toolbar.navigationIcon = ContextDrawables.getDrawable(
             requireContext(),
-            2131231646
+            R.drawable.ic_toolbar_back
         )
         binding.toolbarInclude.toolbar.setNavigationOnClickListener(::onNavigationClick)
     }
