@@ -149,7 +149,7 @@ public final class BackendStandIn implements AutoCloseable {
         ProfileRealRoutes.register(this);
         SocialSignInRoutes.register(this);
         JobPayRoutes.register(this);
-        ArchRealRoutes.register(this);
+        FullProfileRoutes.register(this);
         DoctorPageRoutes.register(this);
     }
 

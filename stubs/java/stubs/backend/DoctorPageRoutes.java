@@ -1,7 +1,7 @@
 /*
  * Stand-in routes (not part of the app) for the profile tab's doctor page: the doctor's profile photo
  * saved (a base64 image; the answer links it) and deleted, and the doctor's experiences added, edited and
- * deleted. Both are kept on the full profile that ArchRealRoutes serves ("ProfilePic", "DoctorExperiences"),
+ * deleted. Both are kept on the full profile that FullProfileRoutes serves ("ProfilePic", "DoctorExperiences"),
  * so a reload shows them.
  */
 package stubs.backend;
@@ -18,7 +18,7 @@ public final class DoctorPageRoutes {
     }
 
     private static JsonObject profile(BackendStandIn backend, BackendStandIn.Request request) {
-        return ArchRealRoutes.profiles(backend).get(ProfileDataRoutes.accountKey(request));
+        return FullProfileRoutes.profiles(backend).get(ProfileDataRoutes.accountKey(request));
     }
 
     private static BackendStandIn.Response fail(int status, String message) {

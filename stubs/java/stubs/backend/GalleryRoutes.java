@@ -1,7 +1,7 @@
 /*
  * Stand-in routes (not part of the app) for the clinic gallery's and the education screens' jobs:
  * deleting a clinic photo (the photos are ProfileRoutes' "profile.clinicPhotos", listed on the clinic of
- * ArchRealRoutes' full profile too) and saving or deleting
+ * FullProfileRoutes' full profile too) and saving or deleting
  * one of the doctor's degrees, kept where GetDoctorEducatios reads them (ProfileRealRoutes' educations: the saved
  * keys, the year as a date, the degree's, university's and country's names from DegreeRoutes, the certificate's link).
  */
@@ -55,7 +55,7 @@ public final class GalleryRoutes {
         backend.route("GET", ".*/api/Clinic/DeleteClinicPhoto", (request, b) -> {
             String id = request.queryParam("clinicPhotoId");
             String[] photo = ProfileRoutes.clinicPhotos(b).get(id);
-            JsonObject clinic = photo == null ? null : ArchRealRoutes.clinic(b, ProfileDataRoutes.accountKey(request), photo[0]);
+            JsonObject clinic = photo == null ? null : FullProfileRoutes.clinic(b, ProfileDataRoutes.accountKey(request), photo[0]);
             if (clinic != null && clinic.has("ClinicPhotos")) {
                 clinic.getAsJsonArray("ClinicPhotos").asList().removeIf(p -> id.equals(p.getAsJsonObject().get("ClinicPhotoId").getAsString()));
             }

@@ -2,7 +2,7 @@
  * Stand-in routes (not part of the app) for the profile repository's jobs (ProfileDataRepoImpl):
  * the doctor's lite profile. State: the doctors' lite profiles ("profileData.lite": account key ->
  * profile JSON as the backend sends it); a branch's telehealth call types are those of the full
- * profile's clinic (ArchRealRoutes), which the call types' route changes.
+ * profile's clinic (FullProfileRoutes), which the call types' route changes.
  */
 package stubs.backend;
 
@@ -43,7 +43,7 @@ public final class ProfileDataRoutes {
             if (profile.isJsonObject() && profile.getAsJsonObject().has("DoctorClinics")) {
                 for (JsonElement branch : profile.getAsJsonObject().getAsJsonArray("DoctorClinics")) {
                     JsonElement room = branch.getAsJsonObject().get("ExaminationRoomKey");
-                    JsonObject clinic = room == null || room.isJsonNull() ? null : ArchRealRoutes.clinic(b, accountKey(request), room.getAsString());
+                    JsonObject clinic = room == null || room.isJsonNull() ? null : FullProfileRoutes.clinic(b, accountKey(request), room.getAsString());
                     if (clinic != null && clinic.has("TelehealthSubBookingTypes")) {
                         branch.getAsJsonObject().add("TelehealthSubBookingTypes", clinic.get("TelehealthSubBookingTypes").deepCopy());
                     }

@@ -77,8 +77,8 @@ public final class ProfileRealRoutes {
         backend.route("POST", ".*/api/DoctorProfile/SubscribeToPromoCodes", (request, b) -> {
             JsonObject body = request.json().getAsJsonObject();
             promo(b).put(body.get("ExaminationRoomKey").getAsString(), body.get("IsSubscribed").getAsBoolean());
-            // the clinic of the doctor's full profile (ArchRealRoutes') takes the same state
-            JsonObject clinic = ArchRealRoutes.clinic(b, ProfileDataRoutes.accountKey(request), body.get("ExaminationRoomKey").getAsString());
+            // the clinic of the doctor's full profile (FullProfileRoutes') takes the same state
+            JsonObject clinic = FullProfileRoutes.clinic(b, ProfileDataRoutes.accountKey(request), body.get("ExaminationRoomKey").getAsString());
             if (clinic != null) clinic.add("AcceptPromoCodes", body.get("IsSubscribed"));
             return BackendStandIn.Response.ok(answer(true, "", null));
         });
@@ -98,8 +98,8 @@ public final class ProfileRealRoutes {
                 onProfile.add(company);
             }
             ScheduleSummaryRoutes.insuranceProviders(b).put(body.get("ExaminationRoomKey").getAsString(), chosen);
-            // the clinic's "Insurance" in the doctor's full profile (ArchRealRoutes') lists the same companies
-            JsonObject clinic = ArchRealRoutes.clinic(b, ProfileDataRoutes.accountKey(request), body.get("ExaminationRoomKey").getAsString());
+            // the clinic's "Insurance" in the doctor's full profile (FullProfileRoutes') lists the same companies
+            JsonObject clinic = FullProfileRoutes.clinic(b, ProfileDataRoutes.accountKey(request), body.get("ExaminationRoomKey").getAsString());
             if (clinic != null) clinic.add("Insurance", onProfile);
             return BackendStandIn.Response.ok(answer(true, "", null));
         });

@@ -144,9 +144,9 @@ public final class ProfileRoutes {
             return BackendStandIn.Response.ok(Map.of("Success", true, "Message", ""));
         });
         // Body: the clinic's "ExaminationRoomKey" and its assistant's names, number and ISO code; kept per room,
-        // and as the one assistant of that clinic in the doctor's full profile (ArchRealRoutes').
+        // and as the one assistant of that clinic in the doctor's full profile (FullProfileRoutes').
         backend.route("POST", ".*/api/ClinicAssistant/SaveClinicAssistant", (request, b) -> {
-            JsonObject clinic = ArchRealRoutes.clinic(b, ProfileDataRoutes.accountKey(request),
+            JsonObject clinic = FullProfileRoutes.clinic(b, ProfileDataRoutes.accountKey(request),
                     request.json().getAsJsonObject().get("ExaminationRoomKey").getAsString());
             if (clinic != null) {
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();
@@ -169,8 +169,8 @@ public final class ProfileRoutes {
             Map<String, Object> photo = new LinkedHashMap<>();
             photo.put("ClinicPhotoId", id);
             photo.put("ImageUrl", b.baseUrl() + "clinic-photos/" + id + "." + extension);
-            // listed on the clinic of the doctor's full profile (ArchRealRoutes') too
-            JsonObject clinic = ArchRealRoutes.clinic(b, ProfileDataRoutes.accountKey(request), body.get("ExaminationRoomKey").getAsString());
+            // listed on the clinic of the doctor's full profile (FullProfileRoutes') too
+            JsonObject clinic = FullProfileRoutes.clinic(b, ProfileDataRoutes.accountKey(request), body.get("ExaminationRoomKey").getAsString());
             if (clinic != null) {
                 if (!clinic.has("ClinicPhotos")) clinic.add("ClinicPhotos", new com.google.gson.JsonArray());
                 clinic.getAsJsonArray("ClinicPhotos").add(new com.google.gson.Gson().toJsonTree(photo));

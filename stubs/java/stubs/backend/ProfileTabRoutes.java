@@ -135,7 +135,7 @@ public final class ProfileTabRoutes {
             doctor.put("SubSpecialtyIdsList", ids);
         }
         // the full profile carries them too, as the specialities themselves (MainSpecialty, SubSpecialty)
-        JsonObject profile = ArchRealRoutes.profiles(backend).get(account);
+        JsonObject profile = FullProfileRoutes.profiles(backend).get(account);
         if (profile != null) {
             com.google.gson.Gson gson = new com.google.gson.Gson();
             java.util.List<Object> subs = new java.util.ArrayList<>();

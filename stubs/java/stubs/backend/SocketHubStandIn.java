@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's socket hub (not part of the app): a WebSocket server on 127.0.0.1 (Java-WebSocket's
  * WebSocketServer), started with the backend stand-in and keeping its state there: the pending home-visit
- * requests that ArchRealRoutes serves. It reads the app's SocketPayload ({"action", "data"}) and answers in the
+ * requests that FullProfileRoutes serves. It reads the app's SocketPayload ({"action", "data"}) and answers in the
  * SocketResponse form that the app reads ({"statusCode", "responseType", "data"}): an accepted request
  * (homevisit/request/accept) leaves the pending requests and is answered as accepted (3) with its key, one
  * already taken with 404. A request that a test's own call adds, as a patient's request arrives, reaches the
@@ -58,7 +58,7 @@ public final class SocketHubStandIn extends WebSocketServer {
      */
     public boolean take(String requestKey) {
         boolean taken = false;
-        for (List<JsonElement> pending : ArchRealRoutes.homeVisitRequests(backend).values()) {
+        for (List<JsonElement> pending : FullProfileRoutes.homeVisitRequests(backend).values()) {
             taken |= pending.removeIf(r -> requestKey.equals(r.getAsJsonObject().get("requestKey").getAsString()));
         }
         return taken;
@@ -66,7 +66,7 @@ public final class SocketHubStandIn extends WebSocketServer {
 
     /** A patient's new request to that supplier: pending for it, and sent to its connected doctors. */
     public void newRequest(String supplierAccountKey, JsonObject request) {
-        ArchRealRoutes.homeVisitRequests(backend).computeIfAbsent(supplierAccountKey, k -> new ArrayList<>()).add(request);
+        FullProfileRoutes.homeVisitRequests(backend).computeIfAbsent(supplierAccountKey, k -> new ArrayList<>()).add(request);
         String pushed = response(200, NEW_REQUEST, request);
         for (WebSocket socket : getConnections()) {
             if (supplierAccountKey.equals(socket.getAttachment())) socket.send(pushed);

@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-import stubs.backend.ArchRealRoutes;
+import stubs.backend.FullProfileRoutes;
 import stubs.backend.CoreRoutes;
 import stubs.backend.FeatureRoutes;
 import stubs.backend.InsuranceServicesRoutes;
@@ -314,7 +314,7 @@ public class BookingJobsTest {
     @Test
     public void aHomeVisitBookingsDetailsShowThePatientsAddress() {
         stored("r2").addProperty("BookingTypeId", 3); // a home visit, from the patient's request hv-1
-        ArchRealRoutes.homeVisitDetails(doctor.backend).put("r2", JsonParser.parseString("{\"operationKey\":\"r2\",\"requestKey\":\"hv-1\","
+        FullProfileRoutes.homeVisitDetails(doctor.backend).put("r2", JsonParser.parseString("{\"operationKey\":\"r2\",\"requestKey\":\"hv-1\","
                 + "\"requesterName\":\"Bob\",\"requesterAddress\":\"12 Nile Street, Cairo\",\"latitude\":30.04,\"longitude\":31.23}").getAsJsonObject());
         BookingDetailsActivity details = openBooking(openTodaysBookings(), "Bob");
         AppStartTest.await(() -> details.findViewById(R.id.userLocationSectionLayout).isShown());

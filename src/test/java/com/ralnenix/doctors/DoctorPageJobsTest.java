@@ -68,7 +68,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import stubs.backend.ArchRealRoutes;
+import stubs.backend.FullProfileRoutes;
 import stubs.backend.DegreeRoutes;
 import stubs.backend.ProfileRealRoutes;
 import stubs.backend.BasicInfoRoutes;
@@ -110,7 +110,7 @@ public class DoctorPageJobsTest {
     }
 
     private JsonObject profile() {
-        return ArchRealRoutes.profiles(doctor.backend).get(SignedInDoctor.ACCOUNT);
+        return FullProfileRoutes.profiles(doctor.backend).get(SignedInDoctor.ACCOUNT);
     }
 
     /** The launcher, home, and the profile tab tapped; returns the profile tab's view once its doctor page shows. */

@@ -49,7 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import stubs.backend.ArchRealRoutes;
+import stubs.backend.FullProfileRoutes;
 import stubs.backend.BackendStandIn;
 import stubs.backend.SignUpRoutes;
 import stubs.backend.TeldadexRoutes;
@@ -141,7 +141,7 @@ public class RoundTwoScreensTest {
 
     /** The doctor's full profile gives room-1 an assistant and promo code texts; the profile tab loads it again. */
     private static void reloadProfileWithAssistantAndPromoTexts(SignedInDoctor doctor) throws Exception {
-        JsonObject profile = ArchRealRoutes.profiles(doctor.backend).get(SignedInDoctor.ACCOUNT);
+        JsonObject profile = FullProfileRoutes.profiles(doctor.backend).get(SignedInDoctor.ACCOUNT);
         profile.addProperty("PromoCodeTextEnglish", "- Patients book with a code\r\n- The clinic shows a badge");
         profile.addProperty("PromoCodeTextArabic", "- Patients book with a code\r\n- The clinic shows a badge");
         profile.getAsJsonArray("DoctorClinics").get(0).getAsJsonObject().add("AssistantList", JsonParser.parseString(

@@ -38,7 +38,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import stubs.backend.ArchRealRoutes;
+import stubs.backend.FullProfileRoutes;
 import stubs.backend.ClinicAddressRoutes;
 import stubs.backend.LegacyRoutes;
 import stubs.backend.ProfileDataRoutes;
@@ -143,12 +143,12 @@ public class ClinicPageJobsTest {
         ShadowLooper.idleMainLooper();
         // a follow-up of no days: the field says so and nothing is sent
         assertNotNull(((TextInputLayout) screen.findViewById(R.id.text_layout_follow_up_duration)).getError());
-        assertEquals(150.0, ArchRealRoutes.clinic(doctor.backend, SignedInDoctor.ACCOUNT, "room-1").get("FollowUpFees").getAsDouble(), 0);
+        assertEquals(150.0, FullProfileRoutes.clinic(doctor.backend, SignedInDoctor.ACCOUNT, "room-1").get("FollowUpFees").getAsDouble(), 0);
         duration.setText("10");
         screen.findViewById(R.id.text_view_save).performClick();
         AppStartTest.await(screen::isFinishing);
-        assertEquals(200.0, ArchRealRoutes.clinic(doctor.backend, SignedInDoctor.ACCOUNT, "room-1").get("FollowUpFees").getAsDouble(), 0);
-        assertEquals(10, ArchRealRoutes.clinic(doctor.backend, SignedInDoctor.ACCOUNT, "room-1").get("FollowUpDuration").getAsInt());
+        assertEquals(200.0, FullProfileRoutes.clinic(doctor.backend, SignedInDoctor.ACCOUNT, "room-1").get("FollowUpFees").getAsDouble(), 0);
+        assertEquals(10, FullProfileRoutes.clinic(doctor.backend, SignedInDoctor.ACCOUNT, "room-1").get("FollowUpDuration").getAsInt());
         AppStartTest.await(() -> ((TextView) page.card("FollowUpFeesView").findViewById(R.id.tvFollowUpFeesValue)).getText().toString().contains("200"));
     }
 
@@ -262,9 +262,9 @@ public class ClinicPageJobsTest {
     @Test
     public void promoCodesAreSwitchedOnFromTheirCard() {
         // promo codes need an assistant who answers the patients' calls
-        com.google.gson.JsonObject clinic = ArchRealRoutes.clinic(doctor.backend, SignedInDoctor.ACCOUNT, "room-1");
+        com.google.gson.JsonObject clinic = FullProfileRoutes.clinic(doctor.backend, SignedInDoctor.ACCOUNT, "room-1");
         clinic.getAsJsonArray("AssistantList").get(0).getAsJsonObject().addProperty("AssistantPhoneNumber1", "01001234567");
-        ArchRealRoutes.profiles(doctor.backend).get(SignedInDoctor.ACCOUNT).addProperty("PromoCodeTextEnglish", "- Patients book with a code");
+        FullProfileRoutes.profiles(doctor.backend).get(SignedInDoctor.ACCOUNT).addProperty("PromoCodeTextEnglish", "- Patients book with a code");
         page.open();
         Intent promo = page.tap(PromoCodeCard.TAG);
         assertEquals(PromoCodeActivity.class.getName(), promo.getComponent().getClassName());
@@ -295,7 +295,7 @@ public class ClinicPageJobsTest {
         // as the backend sends it at sign-in
         ProfileDataRoutes.liteProfiles(doctor.backend).get(SignedInDoctor.ACCOUNT).getAsJsonObject()
                 .getAsJsonArray("DoctorClinics").get(1).getAsJsonObject().addProperty("BookingTypeId", 2);
-        com.google.gson.JsonObject telehealth = ArchRealRoutes.clinic(doctor.backend, SignedInDoctor.ACCOUNT, "room-2");
+        com.google.gson.JsonObject telehealth = FullProfileRoutes.clinic(doctor.backend, SignedInDoctor.ACCOUNT, "room-2");
         telehealth.addProperty("BookingTypeId", 2);
         telehealth.add("TelehealthSubBookingTypes", com.google.gson.JsonParser.parseString(
                 "[{\"SubBookingType\":\"Phone\",\"Status\":1},{\"SubBookingType\":\"Video\",\"Status\":1}]"));
@@ -336,7 +336,7 @@ public class ClinicPageJobsTest {
     }
 
     private int videoStatus() {
-        return ArchRealRoutes.clinic(doctor.backend, SignedInDoctor.ACCOUNT, "room-2")
+        return FullProfileRoutes.clinic(doctor.backend, SignedInDoctor.ACCOUNT, "room-2")
                 .getAsJsonArray("TelehealthSubBookingTypes").get(1).getAsJsonObject().get("Status").getAsInt();
     }
 

@@ -45,7 +45,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import stubs.backend.ArchRealRoutes;
+import stubs.backend.FullProfileRoutes;
 import stubs.backend.FeatureRoutes;
 import stubs.backend.JobsBRoutes;
 import stubs.backend.OfferRoutes;
@@ -73,7 +73,7 @@ public class ClinicServicesOffersJobsTest {
         ((JsonObject) doctor.backend.state.get("start.appConfig")).getAsJsonObject("Country")
                 .add("LanguageItemModels", JsonParser.parseString("[{\"LanguageId\":1,\"Name\":\"Egypt\"}]"));
         // and the doctor's main speciality on the full profile, as the server answers it
-        ArchRealRoutes.profiles(doctor.backend).get(SignedInDoctor.ACCOUNT).add("MainSpecialty", JsonParser.parseString("{\"Key\":\"spec-derma\"}"));
+        FullProfileRoutes.profiles(doctor.backend).get(SignedInDoctor.ACCOUNT).add("MainSpecialty", JsonParser.parseString("{\"Key\":\"spec-derma\"}"));
         page = new ClinicPage(doctor);
     }
 

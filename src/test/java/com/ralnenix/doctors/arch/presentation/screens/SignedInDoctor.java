@@ -15,7 +15,7 @@ import java.util.concurrent.CompletionException;
 
 import io.reactivex.schedulers.Schedulers;
 
-import stubs.backend.ArchRealRoutes;
+import stubs.backend.FullProfileRoutes;
 import stubs.backend.BackendStandIn;
 import stubs.backend.ProfileDataRoutes;
 import unnamed.DaggerAppComponent;
@@ -64,7 +64,7 @@ public final class SignedInDoctor implements AutoCloseable {
                         "\"FollowUpFees\":150.0,\"FollowUpDuration\":7,\"TelehealthSubBookingTypes\":["
                                 + "{\"SubBookingType\":\"Phone\",\"Status\":1},{\"SubBookingType\":\"Video\",\"Status\":2}]") + ","
                 + clinic("room-2", "branch-2", "list-2", "Nasr Clinic", 0.0, 0, "\"TelehealthSubBookingTypes\":[]") + "]}").getAsJsonObject();
-        ArchRealRoutes.profiles(backend).put(ACCOUNT, profile);
+        FullProfileRoutes.profiles(backend).put(ACCOUNT, profile);
 
         DoctorsApp app = ApplicationProvider.getApplicationContext();
         graph = (DaggerAppComponent.AppComponentImpl) app.generatedComponent();

@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.backend.ArchRealRoutes;
+import stubs.backend.FullProfileRoutes;
 import stubs.backend.ProfileDataRoutes;
 
 /**
@@ -107,7 +107,7 @@ public class HomeVisitsTapTest {
         branch.addProperty("IsActiveContact", homeVisitsOn);
         List<JsonElement> list = new ArrayList<>();
         for (String key : pending) list.add(request(key));
-        ArchRealRoutes.homeVisitRequests(doctor.backend).put(ACCOUNT, list);
+        FullProfileRoutes.homeVisitRequests(doctor.backend).put(ACCOUNT, list);
         home = Robolectric.buildActivity(HomeActivity.class, AppStartTest.passTheSplash(doctor.backend)).setup().get();
         AppStartTest.await(() -> home.getFrag().getChildFragmentManager().getPrimaryNavigationFragment() != null);
     }
@@ -240,7 +240,7 @@ public class HomeVisitsTapTest {
         accept(list, "Patient r2");
         AppStartTest.await(() -> names(list).equals(List.of("Patient r1")));
         assertTrue(doctor.backend.log.contains("SOCKET homevisit/request/accept"));
-        assertEquals(List.of(request("r1")), ArchRealRoutes.homeVisitRequests(doctor.backend).get(ACCOUNT));
+        assertEquals(List.of(request("r1")), FullProfileRoutes.homeVisitRequests(doctor.backend).get(ACCOUNT));
         TextView accepted = ShadowToast.getLatestToast().getView().findViewById(R.id.primaryHintTextView);
         assertEquals(home.getString(R.string.home_visit_accepted), accepted.getText().toString());
     }
@@ -256,6 +256,6 @@ public class HomeVisitsTapTest {
         accept(list, "Patient r1");
         String taken = home.getString(R.string.home_visit_accepted_form_another_dr);
         AppStartTest.await(() -> ClinicPage.withText(requests.getWindow().getDecorView(), taken) != null);
-        assertEquals(List.of(request("r2")), ArchRealRoutes.homeVisitRequests(doctor.backend).get(ACCOUNT));
+        assertEquals(List.of(request("r2")), FullProfileRoutes.homeVisitRequests(doctor.backend).get(ACCOUNT));
     }
 }

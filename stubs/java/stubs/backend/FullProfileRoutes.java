@@ -3,9 +3,9 @@
  * as the app's repositories call them: the doctor's full profile, its clinics' follow-up fees and
  * telehealth call types, home visits switched on or off (on the lite profile's branch, ProfileDataRoutes), and
  * the requests pending for a home-visit supplier. State: the doctors' full
- * profiles ("archReal.profiles": account key -> profile JSON as the backend sends it) and the pending
- * home-visit requests ("archReal.homeVisitRequests": supplier account key -> requests), and the request
- * behind each home-visit booking ("archReal.homeVisitDetails": the booking's operation key -> request).
+ * profiles ("fullProfile.profiles": account key -> profile JSON as the backend sends it) and the pending
+ * home-visit requests ("fullProfile.homeVisitRequests": supplier account key -> requests), and the request
+ * behind each home-visit booking ("fullProfile.homeVisitDetails": the booking's operation key -> request).
  */
 package stubs.backend;
 
@@ -18,29 +18,29 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class ArchRealRoutes {
+public final class FullProfileRoutes {
 
     /** A telehealth call type's status codes: on, off, and asked for (video waits for approval). */
     private static final int ENABLED = 1;
     private static final int REQUESTED = 3;
 
-    private ArchRealRoutes() {
+    private FullProfileRoutes() {
     }
 
     @SuppressWarnings("unchecked")
     public static Map<String, JsonObject> profiles(BackendStandIn backend) {
-        return (Map<String, JsonObject>) backend.state.computeIfAbsent("archReal.profiles", k -> new LinkedHashMap<String, JsonObject>());
+        return (Map<String, JsonObject>) backend.state.computeIfAbsent("fullProfile.profiles", k -> new LinkedHashMap<String, JsonObject>());
     }
 
     @SuppressWarnings("unchecked")
     public static Map<String, List<JsonElement>> homeVisitRequests(BackendStandIn backend) {
-        return (Map<String, List<JsonElement>>) backend.state.computeIfAbsent("archReal.homeVisitRequests",
+        return (Map<String, List<JsonElement>>) backend.state.computeIfAbsent("fullProfile.homeVisitRequests",
                 k -> new LinkedHashMap<String, List<JsonElement>>());
     }
 
     @SuppressWarnings("unchecked")
     public static Map<String, JsonObject> homeVisitDetails(BackendStandIn backend) {
-        return (Map<String, JsonObject>) backend.state.computeIfAbsent("archReal.homeVisitDetails", k -> new LinkedHashMap<String, JsonObject>());
+        return (Map<String, JsonObject>) backend.state.computeIfAbsent("fullProfile.homeVisitDetails", k -> new LinkedHashMap<String, JsonObject>());
     }
 
     /** The clinic of the signed-in doctor's full profile with that examination room, or null. */
