@@ -145,7 +145,7 @@ public final class BackendStandIn implements AutoCloseable {
         BookingDetailsRoutes.register(this);
         LibrariesTwoRoutes.register(this);
         ProfileEditRoutes.register(this);
-        JobsBRoutes.register(this);
+        PrefixTitlesAndServicesRoutes.register(this);
         ProfileRealRoutes.register(this);
         SocialSignInRoutes.register(this);
         JobPayRoutes.register(this);

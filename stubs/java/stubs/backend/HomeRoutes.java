@@ -231,7 +231,7 @@ public final class HomeRoutes {
                     for (Map<String, Map<String, Object>> services : ProfileTabRoutes.services(b).values()) {
                         Map<String, Object> service = services.get(String.valueOf(text(r, "ServiceKey")));
                         if (service == null) continue;
-                        String name = String.valueOf(JobsBRoutes.serviceName(b, service));
+                        String name = String.valueOf(PrefixTitlesAndServicesRoutes.serviceName(b, service));
                         r.addProperty("ServiceNameEn", name);
                         r.addProperty("ServiceNameAr", name);
                         r.addProperty("Fees", Double.parseDouble(String.valueOf(service.get("FixedPrice"))));

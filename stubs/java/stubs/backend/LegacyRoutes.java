@@ -29,7 +29,7 @@ public final class LegacyRoutes {
         return (Map<String, List<JsonObject>>) backend.state.computeIfAbsent("legacy.patients", k -> new LinkedHashMap<String, List<JsonObject>>());
     }
 
-    /** The provider's saved services that are bookable, each with its details (named as JobsBRoutes names them); null for a provider that saved none. */
+    /** The provider's saved services that are bookable, each with its details (named as PrefixTitlesAndServicesRoutes names them); null for a provider that saved none. */
     private static List<Object> bookableServices(BackendStandIn backend, String provider) {
         Map<String, Map<String, Object>> saved = ProfileTabRoutes.services(backend).get(provider);
         if (saved == null) return null;
@@ -38,7 +38,7 @@ public final class LegacyRoutes {
             for (Map<String, Object> s : saved.values()) {
                 if (!"true".equals(String.valueOf(s.get("IsBookable")))) continue;
                 Map<String, Object> details = new LinkedHashMap<>(s);
-                details.put("ServiceName", JobsBRoutes.serviceName(backend, s));
+                details.put("ServiceName", PrefixTitlesAndServicesRoutes.serviceName(backend, s));
                 Map<String, Object> service = new LinkedHashMap<>();
                 service.put("ServiceKey", details.get("ServiceKey"));
                 service.put("ServiceName", details.get("ServiceName"));

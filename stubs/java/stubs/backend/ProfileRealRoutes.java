@@ -21,7 +21,7 @@ import java.util.Set;
  * the full profile; a key that the insurance list of LegacyRoutes lacks is a 404), the doctor's degrees ("profileReal.educations"), the
  * doctor's tags (the tags of ProfileRoutes; the chosen ids in "profileReal.entityTags", an unknown id
  * is a 404) and their search by name, and the services of the doctor's specialty that a clinic has not
- * chosen yet (the catalog of JobsBRoutes, names in "profileReal.serviceNames", less the services that
+ * chosen yet (the catalog of PrefixTitlesAndServicesRoutes, names in "profileReal.serviceNames", less the services that
  * ProfileTabRoutes keeps for the provider).
  */
 public final class ProfileRealRoutes {
@@ -140,7 +140,7 @@ public final class ProfileRealRoutes {
             String name = request.queryParam("serviceName").toLowerCase();
             Map<String, Map<String, Object>> chosen = ProfileTabRoutes.services(b).getOrDefault(request.queryParam("providerKey"), Map.of());
             List<Map<String, Object>> found = new ArrayList<>();
-            for (String key : JobsBRoutes.serviceCatalog(b).getOrDefault(request.queryParam("specialtyKey"), List.of())) {
+            for (String key : PrefixTitlesAndServicesRoutes.serviceCatalog(b).getOrDefault(request.queryParam("specialtyKey"), List.of())) {
                 String serviceName = serviceNames(b).getOrDefault(key, key);
                 if (!chosen.containsKey(key) && serviceName.toLowerCase().contains(name)) {
                     found.add(Map.of("ServiceKey", key, "Name", serviceName));

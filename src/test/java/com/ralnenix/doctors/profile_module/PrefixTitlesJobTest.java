@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import stubs.backend.BackendStandIn;
-import stubs.backend.JobsBRoutes;
+import stubs.backend.PrefixTitlesAndServicesRoutes;
 
 /**
  * Job "prefix titles": the list screens' presenter with PrefixTitlesListInteractor (as the graph
@@ -35,7 +35,7 @@ public class PrefixTitlesJobTest {
     @SuppressWarnings("unchecked")
     public void aFemaleDoctorIsOfferedTheFemaleTitlesAndThePickedOneGoesBack() throws Exception {
         try (BackendStandIn backend = ProfileBackend.start()) {
-            JobsBRoutes.prefixTitles(backend).add(Map.of("PrefixTitleId", 4, "MaleNameEnglish", "Dr.", "FemaleNameEnglish", "Dr.(f)",
+            PrefixTitlesAndServicesRoutes.prefixTitles(backend).add(Map.of("PrefixTitleId", 4, "MaleNameEnglish", "Dr.", "FemaleNameEnglish", "Dr.(f)",
                     "MaleNameArabic", "د.", "FemaleNameArabic", "دة."));
             DoctorProfileData doctor = new DoctorProfileData();
             doctor.setGender(true);

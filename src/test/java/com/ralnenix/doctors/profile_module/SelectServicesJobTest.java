@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import stubs.backend.BackendStandIn;
-import stubs.backend.JobsBRoutes;
+import stubs.backend.PrefixTitlesAndServicesRoutes;
 import stubs.backend.ProfileRealRoutes;
 import stubs.backend.ProfileTabRoutes;
 import unnamed.DaggerAppComponent;
@@ -53,7 +53,7 @@ public class SelectServicesJobTest {
     @Test
     public void servicesTheClinicLacksAreListedAndATappedOneIsCheckedOnTop() throws Exception {
         try (BackendStandIn backend = ProfileBackend.start()) {
-            JobsBRoutes.serviceCatalog(backend).put("spec-1", List.of("svc-1", "svc-2"));
+            PrefixTitlesAndServicesRoutes.serviceCatalog(backend).put("spec-1", List.of("svc-1", "svc-2"));
             ProfileRealRoutes.serviceNames(backend).put("svc-1", "Echocardiography");
             ProfileRealRoutes.serviceNames(backend).put("svc-2", "ECG");
             Map<String, Map<String, Object>> had = new LinkedHashMap<>();

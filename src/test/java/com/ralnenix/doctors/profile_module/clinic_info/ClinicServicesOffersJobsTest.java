@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.FullProfileRoutes;
 import stubs.backend.FeatureRoutes;
-import stubs.backend.JobsBRoutes;
+import stubs.backend.PrefixTitlesAndServicesRoutes;
 import stubs.backend.OfferRoutes;
 import stubs.backend.ProfileRealRoutes;
 import stubs.backend.ProfileTabRoutes;
@@ -131,7 +131,7 @@ public class ClinicServicesOffersJobsTest {
 
     @Test
     public void aServiceIsAddedEditedAndDeletedFromTheServicesCard() {
-        JobsBRoutes.serviceCatalog(doctor.backend).put("spec-derma", List.of("svc-peel", "svc-laser"));
+        PrefixTitlesAndServicesRoutes.serviceCatalog(doctor.backend).put("spec-derma", List.of("svc-peel", "svc-laser"));
         ProfileRealRoutes.serviceNames(doctor.backend).put("svc-peel", "Chemical peel");
         ProfileRealRoutes.serviceNames(doctor.backend).put("svc-laser", "Laser");
         AppStartTest.passTheSplash(doctor.backend);

@@ -9,24 +9,24 @@ import java.util.Map;
 
 /**
  * Stand-in routes (not part of the app) for the profile's pickers and services screen: the prefix
- * titles (GetAllPrefixTitles, "jobsb.prefixTitles": each with PrefixTitleId and the male and female
+ * titles (GetAllPrefixTitles, "prefixTitlesAndServices.prefixTitles": each with PrefixTitleId and the male and female
  * names in English and Arabic) and a clinic's services (GetProviderServicesByProviderKey) read from
  * the services that ProfileTabRoutes keeps for the providerKey. ProviderHasAllServices tells whether
- * they cover the specialty's catalog ("jobsb.serviceCatalog": specialtyKey -> service keys).
+ * they cover the specialty's catalog ("prefixTitlesAndServices.serviceCatalog": specialtyKey -> service keys).
  */
-public final class JobsBRoutes {
+public final class PrefixTitlesAndServicesRoutes {
 
-    private JobsBRoutes() {
+    private PrefixTitlesAndServicesRoutes() {
     }
 
     @SuppressWarnings("unchecked")
     public static List<Map<String, Object>> prefixTitles(BackendStandIn backend) {
-        return (List<Map<String, Object>>) backend.state.computeIfAbsent("jobsb.prefixTitles", k -> new ArrayList<Map<String, Object>>());
+        return (List<Map<String, Object>>) backend.state.computeIfAbsent("prefixTitlesAndServices.prefixTitles", k -> new ArrayList<Map<String, Object>>());
     }
 
     @SuppressWarnings("unchecked")
     public static Map<String, List<String>> serviceCatalog(BackendStandIn backend) {
-        return (Map<String, List<String>>) backend.state.computeIfAbsent("jobsb.serviceCatalog", k -> new LinkedHashMap<String, List<String>>());
+        return (Map<String, List<String>>) backend.state.computeIfAbsent("prefixTitlesAndServices.serviceCatalog", k -> new LinkedHashMap<String, List<String>>());
     }
 
     /** A saved service's name: its own, else (a service added by key) the catalog's, ProfileRealRoutes' names. */
