@@ -143,7 +143,7 @@ public final class BackendStandIn implements AutoCloseable {
         InsuranceServicesRoutes.register(this);
         OfferCatalogRoutes.register(this);
         BookingDetailsRoutes.register(this);
-        LibrariesTwoRoutes.register(this);
+        CardGatewayRoutes.register(this);
         ProfileEditRoutes.register(this);
         PrefixTitlesAndServicesRoutes.register(this);
         ProfileRealRoutes.register(this);

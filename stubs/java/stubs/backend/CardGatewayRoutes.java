@@ -13,9 +13,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class LibrariesTwoRoutes {
+public final class CardGatewayRoutes {
 
-    private LibrariesTwoRoutes() {
+    private CardGatewayRoutes() {
     }
 
     static void register(BackendStandIn backend) {
