@@ -113,7 +113,7 @@ public final class BackendStandIn implements AutoCloseable {
     private void register() {
         TeldadexRoutes.register(this);
         LegacyRoutes.register(this);
-        LibrariesOneRoutes.register(this);
+        LibraryRoutes.register(this);
         FeatureRoutes.register(this);
         ProfileRoutes.register(this);
         DoctorInfoRoutes.register(this);

@@ -121,7 +121,7 @@ public final class ClinicAddressRoutes {
             return BackendStandIn.Response.ok(answer);
         });
         backend.route("POST", ".*/api/Clinic/SetDoctorProfileClinicAddress2", (request, b) -> {
-            Map<String, Object> address = LibrariesOneRoutes.toMap(request.json().getAsJsonObject());
+            Map<String, Object> address = LibraryRoutes.toMap(request.json().getAsJsonObject());
             Object roomKey = address.get("ExaminationRoomKey");
             Object areaId = address.get("AreaId");
             if (roomKey == null || roomKey.toString().isEmpty() || areaId == null || areaId.toString().isEmpty()) {

@@ -9,7 +9,7 @@
  */
 package stubs.backend;
 
-import static stubs.backend.LibrariesOneRoutes.header;
+import static stubs.backend.LibraryRoutes.header;
 
 import com.google.gson.JsonObject;
 

@@ -23,8 +23,8 @@ public final class GraphRoutes {
     @SuppressWarnings("unchecked")
     static void register(BackendStandIn backend) {
         backend.route("POST", ".*/content-uploader-api/api/contentuploader", (request, b) -> {
-            String serviceKey = LibrariesOneRoutes.header(request, "ServiceKey");
-            String type = LibrariesOneRoutes.header(request, "Content-Type");
+            String serviceKey = LibraryRoutes.header(request, "ServiceKey");
+            String type = LibraryRoutes.header(request, "Content-Type");
             String boundary = type.substring(type.indexOf("boundary=") + 9);
             String operationKey = null;
             List<String> removed = new ArrayList<>();

@@ -5,7 +5,7 @@
  * IsBookable, each in the DoctorServices form). State: "legacy.patients" (AccountKey|RoomKey -> the
  * patients, each the PatientModel JSON with the PatientKey given here) and "legacy.insuranceProviders"
  * (the insurance companies, each the InsuranceProvider JSON).
- * Registered before LibrariesOneRoutes, whose catch-all ".../Patients/..." route would take these paths.
+ * Registered before LibraryRoutes, whose catch-all ".../Patients/..." route would take these paths.
  */
 package stubs.backend;
 

@@ -13,7 +13,7 @@
  */
 package stubs.backend;
 
-import static stubs.backend.LibrariesOneRoutes.header;
+import static stubs.backend.LibraryRoutes.header;
 
 import com.google.gson.JsonObject;
 
@@ -193,7 +193,7 @@ public final class SignUpRoutes {
                 }
                 String accountKey = UUID.randomUUID().toString();
                 String entityKey = UUID.randomUUID().toString();
-                Map<String, Object> saved = LibrariesOneRoutes.toMap(body);
+                Map<String, Object> saved = LibraryRoutes.toMap(body);
                 saved.put("AccountKey", accountKey);
                 saved.put("EntityKey", entityKey);
                 accounts(b).put(email, saved);
@@ -233,7 +233,7 @@ public final class SignUpRoutes {
             if (accountKey == null || accountKey.isEmpty()) {
                 return new BackendStandIn.Response(401, Map.of("Success", false, "Message", "No account"));
             }
-            Map<String, Object> tx = LibrariesOneRoutes.toMap(r.json().getAsJsonObject());
+            Map<String, Object> tx = LibraryRoutes.toMap(r.json().getAsJsonObject());
             tx.put("AccountKey", accountKey);
             String key = UUID.randomUUID().toString();
             tx.put("TransactionKey", key);

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.backend.LibrariesOneRoutes;
+import stubs.backend.LibraryRoutes;
 
 /**
  * Referral flow, add-patient path: the patient form checks the mobile number for the clinic's
@@ -41,7 +41,7 @@ public class ReferralAddPatientStepTest extends ReferralTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         // Too short for an Egyptian mobile: nothing is sent.
         assertEquals(activity.getString(doctors.drbridge.com.patients.R.string.enter_valid_mobile), mobile.errorTextView.getText().toString());
-        List<Map<String, Object>> patients = LibrariesOneRoutes.patients(backend, "clinic-1");
+        List<Map<String, Object>> patients = LibraryRoutes.patients(backend, "clinic-1");
         assertTrue(patients.isEmpty());
 
         mobile.numberEditText.setText("01001234567");

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import stubs.backend.LibrariesOneRoutes;
+import stubs.backend.LibraryRoutes;
 
 /**
  * Referral flow, from the patient picked on the flow's first screen to the doctors step: the doctors of
@@ -33,13 +33,13 @@ public class ReferralDoctorsStepTest extends ReferralTestBase {
 
     @Test
     public void confirmedReferGoesToTheChosenDoctorAndCompletesTheReferral() throws Exception {
-        LibrariesOneRoutes.addDoctor(backend, 11, "D11", "Dr. Amal", "Dermatology", "Haram", "300");
-        LibrariesOneRoutes.addDoctor(backend, 12, "D12", "Dr. Samir", "Pediatrics", "Haram", "200");
-        LibrariesOneRoutes.addDoctor(backend, 13, "D13", "Dr. Hoda", "Dermatology", "Dokki", "250");
+        LibraryRoutes.addDoctor(backend, 11, "D11", "Dr. Amal", "Dermatology", "Haram", "300");
+        LibraryRoutes.addDoctor(backend, 12, "D12", "Dr. Samir", "Pediatrics", "Haram", "200");
+        LibraryRoutes.addDoctor(backend, 13, "D13", "Dr. Hoda", "Dermatology", "Dokki", "250");
         ReferralRepo.setSpecialityName("Dermatology");
         ReferralRepo.setAreaValue("Haram");
-        LibrariesOneRoutes.addPatient(backend, "clinic-1", "Mona Adel", "01001234567");
-        String karim = LibrariesOneRoutes.addPatient(backend, "clinic-1", "Karim Nabil", "01111234567");
+        LibraryRoutes.addPatient(backend, "clinic-1", "Mona Adel", "01001234567");
+        String karim = LibraryRoutes.addPatient(backend, "clinic-1", "Karim Nabil", "01111234567");
         Activity patients = Robolectric.buildActivity(PatientListsActivity.class).setup().get();
         RecyclerView patientList = patients.findViewById(doctors.drbridge.com.patients.R.id.recycler_view);
         waitFor(() -> patientList.getAdapter() != null && patientList.getAdapter().getItemCount() == 2);
@@ -65,10 +65,10 @@ public class ReferralDoctorsStepTest extends ReferralTestBase {
         card.actionButtonTwo.performClick();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> !LibrariesOneRoutes.referrals(backend).isEmpty() && ShadowAlertDialog.getLatestAlertDialog() != confirm);
+        waitFor(() -> !LibraryRoutes.referrals(backend).isEmpty() && ShadowAlertDialog.getLatestAlertDialog() != confirm);
         shadowOf(Looper.getMainLooper()).idle();
 
-        JsonObject sent = JsonParser.parseString(LibrariesOneRoutes.referrals(backend).get(0)).getAsJsonObject();
+        JsonObject sent = JsonParser.parseString(LibraryRoutes.referrals(backend).get(0)).getAsJsonObject();
         assertEquals("D11", sent.get("ReferralRecipientKey").getAsString());
         assertEquals(karim, sent.get("ReferredKey").getAsString());
         AlertDialog success = ShadowAlertDialog.getLatestAlertDialog();

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.backend.LibrariesOneRoutes;
+import stubs.backend.LibraryRoutes;
 
 /**
  * Referral flow, location steps: the city screen lists the cities of the drop-downs URL; the chosen
@@ -28,8 +28,8 @@ public class ReferralLocationStepTest extends ReferralTestBase {
 
     @Before
     public void setUp() throws Exception {
-        LibrariesOneRoutes.addCity(backend, 1, "Cairo", "Maadi", "Zamalek");
-        LibrariesOneRoutes.addCity(backend, 2, "Giza", "Dokki", "Haram", "Mohandessin");
+        LibraryRoutes.addCity(backend, 1, "Cairo", "Maadi", "Zamalek");
+        LibraryRoutes.addCity(backend, 2, "Giza", "Dokki", "Haram", "Mohandessin");
     }
 
     @Test

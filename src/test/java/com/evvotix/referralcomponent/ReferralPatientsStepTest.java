@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.backend.LibrariesOneRoutes;
+import stubs.backend.LibraryRoutes;
 
 /**
  * Referral flow, entry: the clinic's patients are listed, the search narrows them, and picking one
@@ -27,9 +27,9 @@ public class ReferralPatientsStepTest extends ReferralTestBase {
 
     @Test
     public void clinicPatientsAreListedSearchedAndPicked() throws Exception {
-        LibrariesOneRoutes.addPatient(backend, "clinic-1", "Mona Adel", "01001234567");
-        LibrariesOneRoutes.addPatient(backend, "clinic-1", "Karim Nabil", "01111234567");
-        LibrariesOneRoutes.addPatient(backend, "clinic-2", "Other Clinic", "01221234567");
+        LibraryRoutes.addPatient(backend, "clinic-1", "Mona Adel", "01001234567");
+        LibraryRoutes.addPatient(backend, "clinic-1", "Karim Nabil", "01111234567");
+        LibraryRoutes.addPatient(backend, "clinic-2", "Other Clinic", "01221234567");
 
         Activity activity = Robolectric.buildActivity(PatientListsActivity.class).setup().get();
         RecyclerView list = activity.findViewById(doctors.drbridge.com.patients.R.id.recycler_view);

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import stubs.backend.LibrariesOneRoutes;
+import stubs.backend.LibraryRoutes;
 
 /**
  * Referral flow, speciality step: the screen lists the specialities that the host's specialities URL
@@ -28,8 +28,8 @@ public class ReferralSpecialityStepTest extends ReferralTestBase {
 
     @Test
     public void pickedSpecialityIsKeptAndTheCityStepOpens() throws Exception {
-        LibrariesOneRoutes.addSpeciality(backend, "S1", "Dermatology", "جلدية");
-        LibrariesOneRoutes.addSpeciality(backend, "S2", "Pediatrics", "أطفال");
+        LibraryRoutes.addSpeciality(backend, "S1", "Dermatology", "جلدية");
+        LibraryRoutes.addSpeciality(backend, "S2", "Pediatrics", "أطفال");
 
         ActivityController<SpecialityActivity> controller = Robolectric.buildActivity(SpecialityActivity.class).setup();
         SpecialityActivity activity = controller.get();

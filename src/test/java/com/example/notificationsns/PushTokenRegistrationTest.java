@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubs.backend.BackendStandIn;
-import stubs.backend.LibrariesOneRoutes;
+import stubs.backend.LibraryRoutes;
 import unnamed.EnvironmentManager;
 import unnamed.UrlStore;
 
@@ -94,8 +94,8 @@ public class PushTokenRegistrationTest {
         }
 
         assertEquals("ok", outcome[0]);
-        assertEquals(1, LibrariesOneRoutes.pushTokens(backend).size());
-        String registered = LibrariesOneRoutes.pushTokens(backend).get(0);
+        assertEquals(1, LibraryRoutes.pushTokens(backend).size());
+        String registered = LibraryRoutes.pushTokens(backend).get(0);
         assertTrue(registered, registered.contains("\"Token\":\"fcm-token-1\""));
         assertTrue(registered, registered.contains("endpoint/GCM/doctors/42"));
     }

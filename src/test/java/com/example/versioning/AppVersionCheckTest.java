@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubs.backend.BackendStandIn;
-import stubs.backend.LibrariesOneRoutes;
+import stubs.backend.LibraryRoutes;
 import unnamed.EnvironmentManager;
 import unnamed.UrlStore;
 
@@ -53,7 +53,7 @@ public class AppVersionCheckTest {
         String b = backend.baseUrl();
         UrlStore.getInstance().save(b, b, b, b, b);
         EnvironmentManager.INSTANCE.saveSandboxEnvironment(ApiEnv.CUSTOM);
-        LibrariesOneRoutes.publishVersion(backend, "doctors-android", "2.4.0", "2.0.0", "https://store.example/doctors");
+        LibraryRoutes.publishVersion(backend, "doctors-android", "2.4.0", "2.0.0", "https://store.example/doctors");
 
         VersioningManager manager = VersioningManager.getInstance();
         manager.configure(RuntimeEnvironment.getApplication(), "comp-1", false, VersioningContract.VersioningEnvironment.LIVE);

@@ -47,7 +47,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import stubs.backend.AuthRoutes;
 import stubs.backend.BackendStandIn;
-import stubs.backend.LibrariesOneRoutes;
+import stubs.backend.LibraryRoutes;
 import stubs.backend.ProfileDataRoutes;
 import stubs.backend.ScheduleRoutes;
 import stubs.backend.StartRoutes;
@@ -107,7 +107,7 @@ public class AppStartTest {
             signInShown.findViewById(R.id.button_sign_in).performClick();
             await(signInShown::isFinishing);
             assertTrue(backend.log.contains("POST /live/accounts-api/api/Account/SignIn"));
-            assertEquals("fcm-token-1", JsonParser.parseString(LibrariesOneRoutes.pushTokens(backend).get(0)).getAsJsonObject().get("Token").getAsString());
+            assertEquals("fcm-token-1", JsonParser.parseString(LibraryRoutes.pushTokens(backend).get(0)).getAsJsonObject().get("Token").getAsString());
             assertHomeShowsItsTabs(Shadows.shadowOf(signInShown).getNextStartedActivity(), backend);
         }
     }
@@ -154,7 +154,7 @@ public class AppStartTest {
         ScheduleRoutes.workingHours(backend).put("", JsonParser.parseString(
                 "[{\"DayOfWeek\":\"Sunday\",\"DayShifts\":[{\"StartTime\":\"09:00:00\",\"EndTime\":\"13:00:00\",\"SlotDuration\":\"15\","
                         + "\"ScheduleId\":0,\"ShiftType\":1,\"AccountKey\":\"acc-1\",\"RoomKey\":\"room-1\"}]}]").getAsJsonArray());
-        LibrariesOneRoutes.publishVersion(backend, "android", "12.5.7", "12.0.0", "https://store.example/doctors");
+        LibraryRoutes.publishVersion(backend, "android", "12.5.7", "12.0.0", "https://store.example/doctors");
         String url = backend.baseUrl();
         UrlStore.getInstance().save(url, url, backend.socketHub.url(), url, url);
         EnvironmentManager.INSTANCE.saveSandboxEnvironment(ApiEnv.CUSTOM);

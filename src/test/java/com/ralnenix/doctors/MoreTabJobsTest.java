@@ -73,7 +73,7 @@ import stubs.backend.AssistantAccountRoutes;
 import stubs.backend.AuthRoutes;
 import stubs.backend.CoreRoutes;
 import stubs.backend.FeatureRoutes;
-import stubs.backend.LibrariesOneRoutes;
+import stubs.backend.LibraryRoutes;
 import stubs.backend.MoreRoutes;
 import stubs.backend.ProfileDataRoutes;
 import stubs.backend.StartRoutes;
@@ -113,7 +113,7 @@ public class MoreTabJobsTest {
                 "{\"CountryId\":1,\"PaymentMethodKey\":\"method-1\",\"PaymentTypeKey\":\"pt10673dcd39212r8\",\"AccountKey\":\"acc-1\"}"));
         // The device's push token, kept as MyFCMService keeps a new one and registered at the doctor's sign-in.
         Robolectric.setupService(MyFCMService.class).onNewToken("fcm-token-1");
-        LibrariesOneRoutes.pushTokens(doctor.backend).add("{\"Token\":\"fcm-token-1\"}");
+        LibraryRoutes.pushTokens(doctor.backend).add("{\"Token\":\"fcm-token-1\"}");
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         remoteConfig.publish("availableCountries_Android", "EG,SA");
         remoteConfig.publish("isAnalyticsEnabled_Android", "true");
@@ -258,7 +258,7 @@ public class MoreTabJobsTest {
         AppStartTest.await(home::isFinishing);
         assertEquals(List.of(TutorialActivity.class.getName()), started());
         assertFalse(doctor.graph.tokenRepo().hasToken());
-        assertTrue(LibrariesOneRoutes.pushTokens(doctor.backend).isEmpty());
+        assertTrue(LibraryRoutes.pushTokens(doctor.backend).isEmpty());
     }
 
     /** Starts the screen that the tapped row opened (the only one started). */
@@ -335,7 +335,7 @@ public class MoreTabJobsTest {
         settings.findViewById(R.id.deleteAccountButton).performClick();
         confirm(R.string.delete);
         AppStartTest.await(() -> !AuthRoutes.accounts(doctor.backend).containsKey(AppStartTest.EMAIL));
-        assertTrue(LibrariesOneRoutes.pushTokens(doctor.backend).isEmpty());
+        assertTrue(LibraryRoutes.pushTokens(doctor.backend).isEmpty());
         AppStartTest.await(settings::isFinishing);
         assertEquals(List.of(TutorialActivity.class.getName(), SplashActivity.class.getName()), started(settings));
     }

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubs.backend.BackendStandIn;
-import stubs.backend.LibrariesOneRoutes;
+import stubs.backend.LibraryRoutes;
 import com.ralnenix.doctors.environment.ApiEnv;
 import unnamed.EnvironmentManager;
 import unnamed.UrlStore;
@@ -71,8 +71,8 @@ public class TokenRefreshTest {
 
     @Test
     public void expiredJwtIsRegeneratedAndTheRequestSentAgain() throws Exception {
-        String old = LibrariesOneRoutes.issueToken(backend, "acc-1");
-        LibrariesOneRoutes.expire(backend, old);
+        String old = LibraryRoutes.issueToken(backend, "acc-1");
+        LibraryRoutes.expire(backend, old);
         accountAuth.setAccountKey("acc-1");
         accountAuth.setJWT(old);
 
@@ -81,7 +81,7 @@ public class TokenRefreshTest {
         }
         assertNotEquals(old, accountAuth.getJWT());
         assertTrue(backend.log.contains("POST /live/account-management-api/api/Account/ReGenerateToken"));
-        assertEquals(1, LibrariesOneRoutes.pushTokens(backend).size());
+        assertEquals(1, LibraryRoutes.pushTokens(backend).size());
     }
 
     @Test

@@ -51,7 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubs.backend.BackendStandIn;
-import stubs.backend.LibrariesOneRoutes;
+import stubs.backend.LibraryRoutes;
 import unnamed.EnvironmentManager;
 import unnamed.UrlStore;
 
@@ -131,7 +131,7 @@ public class ForceLogoutTest {
         // endpoint kept, the home-visit fees tip already shown.
         tokenRepo.saveToken("session-token-1", "clinic-1");
         appConfigData.setFCMToken("push-token-1");
-        LibrariesOneRoutes.pushTokens(backend).add("{\"Token\":\"push-token-1\"}");
+        LibraryRoutes.pushTokens(backend).add("{\"Token\":\"push-token-1\"}");
         appConfigData.saveSnsEndPoint(ENDPOINT);
         feesTip.setShownForNonHomeVisitBranches();
 
@@ -151,9 +151,9 @@ public class ForceLogoutTest {
 
         assertEquals("", vm.getLogoutMessage().getValue());
         assertFalse(vm.getLoading().getValue());
-        assertTrue(LibrariesOneRoutes.pushTokens(backend).isEmpty());
-        assertEquals(1, LibrariesOneRoutes.deletedSns(backend).size());
-        assertEquals(ENDPOINT, LibrariesOneRoutes.deletedSns(backend).get(0));
+        assertTrue(LibraryRoutes.pushTokens(backend).isEmpty());
+        assertEquals(1, LibraryRoutes.deletedSns(backend).size());
+        assertEquals(ENDPOINT, LibraryRoutes.deletedSns(backend).get(0));
         assertTrue(tokenRepo.getToken() == null || tokenRepo.getToken().isEmpty());
         assertTrue(feesTip.isNotShownForNonHomeVisitBranch());
     }

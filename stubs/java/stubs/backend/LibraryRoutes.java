@@ -17,33 +17,33 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class LibrariesOneRoutes {
+public final class LibraryRoutes {
 
-    private LibrariesOneRoutes() {
+    private LibraryRoutes() {
     }
 
     /** state key: account key -> its current JWT. */
-    static final String JWTS = "libraries1.auth.jwts";
+    static final String JWTS = "library.auth.jwts";
     /** state key: JWTs that have expired (still refreshable). */
-    static final String EXPIRED = "libraries1.auth.expired";
+    static final String EXPIRED = "library.auth.expired";
     /** state key: registered push tokens (each the request body). */
-    static final String PUSH_TOKENS = "libraries1.push.tokens";
+    static final String PUSH_TOKENS = "library.push.tokens";
     /** state key: deleted SNS endpoints. */
-    static final String DELETED_SNS = "libraries1.sns.deleted";
+    static final String DELETED_SNS = "library.sns.deleted";
 
     /** state key: platform/app id -> {"latest", "minimum", "storeLink"} of the published versions. */
-    static final String VERSIONS = "libraries1.versions";
+    static final String VERSIONS = "library.versions";
 
     /** state key: specialities, each {SpecialityKey, SpecialityNameEnglish, SpecialityNameArabic, SpecialityImageUrl}. */
-    static final String SPECIALITIES = "libraries1.specialities";
+    static final String SPECIALITIES = "library.specialities";
     /** state key: cities, each {CityId, CityName, Areas: [{AreaId, AreaName, AreaValue}]}. */
-    static final String CITIES = "libraries1.cities";
+    static final String CITIES = "library.cities";
     /** state key: clinic key -> its patients (each the Patient JSON, PatientKey given by the stand-in). */
-    static final String PATIENTS = "libraries1.patients";
+    static final String PATIENTS = "library.patients";
     /** state key: doctors, each the Doctor JSON of the search (EntityKey, EntityName, MainSpecialtyName, BasicContactArea...). */
-    static final String DOCTORS = "libraries1.doctors";
+    static final String DOCTORS = "library.doctors";
     /** state key: referrals made (each the request body). */
-    static final String REFERRALS = "libraries1.referrals";
+    static final String REFERRALS = "library.referrals";
 
     static void register(BackendStandIn backend) {
         backend.route("GET", "(?:/.*)?/Specialities", (req, b) -> {
