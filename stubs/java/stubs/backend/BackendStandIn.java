@@ -146,7 +146,7 @@ public final class BackendStandIn implements AutoCloseable {
         CardGatewayRoutes.register(this);
         ProfileEditRoutes.register(this);
         PrefixTitlesAndServicesRoutes.register(this);
-        ProfileRealRoutes.register(this);
+        ProfileSettingsRoutes.register(this);
         SocialSignInRoutes.register(this);
         JobPayRoutes.register(this);
         FullProfileRoutes.register(this);

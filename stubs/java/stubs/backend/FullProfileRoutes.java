@@ -67,9 +67,9 @@ public final class FullProfileRoutes {
             }
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("Success", true);
-            // the doctor's degrees are those that the education routes keep (ProfileRealRoutes): one store
+            // the doctor's degrees are those that the education routes keep (ProfileSettingsRoutes): one store
             JsonObject data = profile.deepCopy();
-            data.add("DoctorEducations", new com.google.gson.Gson().toJsonTree(ProfileRealRoutes.educations(b)));
+            data.add("DoctorEducations", new com.google.gson.Gson().toJsonTree(ProfileSettingsRoutes.educations(b)));
             answer.put("Data", data);
             return BackendStandIn.Response.ok(answer);
         });

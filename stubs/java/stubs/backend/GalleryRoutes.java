@@ -2,7 +2,7 @@
  * Stand-in routes (not part of the app) for the clinic gallery's and the education screens' jobs:
  * deleting a clinic photo (the photos are ProfileRoutes' "profile.clinicPhotos", listed on the clinic of
  * FullProfileRoutes' full profile too) and saving or deleting
- * one of the doctor's degrees, kept where GetDoctorEducatios reads them (ProfileRealRoutes' educations: the saved
+ * one of the doctor's degrees, kept where GetDoctorEducatios reads them (ProfileSettingsRoutes' educations: the saved
  * keys, the year as a date, the degree's, university's and country's names from DegreeRoutes, the certificate's link).
  */
 package stubs.backend;
@@ -17,9 +17,9 @@ public final class GalleryRoutes {
     private GalleryRoutes() {
     }
 
-    /** The doctor's degree of that key, in the degrees GetDoctorEducatios reads (ProfileRealRoutes), or null. */
+    /** The doctor's degree of that key, in the degrees GetDoctorEducatios reads (ProfileSettingsRoutes), or null. */
     public static Map<String, Object> degree(BackendStandIn backend, String key) {
-        for (Map<String, Object> degree : ProfileRealRoutes.educations(backend)) {
+        for (Map<String, Object> degree : ProfileSettingsRoutes.educations(backend)) {
             if (key.equals(degree.get("DoctorEducationKey"))) return degree;
         }
         return null;
@@ -67,7 +67,7 @@ public final class GalleryRoutes {
         backend.route("POST", ".*/api/Education/saveDoctorEducation", (request, b) -> {
             JsonObject body = request.json().getAsJsonObject();
             String key = body.has("DoctorEducationKey") ? body.get("DoctorEducationKey").getAsString()
-                    : "education-" + (ProfileRealRoutes.educations(b).size() + 1);
+                    : "education-" + (ProfileSettingsRoutes.educations(b).size() + 1);
             String date = serverDate(text(body, "Year"));
             if (date == null) {
                 return new BackendStandIn.Response(400, Map.of("Success", false, "Message", "The Year is not a date"));
@@ -78,7 +78,7 @@ public final class GalleryRoutes {
             }
             if (fields == null) {
                 fields = new LinkedHashMap<>();
-                ProfileRealRoutes.educations(b).add(fields);
+                ProfileSettingsRoutes.educations(b).add(fields);
             }
             fields.put("DoctorEducationKey", key);
             fields.put("DegreeKey", text(body, "DegreeKey"));
@@ -99,7 +99,7 @@ public final class GalleryRoutes {
         // Body: {"DoctorEducationKey": ...}; an unknown entry is not found.
         backend.route("POST", ".*/api/Education/deleteDoctorEducation", (request, b) -> {
             String key = request.json().getAsJsonObject().get("DoctorEducationKey").getAsString();
-            if (!ProfileRealRoutes.educations(b).remove(degree(b, key))) {
+            if (!ProfileSettingsRoutes.educations(b).remove(degree(b, key))) {
                 return new BackendStandIn.Response(404, Map.of("Success", false, "Message", "No such degree"));
             }
             return BackendStandIn.Response.ok(Map.of("Success", true, "Message", ""));

@@ -29,10 +29,10 @@ public final class PrefixTitlesAndServicesRoutes {
         return (Map<String, List<String>>) backend.state.computeIfAbsent("prefixTitlesAndServices.serviceCatalog", k -> new LinkedHashMap<String, List<String>>());
     }
 
-    /** A saved service's name: its own, else (a service added by key) the catalog's, ProfileRealRoutes' names. */
+    /** A saved service's name: its own, else (a service added by key) the catalog's, ProfileSettingsRoutes' names. */
     static Object serviceName(BackendStandIn backend, Map<String, Object> details) {
         return details.get("ServiceName") != null ? details.get("ServiceName")
-                : ProfileRealRoutes.serviceNames(backend).get(String.valueOf(details.get("ServiceKey")));
+                : ProfileSettingsRoutes.serviceNames(backend).get(String.valueOf(details.get("ServiceKey")));
     }
 
     static void register(BackendStandIn backend) {

@@ -60,7 +60,7 @@ import stubs.backend.FeatureRoutes;
 import stubs.backend.InsuranceServicesRoutes;
 import stubs.backend.LegacyRoutes;
 import stubs.backend.PrescriptionRoutes;
-import stubs.backend.ProfileRealRoutes;
+import stubs.backend.ProfileSettingsRoutes;
 import stubs.backend.ProfileTabRoutes;
 import stubs.backend.ScheduleRoutes;
 import unnamed.MediaPermissions;
@@ -162,7 +162,7 @@ public class BookingJobsTest {
         stored("r2").addProperty("ServiceKey", "svc-hear");
         stored("r2").addProperty("ServiceNameEn", "Hearing test");
         stored("r2").addProperty("Fees", 250.0);
-        ProfileRealRoutes.serviceNames(doctor.backend).put("svc-hear", "Hearing test");
+        ProfileSettingsRoutes.serviceNames(doctor.backend).put("svc-hear", "Hearing test");
         ProfileTabRoutes.services(doctor.backend).put("clinic-1", new java.util.LinkedHashMap<>(Map.of("svc-hear",
                 Map.of("ServiceKey", "svc-hear", "FixedPrice", "250.0", "DurationInMins", "30", "IsBookable", "true"))));
     }

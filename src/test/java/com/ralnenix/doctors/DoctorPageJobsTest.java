@@ -70,7 +70,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.FullProfileRoutes;
 import stubs.backend.DegreeRoutes;
-import stubs.backend.ProfileRealRoutes;
+import stubs.backend.ProfileSettingsRoutes;
 import stubs.backend.BasicInfoRoutes;
 import stubs.backend.DoctorInfoRoutes;
 import stubs.backend.ProfileRoutes;
@@ -394,7 +394,7 @@ public class DoctorPageJobsTest {
         DegreeRoutes.addDegree(doctor.backend, "deg-1", "MSc");
         DegreeRoutes.addUniversity(doctor.backend, "EG", "uni-1", "Cairo University");
         DegreeRoutes.addUniversity(doctor.backend, "JO", "uni-2", "University of Jordan");
-        ProfileRealRoutes.educations(doctor.backend).add(new LinkedHashMap<>(Map.of("DoctorEducationKey", "education-0",
+        ProfileSettingsRoutes.educations(doctor.backend).add(new LinkedHashMap<>(Map.of("DoctorEducationKey", "education-0",
                 "DegreeEnglish", "MD", "EducationNameEnglish", "Ain Shams University", "Year", "2010-06-01T00:00:00",
                 "CountryKey", "EG", "EducationCountryEnglish", "Egypt")));
         AppStartTest.await(() -> ClinicPage.withText(card("Education"), "MD") != null);
@@ -435,8 +435,8 @@ public class DoctorPageJobsTest {
         ShadowLooper.idleMainLooper();
         add.findViewById(R.id.text_view_save).performClick();
         AppStartTest.await(add::isFinishing);
-        assertEquals(2, ProfileRealRoutes.educations(doctor.backend).size());
-        assertEquals("MSc", ProfileRealRoutes.educations(doctor.backend).get(1).get("DegreeEnglish"));
+        assertEquals(2, ProfileSettingsRoutes.educations(doctor.backend).size());
+        assertEquals("MSc", ProfileSettingsRoutes.educations(doctor.backend).get(1).get("DegreeEnglish"));
 
         // back on the list, which reloads the degrees; the card shows there are more than one
         list.resume();
@@ -451,8 +451,8 @@ public class DoctorPageJobsTest {
         pick("Cairo University");
         again.findViewById(R.id.text_view_save).performClick();
         AppStartTest.await(again::isFinishing);
-        assertEquals("uni-1", ProfileRealRoutes.educations(doctor.backend).get(1).get("EducationKey"));
-        assertTrue(ProfileRealRoutes.educations(doctor.backend).get(1).get("Year").toString().matches("\\d{4}-\\d\\d-01T00:00:00"));
+        assertEquals("uni-1", ProfileSettingsRoutes.educations(doctor.backend).get(1).get("EducationKey"));
+        assertTrue(ProfileSettingsRoutes.educations(doctor.backend).get(1).get("Year").toString().matches("\\d{4}-\\d\\d-01T00:00:00"));
         list.resume();
         AppStartTest.await(() -> degrees.getAdapter().getItemCount() == 2);
 
@@ -464,8 +464,8 @@ public class DoctorPageJobsTest {
         ShadowLooper.idleMainLooper();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppStartTest.await(edit::isFinishing);
-        assertEquals(1, ProfileRealRoutes.educations(doctor.backend).size());
-        assertEquals("MSc", ProfileRealRoutes.educations(doctor.backend).get(0).get("DegreeEnglish"));
+        assertEquals(1, ProfileSettingsRoutes.educations(doctor.backend).size());
+        assertEquals("MSc", ProfileSettingsRoutes.educations(doctor.backend).get(0).get("DegreeEnglish"));
     }
 
     /** The degree of the education list with that name tapped: its form, built. */
@@ -499,7 +499,7 @@ public class DoctorPageJobsTest {
     public void tags() {
         ProfileRoutes.tags(doctor.backend).put("tag-1", new String[]{"Diabetes", "سكري"});
         ProfileRoutes.tags(doctor.backend).put("tag-2", new String[]{"Obesity", "سمنة"});
-        ProfileRealRoutes.entityTags(doctor.backend).add("tag-1");
+        ProfileSettingsRoutes.entityTags(doctor.backend).add("tag-1");
         // no card of the doctor page opens the tags: a link does (a push's "profile/004"), over the profile tab
         android.os.Bundle push = new android.os.Bundle();
         push.putString("ScreenID", "profile/004");
@@ -536,7 +536,7 @@ public class DoctorPageJobsTest {
         AppStartTest.await(() -> ClinicPage.withText(tags, "Sports medicine") != null);
         edit.findViewById(R.id.text_view_save).performClick();
         AppStartTest.await(edit::isFinishing);
-        assertEquals(java.util.Set.of("tag-1", "tag-2", "tag-3"), ProfileRealRoutes.entityTags(doctor.backend));
+        assertEquals(java.util.Set.of("tag-1", "tag-2", "tag-3"), ProfileSettingsRoutes.entityTags(doctor.backend));
     }
 
     @Test

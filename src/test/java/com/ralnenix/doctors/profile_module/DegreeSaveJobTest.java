@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import stubs.backend.BackendStandIn;
 import stubs.backend.GalleryRoutes;
-import stubs.backend.ProfileRealRoutes;
+import stubs.backend.ProfileSettingsRoutes;
 
 /**
  * Job "save a degree" through DoctorDegreePresenter and DoctorDegreeInteractor against the backend
@@ -59,7 +59,7 @@ public class DegreeSaveJobTest {
             DoctorDegreeContract.View edited = form(presenter);
             presenter.editDegree("deg-2", "uni-1", "2012-1-1T00:00:00", "aGVsbG8=", "education-1");
             ProfileBackend.await(edited, "enableSaveButton");
-            assertEquals(1, ProfileRealRoutes.educations(backend).size());
+            assertEquals(1, ProfileSettingsRoutes.educations(backend).size());
             assertEquals("deg-2", GalleryRoutes.degree(backend, "education-1").get("DegreeKey"));
             assertNotNull(GalleryRoutes.degree(backend, "education-1").get("CertificateUrl"));
             assertTrue(Fake.of(edited).calls.contains("finish"));
@@ -69,7 +69,7 @@ public class DegreeSaveJobTest {
             ProfileBackend.await(deleting, "hideProgress");
             assertEquals(-1, Fake.of(deleting).argsOf("serviceError")[0]);
             assertFalse(Fake.of(deleting).calls.contains("finish"));
-            assertEquals(1, ProfileRealRoutes.educations(backend).size());
+            assertEquals(1, ProfileSettingsRoutes.educations(backend).size());
         }
     }
 }

@@ -17,7 +17,7 @@ import com.ralnenix.doctors.profile_module.doctor_info.home_visits.HomeVisitsPre
 import java.util.Arrays;
 
 import stubs.backend.BackendStandIn;
-import stubs.backend.ProfileRealRoutes;
+import stubs.backend.ProfileSettingsRoutes;
 
 /**
  * Job "home visits" through HomeVisitsPresenter and HomeVisitsInteractor against the backend
@@ -38,8 +38,8 @@ public class HomeVisitsJobTest {
             presenter.edit("250", true);
             ProfileBackend.await(view, "exit");
 
-            assertEquals(250, ProfileRealRoutes.homeVisits(backend).get("HomeVisitFees"));
-            assertEquals(true, ProfileRealRoutes.homeVisits(backend).get("OffersHomeVisits"));
+            assertEquals(250, ProfileSettingsRoutes.homeVisits(backend).get("HomeVisitFees"));
+            assertEquals(true, ProfileSettingsRoutes.homeVisits(backend).get("OffersHomeVisits"));
             assertEquals(Arrays.asList(250, true), Arrays.asList(Fake.of(profile).argsOf("updateHomeVisits")));
             assertEquals(Arrays.asList("showProgress", "hideProgress", "announceEditMade", "exit"), Fake.of(view).calls);
         }

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 
 import stubs.backend.BackendStandIn;
 import stubs.backend.PrefixTitlesAndServicesRoutes;
-import stubs.backend.ProfileRealRoutes;
+import stubs.backend.ProfileSettingsRoutes;
 import stubs.backend.ProfileTabRoutes;
 import unnamed.DaggerAppComponent;
 
@@ -54,8 +54,8 @@ public class SelectServicesJobTest {
     public void servicesTheClinicLacksAreListedAndATappedOneIsCheckedOnTop() throws Exception {
         try (BackendStandIn backend = ProfileBackend.start()) {
             PrefixTitlesAndServicesRoutes.serviceCatalog(backend).put("spec-1", List.of("svc-1", "svc-2"));
-            ProfileRealRoutes.serviceNames(backend).put("svc-1", "Echocardiography");
-            ProfileRealRoutes.serviceNames(backend).put("svc-2", "ECG");
+            ProfileSettingsRoutes.serviceNames(backend).put("svc-1", "Echocardiography");
+            ProfileSettingsRoutes.serviceNames(backend).put("svc-2", "ECG");
             Map<String, Map<String, Object>> had = new LinkedHashMap<>();
             had.put("svc-2", Map.of("ServiceKey", "svc-2"));
             ProfileTabRoutes.services(backend).put("clinic-1", had);

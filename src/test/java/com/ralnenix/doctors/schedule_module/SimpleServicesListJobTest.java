@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 
 import stubs.backend.BackendStandIn;
-import stubs.backend.ProfileRealRoutes;
+import stubs.backend.ProfileSettingsRoutes;
 import stubs.backend.ProfileTabRoutes;
 
 /**
@@ -53,7 +53,7 @@ public class SimpleServicesListJobTest {
         backend = new BackendStandIn();
         FeatureApi.retrofit(backend); // points the CUSTOM environment at the stand-in
         // the clinic's services as its services screen saved them (names from the catalog); the filling is not bookable
-        ProfileRealRoutes.serviceNames(backend).putAll(Map.of("s1", "Teeth cleaning", "s2", "X-ray", "s3", "Filling"));
+        ProfileSettingsRoutes.serviceNames(backend).putAll(Map.of("s1", "Teeth cleaning", "s2", "X-ray", "s3", "Filling"));
         Map<String, Map<String, Object>> saved = new LinkedHashMap<>();
         for (String[] s : new String[][]{{"s1", "30", "300.0", "true"}, {"s2", "15", "150.0", "true"}, {"s3", "45", "400.0", "false"}}) {
             saved.put(s[0], Map.of("ServiceKey", s[0], "DurationInMins", s[1], "FixedPrice", s[2], "IsBookable", s[3]));

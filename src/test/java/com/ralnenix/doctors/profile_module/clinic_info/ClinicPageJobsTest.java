@@ -43,7 +43,7 @@ import stubs.backend.ClinicAddressRoutes;
 import stubs.backend.LegacyRoutes;
 import stubs.backend.ProfileDataRoutes;
 import stubs.backend.ScheduleSummaryRoutes;
-import stubs.backend.ProfileRealRoutes;
+import stubs.backend.ProfileSettingsRoutes;
 import stubs.backend.ProfileRoutes;
 
 /**
@@ -101,8 +101,8 @@ public class ClinicPageJobsTest {
         ((EditText) screen.findViewById(R.id.edit_text_fees)).setText("250");
         screen.findViewById(R.id.text_view_save).performClick();
         ClinicPage.tapInDialog(screen.getString(R.string.send_request));
-        AppStartTest.await(() -> ProfileRealRoutes.fees(doctor.backend).containsKey("room-1"));
-        assertEquals(250.0, ProfileRealRoutes.fees(doctor.backend).get("room-1"), 0);
+        AppStartTest.await(() -> ProfileSettingsRoutes.fees(doctor.backend).containsKey("room-1"));
+        assertEquals(250.0, ProfileSettingsRoutes.fees(doctor.backend).get("room-1"), 0);
         AppStartTest.await(() -> ClinicPage.withText(page.card(ViewExaminationFees.TAG), screen.getString(R.string.pending_approval)) != null);
     }
 
@@ -270,7 +270,7 @@ public class ClinicPageJobsTest {
         assertEquals(PromoCodeActivity.class.getName(), promo.getComponent().getClassName());
         Activity screen = ClinicPage.build(promo);
         screen.findViewById(R.id.switchContainer).performClick();
-        AppStartTest.await(() -> Boolean.TRUE.equals(ProfileRealRoutes.promo(doctor.backend).get("room-1")));
+        AppStartTest.await(() -> Boolean.TRUE.equals(ProfileSettingsRoutes.promo(doctor.backend).get("room-1")));
         AppStartTest.await(screen::isFinishing);
         AppStartTest.await(() -> ((TextView) page.card(PromoCodeCard.TAG).findViewById(R.id.tv_promo_card)).getText().toString()
                 .equals(screen.getString(R.string.promo_code_subbed)));

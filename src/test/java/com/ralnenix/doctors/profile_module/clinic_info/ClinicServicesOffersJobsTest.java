@@ -49,7 +49,7 @@ import stubs.backend.FullProfileRoutes;
 import stubs.backend.FeatureRoutes;
 import stubs.backend.PrefixTitlesAndServicesRoutes;
 import stubs.backend.OfferRoutes;
-import stubs.backend.ProfileRealRoutes;
+import stubs.backend.ProfileSettingsRoutes;
 import stubs.backend.ProfileTabRoutes;
 
 /**
@@ -132,8 +132,8 @@ public class ClinicServicesOffersJobsTest {
     @Test
     public void aServiceIsAddedEditedAndDeletedFromTheServicesCard() {
         PrefixTitlesAndServicesRoutes.serviceCatalog(doctor.backend).put("spec-derma", List.of("svc-peel", "svc-laser"));
-        ProfileRealRoutes.serviceNames(doctor.backend).put("svc-peel", "Chemical peel");
-        ProfileRealRoutes.serviceNames(doctor.backend).put("svc-laser", "Laser");
+        ProfileSettingsRoutes.serviceNames(doctor.backend).put("svc-peel", "Chemical peel");
+        ProfileSettingsRoutes.serviceNames(doctor.backend).put("svc-laser", "Laser");
         AppStartTest.passTheSplash(doctor.backend);
         page.open();
 

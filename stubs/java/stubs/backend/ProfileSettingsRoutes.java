@@ -14,24 +14,24 @@ import java.util.Set;
 
 /**
  * Stand-in routes (not part of the app) for the profile's edit screens that save or read through the
- * backend: home visits (SaveHomeVisits, kept in "profileReal.homeVisits"), a clinic's examination
- * fees (SaveClinicReservationInfo2, "profileReal.fees": room key -> fees; no room key is a 400), the
- * promo-code subscription ("profileReal.promo": room key -> subscribed), the clinic's insurance
+ * backend: home visits (SaveHomeVisits, kept in "profileSettings.homeVisits"), a clinic's examination
+ * fees (SaveClinicReservationInfo2, "profileSettings.fees": room key -> fees; no room key is a 400), the
+ * promo-code subscription ("profileSettings.promo": room key -> subscribed), the clinic's insurance
  * companies (kept where GetClinicInsuranceProviders reads them, ScheduleSummaryRoutes, and on the clinic of
- * the full profile; a key that the insurance list of LegacyRoutes lacks is a 404), the doctor's degrees ("profileReal.educations"), the
- * doctor's tags (the tags of ProfileRoutes; the chosen ids in "profileReal.entityTags", an unknown id
+ * the full profile; a key that the insurance list of LegacyRoutes lacks is a 404), the doctor's degrees ("profileSettings.educations"), the
+ * doctor's tags (the tags of ProfileRoutes; the chosen ids in "profileSettings.entityTags", an unknown id
  * is a 404) and their search by name, and the services of the doctor's specialty that a clinic has not
- * chosen yet (the catalog of PrefixTitlesAndServicesRoutes, names in "profileReal.serviceNames", less the services that
+ * chosen yet (the catalog of PrefixTitlesAndServicesRoutes, names in "profileSettings.serviceNames", less the services that
  * ProfileTabRoutes keeps for the provider).
  */
-public final class ProfileRealRoutes {
+public final class ProfileSettingsRoutes {
 
-    private ProfileRealRoutes() {
+    private ProfileSettingsRoutes() {
     }
 
     @SuppressWarnings("unchecked")
     private static <T> T kept(BackendStandIn backend, String name, java.util.function.Supplier<T> empty) {
-        return (T) backend.state.computeIfAbsent("profileReal." + name, k -> empty.get());
+        return (T) backend.state.computeIfAbsent("profileSettings." + name, k -> empty.get());
     }
 
     public static Map<String, Object> homeVisits(BackendStandIn backend) {
