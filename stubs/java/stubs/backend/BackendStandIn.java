@@ -148,7 +148,7 @@ public final class BackendStandIn implements AutoCloseable {
         PrefixTitlesAndServicesRoutes.register(this);
         ProfileSettingsRoutes.register(this);
         SocialSignInRoutes.register(this);
-        JobPayRoutes.register(this);
+        SignUpPaymentRoutes.register(this);
         FullProfileRoutes.register(this);
         DoctorPageRoutes.register(this);
     }

@@ -460,7 +460,7 @@ public class ClinicServicesOffersJobsTest {
         org.robolectric.android.controller.ActivityController<PaymentStateActivity> payment =
                 Robolectric.buildActivity(PaymentStateActivity.class, Shadows.shadowOf(screen).getNextStartedActivity()).setup();
         AppStartTest.await(() -> Shadows.shadowOf(payment.get()).peekNextStartedActivity() != null);
-        assertTrue(stubs.backend.JobPayRoutes.accountMethods(doctor.backend).get(SignedInDoctor.ACCOUNT).contains(CREDIT));
+        assertTrue(stubs.backend.SignUpPaymentRoutes.accountMethods(doctor.backend).get(SignedInDoctor.ACCOUNT).contains(CREDIT));
         // the ad's transaction goes to the card gateway, which leaves it unpaid
         android.provider.Settings.Secure.putString(home.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
         LannotixActivity card = Robolectric.buildActivity(LannotixActivity.class, Shadows.shadowOf(payment.get()).getNextStartedActivity()).setup().get();

@@ -10,12 +10,12 @@ import java.util.Map;
  * method, and looking up a transaction that can still be paid (one of TeldadexRoutes' transactions
  * that is not paid; a paid or unknown one answers no data, so the component adds a new one).
  */
-public final class JobPayRoutes {
+public final class SignUpPaymentRoutes {
 
     /** state key: account key -> the payment type and method saved for it. */
-    static final String METHODS = "jobpay.accountMethods";
+    static final String METHODS = "signUpPayment.accountMethods";
 
-    private JobPayRoutes() {
+    private SignUpPaymentRoutes() {
     }
 
     static void register(BackendStandIn backend) {
