@@ -125,7 +125,7 @@ public final class BackendStandIn implements AutoCloseable {
         HomeRoutes.register(this);
         MoreRoutes.register(this);
         StartRoutes.register(this);
-        CoreRoutes.register(this);
+        ContentAndPlansRoutes.register(this);
         ScheduleSummaryRoutes.register(this);
         GalleryRoutes.register(this);
         MenuRoutes.register(this);

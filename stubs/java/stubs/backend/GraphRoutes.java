@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
  * Stand-in routes (not part of the app) for the app graph's document uploader: the content uploader
  * takes a reservation's files as multipart parts ("OperationKey", each "Files" part, each "OldFilesUrl"
  * to remove) under the service named by the ServiceKey header, and keeps them in the same
- * "core.content" state that CoreRoutes' GetContentDetails reads ("serviceKey/reservationKey" -> content).
+ * "contentAndPlans.content" state that ContentAndPlansRoutes' GetContentDetails reads ("serviceKey/reservationKey" -> content).
  */
 public final class GraphRoutes {
 
@@ -40,7 +40,7 @@ public final class GraphRoutes {
                 else if (m.group(1).equals("OldFilesUrl")) removed.add(value);
             }
             Map<String, Map<String, Object>> contents = (Map<String, Map<String, Object>>) b.state
-                    .computeIfAbsent("core.content", k -> new LinkedHashMap<String, Map<String, Object>>());
+                    .computeIfAbsent("contentAndPlans.content", k -> new LinkedHashMap<String, Map<String, Object>>());
             String key = operationKey;
             Map<String, Object> content = contents.computeIfAbsent(serviceKey + "/" + key, k -> {
                 Map<String, Object> c = new LinkedHashMap<>();

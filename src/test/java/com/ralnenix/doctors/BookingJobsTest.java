@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import stubs.backend.FullProfileRoutes;
-import stubs.backend.CoreRoutes;
+import stubs.backend.ContentAndPlansRoutes;
 import stubs.backend.FeatureRoutes;
 import stubs.backend.InsuranceServicesRoutes;
 import stubs.backend.LegacyRoutes;
@@ -296,7 +296,7 @@ public class BookingJobsTest {
         ann.addProperty("IsSymptomsSubmitted", true);
         ann.addProperty("PatientGender", 1);
         ann.addProperty("PatientBirthDate", (LocalDate.now().getYear() - 40) + "-01-01T00:00:00");
-        CoreRoutes.putContent(doctor.backend, "symptoms", "r1", "Headache since Monday",
+        ContentAndPlansRoutes.putContent(doctor.backend, "symptoms", "r1", "Headache since Monday",
                 new String[]{"report.pdf", "pdf", "http://files.example/report.pdf"});
 
         BookingDetailsActivity details = openBooking(openTodaysBookings(), "Ann");
@@ -424,7 +424,7 @@ public class BookingJobsTest {
 
     @SuppressWarnings("unchecked")
     private List<Map<String, Object>> uploaded(String service) {
-        Map<String, Map<String, Object>> content = (Map<String, Map<String, Object>>) doctor.backend.state.get("core.content");
+        Map<String, Map<String, Object>> content = (Map<String, Map<String, Object>>) doctor.backend.state.get("contentAndPlans.content");
         return content == null || !content.containsKey(service + "/r1") ? List.of()
                 : (List<Map<String, Object>>) content.get(service + "/r1").get("Attachments");
     }

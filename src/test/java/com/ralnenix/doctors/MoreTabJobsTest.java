@@ -71,7 +71,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.AssistantAccountRoutes;
 import stubs.backend.AuthRoutes;
-import stubs.backend.CoreRoutes;
+import stubs.backend.ContentAndPlansRoutes;
 import stubs.backend.FeatureRoutes;
 import stubs.backend.LibraryRoutes;
 import stubs.backend.MoreRoutes;
@@ -394,9 +394,9 @@ public class MoreTabJobsTest {
 
     @Test
     public void aPlanIsSubscribed() {
-        CoreRoutes.addPlan(doctor.backend, "plan-gold", "Prepaid", 900);
-        CoreRoutes.addPlan(doctor.backend, "plan-auto", "Postpaid", 100);
-        CoreRoutes.addPlan(doctor.backend, "plan-plus", "Postpaid", 200);
+        ContentAndPlansRoutes.addPlan(doctor.backend, "plan-gold", "Prepaid", 900);
+        ContentAndPlansRoutes.addPlan(doctor.backend, "plan-auto", "Postpaid", 100);
+        ContentAndPlansRoutes.addPlan(doctor.backend, "plan-plus", "Postpaid", 200);
         tapRow(R.string.subscription_packages);
         SubscriptionActivity screen = openTapped(SubscriptionActivity.class);
         RecyclerView plans = screen.findViewById(R.id.plans_recycler_view);
@@ -408,7 +408,7 @@ public class MoreTabJobsTest {
         assertEquals("plan-plus-included", firstBenefit(plus, R.id.rv_benefits));
         plus.findViewById(R.id.subscribe_btn).performClick();
         confirm(0);
-        AppStartTest.await(() -> "plan-plus".equals(CoreRoutes.subscriptions(doctor.backend).get("room-1")));
+        AppStartTest.await(() -> "plan-plus".equals(ContentAndPlansRoutes.subscriptions(doctor.backend).get("room-1")));
     }
 
     /** The first benefit that the row's list shows, laid out as on a phone. */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import stubs.backend.BackendStandIn;
-import stubs.backend.CoreRoutes;
+import stubs.backend.ContentAndPlansRoutes;
 import unnamed.ApiService;
 import unnamed.SubscriptionRepository;
 
@@ -73,9 +73,9 @@ public class SubscriptionPlansJobTest {
     @Test
     public void plansOfAPaymentTypeAreListedAndOneIsSubscribed() throws Exception {
         SubscriptionRepository repository = repository();
-        CoreRoutes.addPlan(backend, "plan-gold", "Prepaid", 900);
-        CoreRoutes.addPlan(backend, "plan-auto", "Postpaid", 100);
-        CoreRoutes.addPlan(backend, "plan-silver", "Prepaid", 500);
+        ContentAndPlansRoutes.addPlan(backend, "plan-gold", "Prepaid", 900);
+        ContentAndPlansRoutes.addPlan(backend, "plan-auto", "Postpaid", 100);
+        ContentAndPlansRoutes.addPlan(backend, "plan-silver", "Prepaid", 500);
 
         List<SubscriptionPlansResponse> prepaid = FeatureApi.await(c -> repository.getSubscriptionPlans("Prepaid", c));
         assertEquals(2, prepaid.size());
@@ -83,15 +83,15 @@ public class SubscriptionPlansJobTest {
         assertEquals(500, prepaid.get(1).getPrice());
 
         assertTrue(FeatureApi.<Boolean>await(c -> repository.checkPackageSubscription("plan-silver", c)));
-        assertEquals("plan-silver", CoreRoutes.subscriptions(backend).get("room-1"));
+        assertEquals("plan-silver", ContentAndPlansRoutes.subscriptions(backend).get("room-1"));
     }
 
     @Test
     public void anUnknownPlanIsRefused() throws Exception {
         SubscriptionRepository repository = repository();
-        CoreRoutes.addPlan(backend, "plan-gold", "Prepaid", 900);
+        ContentAndPlansRoutes.addPlan(backend, "plan-gold", "Prepaid", 900);
 
         assertFalse(FeatureApi.<Boolean>await(c -> repository.checkPackageSubscription("plan-none", c)));
-        assertNull(CoreRoutes.subscriptions(backend).get("room-1"));
+        assertNull(ContentAndPlansRoutes.subscriptions(backend).get("room-1"));
     }
 }

@@ -1,10 +1,10 @@
 /*
- * Stand-in routes (not part of the app) for the app core's use cases: a reservation's content
+ * Stand-in routes (not part of the app) for a reservation's content
  * details (GetContentDetails: the symptoms note and attachments, the approval letter's or the national
  * ID's attachments, told apart by the ServiceKey header "symptoms"/"approvalletters"/"nationalids"), and the
  * subscription plans (the plans of a payment type; subscribing to a plan records it for the room).
- * State: "core.content" ("serviceKey/reservationKey" -> content), "core.plans" (plan maps in the
- * JSON shape of SubscriptionPlansResponse, with their "PaymentTypeId"), "core.subscriptions"
+ * State: "contentAndPlans.content" ("serviceKey/reservationKey" -> content), "contentAndPlans.plans" (plan maps in the
+ * JSON shape of SubscriptionPlansResponse, with their "PaymentTypeId"), "contentAndPlans.subscriptions"
  * (room key -> plan key).
  */
 package stubs.backend;
@@ -18,24 +18,24 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class CoreRoutes {
+public final class ContentAndPlansRoutes {
 
-    private CoreRoutes() {
+    private ContentAndPlansRoutes() {
     }
 
     @SuppressWarnings("unchecked")
     private static Map<String, Map<String, Object>> content(BackendStandIn backend) {
-        return (Map<String, Map<String, Object>>) backend.state.computeIfAbsent("core.content", k -> new LinkedHashMap<String, Map<String, Object>>());
+        return (Map<String, Map<String, Object>>) backend.state.computeIfAbsent("contentAndPlans.content", k -> new LinkedHashMap<String, Map<String, Object>>());
     }
 
     @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> plans(BackendStandIn backend) {
-        return (List<Map<String, Object>>) backend.state.computeIfAbsent("core.plans", k -> new ArrayList<Map<String, Object>>());
+        return (List<Map<String, Object>>) backend.state.computeIfAbsent("contentAndPlans.plans", k -> new ArrayList<Map<String, Object>>());
     }
 
     @SuppressWarnings("unchecked")
     public static Map<String, String> subscriptions(BackendStandIn backend) {
-        return (Map<String, String>) backend.state.computeIfAbsent("core.subscriptions", k -> new LinkedHashMap<String, String>());
+        return (Map<String, String>) backend.state.computeIfAbsent("contentAndPlans.subscriptions", k -> new LinkedHashMap<String, String>());
     }
 
     /** Puts a reservation's content of one service ("symptoms" or "approvalletters"); each attachment is {name, type, url}. */
