@@ -114,7 +114,7 @@ public final class BackendStandIn implements AutoCloseable {
         TeldadexRoutes.register(this);
         LegacyRoutes.register(this);
         LibraryRoutes.register(this);
-        FeatureRoutes.register(this);
+        EPrescriptionQuestionsAdsRoutes.register(this);
         ProfileRoutes.register(this);
         DoctorInfoRoutes.register(this);
         ScheduleRoutes.register(this);

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import stubs.backend.FullProfileRoutes;
 import stubs.backend.ContentAndPlansRoutes;
-import stubs.backend.FeatureRoutes;
+import stubs.backend.EPrescriptionQuestionsAdsRoutes;
 import stubs.backend.InsuranceServicesRoutes;
 import stubs.backend.LegacyRoutes;
 import stubs.backend.PrescriptionRoutes;
@@ -561,14 +561,14 @@ public class BookingJobsTest {
         ann.addProperty("IsPrescriptionSubmitted", true);
         ann.addProperty("EPrescriptionItemsCount", 1);
         ann.addProperty("PrescriptionUploadDateTime", today + "T01:00:00");
-        FeatureRoutes.publishPrescription(doctor.backend, "r1", "{\"prescriptionKey\":\"p-r1\",\"diagnosisNotes\":\"Flu\",\"diagnostic\":\"\","
+        EPrescriptionQuestionsAdsRoutes.publishPrescription(doctor.backend, "r1", "{\"prescriptionKey\":\"p-r1\",\"diagnosisNotes\":\"Flu\",\"diagnostic\":\"\","
                 + "\"prescriptionItems\":[{\"name\":\"Augmentin\",\"itemKey\":\"aug-1\",\"activeIngredient\":\"Amoxicillin\",\"imageURL\":\"\","
                 + "\"id\":2,\"dosageQuantity\":1.0,\"dosageUnitId\":\"tab\",\"dosageUnitName\":\"Tablet\",\"duration\":5.0,\"durationUnitId\":\"day\","
                 + "\"durationUnitName\":\"Days\",\"frequencyId\":\"f2\",\"frequencyName\":\"Twice a day\",\"instructionId\":\"\",\"instructionName\":\"\","
                 + "\"notes\":\"\",\"timeOfDayId\":\"\",\"timesOfDay\":[]}],\"prescriptionLabTestItems\":[{\"name\":\"CBC\",\"itemKey\":\"lab-cbc\"}],\"prescriptionScanItems\":[]}");
-        FeatureRoutes.publishProduct(doctor.backend, "{\"productKey\":\"pan-1\",\"id\":1,\"productNameEn\":\"Panadol\","
+        EPrescriptionQuestionsAdsRoutes.publishProduct(doctor.backend, "{\"productKey\":\"pan-1\",\"id\":1,\"productNameEn\":\"Panadol\","
                 + "\"productNameAr\":\"Panadol\",\"mainImageUrl\":\"\",\"productShapeIconUrl\":\"\",\"activeIngredient\":[{\"name\":\"Paracetamol\"}]}");
-        FeatureRoutes.publishDosageSettings(doctor.backend, "pan-1", "{\"dosageUnits\":[{\"key\":\"tab\",\"dosageUnitTranslators\":[{\"name\":\"Tablet\"}]}],"
+        EPrescriptionQuestionsAdsRoutes.publishDosageSettings(doctor.backend, "pan-1", "{\"dosageUnits\":[{\"key\":\"tab\",\"dosageUnitTranslators\":[{\"name\":\"Tablet\"}]}],"
                 + "\"frequencies\":[{\"key\":\"f1\",\"frequencyTranslators\":[{\"name\":\"Once a day\"}]},"
                 + "{\"key\":\"f2\",\"frequencyTranslators\":[{\"name\":\"Twice a day\"}]}],"
                 + "\"timeOfDayUnits\":[{\"key\":\"am\",\"timeOfDayUnitTranslators\":[{\"name\":\"Morning\"}]}],"
@@ -631,7 +631,7 @@ public class BookingJobsTest {
         AppStartTest.await(home::isFinishing);
 
         @SuppressWarnings("unchecked")
-        Map<String, Map<String, Object>> sent = (Map<String, Map<String, Object>>) doctor.backend.state.get("features.eprescription.byReservation");
+        Map<String, Map<String, Object>> sent = (Map<String, Map<String, Object>>) doctor.backend.state.get("eprescription.byReservation");
         @SuppressWarnings("unchecked")
         List<Map<String, Object>> medicines = (List<Map<String, Object>>) sent.get("r1").get("prescriptionItems");
         assertEquals(List.of("aug-1", "pan-1"), List.of(medicines.get(0).get("itemKey"), medicines.get(1).get("itemKey")));

@@ -72,7 +72,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.AssistantAccountRoutes;
 import stubs.backend.AuthRoutes;
 import stubs.backend.ContentAndPlansRoutes;
-import stubs.backend.FeatureRoutes;
+import stubs.backend.EPrescriptionQuestionsAdsRoutes;
 import stubs.backend.LibraryRoutes;
 import stubs.backend.MoreRoutes;
 import stubs.backend.ProfileDataRoutes;
@@ -363,8 +363,8 @@ public class MoreTabJobsTest {
     @Test
     @SuppressWarnings("unchecked")
     public void aPendingQuestionIsAnswered() {
-        FeatureRoutes.askQuestion(doctor.backend, "q-1", "Is a fever of 38 after a vaccine normal?");
-        FeatureRoutes.askQuestion(doctor.backend, "q-2", "How long should antibiotics be taken?");
+        EPrescriptionQuestionsAdsRoutes.askQuestion(doctor.backend, "q-1", "Is a fever of 38 after a vaccine normal?");
+        EPrescriptionQuestionsAdsRoutes.askQuestion(doctor.backend, "q-2", "How long should antibiotics be taken?");
         tapRow(R.string.more_q_and_a);
         QuestionsActivity screen = openTapped(QuestionsActivity.class);
         RecyclerView[] list = new RecyclerView[1];
@@ -385,7 +385,7 @@ public class MoreTabJobsTest {
         answer.setText("Yes, for up to two days.");
         send.performClick();
 
-        Map<String, Map<String, Object>> questions = (Map<String, Map<String, Object>>) doctor.backend.state.get("features.questions");
+        Map<String, Map<String, Object>> questions = (Map<String, Map<String, Object>>) doctor.backend.state.get("questions");
         AppStartTest.await(() -> !((List<?>) questions.get("q-1").get("Answers")).isEmpty());
         assertTrue(questions.get("q-1").get("Answers").toString().contains("Yes, for up to two days."));
         AppStartTest.await(() -> list[0].getAdapter().getItemCount() == 1);

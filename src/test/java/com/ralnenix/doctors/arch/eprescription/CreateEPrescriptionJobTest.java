@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 import stubs.backend.BackendStandIn;
-import stubs.backend.FeatureRoutes;
+import stubs.backend.EPrescriptionQuestionsAdsRoutes;
 import unnamed.CreateEPrescriptionViewState;
 
 /**
@@ -69,7 +69,7 @@ public class CreateEPrescriptionJobTest {
     @Test
     public void previouslyPrescribedMedicinesAreListedAndPickedOnesShowSelected() throws Exception {
         backend = new BackendStandIn();
-        FeatureRoutes.publishPrescription(backend, "res-1", "{\"prescriptionKey\":\"p-1\",\"prescriptionItems\":["
+        EPrescriptionQuestionsAdsRoutes.publishPrescription(backend, "res-1", "{\"prescriptionKey\":\"p-1\",\"prescriptionItems\":["
                 + "{\"name\":\"Panadol\",\"itemKey\":\"panadol\",\"activeIngredient\":\"Paracetamol\",\"imageURL\":\"\",\"id\":2},"
                 + "{\"name\":\"Zyrtec\",\"itemKey\":\"zyrtec\",\"activeIngredient\":\"Cetirizine\",\"imageURL\":\"\",\"id\":3}]}");
         CreateEPrescriptionViewModel screen = createScreen();

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubs.backend.BackendStandIn;
-import stubs.backend.FeatureRoutes;
+import stubs.backend.EPrescriptionQuestionsAdsRoutes;
 import unnamed.AppConfigHelper2;
 import unnamed.ConfigInterface;
 import unnamed.DosageSettingsUiState;
@@ -61,7 +61,7 @@ public class EPrescriptionDosageJobTest {
     public void setUp() throws Exception {
         Hawk.init(RuntimeEnvironment.getApplication()).build();
         backend = new BackendStandIn();
-        FeatureRoutes.publishDosageSettings(backend, "panadol", "{\"dosageUnits\":[{\"key\":\"tab\",\"dosageUnitTranslators\":[{\"name\":\"Tablet\"}]},"
+        EPrescriptionQuestionsAdsRoutes.publishDosageSettings(backend, "panadol", "{\"dosageUnits\":[{\"key\":\"tab\",\"dosageUnitTranslators\":[{\"name\":\"Tablet\"}]},"
                 + "{\"key\":\"ml\",\"dosageUnitTranslators\":[{\"name\":\"ml\"}]}],"
                 + "\"frequencies\":[{\"key\":\"f2\",\"frequencyTranslators\":[{\"name\":\"Twice a day\"}]}],"
                 + "\"timeOfDayUnits\":[{\"key\":\"am\",\"timeOfDayUnitTranslators\":[{\"name\":\"Morning\"}]}],"

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubs.backend.BackendStandIn;
-import stubs.backend.FeatureRoutes;
+import stubs.backend.EPrescriptionQuestionsAdsRoutes;
 import unnamed.ApiService;
 
 /**
@@ -54,8 +54,8 @@ public class EPrescriptionForReservationTest {
         Hawk.init(RuntimeEnvironment.getApplication()).build();
         backend = new BackendStandIn();
         ApiService api = FeatureApi.apiService(backend);
-        FeatureRoutes.publishPrescription(backend, "res-1", prescription("p-1", "Panadol", "Augmentin"));
-        FeatureRoutes.publishPrescription(backend, "res-2", prescription("p-2", "Augmentin", "Zyrtec"));
+        EPrescriptionQuestionsAdsRoutes.publishPrescription(backend, "res-1", prescription("p-1", "Panadol", "Augmentin"));
+        EPrescriptionQuestionsAdsRoutes.publishPrescription(backend, "res-2", prescription("p-2", "Augmentin", "Zyrtec"));
 
         GetPreviouslyAddedEPrescriptionsUseCase previously =
                 new GetPreviouslyAddedEPrescriptionsUseCase(api, FeatureApi.headers("acc-1"));

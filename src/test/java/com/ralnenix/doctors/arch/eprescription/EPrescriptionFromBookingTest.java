@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import stubs.backend.BackendStandIn;
-import stubs.backend.FeatureRoutes;
+import stubs.backend.EPrescriptionQuestionsAdsRoutes;
 import unnamed.EnvironmentManager;
 import unnamed.UrlStore;
 
@@ -80,7 +80,7 @@ public class EPrescriptionFromBookingTest {
         String url = backend.baseUrl();
         UrlStore.getInstance().save(url, url, url, url, url);
         EnvironmentManager.INSTANCE.saveSandboxEnvironment(ApiEnv.CUSTOM);
-        FeatureRoutes.publishPrescription(backend, "res-1", "{\"prescriptionKey\":\"p-1\",\"diagnosisNotes\":\"Flu\",\"diagnostic\":\"\","
+        EPrescriptionQuestionsAdsRoutes.publishPrescription(backend, "res-1", "{\"prescriptionKey\":\"p-1\",\"diagnosisNotes\":\"Flu\",\"diagnostic\":\"\","
                 + "\"prescriptionItems\":[],\"prescriptionLabTestItems\":[],\"prescriptionScanItems\":[]}");
         return backend;
     }

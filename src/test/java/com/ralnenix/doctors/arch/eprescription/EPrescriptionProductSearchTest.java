@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 import stubs.backend.BackendStandIn;
-import stubs.backend.FeatureRoutes;
+import stubs.backend.EPrescriptionQuestionsAdsRoutes;
 import unnamed.EPrescriptionRepository;
 import unnamed.LabsSearchUseCase;
 import unnamed.ProductUiEvent;
@@ -95,9 +95,9 @@ public class EPrescriptionProductSearchTest {
 
     @Test
     public void labSearchListsMatchingLabsAndMarksTheOnesOnThePrescription() throws Exception {
-        FeatureRoutes.publishLab(backend, "lab-1", "CBC", 120.0);
-        FeatureRoutes.publishLab(backend, "lab-2", "CBC with differential", 180.0);
-        FeatureRoutes.publishLab(backend, "lab-3", "Lipid profile", 250.0);
+        EPrescriptionQuestionsAdsRoutes.publishLab(backend, "lab-1", "CBC", 120.0);
+        EPrescriptionQuestionsAdsRoutes.publishLab(backend, "lab-2", "CBC with differential", 180.0);
+        EPrescriptionQuestionsAdsRoutes.publishLab(backend, "lab-3", "Lipid profile", 250.0);
         AddLabViewModel viewModel = new AddLabViewModel(new LabsSearchUseCase(repository), analytics);
         viewModel.setSelectedNamesList(Arrays.asList("lab-2"));
 
@@ -118,7 +118,7 @@ public class EPrescriptionProductSearchTest {
 
     @Test
     public void labSearchWithNoMatchShowsNotFoundAndTracksIt() throws Exception {
-        FeatureRoutes.publishLab(backend, "lab-1", "CBC", 120.0);
+        EPrescriptionQuestionsAdsRoutes.publishLab(backend, "lab-1", "CBC", 120.0);
         AddLabViewModel viewModel = new AddLabViewModel(new LabsSearchUseCase(repository), analytics);
 
         viewModel.onSearchTextChanged("ferritin");
@@ -131,7 +131,7 @@ public class EPrescriptionProductSearchTest {
 
     @Test
     public void scanSearchLoadsTheNextPageOnScroll() throws Exception {
-        for (int i = 1; i <= 25; i++) FeatureRoutes.publishScan(backend, "scan-" + i, "MRI " + i, 900.0);
+        for (int i = 1; i <= 25; i++) EPrescriptionQuestionsAdsRoutes.publishScan(backend, "scan-" + i, "MRI " + i, 900.0);
         AddScanViewModel viewModel = new AddScanViewModel(new ScansSearchUseCase(repository), analytics);
 
         viewModel.onSearchTextChanged("mri");
@@ -147,7 +147,7 @@ public class EPrescriptionProductSearchTest {
 
     @Test
     public void removingTheLastItemIsRefusedOtherwiseConfirmed() throws Exception {
-        FeatureRoutes.publishLab(backend, "lab-1", "CBC", 120.0);
+        EPrescriptionQuestionsAdsRoutes.publishLab(backend, "lab-1", "CBC", 120.0);
         AddLabViewModel viewModel = new AddLabViewModel(new LabsSearchUseCase(repository), analytics);
         viewModel.onSearchTextChanged("cbc");
         SelectableItem item = ((SearchUiState.Loaded) settle(viewModel)).getItems().get(0);

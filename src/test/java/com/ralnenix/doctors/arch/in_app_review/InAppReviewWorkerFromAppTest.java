@@ -30,7 +30,7 @@ import java.util.concurrent.Executor;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import stubs.backend.BackendStandIn;
-import stubs.backend.FeatureRoutes;
+import stubs.backend.EPrescriptionQuestionsAdsRoutes;
 import unnamed.DaggerAppComponent;
 import unnamed.EnvironmentManager;
 import unnamed.UrlStore;
@@ -53,7 +53,7 @@ public class InAppReviewWorkerFromAppTest {
         try (BackendStandIn backend = new BackendStandIn()) {
             Data input = new Data.Builder().putString(SubmitInAppReviewWorker.INPUT_ACTION, "Rated").build();
             assertTrue(runFromTheApp(backend, SubmitInAppReviewWorker.class, input) instanceof ListenableWorker.Result.Success);
-            assertEquals(Collections.singletonList("Rated"), FeatureRoutes.inAppReviewActions(backend));
+            assertEquals(Collections.singletonList("Rated"), EPrescriptionQuestionsAdsRoutes.inAppReviewActions(backend));
         }
     }
 

@@ -36,7 +36,7 @@ import java.util.concurrent.Executor;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import stubs.backend.BackendStandIn;
-import stubs.backend.FeatureRoutes;
+import stubs.backend.EPrescriptionQuestionsAdsRoutes;
 
 /**
  * In-app review workers: the status worker asks the backend whether the doctor may be asked to rate the
@@ -83,7 +83,7 @@ public class InAppReviewWorkersTest {
                     params(new Data.Builder().putString(SubmitInAppReviewWorker.INPUT_ACTION, "Rated").build()));
             submit.profileDataRepo = repo;
             assertTrue(run(submit) instanceof ListenableWorker.Result.Success);
-            assertEquals(Collections.singletonList("Rated"), FeatureRoutes.inAppReviewActions(backend));
+            assertEquals(Collections.singletonList("Rated"), EPrescriptionQuestionsAdsRoutes.inAppReviewActions(backend));
             assertEquals(Boolean.FALSE, repo.isEligibleForInAppReview());
 
             // asked again later: the backend no longer lets the doctor be asked

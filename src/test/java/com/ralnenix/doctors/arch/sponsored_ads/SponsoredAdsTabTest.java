@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.BackendStandIn;
-import stubs.backend.FeatureRoutes;
+import stubs.backend.EPrescriptionQuestionsAdsRoutes;
 
 /**
  * The sponsored-ads tab's eligibility rule: a branch rated under four may not bid, and a reload hides the
@@ -65,8 +65,8 @@ public class SponsoredAdsTabTest {
         Context context = RuntimeEnvironment.getApplication();
         Hawk.init(context).build();
         backend = new BackendStandIn();
-        FeatureRoutes.publishCampaign(backend, "c-1", "area-maadi", "spec-derma", "2026-12-01T00:00:00", "2099-01-01T00:00:00", "2099-01-02T00:00:00", "2099-02-01T00:00:00");
-        FeatureRoutes.publishCampaign(backend, "c-2", "area-zamalek", "spec-derma", "2026-12-01T00:00:00", "2099-01-01T00:00:00", "2099-01-02T00:00:00", "2099-02-01T00:00:00");
+        EPrescriptionQuestionsAdsRoutes.publishCampaign(backend, "c-1", "area-maadi", "spec-derma", "2026-12-01T00:00:00", "2099-01-01T00:00:00", "2099-01-02T00:00:00", "2099-02-01T00:00:00");
+        EPrescriptionQuestionsAdsRoutes.publishCampaign(backend, "c-2", "area-zamalek", "spec-derma", "2026-12-01T00:00:00", "2099-01-01T00:00:00", "2099-01-02T00:00:00", "2099-02-01T00:00:00");
         DomainBranchLite branch = new Gson().fromJson("{\"branchKey\":\"branch-1\",\"rating\":" + rating + ",\"address\":{"
                 + "\"areaKey\":\"area-maadi\",\"cityKey\":\"city-cairo\",\"areaNameEnglish\":\"Maadi\",\"cityNameEnglish\":\"Cairo\"}}",
                 DomainBranchLite.class);

@@ -46,7 +46,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.FullProfileRoutes;
-import stubs.backend.FeatureRoutes;
+import stubs.backend.EPrescriptionQuestionsAdsRoutes;
 import stubs.backend.PrefixTitlesAndServicesRoutes;
 import stubs.backend.OfferRoutes;
 import stubs.backend.ProfileSettingsRoutes;
@@ -429,9 +429,9 @@ public class ClinicServicesOffersJobsTest {
     @Test
     public void aWonSponsoredAdIsPaidByCardOnlyAndTheGatewayLeavesItUnpaid() {
         ((JsonObject) doctor.backend.state.get("start.appConfig")).add("DisplayCardFlags", JsonParser.parseString("{\"SponsoredAds\":true}"));
-        FeatureRoutes.publishCampaign(doctor.backend, "c-1", "area-maadi", "spec-derma", "2026-01-01T00:00:00", "2026-02-01T00:00:00", "2026-02-02T00:00:00", "2026-03-01T00:00:00");
+        EPrescriptionQuestionsAdsRoutes.publishCampaign(doctor.backend, "c-1", "area-maadi", "spec-derma", "2026-01-01T00:00:00", "2026-02-01T00:00:00", "2026-02-02T00:00:00", "2026-03-01T00:00:00");
         // the auction's result: the branch won, above 10000 (in Egypt such an ad is paid by card only)
-        FeatureRoutes.setAuctionResult(doctor.backend, "c-1-ad", "branch-1", 4, 12000, "trans-ad", "2099-01-01T00:00:00");
+        EPrescriptionQuestionsAdsRoutes.setAuctionResult(doctor.backend, "c-1-ad", "branch-1", 4, 12000, "trans-ad", "2099-01-01T00:00:00");
         stubs.backend.StartRoutes.paymentDetails(doctor.backend).put(SignedInDoctor.ACCOUNT, JsonParser.parseString(
                 "{\"CountryId\":1,\"PaymentMethodKey\":\"" + FAWRY + "\",\"PaymentTypeKey\":\"pt40673dcc85812a0\",\"AccountKey\":\"" + SignedInDoctor.ACCOUNT + "\"}"));
         // the prepaid doctor pays by Fawry or by card
@@ -477,8 +477,8 @@ public class ClinicServicesOffersJobsTest {
     public void aDoctorWithSponsoredAdsSeesTheAreasCampaignAndBidsOnIt() {
         // the country has sponsored ads (the app config as the server answers it for this doctor)
         ((JsonObject) doctor.backend.state.get("start.appConfig")).add("DisplayCardFlags", JsonParser.parseString("{\"SponsoredAds\":true}"));
-        FeatureRoutes.publishCampaign(doctor.backend, "c-1", "area-maadi", "spec-derma", "2026-01-01T00:00:00", "2099-01-01T00:00:00", "2099-01-02T00:00:00", "2099-02-01T00:00:00");
-        FeatureRoutes.publishCampaign(doctor.backend, "c-2", "area-zamalek", "spec-derma", "2026-01-01T00:00:00", "2099-01-01T00:00:00", "2099-01-02T00:00:00", "2099-02-01T00:00:00");
+        EPrescriptionQuestionsAdsRoutes.publishCampaign(doctor.backend, "c-1", "area-maadi", "spec-derma", "2026-01-01T00:00:00", "2099-01-01T00:00:00", "2099-01-02T00:00:00", "2099-02-01T00:00:00");
+        EPrescriptionQuestionsAdsRoutes.publishCampaign(doctor.backend, "c-2", "area-zamalek", "spec-derma", "2026-01-01T00:00:00", "2099-01-01T00:00:00", "2099-01-02T00:00:00", "2099-02-01T00:00:00");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppStartTest.passTheSplash(doctor.backend)).setup().get();
         View ad = campaignAd(home, "Campaign c-1");
         ClinicPage.hasWord(home.findViewById(R.id.iv_tutorial_help), R.string.sponsored_ads_how_it_works);

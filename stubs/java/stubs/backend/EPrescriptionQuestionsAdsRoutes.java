@@ -1,5 +1,5 @@
 /*
- * Backend stand-in routes for the app's feature modules (not part of the app): e-prescriptions of a
+ * Backend stand-in routes (not part of the app): e-prescriptions of a
  * reservation and the medicines a doctor prescribed before, and the medical questions a doctor
  * answers (questions, answers, pending count, notification setting), and the sponsored-ad campaigns
  * open to bids and the bids placed, with in-memory state.
@@ -17,33 +17,33 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class FeatureRoutes {
+public final class EPrescriptionQuestionsAdsRoutes {
 
-    private FeatureRoutes() {
+    private EPrescriptionQuestionsAdsRoutes() {
     }
 
     /** state key: reservation key -> its e-prescription (the JSON object the app reads). */
-    static final String PRESCRIPTIONS = "features.eprescription.byReservation";
+    static final String PRESCRIPTIONS = "eprescription.byReservation";
     /** state key: question key -> question (QuestionKey, Content, CreatedOn, Answers ...), in order. */
-    static final String QUESTIONS = "features.questions";
+    static final String QUESTIONS = "questions";
     /** state key: whether the doctor gets notified of new questions. */
-    static final String QUESTION_NOTIFICATIONS = "features.questions.notifications";
+    static final String QUESTION_NOTIFICATIONS = "questions.notifications";
 
     /** state key: campaigns (the JSON the app reads, plus the AreaKey/SpecialityKey they target). */
-    static final String CAMPAIGNS = "features.ads.campaigns";
+    static final String CAMPAIGNS = "ads.campaigns";
     /** state key: bids placed (each the request body). */
-    static final String BIDS = "features.ads.bids";
+    static final String BIDS = "ads.bids";
     /** state key: auction results that a test sets (ad key + branch key -> the bid fields the server answers once the auction ends). */
-    static final String RESULTS = "features.ads.results";
+    static final String RESULTS = "ads.results";
 
     /** state key: the labs catalog (key, name, price of each lab test). */
-    static final String LABS = "features.eprescription.labs";
+    static final String LABS = "eprescription.labs";
     /** state key: the scans catalog (key, name, price of each scan). */
-    static final String SCANS = "features.eprescription.scans";
+    static final String SCANS = "eprescription.scans";
     /** state key: the pharmacy's medicines (product shapes) that the e-prescription searches. */
-    static final String PRODUCTS = "features.eprescription.products";
+    static final String PRODUCTS = "eprescription.products";
     /** state key: product key -> its dosage settings. */
-    static final String DOSAGE_SETTINGS = "features.eprescription.dosageSettings";
+    static final String DOSAGE_SETTINGS = "eprescription.dosageSettings";
 
     private static final Gson GSON = new Gson();
 
