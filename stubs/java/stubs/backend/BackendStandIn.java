@@ -112,7 +112,7 @@ public final class BackendStandIn implements AutoCloseable {
     /** The parts' routes. */
     private void register() {
         TeldadexRoutes.register(this);
-        LegacyRoutes.register(this);
+        PatientsAndInsuranceRoutes.register(this);
         LibraryRoutes.register(this);
         EPrescriptionQuestionsAdsRoutes.register(this);
         ProfileRoutes.register(this);

@@ -217,7 +217,7 @@ public final class HomeRoutes {
                         r = before;
                     } else {
                         // a server names the booking's patient from the doctor's patients
-                        for (List<JsonObject> patients : LegacyRoutes.patients(b).values()) {
+                        for (List<JsonObject> patients : PatientsAndInsuranceRoutes.patients(b).values()) {
                             for (JsonObject p : patients) {
                                 if (!String.valueOf(text(r, "PatientKey")).equals(text(p, "PatientKey"))) continue;
                                 r.add("PatientName", p.get("FullName"));

@@ -12,8 +12,8 @@ import java.util.Map;
 /**
  * Stand-in routes (not part of the app) for the profile's add/edit screens: a new insurance
  * company that the doctor adds by its Arabic and English names (AddNewInsurance). It joins the
- * insurance companies that the insurance search serves ("legacy.insuranceProviders", see
- * LegacyRoutes) with a new InsuranceKey; a request without both names is refused with 400, a
+ * insurance companies that the insurance search serves ("insuranceProviders", see
+ * PatientsAndInsuranceRoutes) with a new InsuranceKey; a request without both names is refused with 400, a
  * company whose English name is already listed (any case) with 409. A clinic's services deleted
  * (QueueDeleteProviderServices: ProviderKey, ServiceKeys) from the services that ProfileTabRoutes
  * keeps; a key that the provider does not have is refused with 404 and nothing is deleted.
@@ -31,7 +31,7 @@ public final class ProfileEditRoutes {
             if (english.isEmpty() || arabic.isEmpty()) {
                 return new BackendStandIn.Response(400, answer(false, "Both names are required", null));
             }
-            List<JsonObject> companies = LegacyRoutes.insuranceProviders(b);
+            List<JsonObject> companies = PatientsAndInsuranceRoutes.insuranceProviders(b);
             synchronized (companies) {
                 for (JsonObject company : companies) {
                     if (text(company, "Name").equalsIgnoreCase(english)) {

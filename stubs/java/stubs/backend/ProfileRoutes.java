@@ -1,5 +1,5 @@
 /*
- * Stand-in routes (not part of the app) for the profile and legacy modules' jobs: the account's
+ * Stand-in routes (not part of the app) for the profile's jobs: the account's
  * password reset, new tags, spoken languages, professional titles and the "about the doctor" text.
  * State: the registered accounts ("profile.accounts": e-mail or mobile -> doctor), the reset links
  * sent ("profile.resetsSent"), the tags made ("profile.tags": id -> {english, arabic}), the spoken
@@ -9,7 +9,7 @@
  * ("profile.assistants": examination room -> saved fields) and the clinics' names and numbers
  * ("profile.clinics": examination room -> saved fields), the clinics' photos ("profile.clinicPhotos":
  * photo id -> {room, extension, Base64 content}). The insurance-company search is
- * LegacyRoutes'.
+ * PatientsAndInsuranceRoutes'.
  */
 package stubs.backend;
 

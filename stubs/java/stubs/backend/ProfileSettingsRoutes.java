@@ -18,7 +18,7 @@ import java.util.Set;
  * fees (SaveClinicReservationInfo2, "profileSettings.fees": room key -> fees; no room key is a 400), the
  * promo-code subscription ("profileSettings.promo": room key -> subscribed), the clinic's insurance
  * companies (kept where GetClinicInsuranceProviders reads them, ScheduleSummaryRoutes, and on the clinic of
- * the full profile; a key that the insurance list of LegacyRoutes lacks is a 404), the doctor's degrees ("profileSettings.educations"), the
+ * the full profile; a key that the insurance list of PatientsAndInsuranceRoutes lacks is a 404), the doctor's degrees ("profileSettings.educations"), the
  * doctor's tags (the tags of ProfileRoutes; the chosen ids in "profileSettings.entityTags", an unknown id
  * is a 404) and their search by name, and the services of the doctor's specialty that a clinic has not
  * chosen yet (the catalog of PrefixTitlesAndServicesRoutes, names in "profileSettings.serviceNames", less the services that
@@ -88,7 +88,7 @@ public final class ProfileSettingsRoutes {
             com.google.gson.JsonArray onProfile = new com.google.gson.JsonArray();
             for (JsonElement key : body.getAsJsonArray("InsuranceKeysList")) {
                 JsonObject company = null;
-                for (JsonObject c : LegacyRoutes.insuranceProviders(b)) {
+                for (JsonObject c : PatientsAndInsuranceRoutes.insuranceProviders(b)) {
                     if (c.get("InsuranceKey").getAsString().equals(key.getAsString())) company = c;
                 }
                 if (company == null) {

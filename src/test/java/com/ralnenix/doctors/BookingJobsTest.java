@@ -58,7 +58,7 @@ import stubs.backend.FullProfileRoutes;
 import stubs.backend.ContentAndPlansRoutes;
 import stubs.backend.EPrescriptionQuestionsAdsRoutes;
 import stubs.backend.InsuranceServicesRoutes;
-import stubs.backend.LegacyRoutes;
+import stubs.backend.PatientsAndInsuranceRoutes;
 import stubs.backend.PrescriptionRoutes;
 import stubs.backend.ProfileSettingsRoutes;
 import stubs.backend.ProfileTabRoutes;
@@ -186,7 +186,7 @@ public class BookingJobsTest {
         // Bob is one of the doctor's patients, whom a new booking is made for.
         stored("r2").addProperty("PatientKey", "p-bob");
         stored("r1").addProperty("ReservationDate", today + "T00:30:00"); // Ann's slot is not Bob's
-        LegacyRoutes.patients(doctor.backend).put(SignedInDoctor.ACCOUNT + "|room-1", new ArrayList<>(List.of(JsonParser.parseString(
+        PatientsAndInsuranceRoutes.patients(doctor.backend).put(SignedInDoctor.ACCOUNT + "|room-1", new ArrayList<>(List.of(JsonParser.parseString(
                 "{\"PatientKey\":\"p-bob\",\"FullName\":\"Bob\",\"MobilePhone\":\"1007654321\"}").getAsJsonObject())));
         bobsBookingIsAHearingTest();
         DayBookingsListActivity list = openTodaysBookings();

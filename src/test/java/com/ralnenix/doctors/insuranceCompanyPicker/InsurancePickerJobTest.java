@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stubs.backend.BackendStandIn;
-import stubs.backend.LegacyRoutes;
+import stubs.backend.PatientsAndInsuranceRoutes;
 
 /**
  * Insurance company picker: the general endless list's presenter pages the insurance companies
@@ -54,9 +54,9 @@ public class InsurancePickerJobTest {
         backend = new BackendStandIn();
         FeatureApi.retrofit(backend); // points the CUSTOM environment at the stand-in
         for (int i = 1; i <= 12; i++) {
-            LegacyRoutes.insuranceProviders(backend).add(company("ins-" + i, "Company " + i, "شركة " + i));
+            PatientsAndInsuranceRoutes.insuranceProviders(backend).add(company("ins-" + i, "Company " + i, "شركة " + i));
         }
-        LegacyRoutes.insuranceProviders(backend).add(company("ins-allianz", "Allianz", "أليانز"));
+        PatientsAndInsuranceRoutes.insuranceProviders(backend).add(company("ins-allianz", "Allianz", "أليانز"));
         GeneralEndlessListPresenter presenter = new GeneralEndlessListPresenter(new InsurancePickerInteractor(FeatureApi.headers("acc-1")));
         List<Legacy.Call> screen = new ArrayList<>();
         presenter.registerView(Legacy.screen(GeneralEndlessListContract.View.class, screen));

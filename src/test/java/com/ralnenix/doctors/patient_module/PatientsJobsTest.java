@@ -37,7 +37,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import stubs.backend.LegacyRoutes;
+import stubs.backend.PatientsAndInsuranceRoutes;
 
 /**
  * The patients jobs as a doctor taps them: the list that the More tab's patient list row opens (two patients,
@@ -58,7 +58,7 @@ public class PatientsJobsTest {
         List<JsonObject> patients = new ArrayList<>();
         patients.add(patient("LP1", "Mona Adel", "01001234567"));
         patients.add(patient("LP2", "Omar Khaled", "01007654321"));
-        LegacyRoutes.patients(doctor.backend).put(SignedInDoctor.ACCOUNT + "|room-1", patients);
+        PatientsAndInsuranceRoutes.patients(doctor.backend).put(SignedInDoctor.ACCOUNT + "|room-1", patients);
     }
 
     @After
@@ -103,7 +103,7 @@ public class PatientsJobsTest {
     }
 
     private JsonObject stored(String name) {
-        for (JsonObject patient : LegacyRoutes.patients(doctor.backend).get(SignedInDoctor.ACCOUNT + "|room-1")) {
+        for (JsonObject patient : PatientsAndInsuranceRoutes.patients(doctor.backend).get(SignedInDoctor.ACCOUNT + "|room-1")) {
             if (name.equals(patient.get("FullName").getAsString())) return patient;
         }
         return null;
@@ -178,7 +178,7 @@ public class PatientsJobsTest {
 
     @Test
     public void theAddButtonAddsAPatientWithInsuranceAndRefusesABadMobile() {
-        LegacyRoutes.insuranceProviders(doctor.backend).add(JsonParser.parseString(
+        PatientsAndInsuranceRoutes.insuranceProviders(doctor.backend).add(JsonParser.parseString(
                 "{\"InsuranceKey\":\"ins-1\",\"Name\":\"Allianz\",\"NameArabic\":\"\u0623\u0644\u064a\u0627\u0646\u0632\"}").getAsJsonObject());
         RecyclerView rows = openList();
         assertTrue(com.ralnenix.doctors.schedule_module.ScheduleTabTapTest.words(list.findViewById(R.id.add_fab)).contains("Add"));

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stubs.backend.BackendStandIn;
-import stubs.backend.LegacyRoutes;
+import stubs.backend.PatientsAndInsuranceRoutes;
 
 /**
  * The doctor's patients, as the patients tab (TabPatientsListInteractor under the sections list's
@@ -48,10 +48,10 @@ public class PatientsListJobTest {
         List<JsonObject> room = new ArrayList<>();
         room.add(patient("LP1", "Mona Adel", "01001234567"));
         room.add(patient("LP2", "Omar Khaled", "01112223334"));
-        LegacyRoutes.patients(backend).put("acc-1|room-1", room);
+        PatientsAndInsuranceRoutes.patients(backend).put("acc-1|room-1", room);
         List<JsonObject> otherRoom = new ArrayList<>();
         otherRoom.add(patient("LP3", "Not Mine", "01234567890"));
-        LegacyRoutes.patients(backend).put("acc-2|room-2", otherRoom);
+        PatientsAndInsuranceRoutes.patients(backend).put("acc-2|room-2", otherRoom);
     }
 
     @After

@@ -22,7 +22,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 import stubs.backend.BackendStandIn;
-import stubs.backend.LegacyRoutes;
+import stubs.backend.PatientsAndInsuranceRoutes;
 
 /**
  * The insurance search through SearchInsurancePresenter and SearchInsuranceInteractor against the
@@ -44,9 +44,9 @@ public class SearchInsuranceJobTest {
     @SuppressWarnings("unchecked")
     public void searchShowsTheMatchingCompaniesFromTheBackend() throws Exception {
         try (BackendStandIn backend = ProfileBackend.start()) {
-            LegacyRoutes.insuranceProviders(backend).add(company("ins-1", "AXA", "أكسا"));
-            LegacyRoutes.insuranceProviders(backend).add(company("ins-2", "Allianz", "أليانز"));
-            LegacyRoutes.insuranceProviders(backend).add(company("ins-3", "MetLife", "ميتلايف"));
+            PatientsAndInsuranceRoutes.insuranceProviders(backend).add(company("ins-1", "AXA", "أكسا"));
+            PatientsAndInsuranceRoutes.insuranceProviders(backend).add(company("ins-2", "Allianz", "أليانز"));
+            PatientsAndInsuranceRoutes.insuranceProviders(backend).add(company("ins-3", "MetLife", "ميتلايف"));
             LocalTagsRepoImpl.getInstance().clear();
             LocalTagsRepoImpl<ClinicInsuranceProvider> repo = LocalTagsRepoImpl.getInstance();
             repo.init(new java.util.ArrayList<>(), ClinicInsuranceProvider.IDENTIFIER, ClinicInsuranceProvider.SELECTOR, ClinicInsuranceProvider.CLONER);

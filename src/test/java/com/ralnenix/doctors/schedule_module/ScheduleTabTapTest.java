@@ -76,7 +76,7 @@ import java.util.Map;
 import java.util.TimeZone;
 
 import stubs.backend.HomeRoutes;
-import stubs.backend.LegacyRoutes;
+import stubs.backend.PatientsAndInsuranceRoutes;
 import stubs.backend.ScheduleRoutes;
 import stubs.backend.ScheduleSummaryRoutes;
 
@@ -465,7 +465,7 @@ public class ScheduleTabTapTest {
         assertEquals(today.plusDays(1) + " 09:00", ScheduleRoutes.vacations(doctor.backend).get("acc-1|room-1").get(0)[0]);
 
         // a new booking at r1's time, from the Add booking button: a patient from the list, tomorrow on the date picker, 4 PM on the dial
-        LegacyRoutes.patients(doctor.backend).put("acc-1|room-1", new ArrayList<>(List.of(JsonParser.parseString(
+        PatientsAndInsuranceRoutes.patients(doctor.backend).put("acc-1|room-1", new ArrayList<>(List.of(JsonParser.parseString(
                 "{\"PatientKey\":\"p-1\",\"FullName\":\"Mona Adel\",\"MobilePhone\":\"01001234567\"}").getAsJsonObject())));
         ShadowLooper.idleMainLooper(); // Butterknife's clicks are enabled again
         home.findViewById(R.id.add_fab).performClick();

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.FullProfileRoutes;
 import stubs.backend.ClinicAddressRoutes;
-import stubs.backend.LegacyRoutes;
+import stubs.backend.PatientsAndInsuranceRoutes;
 import stubs.backend.ProfileDataRoutes;
 import stubs.backend.ScheduleSummaryRoutes;
 import stubs.backend.ProfileSettingsRoutes;
@@ -187,7 +187,7 @@ public class ClinicPageJobsTest {
     @Test
     public void insuranceCompaniesArePickedAndSavedFromTheirCard() {
         for (String[] company : new String[][]{{"ins-1", "Allianz"}, {"ins-2", "AXA"}}) {
-            LegacyRoutes.insuranceProviders(doctor.backend).add(com.google.gson.JsonParser.parseString(
+            PatientsAndInsuranceRoutes.insuranceProviders(doctor.backend).add(com.google.gson.JsonParser.parseString(
                     "{\"InsuranceKey\":\"" + company[0] + "\",\"Name\":\"" + company[1] + "\",\"NameArabic\":\"" + company[1] + "\"}").getAsJsonObject());
         }
         page.open();

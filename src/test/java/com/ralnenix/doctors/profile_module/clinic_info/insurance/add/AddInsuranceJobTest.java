@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubs.backend.BackendStandIn;
-import stubs.backend.LegacyRoutes;
+import stubs.backend.PatientsAndInsuranceRoutes;
 import unnamed.EnvironmentManager;
 import unnamed.UrlStore;
 
@@ -69,7 +69,7 @@ public class AddInsuranceJobTest {
         try (BackendStandIn backend = start()) {
             saveAndWait("أليانز", "Allianz");
 
-            JsonObject added = LegacyRoutes.insuranceProviders(backend).get(0);
+            JsonObject added = PatientsAndInsuranceRoutes.insuranceProviders(backend).get(0);
             assertEquals("Allianz", added.get("Name").getAsString());
             assertEquals("أليانز", added.get("NameArabic").getAsString());
             assertTrue(calls.indexOf("setLoading") < calls.indexOf("showSuccessMessage"));
@@ -85,13 +85,13 @@ public class AddInsuranceJobTest {
             listed.addProperty("InsuranceKey", "ins-1");
             listed.addProperty("Name", "AXA");
             listed.addProperty("NameArabic", "أكسا");
-            LegacyRoutes.insuranceProviders(backend).add(listed);
+            PatientsAndInsuranceRoutes.insuranceProviders(backend).add(listed);
 
             saveAndWait("أكسا مصر", "axa");
 
             assertEquals(409, args.get("serviceError")[0]);
             assertFalse(calls.contains("exit"));
-            assertEquals(1, LegacyRoutes.insuranceProviders(backend).size());
+            assertEquals(1, PatientsAndInsuranceRoutes.insuranceProviders(backend).size());
         }
     }
 }

@@ -1,9 +1,9 @@
 /*
- * Stand-in routes (not part of the app) for the legacy modules' jobs: the doctor's patients
+ * Stand-in routes (not part of the app) for the doctor's patients
  * (papi-api Patients: the list page by keyword, add, edit, delete) and the provider's bookable
  * services (medical-services-api: the clinic's services that ProfileTabRoutes keeps, those saved
- * IsBookable, each in the DoctorServices form). State: "legacy.patients" (AccountKey|RoomKey -> the
- * patients, each the PatientModel JSON with the PatientKey given here) and "legacy.insuranceProviders"
+ * IsBookable, each in the DoctorServices form). State: "patients" (AccountKey|RoomKey -> the
+ * patients, each the PatientModel JSON with the PatientKey given here) and "insuranceProviders"
  * (the insurance companies, each the InsuranceProvider JSON).
  * Registered before LibraryRoutes, whose catch-all ".../Patients/..." route would take these paths.
  */
@@ -19,14 +19,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class LegacyRoutes {
+public final class PatientsAndInsuranceRoutes {
 
-    private LegacyRoutes() {
+    private PatientsAndInsuranceRoutes() {
     }
 
     @SuppressWarnings("unchecked")
     public static Map<String, List<JsonObject>> patients(BackendStandIn backend) {
-        return (Map<String, List<JsonObject>>) backend.state.computeIfAbsent("legacy.patients", k -> new LinkedHashMap<String, List<JsonObject>>());
+        return (Map<String, List<JsonObject>>) backend.state.computeIfAbsent("patients", k -> new LinkedHashMap<String, List<JsonObject>>());
     }
 
     /** The provider's saved services that are bookable, each with its details (named as PrefixTitlesAndServicesRoutes names them); null for a provider that saved none. */
@@ -51,7 +51,7 @@ public final class LegacyRoutes {
 
     @SuppressWarnings("unchecked")
     public static List<JsonObject> insuranceProviders(BackendStandIn backend) {
-        return (List<JsonObject>) backend.state.computeIfAbsent("legacy.insuranceProviders", k -> new ArrayList<JsonObject>());
+        return (List<JsonObject>) backend.state.computeIfAbsent("insuranceProviders", k -> new ArrayList<JsonObject>());
     }
 
     private static String roomKey(JsonObject body) {
