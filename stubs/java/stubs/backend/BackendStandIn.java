@@ -122,7 +122,7 @@ public final class BackendStandIn implements AutoCloseable {
         OfferRoutes.register(this);
         ProfileDataRoutes.register(this);
         SignUpRoutes.register(this);
-        HomeRoutes.register(this);
+        ReservationRoutes.register(this);
         MoreRoutes.register(this);
         StartRoutes.register(this);
         ContentAndPlansRoutes.register(this);

@@ -64,7 +64,7 @@ public final class ScheduleRoutes {
         r.addProperty("ShiftTo", shiftTo);
         r.addProperty("AccountKey", accountKey);
         r.addProperty("RoomKey", roomKey);
-        HomeRoutes.listed(backend, r);
+        ReservationRoutes.listed(backend, r);
         return r;
     }
 

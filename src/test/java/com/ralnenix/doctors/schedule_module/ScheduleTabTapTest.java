@@ -75,7 +75,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
-import stubs.backend.HomeRoutes;
+import stubs.backend.ReservationRoutes;
 import stubs.backend.PatientsAndInsuranceRoutes;
 import stubs.backend.ScheduleRoutes;
 import stubs.backend.ScheduleSummaryRoutes;
@@ -363,10 +363,10 @@ public class ScheduleTabTapTest {
 
         Fragment management = page(AppointmentManagmentFragment.class);
         RecyclerView weeks = management.getView().findViewById(R.id.confirmation_weeks_recycler_view);
-        AppStartTest.await(() -> items(weeks).size() == HomeRoutes.CONFIRMATION_WEEKS);
+        AppStartTest.await(() -> items(weeks).size() == ReservationRoutes.CONFIRMATION_WEEKS);
         weekSwitch(weeks, 0).performClick();
         LocalDate sunday = today.minusDays(today.getDayOfWeek().getValue() % 7);
-        AppStartTest.await(() -> HomeRoutes.confirmations(doctor.backend).getOrDefault("acc-1|room-1", Collections.emptySet())
+        AppStartTest.await(() -> ReservationRoutes.confirmations(doctor.backend).getOrDefault("acc-1|room-1", Collections.emptySet())
                 .contains(sunday.toString()));
 
         // the next week too; pulled down, the page shows both weeks confirmed
@@ -374,7 +374,7 @@ public class ScheduleTabTapTest {
         weekSwitch(weeks, 1).performClick();
         AppStartTest.await(() -> weekSwitch(weeks, 1).isChecked());
         ShadowLooper.idleMainLooper();
-        assertEquals(2, HomeRoutes.confirmations(doctor.backend).get("acc-1|room-1").size());
+        assertEquals(2, ReservationRoutes.confirmations(doctor.backend).get("acc-1|room-1").size());
         boolean[] reloaded = {false};
         weeks.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override

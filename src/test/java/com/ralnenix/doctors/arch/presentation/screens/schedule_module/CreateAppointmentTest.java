@@ -44,7 +44,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import stubs.backend.BackendStandIn;
-import stubs.backend.HomeRoutes;
+import stubs.backend.ReservationRoutes;
 import stubs.backend.ScheduleRoutes;
 
 /**
@@ -129,7 +129,7 @@ public class CreateAppointmentTest {
         CreateAppointmentViewModel booking = pickPatientAndTime();
         booking.saveAppointment("first visit");
         shadowOf(Looper.getMainLooper()).idle();
-        String key = HomeRoutes.reservations(backend).keySet().iterator().next();
+        String key = ReservationRoutes.reservations(backend).keySet().iterator().next();
 
         ReservationDetailsData opened = new ReservationDetailsData();
         opened.setReservationKey(key);
@@ -148,7 +148,7 @@ public class CreateAppointmentTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Boolean.TRUE, vm.getReservationPassedFlag().getValue()); // a coming booking can be cancelled
-        assertTrue(HomeRoutes.reservations(backend).isEmpty());
+        assertTrue(ReservationRoutes.reservations(backend).isEmpty());
         assertEquals("", vm.getCancelReason().getValue());
         assertEquals(Boolean.TRUE, vm.getDiscardChangesEvent().getValue());
     }

@@ -1,12 +1,12 @@
 /*
- * Stand-in routes (not part of the app) for the appointment jobs of the home part (reservation-ms-api and the
+ * Stand-in routes (not part of the app) for the appointment jobs (reservation-ms-api and the
  * slot check of schedule-ms-api): a slot is checked against the reservations booked so far and the
  * ScheduleRoutes vacations, reservations are created/updated and cancelled; the coming weeks' availability
  * confirmations are listed and set.
  * A reservation is kept as sent, one UpsertReservations item with its VisitType kept as VisitTypeId and its service's
  * name and fee from the clinic's services that ProfileTabRoutes keeps, in ScheduleRoutes' room bookings, where a
  * cancelled one stays marked IsCancelled; check-in and no-show change it there.
- * State: "home.confirmations" (accountKey|roomKey -> the first days, yyyy-MM-dd, of the confirmed weeks).
+ * State: "reservations.confirmations" (accountKey|roomKey -> the first days, yyyy-MM-dd, of the confirmed weeks).
  */
 package stubs.backend;
 
@@ -23,9 +23,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-public final class HomeRoutes {
+public final class ReservationRoutes {
 
-    private HomeRoutes() {
+    private ReservationRoutes() {
     }
 
     /** The bookings that hold their slots, by key: the rooms' bookings (ScheduleRoutes.reservations) not cancelled. */
@@ -99,7 +99,7 @@ public final class HomeRoutes {
 
     @SuppressWarnings("unchecked")
     public static Map<String, java.util.Set<String>> confirmations(BackendStandIn backend) {
-        return (Map<String, java.util.Set<String>>) backend.state.computeIfAbsent("home.confirmations", k -> new LinkedHashMap<String, java.util.Set<String>>());
+        return (Map<String, java.util.Set<String>>) backend.state.computeIfAbsent("reservations.confirmations", k -> new LinkedHashMap<String, java.util.Set<String>>());
     }
 
     /** The first day (yyyy-MM-dd) of the week that holds the given day: "MM/dd/yyyy" or ISO text. */
