@@ -137,7 +137,7 @@ public final class BackendStandIn implements AutoCloseable {
         PrescriptionRoutes.register(this);
         PayRoutes.register(this);
         HoursRoutes.register(this);
-        GraphRoutes.register(this);
+        ContentUploaderRoutes.register(this);
         BasicInfoRoutes.register(this);
         ClinicAddressRoutes.register(this);
         InsuranceServicesRoutes.register(this);

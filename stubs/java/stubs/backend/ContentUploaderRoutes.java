@@ -13,9 +13,9 @@ import java.util.regex.Pattern;
  * to remove) under the service named by the ServiceKey header, and keeps them in the same
  * "contentAndPlans.content" state that ContentAndPlansRoutes' GetContentDetails reads ("serviceKey/reservationKey" -> content).
  */
-public final class GraphRoutes {
+public final class ContentUploaderRoutes {
 
-    private GraphRoutes() {
+    private ContentUploaderRoutes() {
     }
 
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"(?:; filename=\"([^\"]*)\")?");
