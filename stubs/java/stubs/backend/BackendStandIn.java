@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's remote backend (not part of the app): one small HTTP server on 127.0.0.1 with
  * in-memory state, serving just the routes that the app's jobs call. The start command and the tests run it;
- * the app reaches it through its own environment settings. Each part registers its routes in a class of
+ * the app reaches it through its own environment settings. Each group of routes is registered by a class of
  * its own in this package (see register()).
  */
 package stubs.backend;
@@ -109,7 +109,7 @@ public final class BackendStandIn implements AutoCloseable {
         socketHub = new SocketHubStandIn(this);
     }
 
-    /** The parts' routes. */
+    /** The routes, class by class. */
     private void register() {
         TeldadexRoutes.register(this);
         PatientsAndInsuranceRoutes.register(this);
