@@ -12,7 +12,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.android.gms.tasks.Task;
 import com.orhanobut.hawk.Hawk;
-import com.ralnenix.doctors.patient_module.Legacy;
+import com.ralnenix.doctors.patient_module.TestDoubles;
 import com.teldadex.components.payment.PaymentManager;
 
 import org.junit.After;
@@ -54,7 +54,7 @@ public class EnvDependentComponentsTest {
         for (Method m : AppConfiguration.class.getMethods()) keys.put(m.getName(), "test-" + m.getName());
 
         new EnvDependentComponentsImpl(app, PaymentManager.getInstance(), NotificationSnsManager.getInstance(),
-                Legacy.answering(AppConfiguration.class, keys)).initComponents();
+                TestDoubles.answering(AppConfiguration.class, keys)).initComponents();
         // The push-token requests fail (no Play services); their callbacks run in this test.
         Task<String> token = FirebaseMessaging.getInstance().getToken();
         for (int i = 0; i < 500 && !token.isComplete(); i++) Thread.sleep(10);

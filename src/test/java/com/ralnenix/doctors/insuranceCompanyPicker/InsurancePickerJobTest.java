@@ -8,7 +8,7 @@ import com.orhanobut.hawk.Hawk;
 import com.ralnenix.doctors.arch.FeatureApi;
 import com.ralnenix.doctors.data.models.ClinicInsuranceProvider;
 import com.ralnenix.doctors.data.models.InsuranceProvider;
-import com.ralnenix.doctors.patient_module.Legacy;
+import com.ralnenix.doctors.patient_module.TestDoubles;
 import com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListContract;
 import com.ralnenix.doctors.resuable_components.generalEndlessList.GeneralEndlessListPresenter;
 
@@ -58,26 +58,26 @@ public class InsurancePickerJobTest {
         }
         PatientsAndInsuranceRoutes.insuranceProviders(backend).add(company("ins-allianz", "Allianz", "أليانز"));
         GeneralEndlessListPresenter presenter = new GeneralEndlessListPresenter(new InsurancePickerInteractor(FeatureApi.headers("acc-1")));
-        List<Legacy.Call> screen = new ArrayList<>();
-        presenter.registerView(Legacy.screen(GeneralEndlessListContract.View.class, screen));
+        List<TestDoubles.Call> screen = new ArrayList<>();
+        presenter.registerView(TestDoubles.screen(GeneralEndlessListContract.View.class, screen));
 
         presenter.init();
-        Legacy.await(() -> Legacy.last(screen, "setData") != null);
-        List<?> firstPage = (List<?>) Legacy.last(screen, "setData").args[0];
+        TestDoubles.await(() -> TestDoubles.last(screen, "setData") != null);
+        List<?> firstPage = (List<?>) TestDoubles.last(screen, "setData").args[0];
         assertEquals(10, firstPage.size());
         assertEquals("ins-1", ((ClinicInsuranceProvider) firstPage.get(0)).getInsuranceKey());
 
         presenter.loadMoreData(1, "");
-        Legacy.await(() -> Legacy.last(screen, "addData") != null);
-        assertEquals(3, ((List<?>) Legacy.last(screen, "addData").args[0]).size());
-        assertTrue(Legacy.names(screen).contains("setListenerLock")); // a short page ends the paging
+        TestDoubles.await(() -> TestDoubles.last(screen, "addData") != null);
+        assertEquals(3, ((List<?>) TestDoubles.last(screen, "addData").args[0]).size());
+        assertTrue(TestDoubles.names(screen).contains("setListenerLock")); // a short page ends the paging
 
         screen.clear();
         presenter.search("allianz");
-        Legacy.await(() -> Legacy.last(screen, "setData") != null);
-        List<?> found = (List<?>) Legacy.last(screen, "setData").args[0];
+        TestDoubles.await(() -> TestDoubles.last(screen, "setData") != null);
+        List<?> found = (List<?>) TestDoubles.last(screen, "setData").args[0];
         assertEquals(1, found.size());
         assertEquals("أليانز", ((ClinicInsuranceProvider) found.get(0)).getInsuranceNameArabic());
-        assertTrue(Legacy.names(screen).contains("hideNoResultsText"));
+        assertTrue(TestDoubles.names(screen).contains("hideNoResultsText"));
     }
 }

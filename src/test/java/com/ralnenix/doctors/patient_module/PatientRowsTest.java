@@ -51,7 +51,7 @@ public class PatientRowsTest {
     }
 
     private static LanguageRepo english() {
-        return Legacy.answering(LanguageRepo.class, Map.of("getCurrentLanguage", "en"));
+        return TestDoubles.answering(LanguageRepo.class, Map.of("getCurrentLanguage", "en"));
     }
 
     private static RecyclerView shown(RecyclerView.Adapter<?> adapter) {
@@ -83,14 +83,14 @@ public class PatientRowsTest {
         adapter.removeLastItem();
         assertEquals(2, adapter.getItemCount());
 
-        List<Legacy.Call> screen = new ArrayList<>();
-        adapter.setListener(Legacy.screen(Contract.Listener.class, screen));
+        List<TestDoubles.Call> screen = new ArrayList<>();
+        adapter.setListener(TestDoubles.screen(Contract.Listener.class, screen));
         RecyclerView list = shown(adapter);
         row(list, 1).performClick();
         row(list, 0).findViewById(R.id.info_button).performClick();
 
-        assertSame(omar, Legacy.last(screen, "OnClick").args[0]);
-        assertSame(mona, Legacy.last(screen, "onInfoClick").args[0]);
+        assertSame(omar, TestDoubles.last(screen, "OnClick").args[0]);
+        assertSame(mona, TestDoubles.last(screen, "onInfoClick").args[0]);
     }
 
     /** The patients tab's screen as the adapter sees it: the list's observer and the tab's listener. */

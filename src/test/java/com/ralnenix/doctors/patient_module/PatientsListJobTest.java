@@ -71,31 +71,31 @@ public class PatientsListJobTest {
     @Test
     public void appointmentPatientPickerShowsTheRoomsPatientsAndSearches() throws Exception {
         GeneralEndlessListPresenter presenter = new GeneralEndlessListPresenter(new PatientListInteractor(
-                FeatureApi.headers("acc-1"), Legacy.schedule("acc-1", "room-1", "clinic-1"),
-                Legacy.profile("acc-1", "room-1", "clinic-1")));
-        List<Legacy.Call> screen = new ArrayList<>();
-        presenter.registerView(Legacy.screen(GeneralEndlessListContract.View.class, screen));
+                FeatureApi.headers("acc-1"), TestDoubles.schedule("acc-1", "room-1", "clinic-1"),
+                TestDoubles.profile("acc-1", "room-1", "clinic-1")));
+        List<TestDoubles.Call> screen = new ArrayList<>();
+        presenter.registerView(TestDoubles.screen(GeneralEndlessListContract.View.class, screen));
 
         presenter.init();
-        Legacy.await(() -> Legacy.last(screen, "setData") != null);
-        List<?> shown = (List<?>) Legacy.last(screen, "setData").args[0];
+        TestDoubles.await(() -> TestDoubles.last(screen, "setData") != null);
+        List<?> shown = (List<?>) TestDoubles.last(screen, "setData").args[0];
         assertEquals(2, shown.size());
         assertEquals("Mona Adel", ((Patient) shown.get(0)).getFullName());
         assertEquals("01112223334", ((Patient) shown.get(1)).getMobilePhone());
-        assertTrue(Legacy.names(screen).contains("hideEmptyListVIew"));
+        assertTrue(TestDoubles.names(screen).contains("hideEmptyListVIew"));
 
         screen.clear();
         presenter.search("omar");
-        Legacy.await(() -> Legacy.last(screen, "setData") != null);
-        shown = (List<?>) Legacy.last(screen, "setData").args[0];
+        TestDoubles.await(() -> TestDoubles.last(screen, "setData") != null);
+        shown = (List<?>) TestDoubles.last(screen, "setData").args[0];
         assertEquals(1, shown.size());
         assertEquals("LP2", ((Patient) shown.get(0)).getPatientKey());
 
         screen.clear();
         presenter.search("nobody");
-        Legacy.await(() -> Legacy.last(screen, "setData") != null);
-        assertTrue(((List<?>) Legacy.last(screen, "setData").args[0]).isEmpty());
-        assertTrue(Legacy.names(screen).contains("showNoResultsText"));
+        TestDoubles.await(() -> TestDoubles.last(screen, "setData") != null);
+        assertTrue(((List<?>) TestDoubles.last(screen, "setData").args[0]).isEmpty());
+        assertTrue(TestDoubles.names(screen).contains("showNoResultsText"));
     }
 
 }

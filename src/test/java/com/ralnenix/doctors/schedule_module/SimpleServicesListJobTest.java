@@ -10,7 +10,7 @@ import com.ralnenix.doctors.data.models.DoctorProfileData;
 import com.ralnenix.doctors.data.models.ServicesListModels.ServiceDetailsModel;
 import com.ralnenix.doctors.data.repos.AppConfigRepoMemory;
 import com.ralnenix.doctors.data.repos.LanguageRepo;
-import com.ralnenix.doctors.patient_module.Legacy;
+import com.ralnenix.doctors.patient_module.TestDoubles;
 import com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesInteractor;
 import com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesListContract;
 import com.ralnenix.doctors.schedule_module.simpleServicesList.SimpleServicesPresenter;
@@ -62,28 +62,28 @@ public class SimpleServicesListJobTest {
         DoctorProfileData profileData = new DoctorProfileData();
         profileData.setClinicKey("clinic-1");
         SimpleServicesPresenter presenter = new SimpleServicesPresenter(new SimpleServicesInteractor(
-                Legacy.answering(ProfileDataRepo.class, Map.of("loadDoctorProfileData", profileData)),
-                Legacy.answering(AppConfigRepoMemory.class, Map.of("getCountryId", 1)),
-                Legacy.answering(LanguageRepo.class, Map.of("getCurrentLanguageId", 2))));
-        List<Legacy.Call> screen = new ArrayList<>();
-        presenter.registerView(Legacy.screen(SimpleServicesListContract.View.class, screen));
+                TestDoubles.answering(ProfileDataRepo.class, Map.of("loadDoctorProfileData", profileData)),
+                TestDoubles.answering(AppConfigRepoMemory.class, Map.of("getCountryId", 1)),
+                TestDoubles.answering(LanguageRepo.class, Map.of("getCurrentLanguageId", 2))));
+        List<TestDoubles.Call> screen = new ArrayList<>();
+        presenter.registerView(TestDoubles.screen(SimpleServicesListContract.View.class, screen));
 
         presenter.initViews();
-        Legacy.await(() -> Legacy.names(screen).contains("hideLoading"));
+        TestDoubles.await(() -> TestDoubles.names(screen).contains("hideLoading"));
         @SuppressWarnings("unchecked")
-        List<ServiceDetailsModel> shown = (List<ServiceDetailsModel>) Legacy.last(screen, "initServiceRecycler").args[0];
+        List<ServiceDetailsModel> shown = (List<ServiceDetailsModel>) TestDoubles.last(screen, "initServiceRecycler").args[0];
         assertEquals(2, shown.size());
         assertEquals("Teeth cleaning", shown.get(0).getServiceName());
         assertTrue(backend.log.toString().contains("GetProviderBookableServicesByProviderKey"));
 
         presenter.updateList("x-r", shown);
         @SuppressWarnings("unchecked")
-        List<ServiceDetailsModel> filtered = (List<ServiceDetailsModel>) Legacy.last(screen, "updateAdapter").args[0];
+        List<ServiceDetailsModel> filtered = (List<ServiceDetailsModel>) TestDoubles.last(screen, "updateAdapter").args[0];
         assertEquals(1, filtered.size());
         assertEquals("s2", filtered.get(0).getServiceKey());
 
         presenter.updateList("", shown);
-        assertTrue(Legacy.names(screen).contains("setAdapterToOrigin"));
+        assertTrue(TestDoubles.names(screen).contains("setAdapterToOrigin"));
     }
 
     @Test
@@ -94,14 +94,14 @@ public class SimpleServicesListJobTest {
         DoctorProfileData profileData = new DoctorProfileData();
         profileData.setClinicKey("clinic-unknown");
         SimpleServicesPresenter presenter = new SimpleServicesPresenter(new SimpleServicesInteractor(
-                Legacy.answering(ProfileDataRepo.class, Map.of("loadDoctorProfileData", profileData)),
-                Legacy.answering(AppConfigRepoMemory.class, Map.of()), Legacy.answering(LanguageRepo.class, Map.of())));
-        List<Legacy.Call> screen = new ArrayList<>();
-        presenter.registerView(Legacy.screen(SimpleServicesListContract.View.class, screen));
+                TestDoubles.answering(ProfileDataRepo.class, Map.of("loadDoctorProfileData", profileData)),
+                TestDoubles.answering(AppConfigRepoMemory.class, Map.of()), TestDoubles.answering(LanguageRepo.class, Map.of())));
+        List<TestDoubles.Call> screen = new ArrayList<>();
+        presenter.registerView(TestDoubles.screen(SimpleServicesListContract.View.class, screen));
 
         presenter.initViews();
-        Legacy.await(() -> Legacy.names(screen).contains("hideLoading"));
-        assertEquals(-1, Legacy.last(screen, "serviceError").args[0]);
-        assertTrue(!Legacy.names(screen).contains("initServiceRecycler"));
+        TestDoubles.await(() -> TestDoubles.names(screen).contains("hideLoading"));
+        assertEquals(-1, TestDoubles.last(screen, "serviceError").args[0]);
+        assertTrue(!TestDoubles.names(screen).contains("initServiceRecycler"));
     }
 }

@@ -1,6 +1,6 @@
 package com.ralnenix.doctors.arch.primary_care;
 
-import static com.ralnenix.doctors.patient_module.Legacy.await;
+import static com.ralnenix.doctors.patient_module.TestDoubles.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

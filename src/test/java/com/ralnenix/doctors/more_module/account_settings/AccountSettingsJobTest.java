@@ -18,7 +18,7 @@ import com.ralnenix.doctors.api.HeaderInjector;
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
 import com.ralnenix.doctors.data.repos.AppConfigRepoMemory;
 import com.ralnenix.doctors.environment.ApiEnv;
-import com.ralnenix.doctors.patient_module.Legacy;
+import com.ralnenix.doctors.patient_module.TestDoubles;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class AccountSettingsJobTest {
 
     private BackendStandIn backend;
     private final Map<String, Object> profile = new HashMap<>();
-    private final List<Legacy.Call> calls = new ArrayList<>();
+    private final List<TestDoubles.Call> calls = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -87,22 +87,22 @@ public class AccountSettingsJobTest {
     }
 
     private AccountSettingsPresenter presenter() {
-        AppConfigRepoMemory config = Legacy.answering(AppConfigRepoMemory.class, Map.of("getCountryTeldadexID", 1, "getCountryId", 1, "getISOCode", "jo", "isSmsVerificationEnabled", false));
-        HeaderInjector headers = Legacy.answering(HeaderInjector.class, Map.of("getAccountKeyHeaders", new HashMap<String, String>()));
-        AppConfigDataRepo appConfig = Legacy.answering(AppConfigDataRepo.class,
+        AppConfigRepoMemory config = TestDoubles.answering(AppConfigRepoMemory.class, Map.of("getCountryTeldadexID", 1, "getCountryId", 1, "getISOCode", "jo", "isSmsVerificationEnabled", false));
+        HeaderInjector headers = TestDoubles.answering(HeaderInjector.class, Map.of("getAccountKeyHeaders", new HashMap<String, String>()));
+        AppConfigDataRepo appConfig = TestDoubles.answering(AppConfigDataRepo.class,
                 Map.of("getDoctorCountry", new Gson().fromJson("{\"ISOCode\":\"JO\"}", CountryItem.class)));
         ApiInterface api = FeatureApi.retrofit(backend).create(ApiInterface.class);
         AccountSettingsPresenter presenter = new AccountSettingsPresenter(new AccountSettingInteractor(config, profileRepo(), headers,
                 new GetTermsAndConditionsUseCase(new GetCountryItemUseCase(appConfig), new GetSavedCountryItemUseCase(appConfig)),
                 new GetInvoicesTotalDueAmountUseCase(profileRepo(), api, FeatureApi.headers("account-1")), null));
-        presenter.registerView(Legacy.screen(AccountSettingsContract.View.class, calls));
+        presenter.registerView(TestDoubles.screen(AccountSettingsContract.View.class, calls));
         return presenter;
     }
 
     @Test
     public void aNewEmailIsSavedWithTheRestOfTheBasicInfo() throws Exception {
         presenter().changeEmail("mona.adel@clinic.example");
-        Legacy.await(() -> Legacy.names(calls).contains("hideLoading"));
+        TestDoubles.await(() -> TestDoubles.names(calls).contains("hideLoading"));
 
         Map<String, Object> saved = MenuRoutes.basicInfo(backend);
         assertEquals("mona.adel@clinic.example", saved.get("EmailAddress"));
@@ -110,18 +110,18 @@ public class AccountSettingsJobTest {
         assertEquals("Mona", saved.get("FirstName"));
         assertEquals("spec-1", saved.get("SpecialityKey"));
         assertEquals("mona.adel@clinic.example", profile.get("getDoctorEmail"));
-        assertEquals("mona.adel@clinic.example", Legacy.last(calls, "setEmail").args[0]);
-        assertTrue(Legacy.names(calls).contains("trackEmailSaved"));
+        assertEquals("mona.adel@clinic.example", TestDoubles.last(calls, "setEmail").args[0]);
+        assertTrue(TestDoubles.names(calls).contains("trackEmailSaved"));
     }
 
     @Test
     public void aRefusedEmailLeavesTheProfileAndScreenAsTheyWere() throws Exception {
         presenter().changeEmail("not-an-address");
-        Legacy.await(() -> Legacy.names(calls).contains("hideLoading"));
+        TestDoubles.await(() -> TestDoubles.names(calls).contains("hideLoading"));
 
-        assertEquals(400, Legacy.last(calls, "serviceError").args[0]);
-        assertTrue(Legacy.names(calls).contains("trackEmailSaveFailed"));
-        assertFalse(Legacy.names(calls).contains("setEmail"));
+        assertEquals(400, TestDoubles.last(calls, "serviceError").args[0]);
+        assertTrue(TestDoubles.names(calls).contains("trackEmailSaveFailed"));
+        assertFalse(TestDoubles.names(calls).contains("setEmail"));
         assertEquals("mona@clinic.example", profile.get("getDoctorEmail"));
         assertTrue(MenuRoutes.basicInfo(backend).isEmpty());
     }
@@ -129,7 +129,7 @@ public class AccountSettingsJobTest {
     @Test
     public void thePrivacyPolicyOpensTheDoctorsCountryPage() {
         presenter().onPrivacyPolicyClicked();
-        assertEquals("https://jordan.clinicapp.example/en/Generic/doctorsPrivacyPolicy", Legacy.last(calls, "openUrl").args[0]);
+        assertEquals("https://jordan.clinicapp.example/en/Generic/doctorsPrivacyPolicy", TestDoubles.last(calls, "openUrl").args[0]);
     }
 
     @Test
@@ -137,13 +137,13 @@ public class AccountSettingsJobTest {
         AccountSettingsPresenter presenter = presenter();
         presenter.onMobileTextChanged("0791234567");
         presenter.onVerifyButtonClicked();
-        Legacy.await(() -> Legacy.names(calls).contains("hideLoading"));
+        TestDoubles.await(() -> TestDoubles.names(calls).contains("hideLoading"));
 
         assertEquals("0791234567", MenuRoutes.basicInfo(backend).get("PhoneNumber"));
         assertEquals("mona@clinic.example", MenuRoutes.basicInfo(backend).get("EmailAddress"));
         assertEquals("0791234567", profile.get("getDoctorPhone"));
-        assertEquals("791234567", Legacy.last(calls, "setMobile").args[0]);
-        assertTrue(Legacy.names(calls).contains("trackMobileSaved"));
+        assertEquals("791234567", TestDoubles.last(calls, "setMobile").args[0]);
+        assertTrue(TestDoubles.names(calls).contains("trackMobileSaved"));
     }
 
     @Test
@@ -154,8 +154,8 @@ public class AccountSettingsJobTest {
         presenter.onMobileTextChanged("064612345");
         presenter.onVerifyButtonClicked();
 
-        assertEquals(2, Legacy.names(calls).stream().filter("showInvalidMobileError"::equals).count());
-        assertFalse(Legacy.names(calls).contains("showLoading"));
+        assertEquals(2, TestDoubles.names(calls).stream().filter("showInvalidMobileError"::equals).count());
+        assertFalse(TestDoubles.names(calls).contains("showLoading"));
         assertTrue(MenuRoutes.basicInfo(backend).isEmpty());
     }
 }

@@ -1,6 +1,6 @@
 package com.teldadex.components.video.ui.router;
 
-import static com.ralnenix.doctors.patient_module.Legacy.await;
+import static com.ralnenix.doctors.patient_module.TestDoubles.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnenix.doctors.BaseActivity;
-import com.ralnenix.doctors.patient_module.Legacy;
+import com.ralnenix.doctors.patient_module.TestDoubles;
 import com.salesforce.android.chat.core.ChatConfiguration;
 import com.salesforce.android.chat.core.ChatCore;
 import com.salesforce.android.chat.core.model.ChatEntity;
@@ -40,7 +40,7 @@ public class ChatManagerJobTest {
     @Test
     public void startChatOpensOneSessionLinkingTheDoctorAndRoomToTheCase() {
         BaseActivity activity = Robolectric.buildActivity(Host.class).setup().get();
-        AppConfiguration config = Legacy.answering(AppConfiguration.class, Map.of("getOrganizationId", "org-1",
+        AppConfiguration config = TestDoubles.answering(AppConfiguration.class, Map.of("getOrganizationId", "org-1",
                 "getButtonId", "button-1", "getDeploymentId", "deploy-1", "getLiveAgentPod", "pod-1"));
 
         ChatManager.INSTANCE.startChat(activity, new ChatData("Mona", "Adel", "mona@example.org", "room-9"), config);

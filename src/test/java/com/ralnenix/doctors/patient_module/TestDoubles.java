@@ -16,13 +16,13 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * Test helper for the legacy modules' jobs: a screen (contract View) that records the calls its
+ * Test helper for presenter jobs: a screen (contract View) that records the calls its
  * presenter makes; repositories answering the given getters; waiting for Retrofit's answer, which
  * reaches the presenter on the main looper.
  */
-public final class Legacy {
+public final class TestDoubles {
 
-    private Legacy() {
+    private TestDoubles() {
     }
 
     /** One call the presenter made on the screen: method name and arguments. */
