@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
-import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.StandInApi;
 import com.ralnenix.doctors.data.models.ClinicInsuranceProvider;
 import com.ralnenix.doctors.data.models.InsuranceProvider;
 import com.ralnenix.doctors.patient_module.TestDoubles;
@@ -52,12 +52,12 @@ public class InsurancePickerJobTest {
     public void companiesArePagedAndSearchedByName() throws Exception {
         Hawk.init(RuntimeEnvironment.getApplication()).build();
         backend = new BackendStandIn();
-        FeatureApi.retrofit(backend); // points the CUSTOM environment at the stand-in
+        StandInApi.retrofit(backend); // points the CUSTOM environment at the stand-in
         for (int i = 1; i <= 12; i++) {
             PatientsAndInsuranceRoutes.insuranceProviders(backend).add(company("ins-" + i, "Company " + i, "شركة " + i));
         }
         PatientsAndInsuranceRoutes.insuranceProviders(backend).add(company("ins-allianz", "Allianz", "أليانز"));
-        GeneralEndlessListPresenter presenter = new GeneralEndlessListPresenter(new InsurancePickerInteractor(FeatureApi.headers("acc-1")));
+        GeneralEndlessListPresenter presenter = new GeneralEndlessListPresenter(new InsurancePickerInteractor(StandInApi.headers("acc-1")));
         List<TestDoubles.Call> screen = new ArrayList<>();
         presenter.registerView(TestDoubles.screen(GeneralEndlessListContract.View.class, screen));
 

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
-import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.StandInApi;
 import com.ralnenix.doctors.data.models.Patient;
 import com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.EndlessListWIthSectionsContract;
 import com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.EndlessListWithSectionsPresenter;
@@ -44,7 +44,7 @@ public class PatientsListJobTest {
     public void setUp() throws Exception {
         Hawk.init(RuntimeEnvironment.getApplication()).build();
         backend = new BackendStandIn();
-        FeatureApi.retrofit(backend); // points the CUSTOM environment at the stand-in
+        StandInApi.retrofit(backend); // points the CUSTOM environment at the stand-in
         List<JsonObject> room = new ArrayList<>();
         room.add(patient("LP1", "Mona Adel", "01001234567"));
         room.add(patient("LP2", "Omar Khaled", "01112223334"));
@@ -71,7 +71,7 @@ public class PatientsListJobTest {
     @Test
     public void appointmentPatientPickerShowsTheRoomsPatientsAndSearches() throws Exception {
         GeneralEndlessListPresenter presenter = new GeneralEndlessListPresenter(new PatientListInteractor(
-                FeatureApi.headers("acc-1"), TestDoubles.schedule("acc-1", "room-1", "clinic-1"),
+                StandInApi.headers("acc-1"), TestDoubles.schedule("acc-1", "room-1", "clinic-1"),
                 TestDoubles.profile("acc-1", "room-1", "clinic-1")));
         List<TestDoubles.Call> screen = new ArrayList<>();
         presenter.registerView(TestDoubles.screen(GeneralEndlessListContract.View.class, screen));

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.orhanobut.hawk.Hawk;
-import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.StandInApi;
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
 import com.ralnenix.doctors.data.models.DoctorProfileData;
 import com.ralnenix.doctors.data.models.ServicesListModels.ServiceDetailsModel;
@@ -51,7 +51,7 @@ public class SimpleServicesListJobTest {
     public void clinicsServicesAreListedAndFiltered() throws Exception {
         Hawk.init(RuntimeEnvironment.getApplication()).build();
         backend = new BackendStandIn();
-        FeatureApi.retrofit(backend); // points the CUSTOM environment at the stand-in
+        StandInApi.retrofit(backend); // points the CUSTOM environment at the stand-in
         // the clinic's services as its services screen saved them (names from the catalog); the filling is not bookable
         ProfileSettingsRoutes.serviceNames(backend).putAll(Map.of("s1", "Teeth cleaning", "s2", "X-ray", "s3", "Filling"));
         Map<String, Map<String, Object>> saved = new LinkedHashMap<>();
@@ -90,7 +90,7 @@ public class SimpleServicesListJobTest {
     public void unknownClinicShowsTheServiceError() throws Exception {
         Hawk.init(RuntimeEnvironment.getApplication()).build();
         backend = new BackendStandIn();
-        FeatureApi.retrofit(backend);
+        StandInApi.retrofit(backend);
         DoctorProfileData profileData = new DoctorProfileData();
         profileData.setClinicKey("clinic-unknown");
         SimpleServicesPresenter presenter = new SimpleServicesPresenter(new SimpleServicesInteractor(

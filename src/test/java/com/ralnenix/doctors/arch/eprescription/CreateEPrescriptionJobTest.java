@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.orhanobut.hawk.Hawk;
-import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.StandInApi;
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper;
 import com.ralnenix.doctors.arch.eprescription.domain.use_case.GetPreviouslyAddedEPrescriptionsUseCase;
 import com.ralnenix.doctors.arch.eprescription.presentation.medicine.EPrescriptionMedicineUiModel;
@@ -62,7 +62,7 @@ public class CreateEPrescriptionJobTest {
     private CreateEPrescriptionViewModel createScreen() throws Exception {
         Hawk.init(RuntimeEnvironment.getApplication()).build();
         return new CreateEPrescriptionViewModel(
-                new GetPreviouslyAddedEPrescriptionsUseCase(FeatureApi.apiService(backend), FeatureApi.headers("acc-1")),
+                new GetPreviouslyAddedEPrescriptionsUseCase(StandInApi.apiService(backend), StandInApi.headers("acc-1")),
                 analytics);
     }
 
@@ -98,7 +98,7 @@ public class CreateEPrescriptionJobTest {
         Hawk.init(RuntimeEnvironment.getApplication()).build();
         BackendStandIn closed = new BackendStandIn();
         GetPreviouslyAddedEPrescriptionsUseCase useCase =
-                new GetPreviouslyAddedEPrescriptionsUseCase(FeatureApi.apiService(closed), FeatureApi.headers("acc-1"));
+                new GetPreviouslyAddedEPrescriptionsUseCase(StandInApi.apiService(closed), StandInApi.headers("acc-1"));
         closed.close();
 
         CreateEPrescriptionViewModel screen = new CreateEPrescriptionViewModel(useCase, analytics);

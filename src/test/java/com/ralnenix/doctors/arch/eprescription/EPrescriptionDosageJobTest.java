@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.orhanobut.hawk.Hawk;
-import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.StandInApi;
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper;
 import com.ralnenix.doctors.arch.eprescription.data.remote.models.Setting;
 import com.ralnenix.doctors.arch.eprescription.data.remote.models.TimeOfDay;
@@ -81,7 +81,7 @@ public class EPrescriptionDosageJobTest {
 
     private EPrescriptionDosageSettingsViewModel dosageScreen(String productKey) throws InterruptedException {
         EPrescriptionDosageSettingsViewModel screen = new EPrescriptionDosageSettingsViewModel(
-                new GetEPrescriptionItemDosageSettingsUseCase(FeatureApi.apiService(backend), FeatureApi.headers("doc-1")),
+                new GetEPrescriptionItemDosageSettingsUseCase(StandInApi.apiService(backend), StandInApi.headers("doc-1")),
                 analytics, config);
         screen.setMedicine(medicine(productKey, Collections.emptyList()));
         for (int i = 0; i < 200 && (screen.getUiState().getValue() == null

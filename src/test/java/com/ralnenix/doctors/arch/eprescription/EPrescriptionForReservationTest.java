@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.orhanobut.hawk.Hawk;
-import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.StandInApi;
 import com.ralnenix.doctors.arch.eprescription.data.remote.models.EprescriptionProductItem;
 import com.ralnenix.doctors.arch.eprescription.data.remote.models.GetEPrescriptionForReservationResponse;
 import com.ralnenix.doctors.arch.eprescription.domain.use_case.GetEPrescriptionForReservationUseCase;
@@ -53,13 +53,13 @@ public class EPrescriptionForReservationTest {
     public void previouslyAddedMedicinesAreListedOnceEachFirstTimeFirst() throws Exception {
         Hawk.init(RuntimeEnvironment.getApplication()).build();
         backend = new BackendStandIn();
-        ApiService api = FeatureApi.apiService(backend);
+        ApiService api = StandInApi.apiService(backend);
         EPrescriptionQuestionsAdsRoutes.publishPrescription(backend, "res-1", prescription("p-1", "Panadol", "Augmentin"));
         EPrescriptionQuestionsAdsRoutes.publishPrescription(backend, "res-2", prescription("p-2", "Augmentin", "Zyrtec"));
 
         GetPreviouslyAddedEPrescriptionsUseCase previously =
-                new GetPreviouslyAddedEPrescriptionsUseCase(api, FeatureApi.headers("acc-1"));
-        List<EprescriptionProductItem> items = FeatureApi.await(previously::execute);
+                new GetPreviouslyAddedEPrescriptionsUseCase(api, StandInApi.headers("acc-1"));
+        List<EprescriptionProductItem> items = StandInApi.await(previously::execute);
         assertEquals(3, items.size());
         assertEquals("Panadol", items.get(0).getName());
         assertEquals("augmentin", items.get(1).getKey());

@@ -11,7 +11,7 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 
 import com.orhanobut.hawk.Hawk;
-import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.StandInApi;
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper;
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
 import com.ralnenix.doctors.arch.eprescription.domain.models.DomainScansService;
@@ -71,7 +71,7 @@ public class EPrescriptionHomeJobTest {
     public void setUp() throws Exception {
         Hawk.init(RuntimeEnvironment.getApplication()).build();
         backend = new BackendStandIn();
-        api = FeatureApi.apiService(backend);
+        api = StandInApi.apiService(backend);
         EPrescriptionQuestionsAdsRoutes.publishDosageSettings(backend, "panadol", "{\"dosageUnits\":[{\"key\":\"tab\",\"dosageUnitTranslators\":[{\"name\":\"Tablet\"}]}],"
                 + "\"frequencies\":[{\"key\":\"f2\",\"frequencyTranslators\":[{\"name\":\"Twice a day\"}]}],"
                 + "\"timeOfDayUnits\":[{\"key\":\"am\",\"timeOfDayUnitTranslators\":[{\"name\":\"Morning\"}]}],"
@@ -85,11 +85,11 @@ public class EPrescriptionHomeJobTest {
     }
 
     private EPrescriptionSender sender() {
-        return new EPrescriptionSender(api, FeatureApi.headers("doc-1"), profile);
+        return new EPrescriptionSender(api, StandInApi.headers("doc-1"), profile);
     }
 
     private GetEPrescriptionForReservationUseCase forReservation() {
-        return new GetEPrescriptionForReservationUseCase(api, FeatureApi.headers("doc-1"));
+        return new GetEPrescriptionForReservationUseCase(api, StandInApi.headers("doc-1"));
     }
 
     private EPrescriptionHomeViewModel home() {

@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.orhanobut.hawk.Hawk;
-import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.StandInApi;
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper;
 import com.ralnenix.doctors.arch.eprescription.data.EPrescriptionRepoImpl;
 import com.ralnenix.doctors.arch.eprescription.data.remote.EPrescriptionRemoteDataSourceImpl;
@@ -68,7 +68,7 @@ public class EPrescriptionProductSearchTest {
         Hawk.init(RuntimeEnvironment.getApplication()).build();
         backend = new BackendStandIn();
         repository = new EPrescriptionRepoImpl(
-                new EPrescriptionRemoteDataSourceImpl(FeatureApi.apiService(backend), FeatureApi.headers("acc-1")));
+                new EPrescriptionRemoteDataSourceImpl(StandInApi.apiService(backend), StandInApi.headers("acc-1")));
     }
 
     @After

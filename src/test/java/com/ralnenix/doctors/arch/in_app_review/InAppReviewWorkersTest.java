@@ -12,7 +12,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.orhanobut.hawk.Hawk;
 import com.ralnenix.doctors.api.ApiInterface;
-import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.StandInApi;
 import com.ralnenix.doctors.arch.data.cache.ProfileCacheImpl;
 import com.ralnenix.doctors.arch.data.remote.DoctorConfigurationRemoteImpl;
 import com.ralnenix.doctors.arch.data.repo_impl.ProfileDataRepoImpl;
@@ -70,8 +70,8 @@ public class InAppReviewWorkersTest {
         Context app = RuntimeEnvironment.getApplication();
         Hawk.init(app).build();
         try (BackendStandIn backend = new BackendStandIn()) {
-            ApiInterface api = FeatureApi.retrofit(backend).create(ApiInterface.class);
-            ProfileDataRepo repo = new ProfileDataRepoImpl(new DoctorConfigurationRemoteImpl(api, FeatureApi.headers("acc-1")),
+            ApiInterface api = StandInApi.retrofit(backend).create(ApiInterface.class);
+            ProfileDataRepo repo = new ProfileDataRepoImpl(new DoctorConfigurationRemoteImpl(api, StandInApi.headers("acc-1")),
                     new ProfileCacheImpl(), none(TokenRepo.class), none(AppConfigDataRepo.class));
 
             GetInAppReviewStatusWorker status = new GetInAppReviewStatusWorker(app, params(Data.EMPTY));

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.orhanobut.hawk.Hawk;
 import com.ralnenix.doctors.api.ApiInterface;
-import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.StandInApi;
 import com.ralnenix.doctors.arch.data.cache.ScheduleCacheImpl;
 import com.ralnenix.doctors.arch.data.remote.DoctorScheduleRemoteRepoImp;
 import com.ralnenix.doctors.arch.data.repo_impl.ScheduleDataImpl;
@@ -66,7 +66,7 @@ public class PrimaryCareQueueTest {
         ScheduleRoutes.queuePatient(backend, "acc-1", "room-1", "r1", "Ann", "2026-12-14T10:00:00");
         ScheduleRoutes.queuePatient(backend, "acc-1", "room-1", "r2", "Bob", "2026-12-14T10:05:00");
 
-        ApiInterface api = FeatureApi.retrofit(backend).create(ApiInterface.class);
+        ApiInterface api = StandInApi.retrofit(backend).create(ApiInterface.class);
         DomainProfileLite lite = new DomainProfileLite("acc-1", "ent-1", "", "clinic-1", "dr@example.org", true,
                 "Sara", "Nabil", "سارة", "نبيل", new Speciality(), 3, 1, new ArrayList<DomainBranchLite>(), "", "listing-1");
         ProfileDataRepo profile = (ProfileDataRepo) java.lang.reflect.Proxy.newProxyInstance(
@@ -79,7 +79,7 @@ public class PrimaryCareQueueTest {
         LanguageRepo language = (LanguageRepo) java.lang.reflect.Proxy.newProxyInstance(
                 LanguageRepo.class.getClassLoader(), new Class<?>[]{LanguageRepo.class},
                 (proxy, method, args) -> method.getName().equals("getCurrentLanguage") ? "en" : null);
-        ScheduleDataImpl repo = new ScheduleDataImpl(new DoctorScheduleRemoteRepoImp(api, FeatureApi.headers("acc-1")),
+        ScheduleDataImpl repo = new ScheduleDataImpl(new DoctorScheduleRemoteRepoImp(api, StandInApi.headers("acc-1")),
                 new ScheduleCacheImpl(), profile);
 
         viewModel = new PrimaryCareFloatingViewViewModel(new CountPrimaryCareBookingsUseCase(repo),

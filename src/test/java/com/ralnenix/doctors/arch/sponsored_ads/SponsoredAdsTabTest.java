@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
-import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.StandInApi;
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper;
 import com.ralnenix.doctors.arch.data.repo_impl.AppConfigDataImpl;
 import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase;
@@ -91,8 +91,8 @@ public class SponsoredAdsTabTest {
         PaymentDataRepo payments = proxy(PaymentDataRepo.class, name -> account);
         return new SponsoredAdsViewModel(
                 new DontShowSponsoredAdsTutorialUseCase(context.getSharedPreferences("tabs-test", Context.MODE_PRIVATE)),
-                new GetSponsoredAdsBidsHistoryUseCase(doctor, FeatureApi.apiService(backend), FeatureApi.headers("acc-1")),
-                new GetUpcomingSponsoredAdsUseCase(doctor, FeatureApi.apiService(backend), FeatureApi.headers("acc-1")),
+                new GetSponsoredAdsBidsHistoryUseCase(doctor, StandInApi.apiService(backend), StandInApi.headers("acc-1")),
+                new GetUpcomingSponsoredAdsUseCase(doctor, StandInApi.apiService(backend), StandInApi.headers("acc-1")),
                 new GetSavedCountryCurrencyUseCase(appConfig),
                 new GetSavedBillingCurrencyUseCase(appConfig),
                 new GetCachedPaymentAccountInfoUseCase(payments),

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
 import com.ralnenix.doctors.api.ApiInterface;
-import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.StandInApi;
 import com.ralnenix.doctors.arch.domain.interactor.GetCountryItemUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.GetInvoicesTotalDueAmountUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.GetSavedCountryItemUseCase;
@@ -91,10 +91,10 @@ public class AccountSettingsJobTest {
         HeaderInjector headers = TestDoubles.answering(HeaderInjector.class, Map.of("getAccountKeyHeaders", new HashMap<String, String>()));
         AppConfigDataRepo appConfig = TestDoubles.answering(AppConfigDataRepo.class,
                 Map.of("getDoctorCountry", new Gson().fromJson("{\"ISOCode\":\"JO\"}", CountryItem.class)));
-        ApiInterface api = FeatureApi.retrofit(backend).create(ApiInterface.class);
+        ApiInterface api = StandInApi.retrofit(backend).create(ApiInterface.class);
         AccountSettingsPresenter presenter = new AccountSettingsPresenter(new AccountSettingInteractor(config, profileRepo(), headers,
                 new GetTermsAndConditionsUseCase(new GetCountryItemUseCase(appConfig), new GetSavedCountryItemUseCase(appConfig)),
-                new GetInvoicesTotalDueAmountUseCase(profileRepo(), api, FeatureApi.headers("account-1")), null));
+                new GetInvoicesTotalDueAmountUseCase(profileRepo(), api, StandInApi.headers("account-1")), null));
         presenter.registerView(TestDoubles.screen(AccountSettingsContract.View.class, calls));
         return presenter;
     }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.StandInApi;
 import com.ralnenix.doctors.data.repos.TokenRepoPreferencesImpl;
 
 import org.junit.After;
@@ -42,8 +42,8 @@ public class AccountDeletionTest {
                 "secret123", "acc-1", "clinic-1", "Dr Example", "EG"));
         AuthRoutes.sessions(backend).put("session-1", "doctor@example.com");
         tokenRepo = new TokenRepoPreferencesImpl(RuntimeEnvironment.getApplication());
-        repo = new DeleteUserAccountRepoImpl(FeatureApi.retrofit(backend).create(AccountManagementApi.class),
-                FeatureApi.headers("acc-1"), tokenRepo);
+        repo = new DeleteUserAccountRepoImpl(StandInApi.retrofit(backend).create(AccountManagementApi.class),
+                StandInApi.headers("acc-1"), tokenRepo);
     }
 
     @After
@@ -55,7 +55,7 @@ public class AccountDeletionTest {
     public void signedInAccountIsDeleted() throws Exception {
         tokenRepo.saveToken("session-1", "clinic-1");
 
-        boolean deleted = FeatureApi.await(repo::deleteUserAccount);
+        boolean deleted = StandInApi.await(repo::deleteUserAccount);
 
         assertTrue(deleted);
         assertFalse(AuthRoutes.accounts(backend).containsKey("doctor@example.com"));
@@ -66,7 +66,7 @@ public class AccountDeletionTest {
     public void unknownSessionIsRefusedAndNothingIsDeleted() throws Exception {
         tokenRepo.saveToken("stale-session", "clinic-1");
         try {
-            FeatureApi.await(repo::deleteUserAccount);
+            StandInApi.await(repo::deleteUserAccount);
             fail("an unknown session must not delete an account");
         } catch (HttpException e) {
             assertEquals(401, e.code());

@@ -7,7 +7,7 @@ import android.app.Application;
 import com.google.gson.JsonParser;
 import com.orhanobut.hawk.Hawk;
 import com.ralnenix.doctors.api.ApiInterface;
-import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.StandInApi;
 import com.ralnenix.doctors.arch.data.cache.ProfileCacheImpl;
 import com.ralnenix.doctors.arch.data.remote.DoctorConfigurationRemoteImpl;
 import com.ralnenix.doctors.arch.domain.models.DomainProfileLite;
@@ -47,11 +47,11 @@ public class ProfileLiteFetchJobTest {
                     "{\"AccountKey\":\"acc-1\",\"EntityKey\":\"ent-1\",\"ClinicKey\":\"clinic-1\",\"FirstNameEnglish\":\"Sara\","
                             + "\"LastNameEnglish\":\"Adel\",\"MainSpecialityId\":3,\"EntitySignUpTypeId\":1,\"EntityListingKey\":\"list-1\","
                             + "\"DoctorClinics\":[]}"));
-            ApiInterface api = FeatureApi.retrofit(backend).create(ApiInterface.class);
+            ApiInterface api = StandInApi.retrofit(backend).create(ApiInterface.class);
             ProfileDataRepo repo = new ProfileDataRepoImpl(
-                    new DoctorConfigurationRemoteImpl(api, FeatureApi.headers("acc-1")), new ProfileCacheImpl(), tokenRepo, appConfig);
+                    new DoctorConfigurationRemoteImpl(api, StandInApi.headers("acc-1")), new ProfileCacheImpl(), tokenRepo, appConfig);
 
-            DomainProfileLite lite = FeatureApi.await(c -> repo.getProfileLiteRemote(true, c));
+            DomainProfileLite lite = StandInApi.await(c -> repo.getProfileLiteRemote(true, c));
 
             assertEquals("ent-1", lite.getEntityKey());
             assertEquals("acc-1", new ProfileCacheImpl().getProfileLite().getAccountKey());

@@ -15,7 +15,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.gson.JsonParser;
 import com.orhanobut.hawk.Hawk;
 import com.ralnenix.doctors.api.ApiInterface;
-import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.StandInApi;
 import com.ralnenix.doctors.arch.data.cache.AppConfigCacheImpl;
 import com.ralnenix.doctors.arch.data.cache.PaymentDataCacheImpl;
 import com.ralnenix.doctors.arch.data.cache.ProfileCacheImpl;
@@ -106,15 +106,15 @@ public class FullDoctorLoginJobTest {
         backend = new BackendStandIn();
         AuthRoutes.accounts(backend).put("dr.salma@example.com",
                 new AuthRoutes.Account("dr.salma@example.com", "s3cret!", "acc-1", "clinic-1", "Salma Adel", "EG"));
-        ApiInterface api = FeatureApi.retrofit(backend).create(ApiInterface.class);
+        ApiInterface api = StandInApi.retrofit(backend).create(ApiInterface.class);
         StreamBuilder.init(context);
 
         tokenRepo = new TokenRepoPreferencesImpl(context);
-        AppConfigDataImpl appConfig = new AppConfigDataImpl(new DoctorConfigurationRemoteImpl(api, FeatureApi.headers("acc-1")),
+        AppConfigDataImpl appConfig = new AppConfigDataImpl(new DoctorConfigurationRemoteImpl(api, StandInApi.headers("acc-1")),
                 new AppConfigCacheImpl(), new AppConfigRepoPrefImpl(context, AppConfig.class), tokenRepo);
-        ProfileDataRepoImpl profile = new ProfileDataRepoImpl(new DoctorConfigurationRemoteImpl(api, FeatureApi.headers("acc-1")),
+        ProfileDataRepoImpl profile = new ProfileDataRepoImpl(new DoctorConfigurationRemoteImpl(api, StandInApi.headers("acc-1")),
                 new ProfileCacheImpl(), tokenRepo, appConfig);
-        schedule = new ScheduleDataImpl(new DoctorScheduleRemoteRepoImp(api, FeatureApi.headers("acc-1")), new ScheduleCacheImpl(), profile);
+        schedule = new ScheduleDataImpl(new DoctorScheduleRemoteRepoImp(api, StandInApi.headers("acc-1")), new ScheduleCacheImpl(), profile);
         payment = new PaymentDataRepoImpl(new PaymentDataCacheImpl(), unused(PaymentRemote.class));
         accountAuth = new AccountAuth(context, "https://mobile-gateway.example/live/account-management-api/api/",
                 "https://mobile-gateway.example/live/care-api/api/");
@@ -195,7 +195,7 @@ public class FullDoctorLoginJobTest {
         AtomicReference<Throwable> failure = new AtomicReference<>();
         Thread worker = new Thread(() -> {
             try {
-                FeatureApi.await(login::buildUseCaseCoroutine);
+                StandInApi.await(login::buildUseCaseCoroutine);
             } catch (Throwable t) {
                 failure.set(t);
             }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.orhanobut.hawk.Hawk;
 import com.ralnenix.doctors.api.ApiInterface;
-import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.StandInApi;
 import com.ralnenix.doctors.arch.data.cache.ScheduleCacheImpl;
 import com.ralnenix.doctors.arch.data.remote.DoctorScheduleRemoteRepoImp;
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.AccountRoomModel;
@@ -61,11 +61,11 @@ public class WeekWorkingHoursUseCaseTest {
     public void setUp() throws java.io.IOException {
         Hawk.init(RuntimeEnvironment.getApplication()).build();
         backend = new BackendStandIn();
-        ApiInterface api = FeatureApi.retrofit(backend).create(ApiInterface.class);
+        ApiInterface api = StandInApi.retrofit(backend).create(ApiInterface.class);
         ProfileDataRepo profile = (ProfileDataRepo) java.lang.reflect.Proxy.newProxyInstance(
                 ProfileDataRepo.class.getClassLoader(), new Class<?>[]{ProfileDataRepo.class},
                 (proxy, method, args) -> method.getName().equals("getRoomKey") ? "room-1" : null);
-        repo = new ScheduleDataImpl(new DoctorScheduleRemoteRepoImp(api, FeatureApi.headers("acc-1")),
+        repo = new ScheduleDataImpl(new DoctorScheduleRemoteRepoImp(api, StandInApi.headers("acc-1")),
                 new ScheduleCacheImpl(), profile);
     }
 

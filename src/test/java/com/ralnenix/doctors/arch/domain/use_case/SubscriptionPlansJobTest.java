@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.StandInApi;
 import com.ralnenix.doctors.arch.data.model.ClinicBranchData;
 import com.ralnenix.doctors.arch.data.remote.SubscriptionRemoteImpl;
 import com.ralnenix.doctors.arch.data.remote.models.SubscriptionPlansResponse;
@@ -46,7 +46,7 @@ public class SubscriptionPlansJobTest {
     private SubscriptionRepository repository() throws Exception {
         com.orhanobut.hawk.Hawk.init(org.robolectric.RuntimeEnvironment.getApplication()).build();
         backend = new BackendStandIn();
-        ApiService api = FeatureApi.apiService(backend);
+        ApiService api = StandInApi.apiService(backend);
         ClinicBranchData branch = new ClinicBranchData();
         branch.setBranchKey("branch-1");
         ClinicAddress address = new ClinicAddress();
@@ -67,7 +67,7 @@ public class SubscriptionPlansJobTest {
                     if (m.getName().equals("getDoctorCountry")) return country;
                     throw new UnsupportedOperationException(m.getName());
                 });
-        return new SubscriptionRepository(new SubscriptionRemoteImpl(profile, api, FeatureApi.headers("acc-1"), config));
+        return new SubscriptionRepository(new SubscriptionRemoteImpl(profile, api, StandInApi.headers("acc-1"), config));
     }
 
     @Test
@@ -77,12 +77,12 @@ public class SubscriptionPlansJobTest {
         ContentAndPlansRoutes.addPlan(backend, "plan-auto", "Postpaid", 100);
         ContentAndPlansRoutes.addPlan(backend, "plan-silver", "Prepaid", 500);
 
-        List<SubscriptionPlansResponse> prepaid = FeatureApi.await(c -> repository.getSubscriptionPlans("Prepaid", c));
+        List<SubscriptionPlansResponse> prepaid = StandInApi.await(c -> repository.getSubscriptionPlans("Prepaid", c));
         assertEquals(2, prepaid.size());
         assertEquals("plan-gold", prepaid.get(0).getKey());
         assertEquals(500, prepaid.get(1).getPrice());
 
-        assertTrue(FeatureApi.<Boolean>await(c -> repository.checkPackageSubscription("plan-silver", c)));
+        assertTrue(StandInApi.<Boolean>await(c -> repository.checkPackageSubscription("plan-silver", c)));
         assertEquals("plan-silver", ContentAndPlansRoutes.subscriptions(backend).get("room-1"));
     }
 
@@ -91,7 +91,7 @@ public class SubscriptionPlansJobTest {
         SubscriptionRepository repository = repository();
         ContentAndPlansRoutes.addPlan(backend, "plan-gold", "Prepaid", 900);
 
-        assertFalse(FeatureApi.<Boolean>await(c -> repository.checkPackageSubscription("plan-none", c)));
+        assertFalse(StandInApi.<Boolean>await(c -> repository.checkPackageSubscription("plan-none", c)));
         assertNull(ContentAndPlansRoutes.subscriptions(backend).get("room-1"));
     }
 }

@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralnenix.doctors.AppStartTest;
 import com.ralnenix.doctors.DoctorsApp;
-import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.StandInApi;
 
 import java.util.HashMap;
 import java.util.concurrent.CompletableFuture;
@@ -87,10 +87,10 @@ public final class SignedInDoctor implements AutoCloseable {
     }
 
     /** Runs a suspending call of the app off the main thread, letting the main looper run meanwhile. */
-    public static <T> T run(FeatureApi.Call call) throws Exception {
+    public static <T> T run(StandInApi.Call call) throws Exception {
         CompletableFuture<T> done = CompletableFuture.supplyAsync(() -> {
             try {
-                return FeatureApi.<T>await(call);
+                return StandInApi.<T>await(call);
             } catch (InterruptedException e) {
                 throw new CompletionException(e);
             }

@@ -17,7 +17,7 @@ import com.example.notificationsns.injection.module.data.NotificationManagerMode
 import com.example.notificationsns.presentation.UiThread;
 import com.orhanobut.hawk.Hawk;
 import com.ralnenix.doctors.api.ApiInterface;
-import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.StandInApi;
 import com.ralnenix.doctors.arch.data.cache.AppConfigCacheImpl;
 import com.ralnenix.doctors.arch.data.remote.DoctorConfigurationRemoteImpl;
 import com.ralnenix.doctors.arch.data.repo_impl.AppConfigDataImpl;
@@ -118,9 +118,9 @@ public class ForceLogoutTest {
                 return Flowable.just(true);
             }
         };
-        ApiInterface api = FeatureApi.retrofit(backend).create(ApiInterface.class);
+        ApiInterface api = StandInApi.retrofit(backend).create(ApiInterface.class);
         TokenRepoPreferencesImpl tokenRepo = new TokenRepoPreferencesImpl(context);
-        AppConfigDataImpl appConfigData = new AppConfigDataImpl(new DoctorConfigurationRemoteImpl(api, FeatureApi.headers("")),
+        AppConfigDataImpl appConfigData = new AppConfigDataImpl(new DoctorConfigurationRemoteImpl(api, StandInApi.headers("")),
                 new AppConfigCacheImpl(), new AppConfigRepoPrefImpl(context, AppConfig.class), tokenRepo);
         accountAuth = new AccountAuth(context, "https://mobile-gateway.example/live/account-management-api/api/",
                 "https://mobile-gateway.example/live/care-api/api/");

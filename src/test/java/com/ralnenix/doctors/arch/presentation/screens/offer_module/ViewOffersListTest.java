@@ -9,7 +9,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
 import com.ralnenix.doctors.AppStartTest;
-import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.StandInApi;
 import com.ralnenix.doctors.arch.data.remote.OffersRemoteImpl;
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.OfferData;
 import com.ralnenix.doctors.arch.data.repo_impl.AppConfigDataImpl;
@@ -74,7 +74,7 @@ public class ViewOffersListTest {
 
     /** The offers remote as the app's graph builds it, over the app's ApiInterface. */
     static OffersRemoteImpl offersRemote(BackendStandIn backend, Context context, AppConfigDataImpl appConfig) {
-        com.ralnenix.doctors.api.ApiInterface api = FeatureApi.retrofit(backend).create(com.ralnenix.doctors.api.ApiInterface.class);
+        com.ralnenix.doctors.api.ApiInterface api = StandInApi.retrofit(backend).create(com.ralnenix.doctors.api.ApiInterface.class);
         return new OffersRemoteImpl(api, new TokenRepoPreferencesImpl(context), new LanguageRepoPreferencesImpl(context), appConfig);
     }
 

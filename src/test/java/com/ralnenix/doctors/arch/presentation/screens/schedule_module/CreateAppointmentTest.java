@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
 import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.api.ApiInterface;
-import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.StandInApi;
 import com.ralnenix.doctors.arch.data.cache.ScheduleCacheImpl;
 import com.ralnenix.doctors.arch.data.remote.DoctorScheduleRemoteRepoImp;
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_list.ReservationDetailsData;
@@ -67,7 +67,7 @@ public class CreateAppointmentTest {
     public void setUp() throws Exception {
         Hawk.init(RuntimeEnvironment.getApplication()).build();
         backend = new BackendStandIn();
-        ApiInterface api = FeatureApi.retrofit(backend).create(ApiInterface.class);
+        ApiInterface api = StandInApi.retrofit(backend).create(ApiInterface.class);
         profile = (ProfileDataRepo) Proxy.newProxyInstance(ProfileDataRepo.class.getClassLoader(),
                 new Class<?>[]{ProfileDataRepo.class}, (proxy, method, args) -> {
                     switch (method.getName()) {
@@ -77,7 +77,7 @@ public class CreateAppointmentTest {
                         default: return null;
                     }
                 });
-        repo = new ScheduleDataImpl(new DoctorScheduleRemoteRepoImp(api, FeatureApi.headers("acc-1")),
+        repo = new ScheduleDataImpl(new DoctorScheduleRemoteRepoImp(api, StandInApi.headers("acc-1")),
                 new ScheduleCacheImpl(), profile);
         executor = Runnable::run;
         main = new PostExecutionThread() {

@@ -9,7 +9,7 @@ import android.content.Context;
 import com.evvotix.android.authorization.AccountAuth;
 import com.orhanobut.hawk.Hawk;
 import com.ralnenix.doctors.api.ApiInterface;
-import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.StandInApi;
 import com.ralnenix.doctors.arch.data.cache.AppConfigCacheImpl;
 import com.ralnenix.doctors.arch.data.remote.DoctorConfigurationRemoteImpl;
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.SignInDoctorInfo;
@@ -63,9 +63,9 @@ public class EmailSignInTest {
         backend = new BackendStandIn();
         AuthRoutes.accounts(backend).put("dr.salma@example.com",
                 new AuthRoutes.Account("dr.salma@example.com", "s3cret!", "acc-1", "clinic-1", "Salma Adel", "EG"));
-        ApiInterface api = FeatureApi.retrofit(backend).create(ApiInterface.class);
+        ApiInterface api = StandInApi.retrofit(backend).create(ApiInterface.class);
         tokenRepo = new TokenRepoPreferencesImpl(context);
-        AppConfigDataImpl appConfigData = new AppConfigDataImpl(new DoctorConfigurationRemoteImpl(api, FeatureApi.headers("")),
+        AppConfigDataImpl appConfigData = new AppConfigDataImpl(new DoctorConfigurationRemoteImpl(api, StandInApi.headers("")),
                 new AppConfigCacheImpl(), new AppConfigRepoPrefImpl(context, AppConfig.class), tokenRepo);
         accountAuth = new AccountAuth(context, "https://mobile-gateway.example/live/account-management-api/api/",
                 "https://mobile-gateway.example/live/care-api/api/");

@@ -19,7 +19,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.gson.JsonParser;
 import com.orhanobut.hawk.Hawk;
 import com.ralnenix.doctors.api.ApiInterface;
-import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.StandInApi;
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper;
 import com.ralnenix.doctors.arch.data.cache.AppConfigCacheImpl;
 import com.ralnenix.doctors.arch.data.cache.PaymentDataCacheImpl;
@@ -114,15 +114,15 @@ public class SignInViewModelTest {
                 "{\"CountryId\":1,\"PaymentMethodKey\":\"method-1\",\"PaymentTypeKey\":\"type-1\",\"AccountKey\":\"acc-1\"}"));
         ScheduleRoutes.workingHours(backend).put("", JsonParser.parseString(
                 "[{\"DayOfWeek\":\"Sunday\",\"DayShifts\":[{\"StartTime\":\"09:00\",\"EndTime\":\"13:00\"}]}]").getAsJsonArray());
-        ApiInterface api = FeatureApi.retrofit(backend).create(ApiInterface.class);
+        ApiInterface api = StandInApi.retrofit(backend).create(ApiInterface.class);
         StreamBuilder.init(context);
 
         TokenRepoPreferencesImpl tokenRepo = new TokenRepoPreferencesImpl(context);
-        DoctorConfigurationRemoteImpl remote = new DoctorConfigurationRemoteImpl(api, FeatureApi.headers("acc-1"));
+        DoctorConfigurationRemoteImpl remote = new DoctorConfigurationRemoteImpl(api, StandInApi.headers("acc-1"));
         AppConfigDataImpl appConfig = new AppConfigDataImpl(remote, new AppConfigCacheImpl(),
                 new AppConfigRepoPrefImpl(context, AppConfig.class), tokenRepo);
         ProfileDataRepoImpl profile = new ProfileDataRepoImpl(remote, new ProfileCacheImpl(), tokenRepo, appConfig);
-        ScheduleDataImpl schedule = new ScheduleDataImpl(new DoctorScheduleRemoteRepoImp(api, FeatureApi.headers("acc-1")),
+        ScheduleDataImpl schedule = new ScheduleDataImpl(new DoctorScheduleRemoteRepoImp(api, StandInApi.headers("acc-1")),
                 new ScheduleCacheImpl(), profile);
         accountAuth = new AccountAuth(context, "https://mobile-gateway.example/live/account-management-api/api/",
                 "https://mobile-gateway.example/live/care-api/api/");

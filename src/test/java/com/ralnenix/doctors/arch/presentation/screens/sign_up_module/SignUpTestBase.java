@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
 import com.ralnenix.doctors.api.ApiInterface;
 import com.ralnenix.doctors.api.HeaderInjector;
-import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.StandInApi;
 import com.ralnenix.doctors.arch.data.cache.AppConfigCacheImpl;
 import com.ralnenix.doctors.arch.data.cache.PaymentDataCacheImpl;
 import com.ralnenix.doctors.arch.data.cache.SignUpDataCacheImplementation;
@@ -80,9 +80,9 @@ public abstract class SignUpTestBase {
         backend = new BackendStandIn();
         SignUpRoutes.countries(backend).add(SignUpRoutes.country(1, "EG", "Egypt", "+20", "^01[0-9]{9}$", "EGP"));
         SignUpRoutes.countries(backend).add(SignUpRoutes.country(2, "JO", "Jordan", "+962", "^07[0-9]{8}$", "JOD"));
-        api = FeatureApi.retrofit(backend).create(ApiInterface.class);
+        api = StandInApi.retrofit(backend).create(ApiInterface.class);
         tokenRepo = new TokenRepoPreferencesImpl(context);
-        HeaderInjector headers = FeatureApi.headers("acc-signup");
+        HeaderInjector headers = StandInApi.headers("acc-signup");
         appConfigData = new AppConfigDataImpl(new DoctorConfigurationRemoteImpl(api, headers),
                 new AppConfigCacheImpl(), new AppConfigRepoPrefImpl(context, AppConfig.class), tokenRepo);
         signUpCache = new SignUpDataCacheImplementation(AccountKeyCache.getInstance(), SocialSignInCache.getInstance());

@@ -8,7 +8,7 @@ import android.os.Looper;
 import com.google.gson.Gson;
 import com.ralnenix.doctors.api.ApiInterface;
 import com.ralnenix.doctors.api.HeaderInjector;
-import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.StandInApi;
 import com.ralnenix.doctors.arch.data.cache.AppConfigCacheImpl;
 import com.ralnenix.doctors.arch.data.cache.PaymentDataCacheImpl;
 import com.ralnenix.doctors.arch.data.remote.DoctorConfigurationRemoteImpl;
@@ -61,8 +61,8 @@ public abstract class PaymentScreensTestBase {
     public void setUpPayment() throws Exception {
         context = RuntimeEnvironment.getApplication();
         backend = PaymentTestSupport.startPayment();
-        ApiInterface api = FeatureApi.retrofit(backend).create(ApiInterface.class);
-        HeaderInjector headers = FeatureApi.headers("account-1");
+        ApiInterface api = StandInApi.retrofit(backend).create(ApiInterface.class);
+        HeaderInjector headers = StandInApi.headers("account-1");
         tokenRepo = new TokenRepoPreferencesImpl(context);
         appConfigData = new AppConfigDataImpl(new DoctorConfigurationRemoteImpl(api, headers),
                 new AppConfigCacheImpl(), new AppConfigRepoPrefImpl(context, AppConfig.class), tokenRepo);

@@ -21,13 +21,13 @@ import unnamed.EnvironmentManager;
 import unnamed.UrlStore;
 
 /**
- * Test helper: the feature modules' ApiService built as the app's network module builds its
+ * Test helper: the app's ApiService built as the app's network module builds its
  * authorized Retrofit (Rx then coroutine adapters, Gson), reaching the backend stand-in through the
  * CUSTOM environment; and the header map that HeaderInjectorImpl sends for a signed-in account.
  */
-public final class FeatureApi {
+public final class StandInApi {
 
-    private FeatureApi() {
+    private StandInApi() {
     }
 
     public static ApiService apiService(BackendStandIn backend) {
