@@ -57,14 +57,14 @@ import unnamed.DaggerAppComponent;
 import unnamed.UiState;
 
 /**
- * Screens that opened only in round two, each started in the real app with its caller's intent: the
+ * Screens each started in the real app with its caller's intent: the
  * sign-up's payment method and cart steps (their view models from the factories the graph injects),
  * the assistant account (its view model from the graph's Hilt map), and three clinic rows of the
  * profile tab, which read the full profile that the tab loads.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.ProvidersStartedApp.class)
-public class RoundTwoScreensTest {
+public class SignUpAccountAndClinicScreensTest {
 
     private final Context context = ApplicationProvider.getApplicationContext();
 
