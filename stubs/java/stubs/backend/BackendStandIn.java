@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's remote backend (not part of the app): one small HTTP server on 127.0.0.1 with
  * in-memory state, serving just the routes that the app's jobs call. The start command and the tests run it;
- * the app reaches it through its own environment settings. Each part registers its routes in a class of
+ * the app reaches it through its own environment settings. Each group of routes is registered by a class of
  * its own in this package (see register()).
  */
 package stubs.backend;
@@ -109,12 +109,12 @@ public final class BackendStandIn implements AutoCloseable {
         socketHub = new SocketHubStandIn(this);
     }
 
-    /** The parts' routes. */
+    /** The routes, class by class. */
     private void register() {
         TeldadexRoutes.register(this);
-        LegacyRoutes.register(this);
-        LibrariesOneRoutes.register(this);
-        FeatureRoutes.register(this);
+        PatientsAndInsuranceRoutes.register(this);
+        LibraryRoutes.register(this);
+        EPrescriptionQuestionsAdsRoutes.register(this);
         ProfileRoutes.register(this);
         DoctorInfoRoutes.register(this);
         ScheduleRoutes.register(this);
@@ -122,10 +122,10 @@ public final class BackendStandIn implements AutoCloseable {
         OfferRoutes.register(this);
         ProfileDataRoutes.register(this);
         SignUpRoutes.register(this);
-        HomeRoutes.register(this);
+        ReservationRoutes.register(this);
         MoreRoutes.register(this);
         StartRoutes.register(this);
-        CoreRoutes.register(this);
+        ContentAndPlansRoutes.register(this);
         ScheduleSummaryRoutes.register(this);
         GalleryRoutes.register(this);
         MenuRoutes.register(this);
@@ -137,19 +137,19 @@ public final class BackendStandIn implements AutoCloseable {
         PrescriptionRoutes.register(this);
         PayRoutes.register(this);
         HoursRoutes.register(this);
-        GraphRoutes.register(this);
+        ContentUploaderRoutes.register(this);
         BasicInfoRoutes.register(this);
         ClinicAddressRoutes.register(this);
         InsuranceServicesRoutes.register(this);
         OfferCatalogRoutes.register(this);
         BookingDetailsRoutes.register(this);
-        LibrariesTwoRoutes.register(this);
+        CardGatewayRoutes.register(this);
         ProfileEditRoutes.register(this);
-        JobsBRoutes.register(this);
-        ProfileRealRoutes.register(this);
+        PrefixTitlesAndServicesRoutes.register(this);
+        ProfileSettingsRoutes.register(this);
         SocialSignInRoutes.register(this);
-        JobPayRoutes.register(this);
-        ArchRealRoutes.register(this);
+        SignUpPaymentRoutes.register(this);
+        FullProfileRoutes.register(this);
         DoctorPageRoutes.register(this);
     }
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in routes (not part of the app) for the profile and legacy modules' jobs: the account's
+ * Stand-in routes (not part of the app) for the profile's jobs: the account's
  * password reset, new tags, spoken languages, professional titles and the "about the doctor" text.
  * State: the registered accounts ("profile.accounts": e-mail or mobile -> doctor), the reset links
  * sent ("profile.resetsSent"), the tags made ("profile.tags": id -> {english, arabic}), the spoken
@@ -9,7 +9,7 @@
  * ("profile.assistants": examination room -> saved fields) and the clinics' names and numbers
  * ("profile.clinics": examination room -> saved fields), the clinics' photos ("profile.clinicPhotos":
  * photo id -> {room, extension, Base64 content}). The insurance-company search is
- * LegacyRoutes'.
+ * PatientsAndInsuranceRoutes'.
  */
 package stubs.backend;
 
@@ -144,9 +144,9 @@ public final class ProfileRoutes {
             return BackendStandIn.Response.ok(Map.of("Success", true, "Message", ""));
         });
         // Body: the clinic's "ExaminationRoomKey" and its assistant's names, number and ISO code; kept per room,
-        // and as the one assistant of that clinic in the doctor's full profile (ArchRealRoutes').
+        // and as the one assistant of that clinic in the doctor's full profile (FullProfileRoutes').
         backend.route("POST", ".*/api/ClinicAssistant/SaveClinicAssistant", (request, b) -> {
-            JsonObject clinic = ArchRealRoutes.clinic(b, ProfileDataRoutes.accountKey(request),
+            JsonObject clinic = FullProfileRoutes.clinic(b, ProfileDataRoutes.accountKey(request),
                     request.json().getAsJsonObject().get("ExaminationRoomKey").getAsString());
             if (clinic != null) {
                 com.google.gson.JsonArray list = new com.google.gson.JsonArray();
@@ -169,8 +169,8 @@ public final class ProfileRoutes {
             Map<String, Object> photo = new LinkedHashMap<>();
             photo.put("ClinicPhotoId", id);
             photo.put("ImageUrl", b.baseUrl() + "clinic-photos/" + id + "." + extension);
-            // listed on the clinic of the doctor's full profile (ArchRealRoutes') too
-            JsonObject clinic = ArchRealRoutes.clinic(b, ProfileDataRoutes.accountKey(request), body.get("ExaminationRoomKey").getAsString());
+            // listed on the clinic of the doctor's full profile (FullProfileRoutes') too
+            JsonObject clinic = FullProfileRoutes.clinic(b, ProfileDataRoutes.accountKey(request), body.get("ExaminationRoomKey").getAsString());
             if (clinic != null) {
                 if (!clinic.has("ClinicPhotos")) clinic.add("ClinicPhotos", new com.google.gson.JsonArray());
                 clinic.getAsJsonArray("ClinicPhotos").add(new com.google.gson.Gson().toJsonTree(photo));

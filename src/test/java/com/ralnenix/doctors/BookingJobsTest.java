@@ -54,13 +54,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-import stubs.backend.ArchRealRoutes;
-import stubs.backend.CoreRoutes;
-import stubs.backend.FeatureRoutes;
+import stubs.backend.FullProfileRoutes;
+import stubs.backend.ContentAndPlansRoutes;
+import stubs.backend.EPrescriptionQuestionsAdsRoutes;
 import stubs.backend.InsuranceServicesRoutes;
-import stubs.backend.LegacyRoutes;
+import stubs.backend.PatientsAndInsuranceRoutes;
 import stubs.backend.PrescriptionRoutes;
-import stubs.backend.ProfileRealRoutes;
+import stubs.backend.ProfileSettingsRoutes;
 import stubs.backend.ProfileTabRoutes;
 import stubs.backend.ScheduleRoutes;
 import unnamed.MediaPermissions;
@@ -162,7 +162,7 @@ public class BookingJobsTest {
         stored("r2").addProperty("ServiceKey", "svc-hear");
         stored("r2").addProperty("ServiceNameEn", "Hearing test");
         stored("r2").addProperty("Fees", 250.0);
-        ProfileRealRoutes.serviceNames(doctor.backend).put("svc-hear", "Hearing test");
+        ProfileSettingsRoutes.serviceNames(doctor.backend).put("svc-hear", "Hearing test");
         ProfileTabRoutes.services(doctor.backend).put("clinic-1", new java.util.LinkedHashMap<>(Map.of("svc-hear",
                 Map.of("ServiceKey", "svc-hear", "FixedPrice", "250.0", "DurationInMins", "30", "IsBookable", "true"))));
     }
@@ -186,7 +186,7 @@ public class BookingJobsTest {
         // Bob is one of the doctor's patients, whom a new booking is made for.
         stored("r2").addProperty("PatientKey", "p-bob");
         stored("r1").addProperty("ReservationDate", today + "T00:30:00"); // Ann's slot is not Bob's
-        LegacyRoutes.patients(doctor.backend).put(SignedInDoctor.ACCOUNT + "|room-1", new ArrayList<>(List.of(JsonParser.parseString(
+        PatientsAndInsuranceRoutes.patients(doctor.backend).put(SignedInDoctor.ACCOUNT + "|room-1", new ArrayList<>(List.of(JsonParser.parseString(
                 "{\"PatientKey\":\"p-bob\",\"FullName\":\"Bob\",\"MobilePhone\":\"1007654321\"}").getAsJsonObject())));
         bobsBookingIsAHearingTest();
         DayBookingsListActivity list = openTodaysBookings();
@@ -296,7 +296,7 @@ public class BookingJobsTest {
         ann.addProperty("IsSymptomsSubmitted", true);
         ann.addProperty("PatientGender", 1);
         ann.addProperty("PatientBirthDate", (LocalDate.now().getYear() - 40) + "-01-01T00:00:00");
-        CoreRoutes.putContent(doctor.backend, "symptoms", "r1", "Headache since Monday",
+        ContentAndPlansRoutes.putContent(doctor.backend, "symptoms", "r1", "Headache since Monday",
                 new String[]{"report.pdf", "pdf", "http://files.example/report.pdf"});
 
         BookingDetailsActivity details = openBooking(openTodaysBookings(), "Ann");
@@ -314,7 +314,7 @@ public class BookingJobsTest {
     @Test
     public void aHomeVisitBookingsDetailsShowThePatientsAddress() {
         stored("r2").addProperty("BookingTypeId", 3); // a home visit, from the patient's request hv-1
-        ArchRealRoutes.homeVisitDetails(doctor.backend).put("r2", JsonParser.parseString("{\"operationKey\":\"r2\",\"requestKey\":\"hv-1\","
+        FullProfileRoutes.homeVisitDetails(doctor.backend).put("r2", JsonParser.parseString("{\"operationKey\":\"r2\",\"requestKey\":\"hv-1\","
                 + "\"requesterName\":\"Bob\",\"requesterAddress\":\"12 Nile Street, Cairo\",\"latitude\":30.04,\"longitude\":31.23}").getAsJsonObject());
         BookingDetailsActivity details = openBooking(openTodaysBookings(), "Bob");
         AppStartTest.await(() -> details.findViewById(R.id.userLocationSectionLayout).isShown());
@@ -424,7 +424,7 @@ public class BookingJobsTest {
 
     @SuppressWarnings("unchecked")
     private List<Map<String, Object>> uploaded(String service) {
-        Map<String, Map<String, Object>> content = (Map<String, Map<String, Object>>) doctor.backend.state.get("core.content");
+        Map<String, Map<String, Object>> content = (Map<String, Map<String, Object>>) doctor.backend.state.get("contentAndPlans.content");
         return content == null || !content.containsKey(service + "/r1") ? List.of()
                 : (List<Map<String, Object>>) content.get(service + "/r1").get("Attachments");
     }
@@ -561,14 +561,14 @@ public class BookingJobsTest {
         ann.addProperty("IsPrescriptionSubmitted", true);
         ann.addProperty("EPrescriptionItemsCount", 1);
         ann.addProperty("PrescriptionUploadDateTime", today + "T01:00:00");
-        FeatureRoutes.publishPrescription(doctor.backend, "r1", "{\"prescriptionKey\":\"p-r1\",\"diagnosisNotes\":\"Flu\",\"diagnostic\":\"\","
+        EPrescriptionQuestionsAdsRoutes.publishPrescription(doctor.backend, "r1", "{\"prescriptionKey\":\"p-r1\",\"diagnosisNotes\":\"Flu\",\"diagnostic\":\"\","
                 + "\"prescriptionItems\":[{\"name\":\"Augmentin\",\"itemKey\":\"aug-1\",\"activeIngredient\":\"Amoxicillin\",\"imageURL\":\"\","
                 + "\"id\":2,\"dosageQuantity\":1.0,\"dosageUnitId\":\"tab\",\"dosageUnitName\":\"Tablet\",\"duration\":5.0,\"durationUnitId\":\"day\","
                 + "\"durationUnitName\":\"Days\",\"frequencyId\":\"f2\",\"frequencyName\":\"Twice a day\",\"instructionId\":\"\",\"instructionName\":\"\","
                 + "\"notes\":\"\",\"timeOfDayId\":\"\",\"timesOfDay\":[]}],\"prescriptionLabTestItems\":[{\"name\":\"CBC\",\"itemKey\":\"lab-cbc\"}],\"prescriptionScanItems\":[]}");
-        FeatureRoutes.publishProduct(doctor.backend, "{\"productKey\":\"pan-1\",\"id\":1,\"productNameEn\":\"Panadol\","
+        EPrescriptionQuestionsAdsRoutes.publishProduct(doctor.backend, "{\"productKey\":\"pan-1\",\"id\":1,\"productNameEn\":\"Panadol\","
                 + "\"productNameAr\":\"Panadol\",\"mainImageUrl\":\"\",\"productShapeIconUrl\":\"\",\"activeIngredient\":[{\"name\":\"Paracetamol\"}]}");
-        FeatureRoutes.publishDosageSettings(doctor.backend, "pan-1", "{\"dosageUnits\":[{\"key\":\"tab\",\"dosageUnitTranslators\":[{\"name\":\"Tablet\"}]}],"
+        EPrescriptionQuestionsAdsRoutes.publishDosageSettings(doctor.backend, "pan-1", "{\"dosageUnits\":[{\"key\":\"tab\",\"dosageUnitTranslators\":[{\"name\":\"Tablet\"}]}],"
                 + "\"frequencies\":[{\"key\":\"f1\",\"frequencyTranslators\":[{\"name\":\"Once a day\"}]},"
                 + "{\"key\":\"f2\",\"frequencyTranslators\":[{\"name\":\"Twice a day\"}]}],"
                 + "\"timeOfDayUnits\":[{\"key\":\"am\",\"timeOfDayUnitTranslators\":[{\"name\":\"Morning\"}]}],"
@@ -631,7 +631,7 @@ public class BookingJobsTest {
         AppStartTest.await(home::isFinishing);
 
         @SuppressWarnings("unchecked")
-        Map<String, Map<String, Object>> sent = (Map<String, Map<String, Object>>) doctor.backend.state.get("features.eprescription.byReservation");
+        Map<String, Map<String, Object>> sent = (Map<String, Map<String, Object>>) doctor.backend.state.get("eprescription.byReservation");
         @SuppressWarnings("unchecked")
         List<Map<String, Object>> medicines = (List<Map<String, Object>>) sent.get("r1").get("prescriptionItems");
         assertEquals(List.of("aug-1", "pan-1"), List.of(medicines.get(0).get("itemKey"), medicines.get(1).get("itemKey")));

@@ -71,9 +71,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.AssistantAccountRoutes;
 import stubs.backend.AuthRoutes;
-import stubs.backend.CoreRoutes;
-import stubs.backend.FeatureRoutes;
-import stubs.backend.LibrariesOneRoutes;
+import stubs.backend.ContentAndPlansRoutes;
+import stubs.backend.EPrescriptionQuestionsAdsRoutes;
+import stubs.backend.LibraryRoutes;
 import stubs.backend.MoreRoutes;
 import stubs.backend.ProfileDataRoutes;
 import stubs.backend.StartRoutes;
@@ -113,7 +113,7 @@ public class MoreTabJobsTest {
                 "{\"CountryId\":1,\"PaymentMethodKey\":\"method-1\",\"PaymentTypeKey\":\"pt10673dcd39212r8\",\"AccountKey\":\"acc-1\"}"));
         // The device's push token, kept as MyFCMService keeps a new one and registered at the doctor's sign-in.
         Robolectric.setupService(MyFCMService.class).onNewToken("fcm-token-1");
-        LibrariesOneRoutes.pushTokens(doctor.backend).add("{\"Token\":\"fcm-token-1\"}");
+        LibraryRoutes.pushTokens(doctor.backend).add("{\"Token\":\"fcm-token-1\"}");
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         remoteConfig.publish("availableCountries_Android", "EG,SA");
         remoteConfig.publish("isAnalyticsEnabled_Android", "true");
@@ -258,7 +258,7 @@ public class MoreTabJobsTest {
         AppStartTest.await(home::isFinishing);
         assertEquals(List.of(TutorialActivity.class.getName()), started());
         assertFalse(doctor.graph.tokenRepo().hasToken());
-        assertTrue(LibrariesOneRoutes.pushTokens(doctor.backend).isEmpty());
+        assertTrue(LibraryRoutes.pushTokens(doctor.backend).isEmpty());
     }
 
     /** Starts the screen that the tapped row opened (the only one started). */
@@ -335,7 +335,7 @@ public class MoreTabJobsTest {
         settings.findViewById(R.id.deleteAccountButton).performClick();
         confirm(R.string.delete);
         AppStartTest.await(() -> !AuthRoutes.accounts(doctor.backend).containsKey(AppStartTest.EMAIL));
-        assertTrue(LibrariesOneRoutes.pushTokens(doctor.backend).isEmpty());
+        assertTrue(LibraryRoutes.pushTokens(doctor.backend).isEmpty());
         AppStartTest.await(settings::isFinishing);
         assertEquals(List.of(TutorialActivity.class.getName(), SplashActivity.class.getName()), started(settings));
     }
@@ -363,8 +363,8 @@ public class MoreTabJobsTest {
     @Test
     @SuppressWarnings("unchecked")
     public void aPendingQuestionIsAnswered() {
-        FeatureRoutes.askQuestion(doctor.backend, "q-1", "Is a fever of 38 after a vaccine normal?");
-        FeatureRoutes.askQuestion(doctor.backend, "q-2", "How long should antibiotics be taken?");
+        EPrescriptionQuestionsAdsRoutes.askQuestion(doctor.backend, "q-1", "Is a fever of 38 after a vaccine normal?");
+        EPrescriptionQuestionsAdsRoutes.askQuestion(doctor.backend, "q-2", "How long should antibiotics be taken?");
         tapRow(R.string.more_q_and_a);
         QuestionsActivity screen = openTapped(QuestionsActivity.class);
         RecyclerView[] list = new RecyclerView[1];
@@ -385,7 +385,7 @@ public class MoreTabJobsTest {
         answer.setText("Yes, for up to two days.");
         send.performClick();
 
-        Map<String, Map<String, Object>> questions = (Map<String, Map<String, Object>>) doctor.backend.state.get("features.questions");
+        Map<String, Map<String, Object>> questions = (Map<String, Map<String, Object>>) doctor.backend.state.get("questions");
         AppStartTest.await(() -> !((List<?>) questions.get("q-1").get("Answers")).isEmpty());
         assertTrue(questions.get("q-1").get("Answers").toString().contains("Yes, for up to two days."));
         AppStartTest.await(() -> list[0].getAdapter().getItemCount() == 1);
@@ -394,9 +394,9 @@ public class MoreTabJobsTest {
 
     @Test
     public void aPlanIsSubscribed() {
-        CoreRoutes.addPlan(doctor.backend, "plan-gold", "Prepaid", 900);
-        CoreRoutes.addPlan(doctor.backend, "plan-auto", "Postpaid", 100);
-        CoreRoutes.addPlan(doctor.backend, "plan-plus", "Postpaid", 200);
+        ContentAndPlansRoutes.addPlan(doctor.backend, "plan-gold", "Prepaid", 900);
+        ContentAndPlansRoutes.addPlan(doctor.backend, "plan-auto", "Postpaid", 100);
+        ContentAndPlansRoutes.addPlan(doctor.backend, "plan-plus", "Postpaid", 200);
         tapRow(R.string.subscription_packages);
         SubscriptionActivity screen = openTapped(SubscriptionActivity.class);
         RecyclerView plans = screen.findViewById(R.id.plans_recycler_view);
@@ -408,7 +408,7 @@ public class MoreTabJobsTest {
         assertEquals("plan-plus-included", firstBenefit(plus, R.id.rv_benefits));
         plus.findViewById(R.id.subscribe_btn).performClick();
         confirm(0);
-        AppStartTest.await(() -> "plan-plus".equals(CoreRoutes.subscriptions(doctor.backend).get("room-1")));
+        AppStartTest.await(() -> "plan-plus".equals(ContentAndPlansRoutes.subscriptions(doctor.backend).get("room-1")));
     }
 
     /** The first benefit that the row's list shows, laid out as on a phone. */

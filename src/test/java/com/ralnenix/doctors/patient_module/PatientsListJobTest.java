@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
-import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.StandInApi;
 import com.ralnenix.doctors.data.models.Patient;
 import com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.EndlessListWIthSectionsContract;
 import com.ralnenix.doctors.resuable_components.endlessSearchWithTwoSections.EndlessListWithSectionsPresenter;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stubs.backend.BackendStandIn;
-import stubs.backend.LegacyRoutes;
+import stubs.backend.PatientsAndInsuranceRoutes;
 
 /**
  * The doctor's patients, as the patients tab (TabPatientsListInteractor under the sections list's
@@ -44,14 +44,14 @@ public class PatientsListJobTest {
     public void setUp() throws Exception {
         Hawk.init(RuntimeEnvironment.getApplication()).build();
         backend = new BackendStandIn();
-        FeatureApi.retrofit(backend); // points the CUSTOM environment at the stand-in
+        StandInApi.retrofit(backend); // points the CUSTOM environment at the stand-in
         List<JsonObject> room = new ArrayList<>();
         room.add(patient("LP1", "Mona Adel", "01001234567"));
         room.add(patient("LP2", "Omar Khaled", "01112223334"));
-        LegacyRoutes.patients(backend).put("acc-1|room-1", room);
+        PatientsAndInsuranceRoutes.patients(backend).put("acc-1|room-1", room);
         List<JsonObject> otherRoom = new ArrayList<>();
         otherRoom.add(patient("LP3", "Not Mine", "01234567890"));
-        LegacyRoutes.patients(backend).put("acc-2|room-2", otherRoom);
+        PatientsAndInsuranceRoutes.patients(backend).put("acc-2|room-2", otherRoom);
     }
 
     @After
@@ -71,31 +71,31 @@ public class PatientsListJobTest {
     @Test
     public void appointmentPatientPickerShowsTheRoomsPatientsAndSearches() throws Exception {
         GeneralEndlessListPresenter presenter = new GeneralEndlessListPresenter(new PatientListInteractor(
-                FeatureApi.headers("acc-1"), Legacy.schedule("acc-1", "room-1", "clinic-1"),
-                Legacy.profile("acc-1", "room-1", "clinic-1")));
-        List<Legacy.Call> screen = new ArrayList<>();
-        presenter.registerView(Legacy.screen(GeneralEndlessListContract.View.class, screen));
+                StandInApi.headers("acc-1"), TestDoubles.schedule("acc-1", "room-1", "clinic-1"),
+                TestDoubles.profile("acc-1", "room-1", "clinic-1")));
+        List<TestDoubles.Call> screen = new ArrayList<>();
+        presenter.registerView(TestDoubles.screen(GeneralEndlessListContract.View.class, screen));
 
         presenter.init();
-        Legacy.await(() -> Legacy.last(screen, "setData") != null);
-        List<?> shown = (List<?>) Legacy.last(screen, "setData").args[0];
+        TestDoubles.await(() -> TestDoubles.last(screen, "setData") != null);
+        List<?> shown = (List<?>) TestDoubles.last(screen, "setData").args[0];
         assertEquals(2, shown.size());
         assertEquals("Mona Adel", ((Patient) shown.get(0)).getFullName());
         assertEquals("01112223334", ((Patient) shown.get(1)).getMobilePhone());
-        assertTrue(Legacy.names(screen).contains("hideEmptyListVIew"));
+        assertTrue(TestDoubles.names(screen).contains("hideEmptyListVIew"));
 
         screen.clear();
         presenter.search("omar");
-        Legacy.await(() -> Legacy.last(screen, "setData") != null);
-        shown = (List<?>) Legacy.last(screen, "setData").args[0];
+        TestDoubles.await(() -> TestDoubles.last(screen, "setData") != null);
+        shown = (List<?>) TestDoubles.last(screen, "setData").args[0];
         assertEquals(1, shown.size());
         assertEquals("LP2", ((Patient) shown.get(0)).getPatientKey());
 
         screen.clear();
         presenter.search("nobody");
-        Legacy.await(() -> Legacy.last(screen, "setData") != null);
-        assertTrue(((List<?>) Legacy.last(screen, "setData").args[0]).isEmpty());
-        assertTrue(Legacy.names(screen).contains("showNoResultsText"));
+        TestDoubles.await(() -> TestDoubles.last(screen, "setData") != null);
+        assertTrue(((List<?>) TestDoubles.last(screen, "setData").args[0]).isEmpty());
+        assertTrue(TestDoubles.names(screen).contains("showNoResultsText"));
     }
 
 }

@@ -30,8 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import stubs.backend.BackendStandIn;
-import stubs.backend.JobsBRoutes;
-import stubs.backend.ProfileRealRoutes;
+import stubs.backend.PrefixTitlesAndServicesRoutes;
+import stubs.backend.ProfileSettingsRoutes;
 import stubs.backend.ProfileTabRoutes;
 import unnamed.DaggerAppComponent;
 
@@ -53,9 +53,9 @@ public class SelectServicesJobTest {
     @Test
     public void servicesTheClinicLacksAreListedAndATappedOneIsCheckedOnTop() throws Exception {
         try (BackendStandIn backend = ProfileBackend.start()) {
-            JobsBRoutes.serviceCatalog(backend).put("spec-1", List.of("svc-1", "svc-2"));
-            ProfileRealRoutes.serviceNames(backend).put("svc-1", "Echocardiography");
-            ProfileRealRoutes.serviceNames(backend).put("svc-2", "ECG");
+            PrefixTitlesAndServicesRoutes.serviceCatalog(backend).put("spec-1", List.of("svc-1", "svc-2"));
+            ProfileSettingsRoutes.serviceNames(backend).put("svc-1", "Echocardiography");
+            ProfileSettingsRoutes.serviceNames(backend).put("svc-2", "ECG");
             Map<String, Map<String, Object>> had = new LinkedHashMap<>();
             had.put("svc-2", Map.of("ServiceKey", "svc-2"));
             ProfileTabRoutes.services(backend).put("clinic-1", had);

@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.orhanobut.hawk.Hawk;
-import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.StandInApi;
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper;
 import com.ralnenix.doctors.arch.eprescription.data.remote.models.Setting;
 import com.ralnenix.doctors.arch.eprescription.data.remote.models.TimeOfDay;
@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubs.backend.BackendStandIn;
-import stubs.backend.FeatureRoutes;
+import stubs.backend.EPrescriptionQuestionsAdsRoutes;
 import unnamed.AppConfigHelper2;
 import unnamed.ConfigInterface;
 import unnamed.DosageSettingsUiState;
@@ -61,7 +61,7 @@ public class EPrescriptionDosageJobTest {
     public void setUp() throws Exception {
         Hawk.init(RuntimeEnvironment.getApplication()).build();
         backend = new BackendStandIn();
-        FeatureRoutes.publishDosageSettings(backend, "panadol", "{\"dosageUnits\":[{\"key\":\"tab\",\"dosageUnitTranslators\":[{\"name\":\"Tablet\"}]},"
+        EPrescriptionQuestionsAdsRoutes.publishDosageSettings(backend, "panadol", "{\"dosageUnits\":[{\"key\":\"tab\",\"dosageUnitTranslators\":[{\"name\":\"Tablet\"}]},"
                 + "{\"key\":\"ml\",\"dosageUnitTranslators\":[{\"name\":\"ml\"}]}],"
                 + "\"frequencies\":[{\"key\":\"f2\",\"frequencyTranslators\":[{\"name\":\"Twice a day\"}]}],"
                 + "\"timeOfDayUnits\":[{\"key\":\"am\",\"timeOfDayUnitTranslators\":[{\"name\":\"Morning\"}]}],"
@@ -81,7 +81,7 @@ public class EPrescriptionDosageJobTest {
 
     private EPrescriptionDosageSettingsViewModel dosageScreen(String productKey) throws InterruptedException {
         EPrescriptionDosageSettingsViewModel screen = new EPrescriptionDosageSettingsViewModel(
-                new GetEPrescriptionItemDosageSettingsUseCase(FeatureApi.apiService(backend), FeatureApi.headers("doc-1")),
+                new GetEPrescriptionItemDosageSettingsUseCase(StandInApi.apiService(backend), StandInApi.headers("doc-1")),
                 analytics, config);
         screen.setMedicine(medicine(productKey, Collections.emptyList()));
         for (int i = 0; i < 200 && (screen.getUiState().getValue() == null

@@ -12,7 +12,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.orhanobut.hawk.Hawk;
 import com.ralnenix.doctors.api.ApiInterface;
-import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.StandInApi;
 import com.ralnenix.doctors.arch.data.cache.ProfileCacheImpl;
 import com.ralnenix.doctors.arch.data.remote.DoctorConfigurationRemoteImpl;
 import com.ralnenix.doctors.arch.data.repo_impl.ProfileDataRepoImpl;
@@ -36,7 +36,7 @@ import java.util.concurrent.Executor;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import stubs.backend.BackendStandIn;
-import stubs.backend.FeatureRoutes;
+import stubs.backend.EPrescriptionQuestionsAdsRoutes;
 
 /**
  * In-app review workers: the status worker asks the backend whether the doctor may be asked to rate the
@@ -70,8 +70,8 @@ public class InAppReviewWorkersTest {
         Context app = RuntimeEnvironment.getApplication();
         Hawk.init(app).build();
         try (BackendStandIn backend = new BackendStandIn()) {
-            ApiInterface api = FeatureApi.retrofit(backend).create(ApiInterface.class);
-            ProfileDataRepo repo = new ProfileDataRepoImpl(new DoctorConfigurationRemoteImpl(api, FeatureApi.headers("acc-1")),
+            ApiInterface api = StandInApi.retrofit(backend).create(ApiInterface.class);
+            ProfileDataRepo repo = new ProfileDataRepoImpl(new DoctorConfigurationRemoteImpl(api, StandInApi.headers("acc-1")),
                     new ProfileCacheImpl(), none(TokenRepo.class), none(AppConfigDataRepo.class));
 
             GetInAppReviewStatusWorker status = new GetInAppReviewStatusWorker(app, params(Data.EMPTY));
@@ -83,7 +83,7 @@ public class InAppReviewWorkersTest {
                     params(new Data.Builder().putString(SubmitInAppReviewWorker.INPUT_ACTION, "Rated").build()));
             submit.profileDataRepo = repo;
             assertTrue(run(submit) instanceof ListenableWorker.Result.Success);
-            assertEquals(Collections.singletonList("Rated"), FeatureRoutes.inAppReviewActions(backend));
+            assertEquals(Collections.singletonList("Rated"), EPrescriptionQuestionsAdsRoutes.inAppReviewActions(backend));
             assertEquals(Boolean.FALSE, repo.isEligibleForInAppReview());
 
             // asked again later: the backend no longer lets the doctor be asked

@@ -45,11 +45,11 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import stubs.backend.ArchRealRoutes;
-import stubs.backend.FeatureRoutes;
-import stubs.backend.JobsBRoutes;
+import stubs.backend.FullProfileRoutes;
+import stubs.backend.EPrescriptionQuestionsAdsRoutes;
+import stubs.backend.PrefixTitlesAndServicesRoutes;
 import stubs.backend.OfferRoutes;
-import stubs.backend.ProfileRealRoutes;
+import stubs.backend.ProfileSettingsRoutes;
 import stubs.backend.ProfileTabRoutes;
 
 /**
@@ -73,7 +73,7 @@ public class ClinicServicesOffersJobsTest {
         ((JsonObject) doctor.backend.state.get("start.appConfig")).getAsJsonObject("Country")
                 .add("LanguageItemModels", JsonParser.parseString("[{\"LanguageId\":1,\"Name\":\"Egypt\"}]"));
         // and the doctor's main speciality on the full profile, as the server answers it
-        ArchRealRoutes.profiles(doctor.backend).get(SignedInDoctor.ACCOUNT).add("MainSpecialty", JsonParser.parseString("{\"Key\":\"spec-derma\"}"));
+        FullProfileRoutes.profiles(doctor.backend).get(SignedInDoctor.ACCOUNT).add("MainSpecialty", JsonParser.parseString("{\"Key\":\"spec-derma\"}"));
         page = new ClinicPage(doctor);
     }
 
@@ -131,9 +131,9 @@ public class ClinicServicesOffersJobsTest {
 
     @Test
     public void aServiceIsAddedEditedAndDeletedFromTheServicesCard() {
-        JobsBRoutes.serviceCatalog(doctor.backend).put("spec-derma", List.of("svc-peel", "svc-laser"));
-        ProfileRealRoutes.serviceNames(doctor.backend).put("svc-peel", "Chemical peel");
-        ProfileRealRoutes.serviceNames(doctor.backend).put("svc-laser", "Laser");
+        PrefixTitlesAndServicesRoutes.serviceCatalog(doctor.backend).put("spec-derma", List.of("svc-peel", "svc-laser"));
+        ProfileSettingsRoutes.serviceNames(doctor.backend).put("svc-peel", "Chemical peel");
+        ProfileSettingsRoutes.serviceNames(doctor.backend).put("svc-laser", "Laser");
         AppStartTest.passTheSplash(doctor.backend);
         page.open();
 
@@ -429,9 +429,9 @@ public class ClinicServicesOffersJobsTest {
     @Test
     public void aWonSponsoredAdIsPaidByCardOnlyAndTheGatewayLeavesItUnpaid() {
         ((JsonObject) doctor.backend.state.get("start.appConfig")).add("DisplayCardFlags", JsonParser.parseString("{\"SponsoredAds\":true}"));
-        FeatureRoutes.publishCampaign(doctor.backend, "c-1", "area-maadi", "spec-derma", "2026-01-01T00:00:00", "2026-02-01T00:00:00", "2026-02-02T00:00:00", "2026-03-01T00:00:00");
+        EPrescriptionQuestionsAdsRoutes.publishCampaign(doctor.backend, "c-1", "area-maadi", "spec-derma", "2026-01-01T00:00:00", "2026-02-01T00:00:00", "2026-02-02T00:00:00", "2026-03-01T00:00:00");
         // the auction's result: the branch won, above 10000 (in Egypt such an ad is paid by card only)
-        FeatureRoutes.setAuctionResult(doctor.backend, "c-1-ad", "branch-1", 4, 12000, "trans-ad", "2099-01-01T00:00:00");
+        EPrescriptionQuestionsAdsRoutes.setAuctionResult(doctor.backend, "c-1-ad", "branch-1", 4, 12000, "trans-ad", "2099-01-01T00:00:00");
         stubs.backend.StartRoutes.paymentDetails(doctor.backend).put(SignedInDoctor.ACCOUNT, JsonParser.parseString(
                 "{\"CountryId\":1,\"PaymentMethodKey\":\"" + FAWRY + "\",\"PaymentTypeKey\":\"pt40673dcc85812a0\",\"AccountKey\":\"" + SignedInDoctor.ACCOUNT + "\"}"));
         // the prepaid doctor pays by Fawry or by card
@@ -460,7 +460,7 @@ public class ClinicServicesOffersJobsTest {
         org.robolectric.android.controller.ActivityController<PaymentStateActivity> payment =
                 Robolectric.buildActivity(PaymentStateActivity.class, Shadows.shadowOf(screen).getNextStartedActivity()).setup();
         AppStartTest.await(() -> Shadows.shadowOf(payment.get()).peekNextStartedActivity() != null);
-        assertTrue(stubs.backend.JobPayRoutes.accountMethods(doctor.backend).get(SignedInDoctor.ACCOUNT).contains(CREDIT));
+        assertTrue(stubs.backend.SignUpPaymentRoutes.accountMethods(doctor.backend).get(SignedInDoctor.ACCOUNT).contains(CREDIT));
         // the ad's transaction goes to the card gateway, which leaves it unpaid
         android.provider.Settings.Secure.putString(home.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
         LannotixActivity card = Robolectric.buildActivity(LannotixActivity.class, Shadows.shadowOf(payment.get()).getNextStartedActivity()).setup().get();
@@ -477,8 +477,8 @@ public class ClinicServicesOffersJobsTest {
     public void aDoctorWithSponsoredAdsSeesTheAreasCampaignAndBidsOnIt() {
         // the country has sponsored ads (the app config as the server answers it for this doctor)
         ((JsonObject) doctor.backend.state.get("start.appConfig")).add("DisplayCardFlags", JsonParser.parseString("{\"SponsoredAds\":true}"));
-        FeatureRoutes.publishCampaign(doctor.backend, "c-1", "area-maadi", "spec-derma", "2026-01-01T00:00:00", "2099-01-01T00:00:00", "2099-01-02T00:00:00", "2099-02-01T00:00:00");
-        FeatureRoutes.publishCampaign(doctor.backend, "c-2", "area-zamalek", "spec-derma", "2026-01-01T00:00:00", "2099-01-01T00:00:00", "2099-01-02T00:00:00", "2099-02-01T00:00:00");
+        EPrescriptionQuestionsAdsRoutes.publishCampaign(doctor.backend, "c-1", "area-maadi", "spec-derma", "2026-01-01T00:00:00", "2099-01-01T00:00:00", "2099-01-02T00:00:00", "2099-02-01T00:00:00");
+        EPrescriptionQuestionsAdsRoutes.publishCampaign(doctor.backend, "c-2", "area-zamalek", "spec-derma", "2026-01-01T00:00:00", "2099-01-01T00:00:00", "2099-01-02T00:00:00", "2099-02-01T00:00:00");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppStartTest.passTheSplash(doctor.backend)).setup().get();
         View ad = campaignAd(home, "Campaign c-1");
         ClinicPage.hasWord(home.findViewById(R.id.iv_tutorial_help), R.string.sponsored_ads_how_it_works);

@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralnenix.doctors.AppStartTest;
 import com.ralnenix.doctors.DoctorsApp;
-import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.StandInApi;
 
 import java.util.HashMap;
 import java.util.concurrent.CompletableFuture;
@@ -15,7 +15,7 @@ import java.util.concurrent.CompletionException;
 
 import io.reactivex.schedulers.Schedulers;
 
-import stubs.backend.ArchRealRoutes;
+import stubs.backend.FullProfileRoutes;
 import stubs.backend.BackendStandIn;
 import stubs.backend.ProfileDataRoutes;
 import unnamed.DaggerAppComponent;
@@ -64,7 +64,7 @@ public final class SignedInDoctor implements AutoCloseable {
                         "\"FollowUpFees\":150.0,\"FollowUpDuration\":7,\"TelehealthSubBookingTypes\":["
                                 + "{\"SubBookingType\":\"Phone\",\"Status\":1},{\"SubBookingType\":\"Video\",\"Status\":2}]") + ","
                 + clinic("room-2", "branch-2", "list-2", "Nasr Clinic", 0.0, 0, "\"TelehealthSubBookingTypes\":[]") + "]}").getAsJsonObject();
-        ArchRealRoutes.profiles(backend).put(ACCOUNT, profile);
+        FullProfileRoutes.profiles(backend).put(ACCOUNT, profile);
 
         DoctorsApp app = ApplicationProvider.getApplicationContext();
         graph = (DaggerAppComponent.AppComponentImpl) app.generatedComponent();
@@ -87,10 +87,10 @@ public final class SignedInDoctor implements AutoCloseable {
     }
 
     /** Runs a suspending call of the app off the main thread, letting the main looper run meanwhile. */
-    public static <T> T run(FeatureApi.Call call) throws Exception {
+    public static <T> T run(StandInApi.Call call) throws Exception {
         CompletableFuture<T> done = CompletableFuture.supplyAsync(() -> {
             try {
-                return FeatureApi.<T>await(call);
+                return StandInApi.<T>await(call);
             } catch (InterruptedException e) {
                 throw new CompletionException(e);
             }

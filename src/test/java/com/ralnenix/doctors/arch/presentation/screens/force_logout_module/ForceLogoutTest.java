@@ -17,7 +17,7 @@ import com.example.notificationsns.injection.module.data.NotificationManagerMode
 import com.example.notificationsns.presentation.UiThread;
 import com.orhanobut.hawk.Hawk;
 import com.ralnenix.doctors.api.ApiInterface;
-import com.ralnenix.doctors.arch.FeatureApi;
+import com.ralnenix.doctors.arch.StandInApi;
 import com.ralnenix.doctors.arch.data.cache.AppConfigCacheImpl;
 import com.ralnenix.doctors.arch.data.remote.DoctorConfigurationRemoteImpl;
 import com.ralnenix.doctors.arch.data.repo_impl.AppConfigDataImpl;
@@ -51,7 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubs.backend.BackendStandIn;
-import stubs.backend.LibrariesOneRoutes;
+import stubs.backend.LibraryRoutes;
 import unnamed.EnvironmentManager;
 import unnamed.UrlStore;
 
@@ -118,9 +118,9 @@ public class ForceLogoutTest {
                 return Flowable.just(true);
             }
         };
-        ApiInterface api = FeatureApi.retrofit(backend).create(ApiInterface.class);
+        ApiInterface api = StandInApi.retrofit(backend).create(ApiInterface.class);
         TokenRepoPreferencesImpl tokenRepo = new TokenRepoPreferencesImpl(context);
-        AppConfigDataImpl appConfigData = new AppConfigDataImpl(new DoctorConfigurationRemoteImpl(api, FeatureApi.headers("")),
+        AppConfigDataImpl appConfigData = new AppConfigDataImpl(new DoctorConfigurationRemoteImpl(api, StandInApi.headers("")),
                 new AppConfigCacheImpl(), new AppConfigRepoPrefImpl(context, AppConfig.class), tokenRepo);
         accountAuth = new AccountAuth(context, "https://mobile-gateway.example/live/account-management-api/api/",
                 "https://mobile-gateway.example/live/care-api/api/");
@@ -131,7 +131,7 @@ public class ForceLogoutTest {
         // endpoint kept, the home-visit fees tip already shown.
         tokenRepo.saveToken("session-token-1", "clinic-1");
         appConfigData.setFCMToken("push-token-1");
-        LibrariesOneRoutes.pushTokens(backend).add("{\"Token\":\"push-token-1\"}");
+        LibraryRoutes.pushTokens(backend).add("{\"Token\":\"push-token-1\"}");
         appConfigData.saveSnsEndPoint(ENDPOINT);
         feesTip.setShownForNonHomeVisitBranches();
 
@@ -151,9 +151,9 @@ public class ForceLogoutTest {
 
         assertEquals("", vm.getLogoutMessage().getValue());
         assertFalse(vm.getLoading().getValue());
-        assertTrue(LibrariesOneRoutes.pushTokens(backend).isEmpty());
-        assertEquals(1, LibrariesOneRoutes.deletedSns(backend).size());
-        assertEquals(ENDPOINT, LibrariesOneRoutes.deletedSns(backend).get(0));
+        assertTrue(LibraryRoutes.pushTokens(backend).isEmpty());
+        assertEquals(1, LibraryRoutes.deletedSns(backend).size());
+        assertEquals(ENDPOINT, LibraryRoutes.deletedSns(backend).get(0));
         assertTrue(tokenRepo.getToken() == null || tokenRepo.getToken().isEmpty());
         assertTrue(feesTip.isNotShownForNonHomeVisitBranch());
     }

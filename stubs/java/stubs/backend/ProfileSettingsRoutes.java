@@ -14,24 +14,24 @@ import java.util.Set;
 
 /**
  * Stand-in routes (not part of the app) for the profile's edit screens that save or read through the
- * backend: home visits (SaveHomeVisits, kept in "profileReal.homeVisits"), a clinic's examination
- * fees (SaveClinicReservationInfo2, "profileReal.fees": room key -> fees; no room key is a 400), the
- * promo-code subscription ("profileReal.promo": room key -> subscribed), the clinic's insurance
+ * backend: home visits (SaveHomeVisits, kept in "profileSettings.homeVisits"), a clinic's examination
+ * fees (SaveClinicReservationInfo2, "profileSettings.fees": room key -> fees; no room key is a 400), the
+ * promo-code subscription ("profileSettings.promo": room key -> subscribed), the clinic's insurance
  * companies (kept where GetClinicInsuranceProviders reads them, ScheduleSummaryRoutes, and on the clinic of
- * the full profile; a key that the insurance list of LegacyRoutes lacks is a 404), the doctor's degrees ("profileReal.educations"), the
- * doctor's tags (the tags of ProfileRoutes; the chosen ids in "profileReal.entityTags", an unknown id
+ * the full profile; a key that the insurance list of PatientsAndInsuranceRoutes lacks is a 404), the doctor's degrees ("profileSettings.educations"), the
+ * doctor's tags (the tags of ProfileRoutes; the chosen ids in "profileSettings.entityTags", an unknown id
  * is a 404) and their search by name, and the services of the doctor's specialty that a clinic has not
- * chosen yet (the catalog of JobsBRoutes, names in "profileReal.serviceNames", less the services that
+ * chosen yet (the catalog of PrefixTitlesAndServicesRoutes, names in "profileSettings.serviceNames", less the services that
  * ProfileTabRoutes keeps for the provider).
  */
-public final class ProfileRealRoutes {
+public final class ProfileSettingsRoutes {
 
-    private ProfileRealRoutes() {
+    private ProfileSettingsRoutes() {
     }
 
     @SuppressWarnings("unchecked")
     private static <T> T kept(BackendStandIn backend, String name, java.util.function.Supplier<T> empty) {
-        return (T) backend.state.computeIfAbsent("profileReal." + name, k -> empty.get());
+        return (T) backend.state.computeIfAbsent("profileSettings." + name, k -> empty.get());
     }
 
     public static Map<String, Object> homeVisits(BackendStandIn backend) {
@@ -77,8 +77,8 @@ public final class ProfileRealRoutes {
         backend.route("POST", ".*/api/DoctorProfile/SubscribeToPromoCodes", (request, b) -> {
             JsonObject body = request.json().getAsJsonObject();
             promo(b).put(body.get("ExaminationRoomKey").getAsString(), body.get("IsSubscribed").getAsBoolean());
-            // the clinic of the doctor's full profile (ArchRealRoutes') takes the same state
-            JsonObject clinic = ArchRealRoutes.clinic(b, ProfileDataRoutes.accountKey(request), body.get("ExaminationRoomKey").getAsString());
+            // the clinic of the doctor's full profile (FullProfileRoutes') takes the same state
+            JsonObject clinic = FullProfileRoutes.clinic(b, ProfileDataRoutes.accountKey(request), body.get("ExaminationRoomKey").getAsString());
             if (clinic != null) clinic.add("AcceptPromoCodes", body.get("IsSubscribed"));
             return BackendStandIn.Response.ok(answer(true, "", null));
         });
@@ -88,7 +88,7 @@ public final class ProfileRealRoutes {
             com.google.gson.JsonArray onProfile = new com.google.gson.JsonArray();
             for (JsonElement key : body.getAsJsonArray("InsuranceKeysList")) {
                 JsonObject company = null;
-                for (JsonObject c : LegacyRoutes.insuranceProviders(b)) {
+                for (JsonObject c : PatientsAndInsuranceRoutes.insuranceProviders(b)) {
                     if (c.get("InsuranceKey").getAsString().equals(key.getAsString())) company = c;
                 }
                 if (company == null) {
@@ -98,8 +98,8 @@ public final class ProfileRealRoutes {
                 onProfile.add(company);
             }
             ScheduleSummaryRoutes.insuranceProviders(b).put(body.get("ExaminationRoomKey").getAsString(), chosen);
-            // the clinic's "Insurance" in the doctor's full profile (ArchRealRoutes') lists the same companies
-            JsonObject clinic = ArchRealRoutes.clinic(b, ProfileDataRoutes.accountKey(request), body.get("ExaminationRoomKey").getAsString());
+            // the clinic's "Insurance" in the doctor's full profile (FullProfileRoutes') lists the same companies
+            JsonObject clinic = FullProfileRoutes.clinic(b, ProfileDataRoutes.accountKey(request), body.get("ExaminationRoomKey").getAsString());
             if (clinic != null) clinic.add("Insurance", onProfile);
             return BackendStandIn.Response.ok(answer(true, "", null));
         });
@@ -140,7 +140,7 @@ public final class ProfileRealRoutes {
             String name = request.queryParam("serviceName").toLowerCase();
             Map<String, Map<String, Object>> chosen = ProfileTabRoutes.services(b).getOrDefault(request.queryParam("providerKey"), Map.of());
             List<Map<String, Object>> found = new ArrayList<>();
-            for (String key : JobsBRoutes.serviceCatalog(b).getOrDefault(request.queryParam("specialtyKey"), List.of())) {
+            for (String key : PrefixTitlesAndServicesRoutes.serviceCatalog(b).getOrDefault(request.queryParam("specialtyKey"), List.of())) {
                 String serviceName = serviceNames(b).getOrDefault(key, key);
                 if (!chosen.containsKey(key) && serviceName.toLowerCase().contains(name)) {
                     found.add(Map.of("ServiceKey", key, "Name", serviceName));

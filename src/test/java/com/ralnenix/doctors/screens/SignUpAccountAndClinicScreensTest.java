@@ -49,7 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import stubs.backend.ArchRealRoutes;
+import stubs.backend.FullProfileRoutes;
 import stubs.backend.BackendStandIn;
 import stubs.backend.SignUpRoutes;
 import stubs.backend.TeldadexRoutes;
@@ -57,14 +57,14 @@ import unnamed.DaggerAppComponent;
 import unnamed.UiState;
 
 /**
- * Screens that opened only in round two, each started in the real app with its caller's intent: the
+ * Screens each started in the real app with its caller's intent: the
  * sign-up's payment method and cart steps (their view models from the factories the graph injects),
  * the assistant account (its view model from the graph's Hilt map), and three clinic rows of the
  * profile tab, which read the full profile that the tab loads.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppStartTest.ProvidersStartedApp.class)
-public class RoundTwoScreensTest {
+public class SignUpAccountAndClinicScreensTest {
 
     private final Context context = ApplicationProvider.getApplicationContext();
 
@@ -141,7 +141,7 @@ public class RoundTwoScreensTest {
 
     /** The doctor's full profile gives room-1 an assistant and promo code texts; the profile tab loads it again. */
     private static void reloadProfileWithAssistantAndPromoTexts(SignedInDoctor doctor) throws Exception {
-        JsonObject profile = ArchRealRoutes.profiles(doctor.backend).get(SignedInDoctor.ACCOUNT);
+        JsonObject profile = FullProfileRoutes.profiles(doctor.backend).get(SignedInDoctor.ACCOUNT);
         profile.addProperty("PromoCodeTextEnglish", "- Patients book with a code\r\n- The clinic shows a badge");
         profile.addProperty("PromoCodeTextArabic", "- Patients book with a code\r\n- The clinic shows a badge");
         profile.getAsJsonArray("DoctorClinics").get(0).getAsJsonObject().add("AssistantList", JsonParser.parseString(

@@ -11,11 +11,11 @@ import java.util.regex.Pattern;
  * Stand-in routes (not part of the app) for the app graph's document uploader: the content uploader
  * takes a reservation's files as multipart parts ("OperationKey", each "Files" part, each "OldFilesUrl"
  * to remove) under the service named by the ServiceKey header, and keeps them in the same
- * "core.content" state that CoreRoutes' GetContentDetails reads ("serviceKey/reservationKey" -> content).
+ * "contentAndPlans.content" state that ContentAndPlansRoutes' GetContentDetails reads ("serviceKey/reservationKey" -> content).
  */
-public final class GraphRoutes {
+public final class ContentUploaderRoutes {
 
-    private GraphRoutes() {
+    private ContentUploaderRoutes() {
     }
 
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"(?:; filename=\"([^\"]*)\")?");
@@ -23,8 +23,8 @@ public final class GraphRoutes {
     @SuppressWarnings("unchecked")
     static void register(BackendStandIn backend) {
         backend.route("POST", ".*/content-uploader-api/api/contentuploader", (request, b) -> {
-            String serviceKey = LibrariesOneRoutes.header(request, "ServiceKey");
-            String type = LibrariesOneRoutes.header(request, "Content-Type");
+            String serviceKey = LibraryRoutes.header(request, "ServiceKey");
+            String type = LibraryRoutes.header(request, "Content-Type");
             String boundary = type.substring(type.indexOf("boundary=") + 9);
             String operationKey = null;
             List<String> removed = new ArrayList<>();
@@ -40,7 +40,7 @@ public final class GraphRoutes {
                 else if (m.group(1).equals("OldFilesUrl")) removed.add(value);
             }
             Map<String, Map<String, Object>> contents = (Map<String, Map<String, Object>>) b.state
-                    .computeIfAbsent("core.content", k -> new LinkedHashMap<String, Map<String, Object>>());
+                    .computeIfAbsent("contentAndPlans.content", k -> new LinkedHashMap<String, Map<String, Object>>());
             String key = operationKey;
             Map<String, Object> content = contents.computeIfAbsent(serviceKey + "/" + key, k -> {
                 Map<String, Object> c = new LinkedHashMap<>();
