@@ -14,12 +14,12 @@ import com.ralnenix.doctors.data.models.DatalessResponse
 import com.ralnenix.doctors.data.models.UpdateBasicInfoBody
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CreateAccountResponse as RegisterAccountResponse
 import com.ralnenix.doctors.data.models.GeneralResponse as BasicInfoResponse
-import io.reactivex.Completable as ProfileRequest
-import io.reactivex.Flowable as ApiSingle
-import kotlinx.coroutines.Deferred as RemoteCall
-import retrofit2.Call as ApiCall
-import retrofit2.Response as ApiResponse3
-import retrofit2.http.Body as ParamQualifier
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import kotlinx.coroutines.Deferred
+import retrofit2.Call
+import retrofit2.Response
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
@@ -31,7 +31,7 @@ import retrofit2.http.Query
  */
 interface AccountManagementApi {
     @GET("account-management-api/api/Payment/GetCountryChargingOptions")
-    fun getCountryChargingOptions(@HeaderMap header: Map<String, String>): ApiSingle<GetChargingOptionsResponse>
+    fun getCountryChargingOptions(@HeaderMap header: Map<String, String>): Flowable<GetChargingOptionsResponse>
 
     /**
      * Component=DRApp is fixed in the path. A null areaCategory means Retrofit leaves that query
@@ -42,70 +42,70 @@ interface AccountManagementApi {
         @HeaderMap header: Map<String, String>,
         @Query("accountkey") accountKey: String,
         @Query("areaCategory") areaCategory: Int?
-    ): ApiSingle<GetProductLineResponse>
+    ): Flowable<GetProductLineResponse>
 
     /**
-     * Same endpoint as submitPaymentMethod, but returns a RemoteCall instead of ApiSingle.
+     * Same endpoint as submitPaymentMethod, but returns a Deferred instead of Flowable.
      */
     @POST("account-management-api/api/Payment/SetPaymentMethod")
     fun setPaymentMethod(
-        @ParamQualifier body: Map<String, @JvmSuppressWildcards Any?>,
+        @Body body: Map<String, @JvmSuppressWildcards Any?>,
         @HeaderMap headers: Map<String, String>
-    ): RemoteCall<SetPaymentTypeResponse>
+    ): Deferred<SetPaymentTypeResponse>
 
     /**
      *
      * Media Upload
      */
     @POST("account-management-api/api/Account/UploadLicence")
-    fun uploadLicence(@ParamQualifier body: HashMap<String, @JvmSuppressWildcards Any?>, @HeaderMap headers: Map<String, String>): ProfileRequest
+    fun uploadLicence(@Body body: HashMap<String, @JvmSuppressWildcards Any?>, @HeaderMap headers: Map<String, String>): Completable
 
     /**
      * entityKey is sent as a query parameter alongside the headers.
      */
     @GET("account-management-api/api/Account/GetAssistantsForMobile")
-    fun getAssistantsForMobile(@HeaderMap headers: Map<String, String>, @Query("entityKey") entityKey: String): RemoteCall<ApiResponse3<GetAssistantResponse>>
+    fun getAssistantsForMobile(@HeaderMap headers: Map<String, String>, @Query("entityKey") entityKey: String): Deferred<Response<GetAssistantResponse>>
 
     @POST("account-management-api/api/Account/CreateAssistant")
-    fun createAssistant(@HeaderMap headers: Map<String, String>, @ParamQualifier body: CreateAssistantBody): RemoteCall<DatalessResponse>
+    fun createAssistant(@HeaderMap headers: Map<String, String>, @Body body: CreateAssistantBody): Deferred<DatalessResponse>
 
 
     /**
      * The body is an untyped map, so its keys must match the server's field names exactly.
      */
     @POST("account-management-api/api/Account/RegisterAccount")
-    fun registerAccount(@ParamQualifier body: HashMap<String, @JvmSuppressWildcards Any?>, @HeaderMap headers: Map<String, String>): ApiSingle<RegisterAccountResponse>
+    fun registerAccount(@Body body: HashMap<String, @JvmSuppressWildcards Any?>, @HeaderMap headers: Map<String, String>): Flowable<RegisterAccountResponse>
 
     @POST("account-management-api/api/Account/ToggleAssistantState")
-    fun toggleAssistantState(@HeaderMap headers: Map<String, String>, @ParamQualifier body: SetAssistantAccountStatusBody): RemoteCall<DatalessResponse>
+    fun toggleAssistantState(@HeaderMap headers: Map<String, String>, @Body body: SetAssistantAccountStatusBody): Deferred<DatalessResponse>
 
     /**
-     * This takes no HeaderMap: the map is passed through the ParamQualifier annotation.
+     * This takes no HeaderMap: the map is passed through the Body annotation.
      */
     @POST("account-management-api/api/Account/ResetPassword")
-    fun resetPassword(@ParamQualifier headers: Map<String, String>): ProfileRequest
+    fun resetPassword(@Body headers: Map<String, String>): Completable
 
     @POST("account-management-api/api/Account/DeleteAccount")
-    fun deleteAccount(@HeaderMap headers: Map<String, String>): RemoteCall<ApiGenericResponse<Any?>>
+    fun deleteAccount(@HeaderMap headers: Map<String, String>): Deferred<ApiGenericResponse<Any?>>
 
     @POST("account-management-api/api/Account/EditBasicInfo")
-    fun editBasicInfo(@HeaderMap headers: Map<String, String>, @ParamQualifier body: UpdateBasicInfoBody): ApiCall<BasicInfoResponse>
+    fun editBasicInfo(@HeaderMap headers: Map<String, String>, @Body body: UpdateBasicInfoBody): Call<BasicInfoResponse>
 
     /**
      *
      * Payment
      */
     @GET("account-management-api/api/Payment/GetCustomizedCountryPaymentAttributes")
-    fun getCustomizedPaymentAttributes(@HeaderMap header: Map<String, String>): ApiSingle<PaymentAttributeResponse>
+    fun getCustomizedPaymentAttributes(@HeaderMap header: Map<String, String>): Flowable<PaymentAttributeResponse>
 
     /**
      * Shares its path with setPaymentMethod, so a path change must be made in both places.
      */
     @POST("account-management-api/api/Payment/SetPaymentMethod")
     fun submitPaymentMethod(
-        @ParamQualifier body: HashMap<String, @JvmSuppressWildcards Any?>,
+        @Body body: HashMap<String, @JvmSuppressWildcards Any?>,
         @HeaderMap headers: Map<String, String>
-    ): ApiSingle<SetPaymentTypeResponse>
+    ): Flowable<SetPaymentTypeResponse>
 
     /**
      *
@@ -114,6 +114,6 @@ interface AccountManagementApi {
     @POST("account-management-api/api/V2/ProductLine/SubscribeToProductLines")
     fun subscribeToProductLines(
         @HeaderMap header: Map<String, String>,
-        @ParamQualifier body: SubbedProductLinesRequest
-    ): ApiSingle<SubToProductLineResponse>
+        @Body body: SubbedProductLinesRequest
+    ): Flowable<SubToProductLineResponse>
 }

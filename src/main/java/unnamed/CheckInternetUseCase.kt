@@ -4,7 +4,7 @@ import android.content.Context
 import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import io.reactivex.Flowable as ml2
+import io.reactivex.Flowable
 
 /**
  * Emits a single Boolean connectivity result and takes no params.
@@ -18,9 +18,9 @@ open class CheckInternetUseCase(
     /**
      * context is not read here; the check comes from checkInternetConnectivity().
      */
-    override fun buildUseCaseObservable(params: Void?): ml2<Boolean> = ReactiveNetwork.checkInternetConnectivity().toFlowable()
+    override fun buildUseCaseObservable(params: Void?): Flowable<Boolean> = ReactiveNetwork.checkInternetConnectivity().toFlowable()
 
-    operator fun invoke(): ml2<Boolean> = buildUseCaseObservable(null)
+    operator fun invoke(): Flowable<Boolean> = buildUseCaseObservable(null)
 
-    fun connectionStatus(): ml2<Boolean> = buildUseCaseObservable(null)
+    fun connectionStatus(): Flowable<Boolean> = buildUseCaseObservable(null)
 }

@@ -3,8 +3,8 @@ package unnamed
 import io.reactivex.Flowable
 import kotlinx.coroutines.Deferred
 import com.ralnenix.doctors.data.models.county_configurations.getAppConfigResponse as SessionStateResponse
-import io.reactivex.Completable as ProfileRequest
-import retrofit2.Response as ApiResponse3
+import io.reactivex.Completable
+import retrofit2.Response
 import com.ralnenix.doctors.arch.data.remote.models.AddDoctorExperienceResponse
 import com.ralnenix.doctors.arch.data.remote.models.AddUpdateDoctorExperienceBody
 import com.ralnenix.doctors.arch.data.remote.models.CheckForceUpdateResponse
@@ -70,9 +70,9 @@ interface DoctorApi {
                    page: Int,
                    hiddenReviewersCount: Int): Deferred<ReviewsResponse>
 
-    fun getInAppReviewStatus(): Deferred<ApiResponse3<GetInAppReviewStatusResponse>>
+    fun getInAppReviewStatus(): Deferred<Response<GetInAppReviewStatusResponse>>
 
-    fun submitInAppReview(body: SubmitInAppReviewBody): Deferred<ApiResponse3<SubmitInAppReviewResponse>>
+    fun submitInAppReview(body: SubmitInAppReviewBody): Deferred<Response<SubmitInAppReviewResponse>>
 
     fun updateFollowUpFees(body: UpdateFollowUpFeesBody): Deferred<DatalessResponse>
 
@@ -91,7 +91,7 @@ interface DoctorApi {
     /**
      * Returns a request object rather than a call wrapper, built from a plain string map.
      */
-    fun getAppSettings(params: Map<String, String>): ProfileRequest
+    fun getAppSettings(params: Map<String, String>): Completable
 
-    fun upsertVideo(body: UpsertDoctorVideoBody): Deferred<ApiResponse3<UpsertDoctorVideoResponse>>
+    fun upsertVideo(body: UpsertDoctorVideoBody): Deferred<Response<UpsertDoctorVideoResponse>>
 }

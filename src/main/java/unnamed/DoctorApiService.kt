@@ -3,7 +3,7 @@ package unnamed
 import io.reactivex.Flowable
 import kotlinx.coroutines.Deferred
 import com.ralnenix.doctors.data.models.county_configurations.getAppConfigResponse as StartupInfoResponse
-import retrofit2.Response as ApiResponse3
+import retrofit2.Response
 import com.ralnenix.doctors.arch.data.remote.models.AddDoctorExperienceResponse
 import com.ralnenix.doctors.arch.data.remote.models.AddUpdateDoctorExperienceBody
 import com.ralnenix.doctors.arch.data.remote.models.ProfileLiteResponse
@@ -39,13 +39,13 @@ interface DoctorApiService {
     @GET("v-doc-3-api/api/DoctorProfile/Rating")
     fun getInAppReviewStatus(
         @HeaderMap headers: Map<String, String>
-    ): Deferred<ApiResponse3<GetInAppReviewStatusResponse>>
+    ): Deferred<Response<GetInAppReviewStatusResponse>>
 
     @PATCH("v-doc-3-api/api/DoctorProfile/Rating")
     fun submitInAppReview(
         @HeaderMap headers: Map<String, String>,
         @Body body: SubmitInAppReviewBody
-    ): Deferred<ApiResponse3<SubmitInAppReviewResponse>>
+    ): Deferred<Response<SubmitInAppReviewResponse>>
 
     @POST("v-doc-3-api/api/DoctorProfile/DoctorExperience")
     fun addDoctorExperience(

@@ -1,10 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.Deferred
-import retrofit2.Response as ApiResponse3
-import retrofit2.http.GET as ex2
-import retrofit2.http.HeaderMap as i73
-import retrofit2.http.Path as z65
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.Path
 import com.ralnenix.doctors.arch.domain.models.GetInvoiceDataResponse
 
 interface InvoiceApi {
@@ -12,10 +12,10 @@ interface InvoiceApi {
     /**
      * operationKey fills the path segment after the literal "operationkey:" prefix.
      */
-    @ex2("billing-api/api/invoices/operationkey:{operationKey}")
+    @GET("billing-api/api/invoices/operationkey:{operationKey}")
     fun getInvoiceData(
-        @z65("operationKey") operationKey: String,
-        @i73 headers: Map<String, String>
-    ): Deferred<ApiResponse3<GetInvoiceDataResponse>>
+        @Path("operationKey") operationKey: String,
+        @HeaderMap headers: Map<String, String>
+    ): Deferred<Response<GetInvoiceDataResponse>>
 
 }

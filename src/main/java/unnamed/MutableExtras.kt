@@ -2,14 +2,14 @@
 
 package unnamed
 
-import androidx.lifecycle.viewmodel.CreationExtras as Extras
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.CreationExtras.Key
 
 /**
  * The cast in get is unchecked; a Key<T> must only ever be stored with a T.
  */
 @Suppress("UNCHECKED_CAST")
-class MutableExtras(initialExtras: Extras = Extras.Empty) : Extras() {
+class MutableExtras(initialExtras: CreationExtras = CreationExtras.Empty) : CreationExtras() {
     init {
         // Copies the entries at construction, so later changes here do not affect
         // initialExtras.map.

@@ -5,9 +5,9 @@ import com.ralnenix.doctors.arch.data.remote.models.offers_module.GetOffersRespo
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.GetServiceChildsResponse
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.GetServiceUnitResponse
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.HealthGroupAndRelatedServicesResponse
-import io.reactivex.Flowable as ApiSingle
-import kotlinx.coroutines.Deferred as RemoteCall
-import retrofit2.Response as ApiResponse3
+import io.reactivex.Flowable
+import kotlinx.coroutines.Deferred
+import retrofit2.Response
 
 interface OffersApi {
 
@@ -24,7 +24,7 @@ interface OffersApi {
         @retrofit2.http.Query("branchKey") branchKey: String,
         @retrofit2.http.Query("accountKey") accountKey: String,
         @retrofit2.http.Query("bundleStatus") bundleStatus: Int
-    ): ApiSingle<GetOffersResponse>
+    ): Flowable<GetOffersResponse>
 
     /**
      * Returns health groups with their related services for one specialty country key.
@@ -33,7 +33,7 @@ interface OffersApi {
     fun getHealthGroupsAndRelatedServices(
         @retrofit2.http.HeaderMap header: Map<String, String>,
         @retrofit2.http.Query("specialtyCountryKey") specialtyCountryKey: String
-    ): ApiSingle<HealthGroupAndRelatedServicesResponse>
+    ): Flowable<HealthGroupAndRelatedServicesResponse>
 
     /**
      * Units are looked up by service id alone, with no country key.
@@ -42,7 +42,7 @@ interface OffersApi {
     fun getUnitsPerCountry(
         @retrofit2.http.HeaderMap header: Map<String, String>,
         @retrofit2.http.Query("serviceId") serviceId: Int
-    ): ApiSingle<GetServiceUnitResponse>
+    ): Flowable<GetServiceUnitResponse>
 
     /**
      * The parameter mainSpecialityKey is sent as the specialtyCountryKey query value.
@@ -52,16 +52,16 @@ interface OffersApi {
         @retrofit2.http.HeaderMap header: Map<String, String>,
         @retrofit2.http.Query("serviceId") serviceId: Int,
         @retrofit2.http.Query("specialtyCountryKey") mainSpecialityKey: String
-    ): ApiSingle<GetServiceChildsResponse>
+    ): Flowable<GetServiceChildsResponse>
 
     /**
-     * Unlike the other calls, this one returns a RemoteCall wrapping a list of insurance services
-     * rather than an ApiSingle.
+     * Unlike the other calls, this one returns a Deferred wrapping a list of insurance services
+     * rather than a Flowable.
      */
     @retrofit2.http.GET("v-offers-api/api/service/GetInsuranceServicesAndChildServices")
     fun getInsuranceServicesAndChildServices(
         @retrofit2.http.HeaderMap headers: Map<String, String>,
         @retrofit2.http.Query("specialtyCountryKey") specialtyCountryKey: String,
         @retrofit2.http.Query("insuranceKey") insuranceKey: String
-    ): RemoteCall<ApiResponse3<ArrayList<InsuranceService>>>
+    ): Deferred<Response<ArrayList<InsuranceService>>>
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.orhanobut.hawk.Hawk as HawkStorage
+import com.orhanobut.hawk.Hawk
 
 class PreferenceStore {
     /**
@@ -8,10 +8,10 @@ class PreferenceStore {
      * returned as T unchecked.
      */
     inline fun <reified T> getPreference(key: String, defaultValue: T): T {
-        return if (HawkStorage.contains(key)) HawkStorage.get(key) else defaultValue
+        return if (Hawk.contains(key)) Hawk.get(key) else defaultValue
     }
 
     inline fun <reified T> putPreference(key: String, t: T): Boolean {
-        return HawkStorage.put(key, t)
+        return Hawk.put(key, t)
     }
 }

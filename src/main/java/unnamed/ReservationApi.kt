@@ -31,10 +31,10 @@ import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Query
-import io.reactivex.Flowable as ApiSingle
-import kotlinx.coroutines.Deferred as RemoteCall
-import retrofit2.Call as ApiCall
-import retrofit2.Response as ApiResponse3
+import io.reactivex.Flowable
+import kotlinx.coroutines.Deferred
+import retrofit2.Call
+import retrofit2.Response
 
 /**
  * Retrofit declarations for the reservation service; every call takes its request headers as a map
@@ -49,7 +49,7 @@ interface ReservationApi {
     fun upsertReservationServices(
         @HeaderMap headers: Map<String, String>,
         @Body body: ArrayList<UpsertReservationInsuranceServices>
-    ): RemoteCall<ApiResponse3<ArrayList<CreateAppointmentData>>>
+    ): Deferred<Response<ArrayList<CreateAppointmentData>>>
 
     /**
      * Posts a list of count requests, so one call can count several ranges at once.
@@ -58,16 +58,16 @@ interface ReservationApi {
     fun countAllReservationsInRange(
         @HeaderMap headers: Map<String, String>,
         @Body body: List<GetReservationCountBody>
-    ): ApiSingle<GetReservationCountResponse>
+    ): Flowable<GetReservationCountResponse>
 
     /**
-     * Same endpoint as [countAllReservationsInRange], returned as a [RemoteCall].
+     * Same endpoint as [countAllReservationsInRange], returned as a [Deferred].
      */
     @POST("reservation-ms-api/api/Reservation/CountAllReservationsInRange2")
     fun countAllReservationsInRangeSingle(
         @HeaderMap headers: Map<String, String>,
         @Body body: List<GetReservationCountBody>
-    ): RemoteCall<GetReservationCountResponse>
+    ): Deferred<GetReservationCountResponse>
 
     /**
      * Updates the status of every reservation in the list in a single request.
@@ -76,7 +76,7 @@ interface ReservationApi {
     fun updateReservationsStatus(
         @HeaderMap headers: Map<String, String>,
         @Body body: List<UpdateReservationStatusBody>
-    ): ApiSingle<UpdateReservationResponse>
+    ): Flowable<UpdateReservationResponse>
 
     /**
      * The reservation key is sent as the "OperationKey" query parameter; when it is null, Retrofit
@@ -86,7 +86,7 @@ interface ReservationApi {
     fun getContentDetails(
         @HeaderMap headers: Map<String, String>,
         @Query("OperationKey") reservationKey: String?
-    ): RemoteCall<ApiResponse3<SymptomsResponse>>
+    ): Deferred<Response<SymptomsResponse>>
 
     /**
      * Creates or updates each reservation in the list with one request.
@@ -95,17 +95,17 @@ interface ReservationApi {
     fun upsertReservations(
         @HeaderMap headers: Map<String, String>,
         @Body body: List<CreateAppointmentBody>
-    ): ApiSingle<CreateAppointmentResponse>
+    ): Flowable<CreateAppointmentResponse>
 
     /**
      * Posts to the same cancel endpoint as cancelReservations, but with range bodies and an
-     * ApiCall result.
+     * Call result.
      */
     @POST("reservation-ms-api/api/Reservation/CancelReservations")
     fun cancelReservationsInRange(
         @HeaderMap headers: Map<String, String>,
         @Body body: List<CancelReservationInRangeBody>
-    ): ApiCall<CancelReservationInRangeResponse>
+    ): Call<CancelReservationInRangeResponse>
 
     /**
      * The path contains a double slash, so it is not the same string as the one on
@@ -115,7 +115,7 @@ interface ReservationApi {
     fun cancelReservations(
         @HeaderMap headers: Map<String, String>,
         @Body body: List<CancelAppointmentBody>
-    ): ApiSingle<CancelAppointmentResponse>
+    ): Flowable<CancelAppointmentResponse>
 
     /**
      * Details are fetched with a POST body rather than query parameters.
@@ -124,13 +124,13 @@ interface ReservationApi {
     fun getReservationDetails(
         @HeaderMap headers: Map<String, String>,
         @Body body: ReservationDetailsTwoBody
-    ): RemoteCall<ReservationDetailsTwoResponse>
+    ): Deferred<ReservationDetailsTwoResponse>
 
     @POST("reservation-ms-api/api/Reservation/UpdateReservationsInsurance")
     fun updateReservationsInsurance(
         @HeaderMap headers: Map<String, String>,
         @Body body: List<UpdateReservationInsuranceStatusBody>
-    ): ApiCall<UpdateReservationStatusResponse>
+    ): Call<UpdateReservationStatusResponse>
 
     /**
      * The body is an untyped map, so the field names are not checked at compile time.
@@ -139,7 +139,7 @@ interface ReservationApi {
     fun dequeueGuest(
         @HeaderMap headers: Map<String, String>,
         @Body body: HashMap<String, Any>
-    ): ApiCall<QueueResponse>
+    ): Call<QueueResponse>
 
     /**
      * Reverts the no-show mark on each listed reservation.
@@ -148,13 +148,13 @@ interface ReservationApi {
     fun undoNoShowReservations(
         @HeaderMap headers: Map<String, String>,
         @Body undoNoShowBody: List<UndoNoShowBody>
-    ): ApiSingle<UpdateReservationResponse>
+    ): Flowable<UpdateReservationResponse>
 
     @POST("reservation-ms-api/api/Reservation/CountReservationsPerDay")
     fun countReservationsPerDay(
         @HeaderMap headers: Map<String, String>,
         @Body body: CountReservationPerDayBody
-    ): RemoteCall<CountReservationPerDayResponse>
+    ): Deferred<CountReservationPerDayResponse>
 
     /**
      * Marks every listed reservation as no-show; the result type is shared with
@@ -164,13 +164,13 @@ interface ReservationApi {
     fun markReservationsAsNoShow(
         @HeaderMap headers: Map<String, String>,
         @Body noShowBody: List<NoShowBody>
-    ): ApiSingle<UpdateReservationResponse>
+    ): Flowable<UpdateReservationResponse>
 
     @POST("reservation-ms-api/api/Reservation/ConfirmPrimaryCarePickUp")
     fun confirmPrimaryCarePickUp(
         @HeaderMap headers: Map<String, String>,
         @Body body: PickNextPrimaryCarePatientBody
-    ): RemoteCall<PickNextPrimaryCarePatientResponse>
+    ): Deferred<PickNextPrimaryCarePatientResponse>
 
     /**
      * Takes no body or query parameters; only the headers go with the request.
@@ -178,6 +178,6 @@ interface ReservationApi {
     @GET("reservation-ms-api/api/Reservation/CountPrimaryCareReservations")
     fun countPrimaryCareReservations(
         @HeaderMap headers: Map<String, String>,
-    ): RemoteCall<CountPrimaryCareBookingsResponse>
+    ): Deferred<CountPrimaryCareBookingsResponse>
 
 }

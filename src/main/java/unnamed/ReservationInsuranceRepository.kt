@@ -4,7 +4,7 @@ import com.ralnenix.doctors.arch.data.remote.models.create_appointment.CreateApp
 import com.ralnenix.doctors.arch.domain.models.ReservationService
 import com.ralnenix.doctors.arch.domain.models.UpsertReservationInsuranceServices
 import com.ralnenix.doctors.api.HeaderInjector
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import unnamed.ReservationApi as ApiService
 
 class ReservationInsuranceRepository(
@@ -14,7 +14,7 @@ class ReservationInsuranceRepository(
     suspend fun upsertInsuranceServices(
         reservationKey: String,
         reservationServices: List<ReservationService>,
-    ): ApiResponse<ArrayList<CreateAppointmentData>>? {
+    ): Response<ArrayList<CreateAppointmentData>>? {
         // The API takes a list, so the reservation key and its services are wrapped as a single
         // element.
         val body = arrayListOf(UpsertReservationInsuranceServices(reservationKey, reservationServices))

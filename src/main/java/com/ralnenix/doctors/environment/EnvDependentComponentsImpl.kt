@@ -21,8 +21,8 @@ import unnamed.EnvironmentManager
 import unnamed.AppConfiguration
 import unnamed.PaymentTransactionPurpose
 import com.ralnenix.doctors.arch.utils.GooglePlayServiceAvailability
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings as RemoteConfigSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import unnamed.SdkInitializer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -62,11 +62,11 @@ class EnvDependentComponentsImpl(
 
 
     private fun initRemoteConfig() {
-        val remoteConfig = RemoteConfig.getInstance()
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
         // Debug builds may refetch every second; other builds at most every 12 * 60 * 60 = 43200
         // seconds, i.e. 12 hours.
         val cacheExpiration = if (EnvironmentManager.isDebugBuild()) 1L else 12 * 60 * 60.toLong()
-        val configSettings = RemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(cacheExpiration).build()
+        val configSettings = FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(cacheExpiration).build()
         remoteConfig.setConfigSettings(configSettings)
         // Defaults are set before fetching so values resolve even if the fetch fails or is still
         // running.

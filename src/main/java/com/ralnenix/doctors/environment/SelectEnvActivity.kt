@@ -14,7 +14,7 @@ import com.teldadex.android.utilities.helpers.extensions.clipIt
 import com.teldadex.android.utilities.helpers.extensions.toast
 import unnamed.AppRestarter
 import unnamed.EnvironmentManager
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 
 /**
  * Debug screen: any pick saves the environment and restarts the app so components reinitialize.
@@ -31,7 +31,7 @@ class SelectEnvActivity : BaseActivity() {
      * Registered as a property initializer so it is in place before the activity starts, as the
      * result API requires.
      */
-    private val launcher = registerForActivityResult(StartActivityForResultContract()) { result ->
+    private val launcher = registerForActivityResult(StartActivityForResult()) { result ->
         onCustomEnvResult(result)
     }
 

@@ -4,7 +4,7 @@ import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appoi
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.SaveWorkingHoursBody
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.WeekDetailsItem
 import com.ralnenix.doctors.arch.domain.interactor.SaveWeekWorkingHoursUseCase
-import io.reactivex.subscribers.DisposableSubscriber as ApiCallback3
+import io.reactivex.subscribers.DisposableSubscriber
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import com.ralnenix.doctors.arch.data.remote.models.GeneralResponse
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
@@ -193,7 +193,7 @@ class SaveHomeVisitsWorkingHoursUseCase(
     private class SaveHoursCallback(
         private val onError: () -> Unit,
         private val onComplete: () -> Unit
-    ) : ApiCallback3<GeneralResponse>() {
+    ) : DisposableSubscriber<GeneralResponse>() {
         /**
          * The response body is ignored; only onError and onComplete reach the caller.
          */

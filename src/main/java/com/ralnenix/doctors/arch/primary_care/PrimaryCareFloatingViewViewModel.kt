@@ -37,7 +37,7 @@ import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDat
 import com.ralnenix.doctors.arch.primary_care.SingleEvent as ReservationAction
 import com.ralnenix.doctors.arch.domain.interactor.CountPrimaryCareBookingsUseCase as ScheduleCounter
 import unnamed.SingleLiveEvent
-import com.segment.analytics.Properties as ValueMap
+import com.segment.analytics.Properties
 
 class PrimaryCareFloatingViewViewModel(
     private val countPrimaryCareBookingsUseCase: ScheduleCounter,
@@ -97,7 +97,7 @@ class PrimaryCareFloatingViewViewModel(
             }
         }
 
-        val svpVal = ValueMap().apply {
+        val svpVal = Properties().apply {
             if (booking != null) {
                 put("Patient Waiting Time", waitingTime)
                 put("Reservation Key", booking.reservationKey)

@@ -10,7 +10,7 @@ import com.ralnenix.doctors.data.models.DatalessResponse
 import com.ralnenix.doctors.data.models.county_configurations.AppConfig
 import com.ralnenix.doctors.data.models.force_update.UpdateObject
 import java.util.HashMap
-import io.reactivex.Flowable as ApiSingle
+import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
 import com.ralnenix.doctors.data.repos.AppConfigRepoPrefImpl
 import com.ralnenix.doctors.data.repos.TokenRepo
@@ -24,19 +24,19 @@ class AppConfigDataImpl(val doctorConfigurationRemote: DoctorConfigurationRemote
                         val appConfigRepoPrefImpl: AppConfigRepoPrefImpl,
                         val tokenRepo: TokenRepo) : AppConfigDataRepo {
 
-    override fun signInDoctor(params: HashMap<String, Any?>): ApiSingle<SignInDoctorInfo> =
+    override fun signInDoctor(params: HashMap<String, Any?>): Flowable<SignInDoctorInfo> =
         doctorConfigurationRemote.signInDoctor(params.filterValues { it != null } as HashMap<String, Any>).flatMap {
-            val data = it.data ?: return@flatMap ApiSingle.error<SignInDoctorInfo>(Throwable(it.message))
+            val data = it.data ?: return@flatMap Flowable.error<SignInDoctorInfo>(Throwable(it.message))
             // Secondary accounts are returned to the caller but never cached or persisted, so the
             // current session stays as it is.
             if (!data.isSecondaryAccount) {
                 appConfigCache.cacheUserKeys(data)
                 persistSessionInfo(data)
             }
-            ApiSingle.just(data)
+            Flowable.just(data)
         }
 
-    override val appConfigRemote: ApiSingle<AppConfig>
+    override val appConfigRemote: Flowable<AppConfig>
         get() = doctorConfigurationRemote.getDoctorAppConfig().map {
             saveAppConfig(it.data)
             // Returns what the cache holds after the write, not the raw response data.
@@ -50,8 +50,8 @@ class AppConfigDataImpl(val doctorConfigurationRemote: DoctorConfigurationRemote
         get() = appConfigCache.getCachedAppConfig().takeIf { it.country != null }
             ?: appConfigRepoPrefImpl.get() ?: appConfigCache.getCachedAppConfig()
 
-    override val appConfigFlowable: ApiSingle<AppConfig>
-        get() = ApiSingle.fromCallable { appConfig }
+    override val appConfigFlowable: Flowable<AppConfig>
+        get() = Flowable.fromCallable { appConfig }
 
     override fun saveAppConfig(appConfig: AppConfig) {
         appConfigCache.cacheAppConfig(appConfig)
@@ -174,7 +174,7 @@ class AppConfigDataImpl(val doctorConfigurationRemote: DoctorConfigurationRemote
 
     override fun saveSnsEndPoint(snsEndPoint: String?) = appConfigCache.cachSnsEndPoint(snsEndPoint)
 
-    override fun deleteSnsEndPoint(): ApiSingle<DatalessResponse> =
+    override fun deleteSnsEndPoint(): Flowable<DatalessResponse> =
         doctorConfigurationRemote.deleteSnsEndPoint(getSnsEndPoint())
 
     override val isOffersEnabled: Boolean
@@ -204,9 +204,9 @@ class AppConfigDataImpl(val doctorConfigurationRemote: DoctorConfigurationRemote
         appConfigRepoPrefImpl.clear()
     }
 
-    override fun checkForceUpdate(): ApiSingle<UpdateObject> = doctorConfigurationRemote.checkForceUpdate()
+    override fun checkForceUpdate(): Flowable<UpdateObject> = doctorConfigurationRemote.checkForceUpdate()
 
-    override fun validateToken(): ApiSingle<ValidateTokenResponse> = doctorConfigurationRemote.validateToken()
+    override fun validateToken(): Flowable<ValidateTokenResponse> = doctorConfigurationRemote.validateToken()
 
     override var hasFeed: Boolean
         get() = appConfig.hasFeed ?: false

@@ -29,7 +29,7 @@ import com.ralnenix.doctors.data.models.clinicServices.Data
 import com.ralnenix.doctors.data.models.doctor_degree.DoctorDegreeData
 import com.ralnenix.doctors.data.models.spoken_language.SpokenLanguageData
 import com.ralnenix.doctors.profile_module.basic_info.BasicInfoEditModel
-import io.reactivex.Flowable as ApiSingle
+import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
 import unnamed.CrashReporter
 import com.ralnenix.doctors.arch.data.cache.ProfileCache
@@ -71,8 +71,8 @@ class ProfileDataRepoImpl(
         get() = getClinicBranch()
         set(value) = setClinicBranch(value)
 
-    override val doctorProfileFlowble: ApiSingle<DoctorProfileData>
-        get() = ApiSingle.fromCallable { doctorProfile }
+    override val doctorProfileFlowble: Flowable<DoctorProfileData>
+        get() = Flowable.fromCallable { doctorProfile }
 
     override var doctorBranches: List<ClinicBranchData>
         get() = getClinicBranchDataList()
@@ -877,7 +877,7 @@ class ProfileDataRepoImpl(
         countryId: Int,
         langId: Int,
         specialtyKey: String,
-    ): ApiSingle<Data> =
+    ): Flowable<Data> =
         doctorConfigurationRemote.getDoctorServices(
             clinicKey,
             countryId,
@@ -887,7 +887,7 @@ class ProfileDataRepoImpl(
             // The services are cached before they are emitted downstream, so subscribers can read
             // them from the cache.
             setClinicService(it.data).run {
-                ApiSingle.just(it.data)
+                Flowable.just(it.data)
             }
         }
 
@@ -920,7 +920,7 @@ class ProfileDataRepoImpl(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun uploadDoctorProfile(params: HashMap<String, String?>): ApiSingle<UploadProfileImageData> =
+    override fun uploadDoctorProfile(params: HashMap<String, String?>): Flowable<UploadProfileImageData> =
         doctorConfigurationRemote.uploadProfilePic(params as HashMap<String, String>).map {
             it.data
         }

@@ -4,7 +4,7 @@ import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appoi
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.GetWorkingHoursData
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.SaveWorkingHoursBody
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.WeekDetail
-import io.reactivex.Flowable as ApiSingle
+import io.reactivex.Flowable
 import org.reactivestreams.Publisher
 import unnamed.Trigger
 
@@ -82,6 +82,6 @@ class SaveWorkingHoursTransform constructor(
         impl.saveScheduleDetails(cache)
         // The trigger is passed through unchanged; this step only updates local caches and makes
         // no request.
-        return ApiSingle.just(v)
+        return Flowable.just(v)
     }
 }

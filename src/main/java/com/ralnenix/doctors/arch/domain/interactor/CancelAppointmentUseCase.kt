@@ -3,7 +3,7 @@ package com.ralnenix.doctors.arch.domain.interactor
 import com.ralnenix.doctors.arch.data.remote.models.create_appointment.CancelAppointmentBody
 import com.ralnenix.doctors.arch.data.remote.models.create_appointment.CancelAppointmentResponse
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import io.reactivex.Flowable as ApiSingle
+import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
@@ -17,7 +17,7 @@ open class CancelAppointmentUseCase(
     private val checkInternetConnectionUseCase: CheckInternetUseCase
 ) : UseCase2<CancelAppointmentResponse, List<CancelAppointmentBody>>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseObservable(b: List<CancelAppointmentBody>?): ApiSingle<CancelAppointmentResponse> {
+    override fun buildUseCaseObservable(b: List<CancelAppointmentBody>?): Flowable<CancelAppointmentResponse> {
         // The connectivity check runs first; when offline no request is sent and subscribers get
         // NoInternetConnectionException.
         return checkInternetConnectionUseCase.connectionStatus().flatMap { networkAvailable ->
@@ -26,7 +26,7 @@ open class CancelAppointmentUseCase(
                 // arrives as an error, not an emission.
                 scheduleDataRepo.cancelAppointment(b!!)
             } else {
-                ApiSingle.error(NoInternetConnectionException("no net"))
+                Flowable.error(NoInternetConnectionException("no net"))
             }
         }
     }

@@ -7,7 +7,7 @@ import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCas
 import com.ralnenix.doctors.arch.domain.helper.CompletableUseCase
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import io.reactivex.Completable as ProfileRequest
+import io.reactivex.Completable
 
 class CancelBookingsUseCase(
     private val internetConnectionUseCase: CheckInternetUseCase,
@@ -16,14 +16,14 @@ class CancelBookingsUseCase(
     postExecutionThread: PostExecutionThread
 ) :
     CompletableUseCase<CancelBookingsBody>(threadExecutor, postExecutionThread) {
-    override fun buildUseCaseObservable(b: CancelBookingsBody?): ProfileRequest {
+    override fun buildUseCaseObservable(b: CancelBookingsBody?): Completable {
         // Offline completes with NoInternetConnectionException instead of calling the repository.
         return internetConnectionUseCase.connectionStatus().flatMapCompletable {
             if (it) {
                 // A null body throws here and ends the Completable with an error.
                 scheduleDataRepo.cancelBookingsFlowable(b!!)
             } else {
-                ProfileRequest.error(NoInternetConnectionException("no net"))
+                Completable.error(NoInternetConnectionException("no net"))
             }
         }
     }

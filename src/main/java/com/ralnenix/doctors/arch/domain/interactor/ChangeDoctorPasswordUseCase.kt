@@ -6,7 +6,7 @@ import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCas
 import com.ralnenix.doctors.arch.domain.helper.CompletableUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
-import io.reactivex.Completable as ProfileRequest
+import io.reactivex.Completable
 
 /**
  * CompletableUseCase [changes doctor password] - requires parameter HashMap<String,String>
@@ -21,14 +21,14 @@ open class ChangeDoctorPasswordUseCase(
     /**
      * The map is forced non-null; its keys and values pass to the repository unchanged.
      */
-    override fun buildUseCaseObservable(b: HashMap<String, String>?): ProfileRequest {
+    override fun buildUseCaseObservable(b: HashMap<String, String>?): Completable {
         // Without a connection the repository is never called and the Completable fails with
         // NoInternetConnectionException.
         return checkInternetConnectionUseCase.connectionStatus().flatMapCompletable {
             if (it) {
                 profileDataRepo.changeDoctorPassword(b!!)
             } else {
-                ProfileRequest.error(NoInternetConnectionException("no net"))
+                Completable.error(NoInternetConnectionException("no net"))
             }
         }
     }

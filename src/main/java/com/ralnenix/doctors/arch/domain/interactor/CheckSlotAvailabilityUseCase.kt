@@ -3,7 +3,7 @@ package com.ralnenix.doctors.arch.domain.interactor
 import com.ralnenix.doctors.arch.data.remote.models.create_appointment.CheckAppointmentData
 import com.ralnenix.doctors.arch.data.remote.models.create_appointment.CheckSlotBody
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import io.reactivex.Flowable as ApiSingle
+import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
@@ -16,7 +16,7 @@ open class CheckSlotAvailabilityUseCase(
     private val scheduleDataRepo: DoctorScheduleApi,
     private val checkInternetConnectionUseCase: CheckInternetUseCase
 ): UseCase2<CheckAppointmentData, List<CheckSlotBody>>(threadExecutor, postExecutionThread) {
-    override fun buildUseCaseObservable(b: List<CheckSlotBody>?): ApiSingle<CheckAppointmentData> {
+    override fun buildUseCaseObservable(b: List<CheckSlotBody>?): Flowable<CheckAppointmentData> {
         // The slot check runs only when the connectivity check emits true.
         return checkInternetConnectionUseCase.connectionStatus().flatMap { networkAvailable ->
             if (networkAvailable) {
@@ -25,7 +25,7 @@ open class CheckSlotAvailabilityUseCase(
                 // surfacing as an error.
                 scheduleDataRepo.checkSlotAvailability(b!!).map { it.data!![0] }
             } else{
-                ApiSingle.error(NoInternetConnectionException("no net"))
+                Flowable.error(NoInternetConnectionException("no net"))
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import io.reactivex.Flowable as ApiSingle
+import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import com.ralnenix.doctors.arch.data.remote.DoctorConfigurationRemote
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
@@ -15,7 +15,7 @@ open class CheckSocialTokenUseCase(
     private val tokenRep: TokenRepo,
     private val doctorConfigurationRemote: DoctorConfigurationRemote
 ): UseCase2<Boolean, HashMap<String, Any?>>(threadExecutor, postExecutionThread) {
-    override fun buildUseCaseObservable(b: HashMap<String, Any?>?): ApiSingle<Boolean> {
+    override fun buildUseCaseObservable(b: HashMap<String, Any?>?): Flowable<Boolean> {
         return checkInternetConnectionUseCase.buildUseCaseObservable(null).flatMap { networkAvailable ->
             if (networkAvailable) {
                 // The map is sent unchanged as the login request body.
@@ -23,10 +23,10 @@ open class CheckSocialTokenUseCase(
                 doctorConfigurationRemote.hasSocialAccount(b!! as Map<String, Any>).flatMap {
                     // An unsuccessful login emits false, not an error; only transport failures and
                     // the offline case give errors.
-                    if (it.success) ApiSingle.just(true) else ApiSingle.just(false)
+                    if (it.success) Flowable.just(true) else Flowable.just(false)
                 }
             } else {
-                ApiSingle.error(NoInternetConnectionException("no net"))
+                Flowable.error(NoInternetConnectionException("no net"))
             }
         }
     }

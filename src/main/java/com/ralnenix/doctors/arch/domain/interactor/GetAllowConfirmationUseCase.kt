@@ -2,7 +2,7 @@ package com.ralnenix.doctors.arch.domain.interactor
 
 import android.accounts.NetworkErrorException
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.allow_confirmation.AllowConfirmationData
-import io.reactivex.Flowable as ApiSingle
+import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
@@ -32,7 +32,7 @@ open class GetAllowConfirmationUseCase constructor(
     /**
      * Checks connectivity first, so the repository is only called when a connection is reported.
      */
-    public override fun buildUseCaseObservable(params: String?): ApiSingle<AllowConfirmationData> {
+    public override fun buildUseCaseObservable(params: String?): Flowable<AllowConfirmationData> {
         // flatMap chains the repository call after the connectivity check instead of running it in
         // parallel.
         return internetConnectionUseCase.buildUseCaseObservable().flatMap {
@@ -45,7 +45,7 @@ open class GetAllowConfirmationUseCase constructor(
                     } else {
                         // Without a connection this fails with NetworkErrorException and makes no
                         // request.
-                        ApiSingle.error<AllowConfirmationData> {
+                        Flowable.error<AllowConfirmationData> {
                             NetworkErrorException("no net")
                         }
                     }

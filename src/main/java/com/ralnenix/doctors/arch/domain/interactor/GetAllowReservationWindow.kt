@@ -2,7 +2,7 @@ package com.ralnenix.doctors.arch.domain.interactor
 
 import android.accounts.NetworkErrorException
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.allow_reservation_window.AllowReservationWindowData
-import io.reactivex.Flowable as ApiSingle
+import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
@@ -33,7 +33,7 @@ open class GetAllowReservationWindow constructor(
      * Same connectivity gate as the coroutine path, but this uses getAllowReservationWindowRemote
      * rather than getAllowReservationWindowRemoteTwo.
      */
-    public override fun buildUseCaseObservable(params: String?): ApiSingle<AllowReservationWindowData> {
+    public override fun buildUseCaseObservable(params: String?): Flowable<AllowReservationWindowData> {
         return internetConnectionUseCase.buildUseCaseObservable().flatMap {
             // Any value other than true takes the error branch.
             when (it) {
@@ -46,7 +46,7 @@ open class GetAllowReservationWindow constructor(
                 else -> {
                     // Without a connection this emits NetworkErrorException and never reaches the
                     // repository.
-                    ApiSingle.error<AllowReservationWindowData> {
+                    Flowable.error<AllowReservationWindowData> {
                         NetworkErrorException("no net")
                     }
                 }

@@ -3,7 +3,7 @@ package com.ralnenix.doctors.arch.domain.interactor
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.clinic_location.GetAreasResponse
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.clinic_location.AreaUiModel
-import io.reactivex.Flowable as ApiSingle
+import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
@@ -16,10 +16,10 @@ import unnamed.UseCase2
  */
 class GetAreasForCityUseCase(threadExecutor: BackgroundExecutor, postExecutionThread: PostExecutionThread, private val checkInternetConnectionUseCase: CheckInternetUseCase, private val signUpDataRepo: SignUpDataRepository) : UseCase2<List<AreaUiModel>, Int>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Int?): ApiSingle<List<AreaUiModel>> {
+    override fun buildUseCaseObservable(params: Int?): Flowable<List<AreaUiModel>> {
         return checkInternetConnectionUseCase().flatMap<List<AreaUiModel>> { network ->
             if (network) signUpDataRepo.getAreasByCityId(params!!).map(::mapAreas)
-            else ApiSingle.error<List<AreaUiModel>>(NoInternetConnectionException("no net"))
+            else Flowable.error<List<AreaUiModel>>(NoInternetConnectionException("no net"))
         }
     }
 

@@ -1,7 +1,7 @@
 package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import io.reactivex.Flowable as ApiSingle
+import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.repository.PaymentDataRepo as PaymentRemoteDataSource
@@ -13,14 +13,14 @@ import unnamed.UseCase2
  */
 open class GetChargingOptionsUseCase(threadExecutor: BackgroundExecutor, postExecutionThread: PostExecutionThread, private val checkInternetConnectionUseCase: CheckInternetUseCase, private val paymentDataImpl: PaymentRemoteDataSource) : UseCase2<List<Int>, HashMap<String, Any>>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: HashMap<String, Any>?): ApiSingle<List<Int>> {
+    override fun buildUseCaseObservable(params: HashMap<String, Any>?): Flowable<List<Int>> {
         // No request is made when the connectivity check reports false; the single fails with
         // NoInternetConnectionException instead.
         return checkInternetConnectionUseCase().flatMap<List<Int>> { networkAvailable ->
             if (networkAvailable) paymentDataImpl.getChargingOptions()
                 .map { it.chargingOption }
                 .map { it.countryChargingOptions } else
-                ApiSingle.error<List<Int>>(NoInternetConnectionException("no net"))
+                Flowable.error<List<Int>>(NoInternetConnectionException("no net"))
         }
     }
 }

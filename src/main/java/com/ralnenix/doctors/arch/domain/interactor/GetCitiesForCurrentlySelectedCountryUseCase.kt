@@ -2,7 +2,7 @@ package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.clinic_location.GetCitiesResponse
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import io.reactivex.Flowable as ApiSingle
+import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
@@ -14,12 +14,12 @@ class GetCitiesForCurrentlySelectedCountryUseCase(threadExecutor: BackgroundExec
         UseCase2<Map<String, Int>, Any?>
         (threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Any?): ApiSingle<Map<String, Int>> {
+    override fun buildUseCaseObservable(params: Any?): Flowable<Map<String, Int>> {
         // The country id is read from app config when the connectivity check emits, not when the
         // use case is built.
         return checkInternetConnectionUseCase().flatMap<Map<String, Int>> { network ->
             if (network) signUpDataRepo.getCitiesByCountryId(appConfigDataRepo.countryID).map(::mapCities)
-            else ApiSingle.error<Map<String, Int>>(NoInternetConnectionException("no net"))
+            else Flowable.error<Map<String, Int>>(NoInternetConnectionException("no net"))
         }
     }
 

@@ -6,13 +6,13 @@ import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExe
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.helper.CompletableUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import io.reactivex.Completable as ProfileRequest
+import io.reactivex.Completable
 import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo as SignUpDataRepository
 import com.ralnenix.doctors.data.repos.TokenRepo
 
 open class GetClinicKeyUseCase(threadExecutor: BackgroundExecutor, postExecutionThread: PostExecutionThread, private val checkInternetConnectionUseCase: CheckInternetUseCase, private val signUpDataRepo: SignUpDataRepository, private val tokenRep: TokenRepo, private val appConfigDataRepo: AppConfigDataRepo) : CompletableUseCase<Void>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Void?): ProfileRequest {
+    override fun buildUseCaseObservable(params: Void?): Completable {
         // Without network the completable fails at once and nothing is stored.
         return checkInternetConnectionUseCase().flatMapCompletable { networkAvailable ->
             if (networkAvailable) signUpDataRepo.getClinicKey().concatMapCompletable {
@@ -24,8 +24,8 @@ open class GetClinicKeyUseCase(threadExecutor: BackgroundExecutor, postExecution
                 // The token and clinic key are written both to app config and to the token repo;
                 // both stores must get the same pair.
                 tokenRep.saveToken(it.data.token, it.data.clinicKey)
-                ProfileRequest.complete()
-            } else ProfileRequest.error(NoInternetConnectionException("no net"))
+                Completable.complete()
+            } else Completable.error(NoInternetConnectionException("no net"))
         }
     }
 

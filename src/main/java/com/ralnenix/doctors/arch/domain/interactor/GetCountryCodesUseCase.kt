@@ -5,7 +5,7 @@ import android.content.Context
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CountryItem
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 
-import io.reactivex.Flowable as ApiSingle
+import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
@@ -23,13 +23,13 @@ class GetCountryCodesUseCase(
     private val checkInternetConnectionUseCase: CheckInternetUseCase,
     private val signUpDataRepo: SignUpDataRepository
 ) : UseCase2<List<CountryItem>, Void>(threadExecutor, postExecutionThread) {
-    override fun buildUseCaseObservable(param: Void?): ApiSingle<List<CountryItem>> =
+    override fun buildUseCaseObservable(param: Void?): Flowable<List<CountryItem>> =
         checkNetwork(checkInternetConnectionUseCase).flatMap {
             return@flatMap if (it)
                 // The repository response is unwrapped here, so subscribers get only its data
                 // list, never the envelope.
                 signUpDataRepo.getAllCountries().map { e -> e.data }
-            else ApiSingle.error(
+            else Flowable.error(
                 NoInternetConnectionException(
                     "no net"
                 )

@@ -3,7 +3,7 @@ package com.ralnenix.doctors.arch.domain.interactor
 import com.ralnenix.doctors.arch.data.remote.models.PaymentAttributeResponse
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 
-import io.reactivex.Flowable as ApiSingle
+import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.repository.PaymentDataRepo as PaymentDataRepository
@@ -27,10 +27,10 @@ class GetCountryPaymentAttributeUseCase(
      * The HashMap parameter is accepted but never read; the request is the same whatever is
      * passed.
      */
-    override fun buildUseCaseObservable(param: HashMap<String, Any>?): ApiSingle<PaymentAttributeResponse> =
+    override fun buildUseCaseObservable(param: HashMap<String, Any>?): Flowable<PaymentAttributeResponse> =
         checkNetwork(checkInternetConnectionUseCase).flatMap {
             return@flatMap if (it)
                 paymentDataImpl.getCountryPaymentAttribute()
-            else ApiSingle.error(NoInternetConnectionException("no net"))
+            else Flowable.error(NoInternetConnectionException("no net"))
         }
 }

@@ -3,7 +3,7 @@ package com.ralnenix.doctors.arch.domain.interactor
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.data.models.county_configurations.AppConfig
 
-import io.reactivex.Flowable as ApiSingle
+import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
@@ -11,7 +11,7 @@ import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 
 /**
- * Serves the app config two ways: as an ApiSingle gated on the network check, or as a suspend
+ * Serves the app config two ways: as a Flowable gated on the network check, or as a suspend
  * load.
  */
 class GetDoctorAppConfigUseCase(
@@ -20,11 +20,11 @@ class GetDoctorAppConfigUseCase(
     private val checkInternetConnectionUseCase: CheckInternetUseCase,
     private val appConfigDataRepo: AppConfigDataRepo
 ) : UseCase2<AppConfig, HashMap<String, String>>(threadExecutor, postExecutionThread) {
-    override fun buildUseCaseObservable(param: HashMap<String, String>?): ApiSingle<AppConfig> =
+    override fun buildUseCaseObservable(param: HashMap<String, String>?): Flowable<AppConfig> =
         checkNetwork(checkInternetConnectionUseCase).flatMap {
             return@flatMap if (it)
                 appConfigDataRepo.appConfigRemote
-            else ApiSingle.error(NoInternetConnectionException("no net"))
+            else Flowable.error(NoInternetConnectionException("no net"))
         }
 
     /**

@@ -2,7 +2,7 @@ package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 
-import io.reactivex.Flowable as ApiSingle
+import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
@@ -25,7 +25,7 @@ class GetDoctorServicesUseCase(
      * The param string is never used; every request value is read from the config and profile
      * repositories.
      */
-    override fun buildUseCaseObservable(param: String?): ApiSingle<com.ralnenix.doctors.data.models.clinicServices.Data> =
+    override fun buildUseCaseObservable(param: String?): Flowable<com.ralnenix.doctors.data.models.clinicServices.Data> =
         checkNetwork(checkInternetConnectionUseCase).flatMap {
             return@flatMap if (it) {
                 val clinicId= appConfigDataRepo.clinicKey
@@ -37,6 +37,6 @@ class GetDoctorServicesUseCase(
                 val mainSpecialtyId=profileDataRepo.profileLite.mainSpecialty.key
                 profileDataRepo.getDoctorServicesRemote(clinicId,countryId,language,mainSpecialtyId)
             }
-            else ApiSingle.error(NoInternetConnectionException("no net"))
+            else Flowable.error(NoInternetConnectionException("no net"))
         }
 }

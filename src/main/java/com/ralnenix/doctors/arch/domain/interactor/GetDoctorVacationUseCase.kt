@@ -4,7 +4,7 @@ import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appoi
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.GetVacationResponse
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.VacationDay
 
-import io.reactivex.Flowable as ApiSingle
+import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
@@ -24,12 +24,12 @@ class GetDoctorVacationUseCase(
      * @param param is the object of GetVacationBody
      * [GetVacationResponse] will be return
      */
-    override fun buildUseCaseObservable(param: GetVacationBody?): ApiSingle<GetVacationResponse> =
+    override fun buildUseCaseObservable(param: GetVacationBody?): Flowable<GetVacationResponse> =
         checkNetwork(internetConnectionUseCase).flatMap {
             // param is force-unwrapped, so a null body throws instead of reaching the request;
             // callers must always pass one.
             return@flatMap if (it) scheduleDataRepo.getDoctorVacationFlowable(param!!)
-            else ApiSingle.error(com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException("no internet"))
+            else Flowable.error(com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException("no internet"))
         }
 
     /**

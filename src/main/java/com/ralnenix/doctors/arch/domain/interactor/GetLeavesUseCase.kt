@@ -9,7 +9,7 @@ import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCas
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
-import io.reactivex.Flowable as ml2
+import io.reactivex.Flowable
 
 class GetLeavesUseCase constructor(
     private val internetConnectionUseCase: CheckInternetUseCase,
@@ -26,11 +26,11 @@ class GetLeavesUseCase constructor(
     }
 
 
-    override fun buildUseCaseObservable(params: GetLeavesBody?): ml2<GetLeavesResponse> {
+    override fun buildUseCaseObservable(params: GetLeavesBody?): Flowable<GetLeavesResponse> {
         // The network check runs first, and no request is made when it reports no connection.
         return checkInternet(internetConnectionUseCase)
             .flatMap { network ->
-                return@flatMap if (network) scheduleDataRepo.getLeavesFlowable(params!!) else ml2.error(
+                return@flatMap if (network) scheduleDataRepo.getLeavesFlowable(params!!) else Flowable.error(
                     NoInternetConnectionException("no net")
                 )
             }

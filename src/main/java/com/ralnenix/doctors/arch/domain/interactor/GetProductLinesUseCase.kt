@@ -7,7 +7,7 @@ import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCas
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo as SignUpDataRepository
 import unnamed.UseCase2
-import io.reactivex.Flowable as ml2
+import io.reactivex.Flowable
 
 /**
  * This class is an implementation of [UseCase2] that represents a use case for
@@ -25,7 +25,7 @@ open class GetProductLinesUseCase constructor(
     /**
      * Builds the stream which will be used when executing the current [UseCase2].
      */
-    override fun buildUseCaseObservable(params: Params?): ml2<List<ProductLinesDomainModel>> =
+    override fun buildUseCaseObservable(params: Params?): Flowable<List<ProductLinesDomainModel>> =
         checkInternet(checkInternetConnectionUseCase)
             .flatMap { networkAvailable ->
                 return@flatMap if (networkAvailable) {
@@ -44,7 +44,7 @@ open class GetProductLinesUseCase constructor(
                 } else {
                     // Without a connection the stream errors with NoInternetConnectionException
                     // instead of returning an empty list.
-                    ml2.error(NoInternetConnectionException("no net"))
+                    Flowable.error(NoInternetConnectionException("no net"))
                 }
             }
 

@@ -7,7 +7,7 @@ import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCas
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
-import io.reactivex.Flowable as ml2
+import io.reactivex.Flowable
 
 open class GetRamadanSchedule constructor(
     threadExecutor: BackgroundExecutor, postExecutionThread: PostExecutionThread,
@@ -20,13 +20,13 @@ open class GetRamadanSchedule constructor(
     /**
      * params is never read; the schedule request takes no arguments.
      */
-    override fun buildUseCaseObservable(params: String?): ml2<RamadanScheduleData> {
+    override fun buildUseCaseObservable(params: String?): Flowable<RamadanScheduleData> {
         return checkInternet(internetConnectionUseCase)
             .flatMap {
                 // The offline error is NetworkErrorException, not the
                 // NoInternetConnectionException the other use cases emit, so handlers matching
                 // only the latter miss it.
-                return@flatMap if (it) scheduleDataRepo.getRamadanScheduleRemote() else ml2.error { NetworkErrorException("no net") }
+                return@flatMap if (it) scheduleDataRepo.getRamadanScheduleRemote() else Flowable.error { NetworkErrorException("no net") }
             }
     }
 }

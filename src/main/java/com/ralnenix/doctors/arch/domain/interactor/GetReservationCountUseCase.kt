@@ -9,7 +9,7 @@ import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCas
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
-import io.reactivex.Flowable as ml2
+import io.reactivex.Flowable
 
 open class GetReservationCountUseCase constructor(
     threadExecutor: BackgroundExecutor,
@@ -29,7 +29,7 @@ open class GetReservationCountUseCase constructor(
     /**
      * One request carries the whole list of bodies, and a single response covers all of them.
      */
-    override fun buildUseCaseObservable(params: List<GetReservationCountBody>?): ml2<GetReservationCountResponse> {
+    override fun buildUseCaseObservable(params: List<GetReservationCountBody>?): Flowable<GetReservationCountResponse> {
 
         return checkInternet(internetConnectionUseCase)
             .flatMap { network ->
@@ -37,7 +37,7 @@ open class GetReservationCountUseCase constructor(
                     // params must be non-null when online; a null list throws here.
                     scheduleDataRepo.getReservationCountFlowable(params!!)
                 else
-                    ml2.error(NoInternetConnectionException("no internet"))
+                    Flowable.error(NoInternetConnectionException("no internet"))
             }
     }
 }

@@ -1,7 +1,7 @@
 package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import io.reactivex.Flowable as ApiSingle
+import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.repository.PaymentDataRepo as PaymentDataRepository
@@ -22,7 +22,7 @@ class SavePaymentMethodSignUpUseCase(
 ) : UseCase2<String, HashMap<String, Any>>(threadExecutor, postExecutionThread) {
 
     override
-    fun buildUseCaseObservable(b: HashMap<String, Any>?): ApiSingle<String> {
+    fun buildUseCaseObservable(b: HashMap<String, Any>?): Flowable<String> {
         // The connectivity check runs first, so no payment request is sent while offline; offline
         // it fails with NoInternetConnectionException.
         return checkInternetConnection(checkInternetConnectionUseCase).flatMap { networkAvailable ->
@@ -36,7 +36,7 @@ class SavePaymentMethodSignUpUseCase(
                             // The caller receives the same transaction key that was cached.
                             return@map it.transactionKey
                         }
-            else ApiSingle.error(NoInternetConnectionException("no net"))
+            else Flowable.error(NoInternetConnectionException("no net"))
         }
     }
 }

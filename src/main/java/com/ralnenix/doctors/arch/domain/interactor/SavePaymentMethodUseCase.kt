@@ -1,7 +1,7 @@
 package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import io.reactivex.Flowable as ApiSingle
+import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.repository.PaymentDataRepo as PaymentDataRepository
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Saves a payment type and method and yields the server's transaction key, through either a
- * coroutine or an ApiSingle.
+ * coroutine or a Flowable.
  */
 class SavePaymentMethodUseCase(
         threadExecutor: BackgroundExecutor,
@@ -21,7 +21,7 @@ class SavePaymentMethodUseCase(
         private val paymentDataImpl: PaymentDataRepository
 ) : UseCase2<String, HashMap<String, Any>>(threadExecutor, postExecutionThread) {
     /**
-     * Unlike the ApiSingle path, this makes no connectivity check; network failures surface as
+     * Unlike the Flowable path, this makes no connectivity check; network failures surface as
      * whatever the repository throws.
      */
     suspend fun executeUseCaseCoroutine(paymentTypeKey : String , paymentMethodKey : String ): String {
@@ -38,14 +38,14 @@ class SavePaymentMethodUseCase(
     }
 
     override
-    fun buildUseCaseObservable(b: HashMap<String, Any>?): ApiSingle<String> {
+    fun buildUseCaseObservable(b: HashMap<String, Any>?): Flowable<String> {
         // The connectivity check runs before the request; offline it fails with
         // NoInternetConnectionException instead of calling the repository.
         return checkInternetConnection(checkInternetConnectionUseCase).flatMap { networkAvailable ->
             if (networkAvailable)
                 paymentDataImpl.setPaymentMethod(b).map { it.data }
                         .map { it.transactionKey }
-            else ApiSingle.error(NoInternetConnectionException("no net"))
+            else Flowable.error(NoInternetConnectionException("no net"))
         }
     }
 }

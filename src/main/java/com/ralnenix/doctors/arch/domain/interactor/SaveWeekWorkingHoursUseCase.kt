@@ -2,7 +2,7 @@ package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.SaveWorkingHoursBody
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import io.reactivex.Flowable as ApiSingle
+import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
@@ -25,7 +25,7 @@ class SaveWeekWorkingHoursUseCase(
     ) {
 
     override fun buildUseCaseObservable(b: SaveWorkingHoursBody?):
-            ApiSingle<SaveWorkingHoursResponse> {
+            Flowable<SaveWorkingHoursResponse> {
 
         // The request is only made when the connectivity check reports true.
         return checkInternetConnection(internetConnectionUseCase).flatMap { network ->
@@ -34,7 +34,7 @@ class SaveWeekWorkingHoursUseCase(
                 // the stream rather than sending an empty request.
                 scheduleDataRepo.saveWorkingHours(b!!)
             else
-                ApiSingle.error(NoInternetConnectionException("no net"))
+                Flowable.error(NoInternetConnectionException("no net"))
         }
     }
 }

@@ -3,7 +3,7 @@ package com.ralnenix.doctors.arch.domain.interactor
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.allow_reservation_window.SetAllowReservationWindowBody
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.allow_reservation_window.SetAllowReservationWindowResponse
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import io.reactivex.Flowable as ApiSingle
+import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
@@ -25,14 +25,14 @@ class SetAllowReservationWindowUseCase(
 ) {
 
 
-    override fun buildUseCaseObservable(b: List<SetAllowReservationWindowBody>?): ApiSingle<SetAllowReservationWindowResponse> {
+    override fun buildUseCaseObservable(b: List<SetAllowReservationWindowBody>?): Flowable<SetAllowReservationWindowResponse> {
         return checkInternetConnection(internetConnectionUseCase).flatMap { network ->
             if (network)
                 // The list must be non-null, and it is passed through unchanged, so an empty list
                 // is still sent as a request.
                 scheduleDataRepo.setAllowReservationWindow(b!!)
             else
-                ApiSingle.error(NoInternetConnectionException("no net"))
+                Flowable.error(NoInternetConnectionException("no net"))
         }
     }
 }

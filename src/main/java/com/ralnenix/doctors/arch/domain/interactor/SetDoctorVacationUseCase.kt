@@ -5,7 +5,7 @@ import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appoi
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.SetDoctorVacationBody
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.SetDoctorVacationResponse
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import io.reactivex.Flowable as ApiSingle
+import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
@@ -14,7 +14,7 @@ import unnamed.UseCase2
 
 /**
  * Sets or clears a doctor's vacation for one account and room, either through a suspend call or an
- * ApiSingle.
+ * Flowable.
  */
 class SetDoctorVacationUseCase(
         threadExecutor: BackgroundExecutor,
@@ -61,7 +61,7 @@ class SetDoctorVacationUseCase(
         scheduleDataRepo.setDoctorVacation(body)
     }
 
-    override fun buildUseCaseObservable(b: SetDoctorVacationBody?):ApiSingle<SetDoctorVacationResponse>{
+    override fun buildUseCaseObservable(b: SetDoctorVacationBody?):Flowable<SetDoctorVacationResponse>{
 
         // Offline, this path fails with NoInternetConnectionException; a null body throws a
         // NullPointerException once the network is available.
@@ -69,7 +69,7 @@ class SetDoctorVacationUseCase(
             if (network)
                 scheduleDataRepo.setDoctorVacationFlowable(b!!)
             else
-                ApiSingle.error(NoInternetConnectionException("no internet"))
+                Flowable.error(NoInternetConnectionException("no internet"))
         }
     }
 }

@@ -3,7 +3,7 @@ package com.ralnenix.doctors.arch.domain.interactor
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.schedule_type.SetScheduleTypeBody
 import com.ralnenix.doctors.arch.data.remote.models.GeneralResponse as SetScheduleTypeResponse
-import io.reactivex.Flowable as ApiSingle
+import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
@@ -19,7 +19,7 @@ class SetScheduleTypeUseCase constructor(private val internetConnectionUseCase: 
                                                  private val postExecutionThread: PostExecutionThread,
                                                  private val scheduleDataRepo: DoctorScheduleApi)
     : UseCase2<SetScheduleTypeResponse, List<SetScheduleTypeBody>>(threadExecutor = threadExecutor,postExecutionThread = postExecutionThread) {
-    override fun buildUseCaseObservable(params: List<SetScheduleTypeBody>?): ApiSingle<SetScheduleTypeResponse> {
+    override fun buildUseCaseObservable(params: List<SetScheduleTypeBody>?): Flowable<SetScheduleTypeResponse> {
         // The connectivity check runs first, so without a connection the repository is never
         // called.
         return UseCase2.checkInternet(internetConnectionUseCase)
@@ -29,7 +29,7 @@ class SetScheduleTypeUseCase constructor(private val internetConnectionUseCase: 
                     // which means callers must always pass a list.
                     scheduleDataRepo.setScheduleType(params!!)
                 } else {
-                    ApiSingle.error(NoInternetConnectionException("no net"))
+                    Flowable.error(NoInternetConnectionException("no net"))
                 }
             }
     }

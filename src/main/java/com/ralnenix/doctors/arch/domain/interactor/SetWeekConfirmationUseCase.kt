@@ -3,7 +3,7 @@ package com.ralnenix.doctors.arch.domain.interactor
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_managment.SetConfirmationBody
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_managment.SetConfirmationResponse
-import io.reactivex.Flowable as ApiSingle
+import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
@@ -18,7 +18,7 @@ class SetWeekConfirmationUseCase constructor(threadExecutor: BackgroundExecutor,
                                                      private val internetConnectionUseCase: CheckInternetUseCase,
                                                      private val scheduleDataRepo: DoctorScheduleApi)
     : UseCase2<SetConfirmationResponse, SetConfirmationBody>(threadExecutor = threadExecutor,postExecutionThread = postExecutionThread) {
-    override fun buildUseCaseObservable(params: SetConfirmationBody?): ApiSingle<SetConfirmationResponse> {
+    override fun buildUseCaseObservable(params: SetConfirmationBody?): Flowable<SetConfirmationResponse> {
         // The repository call sits inside flatMap, so no request starts until the connectivity
         // result arrives.
         return UseCase2.checkInternet(internetConnectionUseCase)
@@ -32,7 +32,7 @@ class SetWeekConfirmationUseCase constructor(threadExecutor: BackgroundExecutor,
                 } else {
                     // When offline this emits NoInternetConnectionException, which lets callers
                     // tell a missing connection apart from a server error.
-                    ApiSingle.error(NoInternetConnectionException("no net"))
+                    Flowable.error(NoInternetConnectionException("no net"))
                 }
             }
     }

@@ -3,7 +3,7 @@ package com.ralnenix.doctors.arch.domain.interactor
 import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.SignInDoctorInfo
 import com.evvotix.android.authorization.AccountAuth
-import io.reactivex.Flowable as ApiSingle
+import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
@@ -25,7 +25,7 @@ class SignInDoctorUseCase constructor(
 
     (threadExecutor = threadExecutor,
     postExecutionThread = postExecutionThread){
-       override fun buildUseCaseObservable(params: HashMap<String,Any>?): ApiSingle<SignInDoctorInfo> {
+       override fun buildUseCaseObservable(params: HashMap<String,Any>?): Flowable<SignInDoctorInfo> {
         return UseCase2.checkInternet(checkInternetConnectionUseCase)
             .flatMap { networkAvailable ->
                 if (networkAvailable){
@@ -36,10 +36,10 @@ class SignInDoctorUseCase constructor(
                             // the subscriber triggers already sees it. A null authToken in the
                             // response fails the whole sign-in.
                             accountAuth.setJWT(it.authToken!!)
-                            ApiSingle.just(it)
+                            Flowable.just(it)
                         }
                 }else{
-                    ApiSingle.error(NoInternetConnectionException("no net"))
+                    Flowable.error(NoInternetConnectionException("no net"))
                 }
             }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo as SignUpDataRepository
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.SubResponse
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.SubbedProductLinesRequest
-import io.reactivex.Flowable as ApiSingle
+import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
@@ -21,7 +21,7 @@ class SubscribeToProductLinesUseCase constructor(
     private val checkInternetConnectionUseCase: CheckInternetUseCase,
     private val signUpDataRepo : SignUpDataRepository) : UseCase2<SubResponse,SubbedProductLinesRequest>(
     threadExecutor = threadExecutor, postExecutionThread = postExecutionThread) {
-    override fun buildUseCaseObservable(params: SubbedProductLinesRequest?): ApiSingle<SubResponse> {
+    override fun buildUseCaseObservable(params: SubbedProductLinesRequest?): Flowable<SubResponse> {
         return UseCase2.checkInternet(checkInternetConnectionUseCase)
             .flatMap { networkAvailable ->
                 if (networkAvailable){
@@ -37,7 +37,7 @@ class SubscribeToProductLinesUseCase constructor(
                         it.data
                     }
                 }else{
-                    ApiSingle.error(NoInternetConnectionException("no net"))
+                    Flowable.error(NoInternetConnectionException("no net"))
                 }
             }
     }

@@ -4,7 +4,7 @@ import android.accounts.NetworkErrorException
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_list.UndoNoShowBody
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_list.UpdateReservationResponse
-import io.reactivex.Flowable as ApiSingle
+import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
@@ -20,7 +20,7 @@ class UndoNoShowUseCase constructor(threadExecutor: BackgroundExecutor,
 
     : UseCase2<UpdateReservationResponse, UndoNoShowBody>(
     threadExecutor,postExecutionThread) {
-    override fun buildUseCaseObservable(params: UndoNoShowBody?): ApiSingle<UpdateReservationResponse> {
+    override fun buildUseCaseObservable(params: UndoNoShowBody?): Flowable<UpdateReservationResponse> {
         return UseCase2.checkInternet(internetConnectionUseCase)
             .flatMap {
                 if (it){
@@ -31,7 +31,7 @@ class UndoNoShowUseCase constructor(threadExecutor: BackgroundExecutor,
                     // The offline error here is NetworkErrorException, not
                     // NoInternetConnectionException as in the other use cases. Error handlers that
                     // match on type must account for both.
-                    ApiSingle.error{
+                    Flowable.error{
                         NetworkErrorException("no net")
                     }
                 }

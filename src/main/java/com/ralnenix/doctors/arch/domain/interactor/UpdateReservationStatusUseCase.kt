@@ -4,7 +4,7 @@ import android.accounts.NetworkErrorException
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_list.UpdateReservationResponse
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_list.UpdateReservationStatusBody
-import io.reactivex.Flowable as ApiSingle
+import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
@@ -21,7 +21,7 @@ class UpdateReservationStatusUseCase constructor(threadExecutor: BackgroundExecu
     : UseCase2<UpdateReservationResponse, UpdateReservationStatusBody>(
     threadExecutor,postExecutionThread) {
     override fun buildUseCaseObservable(params: UpdateReservationStatusBody?):
-            ApiSingle<UpdateReservationResponse> {
+            Flowable<UpdateReservationResponse> {
         return UseCase2.checkInternet(internetConnectionUseCase)
             .flatMap {
                 if (it){
@@ -31,7 +31,7 @@ class UpdateReservationStatusUseCase constructor(threadExecutor: BackgroundExecu
                 }else{
                     // Offline yields NetworkErrorException, built lazily by the supplier; this is
                     // the same type that UndoNoShowUseCase uses.
-                    ApiSingle.error{
+                    Flowable.error{
                         NetworkErrorException("no net")
                     }
                 }

@@ -2,7 +2,7 @@ package com.ralnenix.doctors.arch.domain.interactor
 
 import android.content.Context
 import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo as SignUpDataRepository
-import io.reactivex.Completable as ProfileRequest
+import io.reactivex.Completable
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
@@ -20,7 +20,7 @@ class UploadLicenseUseCase constructor(
     private val checkInternetConnectionUseCase: CheckInternetUseCase,
     private val signUpDataRepo : SignUpDataRepository) :
     CompletableUseCase<HashMap<String,Any>>(threadExecutor, postExecutionThread){
-    override fun buildUseCaseObservable(params: HashMap<String,Any>?):ProfileRequest{
+    override fun buildUseCaseObservable(params: HashMap<String,Any>?):Completable{
         // flatMapCompletable turns the boolean check into a completion signal, so the upload
         // starts only when a connection is reported.
         return UseCase2.checkInternet(checkInternetConnectionUseCase)
@@ -29,7 +29,7 @@ class UploadLicenseUseCase constructor(
                     // params must be non-null; the map is passed to uploadLicense unchanged.
                     signUpDataRepo.uploadLicensePhoto(params!!)
                 }else{
-                    ProfileRequest.error(NoInternetConnectionException("no net"))
+                    Completable.error(NoInternetConnectionException("no net"))
                 }
             }
     }

@@ -5,7 +5,7 @@ import com.ralnenix.doctors.data.models.UploadProfileImageData
 
 import java.util.HashMap
 
-import io.reactivex.Flowable as ApiSingle
+import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
@@ -25,7 +25,7 @@ class UploadProfilePicUseCase constructor(
     threadExecutor,
     postExecutionThread
 ) {
-    override fun buildUseCaseObservable(params: HashMap<String, String>?): ApiSingle<UploadProfileImageData> {
+    override fun buildUseCaseObservable(params: HashMap<String, String>?): Flowable<UploadProfileImageData> {
         // The check runs first so no upload request is built when offline; the failure then
         // reaches the caller as a NoInternetConnectionException error on the same single.
         return checkInternetConnectionUseCase()
@@ -33,7 +33,7 @@ class UploadProfilePicUseCase constructor(
                 if (isInternetAvailable) {
                     profileDataRepo.uploadDoctorProfile(HashMap<String, String?>(params ?: HashMap()))
                 } else {
-                    ApiSingle.error<UploadProfileImageData>(
+                    Flowable.error<UploadProfileImageData>(
                         NoInternetConnectionException(
                             "no net"
                         )

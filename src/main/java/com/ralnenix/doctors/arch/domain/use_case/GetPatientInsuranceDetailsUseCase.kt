@@ -7,7 +7,7 @@ import com.ralnenix.doctors.api.HeaderInjector
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
-import io.reactivex.Flowable as ApiSingle
+import io.reactivex.Flowable
 import unnamed.UseCase2
 
 /**
@@ -37,7 +37,7 @@ class GetPatientInsuranceDetailsUseCase internal constructor(
         ).await().data
     }
 
-    override fun buildUseCaseObservable(params: String?): ApiSingle<PatientInsuranceDetails?> {
+    override fun buildUseCaseObservable(params: String?): Flowable<PatientInsuranceDetails?> {
 
         // The connectivity check runs first so that no request is built while offline; in that
         // case the stream fails with NoInternetConnectionException instead.
@@ -47,9 +47,9 @@ class GetPatientInsuranceDetailsUseCase internal constructor(
                 patientsMsApiInterface.getFlowablePatientInsuranceDetails(
                     headers,
                     params
-                ).flatMap { detailsResponse -> ApiSingle.just(detailsResponse.data) }
+                ).flatMap { detailsResponse -> Flowable.just(detailsResponse.data) }
             } else {
-                ApiSingle.error(NoInternetConnectionException("network error"))
+                Flowable.error(NoInternetConnectionException("network error"))
             }
         }
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-import org.greenrobot.eventbus.EventBus as AppEventBus
+import org.greenrobot.eventbus.EventBus
 import com.ralnenix.doctors.arch.push.change_request.ChangeRequestUpdateEvent as ChangeRequestEvent
 import com.ralnenix.doctors.arch.push.change_request.ChangeRequestNotificationHandler
 import com.ralnenix.doctors.arch.domain.interactor.GetDoctorProfileDataUseCase as DoctorProfileDataUseCase
@@ -34,22 +34,22 @@ class ChangeRequestNotificationHandlerImpl @Inject constructor(
                     // The event is posted only when both profile fetches succeed, so listeners
                     // never read stale profile data after a failure.
                     if (loadDoctorProfileRemote())
-                        AppEventBus.getDefault().post(ChangeRequestEvent.ChangeBasicInfoRequestUpdate)
+                        EventBus.getDefault().post(ChangeRequestEvent.ChangeBasicInfoRequestUpdate)
                 }
 
                 REQUEST_TYPE_FEES -> {
                     if (loadDoctorProfileRemote())
-                        AppEventBus.getDefault().post(ChangeRequestEvent.ChangeFeesRequestUpdate)
+                        EventBus.getDefault().post(ChangeRequestEvent.ChangeFeesRequestUpdate)
                 }
 
                 REQUEST_TYPE_ADDRESS -> {
                     if (loadDoctorProfileRemote())
-                        AppEventBus.getDefault().post(ChangeRequestEvent.ChangeAddressRequestUpdate)
+                        EventBus.getDefault().post(ChangeRequestEvent.ChangeAddressRequestUpdate)
                 }
 
                 REQUEST_TYPE_VIDEO_ENABLED -> {
                     if (loadDoctorProfileRemote())
-                        AppEventBus.getDefault().post(ChangeRequestEvent.TelehealthVideoRequestUpdateEvent)
+                        EventBus.getDefault().post(ChangeRequestEvent.TelehealthVideoRequestUpdateEvent)
                 }
 
             }

@@ -44,7 +44,7 @@ import androidx.lifecycle.MutableLiveData
 import unnamed.ScheduleSummaryState
 import unnamed.SingleLiveEvent as SingleLiveEvent2
 import com.ralnenix.doctors.arch.schedule.schedule_summary.ScheduleSummaryViewState as UiState
-import com.segment.analytics.Properties as ValueMap
+import com.segment.analytics.Properties
 import com.ralnenix.doctors.arch.utils.calculateDifferenceBetweenTimeAndNow
 import com.ralnenix.doctors.arch.utils.getCalendarFromDateString
 import com.ralnenix.doctors.arch.utils.getDayOfWeek
@@ -604,7 +604,7 @@ class ScheduleSummaryViewModel(
                 e.printStackTrace()
             }
         }
-        val params = ValueMap().apply {
+        val params = Properties().apply {
             put("Day", dayDate)
             put("Number of Bookings", reservationCount)
         }
@@ -622,7 +622,7 @@ class ScheduleSummaryViewModel(
                 e.printStackTrace()
             }
         }
-        val params = ValueMap().apply {
+        val params = Properties().apply {
             if (numOfBookings != null) {
                 put("Number of Bookings", numOfBookings)
             }

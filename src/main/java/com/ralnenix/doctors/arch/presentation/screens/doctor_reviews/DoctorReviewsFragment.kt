@@ -15,12 +15,12 @@ import com.ralnenix.doctors.arch.presentation.reusable_views.BranchesBottomSheet
 import com.ralnenix.doctors.arch.presentation.reusable_views.BranchesListToolbar
 import com.google.android.material.snackbar.Snackbar
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
-import org.greenrobot.eventbus.EventBus as AppEventBus
+import org.greenrobot.eventbus.EventBus
 import com.ralnenix.doctors.arch.presentation.reusable_views.BranchListItem as BranchUi
 import unnamed.DoctorRatingSummary
-import org.greenrobot.eventbus.Subscribe as EventHandler
+import org.greenrobot.eventbus.Subscribe
 import com.ralnenix.doctors.databinding.FragmentDoctorReviewsBinding
-import androidx.recyclerview.widget.DividerItemDecoration as ListDividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import unnamed.RefreshEvent
 import com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.ReviewsListState as ReviewsState
 import unnamed.UiUtils
@@ -55,7 +55,7 @@ class DoctorReviewsFragment() : HiltDoctorReviewsFragment() {
         _binding = FragmentDoctorReviewsBinding.inflate(inflater, container, false)
         // This registers on every view creation, and no unregister call appears in this class, so
         // the handler can still be called after the view, and with it the binding, is gone.
-        AppEventBus.getDefault().register(this)
+        EventBus.getDefault().register(this)
         return binding.root
     }
 
@@ -94,7 +94,7 @@ class DoctorReviewsFragment() : HiltDoctorReviewsFragment() {
         binding.rvReviews.apply {
             adapter = reviewsAdapter
             layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-            addItemDecoration(ListDividerDecoration(activity, LinearLayoutManager.VERTICAL))
+            addItemDecoration(DividerItemDecoration(activity, LinearLayoutManager.VERTICAL))
         }
     }
 
@@ -220,7 +220,7 @@ class DoctorReviewsFragment() : HiltDoctorReviewsFragment() {
         Snackbar.make(binding.container, message, Snackbar.LENGTH_SHORT).show()
     }
 
-    @EventHandler
+    @Subscribe
     fun onEvent(@Suppress("UNUSED_PARAMETER") event: RefreshEvent) {
         viewModel.refresh()
     }

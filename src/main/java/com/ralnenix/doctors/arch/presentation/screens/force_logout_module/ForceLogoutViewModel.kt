@@ -5,7 +5,7 @@ import com.ralnenix.doctors.arch.domain.interactor.DeleteSnsEndPointUseCase
 import com.ralnenix.doctors.data.models.DatalessResponse
 import com.example.notificationsns.NotificationSnsContract
 import com.example.notificationsns.NotificationSnsManager
-import io.reactivex.subscribers.DisposableSubscriber as ApiCallback
+import io.reactivex.subscribers.DisposableSubscriber
 import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase
 import androidx.lifecycle.MutableLiveData
 import com.ralnenix.doctors.arch.domain.interactor.ClearReposUseCase
@@ -51,7 +51,7 @@ class ForceLogoutViewModel(
      * Both outcomes reset the session and let the fees tip show again, so a failed endpoint deletion never leaves
      * the user logged in.
      */
-    private inner class DeleteEndPointCallback : ApiCallback<DatalessResponse>() {
+    private inner class DeleteEndPointCallback : DisposableSubscriber<DatalessResponse>() {
         override fun onComplete() {
             showHomeVisitsAddFeesTipUseCase.reset()
             completeLogout()

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import java.net.SocketTimeoutException
-import io.reactivex.subscribers.DisposableSubscriber as ApiCallback3
+import io.reactivex.subscribers.DisposableSubscriber
 import unnamed.CrashReporter
 import unnamed.EmailFieldState
 import com.ralnenix.doctors.data.repos.GCMTokenRepo
@@ -250,7 +250,7 @@ class SignInViewModel constructor(
     }
 
     private fun checkSocialToken(request: SocialLoginRequest) {
-        checkSocialTokenUseCase.execute(object : ApiCallback3<Boolean>() {
+        checkSocialTokenUseCase.execute(object : DisposableSubscriber<Boolean>() {
 
             override fun onNext(success: Boolean) {
                 socialLoginHelper.hasAccount = success
@@ -380,7 +380,7 @@ class SignInViewModel constructor(
                 // parameters.
                 params[AppConstants.SNS_END_POINT] = notificationSnsManager.simpleRetrieveEndpointArn() ?: ""
 
-                signInUseCase.execute(object : ApiCallback3<SignInDoctorInfo>() {
+                signInUseCase.execute(object : DisposableSubscriber<SignInDoctorInfo>() {
 
                     override fun onComplete() {}
 

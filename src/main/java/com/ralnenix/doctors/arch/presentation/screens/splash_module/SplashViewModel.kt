@@ -14,7 +14,7 @@ import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.launch
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
-import io.reactivex.subscribers.DisposableSubscriber as ApiCallback
+import io.reactivex.subscribers.DisposableSubscriber
 import com.example.versioning.VersioningContract
 import com.example.versioning.VersioningManager
 import com.example.versioning.data.model.AppVersionResponse
@@ -224,7 +224,7 @@ class SplashViewModel(private val isUserLoggedIn: IsUserLoggedIn,
      * endpoint delete succeeds.
      */
     private fun deleteSnsEndPointAndClear() {
-        deleteSnsEndPointUseCase.execute(object : ApiCallback<DatalessResponse>() {
+        deleteSnsEndPointUseCase.execute(object : DisposableSubscriber<DatalessResponse>() {
             override fun onNext(result: DatalessResponse) {
 
             }

@@ -17,7 +17,7 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
-import org.greenrobot.eventbus.EventBus as AppEventBus
+import org.greenrobot.eventbus.EventBus
 import com.ralnenix.doctors.arch.domain.interactor.CountReservationPerDayUseCase
 import unnamed.DateFormatter
 import unnamed.ScheduleRefreshEvent as VacationChangedEvent
@@ -157,7 +157,7 @@ class VacationByShiftViewModel(
                 }
                 updates.value = ScheduleUpdate.RefreshList(shifts)
                 // Emitted only after a successful change, so listeners never see a failed toggle.
-                AppEventBus.getDefault()
+                EventBus.getDefault()
                     .post(VacationChangedEvent())
             } catch (ex: Exception) {
                 val uiError = when (ex) {

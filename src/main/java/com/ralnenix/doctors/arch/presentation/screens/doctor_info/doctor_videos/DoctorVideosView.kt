@@ -14,7 +14,7 @@ import com.teldadex.android.utilities.media.helpers.GetVideoDurationUseCase
 import kotlinx.coroutines.launch
 import unnamed.AppConfiguration
 import unnamed.DoctorVideosBinding
-import androidx.lifecycle.DefaultLifecycleObserver as TaggedLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.coroutineScope
 import unnamed.VideoStatusViewUtils.setVideoStatus
 import unnamed.show
@@ -25,7 +25,7 @@ class DoctorVideosView(
     lifecycle: Lifecycle,
     model: VideoModel?,
     private val appConfiguration: AppConfiguration
-) : ProfileListBaseView(context), TaggedLifecycleObserver {
+) : ProfileListBaseView(context), DefaultLifecycleObserver {
 
     /**
      * Stays null until a non-null model is bound. The show, status and thumbnail helpers assume it

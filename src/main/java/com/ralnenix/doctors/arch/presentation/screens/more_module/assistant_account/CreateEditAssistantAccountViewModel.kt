@@ -1,6 +1,6 @@
 package com.ralnenix.doctors.arch.presentation.screens.more_module.assistant_account
 
-import javax.inject.Inject as ViewModelInject
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -36,7 +36,7 @@ import unnamed.UiEvent
 import unnamed.UiState
 import unnamed.asEvent
 
-class CreateEditAssistantAccountViewModel @ViewModelInject constructor(
+class CreateEditAssistantAccountViewModel @Inject constructor(
     private val getAssistantAccountUseCase: GetAssistantAccountUseCase,
     private val createAssistantAccountUseCase: AssistantRepository,
     private val setAssistantAccountStatusUseCase: AccountStatusUpdater,

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.ralnenix.doctors.databinding.FragmentManageAppointmentsBinding as AppointmentManagmentBinding
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.ContextDrawables
-import androidx.recyclerview.widget.DividerItemDecoration as ListDividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import unnamed.UiUtils
 import com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment.DoctorWeeks as WeekRangeState
 import javax.inject.Inject
@@ -132,7 +132,7 @@ class AppointmentManagmentFragment :
         defaultAdapter.setListner(this)
         defaultAdapter.setAdapterType("default_adapter_type")
         binding.workingHoursRecyclerView.adapter = defaultAdapter
-        val dividerItemDecoration = ListDividerDecoration(requireContext(), mLayoutManager.orientation)
+        val dividerItemDecoration = DividerItemDecoration(requireContext(), mLayoutManager.orientation)
         binding.workingHoursRecyclerView.addItemDecoration(dividerItemDecoration)
     }
 
@@ -143,7 +143,7 @@ class AppointmentManagmentFragment :
         ramadanAdapter.setListner(this)
         ramadanAdapter.setAdapterType("ramadan_adapter_type")
         binding.ramadanWorkingHoursRecyclerView.adapter = ramadanAdapter
-        val dividerItemDecoration = ListDividerDecoration(requireContext(), mLayoutManager.orientation)
+        val dividerItemDecoration = DividerItemDecoration(requireContext(), mLayoutManager.orientation)
         binding.ramadanWorkingHoursRecyclerView.addItemDecoration(dividerItemDecoration)
     }
 
@@ -197,7 +197,7 @@ class AppointmentManagmentFragment :
         binding.confirmationWeeksRecyclerView.layoutManager = layoutManager
         binding.confirmationWeeksRecyclerView.setHasFixedSize(true)
 
-        val itemDecoration = ListDividerDecoration(requireContext(), layoutManager.orientation)
+        val itemDecoration = DividerItemDecoration(requireContext(), layoutManager.orientation)
         binding.confirmationWeeksRecyclerView.addItemDecoration(itemDecoration)
 
         weekConfirmationAdapter.setListner(this)

@@ -19,12 +19,12 @@ import org.json.JSONException
 import org.json.JSONObject
 
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
-import io.reactivex.subscribers.DisposableSubscriber as ApiCallback
+import io.reactivex.subscribers.DisposableSubscriber
 import com.ralnenix.doctors.arch.domain.interactor.DoctorScheduleConfiguration as DoctorScheduleConfig
 import androidx.lifecycle.MutableLiveData
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
 import unnamed.SingleLiveEvent
-import com.segment.analytics.Properties as ValueMap
+import com.segment.analytics.Properties
 import com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment.DoctorWeeks as WeekRangeState
 import com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment.AppointmentManagmentState as WorkingHoursState
 
@@ -72,7 +72,7 @@ class ManagmentViewModel(
         // The request asks for the opposite of the week's current state. The week object is only
         // changed in onSuccess, so a failed call leaves it as it was.
         val isConfirm = !weekConfirmationBody.isConfirmed
-        setWeekConfirmationUseCase.execute(object : ApiCallback<SetConfirmationResponse>() {
+        setWeekConfirmationUseCase.execute(object : DisposableSubscriber<SetConfirmationResponse>() {
             override fun onComplete() {
                 weekConfirmationBody.loading = false
                 weekConfirmationBody.isConfirmed = isConfirm
@@ -176,7 +176,7 @@ class ManagmentViewModel(
             )
         )
         getWeekWorkingHoursUseCase.execute(
-            object : ApiCallback<GetWorkingHoursData>() {
+            object : DisposableSubscriber<GetWorkingHoursData>() {
 
                 override fun onComplete() {
                     scheduleData.mainScreenLoaded = true
@@ -214,7 +214,7 @@ class ManagmentViewModel(
             isLoadingSecondary.postValue(true)
         }
         weekConfirmationUseCase.execute(
-            object : ApiCallback<DataItem>() {
+            object : DisposableSubscriber<DataItem>() {
                 override fun onComplete() {
                     isLoading.postValue(true)
                     //stop skeleton loading
@@ -261,7 +261,7 @@ class ManagmentViewModel(
         }
 
         getWeekWorkingHoursUseCase.execute(
-            object : ApiCallback<GetWorkingHoursData>() {
+            object : DisposableSubscriber<GetWorkingHoursData>() {
 
                 override fun onComplete() {
                     scheduleData.mainScreenLoaded = true
@@ -322,7 +322,7 @@ class ManagmentViewModel(
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        val appsFlyerParams = ValueMap()
+        val appsFlyerParams = Properties()
         // The same week label is sent in a second map, so both analytics payloads carry identical
         // parameters.
         appsFlyerParams.put("Confirmation Week", "Week $weekIndex")

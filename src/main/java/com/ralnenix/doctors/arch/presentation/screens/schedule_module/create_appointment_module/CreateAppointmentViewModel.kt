@@ -27,7 +27,7 @@ import org.threeten.bp.LocalDate
 import retrofit2.HttpException
 
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
-import io.reactivex.subscribers.DisposableSubscriber as ApiCallback3
+import io.reactivex.subscribers.DisposableSubscriber
 import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase
 import com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.InitialReservation as AppointmentDraftState
 import unnamed.ArabicNumberFormatter
@@ -400,7 +400,7 @@ class CreateAppointmentViewModel(
                 )
 
                 val list = listOf(body)
-                val subscriber = object : ApiCallback3<CreateAppointmentData>() {
+                val subscriber = object : DisposableSubscriber<CreateAppointmentData>() {
                     override fun onNext(response: CreateAppointmentData?) {
                         // Editing an existing reservation just signals completion; a new booking
                         // logs analytics and clears the note field instead.
@@ -580,7 +580,7 @@ class CreateAppointmentViewModel(
         )
 
         val list = listOf(body)
-        val subscriber = object : ApiCallback3<CancelAppointmentResponse>() {
+        val subscriber = object : DisposableSubscriber<CancelAppointmentResponse>() {
             override fun onNext(response: CancelAppointmentResponse?) { }
 
             // The screen is closed from onComplete, not onSuccess, so it closes after any
@@ -622,7 +622,7 @@ class CreateAppointmentViewModel(
             doctorScheduleConfig.getAccountKey()
         )
         val list = listOf(body)
-        val subscriber = object : ApiCallback3<CheckAppointmentData>() {
+        val subscriber = object : DisposableSubscriber<CheckAppointmentData>() {
             override fun onNext(response: CheckAppointmentData?) {
                 // A missing response or status becomes "", which falls to the else branch.
                 val slotStatus = response?.slotStatus ?: ""

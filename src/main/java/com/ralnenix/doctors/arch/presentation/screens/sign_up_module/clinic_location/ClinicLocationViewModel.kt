@@ -8,7 +8,7 @@ import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi
 import io.reactivex.subscribers.DisposableSubscriber
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer as ValueObserver
+import androidx.lifecycle.Observer
 
 /**
  * Holds the city and area lists for the clinic location step and exposes them, plus loading and
@@ -112,19 +112,19 @@ class ClinicLocationViewModel(
         }
     }
 
-    fun observeLoading(lifecycleOwner: LifecycleOwner, observer: ValueObserver<Boolean>) {
+    fun observeLoading(lifecycleOwner: LifecycleOwner, observer: Observer<Boolean>) {
         loading.observe(lifecycleOwner,observer)
     }
 
-    fun  observeErrors(lifecycleOwner: LifecycleOwner, observer: ValueObserver<ErrorTypeUi>){
+    fun  observeErrors(lifecycleOwner: LifecycleOwner, observer: Observer<ErrorTypeUi>){
         error.observe(lifecycleOwner,observer)
     }
 
-    fun observeCities(lifecycleOwner: LifecycleOwner, observer: ValueObserver<Map<String,Int>>){
+    fun observeCities(lifecycleOwner: LifecycleOwner, observer: Observer<Map<String,Int>>){
         cities.observe(lifecycleOwner, observer)
     }
 
-    fun observeAreas(lifecycleOwner: LifecycleOwner, observer: ValueObserver<List<AreaUiModel>>){
+    fun observeAreas(lifecycleOwner: LifecycleOwner, observer: Observer<List<AreaUiModel>>){
         areas.observe(lifecycleOwner,observer)
     }
 

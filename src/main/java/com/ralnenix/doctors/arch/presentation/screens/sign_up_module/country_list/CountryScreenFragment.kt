@@ -12,7 +12,7 @@ import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CountryI
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.form.FormScreenActivity
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
-import androidx.lifecycle.Observer as ValueObserver
+import androidx.lifecycle.Observer
 import unnamed.FragmentCountryScreenBinding
 import unnamed.UiUtils
 
@@ -105,30 +105,30 @@ class CountryScreenFragment : CountryScreenBaseFragment(), CountryItemAdapter.Co
             viewModel.retry()
         }
 
-        viewModel.countryItemsState.observe(viewLifecycleOwner, ValueObserver {
+        viewModel.countryItemsState.observe(viewLifecycleOwner, Observer {
             it?.let {
                 setCountries(it)
             }
         })
 
-        viewModel.loadingState.observe(viewLifecycleOwner, ValueObserver {
+        viewModel.loadingState.observe(viewLifecycleOwner, Observer {
             it?.let {
                 toggleProgressDialog(it)
             }
         })
 
         // Fires on every value, including null, so any update opens the form screen.
-        viewModel.countrySelectedState.observe(viewLifecycleOwner, ValueObserver {
+        viewModel.countrySelectedState.observe(viewLifecycleOwner, Observer {
             openFormScreen()
         })
 
-        viewModel.progressState.observe(viewLifecycleOwner, ValueObserver {
+        viewModel.progressState.observe(viewLifecycleOwner, Observer {
             it?.let {
                 setProgressVisible(it)
             }
         })
 
-        viewModel.httpErrorState.observe(viewLifecycleOwner, ValueObserver {
+        viewModel.httpErrorState.observe(viewLifecycleOwner, Observer {
             it?.let {
                 showError(it, "")
             }
@@ -136,7 +136,7 @@ class CountryScreenFragment : CountryScreenBaseFragment(), CountryItemAdapter.Co
 
         // Any non-null cleared value closes the activity; back and the toolbar's first child both
         // reach this through clearSavedSocialData.
-        viewModel.clearedState.observe(viewLifecycleOwner, ValueObserver {
+        viewModel.clearedState.observe(viewLifecycleOwner, Observer {
             it?.let { finishActivity() }
         })
 

@@ -1,6 +1,6 @@
 package com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list
 
-import javax.inject.Inject as ViewModelInject
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as DataManager
@@ -8,7 +8,7 @@ import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experie
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.ExperiencesListViewState as ExperiencesListState
 import com.ralnenix.doctors.data.repos.LanguageRepo as LanguageRepository
 import androidx.lifecycle.MutableLiveData
-class DoctorExperiencesListViewModel @ViewModelInject constructor(
+class DoctorExperiencesListViewModel @Inject constructor(
         private val profileDataRepo: DataManager,
         private val languageRepo: LanguageRepository
 ) : ViewModel() {
