@@ -4,8 +4,8 @@ package unnamed
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import com.ralnenix.Doctors.R
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
-import com.ralnenix.doctors.data.repos.LanguageRepo as LanguageRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
+import com.ralnenix.doctors.data.repos.LanguageRepo
 
 /**
  * Each log call builds a fresh map, adds the doctor fields through DoctorAnalyticsHelper, then
@@ -13,8 +13,8 @@ import com.ralnenix.doctors.data.repos.LanguageRepo as LanguageRepository
  */
 class ApprovalLetterAnalytics(
     val analyticsHelper: AnalyticsHelper,
-    val profileDataRepo: ProfileDataRepository?,
-    val languageRepo: LanguageRepository?
+    val profileDataRepo: ProfileDataRepo?,
+    val languageRepo: LanguageRepo?
 ) : EventLogger {
     fun sendEvent(event: AnalyticsEvent) {
         analyticsHelper.trackAnalyticsEvent(event)

@@ -4,10 +4,10 @@ import com.ralnenix.doctors.arch.data.remote.models.AssistantDetails
 import com.ralnenix.doctors.arch.data.remote.models.CreateAssistantBody
 import com.ralnenix.doctors.api.HeaderInjector
 import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 
 class AssistantRepository(
-    private val profileDataRepo: ProfileDataRepository,
+    private val profileDataRepo: ProfileDataRepo,
     private val headersInjector: HeaderInjector,
     private val appConfigDataRepo: AppConfigDataRepo,
     private val accountManagementApiInterface: AccountManagementApi

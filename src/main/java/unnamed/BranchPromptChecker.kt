@@ -2,11 +2,11 @@ package unnamed
 
 import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase
 import com.ralnenix.doctors.arch.domain.models.DomainBranchLite
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 
 class BranchPromptChecker(
     private val appConfigurationUseCase: AppConfigurationUseCase,
-    private val profileDataRepo: ProfileDataRepository,
+    private val profileDataRepo: ProfileDataRepo,
     private val featureConfig: AppConfigHelper2
 ) {
 

@@ -3,14 +3,14 @@ package unnamed
 import android.content.Context
 import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import io.reactivex.Flowable
 
 /**
  * Emits a single Boolean connectivity result and takes no params.
  */
 open class CheckInternetUseCase(
-    threadExecutor: BackgroundExecutor,
+    threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val context: Context
 ) : UseCase2<Boolean, Void?>(threadExecutor, postExecutionThread) {

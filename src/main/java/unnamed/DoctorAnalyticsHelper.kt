@@ -1,7 +1,7 @@
 package unnamed
 
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
-import com.ralnenix.doctors.data.repos.LanguageRepo as LanguageRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
+import com.ralnenix.doctors.data.repos.LanguageRepo
 import java.util.HashMap
 
 /**
@@ -10,8 +10,8 @@ import java.util.HashMap
  */
 fun HashMap<String, String>.addDoctorAnalytics(
     reservationKey: String?,
-    profileRepository: ProfileDataRepository?,
-    languageRepo: LanguageRepository?
+    profileRepository: ProfileDataRepo?,
+    languageRepo: LanguageRepo?
 ) {
     profileRepository?.profileLite?.let { doctorProfile ->
 

@@ -5,14 +5,14 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkManager
 
 import com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.UploadDoctorProfileVideoWorker
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 
 /**
  * Enqueues the doctor profile video upload work with
  *      constraints and data
  * */
 class UploadDoctorProfileVideoScheduler(private val workManager: WorkManager,
-                                        private val profileDataRepo: ProfileDataRepository) {
+                                        private val profileDataRepo: ProfileDataRepo) {
 
     /*
     * For video doc profile

@@ -4,7 +4,7 @@ import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.helper.FlowableUseCase
 import io.reactivex.Flowable
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 
 /**
  * Flowable use case with the connectivity check its subclasses start from: they flatMap the
@@ -17,13 +17,13 @@ abstract class UseCase2<T, Params>(
 
     public abstract override fun buildUseCaseObservable(params: Params?): Flowable<T>
 
-    protected fun checkNetwork(useCase: CheckInternetUseCase): Flowable<Boolean> = checkInternet(useCase)
+    protected fun checkNetwork(useCase: CheckInternetConnectionUseCase): Flowable<Boolean> = checkInternet(useCase)
 
-    protected fun checkInternetConnection(useCase: CheckInternetUseCase): Flowable<Boolean> = checkInternet(useCase)
+    protected fun checkInternetConnection(useCase: CheckInternetConnectionUseCase): Flowable<Boolean> = checkInternet(useCase)
 
-    protected fun checkInternet(useCase: CheckInternetUseCase): Flowable<Boolean> = useCase.buildUseCaseObservable(null)
+    protected fun checkInternet(useCase: CheckInternetConnectionUseCase): Flowable<Boolean> = useCase.buildUseCaseObservable(null)
 
     companion object {
-        fun checkInternet(useCase: CheckInternetUseCase): Flowable<Boolean> = useCase.buildUseCaseObservable(null)
+        fun checkInternet(useCase: CheckInternetConnectionUseCase): Flowable<Boolean> = useCase.buildUseCaseObservable(null)
     }
 }

@@ -5,9 +5,9 @@ import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appoi
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.WeekDetailsItem
 import com.ralnenix.doctors.arch.domain.interactor.SaveWeekWorkingHoursUseCase
 import io.reactivex.subscribers.DisposableSubscriber
-import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import com.ralnenix.doctors.arch.data.remote.models.GeneralResponse
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import com.ralnenix.doctors.schedule_module.SaveHomeVisitsWorkingHoursUseCaseCallback as WorkingHoursCallback
 
 /**
@@ -16,8 +16,8 @@ import com.ralnenix.doctors.schedule_module.SaveHomeVisitsWorkingHoursUseCaseCal
  */
 class SaveHomeVisitsWorkingHoursUseCase(
     val saveWeekWorkingHoursUseCase: SaveWeekWorkingHoursUseCase,
-    val profileDataRepo: ProfileDataRepository,
-    val scheduleDataRepo: DoctorScheduleApi,
+    val profileDataRepo: ProfileDataRepo,
+    val scheduleDataRepo: ScheduleDataRepo,
 ) {
 
     fun execute(callback: WorkingHoursCallback) {

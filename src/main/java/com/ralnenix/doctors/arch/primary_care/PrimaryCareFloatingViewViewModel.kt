@@ -29,22 +29,22 @@ import retrofit2.HttpException
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.DateFormatter
 import com.ralnenix.doctors.arch.domain.interactor.GetAccountKeyUseCase
-import com.ralnenix.doctors.data.repos.LanguageRepo as LanguageRepository
+import com.ralnenix.doctors.data.repos.LanguageRepo
 import androidx.lifecycle.MutableLiveData
-import com.ralnenix.doctors.arch.domain.interactor.PickNextPrimaryCarePatientUseCase as PickNextPatientUseCase
+import com.ralnenix.doctors.arch.domain.interactor.PickNextPrimaryCarePatientUseCase
 import com.ralnenix.doctors.arch.primary_care.PrimaryCareFloatingViewState as PrimaryCareBookingsState
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import com.ralnenix.doctors.arch.primary_care.SingleEvent as ReservationAction
-import com.ralnenix.doctors.arch.domain.interactor.CountPrimaryCareBookingsUseCase as ScheduleCounter
+import com.ralnenix.doctors.arch.domain.interactor.CountPrimaryCareBookingsUseCase
 import unnamed.SingleLiveEvent
 import com.segment.analytics.Properties
 
 class PrimaryCareFloatingViewViewModel(
-    private val countPrimaryCareBookingsUseCase: ScheduleCounter,
-    private val pickNextPrimaryCarePatientUseCase: PickNextPatientUseCase,
+    private val countPrimaryCareBookingsUseCase: CountPrimaryCareBookingsUseCase,
+    private val pickNextPrimaryCarePatientUseCase: PickNextPrimaryCarePatientUseCase,
     private val getAccountKeyUseCase: GetAccountKeyUseCase,
-    private val profileDataRepo: ProfileDataRepository,
-    private val languageRepo: LanguageRepository
+    private val profileDataRepo: ProfileDataRepo,
+    private val languageRepo: LanguageRepo
 ) : ViewModel() {
 
     private val stateLiveData = MutableLiveData<PrimaryCareBookingsState>()

@@ -37,7 +37,7 @@ import com.ralnenix.doctors.arch.feature_config.FeatureConfig
 import com.ralnenix.doctors.data.repos.LanguageRepo
 import androidx.lifecycle.MutableLiveData
 import com.ralnenix.doctors.arch.domain.interactor.GetCachedPaymentAccountInfoUseCase
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import unnamed.DateFormatter
 
 class SponsoredAdsViewModel(
@@ -49,7 +49,7 @@ class SponsoredAdsViewModel(
     private val getCachedPaymentAccountInfoUseCase: GetCachedPaymentAccountInfoUseCase,
     private val getCreditCardsUseCase: GetCreditCardsUseCase,
     private val appConfigurationUseCase: AppConfigurationUseCase,
-    private val profileDataRepo: ProfileDataRepository,
+    private val profileDataRepo: ProfileDataRepo,
     private val languageRepo: LanguageRepo,
     private val analyticsHelper: AnalyticsHelper,
     private val featureConfig: FeatureConfig

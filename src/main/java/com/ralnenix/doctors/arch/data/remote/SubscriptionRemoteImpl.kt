@@ -5,14 +5,14 @@ import com.ralnenix.doctors.arch.data.remote.models.SubscriptionPlansResponse
 import unnamed.ApiService
 import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
 import com.ralnenix.doctors.api.HeaderInjector
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import unnamed.SubscriptionPlanRepository
 
 /**
  * Fills plan requests from the stored profile so callers pass only the plan or payment type.
  */
 class SubscriptionRemoteImpl(
-    private val profileDataRepo: ProfileDataRepository,
+    private val profileDataRepo: ProfileDataRepo,
     private val subscriptionPlansApiInterface: ApiService,
     private val headersInjector: HeaderInjector,
     private val appConfigDataRepo: AppConfigDataRepo

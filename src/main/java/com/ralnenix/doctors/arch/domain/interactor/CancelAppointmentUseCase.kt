@@ -4,17 +4,17 @@ import com.ralnenix.doctors.arch.data.remote.models.create_appointment.CancelApp
 import com.ralnenix.doctors.arch.data.remote.models.create_appointment.CancelAppointmentResponse
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import io.reactivex.Flowable
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
-import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 
 open class CancelAppointmentUseCase(
-    private val threadExecutor: BackgroundExecutor,
+    private val threadExecutor: ThreadExecutor,
     private val postExecutionThread: PostExecutionThread,
-    private val scheduleDataRepo: DoctorScheduleApi,
-    private val checkInternetConnectionUseCase: CheckInternetUseCase
+    private val scheduleDataRepo: ScheduleDataRepo,
+    private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase
 ) : UseCase2<CancelAppointmentResponse, List<CancelAppointmentBody>>(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseObservable(b: List<CancelAppointmentBody>?): Flowable<CancelAppointmentResponse> {

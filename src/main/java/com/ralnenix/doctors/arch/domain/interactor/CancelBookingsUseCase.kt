@@ -2,17 +2,17 @@ package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.cancel_bookings.CancelBookingsBody
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.helper.CompletableUseCase
-import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import io.reactivex.Completable
 
 class CancelBookingsUseCase(
-    private val internetConnectionUseCase: CheckInternetUseCase,
-    private val scheduleDataRepo: DoctorScheduleApi,
-    threadExecutor: BackgroundExecutor,
+    private val internetConnectionUseCase: CheckInternetConnectionUseCase,
+    private val scheduleDataRepo: ScheduleDataRepo,
+    threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) :
     CompletableUseCase<CancelBookingsBody>(threadExecutor, postExecutionThread) {

@@ -1,11 +1,11 @@
 package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.helper.CompletableUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import io.reactivex.Completable
 
 /**
@@ -13,10 +13,10 @@ import io.reactivex.Completable
  * */
 
 open class ChangeDoctorPasswordUseCase(
-    threadExecutor: BackgroundExecutor,
+    threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
-    private val checkInternetConnectionUseCase: CheckInternetUseCase,
-    private val profileDataRepo: ProfileDataRepository
+    private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
+    private val profileDataRepo: ProfileDataRepo
 ) : CompletableUseCase<HashMap<String, String>>(threadExecutor, postExecutionThread) {
     /**
      * The map is forced non-null; its keys and values pass to the repository unchanged.

@@ -4,18 +4,18 @@ import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CreateAc
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import io.reactivex.Flowable
 import com.evvotix.android.authorization.AccountAuth
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo as SignUpDataRepository
+import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo
 import unnamed.UseCase2
 
 class CreateDoctorAccountUseCase(
-    threadExecutor: BackgroundExecutor,
+    threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
-    private val checkInternetConnectionUseCase: CheckInternetUseCase,
+    private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
     private val authComponentProp: SaveAuthComponentProp,
-    private val signUpDataRepo: SignUpDataRepository,
+    private val signUpDataRepo: SignUpDataRepo,
     private val accountAuth: AccountAuth
 ) : UseCase2<CreateAccountInfoResponse, HashMap<String, Any>>(threadExecutor, postExecutionThread) {
     override fun buildUseCaseObservable(params: HashMap<String, Any>?): Flowable<CreateAccountInfoResponse> {

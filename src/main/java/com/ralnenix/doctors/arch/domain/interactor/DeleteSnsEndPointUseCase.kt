@@ -4,15 +4,15 @@ import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.data.models.DatalessResponse
 import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 
 class DeleteSnsEndPointUseCase(
-    private val threadExecutor: BackgroundExecutor,
+    private val threadExecutor: ThreadExecutor,
     private val postExecutionThread: PostExecutionThread,
-    private val checkInternetConnectionUseCase: CheckInternetUseCase,
+    private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
     private val appConfigDataRepo: AppConfigDataRepo
 ) : UseCase2<DatalessResponse, String>(
     threadExecutor, postExecutionThread

@@ -10,7 +10,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import com.ralnenix.doctors.arch.in_app_review.domain.GetInAppReviewStatusWorkerUseCase
 import com.teldadex.components.payment.PaymentCallbacks
@@ -34,7 +34,7 @@ open class FullDoctorLoginUseCase(
     private val getInAppReviewStatusWorkerUseCase: GetInAppReviewStatusWorkerUseCase,
     private val sendDoctorInfoForFirstTimeUseQuestionsAnswersUseCase: QuestionsAnswersWorkScheduler,
     private val scheduleDataRepo: ScheduleDataRepo,
-    private val profileDataRepo: ProfileDataRepository
+    private val profileDataRepo: ProfileDataRepo
 ) {
     @Suppress("NestedBlockDepth")
     suspend fun buildUseCaseCoroutine() = coroutineScope {

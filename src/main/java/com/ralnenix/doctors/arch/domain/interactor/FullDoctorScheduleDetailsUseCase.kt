@@ -4,14 +4,14 @@ import com.ralnenix.doctors.data.models.schedule_details.ScheduleDetailsData
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
-import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 
 open class FullDoctorScheduleDetailsUseCase (
     private val allowConfirmationUseCase: GetAllowConfirmationUseCase,
     private val allowReservationWindow: GetAllowReservationWindow,
     private val scheduleTypeUseCase: GetScheduleTypeUseCase,
     private val weekConfirmationUseCase: GetWeekConfirmationUseCase,
-    private val scheduleDataRepo: DoctorScheduleApi
+    private val scheduleDataRepo: ScheduleDataRepo
 ) {
 
     /**

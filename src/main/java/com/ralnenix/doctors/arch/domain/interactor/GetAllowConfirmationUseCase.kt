@@ -3,17 +3,17 @@ package com.ralnenix.doctors.arch.domain.interactor
 import android.accounts.NetworkErrorException
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.allow_confirmation.AllowConfirmationData
 import io.reactivex.Flowable
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
-import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 
 open class GetAllowConfirmationUseCase constructor(
-    threadExecutor: BackgroundExecutor,
+    threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
-    private val scheduleDataRepo: DoctorScheduleApi,
-    private val internetConnectionUseCase: CheckInternetUseCase,
+    private val scheduleDataRepo: ScheduleDataRepo,
+    private val internetConnectionUseCase: CheckInternetConnectionUseCase,
     private val doctorScheduleConfiguration: DoctorScheduleConfiguration
 ) :
     UseCase2<AllowConfirmationData, String>(threadExecutor, postExecutionThread) {

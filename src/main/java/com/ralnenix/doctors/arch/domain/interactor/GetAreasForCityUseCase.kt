@@ -4,17 +4,17 @@ import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.clinic_l
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.clinic_location.AreaUiModel
 import io.reactivex.Flowable
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo as SignUpDataRepository
+import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo
 import unnamed.UseCase2
 
 /**
  * Loads the areas of one city; the Int param is the city id and must not be null, since it is
  * forced with !! once the network check passes.
  */
-class GetAreasForCityUseCase(threadExecutor: BackgroundExecutor, postExecutionThread: PostExecutionThread, private val checkInternetConnectionUseCase: CheckInternetUseCase, private val signUpDataRepo: SignUpDataRepository) : UseCase2<List<AreaUiModel>, Int>(threadExecutor, postExecutionThread) {
+class GetAreasForCityUseCase(threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread, private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase, private val signUpDataRepo: SignUpDataRepo) : UseCase2<List<AreaUiModel>, Int>(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseObservable(params: Int?): Flowable<List<AreaUiModel>> {
         return checkInternetConnectionUseCase().flatMap<List<AreaUiModel>> { network ->

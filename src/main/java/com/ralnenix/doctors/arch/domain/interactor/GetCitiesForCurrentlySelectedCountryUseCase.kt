@@ -4,13 +4,13 @@ import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.clinic_l
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo as SignUpDataRepository
+import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo
 import unnamed.UseCase2
 
-class GetCitiesForCurrentlySelectedCountryUseCase(threadExecutor: BackgroundExecutor, postExecutionThread: PostExecutionThread, private val checkInternetConnectionUseCase: CheckInternetUseCase, private val signUpDataRepo: SignUpDataRepository, private val appConfigDataRepo: AppConfigDataRepo) :
+class GetCitiesForCurrentlySelectedCountryUseCase(threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread, private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase, private val signUpDataRepo: SignUpDataRepo, private val appConfigDataRepo: AppConfigDataRepo) :
         UseCase2<Map<String, Int>, Any?>
         (threadExecutor, postExecutionThread) {
 

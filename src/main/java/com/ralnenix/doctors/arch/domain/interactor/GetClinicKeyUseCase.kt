@@ -2,15 +2,15 @@ package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.helper.CompletableUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import io.reactivex.Completable
-import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo as SignUpDataRepository
+import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo
 import com.ralnenix.doctors.data.repos.TokenRepo
 
-open class GetClinicKeyUseCase(threadExecutor: BackgroundExecutor, postExecutionThread: PostExecutionThread, private val checkInternetConnectionUseCase: CheckInternetUseCase, private val signUpDataRepo: SignUpDataRepository, private val tokenRep: TokenRepo, private val appConfigDataRepo: AppConfigDataRepo) : CompletableUseCase<Void>(threadExecutor, postExecutionThread) {
+open class GetClinicKeyUseCase(threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread, private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase, private val signUpDataRepo: SignUpDataRepo, private val tokenRep: TokenRepo, private val appConfigDataRepo: AppConfigDataRepo) : CompletableUseCase<Void>(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseObservable(params: Void?): Completable {
         // Without network the completable fails at once and nothing is stored.

@@ -6,10 +6,10 @@ import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CountryI
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 
 import io.reactivex.Flowable
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo as SignUpDataRepository
+import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo
 import unnamed.UseCase2
 
 /**
@@ -17,11 +17,11 @@ import unnamed.UseCase2
  * the Void type.
  */
 class GetCountryCodesUseCase(
-    threadExecutor: BackgroundExecutor,
+    threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val context: Context,
-    private val checkInternetConnectionUseCase: CheckInternetUseCase,
-    private val signUpDataRepo: SignUpDataRepository
+    private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
+    private val signUpDataRepo: SignUpDataRepo
 ) : UseCase2<List<CountryItem>, Void>(threadExecutor, postExecutionThread) {
     override fun buildUseCaseObservable(param: Void?): Flowable<List<CountryItem>> =
         checkNetwork(checkInternetConnectionUseCase).flatMap {

@@ -4,9 +4,9 @@ import com.ralnenix.doctors.arch.data.remote.models.PaymentAttributeResponse
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 
 import io.reactivex.Flowable
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
-import com.ralnenix.doctors.arch.domain.repository.PaymentDataRepo as PaymentDataRepository
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
+import com.ralnenix.doctors.arch.domain.repository.PaymentDataRepo
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 
@@ -15,10 +15,10 @@ import unnamed.UseCase2
  * NoInternetConnectionException.
  */
 class GetCountryPaymentAttributeUseCase(
-    threadExecutor: BackgroundExecutor,
+    threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
-    private val checkInternetConnectionUseCase: CheckInternetUseCase,
-    private val paymentDataImpl: PaymentDataRepository
+    private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
+    private val paymentDataImpl: PaymentDataRepo
 ) : UseCase2<PaymentAttributeResponse, HashMap<String, Any>>(
     threadExecutor,
     postExecutionThread

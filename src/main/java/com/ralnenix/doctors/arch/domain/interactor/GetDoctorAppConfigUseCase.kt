@@ -5,8 +5,8 @@ import com.ralnenix.doctors.data.models.county_configurations.AppConfig
 
 import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 
@@ -15,9 +15,9 @@ import unnamed.UseCase2
  * load.
  */
 class GetDoctorAppConfigUseCase(
-    threadExecutor: BackgroundExecutor,
+    threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
-    private val checkInternetConnectionUseCase: CheckInternetUseCase,
+    private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
     private val appConfigDataRepo: AppConfigDataRepo
 ) : UseCase2<AppConfig, HashMap<String, String>>(threadExecutor, postExecutionThread) {
     override fun buildUseCaseObservable(param: HashMap<String, String>?): Flowable<AppConfig> =

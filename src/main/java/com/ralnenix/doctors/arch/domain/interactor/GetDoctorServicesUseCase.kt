@@ -4,19 +4,19 @@ import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 
 import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import unnamed.LanguageHelper
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import unnamed.UseCase2
 
 class GetDoctorServicesUseCase(
-    threadExecutor: BackgroundExecutor,
+    threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
-    private val checkInternetConnectionUseCase: CheckInternetUseCase,
+    private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
     private val appConfigDataRepo: AppConfigDataRepo,
-    private val profileDataRepo: ProfileDataRepository
+    private val profileDataRepo: ProfileDataRepo
 ) : UseCase2<com.ralnenix.doctors.data.models.clinicServices.Data, String>(
     threadExecutor,
     postExecutionThread

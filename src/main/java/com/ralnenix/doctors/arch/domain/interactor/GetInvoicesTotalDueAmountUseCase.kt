@@ -7,10 +7,10 @@ import kotlinx.coroutines.launch
 
 import com.ralnenix.doctors.api.ApiInterface as ApiService
 import com.ralnenix.doctors.api.HeaderInjector
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 
 class GetInvoicesTotalDueAmountUseCase(
-    private val profileDataRepo: ProfileDataRepository,
+    private val profileDataRepo: ProfileDataRepo,
     private val crmApiInterface: ApiService,
     private val headerInjector: HeaderInjector
 ) {

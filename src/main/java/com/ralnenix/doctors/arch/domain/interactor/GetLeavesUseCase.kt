@@ -4,17 +4,17 @@ import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.cance
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.cancel_bookings.GetLeavesResponse
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.cancel_bookings.LeaveDay
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
-import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 import io.reactivex.Flowable
 
 class GetLeavesUseCase constructor(
-    private val internetConnectionUseCase: CheckInternetUseCase,
-    private val scheduleDataRepo: DoctorScheduleApi,
-    threadExecutor: BackgroundExecutor,
+    private val internetConnectionUseCase: CheckInternetConnectionUseCase,
+    private val scheduleDataRepo: ScheduleDataRepo,
+    threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) : UseCase2<GetLeavesResponse, GetLeavesBody>(threadExecutor, postExecutionThread) {
 

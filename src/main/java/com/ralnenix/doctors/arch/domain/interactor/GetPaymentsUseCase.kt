@@ -2,10 +2,10 @@ package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.api.ApiInterface as ApiService
 import com.ralnenix.doctors.api.HeaderInjector
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 
 open class GetPaymentsUseCase constructor(
-    private val profileDataRepo: ProfileDataRepository,
+    private val profileDataRepo: ProfileDataRepo,
     private val crmApiInterface: ApiService,
     private val headerInjector: HeaderInjector
 ) {

@@ -2,10 +2,10 @@ package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.models.ProductLinesDomainModel
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo as SignUpDataRepository
+import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo
 import unnamed.UseCase2
 import io.reactivex.Flowable
 
@@ -14,9 +14,9 @@ import io.reactivex.Flowable
  * retrieving product lines.
  */
 open class GetProductLinesUseCase constructor(
-    threadExecutor: BackgroundExecutor, postExecutionThread: PostExecutionThread,
-    private val checkInternetConnectionUseCase: CheckInternetUseCase,
-    private val signUpRepository: SignUpDataRepository
+    threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread,
+    private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
+    private val signUpRepository: SignUpDataRepo
 ) : UseCase2<List<ProductLinesDomainModel>, GetProductLinesUseCase.Params>(
     threadExecutor,
     postExecutionThread

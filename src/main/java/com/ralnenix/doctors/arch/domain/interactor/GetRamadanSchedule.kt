@@ -2,17 +2,17 @@ package com.ralnenix.doctors.arch.domain.interactor
 
 import android.accounts.NetworkErrorException
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.ramdan_schedule.RamadanScheduleData
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
-import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 import io.reactivex.Flowable
 
 open class GetRamadanSchedule constructor(
-    threadExecutor: BackgroundExecutor, postExecutionThread: PostExecutionThread,
-    private val scheduleDataRepo: DoctorScheduleApi,
-    private val internetConnectionUseCase: CheckInternetUseCase
+    threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread,
+    private val scheduleDataRepo: ScheduleDataRepo,
+    private val internetConnectionUseCase: CheckInternetConnectionUseCase
 ) : UseCase2<RamadanScheduleData, String>(threadExecutor, postExecutionThread) {
 
     suspend fun getRamadanSchedule(): RamadanScheduleData? = scheduleDataRepo.getRamadanScheduleRemoteTwo()

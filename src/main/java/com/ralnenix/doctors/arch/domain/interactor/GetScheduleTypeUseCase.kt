@@ -2,18 +2,18 @@ package com.ralnenix.doctors.arch.domain.interactor
 
 import android.accounts.NetworkErrorException
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.schedule_type.ScheduleTypeData
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
-import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2 as UseCase
 
 open class GetScheduleTypeUseCase
-constructor(threadExecutor: BackgroundExecutor,
+constructor(threadExecutor: ThreadExecutor,
             postExecutionThread: PostExecutionThread,
-            private val scheduleDataRepo: DoctorScheduleApi,
-            private val internetConnectionUseCase: CheckInternetUseCase,
+            private val scheduleDataRepo: ScheduleDataRepo,
+            private val internetConnectionUseCase: CheckInternetConnectionUseCase,
            private val doctorScheduleConfiguration: DoctorScheduleConfiguration)
     : UseCase<ScheduleTypeData, String>(threadExecutor, postExecutionThread) {
 

@@ -2,17 +2,17 @@ package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_managment.DataItem
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
-import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2 as UseCase
 
-open class GetWeekConfirmationUseCase constructor(threadExecutor: BackgroundExecutor,
+open class GetWeekConfirmationUseCase constructor(threadExecutor: ThreadExecutor,
                                              postExecutionThread: PostExecutionThread,
-                                             private val internetConnectionUseCase: CheckInternetUseCase,
-                                             private val scheduleDataRepo: DoctorScheduleApi,
+                                             private val internetConnectionUseCase: CheckInternetConnectionUseCase,
+                                             private val scheduleDataRepo: ScheduleDataRepo,
                                              private val doctorScheduleConfiguration: DoctorScheduleConfiguration
 )
     : UseCase<DataItem, Boolean>(threadExecutor, postExecutionThread) {

@@ -3,14 +3,14 @@ package com.ralnenix.doctors.arch.domain.interactor
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.GetWorkingHoursBody
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.GetWorkingHoursData
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2 as UseCase
 
 open class GetWeekWorkingHoursUseCase
-constructor(threadExecutor: BackgroundExecutor,
+constructor(threadExecutor: ThreadExecutor,
             postExecutionThread: PostExecutionThread,
             private val internetConnectionUseCase: CheckInternetConnectionUseCase,
             private val scheduleDataRepo: ScheduleDataRepo)

@@ -1,22 +1,22 @@
 package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import io.reactivex.Completable
 import com.ralnenix.doctors.arch.domain.helper.CompletableUseCase
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
-import com.ralnenix.doctors.arch.domain.repository.PaymentDataRepo as PaymentDataRepository
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
+import com.ralnenix.doctors.arch.domain.repository.PaymentDataRepo
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 
 open class SaveAccountPaymentTypeAndMethodUseCase
-constructor(threadExecutor: BackgroundExecutor,
+constructor(threadExecutor: ThreadExecutor,
             postExecutionThread: PostExecutionThread,
-            checkInternetConnectionUseCase: CheckInternetUseCase,
-            paymentDataImpl: PaymentDataRepository)
+            checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
+            paymentDataImpl: PaymentDataRepo)
     : CompletableUseCase<HashMap<String, Any>>(threadExecutor, postExecutionThread) {
 
     private val internetConnectionUseCase = checkInternetConnectionUseCase
-    private val paymentDataImpl: PaymentDataRepository = paymentDataImpl
+    private val paymentDataImpl: PaymentDataRepo = paymentDataImpl
 
     // The map is forced with !! and passed to the repository as is; the save runs only after the
     // connectivity check emits true.

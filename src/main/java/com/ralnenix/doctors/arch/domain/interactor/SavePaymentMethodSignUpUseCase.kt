@@ -2,9 +2,9 @@ package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import io.reactivex.Flowable
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
-import com.ralnenix.doctors.arch.domain.repository.PaymentDataRepo as PaymentDataRepository
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
+import com.ralnenix.doctors.arch.domain.repository.PaymentDataRepo
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.arch.data.cache.SignUpDataCache
 import unnamed.UseCase2
@@ -14,10 +14,10 @@ import unnamed.UseCase2
  * key in the sign-up cache.
  */
 class SavePaymentMethodSignUpUseCase(
-        threadExecutor: BackgroundExecutor,
+        threadExecutor: ThreadExecutor,
         postExecutionThread: PostExecutionThread,
-        private val checkInternetConnectionUseCase: CheckInternetUseCase,
-        private val paymentDataImpl: PaymentDataRepository,
+        private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
+        private val paymentDataImpl: PaymentDataRepo,
         private val signUpDataCache : SignUpDataCache
 ) : UseCase2<String, HashMap<String, Any>>(threadExecutor, postExecutionThread) {
 

@@ -2,9 +2,9 @@ package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import io.reactivex.Flowable
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
-import com.ralnenix.doctors.arch.domain.repository.PaymentDataRepo as PaymentDataRepository
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
+import com.ralnenix.doctors.arch.domain.repository.PaymentDataRepo
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 import kotlinx.coroutines.Dispatchers
@@ -15,10 +15,10 @@ import kotlinx.coroutines.withContext
  * coroutine or a Flowable.
  */
 class SavePaymentMethodUseCase(
-        threadExecutor: BackgroundExecutor,
+        threadExecutor: ThreadExecutor,
         postExecutionThread: PostExecutionThread,
-        private val checkInternetConnectionUseCase: CheckInternetUseCase,
-        private val paymentDataImpl: PaymentDataRepository
+        private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
+        private val paymentDataImpl: PaymentDataRepo
 ) : UseCase2<String, HashMap<String, Any>>(threadExecutor, postExecutionThread) {
     /**
      * Unlike the Flowable path, this makes no connectivity check; network failures surface as

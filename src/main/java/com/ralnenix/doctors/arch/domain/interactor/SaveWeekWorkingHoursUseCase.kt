@@ -3,9 +3,9 @@ package com.ralnenix.doctors.arch.domain.interactor
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.SaveWorkingHoursBody
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import io.reactivex.Flowable
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
-import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.arch.data.remote.models.GeneralResponse as SaveWorkingHoursResponse
 import unnamed.UseCase2
@@ -14,10 +14,10 @@ import unnamed.UseCase2
  * Sends a week of working hours to the schedule API once a connection is confirmed.
  */
 class SaveWeekWorkingHoursUseCase(
-    threadExecutor: BackgroundExecutor,
+    threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
-    private val internetConnectionUseCase: CheckInternetUseCase,
-    private val scheduleDataRepo: DoctorScheduleApi
+    private val internetConnectionUseCase: CheckInternetConnectionUseCase,
+    private val scheduleDataRepo: ScheduleDataRepo
 ) :
     UseCase2<SaveWorkingHoursResponse, SaveWorkingHoursBody>(
         threadExecutor,

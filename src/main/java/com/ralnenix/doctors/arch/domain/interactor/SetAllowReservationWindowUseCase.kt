@@ -4,9 +4,9 @@ import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.allow
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.allow_reservation_window.SetAllowReservationWindowResponse
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import io.reactivex.Flowable
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
-import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 
@@ -15,10 +15,10 @@ import unnamed.UseCase2
  * positional callers must keep that order.
  */
 class SetAllowReservationWindowUseCase(
-    private val internetConnectionUseCase: CheckInternetUseCase,
-    private val threadExecutor: BackgroundExecutor,
+    private val internetConnectionUseCase: CheckInternetConnectionUseCase,
+    private val threadExecutor: ThreadExecutor,
     private val postExecutionThread: PostExecutionThread,
-    private val scheduleDataRepo: DoctorScheduleApi
+    private val scheduleDataRepo: ScheduleDataRepo
 ) : UseCase2<SetAllowReservationWindowResponse, List<SetAllowReservationWindowBody>>(
     threadExecutor,
     postExecutionThread

@@ -1,12 +1,12 @@
 package com.ralnenix.doctors.arch.domain.interactor
 
-import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.schedule_type.SetScheduleTypeBody
 import com.ralnenix.doctors.arch.data.remote.models.GeneralResponse as SetScheduleTypeResponse
 import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 
@@ -14,10 +14,10 @@ import unnamed.UseCase2
  * Use case that sends a list of schedule type bodies to the schedule API, but only after the
  * internet check reports a connection.
  */
-class SetScheduleTypeUseCase constructor(private val internetConnectionUseCase: CheckInternetUseCase,
-                                                 private val threadExecutor: BackgroundExecutor,
+class SetScheduleTypeUseCase constructor(private val internetConnectionUseCase: CheckInternetConnectionUseCase,
+                                                 private val threadExecutor: ThreadExecutor,
                                                  private val postExecutionThread: PostExecutionThread,
-                                                 private val scheduleDataRepo: DoctorScheduleApi)
+                                                 private val scheduleDataRepo: ScheduleDataRepo)
     : UseCase2<SetScheduleTypeResponse, List<SetScheduleTypeBody>>(threadExecutor = threadExecutor,postExecutionThread = postExecutionThread) {
     override fun buildUseCaseObservable(params: List<SetScheduleTypeBody>?): Flowable<SetScheduleTypeResponse> {
         // The connectivity check runs first, so without a connection the repository is never

@@ -1,22 +1,22 @@
 package com.ralnenix.doctors.arch.domain.interactor
 
-import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_managment.SetConfirmationBody
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_managment.SetConfirmationResponse
 import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 
 /**
  * Use case that sends one week confirmation body to the schedule API, gated on the internet check.
  */
-class SetWeekConfirmationUseCase constructor(threadExecutor: BackgroundExecutor,
+class SetWeekConfirmationUseCase constructor(threadExecutor: ThreadExecutor,
                                                      postExecutionThread: PostExecutionThread,
-                                                     private val internetConnectionUseCase: CheckInternetUseCase,
-                                                     private val scheduleDataRepo: DoctorScheduleApi)
+                                                     private val internetConnectionUseCase: CheckInternetConnectionUseCase,
+                                                     private val scheduleDataRepo: ScheduleDataRepo)
     : UseCase2<SetConfirmationResponse, SetConfirmationBody>(threadExecutor = threadExecutor,postExecutionThread = postExecutionThread) {
     override fun buildUseCaseObservable(params: SetConfirmationBody?): Flowable<SetConfirmationResponse> {
         // The repository call sits inside flatMap, so no request starts until the connectivity

@@ -5,8 +5,8 @@ import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.SignInDo
 import com.evvotix.android.authorization.AccountAuth
 import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 
@@ -15,9 +15,9 @@ import unnamed.UseCase2
  * subscriber.
  */
 class SignInDoctorUseCase constructor(
-    threadExecutor: BackgroundExecutor,
+    threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
-    private val checkInternetConnectionUseCase: CheckInternetUseCase,
+    private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
 
 
     private val appConfigDataRepo : AppConfigDataRepo,

@@ -1,13 +1,13 @@
 package com.ralnenix.doctors.arch.domain.interactor
 
 import android.content.Context
-import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo as SignUpDataRepository
+import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.SubResponse
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.SubbedProductLinesRequest
 import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 
@@ -15,11 +15,11 @@ import unnamed.UseCase2
  * Use case that subscribes the doctor to product lines and saves the returned lines locally.
  */
 class SubscribeToProductLinesUseCase constructor(
-    threadExecutor: BackgroundExecutor,
+    threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val context: Context,
-    private val checkInternetConnectionUseCase: CheckInternetUseCase,
-    private val signUpDataRepo : SignUpDataRepository) : UseCase2<SubResponse,SubbedProductLinesRequest>(
+    private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
+    private val signUpDataRepo : SignUpDataRepo) : UseCase2<SubResponse,SubbedProductLinesRequest>(
     threadExecutor = threadExecutor, postExecutionThread = postExecutionThread) {
     override fun buildUseCaseObservable(params: SubbedProductLinesRequest?): Flowable<SubResponse> {
         return UseCase2.checkInternet(checkInternetConnectionUseCase)

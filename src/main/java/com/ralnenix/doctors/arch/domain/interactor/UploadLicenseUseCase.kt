@@ -1,11 +1,11 @@
 package com.ralnenix.doctors.arch.domain.interactor
 
 import android.content.Context
-import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo as SignUpDataRepository
+import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo
 import io.reactivex.Completable
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.helper.CompletableUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
@@ -14,11 +14,11 @@ import unnamed.UseCase2
  * Completable use case that uploads a license; there is no result value, only success or failure.
  */
 class UploadLicenseUseCase constructor(
-    threadExecutor: BackgroundExecutor,
+    threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val context: Context,
-    private val checkInternetConnectionUseCase: CheckInternetUseCase,
-    private val signUpDataRepo : SignUpDataRepository) :
+    private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
+    private val signUpDataRepo : SignUpDataRepo) :
     CompletableUseCase<HashMap<String,Any>>(threadExecutor, postExecutionThread){
     override fun buildUseCaseObservable(params: HashMap<String,Any>?):Completable{
         // flatMapCompletable turns the boolean check into a completion signal, so the upload

@@ -6,10 +6,10 @@ import com.ralnenix.doctors.data.models.UploadProfileImageData
 import java.util.HashMap
 
 import io.reactivex.Flowable
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import unnamed.UseCase2 as UseCase
 
 /**
@@ -17,10 +17,10 @@ import unnamed.UseCase2 as UseCase
  * repository unchanged (null sends an empty map).
  */
 class UploadProfilePicUseCase constructor(
-    threadExecutor: BackgroundExecutor,
+    threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
-    private val checkInternetConnectionUseCase: CheckInternetUseCase,
-    private val profileDataRepo: ProfileDataRepository
+    private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
+    private val profileDataRepo: ProfileDataRepo
 ) : UseCase<UploadProfileImageData, HashMap<String, String>>(
     threadExecutor,
     postExecutionThread

@@ -4,7 +4,7 @@ import com.ralnenix.doctors.arch.domain.interactor.DeleteSnsEndPointUseCase
 import com.ralnenix.doctors.data.models.DatalessResponse
 import com.example.notificationsns.NotificationSnsManager
 import com.evvotix.android.authorization.AccountAuth
-import com.ralnenix.doctors.arch.domain.interactor.ClearReposUseCase as SessionResetter
+import com.ralnenix.doctors.arch.domain.interactor.ClearReposUseCase
 import com.ralnenix.doctors.arch.domain.interactor.GetFcmTokenUseCase
 import io.reactivex.subscribers.DisposableSubscriber
 import kotlinx.coroutines.MainScope
@@ -21,7 +21,7 @@ class DeleteAccountUseCase(
     private val appSocketUseCase: AppSocketUseCase,
     private val homeVisitsNotificationsUseCase: HomeVisitsNotificationsUseCase,
     private val appSocketWorkerUseCase: AppSocketWorkerUseCase,
-    private val clearReposUseCase: SessionResetter,
+    private val clearReposUseCase: ClearReposUseCase,
     private val showHomeVisitsAddFeesTipUseCase: ShowHomeVisitsAddFeesTipUseCase,
     private val accountAuth: AccountAuth
 ) {

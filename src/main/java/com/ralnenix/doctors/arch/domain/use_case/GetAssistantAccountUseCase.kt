@@ -2,11 +2,11 @@ package com.ralnenix.doctors.arch.domain.use_case
 
 import com.ralnenix.doctors.arch.data.remote.models.Assistant
 import com.ralnenix.doctors.api.HeaderInjector
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import unnamed.AccountManagementApi as ApiService
 
 class GetAssistantAccountUseCase(
-    private val profileDataRepo: ProfileDataRepository,
+    private val profileDataRepo: ProfileDataRepo,
     private val headersInjector: HeaderInjector,
     private val accountManagementApiInterface: ApiService
     ) {

@@ -5,8 +5,8 @@ import com.ralnenix.doctors.arch.domain.models.PatientInsuranceDetails
 import com.ralnenix.doctors.api.ApiInterface as ApiService
 import com.ralnenix.doctors.api.HeaderInjector
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import io.reactivex.Flowable
 import unnamed.UseCase2
 
@@ -16,11 +16,11 @@ import unnamed.UseCase2
  */
 
 class GetPatientInsuranceDetailsUseCase internal constructor(
-    threadExecutor: BackgroundExecutor,
+    threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val patientsMsApiInterface: ApiService,
     private val headersInjector: HeaderInjector,
-    private val internetConnectionUseCase: CheckInternetUseCase
+    private val internetConnectionUseCase: CheckInternetConnectionUseCase
 ) : UseCase2<PatientInsuranceDetails?, String>(
     threadExecutor,
     postExecutionThread

@@ -13,13 +13,13 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import com.ralnenix.doctors.arch.push.change_request.ChangeRequestUpdateEvent as ChangeRequestEvent
 import com.ralnenix.doctors.arch.push.change_request.ChangeRequestNotificationHandler
-import com.ralnenix.doctors.arch.domain.interactor.GetDoctorProfileDataUseCase as DoctorProfileDataUseCase
-import com.ralnenix.doctors.arch.domain.interactor.GetProfileLiteUseCase as ProfileFetcher
+import com.ralnenix.doctors.arch.domain.interactor.GetDoctorProfileDataUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetProfileLiteUseCase
 
 @Singleton
 class ChangeRequestNotificationHandlerImpl @Inject constructor(
-    private val getDoctorProfileDataUseCase: DoctorProfileDataUseCase,
-    private val getProfileLiteUseCase: ProfileFetcher,
+    private val getDoctorProfileDataUseCase: GetDoctorProfileDataUseCase,
+    private val getProfileLiteUseCase: GetProfileLiteUseCase,
 ) : ChangeRequestNotificationHandler {
 
     /**

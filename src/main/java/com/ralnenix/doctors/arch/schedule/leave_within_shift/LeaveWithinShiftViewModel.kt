@@ -31,7 +31,7 @@ import unnamed.DateFormatter
 import com.ralnenix.doctors.arch.schedule.leave_within_shift.SingleEvent as LeaveWithinShiftEvent
 import com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftViewState as LeaveWithinShiftState
 import androidx.lifecycle.MutableLiveData
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import com.ralnenix.doctors.arch.schedule.day_bookings_list.domain.GetReservationDetailsTwoUseCase
 import com.ralnenix.doctors.arch.utils.isTrue
 import com.ralnenix.doctors.arch.utils.removeSecondsFromTime
@@ -42,7 +42,7 @@ class LeaveWithinShiftViewModel(
     private val cancelBookingsUseCase: CancelBookingsUseCase,
     private val countReservationPerDayUseCase: CountReservationPerDayUseCase,
     private val setDoctorVacationUseCase: SetDoctorVacationUseCase,
-    private val profileDataRepo: ProfileDataRepository
+    private val profileDataRepo: ProfileDataRepo
 ) : ViewModel() {
 
     private val state = MutableLiveData<LeaveWithinShiftState>()

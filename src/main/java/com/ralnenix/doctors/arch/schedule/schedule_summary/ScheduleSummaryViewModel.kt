@@ -37,9 +37,9 @@ import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as DoctorProfileApi
-import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
-import com.ralnenix.doctors.arch.domain.interactor.GetInsuranceProvidersUseCase as GetInsurancePatientDetails
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
+import com.ralnenix.doctors.arch.domain.interactor.GetInsuranceProvidersUseCase
 import androidx.lifecycle.MutableLiveData
 import unnamed.ScheduleSummaryState
 import unnamed.SingleLiveEvent as SingleLiveEvent2
@@ -58,15 +58,15 @@ import unnamed.toCalendar
 class ScheduleSummaryViewModel(
     internal val reservationCountUseCase: GetReservationCountUseCase,
     internal val doctorVacationUseCase: GetDoctorVacationUseCase,
-    private val scheduleDataRepo: DoctorScheduleApi,
+    private val scheduleDataRepo: ScheduleDataRepo,
     internal val weekWorkingHoursUseCase: GetWeekWorkingHoursUseCase,
     internal val getRamadanSchedule: GetRamadanSchedule,
     private val setDoctorVacationUseCase: SetDoctorVacationUseCase,
     private val cancelBookingsUseCase: CancelBookingsUseCase,
     internal val getLeavesUseCase: GetLeavesUseCase,
-    internal val getInsuranceProvidersUseCase: GetInsurancePatientDetails,
+    internal val getInsuranceProvidersUseCase: GetInsuranceProvidersUseCase,
     internal val fullScheduleDetailsUseCase: FullDoctorScheduleDetailsUseCase,
-    internal val profileDataRepo: DoctorProfileApi,
+    internal val profileDataRepo: ProfileDataRepo,
 ) : ViewModel() {
 
     private var upcomingHeaderAdded = false

@@ -5,14 +5,14 @@ import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
 import com.ralnenix.doctors.api.ContentService
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 
 /**
  * Updates an existing doctor video: upserts the metadata, optionally uploads a replacement file,
  * then saves the result locally and flags the video list as changed.
  */
 class UpdateDoctorVideoUseCase constructor(
-    val profileDataRepo: ProfileDataRepository,
+    val profileDataRepo: ProfileDataRepo,
     private val contentService: ContentService
 ) {
     suspend fun execute(

@@ -5,10 +5,10 @@ import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
 import com.ralnenix.doctors.api.ContentService
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 
 class UploadDoctorVideoUseCase(
-    private val profileDataRepo: ProfileDataRepository,
+    private val profileDataRepo: ProfileDataRepo,
     private val contentService: ContentService
 ) {
     suspend fun execute(

@@ -11,16 +11,16 @@ import java.net.UnknownHostException
 
 import kotlinx.coroutines.launch
 
-import com.ralnenix.doctors.arch.domain.interactor.GetBranchesForBottomSheetUseCase as BranchItemMapper
+import com.ralnenix.doctors.arch.domain.interactor.GetBranchesForBottomSheetUseCase
 import com.ralnenix.doctors.arch.presentation.reusable_views.BranchListItem as BranchUi
 import com.ralnenix.doctors.event.CurrentBranchChangedEvent as BranchSelectedEvent
 import unnamed.DateFormatter
 import unnamed.DoctorRatingSummary
 import org.greenrobot.eventbus.EventBus
 import com.ralnenix.doctors.arch.domain.interactor.GetReviewsUseCase
-import com.ralnenix.doctors.data.repos.LanguageRepo as LanguageRepository
+import com.ralnenix.doctors.data.repos.LanguageRepo
 import androidx.lifecycle.MutableLiveData
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import com.ralnenix.doctors.arch.domain.interactor.SetCurrentBranchUseCase
 
 /**
@@ -28,11 +28,11 @@ import com.ralnenix.doctors.arch.domain.interactor.SetCurrentBranchUseCase
  * starts as soon as the ViewModel is created.
  */
 class DoctorReviewsViewModel(
-    private val getBranchesForBottomSheetUseCase: BranchItemMapper,
+    private val getBranchesForBottomSheetUseCase: GetBranchesForBottomSheetUseCase,
     private val setCurrentBranchUseCase: SetCurrentBranchUseCase,
     private val getReviewsUseCase: GetReviewsUseCase,
-    private val profileDataRepo: ProfileDataRepository,
-    private val languageRepo: LanguageRepository
+    private val profileDataRepo: ProfileDataRepo,
+    private val languageRepo: LanguageRepo
 ) : ViewModel() {
 
     val branchesLiveData = MutableLiveData<List<BranchUi>>()

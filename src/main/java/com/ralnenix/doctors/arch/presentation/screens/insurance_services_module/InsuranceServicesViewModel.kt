@@ -12,11 +12,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
-import com.ralnenix.doctors.data.repos.AppConfigRepoMemory as AuthParams
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as DataManager
+import com.ralnenix.doctors.data.repos.AppConfigRepoMemory
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import unnamed.addDoctorAnalytics
 import unnamed.InsuranceServicesState
-import com.ralnenix.doctors.data.repos.LanguageRepo as LanguageRepository
+import com.ralnenix.doctors.data.repos.LanguageRepo
 import unnamed.UpsertReservationInsuranceServicesUseCase
 import unnamed.isTrue
 import unnamed.localizeDigits
@@ -24,10 +24,10 @@ import unnamed.localizeDigits
 class InsuranceServicesViewModel
 constructor(private val getInsuranceServicesUseCase: GetInsuranceServicesUseCase,
                     private val upsertReservationInsuranceServicesUseCase: UpsertReservationInsuranceServicesUseCase,
-                    private val appConfigRepoMemory: AuthParams,
+                    private val appConfigRepoMemory: AppConfigRepoMemory,
                     private val analyticsHelper: AnalyticsHelper,
-                    private val profileDataRepo: DataManager,
-                    private val languageRepo: LanguageRepository
+                    private val profileDataRepo: ProfileDataRepo,
+                    private val languageRepo: LanguageRepo
 ) : ViewModel() {
     // input
     private var input: InsuranceServicesActivity.Extra.Input? = null

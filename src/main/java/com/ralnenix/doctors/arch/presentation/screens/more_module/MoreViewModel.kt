@@ -39,7 +39,7 @@ import unnamed.GetPendingQuestionsCountUseCase
 import com.ralnenix.doctors.arch.domain.use_case.HomeVisitsNotificationsUseCase
 import unnamed.MoreItemEntry
 import unnamed.PaymentAccountEligibility
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import com.ralnenix.doctors.arch.domain.use_case.ShowHomeVisitsAddFeesTipUseCase
 import unnamed.SingleLiveEvent as SingleLiveEvent2
 import com.ralnenix.doctors.data.repos.TokenRepo
@@ -57,7 +57,7 @@ class MoreViewModel(
     private val languageRepo: LanguageRepo,
     private val clearReposUseCase: ClearReposUseCase,
     private val getSupportedLanguagesIdsUseCase: GetSupportedLanguagesIdsUseCase,
-    private val profileDataRepo: ProfileDataRepository,
+    private val profileDataRepo: ProfileDataRepo,
     private val notificationSnsManager: NotificationSnsManager,
     private val tokenRepo: TokenRepo,
     private val appSocketWorkerUseCase: AppSocketWorkerUseCase,

@@ -10,16 +10,16 @@ import javax.inject.Inject
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.addDoctorAnalytics
-import com.ralnenix.doctors.data.repos.LanguageRepo as LanguageRepository
+import com.ralnenix.doctors.data.repos.LanguageRepo
 import com.ralnenix.doctors.arch.domain.use_case.NationalIdUseCase
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import com.ralnenix.doctors.arch.data.remote.models.prescriptions.PrescriptionImage
 
 class NationalIdViewModel @Inject constructor(
     private val nationalIdUseCase: NationalIdUseCase,
     private val analyticsHelper: AnalyticsHelper,
-    private val profileDataRepo: ProfileDataRepository,
-    private val languageRepo: LanguageRepository
+    private val profileDataRepo: ProfileDataRepo,
+    private val languageRepo: LanguageRepo
 ) : AttachmentsViewModel<AttachmentResponse>() {
     override val titleResId: Int
         get() = 1

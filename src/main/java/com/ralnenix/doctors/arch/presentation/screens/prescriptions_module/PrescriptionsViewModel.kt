@@ -12,17 +12,17 @@ import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.addDoctorAnalytics
 import com.ralnenix.doctors.api.ImageConverter
-import com.ralnenix.doctors.data.repos.LanguageRepo as LanguageRepository
+import com.ralnenix.doctors.data.repos.LanguageRepo
 import com.ralnenix.doctors.arch.domain.interactor.AddOrEditPrescriptionUseCase
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import com.ralnenix.doctors.arch.data.remote.models.prescriptions.UploadPrescriptionsBody
 import com.ralnenix.doctors.arch.utils.isTrue
 
 class PrescriptionsViewModel constructor(
     private val addOrEditPrescriptionUseCase: AddOrEditPrescriptionUseCase,
     private val analyticsHelper: AnalyticsHelper,
-    private val profileDataRepo: ProfileDataRepository,
-    private val languageRepo: LanguageRepository,
+    private val profileDataRepo: ProfileDataRepo,
+    private val languageRepo: LanguageRepo,
     private val imageConverter: ImageConverter
 ) : AttachmentsViewModel<PrescriptionImage>() {
 

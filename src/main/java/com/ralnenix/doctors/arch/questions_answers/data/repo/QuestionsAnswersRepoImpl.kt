@@ -7,7 +7,7 @@ import java.time.ZonedDateTime
 import java.util.Date
 import unnamed.DateFormatter
 import unnamed.DomainQuestions
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import unnamed.QuestionApi
 import unnamed.QuestionsAnswersRepository
 
@@ -17,7 +17,7 @@ import unnamed.QuestionsAnswersRepository
  */
 class QuestionsAnswersRepoImpl(
     private val remoteDataSource: QuestionApi,
-    private val profileDataRepo: ProfileDataRepository,
+    private val profileDataRepo: ProfileDataRepo,
     private val pendingQuestionsStore: InMemoryPendingQuestionsStore,
     private val sharedPrefs: SharedPreferences
 ): QuestionsAnswersRepository {
@@ -134,9 +134,9 @@ class QuestionsAnswersRepoImpl(
 }
 
 // The profile values the questions service needs, read from the doctor's lite profile.
-private fun ProfileDataRepository.getEntityListingKey(): String = profileLite.entityListingKey
-private fun ProfileDataRepository.getFullNameAr(): String = "${profileLite.firstNameArabic} ${profileLite.lastNameArabic}"
-private fun ProfileDataRepository.getFullNameEn(): String = "${profileLite.firstNameEnglish} ${profileLite.lastNameEnglish}"
-private fun ProfileDataRepository.getProfilePicUrl(): String = profileLite.profilePicUrl
-private fun ProfileDataRepository.getSpecialityKey(): String = mainSpecialityKey.orEmpty()
-private fun ProfileDataRepository.getBranches(): List<DomainBranchLite> = branchesLite
+private fun ProfileDataRepo.getEntityListingKey(): String = profileLite.entityListingKey
+private fun ProfileDataRepo.getFullNameAr(): String = "${profileLite.firstNameArabic} ${profileLite.lastNameArabic}"
+private fun ProfileDataRepo.getFullNameEn(): String = "${profileLite.firstNameEnglish} ${profileLite.lastNameEnglish}"
+private fun ProfileDataRepo.getProfilePicUrl(): String = profileLite.profilePicUrl
+private fun ProfileDataRepo.getSpecialityKey(): String = mainSpecialityKey.orEmpty()
+private fun ProfileDataRepo.getBranches(): List<DomainBranchLite> = branchesLite

@@ -22,7 +22,7 @@ import com.ralnenix.doctors.arch.domain.interactor.CountReservationPerDayUseCase
 import unnamed.DateFormatter
 import unnamed.ScheduleRefreshEvent as VacationChangedEvent
 import androidx.lifecycle.MutableLiveData
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import unnamed.SingleLiveEvent
 import com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift.VacationByShiftViewState as SummaryState
 import com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift.SingleAction as ScheduleUpdate
@@ -34,7 +34,7 @@ import com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift.Vac
 class VacationByShiftViewModel(
     private val countReservationPerDayUseCase: CountReservationPerDayUseCase
     , private val setDoctorVacationUseCase: SetDoctorVacationUseCase,
-    private val profileDataRepo: ProfileDataRepository
+    private val profileDataRepo: ProfileDataRepo
 ) : ViewModel() {
 
     private val summaryState = MutableLiveData<SummaryState>()

@@ -26,7 +26,7 @@ import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.AppConfigHelper2
 import unnamed.Event
 import unnamed.EPrescriptionSearchRepository
-import com.ralnenix.doctors.data.repos.LanguageRepo as LanguageRepository
+import com.ralnenix.doctors.data.repos.LanguageRepo
 import androidx.lifecycle.MutableLiveData
 import unnamed.SearchMedicineEvent
 import unnamed.SearchMedicineUiState
@@ -35,7 +35,7 @@ import unnamed.eventOf
 internal class SearchEPrescriptionViewModel(
     private val getPreviouslyAddedEPrescriptionsUseCase: GetPreviouslyAddedEPrescriptionsUseCase,
     private val searchEPrescriptionUseCase: EPrescriptionSearchRepository,
-    private val languageRepo: LanguageRepository,
+    private val languageRepo: LanguageRepo,
     private val analyticsHelper: AnalyticsHelper,
     private val featureConfig: AppConfigHelper2,
 ) : ViewModel() {

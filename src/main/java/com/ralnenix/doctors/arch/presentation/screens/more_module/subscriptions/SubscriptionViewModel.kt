@@ -24,7 +24,7 @@ import unnamed.AppConfigHelper2
 import unnamed.BillingCurrencyResolver
 import androidx.lifecycle.MutableLiveData
 import com.ralnenix.doctors.arch.domain.interactor.GetCachedPaymentAccountInfoUseCase
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import unnamed.ScreenState
 import unnamed.SingleLiveEvent as SingleLiveEvent2
 import unnamed.SubscriptionAnalytics
@@ -36,7 +36,7 @@ class SubscriptionViewModel(
     private val getSavedBillingCurrencyInEnglishForPaymentUseCase: BillingCurrencyResolver,
     private val savePaymentMethodUseCase: SavePaymentMethodUseCase,
     private val subscriptionPackagesAnalyticsHelper: SubscriptionAnalytics,
-    private val profileDataRepo: ProfileDataRepository,
+    private val profileDataRepo: ProfileDataRepo,
     private val featureConfig: AppConfigHelper2
 ) : ViewModel() {
 

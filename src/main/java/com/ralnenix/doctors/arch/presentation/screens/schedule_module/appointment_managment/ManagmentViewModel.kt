@@ -20,9 +20,9 @@ import org.json.JSONObject
 
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import io.reactivex.subscribers.DisposableSubscriber
-import com.ralnenix.doctors.arch.domain.interactor.DoctorScheduleConfiguration as DoctorScheduleConfig
+import com.ralnenix.doctors.arch.domain.interactor.DoctorScheduleConfiguration
 import androidx.lifecycle.MutableLiveData
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import unnamed.SingleLiveEvent
 import com.segment.analytics.Properties
 import com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment.DoctorWeeks as WeekRangeState
@@ -31,9 +31,9 @@ import com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointmen
 class ManagmentViewModel(
     private val weekConfirmationUseCase: GetWeekConfirmationUseCase,
     private val setWeekConfirmationUseCase: SetWeekConfirmationUseCase,
-    val doctorScheduleConfiguration: DoctorScheduleConfig,
+    val doctorScheduleConfiguration: DoctorScheduleConfiguration,
     private val getWeekWorkingHoursUseCase: GetWeekWorkingHoursUseCase,
-    val profileDataRepo: ProfileDataRepository
+    val profileDataRepo: ProfileDataRepo
 ) : ViewModel() {
     val isLoading = MutableLiveData<Boolean>()
     val isContentLoading = MutableLiveData<Boolean>()

@@ -34,23 +34,23 @@ import unnamed.ArabicNumberFormatter
 import unnamed.toCalendar
 import com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.CreateAppointmentState
 import com.ralnenix.doctors.utils.DateUtils
-import com.ralnenix.doctors.arch.domain.interactor.GetDayShiftsFromCache as DayShiftsFromCacheUseCase
-import com.ralnenix.doctors.arch.domain.interactor.DoctorScheduleConfiguration as DoctorScheduleConfig
+import com.ralnenix.doctors.arch.domain.interactor.GetDayShiftsFromCache
+import com.ralnenix.doctors.arch.domain.interactor.DoctorScheduleConfiguration
 import unnamed.LanguageHelper
 import androidx.lifecycle.MutableLiveData
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.DayShiftsState as SelectedDayShiftState
 import com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.ServicePickedData as ServiceState
 import unnamed.SingleLiveEvent as SingleLiveEvent2
 
 class CreateAppointmentViewModel(
-    private val doctorScheduleConfig: DoctorScheduleConfig,
+    private val doctorScheduleConfig: DoctorScheduleConfiguration,
     private val createAppointmentUseCase: CreateAppointmentUseCase,
     private val cancelAppointmentUseCase: CancelAppointmentUseCase,
     private val checkSlotAvailabilityUseCase: CheckSlotAvailabilityUseCase,
     private val appConfigUseCase: AppConfigurationUseCase,
-    private val profileDataRepo: ProfileDataRepository,
-    private val dayShiftsFromCache: DayShiftsFromCacheUseCase) : ViewModel() {
+    private val profileDataRepo: ProfileDataRepo,
+    private val dayShiftsFromCache: GetDayShiftsFromCache) : ViewModel() {
 
     val selectedDayShiftState = SelectedDayShiftState()
     val timeSlots = MutableLiveData<List<String>>()

@@ -8,12 +8,12 @@ import com.ralnenix.doctors.arch.domain.interactor.GetSavedCountryCurrencyUseCas
 import com.ralnenix.doctors.arch.domain.interactor.SavePaymentMethodSignUpUseCase
 import com.teldadex.components.payment.domain.models.ProceedWithPaymentModel
 import retrofit2.HttpException
-import com.ralnenix.doctors.arch.domain.interactor.GetAccountKeySignUpUseCase as AccountKeyUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetAccountKeySignUpUseCase
 import io.reactivex.subscribers.DisposableSubscriber
 import com.ralnenix.doctors.arch.presentation.models.ChargeListItemModel as CounterState
 import androidx.lifecycle.MutableLiveData
 import unnamed.PaymentAmount
-import com.ralnenix.doctors.arch.domain.interactor.GetTransactionUseCase as TransactionUseCase
+import com.ralnenix.doctors.arch.domain.interactor.GetTransactionUseCase
 import java.net.SocketTimeoutException
 
 /**
@@ -24,8 +24,8 @@ class SignUpChargeListViewModel(
         private val getChargingOptionsUseCase: GetChargingOptionsUseCase,
         private val getSavedCountryCurrencyUseCase: GetSavedCountryCurrencyUseCase,
         private val savePaymentMethodUseCase: SavePaymentMethodSignUpUseCase,
-        private val getTransactionUseCase: TransactionUseCase,
-        private val getAccountKeyUseCase: AccountKeyUseCase
+        private val getTransactionUseCase: GetTransactionUseCase,
+        private val getAccountKeyUseCase: GetAccountKeySignUpUseCase
 ) : ViewModel() {
     lateinit var proceedWithPaymentModel: ProceedWithPaymentModel
     var selectedIndex = 0

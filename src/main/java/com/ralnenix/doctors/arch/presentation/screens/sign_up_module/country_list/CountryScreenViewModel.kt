@@ -12,7 +12,7 @@ import java.net.SocketTimeoutException
 import retrofit2.HttpException
 
 import io.reactivex.subscribers.DisposableSubscriber
-import com.ralnenix.doctors.arch.domain.interactor.SaveCountryItemUseCase as CountrySaver
+import com.ralnenix.doctors.arch.domain.interactor.SaveCountryItemUseCase
 import androidx.lifecycle.MutableLiveData
 /**
  * Loads the country list as soon as it is created; the list is kept in countries so selectCountry
@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData
  */
 class CountryScreenViewModel constructor(
     private val countryCodesUseCase: GetCountryCodesUseCase,
-    private val saveCountryUseCase: CountrySaver,
+    private val saveCountryUseCase: SaveCountryItemUseCase,
     private val clearSocialDataUseCase: ClearSavedSocialDataUseCase
 ) : ViewModel() {
     val countryItemsState = MutableLiveData<List<CountryItem>>()

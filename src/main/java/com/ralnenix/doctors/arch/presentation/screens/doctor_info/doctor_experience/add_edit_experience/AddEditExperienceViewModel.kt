@@ -20,19 +20,19 @@ import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experie
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceViewState as AddEditExperienceUiState
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
-import com.ralnenix.doctors.data.repos.AppConfigRepoMemory as AppConfigDataRepository
+import com.ralnenix.doctors.data.repos.AppConfigRepoMemory
 import org.greenrobot.eventbus.EventBus
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceUiModel as ExperienceUiModel
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.DoctorExperiencesUpdatedEvent as ExperiencesChangedEvent
 import androidx.lifecycle.MutableLiveData
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import unnamed.SingleLiveEvent
 import unnamed.formatDisplayDate
 import unnamed.toCalendar
 
 class AddEditExperienceViewModel(
-    private val profileDataRepo: ProfileDataRepository,
-    private val appConfigRepoMemory: AppConfigDataRepository,
+    private val profileDataRepo: ProfileDataRepo,
+    private val appConfigRepoMemory: AppConfigRepoMemory,
     private val analyticsHelper: AnalyticsHelper
 ) : ViewModel() {
 

@@ -3,14 +3,14 @@ package com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experi
 import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as DataManager
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.ExperiencesItemUiModel as DoctorExperienceUi
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.ExperiencesListViewState as ExperiencesListState
-import com.ralnenix.doctors.data.repos.LanguageRepo as LanguageRepository
+import com.ralnenix.doctors.data.repos.LanguageRepo
 import androidx.lifecycle.MutableLiveData
 class DoctorExperiencesListViewModel @Inject constructor(
-        private val profileDataRepo: DataManager,
-        private val languageRepo: LanguageRepository
+        private val profileDataRepo: ProfileDataRepo,
+        private val languageRepo: LanguageRepo
 ) : ViewModel() {
 
     /**

@@ -16,7 +16,7 @@ import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos.
 import unnamed.DoctorVideosUpdatedEvent
 import com.ralnenix.doctors.data.repos.AppConfigRepoMemory
 import com.ralnenix.doctors.data.repos.LanguageRepo
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import unnamed.AppConfigHelper2
 import unnamed.Event
 import com.ralnenix.doctors.utils.Validator
@@ -34,7 +34,7 @@ class AddEditDoctorVideoViewModel(
     private val updateDoctorVideoUseCase: UpdateDoctorVideoUseCase,
     private val deleteDoctorVideoUseCase: DeleteDoctorVideoUseCase,
     private val doctorVideoValidationUseCase: DoctorVideoValidationUseCase,
-    private val profileDataRepo: ProfileDataRepository,
+    private val profileDataRepo: ProfileDataRepo,
     private val appConfigRepoMemory: AppConfigRepoMemory,
     private val languageRepo: LanguageRepo,
     private val featureConfig: AppConfigHelper2,

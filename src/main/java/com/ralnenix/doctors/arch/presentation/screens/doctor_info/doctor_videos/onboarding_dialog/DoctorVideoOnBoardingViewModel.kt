@@ -3,11 +3,11 @@ package com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_videos
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 
 @HiltViewModel
 class DoctorVideoOnBoardingViewModel @Inject constructor(
-    private val profileDataRepo: ProfileDataRepository
+    private val profileDataRepo: ProfileDataRepo
 ) : ViewModel() {
 
     /**

@@ -14,7 +14,7 @@ import com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.DoctorVid
 import unnamed.Event
 import com.ralnenix.doctors.arch.domain.use_case.doctor_profile_videos.IsWorkerEnqueuedOrRunningUseCase
 import androidx.lifecycle.MutableLiveData
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import unnamed.VideoPickerState
 import unnamed.VideosListState
 import unnamed.toEvent
@@ -22,7 +22,7 @@ import unnamed.toEvent
 class DoctorVideosListViewModel(
     private val doctorVideoValidationUseCase: DoctorVideoValidationUseCase,
     private val isWorkerEnqueuedOrRunningUseCase: IsWorkerEnqueuedOrRunningUseCase,
-    private val profileDataRepo: ProfileDataRepository,
+    private val profileDataRepo: ProfileDataRepo,
     private val languageRepo: LanguageRepo,
     private val featureConfig: AppConfigHelper2,
     private val doctorVideosAnalyticsHelper: DoctorVideosAnalyticsHelper,

@@ -34,7 +34,7 @@ import androidx.lifecycle.MutableLiveData
 import com.teldadex.components.payment.PaymentCallbacks
 import com.ralnenix.doctors.arch.domain.interactor.AddTransactionUseCase
 import com.ralnenix.doctors.arch.domain.interactor.GetCachedPaymentAccountInfoUseCase
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import unnamed.TransactionPurpose
 
 class InvoicesViewModel(
@@ -44,7 +44,7 @@ class InvoicesViewModel(
     private val invoicesUseCase: GetInvoicesUseCase,
     private val creditCardsUseCase: GetCreditCardsUseCase,
     private val addTransactionUseCase: AddTransactionUseCase,
-    private val profileDataRepo: ProfileDataRepository,
+    private val profileDataRepo: ProfileDataRepo,
     private val languageRepo: LanguageRepo,
     private val accountAuth: AccountAuth,
     private val analyticsHelper: AnalyticsHelper,
