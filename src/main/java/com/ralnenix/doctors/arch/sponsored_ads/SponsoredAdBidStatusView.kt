@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.ralnenix.Doctors.R
 import androidx.core.content.ContextCompat
-import com.ralnenix.doctors.databinding.ViewSponsoredAdBidStatusBinding as SponsoredAdBidStatusBinding
+import com.ralnenix.doctors.databinding.ViewSponsoredAdBidStatusBinding
 import unnamed.hide
 import unnamed.show
 
@@ -16,16 +16,16 @@ import unnamed.show
  */
 class SponsoredAdBidStatusView : FrameLayout {
 
-    private val binding: SponsoredAdBidStatusBinding
+    private val binding: ViewSponsoredAdBidStatusBinding
 
     constructor(context: Context) : super(context) {
         // Each constructor inflates the layout with attach set to true, so the binding's views
         // become children of this FrameLayout.
-        binding = SponsoredAdBidStatusBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = ViewSponsoredAdBidStatusBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        binding = SponsoredAdBidStatusBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = ViewSponsoredAdBidStatusBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     constructor(
@@ -33,7 +33,7 @@ class SponsoredAdBidStatusView : FrameLayout {
         attrs: AttributeSet?,
         defStyleAttr: Int
     ) : super(context, attrs, defStyleAttr) {
-        binding = SponsoredAdBidStatusBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = ViewSponsoredAdBidStatusBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     /**

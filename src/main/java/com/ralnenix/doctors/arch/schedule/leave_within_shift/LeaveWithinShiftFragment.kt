@@ -16,7 +16,7 @@ import com.ralnenix.doctors.arch.schedule.leave_within_shift.list.ShiftsEpoxyCon
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AlertDialogBuilder
-import com.ralnenix.doctors.databinding.FragmentLeaveWithinShiftBinding as LeaveWithinShiftBinding
+import com.ralnenix.doctors.databinding.FragmentLeaveWithinShiftBinding
 import com.ralnenix.doctors.arch.schedule.leave_within_shift.SingleEvent as LeaveWithinShiftEvent
 import com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftViewState as LeaveWithinShiftState
 import unnamed.UiUtils
@@ -25,7 +25,7 @@ import unnamed.applyBoldFont
 @AndroidEntryPoint
 class LeaveWithinShiftFragment : Hilt_LeaveWithinShiftFragment() {
 
-    private lateinit var binding: LeaveWithinShiftBinding
+    private lateinit var binding: FragmentLeaveWithinShiftBinding
 
     @Inject
     lateinit var viewModelFactory: LeaveWithinShiftViewModelFactory
@@ -46,7 +46,7 @@ class LeaveWithinShiftFragment : Hilt_LeaveWithinShiftFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = LeaveWithinShiftBinding.inflate(inflater)
+        binding = FragmentLeaveWithinShiftBinding.inflate(inflater)
         return binding.root
     }
 

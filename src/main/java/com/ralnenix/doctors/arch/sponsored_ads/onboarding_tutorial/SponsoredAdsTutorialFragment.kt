@@ -9,16 +9,16 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import unnamed.BaseBottomSheetFragment
-import com.ralnenix.doctors.databinding.FragmentSponsoredAdsTutorialBinding as SponsoredAdsTutorialBinding
+import com.ralnenix.doctors.databinding.FragmentSponsoredAdsTutorialBinding
 import com.ralnenix.doctors.arch.sponsored_ads.onboarding_tutorial.PagesAdapter as SponsoredAdsTutorialPagerAdapter
 
 class SponsoredAdsTutorialFragment : BaseBottomSheetFragment(), SponsoredAdsTutorialPagerAdapter.Callbacks {
-    private var _binding: SponsoredAdsTutorialBinding? = null
+    private var _binding: FragmentSponsoredAdsTutorialBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws
      * because the backing field is null.
      */
-    private val binding: SponsoredAdsTutorialBinding get() = _binding!!
+    private val binding: FragmentSponsoredAdsTutorialBinding get() = _binding!!
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -37,7 +37,7 @@ class SponsoredAdsTutorialFragment : BaseBottomSheetFragment(), SponsoredAdsTuto
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = SponsoredAdsTutorialBinding.inflate(inflater, container, false)
+        _binding = FragmentSponsoredAdsTutorialBinding.inflate(inflater, container, false)
         return binding.root
     }
 

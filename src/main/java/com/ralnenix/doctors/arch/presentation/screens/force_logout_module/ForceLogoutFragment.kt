@@ -17,7 +17,7 @@ import javax.inject.Inject
 import com.ralnenix.doctors.arch.domain.use_case.AppSocketUseCase
 import com.ralnenix.doctors.arch.domain.use_case.AppSocketWorkerUseCase
 import com.ralnenix.doctors.arch.domain.use_case.HomeVisitsNotificationsUseCase
-import com.ralnenix.doctors.databinding.ForceLogoutLayoutBinding as ForceLogoutBinding
+import com.ralnenix.doctors.databinding.ForceLogoutLayoutBinding
 import unnamed.UiUtils
 import unnamed.clearBackStack
 
@@ -38,7 +38,7 @@ class ForceLogoutFragment : Hilt_ForceLogoutFragment() {
     @Inject
     lateinit var homeVisitsNotificationsUseCase: HomeVisitsNotificationsUseCase
 
-    private lateinit var binding: ForceLogoutBinding
+    private lateinit var binding: ForceLogoutLayoutBinding
 
     private var progressDialog: androidx.appcompat.app.AlertDialog? = null
 
@@ -47,7 +47,7 @@ class ForceLogoutFragment : Hilt_ForceLogoutFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ForceLogoutBinding.inflate(inflater)
+        binding = ForceLogoutLayoutBinding.inflate(inflater)
         return binding.root
     }
 

@@ -39,7 +39,7 @@ import unnamed.AppConfiguration
 import unnamed.AppHelper
 import unnamed.AppRestarter
 import unnamed.LanguageHelper
-import com.ralnenix.doctors.databinding.FragmentMoreBinding as MoreFragmentBinding
+import com.ralnenix.doctors.databinding.FragmentMoreBinding
 import unnamed.NotificationsHelper
 import unnamed.PaymentUpdateEvent
 import unnamed.RefreshEvent
@@ -54,7 +54,7 @@ import unnamed.tintDialogButtons
  * each row's action reaches this fragment as a LiveData emission.
  */
 public class MoreFragment : MoreFragmentHiltBase() {
-    private var _binding: MoreFragmentBinding? = null
+    private var _binding: FragmentMoreBinding? = null
 
     @Inject public lateinit var helper: AppHelper
 
@@ -83,7 +83,7 @@ public class MoreFragment : MoreFragmentHiltBase() {
      * This is valid only between onCreateView and onDestroyView. Outside that window the !!
      * throws.
      */
-    private val binding: MoreFragmentBinding
+    private val binding: FragmentMoreBinding
         get() = _binding!!
 
     public override fun onCreate(bundle: Bundle?) {
@@ -97,7 +97,7 @@ public class MoreFragment : MoreFragmentHiltBase() {
         bundle: Bundle?
     ): View? {
         EventBus.getDefault().register(this)
-        _binding = MoreFragmentBinding.inflate(inflater, viewGroup, false)
+        _binding = FragmentMoreBinding.inflate(inflater, viewGroup, false)
         return binding.root
     }
 

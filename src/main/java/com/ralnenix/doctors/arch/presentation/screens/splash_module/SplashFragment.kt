@@ -27,12 +27,12 @@ import javax.inject.Inject
 import unnamed.AlertDialogBuilder
 import unnamed.EnvironmentManager
 import org.greenrobot.eventbus.EventBus
-import com.ralnenix.doctors.databinding.ActivitySplashBinding as FragmentSplashBinding
+import com.ralnenix.doctors.databinding.ActivitySplashBinding
 
 @AndroidEntryPoint
 class SplashFragment : Hilt_SplashFragment() {
     
-    private lateinit var binding: FragmentSplashBinding
+    private lateinit var binding: ActivitySplashBinding
 
     @Inject
     lateinit var splashViewModelFactory: SplashViewModelFactory
@@ -57,7 +57,7 @@ class SplashFragment : Hilt_SplashFragment() {
     private lateinit var forceUpdateDialog: Dialog
     
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FragmentSplashBinding.inflate(inflater).also { binding = it }.root
+        ActivitySplashBinding.inflate(inflater).also { binding = it }.root
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import com.google.android.material.snackbar.Snackbar
 import unnamed.AlertDialogBuilder
 import unnamed.BaseBottomSheetFragment
-import com.ralnenix.doctors.databinding.FragmentVacationByShiftSheetBinding as VacationByShiftSheetBinding
+import com.ralnenix.doctors.databinding.FragmentVacationByShiftSheetBinding
 import com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift.VacationByShiftViewState as ShiftsState
 import com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift.SingleAction as VacationByShiftEvent
 import unnamed.applyBoldFont
@@ -21,7 +21,7 @@ import unnamed.show
 
 class VacationByShiftSheetFragment : BaseBottomSheetFragment() {
 
-    private lateinit var binding: VacationByShiftSheetBinding
+    private lateinit var binding: FragmentVacationByShiftSheetBinding
 
     @Inject
     lateinit var viewModelFactory: VacationByShiftViewModelFactory
@@ -55,7 +55,7 @@ class VacationByShiftSheetFragment : BaseBottomSheetFragment() {
     ): View {
         // Inflated without a parent, so layout params come from the bottom sheet container, not
         // the XML root.
-        binding = VacationByShiftSheetBinding.inflate(inflater)
+        binding = FragmentVacationByShiftSheetBinding.inflate(inflater)
         return binding.root
     }
 

@@ -7,7 +7,7 @@ import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.profile_module.ProfileListBaseView
 import com.ralnenix.doctors.databinding.HeaderCustomViewBinding
 import com.ralnenix.doctors.databinding.TableTelehealthCallTypeBinding
-import com.ralnenix.doctors.databinding.ViewTelehealthCallTypeBinding as TelehealthCallTypeBinding
+import com.ralnenix.doctors.databinding.ViewTelehealthCallTypeBinding
 
 @SuppressLint("ViewConstructor")
 class TelehealthCallTypeView(
@@ -15,7 +15,7 @@ class TelehealthCallTypeView(
     model: TelehealthCallTypeModel?
 ) : ProfileListBaseView(context) {
 
-    private lateinit var binding: TelehealthCallTypeBinding
+    private lateinit var binding: ViewTelehealthCallTypeBinding
 
     init {
         updateView(model)
@@ -30,7 +30,7 @@ class TelehealthCallTypeView(
         }
 
         removeAllViews()
-        binding = TelehealthCallTypeBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = ViewTelehealthCallTypeBinding.inflate(LayoutInflater.from(context), this, true)
         // The card's header and summary rows are the included header_custom_view and
         // table_telehealth_call_type layouts.
         val header = HeaderCustomViewBinding.bind(binding.root.findViewById(R.id.header))

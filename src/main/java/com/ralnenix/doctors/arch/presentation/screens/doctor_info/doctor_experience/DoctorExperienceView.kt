@@ -7,7 +7,7 @@ import android.view.View
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.profile_module.ProfileListBaseView
 import com.ralnenix.doctors.arch.utils.convertBackendDateTimeToAlphabeticMonthYearFormat
-import com.ralnenix.doctors.databinding.ViewDoctorExperienceBinding as DoctorExperienceBinding
+import com.ralnenix.doctors.databinding.ViewDoctorExperienceBinding
 import unnamed.ExperienceDurationFormatter
 import unnamed.applyBoldFont
 
@@ -15,7 +15,7 @@ import unnamed.applyBoldFont
 class DoctorExperienceView(context: Context, item: ExperienceItem?) :
     ProfileListBaseView(context) {
 
-    lateinit var binding: DoctorExperienceBinding
+    lateinit var binding: ViewDoctorExperienceBinding
 
     class ExperienceItem(
         val id: Int,
@@ -48,7 +48,7 @@ class DoctorExperienceView(context: Context, item: ExperienceItem?) :
         // stays set while its views were removed, so a later non-null bind does not inflate again.
         if (!this::binding.isInitialized) {
             this.removeAllViews()
-            binding = DoctorExperienceBinding.inflate(
+            binding = ViewDoctorExperienceBinding.inflate(
                 LayoutInflater.from(context),
                 this,
                 true

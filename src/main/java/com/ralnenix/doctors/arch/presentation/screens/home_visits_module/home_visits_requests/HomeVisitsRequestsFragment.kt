@@ -23,7 +23,7 @@ import com.teldadex.android.socketing_helpers.models.SocketConnectionState
 import dagger.hilt.android.AndroidEntryPoint
 import com.ralnenix.doctors.arch.presentation.reusable_views.ToastBuilder as CustomToastBuilder
 import com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.list.HomeVisitsRequestItemEpoxyCallback
-import com.ralnenix.doctors.databinding.FragmentHomeVisitsRequestsBinding as HomeVisitsRequestsBinding
+import com.ralnenix.doctors.databinding.FragmentHomeVisitsRequestsBinding
 import unnamed.UiUtils
 
 @AndroidEntryPoint
@@ -35,7 +35,7 @@ class HomeVisitsRequestsFragment : Hilt_HomeVisitsRequestsFragment(), HomeVisits
     private val viewModelLazy: HomeVisitsRequestsViewModel by viewModels { viewModelFactory }
     private val controller = HomeVisitsRequestsController()
     private var loadingDialog: AlertDialog? = null
-    private lateinit var viewBinding: HomeVisitsRequestsBinding
+    private lateinit var viewBinding: FragmentHomeVisitsRequestsBinding
     private var socketReceiver: BroadcastReceiver? = null
     private val socketFilter =
         IntentFilter().apply { addAction("HOME_VISITS_FRAGMENT_SOCKET_RECEIVED_DATA_ACTION") }
@@ -58,7 +58,7 @@ class HomeVisitsRequestsFragment : Hilt_HomeVisitsRequestsFragment(), HomeVisits
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        viewBinding = HomeVisitsRequestsBinding.inflate(inflater, container, false)
+        viewBinding = FragmentHomeVisitsRequestsBinding.inflate(inflater, container, false)
         return viewBinding.root
     }
 

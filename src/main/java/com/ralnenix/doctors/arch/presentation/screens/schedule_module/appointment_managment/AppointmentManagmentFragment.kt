@@ -20,7 +20,7 @@ import com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hou
 import com.ralnenix.doctors.ui.custom_components.header_with_icon.TitleHeaderWithIcon
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
-import com.ralnenix.doctors.databinding.FragmentManageAppointmentsBinding as AppointmentManagmentBinding
+import com.ralnenix.doctors.databinding.FragmentManageAppointmentsBinding
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.ContextDrawables
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -41,7 +41,7 @@ class AppointmentManagmentFragment :
 
     private val viewModel: ManagmentViewModel by viewModels { managementViewModelFactory }
 
-    private var _binding: AppointmentManagmentBinding? = null
+    private var _binding: FragmentManageAppointmentsBinding? = null
 
     /**
      * Valid only between onCreateView and view destruction; any access outside that window throws
@@ -366,7 +366,7 @@ class AppointmentManagmentFragment :
     ): View {
         // Inflated with attachToRoot false because the fragment manager attaches the returned view
         // to the container itself.
-        _binding = AppointmentManagmentBinding.inflate(inflater, container, false)
+        _binding = FragmentManageAppointmentsBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -22,12 +22,12 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AlertDialogBuilder
 import unnamed.AppEvent
-import com.ralnenix.doctors.databinding.FragmentTelehealthCallTypeStatusBinding as TelehealthCallTypeStatusBinding
+import com.ralnenix.doctors.databinding.FragmentTelehealthCallTypeStatusBinding
 import unnamed.UiUtils
 
 class TelehealthCallTypeStatusFragment : TelehealthCallTypeStatusFragmentBase() {
 
-    private var _binding: TelehealthCallTypeStatusBinding? = null
+    private var _binding: FragmentTelehealthCallTypeStatusBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws
      * because the backing field is nulled.
@@ -53,7 +53,7 @@ class TelehealthCallTypeStatusFragment : TelehealthCallTypeStatusFragmentBase() 
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = TelehealthCallTypeStatusBinding.inflate(inflater, container, false)
+        _binding = FragmentTelehealthCallTypeStatusBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -18,7 +18,7 @@ import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.DoctorExperiencesListActivity
 import com.google.android.material.snackbar.Snackbar
 import java.util.Calendar
-import com.ralnenix.doctors.databinding.FragmentAddEditExperienceBinding as AddEditExperienceBinding
+import com.ralnenix.doctors.databinding.FragmentAddEditExperienceBinding
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.SingleEvent as AddEditExperienceEffect
 import unnamed.AlertDialogBuilder
 import unnamed.UiUtils
@@ -30,7 +30,7 @@ import unnamed.show
 
 class AddEditExperienceFragment : AddEditExperienceFragmentBase(){
 
-    private var _binding: AddEditExperienceBinding? = null
+    private var _binding: FragmentAddEditExperienceBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
@@ -319,7 +319,7 @@ class AddEditExperienceFragment : AddEditExperienceFragmentBase(){
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        _binding = AddEditExperienceBinding.inflate(inflater, container, false)
+        _binding = FragmentAddEditExperienceBinding.inflate(inflater, container, false)
         return binding.root
     }
 

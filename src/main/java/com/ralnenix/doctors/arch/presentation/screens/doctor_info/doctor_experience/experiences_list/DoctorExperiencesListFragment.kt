@@ -18,7 +18,7 @@ import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.ExperienceEpoxyItem as DoctorExperienceItem
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.DoctorExperiencesUpdatedEvent as ExperiencesChangedEvent
 import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.ExperiencesListViewState as ExperiencesListState
-import com.ralnenix.doctors.databinding.FragmentDoctorExperiencesListBinding as FragmentExperiencesListBinding
+import com.ralnenix.doctors.databinding.FragmentDoctorExperiencesListBinding
 import unnamed.UiUtils
 import unnamed.hide
 import unnamed.show
@@ -26,7 +26,7 @@ import unnamed.show
 class DoctorExperiencesListFragment : DoctorExperiencesListFragmentBase(), DoctorExperienceItem.ClickListener {
 
 
-    private var binding: FragmentExperiencesListBinding? = null
+    private var binding: FragmentDoctorExperiencesListBinding? = null
     lateinit var toolbar: Toolbar
     @javax.inject.Inject
     lateinit var viewModelFactory: DoctorExperiencesListViewModelFactory
@@ -39,7 +39,7 @@ class DoctorExperiencesListFragment : DoctorExperiencesListFragmentBase(), Docto
      * Valid only between onCreateView and onDestroyView; the binding is null outside that window
      * and this throws.
      */
-    private fun getBinding(): FragmentExperiencesListBinding = binding!!
+    private fun getBinding(): FragmentDoctorExperiencesListBinding = binding!!
 
     private fun setupAddButton() {
         getBinding().toolbarInclude.textViewSave.text = getString(R.string.add)
@@ -124,7 +124,7 @@ class DoctorExperiencesListFragment : DoctorExperiencesListFragmentBase(), Docto
         // Registration is tied to the view lifecycle and matched by unregister in onDestroyView,
         // so change events reload only while the view exists.
         EventBus.getDefault().register(this)
-        binding = FragmentExperiencesListBinding.inflate(inflater, container, false)
+        binding = FragmentDoctorExperiencesListBinding.inflate(inflater, container, false)
         return getBinding().root
     }
 

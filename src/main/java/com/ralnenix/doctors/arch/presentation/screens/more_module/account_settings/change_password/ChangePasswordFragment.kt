@@ -13,7 +13,7 @@ import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.presentation.screens.force_logout_module.ForceLogoutActivity
 import com.google.android.material.snackbar.Snackbar
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
-import com.ralnenix.doctors.databinding.FragmentChangePasswordBinding as ChangePasswordBinding
+import com.ralnenix.doctors.databinding.FragmentChangePasswordBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -22,11 +22,11 @@ import unnamed.TextChangeObservable
 import unnamed.UiUtils
 
 class ChangePasswordFragment : ChangePasswordFragmentHiltBase() {
-    private var _binding: ChangePasswordBinding? = null
+    private var _binding: FragmentChangePasswordBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that window throws.
      */
-    private val binding: ChangePasswordBinding
+    private val binding: FragmentChangePasswordBinding
         get() = _binding!!
     @Inject
     lateinit var changePasswordVMFactory: ChangePasswordVMFactory
@@ -46,7 +46,7 @@ class ChangePasswordFragment : ChangePasswordFragmentHiltBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = ChangePasswordBinding.inflate(inflater, container, false)
+        _binding = FragmentChangePasswordBinding.inflate(inflater, container, false)
         return binding.root
     }
 

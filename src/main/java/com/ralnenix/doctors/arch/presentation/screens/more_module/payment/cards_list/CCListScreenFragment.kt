@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode
 import javax.inject.Inject
 
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
-import com.ralnenix.doctors.databinding.FragmentCreditCardListBinding as FragmentCcListScreenBinding
+import com.ralnenix.doctors.databinding.FragmentCreditCardListBinding
 import com.teldadex.components.payment.events.PaymentCanceledEvent
 import unnamed.PaymentCardsState
 import com.teldadex.components.payment.events.PaymentFailEvent
@@ -40,7 +40,7 @@ class CCListScreenFragment : CCListScreenFragmentHiltBase(){
         }
     }
 
-    private var binding: FragmentCcListScreenBinding? = null
+    private var binding: FragmentCreditCardListBinding? = null
 
     @Inject
     lateinit var paymentScreenViewModelFactory: CCListScreenViewModelFactory
@@ -186,7 +186,7 @@ class CCListScreenFragment : CCListScreenFragmentHiltBase(){
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentCcListScreenBinding.inflate(inflater, container, false)
+        binding = FragmentCreditCardListBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 

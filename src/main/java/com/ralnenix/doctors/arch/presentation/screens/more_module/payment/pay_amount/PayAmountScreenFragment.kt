@@ -19,7 +19,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.ralnenix.doctors.databinding.FragmentPayAmountScreenBinding as PayAmountScreenBinding
+import com.ralnenix.doctors.databinding.FragmentPayAmountScreenBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.FinishEvent
@@ -29,7 +29,7 @@ import unnamed.UiUtils
 
 @AndroidEntryPoint
 class PayAmountScreenFragment : Hilt_PayAmountScreenFragment() {
-    private var _binding: PayAmountScreenBinding? = null
+    private var _binding: FragmentPayAmountScreenBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
@@ -158,7 +158,7 @@ class PayAmountScreenFragment : Hilt_PayAmountScreenFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = PayAmountScreenBinding.inflate(inflater, container, false)
+        _binding = FragmentPayAmountScreenBinding.inflate(inflater, container, false)
         return binding.root
     }
 

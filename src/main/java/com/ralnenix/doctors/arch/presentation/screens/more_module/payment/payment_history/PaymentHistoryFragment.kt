@@ -11,7 +11,7 @@ import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_history.list.PaymentsEpoxyController
 import com.google.android.material.snackbar.Snackbar
 import com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_history.list.PaymentsListEpoxyItem
-import com.ralnenix.doctors.databinding.FragmentPaymentHistoryBinding as PaymentHistoryBinding
+import com.ralnenix.doctors.databinding.FragmentPaymentHistoryBinding
 import unnamed.UiUtils.createProgressDialog
 import unnamed.hide
 import unnamed.observeResource
@@ -24,7 +24,7 @@ class PaymentHistoryFragment : Hilt_PaymentHistoryFragment() {
         fun create(): PaymentHistoryFragment = PaymentHistoryFragment()
     }
 
-    private var _binding: PaymentHistoryBinding? = null
+    private var _binding: FragmentPaymentHistoryBinding? = null
 
     private val viewModelLazy: Lazy<PaymentHistoryViewModel> = viewModels()
     /**
@@ -144,7 +144,7 @@ class PaymentHistoryFragment : Hilt_PaymentHistoryFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        _binding = PaymentHistoryBinding.inflate(inflater, container, false)
+        _binding = FragmentPaymentHistoryBinding.inflate(inflater, container, false)
         return binding.root
     }
 

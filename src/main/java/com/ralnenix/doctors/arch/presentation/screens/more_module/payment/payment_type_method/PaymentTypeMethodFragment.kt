@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.FinishEvent
 import org.greenrobot.eventbus.EventBus
-import com.ralnenix.doctors.databinding.FragmentPaymentMethodTypeBinding as FragmentPaymentTypeMethodBinding
+import com.ralnenix.doctors.databinding.FragmentPaymentMethodTypeBinding
 import unnamed.PaymentMethodAdapter
 import unnamed.PaymentMethodItem
 import unnamed.UiUtils
@@ -34,7 +34,7 @@ class PaymentTypeMethodFragment : Hilt_PaymentTypeMethodFragment() {
     @Inject
     lateinit var paymentTypeMethodVMFactory: PaymentTypeMethodVMFactory
     private val viewModel: PaymentTypeMethodViewModel by viewModels { paymentTypeMethodVMFactory }
-    private var _binding: FragmentPaymentTypeMethodBinding? = null
+    private var _binding: FragmentPaymentMethodTypeBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
@@ -53,7 +53,7 @@ class PaymentTypeMethodFragment : Hilt_PaymentTypeMethodFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = FragmentPaymentTypeMethodBinding.inflate(inflater, container, false)
+        _binding = FragmentPaymentMethodTypeBinding.inflate(inflater, container, false)
         return binding.root
     }
 
