@@ -12,8 +12,8 @@ import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.SubToPro
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.SubbedProductLinesRequest
 import com.ralnenix.doctors.data.models.DatalessResponse
 import com.ralnenix.doctors.data.models.UpdateBasicInfoBody
-import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CreateAccountResponse as RegisterAccountResponse
-import com.ralnenix.doctors.data.models.GeneralResponse as BasicInfoResponse
+import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CreateAccountResponse
+import com.ralnenix.doctors.data.models.GeneralResponse
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import kotlinx.coroutines.Deferred
@@ -74,7 +74,7 @@ interface AccountManagementApi {
      * The body is an untyped map, so its keys must match the server's field names exactly.
      */
     @POST("account-management-api/api/Account/RegisterAccount")
-    fun registerAccount(@Body body: HashMap<String, @JvmSuppressWildcards Any?>, @HeaderMap headers: Map<String, String>): Flowable<RegisterAccountResponse>
+    fun registerAccount(@Body body: HashMap<String, @JvmSuppressWildcards Any?>, @HeaderMap headers: Map<String, String>): Flowable<CreateAccountResponse>
 
     @POST("account-management-api/api/Account/ToggleAssistantState")
     fun toggleAssistantState(@HeaderMap headers: Map<String, String>, @Body body: SetAssistantAccountStatusBody): Deferred<DatalessResponse>
@@ -89,7 +89,7 @@ interface AccountManagementApi {
     fun deleteAccount(@HeaderMap headers: Map<String, String>): Deferred<ApiGenericResponse<Any?>>
 
     @POST("account-management-api/api/Account/EditBasicInfo")
-    fun editBasicInfo(@HeaderMap headers: Map<String, String>, @Body body: UpdateBasicInfoBody): Call<BasicInfoResponse>
+    fun editBasicInfo(@HeaderMap headers: Map<String, String>, @Body body: UpdateBasicInfoBody): Call<GeneralResponse>
 
     /**
      *

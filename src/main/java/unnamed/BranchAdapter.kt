@@ -9,14 +9,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.data.model.BookingTypeEnum
-import com.ralnenix.doctors.arch.presentation.reusable_views.BranchListItem as BranchUi
+import com.ralnenix.doctors.arch.presentation.reusable_views.BranchListItem
 
 /**
  * The click listener receives the adapter position, not the item, so callers must index their own
  * copy of the list passed to setBranches.
  */
 open class BranchAdapter(private val branchClickListener: (Int) -> Unit) : RecyclerView.Adapter<BranchAdapter.BranchViewHolder>() {
-	private var branches: List<BranchUi> = emptyList()
+	private var branches: List<BranchListItem> = emptyList()
 
 	open class BranchViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 		val titleView: TextView = view.findViewById(R.id.tv_branch_name)
@@ -30,7 +30,7 @@ open class BranchAdapter(private val branchClickListener: (Int) -> Unit) : Recyc
 			addressView.hide()
 		}
 
-		fun bindBranch(branchItem: BranchUi) {
+		fun bindBranch(branchItem: BranchListItem) {
 			titleView.text = branchItem.branchName
 			titleView.applyBoldFont(itemView.context)
 
@@ -55,7 +55,7 @@ open class BranchAdapter(private val branchClickListener: (Int) -> Unit) : Recyc
 			addressView.hide()
 		}
 
-		fun bindCheckIcon(branchItem: BranchUi) {
+		fun bindCheckIcon(branchItem: BranchListItem) {
 			if (branchItem.isSelected)
 				checkIcon.show()
 			else
@@ -88,7 +88,7 @@ open class BranchAdapter(private val branchClickListener: (Int) -> Unit) : Recyc
 		holder.holderLayout.setOnClickListener { branchClickListener(holder.adapterPosition) }
 	}
 
-	fun setBranches(branches: List<BranchUi>) {
+	fun setBranches(branches: List<BranchListItem>) {
 		this.branches = branches
 		// Redraws every row, so a selection change in the list is shown even when only one item
 		// differs.

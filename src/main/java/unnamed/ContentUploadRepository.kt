@@ -3,7 +3,7 @@ package unnamed
 import android.net.Uri
 import com.ralnenix.doctors.arch.data.remote.models.ApiGenericResponse
 import com.ralnenix.doctors.arch.domain.models.UploadedDocument
-import com.ralnenix.doctors.api.ApiInterface as ApiService
+import com.ralnenix.doctors.api.ApiInterface
 import com.ralnenix.doctors.api.HeaderInjector
 import com.ralnenix.doctors.arch.domain.use_case.ConvertFileToMultiPartUseCase
 import okhttp3.MultipartBody
@@ -12,7 +12,7 @@ import okhttp3.MultipartBody
  * Builds the multipart upload request for documents tied to a reservation.
  */
 class ContentUploadRepository(
-        private val contentUploaderApiInterface: ApiService,
+        private val contentUploaderApiInterface: ApiInterface,
         private val headerInjector: HeaderInjector,
         private val convertFileToMultiPartUseCase: ConvertFileToMultiPartUseCase
 ) : UploadDocumentsApi {

@@ -3,7 +3,7 @@ package unnamed
 import com.ralnenix.doctors.api.HeaderInjector
 import com.ralnenix.doctors.arch.data.repo_impl.DeleteUserAccountRepoImpl
 import com.ralnenix.doctors.data.repos.TokenRepo
-import unnamed.AccountManagementApi as ApiService
+import unnamed.AccountManagementApi
 
 open class DeleteUserAccountRepoModule {
 
@@ -11,7 +11,7 @@ open class DeleteUserAccountRepoModule {
      * Each call builds a new repository from the given dependencies.
      */
     fun createDeleteUserAccountRepo(
-        apiInterface: ApiService,
+        apiInterface: AccountManagementApi,
         headerInjector: HeaderInjector,
         tokenRepo: TokenRepo
     ): DeleteUserAccountRepo = DeleteUserAccountRepoImpl(apiInterface, headerInjector, tokenRepo)

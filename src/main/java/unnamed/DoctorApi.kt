@@ -2,7 +2,7 @@ package unnamed
 
 import io.reactivex.Flowable
 import kotlinx.coroutines.Deferred
-import com.ralnenix.doctors.data.models.county_configurations.getAppConfigResponse as SessionStateResponse
+import com.ralnenix.doctors.data.models.county_configurations.getAppConfigResponse
 import io.reactivex.Completable
 import retrofit2.Response
 import com.ralnenix.doctors.arch.data.remote.models.AddDoctorExperienceResponse
@@ -44,9 +44,9 @@ interface DoctorApi {
 
     fun updateGcmToken(gcmToken: String): Flowable<DatalessResponse>
 
-    fun clearSession(): Flowable<SessionStateResponse>
+    fun clearSession(): Flowable<getAppConfigResponse>
 
-    fun getSessionState(): Deferred<SessionStateResponse>
+    fun getSessionState(): Deferred<getAppConfigResponse>
 
     /**
      * Passing true asks for a response that skips the API cache.

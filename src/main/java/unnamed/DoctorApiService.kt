@@ -2,7 +2,7 @@ package unnamed
 
 import io.reactivex.Flowable
 import kotlinx.coroutines.Deferred
-import com.ralnenix.doctors.data.models.county_configurations.getAppConfigResponse as StartupInfoResponse
+import com.ralnenix.doctors.data.models.county_configurations.getAppConfigResponse
 import retrofit2.Response
 import com.ralnenix.doctors.arch.data.remote.models.AddDoctorExperienceResponse
 import com.ralnenix.doctors.arch.data.remote.models.AddUpdateDoctorExperienceBody
@@ -75,10 +75,10 @@ interface DoctorApiService {
      * request can be made in either style.
      */
     @GET("v-doc-3-api/api/Account/GetStartupInfo")
-    fun getStartupInfoObservable(@HeaderMap headers: Map<String, String>): Flowable<StartupInfoResponse>
+    fun getStartupInfoObservable(@HeaderMap headers: Map<String, String>): Flowable<getAppConfigResponse>
 
     @GET("v-doc-3-api/api/Account/GetStartupInfo")
-    fun getStartupInfo(@HeaderMap headers: Map<String, String>): Deferred<StartupInfoResponse>
+    fun getStartupInfo(@HeaderMap headers: Map<String, String>): Deferred<getAppConfigResponse>
 
     /**
      * The trailing comma after the body parameter is legal Kotlin and has no effect on the

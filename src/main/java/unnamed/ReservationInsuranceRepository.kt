@@ -5,10 +5,10 @@ import com.ralnenix.doctors.arch.domain.models.ReservationService
 import com.ralnenix.doctors.arch.domain.models.UpsertReservationInsuranceServices
 import com.ralnenix.doctors.api.HeaderInjector
 import retrofit2.Response
-import unnamed.ReservationApi as ApiService
+import unnamed.ReservationApi
 
 class ReservationInsuranceRepository(
-    private val reservationsMsApiInterface: ApiService,
+    private val reservationsMsApiInterface: ReservationApi,
     private val headersInjector: HeaderInjector,
 ) {
     suspend fun upsertInsuranceServices(

@@ -8,7 +8,7 @@ import io.reactivex.subscribers.DisposableSubscriber
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import com.ralnenix.doctors.arch.data.remote.models.GeneralResponse
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
-import com.ralnenix.doctors.schedule_module.SaveHomeVisitsWorkingHoursUseCaseCallback as WorkingHoursCallback
+import com.ralnenix.doctors.schedule_module.SaveHomeVisitsWorkingHoursUseCaseCallback
 
 /**
  * Saves a placeholder week of home-visit hours when none exist, then a second Ramadan save when
@@ -20,7 +20,7 @@ class SaveHomeVisitsWorkingHoursUseCase(
     val scheduleDataRepo: ScheduleDataRepo,
 ) {
 
-    fun execute(callback: WorkingHoursCallback) {
+    fun execute(callback: SaveHomeVisitsWorkingHoursUseCaseCallback) {
         // Throws if the schedule details report no value for hasWorkingHours, since the nullable
         // result is forced with !!.
         if (!hasWorkingHours()!!) {
@@ -58,7 +58,7 @@ class SaveHomeVisitsWorkingHoursUseCase(
         return scheduleDataRepo.getScheduleDetails().hasWorkingHours
     }
 
-    fun saveRamadanWorkingHours(callback: WorkingHoursCallback) {
+    fun saveRamadanWorkingHours(callback: SaveHomeVisitsWorkingHoursUseCaseCallback) {
        sendWorkingHours(
             onComplete = {
                 callback.onCompleted()

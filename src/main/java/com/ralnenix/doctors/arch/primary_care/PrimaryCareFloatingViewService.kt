@@ -29,8 +29,8 @@ import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import com.ralnenix.doctors.data.repos.AppConfigRepoMemoryImpl
 import unnamed.LanguageHelper
 import unnamed.LanguageRepositoryImpl
-import com.ralnenix.doctors.arch.primary_care.PrimaryCareFloatingViewState as PrimaryCareState
-import com.ralnenix.doctors.arch.primary_care.SingleEvent as ReservationAction
+import com.ralnenix.doctors.arch.primary_care.PrimaryCareFloatingViewState
+import com.ralnenix.doctors.arch.primary_care.SingleEvent
 import unnamed.hide
 import unnamed.show
 
@@ -172,13 +172,13 @@ class PrimaryCareFloatingViewService: Hilt_PrimaryCareFloatingViewService() {
         // the view model lives. stop is its only end-of-life signal.
         viewModel.state.observeForever {
             when (it) {
-                is PrimaryCareState.Loading -> {
+                is PrimaryCareFloatingViewState.Loading -> {
                     tvStateText.hide()
                     groupBookingsCount.hide()
                     progressBar.show()
                     ivCallFailedIcon.hide()
                 }
-                is PrimaryCareState.PickNextPatient -> {
+                is PrimaryCareFloatingViewState.PickNextPatient -> {
                     tvStateText.setText(getString(R.string.pick_next_patient))
                     tvBookingsCount.setText(it.count.toString())
                     tvStateText.show()
@@ -191,7 +191,7 @@ class PrimaryCareFloatingViewService: Hilt_PrimaryCareFloatingViewService() {
 
                 }
 
-                is PrimaryCareState.CallFailed -> {
+                is PrimaryCareFloatingViewState.CallFailed -> {
                     tvStateText.setText(getString(R.string.call_failed))
                     tvStateText.show()
                     ivCallFailedIcon.show()
@@ -199,7 +199,7 @@ class PrimaryCareFloatingViewService: Hilt_PrimaryCareFloatingViewService() {
                     progressBar.hide()
                 }
 
-                is PrimaryCareState.InitiatingCall -> {
+                is PrimaryCareFloatingViewState.InitiatingCall -> {
                     tvStateText.setText(getString(R.string.connecting_you))
                     tvStateText.show()
                     progressBar.show()
@@ -210,7 +210,7 @@ class PrimaryCareFloatingViewService: Hilt_PrimaryCareFloatingViewService() {
         }
         viewModel.reservationAction.observeForever {
             when(it){
-                is ReservationAction.PickNextPatient ->{
+                is SingleEvent.PickNextPatient ->{
                     // A service has no task of its own, so NEW_TASK is required. HomeActivity
                     // sends these extras to handlePickNextPatient, which reads the same keys.
                     val intent = Intent( this, HomeActivity::class.java).apply{
@@ -222,7 +222,7 @@ class PrimaryCareFloatingViewService: Hilt_PrimaryCareFloatingViewService() {
                     }
                     startActivity(intent)
                 }
-                is ReservationAction.TrackAnalyticsEvent ->{
+                is SingleEvent.TrackAnalyticsEvent ->{
                     analyticsHelper.trackAnalyticsEvent(it.analyticsEvent)
                 }
             }

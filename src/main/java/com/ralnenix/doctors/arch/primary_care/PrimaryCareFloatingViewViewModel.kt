@@ -32,9 +32,9 @@ import com.ralnenix.doctors.arch.domain.interactor.GetAccountKeyUseCase
 import com.ralnenix.doctors.data.repos.LanguageRepo
 import androidx.lifecycle.MutableLiveData
 import com.ralnenix.doctors.arch.domain.interactor.PickNextPrimaryCarePatientUseCase
-import com.ralnenix.doctors.arch.primary_care.PrimaryCareFloatingViewState as PrimaryCareBookingsState
+import com.ralnenix.doctors.arch.primary_care.PrimaryCareFloatingViewState
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
-import com.ralnenix.doctors.arch.primary_care.SingleEvent as ReservationAction
+import com.ralnenix.doctors.arch.primary_care.SingleEvent
 import com.ralnenix.doctors.arch.domain.interactor.CountPrimaryCareBookingsUseCase
 import unnamed.SingleLiveEvent
 import com.segment.analytics.Properties
@@ -47,17 +47,17 @@ class PrimaryCareFloatingViewViewModel(
     private val languageRepo: LanguageRepo
 ) : ViewModel() {
 
-    private val stateLiveData = MutableLiveData<PrimaryCareBookingsState>()
-    val reservationAction = SingleLiveEvent<ReservationAction>()
+    private val stateLiveData = MutableLiveData<PrimaryCareFloatingViewState>()
+    val reservationAction = SingleLiveEvent<SingleEvent>()
     private var job: Job = Job()
     private lateinit var refreshBookingsCountTimer: Timer
     private var queuedPatientCount: Int = 0
 
-    val state: LiveData<PrimaryCareBookingsState>
+    val state: LiveData<PrimaryCareFloatingViewState>
         get() = stateLiveData
 
     init {
-        stateLiveData.value = PrimaryCareBookingsState.Loading
+        stateLiveData.value = PrimaryCareFloatingViewState.Loading
         getBookingsCount()
     }
 
@@ -113,12 +113,12 @@ class PrimaryCareFloatingViewViewModel(
     }
 
     fun pickNextPatient() {
-        val currentState = state.value as? PrimaryCareBookingsState.PickNextPatient
+        val currentState = state.value as? PrimaryCareFloatingViewState.PickNextPatient
         // Picking only starts from a PickNextPatient state with at least one queued patient.
         // Loading, CallFailed and a zero count are ignored, which also blocks a second tap while a
         // pick is in flight.
         if ((currentState?.count ?: 0) >= 1) {
-            stateLiveData.value = PrimaryCareBookingsState.Loading
+            stateLiveData.value = PrimaryCareFloatingViewState.Loading
             // Polling is stopped so a timer tick cannot replace the Loading state with a Count
             // while the pick request runs.
             cancelRefreshing()
@@ -131,7 +131,7 @@ class PrimaryCareFloatingViewViewModel(
                     val reservation: ReservationDetailsData? = pickNextPrimaryCarePatientUseCase.executeCoroutine(body)
 
                     reservation?.let {
-                        reservationAction.value = ReservationAction.PickNextPatient(
+                        reservationAction.value = SingleEvent.PickNextPatient(
                             reservationKey = it.reservationKey!!,
                             doctorName = profileDataRepo.profileLite
                             .getFullName(languageRepo.currentLanguage),
@@ -142,11 +142,11 @@ class PrimaryCareFloatingViewViewModel(
                     // The success event is sent even when the use case returns null. In that case
                     // no reservation details are emitted and the event carries no waiting time or
                     // reservation key.
-                    reservationAction.value = ReservationAction.TrackAnalyticsEvent(
+                    reservationAction.value = SingleEvent.TrackAnalyticsEvent(
                         buildAnalyticsEvent(true, reservation)
                     )
                 } catch (ex: Exception) {
-                    stateLiveData.value = PrimaryCareBookingsState.CallFailed
+                    stateLiveData.value = PrimaryCareFloatingViewState.CallFailed
 
                     val failureReason = when(ex) {
                         is HttpException -> {
@@ -160,7 +160,7 @@ class PrimaryCareFloatingViewViewModel(
                         else -> ex.message ?: "Unknown"
                     }
 
-                    reservationAction.value = ReservationAction.TrackAnalyticsEvent(
+                    reservationAction.value = SingleEvent.TrackAnalyticsEvent(
                         buildAnalyticsEvent(false, failureReason = failureReason)
                     )
                 } finally {
@@ -194,11 +194,11 @@ class PrimaryCareFloatingViewViewModel(
                     job = viewModelScope.launch {
                         try {
                             queuedPatientCount = countPrimaryCareBookingsUseCase.executeCoroutine()
-                            stateLiveData.value = PrimaryCareBookingsState.PickNextPatient(queuedPatientCount)
+                            stateLiveData.value = PrimaryCareFloatingViewState.PickNextPatient(queuedPatientCount)
                         } catch (ex: Exception) {
                             // A failed count shows zero rather than an error, which also makes
                             // pickNextPatient a no-op until a later poll succeeds.
-                            stateLiveData.value = PrimaryCareBookingsState.PickNextPatient(0)
+                            stateLiveData.value = PrimaryCareFloatingViewState.PickNextPatient(0)
                         }
                     }
                 }

@@ -2,13 +2,13 @@ package com.ralnenix.doctors.arch.data.repo_impl
 
 import com.ralnenix.doctors.arch.data.remote.models.ApiGenericResponse
 import com.teldadex.android.utilities.helpers.extensions.isTrue
-import unnamed.AccountManagementApi as ApiService
+import unnamed.AccountManagementApi
 import unnamed.DeleteUserAccountRepo
 import com.ralnenix.doctors.api.HeaderInjector
 import com.ralnenix.doctors.data.repos.TokenRepo
 
 class DeleteUserAccountRepoImpl(
-    private val apiInterface: ApiService,
+    private val apiInterface: AccountManagementApi,
     private val headerInjector: HeaderInjector,
     private val tokenRepo: TokenRepo
 ) : DeleteUserAccountRepo {

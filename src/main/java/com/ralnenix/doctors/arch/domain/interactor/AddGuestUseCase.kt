@@ -5,7 +5,7 @@ import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.helper.FlowableUseCase
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
-import com.ralnenix.doctors.data.models.queue.queue_response.QueueResponse as Response
+import com.ralnenix.doctors.data.models.queue.queue_response.QueueResponse
 import io.reactivex.Flowable
 import javax.inject.Inject
 
@@ -17,8 +17,8 @@ open class AddGuestUseCase @Inject constructor(
     postExecutionThread: PostExecutionThread,
     private val scheduleDataRepo: ScheduleDataRepo,
     private val internetConnectionUseCase: CheckInternetConnectionUseCase
-) : FlowableUseCase<Response, HashMap<String, Any>>(threadExecutor, postExecutionThread) {
-    override fun buildUseCaseObservable(params: HashMap<String, Any>?): Flowable<Response> {
+) : FlowableUseCase<QueueResponse, HashMap<String, Any>>(threadExecutor, postExecutionThread) {
+    override fun buildUseCaseObservable(params: HashMap<String, Any>?): Flowable<QueueResponse> {
         return internetConnectionUseCase
             .buildUseCaseObservable()
             .flatMap {
@@ -27,6 +27,6 @@ open class AddGuestUseCase @Inject constructor(
                 // the stream, not a typed error.
                 return@flatMap scheduleDataRepo.addGuest(params!!)
                 else
-                    return@flatMap Flowable.error<Response>{NetworkErrorException("no net")}  }
+                    return@flatMap Flowable.error<QueueResponse>{NetworkErrorException("no net")}  }
     }
 }

@@ -6,7 +6,7 @@ import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.helper.FlowableUseCase
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
-import com.ralnenix.doctors.data.models.queue.queue_response.QueueResponse as Response
+import com.ralnenix.doctors.data.models.queue.queue_response.QueueResponse
 
 import io.reactivex.Flowable
 
@@ -17,8 +17,8 @@ class GetGuestTypeUseCase @Inject constructor(
     postExecutionThread: PostExecutionThread,
     private val scheduleDataRepo: ScheduleDataRepo,
     private val internetConnectionUseCase: CheckInternetConnectionUseCase
-) : FlowableUseCase<Response, String?>(threadExecutor, postExecutionThread) {
-    public override fun buildUseCaseObservable(params: String?): Flowable<Response> {
+) : FlowableUseCase<QueueResponse, String?>(threadExecutor, postExecutionThread) {
+    public override fun buildUseCaseObservable(params: String?): Flowable<QueueResponse> {
         // The connectivity check runs first, so the repository is only queried once the device
         // reports a connection.
         return internetConnectionUseCase.buildUseCaseObservable().flatMap { aBoolean ->

@@ -5,13 +5,13 @@ import com.ralnenix.doctors.arch.data.remote.models.payment.GetInvoicesTotalDueA
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-import com.ralnenix.doctors.api.ApiInterface as ApiService
+import com.ralnenix.doctors.api.ApiInterface
 import com.ralnenix.doctors.api.HeaderInjector
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 
 class GetInvoicesTotalDueAmountUseCase(
     private val profileDataRepo: ProfileDataRepo,
-    private val crmApiInterface: ApiService,
+    private val crmApiInterface: ApiInterface,
     private val headerInjector: HeaderInjector
 ) {
 

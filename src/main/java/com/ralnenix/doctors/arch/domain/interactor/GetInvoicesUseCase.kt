@@ -1,12 +1,12 @@
 package com.ralnenix.doctors.arch.domain.interactor
 
-import com.ralnenix.doctors.api.ApiInterface as ApiService
+import com.ralnenix.doctors.api.ApiInterface
 import com.ralnenix.doctors.api.HeaderInjector
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 
 open class GetInvoicesUseCase constructor(
     private val profileDataRepo: ProfileDataRepo,
-    private val crmApiInterface: ApiService,
+    private val crmApiInterface: ApiInterface,
     private val headerInjector: HeaderInjector
 ) {
     /**

@@ -6,7 +6,7 @@ import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.helper.FlowableUseCase
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
-import com.ralnenix.doctors.data.models.queue.queue_response.QueueResponse as Response
+import com.ralnenix.doctors.data.models.queue.queue_response.QueueResponse
 
 import io.reactivex.Flowable
 
@@ -18,8 +18,8 @@ class GetQueueGuestsUseCase @Inject constructor(
     private val scheduleDataRepo: ScheduleDataRepo,
     private val internetConnectionUseCase: CheckInternetConnectionUseCase,
     private val doctorScheduleConfiguration: DoctorScheduleConfiguration
-) : FlowableUseCase<Response, String>(threadExecutor, postExecutionThread) {
-    public override fun buildUseCaseObservable(date: String?): Flowable<Response> {
+) : FlowableUseCase<QueueResponse, String>(threadExecutor, postExecutionThread) {
+    public override fun buildUseCaseObservable(date: String?): Flowable<QueueResponse> {
         // The connectivity check is made before each fetch; false yields a NetworkErrorException
         // instead of a request.
         return internetConnectionUseCase.buildUseCaseObservable().flatMap { aBoolean: Boolean ->

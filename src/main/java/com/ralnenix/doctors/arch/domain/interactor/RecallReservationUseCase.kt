@@ -6,7 +6,7 @@ import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.helper.FlowableUseCase
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
-import com.ralnenix.doctors.data.models.queue.queue_response.QueueResponse as Response
+import com.ralnenix.doctors.data.models.queue.queue_response.QueueResponse
 
 import io.reactivex.Flowable
 
@@ -18,11 +18,11 @@ class RecallReservationUseCase @Inject constructor(threadExecutor: ThreadExecuto
                                                    postExecutionThread: PostExecutionThread,
                                                    private val scheduleDataRepo: ScheduleDataRepo,
                                                    private val internetConnectionUseCase: CheckInternetConnectionUseCase) :
-        FlowableUseCase<Response,
+        FlowableUseCase<QueueResponse,
                 HashMap<String,Any>>(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseObservable(params: HashMap<String, Any>?):
-            Flowable<Response> {
+            Flowable<QueueResponse> {
 
         // Uses a nullable Boolean lambda; a null emission would throw at the !! below.
         return internetConnectionUseCase.buildUseCaseObservable().flatMap { t: Boolean? ->

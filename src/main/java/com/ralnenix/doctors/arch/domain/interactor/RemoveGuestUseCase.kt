@@ -6,7 +6,7 @@ import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.helper.FlowableUseCase
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
-import com.ralnenix.doctors.data.models.queue.queue_response.QueueResponse as Response
+import com.ralnenix.doctors.data.models.queue.queue_response.QueueResponse
 
 import io.reactivex.Flowable
 
@@ -18,10 +18,10 @@ class RemoveGuestUseCase  @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread, private val scheduleDataRepo: ScheduleDataRepo,
     private val internetConnectionUseCase: CheckInternetConnectionUseCase) :
-    FlowableUseCase<Response,HashMap<String,Any>>(threadExecutor, postExecutionThread) {
+    FlowableUseCase<QueueResponse,HashMap<String,Any>>(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseObservable(params: HashMap<String, Any>?):
-            Flowable<Response> {
+            Flowable<QueueResponse> {
 
         // Same gating as the other queue actions: removal is requested only when connectivity
         // emits true.

@@ -7,7 +7,7 @@ import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import com.ralnenix.doctors.arch.data.remote.models.GeneralResponse as SaveWorkingHoursResponse
+import com.ralnenix.doctors.arch.data.remote.models.GeneralResponse
 import unnamed.UseCase2
 
 /**
@@ -19,13 +19,13 @@ class SaveWeekWorkingHoursUseCase(
     private val internetConnectionUseCase: CheckInternetConnectionUseCase,
     private val scheduleDataRepo: ScheduleDataRepo
 ) :
-    UseCase2<SaveWorkingHoursResponse, SaveWorkingHoursBody>(
+    UseCase2<GeneralResponse, SaveWorkingHoursBody>(
         threadExecutor,
         postExecutionThread
     ) {
 
     override fun buildUseCaseObservable(b: SaveWorkingHoursBody?):
-            Flowable<SaveWorkingHoursResponse> {
+            Flowable<GeneralResponse> {
 
         // The request is only made when the connectivity check reports true.
         return checkInternetConnection(internetConnectionUseCase).flatMap { network ->

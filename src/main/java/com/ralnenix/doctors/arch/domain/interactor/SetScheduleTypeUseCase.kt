@@ -2,7 +2,7 @@ package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.schedule_type.SetScheduleTypeBody
-import com.ralnenix.doctors.arch.data.remote.models.GeneralResponse as SetScheduleTypeResponse
+import com.ralnenix.doctors.arch.data.remote.models.GeneralResponse
 import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
@@ -18,8 +18,8 @@ class SetScheduleTypeUseCase constructor(private val internetConnectionUseCase: 
                                                  private val threadExecutor: ThreadExecutor,
                                                  private val postExecutionThread: PostExecutionThread,
                                                  private val scheduleDataRepo: ScheduleDataRepo)
-    : UseCase2<SetScheduleTypeResponse, List<SetScheduleTypeBody>>(threadExecutor = threadExecutor,postExecutionThread = postExecutionThread) {
-    override fun buildUseCaseObservable(params: List<SetScheduleTypeBody>?): Flowable<SetScheduleTypeResponse> {
+    : UseCase2<GeneralResponse, List<SetScheduleTypeBody>>(threadExecutor = threadExecutor,postExecutionThread = postExecutionThread) {
+    override fun buildUseCaseObservable(params: List<SetScheduleTypeBody>?): Flowable<GeneralResponse> {
         // The connectivity check runs first, so without a connection the repository is never
         // called.
         return UseCase2.checkInternet(internetConnectionUseCase)

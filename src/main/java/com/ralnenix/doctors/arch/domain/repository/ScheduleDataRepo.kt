@@ -46,7 +46,7 @@ import com.ralnenix.doctors.arch.schedule.day_bookings_list.remote.ReservationDe
 import com.ralnenix.doctors.arch.schedule.day_bookings_list.remote.ReservationDetailsTwoShift
 import com.ralnenix.doctors.data.models.GenericResponse
 import com.ralnenix.doctors.data.models.current_date_time.Data
-import com.ralnenix.doctors.data.models.queue.queue_response.QueueResponse as Response
+import com.ralnenix.doctors.data.models.queue.queue_response.QueueResponse
 import com.ralnenix.doctors.data.models.schedule_details.ScheduleDetailsData
 
 import io.reactivex.Completable
@@ -61,17 +61,17 @@ import java.util.HashMap
  */
 interface ScheduleDataRepo {
 
-    fun getGuestType(operationKey: String): Flowable<Response>
+    fun getGuestType(operationKey: String): Flowable<QueueResponse>
 
-    fun getQueueGeuests(roomKey: String, date: String): Flowable<Response>
+    fun getQueueGeuests(roomKey: String, date: String): Flowable<QueueResponse>
 
     /**
      * Parameters are an untyped map, so the key names and value types are not checked when this
      * compiles; callers and implementations must agree on them.
      */
-    fun addGuest(params : HashMap<String, Any>): Flowable<Response>
+    fun addGuest(params : HashMap<String, Any>): Flowable<QueueResponse>
 
-    fun removeGuest(params : HashMap<String, Any>): Flowable<Response>
+    fun removeGuest(params : HashMap<String, Any>): Flowable<QueueResponse>
 
     /**
      * Unlike the other queue calls, this one returns GenericResponse rather than the queue
@@ -79,9 +79,9 @@ interface ScheduleDataRepo {
      */
     fun nextGuest(params : HashMap<String, Any>): Flowable<GenericResponse>
 
-    fun recallReservation(params : HashMap<String, Any>): Flowable<Response>
+    fun recallReservation(params : HashMap<String, Any>): Flowable<QueueResponse>
 
-    fun startWaitingList(params : HashMap<String, Any>): Flowable<Response>
+    fun startWaitingList(params : HashMap<String, Any>): Flowable<QueueResponse>
 
     fun markReservationAsNoShow(noShowBody: NoShowBody):
             Flowable<UpdateReservationResponse>

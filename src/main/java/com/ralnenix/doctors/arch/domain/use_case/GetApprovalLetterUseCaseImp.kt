@@ -2,7 +2,7 @@ package com.ralnenix.doctors.arch.domain.use_case
 
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.booking_details.AttachmentResponse
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.booking_details.SymptomsResponse
-import com.ralnenix.doctors.api.ApiInterface as ApiService
+import com.ralnenix.doctors.api.ApiInterface
 import com.ralnenix.doctors.api.HeaderInjector
 import com.ralnenix.doctors.arch.domain.models.ApprovalLetter
 import com.ralnenix.doctors.arch.domain.models.Attachment
@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
 class GetApprovalLetterUseCaseImp(
-    private val reservationsMsApiInterface: ApiService,
+    private val reservationsMsApiInterface: ApiInterface,
     private val headerInjector: HeaderInjector,
 ) : GetApprovalLetterUseCase {
     override suspend fun getApprovalLetter(reservationKey: String): ApprovalLetter {

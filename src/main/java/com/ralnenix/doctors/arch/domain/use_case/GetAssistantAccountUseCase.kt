@@ -3,12 +3,12 @@ package com.ralnenix.doctors.arch.domain.use_case
 import com.ralnenix.doctors.arch.data.remote.models.Assistant
 import com.ralnenix.doctors.api.HeaderInjector
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
-import unnamed.AccountManagementApi as ApiService
+import unnamed.AccountManagementApi
 
 class GetAssistantAccountUseCase(
     private val profileDataRepo: ProfileDataRepo,
     private val headersInjector: HeaderInjector,
-    private val accountManagementApiInterface: ApiService
+    private val accountManagementApiInterface: AccountManagementApi
     ) {
 
     /**

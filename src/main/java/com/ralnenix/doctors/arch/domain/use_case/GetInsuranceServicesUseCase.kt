@@ -4,13 +4,13 @@ import com.ralnenix.doctors.arch.data.model.InsuranceService
 import com.ralnenix.doctors.arch.data.repo_impl.ProfileDataRepoImpl
 import com.ralnenix.doctors.api.HeaderInjector
 import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
-import unnamed.OffersApi as ApiService
+import unnamed.OffersApi
 
 class GetInsuranceServicesUseCase internal constructor(
     private val headersInjector: HeaderInjector,
     private val profileDataRepo: ProfileDataRepoImpl,
     private val appConfigDataRepo: AppConfigDataRepo,
-    private val offersApiInterface: ApiService
+    private val offersApiInterface: OffersApi
 ) {
 
     /**

@@ -4,11 +4,11 @@ import com.ralnenix.doctors.api.HeaderInjector
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
-import unnamed.InvoiceApi as ApiService
+import unnamed.InvoiceApi
 import unnamed.InvoicesCallback
 
 class GetInvoicesDataUseCase internal constructor(
-    private val billingApiInterface: ApiService,
+    private val billingApiInterface: InvoiceApi,
     private val headersInjector: HeaderInjector
 ) {
 

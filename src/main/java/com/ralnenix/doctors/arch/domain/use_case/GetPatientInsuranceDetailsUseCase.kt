@@ -2,7 +2,7 @@ package com.ralnenix.doctors.arch.domain.use_case
 
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.models.PatientInsuranceDetails
-import com.ralnenix.doctors.api.ApiInterface as ApiService
+import com.ralnenix.doctors.api.ApiInterface
 import com.ralnenix.doctors.api.HeaderInjector
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
@@ -18,7 +18,7 @@ import unnamed.UseCase2
 class GetPatientInsuranceDetailsUseCase internal constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
-    private val patientsMsApiInterface: ApiService,
+    private val patientsMsApiInterface: ApiInterface,
     private val headersInjector: HeaderInjector,
     private val internetConnectionUseCase: CheckInternetConnectionUseCase
 ) : UseCase2<PatientInsuranceDetails?, String>(

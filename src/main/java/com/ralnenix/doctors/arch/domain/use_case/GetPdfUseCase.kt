@@ -2,12 +2,12 @@ package com.ralnenix.doctors.arch.domain.use_case
 
 import com.ralnenix.doctors.schedule_module.appointments_summary.booking_details_module.symptoms.Document
 import com.ralnenix.doctors.api.ContentService
-import com.ralnenix.doctors.arch.data.storage.FileStorage as DocumentSaver
+import com.ralnenix.doctors.arch.data.storage.FileStorage
 import java.io.File
 
 class GetPdfUseCase internal constructor(
     private val contentService: ContentService,
-    private val fileStorage: DocumentSaver
+    private val fileStorage: FileStorage
 ) {
 
     suspend fun execute(pdf: Document.Pdf): File? {

@@ -1,7 +1,7 @@
 package com.ralnenix.doctors.arch.domain.use_case
 
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.booking_details.AttachmentResponse
-import com.ralnenix.doctors.api.ApiInterface as ApiService
+import com.ralnenix.doctors.api.ApiInterface
 import com.ralnenix.doctors.api.HeaderInjector
 import com.ralnenix.doctors.arch.domain.models.Attachment
 import com.ralnenix.doctors.arch.domain.models.Gender
@@ -11,7 +11,7 @@ import java.util.Calendar
 import java.util.Date
 
 class GetSymptomsUseCase internal constructor(
-    private val reservationsMsApiInterface: ApiService,
+    private val reservationsMsApiInterface: ApiInterface,
     private val headerInjector: HeaderInjector
 ) {
 

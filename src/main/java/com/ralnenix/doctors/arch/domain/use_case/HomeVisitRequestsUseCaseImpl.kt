@@ -2,11 +2,11 @@ package com.ralnenix.doctors.arch.domain.use_case
 
 import com.ralnenix.doctors.arch.data.remote.models.ApiGenericResponse
 import com.ralnenix.doctors.arch.presentation.models.HomeVisitRequest
-import com.ralnenix.doctors.api.ApiInterface as ApiService
+import com.ralnenix.doctors.api.ApiInterface
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 
 class HomeVisitRequestsUseCaseImpl(
-    private val homeVisitsApiInterface: ApiService,
+    private val homeVisitsApiInterface: ApiInterface,
     private val profileRepo: ProfileDataRepo
 ) : HomeVisitRequestsUseCase {
 

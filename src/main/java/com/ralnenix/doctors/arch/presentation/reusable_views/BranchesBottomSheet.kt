@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralnenix.Doctors.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import unnamed.BranchAdapter
-import com.ralnenix.doctors.arch.presentation.reusable_views.BranchListItem as BranchUi
+import com.ralnenix.doctors.arch.presentation.reusable_views.BranchListItem
 import unnamed.applyBoldFont
 
 /**
@@ -20,7 +20,7 @@ import unnamed.applyBoldFont
  */
 class BranchesBottomSheet(
     context: Context,
-    val branches: List<BranchUi> = emptyList(),
+    val branches: List<BranchListItem> = emptyList(),
     branchClickCallback: (Int) -> Unit
 ) : RelativeLayout(context) {
     private val dialog = BottomSheetDialog(context)
@@ -66,7 +66,7 @@ class BranchesBottomSheet(
             dialog.dismiss()
     }
 
-    fun setBranches(branches: List<BranchUi>) {
+    fun setBranches(branches: List<BranchListItem>) {
         branchAdapter.setBranches(branches)
     }
 }

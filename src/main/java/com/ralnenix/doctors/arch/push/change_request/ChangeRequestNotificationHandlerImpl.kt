@@ -11,7 +11,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.EventBus
-import com.ralnenix.doctors.arch.push.change_request.ChangeRequestUpdateEvent as ChangeRequestEvent
+import com.ralnenix.doctors.arch.push.change_request.ChangeRequestUpdateEvent
 import com.ralnenix.doctors.arch.push.change_request.ChangeRequestNotificationHandler
 import com.ralnenix.doctors.arch.domain.interactor.GetDoctorProfileDataUseCase
 import com.ralnenix.doctors.arch.domain.interactor.GetProfileLiteUseCase
@@ -34,22 +34,22 @@ class ChangeRequestNotificationHandlerImpl @Inject constructor(
                     // The event is posted only when both profile fetches succeed, so listeners
                     // never read stale profile data after a failure.
                     if (loadDoctorProfileRemote())
-                        EventBus.getDefault().post(ChangeRequestEvent.ChangeBasicInfoRequestUpdate)
+                        EventBus.getDefault().post(ChangeRequestUpdateEvent.ChangeBasicInfoRequestUpdate)
                 }
 
                 REQUEST_TYPE_FEES -> {
                     if (loadDoctorProfileRemote())
-                        EventBus.getDefault().post(ChangeRequestEvent.ChangeFeesRequestUpdate)
+                        EventBus.getDefault().post(ChangeRequestUpdateEvent.ChangeFeesRequestUpdate)
                 }
 
                 REQUEST_TYPE_ADDRESS -> {
                     if (loadDoctorProfileRemote())
-                        EventBus.getDefault().post(ChangeRequestEvent.ChangeAddressRequestUpdate)
+                        EventBus.getDefault().post(ChangeRequestUpdateEvent.ChangeAddressRequestUpdate)
                 }
 
                 REQUEST_TYPE_VIDEO_ENABLED -> {
                     if (loadDoctorProfileRemote())
-                        EventBus.getDefault().post(ChangeRequestEvent.TelehealthVideoRequestUpdateEvent)
+                        EventBus.getDefault().post(ChangeRequestUpdateEvent.TelehealthVideoRequestUpdateEvent)
                 }
 
             }

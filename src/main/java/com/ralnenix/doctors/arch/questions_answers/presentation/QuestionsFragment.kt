@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.QuestionsAndAnswersTab
 import unnamed.QuestionsBinding
-import unnamed.TabsAdapter as QuestionsTabsAdapter
+import unnamed.TabsAdapter
 import unnamed.TabFragmentAdapter
 import unnamed.UiState3.CheckedState
 import unnamed.UiState3.EmptyState
@@ -39,7 +39,7 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
 
     private lateinit var binding: QuestionsBinding
     private lateinit var viewPagerAdapter: TabFragmentAdapter
-    lateinit var tabsAdapter: QuestionsTabsAdapter
+    lateinit var tabsAdapter: TabsAdapter
 
     /**
      * Created on first use, since the activity is only available once the fragment is attached.
@@ -98,7 +98,7 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
     }
 
     private fun setupTabsList() {
-        tabsAdapter = QuestionsTabsAdapter(viewModel)
+        tabsAdapter = TabsAdapter(viewModel)
         // Starts both tab counts at zero so the tab list shows before the first page info arrives.
         tabsAdapter.setTabs(buildTabs(0, 0))
         binding.recyclerView.apply {

@@ -17,8 +17,8 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AlertDialogBuilder
 import com.ralnenix.doctors.databinding.FragmentLeaveWithinShiftBinding
-import com.ralnenix.doctors.arch.schedule.leave_within_shift.SingleEvent as LeaveWithinShiftEvent
-import com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftViewState as LeaveWithinShiftState
+import com.ralnenix.doctors.arch.schedule.leave_within_shift.SingleEvent
+import com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftViewState
 import unnamed.UiUtils
 import unnamed.applyBoldFont
 
@@ -121,15 +121,15 @@ class LeaveWithinShiftFragment : Hilt_LeaveWithinShiftFragment() {
         // binding is never touched while detached.
         viewModel.getState().observe(viewLifecycleOwner) { state ->
             when (state) {
-                is LeaveWithinShiftState.Loading -> progressBar.show()
-                is LeaveWithinShiftState.Ready -> {
+                is LeaveWithinShiftViewState.Loading -> progressBar.show()
+                is LeaveWithinShiftViewState.Ready -> {
                     progressBar.dismiss()
                     // Set before setList so the rebuilt rows already know whether to show mobile
                     // numbers.
                     epoxyController.isShowPatientMobileNumber = state.showMobileNumber
                     epoxyController.setList(state.shifts)
                 }
-                is LeaveWithinShiftState.Error -> {
+                is LeaveWithinShiftViewState.Error -> {
                     progressBar.dismiss()
                     showError(state.errorUi)
                 }
@@ -137,13 +137,13 @@ class LeaveWithinShiftFragment : Hilt_LeaveWithinShiftFragment() {
         }
         viewModel.getEvents().observe(viewLifecycleOwner) { event ->
             when (event) {
-                is LeaveWithinShiftEvent.HideAvailabilitySucceeded -> {
+                is SingleEvent.HideAvailabilitySucceeded -> {
                     // RESULT_OK tells the caller the availability change finished, so it can
                     // refresh its schedule.
                     activity?.setResult(Activity.RESULT_OK)
                     activity?.finish()
                 }
-                is LeaveWithinShiftEvent.TrackAnalyticsEvent -> {
+                is SingleEvent.TrackAnalyticsEvent -> {
                     trackAnalyticsEvent(event.event)
                 }
             }

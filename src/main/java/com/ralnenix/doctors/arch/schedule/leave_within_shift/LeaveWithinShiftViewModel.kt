@@ -28,8 +28,8 @@ import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.domain.interactor.CountReservationPerDayUseCase
 import com.ralnenix.doctors.arch.schedule.leave_within_shift.list.ShiftEpoxyItem
 import unnamed.DateFormatter
-import com.ralnenix.doctors.arch.schedule.leave_within_shift.SingleEvent as LeaveWithinShiftEvent
-import com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftViewState as LeaveWithinShiftState
+import com.ralnenix.doctors.arch.schedule.leave_within_shift.SingleEvent
+import com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftViewState
 import androidx.lifecycle.MutableLiveData
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import com.ralnenix.doctors.arch.schedule.day_bookings_list.domain.GetReservationDetailsTwoUseCase
@@ -45,8 +45,8 @@ class LeaveWithinShiftViewModel(
     private val profileDataRepo: ProfileDataRepo
 ) : ViewModel() {
 
-    private val state = MutableLiveData<LeaveWithinShiftState>()
-    private val events = SingleLiveEvent<LeaveWithinShiftEvent>()
+    private val state = MutableLiveData<LeaveWithinShiftViewState>()
+    private val events = SingleLiveEvent<SingleEvent>()
     /**
      * Holds the list from the last successful loadShifts. It stays empty until then and is shared
      * with the booking listener, which changes items in place.
@@ -63,7 +63,7 @@ class LeaveWithinShiftViewModel(
 
         viewModelScope.launch {
             try {
-                state.value = LeaveWithinShiftState.Loading
+                state.value = LeaveWithinShiftViewState.Loading
                 // Every shift time is sent as today's date plus the formatted clock time, so
                 // shifts are assumed to belong to the current day.
                 val date = DateFormatter.formatDate(Calendar.getInstance().time)
@@ -105,7 +105,7 @@ class LeaveWithinShiftViewModel(
                 // only when every call succeeded.
                 deferredLeave.await()
                 deferredVacations.awaitAll()
-                events.value = LeaveWithinShiftEvent.HideAvailabilitySucceeded
+                events.value = SingleEvent.HideAvailabilitySucceeded
             } catch (exception: Exception) {
                 // This maps errors the same way as ErrorHandler: a timeout or an unresolved host
                 // counts as no connection, and anything else as unknown.
@@ -116,14 +116,14 @@ class LeaveWithinShiftViewModel(
                 } else {
                     ErrorTypeUi.UnKnown
                 }
-                state.value = LeaveWithinShiftState.Error(error)
+                state.value = LeaveWithinShiftViewState.Error(error)
             }
         }
             .invokeOnCompletion {
                 // This runs once the job ends, on success or on error, so every attempt records
                 // one analytics event. Its success flag is true when the job ended without an
                 // exception.
-                events.value = LeaveWithinShiftEvent.TrackAnalyticsEvent(
+                events.value = SingleEvent.TrackAnalyticsEvent(
                     AnalyticsEvent(
                         R.string.analytics_event_leave_within_working_hours,
                         isSuccess = it == null
@@ -143,7 +143,7 @@ class LeaveWithinShiftViewModel(
         // ErrorHandler receives failures from this coroutine and its async children and turns them
         // into an Error state. In that case the shifts field is left as it was.
         viewModelScope.launch(ErrorHandler(this)) {
-            state.value = LeaveWithinShiftState.Loading
+            state.value = LeaveWithinShiftViewState.Loading
 
             val currentDate = DateFormatter.formatDate(Calendar.getInstance().time)
 
@@ -216,7 +216,7 @@ class LeaveWithinShiftViewModel(
             // cancel action work on the same items the UI shows.
             this@LeaveWithinShiftViewModel.shifts = shifts
             // The flag is true unless the branch is telehealth or primary care.
-            state.value = LeaveWithinShiftState.Ready(shifts, !isTelehealthOrPrimaryCare())
+            state.value = LeaveWithinShiftViewState.Ready(shifts, !isTelehealthOrPrimaryCare())
 
         }
     }
@@ -250,11 +250,11 @@ class LeaveWithinShiftViewModel(
         }
     }
 
-    fun getEvents(): SingleLiveEvent<LeaveWithinShiftEvent> {
+    fun getEvents(): SingleLiveEvent<SingleEvent> {
         return events
     }
 
-    fun getState(): LiveData<LeaveWithinShiftState> {
+    fun getState(): LiveData<LeaveWithinShiftViewState> {
         return state
     }
 
@@ -273,7 +273,7 @@ class LeaveWithinShiftViewModel(
             } else {
                 ErrorTypeUi.UnKnown
             }
-            model.state.value = LeaveWithinShiftState.Error(error)
+            model.state.value = LeaveWithinShiftViewState.Error(error)
         }
 
     }

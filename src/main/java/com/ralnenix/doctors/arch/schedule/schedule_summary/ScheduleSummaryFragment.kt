@@ -33,13 +33,13 @@ import unnamed.DateFormatter
 import com.ralnenix.doctors.schedule_module.appointments_summary.EndlessRecyclerViewScrollListenerWithLoader
 import org.greenrobot.eventbus.EventBus
 import com.ralnenix.doctors.databinding.FragmentScheduleSummaryBinding
-import com.ralnenix.doctors.arch.schedule.schedule_summary.ScheduleSummaryViewState as LoadState
-import unnamed.ScheduleRefreshEvent as ScheduleChangedEvent
+import com.ralnenix.doctors.arch.schedule.schedule_summary.ScheduleSummaryViewState
+import unnamed.ScheduleRefreshEvent
 import unnamed.ScheduleSummaryState
 import unnamed.ScheduleUpdateEvent
 import org.greenrobot.eventbus.Subscribe
 import unnamed.UiUtils
-import com.ralnenix.doctors.event.ShowWeeksConfirmationDialog as WeeksConfirmedEvent
+import com.ralnenix.doctors.event.ShowWeeksConfirmationDialog
 import unnamed.hide
 import unnamed.show
 
@@ -147,14 +147,14 @@ class ScheduleSummaryFragment : Hilt_ScheduleSummaryFragment(),
         trackAnalyticsEvent(AnalyticsEvent(R.string.analytics_event_schedule_summary))
     }
 
-    private fun renderState(state: LoadState) {
+    private fun renderState(state: ScheduleSummaryViewState) {
         // The loading footer added by the scroll listener is removed on every state, so a failed
         // or finished page load never leaves it dangling in the list.
         scheduleSummaryAdapter.removeLoadingItem()
         updateRefreshState(state)
 
         when (state) {
-            is LoadState.Ready -> {
+            is ScheduleSummaryViewState.Ready -> {
                 binding.contentNoConnection.root.hide()
                 binding.appointmentsSummaryContainer.show()
                 binding.appointmentsSummaryList.show()
@@ -169,11 +169,11 @@ class ScheduleSummaryFragment : Hilt_ScheduleSummaryFragment(),
                 }
             }
 
-            is LoadState.Loading -> {
+            is ScheduleSummaryViewState.Loading -> {
 
             }
 
-            is LoadState.Error -> {
+            is ScheduleSummaryViewState.Error -> {
                 // Content is already shown: report the error in a snackbar
                 if (binding.appointmentsSummaryContainer.isVisible) {
                     when (state.errorUi) {
@@ -192,8 +192,8 @@ class ScheduleSummaryFragment : Hilt_ScheduleSummaryFragment(),
         viewModel.loadAllSchedule()
     }
 
-    private fun updateRefreshState(state: LoadState) {
-        if (state is LoadState.Loading) {
+    private fun updateRefreshState(state: ScheduleSummaryViewState) {
+        if (state is ScheduleSummaryViewState.Loading) {
             // A first-page load uses the blocking progress dialog and clears the swipe indicator
             // so both are never shown at once; later pages use the swipe indicator instead.
             if (state.isBlocking) {
@@ -315,7 +315,7 @@ class ScheduleSummaryFragment : Hilt_ScheduleSummaryFragment(),
      * the default.
      */
     @Subscribe
-    fun onEvent(event: ScheduleChangedEvent) {
+    fun onEvent(event: ScheduleRefreshEvent) {
         viewModel.loadAllSchedule(false)
     }
 
@@ -329,7 +329,7 @@ class ScheduleSummaryFragment : Hilt_ScheduleSummaryFragment(),
      * Delivered on the main thread because it ends in UI work through the view model's events.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: WeeksConfirmedEvent) {
+    fun onMessageEvent(event: ShowWeeksConfirmationDialog) {
         viewModel.showWeeksConfirmedMessage()
     }
 

@@ -42,15 +42,15 @@ import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import com.ralnenix.doctors.arch.domain.interactor.GetInsuranceProvidersUseCase
 import androidx.lifecycle.MutableLiveData
 import unnamed.ScheduleSummaryState
-import unnamed.SingleLiveEvent as SingleLiveEvent2
-import com.ralnenix.doctors.arch.schedule.schedule_summary.ScheduleSummaryViewState as UiState
+import unnamed.SingleLiveEvent
+import com.ralnenix.doctors.arch.schedule.schedule_summary.ScheduleSummaryViewState
 import com.segment.analytics.Properties
 import com.ralnenix.doctors.arch.utils.calculateDifferenceBetweenTimeAndNow
 import com.ralnenix.doctors.arch.utils.getCalendarFromDateString
 import com.ralnenix.doctors.arch.utils.getDayOfWeek
 import com.ralnenix.doctors.arch.utils.removeSecondsFromTime
 import com.ralnenix.doctors.arch.utils.isSameDay
-import com.ralnenix.doctors.arch.utils.toCalendar as toCalendarInstance
+import com.ralnenix.doctors.arch.utils.toCalendar
 import unnamed.DateFormatter
 import unnamed.LanguageHelper
 import unnamed.toCalendar
@@ -72,8 +72,8 @@ class ScheduleSummaryViewModel(
     private var upcomingHeaderAdded = false
     private var ramadanHeaderAdded = false
 
-    private val uiState = MutableLiveData<UiState>()
-    private val events = SingleLiveEvent2<ScheduleSummaryState>()
+    private val uiState = MutableLiveData<ScheduleSummaryViewState>()
+    private val events = SingleLiveEvent<ScheduleSummaryState>()
 
     private val coroutineExceptionHandler: CoroutineExceptionHandler by lazy {
         CoroutineExceptionHandler { _, throwable -> propagateError(throwable) }
@@ -109,9 +109,9 @@ class ScheduleSummaryViewModel(
     val bookingType: Int
         get() = profileDataRepo.currentBranchBookingTypeId
 
-    val uiEvents: SingleLiveEvent2<ScheduleSummaryState> get() = events
+    val uiEvents: SingleLiveEvent<ScheduleSummaryState> get() = events
 
-    val uiStateLiveData: LiveData<UiState> get() = uiState
+    val uiStateLiveData: LiveData<ScheduleSummaryViewState> get() = uiState
 
     fun isSchedulingEnabled(): Boolean = profileDataRepo.isPolyclinic
 
@@ -135,20 +135,20 @@ class ScheduleSummaryViewModel(
 
     private fun initDateRange() {
         todayCalendar = Calendar.getInstance()
-        fromDateCalendar = todayCalendar.time.toCalendarInstance()
+        fromDateCalendar = todayCalendar.time.toCalendar()
         // Each reset starts 2 days before today so the list can show the last two days. The first
         // range ends windowDays * 7 = 98 days after today. addDayItems later shortens it to the
         // days actually listed.
         fromDateCalendar.add(Calendar.DATE, -2) // start from 2 days before today
         fromDate = DateFormatter.formatDate(fromDateCalendar.time)
 
-        toDateCalendar = todayCalendar.time.toCalendarInstance()
+        toDateCalendar = todayCalendar.time.toCalendar()
         toDateCalendar.add(Calendar.DATE, windowDays * 7)
         toDate = DateFormatter.formatDate(toDateCalendar.time)
     }
 
     fun loadAllSchedule(showLoading: Boolean = true) {
-        uiState.value = UiState.Loading(showLoading)
+        uiState.value = ScheduleSummaryViewState.Loading(showLoading)
         scheduleLoad?.cancel()
         // The date range is rebuilt from the current time on every reset, so todayCalendar stays
         // current across days.
@@ -198,7 +198,7 @@ class ScheduleSummaryViewModel(
     private fun shiftRangeForward() {
         // The next page begins where addDayItems stopped. Its request range then reaches a further
         // 98 days, which is trimmed again once that page is built.
-        fromDateCalendar = toDateCalendar.time.toCalendarInstance()
+        fromDateCalendar = toDateCalendar.time.toCalendar()
         fromDate = DateFormatter.formatDate(fromDateCalendar.time)
 
         toDateCalendar.add(Calendar.DATE, windowDays * 7)
@@ -288,7 +288,7 @@ class ScheduleSummaryViewModel(
 
             shiftRangeForward()
 
-            uiState.value = UiState.Ready(list, isReset)
+            uiState.value = ScheduleSummaryViewState.Ready(list, isReset)
 
             scheduleShiftRefreshes()
 
@@ -310,7 +310,7 @@ class ScheduleSummaryViewModel(
             ramadanHeaderAdded = false
         }
 
-        var day = fromDateCalendar.time.toCalendarInstance()
+        var day = fromDateCalendar.time.toCalendar()
         // The loop stops once the list holds more than windowDays entries. That is 15 items with
         // windowDays = 14, and Ramadan headers count toward it. Days with no working hours add
         // nothing, so a page can cover more than 15 calendar days.
@@ -400,7 +400,7 @@ class ScheduleSummaryViewModel(
                 // created for weekdays that have a detail in the same schedule, Ramadan or
                 // regular.
                 val details = weekDetails.first { detail ->
-                    getDayOfWeek(detail.dayOfWeek, LanguageHelper.isRtl()) == item.date.toCalendarInstance()[Calendar.DAY_OF_WEEK]
+                    getDayOfWeek(detail.dayOfWeek, LanguageHelper.isRtl()) == item.date.toCalendar()[Calendar.DAY_OF_WEEK]
                 }
                 item.shifts = details.dayShifts.map {
                     ScheduleSummaryItem.ShiftInterval(it.startTime, it.endTime)
@@ -414,7 +414,7 @@ class ScheduleSummaryViewModel(
         reservationCount[0].reservationPerDateDic.forEach {
             val date = getCalendarFromDateString(it.key, "MM/dd/yyyy")
             list.forEach { item ->
-                if (item.date.toCalendarInstance().isSameDay(date)) {
+                if (item.date.toCalendar().isSameDay(date)) {
                     item.reservationCount = it.value.toInt()
                 }
             }
@@ -429,7 +429,7 @@ class ScheduleSummaryViewModel(
         list.forEach { item ->
             // the shift of today that has already started and has not ended yet
             val currenShift = item.shifts.firstOrNull { interval ->
-                item.date.toCalendarInstance().isSameDay(todayCalendar) &&
+                item.date.toCalendar().isSameDay(todayCalendar) &&
                         calculateDifferenceBetweenTimeAndNow(interval.from) <= 0L &&
                         calculateDifferenceBetweenTimeAndNow(interval.to) > 0L
             }
@@ -480,7 +480,7 @@ class ScheduleSummaryViewModel(
         // none, and the UPCOMING header is inserted there.
         val firstFutureIndex = list.indexOf(list.firstOrNull {
             it.itemType == ScheduleSummaryItem.ItemType.ITEM &&
-                    (it.date.toCalendarInstance().isSameDay(todayCalendar) || it.date.toCalendarInstance().after(todayCalendar))
+                    (it.date.toCalendar().isSameDay(todayCalendar) || it.date.toCalendar().after(todayCalendar))
         })
         if (firstFutureIndex > -1) {
             list.add(firstFutureIndex, ScheduleSummaryItem().apply {
@@ -570,7 +570,7 @@ class ScheduleSummaryViewModel(
     fun leaveDayWithSingleShift(shift: ScheduleSummaryItem.ShiftInterval?) {
         if (shift == null) return
 
-        uiState.value = UiState.Loading()
+        uiState.value = ScheduleSummaryViewState.Loading()
         val today = DateFormatter.formatDate(todayCalendar.time)
 
         viewModelScope.launch(coroutineExceptionHandler) {
@@ -673,7 +673,7 @@ class ScheduleSummaryViewModel(
     internal fun propagateError(e: Throwable) {
         // Timeouts and unknown hosts are shown as no connection; every other failure is shown as
         // an unknown error.
-        uiState.value = UiState.Error(
+        uiState.value = ScheduleSummaryViewState.Error(
             when (e) {
                 is SocketTimeoutException, is UnknownHostException -> ErrorTypeUi.NoInternetConnection
                 else -> ErrorTypeUi.UnKnown

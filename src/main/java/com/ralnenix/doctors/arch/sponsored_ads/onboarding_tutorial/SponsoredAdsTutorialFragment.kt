@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import unnamed.BaseBottomSheetFragment
 import com.ralnenix.doctors.databinding.FragmentSponsoredAdsTutorialBinding
-import com.ralnenix.doctors.arch.sponsored_ads.onboarding_tutorial.PagesAdapter as SponsoredAdsTutorialPagerAdapter
+import com.ralnenix.doctors.arch.sponsored_ads.onboarding_tutorial.PagesAdapter
 
-class SponsoredAdsTutorialFragment : BaseBottomSheetFragment(), SponsoredAdsTutorialPagerAdapter.Callbacks {
+class SponsoredAdsTutorialFragment : BaseBottomSheetFragment(), PagesAdapter.Callbacks {
     private var _binding: FragmentSponsoredAdsTutorialBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws
@@ -59,7 +59,7 @@ class SponsoredAdsTutorialFragment : BaseBottomSheetFragment(), SponsoredAdsTuto
         super.onViewCreated(view, savedInstanceState)
 
         binding.run {
-            viewPager.adapter = SponsoredAdsTutorialPagerAdapter(
+            viewPager.adapter = PagesAdapter(
                 showDontShowAgain = arguments?.getBoolean(ARG_SHOW_DONT_SHOW_AGAIN, true) ?: true,
                 currentLanguage = viewModel.getCurrentLanguage(),
                 callbacks = this@SponsoredAdsTutorialFragment

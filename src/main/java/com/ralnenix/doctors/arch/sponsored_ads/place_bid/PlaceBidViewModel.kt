@@ -13,14 +13,14 @@ import unnamed.DateFormatter
 import unnamed.ErrorViewState
 import unnamed.Event
 import androidx.lifecycle.MutableLiveData
-import com.ralnenix.doctors.arch.sponsored_ads.domain.PlaceSponsoredAdBidUseCase as PlaceBidUseCase
+import com.ralnenix.doctors.arch.sponsored_ads.domain.PlaceSponsoredAdBidUseCase
 import unnamed.StringUtils
 import unnamed.toEvent
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
 class PlaceBidViewModel(
-    private val placeBidUseCase: PlaceBidUseCase,
+    private val placeBidUseCase: PlaceSponsoredAdBidUseCase,
     private val analyticsHelper: AnalyticsHelper,
 ) : ViewModel() {
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ralnenix.doctors.arch.doctor_profile.profile_completion.domain.ClinicInfoCompletionCalculatorUseCase
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 
-import com.ralnenix.doctors.arch.doctor_profile.profile_completion.uncompleted_items_dialog.UncompletedItemUiModel as UncompletedItem
+import com.ralnenix.doctors.arch.doctor_profile.profile_completion.uncompleted_items_dialog.UncompletedItemUiModel
 
 /**
  * Builds the screen state from completeness scores. A section scoring 100 shows congratulations;
@@ -52,30 +52,30 @@ class UncompletedItemsViewModel(
         if (completenessScore == 100) {
             uiState2.setValue(ViewState.Congrats(R.string.doctor_info, R.string.uncompleted_items_dialog_congrats_msg))
         } else {
-            val items = mutableListOf<UncompletedItem>()
+            val items = mutableListOf<UncompletedItemUiModel>()
 
             // A part is listed only when its score is exactly 0; partly filled parts are not
             // listed. The list follows the enum order shown in the dialog.
             if (doctorInfoCalculatorUseCase.professionalInfoWeight() == 0) {
-                items.add(UncompletedItem(ProfessionalInfo))
+                items.add(UncompletedItemUiModel(ProfessionalInfo))
             }
             if (doctorInfoCalculatorUseCase.profileImageWeight() == 0) {
-                items.add(UncompletedItem(ProfileImage))
+                items.add(UncompletedItemUiModel(ProfileImage))
             }
             if (doctorInfoCalculatorUseCase.aboutDoctorWeight() == 0) {
-                items.add(UncompletedItem(AboutDoctor))
+                items.add(UncompletedItemUiModel(AboutDoctor))
             }
             if (doctorInfoCalculatorUseCase.subSpecialitiesWeight() == 0) {
-                items.add(UncompletedItem(MedicalSubSpecialities))
+                items.add(UncompletedItemUiModel(MedicalSubSpecialities))
             }
             if (doctorInfoCalculatorUseCase.educationWeight() == 0) {
-                items.add(UncompletedItem(Education))
+                items.add(UncompletedItemUiModel(Education))
             }
             if (doctorInfoCalculatorUseCase.experienceWeight() == 0) {
-                items.add(UncompletedItem(Experience))
+                items.add(UncompletedItemUiModel(Experience))
             }
             if (doctorInfoCalculatorUseCase.spokenLanguagesWeight() == 0) {
-                items.add(UncompletedItem(SpokenLanguages))
+                items.add(UncompletedItemUiModel(SpokenLanguages))
             }
 
 
@@ -137,21 +137,21 @@ class UncompletedItemsViewModel(
     }
 
 
-    fun getTelehealthItems(clinicInfoCalculator: ClinicInfoCompletionCalculatorUseCase, bookingTypeId: Int): List<UncompletedItem> {
-        val items = mutableListOf<UncompletedItem>()
+    fun getTelehealthItems(clinicInfoCalculator: ClinicInfoCompletionCalculatorUseCase, bookingTypeId: Int): List<UncompletedItemUiModel> {
+        val items = mutableListOf<UncompletedItemUiModel>()
 
         if (clinicInfoCalculator.feesWeight(bookingTypeId) == 0) {
-            items.add(UncompletedItem(TelehealthTeleconsultationFees))
+            items.add(UncompletedItemUiModel(TelehealthTeleconsultationFees))
         }
 
         return items
     }
 
-    fun getPrimaryCareItems(clinicInfoCalculator: ClinicInfoCompletionCalculatorUseCase, bookingTypeId: Int): List<UncompletedItem> {
-        val items = mutableListOf<UncompletedItem>()
+    fun getPrimaryCareItems(clinicInfoCalculator: ClinicInfoCompletionCalculatorUseCase, bookingTypeId: Int): List<UncompletedItemUiModel> {
+        val items = mutableListOf<UncompletedItemUiModel>()
 
         if (clinicInfoCalculator.feesWeight(bookingTypeId) == 0) {
-            items.add(UncompletedItem(PrimaryCareTeleconsultationFees))
+            items.add(UncompletedItemUiModel(PrimaryCareTeleconsultationFees))
         }
 
         return items
@@ -161,38 +161,38 @@ class UncompletedItemsViewModel(
      * The fees score is taken for the given booking type id, so the same calculator serves every
      * booking type.
      */
-    fun getClinicInfoItems(clinicInfoCalculator: ClinicInfoCompletionCalculatorUseCase, bookingTypeId: Int): List<UncompletedItem> {
-        val items = mutableListOf<UncompletedItem>()
+    fun getClinicInfoItems(clinicInfoCalculator: ClinicInfoCompletionCalculatorUseCase, bookingTypeId: Int): List<UncompletedItemUiModel> {
+        val items = mutableListOf<UncompletedItemUiModel>()
 
         if (clinicInfoCalculator.clinicNameAndNumberWeight() == 0) {
-            items.add(UncompletedItem(ClinicNameAndNumber))
+            items.add(UncompletedItemUiModel(ClinicNameAndNumber))
         }
         if (clinicInfoCalculator.clinicPhotosWeight() == 0) {
-            items.add(UncompletedItem(ClinicPhotos))
+            items.add(UncompletedItemUiModel(ClinicPhotos))
         }
         if (clinicInfoCalculator.feesWeight(bookingTypeId) == 0) {
-            items.add(UncompletedItem(ExaminationFees))
+            items.add(UncompletedItemUiModel(ExaminationFees))
         }
         if (clinicInfoCalculator.followUpFeesWeight() == 0) {
-            items.add(UncompletedItem(FollowUpFees))
+            items.add(UncompletedItemUiModel(FollowUpFees))
         }
         if (clinicInfoCalculator.clinicAddressWeight() == 0) {
-            items.add(UncompletedItem(ClinicAddress))
+            items.add(UncompletedItemUiModel(ClinicAddress))
         }
         if (clinicInfoCalculator.insuranceCompaniesWeight() == 0) {
-            items.add(UncompletedItem(InsuranceCompanies))
+            items.add(UncompletedItemUiModel(InsuranceCompanies))
         }
         if (clinicInfoCalculator.assistantNameAndNumberWeight() == 0) {
-            items.add(UncompletedItem(AssistantNameAndNumber))
+            items.add(UncompletedItemUiModel(AssistantNameAndNumber))
         }
 
         return items
     }
 
-    fun getHomeVisitItems(clinicInfoCalculator: ClinicInfoCompletionCalculatorUseCase, bookingTypeId: Int): List<UncompletedItem> {
-        val items = mutableListOf<UncompletedItem>()
+    fun getHomeVisitItems(clinicInfoCalculator: ClinicInfoCompletionCalculatorUseCase, bookingTypeId: Int): List<UncompletedItemUiModel> {
+        val items = mutableListOf<UncompletedItemUiModel>()
         if (clinicInfoCalculator.feesWeight(bookingTypeId) == 0) {
-            items.add(UncompletedItem(HomeVisitFees))
+            items.add(UncompletedItemUiModel(HomeVisitFees))
         }
         return items
     }

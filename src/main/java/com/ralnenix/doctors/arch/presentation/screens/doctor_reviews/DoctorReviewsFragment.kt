@@ -16,13 +16,13 @@ import com.ralnenix.doctors.arch.presentation.reusable_views.BranchesListToolbar
 import com.google.android.material.snackbar.Snackbar
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import org.greenrobot.eventbus.EventBus
-import com.ralnenix.doctors.arch.presentation.reusable_views.BranchListItem as BranchUi
+import com.ralnenix.doctors.arch.presentation.reusable_views.BranchListItem
 import unnamed.DoctorRatingSummary
 import org.greenrobot.eventbus.Subscribe
 import com.ralnenix.doctors.databinding.FragmentDoctorReviewsBinding
 import androidx.recyclerview.widget.DividerItemDecoration
 import unnamed.RefreshEvent
-import com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.ReviewsListState as ReviewsState
+import com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.ReviewsListState
 import unnamed.UiUtils
 import unnamed.hide
 import unnamed.show
@@ -126,11 +126,11 @@ class DoctorReviewsFragment() : HiltDoctorReviewsFragment() {
         viewModel.branchesLiveData.observe(viewLifecycleOwner) { updateBranches(it) }
     }
 
-    private fun handleUiState(state: ReviewsState) {
+    private fun handleUiState(state: ReviewsListState) {
         when (state) {
-            is ReviewsState.FirstTimeLoading -> setProgressVisibleOrNot(visible = true)
-            is ReviewsState.LoadingMore -> reviewsAdapter.setLoadingState(true)
-            is ReviewsState.Ready -> {
+            is ReviewsListState.FirstTimeLoading -> setProgressVisibleOrNot(visible = true)
+            is ReviewsListState.LoadingMore -> reviewsAdapter.setLoadingState(true)
+            is ReviewsListState.Ready -> {
                 binding.groupReviewsList.visibility = View.VISIBLE
                 binding.textViewNoReviews.visibility = View.GONE
                 setProgressVisibleOrNot(visible = false)
@@ -138,7 +138,7 @@ class DoctorReviewsFragment() : HiltDoctorReviewsFragment() {
                 // page differently from an appended one.
                 reviewsAdapter.addReviews(state.reviewsList, state.isFirstTimeLoading)
             }
-            is ReviewsState.Error -> {
+            is ReviewsListState.Error -> {
                 setProgressVisibleOrNot(visible = false)
                 reviewsAdapter.setLoadingState(false)
                 when (state.e) {
@@ -208,7 +208,7 @@ class DoctorReviewsFragment() : HiltDoctorReviewsFragment() {
         }
     }
 
-    private fun updateBranches(branches: List<BranchUi>) {
+    private fun updateBranches(branches: List<BranchListItem>) {
         branchesBottomSheet.setBranches(branches)
     }
 

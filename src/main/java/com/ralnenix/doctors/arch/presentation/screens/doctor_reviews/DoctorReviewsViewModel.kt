@@ -12,8 +12,8 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.launch
 
 import com.ralnenix.doctors.arch.domain.interactor.GetBranchesForBottomSheetUseCase
-import com.ralnenix.doctors.arch.presentation.reusable_views.BranchListItem as BranchUi
-import com.ralnenix.doctors.event.CurrentBranchChangedEvent as BranchSelectedEvent
+import com.ralnenix.doctors.arch.presentation.reusable_views.BranchListItem
+import com.ralnenix.doctors.event.CurrentBranchChangedEvent
 import unnamed.DateFormatter
 import unnamed.DoctorRatingSummary
 import org.greenrobot.eventbus.EventBus
@@ -35,7 +35,7 @@ class DoctorReviewsViewModel(
     private val languageRepo: LanguageRepo
 ) : ViewModel() {
 
-    val branchesLiveData = MutableLiveData<List<BranchUi>>()
+    val branchesLiveData = MutableLiveData<List<BranchListItem>>()
     val toolbarLiveData = MutableLiveData<BranchesListToolbar.BranchData>()
     val ratingLiveData = MutableLiveData<DoctorRatingSummary>()
     val reviewsLiveData = MutableLiveData<ReviewsListState>()
@@ -155,7 +155,7 @@ class DoctorReviewsViewModel(
                             BranchesListToolbar.BranchData(branchName, branchShortAddress, bookingTypeId)
                         }
                     )
-                    EventBus.getDefault().post(BranchSelectedEvent())
+                    EventBus.getDefault().post(CurrentBranchChangedEvent())
                 }
                 return
             }

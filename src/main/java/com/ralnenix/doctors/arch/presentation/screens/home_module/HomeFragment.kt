@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import com.ralnenix.doctors.event.EditClinicAddressEvent
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
-import com.ralnenix.doctors.arch.presentation.reusable_views.BranchListItem as BranchUi
+import com.ralnenix.doctors.arch.presentation.reusable_views.BranchListItem
 import com.ralnenix.doctors.databinding.FragmentHomeBinding
 import unnamed.ImagePickerUtils
 import unnamed.LoadCallback
@@ -377,7 +377,7 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     @Suppress("SameParameterValue")
-    private fun setBranches(branches: List<BranchUi>) =
+    private fun setBranches(branches: List<BranchListItem>) =
         branchesBottomSheet.setBranches(branches)
 
     private fun showGenericError() {

@@ -48,14 +48,14 @@ import io.reactivex.subscribers.DisposableSubscriber
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.event.CurrentBranchChangedEvent
 import unnamed.BranchPromptChecker
-import com.ralnenix.doctors.arch.presentation.reusable_views.BranchListItem as BranchUi
+import com.ralnenix.doctors.arch.presentation.reusable_views.BranchListItem
 import org.greenrobot.eventbus.EventBus
 import unnamed.HomeVisitAcceptedEvent
 import unnamed.ScheduleCallback
 import androidx.lifecycle.MutableLiveData
 import unnamed.PaymentAccountEligibility
 import unnamed.QuestionsAccessChecker
-import unnamed.SingleLiveEvent as SingleLiveEvent2
+import unnamed.SingleLiveEvent
 
 class HomeViewModel(
     private val getDoctorVisibleTabsUseCase: GetDoctorVisibleTabsUseCase,
@@ -91,21 +91,21 @@ class HomeViewModel(
     val loading = MutableLiveData<Boolean>()
     val uploadError = MutableLiveData<Boolean>()
 
-    val branchesList = MutableLiveData<List<BranchUi>>()
+    val branchesList = MutableLiveData<List<BranchListItem>>()
     val toolbarBranch = MutableLiveData<BranchesListToolbar.BranchData>()
 
     val refresh = MutableLiveData<Any>()
 
-    val homeVisitBarState = SingleLiveEvent2<PrimaryCareFloatingViewAction>()
+    val homeVisitBarState = SingleLiveEvent<PrimaryCareFloatingViewAction>()
 
-    val analyticsEvents = SingleLiveEvent2<AnalyticsEvent>()
+    val analyticsEvents = SingleLiveEvent<AnalyticsEvent>()
 
-    val homeVisitBottomBarVisibility = SingleLiveEvent2<Int>()
-    val pendingRequestsCount = SingleLiveEvent2<Int>()
+    val homeVisitBottomBarVisibility = SingleLiveEvent<Int>()
+    val pendingRequestsCount = SingleLiveEvent<Int>()
 
-    val enableHomeVisitsEvent = SingleLiveEvent2<Unit>()
+    val enableHomeVisitsEvent = SingleLiveEvent<Unit>()
 
-    val selectedRoomKey = SingleLiveEvent2<String>()
+    val selectedRoomKey = SingleLiveEvent<String>()
 
     // Whether there are new unseen questions
     val homeVisitBarVisible = MutableLiveData<Boolean>()

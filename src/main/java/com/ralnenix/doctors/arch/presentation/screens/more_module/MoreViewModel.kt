@@ -41,7 +41,7 @@ import unnamed.MoreItemEntry
 import unnamed.PaymentAccountEligibility
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import com.ralnenix.doctors.arch.domain.use_case.ShowHomeVisitsAddFeesTipUseCase
-import unnamed.SingleLiveEvent as SingleLiveEvent2
+import unnamed.SingleLiveEvent
 import com.ralnenix.doctors.data.repos.TokenRepo
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
@@ -73,23 +73,23 @@ class MoreViewModel(
 ) : ViewModel(), DefaultLifecycleObserver {
 
     val controllerLiveData by lazy {
-        SingleLiveEvent2<MoreEpoxyController>()
+        SingleLiveEvent<MoreEpoxyController>()
     }
 
     val termsLiveData by lazy {
-        SingleLiveEvent2<String>()
+        SingleLiveEvent<String>()
     }
 
     val homeEvent by lazy {
-        SingleLiveEvent2<Any>()
+        SingleLiveEvent<Any>()
     }
 
     val languageChangeEvent by lazy {
-        SingleLiveEvent2<Pair<String, String>>()
+        SingleLiveEvent<Pair<String, String>>()
     }
 
     val logoutStateLiveData by lazy {
-        SingleLiveEvent2<ClearPreferenceResult>()
+        SingleLiveEvent<ClearPreferenceResult>()
     }
 
     val loadingLiveData by lazy {
@@ -97,53 +97,53 @@ class MoreViewModel(
     }
 
     val chatDataLiveData by lazy {
-        SingleLiveEvent2<ChatData>()
+        SingleLiveEvent<ChatData>()
     }
 
     val rechargeBalanceLiveData by lazy {
-        SingleLiveEvent2<Boolean>()
+        SingleLiveEvent<Boolean>()
     }
 
     val invoicesLiveData by lazy {
-        SingleLiveEvent2<Boolean>()
+        SingleLiveEvent<Boolean>()
     }
 
     val paymentHistoryLiveData by lazy {
-        SingleLiveEvent2<Boolean>()
+        SingleLiveEvent<Boolean>()
     }
 
     val manageCreditCardsLiveData by lazy {
-        SingleLiveEvent2<Boolean>()
+        SingleLiveEvent<Boolean>()
     }
 
     val accountSettingsLiveData by lazy {
-        SingleLiveEvent2<Boolean>()
+        SingleLiveEvent<Boolean>()
     }
 
     val assistantAccountLiveData by lazy {
-        SingleLiveEvent2<Boolean>()
+        SingleLiveEvent<Boolean>()
     }
 
     val patientListLiveData by lazy {
-        SingleLiveEvent2<Boolean>()
+        SingleLiveEvent<Boolean>()
     }
 
     val logoutLiveData by lazy {
-        SingleLiveEvent2<Boolean>()
+        SingleLiveEvent<Boolean>()
     }
 
     val supportLiveDataFlag by lazy {
-        SingleLiveEvent2<Boolean>()
+        SingleLiveEvent<Boolean>()
     }
     val subscriptionPlanLiveData by lazy {
-        SingleLiveEvent2<Boolean>()
+        SingleLiveEvent<Boolean>()
     }
     val subscriptionPackagesLiveData by lazy {
-        SingleLiveEvent2<Any>()
+        SingleLiveEvent<Any>()
     }
 
     val questionsAndAnswersLiveData by lazy {
-        SingleLiveEvent2<Boolean>()
+        SingleLiveEvent<Boolean>()
     }
     /**
      * Written by the store collector and read on each rebuild.
@@ -151,7 +151,7 @@ class MoreViewModel(
     private var pendingQuestionsCount: Int = 0
 
     val analyticsLiveData by lazy {
-        SingleLiveEvent2<AnalyticsEvent>()
+        SingleLiveEvent<AnalyticsEvent>()
     }
 
 

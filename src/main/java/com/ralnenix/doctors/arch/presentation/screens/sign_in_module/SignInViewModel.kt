@@ -30,7 +30,7 @@ import com.ralnenix.doctors.data.repos.GCMTokenRepo
 import com.ralnenix.doctors.arch.domain.interactor.IdentifyDoctorForStreamUseCase
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import com.ralnenix.doctors.arch.domain.interactor.GetStreamStatus
-import com.ralnenix.doctors.data.Constants as AppConstants
+import com.ralnenix.doctors.data.Constants
 import androidx.lifecycle.MutableLiveData
 import unnamed.PasswordFieldState
 import com.ralnenix.doctors.arch.domain.interactor.ClearReposUseCase
@@ -378,7 +378,7 @@ class SignInViewModel constructor(
                 params["AppVersion"] = "1495045298"
                 // A missing endpoint is sent as an empty string rather than left out of the
                 // parameters.
-                params[AppConstants.SNS_END_POINT] = notificationSnsManager.simpleRetrieveEndpointArn() ?: ""
+                params[Constants.SNS_END_POINT] = notificationSnsManager.simpleRetrieveEndpointArn() ?: ""
 
                 signInUseCase.execute(object : DisposableSubscriber<SignInDoctorInfo>() {
 

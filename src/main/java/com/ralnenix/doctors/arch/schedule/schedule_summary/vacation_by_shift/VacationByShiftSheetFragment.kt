@@ -13,8 +13,8 @@ import com.google.android.material.snackbar.Snackbar
 import unnamed.AlertDialogBuilder
 import unnamed.BaseBottomSheetFragment
 import com.ralnenix.doctors.databinding.FragmentVacationByShiftSheetBinding
-import com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift.VacationByShiftViewState as ShiftsState
-import com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift.SingleAction as VacationByShiftEvent
+import com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift.VacationByShiftViewState
+import com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift.SingleAction
 import unnamed.applyBoldFont
 import unnamed.hide
 import unnamed.show
@@ -102,19 +102,19 @@ class VacationByShiftSheetFragment : BaseBottomSheetFragment() {
         viewModel.updates.observe(viewLifecycleOwner, ::handleEvent)
     }
 
-    private fun handleViewState(state: ShiftsState) {
+    private fun handleViewState(state: VacationByShiftViewState) {
         when (state) {
-            is ShiftsState.Loading -> {
+            is VacationByShiftViewState.Loading -> {
                 binding.progressLoadingShifts.show()
                 binding.rvShiftsList.hide()
             }
-            is ShiftsState.Ready -> {
+            is VacationByShiftViewState.Ready -> {
                 binding.progressLoadingShifts.hide()
                 binding.rvShiftsList.show()
 
                 dayShiftsController.setList(state.shiftsList)
             }
-            is ShiftsState.Error -> {
+            is VacationByShiftViewState.Error -> {
                 // Errors leave the loading and list visibility as they were; the sheet is closed
                 // only when the state asks for it.
                 Snackbar.make(binding.layoutVacationByShiftContainer, R.string.error_has_occured, Snackbar.LENGTH_SHORT).show()
@@ -123,18 +123,18 @@ class VacationByShiftSheetFragment : BaseBottomSheetFragment() {
         }
     }
 
-    private fun handleEvent(action: VacationByShiftEvent) {
+    private fun handleEvent(action: SingleAction) {
         when (action) {
-            is VacationByShiftEvent.RefreshList -> {
+            is SingleAction.RefreshList -> {
                 // Updates arriving as events replace the whole list, the same as a successful
                 // state does.
                 dayShiftsController.setList(action.list)
             }
-            is VacationByShiftEvent.SetVacation -> showVacationConfirmation(action)
+            is SingleAction.SetVacation -> showVacationConfirmation(action)
         }
     }
 
-    private fun showVacationConfirmation(action: VacationByShiftEvent.SetVacation) {
+    private fun showVacationConfirmation(action: SingleAction.SetVacation) {
         AlertDialogBuilder.createDialog(
             activity,
             null,
@@ -151,7 +151,7 @@ class VacationByShiftSheetFragment : BaseBottomSheetFragment() {
      * The dialog and button key are ignored; this listener is only the positive action, so any
      * call means confirmation.
      */
-    private fun onConfirmVacation(action: VacationByShiftEvent.SetVacation, di: DialogInterface, key: Int) {
+    private fun onConfirmVacation(action: SingleAction.SetVacation, di: DialogInterface, key: Int) {
         viewModel.setVacation(action.dayDate, action.shiftStartTime, action.shiftEndTime, action.bookingsCount, action.isVacation)
     }
 

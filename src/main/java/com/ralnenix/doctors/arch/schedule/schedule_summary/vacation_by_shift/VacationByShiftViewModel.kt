@@ -20,13 +20,13 @@ import kotlinx.parcelize.Parcelize
 import org.greenrobot.eventbus.EventBus
 import com.ralnenix.doctors.arch.domain.interactor.CountReservationPerDayUseCase
 import unnamed.DateFormatter
-import unnamed.ScheduleRefreshEvent as VacationChangedEvent
+import unnamed.ScheduleRefreshEvent
 import androidx.lifecycle.MutableLiveData
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import unnamed.SingleLiveEvent
-import com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift.VacationByShiftViewState as SummaryState
-import com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift.SingleAction as ScheduleUpdate
-import com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift.VacationByShiftItemUiModel as ShiftItem
+import com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift.VacationByShiftViewState
+import com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift.SingleAction
+import com.ralnenix.doctors.arch.schedule.schedule_summary.vacation_by_shift.VacationByShiftItemUiModel
 
 /**
  * Holds the shift list for one day and toggles vacation per shift.
@@ -37,12 +37,12 @@ class VacationByShiftViewModel(
     private val profileDataRepo: ProfileDataRepo
 ) : ViewModel() {
 
-    private val summaryState = MutableLiveData<SummaryState>()
-    val updates = SingleLiveEvent<ScheduleUpdate>()
+    private val summaryState = MutableLiveData<VacationByShiftViewState>()
+    val updates = SingleLiveEvent<SingleAction>()
 
-    val state: LiveData<SummaryState> get() = summaryState
+    val state: LiveData<VacationByShiftViewState> get() = summaryState
 
-    private var shifts: List<ShiftItem> = emptyList()
+    private var shifts: List<VacationByShiftItemUiModel> = emptyList()
 
     @Parcelize
     data class ShiftExtra(
@@ -70,7 +70,7 @@ class VacationByShiftViewModel(
                     dayDate, shiftStartTime, shiftEndTime, bookingCount, isVacation
                 )
             } else {
-                updates.value = ScheduleUpdate.SetVacation(
+                updates.value = SingleAction.SetVacation(
                     dayDate, shiftStartTime, shiftEndTime, bookingCount, isVacation
                 )
             }
@@ -83,7 +83,7 @@ class VacationByShiftViewModel(
     fun loadShifts(dayDate: String, shifts: List<ShiftExtra>) {
         viewModelScope.launch {
             try {
-                summaryState.value = SummaryState.Loading
+                summaryState.value = VacationByShiftViewState.Loading
                 val list = countReservationPerDayUseCase.executeCoroutine(
                     CountReservationPerDayBody(
                         accountKey = profileDataRepo.accountKey,
@@ -96,7 +96,7 @@ class VacationByShiftViewModel(
                 this@VacationByShiftViewModel.shifts = list.filter { shift ->
                     DateFormatter.parseToMillis("$dayDate" + "T" + "${shift.from}" + ":00") > 0
                 }.map { shiftCount ->
-                    ShiftItem(
+                    VacationByShiftItemUiModel(
                         dayDate = dayDate,
                         shiftStartTime = shiftCount.from,
                         shiftEndTime = shiftCount.to,
@@ -106,7 +106,7 @@ class VacationByShiftViewModel(
                         isLoading = false
                     )
                 }
-                summaryState.value = SummaryState.Ready(this@VacationByShiftViewModel.shifts)
+                summaryState.value = VacationByShiftViewState.Ready(this@VacationByShiftViewModel.shifts)
             } catch (ex: Exception) {
                 // Timeouts and unknown hosts are both shown as no connection; any other exception
                 // becomes an unknown error.
@@ -114,7 +114,7 @@ class VacationByShiftViewModel(
                     is SocketTimeoutException, is UnknownHostException -> ErrorTypeUi.NoInternetConnection
                     else -> ErrorTypeUi.UnKnown
                 }
-                summaryState.value = SummaryState.Error(uiError)
+                summaryState.value = VacationByShiftViewState.Error(uiError)
             }
         }
     }
@@ -132,7 +132,7 @@ class VacationByShiftViewModel(
                 isLoading = true
             }
             // Emit the whole list right away so the row shows its spinner before the request runs.
-            updates.value = ScheduleUpdate.RefreshList(shifts)
+            updates.value = SingleAction.RefreshList(shifts)
             try {
                 // The start and end times are sent as "date time" joined by a single space, unlike
                 // the "T" form used for parsing.
@@ -155,10 +155,10 @@ class VacationByShiftViewModel(
                     isLoading = false
                     this.bookingsCount = 0
                 }
-                updates.value = ScheduleUpdate.RefreshList(shifts)
+                updates.value = SingleAction.RefreshList(shifts)
                 // Emitted only after a successful change, so listeners never see a failed toggle.
                 EventBus.getDefault()
-                    .post(VacationChangedEvent())
+                    .post(ScheduleRefreshEvent())
             } catch (ex: Exception) {
                 val uiError = when (ex) {
                     is SocketTimeoutException, is UnknownHostException -> ErrorTypeUi.NoInternetConnection
@@ -166,11 +166,11 @@ class VacationByShiftViewModel(
                 }
                 // Errors go to summaryState while the shift list is kept, so the row only clears
                 // its spinner and keeps its old vacation state.
-                summaryState.value = SummaryState.Error(uiError, false)
+                summaryState.value = VacationByShiftViewState.Error(uiError, false)
                 shift?.apply {
                     isLoading = false
                 }
-                updates.value = ScheduleUpdate.RefreshList(shifts)
+                updates.value = SingleAction.RefreshList(shifts)
             }
         }
     }

@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.domain.use_case.GetSymptomsUseCase
 import kotlinx.coroutines.launch
-import com.ralnenix.doctors.arch.domain.models.Attachment as DocumentData
-import com.ralnenix.doctors.arch.domain.models.Symptoms as SymptomsData
+import com.ralnenix.doctors.arch.domain.models.Attachment
+import com.ralnenix.doctors.arch.domain.models.Symptoms
 import unnamed.ErrorLogger
 import unnamed.Event
 
@@ -50,7 +50,7 @@ class SymptomsViewModel(
      * Every field is turned into a string, so nulls become the text "null", which the fragment
      * checks for. The row order is fixed and the fragment depends on it.
      */
-    private fun SymptomsData.toContent() = SymptomsState.Loaded(
+    private fun Symptoms.toContent() = SymptomsState.Loaded(
         patientInformation = listOf(
             PatientInformation(R.string.symptons_age, this.age.toString()),
             PatientInformation(R.string.symptoms_gender, this.gender.toString()),
@@ -61,8 +61,8 @@ class SymptomsViewModel(
 
         documents = this.documents.map { document ->
             when (document) {
-                is DocumentData.Image -> Document.Image(document.url)
-                is DocumentData.Pdf -> Document.Pdf(
+                is Attachment.Image -> Document.Image(document.url)
+                is Attachment.Pdf -> Document.Pdf(
                     url = document.url,
                     name = document.name ?: ""
                 )

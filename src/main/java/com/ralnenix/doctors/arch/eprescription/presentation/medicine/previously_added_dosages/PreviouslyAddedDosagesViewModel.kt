@@ -9,12 +9,12 @@ import com.ralnenix.doctors.arch.eprescription.presentation.old_flow.EPrescripti
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import unnamed.AppConfigHelper2
-import unnamed.DosageTextFormatter as DosageFormatter
+import unnamed.DosageTextFormatter
 import unnamed.EPrescriptionMedicineResult
 import unnamed.Event
 import androidx.lifecycle.MutableLiveData
 import unnamed.PreviousDosage
-import unnamed.PreviouslyAddedDosagesState as ViewState
+import unnamed.PreviouslyAddedDosagesState
 import unnamed.toFlow
 
 /**
@@ -22,9 +22,9 @@ import unnamed.toFlow
  * updated medicine model, sent out through events.
  */
 class PreviouslyAddedDosagesViewModel(private val analyticsHelper: AnalyticsHelper, private val featureConfig: AppConfigHelper2) : ViewModel() {
-    private val stateHolder = MutableLiveData<ViewState>()
+    private val stateHolder = MutableLiveData<PreviouslyAddedDosagesState>()
     private val eventsHolder = MutableLiveData<Event<EPrescriptionMedicineResult>>()
-    val state: LiveData<ViewState>
+    val state: LiveData<PreviouslyAddedDosagesState>
         get() = stateHolder
     val events: LiveData<Event<EPrescriptionMedicineResult>>
         get() = eventsHolder
@@ -34,10 +34,10 @@ class PreviouslyAddedDosagesViewModel(private val analyticsHelper: AnalyticsHelp
             // A state other than Ready yields an empty list, so first() throws
             // NoSuchElementException and the catch below drops the save silently; the same happens
             // when no item is selected.
-            val existingDosageItems = (stateHolder.value as? ViewState.Ready)?.dosages ?: emptyList()
+            val existingDosageItems = (stateHolder.value as? PreviouslyAddedDosagesState.Ready)?.dosages ?: emptyList()
             existingDosageItems.first { it.isSelected }
                 .let { selected ->
-                    val existingState = stateHolder.value as ViewState.Ready
+                    val existingState = stateHolder.value as PreviouslyAddedDosagesState.Ready
                     val existingModel = existingState.model
 
                     // The item's index is the position in previouslyAddedDosages recorded by
@@ -94,11 +94,11 @@ class PreviouslyAddedDosagesViewModel(private val analyticsHelper: AnalyticsHelp
         val dosageItems = mutableListOf<PreviousDosage>()
 
         for ((index, dosage) in model.previouslyAddedDosages.withIndex()) {
-            val formattedDosage = DosageFormatter.formatDosage(context, dosage.dosageQuantity,
+            val formattedDosage = DosageTextFormatter.formatDosage(context, dosage.dosageQuantity,
                 dosage.dosageUnitName ?: "", dosage.frequencyName ?: "",
                 dosage.duration, dosage.durationUnitName ?: "")
 
-            val formattedInstructions = DosageFormatter.formatInstructions(context,
+            val formattedInstructions = DosageTextFormatter.formatInstructions(context,
                 dosage.timesOfDay.map { it.name ?: "" }, dosage.instructionName ?: "")
 
             val dosageItem = PreviousDosage(
@@ -112,18 +112,18 @@ class PreviouslyAddedDosagesViewModel(private val analyticsHelper: AnalyticsHelp
             dosageItems.add(dosageItem)
         }
 
-        stateHolder.value = ViewState.Ready(model = model, dosages = dosageItems)
+        stateHolder.value = PreviouslyAddedDosagesState.Ready(model = model, dosages = dosageItems)
     }
 
     fun selectDosage(dosageItem: PreviousDosage) {
         try {
-            val existingItems = (stateHolder.value as? ViewState.Ready)?.dosages ?: emptyList()
+            val existingItems = (stateHolder.value as? PreviouslyAddedDosagesState.Ready)?.dosages ?: emptyList()
             // Selection is matched by index, not identity, leaving at most one item selected; an
             // index not in the list clears every selection.
             val updatedItems = existingItems.map { it.copy(isSelected = it.index == dosageItem.index) }
             // Throws ClassCastException when the state is not Ready, which the catch swallows,
             // leaving state untouched.
-            stateHolder.value = ViewState.Ready(model = (stateHolder.value as ViewState.Ready).model, updatedItems)
+            stateHolder.value = PreviouslyAddedDosagesState.Ready(model = (stateHolder.value as PreviouslyAddedDosagesState.Ready).model, updatedItems)
         } catch (e: Exception) {
             // Ignored when the state is not ready
         }

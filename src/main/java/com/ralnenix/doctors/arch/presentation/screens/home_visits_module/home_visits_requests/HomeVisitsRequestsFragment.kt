@@ -21,7 +21,7 @@ import com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_vi
 import com.google.android.material.snackbar.Snackbar
 import com.teldadex.android.socketing_helpers.models.SocketConnectionState
 import dagger.hilt.android.AndroidEntryPoint
-import com.ralnenix.doctors.arch.presentation.reusable_views.ToastBuilder as CustomToastBuilder
+import com.ralnenix.doctors.arch.presentation.reusable_views.ToastBuilder
 import com.ralnenix.doctors.arch.presentation.screens.home_visits_module.home_visits_requests.list.HomeVisitsRequestItemEpoxyCallback
 import com.ralnenix.doctors.databinding.FragmentHomeVisitsRequestsBinding
 import unnamed.UiUtils
@@ -274,13 +274,13 @@ class HomeVisitsRequestsFragment : Hilt_HomeVisitsRequestsFragment(), HomeVisits
     }
 
     private fun showAcceptedMessage() {
-        CustomToastBuilder(requireActivity()).apply {
+        ToastBuilder(requireActivity()).apply {
             setToastIcon(R.drawable.ic_green_hv)
             setPrimaryHintText(R.string.home_visit_accepted)
             setPrimaryHintColor(R.color.green)
             setSecondaryHintText(R.string.home_visits_accepting_secondary_text)
             setSecondaryHintColor(R.color.black)
-            // The duration argument 1 is passed straight to CustomToastBuilder.
+            // The duration argument 1 is passed straight to ToastBuilder.
             setDuration(1)
             show()
         }

@@ -3,8 +3,8 @@ package com.ralnenix.doctors.arch.presentation.screens.insurance_services_module
 import com.airbnb.epoxy.EpoxyController
 import com.ralnenix.doctors.arch.data.model.InsuranceService
 import com.ralnenix.doctors.arch.presentation.screens.insurance_services_module.InsuranceServicesViewModel
-import unnamed.ServiceWithPriceEpoxyModel as ServiceWithPriceModel
-import unnamed.AllServicesTitleItem_ as ServicesTitleModel
+import unnamed.ServiceWithPriceEpoxyModel
+import unnamed.AllServicesTitleItem_
 import unnamed.isFalse
 
 /**
@@ -20,7 +20,7 @@ class ServicesWithPricesListController : EpoxyController() {
 
     private fun displayAddedServices() {
         addedInsuranceServices.withIndex().forEach { (index, service) ->
-            add(ServiceWithPriceModel().apply {
+            add(ServiceWithPriceEpoxyModel().apply {
                 // The "addedService" prefix keeps these ids apart from the remaining-services
                 // rows, which use hashCode plus index with no prefix.
                 id("addedService" + service.hashCode() + index)
@@ -37,7 +37,7 @@ class ServicesWithPricesListController : EpoxyController() {
 
     private fun displayAllServices() {
         //display the all services title as an epoxy model item
-        add(ServicesTitleModel().apply {
+        add(AllServicesTitleItem_().apply {
             id("allServiceTitleItem")
         })
 
@@ -46,7 +46,7 @@ class ServicesWithPricesListController : EpoxyController() {
         insuranceServices.withIndex().forEach { (index, service) ->
 
             if (service.isAdded.isFalse()) {
-                add(ServiceWithPriceModel().apply {
+                add(ServiceWithPriceEpoxyModel().apply {
                     id(service.hashCode() + index)
 
                     service(service)

@@ -26,7 +26,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ralnenix.doctors.arch.domain.interactor.GetCachedPaymentAccountInfoUseCase
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import unnamed.ScreenState
-import unnamed.SingleLiveEvent as SingleLiveEvent2
+import unnamed.SingleLiveEvent
 import unnamed.SubscriptionAnalytics
 import unnamed.SubscriptionRepository
 
@@ -117,27 +117,27 @@ class SubscriptionViewModel(
         return _postpaidPaymentMessage
     }
 
-    private val _subscribedPackageNameEvent = SingleLiveEvent2<String?>()
-    fun getSubscribedPackageNameEvent(): SingleLiveEvent2<String?> {
+    private val _subscribedPackageNameEvent = SingleLiveEvent<String?>()
+    fun getSubscribedPackageNameEvent(): SingleLiveEvent<String?> {
         return _subscribedPackageNameEvent
     }
 
-    val packageNameEvent = SingleLiveEvent2<String>()
+    val packageNameEvent = SingleLiveEvent<String>()
 
     /** The plans list publishes the key of the plan whose subscribe button was clicked here. */
-    private val _selectedPackageKeyEvent = SingleLiveEvent2<String>()
-    fun selectedPackageKeyEvent(): SingleLiveEvent2<String> {
+    private val _selectedPackageKeyEvent = SingleLiveEvent<String>()
+    fun selectedPackageKeyEvent(): SingleLiveEvent<String> {
         return _selectedPackageKeyEvent
     }
-    private val _pendingEvent = SingleLiveEvent2<Any>()
+    private val _pendingEvent = SingleLiveEvent<Any>()
 
-    private val _packageSelectedEvent = SingleLiveEvent2<String>()
-    fun getPackageSelectedEvent(): SingleLiveEvent2<String> {
+    private val _packageSelectedEvent = SingleLiveEvent<String>()
+    fun getPackageSelectedEvent(): SingleLiveEvent<String> {
         return _packageSelectedEvent
     }
 
-    private val _packageSelectedInPostpaidEvent = SingleLiveEvent2<String>()
-    fun getPackageSelectedInPostpaidEvent(): SingleLiveEvent2<String> {
+    private val _packageSelectedInPostpaidEvent = SingleLiveEvent<String>()
+    fun getPackageSelectedInPostpaidEvent(): SingleLiveEvent<String> {
         return _packageSelectedInPostpaidEvent
     }
 
@@ -233,7 +233,7 @@ class SubscriptionViewModel(
     // this paymentType could be for both prepaid and postpaid types
     private var paymentType: PaymentTypeEnum = PaymentTypeEnum.Prepaid
 
-    val pendingEvent: SingleLiveEvent2<Any>
+    val pendingEvent: SingleLiveEvent<Any>
         get() = _pendingEvent
 
     private var selectedPackageKey: String = ""

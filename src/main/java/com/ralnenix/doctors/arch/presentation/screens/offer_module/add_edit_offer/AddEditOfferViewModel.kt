@@ -30,7 +30,7 @@ import com.ralnenix.doctors.arch.domain.interactor.GetHealthGroupsAndRelatedServ
 import com.ralnenix.doctors.api.ImageConverter
 import unnamed.LanguageHelper
 import androidx.lifecycle.MutableLiveData
-import unnamed.SingleLiveEvent as SingleLiveEvent2
+import unnamed.SingleLiveEvent
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -54,21 +54,21 @@ class AddEditOfferViewModel(
     val isLoading = MutableLiveData<Boolean>()
     val isError = MutableLiveData<Boolean>()
     val isFetching = MutableLiveData<Boolean>()
-    val closeEvent = SingleLiveEvent2<Any>()
-    val resetEvent = SingleLiveEvent2<Any>()
-    private val formLiveData = SingleLiveEvent2<FormData>()
-    val errorMessageRes = SingleLiveEvent2<Int>()
-    val snackbarRes = SingleLiveEvent2<Int>()
-    val saveSuccessEvent = SingleLiveEvent2<Any>()
-    val masterServiceSelectEvent = SingleLiveEvent2<Int>()
-    val serviceSelectEvent = SingleLiveEvent2<Int>()
-    val subServiceSelectEvent = SingleLiveEvent2<Int>()
-    val validityDateEvent = SingleLiveEvent2<OfferValidityDateData>()
-    val messageEvent = SingleLiveEvent2<MessageModel>()
-    val priceErrorEvent = SingleLiveEvent2<PriceErrorMessageModel>()
-    val discountErrorEvent = SingleLiveEvent2<PriceDiscountErrorMessageModel>()
-    val refreshEvent = SingleLiveEvent2<Any>()
-    val analyticsEvent = SingleLiveEvent2<AnalyticsEvent>()
+    val closeEvent = SingleLiveEvent<Any>()
+    val resetEvent = SingleLiveEvent<Any>()
+    private val formLiveData = SingleLiveEvent<FormData>()
+    val errorMessageRes = SingleLiveEvent<Int>()
+    val snackbarRes = SingleLiveEvent<Int>()
+    val saveSuccessEvent = SingleLiveEvent<Any>()
+    val masterServiceSelectEvent = SingleLiveEvent<Int>()
+    val serviceSelectEvent = SingleLiveEvent<Int>()
+    val subServiceSelectEvent = SingleLiveEvent<Int>()
+    val validityDateEvent = SingleLiveEvent<OfferValidityDateData>()
+    val messageEvent = SingleLiveEvent<MessageModel>()
+    val priceErrorEvent = SingleLiveEvent<PriceErrorMessageModel>()
+    val discountErrorEvent = SingleLiveEvent<PriceDiscountErrorMessageModel>()
+    val refreshEvent = SingleLiveEvent<Any>()
+    val analyticsEvent = SingleLiveEvent<AnalyticsEvent>()
 
     /**
      * This is one mutable instance that is posted again after every change. Observers always
@@ -1087,7 +1087,7 @@ class AddEditOfferViewModel(
         var images: ArrayList<AddEditOfferImage>? = null
     )
 
-    fun getFormLiveData(): SingleLiveEvent2<FormData> = formLiveData
+    fun getFormLiveData(): SingleLiveEvent<FormData> = formLiveData
 
     fun getFormData(): FormData = formData
 

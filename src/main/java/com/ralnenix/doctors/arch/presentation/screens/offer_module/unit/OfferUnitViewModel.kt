@@ -8,7 +8,7 @@ import unnamed.ErrorLogger
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.GetServiceChildsParamaters
 import com.ralnenix.doctors.arch.domain.interactor.GetServiceUnitUseCase
 import androidx.lifecycle.MutableLiveData
-import unnamed.SingleLiveEvent as SingleLiveEvent2
+import unnamed.SingleLiveEvent
 import java.util.Locale
 
 class OfferUnitViewModel(
@@ -22,11 +22,11 @@ class OfferUnitViewModel(
     val retry = MutableLiveData<Boolean>()
     val searchText = MutableLiveData<String>()
 
-    val refreshEvent = SingleLiveEvent2<Any>()
-    val selectedUnit = SingleLiveEvent2<ServiceUnitData>()
-    val unitCount = SingleLiveEvent2<Int>()
-    val selectedPosition = SingleLiveEvent2<Int>()
-    val filteredUnits = SingleLiveEvent2<ArrayList<ServiceUnitData>>()
+    val refreshEvent = SingleLiveEvent<Any>()
+    val selectedUnit = SingleLiveEvent<ServiceUnitData>()
+    val unitCount = SingleLiveEvent<Int>()
+    val selectedPosition = SingleLiveEvent<Int>()
+    val filteredUnits = SingleLiveEvent<ArrayList<ServiceUnitData>>()
 
     /**
      * Full list from the last successful load; filterUnits searches this copy, so a search never

@@ -25,7 +25,7 @@ import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.ContextDrawables
 import androidx.recyclerview.widget.DividerItemDecoration
 import unnamed.UiUtils
-import com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment.DoctorWeeks as WeekRangeState
+import com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment.DoctorWeeks
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -148,13 +148,13 @@ class AppointmentManagmentFragment :
     }
 
     private fun bindWeekConfirmations(data: DataItem?) {
-        val weeks = mutableListOf<WeekRangeState>()
+        val weeks = mutableListOf<DoctorWeeks>()
         // A null item leaves the adapter's current weeks untouched instead of clearing them.
         data?.let {
 
             // Every week entry must carry from, to and isConfirmed; a null in any of them throws
             // here. The last argument starts each week as not loading.
-            data.model.forEach { weeks.add(WeekRangeState(it.from!!, it.to!!, it.isConfirmed!!, false)) }
+            data.model.forEach { weeks.add(DoctorWeeks(it.from!!, it.to!!, it.isConfirmed!!, false)) }
 
             weekConfirmationAdapter.setData(weeks)
         }
@@ -254,7 +254,7 @@ class AppointmentManagmentFragment :
     }
 
     override fun onCheckChanged(
-        weekConfirmationBody: WeekRangeState,
+        weekConfirmationBody: DoctorWeeks,
         position: Int
     ) {
         // The item is marked loading and redrawn before the request starts, so the row shows

@@ -25,8 +25,8 @@ import androidx.lifecycle.MutableLiveData
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import unnamed.SingleLiveEvent
 import com.segment.analytics.Properties
-import com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment.DoctorWeeks as WeekRangeState
-import com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment.AppointmentManagmentState as WorkingHoursState
+import com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment.DoctorWeeks
+import com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment.AppointmentManagmentState
 
 class ManagmentViewModel(
     private val weekConfirmationUseCase: GetWeekConfirmationUseCase,
@@ -46,7 +46,7 @@ class ManagmentViewModel(
     val workingHours: MutableLiveData<GetWorkingHoursData> = MutableLiveData()
     val adapterType: MutableLiveData<String?> = MutableLiveData()
     val analyticsEvents = SingleLiveEvent<AnalyticsEvent>()
-    var scheduleData = WorkingHoursState()
+    var scheduleData = AppointmentManagmentState()
         private set
     val isHomeVisitVisible = MutableLiveData<Boolean>()
     /**
@@ -68,7 +68,7 @@ class ManagmentViewModel(
         }
     }
 
-    fun confirmWeek(weekConfirmationBody: WeekRangeState, weekIndex: Int) {
+    fun confirmWeek(weekConfirmationBody: DoctorWeeks, weekIndex: Int) {
         // The request asks for the opposite of the week's current state. The week object is only
         // changed in onSuccess, so a failed call leaves it as it was.
         val isConfirm = !weekConfirmationBody.isConfirmed

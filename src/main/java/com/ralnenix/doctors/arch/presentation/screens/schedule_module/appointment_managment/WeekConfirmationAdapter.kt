@@ -11,7 +11,7 @@ import com.ralnenix.doctors.R
 import com.ralnenix.doctors.ui.custom_components.view_with_progress.SwitchWithProgressIndicator
 import com.ralnenix.doctors.utils.DateUtils
 import unnamed.LanguageHelper
-import unnamed.ArabicNumberFormatter as StringUtils
+import unnamed.ArabicNumberFormatter
 
 import java.util.Calendar
 import java.util.Locale
@@ -121,10 +121,10 @@ class WeekConfirmationAdapter() : RecyclerView.Adapter<WeekConfirmationAdapter.W
                     // In right-to-left locales the day numbers are shown in Arabic digits, while
                     // month names come from the default locale.
                     tvMaAdapterWeekName.text =
-                        if (LanguageHelper.isRtl()) StringUtils.replaceEnglishNumbersWithArabic(
+                        if (LanguageHelper.isRtl()) ArabicNumberFormatter.replaceEnglishNumbersWithArabic(
                             startDay
                         ) + " " + startMonth + " - " +
-                                StringUtils.replaceEnglishNumbersWithArabic(
+                                ArabicNumberFormatter.replaceEnglishNumbersWithArabic(
                                     endDay
                                 ) + " " + endMonth else
                             "${startDay} $startMonth - $endDay $endMonth"

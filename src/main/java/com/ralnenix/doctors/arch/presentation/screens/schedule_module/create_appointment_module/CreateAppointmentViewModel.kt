@@ -29,7 +29,7 @@ import retrofit2.HttpException
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import io.reactivex.subscribers.DisposableSubscriber
 import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase
-import com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.InitialReservation as AppointmentDraftState
+import com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.InitialReservation
 import unnamed.ArabicNumberFormatter
 import unnamed.toCalendar
 import com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.CreateAppointmentState
@@ -39,9 +39,9 @@ import com.ralnenix.doctors.arch.domain.interactor.DoctorScheduleConfiguration
 import unnamed.LanguageHelper
 import androidx.lifecycle.MutableLiveData
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
-import com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.DayShiftsState as SelectedDayShiftState
-import com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.ServicePickedData as ServiceState
-import unnamed.SingleLiveEvent as SingleLiveEvent2
+import com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.DayShiftsState
+import com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.ServicePickedData
+import unnamed.SingleLiveEvent
 
 class CreateAppointmentViewModel(
     private val doctorScheduleConfig: DoctorScheduleConfiguration,
@@ -52,7 +52,7 @@ class CreateAppointmentViewModel(
     private val profileDataRepo: ProfileDataRepo,
     private val dayShiftsFromCache: GetDayShiftsFromCache) : ViewModel() {
 
-    val selectedDayShiftState = SelectedDayShiftState()
+    val selectedDayShiftState = DayShiftsState()
     val timeSlots = MutableLiveData<List<String>>()
 
     val arrowType = MutableLiveData<TextInputWithArrow.ArrowTypes>()
@@ -73,7 +73,7 @@ class CreateAppointmentViewModel(
     val serviceNameText = MutableLiveData<String>()
     val serviceIconRes = MutableLiveData<Int>()
     val notesText = MutableLiveData<String>()
-    val analyticsEvent = SingleLiveEvent2<AnalyticsEvent>()
+    val analyticsEvent = SingleLiveEvent<AnalyticsEvent>()
     val patientNameErrorRes = MutableLiveData<Int>()
     val serviceErrorRes = MutableLiveData<Int>()
     val phoneErrorRes = MutableLiveData<Int>()
@@ -87,8 +87,8 @@ class CreateAppointmentViewModel(
 
     val patientData: PatientPickedData = PatientPickedData()
     val appointmentState = CreateAppointmentState()
-    var serviceState = ServiceState()
-    var draftState = AppointmentDraftState()
+    var serviceState = ServicePickedData()
+    var draftState = InitialReservation()
 
     fun setupState(
         reservationData: ReservationDetailsData?,

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.ralnenix.doctors.R
 import com.ralnenix.doctors.arch.presentation.models.ProductScreenProductLineModel
 import unnamed.LanguageHelper
-import unnamed.ArabicNumberFormatter as StringUtils
+import unnamed.ArabicNumberFormatter
 
 class CartAdapter() : RecyclerView.Adapter<CartAdapter.CartViewHolder>() {
     lateinit var mViewModel: CartScreenViewModel
@@ -36,7 +36,7 @@ class CartAdapter() : RecyclerView.Adapter<CartAdapter.CartViewHolder>() {
                 if (productDetailItem.displayText.isNotEmpty()) {
                     if (LanguageHelper.isRtl())
                         // In right-to-left locales the digits are converted before display.
-                        holder.tvDetails.text = StringUtils.replaceEngishNumbers(productDetailItem.displayText)
+                        holder.tvDetails.text = ArabicNumberFormatter.replaceEngishNumbers(productDetailItem.displayText)
                     else
                         holder.tvDetails.text = productDetailItem.displayText
                 }

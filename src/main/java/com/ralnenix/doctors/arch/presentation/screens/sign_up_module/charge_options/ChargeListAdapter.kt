@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralnenix.doctors.R
 import com.ralnenix.doctors.arch.presentation.models.ChargeListItemModel
 import unnamed.LanguageHelper
-import unnamed.ArabicNumberFormatter as StringUtils
+import unnamed.ArabicNumberFormatter
 
 class ChargeListAdapter: RecyclerView.Adapter<ChargeListAdapter.ChargeViewHolder>()  {
 
@@ -46,9 +46,9 @@ class ChargeListAdapter: RecyclerView.Adapter<ChargeListAdapter.ChargeViewHolder
         holder.ivIcon.visibility = View.GONE
         if (LanguageHelper.isRtl())
         {
-            // In right-to-left locales the label's digits are converted via StringUtils before
+            // In right-to-left locales the label's digits are converted via ArabicNumberFormatter before
             // display.
-            holder.tvName.text = StringUtils.replaceEngishNumbers(mList.get(holder.adapterPosition).displayText)
+            holder.tvName.text = ArabicNumberFormatter.replaceEngishNumbers(mList.get(holder.adapterPosition).displayText)
         }
         else{
             holder.tvName.text = mList.get(holder.adapterPosition).displayText

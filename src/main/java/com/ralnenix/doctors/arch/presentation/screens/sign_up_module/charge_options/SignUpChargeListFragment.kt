@@ -13,7 +13,7 @@ import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.payment.SignUpPaymentActivity
 import com.google.android.material.snackbar.Snackbar
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.charge_options.ChargeListAdapter
-import com.ralnenix.doctors.arch.presentation.models.ChargeListItemModel as CounterState
+import com.ralnenix.doctors.arch.presentation.models.ChargeListItemModel
 import com.ralnenix.doctors.databinding.FragmentChargingBinding
 import unnamed.PaymentAmount
 import unnamed.UiUtils
@@ -52,7 +52,7 @@ class SignUpChargeListFragment : Hilt_SignUpChargeListFragment() {
 
     }
 
-    private fun submitCharges(chargeList: List<CounterState>){
+    private fun submitCharges(chargeList: List<ChargeListItemModel>){
         adapter.mList = chargeList
         adapter.notifyDataSetChanged()
     }

@@ -10,7 +10,7 @@ import com.teldadex.components.payment.domain.models.ProceedWithPaymentModel
 import retrofit2.HttpException
 import com.ralnenix.doctors.arch.domain.interactor.GetAccountKeySignUpUseCase
 import io.reactivex.subscribers.DisposableSubscriber
-import com.ralnenix.doctors.arch.presentation.models.ChargeListItemModel as CounterState
+import com.ralnenix.doctors.arch.presentation.models.ChargeListItemModel
 import androidx.lifecycle.MutableLiveData
 import unnamed.PaymentAmount
 import com.ralnenix.doctors.arch.domain.interactor.GetTransactionUseCase
@@ -31,12 +31,12 @@ class SignUpChargeListViewModel(
     var selectedIndex = 0
     val paymentLiveData = MutableLiveData<PaymentAmount>()
     val selectedPayment = PaymentAmount()
-    val chargeOptionsLiveData = MutableLiveData<List<CounterState>>()
+    val chargeOptionsLiveData = MutableLiveData<List<ChargeListItemModel>>()
     val loadingLiveData = MutableLiveData<Boolean>()
     val noInternetLiveData = MutableLiveData<Boolean>()
     val errorCodeLiveData = MutableLiveData<Int>()
     val paymentSuccessLiveData = MutableLiveData<Boolean>()
-    var chargeList: List<CounterState> = emptyList()
+    var chargeList: List<ChargeListItemModel> = emptyList()
     var languageName = ""
     var currencyModel = CurrencyModel()
 
@@ -76,7 +76,7 @@ class SignUpChargeListViewModel(
             override fun onNext(t: List<Int>?) {
                 t?.let { chargeOptionsList ->
                     if (t.size > 0) {
-                        chargeList = chargeOptionsList.map { CounterState(it) }
+                        chargeList = chargeOptionsList.map { ChargeListItemModel(it) }
                         chargeList.forEach {
                             // For example a count of 100 with languageName "EGP" gives the label
                             // "100 EGP".

@@ -24,8 +24,8 @@ import com.ralnenix.doctors.arch.utils.convertDateToBackendDateTimeFormat
 import com.ralnenix.doctors.arch.utils.gone
 import com.ralnenix.doctors.arch.utils.visible
 import com.ralnenix.doctors.utils.DateUtils
-import unnamed.LanguageHelper.isRtl as isRTL
-import com.teldadex.android.utilities.text.MainStringUtils as StringUtils
+import unnamed.LanguageHelper.isRtl
+import com.teldadex.android.utilities.text.MainStringUtils
 import java.util.Calendar
 
 abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder() {
@@ -489,7 +489,7 @@ abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder() {
         if (offer) {
             // Offer and service names follow layout direction: Arabic text for RTL, English
             // otherwise.
-            val name = if (isRTL()) offerNameAR else offerNameEN
+            val name = if (isRtl()) offerNameAR else offerNameEN
             view.findViewById<TextView>(R.id.tv_type).text = name
             view.findViewById<AppCompatImageView>(R.id.iv_offer).visible()
         } else {
@@ -521,7 +521,7 @@ abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder() {
             view.findViewById<TextView>(R.id.tv_service_price).visible()
 
             view.findViewById<TextView>(R.id.tv_time).gone()
-            view.findViewById<TextView>(R.id.tv_type).text = if (isRTL()) serviceNameAr  else serviceNameEn
+            view.findViewById<TextView>(R.id.tv_type).text = if (isRtl()) serviceNameAr  else serviceNameEn
             // The fee uses Double's default string form, e.g. 150.0 EGP, with no locale
             // formatting.
             view.findViewById<TextView>(R.id.tv_service_price).text = "$fees $localCurrency"
@@ -547,8 +547,8 @@ abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder() {
         }
 
         // In RTL, Western digits are swapped for Arabic ones.
-        time = if (isRTL()) {
-            StringUtils.replaceEnglishNumbersWithArabic(time)
+        time = if (isRtl()) {
+            MainStringUtils.replaceEnglishNumbersWithArabic(time)
         } else {
             time
         }

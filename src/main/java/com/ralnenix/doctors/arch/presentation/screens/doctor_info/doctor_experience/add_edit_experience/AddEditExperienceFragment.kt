@@ -19,10 +19,10 @@ import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experie
 import com.google.android.material.snackbar.Snackbar
 import java.util.Calendar
 import com.ralnenix.doctors.databinding.FragmentAddEditExperienceBinding
-import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.SingleEvent as AddEditExperienceEffect
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.SingleEvent
 import unnamed.AlertDialogBuilder
 import unnamed.UiUtils
-import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceViewState as ViewState
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceViewState
 import unnamed.formatDate
 import unnamed.formatDisplayDate
 import unnamed.hide
@@ -233,37 +233,37 @@ class AddEditExperienceFragment : AddEditExperienceFragmentBase(){
      * Saved closes the screen, while Deleted goes through the list screen. Every other effect puts
      * an error on one field and leaves the screen open.
      */
-    fun handleEffect(effect: AddEditExperienceEffect) {
-        if (effect is AddEditExperienceEffect.CloseScreen) {
+    fun handleEffect(effect: SingleEvent) {
+        if (effect is SingleEvent.CloseScreen) {
             progressBar.dismiss()
             closeScreen()
-        } else if (effect is AddEditExperienceEffect.GoToExperiencesList) {
+        } else if (effect is SingleEvent.GoToExperiencesList) {
             progressBar.dismiss()
             navigateToExperiencesList()
-        } else if (effect is AddEditExperienceEffect.ConfirmDiscard) {
+        } else if (effect is SingleEvent.ConfirmDiscard) {
             showDiscardDialog()
-        } else if (effect is AddEditExperienceEffect.EmptyTitleEnError) {
+        } else if (effect is SingleEvent.EmptyTitleEnError) {
             binding.textLayoutTitleEn.error = getString(R.string.required_error)
-        } else if (effect is AddEditExperienceEffect.EmptyTitleArError) {
+        } else if (effect is SingleEvent.EmptyTitleArError) {
             binding.textLayoutTitleAr.error = getString(R.string.required_error)
-        } else if (effect is AddEditExperienceEffect.EmptyLocationEnError) {
+        } else if (effect is SingleEvent.EmptyLocationEnError) {
             binding.textLayoutLocationEn.error = getString(R.string.required_error)
-        } else if (effect is AddEditExperienceEffect.EmptyLocationArError) {
+        } else if (effect is SingleEvent.EmptyLocationArError) {
             binding.textLayoutLocationAr.error = getString(R.string.required_error)
-        } else if (effect is AddEditExperienceEffect.EmptyStartDateError) {
+        } else if (effect is SingleEvent.EmptyStartDateError) {
             binding.textLayoutStartDate.error = getString(R.string.required_error)
-        } else if (effect is AddEditExperienceEffect.EmptyEndDateError) {
+        } else if (effect is SingleEvent.EmptyEndDateError) {
             binding.textLayoutEndDate.error = getString(R.string.required_error)
-        } else if (effect is AddEditExperienceEffect.EndDateBeforeStartDateError) {
+        } else if (effect is SingleEvent.EndDateBeforeStartDateError) {
             // A start date after the end date is reported on the start field, not the end field.
             binding.textLayoutStartDate.error = getString(R.string.experience_star_date_after_end_date_error)
-        } else if (effect is AddEditExperienceEffect.TitleArabicOnlyError) {
+        } else if (effect is SingleEvent.TitleArabicOnlyError) {
             binding.textLayoutTitleAr.error = getString(R.string.enter_in_arabic)
-        } else if (effect is AddEditExperienceEffect.LocationArabicOnlyError) {
+        } else if (effect is SingleEvent.LocationArabicOnlyError) {
             binding.textLayoutLocationAr.error = getString(R.string.enter_in_arabic)
-        } else if (effect is AddEditExperienceEffect.TitleEnglishOnlyError) {
+        } else if (effect is SingleEvent.TitleEnglishOnlyError) {
             binding.textLayoutTitleEn.error = getString(R.string.enter_in_english)
-        } else if (effect is AddEditExperienceEffect.LocationEnglishOnlyError) {
+        } else if (effect is SingleEvent.LocationEnglishOnlyError) {
             binding.textLayoutLocationEn.error = getString(R.string.enter_in_english)
         }
     }
@@ -412,8 +412,8 @@ class AddEditExperienceFragment : AddEditExperienceFragmentBase(){
         )
     }
 
-    fun renderViewState(state: ViewState) {
-        if (state is ViewState.Ready) {
+    fun renderViewState(state: AddEditExperienceViewState) {
+        if (state is AddEditExperienceViewState.Ready) {
             progressBar.hide()
             // Arabic fields are only hidden, never shown again here, so they keep the visibility
             // set in the layout when Arabic is enabled.
@@ -446,7 +446,7 @@ class AddEditExperienceFragment : AddEditExperienceFragmentBase(){
                     binding.etLocationAr.setText(experience.locationAr)
                 }
             }
-        } else if (state is ViewState.Error) {
+        } else if (state is AddEditExperienceViewState.Error) {
             progressBar.hide()
             // Only a missing connection gets its own message; every other error type shows the
             // generic one.
@@ -455,7 +455,7 @@ class AddEditExperienceFragment : AddEditExperienceFragmentBase(){
             } else {
                 showUnknownError()
             }
-        } else if (state is ViewState.Loading) {
+        } else if (state is AddEditExperienceViewState.Loading) {
             progressBar.show()
         }
     }

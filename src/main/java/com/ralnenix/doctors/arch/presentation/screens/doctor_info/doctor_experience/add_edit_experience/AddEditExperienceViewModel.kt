@@ -16,14 +16,14 @@ import java.util.Calendar
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.SingleEvent as AddEditExperienceEvent
-import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceViewState as AddEditExperienceUiState
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.SingleEvent
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceViewState
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import com.ralnenix.doctors.data.repos.AppConfigRepoMemory
 import org.greenrobot.eventbus.EventBus
-import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceUiModel as ExperienceUiModel
-import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.DoctorExperiencesUpdatedEvent as ExperiencesChangedEvent
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.AddEditExperienceUiModel
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.DoctorExperiencesUpdatedEvent
 import androidx.lifecycle.MutableLiveData
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import unnamed.SingleLiveEvent
@@ -36,12 +36,12 @@ class AddEditExperienceViewModel(
     private val analyticsHelper: AnalyticsHelper
 ) : ViewModel() {
 
-    private var currentExperience: ExperienceUiModel? = null
+    private var currentExperience: AddEditExperienceUiModel? = null
 
-    private val _uiState = MutableLiveData<AddEditExperienceUiState>()
-    val uiState get() = _uiState as LiveData<AddEditExperienceUiState>
+    private val _uiState = MutableLiveData<AddEditExperienceViewState>()
+    val uiState get() = _uiState as LiveData<AddEditExperienceViewState>
 
-    val validationEvents = SingleLiveEvent<AddEditExperienceEvent>()
+    val validationEvents = SingleLiveEvent<SingleEvent>()
 
     private val coroutineExceptionHandler by lazy {
         CoroutineExceptionHandler { _, throwable -> handleError(throwable) }
@@ -66,45 +66,45 @@ class AddEditExperienceViewModel(
         var valid = true
         // Check if a required field is blank.
         if (titleEngText.isBlank()) {
-            validationEvents.value = AddEditExperienceEvent.EmptyTitleEnError
+            validationEvents.value = SingleEvent.EmptyTitleEnError
             valid = false // if valid and found invalid input, set valid to false
         }
         if (isArabicLocale() && titleArabicText.isBlank()) {
-            validationEvents.value = AddEditExperienceEvent.EmptyTitleArError
+            validationEvents.value = SingleEvent.EmptyTitleArError
             valid = false
         }
         if (titleLocationEngText.isBlank()) {
-            validationEvents.value = AddEditExperienceEvent.EmptyLocationEnError
+            validationEvents.value = SingleEvent.EmptyLocationEnError
             valid = false
         }
         if (isArabicLocale() && titleLocationArabicText.isBlank()) {
-            validationEvents.value = AddEditExperienceEvent.EmptyLocationArError
+            validationEvents.value = SingleEvent.EmptyLocationArError
             valid = false
         }
         // Check for valid input. If we get fields with invalid chars.
         if (isArabicLocale() && titleArabicText.isNotBlank() && !Validator.isArabicWithPunctuation(titleArabicText)) {
-            validationEvents.value = AddEditExperienceEvent.TitleArabicOnlyError
+            validationEvents.value = SingleEvent.TitleArabicOnlyError
             valid = false
         }
         if (isArabicLocale() && titleLocationArabicText.isNotBlank() && !Validator.isArabicWithPunctuation(titleLocationArabicText)) {
-            validationEvents.value = AddEditExperienceEvent.LocationArabicOnlyError
+            validationEvents.value = SingleEvent.LocationArabicOnlyError
             valid = false
         }
         if (titleEngText.isNotBlank() && !Validator.isLatinWithPunctuation(titleEngText)) {
-            validationEvents.value = AddEditExperienceEvent.TitleEnglishOnlyError
+            validationEvents.value = SingleEvent.TitleEnglishOnlyError
             valid = false
         }
         if (titleLocationEngText.isNotBlank() && !Validator.isLatinWithPunctuation(titleLocationEngText)) {
-            validationEvents.value = AddEditExperienceEvent.LocationEnglishOnlyError
+            validationEvents.value = SingleEvent.LocationEnglishOnlyError
             valid = false
         }
         // Start date must be present, and the end date too unless still working there.
         if (experienceFrom.isBlank()) {
-            validationEvents.value = AddEditExperienceEvent.EmptyStartDateError
+            validationEvents.value = SingleEvent.EmptyStartDateError
             valid = false
         }
         if (!isCurrentlyWorkingThere && experienceTo.isBlank()) {
-            validationEvents.value = AddEditExperienceEvent.EmptyEndDateError
+            validationEvents.value = SingleEvent.EmptyEndDateError
             valid = false
         }
 
@@ -120,7 +120,7 @@ class AddEditExperienceViewModel(
                 // the start returns false at once, even if other checks already failed, so
                 // EndDateBeforeStartDate is the last event emitted.
                 if (experienceTo.toCalendar().before(experienceFrom.toCalendar())) {
-                    validationEvents.value = AddEditExperienceEvent.EndDateBeforeStartDateError
+                    validationEvents.value = SingleEvent.EndDateBeforeStartDateError
                     return false
                 }
             } catch (e: Exception) {
@@ -140,12 +140,12 @@ class AddEditExperienceViewModel(
     ): Boolean{
         // With no current experience, the baseline is a blank model with id -1. Any non-blank
         // input then counts as a change.
-        val newExperience = currentExperience?.copy() ?: ExperienceUiModel(-1, "", "", "", "", "", "", false)
+        val newExperience = currentExperience?.copy() ?: AddEditExperienceUiModel(-1, "", "", "", "", "", "", false)
         // The end date is blanked when the user is still working there, matching how a current
         // role is compared. Because currentExperience holds display-formatted dates from
         // getCurrentExperience, the startDate and endDate passed here must be in that same display
         // format to compare equal.
-        return ExperienceUiModel(
+        return AddEditExperienceUiModel(
             currentExperience?.id ?: -1, titleEngText, titleArabicText,
             titleLocationEngText, titleLocationArabicText, experienceFrom,
             if (isCurrentlyWorkingThere) "" else experienceTo, isCurrentlyWorkingThere
@@ -155,7 +155,7 @@ class AddEditExperienceViewModel(
     private fun handleError(throwable: Throwable) {
         // Timeouts and unresolved hosts are shown as a lost connection. Every other failure is
         // shown as an unknown error.
-        _uiState.value = AddEditExperienceUiState.Error(
+        _uiState.value = AddEditExperienceViewState.Error(
             if (throwable is SocketTimeoutException || throwable is UnknownHostException)
                 ErrorTypeUi.NoInternetConnection
             else ErrorTypeUi.UnKnown
@@ -183,8 +183,8 @@ class AddEditExperienceViewModel(
             )
         ) {
             // Close when nothing was edited, otherwise ask before discarding the edits.
-            true -> validationEvents.value = AddEditExperienceEvent.CloseScreen
-            false -> validationEvents.value = AddEditExperienceEvent.ConfirmDiscard
+            true -> validationEvents.value = SingleEvent.CloseScreen
+            false -> validationEvents.value = SingleEvent.ConfirmDiscard
         }
     }
 
@@ -199,7 +199,7 @@ class AddEditExperienceViewModel(
         isCurrentlyWorkingThere: kotlin.Boolean,
     ) { currentExperience?.let { experience ->
             viewModelScope.launch(coroutineExceptionHandler) {
-                _uiState.value = AddEditExperienceUiState.Loading
+                _uiState.value = AddEditExperienceViewState.Loading
                 val request =
                     AddUpdateDoctorExperienceBody(
                         titleEngText, titleArabicText,
@@ -209,10 +209,10 @@ class AddEditExperienceViewModel(
                 // If this call throws, the lines after it are skipped, and the exception handler
                 // turns the failure into an Error state.
                 profileDataRepo.updateDoctorExperience(experience.id, request)
-                validationEvents.value = AddEditExperienceEvent.GoToExperiencesList
+                validationEvents.value = SingleEvent.GoToExperiencesList
                 // Other screens learn about the change through the bus only after the save
                 // succeeds.
-                EventBus.getDefault().post(ExperiencesChangedEvent())
+                EventBus.getDefault().post(DoctorExperiencesUpdatedEvent())
             }
                 .also {
                     // The completion error is null only when the coroutine finished normally, so
@@ -227,10 +227,10 @@ class AddEditExperienceViewModel(
         currentExperience?.let { experience ->
             viewModelScope
                 .launch(coroutineExceptionHandler) {
-                    _uiState.value = AddEditExperienceUiState.Loading
+                    _uiState.value = AddEditExperienceViewState.Loading
                     profileDataRepo.deleteDoctorExperience(experience.id)
-                    validationEvents.value = AddEditExperienceEvent.CloseScreen
-                    EventBus.getDefault().post(ExperiencesChangedEvent())
+                    validationEvents.value = SingleEvent.CloseScreen
+                    EventBus.getDefault().post(DoctorExperiencesUpdatedEvent())
                 }
                 .invokeOnCompletion {
                     analyticsHelper.trackAnalyticsEvent(
@@ -277,7 +277,7 @@ class AddEditExperienceViewModel(
         if (isUnchanged(titleEn, titleAr, locationEn, locationAr,
                 startDate, endDate, isCurrentlyWorkingThere)) {
             // Nothing changed, so the screen closes without any network call.
-            validationEvents.value = AddEditExperienceEvent.CloseScreen
+            validationEvents.value = SingleEvent.CloseScreen
             return
         }
 
@@ -302,15 +302,15 @@ class AddEditExperienceViewModel(
         titleLocationArabicText: kotlin.String,
         isCurrentlyWorkingThere: kotlin.Boolean
     ) {
-        viewModelScope.launch(coroutineExceptionHandler) { _uiState.value = AddEditExperienceUiState.Loading
+        viewModelScope.launch(coroutineExceptionHandler) { _uiState.value = AddEditExperienceViewState.Loading
             val request = AddUpdateDoctorExperienceBody(
                 titleEngText, titleArabicText,
                 titleLocationEngText, titleLocationArabicText, experienceFrom, experienceTo,
                 isCurrentlyWorkingThere
             )
             profileDataRepo.addDoctorExperience(request)
-            validationEvents.value = AddEditExperienceEvent.GoToExperiencesList
-            EventBus.getDefault().post(ExperiencesChangedEvent()) }
+            validationEvents.value = SingleEvent.GoToExperiencesList
+            EventBus.getDefault().post(DoctorExperiencesUpdatedEvent()) }
             .also { it.invokeOnCompletion { error ->
                 trackSaveEvent(error == null) } }
     }
@@ -326,7 +326,7 @@ class AddEditExperienceViewModel(
                 // A missing end date becomes an empty string, which the blank checks treat as
                 // absent.
                 this@AddEditExperienceViewModel.experienceTo = experienceTo ?: ""
-                ExperienceUiModel(
+                AddEditExperienceUiModel(
                     id, titleEn, titleAr, locationEn, locationAr,
                     formatDisplayDate(experienceFrom),
                     formatDisplayDate(experienceTo ?: ""),
@@ -339,7 +339,7 @@ class AddEditExperienceViewModel(
             analyticsHelper.trackAnalyticsEvent(AnalyticsEvent(R.string.analytics_event_add_experience))
         }
         // The Content state carries null in add mode, which gives the UI an empty form.
-        _uiState.value = AddEditExperienceUiState.Ready(currentExperience, isArabicLocale())
+        _uiState.value = AddEditExperienceViewState.Ready(currentExperience, isArabicLocale())
     }
 
 

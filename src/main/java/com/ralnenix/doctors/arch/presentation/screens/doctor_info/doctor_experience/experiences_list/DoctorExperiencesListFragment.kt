@@ -15,15 +15,15 @@ import com.google.android.material.snackbar.Snackbar
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
-import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.ExperienceEpoxyItem as DoctorExperienceItem
-import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.DoctorExperiencesUpdatedEvent as ExperiencesChangedEvent
-import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.ExperiencesListViewState as ExperiencesListState
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.ExperienceEpoxyItem
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.add_edit_experience.DoctorExperiencesUpdatedEvent
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.ExperiencesListViewState
 import com.ralnenix.doctors.databinding.FragmentDoctorExperiencesListBinding
 import unnamed.UiUtils
 import unnamed.hide
 import unnamed.show
 
-class DoctorExperiencesListFragment : DoctorExperiencesListFragmentBase(), DoctorExperienceItem.ClickListener {
+class DoctorExperiencesListFragment : DoctorExperiencesListFragmentBase(), ExperienceEpoxyItem.ClickListener {
 
 
     private var binding: FragmentDoctorExperiencesListBinding? = null
@@ -74,10 +74,10 @@ class DoctorExperiencesListFragment : DoctorExperiencesListFragmentBase(), Docto
      * Loading shows the progress dialog, which only the Error branch hides; Success leaves it as
      * it is.
      */
-    private fun renderState(state: ExperiencesListState) {
-        if (state is ExperiencesListState.Loading) {
+    private fun renderState(state: ExperiencesListViewState) {
+        if (state is ExperiencesListViewState.Loading) {
             progressBar.show()
-        } else if (state is ExperiencesListState.Ready) {
+        } else if (state is ExperiencesListViewState.Ready) {
             if (state.experiences.isEmpty()) {
                 getBinding().rvExperiences.hide()
                 getBinding().tvNoExperiences.show()
@@ -88,7 +88,7 @@ class DoctorExperiencesListFragment : DoctorExperiencesListFragmentBase(), Docto
                 // items in the controller behind the empty text.
                 epoxyController.setList(state.experiences)
             }
-        } else if (state is ExperiencesListState.Error) {
+        } else if (state is ExperiencesListViewState.Error) {
             progressBar.hide()
             if (state.error == ErrorTypeUi.NoInternetConnection) {
                 showNoInternetError()
@@ -146,7 +146,7 @@ class DoctorExperiencesListFragment : DoctorExperiencesListFragmentBase(), Docto
     }
 
     @Subscribe
-    fun onEvent(event: ExperiencesChangedEvent) {
+    fun onEvent(event: DoctorExperiencesUpdatedEvent) {
         viewModel.loadExperiences()
     }
 

@@ -4,8 +4,8 @@ import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
-import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.ExperiencesItemUiModel as DoctorExperienceUi
-import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.ExperiencesListViewState as ExperiencesListState
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.ExperiencesItemUiModel
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.ExperiencesListViewState
 import com.ralnenix.doctors.data.repos.LanguageRepo
 import androidx.lifecycle.MutableLiveData
 class DoctorExperiencesListViewModel @Inject constructor(
@@ -17,7 +17,7 @@ class DoctorExperiencesListViewModel @Inject constructor(
      * Loading is set first and then replaced by Success in the same call, so an observer may only
      * ever see Success.
      */
-    private val state = MutableLiveData<ExperiencesListState>()
+    private val state = MutableLiveData<ExperiencesListViewState>()
 
     init {
         // Experiences load when the view model is created, so the first observer gets data without
@@ -26,12 +26,12 @@ class DoctorExperiencesListViewModel @Inject constructor(
     }
 
     fun loadExperiences() {
-        state.value = ExperiencesListState.Loading
+        state.value = ExperiencesListViewState.Loading
         // The language is read on each load, so titles and locations follow the current language
         // when reloaded.
         val language = languageRepo.currentLanguage
-        state.value = ExperiencesListState.Ready(profileDataRepo.experiencesList.map {
-            DoctorExperienceUi(
+        state.value = ExperiencesListViewState.Ready(profileDataRepo.experiencesList.map {
+            ExperiencesItemUiModel(
                 it.id,
                 it.getLocalizedTitle(language),
                 it.getLocalizedLocation(language),
@@ -42,7 +42,7 @@ class DoctorExperiencesListViewModel @Inject constructor(
         })
     }
 
-    fun getState(): LiveData<ExperiencesListState> {
+    fun getState(): LiveData<ExperiencesListViewState> {
         return state
     }
 }

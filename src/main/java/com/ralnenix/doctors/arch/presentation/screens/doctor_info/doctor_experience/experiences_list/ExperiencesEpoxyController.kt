@@ -1,20 +1,20 @@
 package com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list
 
 import com.airbnb.epoxy.EpoxyController
-import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.ExperienceEpoxyItem as DoctorExperienceItem
-import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.ExperienceEpoxyItem_ as DoctorExperienceItem_
-import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.ExperiencesItemUiModel as DoctorExperienceUi
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.ExperienceEpoxyItem
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.ExperienceEpoxyItem_
+import com.ralnenix.doctors.arch.presentation.screens.doctor_info.doctor_experience.experiences_list.ExperiencesItemUiModel
 
 class ExperiencesEpoxyController : EpoxyController() {
 
-    private val list = mutableListOf<DoctorExperienceUi>()
-    var listener: DoctorExperienceItem.ClickListener? = null
+    private val list = mutableListOf<ExperiencesItemUiModel>()
+    var listener: ExperienceEpoxyItem.ClickListener? = null
 
     /**
      * The incoming list is copied, so later changes to the caller's list do not reach the models
      * until setList is called again.
      */
-    fun setList(newList: List<DoctorExperienceUi>) {
+    fun setList(newList: List<ExperiencesItemUiModel>) {
         list.clear()
         list.addAll(newList)
         requestModelBuild()
@@ -22,7 +22,7 @@ class ExperiencesEpoxyController : EpoxyController() {
 
     override fun buildModels() {
         list.forEachIndexed { index, item ->
-            DoctorExperienceItem_().also {
+            ExperienceEpoxyItem_().also {
                 // The model id combines position and experience id, so the same experience at a
                 // new position gets a new model.
                 it.id(index, item.id)

@@ -13,7 +13,7 @@ import com.ralnenix.doctors.arch.domain.interactor.GetAccountKeySignUpUseCase
 import com.ralnenix.doctors.arch.domain.interactor.PasswordValidationUseCase
 import io.reactivex.observers.DisposableCompletableObserver
 import androidx.lifecycle.MutableLiveData
-import unnamed.SingleLiveEvent as SingleLiveEvent2
+import unnamed.SingleLiveEvent
 
 class ChangePasswordVM(private val passwordValidationUseCase: PasswordValidationUseCase,
                        private val changeDoctorPasswordUseCase: ChangeDoctorPasswordUseCase,
@@ -29,7 +29,7 @@ class ChangePasswordVM(private val passwordValidationUseCase: PasswordValidation
     private val loading = MutableLiveData<Boolean>()
     private val noInternetEvent = MutableLiveData<Boolean>()
     private val errorCode = MutableLiveData<Int>()
-    private val analyticsEvents = SingleLiveEvent2<AnalyticsEvent>()
+    private val analyticsEvents = SingleLiveEvent<AnalyticsEvent>()
 
     fun changePassword() {
         validateCurrentPassword()
@@ -109,7 +109,7 @@ class ChangePasswordVM(private val passwordValidationUseCase: PasswordValidation
         return errorCode
     }
 
-    fun getAnalyticsEvents(): SingleLiveEvent2<AnalyticsEvent> {
+    fun getAnalyticsEvents(): SingleLiveEvent<AnalyticsEvent> {
         return analyticsEvents
     }
 

@@ -21,7 +21,7 @@ import unnamed.PaymentCardsState
 import unnamed.LannotixResponseMapper
 import com.ralnenix.doctors.arch.domain.interactor.GetDoctorEmailUseCase
 import com.ralnenix.doctors.arch.domain.interactor.SetDefaultCreditCardUseCase
-import unnamed.SingleLiveEvent as SingleLiveEvent2
+import unnamed.SingleLiveEvent
 import java.util.LinkedHashMap
 
 class CCListScreenViewModel constructor(
@@ -45,7 +45,7 @@ class CCListScreenViewModel constructor(
     val isLoading = MutableLiveData<Boolean>()
     val creditCardListLiveData = MutableLiveData<PaymentCardsState>()
     val showNoInternet = MutableLiveData<Boolean>()
-    val analyticsEvents: SingleLiveEvent2<AnalyticsEvent> = SingleLiveEvent2()
+    val analyticsEvents: SingleLiveEvent<AnalyticsEvent> = SingleLiveEvent()
 
 
     /**

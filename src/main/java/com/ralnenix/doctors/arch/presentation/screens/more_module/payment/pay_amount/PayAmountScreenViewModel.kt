@@ -31,7 +31,7 @@ import com.teldadex.components.payment.data.models.paymentMethodTypeResponse.Pay
 import com.teldadex.components.payment.data.models.paymentMethodTypeResponse.PaymentTypeMethod
 import unnamed.LanguageHelper
 import unnamed.NoInternetState
-import unnamed.SingleLiveEvent as SingleLiveEvent2
+import unnamed.SingleLiveEvent
 import unnamed.TransactionPurpose
 
 @HiltViewModel
@@ -65,7 +65,7 @@ class PayAmountScreenViewModel @Inject constructor(
     val errorCodeLive: MutableLiveData<Int> = MutableLiveData()
     val errorMessageLive: MutableLiveData<String> = MutableLiveData()
     val noCardsLive: MutableLiveData<Boolean> = MutableLiveData()
-    val analyticsEventLive: SingleLiveEvent2<AnalyticsEvent> = SingleLiveEvent2()
+    val analyticsEventLive: SingleLiveEvent<AnalyticsEvent> = SingleLiveEvent()
 
     private lateinit var accountPaymentDetails: AccountPaymentDetails
     private var paymentMethodsList: PaymentMethodsState = PaymentMethodsState()

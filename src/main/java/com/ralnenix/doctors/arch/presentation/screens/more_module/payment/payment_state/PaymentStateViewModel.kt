@@ -23,7 +23,7 @@ import unnamed.PaymentStatusItem
 import unnamed.PayScreenState
 import unnamed.LannotixResponseMapper
 import com.ralnenix.doctors.arch.domain.interactor.GetDoctorEmailUseCase
-import unnamed.SingleLiveEvent as SingleLiveEvent2
+import unnamed.SingleLiveEvent
 import unnamed.TransactionPurpose
 import com.teldadex.components.payment.events.PaymentSuccessEvent
 import androidx.lifecycle.MutableLiveData
@@ -49,7 +49,7 @@ class PaymentStateViewModel(
     val paymentSuccessState = MutableLiveData<Boolean>()
     val connectionErrorState = MutableLiveData<Boolean>()
 
-    val analyticsEvents = SingleLiveEvent2<AnalyticsEvent>()
+    val analyticsEvents = SingleLiveEvent<AnalyticsEvent>()
 
     var loadingState = MutableLiveData<Boolean>()
     val statusState = MutableLiveData<PaymentResultState>()

@@ -14,7 +14,7 @@ import com.ralnenix.doctors.R
 import com.ralnenix.doctors.arch.presentation.models.ProductLineDetailsItemScreenModel
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.ProductScreenViewModel
 import unnamed.LanguageHelper
-import unnamed.ArabicNumberFormatter as StringUtils
+import unnamed.ArabicNumberFormatter
 
 /**
  * Shows the product lines of one product and mirrors each row's isSelected flag as a highlighted
@@ -58,8 +58,8 @@ class ProductItemAdapter : RecyclerView.Adapter<ProductItemAdapter.ProductViewHo
         if(isRTL){
             holder.tvTitle.text = product?.descriptionArabic
             // In right-to-left locales the title uses the Arabic description and digits in
-            // displayText go through StringUtils.replaceEngishNumbers.
-            holder.tvDesc.text = StringUtils.replaceEngishNumbers(product?.displayText)
+            // displayText go through ArabicNumberFormatter.replaceEngishNumbers.
+            holder.tvDesc.text = ArabicNumberFormatter.replaceEngishNumbers(product?.displayText)
         }else{
             holder.tvTitle.text = product?.descriptionEnglish
             holder.tvDesc.text = product?.displayText
