@@ -3,14 +3,14 @@ package unnamed
 import android.content.Context
 import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import io.reactivex.Flowable as ml2
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import io.reactivex.Flowable
 
 /**
  * Emits a single Boolean connectivity result and takes no params.
  */
 open class CheckInternetUseCase(
-    threadExecutor: BackgroundExecutor,
+    threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val context: Context
 ) : UseCase2<Boolean, Void?>(threadExecutor, postExecutionThread) {
@@ -18,9 +18,9 @@ open class CheckInternetUseCase(
     /**
      * context is not read here; the check comes from checkInternetConnectivity().
      */
-    override fun buildUseCaseObservable(params: Void?): ml2<Boolean> = ReactiveNetwork.checkInternetConnectivity().toFlowable()
+    override fun buildUseCaseObservable(params: Void?): Flowable<Boolean> = ReactiveNetwork.checkInternetConnectivity().toFlowable()
 
-    operator fun invoke(): ml2<Boolean> = buildUseCaseObservable(null)
+    operator fun invoke(): Flowable<Boolean> = buildUseCaseObservable(null)
 
-    fun connectionStatus(): ml2<Boolean> = buildUseCaseObservable(null)
+    fun connectionStatus(): Flowable<Boolean> = buildUseCaseObservable(null)
 }

@@ -4,17 +4,17 @@ import com.ralnenix.doctors.arch.data.remote.models.create_appointment.CreateApp
 import com.ralnenix.doctors.arch.domain.models.ReservationService
 import com.ralnenix.doctors.arch.domain.models.UpsertReservationInsuranceServices
 import com.ralnenix.doctors.api.HeaderInjector
-import retrofit2.Response as ApiResponse
-import unnamed.ReservationApi as ApiService
+import retrofit2.Response
+import unnamed.ReservationApi
 
 class ReservationInsuranceRepository(
-    private val reservationsMsApiInterface: ApiService,
+    private val reservationsMsApiInterface: ReservationApi,
     private val headersInjector: HeaderInjector,
 ) {
     suspend fun upsertInsuranceServices(
         reservationKey: String,
         reservationServices: List<ReservationService>,
-    ): ApiResponse<ArrayList<CreateAppointmentData>>? {
+    ): Response<ArrayList<CreateAppointmentData>>? {
         // The API takes a list, so the reservation key and its services are wrapped as a single
         // element.
         val body = arrayListOf(UpsertReservationInsuranceServices(reservationKey, reservationServices))

@@ -4,11 +4,11 @@ import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appoi
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.SaveWorkingHoursBody
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.WeekDetailsItem
 import com.ralnenix.doctors.arch.domain.interactor.SaveWeekWorkingHoursUseCase
-import io.reactivex.subscribers.DisposableSubscriber as ApiCallback3
-import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
+import io.reactivex.subscribers.DisposableSubscriber
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import com.ralnenix.doctors.arch.data.remote.models.GeneralResponse
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
-import com.ralnenix.doctors.schedule_module.SaveHomeVisitsWorkingHoursUseCaseCallback as WorkingHoursCallback
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
+import com.ralnenix.doctors.schedule_module.SaveHomeVisitsWorkingHoursUseCaseCallback
 
 /**
  * Saves a placeholder week of home-visit hours when none exist, then a second Ramadan save when
@@ -16,11 +16,11 @@ import com.ralnenix.doctors.schedule_module.SaveHomeVisitsWorkingHoursUseCaseCal
  */
 class SaveHomeVisitsWorkingHoursUseCase(
     val saveWeekWorkingHoursUseCase: SaveWeekWorkingHoursUseCase,
-    val profileDataRepo: ProfileDataRepository,
-    val scheduleDataRepo: DoctorScheduleApi,
+    val profileDataRepo: ProfileDataRepo,
+    val scheduleDataRepo: ScheduleDataRepo,
 ) {
 
-    fun execute(callback: WorkingHoursCallback) {
+    fun execute(callback: SaveHomeVisitsWorkingHoursUseCaseCallback) {
         // Throws if the schedule details report no value for hasWorkingHours, since the nullable
         // result is forced with !!.
         if (!hasWorkingHours()!!) {
@@ -58,7 +58,7 @@ class SaveHomeVisitsWorkingHoursUseCase(
         return scheduleDataRepo.getScheduleDetails().hasWorkingHours
     }
 
-    fun saveRamadanWorkingHours(callback: WorkingHoursCallback) {
+    fun saveRamadanWorkingHours(callback: SaveHomeVisitsWorkingHoursUseCaseCallback) {
        sendWorkingHours(
             onComplete = {
                 callback.onCompleted()
@@ -193,7 +193,7 @@ class SaveHomeVisitsWorkingHoursUseCase(
     private class SaveHoursCallback(
         private val onError: () -> Unit,
         private val onComplete: () -> Unit
-    ) : ApiCallback3<GeneralResponse>() {
+    ) : DisposableSubscriber<GeneralResponse>() {
         /**
          * The response body is ignored; only onError and onComplete reach the caller.
          */

@@ -5,11 +5,11 @@ import android.content.Context
 import com.ralnenix.doctors.arch.data.remote.models.sign_up_flow_models.CountryItem
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 
-import io.reactivex.Flowable as ApiSingle
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
+import io.reactivex.Flowable
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo as SignUpDataRepository
+import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo
 import unnamed.UseCase2
 
 /**
@@ -17,19 +17,19 @@ import unnamed.UseCase2
  * the Void type.
  */
 class GetCountryCodesUseCase(
-    threadExecutor: BackgroundExecutor,
+    threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val context: Context,
-    private val checkInternetConnectionUseCase: CheckInternetUseCase,
-    private val signUpDataRepo: SignUpDataRepository
+    private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
+    private val signUpDataRepo: SignUpDataRepo
 ) : UseCase2<List<CountryItem>, Void>(threadExecutor, postExecutionThread) {
-    override fun buildUseCaseObservable(param: Void?): ApiSingle<List<CountryItem>> =
+    override fun buildUseCaseObservable(param: Void?): Flowable<List<CountryItem>> =
         checkNetwork(checkInternetConnectionUseCase).flatMap {
             return@flatMap if (it)
                 // The repository response is unwrapped here, so subscribers get only its data
                 // list, never the envelope.
                 signUpDataRepo.getAllCountries().map { e -> e.data }
-            else ApiSingle.error(
+            else Flowable.error(
                 NoInternetConnectionException(
                     "no net"
                 )

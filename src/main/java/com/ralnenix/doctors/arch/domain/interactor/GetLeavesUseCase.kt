@@ -4,17 +4,17 @@ import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.cance
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.cancel_bookings.GetLeavesResponse
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.cancel_bookings.LeaveDay
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
-import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
-import io.reactivex.Flowable as ml2
+import io.reactivex.Flowable
 
 class GetLeavesUseCase constructor(
-    private val internetConnectionUseCase: CheckInternetUseCase,
-    private val scheduleDataRepo: DoctorScheduleApi,
-    threadExecutor: BackgroundExecutor,
+    private val internetConnectionUseCase: CheckInternetConnectionUseCase,
+    private val scheduleDataRepo: ScheduleDataRepo,
+    threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) : UseCase2<GetLeavesResponse, GetLeavesBody>(threadExecutor, postExecutionThread) {
 
@@ -26,11 +26,11 @@ class GetLeavesUseCase constructor(
     }
 
 
-    override fun buildUseCaseObservable(params: GetLeavesBody?): ml2<GetLeavesResponse> {
+    override fun buildUseCaseObservable(params: GetLeavesBody?): Flowable<GetLeavesResponse> {
         // The network check runs first, and no request is made when it reports no connection.
         return checkInternet(internetConnectionUseCase)
             .flatMap { network ->
-                return@flatMap if (network) scheduleDataRepo.getLeavesFlowable(params!!) else ml2.error(
+                return@flatMap if (network) scheduleDataRepo.getLeavesFlowable(params!!) else Flowable.error(
                     NoInternetConnectionException("no net")
                 )
             }

@@ -2,21 +2,21 @@ package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.models.ProductLinesDomainModel
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo as SignUpDataRepository
+import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo
 import unnamed.UseCase2
-import io.reactivex.Flowable as ml2
+import io.reactivex.Flowable
 
 /**
  * This class is an implementation of [UseCase2] that represents a use case for
  * retrieving product lines.
  */
 open class GetProductLinesUseCase constructor(
-    threadExecutor: BackgroundExecutor, postExecutionThread: PostExecutionThread,
-    private val checkInternetConnectionUseCase: CheckInternetUseCase,
-    private val signUpRepository: SignUpDataRepository
+    threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread,
+    private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
+    private val signUpRepository: SignUpDataRepo
 ) : UseCase2<List<ProductLinesDomainModel>, GetProductLinesUseCase.Params>(
     threadExecutor,
     postExecutionThread
@@ -25,7 +25,7 @@ open class GetProductLinesUseCase constructor(
     /**
      * Builds the stream which will be used when executing the current [UseCase2].
      */
-    override fun buildUseCaseObservable(params: Params?): ml2<List<ProductLinesDomainModel>> =
+    override fun buildUseCaseObservable(params: Params?): Flowable<List<ProductLinesDomainModel>> =
         checkInternet(checkInternetConnectionUseCase)
             .flatMap { networkAvailable ->
                 return@flatMap if (networkAvailable) {
@@ -44,7 +44,7 @@ open class GetProductLinesUseCase constructor(
                 } else {
                     // Without a connection the stream errors with NoInternetConnectionException
                     // instead of returning an empty list.
-                    ml2.error(NoInternetConnectionException("no net"))
+                    Flowable.error(NoInternetConnectionException("no net"))
                 }
             }
 

@@ -1,10 +1,10 @@
 package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import io.reactivex.Flowable as ApiSingle
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
-import com.ralnenix.doctors.arch.domain.repository.PaymentDataRepo as PaymentDataRepository
+import io.reactivex.Flowable
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
+import com.ralnenix.doctors.arch.domain.repository.PaymentDataRepo
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.arch.data.cache.SignUpDataCache
 import unnamed.UseCase2
@@ -14,15 +14,15 @@ import unnamed.UseCase2
  * key in the sign-up cache.
  */
 class SavePaymentMethodSignUpUseCase(
-        threadExecutor: BackgroundExecutor,
+        threadExecutor: ThreadExecutor,
         postExecutionThread: PostExecutionThread,
-        private val checkInternetConnectionUseCase: CheckInternetUseCase,
-        private val paymentDataImpl: PaymentDataRepository,
+        private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
+        private val paymentDataImpl: PaymentDataRepo,
         private val signUpDataCache : SignUpDataCache
 ) : UseCase2<String, HashMap<String, Any>>(threadExecutor, postExecutionThread) {
 
     override
-    fun buildUseCaseObservable(b: HashMap<String, Any>?): ApiSingle<String> {
+    fun buildUseCaseObservable(b: HashMap<String, Any>?): Flowable<String> {
         // The connectivity check runs first, so no payment request is sent while offline; offline
         // it fails with NoInternetConnectionException.
         return checkInternetConnection(checkInternetConnectionUseCase).flatMap { networkAvailable ->
@@ -36,7 +36,7 @@ class SavePaymentMethodSignUpUseCase(
                             // The caller receives the same transaction key that was cached.
                             return@map it.transactionKey
                         }
-            else ApiSingle.error(NoInternetConnectionException("no net"))
+            else Flowable.error(NoInternetConnectionException("no net"))
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import io.reactivex.Flowable as ApiSingle
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
-import com.ralnenix.doctors.arch.domain.repository.PaymentDataRepo as PaymentDataRepository
+import io.reactivex.Flowable
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
+import com.ralnenix.doctors.arch.domain.repository.PaymentDataRepo
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 import kotlinx.coroutines.Dispatchers
@@ -12,16 +12,16 @@ import kotlinx.coroutines.withContext
 
 /**
  * Saves a payment type and method and yields the server's transaction key, through either a
- * coroutine or an ApiSingle.
+ * coroutine or a Flowable.
  */
 class SavePaymentMethodUseCase(
-        threadExecutor: BackgroundExecutor,
+        threadExecutor: ThreadExecutor,
         postExecutionThread: PostExecutionThread,
-        private val checkInternetConnectionUseCase: CheckInternetUseCase,
-        private val paymentDataImpl: PaymentDataRepository
+        private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
+        private val paymentDataImpl: PaymentDataRepo
 ) : UseCase2<String, HashMap<String, Any>>(threadExecutor, postExecutionThread) {
     /**
-     * Unlike the ApiSingle path, this makes no connectivity check; network failures surface as
+     * Unlike the Flowable path, this makes no connectivity check; network failures surface as
      * whatever the repository throws.
      */
     suspend fun executeUseCaseCoroutine(paymentTypeKey : String , paymentMethodKey : String ): String {
@@ -38,14 +38,14 @@ class SavePaymentMethodUseCase(
     }
 
     override
-    fun buildUseCaseObservable(b: HashMap<String, Any>?): ApiSingle<String> {
+    fun buildUseCaseObservable(b: HashMap<String, Any>?): Flowable<String> {
         // The connectivity check runs before the request; offline it fails with
         // NoInternetConnectionException instead of calling the repository.
         return checkInternetConnection(checkInternetConnectionUseCase).flatMap { networkAvailable ->
             if (networkAvailable)
                 paymentDataImpl.setPaymentMethod(b).map { it.data }
                         .map { it.transactionKey }
-            else ApiSingle.error(NoInternetConnectionException("no net"))
+            else Flowable.error(NoInternetConnectionException("no net"))
         }
     }
 }

@@ -2,30 +2,30 @@ package com.ralnenix.doctors.arch.domain.interactor
 
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.appointment_summary.SaveWorkingHoursBody
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import io.reactivex.Flowable as ApiSingle
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
-import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
+import io.reactivex.Flowable
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import com.ralnenix.doctors.arch.data.remote.models.GeneralResponse as SaveWorkingHoursResponse
+import com.ralnenix.doctors.arch.data.remote.models.GeneralResponse
 import unnamed.UseCase2
 
 /**
  * Sends a week of working hours to the schedule API once a connection is confirmed.
  */
 class SaveWeekWorkingHoursUseCase(
-    threadExecutor: BackgroundExecutor,
+    threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
-    private val internetConnectionUseCase: CheckInternetUseCase,
-    private val scheduleDataRepo: DoctorScheduleApi
+    private val internetConnectionUseCase: CheckInternetConnectionUseCase,
+    private val scheduleDataRepo: ScheduleDataRepo
 ) :
-    UseCase2<SaveWorkingHoursResponse, SaveWorkingHoursBody>(
+    UseCase2<GeneralResponse, SaveWorkingHoursBody>(
         threadExecutor,
         postExecutionThread
     ) {
 
     override fun buildUseCaseObservable(b: SaveWorkingHoursBody?):
-            ApiSingle<SaveWorkingHoursResponse> {
+            Flowable<GeneralResponse> {
 
         // The request is only made when the connectivity check reports true.
         return checkInternetConnection(internetConnectionUseCase).flatMap { network ->
@@ -34,7 +34,7 @@ class SaveWeekWorkingHoursUseCase(
                 // the stream rather than sending an empty request.
                 scheduleDataRepo.saveWorkingHours(b!!)
             else
-                ApiSingle.error(NoInternetConnectionException("no net"))
+                Flowable.error(NoInternetConnectionException("no net"))
         }
     }
 }

@@ -3,10 +3,10 @@ package com.ralnenix.doctors.arch.domain.interactor
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.allow_reservation_window.SetAllowReservationWindowBody
 import com.ralnenix.doctors.arch.data.remote.models.doctor_schedule_models.allow_reservation_window.SetAllowReservationWindowResponse
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import io.reactivex.Flowable as ApiSingle
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
-import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo as DoctorScheduleApi
+import io.reactivex.Flowable
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
+import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
 
@@ -15,24 +15,24 @@ import unnamed.UseCase2
  * positional callers must keep that order.
  */
 class SetAllowReservationWindowUseCase(
-    private val internetConnectionUseCase: CheckInternetUseCase,
-    private val threadExecutor: BackgroundExecutor,
+    private val internetConnectionUseCase: CheckInternetConnectionUseCase,
+    private val threadExecutor: ThreadExecutor,
     private val postExecutionThread: PostExecutionThread,
-    private val scheduleDataRepo: DoctorScheduleApi
+    private val scheduleDataRepo: ScheduleDataRepo
 ) : UseCase2<SetAllowReservationWindowResponse, List<SetAllowReservationWindowBody>>(
     threadExecutor,
     postExecutionThread
 ) {
 
 
-    override fun buildUseCaseObservable(b: List<SetAllowReservationWindowBody>?): ApiSingle<SetAllowReservationWindowResponse> {
+    override fun buildUseCaseObservable(b: List<SetAllowReservationWindowBody>?): Flowable<SetAllowReservationWindowResponse> {
         return checkInternetConnection(internetConnectionUseCase).flatMap { network ->
             if (network)
                 // The list must be non-null, and it is passed through unchanged, so an empty list
                 // is still sent as a request.
                 scheduleDataRepo.setAllowReservationWindow(b!!)
             else
-                ApiSingle.error(NoInternetConnectionException("no net"))
+                Flowable.error(NoInternetConnectionException("no net"))
         }
     }
 }

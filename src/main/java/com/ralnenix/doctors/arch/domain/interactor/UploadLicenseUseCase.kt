@@ -1,11 +1,11 @@
 package com.ralnenix.doctors.arch.domain.interactor
 
 import android.content.Context
-import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo as SignUpDataRepository
-import io.reactivex.Completable as ProfileRequest
+import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo
+import io.reactivex.Completable
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.helper.CompletableUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import unnamed.UseCase2
@@ -14,13 +14,13 @@ import unnamed.UseCase2
  * Completable use case that uploads a license; there is no result value, only success or failure.
  */
 class UploadLicenseUseCase constructor(
-    threadExecutor: BackgroundExecutor,
+    threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val context: Context,
-    private val checkInternetConnectionUseCase: CheckInternetUseCase,
-    private val signUpDataRepo : SignUpDataRepository) :
+    private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
+    private val signUpDataRepo : SignUpDataRepo) :
     CompletableUseCase<HashMap<String,Any>>(threadExecutor, postExecutionThread){
-    override fun buildUseCaseObservable(params: HashMap<String,Any>?):ProfileRequest{
+    override fun buildUseCaseObservable(params: HashMap<String,Any>?):Completable{
         // flatMapCompletable turns the boolean check into a completion signal, so the upload
         // starts only when a connection is reported.
         return UseCase2.checkInternet(checkInternetConnectionUseCase)
@@ -29,7 +29,7 @@ class UploadLicenseUseCase constructor(
                     // params must be non-null; the map is passed to uploadLicense unchanged.
                     signUpDataRepo.uploadLicensePhoto(params!!)
                 }else{
-                    ProfileRequest.error(NoInternetConnectionException("no net"))
+                    Completable.error(NoInternetConnectionException("no net"))
                 }
             }
     }

@@ -5,27 +5,27 @@ import com.ralnenix.doctors.data.models.UploadProfileImageData
 
 import java.util.HashMap
 
-import io.reactivex.Flowable as ApiSingle
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
+import io.reactivex.Flowable
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
-import unnamed.UseCase2 as UseCase
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
+import unnamed.UseCase2
 
 /**
  * Uploads a profile image only after a connectivity check passes; params are copied to the
  * repository unchanged (null sends an empty map).
  */
 class UploadProfilePicUseCase constructor(
-    threadExecutor: BackgroundExecutor,
+    threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
-    private val checkInternetConnectionUseCase: CheckInternetUseCase,
-    private val profileDataRepo: ProfileDataRepository
-) : UseCase<UploadProfileImageData, HashMap<String, String>>(
+    private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
+    private val profileDataRepo: ProfileDataRepo
+) : UseCase2<UploadProfileImageData, HashMap<String, String>>(
     threadExecutor,
     postExecutionThread
 ) {
-    override fun buildUseCaseObservable(params: HashMap<String, String>?): ApiSingle<UploadProfileImageData> {
+    override fun buildUseCaseObservable(params: HashMap<String, String>?): Flowable<UploadProfileImageData> {
         // The check runs first so no upload request is built when offline; the failure then
         // reaches the caller as a NoInternetConnectionException error on the same single.
         return checkInternetConnectionUseCase()
@@ -33,7 +33,7 @@ class UploadProfilePicUseCase constructor(
                 if (isInternetAvailable) {
                     profileDataRepo.uploadDoctorProfile(HashMap<String, String?>(params ?: HashMap()))
                 } else {
-                    ApiSingle.error<UploadProfileImageData>(
+                    Flowable.error<UploadProfileImageData>(
                         NoInternetConnectionException(
                             "no net"
                         )

@@ -2,12 +2,12 @@ package com.ralnenix.doctors.arch.domain.use_case
 
 import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.models.PatientInsuranceDetails
-import com.ralnenix.doctors.api.ApiInterface as ApiService
+import com.ralnenix.doctors.api.ApiInterface
 import com.ralnenix.doctors.api.HeaderInjector
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor as BackgroundExecutor
-import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase as CheckInternetUseCase
-import io.reactivex.Flowable as ApiSingle
+import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
+import io.reactivex.Flowable
 import unnamed.UseCase2
 
 /**
@@ -16,11 +16,11 @@ import unnamed.UseCase2
  */
 
 class GetPatientInsuranceDetailsUseCase internal constructor(
-    threadExecutor: BackgroundExecutor,
+    threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
-    private val patientsMsApiInterface: ApiService,
+    private val patientsMsApiInterface: ApiInterface,
     private val headersInjector: HeaderInjector,
-    private val internetConnectionUseCase: CheckInternetUseCase
+    private val internetConnectionUseCase: CheckInternetConnectionUseCase
 ) : UseCase2<PatientInsuranceDetails?, String>(
     threadExecutor,
     postExecutionThread
@@ -37,7 +37,7 @@ class GetPatientInsuranceDetailsUseCase internal constructor(
         ).await().data
     }
 
-    override fun buildUseCaseObservable(params: String?): ApiSingle<PatientInsuranceDetails?> {
+    override fun buildUseCaseObservable(params: String?): Flowable<PatientInsuranceDetails?> {
 
         // The connectivity check runs first so that no request is built while offline; in that
         // case the stream fails with NoInternetConnectionException instead.
@@ -47,9 +47,9 @@ class GetPatientInsuranceDetailsUseCase internal constructor(
                 patientsMsApiInterface.getFlowablePatientInsuranceDetails(
                     headers,
                     params
-                ).flatMap { detailsResponse -> ApiSingle.just(detailsResponse.data) }
+                ).flatMap { detailsResponse -> Flowable.just(detailsResponse.data) }
             } else {
-                ApiSingle.error(NoInternetConnectionException("network error"))
+                Flowable.error(NoInternetConnectionException("network error"))
             }
         }
     }

@@ -16,16 +16,16 @@ import com.ralnenix.doctors.arch.schedule.leave_within_shift.list.ShiftsEpoxyCon
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AlertDialogBuilder
-import com.ralnenix.doctors.databinding.FragmentLeaveWithinShiftBinding as LeaveWithinShiftBinding
-import com.ralnenix.doctors.arch.schedule.leave_within_shift.SingleEvent as LeaveWithinShiftEvent
-import com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftViewState as LeaveWithinShiftState
+import com.ralnenix.doctors.databinding.FragmentLeaveWithinShiftBinding
+import com.ralnenix.doctors.arch.schedule.leave_within_shift.SingleEvent
+import com.ralnenix.doctors.arch.schedule.leave_within_shift.LeaveWithinShiftViewState
 import unnamed.UiUtils
 import unnamed.applyBoldFont
 
 @AndroidEntryPoint
 class LeaveWithinShiftFragment : Hilt_LeaveWithinShiftFragment() {
 
-    private lateinit var binding: LeaveWithinShiftBinding
+    private lateinit var binding: FragmentLeaveWithinShiftBinding
 
     @Inject
     lateinit var viewModelFactory: LeaveWithinShiftViewModelFactory
@@ -46,7 +46,7 @@ class LeaveWithinShiftFragment : Hilt_LeaveWithinShiftFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = LeaveWithinShiftBinding.inflate(inflater)
+        binding = FragmentLeaveWithinShiftBinding.inflate(inflater)
         return binding.root
     }
 
@@ -121,15 +121,15 @@ class LeaveWithinShiftFragment : Hilt_LeaveWithinShiftFragment() {
         // binding is never touched while detached.
         viewModel.getState().observe(viewLifecycleOwner) { state ->
             when (state) {
-                is LeaveWithinShiftState.Loading -> progressBar.show()
-                is LeaveWithinShiftState.Ready -> {
+                is LeaveWithinShiftViewState.Loading -> progressBar.show()
+                is LeaveWithinShiftViewState.Ready -> {
                     progressBar.dismiss()
                     // Set before setList so the rebuilt rows already know whether to show mobile
                     // numbers.
                     epoxyController.isShowPatientMobileNumber = state.showMobileNumber
                     epoxyController.setList(state.shifts)
                 }
-                is LeaveWithinShiftState.Error -> {
+                is LeaveWithinShiftViewState.Error -> {
                     progressBar.dismiss()
                     showError(state.errorUi)
                 }
@@ -137,13 +137,13 @@ class LeaveWithinShiftFragment : Hilt_LeaveWithinShiftFragment() {
         }
         viewModel.getEvents().observe(viewLifecycleOwner) { event ->
             when (event) {
-                is LeaveWithinShiftEvent.HideAvailabilitySucceeded -> {
+                is SingleEvent.HideAvailabilitySucceeded -> {
                     // RESULT_OK tells the caller the availability change finished, so it can
                     // refresh its schedule.
                     activity?.setResult(Activity.RESULT_OK)
                     activity?.finish()
                 }
-                is LeaveWithinShiftEvent.TrackAnalyticsEvent -> {
+                is SingleEvent.TrackAnalyticsEvent -> {
                     trackAnalyticsEvent(event.event)
                 }
             }

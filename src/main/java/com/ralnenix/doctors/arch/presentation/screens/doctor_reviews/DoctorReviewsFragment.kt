@@ -15,14 +15,14 @@ import com.ralnenix.doctors.arch.presentation.reusable_views.BranchesBottomSheet
 import com.ralnenix.doctors.arch.presentation.reusable_views.BranchesListToolbar
 import com.google.android.material.snackbar.Snackbar
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
-import org.greenrobot.eventbus.EventBus as AppEventBus
-import com.ralnenix.doctors.arch.presentation.reusable_views.BranchListItem as BranchUi
+import org.greenrobot.eventbus.EventBus
+import com.ralnenix.doctors.arch.presentation.reusable_views.BranchListItem
 import unnamed.DoctorRatingSummary
-import org.greenrobot.eventbus.Subscribe as EventHandler
+import org.greenrobot.eventbus.Subscribe
 import com.ralnenix.doctors.databinding.FragmentDoctorReviewsBinding
-import androidx.recyclerview.widget.DividerItemDecoration as ListDividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import unnamed.RefreshEvent
-import com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.ReviewsListState as ReviewsState
+import com.ralnenix.doctors.arch.presentation.screens.doctor_reviews.ReviewsListState
 import unnamed.UiUtils
 import unnamed.hide
 import unnamed.show
@@ -55,7 +55,7 @@ class DoctorReviewsFragment() : HiltDoctorReviewsFragment() {
         _binding = FragmentDoctorReviewsBinding.inflate(inflater, container, false)
         // This registers on every view creation, and no unregister call appears in this class, so
         // the handler can still be called after the view, and with it the binding, is gone.
-        AppEventBus.getDefault().register(this)
+        EventBus.getDefault().register(this)
         return binding.root
     }
 
@@ -94,7 +94,7 @@ class DoctorReviewsFragment() : HiltDoctorReviewsFragment() {
         binding.rvReviews.apply {
             adapter = reviewsAdapter
             layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-            addItemDecoration(ListDividerDecoration(activity, LinearLayoutManager.VERTICAL))
+            addItemDecoration(DividerItemDecoration(activity, LinearLayoutManager.VERTICAL))
         }
     }
 
@@ -126,11 +126,11 @@ class DoctorReviewsFragment() : HiltDoctorReviewsFragment() {
         viewModel.branchesLiveData.observe(viewLifecycleOwner) { updateBranches(it) }
     }
 
-    private fun handleUiState(state: ReviewsState) {
+    private fun handleUiState(state: ReviewsListState) {
         when (state) {
-            is ReviewsState.FirstTimeLoading -> setProgressVisibleOrNot(visible = true)
-            is ReviewsState.LoadingMore -> reviewsAdapter.setLoadingState(true)
-            is ReviewsState.Ready -> {
+            is ReviewsListState.FirstTimeLoading -> setProgressVisibleOrNot(visible = true)
+            is ReviewsListState.LoadingMore -> reviewsAdapter.setLoadingState(true)
+            is ReviewsListState.Ready -> {
                 binding.groupReviewsList.visibility = View.VISIBLE
                 binding.textViewNoReviews.visibility = View.GONE
                 setProgressVisibleOrNot(visible = false)
@@ -138,7 +138,7 @@ class DoctorReviewsFragment() : HiltDoctorReviewsFragment() {
                 // page differently from an appended one.
                 reviewsAdapter.addReviews(state.reviewsList, state.isFirstTimeLoading)
             }
-            is ReviewsState.Error -> {
+            is ReviewsListState.Error -> {
                 setProgressVisibleOrNot(visible = false)
                 reviewsAdapter.setLoadingState(false)
                 when (state.e) {
@@ -208,7 +208,7 @@ class DoctorReviewsFragment() : HiltDoctorReviewsFragment() {
         }
     }
 
-    private fun updateBranches(branches: List<BranchUi>) {
+    private fun updateBranches(branches: List<BranchListItem>) {
         branchesBottomSheet.setBranches(branches)
     }
 
@@ -220,7 +220,7 @@ class DoctorReviewsFragment() : HiltDoctorReviewsFragment() {
         Snackbar.make(binding.container, message, Snackbar.LENGTH_SHORT).show()
     }
 
-    @EventHandler
+    @Subscribe
     fun onEvent(@Suppress("UNUSED_PARAMETER") event: RefreshEvent) {
         viewModel.refresh()
     }

@@ -23,14 +23,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import java.net.SocketTimeoutException
-import io.reactivex.subscribers.DisposableSubscriber as ApiCallback3
+import io.reactivex.subscribers.DisposableSubscriber
 import unnamed.CrashReporter
 import unnamed.EmailFieldState
 import com.ralnenix.doctors.data.repos.GCMTokenRepo
 import com.ralnenix.doctors.arch.domain.interactor.IdentifyDoctorForStreamUseCase
 import com.ralnenix.doctors.arch.analytics.AnalyticsHelper
 import com.ralnenix.doctors.arch.domain.interactor.GetStreamStatus
-import com.ralnenix.doctors.data.Constants as AppConstants
+import com.ralnenix.doctors.data.Constants
 import androidx.lifecycle.MutableLiveData
 import unnamed.PasswordFieldState
 import com.ralnenix.doctors.arch.domain.interactor.ClearReposUseCase
@@ -250,7 +250,7 @@ class SignInViewModel constructor(
     }
 
     private fun checkSocialToken(request: SocialLoginRequest) {
-        checkSocialTokenUseCase.execute(object : ApiCallback3<Boolean>() {
+        checkSocialTokenUseCase.execute(object : DisposableSubscriber<Boolean>() {
 
             override fun onNext(success: Boolean) {
                 socialLoginHelper.hasAccount = success
@@ -378,9 +378,9 @@ class SignInViewModel constructor(
                 params["AppVersion"] = "1495045298"
                 // A missing endpoint is sent as an empty string rather than left out of the
                 // parameters.
-                params[AppConstants.SNS_END_POINT] = notificationSnsManager.simpleRetrieveEndpointArn() ?: ""
+                params[Constants.SNS_END_POINT] = notificationSnsManager.simpleRetrieveEndpointArn() ?: ""
 
-                signInUseCase.execute(object : ApiCallback3<SignInDoctorInfo>() {
+                signInUseCase.execute(object : DisposableSubscriber<SignInDoctorInfo>() {
 
                     override fun onComplete() {}
 

@@ -20,12 +20,12 @@ import com.ralnenix.doctors.schedule_module.schedule_management.edit_working_hou
 import com.ralnenix.doctors.ui.custom_components.header_with_icon.TitleHeaderWithIcon
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
-import com.ralnenix.doctors.databinding.FragmentManageAppointmentsBinding as AppointmentManagmentBinding
+import com.ralnenix.doctors.databinding.FragmentManageAppointmentsBinding
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.ContextDrawables
-import androidx.recyclerview.widget.DividerItemDecoration as ListDividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import unnamed.UiUtils
-import com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment.DoctorWeeks as WeekRangeState
+import com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment.DoctorWeeks
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -41,7 +41,7 @@ class AppointmentManagmentFragment :
 
     private val viewModel: ManagmentViewModel by viewModels { managementViewModelFactory }
 
-    private var _binding: AppointmentManagmentBinding? = null
+    private var _binding: FragmentManageAppointmentsBinding? = null
 
     /**
      * Valid only between onCreateView and view destruction; any access outside that window throws
@@ -132,7 +132,7 @@ class AppointmentManagmentFragment :
         defaultAdapter.setListner(this)
         defaultAdapter.setAdapterType("default_adapter_type")
         binding.workingHoursRecyclerView.adapter = defaultAdapter
-        val dividerItemDecoration = ListDividerDecoration(requireContext(), mLayoutManager.orientation)
+        val dividerItemDecoration = DividerItemDecoration(requireContext(), mLayoutManager.orientation)
         binding.workingHoursRecyclerView.addItemDecoration(dividerItemDecoration)
     }
 
@@ -143,18 +143,18 @@ class AppointmentManagmentFragment :
         ramadanAdapter.setListner(this)
         ramadanAdapter.setAdapterType("ramadan_adapter_type")
         binding.ramadanWorkingHoursRecyclerView.adapter = ramadanAdapter
-        val dividerItemDecoration = ListDividerDecoration(requireContext(), mLayoutManager.orientation)
+        val dividerItemDecoration = DividerItemDecoration(requireContext(), mLayoutManager.orientation)
         binding.ramadanWorkingHoursRecyclerView.addItemDecoration(dividerItemDecoration)
     }
 
     private fun bindWeekConfirmations(data: DataItem?) {
-        val weeks = mutableListOf<WeekRangeState>()
+        val weeks = mutableListOf<DoctorWeeks>()
         // A null item leaves the adapter's current weeks untouched instead of clearing them.
         data?.let {
 
             // Every week entry must carry from, to and isConfirmed; a null in any of them throws
             // here. The last argument starts each week as not loading.
-            data.model.forEach { weeks.add(WeekRangeState(it.from!!, it.to!!, it.isConfirmed!!, false)) }
+            data.model.forEach { weeks.add(DoctorWeeks(it.from!!, it.to!!, it.isConfirmed!!, false)) }
 
             weekConfirmationAdapter.setData(weeks)
         }
@@ -197,7 +197,7 @@ class AppointmentManagmentFragment :
         binding.confirmationWeeksRecyclerView.layoutManager = layoutManager
         binding.confirmationWeeksRecyclerView.setHasFixedSize(true)
 
-        val itemDecoration = ListDividerDecoration(requireContext(), layoutManager.orientation)
+        val itemDecoration = DividerItemDecoration(requireContext(), layoutManager.orientation)
         binding.confirmationWeeksRecyclerView.addItemDecoration(itemDecoration)
 
         weekConfirmationAdapter.setListner(this)
@@ -254,7 +254,7 @@ class AppointmentManagmentFragment :
     }
 
     override fun onCheckChanged(
-        weekConfirmationBody: WeekRangeState,
+        weekConfirmationBody: DoctorWeeks,
         position: Int
     ) {
         // The item is marked loading and redrawn before the request starts, so the row shows
@@ -366,7 +366,7 @@ class AppointmentManagmentFragment :
     ): View {
         // Inflated with attachToRoot false because the fragment manager attaches the returned view
         // to the container itself.
-        _binding = AppointmentManagmentBinding.inflate(inflater, container, false)
+        _binding = FragmentManageAppointmentsBinding.inflate(inflater, container, false)
         return binding.root
     }
 

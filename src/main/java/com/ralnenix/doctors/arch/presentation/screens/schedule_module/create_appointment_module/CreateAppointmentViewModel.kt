@@ -27,32 +27,32 @@ import org.threeten.bp.LocalDate
 import retrofit2.HttpException
 
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
-import io.reactivex.subscribers.DisposableSubscriber as ApiCallback3
+import io.reactivex.subscribers.DisposableSubscriber
 import com.ralnenix.doctors.arch.domain.interactor.AppConfigurationUseCase
-import com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.InitialReservation as AppointmentDraftState
+import com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.InitialReservation
 import unnamed.ArabicNumberFormatter
 import unnamed.toCalendar
 import com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.CreateAppointmentState
 import com.ralnenix.doctors.utils.DateUtils
-import com.ralnenix.doctors.arch.domain.interactor.GetDayShiftsFromCache as DayShiftsFromCacheUseCase
-import com.ralnenix.doctors.arch.domain.interactor.DoctorScheduleConfiguration as DoctorScheduleConfig
+import com.ralnenix.doctors.arch.domain.interactor.GetDayShiftsFromCache
+import com.ralnenix.doctors.arch.domain.interactor.DoctorScheduleConfiguration
 import unnamed.LanguageHelper
 import androidx.lifecycle.MutableLiveData
-import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo as ProfileDataRepository
-import com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.DayShiftsState as SelectedDayShiftState
-import com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.ServicePickedData as ServiceState
-import unnamed.SingleLiveEvent as SingleLiveEvent2
+import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
+import com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.DayShiftsState
+import com.ralnenix.doctors.arch.presentation.screens.schedule_module.create_appointment_module.ServicePickedData
+import unnamed.SingleLiveEvent
 
 class CreateAppointmentViewModel(
-    private val doctorScheduleConfig: DoctorScheduleConfig,
+    private val doctorScheduleConfig: DoctorScheduleConfiguration,
     private val createAppointmentUseCase: CreateAppointmentUseCase,
     private val cancelAppointmentUseCase: CancelAppointmentUseCase,
     private val checkSlotAvailabilityUseCase: CheckSlotAvailabilityUseCase,
     private val appConfigUseCase: AppConfigurationUseCase,
-    private val profileDataRepo: ProfileDataRepository,
-    private val dayShiftsFromCache: DayShiftsFromCacheUseCase) : ViewModel() {
+    private val profileDataRepo: ProfileDataRepo,
+    private val dayShiftsFromCache: GetDayShiftsFromCache) : ViewModel() {
 
-    val selectedDayShiftState = SelectedDayShiftState()
+    val selectedDayShiftState = DayShiftsState()
     val timeSlots = MutableLiveData<List<String>>()
 
     val arrowType = MutableLiveData<TextInputWithArrow.ArrowTypes>()
@@ -73,7 +73,7 @@ class CreateAppointmentViewModel(
     val serviceNameText = MutableLiveData<String>()
     val serviceIconRes = MutableLiveData<Int>()
     val notesText = MutableLiveData<String>()
-    val analyticsEvent = SingleLiveEvent2<AnalyticsEvent>()
+    val analyticsEvent = SingleLiveEvent<AnalyticsEvent>()
     val patientNameErrorRes = MutableLiveData<Int>()
     val serviceErrorRes = MutableLiveData<Int>()
     val phoneErrorRes = MutableLiveData<Int>()
@@ -87,8 +87,8 @@ class CreateAppointmentViewModel(
 
     val patientData: PatientPickedData = PatientPickedData()
     val appointmentState = CreateAppointmentState()
-    var serviceState = ServiceState()
-    var draftState = AppointmentDraftState()
+    var serviceState = ServicePickedData()
+    var draftState = InitialReservation()
 
     fun setupState(
         reservationData: ReservationDetailsData?,
@@ -400,7 +400,7 @@ class CreateAppointmentViewModel(
                 )
 
                 val list = listOf(body)
-                val subscriber = object : ApiCallback3<CreateAppointmentData>() {
+                val subscriber = object : DisposableSubscriber<CreateAppointmentData>() {
                     override fun onNext(response: CreateAppointmentData?) {
                         // Editing an existing reservation just signals completion; a new booking
                         // logs analytics and clears the note field instead.
@@ -580,7 +580,7 @@ class CreateAppointmentViewModel(
         )
 
         val list = listOf(body)
-        val subscriber = object : ApiCallback3<CancelAppointmentResponse>() {
+        val subscriber = object : DisposableSubscriber<CancelAppointmentResponse>() {
             override fun onNext(response: CancelAppointmentResponse?) { }
 
             // The screen is closed from onComplete, not onSuccess, so it closes after any
@@ -622,7 +622,7 @@ class CreateAppointmentViewModel(
             doctorScheduleConfig.getAccountKey()
         )
         val list = listOf(body)
-        val subscriber = object : ApiCallback3<CheckAppointmentData>() {
+        val subscriber = object : DisposableSubscriber<CheckAppointmentData>() {
             override fun onNext(response: CheckAppointmentData?) {
                 // A missing response or status becomes "", which falls to the else branch.
                 val slotStatus = response?.slotStatus ?: ""
