@@ -66,7 +66,7 @@ import unnamed.AppConfiguration;
 import unnamed.MediaIntents;
 import unnamed.Permissions;
 import unnamed.ProfileSectionsAdapter;
-import com.ralnenix.doctors.event.EditSpecialitiesEvent1;
+import com.ralnenix.doctors.event.EditSpecialitiesEvent;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.UiUtils;
 import unnamed.UploadOptionsBottomSheet;
@@ -158,7 +158,7 @@ public class DoctorDataFragment extends DoctorInfoBaseFragment implements Profil
     }
 
     @Subscribe
-    public void onEvent(EditSpecialitiesEvent1 specialitiesUpdatedEvent) {
+    public void onEvent(EditSpecialitiesEvent specialitiesUpdatedEvent) {
         presenter.loadSpecialities();
     }
 

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.snackbar.Snackbar;
 import com.ralnenix.Doctors.R;
 import com.ralnenix.doctors.databinding.FragmentDoctorSpecialitiesBinding;
-import com.ralnenix.doctors.event.EditSpecialitiesEvent1;
+import com.ralnenix.doctors.event.EditSpecialitiesEvent;
 
 import java.util.List;
 
@@ -134,7 +134,7 @@ public class SpecialitiesFragment extends Hilt_SpecialitiesFragment implements S
 
     @Override
     public void announceEditMade() {
-        EventBus.getDefault().post(new EditSpecialitiesEvent1());
+        EventBus.getDefault().post(new EditSpecialitiesEvent());
     }
 
     @Override

@@ -3,5 +3,5 @@ package com.ralnenix.doctors.event;
 /**
  * Carries no data; only its type signals the change.
  */
-public class EditSpecialitiesEvent1 {
+public class EditSpecialitiesEvent {
 }
