@@ -20,11 +20,11 @@ import unnamed.QuestionsAndAnswersTab
 import unnamed.QuestionsBinding
 import unnamed.TabsAdapter as QuestionsTabsAdapter
 import unnamed.TabFragmentAdapter
-import unnamed.UiState3.CheckedState
-import unnamed.UiState3.EmptyState
-import unnamed.UiState3.ErrorState
-import unnamed.UiState3.IdleState
-import unnamed.UiState3.LoadingState
+import unnamed.QuestionsUiState.CheckedState
+import unnamed.QuestionsUiState.EmptyState
+import unnamed.QuestionsUiState.ErrorState
+import unnamed.QuestionsUiState.IdleState
+import unnamed.QuestionsUiState.LoadingState
 import unnamed.UiUtils
 import unnamed.observeResource
 
@@ -121,7 +121,7 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
             pageInfo.observe(viewLifecycleOwner) { tabsAdapter.setTabs(buildTabs(it.pendingTotal, it.answeredTotal)) }
             submitting.observe(viewLifecycleOwner) { if (it) progressDialog.show() else progressDialog.dismiss() }
 
-            // The UiState3 types stand for event outcomes here rather than load states, each
+            // The QuestionsUiState types stand for event outcomes here rather than load states, each
             // mapped to its own message.
             uiEvents.observeResource(viewLifecycleOwner) {
                 when (it) {

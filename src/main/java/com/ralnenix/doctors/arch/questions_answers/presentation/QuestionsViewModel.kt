@@ -17,7 +17,7 @@ import unnamed.PageInfo
 import unnamed.QuestionsForDoctorUseCase
 import unnamed.StringUtils
 import unnamed.SubmitAnswerUseCase
-import unnamed.UiState3
+import unnamed.QuestionsUiState
 import unnamed.toFlow
 
 /**
@@ -41,7 +41,7 @@ class QuestionsViewModel(
     val pageInfo: MutableLiveData<PageInfo> = MutableLiveData()
     val hasMore: MutableLiveData<Boolean> = MutableLiveData()
     val submitting: MutableLiveData<Boolean> = MutableLiveData()
-    val uiEvents: MutableLiveData<Event<UiState3>> = MutableLiveData()
+    val uiEvents: MutableLiveData<Event<QuestionsUiState>> = MutableLiveData()
 
     /**
      * Lazy because the handler needs this, which is not usable during field initialisation.
@@ -69,7 +69,7 @@ class QuestionsViewModel(
         }
         // Timeouts and unknown hosts are shown as no connection, and everything else as an unknown
         // error.
-        uiEvents.value = UiState3.ErrorState(error).toFlow()
+        uiEvents.value = QuestionsUiState.ErrorState(error).toFlow()
     }
 
     fun onSourceChanged(source: QuestionsAnswersAnalyticsHelper.OpenMedicalQsAndAsSource) {
@@ -145,7 +145,7 @@ class QuestionsViewModel(
             // On failure an event carries the previous value (!allow) so the switch can flip back,
             // and no analytics event is sent.
             if (it != null) {
-                uiEvents.value = UiState3.CheckedState(!allow).toFlow()
+                uiEvents.value = QuestionsUiState.CheckedState(!allow).toFlow()
                 return@invokeOnCompletion
             }
 
@@ -216,7 +216,7 @@ class QuestionsViewModel(
         viewModelScope.launch(exceptionHandler) {
             submitting.value = true
             submitQuestionAnswerUseCase.submitAnswer(questionKey, answer)
-            uiEvents.value = UiState3.IdleState.toFlow()
+            uiEvents.value = QuestionsUiState.IdleState.toFlow()
             // Runs only after the request succeeds, because a thrown exception skips it.
             refreshQuestionsList()
         }.invokeOnCompletion {
@@ -229,7 +229,7 @@ class QuestionsViewModel(
             submitting.value = true
             deleteQuestionAnswerUseCase.delete(answerKey)
             // Delete and edit emit different UI states on success, EmptyState and LoadingState.
-            uiEvents.value = UiState3.EmptyState.toFlow()
+            uiEvents.value = QuestionsUiState.EmptyState.toFlow()
             refreshQuestionsList()
         }.invokeOnCompletion {
             submitting.value = false
@@ -240,7 +240,7 @@ class QuestionsViewModel(
         viewModelScope.launch(exceptionHandler) {
             submitting.value = true
             editQuestionAnswerUseCase.edit(questionKey, answerKey, answer)
-            uiEvents.value = UiState3.LoadingState.toFlow()
+            uiEvents.value = QuestionsUiState.LoadingState.toFlow()
             refreshQuestionsList()
         }.invokeOnCompletion {
             submitting.value = false
