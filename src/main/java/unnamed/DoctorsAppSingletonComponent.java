@@ -8,7 +8,7 @@ import dagger.android.DispatchingAndroidInjector;
  * The singleton component of the app graph (DaggerAppComponent.AppComponentImpl extends it): the
  * entry points that the application base and the app's components reach it through.
  */
-public abstract class DoctorsAppSingletonComponent implements PermissionRequester2 {
+public abstract class DoctorsAppSingletonComponent implements EnvDependentComponentsEntryPoint {
 
     /**
      * Fills DoctorsApp's injected fields.

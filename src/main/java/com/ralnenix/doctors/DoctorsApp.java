@@ -32,7 +32,7 @@ import unnamed.EntryPointLookup;
 import unnamed.EnvironmentManager;
 import unnamed.ErrorLogger;
 import unnamed.LanguageRepository;
-import unnamed.PermissionRequester2;
+import unnamed.EnvDependentComponentsEntryPoint;
 import unnamed.LanguageRepositoryImpl;
 import unnamed.ServiceUrl;
 import unnamed.UrlStore;
@@ -91,7 +91,7 @@ public class DoctorsApp extends BaseApplication implements ApiClientProvider, Co
     public final void checkForceLogout() {
         // The environment-dependent SDKs are not started while hasNoSandboxEnvironment returns true.
         if (!EnvironmentManager.hasNoSandboxEnvironment())
-            EntryPointLookup.getEntryPoint(this, PermissionRequester2.class).createEnvDependentComponents().initComponents();
+            EntryPointLookup.getEntryPoint(this, EnvDependentComponentsEntryPoint.class).createEnvDependentComponents().initComponents();
     }
 
     @Override

@@ -30,8 +30,8 @@ import unnamed.AppConfiguration;
 import unnamed.EnvironmentManager;
 
 /**
- * The environment-dependent start (what DoctorsApp runs through the graph's PermissionRequester2 entry
- * point): under the CUSTOM environment the payment and push components start on the preset that the
+ * The environment-dependent start (what DoctorsApp runs through the graph's entry point
+ * EnvDependentComponentsEntryPoint): under the CUSTOM environment the payment and push components start on the preset that the
  * custom URLs were based on.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,6 +12,6 @@ import dagger.hilt.components.SingletonComponent;
  */
 @EntryPoint
 @InstallIn(SingletonComponent.class)
-public interface PermissionRequester2 {
+public interface EnvDependentComponentsEntryPoint {
     EnvDependentComponentsImpl createEnvDependentComponents();
 }
