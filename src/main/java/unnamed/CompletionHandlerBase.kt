@@ -7,6 +7,6 @@ import kotlinx.coroutines.internal.LockFreeLinkedListNode
 /**
  * Both a linked-list node and a handler taking a nullable cause.
  */
-abstract class lw0 : LockFreeLinkedListNode(), (Throwable?) -> Unit {
+abstract class CompletionHandlerBase : LockFreeLinkedListNode(), (Throwable?) -> Unit {
     override abstract fun invoke(cause: Throwable?): Unit
 }

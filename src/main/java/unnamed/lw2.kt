@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * A function that takes 7 arguments.
- */
-interface lw2<P1, P2, P3, P4, P5, P6, P7, R> : Function<R>
