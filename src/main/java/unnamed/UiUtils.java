@@ -77,7 +77,7 @@ public final class UiUtils {
         }
     }
 
-    // The forms under other names that the screens call (added by scr4).
+    // The forms under other names that the screens call.
 
     public static AlertDialog createLoadingDialog(Context context) {
         return createProgressDialog(context);
@@ -100,33 +100,5 @@ public final class UiUtils {
 
     public static AlertDialog showProgress(Context context) {
         return showProgressDialog(context);
-    }
-
-    public static AlertDialog e(Context context) {
-        return showProgressDialog(context);
-    }
-
-    public static void closeKeyboard(Activity activity) {
-        hideKeyboard(activity);
-    }
-
-    public static void c(Activity activity) {
-        hideKeyboard(activity);
-    }
-
-    public static void setupView(View view) {
-        setupUi(view);
-    }
-
-    public static void setupKeyboardDismiss(View view) {
-        setupUi(view);
-    }
-
-    public static void setUpContentView(View view) {
-        setupUi(view);
-    }
-
-    public static void d(View view) {
-        setupUi(view);
     }
 }
