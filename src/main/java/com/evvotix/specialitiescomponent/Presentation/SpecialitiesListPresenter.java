@@ -449,17 +449,17 @@ public class SpecialitiesListPresenter extends GeneralSimpleListLPresenter imple
         mView.showProgress();
         mInteractor.getSpecialities(new GeneralBaseContract.Interactor.GeneralApiCallbackWithObject<SpecialityResponse>() {
             @Override
-            public void success(SpecialityResponse obj) {
+            public void success(SpecialityResponse response) {
                 mView.showMainView();
                 mView.showAddItemFabButton();
                 mView.hideNoConnection();
                 // The view is shown before the mapping, so an empty response leaves the main view
                 // visible with the adapter unchanged.
-                ArrayList<SpecialitiesListModelType> specialitiesList = areaListObjectMapper(obj.getData());
+                ArrayList<SpecialitiesListModelType> specialitiesList = areaListObjectMapper(response.getData());
                 // The cached list is only replaced on a non-empty response, so search and
                 // selection keep working on the previous data after an empty one.
                 if (specialitiesList.size() != 0){
-                    mInteractor.setSpecialities(obj.getData());
+                    mInteractor.setSpecialities(response.getData());
                     setAdapterListItems(specialitiesList);
                 }
             }

@@ -807,11 +807,11 @@ public class AddEditPatientFragment extends BaseEditModeFragment implements AddE
         Calendar calendar = mPresenter.getPatientBirthday();
         DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+            public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
                 Calendar calendar = Calendar.getInstance();
                 // The month from the picker is zero-based, which matches Calendar. The time of day
                 // stays at the current time.
-                calendar.set(i, i1, i2);
+                calendar.set(year, month, dayOfMonth);
                 mPresenter.setPatientBirthDate(calendar);
             }
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));

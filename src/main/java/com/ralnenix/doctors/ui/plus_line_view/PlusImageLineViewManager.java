@@ -31,21 +31,21 @@ public class PlusImageLineViewManager implements PlusLineView.ViewManager<String
             .error(R.drawable.error_image);
 
     @Override
-    public View createItemView(String str) {
+    public View createItemView(String imageUrl) {
         // Inflated without a parent, so the caller attaches the view and layout params from the
         // XML root are not applied.
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_photo_thumbnail, null);
         ImageView imageView = view.findViewById(R.id.image_view);
-        Glide.with(mContext).load(str).apply(ro).into(imageView);
+        Glide.with(mContext).load(imageUrl).apply(ro).into(imageView);
         return view;
     }
 
     @Override
     public View createCountView(List<String> remainingItems) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_photo_thumbnail_plus, null);
-        String str = remainingItems.get(0);
+        String imageUrl = remainingItems.get(0);
         ImageView imageView = view.findViewById(R.id.image_view);
-        Glide.with(mContext).load(str).apply(ro).into(imageView);
+        Glide.with(mContext).load(imageUrl).apply(ro).into(imageView);
         String text = "+" + remainingItems.size();
         TextView tv = view.findViewById(R.id.text_view_count);
         tv.setText(text);

@@ -21,10 +21,10 @@ public class PlusTexLineViewManager implements PlusLineView.ViewManager<String> 
     }
 
     @Override
-    public View createItemView(String str) {
+    public View createItemView(String text) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_string_box, null);
         TextView textView = view.findViewById(R.id.text_view);
-        textView.setText(str);
+        textView.setText(text);
         return view;
     }
 

@@ -63,10 +63,10 @@ public class SpokenLanguageInteractor implements SpokenLanguageContract.Interact
         return mList;
     }
 
-    private int getListItemIndex(String str) {
+    private int getListItemIndex(String languageName) {
         List<SpokenLanguageModel> list = mDoctorProfileRepo.loadDoctorProfileData().getList();
         for (int i = 0; i < list.size(); i++)
-            if (list.get(i).getLanguageName().equals(str)) return i;
+            if (list.get(i).getLanguageName().equals(languageName)) return i;
         return -1;
     }
 
