@@ -6,7 +6,7 @@ import android.net.Uri;
 import androidx.loader.content.CursorLoader;
 
 public class CursorLoaderFactory {
-    public CursorLoader createLoader(Context context, Uri uri, String[] strArr, String str, String[] strArr2, String str2) {
-        return new CursorLoader(context, uri, strArr, str, strArr2, str2);
+    public CursorLoader createLoader(Context context, Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        return new CursorLoader(context, uri, projection, selection, selectionArgs, sortOrder);
     }
 }
