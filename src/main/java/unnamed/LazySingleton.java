@@ -17,15 +17,15 @@ public class LazySingleton<T> implements javax.inject.Provider<T> {
 
     @Override
     public T get() {
-        Object obj = instance;
-        if (obj == UNINITIALIZED) {
+        Object result = instance;
+        if (result == UNINITIALIZED) {
             synchronized (this) {
                 // Read again inside the lock because another thread may have finished the value
                 // first.
-                obj = instance;
-                if (obj == UNINITIALIZED) {
-                    obj = provider.get();
-                    instance = obj;
+                result = instance;
+                if (result == UNINITIALIZED) {
+                    result = provider.get();
+                    instance = result;
                     // The provider is dropped once used so whatever it references can be
                     // collected.
                     provider = null;
@@ -33,6 +33,6 @@ public class LazySingleton<T> implements javax.inject.Provider<T> {
             }
         }
         // A null result is cached too, since only UNINITIALIZED triggers another call.
-        return (T) obj;
+        return (T) result;
     }
 }

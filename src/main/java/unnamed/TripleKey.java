@@ -5,10 +5,10 @@ public final class TripleKey {
     public final String second;
     public final String third;
 
-    public TripleKey(String str1, String str2, String str3) {
-        this.first = str1;
-        this.second = str2;
-        this.third = str3;
+    public TripleKey(String first, String second, String third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
@@ -33,16 +33,16 @@ public final class TripleKey {
         int firstHash = this.first.hashCode();
         int secondHash = 0;
         int tmp = (firstHash * 31);
-        String str = this.second;
-        if(str != null) {
-            secondHash = str.hashCode();
+        String secondValue = this.second;
+        if(secondValue != null) {
+            secondHash = secondValue.hashCode();
         }
         int oldHash = (tmp + secondHash) * 31;
 
-        String str2 = this.third;
+        String thirdValue = this.third;
         int thirdHash = 0;
-        if(str2 != null) {
-            thirdHash = str2.hashCode();
+        if(thirdValue != null) {
+            thirdHash = thirdValue.hashCode();
         }
         return oldHash + thirdHash;
     }
