@@ -1,30 +1,30 @@
 package unnamed;
 
 public final class GeometryUtils {
-    public static float lerp(float f, float f2, float f3) {
-        // Linear interpolation: f3 = 0 gives f, f3 = 1 gives f2; f=2, f2=6, f3=0.25 gives 3.
-        return (1.0f - f3) * f + f3 * f2;
+    public static float lerp(float start, float stop, float amount) {
+        // Linear interpolation: amount = 0 gives start, amount = 1 gives stop; start=2, stop=6, amount=0.25 gives 3.
+        return (1.0f - amount) * start + amount * stop;
     }
 
-    public static float maxOfFour(float f, float f2, float f3, float f4) {
+    public static float maxOfFour(float a, float b, float c, float d) {
         // On ties, later arguments win, which does not change the returned value.
-        return (!(f > f2) || !(f > f3) || !(f > f4)) ? (!(f2 > f3) || !(f2 > f4)) ? f3 > f4 ? f3 : f4 : f2 : f;
+        return (!(a > b) || !(a > c) || !(a > d)) ? (!(b > c) || !(b > d)) ? c > d ? c : d : b : a;
     }
 
-    public static boolean isWithinRange(float f, float f2, float f3) {
-        // True when f is no more than f3 below f2; there is no upper bound.
-        return f + f3 >= f2;
+    public static boolean isWithinRange(float a, float b, float epsilon) {
+        // True when a is no more than epsilon below b; there is no upper bound.
+        return a + epsilon >= b;
     }
 
-    public static float distance(float f, float f2, float f3, float f4) {
-        return (float) Math.hypot(f3 - f, f4 - f2);
+    public static float distance(float x1, float y1, float x2, float y2) {
+        return (float) Math.hypot(x2 - x1, y2 - y1);
     }
 
     /**
-     * Largest distance from point (f,f2) to the four corners of the rectangle spanned by (f3,f4)
-     * and (f5,f6).
+     * Largest distance from point (pointX,pointY) to the four corners of the rectangle spanned by (rectLeft,rectTop)
+     * and (rectRight,rectBottom).
      */
-    public static float maxCornerDistance(float f, float f2, float f3, float f4, float f5, float f6) {
-        return maxOfFour(distance(f, f2, f3, f4), distance(f, f2, f5, f4), distance(f, f2, f5, f6), distance(f, f2, f3, f6));
+    public static float maxCornerDistance(float pointX, float pointY, float rectLeft, float rectTop, float rectRight, float rectBottom) {
+        return maxOfFour(distance(pointX, pointY, rectLeft, rectTop), distance(pointX, pointY, rectRight, rectTop), distance(pointX, pointY, rectRight, rectBottom), distance(pointX, pointY, rectLeft, rectBottom));
     }
 }
