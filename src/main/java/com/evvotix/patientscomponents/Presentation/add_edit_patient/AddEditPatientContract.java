@@ -296,7 +296,7 @@ public interface AddEditPatientContract {
 
         String getToken();
 
-        void setBaseUrl(String str);
+        void setBaseUrl(String baseUrl);
 
         String getBaseUrl();
 

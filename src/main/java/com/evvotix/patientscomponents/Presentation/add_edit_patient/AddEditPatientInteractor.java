@@ -82,7 +82,7 @@ public class AddEditPatientInteractor implements AddEditPatientContract.Interact
 
     @Override public void setToken(String token) { this.token = token; }
     @Override public String getToken() { return token; }
-    @Override public void setBaseUrl(String str) { this.baseUrl = str; }
+    @Override public void setBaseUrl(String baseUrl) { this.baseUrl = baseUrl; }
     @Override public String getBaseUrl() { return baseUrl; }
     @Override public void setCurrentLanguage(String currentLanguage) { this.currentLanguage = currentLanguage; }
     @Override public String getCurrentLanguage() { return currentLanguage; }

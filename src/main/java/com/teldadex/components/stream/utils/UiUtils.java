@@ -104,12 +104,12 @@ public class UiUtils {
                                                                             final String spanableText,
                                                                             final boolean viewMore) {
 
-        String str = strSpanned.toString();
+        String text = strSpanned.toString();
         SpannableStringBuilder ssb = new SpannableStringBuilder(strSpanned);
 
         // The label is found with indexOf, so if the post text already holds the same words
         // earlier, that earlier occurrence becomes the clickable span.
-        if (str.contains(spanableText)) {
+        if (text.contains(spanableText)) {
 
 
             ssb.setSpan(new MySpannable(false) {
@@ -131,7 +131,7 @@ public class UiUtils {
                                 }
 
                             }
-                        }, str.indexOf(spanableText), str.indexOf(spanableText) + spanableText.length(),
+                        }, text.indexOf(spanableText), text.indexOf(spanableText) + spanableText.length(),
                     0);
 
         }
