@@ -10,21 +10,21 @@ public final class FidoAppIdExtensionCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        String str = null;
+        String appId = null;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             if (SafeParcelReader.getFieldId(header) != 2) {
                 SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                str = SafeParcelReader.createString(parcel, header);
+                appId = SafeParcelReader.createString(parcel, header);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new FidoAppIdExtension(str);
+        return new FidoAppIdExtension(appId);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new FidoAppIdExtension[i];
+    public final Object[] newArray(int size) {
+        return new FidoAppIdExtension[size];
     }
 }
