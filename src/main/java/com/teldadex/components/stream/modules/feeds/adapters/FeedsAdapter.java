@@ -189,13 +189,12 @@ public class FeedsAdapter extends DataAwareAdapter<Post> {
 
             case 6:
                 final StatementCardView statementCardView = (StatementCardView) viewHolder.itemView;
-                final StatementCardView statementCardView1 = (StatementCardView) statementCardView;
-                statementCardView1.setStatementExpandData(sparseBooleanArray, position);
+                statementCardView.setStatementExpandData(sparseBooleanArray, position);
                 statementCardView.setModel(new StatementCardViewModel(post));
                 // Resetting engagement listeners
-                statementCardView1.setOnEngagementClicked(null);
-                statementCardView1.setOnEngagementClicked(provideEngagementListener(post, cellPosition));
-                statementCardView1.setPostExpandStateChangeListener(new PostExpandableContentView.OnExpandStateChangeListener() {
+                statementCardView.setOnEngagementClicked(null);
+                statementCardView.setOnEngagementClicked(provideEngagementListener(post, cellPosition));
+                statementCardView.setPostExpandStateChangeListener(new PostExpandableContentView.OnExpandStateChangeListener() {
                     @Override
                     public void onExpandStateChanged(boolean isExpanded) {
                         if (isExpanded) {
