@@ -68,8 +68,8 @@ class TelehealthClinicDataAdapter extends ClinicDataAdapter {
     }
 
     @Override
-    void setTelehealthCallTypesModel(TelehealthCallTypeView.TelehealthCallTypeModel callTypesModel2) {
-        callTypesModel = callTypesModel2;
+    void setTelehealthCallTypesModel(TelehealthCallTypeView.TelehealthCallTypeModel callTypesModel) {
+        this.callTypesModel = callTypesModel;
         // Same order rule as the fees row: store the model first, then notify so the rebind sees
         // the new value.
         notifyItemChanged(POSITION_CALL_TYPES);
