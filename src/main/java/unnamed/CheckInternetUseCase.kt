@@ -13,7 +13,7 @@ open class CheckInternetUseCase(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
     private val context: Context
-) : UseCase2<Boolean, Void?>(threadExecutor, postExecutionThread) {
+) : ConnectivityCheckedUseCase<Boolean, Void?>(threadExecutor, postExecutionThread) {
 
     /**
      * context is not read here; the check comes from checkInternetConnectivity().

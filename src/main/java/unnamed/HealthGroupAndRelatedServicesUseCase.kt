@@ -5,7 +5,7 @@ import com.ralnenix.doctors.arch.data.remote.models.offers_module.HealthGroupAnd
 
 class HealthGroupAndRelatedServicesUseCase(threadExecutor: BackgroundExecutor, postExecutionThread: PostExecutionThread
 , private val offersRemoteImpl: OffersApi3, private val profileDataImpl: ProfileDataRepository) :
-    UseCase2<HealthGroupAndRelatedServicesResponse, Any?>(threadExecutor, postExecutionThread) {
+    ConnectivityCheckedUseCase<HealthGroupAndRelatedServicesResponse, Any?>(threadExecutor, postExecutionThread) {
     /**
      * Params are only a null guard and are never passed on; the request always uses the current
      * profile from the profile repository.

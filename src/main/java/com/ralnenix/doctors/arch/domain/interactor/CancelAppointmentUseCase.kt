@@ -8,14 +8,14 @@ import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 
 open class CancelAppointmentUseCase(
     private val threadExecutor: ThreadExecutor,
     private val postExecutionThread: PostExecutionThread,
     private val scheduleDataRepo: ScheduleDataRepo,
     private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase
-) : UseCase2<CancelAppointmentResponse, List<CancelAppointmentBody>>(threadExecutor, postExecutionThread) {
+) : ConnectivityCheckedUseCase<CancelAppointmentResponse, List<CancelAppointmentBody>>(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseObservable(b: List<CancelAppointmentBody>?): Flowable<CancelAppointmentResponse> {
         // The connectivity check runs first; when offline no request is sent and subscribers get

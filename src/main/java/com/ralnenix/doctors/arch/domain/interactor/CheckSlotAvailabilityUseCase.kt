@@ -8,14 +8,14 @@ import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 
 open class CheckSlotAvailabilityUseCase(
     private val threadExecutor: ThreadExecutor,
     private val postExecutionThread: PostExecutionThread,
     private val scheduleDataRepo: ScheduleDataRepo,
     private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase
-): UseCase2<CheckAppointmentData, List<CheckSlotBody>>(threadExecutor, postExecutionThread) {
+): ConnectivityCheckedUseCase<CheckAppointmentData, List<CheckSlotBody>>(threadExecutor, postExecutionThread) {
     override fun buildUseCaseObservable(b: List<CheckSlotBody>?): Flowable<CheckAppointmentData> {
         // The slot check runs only when the connectivity check emits true.
         return checkInternetConnectionUseCase.connectionStatus().flatMap { networkAvailable ->

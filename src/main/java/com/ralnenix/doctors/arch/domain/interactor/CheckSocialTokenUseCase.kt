@@ -6,7 +6,7 @@ import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.data.remote.DoctorConfigurationRemote
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.data.repos.TokenRepo
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 
 open class CheckSocialTokenUseCase(
     threadExecutor: ThreadExecutor,
@@ -14,7 +14,7 @@ open class CheckSocialTokenUseCase(
     private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
     private val tokenRep: TokenRepo,
     private val doctorConfigurationRemote: DoctorConfigurationRemote
-): UseCase2<Boolean, HashMap<String, Any?>>(threadExecutor, postExecutionThread) {
+): ConnectivityCheckedUseCase<Boolean, HashMap<String, Any?>>(threadExecutor, postExecutionThread) {
     override fun buildUseCaseObservable(b: HashMap<String, Any?>?): Flowable<Boolean> {
         return checkInternetConnectionUseCase.buildUseCaseObservable(null).flatMap { networkAvailable ->
             if (networkAvailable) {

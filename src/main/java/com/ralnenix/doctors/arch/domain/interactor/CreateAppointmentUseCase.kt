@@ -8,14 +8,14 @@ import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 
 class CreateAppointmentUseCase(
     private val threadExecutor: ThreadExecutor,
     private val postExecutionThread: PostExecutionThread,
     private val scheduleDataRepo: ScheduleDataRepo,
     private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
-) : UseCase2<CreateAppointmentData, List<CreateAppointmentBody>>(
+) : ConnectivityCheckedUseCase<CreateAppointmentData, List<CreateAppointmentBody>>(
     threadExecutor,
     postExecutionThread
 ) {

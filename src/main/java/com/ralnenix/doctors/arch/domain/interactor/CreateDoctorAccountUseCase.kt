@@ -8,7 +8,7 @@ import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 
 class CreateDoctorAccountUseCase(
     threadExecutor: ThreadExecutor,
@@ -17,7 +17,7 @@ class CreateDoctorAccountUseCase(
     private val authComponentProp: SaveAuthComponentProp,
     private val signUpDataRepo: SignUpDataRepo,
     private val accountAuth: AccountAuth
-) : UseCase2<CreateAccountInfoResponse, HashMap<String, Any>>(threadExecutor, postExecutionThread) {
+) : ConnectivityCheckedUseCase<CreateAccountInfoResponse, HashMap<String, Any>>(threadExecutor, postExecutionThread) {
     override fun buildUseCaseObservable(params: HashMap<String, Any>?): Flowable<CreateAccountInfoResponse> {
         return checkInternetConnectionUseCase
             .invoke()

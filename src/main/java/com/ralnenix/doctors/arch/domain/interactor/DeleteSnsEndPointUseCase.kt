@@ -7,14 +7,14 @@ import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 
 class DeleteSnsEndPointUseCase(
     private val threadExecutor: ThreadExecutor,
     private val postExecutionThread: PostExecutionThread,
     private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
     private val appConfigDataRepo: AppConfigDataRepo
-) : UseCase2<DatalessResponse, String>(
+) : ConnectivityCheckedUseCase<DatalessResponse, String>(
     threadExecutor, postExecutionThread
 ) {
     /**

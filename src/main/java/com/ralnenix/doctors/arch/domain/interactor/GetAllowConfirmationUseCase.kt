@@ -7,7 +7,7 @@ import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 
 open class GetAllowConfirmationUseCase constructor(
     threadExecutor: ThreadExecutor,
@@ -16,7 +16,7 @@ open class GetAllowConfirmationUseCase constructor(
     private val internetConnectionUseCase: CheckInternetConnectionUseCase,
     private val doctorScheduleConfiguration: DoctorScheduleConfiguration
 ) :
-    UseCase2<AllowConfirmationData, String>(threadExecutor, postExecutionThread) {
+    ConnectivityCheckedUseCase<AllowConfirmationData, String>(threadExecutor, postExecutionThread) {
 
     /**
      * Loads the allow-confirmation data for the configured doctor and location.

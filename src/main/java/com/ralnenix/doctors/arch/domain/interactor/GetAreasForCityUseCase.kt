@@ -8,13 +8,13 @@ import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 
 /**
  * Loads the areas of one city; the Int param is the city id and must not be null, since it is
  * forced with !! once the network check passes.
  */
-class GetAreasForCityUseCase(threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread, private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase, private val signUpDataRepo: SignUpDataRepo) : UseCase2<List<AreaUiModel>, Int>(threadExecutor, postExecutionThread) {
+class GetAreasForCityUseCase(threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread, private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase, private val signUpDataRepo: SignUpDataRepo) : ConnectivityCheckedUseCase<List<AreaUiModel>, Int>(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseObservable(params: Int?): Flowable<List<AreaUiModel>> {
         return checkInternetConnectionUseCase().flatMap<List<AreaUiModel>> { network ->

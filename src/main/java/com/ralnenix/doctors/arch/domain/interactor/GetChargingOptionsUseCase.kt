@@ -6,12 +6,12 @@ import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.repository.PaymentDataRepo
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 
 /**
  * Loads the charging options; the map param is never read.
  */
-open class GetChargingOptionsUseCase(threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread, private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase, private val paymentDataImpl: PaymentDataRepo) : UseCase2<List<Int>, HashMap<String, Any>>(threadExecutor, postExecutionThread) {
+open class GetChargingOptionsUseCase(threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread, private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase, private val paymentDataImpl: PaymentDataRepo) : ConnectivityCheckedUseCase<List<Int>, HashMap<String, Any>>(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseObservable(params: HashMap<String, Any>?): Flowable<List<Int>> {
         // No request is made when the connectivity check reports false; the single fails with

@@ -8,10 +8,10 @@ import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 
 class GetCitiesForCurrentlySelectedCountryUseCase(threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread, private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase, private val signUpDataRepo: SignUpDataRepo, private val appConfigDataRepo: AppConfigDataRepo) :
-        UseCase2<Map<String, Int>, Any?>
+        ConnectivityCheckedUseCase<Map<String, Int>, Any?>
         (threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseObservable(params: Any?): Flowable<Map<String, Int>> {

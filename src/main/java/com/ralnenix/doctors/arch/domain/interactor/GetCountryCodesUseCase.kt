@@ -10,7 +10,7 @@ import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 
 /**
  * Loads the list of countries for the sign-up flow; takes no parameter, so callers pass null for
@@ -22,7 +22,7 @@ class GetCountryCodesUseCase(
     private val context: Context,
     private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
     private val signUpDataRepo: SignUpDataRepo
-) : UseCase2<List<CountryItem>, Void>(threadExecutor, postExecutionThread) {
+) : ConnectivityCheckedUseCase<List<CountryItem>, Void>(threadExecutor, postExecutionThread) {
     override fun buildUseCaseObservable(param: Void?): Flowable<List<CountryItem>> =
         checkNetwork(checkInternetConnectionUseCase).flatMap {
             return@flatMap if (it)

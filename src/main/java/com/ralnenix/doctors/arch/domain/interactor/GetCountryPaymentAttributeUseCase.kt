@@ -8,7 +8,7 @@ import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.repository.PaymentDataRepo
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 
 /**
  * Fetches payment attributes once the network check passes; without a connection it fails with
@@ -19,7 +19,7 @@ class GetCountryPaymentAttributeUseCase(
     postExecutionThread: PostExecutionThread,
     private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
     private val paymentDataImpl: PaymentDataRepo
-) : UseCase2<PaymentAttributeResponse, HashMap<String, Any>>(
+) : ConnectivityCheckedUseCase<PaymentAttributeResponse, HashMap<String, Any>>(
     threadExecutor,
     postExecutionThread
 ) {

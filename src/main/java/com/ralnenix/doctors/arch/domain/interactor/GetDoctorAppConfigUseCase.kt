@@ -8,7 +8,7 @@ import com.ralnenix.doctors.arch.domain.repository.AppConfigDataRepo
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 
 /**
  * Serves the app config two ways: as a Flowable gated on the network check, or as a suspend
@@ -19,7 +19,7 @@ class GetDoctorAppConfigUseCase(
     postExecutionThread: PostExecutionThread,
     private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
     private val appConfigDataRepo: AppConfigDataRepo
-) : UseCase2<AppConfig, HashMap<String, String>>(threadExecutor, postExecutionThread) {
+) : ConnectivityCheckedUseCase<AppConfig, HashMap<String, String>>(threadExecutor, postExecutionThread) {
     override fun buildUseCaseObservable(param: HashMap<String, String>?): Flowable<AppConfig> =
         checkNetwork(checkInternetConnectionUseCase).flatMap {
             return@flatMap if (it)

@@ -9,7 +9,7 @@ import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCas
 import unnamed.LanguageHelper
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 
 class GetDoctorServicesUseCase(
     threadExecutor: ThreadExecutor,
@@ -17,7 +17,7 @@ class GetDoctorServicesUseCase(
     private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
     private val appConfigDataRepo: AppConfigDataRepo,
     private val profileDataRepo: ProfileDataRepo
-) : UseCase2<com.ralnenix.doctors.data.models.clinicServices.Data, String>(
+) : ConnectivityCheckedUseCase<com.ralnenix.doctors.data.models.clinicServices.Data, String>(
     threadExecutor,
     postExecutionThread
 ) {

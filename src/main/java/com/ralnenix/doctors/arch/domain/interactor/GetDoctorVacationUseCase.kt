@@ -9,7 +9,7 @@ import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 
 class GetDoctorVacationUseCase(
     threadExecutor: ThreadExecutor,
@@ -17,7 +17,7 @@ class GetDoctorVacationUseCase(
     private val internetConnectionUseCase: CheckInternetConnectionUseCase,
     private val scheduleDataRepo: ScheduleDataRepo
 
-) : UseCase2<GetVacationResponse, GetVacationBody>(threadExecutor, postExecutionThread) {
+) : ConnectivityCheckedUseCase<GetVacationResponse, GetVacationBody>(threadExecutor, postExecutionThread) {
 
     /**
      * to get vacation of doctor

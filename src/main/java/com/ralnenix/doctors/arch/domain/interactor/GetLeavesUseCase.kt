@@ -8,7 +8,7 @@ import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 import io.reactivex.Flowable
 
 class GetLeavesUseCase constructor(
@@ -16,7 +16,7 @@ class GetLeavesUseCase constructor(
     private val scheduleDataRepo: ScheduleDataRepo,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : UseCase2<GetLeavesResponse, GetLeavesBody>(threadExecutor, postExecutionThread) {
+) : ConnectivityCheckedUseCase<GetLeavesResponse, GetLeavesBody>(threadExecutor, postExecutionThread) {
 
     /**
      * Skips the internet check, so connectivity failures surface from the repository call itself.

@@ -6,24 +6,24 @@ import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.arch.domain.repository.SignUpDataRepo
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 import io.reactivex.Flowable
 
 /**
- * This class is an implementation of [UseCase2] that represents a use case for
+ * This class is an implementation of [ConnectivityCheckedUseCase] that represents a use case for
  * retrieving product lines.
  */
 open class GetProductLinesUseCase constructor(
     threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread,
     private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
     private val signUpRepository: SignUpDataRepo
-) : UseCase2<List<ProductLinesDomainModel>, GetProductLinesUseCase.Params>(
+) : ConnectivityCheckedUseCase<List<ProductLinesDomainModel>, GetProductLinesUseCase.Params>(
     threadExecutor,
     postExecutionThread
 ) {
 
     /**
-     * Builds the stream which will be used when executing the current [UseCase2].
+     * Builds the stream which will be used when executing the current [ConnectivityCheckedUseCase].
      */
     override fun buildUseCaseObservable(params: Params?): Flowable<List<ProductLinesDomainModel>> =
         checkInternet(checkInternetConnectionUseCase)

@@ -6,14 +6,14 @@ import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 import io.reactivex.Flowable
 
 open class GetRamadanSchedule constructor(
     threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread,
     private val scheduleDataRepo: ScheduleDataRepo,
     private val internetConnectionUseCase: CheckInternetConnectionUseCase
-) : UseCase2<RamadanScheduleData, String>(threadExecutor, postExecutionThread) {
+) : ConnectivityCheckedUseCase<RamadanScheduleData, String>(threadExecutor, postExecutionThread) {
 
     suspend fun getRamadanSchedule(): RamadanScheduleData? = scheduleDataRepo.getRamadanScheduleRemoteTwo()
 

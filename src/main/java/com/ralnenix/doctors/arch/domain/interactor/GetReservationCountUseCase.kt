@@ -8,7 +8,7 @@ import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 import io.reactivex.Flowable
 
 open class GetReservationCountUseCase constructor(
@@ -16,7 +16,7 @@ open class GetReservationCountUseCase constructor(
     postExecutionThread: PostExecutionThread,
     private val internetConnectionUseCase: CheckInternetConnectionUseCase,
     private val scheduleDataRepo: ScheduleDataRepo
-) : UseCase2<GetReservationCountResponse, List<GetReservationCountBody>>(threadExecutor, postExecutionThread) {
+) : ConnectivityCheckedUseCase<GetReservationCountResponse, List<GetReservationCountBody>>(threadExecutor, postExecutionThread) {
 
     /**
      * Bypasses the internet check, so offline failures come from the repository call.

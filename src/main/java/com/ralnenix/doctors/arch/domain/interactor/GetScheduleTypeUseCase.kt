@@ -7,7 +7,7 @@ import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCas
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 
 open class GetScheduleTypeUseCase
 constructor(threadExecutor: ThreadExecutor,
@@ -15,7 +15,7 @@ constructor(threadExecutor: ThreadExecutor,
             private val scheduleDataRepo: ScheduleDataRepo,
             private val internetConnectionUseCase: CheckInternetConnectionUseCase,
            private val doctorScheduleConfiguration: DoctorScheduleConfiguration)
-    : UseCase2<ScheduleTypeData, String>(threadExecutor, postExecutionThread) {
+    : ConnectivityCheckedUseCase<ScheduleTypeData, String>(threadExecutor, postExecutionThread) {
 
     // The parameter is never read; doctor and schedule ids always come from the schedule config at
     // subscription time.

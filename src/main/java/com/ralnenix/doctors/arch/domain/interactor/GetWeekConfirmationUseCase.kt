@@ -7,7 +7,7 @@ import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCas
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 
 open class GetWeekConfirmationUseCase constructor(threadExecutor: ThreadExecutor,
                                              postExecutionThread: PostExecutionThread,
@@ -15,7 +15,7 @@ open class GetWeekConfirmationUseCase constructor(threadExecutor: ThreadExecutor
                                              private val scheduleDataRepo: ScheduleDataRepo,
                                              private val doctorScheduleConfiguration: DoctorScheduleConfiguration
 )
-    : UseCase2<DataItem, Boolean>(threadExecutor, postExecutionThread) {
+    : ConnectivityCheckedUseCase<DataItem, Boolean>(threadExecutor, postExecutionThread) {
 
     /**
      * True selects getWeekConfirmation, false selects getWeekConfirmationFromRemote; both use the ids

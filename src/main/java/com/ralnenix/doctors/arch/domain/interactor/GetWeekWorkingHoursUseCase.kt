@@ -7,14 +7,14 @@ import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 
 open class GetWeekWorkingHoursUseCase
 constructor(threadExecutor: ThreadExecutor,
             postExecutionThread: PostExecutionThread,
             private val internetConnectionUseCase: CheckInternetConnectionUseCase,
             private val scheduleDataRepo: ScheduleDataRepo)
-    : UseCase2< GetWorkingHoursData, Pair<GetWorkingHoursBody, Boolean>>(threadExecutor, postExecutionThread) {
+    : ConnectivityCheckedUseCase< GetWorkingHoursData, Pair<GetWorkingHoursBody, Boolean>>(threadExecutor, postExecutionThread) {
 
     // Params must be non-null: the first value is forced with !!, so null throws inside the
     // stream.

@@ -8,7 +8,7 @@ import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCas
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 
 open class MarkReservationAsNoShowUseCase
 constructor(threadExecutor: ThreadExecutor,
@@ -16,7 +16,7 @@ constructor(threadExecutor: ThreadExecutor,
             private val scheduleDataRepo: ScheduleDataRepo
             , private val internetConnectionUseCase: CheckInternetConnectionUseCase
 )
-    : UseCase2<UpdateReservationResponse, NoShowBody>(threadExecutor, postExecutionThread) {
+    : ConnectivityCheckedUseCase<UpdateReservationResponse, NoShowBody>(threadExecutor, postExecutionThread) {
 
     // Params are forced with !!, so a null body throws once the device is online rather than at
     // call time.

@@ -7,7 +7,7 @@ import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCas
 import com.ralnenix.doctors.arch.domain.repository.PaymentDataRepo
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.arch.data.cache.SignUpDataCache
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 
 /**
  * Saves the chosen payment type and method during sign-up, then records the returned transaction
@@ -19,7 +19,7 @@ class SavePaymentMethodSignUpUseCase(
         private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
         private val paymentDataImpl: PaymentDataRepo,
         private val signUpDataCache : SignUpDataCache
-) : UseCase2<String, HashMap<String, Any>>(threadExecutor, postExecutionThread) {
+) : ConnectivityCheckedUseCase<String, HashMap<String, Any>>(threadExecutor, postExecutionThread) {
 
     override
     fun buildUseCaseObservable(b: HashMap<String, Any>?): Flowable<String> {

@@ -6,7 +6,7 @@ import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.repository.PaymentDataRepo
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,7 +19,7 @@ class SavePaymentMethodUseCase(
         postExecutionThread: PostExecutionThread,
         private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
         private val paymentDataImpl: PaymentDataRepo
-) : UseCase2<String, HashMap<String, Any>>(threadExecutor, postExecutionThread) {
+) : ConnectivityCheckedUseCase<String, HashMap<String, Any>>(threadExecutor, postExecutionThread) {
     /**
      * Unlike the Flowable path, this makes no connectivity check; network failures surface as
      * whatever the repository throws.

@@ -8,7 +8,7 @@ import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCas
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.arch.data.remote.models.GeneralResponse
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 
 /**
  * Sends a week of working hours to the schedule API once a connection is confirmed.
@@ -19,7 +19,7 @@ class SaveWeekWorkingHoursUseCase(
     private val internetConnectionUseCase: CheckInternetConnectionUseCase,
     private val scheduleDataRepo: ScheduleDataRepo
 ) :
-    UseCase2<GeneralResponse, SaveWorkingHoursBody>(
+    ConnectivityCheckedUseCase<GeneralResponse, SaveWorkingHoursBody>(
         threadExecutor,
         postExecutionThread
     ) {

@@ -8,7 +8,7 @@ import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 
 /**
  * Unlike the other use cases here, this constructor takes the connectivity check first, so
@@ -19,7 +19,7 @@ class SetAllowReservationWindowUseCase(
     private val threadExecutor: ThreadExecutor,
     private val postExecutionThread: PostExecutionThread,
     private val scheduleDataRepo: ScheduleDataRepo
-) : UseCase2<SetAllowReservationWindowResponse, List<SetAllowReservationWindowBody>>(
+) : ConnectivityCheckedUseCase<SetAllowReservationWindowResponse, List<SetAllowReservationWindowBody>>(
     threadExecutor,
     postExecutionThread
 ) {

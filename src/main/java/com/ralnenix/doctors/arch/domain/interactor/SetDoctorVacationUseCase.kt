@@ -10,7 +10,7 @@ import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.repository.ScheduleDataRepo
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 
 /**
  * Sets or clears a doctor's vacation for one account and room, either through a suspend call or an
@@ -21,7 +21,7 @@ class SetDoctorVacationUseCase(
         postExecutionThread: PostExecutionThread,
         private val internetConnectionUseCase: CheckInternetConnectionUseCase,
         private val scheduleDataRepo: ScheduleDataRepo
-) : UseCase2<SetDoctorVacationResponse, SetDoctorVacationBody>(
+) : ConnectivityCheckedUseCase<SetDoctorVacationResponse, SetDoctorVacationBody>(
         threadExecutor,
         postExecutionThread
 ) {

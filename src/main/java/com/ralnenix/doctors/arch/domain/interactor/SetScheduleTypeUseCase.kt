@@ -8,7 +8,7 @@ import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 
 /**
  * Use case that sends a list of schedule type bodies to the schedule API, but only after the
@@ -18,11 +18,11 @@ class SetScheduleTypeUseCase constructor(private val internetConnectionUseCase: 
                                                  private val threadExecutor: ThreadExecutor,
                                                  private val postExecutionThread: PostExecutionThread,
                                                  private val scheduleDataRepo: ScheduleDataRepo)
-    : UseCase2<GeneralResponse, List<SetScheduleTypeBody>>(threadExecutor = threadExecutor,postExecutionThread = postExecutionThread) {
+    : ConnectivityCheckedUseCase<GeneralResponse, List<SetScheduleTypeBody>>(threadExecutor = threadExecutor,postExecutionThread = postExecutionThread) {
     override fun buildUseCaseObservable(params: List<SetScheduleTypeBody>?): Flowable<GeneralResponse> {
         // The connectivity check runs first, so without a connection the repository is never
         // called.
-        return UseCase2.checkInternet(internetConnectionUseCase)
+        return ConnectivityCheckedUseCase.checkInternet(internetConnectionUseCase)
             .flatMap { network ->
                 if (network) {
                     // A null params list fails here with a NullPointerException inside the stream,

@@ -8,7 +8,7 @@ import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 
 /**
  * Use case that sends one week confirmation body to the schedule API, gated on the internet check.
@@ -17,11 +17,11 @@ class SetWeekConfirmationUseCase constructor(threadExecutor: ThreadExecutor,
                                                      postExecutionThread: PostExecutionThread,
                                                      private val internetConnectionUseCase: CheckInternetConnectionUseCase,
                                                      private val scheduleDataRepo: ScheduleDataRepo)
-    : UseCase2<SetConfirmationResponse, SetConfirmationBody>(threadExecutor = threadExecutor,postExecutionThread = postExecutionThread) {
+    : ConnectivityCheckedUseCase<SetConfirmationResponse, SetConfirmationBody>(threadExecutor = threadExecutor,postExecutionThread = postExecutionThread) {
     override fun buildUseCaseObservable(params: SetConfirmationBody?): Flowable<SetConfirmationResponse> {
         // The repository call sits inside flatMap, so no request starts until the connectivity
         // result arrives.
-        return UseCase2.checkInternet(internetConnectionUseCase)
+        return ConnectivityCheckedUseCase.checkInternet(internetConnectionUseCase)
             .flatMap { network ->
                 if (network) {
                     // A null params throws inside the stream, so the caller receives it as an

@@ -8,7 +8,7 @@ import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 
 /**
  * Use case that signs a doctor in and stores the returned auth token before the result reaches the
@@ -21,12 +21,12 @@ class SignInDoctorUseCase constructor(
 
 
     private val appConfigDataRepo : AppConfigDataRepo,
-    private val accountAuth: AccountAuth) : UseCase2<SignInDoctorInfo, HashMap<String,Any>>
+    private val accountAuth: AccountAuth) : ConnectivityCheckedUseCase<SignInDoctorInfo, HashMap<String,Any>>
 
     (threadExecutor = threadExecutor,
     postExecutionThread = postExecutionThread){
        override fun buildUseCaseObservable(params: HashMap<String,Any>?): Flowable<SignInDoctorInfo> {
-        return UseCase2.checkInternet(checkInternetConnectionUseCase)
+        return ConnectivityCheckedUseCase.checkInternet(checkInternetConnectionUseCase)
             .flatMap { networkAvailable ->
                 if (networkAvailable){
                     // params must be non-null; the map is passed through to signIn unchanged.

@@ -9,7 +9,7 @@ import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 
 /**
  * Use case that subscribes the doctor to product lines and saves the returned lines locally.
@@ -19,10 +19,10 @@ class SubscribeToProductLinesUseCase constructor(
     postExecutionThread: PostExecutionThread,
     private val context: Context,
     private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
-    private val signUpDataRepo : SignUpDataRepo) : UseCase2<SubResponse,SubbedProductLinesRequest>(
+    private val signUpDataRepo : SignUpDataRepo) : ConnectivityCheckedUseCase<SubResponse,SubbedProductLinesRequest>(
     threadExecutor = threadExecutor, postExecutionThread = postExecutionThread) {
     override fun buildUseCaseObservable(params: SubbedProductLinesRequest?): Flowable<SubResponse> {
-        return UseCase2.checkInternet(checkInternetConnectionUseCase)
+        return ConnectivityCheckedUseCase.checkInternet(checkInternetConnectionUseCase)
             .flatMap { networkAvailable ->
                 if (networkAvailable){
                     // The save runs inside map, so it happens on the use case's execution thread

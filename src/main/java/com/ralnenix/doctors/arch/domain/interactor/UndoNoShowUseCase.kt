@@ -8,7 +8,7 @@ import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 
 /**
  * Use case that reverts a no-show mark on a reservation through the schedule API.
@@ -18,10 +18,10 @@ class UndoNoShowUseCase constructor(threadExecutor: ThreadExecutor,
                                            private val scheduleDataRepo: ScheduleDataRepo,
     private val internetConnectionUseCase: CheckInternetConnectionUseCase)
 
-    : UseCase2<UpdateReservationResponse, UndoNoShowBody>(
+    : ConnectivityCheckedUseCase<UpdateReservationResponse, UndoNoShowBody>(
     threadExecutor,postExecutionThread) {
     override fun buildUseCaseObservable(params: UndoNoShowBody?): Flowable<UpdateReservationResponse> {
-        return UseCase2.checkInternet(internetConnectionUseCase)
+        return ConnectivityCheckedUseCase.checkInternet(internetConnectionUseCase)
             .flatMap {
                 if (it){
                     // params must be non-null, otherwise the stream fails with a

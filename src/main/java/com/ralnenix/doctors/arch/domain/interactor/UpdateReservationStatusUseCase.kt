@@ -8,7 +8,7 @@ import io.reactivex.Flowable
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 
 /**
  * Use case that changes a reservation's status through the schedule API, gated on connectivity.
@@ -18,11 +18,11 @@ class UpdateReservationStatusUseCase constructor(threadExecutor: ThreadExecutor,
                                                          private val scheduleDataRepo: ScheduleDataRepo,
     private val internetConnectionUseCase: CheckInternetConnectionUseCase)
 
-    : UseCase2<UpdateReservationResponse, UpdateReservationStatusBody>(
+    : ConnectivityCheckedUseCase<UpdateReservationResponse, UpdateReservationStatusBody>(
     threadExecutor,postExecutionThread) {
     override fun buildUseCaseObservable(params: UpdateReservationStatusBody?):
             Flowable<UpdateReservationResponse> {
-        return UseCase2.checkInternet(internetConnectionUseCase)
+        return ConnectivityCheckedUseCase.checkInternet(internetConnectionUseCase)
             .flatMap {
                 if (it){
                     // A null body fails the stream with a NullPointerException, so callers must

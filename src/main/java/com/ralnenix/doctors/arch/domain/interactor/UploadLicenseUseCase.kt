@@ -8,7 +8,7 @@ import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.helper.CompletableUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 
 /**
  * Completable use case that uploads a license; there is no result value, only success or failure.
@@ -23,7 +23,7 @@ class UploadLicenseUseCase constructor(
     override fun buildUseCaseObservable(params: HashMap<String,Any>?):Completable{
         // flatMapCompletable turns the boolean check into a completion signal, so the upload
         // starts only when a connection is reported.
-        return UseCase2.checkInternet(checkInternetConnectionUseCase)
+        return ConnectivityCheckedUseCase.checkInternet(checkInternetConnectionUseCase)
             .flatMapCompletable { networkAvailable ->
                 if (networkAvailable){
                     // params must be non-null; the map is passed to uploadLicense unchanged.

@@ -10,7 +10,7 @@ import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 
 /**
  * Uploads a profile image only after a connectivity check passes; params are copied to the
@@ -21,7 +21,7 @@ class UploadProfilePicUseCase constructor(
     postExecutionThread: PostExecutionThread,
     private val checkInternetConnectionUseCase: CheckInternetConnectionUseCase,
     private val profileDataRepo: ProfileDataRepo
-) : UseCase2<UploadProfileImageData, HashMap<String, String>>(
+) : ConnectivityCheckedUseCase<UploadProfileImageData, HashMap<String, String>>(
     threadExecutor,
     postExecutionThread
 ) {

@@ -8,7 +8,7 @@ import com.ralnenix.doctors.arch.domain.executor.PostExecutionThread
 import com.ralnenix.doctors.arch.domain.executor.ThreadExecutor
 import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase
 import io.reactivex.Flowable
-import unnamed.UseCase2
+import unnamed.ConnectivityCheckedUseCase
 
 /**
  * GetPatientInsuranceDetailsUseCase.kt
@@ -21,7 +21,7 @@ class GetPatientInsuranceDetailsUseCase internal constructor(
     private val patientsMsApiInterface: ApiInterface,
     private val headersInjector: HeaderInjector,
     private val internetConnectionUseCase: CheckInternetConnectionUseCase
-) : UseCase2<PatientInsuranceDetails?, String>(
+) : ConnectivityCheckedUseCase<PatientInsuranceDetails?, String>(
     threadExecutor,
     postExecutionThread
 ) {

@@ -10,7 +10,7 @@ import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCas
  * Flowable use case with the connectivity check its subclasses start from: they flatMap the
  * Boolean it emits and call the repository only when it is true.
  */
-abstract class UseCase2<T, Params>(
+abstract class ConnectivityCheckedUseCase<T, Params>(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) : FlowableUseCase<T, Params>(threadExecutor, postExecutionThread) {
