@@ -6,6 +6,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.RelativeLayout
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.RecyclerView
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.data.model.BookingTypeEnum
@@ -342,7 +343,7 @@ class ScheduleSummaryAdapter(
             binding.textViewRamadan.text = context.getString(item.ramadanTextRes)
             if (item.isRamadanClickable) {
                 binding.layoutRamadan.background =
-                    ContextDrawables.getDrawable(context, R.drawable.rounded_button_blue_bg)
+                    AppCompatResources.getDrawable(context, R.drawable.rounded_button_blue_bg)
                 binding.textViewRamadan.setTextColor(ContextColors.getColor(context, R.color.white))
                 binding.imageviewRamadan.hide()
                 binding.layoutRamadan.isClickable = true

@@ -18,7 +18,7 @@ import com.ralnenix.doctors.ui.non_swipable_pager.NonSwipablePager;
 import com.google.android.material.tabs.TabLayout;
 
 import com.ralnenix.doctors.schedule_module.ScheduleContract;
-import unnamed.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 
 /**
@@ -51,7 +51,7 @@ public class PatientsFragment extends  InjectedFragment
         unbinder = ButterKnife.bind(this, view);
         // The number passed to getDrawable is used as it stands. The same string is given as both
         // title and subtitle. Tapping the action opens the add-patient screen.
-        doctorHasNoPatients.configure(ContextDrawables.getDrawable(getContext(), R.drawable.patients_empty_state), getString(R.string.have_no_patients), getString(R.string.have_no_patients), null, new NoXFillerScreen.ActionListener() {
+        doctorHasNoPatients.configure(AppCompatResources.getDrawable(getContext(), R.drawable.patients_empty_state), getString(R.string.have_no_patients), getString(R.string.have_no_patients), null, new NoXFillerScreen.ActionListener() {
             @Override
             public void onAction() {
                 Intent intent = new Intent(getActivity(), AddEditPatientActivity.class);

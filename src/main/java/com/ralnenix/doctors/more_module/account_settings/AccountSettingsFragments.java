@@ -38,7 +38,7 @@ import java.util.Objects;
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import unnamed.AppRestarter;
 import androidx.core.content.ContextCompat;
-import unnamed.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import unnamed.NotificationsHelper;
 import unnamed.UiUtils;
 
@@ -114,11 +114,11 @@ public class AccountSettingsFragments extends AccountSettingsHiltFragment implem
         setupToolbar();
         emailDialog = new EditCustomDialog(getActivity());
         emailDialog.setEditTextHint(getString(R.string.more_email_address));
-        headerEmail.setIcon(ContextDrawables.getDrawable(getActivity(), R.drawable.ic_email_account_settings));
-        headerEmail.setEditIcon(ContextDrawables.getDrawable(getActivity(), R.drawable.ic_edit));
+        headerEmail.setIcon(AppCompatResources.getDrawable(getActivity(), R.drawable.ic_email_account_settings));
+        headerEmail.setEditIcon(AppCompatResources.getDrawable(getActivity(), R.drawable.ic_edit));
         headerEmail.setCallbackListener(this::onEmailEditRequested);
-        headerMobile.setIcon(ContextDrawables.getDrawable(getActivity(), R.drawable.ic_phone_number_account_settings));
-        headerMobile.setEditIcon(ContextDrawables.getDrawable(getActivity(), R.drawable.ic_edit));
+        headerMobile.setIcon(AppCompatResources.getDrawable(getActivity(), R.drawable.ic_phone_number_account_settings));
+        headerMobile.setEditIcon(AppCompatResources.getDrawable(getActivity(), R.drawable.ic_edit));
         headerMobile.setCallbackListener(this::onMobileEditRequested);
         // The view is attached before loadSettings so that callbacks from loading have a view to
         // update.

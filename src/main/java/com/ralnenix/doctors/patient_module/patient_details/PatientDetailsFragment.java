@@ -32,7 +32,7 @@ import com.ralnenix.doctors.patient_module.add_edit_patient.AddEditPatientActivi
 import com.ralnenix.doctors.ui.custom_components.header_with_icon.TitleHeaderWithIcon;
 import com.google.android.material.snackbar.Snackbar;
 
-import unnamed.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import org.greenrobot.eventbus.EventBus;
 
 
@@ -187,12 +187,12 @@ public class PatientDetailsFragment extends InjectableFragment
 		butterKnifeUnbinder = ButterKnife.bind(this, view);
 		setupToolbar();
 		setDeleteConfirmationDialog();
-		bookingDetailsHeader.setIcon(ContextDrawables.getDrawable(getActivity(), R.drawable.appointment_details_icon));
-		bookingDetailsHeader.setEditIcon(ContextDrawables.getDrawable(getActivity(), R.drawable.ic_blue_pen));
-		ibCall.setBackground(ContextDrawables.getDrawable(getActivity(), R.drawable.ic_call));
-		ibDelete.setBackground(ContextDrawables.getDrawable(getActivity(), R.drawable.ic_delete));
-		ibMsg.setBackground(ContextDrawables.getDrawable(getActivity(), R.drawable.ic_message));
-		ibNewReservation.setBackground(ContextDrawables.getDrawable(getActivity(), R.drawable.ic_plus_blue));
+		bookingDetailsHeader.setIcon(AppCompatResources.getDrawable(getActivity(), R.drawable.appointment_details_icon));
+		bookingDetailsHeader.setEditIcon(AppCompatResources.getDrawable(getActivity(), R.drawable.ic_blue_pen));
+		ibCall.setBackground(AppCompatResources.getDrawable(getActivity(), R.drawable.ic_call));
+		ibDelete.setBackground(AppCompatResources.getDrawable(getActivity(), R.drawable.ic_delete));
+		ibMsg.setBackground(AppCompatResources.getDrawable(getActivity(), R.drawable.ic_message));
+		ibNewReservation.setBackground(AppCompatResources.getDrawable(getActivity(), R.drawable.ic_plus_blue));
 		// The view is attached before setPatient so the presenter can render the patient straight
 		// away.
 		mPresenter.registerView(this);

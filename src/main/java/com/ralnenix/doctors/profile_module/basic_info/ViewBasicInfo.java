@@ -38,7 +38,7 @@ import com.ralnenix.doctors.event.DeleteImageEvent;
 import unnamed.ProfileImageEvent;
 import unnamed.LanguageHelper;
 import unnamed.ArabicNumberFormatter;
-import unnamed.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.teldadex.android.utilities.permissions.PermissionUtil;
 import androidx.core.app.ActivityCompat;
 import com.ralnenix.doctors.event.RequestPublishEvent;
@@ -219,7 +219,7 @@ public class ViewBasicInfo extends ProfileListBaseView implements PopupMenu.OnMe
         if (info.getImageUrl() != null && !TextUtils.isEmpty(info.getImageUrl())) {
 
             if (info.getImageUrl().isEmpty()) {
-                doctorImage.setImageDrawable(ContextDrawables.getDrawable(getContext(),
+                doctorImage.setImageDrawable(AppCompatResources.getDrawable(getContext(),
                         R.drawable.doctor_placeholder));
 
             } else {

@@ -80,7 +80,7 @@ import com.ralnenix.doctors.arch.domain.models.Attachment;
 import unnamed.ArabicNumberFormatter;
 
 import unnamed.BottomSheetOptionListener;
-import unnamed.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import unnamed.DurationHelper;
 import org.greenrobot.eventbus.EventBus;
 import pl.aprilapps.easyphotopicker.DefaultCallback;
@@ -895,7 +895,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
         // The presenter must be attached before handleIntent below, which reads the launching
         // intent and drives the first view updates.
         presenter.attachView(this);
-        titleHeader.setEditIcon(ContextDrawables.getDrawable(getActivity(), R.drawable.ic_blue_pen));
+        titleHeader.setEditIcon(AppCompatResources.getDrawable(getActivity(), R.drawable.ic_blue_pen));
         titleHeader.setCallbackListener(this::onEditTitleClicked);
         noXFillerScreen.setCallbackListener(this::onRetryClicked);
         // The switch's change callback is cleared and the switch starts unavailable until the
@@ -1325,7 +1325,7 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
 
     @Override
     public void setIconResource(int icon) {
-        this.titleHeader.setIcon(ContextDrawables.getDrawable(getActivity(), icon));
+        this.titleHeader.setIcon(AppCompatResources.getDrawable(getActivity(), icon));
     }
 
     public void showMessage(String message) {

@@ -45,7 +45,7 @@ import unnamed.ArabicNumberFormatter;
 import com.ralnenix.doctors.utils.AnalyticsUtils;
 import com.ralnenix.doctors.profile_module.clinic_info.services.view_clinic_services.ViewClinicServicesActivity;
 import unnamed.LanguageHelper;
-import unnamed.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.UiUtils;
 
@@ -153,7 +153,7 @@ public class AddServiceFragment extends AddServiceFragmentBase implements
 		unbinder = ButterKnife.bind(this, view);
 
 		// header icon drawable
-		servicesHeader.setIcon(ContextDrawables.getDrawable(getActivity(), R.drawable.clinic_services_icon));
+		servicesHeader.setIcon(AppCompatResources.getDrawable(getActivity(), R.drawable.clinic_services_icon));
 		Typeface bookableFont = Typeface.createFromAsset(getActivity().getAssets(), fontBold);
 		bookableTextView.setTypeface(bookableFont);
 

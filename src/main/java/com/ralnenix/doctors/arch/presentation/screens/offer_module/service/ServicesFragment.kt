@@ -18,7 +18,7 @@ import com.ralnenix.doctors.arch.data.remote.models.offers_module.ServiceChildDa
 import com.ralnenix.doctors.arch.presentation.screens.offer_module.service.list.ServiceListController
 import com.google.android.material.snackbar.Snackbar
 import androidx.core.content.ContextCompat
-import unnamed.ContextDrawables
+import androidx.appcompat.content.res.AppCompatResources
 import unnamed.EndlessScrollListener
 import unnamed.ErrorLogger
 import com.ralnenix.doctors.databinding.FragmentServiceBinding
@@ -185,7 +185,7 @@ class ServicesFragment : HiltServicesFragment(),
 
     private fun setupEmptyView() {
         binding.noSearchResults.configure(
-            ContextDrawables.getDrawable(requireContext(), R.drawable.ic_search_black_24dp),
+            AppCompatResources.getDrawable(requireContext(), R.drawable.ic_search_black_24dp),
             null,
             getString(R.string.no_results_found),
             null,
@@ -196,7 +196,7 @@ class ServicesFragment : HiltServicesFragment(),
 
     private fun setupErrorView() {
         binding.noInternetConnectionLayout.configure(
-            ContextDrawables.getDrawable(requireContext(), R.drawable.wifi),
+            AppCompatResources.getDrawable(requireContext(), R.drawable.wifi),
             null,
             getString(R.string.no_internet_error),
             getString(R.string.retry),
@@ -208,7 +208,7 @@ class ServicesFragment : HiltServicesFragment(),
         // The empty-state screen shows the input key from the view model, so it depends on
         // readIntentData having run first.
         binding.serviceEmptyState.configure(
-            ContextDrawables.getDrawable(requireContext(), R.drawable.ic_offers_empty),
+            AppCompatResources.getDrawable(requireContext(), R.drawable.ic_offers_empty),
             viewModel.getInputKey(),
             null,
             null,

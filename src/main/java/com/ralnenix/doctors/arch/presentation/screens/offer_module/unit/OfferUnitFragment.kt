@@ -19,7 +19,7 @@ import com.ralnenix.doctors.arch.presentation.screens.offer_module.unit.list.Off
 import com.google.android.material.snackbar.Snackbar
 import java.util.ArrayList
 import androidx.core.content.ContextCompat
-import unnamed.ContextDrawables
+import androidx.appcompat.content.res.AppCompatResources
 import unnamed.EndlessScrollListener
 import unnamed.ErrorLogger
 import com.ralnenix.doctors.databinding.FragmentOfferUnitBinding
@@ -121,7 +121,7 @@ internal class OfferUnitFragment : HiltOfferUnitFragment(), OfferUnitItemEpoxy.L
 
     private fun setupEmptyState() {
         binding.serviceEmptyState.configure(
-            ContextDrawables.getDrawable(context!!, R.drawable.ic_offers_empty),
+            AppCompatResources.getDrawable(context!!, R.drawable.ic_offers_empty),
             getString(R.string.unit_empty_state_message),
             null,
             null
@@ -131,7 +131,7 @@ internal class OfferUnitFragment : HiltOfferUnitFragment(), OfferUnitItemEpoxy.L
 
     private fun setupNoInternetState() {
         binding.noInternetConnectionLayout.configure(
-            ContextDrawables.getDrawable(context!!, R.drawable.wifi),
+            AppCompatResources.getDrawable(context!!, R.drawable.wifi),
             null,
             getString(R.string.no_internet_error),
             getString(R.string.retry)
@@ -140,7 +140,7 @@ internal class OfferUnitFragment : HiltOfferUnitFragment(), OfferUnitItemEpoxy.L
 
     private fun setupNoResultsState() {
         binding.noSearchResults.configure(
-            ContextDrawables.getDrawable(context!!, R.drawable.ic_search_black_24dp),
+            AppCompatResources.getDrawable(context!!, R.drawable.ic_search_black_24dp),
             null,
             getString(R.string.no_results_found),
             null

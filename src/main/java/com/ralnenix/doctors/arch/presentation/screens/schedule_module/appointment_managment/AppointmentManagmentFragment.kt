@@ -22,7 +22,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import com.ralnenix.doctors.databinding.FragmentManageAppointmentsBinding
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
-import unnamed.ContextDrawables
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.DividerItemDecoration
 import unnamed.UiUtils
 import com.ralnenix.doctors.arch.presentation.screens.schedule_module.appointment_managment.DoctorWeeks
@@ -94,8 +94,8 @@ class AppointmentManagmentFragment :
     }
 
     private fun setupHeaderIcons() {
-        binding.confirmAvailabilityCard.setIcon(ContextDrawables.getDrawable(requireActivity(), R.drawable.ic_confirm_weeks))
-        binding.confirmAvailabilityCard.setEditIcon(ContextDrawables.getDrawable(requireActivity(), R.drawable.ic_info_outline_black))
+        binding.confirmAvailabilityCard.setIcon(AppCompatResources.getDrawable(requireActivity(), R.drawable.ic_confirm_weeks))
+        binding.confirmAvailabilityCard.setEditIcon(AppCompatResources.getDrawable(requireActivity(), R.drawable.ic_info_outline_black))
         binding.confirmAvailabilityCard.findViewById<TextView>(R.id.edit_icon_word).setText(R.string.info)
     }
 
@@ -229,8 +229,8 @@ class AppointmentManagmentFragment :
             val maEditIcon = binding.ramadanWorkingHoursHeader.findViewById<AppCompatImageView>(R.id.edit_icon)
             maEditIcon.setOnClickListener { viewModel.onEditWorkingHours("ramadan_adapter_type") }
             maEditIcon.setVisibility(View.VISIBLE)
-            binding.ramadanWorkingHoursHeader.setIcon(ContextDrawables.getDrawable(requireActivity(), R.drawable.ic_working_hours))
-            binding.ramadanWorkingHoursHeader.setEditIcon(ContextDrawables.getDrawable(requireActivity(), R.drawable.ic_blue_pen))
+            binding.ramadanWorkingHoursHeader.setIcon(AppCompatResources.getDrawable(requireActivity(), R.drawable.ic_working_hours))
+            binding.ramadanWorkingHoursHeader.setEditIcon(AppCompatResources.getDrawable(requireActivity(), R.drawable.ic_blue_pen))
             binding.ramadanWorkingHoursCardView.setOnClickListener { viewModel.onEditWorkingHours("ramadan_adapter_type") }
         }
     }
@@ -247,8 +247,8 @@ class AppointmentManagmentFragment :
             val defaultEditIcon = binding.workingHoursHeader.findViewById<AppCompatImageView>(R.id.edit_icon)
             defaultEditIcon.setOnClickListener { viewModel.onEditWorkingHours("default_adapter_type") }
             defaultEditIcon.setVisibility(View.VISIBLE)
-            binding.workingHoursHeader.setIcon(ContextDrawables.getDrawable(requireActivity(), R.drawable.ic_working_hours))
-            binding.workingHoursHeader.setEditIcon(ContextDrawables.getDrawable(requireActivity(), R.drawable.ic_blue_pen))
+            binding.workingHoursHeader.setIcon(AppCompatResources.getDrawable(requireActivity(), R.drawable.ic_working_hours))
+            binding.workingHoursHeader.setEditIcon(AppCompatResources.getDrawable(requireActivity(), R.drawable.ic_blue_pen))
             binding.workingHoursCardView.setOnClickListener { viewModel.onEditWorkingHours("default_adapter_type") }
         }
     }

@@ -17,7 +17,7 @@ import com.ralnenix.doctors.databinding.FragmentChangePasswordBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import unnamed.ContextDrawables
+import androidx.appcompat.content.res.AppCompatResources
 import unnamed.TextChangeObservable
 import unnamed.UiUtils
 
@@ -72,7 +72,7 @@ class ChangePasswordFragment : ChangePasswordFragmentHiltBase() {
 
     private fun setupToolbar() {
         binding.toolbarInclude.toolbar.title = getString(R.string.change_password)
-        binding.toolbarInclude.toolbar.navigationIcon = ContextDrawables.getDrawable(
+        binding.toolbarInclude.toolbar.navigationIcon = AppCompatResources.getDrawable(
             requireContext(),
             R.drawable.ic_toolbar_back
         )

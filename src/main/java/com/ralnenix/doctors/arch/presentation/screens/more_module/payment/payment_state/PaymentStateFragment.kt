@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import unnamed.ArabicNumberFormatter
 import unnamed.CardAuthorizationEvent
-import unnamed.ContextDrawables
+import androidx.appcompat.content.res.AppCompatResources
 import org.greenrobot.eventbus.EventBus
 import com.ralnenix.doctors.databinding.FragmentPaymentStateBinding
 import unnamed.LanguageHelper
@@ -210,7 +210,7 @@ class PaymentStateFragment : Hilt_PaymentStateFragment() {
     fun renderToolbar(data: PaymentResultState) {
         binding!!.toolbarInclude.toolbar.title = getString(data.currentTitleRes)
         if (data.isChecked) {
-            binding!!.toolbarInclude.toolbar.navigationIcon = ContextDrawables.getDrawable(requireContext(), R.drawable.ic_back_arrow)
+            binding!!.toolbarInclude.toolbar.navigationIcon = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_back_arrow)
             binding!!.toolbarInclude.toolbar.setNavigationOnClickListener { onToolbarBackClicked(it) }
         } else {
             binding!!.toolbarInclude.toolbar.navigationIcon = null
