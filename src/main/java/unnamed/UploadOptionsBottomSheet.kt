@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.ralnenix.Doctors.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -27,7 +28,7 @@ class UploadOptionsBottomSheet : BottomSheetDialogFragment() {
         ): UploadOptionsBottomSheet {
             // These key strings must match the ones read in bindUploadLabel and
             // bindAdditionalNote.
-            val args = BundleMapper.toBundle(
+            val args = bundleOf(
                 "InstanceType" to "ImageSelection",
                 "AdditionalNote" to additionalNote
             )
@@ -38,7 +39,7 @@ class UploadOptionsBottomSheet : BottomSheetDialogFragment() {
 
         @JvmStatic
         fun newVideoInstance(additionalNote: String): UploadOptionsBottomSheet {
-            val args = BundleMapper.toBundle(
+            val args = bundleOf(
                 "InstanceType" to "VideoSelection",
                 "AdditionalNote" to additionalNote
             )

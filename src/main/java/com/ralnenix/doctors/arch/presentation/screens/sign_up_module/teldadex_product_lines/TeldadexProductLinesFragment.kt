@@ -24,7 +24,7 @@ import unnamed.OnboardingItem
 import unnamed.ProductLineCallback
 import unnamed.UiUtils
 import unnamed.isTrue
-import unnamed.BundleMapper.toBundle
+import androidx.core.os.bundleOf
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -52,7 +52,7 @@ class TeldadexProductLinesFragment : Hilt_TeldadexProductLinesFragment(),
 
             // This key must match the one read in initArguments. If they differ, the view model's
             // input becomes null.
-            val args = toBundle(
+            val args = bundleOf(
                 "SCREEN_EXTRA_KEY" to inputExtra,
             )
             fragment.arguments = args
