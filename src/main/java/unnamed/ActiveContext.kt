@@ -1,8 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
-internal class ActiveContext : AbstractContextElement(Key) {
+internal class ActiveContext : AbstractCoroutineContextElement(Key) {
     var isActive = false
 
     /**

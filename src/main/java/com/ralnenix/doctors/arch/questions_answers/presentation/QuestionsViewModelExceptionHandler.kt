@@ -2,12 +2,12 @@ package com.ralnenix.doctors.arch.questions_answers.presentation
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import unnamed.AbstractContextElement
+import kotlin.coroutines.AbstractCoroutineContextElement
 
 // Forwards uncaught coroutine errors to the view model
 class QuestionsViewModelExceptionHandler(
     private val viewModel: QuestionsViewModel
-) : AbstractContextElement(CoroutineExceptionHandler.Key), CoroutineExceptionHandler {
+) : AbstractCoroutineContextElement(CoroutineExceptionHandler.Key), CoroutineExceptionHandler {
     /**
      * Called for exceptions that were not caught inside coroutines launched with this handler.
      */

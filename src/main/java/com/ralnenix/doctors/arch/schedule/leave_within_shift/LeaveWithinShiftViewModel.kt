@@ -23,7 +23,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 
-import unnamed.AbstractContextElement
+import kotlin.coroutines.AbstractCoroutineContextElement
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent
 import com.ralnenix.doctors.arch.domain.interactor.CountReservationPerDayUseCase
 import com.ralnenix.doctors.arch.schedule.leave_within_shift.list.ShiftEpoxyItem
@@ -263,7 +263,7 @@ class LeaveWithinShiftViewModel(
      * hideAvailabilityAndCancelBookings.
      */
     private class ErrorHandler(val model: LeaveWithinShiftViewModel) :
-        AbstractContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+        AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             val error = if (exception is SocketTimeoutException

@@ -2,11 +2,11 @@ package com.ralnenix.doctors.arch.presentation.screens.more_module.payment.invoi
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import unnamed.AbstractContextElement
+import kotlin.coroutines.AbstractCoroutineContextElement
 
 class CoroutineErrorHandler(
     private val model: InvoicesViewModel
-) : AbstractContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
     /**
      * Sends any uncaught coroutine failure to the view model's error state instead of crashing.
      */
