@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
-import unnamed.createScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds the latest pending-question count and exposes it as a flow. With replay = 1, a collector
@@ -21,7 +21,7 @@ class InMemoryPendingQuestionsStore {
         pendingQuestionsCount = count
         // The emit runs in a new coroutine, so this setter can be called from non-suspending code.
         // The value may reach collectors after this function has returned.
-        createScope(Dispatchers.Default).launch {
+        CoroutineScope(Dispatchers.Default).launch {
             mutablePendingQuestionsCount.emit(count)
         }
     }

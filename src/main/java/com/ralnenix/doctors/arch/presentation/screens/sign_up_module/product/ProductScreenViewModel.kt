@@ -29,7 +29,6 @@ import unnamed.Padding
 import unnamed.ProductLineDetailsViewState
 import com.ralnenix.doctors.arch.domain.interactor.SaveSelectedProductLinesUseCase
 import com.ralnenix.doctors.arch.presentation.models.SelectedProductsModel
-import unnamed.createScope
 
 class ProductScreenViewModel constructor(
     private val getProductLinesUseCase: GetProductLinesUseCase,
@@ -89,7 +88,7 @@ class ProductScreenViewModel constructor(
     // constants
     private val maxSelection = 5
     private val coroutineContext: Job = Job()
-    private val coroutineScope: CoroutineScope = createScope(
+    private val coroutineScope: CoroutineScope = CoroutineScope(
             Dispatchers.Main + coroutineContext)
 
     // product line details
