@@ -7,7 +7,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
 
 /**
- * The app graph's entry point that DoctorsApp reaches through EntryPointLookup: it hands out the
+ * The app graph's entry point that DoctorsApp reaches through EntryPointAccessors: it hands out the
  * SDKs that depend on the current environment (the singleton component implements it).
  */
 @EntryPoint

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.hilt.android.EntryPointAccessors;
 import dagger.hilt.internal.Preconditions;
 
 import java.util.Set;
@@ -10,7 +11,7 @@ public final class HiltInjectionCheck {
   // Without a bound flag value the fix stays enabled.
   public static boolean isGetContextFixEnabled(Context context) {
     Set<Boolean> values =
-        EntryPointLookup.getEntryPoint(context, HiltInjectionCheck.FlagSource.class).getValues();
+        EntryPointAccessors.fromApplication(context, HiltInjectionCheck.FlagSource.class).getValues();
     // More than one bound value is rejected, so the returned flag never depends on set order.
     Preconditions.checkState(
         values.size() <= 1,

@@ -28,7 +28,7 @@ import unnamed.ApiClientProvider;
 import unnamed.AppContextHolder;
 import unnamed.BaseApplication;
 import unnamed.ContextInitializer;
-import unnamed.EntryPointLookup;
+import dagger.hilt.android.EntryPointAccessors;
 import unnamed.EnvironmentManager;
 import unnamed.ErrorLogger;
 import unnamed.LanguageRepository;
@@ -91,7 +91,7 @@ public class DoctorsApp extends BaseApplication implements ApiClientProvider, Co
     public final void checkForceLogout() {
         // The environment-dependent SDKs are not started while hasNoSandboxEnvironment returns true.
         if (!EnvironmentManager.hasNoSandboxEnvironment())
-            EntryPointLookup.getEntryPoint(this, EnvDependentComponentsEntryPoint.class).createEnvDependentComponents().initComponents();
+            EntryPointAccessors.fromApplication(this, EnvDependentComponentsEntryPoint.class).createEnvDependentComponents().initComponents();
     }
 
     @Override
