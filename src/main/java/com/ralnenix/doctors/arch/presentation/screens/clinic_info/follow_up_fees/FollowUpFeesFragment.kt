@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AlertDialogBuilder
 import com.ralnenix.doctors.databinding.FragmentFollowUpFeesBinding
 import unnamed.UiUtils
-import unnamed.roundDoubleToInt
+import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class FollowUpFeesFragment : Hilt_FollowUpFeesFragment() {
@@ -148,7 +148,7 @@ class FollowUpFeesFragment : Hilt_FollowUpFeesFragment() {
                 // Fees are rounded to a whole number for display, so a fee of 150.6 shows as
                 // "151".
                 binding.editTextFollowUpFees.setText(
-                    d.fees.roundDoubleToInt().toString()
+                    d.fees.roundToInt().toString()
                 )
                 // A duration of zero or less leaves the field as it is, so an unset duration never
                 // shows as "0".
