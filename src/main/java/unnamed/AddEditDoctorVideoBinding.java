@@ -47,7 +47,7 @@ public final class AddEditDoctorVideoBinding {
     /**
      * Holds the nested binding built from the included toolbar layout, not the raw included view.
      */
-    public final ToolbarBinding2 toolbarInclude;
+    public final ToolbarVideoSaveBinding toolbarInclude;
     public final TextView tvGuidelinesPoints;
     public final TextView tvGuidelinesTitle;
     public final TextView tvVideoDescriptionArLabel;
@@ -68,7 +68,7 @@ public final class AddEditDoctorVideoBinding {
             TextInputLayout textLayoutVideoDescriptionAr,
             TextInputLayout textLayoutVideoDescriptionEn,
             TextInputLayout textLayoutVideoTitleAr,
-            TextInputLayout textLayoutVideoTitleEn, ToolbarBinding2 toolbarInclude,
+            TextInputLayout textLayoutVideoTitleEn, ToolbarVideoSaveBinding toolbarInclude,
             TextView tvGuidelinesPoints, TextView tvGuidelinesTitle,
             TextView tvVideoDescriptionArLabel,
             TextView tvVideoDescriptionEnLabel, TextView tvVideoDuration,
@@ -238,7 +238,7 @@ public final class AddEditDoctorVideoBinding {
             if (toolbarInclude == null) {
                 break missingId;
             }
-            ToolbarBinding2 binding_toolbarInclude = ToolbarBinding2.bind(toolbarInclude);
+            ToolbarVideoSaveBinding binding_toolbarInclude = ToolbarVideoSaveBinding.bind(toolbarInclude);
 
             id = R.id.tv_guidelines_points;
             TextView tvGuidelinesPoints = (TextView) ViewBindings.findChildViewById(rootView, id);

@@ -13,7 +13,7 @@ import com.ralnenix.Doctors.R;
 /**
  * View binding of toolbar_video_save.xml: a toolbar with a save button.
  */
-public final class ToolbarBinding2 implements ViewBinding {
+public final class ToolbarVideoSaveBinding implements ViewBinding {
 
     @NonNull
     private final Toolbar rootView;
@@ -24,7 +24,7 @@ public final class ToolbarBinding2 implements ViewBinding {
     @NonNull
     public final Button btnSave;
 
-    private ToolbarBinding2(@NonNull Toolbar rootView, @NonNull Toolbar toolbar, @NonNull Button btnSave) {
+    private ToolbarVideoSaveBinding(@NonNull Toolbar rootView, @NonNull Toolbar toolbar, @NonNull Button btnSave) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.btnSave = btnSave;
@@ -37,13 +37,13 @@ public final class ToolbarBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static ToolbarBinding2 bind(@NonNull View rootView) {
+    public static ToolbarVideoSaveBinding bind(@NonNull View rootView) {
         int id = R.id.btn_save;
         Button btnSave = ViewBindings.findChildViewById(rootView, id);
         if (btnSave == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         Toolbar toolbar = (Toolbar) rootView;
-        return new ToolbarBinding2(toolbar, toolbar, btnSave);
+        return new ToolbarVideoSaveBinding(toolbar, toolbar, btnSave);
     }
 }
