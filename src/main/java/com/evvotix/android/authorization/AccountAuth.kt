@@ -7,6 +7,7 @@ import com.evvotix.android.authorization.SharedPreferences.AuthSharedPref
 import com.evvotix.android.authorization.dagger.AuthComponent
 import com.evvotix.android.authorization.dagger.AuthModule
 import com.evvotix.android.authorization.dagger.DaggerAuthComponent
+import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -28,7 +29,7 @@ class AccountAuth(
 
     private var mComponent: AuthComponent
 
-    private val callbacks = ArrayList<CallbackListeners>()
+    private val callbacks = CopyOnWriteArrayList<CallbackListeners>()
 
     /**
      * The Dagger injection must run before any method here uses the lateinit fields.
@@ -103,8 +104,8 @@ class AccountAuth(
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onUserLoggedOutEvent(event: LogoutEventBusModel) {
-        // callbacks is a plain ArrayList; adding or clearing listeners while this loop runs can
-        // throw ConcurrentModificationException.
+        // callbacks is a CopyOnWriteArrayList; adding or clearing listeners while this loop runs
+        // does not disturb the iteration.
         for (listener in callbacks) {
             listener.userLoggedOut()
         }
