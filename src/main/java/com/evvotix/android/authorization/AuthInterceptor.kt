@@ -72,6 +72,7 @@ open class AuthInterceptor @Inject constructor(var authSyncApiConsumer: AuthSync
             authSharedPref.setJWT(regenerateResponse.body()?.data as String)
             headerSetterHelper.setAuthHeader(builder, regenerateResponse.body()?.data as String)
             // If the refresh fails, the original 401/403 response is returned.
+            response.close()
             responseFinal = chain.proceed(builder.build())
         }
         return responseFinal
