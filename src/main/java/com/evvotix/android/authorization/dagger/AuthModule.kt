@@ -2,6 +2,7 @@ package com.evvotix.android.authorization.dagger
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.pm.ApplicationInfo
 import android.preference.PreferenceManager
 
 import com.google.gson.Gson
@@ -69,8 +70,10 @@ class AuthModule(private val context: Context, private val accountManagementBase
     @JvmName("provideHttpLoggingInterceptor\$authorization_release")
     internal fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor {
         val logging = HttpLoggingInterceptor()
-        // BODY logs full request and response bodies and headers, including any tokens they carry.
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        // BODY logs full request and response bodies and headers, including any tokens they carry,
+        // so it is used only in debuggable builds.
+        val debuggable = (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        logging.level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         return logging
     }
 
