@@ -47,6 +47,7 @@ public abstract class BaseInterceptor implements Interceptor {
                 .request(chain.request())
                 .protocol(Protocol.HTTP_1_0)
                 .code(responseCode)
+                .message("")
                 .body(ResponseBody.create(MediaType.parse("text/plain"), responseString))
                 .build();
     }
