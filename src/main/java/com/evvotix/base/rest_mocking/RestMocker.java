@@ -18,9 +18,10 @@ public class RestMocker {
     private BaseInterceptor mInterceptor;
 
     /**
-     * Windows-style separators; it is joined directly onto user.dir in addFromFile.
+     * Platform separators; it is joined directly onto user.dir in addFromFile.
      */
-    private static String ASSETS_DIRECTORY = "\\src\\test\\assets\\";
+    private static String ASSETS_DIRECTORY = File.separator + "src" + File.separator + "test"
+            + File.separator + "assets" + File.separator;
 
     private RestMocker() {
         mInterceptor = new StrictFakerInterceptor();
