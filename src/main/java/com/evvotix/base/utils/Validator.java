@@ -231,7 +231,7 @@ public class Validator {
 
     public static boolean isArabicClinicNameValidate(final String input) {
         // Requires one Arabic letter so strings made only of spaces, dots or dashes are rejected.
-        if (!Pattern.compile(AT_LEAST_ONE_ARABIC_PATTERN).matcher(input).matches()) {
+        if (!Pattern.compile(AT_LEAST_ONE_ARABIC_PATTERN, Pattern.DOTALL).matcher(input).matches()) {
             return false;
         }
         String inputNew = MainStringUtils.replaceArabicNumbers(input);
@@ -260,7 +260,7 @@ public class Validator {
     }
 
     public static boolean isArabicDashAndDotValidate(final String input) {
-        if (!Pattern.compile(AT_LEAST_ONE_ARABIC_PATTERN).matcher(input).matches()) {
+        if (!Pattern.compile(AT_LEAST_ONE_ARABIC_PATTERN, Pattern.DOTALL).matcher(input).matches()) {
             return false;
         }
         String inputNew = MainStringUtils.replaceArabicNumbers(input);
@@ -273,7 +273,7 @@ public class Validator {
      */
     public static boolean hasNumbers(String input) {
         String inputNew = MainStringUtils.replaceArabicNumbers(input);
-        if (inputNew.matches(".*\\d+.*")) {
+        if (inputNew.matches("(?s).*\\d+.*")) {
             return true;
         } else {
             return false;
