@@ -33,9 +33,8 @@ public class RestClient {
         if (apiInterface == null) {
 
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-            // BODY level logs full request and response bodies, including the Authorization header
-            // value.
-            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            // NONE level keeps request and response bodies and headers out of the device log.
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
             // Null JSON strings are read as "" so models never hold null Strings from the server.
             Gson gson = new GsonBuilder().registerTypeAdapterFactory(new NullStringToEmptyAdapterFactory()).create();
 
