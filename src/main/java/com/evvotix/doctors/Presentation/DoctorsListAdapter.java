@@ -102,12 +102,12 @@ public class DoctorsListAdapter extends GeneralSimpleListAdapter<DoctorsListMode
     }
 
     /**
-     * Scales by the horizontal physical dpi over the 160 baseline, for example 8dp at 320 xdpi
+     * Scales by the logical display density, for example 8dp at density 2.0
      * gives 16px.
      */
     public int dpToPx(int dp) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        int px = Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        int px = Math.round(dp * displayMetrics.density);
         return px;
     }
 
