@@ -500,7 +500,7 @@ public class DoctorsListPresenter extends GeneralSimpleListLPresenter
     }
 
     @Override
-    public void getDoctors(int page, String searchQuery, final boolean isLoadingMoreData, final boolean isSearching) {
+    public void getDoctors(final int page, String searchQuery, final boolean isLoadingMoreData, final boolean isSearching) {
         mInteractor.searchDoctors(page, new GeneralBaseContract.Interactor.GeneralApiCallbackWithObject<SearchResultsResponse>() {
             @Override
             public void success(SearchResultsResponse doctors) {
@@ -521,10 +521,10 @@ public class DoctorsListPresenter extends GeneralSimpleListLPresenter
                     }
                 } else {
                     isDataAlreadyLoaded = true;
-                    // pageNumber advances only after a page that returned data, so the next
-                    // onLoadMore asks for the page after the last one that arrived. For example,
+                    // pageNumber is set only after a page that returned data, to the page after
+                    // the one that arrived, so the next onLoadMore asks for that page. For example,
                     // after pages 1 and 2 have loaded, it holds 3.
-                    pageNumber++;
+                    pageNumber = page + 1;
                     showMainView();
                     // Handle pagination
                     if (isLoadingMoreData) {
