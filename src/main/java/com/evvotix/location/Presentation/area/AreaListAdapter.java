@@ -44,8 +44,8 @@ public class AreaListAdapter extends GeneralSimpleListAdapter<AreaListModelType>
         switch (holder.getItemViewType()) {
             case 0: {
                 AreaVH vh = (AreaVH) holder;
-                // Uses the holder's current adapter position rather than the position argument.
-                vh.setupView((AreaModel) getByPosition(holder.getAdapterPosition()), vh.getAdapterPosition());
+                // Uses the position argument passed to this bind call.
+                vh.setupView((AreaModel) getByPosition(position), position);
                 break;
             }
         }
