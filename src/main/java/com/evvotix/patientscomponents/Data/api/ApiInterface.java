@@ -23,6 +23,6 @@ public interface ApiInterface {
     @POST("")
     Call<GenericResponse> editPatient(@Url String url, @Header("Authorization") String Authorization, @Header("Language") String Language, @Header("ClinicKey") String ClinicKey, @Body EditExistingPatientBody addNewPatientBody);
 
-    @GET("Patient/DeletePatient")
+    @GET
     Call<GenericResponse> deletePatient(@Url String url, @Header("Authorization") String Authorization, @Header("Language") String Language, @Header("ClinicKey") String ClinicKey, @Query("patientkey") String patientkey);
 }
