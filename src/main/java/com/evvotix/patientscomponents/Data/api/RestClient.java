@@ -80,9 +80,9 @@ public class RestClient {
                 .build();
 
 
-        // No baseUrl is set here, and Retrofit's builder requires one, so build() throws at this
-        // point.
+        // Placeholder base URL; every call passes its full URL via @Url
         Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl("https://base.example")
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addConverterFactory(ScalarsConverterFactory.create())
