@@ -103,7 +103,10 @@ public class AddEditPatientPresenter implements AddEditPatientContract.Presenter
         editedPatientData = Patient.CopyPatient(patientData);
 
         //set the default relative value to Myself (Owner)
-        editedPatientData.setPatientRelativeId(PATIENT_NUMBER_RELATIVE_TYPE_OWNER + INDEX_OFFSET);
+        if (patientData.getPatientRelativeId() == null) {
+            patientData.setPatientRelativeId(PATIENT_NUMBER_RELATIVE_TYPE_OWNER + INDEX_OFFSET);
+            editedPatientData.setPatientRelativeId(PATIENT_NUMBER_RELATIVE_TYPE_OWNER + INDEX_OFFSET);
+        }
 
 
         //check if new patient or edit existing patient
@@ -293,7 +296,7 @@ public class AddEditPatientPresenter implements AddEditPatientContract.Presenter
         body.setBirthDate(editedPatientData.getBirthDate());
         body.setIdentifier(editedPatientData.getIdentifier());
         body.setNotes(editedPatientData.getNotes());
-        body.setInsuranceProviderKey(editedPatientData.getInsuranceProviderKey());
+        body.setInsuranceProviderKey(isEditedInsuranceEnabled ? editedPatientData.getInsuranceProviderKey() : null);
 
         mInteractor.addPatient(new AddEditPatientContract.Interactor.AddPatientCallback() {
             @Override
@@ -342,7 +345,7 @@ public class AddEditPatientPresenter implements AddEditPatientContract.Presenter
         body.setPatientKey(editedPatientData.getPatientKey());
         body.setNotes(editedPatientData.getNotes());
 
-        body.setInsuranceProviderKey(editedPatientData.getInsuranceProviderKey());
+        body.setInsuranceProviderKey(isEditedInsuranceEnabled ? editedPatientData.getInsuranceProviderKey() : null);
 
         // The edit body also carries the patient key, which identifies the record to update.
         Log.d("patient_debug","Your original name is " + editedPatientData.getFullName());
@@ -481,8 +484,10 @@ public class AddEditPatientPresenter implements AddEditPatientContract.Presenter
             mView.setPatientNumberError(R.string.enter_valid_mobile);
             hasError = true;
         } else {
+            String countryIsoCode = editedPatientData.getPatientCountryIsoCode() != null
+                    ? editedPatientData.getPatientCountryIsoCode() : getDoctorCountryIsoCode();
             if (!phoneNumberUtils.isValidMobileNumber(editedPatientData.getMobilePhone(),
-                    editedPatientData.getPatientCountryIsoCode().toUpperCase())) {
+                    countryIsoCode.toUpperCase())) {
                 mView.setPatientNumberError(R.string.enter_valid_mobile);
                 hasError = true;
             }
@@ -516,9 +521,8 @@ public class AddEditPatientPresenter implements AddEditPatientContract.Presenter
 
     @Override
     public Calendar getPatientBirthday() {
-        // An empty birth date falls back to today for the picker. A null birth date is not guarded
-        // here.
-        if (!editedPatientData.getBirthDate().equals("")) {
+        // An empty or missing birth date falls back to today for the picker.
+        if (editedPatientData.getBirthDate() != null && !editedPatientData.getBirthDate().equals("")) {
             return DateUtils.parseDateFromString(
                     editedPatientData.getBirthDate(),
                     PATIENT_BIRTH_DATE_SERVER_PATTERN);
