@@ -517,13 +517,18 @@ public class PatientsListPresenter extends GeneralSimpleListLPresenter implement
     /**
      * call interactor to call api
      */
-    private void getPage(final int currentPageNumber, String search
+    private void getPage(final int currentPageNumber, final String search
             , final boolean isLoadMore, final boolean isSearch) {
 
         // request back-end serve data
         mInteractor.getPage(currentPageNumber, search, new GeneralBaseContract.Interactor.GeneralApiCallbackWithListOfObject<Patient>() {
             @Override
             public void success(List<Patient> object) {
+
+                // a load-more page requested for an earlier query or paging cycle no longer applies
+                if (isLoadMore && (currentPageNumber != pageNumber || !search.equals(searchText))) {
+                    return;
+                }
 
                 // check if api returned all data no more request needed
                 isApiReturnedAllData = object.size() < 10;
@@ -533,7 +538,7 @@ public class PatientsListPresenter extends GeneralSimpleListLPresenter implement
 
 
                 // in case of empty data & first list call which is page 0
-                if (pageNumber == 0 && isApiReturnedEmptyData) {
+                if (currentPageNumber == 0 && isApiReturnedEmptyData) {
 
                     // nothing is loaded
                     isDataAlreadyLoaded = false;
