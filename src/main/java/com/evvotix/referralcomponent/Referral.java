@@ -1,6 +1,9 @@
 package com.evvotix.referralcomponent;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.evvotix.doctors.Presentation.DoctorsListFragment;
 import com.evvotix.location.Presentation.area.AreaListFragment;
@@ -187,7 +190,7 @@ public final class Referral {
     public static PatientsListFragment createPatientsListFragment(int requestCode, String title) {
         validateData();
         // Kept in a static field so another activity can reach it; it holds the last created
-        // instance until a new one replaces it.
+        // instance until a new one replaces it or that instance is destroyed.
         patientsListFragment = PatientsListFragment.newInstance(requestCode,true,
                 true,
                 true,
@@ -196,11 +199,21 @@ public final class Referral {
                 getInstance().token,
                 getInstance().wrongLanguageHeader, getInstance().clinicId,
                 title);
+        final PatientsListFragment created = patientsListFragment;
+        created.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY && patientsListFragment == created) {
+                    patientsListFragment = null;
+                }
+            }
+        });
         return patientsListFragment;
     }
 
     /**
-     * Returns null when createPatientsListFragment has not run in this process.
+     * Returns null when createPatientsListFragment has not run in this process or the fragment it
+     * created has been destroyed.
      */
     public static PatientsListFragment getPatientsListFragmentIfExist() {
         validateData();
