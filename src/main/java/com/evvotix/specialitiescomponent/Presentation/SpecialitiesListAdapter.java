@@ -45,10 +45,10 @@ public class SpecialitiesListAdapter extends GeneralSimpleListAdapter<Specialiti
         switch (holder.getItemViewType()) {
             case 0:
                 SpecialityVH specialityVH = (SpecialityVH) holder;
-                // The item is read at holder.getAdapterPosition() instead of the bound position,
-                // and that can be NO_POSITION while a change is pending.
-                SpecialityModel specialityModel = (SpecialityModel) getByPosition(holder.getAdapterPosition());
-                specialityVH.setupView(specialityModel, specialityVH.getAdapterPosition());
+                // The item is read at the bound position, since holder.getAdapterPosition()
+                // can be NO_POSITION while a change is pending.
+                SpecialityModel specialityModel = (SpecialityModel) getByPosition(position);
+                specialityVH.setupView(specialityModel, position);
                 break;
         }
     }
