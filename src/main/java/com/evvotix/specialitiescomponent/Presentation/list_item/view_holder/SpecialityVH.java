@@ -58,13 +58,16 @@ public class SpecialityVH extends RecyclerView.ViewHolder {
         } else {
             infoCardThree.bodyTextView.setText(specialityModel.getName());
         }
-        // Without a usable URL the image is not loaded, so a reused holder can keep the previous
-        // row's icon.
+        // Without a usable URL the image is not loaded and the icon is cleared, so a reused holder
+        // does not keep the previous row's icon.
         if(specialityModel.getImageUrl() != null && !specialityModel.getImageUrl().isEmpty()){
             Glide.with(infoCardThree.iconImageView.getContext())
                     .load(specialityModel.getImageUrl())
                     .into(infoCardThree.iconImageView);
 
+        } else {
+            Glide.with(infoCardThree.iconImageView.getContext()).clear(infoCardThree.iconImageView);
+            infoCardThree.iconImageView.setImageDrawable(null);
         }
     }
 }
