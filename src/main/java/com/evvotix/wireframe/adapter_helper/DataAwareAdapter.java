@@ -25,9 +25,9 @@ public abstract class DataAwareAdapter<V> extends RecyclerView.Adapter<RecyclerV
         AdapterDataManager.Range range = mDataManager.addAll(list);
         if (doAnimation) {
             if (range.getCount() > 0) {
-                // The start is shifted by one, so inserted rows are announced one position after
-                // the range start. This matches a layout with one leading row.
-                notifyItemRangeInserted(range.getStart() + 1, range.getCount());
+                // Inserted rows are announced at the range start, matching the adapter positions
+                // used by the other notify calls.
+                notifyItemRangeInserted(range.getStart(), range.getCount());
             }
         } else {
             notifyDataSetChanged();
