@@ -220,9 +220,9 @@ public abstract class GeneralBaseFragment extends BaseEditModeFragment implement
 
             if (isScreenToolbarHaveHomeButton()) {
 
-                // Assumes the toolbar's first child is the navigation button; the click goes to
-                // the fragment's back handling and not the activity's.
-                toolbar.getChildAt(0).setOnClickListener(new View.OnClickListener() {
+                // The navigation button click goes to the fragment's back handling and not the
+                // activity's.
+                toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 
                     @Override
                     public void onClick(View view) {
