@@ -13,9 +13,9 @@ import doctors.search.drbridge.com.wireframecomponents.R;
 public class NormalView extends LinearLayout{
 
     /**
-     * Takes its tag from LoadingView, so this view and LoadingView report the same tag.
+     * Takes its tag from this class, so this view and LoadingView report different tags.
      */
-    public static final String TAG = LoadingView.class.getSimpleName();
+    public static final String TAG = NormalView.class.getSimpleName();
 
     private TextView titleHintTextView, subTitleTextView, titleTextView;
     private LinearLayout loadingMainContainer;
