@@ -297,8 +297,9 @@ public class NotificationSnsManager implements NotificationSnsContract, HasAndro
 
             @Override
             public void onError(Throwable e) {
-                // Errors that are neither HTTP nor no-connection reach no callback, so the caller
-                // is never told of them.
+                // Errors that are neither HTTP nor no-connection are reported through onError
+                // with the exception's toString, which unlike its message is never null (the
+                // app's callbacks take a non-null String).
                 if (e instanceof HttpException) {
                     ResponseBody response = null;
                     try {
@@ -315,6 +316,8 @@ public class NotificationSnsManager implements NotificationSnsContract, HasAndro
                     }
                 } else if (e instanceof NoInternetConnectionException) {
                     callback.onNoInternet();
+                } else {
+                    callback.onError(e.toString());
                 }
             }
         }, pushToken);
@@ -345,6 +348,8 @@ public class NotificationSnsManager implements NotificationSnsContract, HasAndro
                     }
                 } else if (e instanceof NoInternetConnectionException) {
                     callback.noInternet();
+                } else {
+                    callback.onError(e.toString());
                 }
             }
         }, pushToken);
