@@ -76,13 +76,13 @@ public class CreateSNSEndpointUseCase extends FlowableUseCase<String, String> {
                 return Flowable.just(endpointArn);
             } else {
                 // The input is actually bad.
-                return Flowable.error(new Throwable());
+                return Flowable.error(ipe);
             }
         } catch (Exception exception) {
             System.out.println("Exception message: " + exception.getMessage());
             Log.e("ENDPOINT", "InsideCatch " + exception.getMessage() + "");
             Log.e("ENDPOINTOUTSIDEINCREATE", endpointArn != null ? endpointArn : "null error");
-            return Flowable.error(new Throwable());
+            return Flowable.error(exception);
         }
     }
 }
