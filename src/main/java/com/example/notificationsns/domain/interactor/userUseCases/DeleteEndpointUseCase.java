@@ -6,6 +6,7 @@ import com.example.notificationsns.domain.helper.CompletableUseCase;
 import com.example.notificationsns.domain.repository.UserRepository;
 
 import io.reactivex.Completable;
+import io.reactivex.functions.Action;
 
 import javax.inject.Inject;
 
@@ -30,9 +31,13 @@ public class DeleteEndpointUseCase extends CompletableUseCase<Void> {
 
     @Override
     protected Completable buildUseCaseObservable(Void aVoid) {
-        // Runs when the Completable is built, on the caller's thread, before subscription and
-        // regardless of later disposal.
-        userRepository.deleteEndpoint();
-        return Completable.complete();
+        // Runs on subscription, on the subscribing thread, and not at all if disposed
+        // before it starts.
+        return Completable.fromAction(new Action() {
+            @Override
+            public void run() throws Exception {
+                userRepository.deleteEndpoint();
+            }
+        });
     }
 }
