@@ -6,11 +6,24 @@ import com.example.notificationsns.data.remote.ComponentInterceptor;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.readystatesoftware.chuck.ChuckInterceptor;
 
 import dagger.Module;
 import dagger.Provides;
 
+import java.io.IOException;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -41,7 +54,8 @@ public class NetworkModule {
     @Provides
     public HttpLoggingInterceptor providesHttpLoggingInterceptor() {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        // BODY logs full request and response bodies, headers included, for every call.
+        // BODY logs full request and response bodies, headers included; providesOkHttpClient
+        // turns logging off unless debugging.
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         return httpLoggingInterceptor;
     }
@@ -53,8 +67,52 @@ public class NetworkModule {
         return new GsonBuilder()
                 .setLenient()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                .registerTypeAdapterFactory(utcDates("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
                 .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
                 .create();
+    }
+
+    private static TypeAdapterFactory utcDates(final String pattern) {
+        return new TypeAdapterFactory() {
+            @SuppressWarnings("unchecked")
+            @Override
+            public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+                if (type.getRawType() != Date.class) {
+                    return null;
+                }
+                final TypeAdapter<Date> fallback = (TypeAdapter<Date>) gson.getDelegateAdapter(this, type);
+                return (TypeAdapter<T>) new TypeAdapter<Date>() {
+                    private SimpleDateFormat format() {
+                        SimpleDateFormat f = new SimpleDateFormat(pattern, Locale.US);
+                        f.setTimeZone(TimeZone.getTimeZone("UTC"));
+                        return f;
+                    }
+
+                    @Override
+                    public void write(JsonWriter out, Date value) throws IOException {
+                        if (value == null) {
+                            out.nullValue();
+                        } else {
+                            out.value(format().format(value));
+                        }
+                    }
+
+                    @Override
+                    public Date read(JsonReader in) throws IOException {
+                        if (in.peek() == JsonToken.NULL) {
+                            in.nextNull();
+                            return null;
+                        }
+                        String s = in.nextString();
+                        try {
+                            return format().parse(s);
+                        } catch (ParseException e) {
+                            return fallback.fromJsonTree(new JsonPrimitive(s));
+                        }
+                    }
+                };
+            }
+        };
     }
 
     @Provides
@@ -67,6 +125,8 @@ public class NetworkModule {
             , @Named("IS_DEBUGGING") boolean isDebugging
             , ComponentInterceptor componentInterceptor
             , Context context) {
+        httpLoggingInterceptor.setLevel(isDebugging
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         // Network interceptors run in the order added, so logging sees the request before
         // ComponentInterceptor changes it.
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
