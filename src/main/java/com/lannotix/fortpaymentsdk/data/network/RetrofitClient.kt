@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
 
 object RetrofitClient {
     private var instance: FortEndpoint? = null
-    private const val CONNECT_TIMEOUT_SECONDS = 30L * 1000L
+    private const val CONNECT_TIMEOUT_SECONDS = 30L
 
     /**
      * Every call builds a new OkHttp client and endpoint for baseUrl and overwrites instance, so
