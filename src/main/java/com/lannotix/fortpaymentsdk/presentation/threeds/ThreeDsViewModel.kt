@@ -10,6 +10,7 @@ import com.lannotix.fortpaymentsdk.domain.usecase.UseCase
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class ThreeDsViewModel(private val useCase: UseCase<ThreeDsRequest, Observable<Result>>) : ViewModel() {
@@ -25,16 +26,18 @@ class ThreeDsViewModel(private val useCase: UseCase<ThreeDsRequest, Observable<R
 
     private var sdkToken: String? = ""
 
+    private val disposables = CompositeDisposable()
+
     // Runs the use case in the background and posts the outcome on the main thread
     private fun callCompleteSdkFlow(request: ThreeDsRequest) {
-        useCase.execute(request)
+        disposables.add(useCase.execute(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // The failure branch wraps the throwable in Result.Failure, so observers only ever
                 // receive a Result.
                 _result.value = it
-            }, { _result.value = Result.Failure(it) })
+            }, { _result.value = Result.Failure(it) }))
     }
 
     fun checkResponseIfExist(url: String) {
@@ -73,6 +76,11 @@ class ThreeDsViewModel(private val useCase: UseCase<ThreeDsRequest, Observable<R
             WebViewClient.ERROR_IO, WebViewClient.ERROR_HOST_LOOKUP ->
                 _errorHappened.value = Unit
         }
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     companion object {
