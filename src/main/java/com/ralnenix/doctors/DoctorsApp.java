@@ -125,10 +125,10 @@ public class DoctorsApp extends BaseApplication implements ApiClientProvider, Co
 
     public final void setDefaultLanguage() {
         LanguageRepository prefs = new LanguageRepositoryImpl(this);
-        // This only runs while isEnabled is false. A display language containing "n" picks "en",
-        // any other picks "ar", and the country is always "EG".
+        // This only runs while isEnabled is false. An Arabic device language picks "ar",
+        // any other picks "en", and the country is always "EG".
         if (!prefs.isEnabled())
-            prefs.log(Locale.getDefault().getDisplayLanguage().contains("n") ? "en" : "ar", "EG");
+            prefs.log("ar".equals(Locale.getDefault().getLanguage()) ? "ar" : "en", "EG");
     }
 
     public void enableBootReceiver() {
