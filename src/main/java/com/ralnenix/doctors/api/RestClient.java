@@ -26,7 +26,7 @@ public class RestClient {
     public static synchronized ApiInterface getApi() {
         if (apiInterface == null) {
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+            logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
             logging.redactHeader("Authorization");
             OkHttpClient client = new OkHttpClient.Builder()
                     .addInterceptor(CustomEnvUrlInterceptor.INSTANCE)
