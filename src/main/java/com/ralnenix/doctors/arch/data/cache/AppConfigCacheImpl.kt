@@ -52,12 +52,12 @@ class AppConfigCacheImpl : AppConfigCache {
 
     override fun getCacheStamp(): Long {
         // Reads the stamp written by cacheAppConfig.
-        return Hawk.get(APP_CONFIG_CACHE_TIME_TAG)
+        return Hawk.get(APP_CONFIG_CACHE_TIME_TAG, 0L)
     }
 
     override fun getStreamStatus(): Boolean {
         // Reads the flag stored by cacheStreamStatus under the same key.
-        return Hawk.get(STREAM_CACHE_TAG)
+        return Hawk.get(STREAM_CACHE_TAG, false)
     }
 
     override fun cacheStreamStatus(streamEnabled: Boolean) {
