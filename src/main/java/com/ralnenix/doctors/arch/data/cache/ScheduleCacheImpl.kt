@@ -80,9 +80,8 @@ class ScheduleCacheImpl @Inject constructor() : ScheduleCache {
     }
 
     override fun getCacheConfirmedWeeks(roomKey: String): Int {
-        // Hawk.get returns null for an absent key, so reading a room never cached fails when
-        // unboxed into the non-null Int return.
-        return (Hawk.get(CACHE_CONFIRMED_WEEKS + roomKey))
+        // Hawk.get returns null for an absent key, so a room never cached reads as zero weeks.
+        return (Hawk.get(CACHE_CONFIRMED_WEEKS + roomKey, 0))
     }
 
     override fun cacheWorkingHours(data: GetWorkingHoursData, roomKey: String?) {
@@ -126,7 +125,7 @@ class ScheduleCacheImpl @Inject constructor() : ScheduleCache {
 
     override fun getRamadanWorkingHours(roomKey: String?): GetWorkingHoursData {
         return if (roomKey != null && roomKey.isNotEmpty())
-            Hawk.get(roomKey + CACHE_RAMADAN_WORKING_HOURS)
+            Hawk.get(roomKey + CACHE_RAMADAN_WORKING_HOURS, GetWorkingHoursData(emptyList(), "", false, false))
         else
             GetWorkingHoursData(emptyList(), "", false, false)
     }
@@ -186,9 +185,8 @@ class ScheduleCacheImpl @Inject constructor() : ScheduleCache {
     }
 
     override fun getCacheStamp(): Long {
-        // Null until cacheScheduleDetails has run once; the non-null Long return then fails on
-        // unboxing.
-        return Hawk.get(Schedule_Details_TIME_TAG)
+        // Absent until cacheScheduleDetails has run once; reads as 0 until then.
+        return Hawk.get(Schedule_Details_TIME_TAG, 0L)
     }
 
 
