@@ -11,7 +11,7 @@ data class SetDoctorVacationBody(
 	@SerializedName("ActionMaker")
 	val actionMaker: String,
 
-	@SerializedName("ActionSource ")
+	@SerializedName("ActionSource")
 	val actionSource : String = "DoctorsApp",
 
 	@SerializedName("AccountRoomActions")
