@@ -17,9 +17,9 @@ class SaveWorkingHoursTransform constructor(
         val getWeekDetails=ArrayList<WeekDetail>()
         for (i in 0 until (body.weekDetails?.size ?: 0)){
             val dayShiftsArray = ArrayList<DayShift>()
-            // The !! throws when a day has no dayShifts list, even though a missing weekDetails
+            // A day with no dayShifts list yields no shifts, just as a missing weekDetails
             // list is tolerated and yields no days.
-            for (shiftsItem in 0 until body.weekDetails?.get(i)?.dayShifts?.size!!){
+            for (shiftsItem in 0 until (body.weekDetails?.get(i)?.dayShifts?.size ?: 0)){
                 // Each shift is copied with status forced to 1 and missing strings replaced by "",
                 // so the cached copy never holds null text fields.
                 dayShiftsArray.add(
