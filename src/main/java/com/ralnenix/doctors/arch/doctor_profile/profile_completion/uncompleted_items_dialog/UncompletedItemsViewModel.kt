@@ -11,6 +11,7 @@ import com.ralnenix.doctors.arch.doctor_profile.profile_completion.domain.Doctor
 import androidx.lifecycle.MutableLiveData
 import com.ralnenix.doctors.arch.doctor_profile.profile_completion.domain.ClinicInfoCompletionCalculatorUseCase
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
+import javax.inject.Inject
 
 import com.ralnenix.doctors.arch.doctor_profile.profile_completion.uncompleted_items_dialog.UncompletedItemUiModel
 
@@ -18,7 +19,7 @@ import com.ralnenix.doctors.arch.doctor_profile.profile_completion.uncompleted_i
  * Builds the screen state from completeness scores. A section scoring 100 shows congratulations;
  * otherwise each part whose score is 0 is listed.
  */
-class UncompletedItemsViewModel(
+class UncompletedItemsViewModel @Inject constructor(
     private val doctorInfoCalculatorUseCase: DoctorInfoCompletionCalculatorUseCase,
     private val clinicInfoCalculatorUseCase: ClinicInfoCompletionCalculatorUseCase,
     private val profileDataRepo: ProfileDataRepo,
