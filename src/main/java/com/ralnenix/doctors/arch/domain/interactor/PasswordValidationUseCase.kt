@@ -26,7 +26,7 @@ class PasswordValidationUseCase @Inject constructor() {
                     }
                     // Passes only if somewhere a letter-or-digit character starts a span that
                     // contains both a letter (Latin or Arabic) and a digit.
-                    !password.contains("^(?=.*[A-Za-z\u0621-\u064A])(?=.*\\d)[A-Za-z\u0621-\u064A\\d]".toRegex()) -> {
+                    !password.contains("(?=.*[A-Za-z\u0621-\u064A])(?=.*\\d)[A-Za-z\u0621-\u064A\\d]".toRegex()) -> {
                         passwordOneNumberError
                     }
                     // Any whitespace character fails, e.g. "abc 12345".
