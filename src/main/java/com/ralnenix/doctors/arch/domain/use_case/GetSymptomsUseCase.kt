@@ -43,12 +43,11 @@ class GetSymptomsUseCase internal constructor(
         val birthCal = Calendar.getInstance()
         birthCal.time = birthDate
         var age = today.get(Calendar.YEAR) - birthCal.get(Calendar.YEAR)
-        val dayOfYear = today.get(Calendar.DAY_OF_YEAR)
-        val dayOfBirth = birthCal.get(Calendar.DAY_OF_YEAR)
-        // Comparing day-of-year subtracts one before the birthday. In leap years it can be off by
-        // a day: born 1 Mar 2001 gives day 60, while 1 Mar 2024 is day 61, so the birthday counts
-        // one day early.
-        if (dayOfYear < dayOfBirth) {
+        val todayMonth = today.get(Calendar.MONTH)
+        val birthMonth = birthCal.get(Calendar.MONTH)
+        // Comparing month, then day of month, subtracts one before the birthday.
+        if (todayMonth < birthMonth || (todayMonth == birthMonth &&
+                    today.get(Calendar.DAY_OF_MONTH) < birthCal.get(Calendar.DAY_OF_MONTH))) {
             age--
         }
         return age
