@@ -108,7 +108,8 @@ class UploadDoctorProfileVideoWorker(context: Context, workerParams: WorkerParam
                     videoFile,
                     videoDuration,
                     entityKey = entityKey,
-                    roomKey = roomKey
+                    roomKey = roomKey,
+                    fileExtension = fileExtension ?: "mp4"
                 )
             }
             showSuccessNotification()
