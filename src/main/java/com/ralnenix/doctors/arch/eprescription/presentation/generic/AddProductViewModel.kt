@@ -169,6 +169,14 @@ abstract class AddProductViewModel(
             }
         }
         _errorEvents.value = ProductUiEvent.Error(errorType).toEvent()
+        when (uiState.value) {
+            is SearchUiState.Results -> {
+                page -= 1
+                publishResults()
+            }
+            is SearchUiState.Loading -> _uiState.value = SearchUiState.Empty
+            else -> Unit
+        }
     }
 
     abstract suspend fun fetchSearchResults(text: String): Collection<SelectableItem>
