@@ -97,7 +97,7 @@ class EPrescriptionHomeViewModel(
     }
 
     fun refreshLabsSupport() {
-        labsSupported.setValue(getLabsSupportedLiveData().getValue())
+        labsSupported.setValue(getEPrescriptionLabsSupportUseCase.isEnabled())
     }
 
     fun applyExtraInput(input: EPrescriptionHomeActivity.Extra.Input?) {
@@ -121,6 +121,7 @@ class EPrescriptionHomeViewModel(
                 getEPrescriptionForReservationUseCase.execute(reservationKey)?.let { response ->
                     addItemsFromResponse(response)
                     publishLoadedState(response)
+                    updateSendEnabled()
                 }
             } catch (e: Exception) { handleError(e) }
         }
