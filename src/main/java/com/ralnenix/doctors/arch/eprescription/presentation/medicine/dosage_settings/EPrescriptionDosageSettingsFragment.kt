@@ -139,7 +139,7 @@ class EPrescriptionDosageSettingsFragment : HiltEPrescriptionDosageSettingsFragm
         // first unit label, so a saved unit is never replaced.
         dosageSettingsUiState.medicineUiModel?.let { settings ->
             binding.etDurationQuantity.setQuantity(settings.duration)
-            binding.tvDurationDropdown.setText(settings.durationsUnit)
+            binding.tvDurationDropdown.setText(settings.durationsUnit, false)
             return
         }
         // Passing false sets the text without filtering the dropdown list, so every unit option
@@ -165,7 +165,7 @@ class EPrescriptionDosageSettingsFragment : HiltEPrescriptionDosageSettingsFragm
         binding.tvDosageDropdown.setAdapter(adapter)
         dosageSettingsUiState.medicineUiModel?.let { settings ->
             binding.etDosageQuantity.setQuantity(settings.quantity)
-            binding.tvDosageDropdown.setText(settings.dosageUnit)
+            binding.tvDosageDropdown.setText(settings.dosageUnit, false)
             return
         }
         // Same rule as the duration dropdown. With no saved selection, the first unit is
