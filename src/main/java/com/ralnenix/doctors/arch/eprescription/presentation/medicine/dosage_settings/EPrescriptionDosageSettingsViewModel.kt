@@ -108,12 +108,12 @@ class EPrescriptionDosageSettingsViewModel(
             uiState.value = DosageSettingsUiState.Loading
             val dosageSettingsResponse =
                 getItemDosageSettingsUseCase.execute(productKey = medicine.productKey)
+            if (medicine !== this@EPrescriptionDosageSettingsViewModel.medicine) return@launch
             val dosageUnits = mapDosageUnits(dosageSettingsResponse)
-            // This reads the property rather than the launch argument, so if setMedicine is called
-            // again before loading finishes, the form is filled from the newest medicine while the
-            // options came from the earlier product.
+            // The form is filled from the same medicine whose product supplied the options; a load
+            // for a medicine that has since been replaced stops above.
             val filledItem =
-                buildDosageItem(prescriptionMedicineUiModel = this@EPrescriptionDosageSettingsViewModel.medicine)
+                buildDosageItem(prescriptionMedicineUiModel = medicine)
             uiState.value = DosageSettingsUiState.Loaded(
                 options = dosageUnits,
                 medicineUiModel = filledItem
@@ -137,8 +137,8 @@ class EPrescriptionDosageSettingsViewModel(
     }
 
     /**
-     * Each call starts a new load and does not cancel an earlier one, so whichever finishes last
-     * sets the UI state.
+     * Each call starts a new load and does not cancel an earlier one; a load whose medicine has
+     * since been replaced does not set the loaded UI state.
      */
     fun setMedicine(item: EPrescriptionMedicineUiModel) {
         this.medicine = item
