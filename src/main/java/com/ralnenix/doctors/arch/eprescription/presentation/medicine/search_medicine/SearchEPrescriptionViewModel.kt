@@ -15,6 +15,7 @@ import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -60,7 +61,7 @@ internal class SearchEPrescriptionViewModel(
 
     /**
      * Search failures become an Error event. The search state stays at whatever was last set, such
-     * as Loading or LoadingMore.
+     * as Loading; a failed page load restores the previous Results.
      */
     private val coroutineExceptionHandler by lazy {
         CoroutineExceptionHandler { _, throwable ->
@@ -218,6 +219,7 @@ internal class SearchEPrescriptionViewModel(
         // Paging continues only from a Results state. From Loading, NoResults or PreviouslyAdded
         // it does nothing.
         val currentState = searchState.value as? SearchMedicineUiState.Results ?: return
+        if (searchJob.isActive) return
         searchJob = viewModelScope.launch(coroutineExceptionHandler) {
             // The page advances before doSearch, because doSearch derives the offset from it.
             page += 1
@@ -225,7 +227,15 @@ internal class SearchEPrescriptionViewModel(
             // The LoadingMore state keeps the current list visible. It also makes
             // loadMoreSearchResults ignore further calls until this load finishes.
             showSearchResults(currentList)
-            val newResults = doSearch(query).map { item -> toMedicineUiModel(item, selected) }
+            val newResults = try {
+                doSearch(query).map { item -> toMedicineUiModel(item, selected) }
+            } catch (e: Exception) {
+                if (e !is CancellationException) {
+                    page -= 1
+                    _searchState.value = currentState
+                }
+                throw e
+            }
             // distinctBy keeps the first occurrence, so items already shown win over duplicates
             // from the new page.
             showDistinctItems(currentList + newResults)
