@@ -52,8 +52,8 @@ class EPrescriptionSummaryViewModel(
             viewModelScope.launch {
                 viewState.value = EPrescriptionScreenState.EPrescriptionLoading
                 try {
-                    // A null result leaves the state at EPrescriptionLoading and
-                    // loadedPrescription at null, since no other state is posted.
+                    // A null result shows the empty state and leaves
+                    // loadedPrescription at null.
                     getEPrescriptionForReservationUseCase.execute(reservationKey)?.let { prescription ->
                         EPrescriptionScreenState.EPrescriptionLoaded(
                             diagnosis = prescription.diagnosisNotes,
@@ -65,6 +65,8 @@ class EPrescriptionSummaryViewModel(
                             loadedPrescription = it
                             viewState.value = it
                         }
+                    } ?: run {
+                        viewState.value = EPrescriptionScreenState.EPrescriptionEmpty
                     }
                 } catch (ex: Exception) {
                     handleError(ex)
@@ -179,6 +181,7 @@ class EPrescriptionSummaryViewModel(
         selectedItems: List<EPrescriptionMedicineUiModel>,
         lastDiagnosisUpdateScreen: EPrescriptionViewModel.LastDiagnosisUpdateScreenEnum?
     ) {
+        var isSent = false
         viewModelScope.launch {
             // Loading replaces any Saved state, so a later checkForChanges call returns early.
             viewState.value = EPrescriptionScreenState.EPrescriptionLoading
@@ -211,20 +214,21 @@ class EPrescriptionSummaryViewModel(
                 // items give EPrescriptionMedicinesCount(3).
                 viewState.value =
                     EPrescriptionScreenState.MedicinesCount(selectedItems.size)
+                isSent = true
             } catch (ex: Exception) {
                 handleError(ex)
             }
         }.invokeOnCompletion {
             // The launched block catches every Exception itself, so the completion cause is null
-            // even when sending failed and handleError ran; isSuccess is false only when the job
-            // was cancelled.
+            // even when sending failed and handleError ran; isSuccess is true only when the send
+            // completed and the job was not cancelled.
             logSendEPrescriptionAnalytics(
                 reservationKey,
                 diagnosis,
                 diagnostic,
                 selectedItems.size,
                 lastDiagnosisUpdateScreen,
-                it == null
+                it == null && isSent
             )
         }
     }
