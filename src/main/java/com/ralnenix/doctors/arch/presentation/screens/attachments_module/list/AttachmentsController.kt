@@ -21,9 +21,9 @@ class AttachmentsController : EpoxyController() {
     override fun buildModels() {
         attachmentsList.forEachIndexed { position, attachmentFile ->
             object : AttachmentItem() {}.apply {
-                // Ids come from the file's hash code, so two equal files in the list get the same
-                // id.
-                id(attachmentFile.hashCode().toString())
+                // Ids come from the file's hash code and its position, so two equal files in the
+                // list still get distinct ids.
+                id("${attachmentFile.hashCode()}_$position")
                 showActions = shallAllowAddOrEdit
                 attachment = attachmentFile
                 this.position = position
