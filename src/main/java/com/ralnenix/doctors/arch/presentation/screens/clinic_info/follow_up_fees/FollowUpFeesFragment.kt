@@ -120,8 +120,8 @@ class FollowUpFeesFragment : Hilt_FollowUpFeesFragment() {
         (activity as AppCompatActivity?)?.supportActionBar?.setDisplayHomeAsUpEnabled(
             true
         )
-        // The toolbar's first child is its navigation button
-        toolbar.getChildAt(0).setOnClickListener {
+        // The toolbar's navigation button
+        toolbar.setNavigationOnClickListener {
             saveChanges()
         }
     }
