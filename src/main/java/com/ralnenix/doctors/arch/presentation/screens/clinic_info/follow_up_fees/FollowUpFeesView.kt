@@ -31,9 +31,9 @@ class FollowUpFeesView(context: Context, model: FeesInfo?) : ProfileListBaseView
             )
             return
         }
-        // Inflates only once; later binds reuse the binding, but the empty-state branch clears all
-        // views without resetting it.
-        if (!::binding.isInitialized) {
+        // Inflates when there is no binding or its views were cleared by the empty-state branch;
+        // otherwise later binds reuse the binding.
+        if (!::binding.isInitialized || binding.root.parent != this) {
             removeAllViews()
             binding = ViewFollowUpFeesBinding.inflate(LayoutInflater.from(context), this, true)
         }
