@@ -79,6 +79,7 @@ class FollowUpFeesViewModel(
             return
         }
 
+        var isSuccess = false
         viewModelScope.launch {
             try {
                 uiState.setValue(FollowUpFeesViewState.Loading)
@@ -92,6 +93,7 @@ class FollowUpFeesViewModel(
                 )
                 
                 updateFollowUpFeesUseCase.execute(body)
+                isSuccess = true
                 
                 validationEvents.setValue(SingleEvent.UpdateFollowUpFeesSuccess)
                 EventBus.getDefault().post(UpdateFollowUpFeesEvent())
@@ -103,7 +105,7 @@ class FollowUpFeesViewModel(
                 uiState.setValue(FollowUpFeesViewState.Error(errorType))
             }
         }.invokeOnCompletion {
-            trackSaveEvent(newFees.fees, newFees.duration, it == null)
+            trackSaveEvent(newFees.fees, newFees.duration, it == null && isSuccess)
         }
     }
 
@@ -122,8 +124,8 @@ class FollowUpFeesViewModel(
                 validationEvents.setValue(SingleEvent.EmptyDurationError)
                 false
             }
-            // Only blank is guarded; non-numeric text throws here instead of raising an event.
-            duration.toInt() == 0 -> {
+            // Non-numeric or out-of-range text counts as zero and raises the zero-duration event.
+            (duration.toIntOrNull() ?: 0) == 0 -> {
                 validationEvents.setValue(SingleEvent.ZeroDurationError)
                 false
             }
