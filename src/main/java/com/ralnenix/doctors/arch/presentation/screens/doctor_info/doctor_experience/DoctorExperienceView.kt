@@ -44,9 +44,9 @@ class DoctorExperienceView(context: Context, item: ExperienceItem?) :
             )
             return
         }
-        // Inflates only once; later binds reuse the same binding. After an empty state the binding
-        // stays set while its views were removed, so a later non-null bind does not inflate again.
-        if (!this::binding.isInitialized) {
+        // Inflates once; later binds reuse the same binding. After an empty state removed its views,
+        // a later non-null bind inflates the layout again.
+        if (!this::binding.isInitialized || binding.root.parent != this) {
             this.removeAllViews()
             binding = ViewDoctorExperienceBinding.inflate(
                 LayoutInflater.from(context),
