@@ -11,6 +11,8 @@ import com.ralnenix.doctors.profile_module.ProfileListBaseView
 import com.teldadex.android.utilities.datetime.helpers.DateTimeUtils
 import com.teldadex.android.utilities.media.extensions.loadVideoThumbFromUrl
 import com.teldadex.android.utilities.media.helpers.GetVideoDurationUseCase
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import unnamed.AppConfiguration
 import unnamed.DoctorVideosBinding
@@ -34,6 +36,11 @@ class DoctorVideosView(
     private var binding: DoctorVideosBinding? = null
 
     /**
+     * The duration fetch for the currently bound video, if one is running.
+     */
+    private var durationJob: Job? = null
+
+    /**
      * Lazy, so a scope is made only when a duration has to be fetched.
      */
     private val coroutineScope by lazy { lifecycle.coroutineScope }
@@ -45,6 +52,7 @@ class DoctorVideosView(
     }
 
     private fun showDuration(model: VideoModel) {
+        durationJob?.cancel()
         if (model.videoDuration > 0) {
             binding!!.cvDuration.show()
             // The model's duration is in seconds, and the formatter takes milliseconds, so 125 is
@@ -53,9 +61,10 @@ class DoctorVideosView(
                 DateTimeUtils.formatMillisAsHhMmSs(model.videoDuration * 1000L)
         } else {
             // No duration in the model, so it is read from the video itself
-            coroutineScope.launch {
+            durationJob = coroutineScope.launch {
                 GetVideoDurationUseCase().fromUrl(model.videoUrl, appConfiguration.getVideoAccessToken())
                     .also {
+                        if (!isActive) return@also
                         // A result of 0 hides the duration badge and does not show a zero length.
                         binding!!.cvDuration.isVisible = it != 0L
                         binding!!.tvDuration.text = DateTimeUtils.formatMillisAsHhMmSs(it)
@@ -67,14 +76,17 @@ class DoctorVideosView(
     fun bindVideo(model: VideoModel?) {
         // With no video, the card becomes an empty state and any earlier video layout is removed.
         if (model == null) {
+            durationJob?.cancel()
             this.removeAllViews()
+            binding = null
             showEmptyStateWithBadge(
                 context.getString(R.string.doctor_videos_header_empty_state),
                 R.drawable.ic_doctor_profile_video,
                 true
             )
         } else {
-            // Inflates once. Later calls reuse the same binding and only update its content.
+            // Inflates once. Later calls reuse the same binding and only update its content, until
+            // an empty state drops it.
             if (binding == null) {
                 this.removeAllViews()
                 binding = DoctorVideosBinding.inflate(LayoutInflater.from(context), this, true)
