@@ -25,6 +25,7 @@ import com.teldadex.android.utilities.media.helpers.GetVideoDurationUseCase
 import com.teldadex.android.video_player.VideoPlayerActivity
 import com.teldadex.android.video_player.VideoPlayerScreenExtra
 import javax.inject.Inject
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import java.io.File
 import unnamed.AlertDialogBuilder
@@ -440,10 +441,12 @@ class AddEditDoctorVideoFragment : AddEditDoctorVideoFragmentBase() {
             // The stored duration is in seconds, so 95 becomes 95000 ms in the branch above. When
             // it is zero or less, the duration is read from the video URL in milliseconds instead,
             // and the card stays hidden if that read gives 0.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 val duration = GetVideoDurationUseCase().fromUrl(doctorVideo.videoUrl)
-                // This coroutine runs in the fragment's lifecycleScope, not the view's. If the
-                // view is destroyed while the duration is loading, binding throws here.
+                // This coroutine runs in the view's lifecycleScope, so it is cancelled if the
+                // view is destroyed while the duration is loading. fromUrl turns that cancellation
+                // into a duration of 0, so the scope is checked before binding is read.
+                if (!isActive) return@launch
                 binding.cvDuration.visibility =
                     if (duration != 0L) android.view.View.VISIBLE else android.view.View.GONE
                 binding.tvVideoDuration.text = DateTimeUtils.formatMillisAsHhMmSs(duration)
@@ -452,7 +455,7 @@ class AddEditDoctorVideoFragment : AddEditDoctorVideoFragmentBase() {
     }
 
     private fun retrieveAndShowVideoDurationFromUri(uri: Uri) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val duration = GetVideoDurationUseCase().fromUri(requireContext(), uri)
             binding.cvDuration.visibility =
                 if (duration != 0L) android.view.View.VISIBLE else android.view.View.GONE
