@@ -23,6 +23,7 @@ import com.vmadalin.easypermissions.EasyPermissions
 import com.vmadalin.easypermissions.annotations.AfterPermissionGranted
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -367,6 +368,7 @@ class DoctorVideosListFragment : HiltDoctorVideosListFragment(), DoctorVideosLis
                     viewModel.onVideoFileSelected(it)
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Any compression failure is reported with the same snackbar as a failed upload.
                 showUploadError()
             } finally {
