@@ -53,8 +53,8 @@ class DoctorReviewsFragment() : HiltDoctorReviewsFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentDoctorReviewsBinding.inflate(inflater, container, false)
-        // This registers on every view creation, and no unregister call appears in this class, so
-        // the handler can still be called after the view, and with it the binding, is gone.
+        // This registers on every view creation; onDestroyView unregisters, so the handler is not
+        // called after the view, and with it the binding, is gone.
         EventBus.getDefault().register(this)
         return binding.root
     }
@@ -234,6 +234,7 @@ class DoctorReviewsFragment() : HiltDoctorReviewsFragment() {
     }
 
     override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
         // Clearing the binding lets the view hierarchy be freed while the fragment itself is kept.
         _binding = null
