@@ -124,6 +124,7 @@ class DoctorReviewsViewModel(
         // Paging is reset before the first request.
         page = 1
         loadingFinished = false
+        hiddenReviewersNamesCount = 0
         // With zero ratings, only the no-ratings signal is posted and no reviews are requested.
         if (clinicBranchData.ratingCount == 0)
             noRatingsLiveData.postValue(Any())
