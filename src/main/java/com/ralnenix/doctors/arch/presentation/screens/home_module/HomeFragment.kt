@@ -240,7 +240,6 @@ class HomeFragment : Hilt_HomeFragment() {
         // on for its notification indicator.
         binding.mainBottomNavBar.apply {
             itemIconTintList = null
-            inflateMenu(R.menu.navigation)
             setOnNavigationItemSelectedListener(navigationItemListener)
         }
         // The first fragment is added with its tab name as tag, which showTab later uses in
@@ -310,19 +309,19 @@ class HomeFragment : Hilt_HomeFragment() {
         }
         refresh.observe(viewLifecycleOwner) { loadTabs() }
 
-        // These observers use the fragment itself as owner instead of viewLifecycleOwner, so they
-        // stay active between onDestroyView and the next onCreateView while the binding is null.
-        analyticsEvents.observe(this@HomeFragment) { eventData ->
+        // These observers also use viewLifecycleOwner, so they are removed in onDestroyView while
+        // the binding is null.
+        analyticsEvents.observe(viewLifecycleOwner) { eventData ->
             trackAnalyticsEvent(eventData)
         }
 
-        homeVisitBarState.observe(this@HomeFragment) { barState ->
+        homeVisitBarState.observe(viewLifecycleOwner) { barState ->
             applyPrimaryCareState(barState)
         }
-        homeVisitBottomBarVisibility.observe(this@HomeFragment) { visibility ->
+        homeVisitBottomBarVisibility.observe(viewLifecycleOwner) { visibility ->
             updateBannerVisibility(visibility)
         }
-        pendingRequestsCount.observe(this@HomeFragment) { count ->
+        pendingRequestsCount.observe(viewLifecycleOwner) { count ->
             updateHomeVisitsText(count)
         }
         enableHomeVisitsEvent.observe(viewLifecycleOwner) {
@@ -582,10 +581,13 @@ class HomeFragment : Hilt_HomeFragment() {
             }
             // Examination fees screen
             985 -> viewModel.handleActivityResult(resultCode)
-            // 1020 and 1021 go to the delegate, which must already be set since onCreateView
-            // creates it.
-            1020 -> primaryCareDelegate.onActivityResult(requestCode, resultCode, data)
-            1021 -> primaryCareDelegate.startFloatingService()
+            // 1020 and 1021 go to the delegate once onCreateView has created it.
+            1020 -> if (::primaryCareDelegate.isInitialized) {
+                primaryCareDelegate.onActivityResult(requestCode, resultCode, data)
+            }
+            1021 -> if (::primaryCareDelegate.isInitialized) {
+                primaryCareDelegate.startFloatingService()
+            }
         }
     }
 }
