@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.R
 import com.ralnenix.doctors.databinding.DialogEnableHomeVisitsTipBinding
 import io.github.inflationx.calligraphy3.CalligraphyUtils
 import unnamed.LoadCallback
