@@ -42,6 +42,7 @@ class HomeVisitsRequestsViewModel(
      */
     fun acceptRequest(homeVisitRequest: HomeVisitRequest) {
         isRequestPending = true
+        homeVisitsRequestsReceiveSocketResponseUseCase.setIsAcceptButtonJustClicked(isRequestPending)
         homeVisitsRequestsSendSocketRequestsUseCase.acceptHomeVisitsRequest(homeVisitRequest)
     }
 
