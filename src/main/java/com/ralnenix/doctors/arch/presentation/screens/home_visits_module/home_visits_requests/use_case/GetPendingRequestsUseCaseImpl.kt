@@ -33,7 +33,9 @@ class GetPendingRequestsUseCaseImpl(
                 // The list is cleared before the fetch, so if the fetch throws, the list stays
                 // empty.
                 getHomeVisitRequests().clear()
-                getHomeVisitRequests().addAll(homeVisitsRequestsUseCase.getHomeVisitsRequests(fetchFromBackend))
+                val requests = homeVisitsRequestsUseCase.getHomeVisitsRequests(fetchFromBackend)
+                getHomeVisitRequests().clear()
+                getHomeVisitRequests().addAll(requests)
                 // Results are shown only when shouldShowRequestsDesign accepts the current size. The list is
                 // filled either way.
                 if (shouldDisplayResults()) {
