@@ -61,7 +61,7 @@ public abstract class Hilt_InsuranceServicesFragment extends BaseAnalyticsFragme
     if (!injected) {
       // The flag is set first, so both onAttach overloads together inject only once.
       injected = true;
-      ((InsuranceServicesFragmentComponent) new FragmentComponentManager(this).generatedComponent()).injectFragment((com.ralnenix.doctors.arch.presentation.screens.insurance_services_module.InsuranceServicesFragment) UnsafeCasts.unsafeCast(this));
+      ((InsuranceServicesFragmentComponent) generatedComponent()).injectFragment((com.ralnenix.doctors.arch.presentation.screens.insurance_services_module.InsuranceServicesFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
