@@ -194,6 +194,8 @@ constructor(private val getInsuranceServicesUseCase: GetInsuranceServicesUseCase
         additionalInfo.put("Number of services added", addedServices.size.toString())
         additionalInfo.put("services added", buildServicesSummary())
         additionalInfo.put("patient copayment value", (input?.serviceCoPayment ?: 0.0).toString())
+        totalPrice = 0.0
+        addedServices.forEach { totalPrice += it.price ?: 0.0 }
         additionalInfo.put("Selected services price", totalPrice.toString())
 
         analyticsHelper.trackAnalyticsEvent(AnalyticsEvent.from(
