@@ -13,6 +13,7 @@ import com.ralnenix.doctors.data.models.DatalessResponse
 import com.example.notificationsns.NotificationSnsContract
 import com.example.notificationsns.NotificationSnsManager
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -149,6 +150,8 @@ class MoreViewModel(
      * Written by the store collector and read on each rebuild.
      */
     private var pendingQuestionsCount: Int = 0
+
+    private var pendingQuestionsJob: Job? = null
 
     val analyticsLiveData by lazy {
         SingleLiveEvent<AnalyticsEvent>()
@@ -394,12 +397,13 @@ class MoreViewModel(
     }
 
     /**
-     * Does nothing when the user has no Q&A access. Otherwise each call launches another collector
-     * in viewModelScope, and those collectors end only when that scope is cancelled.
+     * Does nothing when the user has no Q&A access. Otherwise each call replaces the previous
+     * collector in viewModelScope with a new one.
      */
     fun observeInMemoryPendingQuestionsStore() {
         if (!isUserCanAccessQuestionsAndAnswersUseCase.shouldShowBranchPrompt()) return
-        viewModelScope.launch {
+        pendingQuestionsJob?.cancel()
+        pendingQuestionsJob = viewModelScope.launch {
             // collectLatest drops an unfinished handler when a newer count arrives. Each emission
             // stores the count and rebuilds the whole menu.
             inMemoryPendingQuestionsStore.getPendingQuestionsCountFlow().collectLatest {
@@ -523,7 +527,7 @@ class MoreViewModel(
      */
     fun addInvoicesAndCreditItems() {
         if (!isRestrictedAccount() && !isPolyClinic() &&
-            (moreEpoxyController.isInvoicesVisible || moreEpoxyController.isRechargeBalanceVisible || moreEpoxyController.isPaymentHistoryVisible)
+            (appConfigurationUseCase.isInvoicesEnabled() || appConfigurationUseCase.isRechargeBalanceEnabled() || appConfigurationUseCase.isPaymentHistoryEnabled())
         ) {
             moreItems.add(MoreSection(MoreItemType.INVOICES_AND_PAYMENTS))
         }
@@ -627,9 +631,8 @@ class MoreViewModel(
         // logout at the bottom.
         addChatItem()
         addSubscriptionItem()
-        // This step reads the controller's invoices, recharge and payment-history visibility
-        // flags. Those setters run further down in this method, so the step sees the values left
-        // by the previous rebuild.
+        // This step reads the invoices, recharge and payment-history settings directly, the same
+        // values that are pushed to the controller further down in this method.
         addInvoicesAndCreditItems()
         addQuestionsAndAnswersItem()
         addAccountSettingsItem()
@@ -720,7 +723,7 @@ class MoreViewModel(
     }
 
     /**
-     * Goes through the same access check and starts a new collector on every call.
+     * Goes through the same access check and replaces the collector on every call.
      */
     fun onPendingQuestionsStoreChanged() {
         observeInMemoryPendingQuestionsStore()
