@@ -121,9 +121,8 @@ class ChangePasswordFragment : ChangePasswordFragmentHiltBase() {
             showCurrentPasswordError(it)
         }
 
-        // Observed with the fragment as owner, not viewLifecycleOwner, so the observer outlives
-        // the view and is added again each time the view is recreated.
-        viewModel.getAnalyticsEvents().observe(this, ::handleUiEvent)
+        // Observed with viewLifecycleOwner, so the observer is removed together with the view.
+        viewModel.getAnalyticsEvents().observe(viewLifecycleOwner, ::handleUiEvent)
 
         binding.toolbarInclude.textViewNext.setOnClickListener(::onSubmitClick)
     }
