@@ -44,11 +44,14 @@ abstract class HelpCenterItem : EpoxyModelWithHolder<BaseEpoxyHolder>(), MoreExp
             }
         }
 
-        // The FAQ row and its divider are hidden but never shown again when polyClinic is false,
-        // so a recycled view keeps them hidden.
+        // The FAQ row and its divider are hidden when polyClinic is true and shown otherwise,
+        // so a recycled view follows the current model.
         if (polyClinic) {
             binding.faqDivider.gone()
             binding.layoutFaq.gone()
+        } else {
+            binding.faqDivider.visibility = View.VISIBLE
+            binding.layoutFaq.visibility = View.VISIBLE
         }
 
         setHelpCenterCallListeners(binding)
