@@ -53,20 +53,28 @@ abstract class InvoicesAndPaymentsItem : EpoxyModelWithHolder<BaseEpoxyHolder>()
         setItemsClickListeners(binding)
 
         // Each hidden row takes the divider that follows it, e.g. hiding invoices also hides the
-        // divider above recharge balance. Rows are never made visible again here, so a recycled
-        // view keeps rows hidden by an earlier bind.
+        // divider above recharge balance. Visible rows are shown again here, so a recycled
+        // view does not keep rows hidden by an earlier bind.
         if (!invoicesVisible) {
             binding.layoutInvoices.gone()
             binding.dividerRechargeBalance.gone()
+        } else {
+            binding.layoutInvoices.visibility = View.VISIBLE
+            binding.dividerRechargeBalance.visibility = View.VISIBLE
         }
 
         if (!rechargeBalanceVisible) {
             binding.layoutRechargeBalance.gone()
             binding.dividerPaymentHistory.gone()
+        } else {
+            binding.layoutRechargeBalance.visibility = View.VISIBLE
+            binding.dividerPaymentHistory.visibility = View.VISIBLE
         }
 
         if (!paymentHistoryVisible) {
             binding.layoutPaymentHistory.gone()
+        } else {
+            binding.layoutPaymentHistory.visibility = View.VISIBLE
         }
     }
 
