@@ -41,10 +41,10 @@ interface MoreExpandableItem {
             navIcon, View.ROTATION, 0f, 180f
         ).setDuration(300).start()
 
-        // Expand moves the view down by the full height and collapse moves it up by the same
-        // amount. With a height of 120 the view goes to 120 and then to -120.
+        // Expand returns the view to its layout position and collapse moves it up by the full
+        // height. With a height of 120 the view goes to 0 and then to -120.
         expandableLayout.animate()
-            .translationY(viewHeight)
+            .translationY(0f)
             .alpha(1.0f)
             .setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationStart(animation: Animator) {
