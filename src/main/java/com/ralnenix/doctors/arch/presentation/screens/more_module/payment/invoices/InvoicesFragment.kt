@@ -273,6 +273,7 @@ class InvoicesFragment : InvoicesFragmentHiltBase() {
     }
 
     override fun onDestroyView() {
+        progressDialog.dismiss()
         super.onDestroyView()
         // Clears the binding so the fragment does not hold the destroyed view hierarchy.
         _binding = null
