@@ -464,11 +464,16 @@ class PayAmountScreenViewModel @Inject constructor(
             }
 
             override fun onSuccess(data: List<PaymentTypeMethod>?) {
-                // Only the payment type matching the account's type is used; the code assumes at
-                // least one such type is present.
+                // Only the payment type matching the account's type is used; with none, the
+                // payment type screen is opened as for an empty result.
                 if (data != null && data.size > 0) {
                     val types = data.filter {
                         it.paymentTypeKey == accountPaymentDetails.paymentTypeKey
+                    }
+                    if (types.isEmpty()) {
+                        loadingLive.postValue(false)
+                        noCardsLive.postValue(true)
+                        return
                     }
                     val paymentOptions = types[0].paymentMethods
 
