@@ -80,6 +80,11 @@ class PaymentHistoryViewModel(
                     paymentItems,
                     payments.size >= pageSize
                 ).asEvent()
+                screenState.value = PaymentHistoryViewState.Ready(
+                    paymentItems,
+                    currency,
+                    payments.size >= pageSize
+                )
                 // The page counter advances only after a page is added, so a failed call retries
                 // the same offset.
                 page++
