@@ -100,6 +100,7 @@ class PaymentStateFragment : Hilt_PaymentStateFragment() {
         // finishes; for payments it goes back through the activity, which clears state instead of
         // finishing directly.
         if (payScreenData.authorizeCard) {
+            EventBus.getDefault().removeAllStickyEvents()
             EventBus.getDefault().post(CardAuthorizationEvent())
             closeScreen()
         } else {
