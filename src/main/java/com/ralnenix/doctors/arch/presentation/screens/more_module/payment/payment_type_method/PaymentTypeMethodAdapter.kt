@@ -101,9 +101,11 @@ class PaymentTypeMethodAdapter() :
 
                     holder.tvExtraText.text =
                         holder.tvExtraText.context.getString(list[holder.adapterPosition].extraText)
-                    // Never hidden again here, so a recycled holder may keep a previous row's
+                    // Hidden otherwise, so a recycled holder does not keep a previous row's
                     // description when extraText is -1.
                     holder.tvExtraText.isVisible = true
+                } else {
+                    holder.tvExtraText.isVisible = false
                 }
                 Glide.with(holder.ivCheck.context).load(list[position].iconUrl)
                     .into(holder.ivLogo)
