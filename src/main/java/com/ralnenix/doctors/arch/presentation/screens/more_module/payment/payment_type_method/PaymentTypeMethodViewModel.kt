@@ -118,9 +118,9 @@ class PaymentTypeMethodViewModel @Inject constructor(
         getPaymentTypeMethodUseCase.buildUseCase(object : PaymentCallbacks.GetPaymentTypesMethodsCallback {
             override fun onSuccess(paymentTypes: MutableList<PaymentTypeMethod>?) {
                 loading.postValue(false)
-                // An empty or null result posts emptyState, which the fragment never observes, so
-                // the list area stays hidden.
-                if (paymentTypes.isNullOrEmpty()) {
+                // An empty or null result, or one with no methods, posts emptyState, which the
+                // fragment never observes, so the list area stays hidden.
+                if (paymentTypes.isNullOrEmpty() || paymentTypes.all { it.paymentMethods.isEmpty() }) {
                     emptyState.postValue(true)
                 } else {
                     buildPaymentItems(paymentTypes)
@@ -182,16 +182,18 @@ class PaymentTypeMethodViewModel @Inject constructor(
         // The list is flat. Each type adds one header row made from its name, then one row per
         // method that carries the type's key. For example, types A with 2 methods and B with 1
         // method give A, a1, a2, B, b1.
+        var firstMethod = -1
         paymentTypes.forEach { paymentTypeMethod ->
             method.add(PaymentMethodItem(paymentTypeMethod.name))
+            if (firstMethod < 0 && paymentTypeMethod.paymentMethods.isNotEmpty()) firstMethod = method.size
             paymentTypeMethod.paymentMethods.forEach {
                 method.add(PaymentMethodItem(it, paymentTypeMethod.paymentTypeKey))
             }
         }
         selection.items = method.toList()
-        // Index 0 is the first type's header, so the first method below it is selected by default
-        selection.items[1].setDefaultCard(true)
-        selection.index = 1
+        // The first method row, which follows its type's header, is selected by default
+        selection.items[firstMethod].setDefaultCard(true)
+        selection.index = firstMethod
     }
 
     private fun savePaymentMethod() {
@@ -213,12 +215,13 @@ class PaymentTypeMethodViewModel @Inject constructor(
 
             override fun onError(error: Throwable) {
                 loading.postValue(false)
-                // Errors that are neither HTTP nor connection errors only stop the loading
-                // indicator and post no message.
+                // Errors that are neither HTTP nor connection errors post their message.
                 if (error is HttpException) {
                     errorCode.postValue(error.code())
                 } else if (error is NoInternetConnectionException) {
                     errorCode.postValue(-1)
+                } else {
+                    errorMessage.postValue(error.message)
                 }
             }
         }, map)
