@@ -50,6 +50,7 @@ class SubscriptionFragment : Hilt_SubscriptionFragment() {
     @Inject
     lateinit var paymentManager: PaymentManager
     private val refreshHandler by lazy { Handler(Looper.getMainLooper()) }
+    private var plansScrollListener: RecyclerView.OnScrollListener? = null
 
     companion object {
         private const val PLANS_CACHE_SIZE = 10
@@ -185,6 +186,7 @@ class SubscriptionFragment : Hilt_SubscriptionFragment() {
             adapter.selectionEnabled = viewModel.hasPendingPackages()
             adapter.selectedPackageKey = viewModel.selectedPackageKeyEvent()
             // Reports the plan position shown in the carousel to the view model while scrolling.
+            plansScrollListener?.let { binding.plansRecyclerView.removeOnScrollListener(it) }
             binding.plansRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
@@ -205,7 +207,7 @@ class SubscriptionFragment : Hilt_SubscriptionFragment() {
 
                     viewModel.onPackageSwipe(visiblePosition)
                 }
-            })
+            }.also { plansScrollListener = it })
 
             adapter.notifyDataSetChanged()
             binding.plansRecyclerView.setItemViewCacheSize(PLANS_CACHE_SIZE)
