@@ -104,32 +104,31 @@ class AddEditOfferFragment : Hilt_AddEditOfferFragment() {
     }
 
     private fun observeViewModel() {
-        // Observers are tied to the fragment's own lifecycle rather than the view lifecycle. If
-        // the view is recreated, observeViewModel runs again while the earlier observers are still
-        // attached.
-        viewModel.isLoading.observe(this, ::handleLoading)
-        viewModel.closeEvent.observe(this) { confirmDiscard() }
-        viewModel.isError.observe(this, ::setErrorScreenVisible)
-        viewModel.isFetching.observe(this, ::setContentVisible)
-        viewModel.errorMessageRes.observe(this, ::showSnackbarMessage)
-        viewModel.snackbarRes.observe(this, ::showToast)
-        viewModel.messageEvent.observe(this, ::showErrorSnackbar)
-        viewModel.getFormLiveData().observe(this, ::bindState)
+        // Observers are tied to the view lifecycle. If the view is recreated, the earlier
+        // observers are removed with the old view before observeViewModel runs again.
+        viewModel.isLoading.observe(viewLifecycleOwner, ::handleLoading)
+        viewModel.closeEvent.observe(viewLifecycleOwner) { confirmDiscard() }
+        viewModel.isError.observe(viewLifecycleOwner, ::setErrorScreenVisible)
+        viewModel.isFetching.observe(viewLifecycleOwner, ::setContentVisible)
+        viewModel.errorMessageRes.observe(viewLifecycleOwner, ::showSnackbarMessage)
+        viewModel.snackbarRes.observe(viewLifecycleOwner, ::showToast)
+        viewModel.messageEvent.observe(viewLifecycleOwner, ::showErrorSnackbar)
+        viewModel.getFormLiveData().observe(viewLifecycleOwner, ::bindState)
         // resetEvent carries no useful payload. Any emission opens the image picker. It is
         // triggered from the add-image click through triggerReset.
-        viewModel.resetEvent.observe(this, ::handleImagePick)
-        viewModel.saveSuccessEvent.observe(this) { openViewOffers() }
-        viewModel.priceErrorEvent.observe(this, ::showMessage)
-        viewModel.discountErrorEvent.observe(this, ::showDiscountMessage)
+        viewModel.resetEvent.observe(viewLifecycleOwner, ::handleImagePick)
+        viewModel.saveSuccessEvent.observe(viewLifecycleOwner) { openViewOffers() }
+        viewModel.priceErrorEvent.observe(viewLifecycleOwner, ::showMessage)
+        viewModel.discountErrorEvent.observe(viewLifecycleOwner, ::showDiscountMessage)
         // refreshEvent rebinds only the free-text fields: device names, service texts and price.
         // bindState skips these, so typed text is not pushed back into the list on every form
         // update.
-        viewModel.refreshEvent.observe(this) { bindAllFields() }
-        viewModel.analyticsEvent.observe(this) { logAnalyticsEvent(it) }
-        viewModel.masterServiceSelectEvent.observe(this, ::openServices)
-        viewModel.serviceSelectEvent.observe(this, ::openSubServices)
-        viewModel.subServiceSelectEvent.observe(this, ::openOfferUnit)
-        viewModel.validityDateEvent.observe(this, ::openValidityDate)
+        viewModel.refreshEvent.observe(viewLifecycleOwner) { bindAllFields() }
+        viewModel.analyticsEvent.observe(viewLifecycleOwner) { logAnalyticsEvent(it) }
+        viewModel.masterServiceSelectEvent.observe(viewLifecycleOwner, ::openServices)
+        viewModel.serviceSelectEvent.observe(viewLifecycleOwner, ::openSubServices)
+        viewModel.subServiceSelectEvent.observe(viewLifecycleOwner, ::openOfferUnit)
+        viewModel.validityDateEvent.observe(viewLifecycleOwner, ::openValidityDate)
     }
     private fun setupToolbar() {
         viewModel.getScreenTitleRes()?.let {
