@@ -38,6 +38,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.ArrayList
 import java.util.regex.Pattern
 import kotlin.math.floor
@@ -127,6 +128,11 @@ class AddEditOfferViewModel(
      */
     private val mainScope = CoroutineScope(Dispatchers.Main + viewModelJob)
     private val ioScope = CoroutineScope(Dispatchers.IO + viewModelJob)
+
+    override fun onCleared() {
+        viewModelJob.cancel()
+        super.onCleared()
+    }
 
     private var englishServiceDescJob: Job? = null
     private var englishServiceNameJob: Job? = null
@@ -440,9 +446,11 @@ class AddEditOfferViewModel(
                         val image = AddEditOfferImage(base64Image, null, null, null)
                         // Duplicates are detected by hashCode, so an image whose hash matches one
                         // already in the list is silently not added.
-                        if (selectedImages.none { it.hashCode() == image.hashCode() }) {
-                            selectedImages.add(image)
-                            syncImagesToForm()
+                        withContext(Dispatchers.Main) {
+                            if (selectedImages.none { it.hashCode() == image.hashCode() }) {
+                                selectedImages.add(image)
+                                syncImagesToForm()
+                            }
                         }
                         setImageLoading(false)
                         publishFormData()
@@ -651,8 +659,8 @@ class AddEditOfferViewModel(
     fun fetchHealthGroups() {
         showLoading()
         hideFetching()
-        // onStart swaps the generic loading indicator for the fetching indicator and clears any
-        // earlier error state.
+        // onStart swaps the generic loading indicator for the form list (the fragment shows the
+        // list while isFetching is true) and clears any earlier error state.
         getHealthGroupsAndRelatedServicesUseCase.execute(object : DisposableSubscriber<HealthGroupAndRelatedServicesResponse>() {
             override fun onComplete() {}
 
