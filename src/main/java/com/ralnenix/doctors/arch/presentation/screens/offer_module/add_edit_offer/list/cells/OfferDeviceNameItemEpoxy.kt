@@ -63,6 +63,7 @@ abstract class OfferDeviceNameItemEpoxy : EpoxyModelWithHolder<OfferDeviceNameIt
                 binding.deviceNameArabicTextInput.isErrorEnabled = false
             }
         }
+        holder.arabicWatcher?.let { binding.deviceNameArabicEditText.removeTextChangedListener(it) }
         // A null name leaves whatever text the view already holds.
         arabicDeviceName?.let {
             binding.deviceNameArabicEditText.setText(it)
@@ -71,9 +72,9 @@ abstract class OfferDeviceNameItemEpoxy : EpoxyModelWithHolder<OfferDeviceNameIt
         binding.deviceNameArabicEditText.setSelection(
             binding.deviceNameArabicEditText.text.length
         )
-        // A new watcher is added on every bind and none is removed, so a recycled view notifies
-        // once per bind. setText above runs before this watcher is attached in this bind.
-        binding.deviceNameArabicEditText.addTextChangedListener(object : TextWatcher {
+        // The previous bind's watcher is removed before setText and a new one is added here, so a
+        // recycled view notifies once. setText above runs before this watcher is attached in this bind.
+        val watcher = object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 listener?.onArabicDeviceNameChanges(s.toString())
             }
@@ -81,7 +82,9 @@ abstract class OfferDeviceNameItemEpoxy : EpoxyModelWithHolder<OfferDeviceNameIt
             override fun afterTextChanged(s: Editable?) {}
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-        })
+        }
+        holder.arabicWatcher = watcher
+        binding.deviceNameArabicEditText.addTextChangedListener(watcher)
     }
 
     private fun bindEnglishDeviceName(holder: Holder, context: Context) {
@@ -96,11 +99,12 @@ abstract class OfferDeviceNameItemEpoxy : EpoxyModelWithHolder<OfferDeviceNameIt
                 binding.deviceNameEnglishTextInput.isErrorEnabled = false
             }
         }
+        holder.englishWatcher?.let { binding.deviceNameEnglishEditText.removeTextChangedListener(it) }
         englishDeviceName?.let {
             // Unlike the Arabic field, the cursor is not moved to the end here.
             binding.deviceNameEnglishEditText.setText(it)
         }
-        binding.deviceNameEnglishEditText.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 listener?.onEnglishDeviceNameChanges(s.toString())
             }
@@ -108,7 +112,9 @@ abstract class OfferDeviceNameItemEpoxy : EpoxyModelWithHolder<OfferDeviceNameIt
             override fun afterTextChanged(s: Editable?) {}
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-        })
+        }
+        holder.englishWatcher = watcher
+        binding.deviceNameEnglishEditText.addTextChangedListener(watcher)
     }
 
     interface Listener {
@@ -122,6 +128,8 @@ abstract class OfferDeviceNameItemEpoxy : EpoxyModelWithHolder<OfferDeviceNameIt
      */
     class Holder : EpoxyHolder() {
         lateinit var binding: OfferDeviceNameItemEpoxyBinding
+        var arabicWatcher: TextWatcher? = null
+        var englishWatcher: TextWatcher? = null
 
         override fun bindView(itemView: View) {
             binding = OfferDeviceNameItemEpoxyBinding.bind(itemView)
