@@ -90,13 +90,14 @@ abstract class OfferNameAndDescItemEpoxy : EpoxyModelWithHolder<OfferNameAndDesc
         }
         // A null value keeps whatever text the field already has, including text typed by the user
         // or left by a recycled view.
+        holder.englishNameWatcher?.let { binding.serviceEnglishNameEditText.removeTextChangedListener(it) }
         if (englishServiceName != null) {
             binding.serviceEnglishNameEditText?.setText(englishServiceName)
         }
         // Put selection at end
         binding.serviceEnglishNameEditText.setSelection(binding.serviceEnglishNameEditText.text.length)
         // Listen to changes
-        binding.serviceEnglishNameEditText?.addTextChangedListener(object : TextWatcher {
+        holder.englishNameWatcher = object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -109,7 +110,7 @@ abstract class OfferNameAndDescItemEpoxy : EpoxyModelWithHolder<OfferNameAndDesc
             override fun afterTextChanged(s: Editable?) {
 
             }
-        })
+        }.also { binding.serviceEnglishNameEditText.addTextChangedListener(it) }
     }
 
     /**
@@ -129,15 +130,16 @@ abstract class OfferNameAndDescItemEpoxy : EpoxyModelWithHolder<OfferNameAndDesc
             binding.serviceEnglishDescInputLayout.error = null
             binding.serviceEnglishDescInputLayout.isErrorEnabled = false
         }
-        // setText here runs before this bind's watcher is attached, but watchers left from earlier
-        // binds of the same view still fire.
+        // setText here runs before this bind's watcher is attached, and the watcher left from an
+        // earlier bind of the same view has been removed.
+        holder.englishDescWatcher?.let { binding.serviceEnglishDescEditText.removeTextChangedListener(it) }
         if (englishServiceDesc != null) {
             binding.serviceEnglishDescEditText?.setText(englishServiceDesc)
         }
         // Moves the cursor to the end of the text so editing resumes after the existing content.
         binding.serviceEnglishDescEditText.setSelection(binding.serviceEnglishDescEditText.text.length)
         // Listen to changes
-        binding.serviceEnglishDescEditText?.addTextChangedListener(object : TextWatcher {
+        holder.englishDescWatcher = object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -148,7 +150,7 @@ abstract class OfferNameAndDescItemEpoxy : EpoxyModelWithHolder<OfferNameAndDesc
             override fun afterTextChanged(s: Editable?) {
 
             }
-        })
+        }.also { binding.serviceEnglishDescEditText.addTextChangedListener(it) }
     }
 
     /**
@@ -168,12 +170,13 @@ abstract class OfferNameAndDescItemEpoxy : EpoxyModelWithHolder<OfferNameAndDesc
             binding.serviceArabicNameInputLayout.error = null
             binding.serviceArabicNameInputLayout.isErrorEnabled = false
         }
+        holder.arabicNameWatcher?.let { binding.serviceArabicNameEditText.removeTextChangedListener(it) }
         if (arabicServiceName != null) {
             binding.serviceArabicNameEditText?.setText(arabicServiceName)
         }
         binding.serviceArabicNameEditText.setSelection(binding.serviceArabicNameEditText.text.length)
         // Listen to changes
-        binding.serviceArabicNameEditText?.addTextChangedListener(object : TextWatcher {
+        holder.arabicNameWatcher = object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -184,7 +187,7 @@ abstract class OfferNameAndDescItemEpoxy : EpoxyModelWithHolder<OfferNameAndDesc
             override fun afterTextChanged(s: Editable?) {
 
             }
-        })
+        }.also { binding.serviceArabicNameEditText.addTextChangedListener(it) }
     }
 
     /**
@@ -204,12 +207,13 @@ abstract class OfferNameAndDescItemEpoxy : EpoxyModelWithHolder<OfferNameAndDesc
             binding.serviceArabicDescInputLayout.error = null
             binding.serviceArabicDescInputLayout.isErrorEnabled = false
         }
+        holder.arabicDescWatcher?.let { binding.serviceArabicDescEditText.removeTextChangedListener(it) }
         if (arabicServiceDesc != null) {
             binding.serviceArabicDescEditText?.setText(arabicServiceDesc)
         }
         binding.serviceArabicDescEditText.setSelection(binding.serviceArabicDescEditText.text.length)
         // Listen to changes
-        binding.serviceArabicDescEditText?.addTextChangedListener(object : TextWatcher {
+        holder.arabicDescWatcher = object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -220,7 +224,7 @@ abstract class OfferNameAndDescItemEpoxy : EpoxyModelWithHolder<OfferNameAndDesc
             override fun afterTextChanged(s: Editable?) {
 
             }
-        })
+        }.also { binding.serviceArabicDescEditText.addTextChangedListener(it) }
     }
 
     // to get the layout
@@ -232,6 +236,10 @@ abstract class OfferNameAndDescItemEpoxy : EpoxyModelWithHolder<OfferNameAndDesc
 
     class Holder : EpoxyHolder() {
         lateinit var binding: OfferNameAndDescItemEpoxyBinding
+        var englishNameWatcher: TextWatcher? = null
+        var englishDescWatcher: TextWatcher? = null
+        var arabicNameWatcher: TextWatcher? = null
+        var arabicDescWatcher: TextWatcher? = null
         override fun bindView(itemView: View) {
             binding = OfferNameAndDescItemEpoxyBinding.bind(itemView)
         }
