@@ -75,6 +75,7 @@ abstract class OfferPriceItemEpoxy : EpoxyModelWithHolder<OfferPriceItemEpoxy.Ho
             binding.offerPriceBeforeInputLayout.error = null
             binding.offerPriceBeforeInputLayout.isErrorEnabled = false
         }
+        holder.priceBeforeWatcher?.let { binding.offerPriceBeforeEditText.removeTextChangedListener(it) }
         if (offerPriceBefore != null) {
             binding.offerPriceBeforeEditText?.setText(offerPriceBefore)
         }
@@ -91,7 +92,7 @@ abstract class OfferPriceItemEpoxy : EpoxyModelWithHolder<OfferPriceItemEpoxy.Ho
             override fun afterTextChanged(s: Editable?) {
 
             }
-        })
+        }.also { holder.priceBeforeWatcher = it })
     }
 
     private fun bindOfferDiscount(holder: Holder) {
@@ -111,6 +112,7 @@ abstract class OfferPriceItemEpoxy : EpoxyModelWithHolder<OfferPriceItemEpoxy.Ho
             binding.offerDiscountInputLayout.error = null
             binding.offerDiscountInputLayout.isErrorEnabled = false
         }
+        holder.discountWatcher?.let { binding.offerDiscountEditText.removeTextChangedListener(it) }
         // setText applies the filters set just above to the text being set.
         if (offerPriceDiscount != null) {
             binding.offerDiscountEditText?.setText(offerPriceDiscount)
@@ -128,7 +130,7 @@ abstract class OfferPriceItemEpoxy : EpoxyModelWithHolder<OfferPriceItemEpoxy.Ho
             override fun afterTextChanged(s: Editable?) {
 
             }
-        })
+        }.also { holder.discountWatcher = it })
     }
 
     /**
@@ -157,6 +159,8 @@ abstract class OfferPriceItemEpoxy : EpoxyModelWithHolder<OfferPriceItemEpoxy.Ho
      */
     class Holder : EpoxyHolder() {
         lateinit var binding: OfferPriceItemEpoxyBinding
+        var priceBeforeWatcher: TextWatcher? = null
+        var discountWatcher: TextWatcher? = null
         override fun bindView(itemView: View) {
             binding = OfferPriceItemEpoxyBinding.bind(itemView)
         }
