@@ -29,7 +29,7 @@ abstract class OfferUnitItemEpoxy: EpoxyModelWithHolder<OfferUnitItemEpoxy.Holde
         super.bind(holder)
         holder.binding.apply {
 
-            name?.let { nameTextView.setText(it) }
+            nameTextView.setText(name ?: "")
             asteriskTextView.isVisible = required == true
 
             // These callbacks carry no argument, so the listener must already know which unit row
