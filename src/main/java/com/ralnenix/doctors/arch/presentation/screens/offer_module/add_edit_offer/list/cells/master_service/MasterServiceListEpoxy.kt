@@ -115,10 +115,13 @@ abstract class MasterServiceListEpoxy : EpoxyModelWithHolder<MasterServiceListEp
 
             masterServiceController.getAdapter()
                 .registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-                    // Whenever items change in place the row jumps back to the first position,
-                    // which can undo the scroll to the selection made in bind.
+                    // Whenever items change in place the row returns to the selected item, or to
+                    // the first position when nothing matches the selection.
                     override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
-                        linearLayoutManager.scrollToPosition(0)
+                        val selectedId = masterServiceController.selectedMasterServiceId
+                        linearLayoutManager.scrollToPosition(
+                            masterServiceController.list.indexOfLast { it.serviceId == selectedId }.coerceAtLeast(0)
+                        )
                     }
                 })
 
