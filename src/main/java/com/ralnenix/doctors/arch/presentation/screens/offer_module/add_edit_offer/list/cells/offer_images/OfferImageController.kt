@@ -12,11 +12,12 @@ class OfferImageController : EpoxyController() {
 
 
   override fun buildModels() {
-    for (item in list) {
-      // The id comes from the item's hashCode, so an image whose hashed fields change gets a new
-      // id and is rebound as a new row.
+    for ((index, item) in list.withIndex()) {
+      // The id comes from the item's position and hashCode, so two equal images still get
+      // distinct ids, and an image whose hashed fields change gets a new id and is rebound as a
+      // new row.
       OfferImageItemEpoxy_()
-          .id("offerImageItem", item.hashCode().toString())
+          .id("offerImageItem", index.toString(), item.hashCode().toString())
           .offerImage(item)
           .listener(offerImageListener)
           .addTo(this)
