@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.R
 import com.ralnenix.doctors.arch.data.remote.models.offers_module.ServiceUnitData
 import com.ralnenix.doctors.arch.presentation.screens.offer_module.unit.list.OfferUnitController
 import com.google.android.material.snackbar.Snackbar
