@@ -71,6 +71,12 @@ class ViewOffersFragment : HiltViewOffersFragment() {
         setupViews()
     }
 
+    override fun onDestroyView() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        super.onDestroyView()
+    }
+
     private fun observeViewModel() {
         viewModel.initialLoaderVisible.observe(this) { setRefreshing(it) }
         viewModel.emptyVisible.observe(this) { updateLoading(it) }
