@@ -47,11 +47,11 @@ import unnamed.LanguageHelper
             listener?.onCancelOfferClicked(offerData)
         }
         binding.offerTitle.text = offerData?.bundleName
-        // An empty image list makes get(0) throw, which is caught so the card binds without an
-        // image.
+        // An empty image list gives a null url, so Glide clears the image and the card binds
+        // without one.
         try {
             val glide = Glide.with(context)
-            val imageUrl = offerData?.images?.get(0)?.imageUrl
+            val imageUrl = offerData?.images?.getOrNull(0)?.imageUrl
             glide.load(imageUrl).into(binding.offerImage)
         }catch (e: IndexOutOfBoundsException){}
 
@@ -130,8 +130,8 @@ import unnamed.LanguageHelper
 
     private fun offerState(binding: ItemOfferBinding) {
         val offerState = offerData?.bundleStatus
-        // Unknown or null statuses change nothing, so the state text keeps whatever a recycled
-        // view last showed.
+        // Unknown or null statuses clear the state text, so a recycled view shows no stale
+        // status.
         when(offerState){
             0-> handleOfferUnderReview(binding)
             1-> handleOfferApproved(binding)
@@ -139,6 +139,7 @@ import unnamed.LanguageHelper
             3-> handleOfferHidden(binding)
             4-> handleOfferFroze(binding)
             -300-> handleOfferExpired(binding)
+            else-> binding.offerStateTextView.text = null
         }
     }
 
