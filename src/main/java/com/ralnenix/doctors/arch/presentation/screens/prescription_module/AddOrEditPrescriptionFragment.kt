@@ -157,10 +157,8 @@ open class AddOrEditPrescriptionFragment : BaseFragment(), PrescriptionListCallb
     }
 
     open fun trackContentUploadedSuccessfully() {
-        trackAnalyticsEvent(
-            event = AnalyticsEvent(
-                nameStringRes = R.string.analytics_event_upload_prescription_successfully
-            )
+        trackSubmittedContent(
+            eventName = R.string.analytics_event_upload_prescription_successfully
         )
     }
 
