@@ -17,8 +17,11 @@ import com.ralnenix.doctors.arch.domain.interactor.AddOrEditPrescriptionUseCase
 import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo
 import com.ralnenix.doctors.arch.data.remote.models.prescriptions.UploadPrescriptionsBody
 import com.ralnenix.doctors.arch.utils.isTrue
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class PrescriptionsViewModel constructor(
+@HiltViewModel
+class PrescriptionsViewModel @Inject constructor(
     private val addOrEditPrescriptionUseCase: AddOrEditPrescriptionUseCase,
     private val analyticsHelper: AnalyticsHelper,
     private val profileDataRepo: ProfileDataRepo,
