@@ -292,6 +292,7 @@ class ManagmentViewModel(
                 override fun onError(e: Throwable) {
                     //stop loading
                     isLoadingSecondary.postValue(false)
+                    isLoadingPrimary.postValue(false)
                     isContentLoading.postValue(true)
                 }
 
