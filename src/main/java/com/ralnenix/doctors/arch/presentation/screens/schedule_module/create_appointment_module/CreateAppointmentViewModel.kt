@@ -593,6 +593,10 @@ class CreateAppointmentViewModel(
 
             override fun onError(e: Throwable) {
                 loadingVisible.postValue(false)
+                when (e) {
+                    is HttpException -> httpErrorMessage.postValue(e.message())
+                    is NoInternetConnectionException -> noInternetVisible.postValue(true)
+                }
             }
         }
 
