@@ -10,11 +10,12 @@ class DayShiftsState() {
     var displayDayShifts = mutableListOf<String>()
     var selectedShiftStartTime: String = ""
     /**
-     * Entries are appended to displayDayShifts without clearing it first, while dayShifts is
-     * replaced, so calling this twice leaves the two lists with different lengths.
+     * displayDayShifts is cleared and refilled while dayShifts is replaced, so both lists
+     * always have the same length.
      */
     fun setDayShiftsObjects(_dayShifts: List<DayShift>) {
         dayShifts = _dayShifts
+        displayDayShifts.clear()
         _dayShifts.forEach { item ->
             val start = Calendar.getInstance()
             // Times are parsed as "HH:mm:ss", e.g. "09:00:00", and each label is "start - end".
