@@ -17,7 +17,7 @@ import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
-import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.R
 import com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.country_list.CountryScreenActivity
 import com.ralnenix.doctors.databinding.FragmentSigninBinding
