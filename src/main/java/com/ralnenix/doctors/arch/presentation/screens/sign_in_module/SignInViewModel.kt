@@ -83,6 +83,11 @@ class SignInViewModel constructor(
      */
     val scope = CoroutineScope(Dispatchers.Main + job)
 
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
+    }
+
     /**
      * Maps a failure to user-facing text. Unknown HTTP codes use the HTTP message, and a null
      * throwable or one without a message yields "Unknown".
