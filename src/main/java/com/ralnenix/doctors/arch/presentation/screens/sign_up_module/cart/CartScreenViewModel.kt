@@ -158,8 +158,8 @@ class CartScreenViewModel @Inject constructor(
 
             // Calculation for countries restricted by the feature config
             if (featureConfig.isRestrictedIn(appConfigurationUseCase.getCountryCode())) {
-                // Total Amount = VAT amount
-                summary.totalFeesValue = summary.vatValue
+                // Total Amount = base amount + VAT amount
+                summary.totalFeesValue = summary.monthlyFeeValue + summary.vatValue
 
                 // Activation fee = net part of the total amount
                 summary.activationKeyValue = 100 / (100 + paymentAttribute.data.vatValue) * summary.totalFeesValue
