@@ -56,6 +56,7 @@ class ChargeListAdapter: RecyclerView.Adapter<ChargeListAdapter.ChargeViewHolder
 
 
         // Rebinding resets the radio state from the model, since holders are reused across rows.
+        holder.radioButton.setOnCheckedChangeListener(null)
         holder.radioButton.isChecked = mList.get(holder.adapterPosition).isSelected
 
         // Replaces the listener left by the previous bind of this recycled holder, so only the
