@@ -69,13 +69,12 @@ class SignUpChargeListFragment : Hilt_SignUpChargeListFragment() {
     }
 
     /**
-     * Hiding assumes a dialog was shown earlier; a false value arriving before any true would hit
-     * an uninitialized progressDialog.
+     * Hiding is skipped when no dialog was shown earlier by this fragment.
      */
     private fun toggleProgress(show: Boolean) {
         if (show) {
             progressDialog = UiUtils.showProgress(activity)
-        } else {
+        } else if (this::progressDialog.isInitialized) {
             progressDialog.dismiss()
         }
     }
