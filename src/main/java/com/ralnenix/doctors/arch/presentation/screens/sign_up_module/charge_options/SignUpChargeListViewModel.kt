@@ -100,11 +100,12 @@ class SignUpChargeListViewModel(
     }
 
     fun proceedWithPayment() {
+        if (chargeList.isEmpty()) return
         loadingLiveData.postValue(true)
         val HashMap = hashMapOf<String, Any>()
         HashMap.put("PaymentTypeKey", proceedWithPaymentModel.paymentMethodTypeKey)
         HashMap.put("PaymentMethodKey", proceedWithPaymentModel.paymentMethodKey)
-        // Uses the option at selectedIndex, so an empty chargeList throws here.
+        // Uses the option at selectedIndex; nothing is sent while chargeList is empty.
         HashMap.put("AmmountDue", chargeList[selectedIndex].value.toString())
         savePaymentMethodUseCase.execute(object : DisposableSubscriber<String>() {
             override fun onError(e: Throwable) {
