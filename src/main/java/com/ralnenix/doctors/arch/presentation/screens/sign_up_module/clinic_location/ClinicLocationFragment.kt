@@ -20,11 +20,13 @@ import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.license.Lic
 import com.google.android.material.snackbar.Snackbar
 import com.ralnenix.doctors.databinding.FragmentClinicLocationBinding
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import unnamed.UiUtils
 
 @AndroidEntryPoint
 class ClinicLocationFragment : Hilt_ClinicLocationFragment() {
 
+    @Inject
     lateinit var clinicLocationViewModelFactory: ClinicLocationViewModelFactory
 
     private val viewModel by viewModels<ClinicLocationViewModel> { clinicLocationViewModelFactory }
