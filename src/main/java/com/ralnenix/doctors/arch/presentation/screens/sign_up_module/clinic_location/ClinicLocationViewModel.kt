@@ -6,6 +6,7 @@ import com.ralnenix.doctors.arch.domain.interactor.GetAreasForCityUseCase
 import com.ralnenix.doctors.arch.domain.interactor.GetCitiesForCurrentlySelectedCountryUseCase
 import com.ralnenix.doctors.arch.presentation.models.ErrorTypeUi
 import io.reactivex.subscribers.DisposableSubscriber
+import io.reactivex.disposables.CompositeDisposable
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -27,6 +28,12 @@ class ClinicLocationViewModel(
      */
     private val cities = MutableLiveData<Map<String,Int>>()
     private val areas = MutableLiveData<List<AreaUiModel>>()
+    private val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
+    }
 
 
     fun loadCities(){
@@ -49,7 +56,7 @@ class ClinicLocationViewModel(
                 this@ClinicLocationViewModel.cities.value = cities
             }
 
-        })
+        }.also { disposables.add(it) })
     }
 
     fun  loadAreas(city_id :Int){
@@ -72,7 +79,7 @@ class ClinicLocationViewModel(
                 this@ClinicLocationViewModel.areas.value = areas
             }
 
-        },city_id)
+        }.also { disposables.add(it) },city_id)
 
     }
 
