@@ -56,8 +56,10 @@ class CountryScreenViewModel constructor(
                     // retry resets it to false before loading again.
                     progressState.postValue(true)
                 } else if (e is SocketTimeoutException) {
-                    // -1 marks a timeout on the same channel as HTTP codes, so observers must
-                    // treat it as non-HTTP.
+                    // -1 marks a timeout or other non-HTTP error on the same channel as HTTP codes,
+                    // so observers must treat it as non-HTTP.
+                    httpErrorState.postValue(-1)
+                } else {
                     httpErrorState.postValue(-1)
                 }
             }
