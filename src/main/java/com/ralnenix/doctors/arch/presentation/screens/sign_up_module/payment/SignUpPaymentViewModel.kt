@@ -215,4 +215,9 @@ class SignUpPaymentViewModel constructor(
         mTransaction = getTransactionKeyUseCase.buildUseCase()
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
 }
