@@ -62,6 +62,7 @@ class PaymentMethodAdapter : RecyclerView.Adapter<PaymentMethodAdapter.PaymentMe
 
         if(isViewEnabled){
             holder.container.isEnabled = true
+            holder.radioButton.setOnCheckedChangeListener(null)
             holder.radioButton.isChecked = model.isMethodSelected
             // Only a change to checked is reported; the listener is set after isChecked so binding
             // the saved state does not fire it.
