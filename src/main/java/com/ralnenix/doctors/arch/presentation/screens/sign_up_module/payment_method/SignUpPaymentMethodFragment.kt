@@ -155,13 +155,14 @@ class SignUpPaymentMethodFragment : HiltSignUpPaymentMethodFragment() {
         // Copy the binding into a local so the delayed action writes to the same views that
         // existed when it was posted.
         val uiUpdater = binding
+        val vatLabelText = getString(R.string.vat)
         // The summary appears 300 ms after the list is submitted, so it shows only once that delay
         // has passed; a new selector before then queues a second update.
         uiUpdater.summaryView.postDelayed(
             {
                 uiUpdater.summaryView.visibility = View.VISIBLE
                 uiUpdater.subtotalText.text = summary.activationKeyText
-                uiUpdater.vatText.text = "${getString(R.string.vat)} ${summary.vatLabel}%"
+                uiUpdater.vatText.text = "$vatLabelText ${summary.vatLabel}%"
                 uiUpdater.totalText.text = summary.totalFeesText
                 uiUpdater.transactionFeesText.text = summary.vatText
             },
