@@ -81,6 +81,11 @@ class SignUpPaymentMethodViewModel(
     private val job = Job()
     private val coroutineScope = CoroutineScope(Dispatchers.Main + job)
 
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
+    }
+
     /**
      * loadSavedData must run first because initializePayment reads the lateinit countryItem and
      * accountKey. The payment methods are fetched last so that the payment manager already has its
@@ -286,9 +291,9 @@ class SignUpPaymentMethodViewModel(
         // Tapping the type that is already selected moves the selection to a neighbour instead of
         // leaving nothing selected. The last item falls back to the previous one, and any other
         // item moves to the next. For example, with 3 types and index 2 selected, tapping 2
-        // selects 1. With 3 types and index 0 selected, tapping 0 selects 1. This step needs at
-        // least two items.
-        if (index == paymentTypeSelector.selectedType) {
+        // selects 1. With 3 types and index 0 selected, tapping 0 selects 1. A single type stays
+        // selected when tapped.
+        if (index == paymentTypeSelector.selectedType && paymentTypeSelector.list.size > 1) {
             if (index == paymentTypeSelector.list.size - 1) {
                 paymentTypeSelector.list[index - 1].selected = true
                 paymentTypeSelector.selectedType = index - 1
