@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
-import com.ralnenix.Doctors.R
+import com.ralnenix.doctors.R
 import com.ralnenix.doctors.arch.presentation.models.ProductScreenProductLineModel
 import com.ralnenix.doctors.arch.presentation.screens.home_module.HomeActivity
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.cart.CartScreenActivity
@@ -109,7 +109,7 @@ class ProductScreenFragment : HiltProductScreenFragment() {
     private fun setProgressVisible(visible: Boolean) {
         if (visible) {
             progressDialog = showProgress(activity)
-        } else {
+        } else if (::progressDialog.isInitialized) {
             progressDialog.dismiss()
         }
     }
