@@ -94,6 +94,12 @@ class TeldadexProductLinesFragment : Hilt_TeldadexProductLinesFragment(),
         viewModel.initialize()
     }
 
+    override fun onDestroyView() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroyView()
+    }
+
     private fun showProductLines(areas: ArrayList<OnboardingItem>) {
         // The controller's data is replaced first. requestModelBuild then rebuilds the list from
         // it.
