@@ -41,8 +41,8 @@ class TeldadexProductLinesViewModel(
     val clinicLocationEvents = ClinicLocationEvents()
     private val coroutineScope = CoroutineScope(Dispatchers.Main.plus(job))
     /**
-     * Accumulates across a continue attempt; reset() clears it so a retry does not send duplicate
-     * ids.
+     * Accumulates across a continue attempt; it is cleared before each collection so a retry does
+     * not send duplicate ids.
      */
     private val selectedProductLineIds = ArrayList<Int>()
 
@@ -133,6 +133,7 @@ class TeldadexProductLinesViewModel(
     private fun collectSelectedDetailIds() {
         // Index 0 is toggled before collecting, so its selection state at that moment decides
         // whether its id is included.
+        clearSelectedIds()
         mViewModel.toggleDetailSelection(0)
         mViewModel.productLines.forEach { line ->
             selectedProductLineIds.addAll(
@@ -208,8 +209,8 @@ class TeldadexProductLinesViewModel(
     }
 
     private fun loadDoctorDataAndGoToHome() {
-        // Runs on the main dispatcher, so LiveData setValue calls are allowed; the job is never
-        // cancelled in this class.
+        // Runs on the main dispatcher, so LiveData setValue calls are allowed; the job is
+        // cancelled in onCleared.
         coroutineScope.launch {
             try {
                 showLoading()
@@ -219,7 +220,7 @@ class TeldadexProductLinesViewModel(
                 clinicLocationEvents.clearSelectionEvent.call()
             } catch (e: Exception) {
                 hideLoading()
-                // Other exception types post no index and are only reported to the crash reporter,
+                // Other exception types post -1 and are also reported to the crash reporter,
                 // with loading already hidden.
                 when (e) {
                     is HttpException -> {
@@ -231,6 +232,10 @@ class TeldadexProductLinesViewModel(
                     }
 
                     is NoClinicsException -> {
+                        clinicLocationEvents.selectedIndex.postValue(-1)
+                    }
+
+                    else -> {
                         clinicLocationEvents.selectedIndex.postValue(-1)
                     }
                 }
@@ -245,6 +250,11 @@ class TeldadexProductLinesViewModel(
         return OnboardingItem.StreamOnboardingItem.also {
             it.isSelected = false
         }
+    }
+
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
     }
 
     private fun practiceItem(): OnboardingItem.PracticeOnboardingItem {
