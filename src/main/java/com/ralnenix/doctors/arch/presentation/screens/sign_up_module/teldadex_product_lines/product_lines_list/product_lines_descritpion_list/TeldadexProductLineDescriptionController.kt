@@ -13,11 +13,11 @@ class TeldadexProductLineDescriptionController :
     private val productLineDescriptionList = ArrayList<ProductLineDescription>()
 
     override fun buildModels() {
-        productLineDescriptionList.forEach { description ->
+        productLineDescriptionList.forEachIndexed { index, description ->
             val model = ProductLineDescriptionModel()
-            // The id comes from the clock, so it differs on every build and Epoxy cannot match
-            // rows between builds.
-            model.id(System.currentTimeMillis())
+            // The id comes from the row position, so it is unique within a build and stable
+            // between builds.
+            model.id(index.toLong())
             model.item(description)
             add(model)
         }
