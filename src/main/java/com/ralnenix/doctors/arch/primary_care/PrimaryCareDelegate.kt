@@ -47,9 +47,9 @@ class PrimaryCareDelegate(
     }
 
     fun startFloatingService(){
-        // This is the reverse of the permission check: it returns on M and later while overlays
-        // are denied, and also before M.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || !Settings.canDrawOverlays(fragment.activity)) return
+        // This mirrors the permission check: it returns on M and later while overlays
+        // are denied, and starts the service before M.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(fragment.activity)) return
         fragment.activity?.startService(Intent(fragment.activity, PrimaryCareFloatingViewService::class.java))
     }
 
