@@ -2,6 +2,7 @@ package com.ralnenix.doctors.arch.push
 
 import android.content.Intent
 import android.net.Uri
+import android.util.Log
 
 import com.example.notificationsns.NotificationSnsManager
 import com.google.firebase.messaging.RemoteMessage
@@ -70,11 +71,12 @@ class MyFCMService : Hilt_MyFCMService() {
     override fun onNewToken(newToken: String) {
         setFcmTokenUseCase.buildUseCase(newToken)
         WebEngage.get().setRegistrationID(newToken)
-        // Endpoint registration failures are swallowed so the token update above is not undone or
-        // crashed.
+        // Endpoint registration failures are caught and logged so the token update above is not
+        // undone or crashed.
         try {
             notificationSnsManager.registerEndpoint(newToken)
         } catch (e: Exception) {
+            Log.w("MyFCMService", "Endpoint registration failed", e)
         }
     }
 
