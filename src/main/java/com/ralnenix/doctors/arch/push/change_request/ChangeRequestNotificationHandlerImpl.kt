@@ -61,16 +61,16 @@ class ChangeRequestNotificationHandlerImpl @Inject constructor(
      * exception yields false instead of propagating.
      */
     private suspend fun loadDoctorProfileRemote(): Boolean {
-        return coroutineScope {
-            try {
+        return try {
+            coroutineScope {
                 listOf(
                     async { getDoctorProfileDataUseCase.buildUseCaseCoroutine() },
                     async { getProfileLiteUseCase.executeCoroutine() }
                 ).awaitAll()
                 true
-            } catch (e: Exception) {
-                false
             }
+        } catch (e: Exception) {
+            false
         }
     }
 
