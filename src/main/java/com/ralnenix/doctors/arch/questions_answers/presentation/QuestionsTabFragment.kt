@@ -12,10 +12,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralnenix.Doctors.R
 import com.ralnenix.doctors.arch.questions_answers.presentation.list.QuestionsEpoxyController
 import com.ralnenix.doctors.databinding.QuestionsTabBinding
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.EndlessScrollListener
 import unnamed.PendingQuestionModel
 import unnamed.tintDialogButtons
 
+@AndroidEntryPoint
 class QuestionsTabFragment : Hilt_QuestionsTabFragment(), ReplyToQuestionBottomSheetFragment.AnswerListener {
 
     /**
