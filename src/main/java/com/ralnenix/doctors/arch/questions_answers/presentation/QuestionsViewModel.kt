@@ -250,8 +250,10 @@ class QuestionsViewModel(
     fun getInitialQuestionsList() {
         viewModelScope.launch(exceptionHandler) {
             submitting.value = true
-            // Both lists load in one request using the current counters, and both counters then
-            // advance together.
+            // Both lists load their first page in one request, and both counters then advance
+            // together.
+            pendingPage = 1
+            answeredPage = 1
             val page = getQuestionsForDoctorUseCase.getPage(pendingPage, answeredPage, pageSize)
 
             pendingPage++
