@@ -202,6 +202,10 @@ abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder() {
         // programmatic toggle that follows.
         makeCall = true
 
+        val videoCallAndPrescriptionContainer = view.findViewById<ConstraintLayout>(R.id.layoutVideoCallAndPrescriptionContainer)
+        (videoCallAndPrescriptionContainer.tag as? Runnable)?.let { videoCallAndPrescriptionContainer.removeCallbacks(it) }
+        videoCallAndPrescriptionContainer.tag = null
+
         view.findViewById<TextView>(R.id.tv_patient_name).text = patientName
 
         view.findViewById<ConstraintLayout>(R.id.rl_container).setOnClickListener {
@@ -394,10 +398,11 @@ abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder() {
     }
 
     private fun bindExtendedInsurance(view: View) {
-        // The icon is only ever made visible. Nothing here hides it for a later booking without an
-        // insurance card key.
+        // The icon is shown only for a booking with an insurance card key and hidden otherwise.
         if(insuranceCardKey.isNullOrEmpty().not()){
             view.findViewById<ImageView>(R.id.extended_insurance_booking_icon).visible()
+        } else {
+            view.findViewById<ImageView>(R.id.extended_insurance_booking_icon).gone()
         }
     }
 
@@ -429,14 +434,16 @@ abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder() {
             // next frame.
             val timeToCountDown = if (outOfWorkingHours) 0L else calculateDifferenceBetweenDateTimeAndNow(bookingDateTime)
 
-            view.findViewById<ConstraintLayout>(R.id.layoutVideoCallAndPrescriptionContainer).postDelayed({
+            val showPrescriptionTask = Runnable {
                 view.findViewById<ConstraintLayout>(R.id.prescriptionLayout).visible()
                 view.findViewById<View>(R.id.buttonsDividerBottom).visible()
-                (view.findViewById<ConstraintLayout>(R.id.layoutVideoCallAndPrescriptionContainer).layoutParams as RelativeLayout.LayoutParams).addRule(RelativeLayout.BELOW, com.ralnenix.Doctors.R.id.buttonsDividerBottom)
+                (view.findViewById<ConstraintLayout>(R.id.layoutVideoCallAndPrescriptionContainer).layoutParams as RelativeLayout.LayoutParams).addRule(RelativeLayout.BELOW, R.id.buttonsDividerBottom)
                 view.findViewById<ConstraintLayout>(R.id.prescriptionLayout).setOnClickListener {
                     clickListener?.onUploadPrescriptionButtonClicked(reservationKey)
                 }
-            }, timeToCountDown)
+            }
+            view.findViewById<ConstraintLayout>(R.id.layoutVideoCallAndPrescriptionContainer).tag = showPrescriptionTask
+            view.findViewById<ConstraintLayout>(R.id.layoutVideoCallAndPrescriptionContainer).postDelayed(showPrescriptionTask, timeToCountDown)
 
         }
 
