@@ -37,8 +37,9 @@ abstract class ShiftBookingsListEpoxyItem : ItemEpoxyModelWithHolder() {
 
         view.findViewById<TextView>(R.id.tvPatientName).text = patientName
 
-        // Setting isChecked here runs before the new listener is attached, so on a recycled view
-        // it may fire the listener left by the previous binding with that booking's key.
+        // The listener left by the previous binding is cleared before setting isChecked, so a
+        // recycled view does not report a change with that booking's key.
+        view.findViewById<CheckBox>(R.id.checkBoxIsSelected).setOnCheckedChangeListener(null)
         view.findViewById<CheckBox>(R.id.checkBoxIsSelected).isChecked = selected
         // The listener reports every checked change to clickListener, whether it comes from a tap
         // or from toggle().
