@@ -1,5 +1,6 @@
 package com.ralnenix.doctors.arch.schedule.leave_within_shift.list
 
+import android.content.res.ColorStateList
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -38,6 +39,13 @@ abstract class ShiftEpoxyItem : ItemEpoxyModelWithHolder() {
     @EpoxyAttribute
     var leaveShift = false
 
+    /**
+     * Not hashed: the checkbox listener keeps it in step with the row, so a rebind shows the last
+     * choice.
+     */
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    var selected = true
+
     @EpoxyAttribute
     var bookings: MutableList<BookingsListItemUiModel> = mutableListOf()
 
@@ -72,9 +80,16 @@ abstract class ShiftEpoxyItem : ItemEpoxyModelWithHolder() {
 
         view.findViewById<TextView>(R.id.tvShiftRange).setBoldTypeFace(view.context)
 
-        // Every shift starts selected; this is set before the listener below is attached, so it
-        // can fire a listener left on a recycled view.
-        view.findViewById<CheckBox>(R.id.checkBoxIsSelected).isChecked = true
+        // The checkbox shows the shift's selection; any listener left on a recycled view is cleared
+        // first so setting this does not fire it.
+        view.findViewById<CheckBox>(R.id.checkBoxIsSelected).setOnCheckedChangeListener(null)
+        view.findViewById<CheckBox>(R.id.checkBoxIsSelected).isChecked = selected
+
+        // A recycled view may hold the gray of a shift without bookings; the layout's color is
+        // kept in the tag and restored first.
+        val tvCount = view.findViewById<TextView>(R.id.tvBookingsCount)
+        if (tvCount.tag == null) tvCount.tag = tvCount.textColors
+        tvCount.setTextColor(tvCount.tag as ColorStateList)
 
         // When leaving the whole shift, bookings are listed individually and the shift checkbox is
         // hidden; otherwise only a booking count is shown.
@@ -112,8 +127,7 @@ abstract class ShiftEpoxyItem : ItemEpoxyModelWithHolder() {
                     view.context.getString(R.string.bookings_will_be_canceled_with_count, bookingsCount)
 
             } else {
-                // The gray color is only set here and never reset, so a recycled view that later
-                // shows a positive count may keep the gray color.
+                // The gray color is set here; the next bind restores the view's original color.
                 view.findViewById<TextView>(R.id.tvBookingsCount).text = view.context.getString(R.string.no_bookings)
                 view.findViewById<TextView>(R.id.tvBookingsCount).setTextColor(
                     ContextCompat.getColor(
@@ -125,6 +139,7 @@ abstract class ShiftEpoxyItem : ItemEpoxyModelWithHolder() {
 
             // Reports the shift by its start time, so shiftStart serves as the shift's key.
             view.findViewById<CheckBox>(R.id.checkBoxIsSelected).setOnCheckedChangeListener { buttonView, isChecked ->
+                selected = isChecked
                 clickListener?.onShiftItemClick(shiftStart, isChecked)
             }
 

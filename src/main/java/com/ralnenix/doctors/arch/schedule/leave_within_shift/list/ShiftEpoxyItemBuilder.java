@@ -130,6 +130,8 @@ public interface ShiftEpoxyItemBuilder {
 
     ShiftEpoxyItemBuilder leaveShift(boolean leaveShift);
 
+    ShiftEpoxyItemBuilder selected(boolean selected);
+
     ShiftEpoxyItemBuilder showPatientMobileNumber(boolean show);
 
     ShiftEpoxyItemBuilder clickListener(ShiftEpoxyItem.ClickListener clickListener);

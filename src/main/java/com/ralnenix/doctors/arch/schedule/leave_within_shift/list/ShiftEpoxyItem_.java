@@ -150,6 +150,17 @@ public class ShiftEpoxyItem_ extends ShiftEpoxyItem implements GeneratedModel<Ba
   }
 
   @Override
+  public ShiftEpoxyItem_ selected(boolean selected) {
+    onMutation();
+    super.setSelected(selected);
+    return this;
+  }
+
+  public boolean selected() {
+    return super.getSelected();
+  }
+
+  @Override
   public ShiftEpoxyItem_ showPatientMobileNumber(boolean showPatientMobileNumber) {
     onMutation();
     super.setShowPatientMobileNumber(showPatientMobileNumber);
@@ -248,6 +259,7 @@ public class ShiftEpoxyItem_ extends ShiftEpoxyItem implements GeneratedModel<Ba
     super.setBookingsCount(0);
     super.setBookings(null);
     super.setLeaveShift(false);
+    super.setSelected(false);
     super.setShowPatientMobileNumber(false);
     super.setClickListener(null);
     super.reset();
@@ -332,6 +344,7 @@ public class ShiftEpoxyItem_ extends ShiftEpoxyItem implements GeneratedModel<Ba
         ", bookingsCount=" + getBookingsCount() +
         ", bookings=" + getBookings() +
         ", leaveShift=" + getLeaveShift() +
+        ", selected=" + getSelected() +
         ", showPatientMobileNumber=" + getShowPatientMobileNumber() +
         ", clickListener=" + getClickListener() +
         "}" + super.toString();

@@ -27,6 +27,7 @@ class ShiftsEpoxyController : EpoxyController() {
                     .bookingsCount(cellUiModel.bookingsCount)
                     .bookings(cellUiModel.bookings)
                     .leaveShift(index == 0)
+                    .selected(cellUiModel.isSelected)
                     .clickListener(listener)
                     .showPatientMobileNumber(isShowPatientMobileNumber)
             )
