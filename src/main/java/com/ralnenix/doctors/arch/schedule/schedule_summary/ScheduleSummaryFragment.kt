@@ -137,6 +137,7 @@ class ScheduleSummaryFragment : Hilt_ScheduleSummaryFragment(),
 
     override fun onDestroyView() {
         super.onDestroyView()
+        EventBus.getDefault().unregister(this)
         // The progress dialog outlives the view, so it is dismissed here to avoid leaking a window
         // when the view is torn down mid-load.
         progressBar.dismiss()
