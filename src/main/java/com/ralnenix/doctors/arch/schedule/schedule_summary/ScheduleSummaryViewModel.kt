@@ -206,6 +206,7 @@ class ScheduleSummaryViewModel(
     }
 
     fun loadMoreSchedule() {
+        if (scheduleLoad?.isActive == true) return
         scheduleLoad = viewModelScope.launch(coroutineExceptionHandler) {
             loadMoreScheduleSuspend()
         }
@@ -252,6 +253,11 @@ class ScheduleSummaryViewModel(
                 if (scheduleDataRepo.isRamadanEnabled()) {
                     getRamadanWorkingHours()
                 }
+            } else {
+                weekWorkingHoursDeferred.cancel()
+                ramadanScheduleDeferred.cancel()
+                fullScheduleDeferred.cancel()
+                insuranceProviders.cancel()
             }
 
             val reservationCounts = reservationCountDeferred.await()
@@ -273,6 +279,8 @@ class ScheduleSummaryViewModel(
                 if (todayLeaves.isNotEmpty()) {
                     leaveDates.addAll(todayLeaves.first().shifts.map { it.from })
                 }
+            } else {
+                todayLeavesDeferred.cancel()
             }
 
             val list = mutableListOf<ScheduleSummaryItem>()
