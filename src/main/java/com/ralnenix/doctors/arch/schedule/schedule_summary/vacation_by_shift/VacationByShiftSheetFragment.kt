@@ -75,7 +75,7 @@ class VacationByShiftSheetFragment : BaseBottomSheetFragment() {
         val shifts = requireNotNull(
             arguments?.getParcelableArrayList<VacationByShiftViewModel.ShiftExtra>(EXTRA_SHIFTS)
         ) { "EXTRA_SHIFTS cannot be null" }
-        viewModel.loadShifts(dayDate, shifts)
+        if (viewModel.state.value !is VacationByShiftViewState.Ready) viewModel.loadShifts(dayDate, shifts)
     }
 
     private fun setupViews() = binding.run {
