@@ -102,10 +102,13 @@ class SponsoredAdsViewModel(
             val hasPreviousBids = sponsoredAdsBidsHistory?.hasPreviousBids ?: false
             val upcomingSponsoredAds = upcomingSponsoredAdsDeferred.await()
 
-            // Cards are appended, not replaced, so each reload of a postpaid account adds the
-            // fetched cards again; onAdSelected only checks for emptiness and navigateToPayment
+            // Cards are replaced on each load of a postpaid account, so the list holds only the
+            // fetched cards; onAdSelected only checks for emptiness and navigateToPayment
             // takes the first default card.
-            if (isPostpaid()) creditCards.addAll(creditCardsDeferred.await())
+            if (isPostpaid()) creditCardsDeferred.await().let { cards ->
+                creditCards.clear()
+                creditCards.addAll(cards)
+            }
 
             val rating = profileDataRepo.currentBranchLite!!.rating
             // A rating of exactly zero counts as eligible alongside ratings of 4 and above, e.g.
