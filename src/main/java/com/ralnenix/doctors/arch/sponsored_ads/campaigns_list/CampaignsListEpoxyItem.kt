@@ -98,8 +98,8 @@ abstract class CampaignsListEpoxyItem : ItemEpoxyModelWithHolder() {
                             listOfStatusToHideResultsSection.contains(campaignAd.cityBidStatus))) {
                     View.GONE
                 } else View.VISIBLE
-            // Bidding, Pending and Outbidded leave the status view untouched, so it can still hold
-            // the state of a previously bound item.
+            // Bidding, Pending and Outbidded hide the status view, so it never shows the state of
+            // a previously bound item.
             setBidStatusViewState(cvAreaBidResult, campaignAd.areaBidStatus)
             setBidStatusViewState(cvCityBidResult, campaignAd.cityBidStatus)
         }
@@ -293,10 +293,13 @@ abstract class CampaignsListEpoxyItem : ItemEpoxyModelWithHolder() {
     }
 
     private fun setBidStatusViewState(statusView: SponsoredAdBidStatusView, status: AdBidStatusEnum) {
+        statusView.visible()
         when (status) {
             Bidding -> { //this state represents the current bids and no need to show at results section
+                statusView.gone()
             }
             Pending -> { //this state represents the current bidding period and no yet resulted
+                statusView.gone()
             }
             NoBid -> {
                 statusView.setNoBidSubmittedState()
@@ -316,6 +319,7 @@ abstract class CampaignsListEpoxyItem : ItemEpoxyModelWithHolder() {
             // No result is shown here because the outbid state is already shown as a tooltip in
             // the bids section.
             Outbidded -> { //this state represents the current bidding period, and it already shown as tooltip.
+                statusView.gone()
             }
         }
     }
