@@ -3,11 +3,12 @@ package com.ralnenix.doctors.arch.sponsored_ads.onboarding_tutorial
 import androidx.lifecycle.ViewModel
 import com.ralnenix.doctors.arch.sponsored_ads.domain.DontShowSponsoredAdsTutorialUseCase
 import com.ralnenix.doctors.data.repos.LanguageRepo
+import javax.inject.Inject
 
 /**
  * Holds no state of its own; both calls go straight to the injected use case and repository.
  */
-class SponsoredAdsTutorialViewModel(
+class SponsoredAdsTutorialViewModel @Inject constructor(
     private val dontShowSponsoredAdsTutorialUseCase: DontShowSponsoredAdsTutorialUseCase,
     private val languageRepo: LanguageRepo
 ) : ViewModel() {
