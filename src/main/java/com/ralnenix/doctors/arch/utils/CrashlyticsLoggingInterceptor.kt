@@ -110,11 +110,11 @@ class CrashlyticsLoggingInterceptor : Interceptor {
 
             if (buffer.isPlaintext()) {
                 val responseCharset: Charset? = UTF8
-                // The clone is read so the buffered body stays unread in the source and the caller
+                // The clone is used so the buffered body stays unread in the source and the caller
                 // still receives the full response body.
                 val clone = buffer.clone()
-                responseLogMessage += (clone.readString(responseCharset!!) + NEW_LINE)
-                responseLogMessage += ("<-- END HTTP" + NEW_LINE + NEW_LINE)
+                responseLogMessage += (MASKED_VALUE + NEW_LINE)
+                responseLogMessage += ("<-- END HTTP (" + clone.size + "-byte body omitted)" + NEW_LINE + NEW_LINE)
             }
         }
         // The whole exchange is written as one Crashlytics log entry, only after a response
