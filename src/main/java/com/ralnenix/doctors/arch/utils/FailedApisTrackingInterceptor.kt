@@ -42,18 +42,18 @@ class FailedApisTrackingInterceptor(private val mixpanelAPI: MixpanelAPI) : Inte
         } ?: ""
         val properties = JSONObject().apply {
             put("Full URL", request.url.toString())
-            put("Headers", request.headers.toString())
-            put("Body", requestBody)
+            put("Headers", request.headers.names().toString())
+            put("Body", "${requestBody.length} chars")
             put("Status Code", response?.code?.toString() ?: "No internet connection")
-            put("API Response", responseBody)
+            put("API Response", "${responseBody.length} chars")
         }
         try {
             mixpanelAPI.track("API Failure", properties)
             CrashReporter.setCustomKey2("base_url", request.url.host)
             CrashReporter.setCustomKey2("full_url", request.url.toString())
-            CrashReporter.setCustomKey2("headers", request.headers.toString())
+            CrashReporter.setCustomKey2("headers", request.headers.names().toString())
             CrashReporter.setCustomKey2("status_code", response?.code?.toString() ?: "No internet connection")
-            CrashReporter.logMessage("API Response: $responseBody")
+            CrashReporter.logMessage("API Response: ${responseBody.length} chars")
             CrashReporter.recordException2(FailedApiException("API Failure"))
         } catch (e: Exception) {
         }
