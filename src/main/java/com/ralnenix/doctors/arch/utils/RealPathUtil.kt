@@ -21,7 +21,8 @@ class RealPathUtil(private val context: Context) {
         if (uri.scheme == null || uri.scheme == ContentResolver.SCHEME_FILE) {
             return uri.path ?: throw IllegalArgumentException("No path in $uri")
         }
-        val target = File(context.cacheDir, displayName(uri))
+        val name = File(displayName(uri)).name.takeUnless { it.isEmpty() || it == "." || it == ".." }
+        val target = File(context.cacheDir, name ?: "upload_${System.currentTimeMillis()}")
         val input = context.contentResolver.openInputStream(uri)
             ?: throw IllegalArgumentException("Cannot open $uri")
         input.use { source -> FileOutputStream(target).use { source.copyTo(it) } }
