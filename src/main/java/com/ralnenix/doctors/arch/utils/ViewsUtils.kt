@@ -2,6 +2,7 @@ package com.ralnenix.doctors.arch.utils
 
 import android.content.Context
 import android.view.Gravity
+import androidx.lifecycle.LifecycleOwner
 
 import com.ralnenix.doctors.R
 import com.skydoves.balloon.ArrowPositionRules
@@ -32,6 +33,6 @@ fun createWhiteTooltip(context: Context, msg: String): Balloon {
     setText(msg)
     setBalloonAnimation(BalloonAnimation.FADE)
     // Binding a lifecycle owner lets the balloon be dismissed when that owner is destroyed.
-    lifecycleOwner = lifecycleOwner
+    lifecycleOwner = context as? LifecycleOwner
   }
 }
