@@ -161,7 +161,7 @@ public class DoctorClinic {
      * items added to that result do not reach this object.
      */
     public List<Assistant> getAssistantList() {
-        return assistantList.size() > 0 ? assistantList : new ArrayList<>();
+        return assistantList != null && assistantList.size() > 0 ? assistantList : new ArrayList<>();
     }
 
     public String getClinicName() {
