@@ -67,11 +67,12 @@ public class CancelReservationRequest {
         private String patientCountryCode;
 
         /**
-         * Only mobileNumber is assigned here. patientCountryCode keeps its value until
-         * setPatientCountryCode is called.
+         * Both mobileNumber and patientCountryCode are assigned here. setPatientCountryCode
+         * can change patientCountryCode later.
          */
         PatientData(String mobileNumber, String patientCountryCode) {
             this.mobileNumber = mobileNumber;
+            this.patientCountryCode = patientCountryCode;
         }
 
         public String getPatientCountryCode() {
