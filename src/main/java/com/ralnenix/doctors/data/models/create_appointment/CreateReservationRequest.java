@@ -212,11 +212,10 @@ public class CreateReservationRequest {
         }
 
         /**
-         * Unboxes fees, so this throws NullPointerException when the short constructor was used
-         * and no fee was set.
+         * Unboxes fees, so this returns 0 when the short constructor was used and no fee was set.
          */
         public double getFees() {
-            return fees;
+            return fees == null ? 0 : fees;
         }
 
         public void setFees(double fees) {
