@@ -35,9 +35,8 @@ public class WorkingHoursData implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(date);
         dest.writeTypedList(shifts);
-        // dayOfWeek is unboxed here, so a null value throws a NullPointerException while
-        // parcelling.
-        dest.writeInt(dayOfWeek);
+        // dayOfWeek is written as a boxed value, so a null value is kept as null.
+        dest.writeValue(dayOfWeek);
 
     }
 
@@ -47,7 +46,7 @@ public class WorkingHoursData implements Parcelable {
     public WorkingHoursData(Parcel in) {
         date = in.readString();
         shifts = in.createTypedArrayList(Shift.CREATOR);
-        dayOfWeek = in.readInt();
+        dayOfWeek = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public static final Creator<WorkingHoursData> CREATOR = new Creator<WorkingHoursData>() {
