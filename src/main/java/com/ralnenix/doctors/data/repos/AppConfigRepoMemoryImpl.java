@@ -36,11 +36,11 @@ public class AppConfigRepoMemoryImpl implements AppConfigRepoMemory {
     }
 
     /**
-     * Ignores the argument and only reads from the data repo, so calling this stores nothing.
+     * Writes the given config through the data repo.
      */
     @Override
     public void saveAppConfig(AppConfig data) {
-        mAppConfigDataRepo.getAppConfig();
+        mAppConfigDataRepo.saveAppConfig(data);
     }
 
     @Override
@@ -187,8 +187,8 @@ public class AppConfigRepoMemoryImpl implements AppConfigRepoMemory {
 
     @Override
     public CurrencyModel getLocalCurrency() {
-        // With no config or no default entry, this returns a fresh CurrencyModel instead of
-        // falling back to index 0 as getLocalCurrencyId does.
+        // With no default entry this falls back to index 0 as getLocalCurrencyId does; with no
+        // config or an empty list it returns a fresh CurrencyModel.
         if (getAppConfig() != null) {
             List<CurrencyModel> currencies = getAppConfig().getCountry().getCountryCourrencies().getCurrencyModels();
             int itemsNo = currencies.size();
@@ -196,6 +196,9 @@ public class AppConfigRepoMemoryImpl implements AppConfigRepoMemory {
                 if (currencies.get(i).isDefault()) {
                     return currencies.get(i);
                 }
+            }
+            if (itemsNo > 0) {
+                return currencies.get(0);
             }
         }
         return new CurrencyModel();
