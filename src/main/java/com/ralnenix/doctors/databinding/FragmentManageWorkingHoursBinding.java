@@ -155,7 +155,7 @@ public final class FragmentManageWorkingHoursBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.ralnenix.Doctors.R.id.text_view_header_title;
+            id = R.id.text_view_header_title;
             TextView textViewHeaderTitle = rootView.findViewById(id);
             if (textViewHeaderTitle == null) {
                 break missingId;
