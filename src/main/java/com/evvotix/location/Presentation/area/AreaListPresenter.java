@@ -522,8 +522,8 @@ public class AreaListPresenter extends GeneralSimpleListLPresenter implements Ar
 
     @Override
     public void onMainLayoutItemClicked(int section,int position) {
-        // The argument is the clicked row's position, which is looked up here as an area id; the
-        // result is correct only when the two coincide.
+        // The second argument is the clicked area's id (AreaVH passes areaModel.getAreaId()), so
+        // the right area is found also while the list is filtered by search.
         if (AreaListFragmentListeners!=null)
             AreaListFragmentListeners.onAreaSelected(getAreaById(position),mInteractor.getRequestNumber());
     }
