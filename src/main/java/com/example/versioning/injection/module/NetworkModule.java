@@ -41,7 +41,8 @@ public class NetworkModule {
     @Provides
     public HttpLoggingInterceptor providesHttpLoggingInterceptor() {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        // BODY logs full request and response bodies, headers included, for every call.
+        // BODY logs full request and response bodies, headers included; providesOkHttpClient
+        // turns logging off unless debugging.
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         return httpLoggingInterceptor;
     }
@@ -67,6 +68,8 @@ public class NetworkModule {
             , @Named("IS_DEBUGGING") boolean isDebugging
             , ComponentInterceptor componentInterceptor
             , Context context) {
+        httpLoggingInterceptor.setLevel(isDebugging
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         // Network interceptors run in the order added, so logging sees the request before
         // ComponentInterceptor changes it.
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
