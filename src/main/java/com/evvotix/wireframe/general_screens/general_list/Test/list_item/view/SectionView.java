@@ -12,9 +12,9 @@ import doctors.search.drbridge.com.wireframecomponents.R;
 public class SectionView extends LinearLayout {
 
     /**
-     * Takes its tag from LoadingView, so getTag here returns the same value as LoadingView.
+     * Takes its tag from this class, so getTag here returns a value of its own, not LoadingView's.
      */
-    public static final String TAG = LoadingView.class.getSimpleName();
+    public static final String TAG = SectionView.class.getSimpleName();
 
     private TextView sectionTitleTextView;
     private RelativeLayout sectionTitleLayout;
