@@ -560,8 +560,8 @@ public class PatientsListPresenter extends GeneralSimpleListLPresenter implement
                     // data is loaded at least once
                     isDataAlreadyLoaded = true;
 
-                    // increment page number for next request
-                    pageNumber++;
+                    // next request asks for the page after the one that arrived
+                    pageNumber = currentPageNumber + 1;
 
                     // show recycler view
                     showMainView();
