@@ -81,13 +81,13 @@ public class DoctorsListAdapter extends GeneralSimpleListAdapter<DoctorsListMode
         switch (holder.getItemViewType()) {
             case 0: // doctor item
                 final DoctorVH doctorVH = (DoctorVH) holder;
-                // Uses the holder's adapter position rather than the bound position; both the
-                // model lookup and the position passed to setupView come from it.
-                doctorVH.setupView((DoctorModel) getByPosition(holder.getAdapterPosition()), doctorVH.getAdapterPosition());
+                // Uses the bound position; both the model lookup and the position passed to
+                // setupView come from it.
+                doctorVH.setupView((DoctorModel) getByPosition(position), position);
                 break;
             case 1: // loading item
                 final LoadingVH loadingVH = (LoadingVH) holder;
-                loadingVH.setupView((LoadingModel) getByPosition(holder.getAdapterPosition()), loadingVH.getAdapterPosition());
+                loadingVH.setupView((LoadingModel) getByPosition(position), position);
                 break;
         }
     }
