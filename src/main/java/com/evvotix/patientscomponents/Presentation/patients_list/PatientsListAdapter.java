@@ -57,8 +57,7 @@ public class PatientsListAdapter extends GeneralSimpleListAdapter<PatientsListIt
     }
 
     /**
-     * Binds by the holder's adapter position rather than the position argument, and casts the
-     * model to match the view type.
+     * Binds by the position argument, and casts the model to match the view type.
      */
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
@@ -66,10 +65,10 @@ public class PatientsListAdapter extends GeneralSimpleListAdapter<PatientsListIt
         // them.
         switch (holder.getItemViewType()){
             case 0:
-                ((PatientsVH)holder).setupView((PatientsModel) getByPosition(holder.getAdapterPosition()), ((PatientsVH) holder).getAdapterPosition());
+                ((PatientsVH)holder).setupView((PatientsModel) getByPosition(position), position);
                 break;
             case 2:
-                ((LoadingVH)holder).setupView((LoadingModel) getByPosition(holder.getAdapterPosition()), ((LoadingVH) holder).getAdapterPosition());
+                ((LoadingVH)holder).setupView((LoadingModel) getByPosition(position), position);
                 break;
         }
     }
