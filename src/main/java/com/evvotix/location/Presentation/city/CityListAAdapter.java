@@ -46,9 +46,8 @@ public class CityListAAdapter extends GeneralSimpleListAdapter<CityListModelType
         // Holders of any other type are left unbound.
         if (holder.getItemViewType() == 1) {
             CityVH cityVH = (CityVH) holder;
-            // The position is read from the holder's adapter position rather than the position
-            // argument.
-            cityVH.setupView((CityModel) getByPosition(holder.getAdapterPosition()), cityVH.getAdapterPosition());
+            // Uses the position argument passed to this bind call.
+            cityVH.setupView((CityModel) getByPosition(position), position);
         }
     }
 
