@@ -54,9 +54,7 @@ public class SelectClinicServicesAdapter extends GeneralSimpleListAdapter<Servic
         switch (viewType) {
             case 0:
                 ServiceVH serviceVH = ((ServiceVH) holder);
-                // Uses the holder's adapter position instead of the position argument, so the
-                // bound item follows moves made since the bind was scheduled.
-                serviceVH.setupView((ServiceViewModel) getByPosition(holder.getAdapterPosition()));
+                serviceVH.setupView((ServiceViewModel) getByPosition(position));
                 // The listener is set again on every bind because recycled holders may have been
                 // bound to other items.
                 serviceVH.setClickListener(mAdapterListener);
