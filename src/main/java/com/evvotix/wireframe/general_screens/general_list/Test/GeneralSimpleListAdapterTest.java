@@ -51,9 +51,8 @@ public class GeneralSimpleListAdapterTest extends GeneralSimpleListAdapter<Model
         switch (holder.getItemViewType()) {
             case 0:
                 NormalVH normalVH = (NormalVH) holder;
-                // Uses the holder's adapter position rather than the position argument. The cast
-                // only holds while every type 0 model is a NormalModel.
-                normalVH.setupView((NormalModel) getByPosition(holder.getAdapterPosition()));
+                // The cast only holds while every type 0 model is a NormalModel.
+                normalVH.setupView((NormalModel) getByPosition(position));
                 return;
             // Section and loading rows get no data bound, so their views show whatever they set up
             // at construction.
