@@ -139,11 +139,9 @@ public class FeedsAdapter extends DataAwareAdapter<Post> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
 
-        // The post is read at the holder's current adapter position; the position argument is used
-        // only for the statement expand state.
-        Post post = getByPosition(viewHolder.getAdapterPosition());
+        Post post = getByPosition(position);
 
-        int cellPosition = viewHolder.getAdapterPosition();
+        int cellPosition = position;
         // The position is stored on the post and captured by the listeners below, so it is the
         // position at bind time and can go stale after items are inserted or removed.
         post.setTempCellPosition(cellPosition);
