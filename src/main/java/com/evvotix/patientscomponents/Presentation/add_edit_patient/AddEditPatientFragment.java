@@ -841,9 +841,8 @@ public class AddEditPatientFragment extends BaseEditModeFragment implements AddE
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setHomeButtonEnabled(true);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        // The toolbar's first child gets its own click handler, which sends the click to the
-        // presenter's back handling.
-        toolbar.getChildAt(0).setOnClickListener(new View.OnClickListener() {
+        // The navigation button's click goes to the presenter's back handling.
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mPresenter.onBackButtonPressed();
