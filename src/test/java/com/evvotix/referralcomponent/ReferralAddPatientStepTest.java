@@ -1,12 +1,16 @@
 package com.evvotix.referralcomponent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.evvotix.ui.mobilewithcountryflag.MobileWithCountryFlag;
 
@@ -17,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.LibraryRoutes;
 
@@ -52,5 +57,17 @@ public class ReferralAddPatientStepTest extends ReferralTestBase {
         assertEquals("01001234567", patients.get(0).get("MobilePhone"));
         assertEquals(patients.get(0).get("PatientKey"), ReferralRepo.getPatientKey());
         assertEquals(SpecialityActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theUntouchedFormIsLeftByTheUpArrowWithoutAskingToDiscard() throws Exception {
+        Activity activity = Robolectric.buildActivity(AddPatientActivity.class).setup().get();
+        Toolbar toolbar = activity.findViewById(doctors.drbridge.com.patients.R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick(); // the up arrow
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertTrue(activity.isFinishing());
     }
 }
