@@ -47,6 +47,24 @@ public class PushTokenRegistrationTest {
 
     @Test
     public void pushTokenIsRegisteredWithTheStoredEndpoint() throws Exception {
+        assertEquals("ok", register(configuredManager()));
+        assertEquals(1, LibraryRoutes.pushTokens(backend).size());
+        String registered = LibraryRoutes.pushTokens(backend).get(0);
+        assertTrue(registered, registered.contains("\"Token\":\"fcm-token-1\""));
+        assertTrue(registered, registered.contains("endpoint/GCM/doctors/42"));
+    }
+
+    /** The backend cannot be reached (an error that is neither HTTP nor offline): the caller is told. */
+    @Test
+    public void aFailedRegistrationIsReportedAsAnError() throws Exception {
+        NotificationSnsManager manager = configuredManager();
+        backend.close();
+        backend = null;
+        String outcome = register(manager);
+        assertTrue(String.valueOf(outcome), outcome != null && outcome.startsWith("error "));
+    }
+
+    private NotificationSnsManager configuredManager() throws Exception {
         Hawk.init(RuntimeEnvironment.getApplication()).build();
         backend = new BackendStandIn();
         String b = backend.baseUrl();
@@ -69,7 +87,11 @@ public class PushTokenRegistrationTest {
                 return Flowable.just(true);
             }
         });
+        return manager;
+    }
 
+    /** Registers the push token and returns the callback that was called ("ok", "offline" or "error ..."). */
+    private static String register(NotificationSnsManager manager) throws Exception {
         String[] outcome = {null};
         manager.registerToken("fcm-token-1", new NotificationSnsContract.RegisterTokenCallback() {
             @Override
@@ -92,11 +114,6 @@ public class PushTokenRegistrationTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-
-        assertEquals("ok", outcome[0]);
-        assertEquals(1, LibraryRoutes.pushTokens(backend).size());
-        String registered = LibraryRoutes.pushTokens(backend).get(0);
-        assertTrue(registered, registered.contains("\"Token\":\"fcm-token-1\""));
-        assertTrue(registered, registered.contains("endpoint/GCM/doctors/42"));
+        return outcome[0];
     }
 }
