@@ -47,7 +47,10 @@ class GetPatientInsuranceDetailsUseCase internal constructor(
                 patientsMsApiInterface.getFlowablePatientInsuranceDetails(
                     headers,
                     params
-                ).flatMap { detailsResponse -> Flowable.just(detailsResponse.data) }
+                ).flatMap { detailsResponse ->
+                    detailsResponse.data?.let { Flowable.just<PatientInsuranceDetails?>(it) }
+                        ?: Flowable.empty<PatientInsuranceDetails?>()
+                }
             } else {
                 Flowable.error(NoInternetConnectionException("network error"))
             }
