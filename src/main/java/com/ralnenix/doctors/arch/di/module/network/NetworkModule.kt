@@ -111,8 +111,8 @@ open class NetworkModule @Inject constructor() {
         clientBuilder: OkHttpClient.Builder,
         context: Context
     ) {
-        // Full bodies are logged on every build type, because no debug check guards this.
-        clientBuilder.addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+        // Only request and response lines are logged, so bodies and headers stay out of the log.
+        clientBuilder.addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
         clientBuilder.addInterceptor(FailedApisTrackingInterceptor(MixpanelAPI.getInstance(context, context.getString(R.string.mixpanel_token))))
         clientBuilder.addInterceptor(ChuckerInterceptor(context))
         clientBuilder.addInterceptor(CrashlyticsLoggingInterceptor())
