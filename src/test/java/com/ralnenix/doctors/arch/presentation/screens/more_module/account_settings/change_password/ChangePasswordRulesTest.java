@@ -28,4 +28,10 @@ public class ChangePasswordRulesTest {
         assertEquals(rules.getPasswordSpaceError(), rules.buildUseCase("abcd 1234"));
         assertEquals(rules.getNoError(), rules.buildUseCase("abcd1234"));
     }
+
+    @Test
+    public void aPasswordStartingWithASymbolIsAccepted() {
+        PasswordValidationUseCase rules = new PasswordValidationUseCase();
+        assertEquals(rules.getNoError(), rules.buildUseCase("#abcd1234"));
+    }
 }
