@@ -178,4 +178,28 @@ public class EPrescriptionHomeJobTest {
         saved.onItemDeleteRequested(loaded.getItems(), loaded.getItems().get(0));
         assertSame(EPrescriptionAction.CannotDelete.INSTANCE, saved.getActionEvents().getValue().getContentIfNotHandled());
     }
+
+    @Test
+    public void aReservationWithoutAPrescriptionShowsTheEmptySummary() throws Exception {
+        EPrescriptionSummaryViewModel summary = new EPrescriptionSummaryViewModel(sender(), forReservation(), analytics);
+        summary.initScreen("ScreenTypeReservationPrescription", "res-2");
+        assertSame(EPrescriptionScreenState.EPrescriptionEmpty.INSTANCE, settle(summary.getViewState(), EPrescriptionScreenState.EPrescriptionLoading.INSTANCE));
+    }
+
+    @Test
+    public void aSavedPrescriptionOpenedForEditingCannotBeSentUnchanged() throws Exception {
+        EPrescriptionHomeViewModel sent = home();
+        sent.initialize("NewEPrescription", "");
+        sent.addSelectedMedicine(panadol());
+        sent.setDiagnosis("Flu");
+        sent.sendEPrescriptionToPatient();
+        assertTrue(settle(sent.getStateLiveData(), EPrescriptionHomeUiState.Loading.INSTANCE) instanceof EPrescriptionHomeUiState.Sent);
+
+        EPrescriptionHomeViewModel edit = home();
+        edit.initialize("EditEPrescription", "res-1");
+        assertTrue(settle(edit.getStateLiveData(), EPrescriptionHomeUiState.Loading.INSTANCE) instanceof EPrescriptionHomeUiState.Loaded);
+        assertFalse(edit.getSendEnabledLiveData().getValue());
+        edit.setDiagnosis("Cold");
+        assertTrue(edit.getSendEnabledLiveData().getValue());
+    }
 }
