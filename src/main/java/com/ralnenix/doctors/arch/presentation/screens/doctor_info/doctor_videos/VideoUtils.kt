@@ -14,6 +14,7 @@ import com.ralnenix.doctors.profile_module.ProfileListBaseView
 import com.google.android.material.snackbar.Snackbar
 import com.vmadalin.easypermissions.EasyPermissions
 import com.vmadalin.easypermissions.annotations.AfterPermissionGranted
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import java.io.File
 import unnamed.AlertDialogBuilder
@@ -86,6 +87,7 @@ class VideoUtils(
 				MediaUtils.compressVideo(context, data.data)
 			} catch (ex: Exception) {
 				progressDialog.dismiss()
+				if (ex is CancellationException) throw ex
 				showUploadError()
 				return@launch
 			}
