@@ -71,13 +71,13 @@ class DoctorExperiencesListFragment : DoctorExperiencesListFragmentBase(), Exper
     }
 
     /**
-     * Loading shows the progress dialog, which only the Error branch hides; Success leaves it as
-     * it is.
+     * Loading shows the progress dialog, which the Ready and Error branches hide.
      */
     private fun renderState(state: ExperiencesListViewState) {
         if (state is ExperiencesListViewState.Loading) {
             progressBar.show()
         } else if (state is ExperiencesListViewState.Ready) {
+            progressBar.hide()
             if (state.experiences.isEmpty()) {
                 getBinding().rvExperiences.hide()
                 getBinding().tvNoExperiences.show()
