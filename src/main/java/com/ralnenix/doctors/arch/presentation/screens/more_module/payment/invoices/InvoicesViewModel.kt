@@ -106,6 +106,7 @@ class InvoicesViewModel(
             // error state.
             val totalDue = totalDueDeferred.await()
             val invoicesList = invoicesDeferred.await()
+            creditCards.clear()
             if (isPostpaid) creditCards.addAll(creditCardsDeferred.await()) else creditCardsDeferred.cancel()
 
             // A reload always restarts from the first page, so the old list is dropped before the
