@@ -63,4 +63,14 @@ public class FollowUpFeesEditTest {
         vm.checkChanges("160", "7");
         assertSame(SingleEvent.ConfirmDiscard.INSTANCE, vm.getValidationEvents().getValue());
     }
+
+    @Test
+    public void aDurationTooLongForANumberIsRefusedWithTheDurationError() {
+        branch.setFollowUpFees(150.0);
+        branch.setFollowUpDuration(7);
+        FollowUpFeesViewModel vm = viewModel();
+
+        vm.updateFollowUpFees("150", "99999999999");
+        assertSame(SingleEvent.ZeroDurationError.INSTANCE, vm.getValidationEvents().getValue());
+    }
 }
