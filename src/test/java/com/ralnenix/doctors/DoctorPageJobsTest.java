@@ -218,6 +218,28 @@ public class DoctorPageJobsTest {
         AppStartTest.await(() -> shown.getAdapter().getItemCount() == 2);
     }
 
+    @Test
+    public void anExperienceDeletedLeavesItsListShownWithoutTheProgress() {
+        DoctorExperiencesListActivity list = tapOpens(() -> card("Experience").findViewById(R.id.image_view_header_edit), DoctorExperiencesListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rv_experiences);
+        AppStartTest.await(() -> {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 2000);
+            return rows.findViewHolderForAdapterPosition(0) != null;
+        });
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_edit).performClick();
+        AddEditExperienceActivity current = opened(list, AddEditExperienceActivity.class);
+        AppStartTest.await(() -> current.findViewById(R.id.iv_delete).getVisibility() == View.VISIBLE);
+        current.findViewById(R.id.iv_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStartTest.await(current::isFinishing);
+
+        assertEquals(0, profile().getAsJsonArray("DoctorExperiences").size());
+        // the list reloads while it still shows (split screen): its empty text, and no progress left over it
+        AppStartTest.await(() -> list.findViewById(R.id.tv_no_experiences).getVisibility() == View.VISIBLE);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
+    }
+
     /** The card's tap target: its empty-state card, or its content. */
     private static View tapTarget(View card) {
         View empty = card.findViewById(R.id.empty_card_container);
