@@ -196,6 +196,7 @@ class ManagmentViewModel(
                 override fun onError(e: Throwable) {
                     //stop loading
                     isLoadingSecondary.postValue(false)
+                    isLoadingPrimary.postValue(false)
                     isContentLoading.postValue(true)
                 }
 
@@ -229,6 +230,7 @@ class ManagmentViewModel(
 
                 override fun onError(e: Throwable) {
                     isLoadingSecondary.postValue(false)
+                    isLoadingPrimary.postValue(false)
                     isContentLoading.postValue(true)
                 }
 
