@@ -149,24 +149,24 @@ internal class OfferUnitFragment : HiltOfferUnitFragment(), OfferUnitItemEpoxy.L
     }
 
     private fun observeViewModel() {
-        // Observers are bound to the fragment's lifecycle, not the view's, so a recreated view
-        // adds another set of observers each time onViewCreated runs again.
-        viewModel.pageLoading.observe(this) { setRefreshing(it) }
-        viewModel.retry.observe(this) { setNoResultsVisible(it) }
-        viewModel.searchText.observe(this) { setSearchText(it) }
-        viewModel.loading.observe(this) { setLoading(it) }
-        viewModel.loadingMore.observe(this) { setContentVisible(it) }
-        viewModel.error.observe(this) { setNoInternetVisible(it) }
-        viewModel.empty.observe(this) { setEmptyState(it) }
-        viewModel.filteredUnits.observe(this) { setUnitList(it) }
+        // Observers are bound to the view's lifecycle, so the set added for an earlier view is
+        // removed with it and a recreated view has only its own set.
+        viewModel.pageLoading.observe(viewLifecycleOwner) { setRefreshing(it) }
+        viewModel.retry.observe(viewLifecycleOwner) { setNoResultsVisible(it) }
+        viewModel.searchText.observe(viewLifecycleOwner) { setSearchText(it) }
+        viewModel.loading.observe(viewLifecycleOwner) { setLoading(it) }
+        viewModel.loadingMore.observe(viewLifecycleOwner) { setContentVisible(it) }
+        viewModel.error.observe(viewLifecycleOwner) { setNoInternetVisible(it) }
+        viewModel.empty.observe(viewLifecycleOwner) { setEmptyState(it) }
+        viewModel.filteredUnits.observe(viewLifecycleOwner) { setUnitList(it) }
         // Any refresh event closes the screen without setting a result, so the caller sees its
         // default result.
-        viewModel.refreshEvent.observe(this) { closeScreen() }
+        viewModel.refreshEvent.observe(viewLifecycleOwner) { closeScreen() }
         // Picking a unit ends the screen: the unit is returned under "OUTPUT_DATA" with RESULT_OK,
         // and a null unit is ignored without finishing.
-        viewModel.selectedUnit.observe(this) { unit -> finishWithResult(unit) }
-        viewModel.unitCount.observe(this) { showMessage(it) }
-        viewModel.selectedPosition.observe(this) { showToast(it) }
+        viewModel.selectedUnit.observe(viewLifecycleOwner) { unit -> finishWithResult(unit) }
+        viewModel.unitCount.observe(viewLifecycleOwner) { showMessage(it) }
+        viewModel.selectedPosition.observe(viewLifecycleOwner) { showToast(it) }
     }
 
     private fun addSearchWatcher() {
