@@ -63,7 +63,7 @@ class ViewOffersFragment : HiltViewOffersFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Observers are attached before the flag is handed to the view model and before any views
-        // are set up. They observe with the fragment itself as lifecycle owner.
+        // are set up. They observe with the view's lifecycle owner.
         observeViewModel()
         viewModel.onForceRefreshChanged(
             arguments?.getBoolean("NavigateToAddIfNoOffers", false) ?: false
@@ -78,20 +78,20 @@ class ViewOffersFragment : HiltViewOffersFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.initialLoaderVisible.observe(this) { setRefreshing(it) }
-        viewModel.emptyVisible.observe(this) { updateLoading(it) }
-        viewModel.retryVisible.observe(this) { handleProgressVisible(it) }
-        viewModel.refreshVisible.observe(this) { setFooterVisible(it) }
-        viewModel.loaderVisible.observe(this) { setNoInternetVisible(it) }
-        viewModel.listVisible.observe(this) { setContentVisible(it) }
-        viewModel.scrollSignal.observe(this) { finishHost() }
-        viewModel.refreshSignal.observe(this) { openAddOffer() }
-        viewModel.messageId.observe(this) { showSnackbarMessage(it) }
-        viewModel.errorMessageId.observe(this) { showToast(it) }
-        viewModel.offersData.observe(this) { submitOffers(it) }
-        viewModel.selectedOffer.observe(this) { openEditOffer(it) }
-        viewModel.pagingVisible.observe(this) { setAddButtonVisible(it) }
-        viewModel.contentVisible.observe(this) { showEmptyState(it) }
+        viewModel.initialLoaderVisible.observe(viewLifecycleOwner) { setRefreshing(it) }
+        viewModel.emptyVisible.observe(viewLifecycleOwner) { updateLoading(it) }
+        viewModel.retryVisible.observe(viewLifecycleOwner) { handleProgressVisible(it) }
+        viewModel.refreshVisible.observe(viewLifecycleOwner) { setFooterVisible(it) }
+        viewModel.loaderVisible.observe(viewLifecycleOwner) { setNoInternetVisible(it) }
+        viewModel.listVisible.observe(viewLifecycleOwner) { setContentVisible(it) }
+        viewModel.scrollSignal.observe(viewLifecycleOwner) { finishHost() }
+        viewModel.refreshSignal.observe(viewLifecycleOwner) { openAddOffer() }
+        viewModel.messageId.observe(viewLifecycleOwner) { showSnackbarMessage(it) }
+        viewModel.errorMessageId.observe(viewLifecycleOwner) { showToast(it) }
+        viewModel.offersData.observe(viewLifecycleOwner) { submitOffers(it) }
+        viewModel.selectedOffer.observe(viewLifecycleOwner) { openEditOffer(it) }
+        viewModel.pagingVisible.observe(viewLifecycleOwner) { setAddButtonVisible(it) }
+        viewModel.contentVisible.observe(viewLifecycleOwner) { showEmptyState(it) }
     }
 
     private fun setupViews() {
