@@ -49,10 +49,10 @@ class OfferValidityDateFragment : HiltOfferValidityDateFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.startDateText.observe(this) { binding.startDateTextView.text = it }
-        viewModel.endDateText.observe(this) { binding.endDateTextView.text = it }
-        viewModel.messageEvent.observe(this, ::showMessage)
-        viewModel.validityDateEvent.observe(this, ::returnValidityDate)
+        viewModel.startDateText.observe(viewLifecycleOwner) { binding.startDateTextView.text = it }
+        viewModel.endDateText.observe(viewLifecycleOwner) { binding.endDateTextView.text = it }
+        viewModel.messageEvent.observe(viewLifecycleOwner, ::showMessage)
+        viewModel.validityDateEvent.observe(viewLifecycleOwner, ::returnValidityDate)
     }
 
     private fun setupViews() {
