@@ -455,6 +455,17 @@ public class MoreTabJobsTest {
     }
 
     @Test
+    public void aRechargeWithoutPaymentDetailsAsksForThePaymentType() {
+        StartRoutes.paymentDetails(doctor.backend).remove(SignedInDoctor.ACCOUNT);
+        TeldadexRoutes.addPaymentType(doctor.backend, "1", PaymentTypeEnum.Prepaid.getKey(), "Prepaid", "Credit card");
+        tap(R.id.layout_recharge_balance, null);
+        PayAmountScreenActivity screen = openTapped(PayAmountScreenActivity.class);
+        AppStartTest.await(() -> Shadows.shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(com.ralnenix.doctors.arch.presentation.screens.more_module.payment.payment_type_method.PaymentTypeMethodActivity.class.getName(),
+                Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void invoicesAreListedWithTheTotalDue() {
         MoreRoutes.addInvoice(doctor.backend, "ent-1", "INV-1", "2026-02-01", 500.0, 0.0, "Subscription");
         MoreRoutes.addInvoice(doctor.backend, "ent-1", "INV-2", "2026-03-01", 300.0, 120.5, "Subscription");
