@@ -66,6 +66,21 @@ public class PaymentTypeMethodJobTest extends PaymentScreensTestBase {
     }
 
     @Test
+    public void aFirstTypeWithoutMethodsLeavesTheFirstMethodChosen() {
+        TeldadexRoutes.addPaymentType(backend, "1", "cash", "Cash");
+        TeldadexRoutes.addPaymentType(backend, "1", "prepaid", "Prepaid", "Credit card");
+        PaymentTypeMethodViewModel vm = viewModel();
+
+        vm.loadPaymentMethods();
+        await(() -> vm.getPaymentTypes().getValue() != null);
+
+        List<PaymentMethodItem> rows = vm.getPaymentTypes().getValue();
+        assertEquals(3, rows.size());
+        assertTrue(rows.get(2).isDefaultCard());
+        assertFalse(rows.get(1).isDefaultCard());
+    }
+
+    @Test
     public void aCountryWithoutPaymentTypesShowsNoList() {
         TeldadexRoutes.addPaymentType(backend, "2", "cash", "Cash", "Cash at clinic");
         PaymentTypeMethodViewModel vm = viewModel();
