@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import com.ralnenix.doctors.arch.domain.interactor.GetAccountKeySignUpUseCase
 import io.reactivex.subscribers.DisposableSubscriber
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.CrashReporter
 import unnamed.LanguageHelper
 import rx.Observable
@@ -88,6 +89,7 @@ class ProductScreenViewModel constructor(
     // constants
     private val maxSelection = 5
     private val coroutineContext: Job = Job()
+    private val disposables = CompositeDisposable()
     private val coroutineScope: CoroutineScope = CoroutineScope(
             Dispatchers.Main + coroutineContext)
 
@@ -175,8 +177,8 @@ class ProductScreenViewModel constructor(
 
 
     private fun updateDetailsState() {
-        // This needs a non-empty items list and a position inside its bounds. An empty product
-        // line response throws here.
+        // This needs a non-empty items list and a position inside its bounds. prepareProductLines
+        // skips this for an empty product line response.
         val item = selectionState.list[selectionState.currentSelectedPos]
 
         detailsState.title = if (selectionState.isLayoutRTL) item.nameArabic.toString() else item.nameEnglish.toString()
@@ -312,7 +314,7 @@ class ProductScreenViewModel constructor(
                     is SocketTimeoutException -> errorCodeLiveData.postValue(-1)
                 }
             }
-        }, GetProductLinesUseCase.Params(accountKeyUseCase.buildUseCase(), areaCategory))
+        }.also { disposables.add(it) }, GetProductLinesUseCase.Params(accountKeyUseCase.buildUseCase(), areaCategory))
     }
 
     fun selectionFinish(areaId: Int?) {
@@ -404,7 +406,7 @@ class ProductScreenViewModel constructor(
                         finishSignUp()
                     }
                 }
-            }, request)
+            }.also { disposables.add(it) }, request)
         }
     }
 
@@ -432,7 +434,7 @@ class ProductScreenViewModel constructor(
         selectionState.list = productLines.map { it.copy() }
 
         // details state
-        updateDetailsState()
+        if (selectionState.list.isNotEmpty()) updateDetailsState()
     }
 
     fun setFeeTexts(monthlyFeeTxt: String, percentageTransactionTxt: String, flatTransactionTxt: String) {
@@ -476,5 +478,11 @@ class ProductScreenViewModel constructor(
                 CrashReporter.recordException2(e)
             }
         }
+    }
+
+    override fun onCleared() {
+        coroutineContext.cancel()
+        disposables.dispose()
+        super.onCleared()
     }
 }
