@@ -83,13 +83,13 @@ class CountryScreenFragment : CountryScreenBaseFragment(), CountryItemAdapter.Co
 
     /**
      * Each true value opens a new dialog and overwrites the reference, so two trues in a row leave
-     * the first dialog open. A false before any true throws, because the lateinit field is still
+     * the first dialog open. A false before any true is ignored, because the lateinit field is still
      * unset.
      */
     private fun toggleProgressDialog(isVisible:Boolean){
         if(isVisible){
             progressDialog = UiUtils.showProgress(activity)
-        }else{
+        }else if(::progressDialog.isInitialized){
             progressDialog.dismiss()
         }
     }
