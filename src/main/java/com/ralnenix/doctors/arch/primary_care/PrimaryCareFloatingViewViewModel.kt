@@ -52,6 +52,8 @@ class PrimaryCareFloatingViewViewModel(
     private var job: Job = Job()
     private lateinit var refreshBookingsCountTimer: Timer
     private var queuedPatientCount: Int = 0
+    private var pickInProgress = false
+    private var stopped = false
 
     val state: LiveData<PrimaryCareFloatingViewState>
         get() = stateLiveData
@@ -119,8 +121,9 @@ class PrimaryCareFloatingViewViewModel(
         // pick is in flight.
         if ((currentState?.count ?: 0) >= 1) {
             stateLiveData.value = PrimaryCareFloatingViewState.Loading
+            pickInProgress = true
             // Polling is stopped so a timer tick cannot replace the Loading state with a Count
-            // while the pick request runs.
+            // while the pick request runs; a count already under way is kept out by pickInProgress.
             cancelRefreshing()
 
             viewModelScope.launch {
@@ -151,10 +154,11 @@ class PrimaryCareFloatingViewViewModel(
                     val failureReason = when(ex) {
                         is HttpException -> {
                             val errorResponse = ex.response()?.errorBody()?.string()
-                            // A non-JSON error body throws from inside this catch block, so
-                            // finally still restarts polling but no failure event is sent. An
-                            // empty body yields null and the reason becomes an empty string.
-                            val errorModel = Gson().fromJson(errorResponse, PickNextPrimaryCarePatientResponse::class.java)
+                            // A non-JSON error body yields null here. An empty body also yields
+                            // null and the reason becomes an empty string.
+                            val errorModel = runCatching {
+                                Gson().fromJson(errorResponse, PickNextPrimaryCarePatientResponse::class.java)
+                            }.getOrNull()
                             errorModel?.message ?: ""
                         }
                         else -> ex.message ?: "Unknown"
@@ -164,9 +168,10 @@ class PrimaryCareFloatingViewViewModel(
                         buildAnalyticsEvent(false, failureReason = failureReason)
                     )
                 } finally {
-                    // Runs on success and on failure, so polling always resumes after a pick
-                    // attempt.
-                    getBookingsCount()
+                    // Runs on success and on failure, so polling resumes after a pick attempt
+                    // unless stop() was called meanwhile.
+                    pickInProgress = false
+                    if (!stopped) getBookingsCount()
                 }
             }
         }
@@ -194,11 +199,11 @@ class PrimaryCareFloatingViewViewModel(
                     job = viewModelScope.launch {
                         try {
                             queuedPatientCount = countPrimaryCareBookingsUseCase.executeCoroutine()
-                            stateLiveData.value = PrimaryCareFloatingViewState.PickNextPatient(queuedPatientCount)
+                            if (!pickInProgress) stateLiveData.value = PrimaryCareFloatingViewState.PickNextPatient(queuedPatientCount)
                         } catch (ex: Exception) {
                             // A failed count shows zero rather than an error, which also makes
                             // pickNextPatient a no-op until a later poll succeeds.
-                            stateLiveData.value = PrimaryCareFloatingViewState.PickNextPatient(0)
+                            if (!pickInProgress) stateLiveData.value = PrimaryCareFloatingViewState.PickNextPatient(0)
                         }
                     }
                 }
@@ -207,6 +212,7 @@ class PrimaryCareFloatingViewViewModel(
     }
 
     fun stop() {
+        stopped = true
         cancelRefreshing()
     }
 
