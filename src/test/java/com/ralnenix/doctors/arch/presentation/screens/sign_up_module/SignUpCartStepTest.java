@@ -27,8 +27,8 @@ import org.robolectric.annotation.Config;
 import stubs.backend.SignUpRoutes;
 
 /**
- * Sign-up's cart in a restricted country, where the plan's price includes the VAT (the tap path is
- * SignUpFromSignInTest).
+ * Sign-up's cart in a restricted country, where the total is the plan's price with its VAT and the
+ * subtotal its net part (the tap path is SignUpFromSignInTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -54,7 +54,7 @@ public class SignUpCartStepTest extends SignUpTestBase {
     }
 
     @Test
-    public void inARestrictedCountryThePlansVatIsTheTotalAndItsNetPartTheSubtotal() {
+    public void inARestrictedCountryTheTotalIsThePlanWithItsVatAndItsNetPartTheSubtotal() {
         chooseCountry(2, "SA", "Saudi Arabia", "SAR");
         countryCode("SA");
         tokenRepo.saveAccountKey("acc-signup");
@@ -69,8 +69,8 @@ public class SignUpCartStepTest extends SignUpTestBase {
         idle();
 
         SummeryCardState summary = vm.getSummaryLiveData().getValue();
-        assertEquals("42.00 SAR", summary.getTotalFeesText());
-        assertEquals("36.84 SAR", summary.getActivationKeyText());
+        assertEquals("342.00 SAR", summary.getTotalFeesText());
+        assertEquals("300.00 SAR", summary.getActivationKeyText());
         assertEquals("5.88 SAR", summary.getVatText());
         assertEquals(5.88, signUpData.getFees(), 0.001);
     }
