@@ -2,6 +2,7 @@ package com.ralnenix.doctors.arch.presentation.screens.sign_up_module;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnenix.doctors.arch.domain.interactor.GetAccountKeySignUpUseCase;
 import com.ralnenix.doctors.arch.domain.interactor.GetProductLinesUseCase;
@@ -53,5 +54,19 @@ public class SignUpProductStepTest extends SignUpTestBase {
 
         assertEquals(Boolean.TRUE, vm.getNoSelectionLiveData().getValue());
         assertNull(SignUpRoutes.subscriptions(backend).get("acc-signup"));
+    }
+
+    @Test
+    public void anAreaWithNoPlanToChooseShowsAnEmptyList() {
+        // category 4 has only the profile line, which is held out of the pages
+        boolean[] loaded = {false};
+        vm.fetchProductLines(4, null, () -> {
+            loaded[0] = true;
+            return kotlin.Unit.INSTANCE;
+        });
+        idle();
+
+        assertTrue(loaded[0]);
+        assertEquals(0, vm.getSelectionStateLiveData().getValue().getList().size());
     }
 }
