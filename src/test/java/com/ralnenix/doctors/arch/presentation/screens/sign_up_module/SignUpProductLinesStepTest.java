@@ -21,6 +21,10 @@ import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.product.Pro
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.teldadex_product_lines.TeldadexProductLinesActivity;
 import com.ralnenix.doctors.arch.presentation.screens.sign_up_module.teldadex_product_lines.TeldadexProductLinesViewModel;
 
+import com.ralnenix.doctors.arch.domain.interactor.CheckInternetConnectionUseCase;
+
+import io.reactivex.Flowable;
+
 import java.util.List;
 
 import org.junit.After;
@@ -76,5 +80,40 @@ public class SignUpProductLinesStepTest extends SignUpTestBase {
 
         assertTrue(backend.log.stream().anyMatch(r -> r.contains("GetProductLines")));
         assertTrue(SignUpRoutes.subscriptions(backend).get("acc-signup").contains(11));
+    }
+
+    @Test
+    public void continuingAgainAfterASubscriptionLostTheConnectionSendsThePlanOnce() throws Exception {
+        chooseCountry(1, "EG", "Egypt", "EGP");
+        countryCode("EG");
+        tokenRepo.saveAccountKey("acc-signup");
+        SignUpRoutes.productLines(backend).add(SignUpRoutes.productLine(1, "Clinic listing", 3, List.of(SignUpRoutes.plan(11, 1, 300))));
+        boolean[] connected = {false};
+        CheckInternetConnectionUseCase subscribing = new CheckInternetConnectionUseCase(executor, post, context) {
+            @Override
+            public Flowable<Boolean> buildUseCaseObservable(Void params) {
+                return Flowable.just(connected[0]);
+            }
+        };
+        TeldadexProductLinesViewModel vm = new TeldadexProductLinesViewModel(SignUpPaymentMethodStepTest.notReached(),
+                new ClearSavedSocialDataUseCase(signUpData), restrictedIn(), appConfiguration());
+        ViewModelStore store = new ViewModelStore();
+        vm.setProductScreenViewModel(new ViewModelProvider(() -> store, new ProductScreenViewModelFactory(
+                new GetProductLinesUseCase(executor, post, online, signUpData),
+                new SubscribeToProductLinesUseCase(executor, post, context, subscribing, signUpData),
+                new SaveSelectedProductLinesUseCase(signUpData, tokenRepo), new GetAccountKeySignUpUseCase(tokenRepo),
+                new GetSavedCountryCurrencyUseCase(appConfigData), SignUpPaymentMethodStepTest.notReached())).get(ProductScreenViewModel.class));
+        vm.setArea(new TeldadexProductLinesActivity.Extra.Input(new AreaUiModel("Maadi", 30, 3)));
+        vm.initialize();
+        vm.selectProductLine(1, OnboardingItem.StreamOnboardingItem.INSTANCE, false);
+
+        vm.onContinue();
+        idle();
+        assertEquals(Integer.valueOf(-1), vm.getClinicLocationEvents().getSelectedIndex().getValue());
+        connected[0] = true;
+        vm.onContinue();
+        idle();
+
+        assertEquals(List.of(11), SignUpRoutes.subscriptions(backend).get("acc-signup"));
     }
 }
