@@ -150,9 +150,9 @@ class CartScreenFragment : Hilt_CartScreenFragment() {
      * Show/Hide progress dialog
      */
     private fun showProgress(display: Boolean) {
-        // Dismiss assumes a prior true has set progressDialog; a false arriving first throws
-        // because the lateinit is unset.
-        if (display) progressDialog = UiUtils.showProgress(activity) else progressDialog.dismiss()
+        // Dismiss is skipped while no prior true has set progressDialog, since the lateinit is
+        // unset.
+        if (display) progressDialog = UiUtils.showProgress(activity) else if (this::progressDialog.isInitialized) progressDialog.dismiss()
     }
 
     /**
