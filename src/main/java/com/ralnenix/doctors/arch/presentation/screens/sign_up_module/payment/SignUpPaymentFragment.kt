@@ -289,13 +289,13 @@ class SignUpPaymentFragment : HiltSignUpPaymentFragment() {
     lateinit var binding: FragmentPaymentStateSignUpBinding
 
     /**
-     * Dismissing before any true value was observed throws, because progressDialog is lateinit and
-     * only set on the first show.
+     * Dismissing is skipped before any true value was observed, because progressDialog is lateinit
+     * and only set on the first show.
      */
     private fun showProgress(isProgress: Boolean) {
         if (isProgress) {
             progressDialog = UiUtils.showProgress(activity)
-        } else {
+        } else if (::progressDialog.isInitialized) {
             progressDialog.dismiss()
         }
     }
