@@ -1,10 +1,8 @@
 package com.ralnenix.doctors.arch.questions_answers.data.repo
 
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds the latest pending-question count and exposes it as a flow. With replay = 1, a collector
@@ -14,16 +12,16 @@ class InMemoryPendingQuestionsStore {
 
     private var pendingQuestionsCount: Int = 0
 
-    private val mutablePendingQuestionsCount: MutableSharedFlow<Int> = MutableSharedFlow(replay = 1)
+    private val mutablePendingQuestionsCount: MutableSharedFlow<Int> =
+        MutableSharedFlow(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     private val pendingQuestionsCountFlow: SharedFlow<Int> = mutablePendingQuestionsCount
 
+    @Synchronized
     fun setPendingQuestionsCount(count: Int) {
         pendingQuestionsCount = count
-        // The emit runs in a new coroutine, so this setter can be called from non-suspending code.
-        // The value may reach collectors after this function has returned.
-        CoroutineScope(Dispatchers.Default).launch {
-            mutablePendingQuestionsCount.emit(count)
-        }
+        // The emit never suspends, so this setter can be called from non-suspending code.
+        // Values are emitted in call order; the value may reach collectors after this function has returned.
+        mutablePendingQuestionsCount.tryEmit(count)
     }
 
     fun getPendingQuestionsCountFlow() = pendingQuestionsCountFlow
