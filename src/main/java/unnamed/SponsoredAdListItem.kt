@@ -399,17 +399,18 @@ abstract class SponsoredAdListItem : BaseModelFragment() {
     }
 
     /**
-     * Statuses with no result style, such as Pending, Bidding and Outbidded, leave the view as it
-     * is.
+     * Statuses with no result style, such as Pending, Bidding and Outbidded, hide the view, so it
+     * never shows the state of a previously bound campaign.
      */
     fun applyBidStatus(view: SponsoredAdBidStatusView, status: AdBidStatusEnum) {
+        view.isVisible = true
         when (status) {
             AdBidStatusEnum.NoBid -> view.setNoBidSubmittedState()
             AdBidStatusEnum.Won -> view.setWonState()
             AdBidStatusEnum.Lost -> view.setLostState()
             AdBidStatusEnum.Paid -> view.setPaidState()
             AdBidStatusEnum.Unpaid -> view.setUnpaidState()
-            else -> {}
+            else -> view.isVisible = false
         }
     }
 
