@@ -20,6 +20,7 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 
@@ -84,6 +85,7 @@ class LeaveWithinShiftViewModel(
                     )
                 // The cancellation and the vacation calls start at once and run at the same time.
                 // Nothing is awaited until all of them have been launched.
+                coroutineScope {
                 val deferredLeave = async { cancelBookingsUseCase.cancelBookings(body) }
                 // the first shift's selected bookings are cancelled, the other selected shifts are hidden as vacations
                 val deferredVacations = shifts
@@ -105,6 +107,7 @@ class LeaveWithinShiftViewModel(
                 // only when every call succeeded.
                 deferredLeave.await()
                 deferredVacations.awaitAll()
+                }
                 events.value = SingleEvent.HideAvailabilitySucceeded
             } catch (exception: Exception) {
                 // This maps errors the same way as ErrorHandler: a timeout or an unresolved host
