@@ -95,4 +95,18 @@ public class ChangeRequestPushTest {
         Thread.sleep(200);
         assertTrue(screens.events.isEmpty());
     }
+
+    @Test
+    public void failedReloadDoesNotCrashTheApp() throws Exception {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        AtomicInteger reloads = new AtomicInteger();
+        ProfileDataRepo repo = profile(true, reloads);
+        new ChangeRequestNotificationHandlerImpl(new GetDoctorProfileDataUseCase(repo), new GetProfileLiteUseCase(repo))
+                .handle(Collections.singletonMap("RequestType", "update basic info"));
+
+        waitFor(() -> reloads.get() == 2);
+        Thread.sleep(200);
+        assertEquals(Collections.emptyList(), crashes);
+    }
 }
