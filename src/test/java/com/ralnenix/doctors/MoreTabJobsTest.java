@@ -360,6 +360,37 @@ public class MoreTabJobsTest {
         return null;
     }
 
+    /** The questions screen turned (re-created, its view model kept) loads the first page again, so the pending question stays listed. */
+    @Test
+    public void aTurnedQuestionsScreenStillListsThePendingQuestion() {
+        String asked = "Is a fever of 38 after a vaccine normal?";
+        EPrescriptionQuestionsAdsRoutes.askQuestion(doctor.backend, "q-1", asked);
+        tapRow(R.string.more_q_and_a);
+        org.robolectric.android.controller.ActivityController<QuestionsActivity> screen =
+                Robolectric.buildActivity(QuestionsActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup();
+        AppStartTest.await(() -> asked.equals(firstQuestionShown(screen.get())));
+        int requests = questionRequests();
+        screen.recreate();
+        com.ralnenix.doctors.arch.questions_answers.presentation.QuestionsViewModel questions =
+                new androidx.lifecycle.ViewModelProvider(screen.get()).get(com.ralnenix.doctors.arch.questions_answers.presentation.QuestionsViewModel.class);
+        AppStartTest.await(() -> questionRequests() > requests && Boolean.FALSE.equals(questions.getSubmitting().getValue()));
+        frames();
+        assertEquals(asked, firstQuestionShown(screen.get()));
+    }
+
+    private int questionRequests() {
+        return (int) doctor.backend.log.stream().filter(l -> l.endsWith("/Questions/DoctorQuestions")).count();
+    }
+
+    /** The title of the first row of the shown questions tab, or null while it shows none. */
+    private static String firstQuestionShown(QuestionsActivity screen) {
+        QuestionsTabFragment tab = shown(screen.getSupportFragmentManager().getFragments(), QuestionsTabFragment.class);
+        RecyclerView list = tab == null || tab.getView() == null ? null : tab.getView().findViewById(R.id.recycler_view);
+        if (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0) return null;
+        TextView title = row(list, 0).findViewById(R.id.tv_question_title);
+        return title == null ? null : title.getText().toString();
+    }
+
     @Test
     @SuppressWarnings("unchecked")
     public void aPendingQuestionIsAnswered() {
