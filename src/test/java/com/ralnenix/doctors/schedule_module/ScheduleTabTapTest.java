@@ -552,4 +552,61 @@ public class ScheduleTabTapTest {
         assertEquals(List.of(0, 1, 0), List.of(BookingJobsTest.bookingsOf(day, "Patient r1"), BookingJobsTest.bookingsOf(day, "Patient r2"),
                 BookingJobsTest.bookingsOf(day, "Patient r3")));
     }
+
+    /** Today's running shift (r1) and a later one (r3): the leave screen that today's row opens, once it lists both shifts. */
+    private Activity leaveScreenOfTwoShifts() {
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - LocalTime.now(ZoneOffset.UTC).getHour())));
+        today = LocalDate.now();
+        LocalTime split = LocalTime.now().withSecond(0).withNano(0).plusMinutes(30);
+        weekOf("00:00:00", split + ":00", split + ":00", "23:59:00");
+        booking("r1", today, "00:00", split.toString());
+        booking("r3", today, split.toString(), "23:59");
+        ScheduleSummaryFragment summary = openScheduleTab();
+        shadowOf(home).clearNextStartedActivities();
+        row(summary, today).findViewById(R.id.vacation_image_view).performClick();
+        Activity screen = Robolectric.buildActivity(LeaveWithinShiftActivity.class, shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
+        AppStartTest.await(() -> items(screen.findViewById(R.id.rvShitsList)).size() == 2);
+        return screen;
+    }
+
+    /** The doctor unchecks the later shift; its row, reused for the running shift as scrolling does, keeps the later shift unchecked, so only the running shift is left. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void anUncheckedLaterShiftStaysAvailableWhenItsRowIsReused() {
+        Activity screen = leaveScreenOfTwoShifts();
+        RecyclerView list = screen.findViewById(R.id.rvShitsList);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(1));
+        adapter.bindViewHolder(holder, 1);
+        holder.itemView.findViewById(R.id.layoutShiftItemContainer).performClick(); // the later shift unchecked
+        adapter.onViewRecycled(holder);
+        adapter.bindViewHolder(holder, 0);
+        assertFalse(((CheckBox) items(list).get(1).findViewById(R.id.checkBoxIsSelected)).isChecked());
+
+        screen.findViewById(R.id.btnHideAvailability).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStartTest.await(screen::isFinishing);
+        assertTrue(ScheduleRoutes.vacations(doctor.backend).getOrDefault("acc-1|room-1", new ArrayList<>()).isEmpty());
+        assertFalse(ScheduleRoutes.reservations(doctor.backend).get("acc-1|room-1").get(1).get("IsCancelled").getAsBoolean()); // r3
+    }
+
+    /** With the network gone, leaving says so and the app keeps running. */
+    @Test
+    public void aLeaveWithoutNetworkShowsAnErrorAndTheAppKeepsRunning() {
+        Activity screen = leaveScreenOfTwoShifts();
+        List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            if (thread == android.os.Looper.getMainLooper().getThread()) crashes.add(e);
+        });
+        doctor.backend.close();
+        screen.findViewById(R.id.btnHideAvailability).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStartTest.await(() -> {
+            TextView message = ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog().findViewById(android.R.id.message) : null;
+            return message != null && home.getString(R.string.error_has_occured).contentEquals(message.getText());
+        });
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(), crashes);
+        assertFalse(screen.isFinishing());
+    }
 }
