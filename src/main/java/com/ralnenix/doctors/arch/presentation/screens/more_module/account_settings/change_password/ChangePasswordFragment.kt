@@ -180,9 +180,8 @@ class ChangePasswordFragment : ChangePasswordFragmentHiltBase() {
             // Each true value replaces the reference, so a second true before a false leaves the
             // earlier dialog showing with no way to dismiss it.
             progressDialog = UiUtils.showProgress(activity)
-        } else {
-            // Only valid after a prior true value has assigned progressDialog; a false arriving
-            // first throws because the lateinit property is still unset.
+        } else if (this::progressDialog.isInitialized) {
+            // Hiding is skipped when no dialog was shown earlier by this fragment.
             progressDialog.dismiss()
         }
     }
