@@ -153,9 +153,9 @@ class PaymentStateFragment : Hilt_PaymentStateFragment() {
     }
 
     private fun setProgressVisible(visible: Boolean) {
-        // Hiding calls dismiss on the dialog from the last show, so a false before any true would
-        // hit an uninitialized lateinit.
-        if(visible) progressDialog = UiUtils.showProgress(activity) else progressDialog.dismiss()
+        // Hiding dismisses the dialog from the last show, and is skipped when none was shown.
+        if(visible) progressDialog = UiUtils.showProgress(activity)
+        else if (this::progressDialog.isInitialized) progressDialog.dismiss()
     }
 
     private fun observeViewModel() {
