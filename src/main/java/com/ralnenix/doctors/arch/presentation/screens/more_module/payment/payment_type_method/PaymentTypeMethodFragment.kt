@@ -142,10 +142,10 @@ class PaymentTypeMethodFragment : Hilt_PaymentTypeMethodFragment() {
 
     private fun toggleProgress(show: Boolean) {
         // Every true replaces the stored dialog, so two trues in a row leave the first dialog with
-        // no reference. A false before any true hits an uninitialized lateinit and throws.
+        // no reference. A false before any true is skipped.
         if (show)
             progressDialog = UiUtils.showProgress(activity)
-        else
+        else if (this::progressDialog.isInitialized)
             progressDialog.dismiss()
     }
 
