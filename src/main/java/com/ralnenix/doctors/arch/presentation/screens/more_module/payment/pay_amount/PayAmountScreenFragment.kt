@@ -149,7 +149,7 @@ class PayAmountScreenFragment : Hilt_PayAmountScreenFragment() {
         if (show)
             // Each true replaces the stored dialog, so only the latest one can be dismissed here.
             progressDialog = UiUtils.showProgress(activity)
-        else
+        else if (this::progressDialog.isInitialized)
             progressDialog.dismiss()
     }
 
