@@ -141,9 +141,8 @@ class CCListScreenFragment : CCListScreenFragmentHiltBase(){
             // Each true value replaces the stored dialog, so only the most recently shown dialog
             // can be dismissed later.
             progressDialog = UiUtils.showProgress(activity)
-        } else {
-            // Throws if false arrives before any dialog has been shown, because progressDialog is
-            // lateinit.
+        } else if (this::progressDialog.isInitialized) {
+            // Skipped if false arrives before any dialog has been shown.
             progressDialog.dismiss()
         }
     }
