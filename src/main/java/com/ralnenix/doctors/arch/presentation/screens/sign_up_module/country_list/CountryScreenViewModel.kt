@@ -7,7 +7,6 @@ import com.ralnenix.doctors.arch.domain.exception.NoInternetConnectionException
 import com.ralnenix.doctors.arch.domain.interactor.ClearSavedSocialDataUseCase
 import com.ralnenix.doctors.arch.domain.interactor.GetCountryCodesUseCase
 
-import java.net.SocketTimeoutException
 
 import retrofit2.HttpException
 
@@ -55,11 +54,9 @@ class CountryScreenViewModel constructor(
                     // No connection is reported through progressState rather than httpErrorState;
                     // retry resets it to false before loading again.
                     progressState.postValue(true)
-                } else if (e is SocketTimeoutException) {
+                } else {
                     // -1 marks a timeout or other non-HTTP error on the same channel as HTTP codes,
                     // so observers must treat it as non-HTTP.
-                    httpErrorState.postValue(-1)
-                } else {
                     httpErrorState.postValue(-1)
                 }
             }
