@@ -180,12 +180,16 @@ constructor(private val getInsuranceServicesUseCase: GetInsuranceServicesUseCase
             // does not.
             uiState.showError.value = if(addedServices.isEmpty()) servicesAddedBefore else true
             uiState.title.value = addedServices.size.toString().localizeDigits()
-            // Reset before summing, because this runs after every add or remove and would
-            // otherwise accumulate.
-            totalPrice = 0.0
-            addedServices.forEach { totalPrice += it.price ?: 0.0 }
+            updateTotalPrice()
             updateTotalPriceText()
         }
+    }
+
+    private fun updateTotalPrice() {
+        // Reset before summing, because this runs after every add or remove and on confirm, and
+        // would otherwise accumulate.
+        totalPrice = 0.0
+        addedServices.forEach { totalPrice += it.price ?: 0.0 }
     }
 
     private fun sendConfirmAnalytics() {
@@ -194,8 +198,7 @@ constructor(private val getInsuranceServicesUseCase: GetInsuranceServicesUseCase
         additionalInfo.put("Number of services added", addedServices.size.toString())
         additionalInfo.put("services added", buildServicesSummary())
         additionalInfo.put("patient copayment value", (input?.serviceCoPayment ?: 0.0).toString())
-        totalPrice = 0.0
-        addedServices.forEach { totalPrice += it.price ?: 0.0 }
+        updateTotalPrice()
         additionalInfo.put("Selected services price", totalPrice.toString())
 
         analyticsHelper.trackAnalyticsEvent(AnalyticsEvent.from(
