@@ -49,11 +49,9 @@ import unnamed.LanguageHelper
         binding.offerTitle.text = offerData?.bundleName
         // An empty image list gives a null url, so Glide clears the image and the card binds
         // without one.
-        try {
-            val glide = Glide.with(context)
-            val imageUrl = offerData?.images?.getOrNull(0)?.imageUrl
-            glide.load(imageUrl).into(binding.offerImage)
-        }catch (e: IndexOutOfBoundsException){}
+        val glide = Glide.with(context)
+        val imageUrl = offerData?.images?.getOrNull(0)?.imageUrl
+        glide.load(imageUrl).into(binding.offerImage)
 
 
         binding.offerDescription.text = OfferDescription(offerData?.services).getFullOfferDescription()
