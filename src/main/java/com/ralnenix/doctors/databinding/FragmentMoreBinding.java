@@ -126,7 +126,7 @@ public final class FragmentMoreBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.ralnenix.Doctors.R.id.header_image;
+            id = R.id.header_image;
             AppCompatImageView headerImage = rootView.findViewById(id);
             if (headerImage == null) {
                 break missingId;
