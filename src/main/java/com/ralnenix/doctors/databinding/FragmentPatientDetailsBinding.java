@@ -242,7 +242,7 @@ public final class FragmentPatientDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.ralnenix.Doctors.R.id.tv_patient_name;
+      id = com.ralnenix.doctors.R.id.tv_patient_name;
       TextView tvPatientName = rootView.findViewById(id);
       if (tvPatientName == null) {
         break missingId;
