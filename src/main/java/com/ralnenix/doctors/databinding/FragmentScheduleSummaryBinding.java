@@ -73,15 +73,15 @@ public final class FragmentScheduleSummaryBinding implements ViewBinding {
     // with its id so the error below can name it.
     int id;
     missingId: {
-      // Three of the ids below come from R classes outside this module's own package. Each must
+      // Two of the ids below come from R classes outside this module's own package. Each must
       // match the layout's ids, or the lookup returns null and binding aborts naming that id.
-      id = com.ralnenix.Doctors.R.id.appointments_summary_container;
+      id = R.id.appointments_summary_container;
       RelativeLayout appointmentsSummaryContainer = rootView.findViewById(id);
       if (appointmentsSummaryContainer == null) {
         break missingId;
       }
 
-      id = com.ralnenix.Doctors.R.id.appointments_summary_list;
+      id = R.id.appointments_summary_list;
       RecyclerView appointmentsSummaryList = rootView.findViewById(id);
       if (appointmentsSummaryList == null) {
         break missingId;
