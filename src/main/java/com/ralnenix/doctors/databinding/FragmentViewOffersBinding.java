@@ -154,9 +154,8 @@ public final class FragmentViewOffersBinding implements ViewBinding {
         break missingId;
       }
 
-      // This one id comes from com.ralnenix.Doctors.R instead of the imported R and must be
-      // declared there to compile.
-      id = com.ralnenix.Doctors.R.id.headerTextView;
+      // This id comes from the imported R like the others.
+      id = R.id.headerTextView;
       TextView headerTextView = rootView.findViewById(id);
       if (headerTextView == null) {
         break missingId;
