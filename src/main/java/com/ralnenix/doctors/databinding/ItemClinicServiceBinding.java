@@ -53,9 +53,9 @@ public final class ItemClinicServiceBinding implements ViewBinding {
   public static ItemClinicServiceBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // This id comes from com.ralnenix.Doctors.R rather than the imported R; it must match the id
+      // This id comes from the imported R; it must match the id
       // used in the layout.
-      id = com.ralnenix.Doctors.R.id.service_name;
+      id = R.id.service_name;
       TextView serviceName = rootView.findViewById(id);
       if (serviceName == null) {
         break missingId;
