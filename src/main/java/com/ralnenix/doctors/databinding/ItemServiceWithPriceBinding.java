@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.ralnenix.Doctors.R;
+import com.ralnenix.doctors.R;
 import java.lang.NullPointerException;
 import java.lang.Override;
 import java.lang.String;
