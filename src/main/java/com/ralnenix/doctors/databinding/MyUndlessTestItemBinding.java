@@ -55,7 +55,7 @@ public final class MyUndlessTestItemBinding implements ViewBinding {
     // A missing view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = com.ralnenix.Doctors.R.id.patient_name;
+      id = R.id.patient_name;
       // findViewById searches the root and all its descendants, so the view may sit at any depth.
       TextView patientName = rootView.findViewById(id);
       if (patientName == null) {
