@@ -100,7 +100,7 @@ public final class NewProductFragmentBinding implements ViewBinding {
     // The fields are checked in declaration order. The first missing id stops all later lookups
     // and is the one named in the exception.
     missingId: {
-      id = com.ralnenix.Doctors.R.id.bt_product_cart;
+      id = R.id.bt_product_cart;
       Button btProductCart = rootView.findViewById(id);
       if (btProductCart == null) {
         break missingId;
@@ -116,7 +116,7 @@ public final class NewProductFragmentBinding implements ViewBinding {
       // if the root is not a LinearLayout.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = com.ralnenix.Doctors.R.id.content_connection;
+      id = R.id.content_connection;
       // The included layout is found as a plain View and gets its own binding built from it.
       View contentConnection = rootView.findViewById(id);
       if (contentConnection == null) {
@@ -126,31 +126,31 @@ public final class NewProductFragmentBinding implements ViewBinding {
       // looked up.
       ViewNoConnectionBinding binding_contentConnection = ViewNoConnectionBinding.bind(contentConnection);
 
-      id = com.ralnenix.Doctors.R.id.iv_arrow_left;
+      id = R.id.iv_arrow_left;
       AppCompatImageView ivArrowLeft = rootView.findViewById(id);
       if (ivArrowLeft == null) {
         break missingId;
       }
 
-      id = com.ralnenix.Doctors.R.id.iv_arrow_right;
+      id = R.id.iv_arrow_right;
       AppCompatImageView ivArrowRight = rootView.findViewById(id);
       if (ivArrowRight == null) {
         break missingId;
       }
 
-      id = com.ralnenix.Doctors.R.id.product_container;
+      id = R.id.product_container;
       RelativeLayout productContainer = rootView.findViewById(id);
       if (productContainer == null) {
         break missingId;
       }
 
-      id = com.ralnenix.Doctors.R.id.product_page_indicator;
+      id = R.id.product_page_indicator;
       CircleIndicator productPageIndicator = rootView.findViewById(id);
       if (productPageIndicator == null) {
         break missingId;
       }
 
-      id = com.ralnenix.Doctors.R.id.product_pager;
+      id = R.id.product_pager;
       ViewPager productPager = rootView.findViewById(id);
       if (productPager == null) {
         break missingId;
