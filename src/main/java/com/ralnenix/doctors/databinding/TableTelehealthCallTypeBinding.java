@@ -85,7 +85,7 @@ public final class TableTelehealthCallTypeBinding implements ViewBinding {
     // Each lookup breaks out on null, so the binding is built only when every required view is
     // present.
     missingId: {
-      id = com.ralnenix.Doctors.R.id.telehealth_call_type_table_text;
+      id = R.id.telehealth_call_type_table_text;
       TextView telehealthCallTypeTableText = rootView.findViewById(id);
       if (telehealthCallTypeTableText == null) {
         break missingId;
