@@ -119,7 +119,7 @@ public final class ViewPrimaryCareFloatingViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.ralnenix.Doctors.R.id.tvBookingsCount;
+      id = R.id.tvBookingsCount;
       TextView tvBookingsCount = rootView.findViewById(id);
       if (tvBookingsCount == null) {
         break missingId;
