@@ -110,7 +110,7 @@ public abstract class GeneralBaseFragment extends BaseFragment implements BaseVi
 
     /**
      * The host Activity must be an AppCompatActivity or the casts throw; the back handler is set
-     * on the toolbar's first child, so the toolbar must have a child at that point.
+     * on the toolbar's navigation button.
      */
     @Override
     public void initializeToolbar(boolean showToolbar, String title, boolean hasBackButton) {
@@ -121,7 +121,7 @@ public abstract class GeneralBaseFragment extends BaseFragment implements BaseVi
             ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
             ((AppCompatActivity) getActivity()).getSupportActionBar().setHomeButtonEnabled(hasBackButton);
             ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(hasBackButton);
-            toolbar.getChildAt(0).setOnClickListener(new View.OnClickListener() {
+            toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     onBackPressed();
