@@ -44,14 +44,16 @@ public class ImagePreviewInteractor implements ImageContract.Interactor {
             @Override
             public void onResponse(Call<UploadProfileImageResponse> call, Response<UploadProfileImageResponse> response) {
                 if (response.isSuccessful()) {
-                    // A successful HTTP response with success=false triggers neither callback.
+                    // A successful HTTP response with success=false is reported through fails().
                     if (response.body().getSuccess()) {
                         uploadProfileImageCallback.success(response.body().getData().getProfilePic());
                         // The caller is notified before the local profile copy is updated.
                         doctorProfileRepo.updateProfilePhoto(response.body().getData().getProfilePic());
+                    } else {
+                        uploadProfileImageCallback.fails();
                     }
                 } else {
-                    // Only non-2xx responses and network failures reach fails().
+                    // Non-2xx responses and network failures also reach fails().
                     uploadProfileImageCallback.fails();
                 }
             }
