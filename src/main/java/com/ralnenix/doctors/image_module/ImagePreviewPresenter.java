@@ -12,7 +12,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Drives the image preview screen; every callback assumes a view is still registered.
+ * Drives the image preview screen; request callbacks check that a view is still registered.
  */
 public class ImagePreviewPresenter implements ImageContract.Presenter {
 
@@ -32,7 +32,7 @@ public class ImagePreviewPresenter implements ImageContract.Presenter {
 
     @Override
     public void unregisterView() {
-        // Null, not a no-op view, so any callback that arrives after this will throw.
+        // Null, not a no-op view, so any callback that arrives after this must check for it.
         this.mView = null;
     }
 
@@ -44,8 +44,10 @@ public class ImagePreviewPresenter implements ImageContract.Presenter {
         mInteractor.uploadProfileImage(new ImageContract.Interactor.uploadProfileImageCallback() {
             @Override
             public void success(String url) {
-                mView.hideProgress();
-                mView.trackSuccessUpdateProfilePhoto();
+                if (mView != null) {
+                    mView.hideProgress();
+                    mView.trackSuccessUpdateProfilePhoto();
+                }
                 // The event carries the local bitmap and URI along with the server URL, so
                 // listeners can update without reloading.
                 EditImageEvent editImageEvent = new EditImageEvent(imageBitmapUriPair.first, imageBitmapUriPair.second, identifier);
@@ -53,12 +55,12 @@ public class ImagePreviewPresenter implements ImageContract.Presenter {
                 // Posted before the screen finishes, so subscribers receive it while this activity
                 // is still open.
                 EventBus.getDefault().post(editImageEvent);
-                mView.finishThisActivity();
+                if (mView != null) mView.finishThisActivity();
             }
 
             @Override
             public void fails() {
-                mView.hideProgress();
+                if (mView != null) mView.hideProgress();
             }
         },imageBitmapUriPair,identifier);
     }
@@ -69,10 +71,10 @@ public class ImagePreviewPresenter implements ImageContract.Presenter {
         mInteractor.deleteProfileImage(new ImageContract.Interactor.deleteProfileImageCallback() {
             @Override
             public void success() {
-                mView.trackSuccessDeleteProfilePhoto();
+                if (mView != null) mView.trackSuccessDeleteProfilePhoto();
                 DeleteImageEvent deleteImageEvent = new DeleteImageEvent(identifier);
                 EventBus.getDefault().post(deleteImageEvent);
-                mView.finishThisActivity();
+                if (mView != null) mView.finishThisActivity();
             }
         },identifier);
     }
