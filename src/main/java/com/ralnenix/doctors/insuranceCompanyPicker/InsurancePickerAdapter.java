@@ -102,7 +102,7 @@ public class InsurancePickerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             super(binding.getRoot());
             this.binding = binding;
             binding.getRoot().setOnClickListener(v -> {
-                if (listener != null) {
+                if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     listener.OnClick(items.get(getAdapterPosition()));
                 }
             });
