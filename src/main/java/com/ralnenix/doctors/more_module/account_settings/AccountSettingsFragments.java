@@ -244,9 +244,7 @@ public class AccountSettingsFragments extends AccountSettingsHiltFragment implem
             if (loadingDialog == null) {
                 loadingDialog = UiUtils.createProgressDialog(getContext());
             }
-            else {
-                loadingDialog.show();
-            }
+            loadingDialog.show();
         } else {
             if (loadingDialog != null)
                 loadingDialog.dismiss();
