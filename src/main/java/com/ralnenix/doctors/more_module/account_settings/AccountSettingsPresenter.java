@@ -284,16 +284,16 @@ public class AccountSettingsPresenter implements AccountSettingsContract.Present
         // With SMS verification, the button stays disabled only when the number is unchanged and
         // already verified; an unchanged but unverified number can still be re-verified.
         if (mInteractor.isSmsVerificationEnabled()) {
-            // getDoctorPhone is dereferenced without a null check, unlike the other callers.
-            if (mInteractor.getDoctorPhone().equals(mobile) && mInteractor.isUserMobileVerified()) {
+            // A null stored phone never equals the typed number, so the button is enabled.
+            if (mobile.equals(mInteractor.getDoctorPhone()) && mInteractor.isUserMobileVerified()) {
                 mView.setMobileVerifyEnabled(false);
-            } else if (mInteractor.getDoctorPhone().equals(mobile) && !mInteractor.isUserMobileVerified()) {
+            } else if (mobile.equals(mInteractor.getDoctorPhone()) && !mInteractor.isUserMobileVerified()) {
                 mView.setMobileVerifyEnabled(true);
             } else {
                 mView.setMobileVerifyEnabled(true);
             }
         } else {
-            if (mInteractor.getDoctorPhone().equals(mobile)) {
+            if (mobile.equals(mInteractor.getDoctorPhone())) {
                 disableMobileVerifyButton();
             } else {
                 enableMobileVerifyButton();
