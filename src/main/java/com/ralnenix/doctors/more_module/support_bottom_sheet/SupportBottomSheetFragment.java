@@ -29,10 +29,13 @@ public class SupportBottomSheetFragment extends BaseBottomSheetFragment implemen
   public Unbinder unbinder;
   public Intent intent;
   /**
-   * Receives call and email requests; it is supplied only through the constructor and must be
-   * non-null before clicks arrive.
+   * Receives call and email requests; it is supplied through the constructor and is null when the
+   * system recreates the fragment through the empty constructor.
    */
   public com.ralnenix.doctors.more_module.support_bottom_sheet.SupportBottomSheetFragment.SupportOptionListener listener;
+
+  public SupportBottomSheetFragment() {
+  }
 
   public SupportBottomSheetFragment(SupportOptionListener listener){
     this.listener = listener;
@@ -74,7 +77,9 @@ public class SupportBottomSheetFragment extends BaseBottomSheetFragment implemen
    */
   private void handleCallClick(View view) {
     presenter.onSupportPhoneClick();
-    listener.onCallRequested();
+    if (listener != null) {
+      listener.onCallRequested();
+    }
   }
 
   /**
@@ -84,7 +89,9 @@ public class SupportBottomSheetFragment extends BaseBottomSheetFragment implemen
    */
   private void handleEmailClick(View view) {
     presenter.onSupportEmailClick();
-    listener.onEmailRequested();
+    if (listener != null) {
+      listener.onEmailRequested();
+    }
   }
 
   @Override
