@@ -249,6 +249,11 @@ public class AddEditPatientFragment extends BaseInjectedFragment implements AddE
 				super.onDestroyView();
 				mPresenter.unregisterView();
 				formHelper.clear();
+				if (loadingDialog != null)
+				{
+						loadingDialog.dismiss();
+						loadingDialog = null;
+				}
 				butterKnifeUnbinder.unbind();
 		}
 		
@@ -426,8 +431,8 @@ public class AddEditPatientFragment extends BaseInjectedFragment implements AddE
 		}
 		
 		/**
-		 * The loading dialog is created lazily and reused on later calls. When it is first created
-		 * it is not explicitly shown here. Hiding before any dialog exists does nothing.
+		 * The loading dialog is created lazily and reused on later calls. It is shown on every
+		 * call, including the one that creates it. Hiding before any dialog exists does nothing.
 		 */
 		public void setLoadingVisible(boolean show)
 		{
@@ -437,10 +442,7 @@ public class AddEditPatientFragment extends BaseInjectedFragment implements AddE
 						{
 								loadingDialog = UiUtils.createProgressDialog(getContext());
 						}
-						else
-						{
-								loadingDialog.show();
-						}
+						loadingDialog.show();
 				}
 				else
 				{
