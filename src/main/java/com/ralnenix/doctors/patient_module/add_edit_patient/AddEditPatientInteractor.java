@@ -10,6 +10,7 @@ import com.ralnenix.doctors.arch.domain.repository.ProfileDataRepo;
 import com.ralnenix.doctors.arch.data.remote.models.GeneralError;
 import com.ralnenix.doctors.data.repos.AppConfigRepoMemory;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -77,6 +78,8 @@ public class AddEditPatientInteractor implements AddEditPatientContract.Interact
 
                         // custom error message
                         callback.onServiceError(response.code(),resposnse != null ? resposnse.getMessage() : null);
+                    } catch (JsonSyntaxException e) {
+                        callback.onServiceError(response.code(), null);
                     } catch (IOException e) {
                         // An IOException while reading the error body only gets logged, and the
                         // callback hears nothing beyond done.
@@ -121,6 +124,8 @@ public class AddEditPatientInteractor implements AddEditPatientContract.Interact
 
                         // custom error message
                         callback.onServiceError(response.code(),resposnse != null ? resposnse.getMessage() : null);
+                    } catch (JsonSyntaxException e) {
+                        callback.onServiceError(response.code(), null);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
