@@ -552,7 +552,7 @@ public class AddEditPatientPresenter implements AddEditPatientContract.Presenter
                 null,
                 editedPatientData.getPatientCountryCode(),
                 editedPatientData.getNotes(),
-                editedPatientData.getInsuranceProvider() == null
+                !isEditedInsuranceEnabled || editedPatientData.getInsuranceProvider() == null
                         ? null
                         : LanguageHelper.isRtl() ? editedPatientData.getInsuranceProvider().getNameArabic()
                         : editedPatientData.getInsuranceProvider().getName(),
@@ -561,7 +561,7 @@ public class AddEditPatientPresenter implements AddEditPatientContract.Presenter
                 null,
                 editedPatientData.getEmailAddress(),
                 null,
-                editedPatientData.getInsuranceProviderKey(),
+                isEditedInsuranceEnabled ? editedPatientData.getInsuranceProviderKey() : null,
                 editedPatientData.getFullName(),
                 null,
                 editedPatientData.getBirthDate());
@@ -628,7 +628,7 @@ public class AddEditPatientPresenter implements AddEditPatientContract.Presenter
                 null,
                 editedPatientData.getPatientCountryCode(),
                 editedPatientData.getNotes(),
-                editedPatientData.getInsuranceProvider() == null
+                !isEditedInsuranceEnabled || editedPatientData.getInsuranceProvider() == null
                         ? null
                         : LanguageHelper.isRtl() ? editedPatientData.getInsuranceProvider().getNameArabic()
                         : editedPatientData.getInsuranceProvider().getName(),
@@ -637,7 +637,7 @@ public class AddEditPatientPresenter implements AddEditPatientContract.Presenter
                 null,
                 editedPatientData.getEmailAddress(),
                 null,
-                editedPatientData.getInsuranceProviderKey(),
+                isEditedInsuranceEnabled ? editedPatientData.getInsuranceProviderKey() : null,
                 editedPatientData.getFullName(),
                 null,
                 editedPatientData.getBirthDate());
@@ -771,12 +771,13 @@ public class AddEditPatientPresenter implements AddEditPatientContract.Presenter
             isError = true;
         } else {
             // Numbers outside 5 to 15 characters are rejected before the per-country check runs.
-            // That check upper-cases the iso code, so a null iso code would throw.
+            // A missing iso code falls back to the doctor's country, matching the flag shown.
             if (editedPatientData.getMobilePhone().length() < 5 || editedPatientData.getMobilePhone().length() > 15) {
                 mView.setPatientNumberError(R.string.enter_valid_mobile);
                 isError = true;
             } else if (!phoneNumberUtils.isValidMobileNumber(editedPatientData.getMobilePhone(),
-                    editedPatientData.getPatientCountryIsoCode().toUpperCase())) {
+                    (editedPatientData.getPatientCountryIsoCode() == null || editedPatientData.getPatientCountryIsoCode().isEmpty()
+                            ? getDoctorCountryIsoCode() : editedPatientData.getPatientCountryIsoCode()).toUpperCase())) {
                 mView.setPatientNumberError(R.string.enter_valid_mobile);
                 isError = true;
             }
@@ -791,7 +792,7 @@ public class AddEditPatientPresenter implements AddEditPatientContract.Presenter
         }
 
         // The provider key is required only when the switch is on. A key left over after switching
-        // off is still sent on save.
+        // off is not sent on save.
         if (isEditedInsuranceEnabled) {
             if (editedPatientData.getInsuranceProviderKey() == null ||
                     editedPatientData.getInsuranceProviderKey().isEmpty()) {
