@@ -126,6 +126,9 @@ public class PatientFormWatchers {
             // children in the group shifts the values the listener receives.
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
+                if (listener == null) {
+                    return;
+                }
                 int radioButtonID = genderGroup.getCheckedRadioButtonId();
                 View radioButton = genderGroup.findViewById(radioButtonID);
                 // When the group is cleared the checked id is -1, findViewById finds nothing and
