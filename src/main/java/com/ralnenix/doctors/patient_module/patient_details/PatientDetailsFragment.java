@@ -103,10 +103,10 @@ public class PatientDetailsFragment extends InjectableFragment
 	 * Hiding before any show is a no-op because the dialog is still null.
 	 */
 	public void showProgress(boolean show) {
-		if (show)
+		if (show) {
 			if (progressDialog == null) progressDialog = UiUtils.createProgressDialog(getContext());
-			else progressDialog.show();
-		else {
+			progressDialog.show();
+		} else {
 			if (progressDialog != null) progressDialog.dismiss();
 		}
 	}
