@@ -37,7 +37,7 @@ public class DoctorProfilePresenter implements DoctorProfileContract.Presenter {
      */
     @Override
     public void loadProfile(boolean silent, boolean loadingDialog) {
-        view.setLoading(true);
+        if (loadingDialog) view.setLoading(true);
         view.setRefreshing(false);
         model.getDoctorProfile(new DoctorProfileContract.Interactor.Callback() {
             @Override
