@@ -6,6 +6,9 @@ import androidx.fragment.app.Fragment;
 
 import com.ralnenix.doctors.profile_module.base_edit_modules.BaseEditModeActivity;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
+@AndroidEntryPoint(BaseEditModeActivity.class)
 public class BasicInfoActivity extends Hilt_BasicInfoActivity {
 
     public EditBasicInfoFragment editFragment;
