@@ -383,6 +383,20 @@ public class ViewBasicInfo extends ProfileListBaseView implements PopupMenu.OnMe
         return TAG;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this);
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Reacts only to removals tagged with this view's TAG. Other screens posting the same event
      * type are ignored.
