@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 import dagger.android.support.AndroidSupportInjection;
 
 import com.ralnenix.Doctors.R;
@@ -54,6 +55,7 @@ public class ClinicInfoFragment extends Fragment implements ClinicInfoContract.V
 
     public ClinicsAdapter pagerAdapter;
     public ClinicInfoContract.Presenter presenter;
+    private Unbinder unbinder;
 
 
     /**
@@ -71,7 +73,7 @@ public class ClinicInfoFragment extends Fragment implements ClinicInfoContract.V
                              Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_clinic_info, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         AndroidSupportInjection.inject(this);
         // A new presenter is built on every view creation, so it always targets the current view
@@ -83,7 +85,7 @@ public class ClinicInfoFragment extends Fragment implements ClinicInfoContract.V
         // from the back stack.
         if (pagerAdapter == null) {
             pagerAdapter =
-                    new ClinicsAdapter(getFragmentManager());
+                    new ClinicsAdapter(getChildFragmentManager());
         }
         clinicsViewPager.setAdapter(pagerAdapter);
         // Tabs are tied to the pager after the adapter is set so the tabs are built from the
@@ -100,6 +102,10 @@ public class ClinicInfoFragment extends Fragment implements ClinicInfoContract.V
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
 

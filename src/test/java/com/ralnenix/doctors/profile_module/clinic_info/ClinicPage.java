@@ -57,10 +57,11 @@ public final class ClinicPage {
         return home.getFrag().getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** The shown clinic's page (the clinics' pager keeps its pages beside the clinic tab, in the profile's fragments). */
+    /** The shown clinic's page (the clinics' pager keeps its pages in the clinic tab's own fragments). */
     public SingleClinicFragment clinic() {
-        if (!profile.isAdded()) return null;
-        for (Fragment f : profile.getChildFragmentManager().getFragments()) {
+        Fragment clinics = profile.isAdded() ? profile.pagerAdapter.getClinicInfoFragment() : null;
+        if (clinics == null || !clinics.isAdded()) return null;
+        for (Fragment f : clinics.getChildFragmentManager().getFragments()) {
             if (f instanceof SingleClinicFragment && f.getView() != null && f.isMenuVisible()) return (SingleClinicFragment) f;
         }
         return null;
