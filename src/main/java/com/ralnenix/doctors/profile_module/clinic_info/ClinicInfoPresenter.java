@@ -39,7 +39,8 @@ class ClinicInfoPresenter implements ClinicInfoContract.Presenter {
 
             @Override
             public void notFound() {
-                // Loading is not turned off on this path, so the view stays in its loading state.
+                // Loading is turned off before the not-found error is shown.
+                view.setLoading(false);
                 view.showNotFoundErrorMessage();
             }
         });
