@@ -446,9 +446,9 @@ public class EditAddressFragment extends Hilt_EditAddressFragment implements Edi
         }
 
         // English preview follows the same order. With building 12, street Nile, floor 2, area
-        // Zamalek and city Cairo it gives "12 Nile - floor 2\nZamalek\nCairo". After an apartment
-        // the text gets a trailing space, and the landmark starts with "- " with no space in
-        // front, so apartment 4 and landmark Park read "... - apartment 4 - Park".
+        // Zamalek and city Cairo it gives "12 Nile - floor 2\nZamalek\nCairo". The landmark starts
+        // with " - " like the other parts, so apartment 4 and landmark Park read
+        // "... - apartment 4 - Park".
         String englishText = "";
 
         if (!buildingNumberEnglishEt.getText().toString().trim().isEmpty()) {
@@ -463,11 +463,11 @@ public class EditAddressFragment extends Hilt_EditAddressFragment implements Edi
         }
 
         if (!apartmentEnglishEt.getText().toString().trim().isEmpty()) {
-            englishText = englishText.concat(" - apartment " + apartmentEnglishEt.getText().toString().trim() + " ");
+            englishText = englishText.concat(" - apartment " + apartmentEnglishEt.getText().toString().trim());
         }
 
         if (!landMarkEnglishEdit.getText().toString().trim().isEmpty()) {
-            englishText = englishText.concat("- " + landMarkEnglishEdit.getText().toString().trim());
+            englishText = englishText.concat(" - " + landMarkEnglishEdit.getText().toString().trim());
         }
         if (!areaEnglish.isEmpty()) {
             englishText = englishText.concat("\n" + areaEnglish);
