@@ -172,8 +172,10 @@ public class EditAddressInteractor implements EditAddressContract.Interactor {
                 if (response.isSuccessful()) {
                     if (Boolean.TRUE.equals(response.body().getSuccess())) {
                         doctorProfileRepo.updateAddress(new ClinicAddress(model.getLongitude(), model.getLatitude(),
-                                area.getCityNameEn(), area.getCityNameAr(), Integer.valueOf(model.getAreaId()),
-                                area.getAreaNameEn(), area.getAreaNameAr(), model.getAddressEnglish(), model.getAddressArabic(),
+                                area != null ? area.getCityNameEn() : address.getCityNameEnglish(),
+                                area != null ? area.getCityNameAr() : address.getCityNameArabic(), Integer.valueOf(model.getAreaId()),
+                                area != null ? area.getAreaNameEn() : model.getAreaName(),
+                                area != null ? area.getAreaNameAr() : model.getAreaName(), model.getAddressEnglish(), model.getAddressArabic(),
                                 model.getLandmarkEnglish(), model.getLandmarkArabic(), model.getStreetEnglish(),
                                 model.getStreetArabic(), model.getBuildingNumberEnglish(), model.getBuildingNumberArabic(),
                                 model.getApartmentNumberEnglish(), model.getApartmentNumberArabic(), model.getFloorEnglish(),
