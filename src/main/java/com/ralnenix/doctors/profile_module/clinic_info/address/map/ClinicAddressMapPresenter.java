@@ -307,7 +307,9 @@ public class ClinicAddressMapPresenter implements PickLocationContract.Presenter
     private void fallbackToDefaultLocation() {
         // With permission, the device location replaces the default; progress stays shown until it
         // arrives.
-        if (view.hasLocationPermission()) {
+        if (locationLoaded) { // loading with pre-saved location wouldn't override loaded location
+            view.showProgress(false);
+        } else if (view.hasLocationPermission()) {
             view.requestDeviceLocation();
         } else {
             view.moveCamera(
