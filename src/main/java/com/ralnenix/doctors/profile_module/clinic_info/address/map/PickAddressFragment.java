@@ -37,6 +37,8 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.Arrays;
 
+import javax.inject.Inject;
+
 import com.ralnenix.doctors.event.FinishMapEvent;
 import com.ralnenix.doctors.arch.presentation.models.AnalyticsEvent;
 import org.greenrobot.eventbus.EventBus;
@@ -75,6 +77,7 @@ public class PickAddressFragment extends Hilt_PickAddressFragment implements
   public TextView textViewSave;
 
   // ========================= Fields =================================
+  @Inject
   public PickLocationContract.Presenter presenter;
 
   public GoogleMap googleMap;
