@@ -215,7 +215,7 @@ public class PickLocationPresenter implements PickLocationContract.Presenter {
 
     private void getAreaCategoryId(String clinicId) {
         Integer areaId = mInteractor.getClinicAreaId(clinicId);
-        // Loading is turned on even in the no-area branch;
+        // Loading is turned on even in the no-area branch; that branch,
         // getMyLocationOrMoveCameraToCountryDefault or the location callbacks turn it off.
         mView.setLoading(true);
         if (areaId != null && areaId != 0) {
@@ -240,14 +240,19 @@ public class PickLocationPresenter implements PickLocationContract.Presenter {
 
                 @Override
                 public void serviceError(int errorCode) {
-                    // Falls back before showing the error, so the map still gets a position.
-                    getMyLocationOrMoveCameraToCountryDefault();
+                    // Falls back before showing the error, so the map still gets a position if it
+                    // has none yet.
+                    if (!clinicCoordinatesFound) {
+                        getMyLocationOrMoveCameraToCountryDefault();
+                    }
                     mView.setLoading(false);
                     mView.serviceError(errorCode, "");
                 }
             });
-        } else { // no area ID
+        } else if (!clinicCoordinatesFound) { // no area ID
             getMyLocationOrMoveCameraToCountryDefault();
+        } else {
+            mView.setLoading(false);
         }
     }
 
