@@ -172,14 +172,12 @@ public class AssistantNameNumberInteractor implements AssistantNameNumberContrac
                     @Override
                     public void onResponse(Call<DatalessResponse> call, Response<DatalessResponse> response) {
                         // Progress is hidden before the result is handled. A 2xx reply whose
-                        // success flag is false calls neither success nor an error.
+                        // success flag is false, or whose body is empty, is reported as an error.
                         callback.done();
-                        if (response.isSuccessful()) {
-                            if (response.body().getSuccess()) {
+                        if (response.isSuccessful() && response.body() != null && response.body().getSuccess()) {
                                 mDoctorProfileRepo.updateAssistantNameNumber(mTextNameEnglish, mTextNameArabic, finalNumber,
                                         isoCode, examinationRoomKey);
                                 callback.success();
-                            }
                         } else {
                             callback.onServiceError(response.code(), null);
                         }
