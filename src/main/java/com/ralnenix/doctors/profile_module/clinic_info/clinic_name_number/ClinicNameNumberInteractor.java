@@ -138,14 +138,14 @@ public class ClinicNameNumberInteractor implements ClinicNameNumberContract.Inte
                         // Progress is hidden on every reply before the result is handled.
                         callback.done();
                         if (response.isSuccessful()) {
-                            // A successful HTTP reply whose body reports no success gives no
-                            // callback after done().
+                            // A successful HTTP reply whose body reports no success is reported
+                            // as a service error after done().
                             if (response.body().getSuccess()) {
                                 // The local profile is updated only after the server accepts the
                                 // change, so stored data matches the server.
                                 mDoctorProfileRepo.updateClinicNameNumber(clinicNameEnglish, clinicNameArabic, finalClinicNumber, isoCode, roomKey);
                                 callback.success();
-                            }
+                            } else callback.onServiceError(response.code(), null);
                         } else callback.onServiceError(response.code(), null);
                     }
 
