@@ -325,13 +325,17 @@ public class ClinicNameNumberPresenter implements ClinicNameNumberContract.Prese
 
     @Override
     public void setMobileCountryCode() {
-        mView.setMobileCountryFlag(getCountryFlagFromIso(mInteractor.getCountryIsoCode()));
+        int countryFlag = getCountryFlagFromIso(mInteractor.getCountryIsoCode());
+        if (countryFlag != 0)
+            mView.setMobileCountryFlag(countryFlag);
     }
 
     private int getCountryFlagFromIso(String iso) {
-        // Turns the stored country ISO code into a flag resource; the lookup result is used as-is
-        // with no null check.
+        // Turns the stored country ISO code into a flag resource; returns 0 when the code is not
+        // found.
         Country country = Country.getCountryByISO(iso);
+        if (country == null)
+            return 0;
         return country.getFlag();
     }
 
