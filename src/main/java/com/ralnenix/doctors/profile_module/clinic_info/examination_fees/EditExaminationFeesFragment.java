@@ -209,9 +209,13 @@ public class EditExaminationFeesFragment extends ExaminationFeesBaseFragment imp
 
         ExaminationFeesEditModel feesData;
         // Empty input is saved as a fee of 0.0. Text that does not parse as a number, such as
-        // "12a", throws NumberFormatException here.
+        // "12a", is also treated as a fee of 0.0.
         if(editTextFees.getText() != null && !editTextFees.getText().toString().isEmpty()) {
-            feesData = new ExaminationFeesEditModel(Double.parseDouble(editTextFees.getText().toString()));
+            try {
+                feesData = new ExaminationFeesEditModel(Double.parseDouble(editTextFees.getText().toString()));
+            } catch (NumberFormatException e) {
+                feesData = new ExaminationFeesEditModel(0.0);
+            }
         } else {
             feesData = new ExaminationFeesEditModel(0.0);
         }
