@@ -109,8 +109,16 @@ public class ExaminationFeesInteractor implements ExaminationFeesContract.Intera
 
   @Override
   public boolean validateFees(String fees) {
-    // Only emptiness is checked here; the text is parsed later as a double.
-    return fees != null && fees.length() > 0;
+    // Empty or non-numeric text is rejected here; the text is parsed later as a double.
+    if (fees == null || fees.length() == 0) {
+      return false;
+    }
+    try {
+      Double.parseDouble(fees);
+      return true;
+    } catch (NumberFormatException e) {
+      return false;
+    }
   }
 
   @Override
