@@ -117,13 +117,19 @@ public class AddInsuranceFragment extends AddInsuranceFragmentBase implements Ad
 
     @Override
     public void showError(String message) {
-        // content is anchored for the Snackbar, so calls after onDestroyView would pass a null
-        // view.
+        // content is anchored for the Snackbar; calls after onDestroyView find it null and show
+        // nothing.
+        if (content == null) {
+            return;
+        }
         Snackbar.make(content, message, Snackbar.LENGTH_LONG).show();
     }
 
     @Override
     public void showNetworkError() {
+        if (content == null) {
+            return;
+        }
         String noNetErrorMsg = getResources().getString(R.string.error_no_internet_connection);
         Snackbar.make(content, noNetErrorMsg, Snackbar.LENGTH_LONG).show();
     }
@@ -135,6 +141,9 @@ public class AddInsuranceFragment extends AddInsuranceFragmentBase implements Ad
 
     @Override
     public void serviceError(int statusCode, String errorMessage) {
+        if (content == null) {
+            return;
+        }
         showError(errorMessage != null ? errorMessage : getString(R.string.unknown_error));
     }
 
@@ -165,11 +174,17 @@ public class AddInsuranceFragment extends AddInsuranceFragmentBase implements Ad
 
     @Override
     public void showSuccessMessage() {
+        if (content == null) {
+            return;
+        }
         showError(getString(R.string.insurance_added_successfully));
     }
 
     @Override
     public void exit() {
+        if (content == null || getActivity() == null) {
+            return;
+        }
         getActivity().finish();
     }
 }
