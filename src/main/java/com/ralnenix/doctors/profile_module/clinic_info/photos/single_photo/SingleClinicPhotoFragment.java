@@ -112,6 +112,7 @@ public class SingleClinicPhotoFragment extends SingleClinicPhotoBaseFragment imp
 
     @Override
     public void onDestroyView() {
+        mPresenter.unregisterView();
         super.onDestroyView();
         unbinder.unbind();
     }
