@@ -151,6 +151,7 @@ public class AddServiceFragment extends AddServiceFragmentBase implements
 		View view = inflater.inflate(R.layout.fragment_add_service, container, false);
 		// Views must be bound before any code below uses them.
 		unbinder = ButterKnife.bind(this, view);
+		priceType = fixedPriceType;
 
 		// header icon drawable
 		servicesHeader.setIcon(AppCompatResources.getDrawable(getActivity(), R.drawable.clinic_services_icon));
@@ -215,7 +216,7 @@ public class AddServiceFragment extends AddServiceFragmentBase implements
 		super.onActivityResult(requestCode, resultCode, data);
 	}
 
-	@OnClick
+	@OnClick(R.id.delete_service_btn)
 	public void onDeleteServiceClicked() {
 		AlertDialogBuilder.create(getContext(), null, getString(R.string.delete_service_alert),
 				new DialogInterface.OnClickListener() {
@@ -247,7 +248,7 @@ public class AddServiceFragment extends AddServiceFragmentBase implements
 		unbinder.unbind();
 	}
 
-	@OnClick
+	@OnClick(R.id.text_view_save)
 	public void onSaveClicked() {
 		String[] durationStrings = getResources().getStringArray(R.array.service_durations);
 		int selectedDurationIndex = serviceDurationsSpinner.getSelectedItemPosition();
@@ -490,9 +491,8 @@ public class AddServiceFragment extends AddServiceFragmentBase implements
 		((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
 		((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
 		((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-		// Expects the toolbar's first child to be the navigation button. If the layout adds
-		// another view first, back handling lands on that view.
-		toolbar.getChildAt(0).setOnClickListener(new View.OnClickListener() {
+		// The navigation button runs the fragment's back handling.
+		toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				AddServiceFragment.handleNavigateBack(AddServiceFragment.this);
