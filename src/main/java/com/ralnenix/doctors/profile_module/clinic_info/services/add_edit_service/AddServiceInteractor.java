@@ -218,7 +218,7 @@ public class AddServiceInteractor implements AddServiceContract.Interactor {
                                 serviceDuration,
                                 finalServicePrice,
                                 mDoctorProfileRepo.getRoomKey(),
-                                mNewServiceModel.getServiceTypeKey(),
+                                "pritdbd5b2d2df67b27a",
                                 mNewServiceModel.getServiceTypeKey(),
                                 mNewServiceModel.getServiceTypeName(),
                                 mNewServiceModel.getPricingUnitKey(),
