@@ -154,8 +154,9 @@ public class ViewClinicServicesInteractor extends GeneralBaseInteractor implemen
 
             @Override
             public void onFailure(Call<ClinicServiceResponse> call, Throwable t) {
-                // On a network failure only the error is reported and done() is never called.
+                // On a network failure the error is reported and then done() is called.
                 callback.onServiceError(-1, null);
+                callback.done();
             }
         });
     }
