@@ -65,10 +65,10 @@ public class SingleClinicInteractor implements SingleClinicContract.Interactor {
 
     @Override
     public void getClinicNameNumber(String clinicKey, GetClinicNameNumberCallback callback) {
-        // Unlike the insurance, photo and address loaders, this does not guard against
-        // loadDoctorProfileData() returning null, so a missing profile throws here instead of
-        // reaching notFound().
-        DoctorClinic clinic = mDataRepo.loadDoctorProfileData().getDoctorClinic(clinicKey);
+        // Like the insurance, photo and address loaders, a null result from
+        // loadDoctorProfileData() is treated as a missing clinic, so a missing profile
+        // reaches notFound().
+        DoctorClinic clinic = mDataRepo.loadDoctorProfileData() == null ? null : mDataRepo.loadDoctorProfileData().getDoctorClinic(clinicKey);
         if (clinic == null){
             callback.notFound();
             return;
@@ -161,8 +161,11 @@ public class SingleClinicInteractor implements SingleClinicContract.Interactor {
     @Override
     public void getExaminationFees(String clinicKey, GetExaminationFeesCallback callback) {
 
-        // No null guard on the profile or clinic here, so an unknown clinicKey throws instead of
-        // calling notFound().
+        // A missing profile or an unknown clinicKey is reported through notFound().
+        if (mDataRepo.loadDoctorProfileData() == null || mDataRepo.loadDoctorProfileData().getDoctorClinic(clinicKey) == null) {
+            callback.notFound();
+            return;
+        }
         ExaminationConsultationFees fees = mDataRepo.loadDoctorProfileData().getDoctorClinic(clinicKey).getExaminationConsultationFees();
 
         // A duration is required even though only the fee amount reaches the model; fees without a
@@ -183,7 +186,7 @@ public class SingleClinicInteractor implements SingleClinicContract.Interactor {
 
     @Override
     public void loadFollowUpFees(String clinicKey, LoadFollowUpFeesCallback callback) {
-        DoctorClinic doctorClinic = mDataRepo.loadDoctorProfileData().getDoctorClinic(clinicKey);
+        DoctorClinic doctorClinic = mDataRepo.loadDoctorProfileData() == null ? null : mDataRepo.loadDoctorProfileData().getDoctorClinic(clinicKey);
         if (doctorClinic == null) {
             callback.notFound();
             return;
