@@ -279,7 +279,9 @@ public class DoctorDataFragment extends DoctorInfoBaseFragment implements Profil
             public void onError(Throwable error) {
                 compressDialogOf(DoctorDataFragment.this).dismiss();
 
-                showUploadError();
+                if (getView() != null) {
+                    showUploadError();
+                }
             }
 
             @Override
