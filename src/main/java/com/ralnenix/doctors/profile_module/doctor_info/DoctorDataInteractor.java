@@ -51,8 +51,13 @@ public class DoctorDataInteractor implements DoctorDataContract.Interactor {
 
     @Override
     public void getDoctorEducation(GetDoctorEducationCallback callback) {
-        // No null check on the profile, unlike getAboutDoctor, and notFound is never reported.
-        DoctorEducationView.DegreeListData model = DoctorEducationView.createData(mDataRepo.loadDoctorProfileData().getDoctorEducation());
+        // As in getAboutDoctor, a missing profile reports notFound.
+        DoctorProfileData doctorProfileData = mDataRepo.loadDoctorProfileData();
+        if (doctorProfileData == null) {
+            callback.notFound();
+            return;
+        }
+        DoctorEducationView.DegreeListData model = DoctorEducationView.createData(doctorProfileData.getDoctorEducation());
         callback.success(model);
     }
 
