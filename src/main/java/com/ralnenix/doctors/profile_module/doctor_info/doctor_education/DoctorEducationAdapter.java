@@ -81,7 +81,11 @@ public class DoctorEducationAdapter extends RecyclerView.Adapter<DoctorEducation
         public void onClick(View view) {
           // getAdapterPosition reads the current position, not the one captured at bind time, so
           // the tap maps to the item now at that position.
-          DoctorDegreeData degree = degrees.get(getAdapterPosition());
+          int position = getAdapterPosition();
+          if (position == RecyclerView.NO_POSITION) {
+            return;
+          }
+          DoctorDegreeData degree = degrees.get(position);
           listener.onDegreeClicked(degree);
         }
       });
