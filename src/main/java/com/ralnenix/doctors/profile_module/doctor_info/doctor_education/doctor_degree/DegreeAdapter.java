@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnenix.Doctors.R;
+import com.ralnenix.doctors.R;
 
 import java.util.List;
 
