@@ -305,17 +305,17 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
         dialog.show();
     }
 
-    @OnClick
+    @OnClick(R.id.iv_degree_image)
     public void onImageClicked() {
         presenter.onAddImageClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.rl_add_degree_photo)
     public void onAddPhotoButtonClicked() {
         presenter.onAddImageClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.degree_year_container)
     public void onDateClicked() {
         // datePickerDialog is created only in initViews, which must run before this click.
         datePickerDialog.show(getActivity().getSupportFragmentManager(), "DatePickerDialog");
@@ -336,11 +336,12 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
         return true;
     }
 
-    // Only the degree data is read here; the bundle is not handed to the base Fragment
+    // The bundle is handed to the base Fragment, and the degree data is read from it
     @Override
     public void setArguments(Bundle args) {
-        // args must be non-null here. newInstance always supplies a bundle.
-        degreeData = args.getParcelable(doctorKey);
+        super.setArguments(args);
+        // newInstance always supplies a bundle, but a null one leaves degreeData unset.
+        degreeData = args != null ? args.getParcelable(doctorKey) : null;
     }
 
     @Override
@@ -364,7 +365,7 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
         degreePhotoRequired.setVisibility(View.GONE);
     }
 
-    @OnClick
+    @OnClick(R.id.degree_country_container)
     public void onDegreeCountryClicked() {
         final List<DegreeItem> items = new ArrayList<>();
         // HashMap values have no fixed order, so the list order can differ between openings.
@@ -403,7 +404,7 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
         }
     }
 
-    @OnClick
+    @OnClick(R.id.degree_text_container)
     public void onDegreeTextClicked() {
         List<DoctorDegree> degrees = new ArrayList<>(degreesByKey.values());
 
@@ -425,7 +426,7 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
         degreeTextRequired.setVisibility(View.VISIBLE);
     }
 
-    @OnClick
+    @OnClick(R.id.degree_uni_container)
     public void onDegreeUniClicked() {
         // Universities can be picked only after a country is selected, because the university list
         // depends on the country.
@@ -449,7 +450,7 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
         });
     }
 
-    @OnClick
+    @OnClick(R.id.degree_delete_button)
     public void deleteDegreeClicked() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(getString(R.string.delete_confirmation_degree));
@@ -495,6 +496,7 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
         }
 
         firstUniListLoad = false;
+        unisByKey.clear();
         for (int i = 0; i < universities.size(); i++) {
             unisByKey.put(universities.get(i).getEducationKey(), universities.get(i));
         }
@@ -584,7 +586,7 @@ public class DoctorDegreeFragment extends DoctorDegreeBaseFragment implements Do
         selectedDate = year + "-" + monthOfYear + "-" + dayOfMonth + "T00:00:00";
     }
 
-    @OnClick
+    @OnClick(R.id.text_view_save)
     public void onSaveClicked() {
         // Validation checks the displayed texts and photoId, not the stored keys.
         if (!isFormValid()) return;
