@@ -191,10 +191,13 @@ public class DoctorDegreePresenter implements DoctorDegreeContract.Presenter {
         mView.showProgress();
         mView.disableSaveButton();
         mView.hideError();
-        // An empty degree key only shows the country error here; the save request is still sent.
+        // An empty degree key shows the degree error and no save request is sent.
         // degreeKey must be non-null or length() throws.
         if (degreeKey.length() == 0) {
-            mView.showDegreeCountryError();
+            mView.showDegreeTextError();
+            mView.hideProgress();
+            mView.enableSaveButton();
+            return;
         }
         mInteractor.saveDegree(degreeKey, uniKey, year, image, new DoctorDegreeContract.Interactor.SaveDegreeCallback() {
             @Override
@@ -293,6 +296,8 @@ public class DoctorDegreePresenter implements DoctorDegreeContract.Presenter {
         // Loads countries and degrees first. The universities for an existing entry are requested
         // only after done, so fillData runs once both lists are in the view.
         mInteractor.loadDoctorCountriesAndDegrees(new DoctorDegreeContract.Interactor.LoadDoctorEducationCallback() {
+            private boolean failed;
+
             @Override
             public void success(List<DoctorCountries> doctorCountries, List<DoctorDegree> doctorDegrees) {
                 mView.setDoctorCountries(doctorCountries);
@@ -305,14 +310,16 @@ public class DoctorDegreePresenter implements DoctorDegreeContract.Presenter {
                 mView.hideProgress();
                 // A null doctorEducation means a new degree, so there is nothing to prefill and no
                 // university list to load yet.
-                if (doctorEducation != null) {
+                if (!failed && doctorEducation != null) {
                     getDoctorUni(doctorEducation.getCountryKey(), true);
                 }
             }
 
-            // Load errors are not reported to the view; only hideProgress in done runs.
+            // Load errors are reported to the view and stop the university load in done.
             @Override
             public void onError() {
+                failed = true;
+                mView.serviceError(-1, "Error getting data");
             }
         });
     }
