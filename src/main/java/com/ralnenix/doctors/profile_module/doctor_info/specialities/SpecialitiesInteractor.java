@@ -57,7 +57,7 @@ public class SpecialitiesInteractor implements SpecialitiesContract.Interactor {
                     if (specialitiesResponse.getSuccess()) {
                         parseResponse(specialitiesResponse, callback);
                     } else {
-                        callback.error("couldn't parse the error message in the interactor");
+                        callback.error(specialitiesResponse.getMessage());
                         callback.done();
                     }
                 } else {
