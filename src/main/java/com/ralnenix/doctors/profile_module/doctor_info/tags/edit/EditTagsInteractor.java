@@ -267,7 +267,7 @@ public class EditTagsInteractor implements EditTagsContract.Interactor
 
                 boolean selected = tag.isSelected();
 
-                list.add(new TagViewModel(id, name, selected));
+                list.add(tag.getViewModel(language));
 
                 if (selected)
                     selectedCount++;
