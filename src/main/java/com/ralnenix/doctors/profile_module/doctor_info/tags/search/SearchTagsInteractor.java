@@ -94,6 +94,9 @@ public class SearchTagsInteractor implements SearchTagsContract.Interactor{
 
             @Override
             public void onFailure(Call<GetTagsResponse> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 callback.onServiceError(-1, null);
                 callback.done();
             }
