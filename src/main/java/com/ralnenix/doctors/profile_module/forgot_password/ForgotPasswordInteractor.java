@@ -20,14 +20,15 @@ public class ForgotPasswordInteractor implements ForgotPasswordContract.Interact
 
     /**
      * Validates locally before any network call. A value containing "@" is checked as an email;
-     * otherwise a "+" or "00" prefix is rejected. Any other non-blank value is sent as is.
+     * otherwise a "+" or "00" prefix is rejected. Any other non-blank value is sent trimmed.
      */
     @Override
     public void forgotPassword(String emailOrPhone, String type, final ForgotPasswordCallback callback) {
         boolean returnEarly = false;
         if (emailOrPhone != null && !emailOrPhone.trim().isEmpty()) {
+            emailOrPhone = emailOrPhone.trim();
             if (emailOrPhone.contains("@")) {
-                // The trimmed value is matched, but the untrimmed value is what gets sent in the
+                // The trimmed value is matched, and the trimmed value is what gets sent in the
                 // request.
                 if (!Patterns.EMAIL_ADDRESS.matcher(emailOrPhone.trim()).matches()) {
                     returnEarly = true;
