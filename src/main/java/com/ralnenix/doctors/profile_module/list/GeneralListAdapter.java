@@ -66,17 +66,22 @@ public class GeneralListAdapter
         }
 
 
-        // A null title leaves whatever text a recycled row held before.
+        // A null title clears whatever text a recycled row held before.
         if (currentItem.getDisplayTitle() != null)
             holder.titleView.setText(currentItem.getDisplayTitle());
+        else
+            holder.titleView.setText("");
 
-        // With no icon URL no load is made, so a recycled row may keep the previous item's image.
+        // With no icon URL no load is made, and any image a recycled row held is cleared.
         if (currentItem.getImageUrl() != null && currentItem.getImageUrl().length() > 0) {
             RequestOptions requestOptions = new RequestOptions()
                     .skipMemoryCache(false)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.color.gallery_placeholder).error(R.drawable.gallery_image_placeholder);
             Glide.with(holder.itemView.getContext()).load(currentItem.getImageUrl()).apply(requestOptions).into(holder.iconView);
+        } else {
+            Glide.with(holder.itemView.getContext()).clear(holder.iconView);
+            holder.iconView.setImageDrawable(null);
         }
     }
 
@@ -100,10 +105,10 @@ public class GeneralListAdapter
             itemView.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
                 public void doClick(View clickedView) {
-                    if (listener != null) {
-                        // Reads the adapter position twice; it can be no position when the row is
-                        // being removed, which fails on the list lookup.
-                        listener.onItemClick(items.get(getAdapterPosition()), getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (listener != null && position != RecyclerView.NO_POSITION) {
+                        // Reads the adapter position once; a tap while the row has no position is ignored.
+                        listener.onItemClick(items.get(position), position);
                     }
                 }
             });
