@@ -122,9 +122,11 @@ public class GeneralListPresenter implements GeneralListContract.Presenter {
             mInteractor.SaveConfig(adapterPosition, new GeneralListContract.Interactor.ConfigCallBack() {
                 @Override
                 public void onSuccess() {
-                    // Runs whenever the interactor reports success, with no check that a view is
-                    // still registered.
-                    mView.gotSignup();
+                    // Runs when the interactor reports success, only while a view is still
+                    // registered.
+                    if (mView != null) {
+                        mView.gotSignup();
+                    }
                 }
             });
         }
