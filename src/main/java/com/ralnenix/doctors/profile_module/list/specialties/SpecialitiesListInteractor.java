@@ -55,12 +55,15 @@ public class SpecialitiesListInteractor extends BaseGeneralListInteractor implem
                                 }
                                 setData(specialitiesGeneralList);
                                 callback.success(specialitiesGeneralList);
+                            }else{
+                                // A 2xx response whose body reports failure passes the HTTP code with no message.
+                                callback.onServiceError(response.code(), null);
                             }
                         }else{
                             // Non-2xx responses pass the HTTP code with no message.
                             callback.onServiceError(response.code(), null);
                         }
-                        // done runs on every response path, including the silent failure branch.
+                        // done runs on every response path, including the body failure branch.
                         callback.done();
                     }
 
