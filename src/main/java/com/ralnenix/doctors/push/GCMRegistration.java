@@ -133,7 +133,7 @@ public class GCMRegistration {
                 return;
             }
         } catch (Exception iae) {
-            Log.e("Amazon subscribe failed", iae.getMessage());
+            Log.e("Amazon subscribe failed", String.valueOf(iae.getMessage()));
         }
 
         System.out.println("updateNeeded=" + updateNeeded);
@@ -158,7 +158,7 @@ public class GCMRegistration {
                                 .withAttributes(attribs);
                 amazonSNSClient.setEndpointAttributes(saeReq);
             } catch (Exception e) {
-                Log.d(TAG, "registerWithSNS: ");
+                Log.e(TAG, "registerWithSNS: failed to update endpoint attributes", e);
             }
         }
     }
@@ -215,7 +215,7 @@ public class GCMRegistration {
      **/
     private void storeEndpointArn(String endpointArn) {
         // Write the platform endpoint ARN to permanent storage.
-        Log.d("   hello again", endpointArn);
+        Log.d("   hello again", String.valueOf(endpointArn));
 
         // The ARN is kept in two places; both must be written together or later lookups will
         // disagree.
