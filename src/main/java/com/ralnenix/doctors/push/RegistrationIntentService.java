@@ -105,14 +105,14 @@ public class RegistrationIntentService extends IntentService {
         MixpanelAPI mMixpanel = MixpanelAPI.getInstance(this, getString(R.string.mixpanel_token));
         mMixpanel.getPeople();
         mMixpanel.flush();
-        Log.e("FCMTOKEN",token);
+        Log.e("FCMTOKEN", String.valueOf(token));
 
         try {
             // Both registrations share one try; if the first throws, the second is not attempted.
             notificationSnsManager.registerEndpoint(token);
             gcmRegistration.registerWithSNS(token);
         } catch (Exception iae) {
-            Log.e("Amazon Error", iae.getMessage());
+            Log.e("Amazon Error", String.valueOf(iae.getMessage()));
         }
     }
 }
