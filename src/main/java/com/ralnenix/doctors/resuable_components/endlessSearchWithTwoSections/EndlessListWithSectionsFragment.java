@@ -120,10 +120,11 @@ public abstract class EndlessListWithSectionsFragment extends BaseFragment
 
     public void showProgressDialog(boolean isShow) {
         if (isShow) {
-            // The first request only creates the dialog and does not call show on it; only later
-            // requests call show on the existing one.
+            // The first request creates the dialog and shows it; later requests call show on the
+            // existing one.
             if (progressDialog == null) {
                 progressDialog = UiUtils.createProgressDialog(getContext());
+                progressDialog.show();
             } else {
                 progressDialog.show();
             }
@@ -235,6 +236,7 @@ public abstract class EndlessListWithSectionsFragment extends BaseFragment
         // setUserVisibleHint.
         if (getUserVisibleHint()) {
             presenter.init();
+            firstLoad = false;
         }
         swipeRefreshLayout.setOnRefreshListener(
                 new SwipeRefreshLayout.OnRefreshListener() {
