@@ -151,6 +151,7 @@ public class EndlessListWithSectionsPresenter implements EndlessListWIthSections
 
             public void onItems(List list) {
                 EndlessListWithSectionsPresenter.this.view.hideEmptyView();
+                EndlessListWithSectionsPresenter.this.view.hideLoadingMore();
                 EndlessListWithSectionsPresenter.this.view.appendItems(list);
                 // A page with fewer than 10 items is treated as the last one.
                 if (list.size() < 10) {
