@@ -108,15 +108,21 @@ public class TabPatientsListEndlessAdapter extends RecyclerView.Adapter<Recycler
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // getAdapterPosition can be NO_POSITION (-1) while the list is changing, which
-                    // would make get throw; listener must have been set by setObserver.
-                    listener.OnClick(patients.get(getAdapterPosition()));
+                    // getAdapterPosition can be NO_POSITION (-1) while the list is changing, and
+                    // then the click is ignored; listener must have been set by setObserver.
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        listener.OnClick(patients.get(position));
+                    }
                 }
             });
             btn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onBtnClicked(patients.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        listener.onBtnClicked(patients.get(position));
+                    }
                 }
             });
         }
