@@ -88,15 +88,17 @@ public class TabPatientsListSimpleAdapter extends
                 @Override
                 public void onClick(View v) {
                     // getAdapterPosition can be NO_POSITION during a pending layout or removal,
-                    // which would make patients.get throw.
-                    listener.OnClick(patients.get(getAdapterPosition()));
+                    // so the tap is ignored in that case.
+                    int pos = getAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION) listener.OnClick(patients.get(pos));
                 }
             });
 
             btn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    listener.onInfoClick(patients.get(getAdapterPosition()));
+                    int pos = getAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION) listener.onInfoClick(patients.get(pos));
                 }
             });
 
