@@ -51,6 +51,9 @@ public class GeneralEndlessListCustomInteractor implements GeneralEndlessListCon
             public void onFailure(Call<PatientListResponse> call, Throwable t) {
                 // Network failures are reported with status -1, which lets callers tell them apart
                 // from HTTP error codes.
+                if (call.isCanceled()) {
+                    return;
+                }
                 callback.onServiceError(-1, null);
             }
         });
