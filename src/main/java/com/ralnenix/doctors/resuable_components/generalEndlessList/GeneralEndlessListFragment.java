@@ -178,9 +178,10 @@ public abstract class GeneralEndlessListFragment extends BaseFragment
 
     @Override
     public void hideEmptyListVIew() {
-        // Showing a non-empty list also brings back the search bar, even when isSearchEnabled
-        // returned false.
-        searchArea.setVisibility(View.VISIBLE);
+        // Showing a non-empty list also brings back the search bar, but only when showSearchArea
+        // returns true.
+        if (showSearchArea())
+            searchArea.setVisibility(View.VISIBLE);
         emptyListLayout.setVisibility(View.GONE);
     }
 
@@ -272,8 +273,7 @@ public abstract class GeneralEndlessListFragment extends BaseFragment
             // The dialog is built once and reused on later shows.
             if(progressDialog == null)
                 progressDialog = UiUtils.createProgressDialog(getContext());
-            else
-                progressDialog.show();
+            progressDialog.show();
         }
         else
             if (progressDialog != null && progressDialog.isShowing())
