@@ -81,6 +81,7 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
     private Bundle tabArguments;
     private ScheduleCallback callback;
     private EnableHomeVisitsTipDialogBuilder homeVisitTipBuilder = null;
+    private TabLayoutMediator tabLayoutMediator;
 
     public static ScheduleFragment newInstance() {
 
@@ -114,6 +115,10 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
     public void initViewPager(boolean isEnabled) {
         // A fresh adapter is built on each mode change, so the pager content always matches the
         // current flag.
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+            tabLayoutMediator = null;
+        }
         adapter = new ScheduleTabsAdapter(requireActivity(), isEnabled);
         viewPager.setAdapter(adapter);
 
@@ -124,7 +129,8 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
             tabLayout.setVisibility(android.view.View.VISIBLE);
 
             // link the view and the slide
-            new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> configureTab(tabs, tab, position)).attach();
+            tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> configureTab(tabs, tab, position));
+            tabLayoutMediator.attach();
 
             // Selection must follow attach(), because the mediator creates the tabs; before that
             // getTabAt returns null.
@@ -236,15 +242,15 @@ public class ScheduleFragment extends BaseScheduleFragment implements ScheduleCo
     }
 
     /**
-     * The first request only creates the dialog without calling show(); later requests re-show the
+     * The first request creates the dialog and shows it; later requests re-show the
      * same instance. false dismisses it if one exists.
      */
     public void showLoadingDialog(boolean isEnabled) {
         if (isEnabled) {
             if (loadingDialog == null) {
                 loadingDialog = UiUtils.createProgressDialog(getContext());
-            } else
-                loadingDialog.show();
+            }
+            loadingDialog.show();
         } else if (loadingDialog != null)
             loadingDialog.dismiss();
     }
