@@ -411,8 +411,8 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(true);
-        // Makes the toolbar's first child, taken as the navigation button, act as system back.
-        toolbar.getChildAt(0).setOnClickListener(this::onBackClicked);
+        // Makes the toolbar's navigation button act as system back.
+        toolbar.setNavigationOnClickListener(this::onBackClicked);
     }
 
     private void onBackClicked(View view) {
@@ -846,9 +846,9 @@ public class BookingDetailsFragment extends BaseBookingFragment implements Booki
                         // resetPendingUploads before setting their own. National ID wins the check
                         // order, and if neither is set the picked image is dropped.
                         if (isNationalIdPending) {
-                            navigateToNationalId(data.getData());
+                            navigateToNationalId(imageFiles[0].getUri());
                         } else if (isApprovalLetterPending) {
-                            navigateToApprovalLetter(data.getData(), AttachmentType.IMAGE);
+                            navigateToApprovalLetter(imageFiles[0].getUri(), AttachmentType.IMAGE);
                         }
                     }
                 }
