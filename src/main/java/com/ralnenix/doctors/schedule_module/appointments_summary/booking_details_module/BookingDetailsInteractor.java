@@ -116,7 +116,7 @@ public class BookingDetailsInteractor implements BookingDetailsDataSource {
             @Override
             public void onResponse(Call<CurrentDateTimeResponse> call, Response<CurrentDateTimeResponse> response) {
                 // Loading is hidden before the status is checked. An unsuccessful response then
-                // leaves the callback with neither onDateTimeLoaded nor onError.
+                // offers a retry.
                 callback.onFailure();
 
                 if (response.isSuccessful()) {
@@ -124,6 +124,8 @@ public class BookingDetailsInteractor implements BookingDetailsDataSource {
                     // throws inside the callback.
                     String expectedStatusData = response.body().getData().getLocalDateTime();
                     callback.onSuccess(expectedStatusData);
+                } else {
+                    callback.onRetry();
                 }
             }
         });
