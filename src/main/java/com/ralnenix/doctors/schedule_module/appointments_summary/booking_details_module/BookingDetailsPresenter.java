@@ -624,7 +624,7 @@ public class BookingDetailsPresenter implements BookingDetailsContract.Presenter
         reservationDate = DateUtils.parseDateFromString(reservation.getReservationDate(), PATTERN_DATE);
         reservationDateTime = DateUtils.parseDateFromString(reservation.getReservationDate(), PATTERN_ISO_DATETIME);
         view.setPatientName(reservation.getPatientName());
-        if (reservation.getHasPromoCode())
+        if (reservation.getHasPromoCode() != null && reservation.getHasPromoCode())
             view.showPromoCodeBadge();
         else
             view.hidePromoCode();
@@ -676,12 +676,12 @@ public class BookingDetailsPresenter implements BookingDetailsContract.Presenter
             // booking hides the delete action whatever its queue state.
             if (fromQueue && reservation.getPatientSelected() && isReservationToday() || reservation.isOffer()) {
                 view.hideDeleteAction();
-            } else if (!reservation.getReservationPassed()) {
+            } else if (!Boolean.TRUE.equals(reservation.getReservationPassed())) {
                 view.showDeleteAction();
             }
         } else if (fromQueue && reservation.getPatientSelected() && isReservationToday()) {
             view.hideDeleteAction();
-        } else if (!reservation.getReservationPassed()) {
+        } else if (!Boolean.TRUE.equals(reservation.getReservationPassed())) {
             view.showDeleteAction();
         }
 
@@ -745,13 +745,13 @@ public class BookingDetailsPresenter implements BookingDetailsContract.Presenter
     }
 
     /**
-     * Uses the 12-hour field, so noon and midnight show as "00"; the AM/PM marker comes separately
+     * Uses the 12-hour clock, so noon and midnight show as "12"; the AM/PM marker comes separately
      * from getAmPmStringRes.
      */
     public final String getFormattedUploadTime(Calendar calendar) {
         // Single digits are zero-padded; e.g. 9:5 becomes "09:05".
         String uploadMins = "" + calendar.get(Calendar.MINUTE); // "" to convert to String
-        String uploadHours = "" + calendar.get(Calendar.HOUR);
+        String uploadHours = "" + (calendar.get(Calendar.HOUR) == 0 ? 12 : calendar.get(Calendar.HOUR));
         if (uploadMins.length() == 1)
             uploadMins = "0" + uploadMins;
         if (uploadHours.length() == 1)
@@ -944,8 +944,9 @@ public class BookingDetailsPresenter implements BookingDetailsContract.Presenter
 
             @Override
             public void onError(Throwable throwable) {
-                // On error insuranceDetails stays as before and setReservationDate is not called,
-                // so the date-dependent views are not bound on this path.
+                // On error insuranceDetails stays as before; the date is still set so the
+                // date-dependent views are bound on this path too.
+                setReservationDate(date);
                 loadInvoiceSummary();
             }
 
@@ -1101,7 +1102,7 @@ public class BookingDetailsPresenter implements BookingDetailsContract.Presenter
             public void onServiceFound(ClinicSingleService service) {
                 if (service != null) {
                     // Same first-entry rule as in loadServiceFees; a null service result leaves
-                    // the loading indicator on, since only onFailure clears it.
+                    // the loading indicator on, since only the failure callbacks clear it.
                     reservation.setFees((Double.parseDouble(service.getServiceDetailsModels().get(0).getFixedPrice())));
                     reservation.setDuration((service.getServiceDetailsModels().get(0).getDurationInMins()));
                     bindReservationDetails();
@@ -1115,6 +1116,8 @@ public class BookingDetailsPresenter implements BookingDetailsContract.Presenter
 
             @Override
             public void onServiceError(int responseCode, String errorMessage) {
+                view.setLoading(false);
+                view.showErrorMessage(responseCode, errorMessage);
             }
         }, clinicKey);
     }
@@ -1404,7 +1407,7 @@ public class BookingDetailsPresenter implements BookingDetailsContract.Presenter
     public void onInsuranceToggleRequested() {
         // A promo code booking asks for confirmation first, since toggling insurance clears the
         // promo code.
-        if (reservation.getHasPromoCode())
+        if (reservation.getHasPromoCode() != null && reservation.getHasPromoCode())
             view.openPromoCodeDialog();
         else onInsuranceCardChanged();
     }
@@ -1575,10 +1578,12 @@ public class BookingDetailsPresenter implements BookingDetailsContract.Presenter
         patientPaymentAmount +=dataSource.getCurrency();
         String insurancePaymentAmount = localizeDigits(totalInsuranceAmount+" ");
         insurancePaymentAmount +=dataSource.getCurrency();
-        // Dereferences insuranceDetails, so this requires the insurance details to have been
-        // loaded first.
-        view.setInsurancePayment(insurancePaymentAmount,insuranceDetails.getInsurancePayPercentageForServices()+"%");
-        view.setPatientPayment(patientPaymentAmount,insuranceDetails.getPatientPayPercentageForServices()+"%");
+        // Percentages come from insuranceDetails, so they are shown only once the insurance
+        // details have been loaded.
+        if (insuranceDetails != null) {
+            view.setInsurancePayment(insurancePaymentAmount,insuranceDetails.getInsurancePayPercentageForServices()+"%");
+            view.setPatientPayment(patientPaymentAmount,insuranceDetails.getPatientPayPercentageForServices()+"%");
+        }
 
     }
 
