@@ -8,13 +8,13 @@ class DocumentPreviewController(
 
     override fun buildModels(data: List<Document>?) {
         // A null list builds no models and clears the previous ones.
-        data?.forEach { document ->
+        data?.forEachIndexed { index, document ->
             when (document) {
                 is Document.Image -> {
                     ImagePreviewModel_().apply {
-                        // Documents without a url all get the id "", and two with the same url
-                        // share an id, which Epoxy treats as duplicates.
-                        id(document.getUrlOrEmpty())
+                        // The position is part of the id, so documents without a url or with
+                        // the same url still get distinct ids.
+                        id(document.getUrlOrEmpty(), index.toLong())
                         document(document)
                         clickListener { _ ->
                             onDocumentClickListener.onDocumentClick(document)
@@ -24,7 +24,7 @@ class DocumentPreviewController(
 
                 is Document.Pdf -> {
                     PdfPreviewModel_().apply {
-                        id(document.getUrlOrEmpty())
+                        id(document.getUrlOrEmpty(), index.toLong())
                         document(document)
                         clickListener { _ ->
                             onDocumentClickListener.onDocumentClick(document)
