@@ -137,9 +137,11 @@ class SymptomsFragment : BaseBookingFragment() {
                     ) { "Can't set null as divider drawable" }
                 )
             }
-        // A new divider is added on every Content state, so repeated Content emissions stack
+        // The divider is added only once per view, so repeated Content emissions keep the same
         // spacing between items.
-        documents.addItemDecoration(divider)
+        if ((0 until documents.itemDecorationCount).none { documents.getItemDecorationAt(it) is DividerItemDecoration }) {
+            documents.addItemDecoration(divider)
+        }
         documents.visibility = if (content.documents.isEmpty()) GONE else VISIBLE
         documentPreviewController.setData(content.documents)
     }
