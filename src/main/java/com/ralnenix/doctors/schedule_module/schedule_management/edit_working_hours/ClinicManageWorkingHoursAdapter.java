@@ -87,7 +87,9 @@ public class ClinicManageWorkingHoursAdapter extends KeyedListAdapter<ClinicMana
 
         @Override
         public void onClick(View v) {
-            listener.onShiftClicked(getItem(getAdapterPosition()),getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            listener.onShiftClicked(getItem(position),position);
         }
     }
 }
