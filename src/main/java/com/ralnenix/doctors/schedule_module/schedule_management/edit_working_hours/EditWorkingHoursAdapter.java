@@ -92,9 +92,13 @@ class EditWorkingHoursAdapter extends DataAwareAdapter<ClinicManageWorkingHoursV
 
         @Override
         public void onClick(View v) {
-            // getAdapterPosition can be NO_POSITION while the list is changing, so the lookup must
-            // cope with that value.
-            mCallback.newShiftClicked(getByPosition(getAdapterPosition()), getAdapterPosition());
+            // getAdapterPosition can be NO_POSITION while the list is changing, so such a click
+            // is ignored.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            mCallback.newShiftClicked(getByPosition(position), position);
         }
     }
 }
