@@ -88,13 +88,14 @@ public class EditWorkingHoursFragment extends HiltInjectedFragment implements Ed
     @Override
     public void enableReservationType() {
         reservationTypeSpinner.setEnabled(true);
+        reservationTypeSpinner.setAlpha(1f);
     }
 
     @Override
     public void disableReservationType() {
         reservationTypeSpinner.setEnabled(false);
-        // Dimming happens only here; enableReservationType does not restore alpha, so a spinner
-        // re-enabled later stays faded.
+        // Dimming happens only here; enableReservationType restores full alpha when the spinner
+        // is re-enabled.
         reservationTypeSpinner.setAlpha(0.4f);
     }
 
@@ -106,6 +107,7 @@ public class EditWorkingHoursFragment extends HiltInjectedFragment implements Ed
     @Override
     public void enableBookingWindow() {
         bookingWindowSpinner.setEnabled(true);
+        bookingWindowSpinner.setAlpha(1f);
     }
 
     @Override
@@ -203,9 +205,8 @@ public class EditWorkingHoursFragment extends HiltInjectedFragment implements Ed
             // The dialog is created lazily and reused; hiding it before it exists does nothing.
             if (loadingDialog == null) {
                 loadingDialog = UiUtils.createProgressDialog(getContext());
-            } else {
-                loadingDialog.show();
             }
+            loadingDialog.show();
         } else {
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
