@@ -738,8 +738,7 @@ public class EditWorkingHoursPresenter implements EditWorkingHoursContract.Prese
 
       }
 
-      // This path skips generateMultipleShifts, so only the first shift of each day gets a row to
-      // fill.
+      // As on the single-response path, rows are expanded before getModelViews fills them.
       @Override
       public void success(ScheduleDetails basicResponse, ScheduleDetails ramadanResponse) {
         if(isRamadan){
@@ -750,6 +749,7 @@ public class EditWorkingHoursPresenter implements EditWorkingHoursContract.Prese
         mView.setDoctorTypeSpinner(mInteractor.getScheduleType());
         mView.setWaitingHoursSpinner(mInteractor.getAllowWindow());
         currentWorkingHours = scheduleDetails.getWorkingHours();
+        generateMultipleShifts();
         mList = getModelViews(scheduleDetails.getWorkingHours());
         mView.populateWorkingHours(mList);
         handleReservationTypeAndWindowViews(isRamadan);
@@ -794,7 +794,8 @@ public class EditWorkingHoursPresenter implements EditWorkingHoursContract.Prese
       ShiftData model = mList.get(j);
       for (int i = 0; i < currentWorkingHours.size(); i++) {
         if (mList.get(j).getDayNumber() == currentWorkingHours.get(i).getDayOfWeek()) {
-          shiftCount = currentWorkingHours.get(i).getShifts().size();
+          shiftCount = currentWorkingHours.get(i).getShifts() == null ? 0
+              : currentWorkingHours.get(i).getShifts().size();
           break;
         }
       }
@@ -856,7 +857,7 @@ public class EditWorkingHoursPresenter implements EditWorkingHoursContract.Prese
   }
 
   /**
-   * The window save runs from done(), so it may still run after a failure reported to
+   * The window save runs from success(), so it does not run after a failure reported to
    * onServiceError.
    */
   private void saveScheduleType(){
@@ -864,11 +865,11 @@ public class EditWorkingHoursPresenter implements EditWorkingHoursContract.Prese
     mInteractor.saveScheduleType(new EditWorkingHoursContract.Interactor.GeneralSaveCallback() {
       @Override
       public void done() {
-        saveAllowReservationWindow();
       }
 
       @Override
       public void success() {
+        saveAllowReservationWindow();
       }
 
       @Override
