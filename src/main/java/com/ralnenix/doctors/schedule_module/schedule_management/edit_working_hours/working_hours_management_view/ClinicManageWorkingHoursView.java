@@ -320,7 +320,7 @@ public class ClinicManageWorkingHoursView extends LinearLayout implements TimePi
         populateDurationOptions();
     }
 
-    @OnClick
+    @OnClick({R.id.working_hours_from, R.id.working_hours_to})
     public void onWorkingHoursToClicked(View view) {
         // selectedViewId records which end is being edited, because both pickers report back
         // through the same onTimeSet.
@@ -502,6 +502,7 @@ public class ClinicManageWorkingHoursView extends LinearLayout implements TimePi
             }
         });
 
+        cardVisible = false;
         workingHoursSwitch.setChecked(this.shift.isActive());
         // Time lock and overlap each show their own message in the same error view. When both are
         // set, the start-equals-end text is written last and replaces the other.
@@ -991,7 +992,7 @@ public class ClinicManageWorkingHoursView extends LinearLayout implements TimePi
         shift.setDuration2(-1);
     }
 
-    @OnClick
+    @OnClick(R.id.shift_delete_text_view)
     public void deleteShift(){
         listener.deleteShift(shift);
     }
