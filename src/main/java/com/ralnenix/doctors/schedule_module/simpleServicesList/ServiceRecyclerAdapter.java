@@ -55,7 +55,10 @@ public class ServiceRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public void onClick(View v) {
             int position = getAdapterPosition();
             // Uses the click-time adapter position; during a pending layout this can be
-            // NO_POSITION (-1) and get would throw.
+            // NO_POSITION (-1), in which case the click is ignored.
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             ServiceDetailsModel model = services.get(position);
             listener.onServiceSelected(model);
         }
