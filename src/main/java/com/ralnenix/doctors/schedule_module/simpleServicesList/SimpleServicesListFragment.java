@@ -170,9 +170,7 @@ public class SimpleServicesListFragment extends HiltBaseFragment implements Simp
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The presenter is detached in onDestroy, not onDestroyView. Between the two, the
-        // presenter can still call into the fragment after unbind has nulled its views.
-        presenter.unRegisterView();
+        // The presenter is detached in onDestroyView, before unbind nulls the views.
     }
 
     /**
@@ -224,10 +222,9 @@ public class SimpleServicesListFragment extends HiltBaseFragment implements Simp
         exPrUnit.setText(currencyLabel);
 
         if (mLanguageRepo.getCurrentLanguage().contains("a")) {
-            // In this branch, both duration fields show the examination duration. In the other
-            // branch, the consultation field uses getConsultationDuration.
+            // In both branches, the consultation field uses getCoDuration.
             exDur.setText(ArabicNumberFormatter.formatNumber(String.valueOf(presenter.getExDuration())));
-            coDur.setText(ArabicNumberFormatter.formatNumber(String.valueOf(presenter.getExDuration())));
+            coDur.setText(ArabicNumberFormatter.formatNumber(String.valueOf(presenter.getCoDuration())));
 
             // A null price shows as "-" and is never formatted.
             String amount = presenter.getExPrice() == null ? "-" : String.valueOf(PriceFormatter.format(presenter.getExPrice()));
@@ -406,6 +403,7 @@ public class SimpleServicesListFragment extends HiltBaseFragment implements Simp
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        presenter.unRegisterView();
         // Throws IllegalStateException if unbind runs twice for the same binding.
         unbinder.unbind();
     }
