@@ -60,8 +60,8 @@ public class SelectClinicServicesInteractor implements SelectClinicServicesContr
                 // handlers of done must tolerate repeats.
                 callback.done();
                 if (response.isSuccessful()) {
-                    // A success HTTP code with getSuccess() false produces no callback beyond
-                    // done(); a null body would throw here.
+                    // A success HTTP code with getSuccess() false is reported through
+                    // onServiceError(); a null body would throw here.
                     if (response.body().getSuccess()) {
                         List<SingleClinicService> serviceList = response.body().getData();
                         // An empty page means the end of the data; for example 45 results give
@@ -73,6 +73,8 @@ public class SelectClinicServicesInteractor implements SelectClinicServicesContr
                         } else {
                             callback.noMoreData();
                         }
+                    } else {
+                        callback.onServiceError(response.code(), null);
                     }
                 } else {
                     callback.onServiceError(response.code(), null);
