@@ -28,12 +28,14 @@ public class ServiceVH extends RecyclerView.ViewHolder {
     }
 
     /**
-     * A null or empty title leaves the previous text in place, so a recycled card can still show
-     * another service's title.
+     * A null or empty title clears the text, so a recycled card does not show another service's
+     * title.
      */
     private void setupUI() {
         if (mServiceViewModel.getTitle() != null && !mServiceViewModel.getTitle().isEmpty() && mServiceViewModel.getTitle().length() != 0) {
             serviceView.bodyTextView.setText(mServiceViewModel.getTitle());
+        } else {
+            serviceView.bodyTextView.setText("");
         }
     }
 
