@@ -111,7 +111,7 @@ public class SelectServicesInteractor implements SelectServicesContract.Interact
                         if (response.isSuccessful()) {
 
                             // A successful HTTP response whose body reports failure changes
-                            // nothing and reports no error.
+                            // nothing and is reported as an error.
                             if (response.body().getSuccess()) {
 
                                 List<SingleClinicService> data = response.body().getData();
@@ -122,6 +122,7 @@ public class SelectServicesInteractor implements SelectServicesContract.Interact
                                     pageIndex++;
                                     allServices.addAll(data);
                                 } else {
+                                    pageIndex++;
                                     allServices.clear();
                                     allServices.addAll(data);
                                     callback.clearSearchResults();
@@ -132,6 +133,8 @@ public class SelectServicesInteractor implements SelectServicesContract.Interact
                                 // Recorded only after success, so a failed new search is still
                                 // treated as new next time.
                                 currentSearchStr = serviceName;
+                            } else {
+                                callback.onServiceError(response.code(), null);
                             }
 
                         } else {
