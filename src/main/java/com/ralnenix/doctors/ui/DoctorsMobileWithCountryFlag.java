@@ -102,12 +102,12 @@ public class DoctorsMobileWithCountryFlag extends LinearLayout {
     }
 
     /**
-     * Scales by the density ratio, but the division is done in integers first, so fractional
-     * densities are truncated: at 420 dpi, 420 / 160 is 2 and 35 dp becomes 70 px rather than 92.
+     * Scales by the density ratio, divided in floating point, so fractional densities are kept:
+     * at 420 dpi, 420 / 160 is 2.625 and 35 dp becomes 92 px.
      */
     public int dpToPx(int dp) {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        int px = Math.round(dp * (displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT));
+        int px = Math.round(dp * (displayMetrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT));
         return px;
     }
 
