@@ -49,13 +49,17 @@ public class PhotoGalleryAdapter extends KeyedListAdapter<PhotoGalleryAdapter.Ph
             RequestOptions options = new RequestOptions()
                     .placeholder(R.color.gallery_placeholder)
                     .error(R.drawable.no_image_placeholder);
-            // When the resolved URL is null or empty no load starts, so a recycled ImageView can
-            // still show the previous photo.
+            // When the resolved URL is null or empty no load starts; any pending load is cleared
+            // and the placeholder is shown instead.
             if(photoItem.getPhotoUrl() != null && photoItem.getPhotoUrl().length() > 0) {
                 Glide.with(((PhotoViewHolder)holder).itemView.getContext())
                         .load(photoItem.getPhotoUrl())
                         .apply(options)
                         .into(((PhotoViewHolder)holder).imageView);
+            } else {
+                Glide.with(((PhotoViewHolder)holder).itemView.getContext())
+                        .clear(((PhotoViewHolder)holder).imageView);
+                ((PhotoViewHolder)holder).imageView.setImageResource(R.drawable.no_image_placeholder);
             }
     }
 
