@@ -44,12 +44,16 @@ public class CustomSpinner extends LinearLayout {
         (getContext(), array, android.R.layout.simple_spinner_item);
     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-    // The spinner receives the HeaderSpinnerAdapter wrapper; the ArrayAdapter only supplies its
-    // items.
-    spinner.setAdapter(new HeaderSpinnerAdapter(adapter, R.layout.spinner_item, getContext()));
-
+    // With hasHeader the spinner receives the HeaderSpinnerAdapter wrapper; the ArrayAdapter only
+    // supplies its items.
     // The prompt shows only when the spinner uses dialog mode.
-    spinner.setPrompt("Select your favorite Planet!");
+    if (hasHeader) {
+      spinner.setAdapter(new HeaderSpinnerAdapter(adapter, R.layout.spinner_item, getContext()));
+      spinner.setPrompt(resources.getText(headerStringId));
+    } else {
+      spinner.setAdapter(adapter);
+      spinner.setPrompt(null);
+    }
   }
 
   /**
