@@ -71,11 +71,10 @@ public class CheckableTagView extends FlowLayout {
         }
 
         this.footerView = footerView;
-        if (this.animationManager != null) {
+        if (this.footerView != null) {
             addView(this.footerView);
+            animationManager.animate(this.footerView);
         }
-
-        animationManager.animate(this.footerView);
     }
 
     /**
