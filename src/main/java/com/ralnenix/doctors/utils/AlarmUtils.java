@@ -22,12 +22,16 @@ public class AlarmUtils {
     private static final int CONFIRMATION_ALARM = 3242;
 
     /**
-     * Does nothing while the stored flag is true, so calling this repeatedly never stacks alarms.
-     * The flag survives a reboot while the alarm does not, so after one the flag can stay true
-     * with no alarm set.
+     * Does nothing while the stored flag is true and the PendingIntent still exists, so calling
+     * this repeatedly never stacks alarms. The flag survives a reboot while the alarm does not,
+     * so a missing PendingIntent causes the alarm to be scheduled again.
      */
     public static void setAlarmToConfirmWeeks(Context context) {
-        if (!isAlarmActive(context)) {
+        Intent existingIntent = new Intent(context, AlarmReceiver.class);
+        existingIntent.setAction("com.ralnenix.Doctors.broadcast_receiver.AlarmReceiver");
+        boolean pendingIntentExists = PendingIntent.getBroadcast(context, CONFIRMATION_ALARM, existingIntent,
+                PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE) != null;
+        if (!isAlarmActive(context) || !pendingIntentExists) {
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             Intent intent = new Intent(context, AlarmReceiver.class);
             intent.setAction("com.ralnenix.Doctors.broadcast_receiver.AlarmReceiver");
