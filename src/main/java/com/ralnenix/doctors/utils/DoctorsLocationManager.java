@@ -55,6 +55,7 @@ public class DoctorsLocationManager {
                 )
                 .addApi(LocationServices.API)
                 .build();
+        final GoogleApiClient client = mGoogleApiClient;
         mGoogleApiClient.connect();
         LocationRequest locationRequest = LocationRequest.create();
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
@@ -74,6 +75,9 @@ public class DoctorsLocationManager {
             public void onResult(LocationSettingsResult result) {
                 final Status status = result.getStatus();
                 final LocationSettingsStates state = result.getLocationSettingsStates();
+                client.disconnect();
+                if (mGoogleApiClient == client)
+                    mGoogleApiClient = null;
                 switch (status.getStatusCode()) {
                     case LocationSettingsStatusCodes.SUCCESS:
                         Timber.e("nooo need");
@@ -92,6 +96,9 @@ public class DoctorsLocationManager {
                         // When the settings cannot be changed, this falls back to the last known
                         // location, which may be stale or null.
                         getLocation(activity, callback);
+                        break;
+                    default:
+                        callback.getCurrentLocationFail();
                         break;
                 }
             }
@@ -137,6 +144,11 @@ public class DoctorsLocationManager {
                             callback.getCurrentLocationSuccess(location.getLatitude(), location.getLongitude());
                         else
                             callback.getCurrentLocationFail();
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        callback.getCurrentLocationFail();
                     }
                 });
     }
