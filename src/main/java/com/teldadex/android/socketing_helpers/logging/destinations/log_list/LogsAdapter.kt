@@ -71,9 +71,8 @@ class LogsAdapter(
     }
 
     private fun getTime(calendar: Calendar): String {
-        // Fields are not zero-padded and the last one is milliseconds, not seconds: 9:05 and 7 ms
-        // after the hour shows as "9:5:7".
-        return "${calendar[Calendar.HOUR_OF_DAY]}:${calendar[Calendar.MINUTE]}:${calendar[Calendar.MILLISECOND]}"
+        // Fields are not zero-padded: 9:05:07 shows as "9:5:7".
+        return "${calendar[Calendar.HOUR_OF_DAY]}:${calendar[Calendar.MINUTE]}:${calendar[Calendar.SECOND]}"
     }
 
     private fun bindViewForLoadingMessage(binding: ItemLogBinding, message: String){
