@@ -87,8 +87,12 @@ internal class UpdateSocketLogsUseCase(
         }
         is SocketLog.Response -> {
             // The response string is parsed with Gson only to build this summary line.
-            with(parseResponse(socketLog.jsonString)) {
-                "RECEIVE " + " " + this.responseTypeString + ": " + this.responseType
+            try {
+                with(parseResponse(socketLog.jsonString)) {
+                    "RECEIVE " + " " + this.responseTypeString + ": " + this.responseType
+                }
+            } catch (e: Exception) {
+                "RECEIVE " + " " + socketLog.jsonString
             }
         }
     }
