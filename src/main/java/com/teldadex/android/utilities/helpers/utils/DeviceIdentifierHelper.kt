@@ -58,7 +58,7 @@ class DeviceIdentifierHelper {
                                 stringBuilder.append(line).append('\n')
                             }
                             urlConnection.disconnect()
-                            stringBuilder.toString()
+                            stringBuilder.toString().trim()
                         }
                     } finally {
                         // Disconnect also runs here so the connection closes when reading throws.
