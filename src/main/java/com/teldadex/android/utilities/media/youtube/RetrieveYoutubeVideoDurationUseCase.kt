@@ -1,12 +1,15 @@
 package com.teldadex.android.utilities.media.youtube
 
 import com.teldadex.android.utilities.media.remote.RemoteUtils
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class RetrieveYoutubeVideoDurationUseCase {
     suspend fun execute(youtubeVideoId: String, youtubeApiKey: String): Long{
         // Any network or parsing failure yields 0, the same value as an unknown duration.
         val response = try {
             RemoteUtils.getApiInterface().getYoutubeVideoDetails(youtubeVideoId, youtubeApiKey)
+        } catch (e: CancellationException){
+            throw e
         } catch (e: Exception){
             return 0
         }
