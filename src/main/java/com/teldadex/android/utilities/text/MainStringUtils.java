@@ -3,6 +3,7 @@ package com.teldadex.android.utilities.text;
 import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
@@ -18,7 +19,7 @@ public class MainStringUtils {
         if (value == null || value.isEmpty() || value.equals("")) return "";
         String currencyValue = replaceArabicNumbers(value);
         double tempValue = Double.parseDouble(currencyValue);
-        String newFormat = String.valueOf(tempValue);
+        String newFormat = BigDecimal.valueOf(tempValue).setScale(Math.max(1, BigDecimal.valueOf(tempValue).scale())).toPlainString();
         newFormat = decimalWithTwoDigitsAfterPoint(newFormat);
         newFormat = MainStringUtils.removeTrailingZeros(newFormat);
         return newFormat;
@@ -26,7 +27,7 @@ public class MainStringUtils {
 
 
     /**
-     * ASCII digits map to Arabic-Indic digits, and letters are kept. Every other character,
+     * ASCII digits map to Arabic-Indic digits, and letters and '-' are kept. Every other character,
      * including '.' and spaces, becomes ','. For example "1,234.5" becomes "١,٢٣٤,٥".
      */
     public static String formatArabicNumbers(String arabicString) {
@@ -37,7 +38,7 @@ public class MainStringUtils {
             if ((Character.isDigit(arabicString.charAt(i))))
                 result.append(arabicChars[Integer.parseInt(String.valueOf(arabicString.charAt(i)))]);
             else {
-                if (!(Character.isLetterOrDigit(arabicString.charAt(i))))
+                if (!(Character.isLetterOrDigit(arabicString.charAt(i))) && arabicString.charAt(i) != '-')
                     result.append(arabicChars[10]);
                 else
                     result.append(arabicString.charAt(i));
@@ -114,7 +115,7 @@ public class MainStringUtils {
         currencyValue = currencyValue.contains(",") ? currencyValue.replace(",", "") : currencyValue;
 
         double tempValue = Double.parseDouble(currencyValue);
-        String newFormat = String.valueOf(tempValue);
+        String newFormat = BigDecimal.valueOf(tempValue).setScale(Math.max(1, BigDecimal.valueOf(tempValue).scale())).toPlainString();
 
         newFormat = decimalWithTwoDigitsAfterPoint(newFormat);
         newFormat = MainStringUtils.removeTrailingZeros(newFormat);
@@ -426,10 +427,10 @@ public class MainStringUtils {
     }
 
     public static String convertArabicDateToEnglish(String date) {
-        // The first step also strips every comma from the date, via replaceArabicNumbers.
-        date = convertArabicTimeToEnglishAMPM(date);
-
         date = convertArabicMonthsToEnglish(date);
+
+        // The time step also strips every comma from the date, via replaceArabicNumbers.
+        date = convertArabicTimeToEnglishAMPM(date);
 
         date = convertArabicDaysToEnglish(date);
 
