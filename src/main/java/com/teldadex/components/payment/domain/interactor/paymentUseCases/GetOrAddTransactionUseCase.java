@@ -38,11 +38,12 @@ public class GetOrAddTransactionUseCase extends FlowableUseCase<Transaction,Proc
                     // if a new transaction has to be added.
                     if(b)return paymentRepository.getValidTransaction(model.getOperationKey())
                             .concatMap(transaction -> {
-                                // A null transaction from the lookup leads to addTransaction.
+                                // An empty lookup leads to addTransaction.
                                 // Either way, the emitted item is a Transaction.
                                 if(transaction!=null)return  Flowable.just(transaction);
                                 return paymentRepository.addTransaction(model);
-                            });
+                            })
+                            .switchIfEmpty(Flowable.defer(() -> paymentRepository.addTransaction(model)));
                     else return Flowable.error(new NoInternetConnectionException());
                 });
     }
