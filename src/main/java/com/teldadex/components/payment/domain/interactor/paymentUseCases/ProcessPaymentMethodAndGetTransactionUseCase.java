@@ -59,6 +59,7 @@ public class ProcessPaymentMethodAndGetTransactionUseCase extends FlowableUseCas
                                                 return paymentRepository.addTransaction(model);
                                             }
                                         })
+                                        .switchIfEmpty(Flowable.defer(() -> paymentRepository.addTransaction(model)))
                                 );
 
                     } else {
