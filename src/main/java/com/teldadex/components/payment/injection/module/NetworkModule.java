@@ -78,8 +78,8 @@ public class NetworkModule {
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(okHttpClient);
 
-        // The base URL is fixed here, so the environment passed in does not change the host.
-        builder.baseUrl("https://gateway.example/");
+        // The base URL follows the environment passed in.
+        setBaseUrl(paymentEnvironment, builder);
 
         return builder.build();
     }
