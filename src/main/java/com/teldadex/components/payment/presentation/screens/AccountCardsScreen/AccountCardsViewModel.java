@@ -192,6 +192,7 @@ public class AccountCardsViewModel extends ViewModel {
         // The card client is released when the view model is cleared, so no callback can arrive
         // after the screen is gone.
         cardRepository.dispose();
+        payRepository.dispose();
     }
 
     public CreditCard getSelectedCard() {
