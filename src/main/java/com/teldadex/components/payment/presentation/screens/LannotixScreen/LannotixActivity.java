@@ -379,6 +379,8 @@ public class LannotixActivity extends AppCompatActivity {
                     } else {
                         viewModel.setStatus(LannotixViewModel.PaymentStatus.Not_submitted);
                         viewModel.setRequestMap(fortResponseMap);
+                        showErrorBody(getString(ErrorCodesHelper.getErrorMessage(fortResponseMap.get("response_code").toString())));
+                        viewModel.updateTransaction(false);
                     }
                 }
 
