@@ -141,7 +141,7 @@ public class LannotixViewModel extends ViewModel {
 
             @Override
             public void onError(Throwable th) {
-
+                errorMessage.postValue(th.getMessage());
             }
         }, deviceId);
 
@@ -255,6 +255,9 @@ public class LannotixViewModel extends ViewModel {
         super.onCleared();
         tokenUseCase.dispose();
         paymentUseCase.dispose();
+        updateTransactionUseCase.dispose();
+        deviceIdUseCase.dispose();
+        sdkTokenUseCase.dispose();
     }
 
     /**
@@ -318,7 +321,7 @@ public class LannotixViewModel extends ViewModel {
     // Rounded amount scaled by the factor for the currency's decimal places.
     public int getAmountInMinorUnits() {
         int decimalPoint = transaction.getCurrency().getDecimalPoint();
-        return (int) (formatAmount() * currencyFormatter.getCountryDecimalValue(decimalPoint));
+        return (int) Math.round(formatAmount() * currencyFormatter.getCountryDecimalValue(decimalPoint));
     }
 
     public String getCurrencyName() {
@@ -371,7 +374,7 @@ public class LannotixViewModel extends ViewModel {
 
             @Override
             public void onError(Throwable error) {
-
+                errorMessage.postValue(error.getMessage());
             }
 
             @Override
