@@ -14,6 +14,7 @@ public class PaymentMethodsActivity extends BaseActivity
         // Falls back to purpose 120 when the intent carries no id, and to an empty key when no key
         // extra is set.
         return PaymentMethodsFragment.newInstance(getIntent().getIntExtra(TransactionPurpose.EXTRA_ID, 120),
-                getIntent().getExtras().getString(TransactionPurpose.EXTRA_KEY, ""));
+                getIntent().getStringExtra(TransactionPurpose.EXTRA_KEY) != null
+                        ? getIntent().getStringExtra(TransactionPurpose.EXTRA_KEY) : "");
     }
 }
