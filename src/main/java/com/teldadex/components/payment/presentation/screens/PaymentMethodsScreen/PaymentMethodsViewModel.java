@@ -73,8 +73,9 @@ public class PaymentMethodsViewModel extends ViewModel {
             @Override
             public void onNext(List<PaymentMethod> paymentMethods) {
                 dataReadySLD.postValue(true);
-                // prepareData only appends, so each load, including a retry, adds the methods
-                // again to the same list.
+                // prepareData only appends, so the list is emptied first and each load, including
+                // a retry, replaces the previous methods.
+                PaymentMethodsViewModel.this.paymentMethods.clear();
                 prepareData(paymentMethods);
                 paymentMethodsSLD.postValue(PaymentMethodsViewModel.this.paymentMethods);
                 progressDialogSLD.setValue(false);
@@ -196,6 +197,7 @@ public class PaymentMethodsViewModel extends ViewModel {
     protected void onCleared() {
         super.onCleared();
         this.generateTokenUseCase.dispose();
+        this.getPaymentMethodsUseCase.dispose();
         this.savePaymentMethodAndTypeUseCase.dispose();
     }
 
