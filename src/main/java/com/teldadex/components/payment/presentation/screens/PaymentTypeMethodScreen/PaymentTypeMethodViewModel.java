@@ -88,10 +88,10 @@ public class PaymentTypeMethodViewModel extends ViewModel {
                     apiErrorSLD.postValue(e.getMessage());
                 } else if (e instanceof NoInternetConnectionException) {
                     noInternetScreen.postValue(true);
+                } else {
+                    // Any other error posts its message here, so each error is posted once.
+                    apiErrorSLD.postValue(e.getMessage());
                 }
-                // Every error posts its message here, even HTTP errors that were posted just
-                // above, so observers see HTTP errors twice.
-                apiErrorSLD.postValue(e.getMessage());
 
             }
 
