@@ -72,6 +72,12 @@ class AddCreditCardFragment
 
     }
 
+    override fun onDestroyView() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        super.onDestroyView()
+    }
+
 
 
     companion object {
