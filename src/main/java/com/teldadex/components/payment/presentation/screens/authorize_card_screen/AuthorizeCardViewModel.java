@@ -146,7 +146,7 @@ public class AuthorizeCardViewModel extends ViewModel {
                 // Only HTTP failures and no-connection failures are reported to the screen. Any
                 // other failure just hides the progress.
                 if (e instanceof HttpException) {
-                    criticApiErrorSLD.postValue(errorModel.getMessage());
+                    criticApiErrorSLD.postValue(errorModel != null ? errorModel.getMessage() : e.getMessage());
                 } else if (e instanceof NoInternetConnectionException) {
                     noInternetConnectionSLD.postValue(true);
                 }
@@ -217,7 +217,7 @@ public class AuthorizeCardViewModel extends ViewModel {
                 @Override
                 public void onError(Throwable e) {
                     progressSLD.postValue(false);
-                    cardUpdatedSLD.postValue(true);
+                    cardUpdatedSLD.postValue(false);
                 }
             }, model);
         } else {
