@@ -41,13 +41,13 @@ public abstract class BaseQuestionCardView<T> extends BaseCardView<T>
         thankYouContainer = view.findViewById(R.id.thank_you_layout_container);
     }
 
-    // Only toggles the thank-you layout while the device is connected
+    // Only shows the thank-you layout while the device is connected; hiding always applies
     public void showThankYou(boolean showThaksLayout)
     {
-        // A new checker is created on each call; when offline the views are left exactly as they
-        // are.
+        // A new checker is created on each call; when offline a show request leaves the views
+        // exactly as they are.
         networkChecker = new NetworkUtils(context);
-        if(networkChecker.isNetworkAvailable()) {
+        if(networkChecker.isNetworkAvailable() || !showThaksLayout) {
             if (showThaksLayout) {
                 // The post stays INVISIBLE, not GONE, so the card keeps its size while the
                 // thank-you layout fades in over 500 ms.
