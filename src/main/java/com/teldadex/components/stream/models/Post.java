@@ -82,10 +82,9 @@ public class Post implements Serializable {
     private String freeTextAnswer;
 
     /**
-     * -1 means no option chosen, but only the no-argument constructor sets it; other constructors
-     * leave it at 0, which is the first option.
+     * -1 means no option chosen; every constructor starts with it.
      */
-    private int selectedMCQPosition;
+    private int selectedMCQPosition = -1;
 
     private int rating;
 
@@ -174,7 +173,7 @@ public class Post implements Serializable {
     }
 
     /**
-     * Minimal post with only key and type set; selectedMCQPosition stays 0, not -1.
+     * Minimal post with only key and type set; selectedMCQPosition stays -1.
      */
     public Post(String key, int type) {
         this.options = null;
