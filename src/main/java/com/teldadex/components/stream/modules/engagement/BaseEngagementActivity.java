@@ -42,8 +42,8 @@ public abstract class BaseEngagementActivity extends BaseActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         if (fragmentManager.findFragmentById(R.id.fragment_engagement_container) == null) {
             Fragment engagementFragment = new BaseEngagementFragment().newInstance(getPost());
-            // The fragment is added to the back stack under its simple class name.
-            getSupportFragmentManager().beginTransaction().add(R.id.fragment_engagement_container, engagementFragment).addToBackStack(engagementFragment.getClass().getSimpleName()).commit();
+            // The fragment is not added to the back stack, so Back leaves the screen.
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_engagement_container, engagementFragment).commit();
         }
     }
 
