@@ -101,8 +101,14 @@ public class BaseEngagementPresenter implements BaseEngagementContract.Presenter
             likesCount++;
             likes.setCount(likesCount);
         }
-        // A new MediaPlayer is created each time and never released here.
+        // A new MediaPlayer is created each time and released once playback completes.
         MediaPlayer likeMediaPlayer = MediaPlayer.create(context, R.raw.like);
+        likeMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
         likeMediaPlayer.start();
         // Flipped only after the count is adjusted, because the adjustment reads the old flag.
         likes.setIsLiked(!likes.getIsLiked());
