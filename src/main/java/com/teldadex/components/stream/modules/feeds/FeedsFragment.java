@@ -89,10 +89,6 @@ public class FeedsFragment extends BaseFragment implements FeedsContract.View, F
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        // Registered before the adapter exists, so a sticky UpdateEngagementEvent delivered during
-        // registration would reach onUpdateEngagementEvent while mAdapter is still null; keep
-        // registration order in mind when moving this.
-        EventBus.getDefault().register(this);
         view = inflater.inflate(R.layout.fragment_feeds, container, false);
         initViews();
         // Injection runs after initViews, so the listeners set there must only touch mPresenter
@@ -105,6 +101,9 @@ public class FeedsFragment extends BaseFragment implements FeedsContract.View, F
         mProgressBar = TeldadexProgressBar.showProgress(getActivity());
         mProgressBar.dismiss();
         setUpAdapter();
+        // Registered after the adapter exists, since a sticky UpdateEngagementEvent is delivered
+        // during registration and onUpdateEngagementEvent uses mAdapter.
+        EventBus.getDefault().register(this);
         setupScrollingAnalytics();
         swipeRefreshLayout.setOnRefreshListener(() -> mPresenter.startFeedOver());
         swipeRefreshLayout.setColorSchemeResources(R.color.color_link_text);
@@ -190,13 +189,14 @@ public class FeedsFragment extends BaseFragment implements FeedsContract.View, F
 
     /**
      * The old adapter is dropped and a fresh one built, which also adds another endless scroll
-     * listener; earlier listeners stay attached to the RecyclerView.
+     * listener; the earlier one is removed from the RecyclerView first.
      */
     @Override
     public void clearAdapterData() {
 
         mAdapter.clear();
         mAdapter = null;
+        recyclerView.removeOnScrollListener(endlessRecyclerViewScrollListener);
         setUpAdapter();
     }
 
@@ -369,6 +369,7 @@ public class FeedsFragment extends BaseFragment implements FeedsContract.View, F
         }
         // A new MediaPlayer is created for each toggle.
         MediaPlayer mp = MediaPlayer.create(getActivity(), R.raw.like);//activity's context
+        mp.setOnCompletionListener(MediaPlayer::release);
         mp.start();
         p_likes.setIsLiked(!p_likes.getIsLiked());
         mAdapter.update(postId, post);
