@@ -172,6 +172,7 @@ public class FeedsPresenter implements FeedsContract.Presenter {
                 // On failure the loading row is removed for every page, but the no-network error
                 // is shown only when the first page failed.
                 new Handler().postDelayed(() -> {
+                    if (isPullToRefresh) mView.hidePullToRefreshIndicator();
                     mView.setNotLoading();
                     mView.removeLoadingFromFeed();
                     if (currentPage == 1) mView.showNoNetworkError();
