@@ -144,7 +144,9 @@ public class FeedsAdapter extends DataAwareAdapter<Post> {
         int cellPosition = position;
         // The position is stored on the post and captured by the listeners below, so it is the
         // position at bind time and can go stale after items are inserted or removed.
-        post.setTempCellPosition(cellPosition);
+        if (post != null) {
+            post.setTempCellPosition(cellPosition);
+        }
 
         switch (viewHolder.getItemViewType()) {
             case 8: {
@@ -360,8 +362,7 @@ public class FeedsAdapter extends DataAwareAdapter<Post> {
             }
 
 
-            // Never reached as written: getByPosition of a null row would throw above before this
-            // case.
+            // Reached for the null loading row; the post is not used in this case.
             case VIEW_TYPE_LOADING:
                 ProgressBarViewHolder p = (ProgressBarViewHolder) viewHolder;
                 p.progressBar.setIndeterminate(true);
@@ -378,10 +379,12 @@ public class FeedsAdapter extends DataAwareAdapter<Post> {
 
         Calendar calendar = Calendar.getInstance();
         long currentTimestamp = calendar.getTimeInMillis();
-        // Records when the card appeared on screen; a null post, as for the loading row, would
-        // fail here.
+        // Records when the card appeared on screen; a null post, as for the loading row, is
+        // skipped.
         Post post = getByPosition(holder.getAdapterPosition());
-        post.setSeenAt(currentTimestamp);
+        if (post != null) {
+            post.setSeenAt(currentTimestamp);
+        }
     }
 
     @Override
