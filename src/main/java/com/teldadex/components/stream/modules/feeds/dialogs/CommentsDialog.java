@@ -35,8 +35,8 @@ public class CommentsDialog {
 
     /**
      * Builds and shows the comments popup anchored to the given view. The context is kept in a
-     * static field so the click listener and setCommentsRecyclerViewData can reach it; it stays
-     * referenced after the popup closes.
+     * static field so the click listener and setCommentsRecyclerViewData can reach it; it is
+     * cleared when the popup's view leaves its window.
      */
     public static void onShowPopup(Post post, ArrayList<PostComment> comments, Context context, FeedsContract.Presenter mPresenter, View view, Activity activity) {
 
@@ -85,6 +85,19 @@ public class CommentsDialog {
         popWindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
 
         popWindow.setAnimationStyle(R.style.PopupAnimation);
+        popupView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (popWindow != null && popWindow.getContentView() == v) {
+                    popWindow = null;
+                    CommentsDialog.context = null;
+                }
+            }
+        });
         // Shown 100 pixels above the bottom edge of the window holding the anchor view.
         popWindow.showAtLocation(view, Gravity.BOTTOM, 0, 100);
 
