@@ -153,7 +153,14 @@ public class NotificationFragment extends BaseFragment implements NotificationCo
             likes.setCount(likesCount);
 
         }
-        MediaPlayer.create(this.getActivity(), R.raw.like).start();
+        MediaPlayer likePlayer = MediaPlayer.create(this.getActivity(), R.raw.like);
+        likePlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
+        likePlayer.start();
         likes.setIsLiked(!likes.getIsLiked());
         // Only statement cards are redrawn; statementCardView is set only after showStatement has
         // run, so a like event before that hits a null field.
