@@ -24,12 +24,13 @@ public class CategoriesInteractor implements CategoriesContract.Interactor {
             @Override
             public void onResponse(Call<ArrayList<Category>> call, Response<ArrayList<Category>> response) {
 
-                // onFinish runs first on every reply. A non-2xx reply calls neither onSuccess nor
-                // onFail, so the caller only learns that the request ended.
+                // onFinish runs first on every reply. A non-2xx reply is reported through onFail.
                 getCategoriesCallBack.onFinish();
 
                 if (response.isSuccessful())
                     getCategoriesCallBack.onSuccess(response.body());
+                else
+                    getCategoriesCallBack.onFail();
             }
 
             @Override
