@@ -118,7 +118,10 @@ public class TagsFragment extends BaseFragment implements TagsContract.View
     {
         // Closes the whole host activity, not just this fragment. getActivity is null once the
         // fragment is detached.
-        getActivity().finish();
+        if (getActivity() != null)
+        {
+            getActivity().finish();
+        }
     }
 
     private List<String> getSelectedTags()
