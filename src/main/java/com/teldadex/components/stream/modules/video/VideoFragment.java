@@ -61,10 +61,13 @@ public class VideoFragment extends BaseFragment implements VideoContract.View, Y
 
     @Override
     public void initViews() {
-        YouTubePlayerSupportFragment youTubePlayerFragment = YouTubePlayerSupportFragment.newInstance();
+        YouTubePlayerSupportFragment youTubePlayerFragment = (YouTubePlayerSupportFragment) getChildFragmentManager().findFragmentById(R.id.fragment_container);
         // The player fragment is added into R.id.fragment_container, so the layout must contain
         // that id.
-        getChildFragmentManager().beginTransaction().add(R.id.fragment_container, youTubePlayerFragment).commit();
+        if (youTubePlayerFragment == null) {
+            youTubePlayerFragment = YouTubePlayerSupportFragment.newInstance();
+            getChildFragmentManager().beginTransaction().add(R.id.fragment_container, youTubePlayerFragment).commit();
+        }
 
         youTubePlayerFragment.initialize("YOUR_YOUTUBE_API_KEY", new YouTubePlayer.OnInitializedListener() {
             @Override
