@@ -62,10 +62,12 @@ public class ArticleCardView extends BaseCardView<ArticleCardViewModel> implemen
         }
         titleView.setPostTitle(model.getTitle());
         contentView.setContent(true, model.getArticleExcerpt());
-        // Without engagement data the view keeps its previous values, which can carry over when
-        // the view is reused.
+        // Without engagement data the view is hidden, so values from a reused view are not shown.
         if (model.getPostEngagement() != null) {
+            engagementView.setVisibility(View.VISIBLE);
             engagementView.bindEngagement(model.getPostEngagement());
+        } else {
+            engagementView.setVisibility(View.GONE);
         }
         setBookmarkIconIfNeeded(model);
     }
