@@ -73,10 +73,14 @@ public class ImageCardView extends BaseCardView<ImageCardViewModel> implements V
             titleView.setVisibility(GONE);
         }
 
-        // A null engagement leaves the view showing whatever was bound before, which can be a
-        // recycled card's counts.
-        if (model.getPostEngagement() != null)
+        // A null engagement hides the view, so a recycled card never keeps another post's
+        // counts.
+        if (model.getPostEngagement() != null) {
+            engagementView.setVisibility(VISIBLE);
             engagementView.bindEngagement(model.getPostEngagement());
+        } else {
+            engagementView.setVisibility(GONE);
+        }
         // Visibility is set on both branches, so a reused card always matches the current model.
         setBookmarkIconIfNeeded(model);
     }
