@@ -113,9 +113,13 @@ public class LinkCardView extends BaseCardView<LinkCardViewModel> implements Vie
         titleView.setPostTitle(model.getTitle());
         // The first argument is always false for this card.
         contentView.setContent(false,model.getContent());
-       // A null engagement keeps the previous binding, as in the image card.
-       if(model.getPostEngagement()!=null)
+       // A null engagement hides the engagement row.
+       if(model.getPostEngagement()!=null) {
+           engagementView.setVisibility(VISIBLE);
            engagementView.bindEngagement(model.getPostEngagement());
+       } else {
+           engagementView.setVisibility(GONE);
+       }
         setBookmarkIconIfNeeded(model);
     }
 
