@@ -38,6 +38,8 @@ public class ExpandableTextView extends TextView {
         // Defaults to 200 characters when the attribute is absent.
         trimLength = a.getInt(R.styleable.ExpandableTextView_trimLength, 200);
         a.recycle();
+        displayText = buildDisplayText(originalText);
+        updateDisplayedText();
 
         this.setOnClickListener(new OnClickListener() {
             @Override
