@@ -223,7 +223,7 @@ public class PostEngagementView extends BasePostComponent implements View.OnClic
             listener.onCommentClicked();
         } else if (id == R.id.share_box) {
             listener.onShareClicked();
-        } else if (id == R.id.comment_container) {
+        } else if (id == R.id.last_comment_container) {
             listener.onLastCommentClicked();
         }
     }
