@@ -129,9 +129,9 @@ class CallFragment : DaggerFragment() {
                 viewModel::connectionFailed,
                 viewModel::subscriberVideoEnabled
             )
-        // The manager is registered as an observer of the fragment lifecycle, not the view
-        // lifecycle, so it keeps receiving events for as long as the fragment lives.
-        lifecycle.addObserver(videoCallManager)
+        // The manager is registered as an observer of the view lifecycle, so it receives events
+        // only for as long as the view it was built with lives.
+        viewLifecycleOwner.lifecycle.addObserver(videoCallManager)
     }
 
     private fun disconnect() {
