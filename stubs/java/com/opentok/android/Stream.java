@@ -5,6 +5,7 @@ package com.opentok.android;
 
 public class Stream {
     private final String sessionId;
+    private final String streamId = java.util.UUID.randomUUID().toString();
 
     Stream(String sessionId) {
         this.sessionId = sessionId;
@@ -12,5 +13,9 @@ public class Stream {
 
     public String getSessionId() {
         return sessionId;
+    }
+
+    public String getStreamId() {
+        return streamId;
     }
 }

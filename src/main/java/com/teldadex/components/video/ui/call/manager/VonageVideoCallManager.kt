@@ -87,8 +87,9 @@ internal class VonageVideoCallManager(
 
     override fun onStreamDropped(session: Session?, stream: Stream?) {
         Log.i(tag, "Session: stream dropped")
-        // Ignores drops when nothing is subscribed, so the containers are not cleared needlessly.
-        if (subscriber == null) return
+        // Ignores drops when nothing is subscribed or the dropped stream is not the shown one, so
+        // the containers are not cleared needlessly.
+        if (subscriber == null || subscriber?.stream?.streamId != stream?.streamId) return
         subscriberContainer.removeAllViews()
         subscriber = null
     }
