@@ -71,10 +71,12 @@ internal class VideoCallPermissionFragment: DaggerFragment() {
         if (permissions.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             viewModel.permissionsGranted()
         } else {
-            // True only when every permission may still show a rationale; one permanently denied
-            // permission makes it false.
+            // True only when every denied permission may still show a rationale; one permanently
+            // denied permission makes it false.
             viewModel.permissionsDenied(
-                canShowRationale = permissions.all { shouldShowRequestPermissionRationale(it) }
+                canShowRationale = permissions
+                    .filterIndexed { index, _ -> grantResults.getOrNull(index) != PackageManager.PERMISSION_GRANTED }
+                    .all { shouldShowRequestPermissionRationale(it) }
             )
         }
     }
