@@ -18,10 +18,12 @@ import com.teldadex.components.video.extension.observeEvent
 import com.teldadex.components.video.ui.VideoCallViewModel
 import com.teldadex.components.video.ui.video.databinding.FragmentRouterBinding
 import dagger.android.support.DaggerFragment
+import javax.inject.Inject
 import unnamed.CallNavigation
 
 class RouterFragment : DaggerFragment() {
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var binding: FragmentRouterBinding
 
