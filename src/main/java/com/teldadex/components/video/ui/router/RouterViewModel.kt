@@ -11,6 +11,7 @@ import com.teldadex.components.video.system.VideoPermissionChecker
 import com.teldadex.components.video.ui.Caller
 import com.teldadex.components.video.ui.call.Access
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.CallNavigation
@@ -56,8 +57,8 @@ class RouterViewModel internal constructor(
         val callerType = getCallerType(subscriber)
 
         viewModelScope.launch {
-            // Any exception from the delay or the check becomes null, which falls to the else
-            // branch and posts Closed.
+            // Cancellation is passed on. Any other exception from the delay or the check is logged
+            // and becomes null, which falls to the else branch and posts Closed.
             val result = try {
                 // Wait before asking again when this is a retry
                 if (withDelay)
@@ -66,7 +67,12 @@ class RouterViewModel internal constructor(
 
                 val params = GetCallAccessUseCase.Params(reservationKey, callerType)
                 getCallAccessUseCase.execute(params)
-            } catch (e: Exception) { null }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.e(TAG, "Access check failed", e)
+                null
+            }
 
             when (result) {
                 is CallAccessResult.CallAccess ->
