@@ -49,6 +49,8 @@ class Timer : Chronometer {
         }
 
         super.onRestoreInstanceState(tempParcelable)
+
+        if (running) super.start()
     }
 
     override fun onSaveInstanceState(): Parcelable {
