@@ -27,11 +27,11 @@ class VezSystemNotifications(val context: Context) {
         val title_ = if (title.isNullOrBlank()) context.getString(R.string.app_name) else title
 
 
-        // Request code is always 0 with FLAG_ONE_SHOT, so the intent can be fired only once;
-        // immutable, as Android 12 and later require of a pending intent.
+        // Each notification gets its own request code with FLAG_ONE_SHOT, so its intent can be
+        // fired only once; immutable, as Android 12 and later require of a pending intent.
         val resultPendingIntent = PendingIntent.getActivity(
             context,
-            0,
+            generateRandomId(),
             intent,
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
