@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.Iterator;
@@ -54,8 +55,10 @@ NotificationsUtils {
     public static Bitmap convertImageToBitmap(String imageUrl) {
         try {
             URL url = new URL(imageUrl);
-            Bitmap image = BitmapFactory.decodeStream(((URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection())).getInputStream());
-            return image;
+            try (InputStream in = ((URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection())).getInputStream()) {
+                Bitmap image = BitmapFactory.decodeStream(in);
+                return image;
+            }
         } catch (Exception e) {
 
             return null;
