@@ -4,6 +4,7 @@ import com.ralnenix.doctors.arch.data.remote.models.patient_module.patient_list.
 import com.ralnenix.doctors.arch.data.remote.models.patient_module.patient_list.AddEditPatientResponse;
 import com.ralnenix.doctors.arch.data.remote.models.patient_module.patient_list.PatientModel;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -60,9 +61,10 @@ public class AddEditPatientPresenter implements PatientRepository, PatientPresen
                         // Error bodies are parsed as JSON into ErrorResponse, and the HTTP code is
                         // passed along with its message.
                         ErrorResponse errorResult = new Gson().fromJson(response.errorBody().string(), ErrorResponse.class);
-                        callback.showError(response.code(), errorResult.getMessage());
-                    } catch (IOException e) {
+                        callback.showError(response.code(), errorResult == null ? null : errorResult.getMessage());
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
+                        callback.showError(response.code(), null);
                     }
 
                 }
@@ -93,9 +95,10 @@ public class AddEditPatientPresenter implements PatientRepository, PatientPresen
                 } else {
                     try {
                         ErrorResponse errorResult = new Gson().fromJson(response.errorBody().string(), ErrorResponse.class);
-                        callback.showError(response.code(), errorResult.getMessage());
-                    } catch (IOException e) {
+                        callback.showError(response.code(), errorResult == null ? null : errorResult.getMessage());
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
+                        callback.showError(response.code(), null);
                     }
 
                 }
@@ -681,13 +684,13 @@ public class AddEditPatientPresenter implements PatientRepository, PatientPresen
                 null,
                 patient.getPatientCountryCode(),
                 patient.getNotes(),
-                patient.getInsuranceProvider() == null ? null : LanguageHelper.isArabic() ? patient.getInsuranceProvider().getNameArabic() : patient.getInsuranceProvider().getName(),
+                !insuranceChecked || patient.getInsuranceProvider() == null ? null : LanguageHelper.isArabic() ? patient.getInsuranceProvider().getNameArabic() : patient.getInsuranceProvider().getName(),
                 null,
                 patient.getPatientCountryIsoCode(),
                 null,
                 patient.getEmailAddress(),
                 null,
-                patient.getInsuranceProviderKey(),
+                insuranceChecked ? patient.getInsuranceProviderKey() : null,
                 patient.getFullName(),
                 null,
                 patient.getBirthDate()
