@@ -86,6 +86,7 @@ internal class AuthInterceptor(private val authSyncApiConsumer: AuthRepository,
             headerSetterHelper.setJwtHeader(builder, apiResponse.body()?.data as String)
             // The retry reuses the same builder, so every header except the replaced JWT stays the
             // same.
+            response.close()
             return chain.proceed(builder.build())
         } else {
             // When refresh fails the caller gets the first 401 or 403 response.
