@@ -85,7 +85,7 @@ open class BranchAdapter(private val branchClickListener: (Int) -> Unit) : Recyc
 		holder.bindCheckIcon(branch)
 		// The position is read when the click happens, so a row that moved since binding reports
 		// where it is now.
-		holder.holderLayout.setOnClickListener { branchClickListener(holder.adapterPosition) }
+		holder.holderLayout.setOnClickListener { holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let(branchClickListener) }
 	}
 
 	fun setBranches(branches: List<BranchListItem>) {
