@@ -16,20 +16,23 @@ public final class CachedPreferenceString {
 
   public String cachedValue;
 
+  private final String defaultValue;
+
   public CachedPreferenceString(PreferenceStore2 preferenceStore, String sessionKey, String
       initialDefaultValue) {
     this.preferences = preferenceStore;
     // An empty key is rejected before anything is stored.
     Preconditions2.checkNotEmpty(sessionKey);
     key = sessionKey;
+    defaultValue = initialDefaultValue;
   }
 
   public final String getValue() {
     if (!loaded) {
       loaded = true;
-      // An absent key yields null, and that null is cached too, because loaded is already true;
-      // the store is read at most once.
-      cachedValue = preferences.getSharedPreferences().getString(key, null);
+      // An absent key yields the default value, and that value is cached too, because loaded is
+      // already true; the store is read at most once.
+      cachedValue = preferences.getSharedPreferences().getString(key, defaultValue);
     }
 
     return cachedValue;
