@@ -97,8 +97,8 @@ public class ClinicPhotoRepository implements ClinicPhotoContract {
                     }
 
                 } else {
-                    // On a non-2xx status only the error is reported; onRequestFinished is called
-                    // just on the success branch.
+                    // On a non-2xx status onRequestFinished is called, then the error is reported.
+                    callback.onRequestFinished();
                     callback.onRequestError(response.code(), null);
                 }
             }
