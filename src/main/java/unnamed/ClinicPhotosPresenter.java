@@ -33,8 +33,12 @@ public class ClinicPhotosPresenter implements ContentInteractor {
     @Override
     public void checkPhotoLimit(String clinicKey, ActionCallback callback) {
         int max = 10;
-        Log.d("SIZE", "" + dataManager.getDoctorData().getDoctorClinic(clinicKey).getPhotos().size());
-        if (dataManager.getDoctorData().getDoctorClinic(clinicKey).getPhotos().size() < max) {
+        int size = (dataManager.getDoctorData() == null
+                || dataManager.getDoctorData().getDoctorClinic(clinicKey) == null
+                || dataManager.getDoctorData().getDoctorClinic(clinicKey).getPhotos() == null)
+                ? 0 : dataManager.getDoctorData().getDoctorClinic(clinicKey).getPhotos().size();
+        Log.d("SIZE", "" + size);
+        if (size < max) {
             callback.onAllowed();
             Log.d("SIZE", "true");
         } else {
