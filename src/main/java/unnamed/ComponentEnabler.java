@@ -21,7 +21,7 @@ public final class ComponentEnabler {
             String clsName = component.getClassName();
 
             try {
-                PackageInfo pkgInfo = pkgManager.getPackageInfo(pkgName, PackageManager.GET_SERVICES | PackageManager.GET_DISABLED_COMPONENTS);
+                PackageInfo pkgInfo = pkgManager.getPackageInfo(pkgName, PackageManager.GET_ACTIVITIES | PackageManager.GET_SERVICES | PackageManager.GET_PROVIDERS | PackageManager.GET_DISABLED_COMPONENTS);
 
                 ComponentInfo[][] groups = {
                         pkgInfo.activities,
