@@ -101,6 +101,10 @@ public final class ComponentImpls {
 
     public final SingletonCImpl appComponent;
 
+    public MyFCMServiceCImpl(SingletonCImpl appComponentPara1) {
+      this.appComponent = appComponentPara1;
+    }
+
     /**
      * Delegates to injectMyFCMServiceMembers, which fills the service's members.
      */
