@@ -42,11 +42,25 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
 
     @Override
     public boolean remove(Disposable disposable) {
-        if (contains(disposable)) {
-            disposable.dispose();
-            return true;
+        Preconditions5.checkNotNull(disposable, "disposables is null");
+        if (disposed) {
+            return false;
         }
-        return false;
+        synchronized (this) {
+            ObjectSet<Disposable> set = disposables;
+            if (disposed || set == null || !set.contains(disposable)) {
+                return false;
+            }
+            ObjectSet<Disposable> rest = new ObjectSet<>();
+            for (Object obj : set.values()) {
+                if (obj instanceof Disposable && !obj.equals(disposable)) {
+                    rest.add((Disposable) obj);
+                }
+            }
+            disposables = rest;
+        }
+        disposable.dispose();
+        return true;
     }
 
     @Override
