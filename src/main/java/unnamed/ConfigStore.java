@@ -20,7 +20,7 @@ public final class ConfigStore implements ValueSource {
         }
         // This is the same lock that static synchronized clearAll holds.
         synchronized (ConfigStore.class) {
-            ConfigStore cache = (ConfigStore) instances.get(null);
+            ConfigStore cache = (ConfigStore) instances.get(name);
             if (cache != null) {
                 return cache;
             }
