@@ -32,6 +32,11 @@ public final class CountFormatter {
             unit++;
         }
         String number = String.format(Locale.US, "%.1f", scaled);
+        if (Math.abs(Double.parseDouble(number)) >= 1000 && unit < units.length - 1) {
+            scaled /= 1000;
+            unit++;
+            number = String.format(Locale.US, "%.1f", scaled);
+        }
         if (number.endsWith(".0")) number = number.substring(0, number.length() - 2);
         return number + units[unit];
     }
