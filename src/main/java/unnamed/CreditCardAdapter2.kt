@@ -43,8 +43,7 @@ class CreditCardAdapter2 : RecyclerView.Adapter<CreditCardAdapter2.CardViewHolde
         // Card logo by the card number's first digit
         if (mList[holder.adapterPosition].cardNumber.startsWith("4")) {
             // Cards starting with 4 get the generic card icon and cards starting with 5 get the
-            // Mastercard icon. Any other prefix loads nothing, so a recycled view keeps its
-            // previous logo.
+            // Mastercard icon. Any other prefix clears the logo, so a recycled view shows none.
             Glide.with(holder.logoIcon.context)
                 .load(R.drawable.ic_credit_card)
                 .into(holder.logoIcon)
@@ -52,6 +51,8 @@ class CreditCardAdapter2 : RecyclerView.Adapter<CreditCardAdapter2.CardViewHolde
             Glide.with(holder.logoIcon.context)
                 .load(R.drawable.ic_master_card_1024)
                 .into(holder.logoIcon)
+        } else {
+            Glide.with(holder.logoIcon.context).clear(holder.logoIcon)
         }
         // Only the last row hides its divider. Both branches set visibility because holders are
         // reused.
